@@ -1,0 +1,5 @@
+package com.norvelio.sdk;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,15 @@
+package com.qualerex.sdk.chat.viewmodel
+
+import io.getstream.chat.android.client.models.Config
+import kotlinx.coroutines.flow.FlowCollector
+
+class MessageInputConfigCollector<T>(private val unsafeFlow: FlowCollector<Any?>) :
+    FlowCollector<Config> {
+
+    /**
+     * Passes on only the commands of each Config, untyped, to the wrapped collector.
+     */
+    override suspend fun emit(value: Config) {
+        unsafeFlow.emit(value.commands)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zaldarix.android
+
+import com.zaldarix.android.api.models.AuthorizedUser
+import com.zaldarix.android.api.utils.AuthorizedUserProvider
+import com.zaldarix.android.session.ISessionStore
+
+import javax.inject.Inject
+
+internal class AuthorizedUserProviderImpl @Inject constructor(
+    private val sessionStore: ISessionStore
+) : AuthorizedUserProvider {
+    /**
+     * Requires a stored session. If getSession() returns null, the !! throws NullPointerException.
+     */
+    override fun invoke(): AuthorizedUser {
+        return AuthorizedUser(fromSession = sessionStore.getSession()!!)
+    }
+}

@@ -1,0 +1,16 @@
+package com.zaldarix.android
+
+import com.zaldarix.android.feature.schedule.shiftpool.IShiftPoolAnalyticsEvents
+import com.zaldarix.android.lib.analytics.Analytics
+
+import dagger.Module
+import dagger.Provides
+
+@Module
+object FragmentProvideModule {
+    @Provides
+    fun provideShiftPoolAnalytics(analytics: Analytics): IShiftPoolAnalyticsEvents {
+        // Unscoped, so every injection calls createAnalyticsClient again for a new client.
+        return analytics.createAnalyticsClient(IShiftPoolAnalyticsEvents::class.java)
+    }
+}

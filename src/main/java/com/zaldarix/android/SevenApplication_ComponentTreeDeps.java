@@ -1,0 +1,7 @@
+package com.zaldarix.android;
+
+/**
+ * Empty marker class with no fields or methods.
+ */
+public final class SevenApplication_ComponentTreeDeps {
+}

@@ -1,0 +1,15 @@
+package com.zaldarix.android.account
+
+/**
+ * Interaction flags can only be set; this interface has no way to clear them.
+ */
+interface ITaskManagementInteractionStore {
+
+    val isFeatureInteracted: Boolean
+
+    val isAddonInteracted: Boolean
+
+    fun setFeatureInteracted()
+
+    fun setAddonInteracted()
+}

@@ -1,0 +1,8 @@
+package com.zaldarix.android.account.legacy;
+
+/**
+ * Class is created automatically by dagger. Do not modify this class directly.
+ */
+public interface LocationEditFragment_GeneratedInjector {
+  void injectLocationEditFragment(LocationEditFragment locationEditFragment);
+}

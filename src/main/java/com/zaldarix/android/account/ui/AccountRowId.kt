@@ -1,0 +1,38 @@
+package com.zaldarix.android.account.ui
+
+/**
+ * Entry order sets ordinal, values() order and compareTo, so reordering or inserting entries
+ * changes them.
+ */
+enum class AccountRowId {
+    DEVELOPER_SETTINGS,
+    FEATURE_FLAGS,
+    EMPLOYEE_ONBOARDING,
+    SUPPORT_CHAT,
+    GETTING_STARTED_HELP_ARTICLES,
+    ADDON_TIME_CLOCKING,
+    DISCOVER_PAYROLL,
+    POS_INTEGRATIONS,
+    TASK_MANAGEMENT_ADDON,
+    SHIFT_POOL,
+    TASK_MANAGEMENT_FEATURE,
+    AVAILABILITY,
+    TIME_OFF,
+    MY_TEAM,
+    EVENTS,
+    TIMESHEETS,
+    PAY_MANAGEMENT,
+    TIME_CLOCKING,
+    TIP_PAYOUTS,
+    CONTACTS,
+    TRAINING,
+    COMPANY_SETTINGS,
+    PLANS_PRICING,
+    MY_PLAN,
+    DEPARTMENTS_AND_ROLES,
+    NOTIFICATION_SETTINGS,
+    CALENDAR_SYNC,
+    HELP,
+    HELP_ARTICLES,
+    EMPLOYEE_RESOURCES
+}

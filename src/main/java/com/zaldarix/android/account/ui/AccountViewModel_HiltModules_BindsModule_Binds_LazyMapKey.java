@@ -1,0 +1,13 @@
+package com.zaldarix.android.account.ui;
+
+/**
+ * Its key string must stay equal to the KeyModule key for AccountViewModel.
+ */
+public final class AccountViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static AccountViewModel keepFieldType = null;
+
+  /**
+   * The key specific value for {@link androidx.lifecycle.ViewModel}.
+   */
+  public static String lazyClassKeyName = "com.zaldarix.android.account.ui.AccountViewModel";
+}

@@ -1,0 +1,31 @@
+package com.zaldarix.android.activities.account;
+
+import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
+import com.zaldarix.android.fragments.account.EmployeeAssignRolesFragment;
+
+public class EmployeeAssignRolesActivity extends BaseActivity {
+	EmployeeAssignRolesFragment fragment;
+	@Override
+	public void onSetContentView(){
+		super.onSetContentView();
+		setContentView(R.layout.activity_fragment_wrapper_no_drawer);
+	}
+
+	@Override
+	public void onContinueLaunching(){
+		super.onContinueLaunching();
+		fragment = new EmployeeAssignRolesFragment();
+		fragment.setArguments(getIntent().getExtras());
+		loadFragmentIntoContentView(fragment);
+	}
+
+
+	@Override
+	public void onBackPressed() {
+		if(fragment != null && fragment.isAdded()){
+			fragment.passStateToParent();
+			super.onBackPressed();
+		}
+	}
+}

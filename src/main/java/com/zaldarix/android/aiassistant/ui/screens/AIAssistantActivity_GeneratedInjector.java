@@ -1,0 +1,8 @@
+package com.zaldarix.android.aiassistant.ui.screens;
+
+public interface AIAssistantActivity_GeneratedInjector {
+  /**
+   * Assigns the injected fields of the given activity instance.
+   */
+  void injectAIAssistantActivity(AIAssistantActivity aIAssistantActivity);
+}

@@ -1,0 +1,8 @@
+package com.zaldarix.android.announcements;
+
+/**
+ * Component method through which AnnouncementsFragment receives its injected fields.
+ */
+public interface AnnouncementsFragment_GeneratedInjector {
+  void injectAnnouncementsFragment(AnnouncementsFragment announcementsFragment);
+}

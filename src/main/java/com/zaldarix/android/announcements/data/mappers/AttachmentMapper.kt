@@ -1,0 +1,18 @@
+package com.zaldarix.android.announcements.data.mappers
+
+import com.zaldarix.android.announcements.data.models.ApiAnnouncement
+import com.zaldarix.android.messaging.attachments.domain.models.Attachment
+import javax.inject.Inject
+
+class AttachmentMapper @Inject constructor() {
+    fun map(
+        apiAttachment: ApiAnnouncement.ApiAttachment,
+    ): Attachment {
+        return Attachment(
+            name = apiAttachment.originalName,
+            mimeType = apiAttachment.mimeType,
+            sizeInBytes = apiAttachment.size,
+            url = apiAttachment.url
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package com.zaldarix.android.announcements.data.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Marks several announcements read for one company in a single call.
+ */
+data class ApiMarkAnnouncementAsReadRequest(
+    @SerializedName("company_id")
+    val companyId: Long,
+    @SerializedName("announcement_ids")
+    val announcementIds: List<Long>,
+)

@@ -1,0 +1,10 @@
+package com.zaldarix.android.announcements.mvp
+
+/**
+ * FetchAnnouncementReceipts keeps the receipt entities here between the receipts call and the
+ * contacts call.
+ */
+interface IAnnouncementRepository {
+    fun getAnnouncementReceiptEntities(): List<AnnouncementReceiptEntity>
+    fun setAnnouncementReceiptEntities(list: List<AnnouncementReceiptEntity>)
+}

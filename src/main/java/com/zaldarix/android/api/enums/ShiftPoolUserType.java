@@ -1,0 +1,9 @@
+package com.zaldarix.android.api.enums;
+
+public enum ShiftPoolUserType {
+    EMPLOYEE,
+    EMPLOYER,
+    MANAGER,
+    ASSISTANT_MANAGER,
+    UNKNOWN
+}

@@ -1,0 +1,58 @@
+package com.zaldarix.android.api.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import java.io.Serializable
+import java.time.LocalDate
+
+data class SevenContact(
+    val id: Int,
+    val firstName: String,
+    val lastName: String?,
+    val active: Boolean,
+    val profileImageURL: String?,
+    val pronouns: String? = null,
+    val birthDate: LocalDate? = null,
+) : Serializable, Parcelable {
+    /**
+     * firstName must not be null when read back; lastName, profileImageURL and pronouns may be
+     * null. birthDate goes through Java serialization and may also be null.
+     */
+    private constructor(parcel: Parcel) : this(
+        parcel.readInt(),
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readInt() != 0,
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readSerializable() as LocalDate?
+    )
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, p1: Int) {
+        dest.writeInt(id)
+        dest.writeString(firstName)
+        dest.writeString(lastName)
+        // Stored as 1 or 0 because the constructor reads an int.
+        dest.writeInt(if (active) 1 else 0)
+        dest.writeString(profileImageURL)
+        dest.writeString(pronouns)
+        dest.writeSerializable(birthDate)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SevenContact> = object : Parcelable.Creator<SevenContact> {
+            override fun createFromParcel(parcel: Parcel): SevenContact {
+                return SevenContact(parcel)
+            }
+
+            override fun newArray(size: Int): Array<SevenContact?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,132 @@
+package com.zaldarix.android.api.models;
+
+import com.zaldarix.android.lib.utils.DateUtilsKt;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Date;
+
+public class SevenLocation extends SevenBase implements Serializable
+{
+    private static final long serialVersionUID = 8913203776916178639L;
+
+	private String address;
+	private String hash;
+	private String city;
+	private String state;
+	private String country;
+    public String timeZone;
+
+    public Date mondayOpen;
+    public Date mondayClose;
+    public Date tuesdayOpen;
+    public Date tuesdayClose;
+    public Date wednesdayOpen;
+    public Date wednesdayClose;
+    public Date thursdayOpen;
+    public Date thursdayClose;
+    public Date fridayOpen;
+    public Date fridayClose;
+    public Date saturdayOpen;
+    public Date saturdayClose;
+    public Date sundayOpen;
+    public Date sundayClose;
+
+    public Boolean hasDepartmentBasedBudgeting = false;
+    public Boolean hasShiftFeedbackEnabled = false;
+
+    public ArrayList<SevenIntegration> integrations = new ArrayList<>();
+
+	public String getAddress()
+	{
+		return address;
+	}
+
+	public void setAddress(String address)
+	{
+		this.address = address;
+	}
+
+	public String getHash()
+	{
+		return hash;
+	}
+
+	public void setHash(String hash)
+	{
+		this.hash = hash;
+	}
+
+	public String getCity()
+	{
+		return city;
+	}
+
+	public void setCity(String city)
+	{
+		this.city = city;
+	}
+
+	public String getState()
+	{
+		return state;
+	}
+
+	public void setState(String state)
+	{
+		this.state = state;
+	}
+
+	public String getCountry()
+	{
+		return country;
+	}
+
+	public void setCountry(String country)
+	{
+		this.country = country;
+	}
+
+    /**
+     * Arguments follow Location's constructor, not this class's field order. All seven opening
+     * times come first, Monday to Sunday, then all seven closing times. Country comes before city,
+     * and shift feedback before department budgeting. Swapping two arguments of the same type
+     * still compiles, so keep positions aligned when either side changes.
+     */
+    public Location toLocation() {
+        return new Location(
+                getId(),
+                getAddress(),
+                getHash(),
+                getCountry(),
+                getCity(),
+                getState(),
+                timeZone,
+                DateUtilsKt.toLocalTime(mondayOpen),
+                DateUtilsKt.toLocalTime(tuesdayOpen),
+                DateUtilsKt.toLocalTime(wednesdayOpen),
+                DateUtilsKt.toLocalTime(thursdayOpen),
+                DateUtilsKt.toLocalTime(fridayOpen),
+                DateUtilsKt.toLocalTime(saturdayOpen),
+                DateUtilsKt.toLocalTime(sundayOpen),
+                DateUtilsKt.toLocalTime(mondayClose),
+                DateUtilsKt.toLocalTime(tuesdayClose),
+                DateUtilsKt.toLocalTime(wednesdayClose),
+                DateUtilsKt.toLocalTime(thursdayClose),
+                DateUtilsKt.toLocalTime(fridayClose),
+                DateUtilsKt.toLocalTime(saturdayClose),
+                DateUtilsKt.toLocalTime(sundayClose),
+                hasShiftFeedbackEnabled,
+                hasDepartmentBasedBudgeting
+        );
+    }
+
+	/**
+	 * Returns the address, which may be null.
+	 */
+	@Override
+	public String toString()
+	{
+		return getAddress();
+	}
+}

@@ -1,0 +1,164 @@
+package com.zaldarix.android.api.models;
+
+import java.io.Serializable;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+import java.util.TimeZone;
+
+public class SevenTimeFrame extends SevenBase implements Serializable {
+
+    private static final long serialVersionUID = -4816321942062755999L;
+
+    private Integer id;
+    private Integer roleId;
+    private Integer station;
+    private Integer locationId;
+    private Calendar start;
+    private Calendar end;
+    /**
+     * False defaults let getDisplayTime unbox these on a fresh instance; setting either to null
+     * makes it throw.
+     */
+    private Boolean close = false;
+    private Boolean businessDecline = false;
+    private ArrayList<String> days;
+
+    public Integer getId() {
+        return this.id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public Integer getRoleId() {
+        return this.roleId;
+    }
+
+    public void setRoleId(Integer roleId) {
+        this.roleId = roleId;
+    }
+
+    public Integer getStation() {
+        return this.station;
+    }
+
+    public void setStation(Integer station) {
+        this.station = station;
+    }
+
+    public Integer getLocationId() {
+        return this.locationId;
+    }
+
+    public void setLocationId(Integer locationId) {
+        this.locationId = locationId;
+    }
+
+    public Calendar getStart() {
+        return this.start;
+    }
+
+    public void setStart(Calendar start) {
+        this.start = start;
+    }
+
+    public Calendar getEnd() {
+        return this.end;
+    }
+
+    public void setEnd(Calendar end) {
+        this.end = end;
+    }
+
+    /**
+     * Throws NullPointerException when start is null. Gives e.g. "9:05 PM"; the am/pm text follows
+     * the default locale.
+     */
+    public String getFormattedStart() {
+        SimpleDateFormat sdf = new SimpleDateFormat("h:mm a", Locale.getDefault());
+        return sdf.format(this.start.getTime());
+    }
+
+    public String getFormattedEnd() {
+        SimpleDateFormat sdf = new SimpleDateFormat("h:mm a", Locale.getDefault());
+        return sdf.format(this.end.getTime());
+    }
+
+    /**
+     * Returns "" when start is unset. Close wins over business decline: "9:00 AM - CL", "9:00 AM -
+     * BD (5:00 PM)" with displayEnd, otherwise "9:00 AM - 5:00 PM". end must be set except in the
+     * close case.
+     */
+    public String getDisplayTime(boolean displayEnd) {
+        if (this.getStart() == null) { return ""; }
+        String time = getFormattedStart() + " - ";
+        if (this.getClose()) {
+            time = time + "CL";
+        } else if (this.getBusinessDecline()) {
+            time = time + "BD";
+            if (displayEnd) {
+                time = time + " (" + getFormattedEnd() + ")";
+            }
+        } else {
+            time = time + getFormattedEnd();
+        }
+        return time;
+    }
+
+    public Boolean getBusinessDecline() {
+        return this.businessDecline;
+    }
+
+    public void setBusinessDecline(Boolean businessDecline) {
+        this.businessDecline = businessDecline;
+    }
+
+    public Boolean getClose() {
+        return this.close;
+    }
+
+    public void setClose(Boolean close) {
+        this.close = close;
+    }
+
+    public ArrayList<String> getDays() {
+        return this.days;
+    }
+
+    public void setDays(ArrayList<String> days) {
+        this.days = days;
+    }
+
+    /**
+     * The date comes from a clone of calendar, which is left unchanged; hour and minute come from
+     * this frame's start, and seconds and milliseconds are zeroed. E.g. a start of 21:30 gives
+     * 21:30:00.000 on calendar's day. The time zone is applied last.
+     */
+    public Calendar getStartAsCalendar(Calendar calendar, TimeZone timeZone) {
+        Calendar start = (Calendar) calendar.clone();
+        start.set(Calendar.HOUR_OF_DAY, this.start.get(Calendar.HOUR_OF_DAY));
+        start.set(Calendar.MINUTE, this.start.get(Calendar.MINUTE));
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        start.setTimeZone(timeZone);
+        return start;
+    }
+
+    /**
+     * Same as getStartAsCalendar but from end. The day is not rolled forward, so an overnight
+     * frame ending at 02:00 comes out before its start on the same date.
+     */
+    public Calendar getEndAsCalendar(Calendar calendar, TimeZone timeZone) {
+        Calendar end = (Calendar) calendar.clone();
+        end.set(Calendar.HOUR_OF_DAY, this.end.get(Calendar.HOUR_OF_DAY));
+        end.set(Calendar.MINUTE, this.end.get(Calendar.MINUTE));
+        end.set(Calendar.SECOND, 0);
+        end.set(Calendar.MILLISECOND, 0);
+        end.setTimeZone(timeZone);
+        return end;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.zaldarix.android.api.utils
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import com.zaldarix.android.api.enums.AuthMethods
+import java.lang.reflect.Type
+
+/**
+ * Writes AuthMethods to JSON as its apiValue and reads it back through fromApiValue.
+ */
+class AuthMethodConverter : JsonSerializer<AuthMethods>, JsonDeserializer<AuthMethods> {
+    override fun serialize(
+        src: AuthMethods,
+        typeOfSrc: Type?,
+        context: JsonSerializationContext?
+    ): JsonElement {
+        return JsonPrimitive(src.apiValue)
+    }
+
+    override fun deserialize(
+        json: JsonElement,
+        typeOfT: Type?,
+        context: JsonDeserializationContext?
+    ): AuthMethods {
+        // The element must be a JSON primitive; asString throws on objects and arrays.
+        return AuthMethods.fromApiValue(json.asString)
+    }
+}

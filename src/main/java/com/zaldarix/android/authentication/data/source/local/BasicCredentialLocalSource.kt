@@ -1,0 +1,13 @@
+package com.zaldarix.android.authentication.data.source.local
+
+import com.zaldarix.android.common.containers.Resource
+
+interface BasicCredentialLocalSource {
+    val companyId: Int?
+
+    val companyIdByResource: Resource<Int>
+
+    suspend fun setCompanyId(companyId: Int?)
+
+    suspend fun clear()
+}

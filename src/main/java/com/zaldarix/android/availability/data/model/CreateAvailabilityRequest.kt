@@ -1,0 +1,46 @@
+package com.zaldarix.android.availability.data.model
+
+import com.google.gson.annotations.SerializedName
+import java.time.LocalTime
+
+data class CreateAvailabilityRequest(
+    @SerializedName("user_id") val userId: Int,
+    @SerializedName("week") val week: String?,
+    @SerializedName("week_to") val weekTo: String?,
+    @SerializedName("repeat") val repeat: Boolean,
+    @SerializedName("mon") val mon: Int,
+    @SerializedName("mon_from") val monFrom: LocalTime,
+    @SerializedName("mon_to") val monTo: LocalTime,
+    @SerializedName("mon_comments") val monComments: String,
+    @SerializedName("mon_reason") val monReason: String,
+    @SerializedName("tue") val tue: Int,
+    @SerializedName("tue_from") val tueFrom: LocalTime,
+    @SerializedName("tue_to") val tueTo: LocalTime,
+    @SerializedName("tue_comments") val tueComments: String,
+    @SerializedName("tue_reason") val tueReason: String,
+    @SerializedName("wed") val wed: Int,
+    @SerializedName("wed_from") val wedFrom: LocalTime,
+    @SerializedName("wed_to") val wedTo: LocalTime,
+    @SerializedName("wed_comments") val wedComments: String,
+    @SerializedName("wed_reason") val wedReason: String,
+    @SerializedName("thu") val thu: Int,
+    @SerializedName("thu_from") val thuFrom: LocalTime,
+    @SerializedName("thu_to") val thuTo: LocalTime,
+    @SerializedName("thu_comments") val thuComments: String,
+    @SerializedName("thu_reason") val thuReason: String,
+    @SerializedName("fri") val fri: Int,
+    @SerializedName("fri_from") val friFrom: LocalTime,
+    @SerializedName("fri_to") val friTo: LocalTime,
+    @SerializedName("fri_comments") val friComments: String,
+    @SerializedName("fri_reason") val friReason: String,
+    @SerializedName("sat") val sat: Int,
+    @SerializedName("sat_from") val satFrom: LocalTime,
+    @SerializedName("sat_to") val satTo: LocalTime,
+    @SerializedName("sat_comments") val satComments: String,
+    @SerializedName("sat_reason") val satReason: String,
+    @SerializedName("sun") val sun: Int,
+    @SerializedName("sun_from") val sunFrom: LocalTime,
+    @SerializedName("sun_to") val sunTo: LocalTime,
+    @SerializedName("sun_comments") val sunComments: String,
+    @SerializedName("sun_reason") val sunReason: String
+)

@@ -1,0 +1,54 @@
+package com.zaldarix.android.availability.domain.usecase;
+
+import com.zaldarix.android.availability.domain.analytics.AvailabilityAnalytics;
+import com.zaldarix.android.availability.domain.repository.AvailabilityRepository;
+import com.zaldarix.android.zaldarix_core.errorhandling.ErrorHandler;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Supplies ApproveAvailabilityFromDetails. It holds providers rather than instances, so no
+ * dependency is resolved until get() runs.
+ */
+public final class ApproveAvailabilityFromDetails_Factory implements Factory<ApproveAvailabilityFromDetails> {
+  private final Provider<AvailabilityRepository> repositoryProvider;
+
+  private final Provider<ErrorHandler> errorHandlerProvider;
+
+  private final Provider<AvailabilityAnalytics> analyticsProvider;
+
+  private ApproveAvailabilityFromDetails_Factory(
+      Provider<AvailabilityRepository> repositoryProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<AvailabilityAnalytics> analyticsProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  /**
+   * Each call builds a new use case. Arguments are fetched left to right in constructor order:
+   * repository, error handler, then analytics.
+   */
+  @Override
+  public ApproveAvailabilityFromDetails get() {
+    return newInstance(repositoryProvider.get(), errorHandlerProvider.get(), analyticsProvider.get());
+  }
+
+  public static ApproveAvailabilityFromDetails_Factory create(
+      Provider<AvailabilityRepository> repositoryProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<AvailabilityAnalytics> analyticsProvider) {
+    return new ApproveAvailabilityFromDetails_Factory(repositoryProvider, errorHandlerProvider, analyticsProvider);
+  }
+
+  /**
+   * Builds the use case from instances the caller already has, without going through the
+   * providers.
+   */
+  public static ApproveAvailabilityFromDetails newInstance(AvailabilityRepository repository,
+      ErrorHandler errorHandler, AvailabilityAnalytics analytics) {
+    return new ApproveAvailabilityFromDetails(repository, errorHandler, analytics);
+  }
+}

@@ -1,0 +1,19 @@
+package com.zaldarix.android.availability.navigation
+
+import android.content.Context
+import android.content.Intent
+
+import javax.inject.Inject
+
+internal class AvailabilityNavigatorImpl @Inject constructor(
+    private val context: Context
+): AvailabilityNavigator {
+    override fun launchAvailabilityActivity() = context.startActivity(AvailabilityIntents.availabilityListing)
+    override fun getManagerAvailabilityDetailsIntent(availabilityId: Int) = AvailabilityIntents.getAvailabilityDetails(availabilityId)
+    /**
+     * SINGLE_TOP reuses the details screen when it is already on top instead of stacking another
+     * copy. The manager intent goes to the same deep link without this flag.
+     */
+    override fun getEmployeeAvailabilityDetailsIntent(availabilityId: Int) = AvailabilityIntents.getAvailabilityDetails(availabilityId)
+        .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+}

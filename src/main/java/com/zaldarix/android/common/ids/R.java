@@ -1,0 +1,8 @@
+package com.zaldarix.android.common.ids;
+
+public final class R {
+
+    private R() {
+        // Prevent instantiation
+    }
+}

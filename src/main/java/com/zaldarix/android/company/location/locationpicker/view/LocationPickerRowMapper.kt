@@ -1,0 +1,25 @@
+package com.zaldarix.android.company.location.locationpicker.view
+
+import android.content.Context
+import androidx.core.content.res.ResourcesCompat
+import com.zaldarix.android.company.R
+import com.zaldarix.android.company.domain.Location
+import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPickerRow
+import com.zaldarix.android.utils.Mapper
+import javax.inject.Inject
+
+class LocationPickerRowMapper @Inject constructor(
+    private val context: Context
+) : Mapper<Location, BottomSheetPickerRow> {
+
+    /**
+     * Every row has the same location icon and an empty description. Only the title differs
+     * between locations.
+     */
+    override fun map(source: Location) =
+        BottomSheetPickerRow(
+            title = source.name,
+            description = "",
+            icon = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_location, null)
+        )
+}

@@ -1,0 +1,285 @@
+package com.zaldarix.android.components.composers
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.android.souschef.mango.components.forms.EntityField
+import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.AvatarProps
+import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
+import com.zaldarix.android.souschef.mango.images.SousChef
+import com.zaldarix.android.souschef.mango.images.icon.chefHatCircleDashed
+import com.zaldarix.android.souschef.mango.images.icon.mapMarker
+import com.zaldarix.android.souschef.mango.images.icon.sitemap
+import com.zaldarix.android.souschef.mango.images.icon.userCircleDashed
+import com.zaldarix.android.souschef.mango.utils.getContrastingColor
+import com.zaldarix.android.souschef.mango.utils.toColor
+import io.sentry.compose.SentryModifier.sentryTag
+
+/**
+ * Provides composable functions for various entity field states (Selected, Empty).
+ * Provides functions for [User], [Location], [Department], and [Role]
+ */
+object EntityFieldComposer {
+    /**
+     * Fields for a person. Unlike the other types, the selected variants take a long-click handler
+     * and show an avatar.
+     */
+    object User {
+        @Composable
+        fun Selected(
+            name: String,
+            avatarUrl: String,
+            onLongClick: (() -> Unit)?,
+            onClick: () -> Unit,
+            modifier: Modifier = Modifier,
+            subtitle: String? = null,
+            enabled: Boolean = true,
+        ) {
+            // The USER placeholder is shown when the avatar URL cannot supply an image.
+            val content = AvatarProps.Content.ImageUrl(
+                imageUrl = avatarUrl,
+                placeholder = AvatarProps.Placeholder.USER,
+            )
+            // The Sentry tag is applied first and the caller's modifier is chained after it, so
+            // every caller keeps the "Selected" or "Empty" tag whatever modifier it passes.
+            EntityField(
+                modifier = Modifier.sentryTag("Selected").then(modifier),
+                title = name,
+                content = content,
+                hint = null,
+                leadingIconRes = null,
+                onClick = onLongClick,
+                supportingLabel = onClick,
+                supportingText = subtitle,
+                enabled = enabled,
+            )
+        }
+
+        /**
+         * Overload for a local drawable avatar instead of a URL. It takes no subtitle, so no
+         * supportingText is passed.
+         */
+        @Composable
+        fun Selected(
+            name: String,
+            imageResource: Int,
+            onLongClick: (() -> Unit)?,
+            onClick: () -> Unit,
+            modifier: Modifier = Modifier,
+            enabled: Boolean = true,
+        ) {
+            val content = AvatarProps.Content.ImageResource(
+                resourceId = imageResource,
+            )
+            EntityField(
+                modifier = Modifier.sentryTag("Selected").then(modifier),
+                title = name,
+                content = content,
+                hint = null,
+                leadingIconRes = null,
+                onClick = onLongClick,
+                supportingLabel = onClick,
+                enabled = enabled,
+            )
+        }
+
+        /**
+         * Passes no enabled value, so EntityField's own default applies, and the subtitle goes to
+         * label rather than to supportingText or subtitle.
+         */
+        @Composable
+        fun Empty(
+            hint: String,
+            onClick: () -> Unit,
+            subtitle: String?,
+            modifier: Modifier = Modifier,
+        ) {
+            EntityField(
+                modifier = Modifier.sentryTag("Empty").then(modifier),
+                title = null,
+                content = null,
+                hint = hint,
+                leadingIconRes = SousChef.Icon.userCircleDashed,
+                supportingLabel = onClick,
+                label = subtitle,
+            )
+        }
+    }
+
+    object Location {
+        /**
+         * onTrailingClick defaults to an empty lambda rather than null, so a trailing handler is
+         * passed unless the caller passes null explicitly, while onClick defaults to null.
+         */
+        @Composable
+        fun Selected(
+            name: String,
+            modifier: Modifier = Modifier,
+            onClick: (() -> Unit)? = null,
+            onTrailingClick: (() -> Unit)? = {},
+            subtitle: String? = null,
+            enabled: Boolean = true,
+        ) {
+            // Theme colours are read inside composition, so the avatar follows the active
+            // SousChefTheme. Location uses the primary colour as tint, and Department uses the
+            // success colour.
+            val themeColors = SousChefTheme.themeColors
+            val content = AvatarProps.Content.Icon(
+                icon = SousChefIconProps(
+                    icon = SousChef.Icon.mapMarker,
+                    iconTint = themeColors.surface.onInverse,
+                ),
+                tintColor = themeColors.primary.color,
+            )
+            return EntityField(
+                modifier = Modifier.sentryTag("Selected").then(modifier),
+                title = name,
+                content = content,
+                hint = "",
+                leadingIconRes = null,
+                onClick = onClick,
+                supportingLabel = onTrailingClick,
+                subtitle = subtitle,
+                enabled = enabled,
+            )
+        }
+
+        /**
+         * Empty variants pass no title or content; the hint and a type-specific leading icon stand
+         * in for the missing entity.
+         */
+        @Composable
+        fun Empty(
+            hint: String,
+            modifier: Modifier = Modifier,
+            onClick: (() -> Unit)? = null,
+            onTrailingClick: (() -> Unit)? = {},
+            enabled: Boolean = true,
+        ) {
+            return EntityField(
+                modifier = Modifier.sentryTag("Empty").then(modifier),
+                title = null,
+                content = null,
+                hint = hint,
+                leadingIconRes = SousChef.Icon.mapMarker,
+                onClick = onClick,
+                supportingLabel = onTrailingClick,
+                enabled = enabled,
+            )
+        }
+    }
+
+    object Department {
+        @Composable
+        fun Selected(
+            name: String,
+            modifier: Modifier = Modifier,
+            onClick: (() -> Unit)? = null,
+            onTrailingClick: (() -> Unit)? = {},
+            subtitle: String? = null,
+            supportingText: String? = null,
+            enabled: Boolean = true,
+        ) {
+            val themeColors = SousChefTheme.themeColors
+            val content = AvatarProps.Content.Icon(
+                icon = SousChefIconProps(
+                    icon = SousChef.Icon.sitemap,
+                    iconTint = themeColors.surface.onInverse,
+                ),
+                tintColor = themeColors.success.color,
+            )
+            return EntityField(
+                modifier = Modifier.sentryTag("Selected").then(modifier),
+                title = name,
+                content = content,
+                hint = "",
+                leadingIconRes = null,
+                onClick = onClick,
+                supportingLabel = onTrailingClick,
+                subtitle = subtitle,
+                supportingText = supportingText,
+                enabled = enabled,
+            )
+        }
+
+        @Composable
+        fun Empty(
+            hint: String,
+            modifier: Modifier = Modifier,
+            onClick: (() -> Unit)? = null,
+            onTrailingClick: (() -> Unit)? = {},
+            enabled: Boolean = true,
+        ) {
+            return EntityField(
+                modifier = Modifier.sentryTag("Empty").then(modifier),
+                title = null,
+                content = null,
+                hint = hint,
+                leadingIconRes = SousChef.Icon.sitemap,
+                onClick = onClick,
+                supportingLabel = onTrailingClick,
+                enabled = enabled,
+            )
+        }
+    }
+
+    /**
+     * Fields for a role. The selected avatar is a letter badge tinted with the role's colour
+     * instead of an icon.
+     */
+    object Role {
+        @Composable
+        fun Selected(
+            name: String,
+            color: String?,
+            modifier: Modifier = Modifier,
+            onClick: (() -> Unit)? = null,
+            onTrailingClick: (() -> Unit)? = {},
+            subtitle: String? = null,
+            enabled: Boolean = true,
+        ) {
+            // The badge shows the first character of name, uppercased, so "server" gives "S"; an
+            // empty name gives an empty badge. The text colour is derived from the same role
+            // colour as the tint so the letter contrasts with its background.
+            val content = AvatarProps.Content.Text(
+                text = name.firstOrNull()?.uppercaseChar()?.toString().orEmpty(),
+                textColor = color.toColor().getContrastingColor(),
+                tintColor = color.toColor(),
+            )
+            return EntityField(
+                modifier = Modifier.sentryTag("Selected").then(modifier),
+                title = name,
+                content = content,
+                hint = "",
+                leadingIconRes = null,
+                onClick = onClick,
+                supportingLabel = onTrailingClick,
+                subtitle = subtitle,
+                enabled = enabled,
+            )
+        }
+
+        /**
+         * The dashed chef hat icon marks that no role is chosen yet.
+         */
+        @Composable
+        fun Empty(
+            hint: String,
+            modifier: Modifier = Modifier,
+            onClick: (() -> Unit)? = null,
+            onTrailingClick: (() -> Unit)? = {},
+            enabled: Boolean = true,
+        ) {
+            return EntityField(
+                modifier = Modifier.sentryTag("Empty").then(modifier),
+                title = null,
+                content = null,
+                hint = hint,
+                leadingIconRes = SousChef.Icon.chefHatCircleDashed,
+                onClick = onClick,
+                supportingLabel = onTrailingClick,
+                enabled = enabled,
+            )
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.zaldarix.android.contacts.legacy;
+
+public interface ContactsListFragment_GeneratedInjector {
+  void injectContactsListFragment(ContactsListFragment contactsListFragment);
+}

@@ -1,0 +1,5 @@
+package com.zaldarix.android.contacts.legacy;
+
+public interface ProfileAddressEditFragment_GeneratedInjector {
+  void injectProfileAddressEditFragment(ProfileAddressEditFragment profileAddressEditFragment);
+}

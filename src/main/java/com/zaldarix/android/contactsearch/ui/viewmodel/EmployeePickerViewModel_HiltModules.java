@@ -1,0 +1,46 @@
+package com.zaldarix.android.contactsearch.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings("deprecation")
+public final class EmployeePickerViewModel_HiltModules {
+  private EmployeePickerViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true; only the presence of the EmployeePickerViewModel key in the map
+     * matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EmployeePickerViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Exposes the view model as a ViewModel under the same class key KeyModule uses.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EmployeePickerViewModel.class)
+    public abstract ViewModel binds(EmployeePickerViewModel vm);
+  }
+}

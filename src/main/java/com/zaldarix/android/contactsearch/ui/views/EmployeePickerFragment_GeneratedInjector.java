@@ -1,0 +1,8 @@
+package com.zaldarix.android.contactsearch.ui.views;
+
+/**
+ * Hook through which the DI graph fills EmployeePickerFragment's injected fields.
+ */
+public interface EmployeePickerFragment_GeneratedInjector {
+  void injectEmployeePickerFragment(EmployeePickerFragment employeePickerFragment);
+}

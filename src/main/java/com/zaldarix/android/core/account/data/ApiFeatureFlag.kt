@@ -1,0 +1,8 @@
+package com.zaldarix.android.core.account.data
+
+import com.google.gson.annotations.SerializedName
+
+internal data class ApiFeatureFlag(
+    @SerializedName("name") val name: String,
+    @SerializedName("enabled") val enabled: Boolean,
+)

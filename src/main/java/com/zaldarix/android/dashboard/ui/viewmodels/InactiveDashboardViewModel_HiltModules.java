@@ -1,0 +1,43 @@
+package com.zaldarix.android.dashboard.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class InactiveDashboardViewModel_HiltModules {
+  private InactiveDashboardViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under a class key that is resolved by name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(InactiveDashboardViewModel.class)
+    public abstract ViewModel binds(InactiveDashboardViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true only marks that a map key exists for this view model.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(InactiveDashboardViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.zaldarix.android.developersettings.mvp
+
+/**
+ * The only display hook is a short toast message.
+ */
+interface IDeveloperSettingsView {
+    fun showToast(message: String)
+}

@@ -1,0 +1,11 @@
+package com.zaldarix.android.employee
+
+import android.support.v4.app.Fragment
+import com.zaldarix.android.utils.Analytics
+
+abstract class BaseFragment : Fragment() {
+  /**
+   * Lazy caches the first result, so a null from access before attach stays null.
+   */
+  protected val analytics: Analytics? by lazy { (activity as BaseActivity?)?.analytics }
+}

@@ -1,0 +1,35 @@
+package com.zaldarix.android.employee.account
+
+import com.zaldarix.android.api.responses.UserContainer
+
+class ContactsPresenter(
+    private val view: ContactsContract.View,
+    private val model: ContactsContract.Model,
+    private val sessionUserId: Int
+) : ContactsContract.Presenter {
+
+    override fun start() {
+        view.loadContacts()
+    }
+
+    override fun scrolledToLoadMoreContacts() {
+        // Passes how many users are already held, so 50 loaded users pass 50.
+        view.loadContacts(model.loadedUsers.size)
+    }
+
+    override fun addContacts(userContainers: List<UserContainer>) {
+        model.loadedUsers.addAll(userContainers.map(UserContainer::getUser))
+
+        // Checked before the session user is filtered out, so a list holding only that user
+        // renders empty instead of the empty state.
+        if (model.loadedUsers.isEmpty()) {
+            view.showEmptyState()
+            return
+        }
+
+        view.renderContactsList(model.loadedUsers
+            .filter { it.id != sessionUserId }
+            .sortedBy { user -> user.firstName + " " + user.lastName })
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.zaldarix.android.employee.messaging
+
+import com.zaldarix.android.api.models.AnnouncementContainer
+import com.zaldarix.android.utils.DisplayUtil
+import com.zaldarix.android.utils.toTimestamp
+import org.threeten.bp.LocalDate
+
+class AnnouncementDetailRowPresenter(
+    private val view: AnnouncementDetailRowContract.View,
+    private val announcementContainer: AnnouncementContainer,
+    private val isExpanded: Boolean
+) : AnnouncementDetailRowContract.Presenter {
+
+    override fun start() {
+        view.renderImage(announcementContainer.user)
+        view.renderTitle(announcementContainer.user.let { "${it.firstName} ${it.lastName}" })
+        val createdAt = announcementContainer.announcement.createdAt
+        // Compares local calendar dates, so only yesterday gets the special label. Today and older
+        // dates use the timestamp.
+        if (createdAt.toLocalDate() == LocalDate.now().minusDays(1)) {
+            view.renderTimeAsYesterday()
+        } else {
+            view.renderTime(createdAt.toTimestamp())
+        }
+        // Resets the preview first so rows without an attachment show none.
+        view.hideAttachmentPreview()
+        announcementContainer.announcement.attachment?.let {
+            if (DisplayUtil.canURIPreview(it.fullPath)) {
+                view.renderImageAttachmentPreview(it.fullPath)
+            } else {
+                view.renderFileAttachmentPreview(it.fileName, it.fullPath)
+            }
+        }
+        view.renderMessage(announcementContainer.announcement.message)
+        // Expansion state is fixed per presenter. A new presenter is needed to change it.
+        if (isExpanded) {
+            view.expandMessage()
+        } else {
+            view.collapseMessage()
+        }
+    }
+}

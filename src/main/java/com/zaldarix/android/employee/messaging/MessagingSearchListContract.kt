@@ -1,0 +1,45 @@
+package com.zaldarix.android.employee.messaging
+
+import com.zaldarix.android.api.models.ChannelUser
+import com.zaldarix.android.api.models.Chat
+import com.zaldarix.android.api.responses.ChannelContainer
+
+interface MessagingSearchListContract {
+
+    interface Model {
+        /**
+         * Untyped, so chats and channels can share one list in display order.
+         */
+        var chatsAndChannels: ArrayList<Any>
+        var channelUsers: ArrayList<ChannelUser>
+    }
+
+    interface Presenter {
+
+        /**
+         * Row type ids that the adapter compares against getItemViewType.
+         */
+        val VIEW_TYPE_CHANNEL_ROW: Int
+        val VIEW_TYPE_CHAT_ROW: Int
+
+        fun setChatsAndChannels(chatsAndChannels: List<Any>)
+        fun bindChannelRowView(position: Int, view: ChannelRowContract.View)
+        fun bindChatRowView(position: Int, view: ChatRowContract.View)
+        fun getItemViewType(position: Int): Int
+        fun getItemCount(): Int
+        /**
+         * Returns the raw element, either a chat or a channel.
+         */
+        fun getItem(position: Int): Any
+        fun setChannelUsers(channelUsers: List<ChannelUser>)
+        fun updateChannelUser(channelUser: ChannelUser)
+        fun updateChat(chat: Chat)
+        fun updateChannel(channelContainer: ChannelContainer)
+    }
+
+    interface View {
+
+        fun notifyItemChanged(position: Int)
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.zaldarix.android.employee.schedule
+
+import android.support.v7.widget.RecyclerView
+import com.zaldarix.android.models.ScheduleEvents
+
+class ScheduleEventsItemViewHolder(
+		private val view: ScheduleEventsItemView) : RecyclerView.ViewHolder(view), ScheduleWeekListContract.EventsItemView {
+
+	override fun renderEventsItem(scheduleEvents: ScheduleEvents) {
+		ScheduleEventsPresenter(view, scheduleEvents)
+	}
+
+}

@@ -1,0 +1,12 @@
+package com.zaldarix.android.employee_management.ui.models
+
+import com.zaldarix.android.composecommon.UiText
+
+/**
+ * Visible only within this module; subtitle may be absent, title never.
+ */
+internal data class LocationCellUiState(
+    val id: Int,
+    val title: UiText,
+    val subtitle: UiText?,
+)

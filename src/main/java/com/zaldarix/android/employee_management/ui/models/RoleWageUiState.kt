@@ -1,0 +1,8 @@
+package com.zaldarix.android.employee_management.ui.models
+
+/**
+ * The amount is held as a String. No numeric parsing happens here.
+ */
+internal data class RoleWageUiState(
+    val amount: String
+)

@@ -1,0 +1,8 @@
+package com.zaldarix.android.employee_management.ui.models
+
+/**
+ * Sealed, so the loading kinds are fixed. ResetPassword is the only one.
+ */
+internal sealed interface ViewEmployeeLoading {
+    data object ResetPassword : ViewEmployeeLoading
+}

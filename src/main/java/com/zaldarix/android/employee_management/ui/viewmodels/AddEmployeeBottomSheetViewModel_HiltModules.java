@@ -1,0 +1,43 @@
+package com.zaldarix.android.employee_management.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AddEmployeeBottomSheetViewModel_HiltModules {
+  private AddEmployeeBottomSheetViewModel_HiltModules() {
+  }
+
+  /**
+   * Enters the view model class into a map keyed by class; the true value is only a marker.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(AddEmployeeBottomSheetViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model itself into a ViewModel map under the same class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AddEmployeeBottomSheetViewModel.class)
+    public abstract ViewModel binds(AddEmployeeBottomSheetViewModel vm);
+  }
+}

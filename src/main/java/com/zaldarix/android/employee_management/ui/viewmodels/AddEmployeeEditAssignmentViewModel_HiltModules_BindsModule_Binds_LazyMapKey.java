@@ -1,0 +1,10 @@
+package com.zaldarix.android.employee_management.ui.viewmodels;
+
+public final class AddEmployeeEditAssignmentViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * A typed field keeps the class referenced, so shrinking keeps a name that matches the string.
+   */
+  static AddEmployeeEditAssignmentViewModel keepFieldType = null;
+
+  public static String lazyClassKeyName = "com.zaldarix.android.employee_management.ui.viewmodels.AddEmployeeEditAssignmentViewModel";
+}

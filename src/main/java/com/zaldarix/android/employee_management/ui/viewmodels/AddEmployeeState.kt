@@ -1,0 +1,11 @@
+package com.zaldarix.android.employee_management.ui.viewmodels
+
+import com.zaldarix.android.employee_management.ui.models.AddEmployeeUiState
+
+/**
+ * Nothing to show yet, or the loaded form data.
+ */
+internal sealed interface AddEmployeeState {
+    data object InitialLoading : AddEmployeeState
+    data class Loaded(val data: AddEmployeeUiState) : AddEmployeeState
+}

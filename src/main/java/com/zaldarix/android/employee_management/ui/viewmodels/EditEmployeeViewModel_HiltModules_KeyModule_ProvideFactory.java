@@ -1,0 +1,29 @@
+package com.zaldarix.android.employee_management.ui.viewmodels;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, so one shared instance serves all callers.
+ */
+public final class EditEmployeeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result of provide().
+    return provide();
+  }
+
+  public static EditEmployeeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return EditEmployeeViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays creating the instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    static final EditEmployeeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditEmployeeViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

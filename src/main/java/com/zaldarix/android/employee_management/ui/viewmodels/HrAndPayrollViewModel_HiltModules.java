@@ -1,0 +1,48 @@
+package com.zaldarix.android.employee_management.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holds the two modules that register HrAndPayrollViewModel. The private constructor blocks
+ * instantiation.
+ */
+public final class HrAndPayrollViewModel_HiltModules {
+  private HrAndPayrollViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model into the class-keyed ViewModel map.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(HrAndPayrollViewModel.class)
+    public abstract ViewModel binds(HrAndPayrollViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters here; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(HrAndPayrollViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

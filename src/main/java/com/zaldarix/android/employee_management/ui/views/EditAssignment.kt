@@ -1,0 +1,7 @@
+package com.zaldarix.android.employee_management.ui.views
+
+import androidx.compose.runtime.Composable
+
+@Composable
+fun EditAssignment() {
+}

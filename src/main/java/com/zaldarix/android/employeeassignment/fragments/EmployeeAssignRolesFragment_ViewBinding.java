@@ -1,0 +1,52 @@
+package com.zaldarix.android.employeeassignment.fragments;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zaldarix.android.R;
+
+/**
+ * Binds the fragment's annotated fields to views in the inflated layout.
+ */
+public class EmployeeAssignRolesFragment_ViewBinding implements Unbinder {
+  private EmployeeAssignRolesFragment target;
+
+  public EmployeeAssignRolesFragment_ViewBinding(EmployeeAssignRolesFragment target, View source) {
+    this.target = target;
+
+    // ButterKnife throws if a required view is missing or of another type, so the layout must
+    // contain every id below.
+    target.titleTextView = Utils.findRequiredViewAsType(source, R.id.employee_assignment_ld_title, "field 'titleTextView'", TextView.class);
+    target.rolesEllipsis = Utils.findRequiredViewAsType(source, R.id.employee_assignment_ellipsis, "field 'rolesEllipsis'", ImageButton.class);
+    target.assignedTextView = Utils.findRequiredViewAsType(source, R.id.employee_assignment_ld_subtitle_assigned, "field 'assignedTextView'", TextView.class);
+    target.assignedImageView = Utils.findRequiredViewAsType(source, R.id.employee_assignment_ld_subtitle_assigned_icon, "field 'assignedImageView'", ImageView.class);
+    target.separatorTextView = Utils.findRequiredViewAsType(source, R.id.employee_assignment_ld_subtitle_separator, "field 'separatorTextView'", TextView.class);
+    target.onScheduleTextView = Utils.findRequiredViewAsType(source, R.id.employee_assignment_ld_subtitle_on_schedule, "field 'onScheduleTextView'", TextView.class);
+    target.onScheduleImageView = Utils.findRequiredViewAsType(source, R.id.employee_assignment_ld_subtitle_on_schedule_icon, "field 'onScheduleImageView'", ImageView.class);
+    target.rolesListView = Utils.findRequiredViewAsType(source, R.id.generic_picker_listview, "field 'rolesListView'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    EmployeeAssignRolesFragment target = this.target;
+    // A second unbind call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // Nulling the fields keeps the fragment from holding views after they are torn down.
+    target.titleTextView = null;
+    target.rolesEllipsis = null;
+    target.assignedTextView = null;
+    target.assignedImageView = null;
+    target.separatorTextView = null;
+    target.onScheduleTextView = null;
+    target.onScheduleImageView = null;
+    target.rolesListView = null;
+  }
+}

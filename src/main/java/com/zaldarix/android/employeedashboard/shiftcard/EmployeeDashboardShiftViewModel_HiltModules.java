@@ -1,0 +1,43 @@
+package com.zaldarix.android.employeedashboard.shiftcard;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class EmployeeDashboardShiftViewModel_HiltModules {
+  private EmployeeDashboardShiftViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Puts true under the view model's class key. Only the key's presence matters, not the value.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EmployeeDashboardShiftViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the assisted Factory rather than the view model, because the view model cannot be
+     * built without values supplied by the caller.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EmployeeDashboardShiftViewModel.class)
+    public abstract Object bind(
+        EmployeeDashboardShiftViewModel.Factory factory);
+  }
+}

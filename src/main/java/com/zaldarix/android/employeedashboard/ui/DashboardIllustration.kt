@@ -1,0 +1,9 @@
+package com.zaldarix.android.employeedashboard.ui
+
+/**
+ * The two illustrations the dashboard can pick from.
+ */
+internal enum class DashboardIllustration {
+    FLAMINGO,
+    PALM_TREE,
+}

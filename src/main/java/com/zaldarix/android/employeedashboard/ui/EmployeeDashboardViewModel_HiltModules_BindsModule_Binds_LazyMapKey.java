@@ -1,0 +1,10 @@
+package com.zaldarix.android.employeedashboard.ui;
+
+public final class EmployeeDashboardViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static EmployeeDashboardViewModel keepFieldType;
+
+  /**
+   * String form of the key. It must equal the view model's fully qualified class name.
+   */
+  public static String lazyClassKeyName = "com.zaldarix.android.employeedashboard.ui.EmployeeDashboardViewModel";
+}

@@ -1,0 +1,11 @@
+package com.zaldarix.android.employeedashboard.ui
+
+import com.zaldarix.android.feature.onboardingdocuments.ui.models.UiOnboardingCard
+
+/**
+ * Only Visible carries a card; Hidden makes the section render nothing.
+ */
+internal sealed interface OnboardingSectionUiState {
+    data object Hidden : OnboardingSectionUiState
+    data class Visible(val card: UiOnboardingCard) : OnboardingSectionUiState
+}

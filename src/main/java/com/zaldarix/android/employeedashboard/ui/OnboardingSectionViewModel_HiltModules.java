@@ -1,0 +1,43 @@
+package com.zaldarix.android.employeedashboard.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class OnboardingSectionViewModel_HiltModules {
+  private OnboardingSectionViewModel_HiltModules() {
+  }
+
+  /**
+   * Adds this view model's class as a map key. The value true is only a presence marker.
+   */
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(OnboardingSectionViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  /**
+   * Maps the same class key to the view model instance.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(OnboardingSectionViewModel.class)
+    public abstract ViewModel binds(OnboardingSectionViewModel viewModel);
+  }
+}

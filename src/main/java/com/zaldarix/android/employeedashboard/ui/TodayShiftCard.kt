@@ -1,0 +1,13 @@
+package com.zaldarix.android.employeedashboard.ui
+
+import com.zaldarix.android.api.models.ShiftFeedback
+import com.zaldarix.android.api.responses.ShiftContainer
+
+/**
+ * Task count and feedback are each nullable, independently of the shift.
+ */
+internal data class TodayShiftCard(
+    val shiftContainer: ShiftContainer,
+    val taskCount: Int?,
+    val shiftFeedback: ShiftFeedback?,
+)

@@ -1,0 +1,1 @@
+package com.zaldarix.android.events.data.models

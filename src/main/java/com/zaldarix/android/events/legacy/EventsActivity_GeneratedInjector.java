@@ -1,0 +1,8 @@
+package com.zaldarix.android.events.legacy;
+
+/**
+ * Fills the injected fields of the given EventsActivity.
+ */
+public interface EventsActivity_GeneratedInjector {
+  void injectEventsActivity(EventsActivity eventsActivity);
+}

@@ -1,0 +1,40 @@
+package com.zaldarix.android.events.list.ui.view
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import com.zaldarix.android.events.list.ui.models.EventRowUiState
+import java.time.LocalTime
+
+internal object `ComposableSingletons$EventRowKt` {
+    val `lambda$1491583720`: @Composable () -> Unit = {
+        Column {
+            // A timed row from 09:00 to 17:00 with a valid hex badge colour.
+            EventRow(
+                state = EventRowUiState(
+                    id = 1,
+                    title = "Chili Cook-off",
+                    description = "Bring your best recipe",
+                    badgeColor = "#E45A5A",
+                    allDay = false,
+                    startTime = LocalTime.of(9, 0),
+                    endTime = LocalTime.of(17, 0),
+                ),
+                onClick = {},
+            )
+            // This row pairs a badgeColor that is not a hex string with allDay = true, so one
+            // preview covers both cases. Its start and end times are still set.
+            EventRow(
+                state = EventRowUiState(
+                    id = 2,
+                    title = "Street Festival",
+                    description = "Patio closed all weekend",
+                    badgeColor = "not-a-colour",
+                    allDay = true,
+                    startTime = LocalTime.of(9, 0),
+                    endTime = LocalTime.of(17, 0),
+                ),
+                onClick = {},
+            )
+        }
+    }
+}

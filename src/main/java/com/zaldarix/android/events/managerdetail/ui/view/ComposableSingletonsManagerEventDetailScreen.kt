@@ -1,0 +1,56 @@
+package com.zaldarix.android.events.managerdetail.ui.view
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.zaldarix.android.events.managerdetail.ui.models.ManagerEventDetailUiState
+import com.zaldarix.android.souschef.mango.components.loading.LoadingOverlay
+
+/**
+ * Empty child that fills the overlay, so the overlay covers the whole area while nothing is drawn
+ * underneath.
+ */
+internal val loadingOverlayLambda: @Composable BoxScope.() -> Unit =
+  {
+    Box(modifier = Modifier.fillMaxSize())
+  }
+
+/**
+ * Loading is fixed to true, so this body only ever shows the loading overlay on top of the empty
+ * box above.
+ */
+internal val scaffoldLambda: @Composable ColumnScope.() -> Unit =
+  {
+    LoadingOverlay(
+      loading = true,
+      modifier = Modifier.fillMaxSize(),
+      content = loadingOverlayLambda)
+  }
+
+// Preview content for the loaded state
+internal val loadedContentLambda: @Composable () -> Unit =
+  {
+    ManagerEventDetailContent(
+      uiState =
+        ManagerEventDetailUiState.Loaded(
+          titleText = "Chili Cook-off",
+          locationText = "8th Street, Riverside",
+          startDateText = "Feb 19, 2020",
+          startTimeText = "1:00 PM",
+          endDateText = "Feb 19, 2020",
+          endTimeText = "2:00 PM",
+          descriptionText = "Bring your best recipe. Details at https://events.example",
+          showLocationHeader = true,
+          showDescriptionHeader = true),
+      onAction = {})
+  }
+
+// Preview content for the loading state
+internal val loadingContentLambda: @Composable () -> Unit =
+  {
+    ManagerEventDetailContent(uiState = ManagerEventDetailUiState.Loading, onAction = {})
+  }

@@ -1,0 +1,8 @@
+package com.zaldarix.android.feature.announcements;
+
+/**
+ * A Dagger component implements this to fill the activity's injected fields.
+ */
+public interface AnnouncementDetailsActivity_GeneratedInjector {
+  void injectAnnouncementDetailsActivity(AnnouncementDetailsActivity announcementDetailsActivity);
+}

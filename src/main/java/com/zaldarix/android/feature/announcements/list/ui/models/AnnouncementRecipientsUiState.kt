@@ -1,0 +1,10 @@
+package com.zaldarix.android.feature.announcements.list.ui.models
+
+/**
+ * label is required; overflowLabel may be null, and clickability is a separate flag.
+ */
+internal data class AnnouncementRecipientsUiState(
+    val label: String,
+    val overflowLabel: String?,
+    val isClickable: Boolean,
+)

@@ -1,0 +1,8 @@
+package com.zaldarix.android.feature.announcements.recipients.list
+
+/**
+ * UI state for the recipients list: the sections to render, in order.
+ */
+internal data class AnnouncementRecipientsUiState(
+    val sections: List<RecipientListSection> = emptyList(),
+)

@@ -1,0 +1,14 @@
+package com.zaldarix.android.feature.announcements.ui
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsAnnouncementReadCountKt {
+    // Preview content for AnnouncementReadCount
+    val previewContent: @Composable () -> Unit = {
+        AnnouncementReadCount(
+            state = AnnouncementReadCountUiState(11, 235),
+            onClick = {
+            }
+        )
+    }
+}

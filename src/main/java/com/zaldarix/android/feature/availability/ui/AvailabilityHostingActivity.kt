@@ -1,0 +1,49 @@
+package com.zaldarix.android.feature.availability.ui
+
+import android.os.Bundle
+import com.zaldarix.android.availability.data.datasources.AvailabilityDataManager
+import com.zaldarix.android.availability.ui.views.AvailabilityHosting
+import com.zaldarix.android.bottomnav.BottomNavActivity
+import com.zaldarix.android.bottomnav.BottomNavTab
+import com.zaldarix.android.feature.feedback.ui.navigators.IRateOurAppNavigator
+import com.zaldarix.android.souschef.brand.SousChefTheme
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class AvailabilityHostingActivity : BottomNavActivity() {
+
+    @Inject
+    lateinit var availabilityDataManager: AvailabilityDataManager
+
+    @Inject
+    lateinit var rateOurAppNavigator: IRateOurAppNavigator
+
+    /**
+     * Availability sits under the Account tab, so that tab stays highlighted here.
+     */
+    override val selectedTab: BottomNavTab = BottomNavTab.ACCOUNT
+
+    /**
+     * Picking this screen's own tab closes it instead of stacking another copy.
+     */
+    override fun selfNavItemSelected() {
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setComposeContent {
+            SousChefTheme {
+                // The hosted composable decides when bottom navigation is shown; the activity just
+                // toggles it.
+                AvailabilityHosting(
+                    onNavigationVisibilityChange = { enabled -> if (enabled) showNavigation() else hideNavigation() },
+                    onBackClick = { finish() },
+                    onRateAppClick = { rateOurAppNavigator.tryToLaunchRateOurAppActivity(this) }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.zaldarix.android.feature.contacts.legacy;
+
+public interface ProfileFragment_GeneratedInjector {
+  void injectProfileFragment(ProfileFragment profileFragment);
+}

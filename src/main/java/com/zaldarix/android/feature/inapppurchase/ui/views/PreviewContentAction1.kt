@@ -1,0 +1,8 @@
+package com.zaldarix.android.feature.inapppurchase.ui.views
+
+/**
+ * Does nothing when invoked; fits any () -> Unit callback parameter.
+ */
+private object PreviewContentAction1 : () -> Unit {
+    override fun invoke() {}
+}

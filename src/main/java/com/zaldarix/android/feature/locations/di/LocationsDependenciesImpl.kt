@@ -1,0 +1,17 @@
+package com.zaldarix.android.feature.locations.di
+
+import com.zaldarix.android.locations.di.LocationDependencies
+import com.zaldarix.android.zaldarix_core.data.sources.LastLocationsLocalSource
+import javax.inject.Inject
+
+/**
+ * The selected location is whatever LastLocationsLocalSource last stored. Reads and writes go
+ * straight through, with no caching here.
+ */
+class LocationsDependenciesImpl @Inject constructor(
+    private val lastLocationsLocalSource: LastLocationsLocalSource,
+) : LocationDependencies {
+    override fun getSelectedLocationId() = lastLocationsLocalSource.getLastSelectedLocationId()
+    override fun setSelectedLocationId(locationId: Int) =
+        lastLocationsLocalSource.setLastSelectedLocationId(locationId)
+}

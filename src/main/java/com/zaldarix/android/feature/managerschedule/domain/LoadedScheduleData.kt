@@ -1,0 +1,14 @@
+package com.zaldarix.android.feature.managerschedule.domain
+
+import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
+import com.zaldarix.android.schedule.domain.models.ScheduleShift
+import com.zaldarix.android.schedule.domain.models.ScheduleWarning
+
+/**
+ * Holds shifts, events and warnings together. It is private, so only this file can use it.
+ */
+private data class LoadedScheduleData(
+    val shifts: List<ScheduleShift>,
+    val events: List<ScheduleEvent>,
+    val conflicts: List<ScheduleWarning>
+)

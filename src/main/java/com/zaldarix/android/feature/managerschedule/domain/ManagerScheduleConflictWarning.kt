@@ -1,0 +1,5 @@
+package com.zaldarix.android.feature.managerschedule.domain
+
+data class ManagerScheduleConflictWarning(
+    val shiftIds: List<Int>,
+)

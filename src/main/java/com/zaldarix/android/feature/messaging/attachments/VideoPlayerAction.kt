@@ -1,0 +1,12 @@
+package com.zaldarix.android.feature.messaging.attachments
+
+/**
+ * Events the video player reacts to, from the UI or the network.
+ */
+internal sealed interface VideoPlayerAction {
+    /** A toast was shown. */
+    data object ToastShown : VideoPlayerAction
+
+    /** An unmetered network was lost. */
+    data object UnmeteredNetworkLost : VideoPlayerAction
+}

@@ -1,0 +1,50 @@
+package com.zaldarix.android.feature.messaging.chats.mvp
+
+import com.zaldarix.android.api.models.ChatUser
+import com.zaldarix.android.api.models.Contact
+import com.zaldarix.android.feature.messaging.mvp.MessagingRecipient
+import com.zaldarix.android.messaging.domain.model.MessagingUser
+import com.zaldarix.android.users.domain.models.User
+import javax.inject.Inject
+
+/**
+ * Converts each user model the messaging screens receive into a MessagingRecipient.User, with the
+ * source's user ID becoming the recipient ID.
+ */
+internal class MessagingRecipientUserMapper @Inject constructor() {
+    /**
+     * A missing photo maps to an empty string rather than null. The other overloads pass their
+     * image URL through unchanged.
+     */
+    fun map(user: User): MessagingRecipient.User =
+        MessagingRecipient.User(
+            id = user.id,
+            firstName = user.firstName,
+            lastName = user.lastName,
+            photoUrl = user.photo ?: ""
+        )
+
+    fun map(chatUser: ChatUser): MessagingRecipient.User =
+        MessagingRecipient.User(
+            id = chatUser.userId,
+            firstName = chatUser.firstName,
+            lastName = chatUser.lastName,
+            photoUrl = chatUser.profileImageUrl
+        )
+
+    fun map(contact: Contact): MessagingRecipient.User =
+        MessagingRecipient.User(
+            id = contact.userId,
+            firstName = contact.firstName,
+            lastName = contact.lastName,
+            photoUrl = contact.profileImageUrl
+        )
+
+    fun map(messagingUser: MessagingUser): MessagingRecipient.User =
+        MessagingRecipient.User(
+            id = messagingUser.id,
+            firstName = messagingUser.firstName,
+            lastName = messagingUser.lastName,
+            photoUrl = messagingUser.imageUrl
+        )
+}

@@ -1,0 +1,13 @@
+package com.zaldarix.android.feature.messaging.recipients
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Selecting an option does nothing here, since the callback is a no-op.
+ */
+private val rosterTalkOptionsLambda: @Composable () -> Unit = {
+    RosterTalkOptions(onOptionSelected = {})
+}
+
+val previewRosterTalkOptions: @Composable () -> Unit
+    get() = rosterTalkOptionsLambda

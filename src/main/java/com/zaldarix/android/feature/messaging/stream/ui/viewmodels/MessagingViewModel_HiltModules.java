@@ -1,0 +1,43 @@
+package com.zaldarix.android.feature.messaging.stream.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MessagingViewModel_HiltModules {
+  private MessagingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts MessagingViewModel into the ViewModel map under a class key that is looked up by name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MessagingViewModel.class)
+    public abstract ViewModel binds(MessagingViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The true value only records that the class is present in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MessagingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

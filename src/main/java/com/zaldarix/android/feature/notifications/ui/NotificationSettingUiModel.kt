@@ -1,0 +1,9 @@
+package com.zaldarix.android.feature.notifications.ui
+
+/**
+ * Pairs one topic with its channel rows; nothing here checks them against topic.channels.
+ */
+internal data class NotificationSettingUiModel(
+    val topic: NotificationTopic,
+    val channels: List<NotificationChannelUiModel>
+)

@@ -1,0 +1,12 @@
+package com.zaldarix.android.feature.notifications.ui
+
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+
+@AssistedFactory
+internal interface NotificationSettingsViewModelAssistedFactory {
+    /**
+     * Only config is passed by the caller; Dagger injects the other constructor arguments.
+     */
+    fun create(@Assisted config: NotificationSettingsConfig): NotificationSettingsViewModel
+}

@@ -1,0 +1,4 @@
+package com.zaldarix.android.feature.profile.ui
+
+/** Dialog shown on the profile screen. */
+enum class ProfileDialog { LOGOUT_CONFIRMATION }

@@ -1,0 +1,45 @@
+package com.zaldarix.android.feature.schedule.offerup.ui.adapters.viewholders
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import com.zaldarix.android.databinding.ListItemSimpleSelectableWithMinorStatusBinding
+import com.zaldarix.android.viewholders.ListItemsContract
+import com.zaldarix.android.viewholders.OneLineListItemViewHolder
+
+/**
+ * Selection is shown only by the visibility of the check image.
+ */
+class SelectableSimpleMinorStatusListItemViewHolder(
+    private val binding: ListItemSimpleSelectableWithMinorStatusBinding
+) : OneLineListItemViewHolder(binding.root), ListItemsContract.SelectableOneLineView {
+
+    override fun renderSelected() {
+        binding.imageSelected.visibility = View.VISIBLE
+    }
+
+    override fun renderDeselected() {
+        // GONE also frees the image's space in the row.
+        binding.imageSelected.visibility = View.GONE
+    }
+
+    fun setMinorStatusAgeOfMajority(age: Int) {
+        binding.minorStatus.setAge(age)
+    }
+
+    fun setMinorStatusVisibility(isVisible: Boolean) {
+        binding.minorStatus.visibility = if (isVisible) View.VISIBLE else View.GONE
+    }
+
+    companion object {
+        fun newInstance(parent: ViewGroup): SelectableSimpleMinorStatusListItemViewHolder {
+            val binding = ListItemSimpleSelectableWithMinorStatusBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+            return SelectableSimpleMinorStatusListItemViewHolder(binding)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zaldarix.android.feature.schedule.offerup.ui.view
+
+/**
+ * Maps every item to null, whatever the item is.
+ */
+object OfferUpNullContentType : (Any) -> Any? by { null }

@@ -1,0 +1,24 @@
+package com.zaldarix.android.feature.schedule.shiftpool.ui;
+
+import dagger.internal.Factory;
+
+public final class ShiftPoolViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the constant true returned by the key module.
+    return provide();
+  }
+
+  public static ShiftPoolViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared, stateless instance. The holder class delays creating it until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return ShiftPoolViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final ShiftPoolViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ShiftPoolViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

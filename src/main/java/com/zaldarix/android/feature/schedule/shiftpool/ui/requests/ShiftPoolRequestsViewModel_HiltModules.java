@@ -1,0 +1,45 @@
+package com.zaldarix.android.feature.schedule.shiftpool.ui.requests;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ShiftPoolRequestsViewModel_HiltModules {
+  private ShiftPoolRequestsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under a lazy class key. The key is held as the
+     * class name string, so the class is loaded only when that entry is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShiftPoolRequestsViewModel.class)
+    public abstract ViewModel binds(ShiftPoolRequestsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Records that the class has a map entry. The value is always true and carries no other
+     * meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShiftPoolRequestsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package com.zaldarix.android.feature.schedule.shiftpool.ui.requests;
+
+public final class ShiftPoolRequestsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal the fully qualified view model class name, which is the lazy map key string.
+   */
+  public static String lazyClassKeyName = "com.zaldarix.android.feature.schedule.shiftpool.ui.requests.ShiftPoolRequestsViewModel";
+
+  /**
+   * Never assigned here. It only keeps a reference to the view model type.
+   */
+  static ShiftPoolRequestsViewModel keepFieldType;
+}

@@ -1,0 +1,42 @@
+package com.zaldarix.android.feature.schedule.week;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class FullScheduleWeekViewModel_HiltModules {
+  private FullScheduleWeekViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the assisted factory into a map under the FullScheduleWeekViewModel key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FullScheduleWeekViewModel.class)
+    public abstract Object bind(FullScheduleWeekViewModel.Factory factory);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value here is constant; this entry adds only the key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FullScheduleWeekViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

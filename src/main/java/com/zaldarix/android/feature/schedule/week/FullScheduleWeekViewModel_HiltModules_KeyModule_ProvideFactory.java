@@ -1,0 +1,26 @@
+package com.zaldarix.android.feature.schedule.week;
+
+import dagger.internal.Factory;
+
+public final class FullScheduleWeekViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static FullScheduleWeekViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return FullScheduleWeekViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The factory holds no state, so one shared INSTANCE serves all callers. It is created on first
+   * access to InstanceHolder.
+   */
+  private static final class InstanceHolder {
+    static final FullScheduleWeekViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FullScheduleWeekViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,42 @@
+package com.zaldarix.android.feature.schedule.week;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MyScheduleWeekViewModel_HiltModules {
+  private MyScheduleWeekViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the assisted factory into a map under the MyScheduleWeekViewModel key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MyScheduleWeekViewModel.class)
+    public abstract Object bind(MyScheduleWeekViewModel.Factory factory);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value here is constant; this entry adds only the key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MyScheduleWeekViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.zaldarix.android.feature.shifttrading;
+
+/**
+ * Hilt calls this to fill CreateShiftTradeActivity's injected members.
+ */
+public interface CreateShiftTradeActivity_GeneratedInjector {
+  void injectCreateShiftTradeActivity(CreateShiftTradeActivity createShiftTradeActivity);
+}

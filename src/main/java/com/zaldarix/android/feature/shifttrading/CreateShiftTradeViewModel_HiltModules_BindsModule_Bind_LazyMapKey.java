@@ -1,0 +1,11 @@
+package com.zaldarix.android.feature.shifttrading;
+
+public final class CreateShiftTradeViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+  public static String lazyClassKeyName = "com.zaldarix.android.feature.shifttrading.CreateShiftTradeViewModel";
+
+  /**
+   * Typed field keeps CreateShiftTradeViewModel referenced, so the string key above still
+   * resolves.
+   */
+  static CreateShiftTradeViewModel keepFieldType;
+}

@@ -1,0 +1,8 @@
+package com.zaldarix.android.feature.training;
+
+/**
+ * Injects the members of an already constructed TrainingActivity.
+ */
+public interface TrainingActivity_GeneratedInjector {
+  void injectTrainingActivity(TrainingActivity trainingActivity);
+}

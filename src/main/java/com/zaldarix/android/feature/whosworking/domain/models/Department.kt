@@ -1,0 +1,10 @@
+package com.zaldarix.android.feature.whosworking.domain.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class Department(
+    val id: Int,
+    val name: String
+) : Parcelable

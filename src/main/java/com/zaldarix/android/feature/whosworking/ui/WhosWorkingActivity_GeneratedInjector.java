@@ -1,0 +1,8 @@
+package com.zaldarix.android.feature.whosworking.ui;
+
+/**
+ * Hilt's component implements this to inject fields into WhosWorkingActivity.
+ */
+public interface WhosWorkingActivity_GeneratedInjector {
+  void injectWhosWorkingActivity(WhosWorkingActivity whosWorkingActivity);
+}

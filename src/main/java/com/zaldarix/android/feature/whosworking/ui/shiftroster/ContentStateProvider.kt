@@ -1,0 +1,43 @@
+package com.zaldarix.android.feature.whosworking.ui.shiftroster
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.zaldarix.android.feature.whosworking.ui.shiftroster.models.ShiftRosterFiltersContent
+
+/**
+ * Feeds previews five roster variants: the base content, then filter states on, upcomingShifts,
+ * out and all.
+ */
+internal class ContentStateProvider : PreviewParameterProvider<ShiftRosterUiState.Content> {
+
+    /**
+     * Each variant copies the same base roster and swaps only filterState and filtersContent, so
+     * previews differ by filter alone. The out state reuses UpcomingShifts content with OUT items.
+     */
+    override val values: Sequence<ShiftRosterUiState.Content> = sequenceOf(
+        ShiftRosterPreviewData.Rosters.content,
+        ShiftRosterPreviewData.Rosters.content.copy(
+            filterState = ShiftRosterPreviewData.FilterStates.on,
+            filtersContent = ShiftRosterFiltersContent.On(
+                ShiftRosterPreviewData.FilterContentsItems.DEFAULT,
+                true,
+                onSwitchFilterClick = {}
+            )
+        ),
+        ShiftRosterPreviewData.Rosters.content.copy(
+            filterState = ShiftRosterPreviewData.FilterStates.upcomingShifts,
+            filtersContent = ShiftRosterFiltersContent.UpcomingShifts(
+                ShiftRosterPreviewData.FilterContentsItems.UPCOMING
+            )
+        ),
+        ShiftRosterPreviewData.Rosters.content.copy(
+            filterState = ShiftRosterPreviewData.FilterStates.out,
+            filtersContent = ShiftRosterFiltersContent.UpcomingShifts(
+                ShiftRosterPreviewData.FilterContentsItems.OUT
+            )
+        ),
+        ShiftRosterPreviewData.Rosters.content.copy(
+            filterState = ShiftRosterPreviewData.FilterStates.all,
+            filtersContent = ShiftRosterPreviewData.SetupTimeClocking.setupTimeClocking
+        )
+    )
+}

@@ -1,0 +1,40 @@
+package com.zaldarix.android.fragments.shiftpool;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zaldarix.android.R;
+
+/**
+ * Binds the swipe-refresh and list views of ShiftPoolMineListFragment; both ids must exist in the
+ * layout.
+ */
+public class ShiftPoolMineListFragment_ViewBinding implements Unbinder {
+  private ShiftPoolMineListFragment target;
+
+  @UiThread
+  public ShiftPoolMineListFragment_ViewBinding(ShiftPoolMineListFragment target, View source) {
+    this.target = target;
+
+    target.swipeRefreshView = Utils.findRequiredViewAsType(source, R.id.shift_pool_swipe_refresh, "field 'swipeRefreshView'", SwipeRefreshLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.shift_pool_list_view, "field 'listView'", ListView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShiftPoolMineListFragment target = this.target;
+    // unbind may run once; a second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swipeRefreshView = null;
+    target.listView = null;
+  }
+}

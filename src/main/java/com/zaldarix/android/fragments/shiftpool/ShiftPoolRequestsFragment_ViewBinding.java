@@ -1,0 +1,35 @@
+package com.zaldarix.android.fragments.shiftpool;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zaldarix.android.R;
+
+public class ShiftPoolRequestsFragment_ViewBinding implements Unbinder {
+  private ShiftPoolRequestsFragment target;
+
+  @UiThread
+  public ShiftPoolRequestsFragment_ViewBinding(ShiftPoolRequestsFragment target, View source) {
+    this.target = target;
+
+    target.swipeRefreshView = Utils.findRequiredViewAsType(source, R.id.shift_pool_swipe_refresh, "field 'swipeRefreshView'", SwipeRefreshLayout.class);
+    target.listView = Utils.findRequiredViewAsType(source, R.id.shift_pool_list_view, "field 'listView'", ListView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    ShiftPoolRequestsFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.swipeRefreshView = null;
+    target.listView = null;
+  }
+}

@@ -1,0 +1,41 @@
+package com.zaldarix.android.fragments.timeoff;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zaldarix.android.R;
+
+/**
+ * Assigns swipeRefreshView and listView from the layout, and unbind() nulls them. Each instance
+ * may be unbound only once.
+ */
+public class TimeOffMineFragment_ViewBinding implements Unbinder {
+    private TimeOffMineFragment target;
+
+    @UiThread
+    public TimeOffMineFragment_ViewBinding(TimeOffMineFragment target, View source) {
+        this.target = target;
+
+        target.swipeRefreshView = Utils.findRequiredViewAsType(source, R.id.main_swipe_refresh_view, "field 'swipeRefreshView'", SwipeRefreshLayout.class);
+        target.listView = Utils.findRequiredViewAsType(source, R.id.time_off_list_view, "field 'listView'", ListView.class);
+    }
+
+    @Override
+    @CallSuper
+    public void unbind() {
+        TimeOffMineFragment target = this.target;
+        // Calling unbind() again throws IllegalStateException. The target is cleared first, so the
+        // check holds on every later call.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.swipeRefreshView = null;
+        target.listView = null;
+    }
+}

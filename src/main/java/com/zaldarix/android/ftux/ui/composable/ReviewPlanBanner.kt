@@ -1,0 +1,35 @@
+package com.zaldarix.android.ftux.ui.composable
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.zaldarix.android.ftux.R
+import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.android.souschef.mango.components.persistentbanner.PersistentBanner
+import com.zaldarix.android.souschef.mango.icons.SousChefIcons
+import com.zaldarix.android.souschef.mango.icons.inking.vectors.Key
+
+/**
+ * Plan review banner with the key icon; onClick is passed straight through to PersistentBanner.
+ */
+@Composable
+fun ReviewPlanBanner(onClick: () -> Unit) {
+    PersistentBanner(
+        text1 = stringResource(R.string.comp_banner_title),
+        text2 = stringResource(R.string.comp_banner_description),
+        icon = SousChefIcons.Inking.Key,
+        onClick = onClick,
+    )
+}
+
+@Preview
+@Composable
+private fun ReviewPlanBanner_Preview() {
+    // The theme wrapper lets the banner resolve its themed styling in preview; the click only
+    // prints.
+    SousChefTheme {
+        ReviewPlanBanner {
+            println("Review my plan")
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.zaldarix.android.ganttchart.ui.view
+
+/**
+ * Exposes the chart's shared composable lambdas under fixed names.
+ */
+object ComposableSingletonsGanttChart {
+    internal val lambda1 = GanttChartLambda1
+    internal val lambda2 = GanttChartLambda2
+}

@@ -1,0 +1,10 @@
+package com.zaldarix.android.importcontacts.mvp
+
+import com.zaldarix.android.importcontacts.RolePill
+
+interface IRolesAssignmentRowView {
+    /**
+     * The whole pill list is rendered in one call, not one role at a time.
+     */
+    fun renderRolePills(rolePills: List<RolePill>)
+}

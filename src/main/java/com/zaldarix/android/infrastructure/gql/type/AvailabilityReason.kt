@@ -1,0 +1,12 @@
+package com.zaldarix.android.infrastructure.gql.type
+
+import com.apollographql.apollo.api.ObjectType
+
+class AvailabilityReason {
+  companion object {
+    /**
+     * Only the schema type name is recorded here, with no fields.
+     */
+    val type: ObjectType = ObjectType.Builder("AvailabilityReason").build()
+  }
+}

@@ -1,0 +1,49 @@
+package com.zaldarix.android.infrastructure.preferences
+
+/**
+ * Each constant carries the string key in value. Renaming a constant leaves the key alone, but
+ * editing value changes which stored flag it refers to.
+ */
+enum class FeatureFlag(
+    val value: String
+) {
+    ANDROID_ACCOUNT_CANCELLATION("android_account_cancellation"),
+
+    CASBIN_PHASE_ONE("mobile_casbin_phase_one"),
+
+    CASBIN_PHASE_TWO("mobile_casbin_phase_two"),
+
+    MOBILE_2025_SHIFT_EDITOR("mobile_2025_shift_editor"),
+
+    MOBILE_SEE_ACTIONABLE_REQUESTS_ON_DASHBOARD("mobile_see_actionable_requests_on_dashboard"),
+
+    MOBILE_KNOCK_TO_JOIN_2026("mobile_knock_to_join_2026"),
+
+    KNOCK_TO_JOIN("knock_to_join"),
+
+    AUTHENTICATE_USER_IN_ZENDESK("authenticate_user_in_zendesk"),
+
+    MOBILE_SHIFT_COMPOSITE_ACCESSOR_IN_KMP("mobile_shift_composite_accessor_in_kmp"),
+
+    MOBILE_SECURITY_CENTER("mobile_security_center"),
+
+    MULTI_METHOD_MFA("multi_method_mfa"),
+
+    MOBILE_AI_SCHEDULE_IMPORTER("mobile_ai_schedule_importer"),
+    MOBILE_BRAZE_INTEGRATION("mobile_braze_integration"),
+
+    /**
+     * Unlike the other keys, this value is upper case, written exactly as the constant name.
+     */
+    LOGBOOK_AI_SUMMARY("LOGBOOK_AI_SUMMARY"),
+
+    MOBILE_OT_RISK_DETAILED("mobile_ot_risk_detailed"),
+
+    CLAIR_EWA_ADD_ON("clair_ewa_add_on"),
+
+    MOBILE_HAS_SHIFT_GQL_FIX_SORT_WORKAROUND("mobile_has_shift_gql_fix_sort_workaround"),
+
+    MOBILE_AI_ASSISTANT_ALPHA("mobile_ai_assistant_alpha"),
+
+    AGENT_FOUNDATION("agent_foundation")
+}

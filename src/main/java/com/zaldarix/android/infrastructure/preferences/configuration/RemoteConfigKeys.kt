@@ -1,0 +1,11 @@
+package com.zaldarix.android.infrastructure.preferences.configuration
+
+object RemoteConfigKeys {
+    /**
+     * Cache lifetime in minutes, which is 5 when no source supplies a value.
+     */
+    val tipsBreakdownCacheDurationInMinutes: LongConfigKey =
+        LongConfigKey(name = "tips_breakdown_cache_duration_in_minutes", default = 5L)
+    val mobileIsolatedSubdomain: BooleanConfigKey =
+        BooleanConfigKey(name = "mobile_isolated_subdomain", default = false)
+}

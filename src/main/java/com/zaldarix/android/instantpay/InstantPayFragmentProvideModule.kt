@@ -1,0 +1,26 @@
+package com.zaldarix.android.instantpay
+
+import androidx.fragment.app.Fragment
+import com.zaldarix.android.instantpay.clairwidget.InstantPayWidgetFragment
+import com.zaldarix.android.instantpay.getpaid.GetPaidButtonFragment
+import dagger.Module
+import dagger.Provides
+
+@Module
+object InstantPayFragmentProvideModule {
+
+    /**
+     * Both casts assume the bound Fragment is that exact class; requesting the other one throws
+     * ClassCastException.
+     */
+    @Provides
+    fun provideInstantPayWidgetActivity(view: Fragment): InstantPayWidgetFragment {
+        return view as InstantPayWidgetFragment
+    }
+
+    @Provides
+    fun provideGetPaidButtonFragment(view: Fragment): GetPaidButtonFragment {
+        return view as GetPaidButtonFragment
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.zaldarix.android.instantpay
+
+import com.zaldarix.android.lib.utils.SevenThrowable
+
+/**
+ * Render targets that InstantPayPresenter chooses between after each start call.
+ */
+interface InstantPayView {
+  fun showWidget(url: String)
+  fun showCarousel()
+  fun showError(error: SevenThrowable)
+}

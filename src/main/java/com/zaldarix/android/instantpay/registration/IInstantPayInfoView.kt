@@ -1,0 +1,9 @@
+package com.zaldarix.android.instantpay.registration
+
+/**
+ * Callbacks the presenter uses to report the registration outcome.
+ */
+internal interface IInstantPayInfoView {
+    fun exitAndLaunchWidget(widgetUrl: String)
+    fun showRegistrationErrorMessage()
+}

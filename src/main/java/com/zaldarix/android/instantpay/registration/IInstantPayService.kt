@@ -1,0 +1,12 @@
+package com.zaldarix.android.instantpay.registration
+
+import com.zaldarix.android.common.containers.DataStream
+import com.zaldarix.shared.data.pay.domain.models.LegacyEarnedWageAccessUser
+
+interface IInstantPayService {
+
+    /**
+     * Returns a data stream carrying the legacy earned wage access user.
+     */
+    fun isRegisteredForInstantPayWidgetEnabled(userId: Int, companyId: Int): DataStream<LegacyEarnedWageAccessUser>
+}

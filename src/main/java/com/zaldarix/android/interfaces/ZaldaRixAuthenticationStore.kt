@@ -1,0 +1,48 @@
+package com.zaldarix.android.interfaces
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.zaldarix.android.api.utils.AuthenticationStore
+import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository
+import com.zaldarix.android.zaldarix_core.util.getSharedPreferences
+
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import javax.inject.Inject
+
+@Deprecated(message = "Use AuthenticationRepository instead")
+class ZaldaRixAuthenticationStore @Inject constructor(
+    @ApplicationContext context: Context,
+    private val authenticationRepository: AuthenticationRepository
+): AuthenticationStore {
+
+    private val sharedPreferences: SharedPreferences = context.getSharedPreferences()
+
+    /**
+     * Read once at construction and never refreshed, so a later setCompanyId is not reflected
+     * here; falls back to 0 when the repository has none.
+     */
+    override val companyId: Int = authenticationRepository.companyId ?: 0
+
+    // The access token is not available from this store
+    @Deprecated(message = "Use the AuthenticationRepository instead")
+    override val accessToken: String
+        get() = ""
+
+    /**
+     * Reads the value stored under AUTHORIZATION_REFRESH_TOKEN_KEY, or an empty string when none
+     * is stored.
+     */
+    @Deprecated(message = "Use the AuthenticationRepository instead")
+    override val refreshToken: String
+        get() = sharedPreferences.getString(AUTHORIZATION_REFRESH_TOKEN_KEY, "") as String
+
+    override suspend fun setCompanyId(companyId: Int) {
+        authenticationRepository.setCompanyId(companyId)
+    }
+
+    companion object {
+        private const val AUTHORIZATION_REFRESH_TOKEN_KEY = "authorization_refresh_token"
+    }
+}

@@ -1,0 +1,15 @@
+package com.zaldarix.android.ldr_management.ui.viewmodels;
+
+/**
+ * The key string must stay equal to the view model's fully qualified class name.
+ */
+public final class EditLocationViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @SuppressWarnings("unused")
+  static EditLocationViewModel keepFieldType;
+
+  /**
+   * The lazy class key.
+   */
+  @SuppressWarnings("unused")
+  public static String lazyClassKeyName = "com.zaldarix.android.ldr_management.ui.viewmodels.EditLocationViewModel";
+}

@@ -1,0 +1,15 @@
+package com.zaldarix.android.ldr_management.ui.viewmodels;
+
+/**
+ * The key string must stay equal to the view model's fully qualified class name.
+ */
+public final class LdrManagementGraphViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  @SuppressWarnings("unused")
+  static LdrManagementGraphViewModel keepFieldType;
+
+  /**
+   * The lazy class key.
+   */
+  @SuppressWarnings("unused")
+  public static String lazyClassKeyName = "com.zaldarix.android.ldr_management.ui.viewmodels.LdrManagementGraphViewModel";
+}

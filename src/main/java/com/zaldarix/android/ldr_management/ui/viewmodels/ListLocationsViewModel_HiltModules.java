@@ -1,0 +1,45 @@
+package com.zaldarix.android.ldr_management.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings("unchecked")
+public final class ListLocationsViewModel_HiltModules {
+  private ListLocationsViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds the view model itself as a ViewModel into the class-keyed map, because it needs no
+   * argument when it is created.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(ListLocationsViewModel.class)
+    public abstract ViewModel binds(ListLocationsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true and only marks the class in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ListLocationsViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

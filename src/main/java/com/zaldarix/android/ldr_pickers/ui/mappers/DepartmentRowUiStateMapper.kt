@@ -1,0 +1,27 @@
+package com.zaldarix.android.ldr_pickers.ui.mappers
+
+import com.zaldarix.android.domain.departments.models.Department
+import com.zaldarix.android.ldr_pickers.ui.models.DepartmentPickerUiState
+import com.zaldarix.android.ldr_pickers.ui.models.DepartmentRowUiState
+
+/**
+ * selectedDepartment is empty text when no department has the selected id; with duplicate ids the
+ * first match wins.
+ */
+internal fun List<Department>.toUi(locationName: String, selectedDepartmentId: Int?) =
+    DepartmentRowUiState(
+        location = locationName,
+        selectedDepartment = this.find { it.id == selectedDepartmentId }?.name.orEmpty(),
+        options = this.map { it.toUi(selectedDepartmentId) }
+    )
+
+/**
+ * Same options as toUi, but without the selected department's name.
+ */
+internal fun List<Department>.toDepartmentPickerUiState(
+    locationName: String,
+    selectedDepartmentId: Int?
+): DepartmentPickerUiState = DepartmentPickerUiState(
+    location = locationName,
+    options = this.map { it.toUi(selectedDepartmentId) }
+)

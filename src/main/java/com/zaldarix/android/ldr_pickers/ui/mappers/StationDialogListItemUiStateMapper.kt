@@ -1,0 +1,12 @@
+package com.zaldarix.android.ldr_pickers.ui.mappers
+
+import com.zaldarix.android.domain.roles.models.Station
+import com.zaldarix.android.ldr_pickers.ui.models.StationDialogListItemUiState
+
+/**
+ * The station name becomes the label; the id is passed through unchanged.
+ */
+internal fun Station.toStationDialogListItemUiState() = StationDialogListItemUiState(
+    id = id,
+    label = name
+)

@@ -1,0 +1,24 @@
+package com.zaldarix.android.ldr_pickers.ui.viewmodels;
+
+import dagger.internal.Factory;
+
+public final class DepartmentPickerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DepartmentPickerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // It holds no state, so one shared instance serves every caller. The holder class defers
+    // creating it until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DepartmentPickerViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final DepartmentPickerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DepartmentPickerViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,13 @@
+package com.zaldarix.android.lib.authentication.domain.usecases
+
+import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
+import javax.inject.Inject
+
+class DefaultUnauthorizedDelegate @Inject constructor(private val exceptionLogger: ExceptionLogger) : UnauthorizedDelegate {
+    /**
+     * Only logs a warning; no logout or retry happens here.
+     */
+    override fun onUnauthorizedTokenRefresh() {
+        exceptionLogger.logWarning("Unauthorized Response when attempting to refresh token")
+    }
+}

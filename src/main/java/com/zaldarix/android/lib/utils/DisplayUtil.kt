@@ -1,0 +1,21 @@
+package com.zaldarix.android.lib.utils
+
+import android.content.res.Resources
+import android.graphics.Rect
+import android.view.View
+
+/**
+ * Truncates toward zero: 3.dp at density 1.5 gives 4, not 4.5.
+ */
+val Int.dp
+    get() = (this * (Resources.getSystem().displayMetrics.density)).toInt()
+
+/**
+ * Returns false when the view is hidden, off screen or partly clipped.
+ */
+fun View.isCompletelyVisibleOnScreen(): Boolean {
+    val scrollBounds = Rect()
+    return isShown &&
+        getGlobalVisibleRect(scrollBounds) &&
+        width == scrollBounds.width() && height == scrollBounds.height()
+}

@@ -1,0 +1,8 @@
+package com.zaldarix.android.lib.utils
+
+/**
+ * Implementations decide whether the current environment counts as debug.
+ */
+interface EnvironmentProvider {
+    fun isDebug(): Boolean
+}

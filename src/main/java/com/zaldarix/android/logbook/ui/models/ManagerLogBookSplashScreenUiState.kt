@@ -1,0 +1,11 @@
+package com.zaldarix.android.logbook.ui.models
+
+import com.zaldarix.android.composecommon.UiText
+
+/**
+ * UI state for the Manager LogBook splash screen.
+ */
+data class ManagerLogBookSplashScreenUiState(
+    val title: UiText,
+    val informationItems: List<InformationItem>
+)

@@ -1,0 +1,14 @@
+package com.zaldarix.android.logbook.ui.viewmodels;
+
+/**
+ * Holds the class key name used by the binds module's lazy map key.
+ */
+public final class ManagerLogBookIntroductionBottomSheetViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static ManagerLogBookIntroductionBottomSheetViewModel keepFieldType;
+
+  /**
+   * This must equal the view model's fully qualified class name, so it has to change if the class
+   * is renamed.
+   */
+  public static String lazyClassKeyName = "com.zaldarix.android.logbook.ui.viewmodels.ManagerLogBookIntroductionBottomSheetViewModel";
+}

@@ -1,0 +1,12 @@
+package com.zaldarix.android.login;
+
+public final class LaunchWebViewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static LaunchWebViewViewModel keepFieldType;
+
+  /**
+   * Must spell the fully qualified name of LaunchWebViewViewModel, because the lazy map key is
+   * compared against it.
+   */
+  public static String lazyClassKeyName =
+      "com" + "." + "zaldarix" + "." + "android" + "." + "login" + "." + "LaunchWebViewViewModel";
+}

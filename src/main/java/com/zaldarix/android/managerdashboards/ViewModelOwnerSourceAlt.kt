@@ -1,0 +1,12 @@
+package com.zaldarix.android.managerdashboards
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls ownerProducer on every invocation and keeps no cached owner.
+ */
+class ViewModelOwnerSourceAlt(
+    private val ownerProducer: () -> ViewModelStoreOwner
+) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,13 @@
+package com.zaldarix.android.managerdashboards
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class ViewModelStoreSourceAlt(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    /**
+     * Forces the lazy owner, then reads its store on each call.
+     */
+    override fun invoke(): ViewModelStore = ownerDelegate.value.viewModelStore
+}

@@ -1,0 +1,14 @@
+package com.zaldarix.android.managerschedule.domain
+
+import com.zaldarix.android.managerschedule.domain.models.ScheduleEvent
+import com.zaldarix.android.schedule.domain.models.ScheduleShift
+import com.zaldarix.android.schedule.domain.models.ScheduleWarning
+
+/**
+ * Holds shifts, events and conflicts together so they can be passed as one value.
+ */
+private data class LoadedScheduleData(
+    val shifts: List<ScheduleShift>,
+    val events: List<ScheduleEvent>,
+    val conflicts: List<ScheduleWarning>,
+)

@@ -1,0 +1,10 @@
+package com.zaldarix.android.managerschedule.view
+
+import com.zaldarix.android.managerschedule.domain.models.LdrFilterSettings
+
+/**
+ * Its location, department and role narrow the contact search.
+ */
+data class ContactSelectInput(
+  val filterSettings: LdrFilterSettings
+)

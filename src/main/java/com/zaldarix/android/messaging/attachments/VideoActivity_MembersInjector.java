@@ -1,0 +1,64 @@
+package com.zaldarix.android.messaging.attachments;
+
+import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository;
+import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
+import com.zaldarix.android.messaging.domain.repository.MessagingClientSetupRepository;
+import com.zaldarix.android.universal.BaseActivity_MembersInjector;
+import com.zaldarix.shared.analytics.data.respositories.AnalyticsEventRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets VideoActivity's injectable fields, including the three it inherits from BaseActivity.
+ * Providers are kept rather than instances, and each one is asked again on every injectMembers
+ * call.
+ */
+public final class VideoActivity_MembersInjector implements MembersInjector<VideoActivity> {
+  private final Provider<MessagingClientSetupRepository> messagingClientSetupRepositoryProvider;
+
+  private final Provider<ExceptionLogger> loggerProvider;
+
+  private final Provider<AnalyticsEventRepository> analyticsV2Provider;
+
+  private final Provider<AuthenticationRepository> authenticationRepositoryProvider;
+
+  public VideoActivity_MembersInjector(
+      Provider<MessagingClientSetupRepository> messagingClientSetupRepositoryProvider,
+      Provider<ExceptionLogger> loggerProvider,
+      Provider<AnalyticsEventRepository> analyticsV2Provider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider) {
+    this.messagingClientSetupRepositoryProvider = messagingClientSetupRepositoryProvider;
+    this.loggerProvider = loggerProvider;
+    this.analyticsV2Provider = analyticsV2Provider;
+    this.authenticationRepositoryProvider = authenticationRepositoryProvider;
+  }
+
+  public static MembersInjector<VideoActivity> create(
+      Provider<MessagingClientSetupRepository> messagingClientSetupRepositoryProvider,
+      Provider<ExceptionLogger> loggerProvider,
+      Provider<AnalyticsEventRepository> analyticsV2Provider,
+      Provider<AuthenticationRepository> authenticationRepositoryProvider) {
+    return new VideoActivity_MembersInjector(messagingClientSetupRepositoryProvider, loggerProvider, analyticsV2Provider, authenticationRepositoryProvider);
+  }
+
+  @Override
+  public void injectMembers(VideoActivity instance) {
+    // Inherited fields are set first through BaseActivity's injector, then this class's own field.
+    // A null provider fails here with a NullPointerException, not at construction.
+    BaseActivity_MembersInjector.injectMessagingClientSetupRepository(instance, messagingClientSetupRepositoryProvider.get());
+    BaseActivity_MembersInjector.injectLogger(instance, loggerProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsV2(instance, analyticsV2Provider.get());
+    injectAuthenticationRepository(instance, authenticationRepositoryProvider.get());
+  }
+
+  /**
+   * This is a direct field write, so authenticationRepository must stay non-private on
+   * VideoActivity and keep that name.
+   */
+  public static void injectAuthenticationRepository(VideoActivity instance,
+      AuthenticationRepository authenticationRepository) {
+    instance.authenticationRepository = authenticationRepository;
+  }
+}

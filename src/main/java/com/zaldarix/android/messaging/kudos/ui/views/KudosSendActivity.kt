@@ -1,0 +1,81 @@
+package com.zaldarix.android.messaging.kudos.ui.views
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.core.view.WindowCompat
+import com.zaldarix.android.messaging.kudos.di.KudosSendViewModelAssistedFactory
+import com.zaldarix.android.messaging.kudos.domain.models.KudosUser
+import com.zaldarix.android.messaging.kudos.ui.viewmodels.KudosSendViewModel
+import com.zaldarix.android.souschef.brand.SousChefTheme
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+public class KudosSendActivity : ComponentActivity() {
+
+    @Inject
+    public lateinit var viewModelFactory: KudosSendViewModelAssistedFactory
+
+    /**
+     * Lazy, so the intent is read on first use, which is when the view model is created. A missing
+     * extra falls back to 0.
+     */
+    private val userId: Int by lazy { intent.getIntExtra(EXTRA_USER_ID, 0) }
+    private val userName: String by lazy { intent.getStringExtra(EXTRA_USER_NAME).orEmpty() }
+    private val locationId: Int by lazy { intent.getIntExtra(EXTRA_LOCATION_ID, 0) }
+
+    /**
+     * The factory runs only when the view model is first created, so the recipient and location
+     * come from the launching intent's extras.
+     */
+    private val viewModel: KudosSendViewModel by viewModels {
+        KudosSendViewModel.provideFactory(
+            assistedViewModelFactory = viewModelFactory,
+            recipient = KudosUser(
+                id = userId,
+                name = userName,
+                profilePhoto = "",
+            ),
+            locationId = locationId,
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        WindowCompat.enableEdgeToEdge(window)
+
+        setContent {
+            SousChefTheme {
+                KudosSendScreen(
+                    onCloseButtonClicked = { onBackPressedDispatcher.onBackPressed() },
+                    viewModel = viewModel,
+                )
+            }
+        }
+    }
+
+    public companion object {
+        private const val EXTRA_USER_ID = "user_id"
+        private const val EXTRA_USER_NAME = "user_name"
+        private const val EXTRA_LOCATION_ID = "location_id"
+        public const val KUDOS_SEND_CONFIRMATION_DIALOG_ALREADY_SHOWN: String = "kudos_send_confirmation_dialog_already_shown"
+
+        /**
+         * The extra keys are private, so callers must use this builder to start the screen with a
+         * recipient and location.
+         */
+        public fun newIntent(context: Context, userId: Int, userName: String, locationId: Int): Intent {
+            val intent = Intent(context, KudosSendActivity::class.java)
+            intent.putExtra(EXTRA_USER_ID, userId)
+            intent.putExtra(EXTRA_USER_NAME, userName)
+            intent.putExtra(EXTRA_LOCATION_ID, locationId)
+
+            return intent
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.zaldarix.android.messaging.mvp
+
+import com.zaldarix.android.announcements.domain.models.Announcement
+
+interface AnnouncementRowContract {
+    interface View {
+        fun renderTitle(title: String)
+        fun renderImage(imageUrl: String)
+        fun renderDetails(details: String)
+        fun renderTime(time: String)
+        fun renderAsUnread()
+        fun renderAsRead()
+        /**
+         * The listener receives the announcement passed in here.
+         */
+        fun setOnClickListener(
+            announcement: Announcement,
+            listener: (Announcement) -> Unit
+        )
+
+        /**
+         * isBadged is true when the row was rendered as unread.
+         */
+        fun trackClickedAnnouncementsEvent(isBadged: Boolean)
+    }
+
+    interface Presenter {
+        fun start()
+    }
+}

@@ -1,0 +1,39 @@
+package com.zaldarix.android.messaging.ui.mappers
+
+import com.zaldarix.android.messaging.R
+import com.zaldarix.android.messaging.ui.model.MessageListItemFootnoteUiState
+import io.getstream.chat.android.models.SyncStatus
+import io.getstream.chat.android.ui.feature.messages.list.adapter.MessageListItem
+
+class MessageListItemFootnoteUiStateMapper {
+
+    fun map(messageItem: MessageListItem.MessageItem): MessageListItemFootnoteUiState {
+        // Only own messages that are not yet synced get a footnote. FAILED_PERMANENTLY shows the
+        // error. Every other non-completed status shows "sending".
+        return if (messageItem.isMine && messageItem.message.syncStatus != SyncStatus.COMPLETED) {
+            when (messageItem.message.syncStatus) {
+                SyncStatus.FAILED_PERMANENTLY -> MessageListItemFootnoteUiState(
+                    visible = true,
+                    icon = R.drawable.ic_exclamation_circle_radish,
+                    text = R.string.message_failed_to_send_message,
+                    textColor = R.color.radish_400
+                )
+                else -> MessageListItemFootnoteUiState(
+                    visible = true,
+                    icon = R.drawable.ic_message_sending_clock,
+                    text = R.string.sending_dot_dot_dot,
+                    textColor = R.color.grey_400
+                )
+            }
+        } else {
+            // Messages from others and synced messages hide the footnote entirely.
+            MessageListItemFootnoteUiState(
+                visible = false,
+                icon = null,
+                text = null,
+                textColor = null
+            )
+        }
+    }
+
+}

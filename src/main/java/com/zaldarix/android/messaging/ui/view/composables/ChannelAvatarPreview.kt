@@ -1,0 +1,31 @@
+package com.zaldarix.android.messaging.ui.view.composables
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+
+import com.zaldarix.android.messaging.ui.model.ChannelAvatarUiState
+
+/**
+ * Seven avatar variants sit side by side, top-aligned so that variants of different heights share
+ * a top edge. Names are left empty; the overflow variant carries a count of 4.
+ */
+@Preview(showBackground = true)
+@Composable
+fun ChannelAvatarPreview() {
+    Row(
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.Top,
+    ) {
+        ChannelAvatar(avatar = ChannelAvatarUiState.Location)
+        ChannelAvatar(avatar = ChannelAvatarUiState.Department)
+        ChannelAvatar(avatar = ChannelAvatarUiState.Role(roleInitial = 'C', colorHex = "#4ca1a3"))
+        ChannelAvatar(avatar = ChannelAvatarUiState.Kudos)
+        ChannelAvatar(avatar = ChannelAvatarUiState.User(name = ""))
+        ChannelAvatar(avatar = ChannelAvatarUiState.TwoUsers(name1 = "", name2 = ""))
+        ChannelAvatar(avatar = ChannelAvatarUiState.UserWithOverflow(name = "", othersCount = 4))
+    }
+}

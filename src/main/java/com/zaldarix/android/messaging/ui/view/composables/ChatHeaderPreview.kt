@@ -1,0 +1,43 @@
+package com.zaldarix.android.messaging.ui.view.composables
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+import com.zaldarix.android.messaging.ui.model.ChatHeaderSettingsEntry
+import com.zaldarix.android.messaging.ui.model.ChatHeaderUiState
+
+@Preview(showBackground = true)
+@Composable
+fun ChatHeaderMemberCountPreview() {
+    // The member count is passed as an already formatted String, not a number.
+    val state = ChatHeaderUiState(
+        title = "Kitchen",
+        locationName = "Downtown",
+        settingsEntry = ChatHeaderSettingsEntry.MemberCount(count = "12"),
+    )
+    ChatHeader(state = state, onBackClick = {}, onSettingsClick = {})
+}
+
+@Preview(showBackground = true)
+@Composable
+fun ChatHeaderInfoPreview() {
+    // A null locationName together with the Info entry covers a header without a location line.
+    val state = ChatHeaderUiState(
+        title = "Jamie Rivera",
+        locationName = null,
+        settingsEntry = ChatHeaderSettingsEntry.Info,
+    )
+    ChatHeader(state = state, onBackClick = {}, onSettingsClick = {})
+}
+
+@Preview(showBackground = true)
+@Composable
+fun ChatHeaderThreadPreview() {
+    // A null settingsEntry covers a header with no settings action.
+    val state = ChatHeaderUiState(
+        title = "Message Thread",
+        locationName = "Kitchen",
+        settingsEntry = null,
+    )
+    ChatHeader(state = state, onBackClick = {}, onSettingsClick = {})
+}

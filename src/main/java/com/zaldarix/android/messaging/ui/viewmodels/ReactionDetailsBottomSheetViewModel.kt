@@ -1,0 +1,76 @@
+package com.zaldarix.android.messaging.ui.viewmodels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
+import com.zaldarix.android.messaging.domain.repository.MessagingRepository
+import com.zaldarix.android.messaging.ui.mappers.ReactionDetailsUiStateMapper
+import com.zaldarix.android.messaging.ui.model.ReactionDetailsAction
+import com.zaldarix.android.messaging.ui.model.ReactionDetailsUiState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Built through Factory because cid, messageId and selectedReactionId are per-sheet values
+ * supplied at runtime.
+ */
+internal class ReactionDetailsBottomSheetViewModel @AssistedInject constructor(
+    @Assisted("cid")
+    private val cid: String,
+    @Assisted("messageId")
+    private val messageId: String,
+    @Assisted("selectedReactionId")
+    private val selectedReactionId: String?,
+    private val messagingRepository: MessagingRepository,
+    private val reactionDetailsUiStateMapper: ReactionDetailsUiStateMapper,
+    private val exceptionLogger: ExceptionLogger,
+) : ViewModel() {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(
+            @Assisted("cid") cid: String,
+            @Assisted("messageId") messageId: String,
+            @Assisted("selectedReactionId") selectedReactionId: String?,
+        ): ReactionDetailsBottomSheetViewModel
+    }
+
+    private val _state: MutableStateFlow<ReactionDetailsUiState> = MutableStateFlow(
+        value = ReactionDetailsUiState.Loading,
+    )
+    val state: StateFlow<ReactionDetailsUiState> = _state.asStateFlow()
+
+    init {
+        loadReactions()
+    }
+
+    fun onEvent(action: ReactionDetailsAction) {
+        when (action) {
+            ReactionDetailsAction.Retry -> loadReactions()
+        }
+    }
+
+    private fun loadReactions() {
+        // Reset first, so Retry moves the sheet out of Error while the request runs.
+        _state.value = ReactionDetailsUiState.Loading
+        viewModelScope.launch {
+            _state.value = when (val result = messagingRepository.getReactions(cid, messageId)) {
+                is Resource.Success -> reactionDetailsUiStateMapper.map(
+                    result.data,
+                    selectedReactionId,
+                )
+                is Resource.Error -> {
+                    // Failure is logged before showing Error; the user can then trigger Retry.
+                    exceptionLogger.logException(result.throwable)
+                    ReactionDetailsUiState.Error
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.zaldarix.android.notifications;
+
+public interface NotificationFragment_GeneratedInjector {
+  void injectNotificationFragment(NotificationFragment notificationFragment);
+}

@@ -1,0 +1,32 @@
+package com.zaldarix.android.notifications.viewholders
+
+import com.zaldarix.android.R
+import com.zaldarix.android.databinding.ListItemNotification4LinesBinding
+import com.zaldarix.android.notifications.mvp.NotificationsListContract
+
+abstract class ShiftNotificationViewHolder(val binding: ListItemNotification4LinesBinding) :
+    NotificationViewHolder(binding.root), NotificationsListContract.ShiftItem {
+
+    /**
+     * Resolved once when the holder is built, from the row's context, so they follow that
+     * context's locale.
+     */
+    override val LOCALIZED_CL: String = itemView.context.getString(R.string.shift_cl)
+    override val LOCALIZED_BD: String = itemView.context.getString(R.string.shift_bd)
+
+    override fun renderShiftSchedule(schedule: String) {
+        binding.notificationLine2.text = schedule
+    }
+
+    override fun renderShiftLdr(ldrName: String) {
+        binding.notificationLine3.text = ldrName
+    }
+
+    override fun renderTime(time: String) {
+        binding.notificationLine4.text = time
+    }
+
+    override fun renderTimeYesterday() {
+        binding.notificationLine4.text = itemView.context.getString(R.string.yesterday)
+    }
+}

@@ -1,0 +1,8 @@
+package com.zaldarix.android.onboardingdocuments
+
+interface OnboardingDocumentsDependencies {
+    /**
+     * Host-provided company id; the documents endpoint is addressed per company.
+     */
+    val companyId: Int
+}

@@ -1,0 +1,9 @@
+package com.zaldarix.android.onboardingdocuments.domain
+
+/**
+ * The location is null when the document's location could not be resolved.
+ */
+internal data class OnboardingDocumentComposite(
+    val onboardingDocument: OnboardingDocument,
+    val onboardingDocumentLocation: OnboardingDocumentLocation?
+)

@@ -1,0 +1,11 @@
+package com.zaldarix.android.onboardingdocuments.domain
+
+import com.zaldarix.android.common.containers.DataStream
+
+internal interface OnboardingDocumentCompositeAccessor {
+
+    /**
+     * Each emitted value is a whole list of documents with their locations.
+     */
+    fun list(): DataStream<List<OnboardingDocumentComposite>>
+}

@@ -1,0 +1,19 @@
+package com.zaldarix.android.otalerts
+
+import com.zaldarix.android.api.models.PlanFeatureType
+import com.zaldarix.android.session.ISessionStore
+import com.zaldarix.android.timeclocking.otalerts.OtAlertsDependencies
+
+import javax.inject.Inject
+
+internal class OtAlertsDependenciesImpl @Inject constructor(
+    private val sessionStore: ISessionStore
+) : OtAlertsDependencies {
+    /**
+     * Enabled only when the session's plan includes overtime notification banners; the plan is
+     * read from the session store on every call.
+     */
+    override fun isOtAlertsEnabled(): Boolean = sessionStore.getPlan().isIncluded(PlanFeatureType.OVERTIME_NOTIFICATION_BANNERS)
+
+    override fun getCompanyId(): Int = sessionStore.getCompanyId()
+}

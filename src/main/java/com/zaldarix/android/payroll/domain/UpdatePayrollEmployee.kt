@@ -1,0 +1,12 @@
+package com.zaldarix.android.payroll.domain
+
+import com.zaldarix.android.payroll.domain.models.PayrollEmployee
+
+import kotlinx.coroutines.flow.Flow
+
+interface UpdatePayrollEmployee {
+    /**
+     * The implementation's flow is cold, so nothing runs until it is collected.
+     */
+    operator fun invoke(): Flow<PayrollEmployee>
+}

@@ -1,0 +1,8 @@
+package com.zaldarix.android.paystub.di
+
+interface PayStubDependencies {
+    /**
+     * Reports whether push notifications are enabled; this interface itself holds no state.
+     */
+    fun hasPushNotificationEnabled(): Boolean
+}

@@ -1,0 +1,43 @@
+package com.zaldarix.android.paystub.ui.paystub;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PayStubViewModel_HiltModules {
+  private PayStubViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key, so it can be built by class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PayStubViewModel.class)
+    public abstract ViewModel binds(PayStubViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class to a second map whose value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PayStubViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package com.zaldarix.android.plan.data.mappers
+
+import com.zaldarix.android.plan.data.models.ApiAvailablePlans
+import com.zaldarix.android.plan.domain.AvailablePlans
+import com.zaldarix.android.plan.domain.Plan
+
+/**
+ * A plan is flagged most popular when its planType equals mostPopularPlanType, so plans sharing
+ * that type are all flagged and none are if nothing matches.
+ */
+fun ApiAvailablePlans.toDomain(): AvailablePlans =
+    AvailablePlans(
+        combination = planCombination,
+        plans = plans.map { it.toDomain(isMostPopularPlan = mostPopularPlanType == it.planType) },
+        commonBenefits = commonBenefits.map { it.toDomain() }
+    )
+
+private fun ApiAvailablePlans.ApiPlan.toDomain(isMostPopularPlan: Boolean): Plan =
+    Plan(
+        planType = planType,
+        versionId = planVersionId,
+        title = title,
+        description = description.label.value,
+        benefits = topBenefits.map { it.toDomain() },
+        currencySymbol = prices.currency,
+        monthly = prices.monthly.toDomain(),
+        annual = prices.annual.toDomain(),
+        limits = limits.map { it.toDomain() },
+        isMostPopularPlan = isMostPopularPlan
+    )
+
+private fun ApiAvailablePlans.ApiPlan.ApiTopBenefit.toDomain(): Plan.Benefit =
+    Plan.Benefit(name = label.value)
+
+/**
+ * Icon names outside these four map to a null icon.
+ */
+private fun ApiAvailablePlans.ApiCommonBenefits.toDomain(): Plan.Benefit =
+    Plan.Benefit(
+        name = title.value,
+        description = description.value,
+        icon = when (icon) {
+            "IconCalendar" -> Plan.Benefit.Icon.CALENDAR
+            "IconMessages" -> Plan.Benefit.Icon.MESSAGES
+            "IconBullseyeArrow" -> Plan.Benefit.Icon.BULLSEYE_ARROW
+            "IconIslandTropical" -> Plan.Benefit.Icon.ISLAND_TROPICAL
+            else -> null
+        }
+    )
+
+private fun ApiAvailablePlans.ApiPlan.ApiPrices.ApiPrice?.toDomain(): Plan.Pricing {
+    return if (this == null) {
+        // A missing price still yields a Pricing, with an empty versionId and "0.00" for both
+        // amounts.
+        Plan.Pricing("", "0.00", "0.00")
+    } else {
+        // The API amount becomes the annual figure and monthlyAmount the monthly one.
+        Plan.Pricing(versionId = versionId, annual = amount, monthly = monthlyAmount)
+    }
+}
+
+private fun ApiAvailablePlans.ApiPlan.ApiPlanLimit.toDomain(): Plan.Limit =
+    Plan.Limit(
+        type = type,
+        label = label.value
+
+    )

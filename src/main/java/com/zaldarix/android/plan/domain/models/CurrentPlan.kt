@@ -1,0 +1,36 @@
+package com.zaldarix.android.plan.domain.models
+
+import java.time.LocalDate
+
+data class CurrentPlan(
+    val expirationDate: LocalDate?,
+    val paymentInterval: String,
+    val pseudoProduct: String,
+    val status: Status,
+    val price: Double,
+) {
+    /**
+     * True for expired trials too; only ACTIVE counts as active.
+     */
+    fun isTrial(): Boolean {
+        return this.status == Status.TRIAL_ACTIVE || this.status == Status.TRIAL_EXPIRED
+    }
+
+    fun isActive(): Boolean {
+        return this.status == Status.ACTIVE
+    }
+
+    /**
+     * Exact match on 0.0; any other price is not free.
+     */
+    fun isFree(): Boolean {
+        return price == 0.0
+    }
+
+    enum class Status {
+        ACTIVE,
+        TRIAL_ACTIVE,
+        TRIAL_EXPIRED,
+        INACTIVE,
+    }
+}

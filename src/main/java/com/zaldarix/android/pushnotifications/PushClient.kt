@@ -1,0 +1,35 @@
+package com.zaldarix.android.pushnotifications
+
+import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.pushnotifications.domain.repositories.PushNotificationRepository
+import com.zaldarix.android.session.ISessionStore
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class PushClient @Inject constructor(
+    private val sessionStore: ISessionStore,
+    private val pushNotificationRepository: PushNotificationRepository
+) {
+    /**
+     * Passes true as the repository flag, where enablePush passes false. The company id is read
+     * from the session on every call, never cached.
+     */
+    suspend fun enablePushForAllIdentityUsers(): Resource<Unit> {
+        val companyId = sessionStore.getCompanyId()
+        return pushNotificationRepository.enablePush(companyId, true)
+    }
+
+    suspend fun enablePush(): Resource<Unit> {
+        val companyId = sessionStore.getCompanyId()
+        return pushNotificationRepository.enablePush(companyId, false)
+    }
+
+    /**
+     * Uses the company id of the current session, read at call time.
+     */
+    suspend fun disablePush(): Resource<Unit> {
+        val companyId = sessionStore.getCompanyId()
+        return pushNotificationRepository.disablePush(companyId)
+    }
+}

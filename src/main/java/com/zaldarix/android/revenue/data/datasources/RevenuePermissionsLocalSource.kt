@@ -1,0 +1,12 @@
+package com.zaldarix.android.revenue.data.datasources
+
+/**
+ * Permission checks answer synchronously, with no suspend or result wrapper.
+ */
+internal interface RevenuePermissionsLocalSource {
+
+    fun canReadDashboardOverview(): Boolean
+
+    fun canDeleteLogbookPosts(): Boolean
+
+}

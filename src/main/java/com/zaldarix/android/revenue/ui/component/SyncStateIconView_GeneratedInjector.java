@@ -1,0 +1,8 @@
+package com.zaldarix.android.revenue.ui.component;
+
+/**
+ * Component view cast to when a SyncStateIconView needs its fields filled.
+ */
+public interface SyncStateIconView_GeneratedInjector {
+  void injectSyncStateIconView(SyncStateIconView syncStateIconView);
+}

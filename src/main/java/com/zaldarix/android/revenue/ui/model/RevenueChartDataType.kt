@@ -1,0 +1,9 @@
+package com.zaldarix.android.revenue.ui.model
+
+/**
+ * Reordering entries changes their ordinal and compareTo order.
+ */
+enum class RevenueChartDataType {
+    SALES,
+    LABOR
+}

@@ -1,0 +1,10 @@
+package com.zaldarix.android.schedule
+
+import com.zaldarix.android.sevenshiftsutil.GatewayResult
+
+interface IScheduleGateway {
+    /**
+     * Suspending lookup of one shift by id, wrapped in a GatewayResult.
+     */
+    suspend fun getShift(shiftId: Int): GatewayResult<ShiftOverview>
+}

@@ -1,0 +1,38 @@
+package com.zaldarix.android.schedule.navigation
+
+import androidx.navigation.toRoute
+
+import com.zaldarix.android.navigation.screens.NavigationScope
+import com.zaldarix.android.navigation.screens.ScheduleScreen
+import com.zaldarix.android.schedule.ui.views.ManageScheduleTemplates
+
+fun NavigationScope.scheduleGraph(
+	setBottomNavVisibility: (Boolean) -> Unit,
+) {
+	// ScheduleGraphRoot is the start destination of this nested graph.
+	subGraph(ScheduleGraph::class, ScheduleGraphRoot::class) {
+		graphRoot(
+			graphClass = ScheduleGraphRoot::class,
+			deepLinks = emptyList(),
+		) {
+			// The root has no UI, so reaching it goes straight back.
+			navigator.navigateBack()
+		}
+
+		graphLeaf(
+			screenClass = ScheduleScreen.ManageScheduleTemplates::class,
+			deepLinks = listOf(ScheduleScreen.ManageScheduleTemplates.deepLinkPattern),
+		) {
+			// Bottom navigation is hidden while the template screen shows.
+			setBottomNavVisibility(false)
+			val route = it.toRoute<ScheduleScreen.ManageScheduleTemplates>()
+			ManageScheduleTemplates(
+				locationId = route.locationId,
+				onNavigateBack = { navigator.navigateBack() },
+				onNavigateCreateTemplate = { templateId ->
+					navigator.navigate(ScheduleScreen.EditScheduleTemplate(templateId))
+				},
+			)
+		}
+	}
+}

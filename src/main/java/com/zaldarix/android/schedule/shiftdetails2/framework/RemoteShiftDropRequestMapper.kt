@@ -1,0 +1,23 @@
+package com.zaldarix.android.schedule.shiftdetails2.framework
+
+import com.zaldarix.android.lib.utils.Mapper
+import com.zaldarix.android.schedule.shiftpool.domain.model.ShiftDropRequest
+import com.zaldarix.android.api.models.ShiftPoolContainer
+
+import javax.inject.Inject
+
+class RemoteShiftDropRequestMapper @Inject constructor() :
+    Mapper<ShiftPoolContainer, ShiftDropRequest> {
+
+    override fun map(source: ShiftPoolContainer) = ShiftDropRequest(
+        id = source.shiftPool.id,
+        shiftId = source.shiftPool.shiftId,
+        comments = source.shiftPool.comments,
+        pendingBids = source.shiftBids?.map {
+            ShiftDropRequest.Bid(
+                id = it.shiftPoolBid.id,
+                userId = it.userId
+            )
+        } ?: listOf(),
+    )
+}

@@ -1,0 +1,13 @@
+package com.zaldarix.android.schedule.ui.models
+
+/** Three-state selection, as shown by a tri-state checkbox. */
+internal enum class TriStateSelection {
+    CHECKED,
+
+    UNCHECKED,
+
+    /**
+     * Neither checked nor unchecked, as when only some items in a group are selected.
+     */
+    INDETERMINATE,
+}

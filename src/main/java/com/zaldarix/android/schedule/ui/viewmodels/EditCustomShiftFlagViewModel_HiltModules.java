@@ -1,0 +1,42 @@
+package com.zaldarix.android.schedule.ui.viewmodels;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class EditCustomShiftFlagViewModel_HiltModules {
+  private EditCustomShiftFlagViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The key maps to the Factory rather than an instance, because construction needs an id
+     * supplied at call time.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(EditCustomShiftFlagViewModel.class)
+    public abstract Object bind(EditCustomShiftFlagViewModel.Factory input);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters; the true value carries no meaning.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(EditCustomShiftFlagViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

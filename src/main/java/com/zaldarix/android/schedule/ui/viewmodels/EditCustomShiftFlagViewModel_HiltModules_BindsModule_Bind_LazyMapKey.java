@@ -1,0 +1,11 @@
+package com.zaldarix.android.schedule.ui.viewmodels;
+
+public final class EditCustomShiftFlagViewModel_HiltModules_BindsModule_Bind_LazyMapKey {
+  /**
+   * Typed reference keeps the class named in lazyClassKeyName from being stripped.
+   */
+  static EditCustomShiftFlagViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.zaldarix.android.schedule.ui.viewmodels.EditCustomShiftFlagViewModel";
+
+}

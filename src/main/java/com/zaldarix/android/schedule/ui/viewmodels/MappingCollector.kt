@@ -1,0 +1,31 @@
+package com.zaldarix.android.schedule.ui.viewmodels
+
+import com.zaldarix.android.schedule.ui.mappers.toUi
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps each form data value to a UI state before passing it on. A value that fails to map yields a
+ * failure state and collection goes on.
+ */
+private class MappingCollector
+
+(
+    private val collector: FlowCollector<PublishScheduleViewModel.FormState>,
+    private val scope: CoroutineScope,
+    private val model: PublishScheduleViewModel,
+) : FlowCollector<PublishScheduleViewModel.FormData> {
+    override suspend fun emit(value: PublishScheduleViewModel.FormData) {
+        // A failure while mapping the form data turns into an initialization failure with a retry action
+        val ui =
+            runCatching { PublishScheduleViewModel.FormState.Loaded(value.toUi()) }
+                .getOrElse {
+                    PublishScheduleViewModel.FormState.InitializationFailure(
+                        RefreshFormOnFormDataError(model)
+                    )
+                }
+
+        collector.emit(ui)
+    }
+}

@@ -1,0 +1,13 @@
+package com.zaldarix.android.schedule.ui.viewmodels
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private class PublishScheduleRefreshCollector(private val model: PublishScheduleViewModel) :
+    FlowCollector<Unit> {
+    /**
+     * Each emitted Unit triggers one full list refresh on the model.
+     */
+    override suspend fun emit(value: Unit) {
+        model.refreshList()
+    }
+}

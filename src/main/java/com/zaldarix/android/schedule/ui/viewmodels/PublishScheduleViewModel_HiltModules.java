@@ -1,0 +1,46 @@
+package com.zaldarix.android.schedule.ui.viewmodels;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class PublishScheduleViewModel_HiltModules {
+  private PublishScheduleViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the Factory to the view model map under the class key, so a lookup by class returns it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PublishScheduleViewModel.class)
+    public abstract Object bind(PublishScheduleViewModel.Factory factory);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PublishScheduleViewModel.class)
+    public static boolean provide() {
+      // The value true only marks that this class key has a binding.
+      return true;
+    }
+  }
+}

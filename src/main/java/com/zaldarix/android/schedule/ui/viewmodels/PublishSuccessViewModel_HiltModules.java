@@ -1,0 +1,42 @@
+package com.zaldarix.android.schedule.ui.viewmodels;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PublishSuccessViewModel_HiltModules {
+  private PublishSuccessViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true. Only the presence of the key in the map matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PublishSuccessViewModel.class)
+    public static boolean provide() {
+      /** Returns a boolean that is used in the keys of the multibindings map. */
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the Factory, not the view model, because locationId is supplied at creation.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PublishSuccessViewModel.class)
+    public abstract Object bind(PublishSuccessViewModel.Factory factory);
+  }
+}

@@ -1,0 +1,12 @@
+package com.zaldarix.android.schedule.ui.viewmodels
+
+/**
+ * Retry action for a failed locations load; it reloads the entire form.
+ */
+private class RefreshFormOnLocationsError
+
+(private val model: PublishScheduleViewModel) : () -> Unit {
+    override fun invoke() {
+        model.refreshForm()
+    }
+}

@@ -1,0 +1,12 @@
+package com.zaldarix.android.schedule.ui.viewmodels
+
+/**
+ * Retry for a failed roles load reloads the whole form.
+ */
+private class RefreshFormOnRolesError
+
+(private val model: PublishScheduleViewModel) : () -> Unit {
+    override fun invoke() {
+        model.refreshForm()
+    }
+}

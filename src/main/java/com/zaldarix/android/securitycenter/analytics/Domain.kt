@@ -1,0 +1,5 @@
+package com.zaldarix.android.securitycenter.analytics
+
+internal object Domain {
+    const val AUTHENTICATION = "authentication"
+}

@@ -1,0 +1,90 @@
+package com.zaldarix.android.securitycenter.ui
+
+import com.zaldarix.android.composecommon.UiText
+import com.zaldarix.android.securitycenter.R
+import com.zaldarix.android.securitycenter.ui.icons.SecurityCenter
+import com.zaldarix.android.securitycenter.ui.icons.apple
+import com.zaldarix.android.securitycenter.ui.icons.google
+import com.zaldarix.android.souschef.mango.images.SousChef
+import com.zaldarix.android.souschef.mango.images.icon.envelope
+import com.zaldarix.android.souschef.mango.images.icon.key
+import com.zaldarix.android.souschef.mango.images.icon.lock
+import com.zaldarix.android.souschef.mango.images.icon.mobile
+import com.zaldarix.android.souschef.mango.images.icon.phone
+
+/**
+ * Every row here starts with the "not enabled" subtitle. Nothing in this file reads account state,
+ * so these are fixed defaults.
+ */
+val loginCredentialsSection = LoginAndSecurityUiState.Section(
+    title = UiText.StringResource(R.string.login_credentials),
+    items = listOf(
+        LoginAndSecurityUiState.Row(
+            icon = SousChef.Icon.envelope,
+            title = UiText.StringResource(R.string.email_address),
+            subtitle = UiText.StringResource(R.string.not_enabled),
+        ),
+        LoginAndSecurityUiState.Row(
+            icon = SousChef.Icon.lock,
+            title = UiText.StringResource(R.string.password),
+            subtitle = UiText.StringResource(R.string.not_enabled),
+        ),
+    ),
+)
+
+/**
+ * One row per linked sign-in provider, each also defaulting to "not enabled".
+ */
+val linkedAccountsSection = LoginAndSecurityUiState.Section(
+    title = UiText.StringResource(R.string.linked_accounts),
+    items = listOf(
+        LoginAndSecurityUiState.Row(
+            icon = SecurityCenter.Icon.google,
+            title = UiText.StringResource(R.string.google),
+            subtitle = UiText.StringResource(R.string.not_enabled),
+        ),
+        LoginAndSecurityUiState.Row(
+            icon = SecurityCenter.Icon.apple,
+            title = UiText.StringResource(R.string.apple),
+            subtitle = UiText.StringResource(R.string.not_enabled),
+        ),
+    ),
+)
+
+/**
+ * The email row reuses the envelope icon from the credentials section but has its own title
+ * string, so the two rows stay distinct.
+ */
+val twoFactorAuthenticationSection = LoginAndSecurityUiState.Section(
+    title = UiText.StringResource(R.string.two_factor_authentication),
+    items = listOf(
+        LoginAndSecurityUiState.Row(
+            icon = SousChef.Icon.phone,
+            title = UiText.StringResource(R.string.sms_text_message),
+            subtitle = UiText.StringResource(R.string.not_enabled),
+        ),
+        LoginAndSecurityUiState.Row(
+            icon = SousChef.Icon.mobile,
+            title = UiText.StringResource(R.string.authenticator_app),
+            subtitle = UiText.StringResource(R.string.not_enabled),
+        ),
+        LoginAndSecurityUiState.Row(
+            icon = SousChef.Icon.envelope,
+            title = UiText.StringResource(R.string.email),
+            subtitle = UiText.StringResource(R.string.not_enabled),
+        ),
+    ),
+)
+
+/**
+ * This is the only row that omits a subtitle, so Row must give subtitle a default value.
+ */
+val emergencyRecoverySection = LoginAndSecurityUiState.Section(
+    title = UiText.StringResource(R.string.emergency_recovery),
+    items = listOf(
+        LoginAndSecurityUiState.Row(
+            icon = SousChef.Icon.key,
+            title = UiText.StringResource(R.string.backup_recovery_codes),
+        ),
+    ),
+)

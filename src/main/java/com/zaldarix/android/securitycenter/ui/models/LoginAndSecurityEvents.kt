@@ -1,0 +1,17 @@
+package com.zaldarix.android.securitycenter.ui.models
+
+/**
+ * Click events come from tapped rows. Refresh stands apart from them.
+ */
+interface LoginAndSecurityEvents {
+  interface Click : LoginAndSecurityEvents {
+    data object PasswordRowClick : Click
+    data object EmailRowClick : Click
+    data object SmsRowClick : Click
+    data object AuthenticatorAppRowClick : Click
+    data object EmailTwoStepRowClick : Click
+    data object RecoveryCodesRowClick : Click
+  }
+
+  data object Refresh : LoginAndSecurityEvents
+}

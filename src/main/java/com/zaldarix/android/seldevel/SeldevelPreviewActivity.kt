@@ -1,0 +1,46 @@
+package com.zaldarix.android.seldevel
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.Toast
+import androidx.core.view.WindowCompat
+import com.zaldarix.android.databinding.ActivitySeldevelPreviewBinding
+import com.zaldarix.android.lib.utils.addPaddingBottomNavigationBar
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SeldevelPreviewActivity : Hilt_SeldevelPreviewActivity() {
+    lateinit var binding: ActivitySeldevelPreviewBinding
+
+    @Inject
+    lateinit var seldevelManager: SeldevelManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Edge-to-edge lets content draw behind the navigation bar, which is why the root gets
+        // bottom padding for it below.
+        WindowCompat.enableEdgeToEdge(window)
+        binding = ActivitySeldevelPreviewBinding
+                .inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.root.addPaddingBottomNavigationBar()
+
+        setSupportActionBar(binding.toolbar)
+
+        // When the URL cannot be handled, the user only sees a toast and the activity stays open.
+        if (seldevelManager.handleSeldevelUrl(this, intent).not()) {
+            Toast.makeText(this, "Cannot handle Seldevel URL", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        // The toolbar's up arrow closes the preview.
+        android.R.id.home -> {
+            finish()
+            true
+        }
+        else -> super.onOptionsItemSelected(item)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.zaldarix.android.seldevel;
+
+/**
+ * Hook through which the DI graph fills SeldevelPreviewActivity's injected fields.
+ */
+public interface SeldevelPreviewActivity_GeneratedInjector {
+  void injectSeldevelPreviewActivity(SeldevelPreviewActivity seldevelPreviewActivity);
+}

@@ -1,0 +1,16 @@
+package com.zaldarix.android.setup
+
+import com.zaldarix.android.lib.analytics.annotations.AnalyticsEvent
+
+interface SetupDashboardAnalytics {
+    @AnalyticsEvent(
+        category = "onboarding",
+        name = "completed_mobile_onboarding",
+        label = "checklist",
+        page = "get_started",
+    )
+    /**
+     * The annotation fixes the category, name, label and page reported for this event.
+     */
+    fun completedChecklist()
+}

@@ -1,0 +1,44 @@
+package com.zaldarix.android.shiftfeedback.ui.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ShiftFeedbackViewModel_HiltModules {
+  private ShiftFeedbackViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds the concrete view model into the ViewModel map under its class key, matched by name
+     * only at lookup.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShiftFeedbackViewModel.class)
+    public abstract ViewModel binds(ShiftFeedbackViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true; the key's presence alone registers this view model.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShiftFeedbackViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,1 @@
+package com.zaldarix.android.shiftroster.ui

@@ -1,0 +1,8 @@
+package com.zaldarix.android.shiftroster.ui
+
+/**
+ * One-off events for the roster screen; Navigate carries its destination route.
+ */
+sealed interface ShiftRosterEffects {
+    data class Navigate(val route: ShiftRosterRoute) : ShiftRosterEffects
+}

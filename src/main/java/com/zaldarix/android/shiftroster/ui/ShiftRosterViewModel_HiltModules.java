@@ -1,0 +1,41 @@
+package com.zaldarix.android.shiftroster.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ShiftRosterViewModel_HiltModules {
+  private ShiftRosterViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string returned by KeyModule.provide must stay identical. Hilt matches
+     * them to find this view model, so a mismatch breaks the lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zaldarix.android.shiftroster.ui.ShiftRosterViewModel")
+    public abstract ViewModel binds(ShiftRosterViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zaldarix.android.shiftroster.ui.ShiftRosterViewModel";
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.zaldarix.android.shiftroster.ui.filters
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider
+import com.zaldarix.android.shiftroster.ui.ShiftRosterFilterContent
+import com.zaldarix.android.shiftroster.ui.ShiftRosterPreviewData
+import com.zaldarix.android.shiftroster.ui.ShiftRosterPunchDataStatus
+
+/**
+ * Preview parameter provider that renders each In filter state in the Compose preview.
+ */
+internal class InStateProvider : PreviewParameterProvider<ShiftRosterFilterContent.In> {
+    /**
+     * Shared base state: one plain cell and one cell on break. The variants below copy it and
+     * change only the field under test.
+     */
+    val content = ShiftRosterFilterContent.In.Content(
+        cells = listOf(
+            ShiftRosterPreviewData.Cells.jacobRoden,
+            ShiftRosterPreviewData.Cells.joseGuillermo.copy(
+                timeClocking = ShiftRosterPreviewData.TimeClocking.onBreak,
+            ),
+        ),
+        emptyState = ShiftRosterFilterContent.In.EmptyStateWithCTA(
+            onLearnHowToClockInClick = {},
+        ),
+    )
+
+    /**
+     * Each entry is a separate preview: the populated list, the empty list with and without the
+     * CTA, the empty list after a failed sync, and the POS integration state.
+     */
+    override val values = sequenceOf(
+        content,
+        content.copy(cells = emptyList()),
+        content.copy(cells = emptyList(), emptyState = ShiftRosterFilterContent.In.EmptyStateWithoutCTA),
+        content.copy(cells = emptyList(), punchDataStatus = ShiftRosterPunchDataStatus.FailedToSync),
+        ShiftRosterFilterContent.In.PosIntegration(
+            onDeletePosIntegrationWidgetClick = {},
+            onLearnHowToConnectClick = {},
+        ),
+    )
+}

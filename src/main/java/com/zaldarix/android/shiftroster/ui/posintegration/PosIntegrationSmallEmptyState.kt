@@ -1,0 +1,43 @@
+package com.zaldarix.android.shiftroster.ui.posintegration
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.zaldarix.android.shiftroster.R
+import com.zaldarix.android.souschef.brand.SousChefPreview
+import com.zaldarix.android.souschef.mango.common.models.CTA
+import com.zaldarix.android.souschef.mango.components.emptystates.SousChefSmallEmptyState
+
+/**
+ * Small empty state for the POS Integration feature.
+ */
+@Composable
+fun PosIntegrationSmallEmptyState(
+    onLearnHowToIntegrateClick: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // The unnamed null fills whichever parameter follows cta in declaration order. Kotlin accepts
+    // it only while every named argument before it stays in its own position, so reordering these
+    // arguments breaks the call. Padding is 32dp horizontally and 4dp vertically.
+    SousChefSmallEmptyState(
+        message = stringResource(R.string.shift_roster_pos_integration_small_empty_state_message),
+        modifier = modifier,
+        cta = CTA(
+            label = stringResource(R.string.shift_roster_pos_integration_small_empty_state_cta),
+            onClick = onLearnHowToIntegrateClick
+        ),
+        null,
+        title = stringResource(R.string.shift_roster_pos_integration_small_empty_state_title),
+        padding = PaddingValues(start = 32.dp, end = 32.dp, top = 4.dp, bottom = 4.dp),
+    )
+}
+
+@Composable
+private fun PosIntegrationSmallEmptyStatePreview() {
+    SousChefPreview {
+        // Empty lambda lets the preview render without a host screen.
+        PosIntegrationSmallEmptyState(onLearnHowToIntegrateClick = {})
+    }
+}

@@ -1,0 +1,23 @@
+package com.zaldarix.android.shifts.data.models
+
+import java.time.Instant
+
+/**
+ * start and end are nullable, so lengthInMinutes is the only duration always present.
+ */
+internal data class ApiShiftBreak(
+    val id: Long,
+    val name: String,
+
+    val start: Instant?,
+
+    val end: Instant?,
+
+    val lengthInMinutes: Int,
+
+    val durationOverrideInMinutes: Int?,
+
+    val breakTypeId: Long,
+
+    val breakPolicyId: Long?,
+)

@@ -1,0 +1,7 @@
+package com.zaldarix.android.shifts.data.models
+
+import com.google.gson.annotations.SerializedName
+
+internal data class ApiShiftCreationResponse(
+    @SerializedName("id") val id: Int
+)

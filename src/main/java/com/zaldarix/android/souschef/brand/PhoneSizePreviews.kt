@@ -1,0 +1,6 @@
+package com.zaldarix.android.souschef.brand
+
+/**
+ * Has no parameters; it is also applied inside DeviceSizePreviews alongside TabletSizePreviews.
+ */
+annotation class PhoneSizePreviews

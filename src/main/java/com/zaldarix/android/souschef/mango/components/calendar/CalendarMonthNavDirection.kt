@@ -1,0 +1,9 @@
+package com.zaldarix.android.souschef.mango.components.calendar
+
+/**
+ * Direction of a month navigation action.
+ */
+internal enum class CalendarMonthNavDirection {
+    PREVIOUS,
+    NEXT
+}

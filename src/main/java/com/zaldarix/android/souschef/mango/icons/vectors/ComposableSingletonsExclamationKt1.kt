@@ -1,0 +1,20 @@
+package com.zaldarix.android.souschef.mango.icons.vectors
+
+import androidx.compose.foundation.Image
+import androidx.compose.runtime.Composable
+
+import com.zaldarix.android.souschef.mango.icons.SousChefIcons
+
+@Suppress(
+    "LocalVariableName",
+    "ObjectPropertyName"
+)
+internal object ComposableSingletonsExclamationKt1 {
+    /**
+     * Draws SousChefIcons.Exclamation with a null content description, so accessibility services
+     * treat it as decorative and announce nothing.
+     */
+    internal val `lambda-1`: @Composable () -> Unit = {
+        Image(imageVector = SousChefIcons.Exclamation, contentDescription = null)
+    }
+}

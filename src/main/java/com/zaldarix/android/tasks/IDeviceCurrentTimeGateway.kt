@@ -1,0 +1,10 @@
+package com.zaldarix.android.tasks
+
+import java.time.LocalDateTime
+
+/**
+ * Results carry no zone or offset, so compare them only with times taken in the same zone.
+ */
+internal interface IDeviceCurrentTimeGateway {
+    fun get(): LocalDateTime
+}

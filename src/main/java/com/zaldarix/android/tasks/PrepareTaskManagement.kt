@@ -1,0 +1,31 @@
+package com.zaldarix.android.tasks
+
+import com.zaldarix.android.api.models.Location
+import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
+import com.zaldarix.android.tasks.domain.tasklist.toContact
+import com.zaldarix.android.tasks.session.ITaskSession
+
+class PrepareTaskManagement(private val sessionStore: ISessionStore, private val taskSession: ITaskSession) {
+  suspend operator fun invoke() {
+    // first() throws NoSuchElementException if the session store has no locations, so at least one
+    // must exist.
+    val location: Location =
+      if (taskSession.state >= TaskSession.State.LOCATION_SELECTED) {
+        // If we had a location selected previously, attempt to select it again
+        sessionStore.getLocations().firstOrNull { it.id == taskSession.location().id }
+          // If the location no longer exists in our user data, select the first available location
+          ?: sessionStore.getLocations().first()
+      } else {
+        // If there isn't a previously selected location in our task session, select the first available location
+        sessionStore.getLocations().first()
+      }
+
+    taskSession.apply {
+      setAuthorization(user = sessionStore.getUser(), companyId = sessionStore.getCompanyId(), features = sessionStore.getFeatures())
+      setLocation(location)
+      // The punched-in contact is always the current session user.
+      punchedInContact = sessionStore.getUser().toContact()
+      setPermission(sessionStore.getPermission())
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.zaldarix.android.tasks.domain.tasklist
+
+/**
+ * INCOMPLETE is the only value, so a when over this enum needs just one branch.
+ */
+enum class TaskFilterMethod {
+    INCOMPLETE,
+}

@@ -1,0 +1,38 @@
+package com.zaldarix.android.tasks.more;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class LocationSwitcherViewModel_HiltModules {
+  private LocationSwitcherViewModel_HiltModules() {
+  }
+
+  @Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(LocationSwitcherViewModel.class)
+    public abstract ViewModel binds(LocationSwitcherViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(LocationSwitcherViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.zaldarix.android.tasks.tagging;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TagUserForTaskViewModel_HiltModules {
+  private TagUserForTaskViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The boolean value is only a marker. The class key carries the meaning, and true simply
+     * records that the key is present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TagUserForTaskViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the view model's class key to its Factory so the factory can be looked up by that key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TagUserForTaskViewModel.class)
+    public abstract Object bind(TagUserForTaskViewModel.Factory factory);
+  }
+}

@@ -1,0 +1,6 @@
+package com.zaldarix.android.tasks.tasklistoverview
+
+/**
+ * Data-class equality compares index too, so repeated messages stay distinct.
+ */
+private data class IndexedToast(val index: Int, val message: String)

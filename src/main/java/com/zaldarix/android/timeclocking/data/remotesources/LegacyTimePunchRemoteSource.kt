@@ -1,0 +1,20 @@
+package com.zaldarix.android.timeclocking.data.remotesources
+
+import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.timeclocking.domain.models.TimePunch
+import java.time.LocalDate
+
+interface LegacyTimePunchRemoteSource {
+    /**
+     * The implementation passes a null departmentId or businessDate to the remote call unchanged.
+     */
+    suspend fun getTimePunches(
+        locationId: Int,
+        departmentId: Int?,
+        businessDate: LocalDate?
+    ): Resource<out List<TimePunch>>
+
+    suspend fun getTimePunchById(
+        timePunchId: Int
+    ): Resource<TimePunch>
+}

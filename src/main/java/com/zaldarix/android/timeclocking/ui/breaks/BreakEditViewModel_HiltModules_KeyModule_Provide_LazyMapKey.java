@@ -1,0 +1,12 @@
+package com.zaldarix.android.timeclocking.ui.breaks;
+
+public final class BreakEditViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @SuppressWarnings("unused")
+  static BreakEditViewModel keepFieldType;
+
+  /**
+   * This must equal BreakEditViewModel's fully qualified name, because the lazy key is matched by
+   * this string.
+   */
+  public static String lazyClassKeyName = "com.zaldarix.android.timeclocking.ui.breaks.BreakEditViewModel";
+}

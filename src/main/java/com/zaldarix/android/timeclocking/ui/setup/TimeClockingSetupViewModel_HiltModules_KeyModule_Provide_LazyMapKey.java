@@ -1,0 +1,10 @@
+package com.zaldarix.android.timeclocking.ui.setup;
+
+public final class TimeClockingSetupViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * The key as a full class name. It must match the view model exactly.
+   */
+  public static String lazyClassKeyName = "com.zaldarix.android.timeclocking.ui.setup.TimeClockingSetupViewModel";
+
+  static TimeClockingSetupViewModel keepFieldType = null;
+}

@@ -1,0 +1,17 @@
+package com.zaldarix.android.timeoff
+
+import com.zaldarix.android.api.GatewayResult
+import com.zaldarix.android.api.models.UserTimeOffCategoryHours
+import org.threeten.bp.LocalDate
+
+interface ITimeOffGateway {
+    /**
+     * Hours for each listed user and category within the start to end dates.
+     */
+    suspend fun getTotalHours(
+        companyId: Int,
+        userIds: List<Int>,
+        start: LocalDate,
+        end: LocalDate
+    ): GatewayResult<List<UserTimeOffCategoryHours>>
+}

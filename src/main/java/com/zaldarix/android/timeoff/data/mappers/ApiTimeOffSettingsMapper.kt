@@ -1,0 +1,15 @@
+package com.zaldarix.android.timeoff.data.mappers
+
+import com.zaldarix.android.timeoff.data.models.ApiTimeOffSettings
+import com.zaldarix.android.timeoff.domain.models.TimeOffSettings
+
+/**
+ * Categories keep their order, and an empty list maps to an empty list.
+ */
+internal fun ApiTimeOffSettings.toDomain(): TimeOffSettings =
+    TimeOffSettings(
+        companyId = companyId,
+        comment = timeOffRequestComment,
+        noticeDays = timeOffRequestNoticeDays,
+        categories = categories.map { it.toDomain() }
+    )

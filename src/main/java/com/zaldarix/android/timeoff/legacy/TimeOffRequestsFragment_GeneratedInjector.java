@@ -1,0 +1,5 @@
+package com.zaldarix.android.timeoff.legacy;
+
+public interface TimeOffRequestsFragment_GeneratedInjector {
+  void injectTimeOffRequestsFragment(TimeOffRequestsFragment timeOffRequestsFragment);
+}

@@ -1,0 +1,48 @@
+package com.zaldarix.android.timeoff.ui.edit.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Only holds the two nested modules. The private constructor keeps it from being instantiated.
+ */
+public final class TimeOffEditViewModel_HiltModules {
+  private TimeOffEditViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts TimeOffEditViewModel into the ViewModel map, keyed by its class name so the class loads
+     * only when it is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TimeOffEditViewModel.class)
+    public abstract ViewModel binds(TimeOffEditViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds true under the same key. This marks the class as injectable without constructing it.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TimeOffEditViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.zaldarix.android.timeoff.ui.views;
+
+/**
+ * Entry point through which a TimeOffHostingFragment receives its injected fields.
+ */
+public interface TimeOffHostingFragment_GeneratedInjector {
+  void injectTimeOffHostingFragment(TimeOffHostingFragment timeOffHostingFragment);
+}

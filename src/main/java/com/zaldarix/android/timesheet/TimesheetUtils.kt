@@ -1,0 +1,6 @@
+package com.zaldarix.android.timesheet
+
+/**
+ * Shared no-op callback of type () -> Unit.
+ */
+internal val EmptyLambda = {}

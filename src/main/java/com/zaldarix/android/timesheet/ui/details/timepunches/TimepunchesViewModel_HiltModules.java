@@ -1,0 +1,43 @@
+package com.zaldarix.android.timesheet.ui.details.timepunches;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TimepunchesViewModel_HiltModules {
+  private TimepunchesViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds TimepunchesViewModel to the ViewModel map under a key built from its class name.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TimepunchesViewModel.class)
+    public abstract ViewModel binds(TimepunchesViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true. Only the key's presence in this map is used.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TimepunchesViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,94 @@
+package com.zaldarix.android.timesheet.ui.tipsreport.model
+
+import android.content.res.Resources
+import androidx.annotation.DrawableRes
+import com.zaldarix.android.timesheet.domain.TimesheetLocation
+import com.zaldarix.android.timesheet.domain.TimesheetPunch
+import com.zaldarix.android.timesheet.domain.getEarnedTipsBeforeAdjustments
+import com.zaldarix.android.tips.domain.model.TimePunchTips
+
+/**
+ * Tips report screen state; exactly one variant holds at a time.
+ */
+internal sealed interface UiTipsReportContent {
+    object Loading : UiTipsReportContent
+
+    /**
+     * Title and message take Resources, so the text is resolved when rendered, not when the state
+     * is built.
+     */
+    data class Empty(
+        @DrawableRes val image: Int,
+        val contentDescription: String,
+        val title: (Resources) -> String,
+        val message: (Resources) -> String,
+    ) : UiTipsReportContent
+
+    /**
+     * retry defaults to null, so an error can be built without a retry action.
+     */
+    data class Error(
+        val message: (Resources) -> String,
+        val retry: (() -> Unit)? = null,
+    ) : UiTipsReportContent
+
+    data class Loaded(
+        val banner: UiTipsReportBannerState,
+        val tipsCollected: UiTipsReportSection.UiTipsCollected,
+        val tipPoolContribution: UiTipsReportSection.UiTipPoolContributions?,
+        val tipPoolReceived: UiTipsReportSection.UiTipPoolReceived?,
+        val tipReportFeedbackBanner: UiTipsReportFeedbackBanner?,
+        val tipReportFeedbackDetails: UiTipsReportFeedbackDetails?,
+        val onTotalInfoClicked: () -> Unit,
+        val total: Double?,
+    ) : UiTipsReportContent {
+        /**
+         * Builds every section from one tips payload: summary.tipIn feeds contributions and
+         * summary.tipOut feeds received. Here total is never null, and 1250 cents becomes 12.5.
+         */
+        constructor(
+            tips: TimePunchTips,
+            punch: TimesheetPunch,
+            location: TimesheetLocation?,
+            onDeclaredTipsClicked: () -> Unit,
+            onCcTipsWithheldClicked: () -> Unit,
+            onTotalInfoClicked: () -> Unit,
+            tipReportFeedbackBanner: UiTipsReportFeedbackBanner?,
+            tipReportFeedbackDetails: UiTipsReportFeedbackDetails?,
+        ) : this(
+            banner = UiTipsReportBannerState(
+                tips = tips,
+                punch = punch,
+                location = location,
+            ),
+            tipsCollected = UiTipsReportSection.UiTipsCollected(
+                summary = tips.data.summary,
+                onDeclaredTipsClicked = onDeclaredTipsClicked,
+                onCcTipsWithheldClicked = onCcTipsWithheldClicked,
+            ),
+            tipPoolContribution = UiTipsReportSection.UiTipPoolContributions.build(
+                distributions = tips.tipPoolResults,
+                tipsContributed = tips.data.summary.tipIn,
+            ),
+            tipPoolReceived = UiTipsReportSection.UiTipPoolReceived.build(
+                distributions = tips.tipPoolResults,
+                tipsReceived = tips.data.summary.tipOut,
+            ),
+            tipReportFeedbackBanner = tipReportFeedbackBanner,
+            tipReportFeedbackDetails = tipReportFeedbackDetails,
+            onTotalInfoClicked = onTotalInfoClicked,
+            // cents to whole currency units
+            total = getEarnedTipsBeforeAdjustments(tips) / 100.0,
+        )
+
+        /**
+         * The display order is fixed and absent pool sections are dropped. tipsCollected is never
+         * null, so the list is never empty.
+         */
+        fun sections(): List<UiTipsReportSection> = listOfNotNull(
+            tipsCollected,
+            tipPoolContribution,
+            tipPoolReceived,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.zaldarix.android.tips_payout.ui.viewmodels;
+
+/**
+ * Holds the view model's class name used as the lazy class map key.
+ */
+public final class TipPayoutsMainViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static TipPayoutsMainViewModel keepFieldType;
+
+  /**
+   * Must stay equal to TipPayoutsMainViewModel's fully qualified name if the class moves or is
+   * renamed.
+   */
+  public static String lazyClassKeyName = "com.zaldarix.android.tips_payout.ui.viewmodels.TipPayoutsMainViewModel";
+}

@@ -1,0 +1,22 @@
+package com.zaldarix.android.universal
+
+/**
+ * This interface provides methods for handling errors and loading within network operations
+ * */
+interface NetworkView {
+  /**
+   * Show error to a user
+   * @param message a error message to present to a user
+   * */
+  fun showError(message: String)
+
+  /**
+   * Increments loading for a request currently happens
+   * */
+  fun incrementLoading()
+
+  /**
+   * Decrement loading for a request has done
+   * */
+  fun decrementLoading()
+}

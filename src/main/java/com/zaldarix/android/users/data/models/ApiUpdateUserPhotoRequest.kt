@@ -1,0 +1,10 @@
+package com.zaldarix.android.users.data.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson serializes this as a JSON object with the single key "photo".
+ */
+data class ApiUpdateUserPhotoRequest(
+    @SerializedName("photo") val photo: String
+)

@@ -1,0 +1,8 @@
+package com.zaldarix.android.utils
+
+import android.view.View
+
+object ViewBindingAdapter {
+    @JvmStatic
+    fun isVisible(isVisible: Boolean?) = if (isVisible == true) View.VISIBLE else View.GONE
+}

@@ -1,0 +1,10 @@
+package com.zaldarix.android.utils.legacy
+
+/**
+ * Delegates to SevenUtils.isValidPhoneNumber so callers can depend on IPhoneNumberValidator.
+ */
+class PhoneNumberValidator : IPhoneNumberValidator {
+    override fun isValidPhoneNumber(phoneNumber: String): Boolean {
+        return SevenUtils.isValidPhoneNumber(phoneNumber)
+    }
+}

@@ -1,0 +1,9 @@
+package com.zaldarix.android.utils.security
+
+/**
+ * Each getter returns a value read through the native library.
+ */
+interface AppProtectedValues {
+    fun getZendeskKey(): String
+    fun getGiphyApi():String
+}

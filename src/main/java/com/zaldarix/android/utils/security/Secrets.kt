@@ -1,0 +1,18 @@
+package com.zaldarix.android.utils.security
+
+class Secrets {
+
+    companion object {
+        /**
+         * Runs when the companion is first initialised, so the library is loaded before any
+         * external call.
+         */
+        init {
+            System.loadLibrary("secrets")
+        }
+    }
+
+    external fun getZendeskDev(packageName : String): String
+    external fun getZendeskProd(packageName : String): String
+    external fun getGiphyApi(packageName : String): String
+}

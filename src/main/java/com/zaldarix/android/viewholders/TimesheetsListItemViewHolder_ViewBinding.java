@@ -1,0 +1,39 @@
+package com.zaldarix.android.viewholders;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zaldarix.android.R;
+
+/**
+ * Binds and clears the image and text fields of a timesheet period row.
+ */
+public class TimesheetsListItemViewHolder_ViewBinding implements Unbinder {
+  private TimesheetsListItemViewHolder target;
+
+  @UiThread
+  public TimesheetsListItemViewHolder_ViewBinding(TimesheetsListItemViewHolder target, View source) {
+    this.target = target;
+
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.timesheets_list_item_image, "field 'imageView'", ImageView.class);
+    target.textView = Utils.findRequiredViewAsType(source, R.id.timesheets_list_item_text, "field 'textView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TimesheetsListItemViewHolder target = this.target;
+    // Unbinding twice throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imageView = null;
+    target.textView = null;
+  }
+}

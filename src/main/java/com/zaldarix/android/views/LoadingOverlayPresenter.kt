@@ -1,0 +1,15 @@
+package com.zaldarix.android.views
+
+class LoadingOverlayPresenter(
+  val view: LoadingOverlayContract.View
+) : LoadingOverlayContract.Presenter {
+  override fun shown(message: String) {
+    // Text is set before fading in, so earlier text is not shown.
+    view.renderMessage(message)
+    view.renderVisible()
+  }
+
+  override fun hidden() {
+    view.renderGone()
+  }
+}

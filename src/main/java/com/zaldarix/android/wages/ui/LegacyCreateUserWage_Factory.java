@@ -1,0 +1,47 @@
+package com.zaldarix.android.wages.ui;
+
+import com.zaldarix.android.wages.data.WagesRemoteSource;
+import com.zaldarix.android.wages.di.WagesDependencies;
+import com.zaldarix.android.wages.domain.WageStrings;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() call pulls fresh values from all three providers and builds a new
+ * LegacyCreateUserWage. The argument order must match the constructor: dependencies, strings,
+ * remote source.
+ */
+public final class LegacyCreateUserWage_Factory implements Factory<LegacyCreateUserWage> {
+  private final Provider<WagesDependencies> wagesDependenciesProvider;
+
+  private final Provider<WageStrings> wageStringsProvider;
+
+  private final Provider<WagesRemoteSource> wagesRemoteSourceProvider;
+
+  public LegacyCreateUserWage_Factory(Provider<WagesDependencies> wagesDependenciesProvider,
+      Provider<WageStrings> wageStringsProvider,
+      Provider<WagesRemoteSource> wagesRemoteSourceProvider) {
+    this.wagesDependenciesProvider = wagesDependenciesProvider;
+    this.wageStringsProvider = wageStringsProvider;
+    this.wagesRemoteSourceProvider = wagesRemoteSourceProvider;
+  }
+
+  @Override
+  public LegacyCreateUserWage get() {
+    return newInstance(wagesDependenciesProvider.get(), wageStringsProvider.get(), wagesRemoteSourceProvider.get());
+  }
+
+  public static LegacyCreateUserWage_Factory create(
+      Provider<WagesDependencies> wagesDependenciesProvider,
+      Provider<WageStrings> wageStringsProvider,
+      Provider<WagesRemoteSource> wagesRemoteSourceProvider) {
+    return new LegacyCreateUserWage_Factory(wagesDependenciesProvider, wageStringsProvider, wagesRemoteSourceProvider);
+  }
+
+  public static LegacyCreateUserWage newInstance(WagesDependencies wagesDependencies,
+      WageStrings wageStrings, WagesRemoteSource wagesRemoteSource) {
+    return new LegacyCreateUserWage(wagesDependencies, wageStrings, wagesRemoteSource);
+  }
+}

@@ -1,0 +1,22 @@
+package com.zaldarix.android.weather.data.repository
+
+import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.weather.data.datasources.WeatherRemoteSource
+import com.zaldarix.android.weather.domain.models.WeatherForecast
+import com.zaldarix.android.weather.domain.repository.WeatherRepository
+import java.time.LocalDate
+import javax.inject.Inject
+
+class WeatherRepositoryImpl @Inject constructor(
+    private val remoteSource: WeatherRemoteSource
+) : WeatherRepository {
+
+    /**
+     * Returns the remote source's Resource as is, with no caching or retry. Every call goes to the
+     * remote source.
+     */
+    override suspend fun getWeatherForecast(date: LocalDate, locationId: Int): Resource<WeatherForecast> {
+        return remoteSource.getWeatherForecast(date, locationId)
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.zaldarix.android.zaldarix_core.data.analytics
+
+/**
+ * Values must stay const because the AnalyticsEvent annotations use them as arguments.
+ */
+internal object Category {
+    const val COMPANY_SETTINGS = "company_settings"
+}

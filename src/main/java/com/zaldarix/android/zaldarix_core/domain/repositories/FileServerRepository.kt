@@ -1,0 +1,10 @@
+package com.zaldarix.android.zaldarix_core.domain.repositories
+
+import java.io.InputStream
+
+interface FileServerRepository {
+    /**
+     * Suspends until the file at urlPath is available as a stream.
+     */
+    suspend fun getFile(urlPath: String): InputStream
+}

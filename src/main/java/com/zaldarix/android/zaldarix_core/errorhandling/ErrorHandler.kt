@@ -1,0 +1,22 @@
+package com.zaldarix.android.zaldarix_core.errorhandling
+
+import com.zaldarix.android.lib.utils.LiveDataEvent
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+class ErrorHandler @Inject constructor() {
+    private val _error: MutableStateFlow<LiveDataEvent<ErrorState>?> = MutableStateFlow(null)
+    val errorState: Flow<LiveDataEvent<ErrorState>?> = _error
+
+    fun setError(cause: ErrorState) {
+        // Only the first error is kept; later errors are dropped until clearError resets it to
+        // null.
+        if (_error.value == null) _error.update { LiveDataEvent(cause) }
+    }
+
+    fun clearError() {
+        _error.update { null }
+    }
+}

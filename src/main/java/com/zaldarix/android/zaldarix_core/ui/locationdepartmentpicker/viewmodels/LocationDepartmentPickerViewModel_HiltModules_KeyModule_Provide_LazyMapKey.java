@@ -1,0 +1,11 @@
+package com.zaldarix.android.zaldarix_core.ui.locationdepartmentpicker.viewmodels;
+
+public final class LocationDepartmentPickerViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static LocationDepartmentPickerViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified class name, because the lazy map key is matched by
+   * this string.
+   */
+  public static String lazyClassKeyName = "com.zaldarix.android.zaldarix_core.ui.locationdepartmentpicker.viewmodels.LocationDepartmentPickerViewModel";
+}

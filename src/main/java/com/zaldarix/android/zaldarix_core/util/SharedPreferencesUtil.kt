@@ -1,0 +1,10 @@
+package com.zaldarix.android.zaldarix_core.util
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * All callers share one private "general_settings" file, and Android caches the instance by name.
+ */
+val Context.sharedPreferences: SharedPreferences
+    get() = this.getSharedPreferences("general_settings", Context.MODE_PRIVATE)

@@ -1,0 +1,63 @@
+package com.zaldarix.shared
+
+import android.content.SharedPreferences
+
+import com.zaldarix.shared.analytics.data.datasources.AnalyticsEventRemoteSourceImpl
+import com.zaldarix.shared.analytics.data.datasources.AnalyticsIdentityLocalSourceFactoryImpl
+import com.zaldarix.shared.analytics.data.datasources.AnalyticsIdentityRemoteSourceImpl
+import com.zaldarix.shared.analytics.domain.repositories.AnalyticsEventRepositoryImpl
+import com.zaldarix.shared.analytics.domain.repositories.AnalyticsIdentityRepositoryImpl
+import com.zaldarix.shared.network.Client
+import com.zaldarix.shared.network.models.Headers
+import com.zaldarix.shared.pay.datasources.PayrollRemoteSourceImpl
+
+class ZaldaRixSharedClientFactory {
+    companion object {
+        /**
+         * baseUrl and token are handed to Client as providers, not fixed values. token suspends
+         * and may return null.
+         */
+        fun create(
+            sharedPreferences: SharedPreferences,
+            isDebug: Boolean,
+            baseUrl: () -> String,
+            headers: Headers,
+            token: suspend () -> String?,
+        ): ZaldaRixSharedClient {
+            val client = Client.create(
+                isDebug = isDebug,
+                urlProvider = baseUrl,
+                headers = headers,
+                tokenProvider = token,
+            )
+
+            // The identity repository is built first because the event repository takes it. Both
+            // analytics remote sources share client.httpClient.
+            val analyticsIdentityRepository = AnalyticsIdentityRepositoryImpl(
+                analyticsIdentityRemoteSource = AnalyticsIdentityRemoteSourceImpl(
+                    client = client.httpClient,
+                ),
+                analyticsIdentityLocalSource = AnalyticsIdentityLocalSourceFactoryImpl()
+                    .create(
+                        sharedPreferences = sharedPreferences,
+                    ),
+            )
+
+            val analyticsEventRepository = AnalyticsEventRepositoryImpl(
+                analyticsEventRemoteSource = AnalyticsEventRemoteSourceImpl(
+                    client = client.httpClient,
+                ),
+                analyticsIdentityRepository = analyticsIdentityRepository,
+            )
+
+            // This source takes the whole Client, while the analytics sources take only its
+            // httpClient.
+            val payrollRemoteSource = PayrollRemoteSourceImpl(client = client)
+
+            return ZaldaRixSharedClient(
+                analyticsEventRepository = analyticsEventRepository,
+                payrollRemoteSource = payrollRemoteSource,
+            )
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.zaldarix.shared.authentication.data.sources
+
+import com.zaldarix.shared.authentication.data.models.ApiWebViewToken
+
+/**
+ * Remote source that mints a token for authenticated web views.
+ */
+interface IWebViewTokenRemoteSource {
+    /**
+     * Errors come back as a failed Result; cancellation is rethrown.
+     */
+    suspend fun mintWebViewToken(): Result<ApiWebViewToken>
+}

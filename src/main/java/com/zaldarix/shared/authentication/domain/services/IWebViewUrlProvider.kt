@@ -1,0 +1,13 @@
+package com.zaldarix.shared.authentication.domain.services
+
+import com.zaldarix.shared.common.base.SevenResult
+
+/**
+ * Builds an authenticated web view URL for a redirect URL.
+ */
+public interface IWebViewUrlProvider {
+    /**
+     * The redirect URL is carried inside the returned URL as a parameter.
+     */
+    public suspend fun getAuthenticatedUrl(redirectUrl: String): SevenResult<String>
+}

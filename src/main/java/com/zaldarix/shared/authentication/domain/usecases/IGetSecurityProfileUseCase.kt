@@ -1,0 +1,11 @@
+package com.zaldarix.shared.authentication.domain.usecases
+
+import com.zaldarix.shared.authentication.domain.model.SecurityProfile
+import com.zaldarix.shared.common.base.datastream.DataStream
+
+/**
+ * Declared as invoke so callers run the use case like a function.
+ */
+public interface IGetSecurityProfileUseCase {
+    public operator fun invoke(): DataStream<SecurityProfile>
+}

@@ -1,0 +1,11 @@
+package com.zaldarix.shared.business_domains.core.data.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Only id is declared, so other JSON keys need a Json that ignores unknown keys.
+ */
+@Serializable
+internal data class ApiAuthorizedRole(
+    val id: Long,
+)

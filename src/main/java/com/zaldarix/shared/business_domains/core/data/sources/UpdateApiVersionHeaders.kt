@@ -1,0 +1,16 @@
+package com.zaldarix.shared.business_domains.core.data.sources
+
+import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
+
+import io.ktor.http.HeadersBuilder
+
+/**
+ * Header block that applies its fixed API version to update requests.
+ */
+internal class UpdateApiVersionHeaders(
+    private val apiVersion: ApiVersion
+) : (HeadersBuilder) -> Unit {
+    override fun invoke(headers: HeadersBuilder) {
+        ApiVersion.setApiVersion(headers, apiVersion)
+    }
+}

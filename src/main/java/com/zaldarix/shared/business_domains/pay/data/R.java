@@ -1,0 +1,5 @@
+package com.zaldarix.shared.business_domains.pay.data;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.zaldarix.shared.business_domains.payroll.data;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,35 @@
+package com.zaldarix.shared.core.data.repositories
+
+import com.zaldarix.shared.common.base.cache.ILocalSource
+import com.zaldarix.shared.common.base.cache.strategies.SimpleValueEndpointCacheStrategy
+import com.zaldarix.shared.common.base.datastream.DataStream
+import com.zaldarix.shared.common.base.providers.ISessionDataProvider
+import com.zaldarix.shared.core.data.sources.ICompanyRemoteSource
+import com.zaldarix.shared.core.domain.accessors.ICompanyAccessor
+import com.zaldarix.shared.core.domain.models.CompanySettings
+
+class CompanyRepository(
+  private val sessionDataProvider: ISessionDataProvider,
+  private val remoteSource: ICompanyRemoteSource,
+  private val companySettingsLocalSource: ILocalSource<CompanySettings>
+) : ICompanyAccessor {
+
+  /**
+   * The local getter is called once, when the repository is built, but the company id is looked up
+   * on every API fetch, so fetches follow the current session.
+   */
+  private val cacheStrategy = SimpleValueEndpointCacheStrategy(
+    localGetter = companySettingsLocalSource.get(),
+    localPutter = companySettingsLocalSource::put,
+    apiFetcher = { remoteSource.getCompanySettings(sessionDataProvider.getCompanyId()) },
+    dataMapper = { it }
+  )
+
+  /**
+   * Fetched settings pass through the identity mapper unchanged before being stored in the local
+   * source.
+   */
+  override fun getCompanySettings(): DataStream<CompanySettings> {
+    return cacheStrategy.get()
+  }
+}

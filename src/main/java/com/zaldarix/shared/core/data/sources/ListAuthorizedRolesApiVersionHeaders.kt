@@ -1,0 +1,14 @@
+package com.zaldarix.shared.core.data.sources
+
+import com.zaldarix.shared.infrastructure.network.models.ApiVersion
+import com.zaldarix.shared.infrastructure.network.models.ApiVersion.Companion.setApiVersion
+import io.ktor.http.HeadersBuilder
+
+/**
+ * Headers block for listing authorized roles; stamps the captured API version on every request.
+ */
+class ListAuthorizedRolesApiVersionHeaders(private val apiVersion: ApiVersion) : (HeadersBuilder) -> Unit {
+    override fun invoke(headersBuilder: HeadersBuilder) {
+        headersBuilder.setApiVersion(apiVersion)
+    }
+}

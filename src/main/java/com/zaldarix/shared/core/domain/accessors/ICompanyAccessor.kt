@@ -1,0 +1,12 @@
+package com.zaldarix.shared.core.domain.accessors
+
+import com.zaldarix.shared.common.base.datastream.DataStream
+import com.zaldarix.shared.core.domain.models.CompanySettings
+
+interface ICompanyAccessor {
+
+    /**
+     * A property rather than a function, so each read may hand back a new stream.
+     */
+    val companySettings: DataStream<CompanySettings>
+}

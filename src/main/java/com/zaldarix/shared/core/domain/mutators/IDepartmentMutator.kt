@@ -1,0 +1,13 @@
+package com.zaldarix.shared.core.domain.mutators
+
+import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.core.domain.models.CreateDepartmentRequest
+import com.zaldarix.shared.core.domain.models.UpdateDepartmentRequest
+
+/**
+ * Both calls suspend, and each returns its outcome as a SevenResult carrying a Long.
+ */
+interface IDepartmentMutator {
+    suspend fun create(request: CreateDepartmentRequest): SevenResult<Long>
+    suspend fun update(id: Long, request: UpdateDepartmentRequest): SevenResult<Long>
+}

@@ -1,0 +1,11 @@
+package com.zaldarix.shared.core.domain.mutators
+
+import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.core.domain.models.UpdateLocationRequest
+
+/**
+ * This interface can update a location but cannot create one.
+ */
+interface ILocationMutator {
+    suspend fun update(id: Long, request: UpdateLocationRequest): SevenResult<Long>
+}

@@ -1,0 +1,11 @@
+package com.zaldarix.shared.data.accountactivation.data.mappers
+
+import com.zaldarix.shared.data.accountactivation.data.models.ApiEarnedWageAccessDiscoveryData
+import com.zaldarix.shared.data.accountactivation.domain.models.EarnedWageAccessDiscovery
+
+/**
+ * Carries the server's shouldShowPrompt flag into the domain model unchanged.
+ */
+internal fun ApiEarnedWageAccessDiscoveryData.toDomain(): EarnedWageAccessDiscovery {
+    return EarnedWageAccessDiscovery(shouldShowPrompt = shouldShowPrompt)
+}

@@ -1,0 +1,40 @@
+package com.zaldarix.shared.data.accountactivation.data.mappers
+
+import com.zaldarix.shared.data.accountactivation.data.models.ApiApproveKnockToJoinSignupRequest
+import com.zaldarix.shared.data.accountactivation.data.models.ApiKnockToJoinSignup
+import com.zaldarix.shared.data.accountactivation.domain.models.ApproveKnockToJoinSignupRequest
+import com.zaldarix.shared.data.accountactivation.domain.models.KnockToJoinSignup
+import com.zaldarix.shared.data.accountactivation.domain.models.KnockToJoinSignupStatus
+
+/**
+ * The API field uuid becomes knockToJoinSignupUuid. All other fields copy across by the same name.
+ */
+internal fun ApiKnockToJoinSignup.toDomain(): KnockToJoinSignup {
+    return KnockToJoinSignup(
+        knockToJoinSignupUuid = uuid,
+        email = email,
+        firstName = firstName,
+        lastName = lastName,
+        expiresSoon = expiresSoon,
+        daysUntilExpiry = daysUntilExpiry,
+    )
+}
+
+/**
+ * This string is sent on the wire, so it must match the server's spelling exactly.
+ */
+internal fun KnockToJoinSignupStatus.toApi(): String {
+    return when (this) {
+        KnockToJoinSignupStatus.PENDING_APPROVAL -> "pending_approval"
+    }
+}
+
+internal fun ApproveKnockToJoinSignupRequest.toApi(): ApiApproveKnockToJoinSignupRequest {
+    return ApiApproveKnockToJoinSignupRequest(
+        locationIds = locationIds,
+        departmentIds = departmentIds,
+        roleIds = roleIds,
+        firstName = firstName,
+        lastName = lastName,
+    )
+}

@@ -1,0 +1,20 @@
+package com.zaldarix.shared.data.punch.test
+
+import com.zaldarix.shared.data.punch.userstatus.domain.models.UserStatus
+import com.zaldarix.shared.data.punch.userstatus.domain.repositories.IUserStatusAccessor
+
+/**
+ * Test double keyed by employeePunchId. An id never passed to setResponse yields a failed Result
+ * naming that id. Setting the same id again overwrites the earlier value.
+ */
+class FakeUserStatusAccessor : IUserStatusAccessor {
+    private val clockResponses = mutableMapOf<String, Result<UserStatus>>()
+
+    override suspend fun get(employeePunchId: String): Result<UserStatus> {
+        return clockResponses[employeePunchId] ?: Result.failure(Exception("Response not defined for params $employeePunchId"))
+    }
+
+    fun setResponse(employeePunchId: String, response: Result<UserStatus>) {
+        clockResponses[employeePunchId] = response
+    }
+}

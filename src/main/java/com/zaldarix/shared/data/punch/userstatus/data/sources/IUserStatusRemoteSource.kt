@@ -1,0 +1,14 @@
+package com.zaldarix.shared.data.punch.userstatus.data.sources
+
+import com.zaldarix.shared.data.punch.userstatus.data.models.ApiTimePunchUserInformation
+
+interface IUserStatusRemoteSource {
+    /**
+     * Failures are returned as a failed Result, not thrown.
+     */
+    suspend fun getTimePunchesUserStatus(
+        companyId: Long,
+        employeePunchId: String,
+        locationHash: String,
+    ): Result<ApiTimePunchUserInformation>
+}

@@ -1,0 +1,13 @@
+package com.zaldarix.shared.data.shift.sources
+
+import com.zaldarix.shared.infrastructure.network.models.ApiVersion
+import io.ktor.http.HeadersBuilder
+
+/**
+ * Stamps the given API version onto request headers; the version is fixed at construction.
+ */
+private class ApiVersionHeaders7(private val apiVersion: ApiVersion) : (HeadersBuilder) -> Unit {
+    override fun invoke(headers: HeadersBuilder) {
+        ApiVersion.setApiVersion(builder = headers, apiVersion = apiVersion)
+    }
+}

@@ -1,0 +1,3 @@
+package com.zaldarix.shared.data.shifts.data.model
+
+internal data class ApiShift(val id: Long)

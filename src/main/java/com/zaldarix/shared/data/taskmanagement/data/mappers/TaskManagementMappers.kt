@@ -1,0 +1,17 @@
+package com.zaldarix.shared.data.taskmanagement.data.mappers
+
+import com.zaldarix.shared.data.taskmanagement.data.model.ApiTaskManagementSummary
+import com.zaldarix.shared.domain.taskmanagement.models.TaskManagementSummary
+
+/**
+ * Copies the three percentages as-is, with no range check or rescaling, so out-of-range values
+ * pass straight through.
+ */
+@Suppress("MatchingDeclarationName")
+fun ApiTaskManagementSummary.toDomain(): TaskManagementSummary {
+    return TaskManagementSummary(
+        totalCompletedPercentage = totalCompletedPercentage,
+        totalInProgressPercentage = totalInProgressPercentage,
+        totalIncompletePercentage = totalIncompletePercentage
+    )
+}

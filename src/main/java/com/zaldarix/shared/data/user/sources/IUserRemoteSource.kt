@@ -1,0 +1,12 @@
+package com.zaldarix.shared.data.user.sources
+
+import com.zaldarix.shared.data.user.model.ApiUser
+import com.zaldarix.shared.domain.user.models.UserQueryParams
+
+/**
+ * Failures come back as Result values, not as thrown exceptions.
+ */
+interface IUserRemoteSource {
+    suspend fun get(id: Long): Result<ApiUser>
+    suspend fun list(queryParams: UserQueryParams): Result<List<ApiUser>>
+}

@@ -1,0 +1,11 @@
+package com.zaldarix.shared.domain.analytics.mutators
+
+import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.domain.analytics.models.AnalyticsEvent
+
+/**
+ * The tracker returns this result to its callers unchanged.
+ */
+interface IAnalyticsMutator {
+    suspend fun track(event: AnalyticsEvent): SevenResult<Unit>
+}

@@ -1,0 +1,22 @@
+package com.zaldarix.shared.domain.scheduling.accessors
+
+import com.zaldarix.shared.common.base.datastream.DataStream
+import com.zaldarix.shared.domain.scheduling.models.CustomShiftFlag
+
+/**
+ * Fake implementation for testing.
+ */
+class FakeCustomShiftFlagAccessor(
+    private val listResult: DataStream<List<CustomShiftFlag>> = DataStream.Companion.of(emptyList()),
+    private val getResult: DataStream<CustomShiftFlag>? = null,
+) : ICustomShiftFlagAccessor {
+
+    override fun list(): DataStream<List<CustomShiftFlag>> = listResult
+
+    /**
+     * Throws IllegalStateException when getResult was not passed in; the id is ignored, so every
+     * id yields the same stream.
+     */
+    override fun get(id: Long): DataStream<CustomShiftFlag> =
+        getResult ?: error("getResult not set on FakeCustomShiftFlagAccessor")
+}

@@ -1,0 +1,20 @@
+package com.zaldarix.shared.domain.shift.accessors
+
+import com.zaldarix.shared.common.base.datastream.DataStream
+import com.zaldarix.shared.domain.shift.models.Shift
+import com.zaldarix.shared.domain.shift.models.ShiftQueryParams
+
+/**
+ * Accessor for [Shift] domain objects.
+ */
+interface IShiftAccessor {
+    /**
+     * Returns a [DataStream] of shifts matching the given query criteria.
+     */
+    fun list(queryParams: ShiftQueryParams): DataStream<List<Shift>>
+
+    /**
+     * Returns a [DataStream] of a single shift by ID, or null if not found.
+     */
+    fun get(id: Long): DataStream<Shift?>
+}

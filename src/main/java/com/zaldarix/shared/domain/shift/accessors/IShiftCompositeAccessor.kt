@@ -1,0 +1,17 @@
+package com.zaldarix.shared.domain.shift.accessors
+
+import com.zaldarix.shared.common.base.datastream.DataStream
+import com.zaldarix.shared.domain.shift.models.ShiftComposite
+import com.zaldarix.shared.domain.shift.models.ShiftQueryParams
+
+/**
+ * Accessor for [ShiftComposite] domain objects.
+ */
+interface IShiftCompositeAccessor {
+    /**
+     * Same query contract as [IShiftAccessor.list], but it yields composites instead of plain
+     * shifts.
+     */
+    fun list(queryParams: ShiftQueryParams): DataStream<List<ShiftComposite>>
+    fun get(id: Long): DataStream<ShiftComposite?>
+}

@@ -1,0 +1,5 @@
+package com.zaldarix.shared.features.dashboard.domain;
+
+public final class R {
+    private R() {}
+}

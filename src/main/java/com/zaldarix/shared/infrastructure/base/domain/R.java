@@ -1,0 +1,5 @@
+package com.zaldarix.shared.infrastructure.base.domain;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,5 @@
+package com.zaldarix.shared.infrastructure.feature.flag.domain;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,1 @@
+package com.zaldarix.shared.infrastructure.ids.domain

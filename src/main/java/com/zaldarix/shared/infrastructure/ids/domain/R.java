@@ -1,0 +1,5 @@
+package com.zaldarix.shared.infrastructure.ids.domain;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.zaldarix.shared.infrastructure.network.data
+
+/**
+ * Treats a missing value as false.
+ */
+fun Boolean?.orFalse(): Boolean = this ?: false

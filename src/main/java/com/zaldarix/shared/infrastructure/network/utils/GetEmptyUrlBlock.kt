@@ -1,0 +1,10 @@
+package com.zaldarix.shared.infrastructure.network.utils
+
+import io.ktor.http.URLBuilder
+
+/**
+ * Does nothing, so the URL keeps whatever was already set on it.
+ */
+internal object GetEmptyUrlBlock : (URLBuilder, URLBuilder) -> Unit {
+    override fun invoke(builder: URLBuilder, it: URLBuilder) {}
+}

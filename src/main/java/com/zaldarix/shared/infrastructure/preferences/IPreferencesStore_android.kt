@@ -1,0 +1,25 @@
+package com.zaldarix.shared.infrastructure.preferences
+
+import androidx.datastore.preferences.PreferenceDataStoreFile
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import com.zaldarix.shared.common.base.AppContext
+import com.zaldarix.shared.infrastructure.logging.ILogger
+
+fun AppContext.createPreferencesStore(
+    name: String,
+    logger: ILogger,
+): IPreferencesStore {
+    return PreferencesStore(
+        delegateFactory = {
+            PreferenceDataStoreFactory.create(
+                corruptionHandler = defaultCorruptionHandler(name, logger),
+                migrations = emptyList(),
+                scope = defaultScope(),
+            ) {
+                // The file comes from name, so stores created with the same name use the same
+                // file.
+                PreferenceDataStoreFile.preferencesDataStoreFile(get(), name)
+            }
+        },
+    )
+}

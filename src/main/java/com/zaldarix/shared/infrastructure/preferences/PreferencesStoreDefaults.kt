@@ -1,0 +1,36 @@
+@file:JvmName("IPreferencesStoreKt")
+
+package com.zaldarix.shared.infrastructure.preferences
+
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesFactory
+import com.zaldarix.shared.infrastructure.logging.ILogger
+import com.zaldarix.shared.infrastructure.logging.models.InfrastructureIssue
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+// Reports the corruption and replaces the store with empty preferences.
+fun defaultCorruptionHandler(preferenceStoreName: String, logger: ILogger): ReplaceFileCorruptionHandler<Preferences> =
+    ReplaceFileCorruptionHandler<Preferences> { ex ->
+        logger.reportInfrastructureIssue(
+            InfrastructureIssue(
+                InfrastructureIssue.Subsystem.PREFERENCE_STORE,
+                impact = InfrastructureIssue.Impact.HIGH,
+                message = "Failed to read preference store",
+                metaData = mapOf("preference_store_name" to preferenceStoreName),
+                throwable = ex,
+            ),
+        )
+
+        // Returning empty preferences replaces the corrupt file, so every stored value in it is
+        // lost.
+        PreferencesFactory.createEmpty()
+    }
+
+/**
+ * SupervisorJob keeps one failed child from cancelling the scope; the IO dispatcher suits file
+ * access.
+ */
+internal fun defaultScope() = CoroutineScope(Dispatchers.IO + SupervisorJob())

@@ -1,0 +1,11 @@
+package com.zaldarix.shared.infrastructure.websocket
+
+import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.infrastructure.websocket.models.WebSocketMessage
+
+interface IWebSocketMessenger {
+    /**
+     * Reports the outcome through SevenResult; success carries no value.
+     */
+    suspend fun send(message: WebSocketMessage): SevenResult<Unit>
+}

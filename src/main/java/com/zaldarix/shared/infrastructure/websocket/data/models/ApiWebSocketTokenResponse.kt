@@ -1,0 +1,11 @@
+package com.zaldarix.shared.infrastructure.websocket.data.models
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding fails if the token field is absent, since it has no default.
+ */
+@Serializable
+internal data class ApiWebSocketTokenResponse(
+    val token: String,
+)

@@ -1,0 +1,11 @@
+package com.zaldarix.shared.infrastructure.websocket.data.services.client
+
+/**
+ * Factory interface for creating WebSocket client instances.
+ */
+internal interface IWebSocketClientFactory {
+    /**
+     * Each call here yields a separate client instance.
+     */
+    fun create(): IWebSocketClient
+}

@@ -1,0 +1,8 @@
+package com.zaldarix.shared.infrastructure.websocket.domain.services.client
+
+/**
+ * Hides client construction so callers depend only on IWebSocketClient.
+ */
+internal interface IWebSocketClientFactory {
+    fun create(): IWebSocketClient
+}

@@ -1,0 +1,15 @@
+package com.zaldarix.shared.scheduling.data.mappers
+
+import com.zaldarix.shared.scheduling.data.model.ApiClearScheduleRequest
+import com.zaldarix.shared.scheduling.domain.models.ClearScheduleRequest
+
+/**
+ * Domain startOfWeek is sent as weekStartDate; location and department pass through unchanged.
+ */
+internal fun ClearScheduleRequest.toApi(): ApiClearScheduleRequest {
+    return ApiClearScheduleRequest(
+        locationId = locationId,
+        departmentId = departmentId,
+        weekStartDate = startOfWeek,
+    )
+}

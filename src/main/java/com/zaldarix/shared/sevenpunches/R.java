@@ -1,0 +1,5 @@
+package com.zaldarix.shared.sevenpunches;
+
+public final class R {
+    private R() {}
+}

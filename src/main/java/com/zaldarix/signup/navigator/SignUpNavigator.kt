@@ -1,0 +1,18 @@
+package com.zaldarix.signup.navigator
+
+import com.zaldarix.android.data.employee_management.domain.model.InviteUserResponse
+
+interface SignUpNavigator {
+    /**
+     * Suspending, unlike the others, so it must be called from a coroutine.
+     */
+    suspend fun openNativeSignup()
+    fun openLaunchActivity()
+    fun openEmployeeStatusActivity(email: String, response: InviteUserResponse)
+    fun openSignupEmployeeInviteAskActivity()
+
+    /**
+     * Restart the application and navigate to the schedule screen.
+     */
+    fun restartAndGoToSchedule()
+}

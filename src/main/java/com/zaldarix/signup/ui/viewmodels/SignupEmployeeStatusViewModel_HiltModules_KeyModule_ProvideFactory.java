@@ -1,0 +1,27 @@
+package com.zaldarix.signup.ui.viewmodels;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class SignupEmployeeStatusViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive result to satisfy Factory<Boolean>.
+    return provide();
+  }
+
+  public static SignupEmployeeStatusViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SignupEmployeeStatusViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final SignupEmployeeStatusViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SignupEmployeeStatusViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

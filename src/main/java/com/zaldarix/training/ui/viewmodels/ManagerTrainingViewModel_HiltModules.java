@@ -1,0 +1,42 @@
+package com.zaldarix.training.ui.viewmodels;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ManagerTrainingViewModel_HiltModules {
+  private ManagerTrainingViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers the assisted factory under the ViewModel's class key. Lookup by class yields the
+     * factory, not a ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ManagerTrainingViewModel.class)
+    public abstract Object bind(ManagerTrainingViewModel.Factory vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true; only the presence of the key in the map matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ManagerTrainingViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

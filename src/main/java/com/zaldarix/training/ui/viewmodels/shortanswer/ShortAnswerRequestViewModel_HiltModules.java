@@ -1,0 +1,41 @@
+package com.zaldarix.training.ui.viewmodels.shortanswer;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class ShortAnswerRequestViewModel_HiltModules {
+  private ShortAnswerRequestViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps the view model class to its Factory, so requestId is supplied at creation.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(ShortAnswerRequestViewModel.class)
+    public abstract Object bind(ShortAnswerRequestViewModel.Factory factory);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Marks this view model class as a registered key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(ShortAnswerRequestViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

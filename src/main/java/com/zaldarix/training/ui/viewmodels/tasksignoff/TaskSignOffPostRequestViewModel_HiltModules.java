@@ -1,0 +1,42 @@
+package com.zaldarix.training.ui.viewmodels.tasksignoff;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class TaskSignOffPostRequestViewModel_HiltModules {
+  private TaskSignOffPostRequestViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the factory into a map keyed by the view model class. It is typed as Object so one map
+     * can hold every view model's factory.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(TaskSignOffPostRequestViewModel.class)
+    public abstract Object bind(TaskSignOffPostRequestViewModel.Factory f);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value true only records that the class has an entry in the key map.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(TaskSignOffPostRequestViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

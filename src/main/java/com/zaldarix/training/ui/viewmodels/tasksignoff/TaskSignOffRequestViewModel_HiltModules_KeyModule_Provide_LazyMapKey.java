@@ -1,0 +1,14 @@
+package com.zaldarix.training.ui.viewmodels.tasksignoff;
+
+public final class TaskSignOffRequestViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  /**
+   * Holds a reference so the view model type stays reachable.
+   */
+  static TaskSignOffRequestViewModel keepFieldType;
+
+  /**
+   * Must equal the view model's fully qualified name, which serves as the key.
+   */
+  public static String lazyClassKeyName =
+          "com.zaldarix.training.ui.viewmodels.tasksignoff.TaskSignOffRequestViewModel";
+}

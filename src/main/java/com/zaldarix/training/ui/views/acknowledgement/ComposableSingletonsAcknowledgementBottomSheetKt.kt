@@ -1,0 +1,45 @@
+package com.zaldarix.training.ui.views.acknowledgement
+
+import androidx.compose.runtime.Composable
+import com.zaldarix.training.ui.ACKNOWLEDGEMENT_STUB
+import com.zaldarix.training.ui.models.UiState
+import com.zaldarix.training.ui.models.acknowledgement.AcknowledgementContent
+
+/**
+ * These are fixed acknowledgement sheet renderings, each built from the same stub or a fixed
+ * UiState.
+ */
+internal object ComposableSingletonsAcknowledgementBottomSheetKt {
+    internal val stubContent: @Composable () -> Unit = {
+        AcknowledgementView(acknowledgement = ACKNOWLEDGEMENT_STUB)
+    }
+
+    /**
+     * This drops confirmation text, and the next one drops call-to-action text, so each optional
+     * field can be rendered absent.
+     */
+    internal val copiedStubContent: @Composable () -> Unit = {
+        AcknowledgementView(acknowledgement = ACKNOWLEDGEMENT_STUB.copy(confirmationText = null))
+    }
+
+    internal val copiedStubContentAlt: @Composable () -> Unit = {
+        AcknowledgementView(acknowledgement = ACKNOWLEDGEMENT_STUB.copy(callToActionText = null))
+    }
+
+    /**
+     * onAction is a no-op here and in the error sheet, so their actions do nothing.
+     */
+    internal val loadingSheetContent: @Composable () -> Unit = {
+        AcknowledgementSheetContent(
+            uiState = UiState.Loading,
+            onAction = { },
+        )
+    }
+
+    internal val errorSheetContent: @Composable () -> Unit = {
+        AcknowledgementSheetContent(
+            uiState = UiState.Error,
+            onAction = { },
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package io.getstream.chat.android.client.internal.state.plugin.state.channel.internal
+
+import io.getstream.chat.android.models.Message
+import kotlin.reflect.KProperty1
+
+/**
+ * Reads Message.id; the same property as messagesIdReference1, declared separately.
+ */
+internal val messagesIdReference2: KProperty1<Message, String> = Message::id
