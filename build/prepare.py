@@ -1,0 +1,263 @@
+#!/usr/bin/env python3
+"""Prepares the app module's build (run by app/pom.xml before compiling):
+
+  prepare.py sources ROOT OUT       links the parts that build/parts/*.txt take into OUT
+  prepare.py resources ROOT LIBRES TARGET
+                                    runs Debian's aapt over src/main/res and the libraries' res:
+                                    R.java for com.zaldarix.android and every other R package that
+                                    the code names, R for the libraries' packages (from their R.txt),
+                                    the resource package, and Robolectric's test_config.properties
+
+build/parts/*.txt (one file a part): one folder or file under src/main/java a line, taken whole; a
+line starting with '-' leaves out a folder or file under a taken one; '#' starts a comment.
+"""
+import os
+import re
+import shutil
+import subprocess
+import sys
+
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+# framework attributes newer than framework-res.apk (API 29) that the libraries' styleables name
+NEWER_FRAMEWORK_ATTRS = {"lStar": 0x0101064d}
+
+
+def sources(root, out):
+    java = os.path.join(root, "src/main/java")
+    takes, leaves = [], []
+    lines = []
+    parts = os.path.join(root, "build/parts")
+    for name in sorted(os.listdir(parts)):
+        if name.endswith(".txt"):
+            lines += open(os.path.join(parts, name), encoding="utf-8").read().splitlines()
+    for line in lines:
+        line = line.split("#", 1)[0].strip()
+        if line.startswith("-"):
+            leaves.append(line[1:].strip().strip("/"))
+        elif line:
+            takes.append(line.strip("/"))
+    shutil.rmtree(out, ignore_errors=True)
+    count = 0
+    for take in takes:
+        base = os.path.join(java, take)
+        paths = [base] if os.path.isfile(base) else [os.path.join(d, f) for d, _, fs in os.walk(base) for f in fs]
+        for p in paths:
+            rel = os.path.relpath(p, java)
+            if not rel.endswith((".kt", ".java")):
+                continue
+            if any(rel == l or rel.startswith(l + "/") for l in leaves):
+                continue
+            target = os.path.join(out, rel)
+            if os.path.exists(target):
+                continue
+            os.makedirs(os.path.dirname(target), exist_ok=True)
+            os.symlink(p, target)
+            count += 1
+    print(f"prepare: {count} source files taken")
+
+
+def framework_names():
+    out = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
+    names = set()
+    for m in re.finditer(r"spec resource 0x[0-9a-f]+ android:(\w+)/(\w+)", out):
+        names.add((m.group(1), m.group(2)))
+    return names
+
+
+def filter_res(src, dst, fw):
+    """A copy of a library's res that Debian's aapt 1 (API 29 framework) reads."""
+    macros = {}
+    for d, _, fs in os.walk(src):
+        for f in fs:
+            if f.endswith(".xml"):
+                text = open(os.path.join(d, f), encoding="utf-8").read()
+                macros.update((k, v.strip()) for k, v in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
+    for d in os.listdir(src):
+        m = re.search(r"-v(\d+)(-|$)", d)
+        if m and int(m.group(1)) > 29:
+            continue
+        for f in os.listdir(os.path.join(src, d)):
+            p = os.path.join(src, d, f)
+            os.makedirs(os.path.join(dst, d), exist_ok=True)
+            if not f.endswith(".xml"):
+                shutil.copy(p, os.path.join(dst, d, f))
+                continue
+            s = open(p, encoding="utf-8").read()
+            s = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', "", s)
+            for _ in range(3):
+                s = re.sub(r"@macro/([\w.]+)", lambda m: macros.get(m.group(1), m.group(0)), s)
+            s = re.sub(r'<id name="([^"]+)"\s*(/>|>\s*</id>)', r'<item type="id" name="\1"/>', s)
+            s = re.sub(r'<attr\b[^>]*name="android:[^>]*>', lambda m: re.sub(r'\s+format="[^"]*"', "", m.group(0)), s)
+            s = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', s)
+            if d.startswith("layout"):
+                s = re.sub(r'"@id/', '"@+id/', s)
+
+            def known(name):
+                return ("attr", name) in fw
+
+            s = re.sub(r'\s*<attr name="android:(\w+)"\s*/>', lambda m: m.group(0) if known(m.group(1)) else "", s)
+            s = re.sub(r'\s*<item name="android:(\w+)"[^>]*>[^<]*</item>',
+                       lambda m: m.group(0) if known(m.group(1)) else "", s)
+            s = re.sub(r'\s*\w+:(\w+)="[^"]*"', lambda m: m.group(0) if not m.group(0).strip().startswith("android:") or known(m.group(1)) else "", s)
+            s = re.sub(r'\s*<item[^>]*>@android:color/system_\w+</item>', "", s)
+            s = re.sub(r'\s*<item[^>]*android:color="@android:color/system_\w+"[^>]*/>', "", s)
+            s = re.sub(r'"\?android:attr/(\w+)"', lambda m: m.group(0) if known(m.group(1)) else '"@null"', s)
+            s = re.sub(r'>\?android:attr/(\w+)<', lambda m: m.group(0) if known(m.group(1)) else ">@null<", s)
+            with open(os.path.join(dst, d, f), "w", encoding="utf-8") as fh:
+                fh.write(s)
+
+
+def r_packages(root):
+    """The R packages that the code names: imported ones and those of files that use R bare."""
+    java = os.path.join(root, "src/main/java")
+    pkgs, kept = set(), set()
+    for d, _, fs in os.walk(java):
+        for f in fs:
+            if not f.endswith((".kt", ".java")):
+                continue
+            s = open(os.path.join(d, f), encoding="utf-8", errors="replace").read()
+            pm = re.search(r"^package\s+([\w.]+)", s, re.M)
+            pkg = pm.group(1) if pm else ""
+            if f == "R.java":
+                kept.add(pkg)
+                continue
+            imported = re.findall(r"^import\s+([\w.]+)\.R(?:\.\w+)?\s*;?\s*$", s, re.M)
+            pkgs.update(imported)
+            pkgs.update(re.findall(r"\b((?:com|io|zendesk)\.[\w.]+)\.R\.[a-z]+\.", s))
+            if not imported and re.search(r"(?<![\w.])R\.(id|string|layout|drawable|color|dimen|style|styleable|menu|plurals|font|attr|array|anim|bool|xml|navigation|raw|integer)\b", s):
+                pkgs.add(pkg)
+    return sorted(p for p in pkgs - kept if p)
+
+
+def read_symbols(path):
+    """R.txt lines: 'int type name value' or 'int[] styleable name { … }'."""
+    table = {}
+    for line in open(path, encoding="utf-8"):
+        parts = line.split(None, 3)
+        if len(parts) == 4:
+            table[(parts[1], parts[2])] = (parts[0], parts[3].strip())
+    return table
+
+
+def write_r(gen, package, symbols, kinds, final):
+    """R.java for package: the names {(type, name): 'int' or 'int[]'} given, with the app's values."""
+    names = kinds
+    keys = sorted(names)
+    by_type = {}
+    for t, n in keys:
+        by_type.setdefault(t, []).append(n)
+    lines = [f"package {package};", "", "public final class R {", "    private R() {}"]
+    attrs = {n: symbols[("attr", n)][1] for (t, n) in symbols if t == "attr"}
+    for t in sorted(by_type):
+        lines.append(f"    public static final class {t} {{")
+        if t == "styleable":
+            for n in by_type[t]:
+                if kinds.get(("styleable", n)) != "int[]":
+                    continue
+                lines.extend(styleable(n, names, symbols, attrs, final))
+        else:
+            for n in by_type[t]:
+                if (t, n) in symbols:
+                    lines.append(f"        public static {'final ' if final else ''}int {n} = {symbols[(t, n)][1]};")
+        lines.append("    }")
+    lines.append("}")
+    d = os.path.join(gen, *package.split("."))
+    os.makedirs(d, exist_ok=True)
+    with open(os.path.join(d, "R.java"), "w", encoding="utf-8") as fh:
+        fh.write("\n".join(lines) + "\n")
+
+
+def styleable(name, names, symbols, attrs, final):
+    """A styleable array from the attrs it lists, sorted by id, and its indexes."""
+    wanted = [n[len(name) + 1:] for (t, n), kind in names.items() if t == "styleable" and kind == "int"
+              and n.startswith(name + "_")]
+    entries = []
+    for attr in wanted:
+        if attr.startswith("android_"):
+            fw = attr[len("android_"):]
+            value = symbols.get(("fw", fw))
+            if value is None:
+                value = NEWER_FRAMEWORK_ATTRS.get(fw)
+            if value is None:
+                continue
+        else:
+            value = attrs.get(attr)
+            if value is None:
+                continue
+            value = int(value, 16)
+        entries.append((value, attr))
+    entries.sort()
+    modifier = "final " if final else ""
+    lines = ["        public static %sint[] %s = { %s };" % (modifier, name, ", ".join("0x%08x" % v for v, _ in entries))]
+    for i, (_, attr) in enumerate(entries):
+        lines.append(f"        public static {modifier}int {name}_{attr} = {i};")
+    return lines
+
+
+def resources(root, libres, target):
+    res = os.path.join(root, "src/main/res")
+    manifest = os.path.join(root, "src/main/AndroidManifest.xml")
+    gen = os.path.join(target, "generated-sources/r")
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    fw = framework_names()
+    filtered = os.path.join(target, "aar-res")
+    shutil.rmtree(filtered, ignore_errors=True)
+    libs = []
+    for name in sorted(os.listdir(libres)):
+        src = os.path.join(libres, name, "res")
+        if os.path.isdir(src):
+            filter_res(src, os.path.join(filtered, name), fw)
+            libs.append(os.path.join(filtered, name))
+    args = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+            "-J", gen, "-M", manifest, "-I", FRAMEWORK, "-F", os.path.join(target, "resources.ap_"),
+            "--output-text-symbols", target]
+    if os.path.isdir(res):
+        args += ["-S", res]
+    for lib in libs:
+        args += ["-S", lib]
+    assets = os.path.join(root, "src/main/assets")
+    if os.path.isdir(assets):
+        args += ["-A", assets]
+    r = subprocess.run(args, capture_output=True, text=True)
+    if r.returncode:
+        sys.stderr.write(r.stdout + r.stderr)
+        sys.exit(r.returncode)
+    symbols = read_symbols(os.path.join(target, "R.txt"))
+    fw_ids = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
+    for m in re.finditer(r"spec resource (0x[0-9a-f]+) android:attr/(\w+)", fw_ids):
+        symbols[("fw", m.group(2))] = int(m.group(1), 16)
+    app_symbols = {k: v for k, v in symbols.items() if k[0] != "fw"}
+    # the app's own R packages: every name; the libraries': the names of their R.txt
+    for package in ["com.zaldarix.android"] + r_packages(root):
+        write_r(gen, package, symbols, {k: v[0] for k, v in app_symbols.items()}, True)
+    done = {"com.zaldarix.android"} | set(r_packages(root))
+    kept = set()
+    for d, _, fs in os.walk(os.path.join(root, "src/main/java")):
+        if "R.java" in fs:
+            s = open(os.path.join(d, "R.java"), encoding="utf-8").read()
+            m = re.search(r"^package\s+([\w.]+)", s, re.M)
+            kept.add(m.group(1))
+    for name in sorted(os.listdir(libres)):
+        pf, rt = os.path.join(libres, name, "package"), os.path.join(libres, name, "R.txt")
+        if not (os.path.exists(pf) and os.path.exists(rt)):
+            continue
+        package = open(pf).read().strip()
+        if package in done or package in kept:
+            continue
+        done.add(package)
+        write_r(gen, package, symbols, {k: v[0] for k, v in read_symbols(rt).items()}, False)
+    os.makedirs(os.path.join(target, "tmp"), exist_ok=True)
+    os.makedirs(os.path.join(target, "test-classes/com/android/tools"), exist_ok=True)
+    with open(os.path.join(target, "test-classes/com/android/tools/test_config.properties"), "w") as fh:
+        fh.write(f"android_merged_manifest={os.path.abspath(manifest)}\n"
+                 f"android_resource_apk={os.path.abspath(os.path.join(target, 'resources.ap_'))}\n"
+                 "android_custom_package=com.zaldarix.android\n")
+    print(f"prepare: R for {len(done)} packages")
+
+
+if __name__ == "__main__":
+    if sys.argv[1] == "sources":
+        sources(*sys.argv[2:4])
+    else:
+        resources(*sys.argv[2:5])
