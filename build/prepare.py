@@ -227,6 +227,11 @@ def resources(root, libres, target):
     fw_ids = subprocess.run(["aapt", "dump", "resources", FRAMEWORK], capture_output=True, text=True).stdout
     for m in re.finditer(r"spec resource (0x[0-9a-f]+) android:attr/(\w+)", fw_ids):
         symbols[("fw", m.group(2))] = int(m.group(1), 16)
+    # aapt 1 knows no navigation folder: the graphs are xml resources, named as R.navigation too
+    xml_dir = os.path.join(res, "xml")
+    for f in sorted(os.listdir(xml_dir)) if os.path.isdir(xml_dir) else []:
+        if f.endswith(".xml") and "<navigation" in open(os.path.join(xml_dir, f), encoding="utf-8").read():
+            symbols[("navigation", f[:-4])] = symbols[("xml", f[:-4])]
     app_symbols = {k: v for k, v in symbols.items() if k[0] != "fw"}
     # the app's own R packages: every name; the libraries': the names of their R.txt
     for package in ["com.zaldarix.android"] + r_packages(root):
