@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Prepares the app module's build (run by app/pom.xml before compiling):
 
-  prepare.py sources ROOT OUT       links the parts that build/parts/*.txt take into OUT
+  prepare.py sources ROOT OUT       links the parts that build/parts/*.txt take, and stubs/, into OUT
   prepare.py resources ROOT LIBRES TARGET
                                     runs Debian's aapt over src/main/res and the libraries' res:
                                     R.java for com.zaldarix.android and every other R package that
@@ -53,6 +53,15 @@ def sources(root, out):
             os.makedirs(os.path.dirname(target), exist_ok=True)
             os.symlink(p, target)
             count += 1
+    # stand-ins for outside code that no registry serves (stubs/, see README) are always in
+    stubs = os.path.join(root, "stubs")
+    for d, _, fs in os.walk(stubs):
+        for f in fs:
+            if f.endswith((".kt", ".java")):
+                p = os.path.join(d, f)
+                target = os.path.join(out, "stubs", os.path.relpath(p, stubs))
+                os.makedirs(os.path.dirname(target), exist_ok=True)
+                os.symlink(p, target)
     print(f"prepare: {count} source files taken")
 
 
