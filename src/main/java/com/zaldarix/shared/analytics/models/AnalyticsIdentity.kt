@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Holds the id that AnalyticsIdentityRepositoryImpl saves locally and reuses.
  */
 @Serializable
-internal data class AnalyticsIdentity(
+data class AnalyticsIdentity(
     val id: String
 )

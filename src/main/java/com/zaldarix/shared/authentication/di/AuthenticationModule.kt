@@ -13,9 +13,9 @@ import com.zaldarix.shared.authentication.domain.services.WebViewUrlService
 import com.zaldarix.shared.authentication.domain.usecases.GetSecurityProfileUseCase
 import com.zaldarix.shared.authentication.domain.usecases.IGetSecurityProfileUseCase
 import com.zaldarix.shared.common.base.providers.ISessionDataProvider
-import com.zaldarix.shared.infrastructure.cache.InMemoryCache
-import com.zaldarix.shared.infrastructure.logging.ILogger
-import com.zaldarix.shared.infrastructure.network.providers.INetworkDataProvider
+import com.zaldarix.shared.infrastructure.cache.data.InMemoryCache
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
+import com.zaldarix.shared.infrastructure.network.data.providers.INetworkDataProvider
 import org.koin.core.module.Module
 import org.koin.dsl.module
 

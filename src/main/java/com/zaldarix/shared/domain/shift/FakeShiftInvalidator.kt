@@ -1,6 +1,6 @@
 package com.zaldarix.shared.domain.shift
 
-import com.zaldarix.shared.domain.shift.models.ShiftQueryParams
+import com.zaldarix.shared.business_domains.shift.domain.models.ShiftQueryParams
 
 /**
  * Test double for [IShiftInvalidator]. It records every call in order, keeping duplicates, so

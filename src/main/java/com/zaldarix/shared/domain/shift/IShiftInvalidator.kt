@@ -1,6 +1,6 @@
 package com.zaldarix.shared.domain.shift
 
-import com.zaldarix.shared.domain.shift.models.ShiftQueryParams
+import com.zaldarix.shared.business_domains.shift.domain.models.ShiftQueryParams
 
 /**
  * Interface for shift cache invalidation operations.

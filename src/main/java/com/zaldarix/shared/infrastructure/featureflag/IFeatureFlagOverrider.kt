@@ -1,6 +1,6 @@
 package com.zaldarix.shared.infrastructure.featureflag
 
-import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
 import com.zaldarix.shared.infrastructure.featureflag.models.FeatureFlag
 import com.zaldarix.shared.infrastructure.featureflag.models.FeatureFlagStatus
 

@@ -2,8 +2,8 @@ package com.zaldarix.shared.infrastructure.preferences
 
 import androidx.datastore.preferences.PreferenceDataStoreFile
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import com.zaldarix.shared.common.base.AppContext
-import com.zaldarix.shared.infrastructure.logging.ILogger
+import com.zaldarix.shared.infrastructure.base.domain.AppContext
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
 
 fun AppContext.createPreferencesStore(
     name: String,

@@ -5,8 +5,8 @@ package com.zaldarix.shared.infrastructure.preferences
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.PreferencesFactory
-import com.zaldarix.shared.infrastructure.logging.ILogger
-import com.zaldarix.shared.infrastructure.logging.models.InfrastructureIssue
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.models.InfrastructureIssue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob

@@ -1,7 +1,7 @@
 package com.zaldarix.shared.infrastructure.preferences
 
-import com.zaldarix.shared.common.base.AppContext
-import com.zaldarix.shared.infrastructure.logging.ILogger
+import com.zaldarix.shared.infrastructure.base.domain.AppContext
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 

@@ -1,6 +1,6 @@
 package com.zaldarix.shared.infrastructure.websocket
 
-import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
 import com.zaldarix.shared.infrastructure.websocket.models.WebSocketMessage
 
 interface IWebSocketMessenger {

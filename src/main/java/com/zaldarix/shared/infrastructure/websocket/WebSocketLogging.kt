@@ -1,8 +1,8 @@
 package com.zaldarix.shared.infrastructure.websocket
 
-import com.zaldarix.shared.infrastructure.logging.ILogger
-import com.zaldarix.shared.infrastructure.logging.models.Breadcrumb
-import com.zaldarix.shared.infrastructure.logging.models.InfrastructureIssue
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.models.Breadcrumb
+import com.zaldarix.shared.infrastructure.logging.domain.models.InfrastructureIssue
 
 /**
  * Shared prefix lets WebSocket breadcrumbs be picked out among other log entries.

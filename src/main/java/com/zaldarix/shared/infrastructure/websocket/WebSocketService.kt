@@ -1,14 +1,14 @@
 package com.zaldarix.shared.infrastructure.websocket
 
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.common.base.toSevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.toSevenResult
 import com.zaldarix.shared.common.base.providers.AppLifecycleState
 import com.zaldarix.shared.common.base.providers.IAppLifecycleProvider
 import com.zaldarix.shared.common.base.providers.INetworkReachabilityProvider
 import com.zaldarix.shared.common.base.providers.ISessionDataProvider
 import com.zaldarix.shared.common.base.providers.NetworkReachabilityState
-import com.zaldarix.shared.infrastructure.logging.ILogger
-import com.zaldarix.shared.infrastructure.logging.models.InfrastructureIssue
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.models.InfrastructureIssue
 import com.zaldarix.shared.infrastructure.websocket.domain.models.OutboundWebSocketMessage
 import com.zaldarix.shared.infrastructure.websocket.domain.models.Topic
 import com.zaldarix.shared.infrastructure.websocket.domain.services.client.IWebSocketClient

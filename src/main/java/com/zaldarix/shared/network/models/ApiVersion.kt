@@ -27,10 +27,26 @@ public enum class ApiVersion(public val versionName: String) {
     }
 
     /**
+     * The same as [setDefaultApiVersion] on [builder], for callers that pass the builder.
+     */
+    @JvmName("setDefaultApiVersionOf")
+    internal fun setDefaultApiVersion(builder: HeadersBuilder) {
+      builder.setDefaultApiVersion()
+    }
+
+    /**
      * Replaces any existing value.
      */
     public fun HeadersBuilder.setApiVersion(version: ApiVersion) {
       set(API_VERSION, version.versionName)
+    }
+
+    /**
+     * The same as [setApiVersion] on [builder], for callers that pass the builder.
+     */
+    @JvmName("setApiVersionOf")
+    public fun setApiVersion(builder: HeadersBuilder, apiVersion: ApiVersion) {
+      builder.setApiVersion(apiVersion)
     }
   }
 }

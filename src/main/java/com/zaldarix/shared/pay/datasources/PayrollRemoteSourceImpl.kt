@@ -7,9 +7,9 @@ import com.zaldarix.shared.network.responses.ObjectResponse
 import com.zaldarix.shared.network.responses.PaginatedResponse
 import com.zaldarix.shared.pay.models.ApiPayStub
 import com.zaldarix.shared.pay.models.ApiPaymentMethod
-import com.zaldarix.shared.pay.models.ApiPayrollEmployee
-import com.zaldarix.shared.pay.models.ApiPayrollEmployeeDocument
-import com.zaldarix.shared.pay.models.ApiPayrollProductStatusData
+import com.zaldarix.shared.business_domains.payroll.data.models.ApiPayrollEmployee
+import com.zaldarix.shared.business_domains.payroll.data.models.ApiPayrollEmployeeDocument
+import com.zaldarix.shared.business_domains.payroll.data.models.ApiPayrollProductStatusData
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get

@@ -8,7 +8,7 @@ import com.zaldarix.shared.business_domains.punch.domain.clock.models.ClockRespo
  * Each requirement knows (a) whether the server response requests it and (b), given the clock-out
  * progress, whether it's been provided.
  */
-internal enum class ClockOutRequirement {
+enum class ClockOutRequirement {
     ATTESTATION {
         // A null attestationRequired counts as not requested, like false.
         override fun isRequestedBy(response: ClockResponse) =

@@ -1,7 +1,7 @@
 package com.zaldarix.shared.sevenpunches.clockout
 
 /** The user's tip declaration. */
-internal sealed interface DeclaredTips {
+sealed interface DeclaredTips {
     /** Nothing declared. */
     data object NotDeclared : DeclaredTips
 

@@ -1,6 +1,6 @@
 package com.zaldarix.shared.sevenpunches.services
 
-import com.zaldarix.shared.data.punch.clock.domain.models.ClockResponse
+import com.zaldarix.shared.business_domains.punch.domain.clock.models.ClockResponse
 import com.zaldarix.shared.data.punch.clock.domain.repositories.IClockRepository
 
 /**

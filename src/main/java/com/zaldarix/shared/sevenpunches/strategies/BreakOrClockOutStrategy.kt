@@ -1,7 +1,7 @@
 package com.zaldarix.shared.sevenpunches.strategies
 
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.data.punch.clock.domain.models.ClockResponse
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.business_domains.punch.domain.clock.models.ClockResponse
 import com.zaldarix.shared.data.punch.clock.domain.repositories.IClockRepository
 import com.zaldarix.shared.sevenpunches.PunchContext
 import com.zaldarix.shared.sevenpunches.models.PunchFlowServiceResponse

@@ -1,11 +1,11 @@
 package com.zaldarix.shared.authentication.data.repositories
 
-import com.zaldarix.shared.authentication.data.mappers.toDomain
+import com.zaldarix.shared.business_domains.authentication.data.mappers.toDomain
 import com.zaldarix.shared.authentication.data.sources.IWebViewTokenRemoteSource
-import com.zaldarix.shared.authentication.domain.model.WebViewToken
+import com.zaldarix.shared.business_domains.authentication.data.models.WebViewToken
 import com.zaldarix.shared.authentication.domain.repositories.IWebViewTokenRepository
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.common.base.toSevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.toSevenResult
 
 /**
  * Repository for minting WebView tokens.

@@ -1,13 +1,13 @@
 package com.zaldarix.shared.authentication.data.sources
 
-import com.zaldarix.shared.authentication.data.models.ApiIdentity
-import com.zaldarix.shared.authentication.data.models.ApiTwoStepStatus
-import com.zaldarix.shared.authentication.data.models.ApiZendeskToken
+import com.zaldarix.shared.business_domains.authentication.data.models.ApiIdentity
+import com.zaldarix.shared.business_domains.authentication.data.models.ApiTwoStepStatus
+import com.zaldarix.shared.business_domains.authentication.data.models.ApiZendeskToken
 
 /**
  * Failures are carried in Result values rather than thrown to callers.
  */
-internal interface IAuthenticationRemoteSource {
+interface IAuthenticationRemoteSource {
     suspend fun getIdentity(): Result<ApiIdentity>
     suspend fun getZendeskToken(): Result<ApiZendeskToken>
     /**

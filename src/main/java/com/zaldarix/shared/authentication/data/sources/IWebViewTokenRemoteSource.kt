@@ -1,6 +1,6 @@
 package com.zaldarix.shared.authentication.data.sources
 
-import com.zaldarix.shared.authentication.data.models.ApiWebViewToken
+import com.zaldarix.shared.business_domains.authentication.data.models.ApiWebViewToken
 
 /**
  * Remote source that mints a token for authenticated web views.

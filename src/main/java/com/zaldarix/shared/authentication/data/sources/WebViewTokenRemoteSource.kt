@@ -1,13 +1,13 @@
 package com.zaldarix.shared.authentication.data.sources
 
-import com.zaldarix.shared.authentication.data.models.ApiWebViewToken
-import com.zaldarix.shared.common.base.SevenThrowable
-import com.zaldarix.shared.infrastructure.network.Client
-import com.zaldarix.shared.infrastructure.network.getSharedJson
-import com.zaldarix.shared.infrastructure.network.mapper.mapApiErrorResponse
-import com.zaldarix.shared.infrastructure.network.models.ApiVersion
-import com.zaldarix.shared.infrastructure.network.models.ApiVersion.Companion.setApiVersion
-import com.zaldarix.shared.infrastructure.network.utils.buildV2Path
+import com.zaldarix.shared.business_domains.authentication.data.models.ApiWebViewToken
+import com.zaldarix.shared.infrastructure.base.domain.SevenThrowable
+import com.zaldarix.shared.infrastructure.network.data.Client
+import com.zaldarix.shared.infrastructure.network.data.getSharedJson
+import com.zaldarix.shared.infrastructure.network.data.mapper.mapApiErrorResponse
+import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
+import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion.Companion.setApiVersion
+import com.zaldarix.shared.infrastructure.network.data.utils.buildV2Path
 
 import io.ktor.client.call.body
 import io.ktor.client.request.headers

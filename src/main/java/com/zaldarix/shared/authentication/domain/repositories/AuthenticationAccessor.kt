@@ -1,9 +1,9 @@
 package com.zaldarix.shared.authentication.domain.repositories
 
-import com.zaldarix.shared.authentication.domain.model.Identity
-import com.zaldarix.shared.authentication.domain.model.TwoStep
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.common.base.datastream.DataStream
+import com.zaldarix.shared.business_domains.authentication.domain.model.Identity
+import com.zaldarix.shared.business_domains.authentication.domain.model.TwoStep
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
 
 /**
  * API for retrieving authentication data

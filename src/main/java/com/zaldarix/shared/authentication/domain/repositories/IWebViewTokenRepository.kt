@@ -1,7 +1,7 @@
 package com.zaldarix.shared.authentication.domain.repositories
 
-import com.zaldarix.shared.authentication.domain.model.WebViewToken
-import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.business_domains.authentication.data.models.WebViewToken
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
 
 /**
  * Contract for minting tokens used to authenticate a web view session.

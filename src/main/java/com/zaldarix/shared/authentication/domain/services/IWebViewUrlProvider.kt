@@ -1,6 +1,6 @@
 package com.zaldarix.shared.authentication.domain.services
 
-import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
 
 /**
  * Builds an authenticated web view URL for a redirect URL.

@@ -1,15 +1,15 @@
 package com.zaldarix.shared.authentication.domain.services
 
-import com.zaldarix.shared.authentication.domain.model.WebViewToken
+import com.zaldarix.shared.business_domains.authentication.data.models.WebViewToken
 import com.zaldarix.shared.authentication.domain.repositories.IWebViewTokenRepository
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.common.base.SevenThrowable
-import com.zaldarix.shared.common.base.map
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenThrowable
+import com.zaldarix.shared.infrastructure.base.domain.map
 import com.zaldarix.shared.common.base.providers.ISessionDataProvider
-import com.zaldarix.shared.infrastructure.logging.ILogger
-import com.zaldarix.shared.infrastructure.logging.models.Breadcrumb
-import com.zaldarix.shared.infrastructure.logging.models.InfrastructureIssue
-import com.zaldarix.shared.infrastructure.network.providers.INetworkDataProvider
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.models.Breadcrumb
+import com.zaldarix.shared.infrastructure.logging.domain.models.InfrastructureIssue
+import com.zaldarix.shared.infrastructure.network.data.providers.INetworkDataProvider
 
 import io.ktor.http.encodeURLParameter
 

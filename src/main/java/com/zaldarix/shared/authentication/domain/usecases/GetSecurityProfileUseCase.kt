@@ -1,11 +1,11 @@
 package com.zaldarix.shared.authentication.domain.usecases
 
-import com.zaldarix.shared.authentication.domain.mappers.toSecurityProfile
-import com.zaldarix.shared.authentication.domain.model.SecurityProfile
+import com.zaldarix.shared.business_domains.authentication.domain.mappers.toSecurityProfile
+import com.zaldarix.shared.business_domains.authentication.domain.model.SecurityProfile
 import com.zaldarix.shared.authentication.domain.repositories.AuthenticationAccessor
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.common.base.datastream.flatMap
-import com.zaldarix.shared.common.base.datastream.map
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.flatMap
+import com.zaldarix.shared.infrastructure.base.domain.datastream.map
 
 /**
  *  Complete security profile from identity and two step

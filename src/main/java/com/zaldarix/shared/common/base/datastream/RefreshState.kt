@@ -1,6 +1,6 @@
 package com.zaldarix.shared.common.base.datastream
 
-import com.zaldarix.shared.common.base.SevenThrowable
+import com.zaldarix.shared.infrastructure.base.domain.SevenThrowable
 
 /**
  * The state of refresh operations.

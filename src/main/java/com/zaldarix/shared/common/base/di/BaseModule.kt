@@ -1,13 +1,13 @@
 package com.zaldarix.shared.common.base.di
 
-import com.zaldarix.shared.common.base.cache.SessionBasedCache
+import com.zaldarix.shared.infrastructure.base.data.cache.SessionBasedCache
 import com.zaldarix.shared.common.base.datetime.DateTimeProvider
 import com.zaldarix.shared.common.base.datetime.IDateTimeProvider
 import com.zaldarix.shared.common.base.providers.ISessionDataProvider
-import com.zaldarix.shared.infrastructure.cache.CacheCleanerRegistry
-import com.zaldarix.shared.infrastructure.cache.ICache
-import com.zaldarix.shared.infrastructure.cache.ICacheCleaner
-import com.zaldarix.shared.infrastructure.cache.InMemoryCache
+import com.zaldarix.shared.infrastructure.cache.domain.CacheCleanerRegistry
+import com.zaldarix.shared.infrastructure.cache.domain.ICache
+import com.zaldarix.shared.infrastructure.cache.domain.ICacheCleaner
+import com.zaldarix.shared.infrastructure.cache.data.InMemoryCache
 
 import org.koin.dsl.binds
 import org.koin.dsl.module

@@ -2,10 +2,10 @@ package com.zaldarix.shared.core.data.mappers
 
 import com.zaldarix.shared.core.data.models.ApiAuthorizedDepartment
 import com.zaldarix.shared.core.data.models.ApiCreateDepartmentRequest
-import com.zaldarix.shared.core.data.models.ApiUpdateDepartmentRequest
-import com.zaldarix.shared.core.domain.models.CreateDepartmentRequest
-import com.zaldarix.shared.core.domain.models.Department
-import com.zaldarix.shared.core.domain.models.UpdateDepartmentRequest
+import com.zaldarix.shared.business_domains.core.data.models.ApiUpdateDepartmentRequest
+import com.zaldarix.shared.business_domains.core.domain.models.CreateDepartmentRequest
+import com.zaldarix.shared.business_domains.core.domain.models.Department
+import com.zaldarix.shared.business_domains.core.domain.models.UpdateDepartmentRequest
 
 internal fun ApiAuthorizedDepartment.toDomain() = Department(
     id = id,

@@ -1,10 +1,10 @@
 package com.zaldarix.shared.core.data.mappers
 
-import com.zaldarix.shared.core.data.models.ApiLocation
-import com.zaldarix.shared.core.data.models.ApiUpdateLocationRequest
-import com.zaldarix.shared.core.domain.models.Location
-import com.zaldarix.shared.core.domain.models.UpdateLocationRequest
-import com.zaldarix.shared.infrastructure.network.orFalse
+import com.zaldarix.shared.business_domains.core.data.models.ApiLocation
+import com.zaldarix.shared.business_domains.core.data.models.ApiUpdateLocationRequest
+import com.zaldarix.shared.business_domains.core.domain.models.Location
+import com.zaldarix.shared.business_domains.core.domain.models.UpdateLocationRequest
+import com.zaldarix.shared.infrastructure.network.data.orFalse
 
 /**
  * Null state, city and formattedAddress become empty strings. Closed flags and

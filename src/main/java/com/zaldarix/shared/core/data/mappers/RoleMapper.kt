@@ -1,15 +1,15 @@
 package com.zaldarix.shared.core.data.mappers
 
-import com.zaldarix.shared.core.data.models.ApiCreateRoleRequest
-import com.zaldarix.shared.core.data.models.ApiRole
-import com.zaldarix.shared.core.data.models.ApiStation
-import com.zaldarix.shared.core.data.models.ApiStationRequest
-import com.zaldarix.shared.core.data.models.ApiUpdateRoleRequest
-import com.zaldarix.shared.core.domain.models.CreateRoleRequest
-import com.zaldarix.shared.core.domain.models.Role
-import com.zaldarix.shared.core.domain.models.Station
-import com.zaldarix.shared.core.domain.models.StationRequest
-import com.zaldarix.shared.core.domain.models.UpdateRoleRequest
+import com.zaldarix.shared.business_domains.core.data.models.ApiCreateRoleRequest
+import com.zaldarix.shared.business_domains.core.data.models.ApiRole
+import com.zaldarix.shared.business_domains.core.data.models.ApiStation
+import com.zaldarix.shared.business_domains.core.data.models.ApiStationRequest
+import com.zaldarix.shared.business_domains.core.data.models.ApiUpdateRoleRequest
+import com.zaldarix.shared.business_domains.core.domain.models.CreateRoleRequest
+import com.zaldarix.shared.business_domains.core.domain.models.Role
+import com.zaldarix.shared.business_domains.core.domain.models.Station
+import com.zaldarix.shared.business_domains.core.domain.models.StationRequest
+import com.zaldarix.shared.business_domains.core.domain.models.UpdateRoleRequest
 
 /**
  * Stations map one to one in the same order; an empty list stays empty.

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * wire format.
  */
 @Serializable
-internal data class ApiAuthorizedDepartment(
+data class ApiAuthorizedDepartment(
     val id: Long,
     val name: String,
     @SerialName("location_id")

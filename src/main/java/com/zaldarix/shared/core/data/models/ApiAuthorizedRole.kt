@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Only id is declared here; it maps a role to its id alone.
  */
 @Serializable
-internal data class ApiAuthorizedRole(
+data class ApiAuthorizedRole(
     val id: Long,
 )

@@ -1,12 +1,12 @@
 package com.zaldarix.shared.core.data.repositories
 
-import com.zaldarix.shared.common.base.cache.ILocalSource
-import com.zaldarix.shared.common.base.cache.strategies.SimpleValueEndpointCacheStrategy
-import com.zaldarix.shared.common.base.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.cache.ILocalSource
+import com.zaldarix.shared.infrastructure.base.data.cache.strategies.SimpleValueEndpointCacheStrategy
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
 import com.zaldarix.shared.common.base.providers.ISessionDataProvider
 import com.zaldarix.shared.core.data.sources.ICompanyRemoteSource
 import com.zaldarix.shared.core.domain.accessors.ICompanyAccessor
-import com.zaldarix.shared.core.domain.models.CompanySettings
+import com.zaldarix.shared.business_domains.core.domain.models.CompanySettings
 
 class CompanyRepository(
   private val sessionDataProvider: ISessionDataProvider,

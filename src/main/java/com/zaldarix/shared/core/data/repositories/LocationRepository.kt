@@ -1,20 +1,20 @@
 package com.zaldarix.shared.core.data.repositories
 
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.common.base.toSevenResult
-import com.zaldarix.shared.common.base.cache.CacheEffect
-import com.zaldarix.shared.common.base.cache.applyEffect
-import com.zaldarix.shared.common.base.cache.IListLocalSource
-import com.zaldarix.shared.common.base.cache.strategies.SimpleGetEndpointCacheStrategy
-import com.zaldarix.shared.common.base.cache.strategies.SimpleListEndpointCacheStrategy
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.common.base.datastream.map
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.toSevenResult
+import com.zaldarix.shared.infrastructure.base.domain.cache.CacheEffect
+import com.zaldarix.shared.infrastructure.base.domain.cache.applyEffect
+import com.zaldarix.shared.infrastructure.base.domain.cache.IListLocalSource
+import com.zaldarix.shared.infrastructure.base.data.cache.strategies.SimpleGetEndpointCacheStrategy
+import com.zaldarix.shared.infrastructure.base.data.cache.strategies.SimpleListEndpointCacheStrategy
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.map
 import com.zaldarix.shared.core.data.mappers.toApi
 import com.zaldarix.shared.core.data.mappers.toDomain
 import com.zaldarix.shared.core.data.sources.ILocationRemoteSource
 import com.zaldarix.shared.core.domain.accessors.ILocationAccessor
-import com.zaldarix.shared.core.domain.models.Location
-import com.zaldarix.shared.core.domain.models.UpdateLocationRequest
+import com.zaldarix.shared.business_domains.core.domain.models.Location
+import com.zaldarix.shared.business_domains.core.domain.models.UpdateLocationRequest
 import com.zaldarix.shared.core.domain.mutators.ILocationMutator
 
 /**

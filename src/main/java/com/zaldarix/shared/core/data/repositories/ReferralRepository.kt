@@ -1,7 +1,7 @@
 package com.zaldarix.shared.core.data.repositories
 
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.common.base.toSevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.toSevenResult
 import com.zaldarix.shared.common.base.providers.ISessionDataProvider
 import com.zaldarix.shared.core.data.sources.IReferralRemoteSource
 import com.zaldarix.shared.core.domain.accessors.IReferralAccessor

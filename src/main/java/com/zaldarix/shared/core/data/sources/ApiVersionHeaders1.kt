@@ -1,7 +1,7 @@
 package com.zaldarix.shared.core.data.sources
 
-import com.zaldarix.shared.infrastructure.network.models.ApiVersion
-import com.zaldarix.shared.infrastructure.network.models.ApiVersion.Companion.setApiVersion
+import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
+import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion.Companion.setApiVersion
 import io.ktor.http.HeadersBuilder
 
 /**

@@ -1,14 +1,14 @@
 package com.zaldarix.shared.core.data.sources
 
-import com.zaldarix.shared.common.base.SevenThrowable
+import com.zaldarix.shared.infrastructure.base.domain.SevenThrowable
 import com.zaldarix.shared.core.data.mappers.toDomain
 import com.zaldarix.shared.core.data.models.ApiCompanySettings
-import com.zaldarix.shared.core.domain.models.CompanySettings
-import com.zaldarix.shared.infrastructure.network.Client
-import com.zaldarix.shared.infrastructure.network.sharedJson
-import com.zaldarix.shared.infrastructure.network.mapper.mapApiErrorResponse
-import com.zaldarix.shared.infrastructure.network.models.ApiVersion
-import com.zaldarix.shared.infrastructure.network.utils.buildV2Path
+import com.zaldarix.shared.business_domains.core.domain.models.CompanySettings
+import com.zaldarix.shared.infrastructure.network.data.Client
+import com.zaldarix.shared.infrastructure.network.data.sharedJson
+import com.zaldarix.shared.infrastructure.network.data.mapper.mapApiErrorResponse
+import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
+import com.zaldarix.shared.infrastructure.network.data.utils.buildV2Path
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers

@@ -1,6 +1,6 @@
 package com.zaldarix.shared.core.data.sources
 
-import com.zaldarix.shared.core.domain.models.CompanySettings
+import com.zaldarix.shared.business_domains.core.domain.models.CompanySettings
 
 interface ICompanyRemoteSource {
     /**

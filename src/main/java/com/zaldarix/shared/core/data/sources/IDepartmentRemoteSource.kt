@@ -2,8 +2,8 @@ package com.zaldarix.shared.core.data.sources
 
 import com.zaldarix.shared.core.data.models.ApiAuthorizedDepartment
 import com.zaldarix.shared.core.data.models.ApiCreateDepartmentRequest
-import com.zaldarix.shared.core.data.models.ApiDepartment
-import com.zaldarix.shared.core.data.models.ApiUpdateDepartmentRequest
+import com.zaldarix.shared.business_domains.core.data.models.ApiDepartment
+import com.zaldarix.shared.business_domains.core.data.models.ApiUpdateDepartmentRequest
 
 internal interface IDepartmentRemoteSource {
     /**

@@ -1,9 +1,9 @@
 package com.zaldarix.shared.core.data.sources
 
-import com.zaldarix.shared.core.data.models.ApiLocation
-import com.zaldarix.shared.core.data.models.ApiUpdateLocationRequest
+import com.zaldarix.shared.business_domains.core.data.models.ApiLocation
+import com.zaldarix.shared.business_domains.core.data.models.ApiUpdateLocationRequest
 
-internal interface ILocationRemoteSource {
+interface ILocationRemoteSource {
     suspend fun list(): Result<List<ApiLocation>>
     suspend fun getById(id: Long): Result<ApiLocation>
     /**

@@ -1,9 +1,9 @@
 package com.zaldarix.shared.core.data.sources
 
 import com.zaldarix.shared.core.data.models.ApiAuthorizedRole
-import com.zaldarix.shared.core.data.models.ApiCreateRoleRequest
-import com.zaldarix.shared.core.data.models.ApiRole
-import com.zaldarix.shared.core.data.models.ApiUpdateRoleRequest
+import com.zaldarix.shared.business_domains.core.data.models.ApiCreateRoleRequest
+import com.zaldarix.shared.business_domains.core.data.models.ApiRole
+import com.zaldarix.shared.business_domains.core.data.models.ApiUpdateRoleRequest
 
 internal interface IRoleRemoteSource {
     /**

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.core.data.sources
 
-import com.zaldarix.shared.core.domain.models.Role
-import com.zaldarix.shared.infrastructure.cache.ICache
-import com.zaldarix.shared.infrastructure.cache.models.CacheData
+import com.zaldarix.shared.business_domains.core.domain.models.Role
+import com.zaldarix.shared.infrastructure.cache.domain.ICache
+import com.zaldarix.shared.infrastructure.cache.domain.models.CacheData
 import kotlinx.coroutines.flow.Flow
 
 /**

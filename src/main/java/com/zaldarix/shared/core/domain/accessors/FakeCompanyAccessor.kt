@@ -1,7 +1,7 @@
 package com.zaldarix.shared.core.domain.accessors
 
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.core.domain.models.CompanySettings
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.business_domains.core.domain.models.CompanySettings
 
 class FakeCompanyAccessor : ICompanyAccessor {
 

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.core.domain.accessors
 
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.core.domain.models.Location
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.business_domains.core.domain.models.Location
 
 interface ILocationAccessor {
 

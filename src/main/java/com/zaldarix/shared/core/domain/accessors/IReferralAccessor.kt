@@ -1,6 +1,6 @@
 package com.zaldarix.shared.core.domain.accessors
 
-import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
 
 interface IReferralAccessor {
 

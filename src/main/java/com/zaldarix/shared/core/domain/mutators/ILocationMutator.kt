@@ -1,7 +1,7 @@
 package com.zaldarix.shared.core.domain.mutators
 
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.core.domain.models.UpdateLocationRequest
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.business_domains.core.domain.models.UpdateLocationRequest
 
 /**
  * This interface can update a location but cannot create one.

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.core.domain.mutators
 
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.core.domain.models.CreateRoleRequest
-import com.zaldarix.shared.core.domain.models.UpdateRoleRequest
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.business_domains.core.domain.models.CreateRoleRequest
+import com.zaldarix.shared.business_domains.core.domain.models.UpdateRoleRequest
 
 /**
  * Like the department mutator, create and update each return SevenResult<Long>.

@@ -1,10 +1,10 @@
 package com.zaldarix.shared.data.accountactivation.repository
 
-import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
 import com.zaldarix.shared.common.base.providers.ISessionDataProvider
-import com.zaldarix.shared.data.accountactivation.data.sources.IAccountActivationRemoteSource
-import com.zaldarix.shared.data.accountactivation.domain.DiscoverPayrollMenuItem
-import com.zaldarix.shared.data.accountactivation.domain.repositories.IAccountActivationRepository
+import com.zaldarix.shared.business_domains.account_activation.data.sources.IAccountActivationRemoteSource
+import com.zaldarix.shared.business_domains.account_activation.domain.models.DiscoverPayrollMenuItem
+import com.zaldarix.shared.business_domains.account_activation.domain.repositories.IAccountActivationRepository
 
 class AccountActivationRepository(
     private val remoteSource: IAccountActivationRemoteSource,

@@ -1,14 +1,14 @@
 package com.zaldarix.shared.data.accountactivation.repository
 
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.common.base.cache.SimpleCacheLocalSource
-import com.zaldarix.shared.common.base.cache.strategies.SimpleValueEndpointCacheStrategy
-import com.zaldarix.shared.common.base.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.infrastructure.base.data.cache.SimpleCacheLocalSource
+import com.zaldarix.shared.infrastructure.base.data.cache.strategies.SimpleValueEndpointCacheStrategy
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
 import com.zaldarix.shared.data.accountactivation.data.mappers.toDomain
-import com.zaldarix.shared.data.accountactivation.data.sources.IEarnedWageAccessDiscoveryRemoteSource
-import com.zaldarix.shared.data.accountactivation.domain.accessors.IEarnedWageAccessDiscoveryAccessor
+import com.zaldarix.shared.business_domains.account_activation.data.sources.IEarnedWageAccessDiscoveryRemoteSource
+import com.zaldarix.shared.business_domains.account_activation.domain.accessors.IEarnedWageAccessDiscoveryAccessor
 import com.zaldarix.shared.data.accountactivation.domain.modes.EarnedWageAccessDiscovery
-import com.zaldarix.shared.data.accountactivation.domain.mutators.IEarnedWageAccessDiscoveryMutator
+import com.zaldarix.shared.business_domains.account_activation.domain.mutators.IEarnedWageAccessDiscoveryMutator
 
 class EarnedWageAccessDiscoveryRepository(
     private val localSource: SimpleCacheLocalSource<EarnedWageAccessDiscovery>,

@@ -1,11 +1,11 @@
 package com.zaldarix.shared.data.analytics.di
 
-import com.zaldarix.shared.common.base.cache.SimpleCacheLocalSource
+import com.zaldarix.shared.infrastructure.base.data.cache.SimpleCacheLocalSource
 import com.zaldarix.shared.data.analytics.data.repositories.AnalyticsRepository
 import com.zaldarix.shared.data.analytics.data.sources.AnalyticsRemoteSource
 import com.zaldarix.shared.data.analytics.data.sources.IAnalyticsRemoteSource
 import com.zaldarix.shared.domain.analytics.accessors.IAnalyticsAccessor
-import com.zaldarix.shared.domain.analytics.models.AnalyticsSession
+import com.zaldarix.shared.infrastructure.analytics.domain.models.AnalyticsSession
 import com.zaldarix.shared.domain.analytics.mutators.IAnalyticsMutator
 import com.zaldarix.shared.domain.analytics.services.AnalyticsEventTracker
 import com.zaldarix.shared.domain.analytics.services.IAnalyticsEventTracker

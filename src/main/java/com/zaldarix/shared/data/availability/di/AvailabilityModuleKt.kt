@@ -1,17 +1,17 @@
 package com.zaldarix.shared.data.availability.di
 
-import com.zaldarix.shared.common.base.cache.IListLocalSource
-import com.zaldarix.shared.common.base.cache.SimpleListCacheLocalSource
+import com.zaldarix.shared.infrastructure.base.domain.cache.IListLocalSource
+import com.zaldarix.shared.infrastructure.base.data.cache.SimpleListCacheLocalSource
 import com.zaldarix.shared.common.base.datetime.IDateTimeProvider
 import com.zaldarix.shared.core.domain.accessors.ICompanyAccessor
 import com.zaldarix.shared.data.availability.data.repositories.AvailabilityRepository
-import com.zaldarix.shared.data.availability.data.sources.AvailabilityRemoteSource
+import com.zaldarix.shared.business_domains.availability.data.sources.AvailabilityRemoteSource
 import com.zaldarix.shared.data.availability.data.sources.IAvailabilityRemoteSource
 import com.zaldarix.shared.data.availability.domain.accessors.IAvailabilityAccessor
-import com.zaldarix.shared.data.availability.domain.models.Availability
-import com.zaldarix.shared.data.availability.domain.mutators.IAvailabilityMutator
-import com.zaldarix.shared.data.availability.domain.usecases.GetPendingAvailabilityRequestCount
-import com.zaldarix.shared.data.availability.domain.usecases.IGetPendingAvailabilityRequestCount
+import com.zaldarix.shared.business_domains.availability.domain.models.Availability
+import com.zaldarix.shared.business_domains.availability.domain.mutators.IAvailabilityMutator
+import com.zaldarix.shared.business_domains.availability.domain.usecases.GetPendingAvailabilityRequestCount
+import com.zaldarix.shared.business_domains.availability.domain.usecases.IGetPendingAvailabilityRequestCount
 import org.koin.core.qualifier.named
 import org.koin.dsl.binds
 import org.koin.dsl.module

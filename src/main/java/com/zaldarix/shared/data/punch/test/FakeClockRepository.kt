@@ -1,6 +1,6 @@
 package com.zaldarix.shared.data.punch.test
 
-import com.zaldarix.shared.data.punch.clock.domain.models.ClockResponse
+import com.zaldarix.shared.business_domains.punch.domain.clock.models.ClockResponse
 import com.zaldarix.shared.data.punch.clock.domain.repositories.IClockRepository
 
 private const val RESPONSE_NOT_DEFINED = "Response not defined"

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.data.punch.test
 
-import com.zaldarix.shared.data.punch.healthcheck.domain.models.HealthCheckQuestionnaire
-import com.zaldarix.shared.data.punch.healthcheck.domain.models.HealthCheckQuestionnaireResponses
-import com.zaldarix.shared.data.punch.healthcheck.domain.repositories.HealthCheckRepository
+import com.zaldarix.shared.business_domains.punch.domain.healthcheck.models.HealthCheckQuestionnaire
+import com.zaldarix.shared.business_domains.punch.domain.healthcheck.models.HealthCheckQuestionnaireResponses
+import com.zaldarix.shared.business_domains.punch.domain.healthcheck.repositories.HealthCheckRepository
 
 /**
  * Test double holding one Result per method. Both Results start as failures until a test sets

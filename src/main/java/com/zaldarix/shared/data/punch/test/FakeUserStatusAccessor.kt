@@ -1,7 +1,7 @@
 package com.zaldarix.shared.data.punch.test
 
-import com.zaldarix.shared.data.punch.userstatus.domain.models.UserStatus
-import com.zaldarix.shared.data.punch.userstatus.domain.repositories.IUserStatusAccessor
+import com.zaldarix.shared.business_domains.punch.domain.userstatus.models.UserStatus
+import com.zaldarix.shared.business_domains.punch.domain.userstatus.repositories.IUserStatusAccessor
 
 /**
  * Test double keyed by employeePunchId. An id never passed to setResponse yields a failed Result

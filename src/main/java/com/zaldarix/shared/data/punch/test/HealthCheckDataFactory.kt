@@ -1,6 +1,6 @@
 package com.zaldarix.shared.data.punch.test
 
-import com.zaldarix.shared.data.punch.healthcheck.domain.models.HealthCheckQuestionnaire
+import com.zaldarix.shared.business_domains.punch.domain.healthcheck.models.HealthCheckQuestionnaire
 
 /**
  * Fixture questionnaires in three languages, shared by tests that need realistic health-check

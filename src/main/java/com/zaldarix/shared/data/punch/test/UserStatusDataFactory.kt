@@ -4,7 +4,7 @@ import com.zaldarix.shared.data.punch.assignment.domain.mappers.RoleMappers
 import com.zaldarix.shared.data.punch.assignment.domain.models.Assignment
 import com.zaldarix.shared.data.punch.assignment.domain.models.Role
 import com.zaldarix.shared.data.punch.clock.data.models.TimePunchUserAction
-import com.zaldarix.shared.data.punch.userstatus.domain.models.UserStatus
+import com.zaldarix.shared.business_domains.punch.domain.userstatus.models.UserStatus
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 

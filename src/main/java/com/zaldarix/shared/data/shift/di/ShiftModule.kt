@@ -8,7 +8,7 @@ import com.zaldarix.shared.domain.shift.IShiftInvalidator
 import com.zaldarix.shared.domain.shift.accessors.IShiftAccessor
 import com.zaldarix.shared.domain.shift.accessors.IShiftCompositeAccessor
 import com.zaldarix.shared.domain.shift.mutators.IShiftMutator
-import com.zaldarix.shared.infrastructure.network.Client
+import com.zaldarix.shared.infrastructure.network.data.Client
 import org.koin.dsl.binds
 import org.koin.dsl.module
 

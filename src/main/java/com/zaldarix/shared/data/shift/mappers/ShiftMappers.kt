@@ -1,9 +1,9 @@
 package com.zaldarix.shared.data.shift.mappers
 
-import com.zaldarix.shared.common.base.SevenThrowable
+import com.zaldarix.shared.infrastructure.base.domain.SevenThrowable
 import com.zaldarix.shared.data.shift.model.ApiShift
 import com.zaldarix.shared.domain.shift.models.Shift
-import com.zaldarix.shared.domain.shift.models.ShiftQueryParams
+import com.zaldarix.shared.business_domains.shift.domain.models.ShiftQueryParams
 import com.zaldarix.shared.infrastructure.network.utils.nullIfZero
 import kotlinx.datetime.LocalDate
 import kotlinx.datetime.atTime

@@ -6,12 +6,12 @@ import com.zaldarix.shared.data.shift.model.ApiUpdateShiftRequest
 import com.zaldarix.shared.domain.shift.models.CreateShiftRequest
 import com.zaldarix.shared.domain.shift.models.Shift
 import com.zaldarix.shared.domain.shift.models.ShiftAssignee
-import com.zaldarix.shared.domain.shift.models.UpdateShiftFlagRequest
+import com.zaldarix.shared.business_domains.shift.domain.models.UpdateShiftFlagRequest
 import com.zaldarix.shared.domain.shift.models.UpdateShiftRequest
-import com.zaldarix.shared.infrastructure.network.models.toApiDepartmentIdWithZero
-import com.zaldarix.shared.infrastructure.network.models.toApiLocationId
-import com.zaldarix.shared.infrastructure.network.models.toApiRoleIdWithZero
-import com.zaldarix.shared.infrastructure.network.models.toApiStationNumberWithZero
+import com.zaldarix.shared.infrastructure.network.data.models.toApiDepartmentIdWithZero
+import com.zaldarix.shared.infrastructure.network.data.models.toApiLocationId
+import com.zaldarix.shared.infrastructure.network.data.models.toApiRoleIdWithZero
+import com.zaldarix.shared.infrastructure.network.data.models.toApiStationNumberWithZero
 
 /**
  * A present assignee always yields userId, open and openOfferType together, and an omitted one

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * station_id.
  */
 @Serializable
-internal data class ApiUpdateShiftRequest(
+data class ApiUpdateShiftRequest(
     @SerialName("user_id")
     val userId: Field<Long> = Field.Omitted,
     @SerialName("location_id")

@@ -1,9 +1,9 @@
 package com.zaldarix.shared.data.shift.repositories
 
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.common.base.toSevenResult
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.common.base.datastream.buildWithoutCache
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.toSevenResult
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.buildWithoutCache
 import com.zaldarix.shared.data.shift.mappers.toApi
 import com.zaldarix.shared.data.shift.mappers.toDomain
 import com.zaldarix.shared.data.shift.sources.IShiftRemoteSource
@@ -11,8 +11,8 @@ import com.zaldarix.shared.domain.shift.IShiftInvalidator
 import com.zaldarix.shared.domain.shift.accessors.IShiftAccessor
 import com.zaldarix.shared.domain.shift.models.CreateShiftRequest
 import com.zaldarix.shared.domain.shift.models.Shift
-import com.zaldarix.shared.domain.shift.models.ShiftQueryParams
-import com.zaldarix.shared.domain.shift.models.UpdateShiftFlagRequest
+import com.zaldarix.shared.business_domains.shift.domain.models.ShiftQueryParams
+import com.zaldarix.shared.business_domains.shift.domain.models.UpdateShiftFlagRequest
 import com.zaldarix.shared.domain.shift.models.UpdateShiftRequest
 import com.zaldarix.shared.domain.shift.mutators.IShiftMutator
 

@@ -1,24 +1,24 @@
 package com.zaldarix.shared.data.shift.services
 
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.common.base.datastream.combine
-import com.zaldarix.shared.common.base.datastream.flatMap
-import com.zaldarix.shared.common.base.datastream.map
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.combine
+import com.zaldarix.shared.infrastructure.base.domain.datastream.flatMap
+import com.zaldarix.shared.infrastructure.base.domain.datastream.map
 import com.zaldarix.shared.core.domain.accessors.IDepartmentAccessor
 import com.zaldarix.shared.core.domain.accessors.ILocationAccessor
 import com.zaldarix.shared.core.domain.accessors.IRoleAccessor
-import com.zaldarix.shared.core.domain.models.Department
-import com.zaldarix.shared.core.domain.models.Location
-import com.zaldarix.shared.core.domain.models.Role
-import com.zaldarix.shared.core.domain.models.Station
+import com.zaldarix.shared.business_domains.core.domain.models.Department
+import com.zaldarix.shared.business_domains.core.domain.models.Location
+import com.zaldarix.shared.business_domains.core.domain.models.Role
+import com.zaldarix.shared.business_domains.core.domain.models.Station
 import com.zaldarix.shared.domain.shift.accessors.IShiftAccessor
 import com.zaldarix.shared.domain.shift.accessors.IShiftCompositeAccessor
 import com.zaldarix.shared.domain.shift.models.Shift
-import com.zaldarix.shared.domain.shift.models.ShiftComposite
-import com.zaldarix.shared.domain.shift.models.ShiftQueryParams
-import com.zaldarix.shared.domain.user.accessors.IUserAccessor
-import com.zaldarix.shared.domain.user.models.User
-import com.zaldarix.shared.domain.user.models.UserQueryParams
+import com.zaldarix.shared.business_domains.shift.domain.models.ShiftComposite
+import com.zaldarix.shared.business_domains.shift.domain.models.ShiftQueryParams
+import com.zaldarix.shared.business_domains.user.domain.accessors.IUserAccessor
+import com.zaldarix.shared.business_domains.user.domain.models.User
+import com.zaldarix.shared.business_domains.user.domain.models.UserQueryParams
 
 @Suppress("UnnecessaryParentheses")
 class ShiftCompositeService(

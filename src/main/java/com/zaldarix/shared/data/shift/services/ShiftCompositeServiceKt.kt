@@ -2,8 +2,8 @@
 
 package com.zaldarix.shared.data.shift.services
 
-import com.zaldarix.shared.core.domain.models.Role
-import com.zaldarix.shared.core.domain.models.Station
+import com.zaldarix.shared.business_domains.core.domain.models.Role
+import com.zaldarix.shared.business_domains.core.domain.models.Station
 import com.zaldarix.shared.domain.shift.models.Shift
 
 /**

@@ -3,7 +3,7 @@ package com.zaldarix.shared.data.shift.sources
 import com.zaldarix.shared.data.shift.model.ApiCreateShiftRequest
 import com.zaldarix.shared.data.shift.model.ApiShift
 import com.zaldarix.shared.data.shift.model.ApiUpdateShiftRequest
-import com.zaldarix.shared.domain.shift.models.ShiftQueryParams
+import com.zaldarix.shared.business_domains.shift.domain.models.ShiftQueryParams
 
 @Suppress("TooManyFunctions")
 interface IShiftRemoteSource {

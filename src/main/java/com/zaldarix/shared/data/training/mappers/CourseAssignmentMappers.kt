@@ -3,8 +3,8 @@ package com.zaldarix.shared.data.training.mappers
 import com.zaldarix.shared.business_domains.training.domain.models.Course
 import com.zaldarix.shared.business_domains.training.domain.models.CourseAssignment
 import com.zaldarix.shared.business_domains.training.domain.models.CourseAssignmentStatus
-import com.zaldarix.shared.data.training.model.ApiCourseAssignment
-import com.zaldarix.shared.data.training.model.ApiTrainingStepStatus
+import com.zaldarix.shared.business_domains.training.data.model.ApiCourseAssignment
+import com.zaldarix.shared.business_domains.training.data.model.ApiTrainingStepStatus
 
 /**
  * Maps one assignment. stepCompletions holds one status per API step, in the same order as steps.

@@ -9,13 +9,13 @@ import com.zaldarix.shared.business_domains.training.domain.models.TrainingRevie
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingReviewRequestStateFilter
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingReviewRequestType
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingTaskSignOffReviewKey
-import com.zaldarix.shared.common.base.PaginatedResponse
+import com.zaldarix.shared.infrastructure.base.domain.PaginatedResponse
 import com.zaldarix.shared.data.training.model.ApiTrainingReviewRequest
-import com.zaldarix.shared.data.training.model.ApiTrainingReviewRequestEmployee
-import com.zaldarix.shared.infrastructure.logging.ILogger
-import com.zaldarix.shared.infrastructure.logging.models.InfrastructureIssue
-import com.zaldarix.shared.infrastructure.logging.reportInfrastructureIssueAndThrow
-import com.zaldarix.shared.infrastructure.network.responses.ApiPaginatedResponse
+import com.zaldarix.shared.business_domains.training.data.model.ApiTrainingReviewRequestEmployee
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.models.InfrastructureIssue
+import com.zaldarix.shared.infrastructure.logging.domain.reportInfrastructureIssueAndThrow
+import com.zaldarix.shared.infrastructure.network.data.responses.ApiPaginatedResponse
 
 private const val LOG_TAG = "TrainingReviewRequestMappers"
 

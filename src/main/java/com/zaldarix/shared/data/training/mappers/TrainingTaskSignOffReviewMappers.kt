@@ -6,11 +6,11 @@ import com.zaldarix.shared.business_domains.training.domain.models.TrainingRevie
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingTaskSignOffReview
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingTaskSignOffReviewKey
 import com.zaldarix.shared.data.training.mappers.TrainingReviewRequestMappers.toDomain
-import com.zaldarix.shared.data.training.model.ApiTrainingReviewRequestReview
-import com.zaldarix.shared.data.training.model.ApiTrainingTaskSignOffReview
-import com.zaldarix.shared.infrastructure.logging.ILogger
-import com.zaldarix.shared.infrastructure.logging.reportInfrastructureIssueAndThrow
-import com.zaldarix.shared.infrastructure.logging.models.InfrastructureIssue
+import com.zaldarix.shared.business_domains.training.data.model.ApiTrainingReviewRequestReview
+import com.zaldarix.shared.business_domains.training.data.model.ApiTrainingTaskSignOffReview
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.reportInfrastructureIssueAndThrow
+import com.zaldarix.shared.infrastructure.logging.domain.models.InfrastructureIssue
 
 private const val LOG_TAG = "TrainingTaskSignOffReviewMappers"
 

@@ -4,13 +4,13 @@ import com.zaldarix.shared.business_domains.training.domain.accessors.ITrainingR
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingReviewRequest
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingReviewRequestCountQueryParams
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingReviewRequestQueryParams
-import com.zaldarix.shared.common.base.PaginatedResponse
-import com.zaldarix.shared.common.base.toSevenResult
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.common.base.datastream.buildWithoutCache
+import com.zaldarix.shared.infrastructure.base.domain.PaginatedResponse
+import com.zaldarix.shared.infrastructure.base.domain.toSevenResult
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.buildWithoutCache
 import com.zaldarix.shared.data.training.mappers.TrainingReviewRequestMappers
 import com.zaldarix.shared.data.training.sources.ITrainingReviewRequestRemoteSource
-import com.zaldarix.shared.infrastructure.logging.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
 
 import java.util.concurrent.CancellationException
 

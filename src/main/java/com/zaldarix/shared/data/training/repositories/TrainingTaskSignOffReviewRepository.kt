@@ -3,12 +3,12 @@ package com.zaldarix.shared.data.training.repositories
 import com.zaldarix.shared.business_domains.training.domain.accessors.ITrainingTaskSignOffReviewAccessor
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingTaskSignOffReview
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingTaskSignOffReviewKey
-import com.zaldarix.shared.common.base.toSevenResult
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.common.base.datastream.buildWithoutCache
+import com.zaldarix.shared.infrastructure.base.domain.toSevenResult
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.buildWithoutCache
 import com.zaldarix.shared.data.training.mappers.TrainingTaskSignOffReviewMappers
 import com.zaldarix.shared.data.training.sources.ITrainingTaskSignOffReviewRemoteSource
-import com.zaldarix.shared.infrastructure.logging.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
 
 import java.util.concurrent.CancellationException
 

@@ -1,7 +1,7 @@
 package com.zaldarix.shared.data.training.sources
 
 import com.zaldarix.shared.data.training.model.ApiCompleteCourseAssignmentStepRequest
-import com.zaldarix.shared.data.training.model.ApiCourseAssignment
+import com.zaldarix.shared.business_domains.training.data.model.ApiCourseAssignment
 
 interface ICourseAssignmentRemoteSource {
     suspend fun list(): Result<List<ApiCourseAssignment>>

@@ -3,8 +3,8 @@ package com.zaldarix.shared.data.training.sources
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingReviewRequestCountQueryParams
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingReviewRequestQueryParams
 import com.zaldarix.shared.data.training.model.ApiTrainingReviewRequest
-import com.zaldarix.shared.data.training.model.ApiTrainingReviewRequestCount
-import com.zaldarix.shared.infrastructure.network.responses.ApiPaginatedResponse
+import com.zaldarix.shared.business_domains.training.data.model.ApiTrainingReviewRequestCount
+import com.zaldarix.shared.infrastructure.network.data.responses.ApiPaginatedResponse
 
 interface ITrainingReviewRequestRemoteSource {
     /**

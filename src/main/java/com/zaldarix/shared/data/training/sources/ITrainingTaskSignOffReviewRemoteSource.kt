@@ -1,7 +1,7 @@
 package com.zaldarix.shared.data.training.sources
 
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingTaskSignOffReviewKey
-import com.zaldarix.shared.data.training.model.ApiTrainingTaskSignOffReview
+import com.zaldarix.shared.business_domains.training.data.model.ApiTrainingTaskSignOffReview
 
 interface ITrainingTaskSignOffReviewRemoteSource {
     /**

@@ -2,18 +2,18 @@ package com.zaldarix.shared.data.training.sources
 
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingReviewRequestCountQueryParams
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingReviewRequestQueryParams
-import com.zaldarix.shared.common.base.SevenThrowable
+import com.zaldarix.shared.infrastructure.base.domain.SevenThrowable
 import com.zaldarix.shared.common.base.providers.ISessionDataProvider
 import com.zaldarix.shared.data.training.mappers.TrainingReviewRequestMappers
 import com.zaldarix.shared.data.training.model.ApiTrainingReviewRequest
-import com.zaldarix.shared.data.training.model.ApiTrainingReviewRequestCount
-import com.zaldarix.shared.infrastructure.network.Client
-import com.zaldarix.shared.infrastructure.network.mapper.mapApiErrorResponse
-import com.zaldarix.shared.infrastructure.network.models.ApiVersion
-import com.zaldarix.shared.infrastructure.network.responses.ApiPaginatedResponse
-import com.zaldarix.shared.infrastructure.network.sharedJson
-import com.zaldarix.shared.infrastructure.network.utils.NetworkJobManager
-import com.zaldarix.shared.infrastructure.network.utils.buildV2Path
+import com.zaldarix.shared.business_domains.training.data.model.ApiTrainingReviewRequestCount
+import com.zaldarix.shared.infrastructure.network.data.Client
+import com.zaldarix.shared.infrastructure.network.data.mapper.mapApiErrorResponse
+import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
+import com.zaldarix.shared.infrastructure.network.data.responses.ApiPaginatedResponse
+import com.zaldarix.shared.infrastructure.network.data.sharedJson
+import com.zaldarix.shared.infrastructure.network.data.utils.NetworkJobManager
+import com.zaldarix.shared.infrastructure.network.data.utils.buildV2Path
 
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder

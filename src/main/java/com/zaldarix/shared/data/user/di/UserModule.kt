@@ -2,8 +2,8 @@ package com.zaldarix.shared.data.user.di
 
 import com.zaldarix.shared.data.user.repositories.UserRepository
 import com.zaldarix.shared.data.user.sources.IUserRemoteSource
-import com.zaldarix.shared.data.user.sources.UserRemoteSource
-import com.zaldarix.shared.domain.user.accessors.IUserAccessor
+import com.zaldarix.shared.business_domains.user.data.sources.UserRemoteSource
+import com.zaldarix.shared.business_domains.user.domain.accessors.IUserAccessor
 import org.koin.dsl.binds
 import org.koin.dsl.module
 

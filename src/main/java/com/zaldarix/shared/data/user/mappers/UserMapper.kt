@@ -1,8 +1,8 @@
 package com.zaldarix.shared.data.user.mappers
 
-import com.zaldarix.shared.data.user.model.ApiUser
-import com.zaldarix.shared.domain.user.models.User
-import com.zaldarix.shared.domain.user.models.UserQueryParams
+import com.zaldarix.shared.business_domains.user.data.model.ApiUser
+import com.zaldarix.shared.business_domains.user.domain.models.User
+import com.zaldarix.shared.business_domains.user.domain.models.UserQueryParams
 
 fun ApiUser.toDomain(): User =
     User(

@@ -1,13 +1,13 @@
 package com.zaldarix.shared.data.user.repositories
 
-import com.zaldarix.shared.common.base.toSevenResult
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.common.base.datastream.buildWithoutCache
+import com.zaldarix.shared.infrastructure.base.domain.toSevenResult
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.buildWithoutCache
 import com.zaldarix.shared.data.user.mappers.toDomain
 import com.zaldarix.shared.data.user.sources.IUserRemoteSource
-import com.zaldarix.shared.domain.user.accessors.IUserAccessor
-import com.zaldarix.shared.domain.user.models.User
-import com.zaldarix.shared.domain.user.models.UserQueryParams
+import com.zaldarix.shared.business_domains.user.domain.accessors.IUserAccessor
+import com.zaldarix.shared.business_domains.user.domain.models.User
+import com.zaldarix.shared.business_domains.user.domain.models.UserQueryParams
 import com.zaldarix.shared.domain.user.providers.IPlatformUserProvider
 import com.zaldarix.shared.infrastructure.featureflag.IFeatureFlagEvaluator
 import com.zaldarix.shared.infrastructure.featureflag.models.FeatureFlag

@@ -1,7 +1,7 @@
 package com.zaldarix.shared.data.user.sources
 
-import com.zaldarix.shared.data.user.model.ApiUser
-import com.zaldarix.shared.domain.user.models.UserQueryParams
+import com.zaldarix.shared.business_domains.user.data.model.ApiUser
+import com.zaldarix.shared.business_domains.user.domain.models.UserQueryParams
 
 /**
  * Failures come back as Result values, not as thrown exceptions.

@@ -1,9 +1,9 @@
 package com.zaldarix.shared.domain.analytics.accessors
 
-import com.zaldarix.shared.common.base.SevenThrowable
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.common.base.datastream.build
-import com.zaldarix.shared.domain.analytics.models.AnalyticsSession
+import com.zaldarix.shared.infrastructure.base.domain.SevenThrowable
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.build
+import com.zaldarix.shared.infrastructure.analytics.domain.models.AnalyticsSession
 
 class FakeAnalyticsAccessor : IAnalyticsAccessor {
     /**

@@ -1,7 +1,7 @@
 package com.zaldarix.shared.domain.analytics.accessors
 
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.domain.analytics.models.AnalyticsSession
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.analytics.domain.models.AnalyticsSession
 
 /**
  * Interface for accessing analytics session data

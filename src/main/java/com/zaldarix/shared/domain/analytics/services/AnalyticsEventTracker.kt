@@ -1,8 +1,8 @@
 package com.zaldarix.shared.domain.analytics.services
 
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.common.base.SevenThrowable
-import com.zaldarix.shared.common.base.datastream.firstAsResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenThrowable
+import com.zaldarix.shared.infrastructure.base.domain.datastream.firstAsResult
 import com.zaldarix.shared.common.base.providers.IEnvironmentProvider
 import com.zaldarix.shared.common.base.providers.ISessionDataProvider
 import com.zaldarix.shared.common.base.providers.Platform

@@ -1,6 +1,6 @@
 package com.zaldarix.shared.domain.analytics.services
 
-import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
 import com.zaldarix.shared.domain.analytics.models.ITrackableEvent
 
 /**

@@ -1,7 +1,7 @@
 package com.zaldarix.shared.domain.scheduling.accessors
 
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.domain.scheduling.models.CustomShiftFlag
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.business_domains.scheduling.domain.models.CustomShiftFlag
 
 /**
  * Read-only: both methods return a DataStream, and neither changes any flag.

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.domain.scheduling.accessors
 
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.domain.scheduling.models.ScheduleWarning
-import com.zaldarix.shared.domain.scheduling.models.ScheduleWarningQuery
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.business_domains.scheduling.domain.models.ScheduleWarning
+import com.zaldarix.shared.business_domains.scheduling.domain.models.ScheduleWarningQuery
 
 /**
  * Returns a list even for a single-shift query, so callers handle empty or multiple warnings

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.domain.scheduling.mutators
 
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.domain.scheduling.models.CreateCustomShiftFlagRequest
-import com.zaldarix.shared.domain.scheduling.models.UpdateCustomShiftFlagRequest
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.business_domains.scheduling.domain.models.CreateCustomShiftFlagRequest
+import com.zaldarix.shared.business_domains.scheduling.domain.models.UpdateCustomShiftFlagRequest
 
 /**
  * Test double for [ICustomShiftFlagMutator].

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.domain.shift.accessors
 
-import com.zaldarix.shared.common.base.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
 import com.zaldarix.shared.domain.shift.models.Shift
-import com.zaldarix.shared.domain.shift.models.ShiftQueryParams
+import com.zaldarix.shared.business_domains.shift.domain.models.ShiftQueryParams
 
 /**
  * Test double for [IShiftAccessor].

@@ -1,9 +1,9 @@
 package com.zaldarix.shared.domain.shift.builders
 
-import com.zaldarix.shared.domain.shift.models.ShiftQueryParams
-import com.zaldarix.shared.domain.shift.models.ShiftQueryParams.ShiftQueryDate
-import com.zaldarix.shared.domain.shift.models.ShiftQueryParams.ShiftSort
-import com.zaldarix.shared.domain.shift.models.ShiftQueryParams.ShiftStatus
+import com.zaldarix.shared.business_domains.shift.domain.models.ShiftQueryParams
+import com.zaldarix.shared.business_domains.shift.domain.models.ShiftQueryParams.ShiftQueryDate
+import com.zaldarix.shared.business_domains.shift.domain.models.ShiftQueryParams.ShiftSort
+import com.zaldarix.shared.business_domains.shift.domain.models.ShiftQueryParams.ShiftStatus
 
 /**
  * Fluent builder for [ShiftQueryParams]. Each setter overwrites the previous value and returns

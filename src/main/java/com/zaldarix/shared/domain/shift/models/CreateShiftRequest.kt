@@ -1,7 +1,7 @@
 package com.zaldarix.shared.domain.shift.models
 
 import com.zaldarix.shared.common.base.models.Field
-import com.zaldarix.shared.common.ids.LDRSPlacement
+import com.zaldarix.shared.infrastructure.ids.domain.LDRSPlacement
 import kotlinx.datetime.Instant
 
 /**

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.domain.shift.mutators
 
-import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
 import com.zaldarix.shared.domain.shift.models.CreateShiftRequest
-import com.zaldarix.shared.domain.shift.models.UpdateShiftFlagRequest
+import com.zaldarix.shared.business_domains.shift.domain.models.UpdateShiftFlagRequest
 import com.zaldarix.shared.domain.shift.models.UpdateShiftRequest
 
 /**

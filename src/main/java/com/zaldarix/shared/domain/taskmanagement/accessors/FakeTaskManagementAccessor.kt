@@ -1,9 +1,9 @@
 package com.zaldarix.shared.domain.taskmanagement.accessors
 
-import com.zaldarix.shared.common.base.SevenThrowable
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.common.base.datastream.build
-import com.zaldarix.shared.domain.taskmanagement.models.TaskManagementSummary
+import com.zaldarix.shared.infrastructure.base.domain.SevenThrowable
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.build
+import com.zaldarix.shared.business_domains.task_management.domain.models.TaskManagementSummary
 
 import kotlinx.datetime.LocalDate
 

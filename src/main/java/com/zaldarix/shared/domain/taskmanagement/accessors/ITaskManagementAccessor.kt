@@ -1,7 +1,7 @@
 package com.zaldarix.shared.domain.taskmanagement.accessors
 
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.domain.taskmanagement.models.TaskManagementSummary
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.business_domains.task_management.domain.models.TaskManagementSummary
 
 import kotlinx.datetime.LocalDate
 

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.domain.user.providers
 
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.domain.user.models.User
-import com.zaldarix.shared.domain.user.models.UserQueryParams
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.business_domains.user.domain.models.User
+import com.zaldarix.shared.business_domains.user.domain.models.UserQueryParams
 
 /**
  * A user provider for retrieving user data from the platform.

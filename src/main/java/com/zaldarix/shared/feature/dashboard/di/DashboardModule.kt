@@ -2,8 +2,8 @@ package com.zaldarix.shared.feature.dashboard.di
 
 import com.zaldarix.shared.feature.dashboard.domain.accessors.IActionableRequestsAccessor
 import com.zaldarix.shared.feature.dashboard.domain.services.ActionableRequestsService
-import com.zaldarix.shared.feature.dashboard.domain.usecases.GetTrainingStatus
-import com.zaldarix.shared.feature.dashboard.domain.usecases.IGetTrainingStatus
+import com.zaldarix.shared.features.dashboard.domain.usecases.GetTrainingStatus
+import com.zaldarix.shared.features.dashboard.domain.usecases.IGetTrainingStatus
 import org.koin.dsl.binds
 import org.koin.dsl.module
 

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.feature.earnedwageaccess.di
 
 import com.zaldarix.shared.common.base.providers.IEnvironmentProvider
-import com.zaldarix.shared.data.pay.domain.providers.IClairSdkAppKeyProvider
-import com.zaldarix.shared.data.pay.domain.repositories.PayAccessor
+import com.zaldarix.shared.business_domains.pay.domain.providers.IClairSdkAppKeyProvider
+import com.zaldarix.shared.business_domains.pay.domain.repositories.PayAccessor
 import com.zaldarix.shared.feature.earnedwageaccess.domain.usecases.IResolveClairExperienceUseCase
 import com.zaldarix.shared.feature.earnedwageaccess.domain.usecases.ResolveClairExperienceUseCase
 import com.zaldarix.shared.infrastructure.featureflag.IFeatureFlagEvaluator

@@ -2,7 +2,7 @@ package com.zaldarix.shared.infrastructure.cache.domain
 
 import java.util.concurrent.CancellationException
 
-internal class CacheCleanerRegistry : ICacheCleaner {
+class CacheCleanerRegistry : ICacheCleaner {
     private val caches = mutableListOf<ICache<*>>()
     private val cleanupActions = mutableListOf<suspend () -> Unit>()
 

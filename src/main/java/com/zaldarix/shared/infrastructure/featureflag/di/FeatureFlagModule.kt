@@ -1,7 +1,7 @@
 package com.zaldarix.shared.infrastructure.featureflag.di
 
 import com.zaldarix.shared.common.base.providers.ISessionDataProvider
-import com.zaldarix.shared.infrastructure.featureflag.FeatureFlagService
+import com.zaldarix.shared.infrastructure.feature_flag.data.FeatureFlagService
 import com.zaldarix.shared.infrastructure.featureflag.IFeatureFlagEvaluator
 import com.zaldarix.shared.infrastructure.featureflag.IFeatureFlagOverrider
 import com.zaldarix.shared.infrastructure.featureflag.data.repositories.FeatureFlagOverrideRepository
@@ -11,8 +11,8 @@ import com.zaldarix.shared.infrastructure.featureflag.data.sources.IFeatureFlagO
 import com.zaldarix.shared.infrastructure.featureflag.data.sources.IFeatureFlagRemoteSource
 import com.zaldarix.shared.infrastructure.featureflag.domain.repositories.IFeatureFlagOverrideRepository
 import com.zaldarix.shared.infrastructure.featureflag.domain.repositories.IFeatureFlagRepository
-import com.zaldarix.shared.infrastructure.logging.ILogger
-import com.zaldarix.shared.infrastructure.network.Client
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
+import com.zaldarix.shared.infrastructure.network.data.Client
 import org.koin.dsl.module
 
 val featureFlagModule = module {

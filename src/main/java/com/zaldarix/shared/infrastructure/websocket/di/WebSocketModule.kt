@@ -1,7 +1,7 @@
 package com.zaldarix.shared.infrastructure.websocket.di
 
-import com.zaldarix.shared.infrastructure.network.Client
-import com.zaldarix.shared.infrastructure.network.providers.INetworkDataProvider
+import com.zaldarix.shared.infrastructure.network.data.Client
+import com.zaldarix.shared.infrastructure.network.data.providers.INetworkDataProvider
 import com.zaldarix.shared.infrastructure.websocket.IWebSocketConnection
 import com.zaldarix.shared.infrastructure.websocket.IWebSocketMessenger
 import com.zaldarix.shared.infrastructure.websocket.WebSocketService
@@ -13,15 +13,15 @@ import com.zaldarix.shared.infrastructure.websocket.domain.services.client.IWebS
 import com.zaldarix.shared.infrastructure.websocket.domain.services.client.WebSocketClientFactory
 import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.IWebSocketEventFactory
 import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.IWebSocketMessageHandler
-import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.WebSocketEventFactory
-import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.WebSocketMessageHandler
-import com.zaldarix.shared.infrastructure.websocket.domain.services.phoenix.PhoenixRefGenerator
-import com.zaldarix.shared.infrastructure.websocket.domain.services.ping.IWebSocketPingTask
-import com.zaldarix.shared.infrastructure.websocket.domain.services.ping.WebSocketPingTask
-import com.zaldarix.shared.infrastructure.websocket.domain.services.reconnect.ExponentialBackoffReconnectionStrategy
-import com.zaldarix.shared.infrastructure.websocket.domain.services.reconnect.IReconnectionStrategy
-import com.zaldarix.shared.infrastructure.websocket.domain.services.session.IWebSocketSessionFactory
-import com.zaldarix.shared.infrastructure.websocket.domain.services.session.KtorWebSocketSessionFactory
+import com.zaldarix.shared.infrastructure.websocket.data.services.handlers.WebSocketEventFactory
+import com.zaldarix.shared.infrastructure.websocket.data.services.handlers.WebSocketMessageHandler
+import com.zaldarix.shared.infrastructure.websocket.data.services.phoenix.PhoenixRefGenerator
+import com.zaldarix.shared.infrastructure.websocket.data.services.ping.IWebSocketPingTask
+import com.zaldarix.shared.infrastructure.websocket.data.services.ping.WebSocketPingTask
+import com.zaldarix.shared.infrastructure.websocket.data.services.reconnect.ExponentialBackoffReconnectionStrategy
+import com.zaldarix.shared.infrastructure.websocket.data.services.reconnect.IReconnectionStrategy
+import com.zaldarix.shared.infrastructure.websocket.data.services.session.IWebSocketSessionFactory
+import com.zaldarix.shared.infrastructure.websocket.data.services.session.KtorWebSocketSessionFactory
 import com.zaldarix.shared.infrastructure.websocket.domain.usecases.GetWebSocketConnectionRequestUseCase
 import com.zaldarix.shared.infrastructure.websocket.domain.usecases.IGetWebSocketConnectionRequestUseCase
 import org.koin.dsl.module

@@ -1,6 +1,6 @@
 package com.zaldarix.shared.infrastructure.websocket.models
 
-internal data class WebSocketMessage(
+data class WebSocketMessage(
     val channel: WebSocketChannel,
     val event: WebSocketEvent,
     val payload: Map<String, Any>,

@@ -1,7 +1,7 @@
 package com.zaldarix.shared.scheduling.data.mappers
 
-import com.zaldarix.shared.scheduling.data.model.ApiCopyScheduleBody
-import com.zaldarix.shared.scheduling.domain.models.CopySchedule
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiCopyScheduleBody
+import com.zaldarix.shared.business_domains.scheduling.domain.models.CopySchedule
 
 /**
  * startDate carries the source week and endDate the target week. The when is exhaustive, so a new

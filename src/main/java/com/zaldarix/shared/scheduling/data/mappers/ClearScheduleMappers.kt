@@ -1,7 +1,7 @@
 package com.zaldarix.shared.scheduling.data.mappers
 
-import com.zaldarix.shared.scheduling.data.model.ApiClearScheduleRequest
-import com.zaldarix.shared.scheduling.domain.models.ClearScheduleRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiClearScheduleRequest
+import com.zaldarix.shared.business_domains.scheduling.domain.models.ClearScheduleRequest
 
 /**
  * Domain startOfWeek is sent as weekStartDate; location and department pass through unchanged.

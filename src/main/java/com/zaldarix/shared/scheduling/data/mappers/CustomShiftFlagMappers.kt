@@ -1,11 +1,11 @@
 package com.zaldarix.shared.scheduling.data.mappers
 
-import com.zaldarix.shared.domain.scheduling.models.CreateCustomShiftFlagRequest
-import com.zaldarix.shared.domain.scheduling.models.CustomShiftFlag
-import com.zaldarix.shared.domain.scheduling.models.UpdateCustomShiftFlagRequest
-import com.zaldarix.shared.scheduling.data.model.ApiCreateCustomShiftFlagRequest
-import com.zaldarix.shared.scheduling.data.model.ApiCustomShiftFlag
-import com.zaldarix.shared.scheduling.data.model.ApiUpdateCustomShiftFlagRequest
+import com.zaldarix.shared.business_domains.scheduling.domain.models.CreateCustomShiftFlagRequest
+import com.zaldarix.shared.business_domains.scheduling.domain.models.CustomShiftFlag
+import com.zaldarix.shared.business_domains.scheduling.domain.models.UpdateCustomShiftFlagRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiCreateCustomShiftFlagRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiCustomShiftFlag
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiUpdateCustomShiftFlagRequest
 
 /**
  * Fields copy across one to one; the create and update requests below send only name and color,

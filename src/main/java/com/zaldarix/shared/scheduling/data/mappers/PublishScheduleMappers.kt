@@ -1,8 +1,8 @@
 package com.zaldarix.shared.scheduling.data.mappers
 
-import com.zaldarix.shared.scheduling.data.model.ApiPublishScheduleRequest
-import com.zaldarix.shared.scheduling.data.model.ApiPublishShiftsRequest
-import com.zaldarix.shared.scheduling.domain.models.PublishScheduleRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiPublishScheduleRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiPublishShiftsRequest
+import com.zaldarix.shared.business_domains.scheduling.domain.models.PublishScheduleRequest
 
 /**
  * Publishes whole departments for one week; the domain week is sent as startOfWeek.

@@ -1,14 +1,14 @@
 package com.zaldarix.shared.scheduling.data.mappers
 
 import com.zaldarix.shared.infrastructure.network.utils.nullIfZero
-import com.zaldarix.shared.scheduling.data.model.ApiCreateTemplateRequest
-import com.zaldarix.shared.scheduling.data.model.ApiFillScheduleFromTemplateRequest
-import com.zaldarix.shared.scheduling.data.model.ApiTemplate
-import com.zaldarix.shared.scheduling.data.model.ApiUpdateTemplateRequest
-import com.zaldarix.shared.scheduling.domain.models.CreateTemplateRequest
-import com.zaldarix.shared.scheduling.domain.models.FillScheduleFromTemplateRequest
-import com.zaldarix.shared.scheduling.domain.models.Template
-import com.zaldarix.shared.scheduling.domain.models.UpdateTemplateRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiCreateTemplateRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiFillScheduleFromTemplateRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiTemplate
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiUpdateTemplateRequest
+import com.zaldarix.shared.business_domains.scheduling.domain.models.CreateTemplateRequest
+import com.zaldarix.shared.business_domains.scheduling.domain.models.FillScheduleFromTemplateRequest
+import com.zaldarix.shared.business_domains.scheduling.domain.models.Template
+import com.zaldarix.shared.business_domains.scheduling.domain.models.UpdateTemplateRequest
 
 internal fun CreateTemplateRequest.toApi(): ApiCreateTemplateRequest {
     return ApiCreateTemplateRequest(

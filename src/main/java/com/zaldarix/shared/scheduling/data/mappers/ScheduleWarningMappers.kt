@@ -1,7 +1,7 @@
 package com.zaldarix.shared.scheduling.data.mappers
 
-import com.zaldarix.shared.domain.scheduling.models.ScheduleWarning
-import com.zaldarix.shared.scheduling.data.model.ApiScheduleWarning
+import com.zaldarix.shared.business_domains.scheduling.domain.models.ScheduleWarning
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiScheduleWarning
 
 internal fun ApiScheduleWarning.toDomain(): ScheduleWarning {
     return ScheduleWarning(

@@ -1,13 +1,13 @@
 package com.zaldarix.shared.scheduling.data.sources
 
-import com.zaldarix.shared.scheduling.data.model.ApiCreateCustomShiftFlagRequest
-import com.zaldarix.shared.scheduling.data.model.ApiCustomShiftFlag
-import com.zaldarix.shared.scheduling.data.model.ApiUpdateCustomShiftFlagRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiCreateCustomShiftFlagRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiCustomShiftFlag
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiUpdateCustomShiftFlagRequest
 
 /**
  * Remote calls for custom shift flags. Failures are reported through the returned Result.
  */
-internal interface ICustomShiftFlagRemoteSource {
+interface ICustomShiftFlagRemoteSource {
     suspend fun listCustomShiftFlags(): Result<List<ApiCustomShiftFlag>>
 
     suspend fun create(

@@ -1,9 +1,9 @@
 package com.zaldarix.shared.scheduling.data.sources
 
-import com.zaldarix.shared.domain.scheduling.models.ScheduleWarningQuery
-import com.zaldarix.shared.scheduling.data.model.ApiScheduleWarning
+import com.zaldarix.shared.business_domains.scheduling.domain.models.ScheduleWarningQuery
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiScheduleWarning
 
-internal interface IScheduleWarningRemoteSource {
+interface IScheduleWarningRemoteSource {
     /**
      * Fetches warnings for the query's week, location and optional departments.
      */

@@ -1,14 +1,14 @@
 package com.zaldarix.shared.scheduling.data.sources
 
-import com.zaldarix.shared.scheduling.data.model.ApiClearScheduleRequest
-import com.zaldarix.shared.scheduling.data.model.ApiCopyScheduleBody
-import com.zaldarix.shared.scheduling.data.model.ApiPublishScheduleRequest
-import com.zaldarix.shared.scheduling.data.model.ApiPublishShiftsRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiClearScheduleRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiCopyScheduleBody
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiPublishScheduleRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiPublishShiftsRequest
 
 /**
  * Schedule-wide write operations. None returns a payload, only success or failure.
  */
-internal interface ISchedulingRemoteSource {
+interface ISchedulingRemoteSource {
     suspend fun publishSchedule(body: ApiPublishScheduleRequest): Result<Unit>
 
     /**

@@ -1,11 +1,11 @@
 package com.zaldarix.shared.scheduling.data.sources
 
-import com.zaldarix.shared.scheduling.data.model.ApiCreateTemplateRequest
-import com.zaldarix.shared.scheduling.data.model.ApiFillScheduleFromTemplateRequest
-import com.zaldarix.shared.scheduling.data.model.ApiTemplate
-import com.zaldarix.shared.scheduling.data.model.ApiUpdateTemplateRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiCreateTemplateRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiFillScheduleFromTemplateRequest
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiTemplate
+import com.zaldarix.shared.business_domains.scheduling.data.model.ApiUpdateTemplateRequest
 
-internal interface ITemplateRemoteSource {
+interface ITemplateRemoteSource {
     suspend fun listTemplates(): Result<List<ApiTemplate>>
 
     /**

@@ -1,11 +1,11 @@
 package com.zaldarix.shared.scheduling.domain.services
 
-import com.zaldarix.shared.common.base.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
 import com.zaldarix.shared.core.domain.accessors.IDepartmentAccessor
 import com.zaldarix.shared.core.domain.accessors.ILocationAccessor
-import com.zaldarix.shared.scheduling.domain.accessors.ITemplateAccessor
-import com.zaldarix.shared.scheduling.domain.accessors.ITemplateCompositeAccessor
-import com.zaldarix.shared.scheduling.domain.models.TemplateComposite
+import com.zaldarix.shared.business_domains.scheduling.domain.accessors.ITemplateAccessor
+import com.zaldarix.shared.business_domains.scheduling.domain.accessors.ITemplateCompositeAccessor
+import com.zaldarix.shared.business_domains.scheduling.domain.models.TemplateComposite
 
 internal class TemplateCompositeService(
     private val templateAccessor: ITemplateAccessor,

@@ -1,15 +1,15 @@
 package com.zaldarix.shared.shiftpool.data.mappers
 
-import com.zaldarix.shared.shiftpool.data.model.ApiCreateShiftTradeRequest
-import com.zaldarix.shared.shiftpool.data.model.ApiShiftDrop
-import com.zaldarix.shared.shiftpool.data.model.ApiShiftOfferUpRequestBody
-import com.zaldarix.shared.shiftpool.data.model.ApiShiftTrade
-import com.zaldarix.shared.shiftpool.domain.models.CreateShiftDropRequest
-import com.zaldarix.shared.shiftpool.domain.models.CreateShiftDropRequest.OfferType
-import com.zaldarix.shared.shiftpool.domain.models.CreateShiftDropRequest.ShiftStatus
-import com.zaldarix.shared.shiftpool.domain.models.CreateShiftTradeRequest
-import com.zaldarix.shared.shiftpool.domain.models.ShiftDrop
-import com.zaldarix.shared.shiftpool.domain.models.ShiftTrade
+import com.zaldarix.shared.business_domains.shiftpool.data.model.ApiCreateShiftTradeRequest
+import com.zaldarix.shared.business_domains.shiftpool.data.model.ApiShiftDrop
+import com.zaldarix.shared.business_domains.shiftpool.data.model.ApiShiftOfferUpRequestBody
+import com.zaldarix.shared.business_domains.shiftpool.data.model.ApiShiftTrade
+import com.zaldarix.shared.business_domains.shiftpool.domain.models.CreateShiftDropRequest
+import com.zaldarix.shared.business_domains.shiftpool.domain.models.CreateShiftDropRequest.OfferType
+import com.zaldarix.shared.business_domains.shiftpool.domain.models.CreateShiftDropRequest.ShiftStatus
+import com.zaldarix.shared.business_domains.shiftpool.domain.models.CreateShiftTradeRequest
+import com.zaldarix.shared.business_domains.shiftpool.domain.models.ShiftDrop
+import com.zaldarix.shared.business_domains.shiftpool.domain.models.ShiftTrade
 
 internal fun ApiShiftDrop.toDomain() : ShiftDrop {
     return ShiftDrop(

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.shiftpool.data.sources
 
-import com.zaldarix.shared.shiftpool.data.model.ApiShiftDrop
-import com.zaldarix.shared.shiftpool.data.model.ApiShiftOfferUpRequestBody
-import com.zaldarix.shared.shiftpool.data.model.ApiUpdateShiftDropStatusRequestBody
+import com.zaldarix.shared.business_domains.shiftpool.data.model.ApiShiftDrop
+import com.zaldarix.shared.business_domains.shiftpool.data.model.ApiShiftOfferUpRequestBody
+import com.zaldarix.shared.business_domains.shiftpool.data.model.ApiUpdateShiftDropStatusRequestBody
 
 /**
  * Delete and status calls are keyed by different ids: drop id, shift id or bid id.

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.shiftpool.data.sources
 
-import com.zaldarix.shared.shiftpool.data.model.ApiCreateShiftTradeRequest
-import com.zaldarix.shared.shiftpool.data.model.ApiShiftTrade
-import com.zaldarix.shared.shiftpool.data.model.ApiShiftTradeStatus
+import com.zaldarix.shared.business_domains.shiftpool.data.model.ApiCreateShiftTradeRequest
+import com.zaldarix.shared.business_domains.shiftpool.data.model.ApiShiftTrade
+import com.zaldarix.shared.business_domains.shiftpool.data.model.ApiShiftTradeStatus
 
 /**
  * Tradee and manager actions name one offer within a request, so both ids are needed.

@@ -1,6 +1,6 @@
 package com.zaldarix.shared.shiftpool.data.sources
 
-import com.zaldarix.shared.infrastructure.network.models.ApiVersion
+import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
 import io.ktor.http.HeadersBuilder
 
 /**

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ApiApplyAIImporterRequest(
+data class ApiApplyAIImporterRequest(
     @SerialName("location_id") val locationId: Long,
     @SerialName("schedule_week") val week: String
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field lacks a default, so an empty ID list is still encoded as an empty JSON array.
  */
 @Serializable
-internal data class ApiApproveKnockToJoinSignupRequest(
+data class ApiApproveKnockToJoinSignupRequest(
     @SerialName("location_ids") val locationIds: List<Long>,
     @SerialName("department_ids") val departmentIds: List<Long>,
     @SerialName("role_ids") val roleIds: List<Long>,

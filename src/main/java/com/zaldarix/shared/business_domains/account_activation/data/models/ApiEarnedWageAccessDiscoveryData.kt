@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails when should_show_prompt is missing, because the property has no default value.
  */
 @Serializable
-internal data class ApiEarnedWageAccessDiscoveryData(
+data class ApiEarnedWageAccessDiscoveryData(
     @SerialName("should_show_prompt")
     val shouldShowPrompt: Boolean,
 )

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * has a default.
  */
 @Serializable
-internal data class ApiKnockToJoinSignup(
+data class ApiKnockToJoinSignup(
     val uuid: String,
     val email: String,
     @SerialName("first_name")

@@ -7,7 +7,7 @@ import com.zaldarix.shared.business_domains.account_activation.data.models.ApiAp
 /**
  * update and apply address a workflow run by id, while get takes none.
  */
-internal interface IAIImporterRemoteSource {
+interface IAIImporterRemoteSource {
     suspend fun update(workflowRunId: Int): Result<Unit>
     suspend fun get(): Result<ApiAIImporterStatus>
     /**

@@ -2,7 +2,7 @@ package com.zaldarix.shared.business_domains.account_activation.data.sources
 
 import com.zaldarix.shared.business_domains.account_activation.data.models.ApiDiscoverPayrollMenuItemData
 
-internal interface IAccountActivationRemoteSource {
+interface IAccountActivationRemoteSource {
     /**
      * Errors are reported through the returned Result, not thrown.
      */

@@ -3,7 +3,7 @@ package com.zaldarix.shared.business_domains.account_activation.data.sources
 import com.zaldarix.shared.business_domains.account_activation.data.models.ApiApproveKnockToJoinSignupRequest
 import com.zaldarix.shared.business_domains.account_activation.data.models.ApiKnockToJoinSignup
 
-internal interface IKnockToJoinRemoteSource {
+interface IKnockToJoinRemoteSource {
     /**
      * status is passed through as a plain String.
      */

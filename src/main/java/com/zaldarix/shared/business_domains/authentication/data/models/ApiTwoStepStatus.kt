@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * A missing methods key decodes to an empty list.
  */
 @Serializable
-internal data class ApiTwoStepStatus(
+data class ApiTwoStepStatus(
     val status: String,
     val methods: List<Method> = emptyList(),
 ) {

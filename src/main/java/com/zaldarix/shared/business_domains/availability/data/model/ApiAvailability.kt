@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Serializable for decoding; only the id field is declared here.
  */
 @Serializable
-internal data class ApiAvailability(
+data class ApiAvailability(
     val id: Long,
 )

@@ -5,7 +5,7 @@ import kotlinx.datetime.LocalDate
 /**
  * Both filters default to null, so an empty instance sets neither.
  */
-internal data class ApiAvailabilityRequestFilters(
+data class ApiAvailabilityRequestFilters(
     val status: ApiAvailabilityStatus? = null,
     val startDate: LocalDate? = null,
 )

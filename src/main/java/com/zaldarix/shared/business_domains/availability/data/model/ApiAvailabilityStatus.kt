@@ -3,7 +3,7 @@ package com.zaldarix.shared.business_domains.availability.data.model
 /**
  * apiValue holds the integer code; UNKNOWN's -1 lies outside the 0–2 range.
  */
-internal enum class ApiAvailabilityStatus(val apiValue: Int) {
+enum class ApiAvailabilityStatus(val apiValue: Int) {
     PENDING(0),
     APPROVED(1),
     DECLINED(2),

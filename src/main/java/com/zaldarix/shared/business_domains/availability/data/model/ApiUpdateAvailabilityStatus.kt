@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * message has no default, so every caller must pass it, even null.
  */
 @Serializable
-internal data class ApiUpdateAvailabilityStatus(
+data class ApiUpdateAvailabilityStatus(
     val status: String,
     val message: String?,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * API response for a single break policy row.
  */
 @Serializable
-internal data class ApiBreakPolicy(
+data class ApiBreakPolicy(
     val id: Long,
     @SerialName("location_id")
     val locationId: Long?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * The JSON key "default" maps to isDefault, and every field is required when decoding.
  */
 @Serializable
-internal data class ApiAuthorizedDepartment(
+data class ApiAuthorizedDepartment(
     val id: Long,
     val name: String,
     @SerialName("location_id") val locationId: Long,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Only id is declared, so other JSON keys need a Json that ignores unknown keys.
  */
 @Serializable
-internal data class ApiAuthorizedRole(
+data class ApiAuthorizedRole(
     val id: Long,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Snake_case wire keys are mapped by SerialName; department and color may be null.
  */
 @Serializable
-internal data class ApiRole(
+data class ApiRole(
     val id: Long,
     @SerialName("location_id")
     val locationId: Long,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Nested in ApiRole.stations; the wire key station_number maps to stationNumber.
  */
 @Serializable
-internal data class ApiStation(
+data class ApiStation(
     val id: Long,
     @SerialName("station_number")
     val stationNumber: Int,

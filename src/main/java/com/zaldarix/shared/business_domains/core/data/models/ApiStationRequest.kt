@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Carries only the name; no id or station number is sent.
  */
 @Serializable
-internal data class ApiStationRequest(
+data class ApiStationRequest(
     val name: String,
 )

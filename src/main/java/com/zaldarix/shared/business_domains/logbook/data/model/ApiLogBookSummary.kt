@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every section is required with no default, so decoding fails if any key is missing or null.
  */
 @Serializable
-internal data class ApiLogBookSummary(
+data class ApiLogBookSummary(
     @SerialName("weather")
     val weatherSummary: ApiLogBookSummaryWeatherSummary,
     @SerialName("sales_and_labor")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * labor_percentage is read as sent, not computed from the other two fields.
  */
 @Serializable
-internal data class ApiLogBookSummaryRevenue(
+data class ApiLogBookSummaryRevenue(
     @SerialName("sales_actual")
     val salesActual: Double,
     @SerialName("labor_actual")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Wire names: today maps as-is, while lastWeek is read from the last_week key.
  */
 @Serializable
-internal data class ApiLogBookSummaryWeatherSummary(
+data class ApiLogBookSummaryWeatherSummary(
     val today: ApiLogBookSummaryWeatherForecast,
     @SerialName("last_week") val lastWeek: ApiLogBookSummaryWeatherForecast,
 )

@@ -6,7 +6,7 @@ import kotlin.time.toDuration
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
-internal data class EarnedWageAccessUserEntity(
+data class EarnedWageAccessUserEntity(
     val employeeKey: String,
     val expiresAt: Instant,
     val fetchedAt: Instant,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Decoding fails when payment_method is null; the other three fields accept JSON null.
  */
 @Serializable
-internal data class ApiPaymentMethod(
+data class ApiPaymentMethod(
     @SerialName("payment_method")
     val paymentMethod: String,
     @SerialName("account_last_four")

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ApiPublishScheduleRequest(
+data class ApiPublishScheduleRequest(
     @SerialName("location_id") val locationId: Long,
     val week: String,
     val notify: String,

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ApiPublishShiftsRequest(
+data class ApiPublishShiftsRequest(
     @SerialName("shift_ids") val shiftIds: List<Long>,
     val notify: String
 )

@@ -8,7 +8,7 @@ import kotlin.Result
 /**
  * Returns break suggestions for the query's location and its start-to-end range.
  */
-internal interface IBreakSuggestionRemoteSource {
+interface IBreakSuggestionRemoteSource {
     suspend fun getBreakSuggestions(
         query: BreakSuggestionQuery
     ): Result<List<ApiBreakSuggestion>>

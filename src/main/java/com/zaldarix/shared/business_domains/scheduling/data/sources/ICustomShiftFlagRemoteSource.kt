@@ -11,7 +11,7 @@ import kotlin.Unit
  * Create and update yield the resulting flag, so callers need not list again; delete yields only
  * success or failure.
  */
-internal interface ICustomShiftFlagRemoteSource {
+interface ICustomShiftFlagRemoteSource {
     suspend fun listCustomShiftFlags(): Result<List<ApiCustomShiftFlag>>
     suspend fun create(request: ApiCreateCustomShiftFlagRequest): Result<ApiCustomShiftFlag>
     suspend fun update(id: Long, request: ApiUpdateCustomShiftFlagRequest): Result<ApiCustomShiftFlag>

@@ -8,7 +8,7 @@ import kotlin.Result
 /**
  * Returns the warnings matching the query as a list wrapped in Result.
  */
-internal interface IScheduleWarningRemoteSource {
+interface IScheduleWarningRemoteSource {
     suspend fun getScheduleWarnings(
         query: ScheduleWarningQuery
     ): Result<List<ApiScheduleWarning>>

@@ -8,7 +8,7 @@ import com.zaldarix.shared.business_domains.scheduling.data.model.ApiPublishShif
 import kotlin.Result
 import kotlin.Unit
 
-internal interface ISchedulingRemoteSource {
+interface ISchedulingRemoteSource {
     /**
      * Only copySchedule takes an explicit company id; every operation here reports just success or
      * failure, with no payload.

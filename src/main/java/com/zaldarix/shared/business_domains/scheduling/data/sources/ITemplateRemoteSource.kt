@@ -8,7 +8,7 @@ import com.zaldarix.shared.business_domains.scheduling.data.model.ApiUpdateTempl
 import kotlin.Result
 import kotlin.Unit
 
-internal interface ITemplateRemoteSource {
+interface ITemplateRemoteSource {
     suspend fun listTemplates(): Result<List<ApiTemplate>>
     /**
      * Unlike updateTemplate, creation returns no template, so a caller needing the new template or

@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * cannot.
  */
 @Serializable
-internal data class ApiCreateShiftBreak(
+data class ApiCreateShiftBreak(
     @SerialName("break_type_id") val breakTypeId: Field.Present<Long>,
     val start: Field.Present<Instant?>,
     @SerialName("break_policy_id") val breakPolicyId: Field.Present<Long>,

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
  * station_id key.
  */
 @Serializable
-internal data class ApiCreateShiftRequest(
+data class ApiCreateShiftRequest(
     @SerialName("location_id")
     val locationId: Field.Present<Long>,
     val start: Field.Present<Instant>,

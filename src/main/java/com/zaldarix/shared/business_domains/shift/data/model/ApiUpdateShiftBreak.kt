@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * Field.Omitted when not set.
  */
 @Serializable
-internal data class ApiUpdateShiftBreak(
+data class ApiUpdateShiftBreak(
     @SerialName("break_type_id") val breakTypeId: Field.Present<Long>,
     val start: Field.Present<Instant?>,
     @SerialName("break_policy_id") val breakPolicyId: Field.Present<Long?>,

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ApiTimeClockingSettings(
+data class ApiTimeClockingSettings(
     @SerialName("allow_role_switch_on_punch_in") val allowRoleSwitchOnPunchInEnabled: Boolean,
     @SerialName("break_type") val breakType: String,
     @SerialName("declare_tips_enabled") val declareTipsEnabled: Boolean,

@@ -13,7 +13,7 @@ import kotlinx.serialization.Serializable
  * no time part.
  */
 @Serializable
-internal data class ApiCourseAssignment(
+data class ApiCourseAssignment(
     val id: Long,
     val uuid: String,
     @SerialName(value = "course_id") val courseId: Long,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Grading payload for a short answer; feedback is optional and defaults to null.
  */
 @Serializable
-internal data class ApiGradeTrainingShortAnswerRequest(
+data class ApiGradeTrainingShortAnswerRequest(
     val verdict: Boolean,
     val feedback: String? = null,
 )

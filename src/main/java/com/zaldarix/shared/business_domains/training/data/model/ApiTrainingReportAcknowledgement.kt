@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
  * @param signature signature given for the reporting section, if any
  */
 @Serializable
-internal data class ApiTrainingReportAcknowledgement(
+data class ApiTrainingReportAcknowledgement(
     @SerialName("page_id") val pageId: Long,
     val title: String,
     val content: String,

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  * fields must be present, even as null.
  */
 @Serializable
-internal data class ApiTrainingReviewRequest(
+data class ApiTrainingReviewRequest(
     val type: String,
     val state: String,
     val outcome: String?,

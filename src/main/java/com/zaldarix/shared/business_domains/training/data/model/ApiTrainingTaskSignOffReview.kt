@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
  * and eventAt is parsed from an ISO-8601 timestamp string.
  */
 @Serializable
-internal data class ApiTrainingTaskSignOffReview(
+data class ApiTrainingTaskSignOffReview(
   val state: String,
   val title: String,
   val instructions: String?,

@@ -6,6 +6,6 @@ import com.zaldarix.shared.business_domains.training.domain.models.TrainingCours
 /**
  * Fetches one employee course report for a key; failures come back inside the Result.
  */
-internal interface ITrainingCourseCompletionRemoteSource {
+interface ITrainingCourseCompletionRemoteSource {
     suspend fun get(key: TrainingCourseCompletionKey): Result<ApiTrainingEmployeeCourseReport>
 }

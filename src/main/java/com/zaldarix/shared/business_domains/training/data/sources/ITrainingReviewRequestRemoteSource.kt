@@ -9,7 +9,7 @@ import com.zaldarix.shared.infrastructure.network.data.responses.ApiPaginatedRes
 /**
  * Remote access to training review requests: a paginated list, or just their count.
  */
-internal interface ITrainingReviewRequestRemoteSource {
+interface ITrainingReviewRequestRemoteSource {
     /**
      * Returns one page, wrapped in the paginated response, for the given query parameters.
      */

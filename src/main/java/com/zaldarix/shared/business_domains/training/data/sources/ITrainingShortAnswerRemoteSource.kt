@@ -2,7 +2,7 @@ package com.zaldarix.shared.business_domains.training.data.sources
 
 import com.zaldarix.shared.business_domains.training.data.model.ApiGradeTrainingShortAnswerRequest
 
-internal interface ITrainingShortAnswerRemoteSource {
+interface ITrainingShortAnswerRemoteSource {
     /**
      * Submits a grade for the short answer in the given quiz attempt.
      */

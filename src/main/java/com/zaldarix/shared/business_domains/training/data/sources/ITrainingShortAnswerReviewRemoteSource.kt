@@ -3,7 +3,7 @@ package com.zaldarix.shared.business_domains.training.data.sources
 import com.zaldarix.shared.business_domains.training.data.model.ApiTrainingShortAnswerReview
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingShortAnswerReviewKey
 
-internal interface ITrainingShortAnswerReviewRemoteSource {
+interface ITrainingShortAnswerReviewRemoteSource {
     /**
      * Fetches the short-answer review for a key; failures come back inside the Result.
      */

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * id, names, email and type have no default, so JSON missing any of them fails to decode.
  */
 @Serializable
-internal data class ApiUser(
+data class ApiUser(
     val id: Long,
     @SerialName("first_name") val firstName: String,
     @SerialName("last_name") val lastName: String,

@@ -1,12 +1,12 @@
 package com.zaldarix.shared.common.base.cache.strategies
 
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.common.base.datastream.DataStreamCollector
-import com.zaldarix.shared.common.base.datastream.build
-import com.zaldarix.shared.infrastructure.cache.models.CacheData
-import com.zaldarix.shared.infrastructure.cache.models.onEmpty
-import com.zaldarix.shared.infrastructure.cache.models.onLoaded
-import com.zaldarix.shared.infrastructure.cache.models.onStale
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStreamCollector
+import com.zaldarix.shared.infrastructure.base.domain.datastream.build
+import com.zaldarix.shared.infrastructure.cache.domain.models.CacheData
+import com.zaldarix.shared.infrastructure.cache.domain.models.onEmpty
+import com.zaldarix.shared.infrastructure.cache.domain.models.onLoaded
+import com.zaldarix.shared.infrastructure.cache.domain.models.onStale
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.receiveAsFlow

@@ -1,13 +1,13 @@
 package com.zaldarix.shared.data.accountactivation.data.mappers
 
 import com.zaldarix.shared.data.accountactivation.data.models.ApiAIImporterApplyResult
-import com.zaldarix.shared.data.accountactivation.data.models.ApiAIImporterStatus
-import com.zaldarix.shared.data.accountactivation.data.models.ApiApplyAIImporterRequest
-import com.zaldarix.shared.data.accountactivation.data.models.ApiShiftExtractionStatus
-import com.zaldarix.shared.data.accountactivation.domain.models.AIImporterApplyResult
-import com.zaldarix.shared.data.accountactivation.domain.models.AIImporterStatus
-import com.zaldarix.shared.data.accountactivation.domain.models.ApplyAIImporterRequest
-import com.zaldarix.shared.data.accountactivation.domain.models.ShiftExtractionStatus
+import com.zaldarix.shared.business_domains.account_activation.data.models.ApiAIImporterStatus
+import com.zaldarix.shared.business_domains.account_activation.data.models.ApiApplyAIImporterRequest
+import com.zaldarix.shared.business_domains.account_activation.data.models.ApiShiftExtractionStatus
+import com.zaldarix.shared.business_domains.account_activation.domain.models.AIImporterApplyResult
+import com.zaldarix.shared.business_domains.account_activation.domain.models.AIImporterStatus
+import com.zaldarix.shared.business_domains.account_activation.domain.models.ApplyAIImporterRequest
+import com.zaldarix.shared.business_domains.account_activation.domain.models.ShiftExtractionStatus
 import com.zaldarix.shared.infrastructure.network.utils.nullIfZero
 
 /**

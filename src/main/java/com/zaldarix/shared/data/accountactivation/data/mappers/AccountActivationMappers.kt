@@ -1,7 +1,7 @@
 package com.zaldarix.shared.data.accountactivation.data.mappers
 
-import com.zaldarix.shared.data.accountactivation.data.models.ApiDiscoverPayrollMenuItemData
-import com.zaldarix.shared.data.accountactivation.domain.DiscoverPayrollMenuItem
+import com.zaldarix.shared.business_domains.account_activation.data.models.ApiDiscoverPayrollMenuItemData
+import com.zaldarix.shared.business_domains.account_activation.domain.models.DiscoverPayrollMenuItem
 
 /**
  * Returns null when content is absent, so callers must handle a missing item.

@@ -1,10 +1,10 @@
 package com.zaldarix.shared.data.accountactivation.data.mappers
 
-import com.zaldarix.shared.data.accountactivation.data.models.ApiApproveKnockToJoinSignupRequest
-import com.zaldarix.shared.data.accountactivation.data.models.ApiKnockToJoinSignup
-import com.zaldarix.shared.data.accountactivation.domain.models.ApproveKnockToJoinSignupRequest
-import com.zaldarix.shared.data.accountactivation.domain.models.KnockToJoinSignup
-import com.zaldarix.shared.data.accountactivation.domain.models.KnockToJoinSignupStatus
+import com.zaldarix.shared.business_domains.account_activation.data.models.ApiApproveKnockToJoinSignupRequest
+import com.zaldarix.shared.business_domains.account_activation.data.models.ApiKnockToJoinSignup
+import com.zaldarix.shared.business_domains.account_activation.domain.models.ApproveKnockToJoinSignupRequest
+import com.zaldarix.shared.business_domains.account_activation.domain.models.KnockToJoinSignup
+import com.zaldarix.shared.business_domains.account_activation.domain.models.KnockToJoinSignupStatus
 
 /**
  * The API field uuid becomes knockToJoinSignupUuid. All other fields copy across by the same name.

@@ -3,7 +3,7 @@ package com.zaldarix.shared.data.analytics.data.mappers
 import com.zaldarix.shared.data.analytics.data.model.ApiAnalyticsSession
 import com.zaldarix.shared.data.analytics.data.model.ApiTrackEventRequest
 import com.zaldarix.shared.domain.analytics.models.AnalyticsEvent
-import com.zaldarix.shared.domain.analytics.models.AnalyticsSession
+import com.zaldarix.shared.infrastructure.analytics.domain.models.AnalyticsSession
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonPrimitive

@@ -1,16 +1,16 @@
 package com.zaldarix.shared.data.analytics.data.repositories
 
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.common.base.cache.SimpleCacheLocalSource
-import com.zaldarix.shared.common.base.cache.strategies.SimpleValueEndpointCacheStrategy
-import com.zaldarix.shared.common.base.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.infrastructure.base.data.cache.SimpleCacheLocalSource
+import com.zaldarix.shared.infrastructure.base.data.cache.strategies.SimpleValueEndpointCacheStrategy
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
 import com.zaldarix.shared.data.analytics.data.mappers.toApi
 import com.zaldarix.shared.data.analytics.data.mappers.toDomain
 import com.zaldarix.shared.data.analytics.data.model.ApiAnalyticsSession
 import com.zaldarix.shared.data.analytics.data.sources.IAnalyticsRemoteSource
 import com.zaldarix.shared.domain.analytics.accessors.IAnalyticsAccessor
 import com.zaldarix.shared.domain.analytics.models.AnalyticsEvent
-import com.zaldarix.shared.domain.analytics.models.AnalyticsSession
+import com.zaldarix.shared.infrastructure.analytics.domain.models.AnalyticsSession
 import com.zaldarix.shared.domain.analytics.mutators.IAnalyticsMutator
 
 /**

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.data.availability.data.sources
 
-import com.zaldarix.shared.data.availability.data.model.ApiAvailability
-import com.zaldarix.shared.data.availability.data.model.ApiAvailabilityRequestFilters
-import com.zaldarix.shared.data.availability.data.model.ApiUpdateAvailabilityStatus
+import com.zaldarix.shared.business_domains.availability.data.model.ApiAvailability
+import com.zaldarix.shared.business_domains.availability.data.model.ApiAvailabilityRequestFilters
+import com.zaldarix.shared.business_domains.availability.data.model.ApiUpdateAvailabilityStatus
 
 /**
  * Each call wraps its outcome in Result, so callers must handle the failure case before using the

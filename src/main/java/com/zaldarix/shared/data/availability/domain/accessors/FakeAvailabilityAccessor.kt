@@ -1,6 +1,6 @@
 package com.zaldarix.shared.data.availability.domain.accessors
 
-import com.zaldarix.shared.common.base.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
 import com.zaldarix.shared.data.availability.domain.models.AvailabilityFilters
 
 /**

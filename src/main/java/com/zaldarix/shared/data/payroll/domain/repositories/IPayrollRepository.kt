@@ -1,13 +1,13 @@
 package com.zaldarix.shared.data.payroll.domain.repositories
 
-import com.zaldarix.shared.common.base.PaginatedResponse
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.data.payroll.domain.models.PayStub
-import com.zaldarix.shared.data.payroll.domain.models.PaymentMethod
-import com.zaldarix.shared.data.payroll.domain.models.PayrollEmployee
-import com.zaldarix.shared.data.payroll.domain.models.PayrollEmployeeDocument
-import com.zaldarix.shared.data.payroll.domain.models.PayrollEmployeeDocumentsGroup
-import com.zaldarix.shared.data.payroll.domain.models.PayrollProductStatus
+import com.zaldarix.shared.infrastructure.base.domain.PaginatedResponse
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.business_domains.payroll.domain.models.PayStub
+import com.zaldarix.shared.business_domains.payroll.domain.models.PaymentMethod
+import com.zaldarix.shared.business_domains.payroll.domain.models.PayrollEmployee
+import com.zaldarix.shared.business_domains.payroll.domain.models.PayrollEmployeeDocument
+import com.zaldarix.shared.business_domains.payroll.domain.models.PayrollEmployeeDocumentsGroup
+import com.zaldarix.shared.business_domains.payroll.domain.models.PayrollProductStatus
 
 /**
  * Pay stub, document and employee calls take optional filters that default to null.

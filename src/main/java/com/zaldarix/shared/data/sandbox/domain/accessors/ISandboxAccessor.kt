@@ -1,7 +1,7 @@
 package com.zaldarix.shared.data.sandbox.domain.accessors
 
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.data.sandbox.domain.models.Sandbox
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.business_domains.sandbox.domain.models.Sandbox
 
 /**
  * Lists sandboxes as a DataStream rather than a one-shot value.

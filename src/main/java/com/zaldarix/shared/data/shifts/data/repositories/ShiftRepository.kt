@@ -1,8 +1,8 @@
 package com.zaldarix.shared.data.shifts.data.repositories
 
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.common.base.datastream.buildWithoutCache
-import com.zaldarix.shared.common.base.toSevenResult
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.buildWithoutCache
+import com.zaldarix.shared.infrastructure.base.domain.toSevenResult
 import com.zaldarix.shared.data.shifts.data.mappers.toDomain
 import com.zaldarix.shared.data.shifts.data.sources.IShiftRemoteSource
 import com.zaldarix.shared.data.shifts.domain.accessors.IShiftAccessor

@@ -1,15 +1,15 @@
 package com.zaldarix.shared.data.shifts.data.sources
 
-import com.zaldarix.shared.common.base.SevenThrowable
+import com.zaldarix.shared.infrastructure.base.domain.SevenThrowable
 import com.zaldarix.shared.common.base.providers.ISessionDataProvider
 import com.zaldarix.shared.data.shifts.data.mappers.toApi
 import com.zaldarix.shared.data.shifts.data.model.ApiShift
 import com.zaldarix.shared.data.shifts.domain.models.ShiftQueryParams
-import com.zaldarix.shared.infrastructure.network.Client
-import com.zaldarix.shared.infrastructure.network.mapper.mapApiErrorResponse
-import com.zaldarix.shared.infrastructure.network.models.ApiVersion
-import com.zaldarix.shared.infrastructure.network.responses.ApiPaginatedResponse
-import com.zaldarix.shared.infrastructure.network.utils.buildV2Path
+import com.zaldarix.shared.infrastructure.network.data.Client
+import com.zaldarix.shared.infrastructure.network.data.mapper.mapApiErrorResponse
+import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
+import com.zaldarix.shared.infrastructure.network.data.responses.ApiPaginatedResponse
+import com.zaldarix.shared.infrastructure.network.data.utils.buildV2Path
 
 import io.ktor.client.call.body
 import io.ktor.client.request.get

@@ -1,7 +1,7 @@
 package com.zaldarix.shared.data.taskmanagement.data.mappers
 
 import com.zaldarix.shared.data.taskmanagement.data.model.ApiTaskManagementSummary
-import com.zaldarix.shared.domain.taskmanagement.models.TaskManagementSummary
+import com.zaldarix.shared.business_domains.task_management.domain.models.TaskManagementSummary
 
 /**
  * Copies the three percentages as-is, with no range check or rescaling, so out-of-range values

@@ -1,8 +1,8 @@
 package com.zaldarix.shared.data.timeoff.data.sources
 
-import com.zaldarix.shared.data.timeoff.domain.models.TimeOff
-import com.zaldarix.shared.infrastructure.cache.ICache
-import com.zaldarix.shared.infrastructure.cache.models.CacheData
+import com.zaldarix.shared.business_domains.time_off.domain.models.TimeOff
+import com.zaldarix.shared.infrastructure.cache.domain.ICache
+import com.zaldarix.shared.infrastructure.cache.domain.models.CacheData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 

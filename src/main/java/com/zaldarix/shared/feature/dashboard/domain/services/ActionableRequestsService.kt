@@ -1,23 +1,23 @@
 package com.zaldarix.shared.feature.dashboard.domain.services
 
 import com.zaldarix.shared.business_domains.training.domain.usecases.IGetPendingTrainingReviewRequestCount
-import com.zaldarix.shared.common.base.datastream.DataStream
-import com.zaldarix.shared.common.base.datastream.fallBackTo
-import com.zaldarix.shared.common.base.datastream.map
-import com.zaldarix.shared.common.base.datastream.onlyIf
-import com.zaldarix.shared.common.base.datastream.toDataStream
-import com.zaldarix.shared.data.accountactivation.domain.accessors.IKnockToJoinAccessor
-import com.zaldarix.shared.data.accountactivation.domain.models.KnockToJoinSignupStatus
-import com.zaldarix.shared.data.availability.domain.usecases.IGetPendingAvailabilityRequestCount
-import com.zaldarix.shared.data.overtimerisk.domain.accessors.IOvertimeRiskAccessor
-import com.zaldarix.shared.data.timeoff.domain.accessors.ITimeOffAccessor
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.fallBackTo
+import com.zaldarix.shared.infrastructure.base.domain.datastream.map
+import com.zaldarix.shared.infrastructure.base.domain.datastream.onlyIf
+import com.zaldarix.shared.infrastructure.base.domain.datastream.toDataStream
+import com.zaldarix.shared.business_domains.account_activation.domain.accessors.IKnockToJoinAccessor
+import com.zaldarix.shared.business_domains.account_activation.domain.models.KnockToJoinSignupStatus
+import com.zaldarix.shared.business_domains.availability.domain.usecases.IGetPendingAvailabilityRequestCount
+import com.zaldarix.shared.business_domains.overtime_risk.domain.accessors.IOvertimeRiskAccessor
+import com.zaldarix.shared.business_domains.time_off.domain.accessors.ITimeOffAccessor
 import com.zaldarix.shared.feature.dashboard.domain.accessors.IActionableRequestsAccessor
 import com.zaldarix.shared.feature.dashboard.domain.models.ActionableRequest
 import com.zaldarix.shared.feature.dashboard.domain.models.ActionableRequestType
 import com.zaldarix.shared.infrastructure.featureflag.IFeatureFlagEvaluator
 import com.zaldarix.shared.infrastructure.featureflag.models.FeatureFlag
-import com.zaldarix.shared.shiftpool.domain.accessors.IShiftDropAccessor
-import com.zaldarix.shared.shiftpool.domain.accessors.IShiftTradeAccessor
+import com.zaldarix.shared.business_domains.shiftpool.domain.accessors.IShiftDropAccessor
+import com.zaldarix.shared.business_domains.shiftpool.domain.accessors.IShiftTradeAccessor
 
 /**
  * Given permissions, combines the per-module request counts into the sorted list of actionable

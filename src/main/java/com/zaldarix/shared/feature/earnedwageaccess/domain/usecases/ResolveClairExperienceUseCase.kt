@@ -1,8 +1,8 @@
 package com.zaldarix.shared.feature.earnedwageaccess.domain.usecases
 
 import com.zaldarix.shared.common.base.providers.IEnvironmentProvider
-import com.zaldarix.shared.data.pay.domain.providers.IClairSdkAppKeyProvider
-import com.zaldarix.shared.data.pay.domain.repositories.PayAccessor
+import com.zaldarix.shared.business_domains.pay.domain.providers.IClairSdkAppKeyProvider
+import com.zaldarix.shared.business_domains.pay.domain.repositories.PayAccessor
 import com.zaldarix.shared.feature.earnedwageaccess.domain.models.ClairExperienceMode
 import com.zaldarix.shared.infrastructure.featureflag.IFeatureFlagEvaluator
 import com.zaldarix.shared.infrastructure.featureflag.models.FeatureFlag

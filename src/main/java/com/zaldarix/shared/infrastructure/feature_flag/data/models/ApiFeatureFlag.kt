@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Internal data type reflecting each individual Feature Flag coming from the backend.
  */
 @Serializable
-internal data class ApiFeatureFlag(
+data class ApiFeatureFlag(
     val name: String,
     val enabled: Boolean,
 )

@@ -1,9 +1,9 @@
 package com.zaldarix.shared.infrastructure.featureflag.data.sources
 
-import com.zaldarix.shared.common.base.AppContext
+import com.zaldarix.shared.infrastructure.base.domain.AppContext
 import com.zaldarix.shared.infrastructure.featureflag.domain.models.DomainFeatureFlag
 import com.zaldarix.shared.infrastructure.featureflag.models.FeatureFlag
-import com.zaldarix.shared.infrastructure.logging.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
 import com.zaldarix.shared.infrastructure.preferences.IPreferencesStore
 import com.zaldarix.shared.infrastructure.preferences.createPreferencesStore
 

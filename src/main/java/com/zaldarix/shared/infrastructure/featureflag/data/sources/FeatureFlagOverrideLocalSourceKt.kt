@@ -2,7 +2,7 @@
 
 package com.zaldarix.shared.infrastructure.featureflag.data.sources
 
-import com.zaldarix.shared.infrastructure.logging.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
 
 /**
  * Factory for creating an [IFeatureFlagOverrideLocalSource] instance.

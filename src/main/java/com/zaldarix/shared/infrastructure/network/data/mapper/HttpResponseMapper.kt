@@ -93,3 +93,9 @@ suspend fun mapApiErrorResponse(response: HttpResponse): SevenThrowable {
         else -> SevenThrowable.fromString(detailMessage)
     }
 }
+
+/**
+ * The same as [mapApiErrorResponse], called on the response.
+ */
+@JvmName("mapApiErrorResponseOf")
+suspend fun HttpResponse.mapApiErrorResponse(): SevenThrowable = mapApiErrorResponse(this)

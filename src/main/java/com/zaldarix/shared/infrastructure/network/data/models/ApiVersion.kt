@@ -34,10 +34,26 @@ enum class ApiVersion(val versionName: String) {
         }
 
         /**
+         * The same as [setDefaultApiVersion] on [builder], for callers that pass the builder.
+         */
+        @JvmName("setDefaultApiVersionOf")
+        internal fun setDefaultApiVersion(builder: HeadersBuilder) {
+            builder.setDefaultApiVersion()
+        }
+
+        /**
          * Replaces any existing value, including the default.
          */
         fun HeadersBuilder.setApiVersion(version: ApiVersion) {
             set(API_VERSION, version.versionName)
+        }
+
+        /**
+         * The same as [setApiVersion] on [builder], for callers that pass the builder.
+         */
+        @JvmName("setApiVersionOf")
+        fun setApiVersion(builder: HeadersBuilder, apiVersion: ApiVersion) {
+            builder.setApiVersion(apiVersion)
         }
     }
 }

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Decoding fails if the token field is absent, since it has no default.
  */
 @Serializable
-internal data class ApiWebSocketTokenResponse(
+data class ApiWebSocketTokenResponse(
     val token: String,
 )

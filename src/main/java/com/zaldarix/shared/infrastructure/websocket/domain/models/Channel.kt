@@ -1,6 +1,6 @@
 package com.zaldarix.shared.infrastructure.websocket.domain.models
 
-internal enum class Channel(
+enum class Channel(
     val value: String,
 ) {
     NOTIFICATIONS("notifications"),

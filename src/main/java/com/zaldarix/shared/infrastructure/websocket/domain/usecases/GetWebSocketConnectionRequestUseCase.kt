@@ -1,6 +1,6 @@
 package com.zaldarix.shared.infrastructure.websocket.domain.usecases
 
-import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
 import com.zaldarix.shared.infrastructure.websocket.domain.accessors.IWebSocketTokenAccessor
 import com.zaldarix.shared.infrastructure.websocket.domain.models.WebSocketConnectionRequest
 import io.ktor.http.URLBuilder

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class ApiAttestationPrompt(
+data class ApiAttestationPrompt(
     @SerialName("question_version_uuid") val questionVersionUuid: String,
     val category: String,
     val position: Int,

@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 private const val SUBJECT_TYPE_TIME_PUNCH = "time_punch"
 
 @Serializable
-internal data class ApiSubmitAttestationResponsesRequest(
+data class ApiSubmitAttestationResponsesRequest(
     @SerialName("subject") val subject: Subject,
     @SerialName("responses") val responses: List<Response>,
 ) {

@@ -8,7 +8,6 @@ import com.zaldarix.shared.infrastructure.network.data.mapper.mapApiErrorRespons
 import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
 import com.zaldarix.shared.infrastructure.network.data.sharedJson
 import com.zaldarix.shared.infrastructure.network.data.utils.buildV2Path
-
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.setBody
@@ -18,9 +17,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpMethod
 import io.ktor.http.contentType
 import io.ktor.util.reflect.typeInfo
-
 import java.util.concurrent.CancellationException
-
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.StructureKind
@@ -137,3 +134,8 @@ internal class AttestationPromptRemoteSource(
         return Result.success(result)
     }
 }
+
+/**
+ * Private to this file, so other sources cannot reuse this trigger string.
+ */
+private const val TRIGGER_CLOCK_OUT = "clock_out"

@@ -2,7 +2,7 @@ package com.zaldarix.shared.data.punch.assignment.domain.mappers
 
 import com.zaldarix.shared.data.punch.assignment.domain.models.Assignment
 import com.zaldarix.shared.data.punch.assignment.domain.models.Department
-import com.zaldarix.shared.infrastructure.logging.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
 
 internal object AssignmentMappers {
 

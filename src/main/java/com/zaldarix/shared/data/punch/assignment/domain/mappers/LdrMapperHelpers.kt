@@ -1,7 +1,7 @@
 package com.zaldarix.shared.data.punch.assignment.domain.mappers
 
-import com.zaldarix.shared.infrastructure.logging.ILogger
-import com.zaldarix.shared.infrastructure.logging.models.InfrastructureIssue
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.models.InfrastructureIssue
 
 internal object LdrMapperHelpers {
 

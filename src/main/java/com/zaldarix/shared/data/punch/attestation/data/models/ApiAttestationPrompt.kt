@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * fall back to an empty list or zero.
  */
 @Serializable
-internal data class ApiAttestationPrompt(
+data class ApiAttestationPrompt(
     @SerialName("question_version_uuid")
     val questionVersionUuid: String,
     @SerialName("category")

@@ -1,12 +1,12 @@
 package com.zaldarix.shared.data.punch.clock.data.repositories
 
-import com.zaldarix.shared.common.base.SevenThrowable
+import com.zaldarix.shared.infrastructure.base.domain.SevenThrowable
 import com.zaldarix.shared.common.base.providers.ISessionDataProvider
 import com.zaldarix.shared.data.punch.clock.data.mappers.toDomain
 import com.zaldarix.shared.data.punch.clock.data.models.ApiClockRequest
 import com.zaldarix.shared.data.punch.clock.data.models.TimePunchUserAction
 import com.zaldarix.shared.data.punch.clock.data.sources.ClockRemoteSource
-import com.zaldarix.shared.data.punch.clock.domain.models.ClockResponse
+import com.zaldarix.shared.business_domains.punch.domain.clock.models.ClockResponse
 import com.zaldarix.shared.data.punch.clock.domain.repositories.IClockRepository
 
 /**

@@ -1,7 +1,7 @@
 package com.zaldarix.shared.data.punch.clock.data.sources
 
 import com.zaldarix.shared.data.punch.clock.data.models.ApiClockRequest
-import com.zaldarix.shared.data.punch.clock.data.models.ApiClockResponse
+import com.zaldarix.shared.business_domains.punch.data.clock.models.ApiClockResponse
 
 interface ClockRemoteSource {
 

@@ -1,13 +1,13 @@
 package com.zaldarix.shared.data.punch.clock.data.sources
 
-import com.zaldarix.shared.common.base.SevenThrowable
+import com.zaldarix.shared.infrastructure.base.domain.SevenThrowable
 import com.zaldarix.shared.data.punch.clock.data.models.ApiClockRequest
-import com.zaldarix.shared.data.punch.clock.data.models.ApiClockResponse
-import com.zaldarix.shared.infrastructure.network.Client
-import com.zaldarix.shared.infrastructure.network.sharedJson
-import com.zaldarix.shared.infrastructure.network.mapper.mapApiErrorResponse
-import com.zaldarix.shared.infrastructure.network.models.ApiVersion
-import com.zaldarix.shared.infrastructure.network.utils.buildV2Path
+import com.zaldarix.shared.business_domains.punch.data.clock.models.ApiClockResponse
+import com.zaldarix.shared.infrastructure.network.data.Client
+import com.zaldarix.shared.infrastructure.network.data.sharedJson
+import com.zaldarix.shared.infrastructure.network.data.mapper.mapApiErrorResponse
+import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
+import com.zaldarix.shared.infrastructure.network.data.utils.buildV2Path
 
 import io.ktor.client.call.body
 import io.ktor.client.request.headers

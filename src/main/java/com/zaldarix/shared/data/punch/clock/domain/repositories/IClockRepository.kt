@@ -1,6 +1,6 @@
 package com.zaldarix.shared.data.punch.clock.domain.repositories
 
-import com.zaldarix.shared.data.punch.clock.domain.models.ClockResponse
+import com.zaldarix.shared.business_domains.punch.domain.clock.models.ClockResponse
 
 /**
  * Every action takes the employee punch id and yields a Result of ClockResponse, so callers check

@@ -4,12 +4,12 @@ import com.zaldarix.shared.data.punch.assignment.domain.mappers.AssignmentMapper
 import com.zaldarix.shared.data.punch.assignment.domain.mappers.RoleMappers
 import com.zaldarix.shared.data.punch.assignment.domain.models.Assignment
 import com.zaldarix.shared.data.punch.clock.data.models.TimePunchUserAction
-import com.zaldarix.shared.data.punch.userstatus.data.models.ApiTimePunchUserInformation
-import com.zaldarix.shared.data.punch.userstatus.domain.models.UserStatus
-import com.zaldarix.shared.infrastructure.logging.ILogger
-import com.zaldarix.shared.infrastructure.logging.reportInfrastructureIssueAndThrow
-import com.zaldarix.shared.infrastructure.logging.models.Breadcrumb
-import com.zaldarix.shared.infrastructure.logging.models.InfrastructureIssue
+import com.zaldarix.shared.business_domains.punch.data.userstatus.models.ApiTimePunchUserInformation
+import com.zaldarix.shared.business_domains.punch.domain.userstatus.models.UserStatus
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.reportInfrastructureIssueAndThrow
+import com.zaldarix.shared.infrastructure.logging.domain.models.Breadcrumb
+import com.zaldarix.shared.infrastructure.logging.domain.models.InfrastructureIssue
 
 /**
  * Unlike unknown actions, an unknown state or a state without its matching info block is not

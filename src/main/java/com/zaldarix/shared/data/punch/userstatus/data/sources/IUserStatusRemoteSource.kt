@@ -1,6 +1,6 @@
 package com.zaldarix.shared.data.punch.userstatus.data.sources
 
-import com.zaldarix.shared.data.punch.userstatus.data.models.ApiTimePunchUserInformation
+import com.zaldarix.shared.business_domains.punch.data.userstatus.models.ApiTimePunchUserInformation
 
 interface IUserStatusRemoteSource {
     /**

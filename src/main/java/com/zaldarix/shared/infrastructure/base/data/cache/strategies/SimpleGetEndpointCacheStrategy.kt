@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class SimpleGetEndpointCacheStrategy<DATA, API_MODEL, ID : Any>(
+class SimpleGetEndpointCacheStrategy<DATA, API_MODEL, ID : Any>(
     private val localSource: IListLocalSource<DATA>,
     private val fetchData: suspend (ID) -> Result<API_MODEL>,
     private val mapData: (API_MODEL) -> DATA,

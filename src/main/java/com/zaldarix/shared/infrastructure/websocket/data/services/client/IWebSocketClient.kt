@@ -7,7 +7,7 @@ import com.zaldarix.shared.infrastructure.websocket.domain.models.WebSocketConne
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal interface IWebSocketClient {
+interface IWebSocketClient {
     val events: SharedFlow<MessageAction>
     /**
      * A StateFlow always holds a value, so new collectors see the current state at once.

@@ -3,7 +3,7 @@ package com.zaldarix.shared.infrastructure.websocket.data.services.client
 /**
  * Factory interface for creating WebSocket client instances.
  */
-internal interface IWebSocketClientFactory {
+interface IWebSocketClientFactory {
     /**
      * Each call here yields a separate client instance.
      */

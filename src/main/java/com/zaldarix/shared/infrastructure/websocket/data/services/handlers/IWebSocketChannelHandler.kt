@@ -7,7 +7,7 @@ import com.zaldarix.shared.infrastructure.websocket.domain.models.Topic
 /**
  * Interface for handling WebSocket channel operations.
  */
-internal interface IWebSocketChannelHandler {
+interface IWebSocketChannelHandler {
     /**
      * Join a WebSocket channel topic.
      * Sends a join message when a new join is started and waits for the join to complete.

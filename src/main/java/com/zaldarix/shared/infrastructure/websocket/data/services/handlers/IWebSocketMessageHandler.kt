@@ -5,7 +5,7 @@ import com.zaldarix.shared.infrastructure.websocket.domain.models.MessageResult
 /**
  * Interface for handling WebSocket message processing.
  */
-internal interface IWebSocketMessageHandler {
+interface IWebSocketMessageHandler {
     /**
      * Handle an incoming WebSocket message text.
      */

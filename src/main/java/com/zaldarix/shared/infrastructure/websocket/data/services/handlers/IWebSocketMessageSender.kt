@@ -6,7 +6,7 @@ import com.zaldarix.shared.infrastructure.websocket.domain.models.OutboundWebSoc
 /**
  * Interface for sending WebSocket messages.
  */
-internal interface IWebSocketMessageSender {
+interface IWebSocketMessageSender {
     /**
      * Send a message to the WebSocket session.
      */

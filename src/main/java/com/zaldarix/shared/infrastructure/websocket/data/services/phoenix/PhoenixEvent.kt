@@ -8,10 +8,12 @@ import com.zaldarix.shared.infrastructure.websocket.domain.models.MessageIgnored
 import com.zaldarix.shared.infrastructure.websocket.domain.models.MessageResult
 import com.zaldarix.shared.infrastructure.websocket.domain.models.Topic
 import com.zaldarix.shared.infrastructure.websocket.domain.models.WebSocketEventHandlingOutput
-
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 /**
  * Handlers for the Phoenix protocol events. Each returns a result plus breadcrumbs for the caller
@@ -246,3 +248,12 @@ internal sealed class PhoenixEvent : IWebSocketEvent {
             }
     }
 }
+
+private val phoenixJson = Json { ignoreUnknownKeys = true }
+
+/**
+ * Returns null if the receiver is not an object, the key is absent, the value is not a primitive,
+ * or the value is JSON null.
+ */
+internal fun JsonElement.stringField(key: String): String? =
+    ((this as? JsonObject)?.get(key) as? JsonPrimitive)?.contentOrNull

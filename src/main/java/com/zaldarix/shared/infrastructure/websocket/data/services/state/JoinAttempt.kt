@@ -3,7 +3,7 @@ package com.zaldarix.shared.infrastructure.websocket.data.services.state
 /**
  * Represents the state of a join operation for a topic.
  */
-internal sealed class JoinAttempt {
+sealed class JoinAttempt {
     /**
      * Both cases carry the join ref, whether starting a new join or awaiting one.
      */

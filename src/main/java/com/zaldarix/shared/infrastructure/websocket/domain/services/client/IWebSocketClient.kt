@@ -1,6 +1,6 @@
 package com.zaldarix.shared.infrastructure.websocket.domain.services.client
 
-import com.zaldarix.shared.common.base.SevenResult
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
 import com.zaldarix.shared.infrastructure.websocket.domain.models.OutboundWebSocketMessage
 import com.zaldarix.shared.infrastructure.websocket.models.MessageAction
 import com.zaldarix.shared.infrastructure.websocket.models.WebSocketConnectionState
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
  * connectionState is a StateFlow, so a new collector sees the current state at once; events is a
  * SharedFlow.
  */
-internal interface IWebSocketClient {
+interface IWebSocketClient {
     val connectionState: StateFlow<WebSocketConnectionState>
     val events: SharedFlow<MessageAction>
 

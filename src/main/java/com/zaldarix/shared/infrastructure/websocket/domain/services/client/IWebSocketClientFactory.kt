@@ -3,6 +3,6 @@ package com.zaldarix.shared.infrastructure.websocket.domain.services.client
 /**
  * Hides client construction so callers depend only on IWebSocketClient.
  */
-internal interface IWebSocketClientFactory {
+interface IWebSocketClientFactory {
     fun create(): IWebSocketClient
 }

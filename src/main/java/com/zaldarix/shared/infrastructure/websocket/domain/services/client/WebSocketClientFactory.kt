@@ -1,15 +1,15 @@
 package com.zaldarix.shared.infrastructure.websocket.domain.services.client
 
-import com.zaldarix.shared.infrastructure.logging.ILogger
+import com.zaldarix.shared.infrastructure.logging.domain.ILogger
 import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.IWebSocketChannelHandler
 import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.IWebSocketMessageHandler
 import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.IWebSocketMessageSender
-import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.WebSocketChannelHandler
-import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.WebSocketMessageSender
-import com.zaldarix.shared.infrastructure.websocket.domain.services.phoenix.PhoenixRefGenerator
-import com.zaldarix.shared.infrastructure.websocket.domain.services.ping.IWebSocketPingTask
-import com.zaldarix.shared.infrastructure.websocket.domain.services.reconnect.IReconnectionStrategy
-import com.zaldarix.shared.infrastructure.websocket.domain.services.session.IWebSocketSessionFactory
+import com.zaldarix.shared.infrastructure.websocket.data.services.handlers.WebSocketChannelHandler
+import com.zaldarix.shared.infrastructure.websocket.data.services.handlers.WebSocketMessageSender
+import com.zaldarix.shared.infrastructure.websocket.data.services.phoenix.PhoenixRefGenerator
+import com.zaldarix.shared.infrastructure.websocket.data.services.ping.IWebSocketPingTask
+import com.zaldarix.shared.infrastructure.websocket.data.services.reconnect.IReconnectionStrategy
+import com.zaldarix.shared.infrastructure.websocket.data.services.session.IWebSocketSessionFactory
 import com.zaldarix.shared.infrastructure.websocket.domain.usecases.IGetWebSocketConnectionRequestUseCase
 
 /**

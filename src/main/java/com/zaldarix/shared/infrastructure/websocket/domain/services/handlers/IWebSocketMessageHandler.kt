@@ -2,7 +2,7 @@ package com.zaldarix.shared.infrastructure.websocket.domain.services.handlers
 
 import com.zaldarix.shared.infrastructure.websocket.domain.models.MessageResult
 
-internal interface IWebSocketMessageHandler {
+interface IWebSocketMessageHandler {
     /**
      * The return is non-null: every text yields a MessageResult, unlike the event factory's
      * nullable make.

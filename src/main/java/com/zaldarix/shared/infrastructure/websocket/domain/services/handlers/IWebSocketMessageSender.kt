@@ -1,9 +1,9 @@
 package com.zaldarix.shared.infrastructure.websocket.domain.services.handlers
 
 import com.zaldarix.shared.infrastructure.websocket.domain.models.OutboundWebSocketMessage
-import com.zaldarix.shared.infrastructure.websocket.domain.services.session.IWebSocketSession
+import com.zaldarix.shared.infrastructure.websocket.data.services.session.IWebSocketSession
 
-internal interface IWebSocketMessageSender {
+interface IWebSocketMessageSender {
     /**
      * The session and joinRef arrive with each call, so the message goes out on whatever the
      * caller passes.
