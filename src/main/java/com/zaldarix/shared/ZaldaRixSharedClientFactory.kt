@@ -26,25 +26,25 @@ class ZaldaRixSharedClientFactory {
         ): ZaldaRixSharedClient {
             val client = Client.create(
                 isDebug = isDebug,
-                urlProvider = baseUrl,
+                baseUrl = baseUrl,
                 headers = headers,
-                tokenProvider = token,
+                token = token,
             )
 
             // The identity repository is built first because the event repository takes it. Both
             // analytics remote sources share client.httpClient.
             val analyticsIdentityRepository = AnalyticsIdentityRepositoryImpl(
-                analyticsIdentityRemoteSource = AnalyticsIdentityRemoteSourceImpl(
+                remoteSource = AnalyticsIdentityRemoteSourceImpl(
                     client = client.httpClient,
                 ),
-                analyticsIdentityLocalSource = AnalyticsIdentityLocalSourceFactoryImpl()
+                localSource = AnalyticsIdentityLocalSourceFactoryImpl()
                     .create(
                         sharedPreferences = sharedPreferences,
                     ),
             )
 
             val analyticsEventRepository = AnalyticsEventRepositoryImpl(
-                analyticsEventRemoteSource = AnalyticsEventRemoteSourceImpl(
+                remoteSource = AnalyticsEventRemoteSourceImpl(
                     client = client.httpClient,
                 ),
                 analyticsIdentityRepository = analyticsIdentityRepository,
@@ -52,7 +52,7 @@ class ZaldaRixSharedClientFactory {
 
             // This source takes the whole Client, while the analytics sources take only its
             // httpClient.
-            val payrollRemoteSource = PayrollRemoteSourceImpl(client = client)
+            val payrollRemoteSource = PayrollRemoteSourceImpl(apiClient = client)
 
             return ZaldaRixSharedClient(
                 analyticsEventRepository = analyticsEventRepository,

@@ -3,6 +3,6 @@ package com.zaldarix.shared.sevenpunches
 /**
  * Android actual of the common declaration; it builds a new instance on every call.
  */
-internal actual fun getPlatform(): Platform {
+internal fun getPlatform(): Platform {
     return AndroidPlatform()
 }

@@ -112,7 +112,7 @@ class PunchFlowService(
         // eventListener, so later steps reuse the same ordered strategy list.
         val context = PunchContext(
             employeePunchId = employeePunchId,
-            eventListener = ::handleClockResponse,
+            clockResponseHandler = ::handleClockResponse,
             multiQuestionAttestationEnabled = multiQuestionAttestationEnabled,
             breakManagementConsolidationUserStatusEnabled = breakManagementConsolidationUserStatusEnabled
         )

@@ -27,15 +27,15 @@ public val authenticationModule: Module = module {
     // Factories build a new instance on each injection and keep no state between callers.
     factory<IAuthenticationRemoteSource> {
         AuthenticationRemoteSource(
-            client = get()
+            apiClient = get()
         )
     }
 
     factory<AuthenticationAccessor> {
         AuthenticationRepository(
             sessionDataProvider = get<ISessionDataProvider>(),
-            authenticationRemoteSource = get<IAuthenticationRemoteSource>(),
-            cache = get<InMemoryCache>(),
+            remoteSource = get<IAuthenticationRemoteSource>(),
+            tokenLocalSource = get<InMemoryCache>(),
         )
     }
 
@@ -48,13 +48,13 @@ public val authenticationModule: Module = module {
 
     factory<IWebViewTokenRemoteSource> {
         WebViewTokenRemoteSource(
-            client = get()
+            apiClient = get()
         )
     }
 
     factory<IWebViewTokenRepository> {
         WebViewTokenRepository(
-            webViewTokenRemoteSource = get<IWebViewTokenRemoteSource>()
+            remoteSource = get<IWebViewTokenRemoteSource>()
         )
     }
 

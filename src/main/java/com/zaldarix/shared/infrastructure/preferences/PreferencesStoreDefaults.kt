@@ -18,8 +18,8 @@ fun defaultCorruptionHandler(preferenceStoreName: String, logger: ILogger): Repl
             InfrastructureIssue(
                 InfrastructureIssue.Subsystem.PREFERENCE_STORE,
                 impact = InfrastructureIssue.Impact.HIGH,
-                message = "Failed to read preference store",
-                metaData = mapOf("preference_store_name" to preferenceStoreName),
+                subject = "Failed to read preference store",
+                metadata = mapOf("preference_store_name" to preferenceStoreName),
                 throwable = ex,
             ),
         )

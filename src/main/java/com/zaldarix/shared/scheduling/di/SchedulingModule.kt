@@ -39,8 +39,8 @@ val schedulingModule = module {
     factory<ISchedulingRemoteSource> { SchedulingRemoteSource(get(), get()) }
     factory<ISchedulingMutator> {
         SchedulingRepository(
-            dataProvider = get(),
-            schedulingRemoteSource = get(),
+            sessionDataProvider = get(),
+            remoteSource = get(),
             shiftInvalidator = get()
         )
     }
@@ -58,8 +58,8 @@ val schedulingModule = module {
     // cache through the shared local source.
     single {
         CustomShiftFlagRepository(
-                customShiftFlagRemoteDataSource = get(),
-                customShiftFlagLocalDataSource = get(
+                remoteSource = get(),
+                localSource = get(
                         named<CustomShiftFlag>()
                 )
         )
@@ -75,8 +75,8 @@ val schedulingModule = module {
     // the same instance.
     single {
         TemplateRepository(
-            templateRemoteSource = get(),
-            templateLocalSource = get<IListLocalSource>(named<Template>())
+            remoteSource = get(),
+            localSource = get<IListLocalSource>(named<Template>())
         )
     } binds arrayOf(
         ITemplateMutator::class,
@@ -100,7 +100,7 @@ val schedulingModule = module {
     // Only exposed as an accessor; there is no mutator binding for schedule warnings.
     single {
         ScheduleWarningRepository(
-            scheduleWarningRemoteSource = get()
+            remoteSource = get()
         )
     } binds arrayOf(
         IScheduleWarningAccessor::class

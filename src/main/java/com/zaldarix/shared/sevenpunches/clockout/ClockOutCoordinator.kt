@@ -71,7 +71,7 @@ class ClockOutCoordinator(
                 is ClockOutStep.Question ->
                     PunchFlowServiceResponse.AttestationRequired(
                         question = step.question,
-                        metadata = wizardMetadata(),
+                        wizardMetadata = wizardMetadata(),
                         priorAnswer = answers[step.question.id].toPriorAnswer(),
                         availableLanguages = step.question.text.availableLanguages,
                         backNavigation = backNavigation(),
@@ -85,8 +85,8 @@ class ClockOutCoordinator(
                     )
                 ClockOutStep.Tips ->
                     PunchFlowServiceResponse.TipsNeeded(
-                        priorTips = tips,
-                        metadata = wizardMetadata(),
+                        previousAmount = tips,
+                        wizardMetadata = wizardMetadata(),
                         backNavigation = backNavigation(),
                     ) { enteredTips ->
                         tips = enteredTips
@@ -98,7 +98,7 @@ class ClockOutCoordinator(
         /**
          * The step number is 1-based. For example, index 0 of 3 steps gives step 1 of 3.
          */
-        private fun wizardMetadata(): WizardMetadata = WizardMetadata(sequenceStep = index + 1, sequenceTotal = steps.size)
+        private fun wizardMetadata(): WizardMetadata = WizardMetadata(position = index + 1, stepCount = steps.size)
 
         private fun backNavigation(): BackNavigation {
             return if (index == 0) {

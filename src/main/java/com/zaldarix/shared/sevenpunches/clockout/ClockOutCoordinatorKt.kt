@@ -11,7 +11,7 @@ internal fun AttestationResponse?.toPriorAnswer(): PunchFlowServiceResponse.Atte
     if (this == null) return PunchFlowServiceResponse.AttestationRequired.PriorAnswer.NotAnswered
     return PunchFlowServiceResponse.AttestationRequired.PriorAnswer.Answered(
         AttestationAnswer(
-            responseOptionId = responseOptionId,
+            selectedOptionId = responseOptionId,
             followUpText = (followUp as? AttestationResponse.FollowUp.Required)?.text ?: "",
         ),
     )

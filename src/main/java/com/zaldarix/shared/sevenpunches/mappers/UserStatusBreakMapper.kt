@@ -118,7 +118,7 @@ internal fun UserStatus.State.OnBreak.toBreakInProgress(logger: ILogger): UserSt
         plannedMinutes = null
     }
     return UserStatusResponse.BreakInProgress(
-        start = currentBreak.startTime,
+        startTime = currentBreak.startTime,
         name = name,
         plannedLength = plannedMinutes
             ?.let { UserStatusResponse.BreakInProgress.PlannedLength.Known(it) }
@@ -182,7 +182,7 @@ private fun ActualPolicyBreak.Time.toRowTime(): UserStatusResponse.BreakRow.Time
     is ActualPolicyBreak.Time.Ended -> UserStatusResponse.BreakRow.Time.Taken(
         start = start,
         end = end,
-        takenMinutes = (end - start).inWholeMinutes.toInt()
+        elapsedMinutes = (end - start).inWholeMinutes.toInt()
     )
 }
 
@@ -205,10 +205,10 @@ private fun ILogger.reportBreakWithoutPlannedLength(actualBreak: ActualPolicyBre
     reportInfrastructureIssue(
         InfrastructureIssue(
             subsystem = InfrastructureIssue.Subsystem.REST,
-            processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+            phase = InfrastructureIssue.ProcessingPhase.MAPPING,
             impact = InfrastructureIssue.Impact.MEDIUM,
-            problemDescription = "$LOG_TAG | Actual policy break without a planned length",
-            details = mapOf("break_policy_id" to actualBreak.breakPolicyId.toString())
+            subject = "$LOG_TAG | Actual policy break without a planned length",
+            metadata = mapOf("break_policy_id" to actualBreak.breakPolicyId.toString())
         )
     )
 }
@@ -217,10 +217,10 @@ private fun ILogger.reportBreakInProgressWithoutOngoingBreak(ongoingBreak: Actua
     reportInfrastructureIssue(
         InfrastructureIssue(
             subsystem = InfrastructureIssue.Subsystem.REST,
-            processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+            phase = InfrastructureIssue.ProcessingPhase.MAPPING,
             impact = InfrastructureIssue.Impact.MEDIUM,
-            problemDescription = "$LOG_TAG | Break in progress doesn't start with an ongoing policy break",
-            details = mapOf("break_policy_id" to ongoingBreak.breakPolicyId.toString())
+            subject = "$LOG_TAG | Break in progress doesn't start with an ongoing policy break",
+            metadata = mapOf("break_policy_id" to ongoingBreak.breakPolicyId.toString())
         )
     )
 }

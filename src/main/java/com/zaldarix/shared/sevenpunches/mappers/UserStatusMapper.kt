@@ -85,7 +85,7 @@ private fun UserStatus.State.ClockedIn.toClockedInUserStatusResponse(user: User,
             .flatMap { it.toAvailableAction(clockRepository = clockRepository, punchContext = punchContext, availableCustomBreaks = availableCustomBreaks, breakOptions = breakOptions, logger = logger) }
             .toSet(),
         punch = punch,
-        shift = shift,
+        currentShift = shift,
         serverTime = serverTime,
         breaks = currentShift?.breaks.orEmpty().toBreakRows(this.punch.breaks, logger),
     )
@@ -102,7 +102,7 @@ private fun UserStatus.State.OnBreak.toOnBreakUserStatusResponse(user: User, ava
         user = user,
         availableActions = (availableActions + TimePunchUserAction.END_BREAK).flatMap { it.toAvailableAction(clockRepository = clockRepository, punchContext = punchContext, logger = logger) }.toSet(),
         punch = punch,
-        shift = shift,
+        currentShift = shift,
         currentBreak = currentBreak,
         serverTime = serverTime,
         breaks = currentShift?.breaks.orEmpty().toBreakRows(this.punch.breaks, logger),
@@ -157,7 +157,7 @@ private fun UserStatus.State.Punch.toPunch(currentShift: UserStatusResponse.Shif
     return UserStatusResponse.Punch(
         clockedInAt = clockedInAt,
         assignment = assignment,
-        doesAssignmentMismatchWithShift = currentShift != null && currentShift.assignment != assignment,
+        hasRoleChanged = currentShift != null && currentShift.assignment != assignment,
     )
 }
 
@@ -165,8 +165,8 @@ private fun UserStatus.State.Shift.toShift(): UserStatusResponse.Shift {
     return UserStatusResponse.Shift(
         id = id,
         assignment = assignment,
-        start = startTime,
-        end = endTime,
+        startTime = startTime,
+        endTime = endTime,
         endCriteria = when (endCriteria) {
             // A null end criterion stays null. The when is exhaustive, so a new domain value must
             // be mapped here before it compiles.
@@ -190,12 +190,12 @@ private fun UserStatus.State.Break.toBreak(): UserStatusResponse.Break {
     // started at 12:00 ends at 12:30. A regular break has no planned end.
     return when (customBreak) {
         null -> UserStatusResponse.Break.Regular(
-            start = startTime,
+            startTime = startTime,
         )
 
         else -> UserStatusResponse.Break.Custom(
-            start = startTime,
-            end = startTime.plus(customBreak.minLengthInMinutes.toDuration(DurationUnit.MINUTES)),
+            startTime = startTime,
+            expectedEndBreakTime = startTime.plus(customBreak.minLengthInMinutes.toDuration(DurationUnit.MINUTES)),
             customBreak = customBreak,
         )
     }
@@ -297,7 +297,7 @@ private fun TimePunchUserAction.toAvailableAction(
                     SevenResult.from(
                         clockRepository.startPaidBreak(
                             employeePunchId = punchContext.employeePunchId,
-                            clockContract = punchContext.clockContract,
+                            contract = punchContext.clockContract,
                         ).mapCatching {
                             @Suppress("Destructure")
                             punchContext.clockResponseHandler(it, punchContext).getOrThrow()
@@ -313,7 +313,7 @@ private fun TimePunchUserAction.toAvailableAction(
                     SevenResult.from(
                         clockRepository.startUnpaidBreak(
                             employeePunchId = punchContext.employeePunchId,
-                            clockContract = punchContext.clockContract,
+                            contract = punchContext.clockContract,
                         ).mapCatching {
                             @Suppress("Destructure")
                             punchContext.clockResponseHandler(it, punchContext).getOrThrow()
@@ -334,12 +334,12 @@ private fun TimePunchUserAction.toAvailableAction(
             availableActions.add(
                 AvailableAction.StartCustomBreak(
                     availableCustomBreaks = availableCustomBreaks,
-                    onAvailableAction = { customBreakId ->
+                    action = { customBreakId ->
                         SevenResult.from(
                             clockRepository.startCustomBreak(
                                 employeePunchId = punchContext.employeePunchId,
                                 customBreakId = customBreakId,
-                                clockContract = punchContext.clockContract,
+                                contract = punchContext.clockContract,
                             ).mapCatching {
                                 @Suppress("Destructure")
                                 punchContext.clockResponseHandler(it, punchContext).getOrThrow()
@@ -356,7 +356,7 @@ private fun TimePunchUserAction.toAvailableAction(
                     SevenResult.from(
                         clockRepository.endBreak(
                             employeePunchId = punchContext.employeePunchId,
-                            clockContract = punchContext.clockContract,
+                            contract = punchContext.clockContract,
                         ).mapCatching {
                             @Suppress("Destructure")
                             punchContext.clockResponseHandler(it, punchContext).getOrThrow()
@@ -376,12 +376,12 @@ private fun TimePunchUserAction.toAvailableAction(
 
             availableActions.add(
                 AvailableAction.StartBreak(
-                    breakOptions = breakOptions,
-                    onStartBreak = { breakOption ->
+                    options = breakOptions,
+                    action = { breakOption ->
                         SevenResult.from(
                             clockRepository.startBreak(
                                 employeePunchId = punchContext.employeePunchId,
-                                breakChoice = breakOption.toBreakChoice(),
+                                choice = breakOption.toBreakChoice(),
                             ).mapCatching {
                                 @Suppress("Destructure")
                                 punchContext.clockResponseHandler(it, punchContext).getOrThrow()

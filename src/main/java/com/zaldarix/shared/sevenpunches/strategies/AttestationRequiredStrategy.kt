@@ -46,8 +46,8 @@ class AttestationRequiredStrategy(
             }
 
             clockOutCoordinator.start(
-                prompts = prompts,
-                tipsNeeded = response.tipsNeeded == true,
+                questions = prompts,
+                needsTips = response.tipsNeeded == true,
                 punchId = punchId,
                 punchContext = punchContext,
             )
@@ -60,7 +60,7 @@ class AttestationRequiredStrategy(
             infrastructureIssue = InfrastructureIssue(
                 subsystem = InfrastructureIssue.Subsystem.REST,
                 impact = InfrastructureIssue.Impact.HIGH,
-                message = "$LOG_TAG | Attestation required but no clock out prompts are configured",
+                subject = "$LOG_TAG | Attestation required but no clock out prompts are configured",
                 metadata = mapOf("punch_id" to punchId.toString())
             ),
             throwable = IllegalStateException(

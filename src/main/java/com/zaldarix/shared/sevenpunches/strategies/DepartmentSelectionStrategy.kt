@@ -24,7 +24,7 @@ class DepartmentSelectionStrategy(
             Result.success(
                 PunchFlowServiceResponse.DepartmentSelectionRequired(
                     departments = departments,
-                    onDepartmentSelected = { selectedDepartmentId ->
+                    selectDepartment = { selectedDepartmentId ->
                         SevenResult.from(runCatching {
                             // Runs only once a department is picked. It clocks in again with the
                             // same context plus the chosen department.
@@ -33,8 +33,8 @@ class DepartmentSelectionStrategy(
                                 roleId = punchContext.roleId,
                                 departmentId = selectedDepartmentId,
                                 confirmedRoleId = punchContext.confirmedRoleId,
-                                healthCheckQuestionnaireResponseId = punchContext.healthCheckQuestionnaireResponseId,
-                                clockContract = punchContext.clockContract,
+                                healthCheckResponseId = punchContext.healthCheckQuestionnaireResponseId,
+                                contract = punchContext.clockContract,
                             )
                                 .getOrThrow()
 

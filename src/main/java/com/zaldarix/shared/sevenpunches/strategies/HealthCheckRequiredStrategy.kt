@@ -30,14 +30,14 @@ internal class HealthCheckRequiredStrategy(
 		// Right now, we always go to the health check flow
 		return healthCheckRepository.getHealthCheckQuestionnaire().mapCatching { questionnaire ->
 			PunchFlowServiceResponse.HealthCheckRequired(
-				questions = questionnaire,
-				saveAction = { answers ->
+				questionnaires = questionnaire,
+				submitResponses = { answers ->
 					val questionnaireResponsesDomainModel = HealthCheckQuestionnaireResponses(
 						employeePunchId = punchContext.employeePunchId,
 						questionResponses = answers.map { (question, category) ->
 							HealthCheckQuestionnaireResponses.QuestionResponse(
 								questionId = question,
-								answerId = category
+								responseId = category
 							)
 						}
 					)
@@ -48,12 +48,12 @@ internal class HealthCheckRequiredStrategy(
 						).mapCatching { healthCheckResponseId ->
 
 							clockRepository.clockIn(
-								punchId = punchContext.employeePunchId,
-								clockRoleId = punchContext.roleId,
-								clockDepartmentId = punchContext.departmentId,
-								confirmedInitialRole = punchContext.confirmedRoleId,
+								employeePunchId = punchContext.employeePunchId,
+								roleId = punchContext.roleId,
+								departmentId = punchContext.departmentId,
+								confirmedRoleId = punchContext.confirmedRoleId,
 								healthCheckResponseId = healthCheckResponseId,
-								clockContract = punchContext.clockContract
+								contract = punchContext.clockContract
 							).mapCatching { clockResponse ->
 								// we update PunchContext to include the healthCheckResponseId
 								// and pass it along with the clock response.

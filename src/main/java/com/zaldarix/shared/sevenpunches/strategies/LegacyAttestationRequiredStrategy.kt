@@ -46,12 +46,12 @@ class LegacyAttestationRequiredStrategy(
         return runCatching {
             PunchFlowServiceResponse.LegacyAttestationRequired(
                 attestation = attestation,
-                signatureClicked = { signature ->
+                sendAttestationResponse = { signature ->
                     SevenResult.from(
                         attestationRepository.saveAttestation(
                             punchId = punchId,
                             attestationId = attestation.id,
-                            signatureId = signature,
+                            attestationResponseId = signature,
                         ).mapCatching {
                             // Marked SUBMITTED before clocking out, so the handler receives a
                             // context with the attestation already recorded.
@@ -59,7 +59,7 @@ class LegacyAttestationRequiredStrategy(
                             clockRepository.clockOut(
                                 employeePunchId = newContext.employeePunchId,
                                 tips = newContext.clockOutProgress.tips.amountOrNull(),
-                                clockContract = newContext.clockContract,
+                                contract = newContext.clockContract,
                             ).mapCatching { clockResponse ->
                                 newContext.clockResponseHandler(clockResponse, newContext)
                                     .getOrThrow()

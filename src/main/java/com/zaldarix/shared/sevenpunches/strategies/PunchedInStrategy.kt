@@ -25,29 +25,29 @@ object PunchedInStrategy : PunchResponseStrategy {
                         // A missing break id throws here, and the catch below turns it into a
                         // failed Result.
                         PunchFlowServiceResponse.BreakStarted(
-                            punchId = timePunchId,
-                            breakPunchId = response.timePunchBreakId
+                            timePunchId = timePunchId,
+                            breakId = response.timePunchBreakId
                                 ?: throw IllegalStateException("Break started but timePunchBreakId is null"),
                             message = response.message,
-                            photoUrl = response.user?.photoUrl,
+                            userPhotoUrl = response.user?.photoUrl,
                         )
                     }
 
                     response.welcomeBack != null -> {
                         PunchFlowServiceResponse.BreakEnded(
-                            punchId = timePunchId,
-                            breakPunchId = response.timePunchBreakId
+                            timePunchId = timePunchId,
+                            breakId = response.timePunchBreakId
                                 ?: throw IllegalStateException("Break ended but timePunchBreakId is null"),
-                            breakMins = response.breakMinutes ?: 0,
-                            photoUrl = response.user?.photoUrl,
+                            breakDurationInMinutes = response.breakMinutes ?: 0,
+                            userPhotoUrl = response.user?.photoUrl,
                         )
                     }
 
                     else -> {
                         PunchFlowServiceResponse.ClockedIn(
-                            punchId = timePunchId,
+                            timePunchId = timePunchId,
                             message = response.message ?: "",
-                            photoUrl = response.user?.photoUrl,
+                            userPhotoUrl = response.user?.photoUrl,
                         )
                     }
                 },

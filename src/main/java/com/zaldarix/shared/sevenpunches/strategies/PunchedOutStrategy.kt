@@ -18,9 +18,9 @@ object PunchedOutStrategy : PunchResponseStrategy {
     ): Result<PunchFlowServiceResponse> =
         Result.success(
             PunchFlowServiceResponse.ClockedOut(
-                punchId = response.timePunchId ?: 0,
+                timePunchId = response.timePunchId ?: 0,
                 message = response.message ?: "",
-                photoUrl = response.user?.photoUrl,
+                userPhotoUrl = response.user?.photoUrl,
             ),
         )
 }

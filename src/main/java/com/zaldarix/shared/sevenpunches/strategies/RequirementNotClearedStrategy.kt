@@ -51,13 +51,13 @@ internal class RequirementNotClearedStrategy(
             InfrastructureIssue(
                 subsystem = InfrastructureIssue.Subsystem.REST,
                 impact = InfrastructureIssue.Impact.HIGH,
-                message = "$LOG_TAG | Clock out asked again for what this punch already provided",
-                extras = mapOf(
+                subject = "$LOG_TAG | Clock out asked again for what this punch already provided",
+                metadata = mapOf(
                     "punch_id" to (response.timePunchId?.toString() ?: "unknown"),
                     "requirements" to notClearedRequirements.joinToString(","),
                     "attestation_flow" to punchContext.attestationFlowName(),
                 ),
-                error = cause,
+                throwable = cause,
             ),
         )
         // The user sees the fixed manager message, while the logged cause keeps the requirement

@@ -30,7 +30,7 @@ internal class RoleSelectionStrategy(
         return Result.success(
             PunchFlowServiceResponse.RoleSelectionRequired(
                 roles = roles,
-                onRoleSelected = { roleId ->
+                selectRole = { roleId ->
                     clockRepository
                         .clockIn(
                             employeePunchId = punchContext.employeePunchId,

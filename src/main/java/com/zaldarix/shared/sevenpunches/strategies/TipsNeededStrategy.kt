@@ -25,9 +25,9 @@ internal class TipsNeededStrategy(
     ): Result<PunchFlowServiceResponse> =
         Result.success(
             clockOutCoordinator.start(
-                selfDeclarations = emptyList(),
-                tipsNeeded = true,
-                timePunchId = response.timePunchId,
+                questions = emptyList(),
+                needsTips = true,
+                punchId = response.timePunchId,
                 punchContext = punchContext,
             ),
         )

@@ -35,7 +35,7 @@ class AnalyticsEventRemoteSourceImpl(
                 code = response.status.value,
                 error =
                     ErrorResponse(
-                        message = "Unexpected response code",
+                        detail = "Unexpected response code",
                     ),
             )
         }

@@ -28,7 +28,7 @@ class AnalyticsIdentityRemoteSourceImpl(
                 code = response.status.value,
                 error =
                     ErrorResponse(
-                        message = response.status.description,
+                        detail = response.status.description,
                     ),
             )
         }

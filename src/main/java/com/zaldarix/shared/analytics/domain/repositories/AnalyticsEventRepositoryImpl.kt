@@ -21,7 +21,7 @@ internal class AnalyticsEventRepositoryImpl(
         // sent with that empty id.
         val analyticsSessionId: String = analyticsIdentityRepository.getIdentity()
         // The event name is reused as the metadata action.
-        val metaData = Metadata(category = category, action = eventName, label = label)
+        val metaData = Metadata(category = category, event = eventName, label = label)
         val data =
             AnalyticsEvent(
                 event_name = eventName,

@@ -32,7 +32,7 @@ public class WebViewUrlService(
                 InfrastructureIssue(
                     subsystem = InfrastructureIssue.Subsystem.REST,
                     impact = InfrastructureIssue.Impact.HIGH,
-                    short = "Web view requested with a blank redirect URL",
+                    subject = "Web view requested with a blank redirect URL",
                 )
             )
             return SevenResult.Failure(SevenThrowable.BadRequest("Redirect URL must not be blank"))
@@ -61,7 +61,7 @@ public class WebViewUrlService(
                 InfrastructureIssue(
                     subsystem = InfrastructureIssue.Subsystem.REST,
                     impact = InfrastructureIssue.Impact.HIGH,
-                    short = "Web view token mint failed after retry",
+                    subject = "Web view token mint failed after retry",
                     throwable = error,
                 )
             )

@@ -7,5 +7,5 @@ import com.zaldarix.shared.business_domains.core.domain.models.CompanySettings
  * Copies only startWeekOn, unchanged; CompanySettings is built from no other field.
  */
 internal fun ApiCompanySettings.toDomain(): CompanySettings = CompanySettings(
-    startWeekOn = startWeekOn
+    startDayOfWeek = startWeekOn
 )

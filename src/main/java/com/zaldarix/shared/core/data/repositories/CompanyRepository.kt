@@ -19,10 +19,10 @@ class CompanyRepository(
    * on every API fetch, so fetches follow the current session.
    */
   private val cacheStrategy = SimpleValueEndpointCacheStrategy(
-    localGetter = companySettingsLocalSource.get(),
-    localPutter = companySettingsLocalSource::put,
-    apiFetcher = { remoteSource.getCompanySettings(sessionDataProvider.getCompanyId()) },
-    dataMapper = { it }
+    localDataFlow = companySettingsLocalSource.get(),
+    onNewData = companySettingsLocalSource::put,
+    fetchData = { remoteSource.getCompanySettings(sessionDataProvider.getCompanyId()) },
+    mapData = { it }
   )
 
   /**

@@ -26,11 +26,11 @@ class LocationRepository(
     private val remoteSource: ILocationRemoteSource
 ) : ILocationAccessor, ILocationMutator {
     val authorizedCacheStrategy = SimpleListEndpointCacheStrategy(
-        localSource = this.authorizedLocalSource.get(),
-        onSave = { authorizedLocalSource.put(it) },
-        fetch = { this.remoteSource.list() },
-        toDomain = { it.toDomain() },
-        getId = { id },
+        localDataFlow = this.authorizedLocalSource.get(),
+        onNewData = { authorizedLocalSource.put(it) },
+        fetchData = { this.remoteSource.list() },
+        mapData = { it.toDomain() },
+        getDataId = { id },
     )
 
     override fun get(id: Long): DataStream<Location?> {
@@ -83,8 +83,8 @@ class LocationRepository(
      */
     val getByIdStrategy = SimpleGetEndpointCacheStrategy(
         localSource = this.getByIdLocalSource,
-        fetch = { this.remoteSource.getById(it) },
-        toDomain = { it.toDomain() },
-        getId = { id }
+        fetchData = { this.remoteSource.getById(it) },
+        mapData = { it.toDomain() },
+        getDataId = { id }
     )
 }

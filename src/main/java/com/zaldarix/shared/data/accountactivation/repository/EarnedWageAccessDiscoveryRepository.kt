@@ -20,10 +20,10 @@ class EarnedWageAccessDiscoveryRepository(
      */
     private val cacheStrategy =
         SimpleValueEndpointCacheStrategy(
-            cachedValue = localSource.get(),
-            setCache = localSource::put,
-            fetchEndpoint = { remoteSource.fetch() },
-            mapToCachedType = { it.toDomain() },
+            localDataFlow = localSource.get(),
+            onNewData = localSource::put,
+            fetchData = { remoteSource.fetch() },
+            mapData = { it.toDomain() },
         )
 
     override fun get(): DataStream<EarnedWageAccessDiscovery> = cacheStrategy.get()

@@ -14,9 +14,9 @@ object HealthCheckDataFactory {
      * In every question, response id 1 is the affirmative answer and id 0 is the negative one.
      */
     val ENGLISH_QUESTIONNAIRE = HealthCheckQuestionnaire(
-        languageName = "English",
+        language = "English",
         title = "Employee Health Check",
-        submitActionTitle = "Submit",
+        buttonText = "Submit",
         questions = listOf(
             HealthCheckQuestionnaire.Question(
                 id = 60779,
@@ -59,9 +59,9 @@ object HealthCheckDataFactory {
      * translations.
      */
     val SPANISH_QUESTIONNAIRE = HealthCheckQuestionnaire(
-        languageName = "Español",
+        language = "Español",
         title = "Verificación de Salud del Empleado",
-        submitActionTitle = "Enviar",
+        buttonText = "Enviar",
         questions = listOf(
             HealthCheckQuestionnaire.Question(
                 id = 60779,
@@ -103,9 +103,9 @@ object HealthCheckDataFactory {
      * questionnaires, so answers keyed by question id apply to any of the three.
      */
     val FRENCH_QUESTIONNAIRE = HealthCheckQuestionnaire(
-        languageName = "Français",
+        language = "Français",
         title = "Bilan de Santé d’Employé",
-        submitActionTitle = "Soumettre",
+        buttonText = "Soumettre",
         questions = listOf(
             HealthCheckQuestionnaire.Question(
                 id = 60779,

@@ -205,7 +205,7 @@ object UserStatusDataFactory {
                 color = color,
                 departmentId = departmentId,
                 departmentName = departmentName,
-                nickName = null,
+                logger = null,
             )
         }
 

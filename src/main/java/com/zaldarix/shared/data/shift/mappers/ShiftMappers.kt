@@ -14,8 +14,8 @@ import kotlinx.datetime.atTime
 fun ApiShift.toDomain() = Shift(
     id = id,
     userId = userId.nullIfZero(),
-    startDateTime = start,
-    endDateTime = end,
+    start = start,
+    end = end,
     endCriteria = Shift.EndCriteria.from(isClose = isClose, isBusinessDecline = isBusinessDecline),
     locationId = locationId,
     roleId = roleId.nullIfZero(),
@@ -37,14 +37,14 @@ fun ApiShift.toDomain() = Shift(
 private fun ApiShift.toFlag(): Shift.Flag {
     return customFlag
         ?.let { Shift.Flag.Custom(id = it.id, name = it.name, colorCode = it.colorCode) }
-        ?: Shift.Flag.Fixed(flag = attendanceStatus.toFixedShiftFlag())
+        ?: Shift.Flag.Fixed(shiftFlag = attendanceStatus.toFixedShiftFlag())
 }
 
 private fun ApiShift.Break.toDomain() = Shift.Break(
     name = name,
     start = start,
     end = end,
-    lengthInMinutes = lengthInMinutes,
+    durationInMinutes = lengthInMinutes,
 )
 
 /**

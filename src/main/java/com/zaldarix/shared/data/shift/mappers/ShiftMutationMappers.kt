@@ -23,7 +23,7 @@ fun CreateShiftRequest.toApi(): ApiCreateShiftRequest {
         locationId = toApiLocationId(ldrs),
         start = start,
         end = end,
-        budgeted = Field.Present(true),
+        draft = Field.Present(true),
         userId = when (val assignee = assignee) {
             is Field.Omitted -> Field.Omitted
             is Field.Present -> Field.Present(assignee.value.toApiUserIdWithZero())

@@ -11,7 +11,7 @@ import com.zaldarix.shared.business_domains.training.data.model.ApiTrainingStepS
  */
 fun ApiCourseAssignment.toDomain() = CourseAssignment(
     id = id,
-    assignmentUuid = uuid,
+    uuid = uuid,
     course = Course(
         id = courseId,
         title = courseTitle,
@@ -21,7 +21,7 @@ fun ApiCourseAssignment.toDomain() = CourseAssignment(
     startedAt = startedAt,
     completedAt = completedAt,
     dueDate = dueDate,
-    stepCompletions = steps.map { step -> step.status.toDomain() },
+    stepStatuses = steps.map { step -> step.status.toDomain() },
 )
 
 /**

@@ -35,7 +35,7 @@ internal object TrainingReviewRequestMappers {
             title = this.title,
             courseTitle = this.courseTitle,
             employee = this.employee.toDomain(),
-            signedOffAt = this.eventAt,
+            eventAt = this.eventAt,
         )
 
         else -> reportUnsupportedType(logger)
@@ -50,10 +50,10 @@ internal object TrainingReviewRequestMappers {
             ?: logger.reportInfrastructureIssueAndThrow(
                 InfrastructureIssue(
                     subsystem = InfrastructureIssue.Subsystem.REST,
-                    processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+                    phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                     impact = InfrastructureIssue.Impact.HIGH,
-                    description = "$LOG_TAG | Task sign-off missing task ID",
-                    additionalData = mapOf("course_assignment_id" to courseAssignmentId.toString()),
+                    subject = "$LOG_TAG | Task sign-off missing task ID",
+                    metadata = mapOf("course_assignment_id" to courseAssignmentId.toString()),
                 ),
                 throwable = IllegalArgumentException(
                     "$LOG_TAG | Task sign-off missing task ID for assignment: $courseAssignmentId"
@@ -64,10 +64,10 @@ internal object TrainingReviewRequestMappers {
         logger.reportInfrastructureIssueAndThrow(
             InfrastructureIssue(
                 subsystem = InfrastructureIssue.Subsystem.REST,
-                processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+                phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                 impact = InfrastructureIssue.Impact.HIGH,
-                description = "$LOG_TAG | Unsupported type value",
-                additionalData = mapOf("type_raw" to type),
+                subject = "$LOG_TAG | Unsupported type value",
+                metadata = mapOf("type_raw" to type),
             ),
             throwable = IllegalArgumentException("$LOG_TAG | Unsupported type value: $type")
         )
@@ -84,10 +84,10 @@ internal object TrainingReviewRequestMappers {
                 logger.reportInfrastructureIssueAndThrow(
                     InfrastructureIssue(
                         subsystem = InfrastructureIssue.Subsystem.REST,
-                        processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+                        phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                         impact = InfrastructureIssue.Impact.HIGH,
-                        description = "$LOG_TAG | Unknown state value",
-                        additionalData = mapOf("state_raw" to state),
+                        subject = "$LOG_TAG | Unknown state value",
+                        metadata = mapOf("state_raw" to state),
                     ),
                     throwable = IllegalArgumentException("$LOG_TAG | Unknown state value: $state")
                 )
@@ -102,10 +102,10 @@ internal object TrainingReviewRequestMappers {
             ?: logger.reportInfrastructureIssueAndThrow(
                 InfrastructureIssue(
                     subsystem = InfrastructureIssue.Subsystem.REST,
-                    processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+                    phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                     impact = InfrastructureIssue.Impact.HIGH,
-                    description = "$LOG_TAG | Reviewed state missing outcome",
-                    additionalData = mapOf(
+                    subject = "$LOG_TAG | Reviewed state missing outcome",
+                    metadata = mapOf(
                         "course_assignment_id" to courseAssignmentId.toString(),
                         "task_id" to taskId.toString(),
                     ),
@@ -123,10 +123,10 @@ internal object TrainingReviewRequestMappers {
                 logger.reportInfrastructureIssueAndThrow(
                     InfrastructureIssue(
                         subsystem = InfrastructureIssue.Subsystem.REST,
-                        processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+                        phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                         impact = InfrastructureIssue.Impact.HIGH,
-                        description = "$LOG_TAG | Unknown outcome value",
-                        additionalData = mapOf("outcome_raw" to outcomeRaw),
+                        subject = "$LOG_TAG | Unknown outcome value",
+                        metadata = mapOf("outcome_raw" to outcomeRaw),
                     ),
                     throwable = IllegalArgumentException("$LOG_TAG | Unknown outcome value: $outcomeRaw")
                 )

@@ -21,7 +21,7 @@ internal fun ILogger.reportAnalyticsRestIssue(subject: String, throwable: Throwa
         InfrastructureIssue(
             subsystem = InfrastructureIssue.Subsystem.REST,
             impact = InfrastructureIssue.Impact.MEDIUM,
-            message = "$ANALYTICS_LOG_PREFIX $subject",
+            subject = "$ANALYTICS_LOG_PREFIX $subject",
             throwable = throwable,
         ),
     )

@@ -17,7 +17,7 @@ fun <T, R> SevenResult<T>.map(transform: (T) -> R): SevenResult<R> =
 fun <T> SevenResult<T>.toUnit(): SevenResult<Unit> =
     map { Unit }
 
-fun <T : Any> Any?.toSevenResult(): SevenResult<T> = SevenResult.from(this)
+fun <T> Result<T>.toSevenResult(): SevenResult<T> = SevenResult.from(this)
 
 /**
  * Combines two unit results, returning the first failure if there is one.

@@ -74,8 +74,8 @@ class FeatureFlagService(
                         InfrastructureIssue(
                             subsystem = InfrastructureIssue.Subsystem.REST,
                             impact = InfrastructureIssue.Impact.LOW,
-                            description = createLogMessage("Feature Flag not present on backend"),
-                            contexts = mapOf(
+                            subject = createLogMessage("Feature Flag not present on backend"),
+                            metadata = mapOf(
                                 "feature_flag" to featureFlag.value
                             )
                         )

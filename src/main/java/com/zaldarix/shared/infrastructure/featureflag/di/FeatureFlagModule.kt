@@ -34,15 +34,15 @@ val featureFlagModule = module {
     }
     factory<IFeatureFlagRemoteSource> {
         FeatureFlagRemoteSource(
-            client = get<Client>(),
+            apiClient = get<Client>(),
         )
     }
     // Must stay single: the evaluator and overrider bindings both return this instance, so both
     // interfaces act on one object and its state.
     single<FeatureFlagService> {
         FeatureFlagService(
-            flagRepository = get<IFeatureFlagRepository>(),
-            overrideRepository = get<IFeatureFlagOverrideRepository>(),
+            featureFlagRepository = get<IFeatureFlagRepository>(),
+            featureFlagOverrideRepository = get<IFeatureFlagOverrideRepository>(),
             sessionDataProvider = get<ISessionDataProvider>(),
             logger = get<ILogger>(),
         )

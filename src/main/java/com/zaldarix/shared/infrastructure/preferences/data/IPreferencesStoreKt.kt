@@ -23,7 +23,7 @@ internal fun defaultCorruptionHandler(
         val reportSubsystemIssue = InfrastructureIssue(
             InfrastructureIssue.Subsystem.PREFERENCE_STORE,
             impact = InfrastructureIssue.Impact.HIGH,
-            message = "Failed to read preference store",
+            subject = "Failed to read preference store",
             metadata = mapOf("preference_store_name" to preferenceStoreName),
             throwable = it
         )

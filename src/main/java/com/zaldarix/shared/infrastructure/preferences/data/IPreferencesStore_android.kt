@@ -9,7 +9,7 @@ import com.zaldarix.shared.infrastructure.logging.domain.ILogger
  * Each distinct name maps to its own file through preferencesDataStoreFile, so stores with
  * different names never share data.
  */
-public actual fun AppContext.createPreferencesStore(name: String, logger: ILogger): IPreferencesStore {
+public fun AppContext.createPreferencesStore(name: String, logger: ILogger): IPreferencesStore {
 
     return PreferencesStore {
         PreferenceDataStoreFactory.create(

@@ -2,7 +2,14 @@ package com.zaldarix.shared.infrastructure.preferences.data
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.byteArrayPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -15,57 +22,57 @@ class PreferencesStore(createPreferences: () -> DataStore<Preferences>) : IPrefe
     private val dataStore by lazy { createPreferences() }
 
     override suspend fun getBoolean(key: String) =
-        get(PreferencesKeys.booleanKey(key))
+        get(booleanPreferencesKey(key))
 
     override suspend fun putBoolean(key: String, value: Boolean) =
-        put(PreferencesKeys.booleanKey(key), value)
+        put(booleanPreferencesKey(key), value)
 
     override suspend fun getByteArray(key: String) =
-        get(PreferencesKeys.byteArrayKey(key))
+        get(byteArrayPreferencesKey(key))
 
     override suspend fun putByteArray(key: String, value: ByteArray) =
-        put(PreferencesKeys.byteArrayKey(key), value)
+        put(byteArrayPreferencesKey(key), value)
 
     override suspend fun getDouble(key: String) =
-        get(PreferencesKeys.doubleKey(key))
+        get(doublePreferencesKey(key))
 
     override suspend fun putDouble(key: String, value: Double) =
-        put(PreferencesKeys.doubleKey(key), value)
+        put(doublePreferencesKey(key), value)
 
     override suspend fun getFloat(key: String) =
-        get(PreferencesKeys.floatKey(key))
+        get(floatPreferencesKey(key))
 
     override suspend fun putFloat(key: String, value: Float) =
-        put(PreferencesKeys.floatKey(key), value)
+        put(floatPreferencesKey(key), value)
 
     override suspend fun getInt(key: String) =
-        get(PreferencesKeys.intKey(key))
+        get(intPreferencesKey(key))
 
     override suspend fun putInt(key: String, value: Int) =
-        put(PreferencesKeys.intKey(key), value)
+        put(intPreferencesKey(key), value)
 
     override suspend fun getLong(key: String) =
-        get(PreferencesKeys.longKey(key))
+        get(longPreferencesKey(key))
 
     override suspend fun putLong(key: String, value: Long) =
-        put(PreferencesKeys.longKey(key), value)
+        put(longPreferencesKey(key), value)
 
     override suspend fun getString(key: String) =
-        get(PreferencesKeys.stringKey(key))
+        get(stringPreferencesKey(key))
 
     override suspend fun putString(key: String, value: String) =
-        put(PreferencesKeys.stringKey(key), value)
+        put(stringPreferencesKey(key), value)
 
     override suspend fun getStringSet(key: String) =
-        get(PreferencesKeys.stringSetKey(key))
+        get(stringSetPreferencesKey(key))
 
     override suspend fun putStringSet(key: String, value: Set<String>) =
-        put(PreferencesKeys.stringSetKey(key), value)
+        put(stringSetPreferencesKey(key), value)
 
     override suspend fun remove(key: String) {
         // Preference keys compare by name, so a string key removes a value of any type
         dataStore.edit { preferences ->
-            preferences.remove(PreferencesKeys.stringKey(key))
+            preferences.remove(stringPreferencesKey(key))
         }
     }
 

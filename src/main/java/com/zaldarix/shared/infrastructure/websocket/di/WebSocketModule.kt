@@ -39,8 +39,8 @@ val webSocketModule = module {
         val networkDataProvider = get<INetworkDataProvider>()
 
         GetWebSocketConnectionRequestUseCase(
-            tokenAccessor = get(),
-            webSocketUrl = networkDataProvider.webSocketUrl,
+            webSocketTokenAccessor = get(),
+            webSocketBaseUrl = networkDataProvider.webSocketUrl,
         )
     }
 
@@ -67,9 +67,9 @@ val webSocketModule = module {
         // Because those bindings are factories, every call yields a fresh ref generator, handler,
         // ping task and reconnection strategy.
         WebSocketClientFactory(
-            getConnectionRequestUseCase = get(),
-            sessionFactory = get(),
-            refGeneratorProvider = { get() },
+            getWebSocketConnectionRequestUseCase = get(),
+            webSocketSessionFactory = get(),
+            phoenixRefGeneratorProvider = { get() },
             messageHandlerProvider = { get() },
             pingTaskProvider = { get() },
             reconnectionStrategyProvider = { get() },
@@ -81,9 +81,9 @@ val webSocketModule = module {
     single<WebSocketService> {
         WebSocketService(
             clientFactory = get(),
-            sessionData = get(),
-            networkReachability = get(),
-            lifecycleProvider = get(),
+            sessionDataProvider = get(),
+            networkReachabilityProvider = get(),
+            appLifecycleProvider = get(),
             logger = get(),
         )
     }

@@ -11,7 +11,7 @@ internal fun PublishScheduleRequest.Departments.toApi(): ApiPublishScheduleReque
     return ApiPublishScheduleRequest(
         locationId = locationId,
         departmentIds = departmentIds,
-        startOfWeek = week,
+        week = week,
         notify = notify.toApi(),
     )
 }

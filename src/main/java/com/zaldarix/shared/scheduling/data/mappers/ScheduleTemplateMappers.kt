@@ -14,7 +14,7 @@ internal fun CreateTemplateRequest.toApi(): ApiCreateTemplateRequest {
     return ApiCreateTemplateRequest(
         locationId = locationId,
         departmentId = departmentId ?: 0L,
-        startOfWeekDate = week,
+        week = week,
         name = name,
     )
 }
@@ -43,7 +43,7 @@ internal fun ApiTemplate.toDomain(): Template {
 internal fun FillScheduleFromTemplateRequest.toApi(): ApiFillScheduleFromTemplateRequest {
     return ApiFillScheduleFromTemplateRequest(
         locationId = locationId,
-        startOfWeekDate = startOfWeekDate,
+        week = startOfWeekDate,
         copyTargets = copyTargets,
     )
 }

@@ -28,7 +28,7 @@ internal class TemplateCompositeService(
         )
 
         val locationStream = locationAccessor.get(
-            locationId = locationId
+            id = locationId
         )
 
         // Each template becomes one composite that shares the location from the single location

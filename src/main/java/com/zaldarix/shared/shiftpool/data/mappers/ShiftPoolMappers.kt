@@ -24,7 +24,7 @@ internal fun ApiShiftDrop.toDomain() : ShiftDrop {
 internal fun ApiShiftTrade.toDomain() : ShiftTrade {
     // Only the trade uuid is carried into the domain model.
     return ShiftTrade(
-        id = uuid
+        uuid = uuid
     )
 }
 
@@ -69,7 +69,7 @@ internal fun CreateShiftDropRequest.toApi() : ApiShiftOfferUpRequestBody {
 
     return ApiShiftOfferUpRequestBody(
         offerType = offerTypeString,
-        scheduledShiftStatus = shiftStatusInt,
+        status = shiftStatusInt,
         comments = comments,
         idsToOfferTo = idsToOfferTo
     )

@@ -91,7 +91,7 @@ val accountActivationModule = module {
     // depends on that binding staying in place.
     single {
         RefreshAIImporterExtractionStatusUseCase(
-            repository = get<IAIImporterAccessor>(),
+            accessor = get<IAIImporterAccessor>(),
             pollingServiceRegistry = get<PollingServiceRegistry>(),
         )
     } binds arrayOf(IRefreshAIImporterExtractionStatusUseCase::class)

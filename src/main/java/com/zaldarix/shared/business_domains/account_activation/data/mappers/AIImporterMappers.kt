@@ -19,7 +19,7 @@ fun ApiAIImporterStatus.toDomain(): AIImporterStatus {
         shiftExtractionStatus = shiftExtractionStatus.toDomain(),
         extractedShiftsCount = extractedShiftsCount ?: 0,
         workflowRunId = workflowRunId.nullIfZero(),
-        hasDismissedApplyPrompt = applyExtractedShiftsPromptDismissed != null
+        hasShiftPromptBeenDismissed = applyExtractedShiftsPromptDismissed != null
     )
 }
 
@@ -36,7 +36,7 @@ fun ApiShiftExtractionStatus.toDomain(): ShiftExtractionStatus {
 }
 
 fun ApiAIImporterApplyResult.toDomain(): AIImporterApplyResult {
-    return AIImporterApplyResult(totalAppliedShifts = totalAppliedShifts)
+    return AIImporterApplyResult(appliedShiftsCount = totalAppliedShifts)
 }
 
 /**

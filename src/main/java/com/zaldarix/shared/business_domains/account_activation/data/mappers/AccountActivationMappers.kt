@@ -9,7 +9,7 @@ import com.zaldarix.shared.business_domains.account_activation.domain.models.Dis
 fun ApiDiscoverPayrollMenuItemData.toDomain(): DiscoverPayrollMenuItem? {
     return content?.let {
         DiscoverPayrollMenuItem(
-            shouldShow = it.offer
+            offer = it.offer
         )
     }
 }

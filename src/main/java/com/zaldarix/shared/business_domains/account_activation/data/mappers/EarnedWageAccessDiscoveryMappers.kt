@@ -8,6 +8,6 @@ import com.zaldarix.shared.business_domains.account_activation.domain.models.Ear
  */
 fun ApiEarnedWageAccessDiscoveryData.toDomain(): EarnedWageAccessDiscovery {
     return EarnedWageAccessDiscovery(
-        hasOfferedToDiscover = this.shouldShowPrompt
+        shouldShowPrompt = this.shouldShowPrompt
     )
 }

@@ -11,7 +11,7 @@ import com.zaldarix.shared.business_domains.account_activation.domain.models.Kno
  */
 fun ApiKnockToJoinSignup.toDomain(): KnockToJoinSignup {
     return KnockToJoinSignup(
-        signupId = uuid,
+        id = uuid,
         email = email,
         firstName = firstName,
         lastName = lastName,
@@ -28,8 +28,8 @@ fun ApproveKnockToJoinSignupRequest.toApi(): ApiApproveKnockToJoinSignupRequest 
         locationIds = locationIds,
         departmentIds = departmentIds,
         roleIds = roleIds,
-        overrideFirstName = firstName,
-        overrideLastName = lastName
+        firstName = firstName,
+        lastName = lastName
     )
 }
 

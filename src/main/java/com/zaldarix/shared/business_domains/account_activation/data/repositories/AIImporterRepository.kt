@@ -25,10 +25,10 @@ class AIImporterRepository(
 	 * through localSource.put and mapped to the domain model.
 	 */
 	private val cacheStrategy = SimpleValueEndpointCacheStrategy(
-		localSource = localSource.get(),
-		saveCacheAndReturn = localSource::put,
-		fetchValue = { remoteSource.get() },
-		mapValue = { response: ApiAIImporterStatus -> response.toDomain() },
+		localDataFlow = localSource.get(),
+		onNewData = localSource::put,
+		fetchData = { remoteSource.get() },
+		mapData = { response: ApiAIImporterStatus -> response.toDomain() },
 	)
 
 	override fun get(): DataStream<AIImporterStatus> = cacheStrategy.get()

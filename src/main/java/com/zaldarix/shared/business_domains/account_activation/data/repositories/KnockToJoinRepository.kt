@@ -63,7 +63,7 @@ class KnockToJoinRepository(
         // Only a successful approval touches the cache, and it invalidates the whole local list
         // rather than editing one entry, since the signup's status has changed. A failure leaves
         // the cache as it was and is returned as the result.
-        return remoteSource.approve(id = id, request = request.toApi())
+        return remoteSource.approve(uuid = id, request = request.toApi())
             .onSuccess { localSource.applyEffect(CacheEffect.Invalidate()) }
             .toSevenResult()
             .toUnit()
@@ -71,7 +71,7 @@ class KnockToJoinRepository(
 
     override suspend fun decline(id: String): SevenResult<Unit> {
         // Follows the same invalidation rule as approve.
-        return remoteSource.decline(id = id)
+        return remoteSource.decline(uuid = id)
             .onSuccess { localSource.applyEffect(CacheEffect.Invalidate()) }
             .toSevenResult()
             .toUnit()

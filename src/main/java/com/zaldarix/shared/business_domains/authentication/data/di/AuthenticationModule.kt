@@ -27,7 +27,7 @@ val authenticationModule = module {
 
     // Remote Source
     factory<IAuthenticationRemoteSource> {
-        AuthenticationRemoteSource(client = get())
+        AuthenticationRemoteSource(apiClient = get())
     }
 
     // Repository
@@ -37,13 +37,13 @@ val authenticationModule = module {
         AuthenticationRepository(
             sessionDataProvider = get(),
             remoteSource = get(),
-            cache = get()
+            tokenLocalSource = get()
         )
     }
 
     // WebView Token - Remote Source
     factory<IWebViewTokenRemoteSource> {
-        WebViewTokenRemoteSource(client = get())
+        WebViewTokenRemoteSource(apiClient = get())
     }
 
     // WebView Token - Repository

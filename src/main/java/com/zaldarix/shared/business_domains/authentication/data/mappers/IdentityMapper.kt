@@ -8,11 +8,11 @@ import com.zaldarix.shared.business_domains.authentication.domain.model.Identity
  * converted in list order.
  */
 internal fun ApiIdentity.toIdentity(): Identity = Identity(
-    id = identityId,
+    identityId = identityId,
     firstName = firstName,
     lastName = lastName,
     email = email,
-    profilePhotoUrl = photo,
+    photo = photo,
     companies = companies.map { it.toCompany() },
     isMfaMandatory = isMfaMandatory,
     isMfaOnboardRequired = isMfaOnboardRequired,
@@ -28,7 +28,7 @@ internal fun ApiIdentity.toIdentity(): Identity = Identity(
 private fun ApiIdentity.Company.toCompany(): Identity.Company = Identity.Company(
     id = id,
     name = name,
-    logoUrl = photo,
+    photo = photo,
     active = active,
     activeWithIdentity = activeWithIdentity,
     status = status,

@@ -13,7 +13,7 @@ internal fun List<ApiTwoStepStatus.Method>.toTwoStepMethods(): List<TwoStep.Meth
  * Mapper from [ApiTwoStepStatus.Method] received from API to single [TwoStep.Method]
  */
 internal fun ApiTwoStepStatus.Method.toTwoStepMethod(): TwoStep.Method = TwoStep.Method(
-    type = method.toTwoStepMethodType(),
+    method = method.toTwoStepMethodType(),
     email = email,
     mobileNumber = mobileNumber,
 )

@@ -40,8 +40,8 @@ class WebViewUrlService(
             logger.reportInfrastructureIssue(
                 InfrastructureIssue(
                     subsystem = InfrastructureIssue.Subsystem.REST,
-                    severity = InfrastructureIssue.Impact.HIGH,
-                    message = "Web view requested with a blank redirect URL"
+                    impact = InfrastructureIssue.Impact.HIGH,
+                    subject = "Web view requested with a blank redirect URL"
                 )
             )
             return SevenResult.Failure(SevenThrowable.BadRequest("Redirect URL must not be blank"))
@@ -74,9 +74,9 @@ class WebViewUrlService(
             logger.reportInfrastructureIssue(
                 InfrastructureIssue(
                     subsystem = InfrastructureIssue.Subsystem.REST,
-                    severity = InfrastructureIssue.Impact.HIGH,
-                    message = "Web view token mint failed after retry",
-                    error = retryFailure,
+                    impact = InfrastructureIssue.Impact.HIGH,
+                    subject = "Web view token mint failed after retry",
+                    throwable = retryFailure,
                 )
             )
         }

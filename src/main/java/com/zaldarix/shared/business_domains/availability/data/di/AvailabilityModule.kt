@@ -26,7 +26,7 @@ val availabilityModule = module {
     // must pass the same qualifier, or it will not resolve to this cache.
     single<IListLocalSource<Availability>>(qualifier<Availability>()) {
         SimpleListCacheLocalSource(
-            groupKey = "availability",
+            key = "availability",
             cache = get<ICache>(),
         )
     }

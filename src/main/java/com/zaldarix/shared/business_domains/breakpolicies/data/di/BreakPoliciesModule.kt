@@ -19,7 +19,7 @@ internal val breakPoliciesModule = module {
     // and ISessionDataProvider bindings.
     factory<IBreakPolicyRemoteSource> {
         BreakPolicyRemoteSource(
-            httpClient = get<Client>(),
+            apiClient = get<Client>(),
             sessionDataProvider = get<ISessionDataProvider>(),
         )
     }

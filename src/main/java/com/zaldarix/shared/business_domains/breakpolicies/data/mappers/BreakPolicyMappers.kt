@@ -23,9 +23,9 @@ object BreakPolicyMappers {
         val resolvedCategory = resolveCategory(logger) ?: return null
         return BreakPolicy(
             id = id,
-            name = name,
-            active = active,
-            lengthMin = lengthMin,
+            displayName = name,
+            isActive = active,
+            suggestedLengthMinutes = lengthMin,
             category = resolvedCategory,
             scope = resolveScope(),
         )
@@ -55,8 +55,8 @@ object BreakPolicyMappers {
                 subsystem = InfrastructureIssue.Subsystem.REST,
                 phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                 impact = InfrastructureIssue.Impact.HIGH,
-                message = "$LOG_TAG | Unknown category value",
-                context = mapOf(
+                subject = "$LOG_TAG | Unknown category value",
+                metadata = mapOf(
                     "break_policy_id" to id.toString(),
                     "category_raw" to category,
                 ),

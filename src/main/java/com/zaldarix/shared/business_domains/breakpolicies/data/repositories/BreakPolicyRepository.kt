@@ -33,7 +33,7 @@ internal class BreakPolicyRepository(
             .map { policies ->
                 LocationBreakPolicies(
                     locationId = locationId,
-                    policies = policies,
+                    all = policies,
                 )
             }
             .toSevenResult()

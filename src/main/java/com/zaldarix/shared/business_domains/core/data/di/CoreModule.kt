@@ -65,7 +65,7 @@ val coreModule = module {
     single<ILocalSource>(qualifier = TypeQualifier(CompanySettings::class)) {
         SimpleCacheLocalSource(
             key = COMPANY_SETTINGS_CACHE_KEY,
-            dataStore = get()
+            cache = get()
         )
     }
     factory<ICompanyRemoteSource> { CompanyRemoteSource(get()) }
@@ -81,13 +81,13 @@ val coreModule = module {
     single<IListLocalSource>(qualifier = TypeQualifier(Location::class)) {
         SimpleListCacheLocalSource(
             key = LOCATION_CACHE_KEY,
-            dataStore = get()
+            cache = get()
         )
     }
     single<IListLocalSource>(qualifier = named("location_get_by_id")) {
         SimpleListCacheLocalSource(
             key = LOCATION_GET_BY_ID_CACHE_KEY,
-            dataStore = get()
+            cache = get()
         )
     }
     factory<ILocationRemoteSource> {
@@ -109,7 +109,7 @@ val coreModule = module {
     single<IListLocalSource>(qualifier = TypeQualifier(Department::class)) {
         SimpleListCacheLocalSource(
             key = DEPARTMENT_CACHE_KEY,
-            dataStore = get()
+            cache = get()
         )
     }
     // This holds the "departments_all" list under the ApiDepartment type, which keeps it apart
@@ -117,13 +117,13 @@ val coreModule = module {
     single<IListLocalSource>(qualifier = TypeQualifier(ApiDepartment::class)) {
         SimpleListCacheLocalSource(
             key = ALL_DEPARTMENT_CACHE_KEY,
-            dataStore = get()
+            cache = get()
         )
     }
     single<IListLocalSource>(qualifier = named("department_get_by_id")) {
         SimpleListCacheLocalSource(
             key = DEPARTMENT_GET_BY_ID_CACHE_KEY,
-            dataStore = get()
+            cache = get()
         )
     }
     factory<IDepartmentRemoteSource> { DepartmentRemoteSource(get(), get()) }
@@ -146,13 +146,13 @@ val coreModule = module {
     single<IListLocalSource>(qualifier = TypeQualifier(Role::class)) {
         SimpleListCacheLocalSource(
             key = ROLE_CACHE_KEY,
-            dataStore = get()
+            cache = get()
         )
     }
     single<IListLocalSource>(qualifier = named("role_get_by_id")) {
         SimpleListCacheLocalSource(
             key = ROLE_GET_BY_ID_CACHE_KEY,
-            dataStore = get()
+            cache = get()
         )
     }
     factory<IRoleRemoteSource> { RoleRemoteSource(get(), get()) }

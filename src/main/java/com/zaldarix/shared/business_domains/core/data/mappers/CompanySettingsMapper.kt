@@ -7,5 +7,5 @@ import com.zaldarix.shared.business_domains.core.domain.models.CompanySettings
  * Only startWeekOn reaches the domain model; the API object has nothing else mapped.
  */
 internal fun ApiCompanySettings.toDomain() = CompanySettings(
-    startWeekOn = startWeekOn,
+    startDayOfWeek = startWeekOn,
 )

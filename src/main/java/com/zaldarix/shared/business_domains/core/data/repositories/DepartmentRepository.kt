@@ -32,11 +32,11 @@ internal class DepartmentRepository(
 ) : IDepartmentAccessor, IDepartmentMutator, IDepartmentInvalidator {
 
   val authorizedCacheStrategy = SimpleListEndpointCacheStrategy(
-    local = authorizedLocalSource.get(),
-    saveLocal = authorizedLocalSource::put,
-    fetchRemote = remoteSource::listAuthorized,
-    map = { it.toDomain() },
-    id = Department::id,
+    localDataFlow = authorizedLocalSource.get(),
+    onNewData = authorizedLocalSource::put,
+    fetchData = remoteSource::listAuthorized,
+    mapData = { it.toDomain() },
+    getDataId = Department::id,
   )
 
   /**
@@ -44,18 +44,18 @@ internal class DepartmentRepository(
    * authorization across a location.
    */
   val allCacheStrategy = SimpleListEndpointCacheStrategy(
-    local = allLocalSource.get(),
-    saveLocal = allLocalSource::put,
-    fetchRemote = remoteSource::listAll,
-    map = { it },
-    id = ApiDepartment::id,
+    localDataFlow = allLocalSource.get(),
+    onNewData = allLocalSource::put,
+    fetchData = remoteSource::listAll,
+    mapData = { it },
+    getDataId = ApiDepartment::id,
   )
 
   val getByIdStrategy = SimpleGetEndpointCacheStrategy(
-    local = getByIdLocalSource,
-    fetchRemote = remoteSource::getById,
-    map = { it.toDomain() },
-    id = ApiAuthorizedDepartment::id,
+    localSource = getByIdLocalSource,
+    fetchData = remoteSource::getById,
+    mapData = { it.toDomain() },
+    getDataId = ApiAuthorizedDepartment::id,
   )
 
   override fun get(id: Long): DataStream<Department?> = getByIdStrategy.get(id)

@@ -30,19 +30,19 @@ internal class LocationRepository(
 
     val authorizedCacheStrategy: SimpleListEndpointCacheStrategy<Location, ApiLocation, Long> =
         SimpleListEndpointCacheStrategy(
-            localStorageListReader = authorizedLocalSource.get(),
-            localStorageListUpdater = { authorizedLocalSource.put(it) },
-            getRemoteData = { remoteSource.list() },
-            mapResult = { it.toDomain() },
-            mapKey = { it.id },
+            localDataFlow = authorizedLocalSource.get(),
+            onNewData = { authorizedLocalSource.put(it) },
+            fetchData = { remoteSource.list() },
+            mapData = { it.toDomain() },
+            getDataId = { it.id },
         )
 
     val getByIdStrategy: SimpleGetEndpointCacheStrategy<Location, ApiLocation, Long> =
         SimpleGetEndpointCacheStrategy(
             localSource = getByIdLocalSource,
-            getRemoteData = { id -> remoteSource.getById(id) },
-            mapResult = { it.toDomain() },
-            mapKey = { it.id },
+            fetchData = { id -> remoteSource.getById(id) },
+            mapData = { it.toDomain() },
+            getDataId = { it.id },
         )
 
     override fun get(id: Long): DataStream<Location> = getByIdStrategy.get(id)

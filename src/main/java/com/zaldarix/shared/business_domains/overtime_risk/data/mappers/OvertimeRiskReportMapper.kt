@@ -14,7 +14,7 @@ internal fun ApiOvertimeRiskReport.toDomain(): OvertimeRiskReport =
     OvertimeRiskReport(
         companyId = companyId,
         locationId = locationId,
-        userWeeklyOvertime = userWeeklyOvertime.map { it.toDomain() }
+        report = userWeeklyOvertime.map { it.toDomain() }
     )
 
 /**

@@ -10,5 +10,5 @@ internal fun ApiOvertimeRiskSummary.toDomain(locationId: Long): OvertimeRiskProj
         .firstOrNull { it.locationId == locationId }
         ?.let { it.projectedToExceedCount + it.atRiskCount }
         ?: 0
-    return OvertimeRiskProjection(atRiskEmployees = atRiskEmployees)
+    return OvertimeRiskProjection(count = atRiskEmployees)
 }

@@ -31,14 +31,14 @@ val payModule = module {
     // PayRepository must request the same one.
     single<ILocalSource>(qualifier = TypeQualifier(EarnedWageAccessSettings::class)) {
         SimpleCacheLocalSource(
-            cacheKey = PAY_SETTINGS_CACHE_KEY,
+            key = PAY_SETTINGS_CACHE_KEY,
             cache = get(),
         )
     }
 
     single<ILocalSource>(qualifier = TypeQualifier(EarnedWageAccessUserEntity::class)) {
         SimpleCacheLocalSource(
-            cacheKey = EARNED_WAGE_ACCESS_USER,
+            key = EARNED_WAGE_ACCESS_USER,
             cache = get(),
         )
     }
@@ -48,9 +48,9 @@ val payModule = module {
 
     single<PayAccessor> {
         PayRepository(
-            payConfigLocalSource = get(qualifier = TypeQualifier(EarnedWageAccessSettings::class)),
-            payUserLocalSource = get(qualifier = TypeQualifier(EarnedWageAccessUserEntity::class)),
-            payRemoteSource = get(),
+            localSource = get(qualifier = TypeQualifier(EarnedWageAccessSettings::class)),
+            earnedWageAccessUserLocalSource = get(qualifier = TypeQualifier(EarnedWageAccessUserEntity::class)),
+            remoteSource = get(),
             sessionDataProvider = get(),
         )
     }

@@ -7,5 +7,5 @@ import com.zaldarix.shared.business_domains.pay.domain.models.EarnedWageAccessSe
  * Only the enabled flag reaches the domain model.
  */
 fun ApiEarnedWageAccessSettingsData.toDomain() = EarnedWageAccessSettings(
-    isPayEnabled = isEarnedWageAccessEnabled,
+    isEarnedWageAccessEnabled = isEarnedWageAccessEnabled,
 )

@@ -10,13 +10,13 @@ import kotlinx.datetime.Clock
  */
 fun ApiEarnedWageAccessUserData.toEntity() = EarnedWageAccessUserEntity(
     employeeKey = employeeKey,
-    expiration = expiresAt,
-    saveDateTime = Clock.System.now(),
+    expiresAt = expiresAt,
+    fetchedAt = Clock.System.now(),
 )
 
 /**
  * Only the employee key reaches the domain.
  */
 fun EarnedWageAccessUserEntity.toDomain() = EarnedWageAccessUser(
-    clairEmployeeKey = employeeKey,
+    employeeKey = employeeKey,
 )

@@ -33,14 +33,14 @@ class PayRepository(
      * company id again on every fetch, so it uses the session current at that time.
      */
     private val earnedWageAccessSettingsCacheStrategy = SimpleValueEndpointCacheStrategy<EarnedWageAccessSettings, ApiEarnedWageAccessSettingsData>(
-        source = localSource.get(),
-        sink = localSource::put,
-        endpoint = {
+        localDataFlow = localSource.get(),
+        onNewData = localSource::put,
+        fetchData = {
             remoteSource.fetchEarnedWageAccessSettings(
                 companyId = sessionDataProvider.getCompanyId(),
             )
         },
-        transform = ApiEarnedWageAccessSettingsData::toDomain,
+        mapData = ApiEarnedWageAccessSettingsData::toDomain,
     )
 
     /**
@@ -48,15 +48,15 @@ class PayRepository(
      * stored as an entity rather than the domain model.
      */
     private val earnedWageAccessUserCacheStrategy = SimpleValueEndpointCacheStrategy<EarnedWageAccessUserEntity, ApiEarnedWageAccessUserData>(
-        source = earnedWageAccessUserLocalSource.get(),
-        sink = earnedWageAccessUserLocalSource::put,
-        endpoint = {
+        localDataFlow = earnedWageAccessUserLocalSource.get(),
+        onNewData = earnedWageAccessUserLocalSource::put,
+        fetchData = {
             remoteSource.fetchEarnedWageAccessUser(
                 companyId = sessionDataProvider.getCompanyId(),
                 userId = sessionDataProvider.getUserId(),
             )
         },
-        transform = ApiEarnedWageAccessUserData::toEntity,
+        mapData = ApiEarnedWageAccessUserData::toEntity,
     )
 
     override suspend fun getEarnedWageAccessSettings(): SevenResult<EarnedWageAccessSettings> {

@@ -35,7 +35,7 @@ private fun String.apiPaymentMethodToDomainPaymentMethodType(logger: ILogger): P
                     subsystem = InfrastructureIssue.Subsystem.REST,
                     phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                     impact = InfrastructureIssue.Impact.MEDIUM,
-                    context = "ApiPaymentMethod | apiPaymentMethodToDomainPaymentMethodType",
+                    subject = "ApiPaymentMethod | apiPaymentMethodToDomainPaymentMethodType",
                     metadata = mapOf("payment_method_type_raw" to this),
                 ),
             )
@@ -58,7 +58,7 @@ private fun String.apiAccountTypeToDomainAccountType(logger: ILogger): PaymentMe
                     subsystem = InfrastructureIssue.Subsystem.REST,
                     phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                     impact = InfrastructureIssue.Impact.MEDIUM,
-                    context = "ApiPaymentMethod | apiAccountTypeToDomainAccountType",
+                    subject = "ApiPaymentMethod | apiAccountTypeToDomainAccountType",
                     metadata = mapOf("account_type_raw" to this),
                 ),
             )
@@ -83,7 +83,7 @@ private fun String.apiStatusToDomainStatus(logger: ILogger): PaymentMethod.Payme
                     subsystem = InfrastructureIssue.Subsystem.REST,
                     phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                     impact = InfrastructureIssue.Impact.MEDIUM,
-                    context = "ApiPaymentMethod | apiStatusToDomainStatus",
+                    subject = "ApiPaymentMethod | apiStatusToDomainStatus",
                     metadata = mapOf("payment_method_status_raw" to this),
                 ),
             )

@@ -20,7 +20,7 @@ internal fun ApiPayrollProductStatusData.toDomain(logger: ILogger): PayrollProdu
                     subsystem = InfrastructureIssue.Subsystem.REST,
                     phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                     impact = InfrastructureIssue.Impact.MEDIUM,
-                    context = "ApiPayrollProductStatusData | apiStatusToDomainStatus",
+                    subject = "ApiPayrollProductStatusData | apiStatusToDomainStatus",
                     metadata = mapOf("payroll_product_status_raw" to this.status),
                 ),
             )

@@ -86,7 +86,7 @@ class PayrollRepository(
 	): SevenResult<PayrollEmployee> = SevenResult.from(
 		remoteSource.updatePayrollEmployee(
 			companyId = companyId,
-			payrollEmployee = with(payrollEmployee) {
+			apiPayrollEmployee = with(payrollEmployee) {
 				// Only these fields are sent on update, and electronicTaxDocConsent goes out as
 				// hasConsentedToEUpload. Other PayrollEmployee fields are not in the request.
 				ApiPayrollEmployee(
@@ -97,7 +97,7 @@ class PayrollRepository(
 					city = city,
 					state = state,
 					postalCode = postalCode,
-					hasConsentedToEUpload = electronicTaxDocConsent,
+					electronicTaxDocConsent = electronicTaxDocConsent,
 				)
 			},
 		).map { it.toDomain() }

@@ -41,7 +41,7 @@ val punchModule: Module = module {
     // AttestationRemoteSourceImpl directly will not resolve.
     factory<AttestationRemoteSource> {
         AttestationRemoteSourceImpl(
-            client = get()
+            apiClient = get()
         )
     }
     factory<AttestationRepository> {
@@ -52,7 +52,7 @@ val punchModule: Module = module {
     }
     factory<IAttestationPromptRemoteSource> {
         AttestationPromptRemoteSource(
-            client = get()
+            apiClient = get()
         )
     }
     // No type argument is given, so the primary type is AttestationPromptRepository itself, and
@@ -61,7 +61,7 @@ val punchModule: Module = module {
     factory {
         AttestationPromptRepository(
             sessionDataProvider = get(),
-            attestationRemoteSource = get()
+            remoteSource = get()
         )
     }.binds(
         arrayOf(
@@ -72,18 +72,18 @@ val punchModule: Module = module {
 
     factory<ClockRemoteSource> {
         ClockRemoteSourceImpl(
-            client = get()
+            apiClient = get()
         )
     }
     factory<HealthCheckRemoteSource> {
         HealthCheckRemoteSourceImpl(
-            client = get()
+            apiClient = get()
         )
     }
     factory<HealthCheckRepository> {
         HealthCheckRepositoryImpl(
             sessionDataProvider = get(),
-            remoteSource = get()
+            healthCheckRemoteSource = get()
         )
     }
     factory<IClockRepository> {
@@ -101,17 +101,17 @@ val punchModule: Module = module {
     }
     factory<IUserStatusRemoteSource> {
         UserStatusRemoteSource(
-            client = get()
+            apiClient = get()
         )
     }
     factory<OfflinePunchRepository> {
         OfflinePunchRepositoryImpl(
-            syncRemoteSource = get()
+            offlinePunchSyncRemoteSource = get()
         )
     }
     factory<OfflinePunchSyncRemoteSource> {
         OfflinePunchSyncRemoteSourceImpl(
-            client = get()
+            apiClient = get()
         )
     }
 }

@@ -27,7 +27,7 @@ object AttestationDataFactory {
 			contents: List<Attestation.Content> = listOf(attestationContent()),
 		): Attestation =
 			Attestation(
-				attestationId = attestationId,
+				id = attestationId,
 				contents = contents,
 			)
 

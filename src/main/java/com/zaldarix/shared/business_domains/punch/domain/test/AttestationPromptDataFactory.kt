@@ -82,7 +82,7 @@ object AttestationPromptDataFactory {
 		): AttestationQuestion = AttestationQuestion(
 			id = id,
 			text = text,
-			responseOptions = options,
+			options = options,
 			followUp = followUp,
 			policyLink = policyLink,
 		)

@@ -48,7 +48,7 @@ object ClockDataFactory {
 				onLeave = null,
 			)
 
-		private fun clockUserResponse() = ClockResponse.ClockUserResponse(avatar = "")
+		private fun clockUserResponse() = ClockResponse.ClockUserResponse(photoUrl = "")
 	}
 
 	object Default {

@@ -18,11 +18,11 @@ internal class SandboxRepository(
      * invoked on each use.
      */
     private val cacheStrategy = SimpleListEndpointCacheStrategy(
-        cachedDataProvider = localSource.get(),
-        cacheStorer = { localSource.put(it) },
-        endpointDataProvider = { remoteSource.list() },
-        mapper = { it.toDomain() },
-        domainTypeIdSelector = { it.name }
+        localDataFlow = localSource.get(),
+        onNewData = { localSource.put(it) },
+        fetchData = { remoteSource.list() },
+        mapData = { it.toDomain() },
+        getDataId = { it.name }
     )
 
     override fun list(): DataStream<List<Sandbox>> {

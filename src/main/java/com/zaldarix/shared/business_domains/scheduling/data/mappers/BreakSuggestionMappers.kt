@@ -18,9 +18,9 @@ internal object BreakSuggestionMappers {
                 logger = logger,
                 breakSuggestion = this,
             ),
-            policyId = breakPolicyId,
-            policyName = breakPolicyName,
-            estimatedBreakLengthMinutes = lengthMin,
+            breakPolicyId = breakPolicyId,
+            breakPolicyName = breakPolicyName,
+            lengthInMinutes = lengthMin,
         )
     }
 
@@ -42,7 +42,7 @@ internal object BreakSuggestionMappers {
                         subsystem = InfrastructureIssue.Subsystem.REST,
                         phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                         impact = InfrastructureIssue.Impact.HIGH,
-                        message = "$LOG_TAG | Unknown category value",
+                        subject = "$LOG_TAG | Unknown category value",
                         metadata = mapOf(
                             "break_policy_id" to "${breakSuggestion.breakPolicyId}",
                             "category_raw" to breakSuggestion.category,

@@ -15,7 +15,7 @@ public fun PublishScheduleRequest.Departments.toApi(): ApiPublishScheduleRequest
 )
 
 public fun PublishScheduleRequest.Shifts.toApi(): ApiPublishShiftsRequest = ApiPublishShiftsRequest(
-    shifts = shiftIds,
+    shiftIds = shiftIds,
     notify = notify.toApi(),
 )
 

@@ -34,6 +34,6 @@ public fun ApiTemplate.toDomain(): Template = Template(
 
 public fun FillScheduleFromTemplateRequest.toApi(): ApiFillScheduleFromTemplateRequest = ApiFillScheduleFromTemplateRequest(
     locationId = locationId,
-    date = startOfWeekDate,
-    targets = copyTargets,
+    week = startOfWeekDate,
+    copyTargets = copyTargets,
 )

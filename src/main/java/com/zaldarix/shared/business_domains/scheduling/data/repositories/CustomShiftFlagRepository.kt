@@ -28,11 +28,11 @@ class CustomShiftFlagRepository(
      */
     private val cacheStrategy =
         SimpleListEndpointCacheStrategy(
-            getAsync = localSource.get(),
-            saveLocalData = { list -> localSource.put(list) },
-            getRemoteData = { getRemoteData() },
-            mapper = { apiModel -> apiModel.toDomain() },
-            idSelector = { model -> model.id },
+            localDataFlow = localSource.get(),
+            onNewData = { list -> localSource.put(list) },
+            fetchData = { getRemoteData() },
+            mapData = { apiModel -> apiModel.toDomain() },
+            getDataId = { model -> model.id },
         )
 
     override fun list(): DataStream<List<CustomShiftFlag>> = cacheStrategy.list()
@@ -67,7 +67,7 @@ class CustomShiftFlagRepository(
             localSource.applyEffect(
                 ListCacheEffect.ReplaceWhere(
                     predicate = { it.id == domainModel.id },
-                    item = domainModel,
+                    replacement = domainModel,
                 )
             )
         }

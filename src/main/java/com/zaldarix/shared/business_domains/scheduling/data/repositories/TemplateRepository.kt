@@ -34,11 +34,11 @@ class TemplateRepository(
      * items by id for get(id).
      */
     private val cacheStrategy = SimpleListEndpointCacheStrategy(
-        initialItems = localSource.get(),
-        updateFn = { localSource.put(it) },
-        fetchFn = ::getRemoteData,
-        toDomain = { it.toDomain() },
-        identify = { it.id },
+        localDataFlow = localSource.get(),
+        onNewData = { localSource.put(it) },
+        fetchData = ::getRemoteData,
+        mapData = { it.toDomain() },
+        getDataId = { it.id },
     )
 
     override fun get(id: Long): DataStream<Template> = cacheStrategy.get(id)

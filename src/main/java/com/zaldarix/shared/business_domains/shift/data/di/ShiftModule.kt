@@ -16,7 +16,7 @@ val shiftModule = module {
     // the one it received.
     factory<IShiftRemoteSource> {
         ShiftRemoteSource(
-            client = get(),
+            api = get(),
             sessionDataProvider = get(),
         )
     }
@@ -25,7 +25,7 @@ val shiftModule = module {
     // IShiftInvalidator acts on the same instance that IShiftAccessor reads from.
     single {
         ShiftRepository(
-            shiftRemoteSource = get(),
+            remoteSource = get(),
         )
     }.binds(
         arrayOf(

@@ -18,8 +18,8 @@ fun ApiShift.toDomain(): Shift =
     Shift(
         id = id,
         userId = userId.nullIfZero(),
-        startDate = start,
-        endDate = end,
+        start = start,
+        end = end,
         endCriteria = Shift.EndCriteria.from(isClose, isBusinessDecline),
         departmentId = departmentId.nullIfZero(),
         locationId = locationId,
@@ -30,7 +30,7 @@ fun ApiShift.toDomain(): Shift =
         isDeleted = isDeleted,
         publishStatus = publishStatus.toPublishStatus(),
         flag = toFlag(),
-        openOfferType = openOfferType?.toOfferType(),
+        offerType = openOfferType?.toOfferType(),
         stationId = stationId.nullIfZero(),
         breaks = breaks?.map { it.toDomain() } ?: listOf(),
     )

@@ -124,8 +124,8 @@ internal fun UpdateShiftFlagRequest.toApi(): ApiUpdateShiftRequest = when (val f
  * sent.
  */
 private fun NewPolicyBreak.toApiCreateShiftBreak() = ApiCreateShiftBreak(
-    breakId = Field.Present(0L),
-    startTimeWithOffset = Field.Present(start),
+    breakTypeId = Field.Present(0L),
+    start = Field.Present(start),
     breakPolicyId = Field.Present(breakPolicyId),
     durationOverrideInMinutes = Field.Present(durationOverrideInMinutes)
 )

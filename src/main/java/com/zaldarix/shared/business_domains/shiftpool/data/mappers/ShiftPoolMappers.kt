@@ -21,13 +21,13 @@ internal fun ApiShiftDrop.toDomain(): ShiftDrop = ShiftDrop(
 /**
  * The trade is identified by its uuid string, not a numeric id.
  */
-internal fun ApiShiftTrade.toDomain(): ShiftTrade = ShiftTrade(id = uuid)
+internal fun ApiShiftTrade.toDomain(): ShiftTrade = ShiftTrade(uuid = uuid)
 
 /**
  * Always sends exactly one offer, of type "trade_shifts", for the tradee's shift.
  */
 internal fun CreateShiftTradeRequest.toApi(companyId: Long): ApiCreateShiftTradeRequest = ApiCreateShiftTradeRequest(
-    traderId = traderShiftId,
+    traderShiftId = traderShiftId,
     comments = comments,
     offers = listOf(
         ApiCreateShiftTradeRequest.Offer(
@@ -59,5 +59,5 @@ internal fun CreateShiftDropRequest.toApi(): ApiShiftOfferUpRequestBody = ApiShi
         CreateShiftDropRequest.ShiftStatus.CUSTOM -> -1
     },
     comments = comments,
-    ids = idsToOfferTo
+    idsToOfferTo = idsToOfferTo
 )

@@ -49,7 +49,7 @@ internal class ShiftDropRepository(
     override suspend fun createDrop(request: CreateShiftDropRequest): SevenResult<Long> =
         remoteSource.createDrop(
             shiftId = request.shiftId,
-            requestBody = request.toApi()
+            request = request.toApi()
         ).handleMutation()
 
     override suspend fun bid(shiftDropId: Long): SevenResult<Long> =
@@ -60,13 +60,13 @@ internal class ShiftDropRepository(
     override suspend fun unbid(shiftDropId: Long, shiftDropBidId: Long): SevenResult<Long> =
         remoteSource.unbid(
             shiftDropId = shiftDropId,
-            bidUserId = shiftDropBidId
+            shiftDropBidId = shiftDropBidId
         ).handleMutation()
 
     override suspend fun declineBid(shiftDropBidId: Long): SevenResult<Long> =
         remoteSource.updateShiftDropStatus(
-            shiftDropId = shiftDropBidId,
-            requestBody = ApiUpdateShiftDropStatusRequestBody(
+            shiftDropBidId = shiftDropBidId,
+            statusBody = ApiUpdateShiftDropStatusRequestBody(
                 status = "declined"
             )
         ).handleMutation()
@@ -77,8 +77,8 @@ internal class ShiftDropRepository(
      */
     override suspend fun approveBid(shiftDropBidId: Long): SevenResult<Long> =
         remoteSource.updateShiftDropStatus(
-            shiftDropId = shiftDropBidId,
-            requestBody = ApiUpdateShiftDropStatusRequestBody(
+            shiftDropBidId = shiftDropBidId,
+            statusBody = ApiUpdateShiftDropStatusRequestBody(
                 status = "approved"
             )
         ).handleMutation()

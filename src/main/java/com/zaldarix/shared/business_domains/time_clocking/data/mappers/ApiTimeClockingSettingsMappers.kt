@@ -12,18 +12,18 @@ import com.zaldarix.shared.infrastructure.logging.domain.models.InfrastructureIs
 internal fun ApiTimeClockingSettings.toDomain(logger: ILogger): TimeClockingSettings {
     return TimeClockingSettings(
         breakType = breakType.apiBreakTypeToDomainBreakType(logger),
-        picturePunchEnabled = picturePunchEnabled,
-        declareTipsEnabled = declareTipsEnabled,
-        employeeViewTimesheetEnabled = employeeViewTimesheetEnabled,
-        externalTimeClockingEnabled = externalTimeClockingEnabled,
-        missingPunchAlertsEnabled = missingPunchAlertsEnabled,
-        employeeSevenPunchesAccessEnabled = employeeSevenPunchesAccessEnabled,
-        punchWithoutShiftEnabled = punchWithoutShiftEnabled,
-        allowRoleSwitchOnPunchInEnabled = allowRoleSwitchOnPunchInEnabled,
-        sevenPunchesEnabled = sevenPunchesEnabled,
-        showCollectedTipsMobile = showCollectedTipsMobile,
-        timeClockingEnabled = timeClockingEnabled,
-        timeClockingSetup = timeClockingSetup,
+        isBuddyPunchPreventionEnabled = picturePunchEnabled,
+        isDeclareTipsEnabled = declareTipsEnabled,
+        isEmployeeViewTimesheetEnabled = employeeViewTimesheetEnabled,
+        isExternalTimeClockingEnabled = externalTimeClockingEnabled,
+        isMissingPunchAlertsEnabled = missingPunchAlertsEnabled,
+        isMobilePunchEnabled = employeeSevenPunchesAccessEnabled,
+        isPunchWithoutShiftEnabled = punchWithoutShiftEnabled,
+        isRoleSwitchOnPunchInEnabled = allowRoleSwitchOnPunchInEnabled,
+        isSevenPunchesEnabled = sevenPunchesEnabled,
+        isShowCollectedTipsMobile = showCollectedTipsMobile,
+        isTimeClockingEnabled = timeClockingEnabled,
+        isTimeClockingSetup = timeClockingSetup,
         payrollChosenDate = payrollChosenDate,
         payrollFrequency = payrollFrequency.apiPayrollFrequencyToDomainPayrollFrequency(logger)
     )
@@ -44,8 +44,8 @@ private fun String.apiBreakTypeToDomainBreakType(logger: ILogger): TimeClockingS
                 subsystem = InfrastructureIssue.Subsystem.REST,
                 phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                 impact = InfrastructureIssue.Impact.MEDIUM,
-                description = "ApiTimeClockingSettings | apiBreakTypeToDomainBreakType",
-                context = mapOf("break_type_raw" to this)
+                subject = "ApiTimeClockingSettings | apiBreakTypeToDomainBreakType",
+                metadata = mapOf("break_type_raw" to this)
             ))
             // After reporting, an unknown break type becomes NONE.
             TimeClockingSettings.BreakType.NONE
@@ -73,8 +73,8 @@ private fun String?.apiPayrollFrequencyToDomainPayrollFrequency(logger: ILogger)
                     subsystem = InfrastructureIssue.Subsystem.REST,
                     phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                     impact = InfrastructureIssue.Impact.MEDIUM,
-                    description = "ApiTimeClockingSettings | apiPayrollFrequencyToDomainPayrollFrequency",
-                    context = mapOf("payroll_frequency_raw" to this)
+                    subject = "ApiTimeClockingSettings | apiPayrollFrequencyToDomainPayrollFrequency",
+                    metadata = mapOf("payroll_frequency_raw" to this)
                 ))
                 null
             }

@@ -11,7 +11,7 @@ internal fun TimeClockingSetupRequest.toApi(): ApiTimeClockingSetupRequest {
     return ApiTimeClockingSetupRequest(
         payrollFrequency = payrollFrequency.toApi(),
         payrollChosenDate = payrollChosenDate,
-        shouldAutoAssignIds = shouldAutoAssignIds,
+        autoAssignIds = shouldAutoAssignIds,
     )
 }
 

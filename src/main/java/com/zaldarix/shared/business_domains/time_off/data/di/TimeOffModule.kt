@@ -22,7 +22,7 @@ val timeOffModule = module {
     // repository below must ask for the same qualifier.
     single<IListLocalSource>(qualifier = TypeQualifier(TimeOff::class)) {
         SimpleListCacheLocalSource(
-            resource = "time_off",
+            key = "time_off",
             cache = get<ICache>(),
         )
     }

@@ -69,7 +69,7 @@ val trainingModule: Module = module {
         // The localSource qualifier must match the one on the cache definition above. Without it,
         // Koin looks up an unqualified IListLocalSource instead.
         CourseAssignmentRepository(
-                assignmentRemoteSource = get(),
+                remoteSource = get(),
                 localSource = get(qualifier = named<CourseAssignment>())
         )
     }.binds(arrayOf(ICourseAssignmentAccessor::class, ICourseAssignmentMutator::class))

@@ -15,17 +15,17 @@ public fun ApiCourseAssignment.toDomain(): CourseAssignment {
         id = this.courseId,
         title = this.courseTitle,
         description = this.courseDescription,
-        required = this.isMandatory
+        isMandatory = this.isMandatory
     )
 
     return CourseAssignment(
         id = this.id,
-        legacyId = this.uuid,
+        uuid = this.uuid,
         course = course,
         startedAt = this.startedAt,
         completedAt = this.completedAt,
-        finishBy = this.dueDate,
-        steps = this.steps.map { it.status.toDomain() }
+        dueDate = this.dueDate,
+        stepStatuses = this.steps.map { it.status.toDomain() }
     )
 }
 

@@ -39,13 +39,13 @@ public object TrainingAcknowledgementMappers {
             employee = TrainingReviewRequestEmployee(
                 userId = key.employeeUserId,
                 name = this.employeeName,
-                imageUrl = this.employeePhotoUrl
+                photoUrl = this.employeePhotoUrl
             ),
             courseTitle = this.courseTitle,
-            pageTitle = acknowledgement.title,
-            pageContent = acknowledgement.content.takeIf { it.isNotBlank() },
+            title = acknowledgement.title,
+            policyText = acknowledgement.content.takeIf { it.isNotBlank() },
             signedAt = signedAt,
-            signatureName = acknowledgement.signature?.takeIf {
+            typedName = acknowledgement.signature?.takeIf {
                 // The signature name is kept only when the page requires one and the name is not
                 // blank, otherwise it is null. Blank page content also becomes null.
                 acknowledgement.requiresSignature && it.isNotBlank()
@@ -63,7 +63,7 @@ public object TrainingAcknowledgementMappers {
                 subsystem = InfrastructureIssue.Subsystem.REST,
                 phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                 impact = InfrastructureIssue.Impact.LOW,
-                message = "$LOG_TAG | $reason",
+                subject = "$LOG_TAG | $reason",
                 metadata = mapOf(
                     "course_id" to key.courseId.toString(),
                     "employee_user_id" to key.employeeUserId.toString(),

@@ -26,7 +26,7 @@ public object TrainingCourseCompletionMappers {
                     subsystem = InfrastructureIssue.Subsystem.REST,
                     phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                     impact = InfrastructureIssue.Impact.LOW,
-                    message = "$LOG_TAG | Report has no finish time",
+                    subject = "$LOG_TAG | Report has no finish time",
                     metadata = mapOf(
                         "course_id" to key.courseId.toString(),
                         "employee_user_id" to key.employeeUserId.toString()
@@ -42,10 +42,10 @@ public object TrainingCourseCompletionMappers {
             employee = TrainingReviewRequestEmployee(
                 userId = key.employeeUserId,
                 name = this.employeeName,
-                imageUrl = this.employeePhotoUrl
+                photoUrl = this.employeePhotoUrl
             ),
             courseTitle = this.courseTitle,
-            completedAt = completedAt,
+            finishedAt = completedAt,
             lessonsCompleted = this.lessonsCompleted,
             lessonsTotal = this.lessonsTotal,
             quizScore = resolveQuizScore(),
@@ -60,7 +60,7 @@ public object TrainingCourseCompletionMappers {
     private fun ApiTrainingEmployeeCourseReport.resolveQuizScore(): TrainingCourseQuizScore {
         return when {
             this.needsGrading -> TrainingCourseQuizScore.AwaitingGrading
-            this.score != null -> TrainingCourseQuizScore.Scored(percentage = this.score)
+            this.score != null -> TrainingCourseQuizScore.Scored(fraction = this.score)
             else -> TrainingCourseQuizScore.NoQuiz
         }
     }

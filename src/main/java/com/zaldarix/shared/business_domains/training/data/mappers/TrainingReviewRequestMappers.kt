@@ -52,9 +52,9 @@ internal object TrainingReviewRequestMappers {
                     key = TrainingTaskSignOffReviewKey(courseAssignmentId, it),
                     courseId = courseId,
                     state = resolveTaskSignOffState(logger),
-                    taskTitle = title,
+                    title = title,
                     courseTitle = courseTitle,
-                    requester = employee.toDomain(),
+                    employee = employee.toDomain(),
                     eventAt = eventAt,
                 )
             }
@@ -66,9 +66,9 @@ internal object TrainingReviewRequestMappers {
                     key = TrainingShortAnswerReviewKey(it),
                     courseId = courseId,
                     state = resolveShortAnswerState(logger),
-                    questionText = title,
+                    title = title,
                     courseTitle = courseTitle,
-                    requester = employee.toDomain(),
+                    employee = employee.toDomain(),
                     eventAt = eventAt,
                 )
             }
@@ -87,8 +87,8 @@ internal object TrainingReviewRequestMappers {
                     subsystem = REST,
                     phase = MAPPING,
                     impact = HIGH,
-                    message = "$LOG_TAG | Task sign-off missing task ID",
-                    context = rowMetadata(),
+                    subject = "$LOG_TAG | Task sign-off missing task ID",
+                    metadata = rowMetadata(),
                 ),
             )
         }
@@ -101,8 +101,8 @@ internal object TrainingReviewRequestMappers {
                     subsystem = REST,
                     phase = MAPPING,
                     impact = HIGH,
-                    message = "$LOG_TAG | Short answer missing quiz attempt ID",
-                    context = rowMetadata(),
+                    subject = "$LOG_TAG | Short answer missing quiz attempt ID",
+                    metadata = rowMetadata(),
                 ),
             )
         }
@@ -114,8 +114,8 @@ internal object TrainingReviewRequestMappers {
                 subsystem = REST,
                 phase = MAPPING,
                 impact = HIGH,
-                message = "$LOG_TAG | Unsupported type value",
-                context = rowMetadata(),
+                subject = "$LOG_TAG | Unsupported type value",
+                metadata = rowMetadata(),
             ),
         )
         return null
@@ -161,8 +161,8 @@ internal object TrainingReviewRequestMappers {
             subsystem = REST,
             phase = MAPPING,
             impact = HIGH,
-            message = "$LOG_TAG | Reviewed state missing outcome",
-            context = rowMetadata(),
+            subject = "$LOG_TAG | Reviewed state missing outcome",
+            metadata = rowMetadata(),
         ),
         IllegalArgumentException(
             "$LOG_TAG | Reviewed state missing outcome for $type in course: $courseId",
@@ -178,8 +178,8 @@ internal object TrainingReviewRequestMappers {
             subsystem = REST,
             phase = MAPPING,
             impact = HIGH,
-            message = "$LOG_TAG | Unknown state value",
-            context = rowMetadata() + mapOf("state_raw" to state),
+            subject = "$LOG_TAG | Unknown state value",
+            metadata = rowMetadata() + mapOf("state_raw" to state),
         ),
         IllegalArgumentException(
             "$LOG_TAG | Unknown state value: $state",
@@ -194,8 +194,8 @@ internal object TrainingReviewRequestMappers {
             subsystem = REST,
             phase = MAPPING,
             impact = HIGH,
-            message = "$LOG_TAG | Unknown outcome value",
-            context = rowMetadata() + mapOf("outcome_raw" to outcomeRaw),
+            subject = "$LOG_TAG | Unknown outcome value",
+            metadata = rowMetadata() + mapOf("outcome_raw" to outcomeRaw),
         ),
         IllegalArgumentException(
             "$LOG_TAG | Unknown outcome value: $outcomeRaw",

@@ -10,7 +10,7 @@ internal object TrainingShortAnswerGradeMappers {
      * Feedback is passed through unchanged. Only the verdict is converted.
      */
     fun GradeTrainingShortAnswerRequest.toApi(): ApiGradeTrainingShortAnswerRequest = ApiGradeTrainingShortAnswerRequest(
-        isCorrect = verdict.toApiValue(),
+        verdict = verdict.toApiValue(),
         feedback = feedback,
     )
 

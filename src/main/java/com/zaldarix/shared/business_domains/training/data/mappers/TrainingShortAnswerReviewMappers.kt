@@ -36,15 +36,15 @@ internal object TrainingShortAnswerReviewMappers {
         key = TrainingShortAnswerReviewKey(
             quizAttemptId = quizAttemptId,
         ),
-        decisionState = resolveState(this, logger),
+        state = resolveState(this, logger),
         title = title,
         question = question,
-        employeeAnswer = answer,
+        answer = answer,
         rubric = rubric,
         courseTitle = courseTitle,
         courseId = courseId,
         eventAt = eventAt,
-        requester = TrainingReviewRequestMappers.toDomain(employee),
+        employee = TrainingReviewRequestMappers.toDomain(employee),
     )
 
     @Throws(IllegalArgumentException::class)

@@ -32,14 +32,14 @@ internal object TrainingTaskSignOffReviewMappers {
             courseAssignmentId = courseAssignmentId,
             taskId = taskId,
         ),
-        decisionState = resolveState(this, logger),
+        state = resolveState(this, logger),
         title = title,
         instructions = instructions,
         employeeComment = employeeComment,
         courseTitle = courseTitle,
         courseId = courseId,
         eventAt = eventAt,
-        requester = TrainingReviewRequestMappers.toDomain(employee),
+        employee = TrainingReviewRequestMappers.toDomain(employee),
     )
 
     @Throws(IllegalArgumentException::class)

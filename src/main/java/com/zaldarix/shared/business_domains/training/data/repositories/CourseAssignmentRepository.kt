@@ -25,11 +25,11 @@ internal class CourseAssignmentRepository(
      * assignment id.
      */
     private val cacheStrategy = SimpleListEndpointCacheStrategy<CourseAssignment, CourseAssignment, Long>(
-        cacheSource = localSource.get(),
-        saveToCache = { localSource.put(it) },
-        getFromNetwork = ::getRemoteAssignments,
-        mapToLocal = { domain -> domain },
-        getKey = { id }
+        localDataFlow = localSource.get(),
+        onNewData = { localSource.put(it) },
+        fetchData = ::getRemoteAssignments,
+        mapData = { domain -> domain },
+        getDataId = { id }
     )
 
     override fun list(): DataStream<List<CourseAssignment>> = cacheStrategy.list()

@@ -17,6 +17,6 @@ class TrainingShortAnswerRepository(
     override suspend fun grade(request: GradeTrainingShortAnswerRequest): SevenResult<Unit> =
         remoteSource.grade(
             quizAttemptId = request.key.quizAttemptId,
-            body = request.toApi(),
+            request = request.toApi(),
         ).toSevenResult()
 }

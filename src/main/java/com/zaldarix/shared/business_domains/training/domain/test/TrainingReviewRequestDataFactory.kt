@@ -270,7 +270,7 @@ object TrainingReviewRequestDataFactory {
                 null,
                 entries.size,
             ),
-        ): PaginatedResponse<TrainingReviewRequest> = PaginatedResponse(entries = entries, cursor = cursor)
+        ): PaginatedResponse<TrainingReviewRequest> = PaginatedResponse(data = entries, cursor = cursor)
     }
 
     /**

@@ -21,8 +21,8 @@ internal class ApproveTrainingTaskSignOff(
             CompleteCourseAssignmentStepRequest(
                 courseAssignmentId = key.courseAssignmentId,
                 target = CourseAssignmentStepTarget.Task(key.taskId),
-                submission = null,
-                feedback = feedback?.ifBlank { null },
+                employeeComment = null,
+                managerComment = feedback?.ifBlank { null },
             ),
         )
 }

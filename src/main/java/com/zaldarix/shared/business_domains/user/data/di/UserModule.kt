@@ -13,7 +13,7 @@ val userModule: Module = module {
     // UserRemoteSource.
     single<IUserRemoteSource> {
         UserRemoteSource(
-            client = get(),
+            api = get(),
             sessionDataProvider = get(),
         )
     }

@@ -19,7 +19,7 @@ internal fun ApiAIImporterStatus.toDomain(): AIImporterStatus =
         shiftExtractionStatus = shiftExtractionStatus.toDomain(),
         extractedShiftsCount = extractedShiftsCount ?: 0,
         workflowRunId = workflowRunId.nullIfZero(),
-        promptDismissed = applyExtractedShiftsPromptDismissed != null,
+        hasShiftPromptBeenDismissed = applyExtractedShiftsPromptDismissed != null,
     )
 
 /**
@@ -37,7 +37,7 @@ internal fun ApiShiftExtractionStatus.toDomain(): ShiftExtractionStatus =
 
 internal fun ApiAIImporterApplyResult.toDomain(): AIImporterApplyResult =
     AIImporterApplyResult(
-        totalAppliedShifts = totalAppliedShifts,
+        appliedShiftsCount = totalAppliedShifts,
     )
 
 internal fun ApplyAIImporterRequest.toApi(): ApiApplyAIImporterRequest =

@@ -11,7 +11,7 @@ import com.zaldarix.shared.business_domains.account_activation.domain.models.Kno
  */
 internal fun ApiKnockToJoinSignup.toDomain(): KnockToJoinSignup {
     return KnockToJoinSignup(
-        knockToJoinSignupUuid = uuid,
+        id = uuid,
         email = email,
         firstName = firstName,
         lastName = lastName,

@@ -151,8 +151,8 @@ class ActionableRequestsService(
         // The permission and both flags must all be true. If any one is false, the entry is
         // Absent.
         val isKnockToJoinEnabled: DataStream<Boolean> = DataStream.combine(
-            featureFlagEvaluator.isEnabled(flag = FeatureFlag.MOBILE_KNOCK_TO_JOIN_2026).toDataStream(),
-            featureFlagEvaluator.isEnabled(flag = FeatureFlag.KNOCK_TO_JOIN).toDataStream()
+            featureFlagEvaluator.isEnabled(featureFlag = FeatureFlag.MOBILE_KNOCK_TO_JOIN_2026).toDataStream(),
+            featureFlagEvaluator.isEnabled(featureFlag = FeatureFlag.KNOCK_TO_JOIN).toDataStream()
         ) { mobileEnabled, knockToJoinEnabled ->
             canManagePendingEmployees && mobileEnabled && knockToJoinEnabled
         }
@@ -177,7 +177,7 @@ class ActionableRequestsService(
      */
     fun overtimeRiskState(): DataStream<ActionableRequestsState> {
         val isMobileOtRiskSummaryEnabled: DataStream<Boolean> = featureFlagEvaluator.isEnabled(
-            flag = FeatureFlag.MOBILE_OT_RISK_SUMMARY
+            featureFlag = FeatureFlag.MOBILE_OT_RISK_SUMMARY
         ).toDataStream()
 
         return overtimeRiskAccessor.summary

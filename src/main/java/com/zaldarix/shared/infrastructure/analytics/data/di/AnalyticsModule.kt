@@ -26,7 +26,7 @@ private const val ANALYTICS_SESSION_CACHE_KEY = "analytics_session"
 internal val analyticsModule = module {
     factory<IAnalyticsRemoteSource> {
         AnalyticsRemoteSource(
-            client = get(),
+            apiClient = get(),
         )
     }
 
@@ -43,7 +43,7 @@ internal val analyticsModule = module {
     single {
         AnalyticsRepository(
             remoteSource = get<IAnalyticsRemoteSource>(),
-            cacheLocalSource = get(qualifier<AnalyticsSession>()),
+            localSource = get(qualifier<AnalyticsSession>()),
             logger = get(),
         )
     } binds arrayOf(
@@ -85,7 +85,7 @@ internal val analyticsModule = module {
         // This bypasses the transport service, so the WebSocket flag never applies to anonymous
         // events.
         AnonymousAnalyticsEventTracker(
-            eventTrackerAccessor = get<AnalyticsRepository>(),
+            mutator = get<AnalyticsRepository>(),
             environmentProvider = get(),
         )
     }

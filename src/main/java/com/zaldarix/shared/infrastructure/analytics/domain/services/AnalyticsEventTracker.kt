@@ -29,7 +29,7 @@ class AnalyticsEventTracker(
                     name = event.name,
                     sessionId = session.id,
                     companyId = sessionDataProvider.getCompanyId(),
-                    inAnalyticsSampleGroup = sessionDataProvider.isCompanyInAnalyticsSampleGroup(),
+                    isCompanyInAnalyticsSampleGroup = sessionDataProvider.isCompanyInAnalyticsSampleGroup(),
                     metadata = event.toMetadata(environmentProvider),
                 )
             )

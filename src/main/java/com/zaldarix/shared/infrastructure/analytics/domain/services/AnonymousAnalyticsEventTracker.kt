@@ -20,7 +20,7 @@ class AnonymousAnalyticsEventTracker(
                 name = event.name,
                 sessionId = null,
                 companyId = null,
-                inAnalyticsSampleGroup = false,
+                isCompanyInAnalyticsSampleGroup = false,
                 metadata = event.toMetadata(environmentProvider),
             )
         )

@@ -10,7 +10,7 @@ import kotlinx.datetime.toLocalDateTime
 
 class DateTimeProvider : IDateTimeProvider {
     override fun getCurrentDateTime(timeZone: TimeZone): LocalDateTime {
-        val instant = getCurrentInstant()
+        val instant = currentInstant
         return instant.toLocalDateTime(timeZone)
     }
 
@@ -22,7 +22,6 @@ class DateTimeProvider : IDateTimeProvider {
         return getCurrentDateTime(timeZone).date
     }
 
-    override fun getCurrentInstant(): Instant {
-        return Clock.System.now()
-    }
+    override val currentInstant: Instant
+        get() = Clock.System.now()
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Each emit suspends on ProducerScope.send until the channel accepts it. Results therefore arrive
  * in call order, and a slow consumer slows the producer.
  */
-private class DataStreamCollectorImpl<T>(
+internal class DataStreamCollectorImpl<T>(
     collector: ProducerScope<DataStreamResult<T>>,
 ) : DataStreamCollector<T> {
     private val collector = collector

@@ -6,7 +6,7 @@ import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStreamResul
 import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStreamResult.Loading
 import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStreamResult.Success
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow

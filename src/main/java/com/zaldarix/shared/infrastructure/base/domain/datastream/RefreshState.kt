@@ -5,7 +5,7 @@ import com.zaldarix.shared.infrastructure.base.domain.SevenThrowable
 /**
  * Outcome of a refresh: still running, finished, or failed with an error.
  */
-private sealed class RefreshState {
+internal sealed class RefreshState {
   object Loading : RefreshState()
 
   object Success : RefreshState()

@@ -17,14 +17,14 @@ public fun <T : Any> CacheData<T?>.emptyIfNull(): CacheData<T> {
 /**
  * Returns the receiver unchanged so handlers chain, e.g. onLoaded { }.onStale { }.onEmpty { }.
  */
-public suspend inline fun <T : Any> CacheData<T>.onLoaded(crossinline block: suspend (data: T) -> Unit): CacheData<T> {
+public suspend inline fun <T> CacheData<T>.onLoaded(crossinline block: suspend (data: T) -> Unit): CacheData<T> {
     if (this is CacheData.Loaded) {
         block(data)
     }
     return this
 }
 
-public suspend inline fun <T : Any> CacheData<T>.onStale(crossinline block: suspend (data: T) -> Unit): CacheData<T> {
+public suspend inline fun <T> CacheData<T>.onStale(crossinline block: suspend (data: T) -> Unit): CacheData<T> {
     if (this is CacheData.Stale) {
         block(data)
     }
@@ -38,7 +38,7 @@ public suspend inline fun <T> CacheData<T>.onEmpty(crossinline block: suspend ()
     return this
 }
 
-public suspend inline fun <T : Any> CacheData<T>.onStaleOrEmpty(crossinline block: suspend () -> Unit): CacheData<T> {
+public suspend inline fun <T> CacheData<T>.onStaleOrEmpty(crossinline block: suspend () -> Unit): CacheData<T> {
     // Runs the block for both Stale and Empty.
     if (this !is CacheData.Loaded) {
         block()

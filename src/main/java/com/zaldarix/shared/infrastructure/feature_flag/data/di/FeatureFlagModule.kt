@@ -34,15 +34,15 @@ val featureFlagModule = module {
     // Data layer - Remote sources (network)
     factory<IFeatureFlagRemoteSource> {
         FeatureFlagRemoteSource(
-            networkClient = get<Client>(),
+            apiClient = get<Client>(),
         )
     }
 
     // Data layer - Service
     single {
         FeatureFlagService(
-            flagRepository = get<IFeatureFlagRepository>(),
-            overrideRepository = get<IFeatureFlagOverrideRepository>(),
+            featureFlagRepository = get<IFeatureFlagRepository>(),
+            featureFlagOverrideRepository = get<IFeatureFlagOverrideRepository>(),
             sessionDataProvider = get<ISessionDataProvider>(),
             logger = get<ILogger>(),
         )

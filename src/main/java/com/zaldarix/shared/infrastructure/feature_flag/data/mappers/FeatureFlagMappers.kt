@@ -8,5 +8,5 @@ import com.zaldarix.shared.infrastructure.feature_flag.domain.models.DomainFeatu
  */
 internal fun ApiFeatureFlag.toFeatureFlagData() = DomainFeatureFlag(
     name = name,
-    enabled = enabled
+    isEnabled = enabled
 )

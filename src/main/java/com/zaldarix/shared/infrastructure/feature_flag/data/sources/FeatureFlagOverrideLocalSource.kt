@@ -22,7 +22,7 @@ internal class FeatureFlagOverrideLocalSource(
     override suspend fun getAll(): List<DomainFeatureFlag> =
         preferencesStore.asMap().map { (key, isEnabled) ->
             DomainFeatureFlag(
-                key = key,
+                name = key,
                 isEnabled = isEnabled as Boolean
             )
         }
@@ -33,7 +33,7 @@ internal class FeatureFlagOverrideLocalSource(
         // value.
         return if (isEnabled != null) {
             DomainFeatureFlag(
-                key = featureFlag.value,
+                name = featureFlag.value,
                 isEnabled = isEnabled
             )
         } else {

@@ -8,5 +8,5 @@ import com.zaldarix.shared.infrastructure.featureflag.domain.models.DomainFeatur
  */
 fun ApiFeatureFlag.toFeatureFlagData() = DomainFeatureFlag(
     name = name,
-    enabled = enabled,
+    isEnabled = enabled,
 )

@@ -10,7 +10,7 @@ import com.zaldarix.shared.infrastructure.network.data.responses.ApiPaginatedRes
 fun <T, R> ApiPaginatedResponse<T>.toDomainPaginatedResponse(mapper: (T) -> R): PaginatedResponse<R> {
     return PaginatedResponse(
         data = data.map(mapper),
-        meta = PaginatedResponse.Cursor(
+        cursor = PaginatedResponse.Cursor(
             current = meta.cursor.current,
             prev = meta.cursor.prev,
             next = meta.cursor.next,

@@ -17,6 +17,12 @@ enum class ApiVersion(val versionName: String) {
     OCTOBER_2026("2026-10-01"),
     NOVEMBER_2026("2026-11-01");
 
+    /**
+     * The header value, the same as [versionName].
+     */
+    val value: String
+        get() = versionName
+
     companion object {
         private const val API_VERSION = "x-api-version"
 

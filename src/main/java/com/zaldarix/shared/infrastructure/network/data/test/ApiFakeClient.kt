@@ -84,7 +84,7 @@ data class ApiFakeClient(
             isDebug = true,
         ),
         projectInfo = PROJECT_INFO,
-        networkProvider = FakeNetworkDataProvider(
+        networkDataProvider = FakeNetworkDataProvider(
             baseUrl = "https://some-url",
             tokenString = token,
         ),

@@ -43,7 +43,7 @@ public val webSocketModule: Module = module {
     factory<IWebSocketTokenRemoteSource> {
         // Factory, but the single repository captures only the first instance it receives.
         WebSocketTokenRemoteSource(
-            client = get<Client>(),
+            apiClient = get<Client>(),
             sessionDataProvider = get<ISessionDataProvider>()
         )
     }
@@ -68,8 +68,8 @@ public val webSocketModule: Module = module {
      */
     factory<IGetWebSocketConnectionRequestUseCase> {
         GetWebSocketConnectionRequestUseCase(
-            tokenAccessor = get<IWebSocketTokenAccessor>(),
-            authenticatedWebSocketUrl = get<INetworkDataProvider>().getWebSocketUrl()
+            webSocketTokenAccessor = get<IWebSocketTokenAccessor>(),
+            webSocketBaseUrl = get<INetworkDataProvider>().getWebSocketUrl()
         )
     }
 
@@ -137,11 +137,11 @@ public val webSocketModule: Module = module {
     factory<IWebSocketClientFactory> {
         WebSocketClientFactory(
             getWebSocketConnectionRequestUseCase = get<IGetWebSocketConnectionRequestUseCase>(),
-            sessionFactory = get<IWebSocketSessionFactory>(),
-            createRefGenerator = { get<PhoenixRefGenerator>() },
-            createMessageHandler = { get<IWebSocketMessageHandler>() },
-            createPingTask = { get<IWebSocketPingTask>() },
-            createReconnectionStrategy = { get<IReconnectionStrategy>() },
+            webSocketSessionFactory = get<IWebSocketSessionFactory>(),
+            phoenixRefGeneratorProvider = { get<PhoenixRefGenerator>() },
+            messageHandlerProvider = { get<IWebSocketMessageHandler>() },
+            pingTaskProvider = { get<IWebSocketPingTask>() },
+            reconnectionStrategyProvider = { get<IReconnectionStrategy>() },
             logger = get<ILogger>()
         )
     }

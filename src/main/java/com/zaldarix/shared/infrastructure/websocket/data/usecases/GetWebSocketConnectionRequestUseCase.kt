@@ -27,7 +27,7 @@ internal class GetWebSocketConnectionRequestUseCase(
                 }.buildString()
         return WebSocketConnectionRequest(
             url = url,
-            websocketProtocol = authProtocolHeader(token),
+            authProtocolHeader = authProtocolHeader(token),
         )
     }
 

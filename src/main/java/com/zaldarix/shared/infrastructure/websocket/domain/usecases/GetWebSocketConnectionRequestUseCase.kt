@@ -26,7 +26,7 @@ internal class GetWebSocketConnectionRequestUseCase(
 
         return WebSocketConnectionRequest(
             url = url,
-            subprotocolHeader = authProtocolHeader(token)
+            authProtocolHeader = authProtocolHeader(token)
         )
     }
 

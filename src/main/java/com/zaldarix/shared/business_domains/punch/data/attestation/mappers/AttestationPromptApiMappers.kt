@@ -55,9 +55,9 @@ internal fun ApiAttestationPrompt.toDomain(): AttestationQuestion {
 
     return AttestationQuestion(
         id = questionVersionUuid,
-        questionText = questionText,
-        responseOptions = responseOptions,
-        followUpPrompt = translations.toFollowUpPrompt(),
+        text = questionText,
+        options = responseOptions,
+        followUp = translations.toFollowUpPrompt(),
         policyLink = toPolicyLink(),
     )
 }
@@ -109,12 +109,12 @@ private fun ApiAttestationPrompt.Response.toDomain(questionId: String): Attestat
 /** Converts the domain responses into the submit body for the given punch. */
 internal fun List<AttestationResponse>.toApi(punchId: Long): ApiSubmitAttestationResponsesRequest =
     ApiSubmitAttestationResponsesRequest(
-        subject = ApiSubmitAttestationResponsesRequest.Subject(punchId = punchId),
+        subject = ApiSubmitAttestationResponsesRequest.Subject(subjectId = punchId),
         responses = map { response ->
             ApiSubmitAttestationResponsesRequest.Response(
-                questionId = response.questionId,
+                questionVersionUuid = response.questionId,
                 responseOptionId = response.responseOptionId,
-                followUpText = response.followUp.toApiText(),
+                followupResponseText = response.followUp.toApiText(),
             )
         },
     )

@@ -34,10 +34,10 @@ class AttestationRepositoryImpl(
         // Always sends exactly one question response; attestationId is passed as the question id
         // and attestationResponseId as the chosen option.
         val request = ApiSaveAttestationRequest(
-            questionsResponses = listOf(
+            questionResponses = listOf(
                 ApiSaveAttestationRequest.QuestionResponse(
-                    attestationQuestionId = attestationId,
-                    selectedResponseOptionId = attestationResponseId,
+                    questionId = attestationId,
+                    responseId = attestationResponseId,
                 ),
             ),
         )
@@ -46,7 +46,7 @@ class AttestationRepositoryImpl(
         return attestationRemoteSource.saveAttestationResponse(
             companyId = companyId,
             punchId = punchId,
-            request = request,
+            apiSaveAttestationRequest = request,
         )
     }
 }

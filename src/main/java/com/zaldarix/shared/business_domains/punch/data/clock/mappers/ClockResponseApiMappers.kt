@@ -19,7 +19,7 @@ internal fun ApiClockResponse.toDomain(): ClockResponse =
         message = message,
         breakTooShort = breakTooShort,
         picturePunchRequired = picturePunchRequired,
-        punchStatus = punched.let {
+        punched = punched.let {
             // Only the exact lowercase "in" and "out" are recognised. Any other value, including a
             // different case, maps to INTERMEDIATE.
             when (it) {

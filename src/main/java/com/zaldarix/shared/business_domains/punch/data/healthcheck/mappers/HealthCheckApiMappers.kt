@@ -10,8 +10,8 @@ import com.zaldarix.shared.business_domains.punch.domain.healthcheck.models.Heal
  * request.
  */
 fun HealthCheckQuestionnaireResponses.toApiSaveHealthCheckQuestionnaireRequest() = ApiSaveHealthCheckQuestionnaire.Request(
-  employeePunchId = employeePunchId,
-  questionResponses = questionResponses.map {
+  employeeId = employeePunchId,
+  questions = questionResponses.map {
     ApiSaveHealthCheckQuestionnaire.Request.QuestionResponse(
       questionId = it.questionId,
       responseId = it.responseId
@@ -34,7 +34,7 @@ fun ApiHealthCheckQuestionnaire.toDomain() = HealthCheckQuestionnaire(
  */
 private fun ApiHealthCheckQuestionnaire.Question.toDomain() = HealthCheckQuestionnaire.Question(
   id = id,
-  question = question,
+  text = question,
   responses = responses.map { it.toDomain() }
 )
 

@@ -23,7 +23,7 @@ internal fun ApiTimePunchUserInformation.toDomain(
         lastName = lastName,
         profilePictureUrl = profilePictureUrl,
     ),
-    statusInformation = getStatusInformation(logger = logger),
+    state = getStatusInformation(logger = logger),
     // Unknown action values are reported and then skipped
     availableActions = availableActions.mapNotNull { actionValue ->
         runCatching {
@@ -36,7 +36,7 @@ internal fun ApiTimePunchUserInformation.toDomain(
             )
         }.getOrNull()
     }.toSet(),
-    serverTimeUtc = serverTimeUtc,
+    serverTime = serverTimeUtc,
 )
 
 private fun ApiTimePunchUserInformation.getStatusInformation(logger: ILogger): UserStatus.State {
@@ -51,10 +51,10 @@ private fun ApiTimePunchUserInformation.getStatusInformation(logger: ILogger): U
                     logger = logger,
                     issue = InfrastructureIssue(
                         subsystem = InfrastructureIssue.Subsystem.REST,
-                        processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+                        phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                         impact = InfrastructureIssue.Impact.HIGH,
-                        description = "$LOG_TAG | ClockedOutInfo is null",
-                        details = mapOf("state" to state),
+                        subject = "$LOG_TAG | ClockedOutInfo is null",
+                        metadata = mapOf("state" to state),
                     ),
                     throwable = IllegalArgumentException("$LOG_TAG | ClockedOutInfo is null for state $state"),
                 )
@@ -71,10 +71,10 @@ private fun ApiTimePunchUserInformation.getStatusInformation(logger: ILogger): U
                     logger = logger,
                     issue = InfrastructureIssue(
                         subsystem = InfrastructureIssue.Subsystem.REST,
-                        processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+                        phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                         impact = InfrastructureIssue.Impact.HIGH,
-                        description = "$LOG_TAG | ClockedInInfo is null",
-                        details = mapOf("state" to state),
+                        subject = "$LOG_TAG | ClockedInInfo is null",
+                        metadata = mapOf("state" to state),
                     ),
                     throwable = IllegalArgumentException("$LOG_TAG | ClockedInInfo is null for state $state"),
                 )
@@ -91,10 +91,10 @@ private fun ApiTimePunchUserInformation.getStatusInformation(logger: ILogger): U
                     logger = logger,
                     issue = InfrastructureIssue(
                         subsystem = InfrastructureIssue.Subsystem.REST,
-                        processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+                        phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                         impact = InfrastructureIssue.Impact.HIGH,
-                        description = "$LOG_TAG | OnBreakInfo is null",
-                        details = mapOf("state" to state),
+                        subject = "$LOG_TAG | OnBreakInfo is null",
+                        metadata = mapOf("state" to state),
                     ),
                     throwable = IllegalArgumentException("$LOG_TAG | OnBreakInfo is null for state $state"),
                 )
@@ -107,10 +107,10 @@ private fun ApiTimePunchUserInformation.getStatusInformation(logger: ILogger): U
                 logger = logger,
                 issue = InfrastructureIssue(
                     subsystem = InfrastructureIssue.Subsystem.REST,
-                    processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+                    phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                     impact = InfrastructureIssue.Impact.HIGH,
-                    description = "$LOG_TAG | Unknown user state value",
-                    details = mapOf("state_raw" to state),
+                    subject = "$LOG_TAG | Unknown user state value",
+                    metadata = mapOf("state_raw" to state),
                 ),
                 throwable = IllegalArgumentException("$LOG_TAG | Unknown user state value: $state"),
             )
@@ -138,8 +138,8 @@ private fun mapClockedOutStatusInformation(
     // the API, or when every role matched the shift. If the shift's assignment is not an
     // Assignment.Role, no role is filtered out.
     return UserStatus.State.ClockedOut(
-        upcomingShift = upcomingShift,
-        availableRoles = availableRoles,
+        preferredShift = upcomingShift,
+        preferredShiftPossibleRoles = availableRoles,
     )
 }
 
@@ -150,13 +150,13 @@ private fun mapClockedInStatusInformation(
     // Custom breaks keep null apart from an empty list, while missing policy breaks become an
     // empty list. A custom break's length is taken from its minimum length.
     return UserStatus.State.ClockedIn(
-        activePunch = clockedIn.activePunch.toPunch(logger = logger),
-        scheduledShift = clockedIn.activePunch.shift?.toShift(logger),
+        punch = clockedIn.activePunch.toPunch(logger = logger),
+        currentShift = clockedIn.activePunch.shift?.toShift(logger),
         availableCustomBreaks = clockedIn.availableCustomBreaks?.map { apiCustomBreak ->
             UserStatus.State.CustomBreak(
                 id = apiCustomBreak.id,
                 name = apiCustomBreak.name,
-                lengthInMinutes = apiCustomBreak.minLengthInMinutes,
+                minLengthInMinutes = apiCustomBreak.minLengthInMinutes,
             )
         },
         availablePolicyBreaks = clockedIn.availablePolicyBreaks.orEmpty().toPolicyBreakOptions(),
@@ -168,11 +168,11 @@ private fun mapOnBreakStatusInformation(
     logger: ILogger,
 ): UserStatus.State.OnBreak {
     return UserStatus.State.OnBreak(
-        activePunch = onBreak.activePunch.toPunch(logger = logger),
-        scheduledShift = onBreak.activePunch.shift?.toShift(logger = logger),
-        activeBreak = UserStatus.State.Break(
+        punch = onBreak.activePunch.toPunch(logger = logger),
+        currentShift = onBreak.activePunch.shift?.toShift(logger = logger),
+        currentBreak = UserStatus.State.Break(
             startTime = onBreak.activeBreak.startTime,
-            kindOfCustom = onBreak.activeBreak.mapCustomBreakIfValid(),
+            customBreak = onBreak.activeBreak.mapCustomBreakIfValid(),
         ),
     )
 }
@@ -190,7 +190,7 @@ private fun ApiTimePunchUserInformation.ActiveBreak.mapCustomBreakIfValid(): Use
         UserStatus.State.CustomBreak(
             id = customBreakId,
             name = customBreakName,
-            lengthInMinutes = customBreakLengthInMinutes,
+            minLengthInMinutes = customBreakLengthInMinutes,
         )
     } else null
 }
@@ -244,9 +244,9 @@ private fun ApiTimePunchUserInformation.ClockedOutInfo.AvailableRole.toAssignedR
     logger.addBreadcrumb(Breadcrumb.log("$LOG_TAG | Mapping AvailableRole"))
     return Assignment.Role(
         role = RoleMappers.from(
-            roleId = id,
-            roleName = name,
-            roleColor = color,
+            id = id,
+            name = name,
+            color = color,
             departmentId = departmentId,
             departmentName = departmentName,
             logger = logger,
@@ -262,10 +262,10 @@ private fun String.apiValueToAvailableAction(
         logger = logger,
         issue = InfrastructureIssue(
             subsystem = InfrastructureIssue.Subsystem.REST,
-            processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+            phase = InfrastructureIssue.ProcessingPhase.MAPPING,
             impact = InfrastructureIssue.Impact.HIGH,
-            description = "$LOG_TAG | Unknown available action value",
-            details = mapOf("available_action_raw" to this),
+            subject = "$LOG_TAG | Unknown available action value",
+            metadata = mapOf("available_action_raw" to this),
         ),
         throwable = IllegalArgumentException("$LOG_TAG | Unknown available action value: $this"),
     )

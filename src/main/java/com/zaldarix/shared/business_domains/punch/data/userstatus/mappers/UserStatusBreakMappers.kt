@@ -35,7 +35,7 @@ internal fun List<ApiTimePunchUserInformation.ClockedInInfo.AvailablePolicyBreak
         PolicyBreakOption(
             breakPolicyId = it.breakPolicyId,
             name = it.name,
-            scheduleBreakId = it.scheduleBreakId,
+            scheduledBreakId = it.scheduleBreakId,
         )
     }
 
@@ -51,12 +51,12 @@ private fun ApiTimePunchUserInformation.ShiftBreak.toScheduledPolicyBreak(
         ?: return dropPolicyBreak(logger, "Scheduled policy break without schedule_break_id", breakPolicyId)
 
     return ScheduledPolicyBreak(
-        scheduleBreakId = scheduleBreakId,
+        id = scheduleBreakId,
         breakPolicyId = breakPolicyId,
-        breakName = breakName,
-        start = start?.let { ScheduledPolicyBreak.Time.Scheduled(it) }
+        name = breakName,
+        time = start?.let { ScheduledPolicyBreak.Time.Scheduled(it) }
             ?: ScheduledPolicyBreak.Time.Unscheduled,
-        lengthInMinutes = lengthInMinutes,
+        plannedLengthInMinutes = lengthInMinutes,
         status = scheduledBreakStatus(logger),
     )
 }
@@ -76,10 +76,10 @@ private fun ApiTimePunchUserInformation.ShiftBreak.scheduledBreakStatus(
         logger.reportInfrastructureIssue(
             InfrastructureIssue(
                 subsystem = Subsystem.REST,
-                processingPhase = ProcessingPhase.MAPPING,
+                phase = ProcessingPhase.MAPPING,
                 impact = Impact.LOW,
-                message = "$LOG_TAG | Unknown scheduled break status value",
-                attachments = mapOf("status_raw" to status.toString()),
+                subject = "$LOG_TAG | Unknown scheduled break status value",
+                metadata = mapOf("status_raw" to status.toString()),
             ),
         )
         ScheduledPolicyBreak.Status.UNKNOWN
@@ -95,11 +95,11 @@ private fun ApiTimePunchUserInformation.PunchBreak.toActualPolicyBreak(
 
     return ActualPolicyBreak(
         breakPolicyId = breakPolicyId,
-        breakName = breakName,
+        name = breakName,
         time = end?.let { end ->
             ActualPolicyBreak.Time.Ended(start = start, end = end)
         } ?: ActualPolicyBreak.Time.Ongoing(start = start),
-        scheduledBreakLink = scheduleBreakId
+        scheduledBreak = scheduleBreakId
             ?.let { ActualPolicyBreak.ScheduledBreakLink.Linked(it) }
             ?: ActualPolicyBreak.ScheduledBreakLink.Unlinked,
         plannedLength = lengthInMinutes
@@ -120,10 +120,10 @@ private fun dropPolicyBreak(
     logger.reportInfrastructureIssue(
         InfrastructureIssue(
             subsystem = Subsystem.REST,
-            processingPhase = ProcessingPhase.MAPPING,
+            phase = ProcessingPhase.MAPPING,
             impact = Impact.MEDIUM,
-            message = "$LOG_TAG | $subject",
-            attachments = mapOf("break_policy_id" to breakPolicyId.toString()),
+            subject = "$LOG_TAG | $subject",
+            metadata = mapOf("break_policy_id" to breakPolicyId.toString()),
         ),
     )
     return null

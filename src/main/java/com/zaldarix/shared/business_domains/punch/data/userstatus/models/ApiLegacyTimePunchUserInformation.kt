@@ -54,7 +54,7 @@ private fun ApiLegacyTimePunchUserInformation.ActivePunch.toCurrentContract(): A
         roleName = roleName,
         roleColor = roleColor,
         shift = shift?.toCurrentContract(),
-        todayTips = emptyList(),
+        breaks = emptyList(),
     )
 
 /**
@@ -75,7 +75,7 @@ private fun ApiLegacyTimePunchUserInformation.UserStatusShift.toCurrentContract(
         isCurrent = isCurrent,
         isClose = isClose,
         isBusinessDecline = isBusinessDecline,
-        earnings = emptyList(),
+        breaks = emptyList(),
     )
 
 /**

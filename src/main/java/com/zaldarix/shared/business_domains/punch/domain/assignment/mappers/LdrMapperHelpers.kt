@@ -33,7 +33,7 @@ internal object LdrMapperHelpers {
                     subsystem = InfrastructureIssue.Subsystem.REST,
                     phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                     impact = InfrastructureIssue.Impact.MEDIUM,
-                    message = "${RoleMappers::class.simpleName} | Role/Department name is null or blank",
+                    subject = "${RoleMappers::class.simpleName} | Role/Department name is null or blank",
                 ),
             )
             return null

@@ -49,7 +49,7 @@ internal object AttestationAnswerMapper {
         return Result.success(
             AttestationResponse(
                 questionId = question.id,
-                optionId = option.id,
+                responseOptionId = option.id,
                 followUp = followUp,
             ),
         )

@@ -24,7 +24,7 @@ internal object LdrMapperHelpers {
                     InfrastructureIssue.Subsystem.REST,
                     InfrastructureIssue.ProcessingPhase.MAPPING,
                     InfrastructureIssue.Impact.MEDIUM,
-                    diagnosticMessage = "${RoleMappers::class.simpleName} | Role/Department name is null or blank",
+                    subject = "${RoleMappers::class.simpleName} | Role/Department name is null or blank",
                 ),
             )
             null

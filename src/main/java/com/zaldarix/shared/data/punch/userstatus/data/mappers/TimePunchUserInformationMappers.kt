@@ -17,7 +17,7 @@ import com.zaldarix.shared.infrastructure.logging.domain.models.InfrastructureIs
  */
 fun ApiTimePunchUserInformation.toDomain(logger: ILogger): UserStatus = UserStatus(
     user = UserStatus.User(
-        userId = userId,
+        id = userId,
         firstName = firstName,
         lastName = lastName,
         profilePictureUrl = profilePictureUrl
@@ -31,7 +31,7 @@ fun ApiTimePunchUserInformation.toDomain(logger: ILogger): UserStatus = UserStat
             apiValueToAvailableAction(it, logger)
         }.getOrNull()
     }.toSet(),
-    timestamp = serverTimeUtc
+    serverTime = serverTimeUtc
 )
 
 /**
@@ -47,14 +47,14 @@ private fun ApiTimePunchUserInformation.getStatusInformation(logger: ILogger): U
             mapOnBreakStatusInformation(it, logger)
         } ?: IllegalArgumentException("$LOG_TAG | OnBreakInfo is null for state $state").let {
             logger.reportInfrastructureIssueAndThrow(
-                infrastructureIssue = InfrastructureIssue(
+                issue = InfrastructureIssue(
                     subsystem = InfrastructureIssue.Subsystem.REST,
-                    processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+                    phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                     impact = InfrastructureIssue.Impact.HIGH,
-                    message = "$LOG_TAG | OnBreakInfo is null",
-                    context = mapOf("state" to state)
+                    subject = "$LOG_TAG | OnBreakInfo is null",
+                    metadata = mapOf("state" to state)
                 ),
-                error = it
+                throwable = it
             )
         }
     }
@@ -64,14 +64,14 @@ private fun ApiTimePunchUserInformation.getStatusInformation(logger: ILogger): U
             mapClockedInStatusInformation(it, logger)
         } ?: IllegalArgumentException("$LOG_TAG | ClockedInInfo is null for state $state").let {
             logger.reportInfrastructureIssueAndThrow(
-                infrastructureIssue = InfrastructureIssue(
+                issue = InfrastructureIssue(
                     subsystem = InfrastructureIssue.Subsystem.REST,
-                    processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+                    phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                     impact = InfrastructureIssue.Impact.HIGH,
-                    message = "$LOG_TAG | ClockedInInfo is null",
-                    context = mapOf("state" to state),
+                    subject = "$LOG_TAG | ClockedInInfo is null",
+                    metadata = mapOf("state" to state),
                 ),
-                error = it
+                throwable = it
             )
         }
     }
@@ -81,26 +81,26 @@ private fun ApiTimePunchUserInformation.getStatusInformation(logger: ILogger): U
             mapClockedOutStatusInformation(it, logger)
         } ?: IllegalArgumentException("$LOG_TAG | ClockedOutInfo is null for state $state").let {
             logger.reportInfrastructureIssueAndThrow(
-                infrastructureIssue = InfrastructureIssue(
+                issue = InfrastructureIssue(
                     subsystem = InfrastructureIssue.Subsystem.REST,
-                    processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+                    phase = InfrastructureIssue.ProcessingPhase.MAPPING,
                     impact = InfrastructureIssue.Impact.HIGH,
-                    message = "$LOG_TAG | ClockedOutInfo is null",
-                    context = mapOf("state" to state),
+                    subject = "$LOG_TAG | ClockedOutInfo is null",
+                    metadata = mapOf("state" to state),
                 ),
-                error = it
+                throwable = it
             )
         }
     }
     else -> logger.reportInfrastructureIssueAndThrow(
-        infrastructureIssue = InfrastructureIssue(
+        issue = InfrastructureIssue(
             subsystem = InfrastructureIssue.Subsystem.REST,
-            processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+            phase = InfrastructureIssue.ProcessingPhase.MAPPING,
             impact = InfrastructureIssue.Impact.HIGH,
-            message = "$LOG_TAG | Unknown user state value",
-            context = mapOf("state_raw" to state),
+            subject = "$LOG_TAG | Unknown user state value",
+            metadata = mapOf("state_raw" to state),
         ),
-        error = IllegalArgumentException("$LOG_TAG | Unknown user state value: $state")
+        throwable = IllegalArgumentException("$LOG_TAG | Unknown user state value: $state")
     )
 }
 
@@ -115,9 +115,9 @@ private fun mapClockedOutStatusInformation(
     // list below.
     val assignment = shift?.assignment
     return UserStatus.State.ClockedOut(
-        currentShift = shift,
+        preferredShift = shift,
         // Roles are only offered when there is a current shift; its own role is left out
-        availableRoles = clockedOut.availableRoles?.takeIf { assignment != null }?.filter { availableRole ->
+        preferredShiftPossibleRoles = clockedOut.availableRoles?.takeIf { assignment != null }?.filter { availableRole ->
             (assignment as? Assignment.Role)?.role?.id != availableRole.id
         }?.map { it.toAssignedRole(logger) }?.takeIf {
             // An empty result becomes null, so callers get null both when no roles were sent and
@@ -132,12 +132,12 @@ private fun mapClockedInStatusInformation(
     logger: ILogger,
 ): UserStatus.State.ClockedIn = UserStatus.State.ClockedIn(
     punch = clockedIn.activePunch.toPunch(logger),
-    shift = clockedIn.activePunch.shift?.toShift(logger),
+    currentShift = clockedIn.activePunch.shift?.toShift(logger),
     availableCustomBreaks = clockedIn.availableCustomBreaks?.map { availableCustomBreak ->
         UserStatus.State.CustomBreak(
             id = availableCustomBreak.id,
             name = availableCustomBreak.name,
-            lengthInMinutes = availableCustomBreak.minLengthInMinutes
+            minLengthInMinutes = availableCustomBreak.minLengthInMinutes
         )
     }
 )
@@ -147,10 +147,10 @@ private fun mapOnBreakStatusInformation(
     logger: ILogger
 ) = UserStatus.State.OnBreak(
     punch = onBreakInfo.activePunch.toPunch(logger),
-    shift = onBreakInfo.activePunch.shift?.toShift(logger),
+    currentShift = onBreakInfo.activePunch.shift?.toShift(logger),
     currentBreak = UserStatus.State.Break(
         startTime = onBreakInfo.activeBreak.startTime,
-        selectedCustomBreak = mapCustomBreakIfValid(onBreakInfo.activeBreak)
+        customBreak = mapCustomBreakIfValid(onBreakInfo.activeBreak)
     )
 )
 
@@ -187,7 +187,7 @@ private fun mapCustomBreakIfValid(activeBreak: ApiTimePunchUserInformation.Activ
         UserStatus.State.CustomBreak(
             id = customBreakId,
             name = customBreakName,
-            lengthInMinutes = customBreakLengthInMinutes
+            minLengthInMinutes = customBreakLengthInMinutes
         )
     } else {
         null
@@ -222,9 +222,9 @@ private fun ApiTimePunchUserInformation.ClockedOutInfo.AvailableRole.toAssignedR
     logger.addBreadcrumb(Breadcrumb.log("$LOG_TAG | Mapping AvailableRole"))
     return Assignment.Role(
         role = RoleMappers.from(
-            roleId = id,
-            roleName = name,
-            roleColor = color,
+            id = id,
+            name = name,
+            color = color,
             departmentId = departmentId,
             departmentName = departmentName,
             logger = logger
@@ -244,14 +244,14 @@ private fun apiValueToAvailableAction(value: String, logger: ILogger): TimePunch
     "start_custom_break" -> TimePunchUserAction.START_CUSTOM_BREAK
     "end_break" -> TimePunchUserAction.END_BREAK
     else -> logger.reportInfrastructureIssueAndThrow(
-        infrastructureIssue = InfrastructureIssue(
+        issue = InfrastructureIssue(
             subsystem = InfrastructureIssue.Subsystem.REST,
-            processingPhase = InfrastructureIssue.ProcessingPhase.MAPPING,
+            phase = InfrastructureIssue.ProcessingPhase.MAPPING,
             impact = InfrastructureIssue.Impact.HIGH,
-            message = "$LOG_TAG | Unknown available action value",
-            context = mapOf("available_action_raw" to value)
+            subject = "$LOG_TAG | Unknown available action value",
+            metadata = mapOf("available_action_raw" to value)
         ),
-        error = IllegalArgumentException("$LOG_TAG | Unknown available action value: $value")
+        throwable = IllegalArgumentException("$LOG_TAG | Unknown available action value: $value")
     )
 }
 

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 
-class BaseCacheStrategy<RESULT, INPUT : Any>(
+class BaseCacheStrategy<RESULT, INPUT>(
     private val localDataFlow: (INPUT) -> Flow<CacheData<RESULT>>,
-    private val fetchData: suspend DataStreamCollector<RESULT>.(INPUT, data: RESULT?) -> Unit
+    private val fetchData: suspend (DataStreamCollector<RESULT>, INPUT, data: RESULT?) -> Unit
 ) {
 
     fun get(input: INPUT): DataStream<RESULT> {
@@ -32,7 +32,7 @@ class BaseCacheStrategy<RESULT, INPUT : Any>(
             refresh = {
                 refreshChannel.trySend(Unit)
             },
-            fn = {
+            block = {
                 val dataFlow = localDataFlow(input).onEach { data ->
                     data.dataOrNull()?.let { lastSeenData = it }
 
@@ -53,7 +53,7 @@ class BaseCacheStrategy<RESULT, INPUT : Any>(
                     // Loading carries the last cached value, which is null before any data has
                     // arrived.
                     emitLoading(lastSeenData)
-                    fetchData(input, lastSeenData)
+                    fetchData(this, input, lastSeenData)
                 }
 
                 dataFlow.combine(refreshFlow) { _, _ -> }.collect {}

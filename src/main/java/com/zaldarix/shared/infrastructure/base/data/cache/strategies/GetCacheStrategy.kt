@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Simple cache strategy implementation, this one is only responsible for the "get" of an item
  */
-class GetCacheStrategy<DATA, API_MODEL, ID : Any>(
+class GetCacheStrategy<DATA, API_MODEL, ID>(
     localDataFlow: (ID) -> Flow<CacheData<DATA>>,
     fetchData: suspend (ID) -> Result<API_MODEL>,
     onNewData: suspend (DATA) -> Unit,
@@ -17,7 +17,7 @@ class GetCacheStrategy<DATA, API_MODEL, ID : Any>(
 ) {
     private val baseCacheStrategy = BaseCacheStrategy<DATA, ID>(
         localDataFlow = localDataFlow,
-        fetchAndMapData = { dataStreamCollector: DataStreamCollector<DATA>, id: ID, cacheData: DATA? ->
+        fetchData = { dataStreamCollector: DataStreamCollector<DATA>, id: ID, cacheData: DATA? ->
             fetchData(id).onSuccess {
                 // onNewData receives the mapped item before success is emitted; mapData runs once
                 // for each call, so twice per successful fetch.

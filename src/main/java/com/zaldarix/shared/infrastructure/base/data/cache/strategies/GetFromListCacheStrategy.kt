@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  * - you want to get a single item from that list by its id
  * - the API returns the whole list, which is handed to onNewData when the item is found in it
  */
-class GetFromListCacheStrategy<DATA, API_MODEL, ID : Any>(
+class GetFromListCacheStrategy<DATA, API_MODEL, ID>(
     localDataFlow: () -> Flow<CacheData<List<DATA>>>,
     fetchData: suspend () -> Result<List<API_MODEL>>,
     onNewData: suspend (List<DATA>) -> Unit,
@@ -34,7 +34,7 @@ class GetFromListCacheStrategy<DATA, API_MODEL, ID : Any>(
                 }.emptyIfNull()
             }
         },
-        fetchAndMapData = { dataStreamCollector: DataStreamCollector<DATA>, id: ID, cacheData: DATA? ->
+        fetchData = { dataStreamCollector: DataStreamCollector<DATA>, id: ID, cacheData: DATA? ->
             fetchData().onSuccess { apiModelList ->
                 val dataList: List<DATA> = apiModelList.map { mapData(it) }
                 val data: DATA? = dataList.firstOrNull { data -> getDataId(data) == id }

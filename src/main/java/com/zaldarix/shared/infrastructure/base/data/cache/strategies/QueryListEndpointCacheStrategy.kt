@@ -32,8 +32,8 @@ class QueryListEndpointCacheStrategy<DATA, API_MODEL, ID, QUERY>(
      */
     private val getStrategy = GetFromListCacheStrategy(
         localDataFlow = { localDataFlow },
-        fetchAllData = { fetchData(defaultQuery()) },
-        onNewListData = { onNewData(defaultQuery(), it) },
+        fetchData = { fetchData(defaultQuery()) },
+        onNewData = { onNewData(defaultQuery(), it) },
         getDataId = getDataId,
         mapData = mapData
     )

@@ -23,8 +23,8 @@ internal class QueryValueEndpointCacheStrategy<DATA, API_MODEL, QUERY : Any>(
      * onNewData is not called for either.
      */
     private val baseStrategy = BaseCacheStrategy<DATA, QUERY>(
-        localSource = localDataFlow,
-        fillCall = { collector, query, key ->
+        localDataFlow = localDataFlow,
+        fetchData = { collector, query, key ->
             fetchData(query)
                 .onSuccess { apiModel ->
                     // Mapping failures are reported as errors, cancellation is propagated

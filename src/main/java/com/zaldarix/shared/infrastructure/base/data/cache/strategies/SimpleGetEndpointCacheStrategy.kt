@@ -21,7 +21,7 @@ class SimpleGetEndpointCacheStrategy<DATA, API_MODEL, ID : Any>(
     private val upsertMutex = Mutex()
 
     private val strategy = GetCacheStrategy<DATA, API_MODEL, ID>(
-        localSourceGet = { id ->
+        localDataFlow = { id ->
             localSource.get().map { cacheData ->
                 cacheData.map { dataList ->
                     dataList.find { getDataId(it) == id }

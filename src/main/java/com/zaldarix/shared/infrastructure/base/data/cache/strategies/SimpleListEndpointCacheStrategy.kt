@@ -20,7 +20,7 @@ class SimpleListEndpointCacheStrategy<DATA, API_MODEL, ID>(
      * cached list; getDataId finds the requested item in it.
      */
     private val getStrategy = GetFromListCacheStrategy(
-        localDataStream = { localDataFlow },
+        localDataFlow = { localDataFlow },
         fetchData = { fetchData() },
         onNewData = onNewData,
         getDataId = getDataId,
@@ -32,13 +32,13 @@ class SimpleListEndpointCacheStrategy<DATA, API_MODEL, ID>(
      * dropped.
      */
     private val listStrategy: ListCacheStrategy<DATA, API_MODEL, Unit> = ListCacheStrategy(
-        localDataStream = { localDataFlow },
+        localDataFlow = { localDataFlow },
         fetchData = { fetchData() },
         onNewData = { _, data -> onNewData(data) },
         mapData = mapData,
     )
 
-    fun get(id: ID): DataStream<DATA?> = getStrategy.get(id)
+    fun get(id: ID): DataStream<DATA> = getStrategy.get(id)
 
     fun list(): DataStream<List<DATA>> = listStrategy.list(Unit)
 }

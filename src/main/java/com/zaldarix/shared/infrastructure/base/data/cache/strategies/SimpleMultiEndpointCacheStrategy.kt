@@ -22,7 +22,7 @@ class SimpleMultiEndpointCacheStrategy<DATA, API_MODEL, ID>(
      * separate from the list path.
      */
     private val getStrategy = GetCacheStrategy(
-        localDataStream = localSingleDataFlow,
+        localDataFlow = localSingleDataFlow,
         fetchData = fetchSingleData,
         onNewData = onNewSingleData,
         mapData = mapData,
@@ -33,13 +33,13 @@ class SimpleMultiEndpointCacheStrategy<DATA, API_MODEL, ID>(
      * dropped.
      */
     private val listStrategy: ListCacheStrategy<DATA, API_MODEL, Unit> = ListCacheStrategy(
-        localDataStream = { localListDataFlow() },
+        localDataFlow = { localListDataFlow() },
         fetchData = { fetchListData() },
         onNewData = { _, data -> onNewListData(data) },
         mapData = mapData,
     )
 
-    fun get(id: ID): DataStream<DATA?> = getStrategy.get(id)
+    fun get(id: ID): DataStream<DATA> = getStrategy.get(id)
 
     fun list(): DataStream<List<DATA>> = listStrategy.list(Unit)
 }

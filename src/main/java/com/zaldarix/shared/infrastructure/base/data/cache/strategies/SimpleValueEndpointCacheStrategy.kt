@@ -17,11 +17,11 @@ class SimpleValueEndpointCacheStrategy<DATA, API_MODEL>(
      * Keyed by Unit, so get() always asks for the same single entry.
      */
     private val baseStrategy: GetCacheStrategy<DATA, API_MODEL, Unit> = GetCacheStrategy(
-        localDataStream = { localDataFlow },
+        localDataFlow = { localDataFlow },
         fetchData = { fetchData() },
         onNewData = onNewData,
         mapData = mapData,
     )
 
-    fun get(): DataStream<DATA?> = baseStrategy.get(Unit)
+    fun get(): DataStream<DATA> = baseStrategy.get(Unit)
 }

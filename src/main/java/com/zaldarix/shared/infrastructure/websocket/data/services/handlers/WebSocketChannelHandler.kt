@@ -73,7 +73,7 @@ internal class WebSocketChannelHandler(
 
             is ChannelLifecycleEvent.JoinFailed -> {
                 logger.reportWebSocketIssue(
-                    message = "Channel join failed",
+                    subject = "Channel join failed",
                     impact = InfrastructureIssue.Impact.MEDIUM,
                     metadata = channelMetadata(
                         topic = event.topic,
@@ -100,7 +100,7 @@ internal class WebSocketChannelHandler(
 
             is ChannelLifecycleEvent.Closed -> {
                 logger.reportWebSocketIssue(
-                    message = "Channel closed",
+                    subject = "Channel closed",
                     impact = InfrastructureIssue.Impact.MEDIUM,
                     metadata = channelMetadata(
                         topic = event.topic,
@@ -121,7 +121,7 @@ internal class WebSocketChannelHandler(
 
             is ChannelLifecycleEvent.Error -> {
                 logger.reportWebSocketIssue(
-                    message = "Channel error",
+                    subject = "Channel error",
                     impact = InfrastructureIssue.Impact.MEDIUM,
                     metadata = channelMetadata(
                         topic = event.topic,

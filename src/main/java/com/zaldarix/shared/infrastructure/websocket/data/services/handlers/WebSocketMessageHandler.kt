@@ -53,7 +53,7 @@ internal class WebSocketMessageHandler(
         val payload = array[4]
 
         val inboundTopic = Topic.fromInbound(topic)
-        val eventHandler = eventFactory.make(eventString = event)
+        val eventHandler = eventFactory.make(from = event)
         // Only PhoenixEvent handlers receive ref; Event handlers get joinRef alone.
         val eventHandlingOutput = when (eventHandler) {
             is PhoenixEvent -> eventHandler.handle(
