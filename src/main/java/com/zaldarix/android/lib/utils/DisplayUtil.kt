@@ -11,6 +11,17 @@ val Int.dp
     get() = (this * (Resources.getSystem().displayMetrics.density)).toInt()
 
 /**
+ * Converts this many dp to pixels; same result as [dp].
+ */
+fun Int.getDp(): Int = this.dp
+
+/**
+ * Converts [dp] to pixels; same result as [Int.dp].
+ */
+@JvmName("getDpOf")
+fun getDp(dp: Int): Int = dp.dp
+
+/**
  * Returns false when the view is hidden, off screen or partly clipped.
  */
 fun View.isCompletelyVisibleOnScreen(): Boolean {
