@@ -26,3 +26,17 @@ sealed interface ShiftFlag {
         }
     }
 }
+
+/**
+ * No else branch, so a new ShiftFlag subtype will not compile until it is mapped here.
+ */
+fun ShiftFlag.toParcelable(): ShiftFlagParcelable {
+    return when (this) {
+        is ShiftFlag.Custom -> ShiftFlagParcelable.Custom(
+            id = id,
+            name = name,
+            colorCode = colorCode
+        )
+        is ShiftFlag.Fixed -> ShiftFlagParcelable.Fixed(shiftFlag)
+    }
+}

@@ -1,0 +1,23 @@
+package com.zaldarix.android.api.utils
+
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
+import com.google.gson.JsonSerializer
+import com.zaldarix.android.api.enums.ShiftFeedbackRating
+import java.lang.reflect.Type
+
+/**
+ * Writes ShiftFeedbackRating to JSON as its API value and reads it back through fromApiValue.
+ */
+class ShiftFeedbackRatingConverter : JsonSerializer<ShiftFeedbackRating>, JsonDeserializer<ShiftFeedbackRating> {
+    override fun serialize(src: ShiftFeedbackRating, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
+        return JsonPrimitive(src.apiValue)
+    }
+
+    override fun deserialize(json: JsonElement, typeOfT: Type?, context: JsonDeserializationContext?): ShiftFeedbackRating {
+        return ShiftFeedbackRating.fromApiValue(json.asInt)
+    }
+}
