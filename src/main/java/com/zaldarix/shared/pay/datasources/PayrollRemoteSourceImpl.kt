@@ -57,8 +57,8 @@ internal class PayrollRemoteSourceImpl(
     override suspend fun fetchPayStubs(
         companyId: Int,
         userId: Int,
-        startDate: String?,
-        endDate: String?,
+        startDate: String,
+        endDate: String,
         cursor: String?,
         limit: Int?,
     ): ApiResult<PaginatedResponse<ApiPayStub>> = safeRequest { httpClient ->

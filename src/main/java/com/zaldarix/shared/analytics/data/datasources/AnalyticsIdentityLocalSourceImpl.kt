@@ -12,7 +12,7 @@ class AnalyticsIdentityLocalSourceImpl(
      * The "" default makes an unset identity read as empty.
      */
     override var analyticsIdentity: String
-        get() = sharedPreferences.getString(IDENTITY, "")
+        get() = sharedPreferences.getString(IDENTITY, "") ?: ""
         set(id) {
             sharedPreferences.edit().apply {
                 putString(IDENTITY, id)

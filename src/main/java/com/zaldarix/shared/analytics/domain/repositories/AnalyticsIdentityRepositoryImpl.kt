@@ -13,7 +13,7 @@ internal class AnalyticsIdentityRepositoryImpl(
 
     override suspend fun getIdentity(): String {
         // Get identity from the local source.
-        val savedIdentity: String? = localSource.getAnalyticsIdentity()
+        val savedIdentity: String? = localSource.analyticsIdentity
         // An empty saved value counts as missing and triggers a new remote request.
         if (!savedIdentity.isNullOrEmpty()) {
             return savedIdentity
@@ -25,7 +25,7 @@ internal class AnalyticsIdentityRepositoryImpl(
                 val id: String = apiResult.data.id
                 // Saved only on success; after an error nothing is stored, so the next call asks
                 // the remote source again.
-                localSource.setAnalyticsIdentity(id)
+                localSource.analyticsIdentity = id
                 id
             }
 

@@ -50,7 +50,7 @@ public class WebViewUrlService(
         val result = webViewTokenRepository.mintWebViewToken()
         // Only an unauthorized error triggers the retry; success and any other failure are
         // returned as they are.
-        if (result.exceptionOrNull()?.isUnauthorized() != true) return result
+        if (result.exceptionOrNull()?.isUnauthorized != true) return result
 
         logger.addBreadcrumb(Breadcrumb.log("Web view token mint was unauthorized, retrying once"))
 
@@ -72,7 +72,7 @@ public class WebViewUrlService(
     private fun buildUrl(token: WebViewToken, redirectUrl: String, companyId: Long): String {
         // Trailing slashes are trimmed so the join has a single slash, e.g. "base/" and "base"
         // both give "base/v2/auth/mobile_web_view".
-        val base = networkDataProvider.getWebviewBaseUrl().trimEnd('/')
+        val base = networkDataProvider.webviewBaseUrl.trimEnd('/')
         // Token and redirect are URL-encoded because an & or = inside them would otherwise split
         // the query.
         return "$base/$MOBILE_WEB_VIEW_PATH" +

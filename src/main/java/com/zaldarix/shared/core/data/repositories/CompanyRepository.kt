@@ -29,7 +29,6 @@ class CompanyRepository(
    * Fetched settings pass through the identity mapper unchanged before being stored in the local
    * source.
    */
-  override fun getCompanySettings(): DataStream<CompanySettings> {
-    return cacheStrategy.get()
-  }
+  override val companySettings: DataStream<CompanySettings>
+    get() = cacheStrategy.get()
 }

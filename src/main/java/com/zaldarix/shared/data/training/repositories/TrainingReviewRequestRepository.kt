@@ -29,7 +29,7 @@ class TrainingReviewRequestRepository(
                     onSuccess = { response ->
                         // Mapping failures become a failed result; cancellation still propagates.
                         try {
-                            Result.success(TrainingReviewRequestMappers.toDomain(response, logger))
+                            Result.success(with(TrainingReviewRequestMappers) { response.toDomain(logger) })
                         } catch (e: CancellationException) {
                             // Rethrow instead of wrapping. This clause sits before the Throwable
                             // catch because the first matching clause wins, and folding

@@ -31,7 +31,7 @@ class TrainingTaskSignOffReviewRepository(
                     onSuccess = { apiReview ->
                         // Mapping failures become a failed result; cancellation still propagates.
                         try {
-                            Result.success(TrainingTaskSignOffReviewMappers.toDomain(apiReview, logger))
+                            Result.success(with(TrainingTaskSignOffReviewMappers) { apiReview.toDomain(logger) })
                         } catch (e: CancellationException) {
                             // Must stay ahead of the Throwable catch, which would otherwise turn
                             // cancellation into a failed result.

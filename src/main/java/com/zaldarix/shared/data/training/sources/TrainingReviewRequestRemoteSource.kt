@@ -53,7 +53,7 @@ public class TrainingReviewRequestRemoteSource(
             val itemsPerPage = params.limit ?: 100
             // Cursor and limit are driven by the paging loop, not by the mapped query parameters
             val queryBlock: URLBuilder.(URLBuilder) -> Unit = {
-                TrainingReviewRequestMappers.toQueryParameters(params.copy(cursor = null, limit = null))
+                with(TrainingReviewRequestMappers) { params.copy(cursor = null, limit = null).toQueryParameters() }
                     .forEach { (key, value) -> parameters.append(key, value) }
             }
             // The first request sends no cursor parameter. Later requests send the next cursor
@@ -158,7 +158,7 @@ public class TrainingReviewRequestRemoteSource(
                 builder.url {
                     // The count endpoint has no paging, so all params are sent unchanged in a
                     // single request.
-                    TrainingReviewRequestMappers.toQueryParameters(params)
+                    with(TrainingReviewRequestMappers) { params.toQueryParameters() }
                         .forEach { (key, value) -> parameters.append(key, value) }
                 }
                 builder.method = HttpMethod.Get

@@ -42,7 +42,7 @@ class KnockToJoinRepository(
         { KnockToJoinSignupStatus.PENDING_APPROVAL },
         { it.toDomain() },
         // Key of a cached signup
-        { id }
+        { it.id }
     )
 
     override fun list(status: KnockToJoinSignupStatus): DataStream<List<KnockToJoinSignup>> {

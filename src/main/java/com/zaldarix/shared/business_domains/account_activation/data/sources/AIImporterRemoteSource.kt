@@ -133,7 +133,7 @@ internal class AIImporterRemoteSource(
 
     override suspend fun apply(
         workflowRunId: Int,
-        request: ApiApplyAIImporterRequest?
+        request: ApiApplyAIImporterRequest
     ): Result<ApiAIImporterApplyResult> {
         // Unlike get and update, the run id comes before the action segment rather than under
         // status. For example, company 12 and run 34 give

@@ -148,7 +148,7 @@ internal class KnockToJoinRemoteSource(
      * The request body is optional and sent as JSON. Any 2xx response counts as success, and the
      * body is decoded as Unit.
      */
-    override suspend fun approve(uuid: String, request: ApiApproveKnockToJoinSignupRequest?): Result<Unit> {
+    override suspend fun approve(uuid: String, request: ApiApproveKnockToJoinSignupRequest): Result<Unit> {
         val path = "${basePath()}/signup/$uuid/approve"
         val version = API_VERSION
 

@@ -59,9 +59,10 @@ internal class AuthenticationRepository(
     /**
      * Not cached; each build calls the remote source again.
      */
-    override fun getIdentity(): DataStream<Identity> = DataStream.buildWithoutCache {
-        remoteSource.getIdentity().map { it.toIdentity() }.toSevenResult()
-    }
+    override val identity: DataStream<Identity>
+        get() = DataStream.buildWithoutCache {
+            remoteSource.getIdentity().map { it.toIdentity() }.toSevenResult()
+        }
 
     override fun getTwoStep(identityId: Long): DataStream<TwoStep> =
         DataStream.buildWithoutCache {

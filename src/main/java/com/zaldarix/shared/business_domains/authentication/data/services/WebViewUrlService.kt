@@ -62,7 +62,7 @@ class WebViewUrlService(
         // A null failure means the first mint succeeded.
         val firstFailure = firstAttempt.exceptionOrNull()
         // Anything other than an unauthorized failure is returned as-is - only that is worth one retry.
-        if (firstFailure == null || !firstFailure.isUnauthorized()) {
+        if (firstFailure == null || !firstFailure.isUnauthorized) {
             return firstAttempt
         }
 
@@ -86,7 +86,7 @@ class WebViewUrlService(
     private fun buildUrl(token: WebViewToken, redirectUrl: String, companyId: Long): String = buildString {
         // Trimming trailing slashes keeps exactly one slash before the path, whether the base ends
         // in none, one or several.
-        append(networkDataProvider.getWebviewBaseUrl().trimEnd('/'))
+        append(networkDataProvider.webviewBaseUrl.trimEnd('/'))
         append("/$MOBILE_WEB_VIEW_PATH")
         // Percent-encoding keeps a "&" or "=" in the token from splitting the query. The company
         // id is a Long and needs no encoding.

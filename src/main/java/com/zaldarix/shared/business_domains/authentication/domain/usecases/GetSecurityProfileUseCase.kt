@@ -17,7 +17,7 @@ class GetSecurityProfileUseCase(
         return authenticationAccessor.identity.flatMap { identity ->
             authenticationAccessor
                 .getTwoStep(identityId = identity.identityId)
-                .map { twoStep -> toSecurityProfile(identity, twoStep) }
+                .map { twoStep -> identity.toSecurityProfile(twoStep) }
         }
     }
 }

@@ -47,16 +47,16 @@ internal class AvailabilityRemoteSource(
      * Fetches availabilities for the company, optionally filtered by status and start date.
      */
     override suspend fun getAvailabilityRequests(
-        filters: ApiAvailabilityRequestFilters
+        filters: ApiAvailabilityRequestFilters?
     ): Result<List<ApiAvailability>> {
         val client = apiClient
         val path = "company/${sessionDataProvider.getCompanyId()}/availabilities"
         val apiVersion = ApiVersion.FEBRUARY_2026
         val urlBlock: URLBuilder.(URLBuilder) -> Unit = {
-            filters.status?.let { status ->
+            filters?.status?.let { status ->
                 parameters.append("status", status.apiValue.toString())
             }
-            filters.startDate?.let { startDate ->
+            filters?.startDate?.let { startDate ->
                 parameters.append("week_to_include_repeating_gte", startDate.format(LocalDate.Formats.ISO))
             }
         }

@@ -27,7 +27,7 @@ internal class BreakPolicyRepository(
             .map { response ->
                 // Policies the mapper cannot convert are dropped
                 response.mapNotNull { apiPolicy ->
-                    BreakPolicyMappers.toDomain(apiPolicy, logger)
+                    with(BreakPolicyMappers) { apiPolicy.toDomain(logger) }
                 }
             }
             .map { policies ->

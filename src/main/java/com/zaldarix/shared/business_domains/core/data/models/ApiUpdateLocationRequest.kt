@@ -3,7 +3,7 @@ package com.zaldarix.shared.business_domains.core.data.models
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-@Serializable internal data class ApiUpdateLocationRequest(
+@Serializable data class ApiUpdateLocationRequest(
     val name: String?,
     @SerialName("mon_hours_close") val mondayCloseTime: String?,
     @SerialName("tue_hours_close") val tuesdayCloseTime: String?,

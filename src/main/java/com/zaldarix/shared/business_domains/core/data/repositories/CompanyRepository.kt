@@ -30,7 +30,6 @@ class CompanyRepository(
         { it },
     )
 
-    override fun getCompanySettings(): DataStream<CompanySettings?> {
-        return cacheStrategy.get()
-    }
+    override val companySettings: DataStream<CompanySettings>
+        get() = cacheStrategy.get()
 }

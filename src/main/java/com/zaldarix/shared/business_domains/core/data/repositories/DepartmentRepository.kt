@@ -55,15 +55,15 @@ internal class DepartmentRepository(
     localSource = getByIdLocalSource,
     fetchData = remoteSource::getById,
     mapData = { it.toDomain() },
-    getDataId = ApiAuthorizedDepartment::id,
+    getDataId = Department::id,
   )
 
-  override fun get(id: Long): DataStream<Department?> = getByIdStrategy.get(id)
+  override fun get(id: Long): DataStream<Department> = getByIdStrategy.get(id)
 
   /**
    * Takes the first emission of the stream as a one-shot result.
    */
-  override suspend fun getLegacy(id: Long): SevenResult<Department?> = get(id).firstAsSevenResult()
+  override suspend fun getLegacy(id: Long): SevenResult<Department> = get(id).firstAsSevenResult()
 
   override fun list(locationId: Long?): DataStream<List<Department>> =
     authorizedCacheStrategy.list().map { departments ->

@@ -41,12 +41,12 @@ class RoleRepository(
             Role::id,
         )
 
-    override fun get(id: Long): DataStream<Role?> = getByIdStrategy.get(id)
+    override fun get(id: Long): DataStream<Role> = getByIdStrategy.get(id)
 
     /**
      * Resolves to the first value the stream yields.
      */
-    override suspend fun getLegacy(id: Long): SevenResult<Role?> = get(id).firstAsSevenResult()
+    override suspend fun getLegacy(id: Long): SevenResult<Role> = get(id).firstAsSevenResult()
 
     override fun list(
         locationId: Long?,

@@ -163,7 +163,7 @@ internal class LocationRemoteSource(
         )
     }
 
-    override suspend fun update(id: Long, request: ApiUpdateLocationRequest?): Result<Unit> {
+    override suspend fun update(id: Long, request: ApiUpdateLocationRequest): Result<Unit> {
         val companyId = sessionDataProvider.getCompanyId()
         val endpoint = "company/$companyId/locations/$id"
 

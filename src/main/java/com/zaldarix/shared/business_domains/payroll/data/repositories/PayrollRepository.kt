@@ -30,8 +30,8 @@ class PayrollRepository(
 	override suspend fun fetchPayStubs(
 		companyId: Int,
 		userId: Int,
-		startDate: String?,
-		endDate: String?,
+		startDate: String,
+		endDate: String,
 		cursor: String?,
 		limit: Int?,
 	): SevenResult<PaginatedResponse<PayStub>> = SevenResult.from(

@@ -5,7 +5,7 @@ import com.zaldarix.shared.business_domains.sandbox.data.ApiSandboxListResponse
 import com.zaldarix.shared.infrastructure.network.data.Client
 import com.zaldarix.shared.infrastructure.network.data.utils.getRaw
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.decodeFromString
+import kotlinx.serialization.decodeFromString
 
 class SandboxRemoteSource(
     private val api: Client,

@@ -25,7 +25,7 @@ class BreakSuggestionRepository(
                         try {
                             // A single DTO that fails to map fails the whole list, with no partial
                             // results. An empty list maps to a successful empty list.
-                            Result.success(dtos.map { BreakSuggestionMappers.toDomain(it, logger) })
+                            Result.success(dtos.map { with(BreakSuggestionMappers) { it.toDomain(logger) } })
                         } catch (e: CancellationException) {
                             // This catch must stay above the Throwable catch, because
                             // CancellationException is a Throwable and would otherwise be turned

@@ -105,7 +105,7 @@ internal class CustomShiftFlagRemoteSource(
     }
 
     @Suppress("ReturnCount")
-    override suspend fun create(request: ApiCreateCustomShiftFlagRequest?): Result<ApiCustomShiftFlag> {
+    override suspend fun create(request: ApiCreateCustomShiftFlagRequest): Result<ApiCustomShiftFlag> {
         val path = getBasePath()
         val apiVersion = API_VERSION
         val requestResult: Result<HttpResponse> = try {
@@ -160,7 +160,7 @@ internal class CustomShiftFlagRemoteSource(
     @Suppress("ReturnCount")
     override suspend fun update(
         id: Long,
-        request: ApiUpdateCustomShiftFlagRequest?
+        request: ApiUpdateCustomShiftFlagRequest
     ): Result<ApiCustomShiftFlag> {
         // The flag id is appended to the company base path, so a flag is always addressed within
         // the current session's company.

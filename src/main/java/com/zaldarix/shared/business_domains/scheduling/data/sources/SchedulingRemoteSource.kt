@@ -39,7 +39,7 @@ internal class SchedulingRemoteSource(
      */
     override suspend fun copySchedule(
         companyId: Long,
-        body: ApiCopyScheduleBody?,
+        body: ApiCopyScheduleBody,
     ): Result<Unit> {
         val version = ApiVersion.JULY_2026
         val httpResponse = try {
@@ -76,7 +76,7 @@ internal class SchedulingRemoteSource(
     }
 
     override suspend fun clearSchedule(
-        request: ApiClearScheduleRequest?,
+        request: ApiClearScheduleRequest,
     ): Result<Unit> {
         // The company id is read from the session on every call, so the path follows the session's
         // current company.
@@ -108,7 +108,7 @@ internal class SchedulingRemoteSource(
     }
 
     override suspend fun publishSchedule(
-        body: ApiPublishScheduleRequest?,
+        body: ApiPublishScheduleRequest,
     ): Result<Unit> {
         val path = "company/${sessionDataProvider.getCompanyId()}/schedule_publish"
         val version = ApiVersion.JULY_2026
@@ -138,7 +138,7 @@ internal class SchedulingRemoteSource(
     }
 
     override suspend fun publishShifts(
-        body: ApiPublishShiftsRequest?,
+        body: ApiPublishShiftsRequest,
     ): Result<Unit> {
         val path = "company/${sessionDataProvider.getCompanyId()}/publish_shifts"
         val version = ApiVersion.JULY_2026

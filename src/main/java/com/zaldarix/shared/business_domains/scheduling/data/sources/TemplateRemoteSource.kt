@@ -143,7 +143,7 @@ class TemplateRemoteSource(
     }
 
     override suspend fun createTemplate(
-        request: ApiCreateTemplateRequest?
+        request: ApiCreateTemplateRequest
     ): Result<Unit> {
         val client = apiClient
         val path = "${getBasePath()}/schedule_templates/copy_to_template"
@@ -190,7 +190,7 @@ class TemplateRemoteSource(
 
     override suspend fun updateTemplate(
         id: Long,
-        request: ApiUpdateTemplateRequest?
+        request: ApiUpdateTemplateRequest
     ): Result<ApiTemplate> {
         val client = apiClient
         val path = "${getBasePath()}/schedule_templates/$id"
@@ -287,7 +287,7 @@ class TemplateRemoteSource(
 
     override suspend fun fillScheduleFromTemplate(
         templateId: Long,
-        request: ApiFillScheduleFromTemplateRequest?
+        request: ApiFillScheduleFromTemplateRequest
     ): Result<Unit> {
         val client = apiClient
         // The template id goes in the path, and the optional request body carries the rest of the

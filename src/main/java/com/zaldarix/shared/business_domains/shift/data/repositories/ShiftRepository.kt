@@ -81,7 +81,7 @@ internal class ShiftRepository(
     // Streams are built without a cache, so there is nothing to invalidate.
     override suspend fun invalidateShift(shiftId: Long) {}
 
-    override suspend fun invalidateShifts(queryParams: ShiftQueryParams?) {}
+    override suspend fun invalidateShifts(queryParams: ShiftQueryParams) {}
 
     override suspend fun invalidateAllShifts() {}
 }

@@ -77,7 +77,7 @@ internal class ShiftDropRemoteSource(
 
     override suspend fun updateShiftDropStatus(
         shiftDropBidId: Long,
-        statusBody: ApiUpdateShiftDropStatusRequestBody?
+        statusBody: ApiUpdateShiftDropStatusRequestBody
     ): Result<Long> {
         val path = "company/${sessionDataProvider.getCompanyId()}/shift_pools/$shiftDropBidId/status"
         val version = ApiVersion.FEBRUARY_2026
@@ -115,7 +115,7 @@ internal class ShiftDropRemoteSource(
 
     override suspend fun createDrop(
         shiftId: Long,
-        request: ApiShiftOfferUpRequestBody?
+        request: ApiShiftOfferUpRequestBody
     ): Result<Long> {
         val path = "company/${sessionDataProvider.getCompanyId()}/shifts/$shiftId/give_away"
         val version = ApiVersion.FEBRUARY_2026

@@ -44,7 +44,7 @@ internal object TrainingShortAnswerReviewMappers {
         courseTitle = courseTitle,
         courseId = courseId,
         eventAt = eventAt,
-        employee = TrainingReviewRequestMappers.toDomain(employee),
+        employee = with(TrainingReviewRequestMappers) { employee.toDomain() },
     )
 
     @Throws(IllegalArgumentException::class)

@@ -39,7 +39,7 @@ internal object TrainingTaskSignOffReviewMappers {
         courseTitle = courseTitle,
         courseId = courseId,
         eventAt = eventAt,
-        employee = TrainingReviewRequestMappers.toDomain(employee),
+        employee = with(TrainingReviewRequestMappers) { employee.toDomain() },
     )
 
     @Throws(IllegalArgumentException::class)

@@ -29,7 +29,7 @@ internal class CourseAssignmentRepository(
         onNewData = { localSource.put(it) },
         fetchData = ::getRemoteAssignments,
         mapData = { domain -> domain },
-        getDataId = { id }
+        getDataId = { it.id }
     )
 
     override fun list(): DataStream<List<CourseAssignment>> = cacheStrategy.list()
@@ -59,7 +59,7 @@ internal class CourseAssignmentRepository(
     }
 
     override suspend fun completeStep(request: CompleteCourseAssignmentStepRequest): SevenResult<Unit> {
-        val networkRequest = CourseAssignmentStepCompletionMappers.toApi(request)
+        val networkRequest = with(CourseAssignmentStepCompletionMappers) { request.toApi() }
         return SevenResult.from(remoteSource.completeStep(networkRequest))
     }
 

@@ -24,7 +24,7 @@ internal class TrainingAcknowledgementRepository(
                     onSuccess = { report ->
                         // Mapping failures become a failed result, but cancellation is propagated
                         try {
-                            Result.success(TrainingAcknowledgementMappers.toDomain(report, key, logger))
+                            Result.success(with(TrainingAcknowledgementMappers) { report.toDomain(key, logger) })
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Throwable) {

@@ -35,7 +35,7 @@ internal class TrainingTaskSignOffReviewRepository(
                         try {
                             // The logger is handed to the mapper, which may use it while
                             // converting.
-                            Result.success(TrainingTaskSignOffReviewMappers.toDomain(apiReview, logger))
+                            Result.success(with(TrainingTaskSignOffReviewMappers) { apiReview.toDomain(logger) })
                         } catch (e: CancellationException) {
                             // This catch must stay before the Throwable catch, or cancellation
                             // would be turned into an ordinary failure.

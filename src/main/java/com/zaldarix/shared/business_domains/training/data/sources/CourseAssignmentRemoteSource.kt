@@ -129,7 +129,7 @@ class CourseAssignmentRemoteSource(
 	}
 
 	override suspend fun completeStep(
-		request: ApiCompleteCourseAssignmentStepRequest?,
+		request: ApiCompleteCourseAssignmentStepRequest,
 	): Result<Unit> {
 		val companyId = sessionDataProvider.getCompanyId()
 		val apiPath = "company/$companyId/training_step_completions"

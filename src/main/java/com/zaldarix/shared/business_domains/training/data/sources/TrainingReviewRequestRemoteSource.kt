@@ -50,7 +50,7 @@ class TrainingReviewRequestRemoteSource(
             // limit, each request asks for 100 items.
             val itemsPerPage = params.limit ?: 100
             val block: URLBuilder.(URLBuilder) -> Unit = {
-                TrainingReviewRequestMappers.toQueryParameters(params.copy(cursor = null, limit = null))
+                with(TrainingReviewRequestMappers) { params.copy(cursor = null, limit = null).toQueryParameters() }
                     .forEach { (key, value) -> parameters.append(key, value) }
             }
             var cursor: String? = null
@@ -173,7 +173,7 @@ class TrainingReviewRequestRemoteSource(
             val path = "company/$companyId/training_review_requests/count"
             val apiVersion = ApiVersion.SEPTEMBER_2026
             val block: URLBuilder.(URLBuilder) -> Unit = {
-                TrainingReviewRequestMappers.toQueryParameters(params)
+                with(TrainingReviewRequestMappers) { params.toQueryParameters() }
                     .forEach { (key, value) -> parameters.append(key, value) }
             }
 

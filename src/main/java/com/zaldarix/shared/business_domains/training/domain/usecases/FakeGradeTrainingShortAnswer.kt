@@ -28,7 +28,7 @@ internal class FakeGradeTrainingShortAnswer : IGradeTrainingShortAnswer {
     override suspend fun invoke(
         key: TrainingShortAnswerReviewKey,
         verdict: TrainingShortAnswerVerdict,
-        feedback: String?,
+        feedback: String,
     ): SevenResult<Unit> {
         // The call is recorded before the result is returned, so it appears in calls even when the
         // configured result is a failure.

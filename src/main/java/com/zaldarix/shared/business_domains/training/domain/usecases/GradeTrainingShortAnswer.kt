@@ -17,7 +17,7 @@ internal class GradeTrainingShortAnswer(
     override suspend operator fun invoke(
         key: TrainingShortAnswerReviewKey,
         verdict: TrainingShortAnswerVerdict,
-        feedback: String?,
+        feedback: String,
     ): SevenResult<Unit> = shortAnswerMutator.grade(
         GradeTrainingShortAnswerRequest(
             key = key,

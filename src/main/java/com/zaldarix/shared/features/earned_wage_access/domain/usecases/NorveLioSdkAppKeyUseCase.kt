@@ -27,7 +27,7 @@ class NorveLioSdkAppKeyUseCase(
         val isSandboxCompany = companyId != null && companyId in CLAIR_SANDBOX_COMPANY_IDS
         // Example: production with company 8655 gives get(true), production with company 42 gives
         // get(false), and any non-production environment gives get(true).
-        val isDebug = !environmentProvider.isProduction() || isSandboxCompany
+        val isDebug = !environmentProvider.isProduction || isSandboxCompany
         return clairSdkAppKeyProvider.get(isDebug)
     }
 }

@@ -23,7 +23,7 @@ class AnalyticsEventTracker(
     override suspend fun track(event: ITrackableEvent): SevenResult<Unit> {
         // Only the first value from the session stream is used. If that read fails, the error is
         // wrapped in a SevenThrowable and the mutator is never called.
-        return accessor.getSession().firstAsResult().fold({ session ->
+        return accessor.session.firstAsResult().fold({ session ->
             mutator.track(
                 AnalyticsEvent(
                     name = event.name,

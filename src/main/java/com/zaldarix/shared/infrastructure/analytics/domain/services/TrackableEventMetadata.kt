@@ -26,8 +26,8 @@ private fun ITrackableEvent.eventMetadata(): Map<String, Any> {
 fun ITrackableEvent.toMetadata(environmentProvider: IEnvironmentProvider): Map<String, Any> {
     // app_version and platform are added last, so they override any event key with the same name.
     return eventMetadata() + mapOf(
-        "app_version" to environmentProvider.getMarketingVersion(),
-        "platform" to environmentProvider.getPlatform().toAnalyticsString(),
+        "app_version" to environmentProvider.marketingVersion,
+        "platform" to environmentProvider.platform.toAnalyticsString(),
     )
 }
 

@@ -8,6 +8,6 @@ import org.koin.dsl.module
 val loggingModule: Module = module {
     // Declared as single, so the provider is asked once and that logger is reused afterwards.
     single<ILogger> {
-        get<ILoggingProvider>().getLogger()
+        get<ILoggingProvider>().logger
     }
 }

@@ -40,11 +40,11 @@ internal const val MAX_ITEMS_PER_PAGE = 100
 internal fun Client.buildV2Path(path: String) = "v2/$path"
 
 /**
- * The same as [buildV2Path] on [client], for callers that pass the client.
+ * The same as [buildV2Path] on [apiClient], for callers that pass the client.
  */
 @PublishedApi
 @JvmName("buildV2PathOf")
-internal fun buildV2Path(client: Client, path: String) = client.buildV2Path(path)
+internal fun buildV2Path(apiClient: Client, path: String) = apiClient.buildV2Path(path)
 
 /**
  * Wrapper for do POST requests and mapping response to expected response object.

@@ -69,7 +69,7 @@ public val webSocketModule: Module = module {
     factory<IGetWebSocketConnectionRequestUseCase> {
         GetWebSocketConnectionRequestUseCase(
             webSocketTokenAccessor = get<IWebSocketTokenAccessor>(),
-            webSocketBaseUrl = get<INetworkDataProvider>().getWebSocketUrl()
+            webSocketBaseUrl = get<INetworkDataProvider>().webSocketUrl
         )
     }
 

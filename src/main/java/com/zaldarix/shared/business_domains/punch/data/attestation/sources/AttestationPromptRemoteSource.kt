@@ -100,7 +100,7 @@ internal class AttestationPromptRemoteSource(
 
     override suspend fun submitResponses(
         companyId: Long,
-        request: ApiSubmitAttestationResponsesRequest?,
+        request: ApiSubmitAttestationResponsesRequest,
     ): Result<Unit> {
         val path = "company/$companyId/attestation/responses"
         val apiVersion = ApiVersion.SEPTEMBER_2026

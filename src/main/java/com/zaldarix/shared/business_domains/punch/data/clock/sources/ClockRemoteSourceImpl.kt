@@ -30,7 +30,7 @@ class ClockRemoteSourceImpl(
     private val apiClient: Client
 ) : ClockRemoteSource {
 
-    override suspend fun clock(apiClockRequest: ApiClockRequest?): Result<ApiClockResponse> {
+    override suspend fun clock(apiClockRequest: ApiClockRequest): Result<ApiClockResponse> {
         // The version header selects the server contract; legacyClock posts to the same path and
         // differs only in this version.
         val apiVersion = ApiVersion.NOVEMBER_2026
@@ -105,7 +105,7 @@ class ClockRemoteSourceImpl(
     }
 
     @Deprecated("Sends today's clock request. Use clock, on the break-policy contract; remove together with ClockContract.LEGACY")
-    override suspend fun legacyClock(apiClockRequest: ApiClockRequest?): Result<ApiClockResponse> {
+    override suspend fun legacyClock(apiClockRequest: ApiClockRequest): Result<ApiClockResponse> {
         // Same request and parsing as clock; only the API version header differs.
         val apiVersion = ApiVersion.FEBRUARY_2026
         val responseResult = try {
