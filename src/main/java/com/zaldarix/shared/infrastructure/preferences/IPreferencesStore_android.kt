@@ -1,8 +1,9 @@
 package com.zaldarix.shared.infrastructure.preferences
 
-import androidx.datastore.preferences.PreferenceDataStoreFile
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import com.zaldarix.shared.infrastructure.base.domain.AppContext
+import com.zaldarix.shared.infrastructure.preferences.data.PreferencesStore
 import com.zaldarix.shared.infrastructure.logging.domain.ILogger
 
 fun AppContext.createPreferencesStore(
@@ -10,7 +11,7 @@ fun AppContext.createPreferencesStore(
     logger: ILogger,
 ): IPreferencesStore {
     return PreferencesStore(
-        delegateFactory = {
+        createPreferences = {
             PreferenceDataStoreFactory.create(
                 corruptionHandler = defaultCorruptionHandler(name, logger),
                 migrations = emptyList(),
@@ -18,7 +19,7 @@ fun AppContext.createPreferencesStore(
             ) {
                 // The file comes from name, so stores created with the same name use the same
                 // file.
-                PreferenceDataStoreFile.preferencesDataStoreFile(get(), name)
+                get().preferencesDataStoreFile(name)
             }
         },
     )

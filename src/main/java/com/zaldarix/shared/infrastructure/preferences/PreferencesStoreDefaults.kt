@@ -4,7 +4,7 @@ package com.zaldarix.shared.infrastructure.preferences
 
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import com.zaldarix.shared.infrastructure.logging.domain.ILogger
 import com.zaldarix.shared.infrastructure.logging.domain.models.InfrastructureIssue
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ fun defaultCorruptionHandler(preferenceStoreName: String, logger: ILogger): Repl
 
         // Returning empty preferences replaces the corrupt file, so every stored value in it is
         // lost.
-        PreferencesFactory.createEmpty()
+        emptyPreferences()
     }
 
 /**

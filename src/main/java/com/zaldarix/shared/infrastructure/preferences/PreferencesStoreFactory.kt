@@ -10,8 +10,7 @@ object PreferencesStoreFactory : KoinComponent {
         // Resolved lazily from Koin when first read below, so Koin must be started before this
         // call.
         val logger: ILogger by inject()
-        return createPreferencesStore(
-            context = AppContext,
+        return AppContext.createPreferencesStore(
             name = name,
             logger = logger,
         )

@@ -71,13 +71,13 @@ class WebSocketService(
      * Calling connect while a live client exists only logs and keeps that client.
      */
     override suspend fun connect() = connectionMutex.withLock {
-        webSocketBreadcrumb(logger, "connect requested")
+        logger.webSocketBreadcrumb("connect requested")
         shouldBeConnected = true
         reconcileLocked()
     }
 
     override suspend fun disconnect() = connectionMutex.withLock {
-        webSocketBreadcrumb(logger, "disconnect requested")
+        logger.webSocketBreadcrumb("disconnect requested")
         shouldBeConnected = false
         reconcileLocked()
     }
@@ -86,7 +86,6 @@ class WebSocketService(
         val result = runCatching {
             val currentClient = client ?: throw WebSocketClientException.NotConnected
             val outbound = OutboundWebSocketMessage(
-                userId = message.userId,
                 topic = Topic.from(message.userId, message.channel.domainChannel),
                 event = message.event.domainEvent,
                 payload = message.payload
@@ -97,8 +96,7 @@ class WebSocketService(
         // NotConnected also lands here, so sends made while disconnected or mid-connect are logged
         // as failures.
         if (result is SevenResult.Failure) {
-            reportWebSocketIssue(
-                logger,
+            logger.reportWebSocketIssue(
                 "Message send failed",
                 InfrastructureIssue.Impact.MEDIUM,
                 mapOf("channel" to message.channel.name),
@@ -138,8 +136,7 @@ class WebSocketService(
                 // Logged only for automatic teardown; an explicit disconnect has its own
                 // breadcrumb.
                 if (shouldBeConnected && client != null) {
-                    webSocketBreadcrumb(
-                        logger, "auto-disconnecting (reachable=$isOnline, foreground=$isForeground)"
+                    logger.webSocketBreadcrumb("auto-disconnecting (reachable=$isOnline, foreground=$isForeground)"
                     )
                 }
                 // Runs even with no client, so a Failed state left by a previous attempt is
@@ -163,18 +160,18 @@ class WebSocketService(
         // A terminally-failed client is discarded so this falls through to a fresh establish.
         // Any other existing client is left alone.
         if (client?.connectionState?.value is WebSocketConnectionState.Failed) {
-            webSocketBreadcrumb(logger, "discarding terminally-failed client before reconnect")
+            logger.webSocketBreadcrumb("discarding terminally-failed client before reconnect")
             // The outer state is not reset here; it keeps the Failed value until the new client's
             // forwarder publishes.
             teardownCurrentClient()
         }
         if (client != null) {
-            webSocketBreadcrumb(logger, "already connected, skipping connect")
+            logger.webSocketBreadcrumb("already connected, skipping connect")
             return
         }
 
         val userId = sessionDataProvider.getUserId()
-        webSocketBreadcrumb(logger, "connecting")
+        logger.webSocketBreadcrumb("connecting")
 
         val newClient = clientFactory.create()
         // Forwarders start before connect() so states the client publishes while connecting reach
@@ -197,8 +194,7 @@ class WebSocketService(
             // null here, so teardownClientLocked() would not cancel these — they must be cancelled
             // directly.
             newForwardingJobs.forEach { it.cancel() }
-            reportWebSocketIssue(
-                logger, "Connection attempt threw", InfrastructureIssue.Impact.HIGH, cause = e
+            logger.reportWebSocketIssue("Connection attempt threw", InfrastructureIssue.Impact.HIGH, throwable = e
             )
             throw e
         }
@@ -214,8 +210,7 @@ class WebSocketService(
             // Forwarders are already cancelled, so whatever this disconnect publishes never
             // overwrites the Failed state.
             newClient.disconnect()
-            reportWebSocketIssue(
-                logger,
+            logger.reportWebSocketIssue(
                 "Connection failed",
                 InfrastructureIssue.Impact.HIGH,
                 mapOf("reason" to outcome.reason)
@@ -223,7 +218,7 @@ class WebSocketService(
             return
         }
 
-        webSocketBreadcrumb(logger, "connected")
+        logger.webSocketBreadcrumb("connected")
         // Assigned only after a non-Failed outcome, so send() fails with NotConnected for the
         // whole connect attempt.
         client = newClient
@@ -236,7 +231,7 @@ class WebSocketService(
         teardownCurrentClient()
         // Set after the forwarders are cancelled so a late forward cannot overwrite it.
         _connectionState.value = WebSocketConnectionState.Disconnected
-        if (wasConnected) webSocketBreadcrumb(logger, "disconnected")
+        if (wasConnected) logger.webSocketBreadcrumb("disconnected")
     }
 
     /** Cancels the forwarding collectors for the current client and releases it. */

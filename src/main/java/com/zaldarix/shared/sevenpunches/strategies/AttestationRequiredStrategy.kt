@@ -55,9 +55,8 @@ class AttestationRequiredStrategy(
     }
 
     private fun reportMissingPrompts(punchId: Long): Nothing {
-        reportInfrastructureIssueAndThrow(
-            logger = logger,
-            infrastructureIssue = InfrastructureIssue(
+        logger.reportInfrastructureIssueAndThrow(
+            issue = InfrastructureIssue(
                 subsystem = InfrastructureIssue.Subsystem.REST,
                 impact = InfrastructureIssue.Impact.HIGH,
                 subject = "$LOG_TAG | Attestation required but no clock out prompts are configured",

@@ -86,8 +86,7 @@ internal object TrainingTaskSignOffReviewMappers {
     @Throws(IllegalArgumentException::class)
     private fun ApiTrainingTaskSignOffReview.resolveReview(
         logger: ILogger,
-    ): ApiTrainingReviewRequestReview = review ?: reportInfrastructureIssueAndThrow(
-        logger = logger,
+    ): ApiTrainingReviewRequestReview = review ?: logger.reportInfrastructureIssueAndThrow(
         issue = mappingIssue(
             subject = "$LOG_TAG | Reviewed state missing review block",
             metadata = keyMetadata(),
@@ -107,8 +106,7 @@ internal object TrainingTaskSignOffReviewMappers {
         metadata: Map<String, String>,
     ): TrainingReviewRequestOutcome = when (outcome) {
         "approved" -> TrainingReviewRequestOutcome.APPROVED
-        else -> reportInfrastructureIssueAndThrow(
-            logger = logger,
+        else -> logger.reportInfrastructureIssueAndThrow(
             issue = mappingIssue(
                 subject = "$LOG_TAG | Unknown outcome value",
                 metadata = metadata + mapOf("outcome_raw" to outcome),
@@ -122,8 +120,7 @@ internal object TrainingTaskSignOffReviewMappers {
     @Throws(IllegalArgumentException::class)
     private fun ApiTrainingTaskSignOffReview.reportUnexpectedReview(
         logger: ILogger,
-    ): Nothing = reportInfrastructureIssueAndThrow(
-        logger = logger,
+    ): Nothing = logger.reportInfrastructureIssueAndThrow(
         issue = mappingIssue(
             subject = "$LOG_TAG | Pending state includes review block",
             metadata = keyMetadata(),
@@ -140,8 +137,7 @@ internal object TrainingTaskSignOffReviewMappers {
     @Throws(IllegalArgumentException::class)
     private fun ApiTrainingTaskSignOffReview.reportUnknownState(
         logger: ILogger,
-    ): Nothing = reportInfrastructureIssueAndThrow(
-        logger = logger,
+    ): Nothing = logger.reportInfrastructureIssueAndThrow(
         issue = mappingIssue(
             subject = "$LOG_TAG | Unknown state value",
             metadata = keyMetadata() + mapOf("state_raw" to state),

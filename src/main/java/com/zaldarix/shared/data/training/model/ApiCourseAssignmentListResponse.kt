@@ -1,5 +1,6 @@
 package com.zaldarix.shared.data.training.model
 
+import com.zaldarix.shared.business_domains.training.data.model.ApiCourseAssignment
 import kotlinx.serialization.Serializable
 
 /**

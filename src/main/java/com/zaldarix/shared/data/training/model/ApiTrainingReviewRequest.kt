@@ -1,5 +1,6 @@
 package com.zaldarix.shared.data.training.model
 
+import com.zaldarix.shared.business_domains.training.data.model.ApiTrainingReviewRequestEmployee
 import kotlinx.datetime.Instant
 import kotlinx.datetime.serializers.InstantIso8601Serializer
 import kotlinx.serialization.SerialName

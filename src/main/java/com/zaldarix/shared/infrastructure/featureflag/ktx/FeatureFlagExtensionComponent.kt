@@ -5,7 +5,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.mp.KoinPlatformTools
 
-private object FeatureFlagExtensionComponent : KoinComponent {
+internal object FeatureFlagExtensionComponent : KoinComponent {
     /**
      * Resolved on first access, then cached for the life of this singleton object.
      */

@@ -13,8 +13,7 @@ public object PreferencesStoreFactory : KoinComponent {
         // Resolved from Koin on each call, when first read below; Koin must already be started
         // with an ILogger binding.
         val logger by inject<ILogger>()
-        return createPreferencesStore(
-            context = AppContext,
+        return AppContext.createPreferencesStore(
             name = name,
             logger = logger,
         )

@@ -197,7 +197,7 @@ class WebSocketService(
             logger.reportWebSocketIssue(
                 "Connection attempt threw",
                 InfrastructureIssue.Impact.HIGH,
-                error = throwable,
+                throwable = throwable,
             )
             // The error reaches connect() callers; trigger-driven reconciles swallow it in the
             // observer.

@@ -11,8 +11,8 @@ import com.zaldarix.shared.infrastructure.websocket.data.sources.WebSocketTokenR
 import com.zaldarix.shared.infrastructure.websocket.domain.accessors.IWebSocketTokenAccessor
 import com.zaldarix.shared.infrastructure.websocket.domain.services.client.IWebSocketClientFactory
 import com.zaldarix.shared.infrastructure.websocket.domain.services.client.WebSocketClientFactory
-import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.IWebSocketEventFactory
-import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.IWebSocketMessageHandler
+import com.zaldarix.shared.infrastructure.websocket.data.services.handlers.IWebSocketEventFactory
+import com.zaldarix.shared.infrastructure.websocket.data.services.handlers.IWebSocketMessageHandler
 import com.zaldarix.shared.infrastructure.websocket.data.services.handlers.WebSocketEventFactory
 import com.zaldarix.shared.infrastructure.websocket.data.services.handlers.WebSocketMessageHandler
 import com.zaldarix.shared.infrastructure.websocket.data.services.phoenix.PhoenixRefGenerator

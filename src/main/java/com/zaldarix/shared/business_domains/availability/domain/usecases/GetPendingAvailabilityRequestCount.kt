@@ -25,7 +25,7 @@ class GetPendingAvailabilityRequestCount(
      * start day from the company settings.
      */
     override fun invoke(): DataStream<Int> =
-        flatMap(companyAccessor.companySettings) { company ->
+        companyAccessor.companySettings.flatMap() { company ->
             val startDayOfWeek = company.startDayOfWeek ?: DayOfWeek.SUNDAY
             // previousOrSame keeps today if it already is the start day. For example, a Wednesday
             // with a Monday start gives the Monday two days earlier. Without a company setting,

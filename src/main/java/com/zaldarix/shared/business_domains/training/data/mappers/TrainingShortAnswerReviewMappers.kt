@@ -93,8 +93,7 @@ internal object TrainingShortAnswerReviewMappers {
         source: ApiTrainingShortAnswerReview,
         logger: ILogger,
     ): ApiTrainingReviewRequestReview =
-        source.review ?: reportInfrastructureIssueAndThrow(
-            logger = logger,
+        source.review ?: logger.reportInfrastructureIssueAndThrow(
             issue = mappingIssue(
                 "$LOG_TAG | Reviewed state missing review block",
                 keyMetadata(source),
@@ -106,8 +105,7 @@ internal object TrainingShortAnswerReviewMappers {
     private fun reportUnexpectedReview(
         source: ApiTrainingShortAnswerReview,
         logger: ILogger,
-    ): Nothing = reportInfrastructureIssueAndThrow(
-        logger = logger,
+    ): Nothing = logger.reportInfrastructureIssueAndThrow(
         issue = mappingIssue(
             "$LOG_TAG | Pending state includes review block",
             keyMetadata(source),
@@ -123,8 +121,7 @@ internal object TrainingShortAnswerReviewMappers {
     private fun reportUnknownState(
         source: ApiTrainingShortAnswerReview,
         logger: ILogger,
-    ): Nothing = reportInfrastructureIssueAndThrow(
-        logger = logger,
+    ): Nothing = logger.reportInfrastructureIssueAndThrow(
         issue = mappingIssue(
             "$LOG_TAG | Unknown state value",
             keyMetadata(source) + mapOf("state_raw" to source.state),
@@ -137,8 +134,7 @@ internal object TrainingShortAnswerReviewMappers {
         source: ApiTrainingShortAnswerReview,
         logger: ILogger,
         outcomeRaw: String,
-    ): Nothing = reportInfrastructureIssueAndThrow(
-        logger = logger,
+    ): Nothing = logger.reportInfrastructureIssueAndThrow(
         issue = mappingIssue(
             "$LOG_TAG | Unknown outcome value",
             keyMetadata(source) + mapOf("outcome_raw" to outcomeRaw),

@@ -83,8 +83,7 @@ internal object TrainingTaskSignOffReviewMappers {
         source: ApiTrainingTaskSignOffReview,
         logger: ILogger,
     ): ApiTrainingReviewRequestReview =
-        source.review ?: reportInfrastructureIssueAndThrow(
-            logger = logger,
+        source.review ?: logger.reportInfrastructureIssueAndThrow(
             issue = mappingIssue(
                 "$LOG_TAG | Reviewed state missing review block",
                 keyMetadata(source),
@@ -106,8 +105,7 @@ internal object TrainingTaskSignOffReviewMappers {
         when (review.outcome) {
             "approved" -> Unit
 
-            else -> reportInfrastructureIssueAndThrow(
-                logger = logger,
+            else -> logger.reportInfrastructureIssueAndThrow(
                 issue = mappingIssue(
                     "$LOG_TAG | Unknown outcome value",
                     metadata + mapOf("outcome_raw" to review.outcome),
@@ -121,8 +119,7 @@ internal object TrainingTaskSignOffReviewMappers {
     private fun reportUnexpectedReview(
         source: ApiTrainingTaskSignOffReview,
         logger: ILogger,
-    ): Nothing = reportInfrastructureIssueAndThrow(
-        logger = logger,
+    ): Nothing = logger.reportInfrastructureIssueAndThrow(
         issue = mappingIssue(
             "$LOG_TAG | Pending state includes review block",
             keyMetadata(source),
@@ -134,8 +131,7 @@ internal object TrainingTaskSignOffReviewMappers {
     private fun reportUnknownState(
         source: ApiTrainingTaskSignOffReview,
         logger: ILogger,
-    ): Nothing = reportInfrastructureIssueAndThrow(
-        logger = logger,
+    ): Nothing = logger.reportInfrastructureIssueAndThrow(
         issue = mappingIssue(
             "$LOG_TAG | Unknown state value",
             keyMetadata(source) + mapOf("state_raw" to source.state),

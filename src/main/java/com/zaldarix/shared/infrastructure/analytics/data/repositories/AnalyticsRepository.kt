@@ -35,7 +35,7 @@ internal class AnalyticsRepository(
             // onFailure only logs and returns the same Result, so the strategy still receives the
             // failure.
             remoteSource.getSession().onFailure { error ->
-                reportAnalyticsRestIssue(logger, "Identify failed", error)
+                logger.reportAnalyticsRestIssue("Identify failed", error)
             }
         },
         { response -> response.toDomain() }
@@ -52,7 +52,7 @@ internal class AnalyticsRepository(
         // Logging does not swallow the failure; the same result is converted and returned to the
         // caller.
         result.onFailure { error ->
-            reportAnalyticsRestIssue(logger, "Event send failed", error)
+            logger.reportAnalyticsRestIssue("Event send failed", error)
         }
         return SevenResult.from(result)
     }

@@ -57,9 +57,8 @@ internal class FeatureFlagOverrideLocalSource(
         // alone.
         fun create(logger: ILogger): FeatureFlagOverrideLocalSource =
             FeatureFlagOverrideLocalSource(
-                preferencesStore = createPreferencesStore(
-                    AppContext,
-                    filename = "feature-flags-overrides",
+                preferencesStore = AppContext.createPreferencesStore(
+                    name = "feature-flags-overrides",
                     logger = logger
                 )
             )

@@ -82,7 +82,7 @@ sealed class Event : IWebSocketEvent {
                                 reason = MessageIgnoredReason.UNSUPPORTED_PAYLOAD
                             )
                         ),
-                        debugLines = listOf("🧦 WebSocket invalid payload type for notification")
+                        breadcrumbs = listOf("🧦 WebSocket invalid payload type for notification")
                     )
                 } else if (notificationEvent == null) {
                     WebSocketEventHandlingOutput(
@@ -91,7 +91,7 @@ sealed class Event : IWebSocketEvent {
                                 reason = MessageIgnoredReason.UNSUPPORTED_EVENT
                             )
                         ),
-                        debugLines = listOf("🧦 WebSocket event not exposed to consumers: $stringValue")
+                        breadcrumbs = listOf("🧦 WebSocket event not exposed to consumers: $stringValue")
                     )
                 } else {
                     val info = NotificationInfo(
@@ -103,7 +103,7 @@ sealed class Event : IWebSocketEvent {
                         result = MessageResult.Success(
                             action = MessageAction.NotificationReceived(info = info)
                         ),
-                        debugLines = listOf("🧦 WebSocket handled ${topic.channel}: $stringValue")
+                        breadcrumbs = listOf("🧦 WebSocket handled ${topic.channel}: $stringValue")
                     )
                 }
             }
@@ -114,7 +114,7 @@ sealed class Event : IWebSocketEvent {
                         reason = MessageIgnoredReason.UNSUPPORTED_TOPIC
                     )
                 ),
-                debugLines = listOf("🧦 WebSocket topic not handled")
+                breadcrumbs = listOf("🧦 WebSocket topic not handled")
             )
             Channel.UNKNOWN -> WebSocketEventHandlingOutput(
                 result = MessageResult.Failure(
@@ -122,7 +122,7 @@ sealed class Event : IWebSocketEvent {
                         reason = MessageIgnoredReason.UNSUPPORTED_TOPIC
                     )
                 ),
-                debugLines = listOf("🧦 WebSocket topic not handled")
+                breadcrumbs = listOf("🧦 WebSocket topic not handled")
             )
         }
     }
@@ -137,7 +137,7 @@ sealed class Event : IWebSocketEvent {
                         reason = MessageIgnoredReason.UNSUPPORTED_EVENT
                     )
                 ),
-                debugLines = listOf("🧦 WebSocket unhandled ${topic.channel}: $stringValue")
+                breadcrumbs = listOf("🧦 WebSocket unhandled ${topic.channel}: $stringValue")
             )
             Channel.ANALYTICS -> WebSocketEventHandlingOutput(
                 result = MessageResult.Failure(
@@ -145,7 +145,7 @@ sealed class Event : IWebSocketEvent {
                         reason = MessageIgnoredReason.UNSUPPORTED_TOPIC
                     )
                 ),
-                debugLines = listOf("🧦 WebSocket topic ${topic.channel} not handled")
+                breadcrumbs = listOf("🧦 WebSocket topic ${topic.channel} not handled")
             )
             Channel.UNKNOWN -> WebSocketEventHandlingOutput(
                 result = MessageResult.Failure(
@@ -153,7 +153,7 @@ sealed class Event : IWebSocketEvent {
                         reason = MessageIgnoredReason.UNSUPPORTED_TOPIC
                     )
                 ),
-                debugLines = listOf("🧦 WebSocket topic ${topic.channel} not handled")
+                breadcrumbs = listOf("🧦 WebSocket topic ${topic.channel} not handled")
             )
         }
     }

@@ -6,5 +6,5 @@ interface IGetWebSocketConnectionRequestUseCase {
     /**
      * The result is nullable for any userId, so callers must handle a missing request.
      */
-    suspend fun execute(userId: Int): WebSocketConnectionRequest?
+    suspend fun execute(userId: Int): WebSocketConnectionRequest
 }

@@ -47,8 +47,7 @@ private fun ApiTimePunchUserInformation.getStatusInformation(logger: ILogger): U
             // reportInfrastructureIssueAndThrow never returns, which lets clockedOutInfo be
             // smart-cast after this check.
             if (clockedOutInfo == null) {
-                reportInfrastructureIssueAndThrow(
-                    logger = logger,
+                logger.reportInfrastructureIssueAndThrow(
                     issue = InfrastructureIssue(
                         subsystem = InfrastructureIssue.Subsystem.REST,
                         phase = InfrastructureIssue.ProcessingPhase.MAPPING,
@@ -67,8 +66,7 @@ private fun ApiTimePunchUserInformation.getStatusInformation(logger: ILogger): U
             // As with clocked_out, clockedInInfo is non-null after this check because
             // reportInfrastructureIssueAndThrow does not return.
             if (clockedInInfo == null) {
-                reportInfrastructureIssueAndThrow(
-                    logger = logger,
+                logger.reportInfrastructureIssueAndThrow(
                     issue = InfrastructureIssue(
                         subsystem = InfrastructureIssue.Subsystem.REST,
                         phase = InfrastructureIssue.ProcessingPhase.MAPPING,
@@ -87,8 +85,7 @@ private fun ApiTimePunchUserInformation.getStatusInformation(logger: ILogger): U
             // As with clocked_out, onBreakInfo is non-null after this check because
             // reportInfrastructureIssueAndThrow does not return.
             if (onBreakInfo == null) {
-                reportInfrastructureIssueAndThrow(
-                    logger = logger,
+                logger.reportInfrastructureIssueAndThrow(
                     issue = InfrastructureIssue(
                         subsystem = InfrastructureIssue.Subsystem.REST,
                         phase = InfrastructureIssue.ProcessingPhase.MAPPING,
@@ -103,8 +100,7 @@ private fun ApiTimePunchUserInformation.getStatusInformation(logger: ILogger): U
         }
 
         else -> {
-            reportInfrastructureIssueAndThrow(
-                logger = logger,
+            logger.reportInfrastructureIssueAndThrow(
                 issue = InfrastructureIssue(
                     subsystem = InfrastructureIssue.Subsystem.REST,
                     phase = InfrastructureIssue.ProcessingPhase.MAPPING,
@@ -258,8 +254,7 @@ private fun String.apiValueToAvailableAction(
     knownAvailableActions: Map<String, TimePunchUserAction>,
     logger: ILogger,
 ): TimePunchUserAction {
-    return knownAvailableActions[this] ?: reportInfrastructureIssueAndThrow(
-        logger = logger,
+    return knownAvailableActions[this] ?: logger.reportInfrastructureIssueAndThrow(
         issue = InfrastructureIssue(
             subsystem = InfrastructureIssue.Subsystem.REST,
             phase = InfrastructureIssue.ProcessingPhase.MAPPING,

@@ -76,14 +76,14 @@ class WebSocketClient(
 
     override suspend fun connect(userId: Int) {
         _connectionState.value = WebSocketConnectionState.Connecting
-        webSocketBreadcrumb(logger, "client connecting")
+        logger.webSocketBreadcrumb("client connecting")
 
         try {
             establishConnection(userId)
             // Connected is set before the default channel join. A failed join is only reported and
             // does not change this state.
             _connectionState.value = WebSocketConnectionState.Connected
-            webSocketBreadcrumb(logger, "client connected")
+            logger.webSocketBreadcrumb("client connected")
 
             // Start receive loop
             receiveJob = scope.launch {
@@ -97,9 +97,8 @@ class WebSocketClient(
             // connection failure.
             throw e
         } catch (e: Exception) {
-            reportWebSocketIssue(
-                logger,
-                message = "Client failed to establish connection",
+            logger.reportWebSocketIssue(
+                subject = "Client failed to establish connection",
                 impact = InfrastructureIssue.Impact.HIGH,
                 throwable = e
             )
@@ -115,7 +114,7 @@ class WebSocketClient(
         receiveJob = null
         closeSessionAndCleanup()
         _connectionState.value = WebSocketConnectionState.Disconnected
-        webSocketBreadcrumb(logger, "client disconnected")
+        logger.webSocketBreadcrumb("client disconnected")
     }
 
     /**
@@ -179,7 +178,7 @@ class WebSocketClient(
                 // The session is nulled by closeSessionAndCleanup, and that is what ends this
                 // loop.
                 if (currentSession == null) {
-                    webSocketBreadcrumb(logger, "receive loop ended: session closed")
+                    logger.webSocketBreadcrumb("receive loop ended: session closed")
                     break
                 }
                 val frame = currentSession.receive()
@@ -198,8 +197,7 @@ class WebSocketClient(
                 // receive error that triggers reconnection.
                 throw e
             } catch (e: Exception) {
-                webSocketBreadcrumb(
-                    logger,
+                logger.webSocketBreadcrumb(
                     "receive error: ${e.message ?: e::class.simpleName}"
                 )
                 if (reconnectionStrategy.shouldReconnect(e, reconnectAttempts)) {
@@ -208,11 +206,10 @@ class WebSocketClient(
                     val shouldContinue = attemptReconnection(userId)
                     if (!shouldContinue) break
                 } else {
-                    reportWebSocketIssue(
-                        logger,
-                        message = "Receive loop terminated, not reconnecting",
+                    logger.reportWebSocketIssue(
+                        subject = "Receive loop terminated, not reconnecting",
                         impact = InfrastructureIssue.Impact.HIGH,
-                        context = mapOf("reconnectAttempts" to reconnectAttempts.toString()),
+                        metadata = mapOf("reconnectAttempts" to reconnectAttempts.toString()),
                         throwable = e
                     )
                     _connectionState.value = WebSocketConnectionState.Failed(e.message ?: "Unknown error")
@@ -231,8 +228,7 @@ class WebSocketClient(
     private suspend fun handleSuccessfulMessage(action: MessageAction) {
         when (action) {
             is MessageAction.NotificationReceived -> {
-                webSocketBreadcrumb(
-                    logger,
+                logger.webSocketBreadcrumb(
                     "notification received: ${action.info.event.name}"
                 )
                 _events.emit(action)
@@ -246,9 +242,8 @@ class WebSocketClient(
     private fun handleMessageError(error: MessageError) {
         when (error) {
             is MessageError.MessageFailed -> {
-                reportWebSocketIssue(
-                    logger,
-                    message = "Inbound message handling failed",
+                logger.reportWebSocketIssue(
+                    subject = "Inbound message handling failed",
                     impact = InfrastructureIssue.Impact.LOW
                 )
             }
@@ -270,8 +265,7 @@ class WebSocketClient(
 
         // Calculate and apply backoff delay
         val delaySeconds = reconnectionStrategy.calculateDelay(reconnectAttempts - 1)
-        webSocketBreadcrumb(
-            logger,
+        logger.webSocketBreadcrumb(
             "reconnecting (attempt $reconnectAttempts, in ${delaySeconds}s)"
         )
         // The value is in seconds and converted to milliseconds, e.g. a delay of 2 waits 2000 ms.
@@ -281,7 +275,7 @@ class WebSocketClient(
         return try {
             establishConnection(userId)
             _connectionState.value = WebSocketConnectionState.Connected
-            webSocketBreadcrumb(logger, "reconnected (attempt $reconnectAttempts)")
+            logger.webSocketBreadcrumb("reconnected (attempt $reconnectAttempts)")
 
             // Rejoin default channels
             scope.launch {
@@ -291,11 +285,10 @@ class WebSocketClient(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            reportWebSocketIssue(
-                logger,
-                message = "Reconnection attempt failed",
+            logger.reportWebSocketIssue(
+                subject = "Reconnection attempt failed",
                 impact = InfrastructureIssue.Impact.HIGH,
-                context = mapOf("attempt" to reconnectAttempts.toString()),
+                metadata = mapOf("attempt" to reconnectAttempts.toString()),
                 throwable = e
             )
             _connectionState.value = WebSocketConnectionState.Failed(e.message ?: "Unknown error")
@@ -317,9 +310,8 @@ class WebSocketClient(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            reportWebSocketIssue(
-                logger,
-                message = "Failed to join default channel",
+            logger.reportWebSocketIssue(
+                subject = "Failed to join default channel",
                 impact = InfrastructureIssue.Impact.LOW,
                 throwable = e
             )
@@ -335,9 +327,8 @@ class WebSocketClient(
         pingTask.startPinging(scope, currentSession) { result ->
             val error = result.exceptionOrNull()
             if (error != null) {
-                reportWebSocketIssue(
-                    logger,
-                    message = "Ping failed",
+                logger.reportWebSocketIssue(
+                    subject = "Ping failed",
                     impact = InfrastructureIssue.Impact.MEDIUM,
                     throwable = error
                 )

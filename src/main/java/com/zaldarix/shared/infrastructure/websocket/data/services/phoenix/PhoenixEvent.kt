@@ -102,7 +102,7 @@ internal sealed class PhoenixEvent : IWebSocketEvent {
 
             // UNKNOWN status is reported as a failed join, the same as ERROR. There is no else
             // branch, so a new Status value must be mapped here before this compiles.
-            return when (phxReply.replyStatus) {
+            return when (phxReply.getReplyStatus()) {
                 PhoenixReplyPayload.Status.OK -> WebSocketEventHandlingOutput(
                     result = MessageResult.Channel(
                         event = ChannelLifecycleEvent.JoinSucceeded(

@@ -17,7 +17,7 @@ internal class PhoenixOutboundMessage(
     private val ref: String,
     private val topic: Topic,
     private val event: IWebSocketEvent,
-    private val payload: Map<String, Any> = emptyMap()
+    private val payload: Map<String, Any?> = emptyMap()
 ) {
     // Encoded as a JSON array: [joinRef, ref, topic, event, payload]
     fun serialize(): String {
@@ -33,7 +33,7 @@ internal class PhoenixOutboundMessage(
         return Json.encodeToString(JsonArray.serializer(), array)
     }
 
-    private fun mapToJsonObject(map: Map<String, Any>): JsonObject = buildJsonObject {
+    private fun mapToJsonObject(map: Map<String, Any?>): JsonObject = buildJsonObject {
         for ((key, value) in map) {
             put(key, anyToJsonElement(value))
         }

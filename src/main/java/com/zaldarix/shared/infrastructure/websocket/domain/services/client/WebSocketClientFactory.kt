@@ -4,6 +4,7 @@ import com.zaldarix.shared.infrastructure.logging.domain.ILogger
 import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.IWebSocketChannelHandler
 import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.IWebSocketMessageHandler
 import com.zaldarix.shared.infrastructure.websocket.domain.services.handlers.IWebSocketMessageSender
+import com.zaldarix.shared.infrastructure.websocket.data.services.client.WebSocketClient
 import com.zaldarix.shared.infrastructure.websocket.data.services.handlers.WebSocketChannelHandler
 import com.zaldarix.shared.infrastructure.websocket.data.services.handlers.WebSocketMessageSender
 import com.zaldarix.shared.infrastructure.websocket.data.services.phoenix.PhoenixRefGenerator
