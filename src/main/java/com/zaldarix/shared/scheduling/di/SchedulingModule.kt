@@ -48,7 +48,7 @@ val schedulingModule = module {
     factory<ICustomShiftFlagRemoteSource> { CustomShiftFlagRemoteSource(get(), get()) }
     // Both list caches bind the same IListLocalSource type, so each needs its own qualifier; a
     // lookup without one cannot pick between them.
-    single<IListLocalSource>(named<CustomShiftFlag>()) {
+    single<IListLocalSource<CustomShiftFlag>>(named<CustomShiftFlag>()) {
         SimpleListCacheLocalSource<CustomShiftFlag>(
                 CUSTOM_SHIFT_FLAG_CACHE_KEY,
                 get()
@@ -70,13 +70,13 @@ val schedulingModule = module {
 
     factory<ITemplateRemoteSource> { TemplateRemoteSource(get(), get()) }
     // Single, like the flag cache, so every TemplateRepository lookup sees the same cached list.
-    single<IListLocalSource>(named<Template>()) { SimpleListCacheLocalSource<Template>(TEMPLATE_CACHE_KEY, get()) }
+    single<IListLocalSource<Template>>(named<Template>()) { SimpleListCacheLocalSource<Template>(TEMPLATE_CACHE_KEY, get()) }
     // Bound to both template interfaces; a mutation through one is read back through the other on
     // the same instance.
     single {
         TemplateRepository(
             remoteSource = get(),
-            localSource = get<IListLocalSource>(named<Template>())
+            localSource = get<IListLocalSource<Template>>(named<Template>())
         )
     } binds arrayOf(
         ITemplateMutator::class,

@@ -3,7 +3,7 @@ package com.zaldarix.shared.sevenpunches.clockout
 import com.zaldarix.shared.business_domains.punch.domain.attestation.models.AttestationQuestion
 
 /** A step in the clock-out flow. */
-private sealed interface ClockOutStep {
+internal sealed interface ClockOutStep {
     /** Answer one attestation [question]. */
     data class Question(val question: AttestationQuestion) : ClockOutStep
 

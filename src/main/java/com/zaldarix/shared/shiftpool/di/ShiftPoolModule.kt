@@ -40,13 +40,13 @@ val shiftPoolModule = module {
 
     // Local Sources
     single<IListLocalSource<ShiftDrop>>(qualifier<ShiftDrop>()) {
-        SimpleListCacheLocalSource(SHIFT_DROPS_CACHE_KEY, get<ICache>())
+        SimpleListCacheLocalSource(SHIFT_DROPS_CACHE_KEY, get())
     }
     // Koin keys definitions by class and the generic argument is erased, so without the type
     // qualifier both list sources would share one key and one would override the other. Lookups
     // must pass the same qualifier.
     single<IListLocalSource<ShiftTrade>>(qualifier<ShiftTrade>()) {
-        SimpleListCacheLocalSource(SHIFT_TRADES_CACHE_KEY, get<ICache>())
+        SimpleListCacheLocalSource(SHIFT_TRADES_CACHE_KEY, get())
     }
 
     // Repositories

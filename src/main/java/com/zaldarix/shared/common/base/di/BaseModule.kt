@@ -19,7 +19,7 @@ val baseModule = module {
 
     // factory builds a new cache with its own InMemoryCache on every get, while the registry is
     // shared.
-    factory<ICache> {
+    factory<ICache<Any?>> {
         SessionBasedCache(
             InMemoryCache(),
             sessionDataProvider = get<ISessionDataProvider>(),

@@ -4,7 +4,7 @@ import com.zaldarix.shared.infrastructure.base.domain.cache.IListLocalSource
 import com.zaldarix.shared.infrastructure.base.data.cache.SimpleListCacheLocalSource
 import com.zaldarix.shared.common.base.datetime.IDateTimeProvider
 import com.zaldarix.shared.core.domain.accessors.ICompanyAccessor
-import com.zaldarix.shared.data.availability.data.repositories.AvailabilityRepository
+import com.zaldarix.shared.business_domains.availability.data.repositories.AvailabilityRepository
 import com.zaldarix.shared.business_domains.availability.data.sources.AvailabilityRemoteSource
 import com.zaldarix.shared.data.availability.data.sources.IAvailabilityRemoteSource
 import com.zaldarix.shared.data.availability.domain.accessors.IAvailabilityAccessor

@@ -43,13 +43,13 @@ val accountActivationModule = module {
     // qualifier with generics erased. Each one therefore needs its own named qualifier, and every
     // consumer must ask for that same qualifier.
     single<ILocalSource<EarnedWageAccessDiscovery>>(named<EarnedWageAccessDiscovery>()) {
-        SimpleCacheLocalSource(DISCOVERY_CACHE_KEY, get<ICache>())
+        SimpleCacheLocalSource(DISCOVERY_CACHE_KEY, get())
     }
     single<ILocalSource<AIImporterStatus>>(named<AIImporterStatus>()) {
-        SimpleCacheLocalSource(AI_IMPORTER_CACHE_KEY, get<ICache>())
+        SimpleCacheLocalSource(AI_IMPORTER_CACHE_KEY, get())
     }
     single<ILocalSource<ApiDiscoverPayrollMenuItemData>>(named<ApiDiscoverPayrollMenuItemData>()) {
-        SimpleCacheLocalSource(DISCOVER_PAYROLL_MENU_ITEM_CACHE_KEY, get<ICache>())
+        SimpleCacheLocalSource(DISCOVER_PAYROLL_MENU_ITEM_CACHE_KEY, get())
     }
 
     // Remote sources are factories, so each consumer gets a new instance. The single repositories

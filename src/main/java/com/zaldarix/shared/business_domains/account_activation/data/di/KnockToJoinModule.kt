@@ -34,7 +34,7 @@ val knockToJoinModule = module {
     single<IListLocalSource<KnockToJoinSignup>>(qualifier<KnockToJoinSignup>()) {
         SimpleListCacheLocalSource(
             key = KNOCK_TO_JOIN_SIGNUPS_CACHE_KEY,
-            cache = get<ICache>(),
+            cache = get(),
         )
     }
     // One singleton serves both the accessor and mutator interfaces, so reads and writes go

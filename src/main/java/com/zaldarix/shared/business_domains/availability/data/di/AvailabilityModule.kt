@@ -27,7 +27,7 @@ val availabilityModule = module {
     single<IListLocalSource<Availability>>(qualifier<Availability>()) {
         SimpleListCacheLocalSource(
             key = "availability",
-            cache = get<ICache>(),
+            cache = get(),
         )
     }
 

@@ -62,7 +62,7 @@ val coreModule = module {
 
     // This is a single, so every CompanyRepository built by the factory below shares this one
     // cache instance.
-    single<ILocalSource>(qualifier = TypeQualifier(CompanySettings::class)) {
+    single<ILocalSource<CompanySettings>>(qualifier = TypeQualifier(CompanySettings::class)) {
         SimpleCacheLocalSource(
             key = COMPANY_SETTINGS_CACHE_KEY,
             cache = get()
@@ -78,13 +78,13 @@ val coreModule = module {
         )
     }
 
-    single<IListLocalSource>(qualifier = TypeQualifier(Location::class)) {
+    single<IListLocalSource<Location>>(qualifier = TypeQualifier(Location::class)) {
         SimpleListCacheLocalSource(
             key = LOCATION_CACHE_KEY,
             cache = get()
         )
     }
-    single<IListLocalSource>(qualifier = named("location_get_by_id")) {
+    single<IListLocalSource<Location>>(qualifier = named("location_get_by_id")) {
         SimpleListCacheLocalSource(
             key = LOCATION_GET_BY_ID_CACHE_KEY,
             cache = get()
@@ -106,7 +106,7 @@ val coreModule = module {
         )
     } binds arrayOf(ILocationAccessor::class, ILocationMutator::class)
 
-    single<IListLocalSource>(qualifier = TypeQualifier(Department::class)) {
+    single<IListLocalSource<Department>>(qualifier = TypeQualifier(Department::class)) {
         SimpleListCacheLocalSource(
             key = DEPARTMENT_CACHE_KEY,
             cache = get()
@@ -114,13 +114,13 @@ val coreModule = module {
     }
     // This holds the "departments_all" list under the ApiDepartment type, which keeps it apart
     // from the Department-qualified cache above.
-    single<IListLocalSource>(qualifier = TypeQualifier(ApiDepartment::class)) {
+    single<IListLocalSource<ApiDepartment>>(qualifier = TypeQualifier(ApiDepartment::class)) {
         SimpleListCacheLocalSource(
             key = ALL_DEPARTMENT_CACHE_KEY,
             cache = get()
         )
     }
-    single<IListLocalSource>(qualifier = named("department_get_by_id")) {
+    single<IListLocalSource<Department>>(qualifier = named("department_get_by_id")) {
         SimpleListCacheLocalSource(
             key = DEPARTMENT_GET_BY_ID_CACHE_KEY,
             cache = get()
@@ -143,13 +143,13 @@ val coreModule = module {
         IDepartmentInvalidator::class
     )
 
-    single<IListLocalSource>(qualifier = TypeQualifier(Role::class)) {
+    single<IListLocalSource<Role>>(qualifier = TypeQualifier(Role::class)) {
         SimpleListCacheLocalSource(
             key = ROLE_CACHE_KEY,
             cache = get()
         )
     }
-    single<IListLocalSource>(qualifier = named("role_get_by_id")) {
+    single<IListLocalSource<Role>>(qualifier = named("role_get_by_id")) {
         SimpleListCacheLocalSource(
             key = ROLE_GET_BY_ID_CACHE_KEY,
             cache = get()

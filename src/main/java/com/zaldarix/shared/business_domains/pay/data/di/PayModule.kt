@@ -29,14 +29,14 @@ val payModule = module {
 
     // Both local sources bind ILocalSource, so Koin tells them apart only by this type qualifier;
     // PayRepository must request the same one.
-    single<ILocalSource>(qualifier = TypeQualifier(EarnedWageAccessSettings::class)) {
+    single<ILocalSource<EarnedWageAccessSettings>>(qualifier = TypeQualifier(EarnedWageAccessSettings::class)) {
         SimpleCacheLocalSource(
             key = PAY_SETTINGS_CACHE_KEY,
             cache = get(),
         )
     }
 
-    single<ILocalSource>(qualifier = TypeQualifier(EarnedWageAccessUserEntity::class)) {
+    single<ILocalSource<EarnedWageAccessUserEntity>>(qualifier = TypeQualifier(EarnedWageAccessUserEntity::class)) {
         SimpleCacheLocalSource(
             key = EARNED_WAGE_ACCESS_USER,
             cache = get(),

@@ -39,7 +39,7 @@ val sandboxModule: Module = module {
     single<IListLocalSource<Sandbox>>(named<Sandbox>()) {
         // Entries stored under this key belong to sandboxes; renaming it stops reading what was
         // cached before.
-        SimpleListCacheLocalSource("SANDBOX_CACHE_KEY", get<ICache>())
+        SimpleListCacheLocalSource("SANDBOX_CACHE_KEY", get())
     }
     // The second dependency needs named<Sandbox>() because the local source is only registered
     // under that qualifier.

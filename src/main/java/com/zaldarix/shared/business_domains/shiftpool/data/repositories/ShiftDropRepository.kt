@@ -36,7 +36,7 @@ internal class ShiftDropRepository(
         { localSource.put(it) },
         { remoteSource.getShiftPoolRequests() },
         ApiShiftDrop::toDomain,
-        { id }
+        { it.id }
     )
 
     // -- IShiftDropAccessor --
@@ -104,7 +104,7 @@ internal class ShiftDropRepository(
         if (isSuccess) {
             // Clears the whole list rather than one entry, so the next read fetches every request
             // again.
-            CacheEffect.Invalidate<ShiftDrop, Int>().applyEffect(localSource)
+            localSource.applyEffect(CacheEffect.Invalidate())
         }
         // The Long value or the failure passes through unchanged.
         return SevenResult.from(this)

@@ -37,7 +37,7 @@ val timeClockingModule: Module = module {
 
     // The qualifier must match the one the repository requests; without it, the repository's
     // lookup would not find this binding.
-    single<ILocalSource>(qualifier = TypeQualifier(TimeClockingSettings::class)) {
+    single<ILocalSource<TimeClockingSettings>>(qualifier = TypeQualifier(TimeClockingSettings::class)) {
         SimpleCacheLocalSource(TIME_CLOCKING_SETTINGS_CACHE_KEY, get())
     }
 }

@@ -20,10 +20,10 @@ val timeOffModule = module {
     factory { TimeOffRemoteSource(get<Client>(), get<ISessionDataProvider>()) }
     // Qualified by TimeOff so this IListLocalSource stays distinct from other list sources; the
     // repository below must ask for the same qualifier.
-    single<IListLocalSource>(qualifier = TypeQualifier(TimeOff::class)) {
+    single<IListLocalSource<TimeOff>>(qualifier = TypeQualifier(TimeOff::class)) {
         SimpleListCacheLocalSource(
             key = "time_off",
-            cache = get<ICache>(),
+            cache = get(),
         )
     }
     // One repository instance is also bound as accessor and mutator, so reads and writes share the

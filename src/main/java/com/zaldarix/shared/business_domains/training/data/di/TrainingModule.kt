@@ -58,9 +58,9 @@ val trainingModule: Module = module {
     factory<ICourseAssignmentRemoteSource> { CourseAssignmentRemoteSource(get(), get()) }
     // Qualified by the CourseAssignment type so this list cache cannot collide with another
     // IListLocalSource binding. As a single, every caller shares the same cached list.
-    single<IListLocalSource>(qualifier = named<CourseAssignment>()) {
+    single<IListLocalSource<CourseAssignment>>(qualifier = named<CourseAssignment>()) {
         // The ICache type is spelled out so Koin resolves the shared cache, not an inferred type.
-        SimpleListCacheLocalSource(COURSE_ASSIGNMENTS_CACHE_KEY, get<ICache>())
+        SimpleListCacheLocalSource(COURSE_ASSIGNMENTS_CACHE_KEY, get())
     }
     // A single combined with binds means ICourseAssignmentAccessor and ICourseAssignmentMutator
     // both resolve to this one instance. ApproveTrainingTaskSignOff's mutator is therefore the

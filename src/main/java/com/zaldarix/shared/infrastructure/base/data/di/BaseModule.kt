@@ -19,7 +19,7 @@ val baseModule = module {
 
   // A factory, so every injection gets its own new InMemoryCache and consumers never share
   // entries.
-  factory<ICache> {
+  factory<ICache<Any?>> {
     SessionBasedCache(InMemoryCache(), get<ISessionDataProvider>(), get<CacheCleanerRegistry>())
   }
 

@@ -41,7 +41,7 @@ internal class ClockRepository(
             locationHash = locationHash,
             departmentId = departmentId,
             roleId = roleId,
-            confirmedRoleId = confirmedRoleId,
+            selectedRoleId = confirmedRoleId,
             healthCheckResponseId = healthCheckResponseId,
         )
 
@@ -130,7 +130,7 @@ internal class ClockRepository(
                 employeePunchId = employeePunchId,
                 locationHash = locationHash,
                 breakPolicyId = choice.breakPolicyId,
-                scheduledBreakId = choice.scheduledBreakId,
+                scheduleBreakId = choice.scheduledBreakId,
             )
             is BreakChoice.Custom -> ApiClockRequest(
                 action = TimePunchUserAction.START_BREAK,

@@ -23,8 +23,8 @@ class BreakPolicyUserStatusContractReader(
      */
     override suspend fun read(
         companyId: Long,
-        employeePunchId: String?,
-        locationHash: String?
+        employeePunchId: String,
+        locationHash: String
     ): Result<ApiTimePunchUserInformation> =
         remoteSource.getTimePunchesUserStatus(companyId, employeePunchId, locationHash)
 }

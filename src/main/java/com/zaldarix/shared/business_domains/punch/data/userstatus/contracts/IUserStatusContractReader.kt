@@ -15,12 +15,12 @@ interface IUserStatusContractReader {
     val knownAvailableActions: Map<String, TimePunchUserAction>
 
     /**
-     * Both readers hand a null employeePunchId or locationHash to the remote source unchanged.
+     * Both readers hand employeePunchId and locationHash to the remote source unchanged.
      */
     suspend fun read(
         companyId: Long,
-        employeePunchId: String?,
-        locationHash: String?
+        employeePunchId: String,
+        locationHash: String
     ): Result<ApiTimePunchUserInformation>
 }
 

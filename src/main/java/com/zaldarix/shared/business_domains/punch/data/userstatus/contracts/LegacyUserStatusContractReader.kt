@@ -26,8 +26,8 @@ class LegacyUserStatusContractReader(
      */
     override suspend fun read(
         companyId: Long,
-        employeePunchId: String?,
-        locationHash: String?
+        employeePunchId: String,
+        locationHash: String
     ): Result<ApiTimePunchUserInformation> =
         remoteSource.getLegacyTimePunchesUserStatus(companyId, employeePunchId, locationHash)
             .map { it.toCurrentContract() }

@@ -105,7 +105,7 @@ data class ApiLegacyTimePunchUserInformation(
      * empty one.
      */
     @Serializable
-    internal data class ClockedInInfo(
+    data class ClockedInInfo(
         @SerialName("active_punch") val activePunch: ActivePunch,
         @SerialName("available_custom_breaks")
         val availableCustomBreaks: List<ApiTimePunchUserInformation.ClockedInInfo.AvailableCustomBreak>?
@@ -115,7 +115,7 @@ data class ApiLegacyTimePunchUserInformation(
      * Reuses AvailableRole from the non-legacy model; roles may be null.
      */
     @Serializable
-    internal data class ClockedOutInfo(
+    data class ClockedOutInfo(
         @SerialName("today_shifts")
         val todayShifts: List<UserStatusShift>,
 
@@ -128,7 +128,7 @@ data class ApiLegacyTimePunchUserInformation(
      * details.
      */
     @Serializable
-    internal data class OnBreakInfo(
+    data class OnBreakInfo(
         @SerialName("active_punch") val activePunch: ActivePunch,
         @SerialName("active_break") val activeBreak: ApiTimePunchUserInformation.ActiveBreak
     )
