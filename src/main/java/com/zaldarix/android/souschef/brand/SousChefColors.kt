@@ -2,6 +2,7 @@ package com.zaldarix.android.souschef.brand
 
 import androidx.compose.material.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.takeOrElse
 
@@ -93,3 +94,79 @@ fun SousChefColors.contentColorFor(backgroundColor: Color): Color {
         else -> Color.Unspecified
     }
 }
+
+/**
+ * The brand palette that [SousChefTheme] provides: every hue in six steps from 100 (light) to 600
+ * (dark), then the Material-style roles built on them. [isDark] tells which mode the palette is for.
+ */
+@Immutable
+class SousChefColors(
+    val tangerine100: Color,
+    val tangerine200: Color,
+    val tangerine300: Color,
+    val tangerine400: Color,
+    val tangerine500: Color,
+    val tangerine600: Color,
+    val eggplant100: Color,
+    val eggplant200: Color,
+    val eggplant300: Color,
+    val eggplant400: Color,
+    val eggplant500: Color,
+    val eggplant600: Color,
+    val blueberry100: Color,
+    val blueberry200: Color,
+    val blueberry300: Color,
+    val blueberry400: Color,
+    val blueberry500: Color,
+    val blueberry600: Color,
+    val banana100: Color,
+    val banana200: Color,
+    val banana300: Color,
+    val banana400: Color,
+    val banana500: Color,
+    val banana600: Color,
+    val grey100: Color,
+    val grey200: Color,
+    val grey300: Color,
+    val grey400: Color,
+    val grey500: Color,
+    val grey600: Color,
+    val mint100: Color,
+    val mint200: Color,
+    val mint300: Color,
+    val mint400: Color,
+    val mint500: Color,
+    val mint600: Color,
+    val radish100: Color,
+    val radish200: Color,
+    val radish300: Color,
+    val radish400: Color,
+    val radish500: Color,
+    val radish600: Color,
+    val blackberry100: Color,
+    val blackberry200: Color,
+    val blackberry300: Color,
+    val blackberry400: Color,
+    val blackberry500: Color,
+    val blackberry600: Color,
+    val lime100: Color,
+    val lime200: Color,
+    val lime300: Color,
+    val lime400: Color,
+    val lime500: Color,
+    val lime600: Color,
+    val oat100: Color,
+    val oat200: Color,
+    val oat300: Color,
+    val oat400: Color,
+    val oat500: Color,
+    val oat600: Color,
+    val background: Color,
+    val alternateBackground: Color,
+    val onBackground: Color,
+    val surface: Color,
+    val onSurface: Color,
+    val primary: Color,
+    val onPrimary: Color,
+    val isDark: Boolean,
+)

@@ -37,7 +37,7 @@ private fun UniversalShadowPreview() {
         Spacer(modifier = Modifier
             .width(200.dp)
             .height(100.dp)
-            .background(color = SousChefTheme.themeColors.surface.bgColors.default)
+            .background(color = SousChefTheme.themeColors.surface.color)
             .universalShadow()
         )
     }

@@ -16,12 +16,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIcon
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.icon.plus
+import androidx.compose.foundation.background
+import androidx.compose.material.icons.outlined.History
+import androidx.compose.material.icons.outlined.HomeWork
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.unit.Constraints
+import com.zaldarix.android.souschef.brand.SousChefPreview
+import kotlin.math.max
 
 /**
  * Lays out [content] between equally sized start and end slots, so the content stays centred.
@@ -173,4 +186,166 @@ private fun RowWithContentAndAlignStartPreview() {
             }
         }
     )
+}
+
+
+/**
+ * For when you want to align the center of a row with fixed size left and right content, but the
+ * center content should be centered within the entire row
+ */
+@Composable
+fun RowWithCentralizedContent(
+  leftContent: @Composable () -> Unit = {},
+  centerContent: @Composable ColumnScope.() -> Unit,
+  rightContent: @Composable () -> Unit = {},
+  modifier: Modifier = Modifier,
+  verticalArrangement: Arrangement.Vertical = Arrangement.Center,
+) {
+  Layout(
+    modifier = modifier,
+    content = {
+      Row(
+        modifier = Modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+      ) { leftContent() }
+      Column(
+        modifier = Modifier,
+        verticalArrangement = verticalArrangement,
+        horizontalAlignment = Alignment.CenterHorizontally,
+      ) { centerContent() }
+      Row(
+        modifier = Modifier,
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically,
+      ) { rightContent() }
+    },
+    measurePolicy =
+      object : MeasurePolicy {
+        override fun MeasureScope.measure(
+          measurables: List<Measurable>,
+          constraints: Constraints
+        ): MeasureResult {
+          // These indices follow the order of the three wrappers in content. All three are always
+          // emitted, even for the empty default lambdas.
+          val leftContent: Measurable = measurables[0]
+          val centerContent: Measurable = measurables[1]
+          val rightContent: Measurable = measurables[2]
+          // Measure left and right first so we know their sizes
+          val leftPlaceable = leftContent.measure(constraints.copy(minWidth = 0))
+          val rightPlaceable = rightContent.measure(constraints.copy(minWidth = 0))
+          // Both gutters take the wider side's width, so the centre slot is centred in the whole
+          // row and not just in the space left over. With maxWidth 360, left 24 and right 48, that
+          // gives 360 - 48*2 = 264. It is clamped to 0 when the sides are wider than half the row.
+          val centerWidth =
+            max(
+              constraints.maxWidth - max(leftPlaceable.width, rightPlaceable.width) * 2,
+              0,
+            )
+          // The centre gets at least the taller side's height, so its verticalArrangement has room
+          // to work when its own content is shorter than the side content.
+          val centerPlaceable =
+            centerContent.measure(
+              constraints.copy(
+                minWidth = centerWidth,
+                maxWidth = centerWidth,
+                minHeight = max(leftPlaceable.height, rightPlaceable.height),
+              ),
+            )
+          val totalHeight =
+            max(
+              leftPlaceable.height,
+              max(rightPlaceable.height, centerPlaceable.height),
+            )
+          // The row always fills maxWidth and is as tall as its tallest child.
+          return layout(constraints.maxWidth, totalHeight) {
+            // Sides are centred on this midline, using integer division.
+            val centerHeight = totalHeight / 2
+            leftPlaceable.placeRelative(
+              x = 0,
+              y = centerHeight - leftPlaceable.height / 2,
+            )
+            // This gives 360/2 - 264/2 = 48, the wider side's width, so the narrower side leaves a
+            // gap before the centre.
+            centerPlaceable.placeRelative(
+              x = constraints.maxWidth / 2 - centerWidth / 2,
+              y = 0,
+            )
+            // The right side is pinned to the end edge, and placeRelative mirrors this in RTL.
+            rightPlaceable.placeRelative(
+              x = constraints.maxWidth - rightPlaceable.width,
+              y = centerHeight - rightPlaceable.height / 2,
+            )
+          }
+        }
+      },
+  )
+}
+
+@Composable
+internal fun RowWithCentralizedContent_Preview() {
+  SousChefPreview(modifier = Modifier.background(Color.White)) {
+    RowWithCentralizedContent(
+      leftContent = {
+        Icon(imageVector = Icons.Outlined.HomeWork, contentDescription = null)
+      },
+      centerContent = {
+        Text("Hello")
+        Text("World")
+      },
+      rightContent = {
+        Icon(imageVector = Icons.Outlined.History, contentDescription = null)
+      },
+    )
+  }
+}
+
+@Composable
+internal fun RowWithCentralizedContent_TallCenter_Preview() {
+  SousChefPreview(modifier = Modifier.background(Color.White)) {
+    RowWithCentralizedContent(
+      leftContent = {
+        Icon(imageVector = Icons.Outlined.HomeWork, contentDescription = null)
+      },
+      centerContent = {
+        Text("Hello")
+        Text("World")
+        Text("Extra content!")
+        Text("This looks almost good")
+      },
+      rightContent = {
+        Icon(imageVector = Icons.Outlined.History, contentDescription = null)
+      },
+    )
+  }
+}
+
+@Composable
+internal fun RowWithCentralizedContent_nullLeft_Preview() {
+  SousChefPreview(modifier = Modifier.background(Color.White)) {
+    RowWithCentralizedContent(
+      centerContent = {
+        Text("Hello")
+        Text("World")
+      },
+      rightContent = {
+        Icon(imageVector = Icons.Outlined.History, contentDescription = null)
+      },
+    )
+  }
+}
+
+@Composable
+internal fun RowWithCentralizedContent_nullRight_Preview() {
+  SousChefPreview(modifier = Modifier.background(Color.White)) {
+    RowWithCentralizedContent(
+      leftContent = {
+        Icon(imageVector = Icons.Outlined.HomeWork, contentDescription = null)
+      },
+      centerContent = {
+        Text("Hello")
+        Text("World")
+      },
+    )
+  }
 }

@@ -126,3 +126,9 @@ val SousChef.Icon.AddressBook: ImageVector
 
 // Cached vector, built on first access
 private var _addressBook: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getAddressBookAlias")
+val SousChef.Icon.addressBook: ImageVector get() = SousChef.Icon.AddressBook

@@ -108,3 +108,9 @@ val SousChef.Icon.AddressBookSolid: ImageVector
 // Cached vector, built on first access
 @Suppress("ObjectPropertyName")
 private var _AddressBookSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getAddressBookSolidAlias")
+val SousChef.Icon.addressBookSolid: ImageVector get() = SousChef.Icon.AddressBookSolid

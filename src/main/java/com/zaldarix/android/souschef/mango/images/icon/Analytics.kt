@@ -173,3 +173,9 @@ public val SousChef.Icon.Analytics: ImageVector
  * Backing cache for the getter above, null until the first read.
  */
 private var _Analytics: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getAnalyticsAlias")
+val SousChef.Icon.analytics: ImageVector get() = SousChef.Icon.Analytics

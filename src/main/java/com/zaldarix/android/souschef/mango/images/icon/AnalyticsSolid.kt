@@ -119,3 +119,9 @@ public val SousChef.Icon.AnalyticsSolid: ImageVector
  * is never cleared afterwards.
  */
 private var analyticsSolidCache: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getAnalyticsSolidAlias")
+val SousChef.Icon.analyticsSolid: ImageVector get() = SousChef.Icon.AnalyticsSolid

@@ -54,3 +54,9 @@ public val SousChef.Icon.ArrowDown: ImageVector
     }
 
 private var arrowDownCache: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowDownAlias")
+val SousChef.Icon.arrowDown: ImageVector get() = SousChef.Icon.ArrowDown

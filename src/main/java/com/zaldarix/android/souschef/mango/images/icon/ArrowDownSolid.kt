@@ -53,3 +53,9 @@ public val SousChef.Icon.ArrowDownSolid: ImageVector
     }
 
 private var arrowDownSolidCache: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowDownSolidAlias")
+val SousChef.Icon.arrowDownSolid: ImageVector get() = SousChef.Icon.ArrowDownSolid

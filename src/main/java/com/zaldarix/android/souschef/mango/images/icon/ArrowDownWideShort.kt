@@ -88,3 +88,9 @@ public val SousChef.Icon.ArrowDownWideShort: ImageVector
     }
 
 private var arrowDownWideShortCache: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowDownWideShortAlias")
+val SousChef.Icon.arrowDownWideShort: ImageVector get() = SousChef.Icon.ArrowDownWideShort

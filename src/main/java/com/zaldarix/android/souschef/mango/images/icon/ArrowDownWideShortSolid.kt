@@ -134,3 +134,9 @@ public val SousChef.Icon.ArrowDownWideShortSolid: ImageVector
         // assignment.
         return cachedArrowDownWideShortSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowDownWideShortSolidAlias")
+val SousChef.Icon.arrowDownWideShortSolid: ImageVector get() = SousChef.Icon.ArrowDownWideShortSolid

@@ -64,3 +64,9 @@ public val SousChef.Icon.ArrowLeft: ImageVector
 
         return cachedArrowLeft!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowLeftAlias")
+val SousChef.Icon.arrowLeft: ImageVector get() = SousChef.Icon.ArrowLeft

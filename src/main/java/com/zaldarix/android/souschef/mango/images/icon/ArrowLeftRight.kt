@@ -72,3 +72,9 @@ public val SousChef.Icon.ArrowLeftRight: ImageVector
 
         return cachedArrowLeftRight!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowLeftRightAlias")
+val SousChef.Icon.arrowLeftRight: ImageVector get() = SousChef.Icon.ArrowLeftRight

@@ -75,3 +75,9 @@ public val SousChef.Icon.ArrowLeftRightSolid: ImageVector
 
         return cachedArrowLeftRightSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowLeftRightSolidAlias")
+val SousChef.Icon.arrowLeftRightSolid: ImageVector get() = SousChef.Icon.ArrowLeftRightSolid

@@ -64,3 +64,9 @@ public val SousChef.Icon.ArrowLeftSolid: ImageVector
 
         return cachedArrowLeftSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowLeftSolidAlias")
+val SousChef.Icon.arrowLeftSolid: ImageVector get() = SousChef.Icon.ArrowLeftSolid

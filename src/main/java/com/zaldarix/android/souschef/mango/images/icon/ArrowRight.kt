@@ -53,3 +53,9 @@ public val SousChef.Icon.ArrowRight: ImageVector
   }
 
 private var _arrowRight: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowRightAlias")
+val SousChef.Icon.arrowRight: ImageVector get() = SousChef.Icon.ArrowRight

@@ -52,3 +52,9 @@ public val SousChef.Icon.ArrowRightSolid: ImageVector
   }
 
 private var _arrowRightSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowRightSolidAlias")
+val SousChef.Icon.arrowRightSolid: ImageVector get() = SousChef.Icon.ArrowRightSolid

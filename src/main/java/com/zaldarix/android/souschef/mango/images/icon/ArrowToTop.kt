@@ -64,3 +64,9 @@ public val SousChef.Icon.ArrowToTop: ImageVector
   }
 
 private var _arrowToTop: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowToTopAlias")
+val SousChef.Icon.arrowToTop: ImageVector get() = SousChef.Icon.ArrowToTop

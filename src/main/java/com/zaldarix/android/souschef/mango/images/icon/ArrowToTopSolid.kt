@@ -63,3 +63,9 @@ public val SousChef.Icon.ArrowToTopSolid: ImageVector
   }
 
 private var _arrowToTopSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowToTopSolidAlias")
+val SousChef.Icon.arrowToTopSolid: ImageVector get() = SousChef.Icon.ArrowToTopSolid

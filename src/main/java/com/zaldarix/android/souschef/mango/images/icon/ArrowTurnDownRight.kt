@@ -70,3 +70,9 @@ public val SousChef.Icon.ArrowTurnDownRight: ImageVector
   }
 
 private var _arrowTurnDownRight: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowTurnDownRightAlias")
+val SousChef.Icon.arrowTurnDownRight: ImageVector get() = SousChef.Icon.ArrowTurnDownRight

@@ -64,3 +64,9 @@ public val SousChef.Icon.ArrowTurnDownRightSolid: ImageVector
   }
 
 private var _arrowTurnDownRightSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowTurnDownRightSolidAlias")
+val SousChef.Icon.arrowTurnDownRightSolid: ImageVector get() = SousChef.Icon.ArrowTurnDownRightSolid

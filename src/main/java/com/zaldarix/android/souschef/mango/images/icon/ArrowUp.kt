@@ -58,3 +58,9 @@ public val SousChef.Icon.ArrowUp: ImageVector
         curveTo(1.473f, 11.78f, 1.473f, 12.131f, 1.691f, 12.352f)
         close()
     }.build().also { cachedArrowUp = it }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowUpAlias")
+val SousChef.Icon.arrowUp: ImageVector get() = SousChef.Icon.ArrowUp

@@ -57,3 +57,9 @@ public val SousChef.Icon.ArrowUpSolid: ImageVector
         curveTo(19.713f, 14.016f, 20.441f, 14.025f, 20.888f, 13.575f)
         close()
     }.build().also { cachedArrowUpSolid = it }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getArrowUpSolidAlias")
+val SousChef.Icon.arrowUpSolid: ImageVector get() = SousChef.Icon.ArrowUpSolid

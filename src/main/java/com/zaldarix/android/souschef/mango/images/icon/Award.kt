@@ -219,3 +219,9 @@ public val SousChef.Icon.Award: ImageVector
         curveTo(16.773f, 15.049f, 16.849f, 15.03f, 16.929f, 15.008f)
         close()
     }.build().also { cachedAward = it }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getAwardAlias")
+val SousChef.Icon.award: ImageVector get() = SousChef.Icon.Award

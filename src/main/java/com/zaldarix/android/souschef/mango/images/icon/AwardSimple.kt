@@ -178,3 +178,9 @@ public val SousChef.Icon.AwardSimple: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _AwardSimple: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getAwardSimpleAlias")
+val SousChef.Icon.awardSimple: ImageVector get() = SousChef.Icon.AwardSimple

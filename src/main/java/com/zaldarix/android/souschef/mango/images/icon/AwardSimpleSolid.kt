@@ -91,3 +91,9 @@ public val SousChef.Icon.AwardSimpleSolid: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _AwardSimpleSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getAwardSimpleSolidAlias")
+val SousChef.Icon.awardSimpleSolid: ImageVector get() = SousChef.Icon.AwardSimpleSolid

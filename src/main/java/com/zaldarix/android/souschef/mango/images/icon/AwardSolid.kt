@@ -102,3 +102,9 @@ public val SousChef.Icon.AwardSolid: ImageVector
         // build.
         return cachedAwardSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getAwardSolidAlias")
+val SousChef.Icon.awardSolid: ImageVector get() = SousChef.Icon.AwardSolid

@@ -134,3 +134,9 @@ public val SousChef.Icon.BalanceScale: ImageVector
         .build()
         return cachedBalanceScale!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBalanceScaleAlias")
+val SousChef.Icon.balanceScale: ImageVector get() = SousChef.Icon.BalanceScale

@@ -127,3 +127,9 @@ public val SousChef.Icon.BalanceScaleLeft: ImageVector
         .build()
         return cachedBalanceScaleLeft!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBalanceScaleLeftAlias")
+val SousChef.Icon.balanceScaleLeft: ImageVector get() = SousChef.Icon.BalanceScaleLeft

@@ -211,3 +211,9 @@ public val SousChef.Icon.BalanceScaleLeftSolid: ImageVector
   }
 
 private var _BalanceScaleLeftSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBalanceScaleLeftSolidAlias")
+val SousChef.Icon.balanceScaleLeftSolid: ImageVector get() = SousChef.Icon.BalanceScaleLeftSolid

@@ -166,3 +166,9 @@ public val SousChef.Icon.BalanceScaleSolid: ImageVector
   }
 
 private var _BalanceScaleSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBalanceScaleSolidAlias")
+val SousChef.Icon.balanceScaleSolid: ImageVector get() = SousChef.Icon.BalanceScaleSolid

@@ -85,3 +85,9 @@ public val SousChef.Icon.Ban: ImageVector
   }
 
 private var _Ban: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBanAlias")
+val SousChef.Icon.ban: ImageVector get() = SousChef.Icon.Ban

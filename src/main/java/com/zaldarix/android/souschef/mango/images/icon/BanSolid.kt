@@ -63,3 +63,9 @@ public val SousChef.Icon.BanSolid: ImageVector
   }
 
 private var _BanSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBanSolidAlias")
+val SousChef.Icon.banSolid: ImageVector get() = SousChef.Icon.BanSolid

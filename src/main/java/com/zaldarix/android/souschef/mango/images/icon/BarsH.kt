@@ -76,3 +76,9 @@ val SousChef.Icon.BarsH: ImageVector
     }.build()
     return CachedBarsH!!
   }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBarsHAlias")
+val SousChef.Icon.barsH: ImageVector get() = SousChef.Icon.BarsH

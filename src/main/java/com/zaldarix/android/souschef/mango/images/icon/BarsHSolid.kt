@@ -72,3 +72,9 @@ val SousChef.Icon.BarsHSolid: ImageVector
     }.build()
     return CachedBarsHSolid!!
   }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBarsHSolidAlias")
+val SousChef.Icon.barsHSolid: ImageVector get() = SousChef.Icon.BarsHSolid

@@ -110,3 +110,9 @@ val SousChef.Icon.BarsV: ImageVector
     }.build()
     return CachedBarsV!!
   }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBarsVAlias")
+val SousChef.Icon.barsV: ImageVector get() = SousChef.Icon.BarsV

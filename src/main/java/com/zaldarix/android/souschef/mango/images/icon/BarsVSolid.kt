@@ -77,3 +77,9 @@ val SousChef.Icon.BarsVSolid: ImageVector
     }.build()
     return CachedBarsVSolid!!
   }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBarsVSolidAlias")
+val SousChef.Icon.barsVSolid: ImageVector get() = SousChef.Icon.BarsVSolid

@@ -94,3 +94,9 @@ private fun BellPreview() {
         Icon(SousChef.Icon.Bell, contentDescription = null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBellAlias")
+val SousChef.Icon.bell: ImageVector get() = SousChef.Icon.Bell

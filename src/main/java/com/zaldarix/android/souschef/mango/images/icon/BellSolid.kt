@@ -66,3 +66,9 @@ public val SousChef.Icon.BellSolid: ImageVector
 
         return cachedBellSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBellSolidAlias")
+val SousChef.Icon.bellSolid: ImageVector get() = SousChef.Icon.BellSolid

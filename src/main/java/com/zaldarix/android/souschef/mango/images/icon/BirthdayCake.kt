@@ -115,3 +115,9 @@ public val SousChef.Icon.BirthdayCake: ImageVector
 
         return cachedBirthdayCake!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBirthdayCakeAlias")
+val SousChef.Icon.birthdayCake: ImageVector get() = SousChef.Icon.BirthdayCake

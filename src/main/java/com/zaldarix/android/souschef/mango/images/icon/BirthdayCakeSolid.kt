@@ -106,3 +106,9 @@ public val SousChef.Icon.BirthdayCakeSolid: ImageVector
 
         return cachedBirthdayCakeSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBirthdayCakeSolidAlias")
+val SousChef.Icon.birthdayCakeSolid: ImageVector get() = SousChef.Icon.BirthdayCakeSolid

@@ -93,3 +93,9 @@ val SousChef.Icon.Bold: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _Bold: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBoldAlias")
+val SousChef.Icon.bold: ImageVector get() = SousChef.Icon.Bold

@@ -88,3 +88,9 @@ val SousChef.Icon.BoldSolid: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _BoldSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBoldSolidAlias")
+val SousChef.Icon.boldSolid: ImageVector get() = SousChef.Icon.BoldSolid

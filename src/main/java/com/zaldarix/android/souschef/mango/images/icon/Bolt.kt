@@ -14,16 +14,16 @@ import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.mango.images.SousChef
 
 /**
- * Built on first read and cached in bolt, and later reads reuse it.
+ * Built on first read and cached in cachedBolt, and later reads reuse it.
  */
 val SousChef.Icon.Bolt: ImageVector
     get() {
-        if (bolt != null) {
-            return bolt!!
+        if (cachedBolt != null) {
+            return cachedBolt!!
         }
         // Unlike its 24-unit siblings, this icon uses a 20×20 viewport at 20 dp, so one unit still
         // maps to one dp.
-        bolt = Builder(
+        cachedBolt = Builder(
             name = "Bolt", defaultWidth = 20.0.dp, defaultHeight = 20.0.dp,
             viewportWidth = 20.0f, viewportHeight = 20.0f
         ).apply {
@@ -54,10 +54,16 @@ val SousChef.Icon.Bolt: ImageVector
                 }
             }
         }.build()
-        return bolt!!
+        return cachedBolt!!
     }
 
 /**
  * The name is lower camel case, so no naming lint suppression is needed.
  */
-private var bolt: ImageVector? = null
+private var cachedBolt: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBoltAlias")
+val SousChef.Icon.bolt: ImageVector get() = SousChef.Icon.Bolt

@@ -57,3 +57,9 @@ val SousChef.Icon.BoltSolid: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _BoltSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBoltSolidAlias")
+val SousChef.Icon.boltSolid: ImageVector get() = SousChef.Icon.BoltSolid

@@ -121,3 +121,9 @@ private fun Preview(): Unit {
         Image(contentDescription = null, imageVector = SousChef.Icon.Book,
             modifier = Modifier.size(100.dp))
         }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBookAlias")
+val SousChef.Icon.book: ImageVector get() = SousChef.Icon.Book

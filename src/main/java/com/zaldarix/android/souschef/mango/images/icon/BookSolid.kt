@@ -72,3 +72,9 @@ public val SousChef.Icon.BookSolid: ImageVector
  * Holds the built icon between reads.
  */
 private var _BookSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBookSolidAlias")
+val SousChef.Icon.bookSolid: ImageVector get() = SousChef.Icon.BookSolid

@@ -84,3 +84,9 @@ public val SousChef.Icon.Briefcase: ImageVector
     }
 
 private var _Briefcase: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBriefcaseAlias")
+val SousChef.Icon.briefcase: ImageVector get() = SousChef.Icon.Briefcase

@@ -67,3 +67,9 @@ public val SousChef.Icon.BriefcaseSolid: ImageVector
     }
 
 private var _BriefcaseSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBriefcaseSolidAlias")
+val SousChef.Icon.briefcaseSolid: ImageVector get() = SousChef.Icon.BriefcaseSolid

@@ -89,3 +89,9 @@ public val SousChef.Icon.Bullhorn: ImageVector
     }
 
 private var _Bullhorn: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBullhornAlias")
+val SousChef.Icon.bullhorn: ImageVector get() = SousChef.Icon.Bullhorn

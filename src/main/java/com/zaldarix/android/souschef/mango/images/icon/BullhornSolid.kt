@@ -67,3 +67,9 @@ public val SousChef.Icon.BullhornSolid: ImageVector
     }
 
 private var _BullhornSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBullhornSolidAlias")
+val SousChef.Icon.bullhornSolid: ImageVector get() = SousChef.Icon.BullhornSolid

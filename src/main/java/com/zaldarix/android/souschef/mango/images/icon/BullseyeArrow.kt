@@ -135,3 +135,9 @@ public val SousChef.Icon.BullseyeArrow: ImageVector
     }
 
 private var _bullseyeArrow: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBullseyeArrowAlias")
+val SousChef.Icon.bullseyeArrow: ImageVector get() = SousChef.Icon.BullseyeArrow

@@ -103,3 +103,9 @@ public val SousChef.Icon.BullseyeArrowSolid: ImageVector
         // Non-null here because it was assigned just above.
         return cachedBullseyeArrowSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBullseyeArrowSolidAlias")
+val SousChef.Icon.bullseyeArrowSolid: ImageVector get() = SousChef.Icon.BullseyeArrowSolid

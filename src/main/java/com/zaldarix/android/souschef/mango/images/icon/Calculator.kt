@@ -122,3 +122,9 @@ public val SousChef.Icon.Calculator: ImageVector
         // Non-null here because it was assigned just above.
         return cachedCalculator!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalculatorAlias")
+val SousChef.Icon.calculator: ImageVector get() = SousChef.Icon.Calculator

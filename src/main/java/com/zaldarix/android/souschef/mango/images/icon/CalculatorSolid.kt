@@ -124,3 +124,9 @@ public val SousChef.Icon.CalculatorSolid: ImageVector
         // Non-null here because it was assigned just above.
         return cachedCalculatorSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalculatorSolidAlias")
+val SousChef.Icon.calculatorSolid: ImageVector get() = SousChef.Icon.CalculatorSolid

@@ -90,3 +90,9 @@ val SousChef.Icon.calendar: ImageVector
     }
 
 private var _calendar: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarAlias")
+val SousChef.Icon.Calendar: ImageVector get() = SousChef.Icon.calendar

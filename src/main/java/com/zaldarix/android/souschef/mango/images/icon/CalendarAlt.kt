@@ -18,17 +18,17 @@ import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.mango.images.SousChef
 
 /**
- * Built once on first read and kept in calendarAlt. Later reads return that same ImageVector
+ * Built once on first read and kept in cachedCalendarAlt. Later reads return that same ImageVector
  * instead of rebuilding every path.
  */
 val SousChef.Icon.CalendarAlt: ImageVector
     get() {
-        if (calendarAlt != null) {
-            return calendarAlt!!
+        if (cachedCalendarAlt != null) {
+            return cachedCalendarAlt!!
         }
         // The 20 by 20 viewport matches the 20dp default size, so at default size one path unit
         // draws as 1dp.
-        calendarAlt = ImageVector.Builder(
+        cachedCalendarAlt = ImageVector.Builder(
             name = "CalendarAlt",
             defaultWidth = 20.0.dp,
             defaultHeight = 20.0.dp,
@@ -157,10 +157,10 @@ val SousChef.Icon.CalendarAlt: ImageVector
                 close()
             }
         }.build()
-        return calendarAlt!!
+        return cachedCalendarAlt!!
     }
 
-private var calendarAlt: ImageVector? = null
+private var cachedCalendarAlt: ImageVector? = null
 
 @Preview
 @Composable
@@ -172,3 +172,9 @@ private fun Preview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarAltAlias")
+val SousChef.Icon.calendarAlt: ImageVector get() = SousChef.Icon.CalendarAlt

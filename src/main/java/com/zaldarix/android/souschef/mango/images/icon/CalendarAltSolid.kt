@@ -13,15 +13,15 @@ import com.zaldarix.android.souschef.mango.images.SousChef
 
 /**
  * Uses the same caching as the outline icon. The first read builds the vector and stores it in
- * calendarAltSolid, and later reads return that instance.
+ * cachedCalendarAltSolid, and later reads return that instance.
  */
 val SousChef.Icon.CalendarAltSolid: ImageVector
     get() {
-        if (calendarAltSolid != null) {
-            return calendarAltSolid!!
+        if (cachedCalendarAltSolid != null) {
+            return cachedCalendarAltSolid!!
         }
         // The 24 by 24 viewport at a 24dp default size gives one path unit per dp.
-        calendarAltSolid = ImageVector.Builder(
+        cachedCalendarAltSolid = ImageVector.Builder(
             name = "Icon.CalendarAltSolid",
             defaultWidth = 24.0.dp,
             defaultHeight = 24.0.dp,
@@ -137,7 +137,13 @@ val SousChef.Icon.CalendarAltSolid: ImageVector
                 close()
             }
         }.build()
-        return calendarAltSolid!!
+        return cachedCalendarAltSolid!!
     }
 
-private var calendarAltSolid: ImageVector? = null
+private var cachedCalendarAltSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarAltSolidAlias")
+val SousChef.Icon.calendarAltSolid: ImageVector get() = SousChef.Icon.CalendarAltSolid

@@ -100,3 +100,9 @@ public val SousChef.Icon.CalendarCheck: ImageVector
 	}
 
 private var _temporarilyAvailable: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarCheckAlias")
+val SousChef.Icon.calendarCheck: ImageVector get() = SousChef.Icon.CalendarCheck

@@ -96,3 +96,9 @@ public val SousChef.Icon.CalendarCheckSolid: ImageVector
 	}
 
 private var _CalendarCheckSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarCheckSolidAlias")
+val SousChef.Icon.calendarCheckSolid: ImageVector get() = SousChef.Icon.CalendarCheckSolid

@@ -106,3 +106,9 @@ public val SousChef.Icon.CalendarDay: ImageVector
 	}
 
 private var _CalendarDay: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarDayAlias")
+val SousChef.Icon.calendarDay: ImageVector get() = SousChef.Icon.CalendarDay

@@ -87,3 +87,9 @@ public val SousChef.Icon.CalendarDaySolid: ImageVector
 	}
 
 private var _CalendarDaySolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarDaySolidAlias")
+val SousChef.Icon.calendarDaySolid: ImageVector get() = SousChef.Icon.CalendarDaySolid

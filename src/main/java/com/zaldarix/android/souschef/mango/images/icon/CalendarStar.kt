@@ -150,3 +150,9 @@ private fun CalendarStarPreview() {
  */
 @Suppress("ObjectPropertyName")
 private var _calendarStar: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarStarAlias")
+val SousChef.Icon.calendarStar: ImageVector get() = SousChef.Icon.CalendarStar

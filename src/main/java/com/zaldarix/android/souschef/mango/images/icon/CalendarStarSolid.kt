@@ -105,3 +105,9 @@ val SousChef.Icon.CalendarStarSolid: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _CalendarStarSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarStarSolidAlias")
+val SousChef.Icon.calendarStarSolid: ImageVector get() = SousChef.Icon.CalendarStarSolid

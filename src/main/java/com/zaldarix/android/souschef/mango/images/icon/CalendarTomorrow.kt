@@ -130,3 +130,9 @@ val SousChef.Icon.CalendarTomorrow: ImageVector
     }
 
 private var _calendartomorrow: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarTomorrowAlias")
+val SousChef.Icon.calendarTomorrow: ImageVector get() = SousChef.Icon.CalendarTomorrow

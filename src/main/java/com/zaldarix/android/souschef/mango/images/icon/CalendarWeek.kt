@@ -114,3 +114,9 @@ public val SousChef.Icon.CalendarWeek: ImageVector
     }
 
 private var _calendarWeek: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarWeekAlias")
+val SousChef.Icon.calendarWeek: ImageVector get() = SousChef.Icon.CalendarWeek

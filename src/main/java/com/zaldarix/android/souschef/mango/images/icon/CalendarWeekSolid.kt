@@ -104,3 +104,9 @@ public val SousChef.Icon.CalendarWeekSolid: ImageVector
     }
 
 private var _calendarWeekSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarWeekSolidAlias")
+val SousChef.Icon.calendarWeekSolid: ImageVector get() = SousChef.Icon.CalendarWeekSolid

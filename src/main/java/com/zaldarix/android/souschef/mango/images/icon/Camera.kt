@@ -83,3 +83,9 @@ public val SousChef.Icon.Camera: ImageVector
     }
 
 private var _camera: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCameraAlias")
+val SousChef.Icon.camera: ImageVector get() = SousChef.Icon.Camera

@@ -116,3 +116,9 @@ val SousChef.Icon.CameraSlash: ImageVector
     }
 
 private var _CameraSlash: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCameraSlashAlias")
+val SousChef.Icon.cameraSlash: ImageVector get() = SousChef.Icon.CameraSlash

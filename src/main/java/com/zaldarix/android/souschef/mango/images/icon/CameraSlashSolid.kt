@@ -85,3 +85,9 @@ val SousChef.Icon.CameraSlashSolid: ImageVector
     }
 
 private var _CameraSlashSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCameraSlashSolidAlias")
+val SousChef.Icon.cameraSlashSolid: ImageVector get() = SousChef.Icon.CameraSlashSolid

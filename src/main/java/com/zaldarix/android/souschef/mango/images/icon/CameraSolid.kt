@@ -77,3 +77,9 @@ val SousChef.Icon.CameraSolid: ImageVector
     }
 
 private var _CameraSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCameraSolidAlias")
+val SousChef.Icon.cameraSolid: ImageVector get() = SousChef.Icon.CameraSolid

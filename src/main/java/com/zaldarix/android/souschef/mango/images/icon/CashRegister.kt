@@ -184,3 +184,9 @@ public val SousChef.Icon.CashRegister: ImageVector
  * Null until the first read of CashRegister, and only that getter writes it.
  */
 private var _CashRegister: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCashRegisterAlias")
+val SousChef.Icon.cashRegister: ImageVector get() = SousChef.Icon.CashRegister

@@ -175,3 +175,9 @@ public val SousChef.Icon.CashRegisterSolid: ImageVector
  * Null until the first read of CashRegisterSolid, and only that getter writes it.
  */
 private var _CashRegisterSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCashRegisterSolidAlias")
+val SousChef.Icon.cashRegisterSolid: ImageVector get() = SousChef.Icon.CashRegisterSolid

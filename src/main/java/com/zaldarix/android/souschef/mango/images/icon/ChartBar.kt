@@ -107,3 +107,9 @@ val SousChef.Icon.ChartBar: ImageVector
             cachedChartBar = it
         }
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getChartBarAlias")
+val SousChef.Icon.chartBar: ImageVector get() = SousChef.Icon.ChartBar

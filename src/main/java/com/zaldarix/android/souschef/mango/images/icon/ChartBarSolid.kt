@@ -110,3 +110,9 @@ val SousChef.Icon.ChartBarSolid: ImageVector
             cachedChartBarSolid = it
         }
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getChartBarSolidAlias")
+val SousChef.Icon.chartBarSolid: ImageVector get() = SousChef.Icon.ChartBarSolid

@@ -49,3 +49,9 @@ public val SousChef.Icon.Check: ImageVector
     }
 
 private var _Check: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCheckAlias")
+val SousChef.Icon.check: ImageVector get() = SousChef.Icon.Check

@@ -92,3 +92,9 @@ private fun CheckCirclePreview() {
         }
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCheckCircleAlias")
+val SousChef.Icon.checkCircle: ImageVector get() = SousChef.Icon.CheckCircle

@@ -215,3 +215,9 @@ public val SousChef.Icon.CheckCircleIncomplete: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _CheckCircleIncomplete: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCheckCircleIncompleteAlias")
+val SousChef.Icon.checkCircleIncomplete: ImageVector get() = SousChef.Icon.CheckCircleIncomplete

@@ -302,3 +302,9 @@ public val SousChef.Icon.CheckCircleIncompleteRole: ImageVector
  * This field is file-private and null until the getter first runs. Only the getter assigns it.
  */
 private var _CheckCircleIncompleteRole: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCheckCircleIncompleteRoleAlias")
+val SousChef.Icon.checkCircleIncompleteRole: ImageVector get() = SousChef.Icon.CheckCircleIncompleteRole

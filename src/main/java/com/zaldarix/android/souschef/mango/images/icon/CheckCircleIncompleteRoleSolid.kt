@@ -320,3 +320,9 @@ public val SousChef.Icon.CheckCircleIncompleteRoleSolid: ImageVector
  * holds the built vector for reuse.
  */
 private var _CheckCircleIncompleteRoleSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCheckCircleIncompleteRoleSolidAlias")
+val SousChef.Icon.checkCircleIncompleteRoleSolid: ImageVector get() = SousChef.Icon.CheckCircleIncompleteRoleSolid

@@ -219,3 +219,9 @@ public val SousChef.Icon.CheckCircleIncompleteSolid: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _CheckCircleIncompleteSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCheckCircleIncompleteSolidAlias")
+val SousChef.Icon.checkCircleIncompleteSolid: ImageVector get() = SousChef.Icon.CheckCircleIncompleteSolid

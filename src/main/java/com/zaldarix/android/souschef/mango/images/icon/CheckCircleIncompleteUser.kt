@@ -216,3 +216,9 @@ val SousChef.Icon.CheckCircleIncompleteUser: ImageVector
             }
         }.build().also { cachedCheckCircleIncompleteUser = it }
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCheckCircleIncompleteUserAlias")
+val SousChef.Icon.checkCircleIncompleteUser: ImageVector get() = SousChef.Icon.CheckCircleIncompleteUser

@@ -229,3 +229,9 @@ public val SousChef.Icon.CheckCircleIncompleteUserSolid: ImageVector
  * it.
  */
 private var _CheckCircleIncompleteUserSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCheckCircleIncompleteUserSolidAlias")
+val SousChef.Icon.checkCircleIncompleteUserSolid: ImageVector get() = SousChef.Icon.CheckCircleIncompleteUserSolid

@@ -14,14 +14,14 @@ import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.mango.images.SousChef
 
 /**
- * Built once on first read and reused from checkCircleSolid afterwards.
+ * Built once on first read and reused from cachedCheckCircleSolid afterwards.
  */
 val SousChef.Icon.CheckCircleSolid: ImageVector
     get() {
-        if (checkCircleSolid != null) {
-            return checkCircleSolid!!
+        if (cachedCheckCircleSolid != null) {
+            return cachedCheckCircleSolid!!
         }
-        checkCircleSolid = ImageVector.Builder(
+        cachedCheckCircleSolid = ImageVector.Builder(
             name = "CheckCircleSolid",
             defaultWidth = 24.dp,
             defaultHeight = 24.dp,
@@ -52,10 +52,10 @@ val SousChef.Icon.CheckCircleSolid: ImageVector
                 close()
             }
         }.build()
-        return checkCircleSolid!!
+        return cachedCheckCircleSolid!!
     }
 
-private var checkCircleSolid: ImageVector? = null
+private var cachedCheckCircleSolid: ImageVector? = null
 
 @Preview
 @Composable
@@ -67,3 +67,9 @@ private fun Preview() {
         contentDescription = null
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCheckCircleSolidAlias")
+val SousChef.Icon.checkCircleSolid: ImageVector get() = SousChef.Icon.CheckCircleSolid

@@ -47,3 +47,9 @@ public val SousChef.Icon.CheckSolid: ImageVector
     }
 
 private var _CheckSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCheckSolidAlias")
+val SousChef.Icon.checkSolid: ImageVector get() = SousChef.Icon.CheckSolid

@@ -51,3 +51,9 @@ val SousChef.Icon.Checkmark: ImageVector
     }
 
 private var _checkmark: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCheckmarkAlias")
+val SousChef.Icon.checkmark: ImageVector get() = SousChef.Icon.Checkmark

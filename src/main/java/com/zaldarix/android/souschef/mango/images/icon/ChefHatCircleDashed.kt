@@ -403,3 +403,9 @@ private fun ChefHatCircleDashedPreview() {
     )
   }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getChefHatCircleDashedAlias")
+val SousChef.Icon.chefHatCircleDashed: ImageVector get() = SousChef.Icon.ChefHatCircleDashed

@@ -59,3 +59,9 @@ public val SousChef.Icon.ChevronDown: ImageVector
         }.build().also { _chevronDown = it }
 
 private var _chevronDown: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getChevronDownAlias")
+val SousChef.Icon.chevronDown: ImageVector get() = SousChef.Icon.ChevronDown

@@ -49,3 +49,9 @@ public val SousChef.Icon.ChevronDownSolid: ImageVector
         }.build().also { _chevronDownSolid = it }
 
 private var _chevronDownSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getChevronDownSolidAlias")
+val SousChef.Icon.chevronDownSolid: ImageVector get() = SousChef.Icon.ChevronDownSolid

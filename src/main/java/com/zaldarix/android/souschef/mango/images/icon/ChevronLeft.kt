@@ -59,3 +59,9 @@ public val SousChef.Icon.ChevronLeft: ImageVector
         }.build().also { _chevronLeft = it }
 
 private var _chevronLeft: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getChevronLeftAlias")
+val SousChef.Icon.chevronLeft: ImageVector get() = SousChef.Icon.ChevronLeft

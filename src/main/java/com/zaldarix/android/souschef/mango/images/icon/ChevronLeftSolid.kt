@@ -49,3 +49,9 @@ public val SousChef.Icon.ChevronLeftSolid: ImageVector
         }.build().also { _chevronLeftSolid = it }
 
 private var _chevronLeftSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getChevronLeftSolidAlias")
+val SousChef.Icon.chevronLeftSolid: ImageVector get() = SousChef.Icon.ChevronLeftSolid

@@ -59,3 +59,9 @@ public val SousChef.Icon.ChevronRight: ImageVector
         }.build().also { _chevronRight = it }
 
 private var _chevronRight: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getChevronRightAlias")
+val SousChef.Icon.chevronRight: ImageVector get() = SousChef.Icon.ChevronRight

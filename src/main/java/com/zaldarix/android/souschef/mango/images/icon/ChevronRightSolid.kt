@@ -49,3 +49,9 @@ public val SousChef.Icon.ChevronRightSolid: ImageVector
         }.build().also { _chevronRightSolid = it }
 
 private var _chevronRightSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getChevronRightSolidAlias")
+val SousChef.Icon.chevronRightSolid: ImageVector get() = SousChef.Icon.ChevronRightSolid

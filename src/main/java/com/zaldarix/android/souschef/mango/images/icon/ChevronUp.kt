@@ -60,3 +60,9 @@ public val SousChef.Icon.ChevronUp: ImageVector
  * Null until the getter first runs.
  */
 private var _chevronup: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getChevronUpAlias")
+val SousChef.Icon.chevronUp: ImageVector get() = SousChef.Icon.ChevronUp

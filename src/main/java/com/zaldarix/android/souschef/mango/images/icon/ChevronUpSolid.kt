@@ -53,3 +53,9 @@ public val SousChef.Icon.ChevronUpSolid: ImageVector
  * Null until the getter first runs.
  */
 private var _ChevronUpSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getChevronUpSolidAlias")
+val SousChef.Icon.chevronUpSolid: ImageVector get() = SousChef.Icon.ChevronUpSolid

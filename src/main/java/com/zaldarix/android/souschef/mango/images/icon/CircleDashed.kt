@@ -329,3 +329,9 @@ private fun CircleDashedPreview() {
         modifier = Modifier.sentryTag("CircleDashedPreview"),
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCircleDashedAlias")
+val SousChef.Icon.circleDashed: ImageVector get() = SousChef.Icon.CircleDashed

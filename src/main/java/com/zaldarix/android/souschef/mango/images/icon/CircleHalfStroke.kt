@@ -68,3 +68,9 @@ public val SousChef.Icon.CircleHalfStroke: ImageVector
     }
 
 private var _circleHalfStroke: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCircleHalfStrokeAlias")
+val SousChef.Icon.circleHalfStroke: ImageVector get() = SousChef.Icon.CircleHalfStroke

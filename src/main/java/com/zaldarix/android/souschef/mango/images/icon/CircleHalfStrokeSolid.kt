@@ -15,15 +15,15 @@ import com.zaldarix.android.souschef.mango.images.SousChef
  * Cached vector. It is null until the first read builds it, and every later read returns the same
  * instance.
  */
-private var circleHalfStrokeSolid: ImageVector? = null
+private var cachedCircleHalfStrokeSolid: ImageVector? = null
 
 public val SousChef.Icon.CircleHalfStrokeSolid: ImageVector
     get() {
-        if (circleHalfStrokeSolid != null) {
-            return circleHalfStrokeSolid!!
+        if (cachedCircleHalfStrokeSolid != null) {
+            return cachedCircleHalfStrokeSolid!!
         }
 
-        circleHalfStrokeSolid = ImageVector.Builder(
+        cachedCircleHalfStrokeSolid = ImageVector.Builder(
             name = "Icon.CircleHalfStrokeSolid",
             defaultWidth = 24f.dp,
             defaultHeight = 24f.dp,
@@ -66,5 +66,11 @@ public val SousChef.Icon.CircleHalfStrokeSolid: ImageVector
 
         // The `!!` is required because Kotlin cannot smart-cast a mutable top-level var. The
         // assignment above has just made it non-null.
-        return circleHalfStrokeSolid!!
+        return cachedCircleHalfStrokeSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCircleHalfStrokeSolidAlias")
+val SousChef.Icon.circleHalfStrokeSolid: ImageVector get() = SousChef.Icon.CircleHalfStrokeSolid

@@ -14,15 +14,15 @@ import com.zaldarix.android.souschef.mango.images.SousChef
 /**
  * Cached vector. It is built on the first read and returned unchanged on later reads.
  */
-private var circleXMark: ImageVector? = null
+private var cachedCircleXMark: ImageVector? = null
 
 public val SousChef.Icon.CircleXMark: ImageVector
     get() {
-        if (circleXMark != null) {
-            return circleXMark!!
+        if (cachedCircleXMark != null) {
+            return cachedCircleXMark!!
         }
 
-        circleXMark = ImageVector.Builder(
+        cachedCircleXMark = ImageVector.Builder(
             name = "Icon.CircleXMark",
             defaultWidth = 24f.dp,
             defaultHeight = 24f.dp,
@@ -84,5 +84,11 @@ public val SousChef.Icon.CircleXMark: ImageVector
         ).build()
 
         // The `!!` is required because a mutable top-level var cannot be smart-cast.
-        return circleXMark!!
+        return cachedCircleXMark!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCircleXMarkAlias")
+val SousChef.Icon.circleXMark: ImageVector get() = SousChef.Icon.CircleXMark

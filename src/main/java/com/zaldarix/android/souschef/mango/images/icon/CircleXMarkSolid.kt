@@ -14,15 +14,15 @@ import com.zaldarix.android.souschef.mango.images.SousChef
 /**
  * Cached vector. It is built on the first read and returned unchanged on later reads.
  */
-private var circleXMarkSolid: ImageVector? = null
+private var cachedCircleXMarkSolid: ImageVector? = null
 
 public val SousChef.Icon.CircleXMarkSolid: ImageVector
     get() {
-        if (circleXMarkSolid != null) {
-            return circleXMarkSolid!!
+        if (cachedCircleXMarkSolid != null) {
+            return cachedCircleXMarkSolid!!
         }
 
-        circleXMarkSolid = ImageVector.Builder(
+        cachedCircleXMarkSolid = ImageVector.Builder(
             name = "Icon.CircleXMarkSolid",
             defaultWidth = 24f.dp,
             defaultHeight = 24f.dp,
@@ -77,5 +77,11 @@ public val SousChef.Icon.CircleXMarkSolid: ImageVector
         ).build()
 
         // The `!!` is required because a mutable top-level var cannot be smart-cast.
-        return circleXMarkSolid!!
+        return cachedCircleXMarkSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCircleXMarkSolidAlias")
+val SousChef.Icon.circleXMarkSolid: ImageVector get() = SousChef.Icon.CircleXMarkSolid

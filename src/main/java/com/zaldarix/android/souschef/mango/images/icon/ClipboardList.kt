@@ -14,15 +14,15 @@ import com.zaldarix.android.souschef.mango.images.SousChef
 /**
  * Cached vector. It is built on the first read and returned unchanged on later reads.
  */
-private var clipboardList: ImageVector? = null
+private var cachedClipboardList: ImageVector? = null
 
 public val SousChef.Icon.ClipboardList: ImageVector
     get() {
-        if (clipboardList != null) {
-            return clipboardList!!
+        if (cachedClipboardList != null) {
+            return cachedClipboardList!!
         }
 
-        clipboardList = ImageVector.Builder(
+        cachedClipboardList = ImageVector.Builder(
             name = "Icon.ClipboardList",
             defaultWidth = 24f.dp,
             defaultHeight = 24f.dp,
@@ -123,5 +123,11 @@ public val SousChef.Icon.ClipboardList: ImageVector
             strokeLineMiter = 4f
         ).build()
 
-        return clipboardList!!
+        return cachedClipboardList!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getClipboardListAlias")
+val SousChef.Icon.clipboardList: ImageVector get() = SousChef.Icon.ClipboardList

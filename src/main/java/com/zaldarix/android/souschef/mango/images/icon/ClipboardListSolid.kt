@@ -117,3 +117,9 @@ val SousChef.Icon.ClipboardListSolid
     }.build().also { _ClipboardListSolid = it }
 
 private var _ClipboardListSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getClipboardListSolidAlias")
+val SousChef.Icon.clipboardListSolid: ImageVector get() = SousChef.Icon.ClipboardListSolid

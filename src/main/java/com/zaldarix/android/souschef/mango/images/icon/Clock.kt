@@ -72,3 +72,9 @@ public val SousChef.Icon.Clock: ImageVector
     }
 
 private var _clock: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getClockAlias")
+val SousChef.Icon.clock: ImageVector get() = SousChef.Icon.Clock

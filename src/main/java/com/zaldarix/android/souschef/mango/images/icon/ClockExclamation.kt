@@ -95,3 +95,9 @@ val SousChef.Icon.ClockExclamation: ImageVector
     }
 
 private var _ClockExclamation: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getClockExclamationAlias")
+val SousChef.Icon.clockExclamation: ImageVector get() = SousChef.Icon.ClockExclamation

@@ -101,3 +101,9 @@ val SousChef.Icon.ClockExclamationSolid: ImageVector
         }
 
 private var _ClockExclamationSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getClockExclamationSolidAlias")
+val SousChef.Icon.clockExclamationSolid: ImageVector get() = SousChef.Icon.ClockExclamationSolid

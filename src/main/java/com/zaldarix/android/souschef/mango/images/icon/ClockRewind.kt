@@ -85,3 +85,9 @@ public val SousChef.Icon.ClockRewind: ImageVector
     }
 
 private var _ClockRewind: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getClockRewindAlias")
+val SousChef.Icon.clockRewind: ImageVector get() = SousChef.Icon.ClockRewind

@@ -84,3 +84,9 @@ public val SousChef.Icon.ClockRewindSolid: ImageVector
     }
 
 private var _ClockRewindSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getClockRewindSolidAlias")
+val SousChef.Icon.clockRewindSolid: ImageVector get() = SousChef.Icon.ClockRewindSolid

@@ -64,3 +64,9 @@ public val SousChef.Icon.ClockSolid: ImageVector
     }
 
 private var _ClockSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getClockSolidAlias")
+val SousChef.Icon.clockSolid: ImageVector get() = SousChef.Icon.ClockSolid

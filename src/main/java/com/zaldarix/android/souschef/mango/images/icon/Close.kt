@@ -69,3 +69,9 @@ public val SousChef.Icon.Close: ImageVector
     }
 
 private var _close: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCloseAlias")
+val SousChef.Icon.close: ImageVector get() = SousChef.Icon.Close

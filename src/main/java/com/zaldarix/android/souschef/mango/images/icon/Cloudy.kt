@@ -89,3 +89,9 @@ public val SousChef.Icon.Cloudy: ImageVector
     }
 
 private var _Cloudy: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCloudyAlias")
+val SousChef.Icon.cloudy: ImageVector get() = SousChef.Icon.Cloudy

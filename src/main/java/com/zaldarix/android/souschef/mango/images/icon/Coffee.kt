@@ -83,3 +83,9 @@ public val SousChef.Icon.Coffee: ImageVector
     }
 
 private var _coffee: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCoffeeAlias")
+val SousChef.Icon.coffee: ImageVector get() = SousChef.Icon.Coffee

@@ -17,11 +17,11 @@ import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.mango.images.SousChef
 
 /**
- * Built on the first read and stored in cog; every later read returns that same instance.
+ * Built on the first read and stored in cachedCog; every later read returns that same instance.
  */
 public val SousChef.Icon.Cog: ImageVector
     get() {
-        val current = cog
+        val current = cachedCog
         if (current != null) {
             return current
         }
@@ -133,13 +133,13 @@ public val SousChef.Icon.Cog: ImageVector
                     close()
                 }
             }
-        }.build().also { cog = it }
+        }.build().also { cachedCog = it }
     }
 
-private var cog: ImageVector? = null
+private var cachedCog: ImageVector? = null
 
 /**
- * Draws the cog at 100.dp, 6.25 times its 16.dp default (100 / 16), so each viewport unit becomes
+ * Draws the cachedCog at 100.dp, 6.25 times its 16.dp default (100 / 16), so each viewport unit becomes
  * 6.25 dp. A null contentDescription gives it no accessibility label.
  */
 @Composable
@@ -150,3 +150,9 @@ private fun Preview() {
         modifier = Modifier.size(100.dp),
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCogAlias")
+val SousChef.Icon.cog: ImageVector get() = SousChef.Icon.Cog

@@ -99,3 +99,9 @@ public val SousChef.Icon.CogSolid: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _CogSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCogSolidAlias")
+val SousChef.Icon.cogSolid: ImageVector get() = SousChef.Icon.CogSolid

@@ -65,3 +65,9 @@ public val SousChef.Icon.Comment: ImageVector
     }
 
 private var _comment: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCommentAlias")
+val SousChef.Icon.comment: ImageVector get() = SousChef.Icon.Comment

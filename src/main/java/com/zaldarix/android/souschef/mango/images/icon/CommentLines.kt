@@ -79,3 +79,9 @@ public val SousChef.Icon.CommentLines: ImageVector
 
 @Suppress("ObjectPropertyName")
 private var _commentLines: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCommentLinesAlias")
+val SousChef.Icon.commentLines: ImageVector get() = SousChef.Icon.CommentLines

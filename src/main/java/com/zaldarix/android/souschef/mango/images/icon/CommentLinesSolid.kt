@@ -66,3 +66,9 @@ public val SousChef.Icon.CommentLinesSolid: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _CommentLinesSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCommentLinesSolidAlias")
+val SousChef.Icon.commentLinesSolid: ImageVector get() = SousChef.Icon.CommentLinesSolid

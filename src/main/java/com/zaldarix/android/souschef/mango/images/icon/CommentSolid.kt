@@ -53,3 +53,9 @@ val SousChef.Icon.CommentSolid: ImageVector
     }
 
 private var _CommentSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCommentSolidAlias")
+val SousChef.Icon.commentSolid: ImageVector get() = SousChef.Icon.CommentSolid

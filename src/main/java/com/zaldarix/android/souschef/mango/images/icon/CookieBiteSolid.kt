@@ -120,3 +120,9 @@ val SousChef.Icon.CookieBiteSolid: ImageVector
     }
 
 private var _CookieBiteSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCookieBiteSolidAlias")
+val SousChef.Icon.cookieBiteSolid: ImageVector get() = SousChef.Icon.CookieBiteSolid

@@ -88,3 +88,9 @@ val SousChef.Icon.Copy: ImageVector
     }
 
 private var _copy: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCopyAlias")
+val SousChef.Icon.copy: ImageVector get() = SousChef.Icon.Copy

@@ -82,3 +82,9 @@ val SousChef.Icon.CopySolid: ImageVector
     }
 
 private var _CopySolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCopySolidAlias")
+val SousChef.Icon.copySolid: ImageVector get() = SousChef.Icon.CopySolid

@@ -106,3 +106,9 @@ val SousChef.Icon.CreditCard: ImageVector
         // The assignment above guarantees this is non-null.
         return _CreditCard!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCreditCardAlias")
+val SousChef.Icon.creditCard: ImageVector get() = SousChef.Icon.CreditCard

@@ -225,3 +225,9 @@ val SousChef.Icon.CreditCardPlus: ImageVector
         // The assignment above guarantees this is non-null.
         return _CreditCardPlus!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCreditCardPlusAlias")
+val SousChef.Icon.creditCardPlus: ImageVector get() = SousChef.Icon.CreditCardPlus

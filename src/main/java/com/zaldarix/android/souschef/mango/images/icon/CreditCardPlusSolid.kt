@@ -143,3 +143,9 @@ val SousChef.Icon.CreditCardPlusSolid: ImageVector
  * Null until the getter first runs. Being private to this file, only that getter sets it.
  */
 private var _CreditCardPlusSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCreditCardPlusSolidAlias")
+val SousChef.Icon.creditCardPlusSolid: ImageVector get() = SousChef.Icon.CreditCardPlusSolid

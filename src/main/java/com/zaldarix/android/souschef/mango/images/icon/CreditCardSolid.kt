@@ -72,3 +72,9 @@ val SousChef.Icon.CreditCardSolid: ImageVector
     }
 
 private var _CreditCardSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCreditCardSolidAlias")
+val SousChef.Icon.creditCardSolid: ImageVector get() = SousChef.Icon.CreditCardSolid

@@ -85,3 +85,9 @@ private fun Preview() {
 }
 
 private var _deleteLeft: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getDeleteLeftAlias")
+val SousChef.Icon.deleteLeft: ImageVector get() = SousChef.Icon.DeleteLeft

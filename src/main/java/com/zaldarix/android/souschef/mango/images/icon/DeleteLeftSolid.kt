@@ -83,3 +83,9 @@ val SousChef.Icon.DeleteLeftSolid: ImageVector
     }
 
 private var _DeleteLeftSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getDeleteLeftSolidAlias")
+val SousChef.Icon.deleteLeftSolid: ImageVector get() = SousChef.Icon.DeleteLeftSolid

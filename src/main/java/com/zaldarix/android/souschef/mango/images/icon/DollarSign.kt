@@ -94,3 +94,9 @@ val SousChef.Icon.DollarSign: ImageVector
     }
 
 private var _DollarSign: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getDollarSignAlias")
+val SousChef.Icon.dollarSign: ImageVector get() = SousChef.Icon.DollarSign

@@ -84,3 +84,9 @@ val SousChef.Icon.DollarSignSolid: ImageVector
     }
 
 private var _DollarSignSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getDollarSignSolidAlias")
+val SousChef.Icon.dollarSignSolid: ImageVector get() = SousChef.Icon.DollarSignSolid

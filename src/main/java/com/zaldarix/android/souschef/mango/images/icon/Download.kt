@@ -117,3 +117,9 @@ val SousChef.Icon.Download: ImageVector
     }
 
 private var _Download: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getDownloadAlias")
+val SousChef.Icon.download: ImageVector get() = SousChef.Icon.Download

@@ -89,3 +89,9 @@ public val SousChef.Icon.DownloadSolid: ImageVector
     }
 
 private var _downloadSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getDownloadSolidAlias")
+val SousChef.Icon.downloadSolid: ImageVector get() = SousChef.Icon.DownloadSolid

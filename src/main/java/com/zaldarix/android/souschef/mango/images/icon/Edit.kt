@@ -97,3 +97,9 @@ public val SousChef.Icon.Edit: ImageVector
     }
 
 private var _edit: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEditAlias")
+val SousChef.Icon.edit: ImageVector get() = SousChef.Icon.Edit

@@ -87,3 +87,9 @@ public val SousChef.Icon.EditSolid: ImageVector
     }
 
 private var _editSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEditSolidAlias")
+val SousChef.Icon.editSolid: ImageVector get() = SousChef.Icon.EditSolid

@@ -95,3 +95,9 @@ private fun Preview() {
  * separate variable.
  */
 private var _ellipsis: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEllipsisAlias")
+val SousChef.Icon.ellipsis: ImageVector get() = SousChef.Icon.Ellipsis

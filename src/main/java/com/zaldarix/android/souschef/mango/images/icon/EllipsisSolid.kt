@@ -73,3 +73,9 @@ val SousChef.Icon.EllipsisSolid: ImageVector
  * File-private cache that stays null until the first read of EllipsisSolid.
  */
 private var _EllipsisSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEllipsisSolidAlias")
+val SousChef.Icon.ellipsisSolid: ImageVector get() = SousChef.Icon.EllipsisSolid

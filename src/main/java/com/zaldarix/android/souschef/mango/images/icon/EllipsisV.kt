@@ -57,3 +57,9 @@ val SousChef.Icon.EllipsisV: ImageVector
     }
 
 private var _ellipsis: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEllipsisVAlias")
+val SousChef.Icon.ellipsisV: ImageVector get() = SousChef.Icon.EllipsisV

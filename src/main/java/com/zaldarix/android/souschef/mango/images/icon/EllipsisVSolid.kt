@@ -87,3 +87,9 @@ public val SousChef.Icon.EllipsisVSolid: ImageVector
  * This is a file-private cache that belongs to this icon only. It stays null until the first read.
  */
 private var _ellipsisVSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEllipsisVSolidAlias")
+val SousChef.Icon.ellipsisVSolid: ImageVector get() = SousChef.Icon.EllipsisVSolid

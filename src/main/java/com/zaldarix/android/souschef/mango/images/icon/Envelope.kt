@@ -103,3 +103,9 @@ private fun Preview() {
     // of accessibility services.
     Image(imageVector = SousChef.Icon.Envelope, modifier = Modifier.size(100.dp), contentDescription = null)
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEnvelopeAlias")
+val SousChef.Icon.envelope: ImageVector get() = SousChef.Icon.Envelope

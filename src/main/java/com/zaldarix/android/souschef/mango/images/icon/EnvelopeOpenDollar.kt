@@ -173,3 +173,9 @@ private fun EnvelopeOpenDollarPreview() {
         Image(imageVector = SousChef.Icon.EnvelopeOpenDollar, contentDescription = null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEnvelopeOpenDollarAlias")
+val SousChef.Icon.envelopeOpenDollar: ImageVector get() = SousChef.Icon.EnvelopeOpenDollar

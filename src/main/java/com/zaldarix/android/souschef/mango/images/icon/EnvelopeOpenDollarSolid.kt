@@ -129,3 +129,9 @@ val SousChef.Icon.EnvelopeOpenDollarSolid: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _EnvelopeOpenDollarSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEnvelopeOpenDollarSolidAlias")
+val SousChef.Icon.envelopeOpenDollarSolid: ImageVector get() = SousChef.Icon.EnvelopeOpenDollarSolid

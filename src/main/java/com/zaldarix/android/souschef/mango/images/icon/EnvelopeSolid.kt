@@ -62,3 +62,9 @@ val SousChef.Icon.EnvelopeSolid: ImageVector
 
 @Suppress("ObjectPropertyName")
 private var _EnvelopeSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEnvelopeSolidAlias")
+val SousChef.Icon.envelopeSolid: ImageVector get() = SousChef.Icon.EnvelopeSolid

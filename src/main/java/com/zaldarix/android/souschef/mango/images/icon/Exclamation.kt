@@ -72,3 +72,9 @@ private fun ExclamationPreview() {
         Image(imageVector = SousChef.Icon.Exclamation, contentDescription = null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getExclamationAlias")
+val SousChef.Icon.exclamation: ImageVector get() = SousChef.Icon.Exclamation

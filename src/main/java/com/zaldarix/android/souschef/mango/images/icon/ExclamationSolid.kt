@@ -50,3 +50,9 @@ val SousChef.Icon.ExclamationSolid: ImageVector
 
 @Suppress("ObjectPropertyName")
 private var _ExclamationSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getExclamationSolidAlias")
+val SousChef.Icon.exclamationSolid: ImageVector get() = SousChef.Icon.ExclamationSolid

@@ -81,3 +81,9 @@ val SousChef.Icon.ExclamationTriangle: ImageVector
         .build()
         return _exclamationTriangle!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getExclamationTriangleAlias")
+val SousChef.Icon.exclamationTriangle: ImageVector get() = SousChef.Icon.ExclamationTriangle

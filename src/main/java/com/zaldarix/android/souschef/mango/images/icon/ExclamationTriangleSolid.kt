@@ -21,17 +21,17 @@ import com.zaldarix.android.souschef.mango.images.SousChef
  * Caches the built vector. It stays null until the getter first runs, and is returned on every
  * later read.
  */
-private var exclamationTriangleSolid: ImageVector? = null
+private var cachedExclamationTriangleSolid: ImageVector? = null
 
 /**
  * The filled "exclamation triangle" icon, built on first access and cached.
  */
 val SousChef.Icon.ExclamationTriangleSolid: ImageVector
     get() {
-        if (exclamationTriangleSolid != null) {
-            return exclamationTriangleSolid!!
+        if (cachedExclamationTriangleSolid != null) {
+            return cachedExclamationTriangleSolid!!
         }
-        exclamationTriangleSolid = Builder(name = "ExclamationTriangleSolid", defaultWidth = 24.0.dp, defaultHeight =
+        cachedExclamationTriangleSolid = Builder(name = "ExclamationTriangleSolid", defaultWidth = 24.0.dp, defaultHeight =
                 24.0.dp, viewportWidth = 24.0f, viewportHeight = 24.0f).apply {
             // One NonZero path holds all three shapes. The triangle winds clockwise, while the dot
             // and the bar wind the other way, so they are cut out as holes. Reversing the
@@ -69,7 +69,7 @@ val SousChef.Icon.ExclamationTriangleSolid: ImageVector
                 close()
             }
         }.build()
-        return exclamationTriangleSolid!!
+        return cachedExclamationTriangleSolid!!
     }
 
 @Preview
@@ -84,3 +84,9 @@ private fun Preview() {
             .size(100.dp)
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getExclamationTriangleSolidAlias")
+val SousChef.Icon.exclamationTriangleSolid: ImageVector get() = SousChef.Icon.ExclamationTriangleSolid

@@ -76,3 +76,9 @@ val SousChef.Icon.Expand: ImageVector
         .build()
         return _Expand!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getExpandAlias")
+val SousChef.Icon.expand: ImageVector get() = SousChef.Icon.Expand

@@ -65,3 +65,9 @@ val SousChef.Icon.ExpandSolid: ImageVector
         .build()
         return _ExpandSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getExpandSolidAlias")
+val SousChef.Icon.expandSolid: ImageVector get() = SousChef.Icon.ExpandSolid

@@ -89,3 +89,9 @@ public val SousChef.Icon.ExternalLinkSolid: ImageVector
  * Null until the first read of ExternalLinkSolid. After that it holds the built icon.
  */
 private var _ExternalLinkSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getExternalLinkSolidAlias")
+val SousChef.Icon.externalLinkSolid: ImageVector get() = SousChef.Icon.ExternalLinkSolid

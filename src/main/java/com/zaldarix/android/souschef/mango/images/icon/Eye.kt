@@ -110,3 +110,9 @@ private fun Preview() {
         Image(imageVector = SousChef.Icon.eye, contentDescription = "")
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEyeAlias")
+val SousChef.Icon.Eye: ImageVector get() = SousChef.Icon.eye

@@ -139,3 +139,9 @@ private fun Preview() {
         Image(imageVector = SousChef.Icon.EyeSlash, contentDescription = "")
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEyeSlashAlias")
+val SousChef.Icon.eyeSlash: ImageVector get() = SousChef.Icon.EyeSlash

@@ -108,3 +108,9 @@ public val SousChef.Icon.EyeSlashSolid: ImageVector
     }
 
 private var _eyeSlashSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEyeSlashSolidAlias")
+val SousChef.Icon.eyeSlashSolid: ImageVector get() = SousChef.Icon.EyeSlashSolid

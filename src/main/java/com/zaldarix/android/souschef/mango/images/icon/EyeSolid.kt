@@ -88,3 +88,9 @@ val SousChef.Icon.EyeSolid get() = cachedEyeSolid ?: ImageVector.Builder(
         }
         .build()
         .also { cachedEyeSolid = it }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEyeSolidAlias")
+val SousChef.Icon.eyeSolid: ImageVector get() = SousChef.Icon.EyeSolid

@@ -111,3 +111,9 @@ val SousChef.Icon.FaceSmileRelaxed get() = cachedFaceSmileRelaxed ?: ImageVector
         }
         .build()
         .also { cachedFaceSmileRelaxed = it }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFaceSmileRelaxedAlias")
+val SousChef.Icon.faceSmileRelaxed: ImageVector get() = SousChef.Icon.FaceSmileRelaxed

@@ -96,3 +96,9 @@ val SousChef.Icon.FaceSmileRelaxedSolid get() = cachedFaceSmileRelaxedSolid ?: I
         }
         .build()
         .also { cachedFaceSmileRelaxedSolid = it }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFaceSmileRelaxedSolidAlias")
+val SousChef.Icon.faceSmileRelaxedSolid: ImageVector get() = SousChef.Icon.FaceSmileRelaxedSolid

@@ -227,3 +227,9 @@ val SousChef.Icon.Rain: ImageVector
         // The value was assigned just above, so it is non-null here.
         return _Rain!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getRainAlias")
+val SousChef.Icon.rain: ImageVector get() = SousChef.Icon.Rain

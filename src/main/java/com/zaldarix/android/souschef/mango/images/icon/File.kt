@@ -76,3 +76,9 @@ val SousChef.Icon.File: ImageVector
         }.build()
         return _file!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFileAlias")
+val SousChef.Icon.file: ImageVector get() = SousChef.Icon.File

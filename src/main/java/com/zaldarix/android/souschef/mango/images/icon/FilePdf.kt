@@ -117,3 +117,9 @@ public val SousChef.Icon.FilePdf: ImageVector
 
 @Suppress("ObjectPropertyName")
 private var _FilePdf: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFilePdfAlias")
+val SousChef.Icon.filePdf: ImageVector get() = SousChef.Icon.FilePdf

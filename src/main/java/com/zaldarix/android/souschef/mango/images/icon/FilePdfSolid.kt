@@ -108,3 +108,9 @@ public val SousChef.Icon.FilePdfSolid: ImageVector
 
 @Suppress("ObjectPropertyName")
 private var _FilePdfSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFilePdfSolidAlias")
+val SousChef.Icon.filePdfSolid: ImageVector get() = SousChef.Icon.FilePdfSolid

@@ -71,3 +71,9 @@ public val SousChef.Icon.FileSolid: ImageVector
 
 @Suppress("ObjectPropertyName")
 private var _FileSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFileSolidAlias")
+val SousChef.Icon.fileSolid: ImageVector get() = SousChef.Icon.FileSolid

@@ -128,3 +128,9 @@ val SousChef.Icon.FileUser: ImageVector
  * Null until the first read, then reused, so later reads return the same ImageVector instance.
  */
 private var _fileUser: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFileUserAlias")
+val SousChef.Icon.fileUser: ImageVector get() = SousChef.Icon.FileUser

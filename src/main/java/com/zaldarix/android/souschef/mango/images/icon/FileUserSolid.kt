@@ -93,3 +93,9 @@ val SousChef.Icon.FileUserSolid: ImageVector
     }
 
 private var _FileUserSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFileUserSolidAlias")
+val SousChef.Icon.fileUserSolid: ImageVector get() = SousChef.Icon.FileUserSolid

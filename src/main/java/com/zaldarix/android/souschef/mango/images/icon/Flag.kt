@@ -99,3 +99,9 @@ val SousChef.Icon.Flag: ImageVector
     }
 
 private var _Flag: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFlagAlias")
+val SousChef.Icon.flag: ImageVector get() = SousChef.Icon.Flag

@@ -82,3 +82,9 @@ val SousChef.Icon.FlagSolid: ImageVector
     }
 
 private var _FlagSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFlagSolidAlias")
+val SousChef.Icon.flagSolid: ImageVector get() = SousChef.Icon.FlagSolid

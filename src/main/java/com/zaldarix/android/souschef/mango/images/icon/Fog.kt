@@ -137,3 +137,9 @@ val SousChef.Icon.Fog: ImageVector
  * resets it.
  */
 private var _Fog: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFogAlias")
+val SousChef.Icon.fog: ImageVector get() = SousChef.Icon.Fog

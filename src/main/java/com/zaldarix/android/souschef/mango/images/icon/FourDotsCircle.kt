@@ -274,3 +274,9 @@ val SousChef.Icon.FourDotsCircle: ImageVector
  * Cache for FourDotsCircle. It stays null until the first read builds the vector.
  */
 private var _fourDotsCircle: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFourDotsCircleAlias")
+val SousChef.Icon.fourDotsCircle: ImageVector get() = SousChef.Icon.FourDotsCircle

@@ -83,3 +83,9 @@ val SousChef.Icon.FourDotsCircleSolid: ImageVector
  * Cache for FourDotsCircleSolid, filled on the first read.
  */
 private var _FourDotsCircleSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFourDotsCircleSolidAlias")
+val SousChef.Icon.fourDotsCircleSolid: ImageVector get() = SousChef.Icon.FourDotsCircleSolid

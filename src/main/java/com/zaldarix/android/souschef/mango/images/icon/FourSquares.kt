@@ -176,3 +176,9 @@ val SousChef.Icon.FourSquares: ImageVector
         }.build()
         return cachedFourSquares!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFourSquaresAlias")
+val SousChef.Icon.fourSquares: ImageVector get() = SousChef.Icon.FourSquares

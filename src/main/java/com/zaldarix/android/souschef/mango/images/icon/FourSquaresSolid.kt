@@ -120,3 +120,9 @@ val SousChef.Icon.FourSquaresSolid: ImageVector
         }.build()
         return cachedFourSquaresSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getFourSquaresSolidAlias")
+val SousChef.Icon.fourSquaresSolid: ImageVector get() = SousChef.Icon.FourSquaresSolid

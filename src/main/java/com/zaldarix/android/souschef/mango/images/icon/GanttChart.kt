@@ -86,3 +86,9 @@ val SousChef.Icon.GanttChart: ImageVector
         }.build()
         return cachedGanttChart!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGanttChartAlias")
+val SousChef.Icon.ganttChart: ImageVector get() = SousChef.Icon.GanttChart

@@ -1,5 +1,6 @@
 package com.zaldarix.android.souschef.mango.images.icon
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
@@ -85,3 +86,9 @@ public val SousChef.Icon.GanttChartSolid: ImageVector
     }
 
 private var _GanttChartSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGanttChartSolidAlias")
+val SousChef.Icon.ganttChartSolid: ImageVector get() = SousChef.Icon.GanttChartSolid

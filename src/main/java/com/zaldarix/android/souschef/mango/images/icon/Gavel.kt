@@ -1,5 +1,6 @@
 package com.zaldarix.android.souschef.mango.images.icon
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
@@ -142,3 +143,9 @@ public val SousChef.Icon.Gavel: ImageVector
     }
 
 private var _Gavel: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGavelAlias")
+val SousChef.Icon.gavel: ImageVector get() = SousChef.Icon.Gavel

@@ -1,5 +1,6 @@
 package com.zaldarix.android.souschef.mango.images.icon
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType.Companion.NonZero
 import androidx.compose.ui.graphics.SolidColor
@@ -90,3 +91,9 @@ public val SousChef.Icon.GavelSolid: ImageVector
     }
 
 private var _GavelSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGavelSolidAlias")
+val SousChef.Icon.gavelSolid: ImageVector get() = SousChef.Icon.GavelSolid

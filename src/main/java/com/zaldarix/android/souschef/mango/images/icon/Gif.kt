@@ -131,3 +131,9 @@ public val SousChef.Icon.Gif: ImageVector
         cachedGif = vector
         return vector
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGifAlias")
+val SousChef.Icon.gif: ImageVector get() = SousChef.Icon.Gif

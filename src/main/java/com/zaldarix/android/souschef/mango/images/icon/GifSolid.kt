@@ -107,3 +107,9 @@ public val SousChef.Icon.GifSolid: ImageVector
         cachedGifSolid = vector
         return vector
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGifSolidAlias")
+val SousChef.Icon.gifSolid: ImageVector get() = SousChef.Icon.GifSolid

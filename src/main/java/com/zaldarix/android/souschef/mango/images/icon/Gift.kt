@@ -127,3 +127,9 @@ public val SousChef.Icon.Gift: ImageVector
         cachedGift = vector
         return vector
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGiftAlias")
+val SousChef.Icon.gift: ImageVector get() = SousChef.Icon.Gift

@@ -10,14 +10,14 @@ import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.mango.images.SousChef
 
 // Built on first access and cached afterwards.
-private var giftSolid: ImageVector? = null
+private var cachedGiftSolid: ImageVector? = null
 public val SousChef.Icon.GiftSolid: ImageVector
     get() {
         // Returns the instance built on the first read, so the path below is assembled once and
         // every later read gets that same object.
-        if (giftSolid != null) return giftSolid!!
+        if (cachedGiftSolid != null) return cachedGiftSolid!!
         // The viewport equals the default size, so one path unit draws as one dp at 24 dp.
-        giftSolid = ImageVector.Builder(
+        cachedGiftSolid = ImageVector.Builder(
             name = "Icon.GiftSolid",
             defaultWidth = 24f.dp,
             defaultHeight = 24f.dp,
@@ -77,5 +77,11 @@ public val SousChef.Icon.GiftSolid: ImageVector
                 close()
             }
         }.build()
-        return giftSolid!!
+        return cachedGiftSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGiftSolidAlias")
+val SousChef.Icon.giftSolid: ImageVector get() = SousChef.Icon.GiftSolid

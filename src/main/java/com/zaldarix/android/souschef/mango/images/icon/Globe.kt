@@ -15,14 +15,14 @@ import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.mango.images.SousChef
 
 // Built on first access and cached afterwards.
-private var globe: ImageVector? = null
+private var cachedGlobe: ImageVector? = null
 val SousChef.Icon.Globe: ImageVector
     get() {
         // Returns the instance built on the first read; only the first access pays for building
         // the path.
-        if (globe != null) return globe!!
+        if (cachedGlobe != null) return cachedGlobe!!
         // A 16-unit viewport at 16 dp maps one path unit to one dp.
-        globe = ImageVector.Builder(
+        cachedGlobe = ImageVector.Builder(
             name = "Globe",
             defaultWidth = 16f.dp,
             defaultHeight = 16f.dp,
@@ -35,7 +35,7 @@ val SousChef.Icon.Globe: ImageVector
             ) {
                 // These inner pieces sit about 1 unit apart, e.g. bands end at y 5 and 10 and
                 // resume at 6 and 11. The outer disc still fills those gaps, which draw the
-                // globe's lines.
+                // cachedGlobe's lines.
                 moveTo(8.0f, 15.0f)
                 curveTo(8.522f, 15.0f, 9.262f, 14.55f, 9.934f, 13.209f)
                 curveTo(10.244f, 12.591f, 10.503f, 11.844f, 10.688f, 11.0f)
@@ -113,7 +113,7 @@ val SousChef.Icon.Globe: ImageVector
                 close()
             }
         }.build()
-        return globe!!
+        return cachedGlobe!!
     }
 
 /**
@@ -128,3 +128,9 @@ private fun Preview() {
         modifier = Modifier.size(100.dp)
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGlobeAlias")
+val SousChef.Icon.globe: ImageVector get() = SousChef.Icon.Globe

@@ -10,14 +10,14 @@ import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.mango.images.SousChef
 
 // Built on first access and cached afterwards.
-private var globeSolid: ImageVector? = null
+private var cachedGlobeSolid: ImageVector? = null
 public val SousChef.Icon.GlobeSolid: ImageVector
     get() {
         // Returns the instance built on the first read, so later reads skip rebuilding and share
         // one object.
-        if (globeSolid != null) return globeSolid!!
+        if (cachedGlobeSolid != null) return cachedGlobeSolid!!
         // A 24-unit viewport at 24 dp maps one path unit to one dp.
-        globeSolid = ImageVector.Builder(
+        cachedGlobeSolid = ImageVector.Builder(
             name = "Icon.GlobeSolid",
             defaultWidth = 24f.dp,
             defaultHeight = 24f.dp,
@@ -91,5 +91,11 @@ public val SousChef.Icon.GlobeSolid: ImageVector
                 close()
             }
         }.build()
-        return globeSolid!!
+        return cachedGlobeSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGlobeSolidAlias")
+val SousChef.Icon.globeSolid: ImageVector get() = SousChef.Icon.GlobeSolid

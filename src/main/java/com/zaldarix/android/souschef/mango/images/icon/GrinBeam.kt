@@ -107,3 +107,9 @@ val SousChef.Icon.GrinBeam: ImageVector
         cachedGrinBeam = vector
         return vector
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGrinBeamAlias")
+val SousChef.Icon.grinBeam: ImageVector get() = SousChef.Icon.GrinBeam

@@ -86,3 +86,9 @@ val SousChef.Icon.GrinBeamSolid: ImageVector
         cachedGrinBeamSolid = vector
         return vector
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGrinBeamSolidAlias")
+val SousChef.Icon.grinBeamSolid: ImageVector get() = SousChef.Icon.GrinBeamSolid

@@ -85,3 +85,9 @@ val SousChef.Icon.GripVertical: ImageVector
         cachedGripVertical = vector
         return vector
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGripVerticalAlias")
+val SousChef.Icon.gripVertical: ImageVector get() = SousChef.Icon.GripVertical

@@ -119,3 +119,9 @@ val SousChef.Icon.GripVerticalSolid: ImageVector
 
         return _GripVerticalSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGripVerticalSolidAlias")
+val SousChef.Icon.gripVerticalSolid: ImageVector get() = SousChef.Icon.GripVerticalSolid

@@ -75,3 +75,9 @@ val SousChef.Icon.Hand: ImageVector
         // It was assigned just above, so it is non-null here.
         return _hand!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandAlias")
+val SousChef.Icon.hand: ImageVector get() = SousChef.Icon.Hand

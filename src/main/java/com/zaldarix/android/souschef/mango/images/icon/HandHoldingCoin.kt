@@ -164,3 +164,9 @@ val SousChef.Icon.HandHoldingCoin: ImageVector
 
         return _HandHoldingCoin!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandHoldingCoinAlias")
+val SousChef.Icon.handHoldingCoin: ImageVector get() = SousChef.Icon.HandHoldingCoin

@@ -133,3 +133,9 @@ val SousChef.Icon.HandHoldingCoinSolid: ImageVector
 
         return _HandHoldingCoinSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandHoldingCoinSolidAlias")
+val SousChef.Icon.handHoldingCoinSolid: ImageVector get() = SousChef.Icon.HandHoldingCoinSolid

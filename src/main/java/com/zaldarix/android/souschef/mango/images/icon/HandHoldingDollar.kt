@@ -154,3 +154,9 @@ val SousChef.Icon.HandHoldingDollar: ImageVector
         // It was assigned just above, so it is non-null here.
         return _HandHoldingDollar!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandHoldingDollarAlias")
+val SousChef.Icon.handHoldingDollar: ImageVector get() = SousChef.Icon.HandHoldingDollar

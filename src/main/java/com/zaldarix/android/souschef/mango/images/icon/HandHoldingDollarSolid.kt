@@ -151,3 +151,9 @@ val SousChef.Icon.HandHoldingDollarSolid: ImageVector
         // It was assigned just above, so it is non-null here.
         return _HandHoldingDollarSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandHoldingDollarSolidAlias")
+val SousChef.Icon.handHoldingDollarSolid: ImageVector get() = SousChef.Icon.HandHoldingDollarSolid

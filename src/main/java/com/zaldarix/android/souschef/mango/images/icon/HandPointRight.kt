@@ -141,3 +141,9 @@ val SousChef.Icon.HandPointRight: ImageVector
  * Null until the getter first runs. It is private to this file, so only that getter assigns it.
  */
 private var _HandPointRight: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandPointRightAlias")
+val SousChef.Icon.handPointRight: ImageVector get() = SousChef.Icon.HandPointRight

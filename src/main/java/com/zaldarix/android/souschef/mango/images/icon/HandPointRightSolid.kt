@@ -110,3 +110,9 @@ val SousChef.Icon.HandPointRightSolid: ImageVector
  * Null until the getter first runs. It is private to this file, so only that getter assigns it.
  */
 private var _HandPointRightSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandPointRightSolidAlias")
+val SousChef.Icon.handPointRightSolid: ImageVector get() = SousChef.Icon.HandPointRightSolid

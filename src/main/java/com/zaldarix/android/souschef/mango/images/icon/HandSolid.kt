@@ -87,3 +87,9 @@ val SousChef.Icon.HandSolid: ImageVector
  * Null until the getter first runs. It is private to this file, so only that getter assigns it.
  */
 private var _HandSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandSolidAlias")
+val SousChef.Icon.handSolid: ImageVector get() = SousChef.Icon.HandSolid

@@ -153,3 +153,9 @@ public val SousChef.Icon.Handshake: ImageVector
             }
         }
     }.build().also { cachedHandshake = it }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandshakeAlias")
+val SousChef.Icon.handshake: ImageVector get() = SousChef.Icon.Handshake

@@ -115,3 +115,9 @@ public val SousChef.Icon.HandshakeSolid: ImageVector
             }
         }
     }.build().also { cachedHandshakeSolid = it }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandshakeSolidAlias")
+val SousChef.Icon.handshakeSolid: ImageVector get() = SousChef.Icon.HandshakeSolid

@@ -149,3 +149,9 @@ val SousChef.Icon.HatChef: ImageVector
         // Cannot be null here, because the builder result was just assigned.
         return _HatChef!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHatChefAlias")
+val SousChef.Icon.hatChef: ImageVector get() = SousChef.Icon.HatChef

@@ -122,3 +122,9 @@ val SousChef.Icon.HatChefSolid: ImageVector
         // Cannot be null, because it was assigned just above.
         return _HatChefSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHatChefSolidAlias")
+val SousChef.Icon.hatChefSolid: ImageVector get() = SousChef.Icon.HatChefSolid

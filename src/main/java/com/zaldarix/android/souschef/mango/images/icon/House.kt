@@ -90,3 +90,9 @@ val SousChef.Icon.House: ImageVector
         // Cannot be null, because the builder result was just assigned.
         return _House!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHouseAlias")
+val SousChef.Icon.house: ImageVector get() = SousChef.Icon.House

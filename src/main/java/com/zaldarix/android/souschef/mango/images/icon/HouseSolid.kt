@@ -75,3 +75,9 @@ val SousChef.Icon.HouseSolid: ImageVector
         // Cannot be null, because it was assigned just above.
         return _HouseSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHouseSolidAlias")
+val SousChef.Icon.houseSolid: ImageVector get() = SousChef.Icon.HouseSolid

@@ -238,3 +238,9 @@ public val SousChef.Icon.IconAward: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _iconAward: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getIconAwardAlias")
+val SousChef.Icon.iconAward: ImageVector get() = SousChef.Icon.IconAward

@@ -99,3 +99,9 @@ public val SousChef.Icon.image: ImageVector
     }
 
 private var _image: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getImageAlias")
+val SousChef.Icon.Image: ImageVector get() = SousChef.Icon.image

@@ -77,3 +77,9 @@ public val SousChef.Icon.infoCircle: ImageVector
     }
 
 private var _infoCircle: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getInfoCircleAlias")
+val SousChef.Icon.InfoCircle: ImageVector get() = SousChef.Icon.infoCircle

@@ -19,17 +19,17 @@ import com.zaldarix.android.souschef.mango.images.SousChef
 /**
  * Holds the vector after the first read of the getter below; it stays null until then.
  */
-private var infoCircleSolid: ImageVector? = null
+private var cachedInfoCircleSolid: ImageVector? = null
 
 public val SousChef.Icon.InfoCircleSolid: ImageVector
     get() {
         // Later reads return the same instance instead of rebuilding the path.
-        if (infoCircleSolid != null) {
-            return infoCircleSolid!!
+        if (cachedInfoCircleSolid != null) {
+            return cachedInfoCircleSolid!!
         }
         // The viewport matches the 16dp default size, so one path unit is 1dp unless the caller
         // sets a size.
-        infoCircleSolid = Builder(
+        cachedInfoCircleSolid = Builder(
             name = "InfoCircleSolid", defaultWidth = 16.0.dp, defaultHeight =
             16.0.dp, viewportWidth = 16.0f, viewportHeight = 16.0f
         ).apply {
@@ -85,7 +85,7 @@ public val SousChef.Icon.InfoCircleSolid: ImageVector
         }
             .build()
         // Non-null here because it was assigned just above.
-        return infoCircleSolid!!
+        return cachedInfoCircleSolid!!
     }
 
 @Composable
@@ -99,3 +99,9 @@ private fun Preview() {
         contentDescription = null,
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getInfoCircleSolidAlias")
+val SousChef.Icon.infoCircleSolid: ImageVector get() = SousChef.Icon.InfoCircleSolid

@@ -110,3 +110,9 @@ public val SousChef.Icon.InputText: ImageVector
         // Non-null because it was assigned above.
         return _InputText!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getInputTextAlias")
+val SousChef.Icon.inputText: ImageVector get() = SousChef.Icon.InputText

@@ -108,3 +108,9 @@ public val SousChef.Icon.InputTextSolid: ImageVector
         // Non-null because it was assigned above.
         return _InputTextSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getInputTextSolidAlias")
+val SousChef.Icon.inputTextSolid: ImageVector get() = SousChef.Icon.InputTextSolid

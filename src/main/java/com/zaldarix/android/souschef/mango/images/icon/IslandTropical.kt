@@ -106,3 +106,9 @@ public val SousChef.Icon.IslandTropical: ImageVector
  * it.
  */
 private var _islandTropical: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getIslandTropicalAlias")
+val SousChef.Icon.islandTropical: ImageVector get() = SousChef.Icon.IslandTropical

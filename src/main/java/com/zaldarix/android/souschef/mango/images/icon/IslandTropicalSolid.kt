@@ -80,3 +80,9 @@ val SousChef.Icon.IslandTropicalSolid: ImageVector
  * Stays null until the getter first runs. After that, the getter always returns this instance.
  */
 private var _islandTropicalSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getIslandTropicalSolidAlias")
+val SousChef.Icon.islandTropicalSolid: ImageVector get() = SousChef.Icon.IslandTropicalSolid

@@ -76,3 +76,9 @@ val SousChef.Icon.Italic: ImageVector
  * Stays null until the getter first runs. After that, the getter always returns this instance.
  */
 private var _italic: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getItalicAlias")
+val SousChef.Icon.italic: ImageVector get() = SousChef.Icon.Italic

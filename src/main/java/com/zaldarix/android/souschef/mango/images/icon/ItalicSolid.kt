@@ -75,3 +75,9 @@ val SousChef.Icon.ItalicSolid: ImageVector
  * Stays null until the getter first runs. After that, the getter always returns this instance.
  */
 private var _italicSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getItalicSolidAlias")
+val SousChef.Icon.italicSolid: ImageVector get() = SousChef.Icon.ItalicSolid

@@ -117,3 +117,9 @@ val SousChef.Icon.Key: ImageVector
         // throw.
         return _key!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getKeyAlias")
+val SousChef.Icon.key: ImageVector get() = SousChef.Icon.Key

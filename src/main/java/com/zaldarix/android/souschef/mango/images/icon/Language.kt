@@ -103,3 +103,9 @@ val SousChef.Icon.Language: ImageVector
         // The branch above has just stored a non-null vector, so this cannot throw.
         return _Language!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLanguageAlias")
+val SousChef.Icon.language: ImageVector get() = SousChef.Icon.Language

@@ -104,3 +104,9 @@ val SousChef.Icon.LanguageSolid: ImageVector
         // The branch above has just stored a non-null vector, so this cannot throw.
         return _LanguageSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLanguageSolidAlias")
+val SousChef.Icon.languageSolid: ImageVector get() = SousChef.Icon.LanguageSolid

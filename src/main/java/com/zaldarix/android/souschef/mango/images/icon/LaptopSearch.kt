@@ -284,3 +284,9 @@ public val SousChef.Icon.LaptopSearch: ImageVector
     // Cannot be null here, because it was assigned just above.
     return _LaptopSearch!!
   }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLaptopSearchAlias")
+val SousChef.Icon.laptopSearch: ImageVector get() = SousChef.Icon.LaptopSearch

@@ -346,3 +346,9 @@ val SousChef.Icon.LaptopSearchSolid: ImageVector
         cachedLaptopSearchSolid = icon
         return icon
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLaptopSearchSolidAlias")
+val SousChef.Icon.laptopSearchSolid: ImageVector get() = SousChef.Icon.LaptopSearchSolid

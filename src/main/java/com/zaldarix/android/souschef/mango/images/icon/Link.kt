@@ -101,3 +101,9 @@ val SousChef.Icon.Link: ImageVector
         cachedLink = icon
         return icon
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLinkAlias")
+val SousChef.Icon.link: ImageVector get() = SousChef.Icon.Link

@@ -98,3 +98,9 @@ public val SousChef.Icon.LinkSolid: ImageVector
     }
 
 private var _LinkSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLinkSolidAlias")
+val SousChef.Icon.linkSolid: ImageVector get() = SousChef.Icon.LinkSolid

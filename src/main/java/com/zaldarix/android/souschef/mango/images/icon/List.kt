@@ -144,3 +144,9 @@ public val SousChef.Icon.List: ImageVector
     }
 
 private var _List: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getListAlias")
+val SousChef.Icon.list: ImageVector get() = SousChef.Icon.List

@@ -169,3 +169,9 @@ public val SousChef.Icon.ListOl: ImageVector
         // object.
         return cachedListOl!!
   }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getListOlAlias")
+val SousChef.Icon.listOl: ImageVector get() = SousChef.Icon.ListOl

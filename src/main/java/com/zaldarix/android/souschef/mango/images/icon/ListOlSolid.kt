@@ -181,3 +181,9 @@ public val SousChef.Icon.ListOlSolid: ImageVector
         listOlSolidCache = built
         return built
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getListOlSolidAlias")
+val SousChef.Icon.listOlSolid: ImageVector get() = SousChef.Icon.ListOlSolid

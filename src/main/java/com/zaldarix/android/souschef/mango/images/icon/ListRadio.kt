@@ -120,3 +120,9 @@ public val SousChef.Icon.ListRadio: ImageVector
         listRadioCache = built
         return built
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getListRadioAlias")
+val SousChef.Icon.listRadio: ImageVector get() = SousChef.Icon.ListRadio

@@ -93,3 +93,9 @@ public val SousChef.Icon.ListRadioSolid: ImageVector
   }
 
 private var _ListRadioSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getListRadioSolidAlias")
+val SousChef.Icon.listRadioSolid: ImageVector get() = SousChef.Icon.ListRadioSolid

@@ -127,3 +127,9 @@ public val SousChef.Icon.ListSolid: ImageVector
   }
 
 private var _ListSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getListSolidAlias")
+val SousChef.Icon.listSolid: ImageVector get() = SousChef.Icon.ListSolid

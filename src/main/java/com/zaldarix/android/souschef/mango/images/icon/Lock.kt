@@ -63,3 +63,9 @@ public val SousChef.Icon.Lock: ImageVector
   }
 
 private var _lock: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLockAlias")
+val SousChef.Icon.lock: ImageVector get() = SousChef.Icon.Lock

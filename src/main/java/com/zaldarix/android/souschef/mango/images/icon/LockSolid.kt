@@ -91,3 +91,9 @@ private fun Preview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLockSolidAlias")
+val SousChef.Icon.lockSolid: ImageVector get() = SousChef.Icon.LockSolid

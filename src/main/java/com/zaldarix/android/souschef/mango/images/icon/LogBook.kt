@@ -103,3 +103,9 @@ val SousChef.Icon.LogBook: ImageVector
         }.build()
         return _LogBook!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLogBookAlias")
+val SousChef.Icon.logBook: ImageVector get() = SousChef.Icon.LogBook

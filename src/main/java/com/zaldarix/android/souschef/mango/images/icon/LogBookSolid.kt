@@ -87,3 +87,9 @@ val SousChef.Icon.LogBookSolid: ImageVector
         }.build()
         return _LogBookSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLogBookSolidAlias")
+val SousChef.Icon.logBookSolid: ImageVector get() = SousChef.Icon.LogBookSolid

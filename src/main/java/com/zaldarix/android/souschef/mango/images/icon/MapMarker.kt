@@ -85,3 +85,9 @@ public val SousChef.Icon.MapMarker: ImageVector
     }
 
 private var _mapMarker: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMapMarkerAlias")
+val SousChef.Icon.mapMarker: ImageVector get() = SousChef.Icon.MapMarker

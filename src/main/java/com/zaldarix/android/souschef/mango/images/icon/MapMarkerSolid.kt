@@ -61,3 +61,9 @@ public val SousChef.Icon.MapMarkerSolid: ImageVector
     }
 
 private var _mapMarkerSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMapMarkerSolidAlias")
+val SousChef.Icon.mapMarkerSolid: ImageVector get() = SousChef.Icon.MapMarkerSolid

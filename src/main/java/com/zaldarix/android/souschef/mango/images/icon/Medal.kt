@@ -161,3 +161,9 @@ public val SousChef.Icon.Medal: ImageVector
     }
 
 private var _medal: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMedalAlias")
+val SousChef.Icon.medal: ImageVector get() = SousChef.Icon.Medal

@@ -107,3 +107,9 @@ public val SousChef.Icon.MedalSolid: ImageVector
     }
 
 private var _medalSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMedalSolidAlias")
+val SousChef.Icon.medalSolid: ImageVector get() = SousChef.Icon.MedalSolid

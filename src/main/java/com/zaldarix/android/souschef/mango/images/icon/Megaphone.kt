@@ -89,3 +89,9 @@ public val SousChef.Icon.Megaphone: ImageVector
     }
 
 private var _megaphone: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMegaphoneAlias")
+val SousChef.Icon.megaphone: ImageVector get() = SousChef.Icon.Megaphone

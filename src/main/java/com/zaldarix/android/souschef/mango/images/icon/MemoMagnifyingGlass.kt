@@ -109,3 +109,9 @@ public val SousChef.Icon.MemoMagnifyingGlass: ImageVector
     }
 
 private var _MemoMagnifyingGlass: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMemoMagnifyingGlassAlias")
+val SousChef.Icon.memoMagnifyingGlass: ImageVector get() = SousChef.Icon.MemoMagnifyingGlass

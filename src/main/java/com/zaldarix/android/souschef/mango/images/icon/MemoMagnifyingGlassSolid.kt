@@ -142,3 +142,9 @@ public val SousChef.Icon.MemoMagnifyingGlassSolid: ImageVector
     }
 
 private var _MemoMagnifyingGlassSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMemoMagnifyingGlassSolidAlias")
+val SousChef.Icon.memoMagnifyingGlassSolid: ImageVector get() = SousChef.Icon.MemoMagnifyingGlassSolid

@@ -131,3 +131,9 @@ private fun MessagesPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMessagesAlias")
+val SousChef.Icon.messages: ImageVector get() = SousChef.Icon.Messages

@@ -78,3 +78,9 @@ val SousChef.Icon.MessagesSolid: ImageVector
  * Null until SousChef.Icon.MessagesSolid is first read.
  */
 private var _MessagesSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMessagesSolidAlias")
+val SousChef.Icon.messagesSolid: ImageVector get() = SousChef.Icon.MessagesSolid

@@ -109,3 +109,9 @@ val SousChef.Icon.Microphone: ImageVector
  * Null until SousChef.Icon.Microphone is first read.
  */
 private var _Microphone: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMicrophoneAlias")
+val SousChef.Icon.microphone: ImageVector get() = SousChef.Icon.Microphone

@@ -95,3 +95,9 @@ val SousChef.Icon.MicrophoneSolid: ImageVector
  * Null until SousChef.Icon.MicrophoneSolid is first read.
  */
 private var _MicrophoneSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMicrophoneSolidAlias")
+val SousChef.Icon.microphoneSolid: ImageVector get() = SousChef.Icon.MicrophoneSolid

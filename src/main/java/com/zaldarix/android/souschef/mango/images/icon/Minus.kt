@@ -43,3 +43,9 @@ val SousChef.Icon.Minus: ImageVector
             .build()
         return _Minus!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMinusAlias")
+val SousChef.Icon.minus: ImageVector get() = SousChef.Icon.Minus

@@ -75,3 +75,9 @@ val SousChef.Icon.MinusCircle: ImageVector
             .build()
         return _MinusCircle!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMinusCircleAlias")
+val SousChef.Icon.minusCircle: ImageVector get() = SousChef.Icon.MinusCircle

@@ -66,3 +66,9 @@ val SousChef.Icon.MinusCircleSolid: ImageVector
             .build()
         return _MinusCircleSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMinusCircleSolidAlias")
+val SousChef.Icon.minusCircleSolid: ImageVector get() = SousChef.Icon.MinusCircleSolid

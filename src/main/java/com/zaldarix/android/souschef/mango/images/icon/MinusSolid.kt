@@ -44,3 +44,9 @@ val SousChef.Icon.MinusSolid: ImageVector
             .build()
         return _MinusSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMinusSolidAlias")
+val SousChef.Icon.minusSolid: ImageVector get() = SousChef.Icon.MinusSolid

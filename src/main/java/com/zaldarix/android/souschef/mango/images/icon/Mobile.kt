@@ -66,3 +66,9 @@ val SousChef.Icon.Mobile: ImageVector
             .build()
         return _mobile!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMobileAlias")
+val SousChef.Icon.mobile: ImageVector get() = SousChef.Icon.Mobile

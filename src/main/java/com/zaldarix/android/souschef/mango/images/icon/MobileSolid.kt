@@ -53,3 +53,9 @@ val SousChef.Icon.MobileSolid: ImageVector
             .build()
         return _MobileSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMobileSolidAlias")
+val SousChef.Icon.mobileSolid: ImageVector get() = SousChef.Icon.MobileSolid

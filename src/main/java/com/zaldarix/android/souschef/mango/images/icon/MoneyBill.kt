@@ -124,3 +124,9 @@ private fun Preview() {
             .size(100.dp)
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMoneyBillAlias")
+val SousChef.Icon.moneyBill: ImageVector get() = SousChef.Icon.MoneyBill

@@ -86,3 +86,9 @@ public val SousChef.Icon.MoneyBillSolid: ImageVector
     }
 
 private var _MoneyBillSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMoneyBillSolidAlias")
+val SousChef.Icon.moneyBillSolid: ImageVector get() = SousChef.Icon.MoneyBillSolid

@@ -102,3 +102,9 @@ private fun MugSaucerPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMugSaucerAlias")
+val SousChef.Icon.mugSaucer: ImageVector get() = SousChef.Icon.MugSaucer

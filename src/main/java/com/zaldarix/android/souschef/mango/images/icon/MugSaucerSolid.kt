@@ -69,3 +69,9 @@ public val SousChef.Icon.MugSaucerSolid: ImageVector
     }
 
 private var _MugSaucerSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMugSaucerSolidAlias")
+val SousChef.Icon.mugSaucerSolid: ImageVector get() = SousChef.Icon.MugSaucerSolid

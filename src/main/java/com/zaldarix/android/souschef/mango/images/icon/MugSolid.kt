@@ -13,17 +13,17 @@ import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.mango.images.SousChef
 
 /**
- * Built once and cached in mugSolid, like the other icons, so later reads skip the builder.
+ * Built once and cached in cachedMugSolid, like the other icons, so later reads skip the builder.
  */
 val SousChef.Icon.MugSolid: ImageVector
     get() {
-        if (mugSolid != null) {
-            return mugSolid!!
+        if (cachedMugSolid != null) {
+            return cachedMugSolid!!
         }
         // The 24 by 18 viewport at 24 by 18 dp keeps one unit per dp. The shapes sit about 3.01
         // units higher than in MugSaucerSolid (16.813 becomes 13.8001) so they fit the shorter
         // height.
-        mugSolid = Builder(
+        cachedMugSolid = Builder(
             name = "MugSolid", defaultWidth = 24.0.dp,
             defaultHeight = 18.0.dp, viewportWidth = 24.0f, viewportHeight = 18.0f
         ).apply {
@@ -63,7 +63,13 @@ val SousChef.Icon.MugSolid: ImageVector
             }
         }.build()
 
-        return mugSolid!!
+        return cachedMugSolid!!
     }
 
-private var mugSolid: ImageVector? = null
+private var cachedMugSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMugSolidAlias")
+val SousChef.Icon.mugSolid: ImageVector get() = SousChef.Icon.MugSolid

@@ -107,3 +107,9 @@ public val SousChef.Icon.NotesMedical: ImageVector
     }
 
 private var _NotesMedical: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getNotesMedicalAlias")
+val SousChef.Icon.notesMedical: ImageVector get() = SousChef.Icon.NotesMedical

@@ -98,3 +98,9 @@ public val SousChef.Icon.NotesMedicalSolid: ImageVector
     }
 
 private var _NotesMedicalSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getNotesMedicalSolidAlias")
+val SousChef.Icon.notesMedicalSolid: ImageVector get() = SousChef.Icon.NotesMedicalSolid

@@ -123,3 +123,9 @@ val SousChef.Icon.Overtime: ImageVector
         }.build()
         return _overtime!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getOvertimeAlias")
+val SousChef.Icon.overtime: ImageVector get() = SousChef.Icon.Overtime

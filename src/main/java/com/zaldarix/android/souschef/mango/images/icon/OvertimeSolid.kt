@@ -124,3 +124,9 @@ val SousChef.Icon.OvertimeSolid: ImageVector
         }.build()
         return _OvertimeSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getOvertimeSolidAlias")
+val SousChef.Icon.overtimeSolid: ImageVector get() = SousChef.Icon.OvertimeSolid

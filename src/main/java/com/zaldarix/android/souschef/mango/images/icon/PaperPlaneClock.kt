@@ -110,3 +110,9 @@ val SousChef.Icon.PaperPlaneClock: ImageVector
         }.build()
         return _PaperPlaneClock!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPaperPlaneClockAlias")
+val SousChef.Icon.paperPlaneClock: ImageVector get() = SousChef.Icon.PaperPlaneClock

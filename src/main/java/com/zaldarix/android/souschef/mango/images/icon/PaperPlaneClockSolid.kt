@@ -100,3 +100,9 @@ val SousChef.Icon.PaperPlaneClockSolid: ImageVector
 
         return _paperPlaneClockSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPaperPlaneClockSolidAlias")
+val SousChef.Icon.paperPlaneClockSolid: ImageVector get() = SousChef.Icon.PaperPlaneClockSolid

@@ -62,3 +62,9 @@ val SousChef.Icon.PaperPlaneSolid: ImageVector
         }.build()
         return _paperPlaneSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPaperPlaneSolidAlias")
+val SousChef.Icon.paperPlaneSolid: ImageVector get() = SousChef.Icon.PaperPlaneSolid

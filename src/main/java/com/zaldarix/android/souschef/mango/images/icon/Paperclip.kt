@@ -93,3 +93,9 @@ val SousChef.Icon.Paperclip: ImageVector
         }.build()
         return _paperclip!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPaperclipAlias")
+val SousChef.Icon.paperclip: ImageVector get() = SousChef.Icon.Paperclip

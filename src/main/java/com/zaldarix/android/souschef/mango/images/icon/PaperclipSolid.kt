@@ -77,3 +77,9 @@ val SousChef.Icon.PaperclipSolid: ImageVector
         }.build()
         return _paperclipSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPaperclipSolidAlias")
+val SousChef.Icon.paperclipSolid: ImageVector get() = SousChef.Icon.PaperclipSolid

@@ -100,3 +100,9 @@ private fun Preview() {
         Image(imageVector = SousChef.Icon.Pencil, contentDescription = "")
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPencilAlias")
+val SousChef.Icon.pencil: ImageVector get() = SousChef.Icon.Pencil

@@ -70,3 +70,9 @@ public val SousChef.Icon.PencilSolid: ImageVector
         }.build()
         return cachedPencilSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPencilSolidAlias")
+val SousChef.Icon.pencilSolid: ImageVector get() = SousChef.Icon.PencilSolid

@@ -89,3 +89,9 @@ public val SousChef.Icon.Percentage: ImageVector
         }.build()
         return cachedPercentage!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPercentageAlias")
+val SousChef.Icon.percentage: ImageVector get() = SousChef.Icon.Percentage

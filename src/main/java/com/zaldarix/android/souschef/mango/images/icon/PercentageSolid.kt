@@ -71,3 +71,9 @@ public val SousChef.Icon.PercentageSolid: ImageVector
         }.build()
         return cachedPercentageSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPercentageSolidAlias")
+val SousChef.Icon.percentageSolid: ImageVector get() = SousChef.Icon.PercentageSolid

@@ -66,3 +66,9 @@ val SousChef.Icon.Phone: ImageVector
             }
         }.build().also { phoneIcon = it }
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPhoneAlias")
+val SousChef.Icon.phone: ImageVector get() = SousChef.Icon.Phone

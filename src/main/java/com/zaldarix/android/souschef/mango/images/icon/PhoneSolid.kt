@@ -69,3 +69,9 @@ val SousChef.Icon.PhoneSolid: ImageVector
         // Not null here, because it was assigned just above in this same call.
         return phoneSolidIcon!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPhoneSolidAlias")
+val SousChef.Icon.phoneSolid: ImageVector get() = SousChef.Icon.PhoneSolid

@@ -147,3 +147,9 @@ val SousChef.Icon.PlateUtensils: ImageVector
         }.build()
         return plateUtensilsIcon!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPlateUtensilsAlias")
+val SousChef.Icon.plateUtensils: ImageVector get() = SousChef.Icon.PlateUtensils

@@ -131,3 +131,9 @@ val SousChef.Icon.PlateUtensilsSolid: ImageVector
         plateUtensilsSolidCache = image
         return image
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPlateUtensilsSolidAlias")
+val SousChef.Icon.plateUtensilsSolid: ImageVector get() = SousChef.Icon.PlateUtensilsSolid

@@ -109,3 +109,9 @@ private fun PlugPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPlugAlias")
+val SousChef.Icon.plug: ImageVector get() = SousChef.Icon.Plug

@@ -71,3 +71,9 @@ val SousChef.Icon.PlugSolid: ImageVector
         plugSolidCache = image
         return image
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPlugSolidAlias")
+val SousChef.Icon.plugSolid: ImageVector get() = SousChef.Icon.PlugSolid

@@ -68,3 +68,9 @@ val SousChef.Icon.Plus: ImageVector
         plusCache = image
         return image
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPlusAlias")
+val SousChef.Icon.plus: ImageVector get() = SousChef.Icon.Plus

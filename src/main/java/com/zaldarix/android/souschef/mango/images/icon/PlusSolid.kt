@@ -58,3 +58,9 @@ public val SousChef.Icon.PlusSolid: ImageVector
     }
 
 private var _PlusSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPlusSolidAlias")
+val SousChef.Icon.plusSolid: ImageVector get() = SousChef.Icon.PlusSolid

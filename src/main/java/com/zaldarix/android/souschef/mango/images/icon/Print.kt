@@ -103,3 +103,9 @@ public val SousChef.Icon.Print: ImageVector
     }
 
 private var _print: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPrintAlias")
+val SousChef.Icon.print: ImageVector get() = SousChef.Icon.Print

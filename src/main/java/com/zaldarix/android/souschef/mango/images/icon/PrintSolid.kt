@@ -88,3 +88,9 @@ public val SousChef.Icon.PrintSolid: ImageVector
     }
 
 private var _PrintSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPrintSolidAlias")
+val SousChef.Icon.printSolid: ImageVector get() = SousChef.Icon.PrintSolid

@@ -77,3 +77,9 @@ public val SousChef.Icon.QuestionCircle: ImageVector
     }
 
 private var _questioncircle: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getQuestionCircleAlias")
+val SousChef.Icon.questionCircle: ImageVector get() = SousChef.Icon.QuestionCircle

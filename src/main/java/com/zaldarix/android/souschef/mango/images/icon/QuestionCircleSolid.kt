@@ -83,3 +83,9 @@ val SousChef.Icon.QuestionCircleSolid: ImageVector
     }
 
 private var cachedQuestionCircleSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getQuestionCircleSolidAlias")
+val SousChef.Icon.questionCircleSolid: ImageVector get() = SousChef.Icon.QuestionCircleSolid

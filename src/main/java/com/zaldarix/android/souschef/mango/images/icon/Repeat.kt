@@ -94,3 +94,9 @@ val SousChef.Icon.Repeat: ImageVector
     }
 
 private var cachedRepeat: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getRepeatAlias")
+val SousChef.Icon.repeat: ImageVector get() = SousChef.Icon.Repeat

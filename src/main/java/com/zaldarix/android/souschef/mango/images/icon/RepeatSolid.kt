@@ -83,3 +83,9 @@ val SousChef.Icon.RepeatSolid: ImageVector
     }
 
 private var cachedRepeatSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getRepeatSolidAlias")
+val SousChef.Icon.repeatSolid: ImageVector get() = SousChef.Icon.RepeatSolid

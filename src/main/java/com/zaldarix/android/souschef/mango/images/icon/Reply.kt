@@ -73,3 +73,9 @@ val SousChef.Icon.Reply: ImageVector
     }
 
 private var cachedReply: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getReplyAlias")
+val SousChef.Icon.reply: ImageVector get() = SousChef.Icon.Reply

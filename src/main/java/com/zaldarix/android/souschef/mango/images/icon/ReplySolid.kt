@@ -83,3 +83,9 @@ public val SousChef.Icon.ReplySolid: ImageVector
     }.build()
     return _ReplySolid!!
   }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getReplySolidAlias")
+val SousChef.Icon.replySolid: ImageVector get() = SousChef.Icon.ReplySolid

@@ -137,3 +137,9 @@ public val SousChef.Icon.Rocket: ImageVector
     }.build()
     return _Rocket!!
   }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getRocketAlias")
+val SousChef.Icon.rocket: ImageVector get() = SousChef.Icon.Rocket

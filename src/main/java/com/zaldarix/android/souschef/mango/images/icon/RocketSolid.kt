@@ -89,3 +89,9 @@ public val SousChef.Icon.RocketSolid: ImageVector
     }.build()
     return _RocketSolid!!
   }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getRocketSolidAlias")
+val SousChef.Icon.rocketSolid: ImageVector get() = SousChef.Icon.RocketSolid

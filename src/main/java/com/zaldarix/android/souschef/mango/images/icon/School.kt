@@ -154,3 +154,9 @@ public val SousChef.Icon.School: ImageVector
 
         return _School!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSchoolAlias")
+val SousChef.Icon.school: ImageVector get() = SousChef.Icon.School

@@ -134,3 +134,9 @@ public val SousChef.Icon.SchoolSolid: ImageVector
 
         return _SchoolSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSchoolSolidAlias")
+val SousChef.Icon.schoolSolid: ImageVector get() = SousChef.Icon.SchoolSolid

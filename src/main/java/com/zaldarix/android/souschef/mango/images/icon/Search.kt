@@ -74,3 +74,9 @@ public val SousChef.Icon.Search: ImageVector
 
         return _Search!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSearchAlias")
+val SousChef.Icon.search: ImageVector get() = SousChef.Icon.Search

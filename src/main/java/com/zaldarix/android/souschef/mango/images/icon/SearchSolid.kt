@@ -70,3 +70,9 @@ public val SousChef.Icon.SearchSolid: ImageVector
 
         return _SearchSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSearchSolidAlias")
+val SousChef.Icon.searchSolid: ImageVector get() = SousChef.Icon.SearchSolid

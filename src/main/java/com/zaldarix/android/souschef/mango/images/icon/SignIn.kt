@@ -112,3 +112,9 @@ private fun SignInPreview() {
         Icon(SousChef.Icon.SignIn, null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSignInAlias")
+val SousChef.Icon.signIn: ImageVector get() = SousChef.Icon.SignIn

@@ -72,3 +72,9 @@ val SousChef.Icon.SignInSolid: ImageVector
     }
 
 private var _SignInSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSignInSolidAlias")
+val SousChef.Icon.signInSolid: ImageVector get() = SousChef.Icon.SignInSolid

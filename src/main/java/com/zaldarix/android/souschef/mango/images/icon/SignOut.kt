@@ -103,3 +103,9 @@ private fun SignOutPreview() {
         Icon(SousChef.Icon.SignOut, null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSignOutAlias")
+val SousChef.Icon.signOut: ImageVector get() = SousChef.Icon.SignOut

@@ -83,3 +83,9 @@ public val SousChef.Icon.SignOutSolid: ImageVector
     }
 
 private var _SignOutSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSignOutSolidAlias")
+val SousChef.Icon.signOutSolid: ImageVector get() = SousChef.Icon.SignOutSolid

@@ -129,3 +129,9 @@ val SousChef.Icon.Sitemap: ImageVector
     }
 
 private var _sitemap: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSitemapAlias")
+val SousChef.Icon.sitemap: ImageVector get() = SousChef.Icon.Sitemap

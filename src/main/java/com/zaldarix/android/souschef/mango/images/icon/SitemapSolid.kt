@@ -110,3 +110,9 @@ public val SousChef.Icon.SitemapSolid: ImageVector
     }
 
 private var _SitemapSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSitemapSolidAlias")
+val SousChef.Icon.sitemapSolid: ImageVector get() = SousChef.Icon.SitemapSolid

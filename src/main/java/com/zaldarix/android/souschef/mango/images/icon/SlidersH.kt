@@ -151,3 +151,9 @@ public val SousChef.Icon.SlidersH: ImageVector
         slidersHCache = vector
         return vector
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSlidersHAlias")
+val SousChef.Icon.slidersH: ImageVector get() = SousChef.Icon.SlidersH

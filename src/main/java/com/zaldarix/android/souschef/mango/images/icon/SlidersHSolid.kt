@@ -126,3 +126,9 @@ public val SousChef.Icon.SlidersHSolid: ImageVector
         slidersHSolidCache = vector
         return vector
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSlidersHSolidAlias")
+val SousChef.Icon.slidersHSolid: ImageVector get() = SousChef.Icon.SlidersHSolid

@@ -179,3 +179,9 @@ public val SousChef.Icon.Snow: ImageVector
     // nothing resets it.
     return snowCache!!
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSnowAlias")
+val SousChef.Icon.snow: ImageVector get() = SousChef.Icon.Snow

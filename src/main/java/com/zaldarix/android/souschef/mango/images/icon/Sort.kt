@@ -104,3 +104,9 @@ public val SousChef.Icon.Sort: ImageVector
     }
 
 private var _sort: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSortAlias")
+val SousChef.Icon.sort: ImageVector get() = SousChef.Icon.Sort

@@ -76,3 +76,9 @@ val SousChef.Icon.SortChevron: ImageVector
         }
         return sortChevronCache!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSortChevronAlias")
+val SousChef.Icon.sortChevron: ImageVector get() = SousChef.Icon.SortChevron

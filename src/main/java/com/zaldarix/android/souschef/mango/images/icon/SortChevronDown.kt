@@ -55,3 +55,9 @@ val SousChef.Icon.SortChevronDown: ImageVector
         }
         return sortChevronDownCache!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSortChevronDownAlias")
+val SousChef.Icon.sortChevronDown: ImageVector get() = SousChef.Icon.SortChevronDown

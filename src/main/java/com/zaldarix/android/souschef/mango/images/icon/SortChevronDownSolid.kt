@@ -46,3 +46,9 @@ val SousChef.Icon.SortChevronDownSolid: ImageVector
         }
         return sortChevronDownSolidCache!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSortChevronDownSolidAlias")
+val SousChef.Icon.sortChevronDownSolid: ImageVector get() = SousChef.Icon.SortChevronDownSolid

@@ -61,3 +61,9 @@ public val SousChef.Icon.SortChevronSolid: ImageVector
     }
 
 private var _sortChevronSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSortChevronSolidAlias")
+val SousChef.Icon.sortChevronSolid: ImageVector get() = SousChef.Icon.SortChevronSolid

@@ -54,3 +54,9 @@ public val SousChef.Icon.SortChevronUp: ImageVector
     }
 
 private var _sortChevronUp: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSortChevronUpAlias")
+val SousChef.Icon.sortChevronUp: ImageVector get() = SousChef.Icon.SortChevronUp

@@ -46,3 +46,9 @@ public val SousChef.Icon.SortChevronUpSolid: ImageVector
     }
 
 private var _sortChevronUpSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSortChevronUpSolidAlias")
+val SousChef.Icon.sortChevronUpSolid: ImageVector get() = SousChef.Icon.SortChevronUpSolid

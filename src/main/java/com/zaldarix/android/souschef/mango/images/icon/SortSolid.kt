@@ -65,3 +65,9 @@ public val SousChef.Icon.SortSolid: ImageVector
     }
 
 private var _sortSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSortSolidAlias")
+val SousChef.Icon.sortSolid: ImageVector get() = SousChef.Icon.SortSolid

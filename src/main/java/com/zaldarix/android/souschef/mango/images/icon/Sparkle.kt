@@ -95,3 +95,9 @@ val SousChef.Icon.Sparkle: ImageVector
     }
 
 private var _Sparkle: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSparkleAlias")
+val SousChef.Icon.sparkle: ImageVector get() = SousChef.Icon.Sparkle

@@ -77,3 +77,9 @@ val SousChef.Icon.SparkleSolid: ImageVector
     }
 
 private var _SparkleSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSparkleSolidAlias")
+val SousChef.Icon.sparkleSolid: ImageVector get() = SousChef.Icon.SparkleSolid

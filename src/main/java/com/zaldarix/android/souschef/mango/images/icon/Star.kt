@@ -83,3 +83,9 @@ private fun StarPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getStarAlias")
+val SousChef.Icon.star: ImageVector get() = SousChef.Icon.Star

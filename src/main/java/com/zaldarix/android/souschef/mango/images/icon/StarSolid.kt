@@ -60,3 +60,9 @@ val SousChef.Icon.StarSolid: ImageVector
     }
 
 private var _StarSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getStarSolidAlias")
+val SousChef.Icon.starSolid: ImageVector get() = SousChef.Icon.StarSolid

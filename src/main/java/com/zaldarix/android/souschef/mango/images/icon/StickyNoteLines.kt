@@ -141,3 +141,9 @@ public val SousChef.Icon.StickyNoteLines: ImageVector
  * File-private cache, null until the getter first runs.
  */
 private var _StickyNoteLines: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getStickyNoteLinesAlias")
+val SousChef.Icon.stickyNoteLines: ImageVector get() = SousChef.Icon.StickyNoteLines

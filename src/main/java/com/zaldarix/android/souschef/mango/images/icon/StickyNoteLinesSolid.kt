@@ -113,3 +113,9 @@ public val SousChef.Icon.StickyNoteLinesSolid: ImageVector
     }
 
 private var _StickyNoteLinesSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getStickyNoteLinesSolidAlias")
+val SousChef.Icon.stickyNoteLinesSolid: ImageVector get() = SousChef.Icon.StickyNoteLinesSolid

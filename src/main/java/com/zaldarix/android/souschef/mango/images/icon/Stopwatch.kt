@@ -107,3 +107,9 @@ private fun StopwatchPreview() {
         Icon(SousChef.Icon.Stopwatch, null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getStopwatchAlias")
+val SousChef.Icon.stopwatch: ImageVector get() = SousChef.Icon.Stopwatch

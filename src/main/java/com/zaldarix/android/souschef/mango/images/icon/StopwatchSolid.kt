@@ -83,3 +83,9 @@ public val SousChef.Icon.StopwatchSolid: ImageVector
     }
 
 private var stopwatchSolidIcon: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getStopwatchSolidAlias")
+val SousChef.Icon.stopwatchSolid: ImageVector get() = SousChef.Icon.StopwatchSolid

@@ -111,3 +111,9 @@ public val SousChef.Icon.Store: ImageVector
     }
 
 private var storeIcon: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getStoreAlias")
+val SousChef.Icon.store: ImageVector get() = SousChef.Icon.Store

@@ -88,3 +88,9 @@ public val SousChef.Icon.StoreSolid: ImageVector
     }
 
 private var storeSolidIcon: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getStoreSolidAlias")
+val SousChef.Icon.storeSolid: ImageVector get() = SousChef.Icon.StoreSolid

@@ -105,3 +105,9 @@ public val SousChef.Icon.Strikethrough: ImageVector
     }
 
 private var _Strikethrough: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getStrikethroughAlias")
+val SousChef.Icon.strikethrough: ImageVector get() = SousChef.Icon.Strikethrough

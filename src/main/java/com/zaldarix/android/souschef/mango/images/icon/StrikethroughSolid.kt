@@ -104,3 +104,9 @@ public val SousChef.Icon.StrikethroughSolid: ImageVector
     }
 
 private var _StrikethroughSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getStrikethroughSolidAlias")
+val SousChef.Icon.strikethroughSolid: ImageVector get() = SousChef.Icon.StrikethroughSolid

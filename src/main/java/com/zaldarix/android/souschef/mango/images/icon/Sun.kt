@@ -138,3 +138,9 @@ public val SousChef.Icon.Sun: ImageVector
     }
 
 private var _Sun: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSunAlias")
+val SousChef.Icon.sun: ImageVector get() = SousChef.Icon.Sun

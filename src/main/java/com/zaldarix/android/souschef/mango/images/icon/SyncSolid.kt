@@ -86,3 +86,9 @@ val SousChef.Icon.SyncSolid: ImageVector
  * Null until the first read; only the SyncSolid getter writes it.
  */
 private var cachedSyncSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSyncSolidAlias")
+val SousChef.Icon.syncSolid: ImageVector get() = SousChef.Icon.SyncSolid

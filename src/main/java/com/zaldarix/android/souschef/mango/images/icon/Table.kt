@@ -110,3 +110,9 @@ val SousChef.Icon.Table: ImageVector
  * Null until the first read; only the Table getter writes it.
  */
 private var cachedTable: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTableAlias")
+val SousChef.Icon.table: ImageVector get() = SousChef.Icon.Table

@@ -72,3 +72,9 @@ val SousChef.Icon.TableSolid: ImageVector
  * Null until the first read; only the TableSolid getter writes it.
  */
 private var cachedTableSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTableSolidAlias")
+val SousChef.Icon.tableSolid: ImageVector get() = SousChef.Icon.TableSolid

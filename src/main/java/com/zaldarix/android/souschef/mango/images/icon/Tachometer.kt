@@ -123,3 +123,9 @@ val SousChef.Icon.Tachometer: ImageVector
  * Null until the first read; only the Tachometer getter writes it.
  */
 private var cachedTachometer: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTachometerAlias")
+val SousChef.Icon.tachometer: ImageVector get() = SousChef.Icon.Tachometer

@@ -87,3 +87,9 @@ public val SousChef.Icon.TachometerSolid: ImageVector
 
         return _TachometerSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTachometerSolidAlias")
+val SousChef.Icon.tachometerSolid: ImageVector get() = SousChef.Icon.TachometerSolid

@@ -119,3 +119,9 @@ public val SousChef.Icon.ThreeSquares: ImageVector
 
         return _ThreeSquares!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getThreeSquaresAlias")
+val SousChef.Icon.threeSquares: ImageVector get() = SousChef.Icon.ThreeSquares

@@ -77,3 +77,9 @@ public val SousChef.Icon.ThreeSquaresSolid: ImageVector
 
         return _ThreeSquaresSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getThreeSquaresSolidAlias")
+val SousChef.Icon.threeSquaresSolid: ImageVector get() = SousChef.Icon.ThreeSquaresSolid

@@ -134,3 +134,9 @@ public val SousChef.Icon.ThumbsDown: ImageVector
     }
 
 private var _ThumbsDown: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getThumbsDownAlias")
+val SousChef.Icon.thumbsDown: ImageVector get() = SousChef.Icon.ThumbsDown

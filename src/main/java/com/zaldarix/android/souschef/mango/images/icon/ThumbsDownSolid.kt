@@ -97,3 +97,9 @@ public val SousChef.Icon.ThumbsDownSolid: ImageVector
     }
 
 private var _ThumbsDownSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getThumbsDownSolidAlias")
+val SousChef.Icon.thumbsDownSolid: ImageVector get() = SousChef.Icon.ThumbsDownSolid

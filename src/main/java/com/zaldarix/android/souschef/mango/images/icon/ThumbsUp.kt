@@ -140,3 +140,9 @@ public val SousChef.Icon.ThumbsUp: ImageVector
     }
 
 private var _ThumbsUp: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getThumbsUpAlias")
+val SousChef.Icon.thumbsUp: ImageVector get() = SousChef.Icon.ThumbsUp

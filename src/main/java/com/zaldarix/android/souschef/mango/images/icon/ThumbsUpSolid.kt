@@ -101,3 +101,9 @@ public val SousChef.Icon.ThumbsUpSolid: ImageVector
 
         return _thumbsUpSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getThumbsUpSolidAlias")
+val SousChef.Icon.thumbsUpSolid: ImageVector get() = SousChef.Icon.ThumbsUpSolid

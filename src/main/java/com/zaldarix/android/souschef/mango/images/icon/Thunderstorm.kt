@@ -205,3 +205,9 @@ public val SousChef.Icon.Thunderstorm: ImageVector
 
         return _thunderstorm!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getThunderstormAlias")
+val SousChef.Icon.thunderstorm: ImageVector get() = SousChef.Icon.Thunderstorm

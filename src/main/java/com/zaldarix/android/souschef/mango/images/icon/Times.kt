@@ -72,3 +72,9 @@ public val SousChef.Icon.Times: ImageVector
 
         return _times!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTimesAlias")
+val SousChef.Icon.times: ImageVector get() = SousChef.Icon.Times

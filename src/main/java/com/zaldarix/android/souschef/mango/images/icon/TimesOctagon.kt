@@ -99,3 +99,9 @@ public val SousChef.Icon.TimesOctagon: ImageVector
     }
 
 private var _timesOctagon: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTimesOctagonAlias")
+val SousChef.Icon.timesOctagon: ImageVector get() = SousChef.Icon.TimesOctagon

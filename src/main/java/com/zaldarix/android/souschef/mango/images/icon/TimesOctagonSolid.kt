@@ -87,3 +87,9 @@ private fun Preview() =
         contentDescription = null,
         modifier = Modifier.size(100.dp),
     )
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTimesOctagonSolidAlias")
+val SousChef.Icon.timesOctagonSolid: ImageVector get() = SousChef.Icon.TimesOctagonSolid

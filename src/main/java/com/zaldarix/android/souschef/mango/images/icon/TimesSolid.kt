@@ -66,3 +66,9 @@ public val SousChef.Icon.TimesSolid: ImageVector
     }
 
 private var _timesSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTimesSolidAlias")
+val SousChef.Icon.timesSolid: ImageVector get() = SousChef.Icon.TimesSolid

@@ -143,3 +143,9 @@ public val SousChef.Icon.Tornado: ImageVector
         // Not null here, because it is assigned just above when the cache is empty.
         return _Tornado!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTornadoAlias")
+val SousChef.Icon.tornado: ImageVector get() = SousChef.Icon.Tornado

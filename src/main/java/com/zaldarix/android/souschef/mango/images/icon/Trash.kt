@@ -136,3 +136,9 @@ public val SousChef.Icon.Trash: ImageVector
 
         return _Trash!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTrashAlias")
+val SousChef.Icon.trash: ImageVector get() = SousChef.Icon.Trash

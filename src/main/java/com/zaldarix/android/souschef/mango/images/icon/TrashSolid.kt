@@ -133,3 +133,9 @@ public val SousChef.Icon.TrashSolid: ImageVector
         // Not null here, because it is assigned just above when the cache is empty.
         return _TrashSolid!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTrashSolidAlias")
+val SousChef.Icon.trashSolid: ImageVector get() = SousChef.Icon.TrashSolid

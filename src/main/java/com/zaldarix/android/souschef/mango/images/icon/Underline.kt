@@ -92,3 +92,9 @@ val SousChef.Icon.Underline: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _Underline: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUnderlineAlias")
+val SousChef.Icon.underline: ImageVector get() = SousChef.Icon.Underline

@@ -112,3 +112,9 @@ val SousChef.Icon.UnderlineSolid: ImageVector
  * Holds the built vector; only the getter above writes it.
  */
 private var _UnderlineSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUnderlineSolidAlias")
+val SousChef.Icon.underlineSolid: ImageVector get() = SousChef.Icon.UnderlineSolid

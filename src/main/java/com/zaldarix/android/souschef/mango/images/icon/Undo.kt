@@ -78,3 +78,9 @@ val SousChef.Icon.Undo: ImageVector
     }
 
 private var _Undo: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUndoAlias")
+val SousChef.Icon.undo: ImageVector get() = SousChef.Icon.Undo

@@ -72,3 +72,9 @@ val SousChef.Icon.UndoSolid: ImageVector
     }
 
 private var _UndoSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUndoSolidAlias")
+val SousChef.Icon.undoSolid: ImageVector get() = SousChef.Icon.UndoSolid

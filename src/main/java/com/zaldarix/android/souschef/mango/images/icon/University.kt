@@ -130,7 +130,7 @@ val SousChef.Icon.University: ImageVector
             }.nodes,
             pathFillType = PathFillType.NonZero,
             name = "",
-            fill = SolidColor(color = Color(0xFF767676)),
+            fill = SolidColor(Color(0xFF767676)),
             fillAlpha = 1f,
             stroke = null,
             strokeAlpha = 1f,
@@ -154,3 +154,9 @@ private fun Preview() {
         modifier = Modifier.size(100.dp),
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUniversityAlias")
+val SousChef.Icon.university: ImageVector get() = SousChef.Icon.University

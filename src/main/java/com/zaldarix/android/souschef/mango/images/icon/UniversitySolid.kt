@@ -107,3 +107,9 @@ val SousChef.Icon.UniversitySolid: ImageVector
         }.build().also { cachedUniversitySolid = it }
         return vector
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUniversitySolidAlias")
+val SousChef.Icon.universitySolid: ImageVector get() = SousChef.Icon.UniversitySolid

@@ -89,7 +89,7 @@ val SousChef.Icon.Unlock: ImageVector
             }.nodes,
             pathFillType = DefaultFillType,
             name = "",
-            fill = SolidColor(color = Color(0xFF767676)),
+            fill = SolidColor(Color(0xFF767676)),
             fillAlpha = 1f,
             stroke = null,
             strokeAlpha = 1f,
@@ -100,3 +100,9 @@ val SousChef.Icon.Unlock: ImageVector
         ).clearGroup().build().also { cachedUnlock = it }
         return vector
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUnlockAlias")
+val SousChef.Icon.unlock: ImageVector get() = SousChef.Icon.Unlock

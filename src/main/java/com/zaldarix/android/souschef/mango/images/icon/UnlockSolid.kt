@@ -78,7 +78,7 @@ val SousChef.Icon.UnlockSolid: ImageVector
             }.nodes,
             pathFillType = DefaultFillType,
             name = "",
-            fill = SolidColor(color = Color(0xFF767676)),
+            fill = SolidColor(Color(0xFF767676)),
             fillAlpha = 1f,
             stroke = null,
             strokeAlpha = 1f,
@@ -89,3 +89,9 @@ val SousChef.Icon.UnlockSolid: ImageVector
         ).clearGroup().build().also { cachedUnlockSolid = it }
         return vector
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUnlockSolidAlias")
+val SousChef.Icon.unlockSolid: ImageVector get() = SousChef.Icon.UnlockSolid

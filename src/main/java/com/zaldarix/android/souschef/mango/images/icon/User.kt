@@ -82,3 +82,9 @@ val SousChef.Icon.User: ImageVector
     }
 
 private var _user: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserAlias")
+val SousChef.Icon.user: ImageVector get() = SousChef.Icon.User

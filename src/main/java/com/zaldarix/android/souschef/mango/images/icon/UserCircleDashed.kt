@@ -340,3 +340,9 @@ private fun UserCircleDashedPreview() {
 }
 
 // endregion
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserCircleDashedAlias")
+val SousChef.Icon.userCircleDashed: ImageVector get() = SousChef.Icon.UserCircleDashed

@@ -139,3 +139,9 @@ val SousChef.Icon.UserComputer: ImageVector
 
 @Suppress("ObjectPrivatePropertyName")
 private var _userComputer: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserComputerAlias")
+val SousChef.Icon.userComputer: ImageVector get() = SousChef.Icon.UserComputer

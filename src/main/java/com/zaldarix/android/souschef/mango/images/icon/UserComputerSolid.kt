@@ -113,3 +113,9 @@ val SousChef.Icon.UserComputerSolid: ImageVector
 
 @Suppress("ObjectPrivatePropertyName")
 private var _userComputerSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserComputerSolidAlias")
+val SousChef.Icon.userComputerSolid: ImageVector get() = SousChef.Icon.UserComputerSolid

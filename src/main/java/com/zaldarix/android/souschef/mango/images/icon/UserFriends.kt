@@ -135,3 +135,9 @@ val SousChef.Icon.UserFriends: ImageVector
 
 @Suppress("ObjectPrivatePropertyName")
 private var _userFriends: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserFriendsAlias")
+val SousChef.Icon.userFriends: ImageVector get() = SousChef.Icon.UserFriends

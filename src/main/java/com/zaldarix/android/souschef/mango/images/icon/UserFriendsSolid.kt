@@ -90,3 +90,9 @@ val SousChef.Icon.UserFriendsSolid: ImageVector
     }
 
 private var _userFriendsSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserFriendsSolidAlias")
+val SousChef.Icon.userFriendsSolid: ImageVector get() = SousChef.Icon.UserFriendsSolid

@@ -82,3 +82,9 @@ val SousChef.Icon.UserLight: ImageVector
     }
 
 private var _userLight: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserLightAlias")
+val SousChef.Icon.userLight: ImageVector get() = SousChef.Icon.UserLight

@@ -108,3 +108,9 @@ val SousChef.Icon.UserPlus: ImageVector
     }
 
 private var _userPlus: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserPlusAlias")
+val SousChef.Icon.userPlus: ImageVector get() = SousChef.Icon.UserPlus

@@ -32,7 +32,7 @@ public val SousChef.Icon.UserPlusSolid: ImageVector
             // The fill color is fixed in the vector, so callers recolor it by tinting when they
             // draw it.
             path(
-                fill = SolidColor(color = Color(0xFF767676)), stroke = null, strokeLineWidth = 0.0f,
+                fill = SolidColor(Color(0xFF767676)), stroke = null, strokeLineWidth = 0.0f,
                 strokeLineCap = DefaultStrokeLineCap, strokeLineJoin = DefaultStrokeLineJoin, strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType
             ) {
@@ -89,3 +89,9 @@ public val SousChef.Icon.UserPlusSolid: ImageVector
     }
 
 private var _UserPlusSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserPlusSolidAlias")
+val SousChef.Icon.userPlusSolid: ImageVector get() = SousChef.Icon.UserPlusSolid

@@ -40,7 +40,7 @@ public val SousChef.Icon.UserSearch: ImageVector
                 }
             ) {
                 path(
-                    fill = SolidColor(color = Color(0xFF767676)), stroke = null, strokeLineWidth = 0.0f,
+                    fill = SolidColor(Color(0xFF767676)), stroke = null, strokeLineWidth = 0.0f,
                     strokeLineCap = DefaultStrokeLineCap, strokeLineJoin = DefaultStrokeLineJoin, strokeLineMiter = 4.0f,
                     pathFillType = DefaultFillType
                 ) {
@@ -62,7 +62,7 @@ public val SousChef.Icon.UserSearch: ImageVector
                     close()
                 }
                 path(
-                    fill = SolidColor(color = Color(0xFF767676)), stroke = null, strokeLineWidth = 0.0f,
+                    fill = SolidColor(Color(0xFF767676)), stroke = null, strokeLineWidth = 0.0f,
                     strokeLineCap = DefaultStrokeLineCap, strokeLineJoin = DefaultStrokeLineJoin, strokeLineMiter = 4.0f,
                     pathFillType = DefaultFillType
                 ) {
@@ -94,7 +94,7 @@ public val SousChef.Icon.UserSearch: ImageVector
                     close()
                 }
                 path(
-                    fill = SolidColor(color = Color(0xFF767676)), stroke = null, strokeLineWidth = 0.0f,
+                    fill = SolidColor(Color(0xFF767676)), stroke = null, strokeLineWidth = 0.0f,
                     strokeLineCap = DefaultStrokeLineCap, strokeLineJoin = DefaultStrokeLineJoin, strokeLineMiter = 4.0f,
                     pathFillType = DefaultFillType
                 ) {
@@ -124,3 +124,9 @@ public val SousChef.Icon.UserSearch: ImageVector
     }
 
 private var _UserSearch: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserSearchAlias")
+val SousChef.Icon.userSearch: ImageVector get() = SousChef.Icon.UserSearch

@@ -27,7 +27,7 @@ public val SousChef.Icon.UserSearchSolid: ImageVector
             viewportHeight = 24.0f
         ).apply {
             path(
-                fill = SolidColor(color = Color(0xFF767676)), stroke = null, strokeLineWidth = 0.0f,
+                fill = SolidColor(Color(0xFF767676)), stroke = null, strokeLineWidth = 0.0f,
                 strokeLineCap = DefaultStrokeLineCap, strokeLineJoin = DefaultStrokeLineJoin, strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType
             ) {
@@ -81,3 +81,9 @@ public val SousChef.Icon.UserSearchSolid: ImageVector
     }
 
 private var _UserSearchSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserSearchSolidAlias")
+val SousChef.Icon.userSearchSolid: ImageVector get() = SousChef.Icon.UserSearchSolid

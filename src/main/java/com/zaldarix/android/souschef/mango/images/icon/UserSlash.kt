@@ -28,7 +28,7 @@ public val SousChef.Icon.UserSlash: ImageVector
             viewportHeight = 24.0f
         ).apply {
             path(
-                fill = SolidColor(color = Color(0xFF767676)), stroke = null, strokeLineWidth = 0.0f,
+                fill = SolidColor(Color(0xFF767676)), stroke = null, strokeLineWidth = 0.0f,
                 strokeLineCap = DefaultStrokeLineCap, strokeLineJoin = DefaultStrokeLineJoin, strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType
             ) {
@@ -82,3 +82,9 @@ public val SousChef.Icon.UserSlash: ImageVector
     }
 
 private var _UserSlash: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserSlashAlias")
+val SousChef.Icon.userSlash: ImageVector get() = SousChef.Icon.UserSlash

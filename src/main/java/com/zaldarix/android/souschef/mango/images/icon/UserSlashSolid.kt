@@ -83,3 +83,9 @@ val SousChef.Icon.UserSlashSolid: ImageVector
         }.build()
         return Cache!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserSlashSolidAlias")
+val SousChef.Icon.userSlashSolid: ImageVector get() = SousChef.Icon.UserSlashSolid

@@ -61,3 +61,9 @@ val SousChef.Icon.UserSolid: ImageVector
         }.build()
         return Cache!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserSolidAlias")
+val SousChef.Icon.userSolid: ImageVector get() = SousChef.Icon.UserSolid

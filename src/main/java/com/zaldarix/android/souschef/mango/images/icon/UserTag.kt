@@ -133,3 +133,9 @@ val SousChef.Icon.UserTag: ImageVector
         }.build()
         return Cache!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserTagAlias")
+val SousChef.Icon.userTag: ImageVector get() = SousChef.Icon.UserTag

@@ -81,3 +81,9 @@ val SousChef.Icon.UserTagSolid: ImageVector
         }.build()
         return Cache!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserTagSolidAlias")
+val SousChef.Icon.userTagSolid: ImageVector get() = SousChef.Icon.UserTagSolid

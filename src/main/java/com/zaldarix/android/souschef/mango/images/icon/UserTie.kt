@@ -91,3 +91,9 @@ val SousChef.Icon.UserTie: ImageVector
             // the next read tries again.
             cachedUserTie = it
         }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserTieAlias")
+val SousChef.Icon.userTie: ImageVector get() = SousChef.Icon.UserTie

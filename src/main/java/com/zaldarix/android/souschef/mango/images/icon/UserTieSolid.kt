@@ -57,3 +57,9 @@ val SousChef.Icon.UserTieSolid: ImageVector
         }.build().also {
             cachedUserTieSolid = it
         }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUserTieSolidAlias")
+val SousChef.Icon.userTieSolid: ImageVector get() = SousChef.Icon.UserTieSolid

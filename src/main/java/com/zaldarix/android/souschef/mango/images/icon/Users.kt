@@ -127,3 +127,9 @@ val SousChef.Icon.Users: ImageVector
             // the next read builds again.
             cachedUsers = it
         }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUsersAlias")
+val SousChef.Icon.users: ImageVector get() = SousChef.Icon.Users

@@ -89,3 +89,9 @@ public val SousChef.Icon.UsersSolid: ImageVector
         // assigned.
         return usersSolidCache!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getUsersSolidAlias")
+val SousChef.Icon.usersSolid: ImageVector get() = SousChef.Icon.UsersSolid

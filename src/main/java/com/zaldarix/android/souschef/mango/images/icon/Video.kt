@@ -71,3 +71,9 @@ public val SousChef.Icon.Video: ImageVector
         }.build()
         return videoCache!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getVideoAlias")
+val SousChef.Icon.video: ImageVector get() = SousChef.Icon.Video

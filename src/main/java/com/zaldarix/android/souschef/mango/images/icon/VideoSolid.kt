@@ -67,3 +67,9 @@ public val SousChef.Icon.VideoSolid: ImageVector
         }.build()
         return videoSolidCache!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getVideoSolidAlias")
+val SousChef.Icon.videoSolid: ImageVector get() = SousChef.Icon.VideoSolid

@@ -80,3 +80,9 @@ public val SousChef.Icon.Volume: ImageVector
         // `!!` is needed because a top-level var can't be smart-cast after assignment.
         return volumeCache!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getVolumeAlias")
+val SousChef.Icon.volume: ImageVector get() = SousChef.Icon.Volume

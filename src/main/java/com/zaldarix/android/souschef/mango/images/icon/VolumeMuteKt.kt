@@ -95,3 +95,9 @@ public val SousChef.Icon.VolumeMute: ImageVector
  * Null until the getter first runs, and not reset anywhere in this file.
  */
 private var _VolumeMute: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getVolumeMuteAlias")
+val SousChef.Icon.volumeMute: ImageVector get() = SousChef.Icon.VolumeMute

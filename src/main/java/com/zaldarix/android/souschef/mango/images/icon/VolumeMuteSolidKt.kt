@@ -94,3 +94,9 @@ public val SousChef.Icon.VolumeMuteSolid: ImageVector
  * Null until the getter first runs, and not reset anywhere in this file.
  */
 private var _VolumeMuteSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getVolumeMuteSolidAlias")
+val SousChef.Icon.volumeMuteSolid: ImageVector get() = SousChef.Icon.VolumeMuteSolid

@@ -79,3 +79,9 @@ public val SousChef.Icon.VolumeSolid: ImageVector
  * Null until the getter first runs, and not reset anywhere in this file.
  */
 private var _VolumeSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getVolumeSolidAlias")
+val SousChef.Icon.volumeSolid: ImageVector get() = SousChef.Icon.VolumeSolid

@@ -94,3 +94,9 @@ public val SousChef.Icon.Wifi: ImageVector
  * Null until the getter first runs, and not reset anywhere in this file.
  */
 private var _Wifi: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getWifiAlias")
+val SousChef.Icon.wifi: ImageVector get() = SousChef.Icon.Wifi

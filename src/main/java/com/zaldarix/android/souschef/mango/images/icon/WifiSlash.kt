@@ -16,14 +16,14 @@ import com.zaldarix.android.souschef.mango.images.SousChef
 
 public val SousChef.Icon.WifiSlash: ImageVector
     get() {
-        if (wifiSlash != null) {
+        if (cachedWifiSlash != null) {
             // The non-null assertion is needed because a mutable top-level property cannot be
             // smart-cast after a null check.
-            return wifiSlash!!
+            return cachedWifiSlash!!
         }
         // The vector is built only on the first read, and later reads return this same instance.
         // The viewport equals the default size, so one path unit is one dp at default size.
-        wifiSlash = ImageVector.Builder(
+        cachedWifiSlash = ImageVector.Builder(
             name = "WifiSlash",
             defaultWidth = 16.0.dp,
             defaultHeight = 13.0.dp,
@@ -117,13 +117,13 @@ public val SousChef.Icon.WifiSlash: ImageVector
                 close()
             }
         }.build()
-        return wifiSlash!!
+        return cachedWifiSlash!!
     }
 
 /**
  * Holds the built vector for the getter and stays null until the first read.
  */
-private var wifiSlash: ImageVector? = null
+private var cachedWifiSlash: ImageVector? = null
 
 @Composable
 private fun Preview() {
@@ -137,3 +137,9 @@ private fun Preview() {
             .size(100.dp)
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getWifiSlashAlias")
+val SousChef.Icon.wifiSlash: ImageVector get() = SousChef.Icon.WifiSlash

@@ -89,3 +89,9 @@ val SousChef.Icon.WifiSlashSolid: ImageVector
     }
 
 private var _WifiSlashSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getWifiSlashSolidAlias")
+val SousChef.Icon.wifiSlashSolid: ImageVector get() = SousChef.Icon.WifiSlashSolid

@@ -72,3 +72,9 @@ val SousChef.Icon.WifiSolid: ImageVector
     }
 
 private var _WifiSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getWifiSolidAlias")
+val SousChef.Icon.wifiSolid: ImageVector get() = SousChef.Icon.WifiSolid

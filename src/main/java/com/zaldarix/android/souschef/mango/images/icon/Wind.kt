@@ -120,3 +120,9 @@ public val SousChef.Icon.Wind: ImageVector
 
 @Suppress("ObjectPropertyName")
 private var _Wind: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getWindAlias")
+val SousChef.Icon.wind: ImageVector get() = SousChef.Icon.Wind

@@ -87,3 +87,9 @@ public val SousChef.Icon.Wrench: ImageVector
 
 @Suppress("ObjectPropertyName")
 private var _Wrench: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getWrenchAlias")
+val SousChef.Icon.wrench: ImageVector get() = SousChef.Icon.Wrench

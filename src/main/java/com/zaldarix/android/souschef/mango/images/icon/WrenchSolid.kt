@@ -63,3 +63,9 @@ public val SousChef.Icon.WrenchSolid: ImageVector
 
 @Suppress("ObjectPropertyName")
 private var _WrenchSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getWrenchSolidAlias")
+val SousChef.Icon.wrenchSolid: ImageVector get() = SousChef.Icon.WrenchSolid

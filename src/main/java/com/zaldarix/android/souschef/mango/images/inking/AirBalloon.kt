@@ -248,3 +248,9 @@ private fun AirBalloonPreview() {
         SousChef.Inking.AirBalloon.ToImage()
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getAirBalloonAlias")
+val SousChef.Inking.airBalloon: ImageVector get() = SousChef.Inking.AirBalloon

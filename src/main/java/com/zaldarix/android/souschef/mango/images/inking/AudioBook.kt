@@ -36,7 +36,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 // Closed left page outline, running from the spine near x 49.7 out to the edge at
@@ -56,7 +56,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 // The three left-page strokes are open paths with no close(), so only the stroke
@@ -73,7 +73,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 moveTo(45.88f, 58.85f)
@@ -87,7 +87,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 moveTo(46.39f, 51.32f)
@@ -102,7 +102,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 // This mirrors the left page. Its spine sits at x 49.93 against 49.73 on the left,
@@ -124,7 +124,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 // The three right-page strokes are open, like those on the left page, and run from
@@ -140,7 +140,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 moveTo(54.42f, 58.41f)
@@ -153,7 +153,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 moveTo(54.06f, 51.38f)
@@ -168,7 +168,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 // Closed outline on the right, spanning x about 71 to 77 and y about 39 to 62.
@@ -187,7 +187,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 // Filled shape along the outer edge of the outline above, spanning x 76.7 to 82.2.
@@ -206,7 +206,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 // Closed outline on the left, spanning x about 22 to 28, placed to mirror the one
@@ -226,7 +226,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 // Filled shape along the outer edge on the left, spanning x 18 to 23, mirroring
@@ -245,7 +245,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 // Open arc from the top of the left outline (26.26, 38.37) over y about 20 to the
@@ -262,7 +262,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 // Filled band laid over the top of the arc, between x 40.9 and 58.7 and y 20 to
@@ -284,7 +284,7 @@ val SousChef.Inking.AudioBook: ImageVector
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
-                strokeLineMiterLimit = 4.0f,
+                strokeLineMiter = 4.0f,
                 pathFillType = DefaultFillType,
             ) {
                 // Filled base beneath both pages, from x 31.78 to 68.3. It dips to y 79.76 at the

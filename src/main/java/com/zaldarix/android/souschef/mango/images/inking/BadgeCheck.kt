@@ -699,3 +699,9 @@ private fun Preview() {
         Image(imageVector = SousChef.Inking.BadgeCheck, contentDescription = null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBadgeCheckAlias")
+val SousChef.Inking.badgeCheck: ImageVector get() = SousChef.Inking.BadgeCheck

@@ -578,3 +578,9 @@ private fun Preview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBoxersAlias")
+val SousChef.Inking.boxers: ImageVector get() = SousChef.Inking.Boxers

@@ -36,7 +36,7 @@ public val SousChef.Inking.BrokenHeart: ImageVector
             path(
                 fill = null,
                 stroke = SolidColor(Color(0xFF000000)), strokeLineWidth = 2.0f, strokeLineCap =
-                    Butt, strokeLineJoin = StrokeJoin.Round, strokeLineMiterLimit = 4.0f,
+                    Butt, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f,
                 pathFillType = NonZero
             ) {
                 moveTo(50.72f, 74.83f)
@@ -60,7 +60,7 @@ public val SousChef.Inking.BrokenHeart: ImageVector
             path(
                 fill = SolidColor(Color(0xFF000000)),
                 stroke = null, strokeLineWidth = 0.0f, strokeLineCap = Butt, strokeLineJoin =
-                    Miter, strokeLineMiterLimit = 4.0f, pathFillType = EvenOdd
+                    Miter, strokeLineMiter = 4.0f, pathFillType = EvenOdd
             ) {
                 moveTo(50.72f, 74.83f)
                 curveTo(58.06f, 73.14f, 72.87f, 65.13f, 77.6f, 52.93f)
@@ -124,7 +124,7 @@ public val SousChef.Inking.BrokenHeart: ImageVector
             path(
                 fill = SolidColor(Color(0xFF000000)),
                 stroke = null, strokeLineWidth = 0.0f, strokeLineCap = Butt, strokeLineJoin =
-                    Miter, strokeLineMiterLimit = 4.0f, pathFillType = EvenOdd
+                    Miter, strokeLineMiter = 4.0f, pathFillType = EvenOdd
             ) {
                 moveTo(22.21f, 50.86f)
                 curveTo(26.99f, 63.36f, 38.97f, 71.89f, 46.52f, 74.68f)

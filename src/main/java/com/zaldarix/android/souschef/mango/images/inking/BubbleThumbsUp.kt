@@ -175,3 +175,9 @@ private fun Preview() {
  * returns.
  */
 private var _bubbleThumbsUp: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBubbleThumbsUpAlias")
+val SousChef.Inking.bubbleThumbsUp: ImageVector get() = SousChef.Inking.BubbleThumbsUp

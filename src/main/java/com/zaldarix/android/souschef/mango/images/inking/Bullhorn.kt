@@ -891,3 +891,9 @@ private fun BullhornPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getBullhornAlias")
+val SousChef.Inking.bullhorn: ImageVector get() = SousChef.Inking.Bullhorn

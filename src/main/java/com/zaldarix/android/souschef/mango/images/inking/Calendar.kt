@@ -665,3 +665,9 @@ private fun Preview() {
     )
   }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarAlias")
+val SousChef.Inking.calendar: ImageVector get() = SousChef.Inking.Calendar

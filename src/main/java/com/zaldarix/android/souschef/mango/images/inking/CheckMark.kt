@@ -104,3 +104,9 @@ public val SousChef.Inking.CheckMark: ImageVector
         }.build()
         return cachedCheckMark!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCheckMarkAlias")
+val SousChef.Inking.checkMark: ImageVector get() = SousChef.Inking.CheckMark

@@ -417,3 +417,9 @@ public val SousChef.Inking.ClockStar: ImageVector
         // `var`, so the compiler cannot prove that it is non-null.
         return _ClockStar!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getClockStarAlias")
+val SousChef.Inking.clockStar: ImageVector get() = SousChef.Inking.ClockStar

@@ -334,3 +334,9 @@ private fun CoconutDrinkPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCoconutDrinkAlias")
+val SousChef.Inking.coconutDrink: ImageVector get() = SousChef.Inking.CoconutDrink

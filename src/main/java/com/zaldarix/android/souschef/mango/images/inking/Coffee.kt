@@ -21,14 +21,14 @@ import com.zaldarix.android.souschef.mango.images.SousChef
  */
 val SousChef.Inking.Coffee: ImageVector
     get() {
-        if (coffee != null) {
+        if (cachedCoffee != null) {
             // The cache is a mutable top-level var, so Kotlin cannot smart-cast it after the null
             // check; the `!!` is needed to return it as non-null.
-            return coffee!!
+            return cachedCoffee!!
         }
         // The viewport matches the default size, so at 100dp one path unit is one dp; for example,
         // x = 71.45 sits at 71.45dp from the left edge.
-        coffee = Builder(
+        cachedCoffee = Builder(
             name = "Coffee",
             defaultWidth = 100.0.dp,
             defaultHeight = 100.0.dp,
@@ -197,13 +197,13 @@ val SousChef.Inking.Coffee: ImageVector
                 strokeLineJoin = StrokeJoin.Round,
             )
         }.build()
-        return coffee!!
+        return cachedCoffee!!
     }
 
 /**
  * Holds the built vector. It stays null until the first read of Coffee fills it.
  */
-private var coffee: ImageVector? = null
+private var cachedCoffee: ImageVector? = null
 @Composable
 @Preview
 private fun Preview() {
@@ -214,3 +214,9 @@ private fun Preview() {
         Icon(SousChef.Inking.Coffee, null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCoffeeAlias")
+val SousChef.Inking.coffee: ImageVector get() = SousChef.Inking.Coffee

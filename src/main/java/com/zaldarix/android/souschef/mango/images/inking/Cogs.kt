@@ -233,3 +233,9 @@ private fun CogsPreview() {
         contentDescription = null,
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCogsAlias")
+val SousChef.Inking.cogs: ImageVector get() = SousChef.Inking.Cogs

@@ -497,3 +497,9 @@ private fun CustomerPreview() {
         modifier = Modifier.sentryTag("CustomerPreview"),
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCustomerAlias")
+val SousChef.Inking.customer: ImageVector get() = SousChef.Inking.Customer

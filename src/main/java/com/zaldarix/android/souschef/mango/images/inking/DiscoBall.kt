@@ -290,3 +290,9 @@ private fun DiscoBallPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getDiscoBallAlias")
+val SousChef.Inking.discoBall: ImageVector get() = SousChef.Inking.DiscoBall

@@ -197,3 +197,9 @@ private fun Preview() {
         }
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getDiscountTagAlias")
+val SousChef.Inking.discountTag: ImageVector get() = SousChef.Inking.DiscountTag

@@ -385,3 +385,9 @@ val SousChef.Inking.Dumbell: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _IconDumbell: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getDumbellAlias")
+val SousChef.Inking.dumbell: ImageVector get() = SousChef.Inking.Dumbell

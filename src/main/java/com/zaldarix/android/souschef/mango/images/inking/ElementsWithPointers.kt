@@ -183,3 +183,9 @@ private fun ElementsWithPointersPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getElementsWithPointersAlias")
+val SousChef.Inking.elementsWithPointers: ImageVector get() = SousChef.Inking.ElementsWithPointers

@@ -172,3 +172,9 @@ val SousChef.Inking.EmojiSunglasses: ImageVector
  */
 @Suppress("ObjectPropertyName")
 private var _IconEmojiSunglasses: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEmojiSunglassesAlias")
+val SousChef.Inking.emojiSunglasses: ImageVector get() = SousChef.Inking.EmojiSunglasses

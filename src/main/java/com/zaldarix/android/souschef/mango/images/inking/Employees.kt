@@ -650,3 +650,9 @@ public val SousChef.Inking.Employees: ImageVector
  * once built the icon stays for the life of the process.
  */
 private var _IconEmployees: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEmployeesAlias")
+val SousChef.Inking.employees: ImageVector get() = SousChef.Inking.Employees

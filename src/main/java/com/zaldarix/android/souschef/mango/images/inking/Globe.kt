@@ -154,3 +154,9 @@ fun GlobePreview() {
 		Image(imageVector = SousChef.Inking.Globe, contentDescription = null)
 	}
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getGlobeAlias")
+val SousChef.Inking.globe: ImageVector get() = SousChef.Inking.Globe

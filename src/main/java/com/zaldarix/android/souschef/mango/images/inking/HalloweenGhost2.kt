@@ -32,7 +32,7 @@ val SousChef.Inking.HalloweenGhost2: ImageVector
             // Stroke-only paths with no fill. strokeLineMiter has no effect because the joins are
             // round; it applies only to miter joins.
             path(
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
@@ -44,7 +44,7 @@ val SousChef.Inking.HalloweenGhost2: ImageVector
                 curveTo(76.78f, 59.61f, 73.87f, 61.72f, 71.63f, 62.38f)
             }
             path(
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
@@ -58,7 +58,7 @@ val SousChef.Inking.HalloweenGhost2: ImageVector
                 curveTo(56.33f, 59.45f, 54.11f, 57.48f, 54.11f, 55.26f)
             }
             path(
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
@@ -70,7 +70,7 @@ val SousChef.Inking.HalloweenGhost2: ImageVector
                 curveTo(61.62f, 57.22f, 59.22f, 58.24f, 57.14f, 58.38f)
             }
             path(
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
@@ -95,7 +95,7 @@ val SousChef.Inking.HalloweenGhost2: ImageVector
                 close()
             }
             path(
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
@@ -106,7 +106,7 @@ val SousChef.Inking.HalloweenGhost2: ImageVector
                 curveTo(17.68f, 72.24f, 21.38f, 72.0f, 21.83f, 67.79f)
             }
             path(
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
@@ -117,7 +117,7 @@ val SousChef.Inking.HalloweenGhost2: ImageVector
                 curveTo(54.25f, 67.62f, 69.3f, 71.04f, 77.87f, 62.7f)
             }
             path(
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
@@ -128,7 +128,7 @@ val SousChef.Inking.HalloweenGhost2: ImageVector
                 curveTo(84.7f, 56.74f, 88.47f, 58.01f, 89.13f, 54.53f)
             }
             path(
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
@@ -139,7 +139,7 @@ val SousChef.Inking.HalloweenGhost2: ImageVector
                 curveTo(26.59f, 51.54f, 22.85f, 52.24f, 21.69f, 54.73f)
             }
             path(
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round,
@@ -153,7 +153,7 @@ val SousChef.Inking.HalloweenGhost2: ImageVector
             // are never drawn and have no visible effect. These paths come last, so they paint
             // over any stroked line that crosses them.
             path(
-                fill = SolidColor(color = Color.Black),
+                fill = SolidColor(Color.Black),
                 stroke = null,
                 strokeLineWidth = 0.0f,
                 strokeLineCap = DefaultStrokeLineCap,
@@ -169,7 +169,7 @@ val SousChef.Inking.HalloweenGhost2: ImageVector
                 close()
             }
             path(
-                fill = SolidColor(color = Color.Black),
+                fill = SolidColor(Color.Black),
                 stroke = null,
                 strokeLineWidth = 0.0f,
                 strokeLineCap = DefaultStrokeLineCap,
@@ -185,7 +185,7 @@ val SousChef.Inking.HalloweenGhost2: ImageVector
                 close()
             }
             path(
-                fill = SolidColor(color = Color.Black),
+                fill = SolidColor(Color.Black),
                 stroke = null,
                 strokeLineWidth = 0.0f,
                 strokeLineCap = DefaultStrokeLineCap,

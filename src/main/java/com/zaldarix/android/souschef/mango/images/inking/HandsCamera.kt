@@ -287,3 +287,9 @@ val SousChef.Inking.HandsCamera: ImageVector
         // this path.
         return handsCameraIcon!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandsCameraAlias")
+val SousChef.Inking.handsCamera: ImageVector get() = SousChef.Inking.HandsCamera

@@ -109,3 +109,9 @@ private fun HandsGiftPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandsGiftAlias")
+val SousChef.Inking.handsGift: ImageVector get() = SousChef.Inking.HandsGift

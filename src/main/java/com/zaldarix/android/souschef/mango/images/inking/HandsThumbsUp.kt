@@ -90,3 +90,9 @@ private fun HandsThumbsUpPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandsThumbsUpAlias")
+val SousChef.Inking.handsThumbsUp: ImageVector get() = SousChef.Inking.HandsThumbsUp

@@ -293,3 +293,9 @@ private fun HandsWatchPreview() {
         Image(imageVector = SousChef.Inking.HandsWatch, contentDescription = null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandsWatchAlias")
+val SousChef.Inking.handsWatch: ImageVector get() = SousChef.Inking.HandsWatch

@@ -154,3 +154,9 @@ public val SousChef.Inking.HandsWine: ImageVector
         // The assertion holds because the cache was assigned just above.
         return handsWineCache!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHandsWineAlias")
+val SousChef.Inking.handsWine: ImageVector get() = SousChef.Inking.HandsWine

@@ -176,3 +176,9 @@ val SousChef.Inking.HealthClipboard: ImageVector
 		cachedHealthClipboard = vector
 		return vector
 	}
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getHealthClipboardAlias")
+val SousChef.Inking.healthClipboard: ImageVector get() = SousChef.Inking.HealthClipboard

@@ -26,7 +26,7 @@ public val SousChef.Inking.IceSkating: ImageVector
             // With a null fill, only the 2-unit outline is drawn and the closed interior stays
             // transparent.
             path(fill = null, stroke = SolidColor(Color(0xFF000000)),
-                    strokeLineWidth = 2.0f, strokeLineJoin = StrokeJoin.Round, strokeLineMiterLimit =
+                    strokeLineWidth = 2.0f, strokeLineJoin = StrokeJoin.Round, strokeLineMiter =
                     4.0f, pathFillType = DefaultFillType) {
                 moveTo(31.68f, 55.77f)
                 curveTo(31.68f, 55.77f, 23.47f, 57.69f, 22.01f, 60.16f)
@@ -47,7 +47,7 @@ public val SousChef.Inking.IceSkating: ImageVector
             // This path is filled and stroked in the same black. The 2-unit stroke straddles the
             // outline, so the solid shape reaches 1 unit past its path on every side.
             path(fill = SolidColor(Color(0xFF000000)), stroke = SolidColor(Color(0xFF000000)),
-                    strokeLineWidth = 2.0f, strokeLineJoin = StrokeJoin.Round, strokeLineMiterLimit =
+                    strokeLineWidth = 2.0f, strokeLineJoin = StrokeJoin.Round, strokeLineMiter =
                     4.0f, pathFillType = DefaultFillType) {
                 moveTo(20.3f, 65.24f)
                 lineTo(20.38f, 67.39f)
@@ -70,7 +70,7 @@ public val SousChef.Inking.IceSkating: ImageVector
             // Paths paint in the order they are added, and each later one draws over the earlier
             // ones. Reordering them changes which lines overlap which.
             path(fill = null, stroke = SolidColor(Color(0xFF000000)),
-                    strokeLineWidth = 2.0f, strokeLineJoin = StrokeJoin.Round, strokeLineMiterLimit =
+                    strokeLineWidth = 2.0f, strokeLineJoin = StrokeJoin.Round, strokeLineMiter =
                     4.0f, pathFillType = DefaultFillType) {
                 moveTo(23.21f, 67.83f)
                 curveTo(23.21f, 67.83f, 20.83f, 70.94f, 20.16f, 72.39f)
@@ -97,7 +97,7 @@ public val SousChef.Inking.IceSkating: ImageVector
             // This path has no close(), so it is stroked as an open line. Its two ends keep the
             // default butt cap, unlike the short strokes that follow.
             path(fill = null, stroke = SolidColor(Color(0xFF000000)),
-                    strokeLineWidth = 2.0f, strokeLineJoin = StrokeJoin.Round, strokeLineMiterLimit =
+                    strokeLineWidth = 2.0f, strokeLineJoin = StrokeJoin.Round, strokeLineMiter =
                     4.0f, pathFillType = DefaultFillType) {
                 moveTo(33.37f, 54.94f)
                 curveTo(33.37f, 54.94f, 41.87f, 48.38f, 43.37f, 46.44f)
@@ -111,13 +111,13 @@ public val SousChef.Inking.IceSkating: ImageVector
             // about 1 unit beyond each end point.
             path(fill = null, stroke = SolidColor(Color(0xFF000000)),
                     strokeLineWidth = 2.0f, strokeLineCap = StrokeCap.Round, strokeLineJoin =
-                    StrokeJoin.Round, strokeLineMiterLimit = 4.0f, pathFillType = DefaultFillType) {
+                    StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType = DefaultFillType) {
                 moveTo(38.76f, 50.67f)
                 curveTo(38.76f, 50.67f, 42.22f, 51.37f, 42.56f, 52.94f)
             }
             path(fill = null, stroke = SolidColor(Color(0xFF000000)),
                     strokeLineWidth = 2.0f, strokeLineCap = StrokeCap.Round, strokeLineJoin =
-                    StrokeJoin.Round, strokeLineMiterLimit = 4.0f, pathFillType = DefaultFillType) {
+                    StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType = DefaultFillType) {
                 moveTo(42.77f, 47.19f)
                 curveTo(44.21f, 46.82f, 45.46f, 47.66f, 46.2f, 48.82f)
                 curveTo(46.49f, 49.26f, 46.7f, 49.67f, 46.83f, 50.2f)
@@ -125,26 +125,26 @@ public val SousChef.Inking.IceSkating: ImageVector
             }
             path(fill = null, stroke = SolidColor(Color(0xFF000000)),
                     strokeLineWidth = 2.0f, strokeLineCap = StrokeCap.Round, strokeLineJoin =
-                    StrokeJoin.Round, strokeLineMiterLimit = 4.0f, pathFillType = DefaultFillType) {
+                    StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType = DefaultFillType) {
                 moveTo(46.37f, 43.25f)
                 curveTo(47.57f, 42.95f, 49.41f, 42.89f, 50.26f, 43.98f)
                 curveTo(50.76f, 44.63f, 52.17f, 46.89f, 52.2f, 46.72f)
             }
             path(fill = null, stroke = SolidColor(Color(0xFF000000)),
                     strokeLineWidth = 2.0f, strokeLineCap = StrokeCap.Round, strokeLineJoin =
-                    StrokeJoin.Round, strokeLineMiterLimit = 4.0f, pathFillType = DefaultFillType) {
+                    StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType = DefaultFillType) {
                 moveTo(49.64f, 39.43f)
                 curveTo(52.04f, 38.83f, 55.33f, 40.88f, 55.91f, 43.18f)
             }
             path(fill = null, stroke = SolidColor(Color(0xFF000000)),
                     strokeLineWidth = 2.0f, strokeLineCap = StrokeCap.Round, strokeLineJoin =
-                    StrokeJoin.Round, strokeLineMiterLimit = 4.0f, pathFillType = DefaultFillType) {
+                    StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType = DefaultFillType) {
                 moveTo(51.17f, 35.61f)
                 curveTo(53.33f, 36.08f, 59.08f, 36.4f, 59.81f, 39.32f)
             }
             path(fill = null, stroke = SolidColor(Color(0xFF000000)),
                     strokeLineWidth = 2.0f, strokeLineCap = StrokeCap.Round, strokeLineJoin =
-                    StrokeJoin.Round, strokeLineMiterLimit = 4.0f, pathFillType = DefaultFillType) {
+                    StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType = DefaultFillType) {
                 moveTo(52.09f, 32.01f)
                 curveTo(53.85f, 31.57f, 59.4f, 32.52f, 61.12f, 33.13f)
                 curveTo(61.92f, 33.42f, 62.54f, 34.32f, 63.31f, 34.49f)

@@ -825,3 +825,9 @@ private fun Preview() {
         Image(imageVector = SousChef.Inking.Integrations, contentDescription = null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getIntegrationsAlias")
+val SousChef.Inking.integrations: ImageVector get() = SousChef.Inking.Integrations

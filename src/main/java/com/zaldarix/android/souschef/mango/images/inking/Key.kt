@@ -826,3 +826,9 @@ private fun Preview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getKeyAlias")
+val SousChef.Inking.key: ImageVector get() = SousChef.Inking.Key

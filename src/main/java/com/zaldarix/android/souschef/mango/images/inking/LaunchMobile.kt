@@ -868,3 +868,9 @@ val SousChef.Inking.LaunchMobile: ImageVector
         // ImageVector.
         return _LaunchMobile!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLaunchMobileAlias")
+val SousChef.Inking.launchMobile: ImageVector get() = SousChef.Inking.LaunchMobile

@@ -319,3 +319,9 @@ private fun Preview() {
         Image(imageVector = SousChef.Inking.LockPage, contentDescription = null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLockPageAlias")
+val SousChef.Inking.lockPage: ImageVector get() = SousChef.Inking.LockPage

@@ -270,3 +270,9 @@ private fun Preview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMagnifyingGlassAlias")
+val SousChef.Inking.magnifyingGlass: ImageVector get() = SousChef.Inking.MagnifyingGlass

@@ -98,3 +98,9 @@ private fun MailPreview() {
     )
   }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMailAlias")
+val SousChef.Inking.mail: ImageVector get() = SousChef.Inking.Mail

@@ -229,3 +229,9 @@ private fun Preview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMedalSparkleAlias")
+val SousChef.Inking.medalSparkle: ImageVector get() = SousChef.Inking.MedalSparkle

@@ -158,3 +158,9 @@ private fun NotesPreview() {
     }
 }
 // endregion
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getNotesAlias")
+val SousChef.Inking.notes: ImageVector get() = SousChef.Inking.Notes

@@ -188,3 +188,9 @@ private fun PalmTreePreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPalmTreeAlias")
+val SousChef.Inking.palmTree: ImageVector get() = SousChef.Inking.PalmTree

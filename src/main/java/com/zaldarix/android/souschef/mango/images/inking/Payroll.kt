@@ -388,3 +388,9 @@ private fun PayrollPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPayrollAlias")
+val SousChef.Inking.payroll: ImageVector get() = SousChef.Inking.Payroll

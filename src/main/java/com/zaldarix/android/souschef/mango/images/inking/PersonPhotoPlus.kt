@@ -367,3 +367,9 @@ public val SousChef.Inking.PersonPhotoPlus: ImageVector
  * vector.
  */
 private var personPhotoPlusImage: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPersonPhotoPlusAlias")
+val SousChef.Inking.personPhotoPlus: ImageVector get() = SousChef.Inking.PersonPhotoPlus

@@ -513,3 +513,9 @@ public val SousChef.Inking.PowerLifter: ImageVector
         // The !! cannot fail here because the builder result was assigned to the cache just above.
         return cachedPowerLifter!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getPowerLifterAlias")
+val SousChef.Inking.powerLifter: ImageVector get() = SousChef.Inking.PowerLifter

@@ -900,3 +900,9 @@ private fun Preview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getRocketAlias")
+val SousChef.Inking.rocket: ImageVector get() = SousChef.Inking.Rocket

@@ -35,7 +35,7 @@ val SousChef.Inking.Running: ImageVector
             path(
                 fill = null,
                 fillAlpha = 1f,
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeAlpha = 1f,
                 strokeLineWidth = 2f,
                 strokeLineCap = DefaultStrokeLineCap,
@@ -59,7 +59,7 @@ val SousChef.Inking.Running: ImageVector
             path(
                 fill = null,
                 fillAlpha = 1f,
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeAlpha = 1f,
                 strokeLineWidth = 2f,
                 strokeLineCap = DefaultStrokeLineCap,
@@ -83,7 +83,7 @@ val SousChef.Inking.Running: ImageVector
             path(
                 fill = null,
                 fillAlpha = 1f,
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeAlpha = 1f,
                 strokeLineWidth = 2f,
                 strokeLineCap = DefaultStrokeLineCap,
@@ -109,7 +109,7 @@ val SousChef.Inking.Running: ImageVector
             path(
                 fill = null,
                 fillAlpha = 1f,
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeAlpha = 1f,
                 strokeLineWidth = 2f,
                 strokeLineCap = DefaultStrokeLineCap,
@@ -130,7 +130,7 @@ val SousChef.Inking.Running: ImageVector
             path(
                 fill = null,
                 fillAlpha = 1f,
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeAlpha = 1f,
                 strokeLineWidth = 2f,
                 strokeLineCap = DefaultStrokeLineCap,
@@ -153,9 +153,9 @@ val SousChef.Inking.Running: ImageVector
             // stroke. Later paths paint over earlier ones, so any fill added to an earlier outline
             // would be covered where shapes overlap.
             path(
-                fill = SolidColor(color = Color.Black),
+                fill = SolidColor(Color.Black),
                 fillAlpha = 1f,
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeAlpha = 1f,
                 strokeLineWidth = 2f,
                 strokeLineCap = DefaultStrokeLineCap,
@@ -176,9 +176,9 @@ val SousChef.Inking.Running: ImageVector
                 close()
             }
             path(
-                fill = SolidColor(color = Color.Black),
+                fill = SolidColor(Color.Black),
                 fillAlpha = 1f,
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeAlpha = 1f,
                 strokeLineWidth = 2f,
                 strokeLineCap = DefaultStrokeLineCap,
@@ -201,7 +201,7 @@ val SousChef.Inking.Running: ImageVector
             path(
                 fill = null,
                 fillAlpha = 1f,
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeAlpha = 1f,
                 strokeLineWidth = 2f,
                 strokeLineCap = DefaultStrokeLineCap,
@@ -217,7 +217,7 @@ val SousChef.Inking.Running: ImageVector
             path(
                 fill = null,
                 fillAlpha = 1f,
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeAlpha = 1f,
                 strokeLineWidth = 2f,
                 strokeLineCap = DefaultStrokeLineCap,
@@ -236,7 +236,7 @@ val SousChef.Inking.Running: ImageVector
             path(
                 fill = null,
                 fillAlpha = 1f,
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeAlpha = 1f,
                 strokeLineWidth = 2f,
                 strokeLineCap = DefaultStrokeLineCap,
@@ -252,7 +252,7 @@ val SousChef.Inking.Running: ImageVector
             path(
                 fill = null,
                 fillAlpha = 1f,
-                stroke = SolidColor(color = Color.Black),
+                stroke = SolidColor(Color.Black),
                 strokeAlpha = 1f,
                 strokeLineWidth = 2f,
                 strokeLineCap = DefaultStrokeLineCap,

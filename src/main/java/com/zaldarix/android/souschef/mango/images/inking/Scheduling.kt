@@ -239,3 +239,9 @@ private fun SchedulingPreview() {
         Image(imageVector = SousChef.Inking.Scheduling, contentDescription = null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSchedulingAlias")
+val SousChef.Inking.scheduling: ImageVector get() = SousChef.Inking.Scheduling

@@ -247,3 +247,9 @@ public val SousChef.Inking.Search: ImageVector
     // The double-bang cannot fail here, because the field was assigned just above.
     return _Search!!
   }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSearchAlias")
+val SousChef.Inking.search: ImageVector get() = SousChef.Inking.Search

@@ -801,3 +801,9 @@ public val SousChef.Inking.SimplePowerfulTech: ImageVector
         // just above, and nothing in this getter clears it.
         return cachedSimplePowerfulTech!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSimplePowerfulTechAlias")
+val SousChef.Inking.simplePowerfulTech: ImageVector get() = SousChef.Inking.SimplePowerfulTech

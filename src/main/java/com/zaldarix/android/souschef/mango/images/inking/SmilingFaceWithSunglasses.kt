@@ -33,7 +33,7 @@ val SousChef.Inking.SmilingFaceWithSunglasses: ImageVector
             // This is a closed outline with stroke only and no fill, so its interior stays
             // transparent.
             path(
-                stroke = SolidColor(color = Color(0xFF000000)),
+                stroke = SolidColor(Color(0xFF000000)),
                 strokeLineWidth = 2f,
                 strokeLineJoin = StrokeJoin.Round
             ) {
@@ -55,7 +55,7 @@ val SousChef.Inking.SmilingFaceWithSunglasses: ImageVector
             // There is no close() here. The stroke follows the lower edge, from x = 72.44f to
             // 28.85f, as an open curve.
             path(
-                stroke = SolidColor(color = Color(0xFF000000)),
+                stroke = SolidColor(Color(0xFF000000)),
                 strokeLineWidth = 2f,
                 strokeLineJoin = StrokeJoin.Round
             ) {
@@ -66,7 +66,7 @@ val SousChef.Inking.SmilingFaceWithSunglasses: ImageVector
             // Round caps matter on open paths, because their two ends are drawn. Closed paths have
             // no ends to cap.
             path(
-                stroke = SolidColor(color = Color(0xFF000000)),
+                stroke = SolidColor(Color(0xFF000000)),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round
@@ -78,8 +78,8 @@ val SousChef.Inking.SmilingFaceWithSunglasses: ImageVector
             // Both fill and stroke are set, so the shape spreads half the 2f stroke width (1 unit)
             // beyond its path on every side.
             path(
-                fill = SolidColor(color = Color(0xFF000000)),
-                stroke = SolidColor(color = Color(0xFF000000)),
+                fill = SolidColor(Color(0xFF000000)),
+                stroke = SolidColor(Color(0xFF000000)),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round
@@ -95,8 +95,8 @@ val SousChef.Inking.SmilingFaceWithSunglasses: ImageVector
             // This has the same fill-plus-stroke styling as the shape above. Its x range is about
             // 27.79f to 46.94f, against about 51.98f to 71.43f for that one.
             path(
-                fill = SolidColor(color = Color(0xFF000000)),
-                stroke = SolidColor(color = Color(0xFF000000)),
+                fill = SolidColor(Color(0xFF000000)),
+                stroke = SolidColor(Color(0xFF000000)),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round
@@ -111,7 +111,7 @@ val SousChef.Inking.SmilingFaceWithSunglasses: ImageVector
             }
             // This open stroke spans x = 45.08f to 53.34f, the gap between the two filled shapes.
             path(
-                stroke = SolidColor(color = Color(0xFF000000)),
+                stroke = SolidColor(Color(0xFF000000)),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round
@@ -121,7 +121,7 @@ val SousChef.Inking.SmilingFaceWithSunglasses: ImageVector
                 curveTo(x1 = 51.91f, y1 = 42.76f, x2 = 53.34f, y2 = 42.11f, x3 = 53.34f, y3 = 42.11f)
             }
             path(
-                stroke = SolidColor(color = Color(0xFF000000)),
+                stroke = SolidColor(Color(0xFF000000)),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round
@@ -132,7 +132,7 @@ val SousChef.Inking.SmilingFaceWithSunglasses: ImageVector
                 curveTo(x1 = 39.63f, y1 = 36.62f, x2 = 42.26f, y2 = 37.18f, x3 = 42.43f, y3 = 37.27f)
             }
             path(
-                stroke = SolidColor(color = Color(0xFF000000)),
+                stroke = SolidColor(Color(0xFF000000)),
                 strokeLineWidth = 2f,
                 strokeLineCap = StrokeCap.Round,
                 strokeLineJoin = StrokeJoin.Round

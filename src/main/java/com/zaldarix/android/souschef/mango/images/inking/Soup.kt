@@ -464,3 +464,9 @@ val SousChef.Inking.Soup: ImageVector
  * never reset after that.
  */
 private var _IconSoup: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSoupAlias")
+val SousChef.Inking.soup: ImageVector get() = SousChef.Inking.Soup

@@ -322,3 +322,9 @@ val SousChef.Inking.Statue: ImageVector
  * Null until the first read of Statue. Only that getter writes it.
  */
 private var _IconStatue: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getStatueAlias")
+val SousChef.Inking.statue: ImageVector get() = SousChef.Inking.Statue

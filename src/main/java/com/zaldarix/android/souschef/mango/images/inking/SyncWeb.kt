@@ -448,3 +448,9 @@ private fun SyncWebPreview() {
     // in this preview.
     Image(SousChef.Inking.SyncWeb, null)
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSyncWebAlias")
+val SousChef.Inking.syncWeb: ImageVector get() = SousChef.Inking.SyncWeb

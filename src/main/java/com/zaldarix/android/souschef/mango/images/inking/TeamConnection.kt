@@ -853,3 +853,9 @@ val SousChef.Inking.TeamConnection: ImageVector
  * same instance is returned for the rest of the process.
  */
 @Suppress("ObjectPropertyName") private var _TeamConnection: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTeamConnectionAlias")
+val SousChef.Inking.teamConnection: ImageVector get() = SousChef.Inking.TeamConnection

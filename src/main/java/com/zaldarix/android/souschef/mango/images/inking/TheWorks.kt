@@ -1062,3 +1062,9 @@ private fun Preview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTheWorksAlias")
+val SousChef.Inking.theWorks: ImageVector get() = SousChef.Inking.TheWorks

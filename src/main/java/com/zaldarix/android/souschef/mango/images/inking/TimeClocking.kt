@@ -707,3 +707,9 @@ private fun Preview() {
         SousChef.Inking.TimeClocking.Img()
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTimeClockingAlias")
+val SousChef.Inking.timeClocking: ImageVector get() = SousChef.Inking.TimeClocking

@@ -148,3 +148,9 @@ private fun Preview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTimerAlias")
+val SousChef.Inking.timer: ImageVector get() = SousChef.Inking.Timer

@@ -537,3 +537,9 @@ private fun TipManagementPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTipManagementAlias")
+val SousChef.Inking.tipManagement: ImageVector get() = SousChef.Inking.TipManagement

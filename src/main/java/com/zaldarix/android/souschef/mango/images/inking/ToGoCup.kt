@@ -177,3 +177,9 @@ val SousChef.Inking.ToGoCup: ImageVector
         }.build()
         return toGoCupCache!!
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getToGoCupAlias")
+val SousChef.Inking.toGoCup: ImageVector get() = SousChef.Inking.ToGoCup

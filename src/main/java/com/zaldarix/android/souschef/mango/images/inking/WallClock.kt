@@ -314,3 +314,9 @@ private fun WallClockPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getWallClockAlias")
+val SousChef.Inking.wallClock: ImageVector get() = SousChef.Inking.WallClock

@@ -197,3 +197,9 @@ val SousChef.Inking.YogaLotus: ImageVector
             }
         }.build().also { _IconYogaLotus = it }
     }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getYogaLotusAlias")
+val SousChef.Inking.yogaLotus: ImageVector get() = SousChef.Inking.YogaLotus

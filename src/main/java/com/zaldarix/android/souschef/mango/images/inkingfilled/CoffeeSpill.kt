@@ -252,3 +252,9 @@ private fun Preview() {
         Image(imageVector = SousChef.Inking.CoffeeSpill, contentDescription = null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCoffeeSpillAlias")
+val SousChef.Inking.coffeeSpill: ImageVector get() = SousChef.Inking.CoffeeSpill

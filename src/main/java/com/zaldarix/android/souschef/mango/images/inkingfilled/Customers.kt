@@ -530,3 +530,9 @@ private fun Preview() {
         Icon(SousChef.InkingFilled.Customers, contentDescription = null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCustomersAlias")
+val SousChef.InkingFilled.customers: ImageVector get() = SousChef.InkingFilled.Customers

@@ -1316,3 +1316,9 @@ private fun Preview() {
         Image(imageVector = SousChef.InkingFilled.Entree, contentDescription = "Entree")
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEntreeAlias")
+val SousChef.InkingFilled.entree: ImageVector get() = SousChef.InkingFilled.Entree

@@ -737,3 +737,9 @@ private fun IntegrationsPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getIntegrationsAlias")
+val SousChef.InkingFilled.integrations: ImageVector get() = SousChef.InkingFilled.Integrations

@@ -23,17 +23,17 @@ public val SousChef.InkingFilled.LaunchLaptop: ImageVector
         // The cache lives in a private top-level var, so every caller shares one built
         // ImageVector. The first read builds all the paths below, and every later read returns
         // that same instance without rebuilding anything.
-        if (launchLaptop != null) {
+        if (cachedLaunchLaptop != null) {
             // Kotlin cannot smart-cast a mutable top-level property, so `!!` is needed even though
             // the check above just saw a non-null value. The shown code never resets the field to
             // null, so the value stays non-null once set.
-            return launchLaptop!!
+            return cachedLaunchLaptop!!
         }
         // Both the default size and the viewport are 101, so one viewport unit is one dp at
         // default size. For example, the point (50.34, 11.0) lands at 50.34 dp, 11 dp. Drawn at
         // 202 dp, everything scales by 2 and that point moves to 100.68, 22. Every coordinate
         // below lies between about 9 and 92, inside the 101-unit viewport.
-        launchLaptop = Builder(name = "LaunchLaptop", defaultWidth = 101.0.dp, defaultHeight =
+        cachedLaunchLaptop = Builder(name = "LaunchLaptop", defaultWidth = 101.0.dp, defaultHeight =
                 101.0.dp, viewportWidth = 101.0f, viewportHeight = 101.0f).apply {
             // Paths paint in declaration order, each over the ones before it. Every color has
             // alpha FF, so a later path fully hides whatever it overlaps. The white fills come
@@ -1027,14 +1027,14 @@ public val SousChef.InkingFilled.LaunchLaptop: ImageVector
         .build()
         // The field was assigned just above. `!!` is still required because a top-level var cannot
         // be smart-cast. It does not throw here, since `build()` returns a non-null ImageVector.
-        return launchLaptop!!
+        return cachedLaunchLaptop!!
     }
 
 /**
  * This is private to the file, so only this getter and the preview reach it. It is null until the
  * first read of LaunchLaptop and holds the built vector from then on.
  */
-private var launchLaptop: ImageVector? = null
+private var cachedLaunchLaptop: ImageVector? = null
 
 @Composable
 @Preview
@@ -1047,3 +1047,9 @@ private fun Preview() {
         Image(imageVector = SousChef.InkingFilled.LaunchLaptop, contentDescription = "")
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLaunchLaptopAlias")
+val SousChef.InkingFilled.launchLaptop: ImageVector get() = SousChef.InkingFilled.LaunchLaptop

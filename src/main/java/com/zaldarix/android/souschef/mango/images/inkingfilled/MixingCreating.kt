@@ -1262,3 +1262,9 @@ val SousChef.InkingFilled.MixingCreating: ImageVector
 // Built once on first access, then reused
 @Suppress("ObjectPropertyName")
 private var _MixingCreating: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getMixingCreatingAlias")
+val SousChef.InkingFilled.mixingCreating: ImageVector get() = SousChef.InkingFilled.MixingCreating

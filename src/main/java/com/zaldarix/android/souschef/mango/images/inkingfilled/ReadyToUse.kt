@@ -732,3 +732,9 @@ private fun Preview() {
         Image(imageVector = SousChef.InkingFilled.ReadyToUse, contentDescription = "")
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getReadyToUseAlias")
+val SousChef.InkingFilled.readyToUse: ImageVector get() = SousChef.InkingFilled.ReadyToUse

@@ -509,3 +509,9 @@ private fun SchedulingPreview() {
         SousChef.InkingFilled.Scheduling.ImageIcon()
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSchedulingAlias")
+val SousChef.InkingFilled.scheduling: ImageVector get() = SousChef.InkingFilled.Scheduling

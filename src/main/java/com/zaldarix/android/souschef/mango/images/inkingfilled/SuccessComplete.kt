@@ -763,3 +763,9 @@ private fun Preview() {
         Icon(imageVector = SousChef.InkingFilled.SuccessComplete, contentDescription = null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSuccessCompleteAlias")
+val SousChef.InkingFilled.successComplete: ImageVector get() = SousChef.InkingFilled.SuccessComplete

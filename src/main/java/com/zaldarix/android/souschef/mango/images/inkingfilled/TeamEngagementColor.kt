@@ -498,3 +498,9 @@ private fun PreviewTeamEngagementColor() {
         modifier = Modifier.sentryTag("PreviewTeamEngagementColor"),
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTeamEngagementColorAlias")
+val SousChef.InkingFilled.teamEngagementColor: ImageVector get() = SousChef.InkingFilled.TeamEngagementColor

@@ -945,3 +945,9 @@ private fun TipJarPreview() {
         modifier = Modifier.sentryTag("TipJarPreview")
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTipJarAlias")
+val SousChef.InkingFilled.tipJar: ImageVector get() = SousChef.InkingFilled.TipJar

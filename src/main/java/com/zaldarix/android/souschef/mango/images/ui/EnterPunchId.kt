@@ -696,3 +696,9 @@ private fun EnterPunchIdPreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getEnterPunchIdAlias")
+val SousChef.UI.enterPunchId: ImageVector get() = SousChef.UI.EnterPunchId

@@ -2843,3 +2843,9 @@ private fun LogbookPreview() {
         Image(imageVector = SousChef.UI.Logbook, contentDescription = null)
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getLogbookAlias")
+val SousChef.UI.logbook: ImageVector get() = SousChef.UI.Logbook

@@ -964,3 +964,9 @@ private fun SchedulePreview() {
         )
     }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getScheduleAlias")
+val SousChef.UI.schedule: ImageVector get() = SousChef.UI.Schedule

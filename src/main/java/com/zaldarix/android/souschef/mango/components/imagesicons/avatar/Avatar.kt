@@ -92,9 +92,9 @@ fun Avatar(
                     props = SousChefIconProps(
                         data = status.iconData,
                         size = SousChefIconProps.Size.Custom(
-                            size = size.statusBadgeIconSize,
+                            value = size.statusBadgeIconSize,
                         ),
-                        color = status.tintColor,
+                        tint = status.tintColor,
                     ),
                     modifier = Modifier.align(Alignment.Center),
                 )
@@ -119,7 +119,7 @@ private fun IconContent(
             props = SousChefIconProps(
                 data = data.toIcon(),
                 size = size.toIcon(),
-                color = color,
+                tint = color,
             ),
             modifier = Modifier.align(Alignment.Center),
         )
@@ -159,9 +159,9 @@ private fun ImageUrlContent(
         )
     } else {
         (AsyncImageLoaderProvider.imageLoader ?: throw NullPointerException("Missing image loader! To use Avatar with ImageUrl you must provide using AsyncImageLoaderProvider.")).Image(
-            url = url.url?.takeIf { it.isNotEmpty() },
-            placeholder = placeholder,
-            modifier = Modifier.fillMaxSize(),
+            url.url?.takeIf { it.isNotEmpty() },
+            placeholder,
+            Modifier.fillMaxSize(),
         )
     }
 }
@@ -191,6 +191,11 @@ private fun TextContent(
         }
     }
 }
+
+/**
+ * Previews never load it: ImageUrl shows its placeholder there.
+ */
+private const val URL_TEST_PREVIEW_ONLY = "https://example.com/avatar.png"
 
 @FontScalePreviews
 @Composable
@@ -274,13 +279,13 @@ private fun ImageUrlPreview_placeholder_company() = PreviewEachSize {
 private fun AvatarProps.Size.toIcon(): SousChefIconProps.Size =
     when (this) {
         AvatarProps.Size.EXTRA_SMALL -> SousChefIconProps.Size.Custom(
-            size = 8.dp,
+            value = 8.dp,
         )
         AvatarProps.Size.SMALL -> SousChefIconProps.Size.Small
         AvatarProps.Size.MEDIUM -> SousChefIconProps.Size.Medium
         AvatarProps.Size.LARGE -> SousChefIconProps.Size.Default
         AvatarProps.Size.EXTRA_LARGE -> SousChefIconProps.Size.Custom(
-            size = 40.dp,
+            value = 40.dp,
         )
     }
 
