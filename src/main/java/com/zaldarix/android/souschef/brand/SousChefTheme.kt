@@ -259,21 +259,21 @@ fun debugColors(sousChefColors: SousChefColors, darkTheme: Boolean, debugColor: 
  * @param modifier The Modifier for the layout. Note that this is not applied to the checkerboard.
  * @param checkerColor1 The primary color of the checkerboard
  * @param checkerColor2 The secondary color of the checkerboard
- * @param lightBackgroundColor The background color of the preview when in light mode
+ * @param backgroundColor The background color of the preview when in light mode
  * @param darkBackgroundColor The background color of the preview when in dark mode
  * @param checkerSize The size of each checkerboard cell
- * @param padding The padding for the preview content
+ * @param contentPadding The padding for the preview content
  * @param content The composable that will be previewed
  */
 @Composable
 fun SousChefPreview(
     modifier: Modifier = Modifier,
-    lightBackgroundColor: Color = Color.Unspecified,
+    backgroundColor: Color = Color.Unspecified,
     darkBackgroundColor: Color = Color.Unspecified,
     checkerColor1: Color = Color.White,
     checkerColor2: Color = grey200,
     checkerSize: Dp = 8.dp,
-    padding: PaddingValues = PaddingValues(16.dp),
+    contentPadding: PaddingValues = PaddingValues(16.dp),
     content: @Composable () -> Unit = {}
 ) {
     // Previews always render in the light theme.
@@ -286,7 +286,7 @@ fun SousChefPreview(
                 checkerColor1,
                 checkerColor2,
                 checkerSize
-            ).padding(padding)
+            ).padding(contentPadding)
         ) {
             Box(
                 modifier = modifier.background(
@@ -300,8 +300,8 @@ fun SousChefPreview(
                             SousChefTheme.themeColors.surface.color
                         }
                     } else {
-                        if (lightBackgroundColor != Color.Unspecified) {
-                            lightBackgroundColor
+                        if (backgroundColor != Color.Unspecified) {
+                            backgroundColor
                         } else {
                             SousChefTheme.themeColors.surface.color
                         }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
 
 /**
- * The private constructor keeps direct construction inside this class.
+ * The internal constructor keeps construction inside this module.
  */
 @Immutable
-data class IndicatorLineColors private constructor(
+data class IndicatorLineColors internal constructor(
   val defaultColor: Color,
   val errorColor: Color,
   val focusedColor: Color,

@@ -6,7 +6,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
  * Covers null, blank, malformed, short, padded, prefixed and unprefixed inputs, and six- and
  * eight-digit hex.
  */
-private class ColorPreviewProvider : PreviewParameterProvider<String?> {
+internal class ColorPreviewProvider : PreviewParameterProvider<String?> {
   override val values = sequenceOf(
     null,
     "",

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.zaldarix.android.souschef.mango.components.controls
 
 import androidx.compose.foundation.BorderStroke

@@ -418,7 +418,7 @@ private fun SousChefDurationPickerDialogMaxHoursPreview() {
 }
 
 private val WHEEL_WIDTH = 72.dp
-private val WHEEL_ROW_HEIGHT = 40.dp
+internal val WHEEL_ROW_HEIGHT = 40.dp
 private const val VISIBLE_WHEEL_ROWS = 3
 private const val DEFAULT_MAX_HOURS = 24
 private const val DEFAULT_MINUTE_STEP = 15

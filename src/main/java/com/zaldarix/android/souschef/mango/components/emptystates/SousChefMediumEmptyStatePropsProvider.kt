@@ -15,7 +15,7 @@ import com.zaldarix.android.souschef.mango.images.inkingfilled.coffeeSpill
  * buttons, an image with one button, a bento icon with no buttons and an image with no buttons, so
  * every visual subtype and CTAs branch is rendered.
  */
-private class SousChefMediumEmptyStatePropsProvider : PreviewParameterProvider<SousChefMediumEmptyStateProps> {
+internal class SousChefMediumEmptyStatePropsProvider : PreviewParameterProvider<SousChefMediumEmptyStateProps> {
     /**
      * Title and description are shared by all four cases, so the previews differ only in visual
      * and buttons.

@@ -111,7 +111,7 @@ public fun ColorField(
 }
 
 @Composable
-private fun ColorCircle(
+internal fun ColorCircle(
     code: String,
     isSelected: Boolean,
     modifier: Modifier = Modifier,

@@ -56,7 +56,7 @@ fun LoadingOverlay(
  * Displays a loading spinner on a semi-transparent overlay filling the available space.
  * */
 @Composable
-private fun LoadingLayout() {
+internal fun LoadingLayout() {
     // The surface colour at half alpha keeps the content visible behind the spinner.
     Box(modifier = Modifier
         .fillMaxSize()

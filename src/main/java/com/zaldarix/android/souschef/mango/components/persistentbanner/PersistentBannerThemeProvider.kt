@@ -9,7 +9,7 @@ import com.zaldarix.android.souschef.mango.components.SousChefStatusTheme
  * This allows previews to be rendered for each status theme automatically using
  * `@PreviewParameter(PersistentBannerThemeProvider::class)`.
  */
-private class PersistentBannerThemeProvider : PreviewParameterProvider<SousChefStatusTheme> {
+internal class PersistentBannerThemeProvider : PreviewParameterProvider<SousChefStatusTheme> {
     /**
      * A sequence of all available [SousChefStatusTheme] values.
      */

@@ -186,7 +186,7 @@ private fun ScreenScaffoldPreview() {
 }
 
 @Composable
-private fun PreviewSection(
+internal fun PreviewSection(
     color: Color,
     text: String,
     modifier: Modifier,

@@ -98,3 +98,9 @@ private fun AIPreview() {
     )
   }
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getAiAlias")
+val SousChef.Icon.ai: ImageVector get() = SousChef.Icon.Ai

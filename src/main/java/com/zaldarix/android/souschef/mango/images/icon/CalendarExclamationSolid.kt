@@ -103,3 +103,9 @@ val SousChef.Icon.calendarExclamationSolid: ImageVector
  * Null until the getter first runs.
  */
 private var _CalendarExclamationSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarExclamationSolidAlias")
+val SousChef.Icon.CalendarExclamationSolid: ImageVector get() = SousChef.Icon.calendarExclamationSolid

@@ -78,3 +78,9 @@ val SousChef.Icon.calendarSolid: ImageVector
  * Null until the getter first runs.
  */
 private var _CalendarSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getCalendarSolidAlias")
+val SousChef.Icon.CalendarSolid: ImageVector get() = SousChef.Icon.calendarSolid

@@ -63,3 +63,9 @@ public val SousChef.Icon.imageSolid: ImageVector
     }
 
 private var _imageSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getImageSolidAlias")
+val SousChef.Icon.ImageSolid: ImageVector get() = SousChef.Icon.imageSolid

@@ -88,3 +88,9 @@ public val SousChef.Icon.Storefront: ImageVector
     }
 
 private var storefrontIcon: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getStorefrontAlias")
+val SousChef.Icon.storefront: ImageVector get() = SousChef.Icon.Storefront

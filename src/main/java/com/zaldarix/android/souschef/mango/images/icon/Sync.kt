@@ -91,3 +91,9 @@ private fun Preview() {
         modifier = Modifier.size(100.dp)
     )
 }
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSyncAlias")
+val SousChef.Icon.sync: ImageVector get() = SousChef.Icon.Sync

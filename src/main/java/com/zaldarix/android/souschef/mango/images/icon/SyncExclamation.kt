@@ -105,3 +105,9 @@ public val SousChef.Icon.`SyncExclamation`: ImageVector
     }
 
 private var _SyncExclamation: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSyncExclamationAlias")
+val SousChef.Icon.syncExclamation: ImageVector get() = SousChef.Icon.SyncExclamation

@@ -113,3 +113,9 @@ public val SousChef.Icon.`SyncExclamationSolid`: ImageVector
     }
 
 private var _SyncExclamationSolid: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getSyncExclamationSolidAlias")
+val SousChef.Icon.syncExclamationSolid: ImageVector get() = SousChef.Icon.SyncExclamationSolid

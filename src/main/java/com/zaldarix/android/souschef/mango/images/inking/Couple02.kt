@@ -28,8 +28,8 @@ val SousChef.Inking.Couple02: ImageVector
         // 100-unit width draws as 200 px.
         val vector = ImageVector.Builder(
             name = "Inking.Couple02",
-            width = 100.dp,
-            height = 100.dp,
+            defaultWidth = 100.dp,
+            defaultHeight = 100.dp,
             viewportWidth = 100f,
             viewportHeight = 100f,
         ).apply {

@@ -27,7 +27,7 @@ public val SousChef.Inking.FlowerVase: ImageVector
         // The 100x100 viewport matches the 100dp size, so at the default size one path unit equals
         // 1dp. Resizing the image scales all coordinates together.
         cachedFlowerVase = ImageVector.Builder(
-            name = "Inking.FlowerVase", width = 100.dp, height =
+            name = "Inking.FlowerVase", defaultWidth = 100.dp, defaultHeight =
             100.dp, viewportWidth = 100f, viewportHeight = 100f
         ).apply {
             // Outline layer with no fill and 2-unit black strokes. Paths draw in the order they

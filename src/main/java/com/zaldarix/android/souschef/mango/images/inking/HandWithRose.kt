@@ -27,7 +27,7 @@ val SousChef.Inking.HandWithRose: ImageVector
     // width of 2 is 2dp at 100dp, and 1dp if drawn at 50dp.
     return ImageVector.Builder(
       "Inking.HandWithRose",
-      width = 100.dp, height = 100.dp, viewportWidth = 100f, viewportHeight = 100f
+      defaultWidth = 100.dp, defaultHeight = 100.dp, viewportWidth = 100f, viewportHeight = 100f
     ).also { builder ->
             builder.addPath(
         pathData = PathBuilder().apply {

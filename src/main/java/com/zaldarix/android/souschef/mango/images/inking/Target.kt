@@ -278,3 +278,9 @@ val SousChef.Inking.target: ImageVector
  * it.
  */
 private var _target: ImageVector? = null
+
+/**
+ * The same image under the name that callers read it by.
+ */
+@get:JvmName("getTargetAlias")
+val SousChef.Inking.Target: ImageVector get() = SousChef.Inking.target

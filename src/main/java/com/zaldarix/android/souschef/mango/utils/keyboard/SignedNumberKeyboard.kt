@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.zaldarix.android.souschef.mango.utils.keyboard
 
 import android.text.InputType

@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 /**
  * Gives one preview per SousChefButtonTheme entry, in declaration order.
  */
-private class ButtonThemePreviewProvider : PreviewParameterProvider<SousChefButtonTheme> {
+internal class ButtonThemePreviewProvider : PreviewParameterProvider<SousChefButtonTheme> {
     override val values: Sequence<SousChefButtonTheme> =
         SousChefButtonTheme.entries.asSequence()
 }

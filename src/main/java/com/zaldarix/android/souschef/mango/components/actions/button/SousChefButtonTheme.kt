@@ -9,7 +9,7 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
  * compile until each getter handles it. `hasUnderline` and `isContrast` do use fallbacks, so a new
  * constant gets no underline and is not contrast unless listed there.
  */
-internal enum class SousChefButtonTheme {
+enum class SousChefButtonTheme {
     DEFAULT,
     PRIMARY,
     DANGER,

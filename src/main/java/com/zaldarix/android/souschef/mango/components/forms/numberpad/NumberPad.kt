@@ -253,7 +253,7 @@ private fun NumberPadPreview() {
  * Displays the current value in a formatted currency style or as PIN dots.
  */
 @Composable
-private fun NumberPadDisplay(
+internal fun NumberPadDisplay(
     value: String,
     displayType: NumberPadDisplayType,
     modifier: Modifier = Modifier
@@ -375,7 +375,7 @@ private fun NumberPad_CurrencyDisplay_Preview() {
 
 // Helper composable to provide bounded styling for preview contexts
 @Composable
-private fun PreviewBox(content: @Composable () -> Unit) {
+internal fun PreviewBox(content: @Composable () -> Unit) {
     Box(
         modifier = Modifier
             .background(

@@ -24,7 +24,7 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
 import kotlin.sequences.Sequence
 import kotlin.sequences.sequenceOf
 
-private val sizes: Sequence<SousChefIconProps.Size> = sequenceOf(
+internal val sizes: Sequence<SousChefIconProps.Size> = sequenceOf(
     SousChefIconProps.Size.Default,
     SousChefIconProps.Size.Large,
     SousChefIconProps.Size.Medium,

@@ -60,9 +60,9 @@ fun SousChefIconButton(
         // Centering keeps the icon in the middle of the box once the box grows to the minimum
         // touch target.
         SousChefIcon(
-            icon = icon,
+            vector = icon,
             size = size,
-            color = color,
+            tint = color,
             modifier = Modifier.align(Alignment.Center)
         )
     }

@@ -9,7 +9,7 @@ import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.AvatarP
  * Preview data for picker cells. The class is private at top level, so only previews declared in
  * this same file can reference it.
  */
-private class SousChefPickerCellPropsProvider : PreviewParameterProvider<SousChefPickerCellProps> {
+internal class SousChefPickerCellPropsProvider : PreviewParameterProvider<SousChefPickerCellProps> {
     /**
      * Five cases. The first four cover single-select cells with a subtitle and without one, each
      * unselected and selected. The last is an unselected multi-select cell with no subtitle. Every

@@ -295,7 +295,7 @@ internal object SousChefPickerSheetPreviewData {
      * aligned to the start.
      */
     @Composable
-    private fun ErrorContent() {
+    internal fun ErrorContent() {
         Column(
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start,

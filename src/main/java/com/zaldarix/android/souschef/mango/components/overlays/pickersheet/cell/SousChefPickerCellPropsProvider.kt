@@ -12,7 +12,7 @@ import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.AvatarP
  * combinations: single and multi select, selected and unselected, with and without subtitle or
  * prefix, and one custom subtitle.
  */
-private class SousChefPickerCellPropsProvider : PreviewParameterProvider<SousChefPickerCellProps> {
+internal class SousChefPickerCellPropsProvider : PreviewParameterProvider<SousChefPickerCellProps> {
     /**
      * The getter builds a new sequence on every read, so the Custom subtitle lambda is recreated
      * each time and that entry is never equal across reads. No entry sets suffix or isEnabled, so

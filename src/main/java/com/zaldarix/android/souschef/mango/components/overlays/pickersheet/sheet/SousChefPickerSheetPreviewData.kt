@@ -199,7 +199,7 @@ object SousChefPickerSheetPreviewData {
         )
 
     @Composable
-    private fun ErrorContent() {
+    internal fun ErrorContent() {
         // The fixed 150.dp height gives the centered message vertical room; without it the column
         // shrinks to the text.
         Column(
