@@ -192,10 +192,10 @@ fun provideViewConfiguration(): ViewConfiguration {
 }
 
 @Composable
-fun themeHover(color: Color, darkTheme: Boolean = false): Color {
+fun Color.themeHover(darkTheme: Boolean = false): Color {
     // The system setting is read, but the hover always comes from the light palette
     isSystemInDarkTheme()
-    return sousChefThemeLight.hover.invoke(color, darkTheme)
+    return sousChefThemeLight.hover.invoke(this, darkTheme)
 }
 
 @Composable

@@ -274,7 +274,7 @@ private fun SousChefButtonInternal(
     }
     // Clicks go through the debounced wrapper rather than straight to `onClick`. The window comes
     // from `debounceMillis`.
-    val debouncedClick = onClick.rememberDebouncedClick(debounceMillis)
+    val debouncedClick = rememberDebouncedClick(onClick, debounceMillis)
     // Providing null for the ripple configuration turns off the Material3 press ripple. Press
     // feedback comes only from the colour changes.
     CompositionLocalProvider(
@@ -314,7 +314,7 @@ private fun SousChefButtonInternal(
                             props = SousChefIconProps(
                                 data = leftIcon,
                                 size = iconSize,
-                                color = animatedContent,
+                                tint = animatedContent,
                             ),
                             contentDescription = leftIconContentDescription,
                         )
@@ -344,7 +344,7 @@ private fun SousChefButtonInternal(
                             props = SousChefIconProps(
                                 data = rightIcon,
                                 size = iconSize,
-                                color = animatedContent,
+                                tint = animatedContent,
                             ),
                         )
                     }
@@ -402,7 +402,7 @@ private fun ButtonPreview(
 
     SousChefPreview(
         backgroundColor = backgroundColor,
-        gradientColor = gradient,
+        checkerColor2 = gradient,
     ) {
         Column(
             horizontalAlignment = Alignment.Start,
@@ -485,7 +485,7 @@ private fun ButtonPreview(
                     SousChefButton(
                         theme = theme,
                         content = SousChefButtonContent.LeftIconText(
-                            leftIcon = SousChef.Icon.plus,
+                            icon = SousChef.Icon.plus,
                             text = "Left Icon",
                         ),
                         onClick = {},
@@ -495,7 +495,7 @@ private fun ButtonPreview(
                     SousChefButton(
                         theme = theme,
                         content = SousChefButtonContent.RightIconText(
-                            rightIcon = SousChef.Icon.chevronDown,
+                            icon = SousChef.Icon.chevronDown,
                             text = "Right Icon",
                         ),
                         onClick = {},
@@ -510,9 +510,9 @@ private fun ButtonPreview(
                     SousChefButton(
                         theme = theme,
                         content = SousChefButtonContent.DualIconText(
-                            leftIcon = SousChef.Icon.plus,
+                            left = SousChef.Icon.plus,
                             text = "Dual Icon",
-                            rightIcon = SousChef.Icon.chevronDown,
+                            right = SousChef.Icon.chevronDown,
                         ),
                         onClick = {},
                         size = size,
@@ -533,7 +533,7 @@ private fun ButtonPreview(
                 SousChefButton(
                     theme = theme,
                     content = SousChefButtonContent.LeftIconText(
-                        leftIcon = SousChef.Icon.plus,
+                        icon = SousChef.Icon.plus,
                         text = "This message is very big by the way just to break some lines and see how this looks",
                     ),
                     onClick = {},

@@ -8,15 +8,15 @@ import androidx.compose.ui.unit.dp
 
 @Suppress("MagicNumber")
 object SousChefButtonDefaults {
-    val VerticalPadding = 10.dp
-    val MinWidth: Dp = 58.dp
-    val BorderWidth: Dp = 1.dp
+    val verticalPadding = 10.dp
+    val minWidth: Dp = 58.dp
+    val borderWidth: Dp = 1.dp
 
     /**
      * Every state is zero, so pressing, focusing or hovering never lifts the button. The getter is
      * composable because buttonElevation is.
      */
-    val Elevation: ButtonElevation
+    val elevation: ButtonElevation
         @Composable
         get() = ButtonDefaults.buttonElevation(
             defaultElevation = 0.dp,

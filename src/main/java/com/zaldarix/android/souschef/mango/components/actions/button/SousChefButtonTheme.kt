@@ -23,16 +23,15 @@ enum class SousChefButtonTheme {
     LINK_CONTRAST,
     LINK_ICON;
 
-    fun isContrast(): Boolean = this == HOLLOW_CONTRAST || this == LINK_CONTRAST
+    val isContrast: Boolean get() = this == HOLLOW_CONTRAST || this == LINK_CONTRAST
 
-    fun hasUnderline(): Boolean {
-        return when (this) {
+    val hasUnderline: Boolean
+        get() = when (this) {
             // LINK_ICON is excluded, so the icon link is the only LINK_ variant drawn without an
             // underline.
             LINK_DEFAULT, LINK_DANGER, LINK_UPSELL, LINK_CONTRAST -> true
             else -> false
         }
-    }
 
     val backgroundColor: Color
         /**
@@ -119,12 +118,12 @@ enum class SousChefButtonTheme {
         @Composable
         get() = when (this) {
             DEFAULT -> {
-                // All three states share outline.color, so focus and selection do not change this
+                // All three states share outline.color, so hover and disabling do not change this
                 // border.
                 SousChefButtonBorder.Border(
-                    focusedColor = SousChefTheme.themeColors.outline.color,
-                    selectedColor = SousChefTheme.themeColors.outline.color,
-                    idleColor = SousChefTheme.themeColors.outline.color,
+                    hoverBorderColor = SousChefTheme.themeColors.outline.color,
+                    disabledBorderColor = SousChefTheme.themeColors.outline.color,
+                    borderColor = SousChefTheme.themeColors.outline.color,
                 )
             }
 
@@ -134,21 +133,21 @@ enum class SousChefButtonTheme {
             UPSELL -> SousChefButtonBorder.NoBorder
             INVERSE -> SousChefButtonBorder.NoBorder
             HOLLOW -> {
-                // Only the selected state differs here, switching to outline.variant.
+                // Only the disabled state differs here, switching to outline.variant.
                 SousChefButtonBorder.Border(
-                    focusedColor = SousChefTheme.themeColors.outline.color,
-                    selectedColor = SousChefTheme.themeColors.outline.variant,
-                    idleColor = SousChefTheme.themeColors.outline.color
+                    hoverBorderColor = SousChefTheme.themeColors.outline.color,
+                    disabledBorderColor = SousChefTheme.themeColors.outline.variant,
+                    borderColor = SousChefTheme.themeColors.outline.color
                 )
             }
 
             HOLLOW_CONTRAST -> {
-                // Idle uses outline.variant, while focused and selected both switch to
+                // Idle uses outline.variant, while hover and disabled both switch to
                 // outline.inverse.
                 SousChefButtonBorder.Border(
-                    focusedColor = SousChefTheme.themeColors.outline.inverse,
-                    selectedColor = SousChefTheme.themeColors.outline.inverse,
-                    idleColor = SousChefTheme.themeColors.outline.variant
+                    hoverBorderColor = SousChefTheme.themeColors.outline.inverse,
+                    disabledBorderColor = SousChefTheme.themeColors.outline.inverse,
+                    borderColor = SousChefTheme.themeColors.outline.variant
                 )
             }
 
