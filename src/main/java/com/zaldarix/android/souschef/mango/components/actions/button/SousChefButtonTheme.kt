@@ -9,7 +9,7 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
  * compile until each getter handles it. `hasUnderline` and `isContrast` do use fallbacks, so a new
  * constant gets no underline and is not contrast unless listed there.
  */
-internal enum class SousChefButtonTheme {
+enum class SousChefButtonTheme {
     DEFAULT,
     PRIMARY,
     DANGER,
@@ -23,16 +23,15 @@ internal enum class SousChefButtonTheme {
     LINK_CONTRAST,
     LINK_ICON;
 
-    fun isContrast(): Boolean = this == HOLLOW_CONTRAST || this == LINK_CONTRAST
+    val isContrast: Boolean get() = this == HOLLOW_CONTRAST || this == LINK_CONTRAST
 
-    fun hasUnderline(): Boolean {
-        return when (this) {
+    val hasUnderline: Boolean
+        get() = when (this) {
             // LINK_ICON is excluded, so the icon link is the only LINK_ variant drawn without an
             // underline.
             LINK_DEFAULT, LINK_DANGER, LINK_UPSELL, LINK_CONTRAST -> true
             else -> false
         }
-    }
 
     val backgroundColor: Color
         /**
@@ -119,12 +118,12 @@ internal enum class SousChefButtonTheme {
         @Composable
         get() = when (this) {
             DEFAULT -> {
-                // All three states share outline.color, so focus and selection do not change this
+                // All three states share outline.color, so hover and disabling do not change this
                 // border.
                 SousChefButtonBorder.Border(
-                    focusedColor = SousChefTheme.themeColors.outline.color,
-                    selectedColor = SousChefTheme.themeColors.outline.color,
-                    idleColor = SousChefTheme.themeColors.outline.color,
+                    hoverBorderColor = SousChefTheme.themeColors.outline.color,
+                    disabledBorderColor = SousChefTheme.themeColors.outline.color,
+                    borderColor = SousChefTheme.themeColors.outline.color,
                 )
             }
 
@@ -134,21 +133,21 @@ internal enum class SousChefButtonTheme {
             UPSELL -> SousChefButtonBorder.NoBorder
             INVERSE -> SousChefButtonBorder.NoBorder
             HOLLOW -> {
-                // Only the selected state differs here, switching to outline.variant.
+                // Only the disabled state differs here, switching to outline.variant.
                 SousChefButtonBorder.Border(
-                    focusedColor = SousChefTheme.themeColors.outline.color,
-                    selectedColor = SousChefTheme.themeColors.outline.variant,
-                    idleColor = SousChefTheme.themeColors.outline.color
+                    hoverBorderColor = SousChefTheme.themeColors.outline.color,
+                    disabledBorderColor = SousChefTheme.themeColors.outline.variant,
+                    borderColor = SousChefTheme.themeColors.outline.color
                 )
             }
 
             HOLLOW_CONTRAST -> {
-                // Idle uses outline.variant, while focused and selected both switch to
+                // Idle uses outline.variant, while hover and disabled both switch to
                 // outline.inverse.
                 SousChefButtonBorder.Border(
-                    focusedColor = SousChefTheme.themeColors.outline.inverse,
-                    selectedColor = SousChefTheme.themeColors.outline.inverse,
-                    idleColor = SousChefTheme.themeColors.outline.variant
+                    hoverBorderColor = SousChefTheme.themeColors.outline.inverse,
+                    disabledBorderColor = SousChefTheme.themeColors.outline.inverse,
+                    borderColor = SousChefTheme.themeColors.outline.variant
                 )
             }
 
