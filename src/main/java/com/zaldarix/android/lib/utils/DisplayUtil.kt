@@ -13,6 +13,7 @@ val Int.dp
 /**
  * Converts this many dp to pixels; same result as [dp].
  */
+@JvmName("getDpOfInt")
 fun Int.getDp(): Int = this.dp
 
 /**
