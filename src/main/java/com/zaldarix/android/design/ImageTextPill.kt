@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zaldarix.android.design.databinding.ViewImageTextPillBinding
-import unnamed.getDp
+import com.zaldarix.android.lib.utils.getDp
 
 class ImageTextPill @JvmOverloads constructor(
     context: Context,

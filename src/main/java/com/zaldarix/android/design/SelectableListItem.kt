@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.widget.Checkable
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zaldarix.android.design.databinding.ListItemSelectableBinding
-import unnamed.getDp
+import com.zaldarix.android.lib.utils.getDp
 
 /**
  * Row whose checked state lives only in the radio button; the Checkable calls are forwarded to it.

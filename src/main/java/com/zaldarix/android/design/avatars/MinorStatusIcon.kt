@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.zaldarix.android.design.R
 
-import unnamed.getDp
+import com.zaldarix.android.lib.utils.getDp
 
 class MinorStatusIcon(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {

@@ -87,15 +87,18 @@ class Analytics @Inject constructor(
     @Deprecated("Please use AnalyticsEvents.kt to add new Analytics Events. Events can be called via analyticsClient")
     @JvmOverloads
     fun trackEvent(eventName: String, pageName: String, category: String, label: String, additionalProperties: Map<String, Any> = mapOf()) {
+        val eventPageName = pageName
+        val eventCategory = category
+        val eventLabel = label
         val eventProperties = object: IEventProperties {
-            override fun getPageName(): String { return pageName }
-            override fun getCategory(): String { return category }
-            override fun getLabel(): String { return label }
+            override val pageName: String get() = eventPageName
+            override val category: String get() = eventCategory
+            override val label: String get() = eventLabel
         }
         trackInternalEvent(
             LegacyEvent(
-                eventName = eventName,
-                eventProperties = eventProperties,
+                name = eventName,
+                properties = eventProperties,
                 additionalProperties = additionalProperties + mapOf(
                     "platform" to ANDROID,
                     "app_version" to appVersion
@@ -117,7 +120,7 @@ class Analytics @Inject constructor(
         if(appVersion.isNotBlank()) trackingAttributes["app_version"] = appVersion
         // Attributes are nested under "ga", and the action doubles as the event name.
         val customAttributes = mapOf("ga" to trackingAttributes)
-        trackInternalEvent(CustomEvent(eventName = action, customAttributes))
+        trackInternalEvent(CustomEvent(name = action, customAttributes))
         StaticLogger.getInstance().addBreadcrumb("Event: $action")
     }
 
@@ -145,7 +148,7 @@ class Analytics @Inject constructor(
     private fun trackInternalEvent(request: ITrackableEvent) {
         // Forwarders run synchronously on the caller's thread before tracking is scheduled; an
         // exception here stops the event from being tracked.
-        eventForwarders.forEach { it.forward(request.getName(), request.getMetadata()) }
+        eventForwarders.forEach { it.forward(request.name, request.metadata) }
         val isAuth = analyticsSession.isLoggedIn()
         // Login state is read before launching, so the tracker matches the session at call time
         // even if it changes before the coroutine runs.

@@ -1,5 +1,6 @@
 package com.zaldarix.android.lib.utils
 
+import com.zaldarix.android.common.containers.SevenThrowable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull

@@ -1,5 +1,7 @@
 package com.zaldarix.android.lib.utils
 
+import com.zaldarix.android.common.containers.SevenThrowable
+
 /**
  * A result is either Success carrying data or Error carrying a SevenThrowable. Error extends
  * Resource2<Nothing>, so an Error is returned unchanged as any Resource2<R>, as map and flatMap

@@ -2,6 +2,8 @@
 
 package com.zaldarix.android.lib.utils
 
+import com.zaldarix.android.common.containers.SevenThrowable
+
 /**
  * A Success holding null becomes Error(NotFound); an existing Error passes through.
  */

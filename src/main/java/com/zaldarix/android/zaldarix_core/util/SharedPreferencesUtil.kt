@@ -8,3 +8,9 @@ import android.content.SharedPreferences
  */
 val Context.sharedPreferences: SharedPreferences
     get() = this.getSharedPreferences("general_settings", Context.MODE_PRIVATE)
+
+/**
+ * The same "general_settings" file as [sharedPreferences], in the function form callers use.
+ */
+@JvmName("getSharedPreferencesOf")
+fun Context.getSharedPreferences(): SharedPreferences = sharedPreferences

@@ -13,7 +13,7 @@ import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationR
 import com.zaldarix.android.lib.authentication.domain.usecases.DefaultUnauthorizedDelegate
 import com.zaldarix.android.lib.authentication.domain.usecases.UnauthorizedDelegate
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.lib.utils.set
 

@@ -3,7 +3,7 @@ package com.zaldarix.android.lib.authentication.data.source.local
 import android.content.Context
 import com.zaldarix.android.lib.authentication.data.utils.getSharedPreferences
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.commit
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import com.zaldarix.android.lib.authentication.data.models.ApiRevokeRefreshToken
 import com.zaldarix.android.lib.authentication.data.models.SsoTokenResponse
 import com.zaldarix.android.lib.authentication.domain.models.Authentication
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.alternateanalytics.AlternateAnalytics
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import dagger.Lazy
