@@ -73,6 +73,23 @@ data class Location(
 
     val isDepartmentBasedBudgetingEnabled: Boolean get() = departmentBasedBudget
 
+    val isShiftFeedbackEnabled: Boolean get() = shiftFeedback
+
+    val mondayOpen: LocalTime get() = mondayOpenTime
+    val tuesdayOpen: LocalTime get() = tuesdayOpenTime
+    val wednesdayOpen: LocalTime get() = wednesdayOpenTime
+    val thursdayOpen: LocalTime get() = thursdayOpenTime
+    val fridayOpen: LocalTime get() = fridayOpenTime
+    val saturdayOpen: LocalTime get() = saturdayOpenTime
+    val sundayOpen: LocalTime get() = sundayOpenTime
+    val mondayClose: LocalTime get() = mondayCloseTime
+    val tuesdayClose: LocalTime get() = tuesdayCloseTime
+    val wednesdayClose: LocalTime get() = wednesdayCloseTime
+    val thursdayClose: LocalTime get() = thursdayCloseTime
+    val fridayClose: LocalTime get() = fridayCloseTime
+    val saturdayClose: LocalTime get() = saturdayCloseTime
+    val sundayClose: LocalTime get() = sundayCloseTime
+
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
