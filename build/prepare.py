@@ -98,6 +98,8 @@ def filter_res(src, dst, fw):
             s = re.sub(r'<id name="([^"]+)"\s*(/>|>\s*</id>)', r'<item type="id" name="\1"/>', s)
             s = re.sub(r'<attr\b[^>]*name="android:[^>]*>', lambda m: re.sub(r'\s+format="[^"]*"', "", m.group(0)), s)
             s = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', s)
+            s = re.sub(r'<font name="([^"]+)">([^<]*)</font>', r'<item name="\1" type="font">\2</item>', s)
+            s = re.sub(r'<dimen name="([^"]+)">\s*(-?[\d.]+)\s*</dimen>', r'<item name="\1" type="dimen" format="float">\2</item>', s)
             if d.startswith("layout"):
                 s = re.sub(r'"@id/', '"@+id/', s)
 
@@ -114,6 +116,13 @@ def filter_res(src, dst, fw):
             s = re.sub(r'>\?android:attr/(\w+)<', lambda m: m.group(0) if known(m.group(1)) else ">@null<", s)
             with open(os.path.join(dst, d, f), "w", encoding="utf-8") as fh:
                 fh.write(s)
+
+
+def is_old_support(lib):
+    """The old support library's res (android.support.*, android.arch.*) declare the same attrs as
+    AndroidX's in other formats, which can't stand in one app: they are left out of aapt's run."""
+    pf = os.path.join(lib, "package")
+    return os.path.exists(pf) and open(pf).read().strip().startswith(("android.support.", "android.arch."))
 
 
 def r_packages(root):
@@ -215,6 +224,8 @@ def resources(root, libres, target):
     libs = []
     for name in sorted(os.listdir(libres)):
         src = os.path.join(libres, name, "res")
+        if is_old_support(os.path.join(libres, name)):
+            continue
         if os.path.isdir(src):
             filter_res(src, os.path.join(filtered, name), fw)
             libs.append(os.path.join(filtered, name))

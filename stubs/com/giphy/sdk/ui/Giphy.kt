@@ -1,0 +1,20 @@
+// Stand-in for the GIPHY UI SDK (com.giphy.sdk.ui), which no registry here serves: configure keeps
+// the API key that the stand-in grid view's requests use.
+package com.giphy.sdk.ui
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+
+object Giphy {
+    var apiKey: String = ""
+        private set
+
+    @JvmStatic
+    fun configure(context: Context, apiKey: String) {
+        this.apiKey = apiKey
+    }
+}
+
+interface GiphyLoadingProvider {
+    fun getLoadingDrawable(position: Int): Drawable
+}
