@@ -1,0 +1,82 @@
+// Stand-in for MPAndroidChart (com.github.mikephil.charting), which no registry here serves (it is
+// published only on a repository this build can't reach): a small chart engine with the members
+// this app uses. Line and bar data in one chart.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet;
+import java.util.ArrayList;
+import java.util.List;
+
+public class CombinedData extends BarLineScatterCandleBubbleData<IBarLineScatterCandleBubbleDataSet<? extends Entry>> {
+    private LineData mLineData;
+    private BarData mBarData;
+
+    public CombinedData() {
+        super();
+    }
+
+    public void setData(LineData data) {
+        mLineData = data;
+        notifyDataChanged();
+    }
+
+    public void setData(BarData data) {
+        mBarData = data;
+        notifyDataChanged();
+    }
+
+    public LineData getLineData() {
+        return mLineData;
+    }
+
+    public BarData getBarData() {
+        return mBarData;
+    }
+
+    /** The data held, bars first, as the renderers draw them. */
+    public List<BarLineScatterCandleBubbleData> getAllData() {
+        List<BarLineScatterCandleBubbleData> data = new ArrayList<>();
+        if (mBarData != null) data.add(mBarData);
+        if (mLineData != null) data.add(mLineData);
+        return data;
+    }
+
+    public BarLineScatterCandleBubbleData getDataByIndex(int index) {
+        List<BarLineScatterCandleBubbleData> all = getAllData();
+        return index < 0 || index >= all.size() ? null : all.get(index);
+    }
+
+    @Override
+    protected void calcMinMax() {
+        if (mDataSets == null) mDataSets = new ArrayList<>();
+        mDataSets.clear();
+        mXMin = Float.MAX_VALUE;
+        mXMax = -Float.MAX_VALUE;
+        mYMin = Float.MAX_VALUE;
+        mYMax = -Float.MAX_VALUE;
+        for (BarLineScatterCandleBubbleData<?> data : getAllData()) {
+            data.calcMinMax();
+            for (Object set : data.getDataSets()) {
+                @SuppressWarnings("unchecked")
+                IBarLineScatterCandleBubbleDataSet<? extends Entry> s = (IBarLineScatterCandleBubbleDataSet<? extends Entry>) set;
+                mDataSets.add(s);
+            }
+            if (data.getEntryCount() == 0) continue;
+            mXMin = Math.min(mXMin, data.getXMin());
+            mXMax = Math.max(mXMax, data.getXMax());
+            mYMin = Math.min(mYMin, data.getYMin());
+            mYMax = Math.max(mYMax, data.getYMax());
+        }
+    }
+
+    @Override
+    public Entry getEntryForHighlight(Highlight highlight) {
+        BarLineScatterCandleBubbleData<?> data = getDataByIndex(highlight.getDataIndex());
+        if (data == null || highlight.getDataSetIndex() >= data.getDataSetCount()) return null;
+        for (Entry e : data.getDataSetByIndex(highlight.getDataSetIndex()).getEntriesForXValue(highlight.getX())) {
+            if (e.getY() == highlight.getY() || Float.isNaN(highlight.getY())) return e;
+        }
+        return null;
+    }
+}
