@@ -93,6 +93,15 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         if (renderer != null) mRenderer = renderer;
     }
 
+    public float getExtraBottomOffset() {
+        return mExtraBottomOffset;
+    }
+
+    /** Whether the chart has no data, or no entries. */
+    public boolean isEmpty() {
+        return mData == null || mData.getEntryCount() <= 0;
+    }
+
     public void setExtraBottomOffset(float offset) {
         mExtraBottomOffset = offset;
     }

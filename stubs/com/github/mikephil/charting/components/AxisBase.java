@@ -56,6 +56,10 @@ public abstract class AxisBase extends ComponentBase {
         mCenterAxisLabels = enabled;
     }
 
+    public void setLabelCount(int count) {
+        setLabelCount(count, false);
+    }
+
     public void setLabelCount(int count, boolean force) {
         mLabelCount = Math.max(2, Math.min(25, count));
         mForceLabels = force;

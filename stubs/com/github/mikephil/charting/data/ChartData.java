@@ -82,6 +82,12 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         return count;
     }
 
+    public void setDrawValues(boolean enabled) {
+        for (T set : mDataSets) {
+            if (set instanceof DataSet) ((DataSet<?>) set).setDrawValues(enabled);
+        }
+    }
+
     public void setHighlightEnabled(boolean enabled) {
         for (T set : mDataSets) set.setHighlightEnabled(enabled);
     }

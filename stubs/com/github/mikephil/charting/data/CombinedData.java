@@ -35,15 +35,15 @@ public class CombinedData extends BarLineScatterCandleBubbleData<IBarLineScatter
     }
 
     /** The data held, bars first, as the renderers draw them. */
-    public List<BarLineScatterCandleBubbleData> getAllData() {
-        List<BarLineScatterCandleBubbleData> data = new ArrayList<>();
+    public List<BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> getAllData() {
+        List<BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> data = new ArrayList<>();
         if (mBarData != null) data.add(mBarData);
         if (mLineData != null) data.add(mLineData);
         return data;
     }
 
-    public BarLineScatterCandleBubbleData getDataByIndex(int index) {
-        List<BarLineScatterCandleBubbleData> all = getAllData();
+    public BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>> getDataByIndex(int index) {
+        List<BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> all = getAllData();
         return index < 0 || index >= all.size() ? null : all.get(index);
     }
 
@@ -55,7 +55,7 @@ public class CombinedData extends BarLineScatterCandleBubbleData<IBarLineScatter
         mXMax = -Float.MAX_VALUE;
         mYMin = Float.MAX_VALUE;
         mYMax = -Float.MAX_VALUE;
-        for (BarLineScatterCandleBubbleData<?> data : getAllData()) {
+        for (BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>> data : getAllData()) {
             data.calcMinMax();
             for (Object set : data.getDataSets()) {
                 @SuppressWarnings("unchecked")
@@ -72,7 +72,7 @@ public class CombinedData extends BarLineScatterCandleBubbleData<IBarLineScatter
 
     @Override
     public Entry getEntryForHighlight(Highlight highlight) {
-        BarLineScatterCandleBubbleData<?> data = getDataByIndex(highlight.getDataIndex());
+        BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>> data = getDataByIndex(highlight.getDataIndex());
         if (data == null || highlight.getDataSetIndex() >= data.getDataSetCount()) return null;
         for (Entry e : data.getDataSetByIndex(highlight.getDataSetIndex()).getEntriesForXValue(highlight.getX())) {
             if (e.getY() == highlight.getY() || Float.isNaN(highlight.getY())) return e;
