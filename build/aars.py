@@ -22,6 +22,7 @@ def main(aar_dir, classes_dir, res_dir):
     if os.path.exists(stamp) and open(stamp).read() == listing and os.path.isdir(classes_dir):
         return 0
     shutil.rmtree(res_dir, ignore_errors=True)
+    shutil.rmtree(classes_dir, ignore_errors=True)
     os.makedirs(res_dir)
     os.makedirs(classes_dir, exist_ok=True)
     services = {}
