@@ -117,7 +117,7 @@ class PunchFlowService(
             breakManagementConsolidationUserStatusEnabled = breakManagementConsolidationUserStatusEnabled
         )
 
-        SevenResult.Success(toUserStatusResponse(userStatusResponse, clockRepository, context, logger))
+        SevenResult.Success(userStatusResponse.toUserStatusResponse(clockRepository, context, logger))
     } catch (e: Throwable) {
         // Coroutine cancellation must propagate to the caller rather than be turned into a Failure
         // result.

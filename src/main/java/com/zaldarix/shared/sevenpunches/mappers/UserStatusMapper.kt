@@ -40,8 +40,8 @@ private fun UserStatus.State.ClockedOut.toClockedOutUserStatusResponse(user: Use
     val preferredShift = preferredShift?.let { preferredShift ->
         UserStatusResponse.ClockedOut.PreferredShift(
             shift = preferredShift.toShift(),
-            possibleRoles = this.preferredShiftPossibleRoles,
-            breaks = preferredShift.breaks.toScheduledBreakPreviews(),
+            otherAssignedRoles = this.preferredShiftPossibleRoles,
+            scheduledBreaks = preferredShift.breaks.toScheduledBreakPreviews(),
         )
     }
     // Each server action maps to zero or one UI actions, so flatMap drops the ones that cannot be
@@ -87,7 +87,7 @@ private fun UserStatus.State.ClockedIn.toClockedInUserStatusResponse(user: User,
         punch = punch,
         currentShift = shift,
         serverTime = serverTime,
-        breaks = currentShift?.breaks.orEmpty().toBreakRows(this.punch.breaks, logger),
+        breaks = toBreakRows(currentShift?.breaks.orEmpty(), this.punch.breaks, logger),
     )
 }
 
@@ -105,8 +105,8 @@ private fun UserStatus.State.OnBreak.toOnBreakUserStatusResponse(user: User, ava
         currentShift = shift,
         currentBreak = currentBreak,
         serverTime = serverTime,
-        breaks = currentShift?.breaks.orEmpty().toBreakRows(this.punch.breaks, logger),
-        breakInProgress = toBreakInProgress(userOnBreak = this, logger = logger),
+        breaks = toBreakRows(currentShift?.breaks.orEmpty(), this.punch.breaks, logger),
+        breakInProgress = this.toBreakInProgress(logger = logger),
     )
 }
 
@@ -259,9 +259,9 @@ private fun TimePunchUserAction.toAvailableAction(
                             employeePunchId = punchContext.employeePunchId,
                             roleId = null,
                             departmentId = null,
-                            customRoleSwitchRoleId = null,
-                            latLng = null,
-                            clockContract = punchContext.clockContract,
+                            confirmedRoleId = null,
+                            healthCheckResponseId = null,
+                            contract = punchContext.clockContract,
                         ).mapCatching {
                             // Inside mapCatching, getOrThrow turns a failed handler result into a
                             // failed Result, so SevenResult.from receives one failure whether it
@@ -280,8 +280,8 @@ private fun TimePunchUserAction.toAvailableAction(
                     SevenResult.from(
                         clockRepository.clockOut(
                             employeePunchId = punchContext.employeePunchId,
-                            latLng = null,
-                            clockContract = punchContext.clockContract,
+                            tips = null,
+                            contract = punchContext.clockContract,
                         ).mapCatching {
                             @Suppress("Destructure")
                             punchContext.clockResponseHandler(it, punchContext).getOrThrow()
@@ -412,9 +412,9 @@ private suspend fun handleStartShift(
                 employeePunchId = punchContext.employeePunchId,
                 roleId = preferredShift.shift.assignment.getRoleId(),
                 departmentId = preferredShift.shift.assignment.getDepartmentId(),
-                customRoleSwitchRoleId = null,
-                latLng = null,
-                clockContract = punchContext.clockContract,
+                confirmedRoleId = null,
+                healthCheckResponseId = null,
+                contract = punchContext.clockContract,
             ).mapCatching {
                 // The handler gets a context carrying the role and department that were actually
                 // sent, not the ones from the original context.
@@ -430,19 +430,19 @@ private suspend fun handleStartShift(
 
         else -> {
             // For a role switch, the role and department are left null and only
-            // customRoleSwitchRoleId carries the chosen role.
+            // confirmedRoleId carries the chosen role.
             clockRepository.clockIn(
                 employeePunchId = punchContext.employeePunchId,
                 roleId = null,
                 departmentId = null,
-                customRoleSwitchRoleId = switchToRoleId,
-                latLng = null,
-                clockContract = punchContext.clockContract,
+                confirmedRoleId = switchToRoleId,
+                healthCheckResponseId = null,
+                contract = punchContext.clockContract,
             ).mapCatching {
                 punchContext.clockResponseHandler(
                     it,
                     punchContext.copy(
-                        customRoleSwitchRoleId = switchToRoleId,
+                        confirmedRoleId = switchToRoleId,
                     ),
                 ).getOrThrow()
             }

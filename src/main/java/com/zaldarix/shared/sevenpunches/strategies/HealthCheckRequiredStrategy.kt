@@ -58,7 +58,7 @@ internal class HealthCheckRequiredStrategy(
 								// we update PunchContext to include the healthCheckResponseId
 								// and pass it along with the clock response.
 								punchContext.copy(
-									healthCheckResponseId = healthCheckResponseId,
+									healthCheckQuestionnaireResponseId = healthCheckResponseId,
 								).let { updatedPunchContext ->
 									punchContext.clockResponseHandler(clockResponse, updatedPunchContext).getOrThrow()
 								}

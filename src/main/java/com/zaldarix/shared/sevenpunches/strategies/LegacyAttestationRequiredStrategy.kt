@@ -74,7 +74,7 @@ class LegacyAttestationRequiredStrategy(
     private fun PunchContext.withAttestationSubmitted(): PunchContext =
         copy(
             clockOutProgress = clockOutProgress.copy(
-                attestationSubmission = AttestationSubmission.SUBMITTED,
+                attestation = AttestationSubmission.SUBMITTED,
             ),
         )
 }

@@ -35,11 +35,11 @@ internal class RoleSelectionStrategy(
                         .clockIn(
                             employeePunchId = punchContext.employeePunchId,
                             roleId = roleId,
-                            locationId = punchContext.departmentId,
+                            departmentId = punchContext.departmentId,
                             confirmedRoleId = punchContext.confirmedRoleId,
-                            healthCheckQuestionnaireResponseId =
+                            healthCheckResponseId =
                                 punchContext.healthCheckQuestionnaireResponseId,
-                            clockContract = punchContext.clockContract,
+                            contract = punchContext.clockContract,
                         ).mapCatching { clockResponse ->
                             val updatedPunchContext = punchContext.copy(roleId = roleId)
                             // The handler gets the context carrying the chosen roleId. Inside

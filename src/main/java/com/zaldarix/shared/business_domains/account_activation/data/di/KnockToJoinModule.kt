@@ -12,7 +12,7 @@ import com.zaldarix.shared.infrastructure.base.domain.providers.ISessionDataProv
 import com.zaldarix.shared.infrastructure.cache.domain.ICache
 import com.zaldarix.shared.infrastructure.network.data.Client
 import org.koin.core.qualifier.qualifier
-import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -44,6 +44,5 @@ val knockToJoinModule = module {
             remoteSource = get<IKnockToJoinRemoteSource>(),
             localSource = get<IListLocalSource<KnockToJoinSignup>>(qualifier<KnockToJoinSignup>()),
         )
-    }.bind(IKnockToJoinAccessor::class)
-        .bind(IKnockToJoinMutator::class)
+    }.binds(arrayOf(IKnockToJoinAccessor::class, IKnockToJoinMutator::class))
 }

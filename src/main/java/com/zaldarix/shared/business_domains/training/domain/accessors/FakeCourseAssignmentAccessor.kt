@@ -53,8 +53,8 @@ class FakeCourseAssignmentAccessor : ICourseAssignmentAccessor {
     fun setFailure(error: SevenThrowable) {
         // Only the stream is replaced. getAssignments keeps returning its last result, so call
         // setGetAssignmentsResult as well to fail both paths.
-        stream = DataStream.build<List<CourseAssignment>> { collector ->
-            collector.emitError(error)
+        stream = DataStream.build<List<CourseAssignment>> {
+            emitError(error)
         }
     }
 

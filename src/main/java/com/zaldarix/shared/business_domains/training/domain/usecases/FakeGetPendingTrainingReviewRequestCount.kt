@@ -36,12 +36,12 @@ class FakeGetPendingTrainingReviewRequestCount : IGetPendingTrainingReviewReques
      * successful ones.
      */
     override fun invoke(): DataStream<Int> =
-        DataStream.buildWithoutRefresh { emitter ->
+        DataStream.buildWithoutRefresh {
             fetchCount++
             if (shouldFail) {
-                emitter.emitError(SevenThrowable.fromString("Test error"))
+                emitError(SevenThrowable.fromString("Test error"))
             } else {
-                emitter.emitSuccess(pendingRequestCount)
+                emitSuccess(pendingRequestCount)
             }
         }
 }

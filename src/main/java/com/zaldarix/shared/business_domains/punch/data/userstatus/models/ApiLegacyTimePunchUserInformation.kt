@@ -137,7 +137,7 @@ data class ApiLegacyTimePunchUserInformation(
      * Department, role and scheduled shift are each nullable independently.
      */
     @Serializable
-    internal data class ActivePunch(
+    data class ActivePunch(
         @SerialName("clocked_in_utc") val clockedIn: Instant,
         @SerialName("department_id") val departmentId: Long?,
         @SerialName("department") val departmentName: String?,
@@ -152,7 +152,7 @@ data class ApiLegacyTimePunchUserInformation(
      * a bare local time string fails to decode the whole response.
      */
     @Serializable
-    internal data class UserStatusShift(
+    data class UserStatusShift(
         @SerialName("id") val id: Long,
 
         @SerialName("department_id")
