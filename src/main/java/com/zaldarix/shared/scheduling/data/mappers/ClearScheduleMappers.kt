@@ -10,6 +10,6 @@ internal fun ClearScheduleRequest.toApi(): ApiClearScheduleRequest {
     return ApiClearScheduleRequest(
         locationId = locationId,
         departmentId = departmentId,
-        weekStartDate = startOfWeek,
+        week = startOfWeek,
     )
 }

@@ -38,9 +38,9 @@ internal fun CreateShiftTradeRequest.toApi(
         comments = comments,
         offers = listOf(
             ApiCreateShiftTradeRequest.Offer(
-                tradeeCompanyId = companyId,
+                companyId = companyId,
                 tradeeShiftId = tradeeShiftId,
-                area = "trade_shifts"
+                type = "trade_shifts"
             )
         )
     )

@@ -9,5 +9,5 @@ import com.zaldarix.shared.business_domains.scheduling.domain.models.ClearSchedu
 public fun ClearScheduleRequest.toApi(): ApiClearScheduleRequest = ApiClearScheduleRequest(
     locationId = locationId,
     departmentId = departmentId,
-    startOfWeek = startOfWeek,
+    week = startOfWeek,
 )

@@ -9,8 +9,8 @@ import com.zaldarix.shared.business_domains.scheduling.domain.models.PublishSche
  */
 public fun PublishScheduleRequest.Departments.toApi(): ApiPublishScheduleRequest = ApiPublishScheduleRequest(
     locationId = locationId,
-    departments = departmentIds,
-    startOfWeek = week,
+    departmentIds = departmentIds,
+    week = week,
     notify = notify.toApi(),
 )
 

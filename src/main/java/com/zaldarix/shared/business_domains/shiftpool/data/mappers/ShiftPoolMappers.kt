@@ -31,9 +31,9 @@ internal fun CreateShiftTradeRequest.toApi(companyId: Long): ApiCreateShiftTrade
     comments = comments,
     offers = listOf(
         ApiCreateShiftTradeRequest.Offer(
-            employeeId = companyId,
-            shiftId = tradeeShiftId,
-            offerType = "trade_shifts"
+            companyId = companyId,
+            tradeeShiftId = tradeeShiftId,
+            type = "trade_shifts"
         )
     )
 )

@@ -82,7 +82,7 @@ internal class FeatureFlagRemoteSource(
             onSuccess = { featureFlags -> Result.success(featureFlags) },
             onFailure = { throwable ->
                 if (throwable is CancellationException) throw throwable
-                Result.failure(SevenThrowable.UnexpectedApiResponse(error = throwable))
+                Result.failure(SevenThrowable.UnexpectedApiResponse(cause = throwable))
             }
         )
     }

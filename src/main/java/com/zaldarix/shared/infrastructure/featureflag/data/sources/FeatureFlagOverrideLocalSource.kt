@@ -41,8 +41,7 @@ class FeatureFlagOverrideLocalSource(private val preferencesStore: IPreferencesS
          * All overrides go to one named store, so getAll and removeAll act on every entry in it.
          */
         fun create(logger: ILogger): FeatureFlagOverrideLocalSource = FeatureFlagOverrideLocalSource(
-            preferencesStore = createPreferencesStore(
-                AppContext,
+            preferencesStore = AppContext.createPreferencesStore(
                 "feature-flags-overrides",
                 logger,
             ),
