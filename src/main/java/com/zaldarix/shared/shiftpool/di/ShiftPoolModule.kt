@@ -7,11 +7,11 @@ import com.zaldarix.shared.domain.shift.IShiftInvalidator
 import com.zaldarix.shared.infrastructure.cache.domain.ICache
 import com.zaldarix.shared.infrastructure.network.data.Client
 import com.zaldarix.shared.business_domains.shiftpool.data.repositories.ShiftDropRepository
-import com.zaldarix.shared.shiftpool.data.repositories.ShiftTradeRepository
+import com.zaldarix.shared.business_domains.shiftpool.data.repositories.ShiftTradeRepository
 import com.zaldarix.shared.shiftpool.data.sources.IShiftDropRemoteSource
 import com.zaldarix.shared.shiftpool.data.sources.IShiftTradeRemoteSource
 import com.zaldarix.shared.business_domains.shiftpool.data.sources.ShiftDropRemoteSource
-import com.zaldarix.shared.shiftpool.data.sources.ShiftTradeRemoteSource
+import com.zaldarix.shared.business_domains.shiftpool.data.sources.ShiftTradeRemoteSource
 import com.zaldarix.shared.business_domains.shiftpool.domain.accessors.IShiftDropAccessor
 import com.zaldarix.shared.business_domains.shiftpool.domain.accessors.IShiftTradeAccessor
 import com.zaldarix.shared.business_domains.shiftpool.domain.models.ShiftDrop
