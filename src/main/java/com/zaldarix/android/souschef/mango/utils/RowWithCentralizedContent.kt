@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
@@ -25,7 +24,6 @@ import androidx.compose.foundation.background
 import androidx.compose.material.icons.outlined.History
 import androidx.compose.material.icons.outlined.HomeWork
 import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.MeasurePolicy
@@ -110,9 +108,7 @@ private fun RowWithContentAndAlignEndAlignStartPreview() {
             ) {
                 // This box fills the whole 80.dp slot, so the icon is centred in the full slot.
                 SousChefIcon(
-                    iconProps = SousChefIconProps(
-                        icon = SousChef.Icon.plus
-                    ),
+                    vector = SousChef.Icon.plus,
                     modifier = Modifier.align(Alignment.Center)
                 )
             }
@@ -140,9 +136,7 @@ private fun RowWithContentAndAlignStartAndAlignEndPreview() {
         },
         iconAtEnd = {
             SousChefIcon(
-                iconProps = SousChefIconProps(
-                    icon = SousChef.Icon.plus
-                )
+                vector = SousChef.Icon.plus
             )
         }
     )
@@ -161,9 +155,7 @@ private fun RowWithContentAndAlignEndPreview() {
         },
         iconAtEnd = {
             SousChefIcon(
-                iconProps = SousChefIconProps(
-                    icon = SousChef.Icon.plus
-                )
+                vector = SousChef.Icon.plus
             )
         }
     )

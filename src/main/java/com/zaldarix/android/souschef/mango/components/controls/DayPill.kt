@@ -129,7 +129,7 @@ fun DayPill(
 fun WeekDaySelectorDayPreviewMonMSelectedWithDot(){
     SousChefTheme {
         DayPill(
-            color = SousChefTheme.themeColors.status.error,
+            color = SousChefTheme.themeColors.danger.color,
             onClick = { println("CLICK") },
             primaryText = "Mon",
             secondaryText = "24")

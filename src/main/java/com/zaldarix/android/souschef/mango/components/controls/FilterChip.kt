@@ -88,7 +88,7 @@ fun FilterChip(
                     iconProps = SousChefIconProps(
                         icon = it,
                         size = SousChefIconProps.Size.Medium,
-                        color = textColor
+                        tint = textColor
                     )
                 )
                 Spacer(Modifier.width(8.dp))
@@ -108,7 +108,7 @@ fun FilterChip(
                     iconProps = SousChefIconProps(
                         icon = it,
                         size = SousChefIconProps.Size.Small,
-                        color = textColor
+                        tint = textColor
                     )
                 )
             }

@@ -223,7 +223,7 @@ private fun SegmentedControl_Preview() {
 
             SegmentedControl(
                 items = listOf(
-                    SegmentedControlItem(title = "Team", badge = SegmentedControlItemBadge(3)),
+                    SegmentedControlItem(title = "Team", badge = SegmentedControlBadge(3)),
                     SegmentedControlItem(title = "Finances"),
                     SegmentedControlItem(title = "Shop")
                 ),

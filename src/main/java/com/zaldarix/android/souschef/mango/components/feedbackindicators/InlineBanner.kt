@@ -167,7 +167,7 @@ private fun Icon(theme: SousChefStatusTheme) {
         SousChefIcon(
             SousChefIconProps(
                 icon = icon,
-                color = theme.colorRoles.color,
+                tint = theme.colorRoles.color,
                 size = SousChefIconProps.Size.Default,
             ),
         )
@@ -249,7 +249,7 @@ private const val MESSAGE = "We've provided some information for you here"
  * Mixes italic, colored and bold spans so the previews show that an AnnotatedString message keeps
  * its styling through the CharSequence parameter.
  */
-private val MESSAGE_WITH_BOLD = buildAnnotatedString {
+internal val MESSAGE_WITH_BOLD = buildAnnotatedString {
     append("We've provided ")
     withStyle(style = SpanStyle(fontStyle = FontStyle.Italic)) {
         append("some ")

@@ -47,10 +47,10 @@ class InlineBannerView @JvmOverloads constructor(
     @Composable
     override fun Content() = SousChefTheme {
         InlineBanner(
-            style = theme,
+            theme = theme,
             title = title,
             message = message,
-            bannerButtons = bannerButtons,
+            buttons = bannerButtons,
             onClose = onClose
         )
     }

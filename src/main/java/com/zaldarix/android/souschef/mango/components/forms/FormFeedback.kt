@@ -38,7 +38,7 @@ fun FormFeedback(
                 props = SousChefIconProps(
                     icon = SousChef.Icon.timesOctagon,
                     size = SousChefIconProps.Size.Small,
-                    color = SousChefTheme.themeColors.danger.color,
+                    tint = SousChefTheme.themeColors.danger.color,
                 ),
             )
             // Keeps an 8 dp gap between the icon and the message, which share the danger colour so

@@ -26,7 +26,7 @@ import com.zaldarix.android.souschef.mango.components.overlays.SousChefExposedDr
 /**
  * The long entry checks how labels wrap in the field and in the menu.
  */
-private val strings = listOf(
+internal val strings = listOf(
     "None",
     "Business Decline",
     "Close",

@@ -116,10 +116,10 @@ fun SectionHeader(
 
 private const val PREVIEW_TITLE = "Section Title"
 private const val PREVIEW_CAPTION = "Caption text goes here..."
-private val PREVIEW_PILL = PillProps(status = SousChefStatusTheme.INFO, text = "99+")
+internal val PREVIEW_PILL = PillProps(status = SousChefStatusTheme.INFO, text = "99+")
 
 @Composable
-private fun PreviewSuffixButton() {
+internal fun PreviewSuffixButton() {
     SousChefButton(
         theme = SousChefButtonTheme.LINK_DEFAULT,
         content = SousChefButtonContent.Text("Button text"),

@@ -209,7 +209,7 @@ private fun badgeDescription(style: BadgeIconStyle): String {
 /**
  * This is sample data for previews. It covers no badge, a dot badge and a number badge.
  */
-private val managerItems = listOf(
+internal val managerItems = listOf(
     BottomNavigationItemProps(
         label = "Home",
         icon = SousChef.Icon.house,
@@ -240,7 +240,7 @@ private val managerItems = listOf(
 )
 
 // Employees get the manager items without the log book
-private val employeeItems = managerItems.filter { it.label != "Log Book" }
+internal val employeeItems = managerItems.filter { it.label != "Log Book" }
 
 @DarkLightModePreviews
 @Composable

@@ -20,7 +20,7 @@ import com.zaldarix.android.souschef.mango.images.icon.plus
  * Supplies TopNavigationProps samples to a preview that takes this provider as its parameter
  * source.
  */
-private class PreviewProvider : PreviewParameterProvider<TopNavigationProps> {
+internal class PreviewProvider : PreviewParameterProvider<TopNavigationProps> {
     /**
      * flatMap yields all bottom-sheet variants first, then the same cases with isBottomSheet =
      * false. With ten cases per flag this gives 20 values. The getter builds a new sequence on

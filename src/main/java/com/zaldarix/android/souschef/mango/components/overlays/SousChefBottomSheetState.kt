@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zaldarix.android.souschef.mango.components.overlays
 
 import androidx.compose.material3.SheetState

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.zaldarix.android.souschef.mango.components.actions.buttongroup
 
 import androidx.compose.foundation.layout.Arrangement

@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 /**
  * Preview helper that cycles through every [Orientation] value for [ButtonGroup] previews.
  */
-private class ButtonGroupOrientationProvider : PreviewParameterProvider<Orientation> {
+internal class ButtonGroupOrientationProvider : PreviewParameterProvider<Orientation> {
     /**
      * Built from entries, so a newly added Orientation also gets a preview.
      */

@@ -26,7 +26,7 @@ internal object `ComposableSingletons$NumberPadKt` {
             props = SousChefIconProps(
                 icon = SousChef.Icon.deleteLeft,
                 size = SousChefIconProps.Size.Custom(30.dp),
-                color = SousChefTheme.themeColors.surface.onColorBold
+                tint = SousChefTheme.themeColors.surface.onColorBold
             )
         )
     }

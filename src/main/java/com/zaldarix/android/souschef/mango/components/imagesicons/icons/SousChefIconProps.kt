@@ -63,11 +63,11 @@ data class SousChefIconProps(
      * Constructor for vector icons.
      */
     constructor(
-        vector: ImageVector,
+        icon: ImageVector,
         size: Size = Size.Default,
         tint: Color? = null
     ) : this(
-        data = IconData.Vector(vector),
+        data = IconData.Vector(icon),
         size = size,
         tint = tint
     )

@@ -65,7 +65,7 @@ fun Pill(
                     icon = SousChefIconProps(
                         icon,
                         size = SousChefIconProps.Size.Small,
-                        color = onContainer
+                        tint = onContainer
                     ),
                     modifier = Modifier.padding(end = 4.dp)
                 )

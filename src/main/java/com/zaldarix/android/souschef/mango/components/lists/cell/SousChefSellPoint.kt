@@ -55,7 +55,7 @@ fun SousChefSellPoint(
                 content = AvatarProps.Content.Icon(
                     props = SousChefIconProps(
                         icon,
-                        color = color.onContainer,
+                        tint = color.onContainer,
                     ),
                     backgroundColor = color.container,
                 ),

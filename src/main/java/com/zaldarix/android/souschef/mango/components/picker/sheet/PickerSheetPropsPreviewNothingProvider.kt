@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 /**
  * Nothing-typed props fit states that hold no items, such as the error variants and loading.
  */
-private class PickerSheetPropsPreviewNothingProvider :
+internal class PickerSheetPropsPreviewNothingProvider :
     PreviewParameterProvider<SousChefPickerSheetProps<Nothing>> {
         override val values = sequenceOf(
             SousChefPickerSheetPreviewData.CUSTOM_ERROR,

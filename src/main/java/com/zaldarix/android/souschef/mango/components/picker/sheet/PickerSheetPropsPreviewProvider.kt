@@ -6,7 +6,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
  * Loaded states with real items: header variants, an empty list, search, and the multi-select
  * style.
  */
-private class PickerSheetPropsPreviewProvider :
+internal class PickerSheetPropsPreviewProvider :
     PreviewParameterProvider<SousChefPickerSheetProps<PickerSheetPreviewItem>> {
     /**
      * Each value produces its own preview, in this order.

@@ -142,7 +142,7 @@ private fun SelectionSuffix(isSelected: Boolean, isMultiSelect: Boolean) {
                     props = SousChefIconProps(
                         imageVector = SousChef.Icon.checkmark,
                         size = SousChefIconProps.Size.Custom(8.dp),
-                        color = SousChefTheme.themeColors.surface.onInverse,
+                        tint = SousChefTheme.themeColors.surface.onInverse,
                     ),
                     backgroundColor = SousChefTheme.themeColors.primary.container,
                 ),
