@@ -24,7 +24,7 @@ import com.zaldarix.android.souschef.mango.components.text.Text
  *     text = "description",
  *     confirmButtonText = "Confirm",
  *     onConfirmButtonClick = { print("Confirmed!") },
- *     theme = SousChefButtonTheme.ACCENT_DARK,
+ *     theme = SousChefButtonTheme.PRIMARY,
  *     onDismiss = { print("Dismissed!") },
  * )
  * ```
@@ -48,7 +48,7 @@ fun SousChefAlertDialog(
     onConfirmButtonClick: () -> Unit,
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
-    theme: SousChefButtonTheme? = SousChefButtonTheme.LINK_DEFAULT,
+    theme: SousChefButtonTheme = SousChefButtonTheme.LINK_DEFAULT,
     dismissButtonText: String? = null,
     title: String? = null,
     text: String? = null,
@@ -187,7 +187,7 @@ fun SousChefAlertDialog(
     onDismiss: () -> Unit,
     content: @Composable () -> Unit,
     modifier: Modifier = Modifier,
-    theme: SousChefButtonTheme? = SousChefButtonTheme.LINK_DEFAULT,
+    theme: SousChefButtonTheme = SousChefButtonTheme.LINK_DEFAULT,
     dismissButtonText: String? = null,
     title: String? = null,
     properties: DialogProperties = DialogProperties(),
@@ -307,7 +307,7 @@ private fun SousChefAlertDialog_Preview() {
         SousChefAlertDialog(
             confirmButtonText = "Confirm",
             onConfirmButtonClick = { print("Confirmed!") },
-            theme = SousChefButtonTheme.ACCENT_DARK,
+            theme = SousChefButtonTheme.PRIMARY,
             onDismiss = { print("Dismissed!") },
             title = "Title",
             text = "description",
@@ -324,7 +324,7 @@ private fun SousChefAlertDialog_noTitle_Preview() {
         SousChefAlertDialog(
             confirmButtonText = "Confirm",
             onConfirmButtonClick = { print("Confirmed!") },
-            theme = SousChefButtonTheme.ACCENT_DARK,
+            theme = SousChefButtonTheme.PRIMARY,
             onDismiss = { print("Dismissed!") },
             text = "description",
             dismissButtonText = "Dismiss",
@@ -341,7 +341,7 @@ private fun SousChefAlertDialog_noDismissButton_Preview() {
         SousChefAlertDialog(
             confirmButtonText = "Confirm",
             onConfirmButtonClick = { print("Confirmed!") },
-            theme = SousChefButtonTheme.ACCENT_DARK,
+            theme = SousChefButtonTheme.PRIMARY,
             onDismiss = { print("Dismissed!") },
             title = "Title",
             text = "description",
@@ -358,7 +358,7 @@ private fun SousChefAlertDialog_dangerThemeConfirmButton_Preview() {
         SousChefAlertDialog(
             confirmButtonText = "Confirm",
             onConfirmButtonClick = { print("Confirmed!") },
-            theme = SousChefButtonTheme.DANGER_DARK,
+            theme = SousChefButtonTheme.DANGER,
             onDismiss = { print("Dismissed!") },
             title = "Title",
             text = "Seriously want to delete this, I really don't think we need this at all",

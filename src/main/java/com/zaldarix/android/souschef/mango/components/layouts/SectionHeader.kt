@@ -116,7 +116,7 @@ fun SectionHeader(
 
 private const val PREVIEW_TITLE = "Section Title"
 private const val PREVIEW_CAPTION = "Caption text goes here..."
-internal val PREVIEW_PILL = PillProps(status = SousChefStatusTheme.INFO, text = "99+")
+internal val PREVIEW_PILL = PillProps(style = SousChefStatusTheme.INFO, text = "99+")
 
 @Composable
 internal fun PreviewSuffixButton() {

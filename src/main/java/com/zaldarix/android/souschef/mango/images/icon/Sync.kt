@@ -18,16 +18,16 @@ import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.mango.images.SousChef
 
 /**
- * Cached in the private sync field, so the paths are built on the first read only.
+ * Cached in the private cachedSync field, so the paths are built on the first read only.
  */
 public val SousChef.Icon.`Sync`: ImageVector
     get() {
-        if (sync != null) {
-            return sync!!
+        if (cachedSync != null) {
+            return cachedSync!!
         }
         // A 16-unit viewport at 16dp, so one unit is 1dp at the default size. Unlike the 24-unit
         // icons, there is no clip group here.
-        sync = Builder(name = "Icon", defaultWidth = 16.0.dp, defaultHeight = 16.0.dp,
+        cachedSync = Builder(name = "Icon", defaultWidth = 16.0.dp, defaultHeight = 16.0.dp,
                 viewportWidth = 16.0f, viewportHeight = 16.0f).apply {
             path(fill = SolidColor(Color(0xFF767676)), stroke = null, strokeLineWidth = 0.0f,
                     strokeLineCap = Butt, strokeLineJoin = Miter, strokeLineMiter = 4.0f,
@@ -72,10 +72,10 @@ public val SousChef.Icon.`Sync`: ImageVector
             }
         }
         .build()
-        return sync!!
+        return cachedSync!!
     }
 
-private var sync: ImageVector? = null
+private var cachedSync: ImageVector? = null
 
 /**
  * Private, so only the Android Studio preview uses it.

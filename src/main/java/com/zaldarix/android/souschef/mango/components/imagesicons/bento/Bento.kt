@@ -31,7 +31,7 @@ public fun Bento(
     Box(
         modifier = modifier
             .background(
-                color = theme.color,
+                color = theme.getColor(),
                 shape = RoundedCornerShape(20.dp),
             )
             .fillMaxWidth()

@@ -62,7 +62,7 @@ fun Pill(
             // With no icon there is no 4dp gap either, so the text starts at the 12dp padding.
             if (icon != null) {
                 SousChefIcon(
-                    icon = SousChefIconProps(
+                    props = SousChefIconProps(
                         icon,
                         size = SousChefIconProps.Size.Small,
                         tint = onContainer
@@ -86,7 +86,7 @@ fun Pill(
 private fun Pill_Preview(@PreviewParameter(PillPreviewProvider::class) pair: Pair<SousChefStatusTheme, ImageVector?>) {
     SousChefTheme {
         SousChefPreview(
-            color = SousChefTheme.themeColors.surface.container,
+            backgroundColor = SousChefTheme.themeColors.surface.container,
         ) {
             // The label comes from the entry's string form. For example, "ERROR" becomes "Error".
             Pill(
