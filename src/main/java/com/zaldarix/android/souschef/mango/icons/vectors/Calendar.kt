@@ -77,3 +77,9 @@ val SousChefIcons.Calendar: ImageVector
     }
 
 private var _calendar: ImageVector? = null
+
+/**
+ * The same icon under the name that callers read it by.
+ */
+@get:JvmName("getCalendarAlias")
+val SousChefIcons.calendar: ImageVector get() = SousChefIcons.Calendar

@@ -48,3 +48,9 @@ public val SousChefIcons.Checkmark: ImageVector
     }
 
 private var _checkmark: ImageVector? = null
+
+/**
+ * The same icon under the name that callers read it by.
+ */
+@get:JvmName("getCheckmarkAlias")
+val SousChefIcons.checkmark: ImageVector get() = SousChefIcons.Checkmark

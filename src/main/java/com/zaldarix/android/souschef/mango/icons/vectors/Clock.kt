@@ -64,3 +64,9 @@ public val SousChefIcons.Clock: ImageVector
     }
 
 private var _clock: ImageVector? = null
+
+/**
+ * The same icon under the name that callers read it by.
+ */
+@get:JvmName("getClockAlias")
+val SousChefIcons.clock: ImageVector get() = SousChefIcons.Clock

@@ -57,3 +57,9 @@ public val SousChefIcons.Close: ImageVector
     }
 
 private var _close: ImageVector? = null
+
+/**
+ * The same icon under the name that callers read it by.
+ */
+@get:JvmName("getCloseAlias")
+val SousChefIcons.close: ImageVector get() = SousChefIcons.Close

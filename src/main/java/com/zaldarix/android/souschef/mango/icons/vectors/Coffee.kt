@@ -74,3 +74,9 @@ public val SousChefIcons.Coffee: ImageVector
     }
 
 private var _coffee: ImageVector? = null
+
+/**
+ * The same icon under the name that callers read it by.
+ */
+@get:JvmName("getCoffeeAlias")
+val SousChefIcons.coffee: ImageVector get() = SousChefIcons.Coffee

@@ -68,3 +68,9 @@ public val SousChefIcons.MagnifyingGlass: ImageVector
     }
 
 private var _magnifyingGlass: ImageVector? = null
+
+/**
+ * The same icon under the name that callers read it by.
+ */
+@get:JvmName("getMagnifyingGlassAlias")
+val SousChefIcons.magnifyingGlass: ImageVector get() = SousChefIcons.MagnifyingGlass

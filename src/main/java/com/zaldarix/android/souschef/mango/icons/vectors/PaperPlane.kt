@@ -86,3 +86,9 @@ private fun Preview() {
     Image(imageVector = SousChef.Icon.PaperPlane, contentDescription = "")
   }
 }
+
+/**
+ * The same icon under the name that callers read it by.
+ */
+@get:JvmName("getPaperPlaneAlias")
+val SousChef.Icon.paperPlane: ImageVector get() = SousChef.Icon.PaperPlane

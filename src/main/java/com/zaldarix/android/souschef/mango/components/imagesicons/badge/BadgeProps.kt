@@ -3,10 +3,10 @@ package com.zaldarix.android.souschef.mango.components.imagesicons.badge
 /**
  * Props for [Badge].
  *
- * @property badgeSize size of the badge.
+ * @property size size of the badge.
  * @property count optional number to draw on the badge.
  */
 data class BadgeProps(
-    val badgeSize: BadgeSize = BadgeSize.MEDIUM,
+    val size: BadgeSize = BadgeSize.MEDIUM,
     val count: Int? = null
 )
