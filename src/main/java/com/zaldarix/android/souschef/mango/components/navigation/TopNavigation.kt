@@ -1,5 +1,6 @@
 package com.zaldarix.android.souschef.mango.components.navigation
 
+import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.AvatarProps
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.shrinkVertically
@@ -63,7 +64,7 @@ public fun TopNavigation(
         showBottomDivider = props.showBottomDivider,
         suffix = props.suffixProps?.let {
             {
-                Content(it, contentColor)
+                it.Content(contentColor)
             }
         },
         background = background,
@@ -138,9 +139,9 @@ private fun Prefix(
     contentColor: Color,
 ) {
     when (props) {
-        is TopNavigationPrefixProps.BackButton -> BackButtonContent(props, contentColor)
-        is TopNavigationPrefixProps.CloseButton -> CloseButtonContent(props, contentColor)
-        is TopNavigationPrefixProps.Avatar -> AvatarContent(props)
+        is TopNavigationPrefixProps.BackButton -> props.BackButtonContent(contentColor)
+        is TopNavigationPrefixProps.CloseButton -> props.CloseButtonContent(contentColor)
+        is TopNavigationPrefixProps.Avatar -> props.AvatarContent()
     }
 }
 
@@ -317,8 +318,12 @@ private fun TopNavigation_ClickableAvatar_Preview() {
         TopNavigation(
             props = TopNavigationProps(
                 title = "Title",
+                isBottomSheet = false,
                 prefixProps = TopNavigationPrefixProps.Avatar(
-                    imageUrl = "https://i.pravatar.cc/300",
+                    avatarProps = AvatarProps(
+                        content = AvatarProps.Content.ImageUrl(url = "https://i.pravatar.cc/300"),
+                        size = AvatarProps.Size.MEDIUM,
+                    ),
                     contentDescription = "Avatar",
                     onClick = {}
                 ),
@@ -355,19 +360,15 @@ private fun Animate_Title_Subtitle_Preview() {
         TopNavigation(
             props = TopNavigationProps(
                 title = if (preDrop) "Title" else "",
+                isBottomSheet = false,
                 caption = if (isDrop) "Subtitle" else "",
                 prefixProps = TopNavigationPrefixProps.BackButton(
                     contentDescription = "Content Description",
                     onClick = {},
                 ),
-                suffixProps = TopNavigationSuffixProps.Content(
-                    content = {
-                        Text(
-                            text = "Forward",
-                            color = Color.Unspecified,
-                            style = SousChefTheme.typography.h5,
-                        )
-                    }
+                suffixProps = TopNavigationSuffixProps.Text(
+                    text = "Forward",
+                    onClick = {},
                 )
             )
         )

@@ -40,12 +40,12 @@ fun TopNavigationPrefixProps.BackButton.BackButtonContent(
         theme = SousChefButtonTheme.LINK_DEFAULT,
         content = SousChefButtonContent.Icon(
             icon = SousChef.Icon.arrowLeft,
-            contentDescription = contentDescription ?: stringResource(R.string.accessibility_back_button_label),
+            leftIconContentDescription = contentDescription ?: stringResource(R.string.accessibility_back_button_label),
         ),
         modifier = Modifier.testTagNullable(testTag),
         enabled = enabled,
         onClick = { onClick() },
-        contentColor = color,
+        color = color,
     )
 }
 
@@ -57,12 +57,12 @@ fun TopNavigationPrefixProps.CloseButton.CloseButtonContent(
         theme = SousChefButtonTheme.LINK_DEFAULT,
         content = SousChefButtonContent.Icon(
             icon = SousChef.Icon.close,
-            contentDescription = contentDescription ?: stringResource(R.string.accessibility_label_close),
+            leftIconContentDescription = contentDescription ?: stringResource(R.string.accessibility_label_close),
         ),
         modifier = Modifier.testTagNullable(testTag),
         enabled = enabled,
         onClick = { onClick() },
-        contentColor = color,
+        color = color,
     )
 }
 
@@ -166,7 +166,7 @@ private fun IconContent(
         theme = SousChefButtonTheme.LINK_DEFAULT,
         content = SousChefButtonContent.Icon(
             icon = props.icon,
-            contentDescription = props.contentDescription,
+            leftIconContentDescription = props.contentDescription,
         ),
         modifier = Modifier.testTagNullable(props.testTag),
         enabled = props.enabled,
@@ -174,7 +174,7 @@ private fun IconContent(
             props.onClick()
             onExtraClick?.invoke()
         },
-        contentColor = color,
+        color = color,
     )
 }
 
@@ -195,7 +195,7 @@ private fun TextContent(
             text.onClick()
             onExtraClick?.invoke()
         },
-        contentColor = color,
+        color = color,
     )
 }
 
@@ -217,7 +217,7 @@ private fun IconAndTextContent(
             props.onClick()
             onExtraClick?.invoke()
         },
-        contentColor = color,
+        color = color,
     )
 }
 
@@ -256,7 +256,7 @@ private fun MenuContent(
         theme = SousChefButtonTheme.LINK_DEFAULT,
         content = SousChefButtonContent.Icon(
             icon = SousChef.Icon.ellipsisV,
-            contentDescription = menu.contentDescription
+            leftIconContentDescription = menu.contentDescription
                 ?: stringResource(R.string.accessibility_label_ellipsis),
         ),
         modifier = Modifier.testTagNullable(menu.testTag),
@@ -265,7 +265,7 @@ private fun MenuContent(
             isExpanded.value = !isExpanded.value
             onExtraClick?.invoke()
         },
-        contentColor = color,
+        color = color,
     )
 
     // The dropdown is composed even while collapsed, and isExpanded decides whether it shows.
@@ -273,8 +273,8 @@ private fun MenuContent(
         items = menu.items.flatMap {
             it.toDropdownMenuItems()
         },
-        isExpanded = isExpanded.value,
-        onDismiss = { isExpanded.value = false },
+        expanded = isExpanded.value,
+        onDismissRequest = { isExpanded.value = false },
     )
 }
 
@@ -300,7 +300,7 @@ private fun TopNavigationSuffixProps.toDropdownMenuItems(): List<SousChefDropdow
             listOf(
                 SousChefDropdownMenuItem(
                     label = item.text,
-                    isDanger = item.theme == SousChefButtonTheme.LINK_DANGER,
+                    isDestructive = item.theme == SousChefButtonTheme.LINK_DANGER,
                     enabled = item.enabled,
                     testTag = item.testTag,
                     onClick = item.onClick,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.zaldarix.android.souschef.mango.components.overlays
 
 import androidx.compose.foundation.layout.Column
@@ -16,9 +18,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.semantics.setTestTagsAsResourceId
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.DpOffset
+import androidx.compose.ui.unit.dp
 
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
@@ -140,13 +143,13 @@ private fun SousChefDropdownMenuContent(
                     .testTag
                     ?.let { testTag ->
                         Modifier
-                            .semantics { setTestTagsAsResourceId = true }
+                            .semantics { testTagsAsResourceId = true }
                             .testTag(testTag)
                     }
                     ?: Modifier,
             leadingIcon =
                 menuItem.leadingIcon?.let { icon ->
-                    { SousChefIcon(props = SousChefIconProps(icon = icon, tintColor = tintColor)) }
+                    { SousChefIcon(props = SousChefIconProps(icon = icon, tint = tintColor)) }
                 },
             trailingIcon =
                 if (menuItem.isSelected) {
@@ -166,7 +169,7 @@ private fun SousChefDropdownMenuContent(
 @Suppress("MagicNumber")
 private fun SousChefDropdownMenuContent_Preview() {
     SousChefPreview {
-        Column(modifier = Modifier.padding(SousChefTheme.spacing.medium)) {
+        Column(modifier = Modifier.padding(16.dp)) {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
