@@ -71,7 +71,7 @@ sealed class AnnotatedUiText(
     class PluralResource(
         @PluralsRes val resId: Int,
         val count: Number,
-        val args: Array<out Any>,
+        vararg val args: Any,
         override val textStyle: (@Composable () -> TextStyle?)? = null,
     ) : AnnotatedUiText(textStyle) {
         // Find number from Number to format properly (e.g. 1 vs everything else)
@@ -80,7 +80,7 @@ sealed class AnnotatedUiText(
 
     class StringResource(
         @StringRes val resId: Int,
-        val args: Array<out Any>,
+        vararg val args: Any,
         override val textStyle: (@Composable () -> TextStyle?)? = null,
     ) : AnnotatedUiText(textStyle)
 
