@@ -1,11 +1,11 @@
 package com.zaldarix.android.infrastructure.gql
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
 import com.zaldarix.android.infrastructure.gql.adapter.ListTradableShiftsQuery_ResponseAdapter
 import com.zaldarix.android.infrastructure.gql.adapter.ListTradableShiftsQuery_VariablesAdapter
 import com.zaldarix.android.infrastructure.gql.fragment.ShiftResponseFragment
@@ -33,7 +33,7 @@ data class ListTradableShiftsQuery(
         withDefaultValues)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ListTradableShiftsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ListTradableShiftsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

@@ -1,12 +1,14 @@
 package com.zaldarix.android.infrastructure.gql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.IntAdapter
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.zaldarix.android.infrastructure.gql.GetLogBookPostsByDateQuery
@@ -46,18 +48,18 @@ public object GetLogBookPostsByDateQuery_ResponseAdapter {
       // of fields in the JSON does not matter.
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> current = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> prev = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> next = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> current = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> prev = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> next = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // count is the only non-nullable field. current, prev and next may be null or absent.
-          3 -> count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> count = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // missingField throws, so a response without count fails here and no Cursor is built with a
       // null count.
       if (count == null) {
-        Assertions.missingField(reader, "count")
+        missingField(reader, "count")
       }
       return GetLogBookPostsByDateQuery.Cursor(
         current = current,
@@ -69,16 +71,16 @@ public object GetLogBookPostsByDateQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetLogBookPostsByDateQuery.Cursor) {
       writer.name("current")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.current)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.current)
 
       writer.name("prev")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.prev)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.prev)
 
       writer.name("next")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.next)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.next)
 
       writer.name("count")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.count)
+      IntAdapter.toJson(writer, customScalarAdapters, value.count)
     }
   }
 
@@ -128,10 +130,10 @@ public object GetLogBookPostsByDateQuery_ResponseAdapter {
       }
       // data and cursor are both required. An empty data list passes, but a missing one throws.
       if (data == null) {
-        Assertions.missingField(reader, "data")
+        missingField(reader, "data")
       }
       if (cursor == null) {
-        Assertions.missingField(reader, "cursor")
+        missingField(reader, "cursor")
       }
       return GetLogBookPostsByDateQuery.LogBookPosts(
         data = data,
@@ -157,7 +159,7 @@ public object GetLogBookPostsByDateQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,7 +171,7 @@ public object GetLogBookPostsByDateQuery_ResponseAdapter {
       // This check runs after the fragment parse, but a missing __typename still throws before
       // Data1 is built.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetLogBookPostsByDateQuery.Data1(
         __typename = __typename,
@@ -179,7 +181,7 @@ public object GetLogBookPostsByDateQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetLogBookPostsByDateQuery.Data1) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its own fields into the same object after __typename, with no wrapping
       // name.
       LogBookPostFragmentImpl_ResponseAdapter.LogBookPostFragment.toJson(writer, customScalarAdapters, value.logBookPostFragment)

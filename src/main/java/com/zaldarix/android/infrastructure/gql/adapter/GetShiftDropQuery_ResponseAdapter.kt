@@ -1,11 +1,11 @@
 package com.zaldarix.android.infrastructure.gql.adapter
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.zaldarix.android.infrastructure.gql.GetShiftDropQuery
@@ -34,7 +34,7 @@ public object GetShiftDropQuery_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,7 +43,7 @@ public object GetShiftDropQuery_ResponseAdapter {
       val shiftDropFragment = ShiftDropFragmentImpl_ResponseAdapter.ShiftDropFragment.fromJson(reader, customScalarAdapters)
       // missingField throws, so a ShiftPool without __typename is never returned.
       if (__typename == null) {
-        Assertions.missingField(reader, "__typename")
+        missingField(reader, "__typename")
       }
       return GetShiftDropQuery.ShiftPool(
         __typename = __typename,
@@ -53,7 +53,7 @@ public object GetShiftDropQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetShiftDropQuery.ShiftPool) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same JSON object right after __typename.
       ShiftDropFragmentImpl_ResponseAdapter.ShiftDropFragment.toJson(writer, customScalarAdapters, value.shiftDropFragment)
     }

@@ -1,11 +1,11 @@
 package com.zaldarix.android.infrastructure.gql.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object LogBookPostAttachmentFragmentImpl_ResponseAdapter {
   object LogBookPostAttachmentFragment : Adapter<com.zaldarix.android.infrastructure.gql.fragment.LogBookPostAttachmentFragment> {
@@ -27,17 +27,17 @@ object LogBookPostAttachmentFragmentImpl_ResponseAdapter {
       // value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> fileId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> fileName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> fullPath = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> fileId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fileName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> fullPath = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Every field is required; a missing one fails the parse
       return com.zaldarix.android.infrastructure.gql.fragment.LogBookPostAttachmentFragment(
-        fileId = fileId ?: Assertions.missingField(reader, "fileId"),
-        fileName = fileName ?: Assertions.missingField(reader, "fileName"),
-        fullPath = fullPath ?: Assertions.missingField(reader, "fullPath"),
+        fileId = fileId ?: missingField(reader, "fileId"),
+        fileName = fileName ?: missingField(reader, "fileName"),
+        fullPath = fullPath ?: missingField(reader, "fullPath"),
       )
     }
 
@@ -51,15 +51,15 @@ object LogBookPostAttachmentFragmentImpl_ResponseAdapter {
       value: com.zaldarix.android.infrastructure.gql.fragment.LogBookPostAttachmentFragment,
     ) {
       writer.name("fileId")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters,
           value.fileId)
       writer.name("fileName")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters,
           value.fileName)
       writer.name("fullPath")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters,
           value.fullPath)
     }

@@ -1,11 +1,11 @@
 package com.zaldarix.android.infrastructure.gql.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 object LogBookPostAuthorFragmentImpl_ResponseAdapter {
   object LogBookPostAuthorFragment : Adapter<com.zaldarix.android.infrastructure.gql.fragment.LogBookPostAuthorFragment> {
@@ -31,21 +31,21 @@ object LogBookPostAuthorFragmentImpl_ResponseAdapter {
       // earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> firstName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> lastName = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> photo = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> photo = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
       // Every field is required; a missing one fails the parse
       return com.zaldarix.android.infrastructure.gql.fragment.LogBookPostAuthorFragment(
-        id = id ?: Assertions.missingField(reader, "id"),
-        firstName = firstName ?: Assertions.missingField(reader, "firstName"),
-        lastName = lastName ?: Assertions.missingField(reader, "lastName"),
-        photo = photo ?: Assertions.missingField(reader, "photo"),
-        type = type ?: Assertions.missingField(reader, "type"),
+        id = id ?: missingField(reader, "id"),
+        firstName = firstName ?: missingField(reader, "firstName"),
+        lastName = lastName ?: missingField(reader, "lastName"),
+        photo = photo ?: missingField(reader, "photo"),
+        type = type ?: missingField(reader, "type"),
       )
     }
 
@@ -59,23 +59,23 @@ object LogBookPostAuthorFragmentImpl_ResponseAdapter {
       value: com.zaldarix.android.infrastructure.gql.fragment.LogBookPostAuthorFragment,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters,
           value.id)
       writer.name("firstName")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters,
           value.firstName)
       writer.name("lastName")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters,
           value.lastName)
       writer.name("photo")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters,
           value.photo)
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer,
+      StringAdapter.toJson(writer,
           customScalarAdapters,
           value.type)
     }

@@ -1,11 +1,12 @@
 package com.zaldarix.android.infrastructure.gql.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object TimePunchLocationFragmentImpl_ResponseAdapter {
   public object TimePunchLocationFragment :
@@ -25,10 +26,10 @@ public object TimePunchLocationFragmentImpl_ResponseAdapter {
       // The loop reads until selectName gives a value outside 0..2, which ends the object.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // timezone is optional, so a missing or null value leaves it null without an error.
-          2 -> timezone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> timezone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,10 +37,10 @@ public object TimePunchLocationFragmentImpl_ResponseAdapter {
       // missingField never returns, so after these checks id and name count as non-null for the
       // constructor.
       if (id == null) {
-        Assertions.missingField(reader, "id")
+        missingField(reader, "id")
       }
       if (name == null) {
-        Assertions.missingField(reader, "name")
+        missingField(reader, "name")
       }
       return com.zaldarix.android.infrastructure.gql.fragment.TimePunchLocationFragment(
         id = id,
@@ -54,11 +55,11 @@ public object TimePunchLocationFragmentImpl_ResponseAdapter {
       `value`: com.zaldarix.android.infrastructure.gql.fragment.TimePunchLocationFragment,
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("timezone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.timezone)
     }
   }
 }

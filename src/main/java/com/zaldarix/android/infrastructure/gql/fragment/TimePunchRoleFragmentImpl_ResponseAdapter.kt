@@ -1,11 +1,12 @@
 package com.zaldarix.android.infrastructure.gql.fragment
 
 import com.apollographql.apollo.api.Adapter
-import com.apollographql.apollo.api.Adapters
-import com.apollographql.apollo.api.Assertions
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.NullableStringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 
 public object TimePunchRoleFragmentImpl_ResponseAdapter {
   public object TimePunchRoleFragment :
@@ -30,11 +31,11 @@ public object TimePunchRoleFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Unlike the location fragment, id here is nullable and goes unchecked. Only name,
           // locationId and departmentId are required.
-          0 -> id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> locationId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> departmentId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> color = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> locationId = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> departmentId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> color = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,13 +43,13 @@ public object TimePunchRoleFragmentImpl_ResponseAdapter {
       // Each missingField call throws instead of returning, so the constructor below receives
       // non-null values for these three fields.
       if (name == null) {
-        Assertions.missingField(reader, "name")
+        missingField(reader, "name")
       }
       if (locationId == null) {
-        Assertions.missingField(reader, "locationId")
+        missingField(reader, "locationId")
       }
       if (departmentId == null) {
-        Assertions.missingField(reader, "departmentId")
+        missingField(reader, "departmentId")
       }
       return com.zaldarix.android.infrastructure.gql.fragment.TimePunchRoleFragment(
         id = id,
@@ -67,15 +68,15 @@ public object TimePunchRoleFragmentImpl_ResponseAdapter {
       // Every field is written, including the nullable id and color, in the same order as
       // RESPONSE_NAMES.
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("locationId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
       writer.name("departmentId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.departmentId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.departmentId)
       writer.name("color")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.color)
     }
   }
 }

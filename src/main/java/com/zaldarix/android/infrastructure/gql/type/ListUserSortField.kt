@@ -13,11 +13,11 @@ enum class ListUserSortField(val rawValue: String) {
 
   companion object {
     /**
-     * enumValues leaves out UNKNOWN__, matching knownEntries.
+     * values leaves out UNKNOWN__, matching knownEntries.
      */
     val type: EnumType = EnumType(
       name = "ListUserSortField",
-      enumValues = listOf("firstname","lastname","email")
+      values = listOf("firstname","lastname","email")
     )
     val knownEntries: List<ListUserSortField>
       get() = listOf(firstname, lastname, email)

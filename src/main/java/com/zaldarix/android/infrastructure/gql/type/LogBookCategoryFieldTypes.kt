@@ -17,12 +17,12 @@ enum class LogBookCategoryFieldTypes(val rawValue: String) {
 
   companion object {
     /**
-     * UNKNOWN__ stands only for unmatched values, so enumValues and knownEntries list just the
+     * UNKNOWN__ stands only for unmatched values, so values and knownEntries list just the
      * seven real values.
      */
     val type: EnumType = EnumType(
       name = "LogBookCategoryFieldTypes",
-      enumValues = listOf("dollar","number","percentage","textarea","engage_performance_logs","task_management_summary","weekly_overtime_risk")
+      values = listOf("dollar","number","percentage","textarea","engage_performance_logs","task_management_summary","weekly_overtime_risk")
     )
     val knownEntries: List<LogBookCategoryFieldTypes>
       get() = listOf(dollar, number, percentage, textarea, engage_performance_logs,

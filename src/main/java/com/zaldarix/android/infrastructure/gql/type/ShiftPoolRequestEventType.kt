@@ -26,7 +26,7 @@ enum class ShiftPoolRequestEventType(val rawValue: String) {
      * Lists only schema values, in the same order as the constants.
      */
     val type: EnumType = EnumType(
-      name = "ShiftPoolRequestEventType", options = listOf(
+      name = "ShiftPoolRequestEventType", values = listOf(
       "request_created",
       "bid_created",
       "awaiting_approval",
@@ -42,7 +42,7 @@ enum class ShiftPoolRequestEventType(val rawValue: String) {
 
     /**
      * Builds a new list on every read. It excludes UNKNOWN__, so it lines up one-to-one with
-     * type.options.
+     * type.values.
      */
     val knownEntries: List<ShiftPoolRequestEventType>
       get() = listOf(

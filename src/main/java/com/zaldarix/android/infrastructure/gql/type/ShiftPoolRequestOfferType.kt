@@ -18,7 +18,7 @@ enum class ShiftPoolRequestOfferType(val rawValue: String) {
 
   companion object {
     val type: EnumType = EnumType(
-      name = "ShiftPoolRequestOfferType", options = listOf(
+      name = "ShiftPoolRequestOfferType", values = listOf(
       "trade_shifts",
       "role",
       "schedule",

@@ -18,7 +18,7 @@ enum class ShiftPoolRequestStatus(val rawValue: String) {
 
   companion object {
     val type: EnumType = EnumType(
-      name = "ShiftPoolRequestStatus", options = listOf(
+      name = "ShiftPoolRequestStatus", values = listOf(
       "pending",
       "awaiting_approval",
       "cancelled",
@@ -28,7 +28,7 @@ enum class ShiftPoolRequestStatus(val rawValue: String) {
     )
 
     /**
-     * Builds a new list on each read and leaves out UNKNOWN__, matching type.options.
+     * Builds a new list on each read and leaves out UNKNOWN__, matching type.values.
      */
     val knownEntries: List<ShiftPoolRequestStatus>
       get() = listOf(

@@ -16,7 +16,7 @@ enum class WageType(
      */
     val type: EnumType = EnumType(
       name = "WageType",
-      options = listOf(
+      values = listOf(
         "hourly",
         "weekly_salary",
       )
