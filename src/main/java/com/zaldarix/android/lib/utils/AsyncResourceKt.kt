@@ -71,7 +71,7 @@ suspend fun <T : Any> Flow<AsyncResource<T>>.firstAsResource2(): Resource2<T> {
 internal fun <T : Any> AsyncResource<T>.toResource2(): Resource2<T>? {
     return when (this) {
         is AsyncResource.Error -> Resource2.Error(
-            cause = SevenThrowable.Unknown(cause = throwable, message = message)
+            throwable = SevenThrowable.Unknown(cause = throwable, message = message)
         )
         is AsyncResource.Loaded -> Resource2.Success(data)
         AsyncResource.Loading -> null // ignore loading since we're waiting for status

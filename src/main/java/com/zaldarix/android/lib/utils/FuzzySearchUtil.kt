@@ -13,7 +13,7 @@ object FuzzySearchUtil {
     fun isQueryInInput(input: String, query: String): Boolean {
         var remaining = input
         for (c in query) {
-            if (remaining.contains(other = c, ignoreCase = true)) {
+            if (remaining.contains(char = c, ignoreCase = true)) {
                 remaining = remaining.removeRange(
                     0,
                     remaining.indexOf(char = c, startIndex = 0, ignoreCase = true) + 1

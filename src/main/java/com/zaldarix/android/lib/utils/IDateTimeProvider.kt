@@ -9,10 +9,10 @@ import java.time.ZoneId
  * Injectable clock. The overloads without a ZoneId leave the zone choice to the implementation.
  */
 interface IDateTimeProvider {
-    fun getCurrentDateTime(): LocalDateTime
+    val currentDateTime: LocalDateTime
     fun getCurrentDateTime(zoneId: ZoneId): LocalDateTime
-    fun getCurrentDate(): LocalDate
+    val currentDate: LocalDate
     fun getCurrentDate(zoneId: ZoneId): LocalDate
-    fun getCurrentOffsetDateTimeDate(): OffsetDateTime
+    val currentOffsetDateTimeDate: OffsetDateTime
     fun getCurrentOffsetDateTimeDate(zoneId: ZoneId): OffsetDateTime
 }

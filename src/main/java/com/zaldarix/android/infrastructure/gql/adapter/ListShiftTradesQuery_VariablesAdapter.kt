@@ -4,7 +4,6 @@ import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
-import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.zaldarix.android.infrastructure.gql.ListShiftTradesQuery
@@ -23,7 +22,7 @@ object ListShiftTradesQuery_VariablesAdapter {
   ) {
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      ShiftTradesFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      ShiftTradesFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.filter)
     }
     writer.name("deep")
     BooleanAdapter.toJson(writer, customScalarAdapters, value.deep)
