@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.zaldarix.android.api.utils.readLocalDate
 import com.zaldarix.android.api.utils.writeLocalDate
 import java.io.Serializable
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 /**
  * Parcelable for passing between Android components, and Serializable for Java serialization.
