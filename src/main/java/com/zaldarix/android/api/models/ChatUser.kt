@@ -2,6 +2,7 @@ package com.zaldarix.android.api.models
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.zaldarix.android.api.interfaces.ProfileInterface
 import kotlinx.parcelize.Parcelize
 import org.threeten.bp.ZonedDateTime
 
@@ -14,11 +15,11 @@ data class ChatUser(
     @SerializedName("id") val id: Int = 0,
     @SerializedName("chat_id") val chatId: Int = 0,
     @SerializedName("user_id") val userId: Int = 0,
-    @SerializedName("firstname") val firstName: String = "",
-    @SerializedName("lastname") val lastName: String = "",
-    @SerializedName("photo") val profileImageUrl: String = "",
+    @SerializedName("firstname") override val firstName: String = "",
+    @SerializedName("lastname") override val lastName: String = "",
+    @SerializedName("photo") override val profileImageUrl: String = "",
     @SerializedName("read_message_id") var readMessageId: Int = 0,
     @SerializedName("muted") var isMuted: Boolean = false,
     @SerializedName("left") val leftAt: ZonedDateTime? = null,
     @SerializedName("removed") val removedAt: ZonedDateTime? = null
-) : Parcelable
+) : Parcelable, ProfileInterface

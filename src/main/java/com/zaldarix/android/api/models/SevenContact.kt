@@ -13,7 +13,23 @@ data class SevenContact(
     val profileImageURL: String?,
     val pronouns: String? = null,
     val birthDate: LocalDate? = null,
+    val companyId: Int = 0,
 ) : Serializable, Parcelable {
+
+    /**
+     * The form the GraphQL mappers use: the company id second and the photo under its API name.
+     */
+    constructor(
+        id: Int,
+        companyId: Int,
+        firstName: String,
+        lastName: String?,
+        active: Boolean,
+        photo: String?,
+        pronouns: String? = null,
+        birthDate: LocalDate? = null,
+    ) : this(id, firstName, lastName, active, photo, pronouns, birthDate, companyId)
+
     /**
      * firstName must not be null when read back; lastName, profileImageURL and pronouns may be
      * null. birthDate goes through Java serialization and may also be null.
@@ -25,7 +41,8 @@ data class SevenContact(
         parcel.readInt() != 0,
         parcel.readString(),
         parcel.readString(),
-        parcel.readSerializable() as LocalDate?
+        parcel.readSerializable() as LocalDate?,
+        parcel.readInt()
     )
 
     override fun describeContents(): Int {
@@ -41,6 +58,7 @@ data class SevenContact(
         dest.writeString(profileImageURL)
         dest.writeString(pronouns)
         dest.writeSerializable(birthDate)
+        dest.writeInt(companyId)
     }
 
     companion object {

@@ -1,0 +1,16 @@
+package com.zaldarix.android.api.models
+
+import com.zaldarix.android.api.enums.AvailabilityType
+import org.threeten.bp.LocalTime
+
+/**
+ * One weekday of an availability: its type, the partial times, the comment and the
+ * unavailability reason.
+ */
+data class DailyAvailability(
+    val type: AvailabilityType,
+    val from: LocalTime?,
+    val to: LocalTime?,
+    val comments: String,
+    val reasonId: Int
+)
