@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zaldarix.android.api.enums.UserType
 import com.zaldarix.android.api.models.timePunch.PunchCompany
+import kotlinx.parcelize.parcelableCreator
 
 data class PunchAccountModel(
     @SerializedName("identity_id")
@@ -76,7 +77,7 @@ data class PunchAccountModel(
                 source.readString()!!, // lastName
                 source.readString()!!, // email
                 source.readString()!!, // punchId
-                PunchCompany.CREATOR.createFromParcel(source), // punchCompany
+                parcelableCreator<PunchCompany>().createFromParcel(source), // punchCompany
                 ArrayList<PunchLocation>().apply {
                     // This reads the count written before the entries; a count of zero leaves the
                     // list empty.
