@@ -40,7 +40,7 @@ internal class IdentityLocalSource @Inject constructor(
 
     fun setEnrolmentCompleted() {
         // Changes only the in-memory copy; the next forced refresh replaces it with server data.
-        identityCache = identityCache?.copy(isMfaOnboardRequired = false)
+        identityCache = identityCache?.copy(isMfaEnrolmentRequired = false)
     }
 
     fun clearIdentity() {

@@ -13,15 +13,15 @@ internal fun KmmIdentity.toDomain(
     didViewMfaEnrolment: Boolean
 ) =
     Identity(
-        identityId = identityId.toInt(),
+        id = identityId.toInt(),
         firstName = firstName,
         lastName = lastName,
         email = email,
         photo = photo,
         companies = companies.map { it.toDomain() },
         isMfaMandatory = isMfaMandatory,
-        isMfaOnboardRequired = isMfaOnboardRequired ?: false,
-        isMfaPastGracePeriod = isMfaPastGracePeriod ?: false,
+        isMfaEnrolmentRequired = isMfaOnboardRequired ?: false,
+        isMfaPastEnrolmentGracePeriod = isMfaPastGracePeriod ?: false,
         mfaGracePeriodEndDate = DateTimeHelper.parseLocalDate(mfaGracePeriodEndDate),
         didViewMfaEnrolment = didViewMfaEnrolment,
     )
@@ -34,8 +34,8 @@ internal fun KmmIdentity.Company.toDomain() =
         id = id.toInt(),
         name = name,
         photo = photo,
-        active = active,
-        activeWithIdentity = activeWithIdentity,
+        isActive = active,
+        isActiveWithIdentity = activeWithIdentity,
         status = status?.let {
             AccountStatus.fromApiValue(it)
         } ?: AccountStatus.UNKNOWN

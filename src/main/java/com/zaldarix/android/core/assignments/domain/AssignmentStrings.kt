@@ -4,5 +4,5 @@ interface AssignmentStrings {
     /**
      * The misspelled name is part of the contract; implementations must override it exactly.
      */
-    fun getUpdateAssignementsError(): String
+    val updateAssignementsError: String
 }

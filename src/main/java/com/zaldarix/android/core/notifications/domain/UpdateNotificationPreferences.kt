@@ -23,12 +23,12 @@ class UpdateNotificationPreferences @Inject constructor(
 
         return notificationsRemoteSource.updateNotificationPreferences(
             companyId = companyId,
-            editNotificationPrefs = editNotificationPrefs
+            editNotificationPreferences = editNotificationPrefs
         ).mapError {
             // Every remote failure becomes Unknown, keeping the original as its throwable and
             // carrying the localized save error as message.
             SevenThrowable.Unknown(
-                throwable = it,
+                cause = it,
                 message = notificationPreferenceStrings.saveNotificationPreferencesError
             )
         }

@@ -11,3 +11,8 @@ interface BasicCredentialLocalSource {
 
     suspend fun clear()
 }
+
+/**
+ * Must stay equal to the literal key used by BasicCredentialLocalSourceImpl.
+ */
+private const val LOGIN_COMPANY_ID = "login_company_id"

@@ -19,7 +19,7 @@ class BasicCredentialLocalSourceImpl @Inject constructor(
         sharedPreference.commit("login_company_id", companyId)
     }
 
-    override fun getCompanyId(): Int? {
+    override val companyId: Int? get() {
         // -1 stands for "nothing stored" and is turned into null, so a stored company id of -1
         // reads back the same as an absent one.
         return sharedPreference.getInt("login_company_id", -1).let {
@@ -34,8 +34,8 @@ class BasicCredentialLocalSourceImpl @Inject constructor(
      * Wraps getCompanyId for callers that expect a Resource. A missing id becomes an Error rather
      * than a null.
      */
-    override fun getCompanyIdByResource(): Resource<Int> {
-        val companyId = getCompanyId()
+    override val companyIdByResource: Resource<Int> get() {
+        val companyId = this.companyId
         return if (companyId != null) {
             Resource.Success(companyId)
         } else {

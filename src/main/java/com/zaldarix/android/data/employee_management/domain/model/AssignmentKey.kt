@@ -6,7 +6,7 @@ package com.zaldarix.android.data.employee_management.domain.model
  * - else if departmentId != null -> Department key
  * - else -> Location key
  */
-internal data class AssignmentKey(
+data class AssignmentKey(
     val locationId: Int,
     val departmentId: Int? = null,
     val roleId: Int? = null

@@ -7,5 +7,5 @@ interface PayrollRepository {
     /**
      * The Resource may hold a null status instead of an enum value.
      */
-    suspend fun getStatus(): Resource<PayrollProductStatus?>
+    suspend fun getStatus(): Resource<PayrollProductStatus>
 }

@@ -16,7 +16,7 @@ class IsPayrollEmployee @Inject constructor(
 
     suspend operator fun invoke(): Boolean {
         return payrollRepository.getStatus().foldAsync(
-            onSuccess = {
+            mapSuccess = {
                 when (it) {
                     // Before payroll is live the answer is false with no employee lookup.
                     PayrollProductStatus.NOT_STARTED,
@@ -26,7 +26,7 @@ class IsPayrollEmployee @Inject constructor(
                     PayrollProductStatus.TERMINATED -> hasPayrollEmployee()
                 }
             },
-            onFailure = { false }
+            mapError = { false }
         )
     }
 

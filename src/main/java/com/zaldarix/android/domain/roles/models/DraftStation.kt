@@ -1,0 +1,8 @@
+package com.zaldarix.android.domain.roles.models
+
+/**
+ * A data class representing a station of a draft role.
+ */
+data class DraftStation(
+    val name: String,
+)
