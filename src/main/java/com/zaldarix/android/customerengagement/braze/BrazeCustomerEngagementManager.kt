@@ -8,6 +8,7 @@ import com.braze.configuration.BrazeConfig
 import com.braze.enums.NotificationSubscriptionType
 import com.braze.events.BannersUpdatedEvent
 import com.braze.events.IEventSubscriber
+import com.braze.models.outgoing.BrazeProperties
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zaldarix.android.customerengagement.CustomerEngagementManager
@@ -134,4 +135,23 @@ class BrazeCustomerEngagementManager @Inject constructor(
      * Needs both a successful configure and the feature flag. The flag is read on every call.
      */
     private fun isReady(): Boolean = isInitialized && featureRepository.check(FeatureFlag.MOBILE_BRAZE_INTEGRATION)
+}
+
+// Null values are skipped; types Braze can't take directly are sent as their string form.
+internal fun Map<String, Any?>.toBrazeProperties(): BrazeProperties {
+    val properties = BrazeProperties()
+    for ((key, value) in this) {
+        // Smart casts select the matching typed addProperty overload, so numbers stay numeric;
+        // Float, Short and other types fall to else as strings.
+        when (value) {
+            null -> Unit
+            is String -> properties.addProperty(key, value)
+            is Boolean -> properties.addProperty(key, value)
+            is Int -> properties.addProperty(key, value)
+            is Long -> properties.addProperty(key, value)
+            is Double -> properties.addProperty(key, value)
+            else -> properties.addProperty(key, value.toString())
+        }
+    }
+    return properties
 }

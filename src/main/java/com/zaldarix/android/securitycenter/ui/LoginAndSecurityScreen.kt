@@ -17,6 +17,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.securitycenter.R
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
@@ -109,20 +110,20 @@ private fun LoginAndSecurityScreenPreview() {
             state = LoginAndSecurityUiState(
                 sections = listOf(
                     LoginAndSecurityUiState.Section(
-                        title = TextResource("Security"),
+                        title = UiText.DynamicString("Security"),
                         rows = listOf(
                             LoginAndSecurityUiState.Row(
-                                title = TextResource("Change account email"),
-                                caption = TextResource("user@example.com"),
+                                title = UiText.DynamicString("Change account email"),
+                                caption = UiText.DynamicString("user@example.com"),
                                 icon = ImageVector.vectorResource(R.drawable.ic_sousschef_chevron)
                             ),
                             LoginAndSecurityUiState.Row(
-                                title = TextResource("Change account password"),
+                                title = UiText.DynamicString("Change account password"),
                                 icon = ImageVector.vectorResource(R.drawable.ic_sousschef_chevron)
                             ),
                             LoginAndSecurityUiState.Row(
-                                title = TextResource("Change account mobile number"),
-                                caption = TextResource("+1XXXXXXXXXX"),
+                                title = UiText.DynamicString("Change account mobile number"),
+                                caption = UiText.DynamicString("+1XXXXXXXXXX"),
                                 icon = ImageVector.vectorResource(R.drawable.ic_sousschef_chevron)
                             )
                         )

@@ -30,14 +30,13 @@ fun ApiSystemDowntimeSummary.ApiOngoingIncident.toDomain() =
             url = url,
             lastUpdateAt = lastUpdateAt.withZoneSameInstant(ZoneId.systemDefault()),
             lastUpdateMessage = lastUpdateMessage,
-            currentImpactStatus = toImpactStatus(currentWorstImpact),
+            currentWorstImpact = toImpactStatus(currentWorstImpact),
             affectedComponents = affectedComponents.map { it.toAffectedIncidentComponent() },
         )
     }
 
 /**
- * scheduledStartAt is filled from startedAt, the time the maintenance began, whereas the scheduled
- * case below uses startsAt.
+ * startedAt is the time the maintenance began, whereas the scheduled case below uses startsAt.
  */
 fun ApiSystemDowntimeSummary.ApiInProgressMaintenance.toDomain() =
     with(this) {
@@ -49,7 +48,7 @@ fun ApiSystemDowntimeSummary.ApiInProgressMaintenance.toDomain() =
             lastUpdateMessage = lastUpdateMessage,
             url = url,
             affectedComponents = affectedComponents.map { it.toAffectedMaintenanceComponent() },
-            scheduledStartAt = startedAt.withZoneSameInstant(ZoneId.systemDefault()),
+            startedAt = startedAt.withZoneSameInstant(ZoneId.systemDefault()),
             scheduledEndAt = scheduledEndAt.withZoneSameInstant(ZoneId.systemDefault()),
         )
     }
@@ -64,8 +63,8 @@ fun ApiSystemDowntimeSummary.ApiScheduledMaintenance.toDomain() =
             lastUpdateMessage = lastUpdateMessage,
             url = url,
             affectedComponents = affectedComponents.map { it.toAffectedMaintenanceComponent() },
-            scheduledStartAt = startsAt.withZoneSameInstant(ZoneId.systemDefault()),
-            scheduledEndAt = endsAt.withZoneSameInstant(ZoneId.systemDefault()),
+            startsAt = startsAt.withZoneSameInstant(ZoneId.systemDefault()),
+            endsAt = endsAt.withZoneSameInstant(ZoneId.systemDefault()),
         )
     }
 
@@ -78,7 +77,7 @@ fun ApiSystemDowntimeSummary.AffectedComponent.toAffectedIncidentComponent() =
         id = id,
         name = name,
         groupName = groupName,
-        currentStatus = toImpactStatus(currentStatus),
+        status = toImpactStatus(currentStatus),
     )
 
 fun ApiSystemDowntimeSummary.AffectedComponent.toAffectedMaintenanceComponent() =
@@ -86,7 +85,7 @@ fun ApiSystemDowntimeSummary.AffectedComponent.toAffectedMaintenanceComponent() 
         id = id,
         name = name,
         groupName = groupName,
-        currentStatus = toMaintenanceStatus(currentStatus),
+        status = toMaintenanceStatus(currentStatus),
     )
 
 /**

@@ -79,7 +79,7 @@ data class SystemDowntimeSummary(
             FULL_OUTAGE,
         }
 
-        fun getActiveMaintenance(): InProgressMaintenance? =
+        val activeMaintenance: InProgressMaintenance? get() =
             inProgressMaintenances
                 .firstOrNull { maintenance ->
                     maintenance.affectedComponents.any {
@@ -87,21 +87,21 @@ data class SystemDowntimeSummary(
                     }
                 }
 
-        fun getFullOutageIncident(): OngoingIncident? =
+        val fullOutageIncident: OngoingIncident? get() =
             ongoingIncidents.firstOrNull { incident ->
                 incident.affectedComponents.any {
                     it.id == "01JH8YTR02A4WAXVHP49GHXWG9" && it.status == ImpactStatus.FULL_OUTAGE
                 }
             }
 
-        fun getDegradedIncident(): OngoingIncident? =
+        val degradedIncident: OngoingIncident? get() =
             ongoingIncidents.firstOrNull { incident ->
                 incident.affectedComponents.any {
                     it.id == "01JH8YTR02A4WAXVHP49GHXWG9" && (it.status == ImpactStatus.DEGRADED_PERFORMANCE || it.status == ImpactStatus.PARTIAL_OUTAGE)
                 }
             }
 
-        fun getUpcomingMaintenance(): ScheduledMaintenance? {
+        val upcomingMaintenance: ScheduledMaintenance? get() {
             val tomorrow = ZonedDateTime.now().plusHours(24)
             return scheduledMaintenances.firstOrNull { maintenance ->
                 (maintenance.affectedComponents.any {

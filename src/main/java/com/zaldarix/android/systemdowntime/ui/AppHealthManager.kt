@@ -38,10 +38,10 @@ class AppHealthManager @Inject constructor(
     // flatMapLatest cancels a fetch that is still running when a new trigger arrives.
     flow {
       systemDowntimeSummaryAccessor.get().consume(
-        onNext = {
+        onLoaded = {
           emit(it)
         },
-        onComplete = {
+        onError = {
           emit(SystemDowntimeSummary())
         }
       )
@@ -60,7 +60,7 @@ class AppHealthManager @Inject constructor(
     appHealthState = combine(authenticationRepository.tokenRefreshState, networkStateLocalSource.isConnectedToInternet(), systemDowntimeSummaryFlow) { refreshState, isConnectedToInternet, systemDowntimeSummary ->
       AppHealthState(
         isConnectedToInternet = isConnectedToInternet,
-        tokenRefreshState = refreshState,
+        tokenRefreshStatus = refreshState,
         systemDowntimeSummary = systemDowntimeSummary
       )
     }
@@ -69,7 +69,7 @@ class AppHealthManager @Inject constructor(
         started = SharingStarted.Eagerly,
         initialValue = AppHealthState(
           isConnectedToInternet = true,
-          tokenRefreshState = TokenRefreshState.Healthy,
+          tokenRefreshStatus = TokenRefreshState.Healthy,
           systemDowntimeSummary = SystemDowntimeSummary()
         )
       )

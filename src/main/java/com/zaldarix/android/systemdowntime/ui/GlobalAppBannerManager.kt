@@ -225,7 +225,7 @@ internal class GlobalAppBannerManager @Inject constructor(
     private fun updateFullScreenTakeover(activity: Activity, state: AppHealthState) {
         val systemDowntimeComposeView = activity.findViewById<ComposeView>(R.id.full_screen_takeover_compose)
         // Either outage flag triggers the full-screen takeover and blocks back navigation.
-        if (state.isSystemWideOutage || state.isInMaintenanceMode) {
+        if (state.isSystemWideOutage() || state.isInMaintenanceMode()) {
             disableBackNavigation()
             // Flip status bar to opposite of dark mode (we know there's a view taking over)
             setLightStatusBar(

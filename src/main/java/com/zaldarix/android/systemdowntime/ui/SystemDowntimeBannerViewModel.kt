@@ -101,7 +101,7 @@ class SystemDowntimeBannerViewModel @Inject constructor(
                     // finish wins.
                     _systemDowntimeBannerUiState.update { newState }
                 },
-                failData = {
+                onError = {
                     _systemDowntimeBannerUiState.update { SystemDowntimeBannerUiState() }
                 }
             )

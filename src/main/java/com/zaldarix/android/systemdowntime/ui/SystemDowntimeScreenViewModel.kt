@@ -27,7 +27,7 @@ class SystemDowntimeScreenViewModel @Inject constructor(
             _uiState.update { it.copy(isLoading = true) }
             // If the fetch fails, the screen is hidden rather than left in its loading state.
             systemDowntimeSummaryAccessor.get().consume(
-                onData = { systemDowntimeSummary ->
+                onLoaded = { systemDowntimeSummary ->
                     val systemDowntime = systemDowntimeSummary.fullOutageIncident
                     val inProgressMaintenance = systemDowntimeSummary.activeMaintenance
                     val newState = when {

@@ -8,9 +8,9 @@ import com.zaldarix.android.plan.domain.Plan
  * A plan is flagged most popular when its planType equals mostPopularPlanType, so plans sharing
  * that type are all flagged and none are if nothing matches.
  */
-fun ApiAvailablePlans.toDomain(): AvailablePlans =
+internal fun ApiAvailablePlans.toDomain(): AvailablePlans =
     AvailablePlans(
-        combination = planCombination,
+        planCombination = planCombination,
         plans = plans.map { it.toDomain(isMostPopularPlan = mostPopularPlanType == it.planType) },
         commonBenefits = commonBenefits.map { it.toDomain() }
     )

@@ -12,7 +12,7 @@ class IsNotOnPricingTest @Inject constructor(
         val companyPlanCombination = dependencies.companyPlanCombination
         // A non-empty value from dependencies wins; the repository is queried only when it is
         // empty.
-        if (companyPlanCombination.isNotEmpty()) return companyPlanCombination == "default"
+        if (!companyPlanCombination.isNullOrEmpty()) return companyPlanCombination == "default"
 
         val availablePlans = plansRepository.getAvailablePlans()
         // Missing data or any combination other than "default" returns false.

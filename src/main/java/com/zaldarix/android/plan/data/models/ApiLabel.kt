@@ -1,0 +1,11 @@
+package com.zaldarix.android.plan.data.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A text the API sends ready to show, already in the user's language.
+ */
+internal data class ApiLabel(
+    @SerializedName("value")
+    val value: String,
+)
