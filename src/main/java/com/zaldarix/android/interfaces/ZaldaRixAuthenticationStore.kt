@@ -23,7 +23,7 @@ class ZaldaRixAuthenticationStore @Inject constructor(
      * Read once at construction and never refreshed, so a later setCompanyId is not reflected
      * here; falls back to 0 when the repository has none.
      */
-    override val companyId: Int = authenticationRepository.companyId ?: 0
+    override val companyId: Int = authenticationRepository.getCompanyId() ?: 0
 
     // The access token is not available from this store
     @Deprecated(message = "Use the AuthenticationRepository instead")

@@ -10,6 +10,6 @@ class AuthenticationAnalyticsSession @Inject constructor(
     /**
      * A user counts as logged in only while the authentication repository holds a company id.
      */
-    override val isLoggedIn: Boolean
-        get() = authenticationRepository.companyId != null
+    override fun isLoggedIn(): Boolean =
+        authenticationRepository.getCompanyId() != null
 }

@@ -23,7 +23,7 @@ class BasicSessionImpl @Inject constructor(
      * Returns 0 when no company is authenticated, so callers cannot tell that case from null.
      */
     override val companyId: Int
-        get() = authenticationRepository.companyId ?: 0
+        get() = authenticationRepository.getCompanyId() ?: 0
 
     override val userId: Int
         get() = cache[USER_ID_KEY] ?: 0

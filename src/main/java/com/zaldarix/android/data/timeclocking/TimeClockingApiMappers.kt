@@ -10,7 +10,7 @@ import com.zaldarix.android.data.timeclocking.domain.model.OvertimeType
  */
 internal fun ApiOvertimeIndicator.toDomain(): OvertimeIndicator {
     return OvertimeIndicator(
-        timePunchId = timePunchId,
+        punchId = timePunchId,
         overtimeTriggerTime = overtimeTriggerTime,
         overtimeAlertTriggerTime = overtimeAlertTriggerTime,
         overtimeType = when (overtimeType) {

@@ -91,8 +91,8 @@ class AuthenticationRepositoryImpl @Inject constructor(
                 authenticationLocalSource.updateTokenRefreshState(TokenRefreshState.Healthy)
             }
             .foldAsync(
-                success = { it },
-                failure = { throwable ->
+                mapSuccess = { it },
+                mapError = { throwable ->
                     if (throwable.isUnauthorized()) {
                         // Unauthorized is set both before and after local credentials are cleared,
                         // so it is the state the refresh ends in.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson maps the snake_case JSON keys onto these renamed fields.
  */
-internal data class ApiAIScheduleImporterStatus(
+data class ApiAIScheduleImporterStatus(
 
     @SerializedName("invoked")
     val hasBeenInvoked: Boolean,

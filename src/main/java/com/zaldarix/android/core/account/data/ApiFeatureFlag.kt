@@ -2,7 +2,7 @@ package com.zaldarix.android.core.account.data
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ApiFeatureFlag(
+data class ApiFeatureFlag(
     @SerializedName("name") val name: String,
     @SerializedName("enabled") val enabled: Boolean,
 )

@@ -6,7 +6,7 @@ import com.zaldarix.android.core.users.data.ApiWhoAmIUser
 /**
  * Gson fills this from the identity_id and users JSON keys.
  */
-internal data class ApiWhoAmI(
+data class ApiWhoAmI(
     @SerializedName("identity_id")
     val identityId: Int,
     @SerializedName("users")

@@ -15,7 +15,7 @@ import dagger.Module
  * implementation; scope comes from the implementation class.
  */
 @Module
-abstract class SingletonBindModule {
+internal abstract class SingletonBindModule {
 
     @Binds
     abstract fun bindDepartmentAssignmentRepository(impl: DepartmentAssignmentRepositoryImpl): DepartmentAssignmentRepository

@@ -46,11 +46,11 @@ object EmployeeManagementDataModule {
     }
 
     /**
-     * These bindings can only be injected where ExternalActivityRetainedComponent or its children
+     * These bindings can only be injected where ActivityRetainedComponent or its children
      * resolve them, not from the other components here.
      */
     @Module
-    @InstallIn(ExternalActivityRetainedComponent::class)
+    @InstallIn(ActivityRetainedComponent::class)
     internal abstract class ExternalActivityRetainedBindModule {
 
         @Binds

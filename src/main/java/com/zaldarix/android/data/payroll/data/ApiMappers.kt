@@ -25,7 +25,7 @@ fun OlympusPayStub.toDomain() = PayStub(
     payday = DateTimeHelper.parseLocalDate(payday)!!,
     periodStart = DateTimeHelper.parseLocalDate(periodStart)!!,
     periodEnd = DateTimeHelper.parseLocalDate(periodEnd)!!,
-    gross = periodSummary.totalEarnings,
+    totalEarnings = periodSummary.totalEarnings,
     totalHours = totalHours,
     url = url
 )
@@ -57,7 +57,7 @@ fun OlympusPaymentMethod.toDomain(exceptionLogger: ExceptionLogger): PaymentMeth
 
         PaymentMethod.DirectDeposit(
             accountType = accountType,
-            accountNumber = accountNumber,
+            accountLastFourDigits = accountNumber,
             status = status
         )
     }

@@ -10,13 +10,13 @@ import com.zaldarix.android.domain.users.models.UserType
 /**
  * Assignment ids are collected into sets, so duplicates collapse. Assignments without a department
  * or role add only their location. Blank punch and employee ids become null, as does an
- * unparseable maxWeeklyHours. isActive is always left null.
+ * unparseable maxWeeklyHours.
  */
 fun DraftUser.toNewUser(): NewUser {
     return NewUser(
         firstName = firstName,
         lastName = lastName,
-        phoneNumber = phoneNumber,
+        mobilePhone = phoneNumber,
         email = emailAndValidity.email,
         locationIds = assignments.values
             .map { it.locationId }
@@ -27,11 +27,10 @@ fun DraftUser.toNewUser(): NewUser {
         roleIds = assignments.values
             .mapNotNull { it.roleId }
             .toSet(),
-        userType = userType.toDomain(),
+        type = userType.toDomain(),
         punchId = punchId?.takeIf { it.isNotBlank() },
         maxWeeklyHours = maxWeeklyHours?.toFloatOrNull(),
-        isActive = null,
-        shouldSendInvite = sendInvite,
+        sendInvite = sendInvite,
         employeeId = employeeId?.takeIf { it.isNotBlank() }
     )
 }

@@ -8,8 +8,8 @@ import com.zaldarix.android.data.employee_management.domain.model.InviteUserResp
  */
 internal fun ResendInviteUserResponseApi.toDomain(): InviteUserResponse {
     return InviteUserResponse(
-        employeeExists = employeeExists,
+        doesEmployeeExist = employeeExists,
         invitationSent = invitationSent,
-        employeeHasLoggedIn = employeeHasLoggedIn
+        hasEmployeeLoggedIn = employeeHasLoggedIn
     )
 }

@@ -16,7 +16,7 @@ internal fun DraftUser.Assignment.Role.toUserRole(
         departmentId = departmentId,
         userId = userId,
         skillLevel = skillLevel.toUserSkillLevel(),
-        isPrimaryRole = isPrimaryRole,
-        payRate = wage,
+        isPrimary = isPrimaryRole,
+        wage = wage,
     )
 }

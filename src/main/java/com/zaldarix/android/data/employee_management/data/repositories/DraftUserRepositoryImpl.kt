@@ -209,11 +209,11 @@ class DraftUserRepositoryImpl @Inject constructor(
     override fun isDirty(): Boolean {
         // The draft counts as dirty whenever it differs in value from a fresh new draft, even if
         // the edits were later undone by hand.
-        return state.value != DraftUser.new_()
+        return state.value != DraftUser.new()
     }
 
     override fun discardChanges() {
-        draftUser = DraftUser.new_()
+        draftUser = DraftUser.new()
     }
 }
 

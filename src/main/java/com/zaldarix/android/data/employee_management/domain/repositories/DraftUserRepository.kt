@@ -8,14 +8,13 @@ import kotlinx.coroutines.flow.StateFlow
 
 public interface DraftUserRepository {
 
-    public val draftUser: DraftUser
-    public val isDirty: Boolean
+    public var draftUser: DraftUser
+    public fun isDirty(): Boolean
     /**
      * A StateFlow always holds a value, so a new collector gets the current draft at once.
      */
     public val state: StateFlow<DraftUser>
 
-    public fun setDraftUser(draftUser: DraftUser)
     public fun setAssignments(assignments: List<DraftUser.Assignment>)
     /**
      * Null means no assignment is held for this key.

@@ -9,11 +9,11 @@ interface PayrollEmployeeRepository {
     /**
      * forceRefresh defaults to true, so a bare call requests a refresh.
      */
-    fun getPayrollEmployeeForCurrentUser(forceRefresh: Boolean = true): Flow<PayrollEmployee>
+    fun getPayrollEmployeeForCurrentUser(forceRefresh: Boolean = true): Flow<PayrollEmployee?>
     /**
      * Both the emitted list and each consent value may be null.
      */
-    fun getTaxFormElectronicConsent(): Flow<List<TaxFormElectronicConsent>?>
+    fun getTaxFormElectronicConsent(): Flow<List<TaxFormElectronicConsent>>
     suspend fun updateTaxFormElectronicConsent(consent: TaxFormElectronicConsent): Resource<Unit>
     suspend fun updatePayrollEmployee(payrollEmployee: PayrollEmployee): Resource<Unit>
 }

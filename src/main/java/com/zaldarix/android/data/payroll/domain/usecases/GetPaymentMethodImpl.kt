@@ -32,7 +32,7 @@ class GetPaymentMethodImpl @Inject constructor(
             if (paymentMethods.size > 1) {
                 exceptionLogger.logError(
                     message = "There are incorrect payment methods returned from getPaymentMethods() when we are expecting only 0 or 1 payment method.",
-                    extras = mapOf(
+                    properties = mapOf(
                         "payment_methods_size" to paymentMethods.size,
                     ),
                 )

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.Flow
  * it again rather than serve a cached copy.
  */
 interface GetPayrollEmployeeForCurrentUser {
-    operator fun invoke(forceRefresh: Boolean = false): Flow<PayrollEmployee>
+    operator fun invoke(forceRefresh: Boolean = false): Flow<PayrollEmployee?>
 }

@@ -13,7 +13,7 @@ internal class GetPayrollEmployeeForCurrentUserImpl @Inject constructor(
      * Pass-through: forceRefresh is forwarded unchanged, so any caching and refresh rules live in
      * the repository.
      */
-    override fun invoke(forceRefresh: Boolean): Flow<PayrollEmployee> {
+    override fun invoke(forceRefresh: Boolean): Flow<PayrollEmployee?> {
         return repository.getPayrollEmployeeForCurrentUser(forceRefresh)
     }
 }

@@ -23,7 +23,7 @@ class GetTaxFormElectronicConsentImpl @Inject constructor(
                     // Logging neither filters nor fails the emission; the list still reaches map.
                     exceptionLogger.logError(
                         message = "There are more tax form electronic consent returned when we are expecting 0 or 1 consent.",
-                        extras = mapOf("consents_size" to consents.size),
+                        properties = mapOf("consents_size" to consents.size),
                     )
                 }
             }

@@ -41,12 +41,12 @@ internal fun PayrollFrequency.toShared(): SharedTimeClockingSettings.PayrollFreq
 private fun String.toLocalDateOrNull(): LocalDate? = runCatching { toLocalDate() }.getOrNull()
 
 internal fun SharedTimeClockingSettings.toDomain(): TimeClockingSettings = TimeClockingSettings(
-    isShowCollectedTipsMobile = isShowCollectedTipsMobile,
-    isDeclareTipsEnabled = isDeclareTipsEnabled,
+    showCollectedTipsMobile = isShowCollectedTipsMobile,
+    declareTipsEnabled = isDeclareTipsEnabled,
     isSevenPunchesEnabled = isSevenPunchesEnabled,
-    isTimeClockingEnabled = isTimeClockingEnabled,
-    isTimeClockingSetup = isTimeClockingSetup,
-    isMissingPunchAlertsEnabled = isMissingPunchAlertsEnabled,
+    timeClockingEnabled = isTimeClockingEnabled,
+    timeClockingSetup = isTimeClockingSetup,
+    missingPunchAlertsEnabled = isMissingPunchAlertsEnabled,
     payrollFrequency = payrollFrequency.toDomain(),
     payrollChosenDate = payrollChosenDate?.toLocalDateOrNull()
 )
