@@ -23,7 +23,7 @@ import retrofit2.Retrofit
 
 object AuthenticationModule {
     @Module
-    abstract class SingletonBindModule {
+    internal abstract class SingletonBindModule {
         @Binds
         @Singleton
         abstract fun bindAuthenticationLocalSource(

@@ -124,7 +124,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                             if (isSystemHealthy) {
                                 authenticationLocalSource.updateTokenRefreshState(TokenRefreshState.Failed)
                             } else {
-                                authenticationLocalSource.updateTokenRefreshState(TokenRefreshState.AuthOutage(isSkipped = false))
+                                authenticationLocalSource.updateTokenRefreshState(TokenRefreshState.AuthOutage(skipped = false))
                             }
                             Authentication.None
                         }
@@ -204,7 +204,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
     ): Resource<Unit> {
         AuthLogger.getInstance()
         return authenticationRemoteSource.getTokenWithCode(
-            authorizationCode = authorizationCode,
+            code = authorizationCode,
             codeVerifier = codeVerifier
         ).onSuccessSuspend { token ->
             val tokenSaved = authenticationLocalSource.saveTokens(
@@ -344,7 +344,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
     override fun markAuthOutageSkipped() {
         // Only an outage can be marked skipped. Every other state is left untouched.
         if (authenticationLocalSource.tokenRefreshState.value is TokenRefreshState.AuthOutage) {
-            authenticationLocalSource.updateTokenRefreshState(TokenRefreshState.AuthOutage(isSkipped = true))
+            authenticationLocalSource.updateTokenRefreshState(TokenRefreshState.AuthOutage(skipped = true))
         }
     }
 

@@ -19,7 +19,7 @@ class GetContacts @Inject constructor(
         // Built on every call, even when a company ID exists. It is only logged and returned when
         // the ID is missing.
         val error = SevenThrowable.BadRequest(
-            description = userStrings.getGetUserByIdError(),
+            message = userStrings.getUserByIdError,
             cause = SevenThrowable.NotFound("Missing auth company ID")
         )
 
@@ -28,7 +28,7 @@ class GetContacts @Inject constructor(
         return authenticationRepository.getCompanyId()?.let { companyId ->
             contactRemoteSource.getAllContacts(companyId, name).mapError {
                 SevenThrowable.Custom(
-                    description = userStrings.getGetUsersError(),
+                    message = userStrings.getUsersError,
                     cause = it.cause
                 )
             }

@@ -37,7 +37,7 @@ class GetLegacyContacts @Inject constructor(
                 // delivers contacts already mapped to SevenContact.
                 callback(usersRemoteSourceResult.mapError {
                     SevenThrowable.Custom(
-                        description = userStrings.getGetUsersError(),
+                        message = userStrings.getUsersError,
                         cause = it.cause
                     )
                 })
@@ -46,7 +46,7 @@ class GetLegacyContacts @Inject constructor(
             callback(
                 Resource.Error(
                     SevenThrowable.BadRequest(
-                        description = userStrings.getGetUsersError(),
+                        message = userStrings.getUsersError,
                         cause = SevenThrowable.NotFound("Missing auth company ID")
                     )
                 )

@@ -152,7 +152,7 @@ class DraftUserRepositoryImpl @Inject constructor(
                     val wageTask = async { updateUserWage(userId, draft) }
                     // The combined result carries the created user id and drops the two Unit
                     // values.
-                    assignmentTask.await().merge(wageTask.await()) { _, _ -> userId }
+                    merge(assignmentTask.await(), wageTask.await()) { _, _ -> userId }
                 }
         }
     }
@@ -172,9 +172,9 @@ class DraftUserRepositoryImpl @Inject constructor(
 
         return coreRepository.updateUserAssignments(
             userId = userId,
-            locationIds = locationIds,
-            userDepartments = userDepartments,
-            userRoles = userRoles
+            locations = locationIds,
+            departments = userDepartments,
+            roles = userRoles
         )
     }
 
@@ -198,7 +198,7 @@ class DraftUserRepositoryImpl @Inject constructor(
 
                 return@flatMap coreRepository.updateUserWage(
                     userId = userId,
-                    wageUpdates = wage.toWageUpdates(
+                    request = wage.toWageUpdates(
                         roleAssignments = roleAssignments,
                         wageBasedRoles = wageBasedRoles
                     )
@@ -222,7 +222,7 @@ internal fun DraftUser.WageInformation.toWageUpdates(
     wageBasedRoles: Boolean
 ): UpdateUserWageRequest {
     return UpdateUserWageRequest(
-        type = interval.toWageUpdatesType(),
+        wageType = interval.toWageUpdatesType(),
         wages = getWages(roleAssignments, wageBasedRoles)
     )
 }
@@ -260,6 +260,6 @@ private fun String?.toWageOrNull(roleId: Int?): UpdateUserWageRequest.Wage? {
     // "12.50" becomes 1250. toInt truncates fractional cents toward zero instead of rounding.
     return UpdateUserWageRequest.Wage(
         roleId = roleId,
-        amount = (amount * 100).toInt()
+        amountInCents = (amount * 100).toInt()
     )
 }

@@ -53,7 +53,7 @@ data class DraftUser(
      * Each subclass fixes type to match itself and nulls the ids below its level, so only Role
      * requires a roleId.
      */
-    interface Assignment {
+    sealed interface Assignment {
         val type: AssignmentType
         val locationId: Int
         val departmentId: Int?
