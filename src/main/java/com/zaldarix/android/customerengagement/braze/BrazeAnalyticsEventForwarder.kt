@@ -11,7 +11,7 @@ class BrazeAnalyticsEventForwarder @Inject constructor(
      * Events are dropped until connectUser has run, because the manager ignores logCustomEvent
      * before then.
      */
-    override fun forward(name: String, metadata: Map<String, Any?>) {
+    override fun forward(name: String, metadata: Map<String, Any>) {
         customerEngagementManager.logCustomEvent(name, metadata)
     }
 }

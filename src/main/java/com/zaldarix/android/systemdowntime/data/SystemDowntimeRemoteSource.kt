@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Turns every API outcome into a Resource, so callers see no exceptions except cancellation.
  */
-class SystemDowntimeRemoteSource @Inject constructor(
+internal class SystemDowntimeRemoteSource @Inject constructor(
     private val systemDowntimeApi: SystemDowntimeApi,
 ) {
     suspend fun getSystemDowntime(): Resource<ApiSystemDowntimeSummary> =

@@ -17,27 +17,27 @@ internal fun ApiAvailablePlans.toDomain(): AvailablePlans =
 
 private fun ApiAvailablePlans.ApiPlan.toDomain(isMostPopularPlan: Boolean): Plan =
     Plan(
-        planType = planType,
-        versionId = planVersionId,
+        type = planType,
+        version = planVersionId,
         title = title,
         description = description.label.value,
-        benefits = topBenefits.map { it.toDomain() },
-        currencySymbol = prices.currency,
-        monthly = prices.monthly.toDomain(),
-        annual = prices.annual.toDomain(),
+        topBenefits = topBenefits.map { it.toDomain() },
+        currency = prices.currency,
+        monthlyRecurringPricing = prices.monthly.toDomain(),
+        annualRecurringPricing = prices.annual.toDomain(),
         limits = limits.map { it.toDomain() },
-        isMostPopularPlan = isMostPopularPlan
+        isPopular = isMostPopularPlan
     )
 
 private fun ApiAvailablePlans.ApiPlan.ApiTopBenefit.toDomain(): Plan.Benefit =
-    Plan.Benefit(name = label.value)
+    Plan.Benefit(title = label.value, description = null, icon = null)
 
 /**
  * Icon names outside these four map to a null icon.
  */
 private fun ApiAvailablePlans.ApiCommonBenefits.toDomain(): Plan.Benefit =
     Plan.Benefit(
-        name = title.value,
+        title = title.value,
         description = description.value,
         icon = when (icon) {
             "IconCalendar" -> Plan.Benefit.Icon.CALENDAR
@@ -54,14 +54,13 @@ private fun ApiAvailablePlans.ApiPlan.ApiPrices.ApiPrice?.toDomain(): Plan.Prici
         // amounts.
         Plan.Pricing("", "0.00", "0.00")
     } else {
-        // The API amount becomes the annual figure and monthlyAmount the monthly one.
-        Plan.Pricing(versionId = versionId, annual = amount, monthly = monthlyAmount)
+        Plan.Pricing(versionId = versionId, amount = amount, monthlyAmount = monthlyAmount)
     }
 }
 
 private fun ApiAvailablePlans.ApiPlan.ApiPlanLimit.toDomain(): Plan.Limit =
     Plan.Limit(
         type = type,
-        label = label.value
+        title = label.value
 
     )

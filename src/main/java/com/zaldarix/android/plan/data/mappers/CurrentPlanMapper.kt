@@ -10,7 +10,7 @@ import com.zaldarix.android.plan.domain.models.CurrentPlan
  */
 fun ApiAccount.toCurrentPlan() =
     CurrentPlan(
-        expiresAt = company.expiresAt,
+        expirationDate = company.expiresAt,
         paymentInterval = plan.paymentInterval,
         pseudoProduct = plan.pseudoProduct,
         status = when (company.toStatus()) {
