@@ -40,7 +40,7 @@ abstract class BaseDeepLinkResolver(
     open suspend fun resolveLink(deepLink: String): Array<Intent> {
         val parts = deepLink.split('/', limit = 2)
         val argument = parts.getOrNull(1)?.takeIf { it.isNotEmpty() }
-        val intents = try {
+        val intents: Array<Intent>? = try {
             when (parts[0]) {
                 DeepLinks.MY_SHIFTS -> resolveMyShiftsLink(argument?.let { LocalDate.parse(it) } ?: LocalDate.now())
                 DeepLinks.SCHEDULE -> resolveScheduleLink(argument?.let { LocalDate.parse(it) }, null)

@@ -90,10 +90,8 @@ class SetupStaticLogger @Inject constructor(
           )
         }
         spanFactory.startSpan(
-          op = "${scope.ux}.${scope.domain}",
+          operation = "${scope.ux}.${scope.domain}",
           name = action.name,
-          descriptionIds = null,
-          origin = null,
         )
       }
 
@@ -116,7 +114,7 @@ class SetupStaticLogger @Inject constructor(
           )
         }
         spanFactory.endSpan(
-          op = "${scope.ux}.${scope.domain}",
+          operation = "${scope.ux}.${scope.domain}",
           name = action.name,
           completionType = completionType,
         )

@@ -35,8 +35,8 @@ fun NavigationScope.securityCenterGraph(
             setStatusBarColor(SousChefTheme.themeColors.primary.container)
             setBottomNavVisibility(false)
             LoginAndSecurityScreen(
-                onBack = { navigator.navigateBack() },
-                onEvent = { event ->
+                onBackClick = { navigator.navigateBack() },
+                onNavigationEvent = { event ->
                     when (event) {
                         is LoginAndSecurityNavigationEvent.BottomSheet -> {
                             // The option buttons travel inside the route object handed to the

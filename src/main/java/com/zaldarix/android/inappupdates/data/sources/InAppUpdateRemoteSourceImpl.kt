@@ -35,7 +35,8 @@ class InAppUpdateRemoteSourceImpl @Inject constructor(
      * A blank config or JSON that Gson parses to null gives a NotFoundException error. Malformed
      * JSON is logged and returned as an error.
      */
-    internal fun parseUpdates(): Resource<List<ApiInAppUpdate>> = try {
+    internal fun parseUpdates(): Resource<List<ApiInAppUpdate>> {
+        return try {
         val remoteUpdates = Firebase.remoteConfig.getString(UPDATES_KEY)
 
         if (remoteUpdates.isNotBlank()) {
@@ -52,5 +53,6 @@ class InAppUpdateRemoteSourceImpl @Inject constructor(
         // Exceptions are logged and then wrapped, so none escape the success listener.
         StaticLogger.getInstance().logException(e)
         Resource.Error(SevenThrowable.fromThrowable(e))
+    }
     }
 }

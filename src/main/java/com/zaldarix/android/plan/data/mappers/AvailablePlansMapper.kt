@@ -8,7 +8,7 @@ import com.zaldarix.android.plan.domain.Plan
  * A plan is flagged most popular when its planType equals mostPopularPlanType, so plans sharing
  * that type are all flagged and none are if nothing matches.
  */
-internal fun ApiAvailablePlans.toDomain(): AvailablePlans =
+fun ApiAvailablePlans.toDomain(): AvailablePlans =
     AvailablePlans(
         planCombination = planCombination,
         plans = plans.map { it.toDomain(isMostPopularPlan = mostPopularPlanType == it.planType) },

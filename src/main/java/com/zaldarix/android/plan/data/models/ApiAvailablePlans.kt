@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these fields by reflection and does not check Kotlin nullability, so a missing JSON
  * key can still leave a non-null property holding null.
  */
-internal data class ApiAvailablePlans(
+data class ApiAvailablePlans(
     @SerializedName("plan_combination")
     val planCombination: String,
     @SerializedName("plans")
@@ -16,7 +16,7 @@ internal data class ApiAvailablePlans(
     @SerializedName("most_popular_plan_type")
     val mostPopularPlanType: String
 ) {
-    internal data class ApiCommonBenefits(
+    data class ApiCommonBenefits(
         @SerializedName("title")
         val title: ApiLabel,
         @SerializedName("description")
@@ -25,7 +25,7 @@ internal data class ApiAvailablePlans(
         val icon: String
     )
 
-    internal data class ApiPlan(
+    data class ApiPlan(
         @SerializedName("plan_type")
         val planType: String,
         @SerializedName("title")
@@ -41,12 +41,12 @@ internal data class ApiAvailablePlans(
         @SerializedName("limits")
         val limits: List<ApiPlanLimit>
     ) {
-        internal data class ApiDescription(
+        data class ApiDescription(
             @SerializedName("label")
             val label: ApiLabel
         )
 
-        internal data class ApiPlanLimit(
+        data class ApiPlanLimit(
             @SerializedName("type")
             val type: String,
             @SerializedName("label")
@@ -57,7 +57,7 @@ internal data class ApiAvailablePlans(
          * Either billing period may be absent from the response, so callers must handle a plan
          * with only a monthly price, only an annual price, or neither.
          */
-        internal data class ApiPrices(
+        data class ApiPrices(
             @SerializedName("currency")
             val currency: String,
             @SerializedName("monthly")
@@ -68,7 +68,7 @@ internal data class ApiAvailablePlans(
             /**
              * Amounts are kept as the serialized strings, with no numeric parsing here.
              */
-            internal data class ApiPrice(
+            data class ApiPrice(
                 @SerializedName("version_id")
                 val versionId: String,
                 @SerializedName("amount")
@@ -78,7 +78,7 @@ internal data class ApiAvailablePlans(
             )
         }
 
-        internal data class ApiTopBenefit(
+        data class ApiTopBenefit(
             @SerializedName("label")
             val label: ApiLabel
         )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * A text the API sends ready to show, already in the user's language.
  */
-internal data class ApiLabel(
+data class ApiLabel(
     @SerializedName("value")
     val value: String,
 )

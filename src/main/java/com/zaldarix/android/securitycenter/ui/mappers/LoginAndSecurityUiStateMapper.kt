@@ -38,22 +38,22 @@ private fun SecurityProfile.buildLoginCredentialsSection(): Section {
       Row.Clickable(
         icon = SousChef.Icon.envelope,
         title = UiText.StringResource(R.string.email_address),
-        subtitle = when {
+        caption = when {
           // A whitespace-only email counts as blank and shows "not enabled".
           email.isNotBlank() -> UiText.DynamicString(email)
           else -> UiText.StringResource(R.string.not_enabled)
         },
-        eventGuide = LoginAndSecurityEvents.Click.EmailRowClick
+        clickEvent = LoginAndSecurityEvents.Click.EmailRowClick
       ),
       Row.Clickable(
         icon = SousChef.Icon.lock,
         title = UiText.StringResource(R.string.password),
-        subtitle = when {
+        caption = when {
           // A fixed mask that never depends on the password's length or content.
           hasPassword -> UiText.DynamicString("••••••••")
           else -> UiText.StringResource(R.string.not_enabled)
         },
-        eventGuide = LoginAndSecurityEvents.Click.PasswordRowClick
+        clickEvent = LoginAndSecurityEvents.Click.PasswordRowClick
       )
     )
   )
@@ -66,7 +66,7 @@ private fun SecurityProfile.buildLinkedAccountsSection(): Section {
       Row.Default(
         icon = SecurityCenter.Icon.google,
         title = UiText.StringResource(R.string.google),
-        subtitle = when {
+        caption = when {
           // Matches the provider name case-insensitively anywhere in the list, so "Google" and
           // "GOOGLE" both count, and duplicates change nothing.
           thirdPartyAuthNames.any { it.equals("google", ignoreCase = true) } -> UiText.StringResource(R.string.connected)
@@ -76,7 +76,7 @@ private fun SecurityProfile.buildLinkedAccountsSection(): Section {
       Row.Default(
         icon = SecurityCenter.Icon.apple,
         title = UiText.StringResource(R.string.apple),
-        subtitle = when {
+        caption = when {
           thirdPartyAuthNames.any { it.equals("apple", ignoreCase = true) } -> UiText.StringResource(R.string.connected)
           else -> UiText.StringResource(R.string.not_enabled)
         }
@@ -98,24 +98,24 @@ private fun SecurityProfile.buildTwoFactorAuthenticationSection(): Section {
       Row.Clickable(
         icon = SousChef.Icon.phone,
         title = UiText.StringResource(R.string.sms_text_message),
-        subtitle = smsMethod?.mobileNumber?.let { UiText.DynamicString(it) } ?: UiText.StringResource(R.string.not_enabled),
-        eventGuide = LoginAndSecurityEvents.Click.SmsRowClick
+        caption = smsMethod?.mobileNumber?.let { UiText.DynamicString(it) } ?: UiText.StringResource(R.string.not_enabled),
+        clickEvent = LoginAndSecurityEvents.Click.SmsRowClick
       ),
       Row.Clickable(
         icon = SousChef.Icon.mobile,
         title = UiText.StringResource(R.string.authenticator_app),
-        subtitle = when (authenticatorMethod) {
+        caption = when (authenticatorMethod) {
           // The authenticator method has no detail to display, so only its presence matters.
           null -> UiText.StringResource(R.string.not_enabled)
           else -> UiText.StringResource(R.string.enabled)
         },
-        eventGuide = LoginAndSecurityEvents.Click.AuthenticatorAppRowClick
+        clickEvent = LoginAndSecurityEvents.Click.AuthenticatorAppRowClick
       ),
       Row.Clickable(
         icon = SousChef.Icon.envelope,
         title = UiText.StringResource(R.string.email),
-        subtitle = emailMethod?.email?.let { UiText.DynamicString(it) } ?: UiText.StringResource(R.string.not_enabled),
-        eventGuide = LoginAndSecurityEvents.Click.EmailTwoStepRowClick
+        caption = emailMethod?.email?.let { UiText.DynamicString(it) } ?: UiText.StringResource(R.string.not_enabled),
+        clickEvent = LoginAndSecurityEvents.Click.EmailTwoStepRowClick
       )
     )
   )
@@ -133,8 +133,8 @@ private fun SecurityProfile.buildEmergencyRecoverySection(): Section? {
           Row.Clickable(
             icon = SousChef.Icon.key,
             title = UiText.StringResource(R.string.backup_recovery_codes),
-            subtitle = null,
-            eventGuide = LoginAndSecurityEvents.Click.RecoveryCodesRowClick
+            caption = null,
+            clickEvent = LoginAndSecurityEvents.Click.RecoveryCodesRowClick
           )
         )
       )
