@@ -9,6 +9,9 @@ import com.zaldarix.shared.sevenpunches.PunchContext
 import com.zaldarix.shared.sevenpunches.clockout.ClockOutCoordinator
 import com.zaldarix.shared.sevenpunches.models.PunchFlowServiceResponse
 
+// Used for logging
+private const val LOG_TAG = "AttestationRequiredStrategy"
+
 class AttestationRequiredStrategy(
     private val attestationPromptAccessor: IAttestationPromptAccessor,
     private val clockOutCoordinator: ClockOutCoordinator,

@@ -9,16 +9,16 @@ import com.zaldarix.shared.business_domains.scheduling.domain.models.CopySchedul
 public fun CopySchedule.toApi(): ApiCopyScheduleBody = ApiCopyScheduleBody(
     locationId = locationId,
     departmentId = departmentId,
-    sourceWeekDate = sourceWeekDate,
-    targetWeekDate = targetWeekDate,
-    0,
-    copyType = when (copyType) {
+    sourceWeek = sourceWeekDate,
+    targetWeek = targetWeekDate,
+    copyFollowingWeeks = 0,
+    action = when (copyType) {
         // This `when` covers every CopyType, so a new enum value will not compile until it gets a
         // wire string.
         CopySchedule.CopyType.NO_MERGE_COPY -> "no_merge_copy"
         CopySchedule.CopyType.MERGE_COPY -> "merge_copy"
         CopySchedule.CopyType.CLEAR_THEN_COPY -> "clear_then_copy"
     },
-    includeLaborTargets = includeLaborTargets,
-    includeShiftNotes = includeShiftNotes,
+    copyLaborTargets = includeLaborTargets,
+    copyShiftNotes = includeShiftNotes,
 )

@@ -8,5 +8,5 @@ data class ApiPublishScheduleRequest(
     @SerialName("location_id") val locationId: Long,
     val week: String,
     val notify: String,
-    @SerialName("department_ids") val departmentIds: List<Long>?
+    @SerialName("department_ids") val departmentIds: List<Long?>?
 )

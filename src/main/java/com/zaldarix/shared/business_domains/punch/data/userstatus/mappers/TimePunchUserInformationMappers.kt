@@ -198,7 +198,7 @@ private fun ApiTimePunchUserInformation.ActiveBreak.mapCustomBreakIfValid(): Use
 private fun ApiTimePunchUserInformation.ActivePunch.toPunch(logger: ILogger): UserStatus.State.Punch {
     logger.addBreadcrumb(Breadcrumb.log("$LOG_TAG | Mapping ActivePunch to Punch"))
     return UserStatus.State.Punch(
-        startedAt = clockedIn,
+        clockedInAt = clockedIn,
         assignment = AssignmentMappers.from(
             roleId = roleId,
             roleName = roleName,
@@ -207,7 +207,7 @@ private fun ApiTimePunchUserInformation.ActivePunch.toPunch(logger: ILogger): Us
             departmentName = departmentName,
             logger = logger,
         ),
-        scheduledPolicyBreaks = breaks.toActualPolicyBreaks(logger = logger),
+        breaks = breaks.toActualPolicyBreaks(logger = logger),
     )
 }
 
@@ -232,7 +232,7 @@ private fun ApiTimePunchUserInformation.UserStatusShift.toShift(logger: ILogger)
             isBusinessDecline -> UserStatus.State.Shift.EndCriteria.BUSINESS_DECLINE
             else -> null
         },
-        scheduledPolicyBreaks = breaks.toScheduledPolicyBreaks(logger = logger),
+        breaks = breaks.toScheduledPolicyBreaks(logger = logger),
     )
 }
 
