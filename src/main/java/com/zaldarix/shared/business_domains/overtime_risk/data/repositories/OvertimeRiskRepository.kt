@@ -25,7 +25,7 @@ internal class OvertimeRiskRepository(
         return DataStream.buildWithoutCache {
             remoteSource
                 .getOvertimeRiskSummary()
-                .map { summary -> toDomain(summary, sessionDataProvider.getLocationId()) }
+                .map { summary -> summary.toDomain(sessionDataProvider.getLocationId()) }
                 .toSevenResult()
         }
     }
@@ -35,7 +35,7 @@ internal class OvertimeRiskRepository(
             // A failed Result skips the mapping and is passed to toSevenResult unchanged.
             remoteSource
                 .getOvertimeRiskReport(date)
-                .map { report -> toDomain(report) }
+                .map { report -> report.toDomain() }
                 .toSevenResult()
         }
     }

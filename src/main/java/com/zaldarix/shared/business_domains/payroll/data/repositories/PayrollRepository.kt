@@ -114,7 +114,7 @@ class PayrollRepository(
 			companyId = companyId,
 			group = group,
 			year = year,
-			query = query,
+			label = query,
 			userId = userId,
 		).map { it.map { it.toDomain() } }
 	)

@@ -87,7 +87,7 @@ class ActionableRequestsService(
     }
 
     fun timeOffRequestState(canManageTimeOff: Boolean): DataStream<ActionableRequestsState> {
-        val timeOffState = timeOffAccessor.getRequestCount().map { count ->
+        val timeOffState = timeOffAccessor.requestCount.map { count ->
             ActionableRequestsState.Present(
                 ActionableRequest(
                     type = ActionableRequestType.TIME_OFF,

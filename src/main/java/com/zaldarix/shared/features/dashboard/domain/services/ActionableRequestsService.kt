@@ -95,8 +95,8 @@ class ActionableRequestsService(
     fun shiftPoolRequestState(canManageShiftPool: Boolean): DataStream<ActionableRequestsState> {
         // Each count gets its own fallback of 0, so trade requests can still show when the drop
         // count falls back, and the reverse.
-        val dropRequests: DataStream<Int> = shiftDropAccessor.requestCount.fallBackTo(fallback = 0)
-        val tradeRequests: DataStream<Int> = shiftTradeAccessor.requestCount.fallBackTo(fallback = 0)
+        val dropRequests: DataStream<Int> = shiftDropAccessor.getRequestCount().fallBackTo(fallbackValue = 0)
+        val tradeRequests: DataStream<Int> = shiftTradeAccessor.getRequestCount().fallBackTo(fallbackValue = 0)
 
         // Drop and trade requests share one entry, so 2 drops and 3 trades give a count of 5.
         return DataStream.combine(dropRequests, tradeRequests) { dropCount, tradeCount ->
@@ -106,7 +106,7 @@ class ActionableRequestsService(
                     count = dropCount + tradeCount
                 )
             )
-        }.onlyIf(condition = canManageShiftPool, fallback = ActionableRequestsState.Absent)
+        }.onlyIf(predicate = canManageShiftPool, fallbackValue = ActionableRequestsState.Absent)
     }
 
     /**
@@ -123,7 +123,7 @@ class ActionableRequestsService(
                     )
                 )
             }
-            .onlyIf(condition = canManageTimeOff, fallback = ActionableRequestsState.Absent)
+            .onlyIf(predicate = canManageTimeOff, fallbackValue = ActionableRequestsState.Absent)
             .fallBackTo(ActionableRequestsState.Absent)
     }
 
@@ -141,7 +141,7 @@ class ActionableRequestsService(
                     )
                 )
             }
-            .onlyIf(condition = canManageAvailability, fallback = ActionableRequestsState.Absent)
+            .onlyIf(predicate = canManageAvailability, fallbackValue = ActionableRequestsState.Absent)
             .fallBackTo(ActionableRequestsState.Absent)
     }
 
@@ -167,7 +167,7 @@ class ActionableRequestsService(
                     )
                 )
             }
-            .onlyIf(condition = isKnockToJoinEnabled, fallback = ActionableRequestsState.Absent)
+            .onlyIf(predicate = isKnockToJoinEnabled, fallbackValue = ActionableRequestsState.Absent)
             .fallBackTo(ActionableRequestsState.Absent)
     }
 
@@ -180,7 +180,7 @@ class ActionableRequestsService(
             featureFlag = FeatureFlag.MOBILE_OT_RISK_SUMMARY
         ).toDataStream()
 
-        return overtimeRiskAccessor.summary
+        return overtimeRiskAccessor.getSummary()
             .map {
                 when (it.count) {
                     0 -> ActionableRequestsState.Absent
@@ -192,7 +192,7 @@ class ActionableRequestsService(
                     )
                 }
             }
-            .onlyIf(condition = isMobileOtRiskSummaryEnabled, fallback = ActionableRequestsState.Absent)
+            .onlyIf(predicate = isMobileOtRiskSummaryEnabled, fallbackValue = ActionableRequestsState.Absent)
             .fallBackTo(ActionableRequestsState.Absent)
     }
 

@@ -48,9 +48,9 @@ class GetTrainingStatus(
      */
     private fun toTrainingStatus(assignments: List<CourseAssignment>): TrainingStatus {
         val sortedTasks = assignments
-            .filter { it.status != CourseAssignmentStatus.COMPLETED }
+            .filter { it.getStatus() != CourseAssignmentStatus.COMPLETED }
             .sortedWith(
-                compareByDescending<CourseAssignment> { it.isOverdue }
+                compareByDescending<CourseAssignment> { it.isOverdue() }
                     .thenBy(nullsLast()) { it.dueDate },
             )
 
