@@ -13,6 +13,7 @@ import com.zaldarix.shared.authentication.domain.services.WebViewUrlService
 import com.zaldarix.shared.authentication.domain.usecases.GetSecurityProfileUseCase
 import com.zaldarix.shared.authentication.domain.usecases.IGetSecurityProfileUseCase
 import com.zaldarix.shared.common.base.providers.ISessionDataProvider
+import com.zaldarix.shared.business_domains.authentication.data.models.AuthenticationToken
 import com.zaldarix.shared.infrastructure.cache.data.InMemoryCache
 import com.zaldarix.shared.infrastructure.logging.domain.ILogger
 import com.zaldarix.shared.infrastructure.network.data.providers.INetworkDataProvider
@@ -22,7 +23,7 @@ import org.koin.dsl.module
 public val authenticationModule: Module = module {
     // One cache for the whole container, so AuthenticationRepository instances, which are rebuilt
     // on every injection, still share cached data.
-    single { InMemoryCache() }
+    single { InMemoryCache<AuthenticationToken>() }
 
     // Factories build a new instance on each injection and keep no state between callers.
     factory<IAuthenticationRemoteSource> {
@@ -35,7 +36,7 @@ public val authenticationModule: Module = module {
         AuthenticationRepository(
             sessionDataProvider = get<ISessionDataProvider>(),
             remoteSource = get<IAuthenticationRemoteSource>(),
-            tokenLocalSource = get<InMemoryCache>(),
+            tokenLocalSource = get<InMemoryCache<AuthenticationToken>>(),
         )
     }
 

@@ -11,6 +11,7 @@ import com.zaldarix.shared.business_domains.authentication.data.sources.WebViewT
 import com.zaldarix.shared.business_domains.authentication.domain.repositories.AuthenticationAccessor
 import com.zaldarix.shared.business_domains.authentication.domain.services.IWebViewUrlProvider
 import com.zaldarix.shared.infrastructure.base.domain.providers.ISessionDataProvider
+import com.zaldarix.shared.business_domains.authentication.data.models.AuthenticationToken
 import com.zaldarix.shared.infrastructure.cache.data.InMemoryCache
 import com.zaldarix.shared.infrastructure.logging.domain.ILogger
 import com.zaldarix.shared.infrastructure.network.data.Client
@@ -22,7 +23,7 @@ val authenticationModule = module {
     single {
         // A single instance, so every AuthenticationRepository built by the factory below shares
         // this cache's contents.
-        InMemoryCache()
+        InMemoryCache<AuthenticationToken>()
     }
 
     // Remote Source
