@@ -96,12 +96,12 @@ sealed class Resource2<out T> {
         is Error -> mapError(throwable)
     }
 
-    fun foldError(mapError: (SevenThrowable) -> T): T = this.fold(
+    fun foldError(mapError: (SevenThrowable) -> @UnsafeVariance T): T = this.fold(
         mapSuccess = { it },
         mapError = mapError
     )
 
-    suspend fun foldErrorAsync(mapError: suspend (SevenThrowable) -> T): T = this.foldAsync(
+    suspend fun foldErrorAsync(mapError: suspend (SevenThrowable) -> @UnsafeVariance T): T = this.foldAsync(
         mapSuccess = { it },
         mapError = mapError
     )
