@@ -10,9 +10,9 @@ class BottomSheetPickerViewHolder(private val view: SelectableListItem)
     : RecyclerView.ViewHolder(view) {
 
     fun setRow(row: BottomSheetPickerRow) {
-        view.setTitle(row.title)
-        view.setDescription(row.description)
-        view.setIcon(row.image)
+        view.title = row.title
+        view.description = row.description
+        view.icon = row.image
     }
 
     fun setItemSelected(isSelected: Boolean) {

@@ -59,7 +59,7 @@ abstract class BottomSheetPickerWithButtonFragment<T : Any> :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        addPaddingBottomNavigationBar(view)
+        view.addPaddingBottomNavigationBar()
         binding?.let {
             it.pickerTitle.setText(titleResourceId)
             // A null description hides the row instead of leaving it blank.
