@@ -12,7 +12,7 @@ import com.zaldarix.android.lib.login.password.passwordrequirements.mvp.Password
 import com.zaldarix.android.lib.login.password.passwordrequirements.usecase.DigitRequirementUseCase
 import com.zaldarix.android.lib.login.password.passwordrequirements.usecase.HasSimplePasswordRequirements
 import com.zaldarix.android.lib.login.password.passwordrequirements.usecase.LowercaseRequirementUseCase
-import com.zaldarix.android.lib.login.password.passwordrequirements.usecase.MinimumCharacterRequirementUseCase
+import com.zaldarix.signup.domain.usecases.MinimumCharacterRequirementUseCase
 import com.zaldarix.android.lib.login.password.passwordrequirements.usecase.NoRepeatRequirementUseCase
 import com.zaldarix.android.lib.login.password.passwordrequirements.usecase.NoSequenceRequirementUseCase
 import com.zaldarix.android.lib.login.password.passwordrequirements.usecase.NumberOrSymbolRequirementUseCase

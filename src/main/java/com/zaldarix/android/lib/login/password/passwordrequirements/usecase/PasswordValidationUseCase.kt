@@ -1,6 +1,7 @@
 package com.zaldarix.android.lib.login.password.passwordrequirements.usecase
 
 import com.zaldarix.android.lib.login.password.passwordrequirements.model.PasswordInvalidReason
+import com.zaldarix.signup.domain.usecases.MinimumCharacterRequirementUseCase
 
 import java.util.EnumSet
 
