@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import com.zaldarix.android.souschef.mango.common.models.CTA
 
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
@@ -271,8 +272,8 @@ private const val ACTION_2 = "Action 2"
 fun InlineBanner_OneLine_Preview() {
     SousChefPreview {
         Column(
-            modifier = Modifier.padding(SousChefTheme.spacing.standard),
-            verticalArrangement = Arrangement.spacedBy(SousChefTheme.spacing.standard),
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             InlineBanner(
                 theme = SousChefStatusTheme.DANGER,
@@ -312,8 +313,8 @@ fun InlineBanner_OneLine_Preview() {
 fun InlineBanner_TwoLine_Preview() {
     SousChefPreview {
         Column(
-            modifier = Modifier.padding(SousChefTheme.spacing.standard),
-            verticalArrangement = Arrangement.spacedBy(SousChefTheme.spacing.standard),
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             InlineBanner(
                 theme = SousChefStatusTheme.DANGER,
@@ -358,8 +359,8 @@ fun InlineBanner_TwoLine_Preview() {
 fun InlineBanner_Annotated_TwoLine_Preview() {
     SousChefPreview {
         Column(
-            modifier = Modifier.padding(SousChefTheme.spacing.standard),
-            verticalArrangement = Arrangement.spacedBy(SousChefTheme.spacing.standard),
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             InlineBanner(
                 theme = SousChefStatusTheme.DANGER,
@@ -399,8 +400,8 @@ fun InlineBanner_Annotated_TwoLine_Preview() {
 fun InlineBanner_Actions_Preview() {
     SousChefPreview {
         Column(
-            modifier = Modifier.padding(SousChefTheme.spacing.standard),
-            verticalArrangement = Arrangement.spacedBy(SousChefTheme.spacing.standard),
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             // The first banner passes onClose, so it shows the close button and 0dp content end
             // padding. The second leaves it out, so the content keeps its 12dp end padding.
@@ -408,7 +409,7 @@ fun InlineBanner_Actions_Preview() {
                 theme = SousChefStatusTheme.DANGER,
                 message = MESSAGE,
                 buttons = InlineBannerButtons.OneButton(
-                    cta = InlineBannerButtons.Cta(text = ACTION_1, onClick = {}),
+                    cta = CTA(text = ACTION_1, onClick = {}),
                 ),
                 onClose = {},
             )
@@ -416,8 +417,8 @@ fun InlineBanner_Actions_Preview() {
                 theme = SousChefStatusTheme.DANGER,
                 message = MESSAGE,
                 buttons = InlineBannerButtons.TwoButtons(
-                    primaryCta = InlineBannerButtons.Cta(text = ACTION_1, onClick = {}),
-                    secondaryCta = InlineBannerButtons.Cta(text = ACTION_2, onClick = {}),
+                    primaryCta = CTA(text = ACTION_1, onClick = {}),
+                    secondaryCta = CTA(text = ACTION_2, onClick = {}),
                 ),
             )
         }
@@ -429,8 +430,8 @@ fun InlineBanner_Actions_Preview() {
 fun InlineBanner_Title_Actions_Preview() {
     SousChefPreview {
         Column(
-            modifier = Modifier.padding(SousChefTheme.spacing.standard),
-            verticalArrangement = Arrangement.spacedBy(SousChefTheme.spacing.standard),
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             // The first banner combines a title, one CTA and a close button. The second shows a
             // title with two CTAs and no close button.
@@ -439,7 +440,7 @@ fun InlineBanner_Title_Actions_Preview() {
                 message = MESSAGE,
                 title = TITLE,
                 buttons = InlineBannerButtons.OneButton(
-                    cta = InlineBannerButtons.Cta(text = ACTION_1, onClick = {}),
+                    cta = CTA(text = ACTION_1, onClick = {}),
                 ),
                 onClose = {},
             )
@@ -448,8 +449,8 @@ fun InlineBanner_Title_Actions_Preview() {
                 message = MESSAGE,
                 title = TITLE,
                 buttons = InlineBannerButtons.TwoButtons(
-                    primaryCta = InlineBannerButtons.Cta(text = ACTION_1, onClick = {}),
-                    secondaryCta = InlineBannerButtons.Cta(text = ACTION_2, onClick = {}),
+                    primaryCta = CTA(text = ACTION_1, onClick = {}),
+                    secondaryCta = CTA(text = ACTION_2, onClick = {}),
                 ),
             )
         }

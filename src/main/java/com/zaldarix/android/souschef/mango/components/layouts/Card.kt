@@ -37,9 +37,9 @@ fun Card(
     }
     // Either getter may return null; then no border modifier is added below.
     val selectedBorderColor = if ( props.isSelected ) {
-        props.theme.getSelectedBorderColor()
+        props.theme.selectedBorderColor
     } else {
-        props.theme.getUnselectedBorderColor()
+        props.theme.unselectedBorderColor
     }
     // Order matters: the shadow comes before clip so it is not cut off, the background after clip
     // so it fills the rounded shape, the border over the background, and padding last so content
@@ -49,7 +49,7 @@ fun Card(
             .then(elevationMod)
             .clip(clippingRoundedCornerShape)
             .background(
-                color = props.theme.getBackgroundColor(),
+                color = props.theme.backgroundColor,
             )
             .then(
                 selectedBorderColor?.let { color ->
