@@ -85,7 +85,7 @@ fun FilterChip(
                 // The leading icon is Medium and the trailing one Small, and both take the
                 // animated text color.
                 SousChefIcon(
-                    iconProps = SousChefIconProps(
+                    props = SousChefIconProps(
                         icon = it,
                         size = SousChefIconProps.Size.Medium,
                         tint = textColor
@@ -105,7 +105,7 @@ fun FilterChip(
             trailingIcon?.let {
                 Spacer(Modifier.width(8.dp))
                 SousChefIcon(
-                    iconProps = SousChefIconProps(
+                    props = SousChefIconProps(
                         icon = it,
                         size = SousChefIconProps.Size.Small,
                         tint = textColor

@@ -79,8 +79,8 @@ internal class SousChefLargeEmptyStatePropsProvider : PreviewParameterProvider<S
             verticalAlignment = Alignment.Top
         ) {
             SousChefIcon(
-                iconProps = SousChefIconProps(
-                    iconData = SousChef.Icon.IslandTropical,
+                props = SousChefIconProps(
+                    data = SousChef.Icon.IslandTropical,
                     size = SousChefIconProps.Size.Small,
                     tint = SousChefTheme.themeColors.surface.onColorSubtle,
                 )

@@ -210,7 +210,7 @@ private fun SectionHeaderWithWrappingContentPreview() {
     SousChefPreview(
         content = {
             Column(
-                verticalArrangement = Arrangement.spacedBy(SousChefTheme.themeDimensions.md),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
             ) {
                 // Repeating the title 4 times forces it to wrap next to the pill and suffix.
                 SectionHeader(

@@ -1,5 +1,6 @@
 package com.zaldarix.android.souschef.mango.components.loading
 
+import com.zaldarix.android.souschef.brand.SousChefPreviews
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize
@@ -35,7 +36,7 @@ fun InlineLoading(modifier: Modifier = Modifier) {
     }
 }
 
-@SouschefPreviews
+@SousChefPreviews
 @Composable
 private fun LoadingOverlayPreview() {
     SousChefPreview {

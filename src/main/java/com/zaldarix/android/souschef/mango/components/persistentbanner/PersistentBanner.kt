@@ -148,7 +148,7 @@ private fun PersistentBannerContent(
         if (vector != null) {
             SousChefIcon(
                 props = SousChefIconProps(
-                    imageVector = vector,
+                    icon = vector,
                     size = SousChefIconProps.Size.Custom(40.dp),
                     tint = theme.colorRoles.onContainer,
                 ),
@@ -190,7 +190,7 @@ private fun PersistentBannerContent(
         if (onClick != null) {
             SousChefIcon(
                 props = SousChefIconProps(
-                    imageVector = SousChef.Icon.chevronRight,
+                    icon = SousChef.Icon.chevronRight,
                     size = SousChefIconProps.Size.Medium
                 )
             )

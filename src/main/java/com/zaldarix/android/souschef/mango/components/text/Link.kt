@@ -104,7 +104,7 @@ fun String.toSousChefLink(
     // The fallback only applies when a caller passes null. Both Link overloads always forward a
     // non-null onClick, so they never open the URI themselves.
     val onClickAction = onClick ?: { uriHandler.openUri(it) }
-    return this.toLink(textColor = textColor, backgroundColor = backgroundColor, onClick = onClickAction)
+    return this.toLink(linkColor = textColor, pressedColor = backgroundColor, onClick = onClickAction)
 }
 
 /**
@@ -126,7 +126,7 @@ fun Spanned.toSousChefLink(
     // onClick replaces that entirely.
     val onClickAction = onClick ?: { uriHandler.openUri(it) }
 
-    return this.toLink(textColor = textColor, backgroundColor = backgroundColor, onClick = onClickAction)
+    return this.toLink(linkColor = textColor, pressedColor = backgroundColor, onClick = onClickAction)
 }
 
 /**

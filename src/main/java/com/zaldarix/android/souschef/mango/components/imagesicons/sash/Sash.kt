@@ -128,7 +128,7 @@ private fun Sash(
         icon?.let { icon ->
             SousChefIcon(
                 props = SousChefIconProps(
-                    imageVector = icon,
+                    icon = icon,
                     size = SousChefIconProps.Size.Small,
                     tint = onContainer,
                     null

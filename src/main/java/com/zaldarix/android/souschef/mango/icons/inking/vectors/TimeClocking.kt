@@ -557,7 +557,7 @@ private var _iconTimeClocking: ImageVector? = null
 @Composable
 private fun Preview() {
     SousChefPreview  {
-        Box(Modifier.padding(SousChefTheme.dimens.padding16)) {
+        Box(Modifier.padding(16.dp)) {
             // With no size modifier, the material3 Icon uses the painter's intrinsic size, here 68
             // by 88 dp. It tints with the current content color, and that tint replaces the black
             // fill.

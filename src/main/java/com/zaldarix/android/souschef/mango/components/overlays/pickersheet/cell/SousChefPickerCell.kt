@@ -140,7 +140,7 @@ private fun SelectionSuffix(isSelected: Boolean, isMultiSelect: Boolean) {
             AvatarProps(
                 content = AvatarProps.Content.Icon(
                     props = SousChefIconProps(
-                        imageVector = SousChef.Icon.checkmark,
+                        icon = SousChef.Icon.checkmark,
                         size = SousChefIconProps.Size.Custom(8.dp),
                         tint = SousChefTheme.themeColors.surface.onInverse,
                     ),
@@ -172,7 +172,7 @@ private fun Suffix(suffix: SousChefPickerCellSuffix) {
         is SousChefPickerCellSuffix.Icon -> {
             SousChefIcon(
                 props = SousChefIconProps(
-                    imageVector = suffix.imageVector,
+                    icon = suffix.imageVector,
                     size = SousChefIconProps.Size.Small,
                 ),
                 modifier = Modifier.clickable(onClick = { suffix.onClick?.invoke() }, enabled = suffix.onClick != null)
