@@ -41,7 +41,19 @@ data class AvatarProps(
             val data: IconData,
             val tint: Color? = null,
             val backgroundColor: Color = Color.Unspecified,
-        ) : Content
+        ) : Content {
+            /**
+             * Takes the icon and its tint from [props]; the avatar size decides the icon size.
+             */
+            constructor(
+                props: SousChefIconProps,
+                backgroundColor: Color = Color.Unspecified,
+            ) : this(
+                data = props.toIconData(),
+                tint = props.tint,
+                backgroundColor = backgroundColor,
+            )
+        }
     }
 
     sealed interface IconData {

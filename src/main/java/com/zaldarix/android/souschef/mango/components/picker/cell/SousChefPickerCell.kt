@@ -159,7 +159,7 @@ private fun Suffix(isSelected: Boolean, isMultiSelect: Boolean) {
             size = SousChefIconProps.Size.Custom(8.dp),
             tint = Color.White,
           ),
-          backgroundTint = SousChefTheme.colors.blackberry400
+          backgroundColor = SousChefTheme.colors.blackberry400
         ),
         size = AvatarProps.Size.EXTRA_SMALL
       )
