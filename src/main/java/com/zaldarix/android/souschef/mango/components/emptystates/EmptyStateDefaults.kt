@@ -8,14 +8,14 @@ import androidx.compose.ui.unit.dp
  * the top.
  */
 public object EmptyStateDefaults {
-    public val MediumContentPadding: PaddingValues = PaddingValues(
+    public val mediumContentPadding: PaddingValues = PaddingValues(
         start = 32.dp,
         top = 12.dp,
         end = 32.dp,
         bottom = 32.dp,
     )
 
-    public val SmallContentPadding: PaddingValues = PaddingValues(
+    public val smallContentPadding: PaddingValues = PaddingValues(
         start = 32.dp,
         top = 12.dp,
         end = 32.dp,

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.mango.components.imagesicons.bento.BentoTheme
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 
-interface EmptyStateVisualProps {
+sealed interface EmptyStateVisualProps {
     @Deprecated("Use EmptyStateVisualProps.Icon instead, this one does not support dark mode")
     data class Image(
         val iconData: SousChefIconProps.IconData,

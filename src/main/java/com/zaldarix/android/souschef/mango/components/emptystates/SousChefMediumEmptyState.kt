@@ -76,7 +76,7 @@ fun SousChefMediumEmptyState(
                         SousChefMediumEmptyStateProps.CTAs.Theme.SECONDARY -> SousChefButtonTheme.DEFAULT
                     },
                     text = ctas.text,
-                    isLoading = ctas.isLoading,
+                    loading = ctas.isLoading,
                     onClick = ctas.onClick,
                     modifier = buttonModifier
                 )
@@ -91,7 +91,7 @@ fun SousChefMediumEmptyState(
                     theme = SousChefButtonTheme.PRIMARY,
                     text = ctas.ctaOne.text,
                     enabled = !anyLoading,
-                    isLoading = ctas.ctaOne.isLoading,
+                    loading = ctas.ctaOne.isLoading,
                     onClick = ctas.ctaOne.onClick,
                     modifier = buttonModifier
                 )
@@ -101,7 +101,7 @@ fun SousChefMediumEmptyState(
                     theme = SousChefButtonTheme.DEFAULT,
                     text = ctas.ctaTwo.text,
                     enabled = !anyLoading,
-                    isLoading = ctas.ctaTwo.isLoading,
+                    loading = ctas.ctaTwo.isLoading,
                     onClick = ctas.ctaTwo.onClick,
                     modifier = buttonModifier
                 )

@@ -198,8 +198,8 @@ private fun IllustrationIcon(
     // A null tint falls back to the surface onColor. The deprecated ImageVector overload always
     // passes null, so its icons always take the theme colour.
     SousChefIcon(
-        icon = imageVector,
-        size = SousChefIconProps.Size.Custom(size = IllustrationSize),
+        vector = imageVector,
+        size = SousChefIconProps.Size.Custom(value = IllustrationSize),
         tint = tint ?: SousChefTheme.themeColors.surface.onColor
     )
 }
@@ -281,7 +281,7 @@ private fun Content(
                     theme = SousChefButtonTheme.DEFAULT,
                     text = text,
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    isLoading = isLoading,
+                    loading = isLoading,
                     leftIcon = leftIcon,
                     onClick = onClick
                 )
