@@ -38,7 +38,7 @@ fun SousChefSellPoint(
     title: String,
     description: String?,
 ) {
-    val color = theme.getColorRoles()
+    val color = theme.colorRoles
     // Height is IntrinsicSize.Min so the row takes its tallest child's intrinsic height. Without
     // it, the Column's fillMaxHeight would have no bounded height to fill, and the text could not
     // be centred beside a taller avatar.
