@@ -22,6 +22,9 @@ data class Station(
         parcel.readString().orEmpty(),
     )
 
+    /** The station's number within its role. */
+    val number: Int get() = stationNumber
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(id)
         parcel.writeInt(stationNumber)
