@@ -2,6 +2,7 @@ package com.zaldarix.android.api
 
 import com.zaldarix.android.api.enums.FileBucketDao
 import com.zaldarix.android.api.enums.FileBucketFolderDao
+import com.zaldarix.android.api.models.ApiScheduleWarning
 import com.zaldarix.android.api.models.Contact
 import com.zaldarix.android.api.models.CreateTaskTagsRequestDto
 import com.zaldarix.android.api.models.DeleteTaskTagsRequestDto
@@ -38,6 +39,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 import java.util.UUID
+import org.threeten.bp.LocalDate
 
 /**
  * Most calls pin an x-api-version header. linkAccount, resetPassword and getFileMetadata send no
@@ -216,4 +218,13 @@ interface ZaldaRixApi2 {
     @Headers("x-api-version: 2026-03-01")
     suspend fun getShiftTradeWarnings(@Path("uuid") uuid: UUID): CollectionResponse<ShiftTradeWarning>
 
+    /**
+     * The warnings (overtime, conflicts) on a location's schedule for the week starting on [week].
+     */
+    @GET("schedule_warnings")
+    @Headers("x-api-version: 2026-03-01")
+    suspend fun getScheduleWarnings(
+        @Query("week") week: LocalDate,
+        @Query("location_id") locationId: Int
+    ): CollectionResponse<ApiScheduleWarning>
 }
