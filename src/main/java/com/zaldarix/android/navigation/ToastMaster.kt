@@ -1,6 +1,7 @@
 package com.zaldarix.android.navigation
 
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.compositionLocalOf
 import com.zaldarix.android.composecommon.UiText
 
 interface ToastMaster {
@@ -12,3 +13,8 @@ interface ToastMaster {
      */
     suspend fun observeToasts()
 }
+
+/**
+ * Reads without a provider higher in the tree fall back to NoOpToastMaster.
+ */
+val LocalToastMaster = compositionLocalOf<ToastMaster> { NoOpToastMaster() }
