@@ -131,10 +131,10 @@ internal class LaunchActivity : Hilt_LaunchActivity() {
         // Navigate when a destination is emitted
         lifecycleScope.launch {
             // Each time the activity reaches STARTED, this takes the first non-null
-            // pendingDestination and stops collecting. A destination still pending on a later
+            // destination and stops collecting. A destination still pending on a later
             // start is handled again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                val event = viewModel.uiState.mapNotNull { it.pendingDestination }.first()
+                val event = viewModel.uiState.mapNotNull { it.destination }.first()
                 handleDestination(event)
             }
         }

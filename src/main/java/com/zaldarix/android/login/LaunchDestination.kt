@@ -3,7 +3,7 @@ package com.zaldarix.android.login
 /**
  * Sealed, so navigation handling must cover both landing and deep-link targets.
  */
-internal sealed interface LaunchDestination {
+sealed interface LaunchDestination {
   data class Landing(
     val launchClass: Class<*>,
     val showPushOptIn: Boolean,

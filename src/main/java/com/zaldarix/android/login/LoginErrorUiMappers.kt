@@ -10,8 +10,8 @@ internal fun LoginError.toUiStringResource(): UiText.StringResource {
     // Used as an expression, so a new LoginError case must be mapped here.
     return when (this) {
         is LoginError.NoLocationAssignments -> UiText.StringResource(
-            id = R.string.no_location_assignments_error,
-            data = companyName,
+            R.string.no_location_assignments_error,
+            companyName,
         )
 
         // All other errors share one generic message.

@@ -52,13 +52,13 @@ class MfaBannerViewModel @Inject constructor(
     fun logout() {
         viewModelScope.launch {
             // The flag stays true only while logout runs and is cleared once it returns.
-            _bannerUiState.update { it.copy(animationRequested = true) }
+            _bannerUiState.update { it.copy(isLoading = true) }
 
             AuthLogger.getInstance().logSessionEnd(AuthLogger.SessionEndAction.MFA_LOGOUT)
 
             (application as SevenApplication).logout(false)
 
-            _bannerUiState.update { it.copy(animationRequested = false) }
+            _bannerUiState.update { it.copy(isLoading = false) }
         }
     }
 
@@ -71,12 +71,12 @@ class MfaBannerViewModel @Inject constructor(
 
                 _bannerUiState.update {
                     it.copy(
-                        isVisible = isBannerVisible,
+                        shouldShowBanner = isBannerVisible,
                         daysLeft = daysLeft,
                     )
                 }
             }.onError {
-                _bannerUiState.update { it.copy(isVisible = false, daysLeft = null) }
+                _bannerUiState.update { it.copy(shouldShowBanner = false, daysLeft = null) }
             }
         }
     }

@@ -11,7 +11,7 @@ import com.zaldarix.signup.domain.models.SignupPageNumber
 import com.zaldarix.signup.domain.models.SignupPassword
 import com.zaldarix.signup.domain.models.WhatBringsYou
 import com.zaldarix.signup.domain.repositories.SignupRepository
-import com.zaldarix.signup.util.ISignupErrorMessageProvider
+import com.zaldarix.android.signup.b.ISignupErrorMessageProvider
 
 /**
  * Drives the multi-page signup form. Page and field state live in signupLocalSource, and each

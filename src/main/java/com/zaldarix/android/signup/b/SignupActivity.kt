@@ -18,7 +18,7 @@ import com.zaldarix.android.interfaces.ZaldaRixAuthenticationStore
 import com.zaldarix.android.lib.analytics.Analytics
 import com.zaldarix.android.login.LaunchActivity
 import com.zaldarix.android.signup.SignupAuthRepository
-import com.zaldarix.android.signup.SignupCompleteActivity
+import com.zaldarix.signup.ui.view.SignupCompleteActivity
 import com.zaldarix.android.signup.SignupIdlingResource
 import com.zaldarix.android.signup.b.mvp.ISignupGateway
 import com.zaldarix.android.signup.b.mvp.ISignupView

@@ -9,15 +9,12 @@ import com.zaldarix.android.R
  */
 class SignupErrorMessageProvider(private val context: Context) : ISignupErrorMessageProvider {
 
-    override fun getInvalidPhoneErrorMessage(): String {
-        return context.getString(R.string.signup_error_phone_message)
-    }
+    override val invalidPhoneErrorMessage: String
+        get() = context.getString(R.string.signup_error_phone_message)
 
-    override fun getPosErrorMessage(): String {
-        return context.getString(R.string.signup_pos_error_message)
-    }
+    override val posErrorMessage: String
+        get() = context.getString(R.string.signup_pos_error_message)
 
-    override fun getInvalidEmailErrorMessage(): String {
-        return context.getString(R.string.signup_error_email_message)
-    }
+    override val invalidEmailErrorMessage: String
+        get() = context.getString(R.string.signup_error_email_message)
 }

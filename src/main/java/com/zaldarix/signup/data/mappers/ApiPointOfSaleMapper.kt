@@ -1,6 +1,6 @@
 package com.zaldarix.signup.data.mappers
 
-import com.zaldarix.signup.data.models.ApiPointOfSale
+import com.zaldarix.android.api.models.PointOfSale as ApiPointOfSale
 import com.zaldarix.signup.domain.models.PointOfSale
 
 import javax.inject.Inject

@@ -50,7 +50,7 @@ import com.zaldarix.android.souschef.mango.components.forms.TextField
 import com.zaldarix.android.souschef.mango.components.layouts.SousChefContainer
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.signup.R
-import com.zaldarix.signup.ui.assets.ZaldaRixLogo
+import com.zaldarix.signup.ui.assets.zaldaRixLogo
 import com.zaldarix.signup.ui.models.AccountCreationPageUiState
 import com.zaldarix.signup.ui.viewmodels.SignupAccountCreationPageViewModel
 
@@ -98,7 +98,7 @@ private fun Content(
         )
         // A null contentDescription marks the logo as decorative for accessibility services.
         Image(
-            imageVector = ZaldaRixLogo,
+            imageVector = zaldaRixLogo,
             contentDescription = null,
             modifier = Modifier
                 .padding(horizontal = 20.dp),

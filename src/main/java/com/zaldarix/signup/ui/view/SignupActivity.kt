@@ -38,7 +38,7 @@ import com.zaldarix.signup.ui.components.WhatBringsYouScreen
 import com.zaldarix.signup.ui.mappers.toDomain
 import com.zaldarix.signup.ui.presenter.SignupPresenter
 import com.zaldarix.signup.ui.viewmodels.WhatBringsYouViewModel
-import com.zaldarix.signup.util.SignupErrorMessageProvider
+import com.zaldarix.android.signup.b.SignupErrorMessageProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

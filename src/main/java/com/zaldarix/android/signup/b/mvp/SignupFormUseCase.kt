@@ -91,7 +91,7 @@ class SignupFormUseCase(
         when(signupRepository.currentPage) {
             SignupPageNumber.PAGE_ONE -> {
                 if (invalidSignupFields.containsAny(INVALID_PHONE)) {
-                    callback.signupFormError(signupErrorMessageProvider.getInvalidPhoneErrorMessage())
+                    callback.signupFormError(signupErrorMessageProvider.invalidPhoneErrorMessage)
                 } else {
                     // An empty mobile number is allowed, because only INVALID_PHONE blocks, and it
                     // is reported as hasPhoneNumber = false.
@@ -105,7 +105,7 @@ class SignupFormUseCase(
             }
             SignupPageNumber.PAGE_THREE -> {
                 if (invalidSignupFields.containsAny(INVALID_EMAIL)) {
-                    callback.signupFormError(signupErrorMessageProvider.getInvalidEmailErrorMessage())
+                    callback.signupFormError(signupErrorMessageProvider.invalidEmailErrorMessage)
                 } else {
                     callback.signupFormLastPageCompleted()
                     // Completion is reported before the request. signupProcessEnded follows from
@@ -212,7 +212,7 @@ class SignupFormUseCase(
                 selectedIndex
             )
         } else {
-            callback.signupFormError(signupErrorMessageProvider.getPosErrorMessage())
+            callback.signupFormError(signupErrorMessageProvider.posErrorMessage)
         }
     }
 
