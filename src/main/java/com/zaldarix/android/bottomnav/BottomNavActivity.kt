@@ -135,11 +135,11 @@ abstract class BottomNavActivity : AppCompatActivity() {
     }
 
     fun showNavigation() {
-        navViewModel.onEvent(BottomNavAction.BarVisibilityChanged(visible = true))
+        navViewModel.onEvent(BottomNavAction.BarVisibilityChanged(isVisible = true))
     }
 
     fun hideNavigation() {
-        navViewModel.onEvent(BottomNavAction.BarVisibilityChanged(visible = false))
+        navViewModel.onEvent(BottomNavAction.BarVisibilityChanged(isVisible = false))
     }
 
     /**

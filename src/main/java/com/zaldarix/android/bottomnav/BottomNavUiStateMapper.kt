@@ -8,12 +8,12 @@ import javax.inject.Inject
 class BottomNavUiStateMapper @Inject constructor() {
     fun map(
         session: Session,
-        selectedTab: BottomNavTab,
+        selectedTab: BottomNavTab?,
         isBarVisible: Boolean,
         messagingBadgeCount: Int,
         moreBadgeCount: Int
     ): BottomNavUiState {
-        val employeeActive = session.isActive
+        val employeeActive = session.isActive()
         // Tabs appear in insertion order. Dashboard and Account stay enabled for an inactive
         // employee; the other tabs follow session.isActive.
         val tabs = buildList {

@@ -147,7 +147,7 @@ class LoginService @Inject constructor(
 
         // This needs both authUser and authCompany set, which is why it comes after the two lines
         // above.
-        val isActive = createPartialSession().isActive
+        val isActive = createPartialSession().isActive()
         exceptionLogger.setKey("isActive", isActive.toString())
         sessionStartupSpan?.addProperty("isActive", isActive.toString())
 

@@ -113,7 +113,7 @@ class LoginLoaderPresenter(
 
         // Inactive sessions never get the opt-in prompt.
         val shouldShowPushNotificationOptIn =
-            if (session.isActive) shouldShowPushNotificationOptIn() else false
+            if (session.isActive()) shouldShowPushNotificationOptIn() else false
 
         view.finishLogin(launchClass, versionUpdate, shouldShowPushNotificationOptIn)
     }

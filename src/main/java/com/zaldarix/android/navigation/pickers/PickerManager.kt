@@ -19,7 +19,7 @@ class PickerManager @Inject constructor(
                 state = DismissableState(
                     key = state.state,
                     content = {
-                        state.content(this, state.state)
+                        state.content(it, state.state)
                     }
                 )
             )
@@ -27,7 +27,7 @@ class PickerManager @Inject constructor(
                 state = DismissableState(
                     key = state.state,
                     content = {
-                        state.content(this, state.state)
+                        state.content(it, state.state)
                     }
                 )
             )
@@ -43,7 +43,7 @@ class PickerManager @Inject constructor(
                 state = DismissableState(
                     key = state.key,
                     content = {
-                        state.content(this)
+                        state.content(it)
                     }
                 )
             )
@@ -51,7 +51,7 @@ class PickerManager @Inject constructor(
                 state = DismissableState(
                     key = state.key,
                     content = {
-                        state.content(this)
+                        state.content(it)
                     }
                 )
             )

@@ -19,7 +19,7 @@ class ActivityNavigator @Inject constructor(
     override fun navigate(screen: Screen) {
         val destination = screenResolver.getDestination(screen = screen)
         when (destination) {
-            is ScreenDestination.Activity<*, *> -> {
+            is ScreenDestination.Activity -> {
                 val intent = Intent(context, destination.activityClass.java).apply {
                     // intentExtras returns a function, which is applied here to fill in this
                     // intent's extras.

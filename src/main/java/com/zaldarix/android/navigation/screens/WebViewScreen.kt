@@ -17,12 +17,12 @@ sealed class WebViewScreen : ZaldaRixScreen() {
          */
         val deepLink =
             buildDeepLink(
-                path = "webview/default?url=${Uri.encode(url)}&eventKey=${eventKey.orEmpty()}"
+                relativePath = "webview/default?url=${Uri.encode(url)}&eventKey=${eventKey.orEmpty()}"
             )
 
         companion object {
             val deepLinkPattern = buildDeepLink(
-                path = "webview/default?url={url}&eventKey={eventKey}"
+                relativePath = "webview/default?url={url}&eventKey={eventKey}"
             )
         }
     }
