@@ -7,6 +7,6 @@ import com.zaldarix.signup.domain.models.SignupResponse
 /**
  * Domain-facing contract that takes domain signup data and returns a mapped domain response.
  */
-internal interface SignupRemoteSource {
+interface SignupRemoteSource {
   suspend fun signup(signupData: MinimalSignupData): Resource<SignupResponse>
 }

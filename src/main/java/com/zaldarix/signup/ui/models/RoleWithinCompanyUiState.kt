@@ -7,7 +7,7 @@ import com.zaldarix.signup.R
  * Each role carries only its display label, a UiText string resource resolved where it is
  * rendered.
  */
-internal sealed class RoleWithinCompanyUiState(val name: UiText) {
+sealed class RoleWithinCompanyUiState(val name: UiText) {
 
     data object Manager: RoleWithinCompanyUiState(UiText.StringResource(R.string.manager))
 

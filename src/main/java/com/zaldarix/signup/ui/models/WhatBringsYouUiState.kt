@@ -7,7 +7,7 @@ import com.zaldarix.signup.domain.models.WhatBringsYou
 /**
  * Selection is stored as WhatBringsYou values, the same type as Item.type, rather than as Items.
  */
-internal data class WhatBringsYouUiState(
+data class WhatBringsYouUiState(
     val items: List<Item>,
     val selectedItems: List<WhatBringsYou>
 ) {
