@@ -24,7 +24,7 @@ import com.zaldarix.android.schedule.offerup.mvp.OfferUpListModel
 import com.zaldarix.android.schedule.offerup.mvp.OfferUpListPresenter
 import com.zaldarix.android.schedule.offerup.mvp.OfferUpModel
 import com.zaldarix.android.schedule.offerup.mvp.OfferUpPresenter
-import com.zaldarix.android.schedule.shiftdetails.mvp.ShiftDetailsSummaryPresenter
+import com.zaldarix.android.feature.schedule.shiftdetails.mvp.ShiftDetailsSummaryPresenter
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
 import com.zaldarix.android.schedule.shiftpool.domain.repository.ShiftPoolRepository
 import com.zaldarix.android.zaldarix_core.ui.uldrsummary.AssignmentViewMapper

@@ -21,9 +21,9 @@ import com.zaldarix.android.company.uldrsummary.AssignmentViewMapper
 import com.zaldarix.android.events.EmployeeCalendarEventView
 import com.zaldarix.android.events.mvp.EmployeeCalendarEventPresenter
 import com.zaldarix.android.schedule.shiftdetails.mvp.EmployeeShiftDetailsListContract
-import com.zaldarix.android.schedule.shiftdetails.mvp.ShiftDetailsSummaryPresenter
+import com.zaldarix.android.feature.schedule.shiftdetails.mvp.ShiftDetailsSummaryPresenter
 import com.zaldarix.android.sevenshiftsui.util.profileImage
-import com.zaldarix.android.shifttrading.tradedetails.ShiftTradeDetailsActivity
+import com.zaldarix.android.feature.shifttrading.tradedetails.ShiftTradeDetailsActivity
 import com.zaldarix.android.singletons.LdrCache
 
 import java.util.UUID

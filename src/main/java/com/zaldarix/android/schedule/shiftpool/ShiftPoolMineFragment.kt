@@ -18,7 +18,7 @@ import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.databinding.FragmentShiftPoolTabBinding
 import com.zaldarix.android.decorators.HeaderExcludedDividerPaddingDecorator
 import com.zaldarix.android.feature.shifttrading.IShiftTradingGateway
-import com.zaldarix.android.feature.shifttrading.ShiftTradingGateway
+import com.zaldarix.android.shifttrading.ShiftTradingGateway
 import com.zaldarix.android.feature.shifttrading.tradedetails.ShiftTradeDetailsActivity
 import com.zaldarix.android.feature.shifttrading.tradedetails.ShiftTradeRequestDetails
 import com.zaldarix.android.lib.analytics.Analytics

@@ -4,6 +4,7 @@ import com.zaldarix.android.schedule.domain.mappers.type
 import com.zaldarix.android.shifts.domain.models.DraftShiftBreak
 import com.zaldarix.shared.business_domains.breakpolicies.domain.models.BreakPolicy
 import com.zaldarix.shared.business_domains.breakpolicies.domain.models.BreakPolicyCategory
+import com.zaldarix.shared.business_domains.breakpolicies.domain.models.LocationBreakPolicies
 
 /**
  * all is used for lookups, so deactivated policies still resolve; available decides what is active
@@ -105,3 +106,11 @@ data class BreakPolicies(
         )
     }
 }
+
+/**
+ * Passes all then available by position, so their order must match the BreakPolicies constructor.
+ */
+fun LocationBreakPolicies.toBreakPolicies() = BreakPolicies(
+    all,
+    available,
+)

@@ -3,8 +3,8 @@ package com.zaldarix.android.schedule.domain.usecases
 import com.zaldarix.android.domain.roles.models.AuthorizedRole
 import com.zaldarix.android.schedule.domain.mappers.toScheduleRole
 import com.zaldarix.android.schedule.domain.models.ScheduleRoleAssignment
+import com.zaldarix.android.shifts.domain.models.DraftShift
 import com.zaldarix.android.shifts.domain.models.RoleAssignment
-
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RoleAssignmentCollector(
@@ -23,5 +23,17 @@ internal class RoleAssignmentCollector(
                 ?.let { ScheduleRoleAssignment.Role(it.toScheduleRole()) }
 
         collector.emit(scheduleRole)
+    }
+}
+
+/**
+ * Emits the role assignment of each draft shift (the DraftShift form of RoleAssignmentCollector).
+ */
+internal class DraftShiftRoleAssignmentCollector(
+    private val downstream: FlowCollector<RoleAssignment>
+) : FlowCollector<DraftShift> {
+    override suspend fun emit(value: DraftShift) {
+        // Suspends until downstream accepts the value, so a slow collector slows sourceFlow.
+        downstream.emit(value.roleAssignment)
     }
 }

@@ -12,6 +12,6 @@ internal class RoleAssignmentFlow(
     private val sourceFlow: Flow<DraftShift>,
 ) : Flow<RoleAssignment> {
     override suspend fun collect(collector: FlowCollector<RoleAssignment>) {
-        sourceFlow.collect(RoleAssignmentCollector(collector))
+        sourceFlow.collect(DraftShiftRoleAssignmentCollector(collector))
     }
 }

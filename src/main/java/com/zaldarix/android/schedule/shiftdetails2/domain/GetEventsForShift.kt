@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.shiftdetails2.domain
 import com.zaldarix.android.events.domain.repositories.IEventRepository
 import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.schedule.shiftdetails2.data.mappers.RemoteEventMapper
+import com.zaldarix.android.feature.schedule.shiftdetails2.data.mappers.RemoteEventMapper
 import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift
 import javax.inject.Inject
 

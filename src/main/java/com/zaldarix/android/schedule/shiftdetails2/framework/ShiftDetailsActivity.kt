@@ -25,7 +25,7 @@ import com.zaldarix.android.feature.findcover.presentation.IFindCoverAnalyticsEv
 import com.zaldarix.android.feature.findcover.view.FindCoverActivity
 import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
 import com.zaldarix.android.feature.shiftfeedback.navigator.ShiftFeedbackNavigator
-import com.zaldarix.android.feature.shifttrading.CreateShiftTradeActivity
+import com.zaldarix.android.shifttrading.CreateShiftTradeActivity
 import com.zaldarix.android.feature.shifttrading.tradedetails.ShiftTradeDetailsActivity
 import com.zaldarix.android.infrastructure.logging.UXErrorLogger
 import com.zaldarix.android.lib.utils.DateTimeProvider

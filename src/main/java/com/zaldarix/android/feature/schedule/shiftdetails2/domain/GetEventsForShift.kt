@@ -4,7 +4,7 @@ import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.events.domain.repositories.IEventRepository
 import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
 import com.zaldarix.android.feature.schedule.shiftdetails2.data.mappers.RemoteEventMapper
-import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.GetScheduleShift
+import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift
 import javax.inject.Inject
 
 class GetEventsForShift @Inject constructor(

@@ -1,7 +1,7 @@
 package com.zaldarix.android.feature.schedule.shiftdetails2.domain
 
 import com.zaldarix.android.common.containers.Resource
-import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.GetScheduleShift
+import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 import com.zaldarix.android.weather.domain.models.WeatherForecast
 import com.zaldarix.android.weather.domain.repository.WeatherRepository

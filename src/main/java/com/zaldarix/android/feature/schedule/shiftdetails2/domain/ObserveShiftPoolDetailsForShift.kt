@@ -4,7 +4,7 @@ import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.CanCancelBidOnShift
 import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.CanFindWhosAvailable
 import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.CanTakeShiftBack
-import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.GetScheduleShift
+import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift
 import com.zaldarix.android.schedule.domain.models.ShiftPublishedState
 import com.zaldarix.android.schedule.shiftpool.data.repository.ShiftPoolScope
 import com.zaldarix.android.schedule.shiftpool.domain.model.BasicShiftTradeRequest

@@ -16,6 +16,30 @@ import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationSu
 import com.zaldarix.android.souschef.mango.components.screens.ScreenScaffold
 import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.icon.pencil
+import androidx.annotation.StringRes
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.vector.ImageVector
+import com.zaldarix.android.components.composers.TextComposer
+import com.zaldarix.android.feature.schedule.shiftdetails2.domain.ShiftSwapAction
+import com.zaldarix.android.infrastructure.logging.model.ErrorParadigm
+import com.zaldarix.android.schedule.ui.views.PublishShiftBottomSheet
+import com.zaldarix.android.schedule.ui.views.ShiftFlagBottomSheet
+import com.zaldarix.android.shifts.domain.models.ShiftEndCriteria
+import com.zaldarix.android.souschef.brand.DarkLightModePreviews
+import com.zaldarix.android.souschef.brand.PhoneSizePreviews
+import com.zaldarix.android.souschef.brand.SousChefPreview
+import com.zaldarix.android.souschef.mango.components.toast.Toast
+import com.zaldarix.android.souschef.mango.components.toast.ToastProps
+import com.zaldarix.android.souschef.mango.images.icon.cloudy
+import com.zaldarix.android.souschef.mango.images.icon.fog
+import com.zaldarix.android.souschef.mango.images.icon.rain
+import com.zaldarix.android.souschef.mango.images.icon.snow
+import com.zaldarix.android.souschef.mango.images.icon.sun
+import com.zaldarix.android.souschef.mango.images.icon.thunderstorm
+import com.zaldarix.android.souschef.mango.images.icon.tornado
+import com.zaldarix.android.souschef.mango.images.icon.wind
+import com.zaldarix.android.weather.domain.models.WeatherType
+import kotlinx.collections.immutable.toImmutableList
 
 @Composable
 private fun LoadedScreen(
@@ -162,4 +186,215 @@ private fun ShiftDetailsTopNavigation(
             ),
         ),
     )
+}
+
+@Composable
+private fun ShiftDetailsSheets(
+    sheet: ShiftDetailsSheet?,
+    shiftId: Int,
+    onAction: (ShiftDetailsAction) -> Unit,
+) = when (sheet) {
+    ShiftDetailsSheet.Publish -> {
+        PublishShiftBottomSheet(
+            shiftId = shiftId,
+            onPublishComplete = { onAction(ShiftDetailsAction.ShiftPublished) },
+            onCancel = { onAction(ShiftDetailsAction.PublishSheetDismissed) },
+        )
+    }
+    is ShiftDetailsSheet.ShiftFlag -> {
+        // A local name for the smart-cast sheet, whose caption and current selection feed the flag
+        // picker.
+        val flag = sheet
+        ShiftFlagBottomSheet(
+            onFlagSelected = { onAction(ShiftDetailsAction.ShiftFlagSelected(it)) },
+            onCancel = { onAction(ShiftDetailsAction.ShiftFlagSheetDismissed) },
+            reasonList = flag.caption,
+            currentFlag = flag.currentSelection,
+        )
+    }
+    // No sheet means nothing is drawn.
+    null -> Unit
+}
+
+@Composable
+private fun ShiftDetailsToastHost(
+    toast: ShiftDetailsToast,
+    onAction: (ShiftDetailsAction) -> Unit,
+) {
+    // Resolved once so the displayed text and the reported error text match.
+    val message = toast.message.asString()
+    Toast(
+        props = ToastProps(
+            text = message,
+            style = if (toast.isError) ToastProps.Style.DANGER else ToastProps.Style.DEFAULT,
+        ),
+    )
+    // Reports error toasts as viewed errors, then marks the toast as shown.
+    LaunchedEffect(toast) {
+        if (toast.isError) {
+            onAction(ShiftDetailsAction.ViewedError(ErrorParadigm.Toast(message)))
+        }
+        onAction(ShiftDetailsAction.ToastShown)
+    }
+}
+
+@StringRes
+private fun PrimaryActionUiState.labelResId(): Int = when (this) {
+    PrimaryActionUiState.RateYourShift -> R.string.rate_your_shift
+    is PrimaryActionUiState.Swap -> action.labelResId()
+    is PrimaryActionUiState.FindCover -> R.string.find_cover
+}
+
+@StringRes
+private fun ShiftSwapAction.labelResId(): Int = when (this) {
+    ShiftSwapAction.OFFER_UP -> R.string.give_away
+    ShiftSwapAction.TRADE -> R.string.trade
+    // Both ways of withdrawing an offered shift use the same "take back" label.
+    ShiftSwapAction.TAKE_BACK, ShiftSwapAction.CANCEL_TRADE -> R.string.take_back
+    ShiftSwapAction.BID -> R.string.bid_on_shift
+    ShiftSwapAction.TAKE -> R.string.take_shift
+    ShiftSwapAction.CANCEL_BID -> R.string.unbid
+    // This action uses the title string as its button label.
+    ShiftSwapAction.FIND_WHOS_AVAILABLE -> R.string.find_whos_available_title
+}
+
+/** Maps a shift's end criteria to the text composer's; `null` stays `null`. */
+private fun ShiftEndCriteria?.toComposerCriteria(): TextComposer.TimeRange.EndCriteria? = when (this) {
+    null -> null
+    ShiftEndCriteria.Goal -> TextComposer.TimeRange.EndCriteria.CLOSE
+    ShiftEndCriteria.Null -> TextComposer.TimeRange.EndCriteria.BUSINESS_DECLINE
+}
+
+/** Icon for a weather condition. */
+private fun WeatherType.icon(): ImageVector = when (this) {
+    WeatherType.TORNADO -> SousChef.Icon.tornado
+    WeatherType.RAIN -> SousChef.Icon.rain
+    WeatherType.STORM -> SousChef.Icon.thunderstorm
+    WeatherType.WIND -> SousChef.Icon.wind
+    WeatherType.FOG -> SousChef.Icon.fog
+    WeatherType.SNOW -> SousChef.Icon.snow
+    WeatherType.CLOUDS -> SousChef.Icon.cloudy
+    WeatherType.SUN -> SousChef.Icon.sun
+}
+
+// Previews of the loaded, manager, loading and error states.
+
+@DarkLightModePreviews
+@PhoneSizePreviews
+@Composable
+private fun ShiftDetailsLoadedPreview() {
+    SousChefPreview {
+        ShiftDetailsScreen(
+            uiState = ShiftDetailsUiState.Loaded(
+                header = ShiftHeaderUiState(
+                    shiftId = 1002,
+                    dateLabel = "Mon, Jun. 8",
+                    dateContentDescription = "Monday June 8th 2020",
+                    timeRange = "08am-09am (10 hrs)",
+                    isNoEndTime = false,
+                    endCriteria = TextComposer.TimeRange.EndCriteria.CLOSE,
+                    officeName = "Avocado Toast Co 441039",
+                    locationType = "Full-time",
+                    payRate = "$17.40",
+                    iconUrl = null,
+                    isOpenShift = false,
+                    weatherIcon = null,
+                    weatherTemperature = "34°F",
+                    weatherContentDescription = "Temperature: 34°F",
+                ),
+                card = ShiftCardUiState(
+                    shiftId = 1002,
+                    locationName = "Avocado Toast Co 441039",
+                    dateLabel = "Mon, Jun. 8",
+                    timeRange = "08am-09am (10 hrs)",
+                    positionColor = ContentColor(0xFF4C4CDB.toInt()),
+                    userColor = ContentColor(0xFF08958A.toInt()),
+                    positionName = "Full Service",
+                    userName = "Alex Sample",
+                    isPublished = true,
+                    notes = listOf(
+                        "Swap",
+                        "Full Service",
+                        "Shift Breakdown",
+                        "Financial impact analysis for business",
+                        "NOTES",
+                        "Gather equipment",
+                        "ATTACHMENTS",
+                        "Sample Reading.pdf",
+                    ).toNoteTextModels(),
+                    links = listOf(ShiftCardLinkUi("The angle unit and attachment style"))
+                        .toLinkModels(),
+                    attachments = listOf(ShiftCardAttachmentUi("Sample Reading.pdf"))
+                        .toAttachmentModels(),
+                ),
+            ),
+        )
+    }
+}
+
+/**
+ * An unpublished shift with a weather icon and empty notes, links and attachments. It covers the
+ * empty-list and unpublished cases.
+ */
+@DarkLightModePreviews
+@Composable
+private fun ShiftDetailsManagerPreview() {
+    SousChefPreview {
+        ShiftDetailsScreen(
+            uiState = ShiftDetailsUiState.Loaded(
+                header = ShiftHeaderUiState(
+                    shiftId = 1002,
+                    dateLabel = "Mon, Jun. 8",
+                    dateContentDescription = "Monday June 8th 2020",
+                    timeRange = "08am-09am (10 hrs)",
+                    isNoEndTime = false,
+                    endCriteria = TextComposer.TimeRange.EndCriteria.CLOSE,
+                    officeName = "Avocado Toast Co 441039",
+                    locationType = "Full-time",
+                    payRate = "$17.40",
+                    iconUrl = null,
+                    isOpenShift = false,
+                    weatherIcon = SousChef.Icon.sun,
+                    weatherTemperature = "34°F",
+                    weatherContentDescription = "Temperature: 34°F",
+                ),
+                card = ShiftCardUiState(
+                    shiftId = 1002,
+                    locationName = "Avocado Toast Co 441039",
+                    dateLabel = "Mon, Jun. 8",
+                    timeRange = "08am-09am (10 hrs)",
+                    positionColor = ContentColor(0xFF4C4CDB.toInt()),
+                    userColor = ContentColor(0xFF08958A.toInt()),
+                    positionName = "Full Service",
+                    userName = "Alex Sample",
+                    isPublished = false,
+                    notes = emptyList<NoteTextModel>().toImmutableList(),
+                    links = emptyList<LinkModel>().toImmutableList(),
+                    attachments = emptyList<AttachmentModel>().toImmutableList(),
+                ),
+            ),
+        )
+    }
+}
+
+/**
+ * The loading state carries no data.
+ */
+@DarkLightModePreviews
+@Composable
+private fun ShiftDetailsLoadingPreview() {
+    SousChefPreview {
+        ShiftDetailsScreen(uiState = ShiftDetailsUiState.Loading)
+    }
+}
+
+@DarkLightModePreviews
+@Composable
+private fun ShiftDetailsErrorPreview() {
+    // The error state takes a string resource rather than text.
+    SousChefPreview {
+        ShiftDetailsScreen(
+            uiState = ShiftDetailsUiState.Error(R.string.error_generic),
+        )
+    }
 }

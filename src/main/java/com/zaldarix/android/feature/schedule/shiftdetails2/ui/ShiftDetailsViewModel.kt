@@ -23,8 +23,8 @@ import com.zaldarix.android.feature.schedule.shiftdetails2.domain.TakeBackShift
 import com.zaldarix.android.feature.schedule.shiftdetails2.domain.shiftfeedback.ObserveShiftFeedbackForShiftDetails
 import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.FetchShift
 import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.FetchShiftDetailsData
-import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.GetScheduleShift
-import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftAttendanceStateAnalyticsMapper
+import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift
+import com.zaldarix.android.schedule.shiftdetails2.framework.ShiftAttendanceStateAnalyticsMapper
 import com.zaldarix.android.feature.schedule.shiftdetails2.presentation.IShiftDetailsAnalyticsEvents
 import com.zaldarix.android.infrastructure.logging.StaticLogger
 import com.zaldarix.android.infrastructure.logging.model.LoggerScope

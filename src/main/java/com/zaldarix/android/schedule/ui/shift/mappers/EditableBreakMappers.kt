@@ -1,6 +1,6 @@
 package com.zaldarix.android.schedule.ui.shift.mappers
 
-import com.zaldarix.android.schedule.domain.mappers.getType
+import com.zaldarix.android.schedule.domain.mappers.type
 import com.zaldarix.android.schedule.domain.models.BreakPolicies
 import com.zaldarix.android.schedule.domain.models.BreakType
 import com.zaldarix.android.schedule.ui.shift.models.EditableBreak
@@ -16,7 +16,7 @@ fun DraftShiftBreak.toEditableBreak(
     EditableBreak(
         id,
         this,
-        getType(),
+        type,
         length.minutes.toString(),
         (start as? BreakStart.At)?.time?.takeIf { canSetStart },
     )
@@ -72,7 +72,7 @@ private fun EditableBreak.lengthOf(
     val original = this.original
     // An unchanged type and duration keep the original length kind. For example, Overridden(30)
     // stays Overridden even when the suggestion is also 30.
-    if (original != null && original.getType() == type && original.length.minutes == minutes) {
+    if (original != null && original.type == type && original.length.minutes == minutes) {
         return original.length
     }
     val suggestion = policies.suggestedLengthOf(type)
@@ -91,5 +91,5 @@ private fun EditableBreak.lengthOf(
  */
 private fun EditableBreak.nameOf(policyType: BreakType.Policy, policies: BreakPolicies): String =
     policies.find(policyType.breakPolicyId)?.displayName
-        ?: original?.takeIf { it.getType() == policyType }?.name
+        ?: original?.takeIf { it.type == policyType }?.name
         ?: error("A break can only change to a listed policy")

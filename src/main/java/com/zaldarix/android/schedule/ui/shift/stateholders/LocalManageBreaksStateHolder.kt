@@ -2,7 +2,7 @@ package com.zaldarix.android.schedule.ui.shift.stateholders
 
 import com.zaldarix.android.schedule.data.analytics.ManageBreaksAnalytics
 import com.zaldarix.android.schedule.domain.models.ManageBreaksRequest
-import com.zaldarix.android.schedule.ui.shift.mappers.getOptionId
+import com.zaldarix.android.schedule.ui.shift.mappers.optionId
 import com.zaldarix.android.schedule.ui.shift.mappers.toDraftShiftBreak
 import com.zaldarix.android.schedule.ui.shift.mappers.toEditableBreak
 import com.zaldarix.android.schedule.ui.shift.mappers.toUiState
@@ -89,7 +89,7 @@ class LocalManageBreaksStateHolder @Inject constructor(
         // Unknown break or option ids leave the session unchanged.
         val editable = breaks.find { it.id == breakId } ?: return this
         val options = request.policies.typeOptionsFor(editable.original).map { it.type }
-        val type = options.find { it.getOptionId() == optionId } ?: return this
+        val type = options.find { it.optionId == optionId } ?: return this
         return withType(breakId, type)
     }
 

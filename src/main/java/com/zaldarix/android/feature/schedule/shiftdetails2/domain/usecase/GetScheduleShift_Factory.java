@@ -1,6 +1,7 @@
 package com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase;
 
 import com.zaldarix.android.schedule.domain.usecases.GetShift;
+import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
