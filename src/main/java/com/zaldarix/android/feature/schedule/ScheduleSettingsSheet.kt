@@ -91,7 +91,7 @@ fun ScheduleSettingsSheet(
 
 @Suppress("LongMethod")
 @Composable
-private fun ScheduleSettingsSheetContent(
+internal fun ScheduleSettingsSheetContent(
   state: ScheduleSettingsUiState,
   onEvent: (ScheduleSettingsAction) -> Unit,
 ) {
@@ -193,7 +193,7 @@ private fun ScheduleSettingsSheetWithoutDepartmentsPreview() {
   }
 }
 
-private fun previewUiState(isDepartmentVisible: Boolean = true): ScheduleSettingsUiState {
+internal fun previewUiState(isDepartmentVisible: Boolean = true): ScheduleSettingsUiState {
   // The same instance appears in the options list, so the preview's selection is one of the listed
   // options.
   val selectedDepartment = ScheduleDepartmentOption.Specific(id = 2, name = "Kitchen")

@@ -61,12 +61,12 @@ private fun DraftShift.toDetailsDate(): ShiftEditDetails.Date {
 @Suppress("LongParameterList")
 class GetShiftEditDetails @Inject constructor(
     private val draftShiftRepository: DraftShiftRepository,
-    private val shiftEmployeeRepository: UserRepository,
+    internal val shiftEmployeeRepository: UserRepository,
     private val getMinorStatusAge: GetMinorStatusAge,
     private val isRoleRequired: IsRoleRequired,
     private val getStation: GetStationOrFirstOrderedByName,
     private val getStations: GetStations,
-    private val errorHandler: ErrorHandler,
+    internal val errorHandler: ErrorHandler,
     authorizedRoleAccessor: AuthorizedRoleAccessor,
     availabilityRepository: ShiftAvailabilityRepository,
     departmentAccessor: DepartmentAccessor,
@@ -201,7 +201,7 @@ class GetShiftEditDetails @Inject constructor(
         .toFlow()
         .ignoreExceptions()
 
-    private val roles = authorizedRoleAccessor.listAuthorized(null, null)
+    internal val roles = authorizedRoleAccessor.listAuthorized(null, null)
         .toFlow()
         .ignoreExceptions()
 
@@ -213,7 +213,7 @@ class GetShiftEditDetails @Inject constructor(
         }
         .map { ScheduleLocation(it.id, it.name) }
 
-    private val locationName = locationId
+    internal val locationName = locationId
         .flatMapLatest { locationId ->
             locationAccessor.get(locationId)
                 .toFlow()

@@ -55,7 +55,7 @@ private const val RESULT_FAILURE_VALUE = "failure"
  * Presenter for the shift details screen; renders combined shift data and runs the shift actions.
  */
 class ShiftDetailsPresenter @Inject constructor(
-    private val view: IShiftDetailsView,
+    internal val view: IShiftDetailsView,
     private val sessionStore: ISessionStore,
     private val fetchShiftDetailsData: FetchShiftDetailsData,
     private val fetchShift: FetchShift,
@@ -75,7 +75,7 @@ class ShiftDetailsPresenter @Inject constructor(
     private val observeScheduleWarningsForShift: ObserveScheduleWarningsForShift,
     private val getMinorStatusAge: GetMinorStatusAge,
     private val canManageContacts: CanManageContacts,
-    private val embraceProvider: EmbraceProvider,
+    internal val embraceProvider: EmbraceProvider,
 ) {
     /**
      * The order of this list is the order primary actions appear in.
@@ -384,7 +384,7 @@ class ShiftDetailsPresenter @Inject constructor(
             }
     }
 
-    private fun showShiftFlagDialogIfDoesntHaveOne(shift: ScheduleShift) {
+    internal fun showShiftFlagDialogIfDoesntHaveOne(shift: ScheduleShift) {
         // ON_TIME goes straight to the availability search with the fresh shift. Any other flag
         // opens find cover.
         if (shift.attendanceState == ShiftFlag.ON_TIME) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each form data value to a UI state before passing it on. A value that fails to map yields a
  * failure state and collection goes on.
  */
-private class MappingCollector
+internal class MappingCollector
 
 (
     private val collector: FlowCollector<PublishScheduleViewModel.FormState>,

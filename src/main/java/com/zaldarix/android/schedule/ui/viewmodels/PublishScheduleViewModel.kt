@@ -146,9 +146,9 @@ class PublishScheduleViewModel @AssistedInject constructor(
         val showSelectionError: Boolean
     )
 
-    private val _locations = MutableStateFlow<List<Location>?>(null)
-    private val _allDepartments = MutableStateFlow<List<Department>?>(null)
-    private val _allRoles = MutableStateFlow<List<Role>?>(null)
+    internal val _locations = MutableStateFlow<List<Location>?>(null)
+    internal val _allDepartments = MutableStateFlow<List<Department>?>(null)
+    internal val _allRoles = MutableStateFlow<List<Role>?>(null)
 
     // Departments and roles of the currently selected location
     private val _departments: Flow<List<Department>> =
@@ -197,18 +197,18 @@ class PublishScheduleViewModel @AssistedInject constructor(
         )
     )
 
-    private val _formState: MutableStateFlow<FormState> = MutableStateFlow(FormState.Loading)
+    internal val _formState: MutableStateFlow<FormState> = MutableStateFlow(FormState.Loading)
     val formState: StateFlow<FormState> = _formState.asStateFlow()
     private val _shiftsState: MutableStateFlow<ShiftsState> = MutableStateFlow(ShiftsState.Loading)
     private val _scheduleWarnings: MutableStateFlow<WarningsState> = MutableStateFlow(
         WarningsState.Loading
     )
-    private val _listState: MutableStateFlow<ListState> = MutableStateFlow(ListState.Loading)
+    internal val _listState: MutableStateFlow<ListState> = MutableStateFlow(ListState.Loading)
     val state: StateFlow<ListState> = _listState.asStateFlow()
 
-    private val locationDataStream = locationAccessor.list()
-    private val departmentDataStream = departmentAccessor.list()
-    private val roleDataStream = roleAccessor.list()
+    internal val locationDataStream = locationAccessor.list()
+    internal val departmentDataStream = departmentAccessor.list()
+    internal val roleDataStream = roleAccessor.list()
 
     init {
         analytics.viewedPublishSchedulePage(initialLocationId, initialDepartmentId, initialRoleId)

@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.ui.viewmodels
 /**
  * Retry action for when mapping form data to UI fails; it refreshes the whole form.
  */
-private class RefreshFormOnFormDataError
+internal class RefreshFormOnFormDataError
 
 (private val model: PublishScheduleViewModel) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.ui.viewmodels
 /**
  * Retry action for a failed locations load; it reloads the entire form.
  */
-private class RefreshFormOnLocationsError
+internal class RefreshFormOnLocationsError
 
 (private val model: PublishScheduleViewModel) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.ui.viewmodels
 /**
  * Retry for a failed roles load reloads the whole form.
  */
-private class RefreshFormOnRolesError
+internal class RefreshFormOnRolesError
 
 (private val model: PublishScheduleViewModel) : () -> Unit {
     override fun invoke() {

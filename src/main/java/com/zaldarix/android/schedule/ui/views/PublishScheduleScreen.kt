@@ -624,7 +624,7 @@ private val previewShift = PublishScheduleShiftUiState(
     warningCount = 0,
 )
 
-private val previewState = PublishScheduleListUiState(
+internal val previewState = PublishScheduleListUiState(
     selection = PublishScheduleSelectionUiState.None,
     scheduleDays = listOf(
         PublishScheduleDayUiState(
@@ -650,7 +650,7 @@ private val previewState = PublishScheduleListUiState(
 /**
  * All seven weekdays are selected, so the day picker starts without its error.
  */
-private val previewFormState = PublishScheduleFormUiState(
+internal val previewFormState = PublishScheduleFormUiState(
     locations = listOf(
         PublishScheduleLocationUiState(
             id = 1,

@@ -131,7 +131,7 @@ fun PublishShiftBottomSheet(
 }
 
 @Composable
-private fun PublishShiftSuccessContent(
+internal fun PublishShiftSuccessContent(
     state: PublishShiftUiState,
     onAction: (PublishShiftEvent) -> Unit,
 ) {

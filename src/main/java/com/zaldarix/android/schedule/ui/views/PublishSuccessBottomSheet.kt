@@ -122,6 +122,6 @@ private fun PublishSuccessPreview(
 /**
  * The preview renders once for each bento entry.
  */
-private class PublishSuccessPreviewProvider : PreviewParameterProvider<PublishSuccessBentoUiState> {
+internal class PublishSuccessPreviewProvider : PreviewParameterProvider<PublishSuccessBentoUiState> {
     override val values = PublishSuccessBentoUiState.entries.toList().asSequence()
 }

@@ -2,6 +2,6 @@ package com.zaldarix.android.shifts.data.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ApiShiftCreationResponse(
+data class ApiShiftCreationResponse(
     @SerializedName("id") val id: Int
 )

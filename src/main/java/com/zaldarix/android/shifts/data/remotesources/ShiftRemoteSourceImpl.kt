@@ -27,7 +27,7 @@ import org.threeten.bp.ZoneId
 import javax.inject.Inject
 
 class ShiftRemoteSourceImpl @Inject constructor(
-    private val api: ShiftApi,
+    internal val api: ShiftApi,
     private val authenticationRepository: AuthenticationRepository,
     private val zaldaRixApiClient: ZaldaRixApiClient
 ) : ShiftRemoteSource {
@@ -250,7 +250,7 @@ class ShiftRemoteSourceImpl @Inject constructor(
      * the query. The filters object itself is always sent, even when all its fields are empty.
      * includeDeleted is sent as includeInvalidShifts and drafts as isDrafts.
      */
-    private fun createGetShiftFilters(
+    internal fun createGetShiftFilters(
         userId: Int?,
         departmentIds: List<Int>?,
         includeDrafts: Boolean?,

@@ -34,7 +34,7 @@ class DayViewFilterViewModel @Inject constructor(
      * Eagerly starts collecting when the view model is created, so updates made before any
      * collector appears are still kept. The value is null until the first emission.
      */
-    private val state = getDayViewFilterState()
+    internal val state = getDayViewFilterState()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /**

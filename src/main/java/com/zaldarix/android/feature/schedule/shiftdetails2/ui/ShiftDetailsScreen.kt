@@ -250,7 +250,7 @@ private fun PlainScaffold(
 
 /** Status banner and pending-trade banner of the shift. */
 @Composable
-private fun Banners(
+internal fun Banners(
     content: ShiftDetailsContent,
     onAction: (ShiftDetailsAction) -> Unit
 ) {
@@ -294,7 +294,7 @@ private fun Banners(
  * the assignment, and the shift flag.
  */
 @Composable
-private fun ShiftHeader(state: ShiftHeaderUiState) {
+internal fun ShiftHeader(state: ShiftHeaderUiState) {
     // The background comes before the padding, so the surface colour also fills the 20dp gutters
     // and the 16dp top and 8dp bottom space. Swapping the order would leave those areas unpainted.
     Column(
@@ -618,7 +618,7 @@ private fun UpcomingShiftRow(
 
 
 @Composable
-private fun ActionFooter(
+internal fun ActionFooter(
     loaded: ShiftDetailsUiState.Loaded,
     onAction: (ShiftDetailsAction) -> Unit,
 ) {
@@ -661,7 +661,7 @@ private fun ActionFooter(
 
 // Shows the alert dialog that matches the current shift details dialog; nothing when there is none.
 @Composable
-private fun ShiftDetailsDialogs(
+internal fun ShiftDetailsDialogs(
     dialog: ShiftDetailsDialog?,
     onAction: (ShiftDetailsAction) -> Unit
 ) {

@@ -189,7 +189,7 @@ private fun ShiftDetailsTopNavigation(
 }
 
 @Composable
-private fun ShiftDetailsSheets(
+internal fun ShiftDetailsSheets(
     sheet: ShiftDetailsSheet?,
     shiftId: Int,
     onAction: (ShiftDetailsAction) -> Unit,
@@ -217,7 +217,7 @@ private fun ShiftDetailsSheets(
 }
 
 @Composable
-private fun ShiftDetailsToastHost(
+internal fun ShiftDetailsToastHost(
     toast: ShiftDetailsToast,
     onAction: (ShiftDetailsAction) -> Unit,
 ) {

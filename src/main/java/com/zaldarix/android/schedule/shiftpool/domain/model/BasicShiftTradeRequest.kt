@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Value object specifying the data necessary for a basic trade.
  */
-internal data class BasicShiftTradeRequest(
+data class BasicShiftTradeRequest(
     val uuid: UUID,
     /**
      * Trade shift ID

@@ -72,7 +72,7 @@ fun ScheduleEmptyState(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: ScheduleEmptyStateUiState,
     onCtaClicked: (ctaOption: CtaOption) -> Unit,
     onScreenViewed: (ctaOption: CtaOption) -> Unit,

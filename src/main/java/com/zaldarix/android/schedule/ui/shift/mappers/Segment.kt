@@ -7,7 +7,7 @@ import com.zaldarix.android.shifts.domain.models.DraftShiftBreak
 
 // A group of breaks sharing one break type, rendered as count, label and total minutes.
 // Deactivated segments get a label that says so.
-private class Segment(
+internal class Segment(
     val name: String,
     val status: BreakTypeStatus,
     val breaks: List<DraftShiftBreak>,

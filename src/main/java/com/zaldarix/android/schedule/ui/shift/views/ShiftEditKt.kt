@@ -136,7 +136,7 @@ fun ShiftEdit(
  * which are the assignee picker, the discard dialog and the scroll position.
  */
 @Composable
-private fun Content(
+internal fun Content(
     state: ShiftEditState,
     errorState: ErrorState?,
     loading: Boolean,

@@ -105,7 +105,7 @@ fun OfferUpScreen(
 }
 
 @Composable
-private fun OfferUpContent(state: OfferUpUiState, onAction: (OfferUpAction) -> Unit) {
+internal fun OfferUpContent(state: OfferUpUiState, onAction: (OfferUpAction) -> Unit) {
     // safeDrawingPadding keeps the bars and content clear of system bars, cutouts and the IME.
     ScreenScaffold(
         modifier = Modifier.safeDrawingPadding(),
@@ -379,7 +379,7 @@ private fun SectionHeader(title: String) {
 }
 
 @Composable
-private fun UserSectionHeader(title: String) {
+internal fun UserSectionHeader(title: String) {
     // These headers add their own side inset because user rows span the full width.
     Text(
         text = title,
@@ -391,7 +391,7 @@ private fun UserSectionHeader(title: String) {
 }
 
 @Composable
-private fun OfferUpUserItem(
+internal fun OfferUpUserItem(
     state: OfferUpUserUiState,
     onClick: () -> Unit,
 ) {

@@ -84,7 +84,7 @@ fun ShiftPoolMineScreen(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: ShiftPoolMineUiState,
     onShiftDropClicked: (Int) -> Unit,
     onTradeClicked: (UUID) -> Unit,

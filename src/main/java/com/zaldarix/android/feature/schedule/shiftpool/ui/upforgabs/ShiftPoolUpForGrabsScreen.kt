@@ -98,7 +98,7 @@ internal fun ShiftPoolUpForGrabsScreen(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: ShiftPoolUpForGrabsUiState,
     onShiftDropClicked: (shiftId: Int, isMyShift: Boolean) -> Unit,
     onTradeClicked: (tradeId: UUID) -> Unit,
