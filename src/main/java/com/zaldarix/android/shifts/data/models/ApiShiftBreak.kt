@@ -5,7 +5,7 @@ import java.time.Instant
 /**
  * start and end are nullable, so lengthInMinutes is the only duration always present.
  */
-internal data class ApiShiftBreak(
+data class ApiShiftBreak(
     val id: Long,
     val name: String,
 

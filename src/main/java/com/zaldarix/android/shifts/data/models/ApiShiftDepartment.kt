@@ -3,7 +3,7 @@ package com.zaldarix.android.shifts.data.models
 /**
  * Refers to its location by locationId rather than holding a location object.
  */
-internal data class ApiShiftDepartment(
+data class ApiShiftDepartment(
     val id: Int,
     val name: String,
     val locationId: Int,

@@ -3,7 +3,7 @@ package com.zaldarix.android.shifts.data.models
 /**
  * timezone stays a raw String; state, city and formattedAddress default to null.
  */
-internal data class ApiShiftLocation(
+data class ApiShiftLocation(
     val id: Int,
     val name: String,
     val companyId: Int,

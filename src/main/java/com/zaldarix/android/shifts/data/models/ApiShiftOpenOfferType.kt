@@ -1,6 +1,6 @@
 package com.zaldarix.android.shifts.data.models
 
-internal enum class ApiShiftOpenOfferType {
+enum class ApiShiftOpenOfferType {
     ALL_LOCATION_MEMBERS,
     ALL_ROLE_MEMBERS,
     SET_OF_LOCATION_MEMBERS,

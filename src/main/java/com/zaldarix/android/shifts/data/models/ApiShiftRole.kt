@@ -3,7 +3,7 @@ package com.zaldarix.android.shifts.data.models
 /**
  * departmentId is nullable, so a role may have no department; stations come nested inline.
  */
-internal data class ApiShiftRole(
+data class ApiShiftRole(
     val id: Int,
     val name: String,
     val color: String,

@@ -3,7 +3,7 @@ package com.zaldarix.android.shifts.data.models
 /**
  * stationNumber is a separate field from id, so one cannot stand in for the other.
  */
-internal data class ApiShiftStation(
+data class ApiShiftStation(
     val id: Int,
     val stationNumber: Int,
     val name: String
