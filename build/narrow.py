@@ -4,7 +4,7 @@ adds a '-' line to the part file (build/parts/*.txt) that takes it; repeats unti
 
   python3 build/narrow.py [MAX_ITERATIONS]      (from the project's root, after one online build)
 
-To try files that wait, delete their '-' lines first. Logs: /tmp/narrow-N.log.
+To try files that wait, delete their '-' lines first. Logs: /tmp/narrow-<folder>-N.log.
 """
 import os
 import re
@@ -43,7 +43,7 @@ def main(iterations):
         r = subprocess.run(["mvn", "-B", "-o", "-pl", "app", "-am", "compile"], cwd=ROOT,
                            capture_output=True, text=True, env=env)
         out = r.stdout + r.stderr
-        with open(f"/tmp/narrow-{it}.log", "w") as fh:
+        with open(f"/tmp/narrow-{os.path.basename(ROOT)}-{it}.log", "w") as fh:
             fh.write(out)
         errors = "\n".join(l for l in out.splitlines() if l.startswith("[ERROR]") and "/selected/" in l)
         bad = set(re.findall(r"/app/target/selected/([^\s:\[]+\.(?:kt|java))", errors))
