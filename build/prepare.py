@@ -59,10 +59,29 @@ def sources(root, out):
         for f in fs:
             if f.endswith((".kt", ".java")):
                 p = os.path.join(d, f)
+                if not synthetic_views_in(p, out):
+                    continue
                 target = os.path.join(out, "stubs", os.path.relpath(p, stubs))
                 os.makedirs(os.path.dirname(target), exist_ok=True)
                 os.symlink(p, target)
     print(f"prepare: {count} source files taken")
+
+
+def synthetic_views_in(path, out):
+    """A kotlinx.android.synthetic stand-in (stubs/kotlinx/android/synthetic) names the app's own view
+    classes: it is taken only while every one of them is (its users wait until then)."""
+    if "/kotlinx/android/synthetic/" not in path:
+        return True
+    for name in re.findall(r"^import (com\.zaldarix\.[\w.]+)$", open(path, encoding="utf-8").read(), re.M):
+        package, simple = name.rsplit(".", 1)
+        folder = os.path.join(out, package.replace(".", "/"))
+        if simple == "R" or any(os.path.exists(os.path.join(folder, simple + e)) for e in (".kt", ".java")):
+            continue
+        declares = re.compile(r"\b(class|interface|object)\s+" + simple + r"\b")
+        if not os.path.isdir(folder) or not any(declares.search(open(os.path.join(folder, f), encoding="utf-8").read())
+                                                for f in os.listdir(folder) if f.endswith((".kt", ".java"))):
+            return False
+    return True
 
 
 def framework_names():
