@@ -31,14 +31,14 @@ object DataBindingAdapters {
 
     @BindingAdapter("profileImage")
     @JvmStatic fun ImageView.setProfileImage(url: String) {
-        Glide.with(context).load(url).apply(profileImage(RequestOptions())).into(this)
+        Glide.with(context).load(url).apply(RequestOptions().profileImage()).into(this)
     }
 
     @BindingAdapter("nullableProfileImage")
     @JvmStatic fun ImageView.setNullableProfileImage(url: String?) {
         // A null URL shows the placeholder avatar instead of starting a Glide load.
         if (url != null)
-            Glide.with(context).load(url).apply(profileImage(RequestOptions())).into(this)
+            Glide.with(context).load(url).apply(RequestOptions().profileImage()).into(this)
         else
             this.setImageResource(R.drawable.user_avatar_placeholder)
     }

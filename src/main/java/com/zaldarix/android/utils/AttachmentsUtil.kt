@@ -31,5 +31,5 @@ fun Activity.launchFileViewer(filePath: String) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(filePath))
     // This goes through startCheckedActivity, unlike the image viewer, which calls startActivity
     // directly.
-    startCheckedActivity(this, intent)
+    startCheckedActivity(intent)
 }

@@ -9,6 +9,6 @@ fun Department.toSevenDepartment(): SevenDepartment {
         id = this@toSevenDepartment.id
         locationId = this@toSevenDepartment.locationId
         name = this@toSevenDepartment.name
-        isDefault = this@toSevenDepartment.isDefault()
+        isDefault = this@toSevenDepartment.isDefault
     }
 }

@@ -60,9 +60,11 @@ class BadgeIconButton @JvmOverloads constructor(context: Context, attrs: Attribu
 
     }
 
-    fun getBadgeCount(): Int = presenter.getBadgeCount()
+    fun getBadgeCount(): Int = presenter.badgeCount
 
-    fun setBadgeCount(count: Int) = presenter.setBadgeCount(count)
+    fun setBadgeCount(count: Int) {
+        presenter.badgeCount = count
+    }
 
     private fun setWithTitleMode(title: Int) {
         binding.apply {
@@ -103,7 +105,7 @@ class BadgeIconButton @JvmOverloads constructor(context: Context, attrs: Attribu
         super.setEnabled(enabled)
         binding.buttonIcon.isEnabled = enabled
         // Both the icon view and the presenter receive the new state, not only this container.
-        presenter.setButtonEnabled(enabled)
+        presenter.buttonEnabled = enabled
     }
 
     override fun renderBadge(badgeCount: String) {

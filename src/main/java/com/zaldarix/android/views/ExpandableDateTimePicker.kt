@@ -54,7 +54,7 @@ class ExpandableDateTimePicker @JvmOverloads constructor(
   }
 
   private fun renderDateTime(dateTime: LocalDateTime) {
-    val dateStr = toShortDayOfYearString(dateTime.toLocalDate()) + " " + toShortTimeStringSuffixed(dateTime.toLocalTime())
+    val dateStr = dateTime.toLocalDate().toShortDayOfYearString() + " " + dateTime.toLocalTime().toShortTimeStringSuffixed()
     findViewById<TextView>(R.id.expandable_picker_value).text = dateStr
   }
 

@@ -41,7 +41,7 @@ class ExpandableTimePicker @JvmOverloads constructor(
   }
 
   private fun renderTime(time: LocalTime) {
-    findViewById<TextView>(R.id.expandable_picker_value).text = toShortTimeStringSuffixed(time)
+    findViewById<TextView>(R.id.expandable_picker_value).text = time.toShortTimeStringSuffixed()
   }
 
   fun setTime(time: LocalTime) {

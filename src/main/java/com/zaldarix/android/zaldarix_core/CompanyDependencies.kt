@@ -35,10 +35,10 @@ class CompanyDependencies @Inject constructor(
 ) : ICompanyDependencies {
 
   /**
-   * Returned by getCurrentlySelectedLocationPrefKey. Changing the string leaves any value saved
+   * The preference key of the selected location. Changing the string leaves any value saved
    * under the old key unread.
    */
-  private val currentlySelectedLocationPrefKey = "currently_selected_location"
+  override val currentlySelectedLocationPrefKey = "currently_selected_location"
 
   /**
    * Restarts the application and kills the current process when no user session
@@ -91,9 +91,8 @@ class CompanyDependencies @Inject constructor(
     return getDepartments(locationId).map { departmentMapper.map(it) }
   }
 
-  override fun getLegacyDepartments(): ArrayList<SevenDepartment> {
-    return ldrCache.departmentsLegacy
-  }
+  override val legacyDepartments: ArrayList<SevenDepartment>
+    get() = ldrCache.departmentsLegacy
 
   override fun getDepartment(departmentId: Int): Resource<com.zaldarix.android.zaldarix_core.domain.models.Department> {
     return getDepartmentService(departmentId).map { departmentMapper.map(it) }
@@ -116,9 +115,8 @@ class CompanyDependencies @Inject constructor(
 
   // Session endpoints
 
-  override fun getPermissions(): Permission {
-    return sessionStore.permission
-  }
+  override val permissions: Permission
+    get() = sessionStore.permission
 
   // LdrCache endpoints
 
@@ -127,9 +125,6 @@ class CompanyDependencies @Inject constructor(
     return ldrCache.getLocation(id)
   }
 
-  // Preferences endpoints
-
-  override fun getCurrentlySelectedLocationPrefKey() = currentlySelectedLocationPrefKey
 
   /**
    * Nullable, unlike user, so callers must handle a session without a company.

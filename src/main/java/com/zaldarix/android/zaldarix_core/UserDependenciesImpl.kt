@@ -13,9 +13,9 @@ internal class UserDependenciesImpl @Inject constructor(
     private val sessionStore: ISessionStore
 ) : UserDependencies {
 
-    override fun sessionUserId(): Int = sessionStore.getUserId()
+    override fun sessionUserId(): Int = sessionStore.userId
 
-    override fun locationAssignments(): List<Location> = sessionStore.getLocations()
+    override fun locationAssignments(): List<Location> = sessionStore.locations
 
-    override fun departmentAssignments(): List<Department> = sessionStore.getDepartments()
+    override fun departmentAssignments(): List<Department> = sessionStore.departments
 }

@@ -20,6 +20,6 @@ public class CombineRefresh(
         val resultSecond = secondAsync.await()
 
         // The mapper discards both Unit values; merge alone decides the combined result.
-        return resultFirst.merge(resultSecond) { _, _ -> }
+        return merge(resultFirst, resultSecond) { _, _ -> }
     }
 }

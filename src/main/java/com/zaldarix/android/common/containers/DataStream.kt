@@ -63,7 +63,7 @@ class DataStream<T> private constructor(
                         is AsyncResource.Error -> send(value)
                         // Loading is forwarded even after a Loaded value, so downstream sees the
                         // stream go back to loading while the outer data reloads.
-                        AsyncResource.Loading -> send(value)
+                        AsyncResource.Loading -> send(AsyncResource.Loading)
                         is AsyncResource.Loaded -> {
                             // mapper also runs under collectLatest; a newer outer value cancels it
                             // before it finishes.
@@ -161,7 +161,7 @@ class DataStream<T> private constructor(
                 when (it) {
                     is AsyncResource.Loaded -> onLoaded(it.data)
                     AsyncResource.Loading -> onLoading()
-                    is AsyncResource.Error -> onError(it.message)
+                    is AsyncResource.Error -> onError(it.message.orEmpty())
                 }
             }
     }
@@ -213,7 +213,7 @@ class DataStream<T> private constructor(
             refresh = refresh,
             data = data.map { value ->
                 when (value) {
-                    is AsyncResource.Error -> AsyncResource.Loaded(block(value.message))
+                    is AsyncResource.Error -> AsyncResource.Loaded(block(value.message.orEmpty()))
                     else -> value
                 }
             }.distinctUntilChanged(),
@@ -234,13 +234,13 @@ class DataStream<T> private constructor(
             consume(
                 onLoaded = { value ->
                     if (predicate(value)) {
-                        it.emit(value)
+                        emitLoaded(value)
                     } else {
-                        it.loading()
+                        emitLoading()
                     }
                 },
-                onLoading = { it.loading() },
-                onError = { error -> it.error(error) },
+                onLoading = { emitLoading() },
+                onError = { error -> emitError(error) },
             )
         }
 
@@ -258,10 +258,10 @@ class DataStream<T> private constructor(
             consume(
                 onLoaded = { value ->
                     action(value)
-                    it.emit(value)
+                    emitLoaded(value)
                 },
-                onLoading = { it.loading() },
-                onError = { error -> it.error(error) },
+                onLoading = { emitLoading() },
+                onError = { error -> emitError(error) },
             )
         }
 
@@ -293,7 +293,7 @@ class DataStream<T> private constructor(
          */
         fun <T> build(
             refresh: suspend () -> Resource<Unit> = { Resource.Success(Unit) },
-            block: suspend (DataStreamCollector<T>) -> Unit,
+            block: suspend DataStreamCollector<T>.() -> Unit,
         ): DataStream<T> =
             DataStream(
                 refresh = refresh,
@@ -302,13 +302,7 @@ class DataStream<T> private constructor(
                         // channelFlow lets block send from coroutines it launches. The
                         // distinctUntilChanged below drops consecutive equal states, so of(1, 1,
                         // 2) delivers 1 and then 2.
-                        block(
-                            DataStreamCollector(
-                                send = { value -> send(AsyncResource.Loaded(value)) },
-                                loading = { message -> send(AsyncResource.Loading) },
-                                error = { message -> send(AsyncResource.Error(message)) },
-                            ),
-                        )
+                        AsyncResourceDataStreamCollector(this).block()
                     }.distinctUntilChanged(),
             )
 
@@ -337,12 +331,12 @@ class DataStream<T> private constructor(
                 // The combined StateFlows emit immediately, so the first value is available
                 // without waiting for a refresh.
                 currentData.firstOrNull()?.let { value ->
-                    it.value(value)
+                    emitLoaded(value)
 
                     // The first value collected here repeats the one just emitted, and build's
                     // distinctUntilChanged drops it.
                     currentData.collectLatest { latest ->
-                        it.value(latest)
+                        emitLoaded(latest)
                     }
                 }
             }
@@ -354,7 +348,7 @@ class DataStream<T> private constructor(
          *
          * @param data The data provided to this [DataStream] by the developer.
          */
-        fun <T> of(data: T): DataStream<T> = build { it.value(data) }
+        fun <T> of(data: T): DataStream<T> = build { emitLoaded(data) }
 
         /**
          * The data received once by the collector from a varargs list provided by the developer.
@@ -366,7 +360,7 @@ class DataStream<T> private constructor(
         fun <T> of(vararg data: T): DataStream<T> = build {
             // Values are sent in order and the stream completes after the last one.
             for (value in data) {
-                it.value(value)
+                emitLoaded(value)
             }
         }
 

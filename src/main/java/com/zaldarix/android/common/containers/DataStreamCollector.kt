@@ -6,5 +6,5 @@ package com.zaldarix.android.common.containers
 interface DataStreamCollector<T> {
     suspend fun emitLoading()
     suspend fun emitLoaded(value: T)
-    suspend fun emitError(message: String)
+    suspend fun emitError(message: String?)
 }

@@ -3,6 +3,6 @@ package com.zaldarix.android.common.containers
 /**
  * Passes the loading state straight through to this collector, with no data.
  */
-private suspend fun DataStreamCollector.filterLoading() {
+private suspend fun DataStreamCollector<*>.filterLoading() {
   this.emitLoading()
 }

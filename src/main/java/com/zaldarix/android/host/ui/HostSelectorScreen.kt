@@ -25,7 +25,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import com.zaldarix.android.lib.souschef.clickableWithNoIndication
+import com.zaldarix.android.souschef.mango.clickableWithNoIndication
 import com.zaldarix.android.lib.souschef.composables.SearchBar
 import com.zaldarix.android.lib.souschef.composables.navigation.SousChefTopAppBar
 import com.zaldarix.android.souschef.brand.SousChefTheme

@@ -23,7 +23,7 @@ class SessionBasedCache<T>(
 ) : CustomizableCache<T>(
     cache = cache,
     transformer = SessionBasedKeyTransformer(getCompanyId, getUserId),
-    validity = AlwaysValid
+    cacheValidity = AlwaysValid
 ) {
 
     private var _currentSession: String? = null

@@ -18,8 +18,8 @@ class SessionBasedExpirationAwareCache<T>(
 ) : CustomizableCache<T>(
     cache = cache,
     transformer = SessionBasedKeyTransformer(getCompanyId, getUserId),
-    validity = TimeBasedCacheValidity(
-        cacheDuration = cacheDuration,
-        insertTimeCache = insertTimeCache
+    cacheValidity = TimeBasedCacheValidity(
+        duration = cacheDuration,
+        cache = insertTimeCache
     )
 )

@@ -8,7 +8,7 @@ import com.zaldarix.android.infrastructure.logging.StaticLogger
  * Writes asynchronously through edit's apply, so the result is not reported. A null value removes
  * the key, and any type other than Int, String, Boolean, Long or Float throws.
  */
-fun SharedPreferences.set(key: String, value: Any?) {
+operator fun SharedPreferences.set(key: String, value: Any?) {
     when (value) {
         is Int -> edit { putInt(key, value) }
         is String -> edit { putString(key, value) }

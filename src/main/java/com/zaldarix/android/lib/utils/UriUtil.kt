@@ -17,7 +17,7 @@ fun Uri.toRawAttachment(context: Context, attachmentNamePrefix: String): RawAtta
     RawAttachment(
         name = context.getAttachmentName(this, attachmentNamePrefix),
         data = context.getAttachmentData(this),
-        mimeType = getMimeType(context, this).orEmpty(),
+        mimeType = context.getMimeType(this).orEmpty(),
     )
 
 fun Context.getAttachmentName(uri: Uri, attachmentNamePrefix: String): String {

@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import com.zaldarix.android.lib.souschef.clickableWithNoIndication
+import com.zaldarix.android.souschef.mango.clickableWithNoIndication
 import com.zaldarix.android.lib.souschef.composables.icons.SousChefIcon
 import com.zaldarix.android.lib.souschef.icons.IconData
 import com.zaldarix.android.lib.souschef.icons.IconResource

@@ -36,7 +36,7 @@ class TodayIconDrawable(
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.SUBPIXEL_TEXT_FLAG).apply {
         textAlign = Paint.Align.CENTER
         typeface = ResourcesCompat.getFont(context, R.font.roboto_medium)
-        textSize = getDp(8)
+        textSize = getDp(8).toFloat()
     }
 
     override fun draw(canvas: Canvas) {
@@ -52,7 +52,7 @@ class TodayIconDrawable(
                 draw(canvas)
                 // With centered text alignment, x 0 is the icon's horizontal middle. The baseline
                 // sits 6dp below the icon centre.
-                canvas.drawText(dayOfMonth.toString(), 0f, getDp(6), paint)
+                canvas.drawText(dayOfMonth.toString(), 0f, getDp(6).toFloat(), paint)
             } else {
                 setBounds(Rect(0, 0, width, height))
                 draw(canvas)

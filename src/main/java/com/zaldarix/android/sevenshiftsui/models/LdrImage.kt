@@ -23,8 +23,8 @@ sealed class LdrImage {
         fun asBitmap(context: Context): Bitmap {
             val backgroundColorInt = backgroundColorHex.toColor()
             val byteArray = ImageConverter(context).getFirstLetterIconAsByteArray(
-                letter = letter,
-                backgroundColor = backgroundColorInt
+                firstLetter = letter,
+                bgColor = backgroundColorInt
             )
             // decodeByteArray returns null for undecodable bytes, and the non-null return type
             // makes that throw.

@@ -34,7 +34,7 @@ class ImageConverter @Inject constructor(
         // The icon is encoded to PNG bytes and decoded again rather than drawn straight into the
         // drawable.
         val bitmap = byteArrayToBitmap(
-            getFirstLetterIconAsByteArray(firstLetter, toColor(bgColor))
+            getFirstLetterIconAsByteArray(firstLetter, bgColor.toColor())
         )
         return bitmapToDrawable(bitmap)
     }

@@ -39,7 +39,7 @@ class StatusPillView @JvmOverloads constructor(
         // A null state renders nothing.
         mutableState.value?.let {
             StatusPill(
-                state = it,
+                statusPillState = it,
                 modifier = Modifier
                     .sentryTag("Content"),
             )

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-internal class Casbin @Inject constructor(
+class Casbin @Inject constructor(
     private val permissionPolicyApi: PermissionPolicyApi,
 ) {
     /**

@@ -24,9 +24,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.zaldarix.android.composecommon.UiText
-import com.zaldarix.android.lib.souschef.DropShadow
+import com.zaldarix.android.souschef.mango.DropShadow
 import com.zaldarix.android.lib.souschef.animatedDropShadow
-import com.zaldarix.android.lib.souschef.clickableWithNoIndication
+import com.zaldarix.android.souschef.mango.clickableWithNoIndication
 import com.zaldarix.android.lib.souschef.SousChefAnimationSpeed
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.brand.SousChefPreview

@@ -65,7 +65,7 @@ class GenericPillView @JvmOverloads constructor(
         // 12dp horizontal and 2dp vertical.
         val pillBackgroundModel = ShapeAppearanceModel()
             .toBuilder()
-            .setAllCorners(CornerFamily.ROUNDED, 16.getDp())
+            .setAllCorners(CornerFamily.ROUNDED, 16.getDp().toFloat())
             .build()
 
         background = MaterialShapeDrawable(pillBackgroundModel).apply {

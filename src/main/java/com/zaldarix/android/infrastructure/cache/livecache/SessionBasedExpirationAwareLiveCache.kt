@@ -10,7 +10,7 @@ import kotlin.time.Duration
  * Keys are scoped by the current company and user ids; validity is judged by
  * TimeBasedCacheValidity from cacheDuration and the insert times held in insertTimeCache.
  */
-class SessionBasedExpirationAwareLiveCache<T>(
+class SessionBasedExpirationAwareLiveCache<T : Any>(
     /**
      * How long to consider this data to be valid for.
      */
@@ -21,12 +21,12 @@ class SessionBasedExpirationAwareLiveCache<T>(
     getUserId: () -> Int,
 ) : CustomizableLiveCache<T>(
     cache = cache,
-    keyTransformer = SessionBasedKeyTransformer(
+    transformer = SessionBasedKeyTransformer(
         getCompanyId = getCompanyId,
         getUserId = getUserId,
     ),
     cacheValidity = TimeBasedCacheValidity(
-        cacheDuration = cacheDuration,
-        insertTimeCache = insertTimeCache,
+        duration = cacheDuration,
+        cache = insertTimeCache,
     ),
 )

@@ -6,13 +6,13 @@ import com.zaldarix.android.infrastructure.cache.validity.AlwaysValid
 /**
  * Entries are scoped by company and user ids and use AlwaysValid, so no time-based expiry applies.
  */
-class SessionBasedLiveCache<T>(
+class SessionBasedLiveCache<T : Any>(
     cache: LiveCache<T>,
     getCompanyId: () -> Int,
     getUserId: () -> Int,
 ) : CustomizableLiveCache<T>(
     cache = cache,
-    keyTransformer = SessionBasedKeyTransformer(
+    transformer = SessionBasedKeyTransformer(
         getCompanyId = getCompanyId,
         getUserId = getUserId,
     ),

@@ -13,7 +13,7 @@ class SessionBasedOnDiskLiveCache<T>(
     getUserId: () -> Int,
 ) : CustomizableOnDiskLiveCache<T>(
     cache = cache,
-    keyTransformer = SessionBasedKeyTransformer(
+    transformer = SessionBasedKeyTransformer(
         getCompanyId = getCompanyId,
         getUserId = getUserId,
     ),

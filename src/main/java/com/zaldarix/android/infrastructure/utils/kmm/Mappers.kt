@@ -59,7 +59,7 @@ fun com.zaldarix.shared.infrastructure.base.domain.SevenThrowable?.toResource():
  * Refresh reports the typed error instead.
  */
 fun <T> com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream<out T & Any>.toAndroidDataStream(): DataStream<T> = DataStream.build(
-    onRefresh = {
+    refresh = {
         this.refresh()
         // Waits for the first terminal (success or failure) result after triggering the refresh
         when (val result = this.flow.firstOrNull { it is DataStreamResult.Success<*> || it is DataStreamResult.Failure }) {
@@ -68,7 +68,7 @@ fun <T> com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream<out
             else -> Resource.Error()
         }
     },
-    onCollect = {
+    block = {
         flow.collect { result ->
             when (result) {
                 is DataStreamResult.Failure -> emitError(result.error.message)

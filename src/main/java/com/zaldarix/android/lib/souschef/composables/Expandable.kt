@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.zaldarix.android.lib.souschef.clickableWithNoIndication
+import com.zaldarix.android.souschef.mango.clickableWithNoIndication
 import com.zaldarix.android.souschef.brand.SousChefTheme
 
 /**

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import com.zaldarix.android.lib.souschef.DropShadow
+import com.zaldarix.android.souschef.mango.DropShadow
 import com.zaldarix.android.lib.souschef.dropShadow
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview

@@ -7,7 +7,7 @@ import com.zaldarix.android.lib.analytics.annotations.Property
  * Each method stands for one event defined by its annotation. The name strings and Property keys
  * are what identify the data, so renaming a Kotlin method or parameter leaves them unchanged.
  */
-internal interface CoreAnalyticsEvents {
+interface CoreAnalyticsEvents {
 
     @AnalyticsEvent(
         page = Page.LDR,
@@ -63,4 +63,20 @@ internal interface CoreAnalyticsEvents {
         @Property(key = "has_stations") hasStations: Boolean,
         @Property(key = "role_id") roleId: Int?,
     )
+
+    @AnalyticsEvent(
+        page = Page.MORE_TAB,
+        category = Category.COMPANY_SETTINGS,
+        label = Label.LDR_SETTINGS,
+        name = "clicked_ldr_settings"
+    )
+    fun clickedLdrSettings()
+
+    @AnalyticsEvent(
+        page = Page.LDR,
+        category = Category.COMPANY_SETTINGS,
+        label = Label.LDR_SETTINGS,
+        name = "clicked_save_employee"
+    )
+    fun clickedSaveEmployee(@Property(key = "user_type") userType: String)
 }

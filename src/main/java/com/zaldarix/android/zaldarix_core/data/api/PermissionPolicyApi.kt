@@ -5,7 +5,7 @@ import com.zaldarix.android.zaldarix_core.data.models.PermissionPoliciesDto
 import retrofit2.http.GET
 import retrofit2.http.Path
 
-internal interface PermissionPolicyApi {
+interface PermissionPolicyApi {
 
     /**
      * companyId fills {company_id}, so 42 requests company/42/authz relative to the base URL.

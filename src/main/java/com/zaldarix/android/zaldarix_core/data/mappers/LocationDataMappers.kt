@@ -14,7 +14,7 @@ fun LocationData.toLocation(): Location {
     return Location(
         id = id.toInt(),
         name = name,
-        timeZone = ZoneId.of(timeZone),
+        zoneId = ZoneId.of(timeZone),
         mondayClose = LocalTime.parse(mondayCloseTime),
         tuesdayClose = LocalTime.parse(tuesdayCloseTime),
         wednesdayClose = LocalTime.parse(wednesdayCloseTime),

@@ -18,7 +18,7 @@ class LocationMapper @Inject constructor(
         return Location(
             id = source.id,
             name = source.address,
-            timeZone = ZoneId.of(source.timeZone),
+            zoneId = ZoneId.of(source.timeZone),
             mondayClose = source.mondayClose,
             tuesdayClose = source.tuesdayClose,
             wednesdayClose = source.wednesdayClose,

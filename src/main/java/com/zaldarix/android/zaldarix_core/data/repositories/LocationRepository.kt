@@ -20,10 +20,10 @@ class LocationRepository @Inject constructor(
      * depends on the user's role.
      */
     override fun getAccessibleLocations(): List<Location> {
-        return if (dependencies.isAdmin()) {
-            dependencies.getAllLocations()
+        return if (dependencies.isAdmin) {
+            dependencies.allLocations
         } else {
-            dependencies.getAssignedLocations()
+            dependencies.assignedLocations
         }
     }
 
@@ -53,7 +53,7 @@ class LocationRepository @Inject constructor(
             return cachedLocation
         }
         // The location is not in the cache, fetch it from the location accessor
-        return locationAccessor.getLegacy(locationId).toResource().map { legacyLocation ->
+        return locationAccessor.getLegacy(locationId.toLong()).toResource().map { legacyLocation ->
             legacyLocation.toLocation()
         }
     }

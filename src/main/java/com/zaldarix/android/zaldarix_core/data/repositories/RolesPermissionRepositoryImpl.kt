@@ -23,7 +23,7 @@ class RolesPermissionRepositoryImpl @Inject constructor(
             .checkPermission(
                 action = FrameworkPermissionAction.UPDATE,
                 resource = ROLES,
-                scope = FrameworkPermissionScope.Company(companyDependencies.getCompanyId()),
+                scope = FrameworkPermissionScope.Company(companyDependencies.companyId),
             ) || rolesPermissionLocalSource.canManageRoles()
     }
 
@@ -35,7 +35,7 @@ class RolesPermissionRepositoryImpl @Inject constructor(
             .checkPermission(
                 action = FrameworkPermissionAction.CREATE,
                 resource = ROLES,
-                scope = FrameworkPermissionScope.Company(companyDependencies.getCompanyId()),
+                scope = FrameworkPermissionScope.Company(companyDependencies.companyId),
             ) || rolesPermissionLocalSource.canManageRoles()
     }
 

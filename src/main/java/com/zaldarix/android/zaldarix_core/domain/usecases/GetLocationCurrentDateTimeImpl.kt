@@ -19,6 +19,6 @@ class GetLocationCurrentDateTimeImpl @Inject constructor(
         return location?.let {
             // The location's own zone makes the result match that location's wall clock.
             dateTimeProvider.getCurrentDateTime(it.zoneId)
-        } ?: dateTimeProvider.getCurrentDateTime()
+        } ?: dateTimeProvider.currentDateTime
     }
 }

@@ -26,8 +26,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 
-import com.zaldarix.android.lib.souschef.DropShadow
-import com.zaldarix.android.lib.souschef.clickableWithNoIndication
+import com.zaldarix.android.souschef.mango.DropShadow
+import com.zaldarix.android.souschef.mango.clickableWithNoIndication
 import com.zaldarix.android.lib.souschef.layout.SousChefCard
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview

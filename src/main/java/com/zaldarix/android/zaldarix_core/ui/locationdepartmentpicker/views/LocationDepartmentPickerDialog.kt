@@ -36,7 +36,7 @@ fun LocationDepartmentPickerDialog(
             LocationDepartmentPickerScreen(
                 locationId = locationId,
                 departmentId = departmentId ?: 0,
-                onDismiss = onDismiss,
+                onClose = onDismiss,
                 onApply = onApply,
                 viewModel = viewModel,
             )

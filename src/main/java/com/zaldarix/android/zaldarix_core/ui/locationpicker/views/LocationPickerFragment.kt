@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.setFragmentResult
 import com.zaldarix.android.design.pickers.bottomsheetpicker.presentation.IBottomSheetPickerView
+import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPickerFragment
 import com.zaldarix.android.zaldarix_core.R
 import com.zaldarix.android.zaldarix_core.domain.models.Location
 import com.zaldarix.android.zaldarix_core.ui.locationpicker.presentation.LocationPickerPresenter

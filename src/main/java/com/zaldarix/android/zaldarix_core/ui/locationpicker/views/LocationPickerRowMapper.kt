@@ -18,8 +18,8 @@ class LocationPickerRowMapper @Inject constructor(
      */
     override fun map(source: Location): BottomSheetPickerRow =
         BottomSheetPickerRow(
-            mainText = source.name,
-            secondaryText = "",
+            title = source.name,
+            description = "",
             image = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_location, null),
         )
 }
