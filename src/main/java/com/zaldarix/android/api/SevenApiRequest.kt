@@ -47,7 +47,7 @@ open class SevenApiRequest<T> (
         callback.defaultErrorHandler = errorHandler
         this.callback = callback
 
-        gateway.requestMade(call.request().method(), call.request().url().toString())
+        gateway.requestMade(call.request().method, call.request().url.toString())
         call.enqueue(object : retrofit2.Callback<SevenResponse<T>> {
             override fun onFailure(call: Call<SevenResponse<T>>, t: Throwable) {
                 gateway.requestFailed(isAlive(), t)
@@ -88,11 +88,11 @@ open class SevenApiRequest<T> (
     }
 
     override fun notifyConnectivityFailure() {
-        callback?.requestFailed(stringProvider.getConnectivityMessage(), ErrorType.CONNECTIVITY_ERROR)
+        callback?.requestFailed(stringProvider.connectivityMessage, ErrorType.CONNECTIVITY_ERROR)
     }
 
     override fun notifyUnknownFailure() {
-        callback?.requestFailed(stringProvider.getUnknownErrorMessage(), ErrorType.UNKNOWN)
+        callback?.requestFailed(stringProvider.unknownErrorMessage, ErrorType.UNKNOWN)
     }
 
     /**
@@ -126,8 +126,8 @@ open class SevenApiRequest<T> (
     }
 
     interface StringProvider {
-        fun getConnectivityMessage(): String
-        fun getUnknownErrorMessage(): String
+        val connectivityMessage: String
+        val unknownErrorMessage: String
     }
 
     interface LifecycleProvider {

@@ -10,15 +10,19 @@ import com.zaldarix.android.networking.utils.HostSubscriber
 import javax.inject.Inject
 import javax.inject.Named
 import javax.inject.Singleton
+import okhttp3.Credentials
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Holds the API clients [fileApi], [gql] and [apiV2] and keeps their host in sync with the [HostManager].
+ * Holds the API clients [fileApi], [gql], [apiV1] and [apiV2] and keeps their host in sync with the [HostManager].
  */
 @Singleton
 class ZaldaRixApiClient @Inject constructor(
     private val companyIdInterceptor: CompanyIdInterceptor,
     @Named("Api") private val hostInterceptor: HostInterceptor,
-    hostManager: HostManager,
+    private val hostManager: HostManager,
     val fileApi: FileApi,
     val gql: GQLClient,
     val apiV2: ZaldaRixApi2,
@@ -40,8 +44,63 @@ class ZaldaRixApiClient @Inject constructor(
         }
     }
 
+    /**
+     * The authorization that [apiV1] and [retrofitApiV2] requests carry; none until [authorize].
+     */
+    @Volatile
+    private var authorization: Authorization = Authorization.None
+
+    /**
+     * Requests of [apiV1] and [retrofitApiV2] go through the "Api" host override and carry the
+     * company id and the header of the current [authorization].
+     */
+    private val httpClient: OkHttpClient by lazy {
+        OkHttpClient.Builder()
+            .addInterceptor(hostInterceptor)
+            .addInterceptor(companyIdInterceptor)
+            .addInterceptor { chain ->
+                val header = when (val auth = authorization) {
+                    is Authorization.Token -> "Bearer ${auth.accessToken}"
+                    is Authorization.Basic -> Credentials.basic(auth.email, auth.password)
+                    Authorization.None -> null
+                }
+                val request = chain.request()
+                chain.proceed(
+                    if (header == null) request else request.newBuilder().header("Authorization", header).build()
+                )
+            }
+            .build()
+    }
+
+    /**
+     * The v1 REST API, on the host's /api/v1/ path.
+     */
+    val apiV1: ZaldaRixService by lazy {
+        Retrofit.Builder()
+            .baseUrl(hostManager.url + "/api/v1/")
+            .client(httpClient)
+            .addConverterFactory(GsonConverterFactory.create(ZaldaRixGson.apiV2))
+            .build()
+            .create(ZaldaRixService::class.java)
+    }
+
+    /**
+     * A Retrofit for the v2 REST API that authorizes its requests with [authorization].
+     */
+    val retrofitApiV2: Retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(hostManager.apiV2Url)
+            .client(httpClient)
+            .addConverterFactory(GsonConverterFactory.create(ZaldaRixGson.apiV2))
+            .build()
+    }
+
+    fun authorize(authorization: Authorization) {
+        this.authorization = authorization
+    }
+
     fun setCompanyId(companyId: Int) {
-        companyIdInterceptor.setCompanyId(companyId)
+        companyIdInterceptor.companyId = companyId
     }
 
     fun enableGqlTracing() = gql.enableTracing()

@@ -41,7 +41,7 @@ class ZaldaRixOAuthClient @Inject constructor(
 
     // Apply the current host at startup in debug builds; otherwise clear any override.
     val currentHost = hostManager.host
-    if (environmentProvider.isDebug) {
+    if (environmentProvider.isDebug()) {
       hostInterceptor.setHostOverride(currentHost.url)
       fusionAuthHostInterceptor.setHostOverride(currentHost.oAuth)
     } else {
@@ -54,7 +54,7 @@ class ZaldaRixOAuthClient @Inject constructor(
     // Every host other than Host.Prod gets the demo client id and redirect URIs.
     val isUsingProdEndpoints = host is Host.Prod
 
-    clientId = when (getRuntimeApp(context)) {
+    clientId = when (context.getRuntimeApp()) {
       App.SevenTasks -> "YOUR_TASKS_CLIENT_ID"
       App.SevenPunches -> "YOUR_PUNCHES_CLIENT_ID"
       // Demo endpoints use a different client id
@@ -68,7 +68,7 @@ class ZaldaRixOAuthClient @Inject constructor(
 
   private fun setRedirectUri(host: Host) {
     val isUsingProdEndpoints = host is Host.Prod
-    redirectUri = when (getRuntimeApp(context)) {
+    redirectUri = when (context.getRuntimeApp()) {
       App.SevenTasks -> if (isUsingProdEndpoints) {
         "https://link.company.example/tasks/oauth2/callback"
       } else {

@@ -16,7 +16,7 @@ class LaunchInAppDeepLink @Inject constructor(
      * last() throw.
      */
     suspend operator fun invoke(deepLink: String) {
-        val resolverToUse = if (sessionStore.isPrivileged()) legacyDeepLinkResolver else deepLinkResolver
+        val resolverToUse = if (sessionStore.isPrivileged) legacyDeepLinkResolver else deepLinkResolver
         val intents = resolverToUse.resolveLink(deepLink)
         val finalIntent = intents.last().setFlags(0)
         context.startActivity(finalIntent)

@@ -103,7 +103,7 @@ class ObservabilityInitializer @Inject constructor(
                     if (traceId != null) {
                         // Sentry span timestamps are in seconds, so an operation from 1500 ms to
                         // 2250 ms becomes 1.5 to 2.25.
-                        spanFactory.startupOperations.forEach { operation ->
+                        spanFactory.getStartupOperations().forEach { operation ->
                             val customSpan = SentrySpan(
                                 operation.startMs / 1000.0,
                                 operation.endMs / 1000.0,

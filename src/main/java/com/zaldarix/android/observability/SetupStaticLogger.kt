@@ -181,10 +181,10 @@ class SetupStaticLogger @Inject constructor(
   ) {
     // Start events carry no properties. End events carry only completion_type.
     analytics.trackEventTaxonomy(
-      eventName = fullTrace,
+      name = fullTrace,
       domain = scope.domain,
       ux = scope.ux,
-      properties = completionType?.let { mapOf("completion_type" to it.toApiField()) }.orEmpty(),
+      metadata = completionType?.let { mapOf("completion_type" to it.toApiField()) }.orEmpty(),
     )
   }
 
@@ -193,10 +193,10 @@ class SetupStaticLogger @Inject constructor(
     scope: LoggerScope,
   ) {
     analytics.trackEventTaxonomy(
-      eventName = paradigm.toApiEventName(),
+      name = paradigm.toApiEventName(),
       domain = scope.domain,
       ux = scope.ux,
-      properties = paradigm.toMap(),
+      metadata = paradigm.toMap(),
     )
   }
 

@@ -80,8 +80,8 @@ class ApiCallback2<T>(
             // The request URL, headers and raw body are logged only when no detail message could
             // be extracted.
             val message = errorString ?: run {
-                exceptionLogger.onLog(call.request().url().toString())
-                exceptionLogger.onLog(call.request().headers().toString())
+                exceptionLogger.onLog(call.request().url.toString())
+                exceptionLogger.onLog(call.request().headers.toString())
                 // Stays empty unless the body parsed as JSON but lacked "detail".
                 exceptionLogger.onLog(strResponse)
                 exceptionLogger.onException(exception!!)

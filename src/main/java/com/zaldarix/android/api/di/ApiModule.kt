@@ -5,6 +5,7 @@ import com.google.gson.GsonBuilder
 import com.zaldarix.android.api.FileApi
 import com.zaldarix.android.api.FusionAuthService
 import com.zaldarix.android.api.ZaldaRixApi2
+import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.ZaldaRixGson
 import com.zaldarix.android.api.ZaldaRixOAuthService
 import com.zaldarix.android.api.converters.RetrofitQueryConverter
@@ -189,6 +190,16 @@ object ApiModule {
   @Singleton
   fun provideFusionAuthHostInterceptor(): HostInterceptor {
     return HostInterceptorImpl()
+  }
+
+  /**
+   * The v2 Retrofit of the API client, whose requests carry the client's authorization.
+   */
+  @Provides
+  @Named("api_v2")
+  @Singleton
+  fun provideRetrofitApiV2(apiClient: ZaldaRixApiClient): Retrofit {
+    return apiClient.retrofitApiV2
   }
 
   @Provides

@@ -17,20 +17,20 @@ fun Location.toSevenLocation(): SevenLocation {
         sl.state = this.state
         sl.country = this.country
         sl.timeZone = this.timeZone
-        sl.mondayClose = toDateTime(this.mondayClose)
-        sl.tuesdayClose = toDateTime(this.tuesdayClose)
-        sl.wednesdayClose = toDateTime(this.wednesdayClose)
-        sl.thursdayClose = toDateTime(this.thursdayClose)
-        sl.fridayClose = toDateTime(this.fridayClose)
-        sl.saturdayClose = toDateTime(this.saturdayClose)
-        sl.sundayClose = toDateTime(this.sundayClose)
-        sl.mondayOpen = toDateTime(this.mondayOpen)
-        sl.tuesdayOpen = toDateTime(this.tuesdayOpen)
-        sl.wednesdayOpen = toDateTime(this.wednesdayOpen)
-        sl.thursdayOpen = toDateTime(this.thursdayOpen)
-        sl.fridayOpen = toDateTime(this.fridayOpen)
-        sl.saturdayOpen = toDateTime(this.saturdayOpen)
-        sl.sundayOpen = toDateTime(this.sundayOpen)
+        sl.mondayClose = this.mondayClose.toDateTime()
+        sl.tuesdayClose = this.tuesdayClose.toDateTime()
+        sl.wednesdayClose = this.wednesdayClose.toDateTime()
+        sl.thursdayClose = this.thursdayClose.toDateTime()
+        sl.fridayClose = this.fridayClose.toDateTime()
+        sl.saturdayClose = this.saturdayClose.toDateTime()
+        sl.sundayClose = this.sundayClose.toDateTime()
+        sl.mondayOpen = this.mondayOpen.toDateTime()
+        sl.tuesdayOpen = this.tuesdayOpen.toDateTime()
+        sl.wednesdayOpen = this.wednesdayOpen.toDateTime()
+        sl.thursdayOpen = this.thursdayOpen.toDateTime()
+        sl.fridayOpen = this.fridayOpen.toDateTime()
+        sl.saturdayOpen = this.saturdayOpen.toDateTime()
+        sl.sundayOpen = this.sundayOpen.toDateTime()
 
         // The source's is…Enabled flags land in the has… properties under different names. Keep
         // both pairs aligned when renaming.

@@ -15,6 +15,6 @@ fun SevenUser.toContact(): SevenContact {
         active = this.active,
         profileImageURL = this.profileImageURL,
         pronouns = this.pronouns,
-        birthDate = this.birthDate?.let { toLocalDate(it) }
+        birthDate = this.birthDate?.let { it.toLocalDate() }
     )
 }

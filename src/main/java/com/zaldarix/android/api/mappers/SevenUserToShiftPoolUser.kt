@@ -19,9 +19,9 @@ fun SevenUser.toShiftPoolUser(): ShiftPoolUser {
         firstName = firstName,
         lastName = lastName,
         active = true,
-        profileImageUrl = profileImageURL,
-        birthDate = birthDate?.let { toLocalDate(it) },
-        userType = userType?.let { toShiftPoolUserType(it) },
+        profileImageURL = profileImageURL,
+        birthDate = birthDate?.let { it.toLocalDate() },
+        type = userType?.let { toShiftPoolUserType(it) },
     )
 }
 
@@ -36,9 +36,9 @@ fun User.toShiftPoolUser(): ShiftPoolUser {
         firstName = firstName,
         lastName = lastName,
         active = true,
-        profileImageUrl = profileImageUrl,
+        profileImageURL = profileImageUrl,
         birthDate = birthDate,
-        userType = toShiftPoolUserType(userType),
+        type = toShiftPoolUserType(userType),
     )
 }
 

@@ -57,4 +57,16 @@ public class SevenDepartment extends SevenBase implements Serializable {
     public void setAppearOnSchedule(boolean appearOnSchedule) {
         this.appearOnSchedule = appearOnSchedule;
     }
+
+    /**
+     * The same department in the current model; an unset id or location reads as 0.
+     */
+    public Department toDepartment() {
+        return new Department(
+                id == null ? 0 : id,
+                name,
+                locationId == null ? 0 : locationId,
+                isDefault,
+                new UsersScheduleType(appearOnSchedule));
+    }
 }

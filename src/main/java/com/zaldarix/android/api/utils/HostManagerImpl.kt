@@ -13,7 +13,7 @@ class HostManagerImpl @Inject constructor(environmentProvider: EnvironmentProvid
     /**
      * Debug builds start on Demo and all others on Prod.
      */
-    override var host: Host = if (environmentProvider.isDebug) {
+    override var host: Host = if (environmentProvider.isDebug()) {
         Host.Demo
     } else {
         Host.Prod

@@ -12,5 +12,6 @@ internal object AppFeedbackSingletonProviderModule {
 
     @Provides
     @Singleton
+    @JvmName("provideAppFeedbackApi\$appfeedback_release")
     internal fun provideAppFeedbackApi(retrofit: Retrofit): AppFeedbackApi = retrofit.create()
 }

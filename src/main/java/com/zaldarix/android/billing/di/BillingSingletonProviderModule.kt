@@ -15,6 +15,7 @@ object BillingSingletonProviderModule {
 
   @Singleton
   @Provides
+  @JvmName("providePlansApi\$billing_release")
   internal fun providePlansApi(retrofit: Retrofit): PlansApi {
     return retrofit.create(PlansApi::class.java)
   }
@@ -22,12 +23,13 @@ object BillingSingletonProviderModule {
   @Singleton
   @Provides
   @Named(PLAN_FEATURE_CACHE)
+  @JvmName("providePlanFeatureCache\$billing_release")
   internal fun providePlanFeatureCache(billingDependencies: BillingDependencies) : Cache<Boolean> {
     // Bound reference: companyId() is read on each call, not captured once, while one @Singleton
     // instance is shared by all injectors.
     return CompanyBasedCache(
-      delegate = InMemoryCache(),
-      companyIdProvider = billingDependencies::companyId
+      cache = InMemoryCache(),
+      getCompanyId = billingDependencies::companyId
     )
   }
 }

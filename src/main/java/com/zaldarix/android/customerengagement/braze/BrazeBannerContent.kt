@@ -29,7 +29,7 @@ fun BrazeBannerContent(placementId: String) {
             BannerView(context, placementId).apply {
                 // The factory runs once per view, so this callback is set once. It writes into the
                 // state above, which resizes the AndroidView.
-                setHeightCallback { newHeightDp -> heightDp = newHeightDp.toDouble() }
+                heightCallback = { newHeightDp -> heightDp = newHeightDp.toDouble() }
             }
         }
     )

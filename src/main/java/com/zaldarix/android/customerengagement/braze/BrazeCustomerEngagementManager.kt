@@ -96,7 +96,7 @@ class BrazeCustomerEngagementManager @Inject constructor(
                 .addOnSuccessListener { token -> continuation.resume(token) }
                 .addOnFailureListener { continuation.resume(null) }
         } ?: return
-        Braze.getInstance(context).setRegisteredPushToken(token)
+        Braze.getInstance(context).registeredPushToken = token
     }
 
     override fun setPushNotificationSubscription(subscribed: Boolean) {

@@ -17,6 +17,7 @@ internal object SingletonProvideModule {
 
     @Provides
     @Singleton
+    @JvmName("providePlanApi\$plan_release")
     internal fun providePlanApi(retrofit: Retrofit): PlanApi = retrofit.create(PlanApi::class.java)
 
     /**
@@ -25,6 +26,7 @@ internal object SingletonProvideModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideAvailablePlansCache\$plan_release")
     internal fun provideAvailablePlansCache(dependencies: BasicSession): Cache<AvailablePlans> {
         // in-memory cache scoped to the current company and user
         return SessionBasedCache(
@@ -40,5 +42,6 @@ internal object SingletonProvideModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideCurrentPlanCache\$plan_release")
     internal fun provideCurrentPlanCache(): Cache<CurrentPlan> = InMemoryCache()
 }

@@ -11,5 +11,6 @@ import retrofit2.create
 internal object SingletonProviderModule {
     @Provides
     @Singleton
+    @JvmName("provideSendEmailApi\$sendemail_release")
     internal fun provideSendEmailApi(retrofit: Retrofit): SendEmailApi = retrofit.create()
 }

@@ -17,7 +17,7 @@ class AuthenticationInterceptor @Inject constructor(
      */
     interface TokenDelegate {
         val token: String?
-        val newToken: String
+        val newToken: String?
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -9,7 +9,7 @@ import okhttp3.Response
  * Adds the current company id as an X-Company-Id header to v1 and gql requests.
  * */
 @Singleton
-internal class CompanyIdInterceptor @Inject constructor() : Interceptor {
+class CompanyIdInterceptor @Inject constructor() : Interceptor {
     /**
      * 0 means unset. No header is added until a positive id is assigned.
      */

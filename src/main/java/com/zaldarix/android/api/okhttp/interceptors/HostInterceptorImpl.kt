@@ -28,7 +28,7 @@ class HostInterceptorImpl @Inject constructor(): HostInterceptor {
         host?.let { customHost ->
             val httpUrl = request.url.newBuilder()
                 .scheme(customHost.scheme)
-                .host(customHost.uri().host)
+                .host(customHost.toUri().host)
                 .run {
                     // For 443 or 80 the request keeps its own port. Any other port, e.g. 8080,
                     // replaces it. The path and query are never changed.

@@ -18,7 +18,7 @@ class LoggingInterceptor @Inject constructor(
      */
     private val logger = HttpLoggingInterceptor().apply {
         level =
-            if (environmentProvider.isDebug) HttpLoggingInterceptor.Level.BODY
+            if (environmentProvider.isDebug()) HttpLoggingInterceptor.Level.BODY
             else HttpLoggingInterceptor.Level.NONE
     }
 

@@ -21,7 +21,7 @@ class MobileSubdomainInterceptor
         }
 
         // The host is read on every request, so a host switch applies to the next call.
-        val baseUrl = hostManager.getHost().getMobileBaseUrl().toHttpUrl()
+        val baseUrl = hostManager.host.mobileBaseUrl.toHttpUrl()
         // Only the scheme, host and port are replaced. The path and query stay as they are.
         val urlWithMobileBaseUrl = chain.request().url
             .newBuilder()

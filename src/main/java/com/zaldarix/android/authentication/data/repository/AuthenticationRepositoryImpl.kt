@@ -15,7 +15,7 @@ import com.zaldarix.android.authentication.domain.usecases.DefaultUnauthorizedDe
 import com.zaldarix.android.authentication.domain.usecases.UnauthorizedDelegate
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.common.containers.SevenThrowable
-import com.zaldarix.android.lib.utils.set
+import com.zaldarix.android.utils.set
 import javax.inject.Inject
 import kotlin.math.pow
 import kotlin.random.Random

@@ -11,16 +11,18 @@ class AuthHeaderTokenDelegate @Inject constructor(
     private val generateAuthHeader: GenerateAuthHeader
 ) : AuthenticationInterceptor.TokenDelegate {
 
-    @Throws(InterruptedException::class)
-    override fun getToken(): String? {
-        return generateAuthHeader()
-    }
+    override val token: String?
+        @Throws(InterruptedException::class)
+        get() {
+            return generateAuthHeader()
+        }
 
     /**
      * Forces a refresh instead of reusing the current token.
      */
-    @Throws(InterruptedException::class)
-    override fun getNewToken(): String? {
-        return generateAuthHeader(forceRefresh = true)
-    }
+    override val newToken: String?
+        @Throws(InterruptedException::class)
+        get() {
+            return generateAuthHeader(forceRefresh = true)
+        }
 }

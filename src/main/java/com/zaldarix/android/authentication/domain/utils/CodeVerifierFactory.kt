@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.time.ZoneId
 
 @Singleton
 class CodeVerifierFactory @Inject constructor(
@@ -62,8 +63,11 @@ class CodeVerifierFactory @Inject constructor(
         }
     }
 
+    /**
+     * The instant does not depend on the zone, so the device's zone is passed.
+     */
     private fun nowMs(): Long =
-        dateTimeProvider.getCurrentOffsetDateTimeDate().toInstant().toEpochMilli()
+        dateTimeProvider.getCurrentOffsetDateTimeDate(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
     companion object {
         const val CODE_VERIFIER: String = "code_verifier"

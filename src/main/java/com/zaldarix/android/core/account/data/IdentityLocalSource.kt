@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 
 import com.zaldarix.android.core.account.domain.Identity
 import com.zaldarix.android.lib.utils.get
-import com.zaldarix.android.lib.utils.set
+import com.zaldarix.android.utils.set
 
 import javax.inject.Inject
 import javax.inject.Singleton

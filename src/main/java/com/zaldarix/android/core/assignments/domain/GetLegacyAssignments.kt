@@ -29,7 +29,7 @@ class GetLegacyAssignments @Inject constructor(
             // The object returned by the cache takes its schedule visibility from the input
             // department.
             ldrCache.getDepartmentLegacy(it.id)?.apply {
-                setAppearOnSchedule(it.appearOnSchedule())
+                setAppearOnSchedule(it.appearOnSchedule)
             }.also {
                     department ->department ?:  exceptionLogger.logWarning("No Department Found in cache for Department with ID: ${it.id}")
             }

@@ -32,6 +32,7 @@ object EmployeeManagementDataModule {
         /**
          * retrofit.create only accepts an interface, so EmployeeManagementApi must stay one.
          */
+        @JvmName("provideAvailabilityApi\$employee_management_release")
         internal fun provideAvailabilityApi(
             retrofit: Retrofit
         ): EmployeeManagementApi = retrofit.create(EmployeeManagementApi::class.java)

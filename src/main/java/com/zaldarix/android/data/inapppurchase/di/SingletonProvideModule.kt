@@ -15,6 +15,7 @@ internal object SingletonProvideModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideInAppPurchaseApi\$inapppurchase_release")
     internal fun provideInAppPurchaseApi(@Named("api_v2") retrofit: Retrofit): InAppPurchaseApi =
         retrofit.create(InAppPurchaseApi::class.java)
 

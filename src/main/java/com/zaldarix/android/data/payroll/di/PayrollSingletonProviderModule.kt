@@ -42,6 +42,7 @@ object PayrollSingletonProviderModule {
      */
     @Provides
     @Singleton
+    @JvmName("providePayStubPageCache\$payroll_release")
     internal fun providePayStubPageCache(
         payrollDependencies: PayrollDependencies
     ): Cache<Page<PayStub>> {
@@ -55,6 +56,7 @@ object PayrollSingletonProviderModule {
     @Provides
     @Named(PAYROLL_PREFERENCES)
     @Singleton
+    @JvmName("provideDataStore\$payroll_release")
     internal fun provideDataStore(@ApplicationContext context: Context): DataStore<Preferences> {
         return PreferenceDataStoreFactory.create(
             corruptionHandler = ReplaceFileCorruptionHandler(
@@ -74,6 +76,7 @@ object PayrollSingletonProviderModule {
 
     @Provides
     @Singleton
+    @JvmName("provideDepartmentCache\$payroll_release")
     internal fun provideDepartmentCache(dependencies: PayrollDependencies): LiveCache<PayrollEmployee> =
         SessionBasedLiveCache(
             inner = InMemoryLiveCache(),
@@ -86,6 +89,7 @@ object PayrollSingletonProviderModule {
      */
     @Provides
     @Singleton
+    @JvmName("providePayrollProductStatusCache\$payroll_release")
     internal fun providePayrollProductStatusCache(dependencies: PayrollDependencies): Cache<PayrollProductStatus> =
         SessionBasedCache(
             inner = InMemoryCache<PayrollProductStatus>(),

@@ -13,7 +13,10 @@ class TimeClockingLocalSource @Inject internal constructor(
         cache.put("settings", settings)
     }
 
-    suspend fun get(): TimeClockingSettings {
+    /**
+     * null until settings have been saved.
+     */
+    suspend fun get(): TimeClockingSettings? {
         return cache.get("settings")
     }
 }

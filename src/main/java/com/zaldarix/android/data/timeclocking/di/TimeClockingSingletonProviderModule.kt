@@ -24,6 +24,7 @@ internal object TimeClockingSingletonProviderModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideTimeClockingApi\$timeclocking_release")
     internal fun provideTimeClockingApi(
         retrofit: Retrofit
     ): TimeClockingApi {
@@ -34,17 +35,20 @@ internal object TimeClockingSingletonProviderModule {
      * Unscoped, so each injection reads SharedDependencies again rather than holding a copy.
      */
     @Provides
+    @JvmName("provideTimeClockingSettingsAccessor\$timeclocking_release")
     internal fun provideTimeClockingSettingsAccessor(): ITimeClockingSettingsAccessor {
         return SharedDependencies.timeClockingSettingsAccessor
     }
 
     @Provides
+    @JvmName("provideTimeClockingSettingsMutator\$timeclocking_release")
     internal fun provideTimeClockingSettingsMutator(): ITimeClockingSettingsMutator {
         return SharedDependencies.timeClockingSettingsMutator
     }
 
     @Singleton
     @Provides
+    @JvmName("settingsCache\$timeclocking_release")
     internal fun settingsCache(
         timeClockingDataDependencies: TimeClockingDataDependencies
     ): Cache<TimeClockingSettings> {

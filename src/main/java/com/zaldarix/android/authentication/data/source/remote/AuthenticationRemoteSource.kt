@@ -37,6 +37,6 @@ interface AuthenticationRemoteSource {
  * Turns a relative lifetime into an absolute time in epoch seconds. For example, a current time of
  * 1000 plus a lifetime of 3600 gives 4600. Both values must be in seconds.
  */
-private fun mapSecondsToExpiryToExpiryTimestampInSeconds(secondsToExpiry: Long): Long {
+internal fun mapSecondsToExpiryToExpiryTimestampInSeconds(secondsToExpiry: Long): Long {
     return SystemTime.currentTimeInSeconds() + secondsToExpiry
 }

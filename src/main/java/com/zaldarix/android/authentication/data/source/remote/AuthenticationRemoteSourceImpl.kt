@@ -36,7 +36,7 @@ class AuthenticationRemoteSourceImpl @Inject constructor(
                 val token = Authentication.Token(
                     accessToken = state.accessToken,
                     refreshToken = state.refreshToken,
-                    expiryTimestampInSeconds = mapSecondsToExpiryToExpiryTimestampInSeconds(
+                    tokenExpiryTimestampInSeconds = mapSecondsToExpiryToExpiryTimestampInSeconds(
                         state.secondsUntilTokenExpires,
                     ),
                 )
@@ -70,7 +70,7 @@ class AuthenticationRemoteSourceImpl @Inject constructor(
                 val token = Authentication.Token(
                     accessToken = state.accessToken,
                     refreshToken = state.refreshToken,
-                    expiryTimestampInSeconds = mapSecondsToExpiryToExpiryTimestampInSeconds(
+                    tokenExpiryTimestampInSeconds = mapSecondsToExpiryToExpiryTimestampInSeconds(
                         state.secondsUntilTokenExpires,
                     ),
                 )
@@ -170,7 +170,7 @@ class AuthenticationRemoteSourceImpl @Inject constructor(
                     Authentication.Token(
                         accessToken = result.data.accessToken,
                         refreshToken = result.data.refreshToken,
-                        expiryTimestampInSeconds = mapSecondsToExpiryToExpiryTimestampInSeconds(
+                        tokenExpiryTimestampInSeconds = mapSecondsToExpiryToExpiryTimestampInSeconds(
                             result.data.expiresIn,
                         ),
                     ),

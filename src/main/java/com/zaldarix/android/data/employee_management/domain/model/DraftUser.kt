@@ -26,7 +26,7 @@ data class DraftUser(
             firstName = "",
             lastName = "",
             emailAndValidity = EmailAndValidity(
-                text = "",
+                email = "",
                 isValidEmail = true
             ),
             phoneNumber = "",
