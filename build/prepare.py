@@ -102,6 +102,10 @@ def filter_res(src, dst, fw):
             s = re.sub(r'<dimen name="([^"]+)">\s*(-?[\d.]+)\s*</dimen>', r'<item name="\1" type="dimen" format="float">\2</item>', s)
             if d.startswith("layout"):
                 s = re.sub(r'"@id/', '"@+id/', s)
+            # aapt 1 refuses plural items with several non-positional substitutions: number them
+            s = re.sub(r'(<item quantity="\w+">)([^<]*)(</item>)', lambda m: m.group(1) + (
+                re.sub(r"%([sd])", lambda a, n=iter(range(1, 99)): "%%%d$%s" % (next(n), a.group(1)), m.group(2))
+                if len(re.findall(r"%[sd]", m.group(2))) > 1 else m.group(2)) + m.group(3), s)
 
             def known(name):
                 return ("attr", name) in fw

@@ -26,7 +26,6 @@ import io.getstream.chat.android.models.Filters
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.User
 import io.getstream.result.Result as StreamResult
-import io.getstream.result.call.await
 import io.getstream.result.extractCause
 
 import java.util.UUID

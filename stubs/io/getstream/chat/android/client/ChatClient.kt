@@ -1,0 +1,193 @@
+// Stands in for Stream Chat's client SDK (io.getstream:stream-chat-android-client), which no registry
+// here serves: only the members this app calls. It keeps channels, members and messages in memory on
+// this device; there is no chat server, so nothing reaches other devices.
+package io.getstream.chat.android.client
+
+import android.content.Context
+import io.getstream.chat.android.client.api.ChatClientConfig
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+import io.getstream.chat.android.client.channel.ChannelClient
+import io.getstream.chat.android.client.logger.ChatLogLevel
+import io.getstream.chat.android.client.setup.state.ClientState
+import io.getstream.chat.android.client.token.TokenProvider
+import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.ConnectionData
+import io.getstream.chat.android.models.Flag
+import io.getstream.chat.android.models.Member
+import io.getstream.chat.android.models.User
+import io.getstream.result.Error
+import io.getstream.result.Result
+import io.getstream.result.call.Call
+import io.getstream.result.call.CoroutineCall
+import java.util.Date
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The chat client: signs a user in and holds that user's channels. Build it once with [Builder];
+ * [instance] gives it back.
+ */
+class ChatClient private constructor(
+    val apiKey: String,
+    internal val appContext: Context,
+    internal val logLevel: ChatLogLevel,
+    internal val config: ChatClientConfig,
+) {
+    internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val currentUser = MutableStateFlow<User?>(null)
+    internal val store = ChatStore { currentUser.value }
+
+    val clientState: ClientState = object : ClientState {
+        override val user: StateFlow<User?> = currentUser.asStateFlow()
+    }
+
+    /** Signs [user] in with the token that [tokenProvider] gives. */
+    @Suppress("UNUSED_PARAMETER")
+    fun connectUser(
+        user: User,
+        tokenProvider: TokenProvider,
+        timeoutMilliseconds: Long? = null,
+    ): Call<ConnectionData> = call {
+        val connected = currentUser.value
+        when {
+            connected != null && connected.id != user.id ->
+                Result.Failure(Error.GenericError("User cannot be set until the previous one is disconnected."))
+            tokenProvider.loadToken().isBlank() -> Result.Failure(Error.GenericError("The token for ${user.id} is empty."))
+            else -> {
+                currentUser.value = user
+                store.recount()
+                Result.Success(ConnectionData(user, UUID.randomUUID().toString()))
+            }
+        }
+    }
+
+    /** Disconnects the current user, then signs [user] in. */
+    fun switchUser(
+        user: User,
+        tokenProvider: TokenProvider,
+        timeoutMilliseconds: Long? = null,
+    ): Call<ConnectionData> = call {
+        signOut(flushPersistence = true)
+        connectUser(user, tokenProvider, timeoutMilliseconds).await()
+    }
+
+    /** Signs the current user out; [flushPersistence] also drops the channels kept for them. */
+    fun disconnect(flushPersistence: Boolean): Call<Unit> = call {
+        signOut(flushPersistence)
+        Result.Success(Unit)
+    }
+
+    fun getCurrentUser(): User? = currentUser.value
+
+    /** The channels that match the request's filter, newest activity first. */
+    fun queryChannels(request: QueryChannelsRequest): Call<List<Channel>> = call {
+        if (currentUser.value == null) {
+            Result.Failure(Error.GenericError("No user is connected."))
+        } else {
+            Result.Success(store.query(request.filter, request.offset, request.limit))
+        }
+    }
+
+    fun channel(cid: String): ChannelClient {
+        val (type, id) = cid.split(":", limit = 2).let { it.first() to it.getOrElse(1) { "" } }
+        return ChannelClient(type, id, this)
+    }
+
+    fun channel(channelType: String, channelId: String): ChannelClient = ChannelClient(channelType, channelId, this)
+
+    /** Creates the channel with the given members, the current user among them as its creator. */
+    fun createChannel(
+        channelType: String,
+        channelId: String,
+        memberIds: List<String>,
+        extraData: Map<String, Any>,
+    ): Call<Channel> = call {
+        val me = currentUser.value
+        val cid = "$channelType:$channelId"
+        val existing = store.get(cid)
+        when {
+            me == null -> Result.Failure(Error.GenericError("No user is connected."))
+            existing != null -> Result.Success(existing.toChannel())
+            else -> {
+                val now = Date()
+                val members = (memberIds + me.id).distinct().map { Member(user = userFor(it), createdAt = now) }
+                val channel = Channel(
+                    id = channelId,
+                    type = channelType,
+                    createdAt = now,
+                    updatedAt = now,
+                    createdBy = me,
+                    members = members,
+                    memberCount = members.size,
+                    extraData = extraData,
+                )
+                Result.Success(store.put(channel).toChannel())
+            }
+        }
+    }
+
+    /** Reports a message for moderation. */
+    @Suppress("UNUSED_PARAMETER")
+    fun flagMessage(messageId: String, reason: String?, customData: Map<String, String>): Call<Flag> = call {
+        val me = currentUser.value
+        if (me == null) {
+            Result.Failure(Error.GenericError("No user is connected."))
+        } else {
+            val now = Date()
+            Result.Success(
+                Flag(
+                    user = me,
+                    targetUser = null,
+                    targetMessageId = messageId,
+                    reviewedBy = "",
+                    createdByAutomod = false,
+                    createdAt = now,
+                    updatedAt = now,
+                    reviewedAt = null,
+                    approvedAt = null,
+                    rejectedAt = null,
+                ),
+            )
+        }
+    }
+
+    /** The user with [id]: the full current user, else one known only by id. */
+    internal fun userFor(id: String): User = currentUser.value?.takeIf { it.id == id } ?: User(id = id)
+
+    internal fun <T : Any> call(block: suspend () -> Result<T>): Call<T> = CoroutineCall(scope) { block() }
+
+    private fun signOut(flushPersistence: Boolean) {
+        currentUser.value = null
+        if (flushPersistence) store.clear() else store.recount()
+    }
+
+    /** Builds the client and makes it the shared [instance]. */
+    class Builder(private val apiKey: String, private val appContext: Context) {
+        private var logLevel = ChatLogLevel.NOTHING
+        private var config = ChatClientConfig()
+
+        fun logLevel(level: ChatLogLevel): Builder = apply { logLevel = level }
+
+        fun config(config: ChatClientConfig): Builder = apply { this.config = config }
+
+        fun build(): ChatClient = ChatClient(apiKey, appContext.applicationContext ?: appContext, logLevel, config.copy(apiKey = apiKey))
+            .also { instance = it }
+    }
+
+    companion object {
+        private var instance: ChatClient? = null
+
+        @JvmStatic
+        val isInitialized: Boolean
+            get() = instance != null
+
+        @JvmStatic
+        fun instance(): ChatClient = instance
+            ?: throw IllegalStateException("ChatClient.Builder::build() must be called before obtaining ChatClient instance.")
+    }
+}

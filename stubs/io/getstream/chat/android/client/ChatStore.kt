@@ -1,0 +1,196 @@
+// Stands in for Stream Chat's client SDK (io.getstream:stream-chat-android-client), which no registry
+// here serves: only the members this app calls. It keeps channels, members and messages in memory on
+// this device; there is no chat server, so nothing reaches other devices.
+package io.getstream.chat.android.client
+
+import io.getstream.chat.android.client.api.state.GlobalState
+import io.getstream.chat.android.client.channel.state.ChannelState
+import io.getstream.chat.android.models.AndFilterObject
+import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.ChannelData
+import io.getstream.chat.android.models.ChannelUserRead
+import io.getstream.chat.android.models.EqualsFilterObject
+import io.getstream.chat.android.models.FilterObject
+import io.getstream.chat.android.models.InFilterObject
+import io.getstream.chat.android.models.Member
+import io.getstream.chat.android.models.Message
+import io.getstream.chat.android.models.OrFilterObject
+import io.getstream.chat.android.models.User
+import java.util.Date
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/** The channels the client holds, each with its live state, and the counts over all of them. */
+internal class ChatStore(private val currentUser: () -> User?) {
+
+    private val channels = LinkedHashMap<String, ChannelStateImpl>()
+    private val watched = HashMap<String, MutableStateFlow<ChannelState?>>()
+    private val totalUnread = MutableStateFlow(0)
+    private val channelsUnread = MutableStateFlow(0)
+
+    val globalState: GlobalState = object : GlobalState {
+        override val totalUnreadCount: StateFlow<Int> = totalUnread.asStateFlow()
+        override val channelUnreadCount: StateFlow<Int> = channelsUnread.asStateFlow()
+    }
+
+    @Synchronized
+    fun get(cid: String): ChannelStateImpl? = channels[cid]
+
+    @Synchronized
+    fun put(channel: Channel): ChannelStateImpl {
+        val state = ChannelStateImpl(channel)
+        channels[channel.cid] = state
+        watched[channel.cid]?.value = state
+        recount()
+        return state
+    }
+
+    @Synchronized
+    fun watch(cid: String, messageLimit: Int): StateFlow<ChannelState?> {
+        channels[cid]?.messageLimit = messageLimit
+        return watched.getOrPut(cid) { MutableStateFlow(channels[cid]) }
+    }
+
+    @Synchronized
+    fun query(filter: FilterObject, offset: Int, limit: Int): List<Channel> {
+        // Hidden channels are left out unless the filter asks about "hidden" itself.
+        val askHidden = filter.fieldNames().contains("hidden")
+        return channels.values
+            .map { it.toChannel() }
+            .filter { (askHidden || it.hidden != true) && filter.matches(it) }
+            .sortedByDescending { it.lastMessageAt ?: it.createdAt }
+            .drop(offset)
+            .take(limit)
+    }
+
+    @Synchronized
+    fun clear() {
+        channels.clear()
+        watched.values.forEach { it.value = null }
+        recount()
+    }
+
+    /** Counts the messages from others after each channel's last read of the current user. */
+    @Synchronized
+    fun recount() {
+        val me = currentUser()?.id
+        val perChannel = channels.values.map { it.unreadFor(me) }
+        totalUnread.value = perChannel.sum()
+        channelsUnread.value = perChannel.count { it > 0 }
+    }
+
+    private fun FilterObject.fieldNames(): Set<String> = when (this) {
+        is AndFilterObject -> filterObjects.flatMap { it.fieldNames() }.toSet()
+        is OrFilterObject -> filterObjects.flatMap { it.fieldNames() }.toSet()
+        is EqualsFilterObject -> setOf(fieldName)
+        is InFilterObject -> setOf(fieldName)
+    }
+
+    private fun FilterObject.matches(channel: Channel): Boolean = when (this) {
+        is AndFilterObject -> filterObjects.all { it.matches(channel) }
+        is OrFilterObject -> filterObjects.any { it.matches(channel) }
+        is EqualsFilterObject -> {
+            val field = channel.field(fieldName)
+            if (field is Collection<*> && value is Collection<*>) {
+                // A list compared with a list matches when both hold the same elements.
+                field.map { it.toString() }.toSet() == (value as Collection<*>).map { it.toString() }.toSet()
+            } else if (field is Collection<*>) {
+                field.any { it.toString() == value.toString() }
+            } else {
+                field != null && field.toString() == value.toString()
+            }
+        }
+        is InFilterObject -> {
+            val field = channel.field(fieldName)
+            val wanted = values.map { it.toString() }.toSet()
+            if (field is Collection<*>) field.any { it.toString() in wanted } else field?.toString() in wanted
+        }
+    }
+
+    private fun Channel.field(name: String): Any? = when (name) {
+        "id" -> id
+        "cid" -> cid
+        "type" -> type
+        "name" -> name
+        "team" -> team
+        "frozen" -> frozen
+        "members" -> members.map { it.user.id }
+        "hidden" -> hidden ?: false
+        "disabled" -> extraData["disabled"] ?: false
+        else -> extraData[name]
+    }
+}
+
+/** One channel's live state. */
+internal class ChannelStateImpl(channel: Channel) : ChannelState {
+    override val cid: String = channel.cid
+    var messageLimit: Int = Int.MAX_VALUE
+    private val data = MutableStateFlow(ChannelData(channel))
+    private val memberList = MutableStateFlow(channel.members)
+    private val messageList = MutableStateFlow(channel.messages)
+    private val readList = MutableStateFlow(channel.read)
+    private val hiddenFlag = MutableStateFlow(channel.hidden)
+    val muted = MutableStateFlow(false)
+
+    override val channelData: StateFlow<ChannelData> = data.asStateFlow()
+    override val members: StateFlow<List<Member>> = memberList.asStateFlow()
+    override val messages: StateFlow<List<Message>> = messageList.asStateFlow()
+
+    override fun toChannel(): Channel {
+        val all = messageList.value
+        return data.value.toChannel(
+            messages = all.takeLast(messageLimit),
+            cachedLatestMessages = all,
+            members = memberList.value,
+            reads = readList.value,
+            watchers = emptyList(),
+            watcherCount = 0,
+            insideSearch = false,
+        ).copy(
+            hidden = hiddenFlag.value,
+            lastMessageAt = all.lastOrNull()?.createdAt,
+        )
+    }
+
+    fun update(change: (ChannelData) -> ChannelData) = data.update(change)
+
+    fun setHidden(hidden: Boolean) {
+        hiddenFlag.value = hidden
+    }
+
+    fun setMembers(members: List<Member>) {
+        memberList.value = members
+        data.update { it.copy(memberCount = members.size) }
+    }
+
+    fun addMessage(message: Message) {
+        messageList.update { list -> list.filterNot { it.id == message.id } + message }
+        // A new message brings a hidden channel back, as the chat service does.
+        hiddenFlag.value = false
+    }
+
+    /** The user has read everything up to [at]. */
+    fun markRead(user: User, at: Date) {
+        val lastId = messageList.value.lastOrNull()?.id
+        readList.update { reads ->
+            reads.filterNot { it.user.id == user.id } + ChannelUserRead(
+                user = user,
+                lastReceivedEventDate = at,
+                unreadMessages = 0,
+                lastRead = at,
+                lastReadMessageId = lastId,
+            )
+        }
+    }
+
+    fun unreadFor(userId: String?): Int {
+        if (userId == null || muted.value) return 0
+        val lastRead = readList.value.firstOrNull { it.user.id == userId }?.lastRead
+        return messageList.value.count { message ->
+            message.user.id != userId && message.deletedAt == null && !message.silent &&
+                (lastRead == null || (message.createdAt ?: Date(0)).after(lastRead))
+        }
+    }
+}

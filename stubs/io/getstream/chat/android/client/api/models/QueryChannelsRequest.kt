@@ -1,0 +1,18 @@
+// Stands in for Stream Chat's client SDK (io.getstream:stream-chat-android-client), which no registry
+// here serves: only the members this app calls. It keeps channels, members and messages in memory on
+// this device; there is no chat server, so nothing reaches other devices.
+package io.getstream.chat.android.client.api.models
+
+import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.FilterObject
+import io.getstream.chat.android.models.querysort.QuerySorter
+
+/** A page of channels that match [filter], in the order [querySort] gives. */
+data class QueryChannelsRequest(
+    val filter: FilterObject,
+    var offset: Int = 0,
+    var limit: Int = 30,
+    val querySort: QuerySorter<Channel>? = null,
+    var messageLimit: Int = 0,
+    var memberLimit: Int = 1,
+)

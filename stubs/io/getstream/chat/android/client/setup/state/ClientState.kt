@@ -1,0 +1,13 @@
+// Stands in for Stream Chat's client SDK (io.getstream:stream-chat-android-client), which no registry
+// here serves: only the members this app calls. It keeps channels, members and messages in memory on
+// this device; there is no chat server, so nothing reaches other devices.
+package io.getstream.chat.android.client.setup.state
+
+import io.getstream.chat.android.models.User
+import kotlinx.coroutines.flow.StateFlow
+
+/** The client's connection state: the user who is signed in. */
+interface ClientState {
+    /** The signed-in user, or null when nobody is connected. */
+    val user: StateFlow<User?>
+}

@@ -1,0 +1,9 @@
+// Stands in for Stream Chat's client SDK (io.getstream:stream-chat-android-client), which no registry
+// here serves: only the members this app calls. It keeps channels, members and messages in memory on
+// this device; there is no chat server, so nothing reaches other devices.
+package io.getstream.chat.android.client.token
+
+/** Gives the token that signs the current user in. */
+fun interface TokenProvider {
+    fun loadToken(): String
+}

@@ -1,0 +1,24 @@
+// Stands in for Stream Chat's client SDK (io.getstream:stream-chat-android-client / -core), which no
+// registry here serves: only the members this app calls.
+package io.getstream.chat.android.models
+
+import java.util.Date
+
+/** A chat user. */
+data class User(
+    val id: String = "",
+    val role: String = "",
+    val name: String = "",
+    val image: String = "",
+    val invisible: Boolean? = null,
+    val language: String = "",
+    val banned: Boolean? = null,
+    val online: Boolean = false,
+    val createdAt: Date? = null,
+    val updatedAt: Date? = null,
+    val lastActive: Date? = null,
+    val totalUnreadCount: Int = 0,
+    val unreadChannels: Int = 0,
+    val teams: List<String> = emptyList(),
+    val extraData: Map<String, Any> = emptyMap(),
+)
