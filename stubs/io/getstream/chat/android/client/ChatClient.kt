@@ -11,6 +11,7 @@ import io.getstream.chat.android.client.logger.ChatLogLevel
 import io.getstream.chat.android.client.setup.state.ClientState
 import io.getstream.chat.android.client.token.TokenProvider
 import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.ChannelMute
 import io.getstream.chat.android.models.ConnectionData
 import io.getstream.chat.android.models.Flag
 import io.getstream.chat.android.models.Member
@@ -41,6 +42,20 @@ class ChatClient private constructor(
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val currentUser = MutableStateFlow<User?>(null)
     internal val store = ChatStore { currentUser.value }
+
+    /** Records on the current user whether the channel [cid] is muted, as the chat service does. */
+    internal fun setMuted(cid: String, muted: Boolean) {
+        val me = currentUser.value ?: return
+        val others = me.channelMutes.filterNot { it.channel?.cid == cid }
+        val now = Date()
+        currentUser.value = me.copy(
+            channelMutes = if (muted) {
+                others + ChannelMute(user = me, channel = store.get(cid)?.toChannel(), createdAt = now, updatedAt = now, expires = null)
+            } else {
+                others
+            },
+        )
+    }
 
     val clientState: ClientState = object : ClientState {
         override val user: StateFlow<User?> = currentUser.asStateFlow()

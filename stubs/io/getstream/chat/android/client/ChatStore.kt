@@ -40,7 +40,7 @@ internal class ChatStore(private val currentUser: () -> User?) {
 
     @Synchronized
     fun put(channel: Channel): ChannelStateImpl {
-        val state = ChannelStateImpl(channel)
+        val state = ChannelStateImpl(channel, currentUser)
         channels[channel.cid] = state
         watched[channel.cid]?.value = state
         recount()
@@ -124,7 +124,7 @@ internal class ChatStore(private val currentUser: () -> User?) {
 }
 
 /** One channel's live state. */
-internal class ChannelStateImpl(channel: Channel) : ChannelState {
+internal class ChannelStateImpl(channel: Channel, private val currentUser: () -> User?) : ChannelState {
     override val cid: String = channel.cid
     var messageLimit: Int = Int.MAX_VALUE
     private val data = MutableStateFlow(ChannelData(channel))
@@ -144,13 +144,14 @@ internal class ChannelStateImpl(channel: Channel) : ChannelState {
             messages = all.takeLast(messageLimit),
             cachedLatestMessages = all,
             members = memberList.value,
-            reads = readList.value,
+            reads = readList.value.map { it.copy(unreadMessages = unreadFor(it.user.id)) },
             watchers = emptyList(),
             watcherCount = 0,
             insideSearch = false,
         ).copy(
             hidden = hiddenFlag.value,
             lastMessageAt = all.lastOrNull()?.createdAt,
+            unreadCount = unreadFor(currentUser()?.id),
         )
     }
 

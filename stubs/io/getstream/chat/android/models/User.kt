@@ -20,5 +20,7 @@ data class User(
     val totalUnreadCount: Int = 0,
     val unreadChannels: Int = 0,
     val teams: List<String> = emptyList(),
+    val channelMutes: List<ChannelMute> = emptyList(),
+    val deactivatedAt: Date? = null,
     val extraData: Map<String, Any> = emptyMap(),
 )

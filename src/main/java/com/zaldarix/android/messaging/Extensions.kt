@@ -37,6 +37,9 @@ fun isLdrChannelType(type: ChannelType): Boolean {
     return type == ChannelType.DEPARTMENT || type == ChannelType.ROLE || type == ChannelType.LOCATION
 }
 
+@JvmName("isLdrChannelTypeOf")
+fun ChannelType.isLdrChannelType(): Boolean = isLdrChannelType(this)
+
 fun MessagingChannel.isKudosChannelType(): Boolean {
     return this.type == ChannelType.KUDOS
 }
@@ -118,7 +121,7 @@ fun <T : Any> Result<T>.toResource(): Resource<T> {
         is Result.Success -> Resource.Success(data = this.value)
         is Result.Failure -> Resource.Error(
             SevenThrowable.Unknown(
-                exception = this.value.extractCause(),
+                cause = this.value.extractCause(),
                 message = this.value.message
             )
         )

@@ -24,9 +24,15 @@ class ChannelClient internal constructor(
 ) {
     val cid: String = "$channelType:$channelId"
 
-    fun mute(): Call<Unit> = onChannel { it.muted.value = true; Unit }
+    fun mute(): Call<Unit> = onChannel {
+        it.muted.value = true
+        client.setMuted(cid, true)
+    }
 
-    fun unmute(): Call<Unit> = onChannel { it.muted.value = false; Unit }
+    fun unmute(): Call<Unit> = onChannel {
+        it.muted.value = false
+        client.setMuted(cid, false)
+    }
 
     /** Hides the channel from the user's list until a new message arrives. */
     fun hide(clearHistory: Boolean = false): Call<Unit> = onChannel {

@@ -70,6 +70,7 @@ class MessagingModule {
         @Provides
         @Singleton
         @Named("messaging_ldr_channels_cache")
+        @JvmName("provideLdrChannelsCache\$messaging_release")
         internal fun provideLdrChannelsCache(
             basicSession: BasicSession
         ): Cache<List<MessagingChannel>> {
@@ -86,6 +87,7 @@ class MessagingModule {
         @Provides
         @Singleton
         @Named("messaging_preferences_data_store")
+        @JvmName("provideSchedulePreferenceDataStore\$messaging_release")
         internal fun provideSchedulePreferenceDataStore(
             @ApplicationContext appContext: Context
         ): DataStore<Preferences> {
@@ -103,6 +105,7 @@ class MessagingModule {
         @Provides
         @Singleton
         @Named("messaging_preferences_cache")
+        @JvmName("schedulePreferenceCache\$messaging_release")
         internal fun schedulePreferenceCache(
             basicSession: BasicSession,
             @Named("messaging_preferences_data_store")

@@ -39,7 +39,7 @@ fun messagingChannel(
     lastMessage = lastMessage,
     unreadCount = unreadCount,
     hasUnreadMessages = hasUnreadMessages,
-    lastUpdate = lastUpdate,
+    lastUpdated = lastUpdate,
     roleColor = roleColor,
     memberCount = memberCount,
     members = members,

@@ -5,4 +5,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * Sent as a JSON object with a single "channel_cid" key; the property name never appears.
  */
-internal data class DeleteMessageBody(@SerializedName("channel_cid") val cid: String)
+data class DeleteMessageBody(@SerializedName("channel_cid") val cid: String)

@@ -11,7 +11,7 @@ import javax.inject.Inject
 /**
  * Fetches a company-scoped token before delegating; disconnect needs no token.
  */
-internal class MessagingClientSetupRepositoryImpl @Inject constructor(
+class MessagingClientSetupRepositoryImpl @Inject constructor(
     private val tokenProvider: MessagingTokenProvider,
     private val setupSource: MessagingClientSetupSource
 ) : MessagingClientSetupRepository {

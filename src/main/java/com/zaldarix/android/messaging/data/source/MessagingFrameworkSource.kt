@@ -19,9 +19,9 @@ interface MessagingFrameworkSource {
      * Nullable, so callers must handle having no current user; currentUserAsFlow emits the same
      * nullable type.
      */
-    val currentUser: MessagingUser?
+    fun getCurrentUser(): MessagingUser?
 
-    val currentUserAsFlow: Flow<MessagingUser?>
+    fun getCurrentUserAsFlow(): Flow<MessagingUser?>
 
     /**
      * Returns a list of Channels that the current user belong to.
@@ -92,5 +92,5 @@ interface MessagingFrameworkSource {
     /**
      * A StateFlow, so it always holds a current count that new collectors receive immediately.
      */
-    val totalUnreadCount: StateFlow<Int>
+    fun getTotalUnreadCount(): StateFlow<Int>
 }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.map
  * Resource and domain models. Most methods need a connected user and throw IllegalStateException
  * if there is none.
  */
-internal class StreamFrameworkSourceImpl @Inject constructor(
+class StreamFrameworkSourceImpl @Inject constructor(
     private val channelMapper: MessagingChannelMapper,
     private val messagingUserMapper: MessagingUserMapper,
     private val userIdsHashingMapper: StreamUserIdsHashingMapper,
@@ -86,7 +86,7 @@ internal class StreamFrameworkSourceImpl @Inject constructor(
         // The current user's id is appended so the member hash and the members filter cover the
         // whole membership. For example, userIds [4, 9] with current user "12" gives ["4", "9",
         // "12"].
-        val allIds = userIds.plus(elements = currentUser.id).map { it.toString() }
+        val allIds = userIds.map { it.toString() }.plus(element = currentUser.id)
         val query = QueryChannelsRequest(
             filter = Filters.and(
                 Filters.eq("member_hash", userIdsHashingMapper.map(allIds)),
@@ -231,7 +231,7 @@ internal class StreamFrameworkSourceImpl @Inject constructor(
     ): Resource<MessagingChannel> {
         val currentUser = getStreamCurrentUser()
         checkNotNull(currentUser)
-        val allIds = userIds.plus(elements = currentUser.id).map { it.toString() }
+        val allIds = userIds.map { it.toString() }.plus(element = currentUser.id)
         // Each call uses a fresh random channel id, so repeated calls create separate channels
         // even for the same members.
         val result = ChatClient.instance()

@@ -24,8 +24,8 @@ class RemoveUserAndSendSystemMessage @Inject constructor(
             repository.sendSystemMessage(
                 cid = cid,
                 systemMessageType = SystemMessageType.USER_REMOVED,
-                changedUserID = userId,
-                userChangedName = userFirstName,
+                userId = userId,
+                userName = userFirstName,
             )
         }
         return result

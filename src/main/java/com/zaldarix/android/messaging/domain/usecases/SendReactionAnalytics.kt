@@ -33,27 +33,27 @@ class SendReactionAnalytics @Inject constructor(
         if (hasReacted) {
             when {
                 isLdrChannelType -> messagingAnalytics.clickedRemoveReactionInLDRChannel(
-                    reaction = reactionType,
-                    message = message.id,
-                    messageCreatedAt = messageCreatedAtString,
+                    emoji = reactionType,
+                    messageId = message.id,
+                    messageTimestamp = messageCreatedAtString,
                 )
                 else -> messagingAnalytics.clickedRemoveReactionInPrivateOrGroupChannel(
-                    reaction = reactionType,
-                    message = message.id,
-                    messageCreatedAt = messageCreatedAtString,
+                    emoji = reactionType,
+                    messageId = message.id,
+                    messageTimestamp = messageCreatedAtString,
                 )
             }
         } else {
             when {
                 isLdrChannelType -> messagingAnalytics.clickedAddReactionInLDRChannel(
-                    reaction = reactionType,
-                    message = message.id,
-                    messageCreatedAt = messageCreatedAtString,
+                    emoji = reactionType,
+                    messageId = message.id,
+                    messageTimestamp = messageCreatedAtString,
                 )
                 else -> messagingAnalytics.clickedAddReactionInPrivateOrGroupChannel(
-                    reaction = reactionType,
-                    message = message.id,
-                    messageCreatedAt = messageCreatedAtString,
+                    emoji = reactionType,
+                    messageId = message.id,
+                    messageTimestamp = messageCreatedAtString,
                 )
             }
         }

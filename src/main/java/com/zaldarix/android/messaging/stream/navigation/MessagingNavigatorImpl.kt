@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Routes to messaging screens from the injected activity, which is also used as the context for
  * every Intent.
  */
-internal class MessagingNavigatorImpl @Inject constructor(
+class MessagingNavigatorImpl @Inject constructor(
     private val activity: FragmentActivity,
     private val messagingRepository: MessagingRepository,
     private val featureFlagRepository: FeatureRepository,
