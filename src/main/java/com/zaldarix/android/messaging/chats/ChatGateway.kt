@@ -33,7 +33,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.threeten.bp.ZonedDateTime
 
-internal class ChatGateway @Inject constructor(
+class ChatGateway @Inject constructor(
     apiClient: ZaldaRixApiClient,
     @ApplicationContext private val context: Context,
     private val sessionStore: ISessionStore,

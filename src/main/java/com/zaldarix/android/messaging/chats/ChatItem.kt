@@ -9,7 +9,7 @@ import org.threeten.bp.ZonedDateTime
  * Ordering across items uses only id and timestamp; each subclass writes its own fields to a
  * Parcel in a fixed order.
  */
-internal sealed class ChatItem(val id: Int, val timestamp: ZonedDateTime) : Parcelable {
+sealed class ChatItem(val id: Int, val timestamp: ZonedDateTime) : Parcelable {
 
     /**
      * Data subclasses get generated equals and hashCode from their constructor properties, since

@@ -5,7 +5,7 @@ import com.zaldarix.android.messaging.kudos.ui.models.UiKudosType
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-internal class KudosResources @Inject constructor(
+class KudosResources @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
     /**

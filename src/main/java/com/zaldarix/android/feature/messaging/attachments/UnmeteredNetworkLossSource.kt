@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Emits a unit whenever the device loses an unmetered network.
  */
-internal interface UnmeteredNetworkLossSource {
+interface UnmeteredNetworkLossSource {
     /**
      * Each emission carries no detail; collectors only learn that a loss happened.
      */

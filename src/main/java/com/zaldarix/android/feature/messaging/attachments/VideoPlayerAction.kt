@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.messaging.attachments
 /**
  * Events the video player reacts to, from the UI or the network.
  */
-internal sealed interface VideoPlayerAction {
+sealed interface VideoPlayerAction {
     /** A toast was shown. */
     data object ToastShown : VideoPlayerAction
 

@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.messaging.attachments
 /**
  * A null toast means none is pending; credentials are null when absent.
  */
-internal data class VideoPlayerUiState(
+data class VideoPlayerUiState(
     val url: String,
     val credentials: AttachmentMediaCredentials? = null,
     val toast: VideoPlayerToast? = null,

@@ -5,7 +5,7 @@ import com.zaldarix.android.api.models.ChatUser
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.universal.BundlePresenter
 
-internal class ChatSettingsPresenter(
+class ChatSettingsPresenter(
     private val view: ChatSettingsContract.View,
     private val model: ChatSettingsContract.Model,
     private val session: Session

@@ -3,7 +3,7 @@ package com.zaldarix.android.messaging.ui.model
 /**
  * Width and height accept any Int; no range or sign is enforced here.
  */
-internal data class GifUiState(
+data class GifUiState(
     val title: String,
     val gifUrl: String,
     val websiteUrl: String,

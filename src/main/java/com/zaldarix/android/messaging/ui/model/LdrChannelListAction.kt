@@ -1,6 +1,6 @@
 package com.zaldarix.android.messaging.ui.model
 
-internal sealed interface LdrChannelListAction {
+sealed interface LdrChannelListAction {
     data class QueryChanged(val query: String) : LdrChannelListAction
     data class ChannelClicked(val cid: String) : LdrChannelListAction
     /**

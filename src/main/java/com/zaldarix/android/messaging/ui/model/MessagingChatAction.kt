@@ -7,7 +7,7 @@ import io.getstream.chat.android.models.Message
 /**
  * User actions in the messaging chat screen.
  */
-internal sealed interface MessagingChatAction {
+sealed interface MessagingChatAction {
 
     /** A message was sent from the composer, with any picked attachments. */
     data class MessageSent(

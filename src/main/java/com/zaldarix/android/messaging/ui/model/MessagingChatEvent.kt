@@ -5,7 +5,7 @@ import io.getstream.chat.android.models.Attachment
 /**
  * One-time events emitted from the messaging chat screen to the host.
  */
-internal sealed interface MessagingChatEvent {
+sealed interface MessagingChatEvent {
 
     /** Navigate to the settings screen of the channel [cid]. */
     data class OpenSettings(val cid: String) : MessagingChatEvent

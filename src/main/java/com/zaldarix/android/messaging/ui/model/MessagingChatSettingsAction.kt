@@ -4,7 +4,7 @@ package com.zaldarix.android.messaging.ui.model
  * Sealed, so every exhaustive when over these actions fails to compile until a new subtype is
  * handled there.
  */
-internal sealed interface MessagingChatSettingsAction {
+sealed interface MessagingChatSettingsAction {
     data object Retry : MessagingChatSettingsAction
     data object ChatNameClicked : MessagingChatSettingsAction
     data class ToggleMute(val isMuted: Boolean) : MessagingChatSettingsAction

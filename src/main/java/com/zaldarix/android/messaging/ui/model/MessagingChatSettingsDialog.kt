@@ -1,6 +1,6 @@
 package com.zaldarix.android.messaging.ui.model
 
-internal sealed interface MessagingChatSettingsDialog {
+sealed interface MessagingChatSettingsDialog {
     /**
      * Holds only the starting text; the chosen name comes back in RenameConfirmed.
      */

@@ -1,6 +1,6 @@
 package com.zaldarix.android.messaging.ui.model
 
-internal sealed interface MessagingChatSettingsEvent {
+sealed interface MessagingChatSettingsEvent {
     /**
      * Carries no detail, so the error shown cannot depend on which failure occurred.
      */

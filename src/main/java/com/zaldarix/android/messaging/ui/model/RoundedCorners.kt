@@ -6,7 +6,7 @@ import com.zaldarix.android.messaging.dpToPxPrecise
 /**
  * Helper class to hold rounded corner values in dp.
  */
-internal data class RoundedCorners(
+data class RoundedCorners(
   val topLeftRadiusDp: Int,
   val topRightRadiusDp: Int,
   val bottomRightRadiusDp: Int,

@@ -10,7 +10,7 @@ import io.getstream.chat.android.ui.common.state.messages.MessageAction
 /**
  * Bundles the lambda callbacks used by the chat screen into a single object.
  */
-internal data class ChatScreenCallbacks(
+data class ChatScreenCallbacks(
     val currentUserId: () -> String,
     val intro: () -> ChatIntroUiState,
     val composer: () -> ChatComposer,

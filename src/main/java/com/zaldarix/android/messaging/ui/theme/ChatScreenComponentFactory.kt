@@ -404,7 +404,7 @@ class ChatScreenComponentFactory @AssistedInject constructor(
             return
         }
         Column {
-            KudosMessageHeader(recipientName = headerState.recipientName)
+            KudosMessageHeader(teammateName = headerState.recipientName)
             base.MessageRegularContent(params)
         }
     }

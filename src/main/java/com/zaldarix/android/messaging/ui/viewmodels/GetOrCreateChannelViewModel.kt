@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-internal class GetOrCreateChannelViewModel @Inject constructor(
+class GetOrCreateChannelViewModel @Inject constructor(
     private val messagingNavigator: MessagingNavigator,
     private val analyticsEvents: MessagingAnalyticsEvents,
     private val getOrCreateUseCase: GetOrCreateNonLdrChannel,

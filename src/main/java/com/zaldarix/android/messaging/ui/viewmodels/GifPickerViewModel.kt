@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * changes before committing them to `searchTerm`, and emits a one-shot [GifPickerEvent.Selected]
  * when the user confirms a preview.
  */
-internal class GifPickerViewModel @Inject constructor() : ViewModel() {
+class GifPickerViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Starts empty, so after the first debounce window the search term is committed as null.

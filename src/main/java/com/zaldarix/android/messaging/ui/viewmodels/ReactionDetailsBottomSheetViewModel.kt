@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  * Built through Factory because cid, messageId and selectedReactionId are per-sheet values
  * supplied at runtime.
  */
-internal class ReactionDetailsBottomSheetViewModel @AssistedInject constructor(
+class ReactionDetailsBottomSheetViewModel @AssistedInject constructor(
     @Assisted("cid")
     private val cid: String,
     @Assisted("messageId")

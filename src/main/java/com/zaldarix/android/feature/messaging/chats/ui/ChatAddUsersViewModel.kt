@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class ChatAddUsersViewModel @AssistedInject constructor(
+class ChatAddUsersViewModel @AssistedInject constructor(
     @Assisted private val existingUserIds: List<Int>,
     @Assisted private val channelCid: String?,
     private val savedStateHandle: SavedStateHandle,

@@ -8,7 +8,7 @@ import com.zaldarix.android.messaging.kudos.domain.models.KudosUser
 import com.zaldarix.android.messaging.kudos.domain.repositories.KudosRepository
 import javax.inject.Inject
 
-internal class KudosRepositoryImpl @Inject constructor(
+class KudosRepositoryImpl @Inject constructor(
     private val kudosRemoteSource: KudosRemoteSource,
     private val exceptionLogger: ExceptionLogger,
 ): KudosRepository {

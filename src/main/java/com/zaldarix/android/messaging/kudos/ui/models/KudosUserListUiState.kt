@@ -5,7 +5,7 @@ import com.zaldarix.android.messaging.kudos.domain.models.KudosUser
 /**
  * Only Success carries users.
  */
-internal sealed class KudosUserListUiState {
+sealed class KudosUserListUiState {
     data object Error : KudosUserListUiState()
 
     /**

@@ -37,13 +37,3 @@ fun ChatSystemMessage(
  * File-private and separate from the 32.dp Gutter in ChatIntro.kt, despite the shared name.
  */
 private val Gutter = 20.dp
-
-@DarkLightModePreviews
-@Composable
-private fun ChatSystemMessagePreview() {
-	SousChefPreview {
-		ChatSystemMessage(
-			text = "Severus Snape left the chat",
-		)
-	}
-}

@@ -63,11 +63,3 @@ fun EmptyThreadPlaceholder(
         )
     }
 }
-
-@DarkLightModePreviews
-@Composable
-private fun EmptyThreadPlaceholderPreview() {
-    SousChefPreview {
-        EmptyThreadPlaceholder()
-    }
-}

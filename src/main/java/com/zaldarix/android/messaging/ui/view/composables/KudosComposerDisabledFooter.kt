@@ -46,11 +46,3 @@ fun KudosComposerDisabledFooter(
         )
     }
 }
-
-@DarkLightModePreviews
-@Composable
-private fun KudosComposerDisabledFooterPreview() {
-    SousChefPreview {
-        KudosComposerDisabledFooter()
-    }
-}

@@ -57,13 +57,3 @@ fun KudosMessageHeader(
     }
   }
 }
-
-@DarkLightModePreviews
-@Composable
-private fun KudosMessageHeaderPreview() {
-  SousChefPreview {
-    KudosMessageHeader(
-      teammateName = "Test Name",
-    )
-  }
-}

@@ -9,5 +9,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview(showBackground = true, widthDp = 400)
 @Composable
 fun KudosMessageHeaderPreview() {
-    KudosMessageHeader(name = "Bessie Cooper")
+    KudosMessageHeader(teammateName = "Bessie Cooper")
 }

@@ -51,11 +51,3 @@ fun ThreadCommentsSeparator(modifier: Modifier = Modifier) {
     )
   }
 }
-
-@DarkLightModePreviews
-@Composable
-private fun ThreadCommentsSeparatorPreview() {
-  SousChefPreview {
-    ThreadCommentsSeparator()
-  }
-}

@@ -13,7 +13,7 @@ import com.zaldarix.android.messaging.loadProfileImageUrl
 /**
  * Shows either one 40dp image or a 28dp back image paired with a second image or a "+N" count.
  */
-internal class ChannelImageView @JvmOverloads constructor(
+class ChannelImageView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0,
