@@ -76,11 +76,11 @@ fun messagingChatSettingsLoaded(
     dialog: MessagingChatSettingsDialog? = null,
 ) = MessagingChatSettingsUiState.Loaded(
     isMuted = isMuted,
-    showCustomName = showCustomName,
+    showCustomChannelName = showCustomName,
     customChannelName = customChannelName,
     showAddPerson = showAddPerson,
     showArchiveChat = showArchiveChat,
-    showLeave = showLeave,
+    showLeaveChat = showLeave,
     peopleInChat = peopleInChat,
     isSubmitting = isSubmitting,
     dialog = dialog,

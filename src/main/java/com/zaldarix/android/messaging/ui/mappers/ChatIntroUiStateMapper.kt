@@ -27,7 +27,7 @@ class ChatIntroUiStateMapper @Inject constructor(
         val memberCountExcludingCurrentUser = channel.memberCount - 1
 
         return ChatIntroUiState(
-            avatarUiState = channelAvatarUiStateMapper.map(channel, currentUserId),
+            avatar = channelAvatarUiStateMapper.map(channel, currentUserId),
             title = title(channel, membersExcludingCurrentUser),
             description = context.getString(
                 descriptionResId(channel.type, memberCountExcludingCurrentUser),

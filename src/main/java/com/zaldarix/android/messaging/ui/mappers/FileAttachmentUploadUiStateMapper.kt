@@ -17,7 +17,7 @@ class FileAttachmentUploadUiStateMapper {
                     totalBytes = uploadState.totalBytes,
                 )
             }
-            is UploadState.Failed -> FileAttachmentUploadUiState.FileSize(fileSize = length)
+            is UploadState.Failed -> FileAttachmentUploadUiState.FileSize(fileSizeInByte = length)
             is UploadState.Idle -> FileAttachmentUploadUiState.Progress(
                 bytesUploaded = 0,
                 totalBytes = length

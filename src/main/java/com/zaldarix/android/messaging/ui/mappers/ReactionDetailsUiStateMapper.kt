@@ -26,7 +26,7 @@ class ReactionDetailsUiStateMapper @Inject constructor() {
         val selectedIndex = tabs.indexOfFirst { it.reaction.id == selectedReactionId }
         return ReactionDetailsUiState.Loaded(
             tabs = tabs,
-            selectedTabIndex = selectedIndex.coerceAtLeast(0)
+            initialSelectedIndex = selectedIndex.coerceAtLeast(0)
         )
     }
 }

@@ -16,7 +16,7 @@ class UserNamesMapper @Inject constructor(
     ): String {
         return getUserNamesFormatted(
             usersCount = users.size,
-            usersNames = users.getUsersNameAtMaximumOf(maxUsers = 3)
+            usersNames = users.getUsersNameAtMaximumOf(maximum = 3)
         )
     }
 

@@ -37,7 +37,7 @@ class GifViewerActivity : AppCompatActivity() {
                 val onBack = remember(this@GifViewerActivity) { { onBackPressedDispatcher.onBackPressed() } }
                 GifViewerScreen(
                     gifUrl = gifUrl,
-                    onBack = onBack,
+                    onBackClicked = onBack,
                     modifier = Modifier.sentryTag("<anonymous>"),
                 )
             }

@@ -8,7 +8,7 @@ import com.zaldarix.android.messaging.ui.model.GifPickerUiState
 import com.zaldarix.android.messaging.ui.model.GifUiState
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -9,5 +9,5 @@ import com.zaldarix.android.messaging.kudos.domain.models.KudosUser
 fun Contact.toKudosUser(): KudosUser = KudosUser(
     userId = userId,
     fullName = fullName,
-    imageUrl = profileImageUrl
+    profileImageUrl = profileImageUrl
 )
