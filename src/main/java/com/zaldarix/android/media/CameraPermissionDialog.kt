@@ -82,14 +82,14 @@ fun CameraPermissionDeniedDialog(onDismiss: () -> Unit) {
     // Back press and outside taps are disabled, so the dialog closes only through its two buttons,
     // and both call onDismiss. Confirm dismisses first, then calls openAppSettings.
     SousChefAlertDialog(
-        onConfirmClick = {
+        onConfirmButtonClick = {
             onDismiss()
             CameraPermissionDialog.openAppSettings(context)
         },
-        onDismissClick = onDismiss,
+        onDismiss = onDismiss,
         modifier = Modifier.sentryTag("CameraPermissionDeniedDialog"),
-        confirmText = confirmText,
-        dismissText = dismissText,
+        confirmButtonText = confirmText,
+        dismissButtonText = dismissText,
         title = title,
         text = message,
         properties = DialogProperties(
