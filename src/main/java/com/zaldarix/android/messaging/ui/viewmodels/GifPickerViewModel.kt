@@ -8,7 +8,7 @@ import com.zaldarix.android.messaging.ui.model.GifPickerUiState
 import com.zaldarix.android.messaging.ui.model.GifUiState
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * changes before committing them to `searchTerm`, and emits a one-shot [GifPickerEvent.Selected]
  * when the user confirms a preview.
  */
-internal class GifPickerViewModel @Inject constructor() : ViewModel() {
+class GifPickerViewModel @Inject constructor() : ViewModel() {
 
     /**
      * Starts empty, so after the first debounce window the search term is committed as null.
