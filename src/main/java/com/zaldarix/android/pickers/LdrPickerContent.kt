@@ -70,7 +70,7 @@ internal fun LdrPickerContent(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: LdrPickerUiState,
     onRowClicked: (LdrPickerRow) -> Unit,
     onClose: () -> Unit,
@@ -177,7 +177,7 @@ private fun LdrPickerContent_Empty_Preview() {
 /**
  * Every preview row wraps the same location with id 1; only the displayed text and avatar differ.
  */
-private fun previewRow(
+internal fun previewRow(
     title: String,
     subtitle: String,
     avatar: LdrPickerAvatar,

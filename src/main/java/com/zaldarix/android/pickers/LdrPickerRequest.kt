@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * they belong to.
  */
 @Parcelize
-internal data class LdrPickerRequest(
+data class LdrPickerRequest(
     val recipients: List<LdrCombination>,
     val statusType: RosterTalkType
 ) : Parcelable

@@ -25,11 +25,11 @@ import com.zaldarix.android.lib.utils.onTextChanged
 import com.zaldarix.android.lib.utils.set
 import com.zaldarix.android.payroll.domain.GetCurrentPayrollEmployee
 import com.zaldarix.android.payroll.domain.IsLegalInfoEnabled
-import com.zaldarix.android.payroll.domain.models.USState
+import com.zaldarix.android.data.payroll.domain.models.USState
 import com.zaldarix.android.profile.mvp.EmergencyContactGateway
 import com.zaldarix.android.profile.mvp.EmergencyContactModel
 import com.zaldarix.android.profile.mvp.ProfileEditContract
-import com.zaldarix.android.profile.mvp.ProfileEditModel
+import com.zaldarix.android.feature.profile.mvp.ProfileEditModel
 import com.zaldarix.android.profile.mvp.ProfileEditPresenter
 import com.zaldarix.android.profile.mvp.UiLegalDetails
 import com.zaldarix.android.zaldarix_core.util.getSharedPreferences

@@ -5,7 +5,7 @@ import android.content.Context
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zaldarix.android.R
 import com.zaldarix.android.design.pickers.IBasicPickerView
-import com.zaldarix.android.payroll.domain.models.USState
+import com.zaldarix.android.data.payroll.domain.models.USState
 import com.zaldarix.android.profile.mvp.UsStatePickerPresenter
 
 class UsStatePicker(

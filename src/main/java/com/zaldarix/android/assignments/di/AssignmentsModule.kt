@@ -48,6 +48,7 @@ internal object AssignmentsModule {
     @Module
     object SingletonProvideModule {
 
+        @JvmName("provideAssignmentApi\$assignments_release")
         @Provides
         @Singleton
         internal fun provideAssignmentApi(retrofit: Retrofit): AssignmentApi {
@@ -55,6 +56,7 @@ internal object AssignmentsModule {
             return retrofit.create(AssignmentApi::class.java)
         }
 
+        @JvmName("provideUserRoleAssignmentCache\$assignments_release")
         @Provides
         @Singleton
         internal fun provideUserRoleAssignmentCache(dependencies: AssignmentsDependencies): LiveCache<List<Assignments.Role>> {
@@ -62,8 +64,8 @@ internal object AssignmentsModule {
             // rather than values frozen when this singleton was built.
             return SessionBasedLiveCache(
                 cache = InMemoryLiveCache(),
-                companyId = { dependencies.companyId },
-                userId = { dependencies.userId }
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId }
             )
         }
 
@@ -71,13 +73,14 @@ internal object AssignmentsModule {
          * Distinct type arguments keep the two caches apart for Dagger; each wraps its own
          * InMemoryLiveCache.
          */
+        @JvmName("provideAssignmentCache\$assignments_release")
         @Provides
         @Singleton
         internal fun provideAssignmentCache(dependencies: AssignmentsDependencies): LiveCache<Assignments> {
             return SessionBasedLiveCache(
                 cache = InMemoryLiveCache(),
-                companyId = { dependencies.companyId },
-                userId = { dependencies.userId }
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId }
             )
         }
     }

@@ -31,7 +31,7 @@ import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.core.users.domain.GetLegacySevenUsers;
 import com.zaldarix.android.core.users.domain.UserFilters;
 import com.zaldarix.android.core.users.domain.UserSort;
-import com.zaldarix.android.importcontacts.ImportContactsAnalytics;
+import com.zaldarix.android.feature.importcontacts.ImportContactsAnalytics;
 import com.zaldarix.android.importcontacts.SelectContactsActivity;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.models.legacy.PickerObject;

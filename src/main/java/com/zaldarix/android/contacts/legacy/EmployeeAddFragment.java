@@ -29,7 +29,7 @@ import com.zaldarix.android.api.enums.UserType;
 import com.zaldarix.android.api.models.SevenLocation;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.api.responses.UserContainer;
-import com.zaldarix.android.contacts.ChangeUserTypeActivity;
+import com.zaldarix.android.feature.contacts.ChangeUserTypeActivity;
 import com.zaldarix.android.core.users.domain.LegacyCreateUser;
 import com.zaldarix.android.databinding.FragmentEmployeeAddBinding;
 import com.zaldarix.android.lib.utils.Resource2;

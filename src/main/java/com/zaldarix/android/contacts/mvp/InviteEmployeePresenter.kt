@@ -1,6 +1,6 @@
 package com.zaldarix.android.contacts.mvp
 
-import com.zaldarix.android.contacts.legacy.FetchInviteEmployeeStatusUseCase
+import com.zaldarix.android.feature.contacts.legacy.FetchInviteEmployeeStatusUseCase
 import com.zaldarix.android.lib.utils.toMediumDateString
 
 import org.threeten.bp.LocalDateTime

@@ -16,6 +16,7 @@ object AppProviderModule {
      * Named qualifier.
      */
     @[Provides Singleton Named("non-managed-contacts")]
+    @JvmName("nonManagedContactCache\$contactsearch_release")
     internal fun nonManagedContactCache(dependencies: ContactDependencies): Cache<List<Contact>> {
         // The ids are passed as lambdas, so they are read each time the cache calls them, not once
         // when this singleton is built.
@@ -27,6 +28,7 @@ object AppProviderModule {
     }
 
     @[Provides Singleton Named("managed-contacts")]
+    @JvmName("managedContactCache\$contactsearch_release")
     internal fun managedContactCache(dependencies: ContactDependencies): Cache<List<Contact>> {
         return SessionBasedCache(
             InMemoryCache(),

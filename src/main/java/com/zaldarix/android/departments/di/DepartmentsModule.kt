@@ -11,6 +11,14 @@ import com.zaldarix.shared.di.SharedDependencies
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import com.zaldarix.android.departments.data.api.DepartmentApi
+import com.zaldarix.android.departments.domain.models.Department
+import com.zaldarix.android.infrastructure.cache.livecache.InMemoryLiveCache
+import com.zaldarix.android.infrastructure.cache.livecache.LiveCache
+import com.zaldarix.android.infrastructure.cache.livecache.SessionBasedLiveCache
+import com.zaldarix.android.session.BasicSession
+import javax.inject.Singleton
+import retrofit2.Retrofit
 
 @Suppress("unused")
 object DepartmentsModule {
@@ -43,14 +51,36 @@ object DepartmentsModule {
          * Exposes the objects held by SharedDependencies to the graph; with no scope annotation
          * here, each injection reads the field again.
          */
+        @JvmName("provideSharedDepartmentAccessor\$departments_release")
         @Provides
         internal fun provideSharedDepartmentAccessor(): IDepartmentAccessor {
             return SharedDependencies.departmentAccessor
         }
 
+        @JvmName("provideSharedDepartmentMutator\$departments_release")
         @Provides
         internal fun provideSharedDepartmentMutator(): IDepartmentMutator {
             return SharedDependencies.departmentMutator
         }
+
+        @JvmName("provideDepartmentApi\$departments_release")
+        @Provides
+        @Singleton
+        internal fun provideDepartmentApi(retrofit: Retrofit): DepartmentApi =
+            retrofit.create(DepartmentApi::class.java)
+
+        /**
+         * One cache for the whole graph; the session's ids are read on each access, so data stays
+         * apart by company and user.
+         */
+        @JvmName("provideDepartmentCache\$departments_release")
+        @Provides
+        @Singleton
+        internal fun provideDepartmentCache(basicSession: BasicSession): LiveCache<List<Department>> =
+            SessionBasedLiveCache(
+                cache = InMemoryLiveCache(),
+                getCompanyId = { basicSession.companyId },
+                getUserId = { basicSession.userId },
+            )
     }
 }

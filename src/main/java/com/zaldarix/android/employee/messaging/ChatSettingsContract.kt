@@ -6,7 +6,7 @@ import com.zaldarix.android.api.models.ChatUser
 /**
  * Contract shared by the chat settings View, Presenter and Model.
  */
-internal interface ChatSettingsContract {
+interface ChatSettingsContract {
     interface View {
         fun showAddPeopleButton()
         fun hideAddPeopleButton()

@@ -7,7 +7,7 @@ interface EmployeeManagementDependencies {
     /**
      * A Flow, so changes reach collectors; isMessagingEnabled is read once.
      */
-    val isWageBasedRolesEnabled: Flow<Boolean>
-    val isMessagingEnabled: Boolean
+    fun isWageBasedRolesEnabled(): Flow<Boolean>
+    fun isMessagingEnabled(): Boolean
     suspend fun tryToOpenMessagingChannelWith(context: Context, userId: Int)
 }

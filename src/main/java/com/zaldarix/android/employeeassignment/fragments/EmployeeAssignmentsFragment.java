@@ -21,7 +21,7 @@ import com.zaldarix.android.api.models.SevenDepartment;
 import com.zaldarix.android.api.models.SevenLocation;
 import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.api.models.SevenUser;
-import com.zaldarix.android.contacts.legacy.LegacyGetSevenUserWithWages;
+import com.zaldarix.android.feature.contacts.legacy.LegacyGetSevenUserWithWages;
 import com.zaldarix.android.employeeassignment.activities.EmployeeAssignLocationsActivity;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;

@@ -1,6 +1,6 @@
 package com.zaldarix.android.employeeassignment.fragments;
 
-import com.zaldarix.android.contacts.legacy.LegacyGetSevenUserWithWages;
+import com.zaldarix.android.feature.contacts.legacy.LegacyGetSevenUserWithWages;
 import com.zaldarix.android.core.assignments.ui.LegacyUpdateSevenAssignments;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.schedule.legacy.GetSevenUser;

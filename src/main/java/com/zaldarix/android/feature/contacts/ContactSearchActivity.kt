@@ -29,8 +29,8 @@ class ContactSearchActivity : Hilt_ContactSearchActivity() {
             SousChefTheme {
                 ContactSearchScreen(
                     filters = filters,
-                    onContactSelected = ::onContactSelected,
-                    onBackPressed = { finish() }
+                    onContactClick = ::onContactSelected,
+                    onBackClick = { finish() }
                 )
             }
         }

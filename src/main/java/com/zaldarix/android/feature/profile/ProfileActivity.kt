@@ -80,9 +80,9 @@ class ProfileActivity : Hilt_ProfileActivity() {
             )
         )
 
-        is ProfileDestination.WebUrl -> launchWebUrl(this, destination.url)
+        is ProfileDestination.WebUrl -> launchWebUrl(destination.url)
 
-        is ProfileDestination.ImageViewer -> launchImageViewer(this, destination.url)
+        is ProfileDestination.ImageViewer -> launchImageViewer(destination.url)
 
         // Requires the application to be a SevenApplication. The cast throws otherwise.
         ProfileDestination.Logout -> {

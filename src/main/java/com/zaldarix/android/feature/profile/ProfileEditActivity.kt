@@ -68,14 +68,14 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
                 val keyboardController = LocalSoftwareKeyboardController.current
                 ProfileEditScreen(
                     onClose = ::finish,
-                    onClearApiSession = ::restartApplication,
-                    onCameraOpened = { cameraCaptureLauncher.launch() },
-                    onPhotoPickerOpened = {
+                    onRestartApp = ::restartApplication,
+                    onLaunchCamera = { cameraCaptureLauncher.launch() },
+                    onLaunchPhotoPicker = {
                         photoPickerLauncher.launch(
                             PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly),
                         )
                     },
-                    onPhotoSelected = ::encodeImage,
+                    onEncodeImage = ::encodeImage,
                     onHideKeyboard = { keyboardController?.hide() },
                     viewModel = viewModel,
                 )
@@ -94,17 +94,13 @@ class ProfileEditActivity : Hilt_ProfileEditActivity() {
     private fun encodeImage(imageUri: String) {
         lifecycleScope.launch {
             // Runs before encoding, so the encoding reads the image after the orientation step.
-            fixImageOrientation(
-                context = baseContext,
-                imageUri = Uri.parse(imageUri),
-                logExceptionCallback = logger::logException,
-            )
+            baseContext.fixImageOrientation(Uri.parse(imageUri)) { logger.logException(it) }
             // On error only a toast is shown and the view model receives no event.
             when (val image = base64EncodeImageUri(imageUri, logger)) {
                 is GatewayResult.Success -> viewModel.onEvent(
                     ProfileEditAction.PhotoSelected(
-                        uri = imageUri,
-                        base64Encoded = image.data,
+                        imageUri = imageUri,
+                        encodedImage = image.data,
                     ),
                 )
                 is GatewayResult.Error -> {

@@ -1,6 +1,6 @@
 package com.zaldarix.android.importcontacts.mvp
 
-import com.zaldarix.android.importcontacts.RolePill
+import com.zaldarix.android.feature.importcontacts.RolePill
 
 interface IRolesAssignmentRowView {
     /**

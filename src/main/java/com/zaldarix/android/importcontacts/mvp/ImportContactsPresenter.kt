@@ -3,7 +3,7 @@ package com.zaldarix.android.importcontacts.mvp
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.importcontacts.BulkInviteEmployeesUseCase
 import com.zaldarix.android.importcontacts.FetchNextContactUseCase
-import com.zaldarix.android.importcontacts.IImportContactsAnalytics
+import com.zaldarix.android.feature.importcontacts.IImportContactsAnalytics
 import com.zaldarix.android.models.ImportedContact
 
 /**

@@ -1,6 +1,6 @@
 package com.zaldarix.android.importcontacts.mvp
 
-import com.zaldarix.android.importcontacts.LocationAssignmentTitleRow
+import com.zaldarix.android.feature.importcontacts.LocationAssignmentTitleRow
 
 /**
  * Binds the title row once, at construction. No reference to the view is kept.

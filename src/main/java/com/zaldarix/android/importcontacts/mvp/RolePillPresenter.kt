@@ -1,6 +1,6 @@
 package com.zaldarix.android.importcontacts.mvp
 
-import com.zaldarix.android.importcontacts.RolePill
+import com.zaldarix.android.feature.importcontacts.RolePill
 
 /**
  * Renders the name and check state once, at construction. No reference to the view is kept.

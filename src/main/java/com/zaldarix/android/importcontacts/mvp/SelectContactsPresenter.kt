@@ -1,7 +1,7 @@
 package com.zaldarix.android.importcontacts.mvp
 
-import com.zaldarix.android.importcontacts.GetDeviceContactsUseCase
-import com.zaldarix.android.importcontacts.IImportContactsAnalytics
+import com.zaldarix.android.feature.importcontacts.GetDeviceContactsUseCase
+import com.zaldarix.android.feature.importcontacts.IImportContactsAnalytics
 import com.zaldarix.android.importcontacts.SelectContactsUseCase
 import com.zaldarix.android.importcontacts.SelectableImportedContact
 import com.zaldarix.android.models.ImportedContact

@@ -17,6 +17,8 @@ import dagger.Module
 import dagger.Provides
 
 import javax.inject.Singleton
+import com.zaldarix.android.locations.data.api.LocationApi
+import retrofit2.Retrofit
 
 object LocationsModule {
 
@@ -39,24 +41,32 @@ object LocationsModule {
      * Shared-module accessor; the ILocationAccessor interface is separate from the app-side
      * LocationAccessor above.
      */
+    @JvmName("provideLocationAccessor\$locations_release")
     @Provides
     internal fun provideLocationAccessor(): ILocationAccessor = SharedDependencies.getLocationAccessor()
 
+    @JvmName("provideLocationMutator\$locations_release")
     @Provides
     internal fun provideLocationMutator(): ILocationMutator = SharedDependencies.getLocationMutator()
 
     /**
      * One cache for the whole graph, so data must be kept apart by session.
      */
+    @JvmName("provideLocationCache\$locations_release")
     @Provides
     @Singleton
     internal fun provideLocationCache(basicSession: BasicSession): LiveCache<List<Location>> {
       // Lambdas read company and user ids each time they run, not once here.
       return SessionBasedLiveCache(
         cache = InMemoryLiveCache(),
-        getCompanyId = { basicSession.getCompanyId() },
-        getUserId = { basicSession.getUserId() },
+        getCompanyId = { basicSession.companyId },
+        getUserId = { basicSession.userId },
       )
     }
+
+    @JvmName("provideLocationApi\$locations_release")
+    @Provides
+    @Singleton
+    internal fun provideLocationApi(retrofit: Retrofit): LocationApi = retrofit.create(LocationApi::class.java)
   }
 }

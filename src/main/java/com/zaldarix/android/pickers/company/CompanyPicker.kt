@@ -176,7 +176,7 @@ private fun CompanyPicker_Error_Preview() {
 /**
  * Rows default to unselected, so each preview marks its selected row explicitly.
  */
-private fun previewRow(
+internal fun previewRow(
     id: Int,
     name: String,
     isSelected: Boolean = false,

@@ -10,8 +10,8 @@ import com.zaldarix.android.api.responses.UserImageResponse
 import com.zaldarix.android.lib.utils.toMediumDateString
 import com.zaldarix.android.payroll.domain.GetCurrentPayrollEmployee
 import com.zaldarix.android.payroll.domain.IsLegalInfoEnabled
-import com.zaldarix.android.payroll.domain.models.PayrollEmployee
-import com.zaldarix.android.payroll.domain.models.USState
+import com.zaldarix.android.data.payroll.domain.models.PayrollEmployee
+import com.zaldarix.android.data.payroll.domain.models.USState
 import com.zaldarix.android.universal.BundlePresenter
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch

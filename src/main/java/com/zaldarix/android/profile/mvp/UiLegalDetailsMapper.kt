@@ -1,6 +1,6 @@
 package com.zaldarix.android.profile.mvp
 
-import com.zaldarix.android.payroll.domain.models.PayrollEmployee
+import com.zaldarix.android.data.payroll.domain.models.PayrollEmployee
 
 /**
  * Maps positionally; usZipCode and usState fill zipCode and state.

@@ -1,6 +1,6 @@
 package com.zaldarix.android.profile.mvp
 
-import com.zaldarix.android.payroll.domain.models.USState
+import com.zaldarix.android.data.payroll.domain.models.USState
 import com.zaldarix.android.profile.UsStatePicker
 
 class UsStatePickerPresenter(private val view: UsStatePicker, selectedState: USState?) {

@@ -83,6 +83,7 @@ object UsersModule {
 
     @Module
     object SingletonProvideModule {
+        @JvmName("provideUserApi\$users_release")
         @Provides
         @Singleton
         internal fun provideUserApi(retrofit: Retrofit): UserApi = retrofit.create(UserApi::class.java)
@@ -92,86 +93,95 @@ object UsersModule {
          * this singleton is built. Each provider makes its own InMemoryLiveCache, so no two cached
          * types share storage.
          */
+        @JvmName("provideUserCache\$users_release")
         @Provides
         @Singleton
         internal fun provideUserCache(dependencies: UserDependencies): LiveCache<List<User>> =
             SessionBasedLiveCache(
                 cache = InMemoryLiveCache(),
-                companyId = { dependencies.companyId },
-                userId = { dependencies.userId },
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId },
             )
 
+        @JvmName("providesUserAggregateQueryParamsCache\$users_release")
         @Provides
         @Named("UserAggregateQueryParams")
         @Singleton
         internal fun providesUserAggregateQueryParamsCache(dependencies: UserDependencies): LiveCache<List<Int>> =
             SessionBasedLiveCache(
                 cache = InMemoryLiveCache(),
-                companyId = { dependencies.companyId },
-                userId = { dependencies.userId },
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId },
             )
 
+        @JvmName("providesCurrentUserCache\$users_release")
         @Provides
         @Singleton
         internal fun providesCurrentUserCache(dependencies: UserDependencies): Cache<User> =
             SessionBasedCache(
                 cache = InMemoryCache(),
-                companyId = { dependencies.companyId },
-                userId = { dependencies.userId },
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId },
             )
 
+        @JvmName("providesUserBasicInfoCache\$users_release")
         @Provides
         @Singleton
         internal fun providesUserBasicInfoCache(dependencies: UserDependencies): LiveCache<UserBasicInfo> =
             SessionBasedLiveCache(
                 cache = InMemoryLiveCache(),
-                companyId = { dependencies.companyId },
-                userId = { dependencies.userId },
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId },
             )
 
+        @JvmName("providesUserAssignmentsCache\$users_release")
         @Provides
         @Singleton
         internal fun providesUserAssignmentsCache(dependencies: UserDependencies): LiveCache<UserAggregate.Assignments> =
             SessionBasedLiveCache(
                 cache = InMemoryLiveCache(),
-                companyId = { dependencies.companyId },
-                userId = { dependencies.userId },
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId },
             )
 
+        @JvmName("providesUserWagesCache\$users_release")
         @Provides
         @Singleton
         internal fun providesUserWagesCache(dependencies: UserDependencies): LiveCache<UserAggregate.Wages> =
             SessionBasedLiveCache(
                 cache = InMemoryLiveCache(),
-                companyId = { dependencies.companyId },
-                userId = { dependencies.userId },
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId },
             )
 
+        @JvmName("providesUserEmploymentRecordsCache\$users_release")
         @Provides
         @Singleton
         internal fun providesUserEmploymentRecordsCache(dependencies: UserDependencies): LiveCache<List<UserAggregate.EmploymentRecord>> =
             SessionBasedLiveCache(
                 cache = InMemoryLiveCache(),
-                companyId = { dependencies.companyId },
-                userId = { dependencies.userId },
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId },
             )
 
+        @JvmName("providesUserPermissionsCache\$users_release")
         @Provides
         @Singleton
         internal fun providesUserPermissionsCache(dependencies: UserDependencies): LiveCache<UserAggregate.Permissions> =
             SessionBasedLiveCache(
                 cache = InMemoryLiveCache(),
-                companyId = { dependencies.companyId },
-                userId = { dependencies.userId },
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId },
             )
 
+        @JvmName("providesUserNotificationPreferencesCache\$users_release")
         @Provides
         @Singleton
         internal fun providesUserNotificationPreferencesCache(dependencies: UserDependencies): LiveCache<UserAggregate.NotificationPreferences> =
             SessionBasedLiveCache(
                 cache = InMemoryLiveCache(),
-                companyId = { dependencies.companyId },
-                userId = { dependencies.userId },
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId },
             )
 
         @[Provides Named("all-contacts") Singleton]
@@ -179,19 +189,21 @@ object UsersModule {
          * These contact caches take their ids from BasicSession, not from UserDependencies like
          * the caches above.
          */
+        @JvmName("nonManagedContactCache\$users_release")
         internal fun nonManagedContactCache(session: BasicSession): Cache<List<Contact>> =
             SessionBasedCache(
                 cache = InMemoryCache(),
-                companyId = { session.companyId },
-                userId = { session.userId },
+                getCompanyId = { session.companyId },
+                getUserId = { session.userId },
             )
 
         @[Provides Named("managed-contacts") Singleton]
+        @JvmName("managedContactCache\$users_release")
         internal fun managedContactCache(session: BasicSession): Cache<List<Contact>> =
             SessionBasedCache(
                 cache = InMemoryCache(),
-                companyId = { session.companyId },
-                userId = { session.userId },
+                getCompanyId = { session.companyId },
+                getUserId = { session.userId },
             )
 
         @[Provides Named("managed-contacts-assignments") Singleton]
@@ -199,23 +211,26 @@ object UsersModule {
          * This keeps a list of ids separate from the contact lists, scoped to the session's
          * company and user.
          */
+        @JvmName("managedContactAssignmentCache\$users_release")
         internal fun managedContactAssignmentCache(session: BasicSession): Cache<List<Int>> =
             SessionBasedCache(
                 cache = InMemoryCache(),
-                companyId = { session.companyId },
-                userId = { session.userId },
+                getCompanyId = { session.companyId },
+                getUserId = { session.userId },
             )
 
+        @JvmName("provideEmergencyContactCache\$users_release")
         @Provides
         @Singleton
         internal fun provideEmergencyContactCache(session: BasicSession): LiveCache<List<EmergencyContact>> =
             SessionBasedLiveCache(
                 cache = InMemoryLiveCache(),
-                companyId = { session.companyId },
-                userId = { session.userId },
+                getCompanyId = { session.companyId },
+                getUserId = { session.userId },
             )
 
         @[Provides Named("UnsupportedPlatformUserProvider")]
+        @JvmName("providePlatformUserProvider\$users_release")
         internal fun providePlatformUserProvider(): IPlatformUserProvider = UnsupportedPlatformUserProvider()
     }
 }

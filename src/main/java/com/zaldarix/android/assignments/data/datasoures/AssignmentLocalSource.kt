@@ -3,7 +3,7 @@ package com.zaldarix.android.assignments.data.datasoures
 import com.zaldarix.android.assignments.domain.models.Assignments
 import kotlinx.coroutines.flow.Flow
 
-internal interface AssignmentLocalSource {
+interface AssignmentLocalSource {
 
     /**
      * Keyed by user id. The flow's elements may be null, so collectors must handle that case.

@@ -6,7 +6,7 @@ import com.zaldarix.android.common.containers.Resource
 /**
  * Both calls take only the user id, and results come wrapped in Resource.
  */
-internal interface AssignmentRemoteSource {
+interface AssignmentRemoteSource {
 
     suspend fun getAssignments(userId: Int): Resource<Assignments>
     suspend fun getRoleAssignments(userId: Int): Resource<List<Assignments.Role>>

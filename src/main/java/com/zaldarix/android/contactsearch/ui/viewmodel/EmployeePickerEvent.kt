@@ -5,7 +5,7 @@ import com.zaldarix.android.contactsearch.domain.models.EmployeePickerSource
 /**
  * Actions the picker screen can send: adding an employee from a source, or searching.
  */
-internal sealed interface EmployeePickerEvent {
+sealed interface EmployeePickerEvent {
     /** Request to add an employee from the given [source]. */
     data class AddEmployee(val source: EmployeePickerSource) : EmployeePickerEvent
 

@@ -6,7 +6,7 @@ import com.zaldarix.android.contactsearch.ui.models.EmployeePickerElementUiState
  * The add-employee visibility sits beside the search content rather than inside it, so it holds
  * through Loading and Error.
  */
-internal data class EmployeePickerState(
+data class EmployeePickerState(
     /** Whether the button to add an employee is visible. */
     val isAddEmployeeVisible: Boolean,
     /** The content of the employee picker search results. */

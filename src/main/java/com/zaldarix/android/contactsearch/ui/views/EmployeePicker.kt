@@ -119,7 +119,7 @@ fun EmployeePicker(
  * the previews can drive it without a view model.
  */
 @Composable
-private fun Contents(
+internal fun Contents(
     state: EmployeePickerState,
     searchQuery: String,
     selectedEmployeeId: Int?,

@@ -97,7 +97,7 @@ fun SearchContact(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: SearchContactState,
     isRefreshing: Boolean,
     searchQuery: String,

@@ -2,6 +2,7 @@ package com.zaldarix.android.departments.data.datasources
 
 import com.zaldarix.android.departments.domain.models.Department
 import com.zaldarix.android.infrastructure.cache.livecache.LiveCache
+import com.zaldarix.android.infrastructure.cache.livecache.getNullable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -17,11 +18,11 @@ class AuthorizedDepartmentLocalSource @Inject constructor(
     /**
      * Emits null both when nothing is cached and when no cached department has this id.
      */
-    fun getDepartment(id: Int): Flow<Department?> = cache.get(CACHE_KEY).map { list ->
+    fun getDepartment(id: Int): Flow<Department?> = cache.getNullable(CACHE_KEY).map { list ->
         list?.firstOrNull { department -> department.id == id }
     }
 
-    fun getAllDepartments(): Flow<List<Department>?> = cache.get(CACHE_KEY)
+    fun getAllDepartments(): Flow<List<Department>?> = cache.getNullable(CACHE_KEY)
 
     companion object {
         const val CACHE_KEY = "authorized-departments"

@@ -2,6 +2,7 @@ package com.zaldarix.android.departments.data.datasources
 
 import com.zaldarix.android.departments.domain.models.Department
 import com.zaldarix.android.infrastructure.cache.livecache.LiveCache
+import com.zaldarix.android.infrastructure.cache.livecache.getNullable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import javax.inject.Inject
@@ -28,7 +29,7 @@ class DepartmentLocalSource @Inject constructor(
      * Emits null when the cached list is null or holds no department with this id.
      */
     fun getDepartment(isAuthorized: Boolean, id: Int): Flow<Department?> =
-        cache.get(getCacheKey(isAuthorized)).map { departments ->
+        cache.getNullable(getCacheKey(isAuthorized)).map { departments ->
             departments?.find {
                 it.id == id
             }

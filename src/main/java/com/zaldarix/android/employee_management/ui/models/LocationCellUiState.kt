@@ -5,7 +5,7 @@ import com.zaldarix.android.composecommon.UiText
 /**
  * Visible only within this module; subtitle may be absent, title never.
  */
-internal data class LocationCellUiState(
+data class LocationCellUiState(
     val id: Int,
     val title: UiText,
     val subtitle: UiText?,

@@ -3,6 +3,6 @@ package com.zaldarix.android.employee_management.ui.models
 /**
  * The amount is held as a String. No numeric parsing happens here.
  */
-internal data class RoleWageUiState(
+data class RoleWageUiState(
     val amount: String
 )

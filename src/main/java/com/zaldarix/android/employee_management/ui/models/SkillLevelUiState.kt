@@ -7,7 +7,7 @@ import com.zaldarix.android.employee_management.R
  * Each description is a string resource reference that is resolved when displayed, not stored
  * text.
  */
-internal enum class SkillLevelUiState(
+enum class SkillLevelUiState(
     val description: UiText
 ) {
     BEGINNER(UiText.StringResource(R.string.beginner_skill_level_option)),

@@ -3,7 +3,7 @@ package com.zaldarix.android.employee_management.ui.models
 import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.employee_management.R
 
-internal sealed class UserTypeUiState(val name: UiText) {
+sealed class UserTypeUiState(val name: UiText) {
     data object AssistantManager : UserTypeUiState(
         name = UiText.StringResource(R.string.assistant_manager_user_type_option)
     )

@@ -3,6 +3,6 @@ package com.zaldarix.android.employee_management.ui.models
 /**
  * Sealed, so the loading kinds are fixed. ResetPassword is the only one.
  */
-internal sealed interface ViewEmployeeLoading {
+sealed interface ViewEmployeeLoading {
     data object ResetPassword : ViewEmployeeLoading
 }

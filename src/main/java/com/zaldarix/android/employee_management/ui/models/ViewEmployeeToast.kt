@@ -5,7 +5,7 @@ import com.zaldarix.android.composecommon.UiText
 /**
  * Both cases expose message, so callers can read it without matching.
  */
-internal sealed interface ViewEmployeeToast {
+sealed interface ViewEmployeeToast {
     val message: UiText
 
     data class Success(override val message: UiText) : ViewEmployeeToast

@@ -6,7 +6,7 @@ import com.zaldarix.android.components.Updatable
  * Only fullName is Updatable, while email is plain. The error, dialog and saving flags all start
  * false.
  */
-internal data class ViewPendingKnockToJoinUiState(
+data class ViewPendingKnockToJoinUiState(
     val fullName: Updatable<String>,
     val email: String,
     val assignments: EmployeeAssignmentSectionUiState,

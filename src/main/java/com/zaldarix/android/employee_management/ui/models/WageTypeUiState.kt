@@ -7,7 +7,7 @@ import com.zaldarix.android.employee_management.R
  * The label names the type. The frequency is its matching per-period suffix resource, such as
  * wage_suffix_per_hour for HOURLY.
  */
-internal enum class WageTypeUiState(
+enum class WageTypeUiState(
     val label: UiText,
     val frequency: UiText
 ) {

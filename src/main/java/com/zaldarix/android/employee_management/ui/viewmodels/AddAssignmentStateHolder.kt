@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
  * Holds the current screen and the selected assignments; both start with defaults, so state has a
  * value before initialize is called.
  */
-internal class AddAssignmentStateHolder @Inject constructor() {
+class AddAssignmentStateHolder @Inject constructor() {
 
     private val _screen = MutableStateFlow<AddAssignmentsScreen>(
         AddAssignmentsScreen.LocationSelection,

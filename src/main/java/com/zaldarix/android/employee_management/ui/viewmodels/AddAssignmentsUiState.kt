@@ -9,7 +9,7 @@ import com.zaldarix.android.employee_management.ui.models.LocationCellUiState
  * Screen states for assigning an employee. Only AssignmentsLoaded can show the back button; every
  * other state fixes it to false.
  */
-internal sealed interface AddAssignmentsUiState {
+sealed interface AddAssignmentsUiState {
     val title: UiText
     val buttonText: UiText?
     val showBackButton: Boolean

@@ -8,7 +8,7 @@ import com.zaldarix.android.souschef.mango.components.forms.EmailAndValidity
  * Everything the add-employee form can report. Because the interface is sealed, a `when` over it
  * must cover every case listed here.
  */
-internal sealed interface AddEmployeeEvent {
+sealed interface AddEmployeeEvent {
     data class FirstNameChanged(val firstName: String) : AddEmployeeEvent
     data class LastNameChanged(val lastName: String) : AddEmployeeEvent
     data class EmailChanged(val email: EmailAndValidity) : AddEmployeeEvent

@@ -5,7 +5,7 @@ import com.zaldarix.android.employee_management.ui.models.AddEmployeeUiState
 /**
  * Nothing to show yet, or the loaded form data.
  */
-internal sealed interface AddEmployeeState {
+sealed interface AddEmployeeState {
     data object InitialLoading : AddEmployeeState
     data class Loaded(val data: AddEmployeeUiState) : AddEmployeeState
 }

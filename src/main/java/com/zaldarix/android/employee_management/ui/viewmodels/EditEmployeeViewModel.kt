@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * Edits one employee's form. `state.state` stays null until `Initialize` loads the user, and every
  * field update is ignored until then.
  */
-internal class EditEmployeeViewModel @Inject constructor(
+class EditEmployeeViewModel @Inject constructor(
     private val bridgeCoreRepository: BridgeCoreRepository,
     private val employeeManagementAnalytics: EmployeeManagementAnalytics,
 ) : ViewModel(), DiscardChangesHandler {

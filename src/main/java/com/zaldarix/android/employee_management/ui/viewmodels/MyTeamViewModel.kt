@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class MyTeamViewModel @Inject constructor(
+class MyTeamViewModel @Inject constructor(
     private val bridgeCoreRepository: BridgeCoreRepository,
     private val analytics: EmployeeManagementAnalytics,
     pendingEmployeeDataChangeNotifier: PendingEmployeeDataChangeNotifier

@@ -3,7 +3,7 @@ package com.zaldarix.android.employee_management.ui.viewmodels
 /**
  * User actions from the pending knock-to-join screen, handled by its view model.
  */
-internal sealed interface PendingKnockToJoinEvent {
+sealed interface PendingKnockToJoinEvent {
     data class NameChanged(val name: String) : PendingKnockToJoinEvent
     data object ApproveClicked : PendingKnockToJoinEvent
     data object DeclineClicked : PendingKnockToJoinEvent

@@ -3,7 +3,7 @@ package com.zaldarix.android.employee_management.ui.viewmodels
 import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.employee_management.ui.models.ViewEmployeeUiState
 
-internal sealed interface ViewEmployeeViewModelState {
+sealed interface ViewEmployeeViewModelState {
   data class Loaded(val data: ViewEmployeeUiState) : ViewEmployeeViewModelState
 
   data object Loading : ViewEmployeeViewModelState

@@ -923,7 +923,7 @@ private fun AddAssignment_FailedToSave() {
  * the dismiss are no-ops.
  */
 @Composable
-private fun PreviewContent(state: AddAssignmentsUiState) {
+internal fun PreviewContent(state: AddAssignmentsUiState) {
     Content(
         uiState = state,
         onEvent = { },

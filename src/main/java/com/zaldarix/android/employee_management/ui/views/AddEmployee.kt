@@ -13,7 +13,6 @@ import androidx.compose.ui.res.stringResource
 import com.zaldarix.android.data.employee_management.domain.model.ImportedContact
 import com.zaldarix.android.employee_management.R
 import com.zaldarix.android.employee_management.ui.navigation.ImportContactContract
-import com.zaldarix.android.employee_management.ui.navigation.contactIntent
 import com.zaldarix.android.souschef.mango.components.dialogs.SousChefAlertDialog
 
 @Suppress("LongMethod")

@@ -145,7 +145,7 @@ fun AddEmployeeBasicInfo(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: AddEmployeeUiState,
     error: Error.Message?,
     handleEvent: (AddEmployeeEvent) -> Unit,

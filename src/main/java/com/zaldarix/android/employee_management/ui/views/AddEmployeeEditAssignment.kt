@@ -61,7 +61,7 @@ fun AddEmployeeEditAssignment(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: EditAssignmentUiState,
     handleEvent: (EditAssignmentEvent) -> Unit,
     setNavHeader: (EmployeeManagementNavHeaderState) -> Unit = {},
@@ -96,7 +96,7 @@ private fun Content(
 }
 
 @Composable
-private fun ErrorContent(handleAssignment: (EditAssignmentEvent) -> Unit) {
+internal fun ErrorContent(handleAssignment: (EditAssignmentEvent) -> Unit) {
     val text = stringResource(R.string.something_went_wrong)
 
     // Keyed on Unit, so the error is reported once each time the error branch enters composition,

@@ -54,7 +54,7 @@ fun HrAndPayroll(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: HrAndPayrollUiState,
     onEvent: (HrAndPayrollEvents) -> Unit,
     modifier: Modifier = Modifier

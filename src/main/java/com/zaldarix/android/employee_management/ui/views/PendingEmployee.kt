@@ -20,10 +20,7 @@ import com.zaldarix.android.components.screen.DataStreamForm
 import com.zaldarix.android.employee_management.R
 import com.zaldarix.android.employee_management.ui.components.EmployeeAssignmentSection
 import com.zaldarix.android.employee_management.ui.models.AddAssignmentsCallback
-import com.zaldarix.android.employee_management.ui.models.EmployeeAssignmentItem
 import com.zaldarix.android.employee_management.ui.models.EmployeeAssignmentSectionUiState
-import com.zaldarix.android.employee_management.ui.models.FullName
-import com.zaldarix.android.employee_management.ui.models.SelectedState
 import com.zaldarix.android.employee_management.ui.models.ViewPendingKnockToJoinUiState
 import com.zaldarix.android.employee_management.ui.viewmodels.PendingKnockToJoinEvent
 import com.zaldarix.android.employee_management.ui.viewmodels.PendingKnockToJoinViewModel
@@ -34,7 +31,6 @@ import com.zaldarix.android.souschef.mango.common.models.CTA
 import com.zaldarix.android.souschef.mango.components.actions.button.SousChefButtonTheme
 import com.zaldarix.android.souschef.mango.components.dialogs.SousChefAlertDialog
 import com.zaldarix.android.souschef.mango.components.forms.EmailField
-import com.zaldarix.android.souschef.mango.components.forms.SousChefSelectableItem
 import com.zaldarix.android.souschef.mango.components.forms.TextField
 import com.zaldarix.android.souschef.mango.components.layouts.SousChefContainer
 import com.zaldarix.android.souschef.mango.components.layouts.SousChefSpacer
@@ -99,7 +95,7 @@ public fun PendingEmployee(
  * Top bar showing the requester's name, with back and decline actions.
  */
 @Composable
-private fun Header(
+internal fun Header(
     state: ViewPendingKnockToJoinUiState,
     onEvent: (PendingKnockToJoinEvent) -> Unit,
     onUiEvent: () -> Unit,
@@ -134,7 +130,7 @@ private fun Header(
  * missing-assignments dialog and the picker.
  */
 @Composable
-private fun Content(
+internal fun Content(
     state: ViewPendingKnockToJoinUiState,
     addAssignmentsCallback: AddAssignmentsCallback,
     onEvent: (PendingKnockToJoinEvent) -> Unit,
@@ -214,126 +210,5 @@ private fun Content(
             modalCallback = addAssignmentsCallback,
             onModalClose = { showAddAssignments = false }
         )
-    }
-}
-
-/**
- * Preview with a valid name and one location. The callback stub returns empty lists, and the
- * picker stays closed because showAddAssignments starts false.
- */
-@Preview
-@Composable
-private fun ViewPendingKnockToJoinPreview() {
-    SousChefPreview {
-        Column {
-            Header(
-                state = ViewPendingKnockToJoinUiState(
-                    fullName = FullName(
-                        first = "Tina",
-                        last = "Belcher"
-                    ),
-                    email = "employee@company.example",
-                    assignments = EmployeeAssignmentSectionUiState(
-                        listOf(
-                            EmployeeAssignmentItem.LocationItem(
-                                id = 1,
-                                name = "Rotisserie Chicken Lady"
-                            )
-                        )
-                    ),
-                ),
-                onEvent = { /* No-op */ },
-                onUiEvent = { /* No-op */ }
-            )
-            Content(
-                state = ViewPendingKnockToJoinUiState(
-                    fullName = FullName(
-                        first = "Tina",
-                        last = "Belcher"
-                    ),
-                    email = "employee@company.example",
-                    assignments = EmployeeAssignmentSectionUiState(
-                        listOf(
-                            EmployeeAssignmentItem.LocationItem(
-                                id = 1,
-                                name = "Rotisserie Chicken Lady"
-                            )
-                        )
-                    ),
-                ),
-                addAssignmentsCallback = object : AddAssignmentsCallback {
-                    // Stub callbacks return no items and an empty selection, so the preview needs
-                    // no view model or network.
-                    override suspend fun onLocationsLoaded(query: String): List<SousChefSelectableItem> = listOf()
-                    override suspend fun onLocationSelected(id: Long): SelectedState = SelectedState(listOf(), listOf())
-                    override suspend fun onLocationUnselected(id: Long): SelectedState = SelectedState(listOf(), listOf())
-                    override suspend fun onPositionsLoadedForSelectedLocations(query: String): List<SousChefSelectableItem> = listOf()
-                    override suspend fun onPositionSelected(id: Long): SelectedState = SelectedState(listOf(), listOf())
-                    override suspend fun onPositionUnselected(id: Long): SelectedState = SelectedState(listOf(), listOf())
-                },
-                onEvent = { /* No-op */ }
-            )
-        }
-    }
-}
-
-/**
- * Same screen with an empty first name and showNameError set, to render the name field's error
- * state.
- */
-@Preview
-@Composable
-private fun ViewPendingKnockToJoinWithNameErrorPreview() {
-    SousChefPreview {
-        Column {
-            Header(
-                state = ViewPendingKnockToJoinUiState(
-                    fullName = FullName(
-                        first = "",
-                        last = "Belcher"
-                    ),
-                    email = "employee@company.example",
-                    assignments = EmployeeAssignmentSectionUiState(
-                        listOf(
-                            EmployeeAssignmentItem.LocationItem(
-                                id = 1,
-                                name = "Rotisserie Chicken Lady"
-                            )
-                        )
-                    ),
-                    showNameError = true
-                ),
-                onEvent = { /* No-op */ },
-                onUiEvent = { /* No-op */ }
-            )
-            Content(
-                state = ViewPendingKnockToJoinUiState(
-                    fullName = FullName(
-                        first = "",
-                        last = "Belcher"
-                    ),
-                    email = "employee@company.example",
-                    assignments = EmployeeAssignmentSectionUiState(
-                        listOf(
-                            EmployeeAssignmentItem.LocationItem(
-                                id = 1,
-                                name = "Rotisserie Chicken Lady"
-                            )
-                        )
-                    ),
-                    showNameError = true
-                ),
-                addAssignmentsCallback = object : AddAssignmentsCallback {
-                    // Same empty stub as the first preview.
-                    override suspend fun onLocationsLoaded(query: String): List<SousChefSelectableItem> = listOf()
-                    override suspend fun onLocationSelected(id: Long): SelectedState = SelectedState(listOf(), listOf())
-                    override suspend fun onLocationUnselected(id: Long): SelectedState = SelectedState(listOf(), listOf())
-                    override suspend fun onPositionsLoadedForSelectedLocations(query: String): List<SousChefSelectableItem> = listOf()
-                    override suspend fun onPositionSelected(id: Long): SelectedState = SelectedState(listOf(), listOf())
-                    override suspend fun onPositionUnselected(id: Long): SelectedState = SelectedState(listOf(), listOf())
-                },
-                onEvent = { /* No-op */ }
-            )
-        }
     }
 }

@@ -105,7 +105,7 @@ internal fun SetUserWageBottomSheet(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: SetUserWageUiState,
     onEvent: (SetUserWageEvent) -> Unit
 ) {

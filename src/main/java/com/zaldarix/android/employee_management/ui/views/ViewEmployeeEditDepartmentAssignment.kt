@@ -101,7 +101,7 @@ fun ViewEmployeeEditDepartmentAssignment(
 
 @Suppress("LongParameterList")
 @Composable
-private fun Content(
+internal fun Content(
     state: ViewEmployeeEditDepartmentAssignmentUiState,
     onEvent: (EditDepartmentAssignmentUiEvent) -> Unit,
     onRemove: () -> Unit,

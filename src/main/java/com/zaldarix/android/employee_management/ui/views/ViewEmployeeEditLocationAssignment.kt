@@ -73,7 +73,7 @@ fun ViewEmployeeEditLocationAssignment(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: ViewEmployeeEditLocationAssignmentUiState,
     onRemove: () -> Unit,
     modifier: Modifier = Modifier,

@@ -11,7 +11,9 @@ import javax.inject.Inject
 class LocationsDependenciesImpl @Inject constructor(
     private val lastLocationsLocalSource: LastLocationsLocalSource,
 ) : LocationDependencies {
-    override fun getSelectedLocationId() = lastLocationsLocalSource.getLastSelectedLocationId()
-    override fun setSelectedLocationId(locationId: Int) =
-        lastLocationsLocalSource.setLastSelectedLocationId(locationId)
+    override var selectedLocationId: Int
+        get() = lastLocationsLocalSource.lastSelectedLocationId
+        set(locationId) {
+            lastLocationsLocalSource.lastSelectedLocationId = locationId
+        }
 }

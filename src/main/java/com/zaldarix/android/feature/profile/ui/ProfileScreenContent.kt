@@ -289,7 +289,7 @@ private fun ProfileRowId.getIcon(): ImageVector =
 
 // region Previews
 
-private fun previewState(
+internal fun previewState(
     passwordRowId: ProfileRowId = ProfileRowId.CHANGE_PASSWORD,
     isLoading: Boolean = false,
     dialog: ProfileDialog? = null,

@@ -5,7 +5,7 @@ import com.zaldarix.android.composecommon.UiText
 /**
  * One-shot events for the screen to act on once.
  */
-internal sealed interface ProfileUiEvent {
+sealed interface ProfileUiEvent {
     data class NavigateTo(val destination: ProfileDestination) : ProfileUiEvent
 
     /**

@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.profile.ui
 /**
  * Defaults describe an empty, idle screen; a null dialog means none is shown.
  */
-internal data class ProfileUiState(
+data class ProfileUiState(
     val name: String = "",
     val avatarUrl: String = "",
     val sections: List<ProfileSection> = emptyList(),

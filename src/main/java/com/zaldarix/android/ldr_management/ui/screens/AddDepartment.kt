@@ -64,7 +64,7 @@ internal fun AddDepartment(index: Int, onBack: () -> Unit, viewModel: AddDepartm
 }
 
 @Composable
-private fun Header(state: AddDepartmentUiState) {
+internal fun Header(state: AddDepartmentUiState) {
     val text = stringResource(R.string.department_editor_add_department)
     // The location name is shown as the subtitle under the title.
     val locationName = state.locationName

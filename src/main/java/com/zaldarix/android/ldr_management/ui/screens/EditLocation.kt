@@ -78,7 +78,7 @@ fun EditLocation(
 }
 
 @Composable
-private fun Header(state: EditLocationUiState) {
+internal fun Header(state: EditLocationUiState) {
     TopNavigation(
         props = TopNavigationProps(
             title = state.locationName.original,

@@ -97,7 +97,7 @@ internal fun EditRole(
 }
 
 @Composable
-private fun Header(
+internal fun Header(
     state: EditRoleUiState
 ) {
     TopNavigation(

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-internal class AddRoleViewModel @AssistedInject constructor(
+class AddRoleViewModel @AssistedInject constructor(
     private val roleMutator: RoleMutator,
     private val departmentAccessor: DepartmentAccessor,
     private val locationAccessor: LocationAccessor,

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
 
 @HiltViewModel
-internal class ListLocationsViewModel @Inject constructor(
+class ListLocationsViewModel @Inject constructor(
     private val analyticsEvents: LdrManagementAnalyticsEvents,
     locationAccessor: LocationAccessor,
 ) : ViewModel() {

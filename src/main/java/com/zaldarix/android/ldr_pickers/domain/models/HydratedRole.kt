@@ -7,7 +7,7 @@ import com.zaldarix.android.shifts.domain.models.RoleAssignment
 /**
  * Every display field is nullable, so consumers must handle any of them being absent.
  */
-internal data class HydratedRole internal constructor(
+data class HydratedRole internal constructor(
     val roleAssignment: RoleAssignment,
     val name: String?,
     val location: Location?,

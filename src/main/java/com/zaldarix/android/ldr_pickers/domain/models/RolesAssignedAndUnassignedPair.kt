@@ -3,7 +3,7 @@ package com.zaldarix.android.ldr_pickers.domain.models
 /**
  * Groups both role lists so they are returned together as one value.
  */
-internal data class RolesAssignedAndUnassignedPair internal constructor(
+data class RolesAssignedAndUnassignedPair internal constructor(
     val assignedRoles: List<HydratedRole>,
     val filteredUnassignedRoles: List<HydratedRole>,
 )

@@ -6,7 +6,7 @@ import com.zaldarix.android.shifts.domain.models.ShiftAssignment
  * Filter holds no state of its own; Assignment's shiftAssignment is nullable, so callers must
  * handle no current assignment.
  */
-internal sealed interface RolePickerMode {
+sealed interface RolePickerMode {
     /**
      * Used to render RolePicker content with selected state using provided filter.
      */

@@ -1,6 +1,7 @@
 package com.zaldarix.android.roles.data.datasources
 
 import com.zaldarix.android.infrastructure.cache.livecache.LiveCache
+import com.zaldarix.android.infrastructure.cache.livecache.getNullable
 import com.zaldarix.android.roles.domain.models.AuthorizedRole
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -20,7 +21,7 @@ class AuthorizedRoleLocalSource @Inject constructor(
      * A null filter matches any role. Emits null when nothing is cached.
      */
     fun getAll(locationId: Int?, departmentId: Int?): Flow<List<AuthorizedRole>?> {
-        return cache.get(CACHE_KEY)
+        return cache.getNullable(CACHE_KEY)
             .map { roles ->
                 roles?.filter { role ->
                     (locationId == null || role.locationId == locationId) &&
@@ -30,7 +31,7 @@ class AuthorizedRoleLocalSource @Inject constructor(
     }
 
     fun get(id: Int): Flow<AuthorizedRole?> {
-        return cache.get(CACHE_KEY)
+        return cache.getNullable(CACHE_KEY)
             .map { roles ->
                 roles?.firstOrNull { it.id == id }
             }
@@ -47,7 +48,7 @@ class AuthorizedRoleLocalSource @Inject constructor(
      * Clears the whole cache, not only CACHE_KEY.
      */
     suspend fun clear() {
-        cache.clear()
+        cache.removeAll()
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.zaldarix.android.roles.data.datasources
 
 import com.zaldarix.android.infrastructure.cache.livecache.LiveCache
+import com.zaldarix.android.infrastructure.cache.livecache.getNullable
 import com.zaldarix.android.roles.domain.models.Role
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +22,7 @@ class RoleLocalSource @Inject constructor(
      * empty list.
      */
     fun getAll(locationId: Int?, departmentId: Int?): Flow<List<Role>?> {
-        return cache.get(CACHE_KEY).map { allRoles ->
+        return cache.getNullable(CACHE_KEY).map { allRoles ->
             allRoles?.filter { role ->
                 (locationId == null || role.locationId == locationId) &&
                         (departmentId == null || role.departmentId == departmentId)
@@ -29,13 +30,13 @@ class RoleLocalSource @Inject constructor(
         }
     }
     fun get(id: Int): Flow<Role?> {
-        return cache.get(CACHE_KEY).map { allRoles ->
+        return cache.getNullable(CACHE_KEY).map { allRoles ->
             allRoles?.find { it.id == id }
         }
     }
 
     suspend fun clear() {
-        cache.clear()
+        cache.removeAll()
     }
     /**
      * True only when nothing is stored under the key; a stored empty list still counts as present.

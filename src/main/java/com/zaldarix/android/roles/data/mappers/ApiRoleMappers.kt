@@ -7,7 +7,7 @@ import com.zaldarix.android.roles.data.models.ApiRole
 import com.zaldarix.android.roles.data.models.ApiStation
 import com.zaldarix.android.roles.domain.models.AuthorizedRole
 import com.zaldarix.android.roles.domain.models.DraftRole
-import com.zaldarix.android.roles.domain.models.DraftStation
+import com.zaldarix.android.domain.roles.models.DraftStation
 import com.zaldarix.android.roles.domain.models.Role
 import com.zaldarix.android.roles.domain.models.Station
 

@@ -3,7 +3,7 @@ package com.zaldarix.android.roles.data.mappers
 import com.zaldarix.android.api.models.SevenRole
 import com.zaldarix.android.api.models.SevenStation
 import com.zaldarix.android.roles.domain.models.DraftRole
-import com.zaldarix.android.roles.domain.models.DraftStation
+import com.zaldarix.android.domain.roles.models.DraftStation
 import com.zaldarix.android.roles.domain.models.Role
 import com.zaldarix.android.roles.domain.models.Station
 

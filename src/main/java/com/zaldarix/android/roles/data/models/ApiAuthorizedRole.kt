@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * department_id may be null. Color is non-null here, unlike ApiRole.
  */
-internal data class ApiAuthorizedRole(
+data class ApiAuthorizedRole(
     @SerializedName("id") val id: Int,
     @SerializedName("location_id") val locationId: Int,
     @SerializedName("department_id") val departmentId: Int?,

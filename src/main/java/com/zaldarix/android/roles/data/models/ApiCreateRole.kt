@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Key difference from [ApiRole]: department_id is non-null (Int), not nullable.
  * 0 stands for "no department".
  */
-internal data class ApiCreateRole(
+data class ApiCreateRole(
     @SerializedName("name") val name: String,
     @SerializedName("color") val color: String,
     @SerializedName("location_id") val locationId: Int,

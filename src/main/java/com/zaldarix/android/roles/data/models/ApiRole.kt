@@ -2,7 +2,7 @@ package com.zaldarix.android.roles.data.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class ApiRole(
+data class ApiRole(
     @SerializedName("id") val id: Int,
     @SerializedName("location_id") val locationId: Int,
     @SerializedName("department_id") val departmentId: Int?,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Unlike ApiCreateStation, this carries id and station_number as well as name.
  */
-internal data class ApiStation(
+data class ApiStation(
     @SerializedName("id") val id: Int,
     @SerializedName("station_number") val stationNumber: Int,
     @SerializedName("name") val name: String

@@ -1,5 +1,7 @@
 package com.zaldarix.android.roles.domain.models
 
+import com.zaldarix.android.domain.roles.models.DraftStation
+
 /**
  * Unlike Role, id may be null and stations hold DraftStation values.
  */

@@ -17,7 +17,8 @@ internal class CurrentUserLocalSource @Inject constructor(
         // Clearing first drops every entry, not just this key, so the cache holds at most the one
         // current user.
         cache.clear()
-        cache.put(CURRENT_USER_KEY, user)
+        // A null user leaves the cache empty, so getUser gives null.
+        if (user != null) cache.put(CURRENT_USER_KEY, user)
     }
 
     suspend fun getUser(): User? = cache.get(CURRENT_USER_KEY)

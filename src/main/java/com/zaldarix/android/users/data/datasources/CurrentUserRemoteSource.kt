@@ -28,7 +28,7 @@ internal class CurrentUserRemoteSource @Inject constructor(
         executeForApiV2 { api.getWhoAmI().data.users }
             .toResource()
             .map { myUsers ->
-                val user = myUsers.firstOrNull { it.companyId == basicSession.getCompanyId() }
+                val user = myUsers.firstOrNull { it.companyId == basicSession.companyId }
 
                 if (user == null) {
                     // Logs only the user count and whether the session company ID is 0, never the
@@ -37,7 +37,7 @@ internal class CurrentUserRemoteSource @Inject constructor(
                         "Found no users matching company ID when fetching the current user",
                         mapOf(
                             "userCount" to myUsers.size.toString(),
-                            "companyIdIsZero" to (basicSession.getCompanyId() == 0).toString()
+                            "companyIdIsZero" to (basicSession.companyId == 0).toString()
                         )
                     )
                 }
@@ -52,7 +52,7 @@ internal class CurrentUserRemoteSource @Inject constructor(
         executeForApiV2NoContent {
             // The photo value, including null, goes into the request unchanged.
             api.updateUserPhoto(
-                basicSession.getCompanyId(),
+                basicSession.companyId,
                 ApiUpdateUserPhotoRequest(photo)
             )
         }.toResource()

@@ -21,6 +21,7 @@ internal class EmergencyContactLocalSource @Inject constructor(
     fun get(userId: Int): Flow<CacheData<List<EmergencyContact>>> = cache.get(userId.toString())
 
     suspend fun put(userId: Int, contacts: List<EmergencyContact>?) {
-        cache.put(userId.toString(), contacts)
+        // Null contacts drop the entry, so nothing is read back for this user.
+        if (contacts != null) cache.put(userId.toString(), contacts) else cache.remove(userId.toString())
     }
 }

@@ -17,16 +17,26 @@ internal class ManagedContactsAssignmentLocalSource @Inject constructor(
      * Each UserDataKey gets its own entry; put replaces any ids stored earlier for that key.
      */
     suspend fun put(key: UserDataKey, assignments: List<Int>) =
-        cache.put(asCacheKey(key), assignments)
+        cache.put(key.asCacheKey(), assignments)
 
     suspend fun get(key: UserDataKey): List<Int>? =
-        cache.get(asCacheKey(key))
+        cache.get(key.asCacheKey())
 
     suspend fun contains(key: UserDataKey): Boolean =
-        cache.contains(asCacheKey(key))
+        cache.contains(key.asCacheKey())
 
     /**
      * Removes the assignments for every key at once.
      */
     suspend fun clear() = cache.clear()
+}
+
+/**
+ * Most specific id wins: role over department over location; none gives "All".
+ */
+internal fun UserDataKey.asCacheKey(): String = when {
+    roleId != null -> "Role:$roleId"
+    departmentId != null -> "Department:$departmentId"
+    locationId != null -> "Location:$locationId"
+    else -> "All"
 }

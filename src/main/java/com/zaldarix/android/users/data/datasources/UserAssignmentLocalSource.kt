@@ -1,6 +1,7 @@
 package com.zaldarix.android.users.data.datasources
 
 import com.zaldarix.android.infrastructure.cache.livecache.LiveCache
+import com.zaldarix.android.infrastructure.cache.livecache.getNullable
 import com.zaldarix.android.users.data.models.UserDataKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
@@ -22,7 +23,7 @@ class UserAssignmentLocalSource @Inject constructor(
    */
   fun get(key: UserDataKey): Flow<List<Int>> {
     return cache
-      .get(key.asCacheKey())
+      .getNullable(key.asCacheKey())
       .filterNotNull()
   }
 
@@ -30,10 +31,3 @@ class UserAssignmentLocalSource @Inject constructor(
     return cache.contains(key.asCacheKey())
   }
 }
-
-// The most specific filter set on the key decides the cache key.
-private fun UserDataKey.asCacheKey(): String =
-  if (roleId != null) "Role:$roleId"
-  else if (departmentId != null) "Department:$departmentId"
-  else if (locationId != null) "Location:$locationId"
-  else "All"

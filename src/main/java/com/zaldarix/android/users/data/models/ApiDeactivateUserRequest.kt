@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request model for deactivating users.
  */
-internal data class ApiDeactivateUserRequest(
+data class ApiDeactivateUserRequest(
     @SerializedName("inactive_reason")
     val inactiveReason: String = "other",
     @SerializedName("inactive_comments")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Department assignment.
  */
-internal data class ApiDepartmentAssignment(
+data class ApiDepartmentAssignment(
     @SerializedName("department_id")
     val departmentId: Int,
     @SerializedName("location_id")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Role assignment.
  */
-internal data class ApiRoleAssignment(
+data class ApiRoleAssignment(
     @SerializedName("role_id")
     val roleId: Int,
     @SerializedName("location_id")

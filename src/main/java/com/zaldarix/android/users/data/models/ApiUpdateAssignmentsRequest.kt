@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Request model for updating user assignments.
  */
-internal data class ApiUpdateAssignmentsRequest(
+data class ApiUpdateAssignmentsRequest(
     @SerializedName("locations")
     val locations: List<Location>,
     @SerializedName("departments")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Wages already in effect and wages scheduled to start later arrive as separate lists.
  */
-internal data class ApiUserWages(
+data class ApiUserWages(
     @SerializedName("current_wages")
     val currentWages: List<ApiUserWage>,
     @SerializedName("upcoming_wages")

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One identity can map to several users, each carrying its own company_id.
  */
-internal data class ApiWhoAmI(
+data class ApiWhoAmI(
     @SerializedName("identity_id")
     val identityId: Int,
     @SerializedName("users")

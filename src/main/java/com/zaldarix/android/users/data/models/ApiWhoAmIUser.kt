@@ -11,7 +11,7 @@ import java.time.ZonedDateTime
  * instance, because Gson has none built in. max_weekly_hours stays a String, so turning it into a
  * number is left to the caller.
  */
-internal data class ApiWhoAmIUser(
+data class ApiWhoAmIUser(
     @SerializedName("id")
     val id: Int,
     @SerializedName("identity_id")

@@ -49,7 +49,7 @@ internal class ContactRepositoryImpl @Inject constructor(
     }
 
     override suspend fun fetchAllContacts(): Resource<Unit> {
-        return restRemoteSource.getAllContacts(basicSession.getCompanyId()).onSuccessSuspend {
+        return restRemoteSource.getAllContacts(basicSession.companyId).onSuccessSuspend {
             allContactsLocalSource.saveAllContacts(it)
         }.toUnit()
     }
@@ -74,7 +74,7 @@ internal class ContactRepositoryImpl @Inject constructor(
             allContactsLocalSource.getContact(userId)?.let { emit(it) }
         } else {
             restRemoteSource.getContactById(
-                basicSession.getCompanyId(),
+                basicSession.companyId,
                 Identifier.User(userId),
             ).onSuccessSuspend { contact ->
                 allContactsLocalSource.putContact(contact)

@@ -6,7 +6,7 @@ import com.zaldarix.android.users.data.models.UserDataKey
 import com.zaldarix.android.users.domain.models.Contact
 import kotlinx.coroutines.flow.Flow
 
-internal interface ContactRepository {
+interface ContactRepository {
     /**
      * Reports only success or failure; no contacts are returned from this call.
      */

@@ -6,7 +6,7 @@ import com.zaldarix.android.data.payroll.domain.models.USState
  * Errors stay as flagged, but visibleErrors hides each one once its field is filled in, so typing
  * clears the error. Whitespace still counts as empty.
  */
-internal data class LegalDetailsUiState(
+data class LegalDetailsUiState(
     val firstName: String,
     val lastName: String,
     val address: String,

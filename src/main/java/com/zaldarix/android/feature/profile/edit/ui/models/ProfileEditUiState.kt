@@ -1,6 +1,6 @@
 package com.zaldarix.android.feature.profile.edit.ui.models
 
-internal sealed interface ProfileEditUiState {
+sealed interface ProfileEditUiState {
 
     data object Loading : ProfileEditUiState
 

@@ -7,7 +7,7 @@ import java.time.LocalDate
  * Sealed, so a `when` over actions without an else branch stops compiling until every newly added
  * case gets a branch.
  */
-internal sealed interface ProfileEditAction {
+sealed interface ProfileEditAction {
     data object BackClicked : ProfileEditAction
     data object SaveClicked : ProfileEditAction
     data object RetryClicked : ProfileEditAction
