@@ -124,6 +124,33 @@ class Analytics @Inject constructor(
         StaticLogger.getInstance().addBreadcrumb("Event: $action")
     }
 
+    /**
+     * The category and action form above with a label, sent the same way.
+     */
+    @Deprecated("Please use AnalyticsEvents.kt to add new Analytics Events. Events can be called via analyticsClient")
+    fun trackEvent(category: String, action: String, label: String) {
+        val trackingAttributes = mutableMapOf(
+            "category" to category,
+            "event" to action,
+            "label" to label,
+            "platform" to ANDROID
+        )
+        if(appVersion.isNotBlank()) trackingAttributes["app_version"] = appVersion
+        trackInternalEvent(CustomEvent(name = action, mapOf("ga" to trackingAttributes)))
+        StaticLogger.getInstance().addBreadcrumb("Event: $action")
+    }
+
+    /**
+     * A view of the screen with this name, sent like the category and action events.
+     */
+    @Deprecated("Please use AnalyticsEvents.kt to add new Analytics Events. Events can be called via analyticsClient")
+    fun trackScreen(screenName: String) {
+        val trackingAttributes = mutableMapOf("screen" to screenName, "platform" to ANDROID)
+        if(appVersion.isNotBlank()) trackingAttributes["app_version"] = appVersion
+        trackInternalEvent(CustomEvent(name = screenName, mapOf("ga" to trackingAttributes)))
+        StaticLogger.getInstance().addBreadcrumb("Screen: $screenName")
+    }
+
 
     fun trackEventTaxonomy(
         name: String,
