@@ -52,7 +52,7 @@ fun LaunchWebViewScreen(
     val navState: WebViewNavigationState = rememberWebViewNavigationState()
     // Remembered so recomposition keeps one chrome client instead of handing BasicWebView a new
     // one each time.
-    val client = remember { FileChooserWebViewChromeClient(strategy = AswFileChooserStrategy()) }
+    val client = remember { FileChooserWebViewChromeClient(fileChooserStrategy = AswFileChooserStrategy()) }
 
     // Back first tries in-page history and calls onClose only when goBack reports nothing to pop,
     // so the screen closes on the first page.
@@ -71,10 +71,10 @@ fun LaunchWebViewScreen(
         BasicWebView(
             url = state.url,
             shouldLoadUrl = { true },
-            chromeClient = client,
+            client = client,
             headers = state.headers,
-            uaSuffix = state.userAgentSuffix,
-            navState = navState,
+            userAgent = state.userAgentSuffix,
+            navigationState = navState,
         )
     }
 }

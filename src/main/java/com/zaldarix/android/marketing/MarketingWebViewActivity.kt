@@ -35,8 +35,8 @@ class MarketingWebViewActivity : Hilt_MarketingWebViewActivity() {
                 }
                 MarketingWebViewScreen(
                     url = webUrl,
-                    onDoneClicked = viewModel::onDoneClick,
-                    onLaunchExternalLink = ::launchExternalUrl
+                    onDoneClick = viewModel::onDoneClick,
+                    onExternalUrl = ::launchExternalUrl
                 )
             }
         }

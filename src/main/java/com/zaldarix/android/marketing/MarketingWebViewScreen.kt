@@ -42,7 +42,7 @@ fun MarketingWebViewScreen(url: String, onDoneClick: () -> Unit, onExternalUrl: 
             BasicWebView(
                 modifier = Modifier.sentryTag("MarketingWebViewScreen"),
                 url = url,
-                onExternalUrl = onExternalUrl
+                launchExternalUrl = onExternalUrl
             )
         },
     )

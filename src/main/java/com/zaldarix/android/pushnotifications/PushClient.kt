@@ -16,12 +16,12 @@ class PushClient @Inject constructor(
      * from the session on every call, never cached.
      */
     suspend fun enablePushForAllIdentityUsers(): Resource<Unit> {
-        val companyId = sessionStore.getCompanyId()
+        val companyId = sessionStore.companyId.toLong()
         return pushNotificationRepository.enablePush(companyId, true)
     }
 
     suspend fun enablePush(): Resource<Unit> {
-        val companyId = sessionStore.getCompanyId()
+        val companyId = sessionStore.companyId.toLong()
         return pushNotificationRepository.enablePush(companyId, false)
     }
 
@@ -29,7 +29,7 @@ class PushClient @Inject constructor(
      * Uses the company id of the current session, read at call time.
      */
     suspend fun disablePush(): Resource<Unit> {
-        val companyId = sessionStore.getCompanyId()
+        val companyId = sessionStore.companyId.toLong()
         return pushNotificationRepository.disablePush(companyId)
     }
 }

@@ -27,8 +27,8 @@ class RequestPushNotificationPermission @Inject constructor(
         activity.registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
                 // Mark push as enabled for the signed-in user
-                sessionStore.getSession()?.user?.let { user ->
-                    val editUser = EditUser(userId = user.id, pushEnabled = true)
+                sessionStore.user.let { user ->
+                    val editUser = EditUser(id = user.id, isPushEnabled = true)
                     activity.lifecycleScope.launch {
                         updateUser.invoke(editUser).onSuccess {
                             // The local flag changes only after the server update succeeds.

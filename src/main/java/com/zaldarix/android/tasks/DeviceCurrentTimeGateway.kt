@@ -6,6 +6,6 @@ import javax.inject.Inject
 /**
  * Reads the device clock in the system default zone and keeps no offset.
  */
-internal class DeviceCurrentTimeGateway @Inject constructor() : IDeviceCurrentTimeGateway {
+class DeviceCurrentTimeGateway @Inject constructor() : IDeviceCurrentTimeGateway {
     override fun get(): LocalDateTime = LocalDateTime.now()
 }

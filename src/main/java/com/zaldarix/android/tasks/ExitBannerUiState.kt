@@ -3,7 +3,7 @@ package com.zaldarix.android.tasks
 /**
  * countdown defaults to null, so the banner can be shown with no timer.
  */
-internal data class ExitBannerUiState(
+data class ExitBannerUiState(
     val userFirstName: String,
     val countdown: CountdownUiState? = null,
 )

@@ -5,6 +5,6 @@ import java.time.LocalDateTime
 /**
  * Results carry no zone or offset, so compare them only with times taken in the same zone.
  */
-internal interface IDeviceCurrentTimeGateway {
+interface IDeviceCurrentTimeGateway {
     fun get(): LocalDateTime
 }

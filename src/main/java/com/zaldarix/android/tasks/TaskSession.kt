@@ -192,7 +192,7 @@ class TaskSession @Inject constructor(
      * Reads only stored values, never in-memory ones. A null permission stops the state at
      * LOCATION_SELECTED.
      */
-    override fun getState(): State {
+    override val state: State get() {
         var state = State.UNINITIALIZED
 
         if (Tasks.isInitialized()) {

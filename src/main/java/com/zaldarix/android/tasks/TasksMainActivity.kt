@@ -47,7 +47,7 @@ import com.zaldarix.android.systemdowntime.ui.SystemDowntimeBannerViewModel
 import com.zaldarix.android.tasks.domain.tasklist.ITaskListCache
 import com.zaldarix.android.tasks.exit.ExitFromAccountBanner
 import com.zaldarix.android.tasks.session.ITaskSession
-import com.zaldarix.android.tasks.utils.sharedPreferences
+import com.zaldarix.android.utils.sharedPreferences
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

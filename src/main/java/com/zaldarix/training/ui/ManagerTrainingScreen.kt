@@ -57,15 +57,15 @@ import kotlinx.coroutines.launch
 fun ManagerTrainingScreen(
     destination: TrainingWebDestination? = null,
     link: TrainingDeepLink? = null,
-    isManagerView: Boolean = false,
+    fromEmployeeNotification: Boolean = false,
     onLessonComplete: () -> Unit,
     onCloseClicked: () -> Unit,
     onLinkClicked: ((Uri) -> Unit)? = null,
 ) {
     // The factory lambda runs only when the view model is first created, so later changes to
-    // destination, link or isManagerView do not reach an existing instance.
+    // destination, link or fromEmployeeNotification do not reach an existing instance.
     val viewModel = hiltViewModel<ManagerTrainingViewModel, ManagerTrainingViewModel.Factory> {
-        it.create(destination, link, isManagerView)
+        it.create(destination, link, fromEmployeeNotification)
     }
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest state.
     val state by viewModel.state.collectAsStateWithLifecycle()

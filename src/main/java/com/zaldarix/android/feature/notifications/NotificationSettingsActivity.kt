@@ -24,7 +24,7 @@ import javax.inject.Inject
 class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
 
     @Inject
-    lateinit var viewModelFactory: NotificationSettingsViewModelAssistedFactory
+    internal lateinit var viewModelFactory: NotificationSettingsViewModelAssistedFactory
 
     @Inject
     lateinit var authorizedUserProvider: AuthorizedUserProvider

@@ -23,10 +23,10 @@ class PrepareTaskManagement(
             sessionStore.locations.first()
         }
         taskSession.setAuthorization(
-            user = sessionStore.user,
+            authUser = sessionStore.user,
             companyId = sessionStore.companyId,
-            features = sessionStore.features,
-            isInAnalyticsSampleGroup = sessionStore.company.isInAnalyticsSampleGroup
+            featureFlags = sessionStore.features,
+            isCompanyInAnalyticsSampleGroup = sessionStore.company.isInAnalyticsSampleGroup
         )
         taskSession.setLocation(location)
         taskSession.setPunchedInContact(sessionStore.user.toContact())

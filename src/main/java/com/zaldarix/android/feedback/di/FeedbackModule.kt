@@ -70,6 +70,7 @@ class FeedbackModule {
          * Requires a Retrofit bound under the name api_v2 in this component or a parent.
          */
         @Provides
+        @JvmName("provideFeedbackApi\$zaldarix_release")
         internal fun provideFeedbackApi(@Named("api_v2") retrofit: Retrofit): FeedbackApi =
             retrofit.create(FeedbackApi::class.java)
     }

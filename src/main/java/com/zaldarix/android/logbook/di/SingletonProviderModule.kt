@@ -64,6 +64,7 @@ internal object SingletonProviderModule {
      */
     @Provides
     @Singleton
+    @JvmName("provideLogBookApi\$logbook_release")
     internal fun provideLogBookApi(retrofit: Retrofit) : LogBookApi {
         return retrofit.create(LogBookApi::class.java)
     }

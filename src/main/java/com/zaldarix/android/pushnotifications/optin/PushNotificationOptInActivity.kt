@@ -57,7 +57,7 @@ internal class PushNotificationOptInActivity : Hilt_PushNotificationOptInActivit
 
         // Finish when the OS grants (or denies) the permission. Either result
         // means the opt-in attempt is done.
-        requestPushNotificationPermission.setOnResult { finish() }
+        requestPushNotificationPermission.onResult = { finish() }
 
         // Record the shown date once per activity instance, not on recreation.
         if (savedInstanceState == null) {
@@ -66,7 +66,7 @@ internal class PushNotificationOptInActivity : Hilt_PushNotificationOptInActivit
             lifecycleScope.launch {
                 // The date is stored even if the user later dismisses the screen without choosing,
                 // so what counts as shown is the display, not a decision.
-                localSource.recordShown(dateTimeProvider.currentDate)
+                localSource.recordShown(dateTimeProvider.getCurrentDate())
             }
         }
 

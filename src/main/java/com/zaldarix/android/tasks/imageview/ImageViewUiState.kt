@@ -3,7 +3,7 @@ package com.zaldarix.android.tasks.imageview
 /**
  * credentials stays null until known, and the image is not requested before then.
  */
-internal data class ImageViewUiState(
+data class ImageViewUiState(
     val imageUrl: String,
     val credentials: ImageViewCredentials? = null
 )

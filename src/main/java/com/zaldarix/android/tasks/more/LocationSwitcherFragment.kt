@@ -12,7 +12,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.zaldarix.android.souschef.brand.SousChefTheme
-import com.zaldarix.android.tasks.utils.getRequireMainActivity
+import com.zaldarix.android.tasks.utils.requireMainActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -50,7 +50,7 @@ class LocationSwitcherFragment : Hilt_LocationSwitcherFragment() {
                     closeTaskManagement = viewModel.closeTaskManagement,
                     onLocationSelected = { viewModel.onEvent(LocationSwitcherEvent.LocationSelected(it)) },
                     onBack = { findNavController().popBackStack() },
-                    onClose = { getRequireMainActivity().finish() },
+                    onClose = { requireMainActivity.finish() },
                 )
             }
         }

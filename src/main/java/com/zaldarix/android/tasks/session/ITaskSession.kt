@@ -28,7 +28,7 @@ interface ITaskSession {
   /**
    * Returns the user's permission level in the current location.
    */
-  fun permission(): Permission
+  fun permission(): Permission?
 
   /**
    * Returns the current location for this session.
@@ -54,17 +54,17 @@ interface ITaskSession {
    * Each clear function resets only its own part of the session. Use clearAuthorization to drop
    * the whole authorization.
    */
-  fun setPermission(permission: Permission)
+  fun setPermission(permission: Permission?)
   fun clearUser()
   fun clearPermission()
   fun clearLocation()
   fun hasFeature(feature: String): Boolean
-  val isUserAuthorized: Boolean
+  fun isUserAuthorized(): Boolean
   val state: TaskSession.State
   /**
    * This suspend call sets the user, company, feature flags and analytics sampling together.
    */
   suspend fun setAuthorization(authUser: User, companyId: Int, featureFlags: List<Feature>, isCompanyInAnalyticsSampleGroup: Boolean)
   suspend fun clearAuthorization()
-  val isCompanyInAnalyticsSampleGroup: Boolean
+  fun isCompanyInAnalyticsSampleGroup(): Boolean
 }

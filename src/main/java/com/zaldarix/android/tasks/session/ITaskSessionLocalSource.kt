@@ -7,18 +7,23 @@ import com.zaldarix.android.api.models.User
 
 interface ITaskSessionLocalSource {
   /**
-   * Read-only and nullable; change it only through the suspend setter, unlike the plain var
-   * properties below.
+   * Nullable; change it only through the suspend setter.
    */
-  val companyId: Int?
+  fun getCompanyId(): Int?
   suspend fun setCompanyId(companyId: Int?)
-  var authUser: User
-  var contact: Contact
-  var location: Location
-  var permission: Permission
-  var featureFlags: Map<String, Boolean>
+  fun getAuthUser(): User?
+  fun setAuthUser(value: User?)
+  fun getContact(): Contact?
+  fun setContact(value: Contact?)
+  fun getLocation(): Location?
+  fun setLocation(value: Location?)
+  fun getPermission(): Permission?
+  fun setPermission(value: Permission?)
+  fun getFeatureFlags(): Map<String, Boolean>?
+  fun setFeatureFlags(value: Map<String, Boolean>?)
   /**
    * Being nullable lets "not stored yet" stay distinct from false.
    */
-  var isCompanyInAnalyticsSampleGroup: Boolean?
+  fun isCompanyInAnalyticsSampleGroup(): Boolean?
+  fun setCompanyInAnalyticsSampleGroup(value: Boolean?)
 }

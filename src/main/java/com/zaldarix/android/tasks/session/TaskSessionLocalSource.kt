@@ -33,7 +33,7 @@ class TaskSessionLocalSource @Inject constructor(
         // null.
         return try {
             context.openFileInput(USER).use { stream ->
-                getTasksGson().fromJson(
+                tasksGson.fromJson(
                     String(stream.readBytes(), Charsets.UTF_8),
                     Contact::class.java,
                 )
@@ -47,7 +47,7 @@ class TaskSessionLocalSource @Inject constructor(
     override fun setContact(value: Contact?) {
         try {
             // Gson writes a null value as the text "null", which reads back as null.
-            val json = getTasksGson().toJson(value)
+            val json = tasksGson.toJson(value)
             // MODE_PRIVATE replaces any earlier contents instead of appending.
             context.openFileOutput(USER, Context.MODE_PRIVATE).use { stream ->
                 stream.write(json.toByteArray(Charsets.UTF_8))
@@ -60,7 +60,7 @@ class TaskSessionLocalSource @Inject constructor(
     override fun getPermission(): Permission? {
         return try {
             context.openFileInput(USER_PERMISSION).use { stream ->
-                getTasksGson().fromJson(
+                tasksGson.fromJson(
                     String(stream.readBytes(), Charsets.UTF_8),
                     Permission::class.java,
                 )
@@ -73,7 +73,7 @@ class TaskSessionLocalSource @Inject constructor(
 
     override fun setPermission(value: Permission?) {
         try {
-            val json = getTasksGson().toJson(value)
+            val json = tasksGson.toJson(value)
             context.openFileOutput(USER_PERMISSION, Context.MODE_PRIVATE).use { stream ->
                 stream.write(json.toByteArray(Charsets.UTF_8))
             }
@@ -85,7 +85,7 @@ class TaskSessionLocalSource @Inject constructor(
     override fun getAuthUser(): User? {
         return try {
             context.openFileInput(AUTH_USER).use { stream ->
-                getTasksGson().fromJson(
+                tasksGson.fromJson(
                     String(stream.readBytes(), Charsets.UTF_8),
                     User::class.java,
                 )
@@ -98,7 +98,7 @@ class TaskSessionLocalSource @Inject constructor(
 
     override fun setAuthUser(value: User?) {
         try {
-            val json = getTasksGson().toJson(value)
+            val json = tasksGson.toJson(value)
             context.openFileOutput(AUTH_USER, Context.MODE_PRIVATE).use { stream ->
                 stream.write(json.toByteArray(Charsets.UTF_8))
             }
@@ -110,7 +110,7 @@ class TaskSessionLocalSource @Inject constructor(
     override fun getLocation(): Location? {
         return try {
             context.openFileInput(LOCATION).use { stream ->
-                getTasksGson().fromJson(
+                tasksGson.fromJson(
                     String(stream.readBytes(), Charsets.UTF_8),
                     Location::class.java,
                 )
@@ -123,7 +123,7 @@ class TaskSessionLocalSource @Inject constructor(
 
     override fun setLocation(value: Location?) {
         try {
-            val json = getTasksGson().toJson(value)
+            val json = tasksGson.toJson(value)
             context.openFileOutput(LOCATION, Context.MODE_PRIVATE).use { stream ->
                 stream.write(json.toByteArray(Charsets.UTF_8))
             }
@@ -137,7 +137,7 @@ class TaskSessionLocalSource @Inject constructor(
             // The TypeToken keeps the String and Boolean type arguments that a plain class literal
             // would lose to erasure.
             context.openFileInput(FEATURE_FLAGS).use { stream ->
-                getTasksGson().fromJson<Map<String, Boolean>?>(
+                tasksGson.fromJson<Map<String, Boolean>?>(
                     String(stream.readBytes(), Charsets.UTF_8),
                     object : com.google.gson.reflect.TypeToken<HashMap<String, Boolean>>() {}.type,
                 )
@@ -150,7 +150,7 @@ class TaskSessionLocalSource @Inject constructor(
 
     override fun setFeatureFlags(value: Map<String, Boolean>?) {
         try {
-            val json = getTasksGson().toJson(value)
+            val json = tasksGson.toJson(value)
             context.openFileOutput(FEATURE_FLAGS, Context.MODE_PRIVATE).use { stream ->
                 stream.write(json.toByteArray(Charsets.UTF_8))
             }

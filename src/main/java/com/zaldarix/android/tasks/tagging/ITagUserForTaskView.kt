@@ -3,7 +3,7 @@ package com.zaldarix.android.tasks.tagging
 import com.zaldarix.android.tasks.domain.tasklist.Task
 import com.zaldarix.android.tasks.shifts.Shift
 
-internal interface ITagUserForTaskView {
+interface ITagUserForTaskView {
 
     fun close()
 

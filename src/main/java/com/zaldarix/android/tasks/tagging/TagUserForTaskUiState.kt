@@ -5,7 +5,7 @@ import com.zaldarix.android.souschef.mango.components.overlays.pickersheet.sheet
 /**
  * Sealed, so a `when` covering Loading, Loaded and Error needs no else branch.
  */
-internal sealed interface TagUserForTaskUiState {
+sealed interface TagUserForTaskUiState {
 
     data object Loading : TagUserForTaskUiState
 

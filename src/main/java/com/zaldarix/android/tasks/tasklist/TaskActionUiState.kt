@@ -1,6 +1,6 @@
 package com.zaldarix.android.tasks.tasklist
 
-internal data class TaskActionUiState(
+data class TaskActionUiState(
   val title: String,
   val leading: Leading,
   val isEnabled: Boolean

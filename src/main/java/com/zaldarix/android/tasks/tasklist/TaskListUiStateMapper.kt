@@ -20,7 +20,7 @@ import javax.inject.Inject
  * Builds the Loaded screen state from one TaskList, the show-completed toggle, checkbox changes
  * not yet confirmed and optional photo credentials.
  */
-internal class TaskListUiStateMapper @Inject constructor(
+class TaskListUiStateMapper @Inject constructor(
     @ApplicationContext private val context: Context,
     private val session: ITaskSession,
     private val isTaskTaggable: IsTaskTaggable,

@@ -3,4 +3,4 @@ package com.zaldarix.android.tasks.tasklist
 /**
  * authHeader is one header as a name and value, and may be null.
  */
-internal data class TaskPhotoCredentials(val companyId: Int, val authHeader: Pair<String, String>?)
+data class TaskPhotoCredentials(val companyId: Int, val authHeader: Pair<String, String>?)

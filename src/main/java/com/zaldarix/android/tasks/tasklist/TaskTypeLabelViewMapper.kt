@@ -5,7 +5,7 @@ import com.zaldarix.android.tasks.domain.tasklist.TaskUnit
 import com.zaldarix.android.tasks.localizations.ITaskTypeLabels
 import javax.inject.Inject
 
-internal class TaskTypeLabelViewMapper @Inject constructor(
+class TaskTypeLabelViewMapper @Inject constructor(
     private val taskUnitValueViewMapper: TaskUnitValueViewMapper,
     private val taskUnitViewMapper: TaskUnitViewMapper,
     private val localizations: ITaskTypeLabels

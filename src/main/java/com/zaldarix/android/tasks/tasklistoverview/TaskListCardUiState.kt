@@ -6,7 +6,7 @@ import java.util.UUID
  * Immutable card state; data-class equality covers every field, so any changed value makes an
  * unequal state.
  */
-internal data class TaskListCardUiState(
+data class TaskListCardUiState(
     val taskListId: Int,
     val templateUuid: UUID,
     val title: String,

@@ -3,7 +3,7 @@ package com.zaldarix.android.tasks.tasklistoverview
 /**
  * What the Task List Overview is rendering.
  */
-internal sealed interface TaskListOverviewContent {
+sealed interface TaskListOverviewContent {
 
     /** Content is still loading. */
     data object Loading : TaskListOverviewContent

@@ -24,7 +24,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 
-internal class TaskListOverviewUiStateMapper @Inject constructor(
+class TaskListOverviewUiStateMapper @Inject constructor(
     @ApplicationContext private val context: Context,
     private val session: ITaskSession,
     private val appConfig: ITaskConfiguration,

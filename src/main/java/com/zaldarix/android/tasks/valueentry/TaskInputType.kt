@@ -3,7 +3,7 @@ package com.zaldarix.android.tasks.valueentry
 /**
  * Selects both the on-screen keyboard and the input filter rules for entry.
  */
-internal enum class TaskInputType {
+enum class TaskInputType {
   INTEGER,
   DECIMAL,
 }

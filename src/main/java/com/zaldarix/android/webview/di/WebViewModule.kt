@@ -37,6 +37,7 @@ class WebViewModule {
 
         @Provides
         @Singleton
+        @JvmName("provideLogBookApi\$webview_release")
         internal fun provideLogBookApi(retrofit: Retrofit): WebViewApi {
             return retrofit.create(WebViewApi::class.java)
         }
@@ -44,6 +45,7 @@ class WebViewModule {
         @Provides
         @Singleton
         @Named("webview_datastore")
+        @JvmName("provideDocumentTreeDataStore\$webview_release")
         internal fun provideDocumentTreeDataStore(
             @ApplicationContext appContext: Context,
         ): DataStore<Preferences> {
@@ -59,6 +61,7 @@ class WebViewModule {
 
         @Provides
         @Singleton
+        @JvmName("provideWebviewUrlProvider\$webview_release")
         internal fun provideWebviewUrlProvider(): IWebViewUrlProvider{
             // Hands out the shared instance, so Android and shared code see the same provider.
             return SharedDependencies.webViewUrlProvider
@@ -66,6 +69,7 @@ class WebViewModule {
 
         @Provides
         @Singleton
+        @JvmName("provideStoragePermissionChecker\$webview_release")
         internal fun provideStoragePermissionChecker(
             @ApplicationContext appContext: Context,
         ): StoragePermissionChecker = StoragePermissionCheckerImpl(appContext)

@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.net.toUri
 import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.android.souschef.mango.components.loading.LoadingSpinner as Loading
 import com.zaldarix.android.webview.util.BasicWebViewChromeClient
 import com.zaldarix.android.webview.util.WebViewChromeClient
 
@@ -160,14 +161,14 @@ fun BasicWebView(
                                 // Local and navigation loading flags are kept in step. refresh()
                                 // lets observers of navigationState see the change.
                                 isLoading = true
-                                navigationState?.loading = true
+                                navigationState?.setLoading(true)
                                 navigationState?.refresh()
                             }
 
                             override fun onPageFinished(view: WebView?, url: String?) {
                                 super.onPageFinished(view, url)
                                 isLoading = false
-                                navigationState?.loading = false
+                                navigationState?.setLoading(false)
                                 navigationState?.refresh()
                             }
                         }

@@ -39,9 +39,9 @@ public class DownloadWebViewActivity : Hilt_DownloadWebViewActivity() {
                 DownloadWebViewScreen(
                     url = url,
                     preventNavigationToOtherDomain = preventNavigationToOtherDomain,
-                    onNavigateBack = { finish() },
-                    webViewTitle = webViewTitle,
-                    webViewSubtitle = webViewSubtitle,
+                    onCloseClick = { finish() },
+                    title = webViewTitle,
+                    subtitle = webViewSubtitle,
                 )
             }
         }

@@ -87,7 +87,7 @@ class SevenWebViewActivity : Hilt_SevenWebViewActivity(),
             val dialogTitle = it.getString(EXTRA_CONFIRMATION_DIALOG_TITLE, "")
             val dialogBody = it.getString(EXTRA_CONFIRMATION_DIALOG_BODY, "")
             // The close confirmation is only shown when both title and body are given
-            viewModel.setCloseDialogInfo(
+            viewModel.closeDialogInfo = (
                 if (dialogTitle.isNotEmpty() && dialogBody.isNotEmpty()) {
                     CloseDialogInfo(dialogTitle, dialogBody)
                 } else {
@@ -130,7 +130,7 @@ class SevenWebViewActivity : Hilt_SevenWebViewActivity(),
     // region Toolbar button and alert dialog close confirmation
 
     private fun closeClicked() {
-        val info = viewModel.getCloseDialogInfo()
+        val info = viewModel.closeDialogInfo
         // With a dialog, only the positive button closes the activity. The negative button just
         // dismisses the dialog.
         info?.let {
@@ -158,6 +158,11 @@ class SevenWebViewActivity : Hilt_SevenWebViewActivity(),
     override fun onPageFinished() {
         viewModel.setLoading(false)
     }
+
+    /**
+     * Every address, including links to other sites, opens inside this web view.
+     */
+    override fun shouldOverrideUrlLoading(request: Uri): Boolean = false
     // endregion
 
     //region Download files
@@ -216,8 +221,7 @@ class SevenWebViewActivity : Hilt_SevenWebViewActivity(),
                     // Waits until the activity is at least STARTED before saving and showing a
                     // dialog, so no dialog is built while it is in the background.
                     lifecycleScope.launchWhenStarted {
-                        val saved = saveFileInDocumentTree(
-                            this@SevenWebViewActivity,
+                        val saved = this@SevenWebViewActivity.saveFileInDocumentTree(
                             state.documentTree,
                             state.fileInfo
                         )

@@ -3,7 +3,7 @@ package com.zaldarix.training.ui.models
 /**
  * State for one filtered list; it starts empty, not refreshing and with no error.
  */
-internal data class TrainingReviewListUiState(
+data class TrainingReviewListUiState(
     val filter: TrainingReviewListFilter,
     val requests: List<TrainingReviewRequestUiState> = emptyList(),
     val isRefreshing: Boolean = false,

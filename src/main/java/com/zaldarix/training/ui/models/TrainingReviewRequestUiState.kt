@@ -2,7 +2,7 @@ package com.zaldarix.training.ui.models
 
 import com.zaldarix.android.composecommon.UiText
 
-internal data class TrainingReviewRequestUiState(
+data class TrainingReviewRequestUiState(
     val type: ReviewRequestType,
     val typeLabel: UiText,
     val title: String,

@@ -1,9 +1,10 @@
 package com.zaldarix.training.ui.models
 
 /**
- * Sealed, so a `when` must cover all three destinations; each one carries courseId.
+ * Sealed, so a `when` must cover all three destinations; each one carries courseId. Public, as the
+ * public training screens take it.
  */
-internal sealed interface TrainingWebDestination {
+sealed interface TrainingWebDestination {
     data class Course(
         val courseId: Long,
     ) : TrainingWebDestination

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.flow.stateIn
 
-internal class TrainingReviewListViewModel @AssistedInject constructor(
+class TrainingReviewListViewModel @AssistedInject constructor(
     private val getTrainingReviewRequests: IGetTrainingReviewRequests,
     @Assisted private val filter: TrainingReviewListFilter,
 ) : ViewModel() {

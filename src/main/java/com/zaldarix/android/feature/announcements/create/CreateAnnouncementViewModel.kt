@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class CreateAnnouncementViewModel @Inject constructor(
+class CreateAnnouncementViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val announcementRepository: AnnouncementRepository,
     private val draftStore: AnnouncementDraftStore,

@@ -10,7 +10,7 @@ import org.threeten.bp.Instant
 /**
  * Each piece of the screen has a render call and, where it can be absent, a matching hide call.
  */
-internal interface IAnnouncementDetailsView {
+interface IAnnouncementDetailsView {
     fun launchReadReceipts(announcementId: Int)
 
     fun renderMessage(message: String)

@@ -1,6 +1,6 @@
 package com.zaldarix.android.feature.notifications.ui
 
-internal data class NotificationSettingsConfig(
+data class NotificationSettingsConfig(
     val isAdmin: Boolean,
     val isPrivileged: Boolean,
     val managesAvailability: Boolean,

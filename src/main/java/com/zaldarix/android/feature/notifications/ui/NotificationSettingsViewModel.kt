@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-internal class NotificationSettingsViewModel @AssistedInject constructor(
+class NotificationSettingsViewModel @AssistedInject constructor(
     @Assisted private val config: NotificationSettingsConfig,
     private val sessionStore: ISessionStore,
     private val timeClockingRepository: TimeClockingRepository,

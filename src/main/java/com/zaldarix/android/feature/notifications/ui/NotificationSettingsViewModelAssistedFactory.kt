@@ -4,7 +4,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 
 @AssistedFactory
-internal interface NotificationSettingsViewModelAssistedFactory {
+interface NotificationSettingsViewModelAssistedFactory {
     /**
      * Only config is passed by the caller; Dagger injects the other constructor arguments.
      */

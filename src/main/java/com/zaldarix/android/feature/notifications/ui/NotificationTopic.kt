@@ -7,7 +7,7 @@ import com.zaldarix.android.R
  * Each topic fixes its group and the channels that can be toggled for it. Channel lists differ per
  * topic, so never assume a topic has every channel.
  */
-internal enum class NotificationTopic(
+enum class NotificationTopic(
     @StringRes val title: Int,
     @StringRes val caption: Int,
     val group: NotificationGroup,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-internal class NotificationsViewModel @Inject constructor(
+class NotificationsViewModel @Inject constructor(
     private val notificationRepository: NotificationRepository,
     private val sessionStore: ISessionStore,
     private val pollingService: PollingService,

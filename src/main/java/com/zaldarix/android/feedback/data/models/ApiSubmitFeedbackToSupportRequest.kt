@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both fields are non-null, so subject and body are always sent as strings.
  */
-internal data class ApiSubmitFeedbackToSupportRequest(
+data class ApiSubmitFeedbackToSupportRequest(
     @SerializedName("subject") val subject: String,
     @SerializedName("body") val body: String
 )

@@ -10,7 +10,7 @@ import com.zaldarix.shared.data.logbook.domain.models.LogBookInsights
  * Each header section is filled in by a render or show call that takes its content. Visibility is
  * switched separately by the matching show and hide calls.
  */
-internal interface LogBookHeaderView {
+interface LogBookHeaderView {
     fun renderSales(salesIncludesWarning: LogBookDailyOverviewRevenueUiState.RevenueOverview)
 
     fun showSales()

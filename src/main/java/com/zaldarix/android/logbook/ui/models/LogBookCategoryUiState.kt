@@ -5,7 +5,7 @@ import com.zaldarix.android.logbook.domain.models.LogBookPerformanceLog
 import com.zaldarix.android.logbook.domain.models.SevenLogBook
 import java.util.UUID
 
-internal data class LogBookCategoryUiState(
+data class LogBookCategoryUiState(
     val id: Int,
     val name: String,
     val isRequired: Boolean,

@@ -1,6 +1,6 @@
 package com.zaldarix.android.logbook.ui.models
 
-internal data class OvertimeRiskUiState(
+data class OvertimeRiskUiState(
     val employees: List<OvertimeRiskEmployeeUiState>,
     val hasMoreThanMax: Boolean,
 ) {

@@ -13,16 +13,16 @@ import kotlinx.coroutines.flow.firstOrNull
  * it was last shown. Kept in two separate [OnDiskLiveCache]s, injected by name.
  */
 @Singleton
-internal class PushNotificationOptInLocalSource @Inject constructor(
+class PushNotificationOptInLocalSource @Inject constructor(
     @Named(ATTEMPT_COUNT_CACHE) private val attemptCountCache: OnDiskLiveCache<Int>,
     @Named(LAST_SHOWN_CACHE) private val lastShownCache: OnDiskLiveCache<Long>,
 ) {
-    fun getAttemptCount(): Flow<Int> = attemptCountCache[ATTEMPT_COUNT_KEY]
+    fun getAttemptCount(): Flow<Int> = attemptCountCache.get(ATTEMPT_COUNT_KEY)
 
     /**
      * The type is nullable: a caller may see no stored day.
      */
-    fun getLastShownEpochDay(): Flow<Long?> = lastShownCache[LAST_SHOWN_KEY]
+    fun getLastShownEpochDay(): Flow<Long?> = lastShownCache.get(LAST_SHOWN_KEY)
 
     suspend fun recordShown(today: LocalDate) {
         // An empty cache flow or a missing value counts as zero, so the first recorded showing

@@ -8,7 +8,7 @@ import com.zaldarix.android.pushnotifications.data.model.EnablePushRequest
 import javax.inject.Inject
 import kotlin.Unit
 
-internal class PushNotificationRemoteSource @Inject constructor(
+class PushNotificationRemoteSource @Inject constructor(
     private val pushNotificationApi: PushNotificationApi,
 ) {
 

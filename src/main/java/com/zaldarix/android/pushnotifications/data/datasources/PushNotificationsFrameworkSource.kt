@@ -10,7 +10,7 @@ import kotlin.coroutines.suspendCoroutine
 /**
  * Source for Android framework concretes
  */
-internal class PushNotificationsFrameworkSource @Inject constructor() {
+class PushNotificationsFrameworkSource @Inject constructor() {
 
     suspend fun getDeviceToken(): Resource<String> {
         // This bridges the Firebase Task callbacks into a suspend call. Failure resumes with

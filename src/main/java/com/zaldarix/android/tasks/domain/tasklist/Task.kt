@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 import java.time.LocalDateTime
 import java.util.UUID
 
-internal data class Task(
+data class Task(
     val id: Int,
     val title: String,
     val description: String,

@@ -10,7 +10,7 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import javax.inject.Inject
 
-internal class ShiftRepo @Inject constructor(
+class ShiftRepo @Inject constructor(
   private val shiftGateway: ShiftGateway,
   private val exceptionLogger: ExceptionLogger,
 ) : IShiftRepo {

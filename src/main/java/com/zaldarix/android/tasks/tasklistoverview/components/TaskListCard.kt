@@ -289,7 +289,7 @@ private fun CardBody(
                     // The when has no else branch. A new assignment kind will not compile until it
                     // gets a label here.
                     TaskListAssignmentUiState.Self -> stringResource(R.string.this_list_is_only_assigned_to_you)
-                    is TaskListAssignmentUiState.OtherUser -> stringResource(R.string.assigned_to_xxx, assignment.name)
+                    is TaskListAssignmentUiState.OtherUser -> stringResource(R.string.assigned_to_xxx, assignment.fullName)
                 }
                 TaskTagLabel(text = assignmentText, color = themeColors.surface.onColorSubtle)
             }

@@ -22,7 +22,7 @@ class AuthenticatedUrlProvider @Inject constructor(
             return Resource.Error(SevenThrowable.fromString("Invalid redirect url"))
         }
 
-        val companyId = authenticationRepository.companyId
+        val companyId = authenticationRepository.getCompanyId()
 
         val authentication = authenticationRepository.getAuthentication()
         // Only Token authentication yields a URL; every other variant becomes an Error.
@@ -38,7 +38,7 @@ class AuthenticatedUrlProvider @Inject constructor(
      * "B/api/v2/auth/mobile_web_view?token=T&company_id=5&auth_with_account=true&redirect_url=B/p".
      */
     private fun getUrl(token: String, companyId: Int?, redirectUrlPath: String): String {
-        val baseUrl = hostManager.getUrl()
+        val baseUrl = hostManager.url
         val redirectUrl = "${baseUrl}/$redirectUrlPath"
         return buildString {
             append(baseUrl)

@@ -17,7 +17,7 @@ class SevenWebViewRouter @Inject constructor(
         preventNavigationToOtherDomain: Boolean = false,
     ): Intent? {
         // If the authenticated URL cannot be fetched, no intent is built and the caller gets null.
-        val url = authenticatedUrlProvider(redirectPath = redirectPath).dataOrNull() ?: return null
+        val url = authenticatedUrlProvider(redirectUrlPath = redirectPath).dataOrNull() ?: return null
 
         return Intent(context, DownloadWebViewActivity::class.java).apply {
             putExtra("extra_url", url)

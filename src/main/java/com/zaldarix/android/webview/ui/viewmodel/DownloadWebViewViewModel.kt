@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @Suppress("TooManyFunctions")
-internal class DownloadWebViewViewModel @Inject constructor(
+class DownloadWebViewViewModel @Inject constructor(
     private val webDownloader: WebDownloader,
     private val webViewRepository: WebViewRepository,
     private val storagePermissionChecker: StoragePermissionChecker

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class AcknowledgementViewModel @AssistedInject constructor(
+class AcknowledgementViewModel @AssistedInject constructor(
     private val accessor: IGetTrainingAcknowledgement,
     private val analytics: TrainingAnalyticsEvents,
     @Assisted("courseId") private val courseId: Long,

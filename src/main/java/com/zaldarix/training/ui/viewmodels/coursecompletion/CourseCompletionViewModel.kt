@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-internal class CourseCompletionViewModel @AssistedInject constructor(
+class CourseCompletionViewModel @AssistedInject constructor(
     private val accessor: IGetTrainingCourseCompletion,
     private val analytics: TrainingAnalyticsEvents,
     @Assisted("courseId") private val courseId: Long,

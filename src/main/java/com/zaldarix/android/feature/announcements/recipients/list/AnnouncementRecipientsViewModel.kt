@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * The recipient lists come from the caller at creation. _uiState is private and is not written
  * again here, so the state never changes after construction.
  */
-internal class AnnouncementRecipientsViewModel @AssistedInject constructor(
+class AnnouncementRecipientsViewModel @AssistedInject constructor(
     @Assisted recipients: List<LdrCombination>,
     @Assisted rosterTalkRecipients: List<RosterTalkRecipient>,
     uiStateMapper: AnnouncementRecipientsUiStateMapper,

@@ -6,7 +6,7 @@ import com.zaldarix.android.tasks.session.ITaskSession
 import java.util.UUID
 import javax.inject.Inject
 
-internal class AttachmentDataRepo @Inject constructor(
+class AttachmentDataRepo @Inject constructor(
     private val attachmentDataSource: IAttachmentDataSource,
     private val session: ITaskSession
 ) : IAttachmentDataRepo {

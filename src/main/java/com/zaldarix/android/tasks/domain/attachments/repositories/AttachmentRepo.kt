@@ -5,7 +5,7 @@ import com.zaldarix.android.tasks.domain.attachments.sources.IAttachmentMetadata
 import com.zaldarix.android.tasks.session.ITaskSession
 import javax.inject.Inject
 
-internal class AttachmentRepo @Inject constructor(
+class AttachmentRepo @Inject constructor(
     private val attachmentMetadataSource: IAttachmentMetadataSource,
     private val session: ITaskSession
 ) : IAttachmentRepo {

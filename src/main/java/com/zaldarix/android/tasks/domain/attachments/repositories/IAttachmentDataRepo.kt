@@ -3,7 +3,7 @@ package com.zaldarix.android.tasks.domain.attachments.repositories
 import com.zaldarix.android.lib.utils.models.RawAttachment
 import java.util.UUID
 
-internal interface IAttachmentDataRepo {
+interface IAttachmentDataRepo {
     suspend fun uploadTaskCompletionPhoto(
         attachmentId: UUID,
         rawAttachment: RawAttachment

@@ -3,7 +3,7 @@ package com.zaldarix.android.tasks.domain.attachments.repositories
 import com.zaldarix.android.lib.utils.models.RawAttachment
 import com.zaldarix.android.tasks.domain.attachments.Attachment
 
-internal interface IAttachmentRepo {
+interface IAttachmentRepo {
     suspend fun createTaskCompletionPhotoMetadata(
         taskId: Int,
         rawAttachment: RawAttachment

@@ -11,7 +11,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.UUID
 import javax.inject.Inject
 
-internal class TaskRepo @Inject constructor(
+class TaskRepo @Inject constructor(
     @ApplicationContext private val context: Context,
     private val apiClient: ZaldaRixApiClient,
     private val taskListCache: ITaskListCache,

@@ -7,7 +7,7 @@ import com.zaldarix.android.feature.messaging.attachments.domain.models.Announce
  * Sealed, so an exhaustive when over these actions fails to compile until a newly added action is
  * handled.
  */
-internal sealed interface AnnouncementDetailsAction {
+sealed interface AnnouncementDetailsAction {
   data object Started : AnnouncementDetailsAction
   data object Refreshed : AnnouncementDetailsAction
   data object RetryClicked : AnnouncementDetailsAction

@@ -14,7 +14,7 @@ import com.zaldarix.android.feature.messaging.mvp.FetchAnnouncementReadState
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-internal class AnnouncementsUiStateMapper @Inject constructor(
+class AnnouncementsUiStateMapper @Inject constructor(
     @ApplicationContext private val context: Context,
     private val fetchAnnouncementReadState: FetchAnnouncementReadState,
     private val recipientsUiMapper: AnnouncementRecipientsUiMapper

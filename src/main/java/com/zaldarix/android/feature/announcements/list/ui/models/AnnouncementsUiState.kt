@@ -1,6 +1,6 @@
 package com.zaldarix.android.feature.announcements.list.ui.models
 
-internal sealed interface AnnouncementsUiState {
+sealed interface AnnouncementsUiState {
 
     data object Loading : AnnouncementsUiState
 

@@ -1,0 +1,9 @@
+package com.zaldarix.android.tasks.localizations
+
+/**
+ * Labels for temperature units
+ */
+interface IUnitLocalizations {
+    val celsius: String
+    val fahrenheit: String
+}

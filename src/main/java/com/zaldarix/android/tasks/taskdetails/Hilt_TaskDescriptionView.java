@@ -1,0 +1,59 @@
+package com.zaldarix.android.tasks.taskdetails;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.cardview.widget.CardView;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class that injects TaskDescriptionView from its constructors, through the component of the activity
+ * that holds the view.
+ */
+public abstract class Hilt_TaskDescriptionView extends CardView implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  Hilt_TaskDescriptionView(Context context) {
+    super(context);
+    inject();
+  }
+
+  Hilt_TaskDescriptionView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  Hilt_TaskDescriptionView(Context context, AttributeSet attrs, int defStyleAttr) {
+    super(context, attrs, defStyleAttr);
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ViewComponentManager createComponentManager() {
+    return new ViewComponentManager(this, false);
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = createComponentManager();
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((TaskDescriptionView_GeneratedInjector) this.generatedComponent()).injectTaskDescriptionView(UnsafeCasts.<TaskDescriptionView>unsafeCast(this));
+    }
+  }
+}

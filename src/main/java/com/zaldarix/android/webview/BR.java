@@ -1,0 +1,21 @@
+package com.zaldarix.android.webview;
+
+/**
+ * Binding variable ids of this package's data binding layouts, as its DataBinderMapperImpl maps
+ * them back to names.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int durationInMinutes = 1;
+
+  public static final int endTime = 2;
+
+  public static final int label = 3;
+
+  public static final int onApply = 4;
+
+  public static final int startTime = 5;
+
+  public static final int viewModel = 6;
+}
