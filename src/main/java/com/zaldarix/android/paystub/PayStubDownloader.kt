@@ -14,7 +14,7 @@ import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationR
 import com.zaldarix.android.lib.utils.SevenThrowable
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.payroll.di.PayrollDependencies
-import com.zaldarix.android.payroll.domain.models.PayStub
+import com.zaldarix.android.data.payroll.domain.models.PayStub
 import com.zaldarix.android.paystub.ui.model.formattedPayPeriod
 import com.zaldarix.android.zaldarix_core.util.loadWithAuth
 

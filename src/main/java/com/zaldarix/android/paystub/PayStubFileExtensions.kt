@@ -3,7 +3,7 @@ package com.zaldarix.android.paystub
 import android.content.Context
 import android.os.Environment
 
-import com.zaldarix.android.payroll.domain.models.PayStub
+import com.zaldarix.android.data.payroll.domain.models.PayStub
 
 import java.io.File
 

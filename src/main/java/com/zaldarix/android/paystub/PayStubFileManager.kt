@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
-import com.zaldarix.android.payroll.domain.models.PayStub
+import com.zaldarix.android.data.payroll.domain.models.PayStub
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 

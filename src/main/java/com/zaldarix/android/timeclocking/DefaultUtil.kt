@@ -113,7 +113,7 @@ object DefaultUtil {
         start = start,
         end = end,
         isPaid = isPaid,
-        breakPolicyLink = breakPolicy,
+        breakPolicy = breakPolicy,
         scheduledBreak = scheduledBreak,
         locationZoneId = locationZoneId,
     )
@@ -137,7 +137,7 @@ object DefaultUtil {
         startAtLocation = startAtLocation,
         endAtLocation = endAtLocation,
         isPaid = isPaid,
-        breakPolicyLink = breakPolicy,
+        breakPolicy = breakPolicy,
         scheduledBreak = scheduledBreak,
         locationZoneId = locationZoneId,
     )

@@ -25,8 +25,8 @@ import com.zaldarix.android.lib.utils.onTextChanged
 import com.zaldarix.android.lib.utils.toCalendar
 import com.zaldarix.android.pickers.legacy.DatePickerFragment
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import com.zaldarix.android.timeclocking.legacy.mvp.TimeClockingSetupContract
-import com.zaldarix.android.timeclocking.legacy.mvp.TimeClockingSetupPresenter
+import com.zaldarix.android.timeclocking.mvp.TimeClockingSetupContract
+import com.zaldarix.android.timeclocking.mvp.TimeClockingSetupPresenter
 import com.zaldarix.android.utils.asString
 
 import dagger.hilt.android.AndroidEntryPoint

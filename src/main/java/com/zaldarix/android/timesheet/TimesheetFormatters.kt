@@ -7,14 +7,14 @@ import com.zaldarix.android.timesheet.domain.PayPeriod
 /**
  * Start and end dates are joined by an en dash.
  */
-internal val DefaultPayPeriodFormatter: PayPeriodFormatter = { payPeriod ->
+internal val defaultPayPeriodFormatter: PayPeriodFormatter = { payPeriod ->
     "${payPeriod.startDate.toShortMonthAndDayString()} \u2013 ${payPeriod.endDate.toShortMonthAndDayString()}"
 }
 
 /**
  * Null or blank parts are dropped, so one part has no separator and none gives an empty string.
  */
-internal val DefaultRoleAndLocationFormatter: RoleAndLocationFormatter = { location, role ->
+internal val defaultRoleAndLocationFormatter: RoleAndLocationFormatter = { location, role ->
     listOf(location, role)
         .filterNot { it.isNullOrBlank() }
         .joinToString(" \u2022 ")

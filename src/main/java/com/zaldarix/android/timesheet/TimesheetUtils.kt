@@ -3,4 +3,4 @@ package com.zaldarix.android.timesheet
 /**
  * Shared no-op callback of type () -> Unit.
  */
-internal val EmptyLambda = {}
+internal val emptyLambda = {}

@@ -23,8 +23,8 @@ import com.zaldarix.android.infrastructure.preferences.FeatureRepository
 import com.zaldarix.android.lib.utils.onTextChanged
 import com.zaldarix.android.pickers.legacy.DatePickerFragment
 import com.zaldarix.android.session.ISessionStore
-import com.zaldarix.android.timeclocking.legacy.mvp.TimeClockingSetupContract
-import com.zaldarix.android.timeclocking.legacy.mvp.TimeClockingSetupPresenter
+import com.zaldarix.android.timeclocking.mvp.TimeClockingSetupContract
+import com.zaldarix.android.timeclocking.mvp.TimeClockingSetupPresenter
 import com.zaldarix.android.users.domain.models.Identifier
 import com.zaldarix.android.users.domain.repositories.UserAggregateRepository
 import com.zaldarix.android.utils.asString

@@ -2,7 +2,7 @@ package com.zaldarix.android.instantpay.getpaid
 
 import javax.inject.Inject
 
-internal class GetPaidButtonPresenter @Inject constructor(
+class GetPaidButtonPresenter @Inject constructor(
     private val view: IGetPaidButtonView,
     private val resolveMode: IResolveInstantPayMode
 ) {

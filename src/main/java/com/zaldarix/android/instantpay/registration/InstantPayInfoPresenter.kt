@@ -5,7 +5,7 @@ import com.zaldarix.android.instantpay.registration.IInstantPayService.InstantPa
 
 import javax.inject.Inject
 
-internal class InstantPayInfoPresenter @Inject constructor(
+class InstantPayInfoPresenter @Inject constructor(
     private val view: IInstantPayInfoView,
     private val instantPayService: IInstantPayService,
     private val instantPayDependencies: IInstantPayDependencies

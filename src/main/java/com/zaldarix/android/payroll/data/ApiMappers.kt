@@ -3,14 +3,14 @@ package com.zaldarix.android.payroll.data
 import com.zaldarix.android.api.utils.DateTimeHelper
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.lib.utils.toLocalDate
-import com.zaldarix.android.payroll.domain.models.PayStub
-import com.zaldarix.android.payroll.domain.models.PaymentMethod
-import com.zaldarix.android.payroll.domain.models.PaymentMethod.DirectDeposit.AccountType
-import com.zaldarix.android.payroll.domain.models.PaymentMethod.DirectDeposit.Status
-import com.zaldarix.android.payroll.domain.models.PayrollEmployee
-import com.zaldarix.android.payroll.domain.models.PayrollEmployeeDocument
-import com.zaldarix.android.payroll.domain.models.USState
-import com.zaldarix.android.payroll.domain.models.W2ElectronicConsent
+import com.zaldarix.android.data.payroll.domain.models.PayStub
+import com.zaldarix.android.data.payroll.domain.models.PaymentMethod
+import com.zaldarix.android.data.payroll.domain.models.PaymentMethod.DirectDeposit.AccountType
+import com.zaldarix.android.data.payroll.domain.models.PaymentMethod.DirectDeposit.Status
+import com.zaldarix.android.data.payroll.domain.models.PayrollEmployee
+import com.zaldarix.android.data.payroll.domain.models.PayrollEmployeeDocument
+import com.zaldarix.android.data.payroll.domain.models.USState
+import com.zaldarix.android.data.payroll.domain.models.TaxFormElectronicConsent as W2ElectronicConsent
 import com.zaldarix.shared.pay.models.ApiPayStub
 import com.zaldarix.shared.pay.models.ApiPaymentMethod
 import com.zaldarix.shared.pay.models.ApiPayrollEmployee
@@ -24,11 +24,12 @@ import java.util.UUID
 fun ApiPayStub.toDomain(): PayStub {
     return PayStub(
         uuid = UUID.fromString(uuid),
-        payDate = DateTimeHelper.parseLocalDate(payday)!!,
+        payday = DateTimeHelper.parseLocalDate(payday)!!,
         periodStart = DateTimeHelper.parseLocalDate(periodStart)!!,
         periodEnd = DateTimeHelper.parseLocalDate(periodEnd)!!,
         totalEarnings = periodSummary.totalEarnings,
-        totalHours = totalHours
+        totalHours = totalHours,
+        url = url
     )
 }
 
@@ -53,7 +54,7 @@ fun ApiPaymentMethod.toDomain(exceptionLogger: ExceptionLogger): PaymentMethod {
                 null -> null
                 "validation_pending" -> Status.PENDING
                 "validation_failed" -> Status.FAILED
-                "validated" -> Status.VALIDATED
+                "validated" -> Status.ACTIVE
                 else -> throw IllegalArgumentException("Payment method - unknown status")
             }
             PaymentMethod.DirectDeposit(accountType, accountNumber, status)

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 import com.zaldarix.android.infrastructure.cache.Cache;
 import com.zaldarix.android.infrastructure.paging.Page;
-import com.zaldarix.android.payroll.domain.models.PayStub;
+import com.zaldarix.android.data.payroll.domain.models.PayStub;
 
 import dagger.internal.Factory;
 

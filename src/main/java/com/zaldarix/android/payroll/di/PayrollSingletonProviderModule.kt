@@ -11,7 +11,7 @@ import com.zaldarix.android.infrastructure.cache.Cache
 import com.zaldarix.android.infrastructure.cache.InMemoryCache
 import com.zaldarix.android.infrastructure.cache.SessionBasedCache
 import com.zaldarix.android.infrastructure.paging.Page
-import com.zaldarix.android.payroll.domain.models.PayStub
+import com.zaldarix.android.data.payroll.domain.models.PayStub
 import com.zaldarix.shared.ZaldaRixSharedClient
 import com.zaldarix.shared.pay.datasources.PayrollRemoteSource
 import dagger.Module

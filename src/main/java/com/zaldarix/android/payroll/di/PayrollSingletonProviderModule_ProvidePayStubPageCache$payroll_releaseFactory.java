@@ -2,7 +2,7 @@ package com.zaldarix.android.payroll.di;
 
 import com.zaldarix.android.infrastructure.cache.Cache;
 import com.zaldarix.android.infrastructure.paging.Page;
-import com.zaldarix.android.payroll.domain.models.PayStub;
+import com.zaldarix.android.data.payroll.domain.models.PayStub;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

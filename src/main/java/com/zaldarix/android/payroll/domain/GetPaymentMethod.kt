@@ -1,6 +1,6 @@
 package com.zaldarix.android.payroll.domain
 
-import com.zaldarix.android.payroll.domain.models.PaymentMethod
+import com.zaldarix.android.data.payroll.domain.models.PaymentMethod
 
 import kotlinx.coroutines.flow.Flow
 

@@ -1,7 +1,7 @@
 package com.zaldarix.android.payroll.domain
 
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
-import com.zaldarix.android.payroll.domain.models.PaymentMethod
+import com.zaldarix.android.data.payroll.domain.models.PaymentMethod
 
 import javax.inject.Inject
 

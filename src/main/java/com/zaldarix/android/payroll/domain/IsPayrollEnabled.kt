@@ -7,7 +7,7 @@ import com.zaldarix.android.infrastructure.preferences.FeatureRepository
 
 import javax.inject.Inject
 
-internal class IsPayrollEnabled @Inject constructor(
+class IsPayrollEnabled @Inject constructor(
     private val featureRepository: FeatureRepository,
     private val planRepository: PlanRepository
 ) {

@@ -2,9 +2,9 @@ package com.zaldarix.android.payroll.domain
 
 import androidx.paging.Pager
 
-import com.zaldarix.android.payroll.domain.models.PayStub
-import com.zaldarix.android.payroll.domain.models.PaymentMethod
-import com.zaldarix.android.payroll.domain.models.PayrollEmployee
+import com.zaldarix.android.data.payroll.domain.models.PayStub
+import com.zaldarix.android.data.payroll.domain.models.PaymentMethod
+import com.zaldarix.android.data.payroll.domain.models.PayrollEmployee
 
 import java.util.UUID
 
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 
 import org.threeten.bp.LocalDate
 
-internal interface PayStubRepository {
+interface PayStubRepository {
     fun getPayStubPager(): Pager<String, PayStub>
     suspend fun getLatestPayStubFromPeriod(
         startDate: LocalDate,

@@ -1,6 +1,6 @@
 package com.zaldarix.android.paystub.analytics
 
-import com.zaldarix.android.payroll.domain.models.PayStub
+import com.zaldarix.android.data.payroll.domain.models.PayStub
 import javax.inject.Inject
 
 class PayHistoryAnalytics @Inject constructor(

@@ -5,7 +5,7 @@ import android.os.Environment
 import java.io.File
 import java.util.UUID
 
-internal data class PayrollDocument(
+data class PayrollDocument(
     val uuid: UUID,
     val downloadTitle: String,
     val fileName: String,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 
 @Singleton
-internal class PayrollDocumentDownloader @Inject constructor(
+class PayrollDocumentDownloader @Inject constructor(
     @ApplicationContext private val context: Context,
     private val payrollDependencies: PayrollDependencies,
     private val hostManager: HostManager,

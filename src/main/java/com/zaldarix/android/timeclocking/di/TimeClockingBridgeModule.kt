@@ -2,7 +2,7 @@ package com.zaldarix.android.timeclocking.di
 
 import com.zaldarix.android.data.timeclocking.domain.TimeClockingDataDependencies
 import com.zaldarix.android.timeclocking.TimeClockingNavigatorImpl
-import com.zaldarix.android.timeclocking.domain.TimeClockingDependencies
+import com.zaldarix.android.timeclocking.di.TimeClockingDependencies
 import com.zaldarix.android.timeclocking.navigation.TimeClockingNavigator
 
 import dagger.Binds

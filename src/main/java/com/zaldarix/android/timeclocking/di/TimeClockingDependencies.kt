@@ -12,36 +12,36 @@ interface TimeClockingDependencies {
     /**
      * @return true if managing time punches is enabled.
      */
-    fun getCanManageTimePunches(): Boolean
-    fun getCanManageOwnTimePunches(): Boolean
+    val canManageTimePunches: Boolean
+    val canManageOwnTimePunches: Boolean
 
     /**
      * @return true if custom breaks are in use
      */
-    fun getUseCustomBreaks(): Boolean
+    val useCustomBreaks: Boolean
 
     /**
      * @return the currently active user id
      */
-    fun getUserId(): Int
+    val userId: Int
 
     /**
      * @return the currently active company id
      */
-    fun getCompanyId(): Int
+    val companyId: Int
 
     /**
      * @return a navigation intent to the application's more page
      */
     fun getMorePageIntent(context: Context): Intent
 
-    fun getHasCanEditTimePunchPlanFeature(): Boolean
+    val hasCanEditTimePunchPlanFeature: Boolean
 
     /**
      * When false, the permission repository skips the framework source entirely and answers from
      * the legacy local permission source alone.
      */
-    fun getCasbinFeatureFlagIsEnabled(): Boolean
+    val casbinFeatureFlagIsEnabled: Boolean
 
     fun restartApplication(activity: Activity)
 }

@@ -3,7 +3,7 @@ package com.zaldarix.android.timeclocking.di
 import com.zaldarix.android.infrastructure.preferences.FeatureFlag
 import com.zaldarix.android.infrastructure.preferences.FeatureRepository
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import com.zaldarix.android.timeclocking.domain.TimeClockingDependencies
+import com.zaldarix.android.timeclocking.di.TimeClockingDependencies
 
 import javax.inject.Inject
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
 import org.threeten.bp.LocalDate
 
 @AndroidEntryPoint
-internal abstract class TimeClockingPunchesFragment : Hilt_TimeClockingPunchesFragment(), TimeClockingPunchesView {
+abstract class TimeClockingPunchesFragment : Hilt_TimeClockingPunchesFragment(), TimeClockingPunchesView {
 
     @Inject
     lateinit var api: ZaldaRixApiClient

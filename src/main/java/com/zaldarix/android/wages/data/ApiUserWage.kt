@@ -6,7 +6,7 @@ import org.threeten.bp.LocalDate
 /**
  * Server wage record: roleId may be null, and amounts are whole cents.
  */
-internal data class ApiUserWage(
+data class ApiUserWage(
     @SerializedName("id") val id: Int,
     @SerializedName("effective_date") val effectiveDate: LocalDate,
     @SerializedName("role_id") val roleId: Int?,

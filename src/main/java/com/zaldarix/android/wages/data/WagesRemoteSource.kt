@@ -3,7 +3,7 @@ package com.zaldarix.android.wages.data
 import com.zaldarix.android.api.executeForApiV2
 import javax.inject.Inject
 
-internal class WagesRemoteSource @Inject constructor(
+class WagesRemoteSource @Inject constructor(
     private val wagesApi: WagesApi,
 ) {
     /**

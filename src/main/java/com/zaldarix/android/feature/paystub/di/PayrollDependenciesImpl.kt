@@ -19,6 +19,6 @@ class PayrollDependenciesImpl @Inject constructor(
     override fun userIsActive(): Boolean {
         // A missing session reports the user as inactive instead of failing. Company and user ids
         // are read from the session store on each call.
-        return sessionStore.session?.isActive ?: false
+        return sessionStore.session?.isActive() ?: false
     }
 }

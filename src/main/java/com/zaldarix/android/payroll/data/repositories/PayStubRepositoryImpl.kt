@@ -12,9 +12,9 @@ import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.payroll.data.sources.PayStubLocalSource
 import com.zaldarix.android.payroll.data.toDomain
 import com.zaldarix.android.payroll.di.PayrollDependencies
-import com.zaldarix.android.payroll.domain.models.PayStub
-import com.zaldarix.android.payroll.domain.models.PaymentMethod
-import com.zaldarix.android.payroll.domain.models.addedInTheLastTwoDays
+import com.zaldarix.android.data.payroll.domain.models.PayStub
+import com.zaldarix.android.data.payroll.domain.models.PaymentMethod
+import com.zaldarix.android.data.payroll.domain.models.addedInTheLastTwoDays
 import com.zaldarix.android.payroll.domain.repositories.PayStubRepository
 import com.zaldarix.shared.network.responses.PaginatedResponse
 import com.zaldarix.shared.pay.datasources.PayrollRemoteSource

@@ -3,7 +3,7 @@ package com.zaldarix.android.payroll.data.repositories
 import com.zaldarix.android.infrastructure.utils.kmm.toResource2
 import com.zaldarix.android.payroll.data.toDomain
 import com.zaldarix.android.payroll.di.PayrollDependencies
-import com.zaldarix.android.payroll.domain.models.PayrollEmployeeDocument
+import com.zaldarix.android.data.payroll.domain.models.PayrollEmployeeDocument
 import com.zaldarix.android.payroll.domain.repositories.DocumentLabel
 import com.zaldarix.android.payroll.domain.repositories.PayrollEmployeeDocumentRepository
 import com.zaldarix.android.payroll.domain.repositories.toApiValue

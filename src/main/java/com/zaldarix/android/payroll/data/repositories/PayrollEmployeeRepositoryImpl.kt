@@ -11,8 +11,8 @@ import com.zaldarix.android.payroll.data.toApiPayrollEmployee
 import com.zaldarix.android.payroll.data.toDomain
 import com.zaldarix.android.payroll.data.toW2ElectronicConsent
 import com.zaldarix.android.payroll.di.PayrollDependencies
-import com.zaldarix.android.payroll.domain.models.PayrollEmployee
-import com.zaldarix.android.payroll.domain.models.W2ElectronicConsent
+import com.zaldarix.android.data.payroll.domain.models.PayrollEmployee
+import com.zaldarix.android.data.payroll.domain.models.TaxFormElectronicConsent as W2ElectronicConsent
 import com.zaldarix.android.payroll.domain.repositories.PayrollEmployeeRepository
 import com.zaldarix.shared.pay.datasources.PayrollRemoteSource
 import com.zaldarix.shared.pay.models.ApiPayrollEmployee

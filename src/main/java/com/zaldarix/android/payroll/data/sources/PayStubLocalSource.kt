@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.zaldarix.android.infrastructure.cache.Cache
 import com.zaldarix.android.infrastructure.paging.Page
-import com.zaldarix.android.payroll.domain.models.PayStub
+import com.zaldarix.android.data.payroll.domain.models.PayStub
 import java.util.UUID
 import javax.inject.Inject
 import javax.inject.Named

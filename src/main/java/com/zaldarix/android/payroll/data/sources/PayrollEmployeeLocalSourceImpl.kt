@@ -1,6 +1,6 @@
 package com.zaldarix.android.payroll.data.sources
 
-import com.zaldarix.android.payroll.domain.models.PayrollEmployee
+import com.zaldarix.android.data.payroll.domain.models.PayrollEmployee
 import java.util.UUID
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

@@ -1,6 +1,6 @@
 package com.zaldarix.android.payroll.data.sources
 
-import com.zaldarix.android.payroll.domain.models.W2ElectronicConsent
+import com.zaldarix.android.data.payroll.domain.models.TaxFormElectronicConsent as W2ElectronicConsent
 import kotlinx.coroutines.flow.StateFlow
 
 /**

@@ -1,8 +1,8 @@
 package com.zaldarix.android.payroll.domain.repositories
 
 import androidx.paging.Pager
-import com.zaldarix.android.payroll.domain.models.PayStub
-import com.zaldarix.android.payroll.domain.models.PaymentMethod
+import com.zaldarix.android.data.payroll.domain.models.PayStub
+import com.zaldarix.android.data.payroll.domain.models.PaymentMethod
 import kotlinx.coroutines.flow.Flow
 import org.threeten.bp.LocalDate
 import java.util.UUID

@@ -1,6 +1,6 @@
 package com.zaldarix.android.payroll.domain.repositories
 
-import com.zaldarix.android.payroll.domain.models.PayrollEmployeeDocument
+import com.zaldarix.android.data.payroll.domain.models.PayrollEmployeeDocument
 import kotlinx.coroutines.flow.Flow
 
 interface PayrollEmployeeDocumentRepository {

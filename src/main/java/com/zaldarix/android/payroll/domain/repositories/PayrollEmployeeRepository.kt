@@ -1,8 +1,8 @@
 package com.zaldarix.android.payroll.domain.repositories
 
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.payroll.domain.models.PayrollEmployee
-import com.zaldarix.android.payroll.domain.models.W2ElectronicConsent
+import com.zaldarix.android.data.payroll.domain.models.PayrollEmployee
+import com.zaldarix.android.data.payroll.domain.models.TaxFormElectronicConsent as W2ElectronicConsent
 import kotlinx.coroutines.flow.Flow
 
 interface PayrollEmployeeRepository {

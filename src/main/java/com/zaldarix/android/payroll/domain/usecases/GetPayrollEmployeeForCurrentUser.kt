@@ -1,6 +1,6 @@
 package com.zaldarix.android.payroll.domain.usecases
 
-import com.zaldarix.android.payroll.domain.models.PayrollEmployee
+import com.zaldarix.android.data.payroll.domain.models.PayrollEmployee
 import kotlinx.coroutines.flow.Flow
 
 /**

@@ -1,7 +1,7 @@
 package com.zaldarix.android.payroll.domain.usecases
 
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
-import com.zaldarix.android.payroll.domain.models.W2ElectronicConsent
+import com.zaldarix.android.data.payroll.domain.models.TaxFormElectronicConsent as W2ElectronicConsent
 import com.zaldarix.android.payroll.domain.repositories.PayrollEmployeeRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map

@@ -312,11 +312,11 @@ fun PayStubList_Loaded_Preview() {
         UiPayStubRowItem(
             payStub = PayStub(
                 uuid = UUID.randomUUID(),
-                payDate = LocalDate.now().minusDays(180),
-                intervalStart = LocalDate.now().minusDays(196),
-                intervalEnd = LocalDate.now().minusDays(182),
-                net = 2544.60,
-                hours = 32.2,
+                payday = LocalDate.now().minusDays(180),
+                periodStart = LocalDate.now().minusDays(196),
+                periodEnd = LocalDate.now().minusDays(182),
+                totalEarnings = 2544.60,
+                totalHours = 32.2,
                 url = "https://www.google.com",
             ),
             highlight = true,
@@ -324,11 +324,11 @@ fun PayStubList_Loaded_Preview() {
         UiPayStubRowItem(
             payStub = PayStub(
                 uuid = UUID.randomUUID(),
-                payDate = LocalDate.now().minusDays(200),
-                intervalStart = LocalDate.now().minusDays(212),
-                intervalEnd = LocalDate.now().minusDays(203),
-                net = 1743.20,
-                hours = 26.7,
+                payday = LocalDate.now().minusDays(200),
+                periodStart = LocalDate.now().minusDays(212),
+                periodEnd = LocalDate.now().minusDays(203),
+                totalEarnings = 1743.20,
+                totalHours = 26.7,
                 url = "https://www.google.com",
             ),
             highlight = false,

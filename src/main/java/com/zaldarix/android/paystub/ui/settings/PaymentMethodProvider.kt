@@ -17,27 +17,27 @@ internal class PaymentMethodProvider : PreviewParameterProvider<UiPaymentMethod>
     override val values = sequenceOf(
         PaymentMethod.DirectDeposit(
             accountType = PaymentMethod.DirectDeposit.AccountType.CHECKING,
-            accountNumberSuffix = "1234",
+            accountLastFourDigits = "1234",
             status = PaymentMethod.DirectDeposit.Status.FAILED,
         ).toContentPaymentMethodPreview(),
         PaymentMethod.DirectDeposit(
             accountType = PaymentMethod.DirectDeposit.AccountType.SAVINGS,
-            accountNumberSuffix = "5678",
+            accountLastFourDigits = "5678",
             status = PaymentMethod.DirectDeposit.Status.ACTIVE,
         ).toContentPaymentMethodPreview(),
         PaymentMethod.DirectDeposit(
             accountType = null,
-            accountNumberSuffix = null,
+            accountLastFourDigits = null,
             status = PaymentMethod.DirectDeposit.Status.PENDING,
         ).toContentPaymentMethodPreview(),
         PaymentMethod.DirectDeposit(
             accountType = PaymentMethod.DirectDeposit.AccountType.CHECKING,
-            accountNumberSuffix = null,
+            accountLastFourDigits = null,
             status = null,
         ).toContentPaymentMethodPreview(),
         PaymentMethod.DirectDeposit(
             accountType = null,
-            accountNumberSuffix = "1234",
+            accountLastFourDigits = "1234",
             status = null,
         ).toContentPaymentMethodPreview(),
         UiPaymentMethod.PaperCheck,

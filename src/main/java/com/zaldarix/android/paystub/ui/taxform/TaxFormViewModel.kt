@@ -19,11 +19,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-internal class TaxFormViewModel @Inject constructor(
+class TaxFormViewModel @Inject constructor(
     private val documentRepository: PayrollEmployeeDocumentRepository,
     private val analytics: PayManagementAnalytics,
     private val fileManager: PayrollFileManager

@@ -7,7 +7,7 @@ import com.zaldarix.android.revenue.data.mapper.IntegrationSyncStateMapper
 import com.zaldarix.android.revenue.domain.model.IntegrationSyncState
 import javax.inject.Inject
 
-internal class IntegrationSyncStateRemoteSource @Inject constructor(
+class IntegrationSyncStateRemoteSource @Inject constructor(
     val api: RevenueApiV2,
     val mapper: IntegrationSyncStateMapper
 ) {

@@ -3,7 +3,7 @@ package com.zaldarix.android.revenue.data.datasources
 /**
  * Permission checks answer synchronously, with no suspend or result wrapper.
  */
-internal interface RevenuePermissionsLocalSource {
+interface RevenuePermissionsLocalSource {
 
     fun canReadDashboardOverview(): Boolean
 

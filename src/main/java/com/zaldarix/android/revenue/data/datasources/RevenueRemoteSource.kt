@@ -9,7 +9,7 @@ import com.zaldarix.android.revenue.di.RevenueDependencies
 import java.time.LocalDate
 import javax.inject.Inject
 
-internal class RevenueRemoteSource @Inject constructor(
+class RevenueRemoteSource @Inject constructor(
     private val api: RevenueApiV2,
     private val dependencies: RevenueDependencies
 ) {

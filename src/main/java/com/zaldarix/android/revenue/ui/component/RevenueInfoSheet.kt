@@ -54,7 +54,7 @@ fun RevenueInfoSheet(
 }
 
 @Composable
-private fun RevenueInfoContent(progressBarVisible: Boolean, onClose: () -> Unit, modifier: Modifier = Modifier) {
+internal fun RevenueInfoContent(progressBarVisible: Boolean, onClose: () -> Unit, modifier: Modifier = Modifier) {
     ScreenScaffold(
         Modifier.sentryTag("RevenueInfoContent").then(modifier),
         false,
@@ -103,7 +103,7 @@ private fun ColumnScope.RevenueInfoLegend(progressBarVisible: Boolean) {
  * label over its description.
  */
 @Composable
-private fun RevenueInfoGraphItem(
+internal fun RevenueInfoGraphItem(
     label: String,
     value: String,
     modifier: Modifier = Modifier,

@@ -159,11 +159,11 @@ internal fun RevenueSectionContent(
         // directly.
         state.summary?.let { summary ->
             RevenueSummary(
-                summary = summary,
-                isLoading = state.isLoading,
-                isExpanded = state.isSalesPerformanceExpanded,
-                onToggle = { onEvent(RevenueAction.SalesPerformanceToggled) },
-                onClickSyncError = { onEvent(RevenueAction.SyncErrorClicked(it)) },
+                state = summary,
+                isSalesEmptyCardHidden = state.isLoading,
+                showSalesPerformance = state.isSalesPerformanceExpanded,
+                onSalesPerformanceToggle = { onEvent(RevenueAction.SalesPerformanceToggled) },
+                onSyncErrorClick = { onEvent(RevenueAction.SyncErrorClicked(it)) },
             )
         }
 

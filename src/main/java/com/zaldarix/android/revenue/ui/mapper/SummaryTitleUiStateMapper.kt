@@ -6,7 +6,7 @@ import com.zaldarix.android.zaldarix_core.ui.utils.PlaceholderStringUiState
 import java.time.LocalDate
 import java.time.LocalTime
 
-internal interface SummaryTitleUiStateMapper {
+interface SummaryTitleUiStateMapper {
 
     /**
      * Either startTime or day may be null, and the result is never null.

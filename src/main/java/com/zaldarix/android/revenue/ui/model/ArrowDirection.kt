@@ -3,7 +3,7 @@ package com.zaldarix.android.revenue.ui.model
 /**
  * There are only two values, with none for an unchanged comparison.
  */
-internal enum class ArrowDirection {
+enum class ArrowDirection {
     UP,
     DOWN
 }

@@ -1,6 +1,6 @@
 package com.zaldarix.android.revenue.ui.model
 
-internal data class ChartData(
+data class ChartData(
     val xAxisLabels: List<String>,
     val selectedXPosition: Int,
     val actualSales: List<Float>?,

@@ -3,7 +3,7 @@ package com.zaldarix.android.revenue.ui.model
 /**
  * Amounts are held as display-ready strings, not numbers.
  */
-internal data class LaborSummaryUiState(
+data class LaborSummaryUiState(
     val actualLabor: String,
     val actualLaborPreviousComparison: PreviousComparisonUiState,
     val scheduledLabor: String,

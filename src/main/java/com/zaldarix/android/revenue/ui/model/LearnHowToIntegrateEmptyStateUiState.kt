@@ -3,7 +3,7 @@ package com.zaldarix.android.revenue.ui.model
 /**
  * The combined value is a separate entry, because one value is held at a time.
  */
-internal enum class LearnHowToIntegrateEmptyStateUiState {
+enum class LearnHowToIntegrateEmptyStateUiState {
     HIDDEN,
     POS,
     TIME_CLOCKING,

@@ -3,7 +3,7 @@ package com.zaldarix.android.revenue.ui.model
 /**
  * Both comparison values are held as strings, not numbers.
  */
-internal data class PreviousComparisonUiState(
+data class PreviousComparisonUiState(
     val arrowDirection: ArrowDirection,
     val previousComparisonValue: String,
     val dayOfWeekOfPreviousValue: String,

@@ -5,7 +5,7 @@ import java.time.LocalDate
 /**
  * Sealed, so a when over actions must cover every case.
  */
-internal sealed interface RevenueAction {
+sealed interface RevenueAction {
     data object Refresh : RevenueAction
     data class ParamsChanged(
         val locationId: Int,

@@ -5,7 +5,7 @@ import com.zaldarix.android.revenue.domain.model.RevenueIntervalType
 /**
  * get does not suspend and returns a value directly; update must run in a coroutine.
  */
-internal interface RevenueIntervalTypeCache {
+interface RevenueIntervalTypeCache {
     fun get(): RevenueIntervalType
     suspend fun update(type: RevenueIntervalType)
 }

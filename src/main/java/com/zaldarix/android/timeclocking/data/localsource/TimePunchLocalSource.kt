@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Read and replace access to locally held time punches.
  */
-internal interface TimePunchLocalSource {
+interface TimePunchLocalSource {
     fun save(items: List<TimePunch>)
 
     fun getAll(): List<TimePunch>

@@ -8,7 +8,7 @@ import com.zaldarix.android.timeclocking.domain.models.OvertimeType
  * Maps an [OvertimeIndicatorApiModel] API model to the domain [OvertimeIndicator] model.
  */
 fun OvertimeIndicatorApiModel.toDomain() = OvertimeIndicator(
-    timePunchId = timePunchId,
+    punchId = timePunchId,
     overtimeTriggerTime = overtimeTriggerTime,
     overtimeAlertTriggerTime = overtimeAlertTriggerTime,
     overtimeType = when (overtimeType) {

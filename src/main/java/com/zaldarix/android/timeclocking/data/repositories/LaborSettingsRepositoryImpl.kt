@@ -7,7 +7,7 @@ import com.zaldarix.android.timeclocking.data.remotesources.LaborSettingsRemoteS
 import com.zaldarix.android.timeclocking.domain.repositories.LaborSettingsRepository
 import javax.inject.Inject
 
-internal class LaborSettingsRepositoryImpl @Inject constructor(
+class LaborSettingsRepositoryImpl @Inject constructor(
     private val laborSettingsRemoteSource: LaborSettingsRemoteSource,
     private val laborSettingsLocalSource: LaborSettingsLocalSource
 ) : LaborSettingsRepository {

@@ -9,7 +9,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class LegacyTimePunchRepositoryImpl @Inject constructor(
+class LegacyTimePunchRepositoryImpl @Inject constructor(
     private val legacyRemoteSource: LegacyTimePunchRemoteSource,
     private val legacyLocalSource: LegacyTimePunchLocalSource
 ) : LegacyTimePunchRepository {

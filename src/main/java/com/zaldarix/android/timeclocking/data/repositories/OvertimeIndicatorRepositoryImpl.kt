@@ -9,7 +9,7 @@ import com.zaldarix.android.timeclocking.domain.usecases.OvertimeIndicatorEnable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-internal class OvertimeIndicatorRepositoryImpl @Inject constructor(
+class OvertimeIndicatorRepositoryImpl @Inject constructor(
     private val localSource: OvertimeIndicatorLocalSource,
     private val remoteSource: OvertimeIndicatorRemoteSource,
     private val overtimeIndicatorEnabled: OvertimeIndicatorEnabled

@@ -74,26 +74,26 @@ class TimeClockingPermissionRepositoryImpl @Inject constructor(
      * every call.
      */
     private fun canReadOtherTimePunch(): Boolean =
-        canReadOtherTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.getCompanyId()))
+        canReadOtherTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.companyId))
 
     private fun canEditOtherTimePunch(): Boolean =
-        canEditOtherTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.getCompanyId()))
+        canEditOtherTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.companyId))
 
     // region base permission getters
     override fun canEditOwnTimePunch(): Boolean =
-        canEditOwnTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.getCompanyId()))
+        canEditOwnTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.companyId))
 
     private fun canApproveOtherTimePunch(): Boolean =
-        canApproveOtherTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.getCompanyId()))
+        canApproveOtherTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.companyId))
 
     private fun canApproveOwnTimePunch(): Boolean =
-        canApproveOwnTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.getCompanyId()))
+        canApproveOwnTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.companyId))
 
     private fun canDeleteOtherTimePunch(): Boolean =
-        canDeleteOtherTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.getCompanyId()))
+        canDeleteOtherTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.companyId))
 
     private fun canDeleteOwnTimePunch(): Boolean =
-        canDeleteOwnTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.getCompanyId()))
+        canDeleteOwnTimePunch(FrameworkPermissionScope.Company(timeClockingDependencies.companyId))
 
     // endregion base permission getters
 
@@ -177,7 +177,7 @@ class TimeClockingPermissionRepositoryImpl @Inject constructor(
     ): Boolean {
         // With the flag off, the action, resource and scope are ignored and only the legacy source
         // decides.
-        if (!timeClockingDependencies.getCasbinFeatureFlagIsEnabled()) {
+        if (!timeClockingDependencies.casbinFeatureFlagIsEnabled) {
             return legacyCheck()
         }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneId
+import kotlinx.parcelize.parcelableCreator
 
 data class TimePunch(
         val id: Int,
@@ -133,7 +134,7 @@ data class TimePunch(
                 }
                 val shift = when (dest.readInt()) {
                     0 -> null
-                    else -> Shift.CREATOR.createFromParcel(dest)
+                    else -> parcelableCreator<Shift>().createFromParcel(dest)
                 }
                 val location: Location = Location.CREATOR.createFromParcel(dest)
                 val clockInTime = dest.readSerializable() as Instant
@@ -311,7 +312,7 @@ data class TimePunch(
                             },
                             shift = when (dest.readInt()) {
                                 0 -> null
-                                else -> Shift.CREATOR.createFromParcel(dest)
+                                else -> parcelableCreator<Shift>().createFromParcel(dest)
                             },
                             location = when (dest.readInt()) {
                                 0 -> null
@@ -346,9 +347,8 @@ data class TimePunch(
         /**
          * Joined with one space, so an empty lastName leaves a trailing space.
          */
-        fun getFullName(): String {
-            return "$firstName $lastName"
-        }
+        val fullName: String
+            get() = "$firstName $lastName"
 
         override fun describeContents(): Int {
             return 0

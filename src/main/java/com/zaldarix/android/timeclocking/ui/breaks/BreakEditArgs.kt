@@ -15,7 +15,7 @@ import java.time.LocalDateTime
  * @property clockInTime The parent punch's clock-in time.
  * @property clockOutTime The parent punch's clock-out time, if any.
  */
-internal data class BreakEditArgs(
+data class BreakEditArgs(
     val mode: BreakEditMode,
     val timePunchBreakDraft: TimePunchBreak.Draft,
     val customBreaks: List<CustomBreak>,

@@ -3,6 +3,6 @@ package com.zaldarix.android.timeclocking.ui.breaks
 /**
  * Dialogs the break edit flow can show. Only delete confirmation exists.
  */
-internal sealed interface BreakEditDialog {
+sealed interface BreakEditDialog {
     data object DeleteConfirmation : BreakEditDialog
 }

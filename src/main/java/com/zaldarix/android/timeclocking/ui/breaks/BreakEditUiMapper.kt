@@ -88,7 +88,7 @@ class BreakEditUiMapper @Inject constructor() {
             // A Legacy option inside a policy list is titled from the break being edited, not from
             // the draft.
             PunchBreakType.Legacy -> legacyTitle(formState.original, formState.customBreaks)
-            is PunchBreakType.Policy -> policyName(breakTypes, type.breakPolicyId)
+            is PunchBreakType.Policy -> breakTypes.policyName(type.breakPolicyId)
         }
         val title = when (option.status) {
             PunchBreakTypeStatus.ACTIVE -> baseName
@@ -231,7 +231,7 @@ class BreakEditUiMapper @Inject constructor() {
         listOf(
             UiText.DynamicString(name),
             UiText.DynamicString(" ("),
-            UiText.StringResource(id = if (isPaid) R.string.paid else R.string.unpaid),
+            UiText.StringResource(resId = if (isPaid) R.string.paid else R.string.unpaid),
             UiText.DynamicString(")")
         )
     )

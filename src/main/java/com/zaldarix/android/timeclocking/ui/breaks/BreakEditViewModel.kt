@@ -172,7 +172,7 @@ class BreakEditViewModel @AssistedInject constructor(
             (form.start is BreakTimeInput.Blank || form.end is BreakTimeInput.Blank)
         ) {
             // The error is cleared so that only the reminder shows.
-            form = form.copy(showBothTimesRequired = true, error = null)
+            form = form.copy(isSaveAttempted = true, errorMessage = null)
             render()
             return
         }
@@ -190,7 +190,7 @@ class BreakEditViewModel @AssistedInject constructor(
             }
             _events.trySend(BreakEditEvent.CloseWithEdit(draft))
         } else {
-            form = form.copy(error = breakSetError())
+            form = form.copy(errorMessage = breakSetError())
             render()
         }
     }
@@ -261,7 +261,7 @@ class BreakEditViewModel @AssistedInject constructor(
      * Any edit clears a shown break time error until Done is pressed again.
      */
     private fun clearErrorAndRender() {
-        form = form.copy(error = null)
+        form = form.copy(errorMessage = null)
         render()
     }
 

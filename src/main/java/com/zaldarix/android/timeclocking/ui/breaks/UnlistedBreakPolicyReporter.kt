@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Reports, at most once per instance, if a break was taken against a break policy
  * its company doesn't list.
  */
-internal class UnlistedBreakPolicyReporter @Inject constructor() {
+class UnlistedBreakPolicyReporter @Inject constructor() {
 
     /**
      * Scoped to this instance only, so a freshly injected reporter logs again.

@@ -10,7 +10,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.time.OffsetDateTime
 import javax.inject.Inject
 
-internal class TimeClockingPunchUiMapper @Inject constructor(
+class TimeClockingPunchUiMapper @Inject constructor(
     @ApplicationContext private val context: Context,
 ) {
     fun map(

@@ -3,7 +3,7 @@ package com.zaldarix.android.timeclocking.ui.punches
 /**
  * photoUrl is null rather than blank. roleColor adds a leading '#' to the role's color.
  */
-internal data class TimeClockingPunchUiState(
+data class TimeClockingPunchUiState(
     val punchId: Int,
     val name: String,
     val photoUrl: String?,

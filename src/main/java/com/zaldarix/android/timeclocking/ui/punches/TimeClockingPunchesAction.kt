@@ -1,6 +1,6 @@
 package com.zaldarix.android.timeclocking.ui.punches
 
-internal sealed interface TimeClockingPunchesAction {
+sealed interface TimeClockingPunchesAction {
     data object Retry : TimeClockingPunchesAction
 
     data object Refresh : TimeClockingPunchesAction

@@ -168,7 +168,7 @@ fun TimeClockingPunchesScreen(
  * model.
  */
 @Composable
-private fun TimeClockingPunchesContent(
+internal fun TimeClockingPunchesContent(
     isApproved: Boolean,
     uiState: TimeClockingPunchesUiState,
     isRefreshing: Boolean,
@@ -284,7 +284,7 @@ private fun PunchList(
 }
 
 @Composable
-private fun PunchRow(
+internal fun PunchRow(
     punch: TimeClockingPunchUiState,
     onClick: () -> Unit,
     onOvertimeBannerShown: () -> Unit,

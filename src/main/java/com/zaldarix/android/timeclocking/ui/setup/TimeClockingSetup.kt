@@ -79,7 +79,7 @@ fun TimeClockingSetup(onBackClicked: () -> Unit, onSetupCompleted: () -> Unit) {
  * with fixed values.
  */
 @Composable
-private fun Content(
+internal fun Content(
     frequency: PayrollFrequency?,
     date: LocalDate?,
     complianceMessage: String?,

@@ -4,7 +4,7 @@ import com.zaldarix.android.compliance.domain.ComplianceRepository
 import com.zaldarix.android.timesheet.di.TimesheetDependencies
 import javax.inject.Inject
 
-internal class HasEmployeePunchApprovalEnabled @Inject constructor(
+class HasEmployeePunchApprovalEnabled @Inject constructor(
     private val timesheetDependencies: TimesheetDependencies,
     private val complianceRepository: ComplianceRepository
 ) : suspend () -> Boolean {

@@ -3,7 +3,7 @@ package com.zaldarix.android.timesheet.domain.usecase
 import com.zaldarix.android.data.timeclocking.domain.TimeClockingRepository
 import javax.inject.Inject
 
-internal class ShouldShowTips @Inject constructor(
+class ShouldShowTips @Inject constructor(
     private val timeClockingRepository: TimeClockingRepository,
 ) {
     /**

@@ -4,7 +4,7 @@ import com.zaldarix.android.infrastructure.cache.Cache
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class ShouldShowTipsReportFeedbackBanner @Inject constructor(
+class ShouldShowTipsReportFeedbackBanner @Inject constructor(
     @Named("tips_report_view_cache") private val cache: Cache<Int>
 ) {
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
  */
 private const val FEEDBACK_TAG = "timesheets/tip-report-feedback-android"
 
-internal class SubmitAppFeedback @Inject constructor(
+class SubmitAppFeedback @Inject constructor(
     private val appFeedbackRepository: AppFeedbackRepository
 ) {
     suspend operator fun invoke(

@@ -135,7 +135,7 @@ private fun EarningsReportDashboard(
 
 @Composable
 @Suppress("FunctionNaming")
-private fun EmployeeContent(
+internal fun EmployeeContent(
     state: UiEarningsReportDashboard,
     modifier: Modifier,
 ) = Content(
@@ -147,7 +147,7 @@ private fun EmployeeContent(
 
 @Composable
 @Suppress("FunctionNaming")
-private fun ManagerContent(
+internal fun ManagerContent(
     state: UiEarningsReportDashboard,
     modifier: Modifier,
 ) = Content(

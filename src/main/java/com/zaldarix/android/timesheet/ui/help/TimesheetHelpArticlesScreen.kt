@@ -53,10 +53,10 @@ fun TimesheetHelpArticlesScreen(
 /**
  * Shared horizontal inset, so descriptions and button rows line up on the same left edge.
  */
-private val GUTTER = 20.dp
+internal val GUTTER = 20.dp
 
 @Composable
-private fun SampleDescription(
+internal fun SampleDescription(
     text: String,
 ) {
     Text(
@@ -69,7 +69,7 @@ private fun SampleDescription(
 }
 
 @Composable
-private fun ButtonSample(
+internal fun ButtonSample(
     text: String,
     sousChefButtonTheme: SousChefButtonTheme,
 ) {

@@ -96,7 +96,7 @@ fun MyTimesheetsScreen(
 }
 
 @Composable
-private fun MyTimesheetsContent(
+internal fun MyTimesheetsContent(
 		state: MyTimesheetsScreenState,
 		itemCount: Int,
 		getItem: (index: Int) -> PayPeriodListItem?,
@@ -219,7 +219,7 @@ private fun EmptyPage() {
 }
 
 @Composable
-private fun AppendLoading() {
+internal fun AppendLoading() {
 	Box(
 			modifier = Modifier
 				.fillMaxWidth()
@@ -327,7 +327,7 @@ private fun MyTimesheetsContentAppendingPreview() {
  * Headers come before the items they group. Item 2 has PENDING approvals, so previewItem makes it
  * non-editable.
  */
-private val PREVIEW_ITEMS: List<PayPeriodListItem> = listOf(
+internal val PREVIEW_ITEMS: List<PayPeriodListItem> = listOf(
 		PayPeriodListItem.Header(LocalDate.of(2023, 3, 1)),
 		previewItem(1, LocalDate.of(2023, 3, 9), LocalDate.of(2023, 3, 22)),
 		previewItem(2, LocalDate.of(2023, 3, 23), LocalDate.of(2023, 4, 5), EmployeePunchApprovals.PENDING),
@@ -335,7 +335,7 @@ private val PREVIEW_ITEMS: List<PayPeriodListItem> = listOf(
 		previewItem(3, LocalDate.of(2023, 2, 9), LocalDate.of(2023, 2, 22)),
 )
 
-private fun previewState(
+internal fun previewState(
 		mode: MyTimesheetsMode,
 		isAppending: Boolean = false,
 ) = MyTimesheetsScreenState(

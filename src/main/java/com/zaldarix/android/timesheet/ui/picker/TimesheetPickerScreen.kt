@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.flowOf
  * Each month header comes before its own periods, and months run newest first (March, then
  * February).
  */
-private val PREVIEW_ITEMS = listOf(
+internal val PREVIEW_ITEMS = listOf(
   PayPeriodListItem.Header(LocalDate.of(2023, 3, 1)),
   previewItem(
     id = 1,
@@ -210,7 +210,7 @@ private fun PayPeriodCell(
 }
 
 @Composable
-private fun AppendLoading() {
+internal fun AppendLoading() {
   Box(
     modifier = Modifier
       .fillMaxWidth()

@@ -120,7 +120,7 @@ internal fun TipsReportBanner(
 }
 
 @Composable
-private fun TipsReportBannerHeader(
+internal fun TipsReportBannerHeader(
     modifier: Modifier = Modifier,
     total: Double
 ) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Keyed by time punch; holds the same tips data as the breakdown, plus one result per tip pool.
  */
-internal data class ApiTimePunchTips(
+data class ApiTimePunchTips(
     @SerializedName("time_punch_id")
     val timePunchId: Int,
 

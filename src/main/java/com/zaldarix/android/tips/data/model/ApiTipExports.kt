@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Only mirrors the JSON nesting tip_exports → earned_tips; it has no fields of its own.
  */
-internal data class ApiTipExports(
+data class ApiTipExports(
     @SerializedName("earned_tips")
     val earnedTips: ApiEarnedTips
 )

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * hoursWorked may be null when the JSON omits it; tipIn and tipOut are declared non-null.
  */
-internal data class ApiTipPoolResult(
+data class ApiTipPoolResult(
     @SerializedName("tip_pool_name")
     val name: String,
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * summary is nullable, so callers must handle a response that has no summary.
  */
-internal data class ApiTipsData(
+data class ApiTipsData(
     @SerializedName("tip_exports")
     val exports: ApiTipExports,
 

@@ -2,6 +2,7 @@ package com.zaldarix.android.tips.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * TimePunchTips writes this inline after its id.
@@ -28,7 +29,7 @@ data class TipsData(
             override fun createFromParcel(parcel: Parcel): TipsData {
                 return TipsData(
                     TipExports.CREATOR.createFromParcel(parcel),
-                    TipsSummary.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<TipsSummary>().createFromParcel(parcel),
                 )
             }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson model: JSON keys are snake_case, Kotlin property names camelCase.
  */
-internal data class ApiPayor(
+data class ApiPayor(
     @SerializedName("location_id")
     val locationId: Int,
     @SerializedName("employee_fee_display_value")

@@ -7,7 +7,7 @@ import java.util.UUID
  * Gson model of a payout user. Payee and payment method UUIDs are nullable, so either may be
  * absent.
  */
-internal data class ApiPayoutUser(
+data class ApiPayoutUser(
     @SerializedName("company_id") val companyId: Int,
     @SerializedName("location_id") val locationId: Int,
     @SerializedName("user_id") val userId: Int,

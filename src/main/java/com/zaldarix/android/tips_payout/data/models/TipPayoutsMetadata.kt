@@ -6,7 +6,7 @@ import java.time.OffsetDateTime
 /**
  * Every field is nullable, so any of them may be missing from the response.
  */
-internal data class TipPayoutsMetadata(
+data class TipPayoutsMetadata(
     @SerializedName("sent_by_user_name") val paidByUser: String?,
     @SerializedName("last_4_digits") val accountNumber: String?,
     @SerializedName("sent_timestamp") val sentAt: OffsetDateTime?,

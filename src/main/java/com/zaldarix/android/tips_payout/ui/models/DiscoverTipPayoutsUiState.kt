@@ -4,7 +4,7 @@ package com.zaldarix.android.tips_payout.ui.models
  * content chooses whether a request button is shown; only WithRequestButton carries a click
  * handler.
  */
-internal data class DiscoverTipPayoutsUiState(
+data class DiscoverTipPayoutsUiState(
     val isLoading: Boolean,
     val isFailedToOpenChatErrorVisible: Boolean,
     val content: Content?,

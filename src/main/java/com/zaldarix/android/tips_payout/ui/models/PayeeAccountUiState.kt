@@ -3,7 +3,7 @@ package com.zaldarix.android.tips_payout.ui.models
 /**
  * All fields are display-ready strings, filled in by toUiState.
  */
-internal data class PayeeAccountUiState(
+data class PayeeAccountUiState(
     val accountName: String,
     val accountNumber: String,
     val expiryDate: String,

@@ -4,7 +4,7 @@ package com.zaldarix.android.tips_payout.ui.models
  * The shared fields let one screen render either variant. PayoutWithFee adds rows for total tips
  * and the fee.
  */
-internal sealed interface PayoutDetailsUiState {
+sealed interface PayoutDetailsUiState {
     val accountNumber: String
     val netAmount: String
     val paidByManager: String

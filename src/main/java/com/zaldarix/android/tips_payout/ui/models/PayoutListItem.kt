@@ -1,6 +1,6 @@
 package com.zaldarix.android.tips_payout.ui.models
 
-internal data class PayoutListItem(
+data class PayoutListItem(
     val amount: String,
     val date: String?,
     val statusPillUiState: PayoutStatusPillUiState,

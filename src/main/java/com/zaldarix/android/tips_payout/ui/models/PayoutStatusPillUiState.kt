@@ -6,7 +6,7 @@ import com.zaldarix.android.tip_payouts.R
 /**
  * text holds a string resource id, not the label itself.
  */
-internal enum class PayoutStatusPillUiState(@param:StringRes val text: Int) {
+enum class PayoutStatusPillUiState(@param:StringRes val text: Int) {
     Pending(R.string.tip_payouts_status_pending),
     Paid(R.string.tip_payouts_status_paid),
     Failed(R.string.tip_payouts_status_failed)

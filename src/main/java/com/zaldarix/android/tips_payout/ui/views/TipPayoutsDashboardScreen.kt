@@ -58,7 +58,7 @@ private val loggerScope = LoggerScope(
 /**
  * Horizontal inset for the dividers between payout cells.
  */
-private val GutterPadding = 20.dp
+internal val GutterPadding = 20.dp
 /**
  * Used both as cell horizontal padding and as the gap above the first cell.
  */

@@ -50,7 +50,7 @@ fun TipPayoutsMainScreen(
 }
 
 @Composable
-private fun TipPayoutsMainContent(modifier: Modifier = Modifier) {
+internal fun TipPayoutsMainContent(modifier: Modifier = Modifier) {
     ScreenScaffold(
         modifier = modifier,
         false,

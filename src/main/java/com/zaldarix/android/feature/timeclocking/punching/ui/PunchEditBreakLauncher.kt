@@ -11,7 +11,7 @@ import com.zaldarix.android.timeclocking.legacy.breaks.BreakAddActivity
 import com.zaldarix.android.timeclocking.legacy.breaks.BreakEditActivity
 import com.zaldarix.android.timeclocking.legacy.breaks.putPunchBreakTypes
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 
 /**

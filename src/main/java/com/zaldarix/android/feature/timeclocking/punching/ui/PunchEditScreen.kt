@@ -31,7 +31,7 @@ import com.zaldarix.android.contactsearch.domain.models.ContactSearchFilters
 import com.zaldarix.android.contactsearch.domain.models.EmployeePickerSource
 import com.zaldarix.android.contactsearch.ui.views.EmployeePicker
 import com.zaldarix.android.feature.timeclocking.punching.ui.screen.PunchBreakCell
-import com.zaldarix.android.feature.timeclocking.punching.ui.screen.getPunchBreakPreviewRows
+import com.zaldarix.android.feature.timeclocking.punching.ui.screen.PunchBreakPreviewRows
 import com.zaldarix.android.infrastructure.logging.StaticLogger
 import com.zaldarix.android.infrastructure.logging.model.ErrorParadigm
 import com.zaldarix.android.infrastructure.logging.model.LoggerScope
@@ -156,7 +156,7 @@ fun PunchEditScreen(
  * Stateless and driven only by state and onAction, so previews can render it without a view model.
  */
 @Composable
-private fun PunchEditContent(
+internal fun PunchEditContent(
     type: PunchFormType,
     state: PunchEditUiState,
     onAction: (PunchEditAction) -> Unit
@@ -672,13 +672,13 @@ private fun PunchEditSectionHeader(text: String) {
 }
 
 // region Previews
-private val PreviewLoadedState = PunchEditUiState.Loaded(
+internal val PreviewLoadedState = PunchEditUiState.Loaded(
     user = PunchEditUiState.UserField.Selected(
         name = "Casey Lindqvist",
         avatarUrl = ""
     ),
     canSelectSelf = true,
-    isLDREnabled = false,
+    showLdrFields = false,
     selectedUserId = null,
     isUserFieldEnabled = true,
     locationId = 1,
@@ -697,7 +697,7 @@ private val PreviewLoadedState = PunchEditUiState.Loaded(
     clockOutTime = LocalTime.of(17, 0),
     showTips = true,
     tips = "12.50",
-    breaks = getPunchBreakPreviewRows().mapIndexed { index, row ->
+    breaks = PunchBreakPreviewRows.mapIndexed { index, row ->
         PunchEditUiState.BreakRow(index, row)
     },
     showAddBreak = true,
@@ -752,7 +752,7 @@ private fun PunchAddWithoutBreaksPreview() {
             state = PreviewLoadedState.copy(
                 breaks = emptyList(),
                 notes = "",
-                isSaveEnabled = false
+                isSubmitting = true
             ),
             onAction = {}
         )
@@ -771,7 +771,7 @@ private fun PunchAddWithoutBreaksSectionPreview() {
                 breaks = emptyList(),
                 showAddBreak = false,
                 notes = "",
-                isSaveEnabled = false
+                isSubmitting = true
             ),
             onAction = {}
         )

@@ -21,7 +21,7 @@ import javax.inject.Inject
 class PunchEditUiMapper @Inject constructor() {
 
     fun map(formState: PunchEditFormState): PunchEditUiState.Loaded {
-        // Only Add mode shows the user field. In Edit mode it is hidden.
+        // Only Add mode enables the user field. In Edit mode it is disabled.
         val isEdit = formState.mode is PunchEditMode.Edit
         val draft = formState.draft
         val user = draft.user
@@ -32,15 +32,15 @@ class PunchEditUiMapper @Inject constructor() {
         return PunchEditUiState.Loaded(
             user = if (user != null) {
                 PunchEditUiState.UserField.Selected(
-                    displayName = user.fullName,
-                    photoUrl = user.photo,
+                    name = user.fullName,
+                    avatarUrl = user.photo,
                 )
             } else {
                 PunchEditUiState.UserField.Empty
             },
-            showUserField = !isEdit,
+            isUserFieldEnabled = !isEdit,
             canSelectSelf = formState.canSelectSelf,
-            userId = formState.draft.user?.id,
+            selectedUserId = formState.draft.user?.id,
             showLdrFields = formState.showLdrFields,
             locationId = formState.location.id,
             locationName = formState.location.name,
@@ -55,8 +55,8 @@ class PunchEditUiMapper @Inject constructor() {
                 // The "#" is prepended here, so a role color of "FF0000" reaches the UI as
                 // "#FF0000".
                 PunchEditUiState.RoleField.Selected(
-                    displayName = role.name,
-                    colorHex = "#${role.color}",
+                    name = role.name,
+                    color = "#${role.color}",
                 )
             } else {
                 PunchEditUiState.RoleField.Empty
@@ -66,13 +66,13 @@ class PunchEditUiMapper @Inject constructor() {
             clockInTime = draft.clockInTimeAtLocation.toLocalTime(),
             clockOutTime = draft.clockOutTimeAtLocation?.toLocalTime(),
             showTips = formState.showTips,
-            tipsInput = formState.tipsInput,
+            tips = formState.tipsInput,
             breaks = mapBreaks(
                 breaks = formState.breaks,
                 customBreaks = formState.customBreaks,
                 breakNaming = formState.breakTypes.naming,
             ),
-            canAddBreak = canAddBreak(formState.breakTypes),
+            showAddBreak = canAddBreak(formState.breakTypes),
 
             notes = draft.notes,
             isSubmitting = formState.isSubmitting,

@@ -28,9 +28,9 @@ sealed interface PunchEditUiState {
     data class Loaded(
         // User and location section
         val user: UserField,
-        val showUserField: Boolean,
+        val isUserFieldEnabled: Boolean,
         val canSelectSelf: Boolean,
-        val userId: Int?,
+        val selectedUserId: Int?,
         val showLdrFields: Boolean,
         val locationId: Int,
         val locationName: String,
@@ -43,12 +43,12 @@ sealed interface PunchEditUiState {
         val clockInTime: LocalTime,
         val clockOutTime: LocalTime?,
         val showTips: Boolean,
-        val tipsInput: String,
+        val tips: String,
         // Breaks section
         val breaks: List<BreakRow>,
-        val canAddBreak: Boolean,
+        val showAddBreak: Boolean,
         // Notes section
-        val notes: String?,
+        val notes: String,
         // Bottom
         val isSubmitting: Boolean,
         // Picker overlays: at most one is open, keyed by which field was tapped; departmentOptions
@@ -57,49 +57,62 @@ sealed interface PunchEditUiState {
         val departmentOptions: List<PickerOption>,
         val roleOptions: List<PickerOption>,
     ) : PunchEditUiState {
+        /**
+         * Save depends only on isSubmitting, so it turns off while a submit is in flight; field
+         * contents such as a null clockOutTime are not checked here.
+         */
+        val isSaveEnabled: Boolean
+            get() = !isSubmitting
 
-        /** User field contents: the display name/avatar to show, or an empty prompt. */
-        sealed interface UserField {
-
-            /**
-             * No user chosen yet. The mapper produces this whenever the draft user is null.
-             */
-            data object Empty : UserField
-
-            /**
-             * photoUrl is passed through from the user as-is, and the mapper never checks it.
-             */
-            data class Selected(val displayName: String, val photoUrl: String) : UserField
-        }
-
-        /** Department field contents: the chosen name to show, or an empty picker prompt. */
-        sealed interface EntityField {
-
-            /**
-             * No department chosen in the draft.
-             */
-            data object Empty : EntityField
-
-            data class Selected(val name: String) : EntityField
-        }
-
-        /** Role field contents: the chosen name plus its color-dot hex, or an empty picker prompt. */
-        sealed interface RoleField {
-
-            data object Empty : RoleField
-
-            /**
-             * colorHex already includes the leading "#" that the mapper adds.
-             */
-            data class Selected(val displayName: String, val colorHex: String) : RoleField
-        }
-
-        /** One selectable department or role option; [isSelected] drives its trailing checkmark. */
-        data class PickerOption(val id: Int, val name: String, val isSelected: Boolean)
-
-        /** One break row per draft break, pairing its position with its row content. */
-        data class BreakRow(val index: Int, val row: PunchBreakRowUiState)
+        /**
+         * The section stays visible while any break exists even if showAddBreak is false, and
+         * still shows with no breaks when one can be added.
+         */
+        val showBreaksSection: Boolean
+            get() = breaks.isNotEmpty() || showAddBreak
     }
+
+    /** User field contents: the display name/avatar to show, or an empty prompt. */
+    sealed interface UserField {
+
+        /**
+         * No user chosen yet. The mapper produces this whenever the draft user is null.
+         */
+        data object Empty : UserField
+
+        /**
+         * avatarUrl is passed through from the user as-is, and the mapper never checks it.
+         */
+        data class Selected(val name: String, val avatarUrl: String) : UserField
+    }
+
+    /** Department field contents: the chosen name to show, or an empty picker prompt. */
+    sealed interface EntityField {
+
+        /**
+         * No department chosen in the draft.
+         */
+        data object Empty : EntityField
+
+        data class Selected(val name: String) : EntityField
+    }
+
+    /** Role field contents: the chosen name plus its color-dot hex, or an empty picker prompt. */
+    sealed interface RoleField {
+
+        data object Empty : RoleField
+
+        /**
+         * color already includes the leading "#" that the mapper adds.
+         */
+        data class Selected(val name: String, val color: String) : RoleField
+    }
+
+    /** One selectable department or role option; [isSelected] drives its trailing checkmark. */
+    data class PickerOption(val id: Int, val name: String, val isSelected: Boolean)
+
+    /** One break row per draft break, pairing its position with its row content. */
+    data class BreakRow(val index: Int, val row: PunchBreakRowUiState)
 }
 
 /** Maps the edit mode to its form type. */

@@ -3,7 +3,7 @@ package com.zaldarix.android.timeclocking.otalerts.analytics.mappers
 import com.zaldarix.android.timeclocking.domain.models.TimePunchWithOvertimeIndicator
 import com.zaldarix.android.timeclocking.otalerts.analytics.models.OvertimeIndicatorAnalyticsItem
 
-internal interface OvertimeIndicatorAnalyticsMapper {
+interface OvertimeIndicatorAnalyticsMapper {
     /**
      * A null result means no analytics item should be produced for this punch.
      */

@@ -6,7 +6,7 @@ import com.zaldarix.android.timeclocking.domain.models.TimePunchWithOvertimeIndi
 import java.time.temporal.ChronoUnit
 import javax.inject.Inject
 
-internal class OvertimeIndicatorAnalyticsMapperImpl @Inject constructor(
+class OvertimeIndicatorAnalyticsMapperImpl @Inject constructor(
     private val dateTimeProvider: IDateTimeProvider
 ) : OvertimeIndicatorAnalyticsMapper {
     override fun map(source: TimePunchWithOvertimeIndicator): OvertimeIndicatorAnalyticsItem? {

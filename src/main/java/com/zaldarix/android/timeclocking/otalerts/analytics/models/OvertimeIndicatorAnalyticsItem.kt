@@ -5,7 +5,7 @@ import java.time.OffsetDateTime
 /**
  * A flat analytics payload where overtimeType holds the type's text form.
  */
-internal data class OvertimeIndicatorAnalyticsItem(
+data class OvertimeIndicatorAnalyticsItem(
     val userId: Int,
     val punchId: Int,
     val shiftId: Int?,

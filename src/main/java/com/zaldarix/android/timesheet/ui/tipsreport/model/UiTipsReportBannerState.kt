@@ -3,7 +3,7 @@ package com.zaldarix.android.timesheet.ui.tipsreport.model
 import com.zaldarix.android.zaldarix_core.util.toLocationTime
 import com.zaldarix.android.timesheet.domain.TimesheetLocation
 import com.zaldarix.android.timesheet.domain.TimesheetPunch
-import com.zaldarix.android.timesheet.domain.getEarnedTipsBeforeAdjustments
+import com.zaldarix.android.timesheet.domain.earnedTipsBeforeAdjustments
 import com.zaldarix.android.tips.domain.model.TimePunchTips
 
 data class UiTipsReportBannerState(
@@ -19,7 +19,7 @@ data class UiTipsReportBannerState(
         timePunch: TimesheetPunch,
         location: TimesheetLocation?
     ) : this(
-        totalWagesWithTips = tips.getEarnedTipsBeforeAdjustments() / 100.0 + timePunch.totalLabor,
+        totalWagesWithTips = tips.earnedTipsBeforeAdjustments / 100.0 + timePunch.totalLabor,
         cardBanners = listOfNotNull(
             UiHoursWorked(
                 total = timePunch.totalHours,
@@ -29,7 +29,7 @@ data class UiTipsReportBannerState(
             getUiTotalWage(timePunch),
             getUiTpsEarned(
                 timePunch = timePunch,
-                tipsEarned = tips.getEarnedTipsBeforeAdjustments()
+                tipsEarned = tips.earnedTipsBeforeAdjustments
             )
         )
     )

@@ -4,13 +4,13 @@ import android.content.res.Resources
 import androidx.annotation.DrawableRes
 import com.zaldarix.android.timesheet.domain.TimesheetLocation
 import com.zaldarix.android.timesheet.domain.TimesheetPunch
-import com.zaldarix.android.timesheet.domain.getEarnedTipsBeforeAdjustments
+import com.zaldarix.android.timesheet.domain.earnedTipsBeforeAdjustments
 import com.zaldarix.android.tips.domain.model.TimePunchTips
 
 /**
  * Tips report screen state; exactly one variant holds at a time.
  */
-internal sealed interface UiTipsReportContent {
+sealed interface UiTipsReportContent {
     object Loading : UiTipsReportContent
 
     /**
@@ -78,7 +78,7 @@ internal sealed interface UiTipsReportContent {
             tipReportFeedbackDetails = tipReportFeedbackDetails,
             onTotalInfoClicked = onTotalInfoClicked,
             // cents to whole currency units
-            total = getEarnedTipsBeforeAdjustments(tips) / 100.0,
+            total = tips.earnedTipsBeforeAdjustments / 100.0,
         )
 
         /**

@@ -5,7 +5,7 @@ import androidx.annotation.StringRes
 /**
  * None stands for no dialog, so the dialog state is never null.
  */
-internal sealed interface UiTipsReportDialog {
+sealed interface UiTipsReportDialog {
     object None : UiTipsReportDialog
 
     data class Info(

@@ -23,7 +23,7 @@ import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.tip_payouts.R
 import com.zaldarix.android.tips_payout.ui.mappers.toPillTheme
 import com.zaldarix.android.tips_payout.ui.models.PayoutDetailsUiState
-import com.zaldarix.android.tips_payout.ui.models.PayoutStatus
+import com.zaldarix.android.tips_payout.ui.models.PayoutStatusPillUiState
 
 @Composable
 public fun TipPayoutsDetailsScreen(
@@ -153,8 +153,7 @@ private fun TipPayoutsDetailsScreen_WithFee_Preview() {
         // The preview amounts agree: $100.00 total minus the $2.00 fee gives the $98.00 net.
         TipPayoutsDetailsScreen(
             payout = PayoutDetailsUiState.PayoutWithFee(
-                id = 1,
-                status = PayoutStatus.Successful,
+                status = PayoutStatusPillUiState.Paid,
                 totalTipsAmount = "$100.00",
                 employeeFeeAmount = "$2.00",
                 netAmount = "$98.00",
@@ -169,12 +168,11 @@ private fun TipPayoutsDetailsScreen_WithFee_Preview() {
 @Composable
 private fun TipPayoutsDetailsScreen_WithoutFee_Preview() {
     SousChefPreview {
-        // Same id, net amount, manager and account as the with-fee preview, so only the two fee
+        // Same status, net amount, manager and account as the with-fee preview, so only the two fee
         // rows differ between them.
         TipPayoutsDetailsScreen(
             payout = PayoutDetailsUiState.PayoutWithoutFee(
-                id = 1,
-                status = PayoutStatus.Successful,
+                status = PayoutStatusPillUiState.Paid,
                 netAmount = "$98.00",
                 paidByManager = "John Doe",
                 accountNumber = "1234"

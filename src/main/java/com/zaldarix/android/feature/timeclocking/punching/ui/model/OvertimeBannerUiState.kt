@@ -5,7 +5,7 @@ import com.zaldarix.android.souschef.mango.components.SousChefStatusTheme
 /**
  * UI state representing the appearance and content of the overtime banner.
  */
-internal data class OvertimeBannerUiState(
+data class OvertimeBannerUiState(
     val style: SousChefStatusTheme,
     val message: String,
 )

@@ -8,7 +8,7 @@ import com.zaldarix.android.composecommon.UiText
  *
  * Taken rows may carry a [PunchBreakMarker] for auto-applied and over-allotment cases.
  */
-internal sealed interface PunchBreakRowUiState {
+sealed interface PunchBreakRowUiState {
     /**
      * Both variants share name, so rows can be labelled without checking which variant they are.
      */

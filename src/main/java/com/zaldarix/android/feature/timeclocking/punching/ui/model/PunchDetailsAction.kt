@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.timeclocking.punching.ui.model
 /**
  * No action carries a payload, so each is a data object compared by type alone.
  */
-internal sealed interface PunchDetailsAction {
+sealed interface PunchDetailsAction {
     data object ApproveClicked : PunchDetailsAction
 
     data object DeleteClicked : PunchDetailsAction

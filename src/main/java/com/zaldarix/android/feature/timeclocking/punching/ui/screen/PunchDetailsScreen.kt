@@ -461,7 +461,7 @@ private fun PunchDetailsLoadedPreview() {
 /**
  * Fills every optional section so one preview shows the full layout.
  */
-private val PREVIEW_CONTENT: PunchDetailsContent = PunchDetailsContent(
+internal val PREVIEW_CONTENT: PunchDetailsContent = PunchDetailsContent(
     status = PunchStatus.PENDING,
     isLate = true,
     date = "Sunday, November 12",
