@@ -2,7 +2,7 @@ package com.zaldarix.shared.business_domains.shift.domain.models
 
 import kotlinx.datetime.Instant
 
-interface ScheduleBreak {
+sealed interface ScheduleBreak {
     val id: Long
     val name: String
     val time: Time
