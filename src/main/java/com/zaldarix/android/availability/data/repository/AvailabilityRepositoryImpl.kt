@@ -1,6 +1,157 @@
 package com.zaldarix.android.availability.data.repository
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import com.zaldarix.android.availability.data.datasources.AvailabilityDataManager
+import com.zaldarix.android.availability.data.datasources.AvailabilityGqlRemoteSource
+import com.zaldarix.android.availability.data.datasources.AvailabilityLocalSource
+import com.zaldarix.android.availability.data.datasources.AvailabilityPagingSource
+import com.zaldarix.android.availability.data.datasources.AvailabilityRemoteSource
+import com.zaldarix.android.availability.data.mappers.toDomain
+import com.zaldarix.android.availability.domain.models.Availability
+import com.zaldarix.android.availability.domain.models.AvailabilityDataInteraction
+import com.zaldarix.android.availability.domain.models.AvailabilityRequestStatus
+import com.zaldarix.android.availability.domain.models.CreateAvailabilityResponse
+import com.zaldarix.android.availability.domain.models.DraftAvailability
+import com.zaldarix.android.availability.domain.repository.AvailabilityRepository
+import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.infrastructure.utils.kmm.toResource
+import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
+import com.zaldarix.shared.business_domains.availability.domain.mutators.IAvailabilityMutator
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
+import java.time.LocalDate
+import javax.inject.Inject
+
 /**
  * Fixed number of items requested for each page.
  */
 private const val PAGE_SIZE = 20
+
+class AvailabilityRepositoryImpl @Inject constructor(
+    private val remoteSource: AvailabilityRemoteSource,
+    private val gqlRemoteSource: AvailabilityGqlRemoteSource,
+    private val localSource: AvailabilityLocalSource,
+    private val pagingSourceFactory: AvailabilityPagingSource.Factory,
+    private val dataManager: AvailabilityDataManager,
+    private val availabilityMutator: IAvailabilityMutator,
+    private val exceptionLogger: ExceptionLogger,
+) : AvailabilityRepository {
+    override fun getAvailabilityListFromStatus(
+        status: AvailabilityRequestStatus,
+        weekStart: LocalDate,
+        limit: Int
+    ): Flow<List<Availability>> {
+        // Initial load, then reload each time the data manager reports a change
+        return dataManager.getHasChange().onStart { emit(Unit) }.transformLatest {
+            emitAll(flow {
+                val result = gqlRemoteSource
+                    .getAvailabilityList(
+                        status = status,
+                        weekStart = weekStart,
+                        limit = limit
+                    ).map { items -> items.map { item -> item.toDomain() } }
+                    .dataOrNull() ?: emptyList()
+                emit(result)
+            })
+        }
+    }
+
+    override fun getPaginatedAvailabilityList(
+        userId: Int?,
+        status: AvailabilityRequestStatus?,
+        weekStart: LocalDate?,
+        orderField: AvailabilityDataInteraction.OrderField?,
+        orderDirection: AvailabilityDataInteraction.OrderDirection?,
+        dataFiltering: AvailabilityDataInteraction.DataFiltering?,
+        pageSize: Int?,
+        spanKey: String
+    ): Flow<PagingData<Availability>> {
+        return dataManager.getHasChange().onStart { emit(Unit) }
+            .transformLatest {
+                emitAll(Pager(config = PagingConfig(pageSize = pageSize ?: 20),
+                    pagingSourceFactory = {
+                        AvailabilityPagingSource.provideTimeOffPagingSourceFactory(factory = pagingSourceFactory)
+                            .create(
+                                queryParameters = AvailabilityPagingSource.QueryParameters(
+                                    userId = userId,
+                                    status = status,
+                                    weekStart = weekStart,
+                                    orderField = orderField,
+                                    orderDirection = orderDirection,
+                                    dataFiltering = dataFiltering,
+                                ),
+                                spanKey = spanKey
+                            )
+                    }).flow)
+            }
+    }
+
+    override suspend fun getRecurringAvailabilityFromUser(userId: Int): Resource<Availability?> {
+        return gqlRemoteSource.getAvailabilityList(
+            userId = userId,
+            isRecurring = true,
+            limit = 1
+        ).map { result ->
+            result.firstOrNull()?.toDomain()
+        }
+    }
+
+    override suspend fun getAvailability(availabilityId: Int): Resource<Availability> {
+        return gqlRemoteSource.getAvailability(availabilityId).map { it.toDomain() }
+    }
+
+    override suspend fun deleteAvailability(availabilityId: Int) =
+        availabilityMutator.deleteRequest(availabilityId)
+            .toResource()
+            .toUnit()
+            .onSuccessSuspend {
+                dataManager.notifyHasBeenChange()
+            }
+
+    override fun observeAvailability(availabilityId: Int): Flow<Availability> =
+        localSource.observeAvailability(availabilityId).filterNotNull()
+
+    override suspend fun fetchAvailability(availabilityId: Int) =
+        getAvailability(availabilityId)
+            .onSuccessSuspend { result ->
+                localSource.putAvailability(availability = result)
+            }.toUnit()
+
+    override suspend fun approveAvailability(
+        availabilityId: Int,
+        message: String
+    ): Resource<Unit> =
+        availabilityMutator.approveRequest(availabilityId.toLong(), message.takeIf { it.isBlank().not() })
+        .toResource()
+        .toUnit()
+        .onSuccessSuspend {
+            dataManager.notifyHasBeenChange()
+        }
+
+    override suspend fun declineAvailability(
+        availabilityId: Int,
+        message: String
+    ): Resource<Unit> =
+        availabilityMutator.declineRequest(availabilityId.toLong(), message.takeIf { it.isBlank().not() })
+        .toResource()
+        .toUnit()
+        .onSuccessSuspend {
+            dataManager.notifyHasBeenChange()
+        }
+
+    override suspend fun createAvailability(draftAvailability: DraftAvailability): Resource<CreateAvailabilityResponse> =
+        remoteSource.createAvailability(draftAvailability = draftAvailability).onSuccessSuspend {
+            dataManager.notifyHasBeenChange()
+        }
+
+    override suspend fun updateAvailability(draftAvailability: DraftAvailability) =
+        remoteSource.updateAvailability(draftAvailability = draftAvailability).onSuccessSuspend {
+            dataManager.notifyHasBeenChange()
+        }
+}

@@ -14,6 +14,37 @@ import com.zaldarix.android.timeoff.ui.list.viewmodels.SearchResultViewModel
 import com.zaldarix.android.timeoff.ui.navigation.TimeOffNavigationRouter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.zaldarix.android.contactsearch.domain.models.ContactSearchFilters
+import com.zaldarix.android.contactsearch.ui.views.SearchContact
+import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.android.souschef.mango.components.loading.LoadingOverlay
+import com.zaldarix.android.souschef.mango.components.navigation.TopNavigation
+import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationPrefixProps
+import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationProps
+import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationSuffixProps
+import com.zaldarix.android.souschef.mango.images.SousChef
+import com.zaldarix.android.souschef.mango.images.icon.Plus
+import com.zaldarix.android.timeoff.R
+import com.zaldarix.android.timeoff.ui.list.viewmodels.ResultScreenState
+import com.zaldarix.android.timeoff.ui.list.views.SearchResultList
+import com.zaldarix.android.users.domain.models.Contact
 
 @AndroidEntryPoint
 class SearchResultActivity : Hilt_SearchResultActivity() {
@@ -83,5 +114,96 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
 
     private fun backNavigationAction() {
         finish()
+    }
+}
+
+/**
+ * Two-phase screen: a contact search that hands off to that contact's time-off results, driven by
+ * the local showSearch flag.
+ */
+@Composable
+private fun SearchResultScreen(
+    state: ResultScreenState,
+    onContactSelected: (Contact) -> Unit,
+    onAddClick: () -> Unit,
+    onBackClick: () -> Unit,
+    onItemClick: (TimeOffListItemClickBehavior) -> Unit
+) {
+    // Holds the picked contact's first name for the results title; it stays empty until a contact
+    // is selected.
+    val searchQuery = remember { mutableStateOf("") }
+    // Forces the light theme regardless of the system setting.
+    SousChefTheme (darkMode = false) {
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .safeDrawingPadding()
+                .background(SousChefTheme.themeColors.surface.container)
+        ) {
+            // The contact search is shown first; picking a contact switches to the results.
+            val showSearch = remember { mutableStateOf(true) }
+            // While the search is visible, system back hides it instead of leaving the screen.
+            // Once the results show, the handler is disabled, so back goes to the default
+            // dispatcher.
+            BackHandler(enabled = showSearch.value) { showSearch.value = false }
+            // The two AnimatedVisibility blocks use opposite flags, so only one is the target at a
+            // time. While switching, both are drawn stacked in the Box: a 500 ms fade-in over the
+            // default fade-out.
+            AnimatedVisibility(
+                visible = showSearch.value,
+                enter = fadeIn(animationSpec = tween(500)),
+                exit = fadeOut()
+            ) {
+                val filter = ContactSearchFilters.OnlyManaged(true)
+                SearchContact(
+                    filters = filter,
+                    onContactSelected = { contact ->
+                        onContactSelected(contact)
+                        searchQuery.value = contact.firstName
+                        showSearch.value = false
+                    },
+                    onBackClick = onBackClick
+                )
+            }
+            AnimatedVisibility(
+                visible = !showSearch.value,
+                enter = fadeIn(animationSpec = tween(500)),
+                exit = fadeOut()
+            ) {
+                Column(
+                    verticalArrangement = Arrangement.Top,
+                    horizontalAlignment = Alignment.Start
+                ) {
+                    // The title's back arrow calls onBackClick rather than reopening the search.
+                    // If back was pressed before any selection, the title is formatted with an
+                    // empty name.
+                    TopNavigation(
+                        props = TopNavigationProps(
+                            title = stringResource(R.string.time_off_search_result_title, searchQuery.value),
+                            isTitleCentered = false,
+                            prefix = TopNavigationPrefixProps.BackButton(
+                                onBackClick = onBackClick
+                            ),
+                            suffix = TopNavigationSuffixProps.Icon(
+                                icon = SousChef.Icon.Plus,
+                                onClick = onAddClick
+                            ),
+                            showDivider = false
+                        )
+                    )
+                    // Uninitialized shows a full-size loading overlay below the navigation bar
+                    // until the results state arrives.
+                    when (state) {
+                        is ResultScreenState.Initialized -> SearchResultList(
+                            state = state.state,
+                            onItemClick = onItemClick
+                        )
+                        is ResultScreenState.Uninitialized -> LoadingOverlay(
+                            modifier = Modifier.fillMaxSize()
+                        ) {}
+                    }
+                }
+            }
+        }
     }
 }
