@@ -14,7 +14,7 @@ import com.zaldarix.android.availability.mvp.AvailabilityPresenter
 import com.zaldarix.android.availability.navigation.AvailabilityNavigator
 import com.zaldarix.android.databinding.ActivityEmployeeAvailabilityBinding
 import com.zaldarix.android.lib.utils.IDateTimeProvider
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.recyclerviewdecorators.PaddingDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -11,7 +11,7 @@ import com.zaldarix.android.availability.mvp.DailyAvailabilitySummaryContract
 import com.zaldarix.android.availability.mvp.DailyAvailabilitySummaryPresenter
 import com.zaldarix.android.databinding.ActivityAvailabilityDayDetailsBinding
 import com.zaldarix.android.lib.analytics.Analytics
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -1,7 +1,7 @@
 package com.zaldarix.android.instantpay
 
 import com.zaldarix.android.instantpay.registration.InstantPayService
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 
 import javax.inject.Inject
 

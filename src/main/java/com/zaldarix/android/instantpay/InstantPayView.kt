@@ -1,6 +1,6 @@
 package com.zaldarix.android.instantpay
 
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 
 /**
  * Render targets that InstantPayPresenter chooses between after each start call.

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 
 import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.payroll.di.PayrollDependencies
 import com.zaldarix.android.payroll.domain.models.PayStub

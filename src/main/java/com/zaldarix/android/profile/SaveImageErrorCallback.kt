@@ -1,6 +1,6 @@
 package com.zaldarix.android.profile
 
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.orUnknownError
 
 /**

@@ -2,7 +2,7 @@ package com.zaldarix.android.profile
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zaldarix.android.R
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 
 internal class UpdateUserErrorCallback(private val activity: ProfileEditActivity) : ((SevenThrowable) -> Unit) {
 

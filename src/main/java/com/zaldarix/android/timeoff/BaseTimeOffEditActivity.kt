@@ -20,7 +20,7 @@ import com.zaldarix.android.databinding.ListItemTimeOffCategoryBinding
 import com.zaldarix.android.databinding.TimeOffEditBinding
 import com.zaldarix.android.databinding.TimeOffHoursPerDayListItemBinding
 import com.zaldarix.android.lib.utils.IDateTimeProvider
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.lib.utils.onTextChanged
 import com.zaldarix.android.sevenshiftsui.date.DurationPickerDialog

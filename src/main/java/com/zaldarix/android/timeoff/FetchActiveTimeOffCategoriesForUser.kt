@@ -3,7 +3,7 @@ package com.zaldarix.android.timeoff
 import com.zaldarix.android.api.GatewayResult
 import com.zaldarix.android.companysettings.ICompanySettingsGateway
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.universal.IDateTimeProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

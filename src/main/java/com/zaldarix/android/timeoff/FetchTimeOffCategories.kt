@@ -4,7 +4,7 @@ import com.zaldarix.android.api.GatewayResult
 import com.zaldarix.android.api.models.TimeOffCategory
 import com.zaldarix.android.companysettings.ICompanySettingsGateway
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

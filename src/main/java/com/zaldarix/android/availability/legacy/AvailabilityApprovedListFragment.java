@@ -28,7 +28,7 @@ import com.zaldarix.android.availability.domain.repository.LegacyAvailabilityPag
 import com.zaldarix.android.availability.javakotlinadapters.LoadAvailabilityReasonsToApplication;
 import com.zaldarix.android.availability.navigation.AvailabilityNavigator;
 import com.zaldarix.android.interfaces.InfiniteScrollInterface;
-import com.zaldarix.android.lib.utils.SevenThrowable;
+import com.zaldarix.android.common.containers.SevenThrowable;
 import com.zaldarix.android.sevenshiftsui.views.EmptyStateView;
 import com.zaldarix.android.universal.legacy.EmployeeAdapter;
 import com.zaldarix.android.utils.legacy.DisplayUtil;

@@ -29,7 +29,7 @@ import com.zaldarix.android.availability.navigation.AvailabilityNavigator;
 import com.zaldarix.android.bottomnav.LegacyBottomNavActivity;
 import com.zaldarix.android.feedback.ui.navigators.IRateOurAppNavigator;
 import com.zaldarix.android.interfaces.InfiniteScrollInterface;
-import com.zaldarix.android.lib.utils.SevenThrowable;
+import com.zaldarix.android.common.containers.SevenThrowable;
 import com.zaldarix.android.sevenshiftsui.views.EmptyStateView;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
 

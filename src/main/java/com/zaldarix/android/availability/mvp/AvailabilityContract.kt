@@ -1,7 +1,7 @@
 package com.zaldarix.android.availability.mvp
 
 import com.zaldarix.android.api.responses.AvailabilityContainer
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 
 /**
  * Links the availability list screen to its presenter.

@@ -2,7 +2,7 @@ package com.zaldarix.android.managerschedule.domain
 
 import com.zaldarix.android.api.GatewayResult
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.managerschedule.domain.models.ManagerScheduleDay
 import com.zaldarix.android.managerschedule.domain.models.ManagerScheduleWeek
 import com.zaldarix.android.managerschedule.domain.models.ScheduleEvent

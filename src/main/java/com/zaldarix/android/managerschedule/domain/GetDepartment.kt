@@ -2,7 +2,7 @@ package com.zaldarix.android.managerschedule.domain
 
 import com.zaldarix.android.api.models.Department
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import javax.inject.Inject
 
 class GetDepartment @Inject constructor(private val getAccessibleDepartments: GetAccessibleDepartments) {

@@ -17,7 +17,7 @@ import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.databinding.ActivityEmployeeChatAddUsersBinding
 import com.zaldarix.android.lib.analytics.Analytics
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.lib.utils.recyclerviewdecorators.PaddingDecoration
 import com.zaldarix.android.messaging.SessionMessagingRecipientListsMapper

@@ -3,7 +3,7 @@ package com.zaldarix.android.messaging.mvp
 import com.zaldarix.android.R
 import com.zaldarix.android.announcements.domain.models.Announcement
 import com.zaldarix.android.announcements.domain.repositories.AnnouncementRepository
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
 import java.io.IOException

@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.javakotlinadapters
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.enums.ShiftStatus
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.schedule.domain.models.ShiftViolation
 import com.zaldarix.android.schedule.domain.repository.LegacyScheduleRepository
 import java.util.function.Consumer

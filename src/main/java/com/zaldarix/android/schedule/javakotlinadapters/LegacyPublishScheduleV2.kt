@@ -2,7 +2,7 @@ package com.zaldarix.android.schedule.javakotlinadapters
 
 import com.zaldarix.android.api.enums.SevenPublishOption
 import com.zaldarix.android.api.models.SevenDepartment
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.toLocalDate
 import com.zaldarix.android.schedule.domain.models.PublishOption
 import com.zaldarix.android.schedule.domain.repository.LegacyScheduleRepository

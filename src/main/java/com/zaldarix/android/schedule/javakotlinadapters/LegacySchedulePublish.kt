@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.javakotlinadapters
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.models.SevenShift
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.schedule.mappers.toSevenShift
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
 import com.zaldarix.android.shifts.data.repository.ShiftGateway

@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.legacy
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.models.SevenShift
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.schedule.mappers.toSevenShift
 import com.zaldarix.android.shifts.data.repository.ShiftGateway
 

@@ -42,7 +42,7 @@ import com.zaldarix.android.feature.shiftfeedback.legacy.HowWasYourShiftSubmitte
 import com.zaldarix.android.infrastructure.logging.UXErrorLogger;
 import com.zaldarix.android.infrastructure.preferences.FeatureFlag;
 import com.zaldarix.android.infrastructure.preferences.FeatureRepository;
-import com.zaldarix.android.lib.utils.SevenThrowable;
+import com.zaldarix.android.common.containers.SevenThrowable;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.managerdashboards.ui.analytics.ManagerDashboardAnalytics;
 import com.zaldarix.android.managerdashboards.ui.analytics.ManagerDashboardTab;

@@ -30,7 +30,7 @@ import com.zaldarix.android.feature.managerschedule.domain.FetchManagerScheduleC
 import com.zaldarix.android.feature.managerschedule.presentation.IManagerScheduleAnalyticsEvents;
 import com.zaldarix.android.infrastructure.logging.UXErrorLogger;
 import com.zaldarix.android.lib.utils.DoubleUtilsKt;
-import com.zaldarix.android.lib.utils.SevenThrowable;
+import com.zaldarix.android.common.containers.SevenThrowable;
 import com.zaldarix.android.lib.utils.alternateanalytics.AlternateAnalytics;
 import com.zaldarix.android.models.legacy.PickerObject;
 import com.zaldarix.android.pickers.legacy.GenericPickerFragment;

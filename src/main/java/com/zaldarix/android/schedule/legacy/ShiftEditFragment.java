@@ -48,7 +48,7 @@ import com.zaldarix.android.infrastructure.preferences.FeatureRepository;
 import com.zaldarix.android.laborcompliance.ShiftViolationsActivity;
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository;
 import com.zaldarix.android.lib.utils.Resource2;
-import com.zaldarix.android.lib.utils.SevenThrowable;
+import com.zaldarix.android.common.containers.SevenThrowable;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.models.legacy.PickerObject;
 import com.zaldarix.android.pickers.legacy.DatePickerFragment;

@@ -19,7 +19,7 @@ import com.zaldarix.android.databinding.FragmentSetupDashboardBinding
 import com.zaldarix.android.feature.schedule.javakotlinadapters.LegacySchedulePublish
 import com.zaldarix.android.lib.analytics.Analytics
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.alternateanalytics.AlternateAnalytics
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.lib.utils.ignoreExceptions

@@ -1,6 +1,6 @@
 package com.zaldarix.android.shiftroster.domain
 
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.shifts.data.models.ApiGatewayShift
 import com.zaldarix.android.shifts.data.models.ApiShiftDepartment
 import com.zaldarix.android.shifts.data.models.ApiShiftFlag

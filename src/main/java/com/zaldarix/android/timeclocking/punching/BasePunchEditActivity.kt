@@ -38,7 +38,7 @@ import com.zaldarix.android.databinding.ActivityPunchEditBinding
 import com.zaldarix.android.design.pickers.locationpicker.BasicPicker
 import com.zaldarix.android.lib.analytics.Analytics
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.onTextChanged
 import com.zaldarix.android.lib.utils.toCalendar
 import com.zaldarix.android.pickers.legacy.DatePickerFragment

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.models.SevenTimeOff
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.timeoff.domain.models.TimeOffCategoryDetails
 import com.zaldarix.android.timeoff.domain.repository.TimeOffRepository
 import com.zaldarix.android.timeoff.domain.usecases.GetTimeOffCategoryDetails

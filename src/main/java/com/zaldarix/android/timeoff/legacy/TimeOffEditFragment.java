@@ -46,7 +46,7 @@ import com.zaldarix.android.core.users.domain.UserSort;
 import com.zaldarix.android.databinding.TimeOffHoursPerDayListItemBinding;
 import com.zaldarix.android.lib.utils.LocalDateStringUtilKt;
 import com.zaldarix.android.lib.utils.Resource2;
-import com.zaldarix.android.lib.utils.SevenThrowable;
+import com.zaldarix.android.common.containers.SevenThrowable;
 import com.zaldarix.android.models.legacy.PickerObject;
 import com.zaldarix.android.pickers.legacy.DatePickerFragment;
 import com.zaldarix.android.pickers.legacy.GenericPickerFragment;

@@ -14,7 +14,7 @@ import com.zaldarix.android.core.users.mappers.toUser
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
 import com.zaldarix.android.lib.utils.IReactiveLocalSource
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
 
 import javax.inject.Inject

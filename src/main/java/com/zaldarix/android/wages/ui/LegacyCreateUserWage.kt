@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.wages.data.ApiCreateUserWage
 import com.zaldarix.android.wages.data.ApiUserWage
 import com.zaldarix.android.wages.data.WagesRemoteSource

@@ -11,7 +11,7 @@ import com.zaldarix.android.core.assignments.data.mappers.toApiUpdateDepartmentA
 import com.zaldarix.android.core.assignments.data.mappers.toApiUpdateRoleAssignment
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import javax.inject.Inject
 
 class UpdateSevenAssignments @Inject constructor(

@@ -6,7 +6,7 @@ import com.zaldarix.android.core.users.data.ApiUser
 import com.zaldarix.android.core.users.data.UserRemoteSource
 import com.zaldarix.android.core.users.mappers.toApiCreateUserRequest
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.session.BasicSession
 
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import com.zaldarix.android.dayview.domain.usecase.GetNullOrDateTimeIfIsCurrentD
 import com.zaldarix.android.dayview.ui.mappers.toUi
 import com.zaldarix.android.dayview.ui.viewstatebuilder.EmptyViewStateBuilder
 import com.zaldarix.android.lib.utils.LiveDataEvent
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.zaldarix_core.domain.models.Location
 import com.zaldarix.android.sevenshiftsui.views.models.EmptyStateViewState
 import javax.inject.Inject

@@ -20,7 +20,7 @@ import com.zaldarix.android.dayview.ui.model.DayViewItemUiState
 import com.zaldarix.android.dayview.ui.viewmodel.DayViewState
 import com.zaldarix.android.dayview.ui.viewmodel.DayViewViewModel
 import com.zaldarix.android.infrastructure.preferences.FeatureRepository
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.autoCleared
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.zaldarix_core.ui.uldrsummary.views.UldrSummary

@@ -5,7 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.events.domain.repositories.IEventRepository
 import com.zaldarix.android.events.ui.models.EventUiState
 import com.zaldarix.android.events.ui.models.EventUiStateMapper
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import javax.inject.Inject
 
 class LegacyEditEvent @Inject constructor(

@@ -6,7 +6,7 @@ import com.zaldarix.android.api.models.SevenUser
 import com.zaldarix.android.core.users.domain.GetSevenUserById
 import com.zaldarix.android.core.users.domain.UserStrings
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.session.ISessionStore
 import com.zaldarix.android.wages.data.ApiUserWages
 import com.zaldarix.android.wages.data.WagesRemoteSource

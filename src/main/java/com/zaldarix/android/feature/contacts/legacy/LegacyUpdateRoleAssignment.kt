@@ -10,7 +10,7 @@ import com.zaldarix.android.core.assignments.data.AssignmentsRemoteSource
 import com.zaldarix.android.core.assignments.domain.AssignmentStrings
 import com.zaldarix.android.core.users.domain.UserStrings
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.merge
 import com.zaldarix.android.session.ISessionStore
 import com.zaldarix.android.wages.data.ApiCreateUserWage

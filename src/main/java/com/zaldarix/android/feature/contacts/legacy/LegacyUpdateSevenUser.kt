@@ -7,7 +7,7 @@ import com.zaldarix.android.core.users.data.UserRemoteSource
 import com.zaldarix.android.core.users.mappers.toApiUpdateUserRequest
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import javax.inject.Inject
 
 class LegacyUpdateSevenUser @Inject constructor(

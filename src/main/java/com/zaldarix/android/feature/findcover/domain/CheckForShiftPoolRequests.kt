@@ -1,7 +1,7 @@
 package com.zaldarix.android.feature.findcover.domain
 
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.schedule.shiftdetails2.Resource
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
 import com.zaldarix.android.schedule.shiftdetails2.domain.IShiftPoolRepository

@@ -1,6 +1,6 @@
 package com.zaldarix.android.messaging.chats.mvp
 
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.messaging.mvp.MessagingRecipient
 import com.zaldarix.android.messaging.mvp.MessagingRecipient.User
 

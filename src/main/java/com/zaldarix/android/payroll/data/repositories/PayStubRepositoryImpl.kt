@@ -7,7 +7,7 @@ import com.zaldarix.android.infrastructure.paging.CursorPagingSource
 import com.zaldarix.android.infrastructure.paging.Page
 import com.zaldarix.android.infrastructure.utils.kmm.toResource2
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.payroll.data.sources.PayStubLocalSource
 import com.zaldarix.android.payroll.data.toDomain

@@ -2,7 +2,7 @@ package com.zaldarix.android.payroll.data.repositories
 
 import com.zaldarix.android.infrastructure.utils.kmm.toResource2
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.payroll.data.sources.PayrollEmployeeLocalSource
 import com.zaldarix.android.payroll.data.sources.W2ElectronicConsentLocalSource

@@ -1,7 +1,7 @@
 package com.zaldarix.android.payroll.domain.usecases
 
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.payroll.domain.models.PayrollEmployee
 import com.zaldarix.android.payroll.domain.repositories.PayrollEmployeeRepository

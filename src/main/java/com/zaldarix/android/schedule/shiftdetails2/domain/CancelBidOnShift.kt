@@ -1,7 +1,7 @@
 package com.zaldarix.android.schedule.shiftdetails2.domain
 
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import javax.inject.Inject
 
 class CancelBidOnShift @Inject constructor(

@@ -6,7 +6,7 @@ import com.zaldarix.android.api.executeForApiV2NoContent
 import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.schedule.shiftdetails2.Resource
 import com.zaldarix.android.schedule.shiftdetails2.data.IShiftPoolRequestRemoteSource
 import com.zaldarix.android.schedule.shiftpool.data.api.ShiftPoolApi

@@ -1,7 +1,7 @@
 package com.zaldarix.android.schedule.shiftdetails2.presentation
 
 import com.zaldarix.android.R
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 
 class BidOnShiftErrorHandler(private val presenter: ShiftDetailsPresenter): (SevenThrowable)->Unit {
 	/**

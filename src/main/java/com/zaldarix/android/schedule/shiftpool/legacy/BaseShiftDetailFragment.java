@@ -28,7 +28,7 @@ import com.zaldarix.android.events.domain.models.Event;
 import com.zaldarix.android.events.ui.legacy.LegacyGetEvents;
 import com.zaldarix.android.lib.utils.LocalDateStringUtilKt;
 import com.zaldarix.android.lib.utils.Resource2;
-import com.zaldarix.android.lib.utils.SevenThrowable;
+import com.zaldarix.android.common.containers.SevenThrowable;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.schedule.domain.repository.SchedulePermissionsRepository;
 import com.zaldarix.android.schedule.legacy.LegacyShiftActions;

@@ -1,7 +1,7 @@
 package com.zaldarix.android.shifts.data.remotesources
 
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 
 internal class FilterNotNullShifts {
     suspend operator fun invoke(it: Any?): Resource2<Any> {

@@ -13,7 +13,7 @@ import com.zaldarix.android.api.models.Shift
 import com.zaldarix.android.api.type.ShiftsFilters
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.shifts.data.api.ShiftApi
 import com.zaldarix.android.shifts.data.mappers.toGraphQLType
 import com.zaldarix.android.shifts.data.mappers.toGraphQlType

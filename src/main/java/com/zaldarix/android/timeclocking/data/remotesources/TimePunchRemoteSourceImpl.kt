@@ -7,7 +7,7 @@ import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.executeForGraphQl
 import com.zaldarix.android.api.executeForGraphQlExhaustively
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.timeclocking.data.mappers.toDomain
 import com.zaldarix.android.timeclocking.domain.models.TimePunch
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.zaldarix.android.tips_payout.domain.usecases
 
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.tips_payout.di.TipPayoutsDependencies
 import com.zaldarix.android.tips_payout.domain.models.Payee
 import com.zaldarix.android.tips_payout.domain.repositories.PayeesRepository

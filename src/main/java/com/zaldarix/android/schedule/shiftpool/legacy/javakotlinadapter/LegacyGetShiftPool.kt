@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.shiftpool.legacy.javakotlinadapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.models.SevenShiftPool
-import com.zaldarix.android.lib.utils.SevenThrowable
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.schedule.shiftpool.domain.repository.ShiftPoolRepository
 import javax.inject.Inject
