@@ -56,8 +56,8 @@ internal class SousChefMediumEmptyStatePropsProvider : PreviewParameterProvider<
             ),
             SousChefMediumEmptyStateProps(
                 visualProps = EmptyStateVisualProps.Image(
-                    imageRes = SousChefIconProps.IconData.Resource(
-                        resId = R.drawable.ill_preview_only_image,
+                    iconData = SousChefIconProps.IconData.Resource(
+                        id = R.drawable.ill_preview_only_image,
                     ),
                 ),
                 title = title,
@@ -70,7 +70,7 @@ internal class SousChefMediumEmptyStatePropsProvider : PreviewParameterProvider<
             SousChefMediumEmptyStateProps(
                 visualProps = EmptyStateVisualProps.Bento.Icon(
                     iconData = SousChef.Inking.lockPage,
-                    theme = BentoTheme.PRIMARY_LIGHT,
+                    bentoTheme = BentoTheme.PRIMARY_LIGHT,
                 ),
                 title = title,
                 description = description,
@@ -78,8 +78,8 @@ internal class SousChefMediumEmptyStatePropsProvider : PreviewParameterProvider<
             ),
             SousChefMediumEmptyStateProps(
                 visualProps = EmptyStateVisualProps.Image(
-                    imageRes = SousChefIconProps.IconData.Resource(
-                        resId = R.drawable.user_avatar_placeholder,
+                    iconData = SousChefIconProps.IconData.Resource(
+                        id = R.drawable.user_avatar_placeholder,
                     ),
                 ),
                 title = title,

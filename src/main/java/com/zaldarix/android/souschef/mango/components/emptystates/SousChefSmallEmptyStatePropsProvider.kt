@@ -22,12 +22,12 @@ internal class SousChefSmallEmptyStatePropsProvider :
         sequenceOf(
             SousChefSmallEmptyStateProps.Illustration.Icon(imageVector = SousChef.Inking.calendar),
             SousChefSmallEmptyStateProps.Illustration.Image(
-                iconData = SousChefIconProps.IconData.Vector(svg = SousChef.InkingFilled.entree)
+                iconData = SousChefIconProps.IconData.Vector(data = SousChef.InkingFilled.entree)
             ),
             SousChefSmallEmptyStateProps.Illustration.Image(
                 iconData =
                     SousChefIconProps.IconData.Resource(
-                        resId = R.drawable.user_avatar_placeholder
+                        id = R.drawable.user_avatar_placeholder
                     )
             ),
             null

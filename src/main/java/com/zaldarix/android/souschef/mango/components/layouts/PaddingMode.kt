@@ -3,7 +3,7 @@ package com.zaldarix.android.souschef.mango.components.layouts
 /**
  * Padding mode for a card.
  */
-internal enum class PaddingMode {
+enum class PaddingMode {
 
     /** All-sides padding for content. */
     ALL_SIDES,
