@@ -83,6 +83,7 @@ object AvailabilityModule {
          */
         @Singleton
         @Provides
+        @JvmName("reasonsCache\$availability_release")
         internal fun reasonsCache(
             dependencies: AvailabilityDependencies,
         ): Cache<List<AvailabilityReason>> =
@@ -98,6 +99,7 @@ object AvailabilityModule {
          */
         @Singleton
         @Provides
+        @JvmName("availabilityCache\$availability_release")
         internal fun availabilityCache(
             dependencies: AvailabilityDependencies,
         ): LiveCache<Availability> {
@@ -121,6 +123,7 @@ object AvailabilityModule {
          */
         @Singleton
         @Provides
+        @JvmName("availabilityUserCache\$availability_release")
         internal fun availabilityUserCache(
             dependencies: AvailabilityDependencies,
         ): Cache<AvailabilityUser> =

@@ -58,6 +58,7 @@ class DayViewModule {
         @Provides
         @Singleton
         @Named(DAY_VIEW_FILTER_PREFERENCES)
+        @JvmName("provideDataStore\$dayview_release")
         internal fun provideDataStore(
             @ApplicationContext context: Context
         ): DataStore<Preferences> {
@@ -74,6 +75,7 @@ class DayViewModule {
         @Provides
         @Singleton
         @Named(DAY_VIEW_FILTER_CACHE)
+        @JvmName("filtersLdrCache\$dayview_release")
         internal fun filtersLdrCache(
             dependencies: DayViewDependencies,
             @Named(DAY_VIEW_FILTER_PREFERENCES) dataStore: DataStore<Preferences>

@@ -2,9 +2,9 @@ package com.zaldarix.android.findcover.presentation
 
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.User
-import com.zaldarix.android.findcover.domain.CheckForShiftPoolRequests
-import com.zaldarix.android.findcover.domain.FindUsersToCoverShift
-import com.zaldarix.android.findcover.domain.ShiftPoolRequestType
+import com.zaldarix.android.feature.findcover.domain.CheckForShiftPoolRequests
+import com.zaldarix.android.feature.findcover.domain.FindUsersToCoverShift
+import com.zaldarix.android.feature.findcover.domain.ShiftPoolRequestType
 import com.zaldarix.android.findcover.view.IFindCoverView
 import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger

@@ -1,7 +1,7 @@
 package com.zaldarix.android.findcover.presentation;
 
-import com.zaldarix.android.findcover.domain.CheckForShiftPoolRequests;
-import com.zaldarix.android.findcover.domain.FindUsersToCoverShift;
+import com.zaldarix.android.feature.findcover.domain.CheckForShiftPoolRequests;
+import com.zaldarix.android.feature.findcover.domain.FindUsersToCoverShift;
 import com.zaldarix.android.findcover.view.IFindCoverView;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.messaging.chats.mvp.MessagingRecipientUserMapper;

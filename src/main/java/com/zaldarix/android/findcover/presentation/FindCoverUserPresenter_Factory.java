@@ -1,6 +1,6 @@
 package com.zaldarix.android.findcover.presentation;
 
-import com.zaldarix.android.findcover.domain.PublishFindCoverShift;
+import com.zaldarix.android.feature.findcover.domain.PublishFindCoverShift;
 import com.zaldarix.android.messaging.chats.mvp.MessagingRecipientUserMapper;
 import com.zaldarix.android.users.sources.IUserRepository;
 

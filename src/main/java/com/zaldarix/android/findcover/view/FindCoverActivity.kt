@@ -11,10 +11,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zaldarix.android.R
 import com.zaldarix.android.databinding.ActivityFindCoverBinding
-import com.zaldarix.android.findcover.presentation.FindCoverForUserDetails
+import com.zaldarix.android.feature.findcover.presentation.FindCoverForUserDetails
 import com.zaldarix.android.findcover.presentation.FindCoverPresenter
-import com.zaldarix.android.findcover.presentation.FindCoverUser
-import com.zaldarix.android.findcover.presentation.IFindCoverAnalyticsEvents
+import com.zaldarix.android.feature.findcover.presentation.FindCoverUser
+import com.zaldarix.android.feature.findcover.presentation.IFindCoverAnalyticsEvents
 import com.zaldarix.android.messaging.mvp.MessagingRecipient
 import com.zaldarix.android.messaging.showCannotOpenChannel
 import com.zaldarix.android.messaging.showStreamConnectionFailed

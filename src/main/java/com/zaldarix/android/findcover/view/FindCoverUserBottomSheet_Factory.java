@@ -1,7 +1,7 @@
 package com.zaldarix.android.findcover.view;
 
-import com.zaldarix.android.findcover.presentation.FindCoverUserPresenter;
-import com.zaldarix.android.findcover.presentation.IFindCoverAnalyticsEvents;
+import com.zaldarix.android.feature.findcover.presentation.FindCoverUserPresenter;
+import com.zaldarix.android.feature.findcover.presentation.IFindCoverAnalyticsEvents;
 import com.zaldarix.android.messaging.ui.viewmodels.GetOrCreateChannelViewModel;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
 import com.zaldarix.android.zaldarix_core.domain.usecases.FetchSelectedLocation;

@@ -10,8 +10,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.zaldarix.android.R
 import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.databinding.ListItemFindCoverBinding
-import com.zaldarix.android.findcover.presentation.FindCoverUser
-import com.zaldarix.android.findcover.presentation.IFindCoverAnalyticsEvents
+import com.zaldarix.android.feature.findcover.presentation.FindCoverUser
+import com.zaldarix.android.feature.findcover.presentation.IFindCoverAnalyticsEvents
 import com.zaldarix.android.findcover.presentation.countConflicts
 import com.zaldarix.android.findcover.presentation.countExceptions
 import com.zaldarix.android.findcover.presentation.countOvertime

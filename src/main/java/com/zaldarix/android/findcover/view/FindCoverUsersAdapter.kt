@@ -2,7 +2,7 @@ package com.zaldarix.android.findcover.view
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.zaldarix.android.findcover.presentation.FindCoverUser
+import com.zaldarix.android.feature.findcover.presentation.FindCoverUser
 import javax.inject.Inject
 
 /**

@@ -2,7 +2,7 @@ package com.zaldarix.android.findcover.view
 
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.databinding.ListItemShiftWarningBinding
-import com.zaldarix.android.findcover.presentation.FindCoverWarning
+import com.zaldarix.android.feature.findcover.presentation.FindCoverWarning
 
 class FindCoverWarningViewHolder(private val binding: ListItemShiftWarningBinding) : RecyclerView.ViewHolder(binding.root) {
 

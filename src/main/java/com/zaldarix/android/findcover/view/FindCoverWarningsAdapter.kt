@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.databinding.ListItemShiftWarningBinding
-import com.zaldarix.android.findcover.presentation.FindCoverWarning
+import com.zaldarix.android.feature.findcover.presentation.FindCoverWarning
 import javax.inject.Inject
 
 class FindCoverWarningsAdapter @Inject constructor(): RecyclerView.Adapter<FindCoverWarningViewHolder>() {

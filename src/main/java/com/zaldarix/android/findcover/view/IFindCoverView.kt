@@ -1,7 +1,7 @@
 package com.zaldarix.android.findcover.view
 
-import com.zaldarix.android.findcover.presentation.FindCoverForUserDetails
-import com.zaldarix.android.findcover.presentation.FindCoverUser
+import com.zaldarix.android.feature.findcover.presentation.FindCoverForUserDetails
+import com.zaldarix.android.feature.findcover.presentation.FindCoverUser
 import com.zaldarix.android.messaging.mvp.MessagingRecipient
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 

@@ -1,6 +1,6 @@
 package com.zaldarix.android.findcover.view
 
-import com.zaldarix.android.findcover.presentation.FindCoverUser
+import com.zaldarix.android.feature.findcover.presentation.FindCoverUser
 
 /**
  * Row taps pass the whole user, but the message and call icons pass only the user id.

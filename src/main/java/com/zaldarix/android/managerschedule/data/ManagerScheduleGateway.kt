@@ -10,7 +10,7 @@ import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationR
 import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.managerschedule.domain.IManagerScheduleGateway
 import com.zaldarix.android.managerschedule.domain.ScheduleEventApiMapper
-import com.zaldarix.android.managerschedule.domain.models.ScheduleEvent
+import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 import com.zaldarix.android.schedule.domain.usecases.GetShiftsForWeek
 import com.zaldarix.android.schedule.mappers.toShiftContainer

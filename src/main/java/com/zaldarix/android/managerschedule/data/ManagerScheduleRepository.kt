@@ -10,7 +10,7 @@ import com.zaldarix.android.api.models.User
 import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.lib.utils.set
 import com.zaldarix.android.managerschedule.domain.IManagerScheduleRepository
-import com.zaldarix.android.managerschedule.domain.models.RoleFilter
+import com.zaldarix.android.feature.managerschedule.domain.models.RoleFilter
 import com.zaldarix.android.schedule.ScheduleSortType
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
 import com.zaldarix.android.zaldarix_core.util.getSharedPreferences

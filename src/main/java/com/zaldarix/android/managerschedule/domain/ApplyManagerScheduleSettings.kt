@@ -1,6 +1,6 @@
 package com.zaldarix.android.managerschedule.domain
 
-import com.zaldarix.android.managerschedule.domain.models.ManagerScheduleSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.ManagerScheduleSettings
 import com.zaldarix.android.zaldarix_core.domain.usecases.SetLastSelectedLocation
 
 class ApplyManagerScheduleSettings(

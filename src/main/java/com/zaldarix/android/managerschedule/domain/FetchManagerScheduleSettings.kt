@@ -1,7 +1,7 @@
 package com.zaldarix.android.managerschedule.domain
 
-import com.zaldarix.android.managerschedule.domain.models.LdrFilterSettings
-import com.zaldarix.android.managerschedule.domain.models.ManagerScheduleSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.ManagerScheduleSettings
 import com.zaldarix.android.zaldarix_core.domain.usecases.FetchSelectedLocation
 
 class FetchManagerScheduleSettings(

@@ -2,8 +2,8 @@ package com.zaldarix.android.managerschedule.domain
 
 import com.zaldarix.android.core.ldr.LdrCombination
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.managerschedule.domain.models.ManagerScheduleSettings
-import com.zaldarix.android.managerschedule.domain.models.RoleFilter
+import com.zaldarix.android.feature.managerschedule.domain.models.ManagerScheduleSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.RoleFilter
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 
 import org.threeten.bp.LocalDate

@@ -3,9 +3,9 @@ package com.zaldarix.android.managerschedule.domain
 import com.zaldarix.android.api.GatewayResult
 import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.common.containers.SevenThrowable
-import com.zaldarix.android.managerschedule.domain.models.ManagerScheduleDay
-import com.zaldarix.android.managerschedule.domain.models.ManagerScheduleWeek
-import com.zaldarix.android.managerschedule.domain.models.ScheduleEvent
+import com.zaldarix.android.feature.managerschedule.domain.models.ManagerScheduleDay
+import com.zaldarix.android.feature.managerschedule.domain.models.ManagerScheduleWeek
+import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 import com.zaldarix.android.schedule.domain.models.ScheduleWarning
 import com.zaldarix.android.schedule.domain.models.ShiftPublishedState

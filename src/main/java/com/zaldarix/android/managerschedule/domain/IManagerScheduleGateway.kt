@@ -3,7 +3,7 @@ package com.zaldarix.android.managerschedule.domain
 import com.zaldarix.android.api.GatewayResult
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.managerschedule.domain.models.ScheduleEvent
+import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 import org.threeten.bp.LocalDate
 

@@ -4,7 +4,7 @@ import com.zaldarix.android.api.enums.UserType
 import com.zaldarix.android.api.models.Department
 import com.zaldarix.android.api.models.Location
 import com.zaldarix.android.api.models.User
-import com.zaldarix.android.managerschedule.domain.models.RoleFilter
+import com.zaldarix.android.feature.managerschedule.domain.models.RoleFilter
 import com.zaldarix.android.schedule.ScheduleSortType
 
 /**

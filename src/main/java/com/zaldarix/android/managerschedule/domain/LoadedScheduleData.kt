@@ -1,6 +1,6 @@
 package com.zaldarix.android.managerschedule.domain
 
-import com.zaldarix.android.managerschedule.domain.models.ScheduleEvent
+import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 import com.zaldarix.android.schedule.domain.models.ScheduleWarning
 

@@ -1,7 +1,7 @@
 package com.zaldarix.android.managerschedule.domain
 
 import com.zaldarix.android.events.domain.models.Event
-import com.zaldarix.android.managerschedule.domain.models.ScheduleEvent
+import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
 import javax.inject.Inject
 
 class ScheduleEventApiMapper @Inject constructor() {

@@ -5,7 +5,7 @@ import com.zaldarix.android.api.models.Location
 import com.zaldarix.android.design.pickers.bottomsheetpicker.presentation.IBottomSheetPickerView
 import com.zaldarix.android.managerschedule.domain.GetAccessibleDepartments
 import com.zaldarix.android.managerschedule.domain.GetLocation
-import com.zaldarix.android.managerschedule.domain.models.LdrFilterSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
 import com.zaldarix.android.schedule.shiftdetails2.Resource
 
 class DepartmentPickerPresenter(

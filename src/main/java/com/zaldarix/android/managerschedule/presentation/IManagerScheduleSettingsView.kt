@@ -1,7 +1,7 @@
 package com.zaldarix.android.managerschedule.presentation
 
 import com.zaldarix.android.api.models.User
-import com.zaldarix.android.managerschedule.domain.models.ManagerScheduleSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.ManagerScheduleSettings
 
 interface IManagerScheduleSettingsView {
     fun renderDepartmentPicker(departmentName: String)

@@ -2,7 +2,7 @@ package com.zaldarix.android.managerschedule.presentation
 
 import com.zaldarix.android.design.pickers.bottomsheetpicker.presentation.IBottomSheetPickerView
 import com.zaldarix.android.managerschedule.domain.GetAccessibleLocations
-import com.zaldarix.android.managerschedule.domain.models.LdrFilterSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
 
 class LocationPickerPresenter (
     private val view: IBottomSheetPickerView<LdrFilterSettings>,

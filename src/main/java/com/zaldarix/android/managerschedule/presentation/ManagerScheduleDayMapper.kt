@@ -4,7 +4,7 @@ import com.zaldarix.android.R
 import com.zaldarix.android.lib.utils.toDayOfWeekMonthAndDayString
 import com.zaldarix.android.managerschedule.domain.FetchManagerScheduleSortType
 import com.zaldarix.android.managerschedule.domain.ScheduleShiftSorter
-import com.zaldarix.android.managerschedule.domain.models.ManagerScheduleDay
+import com.zaldarix.android.feature.managerschedule.domain.models.ManagerScheduleDay
 import com.zaldarix.android.schedule.ScheduleSortType
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 import com.zaldarix.android.schedule.domain.models.ScheduleWarning

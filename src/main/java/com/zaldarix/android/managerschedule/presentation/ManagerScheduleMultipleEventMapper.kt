@@ -1,6 +1,6 @@
 package com.zaldarix.android.managerschedule.presentation
 
-import com.zaldarix.android.managerschedule.domain.models.ScheduleEvent
+import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
 
 import org.threeten.bp.LocalDate
 

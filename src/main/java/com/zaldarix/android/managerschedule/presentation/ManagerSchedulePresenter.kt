@@ -6,7 +6,7 @@ import com.zaldarix.android.lib.utils.toShortDayOfWeekString
 import com.zaldarix.android.managerschedule.domain.FetchManagerScheduleSettings
 import com.zaldarix.android.managerschedule.domain.FetchManagerScheduleWeek
 import com.zaldarix.android.managerschedule.domain.FetchUnpublishedShiftsCount
-import com.zaldarix.android.managerschedule.domain.models.ManagerScheduleWeek
+import com.zaldarix.android.feature.managerschedule.domain.models.ManagerScheduleWeek
 import com.zaldarix.android.schedule.domain.analytics.SchedulingAnalytics
 import com.zaldarix.android.zaldarix_core.CompanyRoleFilterMapper
 import com.zaldarix.android.zaldarix_core.data.mappers.DepartmentMapper

@@ -12,9 +12,9 @@ import com.zaldarix.android.managerschedule.domain.GetAccessibleRoles
 import com.zaldarix.android.managerschedule.domain.GetDepartment
 import com.zaldarix.android.managerschedule.domain.GetLocation
 import com.zaldarix.android.managerschedule.domain.GetRole
-import com.zaldarix.android.managerschedule.domain.models.LdrFilterSettings
-import com.zaldarix.android.managerschedule.domain.models.ManagerScheduleSettings
-import com.zaldarix.android.managerschedule.domain.models.RoleFilter
+import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.ManagerScheduleSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.RoleFilter
 import com.zaldarix.android.schedule.ScheduleSortType
 import com.zaldarix.android.zaldarix_core.domain.models.Location
 import com.zaldarix.android.zaldarix_core.ui.rolepicker.models.NoRoleLocalization

@@ -1,6 +1,6 @@
 package com.zaldarix.android.managerschedule.presentation
 
-import com.zaldarix.android.managerschedule.domain.models.ManagerScheduleWeek
+import com.zaldarix.android.feature.managerschedule.domain.models.ManagerScheduleWeek
 
 class ManagerScheduleWeekMapper(
     private val scheduleDayMapper: ManagerScheduleDayMapper

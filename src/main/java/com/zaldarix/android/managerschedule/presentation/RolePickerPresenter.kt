@@ -9,8 +9,8 @@ import com.zaldarix.android.managerschedule.domain.GetAccessibleDepartments
 import com.zaldarix.android.managerschedule.domain.GetAccessibleRoles
 import com.zaldarix.android.managerschedule.domain.GetDepartment
 import com.zaldarix.android.managerschedule.domain.GetLocation
-import com.zaldarix.android.managerschedule.domain.models.LdrFilterSettings
-import com.zaldarix.android.managerschedule.domain.models.RoleFilter
+import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.RoleFilter
 import com.zaldarix.android.schedule.shiftdetails2.Resource
 
 /**

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.contacts.ContactSearchActivity
-import com.zaldarix.android.managerschedule.domain.models.RoleFilter
+import com.zaldarix.android.feature.managerschedule.domain.models.RoleFilter
 
 class ContactSelectContract : ActivityResultContract<ContactSelectInput, User?>() {
   override fun createIntent(context: Context, input: ContactSelectInput): Intent =

@@ -1,6 +1,6 @@
 package com.zaldarix.android.managerschedule.view
 
-import com.zaldarix.android.managerschedule.domain.models.LdrFilterSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
 
 /**
  * Its location, department and role narrow the contact search.

@@ -11,7 +11,7 @@ import com.zaldarix.android.managerschedule.domain.DepartmentRepository
 import com.zaldarix.android.managerschedule.domain.FetchManagedLocations
 import com.zaldarix.android.managerschedule.domain.GetAccessibleDepartments
 import com.zaldarix.android.managerschedule.domain.GetLocation
-import com.zaldarix.android.managerschedule.domain.models.LdrFilterSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
 import com.zaldarix.android.managerschedule.presentation.DepartmentPickerPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

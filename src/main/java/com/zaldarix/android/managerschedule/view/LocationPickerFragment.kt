@@ -7,7 +7,7 @@ import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.design.pickers.bottomsheetpicker.presentation.IBottomSheetPickerView
 import com.zaldarix.android.managerschedule.domain.GetAccessibleLocations
 import com.zaldarix.android.managerschedule.domain.LocationRepository
-import com.zaldarix.android.managerschedule.domain.models.LdrFilterSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
 import com.zaldarix.android.managerschedule.presentation.LocationPickerPresenter
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

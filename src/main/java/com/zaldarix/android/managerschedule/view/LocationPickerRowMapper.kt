@@ -1,7 +1,7 @@
 package com.zaldarix.android.managerschedule.view
 
 import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPickerRow
-import com.zaldarix.android.managerschedule.domain.models.LdrFilterSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
 import com.zaldarix.android.utils.Mapper
 import com.zaldarix.android.utils.toLdrImage
 import javax.inject.Inject

@@ -25,7 +25,7 @@ import com.zaldarix.android.managerschedule.domain.GetLocation
 import com.zaldarix.android.managerschedule.domain.GetRole
 import com.zaldarix.android.managerschedule.domain.IManagerScheduleRepository
 import com.zaldarix.android.managerschedule.domain.RoleRepository
-import com.zaldarix.android.managerschedule.domain.models.ManagerScheduleSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.ManagerScheduleSettings
 import com.zaldarix.android.managerschedule.presentation.IManagerScheduleAnalyticsEvents
 import com.zaldarix.android.managerschedule.presentation.IManagerScheduleSettingsView
 import com.zaldarix.android.managerschedule.presentation.ManagerScheduleSettingsPresenter

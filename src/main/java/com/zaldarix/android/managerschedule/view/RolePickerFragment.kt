@@ -15,8 +15,8 @@ import com.zaldarix.android.managerschedule.domain.GetAccessibleRoles
 import com.zaldarix.android.managerschedule.domain.GetDepartment
 import com.zaldarix.android.managerschedule.domain.GetLocation
 import com.zaldarix.android.managerschedule.domain.RoleRepository
-import com.zaldarix.android.managerschedule.domain.models.LdrFilterSettings
-import com.zaldarix.android.managerschedule.domain.models.RoleFilter
+import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.RoleFilter
 import com.zaldarix.android.managerschedule.presentation.NoRoleLocalization
 import com.zaldarix.android.managerschedule.presentation.RolePickerPresenter
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore

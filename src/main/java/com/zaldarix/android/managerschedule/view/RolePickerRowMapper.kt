@@ -1,8 +1,8 @@
 package com.zaldarix.android.managerschedule.view
 
 import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPickerRow
-import com.zaldarix.android.managerschedule.domain.models.LdrFilterSettings
-import com.zaldarix.android.managerschedule.domain.models.RoleFilter
+import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
+import com.zaldarix.android.feature.managerschedule.domain.models.RoleFilter
 import com.zaldarix.android.models.LdrCombination
 import com.zaldarix.android.utils.Mapper
 import com.zaldarix.android.utils.toLdrImage

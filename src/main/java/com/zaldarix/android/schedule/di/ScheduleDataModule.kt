@@ -33,6 +33,7 @@ object ScheduleDataModule {
          */
         @Provides
         @Singleton
+        @JvmName("provideTimeFrameCache\$schedule_release")
         internal fun provideTimeFrameCache(dependencies: ScheduleDataDependencies): LiveCache<List<TimeFrame>> =
             SessionBasedLiveCache(
                 InMemoryLiveCache(),
@@ -43,6 +44,7 @@ object ScheduleDataModule {
         @Provides
         @Named(TIME_FRAME_LOCATION_ASSOCIATION_CACHE)
         @Singleton
+        @JvmName("provideTimeFrameLocationAssociationCache\$schedule_release")
         internal fun provideTimeFrameLocationAssociationCache(dependencies: ScheduleDataDependencies): LiveCache<List<Long>> =
             SessionBasedLiveCache(
                 InMemoryLiveCache(),
@@ -55,6 +57,7 @@ object ScheduleDataModule {
          * qualified "api_v2".
          */
         @Provides
+        @JvmName("providesScheduleApi\$schedule_release")
         internal fun providesScheduleApi(@Named("api_v2") retrofit: Retrofit): ScheduleApi =
             retrofit.create(ScheduleApi::class.java)
     }

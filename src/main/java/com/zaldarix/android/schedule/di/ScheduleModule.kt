@@ -151,6 +151,7 @@ object ScheduleModule {
          */
         @Singleton
         @Provides
+        @JvmName("scheduleStatusCache\$schedule_release")
         internal fun scheduleStatusCache(
             basicSession: BasicSession
         ): Cache<ScheduleStatus> = SessionBasedCache(
@@ -164,6 +165,7 @@ object ScheduleModule {
          * availability API below.
          */
         @Provides
+        @JvmName("providesScheduleApi\$schedule_release")
         internal fun providesScheduleApi(
             retrofit: Retrofit
         ): ScheduleApi {
@@ -171,6 +173,7 @@ object ScheduleModule {
         }
 
         @Provides
+        @JvmName("providesLegacyScheduleApi\$schedule_release")
         internal fun providesLegacyScheduleApi(
             retrofit: Retrofit
         ): LegacyScheduleApi {
@@ -179,6 +182,7 @@ object ScheduleModule {
 
         @Provides
         @Singleton
+        @JvmName("providesShiftAvailabilityApi\$schedule_release")
         internal fun providesShiftAvailabilityApi(
             retrofit: Retrofit
         ): ShiftAvailabilityApi {
@@ -252,6 +256,7 @@ object ScheduleModule {
          */
         @Provides
         @Singleton
+        @JvmName("shiftAvailabilityCache\$schedule_release")
         internal fun shiftAvailabilityCache(
             dependencies: ScheduleDependencies
         ): LiveCache<List<ShiftAvailability>> {
@@ -265,6 +270,7 @@ object ScheduleModule {
         @Provides
         @Named("schedule_preferences_data_store")
         @Singleton
+        @JvmName("provideScheduleBooleanPreferenceDataStore\$schedule_release")
         internal fun provideScheduleBooleanPreferenceDataStore(
             @ApplicationContext appContext: Context
         ): DataStore<Preferences> {
@@ -285,6 +291,7 @@ object ScheduleModule {
         @Provides
         @Named("schedule_preference_boolean_cache")
         @Singleton
+        @JvmName("scheduleBooleanPreferenceCache\$schedule_release")
         internal fun scheduleBooleanPreferenceCache(
             dependencies: ScheduleDependencies,
             @Named("schedule_preferences_data_store") dataStore: DataStore<Preferences>
@@ -303,6 +310,7 @@ object ScheduleModule {
         @Provides
         @Named("schedule_preference_int_cache")
         @Singleton
+        @JvmName("scheduleIntPreferenceCache\$schedule_release")
         internal fun scheduleIntPreferenceCache(
             basicSession: BasicSession,
             @Named("schedule_preferences_data_store") dataStore: DataStore<Preferences>
@@ -316,6 +324,7 @@ object ScheduleModule {
 
         @Provides
         @Singleton
+        @JvmName("provideTimeFrameCache\$schedule_release")
         internal fun provideTimeFrameCache(
             dependencies: ScheduleDependencies
         ): LiveCache<List<TimeFrame>> {
@@ -335,6 +344,7 @@ object ScheduleModule {
         @Provides
         @Named(TIME_FRAME_LOCATION_ASSOCIATION_CACHE)
         @Singleton
+        @JvmName("provideTimeFrameLocationAssociationCache\$schedule_release")
         internal fun provideTimeFrameLocationAssociationCache(
             dependencies: ScheduleDependencies
         ): LiveCache<List<Long>> {
@@ -358,6 +368,7 @@ object ScheduleModule {
          * Not scoped, so createAnalyticsClient runs on every injection.
          */
         @Provides
+        @JvmName("provideManageBreaksAnalytics\$schedule_release")
         internal fun provideManageBreaksAnalytics(analytics: Analytics): ManageBreaksAnalytics {
             return analytics.createAnalyticsClient(ManageBreaksAnalytics::class.java)
         }

@@ -37,7 +37,7 @@ import com.zaldarix.android.schedule.shiftpool.legacy.WorkingWithAdapter;
 import com.zaldarix.android.shifttrading.CreateShiftTradeActivity;
 import com.zaldarix.android.shifttrading.IShiftTradingGateway;
 import com.zaldarix.android.shifttrading.ShiftTradingGateway;
-import com.zaldarix.android.shifttrading.tradedetails.ShiftTradeDetailsActivity;
+import com.zaldarix.android.feature.shifttrading.tradedetails.ShiftTradeDetailsActivity;
 import com.zaldarix.android.shifttrading.tradedetails.ShiftTradeRequestDetails;
 import com.zaldarix.android.universal.SessionGateway;
 import com.zaldarix.android.utils.legacy.DateUtilKt;

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import com.zaldarix.android.api.models.ShiftFeedback
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import com.zaldarix.android.shiftfeedback.legacy.ShiftFeedbackActivity
+import com.zaldarix.android.feature.shiftfeedback.legacy.ShiftFeedbackActivity
 import com.zaldarix.android.shiftfeedback.ui.views.ShiftFeedbackCategoriesActivity
 import javax.inject.Inject
 

@@ -38,6 +38,7 @@ class ShiftRosterModule {
         @Provides
         @Singleton
         @Named(SHIFT_ROSTER_PREFERENCES)
+        @JvmName("provideDataStore\$shift_roster_release")
         internal fun provideDataStore(
             @ApplicationContext context: Context
         ): DataStore<Preferences> {
@@ -55,6 +56,7 @@ class ShiftRosterModule {
 
         @Provides
         @Singleton
+        @JvmName("provideShiftRosterFilterCache\$shift_roster_release")
         internal fun provideShiftRosterFilterCache(
             @Named(SHIFT_ROSTER_PREFERENCES) dataStore: DataStore<Preferences>,
             dependencies: CompanyDependencies

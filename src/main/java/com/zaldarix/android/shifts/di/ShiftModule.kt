@@ -65,6 +65,7 @@ object ShiftModule {
          */
         @Singleton
         @Provides
+        @JvmName("provideShiftMutator\$shifts_release")
         internal fun provideShiftMutator(): IShiftMutator {
             return SharedDependencies.shiftMutator
         }

@@ -115,6 +115,7 @@ object TimeOffModule {
          */
         @Singleton
         @Provides
+        @JvmName("settingsCache\$timeoff_release")
         internal fun settingsCache(timeOffDependencies: TimeOffDependencies): Cache<TimeOffSettings> =
             SessionBasedCache(
                 cache = InMemoryCache(),

@@ -18,13 +18,13 @@ import com.zaldarix.android.souschef.mango.components.text.Text
  */
 @Composable
 fun ColumnHeader(
-    text: String,
+    title: String,
     modifier: Modifier = Modifier
 ) {
     // Background comes before padding, so the surface colour covers the padded area as well as the
     // text.
     Text(
-        text = text,
+        text = title,
         style = SousChefTheme.typography.bodyBold,
         modifier = modifier
             .background(SousChefTheme.themeColors.surface.container)
@@ -43,7 +43,7 @@ fun ColumnHeader(
 private fun ColumnHeaderPreview() {
     SousChefPreview {
         ColumnHeader(
-            text = "Header Text"
+            title = "Header Text"
         )
     }
 }

@@ -27,7 +27,7 @@ import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.databinding.FragmentMyShiftsBinding
 import com.zaldarix.android.feature.schedule.javakotlinadapters.LegacyGetDeepSevenShiftList
 import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
-import com.zaldarix.android.feature.schedule.shiftpool.ShiftPoolActivity
+import com.zaldarix.android.schedule.shiftpool.ShiftPoolActivity
 import com.zaldarix.android.feature.schedule.shiftpool.ShiftPoolTab
 import com.zaldarix.android.feature.shiftfeedback.dependencies.GetIsShiftFeedbackFeatureEnabled
 import com.zaldarix.android.infrastructure.logging.tracing.Span

@@ -1,7 +1,7 @@
 package com.zaldarix.android.schedule.shiftdetails2.data
 
 import com.zaldarix.android.api.responses.EventContainer
-import com.zaldarix.android.managerschedule.domain.models.ScheduleEvent
+import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
 import com.zaldarix.android.schedule.shiftdetails2.Resource
 import com.zaldarix.android.schedule.shiftdetails2.domain.IEventRepository
 import com.zaldarix.android.sevenshiftsutil.ApiResult

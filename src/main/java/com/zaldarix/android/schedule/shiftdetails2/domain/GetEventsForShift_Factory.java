@@ -1,7 +1,7 @@
 package com.zaldarix.android.schedule.shiftdetails2.domain;
 
 import com.zaldarix.android.events.domain.repositories.IEventRepository;
-import com.zaldarix.android.schedule.shiftdetails2.data.mappers.RemoteEventMapper;
+import com.zaldarix.android.feature.schedule.shiftdetails2.data.mappers.RemoteEventMapper;
 import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.zaldarix.android.schedule.shiftdetails2.domain
 
-import com.zaldarix.android.managerschedule.domain.models.ScheduleEvent
+import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
 import com.zaldarix.android.schedule.shiftdetails2.Resource
 import org.threeten.bp.LocalDate
 

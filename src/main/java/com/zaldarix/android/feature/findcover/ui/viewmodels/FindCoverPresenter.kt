@@ -10,7 +10,7 @@ import com.zaldarix.android.feature.findcover.ui.models.FindCoverForUserDetails
 import com.zaldarix.android.feature.findcover.ui.models.FindCoverUserUiState
 import com.zaldarix.android.feature.findcover.view.IFindCoverView
 import com.zaldarix.android.feature.messaging.chats.mvp.MessagingRecipientUserMapper
-import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.GetScheduleShift
+import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 import com.zaldarix.android.users.domain.models.User

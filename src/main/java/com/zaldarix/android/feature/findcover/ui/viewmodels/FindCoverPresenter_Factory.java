@@ -5,7 +5,7 @@ import com.zaldarix.android.feature.findcover.domain.usecases.CheckForShiftPoolR
 import com.zaldarix.android.feature.findcover.ui.mappers.FindCoverUserUiMapper;
 import com.zaldarix.android.feature.findcover.view.IFindCoverView;
 import com.zaldarix.android.feature.messaging.chats.mvp.MessagingRecipientUserMapper;
-import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.GetScheduleShift;
+import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.users.domain.repositories.UserRepository;
 

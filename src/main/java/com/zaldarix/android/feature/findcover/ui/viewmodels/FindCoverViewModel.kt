@@ -23,7 +23,7 @@ import com.zaldarix.android.feature.findcover.ui.models.countExceptions
 import com.zaldarix.android.feature.findcover.ui.models.countOvertime
 import com.zaldarix.android.feature.messaging.chats.mvp.MessagingRecipientUserMapper
 import com.zaldarix.android.feature.messaging.mvp.MessagingRecipient
-import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.GetScheduleShift
+import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 import com.zaldarix.android.zaldarix_core.domain.usecases.FetchSelectedLocation
 import com.zaldarix.android.universal.ShiftTimeMapper

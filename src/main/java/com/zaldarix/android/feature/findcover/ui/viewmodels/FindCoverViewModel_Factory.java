@@ -10,7 +10,7 @@ import com.zaldarix.android.feature.findcover.domain.usecases.CheckForShiftPoolR
 import com.zaldarix.android.feature.findcover.domain.usecases.PublishFindCoverShift;
 import com.zaldarix.android.feature.findcover.ui.mappers.FindCoverUserUiMapper;
 import com.zaldarix.android.feature.messaging.chats.mvp.MessagingRecipientUserMapper;
-import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.GetScheduleShift;
+import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift;
 import com.zaldarix.android.zaldarix_core.domain.usecases.FetchSelectedLocation;
 import com.zaldarix.android.users.domain.repositories.UserRepository;
 

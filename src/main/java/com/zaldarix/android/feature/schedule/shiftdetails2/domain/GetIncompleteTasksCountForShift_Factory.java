@@ -1,6 +1,6 @@
 package com.zaldarix.android.feature.schedule.shiftdetails2.domain;
 
-import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.GetScheduleShift;
+import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift;
 import com.zaldarix.android.session.ISessionStore;
 
 import dagger.internal.Factory;

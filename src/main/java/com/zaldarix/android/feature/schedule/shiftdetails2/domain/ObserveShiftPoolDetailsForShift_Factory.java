@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.schedule.shiftdetails2.domain;
 import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.CanCancelBidOnShift;
 import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.CanFindWhosAvailable;
 import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.CanTakeShiftBack;
-import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.GetScheduleShift;
+import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift;
 import com.zaldarix.android.schedule.shiftpool.domain.repository.ShiftPoolPermissionRepository;
 import com.zaldarix.android.schedule.shiftpool.domain.repository.ShiftPoolRepository;
 import com.zaldarix.android.schedule.shiftpool.domain.repository.ShiftTradeRepository;

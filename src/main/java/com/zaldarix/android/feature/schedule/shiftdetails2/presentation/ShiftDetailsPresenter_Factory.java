@@ -12,7 +12,7 @@ import com.zaldarix.android.feature.schedule.shiftdetails2.domain.TakeBackShift;
 import com.zaldarix.android.feature.schedule.shiftdetails2.domain.shiftfeedback.ObserveShiftFeedbackForShiftDetails;
 import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.FetchShift;
 import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.FetchShiftDetailsData;
-import com.zaldarix.android.feature.schedule.shiftdetails2.domain.usecase.GetScheduleShift;
+import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift;
 import com.zaldarix.android.infrastructure.logging.tracing.SpanFactory;
 import com.zaldarix.android.infrastructure.preferences.FeatureRepository;
 import com.zaldarix.android.schedule.data.datasources.ScheduleDataChangeNotifier;
