@@ -46,22 +46,22 @@ internal class PreviewProvider : PreviewParameterProvider<TopNavigationProps> {
         // Two titles
         TopNavigationProps(
             title = "Title",
-            subtitle = "Bartender | Front of house (Scooters)",
+            caption = "Bartender | Front of house (Scooters)",
             isBottomSheet = isBottomSheet,
         ),
         // Two titles and a back button
         TopNavigationProps(
             title = "Title",
             isBottomSheet = isBottomSheet,
-            subtitle = "Bartender | Front of house (Scooters)",
-            prefix = BackButton {},
+            caption = "Bartender | Front of house (Scooters)",
+            prefixProps = BackButton {},
         ),
         // Two titles and an avatar button
         TopNavigationProps(
             title = "Title",
             isBottomSheet = isBottomSheet,
-            subtitle = "Bartender | Front of house (Scooters)",
-            prefix = Avatar(
+            caption = "Bartender | Front of house (Scooters)",
+            prefixProps = Avatar(
                 avatarProps = AvatarProps(
                     content = AvatarProps.Content.ImageResource(R.drawable.user_avatar_placeholder),
                     size = AvatarProps.Size.MEDIUM,
@@ -72,8 +72,8 @@ internal class PreviewProvider : PreviewParameterProvider<TopNavigationProps> {
         TopNavigationProps(
             title = "Title",
             isBottomSheet = isBottomSheet,
-            subtitle = "Bartender | Front of house (Scooters)",
-            prefix = Avatar(
+            caption = "Bartender | Front of house (Scooters)",
+            prefixProps = Avatar(
                 avatarProps = AvatarProps(
                     content = AvatarProps.Content.ImageResource(R.drawable.user_avatar_placeholder),
                     size = AvatarProps.Size.MEDIUM,
@@ -86,33 +86,33 @@ internal class PreviewProvider : PreviewParameterProvider<TopNavigationProps> {
         TopNavigationProps(
             title = "Title",
             isBottomSheet = isBottomSheet,
-            subtitle = "Bartender | Front of house (Scooters)",
-            prefix = BackButton {},
-            suffix = Text(text = "Save", onClick = {}),
+            caption = "Bartender | Front of house (Scooters)",
+            prefixProps = BackButton {},
+            suffixProps = Text(text = "Save", onClick = {}),
         ),
         // Two titles, a close button and icon suffix
         TopNavigationProps(
             title = "Title",
             isBottomSheet = isBottomSheet,
-            subtitle = "Bartender| Front of house (Scooters)",
-            prefix = CloseButton {},
-            suffix = Icon(icon = SousChef.Icon.plus, onClick = {}),
+            caption = "Bartender| Front of house (Scooters)",
+            prefixProps = CloseButton {},
+            suffixProps = Icon(icon = SousChef.Icon.plus, onClick = {}),
         ),
         // Two titles, a back button and icon + text suffix
         TopNavigationProps(
             title = "Title",
             isBottomSheet = isBottomSheet,
-            subtitle = "Bartender | Front of house (Scooters)",
-            prefix = BackButton {},
-            suffix = IconAndText(text = "Import", icon = SousChef.Icon.file, onClick = {}),
+            caption = "Bartender | Front of house (Scooters)",
+            prefixProps = BackButton {},
+            suffixProps = IconAndText(text = "Import", icon = SousChef.Icon.file, onClick = {}),
         ),
         // Two titles, a back button and row of text + icon
         TopNavigationProps(
             title = "Title",
             isBottomSheet = isBottomSheet,
-            subtitle = "Bartender | Front of house (Scooters)",
-            prefix = BackButton {},
-            suffix = Row(
+            caption = "Bartender | Front of house (Scooters)",
+            prefixProps = BackButton {},
+            suffixProps = Row(
                 listOf(
                     Text(text = "Save", onClick = {}),
                     Icon(icon = SousChef.Icon.plus, onClick = {}),
@@ -123,9 +123,9 @@ internal class PreviewProvider : PreviewParameterProvider<TopNavigationProps> {
         TopNavigationProps(
             title = "Title",
             isBottomSheet = isBottomSheet,
-            subtitle = "Bartender | Front of house (Scooters)",
-            prefix = BackButton {},
-            suffix = Menu(
+            caption = "Bartender | Front of house (Scooters)",
+            prefixProps = BackButton {},
+            suffixProps = Menu(
                 listOf(
                     Text(text = "Save", onClick = {}),
                     Icon(icon = SousChef.Icon.plus, onClick = {}),
