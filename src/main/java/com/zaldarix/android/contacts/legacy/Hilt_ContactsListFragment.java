@@ -20,7 +20,7 @@ public abstract class Hilt_ContactsListFragment extends BaseFragment {
     // onAttach can run more than once (both overloads, or a re-attach); fields are set only once.
     if (!injected) {
       injected = true;
-      (((ContactsListFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectContactsListFragment(UnsafeCasts.<ContactsListFragment>unsafeCast(this)));
+      ((ContactsListFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectContactsListFragment(UnsafeCasts.<ContactsListFragment>unsafeCast(this));
     }
   }
 }

@@ -20,7 +20,7 @@ public abstract class Hilt_EmployeeAddFragment extends BaseFragment {
     // onAttach can run more than once (both overloads, or a re-attach); fields are set only once.
     if (!injected) {
       injected = true;
-      (((EmployeeAddFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmployeeAddFragment(UnsafeCasts.<EmployeeAddFragment>unsafeCast(this)));
+      ((EmployeeAddFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmployeeAddFragment(UnsafeCasts.<EmployeeAddFragment>unsafeCast(this));
     }
   }
 }

@@ -20,7 +20,7 @@ public abstract class Hilt_EmployeeAddHrPayrollFragment extends BaseFragment {
     // onAttach can run more than once (both overloads, or a re-attach); fields are set only once.
     if (!injected) {
       injected = true;
-      (((EmployeeAddHrPayrollFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmployeeAddHrPayrollFragment(UnsafeCasts.<EmployeeAddHrPayrollFragment>unsafeCast(this)));
+      ((EmployeeAddHrPayrollFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmployeeAddHrPayrollFragment(UnsafeCasts.<EmployeeAddHrPayrollFragment>unsafeCast(this));
     }
   }
 }

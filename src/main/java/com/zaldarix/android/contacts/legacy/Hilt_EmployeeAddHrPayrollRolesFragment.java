@@ -20,7 +20,7 @@ public abstract class Hilt_EmployeeAddHrPayrollRolesFragment extends BaseFragmen
     // onAttach can run more than once (both overloads, or a re-attach); fields are set only once.
     if (!injected) {
       injected = true;
-      (((EmployeeAddHrPayrollRolesFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmployeeAddHrPayrollRolesFragment(UnsafeCasts.<EmployeeAddHrPayrollRolesFragment>unsafeCast(this)));
+      ((EmployeeAddHrPayrollRolesFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmployeeAddHrPayrollRolesFragment(UnsafeCasts.<EmployeeAddHrPayrollRolesFragment>unsafeCast(this));
     }
   }
 }

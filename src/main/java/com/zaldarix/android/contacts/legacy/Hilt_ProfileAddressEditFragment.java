@@ -20,7 +20,7 @@ public abstract class Hilt_ProfileAddressEditFragment extends BaseFragment {
     // onAttach can run more than once (both overloads, or a re-attach); fields are set only once.
     if (!injected) {
       injected = true;
-      (((ProfileAddressEditFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectProfileAddressEditFragment(UnsafeCasts.<ProfileAddressEditFragment>unsafeCast(this)));
+      ((ProfileAddressEditFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectProfileAddressEditFragment(UnsafeCasts.<ProfileAddressEditFragment>unsafeCast(this));
     }
   }
 }

@@ -20,7 +20,7 @@ public abstract class Hilt_ProfileFragment extends BaseFragment {
     // onAttach can run more than once (both overloads, or a re-attach); fields are set only once.
     if (!injected) {
       injected = true;
-      (((ProfileFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectProfileFragment(UnsafeCasts.<ProfileFragment>unsafeCast(this)));
+      ((ProfileFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectProfileFragment(UnsafeCasts.<ProfileFragment>unsafeCast(this));
     }
   }
 }

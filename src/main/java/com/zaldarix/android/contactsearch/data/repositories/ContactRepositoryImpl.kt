@@ -37,7 +37,7 @@ class ContactRepositoryImpl @Inject constructor(
             .toUnit()
     }
 
-    override suspend fun fetchAllManagedContacts(companyId: Int, userFilters: UserFilters?): Resource2<Unit> {
+    override suspend fun fetchAllManagedContacts(companyId: Int, userFilters: UserFilters): Resource2<Unit> {
         return remoteSource.getAllUsersAsContact(companyId, userFilters)
             .onSuccessSuspend {
                 localSource.saveAllManagedContacts(it)

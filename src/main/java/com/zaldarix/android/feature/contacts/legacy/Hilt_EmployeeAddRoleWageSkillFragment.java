@@ -20,7 +20,7 @@ public abstract class Hilt_EmployeeAddRoleWageSkillFragment extends BaseFragment
     // onAttach can run more than once (both overloads, or a re-attach); fields are set only once.
     if (!injected) {
       injected = true;
-      (((EmployeeAddRoleWageSkillFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmployeeAddRoleWageSkillFragment(UnsafeCasts.<EmployeeAddRoleWageSkillFragment>unsafeCast(this)));
+      ((EmployeeAddRoleWageSkillFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmployeeAddRoleWageSkillFragment(UnsafeCasts.<EmployeeAddRoleWageSkillFragment>unsafeCast(this));
     }
   }
 }

@@ -20,7 +20,7 @@ public abstract class Hilt_MyTeamFragment extends BaseFragment {
     // onAttach can run more than once (both overloads, or a re-attach); fields are set only once.
     if (!injected) {
       injected = true;
-      (((MyTeamFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectMyTeamFragment(UnsafeCasts.<MyTeamFragment>unsafeCast(this)));
+      ((MyTeamFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectMyTeamFragment(UnsafeCasts.<MyTeamFragment>unsafeCast(this));
     }
   }
 }

@@ -20,7 +20,7 @@ public abstract class Hilt_ProfileEditFragment extends BaseFragment {
     // onAttach can run more than once (both overloads, or a re-attach); fields are set only once.
     if (!injected) {
       injected = true;
-      (((ProfileEditFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectProfileEditFragment(UnsafeCasts.<ProfileEditFragment>unsafeCast(this)));
+      ((ProfileEditFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectProfileEditFragment(UnsafeCasts.<ProfileEditFragment>unsafeCast(this));
     }
   }
 }

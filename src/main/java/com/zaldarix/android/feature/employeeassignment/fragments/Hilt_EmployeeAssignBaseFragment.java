@@ -20,7 +20,7 @@ public abstract class Hilt_EmployeeAssignBaseFragment extends BaseFragment {
     // onAttach can run more than once (both overloads, or a re-attach); fields are set only once.
     if (!injected) {
       injected = true;
-      (((EmployeeAssignBaseFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmployeeAssignBaseFragment(UnsafeCasts.<EmployeeAssignBaseFragment>unsafeCast(this)));
+      ((EmployeeAssignBaseFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmployeeAssignBaseFragment(UnsafeCasts.<EmployeeAssignBaseFragment>unsafeCast(this));
     }
   }
 }

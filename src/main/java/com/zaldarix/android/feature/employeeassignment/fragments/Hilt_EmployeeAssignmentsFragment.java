@@ -20,7 +20,7 @@ public abstract class Hilt_EmployeeAssignmentsFragment extends BaseFragment {
     // onAttach can run more than once (both overloads, or a re-attach); fields are set only once.
     if (!injected) {
       injected = true;
-      (((EmployeeAssignmentsFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmployeeAssignmentsFragment(UnsafeCasts.<EmployeeAssignmentsFragment>unsafeCast(this)));
+      ((EmployeeAssignmentsFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectEmployeeAssignmentsFragment(UnsafeCasts.<EmployeeAssignmentsFragment>unsafeCast(this));
     }
   }
 }
