@@ -12,20 +12,17 @@ data class CurrentPlan(
     /**
      * True for expired trials too; only ACTIVE counts as active.
      */
-    fun isTrial(): Boolean {
-        return this.status == Status.TRIAL_ACTIVE || this.status == Status.TRIAL_EXPIRED
-    }
+    val isTrial: Boolean
+        get() = this.status == Status.TRIAL_ACTIVE || this.status == Status.TRIAL_EXPIRED
 
-    fun isActive(): Boolean {
-        return this.status == Status.ACTIVE
-    }
+    val isActive: Boolean
+        get() = this.status == Status.ACTIVE
 
     /**
      * Exact match on 0.0; any other price is not free.
      */
-    fun isFree(): Boolean {
-        return price == 0.0
-    }
+    val isFree: Boolean
+        get() = price == 0.0
 
     enum class Status {
         ACTIVE,
