@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  * [BottomNavEvent] side effects to the OS (startActivity, messagingNavigator).
  */
 @AndroidEntryPoint
-abstract class BottomNavActivity : AppCompatActivity() {
+abstract class BottomNavActivity : Hilt_BottomNavActivity() {
 
     @Inject
     lateinit var featureRepository: FeatureRepository

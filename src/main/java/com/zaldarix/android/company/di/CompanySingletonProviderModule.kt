@@ -26,22 +26,26 @@ internal object CompanySingletonProviderModule {
 
     @Provides
     @Singleton
+    @JvmName("provideCompanyApi\$company_release")
     internal fun provideCompanyApi(retrofit: Retrofit): CompanyApi =
         retrofit.create(CompanyApi::class.java)
 
     @Provides
     @Singleton
+    @JvmName("provideAccountCancellationApi\$company_release")
     internal fun provideAccountCancellationApi(retrofit: Retrofit): AccountCancellationApi =
         retrofit.create(AccountCancellationApi::class.java)
 
     @Provides
     @Singleton
+    @JvmName("provideAdminStatusApi\$company_release")
     internal fun provideAdminStatusApi(retrofit: Retrofit): AdminStatusApi =
         retrofit.create(AdminStatusApi::class.java)
 
     @Provides
     @Named(COMPANY_CACHE)
     @Singleton
+    @JvmName("provideCompanyCache\$company_release")
     internal fun provideCompanyCache(companyDependencies: CompanyDependencies): Cache<Company> {
         // Ids are passed as function references, so the cache reads them when used rather than
         // fixing them at creation.
@@ -55,6 +59,7 @@ internal object CompanySingletonProviderModule {
     @Provides
     @Named(COMPANY_SETTINGS_CACHE)
     @Singleton
+    @JvmName("provideCompanySettingsCache\$company_release")
     internal fun provideCompanySettingsCache(companyDependencies: CompanyDependencies): Cache<CompanySettings> {
         // This uses the same session keying as the company cache. Injection sites must request it
         // with @Named(COMPANY_SETTINGS_CACHE).
@@ -67,6 +72,7 @@ internal object CompanySingletonProviderModule {
 
     @Provides
     @Singleton
+    @JvmName("provideAdminStatusCache\$company_release")
     internal fun provideAdminStatusCache(): Cache<AdminStatus> {
         // Unlike the named caches, this one is not wrapped in SessionBasedCache and gets no
         // company or user id.

@@ -47,6 +47,7 @@ object FtuxModule {
         @Provides
         @Singleton
         @Named(FtuxPreferenceLocalSource.DATA_STORE_NAME)
+        @JvmName("providesFtuxPreferenceDataStore\$ftux_release")
         internal fun providesFtuxPreferenceDataStore(@ApplicationContext appContext: Context): DataStore<Preferences> {
             // An unreadable file is replaced with empty preferences. This drops every stored flag
             // instead of failing reads.
@@ -66,6 +67,7 @@ object FtuxModule {
         @Provides
         @Singleton
         @Named(FtuxPreferenceLocalSource.CACHE_NAME)
+        @JvmName("providesFtuxPreferenceCache\$ftux_release")
         internal fun providesFtuxPreferenceCache(
             basicSession: BasicSession,
             @Named(FtuxPreferenceLocalSource.DATA_STORE_NAME) dataStore: DataStore<Preferences>,
@@ -91,6 +93,7 @@ object FtuxModule {
         @Provides
         @Singleton
         @Named(FtuxInstantPreferenceLocalSource.DATA_STORE_NAME)
+        @JvmName("providesFtuxInstantPreferenceDataStore\$ftux_release")
         internal fun providesFtuxInstantPreferenceDataStore(@ApplicationContext appContext: Context): DataStore<Preferences> {
             return PreferenceDataStoreFactory.create(
                 corruptionHandler = ReplaceFileCorruptionHandler { _ ->
@@ -112,6 +115,7 @@ object FtuxModule {
         @Provides
         @Singleton
         @Named(FtuxInstantPreferenceLocalSource.CACHE_NAME)
+        @JvmName("providesInstantTimePreferenceCache\$ftux_release")
         internal fun providesInstantTimePreferenceCache(
             basicSession: BasicSession,
             @Named(FtuxInstantPreferenceLocalSource.DATA_STORE_NAME) dataStore: DataStore<Preferences>,

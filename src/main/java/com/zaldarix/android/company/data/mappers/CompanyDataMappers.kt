@@ -80,5 +80,5 @@ private fun ApiAdminStatus.ApiAdmin.toDomain() =
         id = id,
         firstName = firstName,
         lastName = lastName,
-        active= active
+        isActive = active
     )

@@ -20,7 +20,7 @@ internal class AdminStatusRepositoryImpl @Inject constructor(
         return localSource.get()
             ?.let { adminStatus -> Resource.Success(data = adminStatus) }
             ?: remoteSource.getAdminStatus()
-                .onSuccessSuspend(onSuccess = { localSource.put(data = it.toDomain()) })
+                .onSuccessSuspend(runnable = { localSource.put(adminStatus = it.toDomain()) })
                 .map { apiAdminStatus -> apiAdminStatus.toDomain() }
     }
 

@@ -21,8 +21,8 @@ fun AvailablePlans.toUiState(
   val popularIndex = plans.indexOfFirst { it.isPopular }
 
   return PlansAndPricingContentUiState(
-    popularIndex = popularIndex,
-    planItems = plans.mapIndexed { index, plan ->
+    initialPageIndex = popularIndex,
+    plans = plans.mapIndexed { index, plan ->
       plan.toUiState(
         previousPlanTitle = getPreviousPlanTitle(plans = plans, index = index)
       )
@@ -47,7 +47,7 @@ private fun getPreviousPlanTitle(plans: List<Plan>, index: Int): String? {
 
 private fun Plan.Benefit.toCommonBenefit(): PlansAndPricingContentUiState.CommonBenefitItem {
   return PlansAndPricingContentUiState.CommonBenefitItem(
-    image = when (this.icon) {
+    icon = when (this.icon) {
       null -> SousChefIcons.Checkmark
       Plan.Benefit.Icon.CALENDAR -> SousChefIcons.Calendar
       Plan.Benefit.Icon.ISLAND_TROPICAL -> SousChefIcons.IslandTropical

@@ -13,16 +13,16 @@ fun Plan.toUiState(
     title = title,
     description = description,
     monthlyPricing = UiText.StringResource(
-      id = R.string.per_location_per_month_billed_monthly,
+      R.string.per_location_per_month_billed_monthly,
       inPriceFormat(monthlyRecurringPricing.monthlyAmount)
     ),
     annualPricing = UiText.StringResource(
-      id = R.string.per_location_billed_annually,
+      R.string.per_location_billed_annually,
       inPriceFormat(annualRecurringPricing.amount),
       inPriceFormat(annualRecurringPricing.monthlyAmount)
     ),
     annualSavings = UiText.StringResource(
-      id = R.string.same_x_a_year,
+      R.string.same_x_a_year,
       inPriceFormat(getAnnualSavings(this))
     ),
     PurchasePlanUiState.PaymentFrequency.Monthly,
@@ -50,7 +50,7 @@ private fun getAmountDueToday(plan: Plan, locationCount: Int): UiText {
     UiText.DynamicString(value = inPriceFormat(monthlyAmount))
   } else {
     UiText.StringResource(
-      id = R.string.in_app_purchase_total_amount_per_location,
+      R.string.in_app_purchase_total_amount_per_location,
       inPriceFormat(monthlyAmount.let { (it.toFloat() * locationCount).toString() }),
       locationCount,
       inPriceFormat(monthlyAmount)

@@ -1,0 +1,34 @@
+package com.zaldarix.android.developersettings;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_DeveloperSettingsActivity extends com.zaldarix.android.universal.BaseActivity {
+  private boolean injected = false;
+
+  Hilt_DeveloperSettingsActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DeveloperSettingsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectDeveloperSettingsActivity(UnsafeCasts.<DeveloperSettingsActivity>unsafeCast(this));
+    }
+  }
+}
