@@ -3,7 +3,6 @@ package com.zaldarix.android.universal;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
@@ -15,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BaseActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BaseActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
@@ -34,10 +33,6 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
     _initHiltInternal();
   }
 
-  /**
-   * Injection is deferred to the context-available callback. Until that callback fires, the
-   * injected fields are still null, including during the constructors.
-   */
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
@@ -93,8 +88,6 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity implements Gen
   }
 
   protected void inject() {
-    // The flag limits injection to one run, even if the callback fires again or inject() is called
-    // from elsewhere. It is set before injecting, so a re-entrant call skips.
     if (!injected) {
       injected = true;
       ((BaseActivity_GeneratedInjector) this.generatedComponent()).injectBaseActivity(UnsafeCasts.<BaseActivity>unsafeCast(this));
