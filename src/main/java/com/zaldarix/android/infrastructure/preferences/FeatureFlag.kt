@@ -45,5 +45,7 @@ enum class FeatureFlag(
 
     MOBILE_AI_ASSISTANT_ALPHA("mobile_ai_assistant_alpha"),
 
+    MOBILE_PRONOUNS("mobile_pronouns_preferred_names"),
+
     AGENT_FOUNDATION("agent_foundation")
 }

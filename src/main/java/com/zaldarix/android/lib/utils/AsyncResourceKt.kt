@@ -38,7 +38,7 @@ fun <T> AsyncResource<T>.filter(predicate: (T) -> Boolean, message: String? = nu
     return this as AsyncResource<T>
 }
 
-fun <T> AsyncResource<T>.filterNotNull(message: String? = null): AsyncResource<T> {
+fun <T : Any> AsyncResource<T?>.filterNotNull(message: String? = null): AsyncResource<T> {
     if (this is AsyncResource.Loaded) {
         // Loaded data is re-wrapped when non-null, and null data becomes an Error with message.
         return if (data != null) {
