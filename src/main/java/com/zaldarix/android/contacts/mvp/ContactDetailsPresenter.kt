@@ -32,7 +32,7 @@ class ContactDetailsPresenter(
       } ?: run { view.hidePronouns() }
     }
 
-    view.setChatButtonVisibility(sessionsStore.isMessagingEnabled)
+    view.setChatButtonVisibility(sessionsStore.isMessagingEnabled())
   }
 
   override fun callMenuItemClicked() {

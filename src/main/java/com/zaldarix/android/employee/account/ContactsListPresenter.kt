@@ -30,6 +30,6 @@ class ContactsListPresenter(
     override fun getHeader(position: Int): Char {
         // An empty first name falls back to a space instead of throwing, and upper-casing puts "a"
         // and "A" under one header.
-        return (contactsListItems[position].firstName.firstOrNull() ?: ' ').toUpperCase()
+        return (contactsListItems[position].firstName.firstOrNull() ?: ' ').uppercaseChar()
     }
 }

@@ -29,7 +29,7 @@ class CreateUserLocationAssignmentsRowProvider(
             // every role in one row.
             val checked = listState.isLocationChecked(locationId)
             val enabled = listState.isLocationEnabled(locationId)
-            result += LocationAssignmentRow(locationId, checked, enabled, hasLdrDisclaimer = false)
+            result += LocationAssignmentRow(locationId, checked, enabled, showDisclaimer = false)
             result += getRolesAssignmentRow(rolesAtLocation)
         } else if (hasDepartments) {
             departmentsAtLocation.forEach { department ->
@@ -40,7 +40,7 @@ class CreateUserLocationAssignmentsRowProvider(
             // the disclaimer.
             val checked = listState.isLocationChecked(locationId)
             val enabled = listState.isLocationEnabled(locationId)
-            result += LocationAssignmentRow(locationId, checked, enabled, hasLdrDisclaimer = true)
+            result += LocationAssignmentRow(locationId, checked, enabled, showDisclaimer = true)
         }
         return result
     }

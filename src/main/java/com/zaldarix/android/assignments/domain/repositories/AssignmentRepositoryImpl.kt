@@ -33,7 +33,7 @@ class AssignmentRepositoryImpl @Inject constructor(
             if (assignments.locations.isEmpty()) {
                 exceptionLogger.logError(
                     message = "No location assignments found for user",
-                    data = mapOf("userId" to userId),
+                    properties = mapOf("userId" to userId),
                 )
             }
 

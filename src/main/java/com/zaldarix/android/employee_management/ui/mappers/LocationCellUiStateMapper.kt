@@ -7,8 +7,8 @@ import com.zaldarix.android.employee_management.ui.models.LocationCellUiState
 
 fun Location.toUiState(assignmentsCount: Int) = LocationCellUiState(
     id = id,
-    name = UiText.DynamicString(name),
-    numberOfAssignments = if (assignmentsCount > 0) {
+    title = UiText.DynamicString(name),
+    subtitle = if (assignmentsCount > 0) {
         UiText.PluralResource(
             R.plurals.number_of_assignments,
             assignmentsCount,

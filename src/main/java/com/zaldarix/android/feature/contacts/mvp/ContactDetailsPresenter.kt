@@ -40,7 +40,7 @@ class ContactDetailsPresenter(
             view.hidePronouns()
         }
 
-        view.setChatButtonVisibility(sessionsStore.isMessagingEnabled())
+        view.setChatButtonVisibility(sessionsStore.isMessagingEnabled)
     }
 
     /**

@@ -67,7 +67,7 @@ class ImportContactsPresenter(
         // fails.
         analytics.trackInvitedEmployees(
             "invited",
-            bulkInviteEmployeesUseCase.numberOfSavedEmployeesWithEmails
+            bulkInviteEmployeesUseCase.getNumberOfSavedEmployeesWithEmails()
         )
         view.showLoading()
         // The loader shown above is hidden by onUsersInvited or onFailedToInviteUsers.

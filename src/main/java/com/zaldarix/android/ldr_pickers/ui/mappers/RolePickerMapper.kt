@@ -60,7 +60,7 @@ private fun HydratedRole.toRowUiState(
         RoleAssignment.NoRole -> UiText.StringResource(R.string.no_role)
         is RoleAssignment.Role -> UiText.DynamicString(this.name.orEmpty())
     },
-    shift = department?.name,
+    department = department?.name,
     departmentId = department?.id,
     location = location?.name,
     isSelected = isSelected,

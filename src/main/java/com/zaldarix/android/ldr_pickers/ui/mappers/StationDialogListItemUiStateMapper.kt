@@ -4,9 +4,9 @@ import com.zaldarix.android.domain.roles.models.Station
 import com.zaldarix.android.ldr_pickers.ui.models.StationDialogListItemUiState
 
 /**
- * The station name becomes the label; the id is passed through unchanged.
+ * The station id and name are passed through unchanged.
  */
 internal fun Station.toStationDialogListItemUiState() = StationDialogListItemUiState(
     id = id,
-    label = name
+    name = name
 )

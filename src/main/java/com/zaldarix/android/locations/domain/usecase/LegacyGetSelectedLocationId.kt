@@ -12,5 +12,5 @@ class LegacyGetSelectedLocationId @Inject constructor(
   /**
    * Reads synchronously and returns a non-null id, unlike GetSelectedLocationId.
    */
-  operator fun invoke(): LocationId = cache.getImmediate()
+  operator fun invoke(): LocationId = cache.immediate
 }

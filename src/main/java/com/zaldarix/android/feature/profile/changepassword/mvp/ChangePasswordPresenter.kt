@@ -45,12 +45,12 @@ class ChangePasswordPresenter(
     }
 
     fun currentPasswordTyped(currentPassword: String) {
-        model.setCurrentPassword(currentPassword)
+        model.currentPassword = currentPassword
         validateSaveButton()
     }
 
     fun newPasswordTyped(newPassword: String) {
-        model.setNewPassword(newPassword)
+        model.newPassword = newPassword
         validatePasswordsMatch()
     }
 
