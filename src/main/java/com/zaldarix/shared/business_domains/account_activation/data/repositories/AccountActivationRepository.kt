@@ -17,7 +17,7 @@ class AccountActivationRepository(
 	private val sessionDataProvider: ISessionDataProvider,
 	private val localSource: ILocalSource<ApiDiscoverPayrollMenuItemData>,
 ) : IAccountActivationRepository {
-	override suspend fun getDiscoverPayrollMenuItem(): SevenResult<DiscoverPayrollMenuItem> {
+	override suspend fun getDiscoverPayrollMenuItem(): SevenResult<DiscoverPayrollMenuItem?> {
 		// Serve the cached item when present; otherwise fetch it and cache the response.
 		val localData = localSource.get().firstOrNull()
 		// Only a Loaded entry is served; an empty stream (null) or any other cache state falls

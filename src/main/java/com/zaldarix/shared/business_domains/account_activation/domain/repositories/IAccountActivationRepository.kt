@@ -8,5 +8,5 @@ interface IAccountActivationRepository {
      * The result is returned as SevenResult, so callers must handle the failure case instead of
      * assuming an item.
      */
-    suspend fun getDiscoverPayrollMenuItem(): SevenResult<DiscoverPayrollMenuItem>
+    suspend fun getDiscoverPayrollMenuItem(): SevenResult<DiscoverPayrollMenuItem?>
 }

@@ -27,14 +27,14 @@ import com.zaldarix.shared.infrastructure.network.data.models.toApiRoleIdWithZer
 import com.zaldarix.shared.infrastructure.network.data.models.toApiStationNumberWithZero
 
 /**
- * The open field is always sent as true. The assignee's open state is sent separately as
- * offerOpen, and an omitted assignee leaves userId, offerOpen and offerType all omitted.
+ * A new shift is sent as a draft. An omitted assignee leaves userId, open and openOfferType all
+ * omitted.
  */
 internal fun CreateShiftRequest.toApi() = ApiCreateShiftRequest(
     locationId = ldrs.toApiLocationId(),
-    startTimeWithOffset = start,
-    endTimeWithOffset = end,
-    open = Field.Present(true),
+    start = start,
+    end = end,
+    draft = Field.Present(true),
     userId = when (val field = assignee) {
         is Field.Omitted -> Field.Omitted
         is Field.Present -> Field.Present(field.value.toApiUserIdWithZero())
@@ -42,15 +42,15 @@ internal fun CreateShiftRequest.toApi() = ApiCreateShiftRequest(
     departmentId = ldrs.toApiDepartmentIdWithZero(),
     roleId = ldrs.toApiRoleIdWithZero(),
     stationNumber = ldrs.toApiStationNumberWithZero(),
-    offerOpen = when (val field = assignee) {
+    open = when (val field = assignee) {
         is Field.Omitted -> Field.Omitted
         is Field.Present -> Field.Present(field.value.toApiOpen())
     },
-    offerType = when (val field = assignee) {
+    openOfferType = when (val field = assignee) {
         is Field.Omitted -> Field.Omitted
         is Field.Present -> Field.Present(field.value.toApiOpenOfferType())
     },
-    closeByDefault = when (val field = endCriteria) {
+    close = when (val field = endCriteria) {
         is Field.Omitted -> Field.Omitted
         is Field.Present -> Field.Present(field.value.toApiClose())
     },
@@ -58,7 +58,7 @@ internal fun CreateShiftRequest.toApi() = ApiCreateShiftRequest(
         is Field.Omitted -> Field.Omitted
         is Field.Present -> Field.Present(field.value.toApiBusinessDecline())
     },
-    nonWorkingShiftNote = notes,
+    notes = notes,
     breaks = when (val field = breaks) {
         is Field.Omitted -> Field.Omitted
         is Field.Present -> Field.Present(field.value.map { it.toApiCreateShiftBreak() })
@@ -66,8 +66,7 @@ internal fun CreateShiftRequest.toApi() = ApiCreateShiftRequest(
 )
 
 /**
- * newTime is always sent as true. An omitted assignee, end criteria or breaks list stays omitted
- * instead of being cleared.
+ * An omitted assignee, end criteria or breaks list stays omitted instead of being cleared.
  */
 internal fun UpdateShiftRequest.toApi() = ApiUpdateShiftRequest(
     userId = when (val field = assignee) {
@@ -75,18 +74,17 @@ internal fun UpdateShiftRequest.toApi() = ApiUpdateShiftRequest(
         is Field.Present -> Field.Present(field.value.toApiUserIdWithZero())
     },
     locationId = ldrs.toApiLocationId(),
-    openShift = when (val field = assignee) {
+    open = when (val field = assignee) {
         is Field.Omitted -> Field.Omitted
         is Field.Present -> Field.Present(field.value.toApiOpen())
     },
-    openShiftsTo = when (val field = assignee) {
+    openOfferType = when (val field = assignee) {
         is Field.Omitted -> Field.Omitted
         is Field.Present -> Field.Present(field.value.toApiOpenOfferType())
     },
-    newTime = Field.Present(true),
-    startTimeWithOffset = start,
-    endTimeWithOffset = end,
-    closeByDefault = when (val field = endCriteria) {
+    start = start,
+    end = end,
+    close = when (val field = endCriteria) {
         is Field.Omitted -> Field.Omitted
         is Field.Present -> Field.Present(field.value.toApiClose())
     },
@@ -94,7 +92,7 @@ internal fun UpdateShiftRequest.toApi() = ApiUpdateShiftRequest(
         is Field.Omitted -> Field.Omitted
         is Field.Present -> Field.Present(field.value.toApiBusinessDecline())
     },
-    nonWorkingShiftNote = notes,
+    notes = notes,
     departmentId = ldrs.toApiDepartmentIdWithZero(),
     roleId = ldrs.toApiRoleIdWithZero(),
     stationNumber = ldrs.toApiStationNumberWithZero(),
@@ -110,12 +108,12 @@ internal fun UpdateShiftRequest.toApi() = ApiUpdateShiftRequest(
  */
 internal fun UpdateShiftFlagRequest.toApi(): ApiUpdateShiftRequest = when (val flagType = type) {
     is Type.Fixed -> ApiUpdateShiftRequest(
-        shiftFlag = Field.Present(flagType.attendanceStatus.toApi())
+        status = Field.Present(flagType.attendanceStatus.toApi())
     )
     // A custom flag is sent as shift flag -1 together with its id
     is Type.Custom -> ApiUpdateShiftRequest(
-        shiftFlag = Field.Present(-1),
-        shiftFlagId = Field.Present(flagType.customShiftFlagId)
+        status = Field.Present(-1),
+        customFlagId = Field.Present(flagType.customShiftFlagId)
     )
 }
 
@@ -131,31 +129,31 @@ private fun NewPolicyBreak.toApiCreateShiftBreak() = ApiCreateShiftBreak(
 )
 
 /**
- * Policy breaks send breakId 0 and carry their policy id; only legacy breaks put their break type
- * id in breakId, with a null policy id. Existing breaks also send their own id, while a new break
- * sends none.
+ * Policy breaks send breakTypeId 0 and carry their policy id; only legacy breaks put their break
+ * type id in breakTypeId, with a null policy id. Existing breaks also send their own id as
+ * breakId, while a new break sends none.
  */
 private fun ScheduleBreakRequest.toApiUpdateShiftBreak(): ApiUpdateShiftBreak {
     return when (this) {
         is NewPolicyBreak -> ApiUpdateShiftBreak(
-            breakId = Field.Present(0L),
-            startTimeWithOffset = Field.Present(start),
+            breakTypeId = Field.Present(0L),
+            start = Field.Present(start),
             breakPolicyId = Field.Present(breakPolicyId),
             durationOverrideInMinutes = Field.Present(durationOverrideInMinutes)
         )
         is ExistingPolicyBreak -> ApiUpdateShiftBreak(
-            breakId = Field.Present(0L),
-            startTimeWithOffset = Field.Present(start),
+            breakTypeId = Field.Present(0L),
+            start = Field.Present(start),
             breakPolicyId = Field.Present(breakPolicyId),
             durationOverrideInMinutes = Field.Present(durationOverrideInMinutes),
-            id = Field.Present(id)
+            breakId = Field.Present(id)
         )
         is ExistingLegacyBreak -> ApiUpdateShiftBreak(
-            breakId = Field.Present(breakTypeId),
-            startTimeWithOffset = Field.Present(start),
+            breakTypeId = Field.Present(breakTypeId),
+            start = Field.Present(start),
             breakPolicyId = Field.Present(null),
             durationOverrideInMinutes = Field.Present(durationOverrideInMinutes),
-            id = Field.Present(id)
+            breakId = Field.Present(id)
         )
     }
 }
@@ -188,9 +186,9 @@ private fun ShiftAssignee?.toApiOpenOfferType(): Int = when (this) {
  * End criteria become two booleans, and at most one of them is true. Any other criteria sends
  * false for both.
  */
-private fun EndCriteria.toApiClose(): Boolean = this == EndCriteria.CLOSE
+private fun EndCriteria?.toApiClose(): Boolean = this == EndCriteria.CLOSE
 
-private fun EndCriteria.toApiBusinessDecline(): Boolean = this == EndCriteria.BUSINESS_DECLINE
+private fun EndCriteria?.toApiBusinessDecline(): Boolean = this == EndCriteria.BUSINESS_DECLINE
 
 /**
  * These integers are wire codes, so changing a number changes what is sent. The when is

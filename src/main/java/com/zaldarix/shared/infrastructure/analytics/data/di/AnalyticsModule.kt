@@ -70,11 +70,10 @@ internal val analyticsModule = module {
     }
 
     single<IAnalyticsEventTracker> {
-        // networkChecker resolves to the AnalyticsRepository through its IAnalyticsAccessor
-        // binding.
+        // accessor resolves to the AnalyticsRepository through its IAnalyticsAccessor binding.
         AnalyticsEventTracker(
-            networkChecker = get<IAnalyticsAccessor>(),
-            eventTrackerAccessor = get<IAnalyticsMutator>(),
+            accessor = get<IAnalyticsAccessor>(),
+            mutator = get<IAnalyticsMutator>(),
             sessionDataProvider = get(),
             environmentProvider = get(),
         )
