@@ -52,9 +52,8 @@ class TaskLoginCache @Inject constructor(
         return ldrCache.getRole(roleId) ?: Role()
     }
 
-    override fun getLocations(): ArrayList<Location> {
-        return ldrCache.getLocations()
-    }
+    override val locations: List<Location>
+        get() = ldrCache.getLocations()
 
     override fun getContact(userId: Int): Contact {
         return contactMap[userId] ?: Contact()

@@ -9,7 +9,7 @@ import com.zaldarix.android.SevenApplication
  */
 fun Activity.restartApplicationOnNullSession() {
     val application = application as SevenApplication
-    if (application.session == null) {
+    if (application.sessionStore.session == null) {
         restartApplication()
     }
 }

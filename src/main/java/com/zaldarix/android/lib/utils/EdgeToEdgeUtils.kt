@@ -26,6 +26,22 @@ fun View.addPaddingBottomNavigationBar() {
 }
 
 /**
+ * Add top status bar padding to the view to ensure content isn't hidden behind the status bar
+ * when the app is displayed edge-to-edge.
+ */
+fun View.addPaddingTopStatusBar() {
+    // Captured once, so repeated inset passes add to the original padding instead of stacking up.
+    val initialPaddingTop = paddingTop
+    ViewCompat.setOnApplyWindowInsetsListener(this) { view, windowInsets ->
+        val insets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
+        view.updatePadding(
+            top = initialPaddingTop + insets.top,
+        )
+        windowInsets
+    }
+}
+
+/**
  * Add bottom system bar margin to the view to ensure content isn't hidden behind the navigation bar
  * when the app is displayed edge-to-edge.
  */

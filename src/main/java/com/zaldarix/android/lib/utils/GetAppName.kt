@@ -14,7 +14,7 @@ class GetAppName @Inject constructor(
     /**
      * Any other App value, including ones added later, falls back to "7shifts".
      */
-    operator fun invoke(): String = when (context.runtimeApp) {
+    operator fun invoke(): String = when (context.getRuntimeApp()) {
         App.SevenTasks -> "7tasks"
         App.SevenPunches -> "7punches"
         else -> "7shifts"

@@ -2,7 +2,7 @@ package com.zaldarix.android.onboardingdocuments.domain
 
 import java.util.UUID
 
-internal data class OnboardingDocument(
+data class OnboardingDocument(
     val id: UUID,
     val locationId: Int?,
     val title: String,

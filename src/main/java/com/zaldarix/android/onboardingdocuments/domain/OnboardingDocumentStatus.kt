@@ -1,6 +1,6 @@
 package com.zaldarix.android.onboardingdocuments.domain
 
-internal enum class OnboardingDocumentStatus {
+enum class OnboardingDocumentStatus {
     NOT_STARTED,
     IN_PROGRESS,
     CHANGES_REQUESTED,

@@ -14,3 +14,9 @@ val Context.sharedPreferences: SharedPreferences
  */
 @JvmName("getSharedPreferencesOf")
 fun Context.getSharedPreferences(): SharedPreferences = sharedPreferences
+
+/**
+ * The same "general_settings" file, in the form callers pass the context to.
+ */
+@JvmName("getSharedPreferencesOfContext")
+fun getSharedPreferences(context: Context): SharedPreferences = context.sharedPreferences

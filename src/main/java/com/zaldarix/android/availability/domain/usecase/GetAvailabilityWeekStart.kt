@@ -7,7 +7,7 @@ import java.time.LocalDate
 import java.time.temporal.TemporalAdjusters
 import javax.inject.Inject
 
-internal class GetAvailabilityWeekStart @Inject constructor(
+class GetAvailabilityWeekStart @Inject constructor(
     private val dateTimeProvider: DateTimeProvider,
     private val companySettingsRepository: CompanySettingsRepository,
 ) {

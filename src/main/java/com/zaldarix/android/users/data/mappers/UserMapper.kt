@@ -24,24 +24,24 @@ fun ApiUser.toDomain() = User(
     id = this.id,
     firstName = this.firstName,
     lastName = this.lastName,
-    photoUrl = this.photo,
+    photo = this.photo,
     birthday = this.birthDate,
-    type = this.type.toDomain(),
-    activated = this.active,
-    mobileNumber = this.mobileNumber,
-    homeNumber = this.homeNumber
+    userType = this.type.toDomain(),
+    isActive = this.active,
+    mobilePhone = this.mobileNumber,
+    homePhone = this.homeNumber
 )
 
 fun ApiWhoAmIUser.toDomain() = User(
     id = this.id,
     firstName = this.firstName,
     lastName = this.lastName,
-    photoUrl = this.photo,
+    photo = this.photo,
     birthday = this.birthDate,
-    type = this.type.toDomain(),
-    activated = this.active,
-    mobileNumber = this.mobileNumber,
-    homeNumber = this.homeNumber
+    userType = this.type.toDomain(),
+    isActive = this.active,
+    mobilePhone = this.mobileNumber,
+    homePhone = this.homeNumber
 )
 
 /**
@@ -68,11 +68,10 @@ fun NewUser.toApiCreateUserRequest(): ApiCreateUserRequest {
         email = email,
         mobileNumber = mobilePhone,
         type = type.toApi(),
-        employeeIdAtCompany = employeeId,
+        employeeId = employeeId,
         punchId = punchId.takeIf { !it.isNullOrBlank() },
-        weeklyMaxLimit = maxWeeklyHours,
-        skillLevel = skillLevel?.toApi()?.apiValue,
-        sendInvite = sendInvite
+        maxWeeklyHours = maxWeeklyHours,
+        inviteUser = sendInvite
     )
 }
 
@@ -86,18 +85,17 @@ fun UpdateUserRequest.toApi(): ApiUpdateUserRequest {
         email = email,
         mobileNumber = mobilePhone,
         homeNumber = homePhone,
-        address0 = address,
+        address = address,
         postalZip = postalZip,
         city = city,
         provState = provState,
-        comments = notes,
+        notes = notes,
         type = type?.toApi(),
-        employeeIdAtCompany = employeeId,
+        employeeId = employeeId,
         punchId = punchId,
         birthDate = birthDate,
-        weeklyMaxLimit = maxWeeklyHours,
-        skillLevel = skillLevel?.toApi()?.apiValue,
-        pushNotifications = isPushEnabled,
+        maxWeeklyHours = maxWeeklyHours,
+        push = isPushEnabled,
         pronouns = pronouns
     )
 }
@@ -133,12 +131,12 @@ fun UserAggregate.toUser() = User(
     id = this.id,
     firstName = this.firstName,
     lastName = this.lastName,
-    photoUrl = this.photo,
-    mobileNumber = mobileNumber,
-    homeNumber = homeNumber,
+    photo = this.photo,
+    mobilePhone = mobileNumber,
+    homePhone = homeNumber,
     birthday = birthDate,
-    type = this.type,
-    activated = this.isActive,
+    userType = this.type,
+    isActive = this.isActive,
 )
 
 /**

@@ -18,6 +18,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -62,7 +63,11 @@ fun rememberSousChefBottomSheetState(
     isDismissible: Boolean = true,
     onDismiss: () -> Unit = {}
 ): SousChefBottomSheetState {
-    val bottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = skipPartiallyExpanded)
+    // A sheet that is not dismissible refuses to be swiped or tapped away.
+    val bottomSheetState = rememberModalBottomSheetState(
+        skipPartiallyExpanded = skipPartiallyExpanded,
+        confirmValueChange = { isDismissible || it != SheetValue.Hidden },
+    )
 
     val coroutineScope = rememberCoroutineScope()
 
@@ -75,7 +80,6 @@ fun rememberSousChefBottomSheetState(
         SousChefBottomSheetState(
             sheetState = bottomSheetState,
             coroutineScope = coroutineScope,
-            isDismissible = isDismissible,
             onDismiss = { onDismissState.value.invoke() }
         )
     }
@@ -104,7 +108,7 @@ fun SousChefBottomSheet(
 }
 
 @Composable
-private fun SousChefBottomSheet(
+fun SousChefBottomSheet(
     modifier: Modifier = Modifier,
     onDismissRequest: () -> Unit = {},
     sheetState: SheetState = rememberModalBottomSheetState(),
