@@ -225,7 +225,7 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
     /**
      * WorkManager builds workers through Hilt, so workers can receive injected dependencies.
      */
-    override fun getWorkManagerConfiguration(): Configuration =
+    override val workManagerConfiguration: Configuration get() =
         Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
@@ -235,15 +235,15 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
      * has cleared it.
      */
     fun getSession(): Session {
-        return sessionStore.getSession()!!
+        return sessionStore.session!!
     }
 
     fun setSession(session: Session) {
-        sessionStore.setSession(session)
+        sessionStore.session = session
     }
 
     private fun clearSession() {
-        sessionStore.setSession(null)
+        sessionStore.session = null
     }
 
     private fun initializeApiClient() {
@@ -265,8 +265,8 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
     }
 
     private fun initializeTasks() {
-        Tasks.setAuthStore(ZaldaRixAuthenticationStore(this, authenticationRepository))
-        Tasks.setConfig(TaskConfiguration())
+        Tasks.authStore = ZaldaRixAuthenticationStore(this, authenticationRepository)
+        Tasks.config = TaskConfiguration()
     }
 
     fun getLocationById(id: Int): SevenLocation? {

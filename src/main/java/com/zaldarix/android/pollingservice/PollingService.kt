@@ -90,7 +90,7 @@ class PollingService(
      * change to session.isActive does not swap the presenter.
      */
     private val presenter: PollingContract.Presenter =
-        if (session.isActive) PollingPresenter(this, session) else InactivePollingPresenter()
+        if (session.isActive()) PollingPresenter(this, session) else InactivePollingPresenter()
 
     /**
      * Only the deep link is forwarded to the presenter. The second argument is ignored.
@@ -104,13 +104,13 @@ class PollingService(
         // notificationCountPolling keeps its existing interval. Unsuccessful responses and network
         // failures leave both untouched.
         cdnService.getPollingConfig("production", LocalDateTime.now().toString())
-            .enqueue(object : Callback<CdnResponse<PollingConfig>> {
+            .enqueue(object : Callback<CdnResponse<PollingConfig?>> {
                 override fun onResponse(
-                    call: Call<CdnResponse<PollingConfig>>,
-                    response: Response<CdnResponse<PollingConfig>>
+                    call: Call<CdnResponse<PollingConfig?>>,
+                    response: Response<CdnResponse<PollingConfig?>>
                 ) {
                     if (response.isSuccessful) {
-                        val pollingConfig = response.body()!!.data
+                        val pollingConfig = response.body()!!.data!!
                         presenter.pollingConfigurationLoaded(pollingConfig)
                         // The config value is in seconds, so a pollingIntervalSeconds of 60
                         // becomes a 60-second interval.
@@ -118,7 +118,7 @@ class PollingService(
                     }
                 }
 
-                override fun onFailure(call: Call<CdnResponse<PollingConfig>>, t: Throwable) {
+                override fun onFailure(call: Call<CdnResponse<PollingConfig?>>, t: Throwable) {
                 }
             })
     }
@@ -223,7 +223,7 @@ class PollingService(
         // thread. A failed load leaves the announcement count unchanged.
         MainScope().launch {
             messagingRepository.getUnreadAnnouncementCount(companyId)
-                .onSuccess { presenter.onUnreadAnnouncementCountLoaded(it) }
+                .onSuccess { presenter.onUnreadAnnouncementCountLoaded(it ?: 0) }
         }
     }
 
@@ -250,7 +250,7 @@ class PollingService(
                     when (val result = executeForApiV2 {
                         apiV2.getShiftPoolRequests(
                             companyId = companyId,
-                            statuses = listOf(ShiftTradeStatus.AWAITING_APPROVAL.apiValue),
+                            status = listOf(ShiftTradeStatus.AWAITING_APPROVAL.apiValue),
                             limit = 1
                         )
                     }) {
@@ -263,8 +263,8 @@ class PollingService(
                     when (val result = executeForApiV2 {
                         apiV2.getShiftPoolRequests(
                             companyId = companyId,
-                            statuses = listOf(ShiftTradeStatus.PENDING.apiValue),
-                            receiverIds = userId,
+                            status = listOf(ShiftTradeStatus.PENDING.apiValue),
+                            offeredToUserId = userId,
                             limit = 1
                         )
                     }) {

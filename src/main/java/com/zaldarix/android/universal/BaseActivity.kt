@@ -39,7 +39,7 @@ abstract class BaseActivity : Hilt_BaseActivity, NetworkView {
    * Throws NullPointerException on first access if the session store holds no session.
    */
   val session: Session by lazy {
-    (application as SevenApplication).sessionStore.getSession()!!
+    (application as SevenApplication).sessionStore.session!!
   }
 
   internal var currentPhotoPath = ""
@@ -77,7 +77,7 @@ abstract class BaseActivity : Hilt_BaseActivity, NetworkView {
     LayoutInflater.from(this).inflate(layoutResID, container, true)
   }
 
-  override fun setContentView(view: View) {
+  override fun setContentView(view: View?) {
     setupBaseLayout()
     val container = findViewById<ViewGroup>(R.id.base_content_container)
     container.run {
@@ -86,7 +86,7 @@ abstract class BaseActivity : Hilt_BaseActivity, NetworkView {
     }
   }
 
-  override fun setContentView(view: View, params: ViewGroup.LayoutParams) {
+  override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
     setupBaseLayout()
     val container = findViewById<ViewGroup>(R.id.base_content_container)
     container.run {

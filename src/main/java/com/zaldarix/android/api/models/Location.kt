@@ -68,6 +68,28 @@ data class Location(
         parcel.readInt() != 0,
     )
 
+    /**
+     * The form SevenLocation.toLocation() calls: no name nor geofence flag, the legacy model's
+     * fields may be null.
+     */
+    constructor(
+        id: Int?, address: String?, hash: String?, country: String?, city: String?, state: String?, timeZone: String?,
+        mondayOpen: LocalTime, tuesdayOpen: LocalTime, wednesdayOpen: LocalTime, thursdayOpen: LocalTime,
+        fridayOpen: LocalTime, saturdayOpen: LocalTime, sundayOpen: LocalTime,
+        mondayClose: LocalTime, tuesdayClose: LocalTime, wednesdayClose: LocalTime, thursdayClose: LocalTime,
+        fridayClose: LocalTime, saturdayClose: LocalTime, sundayClose: LocalTime,
+        shiftFeedback: Boolean?, departmentBasedBudget: Boolean?,
+    ) : this(
+        id = id ?: 0, address = address.orEmpty(), hash = hash.orEmpty(), country = country.orEmpty(),
+        city = city.orEmpty(), state = state.orEmpty(), timeZone = timeZone ?: "UTC",
+        mondayOpenTime = mondayOpen, tuesdayOpenTime = tuesdayOpen, wednesdayOpenTime = wednesdayOpen,
+        thursdayOpenTime = thursdayOpen, fridayOpenTime = fridayOpen, saturdayOpenTime = saturdayOpen,
+        sundayOpenTime = sundayOpen, mondayCloseTime = mondayClose, tuesdayCloseTime = tuesdayClose,
+        wednesdayCloseTime = wednesdayClose, thursdayCloseTime = thursdayClose, fridayCloseTime = fridayClose,
+        saturdayCloseTime = saturdayClose, sundayCloseTime = sundayClose,
+        shiftFeedback = shiftFeedback ?: false, departmentBasedBudget = departmentBasedBudget ?: false,
+    )
+
     /** The location's time zone; [timeZone] holds its id, such as "America/Toronto". */
     val zoneId: ZoneId get() = ZoneId.of(timeZone)
 

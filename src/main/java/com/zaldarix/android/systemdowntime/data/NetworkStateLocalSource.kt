@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.stateIn
  * Singleton, so all collectors share one StateFlow and one callback registration.
  */
 @Singleton
-internal class NetworkStateLocalSource @Inject constructor(
+class NetworkStateLocalSource @Inject constructor(
     @ApplicationContext context: Context,
     private val externalScope: CoroutineScope,
     private val networkReachabilityProvider: INetworkReachabilityProvider,

@@ -6,7 +6,7 @@ import com.zaldarix.android.lib.analytics.annotations.FeatureEvent
  * Several methods share an event name and differ only by ux, so ux is what distinguishes the
  * screens in the data.
  */
-internal interface SystemDowntimeAnalyticsEvents {
+interface SystemDowntimeAnalyticsEvents {
 
     @FeatureEvent("system_downtime", name = "viewed_system_wide_outage_screen", ux = "system_wide_outage_notice")
     fun viewedSystemWideOutageScreen()

@@ -57,7 +57,7 @@ class AppHealthManager @Inject constructor(
   init {
     // combine emits only after all three sources have emitted once. Until then, subscribers see
     // the connected, healthy initial state below.
-    appHealthState = combine(authenticationRepository.tokenRefreshState, networkStateLocalSource.isConnectedToInternet(), systemDowntimeSummaryFlow) { refreshState, isConnectedToInternet, systemDowntimeSummary ->
+    appHealthState = combine(authenticationRepository.getTokenRefreshState(), networkStateLocalSource.isConnectedToInternet, systemDowntimeSummaryFlow) { refreshState, isConnectedToInternet, systemDowntimeSummary ->
       AppHealthState(
         isConnectedToInternet = isConnectedToInternet,
         tokenRefreshStatus = refreshState,

@@ -44,7 +44,7 @@ fun GlobalAppBanner(
             props = SousChefIconProps(
                 icon = SousChef.Icon.WifiSlash,
                 size = SousChefIconProps.Size.Small,
-                color = SousChefTheme.themeColors.surface.onInverse,
+                tint = SousChefTheme.themeColors.surface.onInverse,
             ),
         )
         Spacer(Modifier.width(12.dp))

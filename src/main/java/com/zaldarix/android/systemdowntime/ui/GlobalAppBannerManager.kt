@@ -34,7 +34,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.launch
 
 @Singleton
-internal class GlobalAppBannerManager @Inject constructor(
+class GlobalAppBannerManager @Inject constructor(
     private val appHealthManager: AppHealthManager,
     private val authenticationRepository: AuthenticationRepository,
     private val systemDowntimeAnalyticsEvents: SystemDowntimeAnalyticsEvents,
@@ -175,9 +175,8 @@ internal class GlobalAppBannerManager @Inject constructor(
             val hasConnectivityIssues = state.hasConnectivityIssues()
             composeView.visibility = if (hasConnectivityIssues) View.VISIBLE else View.GONE
             // The usual status bar icon contrast is inverted while the banner is shown.
-            setLightStatusBar(
-                activity = activity,
-                isLightStatusBar = if (hasConnectivityIssues) {
+            activity.setLightStatusBar(
+                isLight = if (hasConnectivityIssues) {
                     isInDarkMode(activity)
                 } else {
                     !isInDarkMode(activity)
@@ -206,7 +205,7 @@ internal class GlobalAppBannerManager @Inject constructor(
             bottomSheetComposeView.setContent {
                 SousChefTheme {
                     UnauthorizedBottomSheet(
-                        loginOnClick = {
+                        onLogIn = {
                             systemDowntimeAnalyticsEvents.clickedAuthRevokedLogInButton()
                             bottomSheetComposeView.setContent { Spacer(modifier = Modifier.height(0.dp)) }
                             tokenRefreshStatus.unauthorizedDelegate.onUnauthorizedTokenRefresh()
@@ -228,9 +227,8 @@ internal class GlobalAppBannerManager @Inject constructor(
         if (state.isSystemWideOutage() || state.isInMaintenanceMode()) {
             disableBackNavigation()
             // Flip status bar to opposite of dark mode (we know there's a view taking over)
-            setLightStatusBar(
-                activity = activity,
-                isLightStatusBar = !isInDarkMode(activity)
+            activity.setLightStatusBar(
+                isLight = !isInDarkMode(activity)
             )
             systemDowntimeComposeView.setContent {
                 SousChefTheme {
@@ -238,8 +236,8 @@ internal class GlobalAppBannerManager @Inject constructor(
                     val message = state.toDowntimeScreenMessage(getAppName())
                     SystemDowntimeScreen(
                         title = title,
-                        message = message,
-                        onContinue = {
+                        details = message,
+                        onDismissClicked = {
                             markSystemDowntimeAsSkipped(activity, state)
                         }
                     )

@@ -94,9 +94,8 @@ private fun KioskDialogContent(
             SousChefIcon(
                 SousChefIconProps(
                     icon = icon,
-                    size = SousChefIconProps.Size.Custom(100.dp, null),
+                    size = SousChefIconProps.Size.Custom(100.dp),
                     tint = SousChefTheme.themeColors.surface.onColor,
-                    null,
                 ),
             )
 

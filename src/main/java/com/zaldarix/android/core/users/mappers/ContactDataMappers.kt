@@ -23,14 +23,12 @@ fun ApiContact.toContact(): Contact {
 }
 
 fun Contact.toSevenContact(): SevenContact {
-    // Credentials are always left null by this mapping.
     return SevenContact(
-        userId = this.userId,
+        id = this.userId,
         firstName = this.firstName,
         lastName = this.lastName,
-        isActive = this.isActive,
-        profileImageUrl = this.profileImageUrl,
+        active = this.isActive,
+        profileImageURL = this.profileImageUrl,
         pronouns = pronouns,
-        credentials = null
     )
 }
