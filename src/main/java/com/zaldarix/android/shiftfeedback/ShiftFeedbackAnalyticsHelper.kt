@@ -25,7 +25,7 @@ class ShiftFeedbackAnalyticsHelper @Inject constructor(
                 ctaType = ctaType.toString(),
                 rating = rating?.toRatingAnalyticsValue(),
                 shiftEndTimestamp = shiftFeedback.shift.endIso.getFormattedStringConvertedToUtcTimezone(),
-                shiftId = shiftFeedback.shift.id,
+                shiftId = shiftFeedback.shift.id.toLong(),
             )
         }
     }
@@ -43,7 +43,7 @@ class ShiftFeedbackAnalyticsHelper @Inject constructor(
                 rating = rating?.toRatingAnalyticsValue(),
                 shiftEndTimestamp =
                     shiftFeedback.shift.endIso.getFormattedStringConvertedToUtcTimezone(),
-                shiftId = shiftFeedback.shift.id,
+                shiftId = shiftFeedback.shift.id.toLong(),
                 commentsIncluded = comments.isNotEmpty(),
             )
         }
@@ -59,7 +59,7 @@ class ShiftFeedbackAnalyticsHelper @Inject constructor(
         analytics.clickedRateYourShiftOnEmployeeDashboard(
             shiftEndTimestamp = shiftFeedback.shift.endIso
                 .getFormattedStringConvertedToUtcTimezone(),
-            shiftId = shiftFeedback.shift.id,
+            shiftId = shiftFeedback.shift.id.toLong(),
         )
     }
 
@@ -69,7 +69,7 @@ class ShiftFeedbackAnalyticsHelper @Inject constructor(
         analytics.clickedRateYourShiftOnShiftDetails(
             shiftEndTimestamp = shiftFeedback.shift.endIso
                 .getFormattedStringConvertedToUtcTimezone(),
-            shiftId = shiftFeedback.shift.id,
+            shiftId = shiftFeedback.shift.id.toLong(),
         )
     }
 

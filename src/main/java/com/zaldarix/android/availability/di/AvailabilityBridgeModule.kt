@@ -17,6 +17,6 @@ class AvailabilityBridgeModule {
     @Module
     abstract class ActivityBindModule {
         @Binds
-        abstract fun bindAvailabilityNavigator(availabilityNavigator: AvailabilityNavigatorImpl): AvailabilityNavigator
+        internal abstract fun bindAvailabilityNavigator(availabilityNavigator: AvailabilityNavigatorImpl): AvailabilityNavigator
     }
 }

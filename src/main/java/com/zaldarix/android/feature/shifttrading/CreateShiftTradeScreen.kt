@@ -130,7 +130,7 @@ fun CreateShiftTradeScreen(
  * ContactSearchActivity reads these extras by key, so the key strings and value types must match
  * what it expects.
  */
-private fun userPickerIntent(context: Context): Intent =
+internal fun userPickerIntent(context: Context): Intent =
     Intent(context, ContactSearchActivity::class.java)
         .putExtra("request_code", 30)
         .putExtra("include_non_managed_contacts", true)

@@ -11,15 +11,12 @@ class ShiftFeedbackDependenciesImpl @Inject constructor(
     private val sessionStore: ISessionStore,
 ) : ShiftFeedbackDependencies {
 
-    override fun getUserId(): Int {
-        return sessionStore.userId
-    }
+    override val userId: Int
+        get() = sessionStore.userId
 
-    override fun getCompanyId(): Int {
-        return sessionStore.companyId
-    }
+    override val companyId: Int
+        get() = sessionStore.companyId
 
-    override fun getCompanyName(): String {
-        return sessionStore.company.name
-    }
+    override val companyName: String
+        get() = sessionStore.company.name
 }

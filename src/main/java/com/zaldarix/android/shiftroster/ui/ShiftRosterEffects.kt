@@ -3,6 +3,6 @@ package com.zaldarix.android.shiftroster.ui
 /**
  * One-off events for the roster screen; Navigate carries its destination route.
  */
-sealed interface ShiftRosterEffects {
+internal sealed interface ShiftRosterEffects {
     data class Navigate(val route: ShiftRosterRoute) : ShiftRosterEffects
 }

@@ -66,7 +66,7 @@ internal class AvailabilityAnalyticsImpl @Inject constructor(
 
     override fun approveAvailability(
         availabilityId: Int,
-        comments: String?,
+        comments: String,
     ) {
         analyticsEvents.clickedActionAvailability(
             action = "approve",
@@ -77,7 +77,7 @@ internal class AvailabilityAnalyticsImpl @Inject constructor(
 
     override fun declineAvailability(
         availabilityId: Int,
-        comments: String?,
+        comments: String,
     ) {
         analyticsEvents.clickedActionAvailability(
             action = "decline",

@@ -79,7 +79,7 @@ internal class AvailabilityPagingSource @AssistedInject constructor(
                 orderField = orderField,
                 orderDirection = orderDirection,
                 dataFiltering = dataFiltering,
-                pageSize = params.loadSize,
+                loadSize = params.loadSize,
                 cursor = params.key,
                 spanKey = spanKey
             )

@@ -16,11 +16,11 @@ internal class AvailabilityReasonsRemoteSource @Inject constructor(
         companyId: Int
     ): Resource<List<AvailabilityReason>> {
         // Each job is identified by companyId.
-        return networkJobManager.execute(params = companyId) {
+        return networkJobManager.execute(key = companyId) {
             // Keeps fetching pages by cursor until the API has no more, so the result is the
             // complete reason list for the company, not one page. Domain mapping runs on that
             // combined result.
-            executeForApiV2Exhaustively { cursor: String, limit: Int ->
+            executeForApiV2Exhaustively { cursor: String?, limit: Int ->
                 availabilityApi.getAvailabilityReasons(companyId, cursor, limit)
             }.toResource().map { it.map { it.toDomain() } }
         }

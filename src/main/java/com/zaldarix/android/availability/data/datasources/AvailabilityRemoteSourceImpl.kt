@@ -24,7 +24,7 @@ class AvailabilityRemoteSourceImpl @Inject constructor(
         draftAvailability: DraftAvailability
     ): Resource<CreateAvailabilityResponse> {
         return executeForApiV2 {
-            availabilityApi.createAvailability(basicSession.getCompanyId(), draftAvailability.toCreateRequest())
+            availabilityApi.createAvailability(basicSession.companyId, draftAvailability.toCreateRequest())
         }
             .toResource()
             .map { it.data.toCreateAvailabilityResponse() }
@@ -37,7 +37,7 @@ class AvailabilityRemoteSourceImpl @Inject constructor(
         return executeForApiV2 {
             // A draft whose id is null is sent with id 0.
             availabilityApi.editAvailability(
-                basicSession.getCompanyId(),
+                basicSession.companyId,
                 draftAvailability.id ?: 0,
                 draftAvailability.toEditRequest()
             )

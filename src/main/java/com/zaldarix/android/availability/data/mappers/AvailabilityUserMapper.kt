@@ -11,6 +11,6 @@ internal fun Contact.toAvailabilityUser(): AvailabilityUser {
         id = userId,
         firstName = firstName,
         lastName = lastName,
-        imageUrl = profileImageUrl.orEmpty()
+        profilePicture = profileImageUrl.orEmpty()
     )
 }

@@ -29,7 +29,7 @@ class AvailabilityPermissionRepositoryImpl @Inject constructor(
         permissionLocalSource.checkPermission(
             FrameworkPermissionAction.UPDATE,
             AvailabilityFrameworkResources.AVAILABILITY.frameworkValue,
-            FrameworkPermissionScope.Company(availabilityDependencies.getCompanyId())) ||
+            FrameworkPermissionScope.Company(availabilityDependencies.companyId)) ||
                 availabilityPermissionLocalSource.canUpdateAvailability()
     }else{
         availabilityPermissionLocalSource.canUpdateAvailability()
@@ -42,7 +42,7 @@ class AvailabilityPermissionRepositoryImpl @Inject constructor(
         permissionLocalSource.checkPermission(
             FrameworkPermissionAction.DELETE,
             AvailabilityFrameworkResources.AVAILABILITY.frameworkValue,
-            FrameworkPermissionScope.Company(availabilityDependencies.getCompanyId())) ||
+            FrameworkPermissionScope.Company(availabilityDependencies.companyId)) ||
                 availabilityPermissionLocalSource.canDeleteAvailability()
     }else{
         availabilityPermissionLocalSource.canDeleteAvailability()

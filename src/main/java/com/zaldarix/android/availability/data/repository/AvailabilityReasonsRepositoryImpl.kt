@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class AvailabilityReasonsRepositoryImpl @Inject constructor(
+class AvailabilityReasonsRepositoryImpl @Inject internal constructor(
     private val remoteSource: AvailabilityReasonsRemoteSource,
     private val localSource: AvailabilityReasonsLocalSource
 ) : AvailabilityReasonsRepository {

@@ -12,6 +12,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class AvailabilityUserRepositoryImpl @Inject constructor(
@@ -23,6 +24,7 @@ class AvailabilityUserRepositoryImpl @Inject constructor(
         // place of a thrown exception. first() returns one value and cancels the flow, but still
         // throws if the flow ends empty.
         return repository.getContact(userId)
+            .filterNotNull()
             .map<Contact, Resource<AvailabilityUser>> { contact -> Resource.Success(contact.toAvailabilityUser()) }
             .catch { cause -> emit(Resource.Error(SevenThrowable.fromThrowable(cause))) }
             .first()

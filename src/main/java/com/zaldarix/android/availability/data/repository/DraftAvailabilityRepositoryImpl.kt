@@ -14,11 +14,11 @@ class DraftAvailabilityRepositoryImpl @Inject constructor(
     private val localSource: DraftAvailabilityLocalSource,
 ) : DraftAvailabilityRepository {
 
-    override fun getStateFlow() = localSource.getStateFlow()
+    override val stateFlow = localSource.stateFlow
 
-    override fun getDraft() = localSource.getDraft()
-
-    override fun setDraft(draft: DraftAvailability) = localSource.setDraft(draft)
+    override var draft: DraftAvailability?
+        get() = localSource.draft
+        set(value) { value?.let { localSource.setDraft(it) } }
 
     override fun pop() = localSource.pop()
 }

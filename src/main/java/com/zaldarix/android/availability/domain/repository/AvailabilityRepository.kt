@@ -47,7 +47,7 @@ interface AvailabilityRepository {
     /**
      * Emits a nullable Availability, unlike getAvailability, which wraps the result in a Resource.
      */
-    fun observeAvailability(availabilityId: Int): Flow<Availability?>
+    fun observeAvailability(availabilityId: Int): Flow<Availability>
     suspend fun fetchAvailability(availabilityId: Int): Resource<Unit>
     suspend fun getAvailability(availabilityId: Int): Resource<Availability>
 }

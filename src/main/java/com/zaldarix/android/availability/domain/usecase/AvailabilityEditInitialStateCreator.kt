@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 interface AvailabilityEditInitialStateCreator {
     suspend fun create(): Resource<DraftAvailability>
-    class AvailabilityEditInitialStateCreatorFactory @Inject constructor(
+    class AvailabilityEditInitialStateCreatorFactory @Inject internal constructor(
         private val dependencies: AvailabilityDependencies,
         private val settingsRepository: AvailabilitySettingsRepository,
         private val repository: AvailabilityRepository,

@@ -18,7 +18,7 @@ class AvailabilityEditInitializer @Inject constructor(
     suspend fun initialize(availabilityId: Int?, userId: Int?): Resource<Unit> {
         return initializerFactory.create(availabilityId, userId)
             .create()
-            .onSuccess { dataStore.setDraft(it) }
+            .onSuccess { dataStore.draft = it }
             .onError { errorHandler.setError(EditErrorCauses.Initialization) }
             .toUnit()
     }

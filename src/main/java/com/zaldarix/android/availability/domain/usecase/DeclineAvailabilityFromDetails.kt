@@ -22,7 +22,7 @@ class DeclineAvailabilityFromDetails @Inject constructor(
         // Resource is still returned to the caller.
         return repository.declineAvailability(availabilityId, message)
             .onErrorSuspend {
-                errorHandler.setError(DetailErrorCause.Declining(message = it.message))
+                errorHandler.setError(DetailErrorCause.Declining(customErrorMessage = it.message))
             }
     }
 }

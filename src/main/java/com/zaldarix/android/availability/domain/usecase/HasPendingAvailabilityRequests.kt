@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 /**
  * Check if there is any pending availability request starting from the availability week start.
  */
-class HasPendingAvailabilityRequests @Inject constructor(
+class HasPendingAvailabilityRequests @Inject internal constructor(
     private val availabilityRepository: AvailabilityRepository,
     private val weekStart: GetAvailabilityWeekStart,
 ) {

@@ -19,7 +19,7 @@ class SaveDraftAvailability @Inject constructor(
      */
     suspend operator fun invoke(): Resource<Unit> {
         // A missing draft stops the save before validation, with SavingUninitialized recorded.
-        val availability: DraftAvailability = draftRepository.getDraft() ?: run {
+        val availability: DraftAvailability = draftRepository.draft ?: run {
             errorHandler.setError(EditErrorCauses.SavingUninitialized)
             return Resource.Error()
         }

@@ -11,7 +11,7 @@ class GetIsShiftFeedbackFeatureEnabled @Inject constructor(
         // Needs at least one location with feedback enabled plus the plan feature, so no locations
         // means false.
         return sessionStore.locations.any { location ->
-            location.isShiftFeedbackEnabled()
+            location.isShiftFeedbackEnabled
         } && sessionStore.plan.isIncluded(PlanFeatureType.SHIFT_FEEDBACK)
     }
 }

@@ -13,7 +13,7 @@ import com.zaldarix.android.shiftfeedback.domain.repository.ShiftFeedbackReposit
 
 import javax.inject.Inject
 
-class ShiftFeedbackRepositoryImpl @Inject constructor(
+class ShiftFeedbackRepositoryImpl @Inject internal constructor(
     private val shiftFeedbackRemoteSource: ShiftFeedbackRemoteSource
 ) : ShiftFeedbackRepository {
 

@@ -15,7 +15,7 @@ internal class HasUnpublishedShifts @Inject constructor(
      */
     suspend operator fun invoke(params: ShiftRosterParams): Boolean {
         val inputs = GetUnpublishedShiftsInputs(
-            GetUnpublishedShiftsInputs.FilterDate.StartsOn(params.date),
+            GetUnpublishedShiftsInputs.FilterDate.StartsOn(java.time.LocalDate.ofEpochDay(params.date.toEpochDay())),
             params.locationId,
             limit = 1
         )

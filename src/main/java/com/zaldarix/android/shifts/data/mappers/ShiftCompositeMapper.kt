@@ -12,8 +12,8 @@ import kotlinx.datetime.toKotlinInstant
  * Null department, role and station ids stay null; present ones go through toLong.
  */
 internal fun ApiGatewayShift.toShift(): Shift = Shift(
-    id = this.id,
-    userId = this.userId,
+    id = this.id.toLong(),
+    userId = this.userId.toLong(),
     start = this.startIso.toInstant().toKotlinInstant(),
     end = this.endIso.toInstant().toKotlinInstant(),
     endCriteria = Shift.EndCriteria.from(
@@ -21,7 +21,7 @@ internal fun ApiGatewayShift.toShift(): Shift = Shift(
         this.isBusinessDecline
     ),
     departmentId = this.departmentId?.toLong(),
-    locationId = this.locationId,
+    locationId = this.locationId.toLong(),
     roleId = this.roleId?.toLong(),
     notes = notes,
     isOpen = isOpen,

@@ -16,10 +16,10 @@ class DraftShiftRepositoryImpl @Inject constructor(
      * Evaluated once at construction, so all collectors share the Flow the local source returned
      * then.
      */
-    override val state: Flow<DraftShift> = localSource.getState()
+    override val state: Flow<DraftShift> = localSource.state
 
     override fun getDraft(): DraftShift =
-        localSource.getDraft()
+        checkNotNull(localSource.getDraft())
 
     override fun setDraft(draft: DraftShift) =
         localSource.setDraft(draft)
@@ -31,5 +31,5 @@ class DraftShiftRepositoryImpl @Inject constructor(
      * Read from a property of the local source on each call, never cached here.
      */
     override fun isDirty(): Boolean =
-        localSource.isDirty
+        localSource.isDirty()
 }

@@ -13,7 +13,6 @@ class ScheduleSettingsRepositoryImpl @Inject constructor(
      * Reads only from the local source; no remote call is made, so callers get whatever that
      * source currently holds.
      */
-    override fun getScheduleSettings(): ScheduleSettings {
-        return localSource.getScheduleSettings()
-    }
+    override val scheduleSettings: ScheduleSettings
+        get() = localSource.scheduleSettings
 }

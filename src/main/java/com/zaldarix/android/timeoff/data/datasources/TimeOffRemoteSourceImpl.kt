@@ -75,10 +75,10 @@ internal class TimeOffRemoteSourceImpl @Inject constructor(
      */
     override suspend fun getPaginatedTimeOffList(
         userId: Int?,
-        status: RequestStatus,
-        toDate: LocalDate,
+        status: RequestStatus?,
+        toDate: LocalDate?,
         loadSize: Int,
-        cursor: String,
+        cursor: String?,
         order: TimeOffOrderType
     ): Resource<Pair<List<TimeOff>, String?>> = getTimeOffListV2(
         orderDir = order,
@@ -93,8 +93,8 @@ internal class TimeOffRemoteSourceImpl @Inject constructor(
      * From each page's pair, it.second supplies the next cursor and it.first the page's time offs.
      */
     override suspend fun getTimeOffListExhaustively(
-        status: RequestStatus,
-        toDate: LocalDate,
+        status: RequestStatus?,
+        toDate: LocalDate?,
         sortColumn: TimeOffOrderBy,
         sortDir: TimeOffOrderType
     ): Resource<List<TimeOff>> = executeForGraphQlV2Exhaustively(

@@ -7,7 +7,7 @@ import java.time.LocalDate
  * Gson fills these by the snake_case keys; a missing key is not rejected, so the non-null types
  * aren't guaranteed.
  */
-internal data class ApiUserTimeOffPolicyBalance(
+data class ApiUserTimeOffPolicyBalance(
     @SerializedName("period_start")
     val periodStart: LocalDate,
     @SerializedName("period_end")

@@ -27,7 +27,7 @@ constructor(
     }
 
     private fun createFromTimeOff(timeOff: TimeOff): DraftEditTimeOff {
-        val currentDateTime = dateTimeProvider.getCurrentDateTime()
+        val currentDateTime = dateTimeProvider.currentDateTime
         // A full-day range carries its own end date, while a partial day ends on its start date.
         val endDate = (timeOff.range as? TimeOffRange.FullDays)?.endDate ?: timeOff.range.startDate
         // Only partial days store times. Other ranges get times from now, and the end is 15

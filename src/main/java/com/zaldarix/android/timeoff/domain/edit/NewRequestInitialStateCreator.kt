@@ -26,7 +26,7 @@ constructor(
         // The category is fixed first because the earliest allowed start is looked up per
         // category.
         val category = TimeOffCategory.UNPAID
-        val currentDateTime = dateTimeProvider.getCurrentDateTime()
+        val currentDateTime = dateTimeProvider.currentDateTime
         // Only users allowed to edit approved requests keep the requested user; others get the current user.
         val userId = if (permissionRepository.canEditApproved()) {
             // This may be null when no user was passed in.

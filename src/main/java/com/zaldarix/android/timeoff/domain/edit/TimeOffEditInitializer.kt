@@ -19,7 +19,7 @@ class TimeOffEditInitializer @Inject constructor(
         return initializerFactory.create(timeOffId, userId)
             .create()
             .onSuccess { draftTimeOff ->
-                dataStore.state = draftTimeOff
+                dataStore.setState(draftTimeOff)
             }
             .onError {
                 errorHandler.setError(TimeOffErrorCause.Initialization)

@@ -94,6 +94,6 @@ class UpdateTimeOffEditState @Inject constructor(
     // Returns null when there is no draft state to update.
     private fun updateState(block: (DraftEditTimeOff) -> DraftEditTimeOff): Unit? =
         dataStore.state?.let { state ->
-            dataStore.state = block.invoke(state)
+            dataStore.setState(block.invoke(state))
         }
 }

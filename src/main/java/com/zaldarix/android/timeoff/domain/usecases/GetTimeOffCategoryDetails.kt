@@ -18,7 +18,7 @@ class GetTimeOffCategoryDetails @Inject constructor(
     internal val getCategoryHoursTakenForUser: GetCategoryHoursTakenForUser,
 ) {
 
-    suspend fun invoke(
+    suspend operator fun invoke(
         userId: Int? = null,
         timeOffId: Int? = null,
         failOnPolicyError: Boolean = true,

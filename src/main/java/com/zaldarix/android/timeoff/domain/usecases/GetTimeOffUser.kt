@@ -7,6 +7,7 @@ import com.zaldarix.android.users.domain.models.Contact
 import com.zaldarix.android.users.domain.repositories.ContactRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -20,6 +21,7 @@ class GetTimeOffUser @Inject constructor(
      */
     suspend operator fun invoke(userId: Int): Resource<User> =
         contactRepository.getContact(userId)
+            .filterNotNull()
             .map<Contact, Resource<User>> { contact ->
                 Resource.Success(User(contact.userId, contact.fullName, contact.profileImageUrl ?: ""))
             }.catch { e -> emit(Resource.Error(SevenThrowable.fromThrowable(e))) }

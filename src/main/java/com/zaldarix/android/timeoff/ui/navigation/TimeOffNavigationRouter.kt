@@ -14,7 +14,7 @@ class TimeOffNavigationRouter @Inject constructor(
      * never names its activity.
      */
     fun getListing() : Intent {
-        return dependencies.getListingScreenIntent()
+        return dependencies.listingScreenIntent
     }
 
     /**

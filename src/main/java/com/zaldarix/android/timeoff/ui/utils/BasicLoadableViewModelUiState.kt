@@ -5,7 +5,7 @@ import com.zaldarix.android.composecommon.UiText
 /**
  * Common class of Sealed class ViewModel UI States.
  */
-internal sealed interface BasicLoadableViewModelUiState<out T> {
+sealed interface BasicLoadableViewModelUiState<out T> {
     object Uninitialized : BasicLoadableViewModelUiState<Nothing>
     data class Error(val description: UiText) : BasicLoadableViewModelUiState<Nothing>
     data class Loaded<T>(val content: T) : BasicLoadableViewModelUiState<T>

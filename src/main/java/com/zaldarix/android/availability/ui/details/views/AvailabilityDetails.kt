@@ -119,7 +119,7 @@ public fun AvailabilityDetails(
                 internalActionDialogState = null
                 model.eventHandler(
                     AvailabilityDetailsEvent.MenuClick(
-                        menuItem = action,
+                        action = action,
                         message = it,
                     )
                 )

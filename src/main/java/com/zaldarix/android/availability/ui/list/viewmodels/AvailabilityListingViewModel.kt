@@ -37,7 +37,7 @@ class AvailabilityListingViewModel @Inject constructor(
     private val _state = MutableStateFlow(value = getInitialState())
     private val _navigateTo = MutableStateFlow<AvailabilityNavigation?>(value = null)
 
-    val state: StateFlow<AvailabilityListingUiState> = _state.asStateFlow()
+    internal val state: StateFlow<AvailabilityListingUiState> = _state.asStateFlow()
     val navigateTo: StateFlow<AvailabilityNavigation?> = _navigateTo
 
     init {
@@ -149,7 +149,7 @@ class AvailabilityListingViewModel @Inject constructor(
             is TabItemUiState.Approved -> AvailabilityTab.APPROVED
             is TabItemUiState.Mine -> AvailabilityTab.MINE
         }
-        analytics.viewedAvailabilityPage(tab = tab, hasBadge = currentTab.hasBadge)
+        analytics.viewedAvailabilityPage(tab = tab, isBadged = currentTab.hasBadge)
     }
 
     private suspend fun addAvailabilityActionsListener() {

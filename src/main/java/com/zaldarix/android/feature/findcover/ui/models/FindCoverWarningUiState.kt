@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.zaldarix.android.feature.findcover.domain.models.FindCoverWarningType
 
-internal data class FindCoverWarningUiState(
+data class FindCoverWarningUiState(
     val type: FindCoverWarningType,
     val title: String,
     val description: String,

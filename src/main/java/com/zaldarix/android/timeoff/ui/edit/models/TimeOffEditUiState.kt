@@ -39,7 +39,7 @@ data class TimeOffEditUiState(
      * them.
      */
     fun showHoursPerDay() = when {
-        selectedCategory.isPaid() && whenUiState is WhenSectionUiState.FullDay -> true
+        selectedCategory.isPaid && whenUiState is WhenSectionUiState.FullDay -> true
         else -> false
     }
 }

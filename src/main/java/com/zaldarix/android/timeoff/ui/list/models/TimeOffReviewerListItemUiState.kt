@@ -5,7 +5,7 @@ import com.zaldarix.android.timeoff.domain.models.RequestStatus
 /**
  * One reviewer-list row. requestStatus is nullable, so its consumers must handle a missing status.
  */
-internal data class TimeOffReviewerListItemUiState(
+data class TimeOffReviewerListItemUiState(
     val timeOffId: Int,
     val name: String,
     val category: String,

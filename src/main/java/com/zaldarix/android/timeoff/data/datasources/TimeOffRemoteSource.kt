@@ -1,0 +1,40 @@
+package com.zaldarix.android.timeoff.data.datasources
+
+import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.timeoff.data.screenstate.DraftEditTimeOff
+import com.zaldarix.android.timeoff.domain.models.CategoryHoursTaken
+import com.zaldarix.android.timeoff.domain.models.RequestStatus
+import com.zaldarix.android.timeoff.domain.models.TimeOff
+import com.zaldarix.android.timeoff.domain.models.TimeOffOrderBy
+import com.zaldarix.android.timeoff.domain.models.TimeOffOrderType
+import java.time.LocalDate
+
+/**
+ * Reads and writes time-off requests on the server. A null status, toDate or after leaves that
+ * field out of the request; after is the cursor of the page to load (null for the first page).
+ */
+internal interface TimeOffRemoteSource {
+    suspend fun createTimeOff(timeOff: DraftEditTimeOff): Resource<Unit>
+
+    suspend fun updateTimeOff(id: Int, timeOff: DraftEditTimeOff): Resource<Unit>
+
+    suspend fun getTimeOff(id: Int): Resource<TimeOff>
+
+    suspend fun getPaginatedTimeOffList(
+        userId: Int?,
+        status: RequestStatus?,
+        toDate: LocalDate?,
+        limit: Int,
+        after: String?,
+        order: TimeOffOrderType
+    ): Resource<Pair<List<TimeOff>, String?>>
+
+    suspend fun getTimeOffListExhaustively(
+        status: RequestStatus?,
+        toDate: LocalDate?,
+        sortColumn: TimeOffOrderBy,
+        sortDir: TimeOffOrderType
+    ): Resource<List<TimeOff>>
+
+    suspend fun getTotalHoursTaken(userId: Int): Resource<List<CategoryHoursTaken>>
+}
