@@ -39,6 +39,16 @@ enum class FeatureFlag(
 
     MOBILE_OT_RISK_DETAILED("mobile_ot_risk_detailed"),
 
+    SHIFT_FEEDBACK("shift_feedback"),
+
+    MOBILE_AVAILABILITY_LISTING_REWRITE("mobile_availability_listing_rewrite"),
+
+    MOBILE_AVAILABILITY_EDIT_REWRITE("mobile_availability_edit_rewrite"),
+
+    MOBILE_AVAILABILITY_DETAILS_REWRITE("mobile_availability_details_rewrite"),
+
+    MOBILE_TIME_OFF_EDIT_REWRITE("mobile_time_off_edit_rewrite"),
+
     CLAIR_EWA_ADD_ON("clair_ewa_add_on"),
 
     MOBILE_HAS_SHIFT_GQL_FIX_SORT_WORKAROUND("mobile_has_shift_gql_fix_sort_workaround"),

@@ -9,7 +9,7 @@ class CanManageContacts @Inject constructor(private val dependencies: ICompanyDe
     /**
      * Any one employee permission is enough; hasContacts grants access even with none of them.
      */
-    fun invoke(): Boolean = dependencies.run {
+    operator fun invoke(): Boolean = dependencies.run {
         val hasContacts = company?.hasContacts == true
         permissions.canAddEmployees
                 || permissions.canEditEmployees
