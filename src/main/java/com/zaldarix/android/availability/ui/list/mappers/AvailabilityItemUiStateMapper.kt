@@ -45,8 +45,8 @@ private fun Availability.Type.toUi(): UiText =
             // availability shows a fixed string resource.
             UiText.DynamicString(
                 getRangeFormattedDates(
-                    from = weekFrom,
-                    to = weekTo
+                    weekFrom = weekFrom,
+                    weekTo = weekTo
                 )
             )
         }

@@ -21,7 +21,7 @@ class GetAvailabilityEmptyState @Inject constructor(
      * This is a cold flow that emits exactly one state each time it is collected. Company settings
      * are re-read on every collection.
      */
-    operator fun invoke(type: TabItemType): Flow<AvailabilityEmptyUiState> = flow {
+    internal operator fun invoke(type: TabItemType): Flow<AvailabilityEmptyUiState> = flow {
         // A failed settings load becomes null and is handled the same as missing settings.
         val companySettings = companySettingsRepository.getCompanySettings().dataOrNull()
         // Missing settings or a missing weekly flag count as no weekly availability, which selects

@@ -33,9 +33,9 @@ class ApprovedListViewModel
             repository
                 .getPaginatedAvailabilityList(
                     status = AvailabilityRequestStatus.APPROVED,
-                    fieldToOrderBy = AvailabilityDataInteraction.OrderField.MODIFIED,
-                    directionOrderBy = AvailabilityDataInteraction.OrderDirection.DESC,
-                    correlationId = "availability-approved-list-init",
+                    orderField = AvailabilityDataInteraction.OrderField.MODIFIED,
+                    orderDirection = AvailabilityDataInteraction.OrderDirection.DESC,
+                    spanKey = "availability-approved-list-init",
                 ).cachedIn(viewModelScope)
                 .map { pagingData -> pagingData.map { it.toTwoLinesUi() } }
 

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class MineListViewModel @Inject constructor(
+class MineListViewModel @Inject internal constructor(
     emptyState: GetAvailabilityEmptyState,
     private val repository: AvailabilityRepository,
     private val weekStart: GetAvailabilityWeekStart,
@@ -51,11 +51,11 @@ class MineListViewModel @Inject constructor(
             val userId = dependencies.userId
             val mineFlow = repository.getPaginatedAvailabilityList(
                 userId = userId,
-                startDate = weekStart(),
+                weekStart = weekStart(),
                 orderField = AvailabilityDataInteraction.OrderField.WEEK,
-                order = AvailabilityDataInteraction.OrderDirection.ASC,
+                orderDirection = AvailabilityDataInteraction.OrderDirection.ASC,
                 dataFiltering = AvailabilityDataInteraction.DataFiltering.RECURRING_ON_TOP,
-                logPrefix = "availability-mine-list-init",
+                spanKey = "availability-mine-list-init",
             )
             // The mapping comes before cachedIn, so the cached pages already hold UI items and
             // recollecting does not reload or remap them for as long as viewModelScope lives.

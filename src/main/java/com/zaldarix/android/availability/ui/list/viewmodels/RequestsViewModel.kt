@@ -28,7 +28,7 @@ internal class RequestsViewModel @Inject constructor(
     private val repository: AvailabilityRepository,
     private val weekStart: GetAvailabilityWeekStart
 ) : ViewModel() {
-    val emptyState: StateFlow<AvailabilityEmptyUiState?> = emptyState.invoke(tabItemType = TabItemType.REQUESTS)
+    val emptyState: StateFlow<AvailabilityEmptyUiState?> = emptyState.invoke(type = TabItemType.REQUESTS)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Eagerly,
@@ -49,10 +49,10 @@ internal class RequestsViewModel @Inject constructor(
             requestList = repository.getPaginatedAvailabilityList(
                 null,
                 status = AvailabilityRequestStatus.PENDING,
-                startingOn = weekStart.invoke(),
-                sortField = AvailabilityDataInteraction.OrderField.MODIFIED,
-                sortOrder = AvailabilityDataInteraction.OrderDirection.DESC,
-                traceSessionName = "availability-requests-list-init"
+                weekStart = weekStart.invoke(),
+                orderField = AvailabilityDataInteraction.OrderField.MODIFIED,
+                orderDirection = AvailabilityDataInteraction.OrderDirection.DESC,
+                spanKey = "availability-requests-list-init"
             ).cachedIn(viewModelScope)
                 .map { pagingData ->
                     pagingData.map {

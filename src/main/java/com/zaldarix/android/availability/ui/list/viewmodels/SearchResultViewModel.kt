@@ -26,7 +26,7 @@ constructor(
     // route for user 0.
     private var userId = 0
     private val _state = MutableStateFlow<ResultScreenState>(ResultScreenState.Uninitialized)
-    val state = _state
+    internal val state = _state
 
     private val _headerText = MutableStateFlow("")
     val headerText = _headerText.asStateFlow()
@@ -45,10 +45,9 @@ constructor(
             repository
                 .getPaginatedAvailabilityList(
                     userId = userId,
-                    locationId = null,
-                    orderBy = AvailabilityDataInteraction.OrderField.MODIFIED,
-                    order = AvailabilityDataInteraction.OrderDirection.DESC,
-                    searchTerm = "availability-user-search-list-init"
+                    orderField = AvailabilityDataInteraction.OrderField.MODIFIED,
+                    orderDirection = AvailabilityDataInteraction.OrderDirection.DESC,
+                    spanKey = "availability-user-search-list-init"
                 )
                 .map { availabilityList ->
                     availabilityList.map { it.toTwoLinesUi() }

@@ -34,8 +34,8 @@ class SearchResultViewModel @Inject constructor(
         // Oldest requests first, by creation time.
         return timeOffRepository.getPagingTimeOff(
             userId = userId,
-            orderBy = TimeOffOrderBy.CREATED,
-            orderType = TimeOffOrderType.ASC
+            sortColumn = TimeOffOrderBy.CREATED,
+            sortDir = TimeOffOrderType.ASC
         ).map {
             // PagingData.map converts each loaded item; the outer Flow.map applies this to every
             // emitted PagingData.
