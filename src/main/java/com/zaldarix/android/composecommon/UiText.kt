@@ -12,7 +12,9 @@ sealed class UiText {
     fun asString(): String = asString(LocalContext.current)
 
     data class DynamicString(val value: String) : UiText()
-    class StringResource(@StringRes val resId: Int, vararg val args: Any) : UiText()
+    class StringResource(@StringRes id: Int, vararg val args: Any) : UiText() {
+        val resId: Int = id
+    }
     class PluralResource(@PluralsRes val resId: Int, val count: Number, vararg val args: Any) : UiText() {
         // Only an exact count of 1 selects quantity 1; any other value, such as 0 or 1.5, becomes
         // 2. Count is not a format argument, so it must also be in args to appear.

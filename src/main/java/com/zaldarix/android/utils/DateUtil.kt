@@ -80,8 +80,6 @@ fun LocalDate.toMonthOfYearString(): String = format(DateTimeFormatter.ofPattern
 fun LocalDate.toDayOfYearString(): String = format(DateTimeFormatter.ofPattern("MMMM d, yyyy"))
 
 fun LocalDate.toDayOfWeekString(): String = format(DateTimeFormatter.ofPattern("E, MMMM d"))
-fun LocalDate.toShortDayOfWeekString(): String = format(DateTimeFormatter.ofPattern("E, MMM d"))
-fun LocalDate.toFullDayOfWeekString(): String = format(DateTimeFormatter.ofPattern("EEEE, MMMM d"))
 
 fun LocalDate.toShortDayOfMonth(): String = format(DateTimeFormatter.ofPattern("MMM d"))
 
@@ -93,16 +91,12 @@ fun LocalDate.toFullDayOfYearString(): String = format(DateTimeFormatter.ofPatte
 
 fun LocalDate.toMonthString(): String = format(DateTimeFormatter.ofPattern("MMMM"))
 
-fun LocalDate.toShortMonthString(): String = format(DateTimeFormatter.ofPattern("MMM"))
-
 fun LocalDate.toShortDayOfWeek(): String = format(DateTimeFormatter.ofPattern("EEE"))
 
 /**
  * Takes the first character of the localized day name, e.g. "M" for "Mon".
  */
 fun LocalDate.toDayOfWeekLetter(): String = format(DateTimeFormatter.ofPattern("E")).first().toString()
-
-fun LocalDate.toDayOfMonthString(): String = format(DateTimeFormatter.ofPattern("d"))
 
 fun CalendarDay.toLocalDate(): LocalDate {
     return LocalDate.of(year, month + 1, day)

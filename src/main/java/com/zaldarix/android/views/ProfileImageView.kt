@@ -35,7 +35,7 @@ class ProfileImageView @JvmOverloads constructor(
         presenter.setProfileImage(profileImageUrl, userId)
     }
 
-    override fun loadImageUrl(imageUrl: String) {
+    override fun loadImageUrl(imageUrl: String?) {
         TypedValue().also {
             // Gives the image the theme's borderless touch feedback as its background.
             context.theme.resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, it, true)

@@ -23,8 +23,8 @@ class DataStreamStateHolder<T : Any>(
         scope.launch {
             // Null errors from the stream are ignored and leave the state unchanged.
             dataStream.consume(
-                pureSuccessfulData = { updateData(it) },
-                resourceError = { error ->
+                onLoaded = { updateData(it) },
+                onError = { error ->
                     error?.let { setError(it) }
                 },
             )

@@ -23,9 +23,8 @@ fun MangoPreview(
   // overwritten.
   SousChefPreview(
     modifier = modifier,
-    color = color,
-    contentColor = contentColor,
-    values = values,
+    backgroundColor = color,
+    contentPadding = values,
   ) {
     // Previews show a placeholder avatar instead of loading remote images
     AsyncImageLoaderProvider.imageLoader = object : AsyncImageLoader {

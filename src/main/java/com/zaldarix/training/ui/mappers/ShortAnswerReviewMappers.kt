@@ -69,7 +69,7 @@ private fun toOutcomeLabel(
     outcomeIsPositive: Boolean,
     zoneId: ZoneId
 ): UiText = UiText.StringResource(
-    resId = if (outcomeIsPositive) {
+    id = if (outcomeIsPositive) {
         R.string.marked_correct_by
     } else {
         R.string.marked_incorrect_by
@@ -98,12 +98,12 @@ private fun toFeedbackLabel(review: TrainingReviewRequestReview): UiText {
         UiText.StringResource(R.string.training_your_comment)
     } else if (approverName != null) {
         UiText.StringResource(
-            resId = R.string.training_review_outcome_approver_comment,
+            id = R.string.training_review_outcome_approver_comment,
             approverName
         )
     } else {
         UiText.StringResource(
-            resId = R.string.training_review_outcome_approver_comment_fallback
+            id = R.string.training_review_outcome_approver_comment_fallback
         )
     }
 }

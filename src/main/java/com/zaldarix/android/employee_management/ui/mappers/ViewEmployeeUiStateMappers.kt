@@ -286,7 +286,7 @@ private fun EmployeeProfile.InviteStatus.toPillUiState(): ViewEmployeeUiState.In
         EmployeeProfile.InviteStatus.PendingWithoutDate -> {
             ViewEmployeeUiState.InviteSectionUiState.Pill.Pending(
                 date = UiText.StringResource(
-                    resId = R.string.invitation_sent,
+                    id = R.string.invitation_sent,
                 )
             )
         }

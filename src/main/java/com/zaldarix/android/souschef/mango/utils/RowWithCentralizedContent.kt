@@ -108,7 +108,7 @@ private fun RowWithContentAndAlignEndAlignStartPreview() {
             ) {
                 // This box fills the whole 80.dp slot, so the icon is centred in the full slot.
                 SousChefIcon(
-                    vector = SousChef.Icon.plus,
+                    icon = SousChef.Icon.plus,
                     modifier = Modifier.align(Alignment.Center)
                 )
             }
@@ -136,7 +136,7 @@ private fun RowWithContentAndAlignStartAndAlignEndPreview() {
         },
         iconAtEnd = {
             SousChefIcon(
-                vector = SousChef.Icon.plus
+                icon = SousChef.Icon.plus
             )
         }
     )
@@ -155,7 +155,7 @@ private fun RowWithContentAndAlignEndPreview() {
         },
         iconAtEnd = {
             SousChefIcon(
-                vector = SousChef.Icon.plus
+                icon = SousChef.Icon.plus
             )
         }
     )

@@ -231,7 +231,7 @@ class BreakEditUiMapper @Inject constructor() {
         listOf(
             UiText.DynamicString(name),
             UiText.DynamicString(" ("),
-            UiText.StringResource(resId = if (isPaid) R.string.paid else R.string.unpaid),
+            UiText.StringResource(id = if (isPaid) R.string.paid else R.string.unpaid),
             UiText.DynamicString(")")
         )
     )

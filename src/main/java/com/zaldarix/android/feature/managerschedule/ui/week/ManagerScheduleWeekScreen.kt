@@ -603,7 +603,7 @@ private fun previewDays(): List<ManagerScheduleDayUiState> = listOf(
         rows = listOf(
             ManagerScheduleRowUiState.MultipleEvents(eventCount = 3, date = PREVIEW_WEEK_START.plusDays(1)),
             ManagerScheduleRowUiState.SortHeader(
-                label = UiText.StringResource(resId = R.string.open_shifts),
+                label = UiText.StringResource(id = R.string.open_shifts),
                 roleColorHex = null,
             ),
             previewShift(id = 3, name = null, pill = ShiftPill.DELETED, warningCount = 0),

@@ -34,9 +34,9 @@ public fun CriticalErrorEmptyState(
         StaticLogger.getInstance().viewedErrorParadigm(
             ErrorParadigm.CrucialData(
                 title = title,
-                message = description,
+                description = description,
             ),
-            loggerScope = loggerScope,
+            scope = loggerScope,
         )
     }
 
@@ -45,13 +45,13 @@ public fun CriticalErrorEmptyState(
     SousChefSmallEmptyState(
         props = SousChefSmallEmptyStateProps(
             illustration = SousChefSmallEmptyStateProps.Illustration.Icon(
-                drawable = SousChef.Inking.coffeeSpill,
+                imageVector = SousChef.Inking.coffeeSpill,
             ),
             title = title,
             description = SousChefSmallEmptyStateProps.Description.Text(description),
             cta = CTA(
                 text = stringResource(R.string.retry),
-                enabled = retryEnabled,
+                isEnabled = retryEnabled,
                 onClick = onRetry
             )
         ),

@@ -79,7 +79,7 @@ internal fun EmptyStateVisual(state: EmptyStateVisualProps) {
         }
         is EmptyStateVisualProps.Icon -> {
             SousChefIcon(
-                iconData = state.iconData,
+                icon = state.iconData,
                 size = SousChefIconProps.Size.Custom(120.dp),
                 tint = state.tint ?: SousChefTheme.themeColors.surface.onColor
             )

@@ -68,7 +68,7 @@ internal fun SousChefLargeEmptyState(
         ) {
             Spacer(modifier = Modifier.height(height = 20.dp))
             // Visual area
-            EmptyStateVisual(props = props.visual)
+            EmptyStateVisual(state = props.visual)
             Spacer(modifier = Modifier.height(height = 20.dp))
             // Text area
             Text(text = props.title, style = SousChefTheme.typography.h1, textAlign = TextAlign.Center)

@@ -198,7 +198,7 @@ private fun IllustrationIcon(
     // A null tint falls back to the surface onColor. The deprecated ImageVector overload always
     // passes null, so its icons always take the theme colour.
     SousChefIcon(
-        vector = imageVector,
+        icon = imageVector,
         size = SousChefIconProps.Size.Custom(value = IllustrationSize),
         tint = tint ?: SousChefTheme.themeColors.surface.onColor
     )

@@ -1,6 +1,6 @@
 package com.zaldarix.android.souschef.mango.components.forms
 
-internal data class EmailAndValidity(
+data class EmailAndValidity(
     val email: String,
     val isValidEmail: Boolean,
 ) {

@@ -10,4 +10,25 @@ data class TopNavigationProps(
     val prefixProps: TopNavigationPrefixProps? = null,
     val suffixProps: TopNavigationSuffixProps? = null,
     val showBottomDivider: Boolean = true,
-)
+) {
+    /**
+     * The form most screens call, naming the prefix and suffix props [prefix] and [suffix] and the
+     * bottom divider [showDivider]. The prefix has no default here, which keeps a call that passes
+     * neither prefix form on the constructor above.
+     */
+    constructor(
+        title: String?,
+        isBottomSheet: Boolean,
+        prefix: TopNavigationPrefixProps?,
+        suffix: TopNavigationSuffixProps? = null,
+        caption: String? = null,
+        showDivider: Boolean = true,
+    ) : this(
+        title = title,
+        isBottomSheet = isBottomSheet,
+        caption = caption,
+        prefixProps = prefix,
+        suffixProps = suffix,
+        showBottomDivider = showDivider,
+    )
+}

@@ -95,7 +95,7 @@ fun SousChefBottomSheet(
     if (sheetState.isVisible) {
         SousChefBottomSheet(
             modifier = modifier,
-            onDismissRequest = { sheetState.hide() },
+            onDismissRequest = { if (sheetState.isDismissible) sheetState.hide() },
             sheetState = sheetState.sheetState,
             header = header,
             content = content

@@ -46,6 +46,7 @@ public class SousChefBottomSheetState public constructor(
     sheetState: SheetState,
     coroutineScope: CoroutineScope,
     initiallyVisible: Boolean = true,
+    isDismissible: Boolean = true,
     onDismiss: () -> Unit,
   ) : this(
     coroutineScope = coroutineScope,
@@ -54,7 +55,13 @@ public class SousChefBottomSheetState public constructor(
     animateHide = { sheetState.hide() },
     animateShow = { sheetState.show() },
     materialSheetState = sheetState,
-  )
+  ) {
+    this.isDismissible = isDismissible
+  }
+
+  /** False keeps the sheet open when the user taps outside it or presses back. */
+  public var isDismissible: Boolean = true
+    private set
 
   /**
    * The Material [SheetState] backing this state. Throws if this state was built without one.

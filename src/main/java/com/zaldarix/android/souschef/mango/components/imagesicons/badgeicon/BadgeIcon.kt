@@ -44,7 +44,7 @@ fun BadgeIcon(
             .semantics(mergeDescendants = true) {},
         contentAlignment = Alignment.TopStart,
     ) {
-        SousChefIcon(icon = props.icon, contentDescription = contentDescription)
+        SousChefIcon(props = props.icon, contentDescription = contentDescription)
         // With a null badge only the icon is drawn.
         props.badge?.let { badge -> BadgeOverlay(style = badge.resolvedOn(props.icon.size)) }
     }
@@ -64,7 +64,7 @@ fun BadgeIcon(
     val taggedModifier = Modifier.sentryTag("BadgeIcon").then(modifier)
     BadgeIcon(
         props = BadgeIconProps(
-            icon = SousChefIconProps(icon, size, tint, null),
+            icon = SousChefIconProps(icon, size, tint),
             badge = badge,
         ),
         modifier = taggedModifier,
@@ -107,7 +107,7 @@ private fun Modifier.centeredOnCorner(inset: Dp) = layout { measurable, _ ->
     // the badge's center 2px inside the right edge and 2px below the top. placeRelative mirrors x
     // in right-to-left layouts.
     layout(placeable.width, placeable.height) {
-        placeRelative(
+        placeable.placeRelative(
             x = (placeable.width / 2) - insetPx,
             y = insetPx - (placeable.height / 2),
         )

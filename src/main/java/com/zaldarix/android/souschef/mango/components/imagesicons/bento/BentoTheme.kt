@@ -29,6 +29,9 @@ data class BentoTheme(
         val UPSELL = BentoTheme(BentoColor.UPSELL)
         val UPSELL_LIGHT = BentoTheme(BentoColor.UPSELL, BentoShade.LIGHT)
         val UPSELL_DARK = BentoTheme(BentoColor.UPSELL, BentoShade.DARK)
+
+        /** The theme of the bento shown while content is being fetched. */
+        val Fetch = PRIMARY_LIGHT
     }
 
     /**

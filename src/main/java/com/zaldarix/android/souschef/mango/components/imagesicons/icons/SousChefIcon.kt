@@ -76,7 +76,7 @@ fun SousChefIcon(
 
 @Composable
 fun SousChefIcon(
-    vector: ImageVector,
+    icon: ImageVector,
     modifier: Modifier = Modifier,
     size: SousChefIconProps.Size = SousChefIconProps.Size.Default,
     tint: Color? = null,
@@ -86,7 +86,7 @@ fun SousChefIcon(
     // vector, size, then tint.
     SousChefIcon(
         props = SousChefIconProps(
-            vector,
+            icon,
             size,
             tint
         ),
@@ -122,7 +122,7 @@ private fun Preview_SousChefIcon() {
             // One icon per size, stacked in the order the sizes are listed.
             sizes.forEach { size ->
                 SousChefIcon(
-                    vector = Icons.Default.Info,
+                    icon = Icons.Default.Info,
                     size = size
                 )
             }

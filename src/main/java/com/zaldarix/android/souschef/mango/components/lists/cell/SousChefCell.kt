@@ -281,7 +281,7 @@ private fun Prefix(prefix: SousChefCellPrefix) {
             // A null badge style means no badge is drawn.
             BadgeIcon(
                 icon = prefix.icon,
-                badgeVisibility = if (prefix.showBadge) BadgeIconStyle.Dot else null,
+                badge = if (prefix.showBadge) BadgeIconStyle.Dot else null,
                 tint = prefix.color
             )
         }
@@ -289,7 +289,7 @@ private fun Prefix(prefix: SousChefCellPrefix) {
         is SousChefCellPrefix.Avatar -> {
             Box {
                 Avatar(
-                    avatarProps = prefix.props
+                    props = prefix.props
                 )
 
                 // Drawn after the avatar so it overlays the avatar's top-end corner.
@@ -374,9 +374,9 @@ private fun Suffix(suffix: SousChefCellSuffix) {
             // list gives a menu with no items.
             val items = suffix.ctas.map { cta ->
                 SousChefDropdownMenuItem(
-                    text = cta.text,
-                    leftIcon = cta.leftIcon,
-                    isEnabled = cta.isEnabled,
+                    label = cta.text,
+                    leadingIcon = cta.leftIcon,
+                    enabled = cta.isEnabled,
                     testTag = cta.testTag,
                     onClick = cta.onClick
                 )
@@ -459,7 +459,7 @@ private fun Preview_SousChefCell_AvatarPrefix_Badged() {
     SousChefTheme {
         SousChefCell(
             prefix = SousChefCellPrefix.Avatar(
-                props = AvatarProps(name = SAMPLE_NAME, url = ""),
+                props = AvatarProps(content = AvatarProps.Content.ImageUrl(url = ""), size = AvatarProps.Size.MEDIUM),
                 showBadge = true
             ),
             title = {
