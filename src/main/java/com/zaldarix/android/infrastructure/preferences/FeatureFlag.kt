@@ -45,5 +45,21 @@ enum class FeatureFlag(
 
     MOBILE_AI_ASSISTANT_ALPHA("mobile_ai_assistant_alpha"),
 
-    AGENT_FOUNDATION("agent_foundation")
+    AGENT_FOUNDATION("agent_foundation"),
+
+    ANDROID_GET_USER_PHP_GRAPHQL("android_get_user_php_graphql"),
+
+    MOBILE_PAY_STUB("mobile_pay_stub"),
+
+    MOBILE_PAY_MANAGEMENT("mobile_pay_management"),
+
+    MOBILE_PAYROLL_LEGAL_INFORMATION("mobile_payroll_legal_information"),
+
+    MOBILE_POS_INTEGRATION_EXPERIMENT("mobile_pos_integration_experiment"),
+
+    MOBILE_SALES_AND_LABOR_LAST_SYNC_TIME("mobile_sales_and_labor_last_sync_time"),
+
+    SALES_PERFORMANCE_CARD("sales_performance_card"),
+
+    SYNC_STATUS("sync_status")
 }
