@@ -4,6 +4,7 @@ import android.content.Context
 import com.zaldarix.android.api.models.ApiOauthError
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.common.containers.SevenThrowable
+import com.zaldarix.android.lib.utils.Resource2
 
 /**
  * Success or one of five Error kinds. Every when below is an exhaustive expression, so adding a
@@ -98,6 +99,15 @@ sealed class ApiResult<out T> {
       is Error.Unknown -> Resource.Error(throwable = SevenThrowable.fromThrowable(cause))
       is Error.GraphQl -> Resource.Error(throwable = SevenThrowable.Unknown())
       is Error.NoConnection -> Resource.Error(throwable = SevenThrowable.NoConnection)
+    }
+
+  /**
+   * The same mapping as toResource, carried in a Resource2.
+   */
+  fun toResource2(): Resource2<T> =
+    when (val resource = toResource()) {
+      is Resource.Success -> Resource2.Success(data = resource.data)
+      is Resource.Error -> Resource2.Error(throwable = resource.throwable)
     }
 
   /**

@@ -22,7 +22,7 @@ class InstantPayDependencies @Inject constructor(
      */
     override val user: User get() = sessionStore.user
 
-    override val companyId: Int get() = sessionStore.getCompanyId()
+    override val companyId: Int get() = sessionStore.companyId
 
     override suspend fun isInstantPayEnabled(): Boolean {
         // Runs the fetch on the IO dispatcher, so callers on the main thread are not blocked.

@@ -229,8 +229,8 @@ class TimeClockingSetupActivity: TimeClockingSetupContract.View, BaseActivity() 
     override fun getUpdatedPunchIdV2() {
         lifecycleScope.launchWhenStarted {
 
-            val companyId = sessionStore.getCompanyId()
-            val identifier = Identifier.User(sessionStore.getUserId())
+            val companyId = sessionStore.companyId
+            val identifier = Identifier.User(sessionStore.userId)
 
             val response = userRemoteSource.getUserAggregateByIdentifier(
                 companyId = companyId,

@@ -9,4 +9,4 @@ internal fun Location.toDomain() = TimesheetLocation(address = address, timeZone
 /**
  * Prepends '#' to the role color, so the stored value must not already carry one.
  */
-internal fun Role.toDomain() = TimesheetRole(name = name, color = "#${this.color}")
+internal fun Role.toDomain() = TimesheetRole(name = name, colorHex = "#${this.color}")

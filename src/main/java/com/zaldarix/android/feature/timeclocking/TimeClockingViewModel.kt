@@ -40,7 +40,7 @@ public class TimeClockingViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val laborLocations: List<Location> = sessionStore
-        .getSession()
+        .session
         ?.locationsWithLaborIntegrations()
         .orEmpty()
 

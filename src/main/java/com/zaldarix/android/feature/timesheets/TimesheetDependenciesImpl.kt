@@ -24,8 +24,8 @@ class TimesheetDependenciesImpl @Inject constructor(
     /**
      * Both getters query sessionStore on every access, so they follow the current session.
      */
-    override val userId get() = sessionStore.getUserId()
-    override val companyId get() = sessionStore.getCompanyId()
+    override val userId get() = sessionStore.userId
+    override val companyId get() = sessionStore.companyId
     override fun hasFeatureAdvancedLaborCompliance(): Boolean {
         return sessionStore.getPlan().isIncluded(
             PlanFeatureType.ADVANCED_LABOR_COMPLIANCE
@@ -43,14 +43,14 @@ class TimesheetDependenciesImpl @Inject constructor(
 
     override fun hasLaborIntegrationAtAllLocations(): Boolean {
         // With no active session this reports false rather than failing.
-        return sessionStore.getSession()?.hasLaborIntegrationAtAllLocations() ?: false
+        return sessionStore.session?.hasLaborIntegrationAtAllLocations() ?: false
     }
 
     /**
      * Null when there is no session or when the company gives no start day.
      */
     override val companyStartWeekOn: DayOfWeek?
-        get() = sessionStore.getSession()?.company?.startWeekOn
+        get() = sessionStore.session?.company?.startWeekOn
 
     override fun createPayHistoryIntent(context: Context, payStubUuid: UUID?): Intent {
         // A null UUID is passed on as null, not as a string.

@@ -19,16 +19,16 @@ class TipPayoutsDependenciesImpl @Inject constructor(
      * rather than the one at injection time.
      */
     override val companyId: Int
-        get() = sessionStore.getCompanyId()
+        get() = sessionStore.companyId
 
     override val userId: Int
-        get() = sessionStore.getUserId()
+        get() = sessionStore.userId
 
     /**
      * A missing session counts as inactive.
      */
     override val isSessionActive: Boolean
-        get() = sessionStore.getSession()?.isActive ?: false
+        get() = sessionStore.session?.isActive ?: false
 
     override val isMessagingEnabled: Boolean
         get() = sessionStore.isMessagingEnabled

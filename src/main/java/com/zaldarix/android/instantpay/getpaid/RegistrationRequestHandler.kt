@@ -23,8 +23,8 @@ class RegistrationRequestHandler @Inject constructor(
         // calling again replaces the earlier Deferred.
         requestResult = scope.async {
             instantPayService.isRegisteredForInstantPayWidgetEnabled(
-                dependencies.getUser().id,
-                dependencies.getCompanyId()
+                dependencies.user.id,
+                dependencies.companyId
             )
         }
     }

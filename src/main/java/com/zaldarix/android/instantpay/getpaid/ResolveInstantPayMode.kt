@@ -56,7 +56,7 @@ class ResolveInstantPayMode @Inject constructor(
             InstantPayMode.Sdk(
                 appKey = appKey,
                 employeeKey = key,
-                shouldAutoOpen = autoOpen,
+                autoOpen = autoOpen,
             )
         }
     }

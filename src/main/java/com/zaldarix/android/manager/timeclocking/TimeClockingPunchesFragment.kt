@@ -32,7 +32,7 @@ abstract class TimeClockingPunchesFragment : Fragment() {
             this.time_clocking_list.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             this.time_clocking_list.adapter = TimeClockingListAdapter(
                     timePunches = punches.toList(),
-                    clickTimePunch = ::launchTimePunchDetails
+                    onTimePunchClicked = ::launchTimePunchDetails
             )
             // The adapter is attached even for an empty list; the subclass only reveals its own
             // empty message on top.

@@ -27,6 +27,7 @@ internal object PayrollSingletonProviderModule {
      */
     @Provides
     @Singleton
+    @JvmName("providePayStubPageCache\$payroll_release")
     internal fun providePayStubPageCache(payrollDependencies: PayrollDependencies): Cache<Page<PayStub>> {
         // Company and user ids are passed as functions rather than read here. A value read at
         // creation would stay fixed for the life of this singleton.
@@ -40,12 +41,13 @@ internal object PayrollSingletonProviderModule {
     @Singleton
     @Provides
     fun providesRemoteSource(zaldaRixSharedClient: ZaldaRixSharedClient): PayrollRemoteSource {
-        return zaldaRixSharedClient.getPayrollRemoteSource()
+        return zaldaRixSharedClient.payrollRemoteSource
     }
 
     @Named(PAYROLL_PREFERENCES)
     @Provides
     @Singleton
+    @JvmName("provideDataStore\$payroll_release")
     internal fun provideDataStore(@ApplicationContext context: Context): DataStore<Preferences> {
         // A corrupt file is replaced with empty preferences. Stored payroll preferences are then
         // lost, but reads do not keep failing.

@@ -9,5 +9,5 @@ class PayStubDependenciesImpl @Inject constructor(
     /**
      * Reads the flag from the session user on every call.
      */
-    override fun hasPushNotificationEnabled(): Boolean = sessionStore.getUser().pushEnabled
+    override fun hasPushNotificationEnabled(): Boolean = sessionStore.user.pushEnabled
 }

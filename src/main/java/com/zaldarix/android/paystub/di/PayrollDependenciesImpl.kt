@@ -10,6 +10,6 @@ class PayrollDependenciesImpl @Inject constructor(
     /**
      * Both ids come from the session store on every call and are not cached here.
      */
-    override fun companyId(): Int = sessionStore.getCompanyId()
-    override fun userId(): Int = sessionStore.getUserId()
+    override fun companyId(): Int = sessionStore.companyId
+    override fun userId(): Int = sessionStore.userId
 }

@@ -111,7 +111,7 @@ class PayrollDocumentDownloader @Inject constructor(
             when (val resource = document.fileResource) {
                 is PayrollDocument.FileResource.Url -> resource.url
                 is PayrollDocument.FileResource.DownloadPath ->
-                    "${hostManager.getApiV2Url()}company/${payrollDependencies.companyId()}/${resource.path}"
+                    "${hostManager.apiV2Url}company/${payrollDependencies.companyId()}/${resource.path}"
             }
         )
     }

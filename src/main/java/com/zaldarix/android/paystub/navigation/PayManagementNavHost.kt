@@ -52,7 +52,7 @@ fun PayManagementNavHost(
         }
         composable(PayManagementRoute.PaymentMethodError.route) {
             PaymentMethodErrorScreen(
-                onBack = {
+                onDismiss = {
                     if (!navController.popBackStack()) {
                         // Same rule: with nothing to pop, leave the host.
                         goBack()

@@ -30,7 +30,7 @@ fun PaymentMethodErrorScreen(
                 )
             )
         },
-        body = {
+        content = {
             Column(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {

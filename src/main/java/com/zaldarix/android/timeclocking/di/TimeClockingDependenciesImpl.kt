@@ -34,5 +34,5 @@ class TimeClockingDependenciesImpl @Inject constructor(
      * Falls back to false when the session or any link in the addon chain is null.
      */
     override val useCustomBreaks: Boolean
-        get() = sessionStore.getSession()?.addons?.sevenPunchesAddon?.useCustomBreaks ?: false
+        get() = sessionStore.session?.addons?.sevenPunchesAddon?.useCustomBreaks ?: false
 }

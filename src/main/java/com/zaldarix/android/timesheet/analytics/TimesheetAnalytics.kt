@@ -28,13 +28,13 @@ class TimesheetAnalytics @Inject constructor(
         val startDate = timesheet.startDate.getFormatted()
         val endDate = timesheet.endDate.getFormatted()
         analyticsEvents.clickedTimesheetAction(
-            timesheetId = timesheetId,
-            startDate = startDate,
-            endDate = endDate,
+            payPeriodId = timesheetId,
+            payPeriodStart = startDate,
+            payPeriodEnd = endDate,
             action = Action.APPROVE.value,
-            countApproved = timesheet.countOfApproved,
-            countPending = timesheet.countOfPending,
-            countDisputed = timesheet.countOfDisputed
+            countOfApproved = timesheet.countOfApproved,
+            countOfPending = timesheet.countOfPending,
+            countOfDisputed = timesheet.countOfDisputed
         )
     }
 
@@ -43,13 +43,13 @@ class TimesheetAnalytics @Inject constructor(
         val startDate = timesheet.startDate.getFormatted()
         val endDate = timesheet.endDate.getFormatted()
         analyticsEvents.clickedAttestTimesheet(
-            timesheetId = timesheetId,
-            startDate = startDate,
-            endDate = endDate,
+            payPeriodId = timesheetId,
+            payPeriodStart = startDate,
+            payPeriodEnd = endDate,
             action = Action.APPROVE.value,
-            countApproved = timesheet.countOfApproved,
-            countPending = timesheet.countOfPending,
-            countDisputed = timesheet.countOfDisputed
+            countOfApproved = timesheet.countOfApproved,
+            countOfPending = timesheet.countOfPending,
+            countOfDisputed = timesheet.countOfDisputed
         )
     }
 
@@ -76,8 +76,8 @@ class TimesheetAnalytics @Inject constructor(
         val endDate = dateFormatter.format(payPeriod.endDate)
         analyticsEvents.clickedDateFromPicker(
             payPeriodId = payPeriodId,
-            startDate = startDate,
-            endDate = endDate,
+            payPeriodStart = startDate,
+            payPeriodEnd = endDate,
         )
     }
 
@@ -99,15 +99,15 @@ class TimesheetAnalytics @Inject constructor(
         val isEdited = punch.employeeApproval?.editedByManager ?: false
         val punchId = punch.punchId
         analyticsEvents.clickedPunchAction(
-            timesheetId = timesheetId,
-            startDate = startDate,
-            endDate = endDate,
+            payPeriodId = timesheetId,
+            payPeriodStart = startDate,
+            payPeriodEnd = endDate,
             action = actionText,
-            isEdited = isEdited,
+            editedByManager = isEdited,
             punchId = punchId,
-            countApproved = timesheet.countOfApproved,
-            countPending = timesheet.countOfPending,
-            countDisputed = timesheet.countOfDisputed
+            countOfApproved = timesheet.countOfApproved,
+            countOfPending = timesheet.countOfPending,
+            countOfDisputed = timesheet.countOfDisputed
         )
     }
 
@@ -123,15 +123,15 @@ class TimesheetAnalytics @Inject constructor(
         val isEdited = punch.employeeApproval?.editedByManager ?: false
         val punchId = punch.punchId
         analyticsEvents.clickedAttestPunch(
-            timesheetId = timesheetId,
-            startDate = startDate,
-            endDate = endDate,
+            payPeriodId = timesheetId,
+            payPeriodStart = startDate,
+            payPeriodEnd = endDate,
             action = actionText,
-            isEdited = isEdited,
+            editedByManager = isEdited,
             punchId = punchId,
-            countApproved = timesheet.countOfApproved,
-            countPending = timesheet.countOfPending,
-            countDisputed = timesheet.countOfDisputed
+            countOfApproved = timesheet.countOfApproved,
+            countOfPending = timesheet.countOfPending,
+            countOfDisputed = timesheet.countOfDisputed
         )
     }
 
@@ -141,8 +141,8 @@ class TimesheetAnalytics @Inject constructor(
         val endDate = payPeriod.endDate.getFormatted()
         analyticsEvents.clickedTimesheet(
             payPeriodId = payPeriodId,
-            startDate = startDate,
-            endDate = endDate,
+            payPeriodStart = startDate,
+            payPeriodEnd = endDate,
             actionRequired = actionRequired
         )
     }
@@ -154,12 +154,12 @@ class TimesheetAnalytics @Inject constructor(
         paydayCtaVisible: Boolean
     ) {
         // The CTA flags count as visible on any tab except TIMEPUNCHES. For example, TIMEPUNCHES
-        // with tipReportEnabled true reports tippedShiftDetailsCtaVisible as false.
+        // with tipReportEnabled true reports tipsVisible as false.
         analyticsEvents.viewedTimesheetReviewPage(
             tab = tab.stringValue,
             eatpEnabled = eatpEnabled,
             tipReportEnabled = tipReportEnabled,
-            tippedShiftDetailsCtaVisible = (tab != TimesheetReviewTab.TIMEPUNCHES && tipReportEnabled),
+            tipsVisible = (tab != TimesheetReviewTab.TIMEPUNCHES && tipReportEnabled),
             paydayCtaVisible = (tab != TimesheetReviewTab.TIMEPUNCHES && paydayCtaVisible)
         )
     }
@@ -182,7 +182,7 @@ class TimesheetAnalytics @Inject constructor(
         analyticsEvents.clickedEarningsTab(
             tab = tab.stringValue,
             tipReportEnabled = tipReportEnabled,
-            tippedShiftDetailsCtaVisible = (tab == TimesheetReviewTab.EARNINGS && tipReportEnabled)
+            tipsVisible = (tab == TimesheetReviewTab.EARNINGS && tipReportEnabled)
         )
     }
 
@@ -194,7 +194,7 @@ class TimesheetAnalytics @Inject constructor(
         chevronState: EarningsItemAction
     ) {
         analyticsEvents.clickedShiftDetailsChevron(
-            tab = tab.stringValue,
+            earningsTab = tab.stringValue,
             eatpEnabled = eatpEnabled,
             tipReportEnabled = tipReportEnabled,
             isTipsVisible = isTipsVisible,
@@ -211,7 +211,7 @@ class TimesheetAnalytics @Inject constructor(
             tab = tab.stringValue,
             eatpEnabled = eatpEnabled,
             tipReportEnabled = tipReportEnabled,
-            tippedShiftDetailsCtaVisible = (tab != TimesheetReviewTab.TIMEPUNCHES && tipReportEnabled)
+            tipsVisible = (tab != TimesheetReviewTab.TIMEPUNCHES && tipReportEnabled)
         )
     }
 

@@ -16,7 +16,7 @@ class TimePunchLocalSource @Inject constructor(
 ) {
     suspend fun savePunch(punch: TimesheetPunch) {
         timesheetPunchCache.put(
-            key = CacheKeys.punch(punchId = punch.punchId),
+            key = CacheKeys.punch(id = punch.punchId),
             value = punch
         )
     }
@@ -26,20 +26,20 @@ class TimePunchLocalSource @Inject constructor(
      */
     suspend fun getPunch(punchId: Int): TimesheetPunch? {
         return timesheetPunchCache.get(
-            key = CacheKeys.punch(punchId = punchId)
+            key = CacheKeys.punch(id = punchId)
         )
     }
 
     suspend fun saveTips(tips: TimePunchTips) {
         timePunchTipsCache.put(
-            key = CacheKeys.punch(punchId = tips.timePunchId),
+            key = CacheKeys.punch(id = tips.timePunchId),
             value = tips
         )
     }
 
     suspend fun getTips(punchId: Int): TimePunchTips? {
         return timePunchTipsCache.get(
-            key = CacheKeys.punch(punchId = punchId)
+            key = CacheKeys.punch(id = punchId)
         )
     }
 }

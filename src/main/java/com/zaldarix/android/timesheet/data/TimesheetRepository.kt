@@ -89,7 +89,7 @@ class TimesheetRepository @Inject constructor(
                 localSource.updateEmployeeApprovalStatus(
                     timesheetId = timesheetId,
                     punchId = punch.punchId,
-                    status = TimesheetPunchEmployeeApprovalStatus.Approved,
+                    newStatus = TimesheetPunchEmployeeApprovalStatus.Approved,
                 )
                 invalidateCache()
             }
@@ -108,7 +108,7 @@ class TimesheetRepository @Inject constructor(
                 localSource.updateEmployeeApprovalStatus(
                     timesheetId = timesheetId,
                     punchId = punch.punchId,
-                    status = TimesheetPunchEmployeeApprovalStatus.Disputed(notes),
+                    newStatus = TimesheetPunchEmployeeApprovalStatus.Disputed(notes),
                 )
                 invalidateCache()
             }
@@ -132,7 +132,7 @@ class TimesheetRepository @Inject constructor(
                     localSource.updateEmployeeApprovalStatus(
                         timesheetId = timesheetId,
                         punchId = punch.punchId,
-                        status = TimesheetPunchEmployeeApprovalStatus.Approved,
+                        newStatus = TimesheetPunchEmployeeApprovalStatus.Approved,
                     )
                 }
                 invalidateCache()

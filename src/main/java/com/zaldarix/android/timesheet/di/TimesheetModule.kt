@@ -58,12 +58,14 @@ class TimesheetModule {
          */
         @Provides
         @ActivityRetainedScoped
+        @JvmName("providePaginatedPayPeriodsCache\$timesheet_release")
         internal fun providePaginatedPayPeriodsCache(): MutableMap<String, PaginatedResponse<ApiPayPeriod>> {
             return mutableMapOf()
         }
 
         @Provides
         @ActivityRetainedScoped
+        @JvmName("provideTimesheetAnalyticsEvent\$timesheet_release")
         internal fun provideTimesheetAnalyticsEvent(analytics: Analytics): TimesheetAnalyticsEvents {
             return analytics.createAnalyticsClient(TimesheetAnalyticsEvents::class.java)
         }
@@ -102,6 +104,7 @@ class TimesheetModule {
          * Unscoped; Retrofit builds a new proxy for each injection.
          */
         @Provides
+        @JvmName("providesTimesheetApi\$timesheet_release")
         internal fun providesTimesheetApi(retrofit: Retrofit): TimesheetApi {
             return retrofit.create(TimesheetApi::class.java)
         }
@@ -118,6 +121,7 @@ class TimesheetModule {
         @Provides
         @Named(TIMESHEET_PREFERENCES)
         @Singleton
+        @JvmName("provideDataStore\$timesheet_release")
         internal fun provideDataStore(@ApplicationContext context: Context): DataStore<Preferences> {
             return PreferenceDataStoreFactory.create(
                 corruptionHandler = ReplaceFileCorruptionHandler(
@@ -152,11 +156,8 @@ class TimesheetModule {
             return object : TipsDependencies {
                 override fun userId() = timesheetDependencies.getUserId()
                 override fun companyId() = timesheetDependencies.getCompanyId()
-                /**
-                 * toLong truncates fractional config values; 7.9 minutes becomes 7.
-                 */
                 override fun tipsBreakdownCacheValidityInMinutes() =
-                    remoteConfigRepository.get<Number>(RemoteConfigKeys.tipsBreakdownCacheDurationInMinutes).toLong()
+                    remoteConfigRepository.get(RemoteConfigKeys.tipsBreakdownCacheDurationInMinutes).toLong()
             }
         }
     }

@@ -48,11 +48,11 @@ internal fun ApiTipPoolResult.toDomain() = TipPoolResult(
 )
 
 /**
- * A missing summary maps to TipsSummary.empty, so callers never deal with a null summary.
+ * A missing summary maps to TipsSummary.Empty, so callers never deal with a null summary.
  */
 internal fun ApiTipsData.toDomain() = TipsData(
     exports = exports.toDomain(),
-    summary = summary?.toDomain() ?: TipsSummary.empty,
+    summary = summary?.toDomain() ?: TipsSummary.Empty,
 )
 
 internal fun ApiTipsSummary.toDomain() = TipsSummary(

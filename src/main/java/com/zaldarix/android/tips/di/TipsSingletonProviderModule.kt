@@ -81,14 +81,14 @@ internal object TipsSingletonProviderModule {
             expirationDuration = tipsDependencies.tipsBreakdownCacheValidityInMinutes().toDuration(DurationUnit.MINUTES),
             underlyingCache = DataStoreCache(
                 dataStore = dataStore,
-                valueMapper = GsonMapper(
+                mapper = GsonMapper(
                     gson = gson,
                     type = TipsBreakdown::class.java
                 )
             ),
             expirationTsCache = DataStoreCache(
                 dataStore = dataStore,
-                valueMapper = InstantMapper
+                mapper = InstantMapper
             ),
             companyId = { tipsDependencies.companyId() },
             userId = { tipsDependencies.userId() },

@@ -7,7 +7,7 @@ import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-internal interface WagesApi {
+interface WagesApi {
 
     /**
      * The x-api-version header pins the contract. Keep it equal to createUserWage's so reads and

@@ -12,5 +12,5 @@ class WagesDependenciesImpl @Inject constructor(
      * A getter rather than a stored value, so each read asks the session store again.
      */
     override val companyId: Int
-        get() = sessionStore.getCompanyId()
+        get() = sessionStore.companyId
 }

@@ -34,7 +34,7 @@ class LegacyCreateUserWage @Inject constructor(
             val response = wagesRemoteSource.createUserWage(
                 companyId = companyId,
                 userId = userId,
-                createUserWage = createUserWage
+                wage = createUserWage
             )
 
             // Errors reach the caller wrapped as Unknown with the update-wages message.

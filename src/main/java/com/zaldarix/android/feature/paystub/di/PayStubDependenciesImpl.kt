@@ -11,5 +11,5 @@ class PayStubDependenciesImpl @Inject constructor(
     /**
      * Reads the current session user on every call instead of caching the flag.
      */
-    override fun hasPushNotificationEnabled(): Boolean = sessionStore.getUser().pushEnabled
+    override fun hasPushNotificationEnabled(): Boolean = sessionStore.user.pushEnabled
 }

@@ -33,7 +33,7 @@ internal class TimeClockingDependenciesImpl @Inject constructor(
 	 * Missing session, addons or punches addon all count as false, never as an error.
 	 */
 	override val useCustomBreaks: Boolean
-		get() = sessionStore.getSession()
+		get() = sessionStore.session
 			?.addons
 			?.sevenPunchesAddon
 			?.useCustomBreaks ?: false
@@ -41,7 +41,7 @@ internal class TimeClockingDependenciesImpl @Inject constructor(
 	 * With no session or no plan, the feature counts as not included.
 	 */
 	override val hasCanEditTimePunchPlanFeature: Boolean
-		get() = sessionStore.getSession()
+		get() = sessionStore.session
 			?.plan
 			?.isIncluded(PlanFeatureType.EDIT_TIME_PUNCH) ?: false
 

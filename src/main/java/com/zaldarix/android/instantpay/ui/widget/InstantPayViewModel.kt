@@ -25,8 +25,8 @@ class InstantPayViewModel @Inject constructor(
      */
     private val dataStream: DataStream<InstantPayWidgetUiState> =
         instantPayService.isRegisteredForInstantPayWidgetEnabled(
-            instantPayDependencies.getUser().id,
-            instantPayDependencies.getCompanyId(),
+            instantPayDependencies.user.id,
+            instantPayDependencies.companyId,
         )
             .map { it.toUiState() }
 

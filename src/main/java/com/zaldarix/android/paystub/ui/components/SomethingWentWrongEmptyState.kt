@@ -33,7 +33,7 @@ fun SomethingWentWrongEmptyState(onRetry: () -> Unit) {
         SousChefMediumEmptyState(
             props = SousChefMediumEmptyStateProps(
                 visualProps = EmptyStateVisualProps.Image(
-                    icon = SousChefIconProps.IconData.Vector(SousChef.Inking.coffeeSpill)
+                    iconData = SousChefIconProps.IconData.Vector(SousChef.Inking.coffeeSpill)
                 ),
                 heading = stringResource(id = R.string.something_went_wrong_here),
                 body = stringResource(id = R.string.error_state_message),

@@ -88,7 +88,7 @@ class HappyPaydayDialogFragment : Hilt_HappyPaydayDialogFragment() {
 
     private suspend fun saveLastNotified(payStubId: String) {
         saveLastNotifiedPayStubId(
-            paystubId = UUID.fromString(payStubId)
+            payStubId = UUID.fromString(payStubId)
         )
     }
 

@@ -233,7 +233,7 @@ private fun PayHistoryList(
                     modifier = Modifier.sentryTag("PayHistoryList"),
                     props = SousChefMediumEmptyStateProps(
                         visual = EmptyStateVisualProps.Image(
-                            imageData = SousChefIconProps.IconData.Resource(R.drawable.ill_cookie_crumbs)
+                            iconData = SousChefIconProps.IconData.Resource(R.drawable.ill_cookie_crumbs)
                         ),
                         title = stringResource(R.string.pay_history_empty_state_title),
                         description = stringResource(R.string.pay_history_empty_state_description),

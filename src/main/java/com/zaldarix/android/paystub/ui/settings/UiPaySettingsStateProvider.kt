@@ -71,6 +71,6 @@ internal class UiPaySettingsStateProvider : PreviewParameterProvider<UiPaySettin
             ),
             isPaperlessToggled = true
         ),
-        UiPaySettingsState.Error(onTryAgain = {}),
+        UiPaySettingsState.Error(onRetry = {}),
     )
 }

@@ -57,7 +57,7 @@ class TaxFormViewModel @Inject constructor(
             documentRepository.fetchYearEndTaxDocuments()
                 .catch {
                     analytics.trackViewedPayManagementErrorState(PayManagementAnalytics.PayManagementPageTab.TAX_FORMS)
-                    _state.update { TaxFormScreenUiState.Error(onRetry = { retry() }) }
+                    _state.update { TaxFormScreenUiState.Error(retry = { retry() }) }
                 }
                 .collect { taxDocuments ->
                     _state.update {

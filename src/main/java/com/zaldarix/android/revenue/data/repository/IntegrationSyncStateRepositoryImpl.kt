@@ -17,7 +17,7 @@ class IntegrationSyncStateRepositoryImpl @Inject constructor(
      * read it through getIntegrationSyncState.
      */
     override suspend fun fetchIntegrationSyncState(companyId: Int): Resource<Unit> {
-        return remoteSource.getIntegrationSyncStates(companyId).onSuccess {
+        return remoteSource.getIntegrationSyncStates(companyId.toLong()).onSuccess {
             localSource.saveIntegrationSyncStates(it)
         }.toUnit()
     }

@@ -20,7 +20,7 @@ fun LearnHowToIntegrateEmptyState(
     SousChefSmallEmptyState(
         props = SousChefSmallEmptyStateProps(
             description = SousChefSmallEmptyStateProps.Description.Text(
-                message = description,
+                text = description,
             ),
             cta = CTA(
                 label = stringResource(id = R.string.learn_how),

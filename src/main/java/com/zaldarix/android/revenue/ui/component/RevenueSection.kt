@@ -220,7 +220,7 @@ private fun ChartSlot(
                 SousChefSmallEmptyState(
                     props = SousChefSmallEmptyStateProps(
                         illustration = SousChefSmallEmptyStateProps.Illustration.Icon(
-                            icon = SousChef.Inking.magnifyingGlass,
+                            imageVector = SousChef.Inking.magnifyingGlass,
                         ),
                         description = SousChefSmallEmptyStateProps.Description.Text(
                             text = stringResource(R.string.revenue_empty_state_description),

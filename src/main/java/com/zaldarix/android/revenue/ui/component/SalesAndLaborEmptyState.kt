@@ -40,7 +40,7 @@ fun SalesAndLaborEmptyState(
             visualProps = EmptyStateVisualProps.Icon(SousChef.Inking.palmTree),
             title = stringResource(R.string.no_sales_and_labor_empty_state_title),
             description = stringResource(R.string.no_sales_and_labor_empty_state_description),
-            ctAs = SousChefMediumEmptyStateProps.CTAs.Two(
+            ctas = SousChefMediumEmptyStateProps.CTAs.Two(
                 primaryCTA = CTA(
                     text = stringResource(R.string.learn_how_to_connect_my_pos),
                     onClick = helpIntegrateAction

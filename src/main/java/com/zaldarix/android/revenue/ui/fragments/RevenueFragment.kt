@@ -145,17 +145,17 @@ public class RevenueFragment : Hilt_RevenueFragment() {
                 when (value) {
                     LearnHowToIntegrateEmptyStateUiState.TIME_CLOCKING_AND_POS -> LearnHowToIntegrateEmptyState(
                         description = stringResource(R.string.revenue_learn_how_to_connect_time_clocking_and_sync_pos_empty_state_description),
-                        onClick = ::launchHelpMeIntegrate
+                        onCtaClicked = ::launchHelpMeIntegrate
                     )
 
                     LearnHowToIntegrateEmptyStateUiState.POS -> LearnHowToIntegrateEmptyState(
                         description = stringResource(R.string.revenue_learn_how_to_sync_pos_empty_state_description),
-                        onClick = ::launchHelpMeIntegrate
+                        onCtaClicked = ::launchHelpMeIntegrate
                     )
 
                     LearnHowToIntegrateEmptyStateUiState.TIME_CLOCKING -> LearnHowToIntegrateEmptyState(
                         description = stringResource(R.string.revenue_learn_how_to_connect_time_clocking_empty_state_description),
-                        onClick = ::launchHelpMeIntegrate
+                        onCtaClicked = ::launchHelpMeIntegrate
                     )
 
                     // HIDDEN composes nothing, leaving the slot empty.

@@ -324,7 +324,7 @@ class RevenueViewModel @Inject constructor(
         }
         // The sync state is requested whatever the revenue result. A failed request yields null.
         integrationSyncState = getLastSyncIntegration(
-            companyId = revenueDependencies.getCompanyId(),
+            companyId = revenueDependencies.companyId,
             locationId = locationId,
         ).dataOrNull()
         revenueResource

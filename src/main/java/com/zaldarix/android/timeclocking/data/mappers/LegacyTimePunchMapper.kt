@@ -10,7 +10,7 @@ fun User.toTimePunchUser() = TimePunch.User(
     id = id,
     firstName = firstName,
     lastName = lastName,
-    profileImageUrl = profileImageUrl,
+    photo = profileImageUrl,
 )
 
 

@@ -50,7 +50,7 @@ private fun TimePunchBreakFragment.toBreakPolicyLink(): BreakPolicyLink =
  * A null scheduled break id maps to Unlinked rather than null.
  */
 private fun TimePunchBreakFragment.toScheduledBreakLink(): ScheduledBreakLink =
-    scheduleBreakId?.let { ScheduledBreakLink.Linked(scheduledBreakId = it.toLong()) }
+    scheduleBreakId?.let { ScheduledBreakLink.Linked(scheduleBreakId = it.toLong()) }
         ?: ScheduledBreakLink.Unlinked
 
 /**

@@ -14,14 +14,14 @@ class OvertimeIndicatorEnabledImpl @Inject constructor(
    * no repository call.
    */
   override suspend operator fun invoke(): Boolean = when {
-    otAlertsDependencies.isOtAlertsEnabled() -> isOvertimeSettingEnabled()
+    otAlertsDependencies.isOtAlertsEnabled -> isOvertimeSettingEnabled()
     else -> false
   }
 
   /**
    * A failed or empty settings load yields false rather than an error.
    */
-  private suspend fun isOvertimeSettingEnabled(): Boolean = otAlertsDependencies.getCompanyId()
+  private suspend fun isOvertimeSettingEnabled(): Boolean = otAlertsDependencies.companyId
       .let { companyId -> laborSettingsRepository.getLaborSettings(companyId).dataOrNull() }
       ?.overtimeEnabled ?: false
 }

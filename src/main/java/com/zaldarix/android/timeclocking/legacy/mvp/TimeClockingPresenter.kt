@@ -99,7 +99,7 @@ internal class TimeClockingPresenter(
             selectedLocation?.let {
                 timeClockingAnalyticsHelper.switchedTimeClockingPageTab(
                     locationId = it.id,
-                    tab = if (position == 0) TimeClockingAnalyticsHelper.TimeClockingPageTab.UNAPPROVED else TimeClockingAnalyticsHelper.TimeClockingPageTab.APPROVED
+                    timeClockingPageTab = if (position == 0) TimeClockingAnalyticsHelper.TimeClockingPageTab.UNAPPROVED else TimeClockingAnalyticsHelper.TimeClockingPageTab.APPROVED
                 )
             }
         }

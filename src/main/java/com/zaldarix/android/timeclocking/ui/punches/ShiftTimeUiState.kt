@@ -6,7 +6,7 @@ import java.time.LocalTime
 /**
  * Start and end are wall-clock times in the punch location's zone.
  */
-internal data class ShiftTimeUiState(
+data class ShiftTimeUiState(
     val start: LocalTime,
     val end: LocalTime,
     val endCriteria: TextComposer.TimeRange.EndCriteria?,

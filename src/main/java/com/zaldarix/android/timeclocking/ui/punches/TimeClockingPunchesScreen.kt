@@ -295,8 +295,8 @@ internal fun PunchRow(
         modifier = modifier
             .clickable(onClick = onClick),
         startPrefix = SousChefCellPrefix.Avatar(
-            avatarProps = AvatarProps(
-                content = AvatarProps.Content.ImageUrl(imageUrl = punch.photoUrl),
+            props = AvatarProps(
+                content = AvatarProps.Content.ImageUrl(url = punch.photoUrl),
                 size = AvatarProps.Size.MEDIUM,
                 approvalStatus = punch.isApproved.approvalStatus(),
             ),

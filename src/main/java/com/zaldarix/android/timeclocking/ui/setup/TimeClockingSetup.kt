@@ -122,7 +122,7 @@ internal fun Content(
                 onClick = onCreatePayScheduleClicked
             )
         },
-        defaultContent = {
+        content = {
             PayrollFrequencyContent(
                 frequency = frequency,
                 isLoading = isLoading,

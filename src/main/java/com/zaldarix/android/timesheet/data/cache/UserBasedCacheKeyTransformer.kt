@@ -10,5 +10,5 @@ class UserBasedCacheKeyTransformer @Inject constructor(
     /**
      * Each user gets a distinct prefix, e.g. user 42 gives "42-".
      */
-    override fun getPrefix() = "${timesheetDependencies.getUserId()}-"
+    override val prefix: String get() = "${timesheetDependencies.getUserId()}-"
 }

@@ -68,7 +68,7 @@ class GetOwnTips @Inject constructor(
             // Returning here keeps tips already saved for earlier locations and skips the fallback
             // saves, so no punch gets empty tips on error.
             if (tippingResource is Resource.Error) {
-                return tippingResource as Resource.Error<Map<Int, UserTips>>
+                return tippingResource
             }
         }
 
@@ -102,7 +102,7 @@ class GetOwnTips @Inject constructor(
                 punchId,
                 TipsData(
                     TipExports.empty,
-                    TipsSummary.empty
+                    TipsSummary.Empty
                 ),
                 emptyList()
             )

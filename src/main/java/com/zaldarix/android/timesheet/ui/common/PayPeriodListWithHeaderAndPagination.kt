@@ -18,12 +18,11 @@ interface PayPeriodListWithHeaderAndPagination {
      * Mapping and header insertion run before cachedIn, so collecting the flow again reuses the
      * cached list with its headers instead of rebuilding it.
      */
-    fun getPayPeriodsDataFlow(): Flow<PagingData<PayPeriodListItem>> {
-        return timesheetRepository.getPayPeriods()
+    val payPeriodsDataFlow: Flow<PagingData<PayPeriodListItem>>
+        get() = timesheetRepository.getPayPeriods()
             .map { mapToListItem(it) }
             .map { addHeaders(it) }
             .cachedIn(scope)
-    }
 
     fun onItemClick(payPeriod: PayPeriod, actionRequired: Boolean)
 

@@ -55,7 +55,7 @@ internal object `ComposableSingletons$EarningsReportDashboardKt` {
                 earningsReport = UiEarningsReportDashboard(
                         startDate = LocalDate.of(2023, Month.MARCH, 2),
                         endDate = LocalDate.of(2023, Month.MARCH, 8),
-                        earnings = EstimatedWages(earnedWages = 320.25),
+                        earnings = EstimatedWages(wages = 320.25),
                         onEarningsPeriodPreviousClicked = {},
                         integration = None(
                                 hoursWorked = 8,
@@ -125,7 +125,7 @@ internal object `ComposableSingletons$EarningsReportDashboardKt` {
                 earningsReport = UiEarningsReportDashboard(
                         startDate = LocalDate.of(2023, Month.MARCH, 2),
                         endDate = LocalDate.of(2023, Month.MARCH, 8),
-                        earnings = EstimatedWages(earnedWages = 320.25),
+                        earnings = EstimatedWages(wages = 320.25),
                         onEarningsPeriodPreviousClicked = {},
                         integration = None(
                                 hoursWorked = 8,

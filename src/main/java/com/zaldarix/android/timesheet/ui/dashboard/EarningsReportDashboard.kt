@@ -123,7 +123,7 @@ private fun EarningsReportDashboard(
         viewModel.initialize(
             onInfoClick = onInfoClick,
             onViewAllClick = onViewAllClick,
-            type = dashboardType,
+            dashboardType = dashboardType,
         )
         // This suspends for as long as the refresher keeps emitting. collectLatest cancels the
         // handling of an earlier emission if a newer one arrives before it finishes.

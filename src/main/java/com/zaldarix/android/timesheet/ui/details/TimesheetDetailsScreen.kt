@@ -150,7 +150,7 @@ private fun ContentWithTabs(state: TimesheetDetailsState.ShowTabs, timesheetDepe
 		when (state.tabs[currentPage]) {
 			TimesheetDetailsTab.TIMEPUNCHES -> TimepunchesContent(
 				state.timesheet,
-				timesheetDependencies = timesheetDependencies,
+				dependencies = timesheetDependencies,
 			)
 			TimesheetDetailsTab.EARNINGS -> EarningsContent(state.timesheet, state.payStub)
 		}

@@ -32,7 +32,7 @@ class TimesheetHelpArticlesFragment : DialogFragment() {
                         val backPressed = remember(this@TimesheetHelpArticlesFragment) { { dismiss() } }
 
                         TimesheetHelpArticlesScreen(
-                            onBackPressed = backPressed,
+                            onClose = backPressed,
                         )
                     }
                 }

@@ -106,7 +106,7 @@ object TimesheetHelpArticlesScreenSingletons {
     internal val screenPreview: @Composable () -> Unit =
         {
             TimesheetHelpArticlesScreen(
-                onBackPressed = { },
+                onClose = { },
             )
         }
 
@@ -116,7 +116,7 @@ object TimesheetHelpArticlesScreenSingletons {
     internal val secondScreenPreview: @Composable () -> Unit =
         {
             TimesheetHelpArticlesScreen(
-                onBackPressed = { },
+                onClose = { },
             )
         }
 }

@@ -31,7 +31,7 @@ class MyTimesheetsFragment : Fragment() {
                     // The screen gets navigation only as a callback that goes through this
                     // fragment's NavController.
                     MyTimesheetsScreen(
-                        navTo = { safeNavigate(findNavController(), it) },
+                        onNavigate = { safeNavigate(findNavController(), it) },
                     )
                 }
             }

@@ -206,7 +206,7 @@ private fun EmptyPage() {
 		SousChefMediumEmptyState(
 				props = SousChefMediumEmptyStateProps(
 						visualProps = EmptyStateVisualProps.Image(
-								iconProps = SousChefIconProps.IconData.Resource(
+								iconData = SousChefIconProps.IconData.Resource(
 										value = R.drawable.ill_cookie_crumbs,
 								),
 						),
@@ -246,7 +246,7 @@ private fun ReportLoadErrorOverContent(hasError: Boolean) {
 		StaticLogger.getInstance()
 				.viewedErrorParadigm(
 						paradigm = ErrorParadigm.Toast(message),
-						screenLoggerScope = LOGGER_SCOPE,
+						scope = LOGGER_SCOPE,
 				)
 	}
 }

@@ -34,7 +34,7 @@ class TipsReportFragment : Hilt_TipsReportFragment() {
                         date = args.date,
                         timesheetId = args.timesheetId,
                         punchId = args.punchId,
-                        onBack = {
+                        goBack = {
                             findNavController().popBackStack()
                         }
                     )

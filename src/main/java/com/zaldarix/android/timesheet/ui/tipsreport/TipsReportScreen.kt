@@ -92,7 +92,7 @@ fun TipsReportScreen(
                         title = state.title,
                         subtitle = state.subtitle,
                         child = TopNavigationPrefixProps.BackButton(
-                            onBackButtonClicked = goBack
+                            onClick = goBack
                         )
                     )
                 )
@@ -142,7 +142,7 @@ internal fun EmptyState(
         SousChefMediumEmptyState(
             props = SousChefMediumEmptyStateProps(
                 visualProps = EmptyStateVisualProps.Icon(
-                    icon = SousChef.Inking.magnifyingGlass,
+                    iconData = SousChef.Inking.magnifyingGlass,
                 ),
                 title = empty.title.get(),
                 description = empty.message.get()

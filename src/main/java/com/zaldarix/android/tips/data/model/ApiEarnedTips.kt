@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The top-level amount sits beside a nested object that holds the pre-adjustment figure.
  */
-internal data class ApiEarnedTips(
+data class ApiEarnedTips(
     @SerializedName("amount")
     val amount: Int,
 

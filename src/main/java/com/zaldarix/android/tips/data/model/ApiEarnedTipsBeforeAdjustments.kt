@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Nullable, so a missing or null JSON amount stays null rather than zero.
  */
-internal data class ApiEarnedTipsBeforeAdjustments(
+data class ApiEarnedTipsBeforeAdjustments(
     @SerializedName("amount")
     val amount: Int?
 )

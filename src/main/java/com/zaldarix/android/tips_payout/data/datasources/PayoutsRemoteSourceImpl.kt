@@ -22,7 +22,7 @@ class PayoutsRemoteSourceImpl @Inject constructor(
     override suspend fun getPayouts(payeeUuid: UUID): Resource<List<Payout>> =
         executeForApiV2 {
             payoutsApi
-                .getPayouts(tipPayoutsDependencies.getCompanyId(), payeeUuid)
+                .getPayouts(tipPayoutsDependencies.companyId, payeeUuid)
                 .items
                 .map { it.toPayout() }
                 .filterNotNull()

@@ -18,9 +18,9 @@ internal class PayeesRepositoryImpl @Inject constructor(
     override suspend fun getPayees(): Resource2<List<Payee>> {
         // A null locationId leaves the request unscoped to any one location.
         return remoteSource.getPayees(
-            companyId = dependencies.getCompanyId(),
+            companyId = dependencies.companyId,
             locationId = null,
-            userId = dependencies.getUserId(),
+            userId = dependencies.userId,
         ).onSuccess {
             // Only a successful fetch overwrites the cache. A failure leaves the cached payees
             // unchanged.

@@ -11,7 +11,7 @@ class CanManageOwnTipPayoutsSettings @Inject constructor(
 ) {
     suspend operator fun invoke(refresh: Boolean = false): Resource<Boolean> {
         // With no active session the answer is false, and the setup state is never requested.
-        if (!tipPayoutsDependencies.isSessionActive()) return Resource.Success(false)
+        if (!tipPayoutsDependencies.isSessionActive) return Resource.Success(false)
 
         return userSetupState(refresh).map { state ->
             when (state) {

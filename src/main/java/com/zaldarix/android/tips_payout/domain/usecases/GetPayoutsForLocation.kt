@@ -16,7 +16,7 @@ class GetPayoutsForLocation @Inject constructor(
         // The location only selects the payee, and payouts are queried by that payee's uuid. A
         // failed lookup is returned as is, without calling the repository.
         return when (val result = getPayeeForLocation(locationId)) {
-            is Resource2.Success -> payoutsRepository.getPayouts(payeeUuid = result.data.uuid)
+            is Resource2.Success -> payoutsRepository.getPayouts(payeeId = result.data.uuid)
             is Resource2.Error -> result
         }
     }

@@ -12,7 +12,7 @@ class GetTipPayoutsUserForSession @Inject constructor(
 ) {
     suspend operator fun invoke(refresh: Boolean = false): Flow<PayoutUser?> {
         // Each list emitted becomes one user, or null when the sorted result is null or empty.
-        return payoutUsersRepository.getPayoutUsers(refresh = refresh).map {
+        return payoutUsersRepository.getPayoutUsers(forceRefresh = refresh).map {
             // Only the user with the highest setup state is used
             it.sortedByHighestSetupState()?.firstOrNull()
         }

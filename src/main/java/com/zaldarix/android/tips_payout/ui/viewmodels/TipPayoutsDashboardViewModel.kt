@@ -140,7 +140,7 @@ public class TipPayoutsDashboardViewModel
                             payouts =
                                 payouts.map { payout ->
                                     payout.toPayoutListItem(
-                                        onPayoutClick = {
+                                        onClick = {
                                             onPayoutClicked(payout)
                                         },
                                     )

@@ -19,13 +19,13 @@ internal object `ComposableSingletons$TipPayoutsPendingAccountScreenKt` {
                  * and description. It fills the column's height and is centred on both axes. The
                  * trailing null is passed by position to the props.
                  */
-                internal val `lambda$1085666262`: @Composable() (ColumnScope.() -> Unit) = { SousChefMediumEmptyState(props = SousChefMediumEmptyStateProps(visual = EmptyStateVisualProps.Icon(icon = SousChef.Inking.tipManagement), title = androidx.compose.ui.res.stringResource(id = com.zaldarix.android.tip_payouts.R.string.tip_payouts_pending_account_disclaimer_title), description = androidx.compose.ui.res.stringResource(id = com.zaldarix.android.tip_payouts.R.string.tip_payouts_pending_account_disclaimer_description), null), modifier = Modifier.fillMaxHeight().align(Alignment.CenterHorizontally), verticalArrangement = Arrangement.Center) }
+                internal val `lambda$1085666262`: @Composable() (ColumnScope.() -> Unit) = { SousChefMediumEmptyState(props = SousChefMediumEmptyStateProps(visual = EmptyStateVisualProps.Icon(iconData = SousChef.Inking.tipManagement), title = androidx.compose.ui.res.stringResource(id = com.zaldarix.android.tip_payouts.R.string.tip_payouts_pending_account_disclaimer_title), description = androidx.compose.ui.res.stringResource(id = com.zaldarix.android.tip_payouts.R.string.tip_payouts_pending_account_disclaimer_description), null), modifier = Modifier.fillMaxHeight().align(Alignment.CenterHorizontally), verticalArrangement = Arrangement.Center) }
 
             /**
              * Pending-account screen with a no-op settings click, so the button does nothing here.
              */
             internal val `lambda$-662252056`: @Composable() (() -> Unit) = {
-                        TipPayoutsPendingAccountScreen(onSettingsBtnClick = {})
+                        TipPayoutsPendingAccountScreen(onClose = {})
             }
 
 }

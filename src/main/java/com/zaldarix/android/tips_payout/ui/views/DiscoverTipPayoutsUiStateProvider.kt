@@ -25,13 +25,13 @@ internal class DiscoverTipPayoutsUiStateProvider : PreviewParameterProvider<Disc
     val loadingWithContent = DiscoverTipPayoutsUiState(
         isLoading = true,
         isError = false,
-        content = DiscoverTipPayoutsUiState.Content.WithRequestButton(onRequestTips = {}),
+        content = DiscoverTipPayoutsUiState.Content.WithRequestButton(onRequestTipPayoutsClicked = {}),
     )
 
     val contentWithRequestButton = DiscoverTipPayoutsUiState(
         isLoading = false,
         isError = false,
-        content = DiscoverTipPayoutsUiState.Content.WithRequestButton(onRequestTips = {}),
+        content = DiscoverTipPayoutsUiState.Content.WithRequestButton(onRequestTipPayoutsClicked = {}),
     )
 
     val contentWithoutRequestButton = DiscoverTipPayoutsUiState(
@@ -47,7 +47,7 @@ internal class DiscoverTipPayoutsUiStateProvider : PreviewParameterProvider<Disc
     val error = DiscoverTipPayoutsUiState(
         isLoading = false,
         isError = true,
-        content = DiscoverTipPayoutsUiState.Content.WithRequestButton(onRequestTips = {}),
+        content = DiscoverTipPayoutsUiState.Content.WithRequestButton(onRequestTipPayoutsClicked = {}),
     )
 
     override val values: Sequence<DiscoverTipPayoutsUiState> = sequenceOf(

@@ -79,12 +79,12 @@ internal fun TipPayoutsDashboardScreen(
                 props = TopNavigationProps(
                     title = stringResource(R.string.tip_payouts),
                     false,
-                    prefix = TopNavigationPrefixProps.BackButton(onClicked = onBack),
+                    prefix = TopNavigationPrefixProps.BackButton(onClick = onBack),
                     suffix = if (uiState.isSettingsButtonVisible)
                         TopNavigationSuffixProps.Icon(
                             icon = SousChef.Icon.cog,
                             contentDescription = stringResource(R.string.tip_payouts_settings),
-                            onClicked = { onAction(TipPayoutsDashboardAction.SettingsClicked) }
+                            onClick = { onAction(TipPayoutsDashboardAction.SettingsClicked) }
                         ) else null,
                 ),
             )
@@ -191,7 +191,7 @@ private fun LocationSummary(
 private fun NoPayoutsEmptyState(modifier: Modifier = Modifier) =
     SousChefSmallEmptyState(
         props = SousChefSmallEmptyStateProps(
-            illustration = SousChefSmallEmptyStateProps.Illustration.Icon(icon = SousChef.Inking.tipManagement),
+            illustration = SousChefSmallEmptyStateProps.Illustration.Icon(imageVector = SousChef.Inking.tipManagement),
             title = stringResource(R.string.tip_payouts_dashboard_empty_state_title),
             description = SousChefSmallEmptyStateProps.Description.Text(
                 text = stringResource(R.string.tip_payouts_dashboard_empty_state_description)

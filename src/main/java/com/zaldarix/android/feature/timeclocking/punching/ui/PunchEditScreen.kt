@@ -533,7 +533,7 @@ private fun BreaksSection(
                     onClick = { onAction(PunchEditAction.BreakClicked(indexed.index)) }
                 ),
                 suffix = SousChefCellSuffix.Ellipsis(
-                    ctaList = listOf(
+                    ctas = listOf(
                         CTA(
                             label = deleteText,
                             isEnabled = enabled,
@@ -636,7 +636,7 @@ private fun PunchEditPickerSheet(
                     header = Header(title, null, null),
                     emptyStateStrings = EmptyStateStrings.Default
                 ),
-                contents = SheetContents.Loaded(
+                sheetContents = SheetContents.Loaded(
                     listOf(Section(null, options)),
                     null,
                     { onSelect(it.id) },

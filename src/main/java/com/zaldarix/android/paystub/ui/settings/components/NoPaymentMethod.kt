@@ -25,7 +25,7 @@ fun NoPaymentMethod(onAddPaymentMethod: () -> Unit) {
     SousChefMediumEmptyState(
         props = SousChefMediumEmptyStateProps(
             visualProps = EmptyStateVisualProps.Image(
-                imageProps = SousChefIconProps.IconData.Vector(
+                iconData = SousChefIconProps.IconData.Vector(
                     image = SousChef.Inking.getPayroll()
                 )
             ),

@@ -19,7 +19,7 @@ internal val earningsContentPreview: @Composable () -> Unit = {
                 averageWagePerHour = 25.25
             ),
             shifts = UiEarningsContentShifts.ETT(
-                punches = List(20) { index ->
+                items = List(20) { index ->
                     UiPunchCell.ETT(
                         date = LocalDate.of(2023, 5, 15).plusDays(index.toLong()),
                         tips = 45.78,

@@ -15,7 +15,7 @@ import java.time.LocalTime
 internal val earningsReportDefaultPreview: @Composable () -> Unit = {
     EarningsReport(
         shifts = UiEarningsContentShifts.Default(
-            punches = List(3) { index ->
+            items = List(3) { index ->
                 UiPunchCell.Default(
                     date = LocalDate.now().plusDays(index.toLong()),
                     pay = index.times(35.00),
@@ -42,7 +42,7 @@ internal val earningsReportDefaultPreview: @Composable () -> Unit = {
 internal val earningsReportEttPreview: @Composable () -> Unit = {
     EarningsReport(
         shifts = UiEarningsContentShifts.ETT(
-            punches = List(3) { index ->
+            items = List(3) { index ->
                 UiPunchCell.ETT(
                     date = LocalDate.of(2023, 5, 15).plusDays(index.toLong()),
                     tips = 45.78,

@@ -129,9 +129,9 @@ private fun PayStubBanner(
             status = SousChefStatusTheme.SUCCESS,
             text = stringResource(R.string.earnings_paystub_success_banner_text),
             buttons = InlineBannerButtons.OneButton(
-                primaryAction = CTA(
+                cta = CTA(
                     text = stringResource(R.string.earnings_paystub_success_banner_action),
-                    onButtonClicked = { banner.onViewPayStubClick(context) }
+                    onClick = { banner.onViewPayStubClick(context) }
                 )
             )
         )

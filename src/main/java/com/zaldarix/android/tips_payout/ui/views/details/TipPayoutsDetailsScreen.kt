@@ -102,7 +102,7 @@ private fun TipPayoutsDetailsContent(
             fieldName = stringResource(id = R.string.status),
         ) {
             Pill(
-                props = PillProps(
+                pillProps = PillProps(
                     theme = payout.status.toPillTheme(),
                     text = stringResource(
                         id = payout.status.text

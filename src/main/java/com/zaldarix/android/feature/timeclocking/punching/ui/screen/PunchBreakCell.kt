@@ -59,7 +59,7 @@ internal fun PunchBreakCell(row: PunchBreakRowUiState, modifier: Modifier = Modi
 			modifier = modifier,
 			prefix = SousChefCellPrefix.Icon(
 				icon = SousChef.Icon.ExclamationTriangleSolid,
-				tint = SousChefTheme.themeColors.danger.color,
+				color = SousChefTheme.themeColors.danger.color,
 			),
 			suffix = suffix,
 			main = { Text(row.name.asString()) },

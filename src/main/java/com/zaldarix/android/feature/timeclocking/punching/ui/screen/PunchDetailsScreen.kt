@@ -131,7 +131,7 @@ fun PunchDetailsScreen(
 
     // Keyed by index so that a repeated message still shows as a new toast.
     toast?.let { current ->
-        key(current.index) { Toast(ToastProps(message = current.message)) }
+        key(current.index) { Toast(ToastProps(text = current.message)) }
     }
 }
 
@@ -404,7 +404,7 @@ private fun ClockRow(
     SousChefCell(
         prefix = SousChefCellPrefix.Icon(
             icon = icon,
-            tint = SousChefTheme.themeColors.surface.onColor,
+            color = SousChefTheme.themeColors.surface.onColor,
         ),
         modifier = modifier.padding(horizontal = HORIZONTAL_PADDING),
         title = {

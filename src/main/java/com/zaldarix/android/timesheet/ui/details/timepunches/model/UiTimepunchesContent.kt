@@ -18,7 +18,7 @@ data class UiTimepunchesContent(
          */
         val Empty: UiTimepunchesContent = UiTimepunchesContent(
             employeeApprovalStatusBanner = null,
-            header = UiTimepunchesHeader.empty,
+            header = UiTimepunchesHeader.Empty,
             shiftsWorked = null,
             dialog = null,
             loading = false
