@@ -7,7 +7,7 @@ import org.threeten.bp.LocalDate
 /**
  * Sealed, so an exhaustive when must handle every row kind; a new subclass needs a branch there.
  */
-internal sealed class ManagerScheduleRow {
+sealed class ManagerScheduleRow {
 
     /**
      * Role colour, warning count and attendance state are non-null even when their show flag is

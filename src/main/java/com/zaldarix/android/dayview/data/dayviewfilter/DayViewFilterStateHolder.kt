@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
-internal class DayViewFilterStateHolder @Inject constructor() {
+class DayViewFilterStateHolder @Inject constructor() {
 
     private val _state: MutableStateFlow<DayViewFilters?> = MutableStateFlow(null)
     /**

@@ -79,7 +79,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     private val companyRepository: CompanyRepository,
     private val scheduleDataChangeNotifier: ScheduleDataChangeNotifier,
     private val aiImporterAccessor: IAIImporterAccessor,
-    private val aiImporterMutator: IAIImporterMutator,
+    internal val aiImporterMutator: IAIImporterMutator,
     private val aiStatusRefresher: IRefreshAIImporterExtractionStatusUseCase,
     private val featureRepository: FeatureRepository,
     private val spanFactory: SpanFactory,
@@ -119,7 +119,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     private var publishSuccessLocationId: Int? = null
     private var isAiImporterPromptLoading: Boolean = false
     private var isBlocked: Boolean = false
-    private var aiImporterStatus: AIImporterStatus? = null
+    internal var aiImporterStatus: AIImporterStatus? = null
     private var signals: ManagerSchedulePageSignals
     private var errorMessage: UiText? = null
     private var isInitTraced: Boolean = false
@@ -592,7 +592,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun dismissPrompt(workflowRunId: Int) {
+    internal suspend fun dismissPrompt(workflowRunId: Int) {
         aiImporterMutator.promptDismissed(workflowRunId)
             .onSuccess { aiImporterStatus = null }
             .onFailure { showError(R.string.ai_schedule_importer_dismiss_error) }
@@ -607,7 +607,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
         publish()
     }
 
-    private fun refresh() {
+    internal fun refresh() {
         // The counter always changes, so the UI sees a new signal even when nothing else in the
         // state differs. reload runs in its own coroutine, so this returns before settings are
         // fetched again.
@@ -625,7 +625,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
         publish()
     }
 
-    private fun showError(@StringRes resId: Int) {
+    internal fun showError(@StringRes resId: Int) {
         errorMessage = UiText.StringResource(resId)
         publish()
     }

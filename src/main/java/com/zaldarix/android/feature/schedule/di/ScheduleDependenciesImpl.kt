@@ -5,7 +5,7 @@ import com.zaldarix.android.session.ISessionStore
 
 import javax.inject.Inject
 
-internal class ScheduleDependenciesImpl @Inject constructor(
+class ScheduleDependenciesImpl @Inject constructor(
     private val sessionStore: ISessionStore
 ) : ScheduleDependencies {
 

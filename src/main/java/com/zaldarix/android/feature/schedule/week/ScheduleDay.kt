@@ -6,7 +6,7 @@ import java.time.LocalDate
  * One day in the weekly schedule. The `rows` are opaque to the renderer; their type is chosen
  * by the caller.
  */
-internal data class ScheduleDay<out R>(
+data class ScheduleDay<out R>(
     val date: LocalDate,
     val rows: List<R>,
 )

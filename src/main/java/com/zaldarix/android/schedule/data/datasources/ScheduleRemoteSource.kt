@@ -18,7 +18,7 @@ import javax.inject.Inject
 /**
  * The company id always comes from the injected dependencies, never from the caller's inputs.
  */
-internal class ScheduleRemoteSource @Inject constructor(
+class ScheduleRemoteSource @Inject constructor(
     private val api: ScheduleApi,
     private val dependencies: ScheduleDependencies
 ) {

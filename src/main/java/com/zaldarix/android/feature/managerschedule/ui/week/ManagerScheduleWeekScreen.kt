@@ -538,7 +538,7 @@ private fun ManagerScheduleRowUiState.rowKey(): Any = when (this) {
 }
 
 /** Lazy ITEM index of the sticky header of the day at [dayIndex]. AI banner (if present) occupies index 0. */
-private fun lazyIndexOfDay(dayIndex: Int, days: List<ManagerScheduleDayUiState>, hasBanner: Boolean): Int {
+internal fun lazyIndexOfDay(dayIndex: Int, days: List<ManagerScheduleDayUiState>, hasBanner: Boolean): Int {
     // Each day before dayIndex adds its sticky header plus its rows. With rows sizes [5, 4] and a
     // banner, day 1's header sits at 1 + (5 + 1) = 7. A dayIndex past the end gives one past the
     // last item, and a negative one makes take throw IllegalArgumentException.

@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.managerschedule.ui.week
 /**
  * A shift has exactly one assignee kind; Employee photo may be null.
  */
-internal sealed interface ShiftAssignee {
+sealed interface ShiftAssignee {
     data class Employee(val photo: String?, val name: String) : ShiftAssignee
     data class Open(val allLocations: Boolean) : ShiftAssignee
     data object Unassigned : ShiftAssignee

@@ -19,7 +19,7 @@ import javax.inject.Inject
  *
  * Delegates to existing repositories and screens of the app.
  */
-internal class DayViewDependenciesImpl @Inject constructor(
+class DayViewDependenciesImpl @Inject constructor(
     private val schedulePermissionsRepository: SchedulePermissionsRepository,
     private val managerDashboardAnalytics: ManagerDashboardAnalytics,
 ) : DayViewDependencies {

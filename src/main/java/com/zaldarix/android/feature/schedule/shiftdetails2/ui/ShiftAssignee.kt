@@ -1,7 +1,7 @@
 package com.zaldarix.android.feature.schedule.shiftdetails2.ui
 
 /** Who is assigned to work the shift. */
-internal sealed interface ShiftAssignee {
+sealed interface ShiftAssignee {
     /** An open shift. */
     data object Open : ShiftAssignee
 

@@ -6,4 +6,4 @@ import com.zaldarix.android.souschef.mango.components.controls.FilterItem
 /**
  * onChange defaults to a no-op, so choosing a filter does nothing unless a handler is supplied.
  */
-internal data class ShiftRosterFilterState(val filters: List<FilterItem<ShiftRosterFilter>>, val active: ShiftRosterFilter, val onChange: (ShiftRosterFilter) -> Unit = {})
+data class ShiftRosterFilterState(val filters: List<FilterItem<ShiftRosterFilter>>, val active: ShiftRosterFilter, val onChange: (ShiftRosterFilter) -> Unit = {})

@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.whosworking.ui.shiftroster
 import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.souschef.mango.components.SousChefStatusTheme
 
-internal sealed interface ShiftRosterPillUiState {
+sealed interface ShiftRosterPillUiState {
     val text: UiText
     /**
      * Variants get NEUTRAL unless they override theme. Overtime always requires its own.
