@@ -12,7 +12,7 @@ class GetAccessibleLocations(
      * session.
      */
     operator fun invoke(): List<Location> {
-        return if (sessionStore.isAdmin) repository.allLocations
+        return if (sessionStore.isAdmin()) repository.allLocations
         else repository.assignedLocations
     }
 }

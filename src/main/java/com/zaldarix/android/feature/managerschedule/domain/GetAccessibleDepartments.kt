@@ -14,7 +14,7 @@ class GetAccessibleDepartments @Inject constructor(
      * skips the location filter.
      */
     operator fun invoke(locationId: Int? = null) : List<Department> {
-        return (if (sessionStore.isAdmin()) repository.getAllDepartments()
+        return (if (sessionStore.isAdmin) repository.getAllDepartments()
         else repository.getAssignedDepartments())
             .filter { locationId == null || it.locationId == locationId }
     }

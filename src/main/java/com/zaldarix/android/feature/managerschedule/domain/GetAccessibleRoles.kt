@@ -16,7 +16,7 @@ class GetAccessibleRoles @Inject constructor(
     ): List<Role> {
         // Admins get every role, and other users get only their assigned roles. A null locationId
         // or departmentId turns that filter off, so two nulls return the whole list.
-        return if (sessionStore.isAdmin()) {
+        return if (sessionStore.isAdmin) {
             repository.getAllRoles()
         } else {
             repository.getAssignedRoles()

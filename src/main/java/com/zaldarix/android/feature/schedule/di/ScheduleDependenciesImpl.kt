@@ -26,5 +26,5 @@ class ScheduleDependenciesImpl @Inject constructor(
         get() = sessionStore.permission.canManageTemplates
 
     override val userIsAdmin: Boolean
-        get() = sessionStore.isAdmin()
+        get() = sessionStore.isAdmin
 }

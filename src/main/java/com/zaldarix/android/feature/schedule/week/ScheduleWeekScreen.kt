@@ -200,7 +200,7 @@ private fun DateSectionHeader(
 
 // MARK: - Previews
 
-val PreviewWeekStart: LocalDate = LocalDate.of(2026, 3, 2)
+val previewWeekStart: LocalDate = LocalDate.of(2026, 3, 2)
 
 @DarkLightModePreviews
 @Composable

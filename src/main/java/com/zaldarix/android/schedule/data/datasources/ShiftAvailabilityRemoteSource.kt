@@ -21,7 +21,7 @@ class ShiftAvailabilityRemoteSource @Inject constructor(
         // The company id is read from the dependencies on every call rather than taken as a
         // parameter.
         val items = api.getShiftAvailability(
-            companyId = dependencies.getCompanyId(),
+            companyId = dependencies.companyId,
             date = date,
             locationId = locationId
         ).items

@@ -8,5 +8,5 @@ class CheckShiftPoolAccess @Inject constructor(
 	/**
 	 * Reads the session flag on every call. Nothing is cached here.
 	 */
-	operator fun invoke() = sessionStore.isShiftPoolEnabled
+	operator fun invoke() = sessionStore.isShiftPoolEnabled()
 }

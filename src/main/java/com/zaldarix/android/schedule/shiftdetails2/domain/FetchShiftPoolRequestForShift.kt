@@ -29,7 +29,7 @@ class FetchShiftPoolRequestForShift @Inject constructor(
             if (sessionStore.isPrivateSchedulingEnabled()) {
                 Resource.Success(Unit)
             } else {
-                val companyId = sessionStore.getCompanyId()
+                val companyId = sessionStore.companyId
                 shiftPoolRepository.fetchShiftTradeRequest(shiftId, companyId)
             }
         }

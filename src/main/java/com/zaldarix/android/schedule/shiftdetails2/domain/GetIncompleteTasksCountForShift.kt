@@ -20,8 +20,8 @@ class GetIncompleteTasksCountForShift @Inject constructor(
         // User and company come from the session, while location comes from the shift.
         return taskRepository.getIncompleteTasksCount(
             ITaskRepository.TasksParameters(
-                userId = sessionStore.getUserId(),
-                companyId = sessionStore.getCompanyId(),
+                userId = sessionStore.userId,
+                companyId = sessionStore.companyId,
                 locationId = locationId
             )
         )

@@ -12,12 +12,12 @@ class CanBidOnShift @Inject constructor(
 ) {
 
     operator fun invoke(shift: ScheduleShift, shiftDropRequest: ShiftDropRequest?): Boolean {
-        val isOwnShift = shift.userId == sessionStore.getUserId()
+        val isOwnShift = shift.userId == sessionStore.userId
         val hasRequest = shiftDropRequest != null
         val shiftPoolBidApprovalRequired = sessionStore.isShiftPoolBidApprovalRequired
         // No request, or a request with no bids, counts as having no own bid.
         val hasOwnBid =
-            shiftDropRequest?.bids?.any { bid -> bid.userId == sessionStore.getUserId() }
+            shiftDropRequest?.bids?.any { bid -> bid.userId == sessionStore.userId }
                 ?: false
         val canApproveShiftPool = shiftPoolPermissionRepository.canApproveShiftPool()
 

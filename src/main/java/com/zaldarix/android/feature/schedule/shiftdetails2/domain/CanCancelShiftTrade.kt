@@ -13,7 +13,7 @@ class CanCancelShiftTrade @Inject constructor(
         shift: ScheduleShift,
         shiftTradeRequest: BasicShiftTradeRequest?
     ): Boolean {
-        val isOwnShift = shift.userId == sessionStore.getUserId()
+        val isOwnShift = shift.userId == sessionStore.userId
         val hasTradeRequest = shiftTradeRequest != null
         val privateSchedulingEnabled = sessionStore.isPrivateSchedulingEnabled
 

@@ -17,7 +17,7 @@ class CanOfferUpShift @Inject constructor(
         shiftDropRequest: ShiftDropRequest?,
         shiftTradeRequest: BasicShiftTradeRequest?
     ): Boolean {
-        val isOwnShift = sessionStore.getUserId() == shift.userId
+        val isOwnShift = sessionStore.userId == shift.userId
         // Unlike CanTakeShift, approval permission here is checked against this shift's location
         // and department.
         val canApproveShiftPool = shiftPoolPermissionRepository.canApproveShiftPool(

@@ -12,7 +12,7 @@ class CanTakeShift @Inject constructor(
 ) {
 
     operator fun invoke(shift: ScheduleShift, shiftDropRequest: ShiftDropRequest?): Boolean {
-        val isOwnShift = shift.userId == sessionStore.getUserId()
+        val isOwnShift = shift.userId == sessionStore.userId
         val canApproveShiftPool = shiftPoolPermissionRepository.canApproveShiftPool()
         val shiftPoolBidApprovalRequired = sessionStore.isShiftPoolBidApprovalRequired
         // When bid approval is required, only approvers take the shift directly, and others bid

@@ -15,7 +15,7 @@ class CanTradeShift @Inject constructor(
         shiftDropRequest: ShiftDropRequest?,
         shiftTradeRequest: BasicShiftTradeRequest?
     ): Boolean {
-        val isOwnShift = shift.userId == sessionStore.getUserId()
+        val isOwnShift = shift.userId == sessionStore.userId
         val privateSchedulingEnabled = sessionStore.isPrivateSchedulingEnabled
 
         // Unlike offering up, only the owner may trade, with no approver exception. Trading is

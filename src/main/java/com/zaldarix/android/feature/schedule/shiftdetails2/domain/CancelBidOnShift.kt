@@ -24,7 +24,7 @@ class CancelBidOnShift @Inject constructor(
      */
     private suspend fun cancelBidOnRequest(shiftDropRequest: ShiftDropRequest): Resource<Unit> {
         val bid: ShiftDropRequest.Bid? =
-            shiftDropRequest.bids.firstOrNull { bid -> bid.userId == sessionStore.getUserId() }
+            shiftDropRequest.bids.firstOrNull { bid -> bid.userId == sessionStore.userId }
 
         return if (bid != null) {
             shiftPoolRepository.cancelBidOnShiftDrop(shiftDropRequest.id, bid.id)

@@ -11,7 +11,7 @@ class CancelShiftTradeRequest @Inject constructor(
     private val sessionStore: ISessionStore,
 ) {
     suspend operator fun invoke(shiftId: Int): Resource<Unit> {
-        val companyId = sessionStore.getCompanyId()
+        val companyId = sessionStore.companyId
         // Cancellation is keyed by the request's uuid, not the shift id, so the lookup by shift
         // and session company must run first.
         return shiftTradeRepository.getShiftTradeRequest(shiftId, companyId)

@@ -10,6 +10,6 @@ class CheckShiftPoolAccess @Inject constructor(
      * Reads the session setting on every call; nothing is cached here.
      */
     operator fun invoke(): Boolean {
-        return sessionStore.isShiftPoolEnabled()
+        return sessionStore.isShiftPoolEnabled
     }
 }

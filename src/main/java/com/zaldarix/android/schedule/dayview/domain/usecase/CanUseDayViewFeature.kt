@@ -9,5 +9,5 @@ class CanUseDayViewFeature @Inject constructor(
     /**
      * Reads the plan on every call instead of caching the flag.
      */
-    operator fun invoke(): Boolean = session.getPlan().hasFeatureDayView
+    operator fun invoke(): Boolean = session.plan.hasFeatureDayView
 }

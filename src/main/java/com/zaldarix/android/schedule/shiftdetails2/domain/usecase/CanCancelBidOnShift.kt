@@ -13,8 +13,8 @@ class CanCancelBidOnShift @Inject constructor(
      * bids list counts as no bid.
      */
     operator fun invoke(shift: ScheduleShift, shiftDropRequest: ShiftDropRequest?): Boolean {
-        return shift.userId != sessionStore.getUserId() &&
+        return shift.userId != sessionStore.userId &&
                 shiftDropRequest != null &&
-                shiftDropRequest.bids?.any { it.userId == sessionStore.getUserId() } == true
+                shiftDropRequest.bids?.any { it.userId == sessionStore.userId } == true
     }
 }

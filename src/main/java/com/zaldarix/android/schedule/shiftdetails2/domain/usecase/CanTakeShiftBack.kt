@@ -13,7 +13,7 @@ class CanTakeShiftBack @Inject constructor(
      * checked.
      */
     operator fun invoke(shift: ScheduleShift, shiftDropRequest: ShiftDropRequest?): Boolean {
-        return shift.userId == sessionStore.getUserId() &&
+        return shift.userId == sessionStore.userId &&
                 shiftDropRequest != null
     }
 }
