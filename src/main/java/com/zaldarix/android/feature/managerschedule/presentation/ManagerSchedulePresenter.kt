@@ -90,7 +90,7 @@ class ManagerSchedulePresenter(
     private val selectedStartOfWeek: Flow<LocalDate> = _selectedStartOfWeek
 
     // Unpublished shift count per start-of-week date.
-    private val _unpublishedCount = mutableMapOf<LocalDate, MutableStateFlow<Int>>()
+    internal val _unpublishedCount = mutableMapOf<LocalDate, MutableStateFlow<Int>>()
 
     // A map of the last viewed schedule day for each week. Example: { <"Oct 17 start of week date">: <date of "Oct 20"> }
     private val lastVisibleDateByWeek = mutableMapOf<LocalDate, LocalDate>()

@@ -80,7 +80,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     private val scheduleDataChangeNotifier: ScheduleDataChangeNotifier,
     private val aiImporterAccessor: IAIImporterAccessor,
     internal val aiImporterMutator: IAIImporterMutator,
-    private val aiStatusRefresher: IRefreshAIImporterExtractionStatusUseCase,
+    internal val aiStatusRefresher: IRefreshAIImporterExtractionStatusUseCase,
     private val featureRepository: FeatureRepository,
     private val spanFactory: SpanFactory,
     private val scheduleAnalytics: SchedulingAnalytics,
@@ -106,7 +106,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     private val firstDayOfWeek: DayOfWeek
     private val today: LocalDate
 
-    private var selectedDate: LocalDate
+    internal var selectedDate: LocalDate
     private var selectedWeekIndex: Int
     private var mode: ManagerScheduleMode
     private var settings: ManagerScheduleSettings? = null
@@ -398,7 +398,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
         emit(ManagerScheduleDestination.ManagerScheduleSettings)
     }
 
-    private fun createShift(
+    internal fun createShift(
         date: LocalDate,
         source: String?,
     ) {
@@ -693,7 +693,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     private fun aiImporterAccessorStream(): DataStream<AIImporterStatus> = aiImporterAccessor.get().toAndroidDataStream()
 
     /** Pushes the current state to [uiState]. */
-    private fun publish() {
+    internal fun publish() {
         _uiState.value = buildUiState()
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.zaldarix.android.feature.whosworking.ui.models.WhosWorkingDashboardUiState
 import com.zaldarix.android.feature.whosworking.ui.models.WhosWorkingDashboardUiState.Block
 
-private class WhoIsWorkingBlockUiStateProvider :
+internal class WhoIsWorkingBlockUiStateProvider :
     PreviewParameterProvider<WhosWorkingDashboardUiState.Block> {
     /**
      * One preview block per Block.Type, in entry order. The when is used as a value, so it must

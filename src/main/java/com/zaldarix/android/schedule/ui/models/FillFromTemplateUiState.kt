@@ -1,6 +1,6 @@
 package com.zaldarix.android.schedule.ui.models
 
-internal data class FillFromTemplateUiState(
+data class FillFromTemplateUiState(
     val location: Location,
     val department: Department?,
     val template: Template?,

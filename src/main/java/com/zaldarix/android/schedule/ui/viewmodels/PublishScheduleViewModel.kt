@@ -579,7 +579,7 @@ class PublishScheduleViewModel @AssistedInject constructor(
         data class Error(val message: String?) : WarningsState
     }
 
-    internal class StateHolder(initialState: State) {
+    class StateHolder(initialState: State) {
         data class State(
             val weekStart: LocalDate,
             val locationId: Int,

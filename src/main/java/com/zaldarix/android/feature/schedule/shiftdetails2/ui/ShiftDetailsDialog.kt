@@ -5,7 +5,7 @@ import com.zaldarix.android.feature.schedule.shiftdetails2.domain.ShiftSwapActio
 /**
  * Dialogs that the shift details screen can show.
  */
-internal sealed interface ShiftDetailsDialog {
+sealed interface ShiftDetailsDialog {
     data object CancelTrade : ShiftDetailsDialog
     data object DeleteShift : ShiftDetailsDialog
     data object DeleteDropRequest : ShiftDetailsDialog
