@@ -79,8 +79,8 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     private val companyRepository: CompanyRepository,
     private val scheduleDataChangeNotifier: ScheduleDataChangeNotifier,
     private val aiImporterAccessor: IAIImporterAccessor,
-    private val aiImporterMutator: IAIImporterMutator,
-    private val aiStatusRefresher: IRefreshAIImporterExtractionStatusUseCase,
+    internal val aiImporterMutator: IAIImporterMutator,
+    internal val aiStatusRefresher: IRefreshAIImporterExtractionStatusUseCase,
     private val featureRepository: FeatureRepository,
     private val spanFactory: SpanFactory,
     private val scheduleAnalytics: SchedulingAnalytics,
@@ -106,7 +106,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     private val firstDayOfWeek: DayOfWeek
     private val today: LocalDate
 
-    private var selectedDate: LocalDate
+    internal var selectedDate: LocalDate
     private var selectedWeekIndex: Int
     private var mode: ManagerScheduleMode
     private var settings: ManagerScheduleSettings? = null
@@ -119,7 +119,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     private var publishSuccessLocationId: Int? = null
     private var isAiImporterPromptLoading: Boolean = false
     private var isBlocked: Boolean = false
-    private var aiImporterStatus: AIImporterStatus? = null
+    internal var aiImporterStatus: AIImporterStatus? = null
     private var signals: ManagerSchedulePageSignals
     private var errorMessage: UiText? = null
     private var isInitTraced: Boolean = false
@@ -398,7 +398,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
         emit(ManagerScheduleDestination.ManagerScheduleSettings)
     }
 
-    private fun createShift(
+    internal fun createShift(
         date: LocalDate,
         source: String?,
     ) {
@@ -592,7 +592,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun dismissPrompt(workflowRunId: Int) {
+    internal suspend fun dismissPrompt(workflowRunId: Int) {
         aiImporterMutator.promptDismissed(workflowRunId)
             .onSuccess { aiImporterStatus = null }
             .onFailure { showError(R.string.ai_schedule_importer_dismiss_error) }
@@ -607,7 +607,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
         publish()
     }
 
-    private fun refresh() {
+    internal fun refresh() {
         // The counter always changes, so the UI sees a new signal even when nothing else in the
         // state differs. reload runs in its own coroutine, so this returns before settings are
         // fetched again.
@@ -625,7 +625,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
         publish()
     }
 
-    private fun showError(@StringRes resId: Int) {
+    internal fun showError(@StringRes resId: Int) {
         errorMessage = UiText.StringResource(resId)
         publish()
     }
@@ -693,7 +693,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     private fun aiImporterAccessorStream(): DataStream<AIImporterStatus> = aiImporterAccessor.get().toAndroidDataStream()
 
     /** Pushes the current state to [uiState]. */
-    private fun publish() {
+    internal fun publish() {
         _uiState.value = buildUiState()
     }
 

@@ -5,7 +5,7 @@ import com.zaldarix.android.session.ISessionStore
 
 import javax.inject.Inject
 
-internal class ScheduleDependenciesImpl @Inject constructor(
+class ScheduleDependenciesImpl @Inject constructor(
     private val sessionStore: ISessionStore
 ) : ScheduleDependencies {
 
@@ -26,5 +26,5 @@ internal class ScheduleDependenciesImpl @Inject constructor(
         get() = sessionStore.permission.canManageTemplates
 
     override val userIsAdmin: Boolean
-        get() = sessionStore.isAdmin()
+        get() = sessionStore.isAdmin
 }
