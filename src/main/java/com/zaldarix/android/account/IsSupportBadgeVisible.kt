@@ -9,5 +9,5 @@ class IsSupportBadgeVisible @Inject constructor(
     /**
      * Reads the repository's current flag on every call, with nothing cached here.
      */
-    operator fun invoke(): Boolean = supportChat.isSupportBadgeVisible
+    operator fun invoke(): Boolean = supportChat.isSupportBadgeVisible()
 }

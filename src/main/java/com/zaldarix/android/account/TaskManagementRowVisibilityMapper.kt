@@ -15,7 +15,7 @@ class TaskManagementRowVisibilityMapper @Inject constructor(
     override fun map(source: Session): TaskManagementRowVisibility {
         val isEmployer = source.user.userType == UserType.EMPLOYER
         val isTrial = source.company.status == AccountStatus.TRIAL
-        val isFeatureEnabled = companySettingsCache.isTaskManagementEnabled()
+        val isFeatureEnabled = companySettingsCache.isTaskManagementEnabled
         val hasAccess = companySettingsCache.hasTaskManagementAccess
 
         // Order matters: an employer on trial without the feature enabled gets the addon row even

@@ -33,7 +33,7 @@ class LaunchWebViewViewModel @AssistedInject constructor(
 
     private fun appVersionString(): String {
         // Release 14 and version code 512 give "and-14-512".
-        return "and-${AppBuildConfigUtils.getBuildVersionRelease()}-${AppBuildConfigUtils.getBuildConfigVersionCode()}"
+        return "and-${AppBuildConfigUtils.buildVersionRelease}-${AppBuildConfigUtils.buildConfigVersionCode}"
     }
 
     @AssistedFactory

@@ -30,7 +30,7 @@ class SessionValidationActivity : FragmentActivity() {
         // A missing deep link becomes an empty string for the validator.
         val deepLink = intent.getStringExtra("deep_link").orEmpty()
         // Falls back to the current company id, then to 0 when none is stored.
-        val targetCompanyId = intent.getIntExtra("company_id", authenticationRepository.companyId ?: 0)
+        val targetCompanyId = intent.getIntExtra("company_id", authenticationRepository.getCompanyId() ?: 0)
 
         // Validation suspends while the activity is stopped and resumes once it is started again.
         lifecycleScope.launchWhenStarted {

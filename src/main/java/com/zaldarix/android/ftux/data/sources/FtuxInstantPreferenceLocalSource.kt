@@ -16,7 +16,7 @@ internal class FtuxInstantPreferenceLocalSource @Inject constructor(
 ) {
     fun getDateTime(preference: FtuxInstantPreference): Flow<Instant?> = cache.get(preference.key)
 
-    suspend fun setDateTime(preference: FtuxInstantPreference, value: Instant?) =
+    suspend fun setDateTime(preference: FtuxInstantPreference, value: Instant) =
         cache.put(preference.key, value)
 
     companion object {
