@@ -4,5 +4,5 @@ interface OnboardingDocumentsDependencies {
     /**
      * Host-provided company id; the documents endpoint is addressed per company.
      */
-    val companyId: Int
+    fun getCompanyId(): Int
 }

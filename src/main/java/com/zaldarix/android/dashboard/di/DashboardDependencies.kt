@@ -11,5 +11,5 @@ interface DashboardDependencies {
     val canManageTimeOff: Boolean
     val canManageAvailability: Boolean
     val canManageShiftPool: Boolean
-    fun getCanCreateUsers(): Boolean
+    val canCreateUsers: Boolean
 }

@@ -11,7 +11,6 @@ class PlansDependenciesImpl @Inject constructor(
     /**
      * Returns the plan combination of the session's current company, read on every call.
      */
-    override fun getCompanyPlanCombination(): String {
-        return sessionStore.company.planCombination
-    }
+    override val companyPlanCombination: String
+        get() = sessionStore.company.planCombination
 }

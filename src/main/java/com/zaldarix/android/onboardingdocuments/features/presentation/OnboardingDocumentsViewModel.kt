@@ -100,7 +100,7 @@ public class OnboardingDocumentsViewModel @Inject constructor(
                 _events.send(
                     OnboardingDocumentsEvent.OpenDocument(
                         url =
-                            "company/${onboardingDocumentsDependencies.companyId}" +
+                            "company/${onboardingDocumentsDependencies.getCompanyId()}" +
                                 "/onboarding_forms/${onboardingDocument.id}",
                         title = onboardingDocument.title,
                         locationName = composite.onboardingDocumentLocation?.name

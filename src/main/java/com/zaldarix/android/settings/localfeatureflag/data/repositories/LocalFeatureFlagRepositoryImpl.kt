@@ -39,7 +39,7 @@ class LocalFeatureFlagRepositoryImpl @Inject constructor(
         overriddenFeatureFlagLocalSource.get()?.map { mapper.mapToData(it) }
 
     override fun getKeepOnStart(): Boolean =
-        overriddenFeatureFlagLocalSource.getKeepOnStart()
+        overriddenFeatureFlagLocalSource.keepOnStart
 
     override fun saveKeepOnStart(keep: Boolean) =
         overriddenFeatureFlagLocalSource.saveKeepOnStart(keep)

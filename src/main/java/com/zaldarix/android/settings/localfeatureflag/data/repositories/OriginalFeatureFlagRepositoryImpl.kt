@@ -14,7 +14,7 @@ class OriginalFeatureFlagRepositoryImpl @Inject constructor(
     private val localSource: OriginalFeatureFlagLocalSource
 ) : OriginalFeatureFlagRepository {
 
-    override fun save(features: List<FeatureFlag>) = localSource.save(items = features)
+    override fun save(features: List<FeatureFlag>) = localSource.save(features = features)
 
     override fun get(): List<FeatureFlag>? = localSource.get()
 }

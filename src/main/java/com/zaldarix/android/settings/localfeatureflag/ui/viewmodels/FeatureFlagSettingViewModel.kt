@@ -42,7 +42,7 @@ class FeatureFlagSettingViewModel @Inject constructor(
             ?.isEnabled = getOriginalValue(featureItem.name)
     }
 
-    private val _keepDataOnLogin = MutableLiveData(localFeatureFlagRepository.keepOnStart)
+    private val _keepDataOnLogin = MutableLiveData(localFeatureFlagRepository.getKeepOnStart())
     val keepDataOnLogin: LiveData<Boolean>
         get() = _keepDataOnLogin
 
