@@ -19,6 +19,6 @@ class ShouldShowTimesheetsButton @Inject constructor(
         // Settings are fetched only once the user may view their own timesheet; a failed fetch
         // hides the button instead of throwing.
         val settings = timeClockingRepository.getSettings()
-        return settings.map { it.timeClockingEnabled }.foldError(onError = { false })
+        return settings.map { it.timeClockingEnabled }.foldError(mapError = { false })
     }
 }

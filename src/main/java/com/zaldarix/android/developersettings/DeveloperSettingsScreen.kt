@@ -55,7 +55,7 @@ fun DeveloperSettingsScreenContent(
                     title = stringResource(id = R.string.developer_settings),
                     false,
                     prefixProps = TopNavigationPrefixProps.BackButton(
-                        onBack = { onAction(DeveloperSettingsAction.BackClicked) },
+                        onClick = { onAction(DeveloperSettingsAction.BackClicked) },
                     ),
                 ),
             )

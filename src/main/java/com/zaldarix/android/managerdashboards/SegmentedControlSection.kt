@@ -20,7 +20,7 @@ class SegmentedControlSection(
                 .padding(horizontal = 32.dp, vertical = 12.dp),
             items = segmentedControlItems,
             selectedIndex = fragment.segmentedControlSelectedIndex.intValue,
-            onSelectedIndex = fragment::onSegmentedControlItemClicked,
+            onItemSelected = fragment::onSegmentedControlItemClicked,
         )
     }
 }

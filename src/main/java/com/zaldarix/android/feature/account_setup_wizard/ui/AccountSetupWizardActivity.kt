@@ -42,7 +42,7 @@ class AccountSetupWizardActivity : Hilt_AccountSetupWizardActivity() {
                         { signUpNavigator.restartAndGoToSchedule() }
                     }
                     AccountSetupWizardWebView(
-                        onBack = onBack,
+                        onComplete = onBack,
                         modifier = Modifier.sentryTag("<anonymous>"),
                     )
                 }

@@ -54,7 +54,7 @@ class DiscoverDesktopCalloutViewModel @Inject constructor(
         // Tied to viewModelScope, so the write is cancelled if the ViewModel is cleared before it
         // finishes.
         viewModelScope.launch {
-            ftuxPreferencesRepository.setBoolean(preference = FtuxPreference.HasSeenInitialDesktopBanner, enabled = true)
+            ftuxPreferencesRepository.setBoolean(preference = FtuxPreference.HasSeenInitialDesktopBanner, value = true)
         }
     }
 }

@@ -34,7 +34,7 @@ class ShiftPoolFtuxBottomSheetViewModel @Inject constructor(
                 viewModelScope.launch {
                     preferencesRepository.setBoolean(
                         preference = FtuxPreference.HasSeenShiftPoolFtuxBottomSheet,
-                        enabled = true
+                        value = true
                     )
                 }
             }

@@ -20,6 +20,6 @@ class LocationPickerRowMapper @Inject constructor(
         BottomSheetPickerRow(
             title = source.name,
             description = "",
-            icon = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_location, null)
+            image = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_location, null)
         )
 }
