@@ -49,7 +49,7 @@ class MyPlanViewModel @Inject constructor(
                     exceptionLogger.logError(
                         message = "My plan not found! reason: currentPseudoProduct not found " +
                             "in available plans",
-                        extras = mapOf("currentPseudoProduct" to currentPseudoProduct),
+                        properties = mapOf("currentPseudoProduct" to currentPseudoProduct),
                     )
                     _state.update { MyPlanUiState.FailedToLoad }
                     return@launch
