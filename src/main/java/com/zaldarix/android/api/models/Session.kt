@@ -79,6 +79,10 @@ data class Session(
         integrations.any { it.type == IntegrationType.LABOR && location.id == it.locationId }
     }
 
+    fun locationsWithSalesIntegrations(): List<Location> = locations.filter { location ->
+        integrations.any { it.type == IntegrationType.SALES && location.id == it.locationId }
+    }
+
     /**
      * Repeated names are allowed: one enabled entry with the name is enough, even if another entry
      * with that name is disabled.
