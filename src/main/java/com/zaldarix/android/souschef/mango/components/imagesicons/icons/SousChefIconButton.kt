@@ -60,7 +60,7 @@ fun SousChefIconButton(
         // Centering keeps the icon in the middle of the box once the box grows to the minimum
         // touch target.
         SousChefIcon(
-            vector = icon,
+            icon = icon,
             size = size,
             tint = color,
             modifier = Modifier.align(Alignment.Center)
