@@ -3,6 +3,6 @@ package com.zaldarix.android.lib.utils
 /**
  * Implementations decide whether the current environment counts as debug.
  */
-interface EnvironmentProvider {
+fun interface EnvironmentProvider {
     fun isDebug(): Boolean
 }
