@@ -109,7 +109,7 @@ internal object AppProviderModule {
         // Always reports the same fixed build number and version strings, so nothing read from the
         // package at runtime changes them.
         return object : AppInfoProvider {
-            override fun getAppInfo(): AppInfo {
+            override val appInfo: AppInfo get() {
                 return AppInfo(
                     "40394",
                     "2026.46.0"
@@ -201,7 +201,7 @@ internal object AppProviderModule {
     fun provideRemoteConfigRepository(
         firebaseRemoteConfigSource: FirebaseRemoteConfigSource,
     ): RemoteConfigRepository = MultiSourceRemoteConfigRepository(
-        remoteConfigSource = listOf(firebaseRemoteConfigSource)
+        sources = listOf(firebaseRemoteConfigSource)
     )
 
     /**
@@ -228,12 +228,12 @@ internal object AppProviderModule {
         // The company and user ids are passed as lambdas, not values. Each time the cache calls
         // them it reads the current session, rather than the ids held when the cache was built.
         return SessionBasedCache(
-            delegate = DataStoreCache(
+            cache = DataStoreCache(
                 dataStore = dataStore,
-                valueMapper = BooleanMapper,
+                mapper = BooleanMapper,
             ),
-            companyIdProvider = { sessionStore.companyId },
-            userIdProvider = { sessionStore.userId },
+            getCompanyId = { sessionStore.companyId },
+            getUserId = { sessionStore.userId },
         )
     }
 
@@ -246,7 +246,7 @@ internal object AppProviderModule {
         // The repository is built with the session-based source only.
         val dataSources = listOf(sessionBasedFeatureDataSource)
         return MultiSourceFeatureRepository(
-            featureDataSource = dataSources
+            sources = dataSources
         )
     }
 
@@ -285,8 +285,8 @@ internal object AppProviderModule {
         override suspend fun putManagerLogBookStatus(apiAccount: ApiAccount) {
             val licences = apiAccount.billingSystem.licences
             logBookRepository.putState(
-                licensed = licences?.logBookQty,
-                activeEmployees = licences?.logBookQtyUsage
+                logBookQty = licences?.logBookQty,
+                logBookQtyUsage = licences?.logBookQtyUsage
             )
         }
     }

@@ -61,7 +61,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     // Overrides
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before each super call, here and in onStart and onResume.
-        restartApplicationOnNullSession(this)
+        restartApplicationOnNullSession()
         super.onCreate(savedInstanceState)
         // Tied to this activity's lifecycle, so the callback is removed on destroy.
         onBackPressedDispatcher.addCallback(this, setFragmentResultOnBackCallback)
@@ -73,13 +73,13 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     }
 
     override fun onStart() {
-        restartApplicationOnNullSession(this)
+        restartApplicationOnNullSession()
         super.onStart()
         asyncCheckAutoLoginCapabilities()
     }
 
     override fun onResume() {
-        restartApplicationOnNullSession(this)
+        restartApplicationOnNullSession()
         super.onResume()
         asyncCheckAutoLoginCapabilities()
     }
@@ -93,14 +93,14 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         LayoutInflater.from(this).inflate(layoutResID, fl, true)
     }
 
-    override fun setContentView(view: View) {
+    override fun setContentView(view: View?) {
         setupBaseLayout()
         val container = findViewById<ViewGroup>(R.id.base_content_container)
         container.removeAllViews()
         container.addView(view)
     }
 
-    override fun setContentView(view: View, params: ViewGroup.LayoutParams) {
+    override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
         setupBaseLayout()
         val container = findViewById<ViewGroup>(R.id.base_content_container)
         container.removeAllViews()
@@ -243,7 +243,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         toolbar = findViewById(R.id.base_toolbar)
         toolbar?.let {
             // Pushes the toolbar below the status bar.
-            addPaddingTopStatusBar(it)
+            it.addPaddingTopStatusBar()
         }
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
