@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Receives the result of a photo capture.
  */
-internal fun interface PhotoCaptureCallback {
+fun interface PhotoCaptureCallback {
     /**
      * @param uri the Uri of the captured photo.
      * @param payload data passed along with the capture.

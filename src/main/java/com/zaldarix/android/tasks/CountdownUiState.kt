@@ -3,7 +3,7 @@ package com.zaldarix.android.tasks
 /**
  * Holds the remaining time both as whole seconds and as a fraction.
  */
-internal data class CountdownUiState(
+data class CountdownUiState(
     val secondsRemaining: Int,
     val fractionRemaining: Float,
 )

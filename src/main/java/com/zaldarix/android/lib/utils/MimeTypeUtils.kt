@@ -19,3 +19,9 @@ fun Context.getMimeType(uri: Uri): String? {
             .let { MimeTypeMap.getSingleton().getMimeTypeFromExtension(it) }
     }
 }
+
+/**
+ * The same look-up in the call form some screens use: getMimeType(context, uri).
+ */
+@JvmName("getMimeTypeOf")
+fun getMimeType(context: Context, uri: Uri): String? = context.getMimeType(uri)

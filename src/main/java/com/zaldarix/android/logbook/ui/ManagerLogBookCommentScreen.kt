@@ -110,7 +110,7 @@ fun ManagerLogBookCommentScreen(
  * The same message is shown as a long toast and logged as a toast error under this screen's logger
  * scope.
  */
-private fun showError(context: Context, message: String) {
+internal fun showError(context: Context, message: String) {
     Toast.makeText(context, message, Toast.LENGTH_LONG).show()
     StaticLogger.getInstance().viewedErrorParadigm(ErrorParadigm.Toast(message), ManagerLogBookCommentLoggerScope)
 }
@@ -271,7 +271,7 @@ private fun SectionHeader(text: String) {
 }
 
 @Composable
-private fun CommentCell(item: ManagerLogBookCommentItemUiState, onAction: (ManagerLogBookCommentAction) -> Unit) {
+internal fun CommentCell(item: ManagerLogBookCommentItemUiState, onAction: (ManagerLogBookCommentAction) -> Unit) {
     val deleteLabel = stringResource(R.string.delete_comment)
     val prefix = SousChefCellPrefix.Avatar(
         AvatarProps(AvatarProps.Content.ImageUrl(item.authorPhotoUrl), AvatarProps.Size.MEDIUM),

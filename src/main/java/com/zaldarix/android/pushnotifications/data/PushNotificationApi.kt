@@ -14,7 +14,7 @@ import retrofit2.http.Query
  * Both calls address the same device resource, keyed by company id and the device token in the
  * path.
  */
-internal interface PushNotificationApi {
+interface PushNotificationApi {
 
     /**
      * Enable and disable pin the same API version header, so keep the two in step.

@@ -48,6 +48,12 @@ fun RequestManager.loadBitmapWithAuth(
 fun RequestOptions.profileImage(): RequestOptions =
     circularImage(R.drawable.user_avatar_placeholder)
 
+/**
+ * The same options in the call form most screens use: profileImage(RequestOptions()).
+ */
+@JvmName("profileImageOf")
+fun profileImage(requestOptions: RequestOptions): RequestOptions = requestOptions.profileImage()
+
 private fun RequestOptions.circularImage(
     @DrawableRes placeholder: Int
 ): RequestOptions = circleCrop().placeholder(placeholder).error(placeholder)

@@ -1,6 +1,7 @@
 package com.zaldarix.android.tasks.ldr
 
 import com.zaldarix.android.api.GetShiftsQuery
+import com.zaldarix.android.api.models.Department
 
 import javax.inject.Inject
 

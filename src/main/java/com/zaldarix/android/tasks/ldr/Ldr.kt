@@ -1,6 +1,9 @@
 package com.zaldarix.android.tasks.ldr
 
 import android.content.Context
+import com.zaldarix.android.api.models.Department
+import com.zaldarix.android.api.models.Location
+import com.zaldarix.android.api.models.Role
 import com.zaldarix.android.tasks.R
 
 sealed class Ldr {

@@ -37,7 +37,7 @@ import com.zaldarix.android.souschef.mango.components.toast.Toast
 import com.zaldarix.android.souschef.mango.components.toast.ToastProps
 import com.zaldarix.android.tasks.R
 import com.zaldarix.android.tasks.utils.EnableUserInteractionAwareness
-import com.zaldarix.android.tasks.utils.profileImage
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 
 @Composable
 fun TagUserForTaskSheetContent(

@@ -22,7 +22,7 @@ import com.zaldarix.android.tasks.taskdetails.mvp.TaskActivityEntryPresenter
 import com.zaldarix.android.tasks.tasklist.TaskTypeLabelViewMapper
 import com.zaldarix.android.tasks.utils.PhotoSize
 import com.zaldarix.android.tasks.utils.loadWithAuth
-import com.zaldarix.android.tasks.utils.profileImage
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.tasks.utils.toPhotoUrlWithSize
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

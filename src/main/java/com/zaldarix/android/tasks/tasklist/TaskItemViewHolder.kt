@@ -25,7 +25,7 @@ import com.zaldarix.android.tasks.localizations.UnitLocalizations
 import com.zaldarix.android.tasks.tasklist.mvp.ITaskItemView
 import com.zaldarix.android.tasks.utils.TaskInputType
 import com.zaldarix.android.tasks.utils.enableUserInteractionAwareness
-import com.zaldarix.android.tasks.utils.profileImage
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.tasks.utils.renderTaskInputAlertDialog
 import dagger.hilt.android.internal.managers.ViewComponentManager
 

@@ -3,7 +3,7 @@ package com.zaldarix.android.tasks.tasklistoverview
 /**
  * Pairs a title with its cards; equality compares the list in order.
  */
-internal data class TaskListGroupUiState(
+data class TaskListGroupUiState(
     val title: String,
     val taskLists: List<TaskListCardUiState>,
 )

@@ -3,7 +3,7 @@ package com.zaldarix.training.ui.models
 /**
  * Events the review list accepts; neither carries data, so both are singletons.
  */
-internal sealed interface TrainingReviewListEvent {
+sealed interface TrainingReviewListEvent {
     data object Retry : TrainingReviewListEvent
 
     data object Refresh : TrainingReviewListEvent

@@ -14,7 +14,7 @@ data class TrainingReviewRequestUiState(
     /**
      * Only Reviewed carries an outcome; a pending request has none.
      */
-    internal sealed interface State {
+    sealed interface State {
         data object Pending : State
 
         data class Reviewed(

@@ -10,7 +10,7 @@ import com.zaldarix.android.lib.analytics.Analytics
 import com.zaldarix.android.messaging.data.MessagingAnalyticsEvents
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch

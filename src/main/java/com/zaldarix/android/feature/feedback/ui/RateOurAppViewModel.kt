@@ -7,7 +7,7 @@ import com.zaldarix.android.feature.feedback.domain.usecases.SubmitAppFeedback
 import com.zaldarix.android.lib.utils.set
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.messaging.attachments
 /**
  * Reports whether the device's currently active network is metered.
  */
-internal interface NetworkMeteredStatus {
+interface NetworkMeteredStatus {
     /**
      * True when the active network is metered; the answer can change between calls.
      */

@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.messaging.attachments
 /**
  * Identifies which toast to show through VideoPlayerUiState.toast.
  */
-internal enum class VideoPlayerToast {
+enum class VideoPlayerToast {
     /** An unmetered network was lost. */
     UNMETERED_NETWORK_LOST,
 }

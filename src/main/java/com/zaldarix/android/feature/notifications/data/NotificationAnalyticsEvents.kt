@@ -6,7 +6,7 @@ import com.zaldarix.android.lib.analytics.annotations.Property
 /**
  * These events belong to the [COMMUNICATION_CATEGORY] category.
  */
-internal interface NotificationAnalyticsEvents {
+interface NotificationAnalyticsEvents {
     /**
      * Uses its own event name rather than CLICKED_NOTIFICATIONS_EVENT_NAME, so this event stays
      * separate from the dashboard events.

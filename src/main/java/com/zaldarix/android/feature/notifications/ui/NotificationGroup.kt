@@ -6,7 +6,7 @@ import com.zaldarix.android.R
 /**
  * Section headings. The title is a string resource id that must be resolved before display.
  */
-internal enum class NotificationGroup(
+enum class NotificationGroup(
     @param:StringRes val title: Int,
 ) {
     GENERAL(title = R.string.general_notifications),

@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.notifications.ui
 /**
  * Pairs one topic with its channel rows; nothing here checks them against topic.channels.
  */
-internal data class NotificationSettingUiModel(
+data class NotificationSettingUiModel(
     val topic: NotificationTopic,
     val channels: List<NotificationChannelUiModel>
 )

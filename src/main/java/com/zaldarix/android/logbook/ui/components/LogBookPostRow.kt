@@ -32,7 +32,7 @@ import com.zaldarix.android.souschef.mango.components.text.toSousChefLink
 /**
  * Horizontal padding applied to [LogBookPostRow].
  */
-val LogBookHorizontalPadding = 20.dp
+val logBookHorizontalPadding = 20.dp
 
 /**
  * Draws one log book post: an author header with an optional trailing slot, the message, any
@@ -51,7 +51,7 @@ fun LogBookPostRow(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(horizontal = LogBookHorizontalPadding)
+            .padding(horizontal = logBookHorizontalPadding)
             .padding(top = 16.dp),
     ) {
         Row(

@@ -6,7 +6,7 @@ import com.zaldarix.android.composecommon.UiText
  * Projected hours text is always required; detail text and cost text are nullable and may be
  * absent.
  */
-internal data class OvertimeRiskEmployeeUiState(
+data class OvertimeRiskEmployeeUiState(
     val fullName: String,
     val photoUrl: String?,
     val projectedHoursText: UiText,

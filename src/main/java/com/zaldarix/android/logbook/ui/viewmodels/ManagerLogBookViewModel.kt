@@ -111,9 +111,9 @@ class ManagerLogBookViewModel @AssistedInject constructor(
     private var performanceLogs: List<LogBookPerformanceLog> = emptyList()
     private var didCategoriesFail: Boolean = false
     private var status: LogBookStatus? = null
-    private var summary: ManagerLogBookSummary? = null
-    private var insights: com.zaldarix.android.logbook.ui.mappers.LogBookInsightsUiInput? = null
-    private var overtimeRisk: OvertimeRiskUiState? = null
+    internal var summary: ManagerLogBookSummary? = null
+    internal var insights: com.zaldarix.android.logbook.ui.mappers.LogBookInsightsUiInput? = null
+    internal var overtimeRisk: OvertimeRiskUiState? = null
     private var upsellMessage: UiText? = null
 
     // Started lazily, only once an upsell message needs the next plan's title.
@@ -281,7 +281,7 @@ class ManagerLogBookViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun fetchSummary(
+    internal suspend fun fetchSummary(
         locationId: Long,
         date: LocalDate,
     ): ManagerLogBookSummary? = logBookAccessor
@@ -289,7 +289,7 @@ class ManagerLogBookViewModel @AssistedInject constructor(
         .firstAsResult()
         .getOrNull()
 
-    private suspend fun fetchInsights(
+    internal suspend fun fetchInsights(
         locationId: Long,
         date: LocalDate,
     ): LogBookInsightsUiInput? {
@@ -310,7 +310,7 @@ class ManagerLogBookViewModel @AssistedInject constructor(
         )
     }
 
-    private suspend fun fetchOvertimeRisk(date: LocalDate): OvertimeRiskUiState? {
+    internal suspend fun fetchOvertimeRisk(date: LocalDate): OvertimeRiskUiState? {
         // Returns null when the flag is off or the report cannot be read.
         if (!featureRepository.check(FeatureFlag.MOBILE_OT_RISK_DETAILED)) return null
         val daily = overtimeRiskAccessor
@@ -373,7 +373,7 @@ class ManagerLogBookViewModel @AssistedInject constructor(
      * A post without an author cannot be deleted. Own posts always can. Anyone else's post needs
      * the delete permission and a role that can act on the author's role.
      */
-    private fun canDeletePost(logBook: SevenLogBook): Boolean {
+    internal fun canDeletePost(logBook: SevenLogBook): Boolean {
         val author = logBook.user ?: return false
         val currentUser = logBookDependencies.user
         val isSelf = author.id == currentUser.id

@@ -7,7 +7,7 @@ import com.zaldarix.android.messaging.chats.Chat
  * Contract between the chat settings screen, its presenter and the model holding the chat being
  * edited.
  */
-internal interface ChatSettingsContract {
+interface ChatSettingsContract {
     interface Model {
         var chat: Chat
         /**

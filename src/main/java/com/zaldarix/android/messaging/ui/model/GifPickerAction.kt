@@ -1,6 +1,6 @@
 package com.zaldarix.android.messaging.ui.model
 
-internal sealed interface GifPickerAction {
+sealed interface GifPickerAction {
     data class QueryChanged(val query: String) : GifPickerAction
     /**
      * Nullable here, but GifUiState needs non-null title and URLs, so a tap must be checked before

@@ -1,6 +1,6 @@
 package com.zaldarix.android.messaging.ui.model
 
-internal sealed interface GifPickerEvent {
+sealed interface GifPickerEvent {
     /**
      * Carries a GifUiState, so a selected GIF always has non-null title and URLs.
      */

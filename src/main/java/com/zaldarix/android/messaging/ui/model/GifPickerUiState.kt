@@ -1,6 +1,6 @@
 package com.zaldarix.android.messaging.ui.model
 
-internal sealed interface GifPickerUiState {
+sealed interface GifPickerUiState {
     /**
      * Both states carry these, so moving between Browsing and Previewing can keep the search.
      */

@@ -1,7 +1,7 @@
 package com.zaldarix.android.tasks.data.mappers
 
 import com.zaldarix.android.shifts.data.models.ApiShiftLocation
-import com.zaldarix.android.tasks.ldr.Location
+import com.zaldarix.android.api.models.Location
 
 /**
  * Extension function to transform [ApiShiftLocation] into a [Location].

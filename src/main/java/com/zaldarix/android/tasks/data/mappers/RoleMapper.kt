@@ -1,7 +1,7 @@
 package com.zaldarix.android.tasks.data.mappers
 
 import com.zaldarix.android.shifts.data.models.ApiShiftRole
-import com.zaldarix.android.tasks.ldr.Role
+import com.zaldarix.android.api.models.Role
 
 /**
  * Extension function to transform [ApiShiftRole] into a [Role].

@@ -10,7 +10,7 @@ class IsTaskTaggable @Inject constructor(
         // Elvis binds tighter than &&, so a missing permission reads as false. All three
         // conditions must hold.
         return session.permission()?.canManageTasks ?: false &&
-            taskList.isTaggable &&
+            taskList.isTaggable() &&
             !task.isCompleted
     }
 }

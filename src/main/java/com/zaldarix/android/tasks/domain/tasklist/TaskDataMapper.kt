@@ -40,7 +40,7 @@ class TaskDataMapper @Inject constructor(
                     // Only the basic profile fields are kept; the rest take their defaults
                     Task.State.Completed.BySelf(
                         completedAt = it.completedAt,
-                        user = Contact(
+                        completedBy = Contact(
                             self.userId,
                             self.companyId,
                             self.firstName,
@@ -54,7 +54,7 @@ class TaskDataMapper @Inject constructor(
                     // A missing completion event gives an empty completionValue in both branches.
                     Task.State.Completed.ByOtherUser(
                         completedAt = it.completedAt,
-                        user = loginCache.getContact(it.completedByUserId),
+                        completedBy = loginCache.getContact(it.completedByUserId),
                         completionValue = it.taskCompletionEvent?.completionValue ?: ""
                     )
                 }

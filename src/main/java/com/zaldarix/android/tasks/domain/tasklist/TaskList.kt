@@ -26,22 +26,22 @@ data class TaskList(
      * gives 0.75.
      */
     val progress: Float
-        get() = tasks.count { it.isCompleted() }.toFloat() / tasks.size.toFloat()
+        get() = tasks.count { it.isCompleted }.toFloat() / tasks.size.toFloat()
 
     /**
      * True for an empty task list.
      */
     val isCompleted: Boolean
-        get() = tasks.all { it.isCompleted() }
+        get() = tasks.all { it.isCompleted }
 
     val tasksToDo: List<Task>
-        get() = tasks.filterNot { it.isCompleted() || !it.isSelfTagged() }
+        get() = tasks.filterNot { it.isCompleted || !it.isSelfTagged }
 
     val incompleteTasks: List<Task>
-        get() = tasks.filterNot { it.isCompleted() }
+        get() = tasks.filterNot { it.isCompleted }
 
     val completedTasks: List<Task>
-        get() = tasks.filter { it.isCompleted() }
+        get() = tasks.filter { it.isCompleted }
 
     fun getDueDateType(locationCurrentTime: LocalDateTime): TaskListDueDateType {
         // Branch order matters: daily and specific-days lists are DUE_DAILY whatever their dates,
@@ -96,7 +96,7 @@ data class TaskList(
         return when (filterMethod) {
             // Returns a copy, and the original tasks stay untouched. A null or any other method
             // returns this same instance.
-            TaskFilterMethod.INCOMPLETE -> copy(tasks = tasks.filter { !it.isCompleted() })
+            TaskFilterMethod.INCOMPLETE -> copy(tasks = tasks.filter { !it.isCompleted })
             else -> this
         }
     }

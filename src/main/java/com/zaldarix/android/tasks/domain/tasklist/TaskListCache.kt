@@ -46,7 +46,7 @@ class TaskListCache @Inject constructor() : ITaskListCache {
         val taskList = cachedTaskLists[taskListTemplateUuid] ?: return
 
         // Only replaces a task with a matching id; a task not already in the list is not added.
-        cachedTaskLists[taskListTemplateUuid] = taskList.copy(tasks = taskList.tasks?.map {
+        cachedTaskLists[taskListTemplateUuid] = taskList.copy(tasks = taskList.tasks.map {
             if (it.id == task.id) {
                 task
             } else {

@@ -4,7 +4,7 @@ import android.widget.ImageView
 import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.zaldarix.android.tasks.utils.profileImage
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 
 /**
  * This entity is responsible for rendering the Tag Item grid.

@@ -9,7 +9,7 @@ class TaskActivityPresenter @Inject constructor(
     fun start(companyId: Int, authHeader: Pair<String, String>?, task: Task) {
         // Incomplete tasks get the empty state, so the entry presenter's own early return is not
         // reached from here.
-        if (task.isCompleted()) {
+        if (task.isCompleted) {
             view.renderTaskActivityEntry(companyId, authHeader, task)
         } else {
             view.renderEmptyState()

@@ -7,7 +7,7 @@ class TaskDetailsActionButtonPresenter @Inject constructor(
     private val view: ITaskDetailsActionButtonView,
 ) {
     fun start(task: Task) {
-        if (task.isCompleted()) {
+        if (task.isCompleted) {
             view.renderCompletedButtonBackground()
             view.renderCompletedButtonText()
             // Even photo tasks lose the camera icon once completed.

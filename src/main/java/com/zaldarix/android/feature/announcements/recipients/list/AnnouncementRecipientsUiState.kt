@@ -3,6 +3,6 @@ package com.zaldarix.android.feature.announcements.recipients.list
 /**
  * UI state for the recipients list: the sections to render, in order.
  */
-internal data class AnnouncementRecipientsUiState(
+data class AnnouncementRecipientsUiState(
     val sections: List<RecipientListSection> = emptyList(),
 )

@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Maps the audience (locations, departments, roles, plus any schedule recipients) into rows grouped into ordered
  * sections.
  */
-internal class AnnouncementRecipientsUiStateMapper @Inject constructor() {
+class AnnouncementRecipientsUiStateMapper @Inject constructor() {
 
     private val rosterTalkSorter = RosterTalkRecipientSorter()
 

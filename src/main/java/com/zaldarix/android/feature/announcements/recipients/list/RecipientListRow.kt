@@ -9,7 +9,7 @@ import com.zaldarix.android.feature.announcements.recipients.RecipientAvatar
  * [key] identifies the row and is typed as [String] so that every section can use the
  * same row type.
  */
-internal data class RecipientListRow(
+data class RecipientListRow(
     val key: String,
     val title: UiText,
     val subtitle: UiText,

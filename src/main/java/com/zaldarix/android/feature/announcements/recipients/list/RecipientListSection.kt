@@ -5,7 +5,7 @@ import com.zaldarix.android.composecommon.UiText
 /**
  * A section header + its rows.
  */
-internal data class RecipientListSection(
+data class RecipientListSection(
     val kind: RecipientListSectionKind,
     val rows: List<RecipientListRow>,
 ) {

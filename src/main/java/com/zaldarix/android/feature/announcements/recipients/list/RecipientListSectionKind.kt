@@ -6,7 +6,7 @@ import com.zaldarix.android.R
 /**
  * The section types of the recipient list, each with the string resource of its header.
  */
-internal enum class RecipientListSectionKind(@StringRes val titleRes: Int) {
+enum class RecipientListSectionKind(@StringRes val titleRes: Int) {
     /**
      * Entry order fixes ordinal and entries order, so reordering changes both.
      */

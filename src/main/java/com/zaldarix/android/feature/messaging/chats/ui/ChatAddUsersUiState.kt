@@ -7,7 +7,7 @@ import com.zaldarix.android.feature.messaging.recipients.RosterTalkOption
 /**
  * UI state for Add People.
  */
-internal sealed interface ChatAddUsersUiState {
+sealed interface ChatAddUsersUiState {
     /**
      * Every state carries the mode, so Loading and Error keep it across transitions.
      */

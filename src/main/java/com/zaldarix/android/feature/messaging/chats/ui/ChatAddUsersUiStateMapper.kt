@@ -8,7 +8,7 @@ import com.zaldarix.android.feature.messaging.recipients.RecipientChip
 import com.zaldarix.android.messaging.domain.model.MessagingUser
 import javax.inject.Inject
 
-internal class ChatAddUsersUiStateMapper @Inject constructor(
+class ChatAddUsersUiStateMapper @Inject constructor(
     localizations: IMessagingRecipientLocalizations,
 ) {
     private val recipientStringMapper = MessagingRecipientStringMapper(localizations)

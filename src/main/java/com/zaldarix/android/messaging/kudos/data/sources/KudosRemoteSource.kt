@@ -10,7 +10,7 @@ import com.zaldarix.android.api.requests.FindUserIdsBasedOnShiftRequest
 import com.zaldarix.android.common.containers.Resource
 import javax.inject.Inject
 
-internal class KudosRemoteSource @Inject constructor(
+class KudosRemoteSource @Inject constructor(
     private val apiClient: ZaldaRixApiClient,
 ) {
 

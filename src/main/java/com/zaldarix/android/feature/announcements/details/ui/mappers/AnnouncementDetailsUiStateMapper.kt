@@ -11,7 +11,7 @@ import com.zaldarix.android.feature.announcements.details.ui.models.Announcement
 import com.zaldarix.android.feature.announcements.domain.models.Announcement
 import com.zaldarix.android.feature.announcements.ui.AnnouncementReadCountUiState
 import com.zaldarix.android.feature.announcements.ui.AnnouncementRecipientsUiMapper
-import com.zaldarix.android.feature.messaging.attachments.AttachmentType
+import com.zaldarix.android.messaging.attachments.AttachmentType
 import com.zaldarix.android.feature.messaging.attachments.domain.models.Attachment
 import com.zaldarix.android.feature.messaging.attachments.getType
 import com.zaldarix.android.feature.rostertalk.RosterTalkRecipientSorter

@@ -1,6 +1,6 @@
 package com.zaldarix.android.feature.announcements.details.ui.models
 
-import com.zaldarix.android.feature.messaging.attachments.AttachmentType
+import com.zaldarix.android.messaging.attachments.AttachmentType
 
 /**
  * sizeLabel and extensionLabel are null when size or extension is unknown.

@@ -30,7 +30,7 @@ import coil.request.ImageRequest
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.announcements.details.ui.models.AnnouncementAttachmentUiState
 import com.zaldarix.android.feature.announcements.details.ui.models.AnnouncementImageCredentials
-import com.zaldarix.android.feature.messaging.attachments.AttachmentType
+import com.zaldarix.android.messaging.attachments.AttachmentType
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme

@@ -49,7 +49,7 @@ import com.zaldarix.android.feature.announcements.ui.AnnouncementReadCountUiStat
 import com.zaldarix.android.feature.announcements.ui.AnnouncementRecipients
 import com.zaldarix.android.feature.announcements.ui.AnnouncementRecipientsUiState
 import com.zaldarix.android.feature.messaging.attachments.AnnouncementLinkContent
-import com.zaldarix.android.feature.messaging.attachments.AttachmentType
+import com.zaldarix.android.messaging.attachments.AttachmentType
 import com.zaldarix.android.feature.messaging.attachments.domain.models.AnnouncementLink
 import com.zaldarix.android.infrastructure.logging.StaticLogger
 import com.zaldarix.android.infrastructure.logging.model.ErrorParadigm

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.announcements.details.ui.models.AnnouncementAttachmentUiState
 import com.zaldarix.android.feature.announcements.details.ui.models.AnnouncementImageCredentials
-import com.zaldarix.android.feature.messaging.attachments.AttachmentType
+import com.zaldarix.android.messaging.attachments.AttachmentType
 
 @Composable
 fun AnnouncementAttachmentSample() {

@@ -14,7 +14,7 @@ import com.zaldarix.android.feature.announcements.details.ui.models.Announcement
 import com.zaldarix.android.feature.announcements.details.ui.models.AnnouncementImageCredentials
 import com.zaldarix.android.feature.announcements.domain.models.Announcement
 import com.zaldarix.android.feature.announcements.domain.repositories.AnnouncementRepository
-import com.zaldarix.android.feature.messaging.attachments.AttachmentType
+import com.zaldarix.android.messaging.attachments.AttachmentType
 import com.zaldarix.android.feature.messaging.attachments.NetworkMeteredStatus
 import com.zaldarix.android.feature.messaging.attachments.domain.models.AnnouncementLink
 import com.zaldarix.android.lib.analytics.Analytics

@@ -11,7 +11,7 @@ import com.zaldarix.android.utils.toRecipientString
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-internal class AnnouncementRecipientsUiMapper @Inject constructor(
+class AnnouncementRecipientsUiMapper @Inject constructor(
     @ApplicationContext private val context: Context
 ) {
 

@@ -5,7 +5,7 @@ import com.zaldarix.android.api.enums.UserType
 /**
  * Session-wide flags shared by every row built in one toRows call.
  */
-internal data class AnnouncementsRowInputs(
+data class AnnouncementsRowInputs(
     val sessionUserId: Int,
     val sessionUserType: UserType,
     val isPrivileged: Boolean,

@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.announcements.list.ui.models
 /**
  * label is required; overflowLabel may be null, and clickability is a separate flag.
  */
-internal data class AnnouncementRecipientsUiState(
+data class AnnouncementRecipientsUiState(
     val label: String,
     val overflowLabel: String?,
     val isClickable: Boolean,

@@ -6,7 +6,7 @@ import com.zaldarix.android.feature.messaging.attachments.domain.models.Announce
  * recipients, attachmentLabel and readCount are nullable and may be absent; trainingLinks is never
  * null, only possibly empty.
  */
-internal data class AnnouncementRowUiState(
+data class AnnouncementRowUiState(
     val id: Int,
     val authorId: Int,
     val authorName: String,

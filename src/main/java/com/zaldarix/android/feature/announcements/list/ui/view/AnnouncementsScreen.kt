@@ -197,7 +197,7 @@ internal fun AnnouncementsContent(
 /**
  * The message is resolved once, so the toast and the logged error paradigm carry the same text.
  */
-private fun showToast(context: Context, message: UiText) {
+internal fun showToast(context: Context, message: UiText) {
     val resolvedMessage = message.asString(context)
     Toast.makeText(context, resolvedMessage, Toast.LENGTH_LONG).show()
 

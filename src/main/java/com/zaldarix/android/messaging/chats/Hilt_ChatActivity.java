@@ -1,0 +1,46 @@
+package com.zaldarix.android.messaging.chats;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.zaldarix.android.universal.BaseActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_ChatActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_ChatActivity() {
+    _initHiltInternal();
+  }
+
+  Hilt_ChatActivity(int contentLayoutId) {
+    super(contentLayoutId);
+    _initHiltInternal();
+  }
+
+  /**
+   * Both constructors register this listener, so injection waits for the context callback either
+   * way.
+   */
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag limits injection to one run. The casts throw unless the component implements
+    // ChatActivity_GeneratedInjector.
+    if (!injected) {
+      injected = true;
+      ((ChatActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectChatActivity(UnsafeCasts.<ChatActivity>unsafeCast(this));
+    }
+  }
+}
