@@ -109,6 +109,15 @@ fun LocalDateTime.toTimestamp(): String = when {
 }
 
 /**
+ * The same timestamps in the call form some presenters use: toTimestamp(dateTime).
+ */
+@JvmName("toTimestampOf")
+fun toTimestamp(dateTime: ZonedDateTime): String = dateTime.toTimestamp()
+
+@JvmName("toTimestampOf")
+fun toTimestamp(dateTime: LocalDateTime): String = dateTime.toTimestamp()
+
+/**
  * Expects yyyy-MM-dd; anything else throws DateTimeParseException.
  */
 fun String.toLocalDate(): LocalDate = LocalDate.parse(this, DateTimeFormatter.ISO_LOCAL_DATE)
