@@ -16,6 +16,7 @@ import com.zaldarix.android.analytics.NavigationAnalytics
 import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.models.PlanFeatureLimit
 import com.zaldarix.android.api.models.PlanFeatureType
+import com.zaldarix.android.api.models.User
 import com.zaldarix.android.api.models.PlanFeatureStatus as ApiPlanFeatureStatus
 import com.zaldarix.android.core.account.data.ApiAccount
 import com.zaldarix.android.core.account.di.AccountDependencies
@@ -167,6 +168,11 @@ internal object AppProviderModule {
         ReactiveMemoryCache<UUID, BasicShiftTradeRequest>(keySelector = { it.uuid })
 
     @Provides
+    @Singleton
+    fun bindUserReactiveMemoryCache(): IReactiveLocalSource<Int, User> =
+        ReactiveMemoryCache<Int, User>(keySelector = { it.id })
+
+    @Provides
     fun provideResources(@ApplicationContext context: Context): Resources {
         return context.resources
     }
@@ -315,6 +321,7 @@ internal object AppProviderModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesNativeDependencies\$app_externalRelease")
     internal fun providesNativeDependencies(
         loggingProvider: ILoggingProvider,
         networkDataProvider: INetworkDataProvider,

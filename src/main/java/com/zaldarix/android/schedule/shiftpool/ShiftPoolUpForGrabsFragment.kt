@@ -18,6 +18,7 @@ import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.databinding.FragmentShiftPoolTabBinding
 import com.zaldarix.android.decorators.HeaderExcludedDividerPaddingDecorator
+import com.zaldarix.android.feature.schedule.shiftpool.IShiftPoolAnalyticsEvents
 import com.zaldarix.android.feature.shifttrading.IShiftTradingGateway
 import com.zaldarix.android.shifttrading.ShiftTradingGateway
 import com.zaldarix.android.feature.shifttrading.tradedetails.ShiftTradeDetailsActivity

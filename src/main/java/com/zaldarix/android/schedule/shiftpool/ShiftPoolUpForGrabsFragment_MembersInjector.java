@@ -1,5 +1,6 @@
 package com.zaldarix.android.schedule.shiftpool;
 
+import com.zaldarix.android.feature.schedule.shiftpool.IShiftPoolAnalyticsEvents;
 import com.zaldarix.android.lib.analytics.Analytics;
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;

@@ -89,7 +89,7 @@ fun createSession(
             accountSetupWizardRequired = apiAccountAuthCompany.isAccountSetupWizardRequired,
             trackAnalytics = apiAccountAuthCompany.trackAnalytics ?: false
         ),
-        permissions = with(account.permissions) {
+        permission = with(account.permissions) {
             ApiModelPermission(
                 canManageSchedule = scheduleManage,
                 scheduleDelete = scheduleDelete,
@@ -121,9 +121,9 @@ fun createSession(
         roles = ArrayList(authorizedLdr.roles),
         departments = ArrayList(authorizedLdr.departments),
         addons = ApiModelAddons(
-            sevenPunches = ApiModelSevenPunchesAddonDetails(
-                viewOwnTimesheets = settings.isViewOwnTimesheetsEnabled,
-                customBreaks = settings.isCustomBreaksEnabled
+            sevenPunchesAddon = ApiModelSevenPunchesAddonDetails(
+                viewOwnTimesheet = settings.isViewOwnTimesheetsEnabled,
+                useCustomBreaks = settings.isCustomBreaksEnabled
             )
         ),
         integrations = ArrayList(
@@ -136,8 +136,8 @@ fun createSession(
         ),
         features = ArrayList(features),
         hasCreatedShift = account.hasCreatedShift ?: false,
-        aiImporterInvoked = account.aiScheduleImporterStatus.hasBeenInvoked,
-        clientSideSchedulerEnabled = account.aiScheduleImporterStatus.isScheduleImporterGenerallyAvailable
+        hasScheduleAIImporterBeenInvoked = account.aiScheduleImporterStatus.hasBeenInvoked,
+        hasScheduleAIImporterAvailable = account.aiScheduleImporterStatus.isScheduleImporterGenerallyAvailable
     )
 }
 

@@ -12,12 +12,12 @@ class ScheduleEventApiMapper @Inject constructor() {
     fun map(eventsReceived: List<Event>): List<ScheduleEvent> = eventsReceived.map {
         ScheduleEvent(
             id = it.id,
-            title = it.title,
+            name = it.title,
             startDate = it.startDate,
             endDate = it.endDate,
             startTime = it.startTime,
             endTime = it.endTime,
-            isMultiDayEvent = it.isMultiDayEvent
+            isMultiDay = it.isMultiDayEvent
         )
     }
 }

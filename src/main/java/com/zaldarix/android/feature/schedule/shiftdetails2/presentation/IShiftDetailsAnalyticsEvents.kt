@@ -4,7 +4,7 @@ import com.zaldarix.android.lib.analytics.annotations.AnalyticsEvent
 import com.zaldarix.android.lib.analytics.annotations.FeatureEvent
 import com.zaldarix.android.lib.analytics.annotations.Property
 
-internal interface IShiftDetailsAnalyticsEvents {
+interface IShiftDetailsAnalyticsEvents {
     @AnalyticsEvent(
         name = "clicked_view_events",
         category = "scheduling",

@@ -1,4 +1,4 @@
-package com.zaldarix.android.schedule.shiftpool
+package com.zaldarix.android.feature.schedule.shiftpool
 
 import com.zaldarix.android.lib.analytics.annotations.AnalyticsEvent
 import com.zaldarix.android.lib.analytics.annotations.Property
