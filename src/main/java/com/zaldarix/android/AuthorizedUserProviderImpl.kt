@@ -10,9 +10,9 @@ internal class AuthorizedUserProviderImpl @Inject constructor(
     private val sessionStore: ISessionStore
 ) : AuthorizedUserProvider {
     /**
-     * Requires a stored session. If getSession() returns null, the !! throws NullPointerException.
+     * Requires a stored session. If the session is null, the !! throws NullPointerException.
      */
     override fun invoke(): AuthorizedUser {
-        return AuthorizedUser(fromSession = sessionStore.getSession()!!)
+        return AuthorizedUser(session = sessionStore.session!!)
     }
 }

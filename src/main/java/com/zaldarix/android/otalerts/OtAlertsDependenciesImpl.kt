@@ -11,9 +11,11 @@ internal class OtAlertsDependenciesImpl @Inject constructor(
 ) : OtAlertsDependencies {
     /**
      * Enabled only when the session's plan includes overtime notification banners; the plan is
-     * read from the session store on every call.
+     * read from the session store on every read.
      */
-    override fun isOtAlertsEnabled(): Boolean = sessionStore.getPlan().isIncluded(PlanFeatureType.OVERTIME_NOTIFICATION_BANNERS)
+    override val isOtAlertsEnabled: Boolean
+        get() = sessionStore.plan.isIncluded(PlanFeatureType.OVERTIME_NOTIFICATION_BANNERS)
 
-    override fun getCompanyId(): Int = sessionStore.getCompanyId()
+    override val companyId: Int
+        get() = sessionStore.companyId
 }

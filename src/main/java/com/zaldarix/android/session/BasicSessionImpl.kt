@@ -29,7 +29,7 @@ class BasicSessionImpl @Inject constructor(
         get() = cache[USER_ID_KEY] ?: 0
 
     override val locationId: Int?
-        get() = selectedLocationCache.getImmediate()
+        get() = selectedLocationCache.immediate
 
     override suspend fun setUserId(id: Int) {
         cache[USER_ID_KEY] = id

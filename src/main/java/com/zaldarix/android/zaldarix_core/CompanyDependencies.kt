@@ -47,7 +47,7 @@ class CompanyDependencies @Inject constructor(
   override fun restartApplicationWhenNotInitialized() {
     // Throws ClassCastException if the Application is not a SevenApplication.
     val app = application as SevenApplication
-    if (app.session == null) {
+    if (app.sessionStore.session == null) {
       app.restart()
       // The process is killed right after restart() so this process does not keep running without
       // a session.
@@ -69,7 +69,7 @@ class CompanyDependencies @Inject constructor(
   // Location endpoints
 
   override val allLocations: List<com.zaldarix.android.zaldarix_core.domain.models.Location>
-    get() = ldrCache.locations.map { locationMapper.map(it) }
+    get() = ldrCache.getLocations().map { locationMapper.map(it) }
 
   /**
    * Comes from the session store, while allLocations comes from ldrCache. Each read maps into a
@@ -92,7 +92,7 @@ class CompanyDependencies @Inject constructor(
   }
 
   override val legacyDepartments: ArrayList<SevenDepartment>
-    get() = ldrCache.departmentsLegacy
+    get() = ldrCache.getDepartmentsLegacy()
 
   override fun getDepartment(departmentId: Int): Resource<com.zaldarix.android.zaldarix_core.domain.models.Department> {
     return getDepartmentService(departmentId).map { departmentMapper.map(it) }

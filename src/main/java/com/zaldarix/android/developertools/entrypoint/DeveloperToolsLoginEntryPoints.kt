@@ -81,7 +81,7 @@ private fun DeveloperToolEntryPoint(
         theme = SousChefButtonTheme.PRIMARY,
         size = SousChefButtonSize.Small,
         text = label,
-        icon = entry.icon,
+        leftIcon = entry.icon,
         onClick = onClick,
     )
 }

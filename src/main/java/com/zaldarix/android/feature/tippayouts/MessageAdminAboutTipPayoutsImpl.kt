@@ -35,8 +35,8 @@ class MessageAdminAboutTipPayoutsImpl @Inject constructor(
             // The chat-launched event is recorded before navigation, with the member count of the
             // channel that was found or created.
             messagingNavigator.launchChannel(
-                channelId = channel.cid,
-                messageTemplate = MessageTemplate.TipPayoutsGrowth(adminName = adminFirstName),
+                cid = channel.cid,
+                messagingTemplate = MessageTemplate.TipPayoutsGrowth(adminFirstName = adminFirstName),
             )
         }.toUnit()
 }

@@ -28,7 +28,7 @@ class TipPayoutsDependenciesImpl @Inject constructor(
      * A missing session counts as inactive.
      */
     override val isSessionActive: Boolean
-        get() = sessionStore.session?.isActive ?: false
+        get() = sessionStore.session?.isActive() ?: false
 
     override val isMessagingEnabled: Boolean
         get() = sessionStore.isMessagingEnabled

@@ -35,13 +35,13 @@ internal class SessionDataProvider @Inject constructor(
     /**
      * User and company ids come from basicSession, while the active flags below read sessionStore.
      */
-    override suspend fun getUserId(): Long = basicSession.userId
+    override suspend fun getUserId(): Long = basicSession.userId.toLong()
 
-    override suspend fun getCompanyId(): Long = basicSession.companyId
+    override suspend fun getCompanyId(): Long = basicSession.companyId.toLong()
 
-    override suspend fun getLocationHash(): String = selectedLocation.map { getLocationHash() }.first()
+    override suspend fun getLocationHash(): String = selectedLocation.map { it.hash }.first()
 
-    override suspend fun getLocationId(): Long = selectedLocation.map { getLocationId() }.first()
+    override suspend fun getLocationId(): Long = selectedLocation.map { it.id.toLong() }.first()
 
     override suspend fun isCompanyActive(): Boolean = sessionStore.company.isActive
 

@@ -25,6 +25,6 @@ class RoleRepository @Inject constructor(
      * Every role held by ldrCache, not only the session's assigned ones.
      */
     override fun getAllRoles(): ArrayList<Role> {
-        return ldrCache.roles
+        return ldrCache.getRoles()
     }
 }
