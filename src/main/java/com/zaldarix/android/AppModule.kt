@@ -105,7 +105,7 @@ abstract class AppModule {
     abstract fun bindSessionDataProvider(impl: SessionDataProvider): ISessionDataProvider
 
     @Binds
-    abstract fun bindLoggingProvider(impl: LoggingProvider): ILoggingProvider
+    internal abstract fun bindLoggingProvider(impl: LoggingProvider): ILoggingProvider
 
     @Binds
     abstract fun bindLogoutUnauthorizedDelegate(logoutUnauthorizedDelegate: LogoutUnauthorizedDelegate): UnauthorizedDelegate
@@ -121,12 +121,12 @@ abstract class AppModule {
     ): IRoleRepository
 
     @Binds
-    abstract fun bindShiftPermissionsRepository(
+    internal abstract fun bindShiftPermissionsRepository(
         repo: SchedulePermissionsRepositoryImpl
     ): SchedulePermissionsRepository
 
     @Binds
-    abstract fun bindUsersDependencies(
+    internal abstract fun bindUsersDependencies(
         dependencies: UserDependenciesImpl
     ): UserDependencies
 
@@ -175,7 +175,7 @@ abstract class AppModule {
     ): InAppPurchaseDependencies
 
     @Binds
-    abstract fun bindTaskRemoteSource(
+    internal abstract fun bindTaskRemoteSource(
         source: TaskRemoteSource
     ): ITaskRemoteSource
 

@@ -1,4 +1,4 @@
-package com.zaldarix.android.schedule.shiftdetails2.framework
+package com.zaldarix.android.feature.schedule.shiftdetails2.framework
 
 import com.zaldarix.android.lib.utils.Mapper
 import com.zaldarix.android.schedule.shiftpool.domain.model.ShiftDropRequest
@@ -12,10 +12,10 @@ class RemoteShiftDropRequestMapper @Inject constructor() :
     override fun map(source: ShiftPoolContainer) = ShiftDropRequest(
         id = source.shiftPool.id,
         shiftId = source.shiftPool.shiftId,
-        comments = source.shiftPool.comments,
-        pendingBids = source.shiftBids?.map {
+        notes = source.shiftPool.comments,
+        bids = source.shiftBids?.map {
             ShiftDropRequest.Bid(
-                id = it.shiftPoolBid.id,
+                id = it.shiftPoolBidId,
                 userId = it.userId
             )
         } ?: listOf(),
