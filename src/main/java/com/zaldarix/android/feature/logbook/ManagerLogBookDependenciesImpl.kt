@@ -22,12 +22,12 @@ class ManagerLogBookDependenciesImpl @Inject constructor(
     private val sessionStore: ISessionStore,
 ) : ManagerLogBookDependencies {
     /**
-     * Each getter reads the session store on every read, so nothing here can go stale.
+     * Each getter reads the session store on every call, so nothing here can go stale.
      */
-    override val locations: List<Location> get() = sessionStore.locations
-    override val integrations: List<Integration> get() = sessionStore.integrations
-    override val plan: Plan get() = sessionStore.plan
-    override val user: User get() = sessionStore.user
+    override fun getLocations(): List<Location> = sessionStore.getLocations()
+    override fun getIntegrations(): List<Integration> = sessionStore.getIntegrations()
+    override fun getPlan(): Plan = sessionStore.getPlan()
+    override fun getUser(): User = sessionStore.getUser()
 
     /**
      * Unlike labor and weather, sales visibility takes no location, so it cannot differ between
@@ -47,7 +47,7 @@ class ManagerLogBookDependenciesImpl @Inject constructor(
      * location.
      */
     override fun canViewAvgShiftScore(): Boolean =
-        sessionStore.plan.isIncluded(PlanFeatureType.SHIFT_FEEDBACK)
+        sessionStore.getPlan().isIncluded(PlanFeatureType.SHIFT_FEEDBACK)
 
     override fun canDeleteLogBookPosts(companyId: Int): Boolean =
         revenuePermissionsRepository.canDeleteLogbookPosts(companyId)
