@@ -155,7 +155,7 @@ private fun LaunchPageContent(
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
     SousChefIcon(
-      imageVector = page.illustration.vector(),
+      icon = page.illustration.vector(),
       size = SousChefIconProps.Size.Custom(IllustrationMaxHeight),
       tint = SousChefTheme.themeColors.surface.onColor,
     )

@@ -81,8 +81,8 @@ fun LaunchScreen(
             downtimeViewModel.uiState.collect { downtimeState ->
                 viewModel.onAction(
                     LaunchAction.DowntimeStateChanged(
-                        isDowntimeLoading = downtimeState.isLoading,
-                        shouldShowDowntime = downtimeState.shouldShowDowntimeScreen,
+                        isLoading = downtimeState.isLoading,
+                        shouldShowDowntimeScreen = downtimeState.shouldShowDowntimeScreen,
                     ),
                 )
             }
@@ -96,7 +96,7 @@ fun LaunchScreen(
                 // lets the view model tell it apart from real backgrounding. When there is no
                 // activity, the flag is false.
                 viewModel.onAction(
-                    LaunchAction.Stopped(isChangingConfiguration = activity?.isChangingConfigurations == true),
+                    LaunchAction.Stopped(isChangingConfigurations = activity?.isChangingConfigurations == true),
                 )
             }
         }
@@ -151,7 +151,7 @@ private fun LaunchContent(
             .sentryTag("LaunchContent")
             .then(Modifier.fillMaxSize())
             .safeDrawingPadding(),
-        showProgress = state.isLoading,
+        visible = state.isLoading,
     ) {
         // While loading, pointer input is swallowed so the actions under the progress overlay
         // cannot be tapped.
@@ -188,7 +188,7 @@ private fun LaunchContent(
                 SystemDowntimeScreen(
                     title = it.title,
                     details = it.details,
-                    onDismiss = it.onDismiss,
+                    onDismissClicked = it.onDismiss,
                 )
             }
         }
@@ -263,8 +263,8 @@ private fun LaunchErrorDialog(
     // Dismissing from outside the dialog sends ErrorDismissed. The Close button sends
     // CloseErrorClicked, so the two stay distinguishable.
     SousChefAlertDialog(
-        onDismissRequest = { onAction(LaunchAction.ErrorDismissed) },
-        details = error.toUiStringResource().asString(),
+        onDismiss = { onAction(LaunchAction.ErrorDismissed) },
+        text = error.toUiStringResource().asString(),
         dismissButton = {
             SousChefButton(
                 theme = SousChefButtonTheme.LINK_ICON,

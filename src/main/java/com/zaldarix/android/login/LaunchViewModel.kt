@@ -311,13 +311,14 @@ class LaunchViewModel @Inject constructor(
             val trigger = sessionStartTrigger
             val failure = when (error) {
                 is LoginError.NoLocationAssignments -> SessionStartFailure.NO_ASSIGNED_LOCATION
-                is LoginError.Default -> SessionStartFailure.NETWORK_ERROR
+                is LoginError.Default, is LoginServerSideError -> SessionStartFailure.NETWORK_ERROR
                 is LoginError.FusionAuth -> SessionStartFailure.EXCHANGE_FAILED
                 is LoginError.TokenStorage -> SessionStartFailure.STORAGE_WRITE_ERROR
             }
             val flow = when (error) {
                 is LoginError.NoLocationAssignments,
                 is LoginError.Default,
+                is LoginServerSideError,
                 -> SessionStartFlow.SESSION_HYDRATION
                 is LoginError.FusionAuth,
                 is LoginError.TokenStorage,

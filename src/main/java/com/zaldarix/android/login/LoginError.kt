@@ -10,7 +10,12 @@ sealed class LoginError {
 	 * FusionAuth and TokenStorage hide retry; the when must cover every subclass.
 	 */
 	fun showRetryButton() = when (this) {
-		Default, is NoLocationAssignments -> true
+		Default, is NoLocationAssignments, is LoginServerSideError -> true
 		FusionAuth, TokenStorage -> false
 	}
 }
+
+/**
+ * The server answered the login with an error status.
+ */
+data class LoginServerSideError(val statusCode: Int) : LoginError()

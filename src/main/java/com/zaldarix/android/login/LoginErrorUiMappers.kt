@@ -15,7 +15,7 @@ internal fun LoginError.toUiStringResource(): UiText.StringResource {
         )
 
         // All other errors share one generic message.
-        LoginError.Default, LoginError.FusionAuth, LoginError.TokenStorage ->
+        LoginError.Default, LoginError.FusionAuth, LoginError.TokenStorage, is LoginServerSideError ->
             UiText.StringResource(R.string.session_init_error)
     }
 }

@@ -34,7 +34,7 @@ class SessionValidator @Inject constructor(
      */
     suspend fun validate(deepLink: String, targetCompanyId: Int): ValidationResult {
         val sessionIsRequired = sessionIsRequired(deepLink)
-        val sessionIsInitialized = sessionStore.isInitialized()
+        val sessionIsInitialized = sessionStore.isInitialized
         val companyId = authenticationRepository.getCompanyId()
         // A missing stored company id counts as a different company, so it always forces a restart
         // when a session is required.
@@ -63,7 +63,7 @@ class SessionValidator @Inject constructor(
                     .putExtra("deep_link", deepLink)
             )
         } else {
-            val session = sessionStore.getSession()
+            val session = sessionStore.session
 
             // A null session or user falls back to the legacy resolver.
             val userIsEmployee = session?.user?.userType == UserType.EMPLOYEE
