@@ -1,5 +1,6 @@
 package com.zaldarix.android
 
+import com.zaldarix.android.feature.schedule.IEmployeeScheduleAnalyticsEvents
 import com.zaldarix.android.feature.schedule.shiftpool.IShiftPoolAnalyticsEvents
 import com.zaldarix.android.lib.analytics.Analytics
 
@@ -13,4 +14,8 @@ object FragmentProvideModule {
         // Unscoped, so every injection calls createAnalyticsClient again for a new client.
         return analytics.createAnalyticsClient(IShiftPoolAnalyticsEvents::class.java)
     }
+
+    @Provides
+    fun provideEmployeeScheduleAnalytics(analytics: Analytics): IEmployeeScheduleAnalyticsEvents =
+        analytics.createAnalyticsClient(IEmployeeScheduleAnalyticsEvents::class.java)
 }
