@@ -22,12 +22,12 @@ class TimesheetDependenciesImpl @Inject constructor(
 ): TimesheetDependencies {
 
     /**
-     * Both getters query sessionStore on every access, so they follow the current session.
+     * Both getters query sessionStore on every call, so they follow the current session.
      */
-    override val userId get() = sessionStore.userId
-    override val companyId get() = sessionStore.companyId
+    override fun getUserId(): Int = sessionStore.userId
+    override fun getCompanyId(): Int = sessionStore.companyId
     override fun hasFeatureAdvancedLaborCompliance(): Boolean {
-        return sessionStore.getPlan().isIncluded(
+        return sessionStore.plan.isIncluded(
             PlanFeatureType.ADVANCED_LABOR_COMPLIANCE
         )
     }
@@ -38,7 +38,7 @@ class TimesheetDependenciesImpl @Inject constructor(
 
     override fun canAccessOwnTimesheet(): Boolean {
         // A missing punches addon counts as no access.
-        return sessionStore.getAddons().sevenPunchesAddon?.viewOwnTimesheet ?: false
+        return sessionStore.addons.sevenPunchesAddon?.viewOwnTimesheet ?: false
     }
 
     override fun hasLaborIntegrationAtAllLocations(): Boolean {
@@ -47,14 +47,12 @@ class TimesheetDependenciesImpl @Inject constructor(
     }
 
     /**
-     * Null when there is no session or when the company gives no start day.
+     * Read from the current session's company.
      */
-    override val companyStartWeekOn: DayOfWeek?
-        get() = sessionStore.session?.company?.startWeekOn
+    override fun getCompanyStartWeekOn(): DayOfWeek = sessionStore.company.startWeekOn
 
-    override fun createPayHistoryIntent(context: Context, payStubUuid: UUID?): Intent {
-        // A null UUID is passed on as null, not as a string.
-        return PayManagementActivity.newIntent(context, payStubUuid?.toString())
+    override fun createPayHistoryIntent(context: Context, payStubUuid: UUID): Intent {
+        return PayManagementActivity.newIntent(context, payStubUuid.toString())
     }
 
     override fun getShiftPoolIntent(context: Context): Intent {
