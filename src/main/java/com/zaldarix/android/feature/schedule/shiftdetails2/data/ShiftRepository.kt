@@ -51,13 +51,13 @@ class ShiftRepository @Inject constructor(
             userId = parameters.userId,
             locationId = parameters.locationId,
             departmentId = parameters.departmentId,
-            isOpenShift = parameters.isOpenShift,
-            minStart = parameters.minStart,
-            maxStart = parameters.maxStart,
-            by = ShiftOrderBy.START,
-            dir = ShiftOrderDir.ASC,
+            open = parameters.isOpenShift,
+            startGte = parameters.minStart,
+            startLte = parameters.maxStart,
+            orderField = ShiftOrderBy.START,
+            orderDir = ShiftOrderDir.ASC,
             limit = parameters.limit,
-            includeShiftDetails = true
+            deep = true
         ).map { it.map { dao -> dao.toScheduleShift() } }
             .onSuccess { saveAllToCacheIfNotInDraft(it) }
 
