@@ -102,7 +102,7 @@ abstract class AppModule {
     abstract fun bindScreenResolver(impl: ScreenResolverImpl): ScreenResolver
 
     @Binds
-    abstract fun bindSessionDataProvider(impl: SessionDataProvider): ISessionDataProvider
+    internal abstract fun bindSessionDataProvider(impl: SessionDataProvider): ISessionDataProvider
 
     @Binds
     internal abstract fun bindLoggingProvider(impl: LoggingProvider): ILoggingProvider
@@ -136,7 +136,7 @@ abstract class AppModule {
     ): OnboardingDocumentsDependencies
 
     @Binds
-    abstract fun bindOtAlertsDependencies(
+    internal abstract fun bindOtAlertsDependencies(
         dependencies: OtAlertsDependenciesImpl
     ): OtAlertsDependencies
 
