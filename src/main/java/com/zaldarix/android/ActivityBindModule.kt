@@ -24,5 +24,5 @@ abstract class ActivityBindModule {
     abstract fun bindSevenPunchesBadgeUseCase(useCase: SevenPunchesBadgeUseCaseImpl): SevenPunchesBadgeUseCase
 
     @Binds
-    abstract fun bindAuthorizedUserProvider(providerImpl: AuthorizedUserProviderImpl): AuthorizedUserProvider
+    internal abstract fun bindAuthorizedUserProvider(providerImpl: AuthorizedUserProviderImpl): AuthorizedUserProvider
 }
