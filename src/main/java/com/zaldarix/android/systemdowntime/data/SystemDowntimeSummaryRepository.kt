@@ -20,8 +20,8 @@ internal class SystemDowntimeSummaryRepository @Inject constructor(
 ) : SystemDowntimeSummaryAccessor, SystemDowntimeSummaryMutator {
 
     override fun get(): DataStream<SystemDowntimeSummary> =
-        DataStream.build { collector ->
-            collector.emitLoading()
+        DataStream.build {
+            emitLoading()
             when (val result = remoteSource.getSystemDowntime()) {
                 is Resource.Success -> {
                     val summary = result.data.toDomain().copy(
@@ -30,9 +30,9 @@ internal class SystemDowntimeSummaryRepository @Inject constructor(
                         lastSkippedOutage = localSource.lastSkippedOutage,
                     )
                     localSource.put(summary)
-                    collector.emitLoaded(summary)
+                    emitLoaded(summary)
                 }
-                is Resource.Error -> collector.emitError(result.throwable.message.orEmpty())
+                is Resource.Error -> emitError(result.throwable.message.orEmpty())
             }
         }
 

@@ -31,7 +31,7 @@ class NetworkDataProvider @Inject constructor(
         get() {
             // Debug builds, or the remote flag when on, send API calls to the host's mobile base
             // URL instead of hostManager.url. Either choice gets "/api/" appended.
-            val url = if (environmentProvider.isDebug || remoteConfigRepository.get(RemoteConfigKeys.mobileIsolatedSubdomain)) {
+            val url = if (environmentProvider.isDebug() || remoteConfigRepository.get(RemoteConfigKeys.mobileIsolatedSubdomain)) {
                 hostManager.host.mobileBaseUrl
             } else {
                 hostManager.url

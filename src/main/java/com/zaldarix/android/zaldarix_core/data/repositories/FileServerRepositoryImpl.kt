@@ -8,7 +8,7 @@ import javax.inject.Inject
 class FileServerRepositoryImpl @Inject constructor(val remoteSource: FileServerRemoteSource) :
     FileServerRepository {
 
-    override suspend fun getFile(urlPath: String): InputStream {
+    override suspend fun getFile(urlPath: String): InputStream? {
 
         val path = if (urlPath.contains(DEMO_URL)) {
             urlPath.replace(DEMO_URL, "")
