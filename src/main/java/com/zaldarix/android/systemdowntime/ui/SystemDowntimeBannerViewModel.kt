@@ -39,7 +39,7 @@ class SystemDowntimeBannerViewModel @Inject constructor(
                     val newState = if (summary.degradedIncident != null) {
                         SystemDowntimeBannerUiState.fromDegradedIncident(
                             appName = getAppName(),
-                            degradedIncidentStatuspageUrl = {
+                            onBannerClick = {
                                 when (screen) {
                                     // The screen only selects which click event is logged. A new
                                     // screen value needs a branch here and in the maintenance
@@ -50,10 +50,10 @@ class SystemDowntimeBannerViewModel @Inject constructor(
                                     SEVEN_PUNCHES -> systemDowntimeAnalyticsEvents.clickedPartialOutagePersistentBanner7Punches()
                                 }
                             },
-                            onSeeDetailsClicked = {
+                            onDetailsOpened = {
                                 systemDowntimeAnalyticsEvents.viewedPartialOutageBottomSheet()
                             },
-                            onDismissClicked = {
+                            onDetailsButtonClicked = {
                                 systemDowntimeAnalyticsEvents.clickedPartialOutageDismissButton()
                             }
                         )
@@ -66,9 +66,9 @@ class SystemDowntimeBannerViewModel @Inject constructor(
                         // maintenance banner shows only while its id has not been marked seen.
                         if (upcomingMaintenance != null && !summary.hasSeenScheduledMaintenance(upcomingMaintenance.id)) {
                             SystemDowntimeBannerUiState.fromScheduledMaintenance(
-                                scheduledMaintenance = summary.upcomingMaintenance!!,
+                                maintenance = summary.upcomingMaintenance!!,
                                 appName = getAppName(),
-                                plannedMaintenanceStatuspageUrl = {
+                                onBannerClick = {
                                     when (screen) {
                                         EMPLOYEE_DASHBOARD -> systemDowntimeAnalyticsEvents.clickedPlannedMaintenanceBannerEmployeeDashboard()
                                         MANAGER_DASHBOARD -> systemDowntimeAnalyticsEvents.clickedPlannedMaintenanceBannerManagerDashboard()
@@ -76,10 +76,10 @@ class SystemDowntimeBannerViewModel @Inject constructor(
                                         SEVEN_PUNCHES -> systemDowntimeAnalyticsEvents.clickedPlannedMaintenanceBanner7Punches()
                                     }
                                 },
-                                onSeeDetailsClicked = {
+                                onDetailsOpened = {
                                     systemDowntimeAnalyticsEvents.viewedPlannedMaintenanceBottomSheet()
                                 },
-                                onDismissClicked = {
+                                onDetailsButtonClicked = {
                                     systemDowntimeAnalyticsEvents.clickedPlannedMaintenanceDismissButton()
                                     viewModelScope.launch {
                                         // Persists the dismissal so later checks skip this

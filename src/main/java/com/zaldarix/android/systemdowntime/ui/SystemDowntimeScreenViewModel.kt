@@ -20,7 +20,7 @@ class SystemDowntimeScreenViewModel @Inject constructor(
     private val getAppName: GetAppName,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(SystemDowntimeScreenUiState())
-    val uiState: StateFlow<SystemDowntimeScreenUiState> = _uiState.asStateFlow()
+    internal val uiState: StateFlow<SystemDowntimeScreenUiState> = _uiState.asStateFlow()
     fun checkAppMaintenance() {
         viewModelScope.launch {
             // Loading is set before the fetch and cleared by every outcome below.
@@ -58,12 +58,12 @@ class SystemDowntimeScreenViewModel @Inject constructor(
                         else -> {
                             // With nothing unskipped to show, the current state is kept but hidden
                             // and loading is cleared.
-                            _uiState.value.copy(isLoading = false, isVisible = false)
+                            _uiState.value.copy(isLoading = false, shouldShowDowntimeScreen = false)
                         }
                     }
                     _uiState.update { newState }
                 },
-                onError = { _uiState.update { it.copy(isLoading = false, isVisible = false) } }
+                onError = { _uiState.update { it.copy(isLoading = false, shouldShowDowntimeScreen = false) } }
             )
         }
     }
