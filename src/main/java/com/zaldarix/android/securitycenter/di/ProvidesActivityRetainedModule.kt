@@ -22,6 +22,6 @@ internal object ProvidesActivityRetainedModule {
      * Comes from the SharedDependencies accessor instead of being constructed in this module.
      */
     @Provides
-    fun provideGetSecurityProfile(): IGetSecurityProfileUseCase = SharedDependencies.getGetSecurityProfileUseCase()
+    fun provideGetSecurityProfile(): IGetSecurityProfileUseCase = SharedDependencies.getSecurityProfileUseCase
 
 }

@@ -47,9 +47,9 @@ object PayrollSingletonProviderModule {
         payrollDependencies: PayrollDependencies
     ): Cache<Page<PayStub>> {
         return SessionBasedCache(
-            inner = InMemoryCache(),
-            companyId = { payrollDependencies.companyId() },
-            userId = { payrollDependencies.userId() }
+            cache = InMemoryCache(),
+            getCompanyId = { payrollDependencies.companyId() },
+            getUserId = { payrollDependencies.userId() }
         )
     }
 
@@ -72,6 +72,7 @@ object PayrollSingletonProviderModule {
      */
     @Provides
     @Singleton
+    @JvmName("providesPayrollRepository")
     internal fun providesPayrollRepository(): IPayrollRepository = SharedDependencies.payrollRepository
 
     @Provides
@@ -79,22 +80,22 @@ object PayrollSingletonProviderModule {
     @JvmName("provideDepartmentCache\$payroll_release")
     internal fun provideDepartmentCache(dependencies: PayrollDependencies): LiveCache<PayrollEmployee> =
         SessionBasedLiveCache(
-            inner = InMemoryLiveCache(),
-            companyId = { dependencies.companyId() },
-            userId = { dependencies.userId() }
+            cache = InMemoryLiveCache(),
+            getCompanyId = { dependencies.companyId() },
+            getUserId = { dependencies.userId() }
         )
 
     /**
-     * Unlike the other caches, this one passes onUserChange = ClearCacheOnSessionChange.
+     * Unlike the other caches, this one passes onSessionChange = ClearCacheOnSessionChange.
      */
     @Provides
     @Singleton
     @JvmName("providePayrollProductStatusCache\$payroll_release")
     internal fun providePayrollProductStatusCache(dependencies: PayrollDependencies): Cache<PayrollProductStatus> =
         SessionBasedCache(
-            inner = InMemoryCache<PayrollProductStatus>(),
-            companyId = { dependencies.companyId() },
-            userId = { dependencies.userId() },
-            onUserChange = ClearCacheOnSessionChange
+            cache = InMemoryCache<PayrollProductStatus>(),
+            getCompanyId = { dependencies.companyId() },
+            getUserId = { dependencies.userId() },
+            onSessionChange = ClearCacheOnSessionChange
         )
 }

@@ -102,7 +102,7 @@ private fun handleAuthenticatorAppRowClick(
                     text = UiText.StringResource(R.string.remove_auth_app),
                     event = SecurityCenterWebView.RemoveTwoStepAuthApp(
                         events = listOf(
-                            WebViewInfo.Event.Simple("mfa_method_removed", onAction = { onCompletedAction(UiText.StringResource(R.string.two_step_auth_app_removed)) }),
+                            WebViewInfo.Event.Simple("mfa_method_removed", onEvent = { onCompletedAction(UiText.StringResource(R.string.two_step_auth_app_removed)) }),
                             WebViewInfo.Event.InPlace.CloseWebView("mobile_close_webview"),
                         ),
                     ).toWebView(),
@@ -117,7 +117,7 @@ private fun handleAuthenticatorAppRowClick(
         // lists.
         SecurityCenterWebView.AddTwoStepAuthApp(
             events = listOf(
-                WebViewInfo.Event.Simple("mfa_method_added", onAction = { onCompletedAction(UiText.StringResource(R.string.two_step_auth_app_enabled)) }),
+                WebViewInfo.Event.Simple("mfa_method_added", onEvent = { onCompletedAction(UiText.StringResource(R.string.two_step_auth_app_enabled)) }),
                 WebViewInfo.Event.InPlace.OpenUrl,
                 WebViewInfo.Event.InPlace.CloseWebView("mobile_close_webview"),
             ),
@@ -139,7 +139,7 @@ private fun handleEmailRowClick(
                 text = UiText.StringResource(R.string.change_email_address),
                 event = SecurityCenterWebView.ChangeEmail(
                     events = listOf(
-                        WebViewInfo.Event.Simple("email_change_initiated", onAction = { onCompletedAction(UiText.StringResource(R.string.email_changed)) }),
+                        WebViewInfo.Event.Simple("email_change_initiated", onEvent = { onCompletedAction(UiText.StringResource(R.string.email_changed)) }),
                         WebViewInfo.Event.InPlace.CloseWebView("mobile_close_webview"),
                     ),
                 ).toWebView(),
@@ -167,7 +167,7 @@ private fun handleTwoStepEmailRowClick(
                     text = UiText.StringResource(R.string.remove_verification_method),
                     event = SecurityCenterWebView.RemoveTwoStepEmail(
                         events = listOf(
-                            WebViewInfo.Event.Simple("mfa_method_removed", onAction = { onCompletedAction(UiText.StringResource(R.string.two_step_email_removed)) }),
+                            WebViewInfo.Event.Simple("mfa_method_removed", onEvent = { onCompletedAction(UiText.StringResource(R.string.two_step_email_removed)) }),
                             WebViewInfo.Event.InPlace.CloseWebView("mobile_close_webview"),
                         ),
                     ).toWebView(),
@@ -180,7 +180,7 @@ private fun handleTwoStepEmailRowClick(
         // Two-step email not yet set: the add webview opens directly and skips the sheet.
         SecurityCenterWebView.AddTwoStepEmail(
             events = listOf(
-                WebViewInfo.Event.Simple("mfa_method_added", onAction = { onCompletedAction(UiText.StringResource(R.string.two_step_email_enabled)) }),
+                WebViewInfo.Event.Simple("mfa_method_added", onEvent = { onCompletedAction(UiText.StringResource(R.string.two_step_email_enabled)) }),
                 WebViewInfo.Event.InPlace.OpenUrl,
                 WebViewInfo.Event.InPlace.CloseWebView("mobile_close_webview"),
             ),
@@ -202,7 +202,7 @@ private fun handlePasswordRowClick(
                 text = UiText.StringResource(R.string.change_password),
                 event = SecurityCenterWebView.ChangePassword(
                     events = listOf(
-                        WebViewInfo.Event.WithPayload("password_change_complete", parser = { raw ->
+                        WebViewInfo.Event.WithPayload("password_change_complete", onEvent = { raw ->
                             onPasswordRefreshTokenReceived(SecurityCenterWebViewPayload.PasswordRefreshToken(raw))
                         }),
                         WebViewInfo.Event.InPlace.CloseWebView("mobile_close_webview"),
@@ -244,7 +244,7 @@ private fun handleTwoStepSmsRowClick(
                     text = UiText.StringResource(R.string.change_phone_number),
                     event = SecurityCenterWebView.ChangeTwoStepSms(
                         events = listOf(
-                            WebViewInfo.Event.Simple("mfa_phone_updated", onAction = { onCompletedAction(UiText.StringResource(R.string.two_step_sms_updated)) }),
+                            WebViewInfo.Event.Simple("mfa_phone_updated", onEvent = { onCompletedAction(UiText.StringResource(R.string.two_step_sms_updated)) }),
                             WebViewInfo.Event.InPlace.CloseWebView("mobile_close_webview"),
                         ),
                     ).toWebView(),
@@ -255,7 +255,7 @@ private fun handleTwoStepSmsRowClick(
                     text = UiText.StringResource(R.string.remove_verification_method),
                     event = SecurityCenterWebView.RemoveTwoStepSms(
                         events = listOf(
-                            WebViewInfo.Event.Simple("mfa_method_removed", onAction = { onCompletedAction(UiText.StringResource(R.string.two_step_sms_removed)) }),
+                            WebViewInfo.Event.Simple("mfa_method_removed", onEvent = { onCompletedAction(UiText.StringResource(R.string.two_step_sms_removed)) }),
                             WebViewInfo.Event.InPlace.CloseWebView("mobile_close_webview"),
                         ),
                     ).toWebView(),
@@ -269,7 +269,7 @@ private fun handleTwoStepSmsRowClick(
         // change-phone flow, not a separate "enabled" string.
         SecurityCenterWebView.AddTwoStepSms(
             events = listOf(
-                WebViewInfo.Event.Simple("mfa_method_added", onAction = { onCompletedAction(UiText.StringResource(R.string.two_step_sms_updated)) }),
+                WebViewInfo.Event.Simple("mfa_method_added", onEvent = { onCompletedAction(UiText.StringResource(R.string.two_step_sms_updated)) }),
                 WebViewInfo.Event.InPlace.OpenUrl,
                 WebViewInfo.Event.InPlace.CloseWebView("mobile_close_webview"),
             ),
@@ -281,7 +281,7 @@ private fun handleTwoStepSmsRowClick(
 // region Events mapper helper functions
 
 private fun SecurityCenterWebView.toWebView() = LoginAndSecurityNavigationEvent.WebView(
-    webViewInfo = WebViewInfo(
+    info = WebViewInfo(
         redirectUrl = redirectUrl,
         events = events,
     ),

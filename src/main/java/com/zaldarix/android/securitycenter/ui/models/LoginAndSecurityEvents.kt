@@ -3,8 +3,8 @@ package com.zaldarix.android.securitycenter.ui.models
 /**
  * Click events come from tapped rows. Refresh stands apart from them.
  */
-interface LoginAndSecurityEvents {
-  interface Click : LoginAndSecurityEvents {
+sealed interface LoginAndSecurityEvents {
+  sealed interface Click : LoginAndSecurityEvents {
     data object PasswordRowClick : Click
     data object EmailRowClick : Click
     data object SmsRowClick : Click

@@ -62,11 +62,11 @@ internal class LoginAndSecurityViewModel @Inject constructor(
                 // callbacks, so it can toast, navigate or refresh the token itself.
                 stateHolder.evaluateState { state ->
                     emitNavigationEvent(event.toNavigationEvent(
-                        state = state,
+                        uiState = state,
                         analytics = analytics,
-                        navigate = ::emitNavigationEvent,
-                        showToast = ::emitToast,
-                        tryToUpdateRefreshToken = ::tryToUpdateRefreshToken
+                        onBottomSheetAction = ::emitNavigationEvent,
+                        onCompletedAction = ::emitToast,
+                        onPasswordRefreshTokenReceived = ::tryToUpdateRefreshToken
                     ))
                 }
             }

@@ -132,7 +132,7 @@ class LocationDepartmentPickerViewModel @AssistedInject constructor(
     }
 
     /**
-     * canSubmit holds when the user may see all departments, when the location has no accessible
+     * isApplyEnabled holds when the user may see all departments, when the location has no accessible
      * departments, or when a department is picked. For example, a location with departments, no
      * show-all permission and no pick cannot submit.
      */
@@ -140,9 +140,9 @@ class LocationDepartmentPickerViewModel @AssistedInject constructor(
         _uiState.value = LocationDepartmentPickerUiState(
             locationName = location.name,
             departmentName = department?.name,
-            hasDepartments = hasDepartments,
-            canShowAllForLocation = canShowAllForLocation,
-            canSubmit = canShowAllForLocation || !hasDepartments || department != null,
+            isDepartmentVisible = hasDepartments,
+            isDepartmentClearable = canShowAllForLocation,
+            isApplyEnabled = canShowAllForLocation || !hasDepartments || department != null,
         )
     }
 
