@@ -36,7 +36,7 @@ class ImageViewActivity : ComponentActivity() {
             SousChefTheme {
                 ImageViewScreen(
                     contract = contract,
-                    onBackPressed = { onBackPressedDispatcher.onBackPressed() }
+                    onBackClicked = { onBackPressedDispatcher.onBackPressed() }
                 )
             }
         }

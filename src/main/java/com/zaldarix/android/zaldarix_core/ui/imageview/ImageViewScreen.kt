@@ -101,7 +101,7 @@ private fun ImageViewContent(
         content = {
             LoadingOverlay(
                 modifier = modifier.fillMaxSize(),
-                isLoading = state.isDownloading
+                visible = state.isDownloading
             ) {
                 ZoomableImage(
                     imageUrl = state.imageUrl,
@@ -142,8 +142,8 @@ private fun ZoomableImage(
                 Glide.with(context)
                     .loadWithAuth(
                         companyId = creds.companyId,
-                        accessToken = creds.authHeader,
-                        url = imageUrl,
+                        authHeader = creds.authHeader,
+                        imageUrl = imageUrl,
                     )
                     .apply(RequestOptions().override(displayMetrics.widthPixels, displayMetrics.heightPixels))
                     .into(touchImageView)
@@ -167,10 +167,10 @@ private fun DownloadResultDialog(
     // state.dialog becomes null.
     SousChefAlertDialog(
         modifier = Modifier.sentryTag("DownloadResultDialog"),
-        textPositive = stringResource(R.string.OK),
-        onPositiveClicked = onDismiss,
-        onDismissRequests = onDismiss,
+        confirmButtonText = stringResource(R.string.OK),
+        onConfirmButtonClick = onDismiss,
+        onDismiss = onDismiss,
         title = stringResource(titleRes),
-        message = stringResource(messageRes)
+        text = stringResource(messageRes)
     )
 }

@@ -29,7 +29,7 @@ internal fun SevenDepartment.toApiUpdateDepartmentAssignment(): ApiUpdateDepartm
 }
 
 internal fun SevenRole.toApiUpdateRoleAssignment(): ApiUpdateRoleAssignment {
-    // An UNKNOWN skill level is sent as a null skillLevelId instead of its asInt value. Every
+    // An UNKNOWN skill level is sent as a null skillLevel instead of its asInt value. Every
     // other level is sent as its asInt.
-    return ApiUpdateRoleAssignment(this.isPrimary, skillLevelId = this.skillLevel.takeIf { it != SevenSkillLevel.UNKNOWN }?.asInt)
+    return ApiUpdateRoleAssignment(this.isPrimary, skillLevel = this.skillLevel.takeIf { it != SevenSkillLevel.UNKNOWN }?.asInt)
 }

@@ -29,7 +29,7 @@ internal class RoleAssignmentRepositoryImpl @Inject constructor(
                 roleId = roleId,
                 assignment = ApiUpdateRoleAssignment(
                     isPrimary = isPrimary,
-                    skillLevelId = skillLevel.apiValue
+                    skillLevel = skillLevel.apiValue
                 )
             )
         }.toResource().toUnit()
