@@ -25,13 +25,13 @@ class KudosRemoteSource @Inject constructor(
     }
 
     suspend fun getContacts(userIds: List<Int>): Resource<List<Contact>> {
-        return executeForApiV2(apiClient.apiV2.getContacts(userIds))
+        return apiClient.apiV2.getContacts(userIds).executeForApiV2()
             .toResource()
             .map { executeResponse -> executeResponse.items }
     }
 
     /**
-     * Uses a single filter, and no user is excluded because excludedUserIds is empty.
+     * Uses a single filter, and no user is excluded because exclusions is empty.
      */
     private fun getFindUserIdsBasedOnShiftRequest(companyId: Int, locationId: Int): FindUserIdsBasedOnShiftRequest {
         return FindUserIdsBasedOnShiftRequest(
@@ -39,7 +39,7 @@ class KudosRemoteSource @Inject constructor(
             filters = listOf(
                 getWorkingTodayRosterTalkFilterData(locationId),
             ),
-            excludedUserIds = emptyList(),
+            exclusions = emptyList(),
         )
     }
 
@@ -49,7 +49,7 @@ class KudosRemoteSource @Inject constructor(
      */
     private fun getWorkingTodayRosterTalkFilterData(locationId: Int) = RosterTalkFilterData(
         locationId = locationId,
-        shiftDateType = RosterTalkShiftDateType.TODAY,
+        shiftDate = RosterTalkShiftDateType.TODAY,
         status = RosterTalkStatus.WORKING,
     )
 }
