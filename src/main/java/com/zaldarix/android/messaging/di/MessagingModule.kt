@@ -78,9 +78,9 @@ class MessagingModule {
             // cache is used, not when it is built, so the cache follows the current session. The
             // in-memory contents are lost when the process ends.
             return SessionBasedCache(
-                wrappedCache = InMemoryCache(),
-                currentCompanyIdProvider = basicSession::getCompanyId,
-                currentUserIdProvider = basicSession::getUserId
+                cache = InMemoryCache(),
+                getCompanyId = basicSession::companyId,
+                getUserId = basicSession::userId
             )
         }
 
@@ -114,12 +114,12 @@ class MessagingModule {
             // Booleans are stored on disk through the DataStore above and scoped by the current
             // company and user ids. This keeps one account's flags from applying to another.
             return SessionBasedOnDiskLiveCache(
-                wrappedCache = DataStoreLiveCache(
+                cache = DataStoreLiveCache(
                     dataStore = dataStore,
                     mapper = BooleanMapper
                 ),
-                currentCompanyIdProvider = basicSession::getCompanyId,
-                currentUserIdProvider = basicSession::getUserId
+                getCompanyId = basicSession::companyId,
+                getUserId = basicSession::userId
             )
         }
     }
