@@ -46,10 +46,10 @@ internal fun AudioPlayerContent(
         topBar = {
             TopNavigation(
                 props = TopNavigationProps(
-                    imageProps = null,
-                    isVisible = false,
+                    title = null,
+                    isBottomSheet = false,
                     prefix = TopNavigationPrefixProps.BackButton(onClick = onBackClicked),
-                    hasDivider = false
+                    showDivider = false
                 )
             )
         }

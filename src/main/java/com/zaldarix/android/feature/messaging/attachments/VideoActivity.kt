@@ -24,7 +24,7 @@ internal class VideoActivity : Hilt_VideoActivity() {
             SousChefTheme {
                 VideoPlayerScreen(
                     url = url,
-                    onBack = { onBackPressedDispatcher.onBackPressed() },
+                    onBackClicked = { onBackPressedDispatcher.onBackPressed() },
                 )
             }
         }

@@ -72,6 +72,8 @@ internal fun VideoPlayerContent(
         topBar = {
             TopNavigation(
                 props = TopNavigationProps(
+                    title = null,
+                    isBottomSheet = false,
                     prefix = TopNavigationPrefixProps.BackButton(
                         onClick = onBackClicked,
                     ),
@@ -96,7 +98,7 @@ internal fun VideoPlayerContent(
             VideoPlayerToast.UNMETERED_NETWORK_LOST -> {
                 Toast(
                     props = ToastProps(
-                        message = stringResource(R.string.off_wifi_warning_text),
+                        text = stringResource(R.string.off_wifi_warning_text),
                     ),
                 )
 
