@@ -31,8 +31,8 @@ class ChannelAvatarUiStateMapper @Inject constructor(private val exceptionLogger
             ChannelType.DEPARTMENT -> Department
             // first() throws on an empty string, so the channel name used here must be non-empty.
             ChannelType.ROLE -> Role(
-                text = channel.getNameOrUnknown().first(),
-                color = validRoleColorOrDefault(channel.roleColor)
+                initial = channel.getNameOrUnknown().first(),
+                colorHex = validRoleColorOrDefault(channel.roleColor)
             )
             ChannelType.KUDOS -> Kudos
             ChannelType.PRIVATE -> User(imageUrl = avatarMembers.firstOrNull()?.imageUrl.orEmpty())
@@ -43,17 +43,17 @@ class ChannelAvatarUiStateMapper @Inject constructor(private val exceptionLogger
             }
             ChannelType.GROUP -> {
                 // The overflow is taken from channel.memberCount, not avatarMembers, so the
-                // current user is included. For example, memberCount 5 gives overflow 3.
+                // current user is included. For example, memberCount 5 gives overflowCount 3.
                 when (avatarMembers.size) {
                     0 -> User(imageUrl = "")
                     1 -> User(imageUrl = avatarMembers.first().imageUrl)
                     2 -> TwoUsers(
-                        firstUserImageUrl = avatarMembers[0].imageUrl,
-                        secondUserImageUrl = avatarMembers[1].imageUrl
+                        backImageUrl = avatarMembers[0].imageUrl,
+                        frontImageUrl = avatarMembers[1].imageUrl
                     )
                     else -> UserWithOverflow(
-                        userImageUrl = avatarMembers.first().imageUrl,
-                        overflow = channel.memberCount - 2
+                        imageUrl = avatarMembers.first().imageUrl,
+                        overflowCount = channel.memberCount - 2
                     )
                 }
             }

@@ -26,16 +26,16 @@ class ChannelRowUiStateMapper @Inject constructor(
 ) {
     fun map(channel: MessagingChannel, currentUserId: Int?): ChannelRowUiState {
         return ChannelRowUiState(
-            channelId = channel.cid,
+            cid = channel.cid,
             avatar = channelAvatarUiStateMapper.map(channel, currentUserId),
-            title = getTitle(channel, currentUserId),
+            title = getTitle(channel, currentUserId).orEmpty(),
             isUnread = channel.hasUnreadMessages,
-            description = if (canShowLocationName(channel)) channel.getLocationNameOrUnknown() else null,
+            locationName = if (canShowLocationName(channel)) channel.getLocationNameOrUnknown() else null,
             lastMessage = lastMessageMapper.map(channel),
-            dateTime = getDate(channel),
+            date = getDate(channel),
             unreadCount = channel.unreadCount,
             isMuted = channel.isMuted,
-            hasNoMessages = channel.lastMessage == null
+            isChannelEmpty = channel.lastMessage == null
         )
     }
 
