@@ -84,9 +84,9 @@ interface MessagingAnalyticsEvents {
         @Property(key = MessagingAnalyticsEvents.COMMENT)
         comment: Boolean,
         @Property(key = MessagingAnalyticsEvents.PARENT_MESSAGE_ID)
-        parentMessageId: String,
+        parentMessageId: String?,
         @Property(key = MessagingAnalyticsEvents.PARENT_MESSAGE_TIMESTAMP)
-        parentMessageTimestamp: String
+        parentMessageTimestamp: String?
     )
 
     @AnalyticsEvent(
@@ -105,9 +105,9 @@ interface MessagingAnalyticsEvents {
         @Property(key = MessagingAnalyticsEvents.COMMENT)
         comment: Boolean,
         @Property(key = MessagingAnalyticsEvents.PARENT_MESSAGE_ID)
-        parentMessageId: String,
+        parentMessageId: String?,
         @Property(key = MessagingAnalyticsEvents.PARENT_MESSAGE_TIMESTAMP)
-        parentMessageTimestamp: String
+        parentMessageTimestamp: String?
     )
 
     @AnalyticsEvent(

@@ -198,18 +198,18 @@ class MessagingChatViewModel @AssistedInject constructor(
             if (channel.type.isLdrChannelType()) {
                 messagingAnalyticsEvents.clickedSendMessageInChannel(
                     hasAttachment = attachments.isNotEmpty(),
-                    numberAttached = attachments.size,
-                    attachmentTypes = mimeTypes,
-                    isThread = threadParent != null,
+                    attachmentCount = attachments.size,
+                    attachmentType = mimeTypes,
+                    comment = threadParent != null,
                     parentMessageId = threadParent?.id,
                     parentMessageTimestamp = parentTimestamp,
                 )
             } else {
                 messagingAnalyticsEvents.clickedSendMessageInChat(
                     hasAttachment = attachments.isNotEmpty(),
-                    numberAttached = attachments.size,
-                    attachmentTypes = mimeTypes,
-                    isThread = threadParent != null,
+                    attachmentCount = attachments.size,
+                    attachmentType = mimeTypes,
+                    comment = threadParent != null,
                     parentMessageId = threadParent?.id,
                     parentMessageTimestamp = parentTimestamp,
                 )
