@@ -161,7 +161,7 @@ class MessagingChannelListViewModel @Inject constructor(
                     // then the null is filtered out, so the ui state keeps its default banner
                     // state.
                     FtuxBannerUiState(
-                        showFtuxBanner = showFtuxBanner,
+                        showBanner = showFtuxBanner,
                         hasSeenBefore = hasSeenFtuxBanner
                     )
                 } else null
@@ -177,7 +177,7 @@ class MessagingChannelListViewModel @Inject constructor(
                     }
                 }
                 .collect { state ->
-                    _uiState.update { it.copy(ftuxBannerUiState = state) }
+                    _uiState.update { it.copy(ftuxBanner = state) }
                 }
         }
     }
@@ -188,8 +188,7 @@ class MessagingChannelListViewModel @Inject constructor(
     private fun configureKudosCard() = viewModelScope.launch {
         val shiftsResource = shiftGateway.getAllShifts(
             userId = companyDependency.user.id,
-            startDate = dateTimeProvider.currentDate.atStartOfDay(),
-            coworkerColleagues = true,
+            startGte = dateTimeProvider.currentDate.atStartOfDay(),
         )
         shiftsResource
             .onSuccess { shifts ->
@@ -198,7 +197,7 @@ class MessagingChannelListViewModel @Inject constructor(
                 // null and hides the card.
                 val shift: ApiGatewayShift? = shifts.firstOrNull()
                 kudosLocationId = shift?.locationId
-                _uiState.update { it.copy(showKudosCard = !hasNoShifts) }
+                _uiState.update { it.copy(isKudosCardVisible = !hasNoShifts) }
                 if (!hasNoShifts) {
                     kudosAnalyticsEvents.viewedKudosPrompt()
                 }
@@ -207,7 +206,7 @@ class MessagingChannelListViewModel @Inject constructor(
                 // On error, the location is cleared and the card hidden, so a click can never use
                 // a location from an earlier result.
                 kudosLocationId = null
-                _uiState.update { it.copy(showKudosCard = false) }
+                _uiState.update { it.copy(isKudosCardVisible = false) }
             }
     }
 }
