@@ -29,7 +29,7 @@ public class KudosUserListViewModel @Inject constructor(
             // Only one of the two callbacks sets the state, so the flow ends in either Success
             // with the returned users or Error.
             kudosRepository
-                .getTodayScheduledUsers(companyId = companyDependencies.getCompanyId(), locationId = locationId)
+                .getTodayScheduledUsers(companyId = companyDependencies.companyId, locationId = locationId)
                 .onSuccess { users -> _kudosUserListUiState.value = KudosUserListUiState.Success(users) }
                 .onError { _kudosUserListUiState.value = KudosUserListUiState.Error }
         }
