@@ -15,9 +15,9 @@ internal fun SevenLocation.toApiCreateLocationAssignment(): ApiCreateLocationAss
 }
 
 internal fun SevenDepartment.toApiCreateDepartmentAssignment(): ApiCreateDepartmentAssignment {
-    // The schedule flag is taken from appearOnSchedule() on the department. The create request
+    // The schedule flag is taken from appearOnSchedule on the department. The create request
     // carries the id together with that flag.
-    return ApiCreateDepartmentAssignment(this.id, this.appearOnSchedule())
+    return ApiCreateDepartmentAssignment(this.id, this.appearOnSchedule)
 }
 
 internal fun SevenRole.toApiCreateRoleAssignment(): ApiCreateRoleAssignment {
@@ -25,7 +25,7 @@ internal fun SevenRole.toApiCreateRoleAssignment(): ApiCreateRoleAssignment {
 }
 
 internal fun SevenDepartment.toApiUpdateDepartmentAssignment(): ApiUpdateDepartmentAssignment {
-    return ApiUpdateDepartmentAssignment(this.appearOnSchedule())
+    return ApiUpdateDepartmentAssignment(this.appearOnSchedule)
 }
 
 internal fun SevenRole.toApiUpdateRoleAssignment(): ApiUpdateRoleAssignment {
