@@ -3,6 +3,7 @@ package com.zaldarix.android
 import android.content.Context
 import com.zaldarix.android.schedule.shiftdetails2.Resource
 import com.zaldarix.android.utils.Resource2
+import com.zaldarix.android.utils.SevenThrowable
 
 sealed class ApiResult<out T> {
 
@@ -56,7 +57,7 @@ sealed class ApiResult<out T> {
             is Error.NoConnection -> Resource2.Error()
             is Error.Api -> Resource2.Error()
             is Error.GraphQl -> Resource2.Error()
-            is Error.Unknown -> Resource2.Error(cause)
+            is Error.Unknown -> Resource2.Error(SevenThrowable.fromThrowable(cause))
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.core.content.ContextCompat
 import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.api.SevenApiRequest
 import com.zaldarix.android.login.LaunchActivity
-import com.zaldarix.android.sevenshiftsutil.getSharedPreferences
-import com.zaldarix.android.sevenshiftsutil.set
+import com.zaldarix.android.utils.getSharedPreferences
+import com.zaldarix.android.utils.set
 
 import io.intercom.android.sdk.Intercom
 

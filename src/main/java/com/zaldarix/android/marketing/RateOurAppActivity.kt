@@ -15,8 +15,8 @@ import com.zaldarix.android.R
 import com.zaldarix.android.marketing.domain.SubmitAppFeedback
 import com.zaldarix.android.marketing.mvp.IRateOurAppView
 import com.zaldarix.android.marketing.mvp.RateOurAppPresenter
-import com.zaldarix.android.sevenshiftsutil.getSharedPreferences
-import com.zaldarix.android.sevenshiftsutil.set
+import com.zaldarix.android.utils.getSharedPreferences
+import com.zaldarix.android.utils.set
 import com.zaldarix.android.utils.onTextChanged
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

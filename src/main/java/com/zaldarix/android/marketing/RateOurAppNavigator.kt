@@ -2,7 +2,7 @@ package com.zaldarix.android.marketing
 
 import android.content.Context
 import android.content.Intent
-import com.zaldarix.android.sevenshiftsutil.getSharedPreferences
+import com.zaldarix.android.utils.getSharedPreferences
 import javax.inject.Inject
 
 class RateOurAppNavigator @Inject constructor() : IRateOurAppNavigator {

@@ -22,8 +22,8 @@ import com.zaldarix.android.design.loadingoverlay.LoadingOverlay
 import com.zaldarix.android.messaging.mvp.ComposeChannelPostContract
 import com.zaldarix.android.messaging.mvp.ComposeChannelPostModel
 import com.zaldarix.android.messaging.mvp.ComposeChannelPostPresenter
-import com.zaldarix.android.sevenshiftsutil.getSharedPreferences
-import com.zaldarix.android.sevenshiftsutil.set
+import com.zaldarix.android.utils.getSharedPreferences
+import com.zaldarix.android.utils.set
 import com.zaldarix.android.utils.Base64EncoderCallback
 import com.zaldarix.android.utils.base64EncodeImageUri
 import com.zaldarix.android.utils.getMimeType

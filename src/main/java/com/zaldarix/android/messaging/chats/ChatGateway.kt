@@ -20,8 +20,8 @@ import com.zaldarix.android.api.requests.MarkChatAsReadRequest
 import com.zaldarix.android.messaging.IMessagingAnalyticsEvents
 import com.zaldarix.android.messaging.chats.mvp.toChatItem
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import com.zaldarix.android.sevenshiftsutil.ApiResult
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.ApiResult
+import com.zaldarix.android.GatewayResult
 import com.zaldarix.android.universal.executeForApiV1
 import com.zaldarix.android.utils.base64EncodeImageUri
 import com.zaldarix.android.utils.enqueue

@@ -1,7 +1,7 @@
 package com.zaldarix.android.messaging.chats
 
 import com.zaldarix.android.api.models.ChatDto
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.GatewayResult
 
 import org.threeten.bp.ZonedDateTime
 

@@ -3,9 +3,9 @@ package com.zaldarix.android.pushnotifications.mvp
 import android.content.Context
 
 import com.zaldarix.android.api.ZaldaRixApiClient
-import com.zaldarix.android.sevenshiftsutil.get
-import com.zaldarix.android.sevenshiftsutil.getSharedPreferences
-import com.zaldarix.android.sevenshiftsutil.set
+import com.zaldarix.android.utils.get
+import com.zaldarix.android.utils.getSharedPreferences
+import com.zaldarix.android.utils.set
 
 class PushClientModel(
     context: Context,

@@ -7,7 +7,7 @@ import com.zaldarix.android.messaging.chats.Chat
 import com.zaldarix.android.messaging.chats.ChatItem
 import com.zaldarix.android.messaging.chats.IChatGateway
 import com.zaldarix.android.messaging.mvp.MessagingRecipient
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.GatewayResult
 import com.zaldarix.android.universal.ISessionGateway
 import org.threeten.bp.ZonedDateTime
 import java.util.Locale

@@ -5,7 +5,7 @@ import com.zaldarix.android.messaging.chats.Attachment
 import com.zaldarix.android.messaging.chats.Chat
 import com.zaldarix.android.messaging.chats.IChatGateway
 import com.zaldarix.android.messaging.mvp.MessagingRecipient
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.GatewayResult
 import com.zaldarix.android.universal.ISessionGateway
 
 class CreateChatUseCase(

@@ -4,7 +4,7 @@ import com.zaldarix.android.UseCaseResult
 import com.zaldarix.android.messaging.chats.Chat
 import com.zaldarix.android.messaging.chats.ChatItem
 import com.zaldarix.android.messaging.chats.IChatGateway
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.GatewayResult
 import com.zaldarix.android.universal.ISessionGateway
 
 /**

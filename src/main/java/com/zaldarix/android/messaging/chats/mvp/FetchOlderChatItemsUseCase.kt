@@ -3,7 +3,7 @@ package com.zaldarix.android.messaging.chats.mvp
 import com.zaldarix.android.UseCaseResult
 import com.zaldarix.android.messaging.chats.Chat
 import com.zaldarix.android.messaging.chats.IChatGateway
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.GatewayResult
 
 class FetchOlderChatItemsUseCase(
     private val chatGateway: IChatGateway,
