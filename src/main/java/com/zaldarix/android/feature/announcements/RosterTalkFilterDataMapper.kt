@@ -19,8 +19,8 @@ class RosterTalkFilterDataMapper {
         locationId = recipient.ldr.location.id,
         departmentId = recipient.ldr.department?.id,
         roleId = recipient.ldr.role?.id,
-        shiftDateType = recipient.rosterTalkType.toRosterTalkShiftDateType(),
-        rosterTalkStatus = recipient.rosterTalkType.toRosterTalkStatus(),
-        shiftDate = recipient.rosterTalkType.toRosterTalkShiftDate()
+        shiftDate = recipient.rosterTalkType.toRosterTalkShiftDateType(),
+        status = recipient.rosterTalkType.toRosterTalkStatus(),
+        date = recipient.rosterTalkType.toRosterTalkShiftDate()
     )
 }

@@ -23,7 +23,7 @@ object MessagingGatewayModule {
     ): IMessagingGateway {
         // checkNotNull throws IllegalStateException when no session is stored, so this can only be
         // injected after sign-in.
-        val session = checkNotNull(sessionStore.getSession())
+        val session = checkNotNull(sessionStore.session)
         val gateway = SessionGateway(session)
         return MessagingGateway(context, apiV2, gateway)
     }
