@@ -108,7 +108,7 @@ object EmployeeManagementModule {
                 return departmentAccessor.list().refresh()
             }
 
-            override fun getAuthorizedDepartments(): DataStream<List<Department>?> {
+            override fun getAuthorizedDepartments(): DataStream<List<Department>> {
                 return departmentAccessor.list()
             }
 
@@ -119,7 +119,7 @@ object EmployeeManagementModule {
             override fun getAuthorizedRoles(
                 locationId: Int?,
                 departmentId: Int?
-            ): DataStream<List<AuthorizedRole>?> {
+            ): DataStream<List<AuthorizedRole>> {
                 // Null location or department ids are passed to the accessor unchanged.
                 return authorizedRoleAccessor.listAuthorized(locationId, departmentId)
             }
@@ -218,8 +218,8 @@ object EmployeeManagementModule {
                 // When includeAssignments or includeWages is false, that part is not asked for in
                 // the params.
                 return userCompositeAccessor.get(
-                    userId = userId,
-                    params = UserAggregateOptionalParams(
+                    id = userId,
+                    optionalParams = UserAggregateOptionalParams(
                         includeAssignments = includeAssignments,
                         includeWages = includeWages
                     )
@@ -258,8 +258,8 @@ object EmployeeManagementModule {
                 // These are the same optional params as getUserComposite, but they go to the
                 // aggregate accessor and yield a UserAggregate.
                 return userAggregateAccessor.getUserAggregate(
-                    userId = userId,
-                    params = UserAggregateOptionalParams(
+                    id = userId,
+                    optionalParams = UserAggregateOptionalParams(
                         includeAssignments = includeAssignments,
                         includeWages = includeWages
                     )

@@ -43,11 +43,11 @@ object LocationsModule {
      */
     @JvmName("provideLocationAccessor\$locations_release")
     @Provides
-    internal fun provideLocationAccessor(): ILocationAccessor = SharedDependencies.getLocationAccessor()
+    internal fun provideLocationAccessor(): ILocationAccessor = SharedDependencies.locationAccessor
 
     @JvmName("provideLocationMutator\$locations_release")
     @Provides
-    internal fun provideLocationMutator(): ILocationMutator = SharedDependencies.getLocationMutator()
+    internal fun provideLocationMutator(): ILocationMutator = SharedDependencies.locationMutator
 
     /**
      * One cache for the whole graph, so data must be kept apart by session.

@@ -41,10 +41,10 @@ interface BridgeCoreRepository {
     fun getUserComposite(userId: Int, includeAssignments: Boolean = true, includeWages: Boolean = true): DataStream<UserComposite>
 
     fun getLocations(): DataStream<List<Location>>
-    fun getLocation(id: Int): DataStream<Location>
+    fun getLocation(id: Int): DataStream<Location?>
 
     fun getAuthorizedDepartments(): DataStream<List<Department>>
-    fun getAuthorizedDepartment(id: Int): DataStream<Department>
+    fun getAuthorizedDepartment(id: Int): DataStream<Department?>
 
     /**
      * Both scopes are nullable, so a caller may narrow by location, by department, by both or by
@@ -101,7 +101,7 @@ interface BridgeCoreRepository {
     /**
      * Returns a plain User, not a Resource, so a failure cannot come back as a Resource error.
      */
-    suspend fun getCurrentUser(): User
+    suspend fun getCurrentUser(): User?
 
     fun isMessagingEnabled(): Boolean
     /**
@@ -114,7 +114,7 @@ interface BridgeCoreRepository {
     /**
      * Sign-up ids are Strings, unlike the Int ids used for users and assignments.
      */
-    fun getKnockToJoinSignup(id: String): DataStream<KnockToJoinSignup>
+    fun getKnockToJoinSignup(id: String): DataStream<KnockToJoinSignup?>
     suspend fun approveKnockToJoinSignup(id: String, request: ApproveKnockToJoinSignupRequest): Resource<Unit>
     suspend fun rejectKnockToJoinSignup(id: String): Resource<Unit>
     fun hasWageBasedRoles(): Flow<Boolean>

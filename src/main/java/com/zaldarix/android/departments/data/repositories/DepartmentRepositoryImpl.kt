@@ -32,7 +32,7 @@ DepartmentAccessor {
         return sharedMutator.create(
             CreateDepartmentRequest(
                 name = name,
-                locationId = locationId,
+                locationId = locationId.toLong(),
                 isDefault = isDefault
             )
         ).toResource().toUnit()
@@ -44,7 +44,7 @@ DepartmentAccessor {
         isDefault: Boolean
     ): Resource<Unit> {
         return sharedMutator.update(
-            departmentId,
+            departmentId.toLong(),
             UpdateDepartmentRequest(
                 name = name,
                 isDefault = isDefault
@@ -55,7 +55,7 @@ DepartmentAccessor {
     override fun get(id: Int): DataStream<Department> {
         // Each emission from the shared stream is mapped, so later updates keep arriving as domain
         // models.
-        return sharedAccessor.get(id).toAndroidDataStream().map {
+        return sharedAccessor.get(id.toLong()).toAndroidDataStream().map {
             it.toDomain()
         }
     }
@@ -79,7 +79,7 @@ DepartmentAccessor {
     }
 
     override fun isAuthorizedAtAllLocations(locationId: Int): DataStream<Boolean> {
-        return sharedAccessor.isAuthorizedAtAllDepartments(locationId)
+        return sharedAccessor.isAuthorizedAtAllDepartments(locationId.toLong())
             .toAndroidDataStream()
     }
 }

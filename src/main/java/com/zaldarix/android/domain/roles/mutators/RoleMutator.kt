@@ -22,8 +22,8 @@ interface RoleMutator {
      */
     suspend fun update(
         roleId: Int,
-        name: String,
-        color: String,
-        stations: List<String>,
+        name: String?,
+        color: String?,
+        stations: List<String>?,
     ): Resource<Unit>
 }

@@ -147,8 +147,8 @@ class EditRoleViewModel @AssistedInject constructor(
                 roleMutator.update(
                     roleId = roleId,
                     name = roleName.current,
-                    colorHex = roleColor.current,
-                    stationNames = stations.current.map { it.name }
+                    color = roleColor.current,
+                    stations = stations.current.map { it.name }
                 )
             },
             onSuccess = {

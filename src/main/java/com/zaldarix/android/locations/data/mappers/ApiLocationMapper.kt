@@ -22,23 +22,23 @@ fun SevenLocation.toUpdateRequest() = ApiUpdateLocation(
     state = state,
     city = city,
     formattedAddress = address,
-    timeZoneId = timeZone?.let { ZoneId.of(it) },
-    mondayCloseTime = mondayClose?.toLocalTime(),
-    tuesdayCloseTime = tuesdayClose?.toLocalTime(),
-    wednesdayCloseTime = wednesdayClose?.toLocalTime(),
-    thursdayCloseTime = thursdayClose?.toLocalTime(),
-    fridayCloseTime = fridayClose?.toLocalTime(),
-    saturdayCloseTime = saturdayClose?.toLocalTime(),
-    sundayCloseTime = sundayClose?.toLocalTime(),
-    mondayOpenTime = mondayOpen?.toLocalTime(),
-    tuesdayOpenTime = tuesdayOpen?.toLocalTime(),
-    wednesdayOpenTime = wednesdayOpen?.toLocalTime(),
-    thursdayOpenTime = thursdayOpen?.toLocalTime(),
-    fridayOpenTime = fridayOpen?.toLocalTime(),
-    saturdayOpenTime = saturdayOpen?.toLocalTime(),
-    sundayOpenTime = sundayOpen?.toLocalTime(),
-    hasShiftFeedbackEnabled = hasShiftFeedbackEnabled,
-    hasDepartmentBasedBudgeting = hasDepartmentBasedBudgeting
+    timeZone = timeZone?.let { ZoneId.of(it) },
+    monHoursClose = mondayClose?.toLocalTime(),
+    tueHoursClose = tuesdayClose?.toLocalTime(),
+    wedHoursClose = wednesdayClose?.toLocalTime(),
+    thuHoursClose = thursdayClose?.toLocalTime(),
+    friHoursClose = fridayClose?.toLocalTime(),
+    satHoursClose = saturdayClose?.toLocalTime(),
+    sunHoursClose = sundayClose?.toLocalTime(),
+    monHoursOpen = mondayOpen?.toLocalTime(),
+    tueHoursOpen = tuesdayOpen?.toLocalTime(),
+    wedHoursOpen = wednesdayOpen?.toLocalTime(),
+    thuHoursOpen = thursdayOpen?.toLocalTime(),
+    friHoursOpen = fridayOpen?.toLocalTime(),
+    satHoursOpen = saturdayOpen?.toLocalTime(),
+    sunHoursOpen = sundayOpen?.toLocalTime(),
+    shiftFeedback = hasShiftFeedbackEnabled,
+    departmentBasedBudget = hasDepartmentBasedBudgeting
 )
 
 /**
@@ -47,27 +47,27 @@ fun SevenLocation.toUpdateRequest() = ApiUpdateLocation(
  */
 fun UpdateLocationRequest.toApi() = ApiUpdateLocation(
     name = name,
-    mondayCloseTime = mondayCloseTime,
-    tuesdayCloseTime = tuesdayCloseTime,
-    wednesdayCloseTime = wednesdayCloseTime,
-    thursdayCloseTime = thursdayCloseTime,
-    fridayCloseTime = fridayCloseTime,
-    saturdayCloseTime = saturdayCloseTime,
-    sundayCloseTime = sundayCloseTime,
-    mondayOpenTime = mondayOpenTime,
-    tuesdayOpenTime = tuesdayOpenTime,
-    wednesdayOpenTime = wednesdayOpenTime,
-    thursdayOpenTime = thursdayOpenTime,
-    fridayOpenTime = fridayOpenTime,
-    saturdayOpenTime = saturdayOpenTime,
-    sundayOpenTime = sundayOpenTime,
-    mondayIsClosed = mondayIsClosed,
-    tuesdayIsClosed = tuesdayIsClosed,
-    wednesdayIsClosed = wednesdayIsClosed,
-    thursdayIsClosed = thursdayIsClosed,
-    fridayIsClosed = fridayIsClosed,
-    saturdayIsClosed = saturdayIsClosed,
-    sundayIsClosed = sundayIsClosed
+    monHoursClose = mondayCloseTime,
+    tueHoursClose = tuesdayCloseTime,
+    wedHoursClose = wednesdayCloseTime,
+    thuHoursClose = thursdayCloseTime,
+    friHoursClose = fridayCloseTime,
+    satHoursClose = saturdayCloseTime,
+    sunHoursClose = sundayCloseTime,
+    monHoursOpen = mondayOpenTime,
+    tueHoursOpen = tuesdayOpenTime,
+    wedHoursOpen = wednesdayOpenTime,
+    thuHoursOpen = thursdayOpenTime,
+    friHoursOpen = fridayOpenTime,
+    satHoursOpen = saturdayOpenTime,
+    sunHoursOpen = sundayOpenTime,
+    monIsClosed = mondayIsClosed,
+    tueIsClosed = tuesdayIsClosed,
+    wedIsClosed = wednesdayIsClosed,
+    thuIsClosed = thursdayIsClosed,
+    friIsClosed = fridayIsClosed,
+    satIsClosed = saturdayIsClosed,
+    sunIsClosed = sundayIsClosed
 )
 
 fun ApiLocation.toDomain() = Location(
@@ -99,8 +99,8 @@ fun ApiLocation.toDomain() = Location(
     fridayIsClosed = friIsClosed,
     saturdayIsClosed = satIsClosed,
     sundayIsClosed = sunIsClosed,
-    hasShiftFeedbackEnabled = shiftFeedback,
-    hasDepartmentBasedBudgeting = departmentBasedBudget
+    shiftFeedback = shiftFeedback,
+    departmentBasedBudget = departmentBasedBudget
 )
 
 /**
@@ -176,8 +176,8 @@ fun SharedLocation.toDomain() = Location(
     fridayIsClosed = fridayIsClosed,
     saturdayIsClosed = saturdayIsClosed,
     sundayIsClosed = sundayIsClosed,
-    hasShiftFeedbackEnabled = shiftFeedback,
-    hasDepartmentBasedBudgeting = departmentBasedBudget
+    shiftFeedback = shiftFeedback,
+    departmentBasedBudget = departmentBasedBudget
 )
 
 // Empty or unparsable strings fall back to midnight.

@@ -27,13 +27,13 @@ internal class LocationRepositoryImpl @Inject constructor(
      * The shared mutator's result is converted with toInt before being returned.
      */
     override suspend fun updateLocation(request: UpdateLocationRequest): Resource<Int> {
-        return locationMutator.update(request.id, request.toShared())
+        return locationMutator.update(request.id.toLong(), request.toShared())
             .toResource()
             .map { it.toInt() }
     }
 
     override fun get(id: Int): DataStream<Location> {
-        return locationAccessor.get(id)
+        return locationAccessor.get(id.toLong())
             .toAndroidDataStream().map { it.toDomain() }
     }
 

@@ -53,7 +53,7 @@ class RoleRemoteSource @Inject constructor(
                     companyId = roleDependencies.companyId,
                     locationId = locationId,
                     departmentId = departmentId,
-                    nextPageUrl = nextPageUrl,
+                    cursor = nextPageUrl,
                     limit = limit,
                 )
             }
@@ -77,7 +77,7 @@ class RoleRemoteSource @Inject constructor(
                     userId = roleDependencies.userId,
                     locationId = locationId,
                     departmentId = departmentId,
-                    nextPageUrl = nextPageUrl,
+                    cursor = nextPageUrl,
                     limit = limit
                 )
 

@@ -19,7 +19,7 @@ internal fun com.zaldarix.shared.business_domains.core.domain.models.Role.toDoma
     stations = stations.map {
         com.zaldarix.android.domain.roles.models.Station(
             id = it.id.toInt(),
-            stationNumber = it.stationNumber,
+            number = it.stationNumber,
             name = it.name
         )
     }
@@ -34,12 +34,12 @@ internal fun com.zaldarix.shared.business_domains.core.domain.models.Role.toDoma
 )
 
 /**
- * locationId passes through unconverted, while departmentId is converted with toLong.
+ * Both locationId and departmentId are converted with toLong.
  */
 internal fun DraftRole.toCreateRequest(): CreateRoleRequest {
     return CreateRoleRequest(
         name = name,
-        locationId = locationId,
+        locationId = locationId.toLong(),
         color = color,
         stations = stations.map { it.toStateionRequest() },
         departmentId = departmentId?.toLong()

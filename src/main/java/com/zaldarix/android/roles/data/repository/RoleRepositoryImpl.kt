@@ -57,7 +57,7 @@ class RoleRepositoryImpl @Inject constructor(
 
     override fun get(id: Int): DataStream<Role> {
         return sharedRoleAccessor
-            .get(id)
+            .get(id.toLong())
             .toAndroidDataStream()
             .map { it.toDomainRole() }
     }
@@ -74,7 +74,7 @@ class RoleRepositoryImpl @Inject constructor(
 
     override fun getAuthorized(id: Int): DataStream<AuthorizedRole> {
         return sharedRoleAccessor
-            .get(id)
+            .get(id.toLong())
             .toAndroidDataStream()
             .map { it.toDomainAuthorizedRole() }
     }
@@ -88,7 +88,7 @@ class RoleRepositoryImpl @Inject constructor(
         return sharedRoleAccessor
             .list()
             .toAndroidDataStream()
-            .map { list -> list.find { it.id == id } }
+            .map { list -> list.find { it.id == id.toLong() } }
             .map { it?.toDomainAuthorizedRole() }
     }
 }
