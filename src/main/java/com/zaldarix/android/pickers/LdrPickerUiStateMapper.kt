@@ -75,12 +75,12 @@ class LdrPickerUiStateMapper @Inject constructor(
         is LdrCombination.Ld -> LdrPickerAvatar.Department
         is LdrCombination.Lr -> LdrPickerAvatar.Role(
             initial = role.name.first(),
-            tint = role.color
+            color = role.color
         )
 
         is LdrCombination.Ldr -> LdrPickerAvatar.Role(
             initial = role.name.first(),
-            tint = role.color
+            color = role.color
         )
     }
 }

@@ -6,7 +6,7 @@ import com.zaldarix.android.feature.messaging.mvp.MessagingRecipient
 import com.zaldarix.android.feature.rostertalk.RosterTalkType
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -54,7 +54,7 @@ internal class LdrPickerViewModel @Inject constructor (
             LdrPickerEvent.Picked(
                 MessagingRecipient.RosterTalk(
                     ldr = row.ldr,
-                    statusType = key
+                    rosterTalkType = key
                 )
             )
         )

@@ -16,7 +16,7 @@ class CompanyPickerUiStateMapper @Inject constructor() {
     fun map(companies: List<Identity.Company>, selectedCompanyId: Int): CompanyPickerUiState.Loaded {
         // partition keeps the input order inside each list, so rows appear as the repository
         // returned them.
-        val (active, inactive) = companies.partition { it.isActive() }
+        val (active, inactive) = companies.partition { it.isActive }
         val sections = buildList {
             if (active.isNotEmpty()) {
                 add(CompanyPickerSection(R.string.company_picker_active_header, active.toRows(selectedCompanyId)))
@@ -32,7 +32,7 @@ class CompanyPickerUiStateMapper @Inject constructor() {
         CompanyPickerRow(
             id = company.id,
             name = company.name,
-            photoUrl = company.photo,
+            imageUrl = company.photo,
             isSelected = company.id == selectedCompanyId,
         )
     }

@@ -3,7 +3,7 @@ package com.zaldarix.android.contactsearch.ui.models
 /**
  * One row in the picker; photo is null whenever profileImageUrl is null.
  */
-internal data class EmployeePickerElementUiState(
+data class EmployeePickerElementUiState(
     val id: Int,
     val name: String,
     val photo: String?,

@@ -12,7 +12,7 @@ data class EmployeePickerState(
     /** The content of the employee picker search results. */
     val content: Content,
 ) {
-    internal sealed interface Content {
+    sealed interface Content {
         /** Loading state when a search is in progress. */
         data object Loading : Content
         /** Content when the search has been completed. */

@@ -11,7 +11,7 @@ import com.zaldarix.android.contactsearch.ui.mappers.toEmployeePickerElementUiSt
 import com.zaldarix.android.zaldarix_core.domain.repositories.UserPermissionsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -52,7 +52,7 @@ class EmployeePickerViewModel @Inject internal constructor(
     .flatMapMerge { inputs ->
       getContacts.collect(inputs.query, inputs.filters).map { content ->
         EmployeePickerState.Content.Loaded(
-          employees = content.map { it.toEmployeePickerElementUiState() },
+          content = content.map { it.toEmployeePickerElementUiState() },
         )
       }
     }
@@ -62,10 +62,10 @@ class EmployeePickerViewModel @Inject internal constructor(
    * canCreateEmployee like loaded content.
    */
   val state: StateFlow<EmployeePickerState> = content
-    .catch { emit(EmployeePickerState.Content.Error) }
+    .catch<EmployeePickerState.Content> { emit(EmployeePickerState.Content.Error) }
     .map { contentState ->
       EmployeePickerState(
-        canCreateEmployee = canCreateEmployee,
+        isAddEmployeeVisible = canCreateEmployee,
         content = contentState,
       )
     }
@@ -73,7 +73,7 @@ class EmployeePickerViewModel @Inject internal constructor(
       viewModelScope,
       SharingStarted.WhileSubscribed(replayExpirationMillis = 0),
       EmployeePickerState(
-        canCreateEmployee = canCreateEmployee,
+        isAddEmployeeVisible = canCreateEmployee,
         content = EmployeePickerState.Content.Loading,
       ),
     )

@@ -19,7 +19,7 @@ fun SetUserWageUiState.toDomain(roleId: Int?): CreateUserWageRequest {
             WageTypeUiState.ANNUAL -> UserWageType.ANNUAL_SALARY
         },
         // wage is entered in major units; the request takes cents
-        wageRate = Math.round(wage.toDouble() * 100).toInt(),
+        wageCents = Math.round(wage.toDouble() * 100).toInt(),
         roleId = roleId
     )
 }

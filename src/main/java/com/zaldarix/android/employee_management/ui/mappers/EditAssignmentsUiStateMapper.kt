@@ -14,12 +14,12 @@ internal fun EditAssignmentData.toEditAssignmentUiState(): EditAssignmentUiState
     // case.
     val assignment = draftUser.assignments[key] ?: return null
     return EditAssignmentUiState(
-        header = when (assignment.type) {
+        title = when (assignment.type) {
             DraftUser.AssignmentType.LOCATION -> location.name
             DraftUser.AssignmentType.DEPARTMENT -> department?.name.orEmpty()
             DraftUser.AssignmentType.ROLE -> role?.name.orEmpty()
         },
-        subheader = when (assignment.type) {
+        caption = when (assignment.type) {
             DraftUser.AssignmentType.LOCATION -> null
             DraftUser.AssignmentType.DEPARTMENT -> FormatAssignmentText.format(location.name)
             DraftUser.AssignmentType.ROLE -> FormatAssignmentText.format(location.name, department?.name)

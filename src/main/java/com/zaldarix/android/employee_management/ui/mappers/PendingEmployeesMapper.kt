@@ -8,8 +8,8 @@ import com.zaldarix.shared.business_domains.account_activation.domain.models.Kno
  */
 fun KnockToJoinSignup.toUiState() = ListPendingEmployeesUiState.PendingEmployeeListItem(
     id = id,
-    employeeName = "${firstName} ${lastName}",
-    emailAddress = email,
-    daysUntilExpiry = daysUntilExpiry,
-    expiresSoon = expiresSoon,
+    fullName = "${firstName} ${lastName}",
+    email = email,
+    remainingDays = daysUntilExpiry,
+    isCritical = expiresSoon,
 )

@@ -53,7 +53,7 @@ class UpdateDraftUser @Inject constructor(
                     draftUserRepository.setAssignment(
                         key = assignmentKey,
                         assignment = assignment.update(
-                            roleAction = { it.copy(isPrimary = false) }
+                            roleAction = { it.copy(isPrimaryRole = false) }
                         )
                     )
                 }
@@ -64,7 +64,7 @@ class UpdateDraftUser @Inject constructor(
                 draftUserRepository.setAssignment(
                     key = key,
                     assignment = assignment.update(
-                        roleAction = { it.copy(isPrimary = value) }
+                        roleAction = { it.copy(isPrimaryRole = value) }
                     )
                 )
             }
@@ -97,19 +97,19 @@ class UpdateDraftUser @Inject constructor(
     }
 
     /**
-     * hasEmail is false for a blank email. Validity is computed from the imported text, not from
+     * sendInvite is false for a blank email. Validity is computed from the imported text, not from
      * earlier input.
      */
     fun updateWithImportedContact(contact: ImportedContact) {
         draftUserRepository.draftUser = draftUserRepository.draftUser.copy(
             firstName = contact.firstName,
             lastName = contact.lastName,
-            email = EmailAndValidity(
-                text = contact.email,
-                isValid = contact.email.isValidEmail()
+            emailAndValidity = EmailAndValidity(
+                email = contact.email,
+                isValidEmail = contact.email.isValidEmail()
             ),
-            phoneNumbers = contact.phoneNumbers,
-            hasEmail = contact.email.isNotBlank(),
+            phoneNumber = contact.phoneNumbers,
+            sendInvite = contact.email.isNotBlank(),
         )
     }
 

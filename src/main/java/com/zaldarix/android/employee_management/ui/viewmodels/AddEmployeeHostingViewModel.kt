@@ -31,29 +31,29 @@ internal class AddEmployeeHostingViewModel @Inject constructor(
                     it.copy(
                         title = UiText.StringResource(R.string.add_employee),
                         subtitle = null,
-                        hideHrAndPayroll = false,
-                        showToolbarRight = true,
+                        showBackButton = false,
+                        showImportContacts = true,
                     )
                 }
             }
             // Dropping the held contact means a later confirm cannot apply a contact the user
             // declined.
             EmployeeManagementHostingEvent.DismissImportContactDialog -> _state.update {
-                it.copy(importContactShowConfirmDialog = false, importedContact = null)
+                it.copy(showImportContactWarningDialog = false, importedContact = null)
             }
             // Only toolbar and section visibility change here. The title stays as the previous
             // screen set it.
             EmployeeManagementHostingEvent.EditAssignmentShowing -> _state.update {
                 it.copy(
-                    hideHrAndPayroll = true,
-                    showToolbarRight = false,
+                    showBackButton = true,
+                    showImportContacts = false,
                 )
             }
             EmployeeManagementHostingEvent.HrAndPayrollShowing -> _state.update {
                 it.copy(
                     title = UiText.StringResource(R.string.hr_and_payroll),
-                    hideHrAndPayroll = true,
-                    showToolbarRight = false,
+                    showBackButton = true,
+                    showImportContacts = false,
                 )
             }
             EmployeeManagementHostingEvent.ImportContactClicked -> {
@@ -65,13 +65,13 @@ internal class AddEmployeeHostingViewModel @Inject constructor(
                 _state.value.importedContact?.let {
                     updateDraftUser.updateWithImportedContact(contact = it)
                 }
-                _state.update { it.copy(importContactShowConfirmDialog = false, importedContact = null) }
+                _state.update { it.copy(showImportContactWarningDialog = false, importedContact = null) }
             }
             is EmployeeManagementHostingEvent.ContactImported -> {
                 // A draft with data is not overwritten silently. The contact is held in state
                 // until the user confirms or dismisses.
                 if (importWouldOverride()) {
-                    _state.update { it.copy(importContactShowConfirmDialog = true, importedContact = event.contact) }
+                    _state.update { it.copy(showImportContactWarningDialog = true, importedContact = event.contact) }
                 } else {
                     updateDraftUser.updateWithImportedContact(contact = event.contact)
                 }

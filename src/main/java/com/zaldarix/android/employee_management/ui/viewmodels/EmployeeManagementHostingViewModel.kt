@@ -45,7 +45,7 @@ class EmployeeManagementHostingViewModel @AssistedInject constructor(
      */
     fun onEditEmployeeBottomSheetShown() {
         analytics.clickedEditEmployeeButton()
-        analytics.viewedEditEmployeeBottomSheet(userId = userId)
+        analytics.viewedEditEmployeeBottomSheet(employeeId = userId)
     }
 
     @AssistedFactory

@@ -44,7 +44,7 @@ class ListEmployeesViewModel @Inject constructor(
                 val filteredItems =
                     FuzzySearchUtil.search(listItems, query) { it.fullName }
                 ListEmployeesUiState(
-                    users = filteredItems,
+                    employees = filteredItems,
                     searchQuery = query,
                 )
             }
@@ -70,9 +70,9 @@ class ListEmployeesViewModel @Inject constructor(
                 // whole suspended call. The list itself is rebuilt through listUsers, since the
                 // call's result is not read here.
                 viewModelScope.launch {
-                    stateHolder.onState { copy(isRefreshing = true) }
+                    stateHolder.onState { it.copy(isRefreshing = true) }
                     bridgeCoreRepository.refreshUsers(UserFilters())
-                    stateHolder.onState { copy(isRefreshing = false) }
+                    stateHolder.onState { it.copy(isRefreshing = false) }
                 }
             }
         }

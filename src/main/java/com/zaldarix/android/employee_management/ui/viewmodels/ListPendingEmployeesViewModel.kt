@@ -29,7 +29,7 @@ class ListPendingEmployeesViewModel @Inject constructor(
             .listKnockToJoinSignups()
             .map { signups ->
                 ListPendingEmployeesUiState(
-                    signups = signups.map { it.toUiState() },
+                    pendingEmployees = signups.map { it.toUiState() },
                 )
             }
 
@@ -41,11 +41,11 @@ class ListPendingEmployeesViewModel @Inject constructor(
         when (event) {
             ListPendingEmployeesEvent.Refresh -> {
                 viewModelScope.launch {
-                    stateHolder.onState { copy(isRefreshing = true) }
+                    stateHolder.onState { it.copy(isRefreshing = true) }
                     // Refresh goes through the mapped stream itself rather than the repository,
                     // and the flag stays set until it returns.
                     dataStream.refresh()
-                    stateHolder.onState { copy(isRefreshing = false) }
+                    stateHolder.onState { it.copy(isRefreshing = false) }
                 }
             }
 

@@ -67,7 +67,7 @@ class SetUserWageBottomSheetViewModel @AssistedInject constructor(
 
         // Clears any previous error and saved flag so an earlier result isn't shown while this
         // request runs.
-        _uiState.update { it.copy(isLoading = true, error = null, isSaved = null) }
+        _uiState.update { it.copy(isLoading = true, error = null, hasUpdatedWage = null) }
         // Reads the state after the update above, so the wage is built from the latest wage and
         // date fields.
         val wage = uiState.value.toDomain(roleId)
@@ -80,8 +80,8 @@ class SetUserWageBottomSheetViewModel @AssistedInject constructor(
         result
             .onSuccess {
                 // Only success hides the sheet. On error the sheet stays open with the message,
-                // and isSaved stays null.
-                _uiState.update { it.copy(isLoading = false, showSheet = false, isSaved = true) }
+                // and hasUpdatedWage stays null.
+                _uiState.update { it.copy(isLoading = false, showSheet = false, hasUpdatedWage = true) }
             }
             .onError { error ->
                 _uiState.update { state ->

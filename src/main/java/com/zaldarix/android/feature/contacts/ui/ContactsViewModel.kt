@@ -48,7 +48,7 @@ class ContactsViewModel @Inject constructor(
         // A refresh keeps the current sections and only raises the loading flag rather than
         // blanking the screen.
         _uiState.value = if (currentState is ContactsUiState.Loaded) {
-            currentState.copy(isLoading = true)
+            currentState.copy(isRefreshing = true)
         } else {
             ContactsUiState.Loading
         }
@@ -69,14 +69,14 @@ class ContactsViewModel @Inject constructor(
                         StaticLogger.getInstance().endTrace(
                             action = TraceAction.PAGE_LOADING,
                             scope = LOGGER_SCOPE,
-                            completion = TraceCompletionType.FAILURE
+                            completionType = TraceCompletionType.FAILURE
                         )
                     }
                     val current = _uiState.value
                     // When contacts are already on screen they stay visible and the failure goes
                     // out as a one-off event instead of replacing the list.
                     if (current is ContactsUiState.Loaded) {
-                        _uiState.value = current.copy(isLoading = false)
+                        _uiState.value = current.copy(isRefreshing = false)
                         _events.send(ContactsEvent.ShowError(throwable.message))
                     } else {
                         _uiState.value = ContactsUiState.Error
@@ -84,7 +84,7 @@ class ContactsViewModel @Inject constructor(
                 }
                 .collect { contacts ->
                     // The signed-in user is left out of their own contact list
-                    val filtered = contacts.filter { it.userId != sessionStore.getUserId() }
+                    val filtered = contacts.filter { it.userId != sessionStore.userId }
                     _uiState.value = ContactsUiState.Loaded(mapper.toSections(filtered))
                 }
             // Reached only once the flow completes; a failure has already cleared isInitialLoad in
@@ -94,7 +94,7 @@ class ContactsViewModel @Inject constructor(
                 StaticLogger.getInstance().endTrace(
                     action = TraceAction.PAGE_LOADING,
                     scope = LOGGER_SCOPE,
-                    completion = TraceCompletionType.SUCCESS
+                    completionType = TraceCompletionType.SUCCESS
                 )
             }
         }

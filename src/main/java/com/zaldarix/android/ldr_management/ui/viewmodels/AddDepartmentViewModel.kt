@@ -19,7 +19,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -46,7 +46,7 @@ internal class AddDepartmentViewModel @AssistedInject constructor(
                 departmentName = "",
                 locationName = location.name,
                 isLoading = false,
-                showNameError = false,
+                showEmptyNameError = false,
                 isDefault = false
             )
         }
@@ -91,22 +91,22 @@ internal class AddDepartmentViewModel @AssistedInject constructor(
             stateHolder.onState {
                 it.copy(
                     isLoading = true,
-                    showNameError = false,
+                    showEmptyNameError = false,
                 )
             }
 
-            stateHolder.executeUserEvent(execute = { state ->
+            stateHolder.executeUserEvent(block = { state ->
                 departmentMutator.create(locationId, state.departmentName, state.isDefault)
-            }) {
+            }, onSuccess = {
                 stateHolder.onState { it.copy(isLoading = false) }
                 toastMaster.showInfo(UiText.StringResource(R.string.department_added_toast))
                 // Dismiss is sent only after a successful create, once loading is cleared and the
                 // toast is shown.
                 _dismissChannel.send(Unit)
-            }
+            })
         } else {
             // Name edits never clear this flag; only a later valid save resets it.
-            stateHolder.onState { it.copy(showNameError = true) }
+            stateHolder.onState { it.copy(showEmptyNameError = true) }
         }
     }
 

@@ -48,7 +48,7 @@ class EditLocationViewModel @AssistedInject constructor(
 
     private val stateHolder = DataStreamStateHolder(
         dataStream = dataStream,
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
     )
 
     val state: StateFlow<DataStreamState<EditLocationUiState>> = stateHolder.state

@@ -40,7 +40,7 @@ internal class LdrManagementGraphViewModel @Inject constructor(
             // More than one location opens the list and exactly one opens its details. An empty
             // list is handled like a load failure.
             locationAccessor.list().first(
-                onSuccess = { locations ->
+                onLoaded = { locations ->
                     when {
                         locations.size > 1 -> _startDestination.value = LdrManagementStartDestination.LocationList
                         locations.size == 1 -> _startDestination.value = LdrManagementStartDestination.LocationDetails(locations.first().id)
@@ -63,8 +63,8 @@ internal class LdrManagementGraphViewModel @Inject constructor(
         StaticLogger.getInstance().viewedErrorParadigm(
             ErrorParadigm.Toast(context.getString(R.string.location_load_error)),
             LoggerScope(
-                loggerFeatureName = "ldr_management",
-                loggerComponentName = "list_locations",
+                domain = "ldr_management",
+                ux = "list_locations",
             ),
         )
         // A channel send suspends until it is received, so it runs in its own coroutine. Each

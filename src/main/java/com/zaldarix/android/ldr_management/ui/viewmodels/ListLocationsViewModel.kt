@@ -36,6 +36,6 @@ class ListLocationsViewModel @Inject constructor(
                 locations = locations.map { it.toListLocationUiState() },
             )
         },
-        viewModelScope = viewModelScope,
+        scope = viewModelScope,
     ).state
 }

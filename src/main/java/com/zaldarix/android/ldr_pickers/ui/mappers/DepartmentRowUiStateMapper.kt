@@ -5,14 +5,14 @@ import com.zaldarix.android.ldr_pickers.ui.models.DepartmentPickerUiState
 import com.zaldarix.android.ldr_pickers.ui.models.DepartmentRowUiState
 
 /**
- * selectedDepartment is empty text when no department has the selected id; with duplicate ids the
+ * departmentName is empty text when no department has the selected id; with duplicate ids the
  * first match wins.
  */
 internal fun List<Department>.toUi(locationName: String, selectedDepartmentId: Int?) =
     DepartmentRowUiState(
-        location = locationName,
-        selectedDepartment = this.find { it.id == selectedDepartmentId }?.name.orEmpty(),
-        options = this.map { it.toUi(selectedDepartmentId) }
+        locationName = locationName,
+        departmentName = this.find { it.id == selectedDepartmentId }?.name.orEmpty(),
+        departments = this.map { it.toUi(selectedDepartmentId) }
     )
 
 /**
@@ -22,6 +22,6 @@ internal fun List<Department>.toDepartmentPickerUiState(
     locationName: String,
     selectedDepartmentId: Int?
 ): DepartmentPickerUiState = DepartmentPickerUiState(
-    location = locationName,
-    options = this.map { it.toUi(selectedDepartmentId) }
+    locationName = locationName,
+    departments = this.map { it.toUi(selectedDepartmentId) }
 )

@@ -37,13 +37,13 @@ class LocationPickerViewModel @Inject constructor(
                     .sortedBy { l -> l.name.uppercase() }
                     .map { l -> l.toPickerRow(locationId) }
                 }
-                .consume {
+                .consume(onLoaded = {
                     // An empty result is logged but still published, so old rows are cleared.
                     if (it.isEmpty()) {
                         exceptionLogger.logError("List of locations is empty after filtering it")
                     }
                     _state.value = it
-                }
+                })
         }
     }
 

@@ -194,8 +194,3 @@ fun String.toEmailAndValidity(): EmailAndValidity {
         isValidEmail = this.isValidEmail()
     )
 }
-
-fun String.isValidEmail(): Boolean {
-    return isEmpty() || (PatternsCompat.EMAIL_ADDRESS.matcher(trim())
-        .matches())
-}
