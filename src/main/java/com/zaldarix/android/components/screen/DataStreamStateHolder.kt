@@ -32,11 +32,12 @@ class DataStreamStateHolder<T : Any>(
     }
 
     /**
-     * Does nothing unless the state is Success.
+     * Does nothing unless the state is Success. The block reads the data both as its receiver and
+     * as its argument, so callers may write `copy(...)` or `it.copy(...)`.
      */
-    fun onState(block: (T) -> T) {
+    fun onState(block: T.(T) -> T) {
         onSuccess { state ->
-            _state.value = state.withData(block(state.data))
+            _state.value = state.withData(block(state.data, state.data))
         }
     }
 
@@ -48,8 +49,8 @@ class DataStreamStateHolder<T : Any>(
      *
      * For actions that need to change the internal state, please use [executeUserEvent] instead
      */
-    fun <RESULT> evaluateState(block: (T) -> RESULT): RESULT? {
-        return onSuccess { state -> block(state.data) }
+    fun <RESULT> evaluateState(block: T.(T) -> RESULT): RESULT? {
+        return onSuccess { state -> block(state.data, state.data) }
     }
 
     /**

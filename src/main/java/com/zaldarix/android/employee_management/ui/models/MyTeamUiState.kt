@@ -3,7 +3,7 @@ package com.zaldarix.android.employee_management.ui.models
 /**
  * showEmployeeBadge defaults to false and pendingEmployeeCount stays null unless passed.
  */
-internal data class MyTeamUiState(
+data class MyTeamUiState(
     val showAddButton: Boolean,
     val showPendingRequests: Boolean,
     val showEmployeeBadge: Boolean = false,

@@ -38,15 +38,15 @@ class MyTeamViewModel @Inject constructor(
             ) && bridgeCoreRepository.checkFeatureFlag(
                 FeatureFlag.MOBILE_KNOCK_TO_JOIN_2026
             ) && bridgeCoreRepository.checkUserPermission(
-                key = UserPermissions.Action.ActionPendingEmployee
+                action = UserPermissions.Action.ActionPendingEmployee
             )
             val canAddNewEmployee = bridgeCoreRepository.checkUserPermission(
-                key = UserPermissions.Action.Add
+                action = UserPermissions.Action.Add
             )
             _state.value = MyTeamUiState(
-                showAddEmployeeButton = canAddNewEmployee,
-                showKnockToJoin = canApproveKnockToJoin,
-                selectedTabIndex = 0
+                showAddButton = canAddNewEmployee,
+                showPendingRequests = canApproveKnockToJoin,
+                selectedTab = 0
             )
 
             if (canApproveKnockToJoin) {
@@ -58,7 +58,7 @@ class MyTeamViewModel @Inject constructor(
                         _state.update { currentState ->
                             // No count is shown when there are no pending sign-ups
                             currentState?.copy(
-                                pendingSignUpsCount = knockToJoinSignups.size.takeIf { it != 0 }
+                                pendingEmployeeCount = knockToJoinSignups.size.takeIf { it != 0 }
                             )
                         }
                     })
@@ -96,7 +96,7 @@ class MyTeamViewModel @Inject constructor(
         // Selecting tab 0 clears the badge; other tabs keep it only if it was already showing.
         _state.update { currentState ->
             currentState?.copy(
-                selectedTabIndex = index,
+                selectedTab = index,
                 showEmployeeBadge = currentState.showEmployeeBadge && index != 0
             )
         }

@@ -78,7 +78,7 @@ class SendInviteBottomSheetViewModel @Inject constructor(
         }.onError { throwable ->
             _uiState.update { it.copy(error = throwable.getMessageOrGenericError()) }
         }.onSuccessSuspend {
-            _uiState.update { it.copy(canSend = false, isSent = true) }
+            _uiState.update { it.copy(showSheet = false, hasSentInvite = true) }
         }
 
         // Reached after both the error and success branches, so the spinner is always cleared.
@@ -95,7 +95,7 @@ class SendInviteBottomSheetViewModel @Inject constructor(
         return if (currentEmail != null && inputEmail == currentEmail) {
             Resource.Success(Unit)
         } else {
-            bridgeCoreRepository.updateUser(UpdateUserRequest(userId = userId, email = inputEmail))
+            bridgeCoreRepository.updateUser(UpdateUserRequest(id = userId, email = inputEmail))
         }
     }
 

@@ -60,34 +60,34 @@ public class LocationDetailsViewModel @AssistedInject constructor(
         LocationDetailsUiState(
             locationId = locationId,
             locationName = currentLocation.name,
-            locationAddress = currentLocation.formattedAddress,
+            address = currentLocation.formattedAddress,
             departments = departments.map { department ->
                 LocationDetailsUiState.DepartmentUiState(
-                    departmentId = department.id,
-                    departmentName = department.name,
+                    id = department.id,
+                    name = department.name,
                     roles = authorizedRoles
                         .filter { it.departmentId == department.id }
                         .map {
                             LocationDetailsUiState.RoleUiState(
-                                roleId = it.id,
-                                roleName = it.name,
-                                roleColor = it.color,
+                                id = it.id,
+                                name = it.name,
+                                color = it.color,
                             )
                         }
                 )
             },
-            unassignedRoles = authorizedRoles
+            rolesWithNoDepartments = authorizedRoles
                 .filter { it.departmentId == null }
                 .map {
                     LocationDetailsUiState.RoleUiState(
-                        roleId = it.id,
-                        roleName = it.name,
-                        roleColor = it.color,
+                        id = it.id,
+                        name = it.name,
+                        color = it.color,
                     )
                 },
-            isLocationEditableForUser = canCreateAndUpdateLocations(),
-            isDepartmentEditableForUser = canCreateAndUpdateDepartments(),
-            isRoleEditableForUser = canCreateAndUpdateRoles()
+            showEditLocationButton = canCreateAndUpdateLocations(),
+            showAddEditDepartmentButton = canCreateAndUpdateDepartments(),
+            showAddEditRoleButton = canCreateAndUpdateRoles()
         )
     }
 
@@ -98,7 +98,7 @@ public class LocationDetailsViewModel @AssistedInject constructor(
     public val state: StateFlow<DataStreamState<LocationDetailsUiState>> =
         DataStreamStateHolder(
             dataStream = dataStream,
-            coroutineScope = viewModelScope
+            scope = viewModelScope
         ).state
 
     /**
