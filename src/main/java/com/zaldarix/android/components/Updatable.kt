@@ -20,10 +20,11 @@ data class Updatable<T>(val original: T, val current: T) {
 
     /**
      * The block receives the current value, not the original, and the original is carried over
-     * unchanged.
+     * unchanged. The value is both the block's receiver and its argument, so callers may write
+     * `copy(...)` or `it.copy(...)`.
      */
-    fun update(block: (T) -> T): Updatable<T> {
-        val current = block.invoke(current)
+    fun update(block: T.(T) -> T): Updatable<T> {
+        val current = block.invoke(current, current)
         return copy(current = current)
     }
 

@@ -202,7 +202,7 @@ class EditLocationViewModel @AssistedInject constructor(
             // The loading flag is set before the request starts because shouldBlockDismiss reads
             // it, so dismissal is blocked while the update is in flight. Any earlier name error is
             // hidden at the same point.
-            stateHolder.onState { copy(isLoading = true, shouldShowTextError = false) }
+            stateHolder.onState { copy(isLoading = true, showEmptyNameError = false) }
 
             // The request is built from the state at the moment of execution, so edits made up to
             // that point are included.
@@ -221,7 +221,7 @@ class EditLocationViewModel @AssistedInject constructor(
                 },
             )
         } else {
-            stateHolder.onState { copy(shouldShowTextError = true) }
+            stateHolder.onState { copy(showEmptyNameError = true) }
         }
     }
 
@@ -264,7 +264,7 @@ class EditLocationViewModel @AssistedInject constructor(
                 fridayHours = fridayHours.reset(),
                 saturdayHours = saturdayHours.reset(),
                 sundayHours = sundayHours.reset(),
-                shouldShowTextError = false,
+                showEmptyNameError = false,
             )
         }
     }
