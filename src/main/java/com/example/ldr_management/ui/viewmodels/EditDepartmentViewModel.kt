@@ -94,18 +94,18 @@ class EditDepartmentViewModel @AssistedInject constructor(
         // A name that is blank or only whitespace is never saved. A failed check or a null result
         // takes the error branch.
         if (stateHolder.evaluateState { !departmentName.current.isBlank() } == true) {
-            // Setting isLoading makes shouldBlockDismiss return true until onComplete clears it,
+            // Setting isLoading makes shouldBlockDismiss return true until onSuccess clears it,
             // so the screen cannot close mid-save.
-            stateHolder.onState { copy(isLoading = true, showNameError = false) }
+            stateHolder.onState { copy(isLoading = true, showEmptyNameError = false) }
             stateHolder.executeUserEvent(
-                event = { state ->
+                block = { state ->
                     departmentMutator.update(
-                        id = departmentId,
+                        departmentId = departmentId,
                         name = state.departmentName.current,
                         isDefault = state.isDefault,
                     )
                 },
-                onComplete = {
+                onSuccess = {
                     stateHolder.onState { copy(isLoading = false) }
                     toastMaster.showInfo(
                         UiText.StringResource(R.string.department_updated_toast)
@@ -114,7 +114,7 @@ class EditDepartmentViewModel @AssistedInject constructor(
                 }
             )
         } else {
-            stateHolder.onState { copy(showNameError = true) }
+            stateHolder.onState { copy(showEmptyNameError = true) }
         }
         return
     }
@@ -137,7 +137,7 @@ class EditDepartmentViewModel @AssistedInject constructor(
         stateHolder.onState {
             this.copy(
                 departmentName = this.departmentName.reset(),
-                showNameError = false
+                showEmptyNameError = false
             )
         }
     }
