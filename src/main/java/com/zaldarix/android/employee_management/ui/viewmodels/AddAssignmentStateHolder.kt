@@ -29,12 +29,12 @@ class AddAssignmentStateHolder @Inject constructor() {
     ) { screen, selectedItems ->
         when (screen) {
             is AddAssignmentsScreen.LocationSelection -> AddAssignmentState.LocationScreen(
-                selectedItems = selectedItems.items,
+                assignments = selectedItems.items,
             )
 
             is AddAssignmentsScreen.AssignmentSelection -> AddAssignmentState.AssignmentScreen(
                 locationId = screen.locationId,
-                selectedItems = selectedItems.items,
+                assignments = selectedItems.items,
             )
         }
     }

@@ -58,7 +58,7 @@ class AddAssignmentViewModel @Inject constructor(
      * locations arrive.
      */
     val uiState: StateFlow<AddAssignmentsUiState> = combine(
-        stateHolder.getState(),
+        stateHolder.state,
         getAddAssignmentData(),
         hasErrors,
         saveState
@@ -70,7 +70,7 @@ class AddAssignmentViewModel @Inject constructor(
             else -> uiStateMapper.toUiState(
                 data = data,
                 state = state,
-                currentSaveState = currentSaveState
+                saveState = currentSaveState
             )
         }
     }.stateIn(
@@ -96,7 +96,7 @@ class AddAssignmentViewModel @Inject constructor(
             is AddAssignmentsEvents.OnStart -> {
                 userName.value = event.userName
                 stateHolder.initialize(
-                    selectedAssignmentItems = event.selectedItems
+                    selectedItems = event.selectedItems
                 )
                 // Until OnStart sets this, callBack is null and saving collects nothing, leaving
                 // saveState unchanged.
@@ -169,7 +169,7 @@ class AddAssignmentViewModel @Inject constructor(
             }
     ) { name, locations ->
         AddAssignmentData(
-            name = name,
+            userName = name,
             locations = locations
         )
     }

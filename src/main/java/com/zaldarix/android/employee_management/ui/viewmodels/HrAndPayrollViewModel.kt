@@ -23,7 +23,7 @@ class HrAndPayrollViewModel @Inject constructor(
     private val draftUserRepository: DraftUserRepository,
 ) : ViewModel() {
 
-    private val _draft = draftUserRepository.getState()
+    private val _draft = draftUserRepository.state
     private val _hasWageBasedRoles = coreRepository.hasWageBasedRoles()
 
     // Full name of the draft user, or null when both name parts are blank
@@ -96,6 +96,6 @@ class HrAndPayrollViewModel @Inject constructor(
      * collecting `state`.
      */
     private fun updateDraft(update: (DraftUser) -> DraftUser) {
-        draftUserRepository.setDraftUser(update(_draft.value))
+        draftUserRepository.draftUser = update(_draft.value)
     }
 }

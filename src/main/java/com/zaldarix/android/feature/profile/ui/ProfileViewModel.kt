@@ -113,7 +113,7 @@ class ProfileViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 name = "${user.firstName} ${user.lastName}",
-                profileImageUrl = user.profileImageUrl,
+                avatarUrl = user.profileImageUrl,
                 sections = buildSections(passwordRowId(user.authMethods)),
             )
         }
@@ -198,8 +198,8 @@ class ProfileViewModel @AssistedInject constructor(
         val parent = when {
             // The privileged check must stay before the plain isActive branch, or active managers
             // would land on the employee dashboard.
-            session.isActive && session.user.isPrivileged -> ParentDashboard.MANAGER
-            session.isActive -> ParentDashboard.EMPLOYEE
+            session.isActive() && session.user.isPrivileged -> ParentDashboard.MANAGER
+            session.isActive() -> ParentDashboard.EMPLOYEE
             else -> ParentDashboard.INACTIVE
         }
         navigateTo(ProfileDestination.Parent(parent))
