@@ -53,7 +53,7 @@ public suspend fun <T : Any> Call<T>.executeForApiV2(): ApiResult<T> =
  *
  * @return The successful result of the call, or a result object containing an error.
  */
-public suspend fun <T : Any> executeForApiV2(block: suspend () -> T): ApiResult<T> =
+public suspend fun <T> executeForApiV2(block: suspend () -> T): ApiResult<T> =
     try {
         ApiResult.Success(block())
     } catch (error: Exception) {

@@ -14,7 +14,7 @@ class CanShowUserBirthdayGreeting @Inject constructor(
      * Returns true only when userBirthday is today and the seen_birthday_dialog preference is
      * false; on any other day it first resets that flag to false.
      */
-    operator fun invoke(userBirthday: LocalDate): Boolean {
+    operator fun invoke(userBirthday: LocalDate?): Boolean {
         // Outside the birthday, clear the seen flag so the greeting can show again next time
         if (userBirthday != LocalDate.now() && getSharedPreferences(context = context).getBoolean(
                 "seen_birthday_dialog",

@@ -7,7 +7,7 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface SignupApi {
+interface SignupApi {
   /**
    * The path is relative to the client's base URL, and the fixed version header goes with every
    * call.

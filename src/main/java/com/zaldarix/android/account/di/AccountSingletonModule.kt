@@ -17,6 +17,6 @@ object AccountSingletonModule {
     ): ICompanySettingsCache {
         // Throws ClassCastException if the application context is not a SevenApplication, which
         // supplies the cache.
-        return (context as SevenApplication).getCompanySettingsCache()
+        return (context as SevenApplication).companySettingsCache
     }
 }

@@ -30,6 +30,6 @@ class DashboardModule {
          */
         @Provides
         fun provideActionableRequestsAccessor(): IActionableRequestsAccessor =
-            SharedDependencies.getActionableRequestsAccessor()
+            SharedDependencies.actionableRequestsAccessor
     }
 }

@@ -5,7 +5,7 @@ import com.zaldarix.android.feature.onboardingdocuments.ui.models.UiOnboardingCa
 /**
  * Only Visible carries a card; Hidden makes the section render nothing.
  */
-internal sealed interface OnboardingSectionUiState {
+sealed interface OnboardingSectionUiState {
     data object Hidden : OnboardingSectionUiState
     data class Visible(val card: UiOnboardingCard) : OnboardingSectionUiState
 }

@@ -3,10 +3,10 @@ package com.zaldarix.android.ftux.di
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
-import androidx.datastore.preferences.PreferenceDataStoreFile
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import com.zaldarix.android.ftux.data.FtuxApi
 import com.zaldarix.android.ftux.data.analytics.FtuxAnalyticsEvent
 import com.zaldarix.android.ftux.data.repository.FtuxPreferencesRepository
@@ -53,12 +53,11 @@ object FtuxModule {
             // instead of failing reads.
             return PreferenceDataStoreFactory.create(
                 corruptionHandler = ReplaceFileCorruptionHandler { _ ->
-                    PreferencesFactory.createEmpty()
+                    emptyPreferences()
                 },
                 produceFile = {
-                    PreferenceDataStoreFile.preferencesDataStoreFile(
-                        appContext,
-                        FtuxPreferenceLocalSource.SEVEN_SHIFTS_PREFERENCES,
+                    appContext.preferencesDataStoreFile(
+                        FtuxPreferenceLocalSource.SEVEN_SHIFTS_PREFERENCES
                     )
                 },
             )
@@ -81,8 +80,8 @@ object FtuxModule {
             // them. A value captured once would go stale in this Singleton.
             return SessionBasedOnDiskLiveCache(
                 cache = onDiskCache,
-                getBusinessId = { basicSession.getCompanyId() },
-                getUserId = { basicSession.getUserId() },
+                getCompanyId = { basicSession.companyId },
+                getUserId = { basicSession.userId },
             )
         }
 
@@ -97,12 +96,11 @@ object FtuxModule {
         internal fun providesFtuxInstantPreferenceDataStore(@ApplicationContext appContext: Context): DataStore<Preferences> {
             return PreferenceDataStoreFactory.create(
                 corruptionHandler = ReplaceFileCorruptionHandler { _ ->
-                    PreferencesFactory.createEmpty()
+                    emptyPreferences()
                 },
                 produceFile = {
-                    PreferenceDataStoreFile.preferencesDataStoreFile(
-                        appContext,
-                        FtuxInstantPreferenceLocalSource.SEVEN_SHIFTS_PREFERENCES,
+                    appContext.preferencesDataStoreFile(
+                        FtuxInstantPreferenceLocalSource.SEVEN_SHIFTS_PREFERENCES
                     )
                 },
             )
@@ -129,8 +127,8 @@ object FtuxModule {
             // call.
             return SessionBasedOnDiskLiveCache(
                 cache = onDiskCache,
-                getBusinessId = { basicSession.getCompanyId() },
-                getUserId = { basicSession.getUserId() },
+                getCompanyId = { basicSession.companyId },
+                getUserId = { basicSession.userId },
             )
         }
 

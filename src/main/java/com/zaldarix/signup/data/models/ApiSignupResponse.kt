@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Field names mirror the JSON keys, and refresh_token is the only field declared nullable.
  */
-internal data class ApiSignupResponse(
+data class ApiSignupResponse(
   @SerializedName("login_token")
   val loginToken: String,
   @SerializedName("company_id")

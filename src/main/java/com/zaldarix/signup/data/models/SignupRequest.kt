@@ -2,7 +2,7 @@ package com.zaldarix.signup.data.models
 
 import com.google.gson.annotations.SerializedName
 
-internal data class SignupRequest(
+data class SignupRequest(
   @SerializedName("company_name")
   val companyName: String?,
   @SerializedName("email")

@@ -68,8 +68,8 @@ fun SignupNavigation(
                 // Only the owner/manager path pushes a page, so back from account creation returns
                 // here.
                 SignupUserTypePage(
-                    onEmployeeSelected = onEmployeeTypeSelected,
-                    onOwnerManagerSelected = {
+                    onEmployeeTypeSelected = onEmployeeTypeSelected,
+                    onOwnerTypeSelected = {
                         navController.navigate(AccountCreationPage)
                     }
                 )

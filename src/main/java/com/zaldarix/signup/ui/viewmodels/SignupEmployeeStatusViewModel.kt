@@ -76,24 +76,24 @@ class SignupEmployeeStatusViewModel @AssistedInject constructor(
      */
     private fun buildUiState() = when (status) {
         EmployeeStatus.NotInvited -> SignupEmployeeStatusUiState(
-            img = SousChef.Inking.magnifyingGlass,
+            illustration = SousChef.Inking.magnifyingGlass,
             title = UiText.StringResource(R.string.signup_employee_status_does_not_exist_title),
             description = UiText.StringResource(R.string.signup_employee_status_does_not_exist_description, email),
-            cta = UiText.StringResource(R.string.signup_employee_status_does_not_exist_button),
+            ctaText = UiText.StringResource(R.string.signup_employee_status_does_not_exist_button),
         )
 
         EmployeeStatus.AccountActive -> SignupEmployeeStatusUiState(
-            img = SousChef.Inking.key,
+            illustration = SousChef.Inking.key,
             title = UiText.StringResource(R.string.signup_employee_status_exists_accessed_title),
             description = UiText.StringResource(R.string.signup_employee_status_exists_accessed_description),
-            cta = UiText.StringResource(R.string.signup_employee_status_exists_accessed_button),
+            ctaText = UiText.StringResource(R.string.signup_employee_status_exists_accessed_button),
         )
 
         EmployeeStatus.InviteResent -> SignupEmployeeStatusUiState(
-            img = SousChef.Inking.openEnvelope,
+            illustration = SousChef.Inking.openEnvelope,
             title = UiText.StringResource(R.string.signup_employee_status_exists_not_accessed_title),
             description = UiText.StringResource(R.string.signup_employee_status_exists_not_accessed_description),
-            cta = UiText.StringResource(R.string.signup_employee_status_exists_not_accessed_button),
+            ctaText = UiText.StringResource(R.string.signup_employee_status_exists_not_accessed_button),
         )
     }
 

@@ -2,7 +2,7 @@ package com.zaldarix.android.dashboard.ui.viewmodels
 
 import com.zaldarix.android.composecommon.UiText
 
-internal sealed interface InactiveDashboardEvent {
+sealed interface InactiveDashboardEvent {
     data object NavigateToPlans: InactiveDashboardEvent
     data object NavigateToProfile: InactiveDashboardEvent
     /**

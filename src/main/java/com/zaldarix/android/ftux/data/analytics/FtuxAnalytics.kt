@@ -14,14 +14,14 @@ class FtuxAnalytics @Inject constructor(
     }
 
     /**
-     * discount may be null and is passed on as null.
+     * discountCode may be null and is passed on as null.
      */
-    fun clickManagerDashboardBillingBanner(title: String, discount: String?) {
-        event.clickManagerDashboardBillingBanner(title, discount)
+    fun clickManagerDashboardBillingBanner(titleFileKey: String, discountCode: String?) {
+        event.clickManagerDashboardBillingBanner(titleFileKey, discountCode)
     }
 
-    fun clickMoreTabBillingBanner(title: String, discount: String?) {
-        event.clickMoreTabBillingBanner(title, discount)
+    fun clickMoreTabBillingBanner(titleFileKey: String, discountCode: String?) {
+        event.clickMoreTabBillingBanner(titleFileKey, discountCode)
     }
 
     fun clickEmailMeLinkButton() {

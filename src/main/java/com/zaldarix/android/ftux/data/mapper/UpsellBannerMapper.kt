@@ -10,10 +10,10 @@ internal fun ApiUpsellBanner.toDomain(): UpsellBanner? {
     // without content there is no banner
     val content = content ?: return null
 
-    // titleKey joins file and key with a dot: file "ftux", key "title" gives "ftux.title".
+    // titleFileKey joins file and key with a dot: file "ftux", key "title" gives "ftux.title".
     return UpsellBanner(
         title = content.title.text,
-        titleKey = content.title.file + "." + content.title.key,
+        titleFileKey = content.title.file + "." + content.title.key,
         caption = content.caption.text,
         discountCode = metadata?.discountDetails?.code
     )

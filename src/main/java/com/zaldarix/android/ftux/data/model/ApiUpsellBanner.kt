@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Upsell banner content model.
  */
-internal data class ApiUpsellBanner(
+data class ApiUpsellBanner(
     @SerializedName("content")
     val content: Content?,
 

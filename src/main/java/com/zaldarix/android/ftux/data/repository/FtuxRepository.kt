@@ -9,7 +9,7 @@ import javax.inject.Inject
 class FtuxRepository @Inject constructor(
     private val source: FtuxRemoteSource,
 ) : UpsellBannerAccessor {
-    override fun getUpsellBanner(): DataStream<UpsellBanner> {
+    override fun getUpsellBanner(): DataStream<UpsellBanner?> {
         return DataStream.build {
             // Loading is emitted before the request starts, so collectors always see it first.
             emitLoading()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Reads and writes Instant values under each preference's key, through the Instant cache bound in
  * FtuxModule.
  */
-internal class FtuxInstantPreferenceLocalSource @Inject constructor(
+class FtuxInstantPreferenceLocalSource @Inject constructor(
     @Named(CACHE_NAME) private val cache: OnDiskLiveCache<Instant>,
 ) {
     fun getDateTime(preference: FtuxInstantPreference): Flow<Instant?> = cache.get(preference.key)

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.flow.Flow
 
-internal class FtuxPreferenceLocalSource @Inject constructor(
+class FtuxPreferenceLocalSource @Inject constructor(
     @Named(CACHE_NAME) private val cache: OnDiskLiveCache<Boolean>,
 ) {
     /**

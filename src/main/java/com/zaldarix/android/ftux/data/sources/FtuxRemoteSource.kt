@@ -8,7 +8,7 @@ import com.zaldarix.android.ftux.domain.model.UpsellBanner
 import com.zaldarix.android.session.BasicSession
 import javax.inject.Inject
 
-internal class FtuxRemoteSource @Inject constructor(
+class FtuxRemoteSource @Inject constructor(
     private val api: FtuxApi,
     private val basicSession: BasicSession,
 ) {
@@ -17,7 +17,7 @@ internal class FtuxRemoteSource @Inject constructor(
      * Fetches the banner for the current session's company. The result is mapped to the domain
      * model inside executeForApiV2, so mapping runs within that call.
      */
-    suspend fun getUpsellBanner(): Resource<UpsellBanner> = executeForApiV2 {
-        api.getUpsellBanner(basicSession.getCompanyId()).data.toDomain()
+    suspend fun getUpsellBanner(): Resource<UpsellBanner?> = executeForApiV2<UpsellBanner?> {
+        api.getUpsellBanner(basicSession.companyId).data.toDomain()
     }.toResource()
 }

@@ -7,5 +7,5 @@ interface UpsellBannerAccessor {
     /**
      * Emits a nullable banner, so consumers must handle null values from the stream.
      */
-    val upsellBanner : DataStream<UpsellBanner?>
+    fun getUpsellBanner(): DataStream<UpsellBanner?>
 }

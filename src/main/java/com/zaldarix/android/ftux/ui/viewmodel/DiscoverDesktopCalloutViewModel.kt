@@ -28,7 +28,7 @@ class DiscoverDesktopCalloutViewModel @Inject constructor(
         getGoToDesktopCalloutState()
             .map {
                 DiscoverDesktopCalloutUiState(
-                    visible = it.isVisible,
+                    isVisible = it.isVisible,
                     hasSeenBefore = it.hasSeenBefore,
                 )
             }

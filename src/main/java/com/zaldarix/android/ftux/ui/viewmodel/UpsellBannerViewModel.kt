@@ -83,12 +83,12 @@ class UpsellBannerViewModel @Inject constructor(
             // Loading leaves the current state alone; a null banner or an error clears it, which
             // also stops click analytics.
             upsellBannerAccessor.getUpsellBanner().consume(
-                success = { banner ->
+                onLoaded = { banner ->
                     currentUpsellBanner = banner
                     _state.value = banner?.toUiState() ?: UpsellBannerUiState.NoBanner
                 },
-                loading = { /* do nothing */ },
-                error = {
+                onLoading = { /* do nothing */ },
+                onError = {
                     currentUpsellBanner = null
                     _state.value = UpsellBannerUiState.NoBanner
                 }

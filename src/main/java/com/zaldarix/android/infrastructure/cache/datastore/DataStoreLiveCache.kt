@@ -55,7 +55,7 @@ open class DataStoreLiveCache<V : Any>(
                 prefs.asMap()
                     .filterKeys { it.name.startsWith(keyPrefix) }
                     .mapKeys { it.key.name }
-                    .mapValues { mapper.fromString(it.value as String) }
+                    .mapValues { checkNotNull(mapper.fromString(it.value as String)) }
             }.onFailure {
                 StaticLogger.getInstance()
                     .logException(IllegalStateException("Error parsing value for key prefix $keyPrefix", it))

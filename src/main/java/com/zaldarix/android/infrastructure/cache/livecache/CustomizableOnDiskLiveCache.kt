@@ -17,7 +17,7 @@ open class CustomizableOnDiskLiveCache<V>(
         cacheValidity.onPut(getKey(key))
     }
 
-    override fun get(key: String): Flow<V> {
+    override fun get(key: String): Flow<V?> {
         val transformedKey = getKey(key)
         return flow {
             // Drop an invalid entry before handing out the cached flow.
@@ -46,7 +46,7 @@ open class CustomizableOnDiskLiveCache<V>(
         return cache.contains(getKey(key))
     }
 
-    override suspend fun getAll(keyPrefix: String): Map<String, V> {
+    override suspend fun getAll(keyPrefix: String): Map<String, V>? {
         // Only the transformer's prefix is prepended, not a full transform; without a transformer
         // only keyPrefix is used.
         return cache.getAll((transformer?.prefix ?: "") + keyPrefix)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface OnDiskLiveCache<V> {
 
-    fun get(key: String): Flow<V>
+    fun get(key: String): Flow<V?>
 
     suspend fun put(key: String, value: V)
 
@@ -13,7 +13,7 @@ interface OnDiskLiveCache<V> {
     /**
      * Returns a one-off snapshot, unlike get, which returns a Flow.
      */
-    suspend fun getAll(keyPrefix: String): Map<String, V>
+    suspend fun getAll(keyPrefix: String): Map<String, V>?
 
     suspend fun contains(key: String): Boolean
 

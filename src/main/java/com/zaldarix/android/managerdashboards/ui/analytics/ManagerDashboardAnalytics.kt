@@ -6,7 +6,7 @@ import javax.inject.Inject
  * Converts the tab enum to its text before forwarding, so the events interface only ever receives
  * ManagerDashboardTab strings.
  */
-internal class ManagerDashboardAnalytics @Inject constructor(
+class ManagerDashboardAnalytics @Inject constructor(
     private val events: ManagerDashboardAnalyticsEvents
 ) {
     fun dashboardViewClicked(

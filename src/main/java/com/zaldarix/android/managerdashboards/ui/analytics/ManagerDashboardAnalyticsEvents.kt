@@ -3,7 +3,7 @@ package com.zaldarix.android.managerdashboards.ui.analytics
 import com.zaldarix.android.lib.analytics.annotations.AnalyticsEvent
 import com.zaldarix.android.lib.analytics.annotations.Property
 
-internal interface ManagerDashboardAnalyticsEvents {
+interface ManagerDashboardAnalyticsEvents {
     @AnalyticsEvent(
         category = "account_dashboards",
         page = "zaldarix_home",

@@ -3,7 +3,7 @@ package com.zaldarix.android.managerdashboards.ui.analytics
 /**
  * text is the string sent to analytics; changing it changes reported values.
  */
-internal enum class ManagerDashboardTab(
+enum class ManagerDashboardTab(
     val text: String
 ) {
     OVERVIEW("overview"),

@@ -17,7 +17,7 @@ class PushNotificationOptInLocalSource @Inject constructor(
     @Named(ATTEMPT_COUNT_CACHE) private val attemptCountCache: OnDiskLiveCache<Int>,
     @Named(LAST_SHOWN_CACHE) private val lastShownCache: OnDiskLiveCache<Long>,
 ) {
-    fun getAttemptCount(): Flow<Int> = attemptCountCache.get(ATTEMPT_COUNT_KEY)
+    fun getAttemptCount(): Flow<Int?> = attemptCountCache.get(ATTEMPT_COUNT_KEY)
 
     /**
      * The type is nullable: a caller may see no stored day.

@@ -14,11 +14,12 @@ data class TopNavigationProps(
     /**
      * The form most screens call, naming the prefix and suffix props [prefix] and [suffix] and the
      * bottom divider [showDivider]. The prefix has no default here, which keeps a call that passes
-     * neither prefix form on the constructor above.
+     * neither prefix form on the constructor above. Title and isBottomSheet default to none and
+     * false, for the calls that pass only the prefix.
      */
     constructor(
-        title: String?,
-        isBottomSheet: Boolean,
+        title: String? = null,
+        isBottomSheet: Boolean = false,
         prefix: TopNavigationPrefixProps?,
         suffix: TopNavigationSuffixProps? = null,
         caption: String? = null,
