@@ -5,9 +5,9 @@ package com.zaldarix.android.account
  */
 interface ITaskManagementInteractionStore {
 
-    val isFeatureInteracted: Boolean
+    fun isFeatureInteracted(): Boolean
 
-    val isAddonInteracted: Boolean
+    fun isAddonInteracted(): Boolean
 
     fun setFeatureInteracted()
 

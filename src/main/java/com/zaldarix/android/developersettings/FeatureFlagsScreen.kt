@@ -43,7 +43,7 @@ fun FeatureFlagsScreen(
 ) {
     SousChefTheme {
         ScreenScaffold(
-            headerContent = {
+            topBar = {
                 TopNavigation(
                     props = TopNavigationProps(
                         title = "Feature Flags",
@@ -101,9 +101,9 @@ private fun Content(
 
             SearchBar(
                 props = SearchBarProps(
-                    value = searchQuery.value,
+                    text = searchQuery.value,
                     placeholder = "What are you looking for?",
-                    onValueChange = {
+                    onSearchChange = {
                         searchQuery.value = it
                     }
                 ),
@@ -147,8 +147,8 @@ private fun Content(
 private fun Item(item: UiFeatureFlagItem) {
     ToggleField(
         label = item.name,
-        selected = item.enabled,
-        onClick = { item.onClick() }
+        checked = item.enabled,
+        onCheckedChange = { item.onClick() }
     )
 }
 

@@ -21,8 +21,7 @@ class CanShowUserBirthdayGreeting @Inject constructor(
                 false
             )
         ) {
-            set(
-                getSharedPreferences(context),
+            getSharedPreferences(context).set(
                 "seen_birthday_dialog",
                 false
             )

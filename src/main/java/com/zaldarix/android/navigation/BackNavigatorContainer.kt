@@ -37,13 +37,13 @@ fun BackNavigatorContainer(
 
     if (state.value != null) {
         DiscardChangesDialog(
-            onDismiss = remember {
+            onKeepEditing = remember {
                 {
                     // Cancelling drops the held action, so nothing is dismissed.
                     state.value = null
                 }
             },
-            onConfirm = remember {
+            onDiscardChanges = remember {
                 {
                     // Runs the held dismiss, then clears it so the dialog closes.
                     state.value?.invoke()

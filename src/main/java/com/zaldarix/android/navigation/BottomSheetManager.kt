@@ -32,7 +32,7 @@ class BottomSheetManager @Inject constructor(
      * A state list, so Show recomposes whenever a sheet is registered or dismissed. Sheets are
      * drawn in registration order.
      */
-    private val sheets = mutableStateListOf<DismissableState<*>>()
+    private val sheets = mutableStateListOf<DismissableState<Any>>()
 
     /**
      * Removes every sheet with this key. An unknown key changes nothing.
@@ -41,8 +41,9 @@ class BottomSheetManager @Inject constructor(
         sheets.removeAll { it.key == key }
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun register(state: DismissableState<*>) {
-        sheets += state
+        sheets += state as DismissableState<Any>
     }
 
     @Composable
@@ -56,7 +57,7 @@ class BottomSheetManager @Inject constructor(
                 // by swipe or back runs the same checks as a request from the content. Keep
                 // editing shows the sheet again.
                 LaunchedEffect(sheetState) {
-                    sheetState.onDismiss = {
+                    sheetState.setOnDismiss {
                         if (isDismissConfirmed.value) {
                             dismiss(state.key)
                         } else {

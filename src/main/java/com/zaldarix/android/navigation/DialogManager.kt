@@ -31,7 +31,7 @@ class DialogManager @Inject constructor() {
     @Composable
     fun Show() {
         dialogs.forEach { state ->
-            SousChefBasicAlertDialog(onDismissRequest = {
+            SousChefBasicAlertDialog(onDismiss = {
                 dismiss(state.key)
             }) {
                 val key = state.key

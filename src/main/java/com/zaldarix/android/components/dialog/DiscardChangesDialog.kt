@@ -30,13 +30,13 @@ fun DiscardChangesDialog(
     // Any dismiss request resolves to keep editing; only the primary Discard button calls
     // onDiscardChanges.
     SousChefAlertDialog(
-        primaryCTA = primaryCTA,
-        primaryTheme = primaryTheme,
-        secondaryCTA = secondaryCTA,
-        onDismissRequest = { onKeepEditing() },
-        onPrimaryCTAClick = onDiscardChanges,
+        confirmButtonText = primaryCTA,
+        theme = primaryTheme,
+        dismissButtonText = secondaryCTA,
+        onDismiss = { onKeepEditing() },
+        onConfirmButtonClick = onDiscardChanges,
         title = title,
-        dialogProperties = dialogProperties
+        properties = dialogProperties
     )
 }
 

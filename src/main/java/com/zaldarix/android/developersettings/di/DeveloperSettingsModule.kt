@@ -15,6 +15,7 @@ object DeveloperSettingsModule {
      * never an activity context.
      */
     @Provides
+    @JvmName("provideOverlayPermissionChecker\$app_externalRelease")
     internal fun provideOverlayPermissionChecker(
         @ApplicationContext appContext: Context,
     ): OverlayPermissionChecker = OverlayPermissionCheckerImpl(appContext)

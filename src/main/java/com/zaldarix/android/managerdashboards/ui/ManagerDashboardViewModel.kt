@@ -65,16 +65,16 @@ class ManagerDashboardViewModel @Inject constructor(
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), false)
 
     init {
-        val session = sessionStore.getSession()
+        val session = sessionStore.session
         // Without a session, no tabs are offered and the selected tab ends up null.
         val tabs = session?.let { availableTabs(it, revenuePermissionsRepository, featureRepository) }.orEmpty()
 
         _uiState.update {
             it.copy(
-                availableTabs = tabs,
+                tabs = tabs,
                 selectedTab = initialTab(tabs, savedStateHandle["selected_tab"]),
                 profileImageUrl = session?.user?.profileImageUrl,
-                isAiAssistantShown = shouldShowAiAssistant(),
+                showAiButton = shouldShowAiAssistant(),
             )
         }
     }
@@ -128,11 +128,11 @@ class ManagerDashboardViewModel @Inject constructor(
     private fun openNotifications() {
         // This reports whether unread notifications existed at the moment of the click.
         notificationAnalytics.clickedNotificationsManagerDashboard(_uiState.value.notificationCount > 0)
-        _uiState.update { it.copy(isNotificationsShown = true) }
+        _uiState.update { it.copy(isNotificationsSheetVisible = true) }
     }
 
     private fun dismissNotifications() {
-        _uiState.update { it.copy(isNotificationsShown = false) }
+        _uiState.update { it.copy(isNotificationsSheetVisible = false) }
     }
 
     // A deep link wins over the last tab saved in preferences; a tab not available falls back to the first one.

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.Flow
  */
 interface IOnboardingDocumentLocalSource {
     suspend fun saveOnboardingDocuments(documents: List<OnboardingDocument>)
-    fun observeOnboardingDocuments(): Flow<List<OnboardingDocument>>
+    fun observeOnboardingDocuments(): Flow<List<OnboardingDocument>?>
     suspend fun clearOnboardingDocumentsCache()
 }

@@ -9,7 +9,7 @@ class OnboardingDocumentApiMapper @Inject constructor() {
     fun invoke(onboardingDocument: OnboardingDocumentDto) = OnboardingDocument(
         id = onboardingDocument.id,
         locationId = onboardingDocument.locationId,
-        name = onboardingDocument.name,
+        title = onboardingDocument.name,
         status = when (onboardingDocument.status) {
             "changes_requested" -> OnboardingDocumentStatus.CHANGES_REQUESTED
             "completed" -> OnboardingDocumentStatus.COMPLETED

@@ -16,7 +16,7 @@ class OnboardingDocumentLocalSource @Inject constructor(
         cache.put(CACHE_KEY, documents)
     }
 
-    override fun observeOnboardingDocuments(): Flow<List<OnboardingDocument>> {
+    override fun observeOnboardingDocuments(): Flow<List<OnboardingDocument>?> {
         return cache.getNullable(CACHE_KEY)
     }
 

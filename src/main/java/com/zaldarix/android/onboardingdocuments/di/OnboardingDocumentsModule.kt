@@ -52,11 +52,11 @@ internal class OnboardingDocumentsModule {
             // Cached lists expire after 30 seconds. Company and user ids are passed as lambdas, so
             // they are read when the cache calls them, not fixed when this provider runs.
             return SessionBasedExpirationAwareLiveCache(
-                ttl = 30.seconds,
-                baseLiveCache = InMemoryLiveCache(),
-                baseCache = InMemoryCache(),
-                companyIdProvider = { userDependencies.getCompanyId() },
-                userIdProvider = { userDependencies.getUserId() }
+                cacheDuration = 30.seconds,
+                cache = InMemoryLiveCache(),
+                insertTimeCache = InMemoryCache(),
+                getCompanyId = { userDependencies.companyId },
+                getUserId = { userDependencies.userId }
             )
         }
     }

@@ -18,7 +18,7 @@ import com.zaldarix.android.zaldarix_core.ui.uldrsummary.UldrFilterIcon
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -106,8 +106,8 @@ internal class ProjectionsOverviewViewModel @Inject constructor(
     private fun trackPageViewed() {
         viewModelScope.launch {
             managerDashboardAnalytics.viewedDashboardPage(
-                tab = ManagerDashboardTab.OVERVIEW,
-                filter = shiftRosterRepository.getSelectedShiftRosterFilter().toAnalyticsString(),
+                managerDashboardTab = ManagerDashboardTab.OVERVIEW,
+                whoIsWorkingFilter = shiftRosterRepository.getSelectedShiftRosterFilter().toAnalyticsString(),
             )
         }
     }
@@ -128,11 +128,11 @@ internal class ProjectionsOverviewViewModel @Inject constructor(
         emit(
             if (isDepartmentBasedBudgetingEnabled()) {
                 ProjectionsOverviewEvent.ShowLocationDepartmentPicker(
-                    currentLocationId = state.location.id,
-                    currentDepartmentId = state.department?.id,
+                    locationId = state.location.id,
+                    departmentId = state.department?.id,
                 )
             } else {
-                ProjectionsOverviewEvent.ShowLocationPicker(currentLocationId = state.location.id)
+                ProjectionsOverviewEvent.ShowLocationPicker(locationId = state.location.id)
             },
         )
     }
@@ -146,7 +146,7 @@ internal class ProjectionsOverviewViewModel @Inject constructor(
 
     private fun applyLocationAndDepartment(
         location: com.zaldarix.android.zaldarix_core.domain.models.Location,
-        department: Department,
+        department: Department?,
     ) {
         updateState {
             it.copy(location = location, department = department)

@@ -25,10 +25,10 @@ class OnboardingDocumentsUiMapper @Inject constructor(
         // The two filters are independent. A document that is neither outstanding nor submitted
         // shows in no list.
         val outstanding = documents
-            .filter { it.onboardingDocument.isOutstanding() }
+            .filter { it.onboardingDocument.isOutstanding }
             .map(::mapItem)
         val submitted = documents
-            .filter { it.onboardingDocument.isSubmitted() }
+            .filter { it.onboardingDocument.isSubmitted }
             .map(::mapItem)
 
         return OnboardingDocumentsUiState.Loaded(
@@ -88,13 +88,13 @@ class OnboardingDocumentsUiMapper @Inject constructor(
             pill = when {
                 // The first matching check wins, so this order decides the pill when more than one
                 // check is true. If none match, there is no pill.
-                document.isInProgress() -> OnboardingPill.IN_PROGRESS
-                document.isInReview() -> OnboardingPill.IN_REVIEW
-                document.isCompleted() -> OnboardingPill.COMPLETED
-                document.isChangesRequested() -> OnboardingPill.CHANGES_REQUESTED
+                document.isInProgress -> OnboardingPill.IN_PROGRESS
+                document.isInReview -> OnboardingPill.IN_REVIEW
+                document.isCompleted -> OnboardingPill.COMPLETED
+                document.isChangesRequested -> OnboardingPill.CHANGES_REQUESTED
                 else -> null
             },
-            isOutstanding = document.isOutstanding(),
+            isOutstanding = document.isOutstanding,
         )
     }
 }

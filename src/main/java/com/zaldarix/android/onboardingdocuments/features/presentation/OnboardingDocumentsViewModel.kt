@@ -96,7 +96,7 @@ public class OnboardingDocumentsViewModel @Inject constructor(
             )
             // The analytics click is logged for every document; only outstanding ones are opened.
             // With companyId 12 the url is "company/12/onboarding_forms/<id>".
-            if (onboardingDocument.isOutstanding()) {
+            if (onboardingDocument.isOutstanding) {
                 _events.send(
                     OnboardingDocumentsEvent.OpenDocument(
                         url =
