@@ -3,4 +3,4 @@ package com.zaldarix.android.setup
 /**
  * A step holds exactly one of these states at a time.
  */
-internal enum class SetupStepStatus { ACTIVE, COMPLETED, UPCOMING }
+enum class SetupStepStatus { ACTIVE, COMPLETED, UPCOMING }

@@ -41,7 +41,7 @@ class EmployeeDashboardShiftPresenter(
 
     private fun configureStartTime() {
         val shift = shiftContainer.shift
-        view.renderStartTime(toShortTimeString(shift.start.toLocalTime()))
+        view.renderStartTime(shift.start.toLocalTime().toShortTimeString())
         view.renderStartTimeMeridiem(shift.start.toLocalTime().toSuffix())
     }
 
@@ -61,7 +61,7 @@ class EmployeeDashboardShiftPresenter(
             }
 
             else -> {
-                view.renderEndTime(toShortTimeString(shift.end.toLocalTime()))
+                view.renderEndTime(shift.end.toLocalTime().toShortTimeString())
                 view.renderEndTimeMeridiem(shift.end.toLocalTime().toSuffix())
                 // The other branches hide the meridiem, so this branch must show it explicitly.
                 view.showEndTimeMerdiem()

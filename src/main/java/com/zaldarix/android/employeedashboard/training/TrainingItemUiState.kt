@@ -6,7 +6,7 @@ import kotlinx.datetime.LocalDate
 /**
  * In the preview data, daysOverdue is set only with isOverdue = true; dueDate can be null.
  */
-internal data class TrainingItemUiState(
+data class TrainingItemUiState(
     val title: String,
     val completedStepCount: Int,
     val totalStepCount: Int,

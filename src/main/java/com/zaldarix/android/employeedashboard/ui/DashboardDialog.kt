@@ -5,7 +5,7 @@ import com.zaldarix.android.composecommon.UiText
 /**
  * The dialogs the dashboard can show; Error carries its message as UiText.
  */
-internal sealed interface DashboardDialog {
+sealed interface DashboardDialog {
     data object NoManagerOnDuty : DashboardDialog
     data class Error(val message: UiText) : DashboardDialog
 }

@@ -5,7 +5,7 @@ import com.zaldarix.android.composecommon.UiText
 /**
  * Either a shift count shown with its label, or a not-scheduled headline.
  */
-internal sealed interface DashboardHeadline {
+sealed interface DashboardHeadline {
     data class ShiftCount(
         val count: Int,
         val countLabel: UiText,

@@ -3,7 +3,7 @@ package com.zaldarix.android.employeedashboard.ui
 /**
  * The two illustrations the dashboard can pick from.
  */
-internal enum class DashboardIllustration {
+enum class DashboardIllustration {
     FLAMINGO,
     PALM_TREE,
 }

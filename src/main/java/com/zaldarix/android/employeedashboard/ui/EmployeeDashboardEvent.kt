@@ -7,7 +7,7 @@ import com.zaldarix.android.feature.messaging.mvp.MessagingRecipient
  * Sealed, so a when over these events can be exhaustive; adding a case breaks every such when
  * lacking an else branch until it handles it.
  */
-internal sealed interface EmployeeDashboardEvent {
+sealed interface EmployeeDashboardEvent {
     data object NavigateToSchedule : EmployeeDashboardEvent
     data class NavigateToShiftDetails(val shiftId: Int) : EmployeeDashboardEvent
     /**

@@ -7,7 +7,7 @@ import java.time.LocalTime
 /**
  * endCriteria, roleColorHex and assignment may be null, and the row must render without them.
  */
-internal data class ShiftPoolRowUiState(
+data class ShiftPoolRowUiState(
     val shiftId: Int,
     val date: LocalDate,
     val assignee: ShiftPoolAssignee,

@@ -6,7 +6,7 @@ import com.zaldarix.android.api.responses.ShiftContainer
 /**
  * Task count and feedback are each nullable, independently of the shift.
  */
-internal data class TodayShiftCard(
+data class TodayShiftCard(
     val shiftContainer: ShiftContainer,
     val taskCount: Int?,
     val shiftFeedback: ShiftFeedback?,

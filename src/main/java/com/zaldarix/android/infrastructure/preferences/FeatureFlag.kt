@@ -73,5 +73,9 @@ enum class FeatureFlag(
 
     SALES_PERFORMANCE_CARD("sales_performance_card"),
 
-    SYNC_STATUS("sync_status")
+    SYNC_STATUS("sync_status"),
+
+    MOBILE_IN_APP_PURCHASE("mobile_in_app_purchase"),
+
+    MOBILE_IN_APP_PURCHASE_CONVERSION("mobile_in_app_purchase_conversion")
 }

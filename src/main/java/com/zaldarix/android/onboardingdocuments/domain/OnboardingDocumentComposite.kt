@@ -3,7 +3,7 @@ package com.zaldarix.android.onboardingdocuments.domain
 /**
  * The location is null when the document's location could not be resolved.
  */
-internal data class OnboardingDocumentComposite(
+data class OnboardingDocumentComposite(
     val onboardingDocument: OnboardingDocument,
     val onboardingDocumentLocation: OnboardingDocumentLocation?
 )

@@ -2,7 +2,7 @@ package com.zaldarix.android.onboardingdocuments.domain
 
 import com.zaldarix.android.common.containers.DataStream
 
-internal interface OnboardingDocumentCompositeAccessor {
+interface OnboardingDocumentCompositeAccessor {
 
     /**
      * Each emitted value is a whole list of documents with their locations.

@@ -3,7 +3,7 @@ package com.zaldarix.android.onboardingdocuments.domain
 /**
  * Reduced copy of a Location that holds only its id and name.
  */
-internal data class OnboardingDocumentLocation(
+data class OnboardingDocumentLocation(
     val id: Int,
     val name: String
 )

@@ -6,7 +6,7 @@ import com.zaldarix.android.onboardingdocuments.R
  * textId is the string resource id for the pill label. Unlike OnboardingDocumentStatus, there is
  * no UNKNOWN entry.
  */
-internal enum class OnboardingPill(
+enum class OnboardingPill(
     val textId: Int
 ) {
     /**

@@ -4,7 +4,7 @@ import com.zaldarix.android.company.domain.models.CompanyStatus
 import com.zaldarix.android.company.domain.repositories.CompanyRepository
 import com.zaldarix.android.ftux.data.model.FtuxPreference
 import com.zaldarix.android.ftux.data.repository.FtuxPreferencesRepository
-import com.zaldarix.android.users.domain.models.UserType
+import com.zaldarix.android.domain.users.models.UserType
 import com.zaldarix.android.users.domain.repositories.CurrentUserRepository
 import javax.inject.Inject
 import kotlinx.coroutines.async

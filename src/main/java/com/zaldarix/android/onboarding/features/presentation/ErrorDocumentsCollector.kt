@@ -11,7 +11,7 @@ class ErrorDocumentsCollector(private val collectors: FlowCollector<Any?>) : Flo
   override suspend fun emit(value: Any?) {
     // Success, null and other values are skipped. An Error is passed on unchanged, with its
     // payload intact.
-    if (value is Resource2.Error<*>) {
+    if (value is Resource2.Error) {
       collectors.emit(value)
     }
   }

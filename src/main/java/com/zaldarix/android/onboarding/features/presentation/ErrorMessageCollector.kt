@@ -11,7 +11,7 @@ class ErrorMessageCollector(private val collectors: FlowCollector<Int>) : FlowCo
   override suspend fun emit(value: Any?) {
     // The cast only asserts that an Error arrived. Its details are ignored, and every error maps
     // to the same string id.
-    value as Resource2.Error<*>
+    value as Resource2.Error
     collectors.emit(R.string.onboarding_fetching_documents_error)
   }
 }

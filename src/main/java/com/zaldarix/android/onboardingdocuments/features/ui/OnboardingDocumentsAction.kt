@@ -2,7 +2,7 @@ package com.zaldarix.android.onboardingdocuments.features.ui
 
 import java.util.UUID
 
-internal sealed interface OnboardingDocumentsAction {
+sealed interface OnboardingDocumentsAction {
   /**
    * A data class, so two clicks on the same documentId compare equal.
    */

@@ -1,6 +1,6 @@
 package com.zaldarix.android.onboardingdocuments.features.ui
 
-internal sealed interface OnboardingDocumentsEvent {
+sealed interface OnboardingDocumentsEvent {
   /**
    * The subtitle may be null; redirectPath and title are always required.
    */

@@ -2,7 +2,7 @@ package com.zaldarix.android.feature.inapppurchase.ui.models
 
 import com.zaldarix.android.composecommon.UiText
 
-internal data class PurchasePlanUiState(
+data class PurchasePlanUiState(
     val title: String,
     val description: String,
     val monthlyDescription: UiText,

@@ -22,7 +22,7 @@ class SaveOverriddenFeatureFlagImpl @Inject constructor(
     // session.
     localFeatureFlagRepository.saveOverridden(features)
     // The session gets the same list converted back to Feature.
-    sessionStore.getSession()?.setFeatures(
+    sessionStore.session?.features = ArrayList(
         features.map { mapper.mapToData(it) }
     )
   }
