@@ -47,7 +47,7 @@ class SignupPageCredentials @JvmOverloads constructor(
         // so scrolling still works.
         binding.root.setOnTouchListener { _, _ ->
             performClick()
-            hideKeyboard(this@SignupPageCredentials)
+            this@SignupPageCredentials.hideKeyboard()
             false
         }
     }

@@ -19,7 +19,7 @@ class LocalFeatureFlagDataMapperImpl @Inject constructor(): LocalFeatureFlagData
 
     override fun mapToData(featureFlag: FeatureFlag): Feature {
         return Feature(
-            name = featureFlag.name,
+            featureName = featureFlag.name,
             enabled = featureFlag.enabled
         )
     }
