@@ -19,11 +19,11 @@ fun ShiftComposite.toSevenShift(): SevenShift {
         id = shift.id.toInt()
         // Both flags read the single endCriteria, so at most one of isClose and isBusinessDecline
         // is true.
-        isClose = shift.endCriteria == Shift.EndCriteria.CLOSE
-        isBusinessDecline = shift.endCriteria == Shift.EndCriteria.BUSINESS_DECLINE
+        setClose(shift.endCriteria == Shift.EndCriteria.CLOSE)
+        setBusinessDecline(shift.endCriteria == Shift.EndCriteria.BUSINESS_DECLINE)
         setIsOpen(shift.isOpen)
-        isDraft = shift.publishStatus.isDraft
-        isDeleted = shift.publishStatus.isDeleted
+        setIsDraft(shift.publishStatus.isDraft)
+        setIsDeleted(shift.publishStatus.isDeleted)
         locationId = shift.locationId.toInt()
         userId = shift.userId?.toInt()
         roleId = shift.roleId?.toInt()

@@ -42,16 +42,16 @@ class ScheduleMapper @Inject constructor() {
             selectedWeekIndex = selectedWeekIndex,
             selectedDate = selectedDate,
             today = today,
-            weekRangeText = SchedulePager.weekAt(anchorWeek, selectedWeekIndex).toWeekRangeString(),
+            weekRangeLabel = SchedulePager.weekAt(anchorWeek, selectedWeekIndex).toWeekRangeString(),
             sessionUserId = sessionUserId,
             userDepartmentIds = userDepartmentIds,
             location = selectedLocation?.let {
-                // Without a selected location the section is null; hasMultipleLocations counts all
+                // Without a selected location the section is null; isPickable counts all
                 // locations, including the selected one.
                 ScheduleLocationUiState(
                     id = it.id,
-                    address = it.address,
-                    hasMultipleLocations = locations.size > 1,
+                    label = it.address,
+                    isPickable = locations.size > 1,
                     isFilterActive = isDepartmentFilterActive
                 )
             },
@@ -63,7 +63,7 @@ class ScheduleMapper @Inject constructor() {
             ),
             eventList = eventList,
             settingsSheet = settingsSheet,
-            requests = signals,
+            signals = signals,
             errorMessage = errorMessage
         )
     }

@@ -24,12 +24,12 @@ class ScheduleSettingsMapper @Inject constructor() {
         }
 
         return ScheduleSettingsUiState(
-            availableSortTypes = ScheduleSortType.entries,
+            sortTypes = ScheduleSortType.entries,
             selectedSortType = sortType,
             departments = options,
             selectedDepartment = options.firstOrNull { it.id == departmentId }
                 ?: ScheduleDepartmentOption.All,
-            hasDepartments = departments.isNotEmpty(),
+            isDepartmentVisible = departments.isNotEmpty(),
         )
     }
 }

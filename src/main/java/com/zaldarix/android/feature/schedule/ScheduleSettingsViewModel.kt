@@ -83,7 +83,7 @@ internal class ScheduleSettingsViewModel @AssistedInject constructor(
 
     private fun savedSettings(): ScheduleSettingsUiState = mapper.map(
         departments = departments,
-        savedSortType = settingsStore.sortType(),
-        savedDepartmentId = settingsStore.departmentFilterId(locationId),
+        sortType = settingsStore.sortType(),
+        departmentId = settingsStore.departmentFilterId(locationId),
     )
 }

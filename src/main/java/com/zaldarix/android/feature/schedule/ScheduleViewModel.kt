@@ -104,7 +104,7 @@ class ScheduleViewModel @AssistedInject constructor(
     }
 
     // region Dispatcher
-    fun onEvent(action: ScheduleAction) {
+    internal fun onEvent(action: ScheduleAction) {
         when (action) {
             ScheduleAction.ScreenStarted -> traceInit()
             is ScheduleAction.TabSelected -> selectTab(action.tab)
@@ -136,7 +136,7 @@ class ScheduleViewModel @AssistedInject constructor(
                 publish()
             }
             is ScheduleAction.TimeOffDeleted -> {
-                signals = signals.copy(timeOffId = action.timeOffId)
+                signals = signals.copy(deletedTimeOffId = action.timeOffId)
                 publish()
             }
             ScheduleAction.TimeOffEdited -> {
@@ -244,14 +244,14 @@ class ScheduleViewModel @AssistedInject constructor(
     private fun openSettings() {
         // Settings are per location, so with no selected location nothing opens.
         val locationId = selectedLocation?.id ?: return
-        // The version rises on every open, for example 1 then 2. Reopening for the same location
+        // The open count rises on every open, for example 1 then 2. Reopening for the same location
         // therefore yields a new sheet state rather than an equal one.
         settingsOpenCount += 1
         val sheetDepartments = departments.filter { it.locationId == locationId }
         settingsSheet = ScheduleSettingsSheetUiState(
             locationId = locationId,
             departments = sheetDepartments,
-            version = settingsOpenCount
+            openCount = settingsOpenCount
         )
         publish()
     }
@@ -323,7 +323,7 @@ class ScheduleViewModel @AssistedInject constructor(
             userDepartmentIds = userDepartmentIds,
             locations = locations,
             selectedLocation = location,
-            hasDepartmentFilter = hasFilter,
+            isDepartmentFilterActive = hasFilter,
             isCalendarVisible = isCalendarVisible,
             calendarMonth = calendarMonth,
             badgedDates = badgedDates,
@@ -344,6 +344,6 @@ class ScheduleViewModel @AssistedInject constructor(
         date.with(TemporalAdjusters.previousOrSame(firstDayOfWeek))
 
     private companion object {
-        val LOGGER_SCOPE = LoggerScope(domain = "scheduling", subDomain = "schedule")
+        val LOGGER_SCOPE = LoggerScope(domain = "scheduling", ux = "schedule")
     }
 }

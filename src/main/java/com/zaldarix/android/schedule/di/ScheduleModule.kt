@@ -6,7 +6,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesFactory
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 
 import com.zaldarix.android.infrastructure.cache.Cache
@@ -136,7 +136,7 @@ object ScheduleModule {
         ): CheckScheduleBreaksEntitlement
 
         @Binds
-        abstract fun bindScheduleWarningRepository(
+        internal abstract fun bindScheduleWarningRepository(
             scheduleWarningRepository: ScheduleWarningRepositoryImpl
         ): ScheduleWarningRepository
     }
@@ -156,7 +156,7 @@ object ScheduleModule {
             basicSession: BasicSession
         ): Cache<ScheduleStatus> = SessionBasedCache(
             cache = InMemoryCache(),
-            getSiteId = { basicSession.companyId },
+            getCompanyId = { basicSession.companyId },
             getUserId = { basicSession.userId }
         )
 
@@ -192,61 +192,61 @@ object ScheduleModule {
         @Provides
         @Singleton
         fun providesSchedulingMutator(): ISchedulingMutator {
-            return SharedDependencies.getSchedulingMutator()
+            return SharedDependencies.schedulingMutator
         }
 
         @Provides
         @Singleton
         fun provideTemplateMutator(): ITemplateMutator {
-            return SharedDependencies.getTemplateMutator()
+            return SharedDependencies.templateMutator
         }
 
         @Provides
         @Singleton
         fun provideTemplateAccessor(): ITemplateAccessor {
-            return SharedDependencies.getTemplateAccessor()
+            return SharedDependencies.templateAccessor
         }
 
         @Provides
         @Singleton
         fun provideFillScheduleFromTemplate(): IFillScheduleFromTemplateUseCase {
-            return SharedDependencies.getFillScheduleFromTemplateUseCase()
+            return SharedDependencies.fillScheduleFromTemplateUseCase
         }
 
         @Provides
         @Singleton
         fun provideTemplateCompoositeAccessor(): ITemplateCompositeAccessor {
-            return SharedDependencies.getTemplateCompositeAccessor()
+            return SharedDependencies.templateCompositeAccessor
         }
 
         @Provides
         @Singleton
         fun provideCompanyAccessor(): ICompanyAccessor {
-            return SharedDependencies.getCompanyAccessor()
+            return SharedDependencies.companyAccessor
         }
 
         @Provides
         @Singleton
         fun provideBreakPolicyAccessor(): IBreakPolicyAccessor {
-            return SharedDependencies.getBreakPolicyAccessor()
+            return SharedDependencies.breakPolicyAccessor
         }
 
         @Provides
         @Singleton
         fun provideBreakSuggestionAccessor(): IBreakSuggestionAccessor {
-            return SharedDependencies.getBreakSuggestionAccessor()
+            return SharedDependencies.breakSuggestionAccessor
         }
 
         @Provides
         @Singleton
         fun provideGetScheduleBreaksEntitlement(): IGetScheduleBreaksEntitlement {
-            return SharedDependencies.getGetScheduleBreaksEntitlement()
+            return SharedDependencies.getScheduleBreaksEntitlement
         }
 
         @Provides
         @Singleton
         fun provideScheduleWarningAccessor(): IScheduleWarningAccessor {
-            return SharedDependencies.getScheduleWarningAccessor()
+            return SharedDependencies.scheduleWarningAccessor
         }
 
         /**
@@ -262,7 +262,7 @@ object ScheduleModule {
         ): LiveCache<List<ShiftAvailability>> {
             return SessionBasedLiveCache(
                 cache = InMemoryLiveCache(),
-                getSiteId = { dependencies.companyId },
+                getCompanyId = { dependencies.companyId },
                 getUserId = { dependencies.userId }
             )
         }
@@ -278,7 +278,7 @@ object ScheduleModule {
             // CorruptionException. The stored schedule preferences fall back to their defaults.
             return PreferenceDataStoreFactory.create(
                 corruptionHandler = ReplaceFileCorruptionHandler(
-                    produceNewData = { PreferencesFactory.createEmpty() }
+                    produceNewData = { emptyPreferences() }
                 ),
                 produceFile = { appContext.preferencesDataStoreFile("schedule_preferences") }
             )
@@ -298,7 +298,7 @@ object ScheduleModule {
         ): Cache<Boolean> {
             return SessionBasedCache(
                 cache = DataStoreCache(dataStore = dataStore, mapper = BooleanMapper),
-                getSiteId = { dependencies.companyId },
+                getCompanyId = { dependencies.companyId },
                 getUserId = { dependencies.userId }
             )
         }
@@ -317,7 +317,7 @@ object ScheduleModule {
         ): Cache<Int> {
             return SessionBasedCache(
                 cache = DataStoreCache(dataStore = dataStore, mapper = IntMapper),
-                getSiteId = { basicSession.companyId },
+                getCompanyId = { basicSession.companyId },
                 getUserId = { basicSession.userId }
             )
         }
@@ -332,7 +332,7 @@ object ScheduleModule {
             // argument does in shiftAvailabilityCache.
             return SessionBasedLiveCache(
                 InMemoryLiveCache(),
-                getSiteId = { dependencies.companyId },
+                getCompanyId = { dependencies.companyId },
                 getUserId = { dependencies.userId }
             )
         }
@@ -350,7 +350,7 @@ object ScheduleModule {
         ): LiveCache<List<Long>> {
             return SessionBasedLiveCache(
                 InMemoryLiveCache(),
-                getSiteId = { dependencies.companyId },
+                getCompanyId = { dependencies.companyId },
                 getUserId = { dependencies.userId }
             )
         }

@@ -86,7 +86,7 @@ class LegacyGetDeepSevenShiftList @Inject constructor(
                 true
             )
         owner
-            .map { shifts: List<ApiGatewayShift> -> shifts.map(::toSevenShift) }
+            .map { shifts: List<ApiGatewayShift> -> shifts.map { it.toSevenShift() } }
             .toSevenResult()
     }
 
@@ -138,7 +138,7 @@ class LegacyGetDeepSevenShiftList @Inject constructor(
                     is DataStreamResult.Failure -> {
                         // Routes the error through a Resource so errorCallback receives a
                         // SevenThrowable.
-                        SevenResult.failure(result.error).toResource()
+                        SevenResult.failure<Unit>(result.error).toResource()
                             .onError { throwable -> errorCallback(throwable) }
                     }
                     is DataStreamResult.Success -> {

@@ -47,7 +47,7 @@ private fun ApiShiftUser.toSevenContact(): SevenContact {
         firstName = firstName,
         lastName = lastName,
         active = active,
-        photo = photo,
+        profileImageURL = photo,
         pronouns = pronouns,
         birthDate = birthDate,
     )

@@ -21,7 +21,7 @@ internal fun ApiGatewayShift.toShiftContainer(): ShiftContainer {
     return ShiftContainer(
         shift = toShift(),
         location = location.toLocation(),
-        contact = user?.toUser(),
+        user = user?.toUser(),
         role = role?.toRole(),
         department = department?.toDepartment(),
         station = role?.stations?.find { station -> station.id == stationId }?.toStation(),
@@ -49,20 +49,20 @@ fun ApiShiftUser.toUser(): User {
         pronouns = pronouns,
         active = active,
         photo = photo.orEmpty(),
-        phone = mobileNumber.orEmpty(),
+        mobilePhone = mobileNumber.orEmpty(),
         homePhone = homeNumber.orEmpty(),
-        birthDate = birthDate,
+        birthdate = birthDate,
     )
 }
 
 /**
- * The station number is stored as locationRoleKey.
+ * The station number is stored as stationNumber.
  */
 fun ApiShiftStation.toStation(): Station {
     return Station(
         id = id,
         name = name,
-        locationRoleKey = stationNumber,
+        stationNumber = stationNumber,
     )
 }
 
@@ -76,7 +76,7 @@ fun ApiShiftRole.toRole(): Role {
         departmentId = departmentId ?: 0,
         color = color,
         name = name,
-        stations = stations.map { station -> station.toStation() },
+        stationList = stations.map { station -> station.toStation() },
     )
 }
 

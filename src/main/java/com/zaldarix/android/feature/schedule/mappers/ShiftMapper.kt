@@ -7,7 +7,7 @@ import com.zaldarix.android.shifts.data.models.ApiGatewayShift
 import com.zaldarix.android.shifts.data.models.ApiShiftOpenOfferType
 
 /**
- * A missing roleId or departmentId becomes 0. stationNumber is 0 when the role has no station with
+ * A missing roleId or departmentId becomes 0. station is 0 when the role has no station with
  * stationId. stationName is copied from the shift itself rather than from that station.
  */
 internal fun ApiGatewayShift.toShift(): Shift {
@@ -15,7 +15,7 @@ internal fun ApiGatewayShift.toShift(): Shift {
         id = id,
         start = start,
         end = end,
-        isClose = isClose,
+        close = isClose,
         businessDecline = isBusinessDecline,
         isOpen = isOpen,
         isDraft = isDraft,
@@ -26,9 +26,9 @@ internal fun ApiGatewayShift.toShift(): Shift {
         departmentId = departmentId ?: 0,
         flag = flag.toParcelable(),
         notes = notes,
-        stationNumber = role?.stations?.find { station -> station.id == stationId }?.stationNumber ?: 0,
+        station = role?.stations?.find { station -> station.id == stationId }?.stationNumber ?: 0,
         stationName = stationName,
-        openOfferType = openOfferType.toOpenShiftOfferType(),
+        openShiftOfferType = openOfferType.toOpenShiftOfferType(),
         startIso = startIso,
         endIso = endIso,
     )

@@ -42,10 +42,10 @@ class MyShiftsMapper @Inject constructor(
         }
 
         return MyShiftsContent.Loaded(
-            today = todayShifts
+            todayShifts = todayShifts
                 .sortedBy { it.startDate }
                 .map(::toTodayItem),
-            upcoming = upcomingShifts
+            sections = upcomingShifts
                 .sortedBy { it.startDate }
                 .toSections(),
         )
@@ -62,8 +62,8 @@ class MyShiftsMapper @Inject constructor(
         // first() cannot throw, because every list was created together with its first shift.
         return shiftsByLocalDate.map { (localDate, shifts) ->
             MyShiftsSection(
-                localDate = localDate,
-                isAfterTomorrow = DateTimeHelper.isTomorrow(shifts.first().startDate),
+                date = localDate,
+                isTomorrow = DateTimeHelper.isTomorrow(shifts.first().startDate),
                 shifts = shifts.map(::toUpcomingItem),
             )
         }
@@ -71,30 +71,30 @@ class MyShiftsMapper @Inject constructor(
     }
 
     private fun toTodayItem(shift: SevenShift): TodayShiftItem = TodayShiftItem(
-        id = shift.id,
+        shiftId = shift.id,
         time = shiftTime(shift),
         description = description(shift),
-        color = shift.role?.color,
+        roleColorHex = shift.role?.color,
     )
 
     private fun toUpcomingItem(shift: SevenShift): UpcomingShiftItem = UpcomingShiftItem(
-        id = shift.id,
+        shiftId = shift.id,
         time = shiftTime(shift),
         description = description(shift),
-        color = shift.role?.color,
+        roleColorHex = shift.role?.color,
     )
 
     private fun shiftTime(shift: SevenShift): ShiftTime = ShiftTime(
         start = shift.startDate.toLocalTime(),
         end = shift.endDate.toLocalTime(),
-        criteria = when {
+        endCriteria = when {
             // CLOSE wins when both flags are set; the flags are nullable, so only an explicit true
             // counts.
             shift.isCL == true -> ShiftEndCriteria.CLOSE
             shift.isBD == true -> ShiftEndCriteria.BUSINESS_DECLINE
             else -> null
         },
-        canViewSchedulingTools = canViewSchedulingTools(shift),
+        showEndTimeWithCriteria = canViewSchedulingTools(shift),
     )
 
     private fun canViewSchedulingTools(shift: SevenShift): Boolean = schedulePermissionsRepository.canViewSchedulingTools(

@@ -83,14 +83,14 @@ internal class MyShiftsViewModel @Inject constructor(
      */
     fun onRefresh() {
         shiftsDataStream?.let {
-            _uiState.update { state -> state.copy(loading = true) }
+            _uiState.update { state -> state.copy(isRefreshing = true) }
             it.refresh()
         }
         _refreshes.tryEmit(Unit)
     }
 
     fun onRetry() {
-        _uiState.update { state -> state.copy(content = MyShiftsContent.Error(isRetryLoading = true)) }
+        _uiState.update { state -> state.copy(content = MyShiftsContent.Error(isRetrying = true)) }
         val dataStream = shiftsDataStream
         // The stream is null when onStart never created it; retrying then builds it instead of
         // refreshing.
@@ -147,7 +147,7 @@ internal class MyShiftsViewModel @Inject constructor(
                                 ) {
                                     state
                                 } else {
-                                    state.copy(loading = true)
+                                    state.copy(isRefreshing = true)
                                 }
                             }
                         }
@@ -162,20 +162,20 @@ internal class MyShiftsViewModel @Inject constructor(
 
     internal fun onShiftsLoaded(shifts: List<SevenShift>) {
         val newContent = if (shifts.isEmpty()) {
-            MyShiftsContent.Empty(showShiftPoolButton = sessionStore.isShiftPoolEnabled)
+            MyShiftsContent.Empty(showShiftPoolCta = sessionStore.isShiftPoolEnabled)
         } else {
             val mappedContent = mapper.map(shifts)
             // A non-empty list can still map to no today shifts and no sections, and that case
             // shows the empty state too.
             if (mappedContent.todayShifts.isEmpty() && mappedContent.sections.isEmpty()) {
-                MyShiftsContent.Empty(showShiftPoolButton = sessionStore.isShiftPoolEnabled)
+                MyShiftsContent.Empty(showShiftPoolCta = sessionStore.isShiftPoolEnabled)
             } else {
                 mappedContent
             }
         }
         _uiState.update { state ->
             state.copy(
-                loading = false,
+                isRefreshing = false,
                 content = newContent
             )
         }
@@ -198,19 +198,19 @@ internal class MyShiftsViewModel @Inject constructor(
         }
         _uiState.update { state ->
             state.copy(
-                loading = false,
+                isRefreshing = false,
                 content = newContent,
             )
         }
         // The failure goes through the resource conversion so the span is stopped with that error.
-        SevenResult.failure(error).toResource()
+        SevenResult.failure<Unit>(error).toResource()
             .onError { span?.stopFailure(it) }
         // Cleared so a later success on refresh does not stop this span a second time.
         span = null
     }
 
     private fun checkShiftsToRate() {
-        if (!getIsShiftFeedbackFeatureEnabled()) return
+        if (!getIsShiftFeedbackFeatureEnabled.invoke()) return
         viewModelScope.launch {
             // Only the first non-dismissed feedback is sent, wrapped in a one-item list.
             getNonDismissedShiftFeedbacks().onSuccess { shiftFeedbacks ->

@@ -34,7 +34,7 @@ abstract class ScheduleWeekViewModel<R>(
     private val _uiState = MutableStateFlow(
         ScheduleWeekUiState<R>(
             selectedDate = startOfWeek,
-            today = startOfWeek,
+            startOfWeek = startOfWeek,
         ),
     )
     val uiState: StateFlow<ScheduleWeekUiState<R>> = _uiState.asStateFlow()
@@ -43,7 +43,7 @@ abstract class ScheduleWeekViewModel<R>(
      * With receiveAsFlow, each event goes to only one collector and is consumed once.
      */
     private val _events = Channel<ScheduleWeekEvent>(Channel.BUFFERED)
-    val events: Flow<ScheduleWeekEvent> = _events.receiveAsFlow()
+    internal val events: Flow<ScheduleWeekEvent> = _events.receiveAsFlow()
 
     /**
      * The date the screen should bring into view: `startOfWeek` on launch and
@@ -57,7 +57,7 @@ abstract class ScheduleWeekViewModel<R>(
     }
 
     fun refresh() {
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(isRefreshing = true) }
         // Resetting the target drops the earlier selection, so the next publish scrolls back to
         // the first day.
         scrollToDate = startOfWeek
@@ -91,7 +91,7 @@ abstract class ScheduleWeekViewModel<R>(
     /** Loads the week's days; implemented by each subclass. */
     protected abstract fun loadSchedule()
 
-    protected fun emitEvent(event: ScheduleWeekEvent) {
+    internal fun emitEvent(event: ScheduleWeekEvent) {
         viewModelScope.launch { _events.send(event) }
     }
 
@@ -100,7 +100,7 @@ abstract class ScheduleWeekViewModel<R>(
      * current target and reports the content as displayed.
      */
     protected fun publish(days: List<ScheduleDay<R>>) {
-        _uiState.update { it.copy(content = ScheduleWeekContent.Loaded(days), isLoading = false) }
+        _uiState.update { it.copy(content = ScheduleWeekContent.Loaded(days), isRefreshing = false) }
         // The content must be set first, because emitScrollTo reads the days back from the state.
         emitScrollTo(scrollToDate)
         emitEvent(ScheduleWeekEvent.ContentDisplayed)
@@ -120,7 +120,7 @@ abstract class ScheduleWeekViewModel<R>(
         } else {
             _uiState.update { it.copy(content = ScheduleWeekContent.Error()) }
         }
-        _uiState.update { it.copy(isLoading = false) }
+        _uiState.update { it.copy(isRefreshing = false) }
         emitEvent(ScheduleWeekEvent.ContentDisplayed)
     }
 
@@ -142,7 +142,7 @@ abstract class ScheduleWeekViewModel<R>(
                 .onSuccess { overviews ->
                     _uiState.update { state ->
                         state.copy(
-                            dayShiftCounts = overviews.associate { it.day to it.shiftCount },
+                            dayOverviews = overviews.associate { it.day to it.shiftCount },
                         )
                     }
                 }

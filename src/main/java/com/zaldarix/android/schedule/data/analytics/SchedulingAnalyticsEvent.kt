@@ -280,8 +280,8 @@ interface SchedulingAnalyticsEvent {
     fun selectedEmployeeForShift(
         @Property(key = "shift_assignment") shiftAssignment: String,
         @Property(key = "availability_type") availabilityType: String,
-        @Property(key = "availability_start") availabilityStart: String,
-        @Property(key = "availability_end") availabilityEnd: String,
+        @Property(key = "availability_start") availabilityStart: String?,
+        @Property(key = "availability_end") availabilityEnd: String?,
         @Property(key = "search_has_text") searchHasText: Boolean
     )
 
@@ -359,7 +359,7 @@ interface SchedulingAnalyticsEvent {
     )
     fun clickedShiftRolePicker(
         @Property(key = "shift_id") shiftId: Int?,
-        @Property(key = "role_selection") roleSelection: String
+        @Property(key = "role_selection") roleSelection: String?
     )
 
     @FeatureEvent(

@@ -87,7 +87,7 @@ class SchedulingAnalytics @Inject constructor(
         // returns before any event goes out.
         if (previousSelectedDates.contains(selectedDate)) return
 
-        event.scrolled(date = selectedDate.toIsoDate(), scrollPercent = scrollPercent)
+        event.scrolled(selectedDate = selectedDate.toIsoDate(), scrollPercent = scrollPercent)
         previousSelectedDates += selectedDate
     }
 
@@ -111,8 +111,8 @@ class SchedulingAnalytics @Inject constructor(
         val end = (item as? SelectedEmployeeForShiftAnalytics.Employee)?.availabilityEnd
 
         event.selectedEmployeeForShift(
-            employeeType = employeeType,
-            availability = availability,
+            shiftAssignment = employeeType,
+            availabilityType = availability,
             availabilityStart = start?.toIsoDateTime(),
             availabilityEnd = end?.toIsoDateTime(),
             searchHasText = searchHasText
@@ -153,9 +153,9 @@ class SchedulingAnalytics @Inject constructor(
         // is looked up twice.
         event.selectedShiftTime(
             shiftId = shiftId,
-            timeInput = timeInputType.value,
-            start = formatShiftTime(shiftDate, shiftStartTime, locationId),
-            end = formatShiftTime(shiftDate, shiftEndTime, locationId)
+            timeInputType = timeInputType.value,
+            shiftStart = formatShiftTime(shiftDate, shiftStartTime, locationId),
+            shiftEnd = formatShiftTime(shiftDate, shiftEndTime, locationId)
         )
     }
 
@@ -169,16 +169,16 @@ class SchedulingAnalytics @Inject constructor(
     ) {
         event.clickedShiftTimePicker(
             shiftId = shiftId,
-            timeInput = timeInputType.value,
-            start = formatShiftTime(shiftDate, shiftStartTime, locationId),
-            end = formatShiftTime(shiftDate, shiftEndTime, locationId)
+            timeInputType = timeInputType.value,
+            shiftStart = formatShiftTime(shiftDate, shiftStartTime, locationId),
+            shiftEnd = formatShiftTime(shiftDate, shiftEndTime, locationId)
         )
     }
 
     fun selectedShiftDate(shiftId: Int?, shiftDate: LocalDate) {
         event.selectedShiftDate(
             shiftId = shiftId,
-            date = shiftDate.toIsoDate()
+            shiftDate = shiftDate.toIsoDate()
         )
     }
 
@@ -187,7 +187,7 @@ class SchedulingAnalytics @Inject constructor(
         // used elsewhere.
         event.clickedShiftDatePicker(
             shiftId = shiftId,
-            date = shiftDate?.toIsoDate().orEmpty()
+            shiftDate = shiftDate?.toIsoDate().orEmpty()
         )
     }
 
@@ -222,14 +222,14 @@ class SchedulingAnalytics @Inject constructor(
     fun clickedModifyShiftNotes(shiftId: Int?, hasShiftNotes: Boolean) {
         event.clickedModifyShiftNotes(
             shiftId = shiftId,
-            hasNotes = hasShiftNotes
+            hasShiftNotes = hasShiftNotes
         )
     }
 
     fun completedModifyShiftNotes(shiftId: Int?, hasShiftNotes: Boolean) {
         event.completedModifyShiftNotes(
             shiftId = shiftId,
-            hasNotes = hasShiftNotes
+            hasShiftNotes = hasShiftNotes
         )
     }
 
@@ -254,7 +254,7 @@ class SchedulingAnalytics @Inject constructor(
     fun selectedRoleForShift(shiftId: Int?, selectedRole: RoleAssignment) {
         event.selectedRoleForShift(
             shiftId = shiftId,
-            role = selectedRole.mapToAnalytics()
+            roleSelection = selectedRole.mapToAnalytics()
         )
     }
 
@@ -265,14 +265,14 @@ class SchedulingAnalytics @Inject constructor(
     fun clickedShiftRolePicker(shiftId: Int?, selectedRole: RoleAssignment?) {
         event.clickedShiftRolePicker(
             shiftId = shiftId,
-            role = selectedRole?.mapToAnalytics()
+            roleSelection = selectedRole?.mapToAnalytics()
         )
     }
 
     fun clickedConfirmNewRoleButton(shiftId: Int?, selectedRole: RoleAssignment) {
         event.clickedConfirmNewRoleButton(
             shiftId = shiftId,
-            role = selectedRole.mapToAnalytics()
+            roleSelection = selectedRole.mapToAnalytics()
         )
     }
 
@@ -315,8 +315,8 @@ class SchedulingAnalytics @Inject constructor(
             else -> "false"
         }
         event.clickedShiftAssigneePickerCell(
-            isOpenShift = openShift,
-            assignee = assigneeId
+            userId = assigneeId,
+            openShift = openShift
         )
     }
 
@@ -330,15 +330,15 @@ class SchedulingAnalytics @Inject constructor(
 
     fun clickedSchedulingFtuxBottomSheetCta() {
         event.clickedScheduleBottomSheet(
-            actionType = "accept",
-            variantName = "start_scheduling"
+            cta = "accept",
+            ctaCopy = "start_scheduling"
         )
     }
 
     fun dismissedSchedulingFtuxBottomSheet() {
         event.clickedScheduleBottomSheet(
-            actionType = "dismiss",
-            variantName = "start_scheduling"
+            cta = "dismiss",
+            ctaCopy = "start_scheduling"
         )
     }
 
@@ -349,7 +349,7 @@ class SchedulingAnalytics @Inject constructor(
 
         event.actionedShiftExceptions(
             laborExceptionCount = laborExceptionCount,
-            action = action
+            cta = action
         )
     }
 
@@ -557,7 +557,7 @@ class SchedulingAnalytics @Inject constructor(
             selectedNumberDepartments = selectedNumberDepartments,
             totalNumberRoles = totalNumberRoles,
             selectedNumberRoles = selectedNumberRoles,
-            publishOption = publishOption.toAnalytics(),
+            notificationChoice = publishOption.toAnalytics(),
             selectionChangedFromDefault = selectionChangedFromDefault,
             locationId = locationId
         )

@@ -65,7 +65,7 @@ object ShiftPoolModule {
         abstract fun bindShiftPoolRepository(repository: ShiftPoolRepositoryImpl): ShiftPoolRepository
 
         @Binds
-        abstract fun bindShiftTradeRepository(repository: ShiftTradeRepositoryImpl): ShiftTradeRepository
+        internal abstract fun bindShiftTradeRepository(repository: ShiftTradeRepositoryImpl): ShiftTradeRepository
 
         @Binds
         abstract fun bindShiftDropGqlRemoteSource(remoteSource: ShiftDropGqlRemoteSourceImpl): ShiftDropGqlRemoteSource

@@ -14,7 +14,7 @@ fun ApiWeatherForecast.toDomain(): WeatherForecast {
         city = city,
         state = state,
         countryCode = countryCode,
-        weatherType = weatherType.toEnumWeather(),
+        type = weatherType.toEnumWeather(),
         tempC = tempC,
         maxTempC = maxTempC,
         tempF = tempF,

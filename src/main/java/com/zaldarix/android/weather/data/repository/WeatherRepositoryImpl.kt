@@ -12,11 +12,13 @@ class WeatherRepositoryImpl @Inject constructor(
 ) : WeatherRepository {
 
     /**
-     * Returns the remote source's Resource as is, with no caching or retry. Every call goes to the
+     * Returns the remote source's Resource, with no caching or retry. Every call goes to the
      * remote source.
      */
     override suspend fun getWeatherForecast(date: LocalDate, locationId: Int): Resource<WeatherForecast> {
+        // The remote source gives null when no forecast matches the date; that counts as a failure.
         return remoteSource.getWeatherForecast(date, locationId)
+            .flatMap { forecast -> forecast?.let { Resource.Success(it) } ?: Resource.Error() }
     }
 
 }

@@ -29,8 +29,8 @@ class ShiftPoolDependenciesImpl @Inject constructor(
         get() = sessionStore.company.hasShiftPool &&
             sessionStore.plan.isIncluded(PlanFeatureType.SHIFT_POOL)
 
-    override val isCasbinFeatureFlagEnabled: Boolean
-        get() = featureRepository.check(FeatureFlag.CASBIN_PHASE_TWO)
+    override fun isCasbinFeatureFlagEnabled(): Boolean =
+        featureRepository.check(FeatureFlag.CASBIN_PHASE_TWO)
 
     override val hasFeatureOvertimeWarnings: Boolean
         get() = sessionStore.plan.isIncluded(PlanFeatureType.OVERTIME_WARNINGS)

@@ -84,7 +84,7 @@ class ShiftPoolViewModel @Inject constructor(
                 tabs = tabs,
                 selectedTabIndex = savedIndex,
                 selectedLocationId = location.id,
-                selectedLocationName = location.address,
+                locationName = location.address,
             )
         }
     }
@@ -106,7 +106,7 @@ class ShiftPoolViewModel @Inject constructor(
                     it.copy(
                         selectedTabIndex = index,
                         selectedLocationId = location.id,
-                        selectedLocationName = location.address,
+                        locationName = location.address,
                         overflowCount = overflowCounts[newTab] ?: 0,
                         otherLocationSelected = false,
                     )
@@ -137,8 +137,8 @@ class ShiftPoolViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 selectedLocationId = locationId,
-                selectedLocationName = name,
-                accountWideShifts = accountWideShifts,
+                locationName = name,
+                showAccountWideLocationPicker = accountWideShifts,
                 otherLocationSelected = isAllLocations,
             )
         }
@@ -155,7 +155,7 @@ class ShiftPoolViewModel @Inject constructor(
 
     fun onOpenShiftsAllLocationsChanged(hasAccountWide: Boolean) {
         accountWideShifts = hasAccountWide
-        _uiState.update { it.copy(accountWideShifts = hasAccountWide) }
+        _uiState.update { it.copy(showAccountWideLocationPicker = hasAccountWide) }
     }
 
     fun getLocations(): List<Location> {
