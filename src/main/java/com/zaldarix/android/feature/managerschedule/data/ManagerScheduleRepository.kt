@@ -48,11 +48,11 @@ class ManagerScheduleRepository @Inject constructor(
         ] = sortType.ordinal
     }
 
-    override fun getUserType(): UserType = session.user.userType
+    override val userType: UserType get() = session.user.userType
 
-    override fun getAssignedLocations(): List<Location> = session.locations
+    override val assignedLocations: List<Location> get() = session.locations
 
-    override fun getAllLocations(): List<Location> = ldrCache.locations
+    override val allLocations: List<Location> get() = ldrCache.getLocations()
 
     override fun getSelectedDepartment(): Department? {
         // 0 is both the default when nothing is saved and the value setSelectedDepartment writes
@@ -101,11 +101,11 @@ class ManagerScheduleRepository @Inject constructor(
         }
     }
 
-    override fun getSelectedUser() = employeeFilterLocalSource.getEmployeeFilter()
-
-    override fun setSelectedUser(user: User?) {
-        employeeFilterLocalSource.setEmployeeFilter(user)
-    }
+    override var selectedUser: User?
+        get() = employeeFilterLocalSource.employeeFilter
+        set(user) {
+            employeeFilterLocalSource.employeeFilter = user
+        }
 
     /**
      * The date lives only in memory and starts as today on first use. Because the class is a

@@ -19,6 +19,6 @@ class ApplyManagerScheduleSettings(
         // id instead.
         scheduleRepository.setSelectedDepartment(settings.ldrFilterSettings.department?.id ?: 0)
         scheduleRepository.setSelectedRoleFilter(settings.ldrFilterSettings.roleFilter)
-        scheduleRepository.setSelectedUser(settings.user)
+        scheduleRepository.selectedUser = settings.user
     }
 }

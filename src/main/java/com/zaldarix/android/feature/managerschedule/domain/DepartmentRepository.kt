@@ -16,5 +16,5 @@ class DepartmentRepository @Inject constructor(
      */
     override fun getAssignedDepartments(): List<Department> = sessionStore.departments
 
-    override fun getAllDepartments(): ArrayList<Department> = ldrCache.departments
+    override fun getAllDepartments(): ArrayList<Department> = ldrCache.getDepartments()
 }

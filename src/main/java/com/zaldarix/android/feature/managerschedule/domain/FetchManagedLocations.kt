@@ -12,7 +12,7 @@ class FetchManagedLocations @Inject constructor(
     fun execute(): List<Location> {
         // The `when` has no `else` branch, so adding a `UserType` breaks compilation here until it
         // is handled. Employees and unknown users get no locations.
-        return when (scheduleRepository.getUserType()) {
+        return when (scheduleRepository.userType) {
             UserType.MANAGER, UserType.ASSISTANT_MANAGER -> scheduleRepository.assignedLocations
             UserType.EMPLOYER -> scheduleRepository.allLocations
             UserType.UNKNOWN, UserType.EMPLOYEE -> emptyList()

@@ -34,7 +34,7 @@ class FetchManagerScheduleSettingsImpl @Inject constructor(
         // another location is cleared from storage, not only from the returned settings.
         return ManagerScheduleSettings(
             ldrFilterSettings = ldrFilterSettings.validate(),
-            user = scheduleRepository.getSelectedUser()?.validate(location.id),
+            user = scheduleRepository.selectedUser?.validate(location.id),
             sortType = fetchManagerScheduleSortType.invoke(),
         )
     }
@@ -79,7 +79,7 @@ class FetchManagerScheduleSettingsImpl @Inject constructor(
                 null
             }
 
-        scheduleRepository.setSelectedUser(validatedUser)
+        scheduleRepository.selectedUser = validatedUser
         return validatedUser
     }
 

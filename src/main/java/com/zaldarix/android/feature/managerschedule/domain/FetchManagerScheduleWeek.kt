@@ -50,7 +50,7 @@ internal class FetchManagerScheduleWeek @Inject constructor(
                 date = date,
                 events = loadedData.events.filterEvents(date),
                 shifts = dayShifts,
-                userCount = dayShifts.fetchUserCount(),
+                employeeCount = dayShifts.fetchUserCount(),
             )
         }
 
@@ -59,7 +59,7 @@ internal class FetchManagerScheduleWeek @Inject constructor(
         val errorMessage = errorMessage
         return if (errorMessage == null) {
             val scheduleWeek = ManagerScheduleWeek(
-                warnings = loadedData.conflicts,
+                conflicts = loadedData.conflicts,
                 days = days,
             )
             span?.stopSuccess()

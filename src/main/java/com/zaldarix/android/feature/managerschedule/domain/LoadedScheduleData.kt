@@ -5,9 +5,9 @@ import com.zaldarix.android.schedule.domain.models.ScheduleShift
 import com.zaldarix.android.schedule.domain.models.ScheduleWarning
 
 /**
- * Holds shifts, events and warnings together. It is private, so only this file can use it.
+ * Holds shifts, events and warnings together for FetchManagerScheduleWeek.
  */
-private data class LoadedScheduleData(
+internal data class LoadedScheduleData(
     val shifts: List<ScheduleShift>,
     val events: List<ScheduleEvent>,
     val conflicts: List<ScheduleWarning>

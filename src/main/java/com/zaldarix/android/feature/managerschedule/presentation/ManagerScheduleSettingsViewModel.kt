@@ -79,9 +79,9 @@ internal class ManagerScheduleSettingsViewModel @Inject constructor(
                 role = roleLabel(ldr.roleFilter),
                 roleColor = (ldr.roleFilter as? RoleFilter.Real)?.role?.color,
                 employee = initial.user?.fullName?.let(UiText::DynamicString),
-                employeePhoto = initial.user?.photo,
-                sortTypes = SORT_TYPES,
-                sortType = initial.sortType,
+                employeeAvatarUrl = initial.user?.photo,
+                sortOptions = SORT_TYPES,
+                selectedSort = initial.sortType,
             )
         }
         // Runs after settings are set, because it returns early while settings is null.
@@ -163,7 +163,7 @@ internal class ManagerScheduleSettingsViewModel @Inject constructor(
         emit(
             ManagerScheduleSettingsEvent.ShowEmployeePicker(
                 filters = current.ldrFilterSettings.toContactSearchFilters(),
-                currentSelectionId = current.user?.id,
+                selectedUserId = current.user?.id,
             )
         )
     }
@@ -173,7 +173,6 @@ internal class ManagerScheduleSettingsViewModel @Inject constructor(
      * restriction.
      */
     private fun LdrFilterSettings.toContactSearchFilters() = ContactSearchFilters.OnlyManaged(
-        withPIIAccess = true,
         locationId = location.id,
         departmentId = department?.id,
         roleId = (roleFilter as? RoleFilter.Real)?.role?.id,
@@ -198,7 +197,7 @@ internal class ManagerScheduleSettingsViewModel @Inject constructor(
                 role = null,
                 roleColor = null,
                 employee = null,
-                employeePhoto = null,
+                employeeAvatarUrl = null,
             )
         }
         refreshFilterVisibility()
@@ -240,7 +239,7 @@ internal class ManagerScheduleSettingsViewModel @Inject constructor(
 
         getRole(roleId).onSuccess { role ->
             setRole(role)
-            update { it.copy(employee = null, employeePhoto = null) }
+            update { it.copy(employee = null, employeeAvatarUrl = null) }
             // Also moves the department filter to the role's department, when it has one.
             settingDepartmentFromRole(role)
         }
@@ -266,7 +265,7 @@ internal class ManagerScheduleSettingsViewModel @Inject constructor(
                     roleFilter = RoleFilter.NoRole(
                         locationId = it.ldrFilterSettings.location.id,
                         departmentId = dept?.id ?: 0,
-                        text = noRoleLocalization.value
+                        name = noRoleLocalization.value
                     )
                 )
             )
@@ -288,7 +287,7 @@ internal class ManagerScheduleSettingsViewModel @Inject constructor(
     private fun onSortSelected(sortType: ScheduleSortType) {
         settings ?: return
         updateSettings { it.copy(sortType = sortType) }
-        update { it.copy(sortType = sortType) }
+        update { it.copy(selectedSort = sortType) }
     }
 
     private fun onClearDepartment() {
@@ -323,10 +322,10 @@ internal class ManagerScheduleSettingsViewModel @Inject constructor(
         // The "used" flags come from the displayed labels, not from settings. A NoRole selection
         // counts as a role filter because it has a label.
         analyticsEvents.applyScheduleFilterClicked(
-            filterSortType = current.sortType.analyticsSortValue(),
-            filterDepartmentUsed = state.department != null,
-            filterRoleUsed = state.role != null,
-            filterEmployeeUsed = state.employee != null,
+            sortOption = current.sortType.analyticsSortValue(),
+            departmentFilter = state.department != null,
+            roleFilter = state.role != null,
+            employeeFilter = state.employee != null,
         )
         applyAndClose()
     }
@@ -372,7 +371,7 @@ internal class ManagerScheduleSettingsViewModel @Inject constructor(
         update {
             it.copy(
                 employee = UiText.DynamicString(user.fullName),
-                employeePhoto = user.photo
+                employeeAvatarUrl = user.photo
             )
         }
     }
@@ -406,7 +405,7 @@ internal class ManagerScheduleSettingsViewModel @Inject constructor(
 
     private fun clearEmployee() {
         updateSettings { it.copy(user = null) }
-        update { it.copy(employee = null, employeePhoto = null) }
+        update { it.copy(employee = null, employeeAvatarUrl = null) }
     }
 
     private fun refreshFilterVisibility() {

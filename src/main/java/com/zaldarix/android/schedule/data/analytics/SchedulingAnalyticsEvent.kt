@@ -323,8 +323,8 @@ interface SchedulingAnalyticsEvent {
     fun clickedShiftTimePicker(
         @Property(key = "shift_id") shiftId: Int?,
         @Property("time_input_type") timeInputType: String,
-        @Property("shift_start") shiftStart: String,
-        @Property("shift_end") shiftEnd: String
+        @Property("shift_start") shiftStart: String?,
+        @Property("shift_end") shiftEnd: String?
     )
 
     @FeatureEvent(
@@ -469,8 +469,8 @@ interface SchedulingAnalyticsEvent {
     fun selectedShiftTime(
         @Property(key = "shift_id") shiftId: Int?,
         @Property(key = "time_input_type") timeInputType: String,
-        @Property(key = "shift_start") shiftStart: String,
-        @Property(key = "shift_end") shiftEnd: String
+        @Property(key = "shift_start") shiftStart: String?,
+        @Property(key = "shift_end") shiftEnd: String?
     )
 
     @FeatureEvent(

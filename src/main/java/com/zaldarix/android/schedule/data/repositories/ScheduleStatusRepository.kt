@@ -10,7 +10,7 @@ import com.zaldarix.android.schedule.domain.mutators.ScheduleStatusMutator
 
 import javax.inject.Inject
 
-class ScheduleStatusRepository @Inject constructor(
+class ScheduleStatusRepository @Inject internal constructor(
     private val scheduleRemoteSource: ScheduleRemoteSource,
     private val scheduleStatusLocalSource: ScheduleStatusLocalSource
 ) : ScheduleStatusAccessor, ScheduleStatusMutator {

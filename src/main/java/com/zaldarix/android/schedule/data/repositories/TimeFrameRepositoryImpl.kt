@@ -61,7 +61,7 @@ internal class TimeFrameRepositoryImpl @Inject constructor(
     private fun getAssignmentsOrUpdate(locationId: Int): Flow<AsyncResource<List<Long>>> =
         flow {
             timeFrameLocationAssociationLocalSource
-                .get(locationId = locationId)
+                .get(id = locationId)
                 .collect { timeFrameIds ->
                     if (timeFrameIds != null) {
                         emit(AsyncResource.Loaded(timeFrameIds))

@@ -68,7 +68,7 @@ public class ShiftAvailabilityRepositoryImpl @Inject constructor(
                         locationId = locationId,
                         date = date,
                     ),
-                    value = it
+                    items = it
                 )
             }
             .toUnit()

@@ -27,7 +27,7 @@ interface IManagerScheduleRepository {
     fun setSelectedDepartment(departmentId: Int?)
 
     // Role Filter
-    fun setSelectedRoleFilter(roleFilter: RoleFilter)
+    fun setSelectedRoleFilter(roleFilter: RoleFilter?)
     /**
      * Needs a location id although the setter takes none; the result is nullable.
      */

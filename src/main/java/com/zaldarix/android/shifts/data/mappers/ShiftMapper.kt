@@ -20,8 +20,8 @@ internal fun ApiGatewayShift.toDomain(): Shift {
 
     return Shift(
         id = id,
-        startIso = startIso,
-        endIso = endIso,
+        start = startIso,
+        end = endIso,
         locationId = locationId,
         assignment = assignment,
         notes = notes,
@@ -58,8 +58,8 @@ internal fun ApiShiftBreak.toScheduleBreak() = ScheduleBreak.from(
     name = this.name,
     start = this.start?.toKotlinInstant(),
     end = this.end?.toKotlinInstant(),
-    defaultLength = this.lengthInMinutes,
-    overriddenLength = this.durationOverrideInMinutes,
+    lengthInMinutes = this.lengthInMinutes,
+    durationOverrideInMinutes = this.durationOverrideInMinutes,
     breakTypeId = this.breakTypeId,
     breakPolicyId = this.breakPolicyId,
 )

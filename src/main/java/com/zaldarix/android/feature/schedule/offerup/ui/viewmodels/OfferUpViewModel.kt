@@ -76,13 +76,13 @@ class OfferUpViewModel @Inject constructor(
     val events: Flow<OfferUpEvent> = _events.receiveAsFlow()
 
     private val requiresApproval: Boolean
-        get() = sessionStore.getSession()?.company?.hasShiftPoolRequiresApproval ?: false
+        get() = sessionStore.session?.company?.hasShiftPoolRequiresApproval ?: false
 
     private val hasShiftSplitting: Boolean
-        get() = sessionStore.getSession()?.company?.hasShiftSplitting ?: false
+        get() = sessionStore.session?.company?.hasShiftSplitting ?: false
 
     private val currentUserId: Int?
-        get() = sessionStore.getSession()?.user?.id
+        get() = sessionStore.session?.user?.id
 
     init {
         viewModelScope.launch {
@@ -125,7 +125,7 @@ class OfferUpViewModel @Inject constructor(
                 update {
                     it.copy(
                         isLoading = false,
-                        errorResId = R.string.shift_details_error,
+                        initErrorMessage = R.string.shift_details_error,
                     )
                 }
             }
@@ -167,19 +167,19 @@ class OfferUpViewModel @Inject constructor(
         update {
             it.copy(
                 isLoading = false,
-                assignment = buildAssignment(shift, role?.name.orEmpty()),
-                roleColor = role?.let { currentRole -> "#${currentRole.color}" },
-                shiftStartTime = shift.start.toLocalTime(),
-                shiftEndTime = shift.end.toLocalTime(),
+                shiftAssignment = buildAssignment(shift, role?.name.orEmpty()),
+                roleColorHex = role?.let { currentRole -> "#${currentRole.color}" },
+                shiftStart = shift.start.toLocalTime(),
+                shiftEnd = shift.end.toLocalTime(),
                 endCriteria = endCriteria,
                 startTime = shift.start.toLocalTime(),
                 endTime = shift.end.toLocalTime(),
                 isFullShift = true,
-                hasShiftSplitting = hasShiftSplitting,
+                showFullShiftToggle = hasShiftSplitting,
                 comment = "",
                 offerTypeOptions = offerTypeOptions,
                 selectedOfferType = defaultOfferType,
-                isSpecificOfferType = false,
+                showUserList = false,
                 isGiveAwayEnabled = isGiveAwayEnabled(
                     offerType = defaultOfferType,
                     allUsers = emptyList(),
@@ -221,8 +221,8 @@ class OfferUpViewModel @Inject constructor(
         }
 
         return OfferUpWeatherUiState(
-            type = forecast.type,
-            day = date.toDayOfWeekMonthAndDayString(TextStyle.SHORT, TextStyle.SHORT),
+            iconType = forecast.type,
+            date = date.toDayOfWeekMonthAndDayString(TextStyle.SHORT, TextStyle.SHORT),
             temperature = "${temperature.roundToInt()}\u02da",
             temperatureUnit = if (isFahrenheit) "F" else "C",
         )
@@ -263,12 +263,12 @@ class OfferUpViewModel @Inject constructor(
         shiftStartDate: LocalDate,
     ) = OfferUpUserUiState(
         id = id,
-        fullName = "$firstName ${lastName.orEmpty()}".trim(),
-        profileImageUrl = profileImageURL.orEmpty(),
-        isMinorStatus = getMinorStatusAge.invoke(
+        name = "$firstName ${lastName.orEmpty()}".trim(),
+        photoUrl = profileImageURL.orEmpty(),
+        minorStatusAge = getMinorStatusAge.invoke(
             locationId = locationId,
-            date = shiftStartDate,
-            birthdate = birthDate,
+            shiftStartDate = shiftStartDate,
+            userBirthDate = birthDate,
         ),
     )
 
@@ -278,12 +278,12 @@ class OfferUpViewModel @Inject constructor(
 
     private fun onStartTimeChanged(time: LocalTime) {
         val isOutsideOfShift = !timeIsDuringShift(time)
-        update { it.copy(startTime = time, isStartTimeError = isOutsideOfShift) }
+        update { it.copy(startTime = time, startTimeError = isOutsideOfShift) }
     }
 
     private fun onEndTimeChanged(time: LocalTime) {
         val isOutsideOfShift = !timeIsDuringShift(time)
-        update { it.copy(endTime = time, isEndTimeError = isOutsideOfShift) }
+        update { it.copy(endTime = time, endTimeError = isOutsideOfShift) }
     }
 
     /**
@@ -318,7 +318,7 @@ class OfferUpViewModel @Inject constructor(
                 selectedOfferType = offerType,
                 availableUsers = availableUsers,
                 notAvailableUsers = notAvailableUsers,
-                isSpecificOfferType = offerType == ShiftPoolOfferType.SPECIFIC,
+                showUserList = offerType == ShiftPoolOfferType.SPECIFIC,
                 isGiveAwayEnabled = isGiveAwayEnabled(offerType, availableUsers + notAvailableUsers),
             )
         }
@@ -358,7 +358,7 @@ class OfferUpViewModel @Inject constructor(
         val uiState = _uiState.value
 
         // For partial shifts, only proceed if time is valid
-        if (!uiState.isFullShift && (uiState.isStartTimeError || uiState.isEndTimeError)) return
+        if (!uiState.isFullShift && (uiState.startTimeError || uiState.endTimeError)) return
 
         // A full shift is offered as it is. A partial one is split to the chosen times first.
         if (uiState.isFullShift) offerUpShift() else splitShiftThenOfferUp(shift)
@@ -373,8 +373,8 @@ class OfferUpViewModel @Inject constructor(
         viewModelScope.launch {
             scheduleRepository.splitShift(
                 shiftId = shift.id,
-                startTime = startTime,
-                endTime = endTime,
+                startingAt = startTime,
+                endingAt = endTime,
             ).onSuccess {
                 // Update local shift model with new times
                 shift.start = shift.start.withHour(startTime.hour).withMinute(startTime.minute)
@@ -397,7 +397,7 @@ class OfferUpViewModel @Inject constructor(
     private fun offerUpShift() {
         val shift = shift ?: return
         val uiState = _uiState.value
-        // For a role offer, the role id is sent as the only entry in offeredUserIds, not a user
+        // For a role offer, the role id is sent as the only entry in idsToOfferTo, not a user
         // id.
         val userIds = if (uiState.selectedOfferType == ShiftPoolOfferType.ROLE) {
             listOf(shift.roleId.toLong())
@@ -409,11 +409,11 @@ class OfferUpViewModel @Inject constructor(
         }
         viewModelScope.launch {
             val request = CreateShiftDropRequest(
-                shiftId = shift.id,
+                shiftId = shift.id.toLong(),
                 offerType = uiState.selectedOfferType.toShared(),
-                shiftFlag = shift.flag.toShared(),
-                comment = uiState.comment,
-                offeredUserIds = userIds,
+                status = shift.flag.toShared(),
+                comments = uiState.comment,
+                idsToOfferTo = userIds,
             )
             shiftDropMutator
                 .createDrop(request = request)
@@ -464,7 +464,7 @@ class OfferUpViewModel @Inject constructor(
 
         update {
             it.copy(
-                confirmationMessage = description,
+                disclaimerMessage = description,
             )
         }
     }
@@ -482,11 +482,11 @@ class OfferUpViewModel @Inject constructor(
             "shift_duration" to if (uiState.isFullShift) "full_shift" else "partial_shift",
         )
         analytics.trackEvent(
-            event = "clicked_submit_request",
-            screenName = "offer_up_page",
-            pageSection = "scheduling",
-            pageSubSection = "shift_pool",
-            dataPoints = eventProperties,
+            eventName = "clicked_submit_request",
+            pageName = "offer_up_page",
+            category = "scheduling",
+            label = "shift_pool",
+            additionalProperties = eventProperties,
         )
     }
 
