@@ -6,6 +6,7 @@ import com.zaldarix.android.schedule.data.datasources.ScheduleWarningLocalSource
 import com.zaldarix.android.schedule.data.datasources.ScheduleWarningRemoteSource
 import com.zaldarix.android.schedule.domain.models.ScheduleWarning
 import com.zaldarix.android.schedule.domain.repository.ScheduleWarningRepository
+import com.zaldarix.android.schedule.domain.repository.ScheduleWarningRepository.ShiftWarningsParameters
 import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow

@@ -36,7 +36,7 @@ class ShiftPoolMineViewModel @Inject constructor(
      * Privilege is read once, when the ViewModel is built.
      */
     private val _uiState = MutableStateFlow(
-        ShiftPoolMineUiState(isPrivileged = sessionStore.isPrivileged())
+        ShiftPoolMineUiState(isPrivileged = sessionStore.isPrivileged)
     )
     val uiState: StateFlow<ShiftPoolMineUiState> = _uiState.asStateFlow()
 
@@ -58,7 +58,7 @@ class ShiftPoolMineViewModel @Inject constructor(
                 val tradesResource = if (sessionStore.isPrivateSchedulingEnabled) {
                     null
                 } else {
-                    shiftTradeRepository.listShiftTradeRequests(userId = sessionStore.userId)
+                    shiftTradeRepository.listShiftTradeRequests(offeredByUserId = sessionStore.userId)
                 }
                 // A failed trade fetch sets the error but does not stop the load; drops are still
                 // shown, with an empty trade list.
@@ -107,17 +107,17 @@ class ShiftPoolMineViewModel @Inject constructor(
             // rows.
             if (locationTrades.isNotEmpty()) {
                 listItems += ShiftPoolMineListItem.Header(
-                    title = UiText.StringResource(R.string.shift_pool_shift_trades_header),
+                    text = UiText.StringResource(R.string.shift_pool_shift_trades_header),
                 )
                 for (details in locationTrades) {
                     listItems += ShiftPoolMineListItem.TradeRequest(
-                        requestId = details.shiftTradeRequest.uuid,
+                        shiftTradeId = details.shiftTradeRequest.uuid,
                         traderName = details.traderShift.userFirstName,
                         traderPhoto = details.traderShift.userPhoto,
-                        traderStart = details.traderShift.start.toLocalDate(),
+                        traderDate = details.traderShift.start.toLocalDate(),
                         tradeeName = details.tradeeShift.userFirstName,
                         tradeePhoto = details.tradeeShift.userPhoto,
-                        tradeeStart = details.tradeeShift.start.toLocalDate(),
+                        tradeeDate = details.tradeeShift.start.toLocalDate(),
                     )
                 }
             }
@@ -133,8 +133,8 @@ class ShiftPoolMineViewModel @Inject constructor(
                     // With no last name, "Ann " is trimmed to "Ann".
                     val assignee = container.initiatingShiftPoolUser?.let { user ->
                         SousChefCellComposer.Shift.Assignee.Employee(
-                            imageUrl = user.profileImageURL,
-                            displayName = "${user.firstName} ${user.lastName.orEmpty()}".trim(),
+                            photo = user.profileImageURL,
+                            name = "${user.firstName} ${user.lastName.orEmpty()}".trim(),
                         )
                     } ?: SousChefCellComposer.Shift.Assignee.Unasigned
                     // businessDecline wins when both flags are set.
@@ -144,18 +144,18 @@ class ShiftPoolMineViewModel @Inject constructor(
                         else -> null
                     }
                     decisionItems += ShiftPoolMineListItem.ShiftDrop(
-                        requestId = container.shiftPool.shiftId,
+                        shiftId = container.shiftPool.shiftId,
                         assignee = assignee,
                         start = shift.start,
                         end = shift.end,
                         endCriteria = endCriteria,
                         department = departments.firstOrNull { it.id == shift.departmentId }?.let {
-                            SousChefCellComposer.Shift.Department(departmentName = it.name)
+                            SousChefCellComposer.Shift.Department(name = it.name)
                         },
                         role = roles.firstOrNull { it.id == shift.roleId }?.let {
                             SousChefCellComposer.Shift.Role(
-                                roleColor = it.color,
-                                roleName = it.name,
+                                color = it.color,
+                                name = it.name,
                             )
                         },
                     )
@@ -164,7 +164,7 @@ class ShiftPoolMineViewModel @Inject constructor(
                 // from the sort above.
                 if (decisionItems.isNotEmpty()) {
                     listItems += ShiftPoolMineListItem.Header(
-                        title = UiText.StringResource(R.string.shift_pool_drops_header),
+                        text = UiText.StringResource(R.string.shift_pool_drops_header),
                     )
                     // Drops grouped by day, each day introduced by a sub-header
                     decisionItems
@@ -189,7 +189,7 @@ class ShiftPoolMineViewModel @Inject constructor(
                 it.copy(
                     isLoading = false,
                     items = listItems,
-                    otherLocationsShiftExchangeCount = otherLocationsCount,
+                    overflowCount = otherLocationsCount,
                 )
             }
         }

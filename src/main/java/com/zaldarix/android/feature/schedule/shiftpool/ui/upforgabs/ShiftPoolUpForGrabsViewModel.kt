@@ -63,7 +63,7 @@ class ShiftPoolUpForGrabsViewModel @Inject constructor(
         // The loading flag and cleared error are set before the coroutine starts, so the UI
         // reflects the request at once.
         _uiState.update {
-            it.copy(isLoading = true, error = null)
+            it.copy(isLoading = true, errorMessage = null)
         }
 
         viewModelScope.launch {
@@ -77,14 +77,14 @@ class ShiftPoolUpForGrabsViewModel @Inject constructor(
                     else -> shiftTradeRepository.listShiftTradeRequests(sessionStore.userId)
                 }?.onError {
                     _uiState.update {
-                        it.copy(error = StringResource(R.string.load_shifts_error))
+                        it.copy(errorMessage = StringResource(R.string.load_shifts_error))
                     }
                 }?.dataOrNull() ?: emptyList()
 
                 setShiftPools(shiftPools, shiftTradeList, locId)
             }.onError {
                 _uiState.update {
-                    it.copy(isLoading = false, error = StringResource(R.string.load_shifts_error))
+                    it.copy(isLoading = false, errorMessage = StringResource(R.string.load_shifts_error))
                 }
             }
         }
@@ -139,13 +139,13 @@ class ShiftPoolUpForGrabsViewModel @Inject constructor(
                     sortedTradeList.forEach {
                         add(
                             ShiftPoolUpForGrabsListItem.TradeRequest(
-                                uuid = it.shiftTradeRequest.uuid,
-                                traderShiftEmployeeName = it.traderShift.userFirstName,
-                                traderShiftEmployeePhoto = it.traderShift.userPhoto,
-                                traderShiftDate = it.traderShift.start.toLocalDate(),
-                                tradeeShiftEmployeeName = it.tradeeShift.userFirstName,
-                                tradeShiftEmployeePhoto = it.tradeeShift.userPhoto,
-                                tradeShiftDate = it.tradeeShift.start.toLocalDate()
+                                shiftTradeId = it.shiftTradeRequest.uuid,
+                                traderName = it.traderShift.userFirstName,
+                                traderPhoto = it.traderShift.userPhoto,
+                                traderDate = it.traderShift.start.toLocalDate(),
+                                tradeeName = it.tradeeShift.userFirstName,
+                                tradeePhoto = it.tradeeShift.userPhoto,
+                                tradeeDate = it.tradeeShift.start.toLocalDate()
                             )
                         )
                     }
@@ -186,7 +186,7 @@ class ShiftPoolUpForGrabsViewModel @Inject constructor(
                                 role = roles.firstOrNull { it.id == shift.roleId }?.let { role ->
                                     SousChefCellComposer.Shift.Role(role.color, role.name)
                                 },
-                                isCurrentUserShift = shiftPoolContainer.shiftPool.initiatingUserId == userId,
+                                isMyShift = shiftPoolContainer.shiftPool.initiatingUserId == userId,
                             )
                         }
                     }
@@ -229,8 +229,8 @@ class ShiftPoolUpForGrabsViewModel @Inject constructor(
                 it.copy(
                     isLoading = false,
                     items = upForGrabsItems,
-                    count = count,
-                    hasAccountWideDrops = hasAccountWideDrops
+                    overflowCount = count,
+                    openShiftsAllLocations = hasAccountWideDrops
                 )
             }
         }
@@ -241,7 +241,7 @@ class ShiftPoolUpForGrabsViewModel @Inject constructor(
      */
     fun onErrorShown() {
         _uiState.update {
-            it.copy(error = null)
+            it.copy(errorMessage = null)
         }
     }
 }
