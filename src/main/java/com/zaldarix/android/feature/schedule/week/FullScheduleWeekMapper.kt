@@ -85,23 +85,23 @@ class FullScheduleWeekMapper @Inject constructor(
         sessionUserId: Int,
         isAvatarClickable: Boolean,
     ) = FullScheduleRow.Shift(
-        id = container.shift.id,
+        shiftId = container.shift.id,
         userId = container.user?.id ?: 0,
         profileImageUrl = container.user?.profileImageUrl ?: "",
-        userFullName = container.user?.let {
+        name = container.user?.let {
             it.firstName + " " + it.lastName
         } ?: "",
         startTime = container.shift.start.toLocalTime(),
-        endTimeLabel = container.shift.endTimeLabel(),
-        rolePillColor = container.role?.color?.let { "#$it" },
-        assignmentText = formatAssignmentText(
-            locationName = container.location?.address?.ifEmpty { null },
-            departmentName = container.department?.name?.ifEmpty { null },
-            roleName = container.role?.name?.ifEmpty { null },
-            stationName = container.station?.name?.ifEmpty { null },
+        endTime = container.shift.endTimeLabel(),
+        roleColorHex = container.role?.color?.let { "#$it" },
+        assignment = formatAssignmentText(
+            location = container.location?.address?.ifEmpty { null },
+            department = container.department?.name?.ifEmpty { null },
+            role = container.role?.name?.ifEmpty { null },
+            station = container.station?.name?.ifEmpty { null },
         ),
-        isSessionUserShift = container.shift.userId == sessionUserId,
-        isMember = isAvatarClickable && container.user != null,
+        isClickable = container.shift.userId == sessionUserId,
+        isAvatarClickable = isAvatarClickable && container.user != null,
     )
 
   private fun eventsOnWeek(

@@ -76,7 +76,7 @@ class MyScheduleWeekMapper @Inject constructor(
         MyScheduleRow.Shift(
             shiftId = shift.id,
             startTime = shift.start.toLocalTime(),
-            endTime = myScheduleEndTimeLabel(shift),
+            endTime = shift.myScheduleEndTimeLabel(),
             location = location?.address.orEmpty(),
             roleColorHex = role?.let { "#${it.color}" },
             assignment = formatAssignmentText(

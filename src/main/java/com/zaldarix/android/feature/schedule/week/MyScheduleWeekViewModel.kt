@@ -32,7 +32,7 @@ class MyScheduleWeekViewModel @AssistedInject constructor(
     private val spanFactory: SpanFactory,
     private val analyticsEvents: IEmployeeScheduleAnalyticsEvents,
     scheduleRepository: LegacyScheduleRepository
-) : ScheduleWeekViewModel<MyScheduleRow>(scheduleRepository, startOfWeek) {
+) : ScheduleWeekViewModel<MyScheduleRow>(scheduleRepository, startOfWeek, null) {
 
     private var span: Span? = null
     private var shifts: List<ShiftContainer> = emptyList()
@@ -116,11 +116,10 @@ class MyScheduleWeekViewModel @AssistedInject constructor(
         when (
             val result = authenticationRepository.getCompanyIdByResource().flatMap {
                 shiftGateway.getAllShifts(
-                    userScopedId = sessionUserId,
-                    unfilledOnly = false,
-                    fromDate = startOfWeek.atStartOfDay(),
-                    toDate = endOfWeek.atTime(23, 59, 59),
-                    includeTeams = true,
+                    userId = sessionUserId,
+                    startGte = startOfWeek.atStartOfDay(),
+                    startLte = endOfWeek.atTime(23, 59, 59),
+                    deep = true,
                 )
             }
         ) {

@@ -18,9 +18,9 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class EditCustomShiftFlagViewModel @AssistedInject constructor(
     @Assisted private val customFlagId: Long,
@@ -60,11 +60,11 @@ class EditCustomShiftFlagViewModel @AssistedInject constructor(
         when (event) {
             is EditCustomShiftFlagEvent.UpdateName -> stateHolder.onState {
                 // Typing clears the error raised by a blank submit.
-                copy(name = event.name, showNameError = false)
+                it.copy(name = event.name, showNameError = false)
             }
 
             is EditCustomShiftFlagEvent.SelectColor -> stateHolder.onState {
-                copy(colorCode = event.colorCode)
+                it.copy(colorCode = event.colorCode)
             }
 
             EditCustomShiftFlagEvent.Submit -> submit()
@@ -77,16 +77,16 @@ class EditCustomShiftFlagViewModel @AssistedInject constructor(
         // evaluateState can return null, and only a definite true counts as blank. A
         // whitespace-only name is stopped here, so the trimmed name sent below is never empty.
         if ((stateHolder.evaluateState { it.name.isBlank() } == true)) {
-            stateHolder.onState { copy(showNameError = true) }
+            stateHolder.onState { it.copy(showNameError = true) }
             return
         }
 
-        // Set before the request starts; both onSuccess and onFailure reset it, so the flag never
+        // Set before the request starts; both onSuccess and onError reset it, so the flag never
         // stays on after the call ends.
-        stateHolder.onState { copy(isSaving = true) }
+        stateHolder.onState { it.copy(isLoading = true) }
 
         stateHolder.executeUserEvent(
-            execution = { state ->
+            block = { state ->
                 mutator.update(
                     customFlagId,
                     UpdateCustomShiftFlagRequest.Builder()
@@ -96,11 +96,11 @@ class EditCustomShiftFlagViewModel @AssistedInject constructor(
                 ).toResource()
             },
             onSuccess = {
-                stateHolder.onState { copy(isSaving = false) }
+                stateHolder.onState { it.copy(isLoading = false) }
                 _dismissChannel.send(EditCustomShiftFlagDismissReason.Saved(customFlagId))
             },
-            onFailure = {
-                stateHolder.onState { copy(isSaving = false) }
+            onError = {
+                stateHolder.onState { it.copy(isLoading = false) }
             }
         )
     }
@@ -109,7 +109,7 @@ class EditCustomShiftFlagViewModel @AssistedInject constructor(
         analytics.clickedDeleteCustomFlagButton()
         // The toast is shown before the dismiss reason is sent.
         stateHolder.executeUserEvent(
-            execution = { mutator.delete(customFlagId).toResource() },
+            block = { mutator.delete(customFlagId).toResource() },
             onSuccess = {
                 toastMaster.showInfo(UiText.StringResource(R.string.custom_flag_deleted_toast))
                 _dismissChannel.send(EditCustomShiftFlagDismissReason.Deleted)

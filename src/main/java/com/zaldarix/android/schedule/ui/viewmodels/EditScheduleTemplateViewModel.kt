@@ -80,16 +80,16 @@ class EditScheduleTemplateViewModel @AssistedInject constructor(
         schedulingAnalytics.clickedSaveEditedTemplateButton()
         // isBlank treats whitespace-only names like "  " as empty.
         val nameIsEmpty = stateHolder.evaluateState { it.name.current.isBlank() }
-        // Only an explicit true blocks the save; the error is shown and isSaving is never set.
+        // Only an explicit true blocks the save; the error is shown and isLoading is never set.
         if (nameIsEmpty == true) {
             stateHolder.onState {
-                it.copy(showNameError = true)
+                it.copy(showEmptyNameError = true)
             }
             return
         }
 
         // Set before the request starts; both the success and the error callbacks clear it again.
-        stateHolder.onState { it.copy(isSaving = true) }
+        stateHolder.onState { it.copy(isLoading = true) }
 
         stateHolder.executeUserEvent(
             block = { state ->
@@ -97,17 +97,17 @@ class EditScheduleTemplateViewModel @AssistedInject constructor(
                     name = state.name.current
                 )
                 templateMutator.updateTemplate(
-                    templateId = templateId,
+                    id = templateId,
                     request = request
                 ).toResource()
             },
-            onEventSuccess = {
-                stateHolder.onState { it.copy(isSaving = false) }
+            onSuccess = {
+                stateHolder.onState { it.copy(isLoading = false) }
                 toastMaster.showInfo(UiText.StringResource(R.string.template_saved))
                 _dismissChannel.send(Unit)
             },
-            onEventError = {
-                stateHolder.onState { it.copy(isSaving = false) }
+            onError = {
+                stateHolder.onState { it.copy(isLoading = false) }
             },
         )
     }
@@ -119,8 +119,8 @@ class EditScheduleTemplateViewModel @AssistedInject constructor(
         stateHolder.onState {
             it.copy(
                 name = it.name.reset(),
-                isSaving = false,
-                showNameError = false,
+                isLoading = false,
+                showEmptyNameError = false,
             )
         }
     }

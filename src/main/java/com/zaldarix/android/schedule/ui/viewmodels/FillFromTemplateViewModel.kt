@@ -29,9 +29,9 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import java.time.LocalDate
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class FillFromTemplateViewModel @AssistedInject constructor(
     @Assisted private val locationId: Int,
@@ -70,13 +70,13 @@ class FillFromTemplateViewModel @AssistedInject constructor(
      * an empty list clears it.
      */
     private val templatesStream = DataStream.combine(
-        templateAccessor.list(locationId).toAndroidDataStream(),
+        templateAccessor.list(locationId.toLong()).toAndroidDataStream(),
         departmentStream
     ) { templates, department ->
         templates.filter {
             // Templates match only when the department ids are equal, so with no department only
             // templates without a department are shown.
-            it.departmentId == department?.id
+            it.departmentId == department?.id?.toLong()
         }.map {
             it.toUiState()
         }
@@ -103,15 +103,15 @@ class FillFromTemplateViewModel @AssistedInject constructor(
                 FillFromTemplateUiState.Department(
                     id = it.id,
                     name = it.name,
-                    lockDepartment = departmentId != null
+                    wasDepartmentPassedIn = departmentId != null
                 )
             },
             template = templates.firstOrNull {
                 // If the selected id is not in the current list, no template is shown as selected.
                 it.id == selectedTemplateId
             },
-            templates = templates,
-            isEmpty = templates.isEmpty(),
+            templateOptions = templates,
+            showEmptyState = templates.isEmpty(),
             includeLabourTargets = includeLabourTargets
         )
     }
@@ -159,31 +159,31 @@ class FillFromTemplateViewModel @AssistedInject constructor(
             it
         }?.let {
             stateHolder.executeUserEvent({ state ->
-                stateHolder.onState { copy(isFilling = true) }
+                stateHolder.onState { it.copy(isLoading = true) }
                 // The template id depends on the check above. The week is sent in ISO form,
                 // yyyy-MM-dd.
                 val request = FillScheduleFromTemplateRequest(
                     templateId = state.template!!.id,
                     locationId = locationId.toLong(),
-                    departmentId = state.department?.id,
-                    forWeek = week.toString(),
-                    shouldPopulateTargets = state.includeLabourTargets
+                    departmentId = state.department?.id?.toLong(),
+                    startOfWeekDate = week.toString(),
+                    copyTargets = state.includeLabourTargets
                 )
                 // A null resolution on the first attempt means no conflict option has been chosen
                 // yet.
                 val selectedOption = resolution.toFillScheduleFromTemplateOption()
                 fillScheduleFromTemplate.fill(
                     request = request,
-                    conflictOption = selectedOption
+                    option = selectedOption
                 ).toResource()
             }, { _ ->
-                stateHolder.onState { copy(isFilling = false) }
+                stateHolder.onState { it.copy(isLoading = false) }
                 // Other schedule screens are told about the change before this sheet is dismissed.
                 scheduleDataChangeNotifier.notifyHasBeenChange()
                 toastMaster.showInfo(UiText.StringResource(R.string.schedule_filled))
                 _dismissChannel.send(Unit)
             }, { throwable ->
-                stateHolder.onState { copy(isFilling = false) }
+                stateHolder.onState { it.copy(isLoading = false) }
                 // Only conflicts reach the UI through this channel; other failures just end the
                 // filling state.
                 if (throwable is SevenThrowable.Conflict) {

@@ -42,7 +42,7 @@ class ManageScheduleTemplatesViewModel @AssistedInject constructor(
      */
     private val dataStream = DataStream.combine(
         locationAccessor.get(locationId),
-        templateCompositeAccessor.list(locationId).toAndroidDataStream()
+        templateCompositeAccessor.list(locationId.toLong()).toAndroidDataStream()
     ) { location, templateComposites ->
         ManageScheduleTemplatesUiState(
             locationName = location.name,
@@ -61,10 +61,10 @@ class ManageScheduleTemplatesViewModel @AssistedInject constructor(
      */
     private val stateHolder = DataStreamStateHolder(
         dataStream = dataStream,
-        coroutineScope = viewModelScope
+        scope = viewModelScope
     )
 
-    val state: StateFlow<DataStreamState<ManageScheduleTemplatesUiState>> = stateHolder.state
+    internal val state: StateFlow<DataStreamState<ManageScheduleTemplatesUiState>> = stateHolder.state
 
     /**
      * EditTemplate only logs the click in this ViewModel.
@@ -80,8 +80,8 @@ class ManageScheduleTemplatesViewModel @AssistedInject constructor(
         // Logged before the delete runs, so the click counts even if the delete fails.
         schedulingAnalytics.clickedDeleteTemplateButton()
         stateHolder.executeUserEvent(
-            sideEffect = { templateMutator.deleteTemplate(templateId).toResource() },
-            resultUseCase = {
+            block = { templateMutator.deleteTemplate(templateId).toResource() },
+            onSuccess = {
                 toastMaster.showInfo(UiText.StringResource(R.string.template_deleted))
             }
         )

@@ -23,9 +23,9 @@ fun availableGroups(
     } else {
         buildSet {
             roles.forEach { role ->
-                add(PublishScheduleViewModel.ShiftGroupKey(department = null, role = role.id))
+                add(PublishScheduleViewModel.ShiftGroupKey(departmentId = null, roleId = role.id))
             }
-            add(PublishScheduleViewModel.ShiftGroupKey(department = null, role = null))
+            add(PublishScheduleViewModel.ShiftGroupKey(departmentId = null, roleId = null))
         }
     }
 
@@ -36,9 +36,9 @@ fun availableGroups(
             departments.forEach { dept ->
                 val deptRoles = rolesByDepartment[dept.id] ?: emptyList()
                 deptRoles.forEach { role ->
-                    add(PublishScheduleViewModel.ShiftGroupKey(department = dept.id, role = role.id))
+                    add(PublishScheduleViewModel.ShiftGroupKey(departmentId = dept.id, roleId = role.id))
                 }
-                add(PublishScheduleViewModel.ShiftGroupKey(department = dept.id, role = null))
+                add(PublishScheduleViewModel.ShiftGroupKey(departmentId = dept.id, roleId = null))
             }
         }
     }
@@ -64,8 +64,8 @@ fun List<ShiftComposite>.filterSelected(
     departments.isEmpty() && roles.isEmpty() -> this
     else -> filter { shift ->
         PublishScheduleViewModel.ShiftGroupKey(
-            department = shift.department?.id?.toInt(),
-            role = shift.role?.id?.toInt()
+            departmentId = shift.department?.id?.toInt(),
+            roleId = shift.role?.id?.toInt()
         ) in selectedGroups
     }
 }

@@ -36,7 +36,7 @@ class PublishShiftViewModel @AssistedInject constructor(
     }
 
     private val dataStream =
-        accessor.get(shiftId).toAndroidDataStream().map {
+        accessor.get(shiftId.toLong()).toAndroidDataStream().map {
             it.toUiState()
         }
 
@@ -73,15 +73,15 @@ class PublishShiftViewModel @AssistedInject constructor(
 
     private fun publish() {
         analytics.clickedPublishThisShiftButton()
-        // The request is built from the state handed to onContinue, so it uses the notification
+        // The request is built from the state handed to block, so it uses the notification
         // option selected at the moment of publishing. Both onSuccess and onError clear the
-        // loading flag that onContinue sets.
+        // loading flag that block sets.
         stateHolder.executeUserEvent(
-            onContinue = { state ->
+            block = { state ->
                 setLoading(true)
                 val request = PublishScheduleRequest.Shifts(
                     shiftIds = listOf(shiftId.toLong()),
-                    notifyOption = state.publishOption.toShared()
+                    notify = state.publishOption.toShared()
                 )
                 schedulingMutator.publishSchedule(request).toResource()
             },
@@ -92,7 +92,7 @@ class PublishShiftViewModel @AssistedInject constructor(
             },
             onError = {
                 setLoading(false)
-                _errorChannel.send(it.message)
+                _errorChannel.send(it.message.orEmpty())
             }
         )
     }

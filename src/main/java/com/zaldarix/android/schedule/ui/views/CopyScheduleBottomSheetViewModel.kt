@@ -157,7 +157,7 @@ class CopyScheduleBottomSheetViewModel @AssistedInject constructor(
         }
 
         val onSuccess: suspend (Unit) -> Unit = {
-            stateHolder.onState { state -> state.copy(isLoading = false, isCopied = true) }
+            stateHolder.onState { state -> state.copy(isLoading = false, shouldFinish = true) }
         }
 
         // Only the first attempt can offer the conflict picker. The retry's error handler passes

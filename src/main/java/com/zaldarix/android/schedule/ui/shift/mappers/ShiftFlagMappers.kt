@@ -13,8 +13,8 @@ fun FixedShiftFlag.toUiState(): ShiftFlagListItemUiState.Standard? {
     return toLabelRes()?.let { labelRes ->
         ShiftFlagListItemUiState.Standard(
             label = UiText.StringResource(labelRes),
-            colorCode = toColorCode(),
-            flagType = this
+            dotColorCode = toColorCode(),
+            shiftFlag = this
         )
     }
 }
@@ -25,8 +25,8 @@ fun FixedShiftFlag.toUiState(): ShiftFlagListItemUiState.Standard? {
 fun CustomShiftFlag.toUiState(): ShiftFlagListItemUiState.Custom {
     return ShiftFlagListItemUiState.Custom(
         label = UiText.DynamicString(name),
-        colorCode = color,
-        id = id
+        dotColorCode = color,
+        customFlagId = id
     )
 }
 
