@@ -280,8 +280,8 @@ interface SchedulingAnalyticsEvent {
     fun selectedEmployeeForShift(
         @Property(key = "shift_assignment") shiftAssignment: String,
         @Property(key = "availability_type") availabilityType: String,
-        @Property(key = "availability_start") availabilityStart: String,
-        @Property(key = "availability_end") availabilityEnd: String,
+        @Property(key = "availability_start") availabilityStart: String?,
+        @Property(key = "availability_end") availabilityEnd: String?,
         @Property(key = "search_has_text") searchHasText: Boolean
     )
 
@@ -323,8 +323,8 @@ interface SchedulingAnalyticsEvent {
     fun clickedShiftTimePicker(
         @Property(key = "shift_id") shiftId: Int?,
         @Property("time_input_type") timeInputType: String,
-        @Property("shift_start") shiftStart: String,
-        @Property("shift_end") shiftEnd: String
+        @Property("shift_start") shiftStart: String?,
+        @Property("shift_end") shiftEnd: String?
     )
 
     @FeatureEvent(
@@ -359,7 +359,7 @@ interface SchedulingAnalyticsEvent {
     )
     fun clickedShiftRolePicker(
         @Property(key = "shift_id") shiftId: Int?,
-        @Property(key = "role_selection") roleSelection: String
+        @Property(key = "role_selection") roleSelection: String?
     )
 
     @FeatureEvent(
@@ -469,8 +469,8 @@ interface SchedulingAnalyticsEvent {
     fun selectedShiftTime(
         @Property(key = "shift_id") shiftId: Int?,
         @Property(key = "time_input_type") timeInputType: String,
-        @Property(key = "shift_start") shiftStart: String,
-        @Property(key = "shift_end") shiftEnd: String
+        @Property(key = "shift_start") shiftStart: String?,
+        @Property(key = "shift_end") shiftEnd: String?
     )
 
     @FeatureEvent(
