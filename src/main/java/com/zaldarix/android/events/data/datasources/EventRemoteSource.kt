@@ -20,28 +20,28 @@ class EventRemoteSource @Inject constructor(
 
     override suspend fun getEvents(
         companyId: Int,
-        startDate: LocalDate?,
-        endDate: LocalDate?,
+        startDate: LocalDate,
+        endDate: LocalDate,
         locationId: Int?,
         types: List<EventType>?,
         limit: Int?
     ): Resource<List<EventDto>> {
         return executeForApiV2 {
-            // The single locationId fills the locationIds parameter. A null types list stays null
+            // The single locationId fills the location_id parameter. A null types list stays null
             // rather than becoming an empty list.
             eventsApi.getEvents(
                 companyId = companyId,
-                locationIds = locationId,
+                locationId = locationId,
                 startDate = startDate,
                 endDate = endDate,
-                types = types?.toApi(),
+                type = types?.toApi(),
                 limit = limit,
             ).items
         }.toResource()
     }
     override suspend fun createEvent(
         companyId: Int,
-        createEventRequestDto: CreateEventRequestDto?,
+        createEventRequestDto: CreateEventRequestDto,
     ): Resource<EventDto> {
         return executeForApiV2 { eventsApi.createEvent(companyId, createEventRequestDto) }.toResource()
     }
@@ -49,7 +49,7 @@ class EventRemoteSource @Inject constructor(
     override suspend fun editEvent(
         companyId: Int,
         eventId: Int,
-        editEventRequestDto: EditEventRequestDto?
+        editEventRequestDto: EditEventRequestDto
     ): Resource<List<EventDto>> {
         // Editing yields a list of events, taken from the response items, not a single event.
         return executeForApiV2 {

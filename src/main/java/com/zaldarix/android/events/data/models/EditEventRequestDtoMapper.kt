@@ -36,7 +36,7 @@ class EditEventRequestDtoMapper @Inject constructor() {
                     "${getEventStartDateString(draft)}T${getEventStartTimeString(draft)}" +
                     "Z" +
                     "\n" +
-                    "RRULE:${RecurrenceRule(it.recurrenceRule)}"
+                    "RRULE:${RecurrenceRule(it.getRecurrenceRule())}"
         }
     }
 

@@ -10,7 +10,7 @@ class EventMapper @Inject constructor() {
         // The '#' prefix on color undoes the stripping done in EditEventRequestDtoMapper.
         return Event(
             id = eventDto.id,
-            eventType = eventDto.eventType.toDomain(),
+            type = eventDto.eventType.toDomain(),
             title = eventDto.title,
             description = eventDto.description ?: "",
             startDate = eventDto.startDate,

@@ -24,9 +24,9 @@ class RecurringEventsMapper @Inject constructor() {
                 // itself are kept.
                 val endCondDate = endDate.plusDays(1)
                 val endCond = endCondDate.toDateTime()
-                val eventStartTimestamp = DateTime.parse(event.recurrence.dateTimeStartStamp)
+                val eventStartTimestamp = DateTime.parse(event.recurrence.getDateTimeStartStamp())
 
-                val rrule = RecurrenceRule(event.recurrence.recurrenceRule)
+                val rrule = RecurrenceRule(event.recurrence.getRecurrenceRule())
                 val it = rrule.iterator(eventStartTimestamp)
 
                 // An unbounded rule stops here at endCond.

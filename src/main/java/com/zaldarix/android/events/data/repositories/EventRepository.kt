@@ -40,7 +40,7 @@ class EventRepository @Inject constructor(
         limit: Int?
     ): Resource<List<Event>> =
         remoteSource.getEvents(
-            companyDependencies.getCompanyId(),
+            companyDependencies.companyId,
             startDate ?: fallBackEventStartDate,
             endDate ?: fallBackEventEndDate,
             locationId,
@@ -68,7 +68,7 @@ class EventRepository @Inject constructor(
         title: String,
         description: String
     ): Resource<Event> = remoteSource.createEvent(
-        companyDependencies.getCompanyId(),
+        companyDependencies.companyId,
         createEventRequestDtoMapper.map(
             locationIds, startDate, startTime, endDate, endTime, title, description
         )
@@ -82,7 +82,7 @@ class EventRepository @Inject constructor(
      */
     override suspend fun editEvent(eventDraft: Event.Draft): Resource<List<Event>> =
         remoteSource.editEvent(
-            companyDependencies.getCompanyId(),
+            companyDependencies.companyId,
             eventDraft.id!!,
             editEventRequestDtoMapper.map(
                 eventDraft,
@@ -98,7 +98,7 @@ class EventRepository @Inject constructor(
      */
     override suspend fun deleteEvent(event: Event): Resource<List<Event>> =
         remoteSource.deleteEvent(
-            companyDependencies.getCompanyId(),
+            companyDependencies.companyId,
             event.id,
             if (event.recurrence != null) "THIS" else null,
             if (event.recurrence != null) getStartDateTimeString(event) else null,

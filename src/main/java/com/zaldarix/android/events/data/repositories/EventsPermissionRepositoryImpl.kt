@@ -16,7 +16,7 @@ class EventsPermissionRepositoryImpl @Inject constructor(
 ) : EventsPermissionRepository {
 
     /**
-     * frameworkValue is the subject string passed to checkPermission.
+     * frameworkValue is the resource string passed to checkPermission.
      */
     private enum class EventsFrameworkSource(val frameworkValue: String) {
         EVENTS("events"),
@@ -28,7 +28,7 @@ class EventsPermissionRepositoryImpl @Inject constructor(
         // either one alone grants the action.
         return permissionLocalSource.checkPermission(
             action = FrameworkPermissionAction.CREATE,
-            subject = EventsFrameworkSource.EVENTS.frameworkValue,
+            resource = EventsFrameworkSource.EVENTS.frameworkValue,
             scope = FrameworkPermissionScope.Company(companyId)
         ) || eventsPermissionLocalSource.canManageEvents()
     }
@@ -36,7 +36,7 @@ class EventsPermissionRepositoryImpl @Inject constructor(
     override fun canUpdateEvents(companyId: Int): Boolean {
         return permissionLocalSource.checkPermission(
             action = FrameworkPermissionAction.UPDATE,
-            subject = EventsFrameworkSource.EVENTS.frameworkValue,
+            resource = EventsFrameworkSource.EVENTS.frameworkValue,
             scope = FrameworkPermissionScope.Company(companyId)
         ) || eventsPermissionLocalSource.canManageEvents()
     }
@@ -44,7 +44,7 @@ class EventsPermissionRepositoryImpl @Inject constructor(
     override fun canDeleteEvents(companyId: Int): Boolean {
         return permissionLocalSource.checkPermission(
             action = FrameworkPermissionAction.DELETE,
-            subject = EventsFrameworkSource.EVENTS.frameworkValue,
+            resource = EventsFrameworkSource.EVENTS.frameworkValue,
             scope = FrameworkPermissionScope.Company(companyId)
         ) || eventsPermissionLocalSource.canManageEvents()
     }

@@ -12,8 +12,8 @@ interface IEventRepository {
      * All filters default to null, so callers may pass only the date range.
      */
     suspend fun getEvents(
-        startDate: LocalDate,
-        endDate: LocalDate,
+        startDate: LocalDate?,
+        endDate: LocalDate?,
         locationId: Int? = null,
         types: List<EventType>? = null,
         limit: Int? = null
@@ -25,16 +25,13 @@ interface IEventRepository {
     suspend fun editEvent(eventDraft: Event.Draft): Resource<List<Event>>
     suspend fun deleteEvent(event: Event): Resource<List<Event>>
 
-    /**
-     * Dates, times and title are nullable here, so this signature does not force them to be set.
-     */
     suspend fun createEvent(
         locationIds: List<Int>,
-        startDate: LocalDate?,
-        startTime: LocalTime?,
-        endDate: LocalDate?,
-        endTime: LocalTime?,
-        title: String?,
+        startDate: LocalDate,
+        startTime: LocalTime,
+        endDate: LocalDate,
+        endTime: LocalTime,
+        title: String,
         description: String
     ): Resource<Event>
 }

@@ -18,7 +18,7 @@ class CanUpdateEvent @Inject constructor(
 
     override operator fun invoke(event: Event?): Boolean {
         // Ids of the locations held in LdrCache, the only ones an event may touch for an update.
-        val combinedLocationIds = ldrCache.locations.map { it.id }
+        val combinedLocationIds = ldrCache.getLocations().map { it.id }
         // A null event has a null type, falls to else and is refused.
         return when (event?.type) {
             EventType.GENERAL -> {

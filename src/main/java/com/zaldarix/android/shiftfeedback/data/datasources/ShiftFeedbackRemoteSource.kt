@@ -24,9 +24,9 @@ internal class ShiftFeedbackRemoteSource @Inject constructor(
     ): Resource<SubmitShiftFeedbackResponse> {
         return executeForApiV2 {
             shiftFeedbackApi.sendShiftFeedback(
-                companyId = shiftFeedbackDependencies.getCompanyId(),
+                companyId = shiftFeedbackDependencies.companyId,
                 shiftFeedbackId = shiftFeedbackId,
-                editRequest = editRequest
+                body = editRequest
             )
         }.toResource().map {
             // Only the Clair SDK flag is kept from the response body.
@@ -40,8 +40,8 @@ internal class ShiftFeedbackRemoteSource @Inject constructor(
     suspend fun getShiftFeedbacks(): Resource<List<ShiftFeedback>> {
         return executeForApiV2 {
             shiftFeedbackApi.getShiftFeedbacksByUserId(
-                companyId = shiftFeedbackDependencies.getCompanyId(),
-                userId = shiftFeedbackDependencies.getUserId()
+                companyId = shiftFeedbackDependencies.companyId,
+                userId = shiftFeedbackDependencies.userId
             )
         }.toResource().map { it.items }
     }

@@ -37,7 +37,7 @@ class EventsListUiMapper @Inject constructor() {
         // both.
         val calendar = if (mode == EventsListMode.CALENDAR_EVENT_PICKER) {
             EventsCalendarUiState(
-                displayedMonth = displayedMonth,
+                month = displayedMonth,
                 selectedDate = selectedDate,
                 today = today,
                 badgedDates = badgedDates,

@@ -76,6 +76,20 @@ constructor(
     private var isReloading = false
     private var reloadError: UiText? = null
 
+    // Kept in SavedStateHandle as ISO text so it survives process recreation; with no stored value
+    // it reads as today.
+    private var selectedDate: LocalDate
+        get() = savedStateHandle.get<String>(SELECTED_DATE_KEY)
+            ?.let { LocalDate.parse(it) }
+            ?: LocalDate.now()
+        set(value) = savedStateHandle.set(SELECTED_DATE_KEY, value.toString())
+
+    private var displayedMonth: YearMonth
+        get() = savedStateHandle.get<String>(DISPLAYED_MONTH_KEY)
+            ?.let { YearMonth.parse(it) }
+            ?: YearMonth.from(selectedDate)
+        set(value) = savedStateHandle.set(DISPLAYED_MONTH_KEY, value.toString())
+
     init {
         // Only a fresh screen takes the argument date; a restored SavedStateHandle keeps the
         // user's last selection.
@@ -241,26 +255,12 @@ constructor(
         today = LocalDate.now(),
         badgedDates = badgedDates.toSet(),
         firstDayOfWeek = firstDayOfWeek,
-        loadedEvents = loadedEvents,
+        events = loadedEvents,
         hasLoadFailed = hasLoadFailed,
         isReloading = isReloading,
         canAddEvent = canAddEvent,
         reloadError = reloadError
     )
-
-    // Kept in SavedStateHandle as ISO text so it survives process recreation; with no stored value
-    // it reads as today.
-    private var selectedDate: LocalDate
-        get() = savedStateHandle.get<String>(SELECTED_DATE_KEY)
-            ?.let { LocalDate.parse(it) }
-            ?: LocalDate.now()
-        set(value) = savedStateHandle.set(SELECTED_DATE_KEY, value.toString())
-
-    private var displayedMonth: YearMonth
-        get() = savedStateHandle.get<String>(DISPLAYED_MONTH_KEY)
-            ?.let { YearMonth.parse(it) }
-            ?: YearMonth.from(selectedDate)
-        set(value) = savedStateHandle.set(DISPLAYED_MONTH_KEY, value.toString())
 
     private companion object {
         const val SELECTED_DATE_KEY = "events_list_selected_date"

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 @Suppress("LongParameterList")
-class EventsManageViewModel @AssistedInject constructor(
+internal class EventsManageViewModel @AssistedInject constructor(
     @Assisted private val event: Event?,
     @Assisted private val date: LocalDate?,
     private val savedStateHandle: SavedStateHandle,
@@ -43,7 +43,7 @@ class EventsManageViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     private val isEditing = event != null
-    private val locations = sessionStore.getLocations()
+    private val locations = sessionStore.locations
     /**
      * Backed by savedStateHandle so the draft survives process death; every write goes through the
      * handle.
@@ -149,10 +149,10 @@ class EventsManageViewModel @AssistedInject constructor(
         // Tracked before validation, so attempts rejected for bad times are counted too.
         analytics.trackEvent(
             eventName = "clicked_save_event",
-            origin = "events_page",
-            feature = "scheduling",
-            subfeature = "restaurant_event",
-            properties = mapOf("location_count" to draft.locationIds.size),
+            pageName = "events_page",
+            category = "scheduling",
+            label = "restaurant_event",
+            additionalProperties = mapOf("location_count" to draft.locationIds.size),
         )
         // The request uses this copy, so edits made while it runs are not sent.
         val current = draft

@@ -81,16 +81,16 @@ class ManagerEventDetailViewModel @AssistedInject constructor(
             ManagerEventDetailAction.RetryClicked -> onRetryClicked()
             ManagerEventDetailAction.EditClicked -> onEditClicked()
             ManagerEventDetailAction.DeleteClicked -> {
-                updateLoaded { it.copy(showDeleteConfirmation = true) }
+                updateLoaded { it.copy(isConfirmingDelete = true) }
             }
 
             ManagerEventDetailAction.DeleteConfirmed -> onDeleteConfirmed()
             ManagerEventDetailAction.DeleteDismissed -> {
-                updateLoaded { it.copy(showDeleteConfirmation = false) }
+                updateLoaded { it.copy(isConfirmingDelete = false) }
             }
 
             ManagerEventDetailAction.ErrorShown -> {
-                updateLoaded { it.copy(deleteErrorText = null) }
+                updateLoaded { it.copy(actionError = null) }
             }
 
             is ManagerEventDetailAction.EventUpdated -> onEventUpdated(action.event)
@@ -171,7 +171,7 @@ class ManagerEventDetailViewModel @AssistedInject constructor(
         )
         // The confirmation is hidden and isDeleting set before launching, so a repeated
         // DeleteConfirmed is blocked by the guard in onEvent.
-        updateLoaded { it.copy(showDeleteConfirmation = false, isDeleting = true) }
+        updateLoaded { it.copy(isConfirmingDelete = false, isDeleting = true) }
         viewModelScope.launch {
             when (val result = eventRepository.deleteEvent(current)) {
                 is Resource.Success -> emit(ManagerEventDetailEvent.Finish)
@@ -186,7 +186,7 @@ class ManagerEventDetailViewModel @AssistedInject constructor(
         updateLoaded {
             it.copy(
                 isDeleting = false,
-                deleteErrorText = throwable.message?.asUiText() ?: UiText.StringResource(R.string.unknown_error),
+                actionError = throwable.message?.asUiText() ?: UiText.StringResource(R.string.unknown_error),
             )
         }
     }
