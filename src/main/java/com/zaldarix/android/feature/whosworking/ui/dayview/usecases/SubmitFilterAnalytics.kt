@@ -52,8 +52,8 @@ internal class SubmitFilterAnalytics @Inject constructor(
 
         // Reports the new ids only, and the department and role ids may be null.
         repository.clickedFilter(
-            filteredItems = filteredItems,
-            date = selectedDate,
+            items = filteredItems,
+            selectedDate = selectedDate,
             locationId = locationId,
             departmentId = departmentId,
             roleId = roleId

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-class DayViewFilterViewModel @Inject constructor(
+internal class DayViewFilterViewModel @Inject constructor(
     getDayViewFilterState: GetDayViewFilterState,
     private val updateDayViewFilterState: UpdateDayViewFilterState,
     private val loadDayViewFilterState: LoadDayViewFilterState,
@@ -80,7 +80,7 @@ class DayViewFilterViewModel @Inject constructor(
                     RoleFilter.NoRole(
                         locationId = selection.locationId,
                         departmentId = selection.departmentId ?: 0,
-                        noRoleStrings = dayViewStrings.noRoleStrings,
+                        name = dayViewStrings.getNoRoleStrings(),
                     )
                 )
             }
