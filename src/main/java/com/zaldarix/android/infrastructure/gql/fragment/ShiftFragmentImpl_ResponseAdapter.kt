@@ -232,7 +232,7 @@ public object ShiftFragmentImpl_ResponseAdapter {
       var _roleId: String? = null
       var _stationId: String? = null
       var _stationName: String? = null
-      var _breaks: List<com.zaldarix.android.infrastructure.gql.fragment.ShiftFragment.Break?>? = null
+      var _breaks: List<com.zaldarix.android.infrastructure.gql.fragment.ShiftFragment.Break>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -262,7 +262,7 @@ public object ShiftFragmentImpl_ResponseAdapter {
           16 -> _stationName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The list may be null, and so may each element. For example, null, [] and [null, {...}]
           // are all accepted, and null entries are kept in the list.
-          17 -> _breaks = Break.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          17 -> _breaks = Break.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
