@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class ShiftFeedbackSubmittedViewModel @Inject constructor(
+internal class ShiftFeedbackSubmittedViewModel @Inject constructor(
   private val shiftFeedbackAnalyticsHelper: ShiftFeedbackAnalyticsHelper,
 ) : ViewModel() {
 
@@ -31,7 +31,7 @@ class ShiftFeedbackSubmittedViewModel @Inject constructor(
   ) {
     // The rating picks only the illustration and description; showClairSdk is passed through
     // unchanged for both outcomes.
-    if (submittedShiftFeedbackRating.isPositiveRating) {
+    if (submittedShiftFeedbackRating.isPositiveRating()) {
       _uiState.value = ShiftFeedbackSubmittedUiState.Initial(
         SousChef.Inking.bubbleThumbsUp,
         R.string.positive_shift_feedback_submitted_description,

@@ -39,12 +39,12 @@ class ShiftFeedbackViewModel @Inject constructor(
     private var _uiState = MutableStateFlow<ShiftFeedbackUiState>(
         ShiftFeedbackUiState.NoRatingSelectedState(
             shiftFeedbackId = 0,
-            shouldShowLoader = true,
-            shiftFeedbackTitleResourceId = 0,
+            isLoading = true,
+            titleResId = 0,
             companyName = "",
             shiftTimeRangeString = "",
-            descriptionResourceId = 0,
-            shouldShowFeedbackSubmitError = false,
+            descriptionResId = 0,
+            showFeedbackPeriodEndedError = false,
         ),
     )
 
@@ -74,12 +74,12 @@ class ShiftFeedbackViewModel @Inject constructor(
             _uiState.value = currentShiftFeedback?.let { shiftFeedback ->
                 ShiftFeedbackUiState.NoRatingSelectedState(
                     shiftFeedbackId = shiftFeedback.id,
-                    shouldShowLoader = false,
-                    shiftFeedbackTitleResourceId = R.string.shift_feedback_title,
-                    companyName = dependencies.getCompanyName(),
+                    isLoading = false,
+                    titleResId = R.string.shift_feedback_title,
+                    companyName = dependencies.companyName,
                     shiftTimeRangeString = getTimeRangeString(shiftFeedback.shift),
-                    descriptionResourceId = R.string.shift_feedback_description,
-                    shouldShowFeedbackSubmitError = false,
+                    descriptionResId = R.string.shift_feedback_description,
+                    showFeedbackPeriodEndedError = false,
                 )
             } ?: run {
                 shiftFeedbackAnalyticsHelper.analytics.viewedShiftFeedbackErrorModal(
@@ -88,12 +88,12 @@ class ShiftFeedbackViewModel @Inject constructor(
 
                 ShiftFeedbackUiState.NoRatingSelectedState(
                     shiftFeedbackId = 0,
-                    shouldShowLoader = false,
-                    shiftFeedbackTitleResourceId = 0,
+                    isLoading = false,
+                    titleResId = 0,
                     companyName = "",
                     shiftTimeRangeString = "",
-                    descriptionResourceId = 0,
-                    shouldShowFeedbackSubmitError = true,
+                    descriptionResId = 0,
+                    showFeedbackPeriodEndedError = true,
                 )
             }
         }
@@ -106,7 +106,7 @@ class ShiftFeedbackViewModel @Inject constructor(
             is ShiftFeedbackUiState.NoRatingSelectedState -> {
                 shiftFeedbackAnalyticsHelper.clickedShiftFeedback(
                     ctaType = CtaType.EXIT,
-                    shiftFeedbackRatingUiState = null,
+                    rating = null,
                     shiftFeedback = currentShiftFeedback,
                 )
 
@@ -117,19 +117,19 @@ class ShiftFeedbackViewModel @Inject constructor(
             is ShiftFeedbackUiState.RatingSelectedState -> {
                 shiftFeedbackAnalyticsHelper.clickedSubmitShiftFeedback(
                     ctaType = CtaType.EXIT,
-                    shiftFeedbackRatingUiState = currentState.shiftFeedbackRatingUiState,
+                    rating = currentState.shiftFeedbackRatingUiState,
                     shiftFeedback = currentShiftFeedback,
-                    comment = currentState.comment,
+                    comments = currentState.comment,
                 )
 
                 onDismiss(shiftFeedbackId = currentState.shiftFeedbackId)
             }
 
             else -> {
-                // Any other state, such as submitted or finished, shows the feedback-period-ended
-                // dialog instead of dismissing.
+                // Any other state, such as submitted or finished, finishes as submitted instead of
+                // dismissing.
                 _uiState.value = ShiftFeedbackUiState.FinishShiftFeedbackState(
-                    shouldShowFeedbackPeriodEndedDialog = true,
+                    isFeedbackSubmitted = true,
                 )
             }
         }
@@ -137,7 +137,7 @@ class ShiftFeedbackViewModel @Inject constructor(
 
     fun onFeedbackPeriodEndedDialogDismiss() {
         _uiState.value = ShiftFeedbackUiState.FinishShiftFeedbackState(
-            shouldShowFeedbackPeriodEndedDialog = false,
+            isFeedbackSubmitted = false,
         )
     }
 
@@ -148,7 +148,7 @@ class ShiftFeedbackViewModel @Inject constructor(
     fun onFailedToSubmitFeedbackErrorDismiss() {
         _uiState.update {
             (it as ShiftFeedbackUiState.RatingSelectedState).copy(
-                shouldShowFeedbackSubmitError = false,
+                showSubmitFeedbackError = false,
             )
         }
     }
@@ -161,20 +161,20 @@ class ShiftFeedbackViewModel @Inject constructor(
         if (currentState is ShiftFeedbackUiState.NoRatingSelectedState) {
             shiftFeedbackAnalyticsHelper.clickedShiftFeedback(
                 ctaType = CtaType.RATING,
-                shiftFeedbackRatingUiState = shiftFeedbackRatingUiState,
+                rating = shiftFeedbackRatingUiState,
                 shiftFeedback = currentShiftFeedback,
             )
 
             _uiState.value = ShiftFeedbackUiState.RatingSelectedState(
                 shiftFeedbackId = currentState.shiftFeedbackId,
-                shouldShowFeedbackSubmitError = false,
-                shouldShowFeedbackSubmitLoader = false,
-                shiftFeedbackTitleResourceId = R.string.shift_feedback_title,
-                companyName = dependencies.getCompanyName(),
+                showSubmitFeedbackError = false,
+                isLoading = false,
+                titleResId = R.string.shift_feedback_title,
+                companyName = dependencies.companyName,
                 shiftTimeRangeString = currentState.shiftTimeRangeString,
                 shiftFeedbackRatingUiState = shiftFeedbackRatingUiState,
-                titleResourceId = getShiftFeedbackCategoriesTitleResourceId(shiftFeedbackRatingUiState),
-                shiftFeedbackCategories = getDefaultShiftFeedbackCategories(shiftFeedbackRatingUiState),
+                shiftFeedbackCategoriesTitleResId = shiftFeedbackRatingUiState.getShiftFeedbackCategoriesTitleResourceId(),
+                shiftFeedbackCategories = shiftFeedbackRatingUiState.getDefaultShiftFeedbackCategories(),
                 comment = "",
             )
         }
@@ -188,15 +188,15 @@ class ShiftFeedbackViewModel @Inject constructor(
         if (newRating != currentState.shiftFeedbackRatingUiState) {
             shiftFeedbackAnalyticsHelper.clickedShiftFeedback(
                 ctaType = CtaType.RATING,
-                shiftFeedbackRatingUiState = newRating,
+                rating = newRating,
                 shiftFeedback = currentShiftFeedback,
             )
 
             _uiState.update {
                 (it as ShiftFeedbackUiState.RatingSelectedState).copy(
                     shiftFeedbackRatingUiState = newRating,
-                    titleResourceId = getShiftFeedbackCategoriesTitleResourceId(newRating),
-                    shiftFeedbackCategories = getDefaultShiftFeedbackCategories(newRating),
+                    shiftFeedbackCategoriesTitleResId = newRating.getShiftFeedbackCategoriesTitleResourceId(),
+                    shiftFeedbackCategories = newRating.getDefaultShiftFeedbackCategories(),
                 )
             }
         }
@@ -236,7 +236,7 @@ class ShiftFeedbackViewModel @Inject constructor(
         viewModelScope.launch {
             _uiState.update {
                 (it as ShiftFeedbackUiState.RatingSelectedState).copy(
-                    shouldShowFeedbackSubmitLoader = true,
+                    isLoading = true,
                 )
             }
 
@@ -251,23 +251,23 @@ class ShiftFeedbackViewModel @Inject constructor(
                 }
 
             shiftFeedbackRepository.editShiftFeedback(
-                editShiftFeedbackId = currentState.shiftFeedbackId,
+                shiftFeedbackId = currentState.shiftFeedbackId,
                 rating = shiftFeedbackRating,
                 comment = currentState.comment,
-                feedbackTopics = shiftFeedbackCategories,
+                categories = shiftFeedbackCategories,
             ).onSuccess { editShiftFeedbackResponse ->
                 shiftFeedbackAnalyticsHelper.clickedSubmitShiftFeedback(
                     ctaType = CtaType.RATING,
-                    shiftFeedbackRatingUiState = currentState.shiftFeedbackRatingUiState,
+                    rating = currentState.shiftFeedbackRatingUiState,
                     shiftFeedback = currentShiftFeedback,
-                    comment = currentState.comment,
+                    comments = currentState.comment,
                 )
 
                 // On success the state is always replaced, whatever state the screen is in at that
                 // moment.
                 _uiState.value = ShiftFeedbackUiState.ShiftFeedbackSubmittedState(
-                    rating = shiftFeedbackRating,
-                    submitShiftFeedbackResponse = editShiftFeedbackResponse,
+                    shiftFeedbackRating = shiftFeedbackRating,
+                    response = editShiftFeedbackResponse,
                 )
             }.onError {
                 shiftFeedbackAnalyticsHelper.analytics.viewedShiftFeedbackErrorModal(
@@ -281,8 +281,8 @@ class ShiftFeedbackViewModel @Inject constructor(
                     when (it) {
                         is ShiftFeedbackUiState.RatingSelectedState ->
                             it.copy(
-                                shouldShowFeedbackSubmitLoader = false,
-                                shouldShowFeedbackSubmitError = true,
+                                isLoading = false,
+                                showSubmitFeedbackError = true,
                             )
 
                         else -> it
@@ -312,7 +312,7 @@ class ShiftFeedbackViewModel @Inject constructor(
             dismissShiftFeedback.invoke(shiftFeedbackId)
 
             _uiState.value = ShiftFeedbackUiState.FinishShiftFeedbackState(
-                shouldShowFeedbackPeriodEndedDialog = false,
+                isFeedbackSubmitted = false,
             )
         }
     }
