@@ -32,11 +32,11 @@ fun GetAvailabilityDetails.State.toUi(): AvailabilityDetailsUiState {
 
     // Actions are ordered by ascending importance, not by their order in the domain list.
     return AvailabilityDetailsUiState(
-        availabilityStatus = availabilityStatus,
-        availabilityType = this.availability.type.toUiText(),
-        availabilityContact = toAvailabilityContact(),
+        status = availabilityStatus,
+        type = this.availability.type.toUiText(),
+        contact = toAvailabilityContact(),
         actionStatus = toActionStatus(),
-        daysOfWeek = daysOfWeek.map {
+        days = daysOfWeek.map {
             this.availability.toViewingAvailabilityRequestDayDetailsUiState(
                 dayOfWeek = it
             )
@@ -63,9 +63,9 @@ private fun GetAvailabilityDetails.State.toAvailabilityContact(): AvailabilityDe
     }
 
     return AvailabilityDetailsUiState.Contact(
-        displayName = this.user.fullName,
-        availabilityTypeText = availabilityType,
-        profilePictureUrl = this.user.profilePicture
+        fullName = this.user.fullName,
+        extraContent = availabilityType,
+        profilePicture = this.user.profilePicture
     )
 }
 
@@ -98,13 +98,13 @@ private fun GetAvailabilityDetails.State.toActionStatus(): AvailabilityDetailsUi
     // The contact's type-text slot carries the action message here. A missing message becomes an
     // empty string, not null.
     return AvailabilityDetailsUiState.ActionStatus(
-        actionText = UiText.StringResource(statusText),
+        status = UiText.StringResource(statusText),
         contact = AvailabilityDetailsUiState.Contact(
-            displayName = user.fullName,
-            availabilityTypeText = UiText.DynamicString(
+            fullName = user.fullName,
+            extraContent = UiText.DynamicString(
                 value = this.availability.actionStatus?.message ?: ""
             ),
-            profilePictureUrl = user.profilePicture
+            profilePicture = user.profilePicture
         )
     )
 }
@@ -126,9 +126,9 @@ private fun Availability.toViewingAvailabilityRequestDayDetailsUiState(
 
 
     return ViewingAvailabilityRequestDayDetailsUiState(
-        current = AvailabilityDayUiState(
+        availabilityDayUiState = AvailabilityDayUiState(
             dayOfWeek = dayOfWeek,
-            type = availabilityDay.getDayUiState(),
+            status = availabilityDay.getDayUiState(),
             change = change
         ),
         reason = availabilityDay.getReason(),
@@ -206,7 +206,7 @@ private fun Availability.toAvailabilityDayUiStateChanged(
     val newAvailabilityDay = this.getAvailabilityDayOfWeekFromDayOfWeek(dayOfWeek)
 
     val differences = AvailabilityDayOfWeekComparator()
-        .invoke(availabilityDay1 = oldAvailabilityDay, availabilityDay2 = newAvailabilityDay)
+        .invoke(first = oldAvailabilityDay, second = newAvailabilityDay)
 
     val isNotChanged = differences.isEmpty()
     // Old approved data can exist and still match this day exactly. In that case no change is
@@ -225,8 +225,8 @@ private fun Availability.toAvailabilityDayUiStateChanged(
         val newChangeText = newAvailabilityDay.getChangedText()
 
         AvailabilityDayUiState.Change.Changed.TwoLines(
-            oldText = oldChangeText,
-            newText = newChangeText,
+            previously = oldChangeText,
+            now = newChangeText,
         )
     } else {
         // Only time and type differences get the two-line view. Here the new day's status text

@@ -16,12 +16,12 @@ data class AvailabilityDayUiState(
     sealed class Status(val text: UiText, val color: @Composable () -> Color) {
         data object Available : Status(
             text = UiText.StringResource(R.string.availability_status_available),
-            color = { DayColorTypes.AVAILABLE.getColor() },
+            color = { DayColorTypes.AVAILABLE.color!! },
         )
 
         data object Unavailable : Status(
             text = UiText.StringResource(R.string.availability_status_not_available),
-            color = { DayColorTypes.UNAVAILABLE.getColor() },
+            color = { DayColorTypes.UNAVAILABLE.color!! },
         )
 
         /**
@@ -34,7 +34,7 @@ data class AvailabilityDayUiState(
                     R.string.availability_available_from_status,
                     "$from - $to",
                 ),
-                color = { DayColorTypes.PARTIAL.getColor() },
+                color = { DayColorTypes.PARTIAL.color!! },
             )
 
         data class PartialUnavailable(val from: String, val to: String) :
@@ -43,7 +43,7 @@ data class AvailabilityDayUiState(
                     R.string.availability_not_available_from_status,
                     "$from - $to",
                 ),
-                color = { DayColorTypes.PARTIAL.getColor() },
+                color = { DayColorTypes.PARTIAL.color!! },
             )
     }
 
