@@ -27,15 +27,15 @@ class TimeOffDependenciesImpl @Inject constructor(
      * Each getter queries sessionStore on every access. Values track the current session and
      * permissions, not the ones present when this object was built.
      */
-    override val userId get() = sessionStore.getUserId()
-    override val companyId get() = sessionStore.getCompanyId()
-    override val canApproveDeclineOwn get() = sessionStore.getPermission().canApproveOwnTimeOff
-    override val canApproveDeclineOther get() = sessionStore.getPermission().canApproveDeclineTimeOffRequests
-    override val canEditDeleteApprovedTimeOffRequests get() = sessionStore.getPermission().canEditDeleteApprovedTimeOffRequests
-    override val canCreateOther get() = sessionStore.getPermission().canEditDeleteApprovedTimeOffRequests
+    override val userId get() = sessionStore.userId
+    override val companyId get() = sessionStore.companyId
+    override val canApproveDeclineOwn get() = sessionStore.permission.canApproveOwnTimeOff
+    override val canApproveDeclineOther get() = sessionStore.permission.canApproveDeclineTimeOffRequests
+    override val canEditDeleteApprovedTimeOffRequests get() = sessionStore.permission.canEditDeleteApprovedTimeOffRequests
+    override val canCreateOther get() = sessionStore.permission.canEditDeleteApprovedTimeOffRequests
     override val casbinFeatureFlagIsEnabled get() = featureRepository.check(FeatureFlag.CASBIN_PHASE_TWO)
-    override val isPrivileged get() = sessionStore.isPrivileged()
-    override val showTimeOffPolicies get() = sessionStore.getPlan().isIncluded(PlanFeatureType.TIME_OFF_ACCRUAL)
+    override fun isPrivileged() = sessionStore.isPrivileged
+    override val showTimeOffPolicies get() = sessionStore.plan.isIncluded(PlanFeatureType.TIME_OFF_ACCRUAL)
 
     /**
      * Built once, with the application context, when this object is created. Every read returns

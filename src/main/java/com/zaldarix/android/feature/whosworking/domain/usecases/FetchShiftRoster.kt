@@ -34,15 +34,14 @@ class FetchShiftRoster @Inject constructor(
         val laborSyncState = getLaborSyncState(params)
         val hasUnpublishedShifts = getHasUnpublishedShifts(params)
 
-        // The unpublished-shifts flag is stored in hasUnassignedShifts.
         return DataStream.combine(shifts, laborSyncState, hasUnpublishedShifts) { whosIsWorking, laborSyncState, hasUnpublishedShifts ->
             ShiftRoster(
                 locationId = params.locationId,
                 locationZoneId = params.locationZoneId,
                 date = params.date,
-                whosIsWorking = whosIsWorking,
+                whosWorking = whosIsWorking,
                 laborSyncState = laborSyncState,
-                hasUnassignedShifts = hasUnpublishedShifts
+                hasUnpublishedShifts = hasUnpublishedShifts
             )
         }
     }

@@ -31,13 +31,13 @@ class GetAssignedAndSortedDayViewShifts @Inject constructor(private val getShift
         departmentId: Int?,
         roleFilter: RoleFilter?
     ): DataStream<List<Shift>> {
-        // Requests 00:00 to 23:59:59.999999999 of params.date, open shifts included.
+        // Requests 00:00 to 23:59:59.999999999 of params.date; a failure reaches the caller.
         return getShifts(
-            currentLocationId = params.locationId,
-            currentLocationZoneId = params.locationZoneId,
-            startDateTime = LocalDateTime.of(params.date, LocalTime.MIN),
-            endDateTime = LocalDateTime.of(params.date, LocalTime.MAX),
-            showOpenShifts = true
+            locationId = params.locationId,
+            locationZoneId = params.locationZoneId,
+            startGte = LocalDateTime.of(params.date, LocalTime.MIN),
+            startLte = LocalDateTime.of(params.date, LocalTime.MAX),
+            onErrorFallbackToEmpty = false
         ).map {
             // Sorting before filtering is fine because the filters only drop elements and keep the
             // order.
