@@ -88,9 +88,9 @@ object AvailabilityModule {
             dependencies: AvailabilityDependencies,
         ): Cache<List<AvailabilityReason>> =
             SessionBasedCache(
-                delegate = InMemoryCache(),
-                companyProvider = { dependencies.companyId },
-                userIdProvider = { dependencies.userId }
+                cache = InMemoryCache(),
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId }
             )
 
         /**
@@ -104,9 +104,9 @@ object AvailabilityModule {
             dependencies: AvailabilityDependencies,
         ): LiveCache<Availability> {
             return SessionBasedLiveCache(
-                delegate = InMemoryLiveCache(),
-                companyProvider = { dependencies.companyId },
-                userIdProvider = { dependencies.userId }
+                cache = InMemoryLiveCache(),
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId }
             )
         }
 
@@ -128,9 +128,9 @@ object AvailabilityModule {
             dependencies: AvailabilityDependencies,
         ): Cache<AvailabilityUser> =
             SessionBasedCache(
-                delegate = InMemoryCache(),
-                companyProvider = { dependencies.companyId },
-                userIdProvider = { dependencies.userId }
+                cache = InMemoryCache(),
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId }
             )
 
         /**

@@ -24,7 +24,7 @@ class LegacyDismissShiftFeedback @Inject constructor(
         lifecycleOwner.lifecycleScope.launchWhenStarted {
             shiftFeedbackRepository.editShiftFeedback(
                 shiftFeedbackId = shiftFeedback.id,
-                shiftFeedbackEditRequest = ShiftFeedbackEditRequest(isDismissed = true)
+                editRequest = ShiftFeedbackEditRequest(isDismissed = true)
             )
         }
     }

@@ -29,7 +29,7 @@ class CheckForShiftPoolRequests @Inject constructor(
             return Resource.Success(ShiftPoolRequestType.DROP)
         }
         // No drop, check for trade.
-        val companyId = sessionStore.getCompanyId()
+        val companyId = sessionStore.companyId
         // Trades are looked up per company using the session's company id, while drops need only
         // the shift id.
         val checkForTrade = shiftTradeRepository.getShiftTradeRequest(shiftId, companyId)

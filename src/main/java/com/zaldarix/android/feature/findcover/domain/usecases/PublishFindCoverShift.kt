@@ -20,7 +20,7 @@ class PublishFindCoverShift @Inject constructor(
                 PublishFindCoverRequest(
                     companyId = sessionStore.companyId,
                     employeeId = employeeId,
-                    shiftNotes = newShiftNotes
+                    notes = newShiftNotes
                 )
             )
         }.toResource().toUnit()
