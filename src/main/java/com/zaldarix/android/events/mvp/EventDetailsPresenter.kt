@@ -30,14 +30,14 @@ class EventDetailsPresenter(
   }
 
   private fun renderEventStartDate() {
-    view.setEventStartDate(toMediumDateString(event.startDate))
+    view.setEventStartDate(event.startDate.toMediumDateString())
 
   }
 
   private fun renderEventEndDate() {
     // For a single-day event the end date is never set, leaving only the start date.
     if (event.startDate != event.endDate) {
-      view.setEventEndDate(toMediumDateString(event.endDate))
+      view.setEventEndDate(event.endDate.toMediumDateString())
     }
   }
 

@@ -14,7 +14,7 @@ internal class WhoIsWorkingBlockUiStateProvider :
     override val values = Block.Type.entries
         .map {
             Block(
-                value = when (it) {
+                count = when (it) {
                     Block.Type.On -> 14
                     Block.Type.Break -> 1
                     // Values null, 0, 1 and 999 show the absent, zero, single and large-count

@@ -5,12 +5,12 @@ import com.zaldarix.android.feature.whosworking.ui.models.WhosWorkingUiState
 import com.zaldarix.android.zaldarix_core.ui.uldrsummary.UldrFilterIcon
 
 /**
- * The icon is always OPTIONS; role is read from roleFilter, while location and department carry
+ * The icon is always OPTIONS; roleFilter, location and department carry
  * over directly.
  */
 fun DayViewFilters.toUiFilters() = WhosWorkingUiState.Filters(
-    filterIcon = UldrFilterIcon.OPTIONS,
+    icon = UldrFilterIcon.OPTIONS,
     location = this.location,
     department = this.department,
-    role = this.roleFilter
+    roleFilter = this.roleFilter
 )
