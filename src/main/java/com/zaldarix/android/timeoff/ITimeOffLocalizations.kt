@@ -6,8 +6,8 @@ interface ITimeOffLocalizations {
      */
     fun getHoursLabel(hours: Float): String
     fun getHoursYearToDateLabel(hours: Float): String
-    fun getTimeOffLabel(): String
-    fun getPaidTimeOffLabel(): String
-    fun getUnpaidTimeOffLabel(): String
-    fun getPaidSickTimeOffLabel(): String
+    val timeOffLabel: String
+    val paidTimeOffLabel: String
+    val unpaidTimeOffLabel: String
+    val paidSickTimeOffLabel: String
 }

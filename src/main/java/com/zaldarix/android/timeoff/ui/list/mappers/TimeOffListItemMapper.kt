@@ -25,10 +25,10 @@ class TimeOffListItemMapper @Inject constructor(
     ): TimeOffReviewerListItemUiState {
         return TimeOffReviewerListItemUiState(
             timeOffId = timeOff.id,
-            userName = timeOff.user.name,
-            timeOffCategory = getCategoryString(timeOff),
-            timeOffDate = getDateRangeString(timeOff),
-            status = timeOff.status,
+            name = timeOff.user.name,
+            category = getCategoryString(timeOff),
+            dateRange = getDateRangeString(timeOff),
+            requestStatus = timeOff.status,
             clickBehavior = when (timeOff.status) {
                 // Any status other than PENDING or APPROVED falls to the else branch and opens as
                 // declined.
