@@ -15,12 +15,12 @@ class ShouldShowClair @Inject constructor(
      */
     suspend operator fun invoke(): Boolean {
         var shouldShow = false
-        accessor.get().toAndroidDataStream().first {
+        accessor.get().toAndroidDataStream().first(onLoaded = {
             if (it.shouldShowPrompt) {
                 shouldShow = true
                 mutator.markAsSeen()
             }
-        }
+        })
         return shouldShow
     }
 }

@@ -130,14 +130,14 @@ internal class DataModule {
         ): RevenueIntervalTypeCache = RevenueIntervalTypeCacheImpl(
             cache = SessionBasedCache(
                 cache = DataStoreCache(
-                    localPreferences = localPreferences,
+                    dataStore = localPreferences,
                     mapper = CustomMapper(
-                        encodeBlock = { type -> type.name },
-                        decodeBlock = { type -> RevenueIntervalType.valueOf(type) }
+                        toString = { type -> type.name },
+                        fromString = { type -> RevenueIntervalType.valueOf(type) }
                     )
                 ),
-                currentCompanyIdProvider = { dependencies.companyId },
-                currentUserIdProvider = { dependencies.userId }
+                getCompanyId = { dependencies.companyId },
+                getUserId = { dependencies.userId }
             )
         )
     }

@@ -23,8 +23,8 @@ internal class TipsRemoteSource @Inject constructor(
             locationId = locationId,
             startDate = startDate,
             endDate = endDate,
-            groupBy = "summarized",
-            ownTipsOnly = ownTipsOnly
+            breakdown = "summarized",
+            targetUserData = ownTipsOnly
         )
             .items
             .first()

@@ -36,6 +36,7 @@ internal object TipsSingletonProviderModule {
 
     @Singleton
     @Provides
+    @JvmName("provideComplianceApi\$tips_release")
     internal fun provideComplianceApi(retrofit: Retrofit): TipsApi {
         // Retrofit builds the implementation from the annotated methods of TipsApi.
         return retrofit.create(TipsApi::class.java)
@@ -47,6 +48,7 @@ internal object TipsSingletonProviderModule {
     @Singleton
     @Provides
     @Named(TIPS_DATA_PREFERENCES)
+    @JvmName("provideDataStore\$tips_release")
     internal fun provideDataStore(@ApplicationContext context: Context): DataStore<Preferences> =
         PreferenceDataStoreFactory.create(
             corruptionHandler = ReplaceFileCorruptionHandler {
@@ -65,10 +67,12 @@ internal object TipsSingletonProviderModule {
      */
     @Named("api_v2")
     @Provides
+    @JvmName("provideGson\$tips_release")
     internal fun provideGson(): Gson = ZaldaRixGson.apiV2
 
     @Singleton
     @Provides
+    @JvmName("provideBreakdownCache\$tips_release")
     internal fun provideBreakdownCache(
         tipsDependencies: TipsDependencies,
         @Named(TIPS_DATA_PREFERENCES) dataStore: DataStore<Preferences>,
@@ -78,21 +82,20 @@ internal object TipsSingletonProviderModule {
         // The ids are lambdas, so they are read on each access rather than fixed when the cache is
         // built.
         return SessionBasedExpirationAwareCache(
-            expirationDuration = tipsDependencies.tipsBreakdownCacheValidityInMinutes().toDuration(DurationUnit.MINUTES),
-            underlyingCache = DataStoreCache(
+            cacheDuration = tipsDependencies.tipsBreakdownCacheValidityInMinutes().toDuration(DurationUnit.MINUTES),
+            cache = DataStoreCache(
                 dataStore = dataStore,
                 mapper = GsonMapper(
                     gson = gson,
-                    type = TipsBreakdown::class.java
+                    clazz = TipsBreakdown::class.java
                 )
             ),
-            expirationTsCache = DataStoreCache(
+            insertTimeCache = DataStoreCache(
                 dataStore = dataStore,
                 mapper = InstantMapper
             ),
-            companyId = { tipsDependencies.companyId() },
-            userId = { tipsDependencies.userId() },
-            cacheKey = null
+            getCompanyId = { tipsDependencies.companyId() },
+            getUserId = { tipsDependencies.userId() }
         )
     }
 

@@ -21,7 +21,7 @@ internal class RevenueNavigatorImpl @Inject constructor(
 ) : RevenueNavigator {
 
     override fun launchAvailability() {
-        context.startActivity(AvailabilityIntents.getAvailabilityListing())
+        context.startActivity(AvailabilityIntents.availabilityListing)
     }
 
     override fun launchTimeOff() {

@@ -63,8 +63,8 @@ internal class GetTwoWeeksWorthOfDailyRevenueImpl @Inject constructor(
         return dailyRepository.getRevenueStats(
             locationId = locationId,
             departmentId = departmentId,
-            dateRangeSinceInclusive = startDateTwoWeeksAgo,
-            dateRangeUntilInclusive = endDateTwoWeeksAgo
+            startDate = startDateTwoWeeksAgo,
+            endDate = endDateTwoWeeksAgo
         )
             .map { sortAndMapResult(it, hourlyRevenueList, location) }
             .map { getRevenueBreakdown(it, startOfWeek) }
@@ -80,7 +80,7 @@ internal class GetTwoWeeksWorthOfDailyRevenueImpl @Inject constructor(
         location: Location
     ): List<RevenueInfo> = dailyRevenueList.map { dailyRevenue ->
         dailyRevenue.toRevenueInfo(
-            list = hourlyRevenueList?.filterByDate(date = dailyRevenue.day),
+            dailyLocationOperatingHours = hourlyRevenueList?.filterByDate(date = dailyRevenue.day),
             location = location
         )
     }.sortedBy(RevenueInfo::day)
@@ -96,8 +96,8 @@ internal class GetTwoWeeksWorthOfDailyRevenueImpl @Inject constructor(
 
         return currentWeekList.map { revenueInfo ->
             RevenueBreakdown(
-                currentWeek = revenueInfo,
-                previousWeek = previousWeekList[currentWeekList.indexOf(revenueInfo)]
+                currentRevenueInfo = revenueInfo,
+                pastRevenueInfo = previousWeekList[currentWeekList.indexOf(revenueInfo)]
             )
         }
     }
@@ -132,5 +132,5 @@ internal class GetTwoWeeksWorthOfDailyRevenueImpl @Inject constructor(
     }
 
     private fun planFeatureFlagsAreEnabled(): Boolean =
-        revenueDependencies.isSalesPerformancePlanFeatureEnabled
+        revenueDependencies.isSalesPerformancePlanFeatureEnabled()
 }
