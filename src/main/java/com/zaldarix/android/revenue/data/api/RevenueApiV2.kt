@@ -40,7 +40,8 @@ interface RevenueApiV2 {
         @Path("location_id") locationId: Int,
         @Query("date") date: LocalDate,
         @Query("department_id") departmentId: Int? = null,
-        @Query("include_future") includeFuture: Boolean? = null
+        @Query("include_future") includeFuture: Boolean? = null,
+        @Query("include_universal_section") includeUniversalSection: Boolean? = null
     ): ObjectResponse<ApiRevenue>
 
     /**

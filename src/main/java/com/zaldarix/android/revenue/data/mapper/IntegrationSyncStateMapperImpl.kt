@@ -26,8 +26,8 @@ class IntegrationSyncStateMapperImpl @Inject constructor() : IntegrationSyncStat
         val laborSyncTime = getNewestLaborTime(integrations.filter { it.laborEnabled })
         return IntegrationSyncState(
             locationId = locationId,
-            lastLaborSyncTime = laborSyncTime?.toDeviceLocal(),
-            lastSalesSyncTime = salesSyncTime?.toDeviceLocal()
+            laborSyncedAt = laborSyncTime?.toDeviceLocal(),
+            salesSyncedAt = salesSyncTime?.toDeviceLocal()
         )
     }
 

@@ -15,7 +15,7 @@ class SyncStateRevenueRepositoryImpl @Inject constructor(
      * repository, which caches per company.
      */
     override suspend fun getSalesAndLaborIntegration(locationId: Int):
-        Resource<SalesAndLaborIntegrationState> {
+        Resource<SalesAndLaborIntegrationState?> {
         return remoteSource.getSalesAndLaborIntegration(locationId)
     }
 

@@ -14,7 +14,7 @@ fun HourlyRevenue.toRevenueInfo(location: Location): RevenueInfo {
     val startZonedDateTime = startDateTime.atZoneSameInstant(ZoneId.of(location.timeZone))
     return RevenueInfo(
         day = startZonedDateTime.toLocalDate(),
-        time = startZonedDateTime.toLocalTime(),
+        startTime = startZonedDateTime.toLocalTime(),
         actualSales = actualSales,
         projectedSales = projectedSales,
         actualLabor = actualLabor,
@@ -40,7 +40,7 @@ fun DailyRevenue.toRevenueInfo(
         projectedLabor = projectedLabor,
         laborRatio = laborRatio,
         actualSplh = actualSplh,
-        hourlySales = dailyLocationOperatingHours?.map {
+        projectedSalesByHour = dailyLocationOperatingHours?.map {
             val hourlyDateTime = it.startDateTime.atZoneSameInstant(ZoneId.of(location.timeZone))
             hourlyDateTime.toLocalTime() to it.projectedSales
         }

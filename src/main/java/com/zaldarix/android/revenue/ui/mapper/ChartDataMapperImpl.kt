@@ -51,8 +51,8 @@ internal class ChartDataMapperImpl @Inject constructor(
         defaultSelected: String,
         locationId: Int,
     ): ChartData = ChartData(
-        values = labels,
-        defaultSelected = getDefaultSelectedPosition(labels, defaultSelected),
+        xAxisLabels = labels,
+        selectedXPosition = getDefaultSelectedPosition(labels, defaultSelected),
         actualSales = getActualSales(input, locationId),
         projectedSales = getProjectSales(input, locationId),
         actualLabor = getActualLabor(input, locationId),

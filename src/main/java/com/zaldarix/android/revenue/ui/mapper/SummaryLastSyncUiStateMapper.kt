@@ -9,5 +9,5 @@ import com.zaldarix.android.revenue.ui.model.SummaryHeaderUiState
  * syncState).
  */
 interface SummaryLastSyncUiStateMapper {
-    operator fun invoke(type: RevenueChartDataType, syncState: LastSyncState): SummaryHeaderUiState
+    operator fun invoke(type: RevenueChartDataType, syncState: LastSyncState?): SummaryHeaderUiState
 }

@@ -26,8 +26,8 @@ internal class SummaryLastSyncUiStateMapperImpl @Inject constructor() : SummaryL
         // null text.
         val lastSyncText = lastSyncTimestamp?.let {
             PlaceholderStringUiState(
-                resId = R.string.revenue_integration_last_sync,
-                args = listOf(
+                resource = R.string.revenue_integration_last_sync,
+                placeholderValues = listOf(
                     it.toLocalDate().toShortMonthAndDayString(),
                     it.toLocalTime().toHourMinuteStringSuffixed()
                 )
@@ -46,17 +46,17 @@ internal class SummaryLastSyncUiStateMapperImpl @Inject constructor() : SummaryL
         // other state gives SyncHealthy.
         return if (syncHealth == RevenueIntegrationState.FAILING) {
             val syncFailingText = PlaceholderStringUiState(
-                resId = when (type) {
+                resource = when (type) {
                     RevenueChartDataType.SALES -> R.string.revenue_sales_last_sync_time_error_title
                     RevenueChartDataType.LABOR -> R.string.revenue_labor_last_sync_time_error_title
                 },
-                args = listOf(applicationName)
+                placeholderValues = listOf(applicationName)
             )
 
             SummaryHeaderUiState.SyncFailing(
-                text = lastSyncText,
-                syncFailingText = syncFailingText,
-                syncFailingDescriptionRes = R.string.revenue_last_sync_time_error_message
+                lastSyncTimePlaceHolder = lastSyncText,
+                errorTitlePlaceHolder = syncFailingText,
+                errorMessageResId = R.string.revenue_last_sync_time_error_message
             )
         } else {
             SummaryHeaderUiState.SyncHealthy(lastSyncText)

@@ -27,10 +27,10 @@ internal class SummaryTitleUiStateMapperImpl @Inject constructor() : SummaryTitl
         // Each chart type maps to its own header resource with the same single date argument.
         return when (type) {
             RevenueChartDataType.SALES -> {
-                PlaceholderStringUiState(resId = R.string.revenue_sales_summary_header, args = listOf(dateString))
+                PlaceholderStringUiState(resource = R.string.revenue_sales_summary_header, placeholderValues = listOf(dateString))
             }
             RevenueChartDataType.LABOR -> {
-                PlaceholderStringUiState(resId = R.string.revenue_labor_summary_header, args = listOf(dateString))
+                PlaceholderStringUiState(resource = R.string.revenue_labor_summary_header, placeholderValues = listOf(dateString))
             }
         }
     }

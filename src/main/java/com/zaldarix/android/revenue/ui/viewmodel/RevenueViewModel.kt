@@ -149,11 +149,11 @@ class RevenueViewModel @Inject constructor(
             RevenueAction.SalesPerformanceToggled -> toggleSalesPerformance()
 
             is RevenueAction.SyncErrorClicked -> _uiState.update {
-                it.copy(syncErrorHeader = action.header)
+                it.copy(syncErrorDialog = action.header)
             }
 
             RevenueAction.SyncErrorDialogDismissed -> _uiState.update {
-                it.copy(syncErrorHeader = null)
+                it.copy(syncErrorDialog = null)
             }
         }
     }
@@ -187,7 +187,7 @@ class RevenueViewModel @Inject constructor(
                 defaultIntervalTypeCache.update(newInterval)
             }
             revenueAnalytics.viewSalesVsLaborClicked(
-                intervalType = newInterval,
+                timePeriod = newInterval,
                 navigationType = NavigationType.TOGGLE,
             )
             fetch()
@@ -221,8 +221,8 @@ class RevenueViewModel @Inject constructor(
             ?.let {
                 revenueAnalytics.viewPerformanceSalesClicked(
                     intervalType = it.intervalType,
-                    salesPerformance = it.actualSalesInPercent,
-                    isExpandedAfterToggle = nextValue,
+                    salesPercentage = it.actualSalesInPercent,
+                    isExpanded = nextValue,
                 )
             }
     }
@@ -247,7 +247,7 @@ class RevenueViewModel @Inject constructor(
         // Set the chart to loading while reloading
         _uiState.update {
             it.copy(
-                isLoadingChart = true,
+                isLoading = true,
             )
         }
         // These flags are kept in fields because buildSummary and chartSlot read them after this
@@ -265,7 +265,7 @@ class RevenueViewModel @Inject constructor(
             clearRevenue()
             _uiState.update {
                 it.copy(
-                    isLoadingChart = false,
+                    isLoading = false,
                     chartSlot = RevenueChartSlotUiState.Error,
                     summary = null,
                 )
@@ -305,7 +305,7 @@ class RevenueViewModel @Inject constructor(
                     isSalesAndLaborEmptyStateVisible = isSalesAndLaborEmptyStateVisible,
                     isNoDataForDateVisible = shouldShowFutureDateWarning,
                 ),
-                salesOrLaborTitleRes = salesOrLaborTitleResId,
+                titleRes = salesOrLaborTitleResId,
             )
         }
 
@@ -336,7 +336,7 @@ class RevenueViewModel @Inject constructor(
                 hasFetchFailed = false
                 revenue = revenueModel
                 chartData = chartDataMapper.map(
-                    data = revenueModel.items.map { it.currentRevenueInfo },
+                    input = revenueModel.items.map { it.currentRevenueInfo },
                     locationId = locationId,
                     intervalType = interval,
                     defaultSelected = getDefaultSelected(date),
@@ -372,8 +372,8 @@ class RevenueViewModel @Inject constructor(
                         isNoDataForDateVisible = shouldShowFutureDateWarning,
                     ),
                 summary = buildSummary(),
-                isLoadingChart = false,
-                learnHowToIntegrateEmptyStateUiState = emptyStateAction,
+                isLoading = false,
+                learnHowToIntegrate = emptyStateAction,
             )
         }
 
@@ -400,9 +400,9 @@ class RevenueViewModel @Inject constructor(
             // An empty item list marks the chart as loading. A null revenue does not.
             val isNoDataPositioningState = revenue?.items?.isEmpty() == true
             RevenueChartSlotUiState.Chart(
-                chartData = chartData,
+                data = chartData,
                 version = chartVersion,
-                isChartLoadingStateVisible = isNoDataPositioningState,
+                hasNoData = isNoDataPositioningState,
             )
         }
     }
@@ -452,16 +452,16 @@ class RevenueViewModel @Inject constructor(
             salesTitle =
                 summaryTitleUiStateMapper(
                     type = RevenueChartDataType.SALES,
-                    interval = interval,
-                    dateTime = info.startTime,
-                    date = info.day,
+                    intervalType = interval,
+                    startTime = info.startTime,
+                    day = info.day,
                 ),
             laborTitle =
                 summaryTitleUiStateMapper(
                     type = RevenueChartDataType.LABOR,
-                    interval = interval,
-                    dateTime = info.startTime,
-                    date = info.day,
+                    intervalType = interval,
+                    startTime = info.startTime,
+                    day = info.day,
                 ),
             sales =
                 if (hasSalesIntegration) {
@@ -469,8 +469,8 @@ class RevenueViewModel @Inject constructor(
                     // empty state is shown instead.
                     selectedItem.toSalesSummaryUiState(
                         locationId = locationId,
-                        interval = interval,
-                        revenueDependencies = revenueDependencies,
+                        intervalType = interval,
+                        dependencies = revenueDependencies,
                         getLocationCurrentDateTime = getLocationCurrentDateTime,
                     )
                 } else {
@@ -481,15 +481,15 @@ class RevenueViewModel @Inject constructor(
                     type = RevenueChartDataType.SALES,
                     syncState = integrationSyncState,
                 ),
-            laborSummary = ((selectedItem.toLaborSummaryUiState(hasLaborIntegration))),
+            labor = ((selectedItem.toLaborSummaryUiState(hasLaborIntegration))),
             laborLastSync =
                 summaryLastSyncUiStateMapper(
                     type = RevenueChartDataType.LABOR,
                     syncState = integrationSyncState,
                 ),
-            percentSalesSpent = selectedItem.toLaborRatioSummaryItemUiState(hasSalesAndLaborIntegrations),
+            laborRatio = selectedItem.toLaborRatioSummaryItemUiState(hasSalesAndLaborIntegrations),
             splh = selectedItem.toSplhExtraItemUiState(hasSalesAndLaborIntegrations),
-            showPosIntegrationEmptyState = !hasSalesIntegration,
+            showSalesEmptyCard = !hasSalesIntegration,
         )
     }
 
