@@ -34,7 +34,7 @@ internal fun ApiTimesheet.toDomain() = Timesheet(
     id = id,
     startDate = startDate,
     endDate = endDate,
-    finalized = isFinalized,
+    isFinalized = isFinalized,
     allPunchesApproved = allPunchesApproved,
     totalHours = totalHours,
     totalLabor = totalLabor,
@@ -50,7 +50,7 @@ internal fun ApiTimesheetDay.toDomain() = TimesheetDay(
 )
 
 internal fun ApiTimesheetPunch.toDomain() = TimesheetPunch(
-    id = punchId,
+    punchId = punchId,
     isApproved = isApproved,
     punchInTime = punchInTime,
     punchOutTime = punchOutTime,

@@ -18,11 +18,11 @@ abstract class CursorPagingDataSource<ApiModel : Any, DomainModel : Any> : Pagin
         return executeForApiV2 {
             fetch(params.key, params.loadSize)
         }.toResource().fold(
-            onSuccess = { response ->
+            mapSuccess = { response ->
                 val data = response.items.map { mapper(it) }
                 LoadResult.Page(data, response.meta?.cursor?.previous, response.meta?.cursor?.next)
             },
-            onFailure = { LoadResult.Error(it) }
+            mapError = { LoadResult.Error(it) }
         )
     }
 

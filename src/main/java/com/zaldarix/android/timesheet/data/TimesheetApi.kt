@@ -31,6 +31,7 @@ interface TimesheetApi {
         @Query("cursor") cursor: String? = null,
         @Query("limit") limit: Int = 20,
         @Query("include_punches_status") includePunchesStatus: Boolean = true,
+        @Query("all_employees") allEmployees: Boolean? = null,
     ): PaginatedResponse<ApiPayPeriod>
 
     /**
@@ -54,7 +55,7 @@ interface TimesheetApi {
         @Path("user_id") userId: Int,
         @Query("start") start: LocalDate,
         @Query("end") end: LocalDate,
-        @Query("week") week: LocalDate,
+        @Query("week") week: LocalDate? = null,
     ): ObjectResponse<ApiEmployeeStats>
 
     /**

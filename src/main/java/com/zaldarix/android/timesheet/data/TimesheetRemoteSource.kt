@@ -87,7 +87,7 @@ class TimesheetRemoteSource @Inject constructor(
 
     suspend fun getTimesheet(payPeriodId: Int): Resource<Timesheet> {
         val companyId = companyDependencies.companyId
-        val userId = timesheetDependencies.userId
+        val userId = timesheetDependencies.getUserId()
         return executeForApiV2 {
             timesheetApi.getTimesheet(
                 companyId,
@@ -141,15 +141,14 @@ class TimesheetRemoteSource @Inject constructor(
         endDate: LocalDate
     ): Resource<EmployeeStats> {
         val companyId = companyDependencies.companyId
-        val userId = timesheetDependencies.userId
+        val userId = timesheetDependencies.getUserId()
         return executeForApiV2 {
-            // statsPeriodId is always null here, so only the date range identifies the period.
+            // No week is sent here, so only the date range identifies the period.
             timesheetApi.getEmployeeStats(
                 companyId = companyId,
                 userId = userId,
-                startDate = startDate,
-                endDate = endDate,
-                statsPeriodId = null
+                start = startDate,
+                end = endDate
             )
         }.toResource()
             .map { it.data.toDomain() }

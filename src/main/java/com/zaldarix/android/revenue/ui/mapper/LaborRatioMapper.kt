@@ -8,10 +8,10 @@ import com.zaldarix.android.revenue.ui.model.SummaryExtraItemUiState
 
 private val EMPTY_STATE_ITEM = SummaryExtraItemUiState(
     value = "- %",
-    arrow = ArrowDirection.DOWN,
-    arrowAmount = "",
+    arrowDirection = ArrowDirection.DOWN,
+    previousComparison = "",
     previousDay = "",
-    previousIsAvailable = false
+    previousIsVisible = false
 )
 
 internal fun RevenueBreakdown.toLaborRatioSummaryItemUiState(
@@ -33,10 +33,10 @@ internal fun RevenueBreakdown.toLaborRatioSummaryItemUiState(
         val isArrowUp = currentLaborRatio >= pastLaborRatio
         return SummaryExtraItemUiState(
             value = currentRevenueInfo.laborRatio.toPercent(2),
-            arrow = if (isArrowUp) ArrowDirection.UP else ArrowDirection.DOWN,
-            arrowAmount = (currentRevenueInfo.laborRatio - pastLaborRatio).toPercent(2),
+            arrowDirection = if (isArrowUp) ArrowDirection.UP else ArrowDirection.DOWN,
+            previousComparison = (currentRevenueInfo.laborRatio - pastLaborRatio).toPercent(2),
             previousDay = currentRevenueInfo.day.toShortDayOfWeekString(),
-            previousIsAvailable = this != null
+            previousIsVisible = this != null
         )
     }
 }

@@ -14,10 +14,10 @@ import kotlin.math.abs
 private const val EMPTY_LABOR_AMOUNT_STRING = "$ -"
 
 private val EMPTY_PREVIOUS_UI_STATE = PreviousComparisonUiState(
-    arrow = ArrowDirection.DOWN,
-    arrowAmount = "",
-    previousDay = "",
-    previousIsAvailable = false
+    arrowDirection = ArrowDirection.DOWN,
+    previousComparisonValue = "",
+    dayOfWeekOfPreviousValue = "",
+    isVisible = false
 )
 
 
@@ -28,7 +28,7 @@ private val EMPTY_PREVIOUS_UI_STATE = PreviousComparisonUiState(
 internal fun RevenueBreakdown.toLaborSummaryUiState(hasLaborIntegrations: Boolean): LaborSummaryUiState {
 
     val currentAmount =
-        if (hasLaborIntegrations) currentRevenueInfo.actualLabor.toCurrency(isRounded = true)
+        if (hasLaborIntegrations) currentRevenueInfo.actualLabor.toCurrency(roundValue = true)
         else EMPTY_LABOR_AMOUNT_STRING
     val previousComparison =
         if (hasLaborIntegrations) getPreviousComparison(
@@ -38,7 +38,7 @@ internal fun RevenueBreakdown.toLaborSummaryUiState(hasLaborIntegrations: Boolea
         )
         else EMPTY_PREVIOUS_UI_STATE
 
-    val projectedAmount = currentRevenueInfo.projectedLabor.toCurrency(isRounded = true)
+    val projectedAmount = currentRevenueInfo.projectedLabor.toCurrency(roundValue = true)
 
     val projectedPreviousComparison = getPreviousComparison(
         current = currentRevenueInfo.projectedLabor,
@@ -51,7 +51,7 @@ internal fun RevenueBreakdown.toLaborSummaryUiState(hasLaborIntegrations: Boolea
             // This is an absolute difference, and varianceLabel gives the direction. For example,
             // actual 900 against projected 1000 gives 100 and the below-scheduled label.
             abs((currentRevenueInfo.actualLabor - currentRevenueInfo.projectedLabor))
-                .toCurrency(isRounded = true)
+                .toCurrency(roundValue = true)
         else ""
     // 0 stands for no label. laborDataIsConnected is false whenever this is 0.
     val varianceLabel =
@@ -62,13 +62,13 @@ internal fun RevenueBreakdown.toLaborSummaryUiState(hasLaborIntegrations: Boolea
         else 0
 
     return LaborSummaryUiState(
-        currentAmount = currentAmount,
-        previousComparison = previousComparison,
-        projectedAmount = projectedAmount,
-        projectedPreviousComparison = projectedPreviousComparison,
+        actualLabor = currentAmount,
+        actualLaborPreviousComparison = previousComparison,
+        scheduledLabor = projectedAmount,
+        scheduledLaborPreviousComparison = projectedPreviousComparison,
         varianceAmount = varianceAmount,
-        varianceLabelId = varianceLabel,
-        laborDataIsConnected = hasLaborIntegrations
+        varianceStringRes = varianceLabel,
+        isVarianceVisible = hasLaborIntegrations
     )
 }
 
@@ -84,10 +84,10 @@ private fun getPreviousComparison(
     val safePrevious = past ?: 0f
 
     return PreviousComparisonUiState(
-        arrow = getArrowDirection(current, safePrevious),
-        arrowAmount = abs(current - safePrevious).toCurrency(isRounded = true),
-        previousDay = previousDay.toShortDayOfWeekString(),
-        previousIsAvailable = past != null
+        arrowDirection = getArrowDirection(current, safePrevious),
+        previousComparisonValue = abs(current - safePrevious).toCurrency(roundValue = true),
+        dayOfWeekOfPreviousValue = previousDay.toShortDayOfWeekString(),
+        isVisible = past != null
     )
 }
 

@@ -24,7 +24,7 @@ class GetEarningsReport @Inject constructor(
                 }
 
         return if (canFetchTimesheet.not())
-            dateTimeProvider.getCurrentDate().let { currentDate ->
+            dateTimeProvider.currentDate.let { currentDate ->
                 val weekStartDay = timesheetDependencies.getCompanyStartWeekOn() ?: DayOfWeek.MONDAY
 
                 // A Wednesday with a Monday week start gives the Monday two days earlier; on the
@@ -35,8 +35,8 @@ class GetEarningsReport @Inject constructor(
 
                 Resource.Success(
                     EarningsReportType.Weekly(
-                        startDate = startDate,
-                        endDate = endDate,
+                        start = startDate,
+                        end = endDate,
                     )
                 )
             }

@@ -26,9 +26,9 @@ class SubmitAppFeedback @Inject constructor(
 
         appFeedbackRepository.submitAppFeedback(
             AppFeedback(
-                tag = FEEDBACK_TAG,
-                feedback = feedbackInt,
-                note = comment
+                name = FEEDBACK_TAG,
+                response = feedbackInt,
+                comments = comment
             )
         )
     }
