@@ -1,6 +1,6 @@
 package com.zaldarix.android.timesheet.ui.common
 
-sealed interface UiButton {
+interface UiButton {
     val activated: Boolean
     val enabled: Boolean
     /**

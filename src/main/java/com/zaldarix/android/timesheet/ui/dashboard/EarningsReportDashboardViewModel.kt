@@ -72,8 +72,8 @@ internal class EarningsReportDashboardViewModel @Inject constructor(
             // stats carry tips.
             if (finalTips != null && shouldShowTips()) {
                 UiEarningsReportDashboard.Earnings.EstimatedEarnings(
-                    estimateWages = finalWages,
-                    estimateTips = finalTips
+                    wages = finalWages,
+                    tips = finalTips
                 )
             } else {
                 UiEarningsReportDashboard.Earnings.EstimatedWages(finalWages)
@@ -113,8 +113,8 @@ internal class EarningsReportDashboardViewModel @Inject constructor(
             laborInfo
         ) { report, onInfoClick, onViewAllClick, earnings, laborInfo ->
             UiEarningsReportDashboard(
-                start = report.start,
-                end = report.end,
+                startDate = report.start,
+                endDate = report.end,
                 earnings = earnings,
                 onInfoClick = onInfoClick,
                 onViewAllClick = when (report) {
@@ -128,7 +128,7 @@ internal class EarningsReportDashboardViewModel @Inject constructor(
                     }
                     is EarningsReportType.Weekly -> null
                 },
-                laborIntegration = laborInfo
+                laborInfo = laborInfo
             )
         }
 
@@ -221,7 +221,7 @@ internal class EarningsReportDashboardViewModel @Inject constructor(
     private fun dispatchError(throwable: SevenThrowable) {
         // The message is resolved later from Resources, with a generic string when the error has
         // none.
-        state.value = EarningsReportDashboardState.Error { resources -> throwable.message ?: resources.getString(R.string.unknown_error) }
+        state.value = EarningsReportDashboardState.Error { throwable.message ?: getString(R.string.unknown_error) }
     }
 
     fun onViewed() {
@@ -233,9 +233,9 @@ internal class EarningsReportDashboardViewModel @Inject constructor(
                 // earnings.first() suspends until a report has loaded, because earnings filters
                 // out a null report.
                 earningsDashboardAnalytics.trackViewedEarningsDashboard(
-                    isEstimatedEarnings = earnings.first() is UiEarningsReportDashboard.Earnings.EstimatedEarnings,
+                    isTipsVisible = earnings.first() is UiEarningsReportDashboard.Earnings.EstimatedEarnings,
                     hasTimesheetAccess = canAccessOwnTimesheet,
-                    hasLaborIntegrationAtAllLocations = hasLaborIntegrationAtAllLocations,
+                    hasLaborIntegration = hasLaborIntegrationAtAllLocations,
                     dashboardType = dashboardType
                 )
             }

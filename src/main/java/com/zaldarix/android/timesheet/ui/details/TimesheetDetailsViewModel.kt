@@ -48,10 +48,10 @@ class TimesheetDetailsViewModel @Inject constructor(
                 .collectLatest { (state, reviewTab) ->
 
                     timesheetAnalytics.trackViewedTimesheetReviewPage(
-                        reviewTab = reviewTab,
-                        approvalsEnabled = hasEmployeePunchApprovalEnabled(),
-                        shouldShowTips = shouldShowTips(),
-                        isPaystubAvailable = (reviewTab != TimesheetReviewTab.TIMEPUNCHES && state.payStub != null)
+                        tab = reviewTab,
+                        eatpEnabled = hasEmployeePunchApprovalEnabled(),
+                        tipReportEnabled = shouldShowTips(),
+                        paydayCtaVisible = (reviewTab != TimesheetReviewTab.TIMEPUNCHES && state.payStub != null)
                     )
 
                 }
@@ -129,16 +129,16 @@ class TimesheetDetailsViewModel @Inject constructor(
                 }
 
                 TimesheetDetailsState.ShowTabs(
-                    timesheetData = timesheetData,
-                    latestPayStub = latestPayStub,
+                    timesheet = timesheetData,
+                    payStub = latestPayStub,
                     tabs = tabs,
                     selectedTab = selectedTab,
-                    onTabClicked = ::onTabClicked
+                    onTabClick = ::onTabClicked
                 )
             } else {
                 TimesheetDetailsState.ShowOnlyEarnings(
-                    timesheetData = timesheetData,
-                    latestPayStub = latestPayStub
+                    timesheet = timesheetData,
+                    payStub = latestPayStub
                 )
             }
         }
@@ -171,10 +171,10 @@ class TimesheetDetailsViewModel @Inject constructor(
     ) {
         _state.update { currentState ->
             TimesheetDetailsState.ErrorLoadingTimesheet(
-                messageRes = {
+                message = {
                     throwable.message ?: it.getString(R.string.unknown_error)
                 },
-                onRetry = retry
+                retry = retry
             )
         }
     }

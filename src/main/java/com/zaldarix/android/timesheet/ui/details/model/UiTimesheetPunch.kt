@@ -50,7 +50,7 @@ data class UiTimesheetPunch(
 fun UiTimesheetPunch.earnings(): String {
     // The amount is always formatted as US currency, whatever the device locale.
     val amount = NumberFormat.getCurrencyInstance(Locale.US).format(totalLabor)
-    val hours = formatAsHoursMinutesString(totalHours).lowercase(Locale.getDefault())
+    val hours = totalHours.formatAsHoursMinutesString().lowercase(Locale.getDefault())
     return stringResource(R.string.timesheet_punch_earnings, amount, hours)
 }
 
