@@ -56,11 +56,11 @@ class EarningsViewModel @Inject constructor(
      * Both lookups go to the local cache only and return null when the id is not cached, so cells
      * must handle a missing location or role.
      */
-    private val getLocation: (Int) -> TimesheetLocation? = { locationId: Int ->
-        ldrCache.getLocation(locationId)?.toDomain()
+    private val getLocation: (Int?) -> TimesheetLocation? = { locationId: Int? ->
+        locationId?.let { ldrCache.getLocation(it) }?.toDomain()
     }
-    private val getRole: (Int) -> TimesheetRole? = { roleId: Int ->
-        ldrCache.getRole(roleId)?.toDomain()
+    private val getRole: (Int?) -> TimesheetRole? = { roleId: Int? ->
+        roleId?.let { ldrCache.getRole(it) }?.toDomain()
     }
 
     /**
@@ -93,7 +93,7 @@ class EarningsViewModel @Inject constructor(
         _state.update {
             val card = UiEarningsCard.WithTips(
                 timesheet = timesheet,
-                tipsEarned = ownTipByLocationId.totalTipsEarned()
+                totalTips = ownTipByLocationId.totalTipsEarned()
             )
             // Builds one cell per punch across all days, kept in day order and then punch order
             // within each day.
@@ -105,7 +105,7 @@ class EarningsViewModel @Inject constructor(
                         getLocation = getLocation,
                         getRole = getRole,
                         onClick = { onPunchEarningsClick(day.date, timesheet, punch) },
-                        punchTipsEarned = getTimePunchTips(timesheet.id, punch.punchId)
+                        tipsEarned = getTimePunchTips(timesheet.id, punch.punchId)
                             .map { it.earnedTipsBeforeAdjustments }
                             .dataOrNull()
                     )
@@ -124,9 +124,9 @@ class EarningsViewModel @Inject constructor(
             }
             EarningsState.Loaded(
                 UiEarningsContent(
-                    uiCard = card,
-                    uiShifts = uiShifts,
-                    uiPayStub = uiPayStub
+                    card = card,
+                    shifts = uiShifts,
+                    payStubBanner = uiPayStub
                 )
             )
         }
@@ -146,7 +146,7 @@ class EarningsViewModel @Inject constructor(
                             punch = punch,
                             getLocation = getLocation,
                             getRole = getRole,
-                            onChevronClicked = { isExpanding ->
+                            onItemClick = { isExpanding ->
                                 val chevronState = if (isExpanding) {
                                     EarningsItemAction.EXPAND
                                 } else {
@@ -167,9 +167,9 @@ class EarningsViewModel @Inject constructor(
                 }
                 EarningsState.Loaded(
                     UiEarningsContent(
-                        uiCard = card,
-                        uiShifts = uiShifts,
-                        uiPayStub = uiPayStub
+                        card = card,
+                        shifts = uiShifts,
+                        payStubBanner = uiPayStub
                     )
                 )
             }
@@ -193,7 +193,7 @@ class EarningsViewModel @Inject constructor(
     private fun onPunchEarningsClick(date: LocalDate, timesheet: Timesheet, punch: TimesheetPunch) {
         navigateTo(
             TimesheetDetailsFragmentDirections.actionTimesheetEarningsToTipsReport(
-                selectedDate = date,
+                date = date,
                 timesheetId = timesheet.id,
                 punchId = punch.punchId
             )
@@ -210,14 +210,14 @@ class EarningsViewModel @Inject constructor(
     private fun trackChevronClick(chevronState: EarningsItemAction) {
         viewModelScope.launch {
             timesheetAnalytics.trackClickedChevron(
-                clickedFromTab = if (hasEmployeePunchApprovalEnabled()) {
+                tab = if (hasEmployeePunchApprovalEnabled()) {
                     TimesheetReviewTab.EARNINGS
                 } else {
                     TimesheetReviewTab.NONE
                 },
-                showApprovalStatus = hasEmployeePunchApprovalEnabled(),
-                isSmartTimeEnabled = shouldShowTips(),
-                isTipsReportPage = chevronState == EarningsItemAction.NEW_PAGE,
+                eatpEnabled = hasEmployeePunchApprovalEnabled(),
+                tipReportEnabled = shouldShowTips(),
+                isTipsVisible = chevronState == EarningsItemAction.NEW_PAGE,
                 chevronState = chevronState
             )
         }
@@ -226,13 +226,13 @@ class EarningsViewModel @Inject constructor(
     private fun trackViewPayStubClick() {
         viewModelScope.launch {
             timesheetAnalytics.trackOnClickViewPayStub(
-                clickedFromTab = if (hasEmployeePunchApprovalEnabled()) {
+                tab = if (hasEmployeePunchApprovalEnabled()) {
                     TimesheetReviewTab.EARNINGS
                 } else {
                     TimesheetReviewTab.NONE
                 },
-                isSmartTimeEnabled = shouldShowTips(),
-                showApprovalStatus = hasEmployeePunchApprovalEnabled()
+                tipReportEnabled = shouldShowTips(),
+                eatpEnabled = hasEmployeePunchApprovalEnabled()
             )
         }
     }

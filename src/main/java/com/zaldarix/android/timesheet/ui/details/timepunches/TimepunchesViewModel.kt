@@ -35,18 +35,18 @@ class TimepunchesViewModel @Inject constructor(
     private val shouldShowTips: ShouldShowTips
 ) : NavViewModel() {
 
-    private val _state = MutableStateFlow(UiTimepunchesContent.empty)
+    private val _state = MutableStateFlow(UiTimepunchesContent.Empty)
     val state: StateFlow<UiTimepunchesContent> = _state.asStateFlow()
 
     /**
      * These are passed to each cell for lookups by id. They return null when the cache has no
      * entry.
      */
-    private val getLocation: (Int) -> TimesheetLocation? = {
-        ldrCache.getLocation(it)?.toDomain()
+    private val getLocation: (Int?) -> TimesheetLocation? = { locationId ->
+        locationId?.let { ldrCache.getLocation(it) }?.toDomain()
     }
-    private val getRole: (Int) -> TimesheetRole? = {
-        ldrCache.getRole(it)?.toDomain()
+    private val getRole: (Int?) -> TimesheetRole? = { roleId ->
+        roleId?.let { ldrCache.getRole(it) }?.toDomain()
     }
 
     fun initialize(timesheet: Timesheet) {
@@ -66,8 +66,8 @@ class TimepunchesViewModel @Inject constructor(
                             getRole = getRole,
                             onApprove = { onApprove(timesheet, punch) },
                             onDispute = { onDispute(timesheet, punch) },
-                            showActionButtons = !timesheet.isFinalized,
-                            onClick = ::itemClicked
+                            showButtons = !timesheet.isFinalized,
+                            onItemClick = ::itemClicked
                         )
                     }
                 }.takeIf { it.isNotEmpty() }
@@ -98,7 +98,7 @@ class TimepunchesViewModel @Inject constructor(
                 updateLoadedState { state ->
                     state.copy(
                         dialog = UiTimepunchesDialog.ApproveDisputedPunch(
-                            onApprove = {
+                            onConfirm = {
                                 analytics.trackOnConfirmApprovePunchAction(timesheet, punch)
                                 approvePunch(timesheet.id, punch)
                             },
@@ -145,7 +145,7 @@ class TimepunchesViewModel @Inject constructor(
                 updateLoadedState { state ->
                     state.copy(
                         dialog = UiTimepunchesDialog.DisputePunch(
-                            onDispute = { notes ->
+                            onConfirm = { notes ->
                                 analytics.trackOnConfirmDisputePunchAction(timesheet, punch)
                                 disputePunch(timesheet.id, punch, notes)
                             },
@@ -173,7 +173,7 @@ class TimepunchesViewModel @Inject constructor(
         updateLoadedState { state ->
             state.copy(
                 dialog = UiTimepunchesDialog.ApproveAllPunches(
-                    onApprove = {
+                    onConfirm = {
                         analytics.trackOnConfirmApproveAll(timesheet)
                         approveAll(timesheet)
                     },
@@ -196,9 +196,9 @@ class TimepunchesViewModel @Inject constructor(
      * isLoading, so an error dialog set by onError in between stays visible when loading ends.
      */
     private suspend fun withLoading(block: suspend () -> Unit) {
-        updateLoadedState { it.copy(isLoading = true) }
+        updateLoadedState { it.copy(loading = true) }
         block()
-        updateLoadedState { it.copy(isLoading = false) }
+        updateLoadedState { it.copy(loading = false) }
     }
 
     private fun dispatchError(@StringRes messageRes: Int) {
@@ -230,11 +230,11 @@ class TimepunchesViewModel @Inject constructor(
     private fun itemClicked(expanded: Boolean) {
         viewModelScope.launch {
             analytics.trackClickedChevron(
-                timesheetTab = TimesheetReviewTab.TIMEPUNCHES,
-                isSlingUser = true,
-                shouldShowTips = shouldShowTips(),
-                editMode = false,
-                expandCollapse = if (expanded) TimesheetAnalytics.EarningsItemAction.EXPAND else TimesheetAnalytics.EarningsItemAction.COLLAPSE
+                tab = TimesheetReviewTab.TIMEPUNCHES,
+                eatpEnabled = true,
+                tipReportEnabled = shouldShowTips(),
+                isTipsVisible = false,
+                chevronState = if (expanded) TimesheetAnalytics.EarningsItemAction.EXPAND else TimesheetAnalytics.EarningsItemAction.COLLAPSE
             )
         }
     }
