@@ -30,7 +30,7 @@ interface TipPayoutsApi {
     @GET("company/{company_id}/payouts")
     suspend fun getPayouts(
         @Path("company_id") companyId: Int,
-        @Query("payee_uuid") payeeUuid: UUID
+        @Query("payee_uuid") payeeUuid: UUID?
     ): CollectionResponse<ApiPayout>
 
     @Headers("x-api-version: 2026-03-01")

@@ -8,5 +8,5 @@ interface PayoutsRemoteSource {
     /**
      * Takes only the payee UUID and returns domain Payout models wrapped in a Resource.
      */
-    suspend fun getPayouts(payeeUuid: UUID): Resource<List<Payout>>
+    suspend fun getPayouts(payeeUuid: UUID?): Resource<List<Payout>>
 }

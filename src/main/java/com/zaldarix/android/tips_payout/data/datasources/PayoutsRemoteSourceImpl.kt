@@ -19,7 +19,7 @@ class PayoutsRemoteSourceImpl @Inject constructor(
      * Payouts whose status the mapper does not recognise come back as null and are dropped here.
      * The returned list can therefore be shorter than the API response.
      */
-    override suspend fun getPayouts(payeeUuid: UUID): Resource<List<Payout>> =
+    override suspend fun getPayouts(payeeUuid: UUID?): Resource<List<Payout>> =
         executeForApiV2 {
             payoutsApi
                 .getPayouts(tipPayoutsDependencies.companyId, payeeUuid)

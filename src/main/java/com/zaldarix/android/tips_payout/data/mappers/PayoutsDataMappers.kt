@@ -24,13 +24,13 @@ internal fun ApiPayout.toPayout(): Payout? {
     return Payout(
         id = id,
         // Amount excludes the employer fee.
-        amount = grossAmount.toFloat() - employerFeeAmount.toFloat(),
-        fee = employeeFeeAmount.toFloat(),
-        net = netAmount.toFloat(),
+        totalTipsAmount = grossAmount.toFloat() - employerFeeAmount.toFloat(),
+        employeeFeeAmount = employeeFeeAmount.toFloat(),
+        netAmount = netAmount.toFloat(),
         sentAt = metaData?.sentAt,
         status = payoutStatus,
         vendorResponseStatus = vendorResponseStatus,
-        paidByUser = metaData?.paidByUser ?: "",
+        paidByManager = metaData?.paidByUser ?: "",
         accountNumber = metaData?.accountNumber ?: "",
     )
 }

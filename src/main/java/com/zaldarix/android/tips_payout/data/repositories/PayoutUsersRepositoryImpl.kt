@@ -9,6 +9,7 @@ import com.zaldarix.android.tips_payout.domain.models.PayoutUser
 import com.zaldarix.android.tips_payout.domain.repositories.PayoutUsersRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -41,7 +42,7 @@ internal class PayoutUsersRepositoryImpl @Inject constructor(
             }
             // Collected outside the lock so long-lived collectors don't block other callers. A
             // null locationId emits every user; otherwise only that location's users.
-            localSource.getPayoutUsers().collect { users ->
+            localSource.getPayoutUsers().filterNotNull().collect { users ->
                 emit(
                     locationId?.let { locationID ->
                         users.filter { it.locationId == locationID }

@@ -14,6 +14,6 @@ class PayoutsRepositoryImpl @Inject constructor(
      * Passes the remote result through unchanged, so failures reach callers as the source's
      * Resource; nothing is cached here.
      */
-    override suspend fun getPayouts(payeeId: UUID): Resource<List<Payout>> =
+    override suspend fun getPayouts(payeeId: UUID?): Resource<List<Payout>> =
         payoutsRemoteSource.getPayouts(payeeId)
 }

@@ -8,5 +8,5 @@ interface PayoutsRepository {
     /**
      * Needs a non-null payee id, whereas PayoutUser.payeeId can be null.
      */
-    suspend fun getPayouts(payeeId: UUID): Resource<List<Payout>>
+    suspend fun getPayouts(payeeId: UUID?): Resource<List<Payout>>
 }

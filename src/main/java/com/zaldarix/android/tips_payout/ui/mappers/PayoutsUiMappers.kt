@@ -21,9 +21,9 @@ internal fun Payout.toPayoutListItem(
 	val uiPayoutStatus = status.toStatusPillUiState()
 
 	return PayoutListItem(
-		netAmount = netAmountFormatted,
-		payoutDate = formattedPayoutDate,
-		status = uiPayoutStatus,
+		amount = netAmountFormatted,
+		date = formattedPayoutDate,
+		statusPillUiState = uiPayoutStatus,
 		onClick = onClick
 	)
 }

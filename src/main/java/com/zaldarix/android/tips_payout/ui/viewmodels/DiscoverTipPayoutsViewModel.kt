@@ -29,7 +29,7 @@ class DiscoverTipPayoutsViewModel @Inject constructor(
         MutableStateFlow(
             DiscoverTipPayoutsUiState(
                 isLoading = true,
-                isError = false,
+                isFailedToOpenChatErrorVisible = false,
                 content = null
             )
         )
@@ -41,7 +41,7 @@ class DiscoverTipPayoutsViewModel @Inject constructor(
     fun start() {
         // With messaging disabled the admin status is never fetched, and no request button is
         // offered.
-        if (!tipPayoutsDependencies.isMessagingEnabled()) {
+        if (!tipPayoutsDependencies.isMessagingEnabled) {
             _uiState.update { currentState ->
                 currentState.copy(
                     isLoading = false,
@@ -104,17 +104,17 @@ class DiscoverTipPayoutsViewModel @Inject constructor(
     }
 
     /**
-     * Only isError is set here. isLoading is left as it is.
+     * Only isFailedToOpenChatErrorVisible is set here. isLoading is left as it is.
      */
     fun onFailedToOpenChat() {
         _uiState.update { currentState ->
-            currentState.copy(isError = true)
+            currentState.copy(isFailedToOpenChatErrorVisible = true)
         }
     }
 
     fun onFailedToOpenChatErrorDismissed() {
         _uiState.update { currentState ->
-            currentState.copy(isError = false)
+            currentState.copy(isFailedToOpenChatErrorVisible = false)
         }
     }
 }

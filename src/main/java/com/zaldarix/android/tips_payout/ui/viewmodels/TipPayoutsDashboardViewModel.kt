@@ -52,7 +52,7 @@ public class TipPayoutsDashboardViewModel
                 val oldState = _uiState.value
                 val newState =
                     oldState.copy(
-                        canManageSettings = canManageOwnTipPayoutsSettings().dataOrNull() ?: false,
+                        isSettingsButtonVisible = canManageOwnTipPayoutsSettings().dataOrNull() ?: false,
                     )
 
                 // The permission call suspends, so another update may change the state in the
@@ -94,21 +94,21 @@ public class TipPayoutsDashboardViewModel
     private fun onPayoutClicked(payout: Payout) {
         _uiState.update { state ->
             state.copy(
-                payoutDetails = payout.toDetailUiState(),
+                selectedPayout = payout.toDetailUiState(),
             )
         }
     }
 
     private fun onPayoutDetailsDismissed() {
-        _uiState.update { it.copy(payoutDetails = null) }
+        _uiState.update { it.copy(selectedPayout = null) }
     }
 
     private fun onLocationPickerClicked() {
         val state = uiState.value.locationPicker
         emit(
             TipPayoutsDashboardEvent.ShowLocationPicker(
-                selectedLocationId = state.selectedLocation?.id ?: 0,
-                locationIdsWithTipPayouts = state.tipPayoutLocations.map { it.id }.toSet(),
+                initialLocation = state.selectedLocation?.id ?: 0,
+                selectableLocationIds = state.tipPayoutLocations.map { it.id }.toSet(),
             ),
         )
     }
