@@ -75,9 +75,9 @@ public class TimeClockingViewModel @Inject constructor(
             selectedLocationName = locationId
                 ?.let { locationNamesById[it] }
                 .orEmpty(),
-            locationIds = laborLocationIds.toSet(),
+            selectableLocationIds = laborLocationIds.toSet(),
             selectedDate = selectedDate(),
-            hasMultipleLocations = laborLocationIds.size > 1,
+            isLocationPickerVisible = laborLocationIds.size > 1,
         )
     }
 
@@ -86,10 +86,10 @@ public class TimeClockingViewModel @Inject constructor(
             TimeClockingAction.Started -> pageViewed()
             is TimeClockingAction.TabSelected -> tabSelected(action.index)
             is TimeClockingAction.LocationSelected -> locationSelected(action.locationId)
-            TimeClockingAction.DatePickerClicked -> _uiState.update { it.copy(isDatePickerOpen = true) }
-            TimeClockingAction.DatePickerDismissed -> _uiState.update { it.copy(isDatePickerOpen = false) }
+            TimeClockingAction.DatePickerClicked -> _uiState.update { it.copy(isDatePickerVisible = true) }
+            TimeClockingAction.DatePickerDismissed -> _uiState.update { it.copy(isDatePickerVisible = false) }
             is TimeClockingAction.DateSelected -> dateSelected(action.date)
-            TimeClockingAction.TodayClicked -> dateSelected(dateTimeProvider.getCurrentDate())
+            TimeClockingAction.TodayClicked -> dateSelected(dateTimeProvider.currentDate)
             TimeClockingAction.NextDayClicked -> nextDayClicked()
             TimeClockingAction.PreviousDayClicked -> dateSelected(_uiState.value.selectedDate.minusDays(1))
             TimeClockingAction.AddPunchClicked -> addPunchClicked()
@@ -140,14 +140,14 @@ public class TimeClockingViewModel @Inject constructor(
     private fun nextDayClicked() {
         val next = _uiState.value.selectedDate.plusDays(1)
         // Today is allowed and anything after it is blocked. Moving back a day has no such limit.
-        if (!next.isAfter(dateTimeProvider.getCurrentDate())) dateSelected(next)
+        if (!next.isAfter(dateTimeProvider.currentDate)) dateSelected(next)
     }
 
     /** Persists the date and closes the date picker. */
     private fun dateSelected(date: LocalDate) {
         // Stored as an epoch-day Long under the same "date" key that selectedDate() reads back.
         savedStateHandle["date"] = date.toEpochDay()
-        _uiState.update { it.copy(selectedDate = date, isDatePickerOpen = false) }
+        _uiState.update { it.copy(selectedDate = date, isDatePickerVisible = false) }
     }
 
     /**
@@ -159,11 +159,11 @@ public class TimeClockingViewModel @Inject constructor(
         val locationId = state.selectedLocationId ?: return
         // Combines the selected date with the current time of day, truncated to whole seconds,
         // e.g. 14:05:33.123 becomes 14:05:33.
-        val clockInDateTime = state.selectedDate.atTime(dateTimeProvider.getCurrentDateTime().toLocalTime().withNano(0))
+        val clockInDateTime = state.selectedDate.atTime(dateTimeProvider.currentDateTime.toLocalTime().withNano(0))
         viewModelScope.launch {
             eventsChannel.send(
                 TimeClockingEvent.LaunchPunchAdd(
-                    clockInTime = clockInDateTime,
+                    punchTime = clockInDateTime,
                     locationId = locationId,
                 )
             )
@@ -213,5 +213,5 @@ public class TimeClockingViewModel @Inject constructor(
     private fun selectedDate(): LocalDate = savedStateHandle
         .get<Long>("date")
         ?.let(LocalDate::ofEpochDay)
-        ?: dateTimeProvider.getCurrentDate()
+        ?: dateTimeProvider.currentDate
 }

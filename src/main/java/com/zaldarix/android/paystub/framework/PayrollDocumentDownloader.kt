@@ -32,7 +32,7 @@ class PayrollDocumentDownloader @Inject constructor(
 
     fun download(
         companyId: Int,
-        authHeader: Pair<String, String>,
+        authHeader: Pair<String, String>?,
         document: PayrollDocument,
     ): Flow<DownloadEvent> {
         return callbackFlow {

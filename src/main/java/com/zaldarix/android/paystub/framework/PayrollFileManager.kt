@@ -40,7 +40,7 @@ class PayrollFileManager @Inject constructor(
             // A file that is already on disk is opened directly; otherwise it is downloaded first.
             if (!file.exists()) {
                 // A null company id is sent as 0.
-                val companyId = authenticationRepository.companyId ?: 0
+                val companyId = authenticationRepository.getCompanyId() ?: 0
                 val userHeadersMethod = authenticationRepository.getAuthenticationHeader()
                 val downloadFlow = payrollDocumentDownloader.download(companyId, userHeadersMethod, document)
                 downloadFlow.onEach { event ->

@@ -63,18 +63,18 @@ class TaxFormViewModel @Inject constructor(
                     _state.update {
                         analytics.trackViewedPayManagementPage(
                             PayManagementAnalytics.PayManagementPageTab.TAX_FORMS,
-                            isValidPage = taxDocuments.isNotEmpty()
+                            documentsVisible = taxDocuments.isNotEmpty()
                         )
-                        // An empty result shows Empty and is tracked with isValidPage false.
+                        // An empty result shows Empty and is tracked with documentsVisible false.
                         if (taxDocuments.isEmpty()) {
                             TaxFormScreenUiState.Empty
                         } else {
                             // A new Loaded state always has isRefreshing false, which ends a
                             // refresh started by refresh().
                             TaxFormScreenUiState.Loaded(
-                                onRefresh = { refresh() },
+                                refresh = { refresh() },
                                 isRefreshing = false,
-                                taxDocuments = taxDocuments.map { values ->
+                                documents = taxDocuments.map { values ->
                                     values.toUiState {
                                         analytics.trackClickedPayrollTaxFormDetails(values.label)
                                         documentClicked(values)

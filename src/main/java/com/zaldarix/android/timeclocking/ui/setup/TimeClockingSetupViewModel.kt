@@ -33,11 +33,11 @@ class TimeClockingSetupViewModel @Inject constructor(
         TimeClockingSetupUiState(
             payrollFrequency = null,
             startOfPayPeriod = LocalDate.now(),
-            complianceConcern = null,
-            isComplianceConcernShown = false,
+            payComplianceConcernMessage = null,
+            isSaveButtonEnabled = false,
             isLoading = false,
-            isSetupComplete = false,
-            errorMessage = null
+            isSetupCompleted = false,
+            error = null
         )
     )
     val uiState: StateFlow<TimeClockingSetupUiState> = _uiState.asStateFlow()
@@ -60,21 +60,21 @@ class TimeClockingSetupViewModel @Inject constructor(
                     _uiState.update { state ->
                         state.copy(
                             isLoading = true,
-                            errorMessage = null
+                            error = null
                         )
                     }
 
                     timeClockingSettingsMutator.setupTimeClocking(
                         TimeClockingSetupRequest(
-                            payFrequency = payrollFrequency,
-                            startingOnDateStr = startOfPayPeriod,
-                            isBetaSetup = true
+                            payrollFrequency = payrollFrequency,
+                            payrollChosenDate = startOfPayPeriod,
+                            shouldAutoAssignIds = true
                         )
                     ).onSuccess {
                         _uiState.update { state ->
                             state.copy(
                                 isLoading = false,
-                                isSetupComplete = true
+                                isSetupCompleted = true
                             )
                         }
                     }.onFailure { throwable ->
@@ -88,7 +88,7 @@ class TimeClockingSetupViewModel @Inject constructor(
                         _uiState.update { state ->
                             state.copy(
                                 isLoading = false,
-                                errorMessage = errorMessage
+                                error = errorMessage
                             )
                         }
                     }
@@ -102,11 +102,11 @@ class TimeClockingSetupViewModel @Inject constructor(
                     PayrollFrequency.MONTHLY -> UiText.StringResource(R.string.seven_punches_set_up_compliance_concern_once_a_month)
                     else -> null
                 }
-                // The concern flag turns on for every selection, even when the concern is null.
+                // Saving is enabled on every selection, even when the concern is null.
                 state.copy(
                     payrollFrequency = event.frequency,
-                    complianceConcern = complianceConcern,
-                    isComplianceConcernShown = true
+                    payComplianceConcernMessage = complianceConcern,
+                    isSaveButtonEnabled = true
                 )
             }
 
