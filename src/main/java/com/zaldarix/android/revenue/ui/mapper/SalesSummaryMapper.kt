@@ -69,24 +69,24 @@ fun RevenueBreakdown.toSalesSummaryUiState(
     val showPrevious = locationCurrentDate.toLocalDate() == currentRevenueInfo.day && intervalType == RevenueIntervalType.DAILY
 
     return SalesSummaryUiState(
-        currentActualString = currentRevenueInfo.actualSales.toCurrency(compact = true),
-        previousActualComparison = getPreviousComparison(
+        actualSales = currentRevenueInfo.actualSales.toCurrency(roundValue = true),
+        actualSalesPreviousComparison = getPreviousComparison(
             currentRevenueInfo.actualSales,
             pastRevenueInfo?.actualSales,
             currentRevenueInfo.day
         ),
-        currentProjectedString = currentRevenueInfo.projectedSales.toCurrency(compact = true),
-        previousProjectedComparison = getPreviousComparison(
+        projectedSales = currentRevenueInfo.projectedSales.toCurrency(roundValue = true),
+        projectedSalesPreviousComparison = getPreviousComparison(
             currentRevenueInfo.projectedSales,
             pastRevenueInfo?.projectedSales,
             currentRevenueInfo.day
         ),
-        varianceString = abs(currentRevenueInfo.actualSales - currentRevenueInfo.projectedSales).toCurrency(compact = true),
-        variancePercentString = getVariancePercent(
+        varianceAmount = abs(currentRevenueInfo.actualSales - currentRevenueInfo.projectedSales).toCurrency(roundValue = true),
+        variancePercentage = getVariancePercent(
             currentRevenueInfo.actualSales,
             currentRevenueInfo.projectedSales
         ).toPercent(),
-        varianceComparisonString = if (showPrevious) {
+        varianceAmountStringRes = if (showPrevious) {
             // A tie counts as above, because the check is actualLabor >= projectedLabor.
             getCurrentVarianceAmountString(
                 currentRevenueInfo.actualSales,
@@ -99,18 +99,18 @@ fun RevenueBreakdown.toSalesSummaryUiState(
                 intervalType
             )
         },
-        variancePercentComparisonString = getVariancePercentageString(
+        variancePercentageStringRes = getVariancePercentageString(
             day = currentRevenueInfo.day,
             locationId = locationId,
             intervalType = intervalType,
             isSalesPerformanceEnabled = isSalesPerformancePlanEnabled
         ),
-        progress = getVariancePercent(currentRevenueInfo.actualSales, currentRevenueInfo.projectedSales),
-        showPercentStatus = isSalesPerformancePlanEnabled,
-        showFeatureDisabled = !isSalesPerformancePlanEnabled,
-        showViewSalesPerformance = isViewSalesPerformanceVisible,
-        forecastSalesCurrentTimePercent = forecastSalesCurrentTime?.toPercentage(currentRevenueInfo.projectedSales),
-        forecastSalesCurrentTimeAmount = if (forecastSalesCurrentTime != null) {
+        progressBarState = getVariancePercent(currentRevenueInfo.actualSales, currentRevenueInfo.projectedSales),
+        isSalesPerformanceVisible = isSalesPerformancePlanEnabled,
+        isSalesWithoutPerformanceVisible = !isSalesPerformancePlanEnabled,
+        isViewSalesPerformanceVisible = isViewSalesPerformanceVisible,
+        forecastSalesCurrentTimePercentage = forecastSalesCurrentTime?.toPercentage(currentRevenueInfo.projectedSales),
+        forecastSalesCurrentTimeStringRes = if (forecastSalesCurrentTime != null) {
             // Non-null only for DAILY, for today, with non-empty hourly projections.
             getForecastSalesCurrentTimeAmount(
                 currentHour = locationCurrentDate.toLocalTime(),
@@ -119,7 +119,7 @@ fun RevenueBreakdown.toSalesSummaryUiState(
         } else {
             null
         },
-        eodProjectionPercent = eodProjection?.toPercentage(currentRevenueInfo.projectedSales),
+        eodProjectionPercentage = eodProjection?.toPercentage(currentRevenueInfo.projectedSales),
         eodProjectionStringRes = if (eodProjection != null) {
             getEodProjectionStringRes(eodProjection)
         } else {
@@ -188,7 +188,7 @@ private fun getAnalyticsDataHolder(
     intervalType: RevenueIntervalType
 ) = SalesSummaryAnalyticsDataHolder(
     intervalType = intervalType,
-    variancePercent = getVariancePercent(
+    actualSalesInPercent = getVariancePercent(
         actualSales = currentRevenueInfo.actualSales,
         projectedSales = currentRevenueInfo.projectedSales
     ).coerceIn(0f, 1f)
@@ -199,13 +199,13 @@ private fun getActualSalesPerformanceStringRes(
     actualSales: Float,
     projectedSales: Float
 ): PlaceholderStringUiState = PlaceholderStringUiState(
-    resourceId = if (actualSales >= projectedSales) {
+    resource = if (actualSales >= projectedSales) {
         R.string.sales_performance_above_hourly_projection
     } else {
         R.string.sales_performance_below_hourly_projection
     },
-    placeHolderValues = listOf(
-        abs(actualSales).toCurrency(compact = true),
+    placeholderValues = listOf(
+        abs(actualSales).toCurrency(roundValue = true),
         currentHour.toHourStringSuffixed()
     )
 )
@@ -213,9 +213,9 @@ private fun getActualSalesPerformanceStringRes(
 private fun getEodProjectionStringRes(
     eodProjection: Float,
 ) = PlaceholderStringUiState(
-    resourceId = R.string.sales_performance_daily_projections,
-    placeHolderValues = listOf(
-        eodProjection.toCurrency(compact = true)
+    resource = R.string.sales_performance_daily_projections,
+    placeholderValues = listOf(
+        eodProjection.toCurrency(roundValue = true)
     )
 )
 
@@ -266,10 +266,10 @@ private fun getForecastSalesCurrentTimeAmount(
     currentHour: LocalTime,
     projectedSales: Float
 ): PlaceholderStringUiState = PlaceholderStringUiState(
-    resourceId = R.string.sales_performance_sales_by_hourly_projection,
-    placeHolderValues = listOf(
+    resource = R.string.sales_performance_sales_by_hourly_projection,
+    placeholderValues = listOf(
         currentHour.toHourStringSuffixed(),
-        projectedSales.toCurrency(compact = true)
+        projectedSales.toCurrency(roundValue = true)
     )
 )
 
@@ -288,14 +288,14 @@ private fun getPreviousComparison(
     previous: Float?,
     previousDay: LocalDate
 ): PreviousComparisonUiState {
-    // A missing past value is treated as 0 for the arrow and the amount. showData = false keeps
+    // A missing past value is treated as 0 for the arrow and the amount. isVisible = false keeps
     // that placeholder comparison hidden.
     val prev = previous ?: 0f
     return PreviousComparisonUiState(
-        direction = getArrowDirection(current, prev),
-        amount = abs(current - prev).toCurrency(compact = true),
-        previousDay = previousDay.toShortDayOfWeekString(),
-        showData = previous != null
+        arrowDirection = getArrowDirection(current, prev),
+        previousComparisonValue = abs(current - prev).toCurrency(roundValue = true),
+        dayOfWeekOfPreviousValue = previousDay.toShortDayOfWeekString(),
+        isVisible = previous != null
     )
 }
 

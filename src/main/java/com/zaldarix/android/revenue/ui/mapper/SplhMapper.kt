@@ -14,16 +14,16 @@ fun RevenueBreakdown.toSplhExtraItemUiState(hasSalesAndLaborIntegrations: Boolea
     if (!hasSalesAndLaborIntegrations) return EMPTY_STATE_ITEM
 
     // A missing past value counts as 0, which makes the diff equal the current SPLH.
-    // isSummaryVisible = false then hides the comparison.
+    // previousIsVisible = false then hides the comparison.
     val pastSplh = pastRevenueInfo?.actualSplh ?: 0.0f
     val splhDiff = currentRevenueInfo.actualSplh - pastSplh
 
     return SummaryExtraItemUiState(
-        amountDisplay = currentRevenueInfo.actualSplh.toCurrency(compact = true),
-        direction = if (currentRevenueInfo.actualSplh >= pastSplh) ArrowDirection.UP else ArrowDirection.DOWN,
-        amountComparison = splhDiff.toCurrency(compact = true),
+        value = currentRevenueInfo.actualSplh.toCurrency(roundValue = true),
+        arrowDirection = if (currentRevenueInfo.actualSplh >= pastSplh) ArrowDirection.UP else ArrowDirection.DOWN,
+        previousComparison = splhDiff.toCurrency(roundValue = true),
         previousDay = currentRevenueInfo.day.toShortDayOfWeekString(),
-        isSummaryVisible = pastRevenueInfo != null
+        previousIsVisible = pastRevenueInfo != null
     )
 }
 
