@@ -31,11 +31,10 @@ class PushNotificationImageWorker @AssistedInject constructor(
                 it.id == pushNotification.id
             }
             if (existingNotification != null) {
-                // Reposting skips the deep link check, which the first post already did with it
-                // on.
+                // Reposting loads the images now instead of scheduling this worker again.
                 pushNotifierLocalSource.postNotification(
-                    pushNotification = pushNotification,
-                    checkDeeplinkAllowed = false
+                    notification = pushNotification,
+                    shouldScheduleImageLoad = false
                 )
             }
             // Success also covers the case where no matching notification is showing.

@@ -32,11 +32,11 @@ class PushNotificationService : FirebaseMessagingService() {
     override fun onNewToken(token: String) {
         val braze = Braze.getInstance(baseContext)
         // Braze gets every refreshed token, even with no session.
-        braze.setRegisteredPushToken(token)
+        braze.registeredPushToken = token
 
         // Backend registration needs a company id from the session, so it runs only once the
         // session store is initialized. Otherwise only Braze learns of the new token.
-        if (sessionStore.isInitialized()) {
+        if (sessionStore.isInitialized) {
             // The returned Resource is ignored, so a failed registration is not retried here.
             MainScope().launch {
                 pushClient.enablePush()
@@ -55,11 +55,11 @@ class PushNotificationService : FirebaseMessagingService() {
         val pushNotification = message.toPushNotification()
         StaticLogger.getInstance().addBreadcrumb("Push Notification Received for Deeplink: ${pushNotification.deepLink}")
 
-        // The deep link check is on for first delivery, unlike the repost in
+        // Image loading is deferred for first delivery, unlike the repost in
         // PushNotificationImageWorker.
         pushNotifierLocalSource.postNotification(
-            pushNotification = message.toPushNotification(),
-            checkDeeplinkAllowed = true
+            notification = message.toPushNotification(),
+            shouldScheduleImageLoad = true
         )
     }
 }

@@ -132,8 +132,8 @@ class TasksMainViewModel @Inject constructor(
             // Example: 1,050 ms gives ceil(1.05) = 2 seconds and progress 0.0525; 20,000 ms gives
             // 20 and 1.0.
             CountdownUiState(
-                remainingSeconds = ceil(remaining / MILLIS_PER_SECOND).toInt(),
-                progress = remaining.toFloat() / COUNTDOWN_VISIBLE_WINDOW_MS.toFloat(),
+                secondsRemaining = ceil(remaining / MILLIS_PER_SECOND).toInt(),
+                fractionRemaining = remaining.toFloat() / COUNTDOWN_VISIBLE_WINDOW_MS.toFloat(),
             )
         }
 

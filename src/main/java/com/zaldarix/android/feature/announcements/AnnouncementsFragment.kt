@@ -155,7 +155,7 @@ class AnnouncementsFragment :
         lifecycleScope.launchWhenStarted {
             announcementListAdapter = AnnouncementsListAdapter(
                 fetchAnnouncementReadState = FetchAnnouncementReadState(),
-                session = sessionStore.getSession()!!,
+                session = sessionStore.session!!,
                 messagingTimeStringConverter = MessagingTimeStringConverter(
                     yesterdayString = getString(R.string.yesterday)
                 ),

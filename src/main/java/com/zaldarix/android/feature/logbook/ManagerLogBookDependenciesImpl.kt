@@ -24,10 +24,10 @@ class ManagerLogBookDependenciesImpl @Inject constructor(
     /**
      * Each getter reads the session store on every call, so nothing here can go stale.
      */
-    override fun getLocations(): List<Location> = sessionStore.getLocations()
-    override fun getIntegrations(): List<Integration> = sessionStore.getIntegrations()
-    override fun getPlan(): Plan = sessionStore.getPlan()
-    override fun getUser(): User = sessionStore.getUser()
+    override fun getLocations(): List<Location> = sessionStore.locations
+    override fun getIntegrations(): List<Integration> = sessionStore.integrations
+    override fun getPlan(): Plan = sessionStore.plan
+    override fun getUser(): User = sessionStore.user
 
     /**
      * Unlike labor and weather, sales visibility takes no location, so it cannot differ between
@@ -47,7 +47,7 @@ class ManagerLogBookDependenciesImpl @Inject constructor(
      * location.
      */
     override fun canViewAvgShiftScore(): Boolean =
-        sessionStore.getPlan().isIncluded(PlanFeatureType.SHIFT_FEEDBACK)
+        sessionStore.plan.isIncluded(PlanFeatureType.SHIFT_FEEDBACK)
 
     override fun canDeleteLogBookPosts(companyId: Int): Boolean =
         revenuePermissionsRepository.canDeleteLogbookPosts(companyId)

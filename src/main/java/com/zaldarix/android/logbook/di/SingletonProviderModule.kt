@@ -51,12 +51,12 @@ internal object SingletonProviderModule {
      */
     @Provides
     fun provideManagerLogBookRepository(): ILogBookAccessor {
-        return SharedDependencies.getLogBookAccessor()
+        return SharedDependencies.logBookAccessor
     }
 
     @Provides
     fun provideOvertimeRiskAccessor(): IOvertimeRiskAccessor {
-        return SharedDependencies.getOvertimeRiskAccessor()
+        return SharedDependencies.overtimeRiskAccessor
     }
 
     /**

@@ -104,7 +104,7 @@ class MorePageViewModel @Inject constructor(
         disclaimer = disclaimer,
         appVersion = UiText.StringResource(
           R.string.version_number,
-          arrayOf(appConfig.getAppVersion() as Any),
+          arrayOf(appConfig.appVersion as Any),
         ),
       )
     }

@@ -17,8 +17,8 @@ internal fun TrainingAcknowledgement.toContent(
 ) = AcknowledgementContent(
     employee = EmployeeUiState(
         name = employee.name,
-        photoUrl = employee.photoUrl,
-        eventTime = signedAt
+        avatarUrl = employee.photoUrl,
+        context = signedAt
             .toEpochMilliseconds()
             .let { Instant.ofEpochMilli(it) }
             .atZone(zoneId)

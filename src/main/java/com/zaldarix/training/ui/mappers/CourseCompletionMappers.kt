@@ -25,8 +25,8 @@ fun TrainingCourseCompletion.toContent(
 ) = CourseCompletionContent(
     employee = EmployeeUiState(
         name = employee.name,
-        photoUrl = employee.photoUrl,
-        eventTime = finishedAt
+        avatarUrl = employee.photoUrl,
+        context = finishedAt
             .toEpochMilliseconds()
             .let { Instant.ofEpochMilli(it) }
             .atZone(zoneId)
@@ -45,7 +45,7 @@ fun TrainingCourseCompletion.toContent(
         lessonsTotal
     ),
     quizScore = quizScore.toUiText(),
-    daysToComplete = daysToComplete?.let { days ->
+    timeToComplete = daysToComplete?.let { days ->
         UiText.PluralResource(
             R.plurals.training_course_completion_days,
             days,

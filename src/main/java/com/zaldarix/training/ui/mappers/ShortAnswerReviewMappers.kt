@@ -20,8 +20,8 @@ import java.time.ZoneId
 fun TrainingShortAnswerReview.toRequestContent(
     zoneId: ZoneId = ZoneId.systemDefault()
 ): ShortAnswerRequestContent = ShortAnswerRequestContent(
-    title = title,
-    question = this.question.orEmpty(),
+    questionTitle = title,
+    questionText = this.question.orEmpty(),
     answer = this.answer,
     rubric = rubric,
     employee = toEmployeeUiState(zoneId = zoneId),
@@ -49,12 +49,12 @@ fun TrainingShortAnswerReview.toPostRequestContent(
 
     return ShortAnswerPostRequestContent(
         outcomeLabel = toOutcomeLabel(review, isMarkedCorrect, zoneId),
-        isMarkedCorrect = isMarkedCorrect,
-        isMarkedByCurrentUser = review.actionedByIsCaller,
-        feedback = review.feedback,
-        feedbackLabel = toFeedbackLabel(review),
+        outcomeIsPositive = isMarkedCorrect,
+        isCurrentUserReviewer = review.actionedByIsCaller,
+        managerFeedback = review.feedback,
+        managerFeedbackLabel = toFeedbackLabel(review),
         employee = toEmployeeUiState(zoneId = zoneId),
-        title = title,
+        questionTitle = title,
         answer = answer,
         rubric = rubric
     )
@@ -115,8 +115,8 @@ private fun TrainingShortAnswerReview.toEmployeeUiState(
     zoneId: ZoneId
 ) = EmployeeUiState(
     name = employee.name,
-    photoUrl = employee.photoUrl,
-    eventTime = eventAt
+    avatarUrl = employee.photoUrl,
+    context = eventAt
         ?.toEpochMilliseconds()
         ?.let { Instant.ofEpochMilli(it) }
         ?.atZone(zoneId)

@@ -31,14 +31,14 @@ internal fun TrainingTaskSignOffReview.toPostRequestContent(
     val approved = (state as? TrainingTaskSignOffDetailsState.Approved)
         ?: error("The task must be in Approved state to map to post-request content")
     val review = approved.review
-    // isLoading always starts true here.
+    // An approved sign-off is always a positive outcome.
     return TaskSignOffPostRequestContent(
         employee = toEmployeeUiState(zoneId),
         task = toTaskUiState(),
         outcomeLabel = review.toOutcomeLabel(zoneId),
-        isLoading = true,
-        feedback = review.feedback,
-        feedbackLabel = review.toFeedbackLabel(),
+        outcomeIsPositive = true,
+        managerFeedback = review.feedback,
+        managerFeedbackLabel = review.toFeedbackLabel(),
     )
 }
 
@@ -60,8 +60,8 @@ private fun TrainingReviewRequestReview.toOutcomeLabel(zoneId: ZoneId): UiText {
     val dateUiText = UiText.DynamicString(dateString)
     val separatorUiText = UiText.DynamicString(" \u2022 ")
     return UiText.CompoundUiText(
-        uiTextList = listOf(firstPart, dateUiText),
-        delimiter = separatorUiText
+        texts = listOf(firstPart, dateUiText),
+        separator = separatorUiText
     )
 }
 
@@ -78,8 +78,8 @@ private fun TrainingReviewRequestReview.toFeedbackLabel(): UiText {
 
 private fun TrainingTaskSignOffReview.toEmployeeUiState(zoneId: ZoneId): EmployeeUiState = EmployeeUiState(
     name = employee.name,
-    profileUrl = employee.photoUrl,
-    eventTime = eventAt?.toEpochMilliseconds()?.let {
+    avatarUrl = employee.photoUrl,
+    context = eventAt?.toEpochMilliseconds()?.let {
         // Goes through epoch milliseconds to reach java.time, which drops sub-millisecond
         // precision. A null eventAt gives "".
         java.time.Instant.ofEpochMilli(it).atZone(zoneId).toLocalDateTime().toEventTimeString(zoneId)
@@ -87,8 +87,8 @@ private fun TrainingTaskSignOffReview.toEmployeeUiState(zoneId: ZoneId): Employe
 )
 
 private fun TrainingTaskSignOffReview.toTaskUiState(): TaskUiState = TaskUiState(
-    trainingCourseTitle = courseTitle,
-    taskTitle = title,
-    taskInstructions = instructions,
-    trainingTaskComment = employeeComment
+    courseTitle = courseTitle,
+    title = title,
+    description = instructions,
+    employeeComment = employeeComment
 )

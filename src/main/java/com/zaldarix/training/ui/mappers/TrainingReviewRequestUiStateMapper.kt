@@ -20,24 +20,24 @@ internal fun TrainingReviewRequest.toTrainingReviewRequestUiState(
 ): TrainingReviewRequestUiState {
     return when (this) {
         is TrainingReviewRequest.TaskSignOff -> TrainingReviewRequestUiState(
-            reviewRequestType = ReviewRequestType.TaskSignOff(
+            type = ReviewRequestType.TaskSignOff(
                 courseAssignmentId = key.courseAssignmentId,
                 taskId = key.taskId,
             ),
-            reviewRequestTypeText = UiText.StringResource(R.string.training_review_request_type_task_signoff),
+            typeLabel = UiText.StringResource(R.string.training_review_request_type_task_signoff),
             title = title,
-            secondaryText = UiText.StringResource(R.string.training_cell_subtitle, employee.name, courseTitle),
-            tertiaryText = eventAt?.toEventTime(zoneId).orEmpty(),
-            employeeProfileUrl = employee.photoUrl,
+            subtitle = UiText.StringResource(R.string.training_cell_subtitle, employee.name, courseTitle),
+            eventTime = eventAt?.toEventTime(zoneId).orEmpty(),
+            avatarUrl = employee.photoUrl,
             state = state.toUiState(),
         )
         is TrainingReviewRequest.ShortAnswer -> TrainingReviewRequestUiState(
-            reviewRequestType = ReviewRequestType.ShortAnswer(quizAttemptId = key.quizAttemptId),
-            reviewRequestTypeText = UiText.StringResource(R.string.short_answer),
+            type = ReviewRequestType.ShortAnswer(quizAttemptId = key.quizAttemptId),
+            typeLabel = UiText.StringResource(R.string.short_answer),
             title = title,
-            secondaryText = UiText.StringResource(R.string.training_cell_subtitle, employee.name, courseTitle),
-            tertiaryText = eventAt?.toEventTime(zoneId).orEmpty(),
-            employeeProfileUrl = employee.photoUrl,
+            subtitle = UiText.StringResource(R.string.training_cell_subtitle, employee.name, courseTitle),
+            eventTime = eventAt?.toEventTime(zoneId).orEmpty(),
+            avatarUrl = employee.photoUrl,
             state = state.toUiState(),
         )
     }

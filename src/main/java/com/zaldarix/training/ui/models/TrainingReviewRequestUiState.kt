@@ -22,7 +22,7 @@ data class TrainingReviewRequestUiState(
         ) : State
     }
 
-    internal enum class Outcome {
+    enum class Outcome {
         APPROVED,
         CORRECT,
         INCORRECT,

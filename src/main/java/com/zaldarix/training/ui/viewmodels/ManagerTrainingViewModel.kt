@@ -50,7 +50,7 @@ class ManagerTrainingViewModel @AssistedInject constructor(
         ManagerTrainingUiState(
             selectedTab = initialTab,
             visitedTabs = setOf(initialTab),
-            pendingWebDestination = destination,
+            destination = destination,
             pendingDeepLink = deepLink,
         ),
     )
@@ -91,10 +91,10 @@ class ManagerTrainingViewModel @AssistedInject constructor(
                     }
                 }
                 // Keep the clicked request as the pending request to present.
-                _state.update { it.copy(pendingRequest = event.request) }
+                _state.update { it.copy(selectedReviewRequest = event.request) }
             }
             // null-out the relevant pending state so the modal/sheet is no longer presented.
-            ManagerTrainingEvent.DismissReviewRequest -> _state.update { it.copy(pendingRequest = null) }
+            ManagerTrainingEvent.DismissReviewRequest -> _state.update { it.copy(selectedReviewRequest = null) }
             // All four deep-link dismissals clear the same single pendingDeepLink, so at most one
             // deep-link sheet is pending at a time.
             ManagerTrainingEvent.DismissDeepLinkSignOff -> _state.update { it.copy(pendingDeepLink = null) }

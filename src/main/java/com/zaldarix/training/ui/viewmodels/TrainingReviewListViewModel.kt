@@ -34,8 +34,7 @@ class TrainingReviewListViewModel @AssistedInject constructor(
     private val stream: DataStream<PaginatedResponse<TrainingReviewRequest>> =
         getTrainingReviewRequests(
             params = TrainingReviewRequestQueryParams(
-                filter = filter.stateFilter,
-                pager = null,
+                state = filter.stateFilter,
             ),
         )
 
@@ -50,7 +49,7 @@ class TrainingReviewListViewModel @AssistedInject constructor(
                 when (result) {
                     is DataStreamResult.Loading -> when (previous) {
                         is DataStreamState.Success -> previous
-                            .withData(previous.data.copy(isRefreshing = true, isLoading = false))
+                            .withData(previous.data.copy(isRefreshing = true, hasLoadError = false))
                             .withError(null)
                         is DataStreamState.CriticalError -> previous.copy(isLoading = true)
                         else -> previous
@@ -60,12 +59,12 @@ class TrainingReviewListViewModel @AssistedInject constructor(
                         // a fresh state from the filter.
                         val prevData = previous.peakData()
                         val newData = prevData?.copy(
-                            list = result.data.toUiStates(),
+                            requests = result.data.toUiStates(),
                             isRefreshing = false,
-                            isLoading = false,
+                            hasLoadError = false,
                         ) ?: TrainingReviewListUiState(
                             filter = filter,
-                            list = result.data.toUiStates(),
+                            requests = result.data.toUiStates(),
                         )
                         DataStreamState.Success(data = newData)
                     }
@@ -78,7 +77,7 @@ class TrainingReviewListViewModel @AssistedInject constructor(
                             DataStreamState.Success(
                                 prevData.copy(
                                     isRefreshing = false,
-                                    isLoading = true,
+                                    hasLoadError = true,
                                 ),
                                 result.error.message,
                             )

@@ -50,7 +50,7 @@ class AnnouncementDetailsPresenter(
 
     private suspend fun fetchAnnouncement() {
         announcementRepository.getAnnouncement(
-            sessionStore.getCompanyId(),
+            sessionStore.companyId,
             announcementId,
             true,
         )
@@ -68,7 +68,7 @@ class AnnouncementDetailsPresenter(
         view.renderSenderName(announcement.user.fullName)
         view.renderCreationTime(announcement.createdAt)
 
-        if (sessionStore.isPrivileged()) {
+        if (sessionStore.isPrivileged) {
             view.renderRecipients(announcement.recipients)
         } else {
             view.hideRecipients()
@@ -90,7 +90,7 @@ class AnnouncementDetailsPresenter(
         view.renderMessage(announcement.message)
 
         // Delete is offered to admins and to the announcement's sender.
-        if (sessionStore.isAdmin() || sessionStore.getUserId() == announcement.user.id) {
+        if (sessionStore.isAdmin || sessionStore.userId == announcement.user.id) {
             view.renderDeleteMenuOption()
         } else {
             view.hideDeleteMenuOption()
@@ -144,7 +144,7 @@ class AnnouncementDetailsPresenter(
         view.disableNavigation()
 
         announcementRepository.deleteAnnouncement(
-            sessionStore.getCompanyId(),
+            sessionStore.companyId,
             announcementId,
         )
             .onSuccess { view.closeAndSignalAnnouncementRemoved(announcementId) }

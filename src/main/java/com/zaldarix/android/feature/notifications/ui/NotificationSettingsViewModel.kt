@@ -41,8 +41,8 @@ class NotificationSettingsViewModel @AssistedInject constructor(
 
     private var visibility = NotificationTopicVisibility(
         config = config,
-        shiftPoolEnabled = sessionStore.isShiftPoolEnabled(),
-        messagingEnabled = sessionStore.isMessagingEnabled(),
+        shiftPoolEnabled = sessionStore.isShiftPoolEnabled,
+        messagingEnabled = sessionStore.isMessagingEnabled,
         mobileBrazeEnabled = featureRepository.check(FeatureFlag.MOBILE_BRAZE_INTEGRATION)
     )
 
@@ -99,7 +99,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
         }
     }
 
-    private fun getUser() = sessionStore.getUser()
+    private fun getUser() = sessionStore.user
 
     private fun getPreferences(): NotificationPreferences = UserNotificationPreferences(getUser())
 

@@ -30,7 +30,7 @@ class NotificationsViewModel @Inject constructor(
      * paging again.
      */
     val notifications: Flow<PagingData<NotificationListItem>> = notificationRepository
-        .getInAppNotificationsPager(sessionStore.getCompanyId())
+        .getInAppNotificationsPager(sessionStore.companyId)
         .flow
         .map { pagingData -> pagingData.map { it.toNotificationListItem() } }
         .cachedIn(viewModelScope)
@@ -62,8 +62,8 @@ class NotificationsViewModel @Inject constructor(
 
         viewModelScope.launch {
             // The badge count is reset only on success; on failure it stays unchanged.
-            notificationRepository.markAllInAppNotificationsAsRead(sessionStore.getCompanyId())
-                .onSuccess { pollingService.setNotificationCount(0) }
+            notificationRepository.markAllInAppNotificationsAsRead(sessionStore.companyId)
+                .onSuccess { pollingService.notificationCount = 0 }
         }
     }
 

@@ -47,6 +47,6 @@ class AuthenticatedUrlProviderWebViewViewModel @Inject constructor(
         val redirectUrl = this.redirectUrl
         // Returns false until initialize runs. Otherwise the URL must start with the host URL and
         // contain the redirect URL anywhere.
-        return redirectUrl != null && newUrl.startsWith(hostManager.getUrl()) && newUrl.contains(redirectUrl)
+        return redirectUrl != null && newUrl.startsWith(hostManager.url) && newUrl.contains(redirectUrl)
     }
 }

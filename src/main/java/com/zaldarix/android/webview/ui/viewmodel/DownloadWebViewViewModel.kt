@@ -114,7 +114,7 @@ class DownloadWebViewViewModel @Inject constructor(
         // This ends the loading state set in downloadFileUsingHttp.
         _uiState.update {
             it.copy(
-                isLoading = false,
+                isDownloading = false,
                 dialog = if (isSaved) DownloadWebViewDialog.FileSaved else DownloadWebViewDialog.FileSaveFailed
             )
         }
@@ -125,7 +125,7 @@ class DownloadWebViewViewModel @Inject constructor(
             url = request.url,
             fileName = URLUtil.guessFileName(request.url, request.contentDisposition, request.mimeType),
             mimeType = request.mimeType,
-            content = null
+            fileBytes = null
         )
     }
 
@@ -133,9 +133,11 @@ class DownloadWebViewViewModel @Inject constructor(
         // A result with no pending request, such as a repeated permission result, shows the
         // failure dialog instead of downloading.
         val fileInfo = pendingFileInfo ?: return failDownload()
+        // The downloader guesses the name from a Content-Disposition header; the one built here
+        // names the file already guessed in rememberFileInfo.
         webDownloader.downloadUrl(
             url = fileInfo.url,
-            fileName = fileInfo.fileName,
+            contentDisposition = "attachment; filename=\"${fileInfo.fileName}\"",
             mimeType = fileInfo.mimeType
         )
         // Cleared after hand-off, so a repeated result cannot start the same download twice.
@@ -153,7 +155,7 @@ class DownloadWebViewViewModel @Inject constructor(
     }
 
     private fun downloadFileUsingHttp(documentTree: String) = viewModelScope.launch {
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(isDownloading = true) }
         // The chosen folder is saved before the pending file is checked, so it persists even if
         // this download fails.
         saveDocumentTreePathIfIsDifferent(documentTree)
@@ -165,8 +167,8 @@ class DownloadWebViewViewModel @Inject constructor(
 
         sendEvent(
             DownloadWebViewEvent.SaveFile(
-                documentTreePath = documentTree,
-                fileInfo = fileInfo.copy(content = content)
+                documentTree = documentTree,
+                fileInfo = fileInfo.copy(fileBytes = content)
             )
         )
     }
@@ -179,7 +181,7 @@ class DownloadWebViewViewModel @Inject constructor(
 
     private fun failDownload() {
         pendingFileInfo = null
-        _uiState.update { it.copy(isLoading = false, dialog = DownloadWebViewDialog.FileSaveFailed) }
+        _uiState.update { it.copy(isDownloading = false, dialog = DownloadWebViewDialog.FileSaveFailed) }
     }
 
     private fun sendEvent(event: DownloadWebViewEvent) {

@@ -83,7 +83,7 @@ class AcknowledgementViewModel @AssistedInject constructor(
                         employeeUserId = employeeUserId,
                         pageId = pageId
                     )
-                    _state.value = UiState.Content(content = content)
+                    _state.value = UiState.Content(data = content)
                 }.onFailure {
                     // Only a failed load arms Retry. Success clears it, so a Retry while Content
                     // is shown does nothing.

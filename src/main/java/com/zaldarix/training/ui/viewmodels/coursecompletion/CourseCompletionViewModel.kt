@@ -73,7 +73,7 @@ class CourseCompletionViewModel @AssistedInject constructor(
                     courseId = courseId,
                     employeeUserId = employeeUserId
                 )
-                _state.value = UiState.Content(content = content)
+                _state.value = UiState.Content(data = content)
             }.onFailure {
                 // Failure arms Retry with the same load. The Error state also keeps later
                 // Initialize events from reloading.

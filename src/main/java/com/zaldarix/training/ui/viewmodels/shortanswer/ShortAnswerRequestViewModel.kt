@@ -110,13 +110,13 @@ class ShortAnswerRequestViewModel @AssistedInject constructor(
         }
         // The chosen verdict is stored in state before the request starts, so it is visible while
         // the call runs.
-        _state.value = UiState.Content(data.copy(verdict = verdict))
+        _state.value = UiState.Content(data.copy(submittingVerdict = verdict))
         viewModelScope.launch {
             runCatching {
                 gradeTrainingShortAnswer(
                     TrainingShortAnswerReviewKey(quizAttemptId),
                     verdict,
-                    feedback,
+                    feedback.orEmpty(),
                 ).getOrThrow()
             }
                 .onSuccess {

@@ -95,7 +95,7 @@ class TaskSignOffRequestViewModel @AssistedInject constructor(
         // Blank feedback is sent as null, so "  " is passed as no feedback.
         val feedback = current.feedback.takeIf { it.isNotBlank() }
         analytics.clickedApproveTaskButton(taskId)
-        _state.value = UiState.Content(current.copy(isApproving = true))
+        _state.value = UiState.Content(current.copy(isSubmitting = true))
 
         viewModelScope.launch {
             runCatching {

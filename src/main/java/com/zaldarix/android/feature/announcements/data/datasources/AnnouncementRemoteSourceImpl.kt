@@ -48,7 +48,7 @@ class AnnouncementRemoteSourceImpl @Inject constructor(
         )
         return executeForApiV2 {
             apiClient.apiV2.createFileMetadata(
-                sessionStore.getCompanyId(),
+                sessionStore.companyId,
                 FileBucketDao.ATTACHMENTS,
                 FileBucketFolderDao.ANNOUNCEMENTS,
                 createFileRequest
@@ -68,7 +68,7 @@ class AnnouncementRemoteSourceImpl @Inject constructor(
         val body = MultipartBody.Part.createFormData("file", rawAttachment.name, requestBody)
         return executeForApiV2NoContent {
             apiClient.fileApi.uploadFile(
-                sessionStore.getCompanyId(),
+                sessionStore.companyId,
                 FileBucketDao.ATTACHMENTS,
                 FileBucketFolderDao.ANNOUNCEMENTS,
                 uuid,
@@ -96,7 +96,7 @@ class AnnouncementRemoteSourceImpl @Inject constructor(
             rosterSearchFilterData = rosterSearchFilterData
         )
         return executeForApiV2 {
-            announcementApi.createAnnouncement(sessionStore.getCompanyId(), request)
+            announcementApi.createAnnouncement(sessionStore.companyId, request)
         }.toResource().toUnit()
     }
 
@@ -155,7 +155,7 @@ class AnnouncementRemoteSourceImpl @Inject constructor(
             // this endpoint.
             announcementApi.getAnnouncementReceipts(
                 announcementId = announcementId,
-                companyId = sessionStore.getCompanyId().toLong()
+                companyId = sessionStore.companyId.toLong()
             ).items
         }.toResource()
     }

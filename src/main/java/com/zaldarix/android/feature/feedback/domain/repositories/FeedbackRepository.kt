@@ -5,7 +5,7 @@ import com.zaldarix.android.common.containers.Resource
 interface FeedbackRepository {
 
     /**
-     * A null rating is accepted and passed through; the comment is required.
+     * A null rating or comment is accepted and passed through.
      */
-    suspend fun createFeedback(companyId: Int, rating: Int?, comment: String): Resource<Unit>
+    suspend fun createFeedback(companyId: Int, rating: Int?, comment: String?): Resource<Unit>
 }

@@ -8,7 +8,7 @@ class SubmitAppFeedback @Inject constructor(
     private val feedbackRepository: FeedbackRepository,
     private val sessionStore: ISessionStore,
 ) {
-    suspend operator fun invoke(rating: Int?, comment: String) {
+    suspend operator fun invoke(rating: Int?, comment: String?) {
         // companyId is read from the session at each call; invoke returns Unit whatever Resource
         // the repository yields.
         feedbackRepository.createFeedback(

@@ -79,7 +79,7 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
      * Permission and plan flags are read once, when the view model is created.
      */
     private val fetchAnnouncementReadCount: FetchAnnouncementReadCount = FetchAnnouncementReadCount(
-        canReadAnnouncements = sessionStore.isPrivileged(),
+        canReadAnnouncements = sessionStore.isPrivileged,
         isAnnouncementReadReceiptsT3Enabled = sessionStore.plan.isIncluded(PlanFeatureType.ANNOUNCEMENT_READ_RECEIPTS)
     )
 
@@ -155,7 +155,7 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
 
     private suspend fun fetchAnnouncement() {
         announcementRepository.getAnnouncement(
-            companyId = sessionStore.getCompanyId(),
+            companyId = sessionStore.companyId,
             announcementId = announcementId,
             shouldIncludeCustomFields = true
         )
@@ -196,7 +196,7 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
         val loadedState = uiStateMapper.toLoaded(
             announcement = announcement,
             readCountResult = readCountResult,
-            isTeamMember = sessionStore.isPrivileged(),
+            isTeamMember = sessionStore.isPrivileged,
             canDelete = canDelete(announcement),
             isTrainingEnabled = isTrainingEnabledResult.getOrDefault(false),
             imageCredentials = AnnouncementImageCredentials(
@@ -244,7 +244,7 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
     private fun canDelete(announcement: Announcement): Boolean {
         // Deleting needs a privileged user who is also either an admin or the announcement's
         // author.
-        return sessionStore.isPrivileged() && (sessionStore.isAdmin() || sessionStore.getUserId() == announcement.user.id)
+        return sessionStore.isPrivileged && (sessionStore.isAdmin || sessionStore.userId == announcement.user.id)
     }
 
     private fun launchRecipients() {
@@ -291,7 +291,7 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
         trackClickedDeleteAnnouncement()
         viewModelScope.launch {
             announcementRepository.deleteAnnouncement(
-                companyId = sessionStore.getCompanyId(),
+                companyId = sessionStore.companyId,
                 announcementId = announcementId
             )
                 .onSuccess { close(isAnnouncementDeleted = true) }

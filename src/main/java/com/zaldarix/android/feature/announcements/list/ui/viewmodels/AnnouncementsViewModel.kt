@@ -82,7 +82,7 @@ class AnnouncementsViewModel @Inject constructor(
         }
     }
 
-    private fun getSessionUserType(): UserType = sessionStore.getUser().userType
+    private fun getSessionUserType(): UserType = sessionStore.user.userType
 
     fun onEvent(action: AnnouncementsAction) {
         when (action) {
@@ -149,7 +149,7 @@ class AnnouncementsViewModel @Inject constructor(
     }
 
     private suspend fun load(isRefresh: Boolean) {
-        val companyId = sessionStore.getCompanyId()
+        val companyId = sessionStore.companyId
         // Snapshot the cursor before suspending, since a refresh can reset nextCursor while this
         // request is in flight.
         val cursor = nextCursor
@@ -194,7 +194,7 @@ class AnnouncementsViewModel @Inject constructor(
         val rows = uiStateMapper.toRows(announcements, rowInputs())
         // The privileged flag selects the empty-state content and is also sent with the
         // empty-state event.
-        val admin = sessionStore.isPrivileged()
+        val admin = sessionStore.isPrivileged
         val emptyState = if (rows.isEmpty()) uiStateMapper.toEmptyState(admin) else null
         // Fire the empty-state-viewed event once when the empty state first renders, not on every
         // repaint that re-projects an empty list.
@@ -208,12 +208,12 @@ class AnnouncementsViewModel @Inject constructor(
     }
 
     private fun rowInputs(): AnnouncementsRowInputs {
-        val session = sessionStore.getSession()
+        val session = sessionStore.session
         val userType = getSessionUserType()
         return AnnouncementsRowInputs(
-            currentUserId = sessionStore.getUserId(),
+            currentUserId = sessionStore.userId,
             currentUserType = userType,
-            isPrivileged = sessionStore.isPrivileged(),
+            isPrivileged = sessionStore.isPrivileged,
             hasContacts = userType == UserType.EMPLOYER || session?.company?.hasContacts == true,
             hasAnnouncementReadReceiptBento =
             session?.plan?.isIncluded(PlanFeatureType.ANNOUNCEMENT_READ_RECEIPTS) == true,
@@ -291,12 +291,12 @@ class AnnouncementsViewModel @Inject constructor(
 
         // Only announcements still unread are re-fetched; a read announcement keeps its current
         // row.
-        if (fetchAnnouncementReadState.execute(sessionStore.getUserId(), announcement) ==
+        if (fetchAnnouncementReadState.execute(sessionStore.userId, announcement) ==
             AnnouncementReadState.UNREAD
         ) {
             viewModelScope.launch {
                 announcementRepository
-                    .getAnnouncement(sessionStore.getCompanyId(), announcement.id, forceRefresh = true)
+                    .getAnnouncement(sessionStore.companyId, announcement.id, forceRefresh = true)
                     .onSuccess { updatedAnnouncement ->
                         val index = announcements.indexOfFirst { it.id == updatedAnnouncement.id }
                         // The announcement may have left the list while the fetch ran (a refresh
