@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.tasks.imageview.ImageViewScreen
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +34,7 @@ internal class ImageViewFragment : Hilt_ImageViewFragment() {
             SousChefTheme {
                 ImageViewScreen(
                     imageUrl = args.imageUrl,
-                    onBackClick = { findNavController().popBackStack() },
+                    onBackClicked = { findNavController().popBackStack() },
                 )
             }
         }

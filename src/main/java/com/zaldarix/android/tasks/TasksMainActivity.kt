@@ -171,7 +171,7 @@ class TasksMainActivity : Hilt_TasksMainActivity() {
                                     // visible behind the exit banner
                             }
                         ) {
-                            SystemDowntimeBanner(systemDowntimeBannerUiState = downtimeState.value)
+                            SystemDowntimeBanner(bannerUiState = downtimeState.value)
                         }
                     }
 

@@ -42,7 +42,7 @@ class AnnouncementRecipientsActivity : Hilt_AnnouncementRecipientsActivity() {
                 AnnouncementRecipientsScreen(
                     recipients = recipients,
                     rosterTalkRecipients = rosterTalkRecipients,
-                    onEditRecipientsClick = ::finish,
+                    onBack = ::finish,
                 )
             }
         }

@@ -65,6 +65,8 @@ private fun ImageViewContent(
     ) {
         TopNavigation(
             props = TopNavigationProps(
+                title = null,
+                isBottomSheet = false,
                 prefix = TopNavigationPrefixProps.BackButton(
                     onClick = onBackClicked
                 )

@@ -41,9 +41,9 @@ internal fun TaskDetailsDialogs(
 
         is TaskDetailsDialog.ValueEntry ->
             TaskValueEntryDialog(
-                entry = dialog.entry,
+                state = dialog.entry,
                 onValueChange = { onAction(TaskDetailsAction.TaskInputChanged(it)) },
-                onSubmit = { onAction(TaskDetailsAction.TaskInputSubmitted) },
+                onConfirm = { onAction(TaskDetailsAction.TaskInputSubmitted) },
                 onCancel = { onAction(TaskDetailsAction.TaskInputCancelled) },
             )
     }

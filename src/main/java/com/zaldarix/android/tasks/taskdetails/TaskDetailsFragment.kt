@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zaldarix.android.lib.utils.toRawAttachment
 import com.zaldarix.android.media.CameraCaptureLauncher
 import com.zaldarix.android.souschef.brand.SousChefTheme
@@ -84,7 +84,6 @@ class TaskDetailsFragment : Hilt_TaskDetailsFragment() {
             SousChefTheme {
                 TaskDetailsScreen(
                     viewModel = viewModel,
-                    onComplete = { findNavController().popBackStack() },
                     onEffect = ::handleEffect,
                 )
             }

@@ -20,12 +20,12 @@ fun TaskDetailsScreen(
     viewModel.events.collect(onEffect)
   }
 
-  // Adding the observer replays the owner's current state. If already resumed, onResume runs
+  // Adding the observer replays the owner's current state. If already resumed, Started is sent
   // immediately. Removing it on dispose stops calls after the screen is gone.
   DisposableEffect(lifecycleOwner) {
     val observer = LifecycleEventObserver { _, event ->
       if (event == Lifecycle.Event.ON_RESUME) {
-        viewModel.onResume()
+        viewModel.onEvent(TaskDetailsAction.Started)
       }
     }
 

@@ -59,15 +59,15 @@ class TaskDetailsUiStateMapper @Inject constructor(
         if (task.isCompleted) {
             return TaskActionButtonUiState(
                 label = context.getString(R.string.task_completed),
-                isEnabled = true,
-                isPhotoIconVisible = false
+                isCompleted = true,
+                showCameraIcon = false
             )
         }
 
         return TaskActionButtonUiState(
             label = taskTypeLabelViewMapper.map(task = task),
-            isEnabled = false,
-            isPhotoIconVisible = task.type is Task.Type.Photo
+            isCompleted = false,
+            showCameraIcon = task.type is Task.Type.Photo
         )
     }
 
@@ -133,8 +133,8 @@ class TaskDetailsUiStateMapper @Inject constructor(
         val completedBy = mapCompletedBy(task = task, taskList = taskList)
 
         return TaskDescriptionUiState(
-            description = description,
-            taskCaption = caption,
+            markdown = description,
+            caption = caption,
             completedBy = completedBy
         )
     }
@@ -162,8 +162,8 @@ class TaskDetailsUiStateMapper @Inject constructor(
 
         return TaskDescriptionUiState.CompletedBy(
             name = name,
-            caption = caption,
-            isNameHidden = isRecurrenceDaily
+            timestamp = caption,
+            isDailyTaskList = isRecurrenceDaily
         )
     }
 
@@ -195,15 +195,15 @@ class TaskDetailsUiStateMapper @Inject constructor(
         }
 
         return TaskActivityUiState.Entry(
-            avatarImageUrl = completedState.completedBy.profileImageUrl,
-            message = message,
-            subCaption = subCaption,
-            photo = (task.type as? Task.Type.Photo)?.let {
+            profileImageUrl = completedState.completedBy.profileImageUrl,
+            completedByText = message,
+            completionText = subCaption,
+            completionPhoto = (task.type as? Task.Type.Photo)?.let {
                 // The completion value is passed through as the photo reference, with credentials
                 // that may be null.
                 CompletionPhoto(completedState.completionValue, photoCredentials)
             },
-            completedAt = mapCompletedAt(completedAt = completedState.completedAt)
+            completedAtText = mapCompletedAt(completedAt = completedState.completedAt)
         )
     }
 

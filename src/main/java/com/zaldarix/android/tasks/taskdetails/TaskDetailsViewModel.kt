@@ -91,7 +91,7 @@ class TaskDetailsViewModel @AssistedInject constructor(
             // A missing company id becomes 0 in the credentials.
             photoCredentials = PhotoCredentials(
                 companyId = authenticationRepository.getCompanyId() ?: 0,
-                authenticationHeader = authenticationRepository.getAuthenticationHeader(),
+                authHeader = authenticationRepository.getAuthenticationHeader(),
             )
             // Re-render once the credentials are available so the photo attachment can resolve
             // its authenticated image request even if the task itself loaded first.
@@ -142,16 +142,16 @@ class TaskDetailsViewModel @AssistedInject constructor(
     private fun onTagRowClicked() {
         viewModelScope.launch {
             logClickedTagEmployeesAnalytics(
-                taskId = taskListId,
-                page = ITaskAnalyticsEvents.Page.TASK_DETAILS,
+                taskListId = taskListId,
+                launchPage = ITaskAnalyticsEvents.Page.TASK_DETAILS,
             )
         }
         _uiState.update {
             it.copy(
-                tagArgs = TagUserForTaskArgs(
+                taggingSheet = TagUserForTaskArgs(
                     taskId = taskId,
                     taskListId = taskListId,
-                    taskUuid = templateUuid,
+                    taskListTemplateId = templateUuid,
                     source = TagUserForTaskSource.TASK_DETAILS,
                 ),
             )
@@ -163,7 +163,7 @@ class TaskDetailsViewModel @AssistedInject constructor(
          * The tagging screen may have changed this task's assignees, so clear the dialog and
          * reload the task.
          */
-        _uiState.update { it.copy(tagArgs = null) }
+        _uiState.update { it.copy(taggingSheet = null) }
         viewModelScope.launch {
             loadTask(forceRefresh = true)
         }
@@ -208,7 +208,7 @@ class TaskDetailsViewModel @AssistedInject constructor(
         // confirmation.
         val target = optimisticActionButtonTask ?: task ?: return
         logClickedActionTaskAnalytics(
-            task = target,
+            taskBeforeAction = target,
             page = ITaskAnalyticsEvents.Page.TASK_DETAILS,
         )
         // Completed tasks of every type go to the reopen confirmation instead of their completion
@@ -340,8 +340,8 @@ class TaskDetailsViewModel @AssistedInject constructor(
                 taskActionRepo.reopenTask(
                     callback = this@TaskDetailsViewModel,
                     taskId = taskId,
-                    listId = taskListId,
-                    listUuid = templateUuid,
+                    taskListId = taskListId,
+                    taskListTemplateUuid = templateUuid,
                 )
             } finally {
                 // Cleared in finally so a throwing or cancelled request doesn't block the action
@@ -388,10 +388,10 @@ class TaskDetailsViewModel @AssistedInject constructor(
 
     private suspend fun loadTask(forceRefresh: Boolean) {
         val result = taskRepo.getTask(
-            id = taskId,
-            listId = taskListId,
-            listUuid = templateUuid,
-            refresh = forceRefresh,
+            taskId = taskId,
+            taskListId = taskListId,
+            taskListTemplateUuid = templateUuid,
+            forceRefresh = forceRefresh,
         )
         handleFetchResult(result)
     }
@@ -483,8 +483,8 @@ class TaskDetailsViewModel @AssistedInject constructor(
             taskActionRepo.completeTask(
                 callback = this,
                 taskId = taskId,
-                listId = taskListId,
-                listUuid = templateUuid,
+                taskListId = taskListId,
+                taskListTemplateUuid = templateUuid,
                 completionValue = completionValue,
             )
         } finally {

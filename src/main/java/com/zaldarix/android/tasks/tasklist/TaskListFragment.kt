@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.zaldarix.android.lib.utils.toRawAttachment
 import com.zaldarix.android.media.CameraCaptureLauncher
 import com.zaldarix.android.souschef.brand.SousChefTheme
@@ -51,7 +51,7 @@ class TaskListFragment : Hilt_TaskListFragment() {
                 withContext(Dispatchers.IO) {
                     photoUri.toRawAttachment(
                         context = applicationContext,
-                        attachmentName = TASK_COMPLETED_ATTACHMENT_NAME,
+                        attachmentNamePrefix = TASK_COMPLETED_ATTACHMENT_NAME,
                     )
                 }
             }

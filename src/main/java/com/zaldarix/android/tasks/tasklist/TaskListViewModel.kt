@@ -96,7 +96,7 @@ class TaskListViewModel @AssistedInject constructor(
         viewModelScope.launch {
             photoCredentials = TaskPhotoCredentials(
                 companyId = authenticationRepository.getCompanyId() ?: 0,
-                authToken = authenticationRepository.getAuthenticationHeader(),
+                authHeader = authenticationRepository.getAuthenticationHeader(),
             )
             // Loaded content is re-rendered with the credentials.
             renderLoadedContent()
@@ -140,7 +140,7 @@ class TaskListViewModel @AssistedInject constructor(
 
     private fun onRefresh() {
         // A refresh keeps the current content and only raises the loading flag.
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(isRefreshing = true) }
         viewModelScope.launch { loadTaskList(forceRefresh = true) }
     }
 
@@ -154,7 +154,7 @@ class TaskListViewModel @AssistedInject constructor(
      * The tagging dialog closes and the whole list reloads from the server.
      */
     private fun onTagDialogDismissed() {
-        _uiState.update { it.copy(tagUserArgs = null) }
+        _uiState.update { it.copy(taggingSheet = null) }
         viewModelScope.launch { loadTaskList(forceRefresh = true) }
     }
 
@@ -171,7 +171,7 @@ class TaskListViewModel @AssistedInject constructor(
         // Nothing is rendered before the first list arrives.
         val loaded = taskList ?: return
         val content = mapper.map(
-            tasks = loaded,
+            taskList = loaded,
             showCompleted = _uiState.value.showCompleted,
             optimisticCompletions = optimisticCompletions,
             photoCredentials = photoCredentials,
@@ -254,9 +254,9 @@ class TaskListViewModel @AssistedInject constructor(
             TaskListDialog.ValueEntry(
                 taskId = task.id,
                 entry = TaskValueEntryUiState(
-                    taskTitle = task.title,
+                    title = task.title,
                     placeholderResId = placeholderResId,
-                    unitView = taskTypeUnitViewMapper.map(task.type),
+                    unit = taskTypeUnitViewMapper.map(task.type),
                     inputType = inputType,
                 ),
             ),
@@ -303,10 +303,10 @@ class TaskListViewModel @AssistedInject constructor(
         }
         _uiState.update {
             it.copy(
-                tagUserArgs = TagUserForTaskArgs(
+                taggingSheet = TagUserForTaskArgs(
                     taskId = taskId,
                     taskListId = taskListId,
-                    templateUuid = uuid,
+                    taskListTemplateId = uuid,
                     source = TagUserForTaskSource.TASK_LIST,
                 ),
             )
@@ -459,7 +459,7 @@ class TaskListViewModel @AssistedInject constructor(
     // region Photo completion
     fun onPhotoCaptured(
         task: Task,
-        readAttachment: suspend () -> RawAttachment?,
+        readAttachment: suspend () -> RawAttachment,
     ) {
         logViewedActionTaskModalAnalytics(
             task,
@@ -475,7 +475,7 @@ class TaskListViewModel @AssistedInject constructor(
                 uploadTaskCompletionPhoto.execute(
                     callback = this@TaskListViewModel,
                     taskId = task.id,
-                    attachment = readAttachment(),
+                    rawAttachment = readAttachment(),
                 )
             } finally {
                 // The flag is cleared on success, failure and cancellation alike.
@@ -491,11 +491,11 @@ class TaskListViewModel @AssistedInject constructor(
         // every task not in flight.
         dropSettledOptimisticStatuses()
         acceptTaskList(taskList)
-        _uiState.update { it.copy(isLoading = false) }
+        _uiState.update { it.copy(isRefreshing = false) }
     }
 
     override fun taskListLoadFailed(message: String) {
-        _uiState.update { it.copy(isLoading = false) }
+        _uiState.update { it.copy(isRefreshing = false) }
         // This means a list is already on screen.
         if (_uiState.value.content is TaskListContent.Loaded) {
             // A refresh failure must not hide a working list behind an error screen.
@@ -507,7 +507,7 @@ class TaskListViewModel @AssistedInject constructor(
     }
 
     override fun taskListNotFound() {
-        _uiState.update { it.copy(isLoading = false) }
+        _uiState.update { it.copy(isRefreshing = false) }
         // A missing list is reported as outdated by a dialog, and the current content is kept.
         showDialog(TaskListDialog.TaskListOutdated)
     }

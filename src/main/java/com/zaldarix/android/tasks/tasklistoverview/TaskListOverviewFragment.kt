@@ -29,7 +29,7 @@ class TaskListOverviewFragment : Hilt_TaskListOverviewFragment() {
         setContent {
             SousChefTheme {
                 TaskListOverviewScreen(
-                    hasSavedState = hasSavedState,
+                    isRestored = hasSavedState,
                     onEffect = ::handleEffect
                 )
             }

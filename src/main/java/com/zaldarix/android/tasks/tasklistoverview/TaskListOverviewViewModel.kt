@@ -73,7 +73,7 @@ class TaskListOverviewViewModel @Inject constructor(
     private fun onRefresh() {
         // Refresh keeps the current content and only raises the loading flag, while Retry swaps
         // the content for the Loading screen.
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(isRefreshing = true) }
         startFetch { loadTaskLists(forceRefresh = true) }
     }
 
@@ -122,7 +122,7 @@ class TaskListOverviewViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 content = mapper.map(taskLists, it.showCompleted),
-                isLoading = false,
+                isRefreshing = false,
             )
         }
     }
@@ -134,7 +134,7 @@ class TaskListOverviewViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 content = if (hasContent) it.content else TaskListOverviewContent.Error(message),
-                isLoading = false,
+                isRefreshing = false,
             )
         }
         if (hasContent) _events.trySend(TaskListOverviewEvent.ShowToast(message))
@@ -144,7 +144,7 @@ class TaskListOverviewViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 locationPicker = LocationPickerUiState(
-                    locations = loginCache.getLocations(),
+                    locations = loginCache.locations,
                     selectedLocationId = session.location().id,
                 ),
             )
@@ -153,7 +153,7 @@ class TaskListOverviewViewModel @Inject constructor(
 
     private fun onLocationPicked(location: Location) {
         dismissLocationPicker()
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(isRefreshing = true) }
         // The location switch runs through the single fetch job.
         startFetch {
             session.setLocation(location)

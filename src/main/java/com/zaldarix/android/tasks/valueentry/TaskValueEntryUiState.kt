@@ -12,7 +12,6 @@ data class TaskValueEntryUiState(
     /**
      * Whitespace-only input counts as empty, so confirm stays disabled.
      */
-    fun isConfirmEnabled(): Boolean {
-        return value.isNotBlank()
-    }
+    val isConfirmEnabled: Boolean
+        get() = value.isNotBlank()
 }

@@ -13,13 +13,13 @@ internal fun ApiInAppNotification.toInAppNotification(): InAppNotification {
     return InAppNotification(
         id = id,
         recipientId = recipientId,
-        read = read,
+        isRead = read,
         type = type.toInAppNotificationType(),
         title = title,
         body = body,
         mediaUrl = mediaUrl,
         theme = theme.toInAppNotificationTheme(),
-        link = link,
+        deepLink = link,
         createdAt = createdAt,
     )
 }

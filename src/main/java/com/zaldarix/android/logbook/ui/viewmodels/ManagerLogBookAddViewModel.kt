@@ -88,7 +88,7 @@ class ManagerLogBookAddViewModel @AssistedInject constructor(
 
     private fun onTakeOrChoosePictureDialogDismissed() {
         // Dismissing the dialog also clears any attachment error shown in it.
-        _uiState.update { it.copy(showTakeOrChoosePictureDialog = false, showAttachmentError = false) }
+        _uiState.update { it.copy(showTakeOrChoosePictureDialog = false, showAttachmentSelectionFailedDialog = false) }
     }
 
     private fun onPictureTaken(uri: Uri) {
@@ -106,13 +106,13 @@ class ManagerLogBookAddViewModel @AssistedInject constructor(
             // swapped out of the state, nothing else here refers to it.
             _uiState.value.attachmentState?.data?.delete()
             _uiState.update {
-                it.copy(attachmentState = attachmentState, showAttachmentError = false)
+                it.copy(attachmentState = attachmentState, showAttachmentSelectionFailedDialog = false)
             }
         } else {
             // A rejected or non-image pick is discarded and its data deleted. The error flag is
             // raised, and any attachment already chosen stays in place.
             attachmentState?.data?.delete()
-            _uiState.update { it.copy(showAttachmentError = true) }
+            _uiState.update { it.copy(showAttachmentSelectionFailedDialog = true) }
         }
     }
 
@@ -130,7 +130,7 @@ class ManagerLogBookAddViewModel @AssistedInject constructor(
         _uiState.update {
             it.copy(
                 isSubmitting = true,
-                sendStatus = ManagerLogBookAddUiState.SendStatus.NOT_SENT,
+                sendingStatus = ManagerLogBookAddUiState.SendStatus.NOT_SENT,
                 errorMessage = null,
                 isPostButtonEnabled = false
             )
@@ -140,18 +140,18 @@ class ManagerLogBookAddViewModel @AssistedInject constructor(
         val attachmentState = _uiState.value.attachmentState
         viewModelScope.launch {
             logBookRepository.createLogBookPost(
-                locationId = entry.locationId,
-                categoryId = entry.categoryId,
+                locationId = entry.locationId.toLong(),
+                logBookCategoryId = entry.categoryId.toLong(),
                 date = entry.viewingDate,
                 message = message,
                 attachment = attachmentState?.toRawAttachment(),
-                mentions = null
+                legacyAttachments = null
             ).onSuccess {
                 attachmentState?.data?.delete()
                 _uiState.update {
                     it.copy(
                         isSubmitting = false,
-                        sendStatus = ManagerLogBookAddUiState.SendStatus.SENT
+                        sendingStatus = ManagerLogBookAddUiState.SendStatus.SENT
                     )
                 }
             }.onError { throwable ->
@@ -160,7 +160,7 @@ class ManagerLogBookAddViewModel @AssistedInject constructor(
                 _uiState.update {
                     it.copy(
                         isSubmitting = false,
-                        sendStatus = ManagerLogBookAddUiState.SendStatus.FAILED,
+                        sendingStatus = ManagerLogBookAddUiState.SendStatus.FAILED,
                         errorMessage = throwable.toErrorMessage(),
                         isPostButtonEnabled = shouldPostButtonBeEnabled(it.message, isSubmitting = false)
                     )
@@ -182,7 +182,7 @@ class ManagerLogBookAddViewModel @AssistedInject constructor(
         // An unresolved MIME type falls back to an empty string.
         val mimeType = context.getMimeType(attachmentUri) ?: ""
         val bytes = context.scaleDownImageToByteArray(attachmentUri, ATTACHMENT_SIZE_CEILING_IN_BYTES)
-        return RawAttachment(name = name, bytes = bytes, mimeType = mimeType)
+        return RawAttachment(name = name, data = bytes, mimeType = mimeType)
     }
 
     private fun SevenThrowable.toErrorMessage(): UiText {

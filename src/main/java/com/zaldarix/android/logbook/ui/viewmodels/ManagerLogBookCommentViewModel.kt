@@ -88,7 +88,7 @@ class ManagerLogBookCommentViewModel @AssistedInject constructor(
             }
             // An empty comment list is non-null and still loads. Only a failed fetch shows the
             // error state.
-            val comments = logBookRepository.getLogBookComments(post.id).dataOrNull()
+            val comments = logBookRepository.getLogBookComments(post.id.toLong()).dataOrNull()
             if (comments == null) {
                 fail()
                 return@launch
@@ -111,7 +111,7 @@ class ManagerLogBookCommentViewModel @AssistedInject constructor(
         is ManagerLogBookCommentEntry.Prefetched -> e.logBook
         is ManagerLogBookCommentEntry.Id -> e.logBookPostId
             .takeIf { it > 0 }
-            ?.let { logBookRepository.getLogBookPostById(it).dataOrNull() }
+            ?.let { logBookRepository.getLogBookPostById(it.toLong()).dataOrNull() }
     }
 
     private fun fail() {
@@ -133,11 +133,11 @@ class ManagerLogBookCommentViewModel @AssistedInject constructor(
         val comment = current.draft
         updateLoaded { it.copy(isSubmitting = true) }
         viewModelScope.launch {
-            when (val result = logBookRepository.postLogBookComment(post.id, comment)) {
+            when (val result = logBookRepository.postLogBookComment(post.id.toLong(), comment)) {
                 is Resource.Success -> {
-                    // The draft is cleared only on success. refreshComments then resets
-                    // scrollToNewestComment and emits the scroll event.
-                    updateLoaded { it.copy(draft = "", isSubmitting = false, scrollToNewestComment = true) }
+                    // The draft is cleared only on success. refreshComments then emits the scroll
+                    // event.
+                    updateLoaded { it.copy(draft = "", isSubmitting = false) }
                     refreshComments(scrollToNewest = true)
                 }
                 is Resource.Error -> {
@@ -156,7 +156,7 @@ class ManagerLogBookCommentViewModel @AssistedInject constructor(
 
     private suspend fun refreshComments(scrollToNewest: Boolean) {
         val post = logBookPost ?: return
-        logBookRepository.getLogBookComments(post.id)
+        logBookRepository.getLogBookComments(post.id.toLong())
             .onSuccess { comments ->
                 updateLoaded {
                     it.copy(
@@ -164,7 +164,6 @@ class ManagerLogBookCommentViewModel @AssistedInject constructor(
                             comments,
                             deletableCommentIds(post, comments),
                         ),
-                        scrollToNewestComment = false,
                     )
                 }
                 if (scrollToNewest) {
@@ -172,9 +171,6 @@ class ManagerLogBookCommentViewModel @AssistedInject constructor(
                 }
             }
             .onError {
-                // The scroll flag is reset on failure too, so a stale request cannot trigger a
-                // scroll after a later refresh.
-                updateLoaded { it.copy(scrollToNewestComment = false) }
                 emit(
                     ManagerLogBookCommentEvent.ShowError(
                         UiText.StringResource(R.string.log_book_comment_get_error)
@@ -233,7 +229,7 @@ class ManagerLogBookCommentViewModel @AssistedInject constructor(
         val canTraverseLevels = user.userType.canActOn(comment.user.userType)
         // && binds tighter than ||. Authors can always delete their own comments, and a past log
         // book blocks every deletion.
-        return !isPast && (user.id == comment.user.id || canDeleteLogbookPosts() && canTraverseLevels)
+        return !isPast && (user.id.toLong() == comment.user.id || canDeleteLogbookPosts() && canTraverseLevels)
     }
 
     /**

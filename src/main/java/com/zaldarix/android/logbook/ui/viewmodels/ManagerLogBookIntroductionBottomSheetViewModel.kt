@@ -29,7 +29,7 @@ class ManagerLogBookIntroductionBottomSheetViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(
         ManagerLogBookSplashScreenUiState(
             title = getTitle(companyDependencies.isAdmin),
-            information = getInformationItems(companyDependencies.isAdmin),
+            informationItems = getInformationItems(companyDependencies.isAdmin),
         )
     )
     /**
@@ -57,36 +57,36 @@ class ManagerLogBookIntroductionBottomSheetViewModel @Inject constructor(
             listOf(
                 InformationItem(
                     icon = SousChef.Icon.image,
-                    iconTitle = UiText.StringResource(R.string.manager_log_book_splash_admin_information_item_1_title),
-                    iconMessage = UiText.StringResource(R.string.manager_log_book_splash_admin_information_item_1_message),
+                    title = UiText.StringResource(R.string.manager_log_book_splash_admin_information_item_1_title),
+                    message = UiText.StringResource(R.string.manager_log_book_splash_admin_information_item_1_message),
                 ),
                 InformationItem(
                     icon = SousChef.Icon.messages,
-                    iconTitle = UiText.StringResource(R.string.manager_log_book_splash_admin_information_item_2_title),
-                    iconMessage = UiText.StringResource(R.string.manager_log_book_splash_admin_information_item_2_message),
+                    title = UiText.StringResource(R.string.manager_log_book_splash_admin_information_item_2_title),
+                    message = UiText.StringResource(R.string.manager_log_book_splash_admin_information_item_2_message),
                 ),
                 InformationItem(
                     icon = SousChef.Icon.userFriends,
-                    iconTitle = UiText.StringResource(R.string.manager_log_book_splash_admin_information_item_3_title),
-                    iconMessage = UiText.StringResource(R.string.manager_log_book_splash_admin_information_item_3_message),
+                    title = UiText.StringResource(R.string.manager_log_book_splash_admin_information_item_3_title),
+                    message = UiText.StringResource(R.string.manager_log_book_splash_admin_information_item_3_message),
                 )
             )
         } else {
             listOf(
                 InformationItem(
                     icon = SousChef.Icon.megaphone,
-                    iconTitle = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_1_title),
-                    iconMessage = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_1_message),
+                    title = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_1_title),
+                    message = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_1_message),
                 ),
                 InformationItem(
                     icon = SousChef.Icon.pencil,
-                    iconTitle = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_2_title),
-                    iconMessage = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_2_message),
+                    title = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_2_title),
+                    message = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_2_message),
                 ),
                 InformationItem(
                     icon = SousChef.Icon.book,
-                    iconTitle = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_3_title),
-                    iconMessage = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_3_message),
+                    title = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_3_title),
+                    message = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_3_message),
                 )
             )
         }

@@ -69,8 +69,8 @@ class NotificationRepositoryImpl @Inject constructor(
         ).map { response ->
             Page(
                 items = response.items.map(ApiInAppNotification::toInAppNotification),
-                nextCursor = response.meta?.cursor?.next,
-                previousCursor = response.meta?.cursor?.previous,
+                next = response.meta?.cursor?.next,
+                prev = response.meta?.cursor?.previous,
             )
         }
     }
@@ -78,7 +78,7 @@ class NotificationRepositoryImpl @Inject constructor(
     override suspend fun markAllInAppNotificationsAsRead(companyId: Int): Resource<Unit> {
         return notificationRemoteSource.markInAppNotificationsAsRead(
             companyId = companyId,
-            allNotifications = true,
+            all = true,
         )
     }
 }

@@ -17,7 +17,7 @@ interface NotificationRepository {
     suspend fun getInAppNotifications(
         companyId: Int,
         limit: Int,
-        cursor: String,
+        cursor: String?,
     ): Resource<Page<InAppNotification>>
 
     suspend fun markAllInAppNotificationsAsRead(companyId: Int): Resource<Unit>

@@ -37,7 +37,7 @@ class CreatePerformanceLogViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         message = event.message,
-                        shouldPostButtonBeEnabled = shouldPostButtonBeEnabled(
+                        isPostButtonEnabled = shouldPostButtonBeEnabled(
                             message = event.message,
                             user = it.selectedEmployee
                         )
@@ -53,7 +53,7 @@ class CreatePerformanceLogViewModel @Inject constructor(
                 _uiState.update {
                     it.copy(
                         isLoading = true, // Show loading indicator
-                        sendStatus = CreatePerformanceLogUiState.SendStatus.NOT_SENT,
+                        sendingStatus = CreatePerformanceLogUiState.SendStatus.NOT_SENT,
                     )
                 }
                 // Reads the state just written above, so the send uses the current message and
@@ -63,7 +63,7 @@ class CreatePerformanceLogViewModel @Inject constructor(
                     // Handle sending logs
                     if (attachmentState != null) {
                         sendPerformanceLogWithAttachment(
-                            userId = selectedEmployee!!.userId,
+                            userId = selectedEmployee!!.userId.toLong(),
                             message = message!!,
                             attachment = Attachment(
                                 name = attachmentState.name,
@@ -73,7 +73,7 @@ class CreatePerformanceLogViewModel @Inject constructor(
                         )
                     } else {
                         sendPerformanceLogWithoutAttachment(
-                            userId = selectedEmployee!!.userId,
+                            userId = selectedEmployee!!.userId.toLong(),
                             message = message!!
                         )
                     }
@@ -85,7 +85,7 @@ class CreatePerformanceLogViewModel @Inject constructor(
                     // Clearing the employee always disables posting, whatever the message.
                     it.copy(
                         selectedEmployee = null,
-                        shouldPostButtonBeEnabled = shouldPostButtonBeEnabled(
+                        isPostButtonEnabled = shouldPostButtonBeEnabled(
                             message = it.message,
                             user = null
                         )
@@ -95,7 +95,7 @@ class CreatePerformanceLogViewModel @Inject constructor(
 
             CreatePerformanceLogEvents.TakeOrChoosePictureRequested -> {
                 _uiState.update {
-                    it.copy(promptForAction = true)
+                    it.copy(showTakeOrChoosePictureDialog = true)
                 }
             }
 
@@ -103,8 +103,8 @@ class CreatePerformanceLogViewModel @Inject constructor(
             CreatePerformanceLogEvents.TakeOrChoosePictureSelected -> {
                 _uiState.update {
                     it.copy(
-                        promptForAction = false,
-                        showAttachmentSelectionError = false
+                        showTakeOrChoosePictureDialog = false,
+                        showAttachmentSelectionFailedDialog = false
                     )
                 }
             }
@@ -127,19 +127,19 @@ class CreatePerformanceLogViewModel @Inject constructor(
 
             CreatePerformanceLogEvents.AttachmentSelectionFailed -> {
                 _uiState.update {
-                    it.copy(showAttachmentSelectionError = true)
+                    it.copy(showAttachmentSelectionFailedDialog = true)
                 }
             }
 
             CreatePerformanceLogEvents.ShowUserPickerBottomSheet -> {
                 _uiState.update {
-                    it.copy(showUserPickerBottomSheet = true)
+                    it.copy(showUserPicker = true)
                 }
             }
 
             CreatePerformanceLogEvents.DismissUserPickerBottomSheet -> {
                 _uiState.update {
-                    it.copy(showUserPickerBottomSheet = false)
+                    it.copy(showUserPicker = false)
                 }
             }
 
@@ -161,7 +161,7 @@ class CreatePerformanceLogViewModel @Inject constructor(
                         it.copy(
                             isLoading = false, // Hide loading indicator
                             selectedEmployee = user,
-                            shouldPostButtonBeEnabled = shouldPostButtonBeEnabled(
+                            isPostButtonEnabled = shouldPostButtonBeEnabled(
                                 message = it.message,
                                 user = user
                             )
@@ -186,7 +186,7 @@ class CreatePerformanceLogViewModel @Inject constructor(
     }
 
     /**
-     * Returns the launched Job; the result is reported only through sendStatus and isLoading.
+     * Returns the launched Job; the result is reported only through sendingStatus and isLoading.
      */
     private fun sendPerformanceLogWithAttachment(
         userId: Long,
@@ -195,7 +195,7 @@ class CreatePerformanceLogViewModel @Inject constructor(
     ) = viewModelScope.launch {
         logBookRepository.sendLogBookEmployeePerformanceLog(
             userId = userId,
-            comments = message,
+            note = message,
             attachment = attachment,
         ).onSuccess {
             // The file is deleted only on success. On failure the attachment stays in the state,
@@ -204,14 +204,14 @@ class CreatePerformanceLogViewModel @Inject constructor(
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    sendStatus = CreatePerformanceLogUiState.SendStatus.SENT,
+                    sendingStatus = CreatePerformanceLogUiState.SendStatus.SENT,
                 )
             }
         }.onError { throwable ->
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    sendStatus = CreatePerformanceLogUiState.SendStatus.FAILED,
+                    sendingStatus = CreatePerformanceLogUiState.SendStatus.FAILED,
                 )
             }
         }
@@ -223,19 +223,19 @@ class CreatePerformanceLogViewModel @Inject constructor(
     ) = viewModelScope.launch {
         logBookRepository.sendLogBookEmployeePerformanceLog(
             userId = userId,
-            comments = message,
+            note = message,
         ).onSuccess {
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    sendStatus = CreatePerformanceLogUiState.SendStatus.SENT,
+                    sendingStatus = CreatePerformanceLogUiState.SendStatus.SENT,
                 )
             }
         }.onError { throwable ->
             _uiState.update {
                 it.copy(
                     isLoading = false,
-                    sendStatus = CreatePerformanceLogUiState.SendStatus.FAILED,
+                    sendingStatus = CreatePerformanceLogUiState.SendStatus.FAILED,
                 )
             }
         }

@@ -62,15 +62,15 @@ class PerformanceLogDetailsViewModel @Inject constructor(
 
                         val logBookDateTimeString = getLogBookPostDateTimeString(
                             context = event.context,
-                            dateTime = event.performanceLog.createdAt,
+                            instant = event.performanceLog.createdAt,
                         )
 
                         _uiState.value = event.performanceLog.toPerformanceLogDetailsUiState(
                             context = event.context,
                             categoryName = event.categoryName ?: "",
-                            currentCompanyId = companyId,
-                            authenticationHeader = authenticationHeader,
-                            logBookDateTimeString = logBookDateTimeString,
+                            companyId = companyId,
+                            authentication = authenticationHeader,
+                            dateString = logBookDateTimeString,
                         )
                     }
                 }
@@ -87,10 +87,10 @@ class PerformanceLogDetailsViewModel @Inject constructor(
                 viewModelScope.launch {
                     updateLoadedState { it.copy(isLoading = true) }
                     val info = DownloadFileAndSaveInFolder.FileInfo(
-                        url = fileClickedInfo?.url ?: "",
-                        folderUri = event.folderSelected,
+                        downloadUrl = fileClickedInfo?.url ?: "",
+                        saveFolder = event.folderSelected,
                         mimeType = fileClickedInfo!!.mimeType,
-                        name = fileClickedInfo!!.fileName,
+                        fileName = fileClickedInfo!!.fileName,
                     )
                     when (downloadFileAndSaveInFolder.invoke(info)) {
                         is DownloadFileAndSaveInFolder.Result.Failed -> {
@@ -108,33 +108,33 @@ class PerformanceLogDetailsViewModel @Inject constructor(
             }
 
             is PerformanceLogDetailsEvents.OnDeleteClicked -> {
-                updateLoadedState { it.copy(showDeleteDialog = true) }
+                updateLoadedState { it.copy(showDeleteEntryDialog = true) }
             }
 
             is PerformanceLogDetailsEvents.OnDeleteEntryDialogConfirmed -> {
                 updateLoadedState {
                     it.copy(
                         isLoading = true,
-                        showDeleteDialog = false
+                        showDeleteEntryDialog = false
                     )
                 }
 
                 // Captures the Loaded state to read its uuid; if the state is anything else, no
                 // delete request is sent.
                 val loadedState = uiState.value as? PerformanceLogDetailsUiState.Loaded ?: run {
-                    updateLoadedState { it.copy(isLoading = false, hasDeleteError = true) }
+                    updateLoadedState { it.copy(isLoading = false, showFailedToDeleteDialog = true) }
                     return
                 }
 
                 viewModelScope.launch {
                     logBookRepository.deleteLogBookPerformanceLog(
-                        logBookEntryUuid = loadedState.uuid,
+                        uuid = loadedState.uuid,
                     ).onSuccess {
                         // isDeleted is only set after the repository reports success; an error
-                        // sets hasDeleteError instead.
+                        // sets showFailedToDeleteDialog instead.
                         updateLoadedState { it.copy(isLoading = false, isDeleted = true) }
                     }.onError {
-                        updateLoadedState { it.copy(isLoading = false, hasDeleteError = true) }
+                        updateLoadedState { it.copy(isLoading = false, showFailedToDeleteDialog = true) }
                     }
                 }
             }
@@ -143,7 +143,7 @@ class PerformanceLogDetailsViewModel @Inject constructor(
                 // Clearing the file status here also lets the next identical download result be
                 // observed again.
                 _getFileStatus.value = GetFileStatus.None
-                updateLoadedState { it.copy(showDeleteDialog = false, hasDeleteError = false) }
+                updateLoadedState { it.copy(showDeleteEntryDialog = false, showFailedToDeleteDialog = false) }
             }
         }
     }
