@@ -9,14 +9,14 @@ interface ITaskLoginCache {
     val locations: List<Location>
 
     /**
-     * This is a suspend function, so call it from a coroutine. The getters below may return null
-     * for an unknown id.
+     * This is a suspend function, so call it from a coroutine. The getters below give an empty
+     * object for an unknown id.
      */
     suspend fun update(locationId: Int)
 
-    fun getContact(userId: Int): Contact?
+    fun getContact(userId: Int): Contact
 
-    fun getDepartment(departmentId: Int): Department?
+    fun getDepartment(departmentId: Int): Department
 
-    fun getRole(roleId: Int): Role?
+    fun getRole(roleId: Int): Role
 }

@@ -16,9 +16,9 @@ class CanDeleteLogBookPosts @Inject constructor(
         // With CASBIN_PHASE_TWO on, the answer comes from the logbook dependencies for the current
         // company id; otherwise it comes from the company's permissions.
         return if (featureRepository.check(FeatureFlag.CASBIN_PHASE_TWO)) {
-            logBookDependencies.canDeleteLogBookPosts(companyDependencies.getCompanyId())
+            logBookDependencies.canDeleteLogBookPosts(companyDependencies.companyId)
         } else {
-            companyDependencies.getPermissions().getCanDeleteLogbookPosts()
+            companyDependencies.permissions.canDeleteLogbookPosts
         }
     }
 }

@@ -33,7 +33,7 @@ class ManagerLogBookCommentUiStateMapper @Inject constructor(
         authentication: String?
     ) = ManagerLogBookCommentUiState.Loaded(
         title = logBook.category?.name.orEmpty(),
-        logBook = toPost(logBook, companyId, authentication),
+        post = toPost(logBook, companyId, authentication),
         comments = toComments(comments, deletableCommentIds)
     )
 
@@ -43,11 +43,11 @@ class ManagerLogBookCommentUiStateMapper @Inject constructor(
     ) = comments.map {
         ManagerLogBookCommentItemUiState(
             id = it.id,
-            authorDisplayName = it.user.fullName,
-            authorProfileImageUrl = it.user.photoUrl.takeIf { url -> url.isNotEmpty() },
-            dateTime = commentDateFormatter.format(Date(it.created.toEpochMilli())),
+            authorName = it.user.fullName,
+            authorPhotoUrl = it.user.photoUrl.takeIf { url -> url.isNotEmpty() },
+            createdAtDisplay = commentDateFormatter.format(Date(it.created.toEpochMilli())),
             message = it.message,
-            isDeletable = deletableCommentIds.contains(it.id)
+            canDelete = deletableCommentIds.contains(it.id)
         )
     }
 
@@ -60,9 +60,9 @@ class ManagerLogBookCommentUiStateMapper @Inject constructor(
         // added.
         val fieldType = logBook.category?.fieldTypeConstant ?: SevenLogbookCategoryType.TEXT
         return ManagerLogBookPostUiState(
-            userDisplayName = logBook.user.displayName(),
-            userProfileImageUrl = logBook.user?.profileImageURL,
-            dateTimeText = getLogBookPostDateTimeString(context, logBook.created),
+            authorName = logBook.user.displayName(),
+            authorPhotoUrl = logBook.user?.profileImageURL,
+            createdAtDisplay = getLogBookPostDateTimeString(context, logBook.created),
             message = fieldType.formatMessage(logBook.message),
             messageStyle = fieldType.toMessageStyle(),
             attachment = toAttachmentUiState(
@@ -89,8 +89,8 @@ class ManagerLogBookCommentUiStateMapper @Inject constructor(
                 companyId = companyId,
                 authentication = authentication
             ),
-            fileName = fileName,
-            fileType = "",
+            name = fileName,
+            mimeType = "",
             url = url,
             fileSize = ""
         )

@@ -24,7 +24,7 @@ class PushNotificationRemoteSource @Inject constructor(
         // The label joins manufacturer and model with a space. For example, "Acme" and "X1" become
         // "Acme X1".
         val request = EnablePushRequest(
-            device = Build.MANUFACTURER + " " + Build.MODEL,
+            deviceModel = Build.MANUFACTURER + " " + Build.MODEL,
             enableUsers = enableUsers
         )
         // The empty-bodied Response is mapped to a Resource<Unit>.

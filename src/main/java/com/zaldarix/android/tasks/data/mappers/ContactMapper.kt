@@ -14,11 +14,11 @@ internal fun ApiShiftUser.toContact(): Contact {
     // Only lastName and photo get defaults; every other field is copied straight through from the
     // api user.
     return Contact(
-        id = id,
+        userId = id,
         companyId = companyId,
         firstName = firstName,
         lastName = lastName ?: "",
-        active = active,
-        photoUrl = photo ?: ""
+        isActive = active,
+        profileImageUrl = photo ?: ""
     )
 }

@@ -68,13 +68,13 @@ class TaskDataMapper @Inject constructor(
         val user = loginCache.getContact(taskTagDao.userId)
         return when (taskTagDao.userId) {
             session.user().userId -> Task.Tag(
-                uuid = taskTagDao.uuid,
-                user = user,
+                id = taskTagDao.uuid,
+                contact = user,
                 type = Task.Tag.Type.SELF
             )
             else -> Task.Tag(
-                uuid = taskTagDao.uuid,
-                user = user,
+                id = taskTagDao.uuid,
+                contact = user,
                 type = Task.Tag.Type.OTHER_USER
             )
         }

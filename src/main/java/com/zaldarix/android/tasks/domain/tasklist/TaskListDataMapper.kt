@@ -39,11 +39,11 @@ class TaskListDataMapper @Inject constructor(
             title = taskListDao.title,
             description = taskListDao.description,
             tasks = tasks,
-            start = start!!,
-            end = end!!,
+            startsAt = start!!,
+            endsAt = end!!,
             recurrence = recurrence,
-            hasStartTime = hasStartTime,
-            hasEndTime = hasEndTime,
+            hasCustomStartTime = hasStartTime,
+            hasCustomEndTime = hasEndTime,
             assignments = assignments,
             location = location
         )

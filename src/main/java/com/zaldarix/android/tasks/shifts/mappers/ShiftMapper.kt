@@ -14,8 +14,8 @@ import com.zaldarix.android.tasks.shifts.Shift
 internal fun ApiGatewayShift.toShift() =
   Shift(
     id = id,
-    startTime = start,
-    endTime = end,
+    startsAt = start,
+    endsAt = end,
     endType = getEndType(),
     ldr = getLdr(),
     type = getShiftType(),

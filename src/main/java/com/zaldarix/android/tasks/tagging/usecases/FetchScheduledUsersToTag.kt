@@ -60,7 +60,7 @@ class FetchScheduledUsersToTag @Inject constructor(
      * Only LD and LDR assignments carry a department, so LR assignments add no id here.
      */
     private fun getDepartmentIdsToFilter(taskList: TaskList): List<Int> =
-        taskList.ldrAssignments.mapNotNull {
+        taskList.getLdrAssignments().mapNotNull {
             when (it) {
                 is Assignment.LdrType.LD -> it.department.id
                 is Assignment.LdrType.LDR -> it.department.id
@@ -73,7 +73,7 @@ class FetchScheduledUsersToTag @Inject constructor(
      * byRoleIds.
      */
     private fun getRoleIds(taskList: TaskList): List<Int> {
-        return taskList.ldrAssignments.mapNotNull {
+        return taskList.getLdrAssignments().mapNotNull {
             when (it) {
                 is Assignment.LdrType.LR -> { it.role.id }
                 is Assignment.LdrType.LDR -> { it.role.id }

@@ -48,8 +48,8 @@ class AnnouncementRecipientsUiStateMapper @Inject constructor() {
     private fun scheduleRows(rosterTalkRecipients: List<RosterTalkRecipient>): List<RecipientListRow> =
         rosterTalkSorter.sort(rosterTalkRecipients).mapIndexed { index, recipient ->
             val title = when (recipient.workingType) {
-                WorkingType.WORKING -> UiText.StringResource(R.string.working_on_date, toLongDateString(recipient.date))
-                WorkingType.NOT_WORKING -> UiText.StringResource(R.string.not_working_on_date, toLongDateString(recipient.date))
+                WorkingType.WORKING -> UiText.StringResource(R.string.working_on_date, recipient.date.toLongDateString())
+                WorkingType.NOT_WORKING -> UiText.StringResource(R.string.not_working_on_date, recipient.date.toLongDateString())
             }
             RecipientListRow(
                 key = rowKey(RecipientListSectionKind.SCHEDULE, index),
@@ -124,8 +124,8 @@ class AnnouncementRecipientsUiStateMapper @Inject constructor() {
                     title = UiText.DynamicString(role.name),
                     subtitle = subtitle,
                     avatar = RecipientAvatar.Role(
-                        firstLetter = role.name.firstOrNull() ?: '?',
-                        primaryColorHex = role.color,
+                        initial = role.name.firstOrNull() ?: '?',
+                        color = role.color,
                     ),
                 )
             }

@@ -17,7 +17,7 @@ class NotificationRemoteSource @Inject constructor(
     suspend fun getEmployeeApprovalTimesheetsCount(): Resource<Int> {
         val response = executeForApiV2 {
             val response = notificationApi.getNotificationCount(
-                companyDependencies.companyId,
+                companyDependencies.companyId.toLong(),
                 "unread",
                 "employee_punch_approval_timesheets_count"
             )

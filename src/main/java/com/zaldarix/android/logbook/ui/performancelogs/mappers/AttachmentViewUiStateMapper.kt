@@ -41,7 +41,7 @@ internal fun Uri.toAttachmentPreviewUiState(
         // MIME type.
         AttachmentPreviewUiState.AttachmentType.Image(uri = this)
     } else {
-        AttachmentPreviewUiState.AttachmentType.File(fileIconResourceId = mimeType.getPdfOrDefaultDrawableId())
+        AttachmentPreviewUiState.AttachmentType.File(drawableId = mimeType.getPdfOrDefaultDrawableId())
     }
     // Fall back to a timestamp-based name when the provider exposes no display name
     val filename =
@@ -50,9 +50,9 @@ internal fun Uri.toAttachmentPreviewUiState(
     val attachmentSize = temporaryFile.length().toSizeString(context = context)
     return AttachmentPreviewUiState(
         attachmentType = attachmentType,
-        filename = filename,
-        file = temporaryFile,
-        attachmentSize = attachmentSize,
+        name = filename,
+        data = temporaryFile,
+        fileSize = attachmentSize,
         mimeType = mimeType
     )
 }

@@ -21,23 +21,23 @@ internal fun LogBookPerformanceLog.toPerformanceLogDetailsUiState(
     // missing attachment leaves attachmentState null.
     val uiState = PerformanceLogDetailsUiState.Loaded(
         isLoading = false,
-        performanceLogId = this.uuid,
-        categoryName = categoryName,
-        reviewer = this.author.name,
-        reviewerPhotoUrl = this.author.photoUrl,
-        date = dateString,
-        receiver = this.recipient.name,
-        poilNote = this.getNoteOrDeletedMessage(),
+        uuid = this.uuid,
+        title = categoryName,
+        authorName = this.author.name,
+        authorPhotoUrl = this.author.photoUrl,
+        logPostedDateTimeString = dateString,
+        recipientName = this.recipient.name,
+        note = this.getNoteOrDeletedMessage(),
         attachmentState = this.attachment?.toAttachmentViewUiState(
             companyId = companyId,
             authentication = authentication,
             context = context,
         ),
-        isSuccessMessageVisible = false,
-        isFailureMessageVisible = false,
-        isDeleteOptionVisible = false,
+        showMoreMenu = false,
+        showDeleteEntryDialog = false,
+        navigateBack = false,
         isDeleted = this.deletedAt != null,
-        isShareLogsDialogVisible = false,
+        showFailedToDeleteDialog = false,
     )
     return uiState
 }
@@ -55,13 +55,13 @@ private fun LogBookPerformanceLog.Attachment.toAttachmentViewUiState(
         attachmentType = if (this.mimeType.isImageMimeType()) {
             AttachmentViewUiState.AttachmentType.Image(
                 companyId = companyId,
-                authToken = authentication,
+                authentication = authentication,
             )
         } else {
-            AttachmentViewUiState.AttachmentType.File(fileIconResourceId = this.mimeType.getPdfOrDefaultDrawableId())
+            AttachmentViewUiState.AttachmentType.File(drawableId = this.mimeType.getPdfOrDefaultDrawableId())
         },
-        filename = this.name,
-        attachmentSize = this.size.toSizeString(context = context),
+        name = this.name,
+        fileSize = this.size.toSizeString(context = context),
         url = this.url,
         mimeType = this.mimeType,
     )

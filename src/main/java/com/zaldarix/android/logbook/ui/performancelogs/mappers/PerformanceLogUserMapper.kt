@@ -7,7 +7,7 @@ internal fun Contact.toPerformanceLogUser(): PerformanceLogUser {
     // Trim drops the stray space when a name part is blank. A null photo URL becomes empty.
     return PerformanceLogUser(
         userId = userId,
-        userName = "$firstName $lastName".trim(),
-        userPhotoUrl = profileImageUrl.orEmpty(),
+        userFullName = "$firstName $lastName".trim(),
+        userImageUrl = profileImageUrl.orEmpty(),
     )
 }

@@ -6,6 +6,7 @@ import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.enums.FileBucketDao
 import com.zaldarix.android.api.enums.FileBucketFolderDao
 import com.zaldarix.android.api.executeForApiV2NoContent
+import com.zaldarix.android.tasks.domain.attachments.sources.IAttachmentDataSource.Result
 import com.zaldarix.android.lib.utils.models.RawAttachment
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.UUID

@@ -8,6 +8,7 @@ import com.zaldarix.android.api.enums.FileBucketFolderDao
 import com.zaldarix.android.api.executeForApiV2
 import com.zaldarix.android.api.requests.CreateFileMetadataRequest
 import com.zaldarix.android.lib.utils.models.RawAttachment
+import com.zaldarix.android.tasks.domain.attachments.sources.IAttachmentMetadataSource.Result
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 

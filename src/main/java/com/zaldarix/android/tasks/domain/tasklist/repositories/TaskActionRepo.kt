@@ -26,12 +26,12 @@ class TaskActionRepo @Inject constructor(
         taskId: Int,
         taskListId: Int,
         taskListTemplateUuid: UUID,
-        completionValue: String,
+        completionValue: String?,
     ) {
         val result = executeForApiV2 {
             apiClient.apiV2.completeTask(
-                taskListId = taskListId,
-                request = TaskListCompleteRequest(
+                listId = taskListId,
+                body = TaskListCompleteRequest(
                     taskId = taskId,
                     companyId = session.companyId(),
                     userId = session.user().userId,
@@ -87,8 +87,8 @@ class TaskActionRepo @Inject constructor(
             // Reopening goes through the clearTask endpoint. Success and error handling match
             // completeTask.
             apiClient.apiV2.clearTask(
-                taskListId = taskListId,
-                request = TaskListClearRequest(
+                listId = taskListId,
+                body = TaskListClearRequest(
                     taskId = taskId,
                     companyId = session.companyId(),
                     userId = session.user().userId,

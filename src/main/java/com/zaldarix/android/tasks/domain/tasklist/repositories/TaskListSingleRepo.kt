@@ -38,7 +38,7 @@ class TaskListSingleRepo @Inject constructor(
         userId = session.user().userId,
         companyId = session.companyId(),
         locationId = session.location().id,
-        listTypeUuid = taskListTemplateUuid
+        templateUuid = taskListTemplateUuid
       )
     }) {
       is ApiResult.Success -> {

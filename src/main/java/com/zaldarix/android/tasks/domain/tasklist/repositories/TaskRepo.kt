@@ -19,7 +19,7 @@ class TaskRepo @Inject constructor(
     private val session: ITaskSession
 ) : ITaskRepo {
 
-    override suspend fun getTask(taskId: Int, taskListId: Int, taskListTemplateUuid: UUID?, forceRefresh: Boolean): ITaskRepo.Result {
+    override suspend fun getTask(taskId: Int, taskListId: Int, taskListTemplateUuid: UUID, forceRefresh: Boolean): ITaskRepo.Result {
         val task = taskListCache.getTask(taskListTemplateUuid, taskId)
         val taskListCacheValue = taskListCache.getTaskListSingle(taskListTemplateUuid)
         // The cache is used only when both the task and its list are cached and forceRefresh is
@@ -29,7 +29,7 @@ class TaskRepo @Inject constructor(
         }
 
         // On an API error the cache is left as it is.
-        return when (val result = executeForApiV2 { apiClient.apiV2.getTaskLists(session.user().userId, session.companyId(), taskListTemplateUuid = taskListTemplateUuid) }) {
+        return when (val result = executeForApiV2 { apiClient.apiV2.getTaskLists(session.user().userId, session.companyId(), templateUuid = taskListTemplateUuid) }) {
             is ApiResult.Error -> ITaskRepo.Result.TaskLoadFailed(result.toErrorMessage(context))
             is ApiResult.Success -> {
                 // singleOrNull yields null for zero or several lists, so either case clears the

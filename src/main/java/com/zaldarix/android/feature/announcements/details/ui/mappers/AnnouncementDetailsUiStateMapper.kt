@@ -47,27 +47,27 @@ class AnnouncementDetailsUiStateMapper @Inject constructor(
         showTrainingLinks: Boolean,
         credentials: AnnouncementImageCredentials,
     ): AnnouncementDetailsUiState.Loaded {
-        // Mapped once so that readCount and showReadCount always agree.
+        // Mapped once so that readCount and canViewReadReceipts always agree.
         val readCount = readCountResult.toUiState()
         return AnnouncementDetailsUiState.Loaded(
-            authorName = announcement.user.fullName,
-            authorProfileImageUrl = announcement.user.profileImageUrl,
-            postedTimeText = MessagingTimeStringConverter(context.getString(R.string.yesterday)).toString(announcement.createdAt),
+            senderName = announcement.user.fullName,
+            senderImageUrl = announcement.user.profileImageUrl,
+            time = MessagingTimeStringConverter(context.getString(R.string.yesterday)).toString(announcement.createdAt),
             recipients = if (isPrivileged) {
                 recipientsUiMapper.toUiState(
-                    slotRecipients = announcement.recipients,
-                    rosterTalkRecipients = rosterTalkRecipientSorter.sort(announcement.rosterTalkRecipients),
+                    recipients = announcement.recipients,
+                    sortedRosterTalkRecipients = rosterTalkRecipientSorter.sort(announcement.rosterTalkRecipients),
                 )
             } else {
                 null
             },
-            messageHtml = announcement.message,
+            message = announcement.message,
             trainingLinks = if (showTrainingLinks) announcement.links else emptyList(),
             attachments = announcement.attachments.map { it.toAttachmentUiState() },
             readCount = readCount,
             canDelete = canDelete,
-            showReadCount = readCount != null,
-            credentials = credentials,
+            canViewReadReceipts = readCount != null,
+            imageCredentials = credentials,
         )
     }
 

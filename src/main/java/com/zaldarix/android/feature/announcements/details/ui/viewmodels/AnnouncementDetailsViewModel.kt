@@ -79,8 +79,8 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
      * Permission and plan flags are read once, when the view model is created.
      */
     private val fetchAnnouncementReadCount: FetchAnnouncementReadCount = FetchAnnouncementReadCount(
-        canReadAnnouncements = sessionStore.isPrivileged,
-        isAnnouncementReadReceiptsT3Enabled = sessionStore.plan.isIncluded(PlanFeatureType.ANNOUNCEMENT_READ_RECEIPTS)
+        isPrivilegedSessionUser = sessionStore.isPrivileged,
+        hasReadReceiptsPlanFeature = sessionStore.plan.isIncluded(PlanFeatureType.ANNOUNCEMENT_READ_RECEIPTS)
     )
 
     private var loadedAnnouncement: Announcement? = null
@@ -157,7 +157,7 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
         announcementRepository.getAnnouncement(
             companyId = sessionStore.companyId,
             announcementId = announcementId,
-            shouldIncludeCustomFields = true
+            forceUpdate = true
         )
             .onSuccessSuspend { onAnnouncementLoaded(it) }
             .onError { onAnnouncementLoadFailed() }
@@ -196,10 +196,10 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
         val loadedState = uiStateMapper.toLoaded(
             announcement = announcement,
             readCountResult = readCountResult,
-            isTeamMember = sessionStore.isPrivileged,
+            isPrivileged = sessionStore.isPrivileged,
             canDelete = canDelete(announcement),
-            isTrainingEnabled = isTrainingEnabledResult.getOrDefault(false),
-            imageCredentials = AnnouncementImageCredentials(
+            showTrainingLinks = isTrainingEnabledResult.getOrDefault(false),
+            credentials = AnnouncementImageCredentials(
                 companyId = authenticationRepository.getCompanyId() ?: 0,
                 authHeader = authenticationRepository.getAuthenticationHeader()
             ),
@@ -354,7 +354,7 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
                         url = attachment.url,
                         name = attachment.name,
                         mimeType = attachment.mimeType,
-                        imageCredentials = credentials
+                        credentials = credentials
                     )
                 )
             }
@@ -383,11 +383,11 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
 
     private fun trackClickedReadReceipts() {
         analytics.trackEvent(
-            name = "clicked_read_receipt_counter",
-            screen = "announcements_page",
-            layer = "announcements",
-            module = "communication",
-            params = mapOf(
+            eventName = "clicked_read_receipt_counter",
+            pageName = "announcements_page",
+            category = "announcements",
+            label = "communication",
+            additionalProperties = mapOf(
                 ANALYTICS_READ_COUNT_KEY to readCount,
                 ANALYTICS_UNREAD_COUNT_KEY to unreadCount,
             )
@@ -396,20 +396,20 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
 
     private fun trackClickedDeleteAnnouncement() {
         analytics.trackEvent(
-            name = "clicked_delete_announcement",
-            screen = "announcements_page",
-            layer = "announcements",
-            module = "communication",
+            eventName = "clicked_delete_announcement",
+            pageName = "announcements_page",
+            category = "announcements",
+            label = "communication",
         )
     }
 
     private fun trackViewedAttachment(attachment: AnnouncementAttachmentUiState) {
         analytics.trackEvent(
-            name = "viewed_attachment",
-            screen = "announcements_page",
-            layer = "communication",
-            module = "attachments",
-            params = mapOf(
+            eventName = "viewed_attachment",
+            pageName = "announcements_page",
+            category = "communication",
+            label = "attachments",
+            additionalProperties = mapOf(
                 ANALYTICS_MIME_TYPE_KEY to attachment.mimeType,
                 ANALYTICS_FILE_SIZE_KEY to attachment.sizeInBytes / (1024f * 1024f),
                 ANALYTICS_MESSAGE_TYPE_KEY to TYPE_ANNOUNCEMENT,

@@ -30,19 +30,19 @@ class AnnouncementRecipientsUiMapper @Inject constructor(
         // of them is named.
         return when {
             sortedRosterTalkRecipients.isNotEmpty() -> AnnouncementRecipientsUiState(
-                formatted = toLabel(sortedRosterTalkRecipients.first()),
-                trailingText = trailingText,
-                exist = true
+                label = toLabel(sortedRosterTalkRecipients.first()),
+                overflowLabel = trailingText,
+                isClickable = true
             )
             recipients.isNotEmpty() -> AnnouncementRecipientsUiState(
-                formatted = toLabel(recipients.first()),
-                trailingText = trailingText,
-                exist = true
+                label = toLabel(recipients.first()),
+                overflowLabel = trailingText,
+                isClickable = true
             )
             else -> AnnouncementRecipientsUiState(
-                formatted = context.getString(R.string.recipient_removed),
-                trailingText = null,
-                exist = false
+                label = context.getString(R.string.recipient_removed),
+                overflowLabel = null,
+                isClickable = false
             )
         }
     }

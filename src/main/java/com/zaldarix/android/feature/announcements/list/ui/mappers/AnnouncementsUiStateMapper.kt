@@ -32,8 +32,8 @@ class AnnouncementsUiStateMapper @Inject constructor(
     ): List<AnnouncementRowUiState> {
         // Built once per list because its flags are the same for every row.
         val fetchReadCount = FetchAnnouncementReadCount(
-            isPrivileged = inputs.isPrivileged,
-            hasReadCounts = inputs.hasReadReceiptsFeature
+            isPrivilegedSessionUser = inputs.isPrivileged,
+            hasReadReceiptsPlanFeature = inputs.hasReadReceiptsFeature
         )
         return announcements.map { announcement ->
             toRow(announcement, inputs, fetchReadCount)
@@ -57,7 +57,7 @@ class AnnouncementsUiStateMapper @Inject constructor(
                     false -> R.string.announcements_empty_state_description
                 }
             ),
-            canShowIcon = isPrivileged
+            showCta = isPrivileged
         )
 
     private fun toRow(
@@ -69,14 +69,14 @@ class AnnouncementsUiStateMapper @Inject constructor(
         val isUnread = fetchAnnouncementReadState.execute(inputs.sessionUserId, announcement) == AnnouncementReadState.UNREAD
         return AnnouncementRowUiState(
             id = announcement.id,
-            userId = announcement.user.id,
-            userName = announcement.user.fullName,
-            userImageUrl = announcement.user.profileImageUrl,
-            isUserClickable = inputs.isAuthorClickable,
-            createdAt = timeStringConverter.toString(announcement.createdAt),
+            authorId = announcement.user.id,
+            authorName = announcement.user.fullName,
+            authorImageUrl = announcement.user.profileImageUrl,
+            isAuthorClickable = inputs.isAuthorClickable,
+            time = timeStringConverter.toString(announcement.createdAt),
             message = announcement.message,
             isUnread = isUnread,
-            recipientsRow = when (inputs.sessionUserType) {
+            recipients = when (inputs.sessionUserType) {
                 // Employees never see a recipients row.
                 UserType.EMPLOYEE -> null
                 else -> recipientsUiMapper.toUiState(
@@ -84,10 +84,10 @@ class AnnouncementsUiStateMapper @Inject constructor(
                     announcement.sortedRosterTalkRecipients()
                 )
             },
-            attachmentCount = announcement.attachments.size.takeIf { size -> size > 0 }?.let { size ->
+            attachmentLabel = announcement.attachments.size.takeIf { size -> size > 0 }?.let { size ->
                 context.resources.getQuantityString(R.plurals.attachment_plurals, size, size)
             },
-            links = if (inputs.isTrainingEnabled) {
+            trainingLinks = if (inputs.isTrainingEnabled) {
                 announcement.links
             } else {
                 emptyList()

@@ -158,7 +158,7 @@ class AnnouncementsViewModel @Inject constructor(
             companyId = companyId,
             limit = GET_ANNOUNCEMENT_LIST_LIMIT,
             nextCursor = cursor,
-            forceCache = isRefresh,
+            forceUpdate = isRefresh,
         ).onSuccess { model ->
             if (isRefresh) {
                 // Only a refresh replaces the list; a load-more page is appended to what is
@@ -211,13 +211,13 @@ class AnnouncementsViewModel @Inject constructor(
         val session = sessionStore.session
         val userType = getSessionUserType()
         return AnnouncementsRowInputs(
-            currentUserId = sessionStore.userId,
-            currentUserType = userType,
+            sessionUserId = sessionStore.userId,
+            sessionUserType = userType,
             isPrivileged = sessionStore.isPrivileged,
-            hasContacts = userType == UserType.EMPLOYER || session?.company?.hasContacts == true,
-            hasAnnouncementReadReceiptBento =
+            isAuthorClickable = userType == UserType.EMPLOYER || session?.company?.hasContacts == true,
+            hasReadReceiptsFeature =
             session?.plan?.isIncluded(PlanFeatureType.ANNOUNCEMENT_READ_RECEIPTS) == true,
-            trainingEnabled = trainingEnabled,
+            isTrainingEnabled = trainingEnabled,
         )
     }
 
@@ -229,10 +229,10 @@ class AnnouncementsViewModel @Inject constructor(
         val row = rowOf(announcementId)
         analytics.trackEvent(
             eventName = "clicked_announcement_details",
-            eventPage = "announcements_page",
-            eventSource = "announcements",
-            eventSection = "communication",
-            eventProperties =
+            pageName = "announcements_page",
+            category = "announcements",
+            label = "communication",
+            additionalProperties =
             mapOf(
                 "read_count" to row.readCountProperty(),
                 "unread_count" to row.unreadCountProperty(),
@@ -245,10 +245,10 @@ class AnnouncementsViewModel @Inject constructor(
         val row = rowOf(announcementId)
         analytics.trackEvent(
             eventName = "clicked_read_receipt_counter",
-            eventPage = "announcements_page",
-            eventSource = "announcements",
-            eventSection = "communication",
-            eventProperties =
+            pageName = "announcements_page",
+            category = "announcements",
+            label = "communication",
+            additionalProperties =
             mapOf(
                 "read_count" to row.readCountProperty(),
                 "unread_count" to row.unreadCountProperty(),
@@ -264,7 +264,7 @@ class AnnouncementsViewModel @Inject constructor(
 
     private fun onRecipientsClicked(announcementId: Int) {
         val announcement = announcementOf(announcementId) ?: return
-        val roleNames = sortedRosterTalkRecipients(announcement)
+        val roleNames = announcement.sortedRosterTalkRecipients()
         // When there are no recipients and no role names, nothing opens.
         if (announcement.recipients.isNotEmpty() || roleNames.isNotEmpty()) {
             _events.trySend(AnnouncementsEvent.OpenRecipients(announcement.recipients, roleNames))
@@ -296,7 +296,7 @@ class AnnouncementsViewModel @Inject constructor(
         ) {
             viewModelScope.launch {
                 announcementRepository
-                    .getAnnouncement(sessionStore.companyId, announcement.id, forceRefresh = true)
+                    .getAnnouncement(sessionStore.companyId, announcement.id, forceUpdate = true)
                     .onSuccess { updatedAnnouncement ->
                         val index = announcements.indexOfFirst { it.id == updatedAnnouncement.id }
                         // The announcement may have left the list while the fetch ran (a refresh
