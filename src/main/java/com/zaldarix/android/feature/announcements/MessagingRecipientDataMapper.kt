@@ -19,12 +19,12 @@ class MessagingRecipientDataMapper @Inject constructor() {
             // recipient's ldr has none. All three roster talk fields come from the same
             // rosterTalkType, so they always agree.
             return RosterTalkFilterData(
-                locationIds = recipient.ldr.location.id,
-                departmentIds = recipient.ldr.department?.id,
-                roleIds = recipient.ldr.role?.id,
-                rosterTalkShiftDateType = recipient.rosterTalkType.toRosterTalkShiftDateType(),
-                rosterTalkStatus = recipient.rosterTalkType.toRosterTalkStatus(),
-                rosterTalkShiftDate = recipient.rosterTalkType.toRosterTalkShiftDate()
+                locationId = recipient.ldr.location.id,
+                departmentId = recipient.ldr.department?.id,
+                roleId = recipient.ldr.role?.id,
+                shiftDate = recipient.rosterTalkType.toRosterTalkShiftDateType(),
+                status = recipient.rosterTalkType.toRosterTalkStatus(),
+                date = recipient.rosterTalkType.toRosterTalkShiftDate()
             )
         }
 

@@ -90,10 +90,10 @@ class AnnouncementRemoteSourceImpl @Inject constructor(
             recipientList.mapNotNull(messagingRecipientDataMapper::mapToRosterTalkFilterData)
 
         val request = ApiCreateAnnouncementRequest(
-            content = announcementMessage,
+            message = announcementMessage,
             attachments = attachments,
             recipients = apiRecipients,
-            rosterSearchFilterData = rosterSearchFilterData
+            rosterTalkFilters = rosterSearchFilterData
         )
         return executeForApiV2 {
             announcementApi.createAnnouncement(sessionStore.companyId, request)

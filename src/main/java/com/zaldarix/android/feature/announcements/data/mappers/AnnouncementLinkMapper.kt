@@ -7,9 +7,9 @@ import javax.inject.Inject
 class AnnouncementLinkMapper @Inject constructor() {
     fun map(apiAnnouncementLink: ApiAnnouncement.ApiLink): AnnouncementLink {
         return AnnouncementLink(
-            mobilePath = apiAnnouncementLink.mobilePath,
+            deeplink = apiAnnouncementLink.mobilePath,
             title = apiAnnouncementLink.title,
-            linkType = apiAnnouncementLink.type?.toLinkType(),
+            type = apiAnnouncementLink.type?.toLinkType(),
         )
     }
 

@@ -40,7 +40,7 @@ class AnnouncementMapper @Inject constructor(
                 attachmentMapper.map(it)
             } ?: emptyList(),
             links = apiAnnouncement.links?.map { announcementLinkMapper.map(it) } ?: emptyList(),
-            created = apiAnnouncement.created.toInstant(),
+            createdAt = apiAnnouncement.created.toInstant(),
             recipients = apiAnnouncement.recipients.mapNotNull { apiRecipient ->
                 ldrCombinationMapper.map(apiRecipient)
             },
@@ -49,7 +49,7 @@ class AnnouncementMapper @Inject constructor(
                     apiReceipt
                 )
             },
-            rosterTalkRecipient = apiAnnouncement.rosterTalkFilters.mapNotNull { apiRecipient ->
+            rosterTalkRecipients = apiAnnouncement.rosterTalkFilters.mapNotNull { apiRecipient ->
                 rosterTalkRecipientMapper.map(apiRecipient)
             },
         )
@@ -93,7 +93,7 @@ class AnnouncementMapper @Inject constructor(
                 attachmentMapper.map(it)
             } ?: emptyList(),
             links = apiAnnouncement.links?.map { announcementLinkMapper.map(it) } ?: emptyList(),
-            created = apiAnnouncement.created.toInstant(),
+            createdAt = apiAnnouncement.created.toInstant(),
             recipients = apiAnnouncement.recipients.mapNotNull { apiRecipient ->
                 ldrCombinationMapper.map(apiRecipient)
             },
@@ -102,7 +102,7 @@ class AnnouncementMapper @Inject constructor(
                     apiReceipt
                 )
             },
-            rosterTalkRecipient = apiAnnouncement.rosterTalkFilters.mapNotNull { apiRecipient ->
+            rosterTalkRecipients = apiAnnouncement.rosterTalkFilters.mapNotNull { apiRecipient ->
                 rosterTalkRecipientMapper.map(apiRecipient)
             },
         )

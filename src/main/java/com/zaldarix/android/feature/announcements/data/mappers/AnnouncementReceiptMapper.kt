@@ -15,7 +15,7 @@ class AnnouncementReceiptMapper @Inject constructor() {
         // A null readDate stays null. Otherwise it is converted to an Instant.
         return Announcement.Receipt(
             userId = apiAnnouncementReceipt.userId,
-            readDate = apiAnnouncementReceipt.readDate?.toInstant(),
+            readAt = apiAnnouncementReceipt.readDate?.toInstant(),
         )
     }
 

@@ -26,7 +26,7 @@ class AnnouncementReceiptWithUserMapper @Inject constructor(
         }
         return Announcement.ReceiptWithUser(
             user,
-            readDate = apiAnnouncementReceipt.readDate?.toInstant(),
+            readAt = apiAnnouncementReceipt.readDate?.toInstant(),
         )
     }
 }

@@ -17,7 +17,7 @@ class AnnouncementUserMapper @Inject constructor() {
             lastName = user.lastName,
             fullName = user.fullName,
             profileImageUrl = user.profileImageUrl,
-            active = user.active,
+            isActive = user.active,
         )
     }
 
@@ -32,7 +32,7 @@ class AnnouncementUserMapper @Inject constructor() {
             lastName = contact.lastName,
             fullName = contact.fullName,
             profileImageUrl = contact.profileImageUrl,
-            active = contact.isActive,
+            isActive = contact.isActive,
         )
     }
 }

@@ -12,8 +12,8 @@ class AttachmentMapper @Inject constructor() {
     fun map(apiAttachment: ApiAnnouncement.ApiAttachment): Attachment {
         return Attachment(
             name = apiAttachment.originalName,
-            type = apiAttachment.mimeType,
-            sizeBytes = apiAttachment.size,
+            mimeType = apiAttachment.mimeType,
+            size = apiAttachment.size,
             url = apiAttachment.url,
         )
     }

@@ -23,7 +23,7 @@ class RosterTalkRecipientMapper @Inject constructor(
         // status or a missing date each gives null, never a partly filled recipient.
         return if (ldrCombination != null && workingType != null && apiRosterTalkFilter.date != null) {
             RosterTalkRecipient(
-                ldrCombination = ldrCombination,
+                ldr = ldrCombination,
                 workingType = workingType,
                 date = apiRosterTalkFilter.date
             )

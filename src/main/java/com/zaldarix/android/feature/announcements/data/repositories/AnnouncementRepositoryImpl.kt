@@ -43,7 +43,7 @@ class AnnouncementRepositoryImpl @Inject constructor(
     ): Resource<Unit> = announcementRemoteSource.createFileMetadata(rawAttachment).flatMap { attachmentUuid ->
         announcementRemoteSource.uploadFile(
             rawAttachment = rawAttachment,
-            attachmentUuid = attachmentUuid
+            uuid = attachmentUuid
         ).flatMap {
             // The attachment is referenced by its UUID as a string, the same one the file was
             // uploaded under.
@@ -58,7 +58,7 @@ class AnnouncementRepositoryImpl @Inject constructor(
     override suspend fun deleteAnnouncement(
         companyId: Int,
         announcementId: Int
-    ): Resource<Unit> = announcementRemoteSource.deleteAnnouncement(companyId, announcementId)
+    ): Resource<Unit> = announcementRemoteSource.deleteAnnouncement(companyId.toLong(), announcementId.toLong())
 
     /**
      * forceUpdate only applies to the sender lookup. The announcement itself is always fetched
@@ -69,16 +69,16 @@ class AnnouncementRepositoryImpl @Inject constructor(
         announcementId: Int,
         forceUpdate: Boolean
     ): Resource<Announcement> = announcementRemoteSource.getAnnouncement(
-        companyId = companyId,
-        announcementId = announcementId
+        companyId = companyId.toLong(),
+        announcementId = announcementId.toLong()
     ).flatMap { remoteAnnouncement ->
         announcementUserRepository.getAnnouncementUser(
-            announcementUserId = remoteAnnouncement.userId,
+            userId = remoteAnnouncement.userId,
             forceUpdate = forceUpdate
         ).map { announcementUser ->
             announcementMapper.map(
-                announcement = remoteAnnouncement,
-                sender = announcementUser
+                apiAnnouncement = remoteAnnouncement,
+                announcementUser = announcementUser
             )
         }
     }
@@ -94,10 +94,10 @@ class AnnouncementRepositoryImpl @Inject constructor(
         forceUpdate: Boolean
     ): Resource<GetAnnouncementListResponse> =
         announcementRemoteSource.getAnnouncementList(
-            companyId = companyId,
-            orderBy = "created",
-            orderDirection = "desc",
-            nextCursor = nextCursor,
+            companyId = companyId.toLong(),
+            orderField = "created",
+            orderDir = "desc",
+            cursor = nextCursor,
             limit = limit
         ).flatMap { getAnnouncementListRemoteResponse ->
             val remoteAnnouncements = getAnnouncementListRemoteResponse.items
@@ -122,12 +122,12 @@ class AnnouncementRepositoryImpl @Inject constructor(
     override suspend fun getAnnouncementReceiptsWithUser(
         announcementId: Int
     ): Resource<List<Announcement.ReceiptWithUser>> =
-        announcementRemoteSource.getAnnouncementReceipts(announcementId)
+        announcementRemoteSource.getAnnouncementReceipts(announcementId.toLong())
             .flatMap { remoteReceipts ->
                 val userIds = remoteReceipts.map { it.userId }
                 // Receipt users are never force-refreshed here. Receipts the mapper returns null
                 // for are dropped.
-                announcementUserRepository.getAnnouncementUsers(userIds, shouldRefresh = false)
+                announcementUserRepository.getAnnouncementUsers(userIds, forceUpdate = false)
                     .map { remoteUsers ->
                         remoteReceipts.mapNotNull { remoteReceipt ->
                             announcementReceiptWithUserMapper.map(remoteReceipt, remoteUsers)
@@ -139,10 +139,10 @@ class AnnouncementRepositoryImpl @Inject constructor(
         companyId: Int,
         announcementId: Int
     ): Resource<Unit> = announcementRemoteSource.markAnnouncementAsRead(
-        companyId = companyId,
-        announcementId = announcementId
+        companyId = companyId.toLong(),
+        announcementId = announcementId.toLong()
     )
 
     override suspend fun sendAnnouncementReminders(announcementId: Int): Resource<Unit>  =
-        announcementRemoteSource.sendAnnouncementReminders(announcementId)
+        announcementRemoteSource.sendAnnouncementReminders(announcementId.toLong())
 }

@@ -27,8 +27,8 @@ class AnnouncementUserRepositoryImpl @Inject constructor(
     ): Resource<Announcement.User> = if (forceUpdate || !announcementUserLocalSource.contains(userId)) {
         // Only the first contact is used. A null mapping gives the same "Contact not found" error,
         // and only successful mappings are cached.
-        contactRepository.getContacts(listOf(userId)).flatMap { contacts: List<Contact> ->
-            contacts.firstOrNull()?.let { contact ->
+        contactRepository.getContacts(listOf(userId)).flatMap { contacts: List<Contact>? ->
+            contacts?.firstOrNull()?.let { contact ->
                 announcementUserMapper.map(contact)?.let { user ->
                     announcementUserLocalSource.put(user)
                     Resource.Success(user)
@@ -48,7 +48,7 @@ class AnnouncementUserRepositoryImpl @Inject constructor(
         val containsAll = announcementUserLocalSource.containsAll(userIds)
         return if (forceUpdate || !containsAll) {
             contactRepository.getContacts(userIds).map { contacts ->
-                contacts.map {
+                contacts.orEmpty().map {
                     announcementUserMapper.map(it)
                 }.also {
                     // Fetched users are stored before the result is returned, so the next unforced
