@@ -12,14 +12,14 @@ class SessionMessagingRecipientListsMapper {
         departments: List<Department>,
         roles: List<Role>,
     ): List<LdrCombination> {
-        val locationMap = locations.associateBy(Location::getId)
+        val locationMap = locations.associateBy(Location::id)
 
         // Departments whose location is not in the list are dropped here, so the getValue lookup
         // below always finds a location.
         val departmentMap =
             departments.asSequence()
                 .filter { locationMap.containsKey(it.locationId) }
-                .associateBy(Department::getId)
+                .associateBy(Department::id)
 
         val locationCombinations =
             locations.asSequence()

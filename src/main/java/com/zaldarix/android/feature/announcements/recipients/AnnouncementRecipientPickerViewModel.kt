@@ -59,7 +59,7 @@ class AnnouncementRecipientPickerViewModel @AssistedInject constructor(
         SessionMessagingRecipientListsMapper().map(
             locations = sessionStore.locations,
             departments = sessionStore.departments,
-            roles = ldrCache.roles,
+            roles = ldrCache.getRoles(),
         )
 
     private val _state = MutableStateFlow(AnnouncementRecipientPickerUiState())
@@ -180,7 +180,7 @@ class AnnouncementRecipientPickerViewModel @AssistedInject constructor(
     private fun onNoRecipientsDialogDismissed() {
         // Clears every chip, including the roster-talk ones that resolved to no users.
         selectedRecipients = emptyList()
-        _state.update { it.copy(showNoRecipientsDialog = false) }
+        _state.update { it.copy(isNoRecipientsDialogVisible = false) }
         render(query = "")
     }
 
@@ -232,7 +232,7 @@ class AnnouncementRecipientPickerViewModel @AssistedInject constructor(
     }
 
     private fun showNoRecipientsDialog() {
-        _state.update { it.copy(showNoRecipientsDialog = true) }
+        _state.update { it.copy(isNoRecipientsDialogVisible = true) }
     }
 
     private fun launchLdrPicker(rosterTalkType: RosterTalkType) {
@@ -268,11 +268,11 @@ class AnnouncementRecipientPickerViewModel @AssistedInject constructor(
 
     private fun trackRosterTalkSelection(recipient: MessagingRecipient.RosterTalk) {
         analytics.trackEvent(
-            event = "clicked_roster_talk_selection",
-            in_page = "announcements_page",
+            eventName = "clicked_roster_talk_selection",
+            pageName = "announcements_page",
             category = "communication",
-            feature_area = "announcements",
-            properties = mapOf(
+            label = "announcements",
+            additionalProperties = mapOf(
                 "roster_talk_option" to recipient.rosterTalkType.toAnalyticsEventString(),
                 "ldr_target_name" to recipient.ldr.toRecipientString(),
                 "ldr_target_type" to recipient.ldr.toAnalyticsTargetType(),
@@ -284,11 +284,11 @@ class AnnouncementRecipientPickerViewModel @AssistedInject constructor(
         // Only roster-talk recipients are counted; plain Ldr recipients don't add to these totals.
         val rosterTalks = recipients.filterIsInstance<MessagingRecipient.RosterTalk>()
         analytics.trackEvent(
-            event = "clicked_create_message",
-            in_page = "announcements_page",
+            eventName = "clicked_create_message",
+            pageName = "announcements_page",
             category = "communication",
-            feature_area = "announcements",
-            properties = mapOf(
+            label = "announcements",
+            additionalProperties = mapOf(
                 "roster_talk_target_count" to rosterTalks.size,
                 "ldr_target_location_count" to
                     rosterTalks.count { it.ldr is LdrCombination.L },

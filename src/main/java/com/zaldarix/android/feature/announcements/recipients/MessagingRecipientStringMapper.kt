@@ -46,9 +46,9 @@ class MessagingRecipientStringMapper(
      */
     private fun getRoleBasedRosterTalkString(
         recipient: MessagingRecipient.RosterTalk,
-        locationName: String?,
+        locationName: String,
         departmentName: String?,
-        roleName: String?
+        roleName: String
     ) = with(localizations) {
         // With no else branch, a new RosterTalkType fails to compile here and in
         // getNonRoleBasedRosterTalkString until both handle it.
@@ -99,7 +99,7 @@ class MessagingRecipientStringMapper(
      */
     private fun getNonRoleBasedRosterTalkString(
         recipient: MessagingRecipient.RosterTalk,
-        locationName: String?,
+        locationName: String,
         departmentName: String?
     ) = with(localizations) {
         when (val type = recipient.rosterTalkType) {
