@@ -196,7 +196,7 @@ class CreateAnnouncementViewModel @Inject constructor(
                     // The draft is cleared only after a successful send; on error the draft and
                     // the current inputs stay as they were.
                     draftStore.clear()
-                    emit(CreateAnnouncementEvent.Finish(refresh = true))
+                    emit(CreateAnnouncementEvent.Finish(created = true))
                 }
                 is Resource.Error -> emit(CreateAnnouncementEvent.ShowError)
             }
@@ -230,20 +230,21 @@ class CreateAnnouncementViewModel @Inject constructor(
         val attachmentAdded = attachmentUri != null
         val fileType = attachmentUri?.let(attachmentLoader::mimeType) ?: NO_ATTACHMENT_TYPE
         messagingAnalyticsEvents.clickedSendMessageInAnnouncement(
-            isAttachmentAdded = attachmentAdded,
-            attachmentsCount = if (attachmentAdded) 1 else 0,
-            fileType = fileType,
-            usedModal = false,
-            selectedEmployeesNumber = null,
-            startDate = null
+            hasAttachment = attachmentAdded,
+            attachmentCount = if (attachmentAdded) 1 else 0,
+            attachmentType = fileType,
+            // An announcement is never a reply in a thread, so it has no parent message.
+            comment = false,
+            parentMessageId = "",
+            parentMessageTimestamp = ""
         )
         if (attachmentAdded) {
             analytics.trackEvent(
-                actionType = "clicked_upload_attachment",
-                pageType = "announcements_page",
-                event = "communication",
-                eventCategory = "attachments",
-                params = mapOf("message_type" to "announcement")
+                eventName = "clicked_upload_attachment",
+                pageName = "announcements_page",
+                category = "communication",
+                label = "attachments",
+                additionalProperties = mapOf("message_type" to "announcement")
             )
         }
     }
@@ -257,7 +258,7 @@ class CreateAnnouncementViewModel @Inject constructor(
             // Backing out with nothing typed also deletes any stored draft, so the next open
             // starts empty. An attachment alone does not trigger the dialog.
             draftStore.clear()
-            emit(CreateAnnouncementEvent.Finish(refresh = false))
+            emit(CreateAnnouncementEvent.Finish(created = false))
         }
     }
 
@@ -266,14 +267,14 @@ class CreateAnnouncementViewModel @Inject constructor(
         draftStore.save(message, recipients)
         isDraftDialogShown = false
         render()
-        emit(CreateAnnouncementEvent.Finish(refresh = false))
+        emit(CreateAnnouncementEvent.Finish(created = false))
     }
 
     private fun onDeleteDraftClicked() {
         draftStore.clear()
         isDraftDialogShown = false
         render()
-        emit(CreateAnnouncementEvent.Finish(refresh = false))
+        emit(CreateAnnouncementEvent.Finish(created = false))
     }
 
     private fun onDraftDialogDismissed() {
@@ -293,7 +294,7 @@ class CreateAnnouncementViewModel @Inject constructor(
         _state.value = CreateAnnouncementUiState(
             message = message,
             recipientAvatars = mapper.mapAvatars(recipients),
-            recipientCountLabel = mapper.mapNames(recipients),
+            recipientNames = mapper.mapNames(recipients),
             isRecipientListExpanded = isRecipientListExpanded,
             attachmentUri = attachmentUri,
             canSend = mapper.canSend(message, recipients, isSubmitting),
