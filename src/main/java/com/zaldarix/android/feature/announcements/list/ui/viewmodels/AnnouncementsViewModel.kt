@@ -82,7 +82,7 @@ class AnnouncementsViewModel @Inject constructor(
         }
     }
 
-    private fun getSessionUserType(): UserType = sessionStore.getUser().userType
+    private fun getSessionUserType(): UserType = sessionStore.user.userType
 
     fun onEvent(action: AnnouncementsAction) {
         when (action) {
@@ -149,7 +149,7 @@ class AnnouncementsViewModel @Inject constructor(
     }
 
     private suspend fun load(isRefresh: Boolean) {
-        val companyId = sessionStore.getCompanyId()
+        val companyId = sessionStore.companyId
         // Snapshot the cursor before suspending, since a refresh can reset nextCursor while this
         // request is in flight.
         val cursor = nextCursor
@@ -158,7 +158,7 @@ class AnnouncementsViewModel @Inject constructor(
             companyId = companyId,
             limit = GET_ANNOUNCEMENT_LIST_LIMIT,
             nextCursor = cursor,
-            forceCache = isRefresh,
+            forceUpdate = isRefresh,
         ).onSuccess { model ->
             if (isRefresh) {
                 // Only a refresh replaces the list; a load-more page is appended to what is
@@ -194,7 +194,7 @@ class AnnouncementsViewModel @Inject constructor(
         val rows = uiStateMapper.toRows(announcements, rowInputs())
         // The privileged flag selects the empty-state content and is also sent with the
         // empty-state event.
-        val admin = sessionStore.isPrivileged()
+        val admin = sessionStore.isPrivileged
         val emptyState = if (rows.isEmpty()) uiStateMapper.toEmptyState(admin) else null
         // Fire the empty-state-viewed event once when the empty state first renders, not on every
         // repaint that re-projects an empty list.
@@ -208,16 +208,16 @@ class AnnouncementsViewModel @Inject constructor(
     }
 
     private fun rowInputs(): AnnouncementsRowInputs {
-        val session = sessionStore.getSession()
+        val session = sessionStore.session
         val userType = getSessionUserType()
         return AnnouncementsRowInputs(
-            currentUserId = sessionStore.getUserId(),
-            currentUserType = userType,
-            isPrivileged = sessionStore.isPrivileged(),
-            hasContacts = userType == UserType.EMPLOYER || session?.company?.hasContacts == true,
-            hasAnnouncementReadReceiptBento =
+            sessionUserId = sessionStore.userId,
+            sessionUserType = userType,
+            isPrivileged = sessionStore.isPrivileged,
+            isAuthorClickable = userType == UserType.EMPLOYER || session?.company?.hasContacts == true,
+            hasReadReceiptsFeature =
             session?.plan?.isIncluded(PlanFeatureType.ANNOUNCEMENT_READ_RECEIPTS) == true,
-            trainingEnabled = trainingEnabled,
+            isTrainingEnabled = trainingEnabled,
         )
     }
 
@@ -229,10 +229,10 @@ class AnnouncementsViewModel @Inject constructor(
         val row = rowOf(announcementId)
         analytics.trackEvent(
             eventName = "clicked_announcement_details",
-            eventPage = "announcements_page",
-            eventSource = "announcements",
-            eventSection = "communication",
-            eventProperties =
+            pageName = "announcements_page",
+            category = "announcements",
+            label = "communication",
+            additionalProperties =
             mapOf(
                 "read_count" to row.readCountProperty(),
                 "unread_count" to row.unreadCountProperty(),
@@ -245,10 +245,10 @@ class AnnouncementsViewModel @Inject constructor(
         val row = rowOf(announcementId)
         analytics.trackEvent(
             eventName = "clicked_read_receipt_counter",
-            eventPage = "announcements_page",
-            eventSource = "announcements",
-            eventSection = "communication",
-            eventProperties =
+            pageName = "announcements_page",
+            category = "announcements",
+            label = "communication",
+            additionalProperties =
             mapOf(
                 "read_count" to row.readCountProperty(),
                 "unread_count" to row.unreadCountProperty(),
@@ -264,7 +264,7 @@ class AnnouncementsViewModel @Inject constructor(
 
     private fun onRecipientsClicked(announcementId: Int) {
         val announcement = announcementOf(announcementId) ?: return
-        val roleNames = sortedRosterTalkRecipients(announcement)
+        val roleNames = announcement.sortedRosterTalkRecipients()
         // When there are no recipients and no role names, nothing opens.
         if (announcement.recipients.isNotEmpty() || roleNames.isNotEmpty()) {
             _events.trySend(AnnouncementsEvent.OpenRecipients(announcement.recipients, roleNames))
@@ -291,12 +291,12 @@ class AnnouncementsViewModel @Inject constructor(
 
         // Only announcements still unread are re-fetched; a read announcement keeps its current
         // row.
-        if (fetchAnnouncementReadState.execute(sessionStore.getUserId(), announcement) ==
+        if (fetchAnnouncementReadState.execute(sessionStore.userId, announcement) ==
             AnnouncementReadState.UNREAD
         ) {
             viewModelScope.launch {
                 announcementRepository
-                    .getAnnouncement(sessionStore.getCompanyId(), announcement.id, forceRefresh = true)
+                    .getAnnouncement(sessionStore.companyId, announcement.id, forceUpdate = true)
                     .onSuccess { updatedAnnouncement ->
                         val index = announcements.indexOfFirst { it.id == updatedAnnouncement.id }
                         // The announcement may have left the list while the fetch ran (a refresh
