@@ -7,7 +7,7 @@ import com.zaldarix.android.common.containers.Resource
 /**
  * Adapts a cursor-based loader to Paging. The key is the cursor, which is null for the first load.
  */
-class CursorPagingSource<DomainModel>(
+class CursorPagingSource<DomainModel : Any>(
     private val load: suspend (String?, Int) -> Resource<Page<DomainModel>>
 ) : PagingSource<String, DomainModel>() {
     override suspend fun load(params: LoadParams<String>): LoadResult<String, DomainModel> {
