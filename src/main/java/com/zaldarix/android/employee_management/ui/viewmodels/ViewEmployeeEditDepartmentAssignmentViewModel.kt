@@ -184,7 +184,7 @@ class ViewEmployeeEditDepartmentAssignmentViewModel @Inject constructor(
 
     private fun onDepartmentState(block: (UserDepartment) -> UserDepartment) = onState { state ->
         state.copy(
-            department = state.department.update(block),
+            department = state.department.update { block(it) },
         )
     }
 

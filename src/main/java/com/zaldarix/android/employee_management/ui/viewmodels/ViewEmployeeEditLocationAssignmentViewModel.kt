@@ -58,7 +58,7 @@ class ViewEmployeeEditLocationAssignmentViewModel @Inject constructor(
       // Each emission replaces the whole state, dropping any error or loading flag. If no
       // assignment matches locationId, the state is left as it was.
       dataStream.consume(
-        onData = { composite ->
+        onLoaded = { composite ->
           composite.locationAssignments.find { it.id == locationId }?.let { location ->
             _state.value = ViewModelState(
               data = ViewEmployeeEditLocationAssignmentUiState(name = location.name),
@@ -71,7 +71,7 @@ class ViewEmployeeEditLocationAssignmentViewModel @Inject constructor(
   }
 
   fun removeAssignment() = viewModelScope.launch {
-    onState { it.copy(isLoading = true) }
+    onState { it.copy(isRemoveLoading = true) }
 
     analytics.clickedDeleteLocationAssignmentButton()
     bridgeCoreRepository.removeLocationAssignment(userId = userId, locationId = locationId)
@@ -79,7 +79,7 @@ class ViewEmployeeEditLocationAssignmentViewModel @Inject constructor(
       .onErrorSuspend { _toastChannel.send(EditAssignmentToastState.Error(it.message)) }
 
     // Reached after either outcome, so the loading flag also clears on failure.
-    onState { it.copy(isLoading = false) }
+    onState { it.copy(isRemoveLoading = false) }
   }
 
   fun retry() = viewModelScope.launch {
@@ -97,7 +97,7 @@ class ViewEmployeeEditLocationAssignmentViewModel @Inject constructor(
   }
 
   internal fun setError(message: String) {
-    _state.update { it.copy(error = message) }
+    _state.update { it.copy(errorMessage = message) }
   }
 
   fun onBottomSheetVisible() {

@@ -299,7 +299,7 @@ class ViewEmployeeEditRoleAssignmentViewModel @Inject constructor(
     private fun onRoleState(block: UserRole.() -> UserRole) {
         onState {
             copy(
-                role = role.update(block),
+                role = role.update { block(it) },
             )
         }
     }
