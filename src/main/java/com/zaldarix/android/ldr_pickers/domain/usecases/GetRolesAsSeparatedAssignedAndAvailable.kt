@@ -21,7 +21,7 @@ class GetRolesAsSeparatedAssignedAndAvailable @Inject constructor(
     suspend operator fun invoke(
         locationId: Int,
         departmentId: Int?,
-        userAssignment: ShiftAssignment,
+        userAssignment: ShiftAssignment?,
     ): RolesAssignedAndUnassignedPair {
         // Only open shifts get the AnyRole entry.
         val hasAnyRole = userAssignment in listOf(ShiftAssignment.Open, ShiftAssignment.OpenAllLocations)

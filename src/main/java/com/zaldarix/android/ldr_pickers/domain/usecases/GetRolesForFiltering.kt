@@ -79,7 +79,7 @@ class GetRolesForFiltering @Inject constructor(
         department: Department?
     ): HydratedRole {
         return HydratedRole(
-            assignment = RoleAssignment.Role(role.id),
+            roleAssignment = RoleAssignment.Role(role.id),
             name = role.name,
             location = location,
             department = department,
@@ -88,7 +88,7 @@ class GetRolesForFiltering @Inject constructor(
     }
 
     private fun noRole(location: Location, department: Department?) = HydratedRole(
-        assignment = RoleAssignment.NoRole,
+        roleAssignment = RoleAssignment.NoRole,
         name = null,
         location = location,
         department = department,

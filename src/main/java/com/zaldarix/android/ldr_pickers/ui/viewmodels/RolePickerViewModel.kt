@@ -55,7 +55,7 @@ class RolePickerViewModel @Inject constructor(
     }
 
     private suspend fun assignmentState(
-        shiftAssignment: ShiftAssignment,
+        shiftAssignment: ShiftAssignment?,
         locationId: Int,
         departmentId: Int?,
         selection: RolePickerSelection?
@@ -86,12 +86,12 @@ class RolePickerViewModel @Inject constructor(
                     groups = listOfNotNull(
                         // we hide the first section if they are not assigned to any yet
                         RolePickerGroupUiState(
-                            title = yourRolesTitle,
-                            rows = assignedRoles.map { it.toUiState(selection?.roleAssignment) }
+                            label = yourRolesTitle,
+                            roles = assignedRoles.map { it.toUiState(selection?.roleAssignment) }
                         ).takeIf { assignedRoles.isNotEmpty() },
                         RolePickerGroupUiState(
-                            title = UiText.StringResource(R.string.ldr_picker_other_roles),
-                            rows = unassignedRoles.map { it.toUiState(selection?.roleAssignment) }
+                            label = UiText.StringResource(R.string.ldr_picker_other_roles),
+                            roles = unassignedRoles.map { it.toUiState(selection?.roleAssignment) }
                         ).takeIf { unassignedRoles.isNotEmpty() }
                     )
                 )
@@ -103,8 +103,8 @@ class RolePickerViewModel @Inject constructor(
                 return RolePickerUiState(
                     groups = listOfNotNull(
                         RolePickerGroupUiState(
-                            title = UiText.StringResource(R.string.roles),
-                            rows = unassignedRoles.map { it.toUiState(selection?.roleAssignment) }
+                            label = UiText.StringResource(R.string.roles),
+                            roles = unassignedRoles.map { it.toUiState(selection?.roleAssignment) }
                         ).takeIf { unassignedRoles.isNotEmpty() },
                     )
                 )
@@ -122,8 +122,8 @@ class RolePickerViewModel @Inject constructor(
         return RolePickerUiState(
             groups = listOfNotNull(
                 RolePickerGroupUiState(
-                    title = null,
-                    rows = roles.map { it.toFilterUiState(selection) }
+                    label = null,
+                    roles = roles.map { it.toFilterUiState(selection) }
                 ).takeIf { roles.isNotEmpty() }
             )
         )
