@@ -55,13 +55,13 @@ class ViewEmployeeEditDepartmentAssignmentViewModel @Inject constructor(
             ViewModelState(
                 data = viewModelState.data?.let { data ->
                     ViewEmployeeEditDepartmentAssignmentUiState(
-                        departmentName = data.department.current.name,
-                        locationName = data.location?.name,
-                        departmentState = EditDepartmentAssignmentUiState(
+                        title = data.department.current.name,
+                        subtitle = data.location?.name,
+                        departmentUiState = EditDepartmentAssignmentUiState(
                             appearOnSchedule = data.department.current.appearOnSchedule,
-                            removeLoading = data.isRemoveLoading,
+                            isRemoveButtonLoading = data.isRemoveLoading,
                         ),
-                        saveLoading = data.isSaveLoading,
+                        isSaveButtonLoading = data.isSaveLoading,
                         errorMessage = data.errorMessage
                     )
                 },
@@ -94,7 +94,7 @@ class ViewEmployeeEditDepartmentAssignmentViewModel @Inject constructor(
         _consumerJob?.cancel()
         _consumerJob = viewModelScope.launch {
             dataStream.consume(
-                data = { data ->
+                onLoaded = { data ->
                     val department = data.departmentAssignments.find { it.id == departmentId }
                     val location = data.locationAssignments.find { it.id == department?.locationId }
 
@@ -113,7 +113,7 @@ class ViewEmployeeEditDepartmentAssignmentViewModel @Inject constructor(
                         }
                     }
                 },
-                errors = { setError(it) },
+                onError = { setError(it) },
             )
         }
     }
@@ -157,7 +157,7 @@ class ViewEmployeeEditDepartmentAssignmentViewModel @Inject constructor(
                 .updateUserDepartmentAssignment(
                     userId = userId,
                     departmentId = it.id,
-                    updateDepartmentAssignmentRequest = UpdateDepartmentAssignmentRequest(
+                    request = UpdateDepartmentAssignmentRequest(
                         appearOnSchedule = it.appearOnSchedule
                     )
                 )
