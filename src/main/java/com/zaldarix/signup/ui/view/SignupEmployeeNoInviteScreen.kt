@@ -58,12 +58,12 @@ fun SignupEmployeeNoInviteScreen(
             // screen, and pressing it leads to login.
             SousChefMediumEmptyState(
                 props = SousChefMediumEmptyStateProps(
-                    visual = EmptyStateVisualProps.Icon(iconResource = SousChef.Inking.employees),
+                    visualProps = EmptyStateVisualProps.Icon(iconData = SousChef.Inking.employees),
                     title = stringResource(R.string.signup_employee_not_invited_title),
-                    prompt = stringResource(R.string.signup_employee_not_invited_description),
+                    description = stringResource(R.string.signup_employee_not_invited_description),
                     ctas = SousChefMediumEmptyStateProps.CTAs.One(
-                        primaryCta = stringResource(R.string.signup_employee_status_exists_not_accessed_button),
-                        primaryOnClick = onGoToLogin
+                        text = stringResource(R.string.signup_employee_status_exists_not_accessed_button),
+                        onClick = onGoToLogin
                     )
                 )
             )

@@ -47,9 +47,9 @@ class SignupEmployeeStatusActivity : Hilt_SignupEmployeeStatusActivity() {
             SousChefTheme {
                 SignupEmployeeStatusScreen(
                     email = email,
-                    response = inviteUserResponse,
-                    onBack = { finish() },
-                    onGoToLogin = { navigator.openLaunchActivity() }
+                    inviteUserResponse = inviteUserResponse,
+                    onClose = { finish() },
+                    onOpenLaunch = { navigator.openLaunchActivity() }
                 )
             }
         }

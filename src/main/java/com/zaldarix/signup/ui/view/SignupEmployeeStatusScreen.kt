@@ -77,7 +77,7 @@ private fun SignupEmployeeStatusScreen(
     topBar = {
       TopNavigation(
         TopNavigationProps(
-          prefixProps = TopNavigationPrefixProps.BackButton(
+          prefix = TopNavigationPrefixProps.BackButton(
             onClick = { onAction(Action.BackClicked) },
           ),
         ),
@@ -91,13 +91,13 @@ private fun SignupEmployeeStatusScreen(
         // Text is resolved from state during composition.
         SousChefMediumEmptyState(
           props = SousChefMediumEmptyStateProps(
-            visual = EmptyStateVisualProps.Image(
-              imageData = SousChefIconProps.IconData.Vector(state.illustration),
+            visualProps = EmptyStateVisualProps.Image(
+              iconData = SousChefIconProps.IconData.Vector(state.illustration),
             ),
             title = state.title.asString(),
             description = state.description.asString(),
-            cta = SousChefMediumEmptyStateProps.CTAs.One(
-              ctaText = state.ctaText.asString(),
+            ctas = SousChefMediumEmptyStateProps.CTAs.One(
+              text = state.ctaText.asString(),
               onClick = { onAction(Action.CtaClicked) },
             ),
           ),

@@ -22,27 +22,27 @@ class SignupEmployeeStatusUiStateProvider : PreviewParameterProvider<SignupEmplo
     override val values = sequenceOf(
         // doesNotExist
         SignupEmployeeStatusUiState(
-            visual = SousChef.Inking.magnifyingGlass,
+            illustration = SousChef.Inking.magnifyingGlass,
             title = UiText.StringResource(R.string.signup_employee_status_does_not_exist_title),
-            prompt = UiText.StringResource(
+            description = UiText.StringResource(
                 R.string.signup_employee_status_does_not_exist_description,
                 "user@mail.example"
             ),
-            primaryCta = UiText.StringResource(R.string.signup_employee_status_does_not_exist_button),
+            ctaText = UiText.StringResource(R.string.signup_employee_status_does_not_exist_button),
         ),
         // existsAndHasAccess
         SignupEmployeeStatusUiState(
-            visual = SousChef.Inking.key,
+            illustration = SousChef.Inking.key,
             title = UiText.StringResource(R.string.signup_employee_status_exists_accessed_title),
-            prompt = UiText.StringResource(R.string.signup_employee_status_exists_accessed_description),
-            primaryCta = UiText.StringResource(R.string.signup_employee_status_exists_accessed_button),
+            description = UiText.StringResource(R.string.signup_employee_status_exists_accessed_description),
+            ctaText = UiText.StringResource(R.string.signup_employee_status_exists_accessed_button),
         ),
         // existsAndHasNoAccess
         SignupEmployeeStatusUiState(
-            visual = SousChef.Inking.openEnvelope,
+            illustration = SousChef.Inking.openEnvelope,
             title = UiText.StringResource(R.string.signup_employee_status_exists_not_accessed_title),
-            prompt = UiText.StringResource(R.string.signup_employee_status_exists_not_accessed_description),
-            primaryCta = UiText.StringResource(R.string.signup_employee_status_exists_not_accessed_button),
+            description = UiText.StringResource(R.string.signup_employee_status_exists_not_accessed_description),
+            ctaText = UiText.StringResource(R.string.signup_employee_status_exists_not_accessed_button),
         )
     )
 }
