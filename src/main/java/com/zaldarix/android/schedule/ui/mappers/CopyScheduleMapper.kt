@@ -21,12 +21,12 @@ internal fun CopyScheduleUiState.toDomain(
     val schedulingState = this
 
     return CopySchedule(
-        toLocationId = initialLocationId.toLong(),
-        toDepartmentId = schedulingState.departmentSection?.departmentId,
-        fromWeek = schedulingState.selectedDate.with(TemporalAdjusters.previousOrSame(startOfWeek)).toIsoDate(),
-        toWeek = currentDate.with(TemporalAdjusters.previousOrSame(startOfWeek)).toIsoDate(),
-        copyLaborTargets = schedulingState.includeLaborTargets,
-        copyShiftNotes = schedulingState.includeShiftNotes,
+        locationId = initialLocationId.toLong(),
+        departmentId = schedulingState.departmentSection?.departmentId?.toLong(),
+        sourceWeekDate = schedulingState.selectedDate.with(TemporalAdjusters.previousOrSame(startOfWeek)).toIsoDate(),
+        targetWeekDate = currentDate.with(TemporalAdjusters.previousOrSame(startOfWeek)).toIsoDate(),
+        includeLaborTargets = schedulingState.includeLaborTargets,
+        includeShiftNotes = schedulingState.includeShiftNotes,
         copyType = copyType,
     )
 }

@@ -6,11 +6,11 @@ import java.time.ZoneId
 import kotlinx.datetime.toJavaInstant
 
 /**
- * shiftDate is the start's date in the location's zone, and ZoneId.of throws on an unknown zone
- * id. username is empty for unassigned shifts.
+ * date is the start's date in the location's zone, and ZoneId.of throws on an unknown zone
+ * id. employeeName is empty for unassigned shifts.
  */
 fun ShiftComposite.toUiState(): PublishShiftUiState = PublishShiftUiState(
-    shiftComposite = this,
-    shiftDate = shift.start.toJavaInstant().atZone(ZoneId.of(location.timeZone)).toLocalDateTime().toLocalDate(),
-    username = user?.let { "${it.firstName} ${it.lastName}" }.orEmpty()
+    shift = this,
+    date = shift.start.toJavaInstant().atZone(ZoneId.of(location.timeZone)).toLocalDateTime().toLocalDate(),
+    employeeName = user?.let { "${it.firstName} ${it.lastName}" }.orEmpty()
 )
