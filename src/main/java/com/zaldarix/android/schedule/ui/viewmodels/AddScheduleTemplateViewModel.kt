@@ -62,7 +62,7 @@ class AddScheduleTemplateViewModel @AssistedInject constructor(
                 CreateScheduleTemplateUiState.Department(
                     id = it.id,
                     name = it.name,
-                    isLocked = departmentId != null
+                    wasDepartmentPassedIn = departmentId != null
                 )
             }
         )
@@ -82,7 +82,7 @@ class AddScheduleTemplateViewModel @AssistedInject constructor(
             is CreateScheduleTemplateEvent.Save -> saveClicked()
             is CreateScheduleTemplateEvent.UpdateDepartment -> updateDepartment(event.departmentId)
             is CreateScheduleTemplateEvent.UpdateName -> stateHolder.onState {
-                copy(name = event.name)
+                it.copy(name = event.name)
             }
         }
     }
@@ -91,39 +91,39 @@ class AddScheduleTemplateViewModel @AssistedInject constructor(
         schedulingAnalytics.clickedSaveTemplateButton()
 
         val nameIsBlank = stateHolder.evaluateState {
-            name.isBlank()
+            it.name.isBlank()
         }
 
         // Only an explicit true blocks saving. Any other result of evaluateState, including null,
         // goes on to the save branch.
         if (nameIsBlank == true) {
-            stateHolder.onState { copy(showNameError = true) }
+            stateHolder.onState { it.copy(showEmptyNameError = true) }
             return
         } else {
-            // isSaving is set before the request. Both onSuccess and onEvent clear it again.
-            stateHolder.onState { copy(isSaving = true) }
+            // isLoading is set before the request. Both onSuccess and onError clear it again.
+            stateHolder.onState { it.copy(isLoading = true) }
             stateHolder.executeUserEvent(
-                execute = { state ->
+                block = { state ->
                     templateMutator.createTemplate(
                         CreateTemplateRequest(
-                            locationId = locationId,
-                            teamId = state.department?.id,
+                            locationId = locationId.toLong(),
+                            departmentId = state.department?.id?.toLong(),
                             week = week.toIsoDate(),
                             name = state.name
                         )
                     ).toResource()
                 },
                 onSuccess = {
-                    stateHolder.onState { copy(isSaving = false) }
+                    stateHolder.onState { it.copy(isLoading = false) }
                     toastMaster.showInfo(
-                        uiText = UiText.StringResource(
-                            resourceId = R.string.template_saved
+                        message = UiText.StringResource(
+                            id = R.string.template_saved
                         )
                     )
                     _dismissChannel.send(Unit)
                 },
-                onEvent = {
-                    stateHolder.onState { copy(isSaving = false) }
+                onError = {
+                    stateHolder.onState { it.copy(isLoading = false) }
                 }
             )
         }
@@ -132,15 +132,15 @@ class AddScheduleTemplateViewModel @AssistedInject constructor(
     private fun updateDepartment(departmentId: Int) {
         viewModelScope.launch {
             departmentAccessor.get(
-                departmentId = departmentId
-            ).first({
+                id = departmentId
+            ).first({ selected ->
                 // Uses department?.copy, so the change is dropped when the state holds no
                 // department.
                 stateHolder.onState {
-                    copy(
-                        department = department?.copy(
-                            id = it.id,
-                            name = it.name
+                    it.copy(
+                        department = it.department?.copy(
+                            id = selected.id,
+                            name = selected.name
                         )
                     )
                 }
