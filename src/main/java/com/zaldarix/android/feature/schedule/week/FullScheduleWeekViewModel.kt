@@ -63,9 +63,9 @@ class FullScheduleWeekViewModel @AssistedInject constructor(
     }
 
     fun scheduleSettingsApplied() {
-        // When isLoaded() is false, a settings change is ignored. Otherwise, cached shifts and
+        // When isLoaded is false, a settings change is ignored. Otherwise, cached shifts and
         // events are re-mapped with the current sort and department filter without refetching.
-        if (!isLoaded()) return
+        if (!isLoaded) return
         assemble()
     }
 
@@ -83,7 +83,7 @@ class FullScheduleWeekViewModel @AssistedInject constructor(
 
     private fun openShiftDetails(row: FullScheduleRow.Shift) {
         // Records whether the clicked shift belongs to the signed-in user.
-        analyticsEvents.viewShiftDetailsClicked(row.userId == sessionStore.getUserId())
+        analyticsEvents.viewShiftDetailsClicked(row.userId == sessionStore.userId)
         emitEvent(ScheduleWeekEvent.OpenShiftDetails(row.shiftId))
     }
 
@@ -110,7 +110,7 @@ class FullScheduleWeekViewModel @AssistedInject constructor(
                 departmentFilterId = settingsStore.departmentFilterId(locationId),
                 userDepartmentIds = userDepartmentIds,
                 sessionUserId = sessionUserId,
-                canOpenEmployeeProfiles = canOpenEmployeeProfiles(),
+                isAvatarClickable = canOpenEmployeeProfiles(),
             ),
         )
     }
@@ -120,18 +120,16 @@ class FullScheduleWeekViewModel @AssistedInject constructor(
      * contacts.
      */
     private fun canOpenEmployeeProfiles(): Boolean =
-        sessionStore.getUser().userType == UserType.EMPLOYER ||
-            sessionStore.getCompany().hasContacts
+        sessionStore.user.userType == UserType.EMPLOYER ||
+            sessionStore.company.hasContacts
 
     private suspend fun fetchShifts(): List<ShiftContainer>? {
         val companyIdResource = authenticationRepository.getCompanyIdByResource()
         val resource = companyIdResource.flatMap {
             shiftGateway.getAllShifts(
                 locationId = locationId,
-                unassignedOnly = false,
-                since = startOfWeek.atStartOfDay(),
-                until = endOfWeek.atTime(23, 59, 59),
-                openShiftOnly = true,
+                startGte = startOfWeek.atStartOfDay(),
+                startLte = endOfWeek.atTime(23, 59, 59),
             )
         }
         return when (resource) {
