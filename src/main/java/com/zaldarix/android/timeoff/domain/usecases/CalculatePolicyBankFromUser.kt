@@ -12,7 +12,7 @@ class CalculatePolicyBankFromUser @Inject constructor(
     private val getPolicyBankCalculation: GetPolicyBankCalculation
 ) {
 
-    suspend operator fun invoke(userId: Int, timeOffId: Int?, timeOffRange: TimeOffRange?, category: TimeOffCategory?): Resource<UserTimeOffBank?> {
+    suspend operator fun invoke(userId: Int, timeOffId: Int?, timeOffRange: TimeOffRange, category: TimeOffCategory): Resource<UserTimeOffBank?> {
         val policyBankCalculation = getPolicyBankCalculation(userId, timeOffId, timeOffRange, category)
         return timeOffPolicyRepository.calculatePolicyBank(policyBankCalculation).map {
             // Keep only the bank for the calculated user and candidate category, since the

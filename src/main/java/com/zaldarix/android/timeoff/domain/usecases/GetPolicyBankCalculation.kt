@@ -24,16 +24,16 @@ class GetPolicyBankCalculation @Inject constructor() {
             is TimeOffRange.PartialDay -> timeOffRange.startDate
             is TimeOffRange.FullDays -> timeOffRange.endDate
         }
-        // For a partial day, startDate and calculationDate are the same day. requestId is passed
+        // For a partial day, startDate and calculationDate are the same day. timeOffId is passed
         // on as given, including null.
         return PolicyBankCalculation(
             userId = userId,
             candidate = PolicyBankCalculationCandidate(
-                requestId = timeOffId,
+                timeOffId = timeOffId,
                 category = category,
-                startDate = startDate,
-                calculationDate = calculationDate,
-                hoursRequested = timeOffRange.hours
+                fromDate = startDate,
+                toDate = calculationDate,
+                hours = timeOffRange.hours
             )
         )
     }

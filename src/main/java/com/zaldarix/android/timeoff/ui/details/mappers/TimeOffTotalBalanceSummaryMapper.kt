@@ -14,23 +14,23 @@ fun UserTimeOffBank.toUi(
     numHours: Float
 ): TimeOffTotalBalanceSummaryUiState {
     return TimeOffTotalBalanceSummaryUiState(
-        totalHours = TotalBalanceUiState(
-            hours = numHours,
-            newBalance = balances.toNewRemainingBalance()
+        totalBalanceUiState = TotalBalanceUiState(
+            total = numHours,
+            newRemaining = balances.toNewRemainingBalance()
         ),
-        warningBanner = getBanner(isOwn = isOwn)
+        banner = getBanner(isOwn = isOwn)
     )
 }
 
 private fun List<UserTimeOffPolicyBalance>.toNewRemainingBalance(): List<RemainingBalance> {
     return map {
         RemainingBalance(
-            label = if (size > 1) {
+            text = if (size > 1) {
                 UiText.StringResource(R.string.time_off_new_remaining_balance_year, it.periodStart.year)
             } else {
                 UiText.StringResource(R.string.time_off_new_remaining_balance)
             },
-            hours = it.hours.remaining
+            amount = it.hours.remaining
         )
     }
 }

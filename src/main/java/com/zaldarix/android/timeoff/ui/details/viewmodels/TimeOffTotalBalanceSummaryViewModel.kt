@@ -33,18 +33,18 @@ internal class TimeOffTotalBalanceSummaryViewModel @Inject constructor(
         timeOffCategory: TimeOffCategory
     ) {
         // Publish a placeholder right away so the requested hours show while the bank loads. The
-        // category breakdown stays empty until a result arrives.
+        // new remaining balances stay empty until a result arrives.
         _state.update {
             TimeOffTotalBalanceSummaryUiState(
                 totalBalanceUiState = TotalBalanceUiState(
-                    totalPending = timeOffRange.numHours,
-                    categoryBreakdown = listOf()
+                    total = timeOffRange.numHours,
+                    newRemaining = listOf()
                 )
             )
         }
         viewModelScope.launch {
             val result = calculatePolicyBankFromUser(
-                targetUserId = userId,
+                userId = userId,
                 timeOffId = timeOffId,
                 timeOffRange = timeOffRange,
                 category = timeOffCategory
@@ -54,11 +54,11 @@ internal class TimeOffTotalBalanceSummaryViewModel @Inject constructor(
             result.onSuccess { policyBank ->
                 if (policyBank != null) {
                     _state.update {
-                        // isMyBalance is true only when the requested user matches the user in
+                        // isOwn is true only when the requested user matches the user in
                         // dependencies.
                         policyBank.toUi(
-                            isMyBalance = dependencies.userId == userId,
-                            pendingHours = timeOffRange.numHours
+                            isOwn = dependencies.userId == userId,
+                            numHours = timeOffRange.numHours
                         )
                     }
                 }
