@@ -39,9 +39,9 @@ class ListsContentViewModel @Inject constructor(
 
     private fun buildState(): TabContentState {
         return TabContentState(
-            requests = requestsData(),
-            approved = approvedData(),
-            mine = mineData()
+            requestsData = requestsData(),
+            approvedData = approvedData(),
+            mineData = mineData()
         )
     }
 
@@ -51,8 +51,8 @@ class ListsContentViewModel @Inject constructor(
     private fun requestsData(): Flow<PagingData<TimeOffReviewerListItemUiState>> {
         val data = timeOffRepository.getPagingTimeOff(
             status = RequestStatus.PENDING,
-            orderBy = TimeOffOrderBy.CREATED,
-            orderType = TimeOffOrderType.DESC,
+            sortColumn = TimeOffOrderBy.CREATED,
+            sortDir = TimeOffOrderType.DESC,
         )
 
         // The outer map runs once per PagingData emission. The inner map converts each item of
@@ -67,8 +67,8 @@ class ListsContentViewModel @Inject constructor(
     private fun approvedData(): Flow<PagingData<TimeOffReviewerListItemUiState>> {
         val data = timeOffRepository.getPagingTimeOff(
             status = RequestStatus.APPROVED,
-            orderBy = TimeOffOrderBy.CREATED,
-            orderType = TimeOffOrderType.DESC,
+            sortColumn = TimeOffOrderBy.CREATED,
+            sortDir = TimeOffOrderType.DESC,
         )
 
         return data.map { pagingData ->
@@ -85,8 +85,8 @@ class ListsContentViewModel @Inject constructor(
     private fun mineData(): Flow<PagingData<TimeOffMineListItemUiState>> {
         val data = timeOffRepository.getPagingTimeOff(
             userId = timeOffDependencies.userId,
-            orderBy = TimeOffOrderBy.CREATED,
-            orderType = TimeOffOrderType.DESC,
+            sortColumn = TimeOffOrderBy.CREATED,
+            sortDir = TimeOffOrderType.DESC,
         )
 
         return data.map { pagingData ->

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class TimeOffListTabHostViewModel @Inject constructor(
+internal class TimeOffListTabHostViewModel @Inject constructor(
     permissionRepository: TimeOffPermissionRepository,
     private val hasActionableTimeOffRequests: HasActionableTimeOffRequests,
     private val timeOffAnalytics: TimeOffAnalytics,
@@ -27,9 +27,9 @@ class TimeOffListTabHostViewModel @Inject constructor(
     private val _state = MutableStateFlow(
         ListTabState(
             tabs = tabs,
-            currentIndex = 0,
-            isRequestTabEnabled = permissionRepository.canApproveDeclineOther(),
-            onTabSelected = ::onTabClick,
+            selectedTabIndex = 0,
+            showTabBar = permissionRepository.canApproveDeclineOther(),
+            onTabClick = ::onTabClick,
         ),
     )
     val state: StateFlow<ListTabState> = _state.asStateFlow()
@@ -52,7 +52,7 @@ class TimeOffListTabHostViewModel @Inject constructor(
         }
         recordAnalytics(index)
         // Save the clicked tab index
-        _state.update { it.copy(currentIndex = index) }
+        _state.update { it.copy(selectedTabIndex = index) }
     }
 
     private fun recordAnalytics(index: Int) {
@@ -64,8 +64,8 @@ class TimeOffListTabHostViewModel @Inject constructor(
                 is TabItem.Mine -> TimeOffAnalytics.Tab.MINE
             }
             timeOffAnalytics.viewedTimeOffPage(
-                selectedTab = selectedTab,
-                isBadgeVisible = item.hasBadge,
+                tab = selectedTab,
+                badging = item.hasBadge,
             )
         }
     }
