@@ -33,9 +33,9 @@ class TipPayoutsMainFragment : Hilt_TipPayoutsMainFragment() {
         setContent {
             SousChefTheme {
                 TipPayoutsMainScreen(
-                    onNavigateToTipPayoutsDashboard = { navigate(R.id.action_launch_to_dashboard) },
-                    onNavigateToDiscoverTipPayouts = { navigate(R.id.action_launch_to_discover) },
-                    onError = ::closeWithError,
+                    onOpenDashboard = { navigate(R.id.action_launch_to_dashboard) },
+                    onOpenDiscover = { navigate(R.id.action_launch_to_discover) },
+                    onClose = ::closeWithError,
                 )
             }
         }

@@ -35,8 +35,8 @@ class TipPayoutsSettingsFragment : Hilt_TipPayoutsSettingsFragment() {
                 // Back goes through the activity's dispatcher so any registered back callbacks get
                 // to handle it first.
                 TipPayoutsSettingsScreen(
-                    navigateToPendingScreen = this@TipPayoutsSettingsFragment::navigateToPendingScreen,
-                    onBackPressed = {
+                    onOpenPendingAccount = this@TipPayoutsSettingsFragment::navigateToPendingScreen,
+                    onBack = {
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
                 )

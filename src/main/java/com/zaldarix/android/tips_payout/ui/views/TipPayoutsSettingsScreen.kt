@@ -104,7 +104,7 @@ private fun TipPayoutsSettingsContent(
                 TipPayoutsSettingsUiState.Loading -> {
                     LoadingOverlay(
                         modifier = Modifier.fillMaxSize(),
-                        isLoading = true,
+                        visible = true,
                     ) {}
                 }
 
@@ -112,9 +112,9 @@ private fun TipPayoutsSettingsContent(
                 TipPayoutsSettingsUiState.Error -> {
                     CriticalErrorEmptyState(
                         false,
-                        onClickButton = { onEvent(TipPayoutsSettingsAction.RetryClicked) },
+                        onRetry = { onEvent(TipPayoutsSettingsAction.RetryClicked) },
                         modifier = Modifier.fillMaxSize(),
-                        logger = loggerScope,
+                        loggerScope = loggerScope,
                     )
                 }
 

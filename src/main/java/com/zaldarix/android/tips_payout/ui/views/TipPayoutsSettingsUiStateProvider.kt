@@ -19,9 +19,9 @@ internal class TipPayoutsSettingsUiStateProvider : PreviewParameterProvider<TipP
         sequenceOf(
             TipPayoutsSettingsUiState.Loaded(
                 account = PayeeAccountUiState(
-                    accountType = "Scotiabank Chequing",
+                    accountName = "Scotiabank Chequing",
                     accountNumber = "**** **** **** 1234",
-                    createdAt = "December 2027",
+                    expiryDate = "December 2027",
                 )
             ),
             TipPayoutsSettingsUiState.Loading,
