@@ -25,10 +25,10 @@ class TipReportsHelpArticlesActivity : Hilt_TipReportsHelpArticlesActivity() {
 
             setContent {
                 SousChefTheme {
-                    // Closing the survey finishes this activity.
+                    // Closing the help articles finishes this activity.
                     TipReportsHelpArticlesScreen(
-                        isTipsEnabledForCompany = shouldShowTipReports,
-                        onSurveyClose = { finish() },
+                        showEstimatedPay = shouldShowTipReports,
+                        onClose = { finish() },
                     )
                 }
             }
