@@ -14,10 +14,10 @@ class GetUpdatePaymentMethodLaunchIntent @Inject constructor(
      * Builds the web view intent for the payment setup page, titled with the localized payment
      * method string.
      */
-    suspend operator fun invoke(context: Context): Intent {
+    suspend operator fun invoke(context: Context): Intent? {
         return webViewRouter(
             context = context,
-            path = "pay/payment_setup",
+            redirectPath = "pay/payment_setup",
             title = context.getString(R.string.payment_method)
         )
     }
