@@ -45,7 +45,7 @@ class TipsReportViewModel @Inject constructor(
         // Replaces the whole state rather than copying, so a retry also clears any previous
         // content, dialog and title before loading again.
         _state.update {
-            UiTipsReportState(dateText = date)
+            UiTipsReportState(date = date)
         }
         viewModelScope.launch {
             val punch: TimesheetPunch? = timePunchRepository.getPunch(punchId)
@@ -87,7 +87,7 @@ class TipsReportViewModel @Inject constructor(
         // update may run this block more than once if another update lands concurrently, repeating
         // the location lookup and the banner check.
         _state.update {
-            val location = ldrCache.getLocation(locationId = punch.locationId)?.toDomain()
+            val location = ldrCache.getLocation(id = punch.locationId)?.toDomain()
             // Null when the banner should not show, which hides it.
             val feedbackBannerSpec = UiTipsReportFeedbackBanner(onFeedbackGiven = ::onFeedbackGiven)
                 .takeIf { shouldShowTipsReportFeedbackBanner() }
@@ -96,10 +96,11 @@ class TipsReportViewModel @Inject constructor(
                     tips = tips,
                     punch = punch,
                     location = location,
-                    onDeclaredTipsClick = ::onDeclaredTipsClicked,
-                    onCcTipsWithheldClick = ::onCcTipsWithheldClicked,
-                    onTotalInfoClick = ::onTotalInfoClicked,
-                    feedbackBannerSpec = feedbackBannerSpec
+                    onDeclaredTipsClicked = ::onDeclaredTipsClicked,
+                    onCcTipsWithheldClicked = ::onCcTipsWithheldClicked,
+                    onTotalInfoClicked = ::onTotalInfoClicked,
+                    tipReportFeedbackBanner = feedbackBannerSpec,
+                    tipReportFeedbackDetails = null
                 )
             )
         }
@@ -107,12 +108,12 @@ class TipsReportViewModel @Inject constructor(
 
     private fun setTitle(punch: TimesheetPunch, date: LocalDate) {
         viewModelScope.launch {
-            val location = ldrCache.getLocation(locationId = punch.locationId)
-            val role = ldrCache.getRole(roleId = punch.roleId)
+            val location = ldrCache.getLocation(id = punch.locationId)
+            val role = ldrCache.getRole(id = punch.roleId)
             _state.update {
                 it.copy(
-                    titleText = date.toMediumDateString(),
-                    subTitleText = defaultRoleAndLocationFormatter(role?.name, location?.address)
+                    title = date.toMediumDateString(),
+                    subtitle = defaultRoleAndLocationFormatter(role?.name, location?.address)
                 )
             }
         }
@@ -125,9 +126,9 @@ class TipsReportViewModel @Inject constructor(
     private fun onFeedbackGiven(feedbackValue: TipsReportFeedbackValue) {
         updateLoadedContent {
             it.copy(
-                feedbackDetailsSpec = UiTipsReportFeedbackDetails(
-                    onDismissClick = { onDismissFeedback(feedbackValue) },
-                    onSubmitFeedbackClick = { onSubmitFeedback(feedbackValue, it) }
+                tipReportFeedbackDetails = UiTipsReportFeedbackDetails(
+                    onDismiss = { onDismissFeedback(feedbackValue) },
+                    onSubmit = { onSubmitFeedback(feedbackValue, it) }
                 )
             )
         }
@@ -152,8 +153,8 @@ class TipsReportViewModel @Inject constructor(
     private fun dismissFeedback() {
         updateLoadedContent {
             it.copy(
-                feedbackDetailsSpec = null,
-                feedbackBannerSpec = null
+                tipReportFeedbackDetails = null,
+                tipReportFeedbackBanner = null
             )
         }
     }
@@ -182,8 +183,8 @@ class TipsReportViewModel @Inject constructor(
         _state.update {
             it.copy(
                 content = UiTipsReportContent.Error(
-                    messageResolver = messageResolver,
-                    retryAction = retryAction
+                    message = messageResolver,
+                    retry = retryAction
                 )
             )
         }
@@ -195,12 +196,12 @@ class TipsReportViewModel @Inject constructor(
     private fun dispatchInfoDialog(titleRes: Int, messageRes: Int) {
         _state.update {
             it.copy(
-                uiTipsReportDialog = UiTipsReportDialog.Info(
-                    titleRes = titleRes,
-                    messageRes = messageRes,
+                dialog = UiTipsReportDialog.Info(
+                    title = titleRes,
+                    message = messageRes,
                     onDismiss = {
                         _state.update { dialogState ->
-                            dialogState.copy(uiTipsReportDialog = UiTipsReportDialog.None)
+                            dialogState.copy(dialog = UiTipsReportDialog.None)
                         }
                     }
                 )
@@ -212,10 +213,10 @@ class TipsReportViewModel @Inject constructor(
         _state.update {
             it.copy(
                 content = UiTipsReportContent.Empty(
-                    illustrationId = R.drawable.ill_cookie_crumbs,
-                    title = "No data",
-                    subTitleMessageResolver = { it.getString(R.string.tips_report_empty_state_open_punch_subtitle) },
-                    bodyMessageResolver = { it.getString(R.string.tips_report_empty_state_open_punch_message) }
+                    image = R.drawable.ill_cookie_crumbs,
+                    contentDescription = "No data",
+                    title = { it.getString(R.string.tips_report_empty_state_open_punch_subtitle) },
+                    message = { it.getString(R.string.tips_report_empty_state_open_punch_message) }
                 )
             )
         }

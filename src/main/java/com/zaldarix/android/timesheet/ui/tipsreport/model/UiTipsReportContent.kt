@@ -58,21 +58,21 @@ sealed interface UiTipsReportContent {
         ) : this(
             banner = UiTipsReportBannerState(
                 tips = tips,
-                punch = punch,
+                timePunch = punch,
                 location = location,
             ),
             tipsCollected = UiTipsReportSection.UiTipsCollected(
-                summary = tips.data.summary,
+                tipsSummary = tips.data.summary,
                 onDeclaredTipsClicked = onDeclaredTipsClicked,
-                onCcTipsWithheldClicked = onCcTipsWithheldClicked,
+                onCTipsWithheldClicked = onCcTipsWithheldClicked,
             ),
             tipPoolContribution = UiTipsReportSection.UiTipPoolContributions.build(
-                distributions = tips.tipPoolResults,
-                tipsContributed = tips.data.summary.tipIn,
+                tipPoolResults = tips.tipPoolResults,
+                tipInTotal = tips.data.summary.tipIn,
             ),
             tipPoolReceived = UiTipsReportSection.UiTipPoolReceived.build(
-                distributions = tips.tipPoolResults,
-                tipsReceived = tips.data.summary.tipOut,
+                tipPoolResults = tips.tipPoolResults,
+                tipOutTotal = tips.data.summary.tipOut,
             ),
             tipReportFeedbackBanner = tipReportFeedbackBanner,
             tipReportFeedbackDetails = tipReportFeedbackDetails,

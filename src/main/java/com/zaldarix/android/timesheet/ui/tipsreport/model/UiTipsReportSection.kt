@@ -42,7 +42,7 @@ sealed class UiTipsReportSection(
                 UiTipsReportSectionValues(
                     { it.getString(R.string.timesheet_tips_declared_tips) },
                     TipsReportSectionValue.Unsigned(tipsSummary.declaredTips / 100.0),
-                    onClick = onDeclaredTipsClicked
+                    infoIcon = onDeclaredTipsClicked
                 ),
                 if (tipsSummary.cashTips != 0) {
                     // Cash and withheld rows are only added when nonzero; listOfNotNull drops the
@@ -58,7 +58,7 @@ sealed class UiTipsReportSection(
                     UiTipsReportSectionValues(
                         { it.getString(R.string.timesheet_tips_cc_tips_withheld) },
                         TipsReportSectionValue.Negative(tipsSummary.withheldCcAmount / 100.0),
-                        onClick = onCTipsWithheldClicked
+                        infoIcon = onCTipsWithheldClicked
                     )
                 } else {
                     null
