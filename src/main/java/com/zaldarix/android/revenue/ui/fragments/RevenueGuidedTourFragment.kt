@@ -31,10 +31,10 @@ class RevenueGuidedTourFragment : Hilt_RevenueGuidedTourFragment() {
     ): View = ComposeView(requireContext()).apply {
         setContent {
             // Always uses the light theme, whatever the system setting.
-            SousChefTheme(isDarkTheme = false) {
+            SousChefTheme(darkTheme = false) {
                 RevenueGuidedTour(
-                    onClickTourStep = { from, step -> analytics.clickedDashboardTourStep(from, step) },
-                    onClickDone = { dismiss() },
+                    onNextStepClicked = { from, step -> analytics.clickedDashboardTourStep(from, step) },
+                    onFinishClicked = { dismiss() },
                 )
             }
         }
