@@ -1,5 +1,7 @@
 package com.zaldarix.android.logbook.ui
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
+import com.zaldarix.android.logbook.ManagerLogBookDependencies
 import com.zaldarix.android.logbook.R
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
@@ -33,6 +36,31 @@ import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.icon.grinBeam
 import com.zaldarix.android.souschef.mango.images.icon.plug
 import com.zaldarix.android.souschef.mango.images.icon.rain
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+/**
+ * Explains the daily overview's sections; the shift score part shows only to users who can see
+ * the average shift score.
+ */
+@AndroidEntryPoint
+class ManagerLogBookHelpArticlesActivity : Hilt_ManagerLogBookHelpArticlesActivity() {
+
+    @Inject
+    lateinit var logBookDependencies: ManagerLogBookDependencies
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            SousChefTheme {
+                Content(
+                    showShiftScore = logBookDependencies.canViewAvgShiftScore(),
+                    onClose = ::finish
+                )
+            }
+        }
+    }
+}
 
 @Composable
 internal fun Content(
