@@ -26,8 +26,8 @@ class TaskListDueDateStringViewMapper @Inject constructor(
                     TaskListDueDateType.DUE_TODAY ->
                         if (taskList.hasCustomEndTime) {
                             TaskListDueDateStringType.TIME(
-                                start = startsAt.toLocalTime(),
-                                end = endsAt.toLocalTime()
+                                startTime = startsAt.toLocalTime(),
+                                dueTime = endsAt.toLocalTime()
                             )
                         } else {
                             TaskListDueDateStringType.TODAY
@@ -65,8 +65,8 @@ class TaskListDueDateStringViewMapper @Inject constructor(
             is Recurrence.SPECIFIC_DAYS_OF_WEEK -> {
                 if (dueDateType == TaskListDueDateType.DUE_DAILY && taskList.hasCustomEndTime) {
                     TaskListDueDateStringType.TIME(
-                        start = startsAt.toLocalTime(),
-                        end = endsAt.toLocalTime()
+                        startTime = startsAt.toLocalTime(),
+                        dueTime = endsAt.toLocalTime()
                     )
                 } else {
                     TaskListDueDateStringType.NONE

@@ -34,11 +34,11 @@ class TaskListOverviewUiStateMapper @Inject constructor(
         now: LocalDateTime,
         location: Location,
     ) = TaskListOverviewHeaderUiState(
-        today = now.toLocalDate().toShortDayOfWeekShortMonthAndDayString(),
+        date = now.toLocalDate().toShortDayOfWeekShortMonthAndDayString(),
         greeting = if (appConfig.showGreeting) greeting(now) else null,
-        address = if (appConfig.enableLocationPicker) location.address else null,
-        enableMoreButton = appConfig.enableMoreButton && session.isUserAuthorized(),
-        enableAppBar = appConfig.enableAppBar,
+        locationAddress = if (appConfig.enableLocationPicker) location.address else null,
+        showMore = appConfig.enableMoreButton && session.isUserAuthorized(),
+        showAppBar = appConfig.enableAppBar,
     )
 
     private fun greeting(now: LocalDateTime): String {
@@ -61,9 +61,9 @@ class TaskListOverviewUiStateMapper @Inject constructor(
         val showLocation = session.location().address.takeIf { appConfig.showLocationInTaskCountMessage }
         val tasksToDoCount = taskLists.sumOf { it.tasksToDo.count() }
         return TaskListOverviewContent.Loaded(
-            incompleteTasksCount = incompleteTasksCount,
-            location = showLocation,
-            tasksToDoCount = tasksToDoCount,
+            incompleteTaskCount = incompleteTasksCount,
+            summaryLocationName = showLocation,
+            taggedTaskCount = tasksToDoCount,
             body = mapBody(taskLists, includeCompleted, incompleteTasksCount),
         )
     }
@@ -78,7 +78,7 @@ class TaskListOverviewUiStateMapper @Inject constructor(
         // AllCompleted needs includeCompleted set and zero incomplete tasks across all lists.
         includeCompleted && incompleteTaskCount == 0 -> TaskListOverviewContent.Loaded.Body.AllCompleted
         else -> TaskListOverviewContent.Loaded.Body.Sections(
-            taskListGroups = group(taskLists.filterBy(includeCompleted)),
+            groups = group(taskLists.filterBy(includeCompleted)),
         )
     }
 
@@ -125,34 +125,34 @@ class TaskListOverviewUiStateMapper @Inject constructor(
 
     private fun mapCard(taskList: TaskList): TaskListCardUiState {
         val progress = taskList.progress
-        val completed = taskList.tasks.count { it.isCompleted() }
+        val completed = taskList.tasks.count { it.isCompleted }
         // Completion needs progress exactly 1.0f. A value just below it leaves the card
-        // incomplete, and showProgress stays true.
+        // incomplete, and showActiveStripe stays true.
         val isCompleted = progress == 1.0f
 
         return TaskListCardUiState(
-            id = taskList.id,
-            templateId = taskList.templateUuid,
+            taskListId = taskList.id,
+            templateUuid = taskList.templateUuid,
             title = taskList.title,
-            completionFraction = context.getString(
+            progressText = context.getString(
                 R.string.complete_fraction,
                 completed,
                 taskList.tasks.count(),
             ),
-            progress = if (progress.isNaN()) 0F else progress,
+            progressFraction = if (progress.isNaN()) 0F else progress,
             assignment = mapAssignment(taskList),
-            completed = isCompleted,
-            urgent = taskList.isUrgent(session.locationCurrentTime()),
+            isComplete = isCompleted,
+            isUrgent = taskList.isUrgent(session.locationCurrentTime()),
             description = taskList.description.takeIf { it.isNotEmpty() },
-            showProgress = progress != 0f && progress != 1f,
-            remaining = taskList.tasksToDo.count(),
+            showActiveStripe = progress != 0f && progress != 1f,
+            taggedTaskCount = taskList.tasksToDo.count(),
             duePillText = mapDuePillText(taskList),
         )
     }
 
     private fun mapAssignment(taskList: TaskList): TaskListAssignmentUiState? {
         // Completed lists never show an assignment, even when a user is assigned.
-        if (taskList.isCompleted()) return null
+        if (taskList.isCompleted) return null
         val assignment = taskList.userAssignment ?: return null
         return when (assignment) {
             is UserType.Self -> TaskListAssignmentUiState.Self
