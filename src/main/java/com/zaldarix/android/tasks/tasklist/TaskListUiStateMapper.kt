@@ -45,7 +45,7 @@ class TaskListUiStateMapper @Inject constructor(
             header = mapHeader(taskList),
             isUrgent = taskList.isUrgent(session.locationCurrentTime()),
             summary = mapSummary(taskList, showCompleted, visibleTasks.isEmpty()),
-            items = visibleTasks.map { task ->
+            tasks = visibleTasks.map { task ->
                 val effectiveIsCompleted = optimisticCompletions[task.id] ?: task.isCompleted
                 mapItem(task, taskList, effectiveIsCompleted, photoCredentials)
             }
@@ -61,7 +61,7 @@ class TaskListUiStateMapper @Inject constructor(
             description = taskList.description.takeIf { it.isNotEmpty() },
             details = mapDetails(taskList, dueDate),
             assignment = mapAssignment(taskList).takeIf { it.isNotEmpty() },
-            duePill = mapDuePillText(dueDate)
+            duePillText = mapDuePillText(dueDate)
         )
     }
 
@@ -146,15 +146,15 @@ class TaskListUiStateMapper @Inject constructor(
         showCompleted: Boolean,
         emptyVisibleList: Boolean
     ) = TaskListSummaryUiState(
-        showCompletedLabel = context.getString(if (showCompleted) R.string.all_tasks else R.string.open_tasks),
-        progressText = context.getString(
+        title = context.getString(if (showCompleted) R.string.all_tasks else R.string.open_tasks),
+        completionText = context.getString(
             R.string.tasks_complete_fraction,
             taskList.completedTasks.size,
             taskList.tasks.size
         ),
-        isCompleted = taskList.isCompleted,
-        tasksToDo = taskList.tasksToDo.size,
-        showSelfAssignedEmptyState = taskList.userAssignment is Assignment.UserType.Self && !emptyVisibleList
+        isComplete = taskList.isCompleted,
+        taggedOpenTaskCount = taskList.tasksToDo.size,
+        isAssignedToSelfOnly = taskList.userAssignment is Assignment.UserType.Self && !emptyVisibleList
     )
 
     private fun mapItem(
@@ -163,12 +163,12 @@ class TaskListUiStateMapper @Inject constructor(
         isCompleted: Boolean,
         photoCredentials: TaskPhotoCredentials?
     ) = TaskListItemUiState(
-        id = task.id,
+        taskId = task.id,
         title = task.title,
         isCompleted = isCompleted,
-        hasDescription = task.description.isNotEmpty(),
+        hasNote = task.description.isNotEmpty(),
         assignee = mapAssignee(task, taskList),
-        showTag = isTaskTaggable(task, taskList),
+        isTaggable = isTaskTaggable(task, taskList),
         isTagged = task.isTagged,
         action = mapAction(task, photoCredentials)
     )
@@ -192,18 +192,18 @@ class TaskListUiStateMapper @Inject constructor(
                     else -> "${state.completedAt.toLocalDate().toShortMonthAndDayString()} $formattedTime"
                 }
                 TaskAssigneeUiState.CompletedBy(
-                    contactImageUrl = state.completedBy.profileImageUrl,
-                    contactName = "${state.completedBy.firstName} ${state.completedBy.lastName}",
-                    completedAtText = completedAtText,
-                    isFrequentRecurrence = isFrequent
+                    profileImageUrl = state.completedBy.profileImageUrl,
+                    name = "${state.completedBy.firstName} ${state.completedBy.lastName}",
+                    timestamp = completedAtText,
+                    isDailyTaskList = isFrequent
                 )
             }
             else -> task.tags.firstOrNull()?.let { tag ->
                 when (tag.type) {
                     Task.Tag.Type.SELF -> TaskAssigneeUiState.SelfTagged(tag.contact.profileImageUrl)
                     Task.Tag.Type.OTHER_USER -> TaskAssigneeUiState.CoworkerTagged(
-                        contactImageUrl = tag.contact.profileImageUrl,
-                        contactName = "${tag.contact.firstName} ${tag.contact.lastName}"
+                        profileImageUrl = tag.contact.profileImageUrl,
+                        name = "${tag.contact.firstName} ${tag.contact.lastName}"
                     )
                 }
             }
@@ -220,24 +220,24 @@ class TaskListUiStateMapper @Inject constructor(
                 // A completed task with no recorded value gets no action row.
                 if (state.completionValue.isEmpty()) return null
                 TaskActionUiState(
-                    label = taskTypeLabelViewMapper.map(task),
+                    title = taskTypeLabelViewMapper.map(task),
                     leading = when (task.type) {
                         is Task.Type.Photo -> TaskActionUiState.Leading.Photo(
-                            imageId = state.completionValue,
+                            url = state.completionValue,
                             credentials = photoCredentials
                         )
                         else -> TaskActionUiState.Leading.None
                     },
-                    isClickable = task.type is Task.Type.Photo
+                    isEnabled = task.type is Task.Type.Photo
                 )
             }
             else -> TaskActionUiState(
-                    label = taskTypeLabelViewMapper.map(task),
+                    title = taskTypeLabelViewMapper.map(task),
                     leading = when (task.type) {
                         is Task.Type.Photo -> TaskActionUiState.Leading.Camera
                         else -> TaskActionUiState.Leading.None
                     },
-                    isClickable = true
+                    isEnabled = true
                 )
         }
     }
