@@ -60,9 +60,9 @@ fun DateField(
         value = dateText,
         label = label,
         placeholder = placeholder,
-        supportingText = supportingText,
+        caption = supportingText,
         errorText = errorText,
-        enabled = enabled,
+        clickable = enabled,
         modifier = (testTag?.let { modifier.testTag(it) } ?: modifier)
             .semantics(mergeDescendants = true) {
                 // Descendants are merged, so the field is read as one button. The description
@@ -70,14 +70,14 @@ fun DateField(
                 this.contentDescription = contentDescription ?: label ?: ""
                 this.role = Role.Button
             },
-        labelContent = { label ->
+        contents = { label ->
             Text(
                 text = label,
                 modifier = testTag?.let { Modifier.testTag(it) } ?: Modifier,
                 style = SousChefTheme.typography.body,
             )
         },
-        leadingIcon = {
+        prefix = {
             SousChefIcon(
                 SousChefIconProps(
                     icon = SousChef.Icon.calendar,
@@ -85,7 +85,7 @@ fun DateField(
                 ),
             )
         },
-        trailingIcon = {
+        suffix = {
             // Clear button, only offered while a date is set
             if (showClearButton && enabled && date != null) {
                 // Padding comes before clickable, so the 20dp start gap is outside the tap area.
@@ -111,9 +111,9 @@ fun DateField(
         // With no date set, the picker starts on today's date.
         SousChefDatePickerDialog(
             date = date ?: LocalDate.now(),
-            onDismissRequest = { isDatePickerOpen.value = false },
+            onDismiss = { isDatePickerOpen.value = false },
             onDateSelected = onDateSelected,
-            isDateSelectable = isDateSelectable,
+            selectableDate = isDateSelectable ?: { true },
         )
     }
 }

@@ -69,7 +69,7 @@ fun EmailField(
     // The shown value is always the caller's text, not local state. If onEmailValueChange does not
     // feed the text back, typing has no visible effect.
     TextField(
-        value = text,
+        text = text,
         onValueChange = {
             emailAndValidity = it.toEmailAndValidity()
             onEmailValueChange(emailAndValidity)
@@ -82,12 +82,10 @@ fun EmailField(
         singleLine = true,
         label = label,
         placeholder = placeholder,
-        leadingContent = {
+        leadingIcon = {
             Icon(imageVector = Icons.Outlined.Email, contentDescription = null)
         },
         supportingText = supportingMessage,
-        leadingIcon = leadingIcon,
-        trailingIcon = trailingIcon,
         keyboardOptions = KeyboardOptions(
             autoCorrectEnabled = false,
             keyboardType = KeyboardType.Email

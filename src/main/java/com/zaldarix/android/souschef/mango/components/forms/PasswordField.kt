@@ -96,14 +96,14 @@ public fun PasswordField(
             }
 
         FormFieldSkeleton(
-            text = text,
-            textField = { textFieldContent(it)() },
+            value = text,
+            contents = { textFieldContent(it)() },
             modifier = modifier.focusRequester(focusRequester),
-            enabled = enabled,
+            clickable = enabled,
             label = label,
-            supportingText = supportingText,
+            caption = supportingText,
             errorText = errorText,
-            trailingIcon = {
+            suffix = {
                 val icon =
                     if (visible) {
                         SousChef.Icon.EyeSlash
@@ -119,9 +119,8 @@ public fun PasswordField(
                         }
                 )
             },
-            isFocused = isFocused,
-            hint = hint,
-            readOnly = false,
+            focused = isFocused,
+            placeholder = hint,
             onClick = { focusRequester.requestFocus() }
         )
     }

@@ -20,8 +20,10 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import com.zaldarix.android.souschef.brand.SousChefPreview
+import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.overlays.SousChefDropdownMenuItem
 import com.zaldarix.android.souschef.mango.components.overlays.SousChefExposedDropdownMenu
+import com.zaldarix.android.souschef.mango.components.text.Text
 
 /**
  * The long entry checks how labels wrap in the field and in the menu.
@@ -81,23 +83,24 @@ fun <T> SelectField(
                     this.contentDescription = contentDescription ?: label ?: hint.orEmpty()
                     role = Role.DropdownList
                 },
-            icon = icon,
+            prefix = icon,
             label = label,
-            hint = hint,
-            error = error,
+            placeholder = hint,
+            errorText = error,
             value = selectedItemLabel,
-            onFieldClick = {},
-            trailingIcon = {},
-            helper = helper,
-            enabled = enabled,
-            expanded = expanded,
+            contents = { Text(it, style = SousChefTheme.typography.body) },
+            onClick = {},
+            suffix = {},
+            caption = helper,
+            clickable = enabled,
+            focused = expanded,
         )
 
         // Items are marked selected by equality, so duplicates equal to selectedItem are all
         // marked. Clicking only reports the item and does not change expanded here.
         val sousChefItems = items.map { item ->
             SousChefDropdownMenuItem(
-                label = itemLabelMapper(item),
+                label = itemLabelMapper(item).orEmpty(),
                 isSelected = item == selectedItem,
                 onClick = {
                     onItemSelected(item)

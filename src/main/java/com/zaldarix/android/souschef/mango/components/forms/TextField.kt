@@ -116,20 +116,19 @@ fun TextField(
     // handles and highlight only.
     CompositionLocalProvider(LocalTextSelectionColors provides textSelectionColors) {
         FormFieldSkeleton(
-            enabled = enabled,
-            text = text,
-            requestFocus = { focusRequester.requestFocus() },
+            clickable = enabled,
+            value = text,
+            onClick = { focusRequester.requestFocus() },
             label = label,
             placeholder = placeholder,
-            limitedTextField = false,
             modifier = modifier,
-            isFocused = isFocused,
-            supportingText = supportingText,
+            focused = isFocused,
+            caption = supportingText,
             errorText = errorText,
-            leadingIcon = leadingIcon,
-            trailingIcon = trailingIcon,
-            textField = {
-                SignedNumberKeyboard(isNumber = signed) {
+            prefix = leadingIcon,
+            suffix = trailingIcon,
+            contents = {
+                SignedNumberKeyboard(enabled = signed) {
                     // The requester is attached to the inner field, so the skeleton's requestFocus
                     // moves focus into the input itself.
                     var m = Modifier.focusRequester(focusRequester)

@@ -84,10 +84,10 @@ fun TimeField(
     val activeOnClear = onClear?.takeIf { enabled && time != null }
     val text = time?.toHourMinuteShort()
 
-    // The leading icon slot is left empty, so the field shows no leading icon.
+    // No prefix is given, so the field shows no leading icon.
     FormFieldSkeleton(
-        text = text,
-        textComponent = { text ->
+        value = text,
+        contents = { text ->
             Text(
                 text,
                 modifier = testTag?.let { Modifier.testTag(it) } ?: Modifier,
@@ -110,11 +110,10 @@ fun TimeField(
                     )
                 }
             },
-        enabled = enabled,
+        clickable = enabled,
         label = label,
         placeholder = placeholder,
-        leadingIcon = {},
-        trailingIcon = {
+        suffix = {
             if (activeOnClear != null) {
                 SousChefIcon(
                     props = SousChefIconProps(
@@ -125,7 +124,7 @@ fun TimeField(
                 )
             }
         },
-        supportingText = supportingText,
+        caption = supportingText,
         errorText = errorText,
         onClick = { showPicker = true },
     )

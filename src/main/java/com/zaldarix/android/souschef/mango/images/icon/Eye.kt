@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector.Builder
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
+import com.zaldarix.android.souschef.brand.SousChefPreviews
 import com.zaldarix.android.souschef.mango.images.SousChef
 
 /**
@@ -104,7 +105,7 @@ val SousChef.Icon.eye: ImageVector
 private var _eye: ImageVector? = null
 
 @Composable
-@PreviewSouschefThemes
+@SousChefPreviews
 private fun Preview() {
     Box(Modifier.padding(12.dp)) {
         Image(imageVector = SousChef.Icon.eye, contentDescription = "")

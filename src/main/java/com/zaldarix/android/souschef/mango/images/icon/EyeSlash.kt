@@ -39,8 +39,8 @@ public val SousChef.Icon.EyeSlash: ImageVector
             // The scale is 1, the offsets and pivots are 0 and the clip is EmptyPath, so the group
             // neither moves nor clips its path. Changing any of these shifts every coordinate
             // below.
-            group(clipPathData = EmptyPath, scaleX = 1.0f, scaleY = 1.0f, translateX = 0.0f,
-                    translateY = 0.0f, pivotX = 0.0f, pivotY = 0.0f) {
+            group(clipPathData = EmptyPath, scaleX = 1.0f, scaleY = 1.0f, translationX = 0.0f,
+                    translationY = 0.0f, pivotX = 0.0f, pivotY = 0.0f) {
                 // Only the fill draws, because stroke is null and the stroke width is 0; cap, join
                 // and miter have no visible effect. The colour is opaque ARGB with equal red,
                 // green and blue channels.

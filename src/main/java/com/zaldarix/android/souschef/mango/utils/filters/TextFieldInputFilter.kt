@@ -6,7 +6,7 @@ package com.zaldarix.android.souschef.mango.utils.filters
  * If the implementing function returns false, the update will be ignored, otherwise
  * the update will be allowed.
  */
-interface TextFieldInputFilter {
+fun interface TextFieldInputFilter {
     /**
      * @param currentText the current text after the update has taken place.
      *

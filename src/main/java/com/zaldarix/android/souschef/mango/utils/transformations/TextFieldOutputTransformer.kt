@@ -4,7 +4,7 @@ package com.zaldarix.android.souschef.mango.utils.transformations
  * Transform output currently displayed inside of text fields, providing
  * formatting to progressive text fields.
  */
-interface TextFieldOutputTransformer {
+fun interface TextFieldOutputTransformer {
 
     /**
      * Takes the length of the unformatted string, and
