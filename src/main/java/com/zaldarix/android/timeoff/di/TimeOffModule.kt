@@ -87,12 +87,14 @@ object TimeOffModule {
     object SingletonProviderModule {
         @Singleton
         @Provides
-        fun provideAvailabilityApi(retrofit: Retrofit): TimeOffApi =
+        @JvmName("provideAvailabilityApi")
+        internal fun provideAvailabilityApi(retrofit: Retrofit): TimeOffApi =
             retrofit.create(TimeOffApi::class.java)
 
         @Singleton
         @Provides
-        fun provideTimeOffSettingsApi(retrofit: Retrofit): TimeOffSettingsApi =
+        @JvmName("provideTimeOffSettingsApi")
+        internal fun provideTimeOffSettingsApi(retrofit: Retrofit): TimeOffSettingsApi =
             retrofit.create(TimeOffSettingsApi::class.java)
 
         @Singleton

@@ -38,10 +38,10 @@ private fun UnpublishedShiftsBanner(
     modifier: Modifier
 ) {
     InlineBanner(
-        bannerProps = InlineBannerProps(
-            theme = SousChefStatusTheme.WARNING,
-            body = stringResource(id = R.string.shift_roster_banner_unpublished_shifts_info),
-            buttons = InlineBannerButtons.OneButton(
+        props = InlineBannerProps(
+            style = SousChefStatusTheme.WARNING,
+            message = stringResource(id = R.string.shift_roster_banner_unpublished_shifts_info),
+            bannerButtons = InlineBannerButtons.OneButton(
                 cta = CTA(
                     text = stringResource(id = R.string.shift_roster_banner_unpublished_shifts_info_action),
                     onClick = shifts.onReviewChanges
@@ -56,9 +56,9 @@ private fun UnpublishedShiftsBanner(
 private fun FailedToSyncBanner(modifier: Modifier) {
     // No buttons are passed, so the sync warning has no action the user can take.
     InlineBanner(
-        bannerProps = InlineBannerProps(
-            theme = SousChefStatusTheme.WARNING,
-            body = stringResource(id = R.string.shift_roster_banner_pos_sync_warning),
+        props = InlineBannerProps(
+            style = SousChefStatusTheme.WARNING,
+            message = stringResource(id = R.string.shift_roster_banner_pos_sync_warning),
         ),
         modifier = modifier
     )

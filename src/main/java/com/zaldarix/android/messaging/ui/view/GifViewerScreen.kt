@@ -30,8 +30,10 @@ fun GifViewerScreen(
         topBar = {
             TopNavigation(
                 TopNavigationProps(
+                    title = null,
+                    isBottomSheet = false,
                     prefix = TopNavigationPrefixProps.BackButton(
-                        onClicked = onBackClicked
+                        onClick = onBackClicked
                     ),
                 )
             )

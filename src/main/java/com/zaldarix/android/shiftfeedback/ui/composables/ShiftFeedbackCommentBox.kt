@@ -36,7 +36,7 @@ fun ShiftFeedbackCommentBox(
         horizontalAlignment = Alignment.Start
     ) {
         // Multi-line so longer feedback can wrap and hold line breaks.
-        TextField(value = comment,
+        TextField(text = comment,
             onValueChange = onCommentChange,
             modifier = Modifier.fillMaxWidth(),
             singleLine = false,

@@ -17,9 +17,8 @@ fun ShiftFeedbackToolbar(onCloseClick: () -> Unit) {
             null,
             true,
             prefixProps = TopNavigationPrefixProps.CloseButton(
-                action = onCloseClick
+                onClick = onCloseClick
             ),
-            elevated = false
         )
     )
 }

@@ -36,10 +36,10 @@ fun PartialDayTimePickers(
         horizontalAlignment = Alignment.Start,
     ) {
         TimeField(
-            value = startTime,
-            onValueChanged = onStartTimeChanged,
+            time = startTime,
+            onTimeSelected = onStartTimeChanged,
             modifier = Modifier.padding(horizontal = 20.dp),
-            title = stringResource(
+            label = stringResource(
                 if (notAvailable) {
                     R.string.availability_not_available_from
                 } else {
@@ -54,10 +54,10 @@ fun PartialDayTimePickers(
         Spacer(modifier = Modifier.height(8.dp))
 
         TimeField(
-            value = endTime,
-            onValueChanged = onEndTimeChanged,
+            time = endTime,
+            onTimeSelected = onEndTimeChanged,
             modifier = Modifier.padding(horizontal = 20.dp),
-            title = stringResource(
+            label = stringResource(
                 if (notAvailable) {
                     R.string.availability_not_available_to
                 } else {

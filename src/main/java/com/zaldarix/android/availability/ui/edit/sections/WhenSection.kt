@@ -74,26 +74,26 @@ fun WhenSection(
     ).create()
 
     DateField(
-        value = selectedStartDate,
-        onValueChange = onStartDateChanged,
-        onClearClick = { },
+        date = selectedStartDate,
+        onDateSelected = onStartDateChanged,
+        onDateCleared = { },
         modifier = Modifier
             .padding(horizontal = 20.dp),
-        title = stringResource(R.string.availability_start_date),
-        validator = { startDateValidator.isValid(it.toEpochMilliseconds()) },
+        label = stringResource(R.string.availability_start_date),
+        isDateSelectable = { startDateValidator.isValid(it.toEpochMilliseconds()) },
         testTag = "startDateAvailabilityEdit",
     )
     Spacer(
         Modifier.height(8.dp)
     )
     DateField(
-        value = selectedEndDate,
-        onValueChange = onEndDateChanged,
-        onClearClick = { },
+        date = selectedEndDate,
+        onDateSelected = onEndDateChanged,
+        onDateCleared = { },
         modifier = Modifier
             .padding(horizontal = 20.dp),
-        title = stringResource(R.string.availability_end_date),
-        validator = { endDateValidator.isValid(it.toEpochMilliseconds()) },
+        label = stringResource(R.string.availability_end_date),
+        isDateSelectable = { endDateValidator.isValid(it.toEpochMilliseconds()) },
         testTag = "endDateAvailabilityEdit",
     )
 }

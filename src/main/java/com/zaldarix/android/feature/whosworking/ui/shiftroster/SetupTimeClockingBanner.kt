@@ -18,15 +18,15 @@ import com.zaldarix.android.souschef.mango.components.feedbackindicators.InlineB
 fun SetupTimeClockingBanner(state: SetupTimeClockingBannerUiState) {
     InlineBanner(
         props = InlineBannerProps(
-            status = SousChefStatusTheme.INFO,
+            style = SousChefStatusTheme.INFO,
             title = state.title.asString(),
-            description = state.description.asString(),
-            button = state.onSetupTimeClockingClick?.let {
+            message = state.description.asString(),
+            bannerButtons = state.onSetupTimeClockingClick?.let {
                 // The CTA label is a fixed string resource, while its click handler comes from
                 // state.
                 InlineBannerButtons.OneButton(
                     CTA(
-                        label = stringResource(R.string.shift_roster_promote_labor_integration_inline_banner_cta),
+                        text = stringResource(R.string.shift_roster_promote_labor_integration_inline_banner_cta),
                         onClick = it
                     )
                 )
@@ -44,12 +44,12 @@ private fun SetupTimeClockingBannerPreview() {
     SousChefPreview {
         InlineBanner(
             InlineBannerProps(
-                status = SousChefStatusTheme.INFO,
+                style = SousChefStatusTheme.INFO,
                 title = "Set up time clocking to record employee’s clock ins and clock outs.",
-                description = "Time clocking not set up.",
-                button = InlineBannerButtons.OneButton(
+                message = "Time clocking not set up.",
+                bannerButtons = InlineBannerButtons.OneButton(
                     CTA(
-                        label = "Set Up Time Clocking",
+                        text = "Set Up Time Clocking",
                         onClick = {}
                     )
                 )
@@ -67,10 +67,10 @@ private fun SetupTimeClockingWithoutPermissionBannerPreview() {
     SousChefPreview {
         InlineBanner(
             InlineBannerProps(
-                status = SousChefStatusTheme.INFO,
+                style = SousChefStatusTheme.INFO,
                 title = "Set up time clocking to record employee’s clock ins and clock outs.",
-                description = "Time clocking not set up.",
-                button = null
+                message = "Time clocking not set up.",
+                bannerButtons = null
             )
         )
     }
