@@ -23,7 +23,7 @@ internal class FileAttachmentsView @JvmOverloads constructor(
      */
     init {
         layoutManager = LinearLayoutManager(context)
-        addItemDecoration(PaddingDecoration(vertical = 4))
+        addItemDecoration(PaddingDecoration(verticalSpacingDp = 4))
     }
 
     fun setAttachments(attachments: List<Attachment>) {
