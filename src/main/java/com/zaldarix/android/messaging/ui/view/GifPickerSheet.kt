@@ -113,7 +113,7 @@ internal fun GifPickerContent(
             props = TopNavigationProps(
                 title = stringResource(R.string.giphy),
                 showBorder = true,
-                prefixContent = TopNavigationPrefixProps.CloseButton(onClose = { function(GifPickerAction.Close) })
+                prefixContent = TopNavigationPrefixProps.CloseButton(onClick = { function(GifPickerAction.Close) })
             )
         )
         Box(

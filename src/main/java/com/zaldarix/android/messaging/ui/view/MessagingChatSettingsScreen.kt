@@ -440,11 +440,11 @@ private fun RenameDialog(
             focusRequester.requestFocus()
         }
         TextField(
-            value = name,
+            text = name,
             onValueChange = { name = it },
             singleLine = true,
             label = stringResource(R.string.messaging_settings_chat_name),
-            hint = stringResource(R.string.messaging_settings_chat_name_optional),
+            placeholder = stringResource(R.string.messaging_settings_chat_name_optional),
             focusRequester = focusRequester,
         )
     }

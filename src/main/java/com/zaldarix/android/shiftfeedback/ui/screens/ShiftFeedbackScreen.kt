@@ -123,7 +123,7 @@ fun Content(
     ) -> Unit,
 ) {
     ScreenScaffold(
-        toolbar = {
+        topBar = {
             ShiftFeedbackToolbar(
                 onCloseClick = onCloseClick,
             )

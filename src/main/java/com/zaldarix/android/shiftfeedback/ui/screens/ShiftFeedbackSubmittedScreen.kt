@@ -46,7 +46,7 @@ fun ShiftFeedbackSubmittedScreen(
   // them differently.
   ScreenScaffold(
     modifier = modifier,
-    topNavigation = {
+    topBar = {
       TopNavigation(
         props =
         TopNavigationProps(

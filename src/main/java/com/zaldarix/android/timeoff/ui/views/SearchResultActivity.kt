@@ -182,7 +182,7 @@ private fun SearchResultScreen(
                             title = stringResource(R.string.time_off_search_result_title, searchQuery.value),
                             isTitleCentered = false,
                             prefix = TopNavigationPrefixProps.BackButton(
-                                onBackClick = onBackClick
+                                onClick = onBackClick
                             ),
                             suffix = TopNavigationSuffixProps.Icon(
                                 icon = SousChef.Icon.Plus,

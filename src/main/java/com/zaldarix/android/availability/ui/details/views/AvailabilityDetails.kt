@@ -378,7 +378,7 @@ internal fun Content(
         modifier = Modifier.sentryTag("Content")
             .background(color = SousChefTheme.themeColors.surface.color)
             .sentryTag("Content"),
-        topNavigationProps = {
+        topBar = {
             TopNavigation(
                 modifier = Modifier.sentryTag("Content"),
                 props = TopNavigationProps(
@@ -390,7 +390,7 @@ internal fun Content(
                     suffix = (state as? AvailabilityDetailsState.Loaded)?.content?.actions?.takeIf { it.isNotEmpty() }
                         ?.let { menuItems ->
                             TopNavigationSuffixProps.Menu(
-                                menuItems = menuItems.map { menuItem ->
+                                items = menuItems.map { menuItem ->
                                     TopNavigationSuffixProps.Text(
                                         text = menuItem.label.asString(),
                                         onClick = { onActionClick(menuItem) },

@@ -192,7 +192,7 @@ private fun EditContent(
                         true,
                         null,
                         TopNavigationPrefixProps.CloseButton(
-                            onClicked = bottomSheetState::hide
+                            onClick = bottomSheetState::hide
                         ),
                         null,
                         false
@@ -212,11 +212,11 @@ private fun EditContent(
                 props = TopNavigationProps(
                     stringResource(id = R.string.availability_header),
                     false,
-                    prefix = TopNavigationPrefixProps.BackButton(onClicked = { onCloseScreen(false) }),
+                    prefix = TopNavigationPrefixProps.BackButton(onClick = { onCloseScreen(false) }),
                     suffix = TopNavigationSuffixProps.Text(
                         text = stringResource(R.string.availability_save),
                         enabled = !loading,
-                        onClicked = handler.onSaveClicked
+                        onClick = handler.onSaveClicked
                     )
                 )
             )
@@ -372,7 +372,7 @@ private fun EditContent(
 
                         TextField(
                             input = content.comments,
-                            onValueChanged = handler.onCommentsUpdated,
+                            onValueChange = handler.onCommentsUpdated,
                             placeholder = stringResource(R.string.availability_enter_comments),
                             modifier = Modifier
                                 .sentryTag("EditContent")
@@ -461,10 +461,10 @@ private fun Type(
         val enabled = options.size > 1
 
         SelectField(
-            options = options,
-            selected = selectedType,
-            getLabel = { type -> type.label() },
-            onSelected = onSelected,
+            items = options,
+            selectedItem = selectedType,
+            itemLabelMapper = { type -> type.label() },
+            onItemSelected = onSelected,
             modifier = Modifier
                 .sentryTag("Type")
                 .then(Modifier.weight(1f)),
@@ -508,10 +508,10 @@ private fun Status(
             .then(
                 Modifier.padding(horizontal = 10.dp)
             ),
-        options = statuses,
-        selected = selected,
-        getLabel = { status -> status.uiText.asString() },
-        onSelected = onSelected,
+        items = statuses,
+        selectedItem = selected,
+        itemLabelMapper = { status -> status.uiText.asString() },
+        onItemSelected = onSelected,
         label = label
     )
 }
@@ -535,10 +535,10 @@ private fun Reasons(
             .then(
                 Modifier.padding(horizontal = 10.dp)
             ),
-        options = options,
-        selected = selected,
-        getLabel = { reason -> reason.reason },
-        onSelected = onSelected,
+        items = options,
+        selectedItem = selected,
+        itemLabelMapper = { reason -> reason.reason },
+        onItemSelected = onSelected,
         label = label
     )
 }

@@ -67,15 +67,15 @@ private fun Content(
     ScreenScaffold(
         modifier = modifier
             .background(color = SousChefTheme.themeColors.surface.container),
-        topNavigationProps = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(id = R.string.availability_header),
                     false,
                     suffixTrailing = TopNavigationSuffixProps.Icon(
-                        type = SousChef.Icon.plus,
+                        icon = SousChef.Icon.plus,
                         contentDescription = stringResource(id = R.string.add_availability),
-                        onItemClick = remember(onEvent) { { onEvent(EventsHandler.AddAvailability) } }
+                        onClick = remember(onEvent) { { onEvent(EventsHandler.AddAvailability) } }
                     )
                 )
             )

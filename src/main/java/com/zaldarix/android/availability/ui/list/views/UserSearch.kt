@@ -81,15 +81,15 @@ private fun Content(
     onBack: () -> Unit = {}
 ) {
     ScreenScaffold(
-        topNav = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     stringResource(id = R.string.users_availability, userName),
                     false,
-                    prefixProps = TopNavigationPrefixProps.BackButton(onAction = onBack),
+                    prefixProps = TopNavigationPrefixProps.BackButton(onClick = onBack),
                     suffixProps = TopNavigationSuffixProps.Icon(
                         icon = SousChef.Icon.plus,
-                        onAction = onAddClick
+                        onClick = onAddClick
                     ),
                     showDivider = true
                 )

@@ -63,7 +63,7 @@ internal fun EmployeeEventDetailContent(
     ScreenScaffold(
         modifier = Modifier.safeDrawingPadding(),
         scrollState = rememberScrollState(),
-        topAppBar = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(R.string.event_details),

@@ -180,8 +180,8 @@ private fun ErrorBanner(
         }
         InlineBanner(
             props = InlineBannerProps(
-                status = SousChefStatusTheme.DANGER,
-                text = message,
+                style = SousChefStatusTheme.DANGER,
+                message = message,
             ),
         )
     }
@@ -201,7 +201,7 @@ private fun ColumnScope.FormContent(
             // This field carries focusRequester. Moving it to another field changes which one gets
             // initial focus on create.
             TextField(
-                value = uiState.title,
+                text = uiState.title,
                 onValueChange = { onAction(EventsManageAction.TitleChanged(it)) },
                 label = stringResource(R.string.event_title),
                 placeholder = stringResource(R.string.enter_event_title),
@@ -220,37 +220,37 @@ private fun ColumnScope.FormContent(
             // only while submitting. Typed display text is not forwarded; only values passed to
             // onValueChange reach the view model.
             DateField(
-                value = uiState.startDate,
-                onValueChange = { onAction(EventsManageAction.StartDateSelected(it)) },
+                date = uiState.startDate,
+                onDateSelected = { onAction(EventsManageAction.StartDateSelected(it)) },
                 onDisplayTextValueChange = {},
                 label = stringResource(R.string.start_date),
                 enabled = uiState.areDatesEnabled && !uiState.isSubmitting,
             )
 
             TimeField(
-                value = uiState.startTime,
-                onValueChange = { onAction(EventsManageAction.StartTimeSelected(it)) },
+                time = uiState.startTime,
+                onTimeSelected = { onAction(EventsManageAction.StartTimeSelected(it)) },
                 label = stringResource(R.string.start_time),
                 enabled = !uiState.isSubmitting,
             )
 
             DateField(
-                value = uiState.endDate,
-                onValueChange = { onAction(EventsManageAction.EndDateSelected(it)) },
+                date = uiState.endDate,
+                onDateSelected = { onAction(EventsManageAction.EndDateSelected(it)) },
                 onDisplayTextValueChange = {},
                 label = stringResource(R.string.end_date),
                 enabled = uiState.areDatesEnabled && !uiState.isSubmitting,
             )
 
             TimeField(
-                value = uiState.endTime,
-                onValueChange = { onAction(EventsManageAction.EndTimeSelected(it)) },
+                time = uiState.endTime,
+                onTimeSelected = { onAction(EventsManageAction.EndTimeSelected(it)) },
                 label = stringResource(R.string.end_time),
                 enabled = !uiState.isSubmitting,
             )
 
             TextField(
-                value = uiState.description,
+                text = uiState.description,
                 onValueChange = { onAction(EventsManageAction.DescriptionChanged(it)) },
                 label = stringResource(R.string.create_event_description),
                 placeholder = stringResource(R.string.enter_notes),

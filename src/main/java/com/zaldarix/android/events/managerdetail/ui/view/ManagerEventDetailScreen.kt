@@ -137,7 +137,7 @@ private fun ManagerEventDetailScaffold(
     // safeDrawingPadding keeps content and navigation clear of system bars and cutouts.
     ScreenScaffold(
         modifier = Modifier.safeDrawingPadding(),
-        topNavigation = {
+        topBar = {
             TopNavigation(
                 TopNavigationProps(
                     stringResource(R.string.events),
@@ -163,7 +163,7 @@ private fun LoadedContent(
     LoadingOverlay(isLoading = loaded.isDeleting, modifier = Modifier.fillMaxSize()) {
         ScreenScaffold(
             modifier = Modifier.safeDrawingPadding(),
-            topNavigation = {
+            topBar = {
                 TopNavigation(
                     TopNavigationProps(
                         stringResource(R.string.events),
@@ -300,13 +300,13 @@ private fun overflowMenu(
     val items = buildList<TopNavigationSuffixProps> {
         if (loaded.canEdit) add(
             TopNavigationSuffixProps.Text(
-                label = editLabel,
+                text = editLabel,
                 onClick = { onAction(ManagerEventDetailAction.EditClicked) },
             ),
         )
         if (loaded.canDelete) add(
             TopNavigationSuffixProps.Text(
-                label = deleteLabel,
+                text = deleteLabel,
                 onClick = { onAction(ManagerEventDetailAction.DeleteClicked) },
             ),
         )

@@ -183,7 +183,7 @@ private fun ShiftDetailsSection(state: FindCoverUiState) {
                 InlineBanner(
                     props = InlineBannerProps(
                         style = SousChefStatusTheme.WARNING,
-                        text = it
+                        message = it
                     )
                 )
             }

@@ -351,7 +351,7 @@ private fun KudosMessageContent(
             modifier = Modifier.fillMaxWidth(),
             state = state.message,
             onStateChange = onMessageChanged,
-            hint = stringResource(id = R.string.kudos_message_input_hint),
+            placeholder = stringResource(id = R.string.kudos_message_input_hint),
             contentDescription = stringResource(id = R.string.shout_out_optional_message),
         )
     }

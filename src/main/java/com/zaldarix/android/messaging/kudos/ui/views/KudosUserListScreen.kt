@@ -85,7 +85,7 @@ fun KudosUserListContent(
     ScreenScaffold(
         modifier = Modifier
             .safeDrawingPadding(),
-        topBarContent = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(R.string.select_a_team_member),

@@ -234,10 +234,10 @@ private fun ColumnScope.TimeOffEditFormContent(
             ) {
                 SelectField(
                     items = state.categoryOptions,
-                    selected = state.categoryOptions.firstOrNull {
+                    selectedItem = state.categoryOptions.firstOrNull {
                         it.category == state.selectedCategory
                     },
-                    textRepresentation = { it.getCategoryAndPolicyAsUiText().asString() },
+                    itemLabelMapper = { it.getCategoryAndPolicyAsUiText().asString() },
                     onItemSelected = { events.categoryUpdated(it.category) },
                     modifier = modifier,
                 )
@@ -316,7 +316,7 @@ private fun ColumnScope.TimeOffEditFormContent(
 
             TextField(
                 modifier = modifier,
-                value = state.comments,
+                text = state.comments,
                 label = stringResource(R.string.comments),
                 onValueChange = events.commentsUpdated,
                 singleLine = false,
@@ -364,7 +364,7 @@ private fun WhenSection(
                 modifier = modifier,
                 date = startDate,
                 label = stringResource(R.string.start_date_field_label),
-                onDateChanged = events.startDateChanged,
+                onDateSelected = events.startDateChanged,
                 enabledDays = { localDate ->
                     earliestStartDate == null || !localDate.isBefore(earliestStartDate)
                 },
@@ -388,7 +388,7 @@ private fun WhenSection(
                             modifier = modifier,
                             date = animatingState.endDate,
                             label = stringResource(R.string.end_date_field_label),
-                            onDateChanged = events.endDateChanged,
+                            onDateSelected = events.endDateChanged,
                             enabledDays = { endDate ->
                                 !endDate.isBefore(animatingState.startDate)
                             },
@@ -405,7 +405,7 @@ private fun WhenSection(
                                 modifier = modifier.weight(1f),
                                 time = animatingState.startTime,
                                 label = stringResource(R.string.start_time_field_label),
-                                onTimeChanged = events.startTimeChanged,
+                                onTimeSelected = events.startTimeChanged,
                             )
 
                             Spacer(modifier = modifier.width(20.dp))
@@ -414,7 +414,7 @@ private fun WhenSection(
                                 modifier = modifier.weight(1f),
                                 time = animatingState.endTime,
                                 label = stringResource(R.string.end_time_field_label),
-                                onTimeChanged = events.endTimeChanged,
+                                onTimeSelected = events.endTimeChanged,
                             )
                         }
                     }
