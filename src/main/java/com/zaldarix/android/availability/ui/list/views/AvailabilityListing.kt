@@ -72,7 +72,8 @@ private fun Content(
                 props = TopNavigationProps(
                     title = stringResource(id = R.string.availability_header),
                     false,
-                    suffixTrailing = TopNavigationSuffixProps.Icon(
+                    prefix = null,
+                    suffix = TopNavigationSuffixProps.Icon(
                         icon = SousChef.Icon.plus,
                         contentDescription = stringResource(id = R.string.add_availability),
                         onClick = remember(onEvent) { { onEvent(EventsHandler.AddAvailability) } }
@@ -138,13 +139,13 @@ private fun ContentWithTabs(
                 val title = stringResource(id = tab.labelResId)
                 SegmentedControlItem(
                     title = title,
-                    badgeProps = if (tab.hasBadge) SegmentedControlBadge() else null
+                    badge = if (tab.hasBadge) SegmentedControlBadge() else null
                 )
             }
             SegmentedControl(
                 items = segments,
-                selectedItemIndex = pagerState.currentPage,
-                onItemClick = { onEvent(EventsHandler.TabClick(it)) }
+                selectedIndex = pagerState.currentPage,
+                onItemSelected = { onEvent(EventsHandler.TabClick(it)) }
             )
         }
         HorizontalPager(
