@@ -177,7 +177,7 @@ private fun ScaffoldWithHeader(
                 ),
             )
         },
-        footerContent = footerContent,
+        bottomBar = footerContent,
         content = content,
     )
 }

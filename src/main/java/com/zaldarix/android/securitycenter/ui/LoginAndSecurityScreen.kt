@@ -47,14 +47,14 @@ private fun LoginAndSecurityContent(state: LoginAndSecurityUiState, onBackClick:
         topBar = {
             TopNavigation(
                 props = TopNavigationProps(
-                    text = stringResource(R.string.login_and_security),
+                    title = stringResource(R.string.login_and_security),
                     false,
                     prefix = TopNavigationPrefixProps.BackButton(onClick = onBackClick),
                 ),
-                backgroundColor = SousChefTheme.themeColors.primary.container
+                background = SousChefTheme.themeColors.primary.container
             )
         },
-        body = {
+        content = {
             Column(
                 modifier = Modifier
                     .background(SousChefTheme.colors.alternateBackground)

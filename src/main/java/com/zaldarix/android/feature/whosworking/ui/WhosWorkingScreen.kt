@@ -82,11 +82,11 @@ fun WhosWorkingScreen(
                 TopNavigationProps(
                     stringResource(id = R.string.whos_working_navigation_title),
                     true,
-                    navigationPrefixProps = TopNavigationPrefixProps.BackButton(onClick = onBackClick)
+                    prefix = TopNavigationPrefixProps.BackButton(onClick = onBackClick)
                 )
             )
         },
-        banner = {
+        header = {
             if (state.content is WhosWorkingUiState.Content.ShiftRoster) {
                 // The roster state is collected only while the roster tab is the active content,
                 // so switching to the schedule tab stops this subscription. A banner appears only

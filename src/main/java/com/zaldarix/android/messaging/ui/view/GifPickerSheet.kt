@@ -112,8 +112,9 @@ internal fun GifPickerContent(
         TopNavigation(
             props = TopNavigationProps(
                 title = stringResource(R.string.giphy),
-                showBorder = true,
-                prefixContent = TopNavigationPrefixProps.CloseButton(onClick = { function(GifPickerAction.Close) })
+                isBottomSheet = true,
+                showDivider = true,
+                prefix = TopNavigationPrefixProps.CloseButton(onClick = { function(GifPickerAction.Close) })
             )
         )
         Box(
@@ -159,8 +160,8 @@ private fun GifBrowser(
         if (showSearchBar) {
             SearchBar(
                 props = SearchBarProps(
-                    value = (state as GifPickerUiState.Browsing).query,
-                    placeholderText = stringResource(R.string.search_giphy)
+                    text = (state as GifPickerUiState.Browsing).query,
+                    placeholder = stringResource(R.string.search_giphy)
                 ) { function(GifPickerAction.QueryChanged(it)) },
                 modifier = Modifier.padding(
                     start = SEARCH_BAR_GUTTER,

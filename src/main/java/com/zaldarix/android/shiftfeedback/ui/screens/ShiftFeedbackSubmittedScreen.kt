@@ -59,10 +59,10 @@ fun ShiftFeedbackSubmittedScreen(
         ),
       )
     },
-    primaryFooterAction = {
+    bottomBar = {
       ShiftFeedbackPrimaryButton(
         theme = SousChefButtonTheme.LINK_DEFAULT,
-        text = stringResource(id = R.string.done),
+        title = stringResource(id = R.string.done),
         onClick = onDoneClicked,
       )
     },
@@ -77,8 +77,8 @@ fun ShiftFeedbackSubmittedScreen(
           SousChefMediumEmptyStateProps(
             visualProps = EmptyStateVisualProps.Icon(icon),
             title = stringResource(R.string.thank_you_your_feedback_has_been_heard),
-            subtitle = stringResource(descriptionRes),
-            null,
+            description = stringResource(descriptionRes),
+            ctas = null,
           ),
         )
         // The widget is added only when the caller asks for it; otherwise the column holds just

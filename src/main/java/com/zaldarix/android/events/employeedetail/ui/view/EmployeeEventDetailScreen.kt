@@ -68,7 +68,7 @@ internal fun EmployeeEventDetailContent(
                 props = TopNavigationProps(
                     title = stringResource(R.string.event_details),
                     false,
-                    backButtonStartState = TopNavigationPrefixProps.BackButton(
+                    prefix = TopNavigationPrefixProps.BackButton(
                         onClick = onBackClick
                     )
                 )

@@ -142,10 +142,10 @@ private fun ManagerEventDetailScaffold(
                 TopNavigationProps(
                     stringResource(R.string.events),
                     false,
-                    prefixItem = TopNavigationPrefixProps.BackButton(
+                    prefix = TopNavigationPrefixProps.BackButton(
                         onClick = { onAction(ManagerEventDetailAction.BackClicked) },
                     ),
-                    suffixItem = overflowMenu,
+                    suffix = overflowMenu,
                 ),
             )
         },
@@ -168,14 +168,14 @@ private fun LoadedContent(
                     TopNavigationProps(
                         stringResource(R.string.events),
                         false,
-                        prefixItem = TopNavigationPrefixProps.BackButton(
+                        prefix = TopNavigationPrefixProps.BackButton(
                             onClick = { onAction(ManagerEventDetailAction.BackClicked) },
                         ),
-                        suffixItem = overflowMenu(loaded, onAction),
+                        suffix = overflowMenu(loaded, onAction),
                     ),
                 )
             },
-            verticalScrollable = rememberScrollState(),
+            scrollState = rememberScrollState(),
         ) {
             Column(
                 modifier = Modifier.padding(top = 8.dp),

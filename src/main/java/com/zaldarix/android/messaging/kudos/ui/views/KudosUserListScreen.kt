@@ -89,6 +89,7 @@ fun KudosUserListContent(
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(R.string.select_a_team_member),
+                    isBottomSheet = false,
                     prefix = TopNavigationPrefixProps.CloseButton {
                         // The close button only calls the caller's back action and does not change
                         // view model state.
@@ -97,7 +98,7 @@ fun KudosUserListContent(
                 )
             )
         },
-        mainContent = {
+        content = {
             when (kudosUserListUiState) {
                 is KudosUserListUiState.Loading -> LoadingOverlay()
                 is KudosUserListUiState.Success -> {

@@ -168,8 +168,8 @@ internal fun TimeOffEditFormScreen(
                 props = TopNavigationProps(
                     title = barTitle,
                     false,
-                    subtitle = if (state.isEditing()) state.user?.name else null,
-                    navigationIconProps = TopNavigationPrefixProps.BackButton {
+                    caption = if (state.isEditing()) state.user?.name else null,
+                    prefix = TopNavigationPrefixProps.BackButton {
                         onBackClicked()
                     },
                 )
