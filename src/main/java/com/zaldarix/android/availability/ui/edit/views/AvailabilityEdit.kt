@@ -371,7 +371,7 @@ private fun EditContent(
                         )
 
                         TextField(
-                            input = content.comments,
+                            text = content.comments,
                             onValueChange = handler.onCommentsUpdated,
                             placeholder = stringResource(R.string.availability_enter_comments),
                             modifier = Modifier

@@ -217,12 +217,13 @@ private fun ColumnScope.FormContent(
             )
 
             // Dates can be locked by areDatesEnabled as well as by submitting. Times are locked
-            // only while submitting. Typed display text is not forwarded; only values passed to
-            // onValueChange reach the view model.
+            // only while submitting. The dates offer no clearing; only values passed to
+            // onDateSelected reach the view model.
             DateField(
                 date = uiState.startDate,
                 onDateSelected = { onAction(EventsManageAction.StartDateSelected(it)) },
-                onDisplayTextValueChange = {},
+                onDateCleared = {},
+                showClearButton = false,
                 label = stringResource(R.string.start_date),
                 enabled = uiState.areDatesEnabled && !uiState.isSubmitting,
             )
@@ -237,7 +238,8 @@ private fun ColumnScope.FormContent(
             DateField(
                 date = uiState.endDate,
                 onDateSelected = { onAction(EventsManageAction.EndDateSelected(it)) },
-                onDisplayTextValueChange = {},
+                onDateCleared = {},
+                showClearButton = false,
                 label = stringResource(R.string.end_date),
                 enabled = uiState.areDatesEnabled && !uiState.isSubmitting,
             )

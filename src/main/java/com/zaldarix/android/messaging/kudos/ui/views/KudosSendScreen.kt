@@ -349,8 +349,8 @@ private fun KudosMessageContent(
         // onMessageChanged and only appears once the state comes back with it.
         TextField(
             modifier = Modifier.fillMaxWidth(),
-            state = state.message,
-            onStateChange = onMessageChanged,
+            text = state.message,
+            onValueChange = onMessageChanged,
             placeholder = stringResource(id = R.string.kudos_message_input_hint),
             contentDescription = stringResource(id = R.string.shout_out_optional_message),
         )
