@@ -56,7 +56,7 @@ private const val WHOS_WORKING_SCREEN_TAG = "WhosWorkingScreen"
  */
 @Suppress("CyclomaticComplexMethod")
 @Composable
-fun WhosWorkingScreen(
+internal fun WhosWorkingScreen(
     state: WhosWorkingUiState,
     contract: DayViewContract,
     filter: ShiftRosterFilter?,
@@ -69,8 +69,8 @@ fun WhosWorkingScreen(
     onBackClick: () -> Unit,
     modifier: Modifier = Modifier,
     segmentItems: List<SegmentedControlItem> = listOf(
-        SegmentedControlItem(text = stringResource(id = R.string.whos_working_segment_control_roaster)),
-        SegmentedControlItem(text = stringResource(id = R.string.whos_working_segment_control_schedule))
+        SegmentedControlItem(title = stringResource(id = R.string.whos_working_segment_control_roaster)),
+        SegmentedControlItem(title = stringResource(id = R.string.whos_working_segment_control_schedule))
     )
 ) {
     // The screen tag is applied before the caller's modifier, so it is always the first element in
@@ -169,7 +169,7 @@ private fun DateNavigatorSection(
     if (showDatePicker.value) {
         SousChefDatePickerDialog(
             date = date,
-            onDismissClicked = remember(showDatePicker) {
+            onDismiss = remember(showDatePicker) {
                 { showDatePicker.value = false }
             },
             onDateSelected = remember(onEvent) {
@@ -188,7 +188,7 @@ private fun SegmentedControlSection(
     SegmentedControl(
         items = items,
         selectedIndex = selectedIndex,
-        onSelect = onSelect,
+        onItemSelected = onSelect,
         modifier = Modifier
             .sentryTag("SegmentedControlSection")
             .sentryTag("SegmentedControlSection")
