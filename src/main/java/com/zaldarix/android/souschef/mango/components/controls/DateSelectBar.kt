@@ -50,27 +50,27 @@ fun DateSelectBar(
     val rowModifier =
         modifier
             .fillMaxWidth()
-            .heightIn(min = DateSelectBarDefaults.minHeight)
+            .heightIn(min = DateSelectBarDefaults.MinHeight)
             .background(containerColor)
-            .padding(vertical = DateSelectBarDefaults.verticalPadding)
+            .padding(vertical = DateSelectBarDefaults.VerticalPadding)
 
     // Each side slot is centred in a Box. This also holds when a slot is left as the empty
     // default.
     RowWithCentralizedContent(
-        leftContent = {
+        iconAtStart = {
             Box(contentAlignment = Alignment.Center) {
                 prefix()
             }
         },
         modifier = rowModifier,
-        rightContent = {
+        iconAtEnd = {
             Box(contentAlignment = Alignment.Center) {
                 suffix()
             }
         },
         content = {
             Row(
-                modifier = Modifier.widthIn(min = DateSelectBarDefaults.datePickerMinWidth),
+                modifier = Modifier.widthIn(min = DateSelectBarDefaults.DatePickerMinWidth),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -90,7 +90,7 @@ fun DateSelectBar(
                 val labelModifier =
                     Modifier
                         .weight(1f, fill = false)
-                        .clip(DateSelectBarDefaults.dateLabelShape)
+                        .clip(DateSelectBarDefaults.DateLabelShape)
                         .then(
                             if (onDateClick != null) {
                                 // This is added only when onDateClick is given. Without a
@@ -100,7 +100,7 @@ fun DateSelectBar(
                                 // Without onDateClick, the label is plain text.
                                 Modifier
                             },
-                        ).padding(DateSelectBarDefaults.dateLabelPadding)
+                        ).padding(DateSelectBarDefaults.DateLabelPadding)
 
                 // Kept to one line with an ellipsis, so a long range or a large font scale
                 // truncates the text instead of growing the bar's height.
@@ -156,7 +156,7 @@ fun DateSelectBar(
                 content =
                     SousChefButtonContent.Icon(
                         icon = SousChef.Icon.calendar,
-                        contentDescription = stringResource(R.string.date_select_bar_today),
+                        leftIconContentDescription = stringResource(R.string.date_select_bar_today),
                     ),
                 onClick = onTodayClick,
             )
