@@ -84,7 +84,7 @@ public fun Banner(
     // after background so the padded area is filled too.
     Box(
         modifier = modifier
-            .dropShadow(DropShadow(offsetY = 1.dp, blurRadius = 3.dp))
+            .dropShadow(DropShadow(offsetY = 1.dp, blur = 3.dp))
             .background(backgroundColor, shape)
             .padding(contentPadding),
     ) {
