@@ -64,14 +64,14 @@ internal fun MessagingUserNotConnectedContent(
         // isConnecting is true, so progress appears only once the view model reports it.
         SousChefMediumEmptyState(
             SousChefMediumEmptyStateProps(
-                icon = EmptyStateVisualProps.Icon(icon = SousChef.Inking.coffeeSpill),
+                visualProps = EmptyStateVisualProps.Icon(iconData = SousChef.Inking.coffeeSpill),
                 title = stringResource(R.string.connection_failed),
                 description = stringResource(R.string.messaging_user_not_connected_description),
-                ctaProps =
+                ctas =
                     SousChefMediumEmptyStateProps.CTAs.One(
-                        cta1 = stringResource(R.string.try_again),
-                        cta1Callback = { onEvent(UserNotConnectedAction.TryAgain) },
-                        loading = state.isConnecting,
+                        text = stringResource(R.string.try_again),
+                        onClick = { onEvent(UserNotConnectedAction.TryAgain) },
+                        isLoading = state.isConnecting,
                     ),
             ),
         )
