@@ -189,7 +189,7 @@ private fun EmptyStateButtons(
             // again.
             val cta = ctas.cta
             SousChefButton(
-                style = cta.style,
+                theme = cta.style,
                 text = cta.text,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !cta.isLoading,
@@ -203,7 +203,7 @@ private fun EmptyStateButtons(
             // one action runs. Only the CTA that is actually loading shows the spinner.
             val isLoading = ctas.firstCta.isLoading || ctas.secondCta.isLoading
             SousChefButton(
-                style = ctas.firstCta.style,
+                theme = ctas.firstCta.style,
                 text = ctas.firstCta.text,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !isLoading,
@@ -211,7 +211,7 @@ private fun EmptyStateButtons(
                 onClick = ctas.firstCta.onClick,
             )
             SousChefButton(
-                style = ctas.secondCta.style,
+                theme = ctas.secondCta.style,
                 text = ctas.secondCta.text,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = !isLoading,

@@ -38,9 +38,9 @@ internal class SousChefLargeEmptyStatePropsProvider : PreviewParameterProvider<S
     val subtitle = "You've been invited to join by your manager."
     val itemSubtitle = "Tips are paid out by your manager. No waiting for cash."
     val point = SousChefSellPointProps(
-        illustration = SousChef.Icon.IslandTropical,
+        icon = SousChef.Icon.IslandTropical,
         title = itemTitle,
-        subtitle = itemSubtitle
+        description = itemSubtitle
     )
 
     /**
@@ -80,7 +80,7 @@ internal class SousChefLargeEmptyStatePropsProvider : PreviewParameterProvider<S
         ) {
             SousChefIcon(
                 props = SousChefIconProps(
-                    data = SousChef.Icon.IslandTropical,
+                    data = SousChefIconProps.IconData.Vector(SousChef.Icon.IslandTropical),
                     size = SousChefIconProps.Size.Small,
                     tint = SousChefTheme.themeColors.surface.onColorSubtle,
                 )
@@ -104,9 +104,9 @@ internal class SousChefLargeEmptyStatePropsProvider : PreviewParameterProvider<S
     ) {
         SousChefSellPoint(
             props = SousChefSellPointProps(
-                illustration = SousChef.Icon.IslandTropical,
+                icon = SousChef.Icon.IslandTropical,
                 title = itemTitle,
-                subtitle = subtitle
+                description = subtitle
             )
         )
     }
@@ -115,13 +115,13 @@ internal class SousChefLargeEmptyStatePropsProvider : PreviewParameterProvider<S
      * Empty onClick handlers keep the preview buttons inert.
      */
     val ctaPrimary = ButtonCTA(
-        theme = SousChefButtonTheme.PRIMARY,
+        style = SousChefButtonTheme.PRIMARY,
         text = "Get started",
         onClick = {},
     )
 
     val ctaDefault = ButtonCTA(
-        theme = SousChefButtonTheme.DEFAULT,
+        style = SousChefButtonTheme.DEFAULT,
         text = "Remind me later",
         onClick = {},
     )
@@ -131,7 +131,7 @@ internal class SousChefLargeEmptyStatePropsProvider : PreviewParameterProvider<S
      * cases use ctaDefault.
      */
     val ctaLinkPrimary = ButtonCTA(
-        theme = SousChefButtonTheme.LINK_DEFAULT,
+        style = SousChefButtonTheme.LINK_DEFAULT,
         text = "Remind me later",
         onClick = {},
     )
@@ -143,7 +143,7 @@ internal class SousChefLargeEmptyStatePropsProvider : PreviewParameterProvider<S
     override val values: Sequence<SousChefLargeEmptyStateProps>
         get() = sequenceOf(
             SousChefLargeEmptyStateProps(
-                visualProps = EmptyStateVisualProps.Image(
+                visual = EmptyStateVisualProps.Image(
                     iconData = SousChefIconProps.IconData.Resource(
                         R.drawable.ill_preview_only_image
                     )
@@ -152,13 +152,13 @@ internal class SousChefLargeEmptyStatePropsProvider : PreviewParameterProvider<S
                 subtitle = subtitle,
                 body = customBody,
                 footer = textFooter,
-                emptyStateCtas = EmptyStateCtas.Two(
-                    primaryCTA = ctaPrimary,
-                    secondaryCTA = ctaLinkPrimary,
+                buttons = EmptyStateCtas.Two(
+                    firstCta = ctaPrimary,
+                    secondCta = ctaLinkPrimary,
                 )
             ),
             SousChefLargeEmptyStateProps(
-                visualProps = EmptyStateVisualProps.Image(
+                visual = EmptyStateVisualProps.Image(
                     iconData = SousChefIconProps.IconData.Resource(
                         R.drawable.ill_preview_only_image
                     )
@@ -167,13 +167,13 @@ internal class SousChefLargeEmptyStatePropsProvider : PreviewParameterProvider<S
                 subtitle = null,
                 body = customBody,
                 footer = null,
-                emptyStateCtas = EmptyStateCtas.Two(
-                    primaryCTA = ctaPrimary,
-                    secondaryCTA = ctaDefault,
+                buttons = EmptyStateCtas.Two(
+                    firstCta = ctaPrimary,
+                    secondCta = ctaDefault,
                 )
             ),
             SousChefLargeEmptyStateProps(
-                visualProps = EmptyStateVisualProps.Image(
+                visual = EmptyStateVisualProps.Image(
                     iconData = SousChefIconProps.IconData.Resource(
                         R.drawable.ill_preview_only_image
                     )
@@ -190,12 +190,12 @@ internal class SousChefLargeEmptyStatePropsProvider : PreviewParameterProvider<S
                     PreviewBodyItem(subtitle = null)
                 },
                 footer = textFooter,
-                emptyStateCtas = EmptyStateCtas.One(
-                    primaryCTA = ctaPrimary
+                buttons = EmptyStateCtas.One(
+                    cta = ctaPrimary
                 )
             ),
             SousChefLargeEmptyStateProps(
-                visualProps = EmptyStateVisualProps.Image(
+                visual = EmptyStateVisualProps.Image(
                     iconData = SousChefIconProps.IconData.Resource(
                         R.drawable.ill_preview_only_image
                     )
@@ -204,12 +204,12 @@ internal class SousChefLargeEmptyStatePropsProvider : PreviewParameterProvider<S
                 subtitle = null,
                 body = pointBody,
                 footer = null,
-                emptyStateCtas = EmptyStateCtas.One(
-                    primaryCTA = ctaPrimary
+                buttons = EmptyStateCtas.One(
+                    cta = ctaPrimary
                 )
             ),
             SousChefLargeEmptyStateProps(
-                visualProps = EmptyStateVisualProps.Image(
+                visual = EmptyStateVisualProps.Image(
                     iconData = SousChefIconProps.IconData.Resource(
                         R.drawable.ill_preview_only_image
                     )
@@ -221,23 +221,23 @@ internal class SousChefLargeEmptyStatePropsProvider : PreviewParameterProvider<S
                     // Previews a composable footer instead of the plain-text footer.
                     PreviewFooter()
                 },
-                emptyStateCtas = EmptyStateCtas.Two(
-                    primaryCTA = ctaPrimary,
-                    secondaryCTA = ctaDefault,
+                buttons = EmptyStateCtas.Two(
+                    firstCta = ctaPrimary,
+                    secondCta = ctaDefault,
                 )
             ),
             SousChefLargeEmptyStateProps(
-                visualProps = EmptyStateVisualProps.Bento.Icon(
-                    iconResId = SousChef.Inking.LockPage,
-                    theme = BentoTheme.PRIMARY_LIGHT,
+                visual = EmptyStateVisualProps.Bento.Icon(
+                    iconData = SousChef.Inking.LockPage,
+                    bentoTheme = BentoTheme.PRIMARY_LIGHT,
                 ),
                 title = title,
                 subtitle = subtitle,
                 body = pointBody,
                 footer = null,
-                emptyStateCtas = EmptyStateCtas.Two(
-                    primaryCTA = ctaPrimary,
-                    secondaryCTA = ctaDefault,
+                buttons = EmptyStateCtas.Two(
+                    firstCta = ctaPrimary,
+                    secondCta = ctaDefault,
                 )
             )
         )
