@@ -29,7 +29,7 @@ private fun Content(onComplete: () -> Unit) {
     // Every hide of the sheet ends in onComplete. The CTA only hides the sheet and never calls
     // onComplete directly, so both paths finish through this one callback.
     val sheetState = rememberSousChefBottomSheetState(
-        onHide = {
+        onDismiss = {
             onComplete()
         },
     )
@@ -39,15 +39,15 @@ private fun Content(onComplete: () -> Unit) {
     ) {
         SousChefLargeEmptyState(
             props = SousChefLargeEmptyStateProps(
-                visualProps = EmptyStateVisualProps.Bento.UI(
+                visual = EmptyStateVisualProps.Bento.UI(
                     iconData = SousChefIconProps.IconData.Resource(R.drawable.messaging_ftux_bottom_sheet_image),
                     bentoTheme = BentoTheme.PRIMARY_LIGHT,
                 ),
                 title = stringResource(R.string.messaging_ftux_bottom_sheet_title),
-                description = stringResource(R.string.messaging_ftux_bottom_sheet_description),
-                cta = EmptyStateCtas.One(
+                subtitle = stringResource(R.string.messaging_ftux_bottom_sheet_description),
+                buttons = EmptyStateCtas.One(
                     cta = ButtonCTA(
-                        buttonTheme = SousChefButtonTheme.PRIMARY,
+                        style = SousChefButtonTheme.PRIMARY,
                         text = stringResource(R.string.try_it),
                         onClick = {
                             sheetState.hide()
