@@ -67,15 +67,16 @@ private fun Content(
     ScreenScaffold(
         modifier = modifier
             .background(color = SousChefTheme.themeColors.surface.container),
-        topNavigationProps = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(id = R.string.availability_header),
                     false,
-                    suffixTrailing = TopNavigationSuffixProps.Icon(
-                        type = SousChef.Icon.plus,
+                    prefix = null,
+                    suffix = TopNavigationSuffixProps.Icon(
+                        icon = SousChef.Icon.plus,
                         contentDescription = stringResource(id = R.string.add_availability),
-                        onItemClick = remember(onEvent) { { onEvent(EventsHandler.AddAvailability) } }
+                        onClick = remember(onEvent) { { onEvent(EventsHandler.AddAvailability) } }
                     )
                 )
             )
@@ -138,13 +139,13 @@ private fun ContentWithTabs(
                 val title = stringResource(id = tab.labelResId)
                 SegmentedControlItem(
                     title = title,
-                    badgeProps = if (tab.hasBadge) SegmentedControlBadge() else null
+                    badge = if (tab.hasBadge) SegmentedControlBadge() else null
                 )
             }
             SegmentedControl(
                 items = segments,
-                selectedItemIndex = pagerState.currentPage,
-                onItemClick = { onEvent(EventsHandler.TabClick(it)) }
+                selectedIndex = pagerState.currentPage,
+                onItemSelected = { onEvent(EventsHandler.TabClick(it)) }
             )
         }
         HorizontalPager(

@@ -63,12 +63,12 @@ internal fun EmployeeEventDetailContent(
     ScreenScaffold(
         modifier = Modifier.safeDrawingPadding(),
         scrollState = rememberScrollState(),
-        topAppBar = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(R.string.event_details),
                     false,
-                    backButtonStartState = TopNavigationPrefixProps.BackButton(
+                    prefix = TopNavigationPrefixProps.BackButton(
                         onClick = onBackClick
                     )
                 )

@@ -137,15 +137,15 @@ private fun ManagerEventDetailScaffold(
     // safeDrawingPadding keeps content and navigation clear of system bars and cutouts.
     ScreenScaffold(
         modifier = Modifier.safeDrawingPadding(),
-        topNavigation = {
+        topBar = {
             TopNavigation(
                 TopNavigationProps(
                     stringResource(R.string.events),
                     false,
-                    prefixItem = TopNavigationPrefixProps.BackButton(
+                    prefix = TopNavigationPrefixProps.BackButton(
                         onClick = { onAction(ManagerEventDetailAction.BackClicked) },
                     ),
-                    suffixItem = overflowMenu,
+                    suffix = overflowMenu,
                 ),
             )
         },
@@ -163,19 +163,19 @@ private fun LoadedContent(
     LoadingOverlay(isLoading = loaded.isDeleting, modifier = Modifier.fillMaxSize()) {
         ScreenScaffold(
             modifier = Modifier.safeDrawingPadding(),
-            topNavigation = {
+            topBar = {
                 TopNavigation(
                     TopNavigationProps(
                         stringResource(R.string.events),
                         false,
-                        prefixItem = TopNavigationPrefixProps.BackButton(
+                        prefix = TopNavigationPrefixProps.BackButton(
                             onClick = { onAction(ManagerEventDetailAction.BackClicked) },
                         ),
-                        suffixItem = overflowMenu(loaded, onAction),
+                        suffix = overflowMenu(loaded, onAction),
                     ),
                 )
             },
-            verticalScrollable = rememberScrollState(),
+            scrollState = rememberScrollState(),
         ) {
             Column(
                 modifier = Modifier.padding(top = 8.dp),
@@ -300,13 +300,13 @@ private fun overflowMenu(
     val items = buildList<TopNavigationSuffixProps> {
         if (loaded.canEdit) add(
             TopNavigationSuffixProps.Text(
-                label = editLabel,
+                text = editLabel,
                 onClick = { onAction(ManagerEventDetailAction.EditClicked) },
             ),
         )
         if (loaded.canDelete) add(
             TopNavigationSuffixProps.Text(
-                label = deleteLabel,
+                text = deleteLabel,
                 onClick = { onAction(ManagerEventDetailAction.DeleteClicked) },
             ),
         )
