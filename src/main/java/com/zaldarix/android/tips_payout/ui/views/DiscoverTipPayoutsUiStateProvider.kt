@@ -15,7 +15,7 @@ internal class DiscoverTipPayoutsUiStateProvider : PreviewParameterProvider<Disc
 
     val loading = DiscoverTipPayoutsUiState(
         isLoading = true,
-        isError = false,
+        isFailedToOpenChatErrorVisible = false,
         content = null,
     )
 
@@ -24,19 +24,19 @@ internal class DiscoverTipPayoutsUiStateProvider : PreviewParameterProvider<Disc
      */
     val loadingWithContent = DiscoverTipPayoutsUiState(
         isLoading = true,
-        isError = false,
+        isFailedToOpenChatErrorVisible = false,
         content = DiscoverTipPayoutsUiState.Content.WithRequestButton(onRequestTipPayoutsClicked = {}),
     )
 
     val contentWithRequestButton = DiscoverTipPayoutsUiState(
         isLoading = false,
-        isError = false,
+        isFailedToOpenChatErrorVisible = false,
         content = DiscoverTipPayoutsUiState.Content.WithRequestButton(onRequestTipPayoutsClicked = {}),
     )
 
     val contentWithoutRequestButton = DiscoverTipPayoutsUiState(
         isLoading = false,
-        isError = false,
+        isFailedToOpenChatErrorVisible = false,
         content = DiscoverTipPayoutsUiState.Content.NoRequestButton,
     )
 
@@ -46,7 +46,7 @@ internal class DiscoverTipPayoutsUiStateProvider : PreviewParameterProvider<Disc
      */
     val error = DiscoverTipPayoutsUiState(
         isLoading = false,
-        isError = true,
+        isFailedToOpenChatErrorVisible = true,
         content = DiscoverTipPayoutsUiState.Content.WithRequestButton(onRequestTipPayoutsClicked = {}),
     )
 
