@@ -1,24 +1,30 @@
 package com.zaldarix.android.feature.schedule.shiftdetails2.framework;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.annotation.CallSuper;
+import androidx.lifecycle.ViewModelProvider;
 
-import com.zaldarix.android.universal.BaseActivity;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-/**
- * Base class that injects ShiftDetailsActivity as soon as its context becomes available.
- */
-public abstract class Hilt_ShiftDetailsActivity extends BaseActivity {
-  /**
-   * Makes sure the listener and any direct inject() call inject only once between them.
-   */
+public abstract class Hilt_ShiftDetailsActivity extends androidx.activity.ComponentActivity implements GeneratedComponentManagerHolder {
+  private SavedStateHandleHolder savedStateHandleHolder;
+
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
   private boolean injected = false;
 
   Hilt_ShiftDetailsActivity() {
+    super();
     _initHiltInternal();
   }
 
@@ -28,8 +34,6 @@ public abstract class Hilt_ShiftDetailsActivity extends BaseActivity {
   }
 
   private void _initHiltInternal() {
-    // Registered from both constructors so that injection runs when the context is ready, before
-    // activity code reads the fields.
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
@@ -38,11 +42,60 @@ public abstract class Hilt_ShiftDetailsActivity extends BaseActivity {
     });
   }
 
+  private void initSavedStateHandleHolder() {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  @CallSuper
   @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHandleHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((ShiftDetailsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectShiftDetailsActivity((ShiftDetailsActivity) UnsafeCasts.unsafeCast(this));
+      ((ShiftDetailsActivity_GeneratedInjector) this.generatedComponent()).injectShiftDetailsActivity(UnsafeCasts.<ShiftDetailsActivity>unsafeCast(this));
     }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
