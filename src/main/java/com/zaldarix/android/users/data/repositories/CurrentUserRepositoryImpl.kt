@@ -20,7 +20,7 @@ internal class CurrentUserRepositoryImpl @Inject constructor(
     /**
      * Goes straight to the remote source and does not touch the locally cached user.
      */
-    override suspend fun updateUserPhoto(photo: String): Resource<Unit> {
+    override suspend fun updateUserPhoto(photo: String?): Resource<Unit> {
         return remoteSource.updateUserPhoto(photo)
     }
 

@@ -8,5 +8,5 @@ interface CurrentUserRepository {
     /**
      * Reports only success or failure; no updated User is returned.
      */
-    suspend fun updateUserPhoto(photo: String): Resource<Unit>
+    suspend fun updateUserPhoto(photo: String?): Resource<Unit>
 }
