@@ -395,7 +395,7 @@ class ProfileEditViewModel @Inject constructor(
     private suspend fun saveUserPhoto(): Resource<Unit> {
         // With no new photo this step succeeds without a request.
         val encoded = encodedImage ?: return Resource.Success(Unit)
-        return updateUserPhoto(encoded)
+        return updateUserPhoto.invoke(encoded)
     }
 
     private suspend fun saveLegalDetails(): Resource<Unit> {
