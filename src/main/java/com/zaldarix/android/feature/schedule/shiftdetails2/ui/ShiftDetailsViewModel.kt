@@ -494,7 +494,7 @@ class ShiftDetailsViewModel @AssistedInject constructor(
     // An id that is not among the loaded events is ignored.
     val event = loaded()?.content?.events?.firstOrNull { it.id == eventId } ?: return
     shiftDetailsAnalytics.viewEventsClicked()
-    emit(ShiftDetailsEvent.OpenEventDetail(eventId = event.id, date = event.date))
+    emit(ShiftDetailsEvent.OpenEventDetail(eventId = event.id, eventDate = event.date))
   }
 
   // One confirm handler drives every dialog.
