@@ -60,7 +60,7 @@ fun BottomNavShell(
             BottomNavigation(
                 items = uiState.tabs.map { it.toItemProps() },
                 selectedIndex = uiState.selectedIndex,
-                onSelectedIndexChanged = { index ->
+                onItemClick = { index ->
                     onTabClick(uiState.tabs[index].tab)
                 },
             )
@@ -76,7 +76,7 @@ private fun BottomNavTabUiState.toItemProps() = BottomNavigationItemProps(
     label = stringResource(tab.labelRes),
     icon = tab.icon,
     selectedIcon = tab.selectedIcon,
-    isEnabled = isEnabled,
+    enabled = isEnabled,
     badge = badge,
 )
 

@@ -195,7 +195,7 @@ class BottomNavViewModel @Inject constructor(
     private fun onDashboardClicked() {
         // Checked before the employee check, so an inactive employee also lands on
         // InactiveDashboard.
-        if (!session.isActive) {
+        if (!session.isActive()) {
             navigate(BottomNavDestination.InactiveDashboard)
             return
         }

@@ -97,7 +97,7 @@ abstract class LegacyBottomNavActivity : Hilt_LegacyBottomNavActivity(), BottomN
 
         navPresenter = BottomNavPresenter(
             this,
-            (application as SevenApplication).session,
+            (application as SevenApplication).getSession(),
             MoreTabBadgeUseCase(
                 sevenPunchesBadgeUseCase,
                 PosIntegrationBadgeUseCase(this.getSharedPreferences(), (application as SevenApplication).sessionStore),

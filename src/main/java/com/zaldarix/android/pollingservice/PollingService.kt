@@ -56,23 +56,23 @@ class PollingService(
     private val knockToJoinAccessor: IKnockToJoinAccessor
 ) : PollingContract.View {
 
-    interface AnnouncementCountListener {
+    fun interface AnnouncementCountListener {
         fun onChanged(unreadCount: Int)
     }
 
-    interface ShiftPoolRequestStatusListener {
+    fun interface ShiftPoolRequestStatusListener {
         fun onChanged(hasShiftPoolRequest: Boolean)
     }
 
-    interface TimeOffRequestStatusListener {
+    fun interface TimeOffRequestStatusListener {
         fun onChanged(hasTimeOffRequest: Boolean)
     }
 
-    interface AvailabilityRequestStatusListener {
+    fun interface AvailabilityRequestStatusListener {
         fun onChanged(hasAvailabilityRequest: Boolean)
     }
 
-    interface PendingEmployeeRequestStatusListener {
+    fun interface PendingEmployeeRequestStatusListener {
         fun onChanged(hasPendingEmployeeRequest: Boolean)
     }
 

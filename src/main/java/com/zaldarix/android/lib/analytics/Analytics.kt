@@ -152,6 +152,33 @@ class Analytics @Inject constructor(
     }
 
 
+    /**
+     * An event named by the object it concerns: the object, its group and its type are sent with
+     * the properties. Parameters are given by name; properties comes second so this form stays
+     * apart from the page, category and label form above.
+     */
+    fun trackEvent(
+        eventName: String,
+        properties: Map<String, Any>,
+        object_: String,
+        objectGroup: String,
+        objectType: String,
+    ) {
+        trackInternalEvent(
+            CustomEvent(
+                name = eventName,
+                properties + mapOf(
+                    "object" to object_,
+                    "object_group" to objectGroup,
+                    "object_type" to objectType,
+                    "platform" to ANDROID,
+                    "app_version" to appVersion,
+                ),
+            )
+        )
+        StaticLogger.getInstance().addBreadcrumb("Event: $eventName")
+    }
+
     fun trackEventTaxonomy(
         name: String,
         domain: String,

@@ -159,7 +159,7 @@ fun BottomNavigationItem(
                 selected -> props.selectedIcon
                 else -> props.icon
             },
-            color = iconColor,
+            tint = iconColor,
             badge = props.visibleBadge,
         )
 
