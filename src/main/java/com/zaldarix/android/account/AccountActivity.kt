@@ -186,13 +186,13 @@ class AccountActivity : BottomNavActivity() {
                 // Each help role opens its own help category in the browser.
                 when (destination.helpDestination) {
                     HelpDestination.MANAGER -> {
-                        launchWebUrl(this@AccountActivity, "https://help.example/category/15-managers-getting-started-mobile")
+                        launchWebUrl("https://help.example/category/15-managers-getting-started-mobile")
                     }
                     HelpDestination.ADMIN -> {
-                        launchWebUrl(this@AccountActivity, "https://help.example/category/266-admins-mobile")
+                        launchWebUrl("https://help.example/category/266-admins-mobile")
                     }
                     HelpDestination.EMPLOYEE -> {
-                        launchWebUrl(this@AccountActivity, "https://help.example/category/16-employees-getting-started-mobile")
+                        launchWebUrl("https://help.example/category/16-employees-getting-started-mobile")
                     }
                 }
             }
@@ -275,7 +275,7 @@ class AccountActivity : BottomNavActivity() {
                 startActivity(Intent(this, CalendarSyncActivity::class.java))
             }
             is AccountDestination.WebUrl -> {
-                launchWebUrl(this, destination.url)
+                launchWebUrl(destination.url)
             }
         }
     }

@@ -216,7 +216,7 @@ class EmployeeDashboardActivity : Hilt_EmployeeDashboardActivity() {
                 val receiverIds = event.recipients.map { it.userId }
                 getOrCreateChannelViewModel.getOrCreateChannelWith(
                     companyId = companyId,
-                    receiverIds = receiverIds
+                    userIds = receiverIds
                 )
             }
         }

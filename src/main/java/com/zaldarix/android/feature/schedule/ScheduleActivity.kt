@@ -78,7 +78,7 @@ class ScheduleActivity : BottomNavActivity() {
             is ScheduleDestination.EmployeeProfile ->
                 employeeManagementNavigation.launchViewEmployeeWithoutEdit(
                     context = this,
-                    employeeId = destination.userId,
+                    userId = destination.userId,
                 )
 
             is ScheduleDestination.TimeOffDetails ->

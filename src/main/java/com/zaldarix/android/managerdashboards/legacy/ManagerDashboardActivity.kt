@@ -178,7 +178,6 @@ class ManagerDashboardActivity : Hilt_ManagerDashboardActivity() {
             }
             ManagerDashboardEvent.OpenPosIntegration -> {
                 launchWebUrl(
-                    context = this,
                     url = "https://help.example/hc/en-us/articles/Integrate-Your-POS-System",
                 )
             }
@@ -231,8 +230,8 @@ class ManagerDashboardActivity : Hilt_ManagerDashboardActivity() {
                 startActivity(
                     TimesheetActivity.createIntent(
                         context = this@ManagerDashboardActivity,
-                        timePunchId = event.timePunchId,
-                        viewOnly = true,
+                        payPeriodId = event.timePunchId,
+                        showEarnings = true,
                     ),
                 )
             }
