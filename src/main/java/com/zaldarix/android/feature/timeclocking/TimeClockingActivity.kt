@@ -45,7 +45,7 @@ class TimeClockingActivity : BottomNavActivity() {
                     editPunchActivity = { punchId ->
                         navigator.launchTimePunchDetails(
                             timePunchId = punchId,
-                            startForResult = true,
+                            edit = true,
                         )
                     },
                 )
@@ -80,7 +80,7 @@ class TimeClockingActivity : BottomNavActivity() {
                 // PunchAddActivity omits the extra when its saved instant is null, so an OK result
                 // can still add nothing here.
                 instant?.let {
-                    viewModel.onAction(TimeClockingAction.TimePunchAdded(instant = it))
+                    viewModel.onAction(TimeClockingAction.TimePunchAdded(clockInTime = it))
                 }
             }
 

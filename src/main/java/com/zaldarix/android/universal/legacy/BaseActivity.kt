@@ -45,7 +45,9 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     // Properties
     protected var toolbar: Toolbar? = null
     var viewMode: Enum<*>? = null
+    @JvmField
     var objectId: Int? = null
+    @JvmField
     var date: Calendar? = null
     private var cameraPhotoPath: String? = null
     val imageUri: Uri?

@@ -83,7 +83,7 @@ class ManagerScheduleActivity : BottomNavActivity() {
                 // publish and the refresh together. The start of week may be null if the extra is
                 // missing or of another type.
                 pendingPublish.value = ManagerScheduleAction.SchedulePublished(
-                    startOfWeek = startOfWeekResult(data)
+                    week = startOfWeekResult(data)
                 )
             }
             // Any successful return triggers a refresh, including one where nothing was published.
@@ -154,7 +154,7 @@ class ManagerScheduleActivity : BottomNavActivity() {
             is ManagerScheduleDestination.CreateShift ->
                 refreshResultLauncher.launch(
                     scheduleNavigator.getEditShiftIntent(
-                        shiftDate = destination.date,
+                        date = destination.date,
                         departmentId = destination.departmentId,
                         roleId = destination.roleId,
                     )
@@ -165,7 +165,7 @@ class ManagerScheduleActivity : BottomNavActivity() {
                     destination = ScheduleScreen.AddScheduleTemplate(
                         locationId = destination.locationId,
                         departmentId = destination.departmentId,
-                        startOfWeek = destination.startOfWeek,
+                        week = destination.startOfWeek,
                     )
                 )
 
@@ -200,7 +200,7 @@ class ManagerScheduleActivity : BottomNavActivity() {
                     destination = ScheduleScreen.FillFromTemplate(
                         locationId = destination.locationId,
                         departmentId = destination.departmentId,
-                        startOfWeek = destination.startOfWeek,
+                        week = destination.startOfWeek,
                     )
                 )
 
