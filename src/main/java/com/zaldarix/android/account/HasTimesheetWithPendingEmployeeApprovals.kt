@@ -17,8 +17,8 @@ class HasTimesheetWithPendingEmployeeApprovals @Inject constructor(
             // A failed count request counts as no pending approvals. Only a count above zero gives
             // true.
             val hasTimesheetsWithPendingApprovals = notificationRepository.getEmployeeApprovalTimesheetsCount().fold(
-                onSuccess = { it > 0 },
-                onFailure = { false },
+                mapSuccess = { it > 0 },
+                mapError = { false },
             )
             hasTimesheetsWithPendingApprovals
         }
