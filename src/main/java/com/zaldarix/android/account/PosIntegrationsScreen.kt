@@ -41,7 +41,7 @@ fun PosIntegrationsScreen(
                     title = stringResource(R.string.integrations),
                     false,
                     prefix = TopNavigationPrefixProps.BackButton(
-                        onBackClick = onBackClick,
+                        onClick = onBackClick,
                     )
                 ),
             )

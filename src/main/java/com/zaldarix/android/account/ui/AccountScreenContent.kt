@@ -65,7 +65,7 @@ fun AccountScreenContent(
         // The overlay covers only the scaffold body, so the upsell banner in the top bar stays
         // visible while loading.
         LoadingOverlay(
-            isLoading = state.isLoading,
+            visible = state.isLoading,
             modifier = modifier
                 .fillMaxSize(),
         ) {

@@ -88,8 +88,8 @@ fun <T> DataStreamForm(
                         // non-null while it fades out.
                         InlineBanner(
                             props = InlineBannerProps(
-                                theme = SousChefStatusTheme.DANGER,
-                                title = errorMessage ?: "",
+                                style = SousChefStatusTheme.DANGER,
+                                message = errorMessage ?: "",
                             ),
                         )
                     }

@@ -52,8 +52,8 @@ fun <T> DataStreamScreen(
 ) {
     ScreenScaffold(
         modifier = modifier,
-        includePadding = includePadding,
-        header = header?.let {
+        bottomContentPadding = includePadding,
+        topBar = header?.let {
             {
                 // The whole state is the animation target, so any state change cross-fades the
                 // header, including new Success data. When header is null, no header lambda is
@@ -71,7 +71,7 @@ fun <T> DataStreamScreen(
                 }
             }
         },
-        banner = {
+        header = {
             val error = (state as? DataStreamState.Success)?.error
             Column {
                 // Only Success carries an error, so a failed refresh can show this banner above
@@ -84,15 +84,15 @@ fun <T> DataStreamScreen(
                         // error may already be null, hence the fallback text.
                         InlineBanner(
                             props = InlineBannerProps(
-                                theme = SousChefStatusTheme.DANGER,
-                                text = error ?: "",
+                                style = SousChefStatusTheme.DANGER,
+                                message = error ?: "",
                             ),
                         )
                     }
                 }
             }
         },
-        footer = {
+        bottomBar = {
             val data = (state as? DataStreamState.Success)?.data
             if (data != null && toCta != null) {
                 // This is called on every recomposition of the footer. The button appears only
@@ -160,6 +160,6 @@ private fun DefaultHeader(
                 TopNavigationPrefixProps.BackButton(onClick = { it() })
             },
         ),
-        containerColor = containerColor,
+        background = containerColor,
     )
 }

@@ -185,7 +185,7 @@ private fun EmployeeDashboardContent(
     ScreenScaffold(
         modifier,
         false,
-        banners = banners,
+        header = banners,
     ) {
         Box(
             modifier = Modifier
@@ -208,7 +208,7 @@ private fun EmployeeDashboardContent(
                 ) {
                     LoadingOverlay(
                         modifier = Modifier.fillMaxSize(),
-                        isLoading = isLoading,
+                        visible = isLoading,
                     ) {
                         RevealingBody(
                             state = state,

@@ -49,7 +49,7 @@ class AnnouncementReceiptsActivity : Hilt_AnnouncementReceiptsActivity() {
 
         setContent {
             SousChefTheme {
-                LoadingOverlay(modifier = Modifier.fillMaxSize(), isLoading = isChatLoading) {
+                LoadingOverlay(modifier = Modifier.fillMaxSize(), visible = isChatLoading) {
                     AnnouncementReceiptsScreen(
                         announcementId = announcementId,
                         onBackClicked = { finish() },

@@ -17,20 +17,19 @@ fun NotificationsBottomSheetTitleBar(onClearClicked: () -> Unit, onSettingsClick
   // The close button on the left calls onClearClicked and the cog on the right calls
   // onSettingsClicked; the bar never shows a loading state.
   TopNavigation(
-      topNavigationProps =
+      props =
           TopNavigationProps(
               title = stringResource(R.string.notifications),
               showDivider = true,
-              prefixProps =
+              prefix =
                   TopNavigationPrefixProps.CloseButton(
                       onClick = { onClearClicked() },
                   ),
-              suffixProps =
+              suffix =
                   TopNavigationSuffixProps.Icon(
                       icon = SousChef.Icon.cog,
                       onClick = onSettingsClicked,
                   ),
-              isLoading = false,
           ),
   )
 }

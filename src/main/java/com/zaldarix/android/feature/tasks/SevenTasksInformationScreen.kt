@@ -33,13 +33,13 @@ fun SevenTasksInformationScreen(
     ScreenScaffold(
         modifier = Modifier
             .safeDrawingPadding(),
-        topAppBar = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     stringResource(R.string.task_management),
                     false,
                     prefix = TopNavigationPrefixProps.BackButton(
-                        onCloseClick = onBackClick,
+                        onClick = onBackClick,
                     ),
                 )
             )

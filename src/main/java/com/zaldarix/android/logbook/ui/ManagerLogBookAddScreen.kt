@@ -322,16 +322,15 @@ private fun Content(
     ScreenScaffold(
         modifier = modifier,
         scrollState = rememberScrollState(),
-        topNavigation = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = state.categoryName,
-                    isDisplayCutoutPaddingOnMobile = false,
                     prefix = TopNavigationPrefixProps.BackButton(onClick = onBackClicked),
                 ),
             )
         },
-        inlineNotification = {
+        header = {
             // Show the inline banner for an error message or a failed attachment selection.
             val errorMessage = state.errorMessage
             if (errorMessage != null || state.showAttachmentSelectionFailedDialog) {
@@ -353,14 +352,14 @@ private fun Content(
                     }
                     InlineBanner(
                         props = InlineBannerProps(
-                            status = SousChefStatusTheme.DANGER,
+                            style = SousChefStatusTheme.DANGER,
                             message = message,
                         ),
                     )
                 }
             }
         },
-        bottomControlsArea = {
+        bottomBar = {
             SousChefButton(
                 theme = SousChefButtonTheme.PRIMARY,
                 content = SousChefButtonContent.Text(stringResource(R.string.post)),

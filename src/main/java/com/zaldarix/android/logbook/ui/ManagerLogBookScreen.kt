@@ -121,7 +121,7 @@ fun ManagerLogBookScreen(
             modifier = modifier,
         ) {
             LoadingOverlay(
-                isLoading = true,
+                visible = true,
                 modifier = Modifier.fillMaxSize(),
             ) {}
         }
@@ -169,8 +169,9 @@ private fun LogBookScaffold(
         topBar = {
             TopNavigation(
                 props = TopNavigationProps(
-                    text = stringResource(id = R.string.manager_log_book),
-                    secondaryText = locationName,
+                    title = stringResource(id = R.string.manager_log_book),
+                    isBottomSheet = false,
+                    caption = locationName,
                     suffixProps = if (sendVisible) {
                         // The send icon exists only when sendVisible is true. Passing null leaves
                         // the suffix slot empty.
@@ -217,7 +218,7 @@ private fun LogBookScaffold(
                 )
             }
         },
-        bottomBarContent = bottomContent,
+        bottomBar = bottomContent,
         content = content,
     )
 }
@@ -249,8 +250,8 @@ private fun LoadedContent(
             state.upsellMessage?.let { upsellMessage ->
                 InlineBanner(
                     props = InlineBannerProps(
-                        status = SousChefStatusTheme.UPSELL,
-                        text = upsellMessage.toAnnotatedHtml(context = context),
+                        style = SousChefStatusTheme.UPSELL,
+                        message = upsellMessage.toAnnotatedHtml(context = context),
                     ),
                     modifier = Modifier.padding(horizontal = logBookHorizontalPadding, vertical = 8.dp),
                 )
@@ -260,7 +261,7 @@ private fun LoadedContent(
         // These are two separate flags. isBusy covers the whole content with a blocking overlay.
         // isRefreshing only drives the pull-to-refresh indicator.
         LoadingOverlay(
-            isLoading = state.isBusy,
+            visible = state.isBusy,
             modifier = Modifier.fillMaxSize(),
         ) {
             PullToRefresh(

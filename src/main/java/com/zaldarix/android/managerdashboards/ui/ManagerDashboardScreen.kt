@@ -255,7 +255,7 @@ private fun ManagerDashboardContent(
         content = {
             LoadingOverlay(
                 modifier = Modifier.fillMaxSize(),
-                isLoading = isLoading,
+                visible = isLoading,
                 content = {
                     Column(
                         modifier = Modifier.fillMaxSize(),
@@ -279,8 +279,8 @@ private fun DashboardNavigation(
     val profileString = stringResource(R.string.profile)
     TopNavigation(
         title = stringResource(state.titleRes),
-        showBack = false,
-        navigation = {
+        isBottomSheet = false,
+        prefix = {
             Avatar(
                 props = AvatarProps(
                     content = AvatarProps.Content.ImageUrl(
@@ -294,7 +294,7 @@ private fun DashboardNavigation(
                     .semantics { contentDescription = profileString },
             )
         },
-        actions = {
+        suffix = {
             NotificationBell(
                 count = state.notificationCount,
                 onClick = {

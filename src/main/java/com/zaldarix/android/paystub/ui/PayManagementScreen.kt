@@ -36,7 +36,7 @@ fun PayManagementScreen(
     onNavigateToSettings: () -> Unit
 ) {
     ScreenScaffold(
-        topNavigation = {
+        topBar = {
             TopNavigation(
                 TopNavigationProps(
                     title = stringResource(R.string.pay_management),
@@ -44,7 +44,7 @@ fun PayManagementScreen(
                     suffix = if (model.canSeeSettings) {
                         TopNavigationSuffixProps.Icon(
                             icon = SousChef.Icon.Cog,
-                            label = stringResource(R.string.settings),
+                            text = stringResource(R.string.settings),
                             onClick = { onNavigateToSettings() }
                         )
                     } else {

@@ -21,7 +21,7 @@ fun PaymentMethodErrorScreen(
 ) {
     // The back button is the only exit from this screen, and it just calls onDismiss.
     ScreenScaffold(
-        topNavigation = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(R.string.payment_method),

@@ -95,7 +95,7 @@ internal fun MorePageContent(
         modifier = modifier
             .fillMaxSize()
             .background(SousChefTheme.themeColors.surface.container),
-        isLoading = state.isLoggingOut,
+        visible = state.isLoggingOut,
     ) {
         ScreenScaffold(
             modifier = Modifier.statusBarsPadding(),

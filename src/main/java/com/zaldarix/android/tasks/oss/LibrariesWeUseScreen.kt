@@ -28,7 +28,7 @@ fun LibrariesWeUseScreen(onBackClick: () -> Unit) {
       topBar = {
         TopNavigation(
             props = TopNavigationProps(
-                label = stringResource(id = R.string.libraries_we_use),
+                title = stringResource(id = R.string.libraries_we_use),
                 false,
                 prefix = TopNavigationPrefixProps.BackButton(onClick = onBackClick)
             )

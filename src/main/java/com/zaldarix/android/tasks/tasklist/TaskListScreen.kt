@@ -155,7 +155,7 @@ internal fun TaskListContent(
         // One overlay covers both the first load and a photo upload, so either one blocks input to
         // the list beneath.
         LoadingOverlay(
-            isLoading = state.isUploadingPhoto || state.content is TaskListContent.Loading,
+            visible = state.isUploadingPhoto || state.content is TaskListContent.Loading,
             modifier =
                 Modifier
                     .sentryTag("TaskListContent")

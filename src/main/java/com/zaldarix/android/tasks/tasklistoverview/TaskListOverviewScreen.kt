@@ -187,7 +187,7 @@ internal fun TaskListOverviewScreenContent(
             modifier = modifier
                 .fillMaxSize()
                 .background(color = SousChefTheme.themeColors.surface.container),
-            isLoading = state.content is TaskListOverviewContent.Loading,
+            visible = state.content is TaskListOverviewContent.Loading,
         ) {
             // Paints the area behind the status bar in the hero colour. The scaffold below uses
             // statusBarsPadding, so its content starts under this strip instead of drawing over

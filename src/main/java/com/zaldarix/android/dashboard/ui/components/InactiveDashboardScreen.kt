@@ -114,7 +114,7 @@ private fun InactiveDashboardContent(
     ScreenScaffold(
         modifier = modifier,
         false,
-        navigation = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     title,

@@ -239,7 +239,7 @@ private fun InlineBannerError(
             InlineBanner(
                 props = InlineBannerProps(
                     style = SousChefStatusTheme.DANGER,
-                    text = messageString
+                    message = messageString
                 )
             )
         }

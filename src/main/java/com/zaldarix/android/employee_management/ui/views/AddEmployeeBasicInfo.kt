@@ -328,13 +328,12 @@ private fun LazyListScope.informationContent(
                 }
                 fieldSpacer()
                 EmailField(
-                    value = state.email,
-                    onValueChange = { handleEvent(AddEmployeeEvent.EmailChanged(email = it)) },
+                    text = state.email,
+                    onEmailValueChange = { handleEvent(AddEmployeeEvent.EmailChanged(email = it)) },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !state.isLoading,
                     placeholder = stringResource(id = R.string.email_placeholder),
                     imeAction = ImeAction.Next,
-                    testTag = "email"
                 )
                 fieldSpacer()
                 PhoneField(

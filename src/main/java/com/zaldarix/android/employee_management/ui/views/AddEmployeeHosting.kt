@@ -51,16 +51,15 @@ internal fun AddEmployeeHosting(
         TopNavigation(
             props = TopNavigationProps(
                 title = state.title.asString(),
-                titleBold = true,
-                subtitle = state.subtitle,
+                caption = state.subtitle,
                 prefixProps = TopNavigationPrefixProps.BackButton(
-                    accessibilityLabel = "back",
+                    contentDescription = "back",
                     onClick = { navController.popBackStack() },
                 ).takeIf { state.showBackButton },
                 suffixProps = TopNavigationSuffixProps.IconAndText(
                     text = stringResource(R.string.import_label),
                     icon = SousChef.Icon.AddressBook,
-                    accessibilityLabel = "import_contact",
+                    contentDescription = "import_contact",
                     onClick = {
                         viewModel.onEvent(EmployeeManagementHostingEvent.ImportContactClicked)
                         onImportContact { contact ->

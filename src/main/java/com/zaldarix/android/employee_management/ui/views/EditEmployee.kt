@@ -213,8 +213,8 @@ private fun Content(
         TopNavigation(
             TopNavigationProps(
                 title = stringResource(R.string.edit_employee_page_title),
-                shouldShowCloseIcon = true,
-                subTitle = state?.originalName,
+                isBottomSheet = true,
+                caption = state?.originalName,
             ),
         )
         // weight(1f) lets the scrolling column take only the height left over. That keeps the
@@ -340,19 +340,18 @@ private fun ContactInformationSection(
             }
 
             EmailField(
-                email = state.email.data.email,
-                onEmailChange = { newEmail ->
+                text = state.email.data.email,
+                onEmailValueChange = { newEmail ->
                     onEvent(EditEmployeeViewModel.Event.UpdateEmail(newEmail))
                 },
-                isEnabled = !state.email.isReadOnly && !state.isSaving,
-                caption =
+                enabled = !state.email.isReadOnly && !state.isSaving,
+                supportingText =
                     if (state.email.isReadOnly) {
                         stringResource(R.string.edit_employee_read_only_caption)
                     } else {
                         null
                     },
-                testTag = "email",
-                initialImeAction = ImeAction.Next,
+                imeAction = ImeAction.Next,
                 focusRequester = emailFocusRequester,
             )
 

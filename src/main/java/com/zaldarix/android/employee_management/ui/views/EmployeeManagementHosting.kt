@@ -59,7 +59,6 @@ fun EmployeeManagementHosting(
         TopNavigation(
             props = TopNavigationProps(
                 null,
-                addPadding = true,
                 prefix = TopNavigationPrefixProps.BackButton(
                     contentDescription = "back",
                     onClick = onFinish,

@@ -55,7 +55,7 @@ fun MyTeam(
         ScreenScaffold(
             modifier = modifier,
             false,
-            topAppBar = {
+            topBar = {
                 MyTeamHeader(
                     state = state,
                     onBack = onBack,
@@ -89,21 +89,20 @@ private fun MyTeamHeader(
     TopNavigation(
         TopNavigationProps(
             title = stringResource(id = R.string.team),
-            prefixProps = TopNavigationPrefixProps.BackButton(
+            prefix = TopNavigationPrefixProps.BackButton(
                 testTag = "back",
-                onNavigate = onBack,
+                onClick = onBack,
             ),
-            suffixProps = if (state.showAddButton) {
+            suffix = if (state.showAddButton) {
                 TopNavigationSuffixProps.Icon(
-                    image = SousChef.Icon.plus,
+                    icon = SousChef.Icon.plus,
                     testTag = "add_button",
-                    onAction = onAddClicked,
+                    onClick = onAddClicked,
                 )
             } else {
                 // A null suffix hides the add button.
                 null
             },
-            isLoading = false,
         ),
     )
 }

@@ -106,7 +106,7 @@ internal fun Header(
         props = TopNavigationProps(
             title = stringResource(id = R.string.pending_employee_navigation_title),
             false,
-            subTitle = state.fullName.original,
+            caption = state.fullName.original,
             prefix = TopNavigationPrefixProps.BackButton(
                 onClick = { onUiEvent() }
             ),
@@ -158,11 +158,11 @@ internal fun Content(
             // The email is shown for reference only. The field is disabled, so the empty change
             // handler never takes input.
             EmailField(
-                value = state.email,
+                text = state.email,
                 label = stringResource(id = R.string.email_placeholder),
-                onValueChange = {},
+                onEmailValueChange = {},
                 enabled = false,
-                helperText = stringResource(id = R.string.pending_employee_email_disabled_caption),
+                supportingText = stringResource(id = R.string.pending_employee_email_disabled_caption),
                 modifier = Modifier.fillMaxWidth()
             )
         }

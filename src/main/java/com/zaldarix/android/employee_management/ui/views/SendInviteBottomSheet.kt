@@ -183,16 +183,15 @@ private fun MainContent(
                         }
                     },
                 enabled = !readOnly && !loading,
-                placeholderString = stringResource(R.string.email_placeholder),
-                errorMessage = if (readOnly) {
+                placeholder = stringResource(R.string.email_placeholder),
+                supportingText = if (readOnly) {
                     // In read-only mode the error slot explains why the field is disabled, not a
                     // validation failure.
                     stringResource(R.string.email_can_only_be_changed_by_employee)
                 } else {
                     null
                 },
-                testTag = "bottom_sheet_email_field",
-                onEmailChange = onEmailChanged
+                onEmailValueChange = onEmailChanged
             )
 
             Spacer(modifier = Modifier.height(20.dp))

@@ -136,8 +136,8 @@ internal fun Content(
             // Uses the same text that was reported in ViewedError.
             InlineBanner(
                 props = InlineBannerProps(
-                    status = SousChefStatusTheme.DANGER,
-                    title = error.asString()
+                    style = SousChefStatusTheme.DANGER,
+                    message = error.asString()
                 )
             )
         }

@@ -184,7 +184,7 @@ private fun LoadedContentWithBottomSheets(
 	var showAddAssignments by remember { mutableStateOf(false) }
 	var selectedAssignment by remember { mutableStateOf<AssignmentKey?>(null) }
 	ScreenScaffold(
-		topNavigation = {
+		topBar = {
 			val editButton = TopNavigationSuffixProps.Text(
 				text = stringResource(R.string.edit),
 				onClick = { onEditField(null) }
@@ -206,7 +206,7 @@ private fun LoadedContentWithBottomSheets(
 				),
 			)
 		},
-		body = {
+		content = {
 			LoadedContent(
 				state = state,
 				onEvent = onEvent,

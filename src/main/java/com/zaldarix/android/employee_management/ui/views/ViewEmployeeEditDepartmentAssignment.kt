@@ -75,8 +75,8 @@ fun ViewEmployeeEditDepartmentAssignment(
             TopNavigation(
                 props = TopNavigationProps(
                     title = viewState.data?.title,
-                    closeEnabled = true,
-                    subtitle = viewState.data?.subtitle,
+                    isBottomSheet = true,
+                    caption = viewState.data?.subtitle,
                 ),
             )
         },

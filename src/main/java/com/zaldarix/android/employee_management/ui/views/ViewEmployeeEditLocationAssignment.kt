@@ -56,7 +56,7 @@ fun ViewEmployeeEditLocationAssignment(
         state = state,
         sheetContent = {
             TopNavigation(
-                TopNavigationProps(viewState.value.data?.name, showDismiss = true)
+                TopNavigationProps(viewState.value.data?.name, isBottomSheet = true)
             )
         },
         content = {

@@ -77,8 +77,8 @@ fun ViewEmployeeEditRoleAssignment(
             TopNavigation(
                 TopNavigationProps(
                     title = nullableState.data?.title,
-                    onBack = true,
-                    subtitle = nullableState.data?.subtitle
+                    isBottomSheet = true,
+                    caption = nullableState.data?.subtitle
                 )
             )
         }

@@ -226,8 +226,7 @@ internal fun CreateAnnouncementContent(
     // The overlay covers the scaffold only. The photo sheet and draft dialog below are composed
     // outside it.
     LoadingOverlay(
-        isLoading = state.isSubmitting,
-        dimBackground = false,
+        visible = state.isSubmitting,
         modifier = modifier
             .sentryTag("CreateAnnouncementContent")
             .fillMaxSize(),

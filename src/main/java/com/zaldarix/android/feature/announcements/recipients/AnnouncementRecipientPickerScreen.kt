@@ -163,7 +163,7 @@ internal fun AnnouncementRecipientPickerContent(
                         onClick = onClose,
                     ),
                     suffix = TopNavigationSuffixProps.Text(
-                        label = stringResource(id = R.string.done),
+                        text = stringResource(id = R.string.done),
                         onClick = { onAction(AnnouncementRecipientPickerAction.DoneClicked) },
                     ),
                 ),
@@ -174,7 +174,7 @@ internal fun AnnouncementRecipientPickerContent(
         // is in flight.
         LoadingOverlay(
             modifier = Modifier.weight(1f),
-            isLoading = state.isSubmitting,
+            visible = state.isSubmitting,
         ) {
             Column(
                 modifier = Modifier.fillMaxSize(),

@@ -99,7 +99,7 @@ fun ContactsScreenContent(
 
             is ContactsUiState.Loaded -> LoadingOverlay(
                 modifier = Modifier.sentryTag("ContactsScreenContent").then(Modifier.fillMaxSize()),
-                isVisible = state.isRefreshing,
+                visible = state.isRefreshing,
             ) {
                 // The empty state is inside the same LoadingOverlay as the list, so a refresh that
                 // returns no contacts still shows the overlay while isRefreshing is true.

@@ -156,7 +156,7 @@ internal fun NotificationsSheetContent(
                         modifier = Modifier
                             .sentryTag("NotificationsSheetContent")
                             .then(Modifier.fillMaxSize()),
-                        isLoading = refreshState is LoadState.Loading || !hasCompletedFirstRefresh
+                        visible = refreshState is LoadState.Loading || !hasCompletedFirstRefresh
                     ) {
                         NotificationsList(
                             items = items,

@@ -75,7 +75,7 @@ fun ProfileScreenContent(
         // strip and every clickable row.
         LoadingOverlay(
             modifier = Modifier.fillMaxSize(),
-            isLoading = state.isLoading,
+            visible = state.isLoading,
         ) {
             // Children stack in order, so the strip is drawn first and the scaffold is drawn over
             // it. The scaffold is inset by safeDrawingPadding, so only the top inset area still
@@ -100,7 +100,7 @@ fun ProfileScreenContent(
                 ScreenScaffold(
                     modifier = modifier.safeDrawingPadding(),
                     scrollState = scrollState,
-                    topNavigationContent = {
+                    topBar = {
                         TopNavigation(
                             props = TopNavigationProps(
                                 null,

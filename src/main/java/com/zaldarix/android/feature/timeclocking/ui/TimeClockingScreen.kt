@@ -121,13 +121,13 @@ internal fun TimeClockingContent(
     ) {
         Column(modifier = Modifier.sentryTag("TimeClockingContent").fillMaxSize()) {
             TopNavigation(
-                topNavigationProps = TopNavigationProps(
+                props = TopNavigationProps(
                     title = stringResource(R.string.time_clocking),
-                    hasBackButton = false,
-                    subtitle = uiState.selectedLocationName.takeIf { it.isNotEmpty() },
+                    prefix = null,
+                    caption = uiState.selectedLocationName.takeIf { it.isNotEmpty() },
                     suffix = uiState.selectedLocationId?.let {
                         TopNavigationSuffixProps.Icon(
-                            iconSousChef = SousChef.Icon.plus,
+                            icon = SousChef.Icon.plus,
                             contentDescription = stringResource(R.string.add),
                             onClick = { onAction(TimeClockingAction.AddPunchClicked) },
                         )

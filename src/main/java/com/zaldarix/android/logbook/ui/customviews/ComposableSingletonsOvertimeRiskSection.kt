@@ -25,8 +25,7 @@ internal val topNavigationOvertimeRiskPreview: @Composable (() -> Unit) = @Compo
     TopNavigation(
         props = TopNavigationProps(
             title = stringResource(id = R.string.weekly_overtime_risk),
-            isSubscreen = true,
-            showButton = true
+            isBottomSheet = false,
         )
     )
 }
@@ -55,8 +54,7 @@ internal val topNavigationSecondOvertimeRiskPreview: @Composable (() -> Unit) = 
     TopNavigation(
         props = TopNavigationProps(
             title = stringResource(id = R.string.weekly_overtime_risk),
-            isSubscreen = true,
-            showButton = true
+            isBottomSheet = false,
         )
     )
 }

@@ -288,9 +288,9 @@ private fun PaymentUpdateFailedBanner(
     Spacer(modifier = Modifier.sentryTag("PaymentUpdateFailedBanner").then(Modifier.height(16.dp).sentryTag("PaymentUpdateFailedBanner")))
     InlineBanner(
         props = InlineBannerProps(
-            statusTheme = SousChefStatusTheme.DANGER,
-            text = stringResource(R.string.payment_method_update_failed_message),
-            buttons = InlineBannerButtons.OneButton(
+            style = SousChefStatusTheme.DANGER,
+            message = stringResource(R.string.payment_method_update_failed_message),
+            bannerButtons = InlineBannerButtons.OneButton(
                 CTA(
                     text = stringResource(R.string.payment_method_update_failed_action),
                     onClick = onUpdatePaymentMethodClick

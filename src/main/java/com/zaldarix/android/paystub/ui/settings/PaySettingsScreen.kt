@@ -128,7 +128,7 @@ internal fun PaySettingsScreen(
     // One overlay covers both the first load of the screen and a payment method update in flight.
     val shouldShowLoading = state is UiPaySettingsState.Loading || isUpdating
     LoadingOverlay(
-        isLoading = shouldShowLoading
+        visible = shouldShowLoading
     ) {
         ScreenScaffold(
             topBar = {

@@ -58,12 +58,12 @@ internal fun RevenueInfoContent(progressBarVisible: Boolean, onClose: () -> Unit
     ScreenScaffold(
         Modifier.sentryTag("RevenueInfoContent").then(modifier),
         false,
-        topNavigation = {
+        topBar = {
             TopNavigation(
                 TopNavigationProps(
                 stringResource(R.string.help_articles),
                 true,
-                upButton = TopNavigationPrefixProps.CloseButton(onClick = onClose)
+                prefix = TopNavigationPrefixProps.CloseButton(onClick = onClose)
             )) }
     ) {
         RevenueInfoLegend(progressBarVisible)

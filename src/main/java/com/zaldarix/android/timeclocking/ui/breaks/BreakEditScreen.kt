@@ -92,7 +92,7 @@ internal fun BreakEditContent(
     ScreenScaffold(
         modifier = Modifier.safeDrawingPadding(),
         scrollState = rememberScrollState(),
-        topNav = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(
@@ -101,11 +101,11 @@ internal fun BreakEditContent(
                             BreakEditMode.Edit -> R.string.edit_break
                         }
                     ),
-                    prefixProps = TopNavigationPrefixProps.BackButton { onAction(BreakEditAction.BackClicked) },
+                    prefix = TopNavigationPrefixProps.BackButton { onAction(BreakEditAction.BackClicked) },
                 ),
             )
         },
-        primaryAction = {
+        bottomBar = {
             SousChefButton(
                 theme = SousChefButtonTheme.PRIMARY,
                 content = SousChefButtonContent.Text(
@@ -122,7 +122,7 @@ internal fun BreakEditContent(
                     .padding(horizontal = HorizontalPadding, vertical = 16.dp),
             )
         },
-        beforeContent = {
+        header = {
             BreakSetErrorBanner(errorMessage = state.errorMessage)
         },
     ) {

@@ -320,7 +320,7 @@ internal fun PunchRow(
                 // a WARNING style carries a message such as "Will go into daily OT in 45 min".
                 InlineBanner(
                     modifier = Modifier.padding(top = 4.dp),
-                    props = InlineBannerProps(style = banner.style, text = banner.message),
+                    props = InlineBannerProps(style = banner.style, message = banner.message),
                 )
             }
         },

@@ -92,7 +92,7 @@ internal fun Content(
     onBackClicked: () -> Unit,
 ) {
     ScreenScaffold(
-        topContent = {
+        topBar = {
             TopNavigation(
                 TopNavigationProps(
                     stringResource(R.string.seven_punches_set_up_form_navigation_title),
@@ -102,17 +102,17 @@ internal fun Content(
                 )
             )
         },
-        bannerContent = {
+        header = {
             if (error != null) {
                 InlineBanner(
                     InlineBannerProps(
-                        status = SousChefStatusTheme.DANGER,
+                        style = SousChefStatusTheme.DANGER,
                         message = error.asString()
                     )
                 )
             }
         },
-        bottomContent = {
+        bottomBar = {
             SousChefButton(
                 theme = SousChefButtonTheme.PRIMARY,
                 content = SousChefButtonContent.Text(stringResource(R.string.seven_punches_set_up_form_cta)),
@@ -193,7 +193,7 @@ private fun PayrollFrequencyContent(
                 Spacer(Modifier.height(20.dp))
                 InlineBanner(
                     InlineBannerProps(
-                        status = SousChefStatusTheme.INFO,
+                        style = SousChefStatusTheme.INFO,
                         message = complianceMessage
                     )
                 )

@@ -73,7 +73,7 @@ class TimeClockingWelcomeActivity : Hilt_TimeClockingWelcomeActivity() {
     private fun Content() {
         // The top bar's back button only finishes this activity and does not start setup.
         ScreenScaffold(
-            topAppBar = {
+            topBar = {
                 TopNavigation(
                     props = TopNavigationProps(
                         stringResource(id = R.string.time_clocking),

@@ -80,7 +80,7 @@ fun TimesheetDetailsScreen(
 			)
 		},
 	) {
-		LoadingOverlay(isLoading = isLoading) {
+		LoadingOverlay(visible = isLoading) {
 			// Copied to a local so the when branches can smart-cast the delegated state.
 			when (val currentState = state) {
 				is TimesheetDetailsState.Loaded -> Content(currentState, timesheetDependencies)

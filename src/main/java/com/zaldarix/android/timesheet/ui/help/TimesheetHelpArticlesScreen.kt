@@ -34,7 +34,7 @@ fun TimesheetHelpArticlesScreen(
         modifier = modifier,
         false,
         scrollState = rememberScrollState(),
-        topNavigation = {
+        topBar = {
             TopNavigation(
                 modifier = Modifier
                     .statusBarsPadding(),
@@ -42,7 +42,7 @@ fun TimesheetHelpArticlesScreen(
                     title = stringResource(R.string.help_articles),
                     false,
                     prefix = TopNavigationPrefixProps.CloseButton(
-                        onClose = onClose,
+                        onClick = onClose,
                     ),
                 ),
             )

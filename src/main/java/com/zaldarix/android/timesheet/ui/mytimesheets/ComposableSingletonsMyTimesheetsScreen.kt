@@ -18,7 +18,7 @@ import com.zaldarix.android.timesheet.R
 object ComposableSingletonsMyTimesheetsScreen {
     internal val topNavigationLambda: @Composable () -> Unit = {
         TopNavigation(
-            props = TopNavigationProps(title = stringResource(id = R.string.my_timesheets))
+            props = TopNavigationProps(title = stringResource(id = R.string.my_timesheets), isBottomSheet = false)
         )
     }
 

@@ -120,7 +120,7 @@ internal fun MyTimesheetsContent(
 			// The overlay shows only during INITIAL_LOADING, and the INITIAL_LOADING branch below
 			// draws nothing, so the spinner is the only thing on screen then.
 			LoadingOverlay(
-					loading = state.mode == MyTimesheetsMode.INITIAL_LOADING,
+					visible = state.mode == MyTimesheetsMode.INITIAL_LOADING,
 					modifier = Modifier.fillMaxSize(),
 			) {
 				when (state.mode) {

@@ -90,8 +90,8 @@ fun TipsReportScreen(
                 TopNavigation(
                     props = TopNavigationProps(
                         title = state.title,
-                        subtitle = state.subtitle,
-                        child = TopNavigationPrefixProps.BackButton(
+                        caption = state.subtitle,
+                        prefix = TopNavigationPrefixProps.BackButton(
                             onClick = goBack
                         )
                     )

@@ -26,7 +26,7 @@ internal object `ComposableSingletons$TipPayoutsMainScreenKt` {
              * Loading state filling the available space; isLoading is fixed at true, so this never
              * shows content.
              */
-            internal val `lambda$1369117361`: @Composable() (ColumnScope.() -> Unit) = { LoadingOverlay(modifier = Modifier.fillMaxSize(), isLoading = true, overlay = `lambda$98755660`) }
+            internal val `lambda$1369117361`: @Composable() (ColumnScope.() -> Unit) = { LoadingOverlay(modifier = Modifier.fillMaxSize(), visible = true, content = `lambda$98755660`) }
 
                 internal val `lambda$-532398163`: @Composable() (() -> Unit) = { TipPayoutsMainContent() }
 

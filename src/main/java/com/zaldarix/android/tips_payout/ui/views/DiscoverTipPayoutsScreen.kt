@@ -84,7 +84,7 @@ private fun DiscoverTipPayoutsScreen(
         LoadingOverlay(
             modifier = Modifier
                 .fillMaxSize(),
-            isLoading = state.isLoading,
+            visible = state.isLoading,
         ) {
             // While content is null, nothing is drawn under the overlay; only the loading
             // indicator, if any, shows.

@@ -105,7 +105,7 @@ internal fun TipPayoutsDashboardScreen(
                         .then(Modifier)
                         .fillMaxWidth()
                 ).weight(1f),
-            show = uiState.isLoading,
+            visible = uiState.isLoading,
         ) {
             // Order matters: an error hides the empty state and the list, and the empty state
             // hides the list. The loading overlay draws over whichever branch is chosen, so

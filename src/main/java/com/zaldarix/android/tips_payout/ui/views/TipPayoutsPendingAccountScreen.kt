@@ -24,12 +24,12 @@ fun TipPayoutsPendingAccountScreen(
     ScreenScaffold(
         modifier = modifier,
         false,
-        navigationBarContent = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     null,
                     false,
-                    prefixSlot = TopNavigationPrefixProps.CloseButton(
+                    prefix = TopNavigationPrefixProps.CloseButton(
                         onClick = onClose
                     )
                 )

@@ -73,7 +73,7 @@ internal fun AnnouncementRecipientsContent(
                 props = TopNavigationProps(
                     title = stringResource(R.string.recipients),
                     false,
-                    leadingComponentProps = TopNavigationPrefixProps.BackButton(
+                    prefix = TopNavigationPrefixProps.BackButton(
                         onClick = onBack,
                     )
                 )

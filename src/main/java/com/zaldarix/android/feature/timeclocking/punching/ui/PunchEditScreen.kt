@@ -229,7 +229,7 @@ private fun PunchEditScaffold(
                         }
                     ),
                     false,
-                    locationName = locationName,
+                    caption = locationName,
                     prefix = TopNavigationPrefixProps.BackButton(
                         onClick = { onAction(PunchEditAction.BackClicked) }
                     )

@@ -152,7 +152,7 @@ private fun Content(
                 ),
             )
         },
-        banners = {
+        header = {
             Column(
                 modifier = Modifier
                     .padding(horizontal = 20.dp)
@@ -165,8 +165,8 @@ private fun Content(
                 if (state.sendingStatus == CreatePerformanceLogUiState.SendStatus.FAILED) {
                     InlineBanner(
                         InlineBannerProps(
-                            type = SousChefStatusTheme.DANGER,
-                            title = stringResource(R.string.employee_performance_log_post_error_message),
+                            style = SousChefStatusTheme.DANGER,
+                            message = stringResource(R.string.employee_performance_log_post_error_message),
                         ),
                     )
                     Spacer(modifier = Modifier.height(20.dp))
@@ -190,8 +190,8 @@ private fun Content(
                     }
                     InlineBanner(
                         InlineBannerProps(
-                            type = SousChefStatusTheme.DANGER,
-                            title = errorMessage,
+                            style = SousChefStatusTheme.DANGER,
+                            message = errorMessage,
                         ),
                     )
                     Spacer(modifier = Modifier.height(20.dp))
@@ -199,13 +199,13 @@ private fun Content(
                 // This info banner is always shown, below any error banner.
                 InlineBanner(
                     InlineBannerProps(
-                        type = SousChefStatusTheme.INFO,
-                        title = stringResource(R.string.employee_performance_logs_warning),
+                        style = SousChefStatusTheme.INFO,
+                        message = stringResource(R.string.employee_performance_logs_warning),
                     ),
                 )
             }
         },
-        primaryAction = {
+        bottomBar = {
             SousChefButton(
                 theme = SousChefButtonTheme.PRIMARY,
                 content = SousChefButtonContent.Text(text = stringResource(id = R.string.post)),
@@ -215,7 +215,7 @@ private fun Content(
                 onClick = { onEvent(CreatePerformanceLogEvents.SendPerformanceLogs) },
             )
         },
-        screenContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()

@@ -155,7 +155,7 @@ private fun PerformanceLogDetailsContent(
     LoadingOverlay(
         modifier = Modifier
             .sentryTag("PerformanceLogDetailsContent"),
-        loading = uiState.isLoading,
+        visible = uiState.isLoading,
         content = {
             ScreenScaffold(
                 modifier = Modifier
@@ -192,7 +192,7 @@ private fun PerformanceLogDetailsContent(
                         if (uiState.isDeleted) {
                             InlineBanner(
                                 props = InlineBannerProps(
-                                    status = SousChefStatusTheme.INFO,
+                                    style = SousChefStatusTheme.INFO,
                                     message = stringResource(R.string.performance_logs_deleted_info)
                                 ),
                                 modifier = Modifier
@@ -288,7 +288,6 @@ private fun TopBar(
     TopNavigation(
         props = TopNavigationProps(
             title = title,
-            scrollable = false,
             suffix = if (showMoreMenu) {
                 // The menu holds a single Delete option and only appears when `showMoreMenu` is
                 // true. Otherwise the suffix is null and only the back button shows.
@@ -304,7 +303,7 @@ private fun TopBar(
                 null
             },
             prefix = TopNavigationPrefixProps.BackButton(
-                onClicked = onBackButtonClick
+                onClick = onBackButtonClick
             )
         ),
         modifier = Modifier

@@ -126,9 +126,9 @@ private fun PayStubBanner(
     val context = LocalContext.current
     InlineBanner(
         props = InlineBannerProps(
-            status = SousChefStatusTheme.SUCCESS,
-            text = stringResource(R.string.earnings_paystub_success_banner_text),
-            buttons = InlineBannerButtons.OneButton(
+            style = SousChefStatusTheme.SUCCESS,
+            message = stringResource(R.string.earnings_paystub_success_banner_text),
+            bannerButtons = InlineBannerButtons.OneButton(
                 cta = CTA(
                     text = stringResource(R.string.earnings_paystub_success_banner_action),
                     onClick = { banner.onViewPayStubClick(context) }

@@ -26,8 +26,8 @@ fun EmployeeApprovalStatusBanner(
     Box {
         InlineBanner(
             props = InlineBannerProps(
-                theme = state.status.theme,
-                body = state.text.get(),
+                style = state.status.theme,
+                message = state.text.get(),
             )
         )
         // The icon and its click handler appear only when the state asks for them.

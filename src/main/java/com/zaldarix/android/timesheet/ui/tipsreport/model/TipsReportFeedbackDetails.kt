@@ -56,11 +56,10 @@ fun TipsReportFeedbackDetails(
             TopNavigation(
                 modifier = Modifier.sentryTag("TipsReportFeedbackDetails"),
                 props = TopNavigationProps(
-                    titleProps = stringResource(R.string.tip_transparency_feedback_received),
-                    titleVisible = true,
-                    prefixProps = TopNavigationPrefixProps.CloseButton(
-                        onClickCloseButton = onDismiss,
-                        accessibilityContentDescription = stringResource(R.string.close_feedback_accessibility_text),
+                    title = stringResource(R.string.tip_transparency_feedback_received),
+                    prefix = TopNavigationPrefixProps.CloseButton(
+                        onClick = onDismiss,
+                        contentDescription = stringResource(R.string.close_feedback_accessibility_text),
                     ),
                 ),
             )

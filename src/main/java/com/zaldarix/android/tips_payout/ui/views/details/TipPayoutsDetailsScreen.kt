@@ -44,8 +44,7 @@ public fun TipPayoutsDetailsScreen(
         TopNavigation(
             props = TopNavigationProps(
                 title = stringResource(id = R.string.tip_payouts_payout_details_title),
-                isShowCloseButton = true,
-                prefixType = TopNavigationPrefixProps.CloseButton(onClose = onDismiss),
+                prefix = TopNavigationPrefixProps.CloseButton(onClick = onDismiss),
             ),
         )
         TipPayoutsDetailsContent(

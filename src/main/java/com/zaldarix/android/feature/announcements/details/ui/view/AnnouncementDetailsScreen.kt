@@ -214,11 +214,11 @@ private fun AnnouncementDetailsContent(
     // built with enabled = false.
     LoadingOverlay(
         modifier = modifier.fillMaxSize(),
-        show = isOverlayShown,
+        visible = isOverlayShown,
     ) {
         ScreenScaffold(
             modifier = Modifier.safeDrawingPadding(),
-            topNavigation = {
+            topBar = {
                 TopNavigation(
                     TopNavigationProps(
                         title = stringResource(id = R.string.announcement_details),
@@ -226,7 +226,7 @@ private fun AnnouncementDetailsContent(
                         prefixProps =
                             TopNavigationPrefixProps.BackButton(
                                 enabled = !isOverlayShown,
-                                onAction = { onEvent(AnnouncementDetailsAction.BackClicked) },
+                                onClick = { onEvent(AnnouncementDetailsAction.BackClicked) },
                             ),
                         suffixProps = loaded?.toMenuProps(onEvent, !isOverlayShown),
                     ),

@@ -166,7 +166,7 @@ internal fun AnnouncementsContent(
     ScreenScaffold(
         modifier,
         false,
-        header = if (showHeader) {
+        topBar = if (showHeader) {
             { AnnouncementsHeader(canCreateAnnouncement, onAction) }
         } else {
             null

@@ -26,7 +26,7 @@ internal object ComposableSingletonsProfileEditScreenKt {
         {
             LoadingOverlay(
                 modifier = Modifier.fillMaxSize(),
-                isLoading = true,
+                visible = true,
                 content = ComposableSingletonsProfileEditScreenKt.`loadingOverlayContent`
             )
         }

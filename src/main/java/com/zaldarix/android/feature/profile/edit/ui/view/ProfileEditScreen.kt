@@ -225,7 +225,7 @@ private fun ProfileEditScaffold(
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(R.string.profile_edit),
-                    alignCenter = false,
+                    isBottomSheet = false,
                     prefix = TopNavigationPrefixProps.BackButton(
                         onClick = { onAction(ProfileEditAction.BackClicked) }
                     )
@@ -387,13 +387,13 @@ private fun PersonalSection(
             }
 
             EmailField(
-                value = state.email,
+                text = state.email,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = state.isEmailEnabled,
                 label = stringResource(R.string.email),
-                captionText = state.emailCaption?.asString(),
-                addEmailText = stringResource(R.string.add_email),
-                onSubmit = { onAction(ProfileEditAction.EmailChanged(it.email)) }
+                supportingText = state.emailCaption?.asString(),
+                placeholder = stringResource(R.string.add_email),
+                onEmailValueChange = { onAction(ProfileEditAction.EmailChanged(it.email)) }
             )
 
             PhoneField(

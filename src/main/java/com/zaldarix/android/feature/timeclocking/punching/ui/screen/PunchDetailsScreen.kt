@@ -160,8 +160,7 @@ internal fun PunchDetailsScaffold(
         topBar = {
             TopNavigation(
                 props = TopNavigationProps(
-                    label = stringResource(R.string.punch_details_title),
-                    header = false,
+                    title = stringResource(R.string.punch_details_title),
                     prefix = TopNavigationPrefixProps.BackButton(onClick = onBack),
                     suffix = loaded?.content?.let { menuProps(it, onAction) },
                 )
@@ -258,7 +257,7 @@ private fun LoadedContent(
         content.overtimeBanner?.let { banner ->
             InlineBanner(
                 props = InlineBannerProps(
-                    theme = banner.style,
+                    style = banner.style,
                     message = banner.message,
                 ),
                 modifier = Modifier.padding(horizontal = HORIZONTAL_PADDING, vertical = 16.dp),
