@@ -10,7 +10,9 @@ import androidx.compose.ui.text.withStyle
 import com.zaldarix.android.components.R
 import com.zaldarix.android.components.time.rememberShortTimeFormatter
 import com.zaldarix.android.souschef.brand.SousChefPreview
+import com.zaldarix.android.souschef.brand.SousChefPreviews
 import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.android.souschef.mango.components.text.SousChefText
 import com.zaldarix.android.souschef.mango.components.text.Text
 import io.sentry.compose.sentryTag
 import java.time.Duration
@@ -453,7 +455,7 @@ fun formatAssignmentText(
 /**
  * A preview of [formatAssignmentText].
  */
-@SousChefMultiplePreview
+@SousChefPreviews
 @Composable
 fun TextComposerAssignmentPreview() {
     // The tag repeats the function name. Each preview below follows the same pattern.
@@ -516,7 +518,7 @@ private val assignmentPreviewData: Sequence<AssignmentPreviewParams> = sequence 
 /**
  * A preview of a date.
  */
-@SousChefMultiplePreview
+@SousChefPreviews
 @Composable
 fun TextComposerDatePreview() {
     SousChefPreview(
@@ -529,7 +531,7 @@ fun TextComposerDatePreview() {
 /**
  * A preview of a time.
  */
-@SousChefMultiplePreview
+@SousChefPreviews
 @Composable
 fun TextComposerTimePreview() {
     SousChefPreview(
@@ -542,7 +544,7 @@ fun TextComposerTimePreview() {
 /**
  * A preview of a time range.
  */
-@SousChefMultiplePreview
+@SousChefPreviews
 @Composable
 private fun TextComposerTimeRangePreview() {
     SousChefPreview(
@@ -558,7 +560,7 @@ private fun TextComposerTimeRangePreview() {
 /**
  * A preview a time range of a shift.
  */
-@SousChefMultiplePreview
+@SousChefPreviews
 @Composable
 private fun TextComposerTimeRangeShiftPreview() {
     SousChefPreview(
@@ -579,7 +581,7 @@ private fun TextComposerTimeRangeShiftPreview() {
 /**
  * A preview of a time duration.
  */
-@SousChefMultiplePreview
+@SousChefPreviews
 @Composable
 private fun TextComposerTimeDurationPreview() {
     SousChefPreview(
@@ -592,7 +594,7 @@ private fun TextComposerTimeDurationPreview() {
 /**
  * A preview of the day of the week of [date], in sentence format.
  */
-@SousChefMultiplePreview
+@SousChefPreviews
 @Composable
 private fun TextComposerDayOfWeekPreview() {
     SousChefPreview(

@@ -457,7 +457,7 @@ private fun CategoryField(
 
         SevenLogbookCategoryType.TEXT -> TextField(
             label = state.categoryName,
-            value = state.message,
+            text = state.message,
             onValueChange = onMessageChanged,
             modifier = modifier,
             enabled = !state.isSubmitting,

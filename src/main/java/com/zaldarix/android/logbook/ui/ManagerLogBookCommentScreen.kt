@@ -316,7 +316,6 @@ private fun WriteCommentField(
         { onAction(ManagerLogBookCommentAction.DraftChanged(it)) },
         Modifier.padding(horizontal = HorizontalPadding, vertical = 8.dp),
         enabled = !isSubmitting,
-        readOnly = false,
         placeholder = stringResource(R.string.write_comment),
         trailingIcon = {
             SousChefButton(

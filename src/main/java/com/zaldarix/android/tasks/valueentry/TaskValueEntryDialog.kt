@@ -81,7 +81,7 @@ private fun TaskValueField(
 
   // A blank unit gives no trailing icon instead of an empty label.
   TextField(
-    value = state.value,
+    text = state.value,
     onValueChange = onValueChange,
     keyboardOptions = KeyboardOptions(
       keyboardType = when (state.inputType) {
@@ -97,7 +97,7 @@ private fun TaskValueField(
     },
     inputFilter = inputFilter,
     focusRequester = focusRequester,
-    accessibilityLabel = state.title,
+    contentDescription = state.title,
     singleLine = true,
   )
 }

@@ -300,27 +300,27 @@ private fun LazyListScope.informationContent(
             Column {
                 Row {
                     TextField(
-                        value = state.firstName,
+                        text = state.firstName,
                         onValueChange = { handleEvent(AddEmployeeEvent.FirstNameChanged(firstName = it)) },
                         modifier = Modifier
                             .weight(1f)
                             .focusRequester(focusRequester),
                         enabled = !state.isLoading,
                         placeholder = stringResource(id = R.string.first_name_placeholder),
-                        errorMessage = stringResource(id = R.string.required_error_message)
+                        errorText = stringResource(id = R.string.required_error_message)
                             .takeIf { state.missingFirstNameIsVisible },
                         imeAction = ImeAction.Next,
                         testTag = "firstname"
                     )
                     Spacer(modifier = Modifier.width(20.dp))
                     TextField(
-                        value = state.lastName,
+                        text = state.lastName,
                         onValueChange = { handleEvent(AddEmployeeEvent.LastNameChanged(lastName = it)) },
                         modifier = Modifier
                             .weight(1f),
                         enabled = !state.isLoading,
                         placeholder = stringResource(id = R.string.last_name_placeholder),
-                        errorMessage = stringResource(id = R.string.required_error_message)
+                        errorText = stringResource(id = R.string.required_error_message)
                             .takeIf { state.missingLastNameIsVisible },
                         imeAction = ImeAction.Next,
                         testTag = "lastname"

@@ -481,7 +481,7 @@ private fun NotesSection(
             enabled = !state.isSaving,
             singleLine = false,
             placeholder = stringResource(R.string.scheduling_notes),
-            caption = stringResource(R.string.edit_employee_scheduling_notes_caption),
+            supportingText = stringResource(R.string.edit_employee_scheduling_notes_caption),
             testTag = "scheduling_notes",
             focusRequester = schedulingNotesFocusRequester,
         )
@@ -584,7 +584,7 @@ private fun EmploymentIdsSection(state: EditEmployeeUiState, onEvent: (EditEmplo
                 },
                 enabled = !state.isSaving,
                 placeholder = stringResource(R.string.employee_id_placeholder),
-                caption = stringResource(R.string.employee_id_description),
+                supportingText = stringResource(R.string.employee_id_description),
                 testTag = "employee_id",
             )
         }

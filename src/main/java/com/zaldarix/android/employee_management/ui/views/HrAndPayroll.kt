@@ -113,8 +113,8 @@ internal fun Content(
                 TextField(
                     state.employeeId,
                     { onEvent(HrAndPayrollEvents.EmployeeIdChanged(it)) },
-                    descriptionText = stringResource(R.string.employee_id_description),
-                    placeholderText = stringResource(R.string.employee_id_placeholder),
+                    supportingText = stringResource(R.string.employee_id_description),
+                    placeholder = stringResource(R.string.employee_id_placeholder),
                     testTag = "employee_id"
                 )
             }

@@ -146,9 +146,9 @@ internal fun Content(
             // the view model flags the name.
             TextField(
                 text = state.fullName.current,
-                onChangeText = { onEvent(PendingKnockToJoinEvent.NameChanged(it)) },
+                onValueChange = { onEvent(PendingKnockToJoinEvent.NameChanged(it)) },
                 label = stringResource(id = R.string.full_name_placeholder),
-                error = stringResource(id = R.string.full_name_validation_error).takeIf { state.showNameError },
+                errorText = stringResource(id = R.string.full_name_validation_error).takeIf { state.showNameError },
                 imeAction = ImeAction.Done,
                 testTag = "name"
             )

@@ -399,10 +399,9 @@ private fun PunchEditForm(
                 .sentryTag("PunchEditForm")
                 .fillMaxWidth()
                 .padding(horizontal = HorizontalPadding),
-            value = state.notes,
-            onValueChanged = { onAction(PunchEditAction.NotesEntered(it)) },
+            text = state.notes,
+            onValueChange = { onAction(PunchEditAction.NotesEntered(it)) },
             enabled = !shouldDisableAll,
-            readOnly = false
         )
         // Bottom spacer
         Spacer(

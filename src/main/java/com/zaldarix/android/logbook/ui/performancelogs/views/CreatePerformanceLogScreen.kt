@@ -248,11 +248,10 @@ private fun Content(
                 Spacer(modifier = Modifier.height(12.dp))
                 // A null message is shown as an empty field.
                 TextField(
-                    value = state.message.orEmpty(),
+                    text = state.message.orEmpty(),
                     onValueChange = { onEvent(CreatePerformanceLogEvents.MessageChanged(it)) },
                     placeholder = stringResource(R.string.employee_performance_logs_hint),
                     enabled = !state.isLoading,
-                    readOnly = false,
                 )
                 // The preview appears only while an attachment is held, and deleting it is routed
                 // as an event rather than handled here.

@@ -95,17 +95,17 @@ fun TipsReportFeedbackDetails(
                     .padding(
                         horizontal = 20.dp,
                     ),
-                value = note,
+                text = note,
                 onValueChange = { note = it },
                 // Rejects input longer than 250 characters
                 inputFilters = remember {
                     // Remembered so one filter instance survives recomposition. Length counts
                     // UTF-16 code units, so an emoji outside the basic plane uses two of the 250.
-                    TextFieldInputFilter { value ->
-                        value.length <= 250
+                    object : TextFieldInputFilter {
+                        override fun isValid(currentText: String): Boolean = currentText.length <= 250
                     }
                 },
-                placeholderText = stringResource(R.string.add_feedback_here),
+                placeholder = stringResource(R.string.add_feedback_here),
             )
 
             Spacer(

@@ -369,7 +369,7 @@ private fun PersonalSection(
         content = {
             state.name?.let { name ->
                 TextField(
-                    value = name.firstName,
+                    text = name.firstName,
                     onValueChange = { onAction(ProfileEditAction.FirstNameChanged(it)) },
                     label = stringResource(R.string.first_name),
                     enabled = name.isEnabled,
@@ -378,7 +378,7 @@ private fun PersonalSection(
                 // The last name shares name.isEnabled with the first name, so the two are always
                 // enabled or disabled together.
                 TextField(
-                    value = name.lastName,
+                    text = name.lastName,
                     onValueChange = { onAction(ProfileEditAction.LastNameChanged(it)) },
                     label = stringResource(R.string.last_name),
                     enabled = name.isEnabled,
@@ -441,7 +441,7 @@ private fun PersonalSection(
             // rendered as a disabled/read-only TextField at the bottom of the personal section.
             punchId?.let { id ->
                 TextField(
-                    value = id,
+                    text = id,
                     onValueChange = { },
                     label = stringResource(R.string.punch_id),
                     enabled = false,
@@ -480,7 +480,7 @@ private fun LegalDetailsSection(
             )
 
             TextField(
-                value = state.firstName,
+                text = state.firstName,
                 onValueChange = { onAction(ProfileEditAction.LegalFirstNameChanged(it)) },
                 label = stringResource(R.string.profile_legal_first_name_title),
                 placeholder = stringResource(R.string.profile_legal_first_name_hint),
@@ -489,7 +489,7 @@ private fun LegalDetailsSection(
                 testTag = "profile_edit_legal_first_name_input"
             )
             TextField(
-                value = state.lastName,
+                text = state.lastName,
                 onValueChange = { onAction(ProfileEditAction.LegalLastNameChanged(it)) },
                 label = stringResource(R.string.profile_legal_last_name_title),
                 placeholder = stringResource(R.string.profile_legal_last_name_hint),
@@ -498,7 +498,7 @@ private fun LegalDetailsSection(
                 testTag = "profile_edit_legal_last_name_input"
             )
             TextField(
-                value = state.address,
+                text = state.address,
                 onValueChange = { onAction(ProfileEditAction.LegalAddressChanged(it)) },
                 label = stringResource(R.string.address),
                 placeholder = stringResource(R.string.update_legal_info_add_address),
@@ -507,7 +507,7 @@ private fun LegalDetailsSection(
                 testTag = "profile_edit_legal_details_address_input"
             )
             TextField(
-                value = state.zipCode,
+                text = state.zipCode,
                 onValueChange = { onAction(ProfileEditAction.LegalZipCodeChanged(it)) },
                 label = stringResource(R.string.update_legal_info_zip_postal_code),
                 placeholder = stringResource(R.string.update_legal_info_add_zip_postal_code),
@@ -516,7 +516,7 @@ private fun LegalDetailsSection(
                 testTag = "profile_edit_legal_details_postal_zip_input"
             )
             TextField(
-                value = state.city,
+                text = state.city,
                 onValueChange = { onAction(ProfileEditAction.LegalCityChanged(it)) },
                 label = stringResource(R.string.city),
                 placeholder = stringResource(R.string.update_legal_info_add_city),
@@ -557,7 +557,7 @@ private fun EmergencyContactSection(
         header = { },
         content = {
             TextField(
-                value = state.name,
+                text = state.name,
                 onValueChange = { onAction(ProfileEditAction.EmergencyContactNameChanged(it)) },
                 label = stringResource(R.string.contact_name),
                 placeholder = stringResource(R.string.add_contact_name),

@@ -818,3 +818,9 @@ private fun Preview() {
         contentDescription = "")
     }
 }
+
+/**
+ * The lower-case name callers use for the same vector.
+ */
+@get:JvmName("getByYourSideAlias")
+val SousChef.InkingFilled.byYourSide: ImageVector get() = SousChef.InkingFilled.ByYourSide

@@ -142,8 +142,8 @@ private fun DisputePunch(
                 // filter checks the raw text before trimming, so surrounding whitespace counts
                 // toward the 150 characters.
                 TextField(
-                    state = text,
-                    onChange = {
+                    text = text,
+                    onValueChange = {
                         text = it
                         showRequired = false
                     },
@@ -154,11 +154,13 @@ private fun DisputePunch(
                     singleLine = false,
                     keyboardOptions = KeyboardOptions.Default.copy(imeAction = ImeAction.Done),
                     imeAction = ImeAction.Done,
-                    onKeyboardAction = KeyboardActionHandler { onConfirm() },
+                    keyboardActionHandler = KeyboardActionHandler { onConfirm() },
                     maxLines = 6,
                     placeholder = stringResource(id = R.string.timesheet_review_dispute_punch_alert_hint),
-                    error = stringResource(R.string.required).takeIf { showRequired },
-                    inputFilter = TextFieldInputFilter { it.length <= maxLength },
+                    errorText = stringResource(R.string.required).takeIf { showRequired },
+                    inputFilter = object : TextFieldInputFilter {
+                        override fun isValid(currentText: String): Boolean = currentText.length <= maxLength
+                    },
                 )
             }
         },

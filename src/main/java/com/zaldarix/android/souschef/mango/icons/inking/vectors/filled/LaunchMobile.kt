@@ -1202,3 +1202,9 @@ val SousChef.InkingFilled.LaunchMobile: ImageVector
  * built vector; nothing in this file sets it back to null.
  */
 private var _LaunchMobile: ImageVector? = null
+
+/**
+ * The lower-case name callers use for the same vector.
+ */
+@get:JvmName("getLaunchMobileAlias")
+val SousChef.InkingFilled.launchMobile: ImageVector get() = SousChef.InkingFilled.LaunchMobile
