@@ -44,8 +44,8 @@ internal fun EmptyStateContent(planType: String, onButtonClick: () -> Unit) {
                     backgroundColor = SousChefTheme.colors.lime400,
                 ),
                 title = stringResource(id = R.string.plan_purchased_bottomsheet_title, planType),
-                description = stringResource(id = R.string.plan_purchased_bottomsheet_description),
-                ctas = EmptyStateCtas.One(
+                subtitle = stringResource(id = R.string.plan_purchased_bottomsheet_description),
+                buttons = EmptyStateCtas.One(
                     ButtonCTA(
                         theme = SousChefButtonTheme.PRIMARY,
                         text = stringResource(id = R.string.lets_go),

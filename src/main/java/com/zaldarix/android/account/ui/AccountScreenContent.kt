@@ -112,7 +112,7 @@ private fun CompanySelectBar(
     ) {
         // The whole bar opens the company switcher; the action slot is left empty.
         EntitySelectBar(
-            title = ui.companyName,
+            label = ui.companyName,
             prefix = EntitySelectBarPrefix.Avatar(
                 content = AvatarProps.Content.ImageUrl(
                     imageUrl = ui.imageUrl,
@@ -122,7 +122,7 @@ private fun CompanySelectBar(
             ),
             modifier = Modifier
                 .clickable(onClick = callbacks.onCompanySwitcherClick),
-            action = {}
+            suffix = {}
         )
         // The inactive label shows only for an inactive company and sits centered under the bar.
         if (ui.isInactive) {

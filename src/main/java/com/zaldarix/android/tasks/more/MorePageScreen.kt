@@ -172,7 +172,7 @@ private fun AccountSection(
         }
 
         EntitySelectBar(
-            data = state.locationAddress,
+            label = state.locationAddress,
             prefix = EntitySelectBarPrefix.Icon(
                 icon = SousChef.Icon.mapMarker,
                 color = SousChefTheme.themeColors.primary.color,

@@ -430,13 +430,13 @@ private fun LocationBar(link: String, onClick: () -> Unit, modifier: Modifier = 
             .padding(horizontal = GUTTER),
     ) {
         EntitySelectBar(
-            text = link,
-            backgroundColor = Color.Transparent,
+            label = link,
+            background = Color.Transparent,
             prefix = EntitySelectBarPrefix.Icon(
                 icon = SousChef.Icon.mapMarker,
                 color = themeColors.primary.color,
             ),
-            content = {},
+            suffix = {},
         )
     }
 }

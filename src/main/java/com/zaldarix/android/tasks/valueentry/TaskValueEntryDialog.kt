@@ -36,11 +36,11 @@ fun TaskValueEntryDialog(
   // Back press and outside taps are ignored, so closing is left to the confirm and cancel buttons.
   SousChefInputDialog(
     title = state.title,
-    mainButtonText = stringResource(R.string.complete_task),
-    onMainButtonClick = onConfirm,
-    cancelButtonText = stringResource(R.string.cancel),
-    onCancelButtonClick = onCancel,
-    mainButtonEnabled = state.isConfirmEnabled,
+    confirmButtonText = stringResource(R.string.complete_task),
+    onConfirm = onConfirm,
+    dismissButtonText = stringResource(R.string.cancel),
+    onDismiss = onCancel,
+    confirmEnabled = state.isConfirmEnabled,
     properties = DialogProperties(
       dismissOnBackPress = false,
       dismissOnClickOutside = false,

@@ -96,7 +96,7 @@ private fun Content(
             subtitle = subtitle,
             body = body,
             footer = footer,
-            ctas = cta
+            buttons = cta
         ),
         modifier = Modifier
             .sentryTag("Content")

@@ -164,11 +164,11 @@ private fun EmptyState(
         modifier = Modifier.fillMaxSize(),
         props = SousChefLargeEmptyStateProps(
             visual = getVisual(content.showSentIcon),
-            headline = content.title.asString(),
-            subhead = content.subtitle?.asString(),
+            title = content.title.asString(),
+            subtitle = content.subtitle?.asString(),
             body = SousChefLargeEmptyStateProps.Body.Points(getSalesPoints(content.showSalesPoints)),
             footer = getFooter(content.showFooter),
-            ctas = getCTA(content.buttonState, onClick),
+            buttons = getCTA(content.buttonState, onClick),
         ),
     )
 }

@@ -66,13 +66,13 @@ internal fun EditEmployeeRoleAssignment(
                     // shown value comes from state.skillLevel, so a pick only shows once the state
                     // is updated through onEvent.
                     SelectField(
-                        options = SkillLevelUiState.entries,
-                        selectedOption = state.skillLevel,
-                        formatOption = { it.description.asString() },
-                        onOptionSelected = { onEvent(EditRoleAssignmentUiEvent.UpdateSkillLevel(it)) },
-                        modifierTag = "skill_level",
-                        description = stringResource(R.string.skill_level_description),
-                        title = stringResource(R.string.skill_level_title),
+                        items = SkillLevelUiState.entries,
+                        selectedItem = state.skillLevel,
+                        itemLabelMapper = { it.description.asString() },
+                        onItemSelected = { onEvent(EditRoleAssignmentUiEvent.UpdateSkillLevel(it)) },
+                        testTag = "skill_level",
+                        helper = stringResource(R.string.skill_level_description),
+                        label = stringResource(R.string.skill_level_title),
                     )
                 }
             }

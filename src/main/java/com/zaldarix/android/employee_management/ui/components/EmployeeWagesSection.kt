@@ -106,12 +106,12 @@ private fun Content(
                 // Every WageTypeUiState entry is offered, in enum declaration order. Locking only
                 // disables the field and does not hide it.
                 SelectField(
-                    options = WageTypeUiState.entries,
-                    selected = wageType,
-                    onValueChange = onWageTypeChange,
-                    getOptionLabel = { it.label.asString() },
+                    items = WageTypeUiState.entries,
+                    selectedItem = wageType,
+                    onItemSelected = onWageTypeChange,
+                    itemLabelMapper = { it.label.asString() },
                     label = stringResource(R.string.wage_type_title),
-                    isEnabled = !wageTypeLocked
+                    enabled = !wageTypeLocked
                 )
                 // Explains why the set-new-wage button is hidden
                 if (!showSetNewWageButton) {

@@ -348,7 +348,7 @@ private fun LazyListScope.informationContent(
                 SelectField(
                     items = UserTypeUiState.values(),
                     selectedItem = state.userType,
-                    itemTitle = { it.name.asString() },
+                    itemLabelMapper = { it.name.asString() },
                     onItemSelected = { userType -> handleEvent(AddEmployeeEvent.UserTypeChanged(userType)) },
                     label = stringResource(id = R.string.user_type),
                     enabled = !state.isLoading,

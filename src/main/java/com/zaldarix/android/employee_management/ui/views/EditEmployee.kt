@@ -379,12 +379,12 @@ private fun ContactInformationSection(
                 SelectField(
                     items = UserTypeUiState.values(),
                     selectedItem = state.userType,
-                    mapValueToString = { value -> value.name.asString() },
-                    onSelectionChange = { value: UserTypeUiState ->
+                    itemLabelMapper = { value -> value.name.asString() },
+                    onItemSelected = { value: UserTypeUiState ->
                         onEvent(EditEmployeeViewModel.Event.UpdateUserType(value))
                     },
                     label = stringResource(R.string.user_type),
-                    isEnabled = !state.isSaving,
+                    enabled = !state.isSaving,
                     testTag = "user_type",
                 )
             }
@@ -506,7 +506,7 @@ private fun NotesSection(
     onEvent: (EditEmployeeViewModel.Event) -> Unit,
 ) {
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
-    // The MutableState holder itself is passed to DateField as shouldOpenImmediately, rather than
+    // The MutableState holder itself is passed to DateField as isDatePickerOpen, rather than
     // its current value.
     val openBirthdayCalendarWhenLoaded = remember { mutableStateOf(false) }
 
@@ -527,20 +527,20 @@ private fun NotesSection(
             horizontalAlignment = Alignment.Start,
         ) {
             DateField(
-                initialLocalDate = state.birthday,
-                onValueChanged = { newBirthday ->
+                date = state.birthday,
+                onDateSelected = { newBirthday ->
                     onEvent(EditEmployeeViewModel.Event.UpdateBirthday(newBirthday))
                 },
-                onClear = {
+                onDateCleared = {
                     onEvent(EditEmployeeViewModel.Event.UpdateBirthday(null))
                 },
                 modifier = Modifier.testTag("birthday"),
-                placeholderText = stringResource(R.string.edit_employee_birthday_label),
-                validateDate = {
+                placeholder = stringResource(R.string.edit_employee_birthday_label),
+                isDateSelectable = {
                     !it.isAfter(LocalDate.now())
                 },
-                isEnabled = !state.isSaving,
-                shouldOpenImmediately = openBirthdayCalendarWhenLoaded,
+                enabled = !state.isSaving,
+                isDatePickerOpen = openBirthdayCalendarWhenLoaded,
             )
 
             NumberField(

@@ -173,8 +173,8 @@ private fun WageWithWageBasedRoles(
             roles.interval,
             { it.label.asString() },
             { onEvent(HrAndPayrollEvents.WageIntervalChanged(it)) },
-            titleText = title,
-            supportingText = supportingText,
+            label = title,
+            helper = supportingText,
             testTag = "wage_type"
         )
 

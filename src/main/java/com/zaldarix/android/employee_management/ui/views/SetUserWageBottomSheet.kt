@@ -173,17 +173,17 @@ internal fun Content(
 
                 DateField(
                     date = state.effectiveDate,
-                    onDateChanged = { date ->
+                    onDateSelected = { date ->
                         onEvent(SetUserWageEvent.DateChanged(date))
                     },
-                    onDismiss = { },
+                    onDateCleared = { },
                     label = stringResource(R.string.effective_date),
                     modifier = Modifier
                         .sentryTag("Content"),
-                    disableDates = { date ->
+                    isDateSelectable = { date ->
                         date.isAfter(state.effectiveDate.minusDays(30))
                     },
-                    isOptional = false
+                    showClearButton = false
                 )
             }
         }

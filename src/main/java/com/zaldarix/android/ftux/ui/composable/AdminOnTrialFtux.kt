@@ -60,7 +60,7 @@ fun AdminOnTrialFtux(
         subtitle = null,
         body = bodyItems(),
         footer = SousChefLargeEmptyStateProps.Footer.Custom { },
-        ctas = EmptyStateCtas.Two(
+        buttons = EmptyStateCtas.Two(
           primaryCta = ButtonCTA(
             theme = SousChefButtonTheme.PRIMARY,
             text = stringResource(id = R.string.email_my_magic_link),

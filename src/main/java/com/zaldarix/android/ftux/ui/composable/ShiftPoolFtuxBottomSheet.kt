@@ -73,14 +73,14 @@ private fun Content(
     SousChefLargeEmptyState(
         props =
             SousChefLargeEmptyStateProps(
-                visualProps = EmptyStateVisualProps.Bento.UI(
+                visual = EmptyStateVisualProps.Bento.UI(
                     iconData = SousChefIconProps.IconData.Resource(
                         icon = R.drawable.ill_shift_pool_ftux,
                     ),
                     bentoTheme = BentoTheme.PRIMARY,
                 ),
                 title = stringResource(R.string.shift_pool_ftux_bottom_sheet_title),
-                support = stringResource(R.string.shift_pool_ftux_bottom_sheet_subtitle),
+                subtitle = stringResource(R.string.shift_pool_ftux_bottom_sheet_subtitle),
                 body = SousChefLargeEmptyStateProps.Body.Points(
                     listOf(
                         SousChefSellPointProps(
@@ -94,7 +94,7 @@ private fun Content(
                     ),
                 ),
                 null,
-                ctas = EmptyStateCtas.One(
+                buttons = EmptyStateCtas.One(
                     primaryCta = ButtonCTA(
                         theme = SousChefButtonTheme.PRIMARY,
                         text = stringResource(R.string.got_it),

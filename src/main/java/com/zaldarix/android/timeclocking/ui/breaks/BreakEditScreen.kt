@@ -134,10 +134,10 @@ internal fun BreakEditContent(
                 .padding(horizontal = HorizontalPadding, vertical = 16.dp),
         ) {
             SelectField(
-                options = state.breakTypeOptions,
-                selectedOption = state.selectedBreakType,
-                labelFormatter = { it.title.asString() },
-                onOptionSelected = { onAction(BreakEditAction.BreakTypeSelected(it)) },
+                items = state.breakTypeOptions,
+                selectedItem = state.selectedBreakType,
+                itemLabelMapper = { it.title.asString() },
+                onItemSelected = { onAction(BreakEditAction.BreakTypeSelected(it)) },
                 label = stringResource(R.string.type),
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -146,7 +146,7 @@ internal fun BreakEditContent(
                 onTimeSelected = { onAction(BreakEditAction.StartTimeSelected(it)) },
                 label = stringResource(R.string.break_start),
                 placeholder = stringResource(R.string.pick_time),
-                error = state.startTimeError?.asString(),
+                errorText = state.startTimeError?.asString(),
                 modifier = Modifier.fillMaxWidth(),
             )
             TimeField(
@@ -154,7 +154,7 @@ internal fun BreakEditContent(
                 onTimeSelected = { onAction(BreakEditAction.EndTimeSelected(it)) },
                 label = stringResource(R.string.break_end),
                 placeholder = stringResource(R.string.pick_time),
-                error = state.endTimeError?.asString(),
+                errorText = state.endTimeError?.asString(),
                 modifier = Modifier.fillMaxWidth(),
             )
 

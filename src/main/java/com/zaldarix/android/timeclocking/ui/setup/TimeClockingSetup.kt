@@ -159,8 +159,8 @@ private fun PayrollFrequencyContent(
             // The item keys are PayrollFrequency values, so the selected argument is matched by
             // key. A null frequency leaves every box unselected.
             RadioGroupField(
-                selected = frequency,
-                props = RadioGroupFieldProps.RadioBox(
+                selectedItem = frequency,
+                options = RadioGroupFieldProps.RadioBox(
                     items = listOf(
                         RadioGroupFieldProps.RadioBox.Item(
                             key = PayrollFrequency.WEEKLY,
@@ -185,7 +185,7 @@ private fun PayrollFrequencyContent(
                     )
                 ),
                 enabled = !isLoading,
-                onSelect = onFrequencySelected
+                onSelection = { selected -> selected?.let(onFrequencySelected) }
             )
             // The spacer sits inside the check, so no gap is left when there is no compliance
             // message.
@@ -212,13 +212,13 @@ private fun PayrollScheduleContent(
         // clearable is false because onStartOfPayPeriodSelected only accepts a non-null LocalDate.
         // Dismissing the picker changes nothing.
         DateField(
-            selectedDate = date,
+            date = date,
             onDateSelected = onStartOfPayPeriodSelected,
-            title = stringResource(R.string.seven_punches_set_up_form_date_title),
-            description = stringResource(R.string.seven_punches_set_up_form_date_description),
+            label = stringResource(R.string.seven_punches_set_up_form_date_title),
+            supportingText = stringResource(R.string.seven_punches_set_up_form_date_description),
             enabled = !isLoading,
-            clearable = false,
-            onDismiss = {}
+            showClearButton = false,
+            onDateCleared = {}
         )
     }
 }

@@ -93,8 +93,8 @@ class TimeClockingSetupCompleteActivity : Hilt_TimeClockingSetupCompleteActivity
                         ),
                         theme = BentoTheme.PRIMARY,
                     ),
-                    headline = stringResource(id = R.string.time_clocking_setup_complete_title),
-                    supportMessage = stringResource(id = R.string.time_clocking_setup_complete_description),
+                    title = stringResource(id = R.string.time_clocking_setup_complete_title),
+                    subtitle = stringResource(id = R.string.time_clocking_setup_complete_description),
                     footer = punchId
                         ?.takeIf { it.isNotEmpty() }
                         ?.let { id ->
@@ -105,7 +105,7 @@ class TimeClockingSetupCompleteActivity : Hilt_TimeClockingSetupCompleteActivity
                                 ),
                             )
                         },
-                    ctas = EmptyStateCtas.Two(
+                    buttons = EmptyStateCtas.Two(
                         primary = ButtonCTA(
                             SousChefButtonTheme.PRIMARY,
                             stringResource(id = R.string.time_clocking_setup_complete_button),

@@ -86,15 +86,15 @@ class TimeClockingWelcomeActivity : Hilt_TimeClockingWelcomeActivity() {
             // Each tap on the call to action logs the click before it starts setup.
             SousChefLargeEmptyState(
                 props = SousChefLargeEmptyStateProps(
-                    visualProps = EmptyStateVisualProps.Bento.UI(
+                    visual = EmptyStateVisualProps.Bento.UI(
                         source = SousChefIconProps.IconData.Vector(
                             id = SousChef.UI.EnterPunchId
                         ),
                         theme = BentoTheme.PRIMARY
                     ),
                     title = stringResource(id = R.string.seven_punches_set_up_welcome_title),
-                    description = stringResource(id = R.string.seven_punches_set_up_welcome_description),
-                    ctas = EmptyStateCtas.One(
+                    subtitle = stringResource(id = R.string.seven_punches_set_up_welcome_description),
+                    buttons = EmptyStateCtas.One(
                         cta = ButtonCTA(
                             theme = SousChefButtonTheme.PRIMARY,
                             text = stringResource(id = R.string.seven_punches_set_up_welcome_cta),

@@ -42,6 +42,7 @@ import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefCellSuf
 import com.zaldarix.android.souschef.mango.components.loading.LoadingOverlay
 import com.zaldarix.android.souschef.mango.components.loading.LoadingSpinner
 import com.zaldarix.android.souschef.mango.components.loading.PullToRefresh
+import com.zaldarix.android.souschef.mango.components.navigation.TopNavigation
 import com.zaldarix.android.souschef.mango.components.screens.ScreenScaffold
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.timesheet.R
@@ -110,7 +111,7 @@ internal fun MyTimesheetsContent(
 	ScreenScaffold(
 			modifier,
 			false,
-			topBar = { NavBar(title = stringResource(R.string.my_timesheets_nav_title)) },
+			topBar = { TopNavigation(title = stringResource(R.string.my_timesheets_nav_title), isBottomSheet = false) },
 	) {
 		PullToRefresh(
 				isRefreshing = state.isRefreshing,

@@ -123,13 +123,13 @@ private fun DiscoverTipPayoutsEmptyState(
 ) {
     SousChefLargeEmptyState(
         props = SousChefLargeEmptyStateProps(
-            visualProps = EmptyStateVisualProps.Image(
+            visual = EmptyStateVisualProps.Image(
                 iconData = SousChefIconProps.IconData.Resource(
                     resource = R.drawable.ill_tip_payouts,
                 ),
             ),
             title = stringResource(id = R.string.discover_tip_payouts),
-            description = stringResource(id = R.string.discover_tip_payouts_page_description),
+            subtitle = stringResource(id = R.string.discover_tip_payouts_page_description),
             body = SousChefLargeEmptyStateProps.Body.Points(
                 points = listOf(
                     emptyStatePoint(
@@ -150,7 +150,7 @@ private fun DiscoverTipPayoutsEmptyState(
                 ),
             ),
             null,
-            ctAs = onRequestTipPayoutsClicked?.let {
+            buttons = onRequestTipPayoutsClicked?.let {
                 // Built only when a click handler is given; a null handler leaves ctAs null, so no
                 // button is shown.
                 EmptyStateCtas.One(

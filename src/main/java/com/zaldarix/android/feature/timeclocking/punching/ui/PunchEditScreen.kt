@@ -338,35 +338,34 @@ private fun PunchEditForm(
 
             // Date field
             DateField(
-                value = state.date,
-                onValueChanged = { onAction(PunchEditAction.DatePicked(it)) },
+                date = state.date,
+                onDateSelected = { onAction(PunchEditAction.DatePicked(it)) },
                 {},
                 modifier = Modifier.sentryTag("PunchEditForm"),
                 label = stringResource(id = R.string.date),
-                dateValidator = { date ->
+                isDateSelectable = { date ->
                     !date.isAfter(LocalDate.now())
                 },
-                showErrorState = false,
-                isInteractable = !shouldDisableAll
+                enabled = !shouldDisableAll
             )
 
             // Clock in time field
             TimeField(
-                value = state.clockInTime,
-                onValueChanged = { onAction(PunchEditAction.ClockInTimePicked(it)) },
+                time = state.clockInTime,
+                onTimeSelected = { onAction(PunchEditAction.ClockInTimePicked(it)) },
                 modifier = Modifier.sentryTag("PunchEditForm"),
                 label = stringResource(id = R.string.clocked_in),
-                isInteractable = !shouldDisableAll
+                enabled = !shouldDisableAll
             )
 
             // Clock out time field
             TimeField(
-                value = state.clockOutTime,
-                onValueChanged = { onAction(PunchEditAction.ClockOutTimePicked(it)) },
+                time = state.clockOutTime,
+                onTimeSelected = { onAction(PunchEditAction.ClockOutTimePicked(it)) },
                 modifier = Modifier.sentryTag("PunchEditForm"),
                 label = stringResource(id = R.string.clocked_out),
                 placeholder = stringResource(id = R.string.pick_time),
-                isInteractable = !shouldDisableAll
+                enabled = !shouldDisableAll
             )
 
             // Tips are added to or removed from the composition without animation, unlike the

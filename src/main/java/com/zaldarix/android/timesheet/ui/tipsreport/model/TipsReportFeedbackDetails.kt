@@ -98,7 +98,7 @@ fun TipsReportFeedbackDetails(
                 text = note,
                 onValueChange = { note = it },
                 // Rejects input longer than 250 characters
-                inputFilters = remember {
+                inputFilter = remember {
                     // Remembered so one filter instance survives recomposition. Length counts
                     // UTF-16 code units, so an emoji outside the basic plane uses two of the 250.
                     object : TextFieldInputFilter {

@@ -391,7 +391,7 @@ private fun AnnouncementRow(
                 if (state.isUnread) {
                     Badge(
                         size = BadgeSize.SMALL,
-                        color = SousChefTheme.themeColors.surface.container,
+                        borderColor = SousChefTheme.themeColors.surface.container,
                     )
                 }
             }

@@ -405,17 +405,17 @@ private fun PersonalSection(
             )
 
             SelectField(
-                options = PRONOUN_OPTIONS,
-                value = state.pronouns,
-                optionValueLabel = { rawValue ->
+                items = PRONOUN_OPTIONS,
+                selectedItem = state.pronouns,
+                itemLabelMapper = { rawValue ->
                     // The empty option is shown as "not selected".
                     if (rawValue.isEmpty()) stringResource(R.string.pronouns_not_selected) else rawValue
                 },
-                onValueChanged = { onAction(ProfileEditAction.PronounsChanged(it)) },
+                onItemSelected = { onAction(ProfileEditAction.PronounsChanged(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.pronouns),
-                addOptionText = stringResource(R.string.add_pronouns),
-                captionText = if (state.showPronounDisclaimer) {
+                hint = stringResource(R.string.add_pronouns),
+                helper = if (state.showPronounDisclaimer) {
                     // The disclaimer caption appears only when showPronounDisclaimer is true;
                     // otherwise the field has no caption.
                     stringResource(R.string.pronouns_disclaimer)
@@ -427,14 +427,14 @@ private fun PersonalSection(
 
             // Only dates up to today can be picked as a birthday.
             DateField(
-                value = state.birthday,
+                date = state.birthday,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = false,
                 label = stringResource(R.string.birthday),
-                onValueChanged = { onAction(ProfileEditAction.BirthdayChanged(it)) },
-                onComplete = { },
+                onDateSelected = { onAction(ProfileEditAction.BirthdayChanged(it)) },
+                onDateCleared = { },
                 placeholder = stringResource(R.string.add_birthday),
-                dateRange = { date -> !date.isAfter(LocalDate.now()) }
+                isDateSelectable = { date -> !date.isAfter(LocalDate.now()) }
             )
 
             // Punch ID row (non-editable, optional):
@@ -535,9 +535,9 @@ private fun LegalDetailsSection(
                         contentDescription = stateProvinceAccessibilityHint
                         role = Role.Button
                     },
-                labelContent = { },
-                action = { onAction(ProfileEditAction.StateFieldClicked) },
-                text = state.state?.stateName.orEmpty(),
+                contents = { },
+                onClick = { onAction(ProfileEditAction.StateFieldClicked) },
+                value = state.state?.stateName.orEmpty(),
                 label = stringResource(R.string.update_legal_info_state_province),
                 placeholder = stringResource(R.string.update_legal_info_add_state_province),
                 errorText = if (state.visibleErrors.state) requiredMessage else null
