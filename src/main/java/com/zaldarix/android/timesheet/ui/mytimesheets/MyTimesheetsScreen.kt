@@ -31,10 +31,12 @@ import com.zaldarix.android.infrastructure.logging.model.LoggerScope
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.android.souschef.mango.components.SousChefStatusTheme
 import com.zaldarix.android.souschef.mango.components.emptystates.CriticalErrorEmptyState
 import com.zaldarix.android.souschef.mango.components.emptystates.EmptyStateVisualProps
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefMediumEmptyState
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefMediumEmptyStateProps
+import com.zaldarix.android.souschef.mango.components.imagesicons.pill.Pill
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.souschef.mango.components.layouts.SectionHeader
 import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefCell
@@ -187,7 +189,7 @@ private fun PayPeriodCell(
 				)
 			},
 			suffixAfterContent = if (item.actionRequired) {
-				{ Badge(type = BadgeType.Warning, label = stringResource(R.string.my_timesheets_badge_action)) }
+				{ Pill(style = SousChefStatusTheme.WARNING, text = stringResource(R.string.my_timesheets_badge_action)) }
 			} else null,
 			modifier = Modifier.clickable(onClick = item.onClick),
 	)
