@@ -30,6 +30,7 @@ fun NotificationsBottomSheetTitleBar(onClearClicked: () -> Unit, onSettingsClick
                       icon = SousChef.Icon.cog,
                       onClick = onSettingsClicked,
                   ),
+              isBottomSheet = false,
           ),
   )
 }

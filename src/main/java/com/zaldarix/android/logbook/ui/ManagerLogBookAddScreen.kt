@@ -327,6 +327,7 @@ private fun Content(
                 props = TopNavigationProps(
                     title = state.categoryName,
                     prefix = TopNavigationPrefixProps.BackButton(onClick = onBackClicked),
+                    isBottomSheet = false,
                 ),
             )
         },

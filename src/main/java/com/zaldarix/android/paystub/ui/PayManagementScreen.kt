@@ -49,7 +49,8 @@ fun PayManagementScreen(
                         )
                     } else {
                         null
-                    }
+                    },
+                    isBottomSheet = false,
                 )
             )
         }

@@ -187,6 +187,8 @@ internal fun TaskListContent(
                                         // empty state's button.
                                         onAction(TaskListAction.GoBack)
                                     },
+                                title = null,
+                                isBottomSheet = false,
                             ),
                         modifier = Modifier.sentryTag("TaskListContent"),
                     )

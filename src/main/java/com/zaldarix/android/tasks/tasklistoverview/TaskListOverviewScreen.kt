@@ -208,6 +208,7 @@ internal fun TaskListOverviewScreenContent(
                                 prefix = TopNavigationPrefixProps.BackButton(
                                     onClick = { onAction(TaskListOverviewAction.BackClicked) },
                                 ),
+                                isBottomSheet = false,
                             ),
                         )
                     }

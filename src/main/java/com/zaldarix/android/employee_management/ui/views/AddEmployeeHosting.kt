@@ -67,6 +67,7 @@ internal fun AddEmployeeHosting(
                         }
                     },
                 ).takeIf { state.showImportContacts && showImportContacts },
+                isBottomSheet = false,
             ),
         )
         NavHost(

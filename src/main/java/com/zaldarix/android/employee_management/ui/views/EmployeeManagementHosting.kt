@@ -67,6 +67,7 @@ fun EmployeeManagementHosting(
                     text = stringResource(R.string.edit),
                     onClick = { showEditBottomSheet = true },
                 ).takeIf { showEditButton },
+                isBottomSheet = false,
             ),
         )
 

@@ -103,6 +103,7 @@ private fun MyTeamHeader(
                 // A null suffix hides the add button.
                 null
             },
+            isBottomSheet = false,
         ),
     )
 }

@@ -295,6 +295,7 @@ private fun CreateAnnouncementTopNavigation(
                     ),
                 ),
             ),
+            isBottomSheet = false,
         ),
         modifier = Modifier.sentryTag("CreateAnnouncementTopNavigation"),
     )

@@ -132,6 +132,7 @@ internal fun TimeClockingContent(
                             onClick = { onAction(TimeClockingAction.AddPunchClicked) },
                         )
                     },
+                    isBottomSheet = false,
                 ),
                 modifier = Modifier.sentryTag("TimeClockingContent"),
             )

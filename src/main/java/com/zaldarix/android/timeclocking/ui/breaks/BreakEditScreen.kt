@@ -102,6 +102,7 @@ internal fun BreakEditContent(
                         }
                     ),
                     prefix = TopNavigationPrefixProps.BackButton { onAction(BreakEditAction.BackClicked) },
+                    isBottomSheet = false,
                 ),
             )
         },

@@ -93,7 +93,8 @@ fun TipsReportScreen(
                         caption = state.subtitle,
                         prefix = TopNavigationPrefixProps.BackButton(
                             onClick = goBack
-                        )
+                        ),
+                        isBottomSheet = false,
                     )
                 )
             }

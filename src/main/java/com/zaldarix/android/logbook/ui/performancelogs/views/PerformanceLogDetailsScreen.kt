@@ -304,7 +304,8 @@ private fun TopBar(
             },
             prefix = TopNavigationPrefixProps.BackButton(
                 onClick = onBackButtonClick
-            )
+            ),
+            isBottomSheet = false,
         ),
         modifier = Modifier
             .sentryTag("TopBar")

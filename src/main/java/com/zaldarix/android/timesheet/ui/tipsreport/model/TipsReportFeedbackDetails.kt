@@ -61,6 +61,7 @@ fun TipsReportFeedbackDetails(
                         onClick = onDismiss,
                         contentDescription = stringResource(R.string.close_feedback_accessibility_text),
                     ),
+                    isBottomSheet = false,
                 ),
             )
         },

@@ -45,6 +45,7 @@ public fun TipPayoutsDetailsScreen(
             props = TopNavigationProps(
                 title = stringResource(id = R.string.tip_payouts_payout_details_title),
                 prefix = TopNavigationPrefixProps.CloseButton(onClick = onDismiss),
+                isBottomSheet = false,
             ),
         )
         TipPayoutsDetailsContent(

@@ -163,6 +163,7 @@ internal fun PunchDetailsScaffold(
                     title = stringResource(R.string.punch_details_title),
                     prefix = TopNavigationPrefixProps.BackButton(onClick = onBack),
                     suffix = loaded?.content?.let { menuProps(it, onAction) },
+                    isBottomSheet = false,
                 )
             )
         },
