@@ -65,7 +65,7 @@ fun AccountScreenContent(
         // The overlay covers only the scaffold body, so the upsell banner in the top bar stays
         // visible while loading.
         LoadingOverlay(
-            isLoading = state.isLoading,
+            visible = state.isLoading,
             modifier = modifier
                 .fillMaxSize(),
         ) {
@@ -112,7 +112,7 @@ private fun CompanySelectBar(
     ) {
         // The whole bar opens the company switcher; the action slot is left empty.
         EntitySelectBar(
-            title = ui.companyName,
+            label = ui.companyName,
             prefix = EntitySelectBarPrefix.Avatar(
                 content = AvatarProps.Content.ImageUrl(
                     imageUrl = ui.imageUrl,
@@ -122,7 +122,7 @@ private fun CompanySelectBar(
             ),
             modifier = Modifier
                 .clickable(onClick = callbacks.onCompanySwitcherClick),
-            action = {}
+            suffix = {}
         )
         // The inactive label shows only for an inactive company and sits centered under the bar.
         if (ui.isInactive) {

@@ -95,7 +95,7 @@ internal fun MorePageContent(
         modifier = modifier
             .fillMaxSize()
             .background(SousChefTheme.themeColors.surface.container),
-        isLoading = state.isLoggingOut,
+        visible = state.isLoggingOut,
     ) {
         ScreenScaffold(
             modifier = Modifier.statusBarsPadding(),
@@ -172,7 +172,7 @@ private fun AccountSection(
         }
 
         EntitySelectBar(
-            data = state.locationAddress,
+            label = state.locationAddress,
             prefix = EntitySelectBarPrefix.Icon(
                 icon = SousChef.Icon.mapMarker,
                 color = SousChefTheme.themeColors.primary.color,

@@ -187,7 +187,7 @@ internal fun TaskListOverviewScreenContent(
             modifier = modifier
                 .fillMaxSize()
                 .background(color = SousChefTheme.themeColors.surface.container),
-            isLoading = state.content is TaskListOverviewContent.Loading,
+            visible = state.content is TaskListOverviewContent.Loading,
         ) {
             // Paints the area behind the status bar in the hero colour. The scaffold below uses
             // statusBarsPadding, so its content starts under this strip instead of drawing over
@@ -208,6 +208,7 @@ internal fun TaskListOverviewScreenContent(
                                 prefix = TopNavigationPrefixProps.BackButton(
                                     onClick = { onAction(TaskListOverviewAction.BackClicked) },
                                 ),
+                                isBottomSheet = false,
                             ),
                         )
                     }
@@ -430,13 +431,13 @@ private fun LocationBar(link: String, onClick: () -> Unit, modifier: Modifier = 
             .padding(horizontal = GUTTER),
     ) {
         EntitySelectBar(
-            text = link,
-            backgroundColor = Color.Transparent,
+            label = link,
+            background = Color.Transparent,
             prefix = EntitySelectBarPrefix.Icon(
                 icon = SousChef.Icon.mapMarker,
                 color = themeColors.primary.color,
             ),
-            content = {},
+            suffix = {},
         )
     }
 }

@@ -36,11 +36,11 @@ fun TaskValueEntryDialog(
   // Back press and outside taps are ignored, so closing is left to the confirm and cancel buttons.
   SousChefInputDialog(
     title = state.title,
-    mainButtonText = stringResource(R.string.complete_task),
-    onMainButtonClick = onConfirm,
-    cancelButtonText = stringResource(R.string.cancel),
-    onCancelButtonClick = onCancel,
-    mainButtonEnabled = state.isConfirmEnabled,
+    confirmButtonText = stringResource(R.string.complete_task),
+    onConfirm = onConfirm,
+    dismissButtonText = stringResource(R.string.cancel),
+    onDismiss = onCancel,
+    confirmEnabled = state.isConfirmEnabled,
     properties = DialogProperties(
       dismissOnBackPress = false,
       dismissOnClickOutside = false,
@@ -81,7 +81,7 @@ private fun TaskValueField(
 
   // A blank unit gives no trailing icon instead of an empty label.
   TextField(
-    value = state.value,
+    text = state.value,
     onValueChange = onValueChange,
     keyboardOptions = KeyboardOptions(
       keyboardType = when (state.inputType) {
@@ -97,7 +97,7 @@ private fun TaskValueField(
     },
     inputFilter = inputFilter,
     focusRequester = focusRequester,
-    accessibilityLabel = state.title,
+    contentDescription = state.title,
     singleLine = true,
   )
 }

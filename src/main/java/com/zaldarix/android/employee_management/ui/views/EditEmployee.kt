@@ -213,8 +213,8 @@ private fun Content(
         TopNavigation(
             TopNavigationProps(
                 title = stringResource(R.string.edit_employee_page_title),
-                shouldShowCloseIcon = true,
-                subTitle = state?.originalName,
+                isBottomSheet = true,
+                caption = state?.originalName,
             ),
         )
         // weight(1f) lets the scrolling column take only the height left over. That keeps the
@@ -340,19 +340,18 @@ private fun ContactInformationSection(
             }
 
             EmailField(
-                email = state.email.data.email,
-                onEmailChange = { newEmail ->
+                text = state.email.data.email,
+                onEmailValueChange = { newEmail ->
                     onEvent(EditEmployeeViewModel.Event.UpdateEmail(newEmail))
                 },
-                isEnabled = !state.email.isReadOnly && !state.isSaving,
-                caption =
+                enabled = !state.email.isReadOnly && !state.isSaving,
+                supportingText =
                     if (state.email.isReadOnly) {
                         stringResource(R.string.edit_employee_read_only_caption)
                     } else {
                         null
                     },
-                testTag = "email",
-                initialImeAction = ImeAction.Next,
+                imeAction = ImeAction.Next,
                 focusRequester = emailFocusRequester,
             )
 
@@ -380,12 +379,12 @@ private fun ContactInformationSection(
                 SelectField(
                     items = UserTypeUiState.values(),
                     selectedItem = state.userType,
-                    mapValueToString = { value -> value.name.asString() },
-                    onSelectionChange = { value: UserTypeUiState ->
+                    itemLabelMapper = { value -> value.name.asString() },
+                    onItemSelected = { value: UserTypeUiState ->
                         onEvent(EditEmployeeViewModel.Event.UpdateUserType(value))
                     },
                     label = stringResource(R.string.user_type),
-                    isEnabled = !state.isSaving,
+                    enabled = !state.isSaving,
                     testTag = "user_type",
                 )
             }
@@ -482,7 +481,7 @@ private fun NotesSection(
             enabled = !state.isSaving,
             singleLine = false,
             placeholder = stringResource(R.string.scheduling_notes),
-            caption = stringResource(R.string.edit_employee_scheduling_notes_caption),
+            supportingText = stringResource(R.string.edit_employee_scheduling_notes_caption),
             testTag = "scheduling_notes",
             focusRequester = schedulingNotesFocusRequester,
         )
@@ -507,7 +506,7 @@ private fun NotesSection(
     onEvent: (EditEmployeeViewModel.Event) -> Unit,
 ) {
     val bringIntoViewRequester = remember { BringIntoViewRequester() }
-    // The MutableState holder itself is passed to DateField as shouldOpenImmediately, rather than
+    // The MutableState holder itself is passed to DateField as isDatePickerOpen, rather than
     // its current value.
     val openBirthdayCalendarWhenLoaded = remember { mutableStateOf(false) }
 
@@ -528,20 +527,20 @@ private fun NotesSection(
             horizontalAlignment = Alignment.Start,
         ) {
             DateField(
-                initialLocalDate = state.birthday,
-                onValueChanged = { newBirthday ->
+                date = state.birthday,
+                onDateSelected = { newBirthday ->
                     onEvent(EditEmployeeViewModel.Event.UpdateBirthday(newBirthday))
                 },
-                onClear = {
+                onDateCleared = {
                     onEvent(EditEmployeeViewModel.Event.UpdateBirthday(null))
                 },
                 modifier = Modifier.testTag("birthday"),
-                placeholderText = stringResource(R.string.edit_employee_birthday_label),
-                validateDate = {
+                placeholder = stringResource(R.string.edit_employee_birthday_label),
+                isDateSelectable = {
                     !it.isAfter(LocalDate.now())
                 },
-                isEnabled = !state.isSaving,
-                shouldOpenImmediately = openBirthdayCalendarWhenLoaded,
+                enabled = !state.isSaving,
+                isDatePickerOpen = openBirthdayCalendarWhenLoaded,
             )
 
             NumberField(
@@ -585,7 +584,7 @@ private fun EmploymentIdsSection(state: EditEmployeeUiState, onEvent: (EditEmplo
                 },
                 enabled = !state.isSaving,
                 placeholder = stringResource(R.string.employee_id_placeholder),
-                caption = stringResource(R.string.employee_id_description),
+                supportingText = stringResource(R.string.employee_id_description),
                 testTag = "employee_id",
             )
         }

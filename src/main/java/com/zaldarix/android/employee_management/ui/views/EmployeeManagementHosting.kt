@@ -59,7 +59,6 @@ fun EmployeeManagementHosting(
         TopNavigation(
             props = TopNavigationProps(
                 null,
-                addPadding = true,
                 prefix = TopNavigationPrefixProps.BackButton(
                     contentDescription = "back",
                     onClick = onFinish,
@@ -68,6 +67,7 @@ fun EmployeeManagementHosting(
                     text = stringResource(R.string.edit),
                     onClick = { showEditBottomSheet = true },
                 ).takeIf { showEditButton },
+                isBottomSheet = false,
             ),
         )
 

@@ -113,8 +113,8 @@ internal fun Content(
                 TextField(
                     state.employeeId,
                     { onEvent(HrAndPayrollEvents.EmployeeIdChanged(it)) },
-                    descriptionText = stringResource(R.string.employee_id_description),
-                    placeholderText = stringResource(R.string.employee_id_placeholder),
+                    supportingText = stringResource(R.string.employee_id_description),
+                    placeholder = stringResource(R.string.employee_id_placeholder),
                     testTag = "employee_id"
                 )
             }
@@ -173,8 +173,8 @@ private fun WageWithWageBasedRoles(
             roles.interval,
             { it.label.asString() },
             { onEvent(HrAndPayrollEvents.WageIntervalChanged(it)) },
-            titleText = title,
-            supportingText = supportingText,
+            label = title,
+            helper = supportingText,
             testTag = "wage_type"
         )
 

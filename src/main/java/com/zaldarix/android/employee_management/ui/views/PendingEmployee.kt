@@ -106,7 +106,7 @@ internal fun Header(
         props = TopNavigationProps(
             title = stringResource(id = R.string.pending_employee_navigation_title),
             false,
-            subTitle = state.fullName.original,
+            caption = state.fullName.original,
             prefix = TopNavigationPrefixProps.BackButton(
                 onClick = { onUiEvent() }
             ),
@@ -146,9 +146,9 @@ internal fun Content(
             // the view model flags the name.
             TextField(
                 text = state.fullName.current,
-                onChangeText = { onEvent(PendingKnockToJoinEvent.NameChanged(it)) },
+                onValueChange = { onEvent(PendingKnockToJoinEvent.NameChanged(it)) },
                 label = stringResource(id = R.string.full_name_placeholder),
-                error = stringResource(id = R.string.full_name_validation_error).takeIf { state.showNameError },
+                errorText = stringResource(id = R.string.full_name_validation_error).takeIf { state.showNameError },
                 imeAction = ImeAction.Done,
                 testTag = "name"
             )
@@ -158,11 +158,11 @@ internal fun Content(
             // The email is shown for reference only. The field is disabled, so the empty change
             // handler never takes input.
             EmailField(
-                value = state.email,
+                text = state.email,
                 label = stringResource(id = R.string.email_placeholder),
-                onValueChange = {},
+                onEmailValueChange = {},
                 enabled = false,
-                helperText = stringResource(id = R.string.pending_employee_email_disabled_caption),
+                supportingText = stringResource(id = R.string.pending_employee_email_disabled_caption),
                 modifier = Modifier.fillMaxWidth()
             )
         }

@@ -136,8 +136,8 @@ internal fun Content(
             // Uses the same text that was reported in ViewedError.
             InlineBanner(
                 props = InlineBannerProps(
-                    status = SousChefStatusTheme.DANGER,
-                    title = error.asString()
+                    style = SousChefStatusTheme.DANGER,
+                    message = error.asString()
                 )
             )
         }
@@ -173,17 +173,17 @@ internal fun Content(
 
                 DateField(
                     date = state.effectiveDate,
-                    onDateChanged = { date ->
+                    onDateSelected = { date ->
                         onEvent(SetUserWageEvent.DateChanged(date))
                     },
-                    onDismiss = { },
+                    onDateCleared = { },
                     label = stringResource(R.string.effective_date),
                     modifier = Modifier
                         .sentryTag("Content"),
-                    disableDates = { date ->
+                    isDateSelectable = { date ->
                         date.isAfter(state.effectiveDate.minusDays(30))
                     },
-                    isOptional = false
+                    showClearButton = false
                 )
             }
         }

@@ -92,7 +92,7 @@ internal fun BreakEditContent(
     ScreenScaffold(
         modifier = Modifier.safeDrawingPadding(),
         scrollState = rememberScrollState(),
-        topNav = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(
@@ -101,11 +101,12 @@ internal fun BreakEditContent(
                             BreakEditMode.Edit -> R.string.edit_break
                         }
                     ),
-                    prefixProps = TopNavigationPrefixProps.BackButton { onAction(BreakEditAction.BackClicked) },
+                    prefix = TopNavigationPrefixProps.BackButton { onAction(BreakEditAction.BackClicked) },
+                    isBottomSheet = false,
                 ),
             )
         },
-        primaryAction = {
+        bottomBar = {
             SousChefButton(
                 theme = SousChefButtonTheme.PRIMARY,
                 content = SousChefButtonContent.Text(
@@ -122,7 +123,7 @@ internal fun BreakEditContent(
                     .padding(horizontal = HorizontalPadding, vertical = 16.dp),
             )
         },
-        beforeContent = {
+        header = {
             BreakSetErrorBanner(errorMessage = state.errorMessage)
         },
     ) {
@@ -134,10 +135,10 @@ internal fun BreakEditContent(
                 .padding(horizontal = HorizontalPadding, vertical = 16.dp),
         ) {
             SelectField(
-                options = state.breakTypeOptions,
-                selectedOption = state.selectedBreakType,
-                labelFormatter = { it.title.asString() },
-                onOptionSelected = { onAction(BreakEditAction.BreakTypeSelected(it)) },
+                items = state.breakTypeOptions,
+                selectedItem = state.selectedBreakType,
+                itemLabelMapper = { it.title.asString() },
+                onItemSelected = { onAction(BreakEditAction.BreakTypeSelected(it)) },
                 label = stringResource(R.string.type),
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -146,7 +147,7 @@ internal fun BreakEditContent(
                 onTimeSelected = { onAction(BreakEditAction.StartTimeSelected(it)) },
                 label = stringResource(R.string.break_start),
                 placeholder = stringResource(R.string.pick_time),
-                error = state.startTimeError?.asString(),
+                errorText = state.startTimeError?.asString(),
                 modifier = Modifier.fillMaxWidth(),
             )
             TimeField(
@@ -154,7 +155,7 @@ internal fun BreakEditContent(
                 onTimeSelected = { onAction(BreakEditAction.EndTimeSelected(it)) },
                 label = stringResource(R.string.break_end),
                 placeholder = stringResource(R.string.pick_time),
-                error = state.endTimeError?.asString(),
+                errorText = state.endTimeError?.asString(),
                 modifier = Modifier.fillMaxWidth(),
             )
 

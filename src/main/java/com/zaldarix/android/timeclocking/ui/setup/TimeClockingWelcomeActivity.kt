@@ -73,7 +73,7 @@ class TimeClockingWelcomeActivity : Hilt_TimeClockingWelcomeActivity() {
     private fun Content() {
         // The top bar's back button only finishes this activity and does not start setup.
         ScreenScaffold(
-            topAppBar = {
+            topBar = {
                 TopNavigation(
                     props = TopNavigationProps(
                         stringResource(id = R.string.time_clocking),
@@ -86,15 +86,15 @@ class TimeClockingWelcomeActivity : Hilt_TimeClockingWelcomeActivity() {
             // Each tap on the call to action logs the click before it starts setup.
             SousChefLargeEmptyState(
                 props = SousChefLargeEmptyStateProps(
-                    visualProps = EmptyStateVisualProps.Bento.UI(
+                    visual = EmptyStateVisualProps.Bento.UI(
                         source = SousChefIconProps.IconData.Vector(
                             id = SousChef.UI.EnterPunchId
                         ),
                         theme = BentoTheme.PRIMARY
                     ),
                     title = stringResource(id = R.string.seven_punches_set_up_welcome_title),
-                    description = stringResource(id = R.string.seven_punches_set_up_welcome_description),
-                    ctas = EmptyStateCtas.One(
+                    subtitle = stringResource(id = R.string.seven_punches_set_up_welcome_description),
+                    buttons = EmptyStateCtas.One(
                         cta = ButtonCTA(
                             theme = SousChefButtonTheme.PRIMARY,
                             text = stringResource(id = R.string.seven_punches_set_up_welcome_cta),

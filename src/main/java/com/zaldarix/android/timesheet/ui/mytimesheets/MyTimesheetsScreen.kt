@@ -31,10 +31,12 @@ import com.zaldarix.android.infrastructure.logging.model.LoggerScope
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.android.souschef.mango.components.SousChefStatusTheme
 import com.zaldarix.android.souschef.mango.components.emptystates.CriticalErrorEmptyState
 import com.zaldarix.android.souschef.mango.components.emptystates.EmptyStateVisualProps
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefMediumEmptyState
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefMediumEmptyStateProps
+import com.zaldarix.android.souschef.mango.components.imagesicons.pill.Pill
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.souschef.mango.components.layouts.SectionHeader
 import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefCell
@@ -42,6 +44,7 @@ import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefCellSuf
 import com.zaldarix.android.souschef.mango.components.loading.LoadingOverlay
 import com.zaldarix.android.souschef.mango.components.loading.LoadingSpinner
 import com.zaldarix.android.souschef.mango.components.loading.PullToRefresh
+import com.zaldarix.android.souschef.mango.components.navigation.TopNavigation
 import com.zaldarix.android.souschef.mango.components.screens.ScreenScaffold
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.timesheet.R
@@ -110,7 +113,7 @@ internal fun MyTimesheetsContent(
 	ScreenScaffold(
 			modifier,
 			false,
-			topBar = { NavBar(title = stringResource(R.string.my_timesheets_nav_title)) },
+			topBar = { TopNavigation(title = stringResource(R.string.my_timesheets_nav_title), isBottomSheet = false) },
 	) {
 		PullToRefresh(
 				isRefreshing = state.isRefreshing,
@@ -120,7 +123,7 @@ internal fun MyTimesheetsContent(
 			// The overlay shows only during INITIAL_LOADING, and the INITIAL_LOADING branch below
 			// draws nothing, so the spinner is the only thing on screen then.
 			LoadingOverlay(
-					loading = state.mode == MyTimesheetsMode.INITIAL_LOADING,
+					visible = state.mode == MyTimesheetsMode.INITIAL_LOADING,
 					modifier = Modifier.fillMaxSize(),
 			) {
 				when (state.mode) {
@@ -186,7 +189,7 @@ private fun PayPeriodCell(
 				)
 			},
 			suffixAfterContent = if (item.actionRequired) {
-				{ Badge(type = BadgeType.Warning, label = stringResource(R.string.my_timesheets_badge_action)) }
+				{ Pill(style = SousChefStatusTheme.WARNING, text = stringResource(R.string.my_timesheets_badge_action)) }
 			} else null,
 			modifier = Modifier.clickable(onClick = item.onClick),
 	)

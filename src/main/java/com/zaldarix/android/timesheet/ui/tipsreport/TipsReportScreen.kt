@@ -90,10 +90,11 @@ fun TipsReportScreen(
                 TopNavigation(
                     props = TopNavigationProps(
                         title = state.title,
-                        subtitle = state.subtitle,
-                        child = TopNavigationPrefixProps.BackButton(
+                        caption = state.subtitle,
+                        prefix = TopNavigationPrefixProps.BackButton(
                             onClick = goBack
-                        )
+                        ),
+                        isBottomSheet = false,
                     )
                 )
             }

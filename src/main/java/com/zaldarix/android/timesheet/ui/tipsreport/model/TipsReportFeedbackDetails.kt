@@ -56,12 +56,12 @@ fun TipsReportFeedbackDetails(
             TopNavigation(
                 modifier = Modifier.sentryTag("TipsReportFeedbackDetails"),
                 props = TopNavigationProps(
-                    titleProps = stringResource(R.string.tip_transparency_feedback_received),
-                    titleVisible = true,
-                    prefixProps = TopNavigationPrefixProps.CloseButton(
-                        onClickCloseButton = onDismiss,
-                        accessibilityContentDescription = stringResource(R.string.close_feedback_accessibility_text),
+                    title = stringResource(R.string.tip_transparency_feedback_received),
+                    prefix = TopNavigationPrefixProps.CloseButton(
+                        onClick = onDismiss,
+                        contentDescription = stringResource(R.string.close_feedback_accessibility_text),
                     ),
+                    isBottomSheet = false,
                 ),
             )
         },
@@ -96,17 +96,17 @@ fun TipsReportFeedbackDetails(
                     .padding(
                         horizontal = 20.dp,
                     ),
-                value = note,
+                text = note,
                 onValueChange = { note = it },
                 // Rejects input longer than 250 characters
-                inputFilters = remember {
+                inputFilter = remember {
                     // Remembered so one filter instance survives recomposition. Length counts
                     // UTF-16 code units, so an emoji outside the basic plane uses two of the 250.
-                    TextFieldInputFilter { value ->
-                        value.length <= 250
+                    object : TextFieldInputFilter {
+                        override fun isValid(currentText: String): Boolean = currentText.length <= 250
                     }
                 },
-                placeholderText = stringResource(R.string.add_feedback_here),
+                placeholder = stringResource(R.string.add_feedback_here),
             )
 
             Spacer(

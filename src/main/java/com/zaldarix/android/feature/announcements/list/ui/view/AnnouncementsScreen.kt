@@ -166,7 +166,7 @@ internal fun AnnouncementsContent(
     ScreenScaffold(
         modifier,
         false,
-        header = if (showHeader) {
+        topBar = if (showHeader) {
             { AnnouncementsHeader(canCreateAnnouncement, onAction) }
         } else {
             null
@@ -391,7 +391,7 @@ private fun AnnouncementRow(
                 if (state.isUnread) {
                     Badge(
                         size = BadgeSize.SMALL,
-                        color = SousChefTheme.themeColors.surface.container,
+                        borderColor = SousChefTheme.themeColors.surface.container,
                     )
                 }
             }

@@ -225,7 +225,7 @@ private fun ProfileEditScaffold(
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(R.string.profile_edit),
-                    alignCenter = false,
+                    isBottomSheet = false,
                     prefix = TopNavigationPrefixProps.BackButton(
                         onClick = { onAction(ProfileEditAction.BackClicked) }
                     )
@@ -369,7 +369,7 @@ private fun PersonalSection(
         content = {
             state.name?.let { name ->
                 TextField(
-                    value = name.firstName,
+                    text = name.firstName,
                     onValueChange = { onAction(ProfileEditAction.FirstNameChanged(it)) },
                     label = stringResource(R.string.first_name),
                     enabled = name.isEnabled,
@@ -378,7 +378,7 @@ private fun PersonalSection(
                 // The last name shares name.isEnabled with the first name, so the two are always
                 // enabled or disabled together.
                 TextField(
-                    value = name.lastName,
+                    text = name.lastName,
                     onValueChange = { onAction(ProfileEditAction.LastNameChanged(it)) },
                     label = stringResource(R.string.last_name),
                     enabled = name.isEnabled,
@@ -387,13 +387,13 @@ private fun PersonalSection(
             }
 
             EmailField(
-                value = state.email,
+                text = state.email,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = state.isEmailEnabled,
                 label = stringResource(R.string.email),
-                captionText = state.emailCaption?.asString(),
-                addEmailText = stringResource(R.string.add_email),
-                onSubmit = { onAction(ProfileEditAction.EmailChanged(it.email)) }
+                supportingText = state.emailCaption?.asString(),
+                placeholder = stringResource(R.string.add_email),
+                onEmailValueChange = { onAction(ProfileEditAction.EmailChanged(it.email)) }
             )
 
             PhoneField(
@@ -405,17 +405,17 @@ private fun PersonalSection(
             )
 
             SelectField(
-                options = PRONOUN_OPTIONS,
-                value = state.pronouns,
-                optionValueLabel = { rawValue ->
+                items = PRONOUN_OPTIONS,
+                selectedItem = state.pronouns,
+                itemLabelMapper = { rawValue ->
                     // The empty option is shown as "not selected".
                     if (rawValue.isEmpty()) stringResource(R.string.pronouns_not_selected) else rawValue
                 },
-                onValueChanged = { onAction(ProfileEditAction.PronounsChanged(it)) },
+                onItemSelected = { onAction(ProfileEditAction.PronounsChanged(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.pronouns),
-                addOptionText = stringResource(R.string.add_pronouns),
-                captionText = if (state.showPronounDisclaimer) {
+                hint = stringResource(R.string.add_pronouns),
+                helper = if (state.showPronounDisclaimer) {
                     // The disclaimer caption appears only when showPronounDisclaimer is true;
                     // otherwise the field has no caption.
                     stringResource(R.string.pronouns_disclaimer)
@@ -427,21 +427,21 @@ private fun PersonalSection(
 
             // Only dates up to today can be picked as a birthday.
             DateField(
-                value = state.birthday,
+                date = state.birthday,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = false,
                 label = stringResource(R.string.birthday),
-                onValueChanged = { onAction(ProfileEditAction.BirthdayChanged(it)) },
-                onComplete = { },
+                onDateSelected = { onAction(ProfileEditAction.BirthdayChanged(it)) },
+                onDateCleared = { },
                 placeholder = stringResource(R.string.add_birthday),
-                dateRange = { date -> !date.isAfter(LocalDate.now()) }
+                isDateSelectable = { date -> !date.isAfter(LocalDate.now()) }
             )
 
             // Punch ID row (non-editable, optional):
             // rendered as a disabled/read-only TextField at the bottom of the personal section.
             punchId?.let { id ->
                 TextField(
-                    value = id,
+                    text = id,
                     onValueChange = { },
                     label = stringResource(R.string.punch_id),
                     enabled = false,
@@ -480,7 +480,7 @@ private fun LegalDetailsSection(
             )
 
             TextField(
-                value = state.firstName,
+                text = state.firstName,
                 onValueChange = { onAction(ProfileEditAction.LegalFirstNameChanged(it)) },
                 label = stringResource(R.string.profile_legal_first_name_title),
                 placeholder = stringResource(R.string.profile_legal_first_name_hint),
@@ -489,7 +489,7 @@ private fun LegalDetailsSection(
                 testTag = "profile_edit_legal_first_name_input"
             )
             TextField(
-                value = state.lastName,
+                text = state.lastName,
                 onValueChange = { onAction(ProfileEditAction.LegalLastNameChanged(it)) },
                 label = stringResource(R.string.profile_legal_last_name_title),
                 placeholder = stringResource(R.string.profile_legal_last_name_hint),
@@ -498,7 +498,7 @@ private fun LegalDetailsSection(
                 testTag = "profile_edit_legal_last_name_input"
             )
             TextField(
-                value = state.address,
+                text = state.address,
                 onValueChange = { onAction(ProfileEditAction.LegalAddressChanged(it)) },
                 label = stringResource(R.string.address),
                 placeholder = stringResource(R.string.update_legal_info_add_address),
@@ -507,7 +507,7 @@ private fun LegalDetailsSection(
                 testTag = "profile_edit_legal_details_address_input"
             )
             TextField(
-                value = state.zipCode,
+                text = state.zipCode,
                 onValueChange = { onAction(ProfileEditAction.LegalZipCodeChanged(it)) },
                 label = stringResource(R.string.update_legal_info_zip_postal_code),
                 placeholder = stringResource(R.string.update_legal_info_add_zip_postal_code),
@@ -516,7 +516,7 @@ private fun LegalDetailsSection(
                 testTag = "profile_edit_legal_details_postal_zip_input"
             )
             TextField(
-                value = state.city,
+                text = state.city,
                 onValueChange = { onAction(ProfileEditAction.LegalCityChanged(it)) },
                 label = stringResource(R.string.city),
                 placeholder = stringResource(R.string.update_legal_info_add_city),
@@ -535,9 +535,9 @@ private fun LegalDetailsSection(
                         contentDescription = stateProvinceAccessibilityHint
                         role = Role.Button
                     },
-                labelContent = { },
-                action = { onAction(ProfileEditAction.StateFieldClicked) },
-                text = state.state?.stateName.orEmpty(),
+                contents = { },
+                onClick = { onAction(ProfileEditAction.StateFieldClicked) },
+                value = state.state?.stateName.orEmpty(),
                 label = stringResource(R.string.update_legal_info_state_province),
                 placeholder = stringResource(R.string.update_legal_info_add_state_province),
                 errorText = if (state.visibleErrors.state) requiredMessage else null
@@ -557,7 +557,7 @@ private fun EmergencyContactSection(
         header = { },
         content = {
             TextField(
-                value = state.name,
+                text = state.name,
                 onValueChange = { onAction(ProfileEditAction.EmergencyContactNameChanged(it)) },
                 label = stringResource(R.string.contact_name),
                 placeholder = stringResource(R.string.add_contact_name),
