@@ -39,8 +39,7 @@ interface ScheduleApi {
     ): ApiScheduleStatusResponse
 
     /**
-     * Adds role_id to the legacy variant. Only userId, start and end are always sent; null filters
-     * are omitted.
+     * Adds role_id to the legacy variant. Only userId is always sent; null filters are omitted.
      */
     @Headers("x-api-version: 2026-03-01")
     @GET("company/{company_id}/schedule_exceptions")
@@ -49,8 +48,8 @@ interface ScheduleApi {
         @Query("location_id") locationId: Int?,
         @Query("department_id") departmentId: Int?,
         @Query("role_id") roleId: Int?,
-        @Query("start") start: OffsetDateTime,
-        @Query("end") end: OffsetDateTime,
+        @Query("start") start: OffsetDateTime?,
+        @Query("end") end: OffsetDateTime?,
         @Query("status") status: Int?,
         @Query("deleted") deleted: Boolean?,
         @Query("user_id") userId: Int,

@@ -33,13 +33,13 @@ class LegacyScheduleRemoteSource @Inject constructor(
         from: LocalDate,
         to: LocalDate
     ): Resource<List<ApiDailyScheduleOverview>> {
-        // The end date is sent as "until". The company always comes from dependencies.
+        // The company always comes from dependencies.
         return executeForApiV2 {
             api.getOverview(
                 companyId = dependencies.companyId,
-                locationIds = locationId,
+                locationId = locationId,
                 from = from,
-                until = to
+                to = to
             ).items
         }.toResource()
     }
@@ -55,7 +55,7 @@ class LegacyScheduleRemoteSource @Inject constructor(
         val body = ApiSchedulePublishRequestBody(
             locationId = locationId,
             week = week,
-            notificationType = when (publishOption) {
+            notify = when (publishOption) {
                 // These strings are the wire values for the notification type. The when has no
                 // else branch, so a new PublishOption will not compile until it is mapped here.
                 PublishOption.NOTIFY_CHANGES -> "changes"
@@ -76,15 +76,14 @@ class LegacyScheduleRemoteSource @Inject constructor(
     suspend fun getExceptions(
         locationId: Int?,
         departmentId: Int?,
-        start: OffsetDateTime,
-        end: OffsetDateTime,
+        start: OffsetDateTime?,
+        end: OffsetDateTime?,
         status: Int?,
         deleted: Boolean?,
         userId: Int,
         shiftId: Int?
     ): Resource<List<ShiftViolation>> {
-        // The deleted flag is sent as withDeleted, and the items are mapped to ShiftViolation
-        // after the Resource is built.
+        // The items are mapped to ShiftViolation after the Resource is built.
         return executeForApiV2 {
             api.getExceptions(
                 companyId = dependencies.companyId,
@@ -93,7 +92,7 @@ class LegacyScheduleRemoteSource @Inject constructor(
                 start = start,
                 end = end,
                 status = status,
-                withDeleted = deleted,
+                deleted = deleted,
                 userId = userId,
                 shiftId = shiftId
             ).items
@@ -126,16 +125,16 @@ class LegacyScheduleRemoteSource @Inject constructor(
         station: Int?
     ): Resource<List<LegacyTimeFrame>> {
         // Unlike the other calls, companyId comes from the caller, not from dependencies. The
-        // lambda gets a pagination token and page number per request, and the mapping to
+        // lambda gets a cursor and page size per request, and the mapping to
         // LegacyTimeFrame runs on the combined list.
-        return executeForApiV2Exhaustively { token: String, page: Int ->
+        return executeForApiV2Exhaustively { cursor: String?, limit: Int ->
             api.getTimeFrames(
                 companyId = companyId,
-                locationsId = locationId,
-                rolesId = roleId,
-                stationNumber = station,
-                paginateToken = token,
-                paginatePage = page
+                locationId = locationId,
+                roleId = roleId,
+                station = station,
+                cursor = cursor,
+                limit = limit
             )
         }
             .toResource()

@@ -26,19 +26,17 @@ class ScheduleRemoteSource @Inject constructor(
         inputs: GetScheduleExceptionsInputs
     ): Resource<List<ScheduleException>> {
         return executeForApiV2 {
-            // Argument names follow the API: departmentId is sent as department, end as to, and
-            // shiftId as shifts.
             api.getExceptions(
                 companyId = dependencies.companyId,
                 locationId = inputs.locationId,
-                department = inputs.departmentId,
-                role = inputs.roleId,
+                departmentId = inputs.departmentId,
+                roleId = inputs.roleId,
                 start = inputs.start,
-                to = inputs.end,
+                end = inputs.end,
                 status = inputs.status,
                 deleted = inputs.deleted,
                 userId = inputs.userId,
-                shifts = inputs.shiftId
+                shiftId = inputs.shiftId
             )
         }.toResource().map { response -> response.items.map { it.toDomain() } }
     }
@@ -64,7 +62,7 @@ class ScheduleRemoteSource @Inject constructor(
             // to the domain model.
             api.getScheduleStatus(
                 companyId = dependencies.companyId,
-                scheduleDate = params.week.toIsoDate(),
+                week = params.week.toIsoDate(),
                 locationId = params.locationId
             ).data
         }.toResource().map { data -> data.toDomain() }

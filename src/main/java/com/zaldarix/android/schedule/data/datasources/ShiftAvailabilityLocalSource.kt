@@ -22,11 +22,11 @@ class ShiftAvailabilityLocalSource @Inject constructor(
     suspend fun save(key: Key, items: List<ShiftAvailability>) {
         cache.put(
             key = key.toString(),
-            item = items
+            value = items
         )
     }
 
-    fun get(key: Key): Flow<List<ShiftAvailability>> {
+    fun get(key: Key): Flow<List<ShiftAvailability>?> {
         return cache.getNullable(
             key = key.toString()
         )

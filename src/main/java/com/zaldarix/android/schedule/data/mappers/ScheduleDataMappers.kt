@@ -9,7 +9,7 @@ fun ApiScheduleException.toDomain(): ScheduleException {
     return ScheduleException(
         title = title,
         description = description,
-        amount = amount,
+        cost = amount,
         date = date.toLocalDate(),
     )
 }
@@ -25,8 +25,8 @@ fun ApiTimeFrameResponse.toDomain(): TimeFrame {
         locationId = timeFrame.locationId,
         start = timeFrame.start,
         end = timeFrame.end,
-        isClose = timeFrame.isClose,
-        isBusinessDecline = timeFrame.isBusinessDecline,
+        isClosed = timeFrame.isClose,
+        isBusinessDeclined = timeFrame.isBusinessDecline,
         days = timeFrameDays.map { it.day },
         station = timeFrame.station,
     )

@@ -12,7 +12,7 @@ internal fun List<ApiDailyScheduleOverview>.toDomain(): List<DailyScheduleOvervi
 
 internal fun ApiDailyScheduleOverview.toDomain(): DailyScheduleOverview {
     return DailyScheduleOverview(
-        date = day,
+        day = day,
         shiftCount = shiftCount,
     )
 }

@@ -15,7 +15,7 @@ internal fun LegacyApiTimeFrameResponse.toTimeFrame(): LegacyTimeFrame =
         locationId = timeFrame.locationId,
         start = timeFrame.start,
         end = timeFrame.end,
-        close = timeFrame.close,
-        businessDeclined = timeFrame.businessDeclined,
+        isClosed = timeFrame.close,
+        isBusinessDeclined = timeFrame.businessDeclined,
         days = timeFrameDays.map { it.day }
     )

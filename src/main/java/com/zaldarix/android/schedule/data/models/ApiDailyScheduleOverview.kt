@@ -6,7 +6,7 @@ import java.time.LocalDate
 /**
  * One day's shift total; day carries no time or zone.
  */
-internal data class ApiDailyScheduleOverview(
+data class ApiDailyScheduleOverview(
     @SerializedName("day")
     val day: LocalDate,
     @SerializedName("shift_count")

@@ -6,7 +6,7 @@ import java.time.LocalDate
 /**
  * A null departmentIds is left out of the JSON unless Gson serializes nulls.
  */
-internal data class ApiSchedulePublishRequestBody(
+data class ApiSchedulePublishRequestBody(
     @SerializedName("location_id")
     val locationId: Int,
     @SerializedName("week")

@@ -7,7 +7,7 @@ import java.time.LocalTime
  * Gson maps each field by its SerializedName key, so a property can be renamed freely but changing
  * a key breaks parsing.
  */
-internal data class ApiTimeFrameResponse(
+data class ApiTimeFrameResponse(
     @SerializedName("time_frame")
     val timeFrame: ApiTimeFrame,
 
@@ -19,7 +19,7 @@ internal data class ApiTimeFrameResponse(
      * Company, location and role ids are Int here, unlike the legacy Long form; role_id alone may
      * be null.
      */
-    internal data class ApiTimeFrame(
+    data class ApiTimeFrame(
         @SerializedName("id")
         val id: Long,
 
@@ -48,7 +48,7 @@ internal data class ApiTimeFrameResponse(
         val station: Int
     )
 
-    internal data class ApiTimeFrameDays(
+    data class ApiTimeFrameDays(
         @SerializedName("id")
         val id: Long,
 

@@ -20,7 +20,7 @@ internal class SchedulePreferencesRepositoryImpl @Inject constructor(
     override suspend fun setBoolean(preference: ScheduleBooleanPreference, value: Boolean) =
         localSource.setBoolean(preference, value)
 
-    override suspend fun getInt(preference: ScheduleIntPreference): Int =
+    override suspend fun getInt(preference: ScheduleIntPreference): Int? =
         localSource.getInt(preference)
 
     override suspend fun setInt(preference: ScheduleIntPreference, value: Int) =

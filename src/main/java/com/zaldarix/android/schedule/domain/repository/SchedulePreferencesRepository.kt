@@ -10,6 +10,6 @@ interface SchedulePreferencesRepository {
     suspend fun getBoolean(preference: ScheduleBooleanPreference): Boolean
     suspend fun setBoolean(preference: ScheduleBooleanPreference, value: Boolean)
 
-    suspend fun getInt(preference: ScheduleIntPreference): Int
+    suspend fun getInt(preference: ScheduleIntPreference): Int?
     suspend fun setInt(preference: ScheduleIntPreference, value: Int)
 }

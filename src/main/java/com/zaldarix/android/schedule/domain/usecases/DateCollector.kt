@@ -5,7 +5,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class DateCollector(
-    private val downstream: FlowCollector<LocalDate>
+    private val downstream: FlowCollector<LocalDate?>
 ) : FlowCollector<DraftShift> {
     override suspend fun emit(value: DraftShift) {
         // Duplicates are not removed, so an unchanged date is emitted again.

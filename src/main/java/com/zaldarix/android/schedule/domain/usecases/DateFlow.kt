@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DateFlow(
     private val sourceFlow: Flow<DraftShift>,
-) : Flow<LocalDate> {
-    override suspend fun collect(collector: FlowCollector<LocalDate>) {
+) : Flow<LocalDate?> {
+    override suspend fun collect(collector: FlowCollector<LocalDate?>) {
         sourceFlow.collect(DateCollector(collector))
     }
 }

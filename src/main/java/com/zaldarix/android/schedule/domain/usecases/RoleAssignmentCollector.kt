@@ -30,7 +30,7 @@ internal class RoleAssignmentCollector(
  * Emits the role assignment of each draft shift (the DraftShift form of RoleAssignmentCollector).
  */
 internal class DraftShiftRoleAssignmentCollector(
-    private val downstream: FlowCollector<RoleAssignment>
+    private val downstream: FlowCollector<RoleAssignment?>
 ) : FlowCollector<DraftShift> {
     override suspend fun emit(value: DraftShift) {
         // Suspends until downstream accepts the value, so a slow collector slows sourceFlow.

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class RoleAssignmentFlow(
     private val sourceFlow: Flow<DraftShift>,
-) : Flow<RoleAssignment> {
-    override suspend fun collect(collector: FlowCollector<RoleAssignment>) {
+) : Flow<RoleAssignment?> {
+    override suspend fun collect(collector: FlowCollector<RoleAssignment?>) {
         sourceFlow.collect(DraftShiftRoleAssignmentCollector(collector))
     }
 }

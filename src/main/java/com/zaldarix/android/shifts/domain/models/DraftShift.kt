@@ -18,18 +18,18 @@ interface DraftShift {
     val breaks: DraftShiftBreaks
     val isNew: Boolean
 
-    val date: LocalDate
+    val date: LocalDate?
     val dates: List<LocalDate>
     val datesAndEnds: Map<LocalDate, LocalTime>
     val assignment: ShiftAssignment
 
     val notes: String
-    val endCriteria: ShiftEndCriteria
+    val endCriteria: ShiftEndCriteria?
 
     val departmentId: Int?
     val locationId: Int
     val isPublished: Boolean
-    val roleAssignment: RoleAssignment
+    val roleAssignment: RoleAssignment?
 
     val stationId: Int?
     val stationNumber: Int?
@@ -44,12 +44,12 @@ interface DraftShift {
     fun withBreaks(breaks: DraftShiftBreaks): DraftShift
     fun withStationId(stationId: Int?): DraftShift
     fun withStationNumber(stationNumber: Int?): DraftShift
-    fun withEndCriteria(endCriteria: ShiftEndCriteria): DraftShift
+    fun withEndCriteria(endCriteria: ShiftEndCriteria?): DraftShift
     fun withNotes(notes: String): DraftShift
     fun withLocationId(locationId: Int): DraftShift
     fun withDate(date: LocalDate): DraftShift
     fun withIsPublished(isPublished: Boolean): DraftShift
-    fun withRoleAssignment(roleAssignment: RoleAssignment): DraftShift
+    fun withRoleAssignment(roleAssignment: RoleAssignment?): DraftShift
     /**
      * Takes day-of-week pairs, while datesAndEnds is keyed by calendar date.
      */

@@ -49,7 +49,7 @@ data class DraftShiftEdit(
     override fun withStart(start: LocalTime): DraftShift = this.copy(start = start, hasTimeChanged = true)
     override fun withEnd(end: LocalTime): DraftShift = this.copy(end = end, hasTimeChanged = true)
     // Per-day ends are ignored for a single shift edit.
-    override fun withDatesAndEnds(ends: List<Pair<DayOfWeek?, LocalTime?>>): DraftShift = this
+    override fun withDatesAndEnds(ends: List<Pair<DayOfWeek, LocalTime>>): DraftShift = this
     override fun withEndCriteria(endCriteria: ShiftEndCriteria?): DraftShift = this.copy(endCriteria = endCriteria, hasTimeChanged = true)
     override fun withTimeFrameId(timeFrameId: Long?): DraftShift = this.copy(timeFrameId = timeFrameId)
     override fun withNotes(notes: String): DraftShift = this.copy(notes = notes)
