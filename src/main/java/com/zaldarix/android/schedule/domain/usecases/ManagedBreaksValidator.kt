@@ -36,9 +36,9 @@ object ManagedBreaksValidator {
         val shiftTooSmall = Duration.ofMinutes(complete.sumOf { it.toLong() }) >= shift.length
 
         return ManagedBreaksValidation(
-            incompleteBreakIds = incomplete,
-            breakStartErrors = startErrors,
-            shiftTooShort = shiftTooSmall
+            durationErrors = incomplete,
+            startErrors = startErrors,
+            isLongerThanShift = shiftTooSmall
         )
     }
 

@@ -17,7 +17,7 @@ fun List<DraftShiftBreak>.toBreaksSummary(policies: BreakPolicies): UiText {
     // in category order.
     val segments: List<Segment> = uncategorizedSegments(policies) + categorySegments(policies)
     return UiText.CompoundUiText(
-        items = segments.map { it.toUiText() },
+        texts = segments.map { it.toUiText() },
         separator = UiText.DynamicString(SEGMENT_SEPARATOR),
     )
 }

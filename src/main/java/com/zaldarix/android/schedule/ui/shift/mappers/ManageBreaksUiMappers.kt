@@ -25,10 +25,10 @@ internal fun ManageBreaksSession.toUiState(): ManageBreaksUiState {
     }
 
     return ManageBreaksUiState(
-        rows = rows,
-        canSetStart = canSetStart,
-        canAddBreak = canAddBreak,
-        bannerError = if (isListChecked && v.isLongerThanShift()) {
+        breaks = rows,
+        isStartTimeVisible = canSetStart,
+        isAddBreakVisible = canAddBreak,
+        listError = if (isListChecked && v.isLongerThanShift) {
             UiText.StringResource(R.string.manage_breaks_duration_longer_than_shift_error)
         } else {
             null
@@ -54,14 +54,14 @@ private fun EditableBreak.toRowUiState(
         id = id,
         duration = duration,
         selectedType = options.firstOrNull { it.type == type }?.toUiState(),
-        availableTypes = options.map { it.toUiState() },
-        start = start,
+        typeOptions = options.map { it.toUiState() },
+        startTime = start,
         durationError = if (listValidation?.durationErrors?.contains(id) == true) {
             UiText.StringResource(R.string.manage_breaks_duration_error)
         } else {
             null
         },
-        startError = listValidation?.startErrors?.get(id)?.toUiText(),
+        startTimeError = listValidation?.startErrors?.get(id)?.toUiText(),
     )
 }
 
