@@ -29,21 +29,21 @@ internal fun ShiftResponseFragment.toGatewayShift(): ApiGatewayShift {
     // Every time in the shift, including breaks, is read in the location's zone. When the location
     // has no zone this falls back to UTC, the same default toShiftLocation stores.
     val timezone = location.locationFragment.timezone ?: "UTC"
-    // start and end are wall-clock times at the location, while startTz and endTz keep the offset.
+    // start and end are wall-clock times at the location, while startIso and endIso keep the offset.
     // A missing shift or user id becomes 0, and a department or role id of zero or less becomes
     // null.
     return ApiGatewayShift(
         id = shiftFragment.id?.toInt() ?: 0,
         start = shiftFragment.start.toZonedDateTimeUsingTimeZone(timezone).toLocalDateTime(),
         end = shiftFragment.end.toZonedDateTimeUsingTimeZone(timezone).toLocalDateTime(),
-        startTz = shiftFragment.start.toZonedDateTimeUsingTimeZone(timezone).toOffsetDateTime(),
-        endTz = shiftFragment.end.toZonedDateTimeUsingTimeZone(timezone).toOffsetDateTime(),
-        businessDecline = shiftFragment.businessDecline,
-        close = shiftFragment.close,
+        startIso = shiftFragment.start.toZonedDateTimeUsingTimeZone(timezone).toOffsetDateTime(),
+        endIso = shiftFragment.end.toZonedDateTimeUsingTimeZone(timezone).toOffsetDateTime(),
+        isBusinessDecline = shiftFragment.businessDecline,
+        isClose = shiftFragment.close,
         publishStatus = shiftFragment.publishStatus.toShiftPublishStatus(),
-        open = shiftFragment.open,
+        isOpen = shiftFragment.open,
         notes = shiftFragment.notes,
-        shiftFlag = shiftFragment.toShiftFlag(),
+        flag = shiftFragment.toShiftFlag(),
         stationId = shiftFragment.stationId?.toInt(),
         stationName = shiftFragment.stationName,
         userId = shiftFragment.userId?.toInt() ?: 0,
@@ -61,27 +61,27 @@ internal fun ShiftResponseFragment.toGatewayShift(): ApiGatewayShift {
 
 /**
  * presentIfNotNull leaves each null input Absent, so that field is left out of the filter. All ids
- * are sent as strings, and limit and cursor become pageSize and pageCursor.
+ * are sent as strings.
  */
 internal fun GetShiftsInputs.toV2(companyId: Int) = ShiftsFilter(
     companyId = companyId.toString(),
-    locationIds = Optional.presentIfNotNull(
+    locationId = Optional.presentIfNotNull(
         locationId
             ?.toString()
     ),
-    userIds = Optional.presentIfNotNull(userId?.toString()),
+    userId = Optional.presentIfNotNull(userId?.toString()),
     departmentIds = Optional.presentIfNotNull(departmentIds?.map { it.toString() }),
-    includeDrafts = Optional.presentIfNotNull(includeDrafts),
+    includeDraft = Optional.presentIfNotNull(includeDrafts),
     includeDeleted = Optional.presentIfNotNull(includeDeleted),
-    onlyDrafts = Optional.presentIfNotNull(onlyDrafts),
+    draft = Optional.presentIfNotNull(onlyDrafts),
     startGte = Optional.presentIfNotNull(startGte?.toString()),
     startLte = Optional.presentIfNotNull(startLte?.toString()),
     deleted = Optional.presentIfNotNull(deleted),
     open = Optional.presentIfNotNull(open),
-    orderBy = Optional.presentIfNotNull(orderField?.toGraphQLType()),
-    orderDir = Optional.presentIfNotNull(orderDir?.toGraphQlType()),
-    pageSize = Optional.presentIfNotNull(limit),
-    pageCursor = Optional.presentIfNotNull(cursor)
+    sortBy = Optional.presentIfNotNull(orderField?.toGraphQLType()),
+    sortDir = Optional.presentIfNotNull(orderDir?.toGraphQlType()),
+    limit = Optional.presentIfNotNull(limit),
+    cursor = Optional.presentIfNotNull(cursor)
 )
 
 /**
@@ -115,7 +115,7 @@ private fun ShiftFragment.toShiftFlag(): ShiftFlag {
         ShiftFlag.Custom(
             id = customFlag.id.toLong(),
             name = customFlag.name,
-            color = customFlag.color
+            colorCode = customFlag.color
         )
     }
 }
@@ -165,7 +165,7 @@ private fun RoleFragment.Station.toShiftStation() = ApiShiftStation(
 private fun ShiftResponseFragment.Department.toShiftDepartment() = ApiShiftDepartment(
     id = departmentFragment.id.toInt(),
     name = departmentFragment.name,
-    default = departmentFragment.default,
+    isDefault = departmentFragment.default,
     locationId = departmentFragment.locationId.toInt(),
 )
 
@@ -203,7 +203,7 @@ private fun ShiftResponseFragment.Location.toShiftLocation() = ApiShiftLocation(
     country = locationFragment.country,
     state = locationFragment.state,
     city = locationFragment.city,
-    address = locationFragment.address,
+    formattedAddress = locationFragment.address,
     hash = locationFragment.hash,
     timezone = locationFragment.timezone ?: "UTC"
 )
@@ -219,8 +219,8 @@ private fun ShiftFragment.Break.toShiftBreak(
     name = name,
     start = start?.toZonedDateTimeUsingTimeZone(timezoneId)?.toInstant(),
     end = end?.toZonedDateTimeUsingTimeZone(timezoneId)?.toInstant(),
-    length = length,
-    durationOverrideMin = durationOverrideMin,
+    lengthInMinutes = length,
+    durationOverrideInMinutes = durationOverrideMin,
     breakTypeId = breakTypeId.toLong(),
     breakPolicyId = breakPolicyId?.toLong(),
 )

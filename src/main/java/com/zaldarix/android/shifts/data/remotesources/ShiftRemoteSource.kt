@@ -56,7 +56,7 @@ class ShiftRemoteSource @Inject constructor(
 
     suspend fun getShifts(filter: GetShiftsInputs) = zaldaRixApiClient.gql.query(
         ListShiftsQuery(
-            shiftsFilter = filter.toV2(basicSession.companyId),
+            filter = filter.toV2(basicSession.companyId),
             deep = filter.deep,
         )
     ).map {
@@ -69,12 +69,12 @@ class ShiftRemoteSource @Inject constructor(
      * replace any cursor or limit set in the filter.
      */
     suspend fun getAllShifts(filter: GetShiftsInputs) = executeForGraphQlV2Exhaustively(
-        getNextCursor = { it.shifts?.cursor?.next },
-        extractItemsFromQuery = { it.shifts?.data.orEmpty() },
-        queryAdvancingCursor = { cursor, limit ->
+        getCursor = { it.shifts?.cursor?.next },
+        getItems = { it.shifts?.data.orEmpty() },
+        load = { cursor, limit ->
             zaldaRixApiClient.gql.query(
                 ListShiftsQuery(
-                    shiftsFilter = filter.toV2(basicSession.companyId).copy(cursor = Optional.presentIfNotNull(cursor), limit = Optional.presentIfNotNull(limit)),
+                    filter = filter.toV2(basicSession.companyId).copy(cursor = Optional.presentIfNotNull(cursor), limit = Optional.presentIfNotNull(limit)),
                     deep = filter.deep,
                 )
             )
@@ -87,7 +87,7 @@ class ShiftRemoteSource @Inject constructor(
      */
     suspend fun getTradableShifts(shiftId: Int, userId: Int?, date: LocalDate?) = zaldaRixApiClient.gql.query(
         ListTradableShiftsQuery(
-            shiftsByTradableShifts = ShiftsByTradableShifts(
+            filter = ShiftsByTradableShifts(
                 companyId = basicSession.companyId.toString(),
                 shiftId = shiftId.toString(),
                 userId = Optional.presentIfNotNull(userId?.toString()),
