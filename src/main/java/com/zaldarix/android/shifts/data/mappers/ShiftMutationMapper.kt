@@ -37,9 +37,9 @@ internal fun DraftShiftCreate.toCreateShiftRequests(
     CreateShiftRequest
         .Builder(
             ldrs = LDRSPlacement.fromWithStationNumber(
-                locationId = this.locationId,
+                locationId = this.locationId.toLong(),
                 departmentId = this.departmentId?.toLong(),
-                roleId = (this.roleAssignment as? RoleAssignment.Role)?.id,
+                roleId = (this.roleAssignment as? RoleAssignment.Role)?.id?.toLong(),
                 stationNumber = this.stationNumber,
             ),
             start = shiftSpan.start.toInstant().toKotlinInstant(),
@@ -60,10 +60,10 @@ internal fun DraftShiftEdit.toUpdateShiftRequest(
     return UpdateShiftRequest
         .Builder()
         .ldrs(
-            placement = LDRSPlacement.fromWithStationNumber(
-            locationId = this.locationId,
+            ldrs = LDRSPlacement.fromWithStationNumber(
+            locationId = this.locationId.toLong(),
             departmentId = this.departmentId?.toLong(),
-            roleId = (this.roleAssignment as? RoleAssignment.Role)?.id,
+            roleId = (this.roleAssignment as? RoleAssignment.Role)?.id?.toLong(),
             stationNumber = this.stationNumber,
         ))
         .start(shiftSpan.start.toInstant().toKotlinInstant())
@@ -183,7 +183,7 @@ internal fun FixedShiftFlag.toShared(): Shift.FixedShiftFlag =
 private fun ShiftAssignment.toShared(): ShiftAssignee =
     when(this) {
         is ShiftAssignment.Open -> ShiftAssignee.Open(Shift.OfferType.ALL_LOCATION_MEMBERS)
-        is ShiftAssignment.Employee -> ShiftAssignee.Employee(id = id)
+        is ShiftAssignment.Employee -> ShiftAssignee.Employee(id = id.toLong())
         is ShiftAssignment.OpenAllLocations -> ShiftAssignee.Open(Shift.OfferType.ALL_COMPANY_EMPLOYEES)
         is ShiftAssignment.Unassigned -> ShiftAssignee.Unassigned
     }

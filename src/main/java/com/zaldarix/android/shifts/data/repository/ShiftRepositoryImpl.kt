@@ -34,7 +34,7 @@ internal class ShiftRepositoryImpl @Inject constructor(
 ) : ShiftRepository {
 
     override suspend fun deleteShift(shiftId: Int): Resource<Unit> {
-        return shiftMutator.delete(shiftId)
+        return shiftMutator.delete(shiftId.toLong())
             .toResource()
             .toUnit()
     }
@@ -60,13 +60,13 @@ internal class ShiftRepositoryImpl @Inject constructor(
         // rule.
         val timeZone = ldrCache.getLocation(shift.locationId)?.timeZone ?: "UTC"
         val zoneId = ZoneId.of(timeZone)
-        return shiftMutator.update(shift.id, shift.toUpdateShiftRequest(zoneId))
+        return shiftMutator.update(shift.id.toLong(), shift.toUpdateShiftRequest(zoneId))
             .toResource().map { it.toInt() }
     }
 
     override suspend fun updateShiftFlag(shiftId: Int, shiftFlag: FixedShiftFlag): Resource<Unit> {
         return shiftMutator.updateShiftFlag(
-            shiftId,
+            shiftId.toLong(),
             UpdateShiftFlagRequest(
                 type = UpdateShiftFlagRequest.Type.Fixed(shiftFlag.toShared())
             )
@@ -76,7 +76,7 @@ internal class ShiftRepositoryImpl @Inject constructor(
 
     override suspend fun updateShiftFlag(shiftId: Int, customShiftFlagId: Long): Resource<Unit> {
         return shiftMutator.updateShiftFlag(
-            shiftId,
+            shiftId.toLong(),
             UpdateShiftFlagRequest(
                 type = UpdateShiftFlagRequest.Type.Custom(customShiftFlagId)
             )
@@ -102,11 +102,9 @@ internal class ShiftRepositoryImpl @Inject constructor(
         val sortDir = if (isFixEnabled) ShiftOrderDir.DESC else null
         return shiftRemoteSource.getShifts(
             GetShiftsInputs(
-                includeTimeclock = true,
-                includeNonTimeclock = true,
-                first = 1,
-                sortBy = sortBy,
-                sortDir = sortDir,
+                limit = 1,
+                orderField = sortBy,
+                orderDir = sortDir,
                 includeDeleted = false,
             )
         )
