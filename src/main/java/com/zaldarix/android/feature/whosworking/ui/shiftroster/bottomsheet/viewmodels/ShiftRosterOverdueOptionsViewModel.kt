@@ -68,7 +68,7 @@ class ShiftRosterOverdueOptionsViewModel @AssistedInject constructor(
         // A shift with no user records no click and navigates nowhere.
         val employee = options.shift.user ?: return
         trackClick(OverdueShiftAction.CONTACT_EMPLOYEE)
-        navigate(route = ShiftRosterRoute.ViewContactPage(employeeId = employee.id))
+        navigate(route = ShiftRosterRoute.ViewContactPage(userId = employee.id))
     }
 
     /**
