@@ -10,7 +10,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class GetSortedTimeFrames @Inject constructor(
+class GetSortedTimeFrames @Inject constructor(
     private val timeFrameRepository: TimeFrameRepository
 ) {
     operator fun invoke(

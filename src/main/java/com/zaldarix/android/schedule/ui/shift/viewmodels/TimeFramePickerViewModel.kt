@@ -63,7 +63,7 @@ class TimeFramePickerViewModel @Inject constructor(
                             itList.firstOrNull { it.id == selectedTimeFrame } ?: itList.first()
 
                         _state.value = TimeFramePickerUiState(
-                            selectedItem = selected,
+                            currentSelection = selected,
                             pickerItems = itList
                         )
                     }
@@ -77,12 +77,12 @@ class TimeFramePickerViewModel @Inject constructor(
     ): TimeFramePickerDialogListItemUiState {
         return TimeFramePickerDialogListItemUiState(
             id = TimeFramePickerId.TimeFrame(timeFrame.id),
-            uiText = shiftTimeStringFormatter.formatRange(
+            label = shiftTimeStringFormatter.formatRange(
                 locationId = locId,
-                start = timeFrame.start,
-                end = timeFrame.end,
-                isClosed = timeFrame.isClosed,
-                isBusinessDeclined = timeFrame.isBusinessDeclined
+                startTime = timeFrame.start,
+                endTime = timeFrame.end,
+                isClose = timeFrame.isClosed,
+                isBusinessDecline = timeFrame.isBusinessDeclined
             ),
         )
     }
@@ -93,7 +93,7 @@ class TimeFramePickerViewModel @Inject constructor(
      */
     fun selectTimeFrame(option: TimeFramePickerId) {
         _state.update {
-            it?.copy(selectedItem = it.pickerItems.first { uiState -> uiState.id == option })
+            it?.copy(currentSelection = it.pickerItems.first { uiState -> uiState.id == option })
         }
     }
 }
