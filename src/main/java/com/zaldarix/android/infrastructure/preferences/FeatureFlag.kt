@@ -77,5 +77,7 @@ enum class FeatureFlag(
 
     MOBILE_IN_APP_PURCHASE("mobile_in_app_purchase"),
 
-    MOBILE_IN_APP_PURCHASE_CONVERSION("mobile_in_app_purchase_conversion")
+    MOBILE_IN_APP_PURCHASE_CONVERSION("mobile_in_app_purchase_conversion"),
+
+    MOBILE_IN_APP_PURCHASE_COMPLIANCE("mobile_in_app_purchase_compliance")
 }

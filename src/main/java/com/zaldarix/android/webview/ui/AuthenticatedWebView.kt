@@ -44,7 +44,7 @@ fun AuthenticatedWebView(
 
     // url stays null until initialize supplies one.
     url?.let {
-        ScreenScaffold(topNavigation = {
+        ScreenScaffold(topBar = {
             when(props) {
                 // None leaves the top navigation slot empty.
                 WebViewTopNavigationProps.None -> {  }
@@ -57,8 +57,8 @@ fun AuthenticatedWebView(
                 modifier = modifier,
                 shouldLoadUrl = { newUrl -> viewModel.shouldLoadUrl(newUrl) },
                 client = client,
-                events = events,
-                onUri = onUri
+                javascriptInterfaces = events,
+                launchExternalUrl = onUri
             )
         }
     }

@@ -59,6 +59,7 @@ import com.zaldarix.android.webview.util.WebViewChromeClient
  * @param headers Additional HTTP headers for the initial request
  * @param userAgent Custom user agent string part to append
  * @param navigationState WebViewNavigationState instance for programmatic navigation control
+ * @param showProgressIndicator Whether the loading indicator shows over the page while it loads (default: true)
  */
 @Suppress("LongMethod")
 @Composable
@@ -75,6 +76,7 @@ fun BasicWebView(
     headers: Map<String, String> = emptyMap(),
     userAgent: String? = null,
     navigationState: WebViewNavigationState? = null,
+    showProgressIndicator: Boolean = true,
 ) {
     // -- Effects ------------------------------------------------------------------------------- //
     client.Init()
@@ -207,7 +209,7 @@ fun BasicWebView(
         // Declared after the WebView in the Box, so the indicator draws on top of the page while
         // loading.
         AnimatedVisibility(
-            isLoading,
+            showProgressIndicator && isLoading,
             modifier = Modifier.fillMaxSize(),
             enter = fadeIn(),
             exit = fadeOut(),

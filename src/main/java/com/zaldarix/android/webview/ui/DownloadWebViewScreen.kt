@@ -100,13 +100,13 @@ fun DownloadWebViewScreen(
     // turned off.
     ScreenScaffold(
         modifier = modifier.safeDrawingPadding(),
-        useWindowInsets = false,
+        bottomContentPadding = false,
         topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = title,
-                    centeredTitle = false,
-                    subtitle = subtitle,
+                    isBottomSheet = false,
+                    caption = subtitle,
                     prefix = TopNavigationPrefixProps.BackButton(onClick = onCloseClick),
                 ),
             )
@@ -115,7 +115,7 @@ fun DownloadWebViewScreen(
         // The overlay covers the web view while a download is in progress.
         LoadingOverlay(
             modifier = Modifier.fillMaxSize(),
-            isLoading = state.isDownloading,
+            visible = state.isDownloading,
         ) {
             // The web view is not shown until the view model has set a url after Initialize.
             state.url?.let { loadedUrl ->
@@ -123,16 +123,15 @@ fun DownloadWebViewScreen(
                     url = loadedUrl,
                     modifier = Modifier.fillMaxSize(),
                     shouldLoadUrl = viewModel::shouldLoadUrl,
-                    chromeClient = fileChooserWebViewChromeClient,
-                    onDownloadRequested = { downloadRequest ->
+                    client = fileChooserWebViewChromeClient,
+                    onDownload = { downloadRequest ->
                         viewModel.onAction(
                             DownloadWebViewAction.DownloadRequested(
-                                downloadRequest = downloadRequest,
-                                shouldShowRationale = activity.shouldShowStorageRationale(),
+                                request = downloadRequest,
+                                shouldShowPermissionRationale = activity.shouldShowStorageRationale(),
                             ),
                         )
                     },
-                    enableZoom = false,
                     showProgressIndicator = false,
                 )
             }
@@ -170,8 +169,8 @@ private fun DownloadWebViewAlertDialog(
             text = stringResource(id = R.string.web_view_rationale_permission_message),
             confirmButtonText = stringResource(id = R.string.OK),
             dismissButtonText = stringResource(id = R.string.web_view_cancel),
-            onConfirmClick = onConfirm,
-            onDismissClick = onDismiss,
+            onConfirmButtonClick = onConfirm,
+            onDismiss = onDismiss,
         )
 
         // This dialog has no dismiss button, so it only closes through its confirm button or an
@@ -180,24 +179,24 @@ private fun DownloadWebViewAlertDialog(
             title = stringResource(id = R.string.web_view_without_permission_title),
             text = stringResource(id = R.string.web_view_without_permission_message),
             confirmButtonText = stringResource(id = R.string.OK),
-            onConfirmClick = onConfirm,
-            onDismissClick = onDismiss,
+            onConfirmButtonClick = onConfirm,
+            onDismiss = onDismiss,
         )
 
         DownloadWebViewDialog.FileSaved -> SousChefAlertDialog(
             title = stringResource(id = R.string.web_view_file_saved_title),
             text = stringResource(id = R.string.web_view_file_saved_message),
             confirmButtonText = stringResource(id = R.string.OK),
-            onConfirmClick = onConfirm,
-            onDismissClick = onDismiss,
+            onConfirmButtonClick = onConfirm,
+            onDismiss = onDismiss,
         )
 
         DownloadWebViewDialog.FileSaveFailed -> SousChefAlertDialog(
             title = stringResource(id = R.string.web_view_error_saving_file_title),
             text = stringResource(id = R.string.web_view_error_saving_file_message),
             confirmButtonText = stringResource(id = R.string.OK),
-            onConfirmClick = onConfirm,
-            onDismissClick = onDismiss,
+            onConfirmButtonClick = onConfirm,
+            onDismiss = onDismiss,
         )
     }
 }

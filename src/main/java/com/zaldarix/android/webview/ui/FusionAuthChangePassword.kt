@@ -68,14 +68,14 @@ fun FusionAuthChangePassword(
 private fun Content(loading: Boolean = false, onEvent: (FusionAuthChangePasswordEvent) -> Unit) {
     LoadingOverlay(
         modifier = Modifier.sentryTag("Content"),
-        loading = loading
+        visible = loading
     ) {
         // The event name must match what the page sends. Its payload is forwarded to the view
         // model as PasswordChanged.
         AuthenticatedWebView(
-            url = "settings/my_account/change_password",
+            redirectUrl = "settings/my_account/change_password",
             modifier = Modifier.sentryTag("Content"),
-            webEvents = listOf(
+            events = listOf(
                 WebViewEvent("password_change_complete") {
                     onEvent(FusionAuthChangePasswordEvent.PasswordChanged(it))
                 }

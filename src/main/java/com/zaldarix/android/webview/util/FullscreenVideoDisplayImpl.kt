@@ -67,6 +67,6 @@ class FullscreenVideoDisplayImpl(
      * Reads the actual configuration, so this is still correct when the requested orientation is
      * unspecified.
      */
-    override fun isPortrait(): Boolean =
-        activity.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
+    override val isPortrait: Boolean
+        get() = activity.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
 }

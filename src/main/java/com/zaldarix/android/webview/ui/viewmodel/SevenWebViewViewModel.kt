@@ -74,12 +74,12 @@ class SevenWebViewViewModel @Inject constructor(
             contentDisposition,
             mimeType,
         )
-        // fileSource stays null until the HTTP path fills it in through copy.
+        // fileBytes stays null until the HTTP path fills it in through copy.
         temporaryFileInfo = FileInfo(
             url = url,
             fileName = filename,
             mimeType = mimeType,
-            fileSource = null,
+            fileBytes = null,
         )
     }
     
@@ -90,7 +90,7 @@ class SevenWebViewViewModel @Inject constructor(
         temporaryFileInfo?.let {
             webDownloader.downloadUrl(
                 url = it.url,
-                fileName = it.fileName,
+                contentDisposition = "attachment; filename=\"${it.fileName}\"",
                 mimeType = it.mimeType
             )
             // Cleared once handed to the downloader, so a repeated call without a new setFileInfo
@@ -118,9 +118,9 @@ class SevenWebViewViewModel @Inject constructor(
             val fileSource = webViewRepository.downloadFile(it.url)
             if (fileSource != null) {
                 _downloadUiState.value = DownloadUiState.Completed(
-                    documentUri = documentTreeSelected,
+                    documentTree = documentTreeSelected,
                     fileInfo = it.copy(
-                        fileSource = fileSource
+                        fileBytes = fileSource
                     )
                 )
             } else {
