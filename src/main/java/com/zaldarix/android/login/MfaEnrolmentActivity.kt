@@ -38,7 +38,7 @@ class MfaEnrolmentActivity : Hilt_MfaEnrolmentActivity() {
         setContent {
             SousChefTheme(darkTheme = false) {
                 AuthenticatedWebView(
-                    url = "mfa_verification_onboarding_mobile",
+                    redirectUrl = "mfa_verification_onboarding_mobile",
                     modifier = Modifier.safeDrawingPadding(),
                     events = listOf(
                         WebViewEvent(COMPLETE) { onWebEvent(COMPLETE) },
