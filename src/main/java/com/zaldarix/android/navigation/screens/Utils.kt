@@ -102,7 +102,7 @@ fun NavigationRoot(
     content: NavigationScope.() -> Unit
 ) {
     NavHost(
-        controller = controller,
+        navController = controller,
         startDestination = startDestination,
         modifier = modifier,
         builder = {
@@ -126,7 +126,7 @@ fun NavigationRoot(
     content: NavigationScope.() -> Unit
 ) {
     NavHost(
-        controller = controller,
+        navController = controller,
         startDestination = startDestination,
         modifier = modifier,
         builder = {

@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.navigation.toRoute
 import com.zaldarix.android.navigation.screens.NavigationScope
 import com.zaldarix.android.navigation.screens.WebViewScreen
+import com.zaldarix.android.navigation.screens.leafComposable
+import com.zaldarix.android.navigation.screens.subGraph
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.webview.data.WebViewEventRegistry
 import com.zaldarix.android.webview.ui.AuthenticatedWebView
@@ -19,9 +21,9 @@ fun NavigationScope.webViewGraph(
     setBottomNavVisibility: (Boolean) -> Unit,
 ) {
     subGraph<WebViewGraph>(
-        start = WebViewScreen.Default(""),
+        startDestination = WebViewScreen.Default(""),
     ) {
-        graphLeaf<WebViewScreen.Default>(listOf(WebViewScreen.Default.deepLinkPattern)) { navBackStackEntry ->
+        leafComposable<WebViewScreen.Default>(listOf(WebViewScreen.Default.deepLinkPattern)) { navBackStackEntry ->
             setStatusBarColor(SousChefTheme.themeColors.surface.color)
             setBottomNavVisibility(false)
             // Decodes the typed route, including url and eventKey, from the back stack entry.
@@ -32,21 +34,21 @@ fun NavigationScope.webViewGraph(
             // every recomposition.
             val events = remember(key) { webViewEventRegistry.pop(key = key) }
             AuthenticatedWebView(
-                url = screen.url,
+                redirectUrl = screen.url,
                 events = events.map { event ->
                     when (event) {
                         is WebViewInfo.Event.Simple -> {
                             // remember(event) keeps one callback instance across recompositions
                             // while the event is unchanged.
                             WebViewEvent(
-                                name = event.name,
+                                eventName = event.name,
                                 onEvent = remember(event) { { _: String -> event.onEvent() } }
                             )
                         }
 
                         is WebViewInfo.Event.WithPayload -> {
                             WebViewEvent(
-                                name = event.name,
+                                eventName = event.name,
                                 onEvent = remember(event) { { contents: String -> event.onEvent(contents) } }
                             )
                         }
@@ -57,7 +59,7 @@ fun NavigationScope.webViewGraph(
 
                         is WebViewInfo.Event.InPlace.CloseWebView -> {
                             WebViewEvent(
-                                name = event.name,
+                                eventName = event.name,
                                 onEvent = remember(this@subGraph) {
                                     { _: String -> this@subGraph.navigator.navigateBack() }
                                 }
@@ -65,8 +67,8 @@ fun NavigationScope.webViewGraph(
                         }
                     }
                 },
-                topNavigationProps = WebViewTopNavigationProps.OnlyCloseButton(
-                    navigateBack = remember(this@subGraph) { { this@subGraph.navigator.navigateBack() } },
+                props = WebViewTopNavigationProps.OnlyCloseButton(
+                    onCloseClick = remember(this@subGraph) { { this@subGraph.navigator.navigateBack() } },
                 )
             )
         }
