@@ -7,7 +7,11 @@ import com.zaldarix.android.login.mvp.LoginPresenter
  * Strings are resolved once, at construction, so later locale changes apply only after recreation.
  */
 class ErrorMessageLocalizations(activity: LoginActivity) : LoginPresenter.ErrorMessages {
-    override val unknownErrorMessage: String = activity.getString(R.string.unknown_error)
-    override val unableToConnectMessage: String = activity.getString(R.string.com_error)
-    override val failedToParseErrorMessage: String = activity.getString(R.string.login_parse_error_message)
+    private val unknownErrorMessage: String = activity.getString(R.string.unknown_error)
+    private val unableToConnectMessage: String = activity.getString(R.string.com_error)
+    private val failedToParseErrorMessage: String = activity.getString(R.string.login_parse_error_message)
+
+    override fun getUnknownErrorMessage(): String = unknownErrorMessage
+    override fun getUnableToConnectMessage(): String = unableToConnectMessage
+    override fun getFailedToParseErrorMessage(): String = failedToParseErrorMessage
 }

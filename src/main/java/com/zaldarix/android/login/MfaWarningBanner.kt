@@ -1,6 +1,7 @@
 package com.zaldarix.android.login
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -75,7 +76,7 @@ fun MfaBannerContent(
         PersistentBanner(
             title = title,
             subtitle = subtitle,
-            icon = SousChef.Inking.key,
+            vector = SousChef.Inking.key,
             theme = SousChefStatusTheme.DANGER,
             onClick = { onClick() }
         )
