@@ -25,13 +25,13 @@ fun MarketingWebViewScreen(url: String, onDoneClick: () -> Unit, onExternalUrl: 
         modifier = Modifier
             .sentryTag("MarketingWebViewScreen")
             .safeDrawingPadding(),
-        topNavBar = {
+        topBar = {
             TopNavigation(
                 modifier = Modifier.sentryTag("MarketingWebViewScreen"),
                 props = TopNavigationProps(
                     null,
                     false,
-                    suffix = TopNavigationSuffixProps.Text(
+                    suffixProps = TopNavigationSuffixProps.Text(
                         text = stringResource(R.string.done),
                         onClick = onDoneClick,
                     ),

@@ -25,12 +25,12 @@ fun AccountSetupWizardWebView(
     val events = listOf(
         WebViewEvent("mobile_completed_setup", onCompleteCallback)
     )
-    // Passed as navApi to choose what the authenticated web view opens.
+    // Passed as redirectUrl to choose what the authenticated web view opens.
     val setupWizardNavApiKey = "onboarding"
     AuthenticatedWebView(
         modifier = Modifier.sentryTag("AccountSetupWizardWebView").then(modifier),
-        navApi = setupWizardNavApiKey,
-        filePathCallbackProvider = FileChooserWebViewChromeClient(AswFileChooserStrategy()),
-        webViewEventSet = events
+        redirectUrl = setupWizardNavApiKey,
+        client = FileChooserWebViewChromeClient(AswFileChooserStrategy()),
+        events = events
     )
 }

@@ -12,10 +12,10 @@ import javax.inject.Inject
 class GetSetupAccountIntent @Inject constructor(
   private val webViewRouter: SevenWebViewRouter,
 ) {
-  suspend operator fun invoke(context: Context): Intent {
+  suspend operator fun invoke(context: Context): Intent? {
     return webViewRouter(
       context = context,
-      endpoint = "payments/payee_account",
+      redirectPath = "payments/payee_account",
     )
   }
 }
