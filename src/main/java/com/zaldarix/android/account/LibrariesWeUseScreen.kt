@@ -34,7 +34,7 @@ fun LibrariesWeUseScreen(
                     title = stringResource(id = R.string.libraries),
                     false,
                     prefix = TopNavigationPrefixProps.BackButton(
-                        onButtonClick = onBackClick,
+                        onClick = onBackClick,
                     ),
                 ),
             )

@@ -59,10 +59,10 @@ fun TrainingScreen(
         // Receives the same chrome client that the back handler checks for fullscreen.
         TrainingWebViewContent(
             destination = destination,
-            webViewChromeClient = webViewChromeClient,
+            webChromeClient = webViewChromeClient,
             onLessonComplete = onLessonComplete,
             modifier = Modifier.sentryTag("TrainingScreen"),
-            onFileChooser = onFileChooser,
+            onUri = onFileChooser,
         )
     }
 }

@@ -60,6 +60,8 @@ import com.zaldarix.android.webview.util.WebViewChromeClient
  * @param userAgent Custom user agent string part to append
  * @param navigationState WebViewNavigationState instance for programmatic navigation control
  * @param showProgressIndicator Whether the loading indicator shows over the page while it loads (default: true)
+ * @param isJavaScriptEnabled Whether the page may run JavaScript (default: true)
+ * @param isDomStorageEnabled Whether the page may use DOM storage (default: true)
  */
 @Suppress("LongMethod")
 @Composable
@@ -77,6 +79,8 @@ fun BasicWebView(
     userAgent: String? = null,
     navigationState: WebViewNavigationState? = null,
     showProgressIndicator: Boolean = true,
+    isJavaScriptEnabled: Boolean = true,
+    isDomStorageEnabled: Boolean = true,
 ) {
     // -- Effects ------------------------------------------------------------------------------- //
     client.Init()
@@ -112,8 +116,8 @@ fun BasicWebView(
                         addJavascriptInterface(javascriptInterface, "AndroidWebInterface")
                     }
                     setLayerType(View.LAYER_TYPE_HARDWARE, Paint())
-                    settings.javaScriptEnabled = true
-                    settings.domStorageEnabled = true
+                    settings.javaScriptEnabled = isJavaScriptEnabled
+                    settings.domStorageEnabled = isDomStorageEnabled
                     settings.useWideViewPort = useWideViewPort
                     settings.loadWithOverviewMode = useOverviewMode
                     // The value is appended to the WebView's default user agent after a space

@@ -34,8 +34,8 @@ fun TrainingWebViewContent(
     AuthenticatedWebView(
         redirectUrl = url,
         modifier = Modifier.sentryTag("TrainingWebViewContent").then(modifier),
-        customWebChromeClient = webChromeClient,
-        webViewEvents = events,
+        client = webChromeClient,
+        events = events,
         onUri = onUri
     )
 }
