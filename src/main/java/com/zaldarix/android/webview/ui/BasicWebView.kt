@@ -59,6 +59,9 @@ import com.zaldarix.android.webview.util.WebViewChromeClient
  * @param headers Additional HTTP headers for the initial request
  * @param userAgent Custom user agent string part to append
  * @param navigationState WebViewNavigationState instance for programmatic navigation control
+ * @param showProgressIndicator Whether the loading indicator shows over the page while it loads (default: true)
+ * @param isJavaScriptEnabled Whether the page may run JavaScript (default: true)
+ * @param isDomStorageEnabled Whether the page may use DOM storage (default: true)
  */
 @Suppress("LongMethod")
 @Composable
@@ -75,6 +78,9 @@ fun BasicWebView(
     headers: Map<String, String> = emptyMap(),
     userAgent: String? = null,
     navigationState: WebViewNavigationState? = null,
+    showProgressIndicator: Boolean = true,
+    isJavaScriptEnabled: Boolean = true,
+    isDomStorageEnabled: Boolean = true,
 ) {
     // -- Effects ------------------------------------------------------------------------------- //
     client.Init()
@@ -110,8 +116,8 @@ fun BasicWebView(
                         addJavascriptInterface(javascriptInterface, "AndroidWebInterface")
                     }
                     setLayerType(View.LAYER_TYPE_HARDWARE, Paint())
-                    settings.javaScriptEnabled = true
-                    settings.domStorageEnabled = true
+                    settings.javaScriptEnabled = isJavaScriptEnabled
+                    settings.domStorageEnabled = isDomStorageEnabled
                     settings.useWideViewPort = useWideViewPort
                     settings.loadWithOverviewMode = useOverviewMode
                     // The value is appended to the WebView's default user agent after a space
@@ -207,7 +213,7 @@ fun BasicWebView(
         // Declared after the WebView in the Box, so the indicator draws on top of the page while
         // loading.
         AnimatedVisibility(
-            isLoading,
+            showProgressIndicator && isLoading,
             modifier = Modifier.fillMaxSize(),
             enter = fadeIn(),
             exit = fadeOut(),
