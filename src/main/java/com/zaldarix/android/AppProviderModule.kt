@@ -90,6 +90,15 @@ import com.zaldarix.shared.infrastructure.feature_flag.domain.IFeatureFlagEvalua
 import com.zaldarix.shared.infrastructure.logging.domain.providers.ILoggingProvider
 import com.zaldarix.shared.infrastructure.network.data.providers.INetworkDataProvider
 import com.zaldarix.shared.infrastructure.polling.data.IPollingServiceStopper
+import com.zaldarix.android.lib.authentication.domain.models.Authentication
+import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
+import com.zaldarix.android.lib.utils.GetAppName
+import com.zaldarix.shared.ZaldaRixSharedClient
+import com.zaldarix.shared.ZaldaRixSharedClientFactory
+import com.zaldarix.shared.analytics.data.respositories.AnalyticsEventRepository
+import com.zaldarix.shared.business_domains.pay.data.providers.ClairSdkAppKeyProvider
+import com.zaldarix.shared.business_domains.pay.domain.providers.IClairSdkAppKeyProvider
+import com.zaldarix.shared.network.models.Headers
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -181,6 +190,39 @@ internal object AppProviderModule {
     fun provideSharedPreference(@ApplicationContext context: Context): SharedPreferences {
         return getSharedPreferences(context)
     }
+
+    /**
+     * The shared library's client: its requests go to the host's /api/ path, carry the app's
+     * headers and the current access token.
+     */
+    @Provides
+    @Singleton
+    fun provideZaldaRixSharedClient(
+        @ApplicationContext context: Context,
+        apiClient: ZaldaRixApiClient,
+        authenticationRepository: AuthenticationRepository,
+    ): ZaldaRixSharedClient {
+        val appBuildVersion = appInfoProvider().appInfo?.buildVersion.orEmpty()
+        return ZaldaRixSharedClientFactory.create(
+            sharedPreferences = getSharedPreferences(context),
+            isDebug = provideEnvironmentProvider().isDebug(),
+            baseUrl = { apiClient.retrofitApiV2.baseUrl().resolve("../").toString() },
+            headers = Headers(
+                appInfo = applicationVersionString(appBuildVersion),
+                osVersion = Build.VERSION.RELEASE,
+                appBuildVersion = appBuildVersion,
+                appName = GetAppName(context)(),
+            ),
+            token = { (authenticationRepository.getAuthentication() as? Authentication.Token)?.accessToken },
+        )
+    }
+
+    @Provides
+    fun provideAnalytics(zaldaRixSharedClient: ZaldaRixSharedClient): AnalyticsEventRepository =
+        zaldaRixSharedClient.analyticsEventRepository
+
+    @Provides
+    fun providesClairSdkAppKeyProvider(): IClairSdkAppKeyProvider = ClairSdkAppKeyProvider()
 
     @Deprecated("To be removed once web has migrated away from X-App-Info header")
     private fun applicationVersionString(appBuildVersion: String): String {

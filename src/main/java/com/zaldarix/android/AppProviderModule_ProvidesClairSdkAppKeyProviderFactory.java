@@ -1,6 +1,6 @@
 package com.zaldarix.android;
 
-import com.zaldarix.shared.data.pay.domain.providers.IClairSdkAppKeyProvider;
+import com.zaldarix.shared.business_domains.pay.domain.providers.IClairSdkAppKeyProvider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

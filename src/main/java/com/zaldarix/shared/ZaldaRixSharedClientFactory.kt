@@ -15,7 +15,7 @@ class ZaldaRixSharedClientFactory {
     companion object {
         /**
          * baseUrl and token are handed to Client as providers, not fixed values. token suspends
-         * and may return null.
+         * and may return null (signed out), which Client receives as an empty token.
          */
         fun create(
             sharedPreferences: SharedPreferences,
@@ -28,7 +28,7 @@ class ZaldaRixSharedClientFactory {
                 isDebug = isDebug,
                 baseUrl = baseUrl,
                 headers = headers,
-                token = token,
+                token = { token().orEmpty() },
             )
 
             // The identity repository is built first because the event repository takes it. Both
