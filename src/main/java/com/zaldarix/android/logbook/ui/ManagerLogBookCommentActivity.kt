@@ -26,13 +26,17 @@ class ManagerLogBookCommentActivity : Hilt_ManagerLogBookCommentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Without the post there is nothing to show, so the screen closes.
+        // Without the post or its id there is nothing to show, so the screen closes.
         val logBook = IntentCompat.getParcelableExtra(intent, EXTRA_LOG_BOOK, SevenLogBook::class.java)
-        if (logBook == null) {
-            finish()
-            return
+        val entry = when {
+            logBook != null -> ManagerLogBookCommentEntry.Prefetched(logBook)
+            intent.hasExtra(EXTRA_LOG_BOOK_POST_ID) ->
+                ManagerLogBookCommentEntry.Id(intent.getIntExtra(EXTRA_LOG_BOOK_POST_ID, 0))
+            else -> {
+                finish()
+                return
+            }
         }
-        val entry = ManagerLogBookCommentEntry.Prefetched(logBook)
 
         setContent {
             SousChefTheme {
@@ -58,9 +62,15 @@ class ManagerLogBookCommentActivity : Hilt_ManagerLogBookCommentActivity() {
 
     companion object {
         private const val EXTRA_LOG_BOOK = "log_book"
+        private const val EXTRA_LOG_BOOK_POST_ID = "log_book_post_id"
 
         fun newIntentInstance(context: Context, logBook: SevenLogBook): Intent =
             Intent(context, ManagerLogBookCommentActivity::class.java)
                 .putExtra(EXTRA_LOG_BOOK, logBook)
+
+        /** Opens the post by its id (deep links); the screen loads it. */
+        fun newIntentInstance(context: Context, logBookPostId: Int): Intent =
+            Intent(context, ManagerLogBookCommentActivity::class.java)
+                .putExtra(EXTRA_LOG_BOOK_POST_ID, logBookPostId)
     }
 }
