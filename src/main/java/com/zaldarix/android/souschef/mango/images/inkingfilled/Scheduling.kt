@@ -1,5 +1,6 @@
 package com.zaldarix.android.souschef.mango.images.inkingfilled
 
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -506,7 +507,7 @@ val SousChef.InkingFilled.Scheduling: ImageVector
 @Composable
 private fun SchedulingPreview() {
     SousChefPreview {
-        SousChef.InkingFilled.Scheduling.ImageIcon()
+        Image(imageVector = SousChef.InkingFilled.Scheduling, contentDescription = null)
     }
 }
 
