@@ -103,7 +103,7 @@ class LegacyDeepLinkResolver @Inject constructor(
             .addNextIntent(
                 Intent(
                     Intent.ACTION_VIEW,
-                    EmployeeManagementScreen.MyTeam(tab = EmployeeManagementScreen.MyTeam.Tab.PENDING).deepLink.toUri()
+                    EmployeeManagementScreen.MyTeam(initialTab = EmployeeManagementScreen.MyTeam.Tab.PENDING).deepLink.toUri()
                 )
             )
             .intents
@@ -176,7 +176,7 @@ class LegacyDeepLinkResolver @Inject constructor(
      * purchases.
      */
     private fun resolvePlansLink(): Array<Intent> {
-        if (sessionStore.isAdmin()) {
+        if (sessionStore.isAdmin) {
             val intent = Intent(context, InAppPurchasesHostingActivity::class.java)
             return getIntentWithParentStack(intent)
         }

@@ -25,10 +25,10 @@ class InactiveDashboardActivity : BottomNavActivity() {
         setComposeContent {
             SousChefTheme {
                 InactiveDashboardScreen(
-                    screenTitle = stringResource(R.string.dashboard),
-                    profileTitle = stringResource(R.string.profile),
-                    onProfileClick = ::launchProfileActivity,
-                    onInAppPurchasesClick = ::launchInAppPurchaseHostingActivity,
+                    title = stringResource(R.string.dashboard),
+                    avatarContentDescription = stringResource(R.string.profile),
+                    onNavigateToProfile = ::launchProfileActivity,
+                    onNavigateToPlans = ::launchInAppPurchaseHostingActivity,
                 )
             }
         }

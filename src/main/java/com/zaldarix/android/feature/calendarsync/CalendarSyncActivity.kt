@@ -30,8 +30,8 @@ class CalendarSyncActivity : BottomNavActivity() {
                     { launchWebUrl("https://support.example/article/24-sync-schedule") }
                 }
                 CalendarSyncScreen(
-                    onBack = onBack,
-                    onHelp = onHelp,
+                    onBackClick = onBack,
+                    onViewInstructionsClick = onHelp,
                     modifier = Modifier.sentryTag("<anonymous>"),
                 )
             }

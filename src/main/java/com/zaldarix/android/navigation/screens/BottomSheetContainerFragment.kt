@@ -81,7 +81,7 @@ internal class BottomSheetContainerFragment : DialogFragment(), DismissableScope
                                     )
                                 }
                             }
-                            SousChefBottomSheet(state = bottomSheetState) {
+                            SousChefBottomSheet(sheetState = bottomSheetState) {
                                 content
                                     ?.content
                                     ?.invoke(
@@ -100,7 +100,8 @@ internal class BottomSheetContainerFragment : DialogFragment(), DismissableScope
                             if (showConfirmationDialog.value) {
                                 SousChefAlertDialog(
                                     title = stringResource(R.string.discard),
-                                    onConfirm = {
+                                    confirmButtonText = stringResource(R.string.discard),
+                                    onConfirmButtonClick = {
                                         showConfirmationDialog.value = false
                                         content?.onDismiss?.invoke()
                                         super.dismiss()
@@ -110,7 +111,7 @@ internal class BottomSheetContainerFragment : DialogFragment(), DismissableScope
                                         bottomSheetState.show()
                                     },
                                     dismissButtonText = stringResource(R.string.keep_editing),
-                                    body = stringResource(R.string.you_have_unsaved_changes)
+                                    text = stringResource(R.string.you_have_unsaved_changes)
                                 )
                             }
                         }

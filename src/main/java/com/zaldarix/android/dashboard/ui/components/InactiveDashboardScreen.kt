@@ -22,6 +22,7 @@ import com.zaldarix.android.dashboard.ui.viewmodels.InactiveDashboardEvent
 import com.zaldarix.android.dashboard.ui.viewmodels.InactiveDashboardViewModel
 import com.zaldarix.android.infrastructure.logging.StaticLogger
 import com.zaldarix.android.infrastructure.logging.model.ErrorParadigm
+import com.zaldarix.android.sevenshiftsui.util.MagicLinkFooter
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.mango.MangoPreview
 import com.zaldarix.android.souschef.mango.common.models.EmptyStateCtas
@@ -176,7 +177,7 @@ private fun EmptyState(
 private fun getFooter(showFooter: Boolean): SousChefLargeEmptyStateProps.Footer? {
     return if (showFooter) {
         SousChefLargeEmptyStateProps.Footer.Custom {
-            WarningText()
+            MagicLinkFooter()
         }
     } else {
         null
@@ -189,13 +190,13 @@ private fun getVisual(sentIcon: Boolean): EmptyStateVisualProps.Bento.Icon {
     // showSentIcon is true, the locked page otherwise.
     return if (sentIcon) {
         EmptyStateVisualProps.Bento.Icon(
-            icon = SousChef.Inking.openEnvelope,
-            bento = BentoTheme.PRIMARY_LIGHT,
+            iconData = SousChef.Inking.openEnvelope,
+            bentoTheme = BentoTheme.PRIMARY_LIGHT,
         )
     } else {
         EmptyStateVisualProps.Bento.Icon(
-            icon = SousChef.Inking.lockPage,
-            bento = BentoTheme.PRIMARY_LIGHT,
+            iconData = SousChef.Inking.lockPage,
+            bentoTheme = BentoTheme.PRIMARY_LIGHT,
         )
     }
 }
@@ -232,7 +233,7 @@ private fun getCTA(
         is InactiveDashboardContent.ButtonState.VISIBLE -> {
             EmptyStateCtas.One(
                 cta = ButtonCTA(
-                    theme = SousChefButtonTheme.PRIMARY,
+                    style = SousChefButtonTheme.PRIMARY,
                     text = buttonState.buttonText.asString(),
                     onClick = onClick,
                 ),
@@ -242,7 +243,7 @@ private fun getCTA(
         InactiveDashboardContent.ButtonState.LOADING -> {
             EmptyStateCtas.One(
                 cta = ButtonCTA(
-                    theme = SousChefButtonTheme.PRIMARY,
+                    style = SousChefButtonTheme.PRIMARY,
                     text = "",
                     isLoading = true,
                     onClick = onClick,

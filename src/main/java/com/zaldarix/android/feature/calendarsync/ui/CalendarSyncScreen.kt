@@ -34,7 +34,7 @@ internal fun CalendarSyncScreen(
         modifier,
         false,
         rememberScrollState(),
-        topNav = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     stringResource(id = R.string.calendar_sync),
@@ -48,15 +48,15 @@ internal fun CalendarSyncScreen(
         // happens on this screen.
         SousChefMediumEmptyState(
             props = SousChefMediumEmptyStateProps(
-                visual = EmptyStateVisualProps.Bento.Icon(
-                    symbol = SousChef.InkingFilled.scheduling,
-                    theme = BentoTheme.SECONDARY_LIGHT
+                visualProps = EmptyStateVisualProps.Bento.Icon(
+                    iconData = SousChef.InkingFilled.scheduling,
+                    bentoTheme = BentoTheme.SECONDARY_LIGHT
                 ),
                 title = stringResource(id = R.string.sync_calendar_title),
                 description = stringResource(id = R.string.sync_calendar_description),
                 ctas = SousChefMediumEmptyStateProps.CTAs.One(
-                    label = stringResource(id = R.string.sync_with_google_calendar),
-                    onPrimary = onViewInstructionsClick,
+                    text = stringResource(id = R.string.sync_with_google_calendar),
+                    onClick = onViewInstructionsClick,
                 )
             ),
             modifier = Modifier.Companion.align(Alignment.Companion.CenterHorizontally)
