@@ -252,7 +252,7 @@ class LaunchViewModel @Inject constructor(
 
     private fun onFusionAuthCodeReceived(code: String) {
         // The code is masked before it goes into the breadcrumb.
-        StaticLogger.getInstance().addBreadcrumb("Fusion Auth Success: Code found (${mask(code)})")
+        StaticLogger.getInstance().addBreadcrumb("Fusion Auth Success: Code found (${code.mask()})")
         sessionStartTrigger = SessionStartTrigger.MANUAL_WEBVIEW
         val codeVerifier = codeVerifierFactory.get()
         // Without the verifier from launchNativeLogin the code cannot be exchanged, so this is
@@ -294,14 +294,15 @@ class LaunchViewModel @Inject constructor(
         // resolveDestination reads this, and a non-null value overrides every other landing rule.
         loginDeepLink = deepLink
         mfaInProgress = false
-        sessionStartupSpan = spanFactory.startSpan("login.authentication", "application-boot")
+        val span = spanFactory.startSpan("login.authentication", "application-boot")
+        sessionStartupSpan = span
         _uiState.update { it.copy(isLoginInProgress = true, error = null) }
 
         // A new LoginService for each attempt, kept so an MFA result can resume this same one.
         val service = loginServiceProvider.get()
         loginService = service
         viewModelScope.launch {
-            service.login(loginListener, sessionStartupSpan)
+            service.login(loginListener, span)
         }
     }
 
@@ -417,7 +418,7 @@ class LaunchViewModel @Inject constructor(
 
     private suspend fun connectThirdPartyServices(session: Session) {
         // Inactive sessions connect neither messaging nor Pendo.
-        if (!session.isActive) return
+        if (!session.isActive()) return
 
         if (session.company.isMessagingEnabled) {
             connectStreamUser(session.user, session.company.id)
@@ -432,7 +433,7 @@ class LaunchViewModel @Inject constructor(
         val identityId = session.user.identityId
         // Any session that fails these checks is disconnected, so an earlier user's connection
         // does not stay active.
-        if (session.isActive && session.user.isPrivileged && identityId != null) {
+        if (session.isActive() && session.user.isPrivileged && identityId != null) {
             customerEngagementManager.initialize()
             customerEngagementManager.connectUser(identityId)
             customerEngagementManager.enableInAppMessageRendering()
@@ -466,7 +467,7 @@ class LaunchViewModel @Inject constructor(
         val destinationClass = when {
             // True only for inactive sessions, so it has to come before the inactive dashboard.
             shouldShowInAppPurchase(session) -> InAppPurchasesHostingActivity::class.java
-            !session.isActive -> InactiveDashboardActivity::class.java
+            !session.isActive() -> InactiveDashboardActivity::class.java
             session.company.isAccountSetupWizardRequired -> AccountSetupWizardActivity::class.java
             shouldDirectToSchedule(session) -> {
                 trackLogin()
@@ -483,12 +484,12 @@ class LaunchViewModel @Inject constructor(
         }
 
         // Inactive sessions never see the push opt-in.
-        val shouldShowOptIn = if (!session.isActive) false else shouldShowPushNotificationOptIn()
+        val shouldShowOptIn = if (!session.isActive()) false else shouldShowPushNotificationOptIn()
         return LaunchDestination.Landing(destinationClass, shouldShowOptIn)
     }
 
     private suspend fun shouldShowInAppPurchase(session: Session): Boolean =
-        if (!session.isActive) showInAppPurchase() else false
+        if (!session.isActive()) showInAppPurchase() else false
 
     private suspend fun shouldDirectToSchedule(session: Session): Boolean {
         // canCreateShifts is queried only when the user has not engaged with scheduling.

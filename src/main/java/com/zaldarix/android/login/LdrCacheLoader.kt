@@ -53,7 +53,7 @@ class LdrCacheLoader @Inject constructor(
 
     // Fails when the user has no assigned location, otherwise caches the locations.
     private suspend fun loadLocations(companyId: Int, userId: Int): Resource<Unit> =
-        toResource(locationAccessor.listLegacy())
+        locationAccessor.listLegacy().toResource()
             .flatMap { locations ->
                 if (locations.isEmpty()) {
                     // An empty list leaves the location cache empty.

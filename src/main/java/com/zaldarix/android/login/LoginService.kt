@@ -290,7 +290,7 @@ class LoginService @Inject constructor(
         // Later changes to its features are seen by both.
         session = overridePermissions(loggedInSession)
 
-        application.session = session
+        application.setSession(session)
 
         application.pollingService = PollingService(
             context,
@@ -321,14 +321,14 @@ class LoginService @Inject constructor(
 
     // region - Trial Expiration
     private suspend fun setupCurrentPlanAsExpiredTrial() {
-        // Only the status and date matter here. The display name, seat limit and price are empty
+        // Only the status and date matter here. The payment interval, product and price are empty
         // or zero placeholders, and the expiration is set to today.
         val expiredPlan = CurrentPlan(
-            trialExpirationDate = LocalDate.now(),
-            planDisplayName = "",
-            seatLimit = "",
+            expirationDate = LocalDate.now(),
+            paymentInterval = "",
+            pseudoProduct = "",
             status = CurrentPlan.Status.TRIAL_EXPIRED,
-            pricePerSeat = 0.0
+            price = 0.0
         )
 
         currentPlanRepository.putCurrentPlan(expiredPlan)
@@ -343,10 +343,10 @@ class LoginService @Inject constructor(
                 StaticLogger.getInstance().reportInfrastructureIssue(
                     InfrastructureIssue(
                         subsystem = InfrastructureIssue.Subsystem.REST,
-                        severity = InfrastructureIssue.Impact.LOW,
-                        description = "Failed to load feature flags for inactive user",
-                        cause = cause,
-                        context = mapOf("company_id" to companyId.toString()),
+                        impact = InfrastructureIssue.Impact.LOW,
+                        subject = "Failed to load feature flags for inactive user",
+                        throwable = cause,
+                        metadata = mapOf("company_id" to companyId.toString()),
                     )
                 )
             }
@@ -355,8 +355,8 @@ class LoginService @Inject constructor(
 
     // region - Identity Setup
     internal suspend fun setupIdentity(): Resource<Identity> {
-        // refresh = true asks for a fresh identity rather than a stored one.
-        return identityRepository.getIdentity(refresh = true)
+        // forceRefresh = true asks for a fresh identity rather than a stored one.
+        return identityRepository.getIdentity(forceRefresh = true)
     }
     // endregion
 
@@ -387,7 +387,7 @@ class LoginService @Inject constructor(
         // The chosen id is saved so the next login prefers the same company. It is also set on the
         // API client so later requests target it.
         authenticationRepository.setCompanyId(authCompany.id)
-        application.zaldaRixApiClient.companyId = authCompany.id
+        application.zaldaRixApiClient.setCompanyId(authCompany.id)
 
         return authCompany
     }
@@ -610,7 +610,7 @@ class LoginService @Inject constructor(
 
         StaticLogger.getInstance().viewedErrorParadigm(
             paradigm = ErrorParadigm.SilentCriticalFailure("Session Initialization Failed"),
-            scope = LoggerScope(screenPath = "authentication", screenInstance = "login_landing")
+            scope = LoggerScope(domain = "authentication", ux = "login_landing")
         )
     }
 

@@ -124,15 +124,11 @@ class GetSession @Inject constructor(
         getUserAggregateById(
             id = account.userId,
             companyId = companyId,
-            isArchived = true,
-            resetCache = true,
         )
 
     private suspend fun getUserAggregate(userId: Int, companyId: Int): Resource<UserContainer> =
         getUserAggregateById(
             id = userId,
             companyId = companyId,
-            isArchived = true,
-            resetCache = true,
         )
 }

@@ -44,7 +44,7 @@ class GetAuthorizedLdr @Inject constructor(
         // The vars above collect the outcome of the first combined value, since the result comes
         // back through callbacks.
         combined.first(
-            onSuccess = { mappedLdr ->
+            onLoaded = { mappedLdr ->
                 mappedLdrResource = Resource.Success(mappedLdr)
             },
             onError = { error ->

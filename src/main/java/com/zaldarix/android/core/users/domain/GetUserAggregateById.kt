@@ -13,8 +13,7 @@ class GetUserAggregateById @Inject constructor(
 ) {
 
     /**
-     * Week availability is always requested, while permissions and notification preferences are
-     * included only when the caller asks.
+     * Permissions and notification preferences are included only when the caller asks.
      */
     suspend operator fun invoke(
         id: Int,
@@ -24,7 +23,6 @@ class GetUserAggregateById @Inject constructor(
     ) = userAggregateRepository.getUserAggregate(
         id = id,
         companyId = companyId,
-        includeWeekAvailability = true,
         includePermissions = includePermissions,
         includeNotificationPreferences = includeNotificationPreferences
     ).flatMap { userAggregateFragment ->
@@ -33,12 +31,12 @@ class GetUserAggregateById @Inject constructor(
         // whole call, unlike GetUserAggregates, which drops that user instead.
         getAssignments(
             companyId = companyId,
-            user = userAggregateFragment
+            userFragment = userAggregateFragment
         ).map { assignments ->
             UserContainer(
                 user = apiUser,
                 locations = assignments.locations,
-                positions = assignments.roles,
+                roles = assignments.roles,
                 departments = assignments.departments
             )
         }
