@@ -45,12 +45,12 @@ class PickerResolverImpl @Inject constructor(
         when (picker) {
             is CommonPicker.ColorPicker -> PickerDestination(PickerDestination.Type.DIALOG) { controller ->
                 ColorPicker(
-                    initialColor = picker.initialColor,
-                    onSelectColor = {
+                    color = picker.initialColor,
+                    onColorPicked = {
                         picker.onColorPicked(it)
                         controller.dismiss()
                     },
-                    onDismiss = controller::dismiss
+                    onCancel = controller::dismiss
                 )
             }
         }
@@ -73,8 +73,8 @@ class PickerResolverImpl @Inject constructor(
             is CorePicker.DepartmentPicker -> PickerDestination(PickerDestination.Type.BOTTOM_SHEET) { controller ->
                 DepartmentPicker(
                     locationId = picker.locationId,
-                    initialDepartment = picker.initialDepartment,
-                    onDepartmentPicked = {
+                    selectedDepartmentId = picker.initialDepartment,
+                    onDepartmentSelected = {
                         picker.onDepartmentPicked(it)
                         controller.dismiss()
                     },
@@ -83,9 +83,9 @@ class PickerResolverImpl @Inject constructor(
             }
             is CorePicker.LocationPicker -> PickerDestination(PickerDestination.Type.BOTTOM_SHEET) { controller ->
                 LocationPicker(
-                    initialLocation = picker.initialLocation,
+                    selectedLocation = picker.initialLocation,
                     selectableLocationIds = picker.selectableLocationIds,
-                    onLocationPicked = {
+                    onLocationSelected = {
                         picker.onLocationPicked(it)
                         controller.dismiss()
                     },

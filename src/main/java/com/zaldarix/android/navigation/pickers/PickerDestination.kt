@@ -5,7 +5,7 @@ import com.zaldarix.android.navigation.DismissableScope
 
 data class PickerDestination(
     val type: Type,
-    val content: @Composable DismissableScope.() -> Unit
+    val content: @Composable (DismissableScope) -> Unit
 ) {
     /**
      * Matches PickerFormat one-to-one; PickerHandlerImpl maps between the two.
