@@ -56,14 +56,14 @@ class MainActivity : BottomNavActivity() {
                         // supplies, with the composition's context and this activity's
                         // startActivity.
                         NavigationRoot(
-                            start = Root,
+                            startDestination = Root,
                             onFinish = { activity.finish() },
-                            createNavigator = { routeHandler: Navigator ->
+                            navigatorBuilder = {
                                 ComposeNavigator(
                                     context = context,
-                                    startActivity = { activity.startActivity(it) },
+                                    activityLauncher = { activity.startActivity(it) },
                                     screenResolver = screenResolver,
-                                    routeHandler = routeHandler,
+                                    navigator = this,
                                     bottomSheetLauncher = ComposeBottomSheetLauncher(
                                         bottomSheetManager
                                     )
@@ -72,15 +72,14 @@ class MainActivity : BottomNavActivity() {
                         ) {
                             // Root is the start route, and its block only finishes the activity,
                             // so landing on it closes the activity instead of drawing a screen.
-                            graphRoot(Root::class, strongRefs = emptyList()) {
+                            graphRoot(Root::class, deepLinks = emptyList()) { _, _ ->
                                 activity.finish()
                             }
-                            // majorAppEntry true shows the activity's bottom navigation and false
+                            // isMajorEntry true shows the activity's bottom navigation and false
                             // hides it. Every graph below uses the same mapping, so keep them in
                             // step when changing one.
                             ldrManagementGraph(
-                                navigator = this,
-                                majorAppEntry = { isMajorEntry ->
+                                setBottomNavVisibility = { isMajorEntry ->
                                     if (isMajorEntry) {
                                         activity.showNavigation()
                                     } else {
@@ -89,8 +88,7 @@ class MainActivity : BottomNavActivity() {
                                 }
                             )
                             scheduleGraph(
-                                navigator = this,
-                                majorAppEntry = { isMajorEntry ->
+                                setBottomNavVisibility = { isMajorEntry ->
                                     if (isMajorEntry) {
                                         activity.showNavigation()
                                     } else {
@@ -100,22 +98,21 @@ class MainActivity : BottomNavActivity() {
                             )
                             // Image viewing leaves the compose graph and is launched from the
                             // activity.
-                            employeeManagementGraph(navigator = this, majorAppEntry = { isMajorEntry ->
+                            employeeManagementGraph(setBottomNavVisibility = { isMajorEntry ->
                                 if (isMajorEntry) {
                                     activity.showNavigation()
                                 } else {
                                     activity.hideNavigation()
                                 }
-                            }, openImageViewer = { images ->
+                            }, onClickUserPicture = { images ->
                                 activity.launchImageViewer(images)
                             })
                             // The web view and security center graphs share one event registry
                             // instance but get separate window-background painters.
                             webViewGraph(
-                                navigator = this,
                                 webViewEventRegistry = activity.webViewEventRegistry,
-                                onWebViewWindowBackgroundChanged = WebViewWindowBackground(activity),
-                                majorAppEntry = { isMajorEntry ->
+                                setStatusBarColor = WebViewWindowBackground(activity),
+                                setBottomNavVisibility = { isMajorEntry ->
                                     if (isMajorEntry) {
                                         activity.showNavigation()
                                     } else {
@@ -124,10 +121,9 @@ class MainActivity : BottomNavActivity() {
                                 }
                             )
                             securityCenterGraph(
-                                navigator = this,
                                 webViewEventRegistry = activity.webViewEventRegistry,
-                                onWebViewWindowBackgroundChanged = SecurityCenterWindowBackground(activity),
-                                majorAppEntry = { isMajorEntry ->
+                                setStatusBarColor = SecurityCenterWindowBackground(activity),
+                                setBottomNavVisibility = { isMajorEntry ->
                                     if (isMajorEntry) {
                                         activity.showNavigation()
                                     } else {
