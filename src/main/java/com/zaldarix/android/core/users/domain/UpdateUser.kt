@@ -45,7 +45,8 @@ class UpdateUser @Inject constructor(
         // notification value is discarded.
         val userUpdateResult = when (notificationsUpdateAsync) {
             null -> userUpdateAsync.await()
-            else -> userUpdateAsync.await().merge(
+            else -> merge(
+                userUpdateAsync.await(),
                 notificationsUpdateAsync.await()
             ) { a, _ -> a }
         }
