@@ -23,8 +23,7 @@ class GetUserAggregates @Inject constructor(
     suspend operator fun invoke(filters: UserFilters = UserFilters(), sort: List<UserSort> = emptyList()): Resource<List<UserContainer>> {
         return userAggregateRepository.getAllUserAggregates(
             filters = filters,
-            sort = sort,
-            includeWeekAvailability = true
+            sort = sort
         ).mapError {
             // Swaps the repository error for the users error message but keeps the original cause.
             SevenThrowable.Custom(userStrings.getUsersError, it.cause)
@@ -36,12 +35,12 @@ class GetUserAggregates @Inject constructor(
                 // whole. Company comes from the session, not from filters.
                 getAssignments(
                     companyId = basicSession.companyId,
-                    user = userAggregateFragment
+                    userFragment = userAggregateFragment
                 ).mapOrNull { assignments ->
                     UserContainer(
                         user = apiUser,
                         locations = assignments.locations,
-                        positions = assignments.roles,
+                        roles = assignments.roles,
                         departments = assignments.departments
                     )
                 }
