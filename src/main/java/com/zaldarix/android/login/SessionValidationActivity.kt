@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SessionValidationActivity : FragmentActivity() {
+class SessionValidationActivity : Hilt_SessionValidationActivity() {
 
     @Inject
     lateinit var authenticationRepository: AuthenticationRepository

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : BottomNavActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     @Inject
     lateinit var screenResolver: ScreenResolver
