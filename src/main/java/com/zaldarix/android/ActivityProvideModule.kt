@@ -2,6 +2,8 @@ package com.zaldarix.android
 
 import android.app.Activity
 import com.zaldarix.android.employeedashboard.IEmployeeDashboardAnalyticsEvents
+import com.zaldarix.android.feature.findcover.presentation.IFindCoverAnalyticsEvents
+import com.zaldarix.android.feature.findcover.view.FindCoverActivity
 import com.zaldarix.android.feature.notifications.data.NotificationAnalyticsEvents
 import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
 import com.zaldarix.android.feature.schedule.shiftdetails2.presentation.IShiftDetailsAnalyticsEvents
@@ -24,6 +26,12 @@ object ActivityProvideModule {
         return view as ShiftDetailsActivity
     }
 
+    @Provides
+    fun provideFindCoverActivity(view: Activity): FindCoverActivity {
+        // As above: only valid where the bound Activity is a FindCoverActivity.
+        return view as FindCoverActivity
+    }
+
     /**
      * These providers carry no scope annotation, so Dagger calls createAnalyticsClient again for
      * every injection point.
@@ -31,6 +39,14 @@ object ActivityProvideModule {
     @Provides
     fun provideEmployeeDashboardAnalytics(analytics: Analytics): IEmployeeDashboardAnalyticsEvents =
         analytics.createAnalyticsClient(IEmployeeDashboardAnalyticsEvents::class.java)
+
+    @Provides
+    fun provideFindCoverAnalytics(analytics: Analytics): IFindCoverAnalyticsEvents =
+        analytics.createAnalyticsClient(IFindCoverAnalyticsEvents::class.java)
+
+    @Provides
+    fun provideGeneralAnalytics(analytics: Analytics): IAnalyticsEvents =
+        analytics.createAnalyticsClient(IAnalyticsEvents::class.java)
 
     @Provides
     fun provideShiftDetailsAnalytics(analytics: Analytics): IShiftDetailsAnalyticsEvents =
