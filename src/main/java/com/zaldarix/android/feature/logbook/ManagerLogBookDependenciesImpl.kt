@@ -24,10 +24,10 @@ class ManagerLogBookDependenciesImpl @Inject constructor(
     /**
      * Each getter reads the session store on every call, so nothing here can go stale.
      */
-    override fun getLocations(): List<Location> = sessionStore.locations
-    override fun getIntegrations(): List<Integration> = sessionStore.integrations
-    override fun getPlan(): Plan = sessionStore.plan
-    override fun getUser(): User = sessionStore.user
+    override val locations: List<Location> get() = sessionStore.locations
+    override val integrations: List<Integration> get() = sessionStore.integrations
+    override val plan: Plan get() = sessionStore.plan
+    override val user: User get() = sessionStore.user
 
     /**
      * Unlike labor and weather, sales visibility takes no location, so it cannot differ between
