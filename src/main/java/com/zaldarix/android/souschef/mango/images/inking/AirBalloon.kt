@@ -1,5 +1,6 @@
 package com.zaldarix.android.souschef.mango.images.inking
 
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -245,7 +246,7 @@ private fun AirBalloonPreview() {
     SousChefPreview(
         modifier = Modifier.sentryTag("AirBalloonPreview"),
     ) {
-        SousChef.Inking.AirBalloon.ToImage()
+        Image(imageVector = SousChef.Inking.AirBalloon, contentDescription = null)
     }
 }
 
