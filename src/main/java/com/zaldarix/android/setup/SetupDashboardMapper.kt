@@ -13,9 +13,9 @@ class SetupDashboardMapper @Inject constructor() {
 
         val step1Row =
             if (progress.hasDepartmentsOrRoles) {
-                SetupStepRow(SetupStep.DEPARTMENTS_AND_ROLES, SetupStepStatus.COMPLETED, tappable = false)
+                SetupStepRow(SetupStep.DEPARTMENTS_AND_ROLES, SetupStepStatus.COMPLETED, isClickable = false)
             } else {
-                SetupStepRow(SetupStep.DEPARTMENTS_AND_ROLES, SetupStepStatus.ACTIVE, tappable = true)
+                SetupStepRow(SetupStep.DEPARTMENTS_AND_ROLES, SetupStepStatus.ACTIVE, isClickable = true)
             }
         val step2Row =
             when {
@@ -23,14 +23,14 @@ class SetupDashboardMapper @Inject constructor() {
                 // hasEmployees is already true.
                 !progress.hasDepartmentsOrRoles -> upcoming(SetupStep.EMPLOYEES)
                 // Unlike step 1, a completed employees row stays tappable.
-                progress.hasEmployees -> SetupStepRow(SetupStep.EMPLOYEES, SetupStepStatus.COMPLETED, tappable = true)
-                else -> SetupStepRow(SetupStep.EMPLOYEES, SetupStepStatus.ACTIVE, tappable = true)
+                progress.hasEmployees -> SetupStepRow(SetupStep.EMPLOYEES, SetupStepStatus.COMPLETED, isClickable = true)
+                else -> SetupStepRow(SetupStep.EMPLOYEES, SetupStepStatus.ACTIVE, isClickable = true)
             }
         // Shifts is never marked completed here. It is active only once both earlier steps are
         // done.
         val step3Row =
             if (progress.hasDepartmentsOrRoles && progress.hasEmployees) {
-                SetupStepRow(SetupStep.SHIFTS, SetupStepStatus.ACTIVE, tappable = true)
+                SetupStepRow(SetupStep.SHIFTS, SetupStepStatus.ACTIVE, isClickable = true)
             } else {
                 upcoming(SetupStep.SHIFTS)
             }
@@ -51,5 +51,5 @@ class SetupDashboardMapper @Inject constructor() {
         )
     }
 
-    private fun upcoming(step: SetupStep): SetupStepRow = SetupStepRow(step, SetupStepStatus.UPCOMING, tappable = false)
+    private fun upcoming(step: SetupStep): SetupStepRow = SetupStepRow(step, SetupStepStatus.UPCOMING, isClickable = false)
 }

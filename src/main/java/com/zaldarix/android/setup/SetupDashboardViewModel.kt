@@ -72,7 +72,7 @@ class SetupDashboardViewModel @Inject constructor(
         val event = when (step) {
             SetupStep.DEPARTMENTS_AND_ROLES -> SetupDashboardEvent.NavigateToLdrManagement
             // Reload progress when the add-employee flow calls back.
-            SetupStep.EMPLOYEES -> SetupDashboardEvent.NavigateToAddEmployee(onExitWithEmployee = ::load)
+            SetupStep.EMPLOYEES -> SetupDashboardEvent.NavigateToAddEmployee(onEmployeeAdded = ::load)
 
             SetupStep.SHIFTS -> SetupDashboardEvent.NavigateToEditShift
         }
@@ -93,11 +93,9 @@ class SetupDashboardViewModel @Inject constructor(
         loadJob = viewModelScope.launch {
             val hasDepartmentsOrRoles = hasDepartmentsOrRoles()
             val hasEmployees = hasCreatedEmployees()
-            // Only emptiness is read, so a single shift is requested, without forcing a refresh.
+            // Only emptiness is read, so a single shift is requested.
             val shifts = shiftGateway.getShifts(
-                isCurrentPlan = true,
                 limit = 1,
-                forceRefresh = false,
             )
             // Failing to load shifts shows the error state.
             if (shifts is Resource.Success) {
@@ -153,11 +151,11 @@ class SetupDashboardViewModel @Inject constructor(
 
     private fun trackStepClicked(step: SetupStep) {
         analytics.trackEvent(
-            action = "clicked_checklist_step",
+            eventName = "clicked_checklist_step",
             category = "get_started",
             label = "onboarding",
-            destination = "checklist",
-            extraProperties = mapOf(
+            pageName = "checklist",
+            additionalProperties = mapOf(
                 "checklist_step" to step.analyticsKey,
             ),
         )

@@ -30,11 +30,11 @@ fun TrainingStatus.toEmployeeDashboardTrainingUiState(): EmployeeDashboardTraini
 private fun toTrainingItemUiState(courseAssignment: CourseAssignment): TrainingItemUiState {
     return TrainingItemUiState(
         title = courseAssignment.course.title,
-        currentStep = courseAssignment.completedSteps,
-        totalSteps = courseAssignment.totalSteps,
-        status = courseAssignment.status,
-        isOverdue = courseAssignment.isOverdue,
-        daysOverdue = courseAssignment.daysOverdue,
+        completedStepCount = courseAssignment.getCompletedSteps(),
+        totalStepCount = courseAssignment.getTotalSteps(),
+        status = courseAssignment.getStatus(),
+        isOverdue = courseAssignment.isOverdue(),
+        daysOverdue = courseAssignment.getDaysOverdue(),
         dueDate = courseAssignment.dueDate,
         courseId = courseAssignment.course.id,
     )

@@ -49,7 +49,7 @@ class EmployeeDashboardTrainingViewModel @Inject constructor(
                 val visibleState = dataStreamState.data as? EmployeeDashboardTrainingUiState.Visible
                     ?: return@onEach
                 // Read on each emission so events carry the current session's user.
-                val userId = sessionStore.userId
+                val userId = sessionStore.userId.toLong()
                 visibleState.items.forEach { item ->
                     analyticsEvent.viewedEmployeeTrainingCard(userId, item.courseId)
                 }
@@ -66,11 +66,11 @@ class EmployeeDashboardTrainingViewModel @Inject constructor(
                 }
             }
             is EmployeeDashboardTrainingEvent.OnCardClicked -> {
-                val userId = sessionStore.userId
+                val userId = sessionStore.userId.toLong()
                 analyticsEvent.clickedEmployeeTrainingCard(userId, event.courseId)
             }
             EmployeeDashboardTrainingEvent.OnViewAllClicked -> {
-                val userId = sessionStore.userId
+                val userId = sessionStore.userId.toLong()
                 analyticsEvent.clickedEmployeeTrainingViewAllButton(userId)
             }
         }

@@ -91,28 +91,28 @@ internal class ShiftPoolSectionViewModel @Inject constructor(
         val isOpen = shift.isOpen
         val ByShiftAll = shift.openShiftOfferType == OpenShiftOfferType.ALL_LOCATIONS
         val position = assignmentViewMapper.map(
-            departmentName = ldrCache.getAssignedDepartment(shift.departmentId)?.name.orEmpty(),
-            roleName = ldrCache.getRole(shift.roleId)?.name.orEmpty(),
-            stationName = shift.stationName.orEmpty(),
+            department = ldrCache.getAssignedDepartment(shift.departmentId)?.name.orEmpty(),
+            role = ldrCache.getRole(shift.roleId)?.name.orEmpty(),
+            station = shift.stationName.orEmpty(),
         )
 
-        val initiatingUser = initiatingUser
+        val initiatingUser = initiatingShiftPoolUser
         // An open shift shows as Open even when an initiating user is present.
         val assignee = when {
-            isOpen -> ShiftPoolAssignee.Open(allLocations = ByShiftAll)
+            isOpen -> ShiftPoolAssignee.Open(isAllLocations = ByShiftAll)
             // An empty last name is dropped so the name has no trailing space, e.g. "Ana".
             initiatingUser != null -> ShiftPoolAssignee.Employee(
-                displayName = listOfNotNull(initiatingUser.firstName, initiatingUser.lastName?.takeIf { it.isNotEmpty() })
+                name = listOfNotNull(initiatingUser.firstName, initiatingUser.lastName?.takeIf { it.isNotEmpty() })
                     .joinToString(" "),
-                avatarUrl = initiatingUser.profileImageURL,
+                profileImageUrl = initiatingUser.profileImageURL,
             )
 
-            else -> ShiftPoolAssignee.Open(allLocations = ByShiftAll)
+            else -> ShiftPoolAssignee.Open(isAllLocations = ByShiftAll)
         }
 
         // Position context is omitted when empty or when offered to all locations.
         return ShiftPoolRowUiState(
-            id = shift.id,
+            shiftId = shift.id,
             date = shift.start.toLocalDate(),
             assignee = assignee,
             startTime = shift.start.toLocalTime(),
@@ -123,9 +123,9 @@ internal class ShiftPoolSectionViewModel @Inject constructor(
                 shift.close -> ShiftEndCriteria.CLOSE
                 else -> null
             },
-            locationName = location?.address.orEmpty(),
+            address = location?.address.orEmpty(),
             roleColorHex = ldrCache.getRole(shift.roleId)?.let { "#${it.color}" },
-            positionContext = position.takeIf { it.isNotEmpty() && !ByShiftAll },
+            assignment = position.takeIf { it.isNotEmpty() && !ByShiftAll },
         )
     }
 }

@@ -46,7 +46,7 @@ import com.zaldarix.signup.ui.viewmodels.SignupEmployeeEmailViewModel
  * The view model comes from Hilt and is scoped to the current navigation destination.
  */
 @Composable
-fun SignupEmployeeEmailScreen(
+internal fun SignupEmployeeEmailScreen(
     onClose: () -> Unit,
     onOpenStatus: (email: String, response: InviteUserResponse) -> Unit,
     viewModel: SignupEmployeeEmailViewModel = hiltViewModel()
@@ -87,7 +87,7 @@ private fun SignupEmployeeEmailScreen(
     ScreenScaffold(
         modifier = Modifier.safeDrawingPadding(),
         scrollState = rememberScrollState(),
-        topNavigation = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     null,
@@ -98,15 +98,15 @@ private fun SignupEmployeeEmailScreen(
                 )
             )
         },
-        banner = {
+        header = {
             AnimatedVisibility(visible = state.error != null) {
                 // The error is checked again because AnimatedVisibility keeps composing this
                 // content during its exit animation, and by then error is already null.
                 state.error?.let {
                     InlineBanner(
                         props = InlineBannerProps(
-                            status = SousChefStatusTheme.DANGER,
-                            title = it.asString()
+                            style = SousChefStatusTheme.DANGER,
+                            message = it.asString()
                         ),
                         modifier = Modifier.padding(horizontal = 20.dp)
                     )
@@ -137,9 +137,9 @@ private fun SignupEmployeeEmailScreen(
                 // Editing is disabled while a submit is in flight, so the email cannot change
                 // under a pending request.
                 EmailField(
-                    email = state.email.email,
+                    text = state.email.email,
                     label = stringResource(R.string.signup_account_details_email_hint),
-                    onValueChange = { onAction(SignupEmployeeEmailViewModel.Action.EmailChanged(it)) },
+                    onEmailValueChange = { onAction(SignupEmployeeEmailViewModel.Action.EmailChanged(it)) },
                     imeAction = ImeAction.Done,
                     enabled = !state.isSubmitting
                 )
@@ -147,15 +147,15 @@ private fun SignupEmployeeEmailScreen(
                 Spacer(modifier = Modifier.height(8.dp))
 
                 // The enabled flag comes from state rather than from the field text, so the view
-                // model decides when submitting is allowed. isLoading shows progress for the same
+                // model decides when submitting is allowed. loading shows progress for the same
                 // submit that disables the field.
                 SousChefButton(
                     theme = SousChefButtonTheme.PRIMARY,
                     content = SousChefButtonContent.Text(stringResource(R.string.submit)),
                     modifier = Modifier.fillMaxWidth(),
                     size = SousChefButtonSize.Medium,
-                    isEnabled = state.isSubmitEnabled,
-                    isLoading = state.isSubmitting,
+                    enabled = state.isSubmitEnabled,
+                    loading = state.isSubmitting,
                     onClick = { onAction(SignupEmployeeEmailViewModel.Action.SubmitClicked) }
                 )
             }

@@ -16,32 +16,31 @@ internal class SignupEmployeeEmailUiStateProvider : PreviewParameterProvider<Sig
      */
     override val values = sequenceOf(
         SignupEmployeeEmailUiState(
-            emailAndValidity = null,
-            isLoading = false,
+            isSubmitting = false,
             error = null
         ),
         SignupEmployeeEmailUiState(
-            emailAndValidity = EmailAndValidity(
+            email = EmailAndValidity(
                 email = "chef@restaurant.example",
-                isValid = true
+                isValidEmail = true
             ),
-            isLoading = false,
+            isSubmitting = false,
             error = null
         ),
         SignupEmployeeEmailUiState(
-            emailAndValidity = EmailAndValidity(
+            email = EmailAndValidity(
                 email = "chef@restaurant.example",
-                isValid = true
+                isValidEmail = true
             ),
-            isLoading = true,
+            isSubmitting = true,
             error = null
         ),
         SignupEmployeeEmailUiState(
-            emailAndValidity = EmailAndValidity(
+            email = EmailAndValidity(
                 email = "chef@restaurant.example",
-                isValid = true
+                isValidEmail = true
             ),
-            isLoading = false,
+            isSubmitting = false,
             error = UiText.StringResource(R.string.unknown_error_occurred)
         )
     )

@@ -20,7 +20,7 @@ import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationPr
 import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationProps
 import com.zaldarix.android.souschef.mango.components.screens.ScreenScaffold
 import com.zaldarix.android.souschef.mango.images.SousChef
-import com.zaldarix.android.souschef.mango.images.inking.OpenEnvelope
+import com.zaldarix.android.souschef.mango.images.inking.openEnvelope
 import com.zaldarix.signup.R
 
 /**
@@ -41,7 +41,7 @@ internal fun SignupEmployeeInviteAskScreen(
                 props = TopNavigationProps(
                     null,
                     false,
-                    prefix = TopNavigationPrefixProps.BackButton(onActivate = onBack),
+                    prefix = TopNavigationPrefixProps.BackButton(onClick = onBack),
                     showDivider = false
                 )
             )
@@ -55,20 +55,20 @@ internal fun SignupEmployeeInviteAskScreen(
                 .verticalScroll(rememberScrollState()),
             contentAlignment = Alignment.Center
         ) {
-            // The heading alone carries the question, so body is left empty; Yes maps to
+            // The heading alone carries the question, so description is left empty; Yes maps to
             // onInvited, No to onNotInvited.
             SousChefMediumEmptyState(
                 props = SousChefMediumEmptyStateProps(
-                    visual = EmptyStateVisualProps.Icon(SousChef.Inking.OpenEnvelope),
-                    heading = stringResource(R.string.signup_employee_invited_title),
-                    body = "",
+                    visualProps = EmptyStateVisualProps.Icon(SousChef.Inking.openEnvelope),
+                    title = stringResource(R.string.signup_employee_invited_title),
+                    description = "",
                     ctas = SousChefMediumEmptyStateProps.CTAs.Two(
-                        first = CTA(
-                            title = stringResource(R.string.yes),
+                        ctaOne = CTA(
+                            text = stringResource(R.string.yes),
                             onClick = onInvited,
                         ),
-                        second = CTA(
-                            title = stringResource(R.string.no),
+                        ctaTwo = CTA(
+                            text = stringResource(R.string.no),
                             onClick = onNotInvited,
                         )
                     )

@@ -64,7 +64,7 @@ class SignupAccountCreationPageViewModel @Inject constructor(
     private fun toggleTermsAndConditions(enabled: Boolean) {
         updateAccountCreationPage {
             it.copy(
-                termsAndConditionsEnabled = enabled,
+                hasAgreedToTermsAndConditions = enabled,
                 buttonState = if (enabled) ENABLED else DISABLED
             )
         }
@@ -104,7 +104,7 @@ class SignupAccountCreationPageViewModel @Inject constructor(
                     // generic string.
                     it.copy(
                         buttonState = ENABLED,
-                        errorMessage = error.message?.let(UiText::DynamicString)
+                        error = error.message?.let(UiText::DynamicString)
                             ?: UiText.StringResource(R.string.unknown_error_occurred),
                     )
                 }
@@ -114,8 +114,8 @@ class SignupAccountCreationPageViewModel @Inject constructor(
     private fun updateFormErrors(errors: Set<FormError>){
         updateAccountCreationPage {
             it.copy(
-                nameError = errors.contains(FormError.MissingName),
-                emailError = errors.contains(FormError.InvalidEmail),
+                showMissingNameError = errors.contains(FormError.MissingName),
+                showEmailError = errors.contains(FormError.InvalidEmail),
                 passwordError = when {
                     // MissingPassword is checked first. ShortPassword is only produced for
                     // non-blank passwords, so the two never appear together anyway.
@@ -135,7 +135,7 @@ class SignupAccountCreationPageViewModel @Inject constructor(
     private fun getFormErrors(): Set<FormError> {
         return setOfNotNull(
             FormError.MissingName.takeIf { _state.value.name.isBlank() },
-            FormError.InvalidEmail.takeIf { !_state.value.email.isValidEmail() },
+            FormError.InvalidEmail.takeIf { !_state.value.email.isValidEmail },
             FormError.MissingPassword.takeIf { _state.value.password.isBlank() },
             FormError.ShortPassword.takeIf { passwordIsNotValid() && _state.value.password.isNotBlank() },
         )

@@ -51,7 +51,7 @@ internal class SignupEmployeeEmailViewModel @Inject constructor(
         // see the same value.
         val email = _uiState.value.email.email.trim().toString()
         // A retry hides the old error while the request runs.
-        _uiState.update { it.copy(loading = true, error = null) }
+        _uiState.update { it.copy(isSubmitting = true, error = null) }
 
         val result = inviteUserRepository.resendInvite(email)
         result.onSuccessSuspend { response ->
@@ -61,7 +61,7 @@ internal class SignupEmployeeEmailViewModel @Inject constructor(
         }
 
         // Runs after either branch; on success it waits until OpenStatus has been received.
-        _uiState.update { it.copy(loading = false) }
+        _uiState.update { it.copy(isSubmitting = false) }
     }
 
     private fun onBackClicked(): Job = viewModelScope.launch {

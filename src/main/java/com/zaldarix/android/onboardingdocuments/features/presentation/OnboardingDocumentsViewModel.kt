@@ -50,7 +50,7 @@ public class OnboardingDocumentsViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             onboardingDocumentsAccessor.consume(
-                onData = { documents ->
+                onLoaded = { documents ->
                     this@OnboardingDocumentsViewModel.documents = documents
                     _uiState.value = uiMapper.map(documents)
                 },
@@ -95,15 +95,15 @@ public class OnboardingDocumentsViewModel @Inject constructor(
                 onboardingDocument.id
             )
             // The analytics click is logged for every document; only outstanding ones are opened.
-            // With companyId 12 the url is "company/12/onboarding_forms/<id>".
+            // With companyId 12 the redirect path is "company/12/onboarding_forms/<id>".
             if (onboardingDocument.isOutstanding) {
                 _events.send(
                     OnboardingDocumentsEvent.OpenDocument(
-                        url =
+                        redirectPath =
                             "company/${onboardingDocumentsDependencies.getCompanyId()}" +
                                 "/onboarding_forms/${onboardingDocument.id}",
                         title = onboardingDocument.title,
-                        locationName = composite.onboardingDocumentLocation?.name
+                        subtitle = composite.onboardingDocumentLocation?.name
                     )
                 )
             }
@@ -116,7 +116,7 @@ public class OnboardingDocumentsViewModel @Inject constructor(
     private fun setOpenDocumentError(isError: Boolean) {
         _uiState.update { state ->
             when (state) {
-                is OnboardingDocumentsUiState.Loaded -> state.copy(isOpenDocumentError = isError)
+                is OnboardingDocumentsUiState.Loaded -> state.copy(showOpenDocumentError = isError)
                 else -> state
             }
         }

@@ -41,9 +41,9 @@ fun OnboardingDocumentsScreen(
         }
     }
     OnboardingDocumentsScreenContent(
-        uiState = uiState,
-        onBackClick = onBack,
-        onEvent = model::onEvent,
+        state = uiState,
+        onBack = onBack,
+        onAction = model::onEvent,
         modifier = Modifier.sentryTag("OnboardingDocumentsScreen")
     )
 }

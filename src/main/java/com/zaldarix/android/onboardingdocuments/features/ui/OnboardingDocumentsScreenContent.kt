@@ -84,7 +84,7 @@ fun OnboardingDocumentsScreenContent(
                     // Retry is left to the caller through onAction. isRetrying only reflects the
                     // state it is given.
                     CriticalErrorEmptyState(
-                        isRetrying = state.isRetrying,
+                        retryEnabled = !state.isRetrying,
                         onRetry = { onAction(OnboardingDocumentsAction.Retry) },
                         loggerScope = OnboardingDocumentsViewModel.LOGGER_SCOPE,
                     )
@@ -192,7 +192,7 @@ private fun OnboardingDocumentsHeader(
                 )
                 SousChefIcon(
                     props = SousChefIconProps(
-                        vector = state.illustration.getImageVector(),
+                        icon = state.illustration.getImageVector(),
                         size = SousChefIconProps.Size.Custom(ILLUSTRATION_SIZE),
                         tint = SousChefTheme.themeColors.surface.onColor,
                     ),
@@ -269,8 +269,8 @@ private fun OnboardingDocumentCell(
     } else {
         SousChefCell(
             modifier = cellModifier,
-            pill = PillProps(
-                statusTheme = state.pill.toStatusTheme(),
+            pillProps = PillProps(
+                style = state.pill.toStatusTheme(),
                 text = stringResource(state.pill.textId),
             ),
             suffix = suffix,
@@ -289,9 +289,9 @@ private fun OpenDocumentErrorDialog(
     // the same way.
     SousChefAlertDialog(
         title = stringResource(R.string.onboarding_fetching_token_failed_title),
-        message = stringResource(R.string.onboarding_fetching_token_failed_message),
-        confirmText = stringResource(R.string.onboarding_fetching_token_failed_ok),
-        onConfirm = onDismiss,
+        text = stringResource(R.string.onboarding_fetching_token_failed_message),
+        confirmButtonText = stringResource(R.string.onboarding_fetching_token_failed_ok),
+        onConfirmButtonClick = onDismiss,
         onDismiss = onDismiss,
     )
 }
@@ -360,7 +360,6 @@ private fun OnboardingDocumentsErrorPreview() {
     SousChefPreview {
         OnboardingDocumentsScreenContent(
             state = OnboardingDocumentsUiState.Error(
-                message = "Flow failed",
                 isRetrying = false,
             ),
             onBack = {},

@@ -98,7 +98,7 @@ internal fun PlanDetails(
                     top = 40.dp
                 ),
             shape = RoundedCornerShape(20.dp),
-            border = BorderStroke(
+            stroke = BorderStroke(
                 width = 1.dp,
                 color = SousChefTheme.themeColors.outline.color
             )
@@ -188,7 +188,7 @@ private fun TopSection(
             Spacer(modifier = Modifier.height(16.dp))
 
             Pill(
-                theme = statusTheme,
+                style = statusTheme,
                 text = state.employeeRestriction,
                 icon = SousChef.Icon.userSolid
             )
@@ -305,12 +305,12 @@ private fun BottomSection(
                     Avatar(
                         props = AvatarProps(
                             content = AvatarProps.Content.Icon(
-                                iconProps = SousChefIconProps(
-                                    icon = SousChef.Icon.checkmark,
+                                props = SousChefIconProps(
+                                    data = SousChefIconProps.IconData.Vector(SousChef.Icon.checkmark),
                                     size = SousChefIconProps.Size.Custom(10.dp),
-                                    color = SousChefTheme.themeColors.surface.onInverse
+                                    tint = SousChefTheme.themeColors.surface.onInverse
                                 ),
-                                color = SousChefTheme.themeColors.surface.inverse
+                                backgroundColor = SousChefTheme.themeColors.surface.inverse
                             ),
                             size = AvatarProps.Size.EXTRA_SMALL
                         )

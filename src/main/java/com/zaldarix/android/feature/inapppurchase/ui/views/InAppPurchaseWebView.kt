@@ -59,7 +59,7 @@ fun InAppPurchaseWebView(
         horizontalAlignment = Alignment.Start
     ) {
         TopNavigation(
-            itemProps = TopNavigationProps(
+            props = TopNavigationProps(
                 title = stringResource(R.string.plans_and_pricing),
                 false,
                 prefix = TopNavigationPrefixProps.BackButton(onClick = onBackPressed)
@@ -70,23 +70,23 @@ fun InAppPurchaseWebView(
         // only when the user leaves the screen.
         AuthenticatedWebView(
             modifier = Modifier.weight(1f).fillMaxWidth(),
-            webPath = "billing/plans",
+            redirectUrl = "billing/plans",
             events = listOf(
                 WebViewEvent(
-                    action = "completed_checkout",
-                    listener = {
+                    eventName = "completed_checkout",
+                    onEvent = {
                         onPurchase()
                     }
                 ),
                 WebViewEvent(
-                    action = "completed_payment",
-                    listener = {
+                    eventName = "completed_payment",
+                    onEvent = {
                         threeStep = true
                     }
                 ),
                 WebViewEvent(
-                    action = "clicked_checkout_terms_and_conditions_link",
-                    listener = {
+                    eventName = "clicked_checkout_terms_and_conditions_link",
+                    onEvent = {
                         context.startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,

@@ -23,10 +23,10 @@ class InAppPurchasesHostingActivity : Hilt_InAppPurchasesHostingActivity() {
             HostActivityScaffold {
                 SousChefTheme {
                     // Closing leaves the result unset, so the caller receives RESULT_CANCELED.
-                    // Only onSave reports RESULT_OK.
+                    // Only onPurchase reports RESULT_OK.
                     InAppPurchaseWebView(
-                        onClose = { finish() },
-                        onSave = {
+                        onBack = { finish() },
+                        onPurchase = {
                             setResult(RESULT_OK)
                             finish()
                         },

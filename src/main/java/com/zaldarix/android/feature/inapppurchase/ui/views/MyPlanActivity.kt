@@ -24,8 +24,8 @@ class MyPlanActivity : Hilt_MyPlanActivity() {
         setContent {
             SousChefTheme {
                 MyPlanScreen(
-                    onClose = { finish() },
-                    onShowPlans = {
+                    onBackClicked = { finish() },
+                    onOpenBillingWebPage = {
                         lifecycleScope.launch {
                             // Runs in lifecycleScope, so it is cancelled if the activity is
                             // destroyed first.

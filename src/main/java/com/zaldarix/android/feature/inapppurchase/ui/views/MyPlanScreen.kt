@@ -104,7 +104,7 @@ private fun AppBarSection(onBackClicked: () -> Unit) {
             stringResource(R.string.my_plan),
             false,
             prefix = TopNavigationPrefixProps.BackButton(
-                onBackClicked = { onBackClicked() }
+                onClick = { onBackClicked() }
             ),
         ),
         modifier = Modifier.statusBarsPadding()
@@ -127,7 +127,7 @@ private fun LoadedContent(
         // multi-line link text.
         Text(
             text = stringResource(R.string.to_manage_your_subscription_go_to_billing).toSousChefLink(
-                onLinkClicked = { onOpenBillingWebPage() }
+                onClick = { onOpenBillingWebPage() }
             ),
             style = SousChefTheme.typography.caption + TextStyle(textAlign = TextAlign.Center),
         )
@@ -143,11 +143,11 @@ private fun ErrorContent(onOpenBillingWebPage: () -> Unit) {
     SousChefSmallEmptyState(
         props = SousChefSmallEmptyStateProps(
             illustration = SousChefSmallEmptyStateProps.Illustration.Image(
-                image = SousChefIconProps.IconData.Vector(SousChef.InkingFilled.entree),
+                iconData = SousChefIconProps.IconData.Vector(SousChef.InkingFilled.entree),
             ),
             title = stringResource(R.string.manage_your_subscription),
             description = SousChefSmallEmptyStateProps.Description.Annotated(
-                subtitle = HtmlCompat.fromHtml(
+                annotatedText = HtmlCompat.fromHtml(
                     stringResource(
                         R.string.go_to_billing_description,
                         "<b>app.company.example/billing</b>",
@@ -159,7 +159,7 @@ private fun ErrorContent(onOpenBillingWebPage: () -> Unit) {
             ),
             cta = CTA(
                 text = stringResource(R.string.open_in_browser),
-                action = onOpenBillingWebPage,
+                onClick = onOpenBillingWebPage,
             )
         )
     )
