@@ -54,7 +54,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AccountActivity : BottomNavActivity() {
+class AccountActivity : Hilt_AccountActivity() {
 
     override val selectedTab: BottomNavTab = BottomNavTab.ACCOUNT
 

@@ -22,7 +22,7 @@ class EmployeeDashboardUiStateMapper @Inject constructor(
 ) {
 
     fun greeting(firstName: String): UiText {
-        val hour = dateTimeProvider.getCurrentDateTime().hour
+        val hour = dateTimeProvider.currentDateTime.hour
         // Hours 4–11 give morning and 12–16 afternoon. Everything else, including 0–3, gives
         // evening, so 2 a.m. shows the evening greeting.
         val id = when (hour) {
@@ -40,7 +40,7 @@ class EmployeeDashboardUiStateMapper @Inject constructor(
         // Any shift not starting on the current date goes to upcoming, including shifts from
         // earlier days.
         shifts.forEach { container ->
-            if (container.shift.start.toLocalDate() == dateTimeProvider.getCurrentDate()) todays += container else upcoming += container
+            if (container.shift.start.toLocalDate() == dateTimeProvider.currentDate) todays += container else upcoming += container
         }
         return todays to upcoming
     }
@@ -51,12 +51,12 @@ class EmployeeDashboardUiStateMapper @Inject constructor(
         SPELLED_OUT_SHIFT_COUNT -> DashboardHeadline.ShiftCount(todayShiftCount, UiText.StringResource(R.string.two))
         else -> DashboardHeadline.ShiftCount(
             count = todayShiftCount,
-            text = UiText.DynamicString(todayShiftCount.toString()),
+            countLabel = UiText.DynamicString(todayShiftCount.toString()),
         )
     }
 
     fun nextShiftIndex(todayShifts: List<ShiftContainer>): Int {
-        val now = dateTimeProvider.getCurrentOffsetDateTimeDate()
+        val now = dateTimeProvider.currentOffsetDateTimeDate
         // A shift counts as next when it has not ended yet. If every shift has ended, or the list
         // is empty, the index falls back to 0.
         return todayShifts.indexOfFirst { it.shift.endIso > now }.coerceAtLeast(0)
@@ -69,16 +69,16 @@ class EmployeeDashboardUiStateMapper @Inject constructor(
         generation: Int,
     ): TodayUiState.Shifts =
         TodayUiState.Shifts(
-            shifts = todayShifts.map { container ->
+            cards = todayShifts.map { container ->
                 TodayShiftCard(
                     shiftContainer = container,
-                    incompleteTaskCount = taskCounts[container.shift.locationId],
-                    providedFeedback = shiftFeedbacks.firstOrNull { feedback ->
+                    taskCount = taskCounts[container.shift.locationId],
+                    shiftFeedback = shiftFeedbacks.firstOrNull { feedback ->
                         feedback.shift.id == container.shift.id
                     },
                 )
             },
-            firstNextShiftIndex = nextShiftIndex(todayShifts),
+            initialIndex = nextShiftIndex(todayShifts),
             generation = generation,
         )
 
@@ -86,16 +86,16 @@ class EmployeeDashboardUiStateMapper @Inject constructor(
         if (hasShiftPool) {
             TodayUiState.Empty(
                 title = UiText.StringResource(R.string.find_shifts),
-                subtitle = UiText.StringResource(R.string.no_shifts_shift_pool_message),
+                message = UiText.StringResource(R.string.no_shifts_shift_pool_message),
                 illustration = DashboardIllustration.FLAMINGO,
-                showsShiftPoolButton = true,
+                isClickable = true,
             )
         } else {
             TodayUiState.Empty(
                 title = UiText.StringResource(R.string.enjoy),
-                subtitle = UiText.StringResource(R.string.no_shifts_no_shift_pool_message),
+                message = UiText.StringResource(R.string.no_shifts_no_shift_pool_message),
                 illustration = DashboardIllustration.PALM_TREE,
-                showsShiftPoolButton = false,
+                isClickable = false,
             )
         }
 
@@ -112,9 +112,9 @@ class EmployeeDashboardUiStateMapper @Inject constructor(
             .toSortedMap()
         return UpcomingUiState.Loaded(
             days = grouped.map { (day, dayShifts) ->
-                UpcomingDay(date = day, shifts = dayShifts.map { upcomingShift(it) })
+                UpcomingDay(date = day, rows = dayShifts.map { upcomingShift(it) })
             },
-            remaining = remaining,
+            overflowCount = remaining,
         )
     }
 
@@ -132,9 +132,9 @@ class EmployeeDashboardUiStateMapper @Inject constructor(
             else -> forecast.maxTempC
         }
         return WeatherUiState(
-            dateText = today.toDayOfWeekMonthAndDayString(TextStyle.SHORT, TextStyle.SHORT),
-            iconUrl = forecast.type,
-            temperatureText = "${temp.roundToInt()}˚",
+            date = today.toDayOfWeekMonthAndDayString(TextStyle.SHORT, TextStyle.SHORT),
+            type = forecast.type,
+            temperature = "${temp.roundToInt()}˚",
             unit = if (useF) "F" else "C",
         )
     }
@@ -142,8 +142,8 @@ class EmployeeDashboardUiStateMapper @Inject constructor(
     private fun upcomingShift(container: ShiftContainer): UpcomingShift =
         UpcomingShift(
             shiftId = container.shift.id,
-            start = container.shift.start.toLocalTime(),
-            end = container.shift.end.toLocalTime(),
+            startTime = container.shift.start.toLocalTime(),
+            endTime = container.shift.end.toLocalTime(),
             endCriteria = when {
                 // A shift flagged as both a business decline and a close is shown as a business
                 // decline.
@@ -151,7 +151,7 @@ class EmployeeDashboardUiStateMapper @Inject constructor(
                 container.shift.close -> ShiftEndCriteria.CLOSE
                 else -> null
             },
-            location = container.location?.address.orEmpty(),
+            address = container.location?.address.orEmpty(),
             roleColorHex = container.role?.let { "#${it.color}" },
             assignment = assignmentViewMapper.map(
                 department = container.department?.name.orEmpty(),

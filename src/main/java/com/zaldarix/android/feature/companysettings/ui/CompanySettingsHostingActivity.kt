@@ -8,7 +8,7 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CompanySettingsHostingActivity : BottomNavActivity() {
+class CompanySettingsHostingActivity : Hilt_CompanySettingsHostingActivity() {
 
     /**
      * Keeps the account tab highlighted while company settings are open.
