@@ -49,17 +49,17 @@ private fun com.zaldarix.shared.business_domains.shift.domain.models.Shift.toShi
 ): com.zaldarix.android.api.models.Shift {
     val startInstant = this.start.toJavaInstant()
     val endInstant = this.end.toJavaInstant()
-    // start/end hold wall-clock time in the zone, and utcStart/utcEnd keep that zone's offset
-    // rather than UTC. For example, 14:00Z in a zone at -05:00 gives start 09:00 and utcStart
+    // start/end hold wall-clock time in the zone, and startIso/endIso keep that zone's offset
+    // rather than UTC. For example, 14:00Z in a zone at -05:00 gives start 09:00 and startIso
     // 09:00-05:00.
     return com.zaldarix.android.api.models.Shift(
         id = this.id.toInt(),
         start = LocalDateTime.ofInstant(startInstant, zoneId),
         end = LocalDateTime.ofInstant(endInstant, zoneId),
-        utcStart = OffsetDateTime.ofInstant(startInstant, zoneId),
-        utcEnd = OffsetDateTime.ofInstant(endInstant, zoneId),
-        isClose = this.endCriteria == Shift.EndCriteria.CLOSE,
-        isBusinessDecline = this.endCriteria == Shift.EndCriteria.BUSINESS_DECLINE,
+        startIso = OffsetDateTime.ofInstant(startInstant, zoneId),
+        endIso = OffsetDateTime.ofInstant(endInstant, zoneId),
+        close = this.endCriteria == Shift.EndCriteria.CLOSE,
+        businessDecline = this.endCriteria == Shift.EndCriteria.BUSINESS_DECLINE,
         isDraft = this.publishStatus.isDraft,
         isOpen = this.isOpen,
         isDeleted = this.publishStatus.isDeleted,
@@ -69,8 +69,8 @@ private fun com.zaldarix.shared.business_domains.shift.domain.models.Shift.toShi
         departmentId = this.departmentId?.toInt() ?: 0,
         flag = this.flag.toShiftStatusOrCustom(),
         notes = this.notes,
-        stationNumber = station?.stationNumber ?: 0,
-        station = station?.name,
+        station = station?.stationNumber ?: 0,
+        stationName = station?.name,
         openShiftOfferType = this.offerType.toOpenShiftOfferType()
     )
 }
@@ -95,11 +95,11 @@ private fun User.toUser(): com.zaldarix.android.api.models.User {
         id = this.id.toInt(),
         firstName = this.firstName,
         lastName = this.lastName,
-        mobileNumber = this.mobileNumber ?: "",
-        homeNumber = this.homeNumber ?: "",
+        mobilePhone = this.mobileNumber ?: "",
+        homePhone = this.homeNumber ?: "",
         photo = this.photo ?: "",
-        birthday = this.birthday?.toJavaLocalDate(),
-        isActive = true,
+        birthdate = this.birthday?.toJavaLocalDate(),
+        active = true,
         pronouns = this.pronouns
     )
 }
@@ -115,7 +115,7 @@ private fun Role.toRole(): com.zaldarix.android.api.models.Role {
         name = this.name,
         departmentId = this.departmentId?.toInt() ?: 0,
         locationId = this.locationId.toInt(),
-        stations = this.stations.map { it.toStation() }
+        stationList = this.stations.map { it.toStation() }
     )
 }
 

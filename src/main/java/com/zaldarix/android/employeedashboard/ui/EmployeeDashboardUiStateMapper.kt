@@ -64,7 +64,7 @@ class EmployeeDashboardUiStateMapper @Inject constructor(
 
     fun todayShifts(
         todayShifts: List<ShiftContainer>,
-        taskCounts: Map<Int, Int>,
+        taskCounts: Map<Int, Int?>,
         shiftFeedbacks: List<ShiftFeedback>,
         generation: Int,
     ): TodayUiState.Shifts =

@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.datetime.toKotlinLocalDate
 
-class EmployeeDashboardViewModel @Inject constructor(
+class EmployeeDashboardViewModel @Inject internal constructor(
     private val sessionStore: ISessionStore,
     private val dateTimeProvider: DateTimeProvider,
     private val uiStateMapper: EmployeeDashboardUiStateMapper,
@@ -181,7 +181,7 @@ class EmployeeDashboardViewModel @Inject constructor(
     private fun loadShifts(isPull: Boolean) {
         // Without a session, nothing is loaded.
         val session = getSession() ?: return
-        val onOrAfter = dateTimeProvider.getCurrentDate()
+        val onOrAfter = dateTimeProvider.currentDate
         if (featureRepository.check(FeatureFlag.MOBILE_SHIFT_COMPOSITE_ACCESSOR_IN_KMP)) {
             loadShiftsFromSharedAccessor(
                 userId = session.user.id,
@@ -221,11 +221,11 @@ class EmployeeDashboardViewModel @Inject constructor(
         shiftStreamJob = viewModelScope.launch {
             val androidStream = newStream.toAndroidDataStream()
             androidStream.consume(
-                onData = { domainShifts ->
+                onLoaded = { domainShifts ->
                     val shifts = domainShifts.map { it.toShiftContainer() }
                     renderShifts(shifts)
                 },
-                onLoad = { setBlocking(true) },
+                onLoading = { setBlocking(true) },
                 onError = { message -> showLoadError(message) },
             )
         }
@@ -242,7 +242,7 @@ class EmployeeDashboardViewModel @Inject constructor(
             shiftGateway.getAllShifts(
                 userId,
                 null,
-                null,
+                departmentId = null,
                 null,
                 null,
                 null,
@@ -282,7 +282,7 @@ class EmployeeDashboardViewModel @Inject constructor(
                     session.company.isMessagingEnabled
                 },
                 upcoming = uiStateMapper.upcoming(upcomingShifts),
-                isLoading = false,
+                isInitialLoading = false,
                 isRefreshing = false,
                 isBlocking = false,
             )
@@ -318,13 +318,13 @@ class EmployeeDashboardViewModel @Inject constructor(
     }
 
     private suspend fun loadShiftFeedbacks(): List<ShiftFeedback> {
-        if (!getIsShiftFeedbackFeatureEnabled()) return emptyList()
+        if (!getIsShiftFeedbackFeatureEnabled.invoke()) return emptyList()
         // Feedback errors are folded into an empty list so the today card still renders.
         return shiftFeedbackRepository.getShiftFeedbacks().foldError { emptyList() }
     }
 
     private fun loadPendingShiftFeedback() {
-        if (!getIsShiftFeedbackFeatureEnabled()) return
+        if (!getIsShiftFeedbackFeatureEnabled.invoke()) return
         viewModelScope.launch {
             shiftFeedbackRepository.getNonDismissedShiftFeedbacks()
                 .onSuccess { pendingFeedbacks ->
@@ -351,7 +351,7 @@ class EmployeeDashboardViewModel @Inject constructor(
         val locationId = shifts.firstOrNull()?.shift?.locationId
             ?: session.locations.firstOrNull()?.id
             ?: return
-        val date = dateTimeProvider.getCurrentDate()
+        val date = dateTimeProvider.currentDate
         weatherRepository.getWeatherForecast(date, locationId)
             .onSuccess { forecast ->
                 if (forecast != null) {
@@ -367,13 +367,13 @@ class EmployeeDashboardViewModel @Inject constructor(
 
     private fun openNotifications() {
         notificationAnalytics.clickedNotificationsEmployeeDashboard(
-            isNotificationCountPositive = _uiState.value.notificationCount > 0,
+            unreadNotifications = _uiState.value.notificationCount > 0,
         )
-        _uiState.update { it.copy(isNotificationsOpen = true) }
+        _uiState.update { it.copy(isNotificationsSheetVisible = true) }
     }
 
     private fun dismissNotifications() {
-        _uiState.update { it.copy(isNotificationsOpen = false) }
+        _uiState.update { it.copy(isNotificationsSheetVisible = false) }
     }
 
     private fun openShiftDetails(shift: Shift) {
@@ -402,7 +402,7 @@ class EmployeeDashboardViewModel @Inject constructor(
             setBlocking(true)
             contactRepository.getManagersOnDutyForShift(shift).run {
                 when (this) {
-                    is Resource.Success -> onManagersOnDuty(data.map { messagingRecipientUserMapper.map(it) })
+                    is Resource.Success -> onManagersOnDuty(data.orEmpty().map { messagingRecipientUserMapper.map(it) })
                     is Resource.Error -> showError(UiText.StringResource(R.string.msg_manager_on_duty_error))
                 }
             }
@@ -439,7 +439,7 @@ class EmployeeDashboardViewModel @Inject constructor(
         // stays up behind the error dialog. A null message falls back to a generic string.
         _uiState.update { current ->
             current.copy(
-                isLoading = false,
+                isInitialLoading = false,
                 isRefreshing = false,
                 isBlocking = false,
                 dialog = DashboardDialog.Error(
