@@ -14,7 +14,7 @@ class PosIntegrationsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so a missing session is handled before any screen setup.
-        restartApplicationOnNullSession(this)
+        restartApplicationOnNullSession()
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
         val sharedPreferences = getSharedPreferences(this)
@@ -24,10 +24,9 @@ class PosIntegrationsActivity : AppCompatActivity() {
         setContent {
             SousChefTheme {
                 PosIntegrationsScreen(
-                    onBack = { finish() },
-                    onLearnMore = {
+                    onBackClick = { finish() },
+                    onLearnMoreClick = {
                         launchWebUrl(
-                            this,
                             "https://kb.help.example/hc/en-us/articles/26782471136147-Integrate-Your-POS-System"
                         )
                     }
@@ -39,7 +38,7 @@ class PosIntegrationsActivity : AppCompatActivity() {
     override fun onStart() {
         // onStart also runs when returning from the background without onCreate, so the session is
         // checked again.
-        restartApplicationOnNullSession(this)
+        restartApplicationOnNullSession()
         super.onStart()
     }
 }

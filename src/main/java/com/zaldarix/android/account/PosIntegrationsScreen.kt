@@ -52,19 +52,19 @@ fun PosIntegrationsScreen(
         SousChefMediumEmptyState(
             props = SousChefMediumEmptyStateProps(
                 visualProps = EmptyStateVisualProps.Bento.UI(
-                    iconProps = SousChefIconProps.IconData.Vector(SousChef.Inking.integrations),
+                    iconData = SousChefIconProps.IconData.Vector(SousChef.Inking.integrations),
                     bentoTheme = BentoTheme.UPSELL,
                 ),
                 title = stringResource(R.string.pos_integrations_title),
-                subTitle = stringResource(R.string.pos_integrations_description),
+                description = stringResource(R.string.pos_integrations_description),
                 ctas = SousChefMediumEmptyStateProps.CTAs.One(
-                    label = stringResource(R.string.learn_more),
+                    text = stringResource(R.string.learn_more),
                     onClick = onLearnMoreClick,
                 ),
             ),
             modifier = Modifier
                 .fillMaxHeight(),
-            verticalArrangement = Arrangement.Center,
+            vertical = Arrangement.Center,
         )
     }
 }
