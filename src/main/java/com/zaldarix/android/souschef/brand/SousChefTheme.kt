@@ -168,6 +168,8 @@ object SousChefTheme {
         @Composable
         @ReadOnlyComposable
         get() = LocalViewConfiguration.current
+    val spacing: SousChefSpacing
+        get() = SousChefSpacing
 }
 
 @Composable

@@ -574,7 +574,7 @@ internal fun Checkbox(
             .then(checkboxModifier),
         color = boxColor,
         shape = shape,
-        border = border
+        stroke = border
     ) {
         // Exhaustive over ToggleableState. Off maps to null, so the surface draws no icon.
         val icon: ImageVector? = when (state) {
@@ -593,7 +593,7 @@ internal fun Checkbox(
                             .fillMaxSize(.5f)
                             .align(Alignment.Center)
                     ),
-                imageVector = it,
+                icon = it,
                 tint = textColor,
                 contentDescription = null
             )
