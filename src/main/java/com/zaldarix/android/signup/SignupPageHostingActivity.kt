@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SignupPageHostingActivity : ComponentActivity() {
+class SignupPageHostingActivity : Hilt_SignupPageHostingActivity() {
     @Inject
     lateinit var signUpNavigator: SignUpNavigator
 

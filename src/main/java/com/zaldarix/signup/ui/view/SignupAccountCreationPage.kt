@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.composecommon.utils.toAnnotatedString
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.brand.SousChefPreview
@@ -131,7 +132,7 @@ private fun Content(
                 // The terms string is parsed as HTML with no image getter or tag handler, then
                 // converted so the checkbox can render its styled spans.
                 CheckboxField(
-                    text = HtmlCompat
+                    label = HtmlCompat
                         .fromHtml(
                             stringResource(id = R.string.signup_terms_and_conditions),
                             HtmlCompat.FROM_HTML_MODE_LEGACY,
@@ -140,9 +141,9 @@ private fun Content(
                         )
                         .toAnnotatedString(),
                     enabled = enabled,
-                    hint = stringResource(R.string.signup_terms_and_conditions_caption),
+                    caption = stringResource(R.string.signup_terms_and_conditions_caption),
                     checked = state.hasAgreedToTermsAndConditions,
-                    onCheckedChanged = { onEvent(SignupAccountCreationPageViewModel.Event.ToggleTermsAndConditions(it)) },
+                    onCheckedChange = { onEvent(SignupAccountCreationPageViewModel.Event.ToggleTermsAndConditions(it)) },
                 )
                 Spacer(
                     modifier = Modifier
@@ -212,27 +213,27 @@ private fun AccountCreatePageContent(
                 }
             }
             TextField(
-                value = state.name,
-                onValueChanged = { onEvent(SignupAccountCreationPageViewModel.Event.UpdateName(name = it)) },
+                text = state.name,
+                onValueChange = { onEvent(SignupAccountCreationPageViewModel.Event.UpdateName(name = it)) },
                 label = stringResource(id = R.string.signup_name_field_placeholder),
-                error = stringResource(R.string.required).takeIf { state.showMissingNameError },
+                errorText = stringResource(R.string.required).takeIf { state.showMissingNameError },
                 imeAction = ImeAction.Next,
                 enabled = enabled,
             )
             EmailField(
-                value = state.email.email,
-                error = stringResource(R.string.invalid_email_entered_error_message).takeIf { state.showEmailError },
-                onValueChanged = { onEvent(SignupAccountCreationPageViewModel.Event.UpdateEmail(it)) },
+                text = state.email.email,
+                supportingText = stringResource(R.string.invalid_email_entered_error_message).takeIf { state.showEmailError },
+                onEmailValueChange = { onEvent(SignupAccountCreationPageViewModel.Event.UpdateEmail(it)) },
                 label = stringResource(R.string.signup_email_field_placeholder),
                 imeAction = ImeAction.Next,
                 enabled = enabled,
             )
             PasswordField(
-                password = state.password,
-                onValueChanged = { onEvent(SignupAccountCreationPageViewModel.Event.UpdatePassword(it)) },
+                text = state.password,
+                onValueChange = { onEvent(SignupAccountCreationPageViewModel.Event.UpdatePassword(it)) },
                 label = stringResource(R.string.signup_password_field_placeholder),
                 hint = stringResource(R.string.signup_password_field_caption),
-                error = state.passwordError?.asString(),
+                errorText = state.passwordError?.asString(),
                 enabled = enabled,
             )
         }
@@ -303,9 +304,9 @@ private fun FilledIn_Preview() {
     SousChefPreview {
         Column(modifier = Modifier.background(color = SousChefTheme.themeColors.surface.color)) {
             Content(
-                state = AccountCreationPageUiState(
+                state = AccountCreationPageUiState.new().copy(
                     name = "Casey Sample",
-                    email = EmailAndValidity(email = "casey@mail.example", isValid = true),
+                    email = EmailAndValidity(email = "casey@mail.example", isValidEmail = true),
                     password = "mypassword123",
                     passwordError = null,
                 ),
@@ -321,11 +322,11 @@ private fun FilledInWithoutIcon_Preview() {
     SousChefPreview {
         Column(modifier = Modifier.background(color = SousChefTheme.themeColors.surface.color)) {
             Content(
-                state = AccountCreationPageUiState(
+                state = AccountCreationPageUiState.new().copy(
                     name = "Casey Sample",
-                    email = EmailAndValidity(email = "casey@mail.example", isValid = true),
+                    email = EmailAndValidity(email = "casey@mail.example", isValidEmail = true),
                     password = "short",
-                    passwordError = "Minimum 8 lowercase, uppercase, number".composeUiText(),
+                    passwordError = UiText.DynamicString("Minimum 8 lowercase, uppercase, number"),
                 ),
                 onEvent = {},
             )
@@ -340,9 +341,9 @@ private fun FilledInScrolling_Preview() {
         // This preview has no surface background, unlike its siblings.
         Column {
             Content(
-                state = AccountCreationPageUiState(
+                state = AccountCreationPageUiState.new().copy(
                     name = "Casey Sample",
-                    email = EmailAndValidity(email = "casey@mail.example", isValid = true),
+                    email = EmailAndValidity(email = "casey@mail.example", isValidEmail = true),
                     password = "mypassword123",
                     passwordError = null,
                 ),
@@ -361,9 +362,9 @@ private fun FilledInLoading_Preview() {
     SousChefPreview {
         Column(modifier = Modifier.background(color = SousChefTheme.themeColors.surface.color)) {
             Content(
-                state = AccountCreationPageUiState(
+                state = AccountCreationPageUiState.new().copy(
                     name = "Casey Sample",
-                    email = EmailAndValidity(email = "casey@mail.example", isValid = true),
+                    email = EmailAndValidity(email = "casey@mail.example", isValidEmail = true),
                     password = "mypassword123",
                     passwordError = null,
                     buttonState = AccountCreationPageUiState.ButtonState.LOADING,
@@ -383,9 +384,9 @@ private fun Empty_Preview() {
     SousChefPreview {
         Column(modifier = Modifier.background(color = SousChefTheme.themeColors.surface.color)) {
             Content(
-                state = AccountCreationPageUiState(
+                state = AccountCreationPageUiState.new().copy(
                     name = "",
-                    email = EmailAndValidity(email = "", isValid = false),
+                    email = EmailAndValidity(email = "", isValidEmail = false),
                     password = "",
                     passwordError = null,
                     buttonState = AccountCreationPageUiState.ButtonState.DISABLED,
@@ -405,11 +406,11 @@ private fun Empty_Preview() {
 private fun FieldError_Preview() {
     SousChefPreview {
         Content(
-            state = AccountCreationPageUiState(
+            state = AccountCreationPageUiState.new().copy(
                 name = "Jamie D'Sample",
-                email = EmailAndValidity(email = "", isValid = false),
+                email = EmailAndValidity(email = "", isValidEmail = false),
                 password = "short",
-                passwordError = "Minimum 8 lowercase, uppercase, number".composeUiText(),
+                passwordError = UiText.DynamicString("Minimum 8 lowercase, uppercase, number"),
                 buttonState = AccountCreationPageUiState.ButtonState.DISABLED,
                 showEmailError = true,
             ),
@@ -430,13 +431,13 @@ private fun ApiError_Preview() {
                 .background(color = SousChefTheme.themeColors.surface.color),
         ) {
             Content(
-                state = AccountCreationPageUiState(
+                state = AccountCreationPageUiState.new().copy(
                     name = "Casey Sample",
-                    email = EmailAndValidity(email = "casey@mail.example", isValid = true),
+                    email = EmailAndValidity(email = "casey@mail.example", isValidEmail = true),
                     password = "mypassword123",
                     passwordError = null,
                     buttonState = AccountCreationPageUiState.ButtonState.DISABLED,
-                    error = "Text".composeUiText(),
+                    error = UiText.DynamicString("Text"),
                 ),
                 onEvent = {},
             )

@@ -91,18 +91,18 @@ fun SignupUserTypePage(
                     // selected.
                     RadioBoxField(
                         title = UiText.StringResource(id = R.string.signup_owner_option_title),
-                        text = UiText.StringResource(id = R.string.signup_owner_option_description),
+                        subtitle = UiText.StringResource(id = R.string.signup_owner_option_description),
                         icon = SousChef.Inking.theWorks,
-                        isSelected = selectedUserType.value == UserType.OwnerManager,
-                        onOptionSelected = { selectedUserType.value = UserType.OwnerManager },
+                        selected = selectedUserType.value == UserType.OwnerManager,
+                        onCheckedChange = { selectedUserType.value = UserType.OwnerManager },
                     )
 
                     RadioBoxField(
                         title = UiText.StringResource(id = R.string.signup_employee_option_title),
-                        text = UiText.StringResource(id = R.string.signup_employee_option_description),
+                        subtitle = UiText.StringResource(id = R.string.signup_employee_option_description),
                         icon = SousChef.Inking.employees,
-                        isSelected = selectedUserType.value == UserType.Employee,
-                        onOptionSelected = { selectedUserType.value = UserType.Employee },
+                        selected = selectedUserType.value == UserType.Employee,
+                        onCheckedChange = { selectedUserType.value = UserType.Employee },
                     )
                 }
 
