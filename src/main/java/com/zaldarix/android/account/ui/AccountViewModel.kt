@@ -144,7 +144,7 @@ class AccountViewModel @Inject constructor(
                 state.copy(
                     companyHeader = buildCompanyHeader(),
                     sections = buildSections(),
-                    versionText = UiText.StringResource(R.string.version, "2026.46.0")
+                    appVersion = UiText.StringResource(R.string.version, "2026.46.0")
                 )
             }
             // This starts only after the update above has stored the sections. replaceSection
@@ -156,9 +156,9 @@ class AccountViewModel @Inject constructor(
 
     // The header shows as archived whenever the session is not active.
     private fun buildCompanyHeader(): CompanyHeaderUi = CompanyHeaderUi(
-        name = session.company.name,
+        companyName = session.company.name,
         imageUrl = session.company.imageUrl,
-        isArchived = !session.isActive()
+        isInactive = !session.isActive()
     )
 
     // The list order is the display order. Section ids must stay unique, because replaceSection
@@ -176,7 +176,7 @@ class AccountViewModel @Inject constructor(
     // This section is always empty here. It keeps a fixed position in the section list.
     private fun buildDeveloperSection(): AccountSectionUi = AccountSectionUi(
         id = AccountSectionId.DEVELOPER,
-        title = null,
+        header = null,
         rows = emptyList()
     )
 
@@ -184,7 +184,7 @@ class AccountViewModel @Inject constructor(
     // in its title and rows later through replaceSection.
     private fun buildWelcomeSection(): AccountSectionUi = AccountSectionUi(
         id = AccountSectionId.WELCOME,
-        title = null,
+        header = null,
         rows = emptyList()
     )
 
@@ -199,7 +199,7 @@ class AccountViewModel @Inject constructor(
 
         return AccountSectionUi(
             id = AccountSectionId.GETTING_STARTED,
-            title = title,
+            header = title,
             rows = buildGettingStartedRows()
         )
     }
@@ -214,7 +214,7 @@ class AccountViewModel @Inject constructor(
                     icon = SousChef.Icon.messages,
                     title = UiText.StringResource(R.string.chat_with_7shifts),
                     subtitle = null,
-                    hasBadge = supportChatRepository.isSupportBadgeVisible(),
+                    showBadge = supportChatRepository.isSupportBadgeVisible(),
                     pill = null
                 )
             )
@@ -227,7 +227,7 @@ class AccountViewModel @Inject constructor(
                     icon = SousChef.Icon.questionCircle,
                     title = UiText.StringResource(R.string.employee_help),
                     subtitle = null,
-                    hasBadge = false,
+                    showBadge = false,
                     pill = null
                 )
             )
@@ -236,7 +236,7 @@ class AccountViewModel @Inject constructor(
 
     private suspend fun buildDiscoverSection(): AccountSectionUi = AccountSectionUi(
         id = AccountSectionId.DISCOVER,
-        title = UiText.StringResource(R.string.discover),
+        header = UiText.StringResource(R.string.discover),
         rows = buildList {
             // 7Punches add-on comes first in the Discover section.
             addAddonTimeClockingRow()?.let(::add)
@@ -264,7 +264,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.clock,
             title = UiText.StringResource(R.string.time_clocking),
             subtitle = null,
-            hasBadge = false,
+            showBadge = false,
             pill = if (sevenPunchesBadgeUseCase.shouldShowBadge()) {
                 RowPill.Text(UiText.StringResource(R.string.set_up))
             } else {
@@ -292,7 +292,7 @@ class AccountViewModel @Inject constructor(
         // When no Account rows qualify, the section keeps its slot but shows no header.
         return AccountSectionUi(
             id = AccountSectionId.ACCOUNT,
-            title = if (rows.isEmpty()) null else UiText.StringResource(R.string.account),
+            header = if (rows.isEmpty()) null else UiText.StringResource(R.string.account),
             rows = rows
         )
     }
@@ -316,7 +316,7 @@ class AccountViewModel @Inject constructor(
                     icon = SousChef.Icon.envelopeOpenDollar,
                     title = UiText.StringResource(R.string.seven_shifts_payroll_feature_name),
                     subtitle = null,
-                    hasBadge = !state.hasSeen,
+                    showBadge = !state.hasSeen,
                     pill = if (hasOffer) {
                         RowPill.Text(UiText.DynamicString(state.offer))
                     } else {
@@ -337,7 +337,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.plug,
             title = UiText.StringResource(R.string.pos_integrations),
             subtitle = null,
-            hasBadge = false,
+            showBadge = false,
             pill = if (posIntegrationBadgeUseCase.shouldShowBadge()) {
                 RowPill.Text(UiText.StringResource(R.string.set_up))
             } else {
@@ -360,7 +360,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.checkCircle,
             title = UiText.StringResource(R.string.tasks),
             subtitle = null,
-            hasBadge = false,
+            showBadge = false,
             pill = taskInteractionPill(taskManagementInteractionStore.isAddonInteracted())
         )
     }
@@ -375,7 +375,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.fourDotsCircle,
             title = UiText.StringResource(R.string.shift_pool),
             subtitle = null,
-            hasBadge = false,
+            showBadge = false,
             pill = null
         )
     }
@@ -394,7 +394,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.checkCircle,
             title = UiText.StringResource(R.string.tasks),
             subtitle = null,
-            hasBadge = false,
+            showBadge = false,
             pill = taskInteractionPill(taskManagementInteractionStore.isFeatureInteracted())
         )
     }
@@ -403,7 +403,7 @@ class AccountViewModel @Inject constructor(
         // Privileged users always see Availability. Other users see it only when the company
         // allows employee availability.
         if (!(session.isActive() &&
-                (session.user.isPrivileged() || session.company.hasEmployeeAvailability))
+                (session.user.isPrivileged || session.company.hasEmployeeAvailability))
         ) {
             return null
         }
@@ -413,7 +413,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.star,
             title = UiText.StringResource(R.string.availability),
             subtitle = null,
-            hasBadge = false,
+            showBadge = false,
             pill = null
         )
     }
@@ -428,7 +428,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.clock,
             title = UiText.StringResource(R.string.time_off),
             subtitle = null,
-            hasBadge = false,
+            showBadge = false,
             pill = null
         )
     }
@@ -443,7 +443,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.userFriends,
             title = UiText.StringResource(R.string.more_navigation_team),
             subtitle = null,
-            hasBadge = false,
+            showBadge = false,
             pill = null
         )
     }
@@ -451,7 +451,7 @@ class AccountViewModel @Inject constructor(
     private fun eventsRow(): AccountRowUi? {
         // Events needs all three conditions: an active session, a privileged user, and a plan that
         // includes EVENTS.
-        if (!(session.isActive() && session.user.isPrivileged() &&
+        if (!(session.isActive() && session.user.isPrivileged &&
                 session.plan.isIncluded(PlanFeatureType.EVENTS))
         ) {
             return null
@@ -462,7 +462,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.calendarStar,
             title = UiText.StringResource(R.string.events),
             subtitle = null,
-            hasBadge = false,
+            showBadge = false,
             pill = null
         )
     }
@@ -477,7 +477,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.file,
             title = UiText.StringResource(R.string.timesheets_and_earnings),
             subtitle = null,
-            hasBadge = hasTimesheetWithPendingEmployeeApprovals(),
+            showBadge = hasTimesheetWithPendingEmployeeApprovals(),
             pill = null
         )
     }
@@ -493,7 +493,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.envelope,
             title = UiText.StringResource(R.string.pay_management),
             subtitle = null,
-            hasBadge = hasNewPayStub(),
+            showBadge = hasNewPayStub(),
             pill = if (hasSeenPayManagement()) {
                 null
             } else {
@@ -512,7 +512,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.clock,
             title = UiText.StringResource(R.string.time_clocking),
             subtitle = null,
-            hasBadge = false,
+            showBadge = false,
             pill = null
         )
     }
@@ -544,7 +544,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.moneyBill,
             title = UiText.StringResource(R.string.tip_payouts),
             subtitle = null,
-            hasBadge = false,
+            showBadge = false,
             pill = null
         )
     }
@@ -559,7 +559,7 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.addressBook,
             title = UiText.StringResource(R.string.contacts),
             subtitle = null,
-            hasBadge = false,
+            showBadge = false,
             pill = null
         )
     }
@@ -579,14 +579,14 @@ class AccountViewModel @Inject constructor(
             icon = SousChef.Icon.book,
             title = UiText.StringResource(R.string.training),
             subtitle = null,
-            hasBadge = false,
+            showBadge = false,
             pill = null
         )
     }
 
     private suspend fun buildSettingsSection(): AccountSectionUi = AccountSectionUi(
         id = AccountSectionId.SETTINGS,
-        title = UiText.StringResource(R.string.settings),
+        header = UiText.StringResource(R.string.settings),
         rows = buildList {
             if (session.isActive() && canSeeCompanySettings()) {
                 add(
@@ -595,7 +595,7 @@ class AccountViewModel @Inject constructor(
                         icon = SousChef.Icon.cog,
                         title = UiText.StringResource(R.string.company_settings),
                         subtitle = null,
-                        hasBadge = false,
+                        showBadge = false,
                         pill = null
                     )
                 )
@@ -610,7 +610,7 @@ class AccountViewModel @Inject constructor(
                         icon = SousChef.Icon.iconAward,
                         title = UiText.StringResource(R.string.plans_and_pricing),
                         subtitle = null,
-                        hasBadge = false,
+                        showBadge = false,
                         pill = null
                     )
                 )
@@ -621,7 +621,7 @@ class AccountViewModel @Inject constructor(
                         icon = SousChef.Icon.iconAward,
                         title = UiText.StringResource(R.string.my_plan),
                         subtitle = null,
-                        hasBadge = false,
+                        showBadge = false,
                         pill = null
                     )
                 )
@@ -634,7 +634,7 @@ class AccountViewModel @Inject constructor(
                         icon = SousChef.Icon.sitemap,
                         title = UiText.StringResource(R.string.more_navigation_locations_departments_roles),
                         subtitle = null,
-                        hasBadge = false,
+                        showBadge = false,
                         pill = null
                     )
                 )
@@ -644,7 +644,7 @@ class AccountViewModel @Inject constructor(
                         icon = SousChef.Icon.bell,
                         title = UiText.StringResource(R.string.notification_settings),
                         subtitle = null,
-                        hasBadge = false,
+                        showBadge = false,
                         pill = null
                     )
                 )
@@ -659,7 +659,7 @@ class AccountViewModel @Inject constructor(
                         icon = SousChef.Icon.sync,
                         title = UiText.StringResource(R.string.calendar_sync),
                         subtitle = null,
-                        hasBadge = !sharedPreferences.getBoolean(
+                        showBadge = !sharedPreferences.getBoolean(
                             "has_seen_calendar_sync",
                             false
                         ),
@@ -672,7 +672,7 @@ class AccountViewModel @Inject constructor(
 
     private fun buildSupportSection(): AccountSectionUi = AccountSectionUi(
         id = AccountSectionId.SUPPORT,
-        title = buildSupportSectionTitle(),
+        header = buildSupportSectionTitle(),
         rows = buildList {
             // This uses the same condition as buildSupportSectionTitle. The Help row and the
             // section header therefore appear or disappear together.
@@ -683,13 +683,13 @@ class AccountViewModel @Inject constructor(
                         icon = SousChef.Icon.questionCircle,
                         title = UiText.StringResource(R.string.seven_helps),
                         subtitle = UiText.StringResource(
-                            if (session.user.isPrivileged()) {
+                            if (session.user.isPrivileged) {
                                 R.string.help_description_manager
                             } else {
                                 R.string.help_description_employee
                             }
                         ),
-                        hasBadge = false,
+                        showBadge = false,
                         pill = null
                     )
                 )
@@ -702,19 +702,19 @@ class AccountViewModel @Inject constructor(
                     icon = SousChef.Icon.questionCircle,
                     title = UiText.StringResource(R.string.employee_help),
                     subtitle = null,
-                    hasBadge = false,
+                    showBadge = false,
                     pill = null
                 )
             )
             // Employee Resources is shown only to non-privileged users in an active session.
-            if (session.isActive() && !session.user.isPrivileged()) {
+            if (session.isActive() && !session.user.isPrivileged) {
                 add(
                     AccountRowUi(
                         id = AccountRowId.EMPLOYEE_RESOURCES,
                         icon = SousChef.Icon.book,
                         title = UiText.StringResource(R.string.employee_resources),
                         subtitle = null,
-                        hasBadge = false,
+                        showBadge = false,
                         pill = null
                     )
                 )
@@ -778,7 +778,7 @@ class AccountViewModel @Inject constructor(
                 icon = SousChef.Icon.fileUser,
                 title = UiText.StringResource(R.string.onboarding),
                 subtitle = null,
-                hasBadge = needsContact,
+                showBadge = needsContact,
                 pill = pill?.let(RowPill::Onboarding)
             )
         )
@@ -788,7 +788,7 @@ class AccountViewModel @Inject constructor(
         // An empty row list clears the title, so an empty Welcome section shows no header.
         val title = if (rows.isEmpty()) null else UiText.StringResource(R.string.welcome)
         replaceSection(AccountSectionId.WELCOME) { section ->
-            section.copy(title = title, rows = rows)
+            section.copy(header = title, rows = rows)
         }
     }
 
@@ -1073,7 +1073,7 @@ class AccountViewModel @Inject constructor(
     }
 
     private fun updateRowBadge(rowId: AccountRowId, hasBadge: Boolean) {
-        updateRow(rowId) { row -> row.copy(hasBadge = hasBadge) }
+        updateRow(rowId) { row -> row.copy(showBadge = hasBadge) }
     }
 
     private fun updateRowPill(rowId: AccountRowId, pill: RowPill?) {
