@@ -15,13 +15,12 @@ fun SettingRow(
     value: String,
 ) {
     SousChefCell(
-        leadingContent = {
+        title = {
             Text(label)
         },
-        trailingContent = {
+        trailing = {
             Text(value)
         },
-        showDivider = false
     )
 }
 

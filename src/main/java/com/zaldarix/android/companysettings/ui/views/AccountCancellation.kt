@@ -64,10 +64,10 @@ fun AccountCancellation(
     errorMessage?.let {
         SousChefAlertDialog(
             title = stringResource(R.string.something_went_wrong),
-            body = it,
-            primaryButton = stringResource(R.string.OK),
-            onPrimaryClick = { errorMessage = null },
-            onDismissRequest = { errorMessage = null },
+            text = it,
+            confirmButtonText = stringResource(R.string.OK),
+            onConfirmButtonClick = { errorMessage = null },
+            onDismiss = { errorMessage = null },
         )
     }
 }
@@ -86,7 +86,7 @@ internal fun Content(
         Modifier,
         true,
         rememberScrollState(),
-        topNav = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     null,
@@ -108,11 +108,12 @@ internal fun Content(
                 },
             )
         },
+        content = {},
     )
 
     if (showDialog) {
         SousChefAlertDialog(
-            onDismissRequest = { showDialog = false },
+            onDismiss = { showDialog = false },
             confirmButton = {
                 SousChefButton(
                     theme = SousChefButtonTheme.LINK_DANGER,
@@ -131,7 +132,7 @@ internal fun Content(
                 )
             },
             title = stringResource(R.string.send_cancellation_request_title),
-            body = stringResource(R.string.send_cancellation_request_description),
+            text = stringResource(R.string.send_cancellation_request_description),
         )
     }
 }

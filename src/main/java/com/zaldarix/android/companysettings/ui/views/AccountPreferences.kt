@@ -17,19 +17,19 @@ import io.sentry.compose.SentryModifier.sentryTag
 fun AccountPreferences(accountPreferencesUiState: AccountPreferencesUiState) {
     Column {
         SectionHeader(
-            text = stringResource(R.string.company_settings_preferences),
+            title = stringResource(R.string.company_settings_preferences),
             modifier = Modifier.sentryTag("AccountPreferences"),
         )
 
         SettingRow(
-            title = stringResource(R.string.company_settings_preferred_pos),
+            label = stringResource(R.string.company_settings_preferred_pos),
             value = accountPreferencesUiState.preferredPos.asString(),
         )
 
         // A null payroll falls back to the "not selected" string; the POS value has no such
         // fallback and is always resolved from its UiText.
         SettingRow(
-            title = stringResource(R.string.company_settings_preferred_payroll),
+            label = stringResource(R.string.company_settings_preferred_payroll),
             value = accountPreferencesUiState.preferredPayroll ?: stringResource(R.string.company_settings_not_selected),
         )
     }
