@@ -9,4 +9,5 @@ import androidx.compose.ui.unit.dp
 object SousChefSpacing {
     val x1: Dp = 4.dp
     val x4: Dp = 16.dp
+    val x6: Dp = 24.dp
 }
