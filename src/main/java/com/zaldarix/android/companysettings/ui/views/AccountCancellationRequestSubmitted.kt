@@ -38,12 +38,11 @@ import io.sentry.compose.SentryModifier.sentryTag
 fun AccountCancellationRequestSubmitted(
     onBackClick: () -> Unit,
 ) {
-    // The scaffold's padding values are applied before the content's own padding so the column
-    // clears the top navigation.
+    // The scaffold places the content below the top navigation; the column adds its own padding.
     ScreenScaffold(
         modifier = Modifier.sentryTag("AccountCancellationRequestSubmitted"),
         true,
-        navigation = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     null,
@@ -55,12 +54,11 @@ fun AccountCancellationRequestSubmitted(
                 modifier = Modifier.sentryTag("AccountCancellationRequestSubmitted"),
             )
         },
-    ) { paddingValues ->
+    ) {
         Column(
             modifier = Modifier
-                .padding(paddingValues)
                 .fillMaxWidth()
-                .padding(SousChefTheme.space.lg),
+                .padding(SousChefTheme.spacing.x6),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center,
         ) {
@@ -81,20 +79,20 @@ fun AccountCancellationRequestSubmitted(
                 // on top of the circle.
                 Text(
                     text = "\uD83D\uDD12",
-                    style = SousChefTheme.typography.title,
+                    style = SousChefTheme.typography.h1,
                     color = Color.White,
                     modifier = Modifier.sentryTag("AccountCancellationRequestSubmitted"),
                 )
             }
-            Spacer(Modifier.height(SousChefTheme.space.md))
+            Spacer(Modifier.height(SousChefTheme.spacing.x4))
             Text(
                 text = stringResource(R.string.cancellation_request_sent_title),
                 modifier = Modifier.sentryTag("AccountCancellationRequestSubmitted"),
-                style = SousChefTheme.typography.title,
+                style = SousChefTheme.typography.h1,
                 textAlign = TextAlign.Center,
             )
             // The small gap keeps the description visually tied to the title above it.
-            Spacer(Modifier.height(SousChefTheme.space.xxs))
+            Spacer(Modifier.height(SousChefTheme.spacing.x1))
             CancellationRequestSentDescription()
         }
     }
@@ -119,8 +117,7 @@ private fun CancellationRequestSentDescription() {
     )
     // Links in the parsed Spanned become clickable annotations; taps open through the platform URI
     // handler, so this must run inside a composition that provides one.
-    val annotatedString = toLink(
-        htmlText,
+    val annotatedString = htmlText.toLink(
         SousChefTheme.themeColors.surface.onColorBold,
         Color.Black,
         uriHandler::openUri,

@@ -61,13 +61,13 @@ fun CompanySettings(
     ScreenScaffold(
         Modifier,
         false,
-        topNavigation = {
+        topBar = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(R.string.company_settings),
                     false,
                     prefix = TopNavigationPrefixProps.BackButton(
-                        onClick = { popBackOrExit(controller, context) }
+                        onClick = { controller.popBackOrExit(context) }
                     )
                 )
             )
@@ -79,7 +79,7 @@ fun CompanySettings(
                     // inside it get an unbounded height, so the Column must not fill max height or
                     // use weight.
                     SousChefContainer(
-                        margin = PaddingMode.HORIZONTAL_ONLY,
+                        paddingMode = PaddingMode.HORIZONTAL_ONLY,
                         modifier = Modifier
                             .verticalScroll(rememberScrollState())
                     ) {
@@ -88,9 +88,9 @@ fun CompanySettings(
                             verticalArrangement = Arrangement.Top,
                             horizontalAlignment = Alignment.Start
                         ) {
-                            CompanySettingsHeader(state = state.state.header)
+                            CompanySettingsHeader(companySettingsHeaderUiState = state.state.header)
                             GeneralCompanySettings(state = state.state.generalSettings)
-                            AccountPreferences(state = state.state.preferences)
+                            AccountPreferences(accountPreferencesUiState = state.state.preferences)
                             AccountSection(
                                 requestCancellationClicked = {
                                     model.requestCancellationClicked()
@@ -114,8 +114,8 @@ fun CompanySettings(
                         // goes through the same path as the first load.
                         CriticalErrorEmptyState(
                             false,
-                            onRefresh = model::initialize,
-                            logScope = CompanySettingsViewModel.LOGGER_SCOPE
+                            onRetry = model::initialize,
+                            loggerScope = CompanySettingsViewModel.LOGGER_SCOPE
                         )
                     }
                 }
@@ -140,7 +140,6 @@ private fun AccountSection(
         },
         suffix = SousChefCellSuffix.Chevron,
         title = { Text(text = stringResource(R.string.request_account_cancellation)) },
-        showDivider = false
     )
     Spacer(modifier = Modifier.height(12.dp))
     Text(

@@ -29,14 +29,14 @@ fun CompanySettingsHosting(setBottomNavVisibility: (isVisible: Boolean) -> Unit)
         // Bottom nav visibility is set again each time a destination composes: shown on the
         // settings root, hidden on the cancellation screens.
         composable<CompanySettingsRoutes.CompanySettings> {
-            CompanySettings(navController = navController)
+            CompanySettings(controller = navController)
             setBottomNavVisibility(true)
         }
 
         composable<CompanySettingsRoutes.AccountDeletion> {
             AccountCancellation(
-                onBackClicked = { navController.popBackOrExit(context) },
-                onRequestSubmitted = {
+                onNavigateBack = { navController.popBackOrExit(context) },
+                onClear = {
                     navController.navigate(
                         route = CompanySettingsRoutes.AccountCancellationRequestSubmitted,
                     ) { popUpTo(CompanySettingsRoutes.CompanySettings) { inclusive = false } }
@@ -47,7 +47,7 @@ fun CompanySettingsHosting(setBottomNavVisibility: (isVisible: Boolean) -> Unit)
 
         composable<CompanySettingsRoutes.AccountCancellationRequestSubmitted> {
             AccountCancellationRequestSubmitted(
-                onBackClicked = { navController.popBackOrExit(context) },
+                onBackClick = { navController.popBackOrExit(context) },
             )
             setBottomNavVisibility(false)
         }
