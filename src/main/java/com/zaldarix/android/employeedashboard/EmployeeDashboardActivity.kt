@@ -204,8 +204,8 @@ class EmployeeDashboardActivity : Hilt_EmployeeDashboardActivity() {
             EmployeeDashboardEvent.StartNewChat -> messagingNavigator.launchMessagingAddUsers()
             is EmployeeDashboardEvent.LaunchShiftFeedback ->
                 shiftFeedbackNavigator.launchShiftFeedbackWithResult(
-                    result = resultContract,
-                    shifts = event.shiftFeedbacks,
+                    activityResultContract = resultContract,
+                    shiftFeedbacks = event.shiftFeedbacks,
                 )
             EmployeeDashboardEvent.LaunchTaskManagement -> openTaskManagement()
             // The scroll is handled by the screen, so the activity has nothing to do.
