@@ -26,26 +26,26 @@ class AIImporterWebViewActivity : Hilt_AIImporterWebViewActivity() {
         WindowCompat.enableEdgeToEdge(window)
         setContent {
             AuthenticatedWebView(
-                url = "mobile_schedule_import",
+                redirectUrl = "mobile_schedule_import",
                 modifier = Modifier
                     .sentryTag("<anonymous>")
                     .then(Modifier)
                     .safeDrawingPadding(),
                 events = listOf(
-                    WebViewEvent(type = "mobile_close_webview") {
+                    WebViewEvent(eventName = "mobile_close_webview") {
                         // The page's own close reports a cancel, so the caller can tell it apart
                         // from a finished import.
                         setResult(Activity.RESULT_CANCELED)
                         finish()
                     },
-                    WebViewEvent(type = "mobile_ai_schedule_import_success") {
+                    WebViewEvent(eventName = "mobile_ai_schedule_import_success") {
                         // Only this success event yields RESULT_OK. Back presses and the close
                         // event leave the result as cancelled.
                         setResult(Activity.RESULT_OK)
                         finish()
                     },
                 ),
-                chromeClient = FileChooserWebViewChromeClient(
+                client = FileChooserWebViewChromeClient(
                     fileChooserStrategy = AIImporterFileChooserStrategy(),
                 ),
             )

@@ -10,7 +10,7 @@ import com.zaldarix.android.session.ISessionStore
 import com.zaldarix.android.shifts.domain.usecase.GetTradableShifts
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.users.domain.repositories.UserRepository
-import com.zaldarix.shared.shiftpool.domain.mutators.IShiftTradeMutator
+import com.zaldarix.shared.business_domains.shiftpool.domain.mutators.IShiftTradeMutator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import com.zaldarix.android.schedule.shiftpool.domain.usecase.GetMyShiftPoolDrop
 import com.zaldarix.android.session.ISessionStore;
 import com.zaldarix.android.zaldarix_core.domain.usecases.FetchSelectedLocation;
 import com.zaldarix.android.shifts.domain.usecase.GetTradableShifts;
-import com.zaldarix.shared.shiftpool.domain.mutators.IShiftTradeMutator;
+import com.zaldarix.shared.business_domains.shiftpool.domain.mutators.IShiftTradeMutator;
 
 import dagger.MembersInjector;
 

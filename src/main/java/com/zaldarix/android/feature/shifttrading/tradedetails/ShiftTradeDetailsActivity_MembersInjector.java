@@ -10,7 +10,7 @@ import com.zaldarix.android.session.ISessionStore;
 import com.zaldarix.android.shifts.domain.usecase.GetMinorStatusAge;
 import com.zaldarix.android.shifts.domain.usecase.GetTradableShifts;
 import com.zaldarix.android.universal.BaseActivity_MembersInjector;
-import com.zaldarix.shared.shiftpool.domain.mutators.IShiftTradeMutator;
+import com.zaldarix.shared.business_domains.shiftpool.domain.mutators.IShiftTradeMutator;
 
 import dagger.MembersInjector;
 

@@ -25,7 +25,7 @@ class PublishSuccessViewModel @AssistedInject constructor(
      * Stays null until the location loads, and never leaves null if loading fails.
      */
     private val _state = MutableStateFlow<PublishSuccessUiState?>(null)
-    val state = _state.asStateFlow()
+    internal val state = _state.asStateFlow()
 
     /**
      * Rendezvous channel: send suspends until the screen collects, so a dismiss raised before
@@ -38,13 +38,13 @@ class PublishSuccessViewModel @AssistedInject constructor(
         viewModelScope.launch {
             locationAccessor.get(locationId).map {
                 PublishSuccessUiState(
-                    locationName = it.name,
-                    bentoState = PublishSuccessBentoUiState.random(),
+                    subtitle = it.name,
+                    bentoUiState = PublishSuccessBentoUiState.random(),
                 )
             }.consume(
-                success = { _state.value = it },
+                onLoaded = { _state.value = it },
                 // Dismiss when the location can't be loaded
-                error = { dismissChannel.send(Unit) }
+                onError = { dismissChannel.send(Unit) }
             )
         }
     }
