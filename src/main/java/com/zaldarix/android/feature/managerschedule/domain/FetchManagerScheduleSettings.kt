@@ -36,7 +36,8 @@ class FetchManagerScheduleSettings @Inject constructor(
             validate(it, selectedLocation.id)
         }
 
-        val sortType = fetchManagerScheduleSortType()
+        // The settings hold the schedule screen's enum of the same four sort types; matched by name.
+        val sortType = com.zaldarix.android.feature.schedule.ScheduleSortType.valueOf(fetchManagerScheduleSortType().name)
 
         return ManagerScheduleSettings(validFilterSettings, validSelectedUser, sortType)
     }

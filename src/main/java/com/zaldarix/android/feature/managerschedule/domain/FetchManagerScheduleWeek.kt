@@ -21,7 +21,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-internal class FetchManagerScheduleWeek @Inject constructor(
+class FetchManagerScheduleWeek @Inject constructor(
     private val scheduleGateway: IManagerScheduleGateway,
     private val fetchSelectedLocation: FetchSelectedLocation,
     private val fetchManagerScheduleConflictWarnings: FetchManagerScheduleConflictWarnings,

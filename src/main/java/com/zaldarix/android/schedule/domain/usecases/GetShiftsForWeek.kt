@@ -35,13 +35,10 @@ class GetShiftsForWeek @Inject constructor(
         // dropped before mapping, and the filter keeps that order.
         return shiftGateway.getAllShifts(
             locationId = locationId,
-            usersOnly = true,
-            includeOpenShifts = true,
-            startTime = weekStart,
-            endTime = weekEnd,
-            orderBy = ShiftOrderBy.START,
+            startGte = weekStart,
+            startLte = weekEnd,
+            orderField = ShiftOrderBy.START,
             orderDir = ShiftOrderDir.ASC,
-            includeRecurrence = true,
         ).map { shifts ->
             shifts
                    .filterNot { it.publishStatus == ApiShiftPublishStatus.PUBLISHED_DELETED }

@@ -51,15 +51,15 @@ class ManagerScheduleWeekMapper @Inject constructor(
                 val event = day.events.single()
                 add(
                     ManagerScheduleRowUiState.SingleEvent(
-                        id = event.id,
+                        eventId = event.id,
                         name = event.name,
-                        startDate = event.startDate,
+                        date = event.startDate,
                     ),
                 )
             } else if (day.events.size > 1) {
                 add(
                     ManagerScheduleRowUiState.MultipleEvents(
-                        count = day.events.size,
+                        eventCount = day.events.size,
                         date = day.date,
                     ),
                 )
@@ -73,9 +73,9 @@ class ManagerScheduleWeekMapper @Inject constructor(
         }
         return ManagerScheduleDayUiState(
             date = day.date,
-            dateLabel = day.date.toDayOfWeekMonthAndDayString(
-                firstLineStyle = TextStyle.FULL,
-                secondLineStyle = TextStyle.SHORT,
+            label = day.date.toDayOfWeekMonthAndDayString(
+                dayOfWeekStyle = TextStyle.FULL,
+                monthStyle = TextStyle.SHORT,
             ),
             employeeCount = day.employeeCount,
             rows = rows,
@@ -149,7 +149,7 @@ class ManagerScheduleWeekMapper @Inject constructor(
                 add(
                     ManagerScheduleRowUiState.SortHeader(
                         label = UiText.DynamicString(key.second),
-                        colorHex = key.third,
+                        roleColorHex = key.third,
                     ),
                 )
                 roleShifts.forEach { add(mapShift(it, conflicts)) }
@@ -157,7 +157,7 @@ class ManagerScheduleWeekMapper @Inject constructor(
     }
 
     private fun neutralHeader(label: UiText): ManagerScheduleRowUiState.SortHeader =
-        ManagerScheduleRowUiState.SortHeader(label = label, colorHex = null)
+        ManagerScheduleRowUiState.SortHeader(label = label, roleColorHex = null)
 
     private suspend fun mapShift(shift: ScheduleShift, conflicts: List<ScheduleWarning>): ManagerScheduleRowUiState.Shift {
         // Counts the warnings that list this shift, not the shift ids. A warning that names the
@@ -174,12 +174,12 @@ class ManagerScheduleWeekMapper @Inject constructor(
             userId = shift.userId,
             assignee = when (shift.shiftType) {
                 ShiftType.ASSIGNED -> ShiftAssignee.Employee(
-                    avatarUrl = shift.profileImage,
-                    fullName = shift.userName.fullName,
+                    photo = shift.profileImage,
+                    name = shift.userName.fullName,
                 )
                 ShiftType.UNASSIGNED -> ShiftAssignee.Unassigned
-                ShiftType.OPEN -> ShiftAssignee.Open(isAllLocations = false)
-                ShiftType.OPEN_ALL_LOCATIONS -> ShiftAssignee.Open(isAllLocations = true)
+                ShiftType.OPEN -> ShiftAssignee.Open(allLocations = false)
+                ShiftType.OPEN_ALL_LOCATIONS -> ShiftAssignee.Open(allLocations = true)
             },
             start = shift.start,
             end = shift.end,
@@ -188,10 +188,10 @@ class ManagerScheduleWeekMapper @Inject constructor(
                 shift.isBusinessDecline -> ShiftEndCriteria.BUSINESS_DECLINE
                 else -> null
             },
-            departmentName = shift.departmentName.takeUnless { it.isBlank() },
+            department = shift.departmentName.takeUnless { it.isBlank() },
             roleName = shift.roleName.takeUnless { it.isBlank() },
             roleColorHex = shift.roleColorHex.takeIf { shift.roleName.isNotEmpty() },
-            stationName = shift.stationName.takeUnless { it.isBlank() },
+            station = shift.stationName.takeUnless { it.isBlank() },
             pill = when (shift.publishedState) {
                 ShiftPublishedState.UNPUBLISHED -> ShiftPill.UNPUBLISHED
                 ShiftPublishedState.DELETED -> ShiftPill.DELETED
@@ -199,7 +199,7 @@ class ManagerScheduleWeekMapper @Inject constructor(
             },
             // Flags are shown only where the manager can view scheduling tools.
             flag = shift.flag.takeIf { !it.isNone && canViewSchedulingTools },
-            conflictCount = conflictCount,
+            warningCount = conflictCount,
             minorStatusAge = getMinorStatusAge(
                 locationId = shift.locationId,
                 shiftStartDate = shift.start.toLocalDate(),

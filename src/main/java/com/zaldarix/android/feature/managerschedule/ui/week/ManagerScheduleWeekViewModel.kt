@@ -57,7 +57,7 @@ class ManagerScheduleWeekViewModel @AssistedInject constructor(
 
     fun retry() {
         // Shows the skeleton error state while reloading, then scrolls to scrollToDate on success.
-        _uiState.update { it.copy(content = ManagerScheduleWeekContent.Error(isSkeleton = true)) }
+        _uiState.update { it.copy(content = ManagerScheduleWeekContent.Error(isRetrying = true)) }
         load(scrollOnLoad = true)
     }
 
@@ -83,7 +83,7 @@ class ManagerScheduleWeekViewModel @AssistedInject constructor(
     fun onRowClicked(row: ManagerScheduleRowUiState) {
         when (row) {
             is ManagerScheduleRowUiState.Shift -> emitEvent(
-                ManagerScheduleWeekEvent.OpenShiftDetails(row.shiftId, isSelf = row.userId == sessionStore.userId),
+                ManagerScheduleWeekEvent.OpenShiftDetails(row.shiftId, isOwnShift = row.userId == sessionStore.userId),
             )
             is ManagerScheduleRowUiState.SingleEvent ->
                 emitEvent(ManagerScheduleWeekEvent.OpenEventDetails(row.eventId, row.date))
@@ -111,7 +111,7 @@ class ManagerScheduleWeekViewModel @AssistedInject constructor(
         }
         emitEvent(ManagerScheduleWeekEvent.UnpublishedCount(startOfWeek, week.unpublishedCount()))
         if (scrollOnLoad) emitScrollTo(scrollToDate)
-        emitEvent(ManagerScheduleWeekEvent.ContentDisplayed(hasContent = true))
+        emitEvent(ManagerScheduleWeekEvent.ContentDisplayed(succeeded = true))
     }
 
     private fun publishFailure(message: String) {
@@ -127,7 +127,7 @@ class ManagerScheduleWeekViewModel @AssistedInject constructor(
                 it.copy(content = ManagerScheduleWeekContent.Error(), isRefreshing = false)
             }
         }
-        emitEvent(ManagerScheduleWeekEvent.ContentDisplayed(hasContent = false))
+        emitEvent(ManagerScheduleWeekEvent.ContentDisplayed(succeeded = false))
     }
 
     /**
