@@ -6,7 +6,7 @@ import java.time.LocalDate
 /**
  * Screen state is exactly one of Loading, Loaded or Error. Only Loaded carries shift data.
  */
-internal sealed interface CreateShiftTradeUiState {
+sealed interface CreateShiftTradeUiState {
     data object Loading : CreateShiftTradeUiState
 
     data class Loaded(

@@ -14,7 +14,7 @@ import java.time.LocalTime
 import java.util.Locale
 import javax.inject.Inject
 
-internal class CreateShiftTradeViewMapper @Inject constructor(
+class CreateShiftTradeViewMapper @Inject constructor(
     private val formatAssignmentText: FormatAssignmentText,
 ) {
 
@@ -23,12 +23,12 @@ internal class CreateShiftTradeViewMapper @Inject constructor(
      * location out and use the medium date.
      */
     fun mapTraderShift(shift: ShiftTradeShift): TraderShiftUiModel = TraderShiftUiModel(
-        shiftDuration = shiftDuration(shift, shift.start.toLocalDate().toShortDayOfWeekShortMonthAndDayString()),
-        assignmentText = formatAssignmentText(
+        dateTime = shiftDuration(shift, shift.start.toLocalDate().toShortDayOfWeekShortMonthAndDayString()),
+        assignment = formatAssignmentText(
             location = shift.locationName,
             department = shift.departmentName,
             role = shift.roleName,
-            stationName = shift.stationName,
+            station = shift.stationName,
         ),
     )
 
@@ -57,11 +57,11 @@ internal class CreateShiftTradeViewMapper @Inject constructor(
         id = shift.id,
         userName = "${shift.userFirstName} ${shift.userLastName}".trim(),
         userPhotoUrl = shift.userPhoto.orEmpty(),
-        shiftDuration = shiftDuration(shift, shift.start.toLocalDate().toMediumDateString()),
-        assignmentText = formatAssignmentText(
+        dateTime = shiftDuration(shift, shift.start.toLocalDate().toMediumDateString()),
+        assignment = formatAssignmentText(
             department = shift.departmentName,
             role = shift.roleName,
-            stationName = shift.stationName,
+            station = shift.stationName,
         ),
         roleColor = shift.roleColor,
     )

@@ -96,13 +96,13 @@ class CreateShiftTradeViewModel @AssistedInject constructor(
 
             CreateShiftTradeAction.DismissDialog -> dismissDialog()
 
-            CreateShiftTradeAction.ErrorDismissed -> updateLoaded { it.copy(error = null) }
+            CreateShiftTradeAction.ErrorDismissed -> updateLoaded { it.copy(errorMessage = null) }
         }
     }
 
     private suspend fun load() {
         _uiState.value = CreateShiftTradeUiState.Loading
-        val shift = shiftGateway.getShift(traderShiftId, withAvailability = true)
+        val shift = shiftGateway.getShift(traderShiftId)
             .map { it.toShiftTradeShift() }
             .dataOrNull()
         // Without the trader shift there is nothing to trade, so the screen shows Error and no
@@ -133,7 +133,7 @@ class CreateShiftTradeViewModel @AssistedInject constructor(
         _uiState.value = loaded.copy(selectedShiftId = null, isRefreshing = showRefreshIndicator)
 
         getTradableShifts(
-            traderShiftId = traderShift.id,
+            shiftId = traderShift.id,
             userId = loaded.filterUser?.id,
             date = loaded.filterDate
         ).map { shifts -> viewMapper.mapTradeableShifts(shifts.map { it.toShiftTradeShift() }) }
@@ -154,7 +154,7 @@ class CreateShiftTradeViewModel @AssistedInject constructor(
                 updateLoaded {
                     it.copy(
                         isRefreshing = false,
-                        error = UiText.StringResource(R.string.load_shifts_error)
+                        errorMessage = UiText.StringResource(R.string.load_shifts_error)
                     )
                 }
             }
@@ -170,7 +170,7 @@ class CreateShiftTradeViewModel @AssistedInject constructor(
         // Opens on the current filter date, or today when no filter is set.
         showDialog(
             CreateShiftTradeUiState.DialogState.DatePicker(
-                initialDate = loaded.filterDate ?: dateTimeProvider.getCurrentDate()
+                initialDate = loaded.filterDate ?: dateTimeProvider.currentDate
             )
         )
     }
@@ -205,7 +205,7 @@ class CreateShiftTradeViewModel @AssistedInject constructor(
                             // Falls back to the generic message when the exception carries no
                             // message.
                             it.copy(
-                                error = e.message?.let(UiText::DynamicString)
+                                errorMessage = e.message?.let(UiText::DynamicString)
                                     ?: UiText.StringResource(R.string.load_shifts_error)
                             )
                         }
@@ -240,7 +240,7 @@ class CreateShiftTradeViewModel @AssistedInject constructor(
             shiftTradeMutator.createTrade(
                 CreateShiftTradeRequest(
                     traderShiftId = traderShift.id.toLong(),
-                    traderRecipientId = selectedShiftId.toLong(),
+                    tradeeShiftId = selectedShiftId.toLong(),
                     comments = comments.ifBlank { null }
                 )
             ).toResource().toUnit()
@@ -250,7 +250,7 @@ class CreateShiftTradeViewModel @AssistedInject constructor(
                 // Read when the request succeeds; a missing session or company counts as no
                 // approval needed.
                 val requiresApproval =
-                    sessionStore.getSession()?.company?.hasShiftPoolRequiresApproval == true
+                    sessionStore.session?.company?.hasShiftPoolRequiresApproval == true
                 updateLoaded {
                     it.copy(
                         isSubmitting = false,
@@ -268,7 +268,7 @@ class CreateShiftTradeViewModel @AssistedInject constructor(
                 updateLoaded {
                     it.copy(
                         isSubmitting = false,
-                        error = UiText.StringResource(R.string.something_went_wrong)
+                        errorMessage = UiText.StringResource(R.string.something_went_wrong)
                     )
                 }
             }

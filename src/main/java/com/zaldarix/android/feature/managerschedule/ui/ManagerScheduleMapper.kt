@@ -57,13 +57,13 @@ class ManagerScheduleMapper @Inject constructor(
             selectedWeekIndex = selectedWeekIndex,
             selectedDate = selectedDate,
             today = today,
-            weekRangeText = displayedWeekStart.toWeekRangeString(),
+            weekRangeLabel = displayedWeekStart.toWeekRangeString(),
             offscreenWeeks = offscreenWeeks,
-            menuState = ManagerScheduleMenuUiState(
+            menu = ManagerScheduleMenuUiState(
                 canManageSchedule = canManageSchedule,
                 canManageTemplates = canManageTemplates,
             ),
-            filterState = settings?.let { filterSettings ->
+            filter = settings?.let { filterSettings ->
                 ManagerScheduleFilterUiState(
                     location = locationMapper.map(filterSettings.ldrFilterSettings.location),
                     department = filterSettings.ldrFilterSettings.department?.let {
@@ -80,7 +80,7 @@ class ManagerScheduleMapper @Inject constructor(
             },
             mode = mode,
             isCalendarVisible = isCalendarVisible,
-            calendarState = ManagerScheduleCalendarUiState(
+            calendar = ManagerScheduleCalendarUiState(
                 month = calendarMonth,
                 firstDayOfWeek = firstDayOfWeek,
             ),

@@ -11,9 +11,9 @@ internal fun ApiGatewayShift.toShiftTradeShift(): ShiftTradeShift {
     return ShiftTradeShift(
         id = id,
         userId = user?.id.orZero(),
-        photoUrl = user?.photo.orEmpty(),
-        firstName = user?.firstName.orEmpty(),
-        lastName = user?.lastName.orEmpty(),
+        userPhoto = user?.photo.orEmpty(),
+        userFirstName = user?.firstName.orEmpty(),
+        userLastName = user?.lastName.orEmpty(),
         locationId = location.id,
         locationName = location.name,
         departmentName = department?.name.orEmpty(),
@@ -24,7 +24,7 @@ internal fun ApiGatewayShift.toShiftTradeShift(): ShiftTradeShift {
         end = end,
         isClose = isClose,
         isBusinessDecline = isBusinessDecline,
-        birthDate = user?.birthDate,
+        userBirthDate = user?.birthDate,
     )
 }
 

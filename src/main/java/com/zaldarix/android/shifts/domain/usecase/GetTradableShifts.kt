@@ -12,7 +12,7 @@ class GetTradableShifts @Inject constructor(
     suspend operator fun invoke(
         shiftId: Int,
         userId: Int?,
-        date: LocalDate,
+        date: LocalDate?,
     ): Resource<List<ApiGatewayShift>> {
         // Returns gateway shifts unmapped; a null userId is forwarded unchanged.
         return shiftGateway.getTradableShifts(shiftId, userId, date)

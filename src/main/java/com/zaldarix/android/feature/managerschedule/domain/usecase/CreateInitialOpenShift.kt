@@ -20,7 +20,7 @@ class CreateInitialOpenShift @Inject constructor(
     private val shiftRepository: ShiftRepository,
     private val schedulePreferencesRepository: SchedulePreferencesRepository,
 ) {
-    suspend fun invoke() {
+    suspend operator fun invoke() {
         val locationIdStream = getSelectedLocationId()
             .toDataStream()
             .errorOnNull()
@@ -36,7 +36,7 @@ class CreateInitialOpenShift @Inject constructor(
         // together; only the first combined value is used.
         DataStream.combine(locationIdStream, firstDepartmentStream) { locationId, departmentId ->
             createOpenShift(
-                locationId = locationId,
+                locationId = locationId!!,
                 departmentId = departmentId,
             )
         }.first()
@@ -53,9 +53,9 @@ class CreateInitialOpenShift @Inject constructor(
             null,
             departmentId = departmentId,
             assignment = ShiftAssignment.Open,
-            startTime = LocalTime.of(9, 0),
-            endTime = LocalTime.of(17, 0),
-            date = LocalDate.now(),
+            start = LocalTime.of(9, 0),
+            lastValidEnd = LocalTime.of(17, 0),
+            startOfWeek = LocalDate.now(),
             null,
             null,
             false,
