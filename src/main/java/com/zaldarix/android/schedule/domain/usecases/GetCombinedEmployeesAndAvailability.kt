@@ -35,8 +35,8 @@ class GetCombinedEmployeesAndAvailability @Inject constructor(
         ) { users, availabilityMap ->
             users.filterByQuery(query).map { user ->
                 ShiftEmployeeAvailability(
-                    user = user,
-                    availabilities = availabilityMap
+                    employee = user,
+                    availability = availabilityMap
                         .filter { availability ->
                             availability.userId == user.id
                         }

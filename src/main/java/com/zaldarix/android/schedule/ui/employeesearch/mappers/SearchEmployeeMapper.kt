@@ -7,7 +7,7 @@ import com.zaldarix.android.shifts.domain.usecase.GetMinorStatusAge
 import java.time.LocalDate
 import javax.inject.Inject
 
-internal class SearchEmployeeMapper @Inject constructor(
+class SearchEmployeeMapper @Inject constructor(
     private val getMinorStatusAge: GetMinorStatusAge
 ) {
     /**
@@ -33,20 +33,20 @@ internal class SearchEmployeeMapper @Inject constructor(
                 // null. Availabilities are sorted by date before toUi so the joined text reads in
                 // date order. Analytics does its own sorting.
                 SearchEmployeeItemUiState.Employee(
-                    employeePhoto = employeeRaw.photo,
-                    employeeName = UiText.DynamicString(employeeRaw.fullName),
+                    imageUrl = employeeRaw.photo,
+                    label = UiText.DynamicString(employeeRaw.fullName),
                     id = employeeRaw.id,
-                    minorStatusAge = dates.firstOrNull()?.let { date ->
+                    minorAge = dates.firstOrNull()?.let { date ->
                         getMinorStatusAge(
                             locationId = locationId,
-                            date = date,
-                            employeeBirthday = employeeRaw.birthday
+                            shiftStartDate = date,
+                            userBirthDate = employeeRaw.birthday
                         )
                     },
-                    availabilityStatus = availabilities
+                    availability = availabilities
                         .sortedBy { it.date }
                         .toUi(),
-                    employeeAnalytics = availabilities.toEmployeeAnalytics()
+                    analytics = availabilities.toEmployeeAnalytics()
                 )
             }
         }

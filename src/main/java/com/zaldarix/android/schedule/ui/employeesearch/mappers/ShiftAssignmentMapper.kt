@@ -28,12 +28,12 @@ internal fun List<ShiftAvailability>.toUi(): AvailabilityStatus? {
     // days are.
     val icon = when {
         unavailable -> AvailabilityStatus.Icon(
-            icon = SousChef.Icon.calendarExclamation,
+            vector = SousChef.Icon.calendarExclamation,
             color = AvailabilityStatus.IconColor.DANGER
         )
 
         partial -> AvailabilityStatus.Icon(
-            icon = SousChef.Icon.calendarCheck,
+            vector = SousChef.Icon.calendarCheck,
             color = AvailabilityStatus.IconColor.WARNING
         )
 
@@ -115,7 +115,7 @@ internal fun List<ShiftAvailability>.toEmployeeAnalytics(): SelectedEmployeeForS
             status is ShiftAvailability.Status.Unavailable ||
                 status is ShiftAvailability.Status.Partial.Unavailable
         },
-        startTime = availabilityStart,
-        endTime = availabilityEnd
+        availabilityStart = availabilityStart,
+        availabilityEnd = availabilityEnd
     )
 }

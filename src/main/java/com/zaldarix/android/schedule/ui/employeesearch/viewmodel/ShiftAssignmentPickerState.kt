@@ -5,7 +5,7 @@ import com.zaldarix.android.schedule.ui.employeesearch.models.SearchEmployeeItem
 /**
  * Loading carries no data; the label, rows and add-employee visibility exist only in Loaded.
  */
-internal sealed interface ShiftAssignmentPickerState {
+sealed interface ShiftAssignmentPickerState {
     data object Loading : ShiftAssignmentPickerState
     data class Loaded(
         val label: String,

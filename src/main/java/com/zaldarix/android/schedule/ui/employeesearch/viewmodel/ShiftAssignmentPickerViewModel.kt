@@ -102,9 +102,9 @@ class ShiftAssignmentPickerViewModel @Inject constructor(
             inputs.dates,
         ).map { results ->
             ShiftAssignmentPickerState.Loaded(
-                headerLabel = headerLabel,
-                results = mapper(inputs.dates, inputs.locationId, results),
-                canCreateUsers = canCreateUsers(),
+                label = headerLabel,
+                content = mapper(inputs.dates, inputs.locationId, results),
+                addEmployeeVisible = canCreateUsers(),
             )
         }
     }.flattenMerge()
