@@ -94,10 +94,9 @@ object ShiftFlagComposer {
         colorNumber?.let {
             SousChefIcon(
                 props = SousChefIconProps(
-                    SousChef.Icon.FlagSolid,
+                    SousChefIconProps.IconData.Vector(SousChef.Icon.FlagSolid),
                     SousChefIconProps.Size.Small,
-                    SousChefTheme.sequentialColors.fromNumber(it),
-                    null
+                    SousChefTheme.sequentialColors.fromNumber(it)
                 ),
             )
         }
@@ -110,10 +109,9 @@ object ShiftFlagComposer {
                 // Custom flags pick their color by code instead of by palette number.
                 SousChefIcon(
                     props = SousChefIconProps(
-                        SousChef.Icon.FlagSolid,
+                        SousChefIconProps.IconData.Vector(SousChef.Icon.FlagSolid),
                         SousChefIconProps.Size.Small,
-                        SousChefTheme.sequentialColors.fromCode(flag.colorCode),
-                        null
+                        SousChefTheme.sequentialColors.fromCode(flag.colorCode)
                     )
                 )
             }

@@ -74,7 +74,7 @@ object SousChefCellComposer {
                     )
                 ),
                 suffix = if (showChevron) SousChefCellSuffix.Chevron else null,
-                content = {
+                title = {
                     Text(text = name, style = SousChefTheme.typography.body)
                 }
             )
@@ -108,15 +108,14 @@ object SousChefCellComposer {
                     AvatarProps(
                         AvatarProps.Content.Text(
                             name.firstOrNull()?.toString() ?: "",
-                            roleColor.toColor().getContrastingColor(),
+                            getContrastingColor(roleColor.toColor()),
                             roleColor.toColor()
                         ),
                         AvatarProps.Size.LARGE
                     )
                 ),
                 suffix = if (showChevron) SousChefCellSuffix.Chevron else null,
-                showCount = showBadge,
-                content = {
+                title = {
                     Text(text = name, style =
                         SousChefTheme.typography.body
                     )
@@ -150,7 +149,7 @@ object SousChefCellComposer {
             // gives DANGER. Change them together.
             SousChefCell(
                 modifier = modifier,
-                status = when(shift.shift.publishStatus) {
+                theme = when(shift.shift.publishStatus) {
                     // Used as an expression, this `when` must cover every PublishStatus. A new
                     // status will not compile until it is mapped here.
                     ShiftModel.PublishStatus.PUBLISHED -> SousChefStatusTheme.NEUTRAL
@@ -190,7 +189,7 @@ object SousChefCellComposer {
                     }
                 },
                 suffix = if (showChevron) SousChefCellSuffix.Chevron else null,
-                content = {
+                title = {
                     Text(
                         text = when {
                             // Uses the same priority as the prefix: user, then offer, then
@@ -210,7 +209,7 @@ object SousChefCellComposer {
                         style = SousChefTheme.typography.body,
                     )
                 },
-                subContent = {
+                subtitle = {
                     TextComposer.TimeRange.Shift(
                         LocalDateTime.ofInstant(
                             shift.shift.start.toJavaInstant(),
@@ -250,14 +249,14 @@ object SousChefCellComposer {
 
                         TextComposer.Assignment(
                             SousChefTheme.typography.caption,
-                            departmentName = shift.department?.name,
-                            roleName = shift.role?.name,
+                            track = shift.department?.name,
+                            position = shift.role?.name,
                         )
                     }
 
                     rightContent?.invoke(shift)
                 },
-                rightContent = {
+                trailing = {
                     ShiftFlagComposer.Icon(
                         shift.shift.flag.toShiftFlag()
                     )
@@ -316,7 +315,7 @@ object SousChefCellComposer {
             // an employee avatar uses MEDIUM.
             SousChefCell(
                 modifier = modifier,
-                status = when (pill) {
+                theme = when (pill) {
                     // The same pill value drives both the cell status and the pill drawn on the
                     // right. A null pill means a NEUTRAL status and no pill.
                     Pill.UNPUBLISHED -> SousChefStatusTheme.WARNING
@@ -346,7 +345,7 @@ object SousChefCellComposer {
                     )
                 },
                 suffix = if (showChevron) SousChefCellSuffix.Chevron else null,
-                content = {
+                title = {
                     Text(
                         text = when (assignee) {
                             is Assignee.Employee -> assignee.name
@@ -360,7 +359,7 @@ object SousChefCellComposer {
                         style = SousChefTheme.typography.body,
                     )
                 },
-                subContent = {
+                subtitle = {
                     TextComposer.TimeRange.Shift(
                         start,
                         end,
@@ -388,16 +387,16 @@ object SousChefCellComposer {
                         // Only this overload passes an extra detail to the assignment line.
                         TextComposer.Assignment(
                             SousChefTheme.typography.caption,
-                            departmentName = department?.name,
-                            roleName = role?.name,
-                            detail = assignmentDetail,
+                            track = department?.name,
+                            position = role?.name,
+                            subPosition = assignmentDetail,
                         )
                     }
 
                     subContentExtra?.invoke()
 
                 },
-                rightContent = {
+                trailing = {
                     rightContent?.invoke()
 
                     if (icon != null) {
