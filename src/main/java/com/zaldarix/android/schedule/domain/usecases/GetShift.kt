@@ -14,11 +14,9 @@ class GetShift @Inject constructor(
         // Checked on each call rather than cached, so the deleted-shift flag follows the current
         // permission.
         val canViewDeletedShift = schedulePermissionsRepository.canViewDeletedShift()
-        // Null break values are accepted in the returned shift.
         return shiftRepository.getShift(
             shiftId = shiftId,
-            isDeletedShiftAccessAllowed = canViewDeletedShift,
-            allowNullBreakValues = true
+            includeDeleted = canViewDeletedShift
         )
     }
 }

@@ -23,25 +23,25 @@ internal class FindCoverUserUiMapper @Inject constructor(
         locationId: Int,
         shiftStart: LocalDate,
     ) = FindCoverUserUiState(
-        userId = input.id,
-        name = input.userName,
-        workPhoneNumber = input.mobilePhone,
-        dialablePhoneNumber = input.homePhone,
-        avatar = input.photo,
-        hoursForCurrentPeriod = input.hoursWorked,
+        id = input.id,
+        userName = input.userName,
+        mobilePhone = input.mobilePhone,
+        homePhone = input.homePhone,
+        photo = input.photo,
+        hoursWorked = input.hoursWorked,
         warnings = input.warnings.map { warning -> warning.toUiState() },
         minorStatusAge = getMinorStatusAge(
-            targetLocationId = locationId,
-            shiftStart = shiftStart,
-            birthday = input.birthday,
+            locationId = locationId,
+            shiftStartDate = shiftStart,
+            userBirthDate = input.birthday,
         ),
-        messagingEnabled = sessionStore.isMessagingEnabled()
+        isMessagingEnabled = sessionStore.isMessagingEnabled
     )
 }
 
 private fun FindCoverWarning.toUiState() = FindCoverWarningUiState(
-    warningType = this.type,
-    warningTitle = this.title,
-    warningDescription = this.description,
-    warningCost = this.cost
+    type = this.type,
+    title = this.title,
+    description = this.description,
+    cost = this.cost
 )

@@ -4,7 +4,7 @@ package com.zaldarix.android.feature.findcover.ui.models
  * The defaults are the first-frame loading state: loading is on, text is blank and the user list
  * is empty.
  */
-internal data class FindCoverUiState(
+data class FindCoverUiState(
     val isLoading: Boolean = true,
     val shiftHeader: String = "",
     val shiftDateTime: String = "",

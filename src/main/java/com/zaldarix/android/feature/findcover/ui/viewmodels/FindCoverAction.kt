@@ -6,7 +6,7 @@ import com.zaldarix.android.feature.findcover.ui.models.FindCoverUserUiState
  * Each action carries the FindCoverUserUiState it concerns, except BackClicked, which needs no
  * user.
  */
-internal sealed interface FindCoverAction {
+sealed interface FindCoverAction {
     data class UserSelected(val user: FindCoverUserUiState) : FindCoverAction
     data class MessageIconClicked(val user: FindCoverUserUiState) : FindCoverAction
     data class CallIconClicked(val user: FindCoverUserUiState) : FindCoverAction

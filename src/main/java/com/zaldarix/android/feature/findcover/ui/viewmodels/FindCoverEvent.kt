@@ -4,7 +4,7 @@ import com.zaldarix.android.feature.messaging.mvp.MessagingRecipient
 
 import java.time.LocalDate
 
-internal sealed interface FindCoverEvent {
+sealed interface FindCoverEvent {
     data class LaunchSchedule(val shiftDate: LocalDate) : FindCoverEvent
     data class LaunchChat(val user: MessagingRecipient.User) : FindCoverEvent
     /**

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class FindCoverViewModel @Inject constructor(
+class FindCoverViewModel @Inject internal constructor(
     savedStateHandle: SavedStateHandle,
     @ApplicationContext private val context: Context,
     private val getScheduleShift: GetScheduleShift,
@@ -111,7 +111,7 @@ class FindCoverViewModel @Inject constructor(
             update { state ->
                 state.copy(
                     isLoading = false,
-                    errorId = R.string.shift_details_error
+                    error = R.string.shift_details_error
                 )
             }
             return
@@ -130,10 +130,10 @@ class FindCoverViewModel @Inject constructor(
 
         update { state ->
             state.copy(
-                title = title,
-                shiftTime = shiftTime,
-                assignmentText = assignmentAreas,
-                roleColor = shift.roleColorHex,
+                shiftHeader = title,
+                shiftDateTime = shiftTime,
+                shiftAssignment = assignmentAreas,
+                shiftRoleColor = shift.roleColorHex,
                 shiftDetails = FindCoverForUserDetails(
                     shift.id,
                     shift.start.toLocalDate(),
@@ -159,7 +159,7 @@ class FindCoverViewModel @Inject constructor(
                 update { state ->
                     state.copy(
                         isLoading = false,
-                        errorId = R.string.find_cover_error
+                        error = R.string.find_cover_error
                     )
                 }
             }
@@ -171,7 +171,7 @@ class FindCoverViewModel @Inject constructor(
             ShiftPoolRequestType.TRADE -> context.getString(R.string.cover_disclaimer_on_trade)
             null -> null
         }
-        update { it.copy(poolDisclaimer = disclaimer) }
+        update { it.copy(shiftPoolDisclaimer = disclaimer) }
     }
 
     private fun updateUserList(users: List<FindCoverUserUiState>) {
@@ -179,8 +179,8 @@ class FindCoverViewModel @Inject constructor(
         update { state ->
             state.copy(
                 isLoading = false,
-                userList = sortedUsers,
-                noUsers = sortedUsers.isEmpty()
+                users = sortedUsers,
+                isEmptyState = sortedUsers.isEmpty()
             )
         }
     }
@@ -206,10 +206,10 @@ class FindCoverViewModel @Inject constructor(
                 userSheet = FindCoverUserSheetUiState(
                     userName = user.userName,
                     photo = user.photo,
-                    totalHoursWorked = user.hoursWorked,
+                    hoursWorked = user.hoursWorked,
                     warnings = user.warnings,
-                    canCall = !user.mobilePhone.isNullOrEmpty() || !user.homePhone.isNullOrEmpty(),
-                    isMessagingEnabled = user.isMessagingEnabled
+                    showCallAction = !user.mobilePhone.isNullOrEmpty() || !user.homePhone.isNullOrEmpty(),
+                    showMessageAction = user.isMessagingEnabled
                 )
             )
         }
@@ -239,8 +239,8 @@ class FindCoverViewModel @Inject constructor(
         updateSheet {
             it.copy(
                 dialog = FindCoverUserDialog.AddNotes(
-                    firstName = user.userName.firstName,
-                    oldShiftNotes = details.oldShiftNotes ?: ""
+                    coverForFirstName = user.userName.firstName,
+                    oldNotes = details.oldShiftNotes ?: ""
                 )
             )
         }
@@ -288,7 +288,7 @@ class FindCoverViewModel @Inject constructor(
         viewModelScope.launch {
             // The pending dialog is cleared before publishing, so a new error dialog can replace
             // it.
-            updateSheet { it.copy(isLoading = true, dialog = null) }
+            updateSheet { it.copy(isPublishing = true, dialog = null) }
             publishFindCoverShift(details.shiftId, user.id, newShiftNotes)
                 .onSuccess {
                     emit(FindCoverEvent.LaunchSchedule(details.shiftDate))
@@ -300,7 +300,7 @@ class FindCoverViewModel @Inject constructor(
                 }
             // This runs after both success and error, so the loading flag is always cleared, but
             // only if the sheet is still open.
-            updateSheet { it.copy(isLoading = false) }
+            updateSheet { it.copy(isPublishing = false) }
         }
     }
 
@@ -314,7 +314,7 @@ class FindCoverViewModel @Inject constructor(
                     userId = user.id,
                     firstName = user.userName.firstName,
                     lastName = user.userName.lastName ?: "",
-                    avatarUrl = user.photo ?: ""
+                    profileImageUrl = user.photo ?: ""
                 )
             )
         )

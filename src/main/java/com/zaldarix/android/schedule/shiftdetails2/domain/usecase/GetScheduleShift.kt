@@ -1,6 +1,6 @@
 package com.zaldarix.android.schedule.shiftdetails2.domain.usecase
 
-import com.zaldarix.android.lib.utils.Resource2
+import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.schedule.data.mappers.toScheduleShift
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 import com.zaldarix.android.schedule.domain.usecases.GetShift
@@ -12,10 +12,10 @@ class GetScheduleShift @Inject constructor(
 ) {
 
     /**
-     * Returns the shift for shiftId as a ScheduleShift, keeping the Resource2 wrapper that
+     * Returns the shift for shiftId as a ScheduleShift, keeping the Resource wrapper that
      * GetShift produced.
      */
-    suspend operator fun invoke(shiftId: Int): Resource2<ScheduleShift> {
+    suspend operator fun invoke(shiftId: Int): Resource<ScheduleShift> {
         return getShift.invoke(shiftId).map { shift ->
             shift.toScheduleShift()
         }
