@@ -22,8 +22,8 @@ class OfferUpActivity : Hilt_OfferUpActivity() {
                 // Confirming sets RESULT_OK before finishing. Closing finishes without setting a
                 // result, so callers see the default cancelled result and can tell the two apart.
                 OfferUpScreen(
-                    onClose = { finish() },
-                    onConfirm = {
+                    onBack = { finish() },
+                    onSuccess = {
                         setResult(Activity.RESULT_OK)
                         finish()
                     },

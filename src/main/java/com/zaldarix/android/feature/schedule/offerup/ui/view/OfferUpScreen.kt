@@ -93,8 +93,8 @@ fun OfferUpScreen(
     LaunchedEffect(Unit) {
         viewModel.events.collect { event ->
             when (event) {
-                is OfferUpEvent.NavigateBack -> onBack()
-                is OfferUpEvent.Success -> onSuccess()
+                OfferUpEvent.Finish -> onBack()
+                OfferUpEvent.FinishWithSuccess -> onSuccess()
             }
         }
     }
@@ -134,7 +134,7 @@ internal fun OfferUpContent(state: OfferUpUiState, onAction: (OfferUpAction) -> 
         content = {
             LoadingOverlay(
                 modifier = Modifier.fillMaxSize(),
-                isLoading = state.isLoading,
+                visible = state.isLoading,
                 content = {
                     LazyColumn(
                         modifier = Modifier.fillMaxSize(),
@@ -164,7 +164,7 @@ internal fun OfferUpContent(state: OfferUpUiState, onAction: (OfferUpAction) -> 
                                 ) { user ->
                                     OfferUpUserItem(
                                         state = user,
-                                        onClick = { onAction(OfferUpAction.UserClicked(user.id)) },
+                                        onClick = { onAction(OfferUpAction.UserClicked(user)) },
                                     )
                                 }
                             }
@@ -178,7 +178,7 @@ internal fun OfferUpContent(state: OfferUpUiState, onAction: (OfferUpAction) -> 
                                 ) { user ->
                                     OfferUpUserItem(
                                         state = user,
-                                        onClick = { onAction(OfferUpAction.UserClicked(user.id)) },
+                                        onClick = { onAction(OfferUpAction.UserClicked(user)) },
                                     )
                                 }
                             }
@@ -216,8 +216,8 @@ private fun ShiftSummarySection(state: OfferUpUiState) {
                 val shiftEnd = state.shiftEnd
                 if (shiftStart != null && shiftEnd != null) {
                     TextComposer.TimeRange.Shift(
-                        startTime = shiftStart,
-                        endTime = shiftEnd,
+                        start = shiftStart,
+                        end = shiftEnd,
                         endCriteria = when (state.endCriteria) {
                             ShiftEndCriteria.CLOSE -> TextComposer.TimeRange.EndCriteria.CLOSE
                             ShiftEndCriteria.BUSINESS_DECLINE -> TextComposer.TimeRange.EndCriteria.BUSINESS_DECLINE
@@ -226,7 +226,7 @@ private fun ShiftSummarySection(state: OfferUpUiState) {
                     )
                 }
             },
-            suffix = {
+            subtitle = {
                 Row(
                     horizontalArrangement = Arrangement.spacedBy(4.dp),
                     verticalAlignment = Alignment.CenterVertically,
@@ -272,12 +272,12 @@ private fun WeatherRow(state: OfferUpWeatherUiState) {
         Text(
             text = state.date,
             color = SousChefTheme.themeColors.surface.onColorSubtle,
-            textStyle = SousChefTheme.typography.caption,
+            style = SousChefTheme.typography.caption,
         )
         Text(
             text = "${state.temperature}${state.temperatureUnit}",
             color = SousChefTheme.themeColors.surface.onColorSubtle,
-            textStyle = SousChefTheme.typography.captionBold,
+            style = SousChefTheme.typography.captionBold,
         )
     }
 }
@@ -300,11 +300,11 @@ private fun GivingAwaySection(
         if (state.showTimePickers) {
             Spacer(modifier = Modifier.height(8.dp))
             TimeField(
-                value = state.startTime,
-                onValueChange = { onAction(OfferUpAction.StartTimeChanged(it)) },
+                time = state.startTime,
+                onTimeSelected = { onAction(OfferUpAction.StartTimeChanged(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.start),
-                error = if (state.startTimeError) {
+                errorText = if (state.startTimeError) {
                     stringResource(R.string.offer_up_time_outside_shift)
                 } else {
                     null
@@ -312,11 +312,11 @@ private fun GivingAwaySection(
             )
             Spacer(modifier = Modifier.height(8.dp))
             TimeField(
-                value = state.endTime,
-                onValueChange = { onAction(OfferUpAction.EndTimeChanged(it)) },
+                time = state.endTime,
+                onTimeSelected = { onAction(OfferUpAction.EndTimeChanged(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.end),
-                error = if (state.endTimeError) {
+                errorText = if (state.endTimeError) {
                     stringResource(R.string.offer_up_time_outside_shift)
                 } else {
                     null
@@ -335,7 +335,7 @@ private fun CommentsSection(
         modifier = Modifier.padding(horizontal = HorizontalPadding),
     ) {
         TextField(
-            value = state.comment,
+            text = state.comment,
             onValueChange = { onAction(OfferUpAction.CommentChanged(it)) },
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.comments),
@@ -354,16 +354,16 @@ private fun OfferTypeSection(
     ) {
         SectionHeader(title = stringResource(R.string.give_away_to))
         RadioGroupField(
-            value = state.selectedOfferType,
-            props = RadioGroupFieldProps.Radio(
-                options = state.offerTypeOptions.map { option ->
+            selectedItem = state.selectedOfferType,
+            options = RadioGroupFieldProps.Radio(
+                items = state.offerTypeOptions.map { option ->
                     RadioGroupFieldProps.Radio.Item(
-                        value = option.type,
+                        item = option.type,
                         label = option.label.asString(),
                     )
                 },
             ),
-            onValueChange = { onAction(OfferUpAction.OfferTypeSelected(it)) },
+            onSelection = { onAction(OfferUpAction.OfferTypeSelected(it)) },
         )
     }
 }
@@ -374,7 +374,7 @@ private fun SectionHeader(title: String) {
     Text(
         text = title,
         modifier = Modifier.padding(top = HorizontalPadding),
-        textStyle = SousChefTheme.typography.h4,
+        style = SousChefTheme.typography.h4,
     )
 }
 
@@ -386,7 +386,7 @@ internal fun UserSectionHeader(title: String) {
         modifier = Modifier
             .padding(horizontal = HorizontalPadding)
             .padding(top = 16.dp, bottom = 12.dp),
-        textStyle = SousChefTheme.typography.h4,
+        style = SousChefTheme.typography.h4,
     )
 }
 
@@ -400,12 +400,12 @@ internal fun OfferUpUserItem(
         props = SousChefPickerCellProps(
             prefix = SousChefPickerCellPrefix.Avatar(
                 props = AvatarProps(
-                    image = AvatarProps.Content.ImageUrl(imageUrl = state.photoUrl),
+                    content = AvatarProps.Content.ImageUrl(url = state.photoUrl),
                     size = AvatarProps.Size.LARGE,
                 ),
             ),
-            trailing = SousChefPickerCellContent.Text(text = state.name),
-            null,
+            title = SousChefPickerCellContent.Text(text = state.name),
+            subtitle = null,
             isSelected = state.isSelected,
         ),
         onClick = onClick,
@@ -425,7 +425,7 @@ private fun SelectedCheck() {
         Text(
             text = "✓",
             color = SousChefTheme.themeColors.primary.onColor,
-            textStyle = SousChefTheme.typography.captionBold,
+            style = SousChefTheme.typography.captionBold,
         )
     }
 }
@@ -439,11 +439,11 @@ private fun OfferUpDialogs(
     // confirming it.
     state.disclaimerMessage?.let { message ->
         SousChefAlertDialog(
-            confirmText = stringResource(R.string.ok),
-            onConfirm = { onAction(OfferUpAction.DisclaimerConfirmed) },
+            confirmButtonText = stringResource(R.string.ok),
+            onConfirmButtonClick = { onAction(OfferUpAction.DisclaimerConfirmed) },
             onDismiss = { onAction(OfferUpAction.DisclaimerConfirmed) },
             title = stringResource(R.string.offer_up_confirmation_title),
-            body = message.asString(),
+            text = message.asString(),
         )
     }
 
@@ -451,11 +451,11 @@ private fun OfferUpDialogs(
     // InitErrorConfirmed. The message is a string resource id, unlike the other two messages.
     state.initErrorMessage?.let { message ->
         SousChefAlertDialog(
-            confirmText = stringResource(R.string.ok),
-            onConfirm = { onAction(OfferUpAction.InitErrorConfirmed) },
+            confirmButtonText = stringResource(R.string.ok),
+            onConfirmButtonClick = { onAction(OfferUpAction.InitErrorConfirmed) },
             onDismiss = { onAction(OfferUpAction.InitErrorConfirmed) },
-            body = stringResource(message),
-            dialogProperties = DialogProperties(
+            text = stringResource(message),
+            properties = DialogProperties(
                 dismissOnBackPress = false,
                 dismissOnClickOutside = false,
             ),
@@ -467,8 +467,8 @@ private fun OfferUpDialogs(
     state.errorMessage?.let { message ->
         Toast(
             props = ToastProps(
-                type = ToastProps.Style.DANGER,
-                title = message.asString(),
+                text = message.asString(),
+                style = ToastProps.Style.DANGER,
             ),
         )
     }
