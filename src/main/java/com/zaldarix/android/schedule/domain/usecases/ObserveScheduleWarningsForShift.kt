@@ -29,7 +29,7 @@ class ObserveScheduleWarningsForShift @Inject constructor(
                             ScheduleWarningRepository.ShiftWarningsParameters(
                                 shiftId = shiftId,
                                 locationId = shiftToCheck.locationId,
-                                date = shiftToCheck.start.toLocalDate()
+                                week = shiftToCheck.start.toLocalDate()
                             )
                         )
                     } else {

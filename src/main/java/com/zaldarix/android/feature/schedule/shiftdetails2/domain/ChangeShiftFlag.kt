@@ -14,7 +14,7 @@ class ChangeShiftFlag @Inject constructor(
     suspend fun execute(shiftId: Int, flag: FixedShiftFlag): Resource<Unit> {
         return shiftRepository.updateShiftFlag(
             shiftId = shiftId,
-            flag = flag,
+            shiftFlag = flag,
         )
     }
 

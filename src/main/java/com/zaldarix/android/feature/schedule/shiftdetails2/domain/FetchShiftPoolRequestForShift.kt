@@ -19,7 +19,7 @@ class FetchShiftPoolRequestForShift @Inject constructor(
 
         // With shift pool off there is nothing to fetch, so this reports success without calling
         // either repository.
-        if (!sessionStore.isShiftPoolEnabled()) {
+        if (!sessionStore.isShiftPoolEnabled) {
             return Resource.Success(Unit)
         }
 
@@ -32,11 +32,11 @@ class FetchShiftPoolRequestForShift @Inject constructor(
 
             val shiftTradeRequestResult = async {
                 // Trade requests are not fetched when private scheduling is on
-                if (sessionStore.isPrivateSchedulingEnabled()) {
+                if (sessionStore.isPrivateSchedulingEnabled) {
                     return@async Resource.Success(Unit)
                 }
 
-                val companyId = sessionStore.getCompanyId()
+                val companyId = sessionStore.companyId
 
                 shiftTradeRepository.fetchShiftTradeRequest(shiftId, companyId)
             }

@@ -26,8 +26,8 @@ class GetIncompleteTasksCountForShift @Inject constructor(
         }
 
         val params = ITaskRepository.TasksParameters(
-            userId = sessionStore.getUserId(),
-            companyId = sessionStore.getCompanyId(),
+            userId = sessionStore.userId,
+            companyId = sessionStore.companyId,
             locationId = locationId
         )
 

@@ -26,7 +26,7 @@ class GetUpcomingShiftsForShift @Inject constructor(
         val shiftParameters = IShiftRepository.ShiftsParameters(
             locationId = shift.locationId,
             userId = shift.userId,
-            startAfter = shift.end,
+            minStart = shift.end,
             limit = UPCOMING_SHIFT_COUNT
         )
         return shiftRepository.getShifts(shiftParameters)

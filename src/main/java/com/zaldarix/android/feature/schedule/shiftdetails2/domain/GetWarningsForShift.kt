@@ -26,9 +26,9 @@ class GetWarningsForShift @Inject constructor(
         // is checked against its first day.
         return scheduleWarningRepository.getWarningsForShift(
             parameters = ScheduleWarningRepository.ShiftWarningsParameters(
-                id = shift.id,
+                shiftId = shift.id,
                 locationId = shift.locationId,
-                date = shift.start.toLocalDate()
+                week = shift.start.toLocalDate()
             )
         )
     }

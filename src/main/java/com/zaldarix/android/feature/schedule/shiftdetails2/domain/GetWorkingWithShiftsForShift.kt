@@ -45,8 +45,8 @@ class GetWorkingWithShiftsForShift @Inject constructor(
         val shiftParameters = IShiftRepository.ShiftsParameters(
             locationId = locationId,
             departmentId = departmentId.takeIf { it > 0 },
-            startAfter = minOfDay,
-            endBefore = maxOfDay,
+            minStart = minOfDay,
+            maxStart = maxOfDay,
             limit = 500
         )
 
@@ -67,6 +67,6 @@ class GetWorkingWithShiftsForShift @Inject constructor(
         }.filter { scheduleShift ->
             scheduleShift.shiftType == ShiftType.ASSIGNED
         }.filterNot { scheduleShift ->
-            scheduleShift.userId == sessionStore.getUserId()
+            scheduleShift.userId == sessionStore.userId
         }
 }

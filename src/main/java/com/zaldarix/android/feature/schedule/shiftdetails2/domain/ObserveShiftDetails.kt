@@ -69,11 +69,11 @@ class ObserveShiftDetails @Inject constructor(
         ShiftDetails(
           shift = shift,
           shiftDropRequest = dropRequest,
-          tasksInfo = tasksDeferred.await(),
+          incompleteTaskCount = tasksDeferred.await(),
           upcomingShifts = upcomingShiftsDeferred.await(),
           workingWithShifts = workingWithDeferred.await(),
           events = eventDeferred.await(),
-          isAssignedToCurrentUserAndPublished = shift.userId > 0 && shift.publishedState != ShiftPublishedState.DELETED,
+          canShiftFlagChange = shift.userId > 0 && shift.publishedState != ShiftPublishedState.DELETED,
           weatherForecast = weatherDeferred.await()
         )
       }

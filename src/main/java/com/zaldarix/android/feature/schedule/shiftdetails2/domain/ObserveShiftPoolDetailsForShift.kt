@@ -46,7 +46,7 @@ class ObserveShiftPoolDetailsForShift @Inject constructor(
      * the repositories.
      */
     operator fun invoke(shiftId: Int): Flow<ShiftPoolDetailsForShift> {
-        return if (sessionStore.isShiftPoolEnabled()) {
+        return if (sessionStore.isShiftPoolEnabled) {
             // combine emits only after all three flows have emitted once. Each later emission
             // recomputes the actions, which runs getScheduleShift again.
             combine(
@@ -63,9 +63,9 @@ class ObserveShiftPoolDetailsForShift @Inject constructor(
                 // one. If that fetch fails, the list is empty but the delete button can still
                 // show.
                 ShiftPoolDetailsForShift(
-                    tradeUuid = tradeRequest?.uuid,
-                    actions = actions,
-                    shouldShowDeleteButton = canDeleteShiftPoolRequest(
+                    shiftTradeRequestUuid = tradeRequest?.uuid,
+                    shiftSwapActions = actions,
+                    canRemoveFromShiftPool = canDeleteShiftPoolRequest(
                         dropRequest = dropRequest,
                         locationId = shift.locationId
                     )
@@ -75,9 +75,9 @@ class ObserveShiftPoolDetailsForShift @Inject constructor(
             // Emits once and completes, so collectors never see a later change to the flag.
             flowOf(
                 ShiftPoolDetailsForShift(
-                    tradeUuid = null,
-                    actions = listOf(),
-                    shouldShowDeleteButton = false,
+                    shiftTradeRequestUuid = null,
+                    shiftSwapActions = listOf(),
+                    canRemoveFromShiftPool = false,
                 )
             )
         }
@@ -90,7 +90,7 @@ class ObserveShiftPoolDetailsForShift @Inject constructor(
     private fun canDeleteShiftPoolRequest(dropRequest: ShiftDropRequest?, locationId: Int): Boolean {
         return dropRequest != null && shiftPoolPermissionsRepository.canDeleteShiftPool(
             shiftPoolScope = ShiftPoolScope.Location(
-                locationId = locationId
+                id = locationId
             )
         )
     }

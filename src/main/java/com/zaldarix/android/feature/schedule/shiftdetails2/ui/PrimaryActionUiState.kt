@@ -5,7 +5,7 @@ import com.zaldarix.android.feature.schedule.shiftdetails2.domain.ShiftSwapActio
 /**
  * FindCover carries a list of swap actions, while Swap carries exactly one.
  */
-internal sealed interface PrimaryActionUiState {
+sealed interface PrimaryActionUiState {
 
     data class Swap(val action: ShiftSwapAction) : PrimaryActionUiState
 

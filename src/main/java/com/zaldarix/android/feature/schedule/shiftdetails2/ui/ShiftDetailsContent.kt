@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * Only header and topBar are required; every other section defaults to null or an empty list.
  */
-internal data class ShiftDetailsContent(
+data class ShiftDetailsContent(
     val header: ShiftHeaderUiState,
     val topBar: ShiftDetailsTopBarUiState,
     val statusBanner: ShiftStatusBanner? = null,

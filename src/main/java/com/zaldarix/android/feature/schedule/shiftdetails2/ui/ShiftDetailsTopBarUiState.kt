@@ -1,6 +1,6 @@
 package com.zaldarix.android.feature.schedule.shiftdetails2.ui
 
-internal data class ShiftDetailsTopBarUiState(
+data class ShiftDetailsTopBarUiState(
     val canEdit: Boolean = false,
     val canPublish: Boolean = false,
     val canChangeFlag: Boolean = false,

@@ -122,19 +122,19 @@ class ShiftDetailsUiStateMapper @Inject constructor(
                 ShiftPublishedState.UNPUBLISHED -> ShiftStatusBanner.UNPUBLISHED
                 ShiftPublishedState.DELETED -> ShiftStatusBanner.DELETED
             },
-            shiftPoolRequestId = shiftPoolDetails.shiftTradeRequestUuid?.takeIf { permissions.isShiftPoolEnabled },
+            tradeRequestUuid = shiftPoolDetails.shiftTradeRequestUuid?.takeIf { permissions.isShiftPoolEnabled },
             warnings = warnings.map(::toWarning),
-            stationName = shift.stationName.takeIf { it.isNotEmpty() },
+            station = shift.stationName.takeIf { it.isNotEmpty() },
             breaks = toBreaks(shift.breaks.map { it.toShiftBreakItem(shift.timeZone) }, permissions),
             contact = toContact(shift, currentUserId, minorStatusAge, permissions),
-            notes = shiftDetails.shiftDropRequest?.notes?.takeIf { it.isNotBlank() },
+            shiftPoolNotes = shiftDetails.shiftDropRequest?.notes?.takeIf { it.isNotBlank() },
             events = events.map(::toEvent),
-            includedBreakNotes = shift.notes.takeIf { it.isNotEmpty() },
-            incompleteTasksSummary = taskSummary,
-            workingWithShifts = workingWithShifts,
-            upcomingShifts = upcomingShifts,
-            actionPrimary = actionPrimary,
-            actionSecondary = actionSecondary
+            notes = shift.notes.takeIf { it.isNotEmpty() },
+            tasksText = taskSummary,
+            workingWith = workingWithShifts,
+            upcoming = upcomingShifts,
+            primaryAction = actionPrimary,
+            secondaryAction = actionSecondary
         )
 
         return Result(content, hasPartialError)
@@ -169,7 +169,7 @@ class ShiftDetailsUiStateMapper @Inject constructor(
         startTime = shift.start.toLocalTime(),
         endTime = shift.end.toLocalTime(),
         endCriteria = shift.endCriteria(),
-        assignmentText = FormatAssignmentText.format(
+        assignment = FormatAssignmentText.format(
             location = shift.locationName.takeIf { it.isNotEmpty() },
             department = shift.departmentName.takeIf { it.isNotEmpty() },
             role = shift.roleName.takeIf { it.isNotEmpty() },
@@ -182,7 +182,7 @@ class ShiftDetailsUiStateMapper @Inject constructor(
     private fun WeatherForecast.toWeather(): ShiftWeatherUiState =
         ShiftWeatherUiState(
             type = type,
-            temperatureText = temperature(),
+            temperature = temperature(),
         )
 
     /**
@@ -218,11 +218,11 @@ class ShiftDetailsUiStateMapper @Inject constructor(
             canEdit = permissions.canEditShifts && !hasDrop && !isDeleted,
             canPublish = shift.publishedState != ShiftPublishedState.PUBLISHED &&
                 permissions.canManageSchedules,
-            canToggleFlag = shiftDetails.canShiftFlagChange && permissions.canManageSchedules,
-            isFlagged = shift.flag.isNone.not(),
-            canRemoveFromShiftPool = permissions.isShiftPoolEnabled &&
+            canChangeFlag = shiftDetails.canShiftFlagChange && permissions.canManageSchedules,
+            hasFlag = shift.flag.isNone.not(),
+            canDeleteDropRequest = permissions.isShiftPoolEnabled &&
                 shiftPoolDetails.canRemoveFromShiftPool,
-            canRemoveShift = !isDeleted && permissions.canManageSchedules,
+            canDelete = !isDeleted && permissions.canManageSchedules,
         )
     }
 
@@ -259,7 +259,7 @@ class ShiftDetailsUiStateMapper @Inject constructor(
             ScheduleWarning.Type.UNKNOWN -> ShiftWarningType.UNKNOWN
         },
         title = warning.title,
-        description = warning.description,
+        message = warning.description,
     )
 
     private fun toBreaks(
@@ -305,10 +305,10 @@ class ShiftDetailsUiStateMapper @Inject constructor(
         return if (isOtherUser) {
             ShiftContactUiState(
                 userId = shift.userId,
-                name = shift.userName.getFullName(),
-                profileImage = shift.profileImage,
+                name = shift.userName.fullName,
+                imageUrl = shift.profileImage,
                 minorStatusAge = minorStatusAge,
-                canContact = permissions.canManageContacts,
+                isNavigable = permissions.canManageContacts,
             )
         } else {
             null
@@ -317,9 +317,9 @@ class ShiftDetailsUiStateMapper @Inject constructor(
 
     private fun toEvent(event: ScheduleEvent): ShiftEventUiState = ShiftEventUiState(
         id = event.id,
-        title = event.name,
-        dateLabel = event.startDate,
-        timeLabel = if (event.isMultiDay) {
+        name = event.name,
+        date = event.startDate,
+        duration = if (event.isMultiDay) {
             context.getString(R.string.multi_day)
         } else {
             "${event.startTime.toShortTimeStringSuffixed()} – ${event.endTime.toShortTimeStringSuffixed()}"
@@ -333,7 +333,7 @@ class ShiftDetailsUiStateMapper @Inject constructor(
     private fun toWorkingWithShift(shift: ScheduleShift): WorkingWithShiftUiState {
         val employee = when (shift.shiftType) {
             ShiftType.ASSIGNED ->
-                ShiftAssignee.Employee(shift.userName.getFullName(), shift.profileImage)
+                ShiftAssignee.Employee(shift.userName.fullName, shift.profileImage)
             ShiftType.UNASSIGNED -> ShiftAssignee.Unassigned
             ShiftType.OPEN, ShiftType.OPEN_ALL_LOCATIONS -> ShiftAssignee.Open
         }
@@ -358,20 +358,20 @@ class ShiftDetailsUiStateMapper @Inject constructor(
         )
         return UpcomingShiftUiState(
             id = shift.id,
-            timeLabel = timeMapper.mapShort(
+            title = timeMapper.mapShort(
                 startTime = shift.start,
                 endTime = shift.end.toLocalTime(),
                 isClose = shift.isClose,
                 isBusinessDecline = shift.isBusinessDecline,
             ),
-            assignmentText = FormatAssignmentText.format(
+            assignment = FormatAssignmentText.format(
                 location = shift.locationName.takeIf { it.isNotEmpty() },
                 department = shift.departmentName.takeIf { it.isNotEmpty() },
                 role = shift.roleName.takeIf { it.isNotEmpty() },
                 station = shift.stationName.takeIf { it.isNotEmpty() },
             ),
             // First character of the role name, or a space when the role name is empty
-            shortAssignmentText = shift.roleName.firstOrNull() ?: ' ',
+            roleInitial = shift.roleName.firstOrNull() ?: ' ',
             roleColorHex = shift.roleColorHex.takeIf { it.isNotEmpty() },
         )
     }

@@ -202,15 +202,15 @@ class ShiftDetailsViewModel @AssistedInject constructor(
     val permissions = buildPermissions(shiftDetails.shift)
     // Evaluated for the shift's location and start date, not today.
     val minorStatusAge = getMinorStatusAge(
-      location = shiftDetails.shift.locationId,
-      date = shiftDetails.shift.start.toLocalDate(),
-      dateOfBirth = shiftDetails.shift.userBirthDate,
+      locationId = shiftDetails.shift.locationId,
+      shiftStartDate = shiftDetails.shift.start.toLocalDate(),
+      userBirthDate = shiftDetails.shift.userBirthDate,
     )
     val mapped = uiStateMapper.toContent(
       shiftDetails = shiftDetails,
       warnings = data.scheduleWarnings,
       shiftFeedback = data.shiftFeedback,
-      shiftPoolDetailsForShift = data.shiftPoolDetailsForShift,
+      shiftPoolDetails = data.shiftPoolDetailsForShift,
       permissions = permissions,
       currentUserId = sessionStore.userId,
       minorStatusAge = minorStatusAge,
@@ -238,20 +238,20 @@ class ShiftDetailsViewModel @AssistedInject constructor(
     val scheduleAdmin = sessionStore.canManageSchedules()
     return ShiftDetailsPermissions(
       canManageSchedules = scheduleAdmin,
-      canUpdateShift = when {
+      canEditShifts = when {
         // With CASBIN_PHASE_TWO on, update rights come from the permissions repository. Otherwise
         // they follow canManageSchedules.
         featureRepository.check(FeatureFlag.CASBIN_PHASE_TWO) ->
           schedulePermissionsRepository.canUpdateShifts()
         else -> scheduleAdmin
       },
-      canDeleteShift = schedulePermissionsRepository.canDeleteShift(
-        location = shift.locationId,
-        department = shift.departmentId,
+      canDeleteShiftForFlagRow = schedulePermissionsRepository.canDeleteShift(
+        locationId = shift.locationId,
+        departmentId = shift.departmentId,
       ),
       canManageContacts = canManageContacts(),
-      hasBreaks = sessionStore.plan.isIncluded(PlanFeatureType.SCHEDULE_BREAKS),
-      canBid = sessionStore.isShiftPoolEnabled(),
+      hasBreaksFeature = sessionStore.plan.isIncluded(PlanFeatureType.SCHEDULE_BREAKS),
+      isShiftPoolEnabled = sessionStore.isShiftPoolEnabled,
     )
   }
 
@@ -307,7 +307,7 @@ class ShiftDetailsViewModel @AssistedInject constructor(
       it.copy(
         sheet = ShiftDetailsSheet.ShiftFlag(
           caption = null,
-          currentFlag = shift?.flag?.let(::toSelection),
+          currentSelection = shift?.flag?.let(::toSelection),
         ),
       )
     }
@@ -429,7 +429,7 @@ class ShiftDetailsViewModel @AssistedInject constructor(
       }
       ShiftSwapAction.TAKE_BACK -> submitOnButton(action, isPrimary) {
         shiftDetailsAnalytics.shiftPoolActionClicked(ACTION_TAKE_BACK_DROP)
-        takeBackShift(shiftId)
+        takeBackShift.invoke(shiftId)
           .onSuccessSuspend {
             // Unlike bid and cancel-bid, the shift itself is refetched before the pool request.
             fetchShift(shiftId)
@@ -456,7 +456,7 @@ class ShiftDetailsViewModel @AssistedInject constructor(
         it.copy(
           sheet = ShiftDetailsSheet.ShiftFlag(
             caption = uiStateMapper.findCoverFlagCaption(freshShift),
-            currentFlag = null,
+            currentSelection = null,
           ),
         )
       }
@@ -470,9 +470,9 @@ class ShiftDetailsViewModel @AssistedInject constructor(
     // navigation.
     val currentShift = shift ?: return
     findCoverAnalytics.clickedFindWhosAvailable(
-      attendanceState = shiftAttendanceStateAnalyticsMapper.map(currentShift.flag),
-      isOpenShift = currentShift.shiftType == ShiftType.OPEN,
-      isOfferedByAnotherEmployee = tradeRequestUuid != null,
+      shiftFlag = shiftAttendanceStateAnalyticsMapper.map(currentShift.flag),
+      isOpen = currentShift.shiftType == ShiftType.OPEN,
+      isUpForTrade = tradeRequestUuid != null,
       locationId = currentShift.locationId,
       departmentId = currentShift.departmentId,
       roleId = currentShift.roleId,

@@ -8,14 +8,14 @@ import javax.inject.Inject
 /**
  * Keeps the shift-details feedback cache in line with the feature flag.
  */
-internal class FetchShiftFeedbackForShiftDetails @Inject constructor(
+class FetchShiftFeedbackForShiftDetails @Inject constructor(
     private val fetchShiftFeedback: FetchShiftFeedback,
     private val shiftFeedbackForShiftDetailsCache: ShiftFeedbackForShiftDetailsCache,
     private val getIsShiftFeedbackFeatureEnabled: GetIsShiftFeedbackFeatureEnabled,
 ) {
 
     suspend operator fun invoke(shiftId: Int) {
-        if (!getIsShiftFeedbackFeatureEnabled()) {
+        if (!getIsShiftFeedbackFeatureEnabled.invoke()) {
             // Clears instead of skipping, so feedback cached for an earlier shift never survives
             // while the feature is off.
             shiftFeedbackForShiftDetailsCache.update(null)

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 
-internal class ObserveShiftFeedbackForShiftDetails @Inject constructor(
+class ObserveShiftFeedbackForShiftDetails @Inject constructor(
     private val shiftFeedbackForShiftDetailsCache: ShiftFeedbackForShiftDetailsCache,
     private val getIsShiftFeedbackFeatureEnabled: GetIsShiftFeedbackFeatureEnabled,
 ) {
@@ -15,7 +15,7 @@ internal class ObserveShiftFeedbackForShiftDetails @Inject constructor(
      * later.
      */
     operator fun invoke(): Flow<ShiftFeedback?> =
-        if (getIsShiftFeedbackFeatureEnabled()) {
+        if (getIsShiftFeedbackFeatureEnabled.invoke()) {
             shiftFeedbackForShiftDetailsCache.asFlow()
         } else {
             // Emits a single null and completes.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * Singleton so the fetch and observe use cases share one state.
  */
 @Singleton
-internal class ShiftFeedbackForShiftDetailsCache @Inject constructor() {
+class ShiftFeedbackForShiftDetailsCache @Inject constructor() {
 
     /**
      * Null until the first fetch; equal updates are not re-emitted.

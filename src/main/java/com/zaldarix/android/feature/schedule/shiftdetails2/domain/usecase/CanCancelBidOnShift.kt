@@ -5,7 +5,7 @@ import com.zaldarix.android.schedule.shiftpool.domain.model.ShiftDropRequest
 import com.zaldarix.android.session.ISessionStore
 import javax.inject.Inject
 
-internal class CanCancelBidOnShift @Inject constructor(
+class CanCancelBidOnShift @Inject constructor(
     private val sessionStore: ISessionStore
 ) {
     operator fun invoke(

@@ -5,7 +5,7 @@ import com.zaldarix.android.universal.IDateTimeProvider
 import java.time.OffsetDateTime
 import javax.inject.Inject
 
-internal class CanFindWhosAvailable @Inject constructor(
+class CanFindWhosAvailable @Inject constructor(
     private val dateTimeProvider: IDateTimeProvider,
     private val schedulePermissionsRepository: SchedulePermissionsRepository,
 ) {
@@ -15,7 +15,7 @@ internal class CanFindWhosAvailable @Inject constructor(
         // Strictly before now plus 24 hours: at 10:00, a start of 09:59 tomorrow passes, 10:00
         // tomorrow fails. Already started shifts also pass.
         val withinOfNow =
-            dateTimeProvider.currentOffsetDateTimeDate.plusHours(HOURS_TO_ADD).isAfter(startIso)
+            dateTimeProvider.getCurrentOffsetDateTimeDate().plusHours(HOURS_TO_ADD).isAfter(startIso)
 
         return schedulePermissionsRepository.canUpdateShifts() && withinOfNow
     }

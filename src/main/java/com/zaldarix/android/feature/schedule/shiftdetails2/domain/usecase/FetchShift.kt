@@ -5,7 +5,7 @@ import com.zaldarix.android.feature.schedule.shiftdetails2.domain.IShiftReposito
 import com.zaldarix.android.schedule.domain.repository.SchedulePermissionsRepository
 import javax.inject.Inject
 
-internal class FetchShift @Inject constructor(
+class FetchShift @Inject constructor(
     private val shiftRepository: IShiftRepository,
     private val schedulePermissionsRepository: SchedulePermissionsRepository
 ) {

@@ -32,7 +32,7 @@ class FetchShiftDetailsData @Inject constructor(
     suspend operator fun invoke(shiftId: Int): Resource<Unit> = coroutineScope {
         val fetchShiftResult = async { fetchShift(shiftId) }
         val fetchWarningsResult = async {
-            if (sessionStore.isPrivileged()) {
+            if (sessionStore.isPrivileged) {
                 fetchWarningsForShift(shiftId = shiftId)
             } else {
                 // A skipped fetch yields Success so it can be combined with the other results
