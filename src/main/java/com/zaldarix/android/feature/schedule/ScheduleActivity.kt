@@ -22,7 +22,7 @@ import java.time.LocalDate
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScheduleActivity : BottomNavActivity() {
+class ScheduleActivity : Hilt_ScheduleActivity() {
 
     override val selectedTab: BottomNavTab = BottomNavTab.SCHEDULE
 

@@ -41,7 +41,7 @@ import javax.inject.Inject
  * Host activity for the manager schedule screen.
  */
 @AndroidEntryPoint
-class ManagerScheduleActivity : BottomNavActivity() {
+class ManagerScheduleActivity : Hilt_ManagerScheduleActivity() {
 
     @Inject
     lateinit var pendoManager: PendoManager

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ScheduleHostingActivity : BottomNavActivity() {
+class ScheduleHostingActivity : Hilt_ScheduleHostingActivity() {
 
     @Inject lateinit var recordFirstShiftCreated: RecordFirstShiftCreated
 
