@@ -54,15 +54,15 @@ class ShiftPoolDetailUiStateMapper @Inject constructor(
 
         return ShiftPoolDetailUiState.Loaded(
             header = buildHeader(composite, canManageSchedule),
-            bidCountText = bidCountText,
+            bidsHeader = bidCountText,
             eventsText = buildEventsText(events),
             notesText = composite.shift.notes.takeIf { it.isNotEmpty() },
             contact = buildContact(composite.shift, pool),
             bidders = buildBidders(pool, warnings, selectedBidId),
-            showNoBidders = pool.shiftBids.isEmpty(),
-            selectedUserFirstName = selectedBidId?.let { pool.shiftBids[it]?.firstName },
+            showEmptyState = pool.shiftBids.isEmpty(),
+            assignFirstName = selectedBidId?.let { pool.shiftBids[it]?.firstName },
             canTake = canTake,
-            hideAction = !composite.shift.isOpen,
+            canDelete = composite.shift.isOpen,
         )
     }
 
@@ -74,16 +74,16 @@ class ShiftPoolDetailUiStateMapper @Inject constructor(
         val start = startDateTime(composite)
         val end = java.time.LocalDateTime.ofInstant(shift.end.toJavaInstant(), zone(composite))
         return ShiftHeaderUiState(
-            dateText = format(start.toLocalDate(), "eeee, MMM dd"),
+            dateTitle = start.toLocalDate().format("eeee, MMM dd"),
             startTime = start.toLocalTime(),
             endTime = end.toLocalTime(),
             endCriteria = shift.endCriteria?.toShiftEndCriteria(),
-            assignmentText = FormatAssignmentText()(
-                locationName = composite.location.name,
-                departmentName = composite.department?.name,
-                roleName = composite.role?.name,
+            assignment = FormatAssignmentText()(
+                location = composite.location.name,
+                department = composite.department?.name,
+                role = composite.role?.name,
             ),
-            roleColor = composite.role?.color?.let { "#$it" },
+            roleColorHex = composite.role?.color?.let { "#$it" },
             flag = shift.flag.toShiftFlag().takeIf { canManageSchedule && !it.isNone },
             background = when {
                 // The deleted check must come before the plain draft check, or deleted drafts

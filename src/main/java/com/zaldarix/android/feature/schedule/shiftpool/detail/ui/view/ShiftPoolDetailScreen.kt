@@ -92,8 +92,8 @@ fun ShiftPoolDetailScreen(
         viewModel.events.collect { event ->
             when (event) {
                 ShiftPoolDetailEvent.Finish -> onFinish()
-                is ShiftPoolDetailEvent.FinishWithRefresh -> onFinishWithRefresh(event.refreshData)
-                is ShiftPoolDetailEvent.ViewEmployee -> onViewEmployee(event.employeeId)
+                is ShiftPoolDetailEvent.FinishWithRefresh -> onFinishWithRefresh(event.didApprove)
+                is ShiftPoolDetailEvent.ViewEmployee -> onViewEmployee(event.userId)
             }
         }
     }
@@ -196,7 +196,7 @@ private fun LoadedContent(
         content = {
             LoadingOverlay(
                 modifier = Modifier.fillMaxSize(),
-                isLoading = loaded.isProcessing
+                visible = loaded.isProcessing
             ) {
                 // The 8dp spacing applies between lazy items. Sections that put a header and a
                 // body in one item get no gap between those two.
@@ -349,10 +349,10 @@ private fun ShiftHeaderSection(state: ShiftHeaderUiState) {
                     style = SousChefTheme.typography.h4
                 )
             },
-            caption = {
+            subtitle = {
                 TextComposer.TimeRange.Shift(
-                    startDateTime = state.startTime,
-                    endDateTime = state.endTime,
+                    start = state.startTime,
+                    end = state.endTime,
                     endCriteria = when (state.endCriteria) {
                         // Maps the domain end criteria onto the text composer's own enum. A null
                         // criteria passes through as null.
@@ -428,7 +428,7 @@ private fun ContactCell(state: ContactUiState, onClick: () -> Unit) {
         modifier = Modifier.clickable(onClick = onClick),
         prefix = SousChefCellPrefix.Avatar(
             props = AvatarProps(
-                content = AvatarProps.Content.ImageUrl(imageUrl = state.photoUrl ?: ""),
+                content = AvatarProps.Content.ImageUrl(url = state.photoUrl ?: ""),
                 size = AvatarProps.Size.LARGE
             )
         ),
@@ -439,7 +439,7 @@ private fun ContactCell(state: ContactUiState, onClick: () -> Unit) {
                 style = SousChefTheme.typography.bodyBold
             )
         },
-        caption = {
+        subtitle = {
             Text(text = state.comments.ifEmpty { stringResource(id = R.string.no_comments) })
         }
     )
@@ -454,10 +454,10 @@ internal fun BidderCell(state: BidderUiState, onAction: (ShiftPoolDetailAction) 
     val declineLabel = stringResource(id = R.string.decline_shift_bid)
     SousChefCell(
         modifier = Modifier.clickable { onAction(ShiftPoolDetailAction.BidderSelected(state.bidId)) },
-        status = if (state.isSelected) SousChefStatusTheme.INFO else SousChefStatusTheme.NEUTRAL,
+        theme = if (state.isSelected) SousChefStatusTheme.INFO else SousChefStatusTheme.NEUTRAL,
         prefix = SousChefCellPrefix.Avatar(
             props = AvatarProps(
-                content = AvatarProps.Content.ImageUrl(imageUrl = state.photoUrl ?: ""),
+                content = AvatarProps.Content.ImageUrl(url = state.photoUrl ?: ""),
                 size = AvatarProps.Size.LARGE
             )
         ),
@@ -474,7 +474,7 @@ internal fun BidderCell(state: BidderUiState, onAction: (ShiftPoolDetailAction) 
                 style = SousChefTheme.typography.bodyBold
             )
         },
-        caption = bidderCaption(bidder = state)
+        subtitle = bidderCaption(bidder = state)
     )
 }
 
@@ -530,10 +530,10 @@ private fun ConfirmationDialog(message: String, onAction: (ShiftPoolDetailAction
     // dialog held in state, not from this callback.
     SousChefAlertDialog(
         confirmButtonText = stringResource(id = R.string.OK),
-        onConfirmClick = { onAction(ShiftPoolDetailAction.DialogConfirmed) },
+        onConfirmButtonClick = { onAction(ShiftPoolDetailAction.DialogConfirmed) },
         dismissButtonText = stringResource(id = R.string.cancel),
-        onDismissClick = { onAction(ShiftPoolDetailAction.DialogDismissed) },
-        messageText = message
+        onDismiss = { onAction(ShiftPoolDetailAction.DialogDismissed) },
+        text = message
     )
 }
 
@@ -555,8 +555,7 @@ private fun ShiftPoolDetailContentPreview() {
                     assignment = "Bar",
                     roleColorHex = "#000000",
                     background = HeaderBackground.NORMAL,
-                    flag = null,
-                    showFlag = false
+                    flag = null
                 ),
                 eventsText = null,
                 notesText = "Some notes",
