@@ -37,6 +37,8 @@ import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.SousChefStatusTheme
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefSmallEmptyState
+import com.zaldarix.android.souschef.mango.components.emptystates.SousChefSmallEmptyStateProps
+import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.souschef.mango.components.feedbackindicators.InlineBanner
 import com.zaldarix.android.souschef.mango.components.feedbackindicators.InlineBannerProps
 import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.Avatar
@@ -104,7 +106,7 @@ internal fun FindCoverContent(state: FindCoverUiState, onAction: (FindCoverActio
         }
     ) {
         LoadingOverlay(
-            isLoading = state.isLoading,
+            visible = state.isLoading,
             modifier = Modifier.fillMaxSize()
         ) {
             Column(modifier = Modifier.fillMaxSize()) {
@@ -124,11 +126,17 @@ internal fun FindCoverContent(state: FindCoverUiState, onAction: (FindCoverActio
                 // empty illustration and the list.
                 if (state.isEmptyState) {
                     SousChefSmallEmptyState(
-                        text = stringResource(R.string.find_cover_employee_list_empty_state_title),
+                        props = SousChefSmallEmptyStateProps(
+                            illustration = SousChefSmallEmptyStateProps.Illustration.Image(
+                                SousChefIconProps.IconData.Resource(R.drawable.ill_cookie_crumbs)
+                            ),
+                            description = SousChefSmallEmptyStateProps.Description.Text(
+                                stringResource(R.string.find_cover_employee_list_empty_state_title)
+                            ),
+                        ),
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(horizontal = 32.dp, vertical = 40.dp),
-                        imageRes = R.drawable.ill_cookie_crumbs,
                     )
                 } else {
                     LazyColumn {
@@ -223,7 +231,7 @@ internal fun FindCoverUserItem(
                 // no badge.
                 if (state.minorStatusAge != null) {
                     Spacer(modifier = Modifier.width(8.dp))
-                    MinorStatusBadge(minorStatusAge = state.minorStatusAge)
+                    MinorStatusBadge(count = state.minorStatusAge)
                 }
             }
             // Zero warnings shows nothing, one shows that warning's title, and two or more show a
