@@ -162,7 +162,7 @@ class ManagerScheduleActivity : Hilt_ManagerScheduleActivity() {
 
             is ManagerScheduleDestination.CreateScheduleTemplate ->
                 screenNavigator.navigate(
-                    destination = ScheduleScreen.AddScheduleTemplate(
+                    screen = ScheduleScreen.AddScheduleTemplate(
                         locationId = destination.locationId,
                         departmentId = destination.departmentId,
                         week = destination.startOfWeek,
@@ -172,7 +172,7 @@ class ManagerScheduleActivity : Hilt_ManagerScheduleActivity() {
             // Screens opened through screenNavigator give no result back, so returning from them
             // does not bump the refresh counter.
             ManagerScheduleDestination.EmployeeManagement ->
-                screenNavigator.navigate(destination = EmployeeManagementScreen.root)
+                screenNavigator.navigate(screen = EmployeeManagementScreen.root)
 
             is ManagerScheduleDestination.EventDetail ->
                 refreshResultLauncher.launch(
@@ -197,7 +197,7 @@ class ManagerScheduleActivity : Hilt_ManagerScheduleActivity() {
 
             is ManagerScheduleDestination.FillFromTemplate ->
                 screenNavigator.navigate(
-                    destination = ScheduleScreen.FillFromTemplate(
+                    screen = ScheduleScreen.FillFromTemplate(
                         locationId = destination.locationId,
                         departmentId = destination.departmentId,
                         week = destination.startOfWeek,
@@ -205,11 +205,11 @@ class ManagerScheduleActivity : Hilt_ManagerScheduleActivity() {
                 )
 
             ManagerScheduleDestination.LdrManagement ->
-                screenNavigator.navigate(destination = LdrManagementScreen.root)
+                screenNavigator.navigate(screen = LdrManagementScreen.root)
 
             is ManagerScheduleDestination.ManageScheduleTemplates ->
                 screenNavigator.navigate(
-                    destination = ScheduleScreen.ManageScheduleTemplates(
+                    screen = ScheduleScreen.ManageScheduleTemplates(
                         locationId = destination.locationId,
                     )
                 )

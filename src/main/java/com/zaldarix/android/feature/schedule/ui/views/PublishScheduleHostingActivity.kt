@@ -44,7 +44,6 @@ public class PublishScheduleHostingActivity : Hilt_PublishScheduleHostingActivit
             SousChefTheme {
                 ToasterOven(
                     modifier = Modifier.sentryTag("<anonymous>"),
-                    showPlaceholderWhenComponentsMissing = true,
                 ) {
                     NavigationContainer {
                         val onSchedulePublished = remember(startOfWeek, this@PublishScheduleHostingActivity) {
