@@ -41,7 +41,7 @@ import javax.inject.Inject
  * Host activity for the manager schedule screen.
  */
 @AndroidEntryPoint
-class ManagerScheduleActivity : BottomNavActivity() {
+class ManagerScheduleActivity : Hilt_ManagerScheduleActivity() {
 
     @Inject
     lateinit var pendoManager: PendoManager
@@ -162,7 +162,7 @@ class ManagerScheduleActivity : BottomNavActivity() {
 
             is ManagerScheduleDestination.CreateScheduleTemplate ->
                 screenNavigator.navigate(
-                    destination = ScheduleScreen.AddScheduleTemplate(
+                    screen = ScheduleScreen.AddScheduleTemplate(
                         locationId = destination.locationId,
                         departmentId = destination.departmentId,
                         week = destination.startOfWeek,
@@ -172,7 +172,7 @@ class ManagerScheduleActivity : BottomNavActivity() {
             // Screens opened through screenNavigator give no result back, so returning from them
             // does not bump the refresh counter.
             ManagerScheduleDestination.EmployeeManagement ->
-                screenNavigator.navigate(destination = EmployeeManagementScreen.root)
+                screenNavigator.navigate(screen = EmployeeManagementScreen.root)
 
             is ManagerScheduleDestination.EventDetail ->
                 refreshResultLauncher.launch(
@@ -197,7 +197,7 @@ class ManagerScheduleActivity : BottomNavActivity() {
 
             is ManagerScheduleDestination.FillFromTemplate ->
                 screenNavigator.navigate(
-                    destination = ScheduleScreen.FillFromTemplate(
+                    screen = ScheduleScreen.FillFromTemplate(
                         locationId = destination.locationId,
                         departmentId = destination.departmentId,
                         week = destination.startOfWeek,
@@ -205,11 +205,11 @@ class ManagerScheduleActivity : BottomNavActivity() {
                 )
 
             ManagerScheduleDestination.LdrManagement ->
-                screenNavigator.navigate(destination = LdrManagementScreen.root)
+                screenNavigator.navigate(screen = LdrManagementScreen.root)
 
             is ManagerScheduleDestination.ManageScheduleTemplates ->
                 screenNavigator.navigate(
-                    destination = ScheduleScreen.ManageScheduleTemplates(
+                    screen = ScheduleScreen.ManageScheduleTemplates(
                         locationId = destination.locationId,
                     )
                 )
