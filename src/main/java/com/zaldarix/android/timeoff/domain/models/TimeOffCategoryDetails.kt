@@ -1,10 +1,10 @@
 package com.zaldarix.android.timeoff.domain.models
 
 /**
- * Not sealed, so a `when` over these variants needs an else branch. Each variant carries its own
+ * Sealed, so a `when` over these variants needs no else branch. Each variant carries its own
  * hour fields.
  */
-interface TimeOffCategoryDetails {
+sealed interface TimeOffCategoryDetails {
     val category: TimeOffCategory
 
     data class UnlimitedPolicy(

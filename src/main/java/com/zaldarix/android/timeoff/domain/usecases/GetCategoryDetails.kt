@@ -33,9 +33,9 @@ class GetCategoryDetails @Inject constructor() {
     ): TimeOffCategoryDetails {
         return TimeOffCategoryDetails.LimitedPolicy(
             category = category,
-            remainingHours = hours.remaining,
-            takenHours = hours.taken,
-            scheduledHours = hours.scheduled
+            hoursRemaining = hours.remaining,
+            hoursTaken = hours.taken,
+            hoursPending = hours.scheduled
         )
     }
 
@@ -46,8 +46,8 @@ class GetCategoryDetails @Inject constructor() {
         // An unlimited policy has no balance, so remaining hours are left out.
         return TimeOffCategoryDetails.UnlimitedPolicy(
             category = category,
-            takenHours = hours.taken,
-            scheduledHours = hours.scheduled
+            hoursTaken = hours.taken,
+            hoursPending = hours.scheduled
         )
     }
 
@@ -57,7 +57,7 @@ class GetCategoryDetails @Inject constructor() {
     ): TimeOffCategoryDetails {
         return TimeOffCategoryDetails.NoPolicy(
             category = category,
-            takenHours = hours
+            hoursApproved = hours
         )
     }
 }

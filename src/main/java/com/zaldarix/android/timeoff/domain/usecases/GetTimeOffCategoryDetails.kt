@@ -7,6 +7,7 @@ import com.zaldarix.android.timeoff.domain.models.CategoryHoursTaken
 import com.zaldarix.android.timeoff.domain.models.TimeOffCategoryDetails
 import com.zaldarix.android.timeoff.domain.models.UserTimeOffPolicy
 import com.zaldarix.android.timeoff.domain.repository.TimeOffPolicyRepository
+import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -27,12 +28,12 @@ class GetTimeOffCategoryDetails @Inject constructor(
         // cancelled. A null userId falls back to dependencies.userId for both calls.
         val hoursTakenResult = async { getCategoryHoursTakenForUser.invoke(userId ?: dependencies.userId) }
         val policyInfoResult = async {
-            // A given timeOffId is sent as a one-item exclusion list; a null timeOffId sends null
-            // rather than an empty list.
+            // A given timeOffId is sent as a one-item exclusion list; a null timeOffId sends an
+            // empty list (no parameter). Balances are read as of today.
             policyRepository.getUserTimeOffPolicies(
                 userId = userId ?: dependencies.userId,
-                includePendingBalances = null,
-                excludeTimeOffIds = timeOffId?.let { listOf(it) }
+                date = LocalDate.now(),
+                idsToExclude = timeOffId?.let { listOf(it) } ?: emptyList()
             )
         }
 

@@ -61,22 +61,22 @@ class TimeOffPolicyDetailFragment : Hilt_TimeOffPolicyDetailFragment() {
                     // dismissal close this fragment, so no retry is offered.
                     if (state.showError) {
                         SousChefAlertDialog(
-                            buttonText = stringResource(R.string.alert_dialog_something_went_wrong_button),
-                            onButtonClicked = { dismiss() },
-                            onDismissRequest = { dismiss() },
+                            confirmButtonText = stringResource(R.string.alert_dialog_something_went_wrong_button),
+                            onConfirmButtonClick = { dismiss() },
+                            onDismiss = { dismiss() },
                             title = stringResource(R.string.alert_dialog_something_went_wrong_title),
-                            message = stringResource(R.string.alert_dialog_something_went_wrong_message)
+                            text = stringResource(R.string.alert_dialog_something_went_wrong_message)
                         )
                     } else {
                         // The analytics event is logged before navigating, whichever branch is
                         // taken.
                         TimeOffPolicyDetails(
-                            policy = state.data,
-                            onClose = { dismiss() },
-                            onAddTimeOffClicked = {
+                            data = state.data,
+                            onBackClick = { dismiss() },
+                            onRequestTimeOff = {
                                 timeOffAnalytics.clickedAddTimeOff(
                                     tab = TimeOffAnalytics.Tab.MINE,
-                                    addTimeOffAt = TimeOffAnalytics.AddTimeOffPage.BANK_DETAILS
+                                    page = TimeOffAnalytics.AddTimeOffPage.BANK_DETAILS
                                 )
 
                                 if (timeOffDependencies.isPrivileged()) {
@@ -84,7 +84,7 @@ class TimeOffPolicyDetailFragment : Hilt_TimeOffPolicyDetailFragment() {
                                     // timeOffDependencies.userId passed as the user to create for.
                                     startActivity(
                                         navigationRouter.getAddEdit(
-                                            creatingForUserId = timeOffDependencies.userId
+                                            userId = timeOffDependencies.userId
                                         )
                                     )
                                 } else {

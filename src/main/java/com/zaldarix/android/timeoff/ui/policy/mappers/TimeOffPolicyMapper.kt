@@ -28,27 +28,27 @@ fun List<TimeOffCategoryDetails>.toTimeOffPolicyUiState(): List<TimeOffPolicyUiS
 fun TimeOffCategoryDetails.toTimeOffPolicyUiState(): TimeOffPolicyUiState {
     return when (this) {
         is TimeOffCategoryDetails.LimitedPolicy -> TimeOffPolicyUiState(
-            label = category.getCategoryTitle(),
-            numberOfHoursLeft = UiText.PluralResource(
+            category = category.getCategoryTitle(),
+            hoursText = UiText.PluralResource(
                 R.plurals.hours_plural, hoursRemaining, hoursRemaining.toHoursFormatted()
             ),
-            daysLeft = UiText.StringResource(R.string.time_off_remaining_word)
+            timeDescriptor = UiText.StringResource(R.string.time_off_remaining_word)
         )
 
         is TimeOffCategoryDetails.NoPolicy -> TimeOffPolicyUiState(
-            label = category.getCategoryTitle(),
-            numberOfHoursLeft = UiText.PluralResource(
+            category = category.getCategoryTitle(),
+            hoursText = UiText.PluralResource(
                 R.plurals.hours_plural, hoursApproved, hoursApproved.toHoursFormatted()
             ),
-            daysLeft = UiText.StringResource(R.string.time_off_approved)
+            timeDescriptor = UiText.StringResource(R.string.time_off_approved)
         )
 
         is TimeOffCategoryDetails.UnlimitedPolicy -> TimeOffPolicyUiState(
-            label = category.getCategoryTitle(),
-            numberOfHoursLeft = UiText.PluralResource(
+            category = category.getCategoryTitle(),
+            hoursText = UiText.PluralResource(
                 R.plurals.hours_plural, hoursPending, hoursPending.toHoursFormatted()
             ),
-            daysLeft = UiText.StringResource(R.string.time_off_approved)
+            timeDescriptor = UiText.StringResource(R.string.time_off_approved)
         )
     }
 }
@@ -61,7 +61,7 @@ fun List<TimeOffCategoryDetails>.toTimeOffCategoryUiState(): List<TimeOffCategor
 
 fun TimeOffCategoryDetails.toTimeOffCategoryUiState(): TimeOffCategoryUiState {
     return TimeOffCategoryUiState(
-        label = category.getCategoryTitle(),
+        title = category.getCategoryTitle(),
         icon = category.getCategoryIcon(),
         timeOffData = createTimeOffData(this)
 
@@ -100,14 +100,14 @@ private fun createTimeOffData(
     // with hoursApproved = 8f gives a single scheduled row.
     return listOfNotNull(
         timeRemaining?.let {
-            // Only the remaining row sets requiresAction.
+            // Only the remaining row is set in bold.
             TimeOffCategoryDetailUiState(
                 text = UiText.PluralResource(
                     R.plurals.hours_remaining_plural_ytd,
                     it,
                     it.toHoursFormatted()
                 ),
-                requiresAction = true
+                isBold = true
             )
         },
         timeTaken?.let {

@@ -86,7 +86,7 @@ fun TimeOffPolicyCategoryPrev() {
         // With an empty timeOffData, this preview shows only the icon and title.
         TimeOffPolicyCategory(
             timeOffCategory = TimeOffCategoryUiState(
-                icon = SousChefIcons.Bed,
+                icon = SousChefIcons.Info,
                 title = UiText.DynamicString(value = "Poop"),
                 timeOffData = listOf(),
             )

@@ -25,7 +25,6 @@ import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationPr
 import com.zaldarix.android.souschef.mango.components.screens.ScreenScaffold
 import com.zaldarix.android.timeoff.R
 import com.zaldarix.android.timeoff.ui.policy.models.TimeOffCategoryUiState
-import com.zaldarix.android.timeoff.ui.policy.models.TimeOffPolicyEntryUiState
 
 /**
  * Both callbacks default to no-ops, so callers such as the preview can omit them.
@@ -67,7 +66,7 @@ fun TimeOffPolicyDetails(
         LoadingOverlay(
             modifier = Modifier
                 .fillMaxSize(),
-            isLoading = data.isEmpty()
+            visible = data.isEmpty()
         ) {
             // Padding is applied after verticalScroll, so the 24dp top and bottom space sits
             // inside the scrolled content and scrolls away with it rather than staying fixed.
@@ -91,27 +90,10 @@ fun TimeOffPolicyDetails(
 @Composable
 fun TimeOffPolicyDetailsPreview() {
     SousChefPreview {
-        // The preview passes one non-empty category, so isLoading is false and the list is drawn
+        // The preview passes one non-empty category, so visible is false and the list is drawn
         // instead of the overlay. The callbacks are left at their no-op defaults.
         TimeOffPolicyDetails(
-            listOf(
-                TimeOffCategoryUiState(
-                    policyName = stringResource(R.string.time_off_policy_name),
-                    total = 280,
-                    pending = 34,
-                    carryOver = 0,
-                    used = 60,
-                    details = listOf(
-                        TimeOffPolicyEntryUiState(
-                            startsAtTitle = "Dec 24, 2024",
-                            endsAtTitle = "Jan 12, 2025",
-                            durationTitle = "10 full days",
-                            quantity = "100",
-                            reason = "Winter vacation",
-                        )
-                    )
-                )
-            )
+            listOf(timeOffCategoryPaidTimeOff)
         )
     }
 }
