@@ -72,13 +72,13 @@ internal object SingletonProvideModule {
     fun providesDayViewFilterCache(
         session: BasicSession,
         @Named(DAY_VIEW_FILTER_PREFERENCES) dataStore: DataStore<Preferences>
-    ): Cache<Int?> = SessionBasedCache(
+    ): Cache<Int> = SessionBasedCache(
         cache = DataStoreCache(
             dataStore = dataStore,
             mapper = IntMapper
         ),
-        primaryKey = { session.companyId },
-        secondaryKey = { session.userId }
+        getCompanyId = { session.companyId },
+        getUserId = { session.userId }
     )
 
     @Provides
@@ -100,14 +100,14 @@ internal object SingletonProvideModule {
     fun provideShiftRosterFilterCache(
         session: BasicSession,
         @Named(SHIFT_ROSTER_PREFERENCES) dataStore: DataStore<Preferences>
-    ): Cache<ShiftRosterFilter?> = SessionBasedCache(
+    ): Cache<ShiftRosterFilter> = SessionBasedCache(
         cache = DataStoreCache(
             dataStore = dataStore,
             mapper = CustomMapper(
-                from = { filter -> filter.name },
-                to = { savedName -> ShiftRosterFilter.valueOf(savedName) })
+                toString = { filter -> filter.name },
+                fromString = { savedName -> ShiftRosterFilter.valueOf(savedName) })
         ),
-        primaryKey = { session.companyId },
-        secondaryKey = { session.userId }
+        getCompanyId = { session.companyId },
+        getUserId = { session.userId }
     )
 }

@@ -32,7 +32,7 @@ class WhosWorkingDashboardViewModel @Inject constructor(
     private val _state = MutableStateFlow<WhosWorkingDashboardUiState?>(null)
     val state: StateFlow<WhosWorkingDashboardUiState?> = _state.asStateFlow()
 
-    fun handleEvent(event: WhosWorkingDashboardEvents) {
+    internal fun handleEvent(event: WhosWorkingDashboardEvents) {
         when (event) {
             is WhosWorkingDashboardEvents.UpdateParamsAndRefresh -> {
                 // Params are kept so that a later Refresh reloads with the same ones.
@@ -55,7 +55,7 @@ class WhosWorkingDashboardViewModel @Inject constructor(
         dataStreamJob?.cancel()
         dataStreamJob = viewModelScope.launch {
             getWhosWorking(whosWorkingParams).toAndroidDataStream().consume(
-                onData = { whosWorking ->
+                onLoaded = { whosWorking ->
                     _state.update { whosWorking.toDashboardUiState() }
                 },
                 // Errors are ignored; the current state is kept

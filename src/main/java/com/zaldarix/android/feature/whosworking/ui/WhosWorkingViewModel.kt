@@ -22,6 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
@@ -55,8 +56,8 @@ internal class WhosWorkingViewModel @Inject constructor(
 
     private val _state = MutableStateFlow(
         WhosWorkingUiState(
-            date = today,
-            tabIndex = 0,
+            selectedDate = today,
+            selectedTabIndex = 0,
             filters = null,
             content = WhosWorkingUiState.Content.Loading,
         ),
@@ -175,7 +176,7 @@ internal class WhosWorkingViewModel @Inject constructor(
         // _date feeds the combined flows, while the state date is set here directly; the combine
         // in observeChanges never writes it.
         _date.value = date
-        _state.update { it.copy(date = date) }
+        _state.update { it.copy(selectedDate = date) }
     }
 
     private suspend fun observeChanges() {
@@ -205,7 +206,7 @@ internal class WhosWorkingViewModel @Inject constructor(
                 WhosWorkingUiState.Content.ShiftRoster(
                     params = WhosWorkingParams(
                         locationId = filters.location.id,
-                        timeZoneId = filters.location.zoneId,
+                        locationZoneId = filters.location.zoneId,
                         date = date,
                     ),
                 )
@@ -214,7 +215,7 @@ internal class WhosWorkingViewModel @Inject constructor(
             }
 
             _state.update {
-                it.copy(tabIndex = tabIndex, filters = uildFilters, content = content)
+                it.copy(selectedTabIndex = tabIndex, filters = uildFilters, content = content)
             }
         }.collect()
     }

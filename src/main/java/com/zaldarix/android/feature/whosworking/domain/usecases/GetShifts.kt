@@ -103,7 +103,6 @@ class GetShifts @Inject constructor(
                 locationId = locationId,
                 startGte = startGte,
                 startLte = startLte,
-                withPending = true,
             )
                 .map { shiftList ->
                     shiftList.map { it.toShift(locationZoneId) }

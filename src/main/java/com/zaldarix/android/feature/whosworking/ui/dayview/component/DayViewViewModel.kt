@@ -59,9 +59,9 @@ class DayViewViewModel @AssistedInject constructor(
         .flatMap {
             inputs.toDataStream().flatMap { inputs ->
                 getAssignedAndSortedDayViewShifts.invoke(
-                    whosWorkingParams = WhosWorkingParams(
+                    params = WhosWorkingParams(
                         locationId = inputs.filters.location.id,
-                        zoneId = inputs.filters.location.zoneId,
+                        locationZoneId = inputs.filters.location.zoneId,
                         date = inputs.date
                     ),
                     departmentId = inputs.filters.department?.id,
@@ -92,7 +92,7 @@ class DayViewViewModel @AssistedInject constructor(
         canCreateShifts
     ) { shiftList, time, canCreateShifts ->
         DayViewUiState(
-            events = shiftList.map { shift -> shift.toUi() },
+            items = shiftList.map { shift -> shift.toUi() },
             currentTime = time,
             canCreateShifts = canCreateShifts
         )
@@ -105,10 +105,10 @@ class DayViewViewModel @AssistedInject constructor(
     init {
         viewModelScope.launch {
             // Before the first success the state is still null, so loading leaves it null;
-            // afterwards loading keeps the last content and only marks it as updating.
+            // afterwards loading keeps the last content and only marks it as loading.
             dataStream.consume(
-                success = { state -> _state.value = state.copy(updating = false) },
-                loading = { _state.value = _state.value?.copy(updating = true) }
+                onLoaded = { state -> _state.value = state.copy(isLoading = false) },
+                onLoading = { _state.value = _state.value?.copy(isLoading = true) }
             )
         }
     }
