@@ -91,8 +91,8 @@ internal fun EmployeeEventDetailContent(
                 )
                 Spacer(modifier = Modifier.height(DateToTimeSpacing))
                 TextComposer.TimeRange(
-                    startTime = state.startTime,
-                    endTime = state.endTime,
+                    start = state.startTime,
+                    end = state.endTime,
                     style = SousChefTheme.typography.insight,
                 )
                 // The Notes header and text are left out together when hidden. Locations below is
@@ -145,8 +145,7 @@ private fun EmployeeEventDetailContentPreview() {
 @Composable
 private fun EmployeeEventDetailContentNoNotesPreview() {
     SousChefPreview {
-        // This uses the provider's last sample, while the other preview uses its first. They
-        // differ only if the provider yields more than one state.
+        // This uses the provider's last sample (no notes), while the other preview uses its first.
         EmployeeEventDetailContent(
             state = SamplePreviewParameterProvider().values.last(),
             onBackClick = {}
