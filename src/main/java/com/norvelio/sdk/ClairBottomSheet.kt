@@ -197,7 +197,7 @@ internal class ClairBottomSheet(
                     traceId = config.traceId,
                     appVersion = config.appVersion,
                     metadata = config.metadata,
-                    payload = payloadMap
+                    extraFields = payloadMap
                 )
                 listener?.onEvent(event, envelope)
                 return

@@ -353,7 +353,7 @@ class ClairFlowActivity : AppCompatActivity() {
         override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
             super.onPageStarted(view, url, favicon)
             // Inject the native bridge at the start of each page load
-            view?.let { injectNativeBridge(it, this@ClairFlowActivity, appVersion) }
+            view?.let { it.injectNativeBridge(this@ClairFlowActivity, appVersion) }
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {

@@ -135,7 +135,7 @@ fun ClairSDK(
       val config = ClairSDKConfig.builder(appKey, employeeKey)
         .type("bottomsheet")
         .theme(theme)
-        .location(location)
+        .location(location ?: "home")
         .primaryColor(primaryColor)
         .hidden(hidden)
         .appVersion(appVersion)
@@ -147,7 +147,7 @@ fun ClairSDK(
       // Destroys the sheet when the keys change or the composable leaves, before any replacement
       // is built.
       onDispose {
-        sheet?.destroy()
+        sheet?.dismiss()
       }
     }
   } else {
@@ -162,9 +162,9 @@ fun ClairSDK(
         val view = ClairSDKView(ctx)
         view.listener = listener
         val config = ClairSDKConfig.builder(appKey, employeeKey)
-          .type(type)
+          .type(type ?: "chevron")
           .theme(theme)
-          .location(location)
+          .location(location ?: "home")
           .primaryColor(primaryColor)
           .hidden(hidden)
           .autoOpen(autoOpen)

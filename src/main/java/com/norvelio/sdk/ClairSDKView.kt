@@ -219,7 +219,7 @@ class ClairSDKView @JvmOverloads constructor(
             super.onPageStarted(view, url, favicon)
             // The native bridge is injected on every page start, including reloads, and the funnel
             // interceptor after each page finishes.
-            view?.let { injectNativeBridge(it, context, config?.appVersion) }
+            view?.let { it.injectNativeBridge(context, config?.appVersion) }
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -290,7 +290,7 @@ class ClairSDKView @JvmOverloads constructor(
                     traceId = config?.traceId,
                     appVersion = config?.appVersion,
                     metadata = config?.metadata,
-                    payload = payloadMap
+                    extraFields = payloadMap
                 )
                 listener?.onEvent(event, envelope)
                 return
@@ -402,7 +402,7 @@ class ClairSDKView @JvmOverloads constructor(
     private fun openFlowActivity(url: String) {
         val intent = ClairFlowActivity.createIntent(
             context = context,
-            widgetUrl = url,
+            flowUrl = url,
             appVersion = config?.appVersion,
             traceId = config?.traceId,
             metadata = config?.metadata,

@@ -19,7 +19,7 @@ fun ClairWidget(
     // The source itself goes only to the SDK, not into the event.
     LaunchedEffect(fromDeepLink, source, viewModel) {
         viewModel.handleEvent(
-            ClairWidgetUiEvent.Initialize(autoOpen = fromDeepLink)
+            ClairWidgetUiEvent.Initialize(fromDeepLink = fromDeepLink)
         )
     }
     // Nothing is drawn unless the state is ShowSdk; any other state leaves this composable empty.
@@ -29,7 +29,7 @@ fun ClairWidget(
             appKey = sdk.appKey,
             employeeKey = sdk.employeeKey,
             modifier = Modifier.padding(horizontal = 20.dp),
-            source = source,
+            location = source,
             autoOpen = sdk.autoOpen,
             onReady = {
                 viewModel.handleEvent(ClairWidgetUiEvent.Ready)
@@ -43,7 +43,7 @@ fun ClairWidget(
             onHidden = {
                 viewModel.handleEvent(ClairWidgetUiEvent.Hidden)
             },
-            onConsentDenied = { consented ->
+            onConsent = { consented ->
                 viewModel.handleEvent(ClairWidgetUiEvent.Consent(consented))
             },
             onError = { error ->
