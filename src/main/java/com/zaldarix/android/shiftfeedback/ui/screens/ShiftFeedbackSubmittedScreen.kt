@@ -85,7 +85,7 @@ fun ShiftFeedbackSubmittedScreen(
         // the empty state.
         if (showClairWidget) {
           ClairWidget(
-            contextName = "shift_feedback_success",
+            source = "shift_feedback_success",
           )
         }
       }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.safeContentPadding
@@ -37,7 +38,7 @@ class ShiftFeedbackSubmittedActivity : Hilt_ShiftFeedbackSubmittedActivity() {
             submitShiftFeedbackResponse: SubmitShiftFeedbackResponse
         ): Intent {
             return Intent(context, ShiftFeedbackSubmittedActivity::class.java)
-                .putExtra(EXTRA_SUBMITTED_SHIFT_FEEDBACK_RATING, submittedShiftFeedbackRating)
+                .putExtra(EXTRA_SUBMITTED_SHIFT_FEEDBACK_RATING, submittedShiftFeedbackRating as Parcelable)
                 .putExtra(EXTRA_SHOW_CLAIR_SDK, submitShiftFeedbackResponse.shouldShowClairSdk)
         }
     }
@@ -64,7 +65,7 @@ class ShiftFeedbackSubmittedActivity : Hilt_ShiftFeedbackSubmittedActivity() {
         val viewModel by viewModels<ShiftFeedbackSubmittedViewModel>()
 
         // Runs on every onCreate, including after recreation, with the same intent extras.
-        viewModel.init(rating = rating, showClairSdk = showClairSdk)
+        viewModel.init(submittedShiftFeedbackRating = rating, showClairSdk = showClairSdk)
 
         setContent {
             SousChefTheme {
@@ -76,10 +77,10 @@ class ShiftFeedbackSubmittedActivity : Hilt_ShiftFeedbackSubmittedActivity() {
                         // the system bars and cutouts.
                         ShiftFeedbackSubmittedScreen(
                             icon = state.icon,
-                            description = state.descriptionResId,
-                            showClairSdk = state.showClairSdk,
-                            onDoneClick = viewModel::onDoneClicked,
-                            onCloseCloseClick = viewModel::onCloseClicked,
+                            descriptionRes = state.descriptionResId,
+                            showClairWidget = state.showClairSdk,
+                            onDoneClicked = viewModel::onDoneClicked,
+                            onCloseClicked = viewModel::onCloseClicked,
                             modifier = Modifier
                                 .safeContentPadding()
                         )
