@@ -8,14 +8,14 @@ fun DraftEditTimeOff.toTimeOffRange(): TimeOffRange =
     if (isFullDays) {
         TimeOffRange.FullDays(
             startDate = startDate,
-            totalHours = hours.sumOf { it.hours.toInt() },
+            numHours = hours.sumOf { it.hours.toInt() }.toFloat(),
             hours = hours,
             endDate = endDate
         )
     } else {
         TimeOffRange.PartialDay(
             startDate = startDate,
-            totalHours = getHoursFromPartial(startTime, endTime),
+            numHours = getHoursFromPartial(startTime, endTime),
             hours = hours,
             startTime = startTime,
             endTime = endTime

@@ -63,7 +63,7 @@ class GetTimeOffEditScreenState @Inject constructor(
         .map { it.toTimeOffRange() }
         .distinctUntilChanged()
 
-    private val selectedCategory: Flow<TimeOffCategory?> = dataStore.stateFlow
+    private val selectedCategory: Flow<TimeOffCategory> = dataStore.stateFlow
         .map { it.selectedCategory }
         .distinctUntilChanged()
 
@@ -118,7 +118,7 @@ class GetTimeOffEditScreenState @Inject constructor(
                 calculatePolicyBankFromUser(
                     userId = userId,
                     timeOffId = timeOffId,
-                    range = range,
+                    timeOffRange = range,
                     category = category,
                 )
             }
@@ -154,11 +154,11 @@ class GetTimeOffEditScreenState @Inject constructor(
             user = user,
             statusOptions = getStatusOptions(user),
             categoryOptions = categoryOptions,
-            policyBankFromUser = policyBankFromUser,
+            timeOffBank = policyBankFromUser,
             doesRequestBelongToUser = doesRequestBelongToUser(user),
-            canEditApprovedRequests = timeOffPermissionRepository.canEditApproved(),
-            earliestAllowedTimeOffStart = earliestStart,
-            draft = draft
+            canEditApproved = timeOffPermissionRepository.canEditApproved(),
+            earliestStartDate = earliestStart,
+            draftData = draft
         )
     }
 
@@ -170,7 +170,7 @@ class GetTimeOffEditScreenState @Inject constructor(
             // 09:00 to 13:30 is 270 / 60 = 4.5 hours.
             listOf(
                 TimeOffSpan(
-                    day = draft.startDate,
+                    date = draft.startDate,
                     hours = draft.startTime.until(draft.endTime, ChronoUnit.MINUTES) / 60f
                 )
             )
@@ -183,7 +183,7 @@ class GetTimeOffEditScreenState @Inject constructor(
      */
     private fun getStatusOptions(user: User?): List<EditRequestStatus> {
         return if (user != null) {
-            val canApproveDecline = canApproveDeclineTimeOff(userId = user.id)
+            val canApproveDecline = canApproveDeclineTimeOff(timeOffUserId = user.id)
 
             if (canApproveDecline) {
                 EditRequestStatus.entries
@@ -200,7 +200,7 @@ class GetTimeOffEditScreenState @Inject constructor(
      */
     private fun doesRequestBelongToUser(user: User?): Boolean {
         return if (user != null) {
-            val isNotOwner = isTimeOffIsNotOwner(userId = user.id)
+            val isNotOwner = isTimeOffIsNotOwner(timeOffUserId = user.id)
             !isNotOwner
         } else {
             false

@@ -23,7 +23,7 @@ class UpdateTimeOffEditState @Inject constructor(
     }
 
     fun updateSelectedStatus(status: EditRequestStatus) = updateState { state ->
-        state.copy(status = status)
+        state.copy(selectedStatus = status)
     }
 
     /**
@@ -32,7 +32,7 @@ class UpdateTimeOffEditState @Inject constructor(
      */
     fun updateSelectedCategory(category: TimeOffCategory) = updateState { state ->
         state.copy(
-            category = category,
+            selectedCategory = category,
             hours = updateHoursSpan(state.startDate, state.endDate, state.hours)
         )
     }

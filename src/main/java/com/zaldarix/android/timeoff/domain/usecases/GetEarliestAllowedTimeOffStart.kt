@@ -20,7 +20,7 @@ class GetEarliestAllowedTimeOffStart @Inject constructor(
     private val dependencies: TimeOffDependencies,
     private val dateTimeProvider: IDateTimeProvider
 ) {
-    suspend operator fun invoke(category: TimeOffCategory?, userId: Int?): LocalDate? {
+    suspend operator fun invoke(category: TimeOffCategory, userId: Int?): LocalDate? {
         // A user allowed to skip the notice period gets null, meaning no earliest-start limit.
         if (canCreateTimeOffOutsideOfNoticePeriod(category, userId)) return null
 

@@ -19,13 +19,13 @@ class ShouldShowTotalBalanceSection @Inject constructor(
     }
 
     /**
-     * A null category goes straight to the repository. If the settings lookup fails or returns no
-     * data, the section stays hidden even when the feature flag is on.
+     * A null category has no settings, so the section stays hidden. If the settings lookup fails
+     * or returns no data, the section stays hidden even when the feature flag is on.
      */
     suspend operator fun invoke(category: TimeOffCategory?): Boolean {
         val settings = settingsRepository.getCategorySettings(
-            userSiteId = dependencies.companyId,
-            category = category
+            companyId = dependencies.companyId,
+            category = category ?: return false
         ).dataOrNull()
         return dependencies.showTimeOffPolicies &&
             settings?.requiresHours == true

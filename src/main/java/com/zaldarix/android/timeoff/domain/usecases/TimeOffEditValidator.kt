@@ -24,10 +24,10 @@ class TimeOffEditValidator @Inject constructor(
         if (data == null) return NotValid.NoContent
 
         val settings = settingsRepository.getTimeOffSettings(
-            userSiteId = dependencies.companyId
+            companyId = dependencies.companyId
         ).dataOrNull()
         val canCreateOnPastDates = canCreateTimeOffForPastDates(data.selectedCategory)
-        val currentDate = dateTimeProvider.getCurrentDate()
+        val currentDate = dateTimeProvider.currentDate
         // If the settings lookup fails, the notice period falls back to zero days.
         val requestNoticeDays = settings?.requestNoticeDays ?: 0
 
@@ -46,10 +46,10 @@ class TimeOffEditValidator @Inject constructor(
 
             // With requestNoticeDays 3 and today the 10th, the first available date is the 13th.
             isNoticePeriodViolation(
-                employeeId = employeeIdNotNull,
+                userId = employeeIdNotNull,
                 category = data.selectedCategory,
-                dates = toTimeOffRange(data),
-                noticePeriod = requestNoticeDays
+                range = data.toTimeOffRange(),
+                noticeDays = requestNoticeDays
             ) ->
                 NotValid.NoticePeriodViolation(
                     firstAvailableDate = currentDate.plusDays(requestNoticeDays.toLong()),

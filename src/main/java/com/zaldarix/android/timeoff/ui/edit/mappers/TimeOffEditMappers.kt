@@ -96,12 +96,12 @@ fun DraftEditTimeOff.toAmountSectionState(): HoursPerDaySectionUiState {
         hoursPerDay = hoursPerDay.map {
             EditHoursInDay(
                 date = it.date,
-                hours = UiText.PluralResource(
+                hoursText = UiText.PluralResource(
                     R.plurals.hours_plural,
                     it.hours,
                     it.hours.toHoursFormatted()
                 ),
-                timeInDay = it.hours.toHoursPerDayDuration()
+                duration = it.hours.toHoursPerDayDuration()
             )
         }
     )
@@ -122,14 +122,14 @@ fun TimeOffEditData.toWhenSectionState(): WhenSectionUiState = draftData.let {
         WhenSectionUiState.FullDay(
             startDate = it.startDate,
             endDate = it.endDate,
-            earliestSelectableDate = earliestStartDate,
+            earliestStartDate = earliestStartDate,
         )
     } else {
         WhenSectionUiState.PartialDay(
-            startDate = it.startDate,
+            timeOffDate = it.startDate,
             startTime = it.startTime,
             endTime = it.endTime,
-            earliestSelectableDate = earliestStartDate,
+            earliestStartDate = earliestStartDate,
         )
     }
 }

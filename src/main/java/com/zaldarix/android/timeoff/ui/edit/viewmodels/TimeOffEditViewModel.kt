@@ -40,7 +40,7 @@ class TimeOffEditViewModel @Inject constructor(
      * Eager sharing starts collecting the data store when the view model is built. Observers see
      * InitialLoading until its first emission.
      */
-    val state: StateFlow<TimeOffEditState> = getTimeOffEditScreenState.dataStoreFlow
+    internal val state: StateFlow<TimeOffEditState> = getTimeOffEditScreenState.dataStoreFlow
         .map { TimeOffEditState.Loaded(it.toUiState()) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, TimeOffEditState.InitialLoading)
 
@@ -63,20 +63,20 @@ class TimeOffEditViewModel @Inject constructor(
      * Lazy, so the callback bundle is built once on first access and the same instance is reused
      * after that.
      */
-    val screenEvents: EditScreenEvents by lazy {
+    internal val screenEvents: EditScreenEvents by lazy {
         EditScreenEvents(
-            saveTimeOff = ::saveTimeOff,
+            saveClick = ::saveTimeOff,
             userSelected = ::userSelected,
-            onStatusSelected = ::onStatusSelected,
-            onCategorySelected = ::onCategorySelected,
-            updateStartDate = ::updateStartDate,
-            updateEndDate = ::updateEndDate,
-            onFullDaysToggled = ::onFullDaysToggled,
-            updateHalfDate = ::updatePartialDate,
-            updateStartTime = ::updateStartTime,
-            updateEndTime = ::updateEndTime,
-            updateSelectedHour = ::hourChanged,
-            updateComments = ::updateComments,
+            statusSelected = ::onStatusSelected,
+            categoryUpdated = ::onCategorySelected,
+            startDateChanged = ::updateStartDate,
+            endDateChanged = ::updateEndDate,
+            toggleFullDays = ::onFullDaysToggled,
+            partialDateChanged = ::updatePartialDate,
+            startTimeChanged = ::updateStartTime,
+            endTimeChanged = ::updateEndTime,
+            hourChanged = ::hourChanged,
+            commentsUpdated = ::updateComments,
             clearError = { errorHandler.clearError() }
         )
     }
