@@ -21,8 +21,8 @@ interface AvailabilityGqlRemoteSource {
         limit: Int? = null,
     ): Resource<List<AvailabilityFragment>>
     /**
-     * Unlike getAvailabilityList, limit is required here. The second value of the pair is a
-     * non-null String cursor to pass back as cursor for the next page.
+     * Unlike getAvailabilityList, limit is required here. The second value of the pair is the
+     * cursor to pass back as cursor for the next page, null after the last page.
      */
     suspend fun getPaginatedAvailabilityList(
         userId: Int?,
@@ -33,5 +33,5 @@ interface AvailabilityGqlRemoteSource {
         includeRecurring: Boolean?,
         limit: Int,
         cursor: String?,
-    ): Resource<Pair<List<AvailabilityFragment>, String>>
+    ): Resource<Pair<List<AvailabilityFragment>, String?>>
 }

@@ -30,7 +30,7 @@ class AvailabilityGqlRemoteSourceImpl @Inject constructor(
             GetAvailabilityQuery(
                 Optional.presentIfNotNull(
                     AvailabilityFilter(
-                        availabilityId = availabilityId.toString(),
+                        id = availabilityId.toString(),
                         companyId = basicSession.companyId.toString()
                     )
                 )
@@ -104,7 +104,7 @@ class AvailabilityGqlRemoteSourceImpl @Inject constructor(
         cursor: String? = null
     ): Resource<Pair<List<AvailabilityFragment>, String?>> {
         // Company id always comes from the session, never the caller. Null arguments become absent
-        // fields rather than explicit nulls. The cursor is sent as skip and the load size as take.
+        // fields rather than explicit nulls. The cursor is sent as cursor and the load size as limit.
         // Order field and direction go as enum constant names, so renaming a constant changes the
         // value sent. weekStart is sent in ISO-8601 form.
         return api.gql.query(
@@ -113,13 +113,13 @@ class AvailabilityGqlRemoteSourceImpl @Inject constructor(
                     AvailabilitiesFilter(
                         companyId = basicSession.companyId.toString(),
                         userId = Optional.presentIfNotNull(userId?.toString()),
-                        date = Optional.presentIfNotNull(weekStart?.toString()),
-                        field = Optional.presentIfNotNull(orderField?.name),
-                        order = Optional.presentIfNotNull(orderDirection?.name),
-                        includeRecurring = Optional.presentIfNotNull(includeRecurring),
+                        weekGte = Optional.presentIfNotNull(weekStart?.toString()),
+                        orderField = Optional.presentIfNotNull(orderField?.name),
+                        orderDir = Optional.presentIfNotNull(orderDirection?.name),
+                        repeating = Optional.presentIfNotNull(includeRecurring),
                         status = Optional.presentIfNotNull(status?.toApi()),
-                        skip = Optional.presentIfNotNull(cursor),
-                        take = Optional.presentIfNotNull(loadSize)
+                        cursor = Optional.presentIfNotNull(cursor),
+                        limit = Optional.presentIfNotNull(loadSize)
                     )
                 )
             )

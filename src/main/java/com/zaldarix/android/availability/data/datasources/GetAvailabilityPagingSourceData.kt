@@ -53,8 +53,8 @@ class GetAvailabilityPagingSourceData @Inject constructor(
         val fetchRecurringAvailability =
             gqlRemoteSource.getAvailabilityList(
                 userId = userId,
-                recurringOnly = true,
-                pageSize = 1,
+                includeRecurring = true,
+                limit = 1,
             ).map {
                 it.firstOrNull()?.toDomain()
             }
@@ -102,11 +102,12 @@ class GetAvailabilityPagingSourceData @Inject constructor(
             DataFiltering.RECURRING_ONLY -> true
             else -> null
         }
-        // Only the first load on this instance is traced. Later pages and retries get no span.
+        // Only the first load on this instance is traced, and only with a span key. Later pages
+        // and retries get no span.
         val span = if (hasBeenTraced) {
             null
         } else {
-            spanFactory.startSpan(spanKey, "pagination_fetch")
+            spanKey?.let { spanFactory.startSpan(it, "pagination_fetch") }
         }
         return gqlRemoteSource.getPaginatedAvailabilityList(
             userId = userId,
@@ -114,8 +115,8 @@ class GetAvailabilityPagingSourceData @Inject constructor(
             weekStart = weekStart,
             orderField = orderField,
             orderDirection = orderDirection,
-            pageSize = loadSize,
-            recurringOnly = recurringOnly,
+            limit = loadSize,
+            includeRecurring = recurringOnly,
             cursor = cursor,
         ).map {
             Pair(it.first.map { availability -> availability.toDomain() }, it.second)

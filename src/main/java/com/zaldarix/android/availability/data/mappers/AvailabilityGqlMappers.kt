@@ -28,7 +28,7 @@ internal fun AvailabilityFragment.toDomain() = Availability(
     saturday = createDayOfWeek(sat, satFrom, satTo, satComments, satReason?.availabilityReasonFragment),
     sunday = createDayOfWeek(sun, sunFrom, sunTo, sunComments, sunReason?.availabilityReasonFragment),
     actionStatus = this.toActionStatus(),
-    approvedSubmitData = oldApprovedData?.toOldApprovedData()
+    oldApprovedData = oldApprovedData?.toOldApprovedData()
 )
 
 /**
@@ -53,16 +53,16 @@ private fun AvailabilityFragment.OldApprovedData.toOldApprovedData() = Availabil
 private fun AvailabilityFragment.toType(): Availability.Type = when {
     repeat -> Availability.Type.Recurring
     else -> Availability.Type.Temporary(
-        fromDate = week?.toLocalDateOrNull() ?: LocalDate.now(),
-        toDate = weekTo?.toLocalDateOrNull() ?: LocalDate.now()
+        weekFrom = week?.toLocalDateOrNull() ?: LocalDate.now(),
+        weekTo = weekTo?.toLocalDateOrNull() ?: LocalDate.now()
     )
 }
 
 private fun AvailabilityFragment.OldApprovedData.toType(): Availability.Type = when {
     repeat -> Availability.Type.Recurring
     else -> Availability.Type.Temporary(
-        fromDate = week?.toLocalDateOrNull() ?: LocalDate.now(),
-        toDate = weekTo?.toLocalDateOrNull() ?: LocalDate.now()
+        weekFrom = week?.toLocalDateOrNull() ?: LocalDate.now(),
+        weekTo = weekTo?.toLocalDateOrNull() ?: LocalDate.now()
     )
 }
 
@@ -70,11 +70,11 @@ private fun AvailabilityFragment.toStatus(): Availability.Status = when {
     // A blank message skips parsing statusActionUserId. Otherwise that id must be numeric, or
     // toInt() throws.
     statusActionMessage.isBlank() -> Availability.Status.WithoutMessage(
-        status = status.toDomain()
+        type = status.toDomain()
     )
 
     else -> Availability.Status.WithMessage(
-        status = status.toDomain(),
+        type = status.toDomain(),
         userId = statusActionUserId.toInt(),
         message = statusActionMessage
     )
@@ -109,27 +109,27 @@ private fun createDayOfWeek(
     // times and reason are dropped.
     AvailabilityType.UNKNOWN__, AvailabilityType.use_existing,
     AvailabilityType.available_all_day -> Availability.DayOfWeek.Available(
-        comments = comments
+        comments = comments.orEmpty()
     )
 
     // Both times must be ISO local times. An empty string throws DateTimeParseException.
     AvailabilityType.available_part_of_the_day -> Availability.DayOfWeek.PartiallyAvailable(
-        from = from.toLocalTime(),
-        to = to.toLocalTime(),
+        startTime = from.toLocalTime(),
+        endTime = to.toLocalTime(),
         reason = reason?.let { AvailabilityReason(it.id.toInt(), it.reason, it.commentsRequired) },
-        comments = comments
+        comments = comments.orEmpty()
     )
 
     AvailabilityType.unavailable_all_day -> Availability.DayOfWeek.Unavailable(
         reason = reason?.let { AvailabilityReason(it.id.toInt(), it.reason, it.commentsRequired) },
-        comments = comments
+        comments = comments.orEmpty()
     )
 
     AvailabilityType.unavailable_part_of_the_day -> Availability.DayOfWeek.PartiallyUnavailable(
-        from = from.toLocalTime(),
-        to = to.toLocalTime(),
+        startTime = from.toLocalTime(),
+        endTime = to.toLocalTime(),
         reason = reason?.let { AvailabilityReason(it.id.toInt(), it.reason, it.commentsRequired) },
-        comments = comments
+        comments = comments.orEmpty()
     )
 }
 
@@ -144,8 +144,8 @@ private fun AvailabilityFragment.toActionStatus(): Availability.ActionStatus? {
 
     return if (actionUserId != null) {
         Availability.ActionStatus(
-            actionUserId = actionUserId,
-            actionMessage = statusActionMessage
+            userId = actionUserId,
+            message = statusActionMessage
         )
     } else {
         null

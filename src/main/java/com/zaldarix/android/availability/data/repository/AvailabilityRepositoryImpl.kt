@@ -33,7 +33,7 @@ import javax.inject.Inject
  */
 private const val PAGE_SIZE = 20
 
-class AvailabilityRepositoryImpl @Inject constructor(
+internal class AvailabilityRepositoryImpl @Inject constructor(
     private val remoteSource: AvailabilityRemoteSource,
     private val gqlRemoteSource: AvailabilityGqlRemoteSource,
     private val localSource: AvailabilityLocalSource,
@@ -43,12 +43,12 @@ class AvailabilityRepositoryImpl @Inject constructor(
     private val exceptionLogger: ExceptionLogger,
 ) : AvailabilityRepository {
     override fun getAvailabilityListFromStatus(
-        status: AvailabilityRequestStatus,
-        weekStart: LocalDate,
+        status: AvailabilityRequestStatus?,
+        weekStart: LocalDate?,
         limit: Int
     ): Flow<List<Availability>> {
         // Initial load, then reload each time the data manager reports a change
-        return dataManager.getHasChange().onStart { emit(Unit) }.transformLatest {
+        return dataManager.hasChange.onStart { emit(Unit) }.transformLatest {
             emitAll(flow {
                 val result = gqlRemoteSource
                     .getAvailabilityList(
@@ -72,13 +72,13 @@ class AvailabilityRepositoryImpl @Inject constructor(
         pageSize: Int?,
         spanKey: String
     ): Flow<PagingData<Availability>> {
-        return dataManager.getHasChange().onStart { emit(Unit) }
+        return dataManager.hasChange.onStart { emit(Unit) }
             .transformLatest {
                 emitAll(Pager(config = PagingConfig(pageSize = pageSize ?: 20),
                     pagingSourceFactory = {
                         AvailabilityPagingSource.provideTimeOffPagingSourceFactory(factory = pagingSourceFactory)
                             .create(
-                                queryParameters = AvailabilityPagingSource.QueryParameters(
+                                queryParams = AvailabilityPagingSource.QueryParameters(
                                     userId = userId,
                                     status = status,
                                     weekStart = weekStart,
@@ -95,7 +95,7 @@ class AvailabilityRepositoryImpl @Inject constructor(
     override suspend fun getRecurringAvailabilityFromUser(userId: Int): Resource<Availability?> {
         return gqlRemoteSource.getAvailabilityList(
             userId = userId,
-            isRecurring = true,
+            includeRecurring = true,
             limit = 1
         ).map { result ->
             result.firstOrNull()?.toDomain()
@@ -107,7 +107,7 @@ class AvailabilityRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteAvailability(availabilityId: Int) =
-        availabilityMutator.deleteRequest(availabilityId)
+        availabilityMutator.deleteRequest(availabilityId.toLong())
             .toResource()
             .toUnit()
             .onSuccessSuspend {
@@ -127,7 +127,7 @@ class AvailabilityRepositoryImpl @Inject constructor(
         availabilityId: Int,
         message: String
     ): Resource<Unit> =
-        availabilityMutator.approveRequest(availabilityId.toLong(), message.takeIf { it.isBlank().not() })
+        availabilityMutator.approveRequest(availabilityId.toLong(), message.takeIf { it.isBlank().not() }.orEmpty())
         .toResource()
         .toUnit()
         .onSuccessSuspend {
@@ -138,7 +138,7 @@ class AvailabilityRepositoryImpl @Inject constructor(
         availabilityId: Int,
         message: String
     ): Resource<Unit> =
-        availabilityMutator.declineRequest(availabilityId.toLong(), message.takeIf { it.isBlank().not() })
+        availabilityMutator.declineRequest(availabilityId.toLong(), message.takeIf { it.isBlank().not() }.orEmpty())
         .toResource()
         .toUnit()
         .onSuccessSuspend {

@@ -43,7 +43,7 @@ interface AvailabilityRepository {
         spanKey: String
     ): Flow<PagingData<Availability>>
 
-    suspend fun getRecurringAvailabilityFromUser(userId: Int): Resource<Availability>
+    suspend fun getRecurringAvailabilityFromUser(userId: Int): Resource<Availability?>
     /**
      * Emits a nullable Availability, unlike getAvailability, which wraps the result in a Resource.
      */

@@ -23,7 +23,7 @@ data class AvailabilitiesFilter(
    * return values for a specific location
    */
   val locationId: Optional<String?> = Optional.Absent,
-  val ids: Optional<List<String>?> = Optional.Absent,
+  val ids: Optional<List<String?>?> = Optional.Absent,
   /**
    * find availabilities for a specific user
    */
