@@ -11,7 +11,7 @@ object EditErrorCauses {
      */
     data class InvalidData(
         val validity: DataValidity.NotValid
-    ) : ErrorState.NonCritical(showAsBanner = true)
+    ) : ErrorState.NonCritical(isExpected = true)
 
     data class LoadingSettings(
         override val customErrorMessage: String?

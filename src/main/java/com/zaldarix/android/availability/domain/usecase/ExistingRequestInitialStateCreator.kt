@@ -24,7 +24,7 @@ import kotlinx.coroutines.coroutineScope
  */
 private const val DAYS_TO_ADD = 6L
 
-class ExistingRequestInitialStateCreator @Inject constructor(
+internal class ExistingRequestInitialStateCreator @Inject constructor(
     private val availabilityId: Int,
     private val repository: AvailabilityRepository,
     private val settingsRepository: AvailabilitySettingsRepository,
@@ -42,16 +42,15 @@ class ExistingRequestInitialStateCreator @Inject constructor(
         val requestingAvailability = async { repository.getAvailability(availabilityId) }
         // The default reason may be null; days then map with a null reasonId.
         val defaultReasonResult = defaultReason.await()
-        requestingAvailability.await()
-            .flatMap(::validateStatus)
-            .merge(
-                availabilitySettings.await()
-            ) { availability, settings ->
+        merge(
+            requestingAvailability.await().flatMap(::validateStatus),
+            availabilitySettings.await()
+        ) { availability, settings ->
                 // This is an existing request
                 DraftAvailability(
-                    availabilityId = availability.id,
+                    id = availability.id,
                     userId = availability.userId,
-                    type = availability.type.toAvailabilityType(),
+                    selectedType = availability.type.toAvailabilityType(),
                     weekFrom = if (availability.type is Availability.Type.Temporary) {
                         // Only temporary requests keep their stored week range. Recurring ones are
                         // given the company week that contains today.
@@ -80,7 +79,7 @@ class ExistingRequestInitialStateCreator @Inject constructor(
      * Monday and today a Wednesday, this gives the Monday two days earlier.
      */
     private fun AvailabilitySettings.getCompanyStartOfWeek(): LocalDate =
-        dateTimeProvider.getCurrentDate()
+        dateTimeProvider.currentDate
             .with(TemporalAdjusters.previousOrSame(startWeekOn))
 
     /**
@@ -88,7 +87,7 @@ class ExistingRequestInitialStateCreator @Inject constructor(
      * days inclusive. A Monday start gives the following Sunday.
      */
     private fun AvailabilitySettings.getCompanyEndOfWeek(): LocalDate =
-        dateTimeProvider.getCurrentDate()
+        dateTimeProvider.currentDate
             .with(TemporalAdjusters.previousOrSame(startWeekOn))
             .plusDays(6)
 
@@ -125,9 +124,9 @@ class ExistingRequestInitialStateCreator @Inject constructor(
             is Availability.DayOfWeek.PartiallyAvailable -> {
                 EditAvailabilityDayOfWeek(
                     status = AvailabilityStatus.AVAILABLE,
-                    isAllDay = false,
-                    startTime = startTime,
-                    endTime = endTime,
+                    isFullDay = false,
+                    fromTime = startTime,
+                    toTime = endTime,
                     comments = comments,
                     reasonId = reason?.id
                 )
@@ -135,9 +134,9 @@ class ExistingRequestInitialStateCreator @Inject constructor(
             is Availability.DayOfWeek.PartiallyUnavailable -> {
                 EditAvailabilityDayOfWeek(
                     status = AvailabilityStatus.UNAVAILABLE,
-                    isAllDay = false,
-                    startTime = startTime,
-                    endTime = endTime,
+                    isFullDay = false,
+                    fromTime = startTime,
+                    toTime = endTime,
                     comments = comments,
                     reasonId = reason?.id
                 )
@@ -147,9 +146,9 @@ class ExistingRequestInitialStateCreator @Inject constructor(
                 // day.
                 EditAvailabilityDayOfWeek(
                     status = AvailabilityStatus.UNAVAILABLE,
-                    isAllDay = true,
-                    startTime = LocalTime.of(9, 0),
-                    endTime = LocalTime.of(17, 0),
+                    isFullDay = true,
+                    fromTime = LocalTime.of(9, 0),
+                    toTime = LocalTime.of(17, 0),
                     comments = comments,
                     reasonId = reason?.id
                 )
@@ -160,9 +159,9 @@ class ExistingRequestInitialStateCreator @Inject constructor(
                 // used, or null if there is none.
                 EditAvailabilityDayOfWeek(
                     status = AvailabilityStatus.AVAILABLE,
-                    isAllDay = true,
-                    startTime = LocalTime.of(9, 0),
-                    endTime = LocalTime.of(17, 0),
+                    isFullDay = true,
+                    fromTime = LocalTime.of(9, 0),
+                    toTime = LocalTime.of(17, 0),
                     comments = comments,
                     reasonId = defaultReason?.id
                 )

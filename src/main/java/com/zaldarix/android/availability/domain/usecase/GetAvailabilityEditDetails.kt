@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-class GetAvailabilityEditDetails @Inject constructor(
+internal class GetAvailabilityEditDetails @Inject constructor(
     private val dataStore: DraftAvailabilityRepository,
     private val reasonsRepository: AvailabilityReasonsRepository,
     private val getRecurringAvailability: GetRecurringAvailability,
@@ -80,7 +80,7 @@ class GetAvailabilityEditDetails @Inject constructor(
                 RecurringAvailability(
                     id = availabilityRecurring.id,
                     userId = availabilityRecurring.userId,
-                    isCurrentUser = dependencies.userId == availabilityRecurring.userId,
+                    isOwn = dependencies.userId == availabilityRecurring.userId,
                     status = availabilityRecurring.status.type,
                 )
             }
@@ -113,10 +113,10 @@ class GetAvailabilityEditDetails @Inject constructor(
         val isNew = id == null
         AvailabilityDetails(
             user = user,
-            isNew = isNew,
+            isNewRequest = isNew,
             type = draft.selectedType,
             week = draft.toWeek(),
-            typesOptions = if (isNew) {
+            typeOptions = if (isNew) {
                 getTypesOptions(
                     hasRecurring = recurring != null,
                     settings = settings,
@@ -127,10 +127,10 @@ class GetAvailabilityEditDetails @Inject constructor(
             },
             statusOptions = AvailabilityStatus.values().toList(),
             reasons = reasons,
-            recurring = recurring,
+            recurringData = recurring,
             startWeekOn = settings?.startWeekOn ?: DayOfWeek.SUNDAY,
             maxWeeksInFuture = settings?.maxWeeksInFuture ?: 24,
-            canUpdateAvailability = permissionRepository.canUpdateAvailability(),
+            userCanUpdate = permissionRepository.canUpdateAvailability(),
             monday = draft.monday,
             tuesday = draft.tuesday,
             wednesday = draft.wednesday,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.coroutineScope
 
 private const val DAYS_TO_ADD = 6L
 
-class NewRequestInitialStateCreator @Inject constructor(
+internal class NewRequestInitialStateCreator @Inject constructor(
     private val userId: Int?,
     private val dependencies: AvailabilityDependencies,
     private val settingsRepository: AvailabilitySettingsRepository,
@@ -44,15 +44,15 @@ class NewRequestInitialStateCreator @Inject constructor(
         }
 
         val defaultReasonId = reasonId.await()
-        // All seven days share this one state: available from 9:00 to 17:00 with the first
-        // available reason, or none if there is none.
+        // All seven days share this one state: available all day (times preset to 9:00 to 17:00)
+        // with the first available reason, or none if there is none.
         val newDayOfWeekInitialState = EditAvailabilityDayOfWeek(
             status = AvailabilityStatus.AVAILABLE,
-            applyToAllDays = true,
-            startTime = LocalTime.of(9, 0),
-            finishTime = LocalTime.of(17, 0),
-            workTimeLabel = "",
-            workTimeReasonId = defaultReasonId
+            isFullDay = true,
+            fromTime = LocalTime.of(9, 0),
+            toTime = LocalTime.of(17, 0),
+            comments = "",
+            reasonId = defaultReasonId
         )
 
         merge(selectedTypeAsync.await(), settingsResource.await()) { selectedType, settings ->
@@ -60,8 +60,8 @@ class NewRequestInitialStateCreator @Inject constructor(
                 id = null,
                 userId = requestUserId,
                 selectedType = selectedType,
-                editStartDate = settings.getCompanyStartOfWeek(),
-                editEndDate = settings.getCompanyEndOfWeek(),
+                weekFrom = settings.getCompanyStartOfWeek(),
+                weekTo = settings.getCompanyEndOfWeek(),
                 sunday = newDayOfWeekInitialState,
                 monday = newDayOfWeekInitialState,
                 tuesday = newDayOfWeekInitialState,
@@ -85,7 +85,7 @@ class NewRequestInitialStateCreator @Inject constructor(
      * the current date.
      */
     private fun AvailabilitySettings.getCompanyStartOfWeek(): LocalDate {
-        return dateTimeProvider.getCurrentDate()
+        return dateTimeProvider.currentDate
             .with(TemporalAdjusters.previousOrSame(startWeekOn))
     }
 
@@ -94,7 +94,7 @@ class NewRequestInitialStateCreator @Inject constructor(
      * starting on Monday ends on Sunday.
      */
     private fun AvailabilitySettings.getCompanyEndOfWeek(): LocalDate {
-        return dateTimeProvider.getCurrentDate()
+        return dateTimeProvider.currentDate
             .with(TemporalAdjusters.previousOrSame(startWeekOn))
             .plusDays(DAYS_TO_ADD) // last day of the company week
     }

@@ -17,32 +17,32 @@ import java.time.DayOfWeek
  * Builds the edit state for one weekday. The day's status, times, reason and comments come from
  * that day, while colorsOfDays covers all seven days.
  */
-fun AvailabilityDetails.toUiState(
+internal fun AvailabilityDetails.toUiState(
     dayOfWeek: DayOfWeek
 ): AvailabilityEditUiState {
     val day = this.getDayOffWeekData(dayOfWeek)
-    // A reason is mandatory unless there is exactly one type option, so an empty list also makes
-    // it mandatory. fullDayPartialDay is false only for an AVAILABLE full day.
+    // The type info icon shows unless there is exactly one type option, so an empty list also
+    // shows it. Reasons are hidden only for an AVAILABLE full day.
     return AvailabilityEditUiState(
-        user = user,
-        userCanUpdate = userCanUpdate,
-        isNewRequest = isNewRequest,
-        type = this.getType(),
+        contact = user,
+        showUserPicker = userCanUpdate,
+        isContactClickable = isNewRequest,
+        typeWithDateRanges = this.getType(),
         startWeekOn = startWeekOn,
         maxWeeksInFuture = maxWeeksInFuture,
-        colorsOfDays = this.getColorsPerDay(),
-        typeOptions = typeOptions,
-        mandatoryReason = typeOptions.size != 1,
-        statusOptions = AvailabilityStatus.values().toList(),
-        status = day.status,
+        colorsForDays = this.getColorsPerDay(),
+        types = typeOptions,
+        showTypeIcon = typeOptions.size != 1,
+        status = AvailabilityStatus.values().toList(),
+        selectedStatus = day.status,
         isFullDay = day.isFullDay,
-        from = day.fromTime,
-        to = day.toTime,
-        reason = day.reasonId,
+        startTime = day.fromTime,
+        endTime = day.toTime,
+        selectedReasonId = day.reasonId,
         reasons = reasons,
-        fullDayPartialDay = day.status != AvailabilityStatus.AVAILABLE || !day.isFullDay,
+        showReasons = day.status != AvailabilityStatus.AVAILABLE || !day.isFullDay,
         comments = day.comments,
-        isCommentMissing = day.isCommentRequired(reasons)
+        commentRequired = day.isCommentRequired(reasons)
     )
 }
 
@@ -77,8 +77,8 @@ private fun AvailabilityDetails.getType(): AvailabilityTypesWithDateRanges =
         AvailabilityType.RECURRING -> AvailabilityTypesWithDateRanges.RecurringAvailability
         AvailabilityType.TEMPORARY -> week?.let {
             AvailabilityTypesWithDateRanges.TemporaryAvailabilityRange(
-                from = it.from,
-                to = it.to
+                startDate = it.from,
+                endDate = it.to
             )
         } ?: AvailabilityTypesWithDateRanges.RecurringAvailability
     }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class AvailabilityEditViewModel @Inject constructor(
+internal class AvailabilityEditViewModel @Inject constructor(
     private val initializer: AvailabilityEditInitializer,
     private val getAvailabilityEditDetails: GetAvailabilityEditDetails,
     private val updateDraft: UpdateDraftAvailability,
@@ -61,21 +61,21 @@ class AvailabilityEditViewModel @Inject constructor(
         // Per-day handlers read selectedDayOfWeek when the event fires, so an edit goes to the day
         // selected at that moment.
         EventHandler(
-            onDoneClick = ::saveAvailability,
-            onUpdateSelectedEmployee = updateDraft::updateSelectedUser,
-            onUpdateStartDate = updateDraft::updateWeekFrom,
-            onUpdateEndDate = updateDraft::updateWeekTo,
-            onDayOfWeekSelected = { _selectedDayOfWeek.value = it },
-            onUpdateWorkingStatus = updateDraft::updateSelectedType,
-            onUpdateSelectedOption = { updateDraft.updateStatus(selectedDayOfWeek.value, it) },
-            onUpdateIsFullDay = { updateDraft.updateIsFullDay(selectedDayOfWeek.value, it) },
-            onUpdateFromTime = { updateDraft.updateFromTime(selectedDayOfWeek.value, it) },
-            onUpdateToTime = { updateDraft.updateToTime(selectedDayOfWeek.value, it) },
-            onUpdateReason = { updateDraft.updateReasonId(selectedDayOfWeek.value, it.id) },
-            onUpdateComment = { updateDraft.updateComments(selectedDayOfWeek.value, it) },
-            onDismissError = errorHandler::clearError,
-            onCancelEditRecurringData = ::cancelEditingRecurringData,
-            onEditRecurringData = ::loadRecurringData,
+            onSaveClicked = ::saveAvailability,
+            onContactClicked = updateDraft::updateSelectedUser,
+            onStartDateChanged = updateDraft::updateWeekFrom,
+            onEndDateChanged = { it?.let(updateDraft::updateWeekTo) },
+            onDaySelected = { _selectedDayOfWeek.value = it },
+            onTypeChosen = updateDraft::updateSelectedType,
+            onStatusChosen = { updateDraft.updateStatus(selectedDayOfWeek.value, it) },
+            onFullDayToggleClicked = { updateDraft.updateIsFullDay(selectedDayOfWeek.value, it) },
+            onStartTimeChanged = { updateDraft.updateFromTime(selectedDayOfWeek.value, it) },
+            onEndTimeChanged = { updateDraft.updateToTime(selectedDayOfWeek.value, it) },
+            onReasonChanged = { updateDraft.updateReasonId(selectedDayOfWeek.value, it.id) },
+            onCommentsUpdated = { updateDraft.updateComments(selectedDayOfWeek.value, it) },
+            clearError = errorHandler::clearError,
+            onCancelEditRecurring = ::cancelEditingRecurringData,
+            onEditRecurring = ::loadRecurringData,
         )
     }
 
@@ -84,7 +84,7 @@ class AvailabilityEditViewModel @Inject constructor(
      * merge forwards whichever source emitted last, so this holds the most recent value from
      * either flow, not both ORed.
      */
-    val loading = merge(_loading.asStateFlow(), getAvailabilityEditDetails.isLoading())
+    val loading = merge(_loading.asStateFlow(), getAvailabilityEditDetails.isLoading)
 
     val error = errorHandler.errorState.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
@@ -106,14 +106,14 @@ class AvailabilityEditViewModel @Inject constructor(
     fun initialize() {
         val span = spanFactory.startSpan(
             name = "availability-edit-init",
-            type = "PAGE_LOADING",
+            operation = "PAGE_LOADING",
         )
         // If settings fail to load, an error is recorded but the initializer still runs, and the
         // day stays at its default.
         executeWhileLoading {
             settingsRepository.get()
                 .onError { e ->
-                    errorHandler.setError(EditErrorCauses.LoadingSettings(message = e.message))
+                    errorHandler.setError(EditErrorCauses.LoadingSettings(customErrorMessage = e.message))
                 }.onSuccess { settings ->
                     _selectedDayOfWeek.value = settings.startWeekOn
                 }
