@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.animation:animation-graphics (not served by the registries this
+// build reaches): loads an animated vector by resource id and paints it without running the
+// animation, as the drawable itself.
+package androidx.compose.animation.graphics.res
+
+import androidx.annotation.DrawableRes
+import androidx.compose.animation.graphics.vector.AnimatedImageVector
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+
+@Composable
+fun AnimatedImageVector.Companion.animatedVectorResource(@DrawableRes id: Int): AnimatedImageVector =
+    AnimatedImageVector(id)
+
+/**
+ * The drawable is painted as it is; atEnd (the animation's target) does not change the picture.
+ */
+@Composable
+fun rememberAnimatedVectorPainter(animatedImageVector: AnimatedImageVector, atEnd: Boolean): Painter =
+    painterResource(id = animatedImageVector.resId)
