@@ -19,11 +19,11 @@ internal fun ShiftFeedbackAlertDialog(
     // OK and dismissing outside the dialog both call onDismiss, so there is no separate confirm
     // outcome.
     SousChefAlertDialog(
-        confirmText = stringResource(R.string.OK),
-        onDismissRequest = onDismiss,
-        onConfirm = onDismiss,
+        confirmButtonText = stringResource(R.string.OK),
+        onConfirmButtonClick = onDismiss,
+        onDismiss = onDismiss,
         title = title,
-        description = description,
+        text = description,
     )
 }
 

@@ -49,9 +49,9 @@ fun Preview_ShiftFeedbackCategories_Good() {
         ShiftFeedbackCategories(
             shiftFeedbackCategories =
                 mapOf(
-                    ShiftFeedbackCategoryUiState.Lateness to false,
-                    ShiftFeedbackCategoryUiState.Support to false,
-                    ShiftFeedbackCategoryUiState.Equipment to false,
+                    ShiftFeedbackCategoryUiState.SMOOTH_SERVICE_FLOW to false,
+                    ShiftFeedbackCategoryUiState.HAPPY_CUSTOMERS to false,
+                    ShiftFeedbackCategoryUiState.GOOD_TEAM_ENVIRONMENT to false,
                 ),
             onCategoryClick = {},
         )
@@ -64,9 +64,9 @@ fun Preview_ShiftFeedbackCategories_Bad() {
         ShiftFeedbackCategories(
             shiftFeedbackCategories =
                 mapOf(
-                    ShiftFeedbackCategoryUiState.Lateness to true,
-                    ShiftFeedbackCategoryUiState.Support to true,
-                    ShiftFeedbackCategoryUiState.Equipment to true,
+                    ShiftFeedbackCategoryUiState.HIGH_STRESS_AND_BUSY to true,
+                    ShiftFeedbackCategoryUiState.DIFFICULT_CUSTOMERS to true,
+                    ShiftFeedbackCategoryUiState.POOR_TEAM_ENVIRONMENT to true,
                 ),
             onCategoryClick = {},
         )

@@ -68,7 +68,7 @@ internal fun ShiftFeedbackRatingChip(
 private fun Preview_ShiftFeedbackRatingChip_Selected() {
     SousChefTheme {
         ShiftFeedbackRatingChip(
-            shiftFeedbackRatingUiState = ShiftFeedbackRatingUiState.Good,
+            shiftFeedbackRatingUiState = ShiftFeedbackRatingUiState.GOOD,
             selected = true,
             onRatingClick = {}
         )
@@ -79,7 +79,7 @@ private fun Preview_ShiftFeedbackRatingChip_Selected() {
 private fun Preview_ShiftFeedbackRatingChip_NotSelected() {
     SousChefTheme {
         ShiftFeedbackRatingChip(
-            shiftFeedbackRatingUiState = ShiftFeedbackRatingUiState.Good,
+            shiftFeedbackRatingUiState = ShiftFeedbackRatingUiState.GOOD,
             selected = false,
             onRatingClick = {}
         )

@@ -33,8 +33,8 @@ fun ShiftFeedbackRatings(
         // matched by equality with state.
         ShiftFeedbackRatingUiState.entries.forEach { chipState ->
             ShiftFeedbackRatingChip(
-                state = chipState,
-                isSelected = state == chipState,
+                shiftFeedbackRatingUiState = chipState,
+                selected = state == chipState,
                 onRatingClick = onRatingClick
             )
         }

@@ -29,6 +29,7 @@ import com.zaldarix.android.api.models.ShiftFeedback
 import com.zaldarix.android.shiftfeedback.domain.models.ShiftFeedbackRating
 import com.zaldarix.android.shiftfeedback.domain.models.SubmitShiftFeedbackResponse
 import com.zaldarix.android.shiftfeedback.feature.R
+import com.zaldarix.android.shiftfeedback.utils.getShiftFeedbackCategoriesTitleResourceId
 import com.zaldarix.android.shiftfeedback.ui.composables.ShiftFeedbackAlertDialog
 import com.zaldarix.android.shiftfeedback.ui.composables.ShiftFeedbackCategories
 import com.zaldarix.android.shiftfeedback.ui.composables.ShiftFeedbackCommentBox
@@ -179,7 +180,7 @@ private fun ShiftFeedbackNoRatingSelectedStateContent(
     // Branch order matters. Loading hides everything, including the period-ended dialog. The
     // dialog replaces the rating content rather than sitting over it.
     when {
-        state.isLoading -> LoadingOverlay(loading = true)
+        state.isLoading -> LoadingOverlay(visible = true)
 
         state.showFeedbackPeriodEndedError -> ShiftFeedbackAlertDialog(
             title = stringResource(id = R.string.shift_feedback_period_ended_title),
@@ -215,8 +216,8 @@ private fun ShiftFeedbackNoRatingSelectedStateContent(
             // A null rating shows nothing selected. The first tap is reported through
             // onFirstRatingClick, not onRatingChange.
             ShiftFeedbackRatings(
-                shiftFeedbackRatingUiState = null,
-                shiftFeedbackRatingChanged = onFirstRatingClick,
+                state = null,
+                onRatingClick = onFirstRatingClick,
             )
 
         }
@@ -260,7 +261,7 @@ private fun ShiftFeedbackRatingSelectedStateContent(
     // Content stays composed under the overlay while loading, so fields keep their values when
     // loading ends.
     LoadingOverlay(
-        loading = state.isLoading,
+        visible = state.isLoading,
     ) {
         Box(
             contentAlignment = Alignment.TopStart,
@@ -280,8 +281,8 @@ private fun ShiftFeedbackRatingSelectedStateContent(
                 ShiftFeedbackTimeRange(state.shiftTimeRangeString)
                 Spacer(modifier = Modifier.height(48.dp))
                 ShiftFeedbackRatings(
-                    shiftFeedbackRatingUiState = state.shiftFeedbackRatingUiState,
-                    shiftFeedbackRatingChanged = onRatingChange,
+                    state = state.shiftFeedbackRatingUiState,
+                    onRatingClick = onRatingChange,
                 )
                 Spacer(modifier = Modifier.height(32.dp))
                 AnimatedVisibility(
@@ -292,19 +293,19 @@ private fun ShiftFeedbackRatingSelectedStateContent(
                         horizontalAlignment = Alignment.Start,
                     ) {
 
-                        ShiftFeedbackContainerHeading(text = stringResource(id = state.shiftFeedbackCategoriesTitleResId))
+                        ShiftFeedbackContainerHeading(title = stringResource(id = state.shiftFeedbackCategoriesTitleResId))
                         Spacer(modifier = Modifier.height(12.dp))
                         ShiftFeedbackCategories(
-                            categories = state.shiftFeedbackCategories,
+                            shiftFeedbackCategories = state.shiftFeedbackCategories,
                             onCategoryClick = onCategoryClick,
                         )
                         Spacer(modifier = Modifier.height(24.dp))
 
-                        ShiftFeedbackContainerHeading(text = stringResource(id = R.string.shift_feedback_comment_box_title))
+                        ShiftFeedbackContainerHeading(title = stringResource(id = R.string.shift_feedback_comment_box_title))
                         Spacer(modifier = Modifier.height(16.dp))
                         ShiftFeedbackCommentBox(
                             comment = state.comment,
-                            commentUpdated = onCommentChange,
+                            onCommentChange = onCommentChange,
                         )
 
                         // The submit button is overlaid at the bottom of the Box and does not
@@ -318,7 +319,7 @@ private fun ShiftFeedbackRatingSelectedStateContent(
             // Drawn after the column inside the Box, so the button sits on top of the scrolled
             // content and stays visible at any scroll position.
             ShiftFeedbackPrimaryButton(
-                text = stringResource(id = R.string.submit_feedback),
+                title = stringResource(id = R.string.submit_feedback),
                 onClick = onSubmitFeedbackClick,
                 modifier = Modifier.align(Alignment.BottomCenter),
             )
@@ -346,11 +347,13 @@ private fun ShiftFeedbackRatingSelectedStateContent(
 private fun Preview_NoRatingSelectedState() = SousChefTheme {
     Content(
         state = NoRatingSelectedState(
+            shiftFeedbackId = 1,
             isLoading = false,
+            titleResId = R.string.shift_feedback_title,
             companyName = "super company",
             shiftTimeRangeString = "Wednesday, May 15, 2024, from 8AM - 5PM",
-            feedbackPeriodEndTime = 0L,
-            currentTime = 0L,
+            descriptionResId = R.string.shift_feedback_description,
+            showFeedbackPeriodEndedError = false,
         ),
         onCloseClick = {},
         onFeedbackPeriodEndedDialogDismiss = {},
@@ -369,11 +372,13 @@ private fun Preview_NoRatingSelectedState() = SousChefTheme {
 private fun Preview_NoRatingSelectedState_Loading() = SousChefTheme {
     Content(
         state = NoRatingSelectedState(
+            shiftFeedbackId = 1,
             isLoading = true,
+            titleResId = R.string.shift_feedback_title,
             companyName = "super company",
             shiftTimeRangeString = "Wednesday, May 15, 2024, from 8AM - 5PM",
-            feedbackPeriodEndTime = 0L,
-            currentTime = 0L,
+            descriptionResId = R.string.shift_feedback_description,
+            showFeedbackPeriodEndedError = false,
         ),
         onCloseClick = {},
         onFeedbackPeriodEndedDialogDismiss = {},
@@ -392,12 +397,13 @@ private fun Preview_NoRatingSelectedState_Loading() = SousChefTheme {
 private fun Preview_NoRatingSelectedState_Error() = SousChefTheme {
     Content(
         state = NoRatingSelectedState(
+            shiftFeedbackId = 1,
             isLoading = false,
-            showFeedbackPeriodEndedError = true,
+            titleResId = R.string.shift_feedback_title,
             companyName = "super company",
             shiftTimeRangeString = "Wednesday, May 15, 2024, from 8AM - 5PM",
-            feedbackPeriodEndTime = 0L,
-            currentTime = 0L,
+            descriptionResId = R.string.shift_feedback_description,
+            showFeedbackPeriodEndedError = true,
         ),
         onCloseClick = {},
         onFeedbackPeriodEndedDialogDismiss = {},
@@ -416,17 +422,21 @@ private fun Preview_NoRatingSelectedState_Error() = SousChefTheme {
 private fun Preview_RatingSelectedState_Good() = SousChefTheme {
     Content(
         state = RatingSelectedState(
+            isLoading = false,
+            showSubmitFeedbackError = false,
+            titleResId = R.string.shift_feedback_title,
             companyName = "super company",
             shiftTimeRangeString = "Wednesday, May 15, 2024, from 8AM - 5PM",
-            shiftFeedbackRatingUiState = ShiftFeedbackRatingUiState.Good,
-            shiftFeedbackCategories = listOf(
-                ShiftFeedbackCategoryUiState.Punctual,
-                ShiftFeedbackCategoryUiState.Friendly,
-                ShiftFeedbackCategoryUiState.Safe,
-                ShiftFeedbackCategoryUiState.Hardworking,
+            shiftFeedbackId = 1,
+            shiftFeedbackRatingUiState = ShiftFeedbackRatingUiState.GOOD,
+            shiftFeedbackCategoriesTitleResId = ShiftFeedbackRatingUiState.GOOD.getShiftFeedbackCategoriesTitleResourceId(),
+            shiftFeedbackCategories = mapOf(
+                ShiftFeedbackCategoryUiState.SMOOTH_SERVICE_FLOW to true,
+                ShiftFeedbackCategoryUiState.HAPPY_CUSTOMERS to false,
+                ShiftFeedbackCategoryUiState.GOOD_TEAM_ENVIRONMENT to true,
+                ShiftFeedbackCategoryUiState.GOOD_MANAGEMENT to false,
             ),
-            feedbackPeriodEndTime = 0L,
-            currentTime = 0L,
+            comment = "",
         ),
         onCloseClick = {},
         onFeedbackPeriodEndedDialogDismiss = {},
@@ -445,17 +455,21 @@ private fun Preview_RatingSelectedState_Good() = SousChefTheme {
 private fun Preview_RatingSelectedState_Bad() = SousChefTheme {
     Content(
         state = RatingSelectedState(
+            isLoading = false,
+            showSubmitFeedbackError = false,
+            titleResId = R.string.shift_feedback_title,
             companyName = "super company",
             shiftTimeRangeString = "Wednesday, May 15, 2024, from 8AM - 5PM",
-            shiftFeedbackRatingUiState = ShiftFeedbackRatingUiState.Bad,
-            shiftFeedbackCategories = listOf(
-                ShiftFeedbackCategoryUiState.LatePayment,
-                ShiftFeedbackCategoryUiState.Disorganized,
-                ShiftFeedbackCategoryUiState.Unprofessional,
-                ShiftFeedbackCategoryUiState.NotSafe,
+            shiftFeedbackId = 1,
+            shiftFeedbackRatingUiState = ShiftFeedbackRatingUiState.BAD,
+            shiftFeedbackCategoriesTitleResId = ShiftFeedbackRatingUiState.BAD.getShiftFeedbackCategoriesTitleResourceId(),
+            shiftFeedbackCategories = mapOf(
+                ShiftFeedbackCategoryUiState.HIGH_STRESS_AND_BUSY to true,
+                ShiftFeedbackCategoryUiState.SCHEDULING_ISSUES to false,
+                ShiftFeedbackCategoryUiState.OPERATIONAL_ISSUES to true,
+                ShiftFeedbackCategoryUiState.POOR_TEAM_ENVIRONMENT to false,
             ),
-            feedbackPeriodEndTime = 0L,
-            currentTime = 0L,
+            comment = "",
         ),
         onCloseClick = {},
         onFeedbackPeriodEndedDialogDismiss = {},
@@ -475,17 +489,20 @@ private fun Preview_RatingSelectedState_Loading() = SousChefTheme {
     Content(
         state = RatingSelectedState(
             isLoading = true,
+            showSubmitFeedbackError = false,
+            titleResId = R.string.shift_feedback_title,
             companyName = "super company",
             shiftTimeRangeString = "Wednesday, May 15, 2024, from 8AM - 5PM",
-            shiftFeedbackRatingUiState = ShiftFeedbackRatingUiState.Good,
-            shiftFeedbackCategories = listOf(
-                ShiftFeedbackCategoryUiState.Punctual,
-                ShiftFeedbackCategoryUiState.Friendly,
-                ShiftFeedbackCategoryUiState.Safe,
-                ShiftFeedbackCategoryUiState.Hardworking,
+            shiftFeedbackId = 1,
+            shiftFeedbackRatingUiState = ShiftFeedbackRatingUiState.GOOD,
+            shiftFeedbackCategoriesTitleResId = ShiftFeedbackRatingUiState.GOOD.getShiftFeedbackCategoriesTitleResourceId(),
+            shiftFeedbackCategories = mapOf(
+                ShiftFeedbackCategoryUiState.SMOOTH_SERVICE_FLOW to true,
+                ShiftFeedbackCategoryUiState.HAPPY_CUSTOMERS to false,
+                ShiftFeedbackCategoryUiState.GOOD_TEAM_ENVIRONMENT to true,
+                ShiftFeedbackCategoryUiState.GOOD_MANAGEMENT to false,
             ),
-            feedbackPeriodEndTime = 0L,
-            currentTime = 0L,
+            comment = "",
         ),
         onCloseClick = {},
         onFeedbackPeriodEndedDialogDismiss = {},
@@ -504,18 +521,21 @@ private fun Preview_RatingSelectedState_Loading() = SousChefTheme {
 private fun Preview_RatingSelectedState_Error() = SousChefTheme {
     Content(
         state = RatingSelectedState(
+            isLoading = false,
             showSubmitFeedbackError = true,
+            titleResId = R.string.shift_feedback_title,
             companyName = "super company",
             shiftTimeRangeString = "Wednesday, May 15, 2024, from 8AM - 5PM",
-            shiftFeedbackRatingUiState = ShiftFeedbackRatingUiState.Good,
-            shiftFeedbackCategories = listOf(
-                ShiftFeedbackCategoryUiState.Punctual,
-                ShiftFeedbackCategoryUiState.Friendly,
-                ShiftFeedbackCategoryUiState.Safe,
-                ShiftFeedbackCategoryUiState.Hardworking,
+            shiftFeedbackId = 1,
+            shiftFeedbackRatingUiState = ShiftFeedbackRatingUiState.GOOD,
+            shiftFeedbackCategoriesTitleResId = ShiftFeedbackRatingUiState.GOOD.getShiftFeedbackCategoriesTitleResourceId(),
+            shiftFeedbackCategories = mapOf(
+                ShiftFeedbackCategoryUiState.SMOOTH_SERVICE_FLOW to true,
+                ShiftFeedbackCategoryUiState.HAPPY_CUSTOMERS to false,
+                ShiftFeedbackCategoryUiState.GOOD_TEAM_ENVIRONMENT to true,
+                ShiftFeedbackCategoryUiState.GOOD_MANAGEMENT to false,
             ),
-            feedbackPeriodEndTime = 0L,
-            currentTime = 0L,
+            comment = "",
         ),
         onCloseClick = {},
         onFeedbackPeriodEndedDialogDismiss = {},

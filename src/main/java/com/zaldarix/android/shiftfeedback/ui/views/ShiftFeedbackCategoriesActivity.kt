@@ -57,8 +57,8 @@ class ShiftFeedbackCategoriesActivity : Hilt_ShiftFeedbackCategoriesActivity() {
     setContent {
       SousChefTheme {
         ShiftFeedbackScreen(
-          shiftsFeedbacks = shiftFeedbacks,
-          onFinishWithResult = { operationComplete ->
+          shiftFeedbacks = shiftFeedbacks,
+          backNavigationAction = { operationComplete ->
             if (operationComplete) {
               // When the operation is not complete, finish runs without setResult, so the caller
               // gets the default cancelled result.
@@ -66,12 +66,12 @@ class ShiftFeedbackCategoriesActivity : Hilt_ShiftFeedbackCategoriesActivity() {
             }
             finish()
           },
-          onNavigateToSubmittedFeedback = { shiftFeedbackRating, shiftFeedbackResponse ->
+          onShiftFeedbackSubmitted = { shiftFeedbackRating, shiftFeedbackResponse ->
             feedbackSubmittedResultLauncher.launch(
               ShiftFeedbackSubmittedActivity.getLaunchIntent(
                 context = this,
                 submittedShiftFeedbackRating = shiftFeedbackRating,
-                shiftFeedbackResponse = shiftFeedbackResponse,
+                submitShiftFeedbackResponse = shiftFeedbackResponse,
               )
             )
           },
