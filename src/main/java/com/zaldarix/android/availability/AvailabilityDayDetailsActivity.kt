@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AvailabilityDayDetailsActivity : BaseActivity(),
+class AvailabilityDayDetailsActivity : Hilt_AvailabilityDayDetailsActivity(),
     AvailabilityDayDetailsContract.View {
     @Inject
     lateinit var availabilityRepository: AvailabilityRepository

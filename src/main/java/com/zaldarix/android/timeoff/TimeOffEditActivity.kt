@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TimeOffEditActivity : BaseTimeOffEditActivity() {
+class TimeOffEditActivity : Hilt_TimeOffEditActivity() {
 
     @Inject
     lateinit var analytics: Analytics

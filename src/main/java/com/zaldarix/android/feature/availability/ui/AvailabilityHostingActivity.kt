@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AvailabilityHostingActivity : BottomNavActivity() {
+class AvailabilityHostingActivity : Hilt_AvailabilityHostingActivity() {
 
     @Inject
     lateinit var availabilityDataManager: AvailabilityDataManager

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShiftFeedbackActivity : ShiftFeedbackContract.View, FeedbackConfirmationDialog.Listener, BaseActivity() {
+class ShiftFeedbackActivity : ShiftFeedbackContract.View, FeedbackConfirmationDialog.Listener, Hilt_ShiftFeedbackActivity() {
 
     private lateinit var binding: ActivityShiftFeedbackBinding
     lateinit var presenter: ShiftFeedbackPresenter
