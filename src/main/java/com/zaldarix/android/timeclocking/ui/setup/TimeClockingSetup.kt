@@ -163,24 +163,24 @@ private fun PayrollFrequencyContent(
                 options = RadioGroupFieldProps.RadioBox(
                     items = listOf(
                         RadioGroupFieldProps.RadioBox.Item(
-                            key = PayrollFrequency.WEEKLY,
-                            title = stringResource(R.string.seven_punches_set_up_form_every_week_title),
-                            description = stringResource(R.string.seven_punches_set_up_form_every_week_description)
+                            item = PayrollFrequency.WEEKLY,
+                            label = stringResource(R.string.seven_punches_set_up_form_every_week_title),
+                            caption = stringResource(R.string.seven_punches_set_up_form_every_week_description)
                         ),
                         RadioGroupFieldProps.RadioBox.Item(
-                            key = PayrollFrequency.BIWEEKLY,
-                            title = stringResource(R.string.seven_punches_set_up_form_every_two_weeks_title),
-                            description =  stringResource(R.string.seven_punches_set_up_form_every_two_weeks_description)
+                            item = PayrollFrequency.BIWEEKLY,
+                            label = stringResource(R.string.seven_punches_set_up_form_every_two_weeks_title),
+                            caption =  stringResource(R.string.seven_punches_set_up_form_every_two_weeks_description)
                         ),
                         RadioGroupFieldProps.RadioBox.Item(
-                            key = PayrollFrequency.SEMIMONTHLY,
-                            title = stringResource(R.string.seven_punches_set_up_form_twice_a_month_title),
-                            description = stringResource(R.string.seven_punches_set_up_form_twice_a_month_description)
+                            item = PayrollFrequency.SEMIMONTHLY,
+                            label = stringResource(R.string.seven_punches_set_up_form_twice_a_month_title),
+                            caption = stringResource(R.string.seven_punches_set_up_form_twice_a_month_description)
                         ),
                         RadioGroupFieldProps.RadioBox.Item(
-                            key = PayrollFrequency.MONTHLY,
-                            title = stringResource(R.string.seven_punches_set_up_form_once_a_month_title),
-                            description = stringResource(R.string.seven_punches_set_up_form_once_a_month_description)
+                            item = PayrollFrequency.MONTHLY,
+                            label = stringResource(R.string.seven_punches_set_up_form_once_a_month_title),
+                            caption = stringResource(R.string.seven_punches_set_up_form_once_a_month_description)
                         )
                     )
                 ),
@@ -286,7 +286,7 @@ private fun TimeClockingSetup_Error_Preview() {
             complianceMessage = null,
             isSaveButtonEnabled = true,
             isLoading = false,
-            error = UiText.String("Error"),
+            error = UiText.DynamicString("Error"),
             onPayrollFrequencySelected = {},
             onStartOfPayPeriodSelected = {},
             onCreatePayScheduleClicked = {},

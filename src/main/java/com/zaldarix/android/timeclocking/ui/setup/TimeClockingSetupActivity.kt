@@ -27,8 +27,8 @@ class TimeClockingSetupActivity : Hilt_TimeClockingSetupActivity() {
             HostActivityScaffold {
                 SousChefTheme {
                     TimeClockingSetup(
-                        onBack = { finish() },
-                        onComplete = { launchTimeClockingSetupComplete() },
+                        onBackClicked = { finish() },
+                        onSetupCompleted = { launchTimeClockingSetupComplete() },
                     )
                 }
             }

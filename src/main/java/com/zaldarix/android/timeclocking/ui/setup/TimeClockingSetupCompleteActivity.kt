@@ -21,7 +21,7 @@ import com.zaldarix.android.souschef.mango.components.imagesicons.bento.BentoThe
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.souschef.mango.components.screens.ScreenScaffold
 import com.zaldarix.android.souschef.mango.images.SousChef
-import com.zaldarix.android.souschef.mango.images.ui.getEnterPunchId
+import com.zaldarix.android.souschef.mango.images.ui.EnterPunchId
 import com.zaldarix.android.timeclocking.R
 import com.zaldarix.android.timeclocking.data.analytics.TimeClockingAnalyticsHelper
 import com.zaldarix.android.timeclocking.di.TimeClockingDependencies
@@ -88,10 +88,10 @@ class TimeClockingSetupCompleteActivity : Hilt_TimeClockingSetupCompleteActivity
             SousChefLargeEmptyState(
                 props = SousChefLargeEmptyStateProps(
                     visual = EmptyStateVisualProps.Bento.UI(
-                        icon = SousChefIconProps.IconData.Vector(
-                            id = SousChef.UI.getEnterPunchId(),
+                        iconData = SousChefIconProps.IconData.Vector(
+                            data = SousChef.UI.EnterPunchId,
                         ),
-                        theme = BentoTheme.PRIMARY,
+                        bentoTheme = BentoTheme.PRIMARY,
                     ),
                     title = stringResource(id = R.string.time_clocking_setup_complete_title),
                     subtitle = stringResource(id = R.string.time_clocking_setup_complete_description),
@@ -106,7 +106,7 @@ class TimeClockingSetupCompleteActivity : Hilt_TimeClockingSetupCompleteActivity
                             )
                         },
                     buttons = EmptyStateCtas.Two(
-                        primary = ButtonCTA(
+                        firstCta = ButtonCTA(
                             SousChefButtonTheme.PRIMARY,
                             stringResource(id = R.string.time_clocking_setup_complete_button),
                             onClick = {
@@ -114,7 +114,7 @@ class TimeClockingSetupCompleteActivity : Hilt_TimeClockingSetupCompleteActivity
                                 launch7punchesPlayStoreListing()
                             }
                         ),
-                        secondary = ButtonCTA(
+                        secondCta = ButtonCTA(
                             SousChefButtonTheme.DEFAULT,
                             stringResource(id = R.string.skip),
                             onClick = {

@@ -87,16 +87,16 @@ class TimeClockingWelcomeActivity : Hilt_TimeClockingWelcomeActivity() {
             SousChefLargeEmptyState(
                 props = SousChefLargeEmptyStateProps(
                     visual = EmptyStateVisualProps.Bento.UI(
-                        source = SousChefIconProps.IconData.Vector(
-                            id = SousChef.UI.EnterPunchId
+                        iconData = SousChefIconProps.IconData.Vector(
+                            data = SousChef.UI.EnterPunchId
                         ),
-                        theme = BentoTheme.PRIMARY
+                        bentoTheme = BentoTheme.PRIMARY
                     ),
                     title = stringResource(id = R.string.seven_punches_set_up_welcome_title),
                     subtitle = stringResource(id = R.string.seven_punches_set_up_welcome_description),
                     buttons = EmptyStateCtas.One(
                         cta = ButtonCTA(
-                            theme = SousChefButtonTheme.PRIMARY,
+                            style = SousChefButtonTheme.PRIMARY,
                             text = stringResource(id = R.string.seven_punches_set_up_welcome_cta),
                             onClick = {
                                 analytics.clickedCreatePayScheduleButtonInIntroduction()
