@@ -142,7 +142,7 @@ private fun GuidedTourNavigationRow(
             contentAlignment = Alignment.Center
         ) {
             ProgressDots(
-                progressDots = state.dotNumber,
+                dotCount = state.dotNumber,
                 currentIndex = state.currentIndex
             )
         }

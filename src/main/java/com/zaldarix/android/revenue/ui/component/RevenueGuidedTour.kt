@@ -262,13 +262,12 @@ private fun GuidedTourComposablePreview() {
 }
 
 /**
- * Shows the container with previewIsLastPage set. The single empty page means only the container's
- * own controls appear.
+ * The single empty page means only the container's own controls appear.
  */
 @Composable
 private fun GuidedTourComposablePreview2() {
     SousChefTheme {
-        GuidedTourContainer(listOf({}), {}, { _, _ -> }, previewIsLastPage = true)
+        GuidedTourContainer(listOf({}), {}, { _, _ -> })
     }
 }
 
