@@ -16,7 +16,7 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyTimesheetsFragment : Fragment() {
+class MyTimesheetsFragment : Hilt_MyTimesheetsFragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -31,7 +31,7 @@ class MyTimesheetsFragment : Fragment() {
                     // The screen gets navigation only as a callback that goes through this
                     // fragment's NavController.
                     MyTimesheetsScreen(
-                        onNavigate = { safeNavigate(findNavController(), it) },
+                        onNavigate = { findNavController().safeNavigate(it) },
                     )
                 }
             }

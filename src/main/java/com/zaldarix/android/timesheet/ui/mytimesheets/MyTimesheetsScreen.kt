@@ -65,7 +65,7 @@ private val APPEND_SPINNER_PADDING = 16.dp
  * Shared by the full-screen error state and the toast logging, so both report under the same group
  * and screen.
  */
-private val LOGGER_SCOPE = LoggerScope(group = "time_clocking", screen = "my_timesheets")
+private val LOGGER_SCOPE = LoggerScope(domain = "time_clocking", ux = "my_timesheets")
 
 @Composable
 fun MyTimesheetsScreen(
@@ -131,7 +131,7 @@ internal fun MyTimesheetsContent(
 					// onRetry retries the failed load, whereas onRefresh reloads from scratch.
 					MyTimesheetsMode.INITIAL_ERROR -> CriticalErrorEmptyState(
 							false,
-							onClick = onRetry,
+							onRetry = onRetry,
 							loggerScope = LOGGER_SCOPE,
 							modifier = Modifier.fillMaxSize(),
 					)
@@ -162,7 +162,7 @@ private fun PayPeriodList(
 		items(count = itemCount) { index ->
 			when (val item = getItem(index)) {
 				is PayPeriodListItem.Header -> SectionHeader(
-						text = item.title,
+						title = item.title,
 				)
 				is PayPeriodListItem.Item -> PayPeriodCell(item)
 				null -> Unit
@@ -182,13 +182,13 @@ private fun PayPeriodCell(
 ) {
 	SousChefCell(
 			suffix = SousChefCellSuffix.Chevron,
-			content = {
+			title = {
 				Text(
 						text = item.formatted(),
 						style = SousChefTheme.typography.bodyBold,
 				)
 			},
-			suffixAfterContent = if (item.actionRequired) {
+			trailing = if (item.actionRequired) {
 				{ Pill(style = SousChefStatusTheme.WARNING, text = stringResource(R.string.my_timesheets_badge_action)) }
 			} else null,
 			modifier = Modifier.clickable(onClick = item.onClick),
@@ -210,12 +210,12 @@ private fun EmptyPage() {
 				props = SousChefMediumEmptyStateProps(
 						visualProps = EmptyStateVisualProps.Image(
 								iconData = SousChefIconProps.IconData.Resource(
-										value = R.drawable.ill_cookie_crumbs,
+										id = R.drawable.ill_cookie_crumbs,
 								),
 						),
 						title = stringResource(R.string.my_timesheets_empty_state_title),
-						message = stringResource(R.string.my_timesheets_empty_state_subtitle),
-						buttonText = null,
+						description = stringResource(R.string.my_timesheets_empty_state_subtitle),
+						ctas = null,
 				),
 		)
 	}
@@ -358,9 +358,9 @@ private fun previewItem(
 				id = id,
 				startDate = start,
 				endDate = end,
-				isEditable = approvals == null,
-				punchApprovals = approvals,
-				estimatedTimesheet = false,
+				closed = false,
+				employeeApprovals = approvals,
+				allPunchesApproved = approvals == null,
 		),
-		onClick = {},
+		action = {},
 )
