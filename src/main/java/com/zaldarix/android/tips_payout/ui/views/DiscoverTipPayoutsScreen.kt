@@ -68,7 +68,7 @@ private fun DiscoverTipPayoutsScreen(
     onClose: () -> Unit = {},
     onFailedToOpenChatErrorDismissed: () -> Unit = {},
 ) {
-    ScreenScaffold<Nothing?>(
+    ScreenScaffold(
         topBar = {
             TopNavigation(
                 props = TopNavigationProps(
@@ -125,7 +125,7 @@ private fun DiscoverTipPayoutsEmptyState(
         props = SousChefLargeEmptyStateProps(
             visual = EmptyStateVisualProps.Image(
                 iconData = SousChefIconProps.IconData.Resource(
-                    resource = R.drawable.ill_tip_payouts,
+                    id = R.drawable.ill_tip_payouts,
                 ),
             ),
             title = stringResource(id = R.string.discover_tip_payouts),
@@ -155,8 +155,8 @@ private fun DiscoverTipPayoutsEmptyState(
                 // button is shown.
                 EmptyStateCtas.One(
                     cta = ButtonCTA(
-                        buttonTheme = SousChefButtonTheme.PRIMARY,
-                        value = stringResource(id = R.string.request_tip_payouts),
+                        style = SousChefButtonTheme.PRIMARY,
+                        text = stringResource(id = R.string.request_tip_payouts),
                         onClick = it,
                     ),
                 )
@@ -184,10 +184,10 @@ private fun FailedToOpenChatErrorDialog(onDismiss: () -> Unit = {}) {
     // Confirming and dismissing both call onDismiss, so either way clears the same error flag.
     SousChefAlertDialog(
         title = stringResource(id = R.string.error),
-        body = stringResource(id = R.string.error_unable_to_launch_channel),
-        confirmText = stringResource(id = R.string.OK),
-        onConfirmation = onDismiss,
-        onDismissRequest = onDismiss,
+        text = stringResource(id = R.string.error_unable_to_launch_channel),
+        confirmButtonText = stringResource(id = R.string.OK),
+        onConfirmButtonClick = onDismiss,
+        onDismiss = onDismiss,
     )
 }
 
