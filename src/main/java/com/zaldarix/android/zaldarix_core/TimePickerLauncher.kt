@@ -1,6 +1,6 @@
 package com.zaldarix.android.zaldarix_core
 
-import org.threeten.bp.LocalTime
+import java.time.LocalTime
 
 interface TimePickerLauncher {
     /**
