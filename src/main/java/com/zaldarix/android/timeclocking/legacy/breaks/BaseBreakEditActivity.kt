@@ -17,7 +17,7 @@ import com.zaldarix.android.timeclocking.domain.models.TimePunchBreak
 import com.zaldarix.android.timeclocking.legacy.breaks.mvp.BreakEditContract
 import com.zaldarix.android.timeclocking.legacy.breaks.mvp.BreakEditPresenter
 import dagger.hilt.android.AndroidEntryPoint
-import org.threeten.bp.LocalTime
+import java.time.LocalTime
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -176,7 +176,7 @@ abstract class BaseBreakEditActivity : Hilt_BaseBreakEditActivity(), BreakEditCo
     /**
      * Only one error dialog is shown at a time. Further errors are dropped while one is visible.
      */
-    private fun showError(message: String) {
+    override fun showError(message: String) {
         if (!isErrorDialogOpen) {
             AlertDialog.Builder(this)
                 .setTitle(R.string.error)

@@ -77,8 +77,8 @@ class TimeClockingPunchUiMapper @Inject constructor(
 
         // message pairs a string resource id with its format argument.
         return OvertimeBannerUiState(
-            bannerType = bannerUiModel.bannerType,
-            text = context.getString(bannerUiModel.message.first, bannerUiModel.message.second),
+            style = bannerUiModel.bannerType,
+            message = context.getString(bannerUiModel.message.first, bannerUiModel.message.second),
         )
     }
 }

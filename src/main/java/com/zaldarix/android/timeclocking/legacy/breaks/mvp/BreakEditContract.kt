@@ -2,7 +2,7 @@ package com.zaldarix.android.timeclocking.legacy.breaks.mvp
 
 import com.zaldarix.android.timeclocking.domain.models.TimePunchBreak
 import com.zaldarix.android.timeclocking.legacy.breaks.UiBreakItem
-import org.threeten.bp.LocalTime
+import java.time.LocalTime
 
 /**
  * Contract between the break edit screen and its presenter. Times given to the error methods and

@@ -6,8 +6,8 @@ import com.zaldarix.android.timeclocking.domain.models.TimePunchBreak
 import com.zaldarix.android.timeclocking.legacy.breaks.UiBreakItem
 import com.zaldarix.android.timeclocking.legacy.breaks.UiBreakItem.Companion.toUiBreakItem
 import com.zaldarix.android.timeclocking.legacy.breaks.UiBreakItem.Custom.Companion.toUiBreakItemCustom
-import org.threeten.bp.LocalDateTime
-import org.threeten.bp.LocalTime
+import java.time.LocalDateTime
+import java.time.LocalTime
 
 internal class BreakEditPresenter(
     private val view: BreakEditContract.View,

@@ -66,7 +66,7 @@ class PunchDetailsUiMapper @Inject constructor(
                 ?.toHourMinuteStringSuffixed(),
             overtimeBanner = overtimeBanner?.let {
                 OvertimeBannerUiState(
-                    type = it.bannerType,
+                    style = it.bannerType,
                     message = context.getString(it.message.first, it.message.second)
                 )
             },
