@@ -1,0 +1,35 @@
+package com.zaldarix.android.infrastructure.gql.fragment.selections
+
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CompiledSelection
+import com.apollographql.apollo.api.notNull
+import com.zaldarix.android.infrastructure.gql.type.GraphQLID
+import com.zaldarix.android.infrastructure.gql.type.GraphQLString
+
+/**
+ * Field selections for the TimePunchRole fragment: id and color may be null.
+ */
+object TimePunchRoleFragmentSelections {
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "id",
+      type = GraphQLID.type
+    ).build(),
+    CompiledField.Builder(
+      name = "name",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "locationId",
+      type = GraphQLID.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "departmentId",
+      type = GraphQLID.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "color",
+      type = GraphQLString.type
+    ).build()
+  )
+}
