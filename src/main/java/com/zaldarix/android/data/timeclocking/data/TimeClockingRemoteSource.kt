@@ -32,7 +32,7 @@ class TimeClockingRemoteSource @Inject constructor(
      * A getter, not a stored value: every request reads the current company from dependencies, so
      * a company switch applies to the next call without rebuilding this source.
      */
-    private val companyId: Int get() = dependencies.getCompanyId()
+    private val companyId: Int get() = dependencies.companyId
 
     internal suspend fun getSettings(): Resource<ApiTimeClockingSettings> =
         executeForApiV2 { api.getTimeClockingSettings(companyId) }.toResource()
@@ -74,7 +74,7 @@ class TimeClockingRemoteSource @Inject constructor(
     suspend fun getTimePunch(punchId: Int) = apiClient.gql.query(GetTimePunchByIdQuery(
         TimePunchById(
             companyId = companyId.toString(),
-            timePunchId = punchId.toString()
+            id = punchId.toString()
         )
     )).map { it.timePunch?.timePunchFragment }
 
@@ -94,16 +94,16 @@ class TimeClockingRemoteSource @Inject constructor(
         departmentId: Int?,
         date: LocalDate
     ) = executeForGraphQlV2Exhaustively(
-        cursorOf = { it.timePunches?.cursor?.next },
-        dataOf = { it.timePunches?.data.orEmpty() },
-        queryOf = { cursor, offset -> apiClient.gql.query(
+        getCursor = { it.timePunches?.cursor?.next },
+        getItems = { it.timePunches?.data.orEmpty() },
+        load = { cursor, limit -> apiClient.gql.query(
             GetTimePunchesByBusinessDateQuery(
                 TimePunchesByBusinessDate(
                     companyId = companyId.toString(),
                     locationId = locationId.toString(),
-                    date = date.toString(),
+                    businessDate = date.toString(),
                     departmentId = Optional.presentIfNotNull(departmentId?.toString()),
-                    offset = Optional.presentIfNotNull(offset),
+                    limit = Optional.presentIfNotNull(limit),
                     cursor = Optional.presentIfNotNull(cursor),
                 )
             )
