@@ -62,7 +62,7 @@ class TimeClockingAnalyticsHelperImpl @Inject constructor(
             timePunchId = timePunch.id.toLong(),
             tab = timeClockingPageTab.stringValue,
             scheduledShift = timePunch.shift != null,
-            punchSystem = timePunch.posType,
+            punchSystem = timePunch.posType.orEmpty(),
         )
     }
 
@@ -75,7 +75,7 @@ class TimeClockingAnalyticsHelperImpl @Inject constructor(
         timeClockingAnalytics.clickedAddPunchBreak(
             locationId = timePunchDraft.location?.id?.toLong() ?: 0,
             timePunchId = timePunchDraft.id?.toLong() ?: 0,
-            punchSystem = timePunchDraft.posType,
+            punchSystem = timePunchDraft.posType.orEmpty(),
             punchType = timePunchViewingMode.stringValue,
         )
     }

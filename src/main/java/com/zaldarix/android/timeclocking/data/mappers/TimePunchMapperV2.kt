@@ -29,11 +29,11 @@ private fun TimePunchFragment.mapBreakToDomain(locationZoneId: ZoneId): List<Tim
             TimePunchBreak(
                 id = timePunchBreak.id.toInt(),
                 customBreakId = timePunchBreak.customBreakId.toInt(),
-                clockedIn = timePunchBreak.`in`?.toInstant() ?: Instant.now(),
-                clockedOut = timePunchBreak.out?.toInstant(),
+                start = timePunchBreak.`in`?.toInstant() ?: Instant.now(),
+                end = timePunchBreak.out?.toInstant(),
                 isPaid = timePunchBreak.paid,
-                breakPolicyLink = timePunchBreak.toBreakPolicyLink(),
-                scheduledBreakLink = timePunchBreak.toScheduledBreakLink(),
+                breakPolicy = timePunchBreak.toBreakPolicyLink(),
+                scheduledBreak = timePunchBreak.toScheduledBreakLink(),
                 locationZoneId = locationZoneId
             )
         }
@@ -68,14 +68,14 @@ fun TimePunchFragment.toDomain(): TimePunch {
         department = this.department?.departmentFragment?.toTimePunchDepartment(),
         shift = this.shift?.timePunchShiftFragment?.toShiftDomain(),
         location = timePunchLocation,
-        clockedIn = this.clockedIn.toInstant(),
-        clockedOut = this.clockedOut?.toInstant(),
+        clockInTime = this.clockedIn.toInstant(),
+        clockOutTime = this.clockedOut?.toInstant(),
         breaks = this.mapBreakToDomain(locationZoneId = timePunchLocation.zoneId),
         notes = this.notes,
         tips = this.tips.decimalString.toDouble(),
         isLate = shift?.timePunchShiftFragment?.attendanceStatus == AttendanceStatus.late,
         isApproved = this.approved,
-        allowEdit = this.editablePunch,
+        isEditable = this.editablePunch,
         posType = this.posType,
         autoClockedOut = this.autoClockedOut,
     )
@@ -90,8 +90,8 @@ private fun TimePunchShiftFragment.toShiftDomain(): Shift? = id?.let {
         id = it.toInt(),
         start = OffsetDateTime.parse(start),
         end = OffsetDateTime.parse(end),
-        close = close,
-        atlDeclined = businessDecline,
+        isClose = close,
+        isBusinessDecline = businessDecline,
         role = role?.timePunchRoleFragment?.toTimePunchRole(),
     )
 }

@@ -6,12 +6,13 @@ import java.time.LocalDate
 
 interface LegacyTimePunchRemoteSource {
     /**
-     * The implementation passes a null departmentId or businessDate to the remote call unchanged.
+     * The implementation passes a null departmentId to the remote call unchanged; the business
+     * date is required by the query.
      */
     suspend fun getTimePunches(
         locationId: Int,
         departmentId: Int?,
-        businessDate: LocalDate?
+        businessDate: LocalDate
     ): Resource<out List<TimePunch>>
 
     suspend fun getTimePunchById(

@@ -14,21 +14,21 @@ class LegacyTimePunchRemoteSourceImpl @Inject constructor(
     override suspend fun getTimePunches(
         locationId: Int,
         departmentId: Int?,
-        businessDate: LocalDate?
+        businessDate: LocalDate
     ): Resource<out List<TimePunch>> {
         // Delegates to the shared TimeClockingRemoteSource and maps each item to the domain
         // TimePunch, keeping the list order.
         return timeClockingRemoteSource.getTimePunches(
             locationId = locationId,
             departmentId = departmentId,
-            businessDate = businessDate
+            date = businessDate
         ).map { items ->
             items.map { it.toDomain() }
         }
     }
 
     override suspend fun getTimePunchById(timePunchId: Int): Resource<TimePunch> =
-        timeClockingRemoteSource.getTimePunch(timePunchId = timePunchId)
+        timeClockingRemoteSource.getTimePunch(punchId = timePunchId)
             .flatMap {
                 // The remote call can succeed with a null punch. That case becomes an error, so
                 // success here always carries a TimePunch.

@@ -15,15 +15,15 @@ class LaborSettingsRepositoryImpl @Inject constructor(
     override suspend fun getLaborSettings(companyId: Int): Resource<LaborSettings> {
         // The local copy wins whenever one exists, so the remote source is only called on a miss.
         // A cached value is returned for any companyId.
-        if (laborSettingsLocalSource.getLaborSettings() != null) {
-            val laborSettings = laborSettingsLocalSource.getLaborSettings()!!
+        if (laborSettingsLocalSource.laborSettings != null) {
+            val laborSettings = laborSettingsLocalSource.laborSettings!!
             return Resource.Success(laborSettings)
         }
 
         // Only a successful remote result is cached. A failure is returned as-is and stores
         // nothing, so the next call tries the remote source again.
         return laborSettingsRemoteSource.getLaborSettings(companyId).onSuccess {
-            laborSettingsLocalSource.setLaborSettings(it)
+            laborSettingsLocalSource.laborSettings = it
         }
     }
 }

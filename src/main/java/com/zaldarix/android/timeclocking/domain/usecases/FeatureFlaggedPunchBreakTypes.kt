@@ -24,7 +24,7 @@ class FeatureFlaggedPunchBreakTypes @Inject constructor(
         when {
             // With the flag off, the break policy accessor is never called.
             !isFeatureEnabled() -> Resource.Success(PunchBreakTypes.Legacy)
-            else -> breakPolicyAccessor.list(locationId)
+            else -> breakPolicyAccessor.list(locationId.toLong())
                 .toAndroidDataStream()
                 .firstAsResource()
                 .map { dtos -> PunchBreakTypes.Policies(dtos.toPunchBreakPolicies()) }

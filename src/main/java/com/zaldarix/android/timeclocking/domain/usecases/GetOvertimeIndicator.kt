@@ -7,5 +7,5 @@ interface GetOvertimeIndicator {
     /**
      * Not a suspend function; it returns a Flow of that punch's overtime indicator.
      */
-    fun invoke(punchId: Int): Flow<OvertimeIndicator>
+    operator fun invoke(punchId: Int): Flow<OvertimeIndicator?>
 }

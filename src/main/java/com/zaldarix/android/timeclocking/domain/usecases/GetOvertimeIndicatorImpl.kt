@@ -8,10 +8,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 
-/**
- * Interval handed to flowTimer; each tick re-reads the local indicators.
- */
-private const val UPDATE_TIME = 60_000L
+// The interval handed to flowTimer (each tick re-reads the local indicators) is the package's
+// UPDATE_TIME, declared in GetTimePunchesWithOvertimeIndicatorsImplKt.kt.
 
 class GetOvertimeIndicatorImpl @Inject constructor(
     private val flowTimer: FlowTimer,

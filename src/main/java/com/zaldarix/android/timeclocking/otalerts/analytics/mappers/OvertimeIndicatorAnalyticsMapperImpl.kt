@@ -12,7 +12,7 @@ class OvertimeIndicatorAnalyticsMapperImpl @Inject constructor(
     override fun map(source: TimePunchWithOvertimeIndicator): OvertimeIndicatorAnalyticsItem? {
         // Punches without an overtime indicator yield null instead of an analytics item.
         return source.overtimeIndicator?.let {
-            val currentTime = dateTimeProvider.getCurrentOffsetDateTimeDate()
+            val currentTime = dateTimeProvider.currentOffsetDateTimeDate
             // Whole minutes from now to the trigger, with any partial minute dropped. For example,
             // now 10:00:30 and trigger 10:45:00 give 44. The value is negative once the trigger
             // has passed.
