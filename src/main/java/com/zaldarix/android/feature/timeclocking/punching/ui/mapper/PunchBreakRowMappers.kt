@@ -17,12 +17,10 @@ fun completedBreakTime(
         .toMinutes()
     // The minute count picks the plural form and is also the third format argument.
     return UiText.PluralResource(
-        resId = R.plurals.user_status_break_completed_time,
-        quantity = breakDuration,
-        formatArgs = arrayOf(
-            startAtLocation.toLocalTime().toHourMinuteStringSuffixed(),
-            endAtLocation.toLocalTime().toHourMinuteStringSuffixed(),
-            breakDuration
-        )
+        R.plurals.user_status_break_completed_time,
+        breakDuration,
+        startAtLocation.toLocalTime().toHourMinuteStringSuffixed(),
+        endAtLocation.toLocalTime().toHourMinuteStringSuffixed(),
+        breakDuration
     )
 }

@@ -45,23 +45,23 @@ class PunchDetailsUiMapper @Inject constructor(
         return PunchDetailsContent(
             status = status,
             isLate = timePunch.isLate,
-            dateText = mapDate(timePunch),
+            date = mapDate(timePunch),
             shiftTime = mapShiftTime(timePunch),
-            assignmentText = FormatAssignmentText.format(
-                locationName = timePunch.location.name,
-                departmentName = timePunch.department?.name.orEmpty(),
-                roleName = timePunch.role?.name.orEmpty()
+            assignment = FormatAssignmentText.format(
+                location = timePunch.location.name,
+                department = timePunch.department?.name.orEmpty(),
+                role = timePunch.role?.name.orEmpty()
             ),
             contact = ContactUiState(
                 userId = timePunch.user.id,
-                name = timePunch.user.fullName,
-                avatarImage = timePunch.user.photo,
-                canViewContact = permissions.canManageContacts
+                fullName = timePunch.user.fullName,
+                photoUrl = timePunch.user.photo,
+                isClickable = permissions.canManageContacts
             ),
-            clockInText = timePunch.clockInTimeAtLocation
+            clockInTime = timePunch.clockInTimeAtLocation
                 .toLocalTime()
                 .toHourMinuteStringSuffixed(),
-            clockOutText = timePunch.clockOutTimeAtLocation
+            clockOutTime = timePunch.clockOutTimeAtLocation
                 ?.toLocalTime()
                 ?.toHourMinuteStringSuffixed(),
             overtimeBanner = overtimeBanner?.let {
@@ -83,8 +83,8 @@ class PunchDetailsUiMapper @Inject constructor(
     fun mapOvertimeBanner(
         overtimeIndicator: OvertimeIndicator,
         currentDateTime: OffsetDateTime
-    ): BannerUiModel = overtimeIndicator.toBannerUiModel(
-        appOffsetDateTime = currentDateTime,
+    ): BannerUiModel? = overtimeIndicator.toBannerUiModel(
+        currentDateTime = currentDateTime,
         resources = context.resources
     )
 
@@ -130,8 +130,8 @@ class PunchDetailsUiMapper @Inject constructor(
         // trigger the warning.
         if (shiftRole.id == punchRole.id) return null
         return ChangedRoleTimeCardWarningProps(
-            scheduledRole = shiftRole.name,
-            workedRole = punchRole.name
+            scheduledRoleName = shiftRole.name,
+            punchedInRoleName = punchRole.name
         )
     }
 
@@ -152,7 +152,7 @@ class PunchDetailsUiMapper @Inject constructor(
         }
 
         PunchBreakRowUiState.Taken(
-            name = rowName(breakTypes, policy, breakTitle(breakName, breakStatus)),
+            name = breakTypes.rowName(policy, breakTitle(breakName, breakStatus)),
             time = breakTime(timePunchBreak)
         )
     }

@@ -151,8 +151,8 @@ class PunchDetailsViewModel @AssistedInject constructor(
             .onSuccess { types ->
                 breakTypes = PunchBreakTypesState.Loaded(types)
                 unlistedBreakPolicyReporter.reportIfAny(
-                    liveTypes = types,
-                    punchBreak = punch.breaks.map { it.breakPolicy },
+                    breakTypes = types,
+                    breaks = punch.breaks.map { it.breakPolicy },
                     scope = TIME_CARD_LOGGER_SCOPE,
                 )
             }
@@ -201,7 +201,7 @@ class PunchDetailsViewModel @AssistedInject constructor(
         val currentPunch = timePunch ?: return
         val banner = mapper.mapOvertimeBanner(
             overtimeIndicator = overtimeIndicator,
-            today = dateTimeProvider.currentOffsetDateTimeDate,
+            currentDateTime = dateTimeProvider.currentOffsetDateTimeDate,
         ) ?: return
 
         overtimeBanner = banner
@@ -213,8 +213,8 @@ class PunchDetailsViewModel @AssistedInject constructor(
             )
         )?.let { analyticsModel ->
             overtimeIndicatorAnalytics.viewedOvertimeBanner(
-                overtimeIndicatorAnalyticsCategory = OvertimeIndicatorAnalyticsCategory.TIME_CARD,
-                overtimeIndicatorAnalyticsModel = analyticsModel,
+                category = OvertimeIndicatorAnalyticsCategory.TIME_CARD,
+                analyticsItem = analyticsModel,
             )
         }
     }
@@ -253,7 +253,7 @@ class PunchDetailsViewModel @AssistedInject constructor(
         }
 
         // Only the local copy is updated. The punch is not fetched again.
-        timePunch = timePunch?.copy(approved = true)
+        timePunch = timePunch?.copy(isApproved = true)
         render()
     }
 
@@ -329,7 +329,7 @@ class PunchDetailsViewModel @AssistedInject constructor(
             content = mapper.map(
                 timePunch = currentPunch,
                 customBreaks = customBreaks,
-                breakNaming = breakTypes.naming,
+                breakTypes = breakTypes.naming,
                 overtimeBanner = overtimeBanner,
                 permissions = PunchDetailsPermissions(
                     canApprove = canApproveTimePunch(currentPunch),
