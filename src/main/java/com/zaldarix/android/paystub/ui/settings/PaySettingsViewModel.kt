@@ -41,7 +41,7 @@ class PaySettingsViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _paymentMethodFetchState = MutableStateFlow<FetchState<PaymentMethod>>(FetchState.Fetching)
-    private val _taxFormElectronicConsentFetchState = MutableStateFlow<FetchState<TaxFormElectronicConsent>>(FetchState.Fetching)
+    private val _taxFormElectronicConsentFetchState = MutableStateFlow<FetchState<TaxFormElectronicConsent?>>(FetchState.Fetching)
     private val _showFailedToUpdatePaperlessTaxFormSettingError = MutableStateFlow(false)
     private val _companyFetchState = MutableStateFlow<FetchState<Company>>(FetchState.Fetching)
 
