@@ -39,9 +39,9 @@ fun SystemDowntimeBanner(bannerUiState: SystemDowntimeBannerUiState) {
     // The banner callback runs before the details open, on every banner click.
     PersistentBanner(
         title = bannerUiState.bannerTitle.asString(),
-        message = bannerUiState.bannerMessage?.asString().orEmpty(),
+        subtitle = bannerUiState.bannerMessage?.asString().orEmpty(),
         modifier = Modifier.sentryTag("SystemDowntimeBanner"),
-        icon = SousChef.Inking.cogs,
+        vector = SousChef.Inking.cogs,
         theme = bannerUiState.bannerTheme,
         onClick = {
             bannerUiState.onBannerClick()
@@ -137,9 +137,9 @@ private fun DialogContent(
     KioskDialog(
         icon = SousChef.Inking.coffeeSpill,
         title = bannerUiState.detailsTitle.asString(),
-        subTitle = bannerUiState.detailsMessage.asString(),
+        details = bannerUiState.detailsMessage.asString(),
         buttonText = stringResource(R.string.dismiss),
-        onClick = onDetailsClick,
+        onDismiss = onDetailsClick,
     )
 }
 
@@ -147,11 +147,11 @@ private fun DialogContent(
  * Shared by all three previews; the callbacks do nothing, so taps in previews have no effect.
  */
 private val previewUiState = SystemDowntimeBannerUiState(
-    bannerTitle = UiText.Raw("System Downtime"),
-    bannerMessage = UiText.Raw("The system is currently under maintenance."),
+    bannerTitle = UiText.DynamicString("System Downtime"),
+    bannerMessage = UiText.DynamicString("The system is currently under maintenance."),
     onBannerClick = { },
-    detailsTitle = UiText.Raw("System Downtime"),
-    detailsMessage = UiText.Raw("The system is currently under maintenance."),
+    detailsTitle = UiText.DynamicString("System Downtime"),
+    detailsMessage = UiText.DynamicString("The system is currently under maintenance."),
     onDetailsButtonClicked = { },
 )
 

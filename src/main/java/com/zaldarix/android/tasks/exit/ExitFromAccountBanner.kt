@@ -120,7 +120,7 @@ private fun ExitFromAccountBannerCountingDownPreview() {
         ExitFromAccountBanner(
             exitBanner = ExitBannerUiState(
                 userFirstName = "Sam",
-                countdown = CountdownUiState(timeLeft = 30.seconds, duration = 45.seconds)
+                countdown = CountdownUiState(secondsRemaining = 30, fractionRemaining = 30f / 45f)
             ),
             onExit = {}
         )

@@ -24,6 +24,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
 import com.zaldarix.android.composecommon.UiText
+import com.zaldarix.android.composecommon.mappers.asUiText
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.brand.TabletSizePreviews
@@ -53,6 +54,11 @@ import com.zaldarix.android.tasks.R
 import com.zaldarix.android.tasks.utils.EnableUserInteractionAwareness
 
 private val DISCLAIMER_TOP_SPACING = 8.dp
+
+/**
+ * The location the previews below show in the account section.
+ */
+private const val locationAddress = "The Burger Bar - 4th Ave"
 
 @Composable
 fun MorePageScreen(
@@ -161,7 +167,7 @@ private fun AccountSection(
     onEvent: (MorePageAction) -> Unit,
 ) {
     MorePageSection {
-        SectionHeader(text = stringResource(R.string.account))
+        SectionHeader(title = stringResource(R.string.account))
 
         // The row only reacts to taps when the location can be changed. This must stay in step
         // with the chevron shown in the suffix below.
@@ -208,18 +214,17 @@ private fun AccountSection(
 @Composable
 private fun LegalSection(onEvent: (MorePageAction) -> Unit) {
     MorePageSection {
-        SectionHeader(text = stringResource(R.string.legal))
+        SectionHeader(title = stringResource(R.string.legal))
 
         SousChefCell(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable { onEvent(MorePageAction.LibrariesWeUseClicked) },
             prefix = null,
-            titleContent = {
+            title = {
                 Text(text = stringResource(R.string.libraries_we_use))
             },
             suffix = SousChefCellSuffix.Chevron,
-            showDivider = false,
         )
     }
 }
@@ -286,9 +291,9 @@ private fun LogOutConfirmationDialog(
 
     SousChefAlertDialog(
         title = title,
-        body = body,
-        onDismissRequest = onDismiss,
-        primaryButton = {
+        text = body,
+        onDismiss = onDismiss,
+        confirmButton = {
             EnableUserInteractionAwareness()
             SousChefButton(
                 theme = SousChefButtonTheme.LINK_DANGER,
@@ -296,7 +301,7 @@ private fun LogOutConfirmationDialog(
                 onClick = onConfirm,
             )
         },
-        secondaryButton = {
+        dismissButton = {
             SousChefButton(
                 theme = SousChefButtonTheme.LINK_DEFAULT,
                 content = SousChefButtonContent.Text(stringResource(R.string.cancel)),

@@ -31,9 +31,9 @@ class ShiftRepo @Inject constructor(
     return shiftGateway.getAllShifts(
         locationId = locationId,
         departmentIds = departmentIdsToFilter,
-        start = start,
-        end = end,
-        needsCoverage = true,
+        open = true,
+        startGte = start,
+        startLte = end,
       )
       .map { shifts ->
         shifts.map { it.toShift() }

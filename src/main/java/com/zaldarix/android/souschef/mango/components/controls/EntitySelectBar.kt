@@ -20,16 +20,14 @@ import com.zaldarix.android.souschef.mango.components.actions.button.SousChefBut
 import com.zaldarix.android.souschef.mango.components.actions.button.SousChefButtonContent
 import com.zaldarix.android.souschef.mango.components.actions.button.SousChefButtonTheme
 import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.Avatar
-import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.AvatarContent
 import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.AvatarProps
-import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.AvatarSize
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIcon
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.souschef.mango.images.SousChef
-import com.zaldarix.android.souschef.mango.images.icon.Location
+import com.zaldarix.android.souschef.mango.images.icon.MapMarker
 import com.zaldarix.android.souschef.mango.images.icon.SlidersH
-import com.zaldarix.android.souschef.mango.images.icon.Team
+import com.zaldarix.android.souschef.mango.images.icon.Sitemap
 
 import io.sentry.compose.SentryModifier
 
@@ -50,9 +48,9 @@ fun EntitySelectBar(
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .heightIn(min = EntitySelectBarDefaults.minHeight)
+            .heightIn(min = EntitySelectBarDefaults.MinHeight)
             .background(background)
-            .padding(vertical = EntitySelectBarDefaults.verticalPadding),
+            .padding(vertical = EntitySelectBarDefaults.VerticalPadding),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -60,7 +58,7 @@ fun EntitySelectBar(
         // suffix at the end even though the outer row uses Arrangement.Start.
         Row(
             modifier = Modifier.weight(weight = 1f),
-            horizontalArrangement = Arrangement.spacedBy(EntitySelectBarDefaults.prefixSpacing),
+            horizontalArrangement = Arrangement.spacedBy(EntitySelectBarDefaults.PrefixSpacing),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Prefix(prefix)
@@ -90,11 +88,9 @@ private fun Prefix(prefix: EntitySelectBarPrefix) {
             // The icon size is always the shared default, while an avatar uses the size set on the
             // prefix.
             SousChefIcon(
-                props = SousChefIconProps(
-                    image = prefix.icon,
-                    size = EntitySelectBarDefaults.prefixIconSize,
-                    tint = prefix.tint
-                )
+                icon = prefix.icon,
+                size = EntitySelectBarDefaults.PrefixIconSize,
+                tint = prefix.color,
             )
         }
         is EntitySelectBarPrefix.Avatar -> {
@@ -116,7 +112,7 @@ private fun EntitySelectBarLocationPreview() {
     SousChefPreview {
         EntitySelectBar(
             label = "Campus: Burgers - Omaha",
-            prefix = EntitySelectBarPrefix.Icon(SousChef.Icon.Location),
+            prefix = EntitySelectBarPrefix.Icon(SousChef.Icon.MapMarker, SousChefTheme.themeColors.primary.color),
         )
     }
 }
@@ -128,8 +124,8 @@ private fun EntitySelectBarUserPreview() {
         EntitySelectBar(
             label = "Sam Sample",
             prefix = EntitySelectBarPrefix.Avatar(
-                content = AvatarContent.Initials(text = "SS"),
-                size = AvatarSize.SMALL
+                content = AvatarProps.Content.Text(text = "SS", backgroundColor = SousChefTheme.themeColors.primary.color),
+                size = AvatarProps.Size.SMALL
             ),
         )
     }
@@ -141,7 +137,7 @@ private fun EntitySelectBarDepartmentPreview() {
     SousChefPreview {
         EntitySelectBar(
             label = "Department: Back of House",
-            prefix = EntitySelectBarPrefix.Icon(SousChef.Icon.Team),
+            prefix = EntitySelectBarPrefix.Icon(SousChef.Icon.Sitemap, SousChefTheme.themeColors.success.color),
         )
     }
 }
@@ -153,8 +149,8 @@ private fun EntitySelectBarCompanyPreview() {
         EntitySelectBar(
             label = "Sample Restaurant Group",
             prefix = EntitySelectBarPrefix.Avatar(
-                content = AvatarContent.Initials(text = "SR"),
-                size = AvatarSize.SMALL
+                content = AvatarProps.Content.Text(text = "SR", backgroundColor = SousChefTheme.themeColors.primary.color),
+                size = AvatarProps.Size.SMALL
             ),
         )
     }
@@ -167,7 +163,7 @@ private fun EntitySelectBarWithoutSuffixPreview() {
     SousChefPreview {
         EntitySelectBar(
             label = "Campus: Burgers - Omaha",
-            prefix = EntitySelectBarPrefix.Icon(SousChef.Icon.Location),
+            prefix = EntitySelectBarPrefix.Icon(SousChef.Icon.MapMarker, SousChefTheme.themeColors.primary.color),
             suffix = {},
         )
     }
@@ -182,7 +178,7 @@ private fun EntitySelectBarLongLabelPreview() {
     SousChefPreview {
         EntitySelectBar(
             label = "Campus: A Very Long Location Name That Should Be Truncated With An Ellipsis",
-            prefix = EntitySelectBarPrefix.Icon(SousChef.Icon.Location),
+            prefix = EntitySelectBarPrefix.Icon(SousChef.Icon.MapMarker, SousChefTheme.themeColors.primary.color),
         )
     }
 }
