@@ -91,8 +91,8 @@ fun ManagerLogBookCommentScreen(
             when (event) {
                 is ManagerLogBookCommentEvent.Finish -> onFinish()
                 is ManagerLogBookCommentEvent.OpenAttachment -> onOpenAttachment(event.url)
-                is ManagerLogBookCommentEvent.ShowError -> showError(context, event.message)
-                is ManagerLogBookCommentEvent.ScrollToLatestComment ->
+                is ManagerLogBookCommentEvent.ShowError -> showError(context, event.message.asString(context))
+                is ManagerLogBookCommentEvent.ScrollToNewestComment ->
                     listState.animateScrollToItem((listState.layoutInfo.totalItemsCount - 1).coerceAtLeast(0))
             }
         }
@@ -253,8 +253,8 @@ private fun LoadedContent(
             confirmText,
             { onAction(ManagerLogBookCommentAction.DeleteCommentConfirmed) },
             { onAction(ManagerLogBookCommentAction.DeleteCommentDismissed) },
-            dismissText = dismissText,
-            message = message,
+            dismissButtonText = dismissText,
+            text = message,
         )
     }
 }
@@ -295,7 +295,7 @@ internal fun CommentCell(item: ManagerLogBookCommentItemUiState, onAction: (Mana
         title = {
             Text(item.authorName, style = SousChefTheme.typography.bodyBold)
         },
-        content = {
+        subtitle = {
             Text(item.createdAtDisplay, style = SousChefTheme.typography.caption)
             Text(item.message.toSousChefLink(), style = SousChefTheme.typography.body)
         },
@@ -322,7 +322,7 @@ private fun WriteCommentField(
                 SousChefButtonTheme.LINK_ICON,
                 SousChefButtonContent.Icon(SousChef.Icon.PaperPlane, submitLabel),
                 enabled = isSubmitEnabled,
-                isLoading = isSubmitting,
+                loading = isSubmitting,
             ) {
                 // The keyboard is hidden before submitting so the list is not left under it. A
                 // null controller skips the hide, and the submit action is still sent.

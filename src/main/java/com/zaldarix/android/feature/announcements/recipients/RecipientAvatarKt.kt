@@ -23,8 +23,8 @@ fun RecipientAvatar.toAvatarProps(
     RecipientAvatar.Location -> AvatarProps(
         content = AvatarProps.Content.Icon(
             SousChef.Icon.MapMarker,
-            onColor = SousChefTheme.themeColors.primary.onColor,
-            color = SousChefTheme.themeColors.primary.color
+            color = SousChefTheme.themeColors.primary.onColor,
+            backgroundColor = SousChefTheme.themeColors.primary.color
         ),
         size = size
     )
@@ -32,8 +32,8 @@ fun RecipientAvatar.toAvatarProps(
     RecipientAvatar.Department -> AvatarProps(
         content = AvatarProps.Content.Icon(
             SousChef.Icon.Sitemap,
-            onColor = SousChefTheme.themeColors.success.onColor,
-            color = SousChefTheme.themeColors.success.color
+            color = SousChefTheme.themeColors.success.onColor,
+            backgroundColor = SousChefTheme.themeColors.success.color
         ),
         size = size
     )
@@ -41,8 +41,8 @@ fun RecipientAvatar.toAvatarProps(
     RecipientAvatar.Schedule -> AvatarProps(
         content = AvatarProps.Content.Icon(
             SousChef.Icon.Calendar,
-            onColor = SousChefTheme.themeColors.neutral.onColor,
-            color = SousChefTheme.themeColors.neutral.color
+            color = SousChefTheme.themeColors.neutral.onColor,
+            backgroundColor = SousChefTheme.themeColors.neutral.color
         ),
         size = size
     )
@@ -52,9 +52,9 @@ fun RecipientAvatar.toAvatarProps(
         // non-blank string.
         AvatarProps(
             content = AvatarProps.Content.Text(
-                initial = initial.toString(),
-                onColor = SousChefTheme.themeColors.neutral.onColor,
-                color = SousChefTheme.themeColors.neutral.color
+                text = initial.toString(),
+                textColor = SousChefTheme.themeColors.neutral.onColor,
+                backgroundColor = SousChefTheme.themeColors.neutral.color
             ),
             size = size
         )
@@ -63,16 +63,16 @@ fun RecipientAvatar.toAvatarProps(
         // background. The color string is parsed once for each use.
         AvatarProps(
             content = AvatarProps.Content.Text(
-                initial = initial.toString(),
-                onColor = getContrastingColor(backgroundColor = color.toColor()),
-                color = color.toColor()
+                text = initial.toString(),
+                textColor = getContrastingColor(color = color.toColor()),
+                backgroundColor = color.toColor()
             ),
             size = size
         )
     }
 
     is RecipientAvatar.User -> AvatarProps(
-        content = AvatarProps.Content.ImageUrl(imageUrl = imageUrl),
+        content = AvatarProps.Content.ImageUrl(url = imageUrl),
         size = size
     )
 }

@@ -59,13 +59,13 @@ internal fun RateOurAppContent(state: RateOurAppUiState, onAction: (RateOurAppAc
 private fun RatingDialog(rating: Rating, onAction: (RateOurAppAction) -> Unit) {
     SousChefInputDialog(
         title = stringResource(id = R.string.app_rating_dialog_title),
-        message = stringResource(id = R.string.app_rating_dialog_message),
-        confirmText = stringResource(id = R.string.submit),
-        dismissText = stringResource(id = R.string.not_now),
-        isConfirmEnabled = rating.isSubmitEnabled,
+        subtitle = stringResource(id = R.string.app_rating_dialog_message),
+        confirmButtonText = stringResource(id = R.string.submit),
+        dismissButtonText = stringResource(id = R.string.not_now),
+        confirmEnabled = rating.isSubmitEnabled,
         onConfirm = { onAction(RateOurAppAction.SubmitRating) },
         onDismiss = { onAction(RateOurAppAction.DismissRating) },
-        content = { StarRating(rating.rating) { onAction(RateOurAppAction.RatingChanged(it)) } },
+        field = { StarRating(rating.rating) { onAction(RateOurAppAction.RatingChanged(it)) } },
     )
 }
 
@@ -84,7 +84,7 @@ private fun StarRating(rating: Int, onRatingChange: (Int) -> Unit) {
             val isFilled = starPosition <= rating
 
             SousChefIcon(
-                imageVector = if (isFilled) SousChef.Icon.StarSolid else SousChef.Icon.Star,
+                icon = if (isFilled) SousChef.Icon.StarSolid else SousChef.Icon.Star,
                 modifier = Modifier
                     .selectable(
                         selected = (starPosition == rating),
@@ -92,7 +92,7 @@ private fun StarRating(rating: Int, onRatingChange: (Int) -> Unit) {
                     )
                     .minimumInteractiveComponentSize(),
                 size = SousChefIconProps.Size.Large,
-                color = if (isFilled) SousChefTheme.themeColors.primary.color else SousChefTheme.themeColors.surface.onColorSubtle,
+                tint = if (isFilled) SousChefTheme.themeColors.primary.color else SousChefTheme.themeColors.surface.onColorSubtle,
                 contentDescription = pluralStringResource(
                     R.plurals.app_rating_stars,
                     starPosition,
@@ -111,13 +111,13 @@ private fun FeedbackDialog(feedback: Feedback, onAction: (RateOurAppAction) -> U
 
     SousChefInputDialog(
         title = stringResource(id = R.string.app_feedback_dialog_title),
-        message = stringResource(id = R.string.app_feedback_dialog_message),
-        confirmText = stringResource(id = R.string.submit),
-        dismissText = stringResource(id = R.string.not_now),
-        isConfirmEnabled = !feedback.isSubmitting,
+        subtitle = stringResource(id = R.string.app_feedback_dialog_message),
+        confirmButtonText = stringResource(id = R.string.submit),
+        dismissButtonText = stringResource(id = R.string.not_now),
+        confirmEnabled = !feedback.isSubmitting,
         onConfirm = finishFeedback,
         onDismiss = finishFeedback,
-        content = {
+        field = {
             CommentField(
                 comment = feedback.comment,
                 enabled = !feedback.isSubmitting,
@@ -148,7 +148,7 @@ private fun CommentField(
 
     TextField(
         label = stringResource(id = R.string.app_feedback_dialog_title),
-        value = comment,
+        text = comment,
         enabled = enabled,
         onValueChange = onCommentChange,
         singleLine = false,
@@ -160,10 +160,10 @@ private fun CommentField(
 @Composable
 private fun ReviewDialog(onAction: (RateOurAppAction) -> Unit) {
     SousChefAlertDialog(
-        message = stringResource(id = R.string.app_review_dialog_message),
-        confirmText = stringResource(id = R.string.yes_of_course),
-        dismissText = stringResource(id = R.string.not_now),
-        onConfirm = { onAction(RateOurAppAction.OpenStore) },
+        text = stringResource(id = R.string.app_review_dialog_message),
+        confirmButtonText = stringResource(id = R.string.yes_of_course),
+        dismissButtonText = stringResource(id = R.string.not_now),
+        onConfirmButtonClick = { onAction(RateOurAppAction.OpenStore) },
         onDismiss = { onAction(RateOurAppAction.DismissReview) },
     )
 }
@@ -196,7 +196,7 @@ private fun RateOurAppRatingPickedPreview() {
 private fun RateOurAppFeedbackPreview() {
     SousChefTheme {
         RateOurAppContent(
-            state = Feedback(comment = ""),
+            state = Feedback(rating = 2, comment = ""),
             onAction = {},
         )
     }

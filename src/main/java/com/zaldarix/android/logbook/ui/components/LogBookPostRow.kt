@@ -91,9 +91,9 @@ fun LogBookPostRow(
         // With no attachment nothing is drawn, so no extra 16dp gap appears before content.
         post.attachment?.let { attachment ->
             AttachmentView(
-                attachment = attachment,
+                state = attachment,
                 modifier = Modifier.padding(top = 16.dp),
-                onClick = { onAttachmentClick() },
+                onEvent = { onAttachmentClick() },
             )
         }
 

@@ -42,7 +42,7 @@ fun AnnouncementRecipientsScreen(
     recipients: List<LdrCombination>,
     rosterTalkRecipients: List<RosterTalkRecipient>,
     onBack: () -> Unit,
-    model: AnnouncementRecipientsViewModel = hiltViewModel { factory ->
+    model: AnnouncementRecipientsViewModel = hiltViewModel<AnnouncementRecipientsViewModel, AnnouncementRecipientsViewModel.Factory> { factory ->
         factory.create(
             recipients = recipients,
             rosterTalkRecipients = rosterTalkRecipients,
@@ -95,7 +95,7 @@ internal fun AnnouncementRecipientsContent(
                 // LazyColumn throws on duplicate keys. Each section kind may appear only once, and
                 // no row key may equal a kind name or repeat in another section.
                 item(key = section.kind.name) {
-                    SectionHeader(text = section.title.asString())
+                    SectionHeader(title = section.title.asString())
                 }
                 items(
                     items = section.rows,
@@ -112,10 +112,9 @@ internal fun AnnouncementRecipientsContent(
 private fun RecipientCell(row: RecipientListRow) {
     // The divider is turned off, so rows in a section stack without separators.
     SousChefCell(
-        leadingComponentProps = SousChefCellPrefix.Avatar(avatar = row.avatar.toAvatarProps()),
-        primaryValue = { Text(text = row.title.asString()) },
-        secondaryValue = { Text(text = row.subtitle.asString()) },
-        showDivider = false,
+        prefix = SousChefCellPrefix.Avatar(props = row.avatar.toAvatarProps()),
+        title = { Text(text = row.title.asString()) },
+        subtitle = { Text(text = row.subtitle.asString()) },
     )
 }
 
@@ -136,38 +135,30 @@ private fun AnnouncementRecipientsContent_Preview() {
             state = AnnouncementRecipientsUiState(
                 sections = listOf(
                     RecipientListSection(
-                        kind = RecipientSectionKind.Sites,
-                        title = UiText.StringResource(R.string.sites),
+                        kind = RecipientListSectionKind.LOCATIONS,
                         rows = listOf(
                             previewRow(
                                 key = "s1",
                                 title = UiText.DynamicString("Downtown"),
                                 subtitle = UiText.DynamicString("142 employees"),
-                                avatar = RecipientAvatar.Site(initial = "D"),
+                                avatar = RecipientAvatar.Location,
                             ),
                         ),
                     ),
                     RecipientListSection(
-                        kind = RecipientSectionKind.Employees,
-                        title = UiText.StringResource(R.string.employees_title),
+                        kind = RecipientListSectionKind.SCHEDULE,
                         rows = listOf(
                             previewRow(
                                 key = "e1",
                                 title = UiText.DynamicString("Alex Smith"),
                                 subtitle = UiText.DynamicString("Alternate Roster"),
-                                avatar = RecipientAvatar.User(
-                                    userName = "Alex",
-                                    staticImageUrl = null,
-                                ),
+                                avatar = RecipientAvatar.User(imageUrl = ""),
                             ),
                             previewRow(
                                 key = "e2",
                                 title = UiText.DynamicString("Dana Lee"),
                                 subtitle = UiText.DynamicString("Staff"),
-                                avatar = RecipientAvatar.User(
-                                    userName = "Dana",
-                                    staticImageUrl = null,
-                                ),
+                                avatar = RecipientAvatar.User(imageUrl = ""),
                             ),
                         ),
                     ),
