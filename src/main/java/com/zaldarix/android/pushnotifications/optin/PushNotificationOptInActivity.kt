@@ -83,10 +83,10 @@ internal class PushNotificationOptInActivity : Hilt_PushNotificationOptInActivit
         // callback set in onCreate calls finish, while Later finishes straight away without asking
         // for the permission.
         SousChefLargeEmptyState(
-            model = SousChefLargeEmptyStateProps(
+            props = SousChefLargeEmptyStateProps(
                 visual = EmptyStateVisualProps.Bento.UI(
-                    icon = SousChefIconProps.IconData.Vector(pushNotificationOptInImageVector),
-                    theme = BentoTheme.PRIMARY_LIGHT,
+                    iconData = SousChefIconProps.IconData.Vector(pushNotificationOptInImageVector),
+                    bentoTheme = BentoTheme.PRIMARY_LIGHT,
                 ),
                 title = stringResource(R.string.notifications_opt_in_title),
                 subtitle = stringResource(R.string.notifications_opt_in_subtitle),
@@ -106,15 +106,17 @@ internal class PushNotificationOptInActivity : Hilt_PushNotificationOptInActivit
                         ),
                     ),
                 ),
-                ctas = EmptyStateCtas.Two(
-                    primary = ButtonCTA(
-                        theme = SousChefButtonTheme.PRIMARY,
+                buttons = EmptyStateCtas.Two(
+                    firstCta = ButtonCTA(
+                        style = SousChefButtonTheme.PRIMARY,
                         text = stringResource(R.string.notifications_opt_in_allow_button),
+                        isEnabled = true,
                         onClick = { requestPushNotificationPermission() },
                     ),
-                    secondary = ButtonCTA(
-                        theme = SousChefButtonTheme.DEFAULT,
+                    secondCta = ButtonCTA(
+                        style = SousChefButtonTheme.DEFAULT,
                         text = stringResource(R.string.notifications_opt_in_later_button),
+                        isEnabled = true,
                         onClick = { finish() },
                     ),
                 ),
