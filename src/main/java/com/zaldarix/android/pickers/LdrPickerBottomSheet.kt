@@ -17,12 +17,12 @@ fun LdrPickerBottomSheet(
 ) {
     val sheetState = rememberSousChefBottomSheetState(onDismiss = onDismiss)
     SousChefBottomSheet(
-        state = sheetState,
+        sheetState = sheetState,
         content = {
             LdrPickerContent(
                 recipients = request.recipients,
                 statusType = request.statusType,
-                onPick = remember(onPicked, sheetState) {
+                onPicked = remember(onPicked, sheetState) {
                     { picked: MessagingRecipient.RosterTalk ->
                         onPicked(picked)
                         // Hide only after forwarding the pick, so the caller gets the recipient
@@ -30,7 +30,7 @@ fun LdrPickerBottomSheet(
                         sheetState.hide()
                     }
                 },
-                onDismiss = remember(sheetState) { sheetState::hide },
+                onClose = remember(sheetState) { sheetState::hide },
             )
         },
     )

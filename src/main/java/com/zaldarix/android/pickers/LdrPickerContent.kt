@@ -77,13 +77,13 @@ internal fun Content(
 ) {
     val config = Configuration(
         header = Header(
-            title = stringResource(R.string.select_assignment),
+            text = stringResource(R.string.select_assignment),
             subtitle = state.subtitle,
-            null,
+            search = null,
         ),
         emptyStateStrings = EmptyStateStrings.Custom(
             title = stringResource(R.string.no_ldr_to_select),
-            subtitle = "",
+            description = "",
         ),
     )
     // Each UI section becomes one sheet section, keeping its title and row order. An empty list
@@ -93,13 +93,13 @@ internal fun Content(
     }
     val contents = SheetContents.Loaded(
         sections = sections,
-        null,
-        onItemClicked = onRowClicked,
-        itemContent = { row -> row.toCellProps() },
+        addItem = null,
+        onItemClick = onRowClicked,
+        cellItemMapper = { row -> row.toCellProps() },
     )
 
     SousChefPickerSheet(
-        props = SousChefPickerSheetProps(configuration = config, contents = contents),
+        props = SousChefPickerSheetProps(configuration = config, sheetContents = contents),
         onClose = onClose,
     )
 }
@@ -125,7 +125,7 @@ private fun Prefix(avatar: LdrPickerAvatar) {
         )
         is LdrPickerAvatar.Role -> AvatarComposer.Role(
             initial = avatar.initial,
-            colorHex = avatar.color,
+            colorKey = avatar.color,
             size = AvatarProps.Size.MEDIUM,
         )
     }
@@ -151,7 +151,7 @@ private fun LdrPickerContent_Preview() {
                         title = "All Departments",
                         rows = persistentListOf(
                             previewRow("All Roles", "", LdrPickerAvatar.Department),
-                            previewRow("Leadership", "Venue • All Locations", LdrPickerAvatar.Role("L", "#000000")),
+                            previewRow("Leadership", "Venue • All Locations", LdrPickerAvatar.Role('L', "#000000")),
                         ),
                     ),
                 ),

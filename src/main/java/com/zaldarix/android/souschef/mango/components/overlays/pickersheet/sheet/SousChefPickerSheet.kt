@@ -71,7 +71,7 @@ fun <T> SousChefPickerSheet(
         Header(header = header)
 
         SousChefContainer(
-            hasFrame = false,
+            useSideGutter = false,
         ) {
             Column(
                 modifier = Modifier
@@ -84,8 +84,8 @@ fun <T> SousChefPickerSheet(
                 props.configuration.additionalContext?.let {
                     InlineBanner(
                         props = InlineBannerProps(
-                            theme = SousChefStatusTheme.INFO,
-                            text = it,
+                            style = SousChefStatusTheme.INFO,
+                            message = it,
                         ),
                         modifier = Modifier
                             .padding(horizontal = 20.dp)
@@ -125,7 +125,7 @@ private fun ColumnScope.ErrorContent(sheetContents: SheetContents.Error, onClose
                     text = stringResource(id = R.string.close),
                     onClick = onClose,
                 ),
-                image = SousChef.Inking.coffeeSpill,
+                vector = SousChef.Inking.coffeeSpill,
             )
         }
     }
@@ -199,9 +199,9 @@ private fun Header(
         if (header.text != null || header.subtitle != null) {
             TopNavigation(
                 props = TopNavigationProps(
-                    pageTitle = header.text,
-                    subtitle = header.subtitle,
-                    hasMargin = true,
+                    title = header.text,
+                    isBottomSheet = true,
+                    caption = header.subtitle,
                 ),
             )
         }
@@ -292,7 +292,7 @@ private fun EmptyState(strings: EmptyStateStrings, addItem: AddItem?, searchText
     SousChefSmallEmptyState(
         title = title,
         description = description,
-        image = SousChef.Inking.magnifyingGlass,
+        vector = SousChef.Inking.magnifyingGlass,
         cta = addItem?.let {
             CTA(
                 text = it.text,

@@ -25,17 +25,17 @@ internal fun PickerSheetPreviewItem.toCellProps(isMultiSelect: Boolean): SousChe
     return SousChefPickerCellProps(
         prefix = SousChefPickerCellPrefix.Avatar(
             props = AvatarProps(
-                content = AvatarProps.Content.ImageResource(imageResource = imageResource),
+                content = AvatarProps.Content.ImageResource(id = imageResource),
                 size = AvatarProps.Size.MEDIUM
             )
         ),
-        content = SousChefPickerCellContent.Text(
-            title = title
+        title = SousChefPickerCellContent.Text(
+            text = title
         ),
-        subContent = subtitle?.let {
+        subtitle = subtitle?.let {
             // A null subtitle gives null subContent, not an empty text line.
             SousChefPickerCellContent.Text(
-                title = it
+                text = it
             )
         },
         isSelected = isSelected,
@@ -52,12 +52,13 @@ object SousChefPickerSheetPreviewData {
     /**
      * onSearch is a no-op, so typing in these search bars changes nothing.
      */
-    private val EMPTY_SEARCH = SearchBarProps("", hint = "Search entities", onSearch = {})
-    private val SEARCH = SearchBarProps("Exodus", hint = "Search entities", onSearch = {})
+    private val EMPTY_SEARCH = SearchBarProps("", placeholder = "Search entities", onSearchChange = {})
+    private val SEARCH = SearchBarProps("Exodus", placeholder = "Search entities", onSearchChange = {})
     private val ITEM = PickerSheetPreviewItem(
-        picture = R.drawable.user_avatar_placeholder,
+        imageResource = R.drawable.user_avatar_placeholder,
         title = "John Wick",
-        subtitle = "9:00am - 5:00pm"
+        subtitle = "9:00am - 5:00pm",
+        isSelected = false,
     )
     /**
      * A null grouping title, with the same ITEM repeated twice.
@@ -74,7 +75,7 @@ object SousChefPickerSheetPreviewData {
      * unselected cells side by side.
      */
     private val SECTION_GROUPING_TWO = Section("OPTIONAL GROUPING 2", listOf(ITEM.copy(isSelected = true)))
-    private val ADD_ITEM = AddItem(text = "Add new entity", onClick = {})
+    private val ADD_ITEM = AddItem(text = "Add new entity", onAddItemClick = {})
     private val EMPTY_STATE_STRINGS = EmptyStateStrings.Custom("No results", "Try adding a new item to the list or adjust your search terms.")
 
     val LOADED_SCREEN =
@@ -85,13 +86,13 @@ object SousChefPickerSheetPreviewData {
             ),
             SheetContents.Loaded(
                 sections = listOf(SECTION_WITHOUT_GROUPING, SECTION_GROUPING_ONE, SECTION_GROUPING_TWO),
-                addButton = ADD_ITEM,
-                emptyContent = {},
-                toCellProps = { it.toCellProps(selectionOptionEnabled = false) }
+                addItem = ADD_ITEM,
+                onItemClick = {},
+                cellItemMapper = { it.toCellProps(isMultiSelect = false) }
             )
         )
     /**
-     * The same sections as LOADED_SCREEN, but with selectionOptionEnabled = true and no header
+     * The same sections as LOADED_SCREEN, but with isMultiSelect = true and no header
      * subtitle.
      */
     val LOADED_SCREEN_WITH_MULTI_SELECT_STYLE =
@@ -102,9 +103,9 @@ object SousChefPickerSheetPreviewData {
             ),
             SheetContents.Loaded(
                 sections = listOf(SECTION_WITHOUT_GROUPING, SECTION_GROUPING_ONE, SECTION_GROUPING_TWO),
-                addButton = ADD_ITEM,
-                emptyContent = {},
-                toCellProps = { it.toCellProps(selectionOptionEnabled = true) }
+                addItem = ADD_ITEM,
+                onItemClick = {},
+                cellItemMapper = { it.toCellProps(isMultiSelect = true) }
             )
         )
     val LOADED_WITH_NO_HEADER_TITLE =
@@ -114,7 +115,7 @@ object SousChefPickerSheetPreviewData {
                 listOf(SECTION_WITHOUT_GROUPING),
                 ADD_ITEM,
                 {},
-                toCellProps = { it.toCellProps(selectionOptionEnabled = false) }
+                cellItemMapper = { it.toCellProps(isMultiSelect = false) }
             )
         )
     val LOADED_WITH_NO_SEARCH_BAR =
@@ -124,11 +125,11 @@ object SousChefPickerSheetPreviewData {
                 listOf(SECTION_WITHOUT_GROUPING),
                 ADD_ITEM,
                 {},
-                toCellProps = { it.toCellProps(selectionOptionEnabled = false) }
+                cellItemMapper = { it.toCellProps(isMultiSelect = false) }
             )
         )
     /**
-     * addButton is null here, where every other loaded state passes ADD_ITEM.
+     * addItem is null here, where every other loaded state passes ADD_ITEM.
      */
     val LOADED_WITH_NO_ADD_BUTTON =
         SousChefPickerSheetProps(
@@ -137,7 +138,7 @@ object SousChefPickerSheetPreviewData {
                 listOf(SECTION_WITHOUT_GROUPING),
                 null,
                 {},
-                toCellProps = { it.toCellProps(selectionOptionEnabled = false) }
+                cellItemMapper = { it.toCellProps(isMultiSelect = false) }
             )
         )
     /**
@@ -147,10 +148,10 @@ object SousChefPickerSheetPreviewData {
         SousChefPickerSheetProps(
             Configuration(Header("Add Employee", null, EMPTY_SEARCH), emptyStateStrings = EMPTY_STATE_STRINGS),
             SheetContents.Loaded(
-                sections = emptyList(),
-                addButton = ADD_ITEM,
-                emptyContent = {},
-                toCellProps = { it.toCellProps(selectionOptionEnabled = false) }
+                sections = emptyList<Section<PickerSheetPreviewItem>>(),
+                addItem = ADD_ITEM,
+                onItemClick = {},
+                cellItemMapper = { it.toCellProps(isMultiSelect = false) }
             )
         )
 
@@ -164,21 +165,21 @@ object SousChefPickerSheetPreviewData {
                 Header("Add Employee", null, SEARCH),
                 emptyStateStrings = EmptyStateStrings.Custom(
                     title = "No matches for '${SEARCH.text}'",
-                    subtitle = "Try searching something else"
+                    description = "Try searching something else"
                 )
             ),
             SheetContents.Loaded(
-                sections = emptyList(),
-                addButton = ADD_ITEM,
-                emptyContent = {},
-                toCellProps = { it.toCellProps(selectionOptionEnabled = false) }
+                sections = emptyList<Section<PickerSheetPreviewItem>>(),
+                addItem = ADD_ITEM,
+                onItemClick = {},
+                cellItemMapper = { it.toCellProps(isMultiSelect = false) }
             )
         )
 
     val CUSTOM_ERROR =
         SousChefPickerSheetProps(
             Configuration(Header("Add Employee", null, EMPTY_SEARCH), emptyStateStrings = EMPTY_STATE_STRINGS),
-            SheetContents.Error.Custom(errorContent = {
+            SheetContents.Error.Custom(content = {
                 ErrorContent()
             }, null)
         )
