@@ -60,19 +60,19 @@ class AnnouncementRecipientPickerActivity : Hilt_AnnouncementRecipientPickerActi
                 var ldrPickerState by rememberSaveable { mutableStateOf<LdrPickerRequest?>(null) }
                 AnnouncementRecipientPickerScreen(
                     viewModel = viewModel,
-                    onBackClick = ::finish,
-                    onLinkStaffClick = { ids, type ->
+                    onClose = ::finish,
+                    onLaunchLdrPicker = { ids, type ->
                         ldrPickerState = LdrPickerRequest(ids, type)
                     },
-                    onDoneClick = ::submitRecipients,
+                    onSubmit = ::submitRecipients,
                 )
 
                 // The sheet is shown only while a request is held; dismissing it clears the state.
                 ldrPickerState?.let { request ->
                     LdrPickerBottomSheet(
                         request = request,
-                        onApply = { viewModel.onEvent(AnnouncementRecipientPickerAction.RosterTalkRecipientPicked(it)) },
-                        onDismissRequest = { ldrPickerState = null },
+                        onPicked = { viewModel.onEvent(AnnouncementRecipientPickerAction.RosterTalkRecipientPicked(it)) },
+                        onDismiss = { ldrPickerState = null },
                     )
                 }
             }

@@ -190,7 +190,7 @@ internal fun AnnouncementRecipientPickerContent(
                     onChipRemoved = { chip ->
                         onAction(AnnouncementRecipientPickerAction.ChipRemoved(chip))
                     },
-                    onBackspaceOnEmpty = {
+                    onBackspaceOnEmptyQuery = {
                         onAction(AnnouncementRecipientPickerAction.BackspaceOnEmptyQuery)
                     },
                     modifier = Modifier.fillMaxWidth(),
@@ -227,9 +227,9 @@ internal fun AnnouncementRecipientPickerContent(
     if (state.isNoRecipientsDialogVisible) {
         SousChefAlertDialog(
             title = stringResource(id = R.string.no_rostertalk_recipients_title),
-            description = stringResource(id = R.string.no_rostertalk_recipients_description),
-            confirmText = stringResource(id = R.string.ok),
-            onConfirm = {
+            text = stringResource(id = R.string.no_rostertalk_recipients_description),
+            confirmButtonText = stringResource(id = R.string.ok),
+            onConfirmButtonClick = {
                 onAction(AnnouncementRecipientPickerAction.NoRecipientsDialogDismissed)
             },
             onDismiss = {
@@ -244,11 +244,12 @@ internal fun AnnouncementRecipientPickerContent(
         // Read on each recomposition in the system default zone, so future dates cannot be picked.
         val today = LocalDate.now()
         SousChefDatePickerDialog(
-            maxDate = today,
+            date = today,
+            selectableDate = { day -> !day.isAfter(today) },
             onDismiss = {
                 onAction(AnnouncementRecipientPickerAction.DatePickerDismissed)
             },
-            onConfirm = { picked ->
+            onDateSelected = { picked ->
                 onAction(AnnouncementRecipientPickerAction.DatePicked(picked))
             },
         )
@@ -280,7 +281,7 @@ private fun ColumnScope.RecipientList(
                 // Select all acts on the whole section, named by its kind.
                 SectionHeader(
                     title = section.title.asString(),
-                    trailing = {
+                    suffix = {
                         SousChefButton(
                             theme = SousChefButtonTheme.LINK_DEFAULT,
                             content = SousChefButtonContent.Text(stringResource(id = R.string.select_all)),
@@ -339,7 +340,6 @@ private fun RecipientCell(
                 text = row.subtitle.asString(),
             )
         },
-        showDivider = false,
     )
 }
 
@@ -365,29 +365,21 @@ private fun AnnouncementRecipientPickerContent_Preview() {
                 sections = listOf(
                     RecipientSection(
                         kind = RecipientSectionKind.LOCATIONS,
-                        title = UiText.ResourceString(R.string.locations),
                         rows = listOf(
                             previewRow(
                                 title = "San Francisco",
                                 subtitle = "123 Main St",
-                                avatar = RecipientAvatar.Location(backgroundColor = null, icon = null),
+                                avatar = RecipientAvatar.Location,
                             ),
                         ),
                     ),
                     RecipientSection(
                         kind = RecipientSectionKind.ROLES,
-                        title = UiText.ResourceString(R.string.roles_title),
                         rows = listOf(
                             previewRow(
                                 title = "Server",
                                 subtitle = "Dining Room",
-                                avatar = RecipientAvatar.Employee(
-                                    firstName = "Ada",
-                                    lastName = "Lovelace",
-                                    showFullName = false,
-                                    avatarUrl = null,
-                                    employeeId = 2,
-                                ),
+                                avatar = RecipientAvatar.Role(initial = 'S', color = null),
                             ),
                         ),
                     ),
@@ -405,7 +397,7 @@ private fun AnnouncementRecipientPickerContent_Empty_Preview() {
     // Shows the not-found state for a query with no matches.
     SousChefPreview(contentPadding = PaddingValues(0.dp)) {
         AnnouncementRecipientPickerContent(
-            state = AnnouncementRecipientPickerUiState(query = "zzz", isEmptyStateVisible = true),
+            state = AnnouncementRecipientPickerUiState(query = "zzz"),
             onAction = {},
             onClose = {},
         )

@@ -1,4 +1,4 @@
 package com.zaldarix.android.feature.announcements.recipients
 
 /** A toast message paired with an index. */
-private data class IndexedToast(val index: Int, val message: String)
+internal data class IndexedToast(val index: Int, val message: String)
