@@ -126,8 +126,8 @@ private val AddRecipientsDashLength = 10.dp
 private val AddRecipientsDashGap = 5.dp
 
 private val CreateAnnouncementLoggerScope = LoggerScope(
-    category = "communication",
-    screenName = "create_announcement",
+    domain = "communication",
+    ux = "create_announcement",
 )
 
 /**
@@ -153,20 +153,12 @@ fun CreateAnnouncementScreen(
         lifecycleOwner.repeatOnLifecycle(state = Lifecycle.State.STARTED) {
             viewModel.events.collect { event ->
                 when (event) {
-                    is CreateAnnouncementScreenEvent.ScreenEvent -> {
-                        onEvent(event.event)
-                    }
-
-                    // A successful send and a successful delete both close the screen the same
-                    // way.
-                    CreateAnnouncementScreenEvent.SubmitSucceeded,
-                    CreateAnnouncementScreenEvent.DeleteSucceeded,
-                    -> {
-                        onEvent(CreateAnnouncementEvent.FinishScreen)
-                    }
-
                     // Each failure bumps a local counter that shows the error toast.
-                    is CreateAnnouncementScreenEvent.LoadFailed -> errorCount.intValue++
+                    CreateAnnouncementEvent.ShowError -> errorCount.intValue++
+
+                    // Every other event (finishing, the recipient picker, the camera and the photo
+                    // picker) is handled by the host.
+                    else -> onEvent(event)
                 }
             }
         }
@@ -198,12 +190,12 @@ private fun ErrorToast() {
     LaunchedEffect(Unit) {
         StaticLogger.getInstance().viewedErrorParadigm(
             paradigm = ErrorParadigm.Toast(message = message),
-            loggerScope = CreateAnnouncementLoggerScope,
+            scope = CreateAnnouncementLoggerScope,
         )
     }
     Toast(
         props = ToastProps(
-            message = message,
+            text = message,
             style = ToastProps.Style.DANGER,
         ),
     )
@@ -518,7 +510,7 @@ private fun RecipientAvatars(
                 props = AvatarProps(
                     content = AvatarProps.Content.Text(
                         text = "+$overflow",
-                        color = SousChefTheme.themeColors.neutral.onColor,
+                        textColor = SousChefTheme.themeColors.neutral.onColor,
                         backgroundColor = SousChefTheme.themeColors.neutral.color,
                     ),
                     size = AvatarSize,
@@ -673,7 +665,7 @@ private fun AnnouncementDraftAttachment(
 @Composable
 private fun PhotoSourceSheet(onEvent: (CreateAnnouncementAction) -> Unit) {
     SousChefBottomSheet(
-        state = rememberSousChefBottomSheetState(
+        sheetState = rememberSousChefBottomSheetState(
             onDismiss = { onEvent(CreateAnnouncementAction.PhotoSourceDismissed) },
         ),
         modifier = Modifier.sentryTag("PhotoSourceSheet"),
@@ -687,7 +679,7 @@ private fun PhotoSourceSheet(onEvent: (CreateAnnouncementAction) -> Unit) {
                 title = { Text(text = stringResource(R.string.take_picture)) },
                 prefix = SousChefCellPrefix.Icon(
                     icon = SousChef.Icon.Camera,
-                    tint = SousChefTheme.themeColors.surface.onColorSubtle,
+                    color = SousChefTheme.themeColors.surface.onColorSubtle,
                 ),
                 modifier = Modifier
                     .sentryTag("PhotoSourceSheet")
@@ -697,7 +689,7 @@ private fun PhotoSourceSheet(onEvent: (CreateAnnouncementAction) -> Unit) {
                 title = { Text(text = stringResource(R.string.choose_from_photos)) },
                 prefix = SousChefCellPrefix.Icon(
                     icon = SousChef.Icon.Image,
-                    tint = SousChefTheme.themeColors.surface.onColorSubtle,
+                    color = SousChefTheme.themeColors.surface.onColorSubtle,
                 ),
                 modifier = Modifier
                     .sentryTag("PhotoSourceSheet")
@@ -710,7 +702,7 @@ private fun PhotoSourceSheet(onEvent: (CreateAnnouncementAction) -> Unit) {
 @Composable
 private fun DraftDialog(onEvent: (CreateAnnouncementAction) -> Unit) {
     SousChefAlertDialog(
-        onDismissRequest = { onEvent(CreateAnnouncementAction.DraftDialogDismissed) },
+        onDismiss = { onEvent(CreateAnnouncementAction.DraftDialogDismissed) },
         title = stringResource(R.string.save_draft_title),
         modifier = Modifier.sentryTag("DraftDialog"),
         text = stringResource(R.string.announcements_save_draft),
@@ -812,7 +804,7 @@ private fun previewState() = CreateAnnouncementUiState(
         RecipientAvatar.Department,
         RecipientAvatar.Role(initial = 'S', color = "FF495C"),
         RecipientAvatar.Schedule,
-        RecipientAvatar.User(avatarUrl = ""),
+        RecipientAvatar.User(imageUrl = ""),
     ),
     recipientNames = listOf(
         "Downtown",
