@@ -63,7 +63,7 @@ class PerformanceLogDetailsActivity : Hilt_PerformanceLogDetailsActivity() {
                     Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                 )
                 viewModel.onEvent(
-                    PerformanceLogDetailsEvents.OnFolderSelected(folderUri = treeUri)
+                    PerformanceLogDetailsEvents.OnFolderSelected(folderSelected = treeUri)
                 )
             }
         }
@@ -76,15 +76,15 @@ class PerformanceLogDetailsActivity : Hilt_PerformanceLogDetailsActivity() {
             PerformanceLogDetailsEvents.Initialize(
                 context = this,
                 categoryName = categoryName ?: "",
-                logBookPerformanceLog = logBookPerformanceLog
+                performanceLog = logBookPerformanceLog
             )
         )
         setContent {
             SousChefTheme {
                 PerformanceLogDetailsScreen(
                     viewModel = viewModel,
-                    onBackPress = { onBackPressedDispatcher.onBackPressed() },
-                    onAttachmentClicked = { attachmentViewEvents ->
+                    navigationAction = { onBackPressedDispatcher.onBackPressed() },
+                    onAttachmentViewEvents = { attachmentViewEvents ->
                         when (attachmentViewEvents) {
                             is AttachmentViewEvents.FileClicked -> {
                                 // Sent for every file click, before deciding between the viewer
@@ -93,12 +93,11 @@ class PerformanceLogDetailsActivity : Hilt_PerformanceLogDetailsActivity() {
                                     PerformanceLogDetailsEvents.OnFileClicked(attachmentViewEvents)
                                 )
                                 // Images open in the viewer; other files need a target folder first
-                                if (isImageMimeType(attachmentViewEvents.mimeType)) {
+                                if (attachmentViewEvents.mimeType.isImageMimeType()) {
                                     startActivity(
                                         ImageViewActivity.newIntentInstance(
                                             context = this,
                                             imageUrl = attachmentViewEvents.url,
-                                            canNavigateBack = true,
                                             mimeType = attachmentViewEvents.mimeType,
                                             fileName = attachmentViewEvents.fileName
                                         )
@@ -111,7 +110,7 @@ class PerformanceLogDetailsActivity : Hilt_PerformanceLogDetailsActivity() {
                             }
                         }
                     },
-                    onUnknownErrorOccurred = {
+                    onFinish = {
                         Toast.makeText(
                             this,
                             getString(R.string.unknown_error_occurred),

@@ -34,13 +34,11 @@ import com.zaldarix.android.logbook.ui.performancelogs.models.PerformanceLogDeta
 import com.zaldarix.android.logbook.ui.performancelogs.viewmodels.PerformanceLogDetailsViewModel
 import com.zaldarix.android.sevenshiftsui.composables.AttachmentView
 import com.zaldarix.android.sevenshiftsui.models.AttachmentViewEvents
-import com.zaldarix.android.sevenshiftsui.models.AttachmentViewItemUiState
 import com.zaldarix.android.sevenshiftsui.models.AttachmentViewUiState
-import com.zaldarix.android.sevenshiftsui.models.Location
-import com.zaldarix.android.sevenshiftsui.models.Photo
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefTheme
-import com.zaldarix.android.souschef.brand.italic
+import com.zaldarix.android.logbook.util.getPdfOrDefaultDrawableId
+import com.zaldarix.android.souschef.brand.Italic
 import com.zaldarix.android.souschef.mango.components.SousChefStatusTheme
 import com.zaldarix.android.souschef.mango.components.actions.button.SousChefButtonTheme
 import com.zaldarix.android.souschef.mango.components.dialogs.SousChefAlertDialog
@@ -247,7 +245,7 @@ private fun PerformanceLogDetailsContent(
                         Text(
                             modifier = Modifier.sentryTag("<anonymous>"),
                             text = uiState.note.asString().toSousChefLink(),
-                            style = if (uiState.isDeleted) SousChefTheme.typography.body.italic.copy(
+                            style = if (uiState.isDeleted) SousChefTheme.typography.body.Italic.copy(
                                 color = SousChefTheme.themeColors.surface.onColorSubtle
                             ) else SousChefTheme.typography.body
                         )
@@ -257,7 +255,7 @@ private fun PerformanceLogDetailsContent(
                         // is non-null.
                         if (uiState.canShowAttachmentsSection) {
                             AttachmentView(
-                                uiState = uiState.attachmentState!!,
+                                state = uiState.attachmentState!!,
                                 modifier = Modifier
                                     .sentryTag("<anonymous>")
                                     .then(
@@ -265,7 +263,7 @@ private fun PerformanceLogDetailsContent(
                                             .then(Modifier)
                                             .padding(vertical = 32.dp)
                                     ),
-                                listener = onAttachmentViewEvents
+                                onEvent = onAttachmentViewEvents
                             )
                         }
                     }
@@ -292,10 +290,10 @@ private fun TopBar(
                 // The menu holds a single Delete option and only appears when `showMoreMenu` is
                 // true. Otherwise the suffix is null and only the back button shows.
                 TopNavigationSuffixProps.Menu(
-                    options = listOf(
+                    items = listOf(
                         TopNavigationSuffixProps.Text(
                             text = stringResource(R.string.delete),
-                            onClicked = onDeleteClick
+                            onClick = onDeleteClick
                         )
                     )
                 )
@@ -421,7 +419,7 @@ private fun RecipientCell(
         verticalAlignment = Alignment.CenterVertically
     ) {
         SousChefIcon(
-            iconType = SousChef.Icon.UserTag,
+            icon = SousChef.Icon.UserTag,
             modifier = Modifier.sentryTag("RecipientCell")
         )
         Text(
@@ -451,13 +449,13 @@ private fun PerformanceLogDeleteEntryDialog(
     // dismiss path as tapping outside.
     SousChefAlertDialog(
         modifier = Modifier.sentryTag("PerformanceLogDeleteEntryDialog"),
-        buttonText = buttonText,
-        buttonTheme = SousChefButtonTheme.LINK_DANGER,
-        onClick = onClick,
-        cancelButtonText = cancel,
+        confirmButtonText = buttonText,
+        theme = SousChefButtonTheme.LINK_DANGER,
+        onConfirmButtonClick = onClick,
+        dismissButtonText = cancel,
         onDismiss = dismiss,
         title = dialogTitle,
-        body = dialogBody
+        text = dialogBody
     )
 }
 
@@ -466,10 +464,10 @@ private fun PerformanceLogDeleteFailedDialog(dismiss: () -> Unit) {
     // OK and outside-dismiss both send the same event, since there is nothing to retry from here.
     SousChefAlertDialog(
         modifier = Modifier.sentryTag("PerformanceLogDeleteFailedDialog"),
-        buttonText = stringResource(R.string.OK),
-        onClick = dismiss,
+        confirmButtonText = stringResource(R.string.OK),
+        onConfirmButtonClick = dismiss,
         title = stringResource(R.string.performance_logs_failed_to_delete_title),
-        body = stringResource(R.string.performance_logs_failed_to_delete_message),
+        text = stringResource(R.string.performance_logs_failed_to_delete_message),
         onDismiss = dismiss
     )
 }
@@ -494,10 +492,10 @@ private fun PerformanceLogFileStatusDialog(status: PerformanceLogDetailsViewMode
 
     SousChefAlertDialog(
         modifier = Modifier.sentryTag("PerformanceLogFileStatusDialog"),
-        buttonText = stringResource(R.string.OK),
-        onClick = onDismiss,
+        confirmButtonText = stringResource(R.string.OK),
+        onConfirmButtonClick = onDismiss,
         title = stringResource(textResource.first),
-        body = stringResource(textResource.second),
+        text = stringResource(textResource.second),
         onDismiss = onDismiss
     )
 }
@@ -519,18 +517,13 @@ private fun PerformanceLogDetailsContent_WithAttachment_Preview() {
     SousChefTheme {
         BasePreviewScreen(
             attachmentState = AttachmentViewUiState(
-                title = UiText.StringResource(id = R.string.dropbox_label),
-                items = listOf(
-                    AttachmentViewItemUiState.PDF(
-                        name = "Some file.pdf"
-                    ),
-                    AttachmentViewItemUiState.Word(
-                        name = "Another file.docx"
-                    )
+                attachmentType = AttachmentViewUiState.AttachmentType.File(
+                    drawableId = "application/pdf".getPdfOrDefaultDrawableId()
                 ),
-                error = null,
-                listener = {}
-
+                name = "Some file.pdf",
+                fileSize = "1.2 MB",
+                url = "",
+                mimeType = "application/pdf"
             )
         )
     }
@@ -542,18 +535,14 @@ private fun PerformanceLogDetailsContent_WithImageAttachment_Preview() {
     SousChefTheme {
         BasePreviewScreen(
             attachmentState = AttachmentViewUiState(
-                title = UiText.StringResource(id = R.string.dropbox_label),
-                items = listOf(
-                    AttachmentViewItemUiState.Image(
-                        photo = Photo(
-                            id = "1",
-                            location = Location.Local("file path")
-                        )
-                    )
+                attachmentType = AttachmentViewUiState.AttachmentType.Image(
+                    companyId = null,
+                    authentication = null
                 ),
-                error = null,
-                listener = {}
-
+                name = "Photo.jpg",
+                fileSize = "2.4 MB",
+                url = "file path",
+                mimeType = "image/jpeg"
             )
         )
     }
@@ -684,7 +673,8 @@ private fun RecipientCell_Preview() {
 
 /**
  * Builds a loaded state for previews with a fresh random id on each call and no-op callbacks. The
- * attachments flag is always true, so previews differ only through the parameters.
+ * attachments section shows whenever an attachment state is passed, so previews differ only
+ * through the parameters.
  */
 @Composable
 private fun BasePreviewScreen(
@@ -700,7 +690,7 @@ private fun BasePreviewScreen(
     // injected dependencies.
     PerformanceLogDetailsContent(
         uiState = PerformanceLogDetailsUiState.Loaded(
-            logId = UUID.randomUUID(),
+            uuid = UUID.randomUUID(),
             title = "Employee Performance Logs",
             authorName = "Donald Duck",
             authorPhotoUrl = null,
@@ -708,8 +698,8 @@ private fun BasePreviewScreen(
             recipientName = "Winnie the Pooh",
             note = note,
             attachmentState = attachmentState,
-            canShowAttachmentsSection = true,
-            canShowMoreMenu = false,
+            showMoreMenu = false,
+            navigateBack = false,
             isDeleted = isDeleted,
             isLoading = isLoading,
             showDeleteEntryDialog = showDeleteEntryDialog,
