@@ -29,8 +29,8 @@ class ManagerLogBookAddActivity : Hilt_ManagerLogBookAddActivity() {
             locationId = extras.getInt(EXTRA_LOCATION_ID),
             categoryId = category.id,
             categoryName = category.name,
-            fieldTypeConstant = category.fieldTypeConstant,
-            entryDate = checkNotNull(extras.getString(EXTRA_CURRENT_DATE))
+            fieldType = category.fieldTypeConstant,
+            viewingDate = checkNotNull(extras.getString(EXTRA_CURRENT_DATE))
         )
     }
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -41,8 +41,8 @@ class ManagerLogBookAddActivity : Hilt_ManagerLogBookAddActivity() {
             SousChefTheme {
                 ManagerLogBookAddScreen(
                     entry = entry,
-                    onNavigateBack = { onBackPressedDispatcher.onBackPressed() },
-                    onExited = {
+                    onBackClicked = { onBackPressedDispatcher.onBackPressed() },
+                    onPostCreated = {
                         setResult(Activity.RESULT_OK)
                         finish()
                     },

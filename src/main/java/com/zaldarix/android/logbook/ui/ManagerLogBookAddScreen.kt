@@ -37,6 +37,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.zaldarix.android.api.enums.SevenLogbookCategoryType
 import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.infrastructure.logging.StaticLogger
+import com.zaldarix.android.infrastructure.logging.model.ErrorParadigm
+import com.zaldarix.android.infrastructure.logging.model.LoggerScope
 import com.zaldarix.android.logbook.R
 import com.zaldarix.android.logbook.ui.models.LogBookEntry
 import com.zaldarix.android.logbook.ui.models.ManagerLogBookAddEvents
@@ -51,6 +53,7 @@ import com.zaldarix.android.sevenshiftsui.composables.AttachmentBar
 import com.zaldarix.android.sevenshiftsui.composables.AttachmentPreview
 import com.zaldarix.android.sevenshiftsui.composables.TakeOrChoosePictureDialog
 import com.zaldarix.android.sevenshiftsui.models.AttachmentPreviewUiState
+import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.SousChefStatusTheme
 import com.zaldarix.android.souschef.mango.components.actions.button.SousChefButton
@@ -65,6 +68,7 @@ import com.zaldarix.android.souschef.mango.components.navigation.TopNavigation
 import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationPrefixProps
 import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationProps
 import com.zaldarix.android.souschef.mango.components.screens.ScreenScaffold
+import java.io.File
 
 /**
  * Placeholder for the plain numeric field, written with NUMERIC_FIELD_DECIMALS digits after the
@@ -81,6 +85,18 @@ private const val PERCENTAGE_PLACEHOLDER = "0"
 private const val NUMERIC_FIELD_DECIMALS = 2
 
 private const val PREVIEW_CATEGORY_NAME = "Shift notes"
+
+private val ManagerLogBookAddLoggerScope = LoggerScope("log_book", "add_log_book_entry")
+
+/**
+ * Logs the error banner shown at the top of the add screen as a viewed inline-banner error.
+ */
+private fun contentErrorEffect(message: String) {
+    StaticLogger.getInstance().viewedErrorParadigm(
+        ErrorParadigm.InlineBanner(title = null, message = message),
+        ManagerLogBookAddLoggerScope,
+    )
+}
 
 /**
  * Screen for adding a log book entry for [entry].
@@ -180,7 +196,7 @@ private fun rememberCameraCapture(
         if (!awaitingTakePictureResolutionState.value || pendingUri == null) return@LaunchedEffect
         val resolvedUri = PhotoCapture.resolveCapturedUri(
             context = context,
-            capturedUri = pendingUri,
+            requestedUri = pendingUri,
             returnedUri = pendingReturnedUriState.value,
             onError = { throwable -> logCaptureFailure(throwable) },
         )
@@ -303,11 +319,11 @@ private fun Content(
         // Each choice first sends the dismiss event so the dialog closes, then starts the camera
         // or gallery flow.
         TakeOrChoosePictureDialog(
-            onTakeSelected = {
+            onTakePictureClicked = {
                 onEvent(ManagerLogBookAddEvents.TakeOrChoosePictureDialogDismissed)
                 onTakePicture()
             },
-            onChooseSelected = {
+            onChoosePictureClicked = {
                 onEvent(ManagerLogBookAddEvents.TakeOrChoosePictureDialogDismissed)
                 onChoosePicture()
             },
@@ -388,12 +404,12 @@ private fun Content(
             // The preview and its remove action appear only while an attachment is present.
             state.attachmentState?.let { attachment ->
                 AttachmentPreview(
-                    attachmentUiState = attachment,
-                    onRemove = { onEvent(ManagerLogBookAddEvents.AttachmentRemoved) },
+                    state = attachment,
+                    onRemoveClicked = { onEvent(ManagerLogBookAddEvents.AttachmentRemoved) },
                     modifier = Modifier
                         .padding(top = 12.dp),
                     // The attachment can't be removed while the entry is being posted.
-                    enabled = !state.isSubmitting,
+                    removable = !state.isSubmitting,
                 )
             }
             // Fixed 12.dp gap so the attachment bar keeps its spacing whether or not a preview is
@@ -403,7 +419,7 @@ private fun Content(
                     .height(12.dp),
             )
             AttachmentBar(
-                onClick = {
+                onGalleryOrCameraPicked = {
                     if (!state.isSubmitting) {
                         onEvent(ManagerLogBookAddEvents.TakeOrChoosePictureRequested)
                     }
@@ -452,8 +468,8 @@ private fun CategoryField(
             modifier = modifier,
             enabled = !state.isSubmitting,
             placeholder = PERCENTAGE_PLACEHOLDER,
-            inputSuffix = { Text(text = "%") },
-            maxDecimals = NUMERIC_FIELD_DECIMALS,
+            suffix = "%",
+            maxDecimalPlaces = NUMERIC_FIELD_DECIMALS,
         )
 
         SevenLogbookCategoryType.TEXT -> TextField(
@@ -475,7 +491,7 @@ private fun CategoryField(
             modifier = modifier,
             enabled = !state.isSubmitting,
             placeholder = NUMBER_PLACEHOLDER,
-            maxDecimals = NUMERIC_FIELD_DECIMALS,
+            maxDecimalPlaces = NUMERIC_FIELD_DECIMALS,
         )
     }
 }
@@ -485,7 +501,7 @@ private fun CategoryField(
 // region Previews
 
 @Composable
-@DayNightPreview
+@DarkLightModePreviews
 private fun TextFieldEmpty_Preview() {
     SousChefTheme {
         ContentPreview(
@@ -502,7 +518,7 @@ private fun TextFieldEmpty_Preview() {
  * disabled because previewState defaults it to false.
  */
 @Composable
-@DayNightPreview
+@DarkLightModePreviews
 private fun TextFieldFilled_Preview() {
     SousChefTheme {
         ContentPreview(
@@ -515,7 +531,7 @@ private fun TextFieldFilled_Preview() {
 }
 
 @Composable
-@DayNightPreview
+@DarkLightModePreviews
 private fun DollarField_Preview() {
     SousChefTheme {
         ContentPreview(
@@ -529,7 +545,7 @@ private fun DollarField_Preview() {
 }
 
 @Composable
-@DayNightPreview
+@DarkLightModePreviews
 private fun NumberField_Preview() {
     SousChefTheme {
         ContentPreview(
@@ -543,7 +559,7 @@ private fun NumberField_Preview() {
 }
 
 @Composable
-@DayNightPreview
+@DarkLightModePreviews
 private fun PercentageField_Preview() {
     SousChefTheme {
         ContentPreview(
@@ -557,7 +573,7 @@ private fun PercentageField_Preview() {
 }
 
 @Composable
-@DayNightPreview
+@DarkLightModePreviews
 private fun WithAttachment_Preview() {
     SousChefTheme {
         ContentPreview(
@@ -565,8 +581,13 @@ private fun WithAttachment_Preview() {
                 fieldType = SevenLogbookCategoryType.TEXT,
                 message = "Two late call-offs during the lunch rush.",
                 attachmentState = AttachmentPreviewUiState(
-                    localPath = "/storage/emulated/0/DCIM/IMG_0001.jpg",
-                    fileName = "Incident-snapshot.jpg",
+                    attachmentType = AttachmentPreviewUiState.AttachmentType.Image(
+                        uri = Uri.fromFile(File("/storage/emulated/0/DCIM/IMG_0001.jpg")),
+                    ),
+                    name = "Incident-snapshot.jpg",
+                    data = File("/storage/emulated/0/DCIM/IMG_0001.jpg"),
+                    fileSize = "1.8 MB",
+                    mimeType = "image/jpeg",
                 ),
             ),
         )
@@ -578,7 +599,7 @@ private fun WithAttachment_Preview() {
  * its loading state.
  */
 @Composable
-@DayNightPreview
+@DarkLightModePreviews
 private fun Submitting_Preview() {
     SousChefTheme {
         ContentPreview(
@@ -596,21 +617,21 @@ private fun Submitting_Preview() {
  * instead.
  */
 @Composable
-@DayNightPreview
+@DarkLightModePreviews
 private fun FailedToPost_Preview() {
     SousChefTheme {
         ContentPreview(
             state = previewState(
                 fieldType = SevenLogbookCategoryType.TEXT,
                 message = "Two late call-offs during the lunch rush.",
-                errorMessage = uiText(R.string.please_complete_mandatory_fields),
+                errorMessage = UiText.StringResource(R.string.please_complete_mandatory_fields),
             ),
         )
     }
 }
 
 @Composable
-@DayNightPreview
+@DarkLightModePreviews
 private fun AttachmentSelectionFailed_Preview() {
     SousChefTheme {
         ContentPreview(

@@ -92,11 +92,9 @@ private fun ImageAttachment(
         // When removable is false, this icon is still drawn and still tappable, but the click is
         // ignored. The file variant instead disables its button.
         SousChefIcon(
-            props = SousChefIconProps(
-                icon = SousChef.Icon.circleXMarkSolid,
-                size = SousChefIconProps.Size.Medium,
-                tint = SousChefTheme.themeColors.surface.overlay,
-            ),
+            icon = SousChef.Icon.circleXMarkSolid,
+            size = SousChefIconProps.Size.Medium,
+            tint = SousChefTheme.themeColors.surface.overlay,
             modifier = Modifier
                 .padding(top = 4.dp, end = 4.dp)
                 .align(Alignment.TopEnd)
@@ -159,7 +157,7 @@ private fun FileAttachment(
                     .padding(start = 12.dp)
                     .size(24.dp),
                 enabled = removable,
-                tint = SousChefTheme.themeColors.surface.overlay,
+                color = SousChefTheme.themeColors.surface.overlay,
             )
         }
     }

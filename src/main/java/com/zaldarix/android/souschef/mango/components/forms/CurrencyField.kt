@@ -1,6 +1,5 @@
 package com.zaldarix.android.souschef.mango.components.forms
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
@@ -10,7 +9,7 @@ import com.zaldarix.android.souschef.brand.SousChefPreview
 
 /**
  * Currency variant of NumberField. The "$" prefix is hard-coded, so it shows whatever the locale,
- * and maxDigits is always 2. The value stays a raw String that the caller holds and updates
+ * and maxDecimalPlaces is always 2. The value stays a raw String that the caller holds and updates
  * through onValueChange.
  */
 @Composable
@@ -31,15 +30,13 @@ fun CurrencyField(
     modifier = modifier,
     onValueChange = onValueChange,
     enabled = enabled,
-    leadingContent = {
-        Text(text = "$")
-    },
+    prefix = "$",
     leadingIcon = leadingIcon,
     imeAction = imeAction,
-    maxDigits = 2,
-    isError = isError,
+    maxDecimalPlaces = 2,
     supportingText = supportingText,
-    errorMessage = errorMessage,
+    // The field shows an error only while isError is set; the message is what it shows then.
+    errorText = errorMessage.takeIf { isError },
 )
 
 /**

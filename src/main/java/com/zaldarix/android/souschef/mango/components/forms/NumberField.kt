@@ -11,6 +11,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
+import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.souschef.mango.utils.filters.NumberTextFieldInputFilter
 import com.zaldarix.android.souschef.mango.utils.filters.TextFieldInputFilter
 
@@ -28,7 +29,9 @@ fun NumberField(
     maxDecimalPlaces: Int = 0,
     allowNegative: Boolean = false,
     prefix: String? = null,
-    suffix: String? = null
+    suffix: String? = null,
+    supportingText: String? = null,
+    errorText: String? = null
 ) {
     // Remembered per onValueChange, so the same wrapper lambda is reused across recompositions
     // until the callback itself changes.
@@ -43,11 +46,13 @@ fun NumberField(
     )
 
     // Built from this call's maxDecimalPlaces and allowNegative; allowNegative is also passed to
-    // TextField directly, so both get the same flag.
+    // TextField directly (as signed), so both get the same flag.
     val filter: TextFieldInputFilter =
-        NumberTextFieldInputFilter(maxDecimalPlaces = maxDecimalPlaces, allowNegative = allowNegative)
+        NumberTextFieldInputFilter(numDecimals = maxDecimalPlaces, allowNegatives = allowNegative)
+    // TextField has no prefix or suffix slot: a prefix is shown as leading content and a suffix as
+    // trailing content, unless the caller fills that slot with its own icon.
     TextField(
-        value = value,
+        text = value,
         onValueChange = onChange,
         modifier = modifier,
         enabled = enabled,
@@ -56,12 +61,12 @@ fun NumberField(
         imeAction = imeAction,
         label = label,
         placeholder = placeholder,
-        leadingIcon = leadingIcon,
-        trailingIcon = trailingIcon,
-        prefix = prefix,
-        suffix = suffix,
+        leadingIcon = leadingIcon ?: prefix?.let { text -> { Text(text = text) } },
+        trailingIcon = trailingIcon ?: suffix?.let { text -> { Text(text = text) } },
+        supportingText = supportingText,
+        errorText = errorText,
         inputFilter = filter,
-        allowNegative = allowNegative
+        signed = allowNegative
     )
 }
 
@@ -76,12 +81,14 @@ private fun NumberField_Preview() {
             // a whole number.
             NumberField(
                 label = "Cost",
-                value = "19.99"
-            ) {}
+                value = "19.99",
+                onValueChange = {}
+            )
             NumberField(
                 label = "Cost",
-                value = "19"
-            ) {}
+                value = "19",
+                onValueChange = {}
+            )
         }
     }
 }
