@@ -26,7 +26,7 @@ object AvatarComposer {
         operator fun invoke(size: AvatarProps.Size, modifier: Modifier = Modifier) {
             Avatar(
                 modifier = modifier,
-                data = AvatarProps(
+                props = AvatarProps(
                     content = AvatarProps.Content.Icon(
                         SousChef.Icon.mapMarker,
                         SousChefTheme.themeColors.primary.onColor,
@@ -46,13 +46,13 @@ object AvatarComposer {
         operator fun invoke(size: AvatarProps.Size, modifier: Modifier = Modifier) {
             Avatar(
                 modifier = modifier,
-                data = AvatarProps(
+                props = AvatarProps(
                     content = AvatarProps.Content.Icon(
-                        iconProps = SousChefIconProps(
+                        props = SousChefIconProps(
                             SousChef.Icon.sitemap,
-                            color = SousChefTheme.themeColors.success.onColor
+                            tint = SousChefTheme.themeColors.success.onColor
                         ),
-                        color = SousChefTheme.themeColors.success.color
+                        backgroundColor = SousChefTheme.themeColors.success.color
                     ),
                     size = size
                 )
@@ -77,11 +77,11 @@ object AvatarComposer {
             val color = colorKey.toColor()
             Avatar(
                 modifier = modifier,
-                data = AvatarProps(
+                props = AvatarProps(
                     content =
                         AvatarProps.Content.Text(
                             text = initial.toString(),
-                            color = getContrastingColor(colorKey.toColor()),
+                            textColor = getContrastingColor(colorKey.toColor()),
                             backgroundColor = color
                         ),
                     size = size

@@ -17,6 +17,8 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.actions.button.SousChefButton
 import com.zaldarix.android.souschef.mango.components.actions.button.SousChefButtonContent
 import com.zaldarix.android.souschef.mango.components.actions.button.SousChefButtonTheme
+import com.zaldarix.android.souschef.mango.components.forms.RadioField
+import com.zaldarix.android.souschef.mango.components.forms.TextField
 import com.zaldarix.android.souschef.mango.components.text.Text
 
 import io.sentry.compose.SentryModifier.sentryTag
@@ -43,7 +45,7 @@ fun SousChefInputDialog(
     // behave the same.
     SousChefAlertDialog(
         onDismiss = onDismiss,
-        title = {
+        content = {
             Column(
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
@@ -103,8 +105,8 @@ private fun SousChefInputDialogTextPreview() = SousChefPreview(
         dismissButtonText = "Cancel",
         onDismiss = {},
     ) {
-        SousChefTextField(
-            value = input,
+        TextField(
+            text = input,
             onValueChange = { input = it },
             label = "Reason for change",
             maxLines = 5,
@@ -126,8 +128,8 @@ private fun SousChefInputDialogNumberPreview() = SousChefPreview(
         dismissButtonText = "Close",
         onDismiss = {},
     ) {
-        SousChefTextField(
-            value = input,
+        TextField(
+            text = input,
             onValueChange = { input = it },
             label = "Number",
             maxLines = 5,
@@ -151,10 +153,10 @@ private fun SousChefInputDialogRadioPreview() = SousChefPreview(
         dismissButtonText = "Cancel",
         onDismiss = {},
     ) {
-        SousChefRadioGroup(
-            items = listOf("Choice 1", "Choice 2", "Choice 3", "Choice 4"),
-            selectedIndex = selected,
-            onItemSelected = { selected = it },
-        )
+        Column {
+            listOf("Choice 1", "Choice 2", "Choice 3", "Choice 4").forEachIndexed { index, label ->
+                RadioField(isSelected = index == selected, label = label, onSelectionChange = { selected = index })
+            }
+        }
     }
 }

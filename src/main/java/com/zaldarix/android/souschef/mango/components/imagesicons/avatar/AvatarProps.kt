@@ -53,6 +53,19 @@ data class AvatarProps(
                 tint = props.tint,
                 backgroundColor = backgroundColor,
             )
+
+            /**
+             * Takes a vector icon with its tint directly.
+             */
+            constructor(
+                icon: ImageVector,
+                color: Color? = null,
+                backgroundColor: Color = Color.Unspecified,
+            ) : this(
+                data = IconData.Vector(icon),
+                tint = color,
+                backgroundColor = backgroundColor,
+            )
         }
     }
 
