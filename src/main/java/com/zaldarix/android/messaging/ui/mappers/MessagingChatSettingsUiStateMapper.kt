@@ -14,15 +14,18 @@ class MessagingChatSettingsUiStateMapper @Inject constructor(
         // More than two members means at least two others besides the current user; only groups
         // qualify.
         val moreThanOneChannelMember = messagingChannel.type == ChannelType.GROUP && messagingChannel.members.size > 2
+        val canUpdateChannel = !messagingChannel.type.isLdrChannelType() && !messagingChannel.isKudosChannelType()
         return MessagingChatSettingsUiState.Loaded(
             isMuted = messagingChannel.isMuted,
-            channelNameVisible = messagingChannel.type == ChannelType.GROUP,
-            channelName = if (messagingChannel.type == ChannelType.GROUP) messagingChannel.name else null,
-            memberCountVisible = messagingChannel.type == ChannelType.GROUP,
-            canUpdateChannel = !messagingChannel.type.isLdrChannelType() && !messagingChannel.isKudosChannelType(),
-            moreThanOneChannelMember = moreThanOneChannelMember,
+            showCustomChannelName = messagingChannel.type == ChannelType.GROUP,
+            customChannelName = if (messagingChannel.type == ChannelType.GROUP) messagingChannel.name else null,
+            // Adding, archiving and leaving all update the channel, which LDR and kudos channels
+            // don't allow.
+            showAddPerson = canUpdateChannel,
+            showArchiveChat = canUpdateChannel,
+            showLeaveChat = canUpdateChannel,
             // We need to remove the current user from the list
-            users = messagingChannel.members.filter { currentUserId == null || it.id != currentUserId }.map {
+            peopleInChat = messagingChannel.members.filter { currentUserId == null || it.id != currentUserId }.map {
                 // Each member is removable only when another member would remain.
                 userUIMapper.map(it, moreThanOneChannelMember)
             },

@@ -6,16 +6,16 @@ import javax.inject.Inject
 
 class MessagingChatSettingsUserUIMapper @Inject constructor() {
     /**
-     * The first name goes in name and the full name is kept separately. Deactivated is the inverse
-     * of isActive, and removable comes straight from the caller.
+     * The first name and the full name are kept separately. isInactive is the inverse of
+     * isActive, and isRemovable comes straight from the caller.
      */
     fun map(messagingUser: MessagingUser, isRemovable: Boolean): MessagingChatSettingsUserUIState =
         MessagingChatSettingsUserUIState(
             id = messagingUser.id,
-            avatarUrl = messagingUser.imageUrl,
-            name = messagingUser.firstName,
+            imageUrl = messagingUser.imageUrl,
+            firstName = messagingUser.firstName,
             fullName = messagingUser.fullName,
-            deactivated = !messagingUser.isActive,
-            removable = isRemovable,
+            isInactive = !messagingUser.isActive,
+            isRemovable = isRemovable,
         )
 }

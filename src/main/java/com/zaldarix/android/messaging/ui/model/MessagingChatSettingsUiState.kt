@@ -11,13 +11,13 @@ sealed interface MessagingChatSettingsUiState {
      * submit in progress and no dialog open.
      */
     data class Loaded(
-        val isMuted: Boolean,
-        val showCustomChannelName: Boolean,
-        val customChannelName: String?,
-        val showAddPerson: Boolean,
-        val showArchiveChat: Boolean,
-        val showLeaveChat: Boolean,
-        val peopleInChat: List<MessagingChatSettingsUserUIState>,
+        val isMuted: Boolean = false,
+        val showCustomChannelName: Boolean = false,
+        val customChannelName: String? = null,
+        val showAddPerson: Boolean = false,
+        val showArchiveChat: Boolean = false,
+        val showLeaveChat: Boolean = false,
+        val peopleInChat: List<MessagingChatSettingsUserUIState> = emptyList(),
         val isSubmitting: Boolean = false,
         val dialog: MessagingChatSettingsDialog? = null,
     ) : MessagingChatSettingsUiState

@@ -57,7 +57,7 @@ class MessagingChatComponentFactory @Inject constructor(
         // what the list callback expects.
         ChannelRow(
             uiState = uiState,
-            onRowClick = { params.onChannelClick(params.channelItem.channel) }
+            onClick = { params.onChannelClick(params.channelItem.channel) }
         )
     }
 

@@ -30,8 +30,8 @@ class LdrChannelListActivity : Hilt_LdrChannelListActivity() {
         setContent {
             SousChefTheme {
                 LdrChannelListScreen(
-                    onBackClicked = ::finish,
-                    onChannelClicked = messagingNavigator::launchChannel,
+                    onBack = ::finish,
+                    onOpenChannel = messagingNavigator::launchChannel,
                 )
             }
         }

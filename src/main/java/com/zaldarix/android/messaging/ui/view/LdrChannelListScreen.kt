@@ -115,7 +115,7 @@ internal fun LdrChannelListContent(
                 // Retry is sent as an action, and the view model decides what reloads.
                 CriticalErrorEmptyState(
                     false,
-                    onRetryClick = { onAction(LdrChannelListAction.Retry) },
+                    onRetry = { onAction(LdrChannelListAction.Retry) },
                     loggerScope = ScreenLoggerScope,
                 )
             }
@@ -136,9 +136,9 @@ private fun LoadedChannels(
 ) {
     SearchBar(
         props = SearchBarProps(
-            value = loaded.query,
-            hint = stringResource(R.string.ldr_channel_search_hint),
-            onValueChange = { onAction(LdrChannelListAction.QueryChanged(it)) },
+            text = loaded.query,
+            placeholder = stringResource(R.string.ldr_channel_search_hint),
+            onSearchChange = { onAction(LdrChannelListAction.QueryChanged(it)) },
         ),
         modifier = Modifier.padding(horizontal = ChannelRowGutter, vertical = 8.dp),
     )
@@ -155,7 +155,7 @@ private fun LoadedChannels(
         loaded.sections.forEach { section ->
             item(key = section.titleResId) {
                 SectionHeader(
-                    label = stringResource(section.titleResId),
+                    title = stringResource(section.titleResId),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = Gutter),

@@ -110,7 +110,7 @@ fun MessagingChatSettingsScreen(
             // navigation stays with the caller.
             viewModel.events.collect { event ->
                 when (event) {
-                    is MessagingChatSettingsEvent.Error -> errorCount++
+                    is MessagingChatSettingsEvent.ShowError -> errorCount++
                     else -> onNavigate(event)
                 }
             }
@@ -149,7 +149,7 @@ private fun ErrorToast() {
         )
     }
 
-    Toast(props = ToastProps(message = message, style = ToastProps.Style.DANGER))
+    Toast(props = ToastProps(text = message, style = ToastProps.Style.DANGER))
 }
 
 @Composable
@@ -194,7 +194,7 @@ internal fun MessagingChatSettingsContent(
                 // new load starts.
                 CriticalErrorEmptyState(
                     false,
-                    onActionClick = { onAction(MessagingChatSettingsAction.Retry) },
+                    onRetry = { onAction(MessagingChatSettingsAction.Retry) },
                     loggerScope = LOGGER_SCOPE,
                     modifier = Modifier
                         .weight(1f)
@@ -207,7 +207,7 @@ internal fun MessagingChatSettingsContent(
                 // The overlay wraps both the settings and any open dialog, so everything sits
                 // under the loading indicator while isSubmitting is true.
                 LoadingOverlay(
-                    isLoading = state.isSubmitting,
+                    visible = state.isSubmitting,
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth(),
@@ -255,16 +255,15 @@ private fun LoadedSettings(
                             ?: stringResource(R.string.messaging_settings_set_chat_name),
                     )
                 },
-                trailingContent = {
+                trailing = {
                     Icon(imageVector = Icons.Filled.Edit, contentDescription = null)
                 },
-                showDivider = false,
             )
         }
 
         ToggleField(
             label = stringResource(R.string.messaging_settings_mute),
-            hint = stringResource(R.string.messaging_settings_mute_description),
+            description = stringResource(R.string.messaging_settings_mute_description),
             checked = loaded.isMuted,
             onCheckedChange = { onAction(MessagingChatSettingsAction.ToggleMute(it)) },
         )
@@ -351,7 +350,7 @@ private fun PersonCell(
                 overflow = TextOverflow.Ellipsis,
             )
         },
-        trailingContent = if (state.isInactive) {
+        trailing = if (state.isInactive) {
             {
                 Pill(SousChefStatusTheme.DANGER, inactiveLabel)
             }
@@ -362,12 +361,12 @@ private fun PersonCell(
             SousChefCellSuffix.Ellipsis(
                 ctas = listOf(
                     CTA(
-                        label = removeLabel,
+                        text = removeLabel,
                         onClick = {
                             onAction(
                                 MessagingChatSettingsAction.RemovePerson(
-                                    id = state.id,
-                                    firstName = state.firstName,
+                                    userId = state.id,
+                                    userFirstName = state.firstName,
                                 ),
                             )
                         },
@@ -377,7 +376,6 @@ private fun PersonCell(
         } else {
             null
         },
-        showDivider = false,
     )
 }
 
@@ -400,8 +398,8 @@ private fun SettingsDialog(
             text = stringResource(R.string.messaging_archive_chat_warning),
             confirmButtonText = stringResource(R.string.messaging_archive),
             dismissButtonText = stringResource(R.string.cancel),
-            onConfirmClick = { onAction(MessagingChatSettingsAction.ArchiveConfirmed) },
-            onDismissRequest = { onAction(MessagingChatSettingsAction.DialogDismissed) },
+            onConfirmButtonClick = { onAction(MessagingChatSettingsAction.ArchiveConfirmed) },
+            onDismiss = { onAction(MessagingChatSettingsAction.DialogDismissed) },
         )
 
         MessagingChatSettingsDialog.ConfirmLeave -> SousChefAlertDialog(
@@ -409,8 +407,8 @@ private fun SettingsDialog(
             text = stringResource(R.string.messaging_leave_chat_warning),
             confirmButtonText = stringResource(R.string.leave),
             dismissButtonText = stringResource(R.string.cancel),
-            onConfirmClick = { onAction(MessagingChatSettingsAction.LeaveConfirmed) },
-            onDismissRequest = { onAction(MessagingChatSettingsAction.DialogDismissed) },
+            onConfirmButtonClick = { onAction(MessagingChatSettingsAction.LeaveConfirmed) },
+            onDismiss = { onAction(MessagingChatSettingsAction.DialogDismissed) },
         )
     }
 }
@@ -430,9 +428,9 @@ private fun RenameDialog(
     SousChefInputDialog(
         title = stringResource(R.string.messaging_settings_set_chat_name),
         confirmButtonText = stringResource(R.string.OK),
-        onConfirmClick = { onRename(name) },
+        onConfirm = { onRename(name) },
         dismissButtonText = stringResource(R.string.cancel),
-        onDismissClick = onDismiss,
+        onDismiss = onDismiss,
     ) {
         // Placed inside the dialog content so the effect runs after the TextField holding
         // focusRequester has been composed; requesting focus before it is attached would fail.

@@ -57,8 +57,8 @@ fun ChannelAvatar(
 
         is ChannelAvatarUiState.Role -> {
             AvatarComposer.Role(
-                label = uiState.initial,
-                labelColor = uiState.colorHex,
+                initial = uiState.initial,
+                colorKey = uiState.colorHex,
                 size = AvatarProps.Size.LARGE,
                 modifier = modifier,
             )
