@@ -157,7 +157,9 @@ class ZendeskSupportChat @Inject constructor(
      * inline, so the suspend callbacks can run in this coroutine.
      */
     private suspend fun getToken(onSuccess: suspend (String) -> Unit, onFailure: suspend (Throwable)-> Unit) {
+        // The accessor may return no result at all; that counts as a failure.
         val tokenResult = authenticationAccessor.getZendeskToken()
+            ?: return onFailure(IllegalStateException("No Zendesk token result"))
         tokenResult.onSuccess { onSuccess(it) }
             .onFailure { onFailure(it) }
     }

@@ -16,11 +16,11 @@ class SupportChatDependenciesImpl @Inject constructor(
      * These initializers run once at construction, so they reflect the session at the moment this
      * instance was injected.
      */
-    override val isAdmin = sessionStore.isAdmin()
+    override val isAdmin = sessionStore.isAdmin
 
-    override val isOnTrial = sessionStore.company.isOnTrial()
+    override val isOnTrial = sessionStore.company.isOnTrial
 
-    override val isActive = sessionStore.company.isActive()
+    override val isActive = sessionStore.company.isActive
 
     override val numberOfLocations = sessionStore.locations.size
 
@@ -32,5 +32,5 @@ class SupportChatDependenciesImpl @Inject constructor(
      * Unlike the fields above, this is a getter, so the key is read again on every access.
      */
     override val zendeskKey: String
-        get() = appProtectedValues.zendeskKey
+        get() = appProtectedValues.getZendeskKey()
 }
