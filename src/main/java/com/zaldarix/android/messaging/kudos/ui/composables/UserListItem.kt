@@ -32,7 +32,7 @@ fun UserListItem(
             )
         ),
         suffix = SousChefCellSuffix.Chevron,
-        content = {
+        title = {
             Text(text = fullName)
         }
     )

@@ -3,6 +3,7 @@ package com.zaldarix.android.messaging.kudos.ui.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaldarix.android.messaging.kudos.data.KudosAnalyticsEvents
+import com.zaldarix.android.messaging.kudos.domain.models.KudosUser
 import com.zaldarix.android.messaging.kudos.domain.repositories.KudosRepository
 import com.zaldarix.android.messaging.kudos.ui.models.KudosUserListUiState
 import com.zaldarix.android.zaldarix_core.ICompanyDependencies
@@ -37,5 +38,16 @@ public class KudosUserListViewModel @Inject constructor(
 
     public fun kudosRecipientClicked(recipientId: Int) {
         kudosAnalyticsEvents.clickedKudosRecipient(recipientId)
+    }
+
+    public companion object {
+        /**
+         * Sample team members for previews.
+         */
+        public val mockKudosUsers: List<KudosUser> = listOf(
+            KudosUser(userId = 1, fullName = "Ada Lovelace", profileImageUrl = ""),
+            KudosUser(userId = 2, fullName = "Grace Hopper", profileImageUrl = ""),
+            KudosUser(userId = 3, fullName = "Alan Turing", profileImageUrl = ""),
+        )
     }
 }

@@ -3,7 +3,6 @@ package com.zaldarix.android.messaging.kudos.ui.views
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-public class KudosSendActivity : ComponentActivity() {
+public class KudosSendActivity : Hilt_KudosSendActivity() {
 
     @Inject
     public lateinit var viewModelFactory: KudosSendViewModelAssistedFactory

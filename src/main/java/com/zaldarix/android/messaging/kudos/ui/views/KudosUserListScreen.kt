@@ -113,15 +113,15 @@ fun KudosUserListContent(
                     // The error state's single button calls retryAction, which reloads the same
                     // locationId.
                     SousChefMediumEmptyState(
-                        model = SousChefMediumEmptyStateProps(
+                        props = SousChefMediumEmptyStateProps(
                             visualProps = EmptyStateVisualProps.Icon(
                                 SousChef.Inking.coffeeSpill
                             ),
                             title = stringResource(R.string.kudos_user_list_error_state_title),
                             description = stringResource(R.string.kudos_user_list_error_state_description),
-                            ctAs = SousChefMediumEmptyStateProps.CTAs.One(
-                                primaryCTA = stringResource(R.string.try_again),
-                                primaryCTAOnTap = retryAction
+                            ctas = SousChefMediumEmptyStateProps.CTAs.One(
+                                text = stringResource(R.string.try_again),
+                                onClick = retryAction
                             )
                         ),
                         modifier = Modifier
@@ -147,13 +147,13 @@ fun ColumnScope.KudosUserList(
         // This empty state has no call to action (ctAs = null), unlike the error state, because
         // retrying would not add anyone.
         SousChefMediumEmptyState(
-            model = SousChefMediumEmptyStateProps(
+            props = SousChefMediumEmptyStateProps(
                 visualProps = EmptyStateVisualProps.Icon(
                     SousChef.Inking.palmTree
                 ),
                 title = stringResource(R.string.kudos_user_list_empty_state_title),
                 description = stringResource(R.string.kudos_user_list_empty_state_description),
-                ctAs = null
+                ctas = null
             ),
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
@@ -172,8 +172,8 @@ fun ColumnScope.KudosUserList(
             ) { kudosUser ->
                 UserListItem(
                     fullName = kudosUser.fullName,
-                    imageURL = kudosUser.profileImageUrl,
-                    onTap = {
+                    profileImageUrl = kudosUser.profileImageUrl,
+                    clickAction = {
                         kudosUserListItemClickAction(kudosUser)
                     }
                 )
