@@ -12,6 +12,8 @@ import androidx.compose.ui.unit.dp
 
 import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.souschef.brand.SousChefPreview
+import com.zaldarix.android.souschef.mango.images.SousChef
+import com.zaldarix.android.souschef.mango.images.inking.Car
 
 /**
  * Stateless: it never stores the selection itself. A tap only reports that item's value through
@@ -41,7 +43,7 @@ fun <T> RadioGroupField(
                         caption = radioFieldProps.caption,
                         enabled = enabled,
                         inlineContent = radioFieldProps.inlineContent,
-                        onRadioFieldSelected = {
+                        onSelectionChange = {
                             onSelection(radioFieldProps.item)
                         },
                     )
@@ -54,12 +56,12 @@ fun <T> RadioGroupField(
                     // RadioBoxField takes the inverse flag, hence isDisabled = !enabled. A null
                     // caption stays null instead of being wrapped.
                     RadioBoxField(
-                        label = UiText.DynamicString(radioFieldProps.label),
-                        caption = radioFieldProps.caption?.let { UiText.DynamicString(it) },
+                        title = UiText.DynamicString(radioFieldProps.label),
+                        subtitle = radioFieldProps.caption?.let { UiText.DynamicString(it) },
                         icon = radioFieldProps.icon,
-                        isSelected = isSelected,
-                        isDisabled = !enabled,
-                        onRadioFieldSelected = {
+                        selected = isSelected,
+                        disabled = !enabled,
+                        onCheckedChange = {
                             onSelection(radioFieldProps.item)
                         },
                     )
@@ -118,13 +120,13 @@ private fun RadioGroupField_RadioBox_Preview() {
                     RadioGroupFieldProps.RadioBox.Item(
                         item = "2",
                         label = "Second item",
-                        icon = SousChefIcons.Car,
+                        icon = SousChef.Inking.Car,
                     ),
                     RadioGroupFieldProps.RadioBox.Item(
                         item = "3",
                         label = "Third item",
                         caption = "Third caption",
-                        icon = SousChefIcons.Car,
+                        icon = SousChef.Inking.Car,
                     ),
                 )
             ),
