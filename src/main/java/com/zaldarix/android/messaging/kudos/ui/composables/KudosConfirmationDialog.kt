@@ -13,7 +13,7 @@ import com.zaldarix.android.souschef.mango.components.actions.button.SousChefBut
 import com.zaldarix.android.souschef.mango.components.actions.button.SousChefButtonContent
 import com.zaldarix.android.souschef.mango.components.actions.button.SousChefButtonTheme
 import com.zaldarix.android.souschef.mango.components.dialogs.SousChefAlertDialog
-import com.zaldarix.android.souschef.mango.components.text.SousChefText
+import com.zaldarix.android.souschef.mango.components.text.Text
 
 /**
  * Blocking dialog that asks the user to confirm sharing kudos. Both outcomes are reported only
@@ -33,8 +33,8 @@ fun KudosConfirmationDialog(
     // onDismiss is left empty because, with both dismiss paths disabled above, nothing else should
     // be able to close the dialog.
     SousChefAlertDialog(
-        body = {
-            SousChefText(
+        content = {
+            Text(
                 text = stringResource(id = R.string.public_kudos_one_time_dialog_body),
                 modifier = Modifier.padding(top = 16.dp, start = 0.dp, end = 10.dp)
             )

@@ -31,9 +31,9 @@ fun KudosErrorDialog(
 
     SousChefAlertDialog(
         confirmButtonText = confirmButtonText,
-        onConfirm = onConfirm,
+        onConfirmButtonClick = onConfirm,
         title = title,
-        message = message,
+        text = message,
         onDismiss = onDismiss,
         properties = properties,
         modifier = modifier,

@@ -28,24 +28,24 @@ fun KudosSelectionTypeDialog(
 
     SousChefAlertDialog(
         title = stringResource(id = R.string.shout_out_type),
-        confirmText = stringResource(id = R.string.OK),
-        dismissText = stringResource(id = R.string.cancel),
+        confirmButtonText = stringResource(id = R.string.OK),
+        dismissButtonText = stringResource(id = R.string.cancel),
         onDismiss = onDismiss,
-        onConfirm = { onTypeChangedConfirmed(selectedType) },
+        onConfirmButtonClick = { onTypeChangedConfirmed(selectedType) },
         content = {
             RadioGroupField(
-                value = selectedType,
-                props = RadioGroupFieldProps.Radio(
+                selectedItem = selectedType,
+                options = RadioGroupFieldProps.Radio(
                     items = UiKudosType.entries.map {
                         // One radio item per UiKudosType entry, in declaration order. Every entry
                         // needs a valid nameResId or this lookup fails.
                         RadioGroupFieldProps.Radio.Item(
-                            value = it,
+                            item = it,
                             label = stringResource(id = it.nameResId)
                         )
                     }
                 ),
-                onChange = { selectedType = it }
+                onSelection = { selectedType = it }
             )
         }
     )

@@ -49,7 +49,7 @@ class KudosSendViewModel @AssistedInject constructor(
             kudosType = UiKudosType.TEAM_PLAYER,
             recipient = user,
             message = kudosResources.getKudosTypeMessageString(UiKudosType.TEAM_PLAYER),
-            isSending = false,
+            isLoading = false,
         ),
     )
     val uiState: StateFlow<KudosSendUiState> = _uiState.asStateFlow()
@@ -59,7 +59,7 @@ class KudosSendViewModel @AssistedInject constructor(
             is KudosSendEvents.TypeSelectionRequested -> {
                 _uiState.update {
                     it.copy(
-                        isTypeSelectionOpen = true,
+                        showSelectTypeDialog = true,
                     )
                 }
             }
@@ -67,7 +67,7 @@ class KudosSendViewModel @AssistedInject constructor(
             is KudosSendEvents.TypeSelectionCanceled -> {
                 _uiState.update {
                     it.copy(
-                        isTypeSelectionOpen = false,
+                        showSelectTypeDialog = false,
                     )
                 }
             }
@@ -79,14 +79,14 @@ class KudosSendViewModel @AssistedInject constructor(
                     it.copy(
                         kudosType = event.type,
                         message = kudosResources.getKudosTypeMessageString(kudosType = event.type),
-                        isTypeSelectionOpen = false,
+                        showSelectTypeDialog = false,
                     )
                 }
                 // Reads uiState after the update above, so the analytics event reports the newly
                 // confirmed type, not the previous one.
                 kudosAnalyticsEvents.clickedKudosType(
-                    userId = uiState.value.recipient.userId,
-                    type = uiState.value.kudosType.toAnalyticsEventName(),
+                    recipientId = uiState.value.recipient.userId,
+                    kudosType = uiState.value.kudosType.toAnalyticsEventName(),
                 )
             }
 
@@ -101,24 +101,24 @@ class KudosSendViewModel @AssistedInject constructor(
             is KudosSendEvents.ErrorDismissed -> {
                 _uiState.update {
                     it.copy(
-                        isError = false,
+                        failedToSendKudosMessage = false,
                     )
                 }
             }
 
             is KudosSendEvents.SendShoutOut -> {
-                // isSending is cleared after the send whatever Resource it returns, because
+                // isLoading is cleared after the send whatever Resource it returns, because
                 // failures come back as an error result and are not thrown.
                 viewModelScope.launch {
                     _uiState.update {
                         it.copy(
-                            isSending = true,
+                            isLoading = true,
                         )
                     }
                     sendPublicKudosMessage()
                     _uiState.update {
                         it.copy(
-                            isSending = false,
+                            isLoading = false,
                         )
                     }
                 }
@@ -127,7 +127,7 @@ class KudosSendViewModel @AssistedInject constructor(
             is KudosSendEvents.SendConfirmationNeeded -> {
                 _uiState.update {
                     it.copy(
-                        isConfirmationNeeded = true,
+                        showSendKudosConfirmationDialog = true,
                     )
                 }
             }
@@ -135,7 +135,7 @@ class KudosSendViewModel @AssistedInject constructor(
             is KudosSendEvents.SendConfirmationDismissed -> {
                 _uiState.update {
                     it.copy(
-                        isConfirmationNeeded = false,
+                        showSendKudosConfirmationDialog = false,
                     )
                 }
             }
@@ -150,7 +150,7 @@ class KudosSendViewModel @AssistedInject constructor(
             messagingRepository.sendKudosMessage(
                 companyId = companyDependencies.companyId,
                 locationId = locationId,
-                recipientUserId = state.recipient.userId,
+                recipientId = state.recipient.userId,
                 kudosType = state.kudosType.toKudosType(),
                 message = state.message,
             )
@@ -160,7 +160,7 @@ class KudosSendViewModel @AssistedInject constructor(
 
             val callResponse: Resource<MessagingChannel?> =
                 messagingRepository.getChannelByIdIfExists(
-                    channelId = channelId,
+                    id = channelId,
                 )
 
             callResponse
@@ -172,8 +172,8 @@ class KudosSendViewModel @AssistedInject constructor(
                         navigator.navigateUpToMessaging()
                         navigator.launchChannel(cid = channel.cid)
                         kudosAnalyticsEvents.clickedSendKudos(
-                            userId = state.recipient.userId,
-                            type = state.kudosType.toAnalyticsEventName(),
+                            recipientId = state.recipient.userId,
+                            kudosType = state.kudosType.toAnalyticsEventName(),
                             message = state.message,
                         )
                     } else {
@@ -181,14 +181,14 @@ class KudosSendViewModel @AssistedInject constructor(
                         // screen still closes, with no error shown.
                         exceptionLogger.logError(
                             message = "Channel with id is null",
-                            metaData = mapOf("channelId" to channelId),
+                            properties = mapOf("channelId" to channelId),
                         )
                         navigator.navigateUpToMessaging()
                     }
                 }.onError { error ->
                     exceptionLogger.logError(
                         message = "Error occurred while fetching the channel",
-                        metaData = mapOf("error" to error.toString()),
+                        properties = mapOf("error" to error.toString()),
                     )
                     // A failed channel lookup also closes the screen, because the kudos itself was
                     // delivered.
@@ -197,13 +197,13 @@ class KudosSendViewModel @AssistedInject constructor(
         }.onError { error ->
             exceptionLogger.logError(
                 message = "Failed to send kudos message, error",
-                metaData = mapOf("error" to error.toString()),
+                properties = mapOf("error" to error.toString()),
             )
-            // Only a failed send sets isError. The screen stays open with the entered data so the
+            // Only a failed send sets failedToSendKudosMessage. The screen stays open with the entered data so the
             // user can retry, and ErrorDismissed clears the flag.
             _uiState.update {
                 it.copy(
-                    isError = true,
+                    failedToSendKudosMessage = true,
                 )
             }
         }

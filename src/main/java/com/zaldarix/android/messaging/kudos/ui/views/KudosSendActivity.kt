@@ -23,6 +23,8 @@ public class KudosSendActivity : Hilt_KudosSendActivity() {
      * Lazy, so the intent is read on first use, which is when the view model is created. A missing
      * extra falls back to 0.
      */
+    // Context already has a getUserId(), so the getter gets its own JVM name.
+    @get:JvmName("getRecipientUserId")
     private val userId: Int by lazy { intent.getIntExtra(EXTRA_USER_ID, 0) }
     private val userName: String by lazy { intent.getStringExtra(EXTRA_USER_NAME).orEmpty() }
     private val locationId: Int by lazy { intent.getIntExtra(EXTRA_LOCATION_ID, 0) }
@@ -33,11 +35,11 @@ public class KudosSendActivity : Hilt_KudosSendActivity() {
      */
     private val viewModel: KudosSendViewModel by viewModels {
         KudosSendViewModel.provideFactory(
-            assistedViewModelFactory = viewModelFactory,
-            recipient = KudosUser(
-                id = userId,
-                name = userName,
-                profilePhoto = "",
+            assistedFactory = viewModelFactory,
+            user = KudosUser(
+                userId = userId,
+                fullName = userName,
+                profileImageUrl = "",
             ),
             locationId = locationId,
         )
@@ -51,7 +53,7 @@ public class KudosSendActivity : Hilt_KudosSendActivity() {
         setContent {
             SousChefTheme {
                 KudosSendScreen(
-                    onCloseButtonClicked = { onBackPressedDispatcher.onBackPressed() },
+                    onBackClicked = { onBackPressedDispatcher.onBackPressed() },
                     viewModel = viewModel,
                 )
             }

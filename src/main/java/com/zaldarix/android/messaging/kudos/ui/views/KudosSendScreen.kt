@@ -98,9 +98,9 @@ internal fun KudosContent(
     // clearing that flag.
     if (state.showSelectTypeDialog) {
         KudosSelectionTypeDialog(
-            selectedType = state.kudosType,
-            onSelected = { focusManager.clearFocus(); onEvent(KudosSendEvents.TypeSelectionConfirmed(it)) },
-            onCanceled = { onEvent(KudosSendEvents.TypeSelectionCanceled) },
+            currentType = state.kudosType,
+            onTypeChangedConfirmed = { focusManager.clearFocus(); onEvent(KudosSendEvents.TypeSelectionConfirmed(it)) },
+            onDismiss = { onEvent(KudosSendEvents.TypeSelectionCanceled) },
         )
     }
 
@@ -112,11 +112,11 @@ internal fun KudosContent(
         // On confirm, the dismissal is dispatched before the send, both through the same onEvent
         // and in that order. Cancel only dismisses and sends nothing.
         KudosConfirmationDialog(
-            confirm = {
+            onShareNowClicked = {
                 onEvent(KudosSendEvents.SendConfirmationDismissed)
                 onEvent(KudosSendEvents.SendShoutOut)
             },
-            cancel = { onEvent(KudosSendEvents.SendConfirmationDismissed) },
+            onGoBackClicked = { onEvent(KudosSendEvents.SendConfirmationDismissed) },
         )
     }
 
@@ -125,9 +125,9 @@ internal fun KudosContent(
         // again goes back through the share button.
         KudosErrorDialog(
             title = stringResource(id = R.string.shout_out_failed_to_send_title),
-            body = stringResource(id = R.string.shout_out_failed_to_send_message),
-            confirm = { onEvent(KudosSendEvents.ErrorDismissed) },
-            cancel = { onEvent(KudosSendEvents.ErrorDismissed) }
+            message = stringResource(id = R.string.shout_out_failed_to_send_message),
+            onConfirm = { onEvent(KudosSendEvents.ErrorDismissed) },
+            onDismiss = { onEvent(KudosSendEvents.ErrorDismissed) }
         )
     }
 
@@ -189,8 +189,8 @@ internal fun KudosContent(
                 )
 
                 SousChefButton(
-                    type = SousChefButtonTheme.PRIMARY,
-                    buttonContent = SousChefButtonContent.Text(stringResource(R.string.public_kudos_share_with_team)),
+                    theme = SousChefButtonTheme.PRIMARY,
+                    content = SousChefButtonContent.Text(stringResource(R.string.public_kudos_share_with_team)),
                     modifier = Modifier
                         .padding(bottom = 32.dp)
                         .padding(horizontal = 20.dp)
@@ -212,7 +212,7 @@ internal fun KudosContent(
 
     // The overlay is declared after the scaffold so it is drawn on top of the whole screen content
     // while isLoading is true.
-    LoadingOverlay(isShowing = state.isLoading)
+    LoadingOverlay(visible = state.isLoading)
 }
 
 @Composable
@@ -264,10 +264,10 @@ private fun KudosImageCardContent(
                 .padding(vertical = 20.dp, horizontal = 40.dp),
         ) {
             SousChefIcon(
-                image = image,
+                icon = image,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                iconSize = SousChefIconProps.Size.Custom(size = 100.dp),
-                colorMode = SousChefTheme.themeColors.surface.onColor,
+                size = SousChefIconProps.Size.Custom(100.dp),
+                tint = SousChefTheme.themeColors.surface.onColor,
             )
 
             // The same nameResId labels both this card and the type selection row, so the two
@@ -314,10 +314,10 @@ private fun KudosTypeSelectionContent(
             // The chevron keeps the 16dp end padding so it does not touch the screen edge, while
             // the "type" label gets a 32dp start inset.
             SousChefIconButton(
-                image = SousChef.Icon.ChevronDown,
+                icon = SousChef.Icon.ChevronDown,
                 onClick = onClick,
                 modifier = Modifier.padding(end = 16.dp),
-                tint = SousChefTheme.themeColors.surface.onContainerDisabled,
+                color = SousChefTheme.themeColors.surface.onContainerDisabled,
             )
         }
     }
@@ -363,7 +363,10 @@ fun NoMessageEntered_PublicKudosSendScreenPreview() {
     SousChefTheme {
         KudosContent(
             state = KudosSendUiState(
-                recipient = KudosUser(fullName = MICHAEL_JORDAN),
+                recipient = KudosUser(userId = 0, fullName = MICHAEL_JORDAN, profileImageUrl = ""),
+                kudosType = UiKudosType.TEAM_PLAYER,
+                message = "",
+                isLoading = false,
             ),
             onEvent = {},
             onBackClicked = {},
@@ -377,7 +380,10 @@ fun NoMessageEntered_KudosSendScreenPreview() {
     SousChefTheme {
         KudosContent(
             state = KudosSendUiState(
-                recipient = KudosUser(fullName = MICHAEL_JORDAN),
+                recipient = KudosUser(userId = 0, fullName = MICHAEL_JORDAN, profileImageUrl = ""),
+                kudosType = UiKudosType.TEAM_PLAYER,
+                message = "",
+                isLoading = false,
             ),
             onEvent = {},
             onBackClicked = {},
@@ -391,9 +397,10 @@ fun TeamPlayer_KudosSendScreenPreview() {
     SousChefTheme {
         KudosContent(
             state = KudosSendUiState(
-                recipient = KudosUser(fullName = MICHAEL_JORDAN),
+                recipient = KudosUser(userId = 0, fullName = MICHAEL_JORDAN, profileImageUrl = ""),
                 kudosType = UiKudosType.TEAM_PLAYER,
                 message = "Michael is a great team player at the office.",
+                isLoading = false,
             ),
             onEvent = {},
             onBackClicked = {},
@@ -407,9 +414,10 @@ fun AboveAndBeyond_KudosSendScreenPreview() {
     SousChefTheme {
         KudosContent(
             state = KudosSendUiState(
-                recipient = KudosUser(fullName = MICHAEL_JORDAN),
+                recipient = KudosUser(userId = 0, fullName = MICHAEL_JORDAN, profileImageUrl = ""),
                 kudosType = UiKudosType.ABOVE_AND_BEYOND,
                 message = "Michael is a talented professional.",
+                isLoading = false,
             ),
             onEvent = {},
             onBackClicked = {},
@@ -423,9 +431,10 @@ fun MenuMaster_KudosSendScreenPreview() {
     SousChefTheme {
         KudosContent(
             state = KudosSendUiState(
-                recipient = KudosUser(fullName = MICHAEL_JORDAN),
+                recipient = KudosUser(userId = 0, fullName = MICHAEL_JORDAN, profileImageUrl = ""),
                 kudosType = UiKudosType.MENU_MASTER,
                 message = "Michael very strong knowledge of the menu. He was able to coach 3 new team members today on all the required menu knowledge it takes to be a valued member of the team.",
+                isLoading = false,
             ),
             onEvent = {},
             onBackClicked = {},
@@ -439,9 +448,10 @@ fun ProblemSolver_KudosSendScreenPreview() {
     SousChefTheme {
         KudosContent(
             state = KudosSendUiState(
-                recipient = KudosUser(fullName = MICHAEL_JORDAN),
+                recipient = KudosUser(userId = 0, fullName = MICHAEL_JORDAN, profileImageUrl = ""),
                 kudosType = UiKudosType.PROBLEM_SOLVER,
                 message = "Michael does an awesome job of detecting change when occurs in the workplace, and creating solutions for challenges as they eventuate.",
+                isLoading = false,
             ),
             onEvent = {},
             onBackClicked = {},
@@ -455,9 +465,10 @@ fun PositiveAttitude_KudosSendScreenPreview() {
     SousChefTheme {
         KudosContent(
             state = KudosSendUiState(
-                recipient = KudosUser(fullName = MICHAEL_JORDAN),
+                recipient = KudosUser(userId = 0, fullName = MICHAEL_JORDAN, profileImageUrl = ""),
                 kudosType = UiKudosType.POSITIVE_ATTITUDE,
                 message = "Michael is always a joy to have around, and boosts the morale of us all tremendously.",
+                isLoading = false,
             ),
             onEvent = {},
             onBackClicked = {},
@@ -471,8 +482,10 @@ fun Loading_KudosSendScreenPreview() {
     SousChefTheme {
         KudosContent(
             state = KudosSendUiState(
-                recipient = KudosUser(fullName = MICHAEL_JORDAN),
+                recipient = KudosUser(userId = 0, fullName = MICHAEL_JORDAN, profileImageUrl = ""),
                 isLoading = true,
+                kudosType = UiKudosType.TEAM_PLAYER,
+                message = "",
             ),
             onEvent = {},
             onBackClicked = {},
@@ -490,8 +503,11 @@ fun SendConfirmationDialog_KudosSendScreenPreview() {
     SousChefTheme {
         KudosContent(
             state = KudosSendUiState(
-                recipient = KudosUser(fullName = MICHAEL_JORDAN),
+                recipient = KudosUser(userId = 0, fullName = MICHAEL_JORDAN, profileImageUrl = ""),
                 showSendKudosConfirmationDialog = true,
+                kudosType = UiKudosType.TEAM_PLAYER,
+                message = "",
+                isLoading = false,
             ),
             onEvent = {},
             onBackClicked = {},
