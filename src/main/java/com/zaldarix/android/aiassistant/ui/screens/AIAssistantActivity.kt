@@ -55,8 +55,8 @@ class AIAssistantActivity : Hilt_AIAssistantActivity() {
 
             SousChefTheme {
                 AuthenticatedWebView(
-                    url = AI_ASSISTANT_WEBVIEW_URL,
-                    webViewEvents = listOf(
+                    redirectUrl = AI_ASSISTANT_WEBVIEW_URL,
+                    events = listOf(
                         WebViewEvent("mobile_close_webview") {
                             goBack()
                         },
@@ -98,7 +98,7 @@ class AIAssistantActivity : Hilt_AIAssistantActivity() {
                         },
                         rememberOpenUrlWebViewEvent()
                     ),
-                    webChromeClient = FileChooserWebViewChromeClient(
+                    client = FileChooserWebViewChromeClient(
                         fileChooserStrategy = AIImporterFileChooserStrategy()
                     )
                 )
