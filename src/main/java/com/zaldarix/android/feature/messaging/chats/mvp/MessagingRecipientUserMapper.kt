@@ -18,33 +18,33 @@ internal class MessagingRecipientUserMapper @Inject constructor() {
      */
     fun map(user: User): MessagingRecipient.User =
         MessagingRecipient.User(
-            id = user.id,
+            userId = user.id,
             firstName = user.firstName,
             lastName = user.lastName,
-            photoUrl = user.photo ?: ""
+            profileImageUrl = user.photo ?: ""
         )
 
     fun map(chatUser: ChatUser): MessagingRecipient.User =
         MessagingRecipient.User(
-            id = chatUser.userId,
+            userId = chatUser.userId,
             firstName = chatUser.firstName,
             lastName = chatUser.lastName,
-            photoUrl = chatUser.profileImageUrl
+            profileImageUrl = chatUser.profileImageUrl
         )
 
     fun map(contact: Contact): MessagingRecipient.User =
         MessagingRecipient.User(
-            id = contact.userId,
+            userId = contact.userId,
             firstName = contact.firstName,
             lastName = contact.lastName,
-            photoUrl = contact.profileImageUrl
+            profileImageUrl = contact.profileImageUrl
         )
 
     fun map(messagingUser: MessagingUser): MessagingRecipient.User =
         MessagingRecipient.User(
-            id = messagingUser.id,
+            userId = messagingUser.id,
             firstName = messagingUser.firstName,
             lastName = messagingUser.lastName,
-            photoUrl = messagingUser.imageUrl
+            profileImageUrl = messagingUser.imageUrl
         )
 }
