@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Messaging tab screen that shows only announcements.
  */
 @AndroidEntryPoint
-class MessagingAnnouncementsOnlyActivity : BottomNavActivity() {
+class MessagingAnnouncementsOnlyActivity : Hilt_MessagingAnnouncementsOnlyActivity() {
 
     /**
      * Hilt injects this during super.onCreate, so it is unset before then.
