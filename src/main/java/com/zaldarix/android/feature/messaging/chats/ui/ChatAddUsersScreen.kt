@@ -551,8 +551,8 @@ private val ListBottomPadding = 32.dp
  * The same scope is used for toast logging and for the error empty state.
  */
 private val ChatAddUsersLoggerScope = LoggerScope(
-    mainDress = "communication",
-    subDress = "chat_add_users",
+    domain = "communication",
+    ux = "chat_add_users",
 )
 
 /**
@@ -565,7 +565,7 @@ internal fun previewRow(
     isSelected: Boolean = false,
 ): ChatAddUsersRow = ChatAddUsersRow(
     user = MessagingRecipient.User(
-        id = id,
+        userId = id,
         firstName = name.substringBefore(' '),
         lastName = name.substringAfter(' '),
         profileImageUrl = "",
@@ -581,8 +581,6 @@ private fun ChatAddUsersContent_NewChat_Preview() {
         ChatAddUsersContent(
             state = ChatAddUsersUiState.Loaded(
                 mode = ChatAddUsersMode.NEW_CHAT,
-                isPrimaryActionEnabled = false,
-                isRosterTalkVisible = true,
                 people = ChatAddUsersList.Grouped(
                     listOf(
                         ChatAddUsersSection(
@@ -606,8 +604,6 @@ private fun ChatAddUsersContent_AddPeople_Preview() {
         ChatAddUsersContent(
             state = ChatAddUsersUiState.Loaded(
                 mode = ChatAddUsersMode.ADD_PEOPLE,
-                isPrimaryActionEnabled = true,
-                isRosterTalkVisible = false,
                 people = ChatAddUsersList.Flat(listOf(previewRow(1, "Alicia Auburn", isSelected = true))),
             ),
             isBlocking = false,
@@ -625,8 +621,6 @@ private fun ChatAddUsersContent_NoResults_Preview() {
             state = ChatAddUsersUiState.Loaded(
                 mode = ChatAddUsersMode.NEW_CHAT,
                 query = "zzz",
-                isPrimaryActionEnabled = false,
-                isRosterTalkVisible = false,
                 people = ChatAddUsersList.Flat(emptyList()),
                 emptyState = ChatAddUsersEmptyState.NO_RESULTS,
             ),

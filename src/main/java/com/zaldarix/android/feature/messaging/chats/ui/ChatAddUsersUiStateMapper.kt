@@ -71,7 +71,7 @@ class ChatAddUsersUiStateMapper @Inject constructor(
         userId = id,
         firstName = firstName,
         lastName = lastName,
-        imageUrl = imageUrl,
+        profileImageUrl = imageUrl,
     )
 
     /**
@@ -82,7 +82,7 @@ class ChatAddUsersUiStateMapper @Inject constructor(
     private fun MessagingRecipient.User.toRow(
         selectedRecipients: List<MessagingRecipient>,
     ) = ChatAddUsersRow(
-        recipient = this,
+        user = this,
         fullName = toFullName(),
         isSelected = selectedRecipients.containsUser(userId),
     )

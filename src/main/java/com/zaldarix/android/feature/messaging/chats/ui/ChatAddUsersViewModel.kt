@@ -71,7 +71,7 @@ class ChatAddUsersViewModel @AssistedInject constructor(
     // All LDR combinations from the session; the ones already selected for a roster talk type
     // are filtered out when the picker is launched.
     private val allLdrCombinations: List<LdrCombination> = SessionMessagingRecipientListsMapper()
-        .map(sessionStore.locations, sessionStore.departments, ldrCache.roles)
+        .map(sessionStore.locations, sessionStore.departments, ldrCache.getRoles())
 
     private val _state = MutableStateFlow<ChatAddUsersUiState>(ChatAddUsersUiState.Loading(mode))
     val state: StateFlow<ChatAddUsersUiState> = _state.asStateFlow()
@@ -122,7 +122,7 @@ class ChatAddUsersViewModel @AssistedInject constructor(
         viewModelScope.launch {
             messagingRepository.getAvailableMessagingContacts(sessionStore.companyId)
                 .onSuccess { users ->
-                    contacts = mapper.mapContacts(users = users, currentUserId = sessionUserId(), excludedUserIds = existingUserIds)
+                    contacts = mapper.mapContacts(messagingUsers = users, sessionUserId = sessionUserId(), existingUserIds = existingUserIds)
                     val loaded = ChatAddUsersUiState.Loaded(mode)
                     // The query is restored from saved state, so a reload after recreation shows
                     // the same filtered list.
@@ -190,7 +190,7 @@ class ChatAddUsersViewModel @AssistedInject constructor(
     private fun onNoRecipientsDialogDismissed() {
         // When the roster talks resolved to nobody, the whole selection is discarded.
         selectedRecipients = emptyList()
-        updateLoaded { render(it.copy(showNoRecipientsDialog = false), query = "") }
+        updateLoaded { render(it.copy(isNoRecipientsDialogVisible = false), query = "") }
     }
 
     private fun onLargeChatWarningConfirmed() {
@@ -234,7 +234,7 @@ class ChatAddUsersViewModel @AssistedInject constructor(
                         if (result.data.isNotEmpty()) {
                             offerChat(contacts.filter { it.userId in result.data })
                         } else {
-                            updateLoaded { it.copy(showNoRecipientsDialog = true) }
+                            updateLoaded { it.copy(isNoRecipientsDialogVisible = true) }
                         }
                     }
                     is GatewayResult.Error -> {
@@ -281,7 +281,7 @@ class ChatAddUsersViewModel @AssistedInject constructor(
             .toSet()
         _events.trySend(
             ChatAddUsersEvent.LaunchLdrPicker(
-                options = allLdrCombinations - alreadySelectedLdrs,
+                recipients = allLdrCombinations - alreadySelectedLdrs,
                 rosterTalkType = rosterTalkType,
             ),
         )
@@ -343,7 +343,7 @@ class ChatAddUsersViewModel @AssistedInject constructor(
         }
     }
 
-    private fun sessionUserId(): Int = sessionStore.getUserId()
+    private fun sessionUserId(): Int = sessionStore.userId
 
     private fun trackRosterTalkSelection(rosterTalk: MessagingRecipient.RosterTalk) {
         analytics.trackEvent(
