@@ -2,7 +2,6 @@ package com.zaldarix.android.feature.messaging.chats
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.getValue
@@ -28,7 +27,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ChatAddUsersActivity : ComponentActivity() {
+class ChatAddUsersActivity : Hilt_ChatAddUsersActivity() {
 
     companion object {
 
@@ -64,27 +63,27 @@ class ChatAddUsersActivity : ComponentActivity() {
 
                 ChatAddUsersScreen(
                     viewModel = viewModel,
-                    isChatLoading = isChatLoading,
-                    onBackClick = ::finish,
-                    onRosterTalkClick = { users, chatType ->
+                    isBlocking = isChatLoading,
+                    onBack = ::finish,
+                    onLaunchLdrPicker = { users, chatType ->
                         ldrPickerRequest = LdrPickerRequest(users, chatType)
                     },
-                    onLaunchChatClick = ::launchChat,
+                    onLaunchChat = ::launchChat,
                     onNavigateToAnnouncements = ::navigateToAnnouncements,
-                    onCloseClick = ::finish
+                    onFinish = ::finish
                 )
 
                 ldrPickerRequest?.let {
                     LdrPickerBottomSheet(
-                        pickerRequest = it,
-                        onRecipientPicked = { recipient ->
+                        request = it,
+                        onPicked = { recipient ->
                             viewModel.onEvent(
                                 ChatAddUsersAction.RosterTalkRecipientPicked(
                                     recipient
                                 )
                             )
                         },
-                        onDismissRequest = { ldrPickerRequest = null }
+                        onDismiss = { ldrPickerRequest = null }
                     )
                 }
 

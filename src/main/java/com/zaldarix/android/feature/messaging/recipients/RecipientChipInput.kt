@@ -165,7 +165,7 @@ private fun RemovableChip(
             modifier = Modifier
                 .clickableWithNoIndication(onClick = onRemove),
             size = SousChefIconProps.Size.Medium,
-            color = SousChefTheme.themeColors.surface.onColorSubtle,
+            tint = SousChefTheme.themeColors.surface.onColorSubtle,
             contentDescription = stringResource(R.string.remove)
         )
     }

@@ -32,12 +32,12 @@ internal fun MessagingErrorDialog(
             stringResource(R.string.connection_failed) to stringResource(R.string.messaging_problem_loading_page)
     }
     SousChefAlertDialog(
-        primaryButtonText = stringResource(R.string.OK),
-        onPrimaryButtonClick = onDismiss,
+        confirmButtonText = stringResource(R.string.OK),
+        onConfirmButtonClick = onDismiss,
         onDismiss = onDismiss,
         modifier = Modifier.sentryTag(tag = "MessagingErrorDialog"),
         title = title,
-        description = description,
+        text = description,
     )
 }
 

@@ -106,15 +106,17 @@ fun ChatAddUsersScreen(
         viewModel.events.collect { event ->
             when (event) {
                 is ChatAddUsersEvent.LaunchLdrPicker -> onLaunchLdrPicker(
-                    event.selectedCombinations,
-                    event.filterType,
+                    event.recipients,
+                    event.rosterTalkType,
                 )
-                is ChatAddUsersEvent.LaunchChat -> onLaunchChat(event.participantIds)
+                is ChatAddUsersEvent.LaunchChat -> onLaunchChat(event.userIds)
                 ChatAddUsersEvent.NavigateToAnnouncements -> onNavigateToAnnouncements()
                 is ChatAddUsersEvent.Finish -> onFinish()
+                // The event carries no index, so each one takes the next index after the last
+                // toast's.
                 is ChatAddUsersEvent.ShowError -> errorToast.value = IndexedToast(
                     message = event.message,
-                    index = event.index,
+                    index = (errorToast.value?.index ?: 0) + 1,
                 )
             }
         }
@@ -147,7 +149,7 @@ fun ChatAddUsersScreen(
             key(toast.index) {
                 Toast(
                     ToastProps(
-                        message = message,
+                        text = message,
                         style = ToastProps.Style.DANGER,
                     ),
                 )
@@ -233,7 +235,7 @@ internal fun ChatAddUsersContent(
             is ChatAddUsersUiState.Error -> {
                 CriticalErrorEmptyState(
                     false,
-                    onButtonClick = { onEvent(ChatAddUsersAction.Retry) },
+                    onRetry = { onEvent(ChatAddUsersAction.Retry) },
                     loggerScope = ChatAddUsersLoggerScope,
                     modifier = Modifier
                         .sentryTag("ChatAddUsersContent")
@@ -253,7 +255,7 @@ internal fun ChatAddUsersContent(
             }
             is ChatAddUsersUiState.Loaded -> {
                 LoadingOverlay(
-                    isLoading = blockInput,
+                    visible = blockInput,
                     modifier = Modifier
                         .sentryTag("ChatAddUsersContent")
                         .then(
@@ -279,8 +281,8 @@ internal fun ChatAddUsersContent(
                         RecipientChipInput(
                             query = state.query,
                             chips = state.chips,
-                            onQueryChanged = { onEvent(ChatAddUsersAction.QueryChanged(it)) },
-                            onRemoveLastChip = { onEvent(ChatAddUsersAction.ChipRemoved(it)) },
+                            onQueryChange = { onEvent(ChatAddUsersAction.QueryChanged(it)) },
+                            onChipRemoved = { onEvent(ChatAddUsersAction.ChipRemoved(it)) },
                             onBackspaceOnEmptyQuery = { onEvent(ChatAddUsersAction.BackspaceOnEmptyQuery) },
                             modifier = Modifier
                                 .sentryTag("ChatAddUsersContent")
@@ -294,7 +296,7 @@ internal fun ChatAddUsersContent(
                         // state.
                         if (state.isRosterTalkVisible) {
                             RosterTalkOptions(
-                                onOptionClick = { onEvent(ChatAddUsersAction.RosterTalkOptionClicked(it)) },
+                                onOptionClicked = { onEvent(ChatAddUsersAction.RosterTalkOptionClicked(it)) },
                             )
                         }
 
@@ -334,11 +336,11 @@ internal fun ChatAddUsersContent(
     // Dialogs are drawn over the scaffold whenever the loaded state asks for them.
     if (loaded?.isNoRecipientsDialogVisible == true) {
         SousChefAlertDialog(
-            positiveButtonText = stringResource(R.string.ok),
-            onPositiveButtonClicked = { onEvent(ChatAddUsersAction.NoRecipientsDialogDismissed) },
-            onDismissRequest = { onEvent(ChatAddUsersAction.NoRecipientsDialogDismissed) },
-            dialogTitle = stringResource(R.string.no_rostertalk_recipients_title),
-            dialogText = stringResource(R.string.no_rostertalk_recipients_chat_description),
+            confirmButtonText = stringResource(R.string.ok),
+            onConfirmButtonClick = { onEvent(ChatAddUsersAction.NoRecipientsDialogDismissed) },
+            onDismiss = { onEvent(ChatAddUsersAction.NoRecipientsDialogDismissed) },
+            title = stringResource(R.string.no_rostertalk_recipients_title),
+            text = stringResource(R.string.no_rostertalk_recipients_chat_description),
         )
     }
 
@@ -350,8 +352,8 @@ internal fun ChatAddUsersContent(
     // The picker always opens on today's date, read when it is composed.
     loaded?.pendingDateOption?.let {
         SousChefDatePickerDialog(
-            initialDate = LocalDate.now(),
-            onDismissRequest = { onEvent(ChatAddUsersAction.DatePickerDismissed) },
+            date = LocalDate.now(),
+            onDismiss = { onEvent(ChatAddUsersAction.DatePickerDismissed) },
             onDateSelected = { onEvent(ChatAddUsersAction.DatePicked(it)) },
         )
     }
@@ -362,20 +364,20 @@ private fun LargeChatWarningDialog(onEvent: (ChatAddUsersAction) -> Unit) {
     // Each exit sends its own action. Dismissing from outside sends Closed, the positive button
     // sends Confirmed, and the neutral button sends Dismissed.
     SousChefAlertDialog(
-        onDismissRequest = { onEvent(ChatAddUsersAction.LargeChatWarningClosed) },
-        dialogTitle = stringResource(
+        onDismiss = { onEvent(ChatAddUsersAction.LargeChatWarningClosed) },
+        title = stringResource(
             R.string.warning_modal_large_number_of_recipients_title,
         ),
-        dialogText = {
+        content = {
             Text(text = stringResource(R.string.warning_modal_large_number_of_recipients_description))
         },
-        positiveButton = {
+        confirmButton = {
             DialogButton(
                 text = stringResource(R.string.go_to_announcements_chat_dialog_option),
                 onClick = { onEvent(ChatAddUsersAction.LargeChatWarningConfirmed) },
             )
         },
-        neutralButton = {
+        dismissButton = {
             DialogButton(
                 text = stringResource(R.string.dismiss),
                 onClick = { onEvent(ChatAddUsersAction.LargeChatWarningDismissed) },
@@ -431,7 +433,7 @@ private fun EmptyState(
     SousChefSmallEmptyState(
         props = SousChefSmallEmptyStateProps(
             illustration = SousChefSmallEmptyStateProps.Illustration.Icon(
-                icon = SousChef.Inking.magnifyingGlass,
+                imageVector = SousChef.Inking.magnifyingGlass,
             ),
             title = title,
             description = SousChefSmallEmptyStateProps.Description.Text(description),
@@ -513,13 +515,13 @@ internal fun PersonCell(
     SousChefPickerCell(
         props = SousChefPickerCellProps(
             prefix = SousChefPickerCellPrefix.Avatar(
-                avatarProps = AvatarProps(
+                props = AvatarProps(
                     content = AvatarProps.Content.ImageUrl(row.user.profileImageUrl),
                     size = AvatarProps.Size.LARGE,
                 ),
             ),
-            content = SousChefPickerCellContent.Text(row.fullName),
-            null,
+            title = SousChefPickerCellContent.Text(row.fullName),
+            subtitle = null,
             isSelected = row.isSelected,
         ),
         onClick = { onEvent(ChatAddUsersAction.UserClicked(row.user)) },
