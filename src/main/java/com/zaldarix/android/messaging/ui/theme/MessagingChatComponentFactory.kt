@@ -66,10 +66,10 @@ class MessagingChatComponentFactory @Inject constructor(
         // No action button is offered, so the empty list is purely informational.
         SousChefMediumEmptyState(
             props = SousChefMediumEmptyStateProps(
-                visual = EmptyStateVisualProps.Icon(SousChef.Inking.mail),
-                headerText = stringResource(R.string.messaging_no_channels_title),
-                descriptionText = stringResource(R.string.messaging_no_channels_description),
-                actionButtonGroup = null
+                visualProps = EmptyStateVisualProps.Icon(SousChef.Inking.mail),
+                title = stringResource(R.string.messaging_no_channels_title),
+                description = stringResource(R.string.messaging_no_channels_description),
+                ctas = null
             ),
             modifier = params.modifier
         )
