@@ -35,7 +35,7 @@ class MessagingNavigatorImpl @Inject constructor(
     override fun launchMessaging() {
         // The session flag picks the full messaging screen or the announcements-only one; no
         // messaging user is needed here.
-        val intent = if (sessionStore.isMessagingEnabled()) {
+        val intent = if (sessionStore.isMessagingEnabled) {
             Intent(activity, MessagingActivity::class.java)
         } else {
             Intent(activity, MessagingAnnouncementsOnlyActivity::class.java)
@@ -108,7 +108,7 @@ class MessagingNavigatorImpl @Inject constructor(
         if (messagingUser != null) {
             block(messagingUser)
         } else {
-            showMessagingErrorDialog(activity, MessagingError.CONNECTION_FAILED)
+            activity.showMessagingErrorDialog(MessagingError.CONNECTION_FAILED)
         }
     }
 }
