@@ -124,7 +124,7 @@ internal fun ContactSearchContent(
             props = SearchBarProps(
                 text = searchQuery,
                 placeholder = stringResource(R.string.search_contacts),
-                onValueChange = onSearchQueryChanged
+                onSearchChange = onSearchQueryChanged
             ),
             modifier = Modifier.padding(vertical = 12.dp)
         )

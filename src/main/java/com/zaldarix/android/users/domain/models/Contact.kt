@@ -18,4 +18,23 @@ data class Contact(
      * ignore it.
      */
     val fullName = "$firstName $lastName"
+
+    companion object {
+        /**
+         * A sample contact for previews; the name can be given, the rest is filled in.
+         */
+        fun fake(
+            userId: Int = 1,
+            firstName: String = "First",
+            lastName: String = "Last",
+            email: String = "${firstName.lowercase()}.${lastName.lowercase()}@example.com",
+        ) = Contact(
+            userId = userId,
+            firstName = firstName,
+            lastName = lastName,
+            profileImageUrl = null,
+            pronouns = null,
+            email = email,
+        )
+    }
 }
