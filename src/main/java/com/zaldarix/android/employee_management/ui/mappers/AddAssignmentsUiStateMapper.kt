@@ -24,8 +24,7 @@ class AddAssignmentsUiStateMapper @Inject constructor(
     ): AddAssignmentsUiState {
         val userName = data.userName
         // When the user name is known, the title includes it. On the assignment screen this title
-        // becomes the cancel button label, so that button names the employee rather than the
-        // location.
+        // becomes the subtitle under the location name, so the employee stays named there.
         val title: UiText = if (userName != null) {
             UiText.StringResource(R.string.assign_x_employee, userName)
         } else {
@@ -33,7 +32,7 @@ class AddAssignmentsUiStateMapper @Inject constructor(
         }
         return when (state) {
             is AddAssignmentState.LocationScreen -> {
-                // Subtitle is null when nothing is selected, so no "0 items" text is shown.
+                // The button text is null when nothing is selected, so no "0 items" text is shown.
                 val subtitle: UiText.StringResource? = if (state.assignments.isNotEmpty()) {
                     UiText.StringResource(
                         R.string.assign_x_items,
@@ -46,9 +45,9 @@ class AddAssignmentsUiStateMapper @Inject constructor(
                 }
                 AddAssignmentsUiState.LocationsLoaded(
                     title = title,
-                    subtitle = subtitle,
+                    buttonText = subtitle,
                     saveState = saveState,
-                    locationItemCells = locations
+                    locations = locations
                 )
             }
             is AddAssignmentState.AssignmentScreen -> {
@@ -61,12 +60,12 @@ class AddAssignmentsUiStateMapper @Inject constructor(
                     UiText.StringResource(R.string.assign_x_items, state.assignments.size)
                 AddAssignmentsUiState.AssignmentsLoaded(
                     title = UiText.DynamicString(selectedLocation?.name ?: ""),
-                    subtitle = if (state.assignments.isNotEmpty()) subtitle else null,
-                    showAllAssignmentsButton = data.locations.size > 1,
+                    buttonText = if (state.assignments.isNotEmpty()) subtitle else null,
+                    showBackButton = data.locations.size > 1,
                     saveState = saveState,
-                    assignments = assignments,
-                    departmentCellAppearanceOnScheduleEnabled = true,
-                    cancelButtonLabel = title
+                    subtitle = title,
+                    isMultiSelect = true,
+                    assignmentCells = assignments
                 )
             }
         }

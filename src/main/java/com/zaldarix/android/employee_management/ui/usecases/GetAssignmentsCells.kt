@@ -47,7 +47,7 @@ class GetAssignmentsCells @Inject constructor(
                                 AssignmentCellUiState.Type.LR(
                                     locationId = locationId,
                                     roleId = it.id,
-                                    color = it.color,
+                                    iconColor = it.color,
                                 )
                             )
                         )
@@ -59,7 +59,7 @@ class GetAssignmentsCells @Inject constructor(
                 ).map {
                     AssignmentSectionUiState(
                         title = null,
-                        cells = it,
+                        assignmentCells = it,
                     )
                 }
             }
@@ -77,7 +77,7 @@ class GetAssignmentsCells @Inject constructor(
                                         locationId = locationId,
                                         departmentId = department.id,
                                         roleId = role.id,
-                                        color = role.color,
+                                        iconColor = role.color,
                                     )
                                 )
                             )
@@ -95,7 +95,7 @@ class GetAssignmentsCells @Inject constructor(
 
                     AssignmentSectionUiState(
                         title = UiText.DynamicString(department.name),
-                        cells = roleCells + departmentOnlyCell,
+                        assignmentCells = roleCells + departmentOnlyCell,
                     )
                 }
             }
@@ -111,18 +111,18 @@ class GetAssignmentsCells @Inject constructor(
             null -> AssignmentCellUiState.Type.LR(
                 locationId = locationId,
                 roleId = id,
-                color = color,
+                iconColor = color,
             )
 
             else -> AssignmentCellUiState.Type.LDR(
                 locationId = locationId,
                 departmentId = validDepartmentId,
                 roleId = id,
-                color = color,
+                iconColor = color,
             )
         },
         title = UiText.DynamicString(name),
-        description = null,
+        subtitle = null,
         isSelected = isSelected,
     )
 
@@ -132,7 +132,7 @@ class GetAssignmentsCells @Inject constructor(
             departmentId = id,
         ),
         title = UiText.StringResource(R.string.assign_to_department_only),
-        description = UiText.StringResource(R.string.assign_to_department_only_description),
+        subtitle = UiText.StringResource(R.string.assign_to_department_only_description),
         isSelected = isSelected,
     )
 
@@ -142,7 +142,7 @@ class GetAssignmentsCells @Inject constructor(
     ) = AssignmentCellUiState(
         type = AssignmentCellUiState.Type.L(locationId = locationId),
         title = UiText.StringResource(R.string.assign_to_location_only),
-        description = UiText.StringResource(R.string.assign_to_location_only_description),
+        subtitle = UiText.StringResource(R.string.assign_to_location_only_description),
         isSelected = isSelected,
     )
 }
