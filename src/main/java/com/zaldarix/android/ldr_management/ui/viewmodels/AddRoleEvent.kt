@@ -3,7 +3,7 @@ package com.zaldarix.android.ldr_management.ui.viewmodels
 /**
  * Events for the add-role screen; the station events address a station by index.
  */
-internal sealed interface AddRoleEvent {
+sealed interface AddRoleEvent {
     data class NameChanged(val name: String) : AddRoleEvent
 
     data class ColorChanged(val color: String) : AddRoleEvent

@@ -8,6 +8,7 @@ import com.zaldarix.android.components.screen.DataStreamState
 import com.zaldarix.android.components.screen.DataStreamStateHolder
 import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.domain.departments.accessors.DepartmentAccessor
+import com.zaldarix.android.domain.departments.models.Department
 import com.zaldarix.android.domain.locations.accessors.LocationAccessor
 import com.zaldarix.android.domain.roles.models.DraftRole
 import com.zaldarix.android.domain.roles.models.DraftStation
@@ -45,7 +46,8 @@ class AddRoleViewModel @AssistedInject constructor(
      */
     private val dataStream =
         DataStream.combine(
-            deparmentId?.let { departmentAccessor.get(it) } ?: DataStream.of(null),
+            deparmentId?.let { departmentAccessor.get(it).map<Department?> { department -> department } }
+                ?: DataStream.of<Department?>(null),
             locationAccessor.get(locationId)
         ) { department, location ->
             Pair(department, location)
@@ -53,9 +55,9 @@ class AddRoleViewModel @AssistedInject constructor(
             .map { (department, location) ->
                 AddRoleUiState(
                     roleName = "",
-                    assignmentText = formatAssignmentText(
-                        locationName = location.name,
-                        departmentName = department?.name
+                    caption = formatAssignmentText(
+                        location = location.name,
+                        department = department?.name
                     ),
                     roleColor = getRandomDefaultRoleColor(),
                     stations = emptyList(),
@@ -65,7 +67,7 @@ class AddRoleViewModel @AssistedInject constructor(
 
     private val stateHolder = DataStreamStateHolder(
         dataStream = dataStream,
-        coroutineScope = viewModelScope
+        scope = viewModelScope
     )
 
     val state: StateFlow<DataStreamState<AddRoleUiState>> = stateHolder.state
@@ -121,7 +123,7 @@ class AddRoleViewModel @AssistedInject constructor(
         // that as not blank, so the save continues.
         val isRoleNameEmpty = stateHolder.evaluateState { it.roleName.isBlank() } == true
         if (isRoleNameEmpty) {
-            stateHolder.onState { it.copy(showNameError = true) }
+            stateHolder.onState { it.copy(showEmptyNameError = true) }
             return
         }
 
@@ -134,8 +136,8 @@ class AddRoleViewModel @AssistedInject constructor(
         if (hasEmptyStation) {
             stateHolder.onState { currentState ->
                 currentState.copy(
-                    // stationErrors is a parallel list to stations (same indices) for per-station error display.
-                    stationErrors = currentState.stations.map { it.name.isBlank() }
+                    // showMissingStationNameError is a parallel list to stations (same indices) for per-station error display.
+                    showMissingStationNameError = currentState.stations.map { it.name.isBlank() }
                 )
             }
             return
@@ -143,11 +145,11 @@ class AddRoleViewModel @AssistedInject constructor(
 
         // isLoading is set before the create call, so shouldBlockDismiss returns true for the
         // whole save. The name error is cleared only once both checks have passed.
-        stateHolder.onState { it.copy(isLoading = true, showNameError = false) }
+        stateHolder.onState { it.copy(isLoading = true, showEmptyNameError = false) }
         // The loading flag is turned off before the dismiss event, and send suspends until a
         // collector takes it.
         stateHolder.executeUserEvent(
-            userEvent = { currentState ->
+            block = { currentState ->
                 roleMutator.create(
                     DraftRole(
                         id = null,

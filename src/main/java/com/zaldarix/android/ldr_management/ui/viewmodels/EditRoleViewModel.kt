@@ -9,6 +9,7 @@ import com.zaldarix.android.components.screen.DataStreamState
 import com.zaldarix.android.components.screen.DataStreamStateHolder
 import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.domain.departments.accessors.DepartmentAccessor
+import com.zaldarix.android.domain.departments.models.Department
 import com.zaldarix.android.domain.locations.accessors.LocationAccessor
 import com.zaldarix.android.domain.roles.accessors.RoleAccessor
 import com.zaldarix.android.domain.roles.mutators.RoleMutator
@@ -45,7 +46,8 @@ class EditRoleViewModel @AssistedInject constructor(
     private val dataStream = roleAccessor.get(roleId)
         .flatMap { role ->
             DataStream.combine(
-                role.departmentId?.let { departmentAccessor.get(it) } ?: DataStream.of(null),
+                role.departmentId?.let { departmentAccessor.get(it).map<Department?> { department -> department } }
+                    ?: DataStream.of<Department?>(null),
                 locationAccessor.get(role.locationId)
             ) { department, selectedLocation ->
                 Triple(role, department, selectedLocation)
@@ -54,11 +56,11 @@ class EditRoleViewModel @AssistedInject constructor(
         .map { (role, department, selectedLocation) ->
             EditRoleUiState(
                 roleName = Updatable.of(role.name),
-                roleOriginalAssignment = formatAssignmentText(
-                    locationName = selectedLocation.name,
-                    departmentName = department?.name
+                caption = formatAssignmentText(
+                    location = selectedLocation.name,
+                    department = department?.name
                 ),
-                roleColor = Updatable.of(role.color),
+                roleColor = Updatable.of(role.color ?: ""),
                 stations = Updatable.of(role.stations.map {
                     EditRoleUiState.Station(it.name)
                 }),
@@ -124,7 +126,7 @@ class EditRoleViewModel @AssistedInject constructor(
         // station check.
         val hasError = stateHolder.evaluateState { roleName.current.isBlank() } ?: false
         if (hasError) {
-            stateHolder.onState { copy(showErrors = true) }
+            stateHolder.onState { copy(showEmptyNameError = true) }
             return
         }
 
@@ -135,20 +137,20 @@ class EditRoleViewModel @AssistedInject constructor(
             stateHolder.onState {
                 // Holds one flag per station in list order, so entry i marks station i as blank at
                 // the moment save was pressed.
-                copy(stationErrors = stations.current.map { it.name.isBlank() })
+                copy(showMissingStationNameError = stations.current.map { it.name.isBlank() })
             }
             return
         }
 
         // Setting isLoading here makes shouldBlockDismiss return true until the update succeeds.
-        stateHolder.onState { copy(isLoading = true, showErrors = false) }
+        stateHolder.onState { copy(isLoading = true, showEmptyNameError = false) }
         stateHolder.executeUserEvent(
-            source = {
+            block = { state ->
                 roleMutator.update(
                     roleId = roleId,
-                    name = roleName.current,
-                    color = roleColor.current,
-                    stations = stations.current.map { it.name }
+                    name = state.roleName.current,
+                    color = state.roleColor.current,
+                    stations = state.stations.current.map { it.name }
                 )
             },
             onSuccess = {
