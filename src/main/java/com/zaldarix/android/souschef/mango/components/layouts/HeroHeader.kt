@@ -16,7 +16,8 @@ import com.zaldarix.android.souschef.brand.FontScalePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.HeroHeaderTheme
-import com.zaldarix.android.souschef.mango.components.localHeroHeaderTheme
+import com.zaldarix.android.souschef.mango.components.LocalHeroHeaderTheme
+import com.zaldarix.android.souschef.mango.components.ProvideHeroHeaderTheme
 import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationPrefixProps
 import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationProps
 import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationSuffixProps
@@ -53,7 +54,7 @@ private val CONTENT_PADDING = 20.dp
 @Composable
 fun HeroHeader(
     modifier: Modifier = Modifier,
-    theme: HeroHeaderTheme = localHeroHeaderTheme.current ?: HeroHeaderTheme.DEFAULT,
+    theme: HeroHeaderTheme = LocalHeroHeaderTheme.current ?: HeroHeaderTheme.DEFAULT,
     content: @Composable ColumnScope.(theme: HeroHeaderTheme) -> Unit
 ) {
     // Modifier order matters: the caller's modifier comes first, then background, then padding.
@@ -66,7 +67,12 @@ fun HeroHeader(
             .padding(CONTENT_PADDING),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
-        content = { content(theme) }
+        content = {
+            // The theme is provided to the children, so HeroTopSection and HeroContent pick up the
+            // header's theme without it being passed again.
+            val columnScope = this
+            ProvideHeroHeaderTheme(theme) { columnScope.content(theme) }
+        }
     )
 }
 
@@ -81,11 +87,10 @@ private const val PREVIEW_CAPTION = "Bartender | Front of house (Scooters)"
  */
 internal val PREVIEW_NAV_PROPS = TopNavigationProps(
     title = PREVIEW_TITLE,
-    showChevronIcon = false,
     caption = PREVIEW_CAPTION,
     prefix = TopNavigationPrefixProps.BackButton(onClick = {}),
     suffix = TopNavigationSuffixProps.Row(
-        children = listOf(
+        items = listOf(
             TopNavigationSuffixProps.Icon(
                 icon = SousChef.Icon.calendarDay,
                 onClick = {}
@@ -96,7 +101,7 @@ internal val PREVIEW_NAV_PROPS = TopNavigationProps(
             )
         )
     ),
-    withDivider = false
+    showDivider = false
 )
 
 /**
@@ -155,7 +160,7 @@ private fun HeroHeaderUpsellThemePreview() = ThemePreview(HeroHeaderTheme.UPSELL
 @DarkLightModePreviews
 @Composable
 private fun HeroHeaderThemeSyncPreview() = SousChefPreview {
-    // With no theme argument, the header uses localHeroHeaderTheme.current and falls back to
+    // With no theme argument, the header uses LocalHeroHeaderTheme.current and falls back to
     // HeroHeaderTheme.DEFAULT only when that is null.
     HeroHeader {
         HeroTopSection(

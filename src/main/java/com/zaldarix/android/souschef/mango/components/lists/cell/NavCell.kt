@@ -49,10 +49,9 @@ fun NavCell(
         subtitle = subtitle?.let {
             { Text(text = it) }
         },
-        pill = props?.let {
-            { Pill(props = it) }
+        trailing = props?.let {
+            { Pill(pillProps = it) }
         },
-        showDivider = false,
     )
 }
 
