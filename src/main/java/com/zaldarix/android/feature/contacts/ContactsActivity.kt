@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContactsActivity : BottomNavActivity() {
+class ContactsActivity : Hilt_ContactsActivity() {
 
     @Inject
     lateinit var employeeManagementNavigation: EmployeeManagementNavigation

@@ -92,7 +92,7 @@ fun ContactsScreenContent(
                 // reported under the same scope.
                 CriticalErrorEmptyState(
                     false,
-                    onTryAgain = { onAction(ContactsAction.Retry) },
+                    onRetry = { onAction(ContactsAction.Retry) },
                     loggerScope = ContactsViewModel.LOGGER_SCOPE,
                 )
             }
@@ -181,7 +181,7 @@ private fun ContactsList(sections: List<ContactSection>, onAction: (ContactsActi
 
 /**
  * Tap-trigger wrapper around [SearchBar]. A transparent `.clickable` overlay sized to the same Box
- * catches the tap; the `SearchBar` itself ignores input (`onValueChange = { }`).
+ * catches the tap; the `SearchBar` itself ignores input (`onSearchChange = { }`).
  *
  * @param onClick invoked on tap.
  * @param modifier layered onto the outer Box; Sentry scope is composed first.
@@ -198,7 +198,7 @@ private fun ContactsSearchTrigger(onClick: () -> Unit, modifier: Modifier = Modi
             props = SearchBarProps(
                 "",
                 placeholder = stringResource(id = R.string.jump_to),
-                onValueChange = { /* tap-trigger - intentionally a no-op */ },
+                onSearchChange = { /* tap-trigger - intentionally a no-op */ },
             ),
         )
         // Full-size transparent overlay - the tap target for the wrapper.
@@ -253,7 +253,7 @@ private fun ContactCell(state: ContactRowUiState, onClick: () -> Unit) {
             ),
         ),
         suffix = SousChefCellSuffix.Chevron,
-        content = {
+        title = {
             Text(
                 text = state.fullName,
                 modifier = Modifier.sentryTag("ContactCell"),
@@ -274,19 +274,20 @@ private fun ContactsEmptyState() {
     ) {
         SousChefMediumEmptyState(
             props = SousChefMediumEmptyStateProps(
-                visual = EmptyStateVisualProps.Image(
-                    data = SousChefIconProps.IconData.Vector(SousChef.Inking.employees),
+                visualProps = EmptyStateVisualProps.Image(
+                    iconData = SousChefIconProps.IconData.Vector(SousChef.Inking.employees),
                 ),
-                headline = stringResource(id = R.string.contacts_empty_title),
-                subhead = stringResource(id = R.string.contacts_empty_subtitle),
-                null,
+                title = stringResource(id = R.string.contacts_empty_title),
+                description = stringResource(id = R.string.contacts_empty_subtitle),
+                ctas = null,
             ),
         )
     }
 }
 
 /**
- * Loaded is built from rows, while the content reads sections and isEmpty from the state.
+ * Loaded is built from the sample rows grouped by first letter; the content reads sections and
+ * isEmpty from the state.
  */
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
@@ -294,7 +295,9 @@ private fun ContactsLoadedPreview() {
     SousChefTheme {
         ContactsScreenContent(
             state = ContactsUiState.Loaded(
-                rows = SampleContactRows,
+                sections = SampleContactRows
+                    .groupBy { it.fullName.first().uppercase() }
+                    .map { (header, rows) -> ContactSection(header = header, contacts = rows) },
                 isRefreshing = false,
             ),
             onBack = {},
@@ -313,7 +316,7 @@ private fun ContactsEmptyPreview() {
     SousChefTheme {
         ContactsScreenContent(
             state = ContactsUiState.Loaded(
-                rows = emptyList(),
+                sections = emptyList(),
                 isRefreshing = false,
             ),
             onBack = {},
@@ -321,3 +324,12 @@ private fun ContactsEmptyPreview() {
         )
     }
 }
+
+/**
+ * Sample rows for the previews: two names under one letter and one under another, no avatars.
+ */
+private val SampleContactRows = listOf(
+    ContactRowUiState(userId = 1, fullName = "Alex Morgan", profileImageUrl = null),
+    ContactRowUiState(userId = 2, fullName = "Avery Stone", profileImageUrl = null),
+    ContactRowUiState(userId = 3, fullName = "Blake Rivera", profileImageUrl = null),
+)

@@ -33,7 +33,7 @@ class EmployeeManagementDependenciesImpl @Inject constructor(
     }
 
     override fun isMessagingEnabled(): Boolean {
-        return sessionStore.isMessagingEnabled()
+        return sessionStore.isMessagingEnabled
     }
 
     override suspend fun tryToOpenMessagingChannelWith(context: Context, userId: Int) {

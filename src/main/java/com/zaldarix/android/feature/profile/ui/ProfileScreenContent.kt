@@ -254,11 +254,11 @@ private fun ProfileDialogHost(
             // confirming only sends an action, so the dialog disappears only once the state is set
             // back to null.
             SousChefAlertDialog(
-                onDismissRequest = remember(onAction) { { onAction(ProfileAction.DialogDismissed) } },
-                titleString = stringResource(R.string.logout_warning_message),
+                onDismiss = remember(onAction) { { onAction(ProfileAction.DialogDismissed) } },
+                title = stringResource(R.string.logout_warning_message),
                 confirmButtonText = stringResource(R.string.yes),
-                onConfirmClick = remember(onAction) { { onAction(ProfileAction.LogoutConfirmed) } },
-                confirmButtonTheme = SousChefButtonTheme.LINK_DANGER,
+                onConfirmButtonClick = remember(onAction) { { onAction(ProfileAction.LogoutConfirmed) } },
+                theme = SousChefButtonTheme.LINK_DANGER,
                 dismissButtonText = stringResource(R.string.cancel),
             )
         }
