@@ -62,8 +62,8 @@ class GetAssignments @Inject constructor(
                     exceptionLogger.logWarning("No Role found in cache for Role with ID: ${fragment.id}")
             }?.copy(
                 usersRole = UsersRole(
-                    isPrimary = fragment.primary,
-                    sortPriority = fragment.id.toInt(),
+                    primary = fragment.primary,
+                    roleId = fragment.id.toInt(),
                     skillLevel = fragment.skillLevel.toSkillLevel()
                 )
             )
@@ -82,7 +82,7 @@ class GetAssignments @Inject constructor(
     suspend fun cacheLocations(companyId: Int, userId: Int) {
         // Any non-empty cache counts as filled and skips the fetch. An empty result or a failed
         // fetch leaves it empty, so the next call fetches again.
-        if (ldrCache.locations.isNotEmpty()) {
+        if (ldrCache.getLocations().isNotEmpty()) {
             return
         }
 
@@ -93,7 +93,7 @@ class GetAssignments @Inject constructor(
     }
 
     suspend fun cacheDepartments(companyId: Int) {
-        if (ldrCache.departments.isNotEmpty()) {
+        if (ldrCache.getDepartments().isNotEmpty()) {
             return
         }
         departmentsRemoteSource.getDepartments(companyId).onSuccess { departmentList ->
@@ -102,7 +102,7 @@ class GetAssignments @Inject constructor(
     }
 
     suspend fun cacheRoles(companyId: Int) {
-        if (ldrCache.roles.isNotEmpty()) {
+        if (ldrCache.getRoles().isNotEmpty()) {
             return
         }
         rolesRemoteSource.getRoles(companyId).onSuccess { roleList ->

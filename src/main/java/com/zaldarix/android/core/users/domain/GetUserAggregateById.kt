@@ -13,8 +13,8 @@ class GetUserAggregateById @Inject constructor(
 ) {
 
     /**
-     * Week availability is always requested, while permissions and notification preferences are
-     * included only when the caller asks.
+     * Assignments are always requested, since the assignments lookup reads them, while permissions
+     * and notification preferences are included only when the caller asks.
      */
     suspend operator fun invoke(
         id: Int,
@@ -24,7 +24,7 @@ class GetUserAggregateById @Inject constructor(
     ) = userAggregateRepository.getUserAggregate(
         id = id,
         companyId = companyId,
-        includeWeekAvailability = true,
+        includeAssignments = true,
         includePermissions = includePermissions,
         includeNotificationPreferences = includeNotificationPreferences
     ).flatMap { userAggregateFragment ->
@@ -33,12 +33,12 @@ class GetUserAggregateById @Inject constructor(
         // whole call, unlike GetUserAggregates, which drops that user instead.
         getAssignments(
             companyId = companyId,
-            user = userAggregateFragment
+            userFragment = userAggregateFragment
         ).map { assignments ->
             UserContainer(
                 user = apiUser,
                 locations = assignments.locations,
-                positions = assignments.roles,
+                roles = assignments.roles,
                 departments = assignments.departments
             )
         }

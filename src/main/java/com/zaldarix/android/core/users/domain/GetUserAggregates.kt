@@ -24,7 +24,7 @@ class GetUserAggregates @Inject constructor(
         return userAggregateRepository.getAllUserAggregates(
             filters = filters,
             sort = sort,
-            includeWeekAvailability = true
+            includeAssignments = true
         ).mapError {
             // Swaps the repository error for the users error message but keeps the original cause.
             SevenThrowable.Custom(userStrings.getUsersError, it.cause)
@@ -36,12 +36,12 @@ class GetUserAggregates @Inject constructor(
                 // whole. Company comes from the session, not from filters.
                 getAssignments(
                     companyId = basicSession.companyId,
-                    user = userAggregateFragment
+                    userFragment = userAggregateFragment
                 ).mapOrNull { assignments ->
                     UserContainer(
                         user = apiUser,
                         locations = assignments.locations,
-                        positions = assignments.roles,
+                        roles = assignments.roles,
                         departments = assignments.departments
                     )
                 }

@@ -84,7 +84,7 @@ fun UserFragment.toApiUser(): User {
             identityId = this.identityId?.toInt(),
             roles = emptyList(),
             pronouns = this.pronouns,
-            smsMeMarketings = this.notificationPreferences!!.marketingMobile,
+            smsMeMarketings = this.notificationPreferences!!.marketingMobile == true,
             smsMeTrainingReview = this.notificationPreferences!!.trainingReviewMobile,
             emailMeTrainingReview = this.notificationPreferences!!.trainingReviewEmail
         )
@@ -214,7 +214,7 @@ fun UserFragment.toSevenUser(): SevenUser {
             SevenRole().apply {
                 id = it.id.toInt()
                 name = it.name
-                primary = it.primary
+                setPrimary(it.primary)
                 skillLevel = it.skillLevel.toSevenSkillLevel()
             }
         }?.toCollection(ArrayList())
