@@ -42,3 +42,12 @@ inline fun <A, B, R> merge(
 } else {
     Resource.Error()
 }
+
+/**
+ * The receiver form of [merge]: this result is resultA and [other] is resultB.
+ */
+@JvmName("mergeWith")
+inline fun <A, B, R> Resource<A>.merge(
+    other: Resource<B>,
+    successMapper: (A, B) -> R
+): Resource<R> = merge(this, other, successMapper)
