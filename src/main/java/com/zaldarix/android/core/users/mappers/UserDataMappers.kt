@@ -53,14 +53,14 @@ fun SevenUser.toApiUpdateUserRequest(): ApiUpdateUserRequest {
         firstName = firstName,
         lastName = lastName,
         email = email,
-        mobilePhone = mobilePhone,
-        homePhone = homePhone,
+        mobileNumber = mobilePhone,
+        homeNumber = homePhone,
         address = address,
         postalZip = postalZip,
         city = city,
         provState = provState,
         notes = notes,
-        userType = userType?.toApiUserType(),
+        type = userType?.toApiUserType(),
         punchId = punchId?.takeIf { it.isNotBlank() },
         birthDate = birthDate.letIfExists { LocalDate.parse(this) },
         appearAsEmployee = appearAsEmployee,
@@ -88,7 +88,7 @@ fun SevenUser.toUpdatedUser(): UpdateUserRequest {
         city = city,
         provState = provState,
         notes = notes,
-        userType = userType?.toDomain(),
+        type = userType?.toDomain(),
         punchId = punchId?.takeIf { it.isNotBlank() },
         birthDate = birthDate.letIfExists { LocalDate.parse(this) },
         maxWeeklyHours = maxWeeklyHours.letIfExists { this.toFloatOrNull() },
@@ -125,21 +125,21 @@ fun EditUser.toApiUpdateUserRequest(): ApiUpdateUserRequest {
         firstName = firstName,
         lastName = lastName,
         email = email,
-        mobilePhone = mobilePhone,
-        homePhone = homePhone,
+        mobileNumber = mobilePhone,
+        homeNumber = homePhone,
         address = address,
         postalZip = postalZip,
         city = city,
         provState = provState,
         notes = notes,
-        userType = type?.toApiUserType(),
+        type = type?.toApiUserType(),
         punchId = punchId?.takeIf { it.isNotBlank() },
-        posUserId = employeeId?.takeIf { it.isNotBlank() },
+        employeeId = employeeId?.takeIf { it.isNotBlank() },
         birthDate = birthDate,
         maxWeeklyHours = maxWeeklyHours,
         pronouns = pronouns,
         skillLevel = skillLevel?.apiValue,
-        pushEnabled = isPushEnabled,
+        push = isPushEnabled,
     )
 }
 
@@ -156,14 +156,14 @@ fun EditUser.toUpdatedUser(): UpdateUserRequest {
         city = city,
         provState = provState,
         notes = notes,
-        userType = type?.toDomain(),
+        type = type?.toDomain(),
         punchId = punchId?.takeIf { it.isNotBlank() },
-        posUserId = employeeId?.takeIf { it.isNotBlank() },
+        employeeId = employeeId?.takeIf { it.isNotBlank() },
         maxWeeklyHours = maxWeeklyHours,
         birthDate = birthDate,
         pronouns = pronouns,
         skillLevel = skillLevel?.toDomain(),
-        pushEnabled = isPushEnabled,
+        isPushEnabled = isPushEnabled,
     )
 }
 
@@ -177,25 +177,26 @@ private fun SkillLevel.toDomain(): UserSkillLevel {
 }
 
 /**
- * Each pair is (sms, email) in that order. timeOff pairs smsMeTimeOffRequests with emailMeTimeOff,
- * global takes only the SMS flag, and email takes only the availability-change flag.
+ * Each pair is (sms, email) in that order. timeOffRequests pairs smsMeTimeOffRequests with
+ * emailMeTimeOff, the announcements flag takes only the SMS global-messages flag, and the
+ * availability email flag takes only the availability-change flag.
  */
 fun User.toEditNotificationPreferences(): EditNotificationPreferences {
     return EditNotificationPreferences(
-        messages = EditDualNotificationPreference(smsMeMessaging, emailMeMessaging),
+        messaging = EditDualNotificationPreference(smsMeMessaging, emailMeMessaging),
         schedules = EditDualNotificationPreference(smsMeSchedules, emailMeSchedules),
         shiftPool = EditDualNotificationPreference(smsMeShiftPool, emailMeShiftPool),
         shiftPoolRequests = EditDualNotificationPreference(smsMeShiftPoolRequests, emailMeShiftPoolRequests),
-        timeOff = EditDualNotificationPreference(smsMeTimeOffRequests, emailMeTimeOff),
+        timeOffRequests = EditDualNotificationPreference(smsMeTimeOffRequests, emailMeTimeOff),
         latePunchIn = EditDualNotificationPreference(smsMeLatePunchIn, emailMeLatePunchIn),
         logbookPosts = EditDualNotificationPreference(smsMeLogbookPosts, emailMeLogbookPosts),
-        global = smsMeGlobalMessages,
-        email = emailMeAvailabilityChanges,
-        notifyOvertimeRisk = notifyOvertimeRisk,
-        notifyOvertimeActual = notifyOvertimeActual,
-        notifyOnDemandPayMobile = notifyOnDemandPayMobile,
-        trainingReviewMobile = trainingReviewMobile,
-        trainingReviewEmail = trainingReviewEmail,
+        isAnnouncementsMobileEnabled = smsMeGlobalMessages,
+        isAvailabilityEmailEnabled = emailMeAvailabilityChanges,
+        isOtRiskEnabled = notifyOvertimeRisk,
+        isOtActualEnabled = notifyOvertimeActual,
+        isOnDemandPayMobileEnabled = notifyOnDemandPay,
+        isTrainingReviewMobileEnabled = smsMeTrainingReview,
+        isTrainingReviewEmailEnabled = emailMeTrainingReview,
     )
 }
 
