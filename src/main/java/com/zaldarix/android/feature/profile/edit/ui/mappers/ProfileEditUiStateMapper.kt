@@ -32,7 +32,7 @@ class ProfileEditUiStateMapper @Inject constructor() {
         val isActive = user.active
 
         // Name state exists only for employers and is null otherwise. A read-only email is
-        // disabled and adds the security warning. The pronouns button shows only while the
+        // disabled and adds the security warning. The pronoun disclaimer shows only while the
         // restored pronouns, else the session pronouns, are null or empty. Punch ID is null
         // without the punches add-on or when it is "0".
         return ProfileEditUiState.Loaded(
@@ -42,20 +42,20 @@ class ProfileEditUiStateMapper @Inject constructor() {
                 isPhotoEditVisible = isActive,
             ),
             PersonalUiState(
-                nameUiState = NameUiState(
+                name = NameUiState(
                     firstName = user.firstName,
                     lastName = user.lastName,
                     isEnabled = isActive,
                 ).takeIf { userType == UserType.EMPLOYER },
                 email = restored.email ?: user.email,
                 isEmailEnabled = isActive && !isEmailReadOnly,
-                securityWarning = UiText.StringResource(R.string.modify_email_in_login_and_security_warning)
+                emailCaption = UiText.StringResource(R.string.modify_email_in_login_and_security_warning)
                     .takeIf { isEmailReadOnly },
                 phoneNumber = restored.phoneNumber ?: user.mobilePhone,
-                isPhoneNumberEnabled = isActive,
+                isPhoneEnabled = isActive,
                 pronouns = restored.pronouns ?: (user.pronouns ?: ""),
-                isPronounsButtonEnabled = isActive,
-                isPronounsButtonVisible = (restored.pronouns ?: user.pronouns).isNullOrEmpty(),
+                isPronounsEnabled = isActive,
+                showPronounDisclaimer = (restored.pronouns ?: user.pronouns).isNullOrEmpty(),
                 birthday = restored.birthday ?: user.birthDate,
             ),
             EmergencyContactUiState(

@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.profile.edit.ui.models
 /**
  * One enabled flag covers both first and last name together.
  */
-internal data class NameUiState(
+data class NameUiState(
     val firstName: String,
     val lastName: String,
     val isEnabled: Boolean,

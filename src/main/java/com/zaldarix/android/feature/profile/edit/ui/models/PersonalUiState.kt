@@ -6,7 +6,7 @@ import java.time.LocalDate
 /**
  * Name and birthday may be null. Email, phone and pronouns each have their own enabled flag.
  */
-internal data class PersonalUiState(
+data class PersonalUiState(
     val name: NameUiState?,
     val email: String,
     val isEmailEnabled: Boolean,

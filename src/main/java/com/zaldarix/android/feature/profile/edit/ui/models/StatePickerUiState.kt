@@ -6,7 +6,7 @@ import com.zaldarix.android.data.payroll.domain.models.USState
  * Drives the State picker — search field plus the list of states whose name
  * contains the trimmed query, ignoring case. A blank query matches every state.
  */
-internal data class StatePickerUiState(
+data class StatePickerUiState(
     val selected: USState?,
     val query: String = "",
 ) {

@@ -105,13 +105,13 @@ class ProfileEditViewModel @Inject constructor(
 
             // Photo: tap opens the source sheet; choosing a source launches the picker or camera.
             ProfileEditAction.PhotoClicked -> onPhotoClicked()
-            ProfileEditAction.PhotoSourceDismissed -> updateLoaded { it.copy(showPhotoSource = false) }
+            ProfileEditAction.PhotoSourceDismissed -> updateLoaded { it.copy(photoSourceSheet = false) }
             ProfileEditAction.TakePhotoClicked -> {
-                updateLoaded { it.copy(showPhotoSource = false) }
+                updateLoaded { it.copy(photoSourceSheet = false) }
                 emit(ProfileEditEvent.LaunchCamera)
             }
             ProfileEditAction.ChoosePhotoClicked -> {
-                updateLoaded { it.copy(showPhotoSource = false) }
+                updateLoaded { it.copy(photoSourceSheet = false) }
                 emit(ProfileEditEvent.LaunchPhotoPicker)
             }
             is ProfileEditAction.PhotoSelected -> onPhotoSelected(action.imageUri, action.encodedImage)
@@ -177,7 +177,7 @@ class ProfileEditViewModel @Inject constructor(
         // Reloading replaces any Loaded state. Edits held only in the UI state are lost, but those
         // in SavedStateHandle are applied again.
         _uiState.value = ProfileEditUiState.Loading
-        val session = sessionStore.getSession()
+        val session = sessionStore.session
         // Without a session there is no user to edit, so the screen shows the error state.
         if (session == null) {
             _uiState.value = ProfileEditUiState.Error
@@ -217,7 +217,7 @@ class ProfileEditViewModel @Inject constructor(
     }
 
     /** Fetches the user's emergency contact, falling back to an empty model on failure. */
-    private suspend fun loadEmergencyContact(userId: Int): EmergencyContactModel {
+    internal suspend fun loadEmergencyContact(userId: Int): EmergencyContactModel {
         val contact = emergencyContactGateway.getEmergencyContact(userId).dataOrNull()
         // On failure the model has no UUID, so a later save creates a contact instead of updating
         // one.
@@ -225,7 +225,7 @@ class ProfileEditViewModel @Inject constructor(
     }
 
     /** The backing payroll employee, or null when payroll isn't active or there's none. */
-    private suspend fun loadPayrollEmployee(): PayrollEmployee? {
+    internal suspend fun loadPayrollEmployee(): PayrollEmployee? {
         // When payroll is inactive, no employee is loaded. Legal-detail validation and saving are
         // then skipped.
         if (!isPayrollActive()) return null
@@ -236,18 +236,18 @@ class ProfileEditViewModel @Inject constructor(
     /** Edits that survived process death, restored from [SavedStateHandle]. */
     private fun restoredEdits() = RestoredEdits(
         email = savedStateHandle[KEY_EMAIL],
-        phone = savedStateHandle[KEY_PHONE],
+        phoneNumber = savedStateHandle[KEY_PHONE],
         birthday = savedStateHandle.get<String>(KEY_BIRTHDAY)?.let(LocalDate::parse),
         pronouns = savedStateHandle[KEY_PRONOUNS],
         imageUri = savedStateHandle[KEY_IMAGE_URI],
         emergencyContactName = savedStateHandle[KEY_EMERGENCY_CONTACT_NAME],
-        emergencyContactPhone = savedStateHandle[KEY_EMERGENCY_CONTACT_PHONE]
+        emergencyContactPhoneNumber = savedStateHandle[KEY_EMERGENCY_CONTACT_PHONE]
     )
 
     private fun onPronounsChanged(pronouns: String) {
         savedStateHandle[KEY_PRONOUNS] = pronouns
-        // isPronounsEmpty is derived here so it always matches the pronouns text.
-        updatePersonal { it.copy(pronouns = pronouns, isPronounsEmpty = pronouns.isEmpty()) }
+        // showPronounDisclaimer is derived here so it always matches the pronouns text.
+        updatePersonal { it.copy(pronouns = pronouns, showPronounDisclaimer = pronouns.isEmpty()) }
     }
 
     private fun onPhotoClicked() {
@@ -255,7 +255,7 @@ class ProfileEditViewModel @Inject constructor(
         val loaded = loadedOrNull() ?: return
         // Only active users can change their photo.
         if (originalUser?.active == true) {
-            _uiState.value = loaded.copy(showPhotoSource = true)
+            _uiState.value = loaded.copy(photoSourceSheet = true)
         }
     }
 
@@ -266,7 +266,7 @@ class ProfileEditViewModel @Inject constructor(
         savedStateHandle[KEY_IMAGE_URI] = imageUri
         updateLoaded { loaded ->
             loaded.copy(
-                header = loaded.header.copy(imageUri = imageUri),
+                header = loaded.header.copy(imageUrl = imageUri ?: loaded.header.imageUrl),
             )
         }
         refreshSaveEnabled()
@@ -413,13 +413,13 @@ class ProfileEditViewModel @Inject constructor(
         val result = if (emergencyContactUuid == null) {
             val request = EmergencyContactRequest(
                 name = current.name,
-                phoneNumber = current.phoneNumber,
+                phone = current.phoneNumber,
                 identityId = requireNotNull(originalUser?.identityId)
             )
             emergencyContactGateway.saveEmergencyContact(request)
         } else {
             // `!!` is needed because a mutable property can't be smart-cast after the null check.
-            val contact = EmergencyContact(current.name, current.phoneNumber, emergencyContactUuid!!)
+            val contact = EmergencyContact(emergencyContactUuid!!, current.name, current.phoneNumber)
             emergencyContactGateway.updateEmergencyContact(emergencyContactUuid!!, contact)
         }
         return result.toUnit()
@@ -436,14 +436,14 @@ class ProfileEditViewModel @Inject constructor(
             firstName = firstName,
             lastName = lastName,
             email = loaded.personal.email,
-            phoneNumber = loaded.personal.phoneNumber,
-            birthday = loaded.personal.birthday,
+            mobilePhone = loaded.personal.phoneNumber,
+            birthDate = loaded.personal.birthday,
             pronouns = loaded.personal.pronouns,
         )
 
         return updateUser(editUser, true, true)
             .onSuccessSuspend { container ->
-                sessionStore.getSession()?.user = container.user
+                sessionStore.session?.user = container.user
                 // Compares the email in the state captured when this save began with the email
                 // fetched on load.
                 if (loaded.personal.email == previousEmail) {
@@ -482,8 +482,8 @@ class ProfileEditViewModel @Inject constructor(
             lastName = legal.lastName,
             address = legal.address,
             city = legal.city,
-            state = legal.state,
-            zipCode = legal.zipCode
+            usState = legal.state,
+            usZipCode = legal.zipCode
         )
     }
 
