@@ -17,11 +17,10 @@ object GetUserQuery_VariablesAdapter {
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    // filter is written only when it is Present. Absent omits the key entirely, while
-    // Present(null) writes an explicit null.
+    // filter is written only when it is Present; Absent omits the key entirely.
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      UserFilter_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.filter)
+      UserFilter_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.filter)
     }
     // The five include flags are not optional, so each is always written, in this order.
     writer.name("includeNotificationPreferences")

@@ -15,6 +15,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.zaldarix.android.infrastructure.gql.type.DateTime
 import com.zaldarix.android.infrastructure.gql.type.UsersFilter
+import java.time.OffsetDateTime
 
 /**
  * Writes UsersFilter. companyId is always written; every other key is written only when its
@@ -33,11 +34,11 @@ object UsersFilter_InputAdapter : Adapter<UsersFilter> {
     writer.name("companyId")
     StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
 
-    // Both the list and its entries may be null. Present(null) sends null, and Absent omits the
+    // The list may be null; its entries may not. Present(null) sends null, and Absent omits the
     // key.
     if(value.ids is Optional.Present) {
       writer.name("ids")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.ids)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.ids)
     }
     if(value.locationId is Optional.Present) {
       writer.name("locationId")
@@ -59,8 +60,8 @@ object UsersFilter_InputAdapter : Adapter<UsersFilter> {
       writer.name("modifiedDateGte")
       // DateTime is a custom scalar, so its adapter is looked up in customScalarAdapters at write
       // time. How the value is encoded depends on what was registered for DateTime.type. The
-      // adapter is typed Any, so there is no compile-time type check on the value.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.modifiedDateGte)
+      // adapter is looked up as OffsetDateTime, the field's type.
+      customScalarAdapters.responseAdapterFor<OffsetDateTime>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.modifiedDateGte)
     }
     if(value.limit is Optional.Present) {
       writer.name("limit")
@@ -76,9 +77,9 @@ object UsersFilter_InputAdapter : Adapter<UsersFilter> {
     }
     if(value.sortByFields is Optional.Present) {
       writer.name("sortByFields")
-      // Read the chain from the inside out: obj() writes each sort option as a JSON object, each
-      // option may be null, the options form a list, and the list itself may be null.
-      ListUsersPaginatedSortByOption_InputAdapter.obj().nullable().list().nullable().present().toJson(writer, customScalarAdapters, value.sortByFields)
+      // Read the chain from the inside out: obj() writes each sort option as a JSON object, the
+      // options form a list, and the list itself may be null.
+      ListUsersPaginatedSortByOption_InputAdapter.obj().list().nullable().present().toJson(writer, customScalarAdapters, value.sortByFields)
     }
   }
 }
