@@ -57,21 +57,21 @@ class UserAggregateRemoteSource @Inject constructor(
                             locationId = Optional.presentIfNotNull(filters.location?.id?.toString()),
                             departmentId = Optional.presentIfNotNull(filters.department?.id?.toString()),
                             roleId = Optional.presentIfNotNull(filters.role?.id?.toString()),
-                            isActive = Optional.presentIfNotNull(
+                            active = Optional.presentIfNotNull(
                                 filters.status?.let { it == UserFilters.Status.ACTIVE }
                             ),
                             limit = Optional.presentIfNotNull(limit),
                             cursor = Optional.presentIfNotNull(cursor),
                             name = Optional.presentIfNotNull(filters.user?.name),
-                            sort = Optional.presentIfNotNull(sort.map { it.toRemoteSortFormatV2() })
+                            sortByFields = Optional.presentIfNotNull(sort.map { it.toRemoteSortFormatV2() })
                         ),
-                        showNotificationPreferences = optionalParams.includeNotificationPreferences,
-                        showAssignments = optionalParams.includeAssignments,
-                        showPermissions = optionalParams.includePermissions,
-                        showWages = optionalParams.includeWages,
-                        showEmploymentRecords = optionalParams.includeEmploymentRecords
+                        includeNotificationPreferences = optionalParams.includeNotificationPreferences,
+                        includeAssignments = optionalParams.includeAssignments,
+                        includePermissions = optionalParams.includePermissions,
+                        includeWages = optionalParams.includeWages,
+                        includeEmploymentRecords = optionalParams.includeEmploymentRecords
                     )
-                        .let { zaldaRixApiClient.gql.query(it, shouldCacheAndForward = true) }
+                        .let { zaldaRixApiClient.gql.query(it) }
                         .map { it.users }
                         .filterNotNull()
                 }
@@ -95,7 +95,7 @@ class UserAggregateRemoteSource @Inject constructor(
                     GetUserQuery(
                         Optional.presentIfNotNull(
                             UserFilter(
-                                id = id.toString(),
+                                userId = id.toString(),
                                 companyId = companyId.toString()
                             )
                         ),
@@ -104,8 +104,7 @@ class UserAggregateRemoteSource @Inject constructor(
                         optionalParams.includePermissions,
                         optionalParams.includeWages,
                         optionalParams.includeEmploymentRecords
-                    ),
-                    shouldCacheAndForward = true
+                    )
                 )
                 .map { it.user }
                 .filterNotNull()

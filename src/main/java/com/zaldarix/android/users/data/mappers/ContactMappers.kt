@@ -13,7 +13,7 @@ import com.zaldarix.android.users.domain.models.Contact
  * id.toInt() throws NumberFormatException if the fragment id is not a decimal integer.
  */
 internal fun ContactFragment.toContact() = Contact(
-    id = id.toInt(),
+    userId = id.toInt(),
     firstName = firstName,
     lastName = lastName,
     profileImageUrl = photo,
@@ -21,19 +21,19 @@ internal fun ContactFragment.toContact() = Contact(
     email = email,
     mobilePhone = mobileNumber,
     homePhone = homeNumber,
-    type = type.toDomain()
+    userType = type.toDomain()
 )
 
 /**
  * Empty URL and phone strings become null, while a missing pronoun becomes an empty string.
  */
 internal fun User.toContact() = Contact(
-    id = id,
+    userId = id,
     firstName = firstName,
     lastName = lastName,
     profileImageUrl = profileImageUrl.ifEmpty { null },
     pronouns = pronouns.orEmpty(),
-    type = userType.toDomain(),
+    userType = userType.toDomain(),
     email = email,
     homePhone = homePhone.ifEmpty { null },
     mobilePhone = mobilePhone.ifEmpty { null }
@@ -43,12 +43,12 @@ internal fun User.toContact() = Contact(
  * Here a missing photo becomes an empty string rather than null, unlike the User mapping.
  */
 fun ApiContact.toContact() = Contact(
-    id = id,
+    userId = id,
     firstName = firstName,
     lastName = lastName.orEmpty(),
     profileImageUrl = photo.orEmpty(),
     pronouns = pronouns,
-    type = userType?.toDomain(),
+    userType = userType?.toDomain(),
     email = email,
     homePhone = homePhone,
     mobilePhone = mobilePhone
@@ -86,8 +86,8 @@ internal fun UserSort.toRemoteSortFormatV2(): ListUsersPaginatedSortByOption {
     }
 
     return ListUsersPaginatedSortByOption(
-        field = listUserSortField,
-        direction = order.toGraphQlParamV2()
+        columnName = listUserSortField,
+        sortDirection = order.toGraphQlParamV2()
     )
 }
 

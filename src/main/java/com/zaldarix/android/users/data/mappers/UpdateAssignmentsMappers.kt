@@ -43,7 +43,7 @@ private fun UserAssignments.Role.toApi(): ApiUpdateAssignmentsRequest.Role {
         roleId = roleId,
         isPrimary = isPrimary,
         skillLevel = skillLevel.toApi(),
-        wage = wage.takeIf { it.isNotEmpty() }
+        hourlyWage = wage.takeIf { it.isNotEmpty() }
     )
 }
 
@@ -87,7 +87,7 @@ fun ApiRoleAssignment.toUserAggregateRole(): UserAggregate.Role =
         departmentId = departmentId.takeIf { it != 0 },
         name = name,
         skillLevel = SkillLevel.fromApiValue(skillLevel).toDomain(),
-        isPrimary = isPrimary,
+        primary = isPrimary,
     )
 
 private fun SkillLevel.toDomain(): UserSkillLevel = when (this) {

@@ -56,7 +56,7 @@ fun UserFragment.toUserAggregate(): UserAggregate {
         permissions = this.permissions?.let { it.toDomain() },
         assignments = this.assignments?.let { toAggregateAssignments(assignments = it) },
         notificationPreferences = this.notificationPreferences?.let { it.toDomain() },
-        aggregateUpcomingWages = this.compensation?.let { toAggregateUpcomingWages(compensation = it) },
+        wages = this.compensation?.let { toAggregateUpcomingWages(compensation = it) },
         employmentRecords = this.employmentRecords?.let { toAggregateEmploymentRecords(employmentRecords = it) }
     )
 }
@@ -134,19 +134,19 @@ private fun UserFragment.Permissions.toDomain() = UserAggregate.Permissions(
     laborManage = this.laborManage,
     salesManage = this.salesManage,
     templatesManage = this.templatesManage,
-    shiftpoolApproveDecline = this.shiftpoolApproveDecline,
+    shiftPoolApproveDecline = this.shiftpoolApproveDecline,
     employeeCreate = this.employeeCreate,
     employeeEdit = this.employeeEdit,
     employeeDelete = this.employeeDelete,
     canViewWages = this.canViewWages,
-    timeoffApproveDecline = this.timeoffApproveDecline,
+    timeOffApproveDecline = this.timeoffApproveDecline,
     timeOffApproveDeclineOwn = this.timeOffApproveDeclineOwn,
-    timeoffManage = this.timeoffManage,
+    timeOffManage = this.timeoffManage,
     availabilityManage = this.availabilityManage,
     reportsView = this.reportsView,
     rolesManage = this.rolesManage,
-    timepunchesCrud = this.timepunchesCrud,
-    timepunchesCrudSelf = this.timepunchesCrudSelf,
+    timePunchesCrud = this.timepunchesCrud,
+    timePunchesCrudSelf = this.timepunchesCrudSelf,
     eventsManage = this.eventsManage,
     tasksManage = this.tasksManage,
     logbookEntryDelete = this.logbookEntryDelete
@@ -205,10 +205,10 @@ private fun UserFragment.NotificationPreferences.toDomain() = UserAggregate.Noti
     logbookPostsEmail = this.logbookPostsEmail,
     schedulesMobile = this.schedulesMobile,
     schedulesEmail = this.schedulesEmail,
-    shiftpoolOffersMobile = this.shiftpoolOffersMobile,
-    shiftpoolOffersEmail = this.shiftpoolOffersEmail,
-    shiftpoolRequestsMobile = this.shiftpoolRequestsMobile,
-    shiftpoolRequestsEmail = this.shiftpoolRequestsEmail,
+    shiftPoolOffersMobile = this.shiftpoolOffersMobile,
+    shiftPoolOffersEmail = this.shiftpoolOffersEmail,
+    shiftPoolRequestsMobile = this.shiftpoolRequestsMobile,
+    shiftPoolRequestsEmail = this.shiftpoolRequestsEmail,
     globalMessagesMobile = this.globalMessagesMobile,
     globalMessagesEmail = this.globalMessagesEmail,
     timeOffRequestsMobile = this.timeOffRequestsMobile,
@@ -233,8 +233,8 @@ private fun UserFragment.NotificationPreferences.toDomain() = UserAggregate.Noti
  * type, which may differ from it.
  */
 private fun toAggregateUpcomingWages(compensation: UserFragment.Compensation) = UserAggregate.Wages(
-    type = compensation.compensationType.toUserWageType(),
-    wages = toAggregateWages(compensations = compensation.compensations),
+    currentType = compensation.compensationType.toUserWageType(),
+    currentWages = toAggregateWages(compensations = compensation.compensations),
     upcomingWages = toAggregateUpcomingWages(upcomingCompensations = compensation.upcomingCompensations)
 )
 
@@ -258,8 +258,8 @@ private fun toAggregateWages(compensations: List<UserFragment.Compensation1>) =
 private fun UserFragment.Compensation1.toAggregateWage() = UserAggregate.Wage(
     effectiveDate = this.effectiveDate.toLocalDate(),
     roleId = this.roleId?.toIntOrNull(),
-    type = this.compensationType.toUserWageType(),
-    amount = this.rate.decimalString
+    wageType = this.compensationType.toUserWageType(),
+    decimalString = this.rate.decimalString
 )
 
 /**
@@ -272,8 +272,8 @@ private fun toAggregateUpcomingWages(upcomingCompensations: List<UserFragment.Up
 private fun UserFragment.UpcomingCompensation.toAggregateUpcomingWage() = UserAggregate.Wage(
     effectiveDate = this.effectiveDate.toLocalDate(),
     roleId = this.roleId?.toIntOrNull(),
-    type = this.compensationType.toUserWageType(),
-    amount = this.rate.decimalString
+    wageType = this.compensationType.toUserWageType(),
+    decimalString = this.rate.decimalString
 )
 
 /**
@@ -359,6 +359,6 @@ fun UserAggregate.Companion.fromParts(
     permissions = permissions,
     assignments = assignments,
     notificationPreferences = notificationPreferences,
-    aggregateUpcomingWages = wages,
+    wages = wages,
     employmentRecords = employmentRecords
 )

@@ -14,9 +14,9 @@ import kotlinx.datetime.toKotlinLocalDate
  */
 fun UserQueryParams.toUserFilters(): UserFilters {
     return UserFilters(
-        location = this.locationId?.let { UserFilters.Location(locationId = it.toInt()) },
-        department = this.departmentId?.let { UserFilters.Department(departmentId = it.toInt()) },
-        role = this.roleId?.let { UserFilters.Role(roleId = it.toInt()) },
+        location = this.locationId?.let { UserFilters.Location(id = it.toInt()) },
+        department = this.departmentId?.let { UserFilters.Department(id = it.toInt()) },
+        role = this.roleId?.let { UserFilters.Role(id = it.toInt()) },
         null
     ).sanitize()
 }
@@ -32,7 +32,7 @@ fun UserAggregate.toSharedUser(): User {
         lastName = this.lastName,
         email = this.email,
         pronouns = this.pronouns,
-        photoUrl = this.photo,
+        photo = this.photo,
         mobileNumber = this.mobileNumber,
         homeNumber = this.homeNumber,
         birthday = this.birthDate?.toKotlinLocalDate(),

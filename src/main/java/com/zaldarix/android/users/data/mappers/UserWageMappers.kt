@@ -15,11 +15,11 @@ fun CreateUserWageRequest.toApi() = ApiCreateUserWage(
 )
 
 /**
- * The mode and every wage's wageType come from the request's single wageType, so all wages in one
+ * The request's wageType and every wage's wageType come from the request's single wageType, so all wages in one
  * update share a type. An empty wages list is sent as an empty list.
  */
 fun UpdateUserWageRequest.toApi() = ApiUpdateUserWage(
-    mode = this.wageType.toApi().apiValue,
+    wageType = this.wageType.toApi().apiValue,
     wages = this.wages.map { it.toApi(this.wageType) }
 )
 
