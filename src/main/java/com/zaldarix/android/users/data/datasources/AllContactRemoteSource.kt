@@ -27,16 +27,13 @@ internal class AllContactRemoteSource @Inject constructor(
         name: String? = null
     ): Resource<List<Contact>> {
 
-        // maxPage bounds how many pages are requested for one search.
-        val result = executeForApiV2Exhaustively(
-            maxPage = 100
-        ) { after, page ->
+        // Pages are requested one after another, each with the previous page's cursor.
+        val result = executeForApiV2Exhaustively { after, itemsPerPage ->
             usersApi.getAllContacts(
                 companyId = companyId,
-                search = name,
-                after = after,
-                // The page number is only sent when there is no cursor
-                page = if (after != null) null else page
+                name = name,
+                cursor = after,
+                limit = itemsPerPage
             )
         }
 

@@ -35,8 +35,8 @@ internal class ManagedContactRemoteSource @Inject constructor(
     ): Resource<List<Contact>> =
         executeForGraphQlV2Exhaustively(
             getCursor = { users: ListContactsQuery.Users -> users.cursor.next },
-            getData = { users: ListContactsQuery.Users -> users.data },
-            fetchForPage = { cursor, _ ->
+            getItems = { users: ListContactsQuery.Users -> users.data },
+            load = { cursor, _ ->
                 val filter = UsersFilter(
                     companyId = basicSession.companyId.toString(),
                     locationId = Optional.presentIfNotNull(userFilters.locationId?.toString()),
@@ -44,19 +44,19 @@ internal class ManagedContactRemoteSource @Inject constructor(
                     roleId = Optional.presentIfNotNull(userFilters.roleId?.toString()),
                     active = Optional.presentIfNotNull(true),
                     cursor = Optional.presentIfNotNull(cursor),
-                    perPage = Optional.presentIfNotNull(ITEMS_PER_PAGE),
-                    sort = sort.map(UserSort::toRemoteSortFormatV2).let(Optional.Companion::presentIfNotNull)
+                    limit = Optional.presentIfNotNull(ITEMS_PER_PAGE),
+                    sortByFields = sort.map(UserSort::toRemoteSortFormatV2).let(Optional.Companion::presentIfNotNull)
                 )
                 apiClient.gql.query(ListContactsQuery(filter)).map(ListContactsQuery.Data::users).filterNotNull()
             }
         ).map { users ->
             users.map { response ->
-                toContact(response.contactFragment)
+                response.contactFragment.toContact()
             }
         }
 }
 
 /**
- * Sent as perPage on every page request.
+ * Sent as the limit on every page request.
  */
 private const val ITEMS_PER_PAGE = 100

@@ -87,11 +87,11 @@ internal class ContactRepositoryImpl @Inject constructor(
     override suspend fun getManagersOnDutyForShift(shift: Shift): Resource<List<ApiContact>> {
         val managerOnDutySourceReminderDto = restRemoteSource.getContactsBasedOnShift(
             status = RosterTalkStatus.WORKING,
-            dateType = RosterTalkShiftDateType.TODAY,
+            shiftDate = RosterTalkShiftDateType.TODAY,
             locationId = shift.locationId,
             departmentId = shift.departmentId,
             roleId = shift.roleId,
-            isFoh = true,
+            isManagerOnDuty = true,
         )
         return managerOnDutySourceReminderDto.onSuccess { Resource.Success(it) }
     }

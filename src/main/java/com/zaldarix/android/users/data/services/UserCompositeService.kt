@@ -36,7 +36,7 @@ class UserCompositeService @Inject constructor(
     override fun get(id: Int, optionalParams: UserAggregateOptionalParams): DataStream<UserComposite> =
         DataStream.combine(
             userAggregateAccessor.getUserAggregate(id = id, optionalParams = optionalParams),
-            emergencyContactAccessor.get(id = id)
+            emergencyContactAccessor.get(userId = id)
                 .fallbackOnError { emptyList() },
             ::Pair
         ).flatMap { (aggregate, emergencyContacts) ->
@@ -46,9 +46,9 @@ class UserCompositeService @Inject constructor(
                 roleAccessor.listAuthorized(),
             ) { locations, departments, roles ->
                 UserComposite(
-                    info = aggregate,
+                    userAggregate = aggregate,
                     emergencyContacts = emergencyContacts,
-                    roles = getAccessibleRoles(
+                    roleAssignments = getAccessibleRoles(
                         aggregate.assignments?.roles ?: emptyList(),
                         aggregate.assignments?.departments ?: emptyList(),
                         aggregate.wages,
@@ -56,12 +56,12 @@ class UserCompositeService @Inject constructor(
                         departments,
                         locations
                     ),
-                    departments = getAccessibleDepartments(
+                    departmentAssignments = getAccessibleDepartments(
                         aggregate.assignments?.departments ?: emptyList(),
                         departments,
                         locations
                     ),
-                    locations = getAccessibleLocations(
+                    locationAssignments = getAccessibleLocations(
                         aggregate.assignments?.locations?.map { it.id } ?: emptyList(),
                         locations,
                     )
@@ -145,9 +145,9 @@ class UserCompositeService @Inject constructor(
                         departmentName = departments.find { dep ->
                             dep.id == role.departmentId
                         }?.name.orEmpty(),
-                        color = role.color,
-                        primary = roleInfo.primary,
-                        hourlyRate = hourlyRate,
+                        roleColor = role.color,
+                        isPrimaryRole = roleInfo.primary,
+                        wage = hourlyRate,
                         appearOnSchedule = departmentInfo?.appearOnSchedule,
                         skillLevel = roleInfo.skillLevel
                     )
