@@ -20,7 +20,7 @@ internal class EmergencyContactRepositoryImpl @Inject constructor(
 
     override fun get(userId: Int): DataStream<List<EmergencyContact>> {
         return DataStream.build(
-            update = {
+            refresh = {
                 val canViewEmergencyContacts = canViewEmergencyContacts(userId)
                 if (canViewEmergencyContacts) {
                     fetchContacts(userId)
@@ -30,7 +30,8 @@ internal class EmergencyContactRepositoryImpl @Inject constructor(
                     Resource.Success(Unit)
                 }
             },
-            read = { emitter ->
+            block = {
+                val emitter = this
                 val canViewEmergencyContacts = canViewEmergencyContacts(userId)
                 if (canViewEmergencyContacts) {
                     localSource.get(userId).collect { contact ->

@@ -26,9 +26,9 @@ class LegacyUserAggregateRepositoryImpl @Inject constructor(
         includeNotificationPreferences: Boolean
     ): Resource<List<UserFragment>> {
         return remoteSource.getAllUserAggregates(
-            userFilters = filters,
+            filters = filters,
             sort = sort,
-            userAggregateOptionalParams = UserAggregateOptionalParams(
+            optionalParams = UserAggregateOptionalParams(
                 includeAssignments = includeAssignments,
                 includePermissions = includePermissions,
                 includeNotificationPreferences = includeNotificationPreferences
@@ -48,7 +48,7 @@ class LegacyUserAggregateRepositoryImpl @Inject constructor(
         return remoteSource.getUserAggregate(
             id = id,
             companyId = companyId,
-            userAggregateOptionalParams = UserAggregateOptionalParams(
+            optionalParams = UserAggregateOptionalParams(
                 includeAssignments = includeAssignments,
                 includePermissions = includePermissions,
                 includeNotificationPreferences = includeNotificationPreferences
