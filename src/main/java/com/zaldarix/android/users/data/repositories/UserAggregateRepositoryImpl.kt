@@ -62,11 +62,12 @@ class UserAggregateRepositoryImpl @Inject constructor(
         // The update refetches the whole list. After an error the catch ends collection, so no
         // more data is emitted.
         return DataStream.build(
-            update = { fetchAllUserAggregates(filters, optionalParams) },
-        ) { flowCollector ->
+            refresh = { fetchAllUserAggregates(filters, optionalParams) },
+        ) {
+            val flowCollector = this
             getUserAggregateListFlow(filters, optionalParams)
-                .catch { e -> flowCollector.emitError(Error("Could not get User Aggregates: $e", e)) }
-                .collect { aggregate -> flowCollector.emitData(aggregate) }
+                .catch { e -> flowCollector.emitError("Could not get User Aggregates: $e") }
+                .collect { aggregate -> flowCollector.emitLoaded(aggregate) }
         }
     }
 
@@ -76,14 +77,15 @@ class UserAggregateRepositoryImpl @Inject constructor(
         optionalParams: UserAggregateOptionalParams,
     ): DataStream<UserAggregate> {
         val update: suspend () -> Resource<Unit> = { fetchUserAggregate(id, companyId, optionalParams).toUnit() }
-        return DataStream.build(update) { collector ->
+        return DataStream.build(update) {
+            val collector = this
             if (id.shouldTriggerUserQueryUpdate(optionalParams)) {
                 // If the update fails, an error is emitted but cached data is still collected
                 // below.
                 collector.emitLoading()
-                update().onErrorSuspend { error -> collector.emitError(Error("Could not update User Aggregate: $error", error)) }
+                update().onErrorSuspend { error -> collector.emitError("Could not update User Aggregate: $error") }
             }
-            getUserAggregateFlow(id, optionalParams).collect { aggregate -> collector.emitData(aggregate) }
+            getUserAggregateFlow(id, optionalParams).collect { aggregate -> collector.emitLoaded(aggregate) }
         }
     }
 
@@ -115,9 +117,9 @@ class UserAggregateRepositoryImpl @Inject constructor(
                     // roleIds adds no role queries.
                     addUserToQueryCache(
                         id,
-                        newUser.assignments?.locationIds ?: emptySet(),
-                        newUser.assignments?.departmentIds ?: emptySet(),
-                        newUser.assignments?.roleIds,
+                        newUser.locationIds,
+                        newUser.departmentIds,
+                        newUser.roleIds,
                     )
                 }
             }.map { it.id }
@@ -237,7 +239,7 @@ class UserAggregateRepositoryImpl @Inject constructor(
             userEmploymentRecordsLocalSource.get(id),
         ) { t1, t2, t3, t4, t5, t6 ->
             // Stale assignments or wages trigger a full refetch
-            if (t2 is CacheData.Stale || t5 is CacheData.Stale) {
+            if (t2 is CacheData.Stale<*> || t5 is CacheData.Stale<*>) {
                 // Refetching rewrites the caches through updateUsersCache, which makes combine
                 // emit again; the aggregate built in this pass still uses the stale values.
                 fetchUserAggregate(id, basicSession.companyId, optionalParams)
