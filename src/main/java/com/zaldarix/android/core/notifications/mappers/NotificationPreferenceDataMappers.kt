@@ -4,9 +4,9 @@ import com.zaldarix.android.core.notifications.data.ApiUpdateNotificationPrefsRe
 import com.zaldarix.android.core.notifications.domain.EditNotificationPreferences
 
 /**
- * A null category leaves both of its request flags null. Messaging maps to the wall-post flags and
- * announcements to the global-message flags; announcements email is always sent as null, and the
- * request fields with no edit preference keep their null defaults.
+ * A null category leaves both of its request fields null. Messaging goes out as the wall-post
+ * fields, announcements as the global-messages mobile field, and the overtime flags as the
+ * actual and risk notifications.
  */
 fun EditNotificationPreferences.toApiUpdateNotificationPrefsRequest() = ApiUpdateNotificationPrefsRequest(
     newWallPostsMobile = messaging?.isMobileEnabled,
@@ -20,7 +20,6 @@ fun EditNotificationPreferences.toApiUpdateNotificationPrefsRequest() = ApiUpdat
     shiftpoolRequestsMobile = shiftPoolRequests?.isMobileEnabled,
     shiftpoolRequestsEmail = shiftPoolRequests?.isEmailEnabled,
     globalMessagesMobile = isAnnouncementsMobileEnabled,
-    globalMessagesEmail = null,
     timeOffRequestsMobile = timeOffRequests?.isMobileEnabled,
     timeOffRequestsEmail = timeOffRequests?.isEmailEnabled,
     availabilityChangesEmail = isAvailabilityEmailEnabled,

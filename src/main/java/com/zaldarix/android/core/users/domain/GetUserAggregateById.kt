@@ -13,7 +13,8 @@ class GetUserAggregateById @Inject constructor(
 ) {
 
     /**
-     * Permissions and notification preferences are included only when the caller asks.
+     * Assignments are always requested, since the assignments lookup reads them, while permissions
+     * and notification preferences are included only when the caller asks.
      */
     suspend operator fun invoke(
         id: Int,
@@ -23,6 +24,7 @@ class GetUserAggregateById @Inject constructor(
     ) = userAggregateRepository.getUserAggregate(
         id = id,
         companyId = companyId,
+        includeAssignments = true,
         includePermissions = includePermissions,
         includeNotificationPreferences = includeNotificationPreferences
     ).flatMap { userAggregateFragment ->

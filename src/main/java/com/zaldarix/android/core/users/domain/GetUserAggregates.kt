@@ -23,7 +23,8 @@ class GetUserAggregates @Inject constructor(
     suspend operator fun invoke(filters: UserFilters = UserFilters(), sort: List<UserSort> = emptyList()): Resource<List<UserContainer>> {
         return userAggregateRepository.getAllUserAggregates(
             filters = filters,
-            sort = sort
+            sort = sort,
+            includeAssignments = true
         ).mapError {
             // Swaps the repository error for the users error message but keeps the original cause.
             SevenThrowable.Custom(userStrings.getUsersError, it.cause)

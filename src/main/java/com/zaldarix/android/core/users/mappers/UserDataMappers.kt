@@ -117,7 +117,7 @@ private fun SevenUserType.toDomain(): com.zaldarix.android.domain.users.models.U
 }
 
 /**
- * A blank employeeId is sent as null; push setting is only carried
+ * employeeId goes out as posUserId, and a blank one becomes null; push setting is only carried
  * from EditUser.
  */
 fun EditUser.toApiUpdateUserRequest(): ApiUpdateUserRequest {
@@ -178,8 +178,8 @@ private fun SkillLevel.toDomain(): UserSkillLevel {
 
 /**
  * Each pair is (sms, email) in that order. timeOffRequests pairs smsMeTimeOffRequests with
- * emailMeTimeOff, announcements take only the SMS global-message flag, and availability only the
- * email flag.
+ * emailMeTimeOff, the announcements flag takes only the SMS global-messages flag, and the
+ * availability email flag takes only the availability-change flag.
  */
 fun User.toEditNotificationPreferences(): EditNotificationPreferences {
     return EditNotificationPreferences(
