@@ -16,7 +16,7 @@ import java.time.Instant
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TimeClockingActivity : BottomNavActivity() {
+class TimeClockingActivity : Hilt_TimeClockingActivity() {
 
     @Inject
     lateinit var navigator: TimeClockingNavigator
@@ -32,7 +32,7 @@ class TimeClockingActivity : BottomNavActivity() {
         setComposeContent {
             SousChefTheme {
                 TimeClockingScreen(
-                    addPunchActivityResult = { date, locationId ->
+                    onLaunchPunchAdd = { date, locationId ->
                         startActivityForResult(
                             PunchAddActivity.getStartIntent(
                                 context = this,
@@ -42,7 +42,7 @@ class TimeClockingActivity : BottomNavActivity() {
                             REQUEST_CODE_ADD_PUNCH
                         )
                     },
-                    editPunchActivity = { punchId ->
+                    onOpenPunchDetails = { punchId ->
                         navigator.launchTimePunchDetails(
                             timePunchId = punchId,
                             edit = true,
