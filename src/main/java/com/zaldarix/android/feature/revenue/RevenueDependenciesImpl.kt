@@ -51,7 +51,9 @@ internal class RevenueDependenciesImpl @Inject constructor(
             sessionStore.company.startWeekOn
         )
 
-    override fun getCompanyId(): Int = sessionStore.companyId
+    override val companyId: Int
+        get() = sessionStore.companyId
 
-    override fun getUserId(): Int = sessionStore.userId
+    override val userId: Int
+        get() = sessionStore.userId
 }

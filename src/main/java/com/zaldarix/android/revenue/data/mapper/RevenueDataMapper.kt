@@ -17,7 +17,7 @@ fun ApiRevenueInterval.toHourlyRevenue(): HourlyRevenue =
         projectedSales = projectedSales / 100.0f,
         actualLabor = actualLabor / 100.0f,
         projectedLabor = projectedLabor / 100.0f,
-        laborPercent = laborRatio,
+        laborRatio = laborRatio,
         actualSplh = actualSplh
     )
 
@@ -26,13 +26,13 @@ fun ApiRevenueInterval.toHourlyRevenue(): HourlyRevenue =
  */
 fun ApiDailySalesAndLabor.toDailyRevenue(): DailyRevenue =
     DailyRevenue(
-        date = date,
+        day = date,
         actualSales = actualSales / 100.0f,
         actualLabor = actualLabor / 100.0f,
         projectedSales = projectedSales / 100.0f,
         projectedLabor = projectedLabor / 100.0f,
-        laborPercent = laborPercent,
-        splh = salesPerLaborHour / 100.0f
+        laborRatio = laborPercent,
+        actualSplh = salesPerLaborHour / 100.0f
     )
 
 /**

@@ -6,9 +6,9 @@ import com.zaldarix.android.revenue.domain.model.SalesAndLaborIntegrationState
 
 fun SalesAndLaborStateContentDto.toDomain(): SalesAndLaborIntegrationState =
     SalesAndLaborIntegrationState(
-        source = applicationName,
-        salesIntegrationState = salesHealth.toState(),
-        laboIntegrationState = laborHealth.toState()
+        applicationName = applicationName,
+        sales = salesHealth.toState(),
+        labor = laborHealth.toState()
     )
 
 /**
