@@ -65,12 +65,12 @@ internal fun UldrSummary(
             .fillMaxWidth()
             .background(SousChefTheme.themeColors.surface.container)
             .clickable(onClick = onClick)
-            .padding(horizontal = UldrSummaryDefaults.gutter),
+            .padding(horizontal = UldrSummaryDefaults.Gutter),
     ) {
         EntitySelectBar(
             label = state.label,
             prefix = state.prefix.toBarPrefix(),
-            backgroundColor = Color.Transparent,
+            background = Color.Transparent,
             suffix = {
                 when (icon) {
                     // Emits nothing, so no fixed-size suffix slot is reserved.
@@ -79,8 +79,8 @@ internal fun UldrSummary(
                     UldrFilterIcon.OPTIONS -> Suffix {
                         BadgeIcon(
                             icon = SousChef.Icon.slidersH,
-                            style = if (state.isFilterActive) BadgeIconStyle.Dot else null,
-                            description = stringResource(R.string.options),
+                            badge = if (state.isFilterActive) BadgeIconStyle.Dot else null,
+                            contentDescription = stringResource(R.string.options),
                         )
                     }
                 }
@@ -121,7 +121,7 @@ private fun UldrSummaryUiState.Prefix.toBarPrefix(): EntitySelectBarPrefix = whe
 @Composable
 private fun Suffix(content: @Composable () -> Unit) {
     Box(
-        modifier = Modifier.size(UldrSummaryDefaults.suffixSize),
+        modifier = Modifier.size(UldrSummaryDefaults.SuffixSize),
         contentAlignment = Alignment.Center,
     ) {
         content()
