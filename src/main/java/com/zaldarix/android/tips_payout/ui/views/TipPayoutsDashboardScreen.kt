@@ -51,8 +51,8 @@ import io.sentry.compose.sentryTag
  * Passed to the error empty state so its logs carry this feature's scope.
  */
 private val loggerScope = LoggerScope(
-    plane = "tips",
-    vehicle = "tip_payouts_dashboard",
+    domain = "tips",
+    ux = "tip_payouts_dashboard",
 )
 
 /**
@@ -160,13 +160,13 @@ private fun PayoutDetailsSheet(
         onDismiss = onDismiss
     )
     SousChefBottomSheet(
-        state = sheetState
+        sheetState = sheetState
     ) {
             // Back hides the sheet through its state rather than calling onDismiss directly, so
             // closing from inside goes through the same state that was built with onDismiss.
             TipPayoutsDetailsScreen(
-            state = state,
-            onBack = sheetState::hide,
+            payout = state,
+            onDismiss = sheetState::hide,
         )
     }
 }
@@ -182,8 +182,8 @@ private fun LocationSummary(
     if (!state.isLocationPickerVisible || location == null) return
 
     UldrSummary(
-        selected = location,
-        onPicker = onPicker,
+        location = location,
+        onClick = onPicker,
     )
 }
 
@@ -234,9 +234,9 @@ private fun PayoutCell(item: PayoutListItem, modifier: Modifier = Modifier) {
         stringResource(R.string.tip_payouts_payout_processed, item.date.orEmpty())
     } else null
     SousChefCell(
-        props = PillProps(
-            pillTheme = item.statusPillUiState.toPillTheme(),
-            label = stringResource(item.statusPillUiState.text),
+        pillProps = PillProps(
+            style = item.statusPillUiState.toPillTheme(),
+            text = stringResource(item.statusPillUiState.text),
         ),
         modifier = Modifier
             .sentryTag("PayoutCell")
@@ -245,7 +245,7 @@ private fun PayoutCell(item: PayoutListItem, modifier: Modifier = Modifier) {
                     .sentryTag("PayoutCell")
                     .then(modifier.clickable(onClick = { item.onClick() }))
                     .padding(horizontal = CellGutterPadding)),
-        detail = {
+        title = {
             Text(
                 text = item.amount,
                 style = SousChefTheme.typography.bodyBold,

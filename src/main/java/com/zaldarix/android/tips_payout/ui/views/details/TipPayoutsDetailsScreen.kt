@@ -103,7 +103,7 @@ private fun TipPayoutsDetailsContent(
         ) {
             Pill(
                 pillProps = PillProps(
-                    theme = payout.status.toPillTheme(),
+                    style = payout.status.toPillTheme(),
                     text = stringResource(
                         id = payout.status.text
                     ),
@@ -137,10 +137,10 @@ private fun TipPayoutsDetailCell(
     // in rather than replacing it.
     SousChefCell(
         modifier = modifier.padding(horizontal = CellGutterPadding),
-        headline = {
+        title = {
             Text(text = fieldName)
         },
-        content = content
+        trailing = content
     )
 }
 
