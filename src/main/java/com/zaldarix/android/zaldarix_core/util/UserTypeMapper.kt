@@ -14,7 +14,7 @@ object UserTypeMapper {
     @JvmStatic
     fun toUserType(sevenUserType: SevenUserType): UserType {
         // This depends on both enums sharing the same numeric API values.
-        return UserType.fromApiValue(sevenUserType.asInt)
+        return UserType.fromApiValue(sevenUserType.apiValue)
     }
 
     @JvmStatic

@@ -16,10 +16,10 @@ fun ApiLogBookComment.toLogBookComment(contact: Contact): LogBookComment {
         id = id,
         logBookId = logBookId,
         user = LogBookComment.User(
-            userId = contact.userId,
+            id = contact.userId.toLong(),
             firstName = contact.firstName,
             lastName = contact.lastName,
-            profileImageUrl = contact.profileImageUrl,
+            photoUrl = contact.profileImageUrl,
             userType = contact.userType ?: UserType.UNKNOWN,
         ),
         message = message,

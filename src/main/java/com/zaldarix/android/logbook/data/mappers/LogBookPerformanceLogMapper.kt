@@ -17,19 +17,19 @@ fun ApiLogBookPerformanceLog.toLogBookPerformanceLog(
         uuid = uuid,
         author = LogBookPerformanceLog.Author(
             userId = createdByUserId,
-            firstName = createdByUserName,
+            name = createdByUserName,
             userType = createdByUserType ?: UserType.UNKNOWN,
             photoUrl = authorPhoto
         ),
         recipient = LogBookPerformanceLog.Recipient(
             userId = userId,
-            firstName = userName
+            name = userName
         ),
         note = note,
-        createdOn = createdDateTime.toInstant(),
+        createdAt = createdDateTime.toInstant(),
         attachment = fileMetadata?.let { metadata ->
             LogBookPerformanceLog.Attachment(
-                originalName = metadata.originalName,
+                name = metadata.originalName,
                 mimeType = metadata.mimeType,
                 url = metadata.url,
                 size = metadata.size

@@ -37,15 +37,15 @@ fun LogBookPostFragment.toSevenLogBook(): SevenLogBook {
     val attachments = this.attachments.map { it.logBookPostAttachmentFragment.toSevenAttachment() }
 
     return SevenLogBook(
-        logBookId = logBookId,
-        logBookCategoryId = logBookCategoryId,
+        id = logBookId,
+        categoryId = logBookCategoryId,
         message = message,
-        authorId = authorId,
-        logBookCommentCount = logBookCommentCount,
+        userId = authorId,
+        commentCount = logBookCommentCount,
         date = date,
         created = created,
         user = user,
-        logBookCategory = logBookCategory,
+        category = logBookCategory,
         attachments = attachments
     )
 }

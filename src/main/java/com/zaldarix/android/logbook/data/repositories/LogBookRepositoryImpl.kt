@@ -55,16 +55,16 @@ class LogBookRepositoryImpl @Inject constructor(
             .onSuccess { logBookCategoriesLocalSource.setLogBookCategories(it) }
     }
 
-    override suspend fun getLogBookStatus(locationId: Long, currentDate: LocalDate): Resource<LogBookStatus> {
+    override suspend fun getLogBookStatus(locationId: Long, currentDate: LocalDate): Resource<LogBookStatus?> {
         return logBookRemoteSource.getLogBookStatus(locationId, currentDate)
     }
 
     override suspend fun sendLogBookNotifications(locationId: Int, date: LocalDate): Resource<LogBookStatus> {
-        return logBookRemoteSource.sendLogBookNotifications(locationId, date)
+        return logBookRemoteSource.sendLogBookNotifications(locationId.toLong(), date)
     }
 
     override suspend fun deleteLogBookPost(logBookPostId: Int): Resource<Unit> {
-        return logBookRemoteSource.deleteLogBookPost(logBookPostId)
+        return logBookRemoteSource.deleteLogBookPost(logBookPostId.toLong())
     }
 
     override suspend fun createLogBookPost(
@@ -87,7 +87,7 @@ class LogBookRepositoryImpl @Inject constructor(
                         logBookCategoryId,
                         date,
                         message,
-                        fileUuid = uuid.toString(),
+                        attachmentUuid = uuid.toString(),
                     )
                     // The trial state is decremented only after the post is created successfully,
                     // so failed attempts never consume an entry.
@@ -106,9 +106,9 @@ class LogBookRepositoryImpl @Inject constructor(
 
             val request = ApiCreateLogBookPostRequest(
                 locationId = locationId,
-                logbookCategoryId = logBookCategoryId,
+                categoryId = logBookCategoryId,
                 date = date,
-                text = message,
+                message = message,
                 attachments = attachments,
             )
             return logBookRemoteSource.createLogBookPost(request).onSuccessSuspend {
@@ -118,9 +118,9 @@ class LogBookRepositoryImpl @Inject constructor(
 
         val request = ApiCreateLogBookPostRequest(
             locationId = locationId,
-            logbookCategoryId = logBookCategoryId,
+            categoryId = logBookCategoryId,
             date = date,
-            text = message,
+            message = message,
         )
         return logBookRemoteSource.createLogBookPost(request).onSuccessSuspend {
             updateLobBookStateOnPostCreation()
@@ -179,7 +179,7 @@ class LogBookRepositoryImpl @Inject constructor(
             is Resource.Success -> {
                 val comments = mutableListOf<LogBookComment>()
                 result.data.forEach { comment ->
-                    val contact = contacts.find { contact -> contact.userId == comment.userId }
+                    val contact = contacts.find { contact -> contact.userId.toLong() == comment.userId }
                     // One comment without a matching contact fails the whole call with an empty
                     // Resource.Error, and comments mapped so far are discarded.
                     if (contact == null) {
@@ -235,9 +235,9 @@ class LogBookRepositoryImpl @Inject constructor(
     override suspend fun sendLogBookEmployeePerformanceLog(userId: Long, note: String): Resource<Unit> {
         // Without an attachment, both filename and fileUuid are sent as null.
         val request = ApiPostEmployeePerformanceLogRequest(
-            notes = note,
+            note = note,
             createdFrom = "manager_logbook_page",
-            filename = null,
+            fileName = null,
             fileUuid = null,
         )
         return logBookRemoteSource.sendLogBookEmployeePerformanceLog(userId, request)
@@ -253,9 +253,9 @@ class LogBookRepositoryImpl @Inject constructor(
         return logBookRemoteSource.createFileMetadata(attachment).flatMap { fileUuid ->
             logBookRemoteSource.uploadFile(attachment, fileUuid).flatMap {
                 val request = ApiPostEmployeePerformanceLogRequest(
-                    notes = note,
+                    note = note,
                     createdFrom = "manager_logbook_page",
-                    filename = attachment.name,
+                    fileName = attachment.name,
                     fileUuid = fileUuid.toString(),
                 )
                 logBookRemoteSource.sendLogBookEmployeePerformanceLog(userId, request)

@@ -87,9 +87,9 @@ class LogBookRemoteSource @Inject constructor(
      */
     suspend fun getLogBookPosts(locationId: Long, date: LocalDate): Resource<List<LogBookPostFragment>> =
         executeForGraphQlV2Exhaustively(
-            getNextCursor = { it.logBookPosts?.cursor?.next },
-            mapData = { it.logBookPosts?.data.orEmpty() },
-            buildQuery = { cursor, limit ->
+            getCursor = { it.logBookPosts?.cursor?.next },
+            getItems = { it.logBookPosts?.data.orEmpty() },
+            load = { cursor, limit ->
                 val logBookDate = LogBookPostsByDate(
                     companyId = companyId.toString(),
                     locationId = locationId.toString(),
@@ -161,7 +161,7 @@ class LogBookRemoteSource @Inject constructor(
             api.apiV2.createFileMetadata(
                 companyId = basicSession.companyId,
                 bucket = FileBucketDao.ATTACHMENTS,
-                folder = FileBucketFolderDao.EMPLOYEE_DOCUMENTS,
+                bucketFolder = FileBucketFolderDao.EMPLOYEE_DOCUMENTS,
                 body = createFileMetadataRequest
             ).uuid
         }.toResource()
@@ -180,7 +180,7 @@ class LogBookRemoteSource @Inject constructor(
             api.apiV2.createFileMetadata(
                 companyId = basicSession.companyId,
                 bucket = FileBucketDao.ATTACHMENTS,
-                folder = FileBucketFolderDao.LOG_BOOK,
+                bucketFolder = FileBucketFolderDao.LOG_BOOK,
                 body = createFileMetadataRequest
             ).uuid
         }.toResource()
@@ -195,9 +195,9 @@ class LogBookRemoteSource @Inject constructor(
             api.fileApi.uploadFile(
                 companyId = basicSession.companyId,
                 bucket = FileBucketDao.ATTACHMENTS,
-                folder = FileBucketFolderDao.EMPLOYEE_DOCUMENTS,
+                bucketFolder = FileBucketFolderDao.EMPLOYEE_DOCUMENTS,
                 uuid = uuid,
-                body = bodyFile
+                file = bodyFile
             )
         }.toResource()
     }
@@ -211,9 +211,9 @@ class LogBookRemoteSource @Inject constructor(
             api.fileApi.uploadFile(
                 companyId = basicSession.companyId,
                 bucket = FileBucketDao.ATTACHMENTS,
-                folder = FileBucketFolderDao.LOG_BOOK,
+                bucketFolder = FileBucketFolderDao.LOG_BOOK,
                 uuid = uuid,
-                body = bodyFile
+                file = bodyFile
             )
         }.toResource()
     }
@@ -226,7 +226,7 @@ class LogBookRemoteSource @Inject constructor(
         executeForApiV2 {
             api.apiV2.getFileMetadata(
                 bucket = FileBucketDao.ATTACHMENTS,
-                folder = FileBucketFolderDao.EMPLOYEE_DOCUMENTS,
+                bucketFolder = FileBucketFolderDao.EMPLOYEE_DOCUMENTS,
                 uuid = uuid
             )
         }.toResource()

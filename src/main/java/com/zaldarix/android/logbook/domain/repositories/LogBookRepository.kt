@@ -51,7 +51,7 @@ interface LogBookRepository {
     suspend fun getLogBookStatus(
         locationId: Long,
         currentDate: LocalDate
-    ): Resource<LogBookStatus>
+    ): Resource<LogBookStatus?>
 
     /**
      * locationId is an Int here, but a Long everywhere else in this interface.
