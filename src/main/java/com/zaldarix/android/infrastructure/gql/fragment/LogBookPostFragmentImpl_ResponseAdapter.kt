@@ -23,7 +23,7 @@ object LogBookPostFragmentImpl_ResponseAdapter {
       var _id: String? = null
       var _date: String? = null
       var _message: String? = null
-      var _attachments: List<com.zaldarix.android.infrastructure.gql.fragment.LogBookPostFragment.Attachment?>? = null
+      var _attachments: List<com.zaldarix.android.infrastructure.gql.fragment.LogBookPostFragment.Attachment>? = null
       var _logBookCategoryId: String? = null
       var _logBookCategory: com.zaldarix.android.infrastructure.gql.fragment.LogBookPostFragment.LogBookCategory? = null
       var _created: OffsetDateTime? = null
@@ -36,8 +36,8 @@ object LogBookPostFragmentImpl_ResponseAdapter {
           0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> _date = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
-          // obj(true) buffers each element so the Attachment adapter can rewind it. The list is
-          // required, but individual entries may be null.
+          // obj(true) buffers each element so the Attachment adapter can rewind it. The list and
+          // its entries are required.
           3 -> _attachments = Attachment.obj(true).list().fromJson(reader,
               customScalarAdapters)
           4 -> _logBookCategoryId = StringAdapter.fromJson(reader, customScalarAdapters)
