@@ -24,7 +24,7 @@ class SevenTasksInformationActivity : AppCompatActivity() {
         enableEdgeToEdge()
         setContent {
             SousChefTheme {
-                SevenTasksInformationScreen(onBackClick = onArrowBackClick, onInfoClick = onInfoClick)
+                SevenTasksInformationScreen(onBackClick = onArrowBackClick, onLearnMoreClick = onInfoClick)
             }
         }
     }

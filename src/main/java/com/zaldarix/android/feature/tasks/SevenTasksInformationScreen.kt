@@ -49,20 +49,20 @@ fun SevenTasksInformationScreen(
         // in the space under the top bar.
         SousChefMediumEmptyState(
             SousChefMediumEmptyStateProps(
-                visuals = EmptyStateVisualProps.Bento.Icon(
-                    icon = SousChef.Inking.checkMark,
-                    theme = BentoTheme.UPSELL,
+                visualProps = EmptyStateVisualProps.Bento.Icon(
+                    iconData = SousChef.Inking.checkMark,
+                    bentoTheme = BentoTheme.UPSELL,
                 ),
                 title = stringResource(R.string.task_management_title),
-                message = stringResource(R.string.task_management_description),
+                description = stringResource(R.string.task_management_description),
                 ctas = SousChefMediumEmptyStateProps.CTAs.One(
-                    cta = stringResource(R.string.learn_more),
+                    text = stringResource(R.string.learn_more),
                     onClick = onLearnMoreClick,
                 ),
             ),
             Modifier
                 .fillMaxHeight(),
-            verticalArrangement = Arrangement.Center,
+            vertical = Arrangement.Center,
         )
     }
 }

@@ -12,7 +12,7 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManagerLogBookActivity : BottomNavActivity() {
+class ManagerLogBookActivity : Hilt_ManagerLogBookActivity() {
     override val selectedTab: BottomNavTab
         get() = BottomNavTab.LOGBOOK
 

@@ -9,7 +9,7 @@ import com.zaldarix.android.api.models.User
 fun User.toContact(): Contact {
     // The User's active flag becomes isActive; the other fields copy across by name.
     return Contact(
-        id = id,
+        userId = id,
         companyId = companyId,
         firstName = firstName,
         lastName = lastName,
