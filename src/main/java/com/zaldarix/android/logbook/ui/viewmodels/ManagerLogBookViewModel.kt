@@ -332,10 +332,10 @@ class ManagerLogBookViewModel @AssistedInject constructor(
         // user has open.
         val prev = _uiState.value as? ManagerLogBookUiState.Loaded
         val state = ManagerLogBookUiState.Loaded(
-            date = currentDate,
+            selectedDate = currentDate,
             dateLabel = uiStateMapper.toDateLabel(currentDate),
-            locationAddress = locations.firstOrNull { it.id == currentLocationId }?.address,
-            isLocationPickerEnabled = locations.size > 1,
+            locationName = locations.firstOrNull { it.id == currentLocationId }?.address,
+            isLocationPickerVisible = locations.size > 1,
             statusBanner = uiStateMapper.toStatusBanner(status),
             upsellMessage = upsellMessage,
             dailyOverview = uiStateMapper.toDailyOverview(
@@ -343,14 +343,14 @@ class ManagerLogBookViewModel @AssistedInject constructor(
                 insights = insights,
                 overtimeRisk = overtimeRisk,
                 permissions = dailyOverviewPermissions(),
-                totalCategories = categories.size,
-                now = currentDate
+                categoryCount = categories.size,
+                viewingDate = currentDate
             ),
             categories = uiStateMapper.toCategories(
                 categories = categories,
                 posts = posts,
                 performanceLogs = performanceLogs,
-                date = currentDate,
+                viewingDate = currentDate,
                 canDeletePost = ::canDeletePost,
             ),
             isDatePickerVisible = prev?.isDatePickerVisible ?: false,
@@ -366,7 +366,7 @@ class ManagerLogBookViewModel @AssistedInject constructor(
             canViewLabor = logBookDependencies.canViewLaborData(currentLocationId),
             canViewWeather = logBookDependencies.canViewWeatherData(currentLocationId),
             canViewAvgShiftScore = logBookDependencies.canViewAvgShiftScore(),
-            dailyOverviewAccess = logBookDependencies::dailyOverviewAccess,
+            shiftScoreIcon = logBookDependencies::getShiftScoreIcon,
         )
 
     /**
@@ -377,7 +377,7 @@ class ManagerLogBookViewModel @AssistedInject constructor(
         val author = logBook.user ?: return false
         val currentUser = logBookDependencies.user
         val isSelf = author.id == currentUser.id
-        val authorRole = UserType.CREATOR.fromApiValue(author.userType.asInt)
+        val authorRole = UserType.CREATOR.fromApiValue(author.userType.apiValue)
         val canActOn = currentUser.userType.canActOn(authorRole)
         return isSelf ||
             (canDeleteLogBookPosts() && canActOn)
@@ -389,7 +389,7 @@ class ManagerLogBookViewModel @AssistedInject constructor(
      */
     private fun onDateChanged(date: LocalDate) {
         currentDate = date
-        updateLoaded { it.copy(date = date, dateLabel = uiStateMapper.toDateLabel(date), isDatePickerVisible = false) }
+        updateLoaded { it.copy(selectedDate = date, dateLabel = uiStateMapper.toDateLabel(date), isDatePickerVisible = false) }
         load()
     }
 
@@ -409,8 +409,8 @@ class ManagerLogBookViewModel @AssistedInject constructor(
         val viewLocationIds = locations.mapTo(linkedSetOf()) { it.id }
         emit(
             ManagerLogBookEvent.ShowLocationPicker(
-                selectedLocationId = currentLocationId,
-                viewLocationIds = viewLocationIds,
+                initialLocation = currentLocationId,
+                selectableLocationIds = viewLocationIds,
             ),
         )
     }
@@ -451,7 +451,7 @@ class ManagerLogBookViewModel @AssistedInject constructor(
     }
 
     private fun onSendConfirmed() {
-        updateLoaded { it.copy(isSending = true, dialog = null) }
+        updateLoaded { it.copy(isBusy = true, dialog = null) }
         viewModelScope.launch {
             logBookRepository.sendLogBookNotifications(currentLocationId, currentDate)
                 .onSuccess { newStatus ->
@@ -459,14 +459,14 @@ class ManagerLogBookViewModel @AssistedInject constructor(
                     updateLoaded {
                         it.copy(
                             statusBanner = uiStateMapper.toStatusBanner(newStatus),
-                            isSending = false,
+                            isBusy = false,
                         )
                     }
                 }
                 .onError { error ->
                     updateLoaded {
                         it.copy(
-                            isSending = false,
+                            isBusy = false,
                             dialog = ManagerLogBookDialogUiState.Failure(
                                 message = error.message.orFallback(R.string.unknown_error),
                             ),
@@ -481,11 +481,11 @@ class ManagerLogBookViewModel @AssistedInject constructor(
         // clears that dialog, and without that dialog nothing happens.
         val postId = (loadedState()?.dialog as? ManagerLogBookDialogUiState.DeletePostConfirmation)?.postId
             ?: return
-        updateLoaded { it.copy(isSending = true, dialog = null) }
+        updateLoaded { it.copy(isBusy = true, dialog = null) }
         viewModelScope.launch {
             logBookRepository.deleteLogBookPost(postId)
                 .onSuccess {
-                    updateLoaded { it.copy(isSending = false) }
+                    updateLoaded { it.copy(isBusy = false) }
                     // After a delete the whole day is reloaded instead of removing the post
                     // locally.
                     load()
@@ -493,7 +493,7 @@ class ManagerLogBookViewModel @AssistedInject constructor(
                 .onError { error ->
                     updateLoaded {
                         it.copy(
-                            isSending = false,
+                            isBusy = false,
                             dialog = ManagerLogBookDialogUiState.Failure(
                                 message = error.message.orFallback(R.string.log_book_post_delete_error),
                             ),
@@ -544,10 +544,10 @@ class ManagerLogBookViewModel @AssistedInject constructor(
      */
     private fun observeUpsellBanner() {
         viewModelScope.launch {
-            logBookRepository.state
+            logBookRepository.getState()
                 .catch { error ->
                     StaticLogger.getInstance()
-                        .logWarning("MLB - Failed to map state to upsell banner", error)
+                        .logWarning("MLB - Failed to map state to upsell banner", mapOf("error" to error))
                 }
                 .collect { state ->
                     upsellMessage = state.toUpsellMessage()
