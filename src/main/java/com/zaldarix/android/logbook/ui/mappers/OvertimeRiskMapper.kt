@@ -11,11 +11,11 @@ import com.zaldarix.shared.business_domains.overtime_risk.domain.models.UserWeek
 import kotlinx.datetime.toJavaInstant
 
 internal fun OvertimeRiskReport.toOvertimeRiskUiState(): OvertimeRiskUiState {
-    // showLoadMore is true only with more than four entries, e.g. five; every entry is still
+    // hasMoreThanMax is true only with more than four entries, e.g. five; every entry is still
     // mapped, none are dropped here.
     return OvertimeRiskUiState(
-        overtimeEmployees = report.map { it.toUiState() },
-        showLoadMore = report.size > 4,
+        employees = report.map { it.toUiState() },
+        hasMoreThanMax = report.size > 4,
     )
 }
 
@@ -26,13 +26,13 @@ private fun UserWeeklyHours.toUiState(): OvertimeRiskEmployeeUiState {
     // The name joins first and last name with one space; the cost always gets a leading dollar
     // sign.
     return OvertimeRiskEmployeeUiState(
-        name = "${this.firstName} ${this.lastName}",
+        fullName = "${this.firstName} ${this.lastName}",
         photoUrl = this.photoURL,
-        projectedHours = UiText.StringResource(R.string.projected_hours, this.projectedHours.hours),
-        overtimeStarts = UiText.StringResource(
+        projectedHoursText = UiText.StringResource(R.string.projected_hours, this.projectedHours.hours),
+        overtimeDetailText = UiText.StringResource(
             R.string.overtime_starts,
             overtimeReachedAt.toShortMonthDayAndTimeString(),
         ),
-        overtimeCost = "$${this.overtimeCost}",
+        estimatedOvertimeCostText = "$${this.overtimeCost}",
     )
 }
