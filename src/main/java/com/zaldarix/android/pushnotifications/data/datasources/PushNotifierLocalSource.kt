@@ -172,7 +172,7 @@ class PushNotifierLocalSource @Inject constructor(
             Glide.with(context)
                 .loadBitmapWithAuth(
                     authenticationRepository.getCompanyId() ?: 0,
-                    generateAuthHeader.invoke(autoReauth = true),
+                    generateAuthHeader.invoke(),
                     url
                 )
                 .submit()
