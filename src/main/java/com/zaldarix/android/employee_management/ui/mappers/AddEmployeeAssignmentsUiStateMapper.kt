@@ -54,7 +54,7 @@ class AddEmployeeAssignmentsUiStateMapper @Inject constructor(
 
         // Only one message is sent, however many assignments failed.
         if (hasAnyAssignmentFailedToLoad) {
-            errorHandler.sendError(Error.Message(stringProvider.getFailedToLoadAssignments()))
+            errorHandler.sendError(Error.Message(stringProvider.failedToLoadAssignments))
         }
 
         return assignmentUiState
@@ -72,9 +72,9 @@ class AddEmployeeAssignmentsUiStateMapper @Inject constructor(
                 EmployeeAssignmentSectionUiState.Assignment.DepartmentOnly(
                     locationId = department.locationId,
                     departmentId = department.departmentId,
-                    name = departmentModel.name,
-                    locationName = locationName,
-                    shouldAppearOnSchedule = appearOnScheduleMapping.getOrDefault(
+                    title = departmentModel.name,
+                    subtitle = locationName,
+                    appearOnSchedule = appearOnScheduleMapping.getOrDefault(
                         department.departmentId,
                         true,
                     ),
@@ -89,7 +89,7 @@ class AddEmployeeAssignmentsUiStateMapper @Inject constructor(
         return usingLocation(location.locationId) { locationName ->
             EmployeeAssignmentSectionUiState.Assignment.LocationOnly(
                 locationId = location.locationId,
-                name = locationName,
+                title = locationName,
             )
         }
     }
@@ -112,24 +112,24 @@ class AddEmployeeAssignmentsUiStateMapper @Inject constructor(
 
             // The role appears on the schedule unless it has a department whose mapping is
             // explicitly false. A role with no department always appears. The wage starts with no
-            // validation error or modal.
+            // upcoming wage.
             EmployeeAssignmentSectionUiState.Assignment.Role(
                 locationId = role.locationId,
                 departmentId = role.departmentId,
                 roleId = role.roleId,
-                name = roleItem?.name.orEmpty(),
-                locationDepartmentName = FormatAssignmentText.format(
-                    locationName = locationName,
-                    departmentName = department?.name,
+                title = roleItem?.name.orEmpty(),
+                subtitle = FormatAssignmentText.format(
+                    location = locationName,
+                    department = department?.name,
                 ),
                 color = roleItem?.color.orEmpty(),
                 isPrimaryRole = role.isPrimaryRole,
-                shouldAppearOnSchedule = role.departmentId?.let { appearOnScheduleMapping[it] } != false,
+                appearOnSchedule = role.departmentId?.let { appearOnScheduleMapping[it] } != false,
                 skillLevel = role.skillLevel.toUiState(),
                 wage = EmployeeAssignmentSectionUiState.Assignment.Role.Wage(
-                    rate = role.wage,
-                    validationErrorMessage = null,
-                    modal = null,
+                    decimalString = role.wage,
+                    upcomingDecimalString = null,
+                    upcomingEffectiveDate = null,
                 )
             )
         }

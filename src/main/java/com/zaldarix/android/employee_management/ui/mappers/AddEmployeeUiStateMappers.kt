@@ -20,26 +20,26 @@ fun DraftUser.toAddEmployeeUiState(
     showRoleWages: Boolean
 ) = AddEmployeeUiState(
     // names
-    firstNameInput = firstName,
-    firstNameError = InvalidDraftUserReasons.MissingFirstName in validationErrors,
-    lastNameInput = lastName,
-    lastNameError = InvalidDraftUserReasons.MissingLastName in validationErrors,
+    firstName = firstName,
+    missingFirstNameIsVisible = InvalidDraftUserReasons.MissingFirstName in validationErrors,
+    lastName = lastName,
+    missingLastNameIsVisible = InvalidDraftUserReasons.MissingLastName in validationErrors,
     // email/phone
-    emailAndValidity = emailAndValidity.email,
+    email = emailAndValidity.email,
     phoneNumber = phoneNumber,
     // manager fields
-    userTypeState = userType.toUserTypeUiState(),
+    userType = userType.toUserTypeUiState(),
     // assignment
-    assignmentSectionState = EmployeeAssignmentSectionUiState(
+    assignments = EmployeeAssignmentSectionUiState(
         showRoleWages = showRoleWages,
         uiAssignments
     ),
     // send invite button
-    sendInviteChecked = sendInvite,
+    sendInvite = sendInvite,
     // save/profile state
-    isCreateButtonEnabled = (emailAndValidity.email.isNotEmpty() && !isLoading),
-    isSaving = isLoading,
-    createButtonText = getButtonText(this@toAddEmployeeUiState)
+    isInviteEnabled = (emailAndValidity.email.isNotEmpty() && !isLoading),
+    isLoading = isLoading,
+    buttonText = getButtonText(this@toAddEmployeeUiState)
 )
 
 /**

@@ -23,11 +23,11 @@ fun List<EmployeeAssignmentSectionUiState.Assignment>.toAddAssignmentSelectedIte
     val roleWages = roleAssignments
         .associate { it.roleId to it.wage?.decimalString.orEmpty() }
     return AddAssignmentSelectedItems(
-        allAssignments = items,
-        selectedPrimaryRoleIds = primaryRoleIds,
-        roleEffectiveSkillLevels = roleEffectiveSkillLevels,
-        roleWages = roleWages,
-        departmentIdsWithAppearanceOnSchedule = departmentIdsWithAppearanceOnSchedule
+        items = items,
+        primaryRoles = primaryRoleIds,
+        rolesSkillLevel = roleEffectiveSkillLevels,
+        wageBasedRoles = roleWages,
+        appearOnScheduleDepartments = departmentIdsWithAppearanceOnSchedule
     )
 }
 
@@ -63,14 +63,14 @@ private fun EmployeeAssignmentSectionUiState.Assignment.toAssignmentCellType()
         AssignmentCellUiState.Type.LR(
             locationId = locationId,
             roleId = roleId,
-            color = color
+            iconColor = color
         )
     } else {
         AssignmentCellUiState.Type.LDR(
             locationId = locationId,
             departmentId = departmentId,
             roleId = roleId,
-            color = color
+            iconColor = color
         )
     }
 }

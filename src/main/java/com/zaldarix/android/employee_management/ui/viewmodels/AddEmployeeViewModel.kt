@@ -80,10 +80,10 @@ class AddEmployeeViewModel @Inject constructor(
 
         AddEmployeeState.Loaded(
             data = draft.toAddEmployeeUiState(
-                assignmentsState = assignmentsState.sortedBy { it.title },
-                errors = validationErrors,
+                uiAssignments = assignmentsState.sortedBy { it.title },
+                validationErrors = validationErrors,
                 isLoading = isLoading,
-                editWageVisible = editWageVisible,
+                showRoleWages = editWageVisible,
             )
         )
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(), AddEmployeeState.InitialLoading)
@@ -142,7 +142,7 @@ class AddEmployeeViewModel @Inject constructor(
 
     private fun updateDraft(update: (DraftUser) -> DraftUser) {
         // Builds on the repository's current draft value, not on the last emitted UI state.
-        draftUserRepository.setDraftUser(update(_draft.value))
+        draftUserRepository.draftUser = update(_draft.value)
     }
 
     private fun saveDraft() {
