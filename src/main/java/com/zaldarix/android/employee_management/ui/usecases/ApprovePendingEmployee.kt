@@ -16,7 +16,7 @@ class ApprovePendingEmployee @Inject constructor(
      */
     suspend operator fun invoke(knockToJoinId: String, request: ApproveKnockToJoinSignupRequest): Resource<Unit> {
         return bridgeCoreRepository.approveKnockToJoinSignup(knockToJoinId, request).flatMap {
-            bridgeCoreRepository.refreshUsers(userFilters = UserFilters())
+            bridgeCoreRepository.refreshUsers(filters = UserFilters())
         }.onSuccessSuspend {
             pendingEmployeeDataChangeNotifier.notifyChange()
         }

@@ -54,8 +54,8 @@ class GetEmployeeAssignmentsState @Inject constructor(
         }
 
         return EmployeeAssignmentSectionUiState(
-            isViewAllEnabled = false,
-            assignmentsList = assignments
+            showRoleWages = false,
+            assignments = assignments
         )
     }
 
@@ -69,9 +69,10 @@ class GetEmployeeAssignmentsState @Inject constructor(
                 EmployeeAssignmentSectionUiState.Assignment.DepartmentOnly(
                     locationId = assignment.locationId,
                     departmentId = assignment.departmentId,
-                    departmentName = department.name,
-                    locationName = locationName,
-                    canBeDeleted = true
+                    title = department.name,
+                    subtitle = locationName,
+                    // Not in the department mapping here, so it appears on the schedule by default.
+                    appearOnSchedule = true
                 )
             }
     }
@@ -81,7 +82,7 @@ class GetEmployeeAssignmentsState @Inject constructor(
     ) { locationName ->
         EmployeeAssignmentSectionUiState.Assignment.LocationOnly(
             locationId = assignment.locationId,
-            locationName = locationName
+            title = locationName
         )
     }
 
@@ -106,21 +107,21 @@ class GetEmployeeAssignmentsState @Inject constructor(
             locationId = assignment.locationId,
             departmentId = assignment.departmentId,
             roleId = assignment.roleId,
-            roleName = role?.name.orEmpty(),
-            nameWithPaths = FormatAssignmentText.format(
-                locationName = locationName,
-                departmentName = departmentName
+            title = role?.name.orEmpty(),
+            subtitle = FormatAssignmentText.format(
+                location = locationName,
+                department = departmentName
             ),
-            roleColor = role?.color.orEmpty(),
-            isClockedIn = false,
-            canBeRemoved = true,
+            color = role?.color.orEmpty(),
+            isPrimaryRole = false,
+            appearOnSchedule = null,
             skillLevel = SkillLevelUiState.BEGINNER,
-            payRate = null
+            wage = null
         )
     }
 
     /**
-     * Roles with no department have a null departmentId and a null canBeRemoved.
+     * Roles with no department have a null departmentId.
      */
     private suspend fun mapRole(assignment: AssignmentCellUiState.Type.LR) = usingLocation(
         locationId = assignment.locationId
@@ -135,15 +136,15 @@ class GetEmployeeAssignmentsState @Inject constructor(
             locationId = assignment.locationId,
             departmentId = null,
             roleId = assignment.roleId,
-            roleName = role?.name.orEmpty(),
-            nameWithPaths = FormatAssignmentText.format(
-                locationName = locationName
+            title = role?.name.orEmpty(),
+            subtitle = FormatAssignmentText.format(
+                location = locationName
             ),
-            roleColor = role?.color.orEmpty(),
-            isClockedIn = false,
-            canBeRemoved = null,
+            color = role?.color.orEmpty(),
+            isPrimaryRole = false,
+            appearOnSchedule = null,
             skillLevel = SkillLevelUiState.BEGINNER,
-            payRate = null
+            wage = null
         )
     }
 

@@ -41,14 +41,14 @@ class PendingKnockToJoinViewModel @AssistedInject constructor(
         .getKnockToJoinSignup(pendingEmployeeId)
         .map { signup ->
             val state = EmployeeAssignmentSectionUiState(
-                employeeExistedInPrevious = false,
+                showRoleWages = false,
                 assignments = listOf()
             )
             ViewPendingKnockToJoinUiState(
-                fullName = Updatable.of("${signup.firstName} ${signup.lastName}"),
-                emailAddress = signup.email,
+                fullName = Updatable.of("${signup?.firstName.orEmpty()} ${signup?.lastName.orEmpty()}"),
+                email = signup?.email.orEmpty(),
                 assignments = state,
-                selectedAssignmentItems = state.assignments.toAddAssignmentSelectedItems(),
+                addAssignmentSelectedItems = state.assignments.toAddAssignmentSelectedItems(),
             )
         }
 
@@ -59,9 +59,9 @@ class PendingKnockToJoinViewModel @AssistedInject constructor(
         // Only a changed name counts as an unsaved change, and reset restores only the name. Added
         // assignments are neither tracked nor reverted.
         backNavigator.setBackNavigationBehavior(CustomBackNavigationBehavior(
-            hasUnsavedChanges = { stateHolder.evaluateState { it.fullName.hasChanged } ?: false },
-            isSaving = { stateHolder.evaluateState { it.isSaving } ?: false },
-            reset = { stateHolder.onState { it.copy(fullName = it.fullName.reset()) } },
+            confirmDismissCondition = { stateHolder.evaluateState { it.fullName.hasChanged } ?: false },
+            blockDismissCondition = { stateHolder.evaluateState { it.isSaving } ?: false },
+            onDismissAction = { stateHolder.onState { it.copy(fullName = it.fullName.reset()) } },
         ))
     }
 
@@ -79,7 +79,7 @@ class PendingKnockToJoinViewModel @AssistedInject constructor(
             val state = getEmployeeAssignmentsState(newAssignments)
             stateHolder.onState { it.copy(
                 assignments = state,
-                selectedAssignmentItems = state.assignments.toAddAssignmentSelectedItems(),
+                addAssignmentSelectedItems = state.assignments.toAddAssignmentSelectedItems(),
             ) }
         }
         // Complete is returned right away, without waiting for the launched lookup. The new
@@ -106,20 +106,20 @@ class PendingKnockToJoinViewModel @AssistedInject constructor(
                     // Both flags are written together, so fixing one field clears its error on the
                     // next approve attempt.
                     stateHolder.onState { it.copy(
-                        fullNameMissing = !fullNameValid,
-                        assignmentsMissing = !assignmentsValid,
+                        showNameError = !fullNameValid,
+                        showMissingAssignmentsDialog = !assignmentsValid,
                     ) }
                 } else {
                     // Saving is flagged before the request so the back behavior reports saving
-                    // while it runs. Both reaction and onError clear it again.
+                    // while it runs. Both onSuccess and onError clear it again.
                     stateHolder.onState { it.copy(isSaving = true) }
                     // Location ids are taken from every assignment, but null department and role
                     // ids are dropped. The three lists can therefore differ in length.
                     stateHolder.executeUserEvent(
-                        action = { state ->
+                        block = { state ->
                             val assignments = state.assignments.assignments
                             val request = ApproveKnockToJoinSignupRequest(
-                                assignments.map { it.key.locationId },
+                                assignments.map { it.key.locationId.toLong() },
                                 assignments.mapNotNull { it.key.departmentId?.toLong() },
                                 assignments.mapNotNull { it.key.roleId?.toLong() },
                                 firstName,
@@ -127,7 +127,7 @@ class PendingKnockToJoinViewModel @AssistedInject constructor(
                             )
                             approvePendingEmployee(pendingEmployeeId, request)
                         },
-                        reaction = {
+                        onSuccess = {
                             stateHolder.onState { it.copy(isSaving = false) }
                             employeeManagementAnalytics.clickedApproveKnockButton()
                             toastMaster.showInfo(UiText.StringResource(R.string.pending_employee_approved_toast))
@@ -140,8 +140,8 @@ class PendingKnockToJoinViewModel @AssistedInject constructor(
             is PendingKnockToJoinEvent.DeclineClicked -> {
                 // Declining never sets isSaving, so the back behavior does not see it as saving.
                 stateHolder.executeUserEvent(
-                    action = { state -> bridgeCoreRepository.rejectKnockToJoinSignup(pendingEmployeeId) },
-                    reaction = {
+                    block = { state -> bridgeCoreRepository.rejectKnockToJoinSignup(pendingEmployeeId) },
+                    onSuccess = {
                         employeeManagementAnalytics.clickedDeclineKnockButton()
                         toastMaster.showInfo(UiText.StringResource(R.string.pending_employee_declined_toast))
                         backNavigator.goBack(true)
@@ -150,7 +150,7 @@ class PendingKnockToJoinViewModel @AssistedInject constructor(
             }
             PendingKnockToJoinEvent.ManageAssignmentsClicked -> employeeManagementAnalytics
                 .clickedManageAssignmentsButtonInPendingEmployees()
-            PendingKnockToJoinEvent.ClearMissingAssignmentsError -> { stateHolder.onState { it.copy(assignmentsMissing = false) } }
+            PendingKnockToJoinEvent.ClearMissingAssignmentsError -> { stateHolder.onState { it.copy(showMissingAssignmentsDialog = false) } }
         }
     }
 }
