@@ -27,15 +27,15 @@ private fun AddAssignmentSelectedItems.getDepartments(): Set<UserAssignments.Dep
         .toSet()
 
 private fun AssignmentCellUiState.Type.LDR.toDepartment(appearOnScheduleDepartments: Set<Int>) = UserAssignments.Department(
-    id = departmentId,
+    departmentId = departmentId,
     locationId = locationId,
-    isAppearOnSchedule = appearOnScheduleDepartments.contains(departmentId)
+    appearOnSchedule = appearOnScheduleDepartments.contains(departmentId)
 )
 
 private fun AssignmentCellUiState.Type.LD.toDepartment(appearOnScheduleDepartments: Set<Int>) = UserAssignments.Department(
-    id = departmentId,
+    departmentId = departmentId,
     locationId = locationId,
-    isAppearOnSchedule = appearOnScheduleDepartments.contains(departmentId)
+    appearOnSchedule = appearOnScheduleDepartments.contains(departmentId)
 )
 
 /**
@@ -59,7 +59,7 @@ private fun AssignmentCellUiState.Type.LR.toRole(
     wageBasedRoles: Map<Int, String>
 ) =
     UserAssignments.Role(
-        id = roleId,
+        roleId = roleId,
         locationId = locationId,
         departmentId = null,
         userId = userId,
@@ -78,7 +78,7 @@ private fun AssignmentCellUiState.Type.LDR.toRole(
     wageBasedRoles: Map<Int, String>
 ) =
     UserAssignments.Role(
-        id = roleId,
+        roleId = roleId,
         locationId = locationId,
         departmentId = departmentId,
         userId = userId,

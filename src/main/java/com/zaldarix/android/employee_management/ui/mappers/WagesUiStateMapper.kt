@@ -53,7 +53,7 @@ private fun UserAggregate.Wage.toUiText(): UiText {
     val amount = NumberFormat.getCurrencyInstance().format(BigDecimal(decimalString))
 
     return UiText.CompoundUiText(
-        segments = listOfNotNull(
+        texts = listOfNotNull(
             UiText.DynamicString(amount),
             wageType.toUi().frequency,
             UiText.StringResource(R.string.wage_effective_date, effectiveDate.toMediumDateString()).takeIf {
