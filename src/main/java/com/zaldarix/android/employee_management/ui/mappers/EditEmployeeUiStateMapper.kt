@@ -21,7 +21,7 @@ fun UserAggregate.toEditUiState(
     // field read-only. Editing yourself keeps them editable. Phone keeps digits only, e.g. "+1
     // (555) 010-2000" becomes "15550102000".
     return EditEmployeeUiState(
-        title = "$firstName $lastName",
+        originalName = "$firstName $lastName",
         firstName = this.firstName,
         lastName = this.lastName,
         email = EditEmployeeUiState.ReadOnly(
@@ -35,7 +35,7 @@ fun UserAggregate.toEditUiState(
             isReadOnly = isNotEditingMyself && readOnlyFields.contains(UserAggregate.ReadOnlyFields.MOBILE_NUMBER),
         ),
         userType = type.toUi(),
-        readOnlyUserType = isNotEditingMyself,
+        showUserTypeSection = isNotEditingMyself,
         address = address,
         city = this.city,
         prov = this.provState,
@@ -46,8 +46,8 @@ fun UserAggregate.toEditUiState(
         maxWeeklyHours = this.maxWeeklyHours.orEmpty(),
         punchId = this.punchId.orEmpty(),
         employeeId = this.employeeId.orEmpty(),
-        deactivateButton = EditEmployeeUiState.DeactivateEmployeeButton(
-            isProcessing = false,
+        deactivateEmployeeButton = EditEmployeeUiState.DeactivateEmployeeButton(
+            isLoading = false,
         ).takeIf { hasDeactivateEmployeePermission && isNotEditingMyself },
     )
 }
@@ -81,13 +81,13 @@ fun EditEmployeeUiState.toEditUser(id: Int): UpdateUserRequest {
         id = id,
         firstName = firstName,
         lastName = lastName,
-        email = email.data.email,
-        phoneNumber = phoneNumber.data,
-        userType = userType?.toDomain(),
+        email = email.data?.email,
+        mobilePhone = phoneNumber.data,
+        type = userType?.toDomain(),
         address = address,
         city = city,
         provState = prov,
-        postalCode = postalCode,
+        postalZip = postalCode,
         notes = schedulingNotes,
         birthDate = birthday,
         maxWeeklyHours = maxWeeklyHours.toFloatOrNull(),
