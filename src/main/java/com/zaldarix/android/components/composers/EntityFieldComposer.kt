@@ -42,20 +42,20 @@ object EntityFieldComposer {
         ) {
             // The USER placeholder is shown when the avatar URL cannot supply an image.
             val content = AvatarProps.Content.ImageUrl(
-                imageUrl = avatarUrl,
+                url = avatarUrl,
                 placeholder = AvatarProps.Placeholder.USER,
             )
             // The Sentry tag is applied first and the caller's modifier is chained after it, so
             // every caller keeps the "Selected" or "Empty" tag whatever modifier it passes.
             EntityField(
                 modifier = Modifier.sentryTag("Selected").then(modifier),
-                title = name,
+                value = name,
                 content = content,
                 hint = null,
-                leadingIconRes = null,
-                onClick = onLongClick,
-                supportingLabel = onClick,
-                supportingText = subtitle,
+                icon = null,
+                onClear = onLongClick,
+                onClick = onClick,
+                helperText = subtitle,
                 enabled = enabled,
             )
         }
@@ -74,16 +74,16 @@ object EntityFieldComposer {
             enabled: Boolean = true,
         ) {
             val content = AvatarProps.Content.ImageResource(
-                resourceId = imageResource,
+                id = imageResource,
             )
             EntityField(
                 modifier = Modifier.sentryTag("Selected").then(modifier),
-                title = name,
+                value = name,
                 content = content,
                 hint = null,
-                leadingIconRes = null,
-                onClick = onLongClick,
-                supportingLabel = onClick,
+                icon = null,
+                onClear = onLongClick,
+                onClick = onClick,
                 enabled = enabled,
             )
         }
@@ -101,11 +101,11 @@ object EntityFieldComposer {
         ) {
             EntityField(
                 modifier = Modifier.sentryTag("Empty").then(modifier),
-                title = null,
+                value = null,
                 content = null,
                 hint = hint,
-                leadingIconRes = SousChef.Icon.userCircleDashed,
-                supportingLabel = onClick,
+                icon = SousChef.Icon.userCircleDashed,
+                onClick = onClick,
                 label = subtitle,
             )
         }
@@ -130,21 +130,21 @@ object EntityFieldComposer {
             // success colour.
             val themeColors = SousChefTheme.themeColors
             val content = AvatarProps.Content.Icon(
-                icon = SousChefIconProps(
+                props = SousChefIconProps(
                     icon = SousChef.Icon.mapMarker,
-                    iconTint = themeColors.surface.onInverse,
+                    tint = themeColors.surface.onInverse,
                 ),
-                tintColor = themeColors.primary.color,
+                backgroundColor = themeColors.primary.color,
             )
             return EntityField(
                 modifier = Modifier.sentryTag("Selected").then(modifier),
-                title = name,
+                value = name,
                 content = content,
                 hint = "",
-                leadingIconRes = null,
+                icon = null,
                 onClick = onClick,
-                supportingLabel = onTrailingClick,
-                subtitle = subtitle,
+                onClear = onTrailingClick,
+                label = subtitle,
                 enabled = enabled,
             )
         }
@@ -163,12 +163,12 @@ object EntityFieldComposer {
         ) {
             return EntityField(
                 modifier = Modifier.sentryTag("Empty").then(modifier),
-                title = null,
+                value = null,
                 content = null,
                 hint = hint,
-                leadingIconRes = SousChef.Icon.mapMarker,
+                icon = SousChef.Icon.mapMarker,
                 onClick = onClick,
-                supportingLabel = onTrailingClick,
+                onClear = onTrailingClick,
                 enabled = enabled,
             )
         }
@@ -187,22 +187,22 @@ object EntityFieldComposer {
         ) {
             val themeColors = SousChefTheme.themeColors
             val content = AvatarProps.Content.Icon(
-                icon = SousChefIconProps(
+                props = SousChefIconProps(
                     icon = SousChef.Icon.sitemap,
-                    iconTint = themeColors.surface.onInverse,
+                    tint = themeColors.surface.onInverse,
                 ),
-                tintColor = themeColors.success.color,
+                backgroundColor = themeColors.success.color,
             )
             return EntityField(
                 modifier = Modifier.sentryTag("Selected").then(modifier),
-                title = name,
+                value = name,
                 content = content,
                 hint = "",
-                leadingIconRes = null,
+                icon = null,
                 onClick = onClick,
-                supportingLabel = onTrailingClick,
-                subtitle = subtitle,
-                supportingText = supportingText,
+                onClear = onTrailingClick,
+                label = subtitle,
+                helperText = supportingText,
                 enabled = enabled,
             )
         }
@@ -217,12 +217,12 @@ object EntityFieldComposer {
         ) {
             return EntityField(
                 modifier = Modifier.sentryTag("Empty").then(modifier),
-                title = null,
+                value = null,
                 content = null,
                 hint = hint,
-                leadingIconRes = SousChef.Icon.sitemap,
+                icon = SousChef.Icon.sitemap,
                 onClick = onClick,
-                supportingLabel = onTrailingClick,
+                onClear = onTrailingClick,
                 enabled = enabled,
             )
         }
@@ -248,18 +248,18 @@ object EntityFieldComposer {
             // colour as the tint so the letter contrasts with its background.
             val content = AvatarProps.Content.Text(
                 text = name.firstOrNull()?.uppercaseChar()?.toString().orEmpty(),
-                textColor = color.toColor().getContrastingColor(),
-                tintColor = color.toColor(),
+                textColor = getContrastingColor(color.toColor()),
+                backgroundColor = color.toColor(),
             )
             return EntityField(
                 modifier = Modifier.sentryTag("Selected").then(modifier),
-                title = name,
+                value = name,
                 content = content,
                 hint = "",
-                leadingIconRes = null,
+                icon = null,
                 onClick = onClick,
-                supportingLabel = onTrailingClick,
-                subtitle = subtitle,
+                onClear = onTrailingClick,
+                label = subtitle,
                 enabled = enabled,
             )
         }
@@ -277,12 +277,12 @@ object EntityFieldComposer {
         ) {
             return EntityField(
                 modifier = Modifier.sentryTag("Empty").then(modifier),
-                title = null,
+                value = null,
                 content = null,
                 hint = hint,
-                leadingIconRes = SousChef.Icon.chefHatCircleDashed,
+                icon = SousChef.Icon.chefHatCircleDashed,
                 onClick = onClick,
-                supportingLabel = onTrailingClick,
+                onClear = onTrailingClick,
                 enabled = enabled,
             )
         }

@@ -54,6 +54,6 @@ object `ComposableSingletons$EntityFieldKt` {
      * Same as the entry above, with the "Role" label added.
      */
     internal val `lambda$1776005891`: @Composable () -> Unit = {
-        EntityField("Chef", AvatarProps.Content.Icon(SousChef.Icon.university, SousChefTheme.themeColors.primary.onContainer, SousChefTheme.themeColors.primary.container), "Any role", SousChef.Icon.circleDashed, onClick = null, label = "Role")
+        EntityField("Chef", AvatarProps.Content.Icon(SousChef.Icon.university, SousChefTheme.themeColors.primary.onContainer, SousChefTheme.themeColors.primary.container), label = "Role", icon = SousChef.Icon.circleDashed, onClick = null, hint = "Any role")
     }
 }

@@ -15,6 +15,7 @@ import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChef
 import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.icon.businessTimeSolid
 import com.zaldarix.android.souschef.mango.images.icon.circleDashed
+import com.zaldarix.android.souschef.mango.images.icon.mapMarker
 import com.zaldarix.android.souschef.mango.images.icon.timesSolid
 import io.sentry.compose.SentryModifier.sentryTag
 
@@ -30,17 +31,17 @@ import io.sentry.compose.SentryModifier.sentryTag
  * @param errorText error if form is invalid
  * @param helperText helper text to display under the field
  * @param enabled is the field enabled
- * @param onClick the click action of the field
+ * @param onClick the click action of the field; null does nothing on a tap
  */
 @Composable
 fun EntityField(
     value: String?,
     content: AvatarProps.Content?,
-    label: String,
+    label: String? = null,
     icon: ImageVector?,
     modifier: Modifier = Modifier,
     onClear: (() -> Unit)? = null,
-    onClick: () -> Unit = {},
+    onClick: (() -> Unit)? = {},
     hint: String? = null,
     errorText: String? = null,
     helperText: String? = null,
@@ -56,13 +57,12 @@ fun EntityField(
         {},
         modifier = Modifier.sentryTag("EntityField").then(modifier),
         label = label,
-        showOptional = false,
-        enabled = enabled,
-        hint = hint,
-        helper = helperText,
+        clickable = enabled,
+        placeholder = hint,
+        caption = helperText,
         errorText = errorText,
-        onClick = onClick,
-        leadingContent = {
+        onClick = { onClick?.invoke() },
+        prefix = {
             if (hasValue) {
                 // With a value but null content the leading slot stays empty. The placeholder icon
                 // is only for the no-value case.
@@ -74,20 +74,20 @@ fun EntityField(
                 // null.
                 SousChefIcon(
                     props = SousChefIconProps(
-                        name = icon ?: SousChef.Icon.circleDashed,
+                        icon = icon ?: SousChef.Icon.circleDashed,
                         size = SousChefIconProps.Size.Medium,
                     ),
                     modifier = Modifier.sentryTag("EntityField"),
                 )
             }
         },
-        trailingContent = {
+        suffix = {
             if (hasValue && onClear != null) {
                 // The clear icon needs both a value and an onClear. An empty field never shows it,
                 // even when onClear is given.
                 SousChefIcon(
                     props = SousChefIconProps(
-                        name = SousChef.Icon.timesSolid,
+                        icon = SousChef.Icon.timesSolid,
                         size = SousChefIconProps.Size.Medium,
                     ),
                     modifier = Modifier
@@ -184,10 +184,7 @@ private fun EntityField_IconAvatar_Selected_Preview() {
         // A value with icon content shows the extra-small avatar in the leading slot.
         EntityField(
             value = "NOODLE HOUSE ✹ DOWNTOWN KITCHEN",
-            content = AvatarProps.Content(
-                abbreviation = "",
-                image = ZaldaRixImage.Icon(ZaldaRixIcon.LocationPinRegular),
-            ),
+            content = AvatarProps.Content.Icon(SousChef.Icon.mapMarker),
             label = "What are we cooking?",
             icon = null,
             onClear = {},
@@ -205,10 +202,7 @@ private fun EntityField_IconAvatar_Selected_No_Clear_Preview() {
         // A null onClear hides the clear icon even though there is a value.
         EntityField(
             value = "NOODLE HOUSE ✹ DOWNTOWN KITCHEN",
-            content = AvatarProps.Content(
-                abbreviation = "",
-                image = ZaldaRixImage.Icon(ZaldaRixIcon.LocationPinRegular),
-            ),
+            content = AvatarProps.Content.Icon(SousChef.Icon.mapMarker),
             label = "What are we cooking?",
             icon = null,
             onClear = null,
