@@ -26,7 +26,7 @@ import io.sentry.compose.SentryModifier.sentryTag
  */
 object EntityFieldComposer {
     /**
-     * Fields for a person. Unlike the other types, the selected variants take a long-click handler
+     * Fields for a person. Unlike the other types, the selected variants take a clear handler
      * and show an avatar.
      */
     object User {
@@ -34,7 +34,7 @@ object EntityFieldComposer {
         fun Selected(
             name: String,
             avatarUrl: String,
-            onLongClick: (() -> Unit)?,
+            onClear: (() -> Unit)?,
             onClick: () -> Unit,
             modifier: Modifier = Modifier,
             subtitle: String? = null,
@@ -53,7 +53,7 @@ object EntityFieldComposer {
                 content = content,
                 hint = null,
                 icon = null,
-                onClear = onLongClick,
+                onClear = onClear,
                 onClick = onClick,
                 helperText = subtitle,
                 enabled = enabled,
@@ -68,7 +68,7 @@ object EntityFieldComposer {
         fun Selected(
             name: String,
             imageResource: Int,
-            onLongClick: (() -> Unit)?,
+            onClear: (() -> Unit)?,
             onClick: () -> Unit,
             modifier: Modifier = Modifier,
             enabled: Boolean = true,
@@ -82,7 +82,7 @@ object EntityFieldComposer {
                 content = content,
                 hint = null,
                 icon = null,
-                onClear = onLongClick,
+                onClear = onClear,
                 onClick = onClick,
                 enabled = enabled,
             )
@@ -113,7 +113,7 @@ object EntityFieldComposer {
 
     object Location {
         /**
-         * onTrailingClick defaults to an empty lambda rather than null, so a trailing handler is
+         * onClear defaults to an empty lambda rather than null, so a clear handler is
          * passed unless the caller passes null explicitly, while onClick defaults to null.
          */
         @Composable
@@ -121,8 +121,8 @@ object EntityFieldComposer {
             name: String,
             modifier: Modifier = Modifier,
             onClick: (() -> Unit)? = null,
-            onTrailingClick: (() -> Unit)? = {},
-            subtitle: String? = null,
+            onClear: (() -> Unit)? = {},
+            label: String? = null,
             enabled: Boolean = true,
         ) {
             // Theme colours are read inside composition, so the avatar follows the active
@@ -143,8 +143,8 @@ object EntityFieldComposer {
                 hint = "",
                 icon = null,
                 onClick = onClick,
-                onClear = onTrailingClick,
-                label = subtitle,
+                onClear = onClear,
+                label = label,
                 enabled = enabled,
             )
         }
@@ -158,7 +158,7 @@ object EntityFieldComposer {
             hint: String,
             modifier: Modifier = Modifier,
             onClick: (() -> Unit)? = null,
-            onTrailingClick: (() -> Unit)? = {},
+            onClear: (() -> Unit)? = {},
             enabled: Boolean = true,
         ) {
             return EntityField(
@@ -168,7 +168,7 @@ object EntityFieldComposer {
                 hint = hint,
                 icon = SousChef.Icon.mapMarker,
                 onClick = onClick,
-                onClear = onTrailingClick,
+                onClear = onClear,
                 enabled = enabled,
             )
         }
@@ -180,8 +180,8 @@ object EntityFieldComposer {
             name: String,
             modifier: Modifier = Modifier,
             onClick: (() -> Unit)? = null,
-            onTrailingClick: (() -> Unit)? = {},
-            subtitle: String? = null,
+            onClear: (() -> Unit)? = {},
+            label: String? = null,
             supportingText: String? = null,
             enabled: Boolean = true,
         ) {
@@ -200,8 +200,8 @@ object EntityFieldComposer {
                 hint = "",
                 icon = null,
                 onClick = onClick,
-                onClear = onTrailingClick,
-                label = subtitle,
+                onClear = onClear,
+                label = label,
                 helperText = supportingText,
                 enabled = enabled,
             )
@@ -212,7 +212,7 @@ object EntityFieldComposer {
             hint: String,
             modifier: Modifier = Modifier,
             onClick: (() -> Unit)? = null,
-            onTrailingClick: (() -> Unit)? = {},
+            onClear: (() -> Unit)? = {},
             enabled: Boolean = true,
         ) {
             return EntityField(
@@ -222,7 +222,7 @@ object EntityFieldComposer {
                 hint = hint,
                 icon = SousChef.Icon.sitemap,
                 onClick = onClick,
-                onClear = onTrailingClick,
+                onClear = onClear,
                 enabled = enabled,
             )
         }
@@ -239,8 +239,8 @@ object EntityFieldComposer {
             color: String?,
             modifier: Modifier = Modifier,
             onClick: (() -> Unit)? = null,
-            onTrailingClick: (() -> Unit)? = {},
-            subtitle: String? = null,
+            onClear: (() -> Unit)? = {},
+            label: String? = null,
             enabled: Boolean = true,
         ) {
             // The badge shows the first character of name, uppercased, so "server" gives "S"; an
@@ -258,8 +258,8 @@ object EntityFieldComposer {
                 hint = "",
                 icon = null,
                 onClick = onClick,
-                onClear = onTrailingClick,
-                label = subtitle,
+                onClear = onClear,
+                label = label,
                 enabled = enabled,
             )
         }
@@ -272,7 +272,7 @@ object EntityFieldComposer {
             hint: String,
             modifier: Modifier = Modifier,
             onClick: (() -> Unit)? = null,
-            onTrailingClick: (() -> Unit)? = {},
+            onClear: (() -> Unit)? = {},
             enabled: Boolean = true,
         ) {
             return EntityField(
@@ -282,7 +282,7 @@ object EntityFieldComposer {
                 hint = hint,
                 icon = SousChef.Icon.chefHatCircleDashed,
                 onClick = onClick,
-                onClear = onTrailingClick,
+                onClear = onClear,
                 enabled = enabled,
             )
         }

@@ -295,13 +295,14 @@ private fun FilterSection(loaded: CreateShiftTradeUiState.Loaded, onAction: (Cre
         // reopens the picker.
         if (filterUser == null) {
             EntityFieldComposer.User.Empty(
-                placeholder = stringResource(R.string.search_coworker),
+                hint = stringResource(R.string.search_coworker),
                 onClick = { onAction(CreateShiftTradeAction.UserFilterClicked) },
+                subtitle = null,
             )
         } else {
             EntityFieldComposer.User.Selected(
                 name = filterUser.name,
-                profilePicUrl = filterUser.photoUrl,
+                avatarUrl = filterUser.photoUrl,
                 onClear = { onAction(CreateShiftTradeAction.UserFilterCleared) },
                 onClick = { onAction(CreateShiftTradeAction.UserFilterClicked) },
             )

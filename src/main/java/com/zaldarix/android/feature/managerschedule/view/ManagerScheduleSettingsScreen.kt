@@ -212,7 +212,7 @@ fun ManagerScheduleSettingsContent(
                     .padding(bottom = 16.dp),
             )
             EntityFieldComposer.Location.Selected(
-                text = state.location.asString(),
+                name = state.location.asString(),
                 label = stringResource(R.string.location),
                 onClick = { onEvent(ManagerScheduleSettingsAction.LocationClicked) },
             )
@@ -227,16 +227,16 @@ fun ManagerScheduleSettingsContent(
                 val departmentText = state.department?.asString()
                 if (departmentText != null) {
                     EntityFieldComposer.Department.Selected(
-                        text = departmentText,
+                        name = departmentText,
                         label = stringResource(R.string.department),
-                        onClearClick = onDepartmentCleared,
+                        onClear = onDepartmentCleared,
                         onClick = onDepartmentClicked,
                     )
                 } else {
                     EntityFieldComposer.Department.Empty(
-                        text = stringResource(R.string.all_departments),
+                        hint = stringResource(R.string.all_departments),
                         onClick = onDepartmentClicked,
-                        onClearClick = onDepartmentCleared,
+                        onClear = onDepartmentCleared,
                     )
                 }
             }
@@ -248,16 +248,16 @@ fun ManagerScheduleSettingsContent(
                 val roleText = state.role?.asString()
                 if (roleText != null) {
                     EntityFieldComposer.Role.Selected(
-                        text = roleText,
-                        roleColor = state.roleColor,
-                        onClearClick = onRoleCleared,
+                        name = roleText,
+                        color = state.roleColor,
+                        onClear = onRoleCleared,
                         onClick = onRoleClicked,
                     )
                 } else {
                     EntityFieldComposer.Role.Empty(
-                        text = stringResource(R.string.all_roles),
+                        hint = stringResource(R.string.all_roles),
                         onClick = onRoleClicked,
-                        onClearClick = onRoleCleared,
+                        onClear = onRoleCleared,
                     )
                 }
             }
@@ -270,18 +270,18 @@ fun ManagerScheduleSettingsContent(
                 // A missing avatar URL is passed as an empty string, because this field takes a
                 // non-null URL.
                 EntityFieldComposer.User.Selected(
-                    text = employeeText,
+                    name = employeeText,
                     avatarUrl = state.employeeAvatarUrl ?: "",
-                    onClearClick = onEmployeeCleared,
+                    onClear = onEmployeeCleared,
                     onClick = onEmployeeClicked,
                 )
             } else {
                 // Unlike department and role, the empty employee field gets no clear callback, so
                 // there is nothing to clear when no employee is chosen.
                 EntityFieldComposer.User.Empty(
-                    text = stringResource(R.string.schedule_filter_all_employees),
+                    hint = stringResource(R.string.schedule_filter_all_employees),
                     onClick = onEmployeeClicked,
-                    onClearClick = null,
+                    subtitle = null,
                 )
             }
             // The sort lambda is remembered per onEvent, so SelectField gets the same instance

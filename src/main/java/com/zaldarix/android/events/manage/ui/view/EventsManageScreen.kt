@@ -275,12 +275,12 @@ private fun LocationField(
     // prompt instead of names.
     if (uiState.selectedLocationNames.isEmpty()) {
         EntityFieldComposer.Location.Empty(
-            title = stringResource(com.zaldarix.android.events.R.string.select_locations),
+            hint = stringResource(com.zaldarix.android.events.R.string.select_locations),
             onClick = onClick,
         )
     } else {
         EntityFieldComposer.Location.Selected(
-            names = uiState.selectedLocationNames,
+            name = uiState.selectedLocationNames,
             label = stringResource(com.zaldarix.android.events.R.string.locations),
             onClick = onClick,
         )

@@ -215,8 +215,8 @@ private fun ColumnScope.TimeOffEditFormContent(
                 state.user?.let { user ->
                     EntityFieldComposer.User.Selected(
                         modifier = modifier,
-                        userName = user.name,
-                        profileUrl = user.profilePicture,
+                        name = user.name,
+                        avatarUrl = user.profilePicture,
                         onClear = { events.userSelected(null) },
                         onClick = { onEmployeeClick() },
                     )

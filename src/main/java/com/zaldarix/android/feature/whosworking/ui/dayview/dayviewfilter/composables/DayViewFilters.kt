@@ -126,9 +126,9 @@ private fun LocationRow(
     // Location is non-null, so this row is always Selected and has no clear action. The location
     // name is the title and the field label is the value.
     EntityFieldComposer.Location.Selected(
-        title = location.name,
+        name = location.name,
         onClick = onClick,
-        value = stringResource(R.string.location)
+        label = stringResource(R.string.location)
     )
 }
 
@@ -140,16 +140,16 @@ private fun DepartmentRow(
 ) {
     if (department != null) {
         EntityFieldComposer.Department.Selected(
-            title = department.name,
+            name = department.name,
             onClick = onClick,
             onClear = onClear,
-            value = stringResource(R.string.department)
+            label = stringResource(R.string.department)
         )
     } else {
         // A null department means no department filter is applied, so the field shows the
         // all-departments label instead of a name.
         EntityFieldComposer.Department.Empty(
-            title = stringResource(R.string.all_departments),
+            hint = stringResource(R.string.all_departments),
             onClick = onClick,
             onClear = onClear
         )
@@ -165,8 +165,8 @@ fun RoleRow(
     when (roleFilter) {
         is RoleFilter.Real -> {
             EntityFieldComposer.Role.Selected(
-                title = roleFilter.role.name,
-                circle = roleFilter.role.color,
+                name = roleFilter.role.name,
+                color = roleFilter.role.color,
                 onClick = onClick,
                 onClear = onClear
             )
@@ -177,8 +177,8 @@ fun RoleRow(
             // clearable value. It passes no color circle because there is no role to take one
             // from.
             EntityFieldComposer.Role.Selected(
-                title = stringResource(R.string.no_role),
-                circle = null,
+                name = stringResource(R.string.no_role),
+                color = null,
                 onClick = onClick,
                 onClear = onClear
             )
@@ -188,7 +188,7 @@ fun RoleRow(
         // roles.
         null -> {
             EntityFieldComposer.Role.Empty(
-                title = stringResource(R.string.all_roles),
+                hint = stringResource(R.string.all_roles),
                 onClick = onClick,
                 onClear = onClear
             )
