@@ -55,14 +55,14 @@ internal fun Content(
     SousChefPickerSheet(
         props =
             SousChefPickerSheetProps(
-                config =
+                configuration =
                     Configuration(
-                        header = Header(title = stringResource(R.string.company_picker_title), null, null),
+                        header = Header(text = stringResource(R.string.company_picker_title), subtitle = null, search = null),
                         emptyStateStrings = EmptyStateStrings.Default,
                     ),
-                contents = state.toSheetContents(onCompanyPicked),
+                sheetContents = state.toSheetContents(onCompanyPicked),
             ),
-        onDismiss = onDismiss,
+        onClose = onDismiss,
         modifier = Modifier.sentryTag("Content"),
     )
 }
@@ -76,19 +76,19 @@ private fun CompanyPickerUiState.toSheetContents(onCompanyPicked: (Int) -> Unit)
     when (this) {
         CompanyPickerUiState.Loading -> SheetContents.Loading
         // No retry callback is passed, so the error sheet offers no way to reload from here.
-        CompanyPickerUiState.Error -> SheetContents.Error.Default(onRetry = null)
+        CompanyPickerUiState.Error -> SheetContents.Error.Default(addItem = null)
         is CompanyPickerUiState.Loaded ->
             SheetContents.Loaded(
                 sections =
                     sections.map { section ->
                         Section(
-                            headerLabel = stringResource(section.titleResId),
+                            title = stringResource(section.titleResId),
                             items = section.companies,
                         )
                     },
-                null,
-                onSelect = { row -> onCompanyPicked(row.id) },
-                toCellProps = { it.toCellProps() },
+                addItem = null,
+                onItemClick = { row -> onCompanyPicked(row.id) },
+                cellItemMapper = { it.toCellProps() },
             )
     }
 
@@ -107,8 +107,8 @@ private fun CompanyPickerRow.toCellProps() =
                     size = AvatarProps.Size.MEDIUM,
                 ),
             ),
-        content = SousChefPickerCellContent.Text(name),
-        null,
+        title = SousChefPickerCellContent.Text(name),
+        subtitle = null,
         isSelected = isSelected,
     )
 
@@ -123,16 +123,15 @@ private fun CompanyPicker_Preview() {
         Content(
             state =
                 CompanyPickerUiState.Loaded(
-                    pinnedSection =
-                        CompanyPickerSection(
-                            titleResId = R.string.company_picker_recent_title,
-                            companies =
-                                listOf(
-                                    previewRow(id = 1, name = "Pinned Co", isSelected = true),
-                                ),
-                        ),
                     sections =
                         listOf(
+                            CompanyPickerSection(
+                                titleResId = R.string.company_picker_recent_title,
+                                companies =
+                                    listOf(
+                                        previewRow(id = 1, name = "Pinned Co", isSelected = true),
+                                    ),
+                            ),
                             CompanyPickerSection(
                                 titleResId = R.string.company_picker_all_title,
                                 companies =

@@ -73,32 +73,32 @@ private fun Content(
     onDismiss: () -> Unit
 ) {
     // All departments go in one untitled section. The sheet is always built as loaded, and
-    // isLoading is left null.
+    // addItem is left null.
     SousChefPickerSheet(
         props = SousChefPickerSheetProps(
             configuration = Configuration(
                 header = Header(stringResource(R.string.select_department), null, null),
                 emptyStateStrings = EmptyStateStrings.Default,
             ),
-            contents = SheetContents.Loaded(
+            sheetContents = SheetContents.Loaded(
                 sections = listOf(
                     Section(
                         title = null,
                         items = state.departments,
                     )
                 ),
-                isLoading = null,
-                onSelected = { onDepartmentSelected(it.id) },
-                rowDrawer = { item ->
+                addItem = null,
+                onItemClick = { onDepartmentSelected(it.id) },
+                cellItemMapper = { item ->
                     SousChefPickerCellProps(
                         prefix = SousChefPickerCellPrefix.Custom({}),
-                        content = SousChefPickerCellContent.Text(title = item.name),
-                        null,
-                        item.isSelected
+                        title = SousChefPickerCellContent.Text(text = item.name),
+                        subtitle = null,
+                        isSelected = item.isSelected
                     )
                 }
             )
         ),
-        onDismiss = onDismiss,
+        onClose = onDismiss,
     )
 }

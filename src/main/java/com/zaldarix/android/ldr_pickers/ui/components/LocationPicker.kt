@@ -74,7 +74,7 @@ internal fun Content(
         ),
         null,
         { onLocationSelected(it.id) },
-        { item, _ ->
+        { item ->
             SousChefPickerCellProps(
                 SousChefPickerCellPrefix.Custom {
                     // The pin icon is decorative. The row's name text carries the meaning, so it
@@ -99,9 +99,9 @@ internal fun Content(
     SousChefPickerSheet(
         props = SousChefPickerSheetProps(
             configuration = localConfiguration,
-            contents = content
+            sheetContents = content
         ),
-        onDismiss = onDismiss,
+        onClose = onDismiss,
         modifier = Modifier.sentryTag("Content")
     )
 }
