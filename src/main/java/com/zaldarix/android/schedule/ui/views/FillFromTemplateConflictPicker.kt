@@ -29,11 +29,11 @@ fun FillFromTemplateConflictPicker(
     // Neither button hides the dialog here, so the caller must close it.
     SousChefAlertDialog(
         onDismiss = onDismiss,
-        body = {
+        content = {
             RadioGroupField(
-                value = selectedResolution,
-                onValueChange = { selectedResolution = it },
-                props = RadioGroupFieldProps.Radio(
+                selectedItem = selectedResolution,
+                onSelection = { selectedResolution = it },
+                options = RadioGroupFieldProps.Radio(
                     ConflictResolution.values().map { resolution ->
                         val label = when (resolution) {
                             // This when has no else, so adding a ConflictResolution constant stops
@@ -49,7 +49,7 @@ fun FillFromTemplateConflictPicker(
                 modifier = Modifier.sentryTag("FillFromTemplateConflictPicker")
             )
         },
-        cta = {
+        confirmButton = {
             SousChefButton(
                 theme = SousChefButtonTheme.PRIMARY,
                 content = SousChefButtonContent.Text(
@@ -61,7 +61,7 @@ fun FillFromTemplateConflictPicker(
                 }
             )
         },
-        secondaryCta = {
+        dismissButton = {
             SousChefButton(
                 theme = SousChefButtonTheme.LINK_DEFAULT,
                 content = SousChefButtonContent.Text(stringResource(R.string.cancel)),
