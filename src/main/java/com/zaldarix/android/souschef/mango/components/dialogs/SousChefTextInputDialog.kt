@@ -6,6 +6,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.forms.TextField
 
@@ -48,7 +49,7 @@ fun SousChefTextInputDialog(
             }
         }
         TextField(
-            value = inputValue,
+            text = inputValue,
             onValueChange = onValueChange,
             singleLine = false,
             placeholder = placeholder,
@@ -58,7 +59,7 @@ fun SousChefTextInputDialog(
 }
 
 @Composable
-@PreviewSousChef
+@SousChefPreview
 private fun SousChefTextInputDialogPreview() {
     SousChefTheme {
         Column {

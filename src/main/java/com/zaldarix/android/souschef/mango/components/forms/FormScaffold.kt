@@ -41,8 +41,8 @@ fun FormScaffold(
                     // in both cases.
                     cta.testTag?.let { tag -> it.testTag(tag) } ?: it
                 },
-                isEnabled = cta.isEnabled,
-                isLoading = cta.isLoading,
+                enabled = cta.isEnabled,
+                loading = cta.isLoading,
                 onClick = cta.onClick
             )
         }
@@ -50,10 +50,10 @@ fun FormScaffold(
 
     ScreenScaffold(
         modifier = modifier,
-        state = state,
+        scrollState = state,
         header = header,
-        footer = footer,
-        cta = ctaButton,
+        bottomBar = footer,
+        floatingActionButton = ctaButton,
         content = content
     )
 }

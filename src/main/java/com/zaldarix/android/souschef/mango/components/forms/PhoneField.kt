@@ -2,6 +2,7 @@ package com.zaldarix.android.souschef.mango.components.forms
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -15,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.res.painterResource
@@ -99,7 +101,7 @@ fun PhoneField(
         singleLine = true,
         imeAction = imeAction,
         label = label,
-        prefix = {
+        leadingIcon = { Row(verticalAlignment = Alignment.CenterVertically) {
             Icon(
                 painter = painterResource(R.drawable.ic_flag_usa),
                 contentDescription = "US Flag"
@@ -107,20 +109,19 @@ fun PhoneField(
 
             Divider(
                 modifier = Modifier
-                    .padding(horizontal = SousChefTheme.spacing.g)
+                    .padding(horizontal = SousChefTheme.spacing.x1)
                     .width(1.dp)
-                    .height(SousChefTheme.spacing.cl)
+                    .height(SousChefTheme.spacing.x4)
             )
 
-            Text(text = "+1", style = SousChefTheme.typography.body.m)
+            Text(text = "+1", style = SousChefTheme.typography.body)
 
-            Spacer(modifier = Modifier.width(SousChefTheme.spacing.g))
-        },
+            Spacer(modifier = Modifier.width(SousChefTheme.spacing.x1))
+        } },
         keyboardOptions = keyboardOptions,
-        caption = caption,
-        supportingText = supportingText,
+        supportingText = supportingText ?: caption,
         errorText = errorText,
-        visualTransformation = visualTransformation,
+        outputTransformer = visualTransformation,
         inputFilter = inputFilter,
         focusRequester = focusRequester
     )
@@ -146,7 +147,7 @@ private fun PhoneField_Preview() {
     var text3 by remember { mutableStateOf("") }
     var text4 by remember { mutableStateOf("") }
     val spacer: @Composable () -> Unit = {
-        Spacer(modifier = Modifier.padding(vertical = SousChefTheme.spacing.g))
+        Spacer(modifier = Modifier.padding(vertical = SousChefTheme.spacing.x1))
     }
 
     SousChefPreview {
