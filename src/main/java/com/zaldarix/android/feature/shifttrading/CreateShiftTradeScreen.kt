@@ -477,12 +477,12 @@ private fun CreateShiftTradeDialogs(loaded: CreateShiftTradeUiState.Loaded, onAc
         // The typed comment goes out with SendRequestConfirmed. Dismissing sends nothing.
         CreateShiftTradeUiState.DialogState.CommentInput -> SousChefTextInputDialog(
             title = stringResource(R.string.send_request_confirm),
-            label = stringResource(R.string.add_comments),
-            hint = stringResource(R.string.optional_comments_hint),
-            confirmText = stringResource(R.string.shift_trade_send_request),
-            onDismissRequest = { onAction(CreateShiftTradeAction.DismissDialog) },
+            message = stringResource(R.string.add_comments),
+            placeholder = stringResource(R.string.optional_comments_hint),
+            confirmButtonText = stringResource(R.string.shift_trade_send_request),
+            onDismiss = { onAction(CreateShiftTradeAction.DismissDialog) },
             onConfirm = { text -> onAction(CreateShiftTradeAction.SendRequestConfirmed(comments = text)) },
-            cancelText = stringResource(R.string.cancel),
+            dismissButtonText = stringResource(R.string.cancel),
         )
 
         is CreateShiftTradeUiState.DialogState.SuccessNoApproval -> SousChefAlertDialog(

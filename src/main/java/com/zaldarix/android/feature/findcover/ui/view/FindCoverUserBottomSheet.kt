@@ -320,15 +320,15 @@ private fun FindCoverUserDialogs(
             // is in the field with PublishClicked.
             SousChefTextInputDialog(
                 title = stringResource(id = R.string.find_cover_publish_title),
-                description = stringResource(
+                message = stringResource(
                     id = R.string.find_cover_publish_description,
                     dialog.coverForFirstName,
                 ),
                 placeholder = stringResource(id = R.string.find_cover_publish_placeholder),
-                buttonText = stringResource(id = R.string.find_cover_publish_button),
-                negativeButtonText = stringResource(id = R.string.cancel),
+                confirmButtonText = stringResource(id = R.string.find_cover_publish_button),
+                dismissButtonText = stringResource(id = R.string.cancel),
                 initialValue = dialog.oldNotes,
-                onSubmit = { notes -> onAction(FindCoverUserAction.PublishClicked(notes)) },
+                onConfirm = { notes -> onAction(FindCoverUserAction.PublishClicked(notes)) },
                 onDismiss = { onAction(FindCoverUserAction.DialogDismissed) },
             )
         }
