@@ -157,7 +157,7 @@ internal fun TimeOffEditFormScreen(
         modifier = Modifier.sentryTag("TimeOffEditFormScreen")
             .safeDrawingPadding(),
         cta = cta,
-        commonNavigation = {
+        header = {
             val barTitle = when {
                 state.isEditing() -> stringResource(R.string.time_off_editor_edit_title)
                 else -> stringResource(R.string.time_off_editor_create_title)

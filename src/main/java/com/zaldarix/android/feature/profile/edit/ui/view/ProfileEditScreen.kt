@@ -219,9 +219,9 @@ private fun ProfileEditScaffold(
             .windowInsetsPadding(
                 WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Bottom)
             ),
-        scrollState = scrollState,
+        state = scrollState,
         cta = cta,
-        topNavigation = {
+        header = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(R.string.profile_edit),
@@ -235,7 +235,7 @@ private fun ProfileEditScaffold(
                     .statusBarsPadding()
             )
         },
-        children = content
+        content = content
     )
 }
 
