@@ -397,11 +397,11 @@ private fun PersonalSection(
             )
 
             PhoneField(
-                value = state.phoneNumber,
+                text = state.phoneNumber,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = state.isPhoneEnabled,
                 label = stringResource(R.string.mobile),
-                onNumberChanged = { onAction(ProfileEditAction.PhoneNumberChanged(it)) }
+                onValueChange = { onAction(ProfileEditAction.PhoneNumberChanged(it)) }
             )
 
             SelectField(
@@ -565,10 +565,10 @@ private fun EmergencyContactSection(
             )
 
             PhoneField(
-                value = state.phoneNumber,
+                text = state.phoneNumber,
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.contact_number),
-                onNumberChanged = { onAction(ProfileEditAction.EmergencyContactPhoneNumberChanged(it)) }
+                onValueChange = { onAction(ProfileEditAction.EmergencyContactPhoneNumberChanged(it)) }
             )
         }
     )
