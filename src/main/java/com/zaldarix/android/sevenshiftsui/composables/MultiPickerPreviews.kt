@@ -11,7 +11,7 @@ private val saskatoonLocationPreview
         EntityFieldComposer.Location.Selected(
             "Saskatoon",
             Modifier.padding(horizontal = 20.dp),
-            onEdit = {},
+            onClick = {},
         )
     }
 
@@ -20,8 +20,8 @@ private val bohDepartmentPreview
         EntityFieldComposer.Department.Selected(
             "BOH",
             Modifier.padding(horizontal = 20.dp),
-            onPosition = {},
-            onEdit = {},
+            onClick = {},
+            onClear = {},
         )
     }
 

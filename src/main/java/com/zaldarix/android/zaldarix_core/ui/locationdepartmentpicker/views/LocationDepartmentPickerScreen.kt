@@ -169,7 +169,7 @@ fun LocationDepartmentPickerContent(
                 typography = SousChefTheme.typography.body
             )
             EntityFieldComposer.Location.Selected(
-                text = state.locationName,
+                name = state.locationName,
                 label = stringResource(R.string.location),
                 onClick = {
                     onEvent.invoke(LocationDepartmentPickerAction.LocationClicked)
@@ -183,7 +183,7 @@ fun LocationDepartmentPickerContent(
                 // selected value.
                 if (state.departmentName != null) {
                     EntityFieldComposer.Department.Selected(
-                        text = state.departmentName,
+                        name = state.departmentName,
                         onClear = if (state.isDepartmentClearable) {
                             { onEvent.invoke(LocationDepartmentPickerAction.DepartmentCleared) }
                         } else {
@@ -198,7 +198,7 @@ fun LocationDepartmentPickerContent(
                     )
                 } else {
                     EntityFieldComposer.Department.Empty(
-                        text = stringResource(R.string.all_departments),
+                        hint = stringResource(R.string.all_departments),
                         onClick = {
                             onEvent.invoke(LocationDepartmentPickerAction.DepartmentClicked)
                         },
