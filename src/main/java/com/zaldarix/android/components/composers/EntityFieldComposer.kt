@@ -26,7 +26,7 @@ import io.sentry.compose.SentryModifier.sentryTag
  */
 object EntityFieldComposer {
     /**
-     * Fields for a person. Unlike the other types, the selected variants take a long-click handler
+     * Fields for a person. Unlike the other types, the selected variants take a clear handler
      * and show an avatar.
      */
     object User {
@@ -34,7 +34,7 @@ object EntityFieldComposer {
         fun Selected(
             name: String,
             avatarUrl: String,
-            onLongClick: (() -> Unit)?,
+            onClear: (() -> Unit)?,
             onClick: () -> Unit,
             modifier: Modifier = Modifier,
             subtitle: String? = null,
@@ -42,20 +42,20 @@ object EntityFieldComposer {
         ) {
             // The USER placeholder is shown when the avatar URL cannot supply an image.
             val content = AvatarProps.Content.ImageUrl(
-                imageUrl = avatarUrl,
+                url = avatarUrl,
                 placeholder = AvatarProps.Placeholder.USER,
             )
             // The Sentry tag is applied first and the caller's modifier is chained after it, so
             // every caller keeps the "Selected" or "Empty" tag whatever modifier it passes.
             EntityField(
                 modifier = Modifier.sentryTag("Selected").then(modifier),
-                title = name,
+                value = name,
                 content = content,
                 hint = null,
-                leadingIconRes = null,
-                onClick = onLongClick,
-                supportingLabel = onClick,
-                supportingText = subtitle,
+                icon = null,
+                onClear = onClear,
+                onClick = onClick,
+                helperText = subtitle,
                 enabled = enabled,
             )
         }
@@ -68,22 +68,22 @@ object EntityFieldComposer {
         fun Selected(
             name: String,
             imageResource: Int,
-            onLongClick: (() -> Unit)?,
+            onClear: (() -> Unit)?,
             onClick: () -> Unit,
             modifier: Modifier = Modifier,
             enabled: Boolean = true,
         ) {
             val content = AvatarProps.Content.ImageResource(
-                resourceId = imageResource,
+                id = imageResource,
             )
             EntityField(
                 modifier = Modifier.sentryTag("Selected").then(modifier),
-                title = name,
+                value = name,
                 content = content,
                 hint = null,
-                leadingIconRes = null,
-                onClick = onLongClick,
-                supportingLabel = onClick,
+                icon = null,
+                onClear = onClear,
+                onClick = onClick,
                 enabled = enabled,
             )
         }
@@ -101,11 +101,11 @@ object EntityFieldComposer {
         ) {
             EntityField(
                 modifier = Modifier.sentryTag("Empty").then(modifier),
-                title = null,
+                value = null,
                 content = null,
                 hint = hint,
-                leadingIconRes = SousChef.Icon.userCircleDashed,
-                supportingLabel = onClick,
+                icon = SousChef.Icon.userCircleDashed,
+                onClick = onClick,
                 label = subtitle,
             )
         }
@@ -113,7 +113,7 @@ object EntityFieldComposer {
 
     object Location {
         /**
-         * onTrailingClick defaults to an empty lambda rather than null, so a trailing handler is
+         * onClear defaults to an empty lambda rather than null, so a clear handler is
          * passed unless the caller passes null explicitly, while onClick defaults to null.
          */
         @Composable
@@ -121,8 +121,8 @@ object EntityFieldComposer {
             name: String,
             modifier: Modifier = Modifier,
             onClick: (() -> Unit)? = null,
-            onTrailingClick: (() -> Unit)? = {},
-            subtitle: String? = null,
+            onClear: (() -> Unit)? = {},
+            label: String? = null,
             enabled: Boolean = true,
         ) {
             // Theme colours are read inside composition, so the avatar follows the active
@@ -130,21 +130,21 @@ object EntityFieldComposer {
             // success colour.
             val themeColors = SousChefTheme.themeColors
             val content = AvatarProps.Content.Icon(
-                icon = SousChefIconProps(
+                props = SousChefIconProps(
                     icon = SousChef.Icon.mapMarker,
-                    iconTint = themeColors.surface.onInverse,
+                    tint = themeColors.surface.onInverse,
                 ),
-                tintColor = themeColors.primary.color,
+                backgroundColor = themeColors.primary.color,
             )
             return EntityField(
                 modifier = Modifier.sentryTag("Selected").then(modifier),
-                title = name,
+                value = name,
                 content = content,
                 hint = "",
-                leadingIconRes = null,
+                icon = null,
                 onClick = onClick,
-                supportingLabel = onTrailingClick,
-                subtitle = subtitle,
+                onClear = onClear,
+                label = label,
                 enabled = enabled,
             )
         }
@@ -158,17 +158,17 @@ object EntityFieldComposer {
             hint: String,
             modifier: Modifier = Modifier,
             onClick: (() -> Unit)? = null,
-            onTrailingClick: (() -> Unit)? = {},
+            onClear: (() -> Unit)? = {},
             enabled: Boolean = true,
         ) {
             return EntityField(
                 modifier = Modifier.sentryTag("Empty").then(modifier),
-                title = null,
+                value = null,
                 content = null,
                 hint = hint,
-                leadingIconRes = SousChef.Icon.mapMarker,
+                icon = SousChef.Icon.mapMarker,
                 onClick = onClick,
-                supportingLabel = onTrailingClick,
+                onClear = onClear,
                 enabled = enabled,
             )
         }
@@ -180,29 +180,29 @@ object EntityFieldComposer {
             name: String,
             modifier: Modifier = Modifier,
             onClick: (() -> Unit)? = null,
-            onTrailingClick: (() -> Unit)? = {},
-            subtitle: String? = null,
+            onClear: (() -> Unit)? = {},
+            label: String? = null,
             supportingText: String? = null,
             enabled: Boolean = true,
         ) {
             val themeColors = SousChefTheme.themeColors
             val content = AvatarProps.Content.Icon(
-                icon = SousChefIconProps(
+                props = SousChefIconProps(
                     icon = SousChef.Icon.sitemap,
-                    iconTint = themeColors.surface.onInverse,
+                    tint = themeColors.surface.onInverse,
                 ),
-                tintColor = themeColors.success.color,
+                backgroundColor = themeColors.success.color,
             )
             return EntityField(
                 modifier = Modifier.sentryTag("Selected").then(modifier),
-                title = name,
+                value = name,
                 content = content,
                 hint = "",
-                leadingIconRes = null,
+                icon = null,
                 onClick = onClick,
-                supportingLabel = onTrailingClick,
-                subtitle = subtitle,
-                supportingText = supportingText,
+                onClear = onClear,
+                label = label,
+                helperText = supportingText,
                 enabled = enabled,
             )
         }
@@ -212,17 +212,17 @@ object EntityFieldComposer {
             hint: String,
             modifier: Modifier = Modifier,
             onClick: (() -> Unit)? = null,
-            onTrailingClick: (() -> Unit)? = {},
+            onClear: (() -> Unit)? = {},
             enabled: Boolean = true,
         ) {
             return EntityField(
                 modifier = Modifier.sentryTag("Empty").then(modifier),
-                title = null,
+                value = null,
                 content = null,
                 hint = hint,
-                leadingIconRes = SousChef.Icon.sitemap,
+                icon = SousChef.Icon.sitemap,
                 onClick = onClick,
-                supportingLabel = onTrailingClick,
+                onClear = onClear,
                 enabled = enabled,
             )
         }
@@ -239,8 +239,8 @@ object EntityFieldComposer {
             color: String?,
             modifier: Modifier = Modifier,
             onClick: (() -> Unit)? = null,
-            onTrailingClick: (() -> Unit)? = {},
-            subtitle: String? = null,
+            onClear: (() -> Unit)? = {},
+            label: String? = null,
             enabled: Boolean = true,
         ) {
             // The badge shows the first character of name, uppercased, so "server" gives "S"; an
@@ -248,18 +248,18 @@ object EntityFieldComposer {
             // colour as the tint so the letter contrasts with its background.
             val content = AvatarProps.Content.Text(
                 text = name.firstOrNull()?.uppercaseChar()?.toString().orEmpty(),
-                textColor = color.toColor().getContrastingColor(),
-                tintColor = color.toColor(),
+                textColor = getContrastingColor(color.toColor()),
+                backgroundColor = color.toColor(),
             )
             return EntityField(
                 modifier = Modifier.sentryTag("Selected").then(modifier),
-                title = name,
+                value = name,
                 content = content,
                 hint = "",
-                leadingIconRes = null,
+                icon = null,
                 onClick = onClick,
-                supportingLabel = onTrailingClick,
-                subtitle = subtitle,
+                onClear = onClear,
+                label = label,
                 enabled = enabled,
             )
         }
@@ -272,17 +272,17 @@ object EntityFieldComposer {
             hint: String,
             modifier: Modifier = Modifier,
             onClick: (() -> Unit)? = null,
-            onTrailingClick: (() -> Unit)? = {},
+            onClear: (() -> Unit)? = {},
             enabled: Boolean = true,
         ) {
             return EntityField(
                 modifier = Modifier.sentryTag("Empty").then(modifier),
-                title = null,
+                value = null,
                 content = null,
                 hint = hint,
-                leadingIconRes = SousChef.Icon.chefHatCircleDashed,
+                icon = SousChef.Icon.chefHatCircleDashed,
                 onClick = onClick,
-                supportingLabel = onTrailingClick,
+                onClear = onClear,
                 enabled = enabled,
             )
         }

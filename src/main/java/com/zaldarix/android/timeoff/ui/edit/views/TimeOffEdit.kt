@@ -157,7 +157,7 @@ internal fun TimeOffEditFormScreen(
         modifier = Modifier.sentryTag("TimeOffEditFormScreen")
             .safeDrawingPadding(),
         cta = cta,
-        commonNavigation = {
+        header = {
             val barTitle = when {
                 state.isEditing() -> stringResource(R.string.time_off_editor_edit_title)
                 else -> stringResource(R.string.time_off_editor_create_title)
@@ -215,8 +215,8 @@ private fun ColumnScope.TimeOffEditFormContent(
                 state.user?.let { user ->
                     EntityFieldComposer.User.Selected(
                         modifier = modifier,
-                        userName = user.name,
-                        profileUrl = user.profilePicture,
+                        name = user.name,
+                        avatarUrl = user.profilePicture,
                         onClear = { events.userSelected(null) },
                         onClick = { onEmployeeClick() },
                     )
