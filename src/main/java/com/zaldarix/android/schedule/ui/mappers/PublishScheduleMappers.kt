@@ -31,26 +31,25 @@ internal fun PublishScheduleViewModel.SelectionData.toUi(): PublishScheduleListU
     val locationZone = selectedLocationData?.timeZone ?: ZoneId.systemDefault()
     // Shifts are cut to the selected days first, so every count and row below covers only those
     // days.
-    val filteredSelection = selection.copy(shifts = filterByDays(selection.shifts, selection.selectedDays, locationZone))
+    val filteredSelection = selection.copy(shifts = selection.shifts.filterByDays(selection.selectedDays, locationZone))
     // Departments take precedence over roles. With neither, no group selection is shown.
     val selectionState = when {
         filteredSelection.departments.isNotEmpty() -> PublishScheduleSelectionUiState.Departments(
-            departmentSelections = filteredSelection.departmentSelections()
+            departments = filteredSelection.departmentSelections()
         )
 
         filteredSelection.roles.isNotEmpty() -> PublishScheduleSelectionUiState.RolesOnly(
-            roleSelections = filteredSelection.roleOnlySelections()
+            roles = filteredSelection.roleOnlySelections()
         )
 
         else -> PublishScheduleSelectionUiState.None
     }
     // Only the listed days are narrowed to the selected groups; the selection rows still count
     // shifts from all groups.
-    val filteredShifts = filterSelected(
-        shifts = filteredSelection.shifts,
-        allDepartments = filteredSelection.departments,
-        allRoles = filteredSelection.roles,
-        selections = filteredSelection.selectedGroups
+    val filteredShifts = filteredSelection.shifts.filterSelected(
+        departments = filteredSelection.departments,
+        roles = filteredSelection.roles,
+        selectedGroups = filteredSelection.selectedGroups
     )
 
     // Shift ids are de-duplicated within each warning, so a warning naming a shift twice counts
@@ -63,18 +62,18 @@ internal fun PublishScheduleViewModel.SelectionData.toUi(): PublishScheduleListU
     // Days are sorted by date, and shifts keep their incoming order within a day.
     return PublishScheduleListUiState(
         selection = selectionState,
-        days = filteredShifts
-            .groupBy { startLocalDate(it, locationZone) }
+        scheduleDays = filteredShifts
+            .groupBy { it.startLocalDate(locationZone) }
             .toSortedMap()
             .map { (date, shifts) ->
                 PublishScheduleDayUiState(
-                    dateLabel = date.toShortDayOfWeekShortMonthAndDayString(),
+                    day = date.toShortDayOfWeekShortMonthAndDayString(),
                     shifts = shifts.map { composite ->
                         composite.toShiftUiState(locationZone, warningCounts[composite.shift.id] ?: 0)
                     },
                 )
             },
-        hasShifts = filteredShifts.isNotEmpty(),
+        canPublish = filteredShifts.isNotEmpty(),
         showSelectionError = filteredSelection.showSelectionError,
     )
 }
@@ -152,11 +151,11 @@ private fun PublishScheduleViewModel.SelectionData.departmentSelections(): List<
         PublishScheduleDepartmentSelectionUiState(
             id = department.id,
             name = department.name,
-            totalChangesCount = totalChanges,
-            selectedChangesCount = selectedChanges,
-            checkState = checkState,
+            changeCount = totalChanges,
+            selectedChangeCount = selectedChanges,
+            selectionState = checkState,
             isExpanded = department.id in selection.expandedDepartments,
-            roleRows = finalRoleRows,
+            roles = finalRoleRows,
         )
     }
 }
@@ -201,20 +200,20 @@ private fun ShiftComposite.toShiftUiState(timeZone: ZoneId, warningCount: Int): 
     id = this.shift.id.toInt(),
     assignee = when {
         this.user != null -> PublishScheduleShiftUiState.Assignee.Employee(
-            photoUrl = this.user!!.photo,
-            displayName = "${this.user!!.firstName} ${this.user!!.lastName}"
+            photo = this.user!!.photo,
+            name = "${this.user!!.firstName} ${this.user!!.lastName}"
         )
 
         this.shift.isOpen && this.shift.offerType == Shift.OfferType.ALL_COMPANY_EMPLOYEES ->
-            PublishScheduleShiftUiState.Assignee.Open(isOfferedToAllEmployees = true)
+            PublishScheduleShiftUiState.Assignee.Open(allLocations = true)
 
-        this.shift.isOpen -> PublishScheduleShiftUiState.Assignee.Open(isOfferedToAllEmployees = false)
+        this.shift.isOpen -> PublishScheduleShiftUiState.Assignee.Open(allLocations = false)
 
         else -> PublishScheduleShiftUiState.Assignee.Unassigned
     },
-    startDateTime = LocalDateTime.ofInstant(this.shift.start.toJavaInstant(), timeZone),
-    endDateTime = LocalDateTime.ofInstant(this.shift.end.toJavaInstant(), timeZone),
-    endsNextDay = this.shift.endCriteria,
+    start = LocalDateTime.ofInstant(this.shift.start.toJavaInstant(), timeZone),
+    end = LocalDateTime.ofInstant(this.shift.end.toJavaInstant(), timeZone),
+    endCriteria = this.shift.endCriteria,
     department = this.department?.let {
         PublishScheduleDepartmentUiState(
             id = it.id.toInt(),
@@ -224,7 +223,7 @@ private fun ShiftComposite.toShiftUiState(timeZone: ZoneId, warningCount: Int): 
     role = this.role?.let {
         PublishScheduleRoleUiState(
             name = it.name,
-            colorHex = it.color
+            color = it.color
         )
     },
     pill = if (this.shift.isDeleted) {
@@ -246,9 +245,9 @@ internal fun PublishScheduleViewModel.FormData.toUi(): PublishScheduleFormUiStat
         locations = formData.locations.map { it.toUi() },
         selectedLocation = formData.locations.firstOrNull { it.id == formData.selectedLocationId }?.toUi()
             ?: throw IllegalStateException(),
-        publishOption = formData.publishOption,
+        selectedPublishOption = formData.publishOption,
         selectedDays = formData.selectedDays,
-        isPublishDisabled = formData.selectedDays.isEmpty(),
+        showDaySelectionError = formData.selectedDays.isEmpty(),
     )
 }
 

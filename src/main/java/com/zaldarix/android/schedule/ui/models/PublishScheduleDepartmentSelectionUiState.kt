@@ -4,7 +4,7 @@ package com.zaldarix.android.schedule.ui.models
  * selectionState is stored, not derived from the counts, so whoever builds this keeps them
  * consistent.
  */
-internal data class PublishScheduleDepartmentSelectionUiState(
+data class PublishScheduleDepartmentSelectionUiState(
     val id: Int,
     val name: String,
     val changeCount: Int,

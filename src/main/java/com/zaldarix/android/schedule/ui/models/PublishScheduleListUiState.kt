@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.ui.models
 /**
  * isLoading defaults to false, so omitting it builds a non-loading state.
  */
-internal data class PublishScheduleListUiState(
+data class PublishScheduleListUiState(
     val selection: PublishScheduleSelectionUiState,
     val scheduleDays: List<PublishScheduleDayUiState>,
     val canPublish: Boolean,

@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.ui.models
 /**
  * color is nullable and may be absent; name is always present.
  */
-internal data class PublishScheduleRoleUiState(
+data class PublishScheduleRoleUiState(
     val name: String,
     val color: String?,
 )

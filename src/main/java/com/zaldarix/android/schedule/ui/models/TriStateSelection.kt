@@ -1,7 +1,7 @@
 package com.zaldarix.android.schedule.ui.models
 
 /** Three-state selection, as shown by a tri-state checkbox. */
-internal enum class TriStateSelection {
+enum class TriStateSelection {
     CHECKED,
 
     UNCHECKED,

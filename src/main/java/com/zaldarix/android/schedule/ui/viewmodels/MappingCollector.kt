@@ -29,3 +29,18 @@ internal class MappingCollector
         collector.emit(ui)
     }
 }
+
+/**
+ * Maps one form data value to its form state; a value that fails to map gives a failure state
+ * whose retry refreshes the form.
+ */
+internal fun PublishScheduleViewModel.FormData.toFormState(
+    scope: CoroutineScope,
+    model: PublishScheduleViewModel,
+): PublishScheduleViewModel.FormState =
+    runCatching { PublishScheduleViewModel.FormState.Loaded(toUi()) }
+        .getOrElse {
+            PublishScheduleViewModel.FormState.InitializationFailure(
+                RefreshFormOnFormDataError(model)
+            )
+        }

@@ -55,7 +55,7 @@ private class PublishScheduleListUpdater(
         }
 
         val data = SelectionData(
-            selectedLocationId = meta.state.locationId,
+            selectedLocation = meta.state.locationId,
             locations = meta.locations,
             departments = computedDepartments,
             roles = meta.roles,
@@ -64,7 +64,7 @@ private class PublishScheduleListUpdater(
             selectedDays = meta.state.selectedDays,
             expandedDepartments = expandedDepartments,
             warnings = warnings,
-            disableStaffFilter = meta.state.selectedGroups?.isEmpty() == true,
+            showSelectionError = meta.state.selectedGroups?.isEmpty() == true,
         )
 
         // Any exception from mapping is shown as the retryable failure state and is not thrown.
@@ -78,4 +78,18 @@ private class PublishScheduleListUpdater(
             model._listState.value = ListState.InitializationFailure(model::refreshList)
         }
     }
+}
+
+/**
+ * Runs the list update for one combination of selection, shift and warning states and returns the
+ * list state it set on the model.
+ */
+internal suspend fun SelectionMeta.toListState(
+    shiftsState: ShiftsState,
+    warningsState: WarningsState,
+    scope: CoroutineScope,
+    model: PublishScheduleViewModel,
+): ListState {
+    PublishScheduleListUpdater(model, scope)(this, shiftsState, warningsState)
+    return model._listState.value
 }

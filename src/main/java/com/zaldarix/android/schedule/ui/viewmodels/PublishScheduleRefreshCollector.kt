@@ -2,7 +2,7 @@ package com.zaldarix.android.schedule.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PublishScheduleRefreshCollector(private val model: PublishScheduleViewModel) :
+internal class ScheduleChangeCollector(private val model: PublishScheduleViewModel) :
     FlowCollector<Unit> {
     /**
      * Each emitted Unit triggers one full list refresh on the model.

@@ -214,7 +214,7 @@ class PublishScheduleViewModel @AssistedInject constructor(
         analytics.viewedPublishSchedulePage(initialLocationId, initialDepartmentId, initialRoleId)
         viewModelScope.launch {
             locationDataStream.consume(
-                onData = { locations -> _locations.value = locations },
+                onLoaded = { locations -> _locations.value = locations },
                 onError = { _formState.value = FormState.InitializationFailure { refreshForm() } }
             )
         }
@@ -227,13 +227,13 @@ class PublishScheduleViewModel @AssistedInject constructor(
             // A failure of either the department or the role stream puts the list in failure. Its
             // retry refreshes both streams plus shifts and warnings.
             departmentDataStream.consume(
-                onData = { departments -> _allDepartments.value = departments },
+                onLoaded = { departments -> _allDepartments.value = departments },
                 onError = { _listState.value = ListState.InitializationFailure { refreshList() } }
             )
         }
         viewModelScope.launch {
             roleDataStream.consume(
-                onData = { roles -> _allRoles.value = roles },
+                onLoaded = { roles -> _allRoles.value = roles },
                 onError = { _listState.value = ListState.InitializationFailure { refreshList() } }
             )
         }
@@ -333,7 +333,7 @@ class PublishScheduleViewModel @AssistedInject constructor(
         scheduleWarningAccessor.get(
             ScheduleWarningQuery(
                 weekStart.toKotlinLocalDate(),
-                locationId
+                locationId.toLong()
             )
         ).firstAsSevenResult().onSuccess { warnings ->
             _scheduleWarnings.value = WarningsState.Loaded(warnings)
@@ -505,8 +505,7 @@ class PublishScheduleViewModel @AssistedInject constructor(
                 ?.firstOrNull { it.id == state.locationId }
                 ?.timeZone
                 ?: ZoneId.systemDefault()
-            val selectedIds = filterSelected(
-                filterByDays(schedule, state.selectedDays, timeZone),
+            val selectedIds = schedule.filterByDays(state.selectedDays, timeZone).filterSelected(
                 depts,
                 roles,
                 effectiveGroups
@@ -669,7 +668,7 @@ class PublishScheduleViewModel @AssistedInject constructor(
      * Default means "derive from defaultExpansion"; Custom holds the user's explicit set after the
      * first toggle.
      */
-    internal sealed interface ExpandedDepartments {
+    sealed interface ExpandedDepartments {
         data object Default : ExpandedDepartments
         data class Custom(val departmentIds: Set<Int>) : ExpandedDepartments
     }

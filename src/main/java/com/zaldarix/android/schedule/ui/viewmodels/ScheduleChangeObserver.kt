@@ -14,3 +14,10 @@ class ScheduleChangeObserver(
         scheduleDataChangeNotifier.hasChange.collect(ScheduleChangeCollector(model))
     }
 }
+
+/**
+ * Refreshes the model's list on every schedule change; suspends for as long as it collects.
+ */
+internal suspend fun ScheduleDataChangeNotifier.observeDataChanges(model: PublishScheduleViewModel) {
+    ScheduleChangeObserver(this, model).observe()
+}
