@@ -93,10 +93,10 @@ fun PublishScheduleScreen(
     val viewModel: PublishScheduleViewModel = hiltViewModel(
         creationCallback = { factory: PublishScheduleViewModel.Factory ->
             factory.create(
-                weekStartDay = weekStartDay,
-                locationId = locationId,
-                departmentId = departmentId,
-                roleId = roleId,
+                startOfWeek = weekStartDay,
+                initialLocationId = locationId,
+                initialDepartmentId = departmentId,
+                initialRoleId = roleId,
             )
         },
     )
@@ -112,12 +112,12 @@ fun PublishScheduleScreen(
     LaunchedEffect(viewModel) {
         viewModel.effect.collect { effect ->
             when (effect) {
-                PublishScheduleViewModel.Effect.PublishSuccessful -> onSuccess()
-                is PublishScheduleViewModel.Effect.OpenShiftDetail -> {
+                PublishScheduleViewModel.Effect.PublishSuccess -> onSuccess()
+                is PublishScheduleViewModel.Effect.ShowShiftDetails -> {
                     onShiftClicked(effect.shiftId)
                 }
-                is PublishScheduleViewModel.Effect.PublishFailedCritical -> {
-                    error = effect.message
+                is PublishScheduleViewModel.Effect.PublishFailure -> {
+                    error = effect.error
                 }
             }
         }
@@ -166,15 +166,14 @@ internal fun Content(
     // failure states.
     val isLoading: Boolean =
         formState is FormState.Loading || listState is ListState.Loading
-    LoadingOverlay(modifier = modifier.fillMaxSize(), loading = isLoading) {
+    LoadingOverlay(modifier = modifier.fillMaxSize(), visible = isLoading) {
         ScreenScaffold(
             modifier = Modifier.windowInsetsPadding(WindowInsets.safeDrawing),
             topBar = {
                 TopNavigation(
                     props = TopNavigationProps(
                         title = stringResource(R.string.publish_schedule_title),
-                        titleEllipsized = false,
-                        subtitle = weekStartDay.toWeekDisplay(),
+                        caption = weekStartDay.toWeekDisplay(),
                         prefix = TopNavigationPrefixProps.BackButton(
                             onClick = {
                                 onEvent(Event.BackClicked)
@@ -191,14 +190,14 @@ internal fun Content(
                 // never show while loading or after a form failure.
                 null
             },
-            snackbarHostContent = {
+            header = {
                 Column {
                     AnimatedVisibility(visible = error != null) {
                         Box(Modifier.padding(start = 20.dp, top = 20.dp, end = 20.dp)) {
                             InlineBanner(
                                 props = InlineBannerProps(
                                     message = error ?: "",
-                                    status = SousChefStatusTheme.DANGER,
+                                    style = SousChefStatusTheme.DANGER,
                                 ),
                             )
                         }
@@ -213,11 +212,11 @@ internal fun Content(
                     Box(modifier = Modifier.fillMaxSize()) {
                         CriticalErrorEmptyState(
                             false,
-                            action = formState.refresh,
+                            onRetry = formState.refresh,
                             modifier = Modifier.align(Alignment.Center),
                             loggerScope = LoggerScope(
-                                zone = "",
-                                page = "",
+                                domain = "",
+                                ux = "",
                             ),
                         )
                     }
@@ -263,8 +262,8 @@ private fun LoadedContent(
 
                     pickerHandler.show(
                         CorePicker.LocationPicker(
-                            preselectedLocationId = formState.selectedLocation.id,
-                            onSelectedLocation = { locationId ->
+                            initialLocation = formState.selectedLocation.id,
+                            onLocationPicked = { locationId ->
                                 onEvent(
                                     PublishScheduleViewModel.Event.LocationPicked(locationId),
                                 )
@@ -283,19 +282,21 @@ private fun LoadedContent(
                 )
                 Spacer(Modifier.height(10.dp))
                 WeekDayMultiFieldWithLocalDateAndDayOfWeek(
-                    weekStart = weekStartDay,
+                    startOfWeek = weekStartDay,
                     selectedDays = formState.selectedDays,
-                    onSelected = { days ->
+                    onSelectionChanged = { days ->
                         onEvent(
                             PublishScheduleViewModel.Event.DaySelectionChanged(days),
                         )
                     },
-                    errorMessage = if (formState.showDaySelectionError) {
-                        stringResource(R.string.publish_schedule_select_days_error)
-                    } else {
-                        null
-                    },
                 )
+                // The day field takes no error text, so the error is shown right below it.
+                if (formState.showDaySelectionError) {
+                    Text(
+                        text = stringResource(R.string.publish_schedule_select_days_error),
+                        color = SousChefTheme.themeColors.danger.color,
+                    )
+                }
             }
         }
         // While the list is loading, nothing is added here; isLoading is true then, so the overlay
@@ -311,12 +312,12 @@ private fun LoadedContent(
                 }
                 PublishScheduleSelectionSection(
                     selection = listState.uiState.selection,
-                    error = if (listState.uiState.showSelectionError) {
+                    feedback = if (listState.uiState.showSelectionError) {
                         stringResource(R.string.publish_schedule_select_department_role_error)
                     } else {
                         null
                     },
-                    onEvent = onEvent,
+                    eventHandler = onEvent,
                 )
             }
             // Shift items go into this same LazyColumn rather than a nested list, so day headers
@@ -333,11 +334,11 @@ private fun LoadedContent(
                 ) {
                     CriticalErrorEmptyState(
                         false,
-                        action = listState.refresh,
+                        onRetry = listState.refresh,
                         modifier = Modifier.align(Alignment.Center),
                         loggerScope = LoggerScope(
-                            zone = "schedule",
-                            page = "publish_schedule",
+                            domain = "schedule",
+                            ux = "publish_schedule",
                         ),
                     )
                 }
@@ -442,8 +443,8 @@ private fun ShiftCell(
             PublishScheduleShiftUiState.Pill.UNPUBLISHED -> SousChefCellComposer.Shift.Pill.UNPUBLISHED
             PublishScheduleShiftUiState.Pill.DELETED -> SousChefCellComposer.Shift.Pill.DELETED
         },
-        isPublished = true,
-        slotContentPills = if (state.warningCount > 0) {
+        showChevron = true,
+        rightContent = if (state.warningCount > 0) {
             {
                 // The pill is shown only for a positive warning count; zero leaves the slot empty.
                 Text(
@@ -477,22 +478,20 @@ private fun Footer(
         // The label mapping below covers every PublishOption, so adding an entry fails to compile
         // until it gets a label.
         SelectField<PublishOption>(
-            options = PublishOption.entries,
-            selectedOption = formState.selectedPublishOption,
-            displayLabel = { publishOption: PublishOption ->
+            items = PublishOption.entries,
+            selectedItem = formState.selectedPublishOption,
+            itemLabelMapper = { publishOption: PublishOption ->
                 when (publishOption) {
                     PublishOption.NOTIFY_CHANGES -> stringResource(R.string.notify_employees_with_changes)
                     PublishOption.NOTIFY_ALL -> stringResource(R.string.notify_everyone)
                     PublishOption.NOTIFY_NOBODY -> stringResource(R.string.notify_no_one)
                 }
             },
-            onOptionSelected = { option ->
+            onItemSelected = { option ->
                 onEvent(Event.PublishOptionPicked(option))
             },
-            label = {
-                Text(text = stringResource(R.string.publish_schedule_notify_label))
-            },
-            onPickerState = { isOpened ->
+            label = stringResource(R.string.publish_schedule_notify_label),
+            onExpandedChanged = { isOpened ->
                 if (isOpened) {
                     // Only opening the picker is reported; closing it sends nothing.
                     onEvent(Event.NotificationPickerOpened)

@@ -72,8 +72,8 @@ public class PublishScheduleHostingActivity : Hilt_PublishScheduleHostingActivit
                             locationId = locationId,
                             departmentId = departmentId,
                             roleId = roleId,
-                            startOfWeek = startOfWeek,
-                            onPublished = onSchedulePublished,
+                            weekStartDay = startOfWeek,
+                            onSuccess = onSchedulePublished,
                             onBack = onBack,
                             onShiftClicked = onShiftClick,
                         )
