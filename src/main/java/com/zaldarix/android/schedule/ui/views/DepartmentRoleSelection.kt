@@ -166,7 +166,7 @@ private fun DepartmentRoleSelection(
                                 // colours the pill INFO. Only a department with no selected
                                 // changes gets NEUTRAL.
                                 Pill(
-                                    color = if (department.selectedChangeCount > 0 && department.selectedChangeCount < department.changeCount) {
+                                    style = if (department.selectedChangeCount > 0 && department.selectedChangeCount < department.changeCount) {
                                         SousChefStatusTheme.INFO
                                     } else if (department.selectedChangeCount > 0) {
                                         SousChefStatusTheme.INFO
@@ -197,14 +197,14 @@ private fun DepartmentRoleSelection(
                                 )
                             }
                         },
-                        triCheckboxState = when (department.selectionState) {
+                        state = when (department.selectionState) {
                             // The when is exhaustive over TriStateSelection, so adding a value
                             // there will not compile until it is mapped here.
                             TriStateSelection.CHECKED -> TriCheckboxState.On
                             TriStateSelection.UNCHECKED -> TriCheckboxState.Off
                             TriStateSelection.INDETERMINATE -> TriCheckboxState.Indeterminate
                         },
-                        onChange = {
+                        onClick = {
                             onEvent(
                                 PublishScheduleViewModel.Event.DepartmentSelectionToggled(
                                     department.id
@@ -218,7 +218,7 @@ private fun DepartmentRoleSelection(
                 // The chevron points up while expanded and down while collapsed. A tap only sends
                 // the expansion event, and the icon follows the returned state.
                 SousChefIconButton(
-                    imageVector = if (department.isExpanded) {
+                    icon = if (department.isExpanded) {
                         SousChef.Icon.ChevronUp
                     } else {
                         SousChef.Icon.ChevronDown
@@ -281,8 +281,8 @@ private fun RoleSelectionRow(
     // The new checked value from the field is dropped. The click is forwarded as a toggle, and the
     // box reflects state.isSelected on the next state.
     CheckboxField(
-        selected = state.isSelected,
-        onSelectionChanged = { onClick() },
+        checked = state.isSelected,
+        onCheckedChange = { onClick() },
         label = {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
@@ -334,7 +334,7 @@ private fun RoleOnlySelectionPreview() {
                 PublishScheduleRoleSelectionUiState(
                     changeCount = 4,
                     roleAssignment = PublishScheduleRoleSelectionUiState.RoleAssignment.Role(
-                        id = "role-1",
+                        id = 1,
                         name = "Role A"
                     ),
                     isSelected = true
@@ -342,7 +342,7 @@ private fun RoleOnlySelectionPreview() {
                 PublishScheduleRoleSelectionUiState(
                     changeCount = 8,
                     roleAssignment = PublishScheduleRoleSelectionUiState.RoleAssignment.Role(
-                        id = "role-2",
+                        id = 2,
                         name = "Role B"
                     ),
                     isSelected = true
@@ -369,7 +369,7 @@ private fun RoleOnlySelectionErrorPreview() {
                 PublishScheduleRoleSelectionUiState(
                     changeCount = 4,
                     roleAssignment = PublishScheduleRoleSelectionUiState.RoleAssignment.Role(
-                        id = "role-1",
+                        id = 1,
                         name = "Role A"
                     ),
                     isSelected = true
@@ -377,7 +377,7 @@ private fun RoleOnlySelectionErrorPreview() {
                 PublishScheduleRoleSelectionUiState(
                     changeCount = 8,
                     roleAssignment = PublishScheduleRoleSelectionUiState.RoleAssignment.Role(
-                        id = "role-2",
+                        id = 2,
                         name = "Role B"
                     ),
                     isSelected = true
@@ -400,15 +400,17 @@ private fun DepartmentRoleSelectionPreview() {
         DepartmentRoleSelection(
             departments = listOf(
                 PublishScheduleDepartmentSelectionUiState(
-                    id = "department-1",
+                    id = 1,
                     name = "Department 1",
                     changeCount = 12,
+                    selectedChangeCount = 12,
+                    selectionState = TriStateSelection.CHECKED,
                     isExpanded = true,
                     roles = listOf(
                         PublishScheduleRoleSelectionUiState(
                             changeCount = 4,
                             roleAssignment = PublishScheduleRoleSelectionUiState.RoleAssignment.Role(
-                                id = "role-1",
+                                id = 1,
                                 name = "Role A"
                             ),
                             isSelected = true
@@ -416,7 +418,7 @@ private fun DepartmentRoleSelectionPreview() {
                         PublishScheduleRoleSelectionUiState(
                             changeCount = 8,
                             roleAssignment = PublishScheduleRoleSelectionUiState.RoleAssignment.Role(
-                                id = "role-2",
+                                id = 2,
                                 name = "Role B"
                             ),
                             isSelected = true
@@ -424,15 +426,17 @@ private fun DepartmentRoleSelectionPreview() {
                     )
                 ),
                 PublishScheduleDepartmentSelectionUiState(
-                    id = "department-2",
+                    id = 2,
                     name = "Department 2",
                     changeCount = 21,
+                    selectedChangeCount = 0,
+                    selectionState = TriStateSelection.UNCHECKED,
                     isExpanded = true,
                     roles = listOf(
                         PublishScheduleRoleSelectionUiState(
                             changeCount = 5,
                             roleAssignment = PublishScheduleRoleSelectionUiState.RoleAssignment.Role(
-                                id = "role-3",
+                                id = 3,
                                 name = "Role C"
                             ),
                             isSelected = false

@@ -104,8 +104,8 @@ fun WeekDayMultiField(
                 val checked = selectedDays.contains(day)
 
                 DayPill(
-                    day = day.getDisplayName(TextStyle.SHORT, Locale.getDefault()),
-                    dayOfMonth = dayLabel(day),
+                    primaryText = day.getDisplayName(TextStyle.SHORT, Locale.getDefault()),
+                    secondaryText = dayLabel(day).orEmpty(),
                     modifier = Modifier
                         .sentryTag("WeekDayMultiField")
                         .then(
@@ -114,8 +114,8 @@ fun WeekDayMultiField(
                                 .then(Modifier.sentryTag("WeekDayMultiField").then(Modifier).weight(1f))
                                 .height(IntrinsicSize.Max)
                         ),
-                    dotColor = dotColor(day),
-                    checked = checked,
+                    color = dotColor(day),
+                    selected = checked,
                     disabled = disabled,
                     onClick = {
                         if (!disabled) {
