@@ -17,12 +17,12 @@ object PublishScheduleScreenPreviews {
     @Composable
     fun loadedPreview() {
         Content(
-            startDate = LocalDate.of(2026, 4, 5),
+            weekStartDay = LocalDate.of(2026, 4, 5),
             formState = PublishScheduleViewModel.FormState.Loaded(previewFormState),
             listState = PublishScheduleViewModel.ListState.Loaded(previewState),
-            errorMessage = null,
-            onBackClick = {},
-            onPublishClick = {}
+            error = null,
+            onEvent = {},
+            onBack = {}
         )
     }
 
@@ -33,38 +33,33 @@ object PublishScheduleScreenPreviews {
     @Composable
     fun errorPreview() {
         Content(
-            startDate = LocalDate.of(2026, 4, 28),
+            weekStartDay = LocalDate.of(2026, 4, 28),
             formState = PublishScheduleViewModel.FormState.Loaded(previewFormState),
             listState = PublishScheduleViewModel.ListState.Loaded(previewState),
-            errorMessage = "Something went wrong",
-            onBackClick = {},
-            onPublishClick = {}
+            error = "Something went wrong",
+            onEvent = {},
+            onBack = {}
         )
     }
 
     /**
-     * An empty location set is paired with areAllLocationsSelected true, and the team schedule
-     * list is emptied. The form stays Loaded, so only the list has nothing to render.
+     * The schedule day list is emptied. The form stays Loaded, so only the list has nothing to
+     * render.
      */
     @Composable
     fun emptyPreview() {
         Content(
-            startDate = LocalDate.of(2026, 4, 5),
-            formState = PublishScheduleViewModel.FormState.Loaded(
-                previewFormState.copy(
-                    selectedLocationIds = emptySet(),
-                    areAllLocationsSelected = true,
-                )
-            ),
+            weekStartDay = LocalDate.of(2026, 4, 5),
+            formState = PublishScheduleViewModel.FormState.Loaded(previewFormState),
             listState = PublishScheduleViewModel.ListState.Loaded(
                 previewState.copy(
-                    teamSchedulesData = emptyList(),
-                    isApplyingRuleChange = false,
+                    scheduleDays = emptyList(),
+                    isLoading = false,
                 )
             ),
-            errorMessage = null,
-            onBackClick = {},
-            onPublishClick = {}
+            error = null,
+            onEvent = {},
+            onBack = {}
         )
     }
 
@@ -74,12 +69,12 @@ object PublishScheduleScreenPreviews {
     @Composable
     fun loadingPreview() {
         Content(
-            startDate = LocalDate.of(2026, 4, 5),
+            weekStartDay = LocalDate.of(2026, 4, 5),
             formState = PublishScheduleViewModel.FormState.Loaded(previewFormState),
             listState = PublishScheduleViewModel.ListState.Loading,
-            errorMessage = null,
-            onBackClick = {},
-            onPublishClick = {}
+            error = null,
+            onEvent = {},
+            onBack = {}
         )
     }
 
