@@ -11,13 +11,13 @@ class GetShift @Inject constructor(
     private val shiftPermissionsRepository: ShiftPermissionsRepository
 ) {
     /**
-     * refreshFromRemote is true only when the user may view deleted shifts. The permission check
+     * includeDeleted is true only when the user may view deleted shifts. The permission check
      * runs on every call, before the shift is requested.
      */
-    suspend operator fun invoke(shiftId: Int): Resource2<ScheduleShift> {
+    suspend operator fun invoke(shiftId: Int): Resource2<ScheduleShift?> {
         return shiftRepository.getShift(
             shiftId = shiftId,
-            refreshFromRemote = shiftPermissionsRepository.canViewDeletedShift()
+            includeDeleted = shiftPermissionsRepository.canViewDeletedShift()
         )
     }
 }
