@@ -24,8 +24,8 @@ val SousChef.Inking.HandsThumbsUp: ImageVector by lazy(LazyThreadSafetyMode.NONE
     // 100 viewport units map to the 100dp default. Scaling the Image scales the 2-unit stroke in
     // the same ratio.
     ImageVector.Builder(name = "HandsThumbsUp", defaultWidth = 100.0.dp,
-                defaultHeight = 100.0.dp, viewportWidth = 100.0f, viewportHeight = 100.0f).apply
-            { path(fill = SolidColor(Color.Black), fillAlpha = 1.0f, stroke = null,
+                defaultHeight = 100.0.dp, viewportWidth = 100.0f, viewportHeight = 100.0f).apply {
+            path(fill = SolidColor(Color.Black), fillAlpha = 1.0f, stroke = null,
                     strokeAlpha = 1.0f, strokeLineWidth = 0.0f, strokeLineCap = DefaultStrokeLineCap,
                     strokeLineJoin = DefaultStrokeLineJoin, strokeLineMiter = 4.0f, pathFillType =
                     DefaultFillType) {
