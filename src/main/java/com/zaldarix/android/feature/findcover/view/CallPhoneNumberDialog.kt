@@ -107,9 +107,9 @@ fun PhoneNumberSelectorDialog(
     // The cancel button and any other dismissal both reach onDismiss, so callers handle a single
     // close path.
     SousChefAlertDialog(
-        cancelText = stringResource(R.string.cancel),
+        confirmButtonText = stringResource(R.string.cancel),
+        onConfirmButtonClick = onDismiss,
         onDismiss = onDismiss,
-        onCancelClick = onDismiss,
         content = {
             Column(
                 modifier = Modifier,
@@ -125,16 +125,16 @@ fun PhoneNumberSelectorDialog(
                             onNumberClick(phoneNumber)
                         },
                         prefix = SousChefCellPrefix.Icon(
-                            drawable = SousChef.Icon.Phone,
+                            icon = SousChef.Icon.Phone,
                             color = SousChefTheme.themeColors.surface.onColorSubtle
                         ),
-                        titleContent = {
+                        title = {
                             Text(
                                 text = phoneNumber.type,
                                 style = SousChefTheme.typography.bodyBold
                             )
                         },
-                        descriptionContent = {
+                        subtitle = {
                             Text(
                                 text = phoneNumber.formatNumber()
                             )

@@ -111,14 +111,14 @@ class FindCoverActivity : Hilt_FindCoverActivity() {
                 }
                 LoadingOverlay(
                     modifier = Modifier.fillMaxSize(),
-                    isVisible = isChatLoading,
+                    visible = isChatLoading,
                 ) {
                     FindCoverScreen(
                         onBack = {
                             setResult(Activity.RESULT_OK)
                             finish()
                         },
-                        viewModel = viewModel
+                        model = viewModel
                     )
                 }
 
@@ -126,7 +126,7 @@ class FindCoverActivity : Hilt_FindCoverActivity() {
                 messagingError?.let { error ->
                     MessagingErrorDialog(
                         error = error,
-                        onDismissRequest = { messagingError = null }
+                        onDismiss = { messagingError = null }
                     )
                 }
 
@@ -134,8 +134,8 @@ class FindCoverActivity : Hilt_FindCoverActivity() {
                 // dismissing reset it to empty.
                 if (phoneNumberOptions.isNotEmpty()) {
                     PhoneNumberSelectorDialog(
-                        phoneNumberOptions = phoneNumberOptions,
-                        onCallSelected = { phoneNumber ->
+                        phoneNumbers = phoneNumberOptions,
+                        onNumberClick = { phoneNumber ->
                             phoneNumberOptions = emptyList()
                             dialPhoneNumber(this@FindCoverActivity, phoneNumber)
                         },
@@ -154,7 +154,7 @@ class FindCoverActivity : Hilt_FindCoverActivity() {
         // The builder's callback passes the collected options to onShowSelector, which in onCreate
         // opens the Compose selector dialog.
         CallPhoneNumberDialog.Builder(this) { phoneNumbers ->
-            onShowSelector(phoneNumbers)
+            onShowSelector(phoneNumbers.filterNotNull())
         }
             .addNumberIfPresent(
                 getString(R.string.phone_alias_mobile),

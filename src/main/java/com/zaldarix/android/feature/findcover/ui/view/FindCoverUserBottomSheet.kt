@@ -62,7 +62,7 @@ fun FindCoverUserBottomSheet(
     modifier: Modifier = Modifier,
 ) {
     SousChefBottomSheet(
-        state = rememberSousChefBottomSheetState(onDismissRequest = onDismiss),
+        sheetState = rememberSousChefBottomSheetState(onDismiss = onDismiss),
         modifier = modifier,
     ) {
         FindCoverUserSheetContent(state = state, onAction = onAction)
@@ -90,7 +90,7 @@ internal fun FindCoverUserSheetContent(
     // While a publish is in progress, the overlay covers the whole content, including the schedule
     // button.
     LoadingOverlay(
-        loading = state.isPublishing,
+        visible = state.isPublishing,
         modifier = Modifier.fillMaxWidth(),
     ) {
         Column(
@@ -154,12 +154,11 @@ private fun UserCell(
                 style = SousChefTheme.typography.bodyBold,
             )
         },
-        description = {
+        subtitle = {
             Text(
                 text = hoursWorkedText(hoursWorked),
             )
         },
-        showDivider = false,
     )
 }
 
@@ -175,7 +174,7 @@ private fun hoursWorkedText(hoursWorked: Double): String {
     } else {
         stringResource(
             id = R.string.find_cover_hours_worked,
-            truncateToSingleDecimal(hoursWorked),
+            hoursWorked.truncateToSingleDecimal(),
         )
     }
 }
@@ -236,8 +235,8 @@ private fun WarningsSection(
         // shown either way.
         if (warnings.isEmpty()) {
             SousChefSmallEmptyState(
-                title = stringResource(id = R.string.no_cover_warnings, firstName),
-                icon = SousChef.Inking.handsThumbsUp,
+                description = stringResource(id = R.string.no_cover_warnings, firstName),
+                vector = SousChef.Inking.handsThumbsUp,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 20.dp),
@@ -263,12 +262,11 @@ private fun WarningCell(state: FindCoverWarningUiState) {
                 style = SousChefTheme.typography.bodyBold,
             )
         },
-        description = {
+        subtitle = {
             Text(
                 text = state.description,
             )
         },
-        showDivider = false,
     )
 }
 
@@ -305,13 +303,13 @@ private fun FindCoverUserDialogs(
         is FindCoverUserDialog.ConflictConfirmation -> {
             SousChefAlertDialog(
                 title = stringResource(id = R.string.cover_schedule_confirm_title, firstName),
-                description = stringResource(
+                text = stringResource(
                     id = R.string.cover_schedule_confirm_description,
                     dialog.fees.toDollarString(),
                 ),
                 confirmButtonText = stringResource(id = R.string.cover_schedule_confirmation_action),
                 dismissButtonText = stringResource(id = R.string.cancel),
-                confirmButtonClick = { onAction(FindCoverUserAction.ContinueSchedulingClicked) },
+                onConfirmButtonClick = { onAction(FindCoverUserAction.ContinueSchedulingClicked) },
                 onDismiss = { onAction(FindCoverUserAction.DialogDismissed) },
             )
         }
@@ -320,15 +318,15 @@ private fun FindCoverUserDialogs(
             // is in the field with PublishClicked.
             SousChefTextInputDialog(
                 title = stringResource(id = R.string.find_cover_publish_title),
-                description = stringResource(
+                message = stringResource(
                     id = R.string.find_cover_publish_description,
                     dialog.coverForFirstName,
                 ),
                 placeholder = stringResource(id = R.string.find_cover_publish_placeholder),
-                buttonText = stringResource(id = R.string.find_cover_publish_button),
-                negativeButtonText = stringResource(id = R.string.cancel),
+                confirmButtonText = stringResource(id = R.string.find_cover_publish_button),
+                dismissButtonText = stringResource(id = R.string.cancel),
                 initialValue = dialog.oldNotes,
-                onSubmit = { notes -> onAction(FindCoverUserAction.PublishClicked(notes)) },
+                onConfirm = { notes -> onAction(FindCoverUserAction.PublishClicked(notes)) },
                 onDismiss = { onAction(FindCoverUserAction.DialogDismissed) },
             )
         }
@@ -337,9 +335,9 @@ private fun FindCoverUserDialogs(
             // it.
             SousChefAlertDialog(
                 title = stringResource(id = R.string.error),
-                description = stringResource(id = dialog.message),
+                text = stringResource(id = dialog.message),
                 confirmButtonText = stringResource(id = R.string.ok),
-                confirmButtonClick = { onAction(FindCoverUserAction.DialogDismissed) },
+                onConfirmButtonClick = { onAction(FindCoverUserAction.DialogDismissed) },
                 onDismiss = { onAction(FindCoverUserAction.DialogDismissed) },
             )
         }
@@ -357,11 +355,13 @@ private fun FindCoverUserSheetContentPreview() {
                         title = "Schedule Conflict",
                         description = "Toby works Store B from 9AM to 5PM.",
                         type = FindCoverWarningType.CONFLICT,
+                        cost = 0.0,
                     ),
                     FindCoverWarningUiState(
                         title = "Overtime Warning",
                         description = "40 scheduled hours for this week.",
                         type = FindCoverWarningType.OVERTIME,
+                        cost = 0.0,
                     ),
                 ),
             ),
