@@ -71,74 +71,73 @@ private val SectionSpacing = 8.dp
 
 private val RoleDotSize = 12.dp
 
-internal val LoggerScope = LoggerScope(tag = "scheduling", eventGroup = "shift_details")
+internal val LoggerScope = LoggerScope(domain = "scheduling", ux = "shift_details")
 
 /**
- * Fixed sample state, including a null durationText and a break with no scheduled time.
+ * Fixed sample state, including a null endCriteria and a break with no scheduled time.
  */
 internal val PREVIEW_CONTENT = ShiftDetailsContent(
     header = ShiftHeaderUiState(
-        dateTimeText = "Wed, Jun 12 (Today)",
+        dateText = "Wed, Jun 12 (Today)",
         startTime = LocalTime.of(9, 0),
         endTime = LocalTime.of(17, 0),
-        durationText = null,
-        roleText = "Bartender | FOH (Downtown)",
-        locationColor = "#4A90D9",
+        endCriteria = null,
+        assignment = "Bartender | FOH (Downtown)",
+        roleColorHex = "#4A90D9",
         weather = ShiftWeatherUiState(
             type = WeatherType.SUN,
-            temperatureText = "21°C",
+            temperature = "21°C",
         ),
-        shiftFlag = ShiftFlag.Fixed(type = FixedShiftFlag.LATE),
+        flag = ShiftFlag.Fixed(shiftFlag = FixedShiftFlag.LATE),
     ),
     topBar = ShiftDetailsTopBarUiState(),
     warnings = listOf(
         ShiftWarningUiState(
             type = ShiftWarningType.OVERTIME,
             title = "Overtime",
-            subtitle = "Sam will pass 40 hours this week",
+            message = "Sam will pass 40 hours this week",
         ),
     ),
-    requestShiftText = "Pass",
     breaks = listOf(
         ShiftBreakUiState(
-            description = "Rest break (10 mins)",
-            timeRange = "10:00 AM – 10:10 AM",
+            title = "Rest break (10 mins)",
+            caption = "10:00 AM – 10:10 AM",
         ),
         ShiftBreakUiState(
-            description = "Meal break (30 mins)",
-            timeRange = "12:00 PM – 12:30 PM",
+            title = "Meal break (30 mins)",
+            caption = "12:00 PM – 12:30 PM",
         ),
         ShiftBreakUiState(
-            description = "Rest break (10 mins)",
-            timeRange = "Unscheduled — check start time with your manager",
+            title = "Rest break (10 mins)",
+            caption = "Unscheduled — check start time with your manager",
         ),
     ),
-    employeeNotes = "Happy to swap for a Friday",
+    shiftPoolNotes = "Happy to swap for a Friday",
     events = listOf(
         ShiftEventUiState(
-            eventId = 4,
+            id = 4,
             name = "Chili cook-off",
             date = LocalDate.of(2024, 6, 12),
-            timeRangeText = "10:00 AM – 2:00 PM",
+            duration = "10:00 AM – 2:00 PM",
         ),
     ),
-    notesFromManager = "Bring your own knives",
-    tasksSummary = "3 incomplete tasks",
-    upcomingShifts = UpcomingShiftsUiState(
+    notes = "Bring your own knives",
+    tasksText = "3 incomplete tasks",
+    upcoming = UpcomingShiftsUiState(
         shifts = listOf(
             UpcomingShiftUiState(
                 id = 2,
-                shiftText = "Jun 14, 9:00 AM - 5:00 PM",
-                roleText = "Bartender | FOH (Downtown)",
-                roleAvatar = 'B',
-                roleColor = "#4A90D9",
+                title = "Jun 14, 9:00 AM - 5:00 PM",
+                assignment = "Bartender | FOH (Downtown)",
+                roleInitial = 'B',
+                roleColorHex = "#4A90D9",
             ),
         ),
     ),
     primaryAction = PrimaryActionUiState.FindCover(
-        overflowOptions = listOf(ShiftSwapAction.OFFER_UP, ShiftSwapAction.TRADE),
+        actions = listOf(ShiftSwapAction.OFFER_UP, ShiftSwapAction.TRADE),
     ),
-    swapBidCancel = ShiftSwapAction.CANCEL_BID,
+    secondaryAction = ShiftSwapAction.CANCEL_BID,
 )
 
 /**
@@ -174,7 +173,7 @@ fun ShiftDetailsScreen(
     // The Sentry tag comes first, so the caller's modifier is chained after it.
     ShiftDetailsContent(
         state = state,
-        shiftId = shiftId,
+        index = shiftId,
         onAction = viewModel::onEvent,
         modifier = Modifier.sentryTag("ShiftDetailsScreen").then(modifier),
     )
@@ -195,12 +194,12 @@ internal fun ShiftDetailsContent(
 
         ShiftDetailsUiState.Error -> {
             PlainScaffold(onAction = onAction, modifier = modifier) {
-                // The error is always shown with noInternet set to false, and retry goes back
-                // through onAction as RetryClicked.
+                // The error is always shown with retry enabled, and retry goes back through
+                // onAction as RetryClicked.
                 CriticalErrorEmptyState(
-                    noInternet = false,
-                    onRetryClicked = { onAction(ShiftDetailsAction.RetryClicked) },
-                    loggingScope = LoggerScope,
+                    retryEnabled = true,
+                    onRetry = { onAction(ShiftDetailsAction.RetryClicked) },
+                    loggerScope = LoggerScope,
                     modifier = Modifier.fillMaxSize()
                 )
             }
@@ -210,7 +209,7 @@ internal fun ShiftDetailsContent(
             // Only the loaded screen uses index.
             LoadedScreen(
                 loaded = state,
-                index = index,
+                sheetKey = index,
                 onAction = onAction,
                 modifier = modifier
             )
@@ -233,7 +232,7 @@ private fun PlainScaffold(
     // cutouts.
     ScreenScaffold(
         modifier = modifier.safeDrawingPadding(),
-        topAppBar = {
+        topBar = {
             ShiftDetailsTopNavigation(
                 state = null,
                 enabled = true,
@@ -258,13 +257,13 @@ internal fun Banners(
     content.statusBanner?.let { status ->
         InlineBanner(
             props = InlineBannerProps(
-                theme = when (status) {
+                style = when (status) {
                     // Both `when`s are exhaustive over ShiftStatusBanner. A new status will not
                     // compile until it has a theme here and a label below.
                     ShiftStatusBanner.UNPUBLISHED -> SousChefStatusTheme.WARNING
                     ShiftStatusBanner.DELETED -> SousChefStatusTheme.DANGER
                 },
-                label = stringResource(
+                message = stringResource(
                     when (status) {
                         ShiftStatusBanner.UNPUBLISHED ->
                             R.string.shift_details_status_unpublished
@@ -282,8 +281,8 @@ internal fun Banners(
         // This shows whenever a trade UUID is present. The click sends only TradeBannerClicked,
         // never the UUID, and the banner gets no gutter padding.
         PersistentBanner(
-            text = stringResource(R.string.shift_trade_pending),
-            status = SousChefStatusTheme.INFO,
+            title = stringResource(R.string.shift_trade_pending),
+            theme = SousChefStatusTheme.INFO,
             onClick = { onAction(ShiftDetailsAction.TradeBannerClicked) }
         )
     }
@@ -317,9 +316,9 @@ internal fun ShiftHeader(state: ShiftHeaderUiState) {
             // holds only the date.
             state.weather?.let { weather ->
                 SousChefIcon(
-                    type = weather.type.icon(),
+                    icon = weather.type.icon(),
                     size = SousChefIconProps.Size.Medium,
-                    tintColor = SousChefTheme.themeColors.surface.onColorSubtle
+                    tint = SousChefTheme.themeColors.surface.onColorSubtle
                 )
                 Text(
                     text = weather.temperature,
@@ -343,7 +342,7 @@ internal fun ShiftHeader(state: ShiftHeaderUiState) {
         ) {
             // When there is no role colour, the dot is omitted. spacedBy spaces only between
             // children, so the assignment then starts flush with no 8dp gap.
-            state.roleColorHex?.let { RoleColorDot(hex = it, size = RoleDotSize) }
+            state.roleColorHex?.let { RoleColorDot(colorHex = it, size = RoleDotSize) }
             Text(
                 text = state.assignment,
                 style = SousChefTheme.typography.body
@@ -366,7 +365,7 @@ internal fun ShiftHeader(state: ShiftHeaderUiState) {
  * The scrollable band. Each section, with its header, renders only when the
  * content has data for it.
  */
-private fun LazyListScope.sections(
+internal fun LazyListScope.sections(
     content: ShiftDetailsContent,
     onAction: (ShiftDetailsAction) -> Unit,
 ) {
@@ -394,14 +393,14 @@ private fun LazyListScope.sections(
     }
     if (content.events.isNotEmpty()) {
         sectionHeader(R.string.events)
-        // Tapping an event only reports OpenShiftEvent; what follows is up to onAction.
+        // Tapping an event only reports EventClicked; what follows is up to onAction.
         items(content.events) { event ->
             NavCell(
                 event.name,
                 SousChef.Icon.calendar,
                 Modifier
                     .padding(horizontal = Gutter)
-                    .clickable { onAction(ShiftDetailsAction.OpenShiftEvent(event)) },
+                    .clickable { onAction(ShiftDetailsAction.EventClicked(event.id)) },
                 event.duration,
             )
         }
@@ -516,9 +515,8 @@ private fun WarningRow(state: ShiftWarningUiState) {
 private fun BreakRow(state: ShiftBreakUiState) {
     SousChefCell(
         modifier = Modifier.padding(horizontal = Gutter, vertical = 0.dp),
-        topContent = { Text(text = state.title) },
-        bottomContent = { Text(text = state.caption) },
-        showDivider = false,
+        title = { Text(text = state.title) },
+        subtitle = { Text(text = state.caption) },
     )
 }
 
@@ -538,7 +536,7 @@ private fun ContactRow(
     // without responding to taps, and never responds to taps without one.
     SousChefCell(
         prefix = SousChefCellPrefix.Avatar(
-            avatarProps = AvatarProps(
+            props = AvatarProps(
                 content = AvatarProps.Content.ImageUrl(state.imageUrl),
                 size = AvatarProps.Size.LARGE,
             ),
@@ -554,7 +552,7 @@ private fun ContactRow(
             ) {
                 Text(text = state.name, style = SousChefTheme.typography.bodyBold)
                 // The badge appears only when minorStatusAge is non-null.
-                state.minorStatusAge?.let { MinorStatusBadge(minorStatusAge = it) }
+                state.minorStatusAge?.let { MinorStatusBadge(count = it) }
             }
         },
     )
@@ -594,10 +592,10 @@ private fun UpcomingShiftRow(
     val roleColor = state.roleColorHex.toColor()
     SousChefCell(
         prefix = SousChefCellPrefix.Avatar(
-            avatarProps = AvatarProps(
+            props = AvatarProps(
                 content = AvatarProps.Content.Text(
                     text = state.roleInitial.toString(),
-                    textColor = roleColor.getContrastingColor(),
+                    textColor = getContrastingColor(roleColor),
                     backgroundColor = roleColor,
                 ),
                 size = AvatarProps.Size.MEDIUM,
@@ -637,10 +635,10 @@ internal fun ActionFooter(
             val isThisSpinning = activeButton != null && activeButton.isPrimary
             SousChefButton(
                 theme = SousChefButtonTheme.PRIMARY,
-                content = SousChefButtonContent.Text(stringResource(labelResId(action))),
+                content = SousChefButtonContent.Text(stringResource(action.labelResId())),
                 modifier = Modifier.fillMaxWidth(),
-                isEnabled = !(loaded.isSubmitting && !isThisSpinning),
-                isLoading = isThisSpinning,
+                enabled = !(loaded.isSubmitting && !isThisSpinning),
+                loading = isThisSpinning,
                 onClick = { onAction(ShiftDetailsAction.PrimaryActionClicked) },
             )
         }
@@ -649,10 +647,10 @@ internal fun ActionFooter(
             val isThisSpinning = activeButton != null && !activeButton.isPrimary
             SousChefButton(
                 theme = SousChefButtonTheme.HOLLOW,
-                content = SousChefButtonContent.Text(stringResource(labelResId(action))),
+                content = SousChefButtonContent.Text(stringResource(action.labelResId())),
                 modifier = Modifier.fillMaxWidth(),
-                isEnabled = !loaded.isSubmitting || isThisSpinning,
-                isLoading = isThisSpinning,
+                enabled = !loaded.isSubmitting || isThisSpinning,
+                loading = isThisSpinning,
                 onClick = { onAction(ShiftDetailsAction.SecondaryActionClicked) },
             )
         }
@@ -670,35 +668,35 @@ internal fun ShiftDetailsDialogs(
         // them must check which dialog is currently open to know what is being confirmed. The same
         // applies to the two dialogs below.
         ShiftDetailsDialog.DeleteShift -> SousChefAlertDialog(
-            message = stringResource(R.string.delete_shift_warning),
-            onConfirm = { onAction(ShiftDetailsAction.DialogConfirmed) },
+            text = stringResource(R.string.delete_shift_warning),
+            onConfirmButtonClick = { onAction(ShiftDetailsAction.DialogConfirmed) },
             onDismiss = { onAction(ShiftDetailsAction.DialogDismissed) },
-            confirmText = stringResource(R.string.delete),
-            confirmButtonTheme = SousChefButtonTheme.LINK_DANGER,
-            dismissText = stringResource(R.string.cancel),
+            confirmButtonText = stringResource(R.string.delete),
+            theme = SousChefButtonTheme.LINK_DANGER,
+            dismissButtonText = stringResource(R.string.cancel),
             modifier = Modifier.sentryTag("ShiftDetailsDialogs")
         )
         ShiftDetailsDialog.DeleteDropRequest -> SousChefAlertDialog(
-            message = stringResource(R.string.shift_details_drop_removal_confirmation_description),
-            onConfirm = { onAction(ShiftDetailsAction.DialogConfirmed) },
+            text = stringResource(R.string.shift_details_drop_removal_confirmation_description),
+            onConfirmButtonClick = { onAction(ShiftDetailsAction.DialogConfirmed) },
             onDismiss = { onAction(ShiftDetailsAction.DialogDismissed) },
-            confirmText = stringResource(R.string.dialog_yes_remove),
-            confirmButtonTheme = SousChefButtonTheme.LINK_DANGER,
-            dismissText = stringResource(R.string.cancel),
+            confirmButtonText = stringResource(R.string.dialog_yes_remove),
+            theme = SousChefButtonTheme.LINK_DANGER,
+            dismissButtonText = stringResource(R.string.cancel),
             modifier = Modifier.sentryTag("ShiftDetailsDialogs")
         )
         ShiftDetailsDialog.CancelTrade -> SousChefAlertDialog(
             title = stringResource(R.string.shift_trading_take_back_title),
-            message = stringResource(R.string.shift_trading_take_back_description),
-            onConfirm = { onAction(ShiftDetailsAction.DialogConfirmed) },
+            text = stringResource(R.string.shift_trading_take_back_description),
+            onConfirmButtonClick = { onAction(ShiftDetailsAction.DialogConfirmed) },
             onDismiss = { onAction(ShiftDetailsAction.DialogDismissed) },
-            confirmText = stringResource(R.string.shift_trading_take_back_primary_action),
-            confirmButtonTheme = SousChefButtonTheme.LINK_DANGER,
-            dismissText = stringResource(R.string.cancel),
+            confirmButtonText = stringResource(R.string.shift_trading_take_back_primary_action),
+            theme = SousChefButtonTheme.LINK_DANGER,
+            dismissButtonText = stringResource(R.string.cancel),
             modifier = Modifier.sentryTag("ShiftDetailsDialogs")
         )
         is ShiftDetailsDialog.FindCover -> SousChefAlertDialog(
-            onDismissRequest = { onAction(ShiftDetailsAction.DialogDismissed) },
+            onDismiss = { onAction(ShiftDetailsAction.DialogDismissed) },
             content = {
                 Column(
                     verticalArrangement = Arrangement.Top,
@@ -714,18 +712,17 @@ internal fun ShiftDetailsDialogs(
                                 // open until the handler changes the current dialog.
                                 onAction(ShiftDetailsAction.FindCoverActionSelected(option))
                             },
-                            titleContent = {
+                            title = {
                                 Text(
                                     text = stringResource(option.labelResId()),
                                     modifier = Modifier.sentryTag("<anonymous>")
                                 )
                             },
-                            showDivider = false
                         )
                     }
                 }
             },
-            dismissButton = {
+            confirmButton = {
                 SousChefButton(
                     onClick = { onAction(ShiftDetailsAction.DialogDismissed) },
                     modifier = Modifier.sentryTag("ShiftDetailsDialogs"),
@@ -741,11 +738,11 @@ internal fun ShiftDetailsDialogs(
         // and never DialogDismissed.
         ShiftDetailsDialog.ShiftTaken -> SousChefAlertDialog(
             title = stringResource(R.string.shift_taken),
-            message = stringResource(R.string.shift_taken_message),
-            onConfirm = { onAction(ShiftDetailsAction.DialogConfirmed) },
+            text = stringResource(R.string.shift_taken_message),
+            onConfirmButtonClick = { onAction(ShiftDetailsAction.DialogConfirmed) },
             onDismiss = {},
-            confirmText = stringResource(R.string.ok),
-            dismissible = DialogProperties(
+            confirmButtonText = stringResource(R.string.ok),
+            properties = DialogProperties(
                 dismissOnBackPress = false,
                 dismissOnClickOutside = false
             ),

@@ -42,7 +42,7 @@ import com.zaldarix.android.weather.domain.models.WeatherType
 import kotlinx.collections.immutable.toImmutableList
 
 @Composable
-private fun LoadedScreen(
+internal fun LoadedScreen(
     loaded: ShiftDetailsUiState.Loaded,
     sheetKey: Int,
     onAction: (ShiftDetailsAction) -> Unit,
@@ -58,19 +58,19 @@ private fun LoadedScreen(
                 onAction = onAction,
             )
         },
-        footer = if (content.hasFooter) {
+        bottomBar = if (content.hasFooter) {
             { ActionFooter(loaded, onAction) }
         } else {
             // With no footer, the scaffold gets null and shows no footer slot.
             null
         },
-        banners = { Banners(content, onAction) },
+        header = { Banners(content, onAction) },
     ) {
         // The overlay wraps pull-to-refresh so that it covers the list. The overlay and refresh
         // flags are tracked separately.
         LoadingOverlay(
             modifier = Modifier.fillMaxSize(),
-            isLoading = loaded.isOverlayLoading,
+            visible = loaded.isOverlayLoading,
         ) {
             PullToRefresh(
                 isRefreshing = loaded.isRefreshing,
@@ -99,7 +99,7 @@ private fun LoadedScreen(
 }
 
 @Composable
-private fun ShiftDetailsTopNavigation(
+internal fun ShiftDetailsTopNavigation(
     state: ShiftDetailsTopBarUiState?,
     enabled: Boolean,
     onAction: (ShiftDetailsAction) -> Unit,
@@ -157,7 +157,7 @@ private fun ShiftDetailsTopNavigation(
             title = stringResource(R.string.shift_details),
             false,
             prefix = TopNavigationPrefixProps.BackButton(
-                accessibilityLabel = "Back",
+                contentDescription = "Back",
                 onClick = { onAction(ShiftDetailsAction.BackClicked) },
             ),
             suffix = TopNavigationSuffixProps.Row(
@@ -169,7 +169,7 @@ private fun ShiftDetailsTopNavigation(
                         TopNavigationSuffixProps.Icon(
                             enabled = enabled,
                             icon = SousChef.Icon.pencil,
-                            accessibilityLabel = "Edit Shift",
+                            contentDescription = "Edit Shift",
                             onClick = { onAction(ShiftDetailsAction.EditClicked) },
                         )
                     },
@@ -179,7 +179,7 @@ private fun ShiftDetailsTopNavigation(
                         TopNavigationSuffixProps.Menu(
                             enabled = enabled,
                             items = it,
-                            accessibilityLabel = "More shift options",
+                            contentDescription = "More shift options",
                         )
                     },
                 ),
@@ -197,8 +197,8 @@ internal fun ShiftDetailsSheets(
     ShiftDetailsSheet.Publish -> {
         PublishShiftBottomSheet(
             shiftId = shiftId,
-            onPublishComplete = { onAction(ShiftDetailsAction.ShiftPublished) },
-            onCancel = { onAction(ShiftDetailsAction.PublishSheetDismissed) },
+            onPublished = { onAction(ShiftDetailsAction.ShiftPublished) },
+            onDismiss = { onAction(ShiftDetailsAction.PublishSheetDismissed) },
         )
     }
     is ShiftDetailsSheet.ShiftFlag -> {
@@ -207,9 +207,9 @@ internal fun ShiftDetailsSheets(
         val flag = sheet
         ShiftFlagBottomSheet(
             onFlagSelected = { onAction(ShiftDetailsAction.ShiftFlagSelected(it)) },
-            onCancel = { onAction(ShiftDetailsAction.ShiftFlagSheetDismissed) },
-            reasonList = flag.caption,
-            currentFlag = flag.currentSelection,
+            onDismiss = { onAction(ShiftDetailsAction.ShiftFlagSheetDismissed) },
+            caption = flag.caption,
+            selection = flag.currentSelection,
         )
     }
     // No sheet means nothing is drawn.
@@ -239,14 +239,14 @@ internal fun ShiftDetailsToastHost(
 }
 
 @StringRes
-private fun PrimaryActionUiState.labelResId(): Int = when (this) {
+internal fun PrimaryActionUiState.labelResId(): Int = when (this) {
     PrimaryActionUiState.RateYourShift -> R.string.rate_your_shift
     is PrimaryActionUiState.Swap -> action.labelResId()
     is PrimaryActionUiState.FindCover -> R.string.find_cover
 }
 
 @StringRes
-private fun ShiftSwapAction.labelResId(): Int = when (this) {
+internal fun ShiftSwapAction.labelResId(): Int = when (this) {
     ShiftSwapAction.OFFER_UP -> R.string.give_away
     ShiftSwapAction.TRADE -> R.string.trade
     // Both ways of withdrawing an offered shift use the same "take back" label.
@@ -259,14 +259,14 @@ private fun ShiftSwapAction.labelResId(): Int = when (this) {
 }
 
 /** Maps a shift's end criteria to the text composer's; `null` stays `null`. */
-private fun ShiftEndCriteria?.toComposerCriteria(): TextComposer.TimeRange.EndCriteria? = when (this) {
+internal fun ShiftEndCriteria?.toComposerCriteria(): TextComposer.TimeRange.EndCriteria? = when (this) {
     null -> null
-    ShiftEndCriteria.Goal -> TextComposer.TimeRange.EndCriteria.CLOSE
-    ShiftEndCriteria.Null -> TextComposer.TimeRange.EndCriteria.BUSINESS_DECLINE
+    ShiftEndCriteria.CLOSE -> TextComposer.TimeRange.EndCriteria.CLOSE
+    ShiftEndCriteria.BUSINESS_DECLINE -> TextComposer.TimeRange.EndCriteria.BUSINESS_DECLINE
 }
 
 /** Icon for a weather condition. */
-private fun WeatherType.icon(): ImageVector = when (this) {
+internal fun WeatherType.icon(): ImageVector = when (this) {
     WeatherType.TORNADO -> SousChef.Icon.tornado
     WeatherType.RAIN -> SousChef.Icon.rain
     WeatherType.STORM -> SousChef.Icon.thunderstorm
