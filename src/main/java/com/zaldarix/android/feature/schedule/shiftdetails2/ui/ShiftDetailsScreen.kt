@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.safeDrawingPadding
 import com.zaldarix.android.souschef.mango.components.emptystates.CriticalErrorEmptyState
+import com.zaldarix.android.souschef.mango.components.emptystates.SousChefSmallEmptyState
 import com.zaldarix.android.souschef.mango.components.screens.ScreenScaffold
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -423,8 +424,9 @@ internal fun LazyListScope.sections(
         sectionHeader(R.string.upcoming_shifts)
         if (it.isEmpty) {
             item {
-                EmptyState(
-                    text = stringResource(R.string.no_upcoming_shifts),
+                SousChefSmallEmptyState(
+                    description = stringResource(R.string.no_upcoming_shifts),
+                    vector = null,
                     modifier = Modifier.fillMaxWidth(),
                 )
             }
