@@ -46,12 +46,12 @@ internal object ComposableSingletons {
     }
 
     /**
-     * isLoading is fixed to true, so this content always shows the overlay.
+     * visible is fixed to true, so this content always shows the overlay.
      */
     val loadingScaffoldContent: @Composable ColumnScope.() -> Unit = {
         LoadingOverlay(
             modifier = Modifier.fillMaxSize(),
-            isLoading = true,
+            visible = true,
             content = loadingOverlayContent,
         )
     }
@@ -83,12 +83,12 @@ internal object ComposableSingletons {
         ShiftDetailsContent(
             ShiftDetailsUiState.Loaded(
                 PREVIEW_CONTENT.copy(
-                    topBar = ShiftDetailsTopBarUiState(true, true, true, false, showMoreActions = true),
-                    status = ShiftStatusBanner.UNPUBLISHED,
-                    id = UUID.fromString("00000000-0000-0000-0000-000000000001"),
+                    topBar = ShiftDetailsTopBarUiState(true, true, true, false),
+                    statusBanner = ShiftStatusBanner.UNPUBLISHED,
+                    tradeRequestUuid = UUID.fromString("00000000-0000-0000-0000-000000000001"),
                     contact = ShiftContactUiState(7, "Rod Stewart", "", 16, true),
-                    upcomingShifts = UpcomingShiftsUiState(emptyList()),
-                    notesFromEmployer = null,
+                    upcoming = UpcomingShiftsUiState(emptyList()),
+                    notes = null,
                     primaryAction = null,
                 ),
             ),

@@ -7,12 +7,12 @@ import com.zaldarix.android.feature.schedule.shiftdetails2.domain.ShiftPoolDetai
 import com.zaldarix.android.schedule.domain.models.ScheduleWarning
 
 internal fun ShiftDetails.toShiftDetailsData(
-    warnings: List<ScheduleWarning>?,
+    warnings: List<ScheduleWarning>,
     participantsInfo: ShiftFeedback?,
-    poolRequestForShift: ShiftPoolDetailsForShift?
+    poolRequestForShift: ShiftPoolDetailsForShift
 ): ShiftDetailsData {
     // Arguments are positional, so their order must match ShiftDetailsData's constructor. Null
-    // warnings, participants info or pool request are passed through as null.
+    // participants info is passed through as null.
     return ShiftDetailsData(
         this,
         warnings,
