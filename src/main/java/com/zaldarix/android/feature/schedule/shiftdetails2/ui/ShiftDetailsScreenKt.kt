@@ -284,96 +284,19 @@ internal fun WeatherType.icon(): ImageVector = when (this) {
 @Composable
 private fun ShiftDetailsLoadedPreview() {
     SousChefPreview {
-        ShiftDetailsScreen(
-            uiState = ShiftDetailsUiState.Loaded(
-                header = ShiftHeaderUiState(
-                    shiftId = 1002,
-                    dateLabel = "Mon, Jun. 8",
-                    dateContentDescription = "Monday June 8th 2020",
-                    timeRange = "08am-09am (10 hrs)",
-                    isNoEndTime = false,
-                    endCriteria = TextComposer.TimeRange.EndCriteria.CLOSE,
-                    officeName = "Avocado Toast Co 441039",
-                    locationType = "Full-time",
-                    payRate = "$17.40",
-                    iconUrl = null,
-                    isOpenShift = false,
-                    weatherIcon = null,
-                    weatherTemperature = "34°F",
-                    weatherContentDescription = "Temperature: 34°F",
-                ),
-                card = ShiftCardUiState(
-                    shiftId = 1002,
-                    locationName = "Avocado Toast Co 441039",
-                    dateLabel = "Mon, Jun. 8",
-                    timeRange = "08am-09am (10 hrs)",
-                    positionColor = ContentColor(0xFF4C4CDB.toInt()),
-                    userColor = ContentColor(0xFF08958A.toInt()),
-                    positionName = "Full Service",
-                    userName = "Alex Sample",
-                    isPublished = true,
-                    notes = listOf(
-                        "Swap",
-                        "Full Service",
-                        "Shift Breakdown",
-                        "Financial impact analysis for business",
-                        "NOTES",
-                        "Gather equipment",
-                        "ATTACHMENTS",
-                        "Sample Reading.pdf",
-                    ).toNoteTextModels(),
-                    links = listOf(ShiftCardLinkUi("The angle unit and attachment style"))
-                        .toLinkModels(),
-                    attachments = listOf(ShiftCardAttachmentUi("Sample Reading.pdf"))
-                        .toAttachmentModels(),
-                ),
-            ),
-        )
+        ComposableSingletons.loadedPreview()
     }
 }
 
 /**
- * An unpublished shift with a weather icon and empty notes, links and attachments. It covers the
- * empty-list and unpublished cases.
+ * An unpublished shift with a pending trade and empty upcoming shifts, notes and primary action.
+ * It covers the empty-list and unpublished cases.
  */
 @DarkLightModePreviews
 @Composable
 private fun ShiftDetailsManagerPreview() {
     SousChefPreview {
-        ShiftDetailsScreen(
-            uiState = ShiftDetailsUiState.Loaded(
-                header = ShiftHeaderUiState(
-                    shiftId = 1002,
-                    dateLabel = "Mon, Jun. 8",
-                    dateContentDescription = "Monday June 8th 2020",
-                    timeRange = "08am-09am (10 hrs)",
-                    isNoEndTime = false,
-                    endCriteria = TextComposer.TimeRange.EndCriteria.CLOSE,
-                    officeName = "Avocado Toast Co 441039",
-                    locationType = "Full-time",
-                    payRate = "$17.40",
-                    iconUrl = null,
-                    isOpenShift = false,
-                    weatherIcon = SousChef.Icon.sun,
-                    weatherTemperature = "34°F",
-                    weatherContentDescription = "Temperature: 34°F",
-                ),
-                card = ShiftCardUiState(
-                    shiftId = 1002,
-                    locationName = "Avocado Toast Co 441039",
-                    dateLabel = "Mon, Jun. 8",
-                    timeRange = "08am-09am (10 hrs)",
-                    positionColor = ContentColor(0xFF4C4CDB.toInt()),
-                    userColor = ContentColor(0xFF08958A.toInt()),
-                    positionName = "Full Service",
-                    userName = "Alex Sample",
-                    isPublished = false,
-                    notes = emptyList<NoteTextModel>().toImmutableList(),
-                    links = emptyList<LinkModel>().toImmutableList(),
-                    attachments = emptyList<AttachmentModel>().toImmutableList(),
-                ),
-            ),
-        )
+        ComposableSingletons.unpublishedPreview()
     }
 }
 
@@ -384,17 +307,14 @@ private fun ShiftDetailsManagerPreview() {
 @Composable
 private fun ShiftDetailsLoadingPreview() {
     SousChefPreview {
-        ShiftDetailsScreen(uiState = ShiftDetailsUiState.Loading)
+        ComposableSingletons.loadingPreview()
     }
 }
 
 @DarkLightModePreviews
 @Composable
 private fun ShiftDetailsErrorPreview() {
-    // The error state takes a string resource rather than text.
     SousChefPreview {
-        ShiftDetailsScreen(
-            uiState = ShiftDetailsUiState.Error(R.string.error_generic),
-        )
+        ComposableSingletons.errorPreview()
     }
 }
