@@ -63,7 +63,7 @@ fun PublishShiftBottomSheet(
     val state by model.state.collectAsStateWithLifecycle()
     // Dismiss requests from the sheet itself, such as a swipe or a tap outside, are forwarded to
     // the caller.
-    val sheetState = rememberSousChefBottomSheetState(onRequestDismiss = { onDismiss() })
+    val sheetState = rememberSousChefBottomSheetState(onDismiss = { onDismiss() })
     val context = LocalContext.current
 
     // Keyed on the view model, so collection starts once per model instance and is not restarted
@@ -139,7 +139,7 @@ internal fun PublishShiftSuccessContent(
     // is true. The content below stays visible during publishing.
     ScreenScaffold(
         topBar = {},
-        actionBar = {
+        bottomBar = {
             SousChefButton(
                 onClick = { onAction(PublishShiftEvent.Publish) },
                 modifier = Modifier.fillMaxWidth(),
@@ -172,16 +172,16 @@ internal fun PublishShiftSuccessContent(
             Spacer(Modifier.height(8.dp))
             SousChefCellComposer.Shift(
                 shift = state.shift,
-                showCloseButton = false,
+                showChevron = false,
             )
             Spacer(Modifier.height(20.dp))
 
-            // Options are listed in the declaration order of PublishOption. The when in itemLabel
+            // Options are listed in the declaration order of PublishOption. The when in itemLabelMapper
             // has no else branch, so adding a constant will not compile until it gets a label.
             SelectField(
                 items = PublishOption.values().toList(),
                 selectedItem = state.publishOption,
-                itemLabel = { option ->
+                itemLabelMapper = { option ->
                     when (option) {
                         // The label for this option depends on state.employeeName, so it is
                         // resolved on each composition rather than stored.
@@ -193,7 +193,7 @@ internal fun PublishShiftSuccessContent(
                 onItemSelected = { option ->
                     onAction(PublishShiftEvent.UpdateNotificationOption(option))
                 },
-                label = {},
+                label = null,
             )
             Spacer(Modifier.height(24.dp))
         }
@@ -214,10 +214,9 @@ private fun NotifyRow(employeeName: String) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             SousChefIcon(
                 SousChefIconProps(
-                    SousChef.Icon.Bell,
+                    SousChefIconProps.IconData.Vector(SousChef.Icon.Bell),
                     SousChefIconProps.Size.Default,
                     SousChefTheme.themeColors.surface.onColor,
-                    null,
                 ),
             )
             Spacer(Modifier.width(8.dp))
@@ -229,10 +228,9 @@ private fun NotifyRow(employeeName: String) {
         }
         SousChefIcon(
             SousChefIconProps(
-                SousChef.Icon.ChevronDown,
+                SousChefIconProps.IconData.Vector(SousChef.Icon.ChevronDown),
                 SousChefIconProps.Size.Default,
                 SousChefTheme.themeColors.surface.onColorSubtle,
-                null,
             ),
         )
     }
