@@ -8,7 +8,7 @@ import java.time.LocalDate
  * variant is handled. Variants without arguments are data objects, so they compare equal by type
  * and print their own name.
  */
-internal sealed interface ManagerScheduleAction {
+sealed interface ManagerScheduleAction {
     data object ScreenStarted : ManagerScheduleAction
     data object RefreshRequested : ManagerScheduleAction
     data object WeekLabelClicked : ManagerScheduleAction

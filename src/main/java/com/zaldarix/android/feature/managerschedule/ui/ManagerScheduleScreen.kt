@@ -139,9 +139,7 @@ fun ManagerScheduleScreen(
     // the activity launch never run from a stopped screen. Collection restarts on each new start.
     LaunchedEffect(lifecycleOwner) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.destinations.collect { destination ->
-                handleDestination(destination)
-            }
+            collectManagerScheduleEvents(viewModel, ::handleDestination)
         }
     }
     OnSignalChange(signal) { viewModel.onEvent(ManagerScheduleAction.RefreshRequested) }
@@ -171,7 +169,7 @@ fun ManagerScheduleScreen(
         CopyScheduleBottomSheet(
             locationId = copySchedule.locationId,
             departmentId = copySchedule.departmentId,
-            selectedWeek = copySchedule.selectedDate,
+            currentDate = copySchedule.selectedDate,
             onDismiss = { copyComplete ->
                 viewModel.onEvent(ManagerScheduleAction.CopyScheduleDismissed(copyComplete))
             },
@@ -186,7 +184,7 @@ fun ManagerScheduleScreen(
 
     uiState.publishSuccessLocationId?.let { locationId ->
         PublishSuccessBottomSheet(
-            locationId = locationId,
+            id = locationId,
             onDismiss = { viewModel.onEvent(ManagerScheduleAction.PublishSuccessDismissed) },
         )
     }
@@ -237,7 +235,7 @@ private fun ManagerScheduleContent(
         // Keyed on the text, so a message that stays in state is reported once. A different text
         // reports again. ViewedError is sent before ErrorShown.
         LaunchedEffect(text) {
-            onEvent(ManagerScheduleAction.ViewedError(errorParadigm = ErrorParadigm.Toast(text)))
+            onEvent(ManagerScheduleAction.ViewedError(paradigm = ErrorParadigm.Toast(text)))
             onEvent(ManagerScheduleAction.ErrorShown)
         }
         Toast(
@@ -299,7 +297,7 @@ private fun ManagerSchedulePager(
             .collect {
                 if (isSwiping) {
                     isSwiping = false
-                    onEvent(ManagerScheduleAction.WeekPagerChanged(page = it))
+                    onEvent(ManagerScheduleAction.WeekPageSettled(index = it))
                 }
             }
     }
@@ -331,9 +329,9 @@ private fun ManagerScheduleHeader(
         // The menu comes first.
         TopNavigation(
             props = TopNavigationProps(
-                text = stringResource(R.string.schedule),
+                title = stringResource(R.string.schedule),
                 false,
-                suffix = TopNavigationSuffixProps.Row(
+                suffixProps = TopNavigationSuffixProps.Row(
                     items = buildList {
                         copyMenu(
                             state = state.menu,
@@ -355,24 +353,24 @@ private fun ManagerScheduleHeader(
         )
 
         DateSelectBar(
-            presentation = state.weekRangeLabel,
-            onPrevious = { onEvent(ManagerScheduleAction.PreviousWeekClicked) },
-            onNext = { onEvent(ManagerScheduleAction.NextWeekClicked) },
-            onCurrentClicked = { onEvent(ManagerScheduleAction.TodayClicked) },
-            onClick = { onEvent(ManagerScheduleAction.WeekLabelClicked) },
+            date = state.weekRangeLabel,
+            onPreviousClick = { onEvent(ManagerScheduleAction.PreviousWeekClicked) },
+            onNextClick = { onEvent(ManagerScheduleAction.NextWeekClicked) },
+            onTodayClick = { onEvent(ManagerScheduleAction.TodayClicked) },
+            onDateClick = { onEvent(ManagerScheduleAction.WeekLabelClicked) },
             modifier = Modifier
                 .sentryTag("ManagerScheduleHeader")
-                .padding(horizontal = ManagerScheduleDefaults.gutter)
+                .padding(horizontal = ManagerScheduleDefaults.Gutter)
                 .sentryTag("ManagerScheduleHeader"),
         )
 
         // The filter summary row is left out entirely when there is no filter state.
         state.filter?.let { filter ->
             UldrSummary(
-                model = filter.location,
+                location = filter.location,
                 onClick = { onEvent(ManagerScheduleAction.FilterBarClicked) },
                 department = filter.department,
-                role = filter.roleFilter,
+                filter = filter.roleFilter,
                 user = filter.user,
                 icon = UldrFilterIcon.OPTIONS,
             )
@@ -440,8 +438,8 @@ private fun PublishButton(
                 brush = Brush.verticalGradient(colors = listOf(Color.Transparent, background)),
             )
             .padding(
-                top = ManagerScheduleDefaults.publishFadeTopPadding,
-                bottom = ManagerScheduleDefaults.publishBottomPadding,
+                top = ManagerScheduleDefaults.PublishFadeTopPadding,
+                bottom = ManagerScheduleDefaults.PublishBottomPadding,
             )
             .sentryTag("PublishButton"),
         contentAlignment = Alignment.Center,
@@ -458,7 +456,7 @@ private fun PublishButton(
             onClick = { onEvent(ManagerScheduleAction.PublishClicked) },
             modifier = Modifier
                 .sentryTag("PublishButton")
-                .width(ManagerScheduleDefaults.publishButtonWidth)
+                .width(ManagerScheduleDefaults.PublishButtonWidth)
                 .sentryTag("PublishButton"),
         )
     }
@@ -474,7 +472,7 @@ private fun ManagerScheduleBody(
     // nothing is drawn beneath it.
     val isRefreshing = state.isBlocked || state.mode == ManagerScheduleMode.LOADING
     LoadingOverlay(
-        isRefreshing = isRefreshing,
+        visible = isRefreshing,
         modifier = Modifier
             .sentryTag("ManagerScheduleBody")
             .fillMaxSize()
@@ -498,17 +496,17 @@ private fun ManagerScheduleBody(
                     horizontalAlignment = Alignment.Start,
                 ) {
                     ScheduleEmptyState(
-                        onManageDepartmentsAndRoles = {
+                        launchDepartmentAndRolesScreen = {
                             onEvent(ManagerScheduleAction.EmptyStateDepartmentsAndRolesClicked)
                         },
-                        onCreateShift = {
+                        onCreateShiftButtonClicked = {
                             onEvent(ManagerScheduleAction.EmptyStateCreateShiftClicked)
                         },
                         modifier = Modifier
                             .sentryTag("ManagerScheduleBody")
-                            .padding(top = ManagerScheduleDefaults.emptyStateTopPadding)
+                            .padding(top = ManagerScheduleDefaults.EmptyStateTopPadding)
                             .sentryTag("ManagerScheduleBody"),
-                        onManageEmployees = {
+                        launchEmployeesScreen = {
                             onEvent(ManagerScheduleAction.EmptyStateEmployeesClicked)
                         },
                     )
@@ -517,11 +515,11 @@ private fun ManagerScheduleBody(
 
             ManagerScheduleMode.AI_IMPORTER -> {
                 AIImporterView(
-                    isAddingEnabled = state.isAiImporterPromptLoading,
-                    onAddScheduleClick = {
+                    isLoading = state.isAiImporterPromptLoading,
+                    onAddScheduleClicked = {
                         onEvent(ManagerScheduleAction.AiImporterAddScheduleClicked)
                     },
-                    onSkipForNowClick = {
+                    onSkipClicked = {
                         onEvent(ManagerScheduleAction.AiImporterSkipClicked)
                     },
                     modifier = Modifier
@@ -543,11 +541,11 @@ private fun ManagerScheduleCalendarSheet(
         modifier = Modifier.sentryTag("ManagerScheduleCalendarSheet"),
     ) {
         CalendarMonth(
-            calendarMonth = state.calendar.month,
+            month = state.calendar.month,
             selectedDate = state.selectedDate,
             today = state.today,
-            onDateSelected = { onEvent(ManagerScheduleAction.CalendarDateSelected(it)) },
-            onNavigate = {
+            onDateSelect = { onEvent(ManagerScheduleAction.CalendarDateSelected(it)) },
+            onMonthChange = {
                 when (it) {
                     CalendarMonthNavDirection.PREVIOUS ->
                         onEvent(ManagerScheduleAction.PreviousMonthClicked)
@@ -558,7 +556,7 @@ private fun ManagerScheduleCalendarSheet(
             },
             modifier = Modifier
                 .sentryTag("ManagerScheduleCalendarSheet")
-                .padding(horizontal = ManagerScheduleDefaults.gutter)
+                .padding(horizontal = ManagerScheduleDefaults.Gutter)
                 .sentryTag("ManagerScheduleCalendarSheet"),
             firstDayOfWeek = state.calendar.firstDayOfWeek,
         )
@@ -582,19 +580,19 @@ private fun ManagerScheduleWeekPage(
     // Each page gets its own ViewModelStoreOwner, keyed by the page's week start.
     PageViewModelStoreOwner(key = pageStartOfWeek) {
         ManagerScheduleWeekScreen(
-            weekStart = pageStartOfWeek,
+            startOfWeek = pageStartOfWeek,
             selectedDate = selectedDate,
-            refreshSignal = state.signals.refresh,
+            signalValue = state.signals.refresh,
             aiImporterStatus = state.aiImporterStatus.takeIf { page == state.selectedWeekIndex },
             onEvent = { event -> event.toAction()?.let(onEvent) },
-            onAiImporterBannerClosed = {
-                onEvent(ManagerScheduleAction.AiImporterBannerClosed(importId = it))
+            onBannerClose = {
+                onEvent(ManagerScheduleAction.AiImporterBannerClosed(workflowRunId = it))
             },
-            onAiImporterApplyShifts = {
-                onEvent(ManagerScheduleAction.AiImporterApplyShifts(shiftIds = it))
+            onBannerAddShifts = {
+                onEvent(ManagerScheduleAction.AiImporterApplyShifts(workflowRunId = it))
             },
-            onAiImporterAddShiftsManually = {
-                onEvent(ManagerScheduleAction.AiImporterAddShiftsManually(shiftIds = it))
+            onBannerAddShiftManually = {
+                onEvent(ManagerScheduleAction.AiImporterAddShiftsManually(workflowRunId = it))
             },
             modifier = Modifier.sentryTag("ManagerScheduleWeekPage"),
         )
@@ -603,7 +601,7 @@ private fun ManagerScheduleWeekPage(
 
 // Maps week page events to screen actions; events without a screen action map to null.
 private fun ManagerScheduleWeekEvent.toAction(): ManagerScheduleAction? = when (this) {
-    is ManagerScheduleWeekEvent.DaySelected -> ManagerScheduleAction.DaySelected(day = date)
+    is ManagerScheduleWeekEvent.DaySelected -> ManagerScheduleAction.DaySelected(date = date)
     is ManagerScheduleWeekEvent.VisibleDayChanged -> ManagerScheduleAction.VisibleDayChanged(
         startOfWeek = startOfWeek,
         date = date,
@@ -620,14 +618,14 @@ private fun ManagerScheduleWeekEvent.toAction(): ManagerScheduleAction? = when (
     ManagerScheduleWeekEvent.ScrolledToEnd -> ManagerScheduleAction.PageScrolledToEnd
     is ManagerScheduleWeekEvent.OpenShiftDetails -> ManagerScheduleAction.ShiftClicked(
         shiftId = shiftId,
-        canAutoDescribe = isOwnShift,
+        isOwnShift = isOwnShift,
     )
 
     is ManagerScheduleWeekEvent.OpenEventDetails ->
-        ManagerScheduleAction.EventClicked(eventId = eventId, eventDate = date)
+        ManagerScheduleAction.EventClicked(eventId = eventId, date = date)
 
     is ManagerScheduleWeekEvent.OpenEventList -> ManagerScheduleAction.EventListClicked(date = date)
-    is ManagerScheduleWeekEvent.CreateShift -> ManagerScheduleAction.CreateShiftClicked(day = date)
+    is ManagerScheduleWeekEvent.CreateShift -> ManagerScheduleAction.CreateShiftClicked(date = date)
     is ManagerScheduleWeekEvent.ShowError -> ManagerScheduleAction.PageFailed(message = message)
     is ManagerScheduleWeekEvent.ScrollToDay -> null
 }

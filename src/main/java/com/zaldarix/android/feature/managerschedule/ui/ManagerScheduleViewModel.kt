@@ -66,8 +66,8 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     @Assisted("locationId") private val deepLinkLocationId: Int?,
     @Assisted("departmentId") private val deepLinkDepartmentId: Int?,
     private val fetchManagerScheduleSettings: FetchManagerScheduleSettings,
-    private val fetchSelectedLocation: FetchSelectedLocation,
-    private val setSelectedLocation: SetSelectedLocation,
+    internal val fetchSelectedLocation: FetchSelectedLocation,
+    internal val setSelectedLocation: SetSelectedLocation,
     private val locationAccessor: LocationAccessor,
     private val departmentAccessor: DepartmentAccessor,
     private val managerScheduleRepository: IManagerScheduleRepository,
@@ -136,7 +136,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     val events: Flow<ManagerScheduleEvent>
 
     init {
-        val session = sessionStore.getSession()
+        val session = sessionStore.session
         // Falls back to Sunday when there is no session or company.
         firstDayOfWeek = session?.company?.startWeekOn ?: DayOfWeek.SUNDAY
         today = LocalDate.now()
@@ -171,9 +171,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
         // Without a deep-linked location the department id is ignored as well, so the stored
         // department filter stays untouched.
         val locationId = deepLinkLocationId ?: return
-        locationAccessor.list().first { locations ->
-            locations.firstOrNull { it.id == locationId }?.let { setSelectedLocation(it) }
-        }
+        locationAccessor.list().first(onLoaded = ApplyDeepLinkScopeAction(locationId, this)::invoke)
         // A location deep link with no department clears the department filter instead of keeping
         // the previous one.
         val departmentId = deepLinkDepartmentId
@@ -183,11 +181,11 @@ class ManagerScheduleViewModel @AssistedInject constructor(
         }
         // An id that is not among this location's departments is stored as null, which clears the
         // filter rather than keeping a stale department.
-        departmentAccessor.list(locationId).first { departments ->
+        departmentAccessor.list(locationId).first(onLoaded = { departments ->
             managerScheduleRepository.setSelectedDepartment(
                 departmentId.takeIf { departments.any { it.id == departmentId } },
             )
-        }
+        })
     }
 
     fun onEvent(action: ManagerScheduleAction) {
@@ -278,7 +276,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     // Wednesday maps back two days to Monday, and a Monday maps to itself.
     private fun startOfWeek(date: LocalDate): LocalDate = date.with(TemporalAdjusters.previousOrSame(firstDayOfWeek))
 
-    private fun selectedWeek(): LocalDate = SchedulePager.weekAt(anchorWeek, selectedWeekIndex)
+    internal fun selectedWeek(): LocalDate = SchedulePager.weekAt(anchorWeek, selectedWeekIndex)
 
     private fun screenStarted() {
         viewModelScope.launch {
@@ -286,10 +284,10 @@ class ManagerScheduleViewModel @AssistedInject constructor(
             // the one in withLdrFilterSettings.
             val currentSettings = settings ?: fetchManagerScheduleSettings.execute()
             managerScheduleAnalytics.viewedManagerSchedule(
-                sortType = currentSettings.sortType.toAnalyticsString(),
-                departmentsFiltered = currentSettings.ldrFilterSettings.department != null,
-                rolesFiltered = currentSettings.ldrFilterSettings.roleFilter != null,
-                usersFiltered = currentSettings.user != null,
+                sortOption = currentSettings.sortType.toAnalyticsString(),
+                departmentFilter = currentSettings.ldrFilterSettings.department != null,
+                roleFilter = currentSettings.ldrFilterSettings.roleFilter != null,
+                employeeFilter = currentSettings.user != null,
             )
         }
         // Analytics fire on every start, but the load trace and span start only once per
@@ -421,7 +419,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
             copySchedule = ManagerScheduleCopyUiState(
                 locationId = filterSettings.location.id,
                 departmentId = filterSettings.department?.id,
-                week = selectedDate,
+                selectedDate = selectedDate,
             )
             publish()
         }
@@ -443,7 +441,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
                 ManagerScheduleDestination.FillFromTemplate(
                     locationId = filterSettings.location.id,
                     departmentId = filterSettings.department?.id,
-                    week = selectedWeek(),
+                    startOfWeek = selectedWeek(),
                 ),
             )
         }
@@ -456,7 +454,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
                 ManagerScheduleDestination.CreateScheduleTemplate(
                     locationId = filterSettings.location.id,
                     departmentId = filterSettings.department?.id,
-                    week = selectedWeek(),
+                    startOfWeek = selectedWeek(),
                 ),
             )
         }
@@ -487,7 +485,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
         }
     }
 
-    private fun schedulePublished(week: LocalDate) {
+    private fun schedulePublished(week: LocalDate?) {
         viewModelScope.launch {
             when (getSchedulePublishedUiFeedbackType(week)) {
                 GetSchedulePublishedUiFeedbackType.FeedbackType.Toast ->
@@ -534,7 +532,7 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     private suspend fun createOpenShiftIfNoneCreated() {
         // Only an admin of a company in TRIAL qualifies. If the company fetch yields no data, the
         // status is null and no shift is created.
-        val shouldCreateInitialOpenShift = sessionStore.isAdmin() &&
+        val shouldCreateInitialOpenShift = sessionStore.isAdmin &&
             companyRepository.getCompany().dataOrNull()?.status == CompanyStatus.TRIAL
         if (!sessionStore.hasCreatedShifts() && shouldCreateInitialOpenShift) {
             createInitialOpenShift()
@@ -575,20 +573,14 @@ class ManagerScheduleViewModel @AssistedInject constructor(
     private fun applyAiImporterShifts(workflowRunId: Int) {
         viewModelScope.launch {
             scheduleAnalytics.clickedApplyShiftsInlineBanner()
-            blocking {
-                aiImporterMutator.completionApplyShifts(workflowRunId)
-                    .onFailure { showError(it.message.orEmpty()) }
-            }
+            blocking { ApplyAiImporterShiftsAction(this@ManagerScheduleViewModel, workflowRunId)() }
         }
     }
 
     private fun addAiImporterShiftsManually(workflowRunId: Int) {
         viewModelScope.launch {
             scheduleAnalytics.clickedAddShiftInlineBanner()
-            blocking {
-                aiImporterMutator.completionAddShiftsManually(workflowRunId)
-                    .onFailure { showError(it.message.orEmpty()) }
-            }
+            blocking { AddAiImporterShiftsManuallyAction(this@ManagerScheduleViewModel, workflowRunId)() }
         }
     }
 
@@ -683,10 +675,10 @@ class ManagerScheduleViewModel @AssistedInject constructor(
         }
         viewModelScope.launch {
             // Each status emission replaces the stored status and republishes.
-            aiImporterAccessorStream().consume { status ->
+            aiImporterAccessorStream().consume(onLoaded = { status ->
                 aiImporterStatus = status
                 publish()
-            }
+            })
         }
     }
 

@@ -14,7 +14,7 @@ internal class SwipeSettledCollector(
             // The flag is cleared before reporting, so a later settle without a new drag, such as
             // a programmatic scroll, is not reported.
             isSwiping.value = false
-            onEvent(ManagerScheduleAction.WeekPageSettled(pageIndex = value))
+            onEvent(ManagerScheduleAction.WeekPageSettled(index = value))
         }
     }
 }

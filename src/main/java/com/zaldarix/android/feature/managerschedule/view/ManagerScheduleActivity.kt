@@ -123,17 +123,17 @@ class ManagerScheduleActivity : Hilt_ManagerScheduleActivity() {
                 NavigationContainer {
                     ManagerScheduleScreen(
                         initialDate = initialDate,
-                        initialLocationId = locationId,
-                        initialDepartmentId = departmentId,
-                        refreshSignal = refreshSignal.intValue,
-                        pendingPublish = pendingPublish.value,
-                        onPendingPublishConsumed = {
+                        locationId = locationId,
+                        departmentId = departmentId,
+                        signal = refreshSignal.intValue,
+                        published = pendingPublish.value,
+                        onPublishConsumed = {
                             pendingPublish.value = null
                         },
-                        aiImporterWebViewIntent = {
+                        aiImporterIntent = {
                             Intent(this, AIImporterWebViewActivity::class.java)
                         },
-                        onDestination = ::handleDestination,
+                        onNavigate = ::handleDestination,
                     )
                 }
             }

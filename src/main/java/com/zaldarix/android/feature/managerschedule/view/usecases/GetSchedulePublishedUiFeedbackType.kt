@@ -23,13 +23,13 @@ class GetSchedulePublishedUiFeedbackType @Inject constructor(
         val locationId = getSelectedLocation().first()
             ?: return FeedbackType.BottomSheet
         val getScheduledStatusParams = ScheduleStatusParams(
-            weekStartingDate = week,
+            week = week,
             locationId = locationId
         )
         var response: ScheduleStatus? = null
         accessor
             .get(getScheduledStatusParams)
-            .first(onSuccess = { response = it }, onError = { })
+            .first(onLoaded = { response = it }, onError = { })
         // Only this location's entry counts; a missing key means unpublished.
         val hasBeenPublished = response?.hasBeenPublished?.get(locationId) == true
         return if (hasBeenPublished) {

@@ -34,7 +34,7 @@ class HasShiftOrEventBeenScheduled @Inject constructor(
 		// one month back still counts as recent and continues.
 		val date = companyRepository.getCompany().dataOrNull()?.created
 		val isNewCompany =
-			!(date != null && !date.isBefore(dateTimeProvider.getCurrentDate().minusMonths(1)))
+			!(date != null && !date.isBefore(dateTimeProvider.currentDate.minusMonths(1)))
 		if (isNewCompany) {
 			return true
 		}
