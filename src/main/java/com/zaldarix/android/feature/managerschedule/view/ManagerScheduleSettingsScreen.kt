@@ -58,7 +58,7 @@ import io.sentry.compose.sentryTag
 private const val ROLE_PICKER_KEY = "manager_schedule_role_filter_picker"
 
 @Composable
-fun ManagerScheduleSettingsScreen(
+internal fun ManagerScheduleSettingsScreen(
     model: ManagerScheduleSettingsViewModel = hiltViewModel(),
 ) {
     // The screen must be hosted in an Activity. A null LocalActivity fails at this cast, because
@@ -82,23 +82,23 @@ fun ManagerScheduleSettingsScreen(
             when (event) {
                 is ManagerScheduleSettingsEvent.ShowLocationPicker -> pickerHandler.show(
                     CorePicker.LocationPicker(
-                        locationId = event.locationId,
-                        onSelect = { model.onEvent(ManagerScheduleSettingsAction.LocationSelected(it)) },
+                        initialLocation = event.locationId,
+                        onLocationPicked = { model.onEvent(ManagerScheduleSettingsAction.LocationSelected(it)) },
                     ),
                 )
 
                 is ManagerScheduleSettingsEvent.ShowDepartmentPicker -> pickerHandler.show(
                     CorePicker.DepartmentPicker(
                         locationId = event.locationId,
-                        departmentId = event.departmentId,
-                        onSelect = { model.onEvent(ManagerScheduleSettingsAction.DepartmentSelected(it)) },
+                        initialDepartment = event.departmentId,
+                        onDepartmentPicked = { model.onEvent(ManagerScheduleSettingsAction.DepartmentSelected(it)) },
                     ),
                 )
 
                 is ManagerScheduleSettingsEvent.ShowRolePicker -> pickerManager.registerPicker(
                     PickerState(
                         key = ROLE_PICKER_KEY,
-                        pickerFormat = PickerFormat.BOTTOM_SHEET,
+                        format = PickerFormat.BOTTOM_SHEET,
                         content = { scope ->
                             RolePicker(
                                 mode = RolePickerMode.Filter,
@@ -147,8 +147,7 @@ fun ManagerScheduleSettingsScreen(
             source = EmployeePickerSource.Schedule,
             filters = request.filters,
             selectedEmployeeId = request.selectedUserId,
-            isMultiSelect = false,
-            onEmployeeSelected = onSelected,
+            onEmployeePick = onSelected,
             onDismiss = { employeePickerRequest = null },
         )
     }
@@ -172,9 +171,9 @@ fun ManagerScheduleSettingsContent(
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(R.string.manager_schedule_settings_title),
-                    isLoading = false,
-                    prefix = TopNavigationPrefixProps.CloseButton(onClose = onClose),
-                    suffix = TopNavigationSuffixProps.Text(
+                    isBottomSheet = false,
+                    prefixProps = TopNavigationPrefixProps.CloseButton(onClick = onClose),
+                    suffixProps = TopNavigationSuffixProps.Text(
                         text = stringResource(R.string.filter_clear_all),
                         onClick = remember(onEvent) { { onEvent(ManagerScheduleSettingsAction.ClearAll) } },
                     ),
@@ -205,7 +204,7 @@ fun ManagerScheduleSettingsContent(
             Text(
                 text = stringResource(R.string.manager_schedule_settings_description),
                 textAlign = TextAlign.Center,
-                textStyle = SousChefTheme.typography.h4,
+                style = SousChefTheme.typography.h4,
                 color = SousChefTheme.themeColors.surface.onColor,
                 modifier = Modifier
                     .sentryTag("ManagerScheduleSettingsContent")
@@ -288,11 +287,11 @@ fun ManagerScheduleSettingsContent(
             // across recompositions unless the callback changes.
             val onSortSelected = remember(onEvent) { { type: ScheduleSortType -> onEvent(ManagerScheduleSettingsAction.SortSelected(type)) } }
             SelectField(
-                options = state.sortOptions,
-                selectedOption = state.selectedSort,
-                onOptionSelected = onSortSelected,
+                items = state.sortOptions,
+                selectedItem = state.selectedSort,
+                onItemSelected = onSortSelected,
                 label = stringResource(R.string.sort_shifts),
-                optionLabel = { sortLabel(it) },
+                itemLabelMapper = { sortLabel(it) },
                 modifier = Modifier
                     .sentryTag("ManagerScheduleSettingsContent")
                     .fillMaxWidth(),

@@ -102,9 +102,9 @@ private fun Content(
         ) {
             SousChefIcon(
                 props = SousChefIconProps(
-                    drawable = SousChef.Inking.HandsCamera,
+                    icon = SousChef.Inking.HandsCamera,
                     size = SousChefIconProps.Size.Custom(119.dp),
-                    color = Color.Black,
+                    tint = Color.Black,
                 ),
             )
 

@@ -233,7 +233,7 @@ private fun ManagerScheduleWeekContent(
                     top = 8.dp,
                     bottom = 12.dp,
                 )
-                .padding(horizontal = ManagerScheduleWeekDefaults.gutter),
+                .padding(horizontal = ManagerScheduleWeekDefaults.Gutter),
         )
 
         // Pull-to-refresh wraps every content state, including the error state, so a refresh can
@@ -244,7 +244,7 @@ private fun ManagerScheduleWeekContent(
             modifier = Modifier.fillMaxSize(),
         ) {
             LoadingOverlay(
-                isLoading = state.content is ManagerScheduleWeekContent.Loading,
+                visible = state.content is ManagerScheduleWeekContent.Loading,
                 modifier = Modifier.fillMaxSize(),
             ) {
                 when (val content = state.content) {
@@ -261,7 +261,7 @@ private fun ManagerScheduleWeekContent(
 
                     is ManagerScheduleWeekContent.Error ->
                         CriticalErrorEmptyState(
-                            isRetrying = content.isRetrying,
+                            retryEnabled = !content.isRetrying,
                             onRetry = onRetry,
                             loggerScope = LOGGER_SCOPE,
                             modifier = Modifier.fillMaxSize(),
@@ -288,7 +288,7 @@ private fun ManagerScheduleDayList(
     LazyColumn(
         state = listState,
         modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(bottom = ManagerScheduleWeekDefaults.listBottomPadding),
+        contentPadding = PaddingValues(bottom = ManagerScheduleWeekDefaults.ListBottomPadding),
     ) {
         // The banner must stay the first item. lazyIndexOfDay, dayAtLazyIndex and the scroll to
         // index 0 all assume it occupies index 0 and counts as HEADER_ITEM_COUNT items.
@@ -341,13 +341,13 @@ private fun DayHeader(day: ManagerScheduleDayUiState) {
     SectionHeader(
         header = day.label,
         modifier = Modifier
-            .padding(horizontal = ManagerScheduleWeekDefaults.gutter),
+            .padding(horizontal = ManagerScheduleWeekDefaults.Gutter),
         rightContent = {
             Row(
                 modifier = Modifier
-                    .padding(top = ManagerScheduleWeekDefaults.countTopPadding),
+                    .padding(top = ManagerScheduleWeekDefaults.CountTopPadding),
                 verticalAlignment = Alignment.CenterVertically,
-                horizontalArrangement = Arrangement.spacedBy(ManagerScheduleWeekDefaults.countSpacing),
+                horizontalArrangement = Arrangement.spacedBy(ManagerScheduleWeekDefaults.CountSpacing),
             ) {
                 SousChefIcon(
                     icon = SousChef.Icon.users,
@@ -373,8 +373,8 @@ private fun ManagerScheduleRow(
     // padded-in content and excludes the gutter.
     val rowModifier = Modifier
         .padding(
-            horizontal = ManagerScheduleWeekDefaults.gutter,
-            vertical = ManagerScheduleWeekDefaults.rowSpacing,
+            horizontal = ManagerScheduleWeekDefaults.Gutter,
+            vertical = ManagerScheduleWeekDefaults.RowSpacing,
         )
     when (row) {
         is ManagerScheduleRowUiState.SortHeader ->
@@ -438,8 +438,8 @@ private fun SortHeaderBand(
             .fillMaxWidth()
             .background(containerColor)
             .padding(
-                horizontal = ManagerScheduleWeekDefaults.bandHorizontalPadding,
-                vertical = ManagerScheduleWeekDefaults.bandVerticalPadding,
+                horizontal = ManagerScheduleWeekDefaults.BandHorizontalPadding,
+                vertical = ManagerScheduleWeekDefaults.BandVerticalPadding,
             ),
     )
 }
