@@ -1,5 +1,6 @@
 package com.zaldarix.android.schedule.ui.views
 
+import com.zaldarix.android.feature.notifications.ui.SheetViewModelStoreOwner
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth

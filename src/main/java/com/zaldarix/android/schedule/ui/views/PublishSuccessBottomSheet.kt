@@ -1,5 +1,6 @@
 package com.zaldarix.android.schedule.ui.views
 
+import com.zaldarix.android.feature.notifications.ui.SheetViewModelStoreOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue

@@ -1,5 +1,6 @@
 package com.zaldarix.android.schedule.ui.views
 
+import com.zaldarix.android.feature.notifications.ui.SheetViewModelStoreOwner
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -46,7 +47,7 @@ fun SchedulingFtuxBottomSheet(
         }
 
         val bottomSheetState = rememberSousChefBottomSheetState(
-            onClose = onClose
+            onDismiss = onClose
         )
 
         // Keyed on Unit, so the viewed event is sent once per entry into composition and not on
@@ -56,7 +57,7 @@ fun SchedulingFtuxBottomSheet(
         }
 
         SousChefBottomSheet(
-            bottomSheetState = bottomSheetState,
+            sheetState = bottomSheetState,
         ) {
             // The tap is recorded before hide(). A later OnDismiss then reports a CTA click
             // instead of a dismissal.
@@ -79,7 +80,7 @@ internal fun SchedulingFtux(onClick: () -> Unit) {
     SousChefLargeEmptyState(
         props = SousChefLargeEmptyStateProps(
             visual = EmptyStateVisualProps.Bento.UI(
-                icon = SousChefIconProps.IconData.Vector(value = SousChef.UI.schedule),
+                iconData = SousChefIconProps.IconData.Vector(data = SousChef.UI.schedule),
                 bentoTheme = BentoTheme.UPSELL
             ),
             title = stringResource(R.string.welcome_to_7shifts_scheduling),
@@ -89,25 +90,26 @@ internal fun SchedulingFtux(onClick: () -> Unit) {
                     SousChefSellPointProps(
                         icon = SousChef.Icon.islandTropical,
                         title = stringResource(R.string.schedule_your_team_efficiently),
-                        message = stringResource(R.string.create_schedules_in_record_time_time)
+                        description = stringResource(R.string.create_schedules_in_record_time_time)
                     ),
                     SousChefSellPointProps(
                         icon = SousChef.Icon.calendarTomorrow,
                         title = stringResource(R.string.build_schedules_for_eacj_department),
-                        message = stringResource(R.string.publish_schedules_and_notify_your_team)
+                        description = stringResource(R.string.publish_schedules_and_notify_your_team)
                     ),
                     SousChefSellPointProps(
                         icon = SousChef.Icon.edit,
                         title = stringResource(R.string.make_changes_on_the_go),
-                        message = stringResource(R.string.edit_schedules_and_approve_shift_swaps)
+                        description = stringResource(R.string.edit_schedules_and_approve_shift_swaps)
                     )
                 )
             ),
             null,
-            ctas = EmptyStateCtas.One(
+            buttons = EmptyStateCtas.One(
                 cta = ButtonCTA(
-                    theme = SousChefButtonTheme.PRIMARY,
-                    title = stringResource(R.string.start_scheduling),
+                    style = SousChefButtonTheme.PRIMARY,
+                    text = stringResource(R.string.start_scheduling),
+                    isEnabled = true,
                     onClick = onClick,
                 )
             )
