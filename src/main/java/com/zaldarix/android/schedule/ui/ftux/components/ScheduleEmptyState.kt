@@ -91,22 +91,22 @@ internal fun Content(
     // The caller's modifier is chained after the Sentry tag, so it adds to the tag instead of
     // replacing it.
     SousChefMediumEmptyState(
-        state = SousChefMediumEmptyStateProps(
-            visual = EmptyStateVisualProps.Bento.UI(
-                icon = SousChefIconProps.IconData.Vector(SousChef.UI.schedule),
-                theme = BentoTheme.UPSELL
+        props = SousChefMediumEmptyStateProps(
+            visualProps = EmptyStateVisualProps.Bento.UI(
+                iconData = SousChefIconProps.IconData.Vector(SousChef.UI.schedule),
+                bentoTheme = BentoTheme.UPSELL
             ),
             title = stringResource(R.string.start_building_your_sched),
-            body = stringResource(R.string.add_shifts_and_publish_your_schedule),
+            description = stringResource(R.string.add_shifts_and_publish_your_schedule),
             ctas = if (state.options != null) {
                 // With a secondary option, two buttons are shown. Create-shift is always the
                 // primary, and the secondary uses the option's own title and target.
                 SousChefMediumEmptyStateProps.CTAs.Two(
-                    primary = CTA(
+                    ctaOne = CTA(
                         text = stringResource(R.string.create_a_shift),
                         onClick = { onCtaClicked(CtaOption.CREATE_SHIFT) }
                     ),
-                    secondary = CTA(
+                    ctaTwo = CTA(
                         text = state.options.title.asString(),
                         onClick = { onCtaClicked(state.options.option) }
                     )
@@ -114,7 +114,7 @@ internal fun Content(
             } else {
                 // With no secondary option, only the create-shift button is shown.
                 SousChefMediumEmptyStateProps.CTAs.One(
-                    cta = stringResource(R.string.create_a_shift),
+                    text = stringResource(R.string.create_a_shift),
                     onClick = { onCtaClicked(CtaOption.CREATE_SHIFT) }
                 )
             }
@@ -152,7 +152,7 @@ private fun ScheduleEmptyStatePreviewWithDepAndRoles() {
             state = ScheduleEmptyStateUiState(
                 options = SecondaryCtaOption(
                     option = CtaOption.DEPARTMENT_AND_ROLES,
-                    title = UiText.Resource(R.string.add_departments_and_roles)
+                    title = UiText.StringResource(R.string.add_departments_and_roles)
                 )
             ),
             onCtaClicked = {},
@@ -170,7 +170,7 @@ private fun ScheduleEmptyStatePreviewWithAddEmployees() {
             state = ScheduleEmptyStateUiState(
                 options = SecondaryCtaOption(
                     option = CtaOption.EMPLOYEES,
-                    title = UiText.Resource(R.string.add_employees)
+                    title = UiText.StringResource(R.string.add_employees)
                 )
             ),
             onCtaClicked = {},
