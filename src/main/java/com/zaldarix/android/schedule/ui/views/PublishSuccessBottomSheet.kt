@@ -60,7 +60,7 @@ fun PublishSuccessBottomSheet(
 
         SousChefBottomSheet(
             modifier = Modifier.sentryTag("PublishSuccessBottomSheet"),
-            state = sheetState,
+            sheetState = sheetState,
         ) {
             // Until the first state arrives the sheet opens with no content.
             viewState?.let { state ->
@@ -84,17 +84,18 @@ private fun Content(
 ) {
     SousChefLargeEmptyState(
         modifier = Modifier.sentryTag("Content"),
-        data = SousChefLargeEmptyStateProps(
+        props = SousChefLargeEmptyStateProps(
             visual = EmptyStateVisualProps.Bento.Icon(
-                icon = state.bentoUiState.image,
-                color = state.bentoUiState.background
+                iconData = state.bentoUiState.image,
+                bentoTheme = state.bentoUiState.background
             ),
             title = state.bentoUiState.title.asString(),
             subtitle = stringResource(id = R.string.publish_success_subtitle, state.subtitle),
-            ctas = EmptyStateCtas.One(
+            buttons = EmptyStateCtas.One(
                 ButtonCTA(
-                    theme = SousChefButtonTheme.PRIMARY,
-                    label = stringResource(R.string.done),
+                    style = SousChefButtonTheme.PRIMARY,
+                    text = stringResource(R.string.done),
+                    isEnabled = true,
                     onClick = onClick
                 )
             )
