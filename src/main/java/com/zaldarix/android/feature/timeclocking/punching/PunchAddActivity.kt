@@ -39,8 +39,8 @@ class PunchAddActivity : Hilt_PunchAddActivity() {
             SousChefTheme {
                 PunchEditScreen(
                     mode = mode,
-                    onDismiss = ::finish,
-                    onPunchSaved = { instantFromSaved ->
+                    onClose = ::finish,
+                    onCloseWithResult = { instantFromSaved ->
                         setResult(
                             Activity.RESULT_OK,
                             Intent().apply {
@@ -53,9 +53,9 @@ class PunchAddActivity : Hilt_PunchAddActivity() {
                         )
                         finish()
                     },
-                    openBreakAdd = breakLauncher::openBreakAdd,
-                    openBreakEdit = breakLauncher::openBreakEdit,
-                    breakActionResults = breakLauncher.actions
+                    onOpenBreakAdd = breakLauncher::openBreakAdd,
+                    onOpenBreakEdit = breakLauncher::openBreakEdit,
+                    breakResults = breakLauncher.actions
                 )
             }
         }

@@ -36,16 +36,16 @@ class PunchDetailsActivity : Hilt_PunchDetailsActivity() {
                 PunchDetailsScreen(
                     punchId = punchId,
                     onBack = { finish() },
-                    onAddBreak = { timePunchId, breakTypes ->
+                    onOpenPunchEdit = { timePunchId, breakTypes ->
                         startActivityForResult(
                             PunchEditActivity.getStartIntent(this@PunchDetailsActivity, timePunchId, breakTypes),
                             REQUEST_CODE_EDIT_PUNCH
                         )
                     },
-                    onViewEmployee = { employeeId ->
+                    onOpenProfile = { employeeId ->
                         employeeManagementNavigation.launchViewEmployeeWithoutEdit(this@PunchDetailsActivity, employeeId)
                     },
-                    onDone = {
+                    onCloseWithResult = {
                         setResult(Activity.RESULT_OK)
                         finish()
                     },

@@ -73,16 +73,16 @@ class PunchEditActivity : Hilt_PunchEditActivity() {
         setContent {
             SousChefTheme {
                 PunchEditScreen(
-                    punchEditMode = mode,
-                    onBack = { finish() },
-                    onSaved = {
+                    mode = mode,
+                    onClose = { finish() },
+                    onCloseWithResult = {
                         setResult(Activity.RESULT_OK)
                         finish()
                     },
-                    onAddBreak = breakLauncher::openBreakAdd,
-                    onEditBreak = breakLauncher::openBreakEdit,
-                    result = breakLauncher.actions,
-                    breakTypesState = breakTypesState,
+                    onOpenBreakAdd = breakLauncher::openBreakAdd,
+                    onOpenBreakEdit = breakLauncher::openBreakEdit,
+                    breakResults = breakLauncher.actions,
+                    punchBreakTypesState = breakTypesState,
                 )
             }
         }

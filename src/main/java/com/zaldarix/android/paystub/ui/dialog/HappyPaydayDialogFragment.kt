@@ -66,7 +66,7 @@ class HappyPaydayDialogFragment : Hilt_HappyPaydayDialogFragment() {
         startActivity(
             PayManagementActivity.newIntent(
                 context = requireContext(),
-                payStubId = payStubId
+                payStubUuid = payStubId
             )
         )
         payManagementAnalytics.trackClickPaydayModal(PayManagementAnalytics.PaydayModalCta.SHOW_PAYSTUB)

@@ -28,9 +28,9 @@ fun apiCreateTimePunchRequest(
     departmentId = timePunchDraft.department?.id,
     userId = timePunchDraft.user?.id ?: 0,
     roleId = timePunchDraft.role?.id,
-    clockInTime = timePunchDraft.clockInTime.atOffset(ZoneOffset.UTC),
-    clockOutTime = timePunchDraft.clockOutTime?.atOffset(ZoneOffset.UTC),
-    note = timePunchDraft.notes,
+    clockInTime = timePunchDraft.getClockInTime().atOffset(ZoneOffset.UTC),
+    clockOutTime = timePunchDraft.getClockOutTime()?.atOffset(ZoneOffset.UTC),
+    notes = timePunchDraft.notes,
     tips = timePunchDraft.tips.toCents(),
     breaks = breaks.map { it.toCreateOrUpdateTimePunchBreak().copy(id = null) }
 )
@@ -44,9 +44,9 @@ fun apiUpdateTimePunchRequest(
 ) = ApiUpdateTimePunchRequest(
     departmentId = timePunchDraft.department?.id,
     roleId = timePunchDraft.role?.id,
-    clockInTime = timePunchDraft.clockInTime.atOffset(ZoneOffset.UTC),
-    clockOutTime = timePunchDraft.clockOutTime?.atOffset(ZoneOffset.UTC),
-    note = timePunchDraft.notes,
+    clockInTime = timePunchDraft.getClockInTime().atOffset(ZoneOffset.UTC),
+    clockOutTime = timePunchDraft.getClockOutTime()?.atOffset(ZoneOffset.UTC),
+    notes = timePunchDraft.notes,
     tips = timePunchDraft.tips.toCents(),
     breaks = breaks.map { it.toCreateOrUpdateTimePunchBreak() }
 )

@@ -81,8 +81,8 @@ private val HorizontalPadding = 20.dp
  * component.
  */
 private val PunchEditLoggerScope = LoggerScope(
-    page = "time_clocking",
-    component = "edit_time_punch"
+    domain = "time_clocking",
+    ux = "edit_time_punch"
 )
 
 private fun showToast(context: Context, message: String) {
@@ -107,7 +107,7 @@ private fun showToast(context: Context, message: String) {
 fun PunchEditScreen(
     mode: PunchEditMode,
     onClose: () -> Unit,
-    onCloseWithResult: (Instant) -> Unit,
+    onCloseWithResult: (Instant?) -> Unit,
     onOpenBreakAdd: (PunchEditEvent.OpenBreakAdd) -> Unit,
     onOpenBreakEdit: (PunchEditEvent.OpenBreakEdit) -> Unit,
     breakResults: Flow<PunchEditAction> = emptyFlow(),
@@ -125,10 +125,17 @@ fun PunchEditScreen(
         viewModel.events.collect { event ->
             when (event) {
                 is PunchEditEvent.Close -> onClose()
-                is PunchEditEvent.CloseWithResult -> onCloseWithResult(event.punchTime)
+                is PunchEditEvent.CloseWithResult -> onCloseWithResult(event.newTimePunchClockInTime)
                 is PunchEditEvent.OpenBreakAdd -> onOpenBreakAdd(event)
                 is PunchEditEvent.OpenBreakEdit -> onOpenBreakEdit(event)
-                is PunchEditEvent.ShowToast -> showToast(context, event.message)
+                is PunchEditEvent.ShowToast -> showToast(
+                    context,
+                    event.message ?: context.getString(R.string.unknown_error_occurred)
+                )
+                PunchEditEvent.ShowBreakPoliciesLoadError -> showToast(
+                    context,
+                    context.getString(R.string.break_policies_load_error)
+                )
             }
         }
     }

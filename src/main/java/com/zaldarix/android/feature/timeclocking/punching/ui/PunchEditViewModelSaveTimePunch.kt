@@ -13,21 +13,21 @@ internal suspend fun PunchEditViewModel.saveTimePunch(formState: PunchEditFormSt
     when (val currentMode = mode) {
         is PunchEditMode.Add -> {
             timeClockingRemoteSource.createTimePunch(
-                request = draftPunch.apiCreateTimePunchRequest(punchBreaks)
+                createRequest = apiCreateTimePunchRequest(draftPunch, punchBreaks)
             ).toUnit().onSuccess {
                 // Only an added punch hands its clock-in time back with the close result.
                 val clockInTime = if (mode is PunchEditMode.Add) {
-                    draftPunch.clockInTime
+                    draftPunch.getClockInTime()
                 } else {
                     null
                 }
-                emit(PunchEditEvent.CloseWithResult(punchDateTime = clockInTime))
+                emit(PunchEditEvent.CloseWithResult(newTimePunchClockInTime = clockInTime))
             }.onError {
                 // Loading is cleared and the form re-rendered before the error toast, leaving the
                 // form editable.
                 updateForm {
                     copy(
-                        isLoading = false
+                        isSubmitting = false
                     )
                 }
                 render()
@@ -37,20 +37,20 @@ internal suspend fun PunchEditViewModel.saveTimePunch(formState: PunchEditFormSt
 
         is PunchEditMode.Edit -> {
             timeClockingRemoteSource.updateTimePunch(
-                id = draftPunch.id ?: 0,
-                request = draftPunch.apiUpdateTimePunchRequest(punchBreaks)
+                punchId = draftPunch.id ?: 0,
+                updateRequest = apiUpdateTimePunchRequest(draftPunch, punchBreaks)
             ).toUnit().onSuccess {
                 val clockInTime = if (mode is PunchEditMode.Add) {
-                    draftPunch.clockInTime
+                    draftPunch.getClockInTime()
                 } else {
                     null
                 }
-                emit(PunchEditEvent.CloseWithResult(punchDateTime = clockInTime))
+                emit(PunchEditEvent.CloseWithResult(newTimePunchClockInTime = clockInTime))
             }.onError {
                 // Same failure handling as when adding.
                 updateForm {
                     copy(
-                        isLoading = false
+                        isSubmitting = false
                     )
                 }
                 render()
