@@ -540,7 +540,7 @@ private fun BreaksSection(
                 suffix = SousChefCellSuffix.Ellipsis(
                     ctas = listOf(
                         CTA(
-                            label = deleteText,
+                            text = deleteText,
                             isEnabled = enabled,
                             onClick = { onAction(PunchEditAction.DeleteBreakClicked(indexed.index)) }
                         )

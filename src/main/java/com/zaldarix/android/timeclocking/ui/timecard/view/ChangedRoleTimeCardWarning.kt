@@ -22,14 +22,13 @@ fun ChangedRoleTimeCardWarning(
     modifier: Modifier = Modifier
 ) {
     TimeCardWarning(
-        icon = SousChefIconProps(
-            icon = SousChef.Icon.repeat,
+        sousChefIconProps = SousChefIconProps(
+            data = SousChefIconProps.IconData.Vector(SousChef.Icon.repeat),
             size = SousChefIconProps.Size.Default,
-            color = SousChefTheme.themeColors.surface.onColor,
-            null,
+            tint = SousChefTheme.themeColors.surface.onColor,
         ),
         title = stringResource(id = R.string.changed_role),
-        body = stringResource(
+        description = stringResource(
             id = R.string.changed_role_warning_description,
             props.scheduledRoleName,
             props.punchedInRoleName,

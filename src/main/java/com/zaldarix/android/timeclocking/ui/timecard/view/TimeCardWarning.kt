@@ -62,9 +62,9 @@ private fun TimeCardWarning_Preview() {
   SousChefTheme {
     TimeCardWarning(
       sousChefIconProps = SousChefIconProps(
-        icon = SousChefIcons.MeditationWarningRounded,
-        size = 18.dp,
-        color = SousChefTheme.colors.textNegative.resolve(),
+        data = SousChefIconProps.IconData.Vector(SousChefIcons.Warning),
+        size = SousChefIconProps.Size.Custom(18.dp),
+        tint = SousChefTheme.themeColors.danger.color,
       ),
       title = "Your current timecard has unclocked breaks",
       description = "Fix your timecard to get out at 3:30PM!",

@@ -15,6 +15,7 @@ import com.zaldarix.android.feature.timeclocking.punching.ui.model.PunchBreakRow
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.android.souschef.mango.common.models.CTA
 import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefCell
 import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefCellPrefix
 import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefCellSuffix
@@ -51,9 +52,9 @@ internal fun PunchBreakCell(row: PunchBreakRowUiState, modifier: Modifier = Modi
 		is PunchBreakRowUiState.Taken -> SousChefCell(
 			modifier = modifier,
 			suffix = suffix,
-			main = { Text(row.name.asString()) },
-			suffixMain = { Text(row.time.asString()) },
-			suffixAdditionalContent = pill(row.marker),
+			title = { Text(row.name.asString()) },
+			subtitle = { Text(row.time.asString()) },
+			trailing = pill(row.marker),
 		)
 		is PunchBreakRowUiState.Missed -> SousChefCell(
 			modifier = modifier,
@@ -62,8 +63,8 @@ internal fun PunchBreakCell(row: PunchBreakRowUiState, modifier: Modifier = Modi
 				color = SousChefTheme.themeColors.danger.color,
 			),
 			suffix = suffix,
-			main = { Text(row.name.asString()) },
-			suffixMain = { Text(stringResource(R.string.punch_breaks_missed)) },
+			title = { Text(row.name.asString()) },
+			subtitle = { Text(stringResource(R.string.punch_breaks_missed)) },
 		)
 	}
 }
@@ -117,11 +118,11 @@ private fun PunchBreakCellWithActionPreview() =
 			// changes which variants this preview shows with an action.
 			PunchBreakCell(
 				row = PunchBreakPreviewRows[0],
-				suffix = SousChefCellSuffix.Text { Text("Edit") },
+				suffix = SousChefCellSuffix.Ellipsis(listOf(CTA(text = "Edit", onClick = {}))),
 			)
 			PunchBreakCell(
 				row = PunchBreakPreviewRows[1],
-				suffix = SousChefCellSuffix.Text { Text("Assign") },
+				suffix = SousChefCellSuffix.Ellipsis(listOf(CTA(text = "Assign", onClick = {}))),
 			)
 		}
 	}

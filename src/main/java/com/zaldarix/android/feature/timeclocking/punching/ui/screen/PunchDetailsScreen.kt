@@ -103,7 +103,8 @@ fun PunchDetailsScreen(
     val state by viewModel.state.collectAsStateWithLifecycle()
     val context = LocalContext.current
     // Holds the latest toast from the event collector. A later toast replaces it.
-    var toast by remember { mutableStateOf<IndexedToast?>(null) }
+    val toastState = remember { mutableStateOf<IndexedToast?>(null) }
+    var toast by toastState
 
     // Keyed only on the view model, so the collector keeps the callbacks and context captured at
     // first launch. New lambdas passed on recomposition are not picked up unless the view model
@@ -115,7 +116,7 @@ fun PunchDetailsScreen(
                 onOpenProfile = onOpenProfile,
                 onCloseWithResult = onCloseWithResult,
                 context = context,
-                onToast = { toast = it },
+                toastDelegate = toastState,
             )
         )
     }
@@ -316,18 +317,18 @@ private fun PunchDetailsHeader(
             // Exhaustive over PunchStatus, so any new status needs its own pill here.
             when (content.status) {
                 PunchStatus.PENDING -> Pill(
-                    theme = SousChefStatusTheme.NEUTRAL,
-                    label = stringResource(R.string.punch_status_pending),
+                    style = SousChefStatusTheme.NEUTRAL,
+                    text = stringResource(R.string.punch_status_pending),
                 )
 
                 PunchStatus.APPROVED -> Pill(
-                    theme = SousChefStatusTheme.SUCCESS,
-                    label = stringResource(R.string.approved),
+                    style = SousChefStatusTheme.SUCCESS,
+                    text = stringResource(R.string.approved),
                 )
             }
             // Shown in addition to the status pill, never instead of it.
             if (content.isLate) {
-                Pill(theme = SousChefStatusTheme.INFO, label = stringResource(R.string.late))
+                Pill(style = SousChefStatusTheme.INFO, text = stringResource(R.string.late))
             }
         }
         Text(
@@ -410,7 +411,7 @@ private fun ClockRow(
         title = {
             Text(text = label)
         },
-        trailingContent = {
+        trailing = {
             Text(text = time)
         },
     )
@@ -439,9 +440,9 @@ private fun ConfirmationDialog(
     SousChefAlertDialog(
         title = title,
         text = message,
-        confirmText = confirmLabel,
-        dismissText = stringResource(R.string.cancel),
-        onConfirm = { onAction(PunchDetailsAction.DialogConfirmed) },
+        confirmButtonText = confirmLabel,
+        dismissButtonText = stringResource(R.string.cancel),
+        onConfirmButtonClick = { onAction(PunchDetailsAction.DialogConfirmed) },
         onDismiss = { onAction(PunchDetailsAction.DialogDismissed) },
     )
 }
@@ -468,7 +469,7 @@ internal val PREVIEW_CONTENT: PunchDetailsContent = PunchDetailsContent(
     shiftTime = "9:00 AM – 5:00 PM",
     assignment = "Bartender | Front of House (Downtown)",
     contact = ContactUiState(
-        id = 1,
+        userId = 1,
         fullName = "Jordan Sample",
         photoUrl = "",
         isClickable = true,
@@ -480,8 +481,8 @@ internal val PREVIEW_CONTENT: PunchDetailsContent = PunchDetailsContent(
         message = "This employee will go into daily overtime in about 1 hour",
     ),
     changedRoleWarning = ChangedRoleTimeCardWarningProps(
-        scheduledRole = "Bartender",
-        punchedRole = "Chef",
+        scheduledRoleName = "Bartender",
+        punchedInRoleName = "Chef",
     ),
     breaks = PunchBreakPreviewRows,
     notes = "Covered the tail end of the dinner rush.",
