@@ -138,44 +138,44 @@ internal fun TimeClockingContent(
             )
 
             val dateText = uiState.selectedDate.toDayOfWeekMonthAndDayString(
-                dayOfWeekTextStyle = TextStyle.FULL,
-                monthTextStyle = TextStyle.SHORT,
+                dayOfWeekStyle = TextStyle.FULL,
+                monthStyle = TextStyle.SHORT,
             )
             DateSelectBar(
-                dateText = dateText,
-                onPreviousClicked = { onAction(TimeClockingAction.PreviousDayClicked) },
-                onNextClicked = { onAction(TimeClockingAction.NextDayClicked) },
+                date = dateText,
+                onPreviousClick = { onAction(TimeClockingAction.PreviousDayClicked) },
+                onNextClick = { onAction(TimeClockingAction.NextDayClicked) },
                 modifier = Modifier
                     .sentryTag("TimeClockingContent")
                     .padding(horizontal = 20.dp),
-                onDateClicked = { onAction(TimeClockingAction.DatePickerClicked) },
-                leftExtraComposable = @Composable {
+                onDateClick = { onAction(TimeClockingAction.DatePickerClicked) },
+                prefix = @Composable {
                     SousChefButton(
                         theme = SousChefButtonTheme.LINK_ICON,
                         content = SousChefButtonContent.Icon(
                             icon = SousChef.Icon.calendar,
-                            contentDescription = stringResource(R.string.today),
+                            leftIconContentDescription = stringResource(R.string.today),
                         ),
                         modifier = Modifier.sentryTag("TimeClockingContent"),
                         onClick = { onAction(TimeClockingAction.TodayClicked) },
                     )
                 },
-                rightExtraComposable = @Composable {
+                suffix = @Composable {
                     if (uiState.isLocationPickerVisible) {
                         SousChefButton(
                             theme = SousChefButtonTheme.LINK_ICON,
                             content = SousChefButtonContent.Icon(
                                 icon = SousChef.Icon.mapMarker,
-                                contentDescription = stringResource(R.string.locations),
+                                leftIconContentDescription = stringResource(R.string.locations),
                             ),
                             modifier = Modifier.sentryTag("TimeClockingContent"),
                             onClick = {
                                 uiState.selectedLocationId?.let { locationId ->
                                     pickerHandler.show(
                                         CorePicker.LocationPicker(
-                                            selectedLocationId = locationId,
-                                            locationIds = uiState.selectableLocationIds,
-                                            onSelected = { onAction(TimeClockingAction.LocationSelected(it)) },
+                                            initialLocation = locationId,
+                                            selectableLocationIds = uiState.selectableLocationIds,
+                                            onLocationPicked = { onAction(TimeClockingAction.LocationSelected(it)) },
                                         ),
                                     )
                                 }
@@ -193,7 +193,7 @@ internal fun TimeClockingContent(
             SegmentedControl(
                 items = segmentedControlItems,
                 selectedIndex = pagerState.currentPage,
-                onIndexChanged = { scope.launch { pagerState.animateScrollToPage(it) } },
+                onItemSelected = { scope.launch { pagerState.animateScrollToPage(it) } },
                 modifier = Modifier
                     .sentryTag("TimeClockingContent")
                     .fillMaxWidth()
@@ -208,12 +208,12 @@ internal fun TimeClockingContent(
             ) { page ->
                 uiState.selectedLocationId?.let { locationId ->
                     TimeClockingPunchesScreen(
-                        approved = TABS[page] == TimeClockingTab.APPROVED,
+                        isApproved = TABS[page] == TimeClockingTab.APPROVED,
                         locationId = locationId,
-                        selectedDate = uiState.selectedDate,
-                        refreshToken = uiState.refreshToken,
+                        date = uiState.selectedDate,
+                        refreshTrigger = uiState.refreshToken,
                         onOpenPunchDetails = onOpenPunchDetails,
-                        onRefresh = { onAction(TimeClockingAction.PullToRefresh) },
+                        onPullToRefresh = { onAction(TimeClockingAction.PullToRefresh) },
                         modifier = Modifier.sentryTag("TimeClockingContent"),
                     )
                 }
@@ -326,7 +326,7 @@ private fun TimeClockingScreenPreview() {
                 selectedDate = LocalDate.of(2025, 1, 15),
                 selectedLocationId = 15,
                 selectedLocationName = "Downtown",
-                selectableLocationIds = listOf(15),
+                selectableLocationIds = setOf(15),
                 isLocationPickerVisible = true,
                 refreshToken = 0,
                 selectedTabIndex = 0,
