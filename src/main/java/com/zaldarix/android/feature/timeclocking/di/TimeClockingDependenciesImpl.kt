@@ -9,6 +9,7 @@ import com.zaldarix.android.infrastructure.preferences.FeatureFlag
 import com.zaldarix.android.infrastructure.preferences.FeatureRepository
 import com.zaldarix.android.session.ISessionStore
 import com.zaldarix.android.timeclocking.di.TimeClockingDependencies
+import com.zaldarix.android.utils.restartApplication
 import javax.inject.Inject
 
 /**
@@ -54,6 +55,6 @@ internal class TimeClockingDependenciesImpl @Inject constructor(
 	}
 
 	override fun restartApplication(activity: Activity) {
-		com.zaldarix.android.utils.restartApplication(activity)
+		activity.restartApplication()
 	}
 }

@@ -24,25 +24,25 @@ fun HappyPaydayDialog(
     // Three separate callbacks let the host tell a dismissal without a button apart from the two
     // button choices.
     SousChefAlertDialog(
-        onDismissRequest = onDismissRequest,
-        icon = {
+        onDismiss = onDismissRequest,
+        content = {
             Text(
                 text = "\uD83D\uDCB0",
                 fontSize = 50.sp
             )
         },
         title = stringResource(R.string.dialog_happy_payday_title),
-        confirmAction = {
+        confirmButton = {
             SousChefButton(
                 theme = SousChefButtonTheme.LINK_DEFAULT,
-                preset = SousChefButtonContent.Text(stringResource(R.string.show_paystub)),
+                content = SousChefButtonContent.Text(stringResource(R.string.show_paystub)),
                 onClick = onShowPayStub
             )
         },
-        dismissAction = {
+        dismissButton = {
             SousChefButton(
                 theme = SousChefButtonTheme.LINK_DEFAULT,
-                preset = SousChefButtonContent.Text(stringResource(R.string.cancel)),
+                content = SousChefButtonContent.Text(stringResource(R.string.cancel)),
                 onClick = onCancel
             )
         }
