@@ -185,7 +185,7 @@ internal fun PunchEditContent(
         ) {
             CriticalErrorEmptyState(
                 false,
-                onRetryClick = {
+                onRetry = {
                     onAction(PunchEditAction.RetryClicked)
                 },
                 loggerScope = PunchEditLoggerScope,
@@ -286,8 +286,8 @@ private fun PunchEditForm(
                         }
                     )
                 ),
-                isLoading = state.isSubmitting,
-                isEnabled = state.isSaveEnabled && state.user is PunchEditUiState.UserField.Selected,
+                loading = state.isSubmitting,
+                enabled = state.isSaveEnabled && state.user is PunchEditUiState.UserField.Selected,
                 onClick = { onAction(PunchEditAction.SaveClicked) }
             )
         }
@@ -380,10 +380,10 @@ private fun PunchEditForm(
             if (state.showTips) {
                 CurrencyField(
                     modifier = Modifier.sentryTag("PunchEditForm"),
-                    labelText = stringResource(id = R.string.tips),
+                    label = stringResource(id = R.string.tips),
                     value = state.tips,
-                    onValueChanged = { onAction(PunchEditAction.TipsEntered(it)) },
-                    isEnabled = !shouldDisableAll
+                    onValueChange = { onAction(PunchEditAction.TipsEntered(it)) },
+                    enabled = !shouldDisableAll
                 )
             }
         }
@@ -560,7 +560,7 @@ private fun BreaksSection(
                 content = SousChefButtonContent.Text(
                     stringResource(id = R.string.manage_breaks_add_break)
                 ),
-                isEnabled = enabled,
+                enabled = enabled,
                 onClick = { onAction(PunchEditAction.AddBreakClicked) }
             )
         }
