@@ -461,17 +461,17 @@ private fun DepartmentField(
 ) {
     when (val dept = state.department) {
         is PunchEditUiState.EntityField.Selected -> EntityFieldComposer.Department.Selected(
-            primaryText = dept.name,
+            name = dept.name,
             onClick = { onAction(PunchEditAction.DepartmentFieldClicked) },
             label = stringResource(id = R.string.department),
-            isEnabled = enabled,
+            enabled = enabled,
             modifier = Modifier.sentryTag("DepartmentField")
         )
 
         PunchEditUiState.EntityField.Empty -> EntityFieldComposer.Department.Empty(
-            placeHolder = stringResource(id = R.string.pick_department),
+            hint = stringResource(id = R.string.pick_department),
             onClick = { onAction(PunchEditAction.DepartmentFieldClicked) },
-            isEnabled = enabled,
+            enabled = enabled,
             modifier = Modifier.sentryTag("DepartmentField")
         )
     }
@@ -485,18 +485,18 @@ private fun RoleField(
 ) {
     when (val role = state.role) {
         is PunchEditUiState.RoleField.Selected -> EntityFieldComposer.Role.Selected(
-            primaryText = role.name,
-            roleColor = role.color,
+            name = role.name,
+            color = role.color,
             onClick = { onAction(PunchEditAction.RoleFieldClicked) },
             label = stringResource(id = R.string.role),
-            isEnabled = enabled,
+            enabled = enabled,
             modifier = Modifier.sentryTag("RoleField")
         )
 
         PunchEditUiState.RoleField.Empty -> EntityFieldComposer.Role.Empty(
-            placeHolder = stringResource(id = R.string.pick_role),
+            hint = stringResource(id = R.string.pick_role),
             onClick = { onAction(PunchEditAction.RoleFieldClicked) },
-            isEnabled = enabled,
+            enabled = enabled,
             modifier = Modifier.sentryTag("RoleField")
         )
     }
@@ -582,13 +582,13 @@ private fun PunchEditPickers(
             EmployeePicker(
                 EmployeePickerSource.TimeClocking,
                 ContactSearchFilters.OnlyManaged(
-                    shouldIncludeSelf = state.canSelectSelf,
+                    includeSelf = state.canSelectSelf,
                     locationId = state.locationId
                 ),
                 Modifier.sentryTag("PunchEditPickers"),
                 state.selectedUserId,
                 false,
-                onEmployeeSelected = { onAction(PunchEditAction.UserPicked(it)) },
+                onEmployeePick = { onAction(PunchEditAction.UserPicked(it)) },
                 onDismiss = { onAction(PunchEditAction.PickerDismissed) }
             )
         }
@@ -655,7 +655,7 @@ private fun PunchEditPickerSheet(
                     }
                 )
             ),
-            onBackClicked = onDismiss,
+            onClose = onDismiss,
             modifier = Modifier.sentryTag("PunchEditPickerSheet"),
         )
     }
