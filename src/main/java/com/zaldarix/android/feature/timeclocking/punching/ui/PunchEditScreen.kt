@@ -81,8 +81,8 @@ private val HorizontalPadding = 20.dp
  * component.
  */
 private val PunchEditLoggerScope = LoggerScope(
-    page = "time_clocking",
-    component = "edit_time_punch"
+    domain = "time_clocking",
+    ux = "edit_time_punch"
 )
 
 private fun showToast(context: Context, message: String) {
@@ -107,7 +107,7 @@ private fun showToast(context: Context, message: String) {
 fun PunchEditScreen(
     mode: PunchEditMode,
     onClose: () -> Unit,
-    onCloseWithResult: (Instant) -> Unit,
+    onCloseWithResult: (Instant?) -> Unit,
     onOpenBreakAdd: (PunchEditEvent.OpenBreakAdd) -> Unit,
     onOpenBreakEdit: (PunchEditEvent.OpenBreakEdit) -> Unit,
     breakResults: Flow<PunchEditAction> = emptyFlow(),
@@ -125,10 +125,17 @@ fun PunchEditScreen(
         viewModel.events.collect { event ->
             when (event) {
                 is PunchEditEvent.Close -> onClose()
-                is PunchEditEvent.CloseWithResult -> onCloseWithResult(event.punchTime)
+                is PunchEditEvent.CloseWithResult -> onCloseWithResult(event.newTimePunchClockInTime)
                 is PunchEditEvent.OpenBreakAdd -> onOpenBreakAdd(event)
                 is PunchEditEvent.OpenBreakEdit -> onOpenBreakEdit(event)
-                is PunchEditEvent.ShowToast -> showToast(context, event.message)
+                is PunchEditEvent.ShowToast -> showToast(
+                    context,
+                    event.message ?: context.getString(R.string.unknown_error_occurred)
+                )
+                PunchEditEvent.ShowBreakPoliciesLoadError -> showToast(
+                    context,
+                    context.getString(R.string.break_policies_load_error)
+                )
             }
         }
     }
@@ -178,7 +185,7 @@ internal fun PunchEditContent(
         ) {
             CriticalErrorEmptyState(
                 false,
-                onRetryClick = {
+                onRetry = {
                     onAction(PunchEditAction.RetryClicked)
                 },
                 loggerScope = PunchEditLoggerScope,
@@ -279,8 +286,8 @@ private fun PunchEditForm(
                         }
                     )
                 ),
-                isLoading = state.isSubmitting,
-                isEnabled = state.isSaveEnabled && state.user is PunchEditUiState.UserField.Selected,
+                loading = state.isSubmitting,
+                enabled = state.isSaveEnabled && state.user is PunchEditUiState.UserField.Selected,
                 onClick = { onAction(PunchEditAction.SaveClicked) }
             )
         }
@@ -373,10 +380,10 @@ private fun PunchEditForm(
             if (state.showTips) {
                 CurrencyField(
                     modifier = Modifier.sentryTag("PunchEditForm"),
-                    labelText = stringResource(id = R.string.tips),
+                    label = stringResource(id = R.string.tips),
                     value = state.tips,
-                    onValueChanged = { onAction(PunchEditAction.TipsEntered(it)) },
-                    isEnabled = !shouldDisableAll
+                    onValueChange = { onAction(PunchEditAction.TipsEntered(it)) },
+                    enabled = !shouldDisableAll
                 )
             }
         }
@@ -454,17 +461,17 @@ private fun DepartmentField(
 ) {
     when (val dept = state.department) {
         is PunchEditUiState.EntityField.Selected -> EntityFieldComposer.Department.Selected(
-            primaryText = dept.name,
+            name = dept.name,
             onClick = { onAction(PunchEditAction.DepartmentFieldClicked) },
             label = stringResource(id = R.string.department),
-            isEnabled = enabled,
+            enabled = enabled,
             modifier = Modifier.sentryTag("DepartmentField")
         )
 
         PunchEditUiState.EntityField.Empty -> EntityFieldComposer.Department.Empty(
-            placeHolder = stringResource(id = R.string.pick_department),
+            hint = stringResource(id = R.string.pick_department),
             onClick = { onAction(PunchEditAction.DepartmentFieldClicked) },
-            isEnabled = enabled,
+            enabled = enabled,
             modifier = Modifier.sentryTag("DepartmentField")
         )
     }
@@ -478,18 +485,18 @@ private fun RoleField(
 ) {
     when (val role = state.role) {
         is PunchEditUiState.RoleField.Selected -> EntityFieldComposer.Role.Selected(
-            primaryText = role.name,
-            roleColor = role.color,
+            name = role.name,
+            color = role.color,
             onClick = { onAction(PunchEditAction.RoleFieldClicked) },
             label = stringResource(id = R.string.role),
-            isEnabled = enabled,
+            enabled = enabled,
             modifier = Modifier.sentryTag("RoleField")
         )
 
         PunchEditUiState.RoleField.Empty -> EntityFieldComposer.Role.Empty(
-            placeHolder = stringResource(id = R.string.pick_role),
+            hint = stringResource(id = R.string.pick_role),
             onClick = { onAction(PunchEditAction.RoleFieldClicked) },
-            isEnabled = enabled,
+            enabled = enabled,
             modifier = Modifier.sentryTag("RoleField")
         )
     }
@@ -533,7 +540,7 @@ private fun BreaksSection(
                 suffix = SousChefCellSuffix.Ellipsis(
                     ctas = listOf(
                         CTA(
-                            label = deleteText,
+                            text = deleteText,
                             isEnabled = enabled,
                             onClick = { onAction(PunchEditAction.DeleteBreakClicked(indexed.index)) }
                         )
@@ -553,7 +560,7 @@ private fun BreaksSection(
                 content = SousChefButtonContent.Text(
                     stringResource(id = R.string.manage_breaks_add_break)
                 ),
-                isEnabled = enabled,
+                enabled = enabled,
                 onClick = { onAction(PunchEditAction.AddBreakClicked) }
             )
         }
@@ -575,13 +582,13 @@ private fun PunchEditPickers(
             EmployeePicker(
                 EmployeePickerSource.TimeClocking,
                 ContactSearchFilters.OnlyManaged(
-                    shouldIncludeSelf = state.canSelectSelf,
+                    includeSelf = state.canSelectSelf,
                     locationId = state.locationId
                 ),
                 Modifier.sentryTag("PunchEditPickers"),
                 state.selectedUserId,
                 false,
-                onEmployeeSelected = { onAction(PunchEditAction.UserPicked(it)) },
+                onEmployeePick = { onAction(PunchEditAction.UserPicked(it)) },
                 onDismiss = { onAction(PunchEditAction.PickerDismissed) }
             )
         }
@@ -648,7 +655,7 @@ private fun PunchEditPickerSheet(
                     }
                 )
             ),
-            onBackClicked = onDismiss,
+            onClose = onDismiss,
             modifier = Modifier.sentryTag("PunchEditPickerSheet"),
         )
     }
