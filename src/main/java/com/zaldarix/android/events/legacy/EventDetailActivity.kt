@@ -61,11 +61,11 @@ class EventDetailActivity : Hilt_EventDetailActivity() {
             SousChefTheme {
                 ManagerEventDetailScreen(
                     event = event,
-                    eventId = eventId,
+                    id = eventId,
                     date = date,
                     updatedEvents = updatedEvents,
-                    onDone = ::finish,
-                    onEdit = ::launchEventManage
+                    onFinish = ::finish,
+                    onEditEvent = ::launchEventManage
                 )
             }
         }

@@ -69,10 +69,10 @@ class EventsActivity :
             SousChefTheme {
                 EventsListScreen(
                     mode = viewMode,
-                    initialDate = initialDate,
-                    onBackPress = ::finish,
-                    onEventAddPress = ::launchEventAdd,
-                    onEventPress = ::launchEventDetail,
+                    date = initialDate,
+                    onFinish = ::finish,
+                    onAddEvent = ::launchEventAdd,
+                    onOpenEvent = ::launchEventDetail,
                 )
             }
         }

@@ -42,8 +42,8 @@ class EventsManageActivity : Hilt_EventsManageActivity() {
                 EventsManageScreen(
                     event = selectedEvent,
                     date = date,
-                    onDone = ::finish,
-                    onEventSaved = ::finishWithSavedEvent
+                    onFinish = ::finish,
+                    onSaved = ::finishWithSavedEvent
                 )
             }
         }

@@ -48,7 +48,7 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
      * them through buildConfig) must not be touched before that call.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        restartApplicationOnNullSession(this)
+        restartApplicationOnNullSession()
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
 
@@ -56,8 +56,8 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
             SousChefTheme {
                 NotificationSettingsScreen(
                     viewModel = viewModel,
-                    onBack = ::finish,
-                    openSystemNotificationSettings = ::openSystemNotificationSettings
+                    onBackClick = ::finish,
+                    onOpenSystemNotificationSettings = ::openSystemNotificationSettings
                 )
             }
         }
@@ -66,27 +66,27 @@ class NotificationSettingsActivity : Hilt_NotificationSettingsActivity() {
     override fun onStart() {
         // Repeated here because a stopped activity can be restarted without going through onCreate
         // again.
-        restartApplicationOnNullSession(this)
+        restartApplicationOnNullSession()
         super.onStart()
     }
 
     private fun buildConfig(): NotificationSettingsConfig {
-        val authorizedUser = authorizedUserProvider()
-        val company = authorizedUser.company
+        val authorizedUser = authorizedUserProvider()!!
+        val company = authorizedUser.getCompany()
         val plan = company.plan
         // Holding either time-off permission is enough to show these notifications.
         val showTimeOffNotification =
             PermissionHelper.hasPermission(authorizedUser, SevenPermission.Permission.TIMEOFF_MANAGE) ||
                 PermissionHelper.hasPermission(authorizedUser, SevenPermission.Permission.TIMEOFF_APPROVE_DECLINE)
         return NotificationSettingsConfig(
-            isEmployer = authorizedUser.isEmployer,
+            isAdmin = authorizedUser.isEmployer,
             isPrivileged = authorizedUser.isPrivileged,
-            showAvailabilityNotifications = availabilityPermissionRepository.canUpdateAvailability(),
-            showTimeOffNotifications = showTimeOffNotification,
-            showShiftPoolNotifications = shiftPoolPermissionRepository.canApproveShiftPool(),
-            showLogbookNotifications = plan.hasFeatureLogBook(),
-            showOvertimeNotifications = plan.hasFeatureOvertimeWarnings() && company.overtimeAlerts == true,
-            showSubmitTimeOffButOnlyWhenNotAppearAsEmployer = authorizedUser.isEmployer && !authorizedUser.appearAsEmployee(),
+            managesAvailability = availabilityPermissionRepository.canUpdateAvailability(),
+            managesTimeOff = showTimeOffNotification,
+            managesShiftPool = shiftPoolPermissionRepository.canApproveShiftPool(),
+            hasFeatureLogbook = plan.hasFeatureLogBook(),
+            overtimeFeatureEnabled = plan.hasFeatureOvertimeWarnings() && company.overtimeAlerts == true,
+            hideEmployeeSchedules = authorizedUser.isEmployer && !authorizedUser.appearAsEmployee(),
         )
     }
 

@@ -38,7 +38,7 @@ fun ManagerLogBookRoute(
     // values do not reach an existing model.
     val model =
         hiltViewModel<ManagerLogBookViewModel, ManagerLogBookViewModel.Factory> { factory ->
-            factory.create(logBookId = logBookId, locationId = locationId)
+            factory.create(dateEpochDay = logBookId, deepLinkLocationId = locationId)
         }
     NavigationContainer {
         val context = LocalContext.current
@@ -95,7 +95,7 @@ fun ManagerLogBookRoute(
             modifier = Modifier.sentryTag("ManagerLogBookRoute").then(modifier),
             uiState = uiState,
             showIntroduction = showIntroduction,
-            onEvent = model::onEvent,
+            onAction = model::onEvent,
         )
     }
 }

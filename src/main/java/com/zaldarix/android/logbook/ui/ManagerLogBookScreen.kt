@@ -711,7 +711,7 @@ private fun previewCategory(
     it.fieldTypeConstant = type
 }
 
-internal fun previewLoadedState(
+private fun previewLoadedState(
     categories: List<LogBookCategoryUiState> = previewCategories(),
     statusBanner: LogBookStatusUiState = LogBookStatusUiState(
         text = "Sent: Aug 21, 2026, 6:04 PM",

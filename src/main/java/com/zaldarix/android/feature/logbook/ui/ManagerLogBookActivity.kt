@@ -36,7 +36,7 @@ class ManagerLogBookActivity : Hilt_ManagerLogBookActivity() {
         setComposeContent {
             SousChefTheme {
                 ManagerLogBookRoute(
-                    epochDayDate = dateEpochDay,
+                    logBookId = dateEpochDay,
                     locationId = locationId,
                 )
             }

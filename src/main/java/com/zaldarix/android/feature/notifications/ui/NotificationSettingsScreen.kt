@@ -70,10 +70,10 @@ private fun ErrorDialog(
   when (event) {
     is NotificationSettingsUiEvent.SaveError -> {
       SousChefAlertDialog(
-        primaryButtonText = stringResource(R.string.ok),
-        onButtonClick = onDismiss,
-        onDismissRequest = onDismiss,
-        body = event.message
+        confirmButtonText = stringResource(R.string.ok),
+        onConfirmButtonClick = onDismiss,
+        onDismiss = onDismiss,
+        text = event.message
       )
     }
 
@@ -81,11 +81,11 @@ private fun ErrorDialog(
     // shows the event's own message.
     NotificationSettingsUiEvent.PushUpdateError -> {
       SousChefAlertDialog(
-        primaryButtonText = stringResource(R.string.alert_dialog_something_went_wrong_button),
-        onButtonClick = onDismiss,
-        onDismissRequest = onDismiss,
+        confirmButtonText = stringResource(R.string.alert_dialog_something_went_wrong_button),
+        onConfirmButtonClick = onDismiss,
+        onDismiss = onDismiss,
         title = stringResource(R.string.failed_to_update_setting),
-        body = stringResource(R.string.failed_to_update_push_notification_setting_error_message)
+        text = stringResource(R.string.failed_to_update_push_notification_setting_error_message)
       )
     }
   }
@@ -140,7 +140,7 @@ fun NotificationSettingsScreenContent(
                 NotificationSettingsEvent.ChannelToggled(
                   topic = setting.topic,
                   channel = channel,
-                  enabled = enabled
+                  isChecked = enabled
                 )
               )
             }
@@ -156,7 +156,7 @@ private fun ManagerNotificationSettingsPreview() {
   SousChefTheme {
     NotificationSettingsScreenContent(
       state = NotificationSettingsUiState(
-        settings = NotificationTopic.screenTopics().map { it.previewSetting() }
+        settings = NotificationTopic.entries.map { it.previewSetting() }
       ),
       pushPermissionWarningVisible = false,
       onEvent = {},
@@ -172,8 +172,8 @@ private fun EmployeeNotificationSettingsPreview() {
   SousChefTheme {
     NotificationSettingsScreenContent(
       state = NotificationSettingsUiState(
-        settings = NotificationTopic.screenTopics()
-          .filterNot { it.group == NotificationGroup.MANAGER_UPDATES }
+        settings = NotificationTopic.entries
+          .filterNot { it.group == NotificationGroup.MANAGER_REQUESTS }
           .map { it.previewSetting() }
       ),
       pushPermissionWarningVisible = true,
@@ -193,7 +193,7 @@ private fun NotificationTopic.previewSetting() =
     channels = channels.mapIndexed { index, channel ->
       NotificationChannelUiModel(
         channel = channel,
-        enabled = index == 0
+        isChecked = index == 0
       )
     }
   )

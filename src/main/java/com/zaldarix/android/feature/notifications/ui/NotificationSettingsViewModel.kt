@@ -41,9 +41,9 @@ class NotificationSettingsViewModel @AssistedInject constructor(
 
     private var visibility = NotificationTopicVisibility(
         config = config,
-        shiftPoolEnabled = sessionStore.isShiftPoolEnabled,
-        messagingEnabled = sessionStore.isMessagingEnabled,
-        mobileBrazeEnabled = featureRepository.check(FeatureFlag.MOBILE_BRAZE_INTEGRATION)
+        companyHasShiftPool = sessionStore.isShiftPoolEnabled,
+        companyHasMessaging = sessionStore.isMessagingEnabled,
+        brazeIntegrationEnabled = featureRepository.check(FeatureFlag.MOBILE_BRAZE_INTEGRATION)
     )
 
     private val channelSaves = ChannelSaveTracker()
@@ -59,7 +59,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
     private val _uiState = MutableStateFlow(
         NotificationSettingsUiState(
             pushEnabled = getUser().pushEnabled,
-            visibleSettings = visibleSettings()
+            settings = visibleSettings()
         )
     )
     val uiState: StateFlow<NotificationSettingsUiState> = _uiState.asStateFlow()
@@ -91,7 +91,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
             val enabled = featureRepository.check(FeatureFlag.CLAIR_EWA_ADD_ON) &&
                 config.isAdmin.not() &&
                 instantPayDependencies.isInstantPayEnabled()
-            updateVisibility { it.copy(instantPayEnabled = enabled) }
+            updateVisibility { it.copy(onDemandPayAvailable = enabled) }
         }
         viewModelScope.launch {
             val canManage = canManageTrainingReviews()
@@ -122,7 +122,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
     }
 
     private fun refreshSettings() {
-        _uiState.update { current -> current.copy(visibleSettings = visibleSettings()) }
+        _uiState.update { current -> current.copy(settings = visibleSettings()) }
     }
 
     private fun visibleSettings(): List<NotificationSettingUiModel> {
@@ -135,8 +135,8 @@ class NotificationSettingsViewModel @AssistedInject constructor(
                     topic = topic,
                     channels = topic.channels.map { channel ->
                         NotificationChannelUiModel(
-                            label = channel,
-                            isEnabled = preferences.isEnabled(topic, channel)
+                            channel = channel,
+                            isChecked = preferences.isEnabled(topic, channel)
                         )
                     }
                 )
@@ -182,7 +182,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
             updateUser(
                 EditUser(
                     id = getUser().id,
-                    pushEnabled = isChecked
+                    isPushEnabled = isChecked
                 )
             ).onSuccess { container ->
                 getUser().pushEnabled = container.user.pushEnabled
@@ -199,7 +199,7 @@ class NotificationSettingsViewModel @AssistedInject constructor(
             // A counter rather than a flag, so saving stays true until the last overlapping save
             // ends. For example, two saves started and one finished gives 1 and saving stays true.
             savesInFlight += 1
-            _uiState.update { current -> current.copy(saving = true) }
+            _uiState.update { current -> current.copy(isSaving = true) }
             // Saves run one at a time. Each sends the full preference set read inside the lock, so
             // a later save carries every edit made before it.
             saveMutex.withLock {
@@ -208,10 +208,10 @@ class NotificationSettingsViewModel @AssistedInject constructor(
                 onSuccess()
             }.onError { throwable ->
                 onError()
-                _events.trySend(NotificationSettingsUiEvent.SaveError(errorMessage = throwable.message))
+                _events.trySend(NotificationSettingsUiEvent.SaveError(message = throwable.message))
             }
             savesInFlight -= 1
-            _uiState.update { current -> current.copy(saving = savesInFlight > 0) }
+            _uiState.update { current -> current.copy(isSaving = savesInFlight > 0) }
         }
     }
 

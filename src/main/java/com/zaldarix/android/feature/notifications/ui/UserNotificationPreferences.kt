@@ -21,7 +21,7 @@ class UserNotificationPreferences(
         topic == NotificationTopic.MESSAGING && channel == NotificationChannel.EMAIL -> User::emailMeMessaging
         topic == NotificationTopic.MISSING_PUNCHES && channel == NotificationChannel.MOBILE -> User::smsMeLatePunchIn
         topic == NotificationTopic.MISSING_PUNCHES && channel == NotificationChannel.EMAIL -> User::emailMeLatePunchIn
-        topic == NotificationTopic.ON_DEMAND_PAY && channel == NotificationChannel.PUSH -> User::notifyOnDemandPayMobile
+        topic == NotificationTopic.ON_DEMAND_PAY && channel == NotificationChannel.PUSH -> User::notifyOnDemandPay
         topic == NotificationTopic.AVAILABILITY && channel == NotificationChannel.EMAIL -> User::emailMeAvailabilityChanges
         topic == NotificationTopic.TIME_OFF && channel == NotificationChannel.MOBILE -> User::smsMeTimeOffRequests
         topic == NotificationTopic.TIME_OFF && channel == NotificationChannel.EMAIL -> User::emailMeTimeOff
@@ -29,8 +29,8 @@ class UserNotificationPreferences(
         topic == NotificationTopic.SHIFT_POOL_REQUESTS && channel == NotificationChannel.EMAIL -> User::emailMeShiftPoolRequests
         topic == NotificationTopic.LOG_BOOK && channel == NotificationChannel.MOBILE -> User::smsMeLogbookPosts
         topic == NotificationTopic.LOG_BOOK && channel == NotificationChannel.EMAIL -> User::emailMeLogbookPosts
-        topic == NotificationTopic.TRAINING && channel == NotificationChannel.PUSH -> User::trainingReviewMobile
-        topic == NotificationTopic.TRAINING && channel == NotificationChannel.EMAIL -> User::trainingReviewEmail
+        topic == NotificationTopic.TRAINING && channel == NotificationChannel.PUSH -> User::smsMeTrainingReview
+        topic == NotificationTopic.TRAINING && channel == NotificationChannel.EMAIL -> User::emailMeTrainingReview
         topic == NotificationTopic.IN_OVERTIME && channel == NotificationChannel.PUSH -> User::notifyOvertimeActual
         topic == NotificationTopic.AT_RISK && channel == NotificationChannel.PUSH -> User::notifyOvertimeRisk
         else -> error("$topic has no $channel channel")
@@ -44,7 +44,7 @@ class UserNotificationPreferences(
             // Product updates skip the table in field and always write the single marketing flag,
             // whatever channel is passed.
             NotificationTopic.PRODUCT_UPDATES -> {
-                user.marketingMobile = isEnabled
+                user.smsMeMarketings = isEnabled
             }
             else -> field(topic, channel).set(user, isEnabled)
         }
@@ -53,7 +53,7 @@ class UserNotificationPreferences(
     override fun isEnabled(topic: NotificationTopic, channel: NotificationChannel): Boolean = when (topic) {
         // An unset marketing flag reads as enabled, so this never returns null. The channel
         // argument is ignored for this topic.
-        NotificationTopic.PRODUCT_UPDATES -> user.marketingMobile ?: true
+        NotificationTopic.PRODUCT_UPDATES -> user.smsMeMarketings ?: true
         else -> field(topic, channel).get(user)
     }
 }

@@ -19,7 +19,7 @@ fun ManagerLogBookSummary.RevenueSummary.toLogBookDailyOverviewRevenueUiState(
     currentViewingDate: LocalDate,
 ): LogBookDailyOverviewRevenueUiState =
     LogBookDailyOverviewRevenueUiState(
-        salesOverview =
+        totalSales =
             createRevenueOverviewData(
                 currencyNumberFormat = currencyNumberFormat,
                 current = today.salesActual,
@@ -27,7 +27,7 @@ fun ManagerLogBookSummary.RevenueSummary.toLogBookDailyOverviewRevenueUiState(
                 currentViewingDate = currentViewingDate,
                 isFromSales = true,
             ),
-        laborCostOverview =
+        totalLabor =
             createRevenueOverviewData(
                 currencyNumberFormat = currencyNumberFormat,
                 current = today.laborActual,
@@ -35,7 +35,7 @@ fun ManagerLogBookSummary.RevenueSummary.toLogBookDailyOverviewRevenueUiState(
                 currentViewingDate = currentViewingDate,
                 isFromSales = false,
             ),
-        laborRatioOverview =
+        laborPercentage =
             createLaborRatioOverView(
                 current = today.laborPercentage,
                 previous = lastWeek.laborPercentage,
@@ -116,8 +116,8 @@ private fun getPreviousRevenueData(
                 )
             } else {
                 LogBookDailyOverviewRevenueUiState.RevenueOverview.PreviousData.Different(
-                    formattedValue = previousValueFormatted,
-                    dayOfWeekFullName = currentViewingDate.getDayOfWeekFullName(),
+                    delta = previousValueFormatted,
+                    dayOfWeek = currentViewingDate.getDayOfWeekFullName(),
                     arrowDirection = delta.getArrowDirection(),
                     arrowColor = delta.getArrowColor(isFromSales),
                 )
@@ -146,13 +146,13 @@ fun ManagerLogBookSummary.WeatherSummary.toLogBookDailyOverViewWeatherUiState(
     currentViewingDate: LocalDate,
 ): LogBookDailyOverviewWeatherUiState =
     LogBookDailyOverviewWeatherUiState(
-        todayForecast = today.takeIf { currentViewingDate.canDisplayLogBookOverviewCurrentValue() }?.toForecastUiState(),
-        lastWeekForecast = lastWeek.takeIf { currentViewingDate.canDisplayLogBookOverviewPreviousValue() }?.toForecastUiState(),
+        current = today.takeIf { currentViewingDate.canDisplayLogBookOverviewCurrentValue() }?.toForecastUiState(),
+        previous = lastWeek.takeIf { currentViewingDate.canDisplayLogBookOverviewPreviousValue() }?.toForecastUiState(),
     )
 
 private fun ManagerLogBookSummary.WeatherForecast.toForecastUiState(): LogBookDailyOverviewWeatherUiState.Forecast =
     LogBookDailyOverviewWeatherUiState.Forecast(
-        temperature = "${temperature.roundToInt()}˚$units",
+        displayValue = "${temperature.roundToInt()}˚$units",
         iconRes = icon.toDrawableRes(),
     )
 

@@ -67,12 +67,12 @@ class ManagerLogBookUiStateMapper @Inject constructor(
         null, LogBookSentStatus.UNKNOWN -> null
         LogBookSentStatus.SENT_MANUALLY,
         LogBookSentStatus.SENT_AUTOMATICALLY -> LogBookStatusUiState(
-            message = "${context.getString(R.string.log_book_sent)}: ${sentAtFormatter.format(status.sentDate)}",
+            text = "${context.getString(R.string.log_book_sent)}: ${sentAtFormatter.format(status.sentDate)}",
             theme = SousChefStatusTheme.SUCCESS,
         )
 
         LogBookSentStatus.SENT_FAILED_MISSING_FIELDS -> LogBookStatusUiState(
-            message = context.getString(R.string.log_book_sent_failed_missing_fields),
+            text = context.getString(R.string.log_book_sent_failed_missing_fields),
             theme = SousChefStatusTheme.DANGER,
         )
     }
@@ -84,7 +84,7 @@ class ManagerLogBookUiStateMapper @Inject constructor(
         viewingDate: LocalDate,
         canDeletePost: (SevenLogBook) -> Boolean,
     ): List<LogBookCategoryUiState> = categories.map { category ->
-        val isPerfLog = category.isPerformanceLog
+        val isPerfLog = category.isPerformanceLog()
         // Performance-log categories accept new entries only when the viewing date is the device's
         // current date. Other categories always accept them.
         val canCreateEntry = !isPerfLog || viewingDate == LocalDate.now()
@@ -102,7 +102,7 @@ class ManagerLogBookUiStateMapper @Inject constructor(
             isRequired = category.required ?: false,
             canCreateNewEntry = canCreateEntry,
             entries = entries,
-            sevenLogbookCategory = category,
+            category = category,
         )
     }.filter { !it.entries.isEmpty() || it.canCreateNewEntry }
 
@@ -148,12 +148,12 @@ class ManagerLogBookUiStateMapper @Inject constructor(
         val summaryHeading = permissions.canViewAnyOverview
 
         return LogBookDailyOverviewUiState(
-            summaryHeading = summaryHeading,
+            isVisible = summaryHeading,
             rows = rows,
             aiInsights = insights?.let { header ->
                 LogBookDailyOverviewUiState.AiInsights(
-                    summary = header.summary,
-                    createdAtDisplay = header.createdAtDisplay,
+                    summaryText = header.summary,
+                    createdAtText = header.createdAtDisplay,
                 )
             },
             overtimeRisk = overtimeRisk?.takeIf { it.employees.isNotEmpty() },
@@ -168,16 +168,16 @@ class ManagerLogBookUiStateMapper @Inject constructor(
         val style = category.fieldTypeConstant.toMessageStyle()
         val state = ManagerLogBookPostUiState(
             authorName = user.displayName(),
-            profileImageUrl = user?.profileImageURL,
-            dateLabel = getLogBookPostDateTimeString(context, created),
+            authorPhotoUrl = user?.profileImageURL,
+            createdAtDisplay = getLogBookPostDateTimeString(context, created),
             message = message,
             messageStyle = style,
-            null,
+            attachment = null,
             footer = ManagerLogBookPostUiState.Footer(
-                attachmentsLabel = attachments.size.takeIf { it > 0 }
+                attachmentCountText = attachments.size.takeIf { it > 0 }
                     ?.let { context.resources.getQuantityString(R.plurals.attachment_plurals, it, it) }
                     ?.lowercase(),
-                commentsLabel = if (commentCount > 0) {
+                commentCountText = if (commentCount > 0) {
                     context.resources.getQuantityString(R.plurals.comment_plurals, commentCount, commentCount)
                 } else {
                     // With no comments, the footer shows a prompt to add one instead of a count.
@@ -187,9 +187,9 @@ class ManagerLogBookUiStateMapper @Inject constructor(
         )
         return LogBookCategoryUiState.Entry.Post(
             id = id,
-            post = state,
+            uiState = state,
             canDelete = canDelete,
-            source = this,
+            logBook = this,
         )
     }
 
@@ -202,11 +202,11 @@ class ManagerLogBookUiStateMapper @Inject constructor(
             } else {
                 PerformanceLogItemUiState.Image.Deleted
             },
-            dateLabel = getLogBookPostDateTimeString(context, createdAt),
+            dateString = getLogBookPostDateTimeString(context, createdAt),
             recipientName = recipient.name,
-            noteOrMessage = getNoteOrDeletedMessage(),
-            isNoteDeleted = !isLogNotDeleted,
-            attachmentsLabel = if (isLogNotDeleted && attachment != null) {
+            note = getNoteOrDeletedMessage(),
+            isDeleted = !isLogNotDeleted,
+            attachmentCountText = if (isLogNotDeleted && attachment != null) {
                 // A performance log holds at most one attachment, so the count is always 1.
                 // Deleted logs show no attachment label.
                 context.resources.getQuantityString(R.plurals.attachment_plurals, 1, 1).lowercase()
@@ -216,8 +216,8 @@ class ManagerLogBookUiStateMapper @Inject constructor(
         )
         return LogBookCategoryUiState.Entry.PerformanceLog(
             uuid = uuid,
-            state = performanceState,
-            source = this,
+            uiState = performanceState,
+            performanceLog = this,
         )
     }
 
@@ -237,8 +237,8 @@ class ManagerLogBookUiStateMapper @Inject constructor(
                     data.delta,
                     data.dayOfWeek,
                 ),
-                previousTrendDirection = data.arrowDirection,
-                previousTrendColor = data.arrowColor,
+                arrowDirection = data.arrowDirection,
+                arrowColor = data.arrowColor,
             )
 
             is LogBookDailyOverviewRevenueUiState.RevenueOverview.PreviousData.Same -> LogBookDailyOverviewUiState.Row(
