@@ -134,8 +134,8 @@ fun ManagerLogBookScreen(
             modifier = modifier,
         ) {
             CriticalErrorEmptyState(
-                isLoading = false,
-                onRetryClick = { onAction(ManagerLogBookAction.RetryClicked) },
+                retryEnabled = true,
+                onRetry = { onAction(ManagerLogBookAction.RetryClicked) },
                 loggerScope = ManagerLogBookLoggerScope,
                 modifier = Modifier.fillMaxSize(),
             )
@@ -188,27 +188,27 @@ private fun LogBookScaffold(
             )
             if (dateLabel != null) {
                 DateSelectBar(
-                    label = dateLabel,
+                    date = dateLabel,
                     onPreviousClick = { onAction(ManagerLogBookAction.PreviousDayClicked) },
                     onNextClick = { onAction(ManagerLogBookAction.NextDayClicked) },
-                    onDateSelected = { onAction(ManagerLogBookAction.DateLabelClicked) },
-                    trailingContent = {
+                    onDateClick = { onAction(ManagerLogBookAction.DateLabelClicked) },
+                    prefix = {
                         SousChefButton(
                             theme = SousChefButtonTheme.LINK_ICON,
                             content = SousChefButtonContent.Icon(
                                 icon = SousChef.Icon.calendar,
-                                contentDescription = stringResource(R.string.choose_date),
+                                leftIconContentDescription = stringResource(R.string.choose_date),
                             ),
                             onClick = { onAction(ManagerLogBookAction.TodayClicked) },
                         )
                     },
-                    suffixContent = {
+                    suffix = {
                         if (locationPickerVisible) {
                             SousChefButton(
                                 theme = SousChefButtonTheme.LINK_ICON,
                                 content = SousChefButtonContent.Icon(
                                     icon = SousChef.Icon.mapMarker,
-                                    contentDescription = stringResource(R.string.locations),
+                                    leftIconContentDescription = stringResource(R.string.locations),
                                 ),
                                 onClick = { onAction(ManagerLogBookAction.LocationClicked) },
                             )
@@ -243,7 +243,7 @@ private fun LoadedContent(
         bottomContent = {
             state.statusBanner?.let { statusBanner ->
                 PersistentBanner(
-                    text = statusBanner.text,
+                    title = statusBanner.text,
                     theme = statusBanner.theme,
                 )
             }
@@ -284,8 +284,8 @@ private fun LoadedContent(
     // isDatePickerVisible.
     if (state.isDatePickerVisible) {
         SousChefDatePickerDialog(
-            initialDate = state.selectedDate,
-            onDismissRequest = { onAction(ManagerLogBookAction.DatePickerDismissed) },
+            date = state.selectedDate,
+            onDismiss = { onAction(ManagerLogBookAction.DatePickerDismissed) },
             onDateSelected = { onAction(ManagerLogBookAction.DateSelected(it)) },
         )
     }
@@ -339,7 +339,7 @@ private fun LogBookList(
                     onShareFeedbackClick = {
                         onAction(ManagerLogBookAction.AiInsightsShareFeedbackClicked)
                     },
-                    onOverflowViewed = { onAction(ManagerLogBookAction.AiInsightsOverflowViewed) },
+                    onOverflowBottomSheetViewed = { onAction(ManagerLogBookAction.AiInsightsOverflowViewed) },
                     modifier = Modifier.padding(logBookHorizontalPadding),
                 )
             }
@@ -358,8 +358,8 @@ private fun LogBookList(
         if (dailyOverview.isVisible) {
             item(key = "daily-overview") {
                 DailyOverviewSection(
-                    state = dailyOverview,
-                    onClick = { onAction(ManagerLogBookAction.DailyOverviewClicked) },
+                    uiState = dailyOverview,
+                    onInfoClick = { onAction(ManagerLogBookAction.DailyOverviewClicked) },
                 )
             }
         }
@@ -429,11 +429,11 @@ private fun CategoryEntry(
     // category name with the log.
     when (entry) {
         is LogBookCategoryUiState.Entry.PerformanceLog -> PerformanceLogRow(
-            state = entry.uiState,
+            uiState = entry.uiState,
             modifier = Modifier.clickable {
                 onAction(
                     ManagerLogBookAction.PerformanceLogClicked(
-                        logBook = entry.performanceLog,
+                        performanceLog = entry.performanceLog,
                         categoryName = categoryName,
                     ),
                 )
@@ -464,7 +464,7 @@ private fun CategoryHeader(
                 Text(text = state.name, style = SousChefTheme.typography.h3)
                 if (state.isRequired) {
                     Pill(
-                        status = SousChefStatusTheme.NEUTRAL,
+                        style = SousChefStatusTheme.NEUTRAL,
                         text = stringResource(R.string.required),
                         modifier = Modifier.padding(top = 8.dp),
                     )
@@ -475,7 +475,7 @@ private fun CategoryHeader(
                     theme = SousChefButtonTheme.LINK_ICON,
                     content = SousChefButtonContent.Icon(
                         icon = SousChef.Icon.plus,
-                        contentDescription = stringResource(R.string.create_new_entry),
+                        leftIconContentDescription = stringResource(R.string.create_new_entry),
                     ),
                     onClick = { onAction(ManagerLogBookAction.AddEntryClicked(state.category)) },
                 )
@@ -497,21 +497,21 @@ private fun PostEntry(
     var showActions by rememberSaveable(entry.id) { mutableStateOf(false) }
     val optionsContentDescription = stringResource(R.string.options)
     LogBookPostRow(
-        state = entry.uiState,
+        post = entry.uiState,
         modifier = Modifier.clickable { onAction(ManagerLogBookAction.PostClicked(entry.logBook)) },
-        suffixContent = {
+        trailing = {
             if (entry.canDelete) {
                 SousChefButton(
                     theme = SousChefButtonTheme.LINK_ICON,
                     content = SousChefButtonContent.Icon(
                         icon = SousChef.Icon.ellipsisV,
-                        contentDescription = optionsContentDescription,
+                        leftIconContentDescription = optionsContentDescription,
                     ),
                     onClick = { showActions = true },
                 )
             }
         },
-        footerContent = {
+        content = {
             entry.uiState.footer?.let { footer ->
                 footer.attachmentCountText?.let { attachmentCountText ->
                     CountRow(
@@ -555,9 +555,9 @@ private fun PostActionsSheet(
 ) {
     // Dismissing the sheet by swipe or outside tap calls onDismiss, which resets showActions in
     // PostEntry.
-    val sheetState = rememberSousChefBottomSheetState(onDismissRequest = onDismiss)
+    val sheetState = rememberSousChefBottomSheetState(onDismiss = onDismiss)
     SousChefBottomSheet(
-        state = sheetState,
+        sheetState = sheetState,
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             // The sheet is told to hide before the delete action is dispatched, so it starts
@@ -611,40 +611,40 @@ private fun LogBookDialog(
         // Cancel and outside dismiss both send DialogDismissed. Only the positive button sends
         // SendConfirmed.
         ManagerLogBookDialogUiState.SendConfirmation -> SousChefAlertDialog(
-            positiveLabel = stringResource(R.string.send),
-            onPositiveClick = { onAction(ManagerLogBookAction.SendConfirmed) },
-            onDismissRequest = dismiss,
-            negativeLabel = stringResource(R.string.cancel),
-            bodyText = stringResource(R.string.confirm_sending_log_book),
+            confirmButtonText = stringResource(R.string.send),
+            onConfirmButtonClick = { onAction(ManagerLogBookAction.SendConfirmed) },
+            onDismiss = dismiss,
+            dismissButtonText = stringResource(R.string.cancel),
+            text = stringResource(R.string.confirm_sending_log_book),
         )
         ManagerLogBookDialogUiState.NoEntries -> SousChefAlertDialog(
-            positiveLabel = stringResource(R.string.OK),
-            onPositiveClick = dismiss,
-            onDismissRequest = dismiss,
-            titleText = stringResource(R.string.log_book_without_entries_title),
-            bodyText = stringResource(R.string.log_book_without_entries_message),
+            confirmButtonText = stringResource(R.string.OK),
+            onConfirmButtonClick = dismiss,
+            onDismiss = dismiss,
+            title = stringResource(R.string.log_book_without_entries_title),
+            text = stringResource(R.string.log_book_without_entries_message),
         )
         // Shown with only an OK button, so the user can close this dialog but cannot send from it.
         ManagerLogBookDialogUiState.MissingRequiredFields -> SousChefAlertDialog(
-            positiveLabel = stringResource(R.string.OK),
-            onPositiveClick = dismiss,
-            onDismissRequest = dismiss,
-            titleText = stringResource(R.string.log_book_missing_required_fields_title),
-            bodyText = stringResource(R.string.log_book_missing_required_fields_message),
+            confirmButtonText = stringResource(R.string.OK),
+            onConfirmButtonClick = dismiss,
+            onDismiss = dismiss,
+            title = stringResource(R.string.log_book_missing_required_fields_title),
+            text = stringResource(R.string.log_book_missing_required_fields_message),
         )
         is ManagerLogBookDialogUiState.DeletePostConfirmation -> SousChefAlertDialog(
-            positiveLabel = stringResource(R.string.delete),
-            onPositiveClick = { onAction(ManagerLogBookAction.DeletePostConfirmed) },
-            onDismissRequest = dismiss,
-            positiveButtonTheme = SousChefButtonTheme.LINK_DANGER,
-            negativeLabel = stringResource(R.string.cancel),
-            bodyText = stringResource(R.string.confirm_delete_log_book),
+            confirmButtonText = stringResource(R.string.delete),
+            onConfirmButtonClick = { onAction(ManagerLogBookAction.DeletePostConfirmed) },
+            onDismiss = dismiss,
+            theme = SousChefButtonTheme.LINK_DANGER,
+            dismissButtonText = stringResource(R.string.cancel),
+            text = stringResource(R.string.confirm_delete_log_book),
         )
         is ManagerLogBookDialogUiState.Failure -> SousChefAlertDialog(
-            positiveLabel = stringResource(R.string.OK),
-            onPositiveClick = dismiss,
-            onDismissRequest = dismiss,
-            bodyText = state.message.asString(context = LocalContext.current),
+            confirmButtonText = stringResource(R.string.OK),
+            onConfirmButtonClick = dismiss,
+            onDismiss = dismiss,
+            text = state.message.asString(context = LocalContext.current),
         )
     }
 }
@@ -721,24 +721,24 @@ private fun previewLoadedState(
     selectedDate = LocalDate.of(2026, 8, 21),
     dateLabel = "Friday, Aug 21",
     locationName = "Downtown Diner",
-    isSendVisible = true,
+    isLocationPickerVisible = true,
     statusBanner = statusBanner,
     dailyOverview = LogBookDailyOverviewUiState(
         isVisible = true,
         rows = listOf(
             LogBookDailyOverviewUiState.Row(
-                label = "Total Sales",
-                value = "$1,980",
-                subtitle = "$309 last Friday",
-                changeDirection = LogBookDailyOverviewRevenueUiState.ArrowDirection.UP,
-                changeColor = LogBookDailyOverviewRevenueUiState.ArrowColor.GREEN,
+                title = "Total Sales",
+                currentValue = "$1,980",
+                previousValue = "$309 last Friday",
+                arrowDirection = LogBookDailyOverviewRevenueUiState.ArrowDirection.UP,
+                arrowColor = LogBookDailyOverviewRevenueUiState.ArrowColor.GREEN,
             ),
             LogBookDailyOverviewUiState.Row(
-                label = "Labor Cost",
-                value = "$740",
-                subtitle = "$110 last Friday",
-                changeDirection = LogBookDailyOverviewRevenueUiState.ArrowDirection.DOWN,
-                changeColor = LogBookDailyOverviewRevenueUiState.ArrowColor.GRAY,
+                title = "Labor Cost",
+                currentValue = "$740",
+                previousValue = "$110 last Friday",
+                arrowDirection = LogBookDailyOverviewRevenueUiState.ArrowDirection.DOWN,
+                arrowColor = LogBookDailyOverviewRevenueUiState.ArrowColor.GRAY,
             ),
         ),
     ),
@@ -816,7 +816,8 @@ private fun previewLogBook(
     categoryId = categoryId,
     message = "",
     userId = 0,
+    commentCount = 0,
     date = LocalDate.of(2026, 8, 21),
-    createdAt = Instant.EPOCH,
+    created = Instant.EPOCH,
     attachments = emptyList(),
 )
