@@ -7,7 +7,9 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.logbook.R
+import com.zaldarix.android.logbook.ui.models.InformationItem
 import com.zaldarix.android.logbook.ui.models.ManagerLogBookSplashScreenUiState
 import com.zaldarix.android.logbook.ui.viewmodels.ManagerLogBookIntroductionBottomSheetViewModel
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
@@ -22,6 +24,10 @@ import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChef
 import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefSellPointProps
 import com.zaldarix.android.souschef.mango.components.overlays.SousChefBottomSheet
 import com.zaldarix.android.souschef.mango.components.overlays.rememberSousChefBottomSheetState
+import com.zaldarix.android.souschef.mango.images.SousChef
+import com.zaldarix.android.souschef.mango.images.icon.book
+import com.zaldarix.android.souschef.mango.images.icon.megaphone
+import com.zaldarix.android.souschef.mango.images.icon.pencil
 import io.sentry.compose.SentryModifier.sentryTag
 
 @Composable
@@ -52,7 +58,7 @@ private fun IntroductionSheet(
         }
 
     SousChefBottomSheet(
-        state = bottomSheetState,
+        sheetState = bottomSheetState,
         modifier = Modifier.sentryTag("IntroductionSheet")
     ) {
         // The button only hides the sheet; the outer onDismiss is reached solely through the
@@ -86,17 +92,17 @@ fun Content(
                     SousChefSellPointProps(
                         icon = state.informationItems[0].icon,
                         title = state.informationItems[0].title.asString(),
-                        detail = state.informationItems[0].message.asString()
+                        description = state.informationItems[0].message.asString()
                     ),
                     SousChefSellPointProps(
                         icon = state.informationItems[1].icon,
                         title = state.informationItems[1].title.asString(),
-                        detail = state.informationItems[1].message.asString()
+                        description = state.informationItems[1].message.asString()
                     ),
                     SousChefSellPointProps(
                         icon = state.informationItems[2].icon,
                         title = state.informationItems[2].title.asString(),
-                        detail = state.informationItems[2].message.asString()
+                        description = state.informationItems[2].message.asString()
                     )
                 )
             ),
@@ -105,8 +111,8 @@ fun Content(
             ),
             EmptyStateCtas.One(
                 ButtonCTA(
-                    theme = SousChefButtonTheme.PRIMARY,
-                    label = stringResource(R.string.get_started_sentence),
+                    style = SousChefButtonTheme.PRIMARY,
+                    text = stringResource(R.string.get_started_sentence),
                     onClick = { onDismiss() }
                 )
             )
@@ -128,3 +134,28 @@ private fun ManagerLogBookIntroductionBottomSheet_Preview() {
         )
     }
 }
+
+/**
+ * The manager introduction, built here without the view model so the preview needs no Hilt graph.
+ */
+private fun getManagerLogBookLocalIntroduction(): ManagerLogBookSplashScreenUiState =
+    ManagerLogBookSplashScreenUiState(
+        title = UiText.StringResource(R.string.manager_log_book_splash_manager_title),
+        informationItems = listOf(
+            InformationItem(
+                icon = SousChef.Icon.megaphone,
+                title = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_1_title),
+                message = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_1_message),
+            ),
+            InformationItem(
+                icon = SousChef.Icon.pencil,
+                title = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_2_title),
+                message = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_2_message),
+            ),
+            InformationItem(
+                icon = SousChef.Icon.book,
+                title = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_3_title),
+                message = UiText.StringResource(R.string.manager_log_book_splash_manager_information_item_3_message),
+            ),
+        ),
+    )
