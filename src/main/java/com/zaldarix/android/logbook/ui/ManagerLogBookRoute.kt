@@ -129,7 +129,7 @@ private fun handleEvent(
                     context = context,
                     category = event.category,
                     locationId = event.locationId,
-                    date = event.date.toString(),
+                    currentDate = event.date.toString(),
                 ),
             )
         }
@@ -155,7 +155,7 @@ private fun handleEvent(
                 PerformanceLogDetailsActivity.performanceLogDetailsIntent(
                     context = context,
                     categoryName = event.categoryName,
-                    performanceLog = event.performanceLog,
+                    logBookPerformanceLog = event.performanceLog,
                 ),
             )
         }

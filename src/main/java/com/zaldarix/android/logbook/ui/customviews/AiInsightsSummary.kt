@@ -66,13 +66,13 @@ fun AiInsightsSummary(
         // Clip comes before background so the fill takes the rounded shape. Padding comes after it
         // so the text sits inside the filled area.
         MarkdownText(
-            text = summaryText,
+            markdown = summaryText,
             modifier = Modifier
                 .clip(RoundedCornerShape(8.dp))
                 .background(SousChefTheme.themeColors.surface.containerHigh)
                 .padding(horizontal = 8.dp, vertical = 8.dp),
             maxLines = MAX_LINES,
-            overflowLines = { isTextOverflowing = it > MAX_LINES }
+            onTextLayout = { isTextOverflowing = it > MAX_LINES }
         )
         // The view-all button appears only when the reported line count is above MAX_LINES. A
         // count of exactly MAX_LINES fits and shows no button.
@@ -127,9 +127,9 @@ private fun InsightsHeader() {
         )
         Spacer(modifier = Modifier.width(8.dp))
         Pill(
-            theme = SousChefStatusTheme.NEUTRAL,
+            style = SousChefStatusTheme.NEUTRAL,
             text = stringResource(R.string.ai),
-            leadingIcon = SousChef.Icon.Ai,
+            icon = SousChef.Icon.Ai,
         )
     }
 }
@@ -150,16 +150,16 @@ internal fun BottomSheetContent(
             .verticalScroll(rememberScrollState())
     ) {
         MarkdownText(
-            text = summaryText
+            markdown = summaryText
         )
         Spacer(modifier = Modifier.height(16.dp))
         Row(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Pill(
-                theme = SousChefStatusTheme.NEUTRAL,
+                style = SousChefStatusTheme.NEUTRAL,
                 text = stringResource(R.string.ai),
-                leadingIcon = SousChef.Icon.Ai,
+                icon = SousChef.Icon.Ai,
             )
             Spacer(modifier = Modifier.width(8.dp))
             Text(

@@ -103,7 +103,7 @@ fun OvertimeRiskSection(
         if (state.hasMoreThanMax) {
             Spacer(modifier = Modifier.height(4.dp))
             SousChefButton(
-                type = SousChefButtonTheme.LINK_DEFAULT,
+                theme = SousChefButtonTheme.LINK_DEFAULT,
                 content = SousChefButtonContent.Text(stringResource(R.string.view_all)),
             ) {
                 // The caller's callback runs first, but the sheet opens whatever that callback
@@ -204,25 +204,24 @@ private fun EmployeeRow(
                 overflow = TextOverflow.Ellipsis,
             )
         },
-        label = {
+        subtitle = {
             Text(text = state.projectedHoursText.asString())
             state.overtimeDetailText?.let { detailText ->
                 Text(text = detailText.asString())
             }
         },
-        decorator = state.estimatedOvertimeCostText?.let { costText ->
+        trailing = state.estimatedOvertimeCostText?.let { costText ->
             {
                 // The cost is passed as a plain string, so it is shown exactly as the state
                 // formatted it.
                 Pill(
-                    props = PillProps(
-                        theme = SousChefStatusTheme.DANGER,
+                    pillProps = PillProps(
+                        style = SousChefStatusTheme.DANGER,
                         text = costText,
                     )
                 )
             }
         },
-        showDivider = false,
     )
 }
 
@@ -234,7 +233,7 @@ private fun OvertimeRiskInfoBottomSheet(
     onDismiss: () -> Unit,
 ) {
     SousChefBottomSheet(
-        state = rememberSousChefBottomSheetState(onDismiss = { onDismiss() }),
+        sheetState = rememberSousChefBottomSheetState(onDismiss = { onDismiss() }),
         header = {
             SousChefBottomSheetHeader(
                 title = stringResource(R.string.how_we_calculate_projections_title),
@@ -270,7 +269,7 @@ private fun OvertimeRiskBottomSheet(
     onDismiss: () -> Unit,
 ) {
     SousChefBottomSheet(
-        state = rememberSousChefBottomSheetState(onDismiss = { onDismiss() }),
+        sheetState = rememberSousChefBottomSheetState(onDismiss = { onDismiss() }),
         header = {
             SousChefBottomSheetHeader(
                 title = stringResource(R.string.this_weekly_overtime),
@@ -351,7 +350,7 @@ private fun OvertimeRiskSection_FewEmployees_Preview() {
         OvertimeRiskSection(
             state = OvertimeRiskUiState(
                 employees = PREVIEW_EMPLOYEES.take(3),
-                isLoading = false,
+                hasMoreThanMax = false,
             ),
         )
     }
@@ -366,7 +365,7 @@ private fun OvertimeRiskSection_WithViewAll_Preview() {
         OvertimeRiskSection(
             state = OvertimeRiskUiState(
                 employees = PREVIEW_EMPLOYEES + PREVIEW_EMPLOYEES,
-                isLoading = false,
+                hasMoreThanMax = true,
             ),
         )
     }
@@ -381,7 +380,7 @@ private fun OvertimeRiskSection_NoOvertimeRisk_Preview() {
         OvertimeRiskSection(
             state = OvertimeRiskUiState(
                 employees = emptyList(),
-                isLoading = false,
+                hasMoreThanMax = false,
             ),
         )
     }

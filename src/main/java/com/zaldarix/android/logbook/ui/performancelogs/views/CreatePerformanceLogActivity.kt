@@ -88,15 +88,15 @@ class CreatePerformanceLogActivity : Hilt_CreatePerformanceLogActivity() {
                 // while completion finishes directly.
                 CreatePerformanceLogScreen(
                     locationId = locationId,
-                    onClose = { onBackPressedDispatcher.onBackPressed() },
-                    onCreationComplete = { finish() },
-                    onLaunchCamera = { cameraCaptureLauncher.launch() },
-                    onLaunchPhotoLibrary = {
+                    onBackClicked = { onBackPressedDispatcher.onBackPressed() },
+                    onLogCreated = { finish() },
+                    onTakePictureClicked = { cameraCaptureLauncher.launch() },
+                    onChoosePictureClicked = {
                         attachmentPickerLauncher.launch(
                             Intent(Intent.ACTION_PICK).setType("image/*")
                         )
                     },
-                    onLaunchFileBrowser = {
+                    onFilePickerClicked = {
                         attachmentPickerLauncher.launch(
                             // Any type is accepted, narrowed down by the supported MIME types extra
                             Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
