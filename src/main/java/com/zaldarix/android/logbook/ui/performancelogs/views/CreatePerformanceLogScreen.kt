@@ -1,5 +1,6 @@
 package com.zaldarix.android.logbook.ui.performancelogs.views
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -17,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import java.io.File
 
 import com.zaldarix.android.components.composers.EntityFieldComposer
 import com.zaldarix.android.contactsearch.domain.models.ContactSearchFilters
@@ -108,7 +110,7 @@ private fun Content(
                 onEvent(CreatePerformanceLogEvents.TakeOrChoosePictureSelected)
                 onChoosePictureClicked()
             },
-            onDismissRequest = { onEvent(CreatePerformanceLogEvents.TakeOrChoosePictureSelected) },
+            onDismiss = { onEvent(CreatePerformanceLogEvents.TakeOrChoosePictureSelected) },
         )
     }
     // The effect is keyed on Unit, so onLogCreated runs once each time the status becomes SENT,
@@ -124,13 +126,12 @@ private fun Content(
         // current selection is passed in so it shows as picked. Both choosing and dismissing go
         // back through events, which leaves closing the sheet to the state holder.
         EmployeePicker(
-            pickerSource = EmployeePickerSource.LogBook,
+            source = EmployeePickerSource.LogBook,
             filters = ContactSearchFilters.OnlyManaged(
                 locationId = locationId,
             ),
-            selectedUserId = state.selectedEmployee?.userId,
-            canSelectMyself = false,
-            onUserSelected = {
+            selectedEmployeeId = state.selectedEmployee?.userId,
+            onEmployeePick = {
                 onEvent(CreatePerformanceLogEvents.EmployeeIdSelected(it))
             },
             onDismiss = {
@@ -185,7 +186,7 @@ private fun Content(
                                 null,
                                 message = errorMessage,
                             ),
-                            loggerScope = CreatePerformanceLogLoggerScope,
+                            scope = CreatePerformanceLogLoggerScope,
                         )
                     }
                     InlineBanner(
@@ -211,7 +212,7 @@ private fun Content(
                 content = SousChefButtonContent.Text(text = stringResource(id = R.string.post)),
                 modifier = Modifier.fillMaxWidth(),
                 enabled = state.isPostButtonEnabled,
-                isLoading = state.isLoading,
+                loading = state.isLoading,
                 onClick = { onEvent(CreatePerformanceLogEvents.SendPerformanceLogs) },
             )
         },
@@ -232,16 +233,16 @@ private fun Content(
                     EntityFieldComposer.User.Selected(
                         name = state.selectedEmployee.userFullName,
                         avatarUrl = state.selectedEmployee.userImageUrl,
-                        onClearSelection = {
+                        onClear = {
                             onEvent(CreatePerformanceLogEvents.ClearSelectedEmployee)
                         },
-                        onSelfServiceEntityClicked = onSelectEmployeeClicked,
+                        onClick = onSelectEmployeeClicked,
                         enabled = !state.isLoading,
                     )
                 } else {
                     EntityFieldComposer.User.Empty(
-                        label = stringResource(R.string.select_employee),
-                        onClicked = onSelectEmployeeClicked,
+                        hint = stringResource(R.string.select_employee),
+                        onClick = onSelectEmployeeClicked,
                         null,
                     )
                 }
@@ -257,9 +258,9 @@ private fun Content(
                 // as an event rather than handled here.
                 if (state.attachmentState != null) {
                     AttachmentPreview(
-                        attachment = state.attachmentState,
-                        enabled = !state.isLoading,
-                        onDeleteClicked = {
+                        state = state.attachmentState,
+                        removable = !state.isLoading,
+                        onRemoveClicked = {
                             onEvent(CreatePerformanceLogEvents.AttachmentRemoved)
                         },
                         modifier = Modifier.padding(top = 12.dp),
@@ -269,10 +270,10 @@ private fun Content(
                 // Images go through the take-or-choose dialog by setting state. Files skip the
                 // dialog and call the caller's picker directly.
                 AttachmentBar(
-                    onAttachImageClicked = {
+                    onGalleryOrCameraPicked = {
                         onEvent(CreatePerformanceLogEvents.TakeOrChoosePictureRequested)
                     },
-                    onAttachFileClicked = onFilePickerClicked,
+                    onFilePicked = onFilePickerClicked,
                     enabled = !state.isLoading,
                 )
             }
@@ -347,7 +348,7 @@ private fun Loading_Preview() {
                     userImageUrl = "https://a",
                 ),
                 message = "Hello, this is a test message",
-                sendingStatus = CreatePerformanceLogUiState.SendStatus.SENDING,
+                isLoading = true,
             ),
         )
     }
@@ -401,7 +402,13 @@ private fun WithImageAttachment_Preview() {
                     userImageUrl = "https://a",
                 ),
                 message = "Hello, this is a test message",
-                attachmentState = AttachmentPreviewUiState("https://a", isImage = true),
+                attachmentState = AttachmentPreviewUiState(
+                    attachmentType = AttachmentPreviewUiState.AttachmentType.Image(Uri.parse("https://a")),
+                    name = "photo.jpg",
+                    data = File("photo.jpg"),
+                    fileSize = "1 MB",
+                    mimeType = "image/jpeg",
+                ),
             ),
         )
     }
@@ -419,7 +426,13 @@ private fun WithFileAttachment_Preview() {
                     userImageUrl = "https://a",
                 ),
                 message = "Hello, this is a test message",
-                attachmentState = AttachmentPreviewUiState("https://a", isImage = false),
+                attachmentState = AttachmentPreviewUiState(
+                    attachmentType = AttachmentPreviewUiState.AttachmentType.File(R.drawable.ic_pdf_attachment),
+                    name = "document.pdf",
+                    data = File("document.pdf"),
+                    fileSize = "1 MB",
+                    mimeType = "application/pdf",
+                ),
             ),
         )
     }
