@@ -114,8 +114,8 @@ internal fun ManagerEventDetailContent(
         ManagerEventDetailUiState.Error -> {
             ManagerEventDetailScaffold(onAction = onAction) {
                 CriticalErrorEmptyState(
-                    false,
-                    onButtonClick = { onAction(ManagerEventDetailAction.RetryClicked) },
+                    retryEnabled = true,
+                    onRetry = { onAction(ManagerEventDetailAction.RetryClicked) },
                     loggerScope = ScreenLoggerScope,
                     modifier = Modifier.fillMaxSize(),
                 )
@@ -160,7 +160,7 @@ private fun LoadedContent(
 ) {
     // While deleting, the overlay covers the whole scaffold, including the top navigation, so back
     // and the overflow menu are covered too.
-    LoadingOverlay(isLoading = loaded.isDeleting, modifier = Modifier.fillMaxSize()) {
+    LoadingOverlay(visible = loaded.isDeleting, modifier = Modifier.fillMaxSize()) {
         ScreenScaffold(
             modifier = Modifier.safeDrawingPadding(),
             topBar = {
@@ -236,10 +236,10 @@ private fun LoadedContent(
         val cancelText = stringResource(Res.string.cancel)
         SousChefAlertDialog(
             title = description,
-            onConfirm = { onAction(ManagerEventDetailAction.DeleteConfirmed) },
+            onConfirmButtonClick = { onAction(ManagerEventDetailAction.DeleteConfirmed) },
             onDismiss = { onAction(ManagerEventDetailAction.DeleteDismissed) },
-            confirmText = confirmText,
-            cancelText = cancelText,
+            confirmButtonText = confirmText,
+            dismissButtonText = cancelText,
         )
     }
 
@@ -329,14 +329,14 @@ private fun ManagerEventDetailRow(
     // rather than wrapping.
     SousChefCell(
         modifier = modifier.padding(horizontal = HorizontalPadding),
-        header = SousChefCellPrefix.Icon(
+        prefix = SousChefCellPrefix.Icon(
             icon = icon,
-            tint = SousChefTheme.themeColors.surface.onColor,
+            color = SousChefTheme.themeColors.surface.onColor,
         ),
-        label = {
+        title = {
             Text(label)
         },
-        detail = {
+        subtitle = {
             Text(
                 value,
                 overflow = TextOverflow.Ellipsis,
@@ -376,7 +376,7 @@ private val HorizontalPadding = 20.dp
 /**
  * Passed to the critical error state as its logging scope.
  */
-private val ScreenLoggerScope = LoggerScope(module = "scheduling", feature = "manage_event")
+private val ScreenLoggerScope = LoggerScope(domain = "scheduling", ux = "manage_event")
 
 @DarkLightModePreviews
 @Composable
