@@ -38,7 +38,7 @@ fun ManagerLogBookRoute(
     // values do not reach an existing model.
     val model =
         hiltViewModel<ManagerLogBookViewModel, ManagerLogBookViewModel.Factory> { factory ->
-            factory.create(logBookId = logBookId, locationId = locationId)
+            factory.create(dateEpochDay = logBookId, deepLinkLocationId = locationId)
         }
     NavigationContainer {
         val context = LocalContext.current
@@ -95,7 +95,7 @@ fun ManagerLogBookRoute(
             modifier = Modifier.sentryTag("ManagerLogBookRoute").then(modifier),
             uiState = uiState,
             showIntroduction = showIntroduction,
-            onEvent = model::onEvent,
+            onAction = model::onEvent,
         )
     }
 }
@@ -129,7 +129,7 @@ private fun handleEvent(
                     context = context,
                     category = event.category,
                     locationId = event.locationId,
-                    date = event.date.toString(),
+                    currentDate = event.date.toString(),
                 ),
             )
         }
@@ -155,7 +155,7 @@ private fun handleEvent(
                 PerformanceLogDetailsActivity.performanceLogDetailsIntent(
                     context = context,
                     categoryName = event.categoryName,
-                    performanceLog = event.performanceLog,
+                    logBookPerformanceLog = event.performanceLog,
                 ),
             )
         }
