@@ -18,8 +18,8 @@ internal suspend fun collectScheduleEvents(
             is ScheduleEvent.Navigate -> handleDestination(event.destination)
             is ScheduleEvent.OpenLocationPicker -> pickerHandler.show(
                 CorePicker.LocationPicker(
-                    activeLocationId = event.selectedLocationId,
-                    onResult = { onEvent(ScheduleAction.LocationSelected(it)) }
+                    initialLocation = event.selectedLocationId,
+                    onLocationPicked = { onEvent(ScheduleAction.LocationSelected(it)) }
                 )
             )
         }

@@ -12,6 +12,7 @@ import com.zaldarix.android.navigation.pickers.PickerContract
 import com.zaldarix.android.navigation.pickers.PickerManagerViewModel
 import com.zaldarix.android.schedule.navigation.ScheduleRoutes
 import com.zaldarix.android.schedule.ui.shift.views.ShiftEdit
+import com.zaldarix.android.shifts.domain.models.RoleAssignment
 
 import io.sentry.compose.SentryModifier.sentryTag
 import io.sentry.compose.withSentryObservableEffect
@@ -52,20 +53,20 @@ fun ScheduleHosting(
 				// nothing left to pop.
 				val popBackAction = { navController.popBackOrExit { onCloseScreen() } }
 				
-				val departmentPickerAction: (pickerContract: PickerContract) -> Unit = { pickerContract ->
-					pickerManager.registerPicker(pickerContract.createDepartmentPicker())
+				val departmentPickerAction: (pickerContract: PickerContract<DepartmentPickerInputs, Int>) -> Unit = { pickerContract ->
+					pickerManager.registerPicker(createDepartmentPicker(pickerContract))
 				}
 				
-				val rolePickerAction: (pickerContract: PickerContract) -> Unit = { pickerContract ->
-					pickerManager.registerPicker(pickerContract.createScheduleRolePicker())
+				val rolePickerAction: (pickerContract: PickerContract<RolePickerInputs, RoleAssignment>) -> Unit = { pickerContract ->
+					pickerManager.registerPicker(createScheduleRolePicker(pickerContract))
 				}
 				
 				ShiftEdit(
-					popBackAction = popBackAction,
+					onCloseScreen = popBackAction,
 					onShiftSaved = onShiftSaved,
 					onPartialShiftSaved = onPartialShiftSaved,
-					onDepartmentPicker = departmentPickerAction,
-					onRolePicker = rolePickerAction
+					departmentPickerContract = departmentPickerAction,
+					rolePickerContract = rolePickerAction
 				)
 				// Runs on every composition of the edit destination, so the bottom nav stays
 				// hidden while editing.

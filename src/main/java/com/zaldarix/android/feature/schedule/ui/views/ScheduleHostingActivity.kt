@@ -64,12 +64,12 @@ class ScheduleHostingActivity : Hilt_ScheduleHostingActivity() {
                     val partialErrorMessage =
                         stringResource(R.string.shift_multi_day_create_partial_error_message)
                     ScheduleHosting(
-                        onHideShowNavigation = remember(this) {
+                        showHideBottomNav = remember(this) {
                             { show: Boolean ->
                                 if (show) showNavigation() else hideNavigation()
                             }
                         },
-                        onClose = {
+                        onCloseScreen = {
                             if (needsUpdate) {
                                 // Result code telling the caller that schedule data changed
                                 setResult(333)
@@ -91,7 +91,7 @@ class ScheduleHostingActivity : Hilt_ScheduleHostingActivity() {
                                 }
                             }
                         },
-                        onShiftPartiallySaved = remember(this, partialErrorMessage) {
+                        onPartialShiftSaved = remember(this, partialErrorMessage) {
                             { shiftsCreated: Int ->
                                 val myIntent = Intent()
                                 myIntent.putExtra(EXTRA_IS_SHIFT_SAVED, true)
