@@ -68,7 +68,7 @@ fun FullScheduleWeekScreen(
         when (row) {
             // The empty-day row reuses FullRowEndPadding so its content lines up with shift rows.
             FullScheduleRow.Empty -> EmptyDayRow(
-                subMessage = stringResource(R.string.no_published_shifts),
+                text = stringResource(R.string.no_published_shifts),
                 endPadding = FullRowEndPadding,
             )
 
@@ -104,7 +104,7 @@ private fun FullShiftRow(
     Avatar(
         props = AvatarProps(
             content = AvatarProps.Content.ImageUrl(
-                imageUrl = shift.profileImageUrl.takeIf(String::isNotEmpty),
+                url = shift.profileImageUrl.takeIf(String::isNotEmpty),
             ),
             size = AvatarProps.Size.LARGE,
         ),
@@ -157,7 +157,7 @@ private fun EventsRow(
     SousChefIcon(
         icon = SousChef.Icon.calendarStar,
         size = SousChefIconProps.Size.Medium,
-        colorTint = SousChefTheme.themeColors.upsell.variant,
+        tint = SousChefTheme.themeColors.upsell.variant,
         modifier = Modifier.padding(start = 16.dp),
     )
     Spacer(modifier = Modifier.width(10.dp))
@@ -174,7 +174,7 @@ private fun EventsRow(
     SousChefIcon(
         icon = SousChef.Icon.chevronRight,
         size = SousChefIconProps.Size.Medium,
-        colorTint = SousChefTheme.themeColors.surface.onColorSubtle,
+        tint = SousChefTheme.themeColors.surface.onColorSubtle,
         modifier = Modifier.padding(end = 16.dp),
     )
 }
@@ -184,16 +184,17 @@ private fun EventsRow(
  */
 internal fun previewEvent(eventDate: LocalDate) = Event(
     id = 1,
-    eventType = EventType.GENERAL,
+    type = EventType.GENERAL,
     title = "Trivia Night",
     description = "",
-    eventDate = eventDate,
+    startDate = eventDate,
     startTime = LocalTime.of(19, 0),
     endDate = eventDate,
     endTime = LocalTime.of(23, 0),
-    isAutoApprove = false,
-    hexColor = "00FF00",
-    recipients = emptyList(),
+    isMultiDayEvent = false,
+    color = "00FF00",
+    locationIds = emptyList(),
+    recurrence = null,
 )
 
 @DarkLightModePreviews

@@ -19,13 +19,13 @@ internal class FullScheduleWeekStateProvider :
     override val values: Sequence<ScheduleWeekUiState<FullScheduleRow>> = sequenceOf(
         loaded(),
         ScheduleWeekUiState(
-            weekStart = previewWeekStart,
-            selectedDay = previewWeekStart,
+            startOfWeek = previewWeekStart,
+            selectedDate = previewWeekStart,
             content = ScheduleWeekContent.Loading,
         ),
         ScheduleWeekUiState(
-            weekStart = previewWeekStart,
-            selectedDay = previewWeekStart,
+            startOfWeek = previewWeekStart,
+            selectedDate = previewWeekStart,
             content = ScheduleWeekContent.Error(),
         ),
     )
@@ -37,9 +37,9 @@ internal class FullScheduleWeekStateProvider :
         // cover both end kinds, a fixed time and Close, and both clickable and non-clickable
         // cards.
         return ScheduleWeekUiState(
-            weekStart = previewWeekStart,
-            selectedDay = previewWeekStart,
-            shiftCountsByDay = mapOf(
+            startOfWeek = previewWeekStart,
+            selectedDate = previewWeekStart,
+            dayOverviews = mapOf(
                 previewWeekStart to 2,
                 previewWeekStart.plusDays(2) to 1,
             ),

@@ -1,6 +1,6 @@
 package com.zaldarix.android.feature.schedule.week
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -25,7 +25,7 @@ import com.zaldarix.android.components.time.rememberShortTimeFormatter
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
-import com.zaldarix.android.souschef.brand.italic
+import androidx.compose.ui.text.font.FontStyle
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIcon
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.souschef.mango.components.text.Text
@@ -70,7 +70,7 @@ public fun MyScheduleWeekScreen(
         onRefresh = onRefresh,
         onRetry = onRetry,
         modifier = modifier,
-        listState = listState,
+        state = listState,
         rowContent = { row ->
             when (row) {
                 is MyScheduleRow.Shift -> MyShiftRow(
@@ -85,7 +85,7 @@ public fun MyScheduleWeekScreen(
                 )
                 // Empty is a single object, so it is matched by equality rather than an is check.
                 MyScheduleRow.Empty -> EmptyDayRow(
-                    label = stringResource(R.string.not_scheduled),
+                    text = stringResource(R.string.not_scheduled),
                     endPadding = MyRowEndPadding,
                 )
             }
@@ -133,7 +133,7 @@ private fun MyShiftRow(
                 // The dot and its spacer are added together only when a role color exists, so
                 // without one the assignment starts flush at the start edge.
                 shift.roleColorHex?.let { hex ->
-                    RoleColorDot(hex = hex)
+                    RoleColorDot(colorHex = hex)
                     Spacer(modifier = Modifier.width(4.dp))
                 }
                 Text(
@@ -205,7 +205,7 @@ private fun TimeOffRow(
             if (request.isApproved) R.string.approved else R.string.pending
         Text(
             text = stringResource(statusStringRes),
-            style = SousChefTheme.typography.caption.italic,
+            style = SousChefTheme.typography.caption.copy(fontStyle = FontStyle.Italic),
             color = contentColor,
         )
         // The chevron keeps the subtle surface color even on approved rows, unlike the label and
@@ -214,7 +214,7 @@ private fun TimeOffRow(
             icon = SousChef.Icon.chevronRight,
             modifier = Modifier.padding(end = 8.dp),
             size = SousChefIconProps.Size.Medium,
-            color = SousChefTheme.themeColors.surface.onColorSubtle,
+            tint = SousChefTheme.themeColors.surface.onColorSubtle,
         )
     }
 }
@@ -244,8 +244,8 @@ internal fun previewTimeOff(status: RequestStatus) =
         id = 1, user = User(id = 1, name = "Ada Lovelace"), category = TimeOffCategory.PAID, status = status,
         range = TimeOffRange.FullDays(
             startDate = previewWeekStart,
-            days = 8f,
-            ranges = emptyList(),
-            lastDay = previewWeekStart,
-        ), decisionNote = null, decisionTime = null, notes = "",
+            numHours = 8f,
+            hours = emptyList(),
+            endDate = previewWeekStart,
+        ), comments = "", statusActionUser = null, statusActionMessage = "",
     )

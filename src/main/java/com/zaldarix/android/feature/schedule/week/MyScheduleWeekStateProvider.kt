@@ -23,22 +23,22 @@ internal class MyScheduleWeekStateProvider :
      * listed, and the fourth holds an explicit Empty row rather than an empty list.
      */
     private fun loaded() = ScheduleWeekUiState(
-        weekStart = previewWeekStart,
+        startOfWeek = previewWeekStart,
         selectedDate = previewWeekStart,
-        visibleWeeks = mapOf(previewWeekStart to 1),
+        dayOverviews = mapOf(previewWeekStart to 1),
         content = ScheduleWeekContent.Loaded(
             listOf(
                 ScheduleDay(
                     date = previewWeekStart,
                     rows = listOf(
                         MyScheduleRow.Shift(
-                            id = 1,
+                            shiftId = 1,
                             startTime = LocalTime.of(9, 0),
                             endTime = ShiftEndTime.At(LocalTime.of(17, 0)),
-                            subtitle = "12 Main St",
-                            badgeHex = "FF5C5C",
-                            roleLabel = "Server · Front of House",
-                            open = true,
+                            location = "12 Main St",
+                            roleColorHex = "FF5C5C",
+                            assignment = "Server · Front of House",
+                            hasNotes = true,
                         ),
                     ),
                 ),
@@ -48,7 +48,7 @@ internal class MyScheduleWeekStateProvider :
                         MyScheduleRow.TimeOffRequest(
                             timeOff = previewTimeOff(RequestStatus.APPROVED),
                             time = TimeOffTime.AllDay,
-                            leadStripe = true,
+                            isApproved = true,
                         ),
                     ),
                 ),
@@ -58,7 +58,7 @@ internal class MyScheduleWeekStateProvider :
                         MyScheduleRow.TimeOffRequest(
                             timeOff = previewTimeOff(RequestStatus.PENDING),
                             time = TimeOffTime.Range(LocalTime.of(9, 0), LocalTime.of(13, 0)),
-                            leadStripe = false,
+                            isApproved = false,
                         ),
                     ),
                 ),
@@ -73,7 +73,7 @@ internal class MyScheduleWeekStateProvider :
      * MyScheduleRow to infer it from. visibleWeeks takes its default here.
      */
     private fun loading() = ScheduleWeekUiState<MyScheduleRow>(
-        weekStart = previewWeekStart,
+        startOfWeek = previewWeekStart,
         selectedDate = previewWeekStart,
         content = ScheduleWeekContent.Loading,
     )
@@ -83,7 +83,7 @@ internal class MyScheduleWeekStateProvider :
      * as in loading().
      */
     private fun error() = ScheduleWeekUiState<MyScheduleRow>(
-        weekStart = previewWeekStart,
+        startOfWeek = previewWeekStart,
         selectedDate = previewWeekStart,
         content = ScheduleWeekContent.Error(),
     )

@@ -64,12 +64,12 @@ fun <R> ScheduleWeekScreen(
         WeekDayField(
             startOfWeek = uiState.startOfWeek,
             selectedDate = uiState.selectedDate,
-            onDaySelected = onDaySelected,
+            onItemSelected = onDaySelected,
             modifier = Modifier
                 .background(SousChefTheme.themeColors.surface.color)
                 .padding(top = 8.dp, bottom = 12.dp)
                 .padding(horizontal = 20.dp),
-            dotColor = { date -> dotColorFor(uiState.dayOverviews[date] ?: 0) },
+            colorOf = { date -> dotColorFor(uiState.dayOverviews[date] ?: 0) },
         )
         // The week strip sits outside PullToRefresh, so it stays fixed while the content below is
         // pulled or scrolled.
@@ -80,7 +80,7 @@ fun <R> ScheduleWeekScreen(
         ) {
             LoadingOverlay(
                 modifier = Modifier.fillMaxSize(),
-                isLoading = uiState.content is ScheduleWeekContent.Loading,
+                visible = uiState.content is ScheduleWeekContent.Loading,
             ) {
                 when (val content = uiState.content) {
                     is ScheduleWeekContent.Loaded -> ScheduleDayList(
@@ -93,8 +93,8 @@ fun <R> ScheduleWeekScreen(
                     // visible indicator, and any earlier list is not kept on screen.
                     ScheduleWeekContent.Loading -> Unit
                     is ScheduleWeekContent.Error -> CriticalErrorEmptyState(
-                        isRetrying = content.isRetrying,
-                        onRetryClick = onRetry,
+                        retryEnabled = !content.isRetrying,
+                        onRetry = onRetry,
                         loggerScope = LoggerScope("scheduling", "schedule"),
                         modifier = Modifier.fillMaxSize(),
                     )
@@ -187,13 +187,13 @@ private fun DateSectionHeader(
             text = date.toShortDayOfWeekString(),
             textAlign = TextAlign.Center,
             color = SousChefTheme.themeColors.primary.color,
-            textStyle = SousChefTheme.typography.body,
+            style = SousChefTheme.typography.body,
         )
         Text(
             text = date.toDayOfMonthString(),
             textAlign = TextAlign.Center,
             color = SousChefTheme.themeColors.surface.onColorBold,
-            textStyle = SousChefTheme.typography.h2,
+            style = SousChefTheme.typography.h2,
         )
     }
 }

@@ -66,13 +66,13 @@ fun WeekDayField(
                 // fixed gaps.
                 DayPill(
                     color = colorOf(date),
-                    dayName = date.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault()),
-                    dayNumber = date.dayOfMonth.toString(),
+                    primaryText = date.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault()),
+                    secondaryText = date.dayOfMonth.toString(),
                     selected = selectedDate == date,
                     modifier = Modifier
                         .weight(1f),
                     onClick = { if (!disabled) onItemSelected(date) },
-                    enabled = disabled,
+                    disabled = disabled,
                 )
             }
         }
@@ -123,13 +123,13 @@ fun WeekDayField(
                 val disabled = isEnabled(day)
                 DayPill(
                     color = colorOf(day),
-                    dayName = day.getDisplayName(TextStyle.SHORT, Locale.getDefault()),
-                    dayNumber = day.getDisplayName(TextStyle.NARROW, Locale.getDefault()),
+                    primaryText = day.getDisplayName(TextStyle.SHORT, Locale.getDefault()),
+                    secondaryText = day.getDisplayName(TextStyle.NARROW, Locale.getDefault()),
                     selected = selectedDay == day,
                     modifier = Modifier
                         .weight(1f),
                     onClick = { if (!disabled) onItemSelected(day) },
-                    enabled = disabled,
+                    disabled = disabled,
                 )
             }
         }
