@@ -99,7 +99,7 @@ fun ShiftPoolScreen(
     }
 
     ScreenScaffold(
-        title = { Text(text = stringResource(R.string.shift_pool)) }
+        topBar = { Text(text = stringResource(R.string.shift_pool)) }
     ) {
         Column(
             modifier = Modifier.fillMaxSize(),
@@ -114,7 +114,7 @@ fun ShiftPoolScreen(
                     .padding(horizontal = 20.dp, vertical = 8.dp),
                 items = state.tabs.map { tab -> SegmentedControlItem(title = stringResource(tab.getTitleResId()))
                 },
-                selectedItemIndex = pagerState.currentPage,
+                selectedIndex = pagerState.currentPage,
                 onItemSelected = { index ->
                     scope.launch { pagerState.animateScrollToPage(index) }
                 }
@@ -131,14 +131,14 @@ fun ShiftPoolScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp, vertical = 8.dp),
-                onEditClick = {
+                onClick = {
                     if (state.showAccountWideLocationPicker) {
                         showLocationPicker = true
                     } else {
                         pickerHandler.show(
                             CorePicker.LocationPicker(
-                                selectedLocation = state.selectedLocationId,
-                                onLocationPick = { location -> model.onLocationSelected(location) }
+                                initialLocation = state.selectedLocationId,
+                                onLocationPicked = { location -> model.onLocationSelected(location) }
                             )
                         )
                     }
@@ -171,8 +171,8 @@ fun ShiftPoolScreen(
                     ShiftPoolTab.REQUESTS -> {
                         ShiftPoolRequestsScreen(
                             locationId = state.selectedLocationId,
-                            onNavigateToRequestsDetail = onNavigateToRequestsDetail,
-                            onNavigateToTradeDetails = onNavigateToTradeDetails,
+                            onNavigateToDetail = onNavigateToRequestsDetail,
+                            onNavigateToTrade = onNavigateToTradeDetails,
                             onOverflowCountChanged = { count ->
                                 model.onOverflowCountChanged(ShiftPoolTab.REQUESTS, count)
                             }
@@ -181,9 +181,9 @@ fun ShiftPoolScreen(
                     ShiftPoolTab.UP_FOR_GRABS -> {
                         ShiftPoolUpForGrabsScreen(
                             locationId = state.selectedLocationId,
-                            onNavigateToTradeDetails = onNavigateToTradeDetails,
-                            onNavigateToUpForGrabsDetail = onNavigateToUpForGrabsDetail,
-                            onOpenShiftsAllLocationsChanged = model::onOpenShiftsAllLocationsChanged,
+                            onNavigateToTrade = onNavigateToTradeDetails,
+                            onNavigateToDetail = onNavigateToUpForGrabsDetail,
+                            onAccountWideShiftsChanged = model::onOpenShiftsAllLocationsChanged,
                             onOverflowCountChanged = { count ->
                                 model.onOverflowCountChanged(ShiftPoolTab.UP_FOR_GRABS, count)
                             }
@@ -191,9 +191,9 @@ fun ShiftPoolScreen(
                     }
                     ShiftPoolTab.MINE -> {
                         ShiftPoolMineScreen(
-                            locationId = state.selectedLocationId,
-                            onNavigateToMineDetail = onNavigateToMineDetail,
-                            onNavigateToTradeDetails = onNavigateToTradeDetails,
+                            loadKey = state.selectedLocationId,
+                            onNavigateToDetail = onNavigateToMineDetail,
+                            onNavigateToTrade = onNavigateToTradeDetails,
                             onNavigateToSchedule = onNavigateToSchedule,
                             onNavigateToManagerDashboard = onNavigateToManagerDashboard,
                             onOverflowCountChanged = { count ->
@@ -211,10 +211,10 @@ fun ShiftPoolScreen(
     // so the picker never stays open after a choice.
     if (showLocationPicker) {
         ShiftPoolLocationPicker(
-            locations = model.locations,
+            locations = model.getLocations(),
             selectedLocationId = state.selectedLocationId,
             otherLocationSelected = state.otherLocationSelected,
-            onLocationConfirmed = { location ->
+            onLocationSelected = { location ->
                 model.onLocationSelected(location)
                 showLocationPicker = false
             },
