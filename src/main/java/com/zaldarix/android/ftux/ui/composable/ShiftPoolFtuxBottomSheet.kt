@@ -38,7 +38,7 @@ fun ShiftPoolFtuxBottomSheet(
     // through this updated state and always calls the latest callback the caller passed.
     val currentOnDismiss by rememberUpdatedState(newValue = onDismiss)
     val sheetState = rememberSousChefBottomSheetState(
-        onDrag = { currentOnDismiss() },
+        onDismiss = { currentOnDismiss() },
     )
 
     // Keyed on Unit, so OnStart is sent once each time this sheet enters composition, not on every
@@ -56,7 +56,7 @@ fun ShiftPoolFtuxBottomSheet(
     }
 
     SousChefBottomSheet(
-        state = sheetState,
+        sheetState = sheetState,
     ) {
         // Content receives only the event callback, not the view model, so the preview can render
         // it with a no-op handler.
@@ -75,7 +75,7 @@ private fun Content(
             SousChefLargeEmptyStateProps(
                 visual = EmptyStateVisualProps.Bento.UI(
                     iconData = SousChefIconProps.IconData.Resource(
-                        icon = R.drawable.ill_shift_pool_ftux,
+                        id = R.drawable.ill_shift_pool_ftux,
                     ),
                     bentoTheme = BentoTheme.PRIMARY,
                 ),
@@ -84,19 +84,19 @@ private fun Content(
                 body = SousChefLargeEmptyStateProps.Body.Points(
                     listOf(
                         SousChefSellPointProps(
-                            iconData = SousChef.Icon.checkmark,
-                            body = stringResource(R.string.shift_pool_ftux_bottom_sheet_first_item),
+                            icon = SousChef.Icon.checkmark,
+                            title = stringResource(R.string.shift_pool_ftux_bottom_sheet_first_item),
                         ),
                         SousChefSellPointProps(
-                            iconData = SousChef.Icon.checkmark,
-                            body = stringResource(R.string.shift_pool_ftux_bottom_sheet_second_item),
+                            icon = SousChef.Icon.checkmark,
+                            title = stringResource(R.string.shift_pool_ftux_bottom_sheet_second_item),
                         ),
                     ),
                 ),
                 null,
                 buttons = EmptyStateCtas.One(
-                    primaryCta = ButtonCTA(
-                        theme = SousChefButtonTheme.PRIMARY,
+                    cta = ButtonCTA(
+                        style = SousChefButtonTheme.PRIMARY,
                         text = stringResource(R.string.got_it),
                         onClick = { onEvent(ShiftPoolFtuxEvents.OnGotItClick) },
                     ),
