@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.animation:animation-graphics (not served by the registries this
-// build reaches): loads an animated vector by resource id and paints it without running the
+// Stand-in for androidx.compose.animation:animation-graphics (served only from 1.8.0, while this
+// build's Compose animation group is 1.7.6): loads an animated vector by resource id and paints it without running the
 // animation, as the drawable itself.
 package androidx.compose.animation.graphics.res
 
