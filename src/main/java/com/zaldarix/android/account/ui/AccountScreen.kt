@@ -56,19 +56,19 @@ fun AccountScreen(
         AccountScreenContent(
             state = state,
             callbacks = AccountCallbacks(
-                onCompanyClicked = {
+                onCompanySwitcherClick = {
                     model.onCompanySwitcherClicked()
                     pickerHandler.show(CorePicker.CompanyPicker(model::companyPicked))
                 },
                 onRowClick = model::onRowClicked,
-                onShowTrialSheet = { showTrialSheet = true },
-                onUpsellClicked = model::onUpsellBannerClicked,
+                onAdminOnTrialCalloutClick = { showTrialSheet = true },
+                onUpsellBannerClick = model::onUpsellBannerClicked,
             ),
             modifier = Modifier.sentryTag("AccountScreen"),
             scrollState = scroll,
         )
         if (showTrialSheet) {
-            AdminOnTrialFtuxBottomSheet(dismissSheet = { showTrialSheet = false })
+            AdminOnTrialFtuxBottomSheet(onDismiss = { showTrialSheet = false })
         }
     }
 }
@@ -82,7 +82,7 @@ internal fun Context.showError(error: AccountUiEvent.Error) {
     val message = error.message.asString(this)
     Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     StaticLogger.getInstance().viewedErrorParadigm(
-        errorParadigm = ErrorParadigm.Toast(message),
-        loggerScope = LoggerScope("core", "more"),
+        paradigm = ErrorParadigm.Toast(message),
+        scope = LoggerScope("core", "more"),
     )
 }

@@ -115,7 +115,7 @@ private fun CompanySelectBar(
             label = ui.companyName,
             prefix = EntitySelectBarPrefix.Avatar(
                 content = AvatarProps.Content.ImageUrl(
-                    imageUrl = ui.imageUrl,
+                    url = ui.imageUrl,
                     placeholder = AvatarProps.Placeholder.COMPANY
                 ),
                 size = AvatarProps.Size.LARGE
@@ -179,10 +179,10 @@ private fun SectionCard(
             }
             NavCell(
                 title = title,
-                imageIcon = imageIcon,
+                icon = imageIcon,
                 subtitle = subtitle,
                 showBadge = showBadge,
-                pillProps = pillProps,
+                props = pillProps,
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable(onClick = onClick),
@@ -198,13 +198,13 @@ private fun SectionCard(
 @Composable
 private fun RowPill.toPillProps(): PillProps = when (this) {
     is RowPill.Text -> PillProps(
-        statusTheme = SousChefStatusTheme.SUCCESS,
-        content = text.asString()
+        style = SousChefStatusTheme.SUCCESS,
+        text = text.asString()
     )
 
     is RowPill.Onboarding -> PillProps(
-        statusTheme = pill.toStatusTheme(),
-        content = stringResource(pill.textId)
+        style = pill.toStatusTheme(),
+        text = stringResource(pill.textId)
     )
 }
 

@@ -73,6 +73,7 @@ import com.zaldarix.shared.business_domains.training.domain.usecases.IIsTraining
 import com.zaldarix.shared.infrastructure.base.domain.datastream.firstAsResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,54 +86,54 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class AccountViewModel @Inject constructor(
     private val sessionStore: ISessionStore,
-    private val sharedPreferences: SharedPreferences,
+    internal val sharedPreferences: SharedPreferences,
     private val posIntegrationBadgeUseCase: PosIntegrationBadgeUseCase,
     private val taskManagementRowVisibilityMapper: TaskManagementRowVisibilityMapper,
     private val taskManagementInteractionStore: ITaskManagementInteractionStore,
     private val sevenPunchesBadgeUseCase: SevenPunchesBadgeUseCase,
     private val supportSectionUseCase: SupportSectionUseCase,
     private val onboardingDocumentAccessor: OnboardingDocumentAccessor,
-    private val onboardingStatusMapper: OnboardingStatusMapper,
+    internal val onboardingStatusMapper: OnboardingStatusMapper,
     private val canCreateUpdateOrDeleteUsers: CanCreateUpdateOrDeleteUsers,
     private val getTipPayoutsUserSetupState: GetTipPayoutsUserSetupState,
     private val hasTimesheetWithPendingEmployeeApprovals: HasTimesheetWithPendingEmployeeApprovals,
     private val isPayrollEmployee: IsPayrollEmployee,
     private val hasNewPayStub: HasNewPayStub,
     private val hasSeenPayManagement: HasSeenPayHistory,
-    private val supportChatRepository: SupportChatRepository,
+    internal val supportChatRepository: SupportChatRepository,
     private val canSeeCompanySettings: CanSeeCompanySettings,
     private val canManageContacts: CanManageContacts,
     private val shouldShowTimesheetsButton: ShouldShowTimesheetsButton,
     private val onSessionChangeCleanup: OnSessionChangeCleanup,
     private val authenticationRepository: AuthenticationRepository,
     private val exceptionLogger: ExceptionLogger,
-    private val showTipPayoutExperiment: ShowTipPayoutExperiment,
+    internal val showTipPayoutExperiment: ShowTipPayoutExperiment,
     private val showInAppPurchase: ShowInAppPurchase,
     private val hasMyPlanAccess: HasMyPlanAccess,
     private val getDiscoverPayrollMenuItemState: GetDiscoverPayrollMenuItemState,
     private val isTrainingEnabled: IIsTrainingEnabled,
-    private val setDiscoverPayrollItemAsSeen: SetDiscoverPayrollItemAsSeen,
-    private val analytics: Analytics,
-    private val analyticsEvents: IAnalyticsEvents,
-    private val timesheetAnalytics: TimesheetAnalytics,
-    private val timeOffAnalytics: TimeOffAnalytics,
-    private val companySettingsAnalytics: CompanySettingsAnalytics,
-    private val navigationAnalytics: NavigationAnalytics,
-    private val onboardingDocumentsAnalyticsRepository: OnboardingDocumentsAnalyticsRepository,
+    internal val setDiscoverPayrollItemAsSeen: SetDiscoverPayrollItemAsSeen,
+    internal val analytics: Analytics,
+    internal val analyticsEvents: IAnalyticsEvents,
+    internal val timesheetAnalytics: TimesheetAnalytics,
+    internal val timeOffAnalytics: TimeOffAnalytics,
+    internal val companySettingsAnalytics: CompanySettingsAnalytics,
+    internal val navigationAnalytics: NavigationAnalytics,
+    internal val onboardingDocumentsAnalyticsRepository: OnboardingDocumentsAnalyticsRepository,
 ) : ViewModel() {
 
     // Construction throws IllegalArgumentException when there is no session. The session is read
     // once and never refreshed, which is why companyPicked restarts the app rather than rebuilding
     // the screen.
-    private val session: Session = requireNotNull(sessionStore.session)
+    internal val session: Session = requireNotNull(sessionStore.session)
 
-    private val _uiState = MutableStateFlow(AccountUiState())
+    internal val _uiState = MutableStateFlow(AccountUiState())
     val uiState: StateFlow<AccountUiState> = _uiState.asStateFlow()
 
     // BUFFERED gives a fixed-size buffer, and every send here uses trySend. When the buffer is
     // full, the event is dropped instead of suspending. receiveAsFlow hands each event to a single
     // collector.
-    private val _events = Channel<AccountUiEvent>(Channel.BUFFERED)
+    internal val _events = Channel<AccountUiEvent>(Channel.BUFFERED)
     val events: Flow<AccountUiEvent> = _events.receiveAsFlow()
 
     fun load() {
@@ -523,8 +524,7 @@ class AccountViewModel @Inject constructor(
 
         getTipPayoutsUserSetupState()
             .onSuccessSuspend { state ->
-                tipPayoutEligible = state.eligibility.shouldBeAbleToCreatePayees() ||
-                    state.eligibleForExistingEntities.any { it.tipPayoutsEmail != null }
+                tipPayoutEligible = Ref.BooleanRef().also { updateTipPayoutsShow(state, it) }.element
             }
             .onError {
                 tipPayoutEligible = false
@@ -758,7 +758,7 @@ class AccountViewModel @Inject constructor(
      * Maps the [OnboardingStatus] to the single "Onboarding" row with a badge and a status pill.
      * No row is shown when onboarding is not required or [OnboardingStatus.Completed].
      */
-    private fun onboardingRows(status: OnboardingStatus): List<AccountRowUi> {
+    internal fun onboardingRows(status: OnboardingStatus): List<AccountRowUi> {
         // These two statuses produce no row. updateWelcomeSection then drops the Welcome title.
         if (status == OnboardingStatus.NotRequired || status == OnboardingStatus.Completed) {
             return emptyList()
@@ -784,7 +784,7 @@ class AccountViewModel @Inject constructor(
         )
     }
 
-    private fun updateWelcomeSection(rows: List<AccountRowUi>) {
+    internal fun updateWelcomeSection(rows: List<AccountRowUi>) {
         // An empty row list clears the title, so an empty Welcome section shows no header.
         val title = if (rows.isEmpty()) null else UiText.StringResource(R.string.welcome)
         replaceSection(AccountSectionId.WELCOME) { section ->
@@ -879,186 +879,14 @@ class AccountViewModel @Inject constructor(
         analytics.trackEvent("Company Drawer", "Company Picker Click")
     }
 
-    // hadBadge is used only for Discover Payroll. Every other row ignores it.
+    // hadBadge goes into the analytics of the Shift Pool, Time Off and Timesheets rows.
     fun onRowClicked(id: AccountRowId, hadBadge: Boolean) {
-        viewModelScope.launch {
-            when (id) {
-                AccountRowId.GETTING_STARTED_HELP_ARTICLES -> {
-                    analyticsEvents.more_helpArticle_click()
-                    navigate(AccountDestination.HelpArticles(helpArticlesDestination()))
-                }
-
-                AccountRowId.SUPPORT_CHAT -> {
-                    analyticsEvents.more_chatWithSeven_click()
-                    navigate(AccountDestination.SupportChat)
-                }
-
-                AccountRowId.HELP -> {
-                    analyticsEvents.more_help_click()
-                    navigate(AccountDestination.Help)
-                }
-
-                AccountRowId.HELP_ARTICLES -> {
-                    analyticsEvents.more_helpArticle_click()
-                    navigate(AccountDestination.HelpArticles(helpArticlesDestination()))
-                }
-
-                AccountRowId.EMPLOYEE_RESOURCES -> {
-                    analyticsEvents.more_employeeResources_click()
-                    navigate(AccountDestination.EmployeeResources)
-                }
-
-                AccountRowId.EVENTS -> {
-                    analyticsEvents.more_events_click()
-                    navigate(AccountDestination.Events)
-                }
-
-                AccountRowId.MY_PLAN -> {
-                    analyticsEvents.more_myPlan_click()
-                    navigate(AccountDestination.MyPlan)
-                }
-
-                AccountRowId.PLANS_PRICING -> {
-                    analyticsEvents.more_plansAndPricing_click()
-                    navigate(AccountDestination.PlansAndPricing)
-                }
-
-                AccountRowId.SHIFT_POOL -> {
-                    analyticsEvents.more_shiftPool_click()
-                    navigate(AccountDestination.ShiftPool)
-                }
-
-                AccountRowId.AVAILABILITY -> {
-                    analyticsEvents.more_availability_click(session.user.rights)
-                    navigate(AccountDestination.Availability)
-                }
-
-                AccountRowId.TIME_OFF -> {
-                    timeOffAnalytics.navigate_fromAccount()
-                    navigate(AccountDestination.TimeOff)
-                }
-
-                AccountRowId.MY_TEAM -> {
-                    analyticsEvents.more_team_click(includeMobileClient = true)
-                    navigate(AccountDestination.MyTeam)
-                }
-
-                AccountRowId.COMPANY_SETTINGS -> {
-                    analyticsEvents.more_companySettings_click()
-                    companySettingsAnalytics.viewedCompanySettings()
-                    navigate(AccountDestination.CompanySettings)
-                }
-
-                AccountRowId.DEPARTMENTS_AND_ROLES -> {
-                    analyticsEvents.more_departmentsAndRoles_click()
-                    navigate(AccountDestination.DepartmentsAndRoles)
-                }
-
-                AccountRowId.TIMESHEETS -> {
-                    timesheetAnalytics.viewedTimesheetList_fromAccount()
-                    navigate(AccountDestination.Timesheets)
-                }
-
-                AccountRowId.PAY_MANAGEMENT -> navigate(AccountDestination.PayManagement)
-                AccountRowId.CONTACTS -> {
-                    analyticsEvents.more_contacts_click()
-                    navigate(AccountDestination.Contacts)
-                }
-
-                AccountRowId.NOTIFICATION_SETTINGS -> navigate(AccountDestination.NotificationSettings)
-                AccountRowId.ADDON_TIME_CLOCKING -> {
-                    // The badge is queried again, so the event records whether the "Set up" pill
-                    // applies at tap time.
-                    analyticsEvents.more_addOnTimeClocking_click(sevenPunchesBadgeUseCase.shouldShowBadge())
-                    navigate(AccountDestination.AddonTimeClocking)
-                }
-
-                AccountRowId.TIME_CLOCKING -> {
-                    analyticsEvents.more_timeclocking_click()
-                    navigate(AccountDestination.TimeClocking)
-                }
-
-                AccountRowId.CALENDAR_SYNC -> {
-                    // commit = true writes the flag synchronously before navigating. The key must
-                    // match the one read when the Calendar Sync badge is built.
-                    sharedPreferences.edit(commit = true) {
-                        putBoolean("has_seen_calendar_sync", true)
-                    }
-                    // Only the badge in the current state is cleared. A rebuild is not needed
-                    // because the preference is already written.
-                    updateRowBadge(AccountRowId.CALENDAR_SYNC, false)
-                    analyticsEvents.more_calendarButton_click()
-                    navigate(AccountDestination.CalendarSync)
-                }
-
-                AccountRowId.TRAINING -> {
-                    analyticsEvents.more_trainingButton_click()
-                    navigate(AccountDestination.Training)
-                }
-
-                AccountRowId.EMPLOYEE_ONBOARDING -> {
-                    onboardingDocumentsAnalyticsRepository.recordWelcomeCellTapped()
-                    navigate(AccountDestination.Onboarding)
-                }
-
-                AccountRowId.DISCOVER_PAYROLL -> {
-                    analyticsEvents.more_discoverPayroll_click()
-                    // The item is marked as seen only when the badge was actually shown at tap
-                    // time.
-                    if (hadBadge) { setDiscoverPayrollItemAsSeen() }
-                    navigate(AccountDestination.DiscoverPayroll)
-                }
-
-                AccountRowId.TIP_PAYOUTS -> {
-                    analyticsEvents.more_tipPayouts_click()
-                    // In the experiment, users go to the learn-more screen with no skip option.
-                    // Otherwise they go straight to payee management.
-                    if (showTipPayoutExperiment()) {
-                        navigate(
-                            AccountDestination.TipPayoutsLearnMore(
-                                onboardingCompleted = false,
-                                allowSkip = false
-                            )
-                        )
-                    } else {
-                        navigate(
-                            AccountDestination.TipPayoutsManage(
-                                returnCategory = null,
-                                returnGroupId = null
-                            )
-                        )
-                    }
-                }
-
-                AccountRowId.TASK_MANAGEMENT_ADDON -> {
-                    // This persists the interaction and clears the "New" pill before navigating.
-                    markAddonInteracted()
-                    analyticsEvents.more_taskManagementAddon_click()
-                    navigate(AccountDestination.TaskManagementAddon)
-                }
-
-                AccountRowId.TASK_MANAGEMENT_FEATURE -> {
-                    // This persists the interaction and clears the "New" pill before navigating.
-                    markFeatureInteracted()
-                    analyticsEvents.more_taskManagementFeature_click()
-                    navigate(AccountDestination.TaskManagementFeature)
-                }
-
-                AccountRowId.POS_INTEGRATIONS -> {
-                    // The badge is queried again, so the event records whether the "Set up" pill
-                    // applies at tap time.
-                    analyticsEvents.more_posIntegrations_click(posIntegrationBadgeUseCase.shouldShowBadge())
-                    navigate(AccountDestination.PosIntegrations)
-                }
-
-                else -> Unit
-            }
-        }
+        handleRowClick(id, hadBadge)
     }
 
     // The result of trySend is ignored. If the event buffer is full, the navigation is silently
     // dropped.
-    private fun navigate(destination: AccountDestination) {
+    internal fun navigate(destination: AccountDestination) {
         _events.trySend(AccountUiEvent.NavigateTo(destination))
     }
 
