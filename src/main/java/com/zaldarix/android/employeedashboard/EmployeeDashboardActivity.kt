@@ -116,13 +116,13 @@ class EmployeeDashboardActivity : Hilt_EmployeeDashboardActivity() {
                 EmployeeDashboardScreen(
                     viewModel = viewModel,
                     onEvent = ::handleEvent,
-                    onDeepLinkClick = ::openDeepLink,
-                    onOpenNotifications = {
+                    onNotificationDeepLink = ::openDeepLink,
+                    onOpenNotificationSettings = {
                         startActivity(
                             Intent(this, NotificationSettingsActivity::class.java)
                         )
                     },
-                    autoOpenInstantPay = instantPayAutoOpen
+                    showClairWidget = instantPayAutoOpen
                 )
 
                 messagingError?.let {

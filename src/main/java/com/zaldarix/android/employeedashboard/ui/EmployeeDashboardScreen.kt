@@ -121,20 +121,20 @@ fun EmployeeDashboardScreen(
     // owner and the model restarts collection if either one changes.
     LaunchedEffect(lifecycleOwner, viewModel) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            collectEmployeeDashboardEvents(model = viewModel, scrollState = scrollState, onEvent = onEvent)
+            observeDashboardEvents(viewModel = viewModel, scrollState = scrollState, onEvent = onEvent)
         }
     }
     // Kept in its own effect so refresh collection runs independently of the event collection
     // above.
     LaunchedEffect(lifecycleOwner, viewModel) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            collectEmployeeDashboardRefreshes(model = viewModel)
+            observeNotificationCount(viewModel = viewModel)
         }
     }
     LaunchedEffect(lifecycleOwner, mfaBannerViewModel) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             // The context is captured from composition and handed to the collector.
-            collectMfaBannerEvents(model = mfaBannerViewModel, context = context)
+            collectMfaCompleteEvents(mfaBannerViewModel = mfaBannerViewModel, context = context)
         }
     }
     EmployeeDashboardContent(
@@ -146,9 +146,9 @@ fun EmployeeDashboardScreen(
         showClairWidget = showClairWidget,
         banners = {
             if (systemDowntimeState.shouldShowBanner) {
-                SystemDowntimeBanner(uiState = systemDowntimeState)
+                SystemDowntimeBanner(bannerUiState = systemDowntimeState)
             } else if (mfaState.shouldShowBanner) {
-                MfaBanner(mfaBannerViewModel = mfaBannerViewModel)
+                MfaBanner(viewModel = mfaBannerViewModel)
             }
         },
         refreshes = viewModel.refreshes,
@@ -162,8 +162,8 @@ fun EmployeeDashboardScreen(
     if (state.isNotificationsSheetVisible) {
         NotificationsBottomSheet(
             onNotificationDeepLink = onNotificationDeepLink,
-            onOpenNotificationSettings = onOpenNotificationSettings,
-            onSheetDismissed = { viewModel.onEvent(EmployeeDashboardAction.NotificationsDismissed) },
+            onOpenSettings = onOpenNotificationSettings,
+            onDismiss = { viewModel.onEvent(EmployeeDashboardAction.NotificationsDismissed) },
         )
     }
 }
@@ -381,12 +381,12 @@ private fun EmployeeDashboardBody(
 
         // The [refreshes] signal is passed along so the earnings reports re-fetch on refresh.
         EmployeeEarningsReportDashboard(
-            onTipReportHelpClicked = { onEvent(EmployeeDashboardEvent.OpenTipReportHelp) },
-            onPaycheckClicked = { onEvent(EmployeeDashboardEvent.OpenEarningsReport(it)) },
-            refreshes = refreshes,
+            onInfoClick = { onEvent(EmployeeDashboardEvent.OpenTipReportHelp) },
+            onViewAllClick = { onEvent(EmployeeDashboardEvent.OpenEarningsReport(it)) },
+            refresher = refreshes,
         )
 
-        ClairWidget(show = showClairWidget)
+        ClairWidget(fromDeepLink = showClairWidget)
 
         // Breathing room below the last section.
         Spacer(
