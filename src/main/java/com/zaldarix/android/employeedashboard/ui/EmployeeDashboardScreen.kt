@@ -295,7 +295,7 @@ private fun RevealingBody(
                     translationY = scrollState.value * ParallaxFactor
                     alpha = heroAlpha.value
                 },
-            state = state,
+            uiState = state,
             onAction = onAction,
         )
         EmployeeDashboardBody(
@@ -365,7 +365,7 @@ private fun EmployeeDashboardBody(
         TrainingSectionHost(reloads = refreshTrainings, onEvent = onEvent)
 
         UpcomingShiftsSection(
-            state = state.upcoming,
+            upcoming = state.upcoming,
             onAction = onAction,
         )
 
@@ -412,7 +412,7 @@ private fun ColumnScope.ManagerOnDutySection(onStartChatClicked: () -> Unit) {
         style = SousChefTheme.typography.h2,
     )
     SousChefButton(
-        text = SousChefButtonContent.Text(text = stringResource(R.string.start_chat)),
+        content = SousChefButtonContent.Text(text = stringResource(R.string.start_chat)),
         onClick = onStartChatClicked,
         theme = SousChefButtonTheme.PRIMARY,
         modifier = Modifier
@@ -434,12 +434,12 @@ private fun OnboardingSectionHost(onEvent: (EmployeeDashboardEvent) -> Unit) {
     val lifecycleOwner = LocalLifecycleOwner.current
     LaunchedEffect(lifecycleOwner, viewModel) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            collectOnboardingEvents(model = viewModel, onEvent = onEvent, context = context)
+            collectOnboardingEvents(viewModel = viewModel, onEvent = onEvent, context = context)
         }
     }
     OnboardingSection(
         uiState = uiState,
-        onCardClicked = { viewModel.onEvent(OnboardingSectionAction.CardClicked) },
+        onCardClick = { viewModel.onEvent(OnboardingSectionAction.CardClicked) },
     )
 }
 
@@ -456,19 +456,19 @@ private fun ShiftPoolSectionHost(
         // collectLatest cancels a reload still suspended in this block when a newer emission
         // arrives. This collector is active only while the host is in composition, which here
         // means while hasShiftPool is true.
-        reloads.collectLatest { viewModel.reload() }
+        reloads.collectLatest { reloadShiftPool(viewModel) }
     }
     ShiftPoolSection(
         uiState = uiState,
-        onShiftClicked = { onEvent(EmployeeDashboardEvent.OpenShiftPoolShiftDetails(it)) },
-        onViewAllClicked = { onEvent(EmployeeDashboardEvent.NavigateToShiftPool) },
+        onShiftClick = { onEvent(EmployeeDashboardEvent.OpenShiftPoolShiftDetails(it)) },
+        onViewAllClick = { onEvent(EmployeeDashboardEvent.NavigateToShiftPool) },
     )
     // Load-failure alert; confirming or dismissing clears the error.
     uiState.error?.let { message ->
         SousChefAlertDialog(
-            confirmText = stringResource(R.string.ok),
-            onConfirm = { viewModel.onEvent(ShiftPoolSectionAction.ErrorDismissed) },
-            onDismissRequest = { viewModel.onEvent(ShiftPoolSectionAction.ErrorDismissed) },
+            confirmButtonText = stringResource(R.string.ok),
+            onConfirmButtonClick = { viewModel.onEvent(ShiftPoolSectionAction.ErrorDismissed) },
+            onDismiss = { viewModel.onEvent(ShiftPoolSectionAction.ErrorDismissed) },
             text = message.asString(),
         )
     }
@@ -484,15 +484,15 @@ private fun TrainingSectionHost(
     LaunchedEffect(reloads, viewModel) {
         // collectLatest cancels a reload still suspended in this block when a newer emission
         // arrives. Unlike the screen-level collectors, this one is not bound to repeatOnLifecycle.
-        reloads.collectLatest { viewModel.reload() }
+        reloads.collectLatest { refreshTraining(viewModel) }
     }
     EmployeeDashboardTrainingSection(
         viewModel = viewModel,
-        onViewAllClicked = {
+        onViewAllClick = {
             viewModel.handleEvent(EmployeeDashboardTrainingEvent.OnViewAllClicked)
             onEvent(EmployeeDashboardEvent.NavigateToTraining(null))
         },
-        onCardClicked = { id ->
+        onCourseTapped = { id ->
             viewModel.handleEvent(
                 EmployeeDashboardTrainingEvent.OnCardClicked(id)
             )
@@ -506,17 +506,17 @@ private fun DashboardDialogs(dialog: DashboardDialog?, onAction: (EmployeeDashbo
     when (dialog) {
         null -> {}
         is DashboardDialog.Error -> SousChefAlertDialog(
-            confirmText = stringResource(R.string.ok),
-            onConfirm = { onAction(EmployeeDashboardAction.DialogDismissed) },
-            onDismissRequest = { onAction(EmployeeDashboardAction.DialogDismissed) },
+            confirmButtonText = stringResource(R.string.ok),
+            onConfirmButtonClick = { onAction(EmployeeDashboardAction.DialogDismissed) },
+            onDismiss = { onAction(EmployeeDashboardAction.DialogDismissed) },
             text = dialog.message.asString(),
         )
         // Confirm starts a new chat. Both dismissal and Cancel send DialogDismissed.
         DashboardDialog.NoManagerOnDuty -> SousChefAlertDialog(
-            confirmText = stringResource(R.string.start_new_chat),
-            onConfirm = { onAction(EmployeeDashboardAction.StartNewChatClicked) },
-            onDismissRequest = { onAction(EmployeeDashboardAction.DialogDismissed) },
-            dismissText = stringResource(R.string.cancel),
+            confirmButtonText = stringResource(R.string.start_new_chat),
+            onConfirmButtonClick = { onAction(EmployeeDashboardAction.StartNewChatClicked) },
+            onDismiss = { onAction(EmployeeDashboardAction.DialogDismissed) },
+            dismissButtonText = stringResource(R.string.cancel),
             title = stringResource(R.string.msg_manager_on_duty_no_managers_title),
             text = stringResource(R.string.msg_manager_on_duty_no_managers_message),
         )
