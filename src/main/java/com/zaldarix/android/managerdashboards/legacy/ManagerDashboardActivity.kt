@@ -125,24 +125,24 @@ class ManagerDashboardActivity : Hilt_ManagerDashboardActivity() {
             SousChefTheme {
                 NavigationContainer {
                     ManagerDashboardScreen(
-                        onManagerDashboardEvent = ::handleEvent,
-                        onSetupDashboardEvent = ::handleSetupEvent,
+                        onEvent = ::handleEvent,
+                        onSetupEvent = ::handleSetupEvent,
                         onMyShiftsEvent = ::handleMyShiftsEvent,
-                        onLaunchTourModal = {
+                        onShowGuidedTour = {
                             RevenueGuidedTourFragment()
                                 .show(
                                     supportFragmentManager,
                                     "GUIDED_TOUR",
                                 )
                         },
-                        onOpenRewards = ::openDeepLink,
+                        onNotificationDeepLink = ::openDeepLink,
                         onOpenNotificationSettings = {
                             startActivity(
                                 Intent(this@ManagerDashboardActivity, NotificationSettingsActivity::class.java),
                             )
                         },
                         revenueNavigator = revenueNavigator,
-                        autoOpenInstantPay = shouldAutoOpenInstantPay,
+                        isManager = sessionStore.isPrivileged,
                     )
                 }
             }
