@@ -195,7 +195,7 @@ fun EmployeeDashboardHero(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                DashboardWeather(model = uiState.weather)
+                DashboardWeather(state = uiState.weather)
 
                 Spacer(modifier = Modifier.size(GreetingTopSpacing))
 
@@ -294,10 +294,10 @@ private fun TodayCarousel(
 
             EmployeeDashboardShiftCard(
                 shiftContainer = card.shiftContainer,
-                taskCount = card.taskCount,
-                shiftFeedback = card.shiftFeedback,
+                startOffset = card.taskCount,
+                feedback = card.shiftFeedback,
                 onEvent = { event -> onAction(event.toDashboardAction()) },
-                sensorEvents = emptyFlow(),
+                hostActions = emptyFlow(),
                 key = "shift-${card.shiftContainer.shift.id}-${shifts.generation}",
             )
         }
@@ -306,7 +306,7 @@ private fun TodayCarousel(
         // scroll settles.
         DashboardPageDots(
             pageCount = shifts.cards.size,
-            currentPage = pagerState.currentPage,
+            selectedIndex = pagerState.currentPage,
             modifier = Modifier.fillMaxWidth(),
         )
     }
@@ -397,7 +397,7 @@ private fun NotificationBell(
             content =
                 SousChefButtonContent.Icon(
                     icon = SousChef.Icon.bell,
-                    contentDescription = stringResource(id = R.string.notifications),
+                    leftIconContentDescription = stringResource(id = R.string.notifications),
                 ),
             onClick = onClick,
         )
@@ -473,7 +473,7 @@ private val PreviewHeroState =
         weather =
             WeatherUiState(
                 date = "Tue, Oct 13",
-                condition = WeatherType.RAIN,
+                type = WeatherType.RAIN,
                 temperature = "9˚",
                 unit = "C",
             ),

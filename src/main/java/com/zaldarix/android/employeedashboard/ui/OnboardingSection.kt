@@ -49,7 +49,7 @@ internal fun OnboardingSection(
                 bottom = CardBottomPadding
             )
         ) {
-            OnboardingCard(card = uiState.card, onCardClick = onCardClick)
+            OnboardingCard(uiCard = uiState.card, onClick = onCardClick)
         }
     }
 }
@@ -60,13 +60,7 @@ private fun OnboardingSectionPreview() {
     SousChefPreview {
         OnboardingSection(
             uiState = OnboardingSectionUiState.Visible(
-                card = UiOnboardingCard(
-                    title = "Itilets",
-                    date = "Due 10/05",
-                    buttonLabel = "Start",
-                    accentColorHex = 0xFFE3F2FD,
-                    iconText = "i"
-                )
+                card = UiOnboardingCard.EditRequested
             ),
             onCardClick = {}
         )

@@ -55,7 +55,7 @@ fun ShiftPoolSection(
     ) {
         DashboardSectionHeader(
             title = stringResource(R.string.employee_dashboard_shift_pool),
-            onViewAllClick = onViewAllClick.takeIf { uiState.rows.isNotEmpty() },
+            onClick = onViewAllClick.takeIf { uiState.rows.isNotEmpty() },
         )
 
         // Rows win over isLoaded. When there are no rows and isLoaded is false, only the header is
@@ -80,12 +80,12 @@ private fun ShiftPoolRow(
         modifier = Modifier
             .fillMaxWidth()
             .clickable { onClick() }
-            .padding(horizontal = sectionSidePadding, vertical = RowVerticalPadding),
+            .padding(horizontal = SectionSidePadding, vertical = RowVerticalPadding),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
-        // Pool rows always pass isAvailable = true.
-        DashboardDateTile(date = state.date, isAvailable = true)
+        // Pool rows always pass visible = true.
+        DashboardDateTile(date = state.date, visible = true)
         Spacer(modifier = Modifier.width(DateTileSpacing))
         ShiftPoolAvatar(assignee = state.assignee)
         Spacer(modifier = Modifier.width(AvatarSpacing))
@@ -119,7 +119,7 @@ private fun ShiftPoolRow(
                     horizontalArrangement = Arrangement.spacedBy(RoleDotSpacing),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    RoleDot(colorHex = state.roleColorHex)
+                    RoleDot(hex = state.roleColorHex)
                     Text(
                         text = assignment,
                         color = SousChefTheme.themeColors.surface.onColor,
@@ -154,8 +154,8 @@ private fun ShiftPoolAvatar(assignee: ShiftPoolAssignee) {
 
         is ShiftPoolAssignee.Open -> AvatarProps(
             content = AvatarProps.Content.Icon(
-                imageVector = SousChef.Icon.fourDotsCircle,
-                tintColor = SousChefTheme.themeColors.surface.onColorSubtle,
+                data = AvatarProps.IconData.Vector(SousChef.Icon.fourDotsCircle),
+                tint = SousChefTheme.themeColors.surface.onColorSubtle,
                 backgroundColor = SousChefTheme.themeColors.surface.containerHigh,
             ),
             size = AvatarProps.Size.LARGE,

@@ -68,8 +68,8 @@ fun UpcomingShiftsSection(
         horizontalAlignment = Alignment.Start,
     ) {
         DashboardSectionHeader(
-            text = stringResource(id = R.string.upcoming_shifts_header),
-            onViewAll = if (upcoming is UpcomingUiState.Loaded) onViewAll else null,
+            title = stringResource(id = R.string.upcoming_shifts_header),
+            onClick = if (upcoming is UpcomingUiState.Loaded) onViewAll else null,
         )
         when (upcoming) {
             UpcomingUiState.Empty -> UpcomingShiftsEmptyState()
@@ -126,16 +126,16 @@ private fun UpcomingShiftRow(
             .fillMaxWidth()
             .clickable(onClick = onClick)
             .padding(
-                start = sectionSidePadding,
+                start = SectionSidePadding,
                 top = topSpacing,
-                end = sectionSidePadding,
+                end = SectionSidePadding,
                 bottom = bottomSpacing,
             ),
         verticalAlignment = Alignment.Top,
     ) {
-        // Every row repeats the day's date tile, but only the first row of the day draws it
-        // highlighted.
-        DashboardDateTile(date = date, highlighted = isFirstRow)
+        // Every row repeats the day's date tile, but only the first row of the day shows it; the
+        // others keep its space.
+        DashboardDateTile(date = date, visible = isFirstRow)
         Spacer(modifier = Modifier.width(DateTileSpacing))
         // Weight 1 gives the details column all width left after the date tile and spacer.
         Column(
@@ -157,9 +157,9 @@ private fun UpcomingShiftRow(
                 if (shift.hasNotes) {
                     SousChefIcon(
                         props = SousChefIconProps(
-                            sousChefIcon = SousChef.Icon.stickyNoteLines,
+                            icon = SousChef.Icon.stickyNoteLines,
                             size = SousChefIconProps.Size.Medium,
-                            color = SousChefTheme.themeColors.primary.color,
+                            tint = SousChefTheme.themeColors.primary.color,
                         ),
                         modifier = Modifier.size(NotesIconSize),
                     )
@@ -180,7 +180,7 @@ private fun UpcomingShiftRow(
                 horizontalArrangement = Arrangement.spacedBy(RoleDotSpacing),
                 modifier = Modifier.padding(top = SecondaryLineSpacing),
             ) {
-                RoleDot(colorHex = shift.roleColorHex)
+                RoleDot(hex = shift.roleColorHex)
                 // The assignment is limited to one line the same way, beside the role dot.
                 Text(
                     text = shift.assignment,
@@ -199,7 +199,7 @@ private fun UpcomingShiftsOverflow(
     overflowCount: Int,
     onClick: () -> Unit,
 ) {
-    HorizontalDivider(modifier = Modifier.padding(horizontal = sectionSidePadding))
+    HorizontalDivider(modifier = Modifier.padding(horizontal = SectionSidePadding))
     SousChefButton(
         theme = SousChefButtonTheme.LINK_DEFAULT,
         content = SousChefButtonContent.Text(
@@ -210,7 +210,7 @@ private fun UpcomingShiftsOverflow(
             ),
         ),
         onClick = onClick,
-        modifier = Modifier.padding(start = sectionSidePadding),
+        modifier = Modifier.padding(start = SectionSidePadding),
     )
 }
 
