@@ -182,7 +182,7 @@ fun ManagerDashboardScreen(
     if (state.isNotificationsSheetVisible) {
         NotificationsBottomSheet(
             onNotificationDeepLink = onNotificationDeepLink,
-            onOpenNotificationSettings = onOpenNotificationSettings,
+            onOpenSettings = onOpenNotificationSettings,
             onDismiss = { viewModel.onEvent(ManagerDashboardAction.NotificationsDismissed) },
         )
     }
@@ -242,7 +242,7 @@ private fun ManagerDashboardContent(
                 SegmentedControl(
                     modifier = Modifier.padding(SegmentedControlPadding),
                     items = state.tabs.map { tab ->
-                        SegmentedControlItem(text = stringResource(tab.titleRes))
+                        SegmentedControlItem(title = stringResource(tab.titleRes))
                     },
                     selectedIndex = state.tabs.indexOf(state.selectedTab),
                     onItemSelected = { index ->
@@ -333,7 +333,7 @@ private fun NotificationBell(
         BadgeIcon(
             icon = SousChef.Icon.Bell,
             contentDescription = stringResource(R.string.notifications),
-            style = if (count > 0) BadgeIconStyle.Number(number = count) else null,
+            style = if (count > 0) BadgeIconStyle.Number(count = count) else null,
         )
     }
 }
@@ -349,13 +349,13 @@ private fun DashboardBanner(
     // Only one banner is shown at a time. The order sets the priority: system downtime, then MFA,
     // then Braze, then the upsell banner when none of the others apply.
     when {
-        systemDowntimeState.shouldShowBanner -> SystemDowntimeBanner(state = systemDowntimeState)
+        systemDowntimeState.shouldShowBanner -> SystemDowntimeBanner(bannerUiState = systemDowntimeState)
         bannerState.shouldShowBanner -> MfaBanner(viewModel = mfaBannerViewModel)
         // This fixed placement id picks which content cards fill this slot.
         isBrazeBannerAvailable -> BrazeBannerContent(
-            contentCardsPlacementId = "mobile_manager_dashboard_bottom",
+            placementId = "mobile_manager_dashboard_bottom",
         )
-        else -> UpsellBanner(location = UpsellBannerLocation.MANAGER_DASHBOARD, onTap = onUpsell)
+        else -> UpsellBanner(location = UpsellBannerLocation.MANAGER_DASHBOARD, onClick = onUpsell)
     }
 }
 
@@ -366,19 +366,19 @@ private fun ConnectPosEmptyState(
 ) {
     SousChefMediumEmptyState(
         props = SousChefMediumEmptyStateProps(
-            visual = EmptyStateVisualProps.Bento.UI(
-                icon = SousChefIconProps.IconData.Vector(SousChef.Inking.Integrations),
-                theme = BentoTheme.UPSELL,
+            visualProps = EmptyStateVisualProps.Bento.UI(
+                iconData = SousChefIconProps.IconData.Vector(SousChef.Inking.Integrations),
+                bentoTheme = BentoTheme.UPSELL,
             ),
             title = stringResource(R.string.manager_dashboard_empty_state_title),
             description = stringResource(R.string.manager_dashboard_empty_state_desc),
             ctas = SousChefMediumEmptyStateProps.CTAs.One(
-                primaryCTALabel = stringResource(R.string.connect_my_pos),
-                primaryCTAClick = onConnectPos,
+                text = stringResource(R.string.connect_my_pos),
+                onClick = onConnectPos,
             ),
         ),
         modifier = modifier.fillMaxHeight(),
-        verticalArrangement = Arrangement.Center,
+        vertical = Arrangement.Center,
     )
 }
 
@@ -434,7 +434,7 @@ private fun ManagerDashboardBannerPreview() {
             selectedTab = DashboardTab.GETTING_STARTED,
         ),
         banner = {
-            UpsellBanner(location = UpsellBannerLocation.MANAGER_DASHBOARD, onTap = {})
+            UpsellBanner(location = UpsellBannerLocation.MANAGER_DASHBOARD, onClick = {})
         },
     )
 }
@@ -460,7 +460,7 @@ private fun ManagerDashboardPreview(
     state: ManagerDashboardUiState,
     isLoading: Boolean = false,
     banner: @Composable () -> Unit = {
-        UpsellBanner(location = UpsellBannerLocation.MANAGER_DASHBOARD, onTap = {})
+        UpsellBanner(location = UpsellBannerLocation.MANAGER_DASHBOARD, onClick = {})
     },
     tabContent: @Composable ColumnScope.() -> Unit = { PreviewTabBody() },
 ) {
