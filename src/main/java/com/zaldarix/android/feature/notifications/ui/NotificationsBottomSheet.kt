@@ -15,14 +15,14 @@ fun NotificationsBottomSheet(
     // sheetState::hide instead.
     val sheetState = rememberSousChefBottomSheetState(onDismiss = onDismiss)
     SousChefBottomSheet(
-        state = sheetState,
+        sheetState = sheetState,
     ) {
         // Scope a ViewModelStoreOwner to just the sheet content.
         SheetViewModelStoreOwner {
             NotificationsSheet(
-                onNotificationDeepLink = onNotificationDeepLink,
+                onNotificationClick = onNotificationDeepLink,
                 onOpenSettings = onOpenSettings,
-                onDismiss = sheetState::hide,
+                onClose = sheetState::hide,
             )
         }
     }

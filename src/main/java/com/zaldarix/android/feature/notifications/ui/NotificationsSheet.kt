@@ -110,8 +110,8 @@ internal fun NotificationsSheetContent(
     ) {
         // Back navigation in the title bar closes the sheet.
         NotificationsBottomSheetTitleBar(
-            onNavigateBack = onClose,
-            onOpenSettings = onOpenSettings
+            onClearClicked = onClose,
+            onSettingsClicked = onOpenSettings
         )
 
         Box(
