@@ -55,8 +55,8 @@ fun DashboardWeather(
             Spacer(Modifier.width(IconSpacing))
             SousChefIcon(
                 props = SousChefIconProps(
-                    iconData = state.type.toIconData(),
-                    iconTint = SousChefTheme.themeColors.surface.onColor
+                    data = state.type.toIconData(),
+                    tint = SousChefTheme.themeColors.surface.onColor
                 )
             )
             Spacer(Modifier.width(IconSpacing))
