@@ -88,7 +88,7 @@ fun EmployeeDashboardShiftCard(
         // repeatOnLifecycle suspends until the lifecycle is destroyed, so this effect never
         // finishes on its own.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.employeeDashboardShiftCardEvents(onEvent)
+            viewModel.collectShiftEvents(onEvent)
         }
     }
     // This collection is not gated by the lifecycle; it runs as long as the card is composed. It
@@ -394,7 +394,6 @@ private fun EmployeeDashboardShiftCardClosePreview() {
     SousChefPreview {
         EmployeeDashboardShiftCardContent(
             state = PreviewState.copy(
-                endTime = null,
                 endCriteria = ShiftEndCriteria.CLOSE,
             ),
             onAction = {},
@@ -409,7 +408,6 @@ private fun EmployeeDashboardShiftCardBusinessDeclinePreview() {
     SousChefPreview {
         EmployeeDashboardShiftCardContent(
             state = PreviewState.copy(
-                endTime = null,
                 endCriteria = ShiftEndCriteria.BUSINESS_DECLINE,
             ),
             onAction = {},
