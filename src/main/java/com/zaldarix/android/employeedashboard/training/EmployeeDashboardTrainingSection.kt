@@ -114,8 +114,8 @@ private fun Content(
             onCourseTapped(items[index].courseId)
         }
         Carousel(
-            data = carouselCards,
-            onTapCardAtIndex = onTapCardAtIndex
+            items = carouselCards,
+            onCardClick = onTapCardAtIndex
         )
 
         Spacer(modifier = Modifier.height(20.dp))
@@ -207,10 +207,10 @@ private fun TrainingItemUiState.toCarouselCardData(): CarouselCardData {
         icon = if (isOverdue) SousChef.Icon.exclamationTriangle else SousChef.Icon.book,
         iconTint = if (isOverdue) dangerColor else onSurfaceColor,
         progressText = progressText,
-        progressValue = completedStepCount,
-        progressMax = totalStepCount,
+        completedSteps = completedStepCount,
+        totalSteps = totalStepCount,
         progressBarStyle = if (isOverdue) ProgressBarStyle.DANGER else ProgressBarStyle.DEFAULT,
-        progressMaximumText = maximumProgressText,
+        statusText = maximumProgressText,
     )
 }
 
