@@ -34,7 +34,7 @@ internal fun EmployeeBirthdayDialog() {
     val viewModel: EmployeeBirthdayDialogViewModel = hiltViewModel()
     // Collection pauses while the lifecycle is below STARTED, so visibility changes arrive on
     // return to the foreground.
-    val isVisible by viewModel.isVisible().collectAsStateWithLifecycle()
+    val isVisible by viewModel.isVisible.collectAsStateWithLifecycle()
     if (isVisible) {
         // Keyed on viewModel so recompositions reuse one lambda instance and don't recompose the
         // content for a new onDismiss.
@@ -54,7 +54,7 @@ private fun EmployeeBirthdayDialogContent(onDismiss: () -> Unit) {
     // Back press, outside taps and onDismiss all do nothing, so the Close button is the only way
     // out, and it always sends Close.
     SousChefAlertDialog(
-        buttonContent = {
+        confirmButton = {
             SousChefButton(
                 SousChefButtonTheme.LINK_DEFAULT,
                 SousChefButtonContent.Text(stringResource(id = R.string.close)),
