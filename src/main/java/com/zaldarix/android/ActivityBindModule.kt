@@ -4,8 +4,10 @@ import com.zaldarix.android.account.SevenPunchesBadgeUseCase
 import com.zaldarix.android.account.SevenPunchesBadgeUseCaseImpl
 import com.zaldarix.android.api.utils.AuthorizedUserProvider
 import com.zaldarix.android.feature.tippayouts.MessageAdminAboutTipPayoutsImpl
+import com.zaldarix.android.pickers.LegacyTimePickerLauncher
 import com.zaldarix.android.signup.SignUpNavigatorImpl
 import com.zaldarix.android.tips_payout.di.MessageAdminAboutTipPayouts
+import com.zaldarix.android.zaldarix_core.TimePickerLauncher
 import com.zaldarix.signup.navigator.SignUpNavigator
 
 import dagger.Binds
@@ -25,4 +27,7 @@ abstract class ActivityBindModule {
 
     @Binds
     internal abstract fun bindAuthorizedUserProvider(providerImpl: AuthorizedUserProviderImpl): AuthorizedUserProvider
+
+    @Binds
+    abstract fun bindTimePickerLauncher(launcher: LegacyTimePickerLauncher): TimePickerLauncher
 }

@@ -37,6 +37,7 @@ import com.zaldarix.android.infrastructure.preferences.configuration.MultiSource
 import com.zaldarix.android.infrastructure.preferences.configuration.RemoteConfigRepository
 import com.zaldarix.android.infrastructure.remoteconfig.FirebaseRemoteConfigSource
 import com.zaldarix.android.lib.analytics.Analytics
+import com.zaldarix.android.lib.utils.DefaultDispatcher
 import com.zaldarix.android.lib.utils.EnvironmentProvider
 import com.zaldarix.android.lib.utils.IReactiveLocalSource
 import com.zaldarix.android.lib.utils.ReactiveMemoryCache
@@ -313,6 +314,7 @@ internal object AppProviderModule {
     }
 
     @Provides
+    @DefaultDispatcher
     fun provideDefaultDispatcher(): CoroutineDispatcher {
         return Dispatchers.Default
     }

@@ -478,11 +478,17 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
-import dagger.hilt.android.internal.managers.HiltWrapper_ActivitySavedStateHandleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -510,6 +516,7 @@ public final class SevenApplication_HiltComponents {
    * because FragmentC includes ViewWithFragmentCBuilderModule.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * Hilt's view manager asks for the generic ViewWithFragmentComponentBuilder.
@@ -537,6 +544,7 @@ public final class SevenApplication_HiltComponents {
           SevenApplication_HiltComponents.ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements DayViewFilterFragment_GeneratedInjector,
       HappyPaydayDialogFragment_GeneratedInjector,
       RevenueGuidedTourFragment_GeneratedInjector,
@@ -573,6 +581,7 @@ public final class SevenApplication_HiltComponents {
   @Subcomponent(
       modules = ViewBindModule.class
   )
+  @ViewScoped
   public abstract static class ViewC implements ProfileImageView_GeneratedInjector, ViewComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -820,6 +829,7 @@ public final class SevenApplication_HiltComponents {
           WhosWorkingViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     // Hilt's ViewModel factory gets this builder through ViewModelCBuilderModule's @Binds and
@@ -866,6 +876,7 @@ public final class SevenApplication_HiltComponents {
           WagesModule.ActivityBindModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements AccountActivity_GeneratedInjector,
       AIAssistantActivity_GeneratedInjector,
       BottomNavActivity_GeneratedInjector,
@@ -1057,7 +1068,7 @@ public final class SevenApplication_HiltComponents {
           GifPickerViewModel_HiltModules.KeyModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_ActivityRetainedProvidesModule.class,
-          HiltWrapper_ActivitySavedStateHandleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
           HiltWrapper_ProvidesActivityRetainedModule.class,
           HrAndPayrollViewModel_HiltModules.KeyModule.class,
           ImageViewViewModel_HiltModules.KeyModule.class,
@@ -1214,6 +1225,7 @@ public final class SevenApplication_HiltComponents {
           WhosWorkingViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -1232,6 +1244,7 @@ public final class SevenApplication_HiltComponents {
    * the Activity-side branch of the tree is visible to it.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements PushNotificationService_GeneratedInjector,
       ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder

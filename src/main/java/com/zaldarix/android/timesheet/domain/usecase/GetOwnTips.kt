@@ -1,6 +1,7 @@
 package com.zaldarix.android.timesheet.domain.usecase
 
 import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.lib.utils.DefaultDispatcher
 import com.zaldarix.android.timesheet.data.TimePunchRepository
 import com.zaldarix.android.timesheet.di.TimesheetDependencies
 import com.zaldarix.android.timesheet.domain.Timesheet
@@ -22,7 +23,7 @@ class GetOwnTips @Inject constructor(
     private val tipsRepository: TipsRepository,
     private val timePunchRepository: TimePunchRepository,
     private val ioDispatcher: CoroutineDispatcher,
-    private val defaultDispatcher: CoroutineDispatcher
+    @DefaultDispatcher private val defaultDispatcher: CoroutineDispatcher
 ) : suspend (Timesheet) -> Resource<Map<Int, UserTips>> {
 
     override suspend operator fun invoke(timesheet: Timesheet): Resource<Map<Int, UserTips>> {
