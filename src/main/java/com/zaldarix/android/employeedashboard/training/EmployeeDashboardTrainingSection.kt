@@ -232,6 +232,7 @@ private fun PreviewVisibleNotStarted() {
                         status = CourseAssignmentStatus.NOT_STARTED,
                         completedStepCount = 0,
                         totalStepCount = 7,
+                        isOverdue = false,
                         daysOverdue = null
                     )
                 )
@@ -256,6 +257,7 @@ private fun PreviewVisibleInProgress() {
                         status = CourseAssignmentStatus.IN_PROGRESS,
                         completedStepCount = 3,
                         totalStepCount = 7,
+                        isOverdue = false,
                         daysOverdue = null
                     )
                 )
@@ -277,9 +279,10 @@ private fun PreviewVisibleOverdue() {
                         courseId = 1L,
                         title = "January Seafood Month",
                         dueDate = null,
-                        status = CourseAssignmentStatus.OVERDUE,
+                        status = CourseAssignmentStatus.IN_PROGRESS,
                         completedStepCount = 2,
                         totalStepCount = 7,
+                        isOverdue = true,
                         daysOverdue = 31
                     )
                 )
@@ -304,6 +307,7 @@ private fun PreviewVisibleMultipleItems() {
                         status = CourseAssignmentStatus.NOT_STARTED,
                         completedStepCount = 0,
                         totalStepCount = 7,
+                        isOverdue = false,
                         daysOverdue = null
                     ),
                     TrainingItemUiState(
@@ -313,15 +317,17 @@ private fun PreviewVisibleMultipleItems() {
                         status = CourseAssignmentStatus.IN_PROGRESS,
                         completedStepCount = 3,
                         totalStepCount = 7,
+                        isOverdue = false,
                         daysOverdue = null
                     ),
                     TrainingItemUiState(
                         courseId = 3L,
                         title = "January Seafood Month",
                         dueDate = null,
-                        status = CourseAssignmentStatus.OVERDUE,
+                        status = CourseAssignmentStatus.IN_PROGRESS,
                         completedStepCount = 2,
                         totalStepCount = 7,
+                        isOverdue = true,
                         daysOverdue = 31
                     )
                 )
@@ -343,9 +349,10 @@ private fun PreviewVisibleOverdueDark() {
                         courseId = 1L,
                         title = "January Seafood Month",
                         dueDate = null,
-                        status = CourseAssignmentStatus.OVERDUE,
+                        status = CourseAssignmentStatus.IN_PROGRESS,
                         completedStepCount = 2,
                         totalStepCount = 7,
+                        isOverdue = true,
                         daysOverdue = 31
                     )
                 )
@@ -370,6 +377,7 @@ private fun PreviewVisibleMultipleItemsDark() {
                         status = CourseAssignmentStatus.NOT_STARTED,
                         completedStepCount = 0,
                         totalStepCount = 7,
+                        isOverdue = false,
                         daysOverdue = null
                     ),
                     TrainingItemUiState(
@@ -379,15 +387,17 @@ private fun PreviewVisibleMultipleItemsDark() {
                         status = CourseAssignmentStatus.IN_PROGRESS,
                         completedStepCount = 3,
                         totalStepCount = 7,
+                        isOverdue = false,
                         daysOverdue = null
                     ),
                     TrainingItemUiState(
                         courseId = 3L,
                         title = "January Seafood Month",
                         dueDate = null,
-                        status = CourseAssignmentStatus.OVERDUE,
+                        status = CourseAssignmentStatus.IN_PROGRESS,
                         completedStepCount = 2,
                         totalStepCount = 7,
+                        isOverdue = true,
                         daysOverdue = 31
                     )
                 )

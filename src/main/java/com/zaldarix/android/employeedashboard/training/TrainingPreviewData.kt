@@ -76,27 +76,25 @@ internal val TRAINING_ITEMS_MULTIPLE = listOf(
 internal val carouselCardNotStarted: CarouselCardData
     @Composable get() = CarouselCardData(
         title = "Food Safety 101",
-        iconRes = SousChef.Icon.book,
-        iconTintColor = SousChefTheme.themeColors.surface.onColor,
+        icon = SousChef.Icon.book,
+        iconTint = SousChefTheme.themeColors.surface.onColor,
         progressText = "Not started",
-        progress = 0,
-        maxProgress = 4,
-        progressStyle = ProgressBarStyle.DEFAULT,
-        dueLabel = "No due date",
-        onCardClick = null,
+        completedSteps = 0,
+        totalSteps = 4,
+        progressBarStyle = ProgressBarStyle.DEFAULT,
+        statusText = "No due date",
     )
 
 internal val carouselCardInProgress: CarouselCardData
     @Composable get() = CarouselCardData(
         title = "Workplace Safety",
-        iconRes = SousChef.Icon.book,
-        iconTintColor = SousChefTheme.themeColors.surface.onColor,
+        icon = SousChef.Icon.book,
+        iconTint = SousChefTheme.themeColors.surface.onColor,
         progressText = "2 of 5 steps",
-        progress = 2,
-        maxProgress = 5,
-        progressStyle = ProgressBarStyle.DEFAULT,
-        dueLabel = "Due Sep 30",
-        onCardClick = null,
+        completedSteps = 2,
+        totalSteps = 5,
+        progressBarStyle = ProgressBarStyle.DEFAULT,
+        statusText = "Due Sep 30",
     )
 
 internal val carouselCardOverdue: CarouselCardData
@@ -106,14 +104,13 @@ internal val carouselCardOverdue: CarouselCardData
      */
     @Composable get() = CarouselCardData(
         title = "Customer Service Essentials",
-        iconRes = SousChef.Icon.exclamationTriangle,
-        iconTintColor = SousChefTheme.themeColors.danger.color,
+        icon = SousChef.Icon.exclamationTriangle,
+        iconTint = SousChefTheme.themeColors.danger.color,
         progressText = "1 of 3 steps",
-        progress = 1,
-        maxProgress = 3,
-        progressStyle = ProgressBarStyle.DANGER,
-        dueLabel = "Overdue by 5 days",
-        onCardClick = null,
+        completedSteps = 1,
+        totalSteps = 3,
+        progressBarStyle = ProgressBarStyle.DANGER,
+        statusText = "Overdue by 5 days",
     )
 
 /**

@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
-import com.zaldarix.android.employeedashboard.training.getCarouselCardInProgress
-import com.zaldarix.android.employeedashboard.training.getCarouselCardNotStarted
-import com.zaldarix.android.employeedashboard.training.getCarouselCardOverdue
+import com.zaldarix.android.employeedashboard.training.carouselCardInProgress
+import com.zaldarix.android.employeedashboard.training.carouselCardNotStarted
+import com.zaldarix.android.employeedashboard.training.carouselCardOverdue
 import com.zaldarix.android.souschef.brand.SousChefPreview
 
 /**
@@ -59,11 +59,11 @@ private fun PreviewCarousel() {
     SousChefPreview {
         Carousel(
             items = listOf(
-                getCarouselCardOverdue(),
-                getCarouselCardNotStarted(),
-                getCarouselCardInProgress(),
-                getCarouselCardNotStarted(),
-                getCarouselCardOverdue(),
+                carouselCardOverdue,
+                carouselCardNotStarted,
+                carouselCardInProgress,
+                carouselCardNotStarted,
+                carouselCardOverdue,
             ),
             onCardClick = {},
         )
@@ -76,11 +76,11 @@ private fun PreviewCarouselDark() {
     SousChefPreview {
         Carousel(
             items = listOf(
-                getCarouselCardOverdue(),
-                getCarouselCardNotStarted(),
-                getCarouselCardInProgress(),
-                getCarouselCardNotStarted(),
-                getCarouselCardOverdue(),
+                carouselCardOverdue,
+                carouselCardNotStarted,
+                carouselCardInProgress,
+                carouselCardNotStarted,
+                carouselCardOverdue,
             ),
             onCardClick = {},
         )

@@ -13,7 +13,6 @@ import com.zaldarix.android.souschef.brand.FontScalePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIcon
-import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconName
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.souschef.mango.components.layouts.Card
 import com.zaldarix.android.souschef.mango.components.layouts.CardProps
@@ -21,6 +20,10 @@ import com.zaldarix.android.souschef.mango.components.layouts.CardTheme
 import com.zaldarix.android.souschef.mango.components.progress.ProgressBar
 import com.zaldarix.android.souschef.mango.components.progress.ProgressBarStyle
 import com.zaldarix.android.souschef.mango.components.text.Text
+import com.zaldarix.android.souschef.mango.images.SousChef
+import com.zaldarix.android.souschef.mango.images.icon.Book
+import com.zaldarix.android.souschef.mango.images.icon.ExclamationTriangle
+import com.zaldarix.android.souschef.mango.images.icon.Star
 
 private val CARD_WIDTH = 144.dp
 private val CARD_CONTENT_SPACING = 14.dp
@@ -48,7 +51,7 @@ fun CarouselCard(
                 SousChefIconProps(
                     data.icon,
                     size = SousChefIconProps.Size.Custom(20.dp),
-                    tintColor = data.iconTint,
+                    tint = data.iconTint,
                 ),
             )
             Text(
@@ -63,8 +66,8 @@ fun CarouselCard(
             ProgressBar(
                 progress = if (data.totalSteps == 0) 0f else data.completedSteps.toFloat() / data.totalSteps,
                 style = data.progressBarStyle,
-                progressText = data.progressText,
-                statusText = data.statusText,
+                label = data.progressText,
+                caption = data.statusText,
             )
         }
     }
@@ -77,9 +80,10 @@ private fun PreviewCarouselCardNotStarted() {
         CarouselCard(
             data = CarouselCardData(
                 title = "Our Pledge",
-                icon = SousChefIconName.Star,
-                iconTint = SousChefTheme.colors.contentAndIcons.secondary,
-                progressBarStyle = ProgressBarStyle.SMALL_PRIMARY,
+                icon = SousChef.Icon.Star,
+                iconTint = SousChefTheme.themeColors.surface.onColor,
+                progressBarStyle = ProgressBarStyle.DEFAULT,
+                statusText = "No due date",
                 progressText = "0%",
                 completedSteps = 0,
                 totalSteps = 3,
@@ -96,9 +100,10 @@ private fun PreviewCarouselCardInProgress() {
         CarouselCard(
             data = CarouselCardData(
                 title = "Safety Training",
-                icon = SousChefIconName.HeartRate,
-                iconTint = SousChefTheme.colors.semantic.error,
-                progressBarStyle = ProgressBarStyle.SMALL_PRIMARY,
+                icon = SousChef.Icon.Book,
+                iconTint = SousChefTheme.themeColors.danger.color,
+                progressBarStyle = ProgressBarStyle.DEFAULT,
+                statusText = "No due date",
                 progressText = "33%",
                 completedSteps = 1,
                 totalSteps = 3,
@@ -115,9 +120,9 @@ private fun PreviewCarouselCardOverdue() {
         CarouselCard(
             data = CarouselCardData(
                 title = "Customer Service",
-                icon = SousChefIconName.Lightbulb,
-                iconTint = SousChefTheme.colors.semantic.warning,
-                progressBarStyle = ProgressBarStyle.SMALL_ERROR,
+                icon = SousChef.Icon.ExclamationTriangle,
+                iconTint = SousChefTheme.themeColors.warning.color,
+                progressBarStyle = ProgressBarStyle.DANGER,
                 progressText = "Overdue",
                 statusText = "Activity overdue",
                 completedSteps = 0,
@@ -135,9 +140,10 @@ private fun PreviewCarouselCardNotStartedDark() {
         CarouselCard(
             data = CarouselCardData(
                 title = "Our Pledge",
-                icon = SousChefIconName.Star,
-                iconTint = SousChefTheme.colors.contentAndIcons.secondary,
-                progressBarStyle = ProgressBarStyle.SMALL_PRIMARY,
+                icon = SousChef.Icon.Star,
+                iconTint = SousChefTheme.themeColors.surface.onColor,
+                progressBarStyle = ProgressBarStyle.DEFAULT,
+                statusText = "No due date",
                 progressText = "0%",
                 completedSteps = 0,
                 totalSteps = 3,
@@ -154,9 +160,9 @@ private fun PreviewCarouselCardOverdueDark() {
         CarouselCard(
             data = CarouselCardData(
                 title = "Customer Service",
-                icon = SousChefIconName.Lightbulb,
-                iconTint = SousChefTheme.colors.semantic.warning,
-                progressBarStyle = ProgressBarStyle.SMALL_ERROR,
+                icon = SousChef.Icon.ExclamationTriangle,
+                iconTint = SousChefTheme.themeColors.warning.color,
+                progressBarStyle = ProgressBarStyle.DANGER,
                 progressText = "Overdue",
                 statusText = "Activity overdue",
                 completedSteps = 0,
@@ -178,9 +184,9 @@ private fun PreviewCarouselCardFontScales() {
         CarouselCard(
             data = CarouselCardData(
                 title = "Customer Service",
-                icon = SousChefIconName.Lightbulb,
-                iconTint = SousChefTheme.colors.semantic.warning,
-                progressBarStyle = ProgressBarStyle.SMALL_ERROR,
+                icon = SousChef.Icon.ExclamationTriangle,
+                iconTint = SousChefTheme.themeColors.warning.color,
+                progressBarStyle = ProgressBarStyle.DANGER,
                 progressText = "Overdue",
                 statusText = "Activity overdue",
                 completedSteps = 0,

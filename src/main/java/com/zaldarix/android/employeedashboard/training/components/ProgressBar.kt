@@ -88,7 +88,7 @@ private fun PreviewProgressBarOverdue() {
         ProgressBar(
             current = 75,
             total = 100,
-            color = SousChefTheme.themeColors.colors.error,
+            color = SousChefTheme.themeColors.danger.color,
         )
     }
 }
@@ -108,7 +108,7 @@ private fun PreviewProgressBarOverdueDark() {
         ProgressBar(
             current = 75,
             total = 100,
-            color = SousChefTheme.themeColors.colors.error,
+            color = SousChefTheme.themeColors.danger.color,
         )
     }
 }

@@ -248,7 +248,7 @@ private fun NotificationCell(
             )
         ),
         suffix = SousChefCellSuffix.Chevron.takeIf { isClickable },
-        heading = {
+        title = {
             Text(
                 text = item.title,
                 modifier = Modifier.sentryTag("NotificationCell"),
@@ -259,7 +259,7 @@ private fun NotificationCell(
                 }
             )
         },
-        content = {
+        subtitle = {
             Text(
                 text = item.body,
                 modifier = Modifier.sentryTag("NotificationCell"),
@@ -292,8 +292,8 @@ private fun NotificationBadge.toAvatarStatus(): AvatarProps.Status {
     }
 
     return AvatarProps.Status(
-        icon = SousChefIconProps.IconData.Vector(icon = icon),
-        iconTint = statusTheme.colorRoles.onColor,
+        iconData = SousChefIconProps.IconData.Vector(data = icon),
+        tintColor = statusTheme.colorRoles.onColor,
         backgroundColor = statusTheme.colorRoles.color
     )
 }
@@ -302,7 +302,7 @@ private fun NotificationBadge.toAvatarStatus(): AvatarProps.Status {
 private fun EmptyNotifications(modifier: Modifier = Modifier) {
     SousChefSmallEmptyState(
         props = SousChefSmallEmptyStateProps(
-            illustration = SousChefSmallEmptyStateProps.Illustration.Icon(icon = SousChef.Inking.Bullhorn),
+            illustration = SousChefSmallEmptyStateProps.Illustration.Icon(imageVector = SousChef.Inking.Bullhorn),
             title = stringResource(id = R.string.notifications_empty_title),
             description = SousChefSmallEmptyStateProps.Description.Text(
                 stringResource(id = R.string.notifications_empty_subtitle)
@@ -335,8 +335,8 @@ private val ListFooterPadding = 36.dp
  * Scope handed to the error state for logging.
  */
 private val NotificationsLoggerScope = LoggerScope(
-    category = "Communication",
-    feature = "Notifications"
+    domain = "Communication",
+    ux = "Notifications"
 )
 
 @DarkLightModePreviews

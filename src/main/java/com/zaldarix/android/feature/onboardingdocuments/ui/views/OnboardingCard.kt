@@ -17,8 +17,10 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.onboardingdocuments.ui.models.UiOnboardingCard
+import com.zaldarix.android.souschef.brand.FontScalePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.android.souschef.brand.ThemeColorPreview
 import com.zaldarix.android.souschef.mango.components.SousChefStatusTheme
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIcon
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
@@ -36,7 +38,7 @@ fun OnboardingCard(uiCard: UiOnboardingCard, onClick: () -> Unit) {
     // unchanged.
     OnboardingCard(
         pillText = uiCard.pillText.asString(),
-        pillStatusTheme = uiCard.statusTheme.getPillStatusTheme(),
+        pillStatusTheme = uiCard.statusTheme.pillStatusTheme,
         title = uiCard.title.asString(),
         description = uiCard.description.asString(),
         showCompletionTimeMessage = uiCard.showCompletionTimeMessage,
@@ -58,7 +60,7 @@ fun OnboardingCard(
         // and overlaps the card's corner. Because clickable comes after padding, only the card
         // area responds to taps, not that margin.
         Card(
-            properties = CardProps(theme = CardTheme.ELEVATED),
+            props = CardProps(theme = CardTheme.ELEVATED),
             modifier = Modifier
                 .padding(top = 8.dp, end = 4.dp)
                 .clickable(onClick = onClick)
@@ -100,7 +102,7 @@ fun OnboardingCard(
                             SousChefIcon(
                                 icon = SousChef.Icon.stopwatch,
                                 size = SousChefIconProps.Size.Medium,
-                                color = SousChefTheme.themeColors.surface.onColorSubtle
+                                tint = SousChefTheme.themeColors.surface.onColorSubtle
                             )
                             Spacer(
                                 modifier = Modifier.width(4.dp)
@@ -142,7 +144,7 @@ private fun OnboardingCard_Preview() = SousChefPreview(
 ) {
     OnboardingCard(
         pillText = "ACTION REQUIRED",
-        pillStatusTheme = SousChefStatusTheme.Neutral,
+        pillStatusTheme = SousChefStatusTheme.NEUTRAL,
         title = "Start completing your hiring paperwork now",
         description = "Your employer requires you to complete your hiring paperwork. " +
                 "Tap this card to get started",
