@@ -128,7 +128,7 @@ private fun EarningsReportDashboard(
         // This suspends for as long as the refresher keeps emitting. collectLatest cancels the
         // handling of an earlier emission if a newer one arrives before it finishes.
         refresher.collectLatest {
-            viewModel.onEarningsDashboardRefresh()
+            viewModel.refresh()
         }
     }
 }
@@ -213,7 +213,7 @@ private fun Content(
                     bottom.linkTo(title.bottom)
                     end.linkTo(navIconEndGuideline)
                 },
-                size = SousChefButtonTheme.LINK_ICON,
+                theme = SousChefButtonTheme.LINK_ICON,
                 content = SousChefButtonContent.Text(stringResource(R.string.view_all)),
                 maxLines = 1,
                 onClick = onViewAllClick
@@ -226,7 +226,7 @@ private fun Content(
             }
         ) {
             Text(
-                text = dashboard.earnings.title.get(),
+                text = dashboard.earnings.getTitle().get(),
                 style = SousChefTheme.typography.bodyBold,
             )
             // Baseline alignment keeps the large total and the smaller pre-tax label on one text
@@ -288,18 +288,18 @@ private fun Content(
                     top.linkTo(vSpace1Barrier)
                     start.linkTo(parent.start)
                 },
-                title = stringResource(R.string.timesheet_dashboard_estimated_wages),
-                text = dashboard.earnings.wages.toCurrency(),
-                textColor = itemContentColor,
+                header = stringResource(R.string.timesheet_dashboard_estimated_wages),
+                totalValue = dashboard.earnings.wages.toCurrency(),
+                color = itemContentColor,
             )
             EarningsReportDashboardItem(
                 modifier = Modifier.constrainAs(tips) {
                     top.linkTo(vSpace1Barrier)
                     start.linkTo(hSpaceBarrier)
                 },
-                title = stringResource(R.string.timesheet_dashboard_estimated_tips),
-                text = dashboard.earnings.tips.toCurrency(),
-                textColor = itemContentColor,
+                header = stringResource(R.string.timesheet_dashboard_estimated_tips),
+                totalValue = dashboard.earnings.tips.toCurrency(),
+                color = itemContentColor,
             )
         }
         // When laborInfo is null, neither the shifts item nor the hours item is laid out.
@@ -311,20 +311,20 @@ private fun Content(
                     top.linkTo(shiftsRefVertical)
                     start.linkTo(parent.start)
                 },
-                title = shiftsTitle.get(),
-                text = shiftsScheduled.toString(),
-                subtitle = shiftsWorked?.toString(),
-                textColor = itemContentColor,
+                header = getShiftsTitle().get(),
+                totalValue = shiftsScheduled.toString(),
+                value = shiftsWorked?.toString(),
+                color = itemContentColor,
             )
             EarningsReportDashboardItem(
                 modifier = Modifier.constrainAs(hours) {
                     top.linkTo(shiftsRefVertical)
                     start.linkTo(hSpaceBarrier)
                 },
-                title = hoursTitle.get(),
-                text = formattedHoursScheduled,
-                subtitle = formattedWorkedScheduled,
-                textColor = itemContentColor,
+                header = getHoursTitle().get(),
+                totalValue = formattedHoursScheduled,
+                value = getFormattedWorkedScheduled(),
+                color = itemContentColor,
             )
         }
     }
@@ -379,3 +379,63 @@ private fun ManagerEarningsReportDashboard_Preview_NoLaborData() =
     SousChefPreview {
         ManagerEarningsReportDashboardPreview(hasTimesheets = true, hasIntegratedWageProvider = true, hasLaborData = false)
     }
+
+/**
+ * Employee content over sample data: timesheets give estimated earnings with tips and a View all
+ * handler, an integrated wage provider gives worked figures, and no labour data leaves the labour
+ * rows out.
+ */
+@Suppress("FunctionNaming")
+@Composable
+private fun EmployeeEarningsReportDashboardPreview(
+    hasTimesheets: Boolean,
+    hasIntegratedWageProvider: Boolean,
+    hasLaborData: Boolean,
+) = EmployeeContent(
+    state = previewDashboard(hasTimesheets, hasIntegratedWageProvider, hasLaborData),
+    modifier = Modifier,
+)
+
+/**
+ * Manager content over the same sample data as [EmployeeEarningsReportDashboardPreview].
+ */
+@Suppress("FunctionNaming")
+@Composable
+private fun ManagerEarningsReportDashboardPreview(
+    hasTimesheets: Boolean,
+    hasIntegratedWageProvider: Boolean,
+    hasLaborData: Boolean,
+) = ManagerContent(
+    state = previewDashboard(hasTimesheets, hasIntegratedWageProvider, hasLaborData),
+    modifier = Modifier,
+)
+
+@Suppress("MagicNumber")
+private fun previewDashboard(
+    hasTimesheets: Boolean,
+    hasIntegratedWageProvider: Boolean,
+    hasLaborData: Boolean,
+) = UiEarningsReportDashboard(
+    startDate = java.time.LocalDate.of(2023, 3, 2),
+    endDate = java.time.LocalDate.of(2023, 3, 8),
+    earnings = if (hasTimesheets) {
+        Earnings.EstimatedEarnings(wages = 320.25, tips = 150.15)
+    } else {
+        Earnings.EstimatedWages(320.25)
+    },
+    onInfoClick = {},
+    onViewAllClick = if (hasTimesheets) ({}) else null,
+    laborInfo = when {
+        !hasLaborData -> null
+        hasIntegratedWageProvider -> UiEarningsReportDashboard.LaborIntegration.Full(
+            shiftsWorked = 4,
+            shiftsScheduled = 5,
+            hoursWorked = 31.5,
+            hoursScheduled = 40.0,
+        )
+        else -> UiEarningsReportDashboard.LaborIntegration.None(
+            shiftsScheduled = 5,
+            hoursScheduled = 40.0,
+        )
+    },
+)

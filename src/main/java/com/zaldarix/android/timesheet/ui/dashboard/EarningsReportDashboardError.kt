@@ -54,12 +54,12 @@ fun EarningsReportDashboardError(
         ) {
             SousChefMediumEmptyState(
                 props = SousChefMediumEmptyStateProps(
-                    visual = EmptyStateVisualProps.Icon(
-                        iconNameOrUrl = SousChef.Inking.coffeeSpill,
+                    visualProps = EmptyStateVisualProps.Icon(
+                        iconData = SousChef.Inking.coffeeSpill,
                     ),
                     title = stringResource(R.string.timesheet_earnings_dashboard_error_title),
                     description = stringResource(R.string.timesheet_earnings_dashboard_error_message),
-                    null,
+                    ctas = null,
                 ),
             )
         }

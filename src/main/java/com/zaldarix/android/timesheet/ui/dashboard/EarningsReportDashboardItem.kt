@@ -101,7 +101,7 @@ private fun EarningsReportDashboardItem_Preview() {
             "$62.50/hr",
             "9:00 Worked",
             value = "$161.50",
-            color = SousChefTheme.colors.textPositive
+            color = SousChefTheme.themeColors.success.color
         )
     }
 }
