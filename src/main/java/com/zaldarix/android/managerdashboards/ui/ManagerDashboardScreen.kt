@@ -33,7 +33,6 @@ import com.zaldarix.android.feature.schedule.myshifts.MyShiftsEvent
 import com.zaldarix.android.feature.schedule.myshifts.MyShiftsScreen
 import com.zaldarix.android.ftux.ui.composable.UpsellBanner
 import com.zaldarix.android.ftux.ui.model.UpsellBannerLocation
-import com.zaldarix.android.login.MfaBannerEvent
 import com.zaldarix.android.login.MfaBannerUiState
 import com.zaldarix.android.login.MfaBannerViewModel
 import com.zaldarix.android.login.MfaBanner
@@ -98,52 +97,30 @@ fun ManagerDashboardScreen(
 
     // Runs only while the lifecycle is at least STARTED and is cancelled on stop, so effects are
     // handled only while the screen is visible. collectLatest cancels a handler that is still
-    // running when the next effect arrives. DashboardLoadError is deliberately ignored here.
+    // running when the next effect arrives.
     LaunchedEffect(lifecycleOwner, viewModel) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.events.collectLatest { event ->
-                when (event) {
-                    ManagerDashboardEffect.BulkSchedule -> onEvent(ManagerDashboardEvent.BulkSchedule)
-                    ManagerDashboardEffect.OpenAi -> onEvent(ManagerDashboardEvent.OpenAi)
-                    ManagerDashboardEffect.Profile -> onEvent(ManagerDashboardEvent.Profile)
-                    is ManagerDashboardEffect.DashboardLoadError -> Unit
-                }
-            }
+            viewModel.events.collectLatest { event -> onEvent(event) }
         }
     }
-    // Braze banner outcomes are sent straight back into the view model. This is a separate
-    // collector, so a slow handler here never holds up the navigation effects above.
+    // The notification count is polled in a separate collector, so it never holds up the
+    // navigation effects above.
     LaunchedEffect(lifecycleOwner, viewModel) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.bannerEvents.collectLatest { event ->
-                when (event) {
-                    ManagerDashboardBannerEffect.BrazeBannerPrepareFailed -> viewModel.onBrazeBannerPrepareFailure()
-                    ManagerDashboardBannerEffect.BrazeBannerDismissed -> viewModel.onBrazeBannerDismissed()
-                    is ManagerDashboardBannerEffect.BrazeBannerTriggered -> viewModel.onBrazeBannerTriggered(event.trigger)
-                    is ManagerDashboardBannerEffect.BrazeBannerActionTriggered -> viewModel.onBrazeBannerActionTriggered(event.trigger)
-                }
-            }
+            viewModel.observeNotificationCount()
         }
     }
     // repeatOnLifecycle runs this block again each time the screen returns to STARTED, so the
     // downtime banner is refreshed on every return to the foreground, not just once.
     LaunchedEffect(lifecycleOwner, systemDowntimeBannerViewModel) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            systemDowntimeBannerViewModel.refresh()
+            systemDowntimeBannerViewModel.checkSystemDowntime(SystemDowntimeBannerViewModel.SystemDowntimeBannerScreen.MANAGER_DASHBOARD)
         }
     }
-    // Only the snackbar event is handled here, and it is shown as a Toast. NavigateToMfa is
-    // ignored on this screen.
+    // Each completed MFA enrolment is shown as a Toast.
     LaunchedEffect(lifecycleOwner, mfaBannerViewModel) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            mfaBannerViewModel.events.collectLatest { event ->
-                when (event) {
-                    is MfaBannerEvent.ShowSnackbar -> {
-                        Toast.makeText(context, context.getString(event.messageResId), Toast.LENGTH_SHORT).show()
-                    }
-                    is MfaBannerEvent.NavigateToMfa -> Unit
-                }
-            }
+            mfaBannerViewModel.completeEvent.collect(MfaSuccessToast(context))
         }
     }
 
@@ -333,7 +310,7 @@ private fun NotificationBell(
         BadgeIcon(
             icon = SousChef.Icon.Bell,
             contentDescription = stringResource(R.string.notifications),
-            style = if (count > 0) BadgeIconStyle.Number(count = count) else null,
+            badge = if (count > 0) BadgeIconStyle.Number(count = count) else null,
         )
     }
 }
