@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -106,14 +107,14 @@ fun UpcomingShiftRow(
         RoleColorBar(roleColorHex = item.roleColorHex)
         SousChefCell(
             modifier = Modifier.weight(1f),
-            headline = {
+            title = {
                 Text(
                     item.time.label(),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )
             },
-            supportingContent = {
+            subtitle = {
                 Text(
                     item.description,
                     maxLines = 1,
@@ -125,12 +126,12 @@ fun UpcomingShiftRow(
 }
 
 @Composable
-private fun RoleColorBar(roleColorHex: String) {
+private fun RoleColorBar(roleColorHex: String?) {
     Box(
         modifier = Modifier
             .width(RoleBarWidth)
             .fillMaxHeight()
-            .background(roleColorHex.toColor()),
+            .background(roleColorHex?.toColor() ?: Color.Transparent),
     )
 }
 
