@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * so the latest lambdas are used, not those captured when collection began.
  */
 @Suppress("LongParameterList")
-private suspend fun collectOverviewEvents(
+internal suspend fun collectOverviewEvents(
     events: Flow<ProjectionsOverviewEvent>,
     pickerHandler: PickerHandler,
     currentOnAction: State<(ProjectionsOverviewAction) -> Unit>,
@@ -28,7 +28,7 @@ private suspend fun collectOverviewEvents(
             // replaced in the meantime still gets the pick.
             pickerHandler.show(
                 CorePicker.LocationPicker(
-                    locationId = event.locationId,
+                    initialLocation = event.locationId,
                 ) { locationId ->
                     currentOnAction.value(
                         ProjectionsOverviewAction.LocationPicked(locationId),

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 /**
  * A [DisposableEffectResult] that removes [observer] from [lifecycleOwner] when disposed.
  */
-private class LifecycleObserverDisposable(
+internal class LifecycleObserverDisposable(
     private val lifecycleOwner: LifecycleOwner,
     private val observer: LifecycleEventObserver,
 ) : DisposableEffectResult {

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can be stored in a Bundle. departmentId may be null; locationId is always set.
  */
 @Parcelize
-private data class LocationDepartmentFilter(
+internal data class LocationDepartmentFilter(
     val locationId: Int,
     val departmentId: Int?,
 ) : Parcelable

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  *
  * Only [OverviewRefresh.PULL] triggers a refresh.
  */
-private class PendingActionsRefreshCollector(
+internal class PendingActionsRefreshCollector(
     private val viewModel: PendingActionsViewModel,
 ) : FlowCollector<OverviewRefresh> {
     override suspend fun emit(refresh: OverviewRefresh) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each root [OverviewRefresh] to [Unit].
  */
-private class RefreshMappedFlow(
+internal class RefreshMappedFlow(
     private val upstream: Flow<OverviewRefresh>,
 ) : Flow<Unit> {
     override suspend fun collect(collector: FlowCollector<Unit>) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Refreshes [WhosWorkingDashboardViewModel] on every [OverviewRefresh].
  */
-private class WhosWorkingRefreshCollector(
+internal class WhosWorkingRefreshCollector(
     private val viewModel: WhosWorkingDashboardViewModel,
 ) : FlowCollector<OverviewRefresh> {
     /**

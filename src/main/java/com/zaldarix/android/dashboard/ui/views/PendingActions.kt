@@ -25,6 +25,7 @@ import com.zaldarix.android.dashboard.R
 import com.zaldarix.android.dashboard.ui.models.PendingActionsUiState
 import com.zaldarix.android.dashboard.ui.viewmodels.PendingActionsEvent
 import com.zaldarix.android.dashboard.ui.viewmodels.PendingActionsViewModel
+import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIcon
@@ -33,7 +34,7 @@ import com.zaldarix.android.souschef.mango.components.staging.Surface
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.inking.ClockStar
-import com.zaldarix.android.souschef.mango.images.inking.Flamingo
+import com.zaldarix.android.souschef.mango.images.inking.flamingo
 import com.zaldarix.android.souschef.mango.images.inking.InkBook
 import com.zaldarix.android.souschef.mango.images.inking.PalmTree
 import com.zaldarix.android.souschef.mango.images.inking.PersonPhotoPlus
@@ -243,7 +244,7 @@ private fun PendingActionBlock(
             // The icon is tinted with onContainerColor, so it follows the same zero, overtime or
             // neutral rule as the text.
             val icon = when (block.type) {
-                PendingActionsUiState.RequestType.ShiftPool -> SousChef.Inking.Flamingo
+                PendingActionsUiState.RequestType.ShiftPool -> SousChef.Inking.flamingo
                 PendingActionsUiState.RequestType.TimeOff -> SousChef.Inking.PalmTree
                 PendingActionsUiState.RequestType.Availability -> SousChef.Inking.ClockStar
                 PendingActionsUiState.RequestType.PendingEmployee -> SousChef.Inking.PersonPhotoPlus
@@ -253,7 +254,7 @@ private fun PendingActionBlock(
 
             SousChefIcon(
                 SousChefIconProps(
-                    imageSrc = icon,
+                    icon = icon,
                     tint = onContainerColor
                 ),
                 Modifier
@@ -292,7 +293,7 @@ private fun PendingActionBlock(
  * The preview calls PendingActions with its default view model, so what it shows depends on that
  * model's state.
  */
-@ThemePreviews
+@DarkLightModePreviews
 @Composable
 private fun PendingActionsPreview() {
     SousChefPreview(

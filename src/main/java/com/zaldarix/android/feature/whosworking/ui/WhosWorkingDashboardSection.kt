@@ -66,7 +66,7 @@ internal fun WhosWorkingDashboardSection(
 
             SousChefIcon(
                 props = SousChefIconProps(
-                    iconData = SousChefIconProps.IconData.Vector(SousChef.Icon.ChevronRight),
+                    data = SousChefIconProps.IconData.Vector(SousChef.Icon.ChevronRight),
                     size = SousChefIconProps.Size.Small,
                 ),
             )

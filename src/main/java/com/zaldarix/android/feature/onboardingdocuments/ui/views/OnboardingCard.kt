@@ -20,7 +20,7 @@ import com.zaldarix.android.feature.onboardingdocuments.ui.models.UiOnboardingCa
 import com.zaldarix.android.souschef.brand.FontScalePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
-import com.zaldarix.android.souschef.brand.ThemeColorPreview
+import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.mango.components.SousChefStatusTheme
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIcon
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
@@ -135,7 +135,7 @@ fun OnboardingCard(
     }
 }
 
-@ThemeColorPreview
+@DarkLightModePreviews
 @FontScalePreviews
 @Composable
 @Suppress("MagicNumber")
@@ -156,7 +156,7 @@ private fun OnboardingCard_Preview() = SousChefPreview(
 /**
  * Renders one preview for each card the provider supplies.
  */
-@ThemeColorPreview
+@DarkLightModePreviews
 @FontScalePreviews
 @Composable
 @Suppress("UnusedPrivateMember")
