@@ -54,8 +54,8 @@ fun LocationDepartmentPickerScreen(
     onApply: (selectedLocation: Location, selectedDepartment: Department?) -> Unit,
     viewModel: LocationDepartmentPickerViewModel = hiltViewModel { factory: LocationDepartmentPickerViewModel.Factory ->
         factory.create(
-            selectedLocationId = locationId,
-            selectedDepartmentId = departmentId
+            locationId = locationId,
+            departmentId = departmentId
         )
     }
 ) {
@@ -79,8 +79,8 @@ fun LocationDepartmentPickerScreen(
                         // view model stays the only owner of the selection.
                         pickerHandler.show(
                             CorePicker.LocationPicker(
-                                selectedId = event.locationId,
-                                onSelectedLocation = { location ->
+                                initialLocation = event.locationId,
+                                onLocationPicked = { location ->
                                     viewModel.onEvent(LocationDepartmentPickerAction.LocationSelected(location))
                                 }
                             )
@@ -91,9 +91,9 @@ fun LocationDepartmentPickerScreen(
                         // cannot be paired with another location.
                         pickerHandler.show(
                             CorePicker.DepartmentPicker(
-                                selectedId = event.departmentId,
-                                filterLocationId = event.locationId,
-                                onSelectedDepartment = { department ->
+                                locationId = event.locationId,
+                                initialDepartment = event.departmentId,
+                                onDepartmentPicked = { department ->
                                     viewModel.onEvent(LocationDepartmentPickerAction.DepartmentSelected(department))
                                 }
                             )
@@ -143,7 +143,7 @@ fun LocationDepartmentPickerContent(
             SousChefButton(
                 theme = SousChefButtonTheme.PRIMARY,
                 text = stringResource(R.string.apply_filters),
-                isEnabled = state.isApplyEnabled,
+                enabled = state.isApplyEnabled,
                 onClick = { onEvent.invoke(LocationDepartmentPickerAction.Apply) },
                 modifier = Modifier
                     .navigationBarsPadding()
@@ -162,11 +162,11 @@ fun LocationDepartmentPickerContent(
         ) {
             Text(
                 text = stringResource(R.string.manager_overview_options_description),
-                color = SousChefTheme.colors.surface.onColor,
+                color = SousChefTheme.themeColors.surface.onColor,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
                     .padding(bottom = 16.dp),
-                typography = SousChefTheme.typography.body
+                style = SousChefTheme.typography.body
             )
             EntityFieldComposer.Location.Selected(
                 name = state.locationName,
