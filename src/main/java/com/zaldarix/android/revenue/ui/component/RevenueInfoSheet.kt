@@ -40,10 +40,10 @@ fun RevenueInfoSheet(
 ) {
     val model = hiltViewModel<RevenueInfoViewModel>()
     val state = rememberSousChefBottomSheetState(
-        onDismissed = onDismissed,
+        onDismiss = onDismissed,
     )
     SousChefBottomSheet(
-        state = state,
+        sheetState = state,
         modifier = Modifier.sentryTag("RevenueInfoSheet").then(modifier),
     ) {
         RevenueInfoContent(
@@ -143,6 +143,25 @@ internal fun RevenueInfoGraphItem(
             )
         }
     }
+}
+
+/**
+ * The heading above the progress bar rows: the help article's progress bar title over its message.
+ */
+@Composable
+private fun ProgressBarHeading() {
+    RevenueInfoGraphItem(
+        label = stringResource(R.string.help_article_progress_bar_title),
+        value = stringResource(R.string.help_article_progress_bar_message),
+    )
+}
+
+/**
+ * One progress bar row: the section's label and description over the image of its bar.
+ */
+@Composable
+private fun ProgressBarItem(label: String, description: String, @DrawableRes drawableRes: Int) {
+    RevenueInfoGraphItem(label = label, value = description, drawableRes = drawableRes)
 }
 
 @Composable
