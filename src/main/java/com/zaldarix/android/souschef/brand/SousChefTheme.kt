@@ -170,6 +170,8 @@ object SousChefTheme {
         get() = LocalViewConfiguration.current
     val spacing: SousChefSpacing
         get() = SousChefSpacing
+    val dimensions: SousChefDimensions
+        get() = SousChefDimensions
 }
 
 @Composable

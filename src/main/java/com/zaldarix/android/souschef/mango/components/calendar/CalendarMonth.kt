@@ -97,7 +97,7 @@ public fun CalendarMonth(
             .background(
                 color = SousChefTheme.themeColors.surface.color,
             ),
-        verticalArrangement = Arrangement.spacedBy(CalendarMonthDefaults.sectionSpacing),
+        verticalArrangement = Arrangement.spacedBy(CalendarMonthDefaults.SectionSpacing),
     ) {
         // When the header is hidden, nothing in this composable calls onMonthChange.
         if (showMonthNav) {
@@ -108,7 +108,7 @@ public fun CalendarMonth(
         }
 
         Row(
-            horizontalArrangement = Arrangement.spacedBy(CalendarMonthDefaults.gridSpacing),
+            horizontalArrangement = Arrangement.spacedBy(CalendarMonthDefaults.GridSpacing),
             verticalAlignment = Alignment.Top,
         ) {
             // Weekday headers and date cells share weight(1f) and the same gridSpacing, so each
@@ -123,11 +123,11 @@ public fun CalendarMonth(
         }
 
         Column(
-            verticalArrangement = Arrangement.spacedBy(CalendarMonthDefaults.gridSpacing),
+            verticalArrangement = Arrangement.spacedBy(CalendarMonthDefaults.GridSpacing),
         ) {
             weeks.forEach { weekDays ->
                 Row(
-                    horizontalArrangement = Arrangement.spacedBy(CalendarMonthDefaults.gridSpacing),
+                    horizontalArrangement = Arrangement.spacedBy(CalendarMonthDefaults.GridSpacing),
                     verticalAlignment = Alignment.Top,
                 ) {
                     weekDays.forEach { day ->
@@ -135,9 +135,9 @@ public fun CalendarMonth(
                         // Today and badge markers are applied to every cell, including days
                         // outside the month.
                         CalendarMonthDate(
-                            label = day.date.dayOfMonth.toString(),
+                            date = day.date.dayOfMonth.toString(),
                             state = day.state(selectedDate),
-                            isToday = day.date == today,
+                            highlighted = day.date == today,
                             hasBadge = hasBadge,
                             contentDescription = dateContentDescription(
                                 date = day.date,
@@ -173,7 +173,7 @@ private fun MonthNavHeader(
             theme = SousChefButtonTheme.LINK_DEFAULT,
             content = SousChefButtonContent.Icon(
                 icon = SousChef.Icon.chevronLeft,
-                contentDescription = stringResource(R.string.calendar_month_previous_month)
+                leftIconContentDescription = stringResource(R.string.calendar_month_previous_month)
             ),
             onClick = { onMonthChange(CalendarMonthNavDirection.PREVIOUS) },
         )
@@ -200,7 +200,7 @@ private fun MonthNavHeader(
             theme = SousChefButtonTheme.LINK_DEFAULT,
             content = SousChefButtonContent.Icon(
                 icon = SousChef.Icon.chevronRight,
-                contentDescription = stringResource(R.string.calendar_month_next_month)
+                leftIconContentDescription = stringResource(R.string.calendar_month_next_month)
             ),
             onClick = { onMonthChange(CalendarMonthNavDirection.NEXT) },
         )

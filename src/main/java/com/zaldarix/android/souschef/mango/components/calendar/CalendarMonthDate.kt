@@ -62,7 +62,7 @@ public fun CalendarMonthDate(
 ) {
     // One shape feeds both clip and border, so the background, the press ripple and the outline
     // share the same rounded corners.
-    val shape = RoundedCornerShape(CalendarMonthDateDefaults.cornerRadius)
+    val shape = RoundedCornerShape(CalendarMonthDateDefaults.CornerRadius)
 
     // Text color is the only thing that sets DISABLED apart from DEFAULT; both use the same
     // background below.
@@ -91,10 +91,10 @@ public fun CalendarMonthDate(
     // tappable too. heightIn comes first so the minimum applies to the whole cell.
     Column(
         modifier = modifier
-            .heightIn(min = CalendarMonthDateDefaults.minHeight)
+            .heightIn(min = CalendarMonthDateDefaults.MinHeight)
             .clip(shape)
             .background(backgroundColor)
-            .border(CalendarMonthDateDefaults.borderWidth, borderColor, shape)
+            .border(CalendarMonthDateDefaults.BorderWidth, borderColor, shape)
             .then(
                 if (isDisabled) {
                     // Disabled cells get no click action at all. onClick is dropped rather than
@@ -109,7 +109,7 @@ public fun CalendarMonthDate(
                     )
                 },
             )
-            .padding(CalendarMonthDateDefaults.padding)
+            .padding(CalendarMonthDateDefaults.Padding)
             .semantics(mergeDescendants = true) {
                 // When null, no description is set, and the merged node falls back to the Text's
                 // date. An empty date with a null description leaves the cell without a spoken
@@ -132,14 +132,14 @@ public fun CalendarMonthDate(
         // same height.
         Box(
             modifier = Modifier
-                .height(CalendarMonthDateDefaults.badgeSlotHeight),
+                .height(CalendarMonthDateDefaults.BadgeSlotHeight),
             contentAlignment = Alignment.BottomCenter,
         ) {
             if (hasBadge) {
                 // The badge is drawn with the cell's background color.
                 Badge(
                     size = BadgeSize.SMALL,
-                    brand = backgroundColor,
+                    borderColor = backgroundColor,
                 )
             }
         }

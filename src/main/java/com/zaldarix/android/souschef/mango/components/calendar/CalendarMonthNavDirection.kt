@@ -3,7 +3,7 @@ package com.zaldarix.android.souschef.mango.components.calendar
 /**
  * Direction of a month navigation action.
  */
-internal enum class CalendarMonthNavDirection {
+enum class CalendarMonthNavDirection {
     PREVIOUS,
     NEXT
 }
