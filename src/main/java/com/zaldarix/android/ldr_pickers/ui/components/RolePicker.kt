@@ -78,7 +78,7 @@ internal fun Content(
                 ),
                 emptyStateStrings = EmptyStateStrings.Default
             ),
-            contents = SheetContents.Loaded(
+            sheetContents = SheetContents.Loaded(
                 sections,
                 null,
                 remember(onRoleSelected, locationId) {
@@ -105,20 +105,20 @@ internal fun Content(
                             // The avatar shows the first character of the resolved name. An empty
                             // name falls back to a space rather than throwing.
                             AvatarComposer.Role(
-                                char = name.firstOrNull() ?: ' ',
-                                color = row.color,
+                                initial = name.firstOrNull() ?: ' ',
+                                colorKey = row.color,
                                 size = AvatarProps.Size.MEDIUM
                             )
                         },
-                        content = SousChefPickerCellContent.Text(name),
-                        secondaryContent = assignmentText.takeIf { it.isNotEmpty() }
+                        title = SousChefPickerCellContent.Text(name),
+                        subtitle = assignmentText.takeIf { it.isNotEmpty() }
                             ?.let { SousChefPickerCellContent.Text(it) },
-                        checked = row.isSelected
+                        isSelected = row.isSelected
                     )
                 }
             )
         ),
-        onDismiss = onDismiss
+        onClose = onDismiss
     )
 }
 
@@ -191,10 +191,7 @@ private fun RolePicker_Assignment_Preview() = SousChefPreview {
                         )
                     )
                 )
-            ),
-            initialPickerState = RolePickerStateResult.Ready,
-            onboardingComplete = true,
-            selectedRoleId = null
+            )
         ),
         locationId = 1,
         onRoleSelected = {},
@@ -241,10 +238,7 @@ private fun RolePicker_Filter_Preview() = SousChefPreview {
                         previewRole(3, "Head Chef", "#EE9F0F", "Kitchen", PREVIEW_LOCATION_ID)
                     )
                 )
-            ),
-            initialPickerState = RolePickerStateResult.Ready,
-            onboardingComplete = true,
-            selectedRoleId = null
+            )
         ),
         locationId = 1,
         onRoleSelected = {},
@@ -261,9 +255,6 @@ private fun RolePicker_FilterEmpty_Preview() = SousChefPreview {
     Content(
         modelState = RolePickerUiState(
             groups = listOf(RolePickerGroupUiState(label = null, roles = persistentListOf())),
-            initialPickerState = RolePickerStateResult.Ready,
-            onboardingComplete = true,
-            selectedRoleId = null
         ),
         locationId = 1,
         onRoleSelected = {},

@@ -36,8 +36,8 @@ internal fun AIImporterExtractionStatusInlineBanner(
         // extraction is running.
         ShiftExtractionStatus.RUNNING -> {
             InlineBannerProps(
-                type = SousChefStatusTheme.INFO,
-                content = stringResource(R.string.ai_schedule_importer_processing_inline_banner_description),
+                style = SousChefStatusTheme.INFO,
+                message = stringResource(R.string.ai_schedule_importer_processing_inline_banner_description),
                 title = stringResource(R.string.ai_schedule_importer_processing_inline_banner_title),
             )
         }
@@ -46,14 +46,14 @@ internal fun AIImporterExtractionStatusInlineBanner(
         // "50" in it.
         ShiftExtractionStatus.COMPLETED -> {
             InlineBannerProps(
-                type = SousChefStatusTheme.INFO,
-                content = pluralStringResource(
+                style = SousChefStatusTheme.INFO,
+                message = pluralStringResource(
                     R.plurals.ai_schedule_importer_ready_inline_banner_description,
                     status.extractedShiftsCount,
                     status.extractedShiftsCount,
                 ),
                 title = stringResource(R.string.ai_schedule_importer_ready_inline_banner_title),
-                secondaryButton = InlineBannerButtons.OneButton(
+                bannerButtons = InlineBannerButtons.OneButton(
                     CTA(
                         pluralStringResource(
                             R.plurals.ai_schedule_importer_ready_inline_banner_cta,
@@ -62,22 +62,22 @@ internal fun AIImporterExtractionStatusInlineBanner(
                         ),
                     ) { status.workflowRunId?.let(onAddShiftsClick) },
                 ),
-                onCloseClick = { status.workflowRunId?.let(onCloseClick) },
+                onClose = { status.workflowRunId?.let(onCloseClick) },
             )
         }
         ShiftExtractionStatus.FAILED -> {
             InlineBannerProps(
-                type = SousChefStatusTheme.INFO,
-                content = stringResource(R.string.ai_schedule_importer_no_shifts_inline_banner_description),
+                style = SousChefStatusTheme.INFO,
+                message = stringResource(R.string.ai_schedule_importer_no_shifts_inline_banner_description),
                 title = stringResource(R.string.ai_schedule_importer_no_shifts_inline_banner_title),
-                secondaryButton = InlineBannerButtons.OneButton(
+                bannerButtons = InlineBannerButtons.OneButton(
                     CTA(stringResource(R.string.ai_schedule_importer_no_shifts_inline_banner_cta)) {
                         // Every click in this banner does nothing while workflowRunId is null,
                         // because each handler is keyed by that id.
                         status.workflowRunId?.let(onAddShiftManuallyClick)
                     },
                 ),
-                onCloseClick = { status.workflowRunId?.let(onCloseClick) },
+                onClose = { status.workflowRunId?.let(onCloseClick) },
             )
         }
     }
@@ -142,8 +142,8 @@ private fun PreviewContent(
             status = AIImporterStatus(
                 shiftExtractionStatus = shiftExtractionStatus,
                 extractedShiftsCount = extractedShiftsCount,
-                importedShiftsCount = 0,
-                hasFile = false,
+                workflowRunId = null,
+                hasShiftPromptBeenDismissed = false,
             ),
             onCloseClick = {},
             onAddShiftsClick = {},

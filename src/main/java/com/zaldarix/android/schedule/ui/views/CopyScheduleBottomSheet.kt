@@ -147,7 +147,7 @@ internal fun BottomSheet(
         else -> {}
     }
     SousChefBottomSheet(
-        state = sheetState,
+        sheetState = sheetState,
         header = { (state as? DataStreamState.Success)?.data?.let { Header(it) } },
     ) {
         when (state) {
@@ -189,7 +189,6 @@ private fun Header(state: CopyScheduleUiState) {
             title,
             true,
             subtitle,
-            isNavigationTextOnly = true,
         ),
     )
 }
@@ -205,7 +204,7 @@ private fun Content(state: CopyScheduleUiState, onEvent: (CopyScheduleEvents) ->
                 .then(Modifier)
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp, vertical = 16.dp),
-            isLoading = state.isLoading,
+            loading = state.isLoading,
             onClick = { onEvent(CopyScheduleEvents.OnCopyScheduleButtonClicked) },
         )
     }
@@ -218,9 +217,9 @@ private fun Fields(state: CopyScheduleUiState, onEvent: (CopyScheduleEvents) -> 
         // department row, as with a null departmentId.
         when (val section = state.departmentSection) {
             is CopyScheduleUiState.DepartmentSection.Visible -> EntityFieldComposer.Department.Selected(
-                title = section.name,
+                name = section.name,
                 onClick = { onEvent(CopyScheduleEvents.OnDepartmentClicked) },
-                placeholder = stringResource(R.string.department),
+                label = stringResource(R.string.department),
             )
             else -> {}
         }
@@ -228,9 +227,9 @@ private fun Fields(state: CopyScheduleUiState, onEvent: (CopyScheduleEvents) -> 
         // The fields are disabled while a copy is in progress, so the request cannot change under
         // it.
         DateField(
-            value = state.selectedDate,
-            onDateChange = { onEvent(CopyScheduleEvents.OnCopyFromWeekDateChanged(it)) },
-            onSubmit = {},
+            date = state.selectedDate,
+            onDateSelected = { onEvent(CopyScheduleEvents.OnCopyFromWeekDateChanged(it)) },
+            onDateCleared = {},
             label = stringResource(R.string.copy_from_week_of),
             enabled = !state.isLoading,
         )
@@ -240,7 +239,7 @@ private fun Fields(state: CopyScheduleUiState, onEvent: (CopyScheduleEvents) -> 
             checked = state.includeLaborTargets,
             onCheckedChange = { onEvent(CopyScheduleEvents.OnIncludeLaborTargetsChanged(it)) },
             enabled = !state.isLoading,
-            helperText = stringResource(R.string.include_labor_targets_description),
+            caption = stringResource(R.string.include_labor_targets_description),
         )
         Spacer(modifier = Modifier.then(Modifier).height(12.dp))
         CheckboxField(
@@ -248,7 +247,7 @@ private fun Fields(state: CopyScheduleUiState, onEvent: (CopyScheduleEvents) -> 
             checked = state.includeShiftNotes,
             onCheckedChange = { onEvent(CopyScheduleEvents.OnIncludeShiftNotesChanged(it)) },
             enabled = !state.isLoading,
-            helperText = stringResource(R.string.include_shift_notes_description),
+            caption = stringResource(R.string.include_shift_notes_description),
         )
     }
 }
@@ -271,17 +270,17 @@ internal fun ConflictResolutionPopUp(
     SousChefAlertDialog(
         onDismiss = {},
         title = stringResource(R.string.you_have_existing_shifts),
-        text = {
+        content = {
             RadioGroupField(
-                value = selectedRadioName,
-                onValueChange = { selectedRadioName = it },
-                props = RadioGroupFieldProps.Radio(
+                selectedItem = selectedRadioName,
+                onSelection = { selectedRadioName = it },
+                options = RadioGroupFieldProps.Radio(
                     items = listOf(mergeCopyText, clearThenCopyText)
-                        .map { RadioGroupFieldProps.Radio.Item(label = it, value = it) },
+                        .map { RadioGroupFieldProps.Radio.Item(label = it, item = it) },
                 ),
             )
         },
-        primaryAction = {
+        confirmButton = {
             SousChefButton(
                 theme = SousChefButtonTheme.PRIMARY,
                 content = SousChefButtonContent.Text(stringResource(R.string.copy_schedule)),
@@ -295,7 +294,7 @@ internal fun ConflictResolutionPopUp(
                 },
             )
         },
-        secondaryAction = {
+        dismissButton = {
             SousChefButton(
                 theme = SousChefButtonTheme.LINK_DEFAULT,
                 content = SousChefButtonContent.Text(stringResource(R.string.cancel)),
@@ -315,7 +314,11 @@ private fun createConflictResolutionPicker(
     PickerFormat.DIALOG,
     contract,
 ) { onDismiss, onCopyTypeSelected ->
-    ConflictResolutionPopUp(onDismiss, onCopyTypeSelected)
+    // As in the other pickers, the choice reaches the contract before the dialog closes.
+    ConflictResolutionPopUp(onDismiss::dismiss) { copyType ->
+        onCopyTypeSelected.callback(copyType)
+        onDismiss.dismiss()
+    }
 }
 
 @Preview

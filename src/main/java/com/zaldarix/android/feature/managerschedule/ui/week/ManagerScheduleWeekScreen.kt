@@ -159,9 +159,7 @@ fun ManagerScheduleWeekScreen(
         // actual changes in scrolling or end-of-list state.
         snapshotFlow { listState.isScrollInProgress to listState.canScrollForward }
             .drop(1)
-            .collect { (isScrolling, canScrollForward) ->
-                onEvent(ManagerScheduleWeekEvent.ScrollStateChanged(isScrolling, canScrollForward))
-            }
+            .collect(ScrolledToEndCollector(onEvent))
     }
 
     // The same listState is passed down so the scroll effects above act on the list that is
@@ -226,7 +224,7 @@ private fun ManagerScheduleWeekContent(
         WeekDayField(
             startOfWeek = state.startOfWeek,
             selectedDate = state.selectedDate,
-            onCurrentDayClick = onDaySelected,
+            onItemSelected = onDaySelected,
             modifier = Modifier
                 .background(SousChefTheme.themeColors.surface.container)
                 .padding(
@@ -339,10 +337,10 @@ private fun LazyListScope.dayItems(
 @Composable
 private fun DayHeader(day: ManagerScheduleDayUiState) {
     SectionHeader(
-        header = day.label,
+        title = day.label,
         modifier = Modifier
             .padding(horizontal = ManagerScheduleWeekDefaults.Gutter),
-        rightContent = {
+        suffix = {
             Row(
                 modifier = Modifier
                     .padding(top = ManagerScheduleWeekDefaults.CountTopPadding),
@@ -427,7 +425,7 @@ private fun SortHeaderBand(
     // run is only used as a null gate. The text colour contrasts with the role colour only when
     // one exists, otherwise it falls back to the neutral pair.
     val onContainerVariant = header.roleColorHex?.run {
-        containerColor.getContrastingColor()
+        getContrastingColor(containerColor)
     } ?: SousChefTheme.themeColors.neutral.onContainerVariant
 
     Text(
@@ -451,11 +449,11 @@ private fun EventRow(text: String, modifier: Modifier = Modifier) {
         theme = SousChefStatusTheme.UPSELL,
         prefix = SousChefCellPrefix.Icon(
             icon = SousChef.Icon.calendarStar,
-            iconColor = SousChefTheme.themeColors.upsell.color,
+            color = SousChefTheme.themeColors.upsell.color,
         ),
         suffix = SousChefCellSuffix.Chevron,
         modifier = modifier,
-        content = {
+        title = {
             Text(text = text, style = SousChefTheme.typography.body)
         },
     )
@@ -491,19 +489,19 @@ private fun ShiftRow(
         role = shift.roleName?.let { SousChefCellComposer.Shift.Role(shift.roleColorHex, it) },
         true,
         modifier = modifier,
-        station = shift.station,
-        flag = shift.flag,
+        assignmentDetail = shift.station,
+        icon = shift.flag,
         pill = when (shift.pill) {
             null -> null
             ShiftPill.UNPUBLISHED -> SousChefCellComposer.Shift.Pill.UNPUBLISHED
             ShiftPill.DELETED -> SousChefCellComposer.Shift.Pill.DELETED
         },
-        minorStatusElement = shift.minorStatusAge?.let {
+        rightContent = shift.minorStatusAge?.let {
             {
-                MinorStatusBadge(age = it)
+                MinorStatusBadge(count = it)
             }
         },
-        warningElement = if (shift.warningCount > 0) {
+        subContentExtra = if (shift.warningCount > 0) {
             {
                 Text(
                     text = pluralStringResource(
