@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class EventsActivity :
-    AppCompatActivity() {
+    Hilt_EventsActivity() {
 
     @Inject
     lateinit var companyDependencies: ICompanyDependencies

@@ -28,7 +28,7 @@ import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefCell
 import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefCellSuffix
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.souschef.mango.utils.toColor
-import java.time.LocalDateTime
+import java.time.LocalTime
 
 /**
  * A single event row, e.g. for lists.
@@ -46,21 +46,21 @@ fun EventRow(
             .clickable(onClick = onClick)
             .padding(horizontal = EventsListDefaults.HorizontalPadding),
         suffix = SousChefCellSuffix.Chevron,
-        headline = {
+        title = {
             Text(
                 text = event.title,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
         },
-        supportingText = {
+        subtitle = {
             Text(
                 text = event.description,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
             )
         },
-        status = { EventRowStatus(state = event) },
+        trailing = { EventRowStatus(state = event) },
     )
 }
 
@@ -134,12 +134,12 @@ private fun EventRowPreview() {
         // unused. Those times are relative to now.
         EventRow(
             event = EventRowUiState(
-                id = "1",
+                id = 1,
                 title = "Hello!",
                 description = "Lorem ipsum dolor sit amet, consecteur adipiscing elit",
                 color = "#ff3aa3cc",
-                startTime = LocalDateTime.now().plusHours(4),
-                endTime = LocalDateTime.now().plusHours(6),
+                startTime = LocalTime.now().plusHours(4),
+                endTime = LocalTime.now().plusHours(6),
                 isMultiDay = true,
 
             ),

@@ -131,7 +131,7 @@ private fun EventsListContent(
 
             is EventsListUiState.Error -> CriticalErrorEmptyState(
                 false,
-                onButtonClicked = { onAction(EventsListAction.RetryClicked) },
+                onRetry = { onAction(EventsListAction.RetryClicked) },
                 loggerScope = ScreenLoggerScope,
                 modifier = Modifier
                     .weight(1f),
@@ -165,7 +165,7 @@ private fun ColumnScope.LoadedList(
 ) {
     // The loaded rows stay visible under the overlay while a reload is in progress.
     LoadingOverlay(
-        show = loaded.isReloading,
+        visible = loaded.isReloading,
         modifier = Modifier
             .weight(1f)
             .fillMaxWidth(),
@@ -177,7 +177,7 @@ private fun ColumnScope.LoadedList(
                 Modifier
                     .fillMaxWidth(),
                 null,
-                null,
+                imageRes = null,
             )
         } else {
             // Bottom padding lets the last row scroll clear of the navigation bar; the status bar
@@ -194,7 +194,7 @@ private fun ColumnScope.LoadedList(
                     key = { state -> state.id },
                 ) { state ->
                     EventRow(
-                        state = state,
+                        event = state,
                         onClick = { onAction(EventsListAction.EventClicked(state.id)) },
                     )
                 }
@@ -213,9 +213,9 @@ private fun EventsCalendar(
     onAction: (EventsListAction) -> Unit,
 ) {
     CalendarMonth(
-        calendarMonth = state.month,
-        onDateSelected = { date -> onAction(EventsListAction.DateSelected(date)) },
-        onNavigateMonth = { direction ->
+        month = state.month,
+        onDateSelect = { date -> onAction(EventsListAction.DateSelected(date)) },
+        onMonthChange = { direction ->
             when (direction) {
                 // The mapping is exhaustive, so a new direction has to be mapped here before this
                 // compiles.
@@ -229,7 +229,7 @@ private fun EventsCalendar(
         firstDayOfWeek = state.firstDayOfWeek,
         badgedDates = state.badgedDates,
         modifier = Modifier
-            .padding(horizontal = EventsListDefaults.horizontalPadding),
+            .padding(horizontal = EventsListDefaults.HorizontalPadding),
     )
 }
 
@@ -248,7 +248,7 @@ private fun DayHeader(state: EventsDayHeaderUiState) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = 28.dp, bottom = 12.dp)
-            .padding(horizontal = EventsListDefaults.horizontalPadding),
+            .padding(horizontal = EventsListDefaults.HorizontalPadding),
     )
 }
 
@@ -259,7 +259,7 @@ private fun addAction(
 ): TopNavigationSuffixProps? = state.takeIf { it.canAddEvent }?.let {
     TopNavigationSuffixProps.Icon(
         icon = SousChef.Icon.Plus,
-        label = stringResource(R.string.add),
+        contentDescription = stringResource(R.string.add),
         onClick = { onAction(EventsListAction.AddClicked) },
     )
 }
@@ -338,7 +338,7 @@ private fun EventsListErrorPreview() = SousChefPreview {
 /**
  * Scope under which the critical error state logs.
  */
-private val ScreenLoggerScope = LoggerScope(tag = "scheduling", event = "manage_event")
+private val ScreenLoggerScope = LoggerScope(domain = "scheduling", ux = "manage_event")
 /**
  * Fixed dates keep the previews identical whatever the current date is.
  */
@@ -357,20 +357,20 @@ private val PreviewCalendar = EventsCalendarUiState(
 private val PreviewRows = listOf(
     EventRowUiState(
         id = 1,
-        label = "Chili Cook-off",
+        title = "Chili Cook-off",
         description = "Bring your best recipe",
-        createdInColorCode = "#E45A5A",
-        needsCoverage = false,
-        open = LocalTime.of(9, 0),
-        close = LocalTime.of(17, 0),
+        color = "#E45A5A",
+        isMultiDay = false,
+        startTime = LocalTime.of(9, 0),
+        endTime = LocalTime.of(17, 0),
     ),
     EventRowUiState(
         id = 2,
-        label = "Street Festival",
+        title = "Street Festival",
         description = "Patio closed all weekend",
-        createdInColorCode = "#4A90D9",
-        needsCoverage = true,
-        open = LocalTime.of(9, 0),
-        close = LocalTime.of(17, 0),
+        color = "#4A90D9",
+        isMultiDay = false,
+        startTime = LocalTime.of(9, 0),
+        endTime = LocalTime.of(17, 0),
     ),
 )

@@ -61,7 +61,7 @@ import java.time.LocalTime
  * values passed on a recomposition do not reach an existing view model.
  */
 @Composable
-fun EventsManageScreen(
+internal fun EventsManageScreen(
     event: Event?,
     date: LocalDate?,
     onFinish: () -> Unit,
@@ -96,7 +96,7 @@ fun EventsManageScreen(
 }
 
 @Composable
-fun EventsManageScreenContent(
+internal fun EventsManageScreenContent(
     uiState: EventsManageUiState,
     onAction: (EventsManageAction) -> Unit,
 ) {
@@ -118,14 +118,14 @@ fun EventsManageScreenContent(
     // Save shows loading while isSubmitting is true and is enabled only by isSaveEnabled.
     FormScaffold(
         modifier = Modifier.safeDrawingPadding(),
-        verticalScrollState = rememberScrollState(),
-        ctaContent = CTA(
-            label = stringResource(R.string.save),
+        state = rememberScrollState(),
+        cta = CTA(
+            text = stringResource(R.string.save),
             isEnabled = uiState.isSaveEnabled,
             isLoading = uiState.isSubmitting,
             onClick = { onAction(EventsManageAction.SaveClicked) },
         ),
-        topChromeContent = {
+        header = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(if (uiState.isEditing) R.string.events else R.string.new_event),
@@ -135,14 +135,13 @@ fun EventsManageScreenContent(
                     ),
                 )
             )
-        },
-        feedbackContent = {
+            // The error banner sits under the top navigation, above the form.
             ErrorBanner(
                 uiState = uiState,
                 onAction = onAction,
             )
         },
-        bodyContent = {
+        content = {
             FormContent(
                 uiState = uiState,
                 onAction = onAction,
@@ -301,30 +300,31 @@ private fun LocationPickerSheet(
     )
 
     SousChefBottomSheet(
-        state = sheetState,
+        sheetState = sheetState,
     ) {
         // Selection lives in the view model. A tap only sends the location id, and the tick mark
         // follows isSelected in the next locations list.
         SousChefPickerSheet(
-            properties = SousChefPickerSheetProps(
+            props = SousChefPickerSheetProps(
                 configuration = Configuration(
                     header = Header(
-                        title = stringResource(
+                        text = stringResource(
                             com.zaldarix.android.events.R.string.pick_locations
-                        )
+                        ),
+                        search = null,
                     ),
                     EmptyStateStrings.Default,
                 ),
-                contents = SheetContents.Loaded(
-                    list = listOf(
+                sheetContents = SheetContents.Loaded(
+                    sections = listOf(
                         Section(
                             null,
-                            children = locations,
+                            items = locations,
                         )
                     ),
                     null,
-                    onModelSelected = { onAction(EventsManageAction.LocationToggled(it.id)) },
-                    content = {
+                    onItemClick = { onAction(EventsManageAction.LocationToggled(it.id)) },
+                    cellItemMapper = {
                         SousChefPickerCellProps(
                             null,
                             title = SousChefPickerCellContent.Text(text = it.name),
@@ -335,7 +335,7 @@ private fun LocationPickerSheet(
                     },
                 ),
             ),
-            onDone = { sheetState.hide() },
+            onClose = { sheetState.hide() },
         )
     }
 }
@@ -406,7 +406,7 @@ private fun previewUiState() = EventsManageUiState(
         ),
     ),
     selectedLocationNames = "",
-    isSaveEnabled = true,
+    isLocationPickingEnabled = true,
     isSubmitting = false,
     areDatesEnabled = true,
     isLocationPickerVisible = false,
