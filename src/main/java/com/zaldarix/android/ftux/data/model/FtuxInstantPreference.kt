@@ -9,4 +9,7 @@ sealed class FtuxInstantPreference(
     data object CompBannerDismissal : FtuxInstantPreference(
         key = "comp_banner_dismissal"
     )
+    data object GoToDesktopBannerDismissal : FtuxInstantPreference(
+        key = "go_to_desktop_banner_dismissal"
+    )
 }

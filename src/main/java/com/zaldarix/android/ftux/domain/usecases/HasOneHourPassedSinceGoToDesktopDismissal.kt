@@ -4,8 +4,8 @@ import com.zaldarix.android.ftux.data.model.FtuxInstantPreference
 import com.zaldarix.android.ftux.data.repository.FtuxPreferencesRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
-import org.threeten.bp.Instant
-import org.threeten.bp.temporal.ChronoUnit
+import java.time.Instant
+import java.time.temporal.ChronoUnit
 
 class HasOneHourPassedSinceGoToDesktopDismissal @Inject constructor(
     private val ftuxPreferencesRepository: FtuxPreferencesRepository

@@ -53,22 +53,22 @@ fun AdminOnTrialFtux(
     SousChefLargeEmptyState(
       props = SousChefLargeEmptyStateProps(
         visual = EmptyStateVisualProps.Bento.UI(
-          icon = SousChefIconProps.IconData.Resource(drawable = R.drawable.ill_admin_trial_ftux),
-          theme = BentoTheme.PRIMARY_LIGHT
+          iconData = SousChefIconProps.IconData.Resource(id = R.drawable.ill_admin_trial_ftux),
+          bentoTheme = BentoTheme.PRIMARY_LIGHT
         ),
         title = stringResource(id = R.string.see_what_you_can_do_on_desktop),
         subtitle = null,
         body = bodyItems(),
         footer = SousChefLargeEmptyStateProps.Footer.Custom { },
         buttons = EmptyStateCtas.Two(
-          primaryCta = ButtonCTA(
-            theme = SousChefButtonTheme.PRIMARY,
+          firstCta = ButtonCTA(
+            style = SousChefButtonTheme.PRIMARY,
             text = stringResource(id = R.string.email_my_magic_link),
-            loading = isLoading,
+            isLoading = isLoading,
             onClick = onSendEmailClick
           ),
-          secondaryCta = ButtonCTA(
-            theme = SousChefButtonTheme.LINK_DEFAULT,
+          secondCta = ButtonCTA(
+            style = SousChefButtonTheme.LINK_DEFAULT,
             text = stringResource(id = R.string.dont_show_me_this_again),
             onClick = onHideClick
           )
@@ -81,19 +81,19 @@ fun AdminOnTrialFtux(
 @Composable
 private fun bodyItems(): SousChefLargeEmptyStateProps.Body.Points {
   return SousChefLargeEmptyStateProps.Body.Points(
-    items = listOf(
+    points = listOf(
       SousChefSellPointProps(
-        iconData = SousChef.Icon.checkmark,
+        icon = SousChef.Icon.checkmark,
         title = stringResource(id = R.string.easily_create_a_full_team_schedule),
         description = stringResource(id = R.string.easily_create_a_full_team_schedule_description)
       ),
       SousChefSellPointProps(
-        iconData = SousChef.Icon.checkmark,
+        icon = SousChef.Icon.checkmark,
         title = stringResource(id = R.string.connect_your_POS_to_improve_decision_making),
         description = stringResource(id = R.string.connect_your_POS_to_improve_decision_making_description)
       ),
       SousChefSellPointProps(
-        iconData = SousChef.Icon.checkmark,
+        icon = SousChef.Icon.checkmark,
         title = stringResource(id = R.string.get_builtin_labor_compliance_tools),
         description = stringResource(id = R.string.get_builtin_labor_compliance_tools_description)
       )

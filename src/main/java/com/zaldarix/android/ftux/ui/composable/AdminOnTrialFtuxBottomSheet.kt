@@ -67,10 +67,10 @@ fun AdminOnTrialFtuxBottomSheet(
         // state becomes DONT_SHOW_AGAIN.
         AdminOnTrialFtux(
             isLoading = state == AdminOnTrialFtuxUiState.LOADING,
-            onSendEmailClicked = {
+            onSendEmailClick = {
                 viewModel.onEvent(AdminOnTrialFtuxEvents.SendEmail)
             },
-            onDismiss = {
+            onHideClick = {
                 viewModel.onEvent(AdminOnTrialFtuxEvents.DoNotShowAgain)
             }
         )

@@ -71,13 +71,13 @@ private fun Content(
     HintCallout(
         title = stringResource(id = R.string.discover_7shifts_desktop),
         message = stringResource(id = R.string.discover_7shifts_desktop_description),
-        icon = HintCalloutIcon.Inking(icon = SousChef.InkingFilled.launchLaptop),
+        icon = HintCalloutIcon.Inking(imageVector = SousChef.InkingFilled.launchLaptop),
         onClick = onClick,
         modifier = Modifier.sentryTag("Content").then(modifier),
-        display = state.isVisible,
-        animationDetails = HintCalloutAnimationDetails(
-            hasSeenBefore = state.hasSeenBefore,
-            onAnimationEnd = { onAnimationEnd() }
+        visible = state.isVisible,
+        details = HintCalloutAnimationDetails(
+            hasBeenSeenBefore = state.hasSeenBefore,
+            onEnterAnimationComplete = { onAnimationEnd() }
         )
     )
 }

@@ -20,8 +20,8 @@ fun GoToDesktopBanner(onClick: () -> Unit) {
     // caller.
     PersistentBanner(
         title = stringResource(id = R.string.ftux_discover_web),
-        description = stringResource(id = R.string.ftux_discover_web_description),
-        illustration = SousChef.Inking.rocket,
+        subtitle = stringResource(id = R.string.ftux_discover_web_description),
+        vector = SousChef.Inking.rocket,
         onClick = onClick,
     )
 }

@@ -8,8 +8,8 @@ import com.zaldarix.android.composecommon.utils.toAnnotatedString
 import com.zaldarix.android.ftux.R
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.persistentbanner.PersistentBanner
-import com.zaldarix.android.souschef.mango.icons.SousChefIcons
-import com.zaldarix.android.souschef.mango.icons.inking.vectors.key
+import com.zaldarix.android.souschef.mango.images.SousChef
+import com.zaldarix.android.souschef.mango.images.inking.key
 
 /**
  * daysLeftInTrial fills the title's format argument, for example 10.
@@ -37,7 +37,7 @@ fun RemainingTrialBanner(
             null,
             null,
         ).toAnnotatedString(),
-        rightIcon = SousChefIcons.Inking.key,
+        vector = SousChef.Inking.key,
         onClick = onClick,
     )
 }

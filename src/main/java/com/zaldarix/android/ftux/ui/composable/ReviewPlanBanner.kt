@@ -6,8 +6,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.zaldarix.android.ftux.R
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.persistentbanner.PersistentBanner
-import com.zaldarix.android.souschef.mango.icons.SousChefIcons
-import com.zaldarix.android.souschef.mango.icons.inking.vectors.Key
+import com.zaldarix.android.souschef.mango.images.SousChef
+import com.zaldarix.android.souschef.mango.images.inking.Key
 
 /**
  * Plan review banner with the key icon; onClick is passed straight through to PersistentBanner.
@@ -15,9 +15,9 @@ import com.zaldarix.android.souschef.mango.icons.inking.vectors.Key
 @Composable
 fun ReviewPlanBanner(onClick: () -> Unit) {
     PersistentBanner(
-        text1 = stringResource(R.string.comp_banner_title),
-        text2 = stringResource(R.string.comp_banner_description),
-        icon = SousChefIcons.Inking.Key,
+        title = stringResource(R.string.comp_banner_title),
+        subtitle = stringResource(R.string.comp_banner_description),
+        vector = SousChef.Inking.Key,
         onClick = onClick,
     )
 }

@@ -40,11 +40,11 @@ internal fun Content(
     when (state) {
         is UpsellBannerUiState.Banner -> {
             PersistentBanner(
-                label = state.title,
-                description = state.caption,
-                icon = state.icon,
-                status = SousChefStatusTheme.UPSELL,
-                tapBannerAction = onClick,
+                title = state.title,
+                subtitle = state.caption,
+                vector = state.icon,
+                theme = SousChefStatusTheme.UPSELL,
+                onClick = onClick,
             )
         }
 

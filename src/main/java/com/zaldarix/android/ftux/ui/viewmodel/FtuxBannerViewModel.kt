@@ -15,9 +15,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import org.threeten.bp.Instant
-import org.threeten.bp.LocalDate
-import org.threeten.bp.temporal.ChronoUnit
+import java.time.Instant
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 
 class FtuxBannerViewModel @Inject constructor(
     shouldShowGoToDesktopBanner: ShouldShowGoToDesktopBanner,
@@ -56,7 +56,7 @@ class FtuxBannerViewModel @Inject constructor(
         // Launched in viewModelScope, so the write is cancelled if the ViewModel is cleared first.
         viewModelScope.launch {
             ftuxPreferencesRepository.setInstant(
-                key = FtuxInstantPreference.CompBannerDismissal,
+                preference = FtuxInstantPreference.CompBannerDismissal,
                 value = Instant.now(),
             )
         }
