@@ -136,11 +136,11 @@ fun ProfileEditScreen(
         // matching host callback without touching the UI state.
         viewModel.events.collect { event ->
             when (event) {
-                ProfileEditEvent.CloseScreen -> onClose()
+                ProfileEditEvent.Close -> onClose()
                 ProfileEditEvent.RestartApp -> onRestartApp()
                 ProfileEditEvent.LaunchCamera -> onLaunchCamera()
                 ProfileEditEvent.LaunchPhotoPicker -> onLaunchPhotoPicker()
-                is ProfileEditEvent.EncodeImage -> onEncodeImage(event.uri)
+                is ProfileEditEvent.EncodeImage -> onEncodeImage(event.imageUri)
                 ProfileEditEvent.HideKeyboard -> onHideKeyboard()
             }
         }
@@ -184,8 +184,8 @@ private fun ProfileEditContent(
                     // Retrying only sends RetryClicked; the view model decides what reloading
                     // means.
                     CriticalErrorEmptyState(
-                        criticalError = false,
-                        onTryAgainClicked = { onAction(ProfileEditAction.RetryClicked) },
+                        retryEnabled = true,
+                        onRetry = { onAction(ProfileEditAction.RetryClicked) },
                         loggerScope = LoggerScope("employee_management", "employee_profile"),
                         modifier = Modifier.fillMaxSize()
                     )
@@ -253,7 +253,7 @@ private fun LoadedContent(
     ProfileEditScaffold(
         onAction = onAction,
         cta = if (loaded.isSaveVisible) CTA(
-            title = stringResource(R.string.save),
+            text = stringResource(R.string.save),
             onClick = { onAction(ProfileEditAction.SaveClicked) },
             isEnabled = loaded.isSaveEnabled,
             isLoading = loaded.isSubmitting
@@ -314,8 +314,8 @@ private fun ProfileHeader(
                     null
                 } else {
                     AvatarProps.Status(
-                        prefix = SousChefIconProps.IconData.Vector(SousChef.Icon.camera),
-                        prefixColor = SousChefTheme.themeColors.primary.onColor,
+                        iconData = SousChefIconProps.IconData.Vector(SousChef.Icon.camera),
+                        tintColor = SousChefTheme.themeColors.primary.onColor,
                         backgroundColor = SousChefTheme.themeColors.primary.color
                     )
                 }
@@ -587,11 +587,11 @@ private fun Dialog(
         // Cancel or an outside dismiss sends DialogDismissed.
         ProfileEditDialog.ConfirmEmailChange -> {
             SousChefAlertDialog(
-                message = stringResource(R.string.email_change_warning),
+                text = stringResource(R.string.email_change_warning),
                 confirmButtonText = stringResource(R.string.ok),
-                onConfirmPressed = { onAction(ProfileEditAction.DialogConfirmed) },
-                cancelButtonText = stringResource(R.string.cancel),
-                onDismissRequest = { onAction(ProfileEditAction.DialogDismissed) }
+                onConfirmButtonClick = { onAction(ProfileEditAction.DialogConfirmed) },
+                dismissButtonText = stringResource(R.string.cancel),
+                onDismiss = { onAction(ProfileEditAction.DialogDismissed) }
             )
         }
 
@@ -599,10 +599,10 @@ private fun Dialog(
         ProfileEditDialog.LegalInformation -> {
             SousChefAlertDialog(
                 title = stringResource(R.string.update_legal_info_disclaimer_title),
-                message = stringResource(R.string.update_legal_info_disclaimer_message),
+                text = stringResource(R.string.update_legal_info_disclaimer_message),
                 confirmButtonText = stringResource(R.string.ok),
-                onConfirmPressed = { onAction(ProfileEditAction.DialogDismissed) },
-                onDismissRequest = { onAction(ProfileEditAction.DialogDismissed) }
+                onConfirmButtonClick = { onAction(ProfileEditAction.DialogDismissed) },
+                onDismiss = { onAction(ProfileEditAction.DialogDismissed) }
             )
         }
 
@@ -611,10 +611,10 @@ private fun Dialog(
             // current locale.
             SousChefAlertDialog(
                 title = dialog.title.asString(),
-                message = dialog.message.asString(),
+                text = dialog.message.asString(),
                 confirmButtonText = stringResource(R.string.ok),
-                onConfirmPressed = { onAction(ProfileEditAction.DialogDismissed) },
-                onDismissRequest = { onAction(ProfileEditAction.DialogDismissed) }
+                onConfirmButtonClick = { onAction(ProfileEditAction.DialogDismissed) },
+                onDismiss = { onAction(ProfileEditAction.DialogDismissed) }
             )
         }
     }
@@ -640,10 +640,10 @@ private fun PhotoSourceSheet(onAction: (ProfileEditAction) -> Unit) {
             // library cell second.
             SousChefCell(
                 modifier = Modifier.clickable { onAction(ProfileEditAction.TakePhotoClicked) },
-                content = { },
+                title = { },
                 prefix = SousChefCellPrefix.Icon(
                     icon = SousChef.Icon.camera,
-                    tint = SousChefTheme.themeColors.surface.onColorSubtle
+                    color = SousChefTheme.themeColors.surface.onColorSubtle
                 )
             )
 
@@ -651,10 +651,10 @@ private fun PhotoSourceSheet(onAction: (ProfileEditAction) -> Unit) {
             // later through the LaunchPhotoPicker event.
             SousChefCell(
                 modifier = Modifier.clickable { onAction(ProfileEditAction.ChoosePhotoClicked) },
-                content = { },
+                title = { },
                 prefix = SousChefCellPrefix.Icon(
                     icon = SousChef.Icon.image,
-                    tint = SousChefTheme.themeColors.surface.onColorSubtle
+                    color = SousChefTheme.themeColors.surface.onColorSubtle
                 )
             )
         }
@@ -681,20 +681,20 @@ private fun StatePickerSheet(state: StatePickerUiState, onAction: (ProfileEditAc
         // a single untitled section.
         SousChefPickerSheet(
             props = SousChefPickerSheetProps(
-                config = Configuration(
+                configuration = Configuration(
                     header = Header(
-                        title = stringResource(R.string.update_legal_info_select_state),
-                        searchBarProps = SearchBarProps(
-                            query = state.query,
+                        text = stringResource(R.string.update_legal_info_select_state),
+                        search = SearchBarProps(
+                            text = state.query,
                             placeholder = stringResource(R.string.search),
-                            onQueryChanged = {
+                            onSearchChange = {
                                 onAction(ProfileEditAction.StateSearchChanged(it))
                             }
                         )
                     ),
                     emptyStateStrings = EmptyStateStrings.Default
                 ),
-                contents = SheetContents.Loaded(
+                sheetContents = SheetContents.Loaded(
                     listOf(
                         Section(null, state.matches)
                     ),
@@ -712,7 +712,7 @@ private fun StatePickerSheet(state: StatePickerUiState, onAction: (ProfileEditAc
                     }
                 )
             ),
-            onDismiss = { onAction(ProfileEditAction.StatePickerDismissed) }
+            onClose = { onAction(ProfileEditAction.StatePickerDismissed) }
         )
     }
 }
