@@ -31,18 +31,18 @@ fun EmployeeProfile.toUiState(
         userType = userType.toUi(),
         email = email?.value?.takeIf { it.isNotEmpty() },
         isEmailReadOnly = email?.isReadOnly ?: false,
-        phone = phoneNumber?.takeIf { it.isNotEmpty() },
+        phoneNumber = phoneNumber?.takeIf { it.isNotEmpty() },
         birthdate = birthdate,
-        canEdit = hasEditPermission,
+        canEditAssignments = hasEditPermission,
 
         // Assignment
-        assignmentSection = employeeAssignments?.toUiState(
+        employeeAssignments = employeeAssignments?.toUiState(
             showRoleWages = wagesInfo?.currentWageInterval == UserWageType.HOURLY &&
                 wagesInfo?.isWageBasedRolesEnabled == true
         ),
 
         // Other sections
-        emergencyContactInfo = emergencyContact.toUiState(),
+        emergencyContact = emergencyContact.toUiState(),
         pronouns = pronouns?.toUiState(),
         address = address
             ?.takeIf { it.isNotEmpty() }
@@ -50,7 +50,7 @@ fun EmployeeProfile.toUiState(
         schedulingNotes = schedulingNotes
             ?.takeIf { it.isNotEmpty() },
         wagesSection = wagesInfo?.toWagesSection(),
-        maxWeeklyAvailability = maxWeeklyHours,
+        maxWeeklyHours = maxWeeklyHours,
         employmentIds = employmentIds?.toUiState(),
         inviteSection = this.inviteStatus.toUiState(isMessagingEnabled, hasEditPermission, isViewingMyself),
 
@@ -58,13 +58,13 @@ fun EmployeeProfile.toUiState(
         showEmailBottomSheet = showEmailBottomSheet,
         resetPassword = if (hasEditPermission && isEmailNotEmpty) {
             ViewEmployeeUiState.ResetPassword(
-                loading = loading == ViewEmployeeLoading.ResetPassword
+                isLoading = loading == ViewEmployeeLoading.ResetPassword
             )
         } else {
             null
         },
-        showTabBar = hasEditPermission,
-        showEditOption = hasEditPermission,
+        hasAccessToQuickAdd = hasEditPermission,
+        canShowEditButton = hasEditPermission,
     )
 }
 
@@ -112,16 +112,16 @@ private fun EmployeeProfile.Assignments.Assignment.toUiState() =
     when (this) {
         is EmployeeProfile.Assignments.Assignment.Location -> {
             EmployeeAssignmentSectionUiState.Assignment.LocationOnly(
-                id = id,
-                name = name,
+                locationId = id,
+                title = name,
             )
         }
         is EmployeeProfile.Assignments.Assignment.Department -> {
             EmployeeAssignmentSectionUiState.Assignment.DepartmentOnly(
                 locationId = locationId,
-                id = id,
-                department = name,
-                location = locationName,
+                departmentId = id,
+                title = name,
+                subtitle = locationName,
                 appearOnSchedule = appearOnSchedule,
             )
         }
@@ -129,14 +129,14 @@ private fun EmployeeProfile.Assignments.Assignment.toUiState() =
             EmployeeAssignmentSectionUiState.Assignment.Role(
                 locationId = locationId,
                 departmentId = departmentId,
-                assignmentId = id,
-                role = name,
-                setColor = FormatAssignmentText.format(
-                    locationName = locationName,
-                    departmentName = departmentName,
+                roleId = id,
+                title = name,
+                subtitle = FormatAssignmentText.format(
+                    location = locationName,
+                    department = departmentName,
                 ),
                 color = roleColor ?: "FFFFFF",
-                isPrimary = isPrimaryRole,
+                isPrimaryRole = isPrimaryRole,
                 appearOnSchedule = appearOnSchedule,
                 // Unknown skill levels are shown as beginner
                 skillLevel = when (skillLevel) {
@@ -162,7 +162,7 @@ private fun EmployeeProfile.EmergencyContact?.toUiState() =
     } else {
         ViewEmployeeUiState.EmergencyContactInfo.EmergencyContact(
             name = name,
-            phone = phoneNumber,
+            phoneNumber = phoneNumber,
         )
     }
 
@@ -174,13 +174,13 @@ private fun EmployeeProfile.Pronouns.toUiState() =
 
 private fun EmployeeProfile.Address.toUiState() =
     ViewEmployeeUiState.Address(
-        address = address,
-        addressSecondLine = "$city $provState $postalCode".trim(),
+        firstLine = address,
+        secondLine = "$city $provState $postalCode".trim(),
     )
 
 private fun EmployeeProfile.WagesInfo.toWagesSection() =
     ViewEmployeeUiState.WagesSection(
-        isHourly = currentWageInterval == UserWageType.HOURLY && isWageBasedRolesEnabled,
+        showWageBasedRolesWarning = currentWageInterval == UserWageType.HOURLY && isWageBasedRolesEnabled,
         wages = wages.filter { it.amount.isNotEmpty() }
             .map { wage ->
                 wage.toUiState()
@@ -193,13 +193,13 @@ private fun EmployeeProfile.WagesInfo.Wage.toUiState() =
             .getCurrencyInstance()
             .format(amount.toBigDecimal()),
         interval = interval.toUiState(),
-        effectiveDate = startDate,
+        startDate = startDate,
     )
 
 private fun EmployeeProfile.Assignments.Assignment.Role.Wage.toUiState() =
     EmployeeAssignmentSectionUiState.Assignment.Role.Wage(
-        amount = decimalString,
-        upcomingAmount = upcomingDecimalString,
+        decimalString = decimalString,
+        upcomingDecimalString = upcomingDecimalString,
         upcomingEffectiveDate = upcomingEffectiveDate,
     )
 
@@ -242,9 +242,9 @@ private fun EmployeeProfile.InviteStatus?.toUiState(isMessagingEnabled: Boolean,
     // You can't re-invite yourself.
     if (isViewingMyself) {
         return ViewEmployeeUiState.InviteSectionUiState(
-            status = null,
+            pill = null,
             buttons = emptyList(),
-            showQRCode = false,
+            showCaption = false,
         )
     }
 
@@ -255,16 +255,16 @@ private fun EmployeeProfile.InviteStatus?.toUiState(isMessagingEnabled: Boolean,
         )
 
         return ViewEmployeeUiState.InviteSectionUiState(
-            status = null,
+            pill = null,
             buttons = buttons,
-            showQRCode = false,
+            showCaption = false,
         )
     }
 
     return ViewEmployeeUiState.InviteSectionUiState(
-        status = this.toPillUiState(),
+        pill = this.toPillUiState(),
         buttons = this.toButtons(isMessagingEnabled, hasEditPermission),
-        showQRCode = this.isNotInvited && hasEditPermission,
+        showCaption = this.isNotInvited() && hasEditPermission,
     )
 }
 
@@ -275,7 +275,7 @@ private fun EmployeeProfile.InviteStatus.toPillUiState(): ViewEmployeeUiState.In
         EmployeeProfile.InviteStatus.Accepted -> null
         is EmployeeProfile.InviteStatus.Pending -> {
             ViewEmployeeUiState.InviteSectionUiState.Pill.Pending(
-                date = UiText.StringResource(
+                text = UiText.StringResource(
                     R.string.invitation_sent_on,
                     invitedDate.toMediumDateString()
                 )
@@ -285,7 +285,7 @@ private fun EmployeeProfile.InviteStatus.toPillUiState(): ViewEmployeeUiState.In
         // Pending without a date uses the text variant that takes no date argument.
         EmployeeProfile.InviteStatus.PendingWithoutDate -> {
             ViewEmployeeUiState.InviteSectionUiState.Pill.Pending(
-                date = UiText.StringResource(
+                text = UiText.StringResource(
                     id = R.string.invitation_sent,
                 )
             )
@@ -306,9 +306,9 @@ private fun EmployeeProfile.InviteStatus.toButtons(
     // Buttons keep this order. Invite and Message never appear together, because isNotInvited
     // decides between them. Resend covers both pending and expired invites.
     return listOfNotNull(
-        ViewEmployeeUiState.InviteSectionUiState.Button.Invite.takeIf { isNotInvited && hasEditPermission },
-        ViewEmployeeUiState.InviteSectionUiState.Button.Message.takeIf { !isNotInvited && isMessagingEnabled },
-        ViewEmployeeUiState.InviteSectionUiState.Button.Resend.takeIf { (isPending || isExpired) && hasEditPermission },
+        ViewEmployeeUiState.InviteSectionUiState.Button.Invite.takeIf { isNotInvited() && hasEditPermission },
+        ViewEmployeeUiState.InviteSectionUiState.Button.Message.takeIf { !isNotInvited() && isMessagingEnabled },
+        ViewEmployeeUiState.InviteSectionUiState.Button.Resend.takeIf { (isPending() || isExpired()) && hasEditPermission },
     )
 }
 

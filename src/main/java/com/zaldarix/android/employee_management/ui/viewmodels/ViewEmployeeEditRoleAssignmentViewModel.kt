@@ -78,18 +78,18 @@ class ViewEmployeeEditRoleAssignmentViewModel @Inject constructor(
             // role.current holds the edited value, so the UI shows unsaved edits.
             val state = data.role.current.run {
                 ViewEmployeeEditRoleAssignmentUiState(
-                    roleName = name,
-                    locationName = FormatAssignmentText.format(
+                    title = name,
+                    subtitle = FormatAssignmentText.format(
                         data.location?.name,
                         data.department?.current?.name,
                     ),
-                    roleDetailsUiState = EditRoleAssignmentUiState(
+                    roleUiState = EditRoleAssignmentUiState(
                         isPrimaryRole = isPrimaryRole,
                         appearOnSchedule = data.department?.current?.appearOnSchedule,
                         skillLevel = skillLevel.toUi(),
-                        removingAssignment = data.isRemoveLoading,
+                        isRemoveButtonLoading = data.isRemoveLoading,
                     ),
-                    roleWageUiState = data.roleWagesUiState.takeIf {
+                    roleWagesUiState = data.roleWagesUiState.takeIf {
                         // This uses the userId stored by initialize. Before initialize, the check
                         // runs against 0.
                         val hasViewUserWagesPermission = bridgeCoreRepository.checkUserPermission(
@@ -98,7 +98,7 @@ class ViewEmployeeEditRoleAssignmentViewModel @Inject constructor(
 
                         hasViewUserWagesPermission && it.hasHourlyWageBasedRoles()
                     },
-                    isSaving = data.isSaveLoading,
+                    isSaveButtonLoading = data.isSaveLoading,
                 )
             }
 
@@ -130,7 +130,7 @@ class ViewEmployeeEditRoleAssignmentViewModel @Inject constructor(
             // If roleId is not among the user's role assignments, the emission is ignored and the
             // previous state stays. An empty wage-roles flow counts as false.
             dataStream.consume(
-                onSuccess = {
+                onLoaded = {
                     val hasWageBasedRoles = bridgeCoreRepository.hasWageBasedRoles().firstOrNull() ?: false
                     val role = it.roleAssignments.firstOrNull { assignment -> assignment.id == roleId }
                     val roleWagesUiState = it.userAggregate.toWagesUiState(roleId, hasWageBasedRoles)
@@ -144,7 +144,7 @@ class ViewEmployeeEditRoleAssignmentViewModel @Inject constructor(
                     if (role == null) return@consume
 
                     _state.value = ViewModelState(
-                        retry = { retry() },
+                        refreshData = { retry() },
                         data = ViewEmployeeEditRoleAssignmentState(
                             role = Updatable.of(role),
                             roleWagesUiState = roleWagesUiState,
@@ -240,9 +240,9 @@ class ViewEmployeeEditRoleAssignmentViewModel @Inject constructor(
                 data.role.runIfChanged {
                     bridgeCoreRepository.updateUserRoleAssignment(
                         userId = userId,
-                        roleAssignmentId = roleId,
+                        roleId = roleId,
                         request = UpdateRoleAssignmentRequest(
-                            isPrimaryRole = it.isPrimaryRole,
+                            isPrimary = it.isPrimaryRole,
                             skillLevel = it.skillLevel,
                         ),
                     )
@@ -307,7 +307,7 @@ class ViewEmployeeEditRoleAssignmentViewModel @Inject constructor(
     private fun onDepartmentState(block: UserDepartment.() -> UserDepartment) {
         onState {
             copy(
-                department = department?.update(block),
+                department = department?.update { block(it) },
             )
         }
     }
