@@ -76,7 +76,7 @@ fun EmployeePicker(
     val searchQuery = model.searchQuery.collectAsState()
     val sheetState = rememberSousChefBottomSheetState(onDismiss = { onDismiss() })
     SousChefBottomSheet(
-        state = sheetState,
+        sheetState = sheetState,
         modifier = Modifier
             .sentryTag("EmployeePicker")
             .then(modifier),
@@ -134,8 +134,8 @@ internal fun Contents(
     val addItem = if (isAddEmployeeVisible && state.isAddEmployeeVisible) {
         val title = stringResource(R.string.add_employee_button_title)
         AddItem(
-            title = title,
-            onAddItem = { onNewEmployee() },
+            text = title,
+            onAddItemClick = { onNewEmployee() },
         )
     } else {
         null
@@ -159,17 +159,17 @@ internal fun Contents(
             configuration = Configuration(
                 header = Header(
                     null,
-                    searchBarProps = SearchBarProps(
-                        query = searchQuery,
+                    search = SearchBarProps(
+                        text = searchQuery,
                         placeholder = searchPlaceholder,
-                        onQueryChange = { onQueryChange(it) },
+                        onSearchChange = { onQueryChange(it) },
                     ),
                 ),
                 EmptyStateStrings.Default,
             ),
-            contents = contents,
+            sheetContents = contents,
         ),
-        onDismiss = onDismiss,
+        onClose = onDismiss,
         modifier = Modifier.sentryTag("Contents"),
     )
 }
@@ -189,8 +189,8 @@ private fun getLoadedContents(
         Section(null, content.content),
     ),
     addItem = addItem,
-    onCellSelection = { onEmployeePick(it.id) },
-    prefix = { uiState ->
+    onItemClick = { onEmployeePick(it.id) },
+    cellItemMapper = { uiState ->
         SousChefPickerCellProps(
             prefix = SousChefPickerCellPrefix.Avatar(
                 props = AvatarProps(
@@ -198,10 +198,10 @@ private fun getLoadedContents(
                     size = AvatarProps.Size.MEDIUM,
                 ),
             ),
-            content = SousChefPickerCellContent.Text(
+            title = SousChefPickerCellContent.Text(
                 text = uiState.name,
             ),
-            null,
+            subtitle = null,
             isSelected = selectedEmployeeId == uiState.id,
         )
     },
@@ -220,6 +220,7 @@ private fun LoadedPreview() {
         PickerSheetStatePreview {
             Contents(
                 state = EmployeePickerState(
+                    isAddEmployeeVisible = true,
                     content = EmployeePickerState.Content.Loaded(
                         content = EmployeePickerElementUiState.getMocks(),
                     ),
@@ -244,7 +245,7 @@ private fun LoadingPreview() {
     ) {
         PickerSheetStatePreview {
             Contents(
-                state = EmployeePickerState(content = EmployeePickerState.Content.Loading),
+                state = EmployeePickerState(isAddEmployeeVisible = true, content = EmployeePickerState.Content.Loading),
                 searchQuery = "",
                 selectedEmployeeId = null,
                 isAddEmployeeVisible = true,
@@ -266,7 +267,8 @@ private fun ErrorPreview() {
         PickerSheetStatePreview {
             Contents(
                 state = EmployeePickerState(
-                    content = EmployeePickerState.Content.Error(),
+                    isAddEmployeeVisible = true,
+                    content = EmployeePickerState.Content.Error,
                 ),
                 searchQuery = "",
                 selectedEmployeeId = null,
