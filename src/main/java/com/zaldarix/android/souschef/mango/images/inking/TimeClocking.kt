@@ -1,5 +1,6 @@
 package com.zaldarix.android.souschef.mango.images.inking
 
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -704,7 +705,7 @@ private fun Preview() {
     // Reading TimeClocking here goes through the same cached getter, so the preview shows exactly
     // the instance that callers get.
     SousChefPreview {
-        SousChef.Inking.TimeClocking.Img()
+        Icon(imageVector = SousChef.Inking.TimeClocking, contentDescription = null)
     }
 }
 
