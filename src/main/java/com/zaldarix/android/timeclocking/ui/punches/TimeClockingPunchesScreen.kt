@@ -104,11 +104,13 @@ fun TimeClockingPunchesScreen(
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest value.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val isRefreshing by viewModel.isRefreshing.collectAsStateWithLifecycle()
-    // Read during composition so handleEvent receives a context without reaching for one itself.
+    // Read during composition so ToastEventCollector receives a context without reaching for one
+    // itself.
     val context = LocalContext.current
-    // Holds the latest toast. It stays null until handleEvent passes one through updateToast, and
-    // this function never clears it.
-    var toast by remember { mutableStateOf<IndexedToast?>(null) }
+    // Holds the latest toast. It stays null until ToastEventCollector sets one, and this function
+    // never clears it.
+    val toastState = remember { mutableStateOf<IndexedToast?>(null) }
+    val toast by toastState
 
     // Runs on first composition and again whenever location, date or refreshTrigger changes.
     // Bumping refreshTrigger forces a reload even when location and date stay the same.
@@ -120,14 +122,13 @@ fun TimeClockingPunchesScreen(
     // and restarts only when the other tab's instance replaces it. The callbacks and context
     // passed in are the ones captured when the effect started.
     LaunchedEffect(viewModel) {
-        viewModel.events.collect { event ->
-            handleEvent(
-                event = event,
+        viewModel.events.collect(
+            ToastEventCollector<Unit>(
                 onOpenPunchDetails = onOpenPunchDetails,
                 context = context,
-                updateToast = { toast = it },
-            )
-        }
+                toastState = toastState,
+            ),
+        )
     }
 
     // A Box so the toast can overlay whichever state the content is showing.
@@ -154,7 +155,7 @@ fun TimeClockingPunchesScreen(
                 // list.
                 Toast(
                     props = ToastProps(
-                        message = current.message,
+                        text = current.message,
                         style = ToastProps.Style.DANGER,
                     ),
                 )
@@ -194,7 +195,7 @@ internal fun TimeClockingPunchesContent(
                 CriticalErrorEmptyState(
                     false,
                     onRetry = { onAction(TimeClockingPunchesAction.Retry) },
-                    logger = LOGGER_SCOPE,
+                    loggerScope = LOGGER_SCOPE,
                     modifier = Modifier.align(Alignment.Center),
                 )
             }
@@ -236,7 +237,7 @@ private fun EmptyState(isApproved: Boolean, modifier: Modifier = Modifier) {
         item {
             SousChefMediumEmptyState(
                 props = SousChefMediumEmptyStateProps(
-                    emptyStateVisualProps = EmptyStateVisualProps.Icon(SousChef.Inking.TimeClocking),
+                    visualProps = EmptyStateVisualProps.Icon(SousChef.Inking.TimeClocking),
                     title = stringResource(
                         id = if (isApproved) R.string.approved_punches else R.string.unapproved_punches,
                     ),
@@ -250,7 +251,7 @@ private fun EmptyState(isApproved: Boolean, modifier: Modifier = Modifier) {
                     null,
                 ),
                 modifier = Modifier.fillParentMaxSize(),
-                verticalArrangement = Arrangement.Center,
+                vertical = Arrangement.Center,
             )
         }
     }
@@ -276,8 +277,8 @@ private fun PunchList(
         items(punches, key = { it.punchId }) { punch ->
             PunchRow(
                 punch = punch,
-                onClick = { onAction(TimeClockingPunchesAction.Open(punch.punchId)) },
-                onOvertimeBannerShown = { onAction(TimeClockingPunchesAction.Refresh) },
+                onClick = { onAction(TimeClockingPunchesAction.PunchClicked(punch.punchId)) },
+                onOvertimeBannerShown = { onAction(TimeClockingPunchesAction.OvertimeBannerShown(punch.punchId)) },
             )
         }
     }
@@ -294,21 +295,21 @@ internal fun PunchRow(
     SousChefCell(
         modifier = modifier
             .clickable(onClick = onClick),
-        startPrefix = SousChefCellPrefix.Avatar(
+        prefix = SousChefCellPrefix.Avatar(
             props = AvatarProps(
                 content = AvatarProps.Content.ImageUrl(url = punch.photoUrl),
                 size = AvatarProps.Size.MEDIUM,
-                approvalStatus = punch.isApproved.approvalStatus(),
+                status = punch.isApproved.approvalStatus(),
             ),
         ),
-        primaryText = {
+        title = {
             Text(
                 text = punch.name,
                 style = SousChefTheme.typography.bodyBold,
                 maxLines = 1,
             )
         },
-        secondaryText = {
+        subtitle = {
             ShiftTime(shiftTime = punch.shiftTime)
             Assignment(punch = punch)
             ClockTimes(punch = punch)
@@ -324,20 +325,20 @@ internal fun PunchRow(
                 )
             }
         },
-        endAvatarContent = {
+        trailing = {
             if (punch.isOnBreak) {
                 // The break icon and the late pill are independent. A punch can show either one,
                 // both, or neither.
                 SousChefIcon(
                     SousChefIconProps(
-                        iconData = SousChef.Icon.Coffee,
+                        icon = SousChef.Icon.Coffee,
                         size = SousChefIconProps.Size.Medium,
                     ),
                 )
             }
             if (punch.isLate) {
                 Pill(
-                    status = SousChefStatusTheme.INFO,
+                    style = SousChefStatusTheme.INFO,
                     text = stringResource(id = com.zaldarix.android.components.R.string.late),
                 )
             }
@@ -348,10 +349,10 @@ internal fun PunchRow(
 /** Avatar badge: a check on success color when approved, a clock on warning color otherwise. */
 @Composable
 private fun Boolean.approvalStatus(): AvatarProps.Status = AvatarProps.Status(
-    icon = SousChefIconProps.IconData.Vector(
+    iconData = SousChefIconProps.IconData.Vector(
         if (this) SousChef.Icon.CheckCircleSolid else SousChef.Icon.ClockSolid,
     ),
-    color = SousChefTheme.themeColors.surface.onInverse,
+    tintColor = SousChefTheme.themeColors.surface.onInverse,
     backgroundColor = if (this) {
         SousChefTheme.themeColors.success.color
     } else {
@@ -376,7 +377,7 @@ private fun ShiftTime(shiftTime: ShiftTimeUiState?) {
             start = shiftTime.start,
             end = shiftTime.end,
             endCriteria = shiftTime.endCriteria,
-            textStyle = SousChefTheme.typography.caption,
+            style = SousChefTheme.typography.caption,
         )
     }
 }
@@ -403,10 +404,10 @@ private fun Assignment(punch: TimeClockingPunchUiState) {
         // Location, department and role may each be null. The preview punches pass combinations
         // where only one of them is set.
         TextComposer.Assignment(
-            textStyle = SousChefTheme.typography.caption,
-            location = punch.location,
-            department = punch.department,
-            role = punch.role,
+            style = SousChefTheme.typography.caption,
+            title = punch.location,
+            track = punch.department,
+            position = punch.role,
         )
     }
 }
@@ -423,7 +424,7 @@ private fun ClockTimes(punch: TimeClockingPunchUiState) {
     ) {
         SousChefIcon(
             SousChefIconProps(
-                iconData = SousChef.Icon.SignIn,
+                icon = SousChef.Icon.SignIn,
                 size = SousChefIconProps.Size.Small,
             ),
         )
@@ -435,7 +436,7 @@ private fun ClockTimes(punch: TimeClockingPunchUiState) {
         punch.clockOutTime?.let { clockOut ->
             SousChefIcon(
                 SousChefIconProps(
-                    iconData = SousChef.Icon.SignOut,
+                    icon = SousChef.Icon.SignOut,
                     size = SousChefIconProps.Size.Small,
                 ),
                 modifier = Modifier.padding(start = 8.dp),

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Routes each event: toasts update toastState and get logged; detail requests navigate by punch
  * id.
  */
-private class ToastEventCollector<T>(
+internal class ToastEventCollector<T>(
     private val onOpenPunchDetails: (Int) -> Unit,
     private val context: Context,
     private val toastState: MutableState<IndexedToast?>,
@@ -29,8 +29,8 @@ private class ToastEventCollector<T>(
                     IndexedToast(index = (toastState.value?.index ?: 0) + 1, message = message)
                 StaticLogger.getInstance()
                     .viewedErrorParadigm(
-                        errorParadigm = ErrorParadigm.Toast(message),
-                        parentKey = LOGGER_SCOPE
+                        paradigm = ErrorParadigm.Toast(message),
+                        scope = LOGGER_SCOPE
                     )
             }
 
