@@ -67,8 +67,8 @@ class PayStubRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getLatestPayStubFromPeriod(
-        startDate: LocalDate?,
-        endDate: LocalDate?,
+        startDate: LocalDate,
+        endDate: LocalDate,
     ): PayStub? {
         val payStubs = getPayStubs(
             startDate = startDate,
@@ -79,11 +79,11 @@ class PayStubRepositoryImpl @Inject constructor(
         return payStubs?.firstOrNull()
     }
 
-    override suspend fun saveLastPayStubSeen(lastPayStubSeenId: UUID?) {
+    override suspend fun saveLastPayStubSeen(lastPayStubSeenId: UUID) {
         try {
-            localSource.saveLastPayStubSeen(payStubId = lastPayStubSeenId)
+            localSource.saveLastPayStubSeen(uuid = lastPayStubSeenId)
         } catch (e: Throwable) {
-            exceptionLogger.logException(e = e)
+            exceptionLogger.logException(throwable = e)
         }
     }
 
@@ -91,7 +91,7 @@ class PayStubRepositoryImpl @Inject constructor(
         return try {
             localSource.getLastPayStubSeen()
         } catch (e: Throwable) {
-            exceptionLogger.logException(e = e)
+            exceptionLogger.logException(throwable = e)
             // A read failure looks the same as never having saved a value.
             null
         }
@@ -101,18 +101,18 @@ class PayStubRepositoryImpl @Inject constructor(
         return try {
             localSource.getLastNotifiedPayStubId()
         } catch (e: Throwable) {
-            exceptionLogger.logException(e = e)
+            exceptionLogger.logException(throwable = e)
             null
         }
     }
 
-    override suspend fun saveLastNotifiedPayStubId(lastNotifiedPayStubId: UUID?) {
+    override suspend fun saveLastNotifiedPayStubId(lastNotifiedPayStubId: UUID) {
         try {
             localSource.saveLastNotifiedPayStubId(
-                payStubId = lastNotifiedPayStubId
+                uuid = lastNotifiedPayStubId
             )
         } catch (e: Throwable) {
-            exceptionLogger.logException(e = e)
+            exceptionLogger.logException(throwable = e)
         }
     }
 
@@ -168,8 +168,8 @@ class PayStubRepositoryImpl @Inject constructor(
                 .map { paginatedResponse ->
                     Page(
                         items = paginatedResponse.data.map { it.toDomain() },
-                        nextCursor = paginatedResponse.cursor.next,
-                        prevCursor = paginatedResponse.cursor.prev,
+                        next = paginatedResponse.cursor.next,
+                        prev = paginatedResponse.cursor.prev,
                     )
                 }
                 .onSuccessSuspend { payStubs ->
@@ -178,7 +178,7 @@ class PayStubRepositoryImpl @Inject constructor(
                         endDate = endDate,
                         cursor = cursor,
                         limit = limit,
-                        payListResponse = payStubs,
+                        page = payStubs,
                     )
                 }
         }

@@ -35,8 +35,8 @@ internal class PayrollEmployeeDocumentRepositoryImpl @Inject constructor(
                     companyId = payrollDependencies.companyId(),
                     group = if (isYearEndTaxDocument) PayrollEmployeeDocumentsGroup.YEAR_END_TAX_DOCUMENTS else null,
                     year = year,
-                    type = type?.toLibValue(),
-                    employeeId = payrollDependencies.userId(),
+                    label = type?.toLibValue(),
+                    userId = payrollDependencies.userId(),
                 ).toResource().dataOrThrow().map { it.toDomain() }
         )
     }

@@ -41,8 +41,8 @@ internal class PayrollEmployeeRepositoryImpl @Inject constructor(
                 emitAll(localSource.getPayrollEmployee())
             } else {
                 val result = fetchPayrollEmployeeForCurrentUser()
-                // A null result is stored too, so the flow emits null rather than failing.
-                localSource.setPayrollEmployee(result)
+                // A null result is not stored; the flow then reads the absent entry as null rather than failing.
+                result?.let { localSource.setPayrollEmployee(it) }
                 emitAll(localSource.getPayrollEmployee())
             }
         }
@@ -81,7 +81,7 @@ internal class PayrollEmployeeRepositoryImpl @Inject constructor(
 
         taxFormElectronicConsentLocalSource.set(fetchTaxFormElectronicConsent())
 
-        emitAll(taxFormElectronicConsentLocalSource.getConsents())
+        emitAll(taxFormElectronicConsentLocalSource.consents)
     }
 
     override suspend fun updateTaxFormElectronicConsent(consent: TaxFormElectronicConsent): Resource<Unit> {
@@ -149,7 +149,7 @@ internal class PayrollEmployeeRepositoryImpl @Inject constructor(
         withContext(Dispatchers.IO) {
             libPayrollRepository.fetchPayrollEmployees(
                 companyId = payrollDependencies.companyId(),
-                employeeId = payrollDependencies.userId(),
+                userId = payrollDependencies.userId(),
             )
         }
             .toResource()

@@ -30,8 +30,8 @@ class PayrollRepository(
 	override suspend fun fetchPayStubs(
 		companyId: Int,
 		userId: Int,
-		startDate: String,
-		endDate: String,
+		startDate: String?,
+		endDate: String?,
 		cursor: String?,
 		limit: Int?,
 	): SevenResult<PaginatedResponse<PayStub>> = SevenResult.from(
@@ -105,7 +105,7 @@ class PayrollRepository(
 
 	override suspend fun fetchPayrollEmployeeDocuments(
 		companyId: Int,
-		group: PayrollEmployeeDocumentsGroup,
+		group: PayrollEmployeeDocumentsGroup?,
 		year: Int?,
 		query: String?,
 		userId: Int?,

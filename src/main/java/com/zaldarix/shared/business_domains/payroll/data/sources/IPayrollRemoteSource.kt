@@ -19,7 +19,7 @@ interface IPayrollRemoteSource {
      */
     suspend fun fetchPayrollEmployeeDocuments(
         companyId: Int,
-        group: PayrollEmployeeDocumentsGroup,
+        group: PayrollEmployeeDocumentsGroup?,
         year: Int? = null,
         label: String? = null,
         userId: Int? = null
@@ -29,6 +29,6 @@ interface IPayrollRemoteSource {
     /**
      * Results come back a page at a time; cursor and limit default to null for the first request.
      */
-    suspend fun fetchPayStubs(companyId: Int, userId: Int, startDate: String, endDate: String, cursor: String? = null, limit: Int? = null): Result<ApiPaginatedResponse<ApiPayStub>>
+    suspend fun fetchPayStubs(companyId: Int, userId: Int, startDate: String?, endDate: String?, cursor: String? = null, limit: Int? = null): Result<ApiPaginatedResponse<ApiPayStub>>
     suspend fun fetchPaymentMethodForUser(companyId: Int, userId: Int): Result<List<ApiPaymentMethod>>
 }

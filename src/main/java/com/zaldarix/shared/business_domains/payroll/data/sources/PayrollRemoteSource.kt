@@ -37,8 +37,8 @@ class PayrollRemoteSource(private val apiClient: Client) : IPayrollRemoteSource 
     override suspend fun fetchPayStubs(
         companyId: Int,
         userId: Int,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         cursor: String?,
         limit: Int?,
     ): Result<ApiPaginatedResponse<ApiPayStub>> {
@@ -87,7 +87,7 @@ class PayrollRemoteSource(private val apiClient: Client) : IPayrollRemoteSource 
 
     override suspend fun fetchPayrollEmployeeDocuments(
         companyId: Int,
-        group: PayrollEmployeeDocumentsGroup,
+        group: PayrollEmployeeDocumentsGroup?,
         year: Int?,
         label: String?,
         userId: Int?,

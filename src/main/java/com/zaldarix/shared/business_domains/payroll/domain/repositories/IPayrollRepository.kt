@@ -27,7 +27,7 @@ interface IPayrollRepository {
      */
     suspend fun fetchPayrollEmployeeDocuments(
         companyId: Int,
-        group: PayrollEmployeeDocumentsGroup,
+        group: PayrollEmployeeDocumentsGroup?,
         year: Int? = null,
         label: String? = null,
         userId: Int? = null,
@@ -44,8 +44,8 @@ interface IPayrollRepository {
     suspend fun fetchPayStubs(
         companyId: Int,
         userId: Int,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         cursor: String? = null,
         limit: Int? = null,
     ): SevenResult<PaginatedResponse<PayStub>>
