@@ -89,6 +89,64 @@ fun SousChefAlertDialog(
 
 
 /**
+ * The same dialog in the form its previews and the screens call it: the body is [description],
+ * the confirm button runs [onConfirm] and is drawn with [confirmButtonTheme].
+ */
+@Composable
+fun SousChefAlertDialog(
+    confirmButtonText: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+    title: String? = null,
+    description: String? = null,
+    confirmButtonTheme: SousChefButtonTheme = SousChefButtonTheme.LINK_DEFAULT,
+    dismissButtonText: String? = null,
+    properties: DialogProperties = DialogProperties(),
+) {
+    SousChefAlertDialog(
+        confirmButtonText = confirmButtonText,
+        onConfirmButtonClick = onConfirm,
+        onDismiss = onDismiss,
+        modifier = modifier,
+        theme = confirmButtonTheme,
+        dismissButtonText = dismissButtonText,
+        title = title,
+        text = description,
+        properties = properties,
+    )
+}
+
+/**
+ * The content form of the overload above: [content] is the body.
+ */
+@Composable
+fun SousChefAlertDialog(
+    confirmButtonText: String,
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit,
+    content: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    title: String? = null,
+    confirmButtonTheme: SousChefButtonTheme = SousChefButtonTheme.LINK_DEFAULT,
+    dismissButtonText: String? = null,
+    properties: DialogProperties = DialogProperties(),
+) {
+    SousChefAlertDialog(
+        confirmButtonText = confirmButtonText,
+        onConfirmButtonClick = onConfirm,
+        onDismiss = onDismiss,
+        content = content,
+        modifier = modifier,
+        theme = confirmButtonTheme,
+        dismissButtonText = dismissButtonText,
+        title = title,
+        properties = properties,
+    )
+}
+
+
+/**
  * **Mango** — _SousChef Alert Dialog_
  *
  * Composable for displaying of a advanced alert dialog box. Shows a modal
