@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.zaldarix.android.infrastructure.gql.type.DateTime
 import com.zaldarix.android.infrastructure.gql.type.ShiftPoolsFilter
+import java.time.OffsetDateTime
 
 // Write-only adapter for the input type; absent optional fields are skipped.
 object ShiftPoolsFilter_InputAdapter : Adapter<ShiftPoolsFilter> {
@@ -33,19 +34,19 @@ object ShiftPoolsFilter_InputAdapter : Adapter<ShiftPoolsFilter> {
     StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
     if (value.shiftId is Optional.Present) {
       writer.name("shiftId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.shiftId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.shiftId)
     }
     if (value.initiatingUserId is Optional.Present) {
       writer.name("initiatingUserId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.initiatingUserId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.initiatingUserId)
     }
     if (value.takingUserId is Optional.Present) {
       writer.name("takingUserId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.takingUserId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.takingUserId)
     }
     if (value.offerId is Optional.Present) {
       writer.name("offerId")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.offerId)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.offerId)
     }
     if (value.offerType is Optional.Present) {
       writer.name("offerType")
@@ -57,22 +58,22 @@ object ShiftPoolsFilter_InputAdapter : Adapter<ShiftPoolsFilter> {
     }
     if (value.locationIds is Optional.Present) {
       writer.name("locationIds")
-      // Both the list and its elements may be null. Present(null) writes "locationIds": null,
+      // The list may be null. Present(null) writes "locationIds": null,
       // while Absent omits the key.
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.locationIds)
+      StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.locationIds)
     }
     if (value.shiftStartsOnOrAfterDay is Optional.Present) {
       writer.name("shiftStartsOnOrAfterDay")
       // The DateTime adapter is looked up in customScalarAdapters on each call, so the output
       // takes whatever encoding is registered for DateTime.type. nullable() writes null for
       // Present(null) without reaching that adapter.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.shiftStartsOnOrAfterDay)
+      customScalarAdapters.responseAdapterFor<OffsetDateTime>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.shiftStartsOnOrAfterDay)
     }
     if (value.shiftStartsAfter is Optional.Present) {
       writer.name("shiftStartsAfter")
       // This uses the same registered DateTime adapter as shiftStartsOnOrAfterDay, so both fields
       // always share one encoding.
-      customScalarAdapters.responseAdapterFor<Any>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.shiftStartsAfter)
+      customScalarAdapters.responseAdapterFor<OffsetDateTime>(DateTime.type).nullable().present().toJson(writer, customScalarAdapters, value.shiftStartsAfter)
     }
     if (value.limit is Optional.Present) {
       writer.name("limit")

@@ -39,7 +39,7 @@ class FakeShiftTradeRemoteSource : ShiftTradeRemoteSource {
     override suspend fun listShiftTradeRequests(
         offeredToUserId: Int?,
         offeredByUserId: Int?,
-        shiftTradeStatus: ShiftTradeStatus
+        shiftTradeStatus: ShiftTradeStatus?
     ): Resource<List<ShiftTradeRequestDetails>> {
         return _listShiftTradeRequestsResult ?: error("No result set for listShiftTradeRequests")
     }

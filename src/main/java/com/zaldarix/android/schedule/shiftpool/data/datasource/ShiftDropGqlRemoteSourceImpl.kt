@@ -45,17 +45,17 @@ class ShiftDropGqlRemoteSourceImpl @Inject constructor(
      */
     private suspend fun getExhaustiveShiftDrops(shiftId: Int?): Resource<List<ShiftDropFragment>> =
         executeForGraphQlV2Exhaustively(
-            nextCursorSelector = { shiftPools -> shiftPools.cursor.next },
-            dataSelector = { shiftPools -> shiftPools.data },
-            query = { cursor: String?, pageSize: Int? ->
+            getCursor = { shiftPools: ListShiftDropsQuery.ShiftPools -> shiftPools.cursor.next },
+            getItems = { shiftPools -> shiftPools.data },
+            load = { cursor: String?, pageSize: Int ->
                 apiClient.gql.query(
                     ListShiftDropsQuery(
-                        shiftPoolsFilter = Optional.presentIfNotNull(
+                        filter = Optional.presentIfNotNull(
                             ShiftPoolsFilter(
-                                companyId = basicSession.getCompanyId().toString(),
+                                companyId = basicSession.companyId.toString(),
                                 shiftId = Optional.presentIfNotNull(shiftId?.toString()),
                                 cursor = Optional.presentIfNotNull(cursor),
-                                paginationSize = Optional.presentIfNotNull(pageSize),
+                                limit = Optional.presentIfNotNull(pageSize),
                             )
                         ),
                         true,

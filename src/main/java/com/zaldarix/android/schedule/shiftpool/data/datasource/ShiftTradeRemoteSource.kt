@@ -15,7 +15,7 @@ interface ShiftTradeRemoteSource {
         shiftId: Int,
     ): Resource<List<BasicShiftTradeRequest>>
 
-    suspend fun getShiftTradeRequest(requestUUID: UUID): Resource<ShiftTradeRequestDetails?>
+    suspend fun getShiftTradeRequest(requestUUID: UUID): Resource<ShiftTradeRequestDetails>
 
     /**
      * Every filter defaults to null, so callers name only the filters they need.

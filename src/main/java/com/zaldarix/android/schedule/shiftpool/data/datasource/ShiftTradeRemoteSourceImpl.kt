@@ -21,7 +21,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 /**
- * Reads shift trades over GraphQL. Every query is scoped to the session's company and sets refresh
+ * Reads shift trades over GraphQL. Every query is scoped to the session's company and sets deep
  * = true.
  */
 class ShiftTradeRemoteSourceImpl @Inject constructor(
@@ -37,13 +37,13 @@ class ShiftTradeRemoteSourceImpl @Inject constructor(
         return api.gql
             .query(
                 ListShiftTradesQuery(
-                    filters = presentIfNotNull(
+                    filter = presentIfNotNull(
                         ShiftTradesFilter(
                             companyId = basicSession.companyId.toString(),
                             shiftId = presentIfNotNull(shiftId.toString()),
                         )
                     ),
-                    refresh = true,
+                    deep = true,
                 )
             )
             .map { it.shiftTrades }
@@ -57,8 +57,7 @@ class ShiftTradeRemoteSourceImpl @Inject constructor(
 
     /**
      * Each filter is optional. A null argument becomes Optional.Absent, so that field is not
-     * filtered at all rather than matched against null. offeredByUserId filters holdingUserId,
-     * offeredToUserId filters reservedUserId, and the status is sent as a one-element list.
+     * filtered at all rather than matched against null. The status is sent as a one-element list.
      */
     override suspend fun listShiftTradeRequests(
         offeredToUserId: Int?,
@@ -68,15 +67,15 @@ class ShiftTradeRemoteSourceImpl @Inject constructor(
         return api.gql
             .query(
                 ListShiftTradesQuery(
-                    filters = presentIfNotNull(
+                    filter = presentIfNotNull(
                         ShiftTradesFilter(
                             companyId = basicSession.companyId.toString(),
-                            shiftPoolRequestStatus = presentIfNotNull(shiftTradeStatus?.let { listOf(it.toApi()) }),
-                            holdingUserId = presentIfNotNull(offeredByUserId?.toString()),
-                            reservedUserId = presentIfNotNull(offeredToUserId?.toString())
+                            statuses = presentIfNotNull(shiftTradeStatus?.let { listOf(it.toApi()) }),
+                            offeredByUserId = presentIfNotNull(offeredByUserId?.toString()),
+                            offeredToUserId = presentIfNotNull(offeredToUserId?.toString())
                         )
                     ),
-                    refresh = true,
+                    deep = true,
                 )
             )
             .map { it.shiftTrades }
@@ -94,13 +93,13 @@ class ShiftTradeRemoteSourceImpl @Inject constructor(
         return api.gql
             .query(
                 GetShiftTradeQuery(
-                    uuid = presentIfNotNull(
+                    byShiftTradeUuid = presentIfNotNull(
                         ShiftTradeByShiftTradeUuid(
-                            shiftTradeUuid = requestUUID.toString(),
+                            shiftPoolRequestUuid = requestUUID.toString(),
                             companyId = basicSession.companyId.toString()
                         )
                     ),
-                    refresh = true
+                    deep = true
                 )
             )
             .map { it.shiftTrade }

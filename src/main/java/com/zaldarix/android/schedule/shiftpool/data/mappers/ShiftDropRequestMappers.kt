@@ -30,7 +30,7 @@ fun ShiftDropFragment.toDomain(): ShiftDropRequest {
     return ShiftDropRequest(
         id = id.toInt(),
         shiftId = shift?.shiftResponseFragment?.shiftFragment?.id?.toInt() ?: 0,
-        comments = comments,
+        notes = comments,
         bids = bids.map(ShiftDropFragment.Bid::toDomain)
     )
 }
@@ -76,22 +76,22 @@ fun ShiftDropFragment.toShiftPoolContainer(): ShiftPoolContainer {
         shift = this.shift?.shiftResponseFragment?.let(::toLegacyShift),
         location = this.shift?.shiftResponseFragment?.location?.let(::toApiShiftPoolLocation),
         shiftBids = this.bids.map(::toLegacyShiftBid),
-        requestingPerson = this.initiatingUser?.contactFragment?.let(::toShiftPoolUser)
+        initiatingShiftPoolUser = this.initiatingUser?.contactFragment?.let(::toShiftPoolUser)
     )
 }
 
 /**
- * id here is the bidder's contact id, not the bid's. The bid's own id goes to shiftBidId. A
+ * userId here is the bidder's contact id, not the bid's. The bid's own id goes to shiftPoolBidId. A
  * missing photo becomes an empty string.
  */
 private fun toLegacyShiftBid(
     bidFragment: ShiftDropFragment.Bid
 ): ShiftBid = ShiftBid(
-    id = bidFragment.user.contactFragment.id.toInt(),
+    userId = bidFragment.user.contactFragment.id.toInt(),
     firstName = bidFragment.user.contactFragment.firstName,
     lastName = bidFragment.user.contactFragment.lastName,
     profileImageUrl = bidFragment.user.contactFragment.photo ?: "",
-    shiftBidId = bidFragment.id.toInt()
+    shiftPoolBidId = bidFragment.id.toInt()
 )
 
 /**
@@ -103,8 +103,8 @@ private fun toApiShiftPoolLocation(
 ): ApiShiftPoolLocation = ApiShiftPoolLocation(
     id = location.locationFragment.id.toInt(),
     companyId = location.locationFragment.companyId.toInt(),
-    name = location.locationFragment.name,
-    timezone = location.locationFragment.timezone ?: "",
+    address = location.locationFragment.name,
+    timeZone = location.locationFragment.timezone ?: "",
 )
 
 private fun toLegacyShift(shiftResponse: ShiftResponseFragment): Shift {
@@ -131,8 +131,8 @@ private fun toLegacyShift(shiftResponse: ShiftResponseFragment): Shift {
         shiftResponse.shiftFragment.notes,
         shiftResponse.shiftFragment.stationId?.toInt() ?: 0,
         shiftResponse.shiftFragment.stationName,
-        startDate = shiftResponse.shiftFragment.start.toZonedDateTimeUsingTimeZone(tz).toOffsetDateTime(),
-        endDate = shiftResponse.shiftFragment.end.toZonedDateTimeUsingTimeZone(tz).toOffsetDateTime()
+        startIso = shiftResponse.shiftFragment.start.toZonedDateTimeUsingTimeZone(tz).toOffsetDateTime(),
+        endIso = shiftResponse.shiftFragment.end.toZonedDateTimeUsingTimeZone(tz).toOffsetDateTime()
     )
 }
 
@@ -154,7 +154,7 @@ private fun ShiftDropFragment.toLegacyShiftPool(): ShiftPool {
         id = this.id.toInt(),
         shiftId = this.shift?.shiftResponseFragment?.shiftFragment?.id?.toInt() ?: 0,
         initiatingUserId = this.initiatingUser?.contactFragment?.id?.toInt() ?: 0,
-        type = this.offerType.toLegacyShiftPoolOfferType(),
+        offerType = this.offerType.toLegacyShiftPoolOfferType(),
         comments = this.comments,
         locationId = this.shift?.shiftResponseFragment?.location?.locationFragment?.id?.toInt() ?: 0,
     )

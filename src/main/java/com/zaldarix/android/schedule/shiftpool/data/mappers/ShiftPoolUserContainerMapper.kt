@@ -15,7 +15,7 @@ fun ApiShiftPoolUser.toDomain() = ShiftPoolUser(
     firstName = firstName,
     lastName = lastName,
     active = active,
-    profileImageUrl = profileImageURL,
+    profileImageURL = profileImageURL,
     birthDate = birthDate?.toLocalDate(),
 )
 

@@ -20,30 +20,30 @@ import java.time.ZoneId
 import java.util.UUID
 
 /**
- * Missing shift ids default to 0. tradeShiftId comes only from the first trade_shifts offer, so 0
+ * Missing shift ids default to 0. tradeeShiftId comes only from the first trade_shifts offer, so 0
  * also means there is no such offer. UUID.fromString throws IllegalArgumentException on a
  * malformed uuid.
  */
 internal fun ShiftTradeFragment.toBasicShiftTradeRequest() : BasicShiftTradeRequest {
     return BasicShiftTradeRequest(
-        id = UUID.fromString(this.uuid),
-        tradeeShiftId = this.shift?.shiftResponseFragment?.shiftFragment?.id?.toInt() ?: 0,
-        tradeShiftId = this.offers.firstOrNull { offer ->
+        uuid = UUID.fromString(this.uuid),
+        traderShiftId = this.shift?.shiftResponseFragment?.shiftFragment?.id?.toInt() ?: 0,
+        tradeeShiftId = this.offers.firstOrNull { offer ->
             offer.type == ShiftPoolRequestOfferType.trade_shifts
         }?.tradeShiftId?.toInt() ?: 0
     )
 }
 
 private fun ShiftTradeFragment.Offer.toDomain() = ShiftTradeOffer(
-    id = UUID.fromString(this.uuid),
+    uuid = UUID.fromString(this.uuid),
     tradeShiftId = this.tradeShiftId?.toInt() ?: 0,
     offerToUserId = this.offerToUserId?.toInt() ?: 0,
     offerByUserId = this.offeredByUserId?.toInt() ?: 0
 )
 
 private fun ShiftTradeFragment.Bid.toDomain() = ShiftTradeBid(
-    id = UUID.fromString(this.uuid),
-    bidUserId = this.bidUserId?.toInt() ?: 0
+    uuid = UUID.fromString(this.uuid),
+    userId = this.bidUserId?.toInt() ?: 0
 )
 
 /**
@@ -87,17 +87,17 @@ internal fun ShiftTradeFragment.toShiftTradeRequestDetails(): ShiftTradeRequestD
 
     if (tradeeShift != null) {
         return ShiftTradeRequestDetails(
-            request = ShiftTradeRequest(
-                id = UUID.fromString(this.uuid),
+            shiftTradeRequest = ShiftTradeRequest(
+                uuid = UUID.fromString(this.uuid),
                 status = this.status.toDomain(),
-                tradeeShiftId = this.shift.shiftResponseFragment.shiftFragment.id?.toInt() ?: 0,
+                shiftId = this.shift.shiftResponseFragment.shiftFragment.id?.toInt() ?: 0,
                 comments = this.comments,
                 offers = this.offers.map { offer -> offer.toDomain() },
                 bids = this.bids.map { bid -> bid.toDomain() },
                 events = this.events.map { event -> event.toDomain() }
             ),
-            requesterShift = this.shift.shiftResponseFragment.toShiftTradeShift(),
-            requesteeShift = tradeeShift.toShiftTradeShift()
+            traderShift = this.shift.shiftResponseFragment.toShiftTradeShift(),
+            tradeeShift = tradeeShift.toShiftTradeShift()
         )
     } else {
         // A missing exchange shift is logged rather than thrown, so callers must handle the null
@@ -124,9 +124,9 @@ private fun ShiftResponseFragment.toShiftTradeShift() : ShiftTradeShift {
     return ShiftTradeShift(
         id = shiftFragment.id?.toInt() ?: 0,
         userId = shiftFragment.userId?.toInt() ?: 0,
-        employeePhotoUrl = userFragment?.photo,
-        employeeFirstName = userFragment?.firstName ?: "",
-        employeeLastName = userFragment?.lastName ?: "",
+        userPhoto = userFragment?.photo,
+        userFirstName = userFragment?.firstName ?: "",
+        userLastName = userFragment?.lastName ?: "",
         locationId = shiftFragment.locationId.toInt(),
         locationName = locationFragment.name ?: "",
         departmentName = departmentFragment?.name ?: "",
@@ -137,9 +137,9 @@ private fun ShiftResponseFragment.toShiftTradeShift() : ShiftTradeShift {
             ZoneId.of(locationFragment.timezone ?: "UTC")).toLocalDateTime(),
         end = OffsetDateTime.parse(shiftFragment.end).atZoneSameInstant(
             ZoneId.of(locationFragment.timezone ?: "UTC")).toLocalDateTime(),
-        close = shiftFragment.close,
-        businessDecline = shiftFragment.businessDecline,
-        employeeBirthday = userFragment?.birthDate?.toLocalDate()
+        isClose = shiftFragment.close,
+        isBusinessDecline = shiftFragment.businessDecline,
+        userBirthDate = userFragment?.birthDate?.toLocalDate()
     )
 }
 
@@ -149,9 +149,9 @@ private fun ShiftResponseFragment.toShiftTradeShift() : ShiftTradeShift {
  */
 internal fun com.zaldarix.android.api.responses.ShiftTradeRequest.toDomain() =
     ShiftTradeRequest(
-        id = this.uuid,
+        uuid = this.uuid,
         status = this.status.toDomain(),
-        tradeeShiftId = this.shiftId,
+        shiftId = this.shiftId,
         comments = this.comments,
         offers = this.offers.map { offer -> offer.toDomain() },
         bids = this.bids.map { bid -> bid.toDomain() },
@@ -176,13 +176,13 @@ private fun com.zaldarix.android.api.responses.ShiftTradeEvent.toDomain() =
 
 private fun com.zaldarix.android.api.models.ShiftTradeBid.toDomain() =
     ShiftTradeBid(
-        id = this.uuid,
-        bidUserId = this.userId
+        uuid = this.uuid,
+        userId = this.userId
     )
 
 private fun com.zaldarix.android.api.responses.ShiftTradeOffer.toDomain() =
     ShiftTradeOffer(
-        id = this.uuid,
+        uuid = this.uuid,
         tradeShiftId = this.tradeShiftId,
         offerToUserId = this.offerToUserId,
         offerByUserId = this.offerByUserId,

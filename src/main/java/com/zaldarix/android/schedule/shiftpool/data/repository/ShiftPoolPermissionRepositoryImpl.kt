@@ -45,7 +45,7 @@ class ShiftPoolPermissionRepositoryImpl @Inject constructor(
             // check returns false.
             permissionLocalSource.checkPermission(
                 action = FrameworkPermissionAction.APPROVE,
-                frameworkResource = ShiftPoolFrameworkResources.SHIFT_POOL.frameworkValue,
+                resource = ShiftPoolFrameworkResources.SHIFT_POOL.frameworkValue,
                 scope = companyScope
             ) || shiftPoolLocalSource.canApproveShiftPool()
         } else {
@@ -66,7 +66,7 @@ class ShiftPoolPermissionRepositoryImpl @Inject constructor(
             } ?: FrameworkPermissionScope.Location(locationId)
             permissionLocalSource.checkPermission(
                 action = FrameworkPermissionAction.APPROVE,
-                frameworkResource = ShiftPoolFrameworkResources.SHIFT_POOL.frameworkValue,
+                resource = ShiftPoolFrameworkResources.SHIFT_POOL.frameworkValue,
                 scope = scope
             ) || shiftPoolLocalSource.canApproveShiftPool()
         } else {

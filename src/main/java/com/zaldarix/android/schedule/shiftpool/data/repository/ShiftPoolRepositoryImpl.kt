@@ -3,6 +3,7 @@ package com.zaldarix.android.schedule.shiftpool.data.repository
 import com.zaldarix.android.api.models.SevenShiftPool
 import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.common.containers.filterNotNull
 import com.zaldarix.android.infrastructure.utils.kmm.toResource
 import com.zaldarix.android.lib.utils.IReactiveLocalSource
 import com.zaldarix.android.schedule.shiftpool.data.datasource.ShiftDropGqlRemoteSource
@@ -85,6 +86,7 @@ class ShiftPoolRepositoryImpl @Inject constructor(
         return shiftDropGqlRemoteSource.getShiftDropRequests(shiftId)
             .onSuccessSuspend { reactiveShiftDropRequestSource.replaceAll(it) }
             .map { it.firstOrNull() }
+            .filterNotNull()
     }
 
     override suspend fun bidOnShiftDrop(
@@ -92,7 +94,7 @@ class ShiftPoolRepositoryImpl @Inject constructor(
     ): Resource<Unit> {
         // Mutations never write to the local store, so observers of observeShiftDropRequest only
         // see the change after the next fetch.
-        return shiftDropMutator.bid(shiftDropRequestId)
+        return shiftDropMutator.bid(shiftDropRequestId.toLong())
             .toResource()
             .toUnit()
     }
@@ -102,28 +104,28 @@ class ShiftPoolRepositoryImpl @Inject constructor(
         bidId: Int
     ): Resource<Unit> {
         return shiftDropMutator.unbid(
-            shiftDropRequestId = shiftPoolId,
-            bidId = bidId
+            shiftDropId = shiftPoolId.toLong(),
+            shiftDropBidId = bidId.toLong()
         )
             .toResource()
             .toUnit()
     }
 
     override suspend fun takeBackShift(shiftId: Int): Resource<Unit> {
-        return shiftDropMutator.deleteAsOwner(shiftId)
+        return shiftDropMutator.deleteAsOwner(shiftId.toLong())
             .toResource()
             .toUnit()
     }
 
     override suspend fun approveShiftPoolRequest(
         shiftPoolBidId: Int
-    ): Resource<Unit> = shiftDropMutator.approveBid(shiftPoolBidId)
+    ): Resource<Unit> = shiftDropMutator.approveBid(shiftPoolBidId.toLong())
             .toResource()
             .toUnit()
 
     override suspend fun declineShiftPoolRequest(
         shiftPoolBidId: Int
-    ): Resource<Unit> = shiftDropMutator.declineBid(shiftPoolBidId)
+    ): Resource<Unit> = shiftDropMutator.declineBid(shiftPoolBidId.toLong())
             .toResource()
             .toUnit()
 

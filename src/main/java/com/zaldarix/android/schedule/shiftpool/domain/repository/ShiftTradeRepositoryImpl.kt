@@ -52,7 +52,7 @@ internal class ShiftTradeRepositoryImpl @Inject constructor(
 
     override suspend fun getShiftTradeRequestFromShiftTradeId(
         requestUUID: UUID
-    ): Resource<ShiftTradeRequestDetails?> {
+    ): Resource<ShiftTradeRequestDetails> {
         return shiftTradeRemoteSource.getShiftTradeRequest(requestUUID)
     }
 
@@ -68,7 +68,7 @@ internal class ShiftTradeRepositoryImpl @Inject constructor(
     override suspend fun listShiftTradeRequests(
         offeredToUserId: Int?,
         offeredByUserId: Int?,
-        shiftTradeStatus: ShiftTradeStatus
+        shiftTradeStatus: ShiftTradeStatus?
     ): Resource<List<ShiftTradeRequestDetails>> {
         return shiftTradeRemoteSource.listShiftTradeRequests(
             offeredToUserId,
@@ -85,7 +85,7 @@ internal class ShiftTradeRepositoryImpl @Inject constructor(
 
     override suspend fun deleteShiftTradeRequest(shiftPoolId: Int): Resource<Unit> {
         // Takes a shift pool id rather than a trade request UUID, and deletes as manager.
-        return shiftDropMutator.deleteAsManager(shiftPoolId).toResource().toUnit()
+        return shiftDropMutator.deleteAsManager(shiftPoolId.toLong()).toResource().toUnit()
     }
 
     private suspend fun getShiftTradeRequestFromRemote(
