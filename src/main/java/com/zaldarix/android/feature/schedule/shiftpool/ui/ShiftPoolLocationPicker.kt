@@ -69,21 +69,21 @@ internal fun ShiftPoolLocationPicker(
                     onItemClick = { item ->
                         onLocationSelected(item.id)
                     },
-                    itemContent = { item: ShiftPoolLocationPickerItem ->
+                    cellItemMapper = { item: ShiftPoolLocationPickerItem ->
                         SousChefPickerCellProps(
                             prefix = SousChefPickerCellPrefix.Custom {
                                 // Every row, the other-locations row included, gets the same
                                 // location avatar.
                                 AvatarComposer.Location(AvatarProps.Size.MEDIUM)
                             },
-                            content = SousChefPickerCellContent.Text(title = item.name),
-                            null,
+                            title = SousChefPickerCellContent.Text(text = item.name),
+                            subtitle = null,
                             isSelected = item.isSelected,
                         )
                     },
                 ),
             ),
-            onDismiss = onDismiss,
+            onClose = onDismiss,
         )
     }
 }

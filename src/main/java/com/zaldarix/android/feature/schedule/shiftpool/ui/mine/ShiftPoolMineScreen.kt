@@ -41,8 +41,10 @@ import com.zaldarix.android.souschef.mango.components.toast.ToastProps
 import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.icon.arrowLeftRight
 import com.zaldarix.android.souschef.mango.images.inking.notes
-import kotlinx.datetime.Instant
-import kotlinx.datetime.LocalDate
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneOffset
 import java.util.UUID
 
 /**
@@ -106,17 +108,17 @@ internal fun Content(
             if (state.items.isEmpty() && !state.isLoading) {
                 SousChefMediumEmptyState(
                     props = SousChefMediumEmptyStateProps(
-                        visual = EmptyStateVisualProps.Icon(icon = SousChef.Inking.notes),
+                        visualProps = EmptyStateVisualProps.Icon(iconData = SousChef.Inking.notes),
                         title = stringResource(R.string.shift_pool_mine_empty_title),
-                        message = stringResource(R.string.shift_pool_mine_empty_subtitle),
+                        description = stringResource(R.string.shift_pool_mine_empty_subtitle),
                         ctas = SousChefMediumEmptyStateProps.CTAs.One(
-                            cta = stringResource(R.string.shift_pool_mine_empty_cta),
-                            onCtaClick = onEmptyCta,
+                            text = stringResource(R.string.shift_pool_mine_empty_cta),
+                            onClick = onEmptyCta,
                             theme = SousChefMediumEmptyStateProps.CTAs.Theme.SECONDARY
                         )
                     ),
                     modifier = Modifier.fillMaxSize(),
-                    verticalArrangement = Arrangement.Center
+                    vertical = Arrangement.Center
                 )
             } else {
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
@@ -155,7 +157,7 @@ internal fun Content(
             LaunchedEffect(error) { onErrorShown() }
             Toast(
                 ToastProps(
-                    message = error.asString(),
+                    text = error.asString(),
                     style = ToastProps.Style.DANGER
                 )
             )
@@ -190,16 +192,15 @@ private fun ShiftDropRow(
     drop: ShiftPoolMineListItem.ShiftDrop,
     onClick: () -> Unit
 ) {
-    // Every drop in this list is rendered with isManagerOrHigher set to true, whatever the
-    // viewer's role.
+    // Every drop in this list is clickable, so each cell shows its chevron.
     SousChefCellComposer.Shift(
-        name = drop.assignee,
-        startTime = drop.start,
-        endTime = drop.end,
-        timeZone = drop.endCriteria,
+        assignee = drop.assignee,
+        start = drop.start,
+        end = drop.end,
+        endCriteria = drop.endCriteria,
         department = drop.department,
         role = drop.role,
-        isManagerOrHigher = true,
+        showChevron = true,
         modifier = Modifier
             .clickable(onClick = onClick)
     )
@@ -313,25 +314,25 @@ private fun ShiftPoolMineScreenItemsPreview() = SousChefPreview {
             isLoading = false,
             items = listOf(
                 ShiftPoolMineListItem.Header(UiText.DynamicString("Trade Requests")),
-                ShiftPoolMineListItem.SubHeader(LocalDate(2026, 5, 12)),
+                ShiftPoolMineListItem.SubHeader(LocalDate.of(2026, 5, 12)),
                 ShiftPoolMineListItem.TradeRequest(
                     shiftTradeId = UUID.fromString("11111111-1111-1111-1111-111111111111"),
                     traderPhoto = "https://avatars.example/a.png",
                     traderName = "Alex Sample",
-                    traderDate = LocalDate(2026, 5, 12),
+                    traderDate = LocalDate.of(2026, 5, 12),
                     tradeePhoto = "https://avatars.example/b.png",
                     tradeeName = "Jordan Example",
-                    tradeeDate = LocalDate(2026, 5, 13)
+                    tradeeDate = LocalDate.of(2026, 5, 13)
                 ),
                 ShiftPoolMineListItem.Header(UiText.DynamicString("Your Drops")),
-                ShiftPoolMineListItem.SubHeader(LocalDate(2026, 5, 14)),
+                ShiftPoolMineListItem.SubHeader(LocalDate.of(2026, 5, 14)),
                 ShiftPoolMineListItem.ShiftDrop(
                     shiftId = 97695199,
-                    assignee = "Casey Placeholder",
-                    role = "Admin",
-                    department = "Admin",
-                    start = Instant.fromEpochMilliseconds(1778608800000L),
-                    end = Instant.fromEpochMilliseconds(1778637600000L),
+                    assignee = SousChefCellComposer.Shift.Assignee.Employee(photo = null, name = "Casey Placeholder"),
+                    role = SousChefCellComposer.Shift.Role(color = null, name = "Admin"),
+                    department = SousChefCellComposer.Shift.Department("Admin"),
+                    start = LocalDateTime.ofInstant(Instant.ofEpochMilli(1778608800000L), ZoneOffset.UTC),
+                    end = LocalDateTime.ofInstant(Instant.ofEpochMilli(1778637600000L), ZoneOffset.UTC),
                     endCriteria = null
                 )
             )

@@ -115,10 +115,11 @@ fun ShiftPoolRequestsScreen(
                             SousChefIconProps.IconData.Vector(SousChef.Inking.calendar)
                         ),
                         title = stringResource(R.string.shift_pool_requests_empty_title),
-                        paragraph = stringResource(R.string.shift_pool_requests_empty_subtitle)
+                        description = stringResource(R.string.shift_pool_requests_empty_subtitle),
+                        ctas = null
                     ),
                     modifier = Modifier.fillMaxSize(),
-                    verticalArrangement = Arrangement.Center
+                    vertical = Arrangement.Center
                 )
             } else {
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
@@ -161,7 +162,7 @@ fun ShiftPoolRequestsScreen(
             LaunchedEffect(uiText) { onErrorShown() }
             Toast(
                 props = ToastProps(
-                    title = uiText.asString(),
+                    text = uiText.asString(),
                     style = ToastProps.Style.DANGER
                 )
             )
@@ -208,21 +209,21 @@ internal fun ShiftDropRow(
         else -> null
     }
 
-    // The department colour and the click handler are only for managers. For other users the row
-    // is display-only and onClick never fires.
+    // The chevron and the click handler are only for managers. For other users the row is
+    // display-only and onClick never fires.
     SousChefCellComposer.Shift(
         assignee = drop.assignee,
-        timeSpan = drop.start,
-        endDate = drop.end,
-        endDateCriteria = drop.endCriteria,
+        start = drop.start,
+        end = drop.end,
+        endCriteria = drop.endCriteria,
         department = drop.department,
         role = drop.role,
-        showDepartmentColor = isManager,
-        trailingContent = bidLabel?.let { text ->
+        showChevron = isManager,
+        rightContent = bidLabel?.let { text ->
             {
                 Pill(
                     text = text,
-                    status = SousChefStatusTheme.NEUTRAL
+                    style = SousChefStatusTheme.NEUTRAL
                 )
             }
         },
@@ -260,7 +261,7 @@ internal fun TradeRequestRow(request: ShiftPoolListItem.TradeRequest, onClick: (
         // the remaining width equally however long the names are.
         SousChefIcon(
             props = SousChefIconProps(
-                iconType = SousChef.Icon.arrowLeftRight
+                icon = SousChef.Icon.arrowLeftRight
             ),
             modifier = Modifier.padding(horizontal = 12.dp)
         )
@@ -277,7 +278,7 @@ internal fun TradeRequestRow(request: ShiftPoolListItem.TradeRequest, onClick: (
 
 @Composable
 private fun TradePersonColumn(
-    photoUrl: String,
+    photoUrl: String?,
     name: String,
     date: String,
     modifier: Modifier = Modifier
@@ -360,7 +361,7 @@ private fun ShiftPoolRequestsScreenErrorPreview() {
             uiState = ShiftPoolRequestsUiState(
                 isLoading = false,
                 items = emptyList(),
-                errorMessage = com.zaldarix.android.composecommon.UiText.Raw("Failed to load")
+                errorMessage = com.zaldarix.android.composecommon.UiText.DynamicString("Failed to load")
             ),
             onShiftDropClicked = {},
             onTradeClicked = {},
@@ -379,7 +380,7 @@ private fun ShiftPoolRequestsScreenWithItemsPreview() {
                 isLoading = false,
                 items = listOf(
                     ShiftPoolListItem.Header(
-                        com.zaldarix.android.composecommon.UiText.Raw("Trade Requests (1)")
+                        com.zaldarix.android.composecommon.UiText.DynamicString("Trade Requests (1)")
                     ),
                     ShiftPoolListItem.SubHeader(LocalDate.of(2026, 2, 14)),
                     ShiftPoolListItem.TradeRequest(

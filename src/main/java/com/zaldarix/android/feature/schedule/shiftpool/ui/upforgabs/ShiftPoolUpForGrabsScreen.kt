@@ -48,6 +48,7 @@ import com.zaldarix.android.souschef.mango.images.inking.flamingo
 import io.sentry.compose.SentryModifier
 
 import java.time.LocalDate
+import java.time.LocalTime
 import java.util.UUID
 
 /**
@@ -121,14 +122,15 @@ internal fun Content(
             if (state.items.isEmpty() && !state.isLoading) {
                 SousChefMediumEmptyState(
                     props = SousChefMediumEmptyStateProps(
-                        graphic = EmptyStateVisualProps.Image(
-                            imageData = SousChefIconProps.IconData.Vector(SousChef.Inking.flamingo)
+                        visualProps = EmptyStateVisualProps.Image(
+                            iconData = SousChefIconProps.IconData.Vector(SousChef.Inking.flamingo)
                         ),
                         title = stringResource(R.string.shift_pool_up_for_grabs_empty_title),
-                        subtitle = stringResource(R.string.shift_pool_up_for_grabs_empty_subtitle)
+                        description = stringResource(R.string.shift_pool_up_for_grabs_empty_subtitle),
+                        ctas = null
                     ),
                     modifier = Modifier.fillMaxSize(),
-                    verticalArrangement = Arrangement.Center
+                    vertical = Arrangement.Center
                 )
             } else {
                 LazyColumn(
@@ -191,7 +193,7 @@ internal fun Content(
             // the effect above.
             Toast(
                 props = ToastProps(
-                    message = it.asString(),
+                    text = it.asString(),
                     style = ToastProps.Style.DANGER
                 )
             )
@@ -234,15 +236,16 @@ private fun ShiftDropRow(
     drop: ShiftPoolUpForGrabsListItem.ShiftDrop,
     onClick: () -> Unit
 ) {
-    // Every drop in this list renders as open, regardless of its data.
+    // The assignee (open, employee or unassigned) comes from the view model. Every drop in this
+    // list is clickable, so each cell shows its chevron.
     SousChefCellComposer.Shift(
-        assigneeName = drop.assignee,
-        startTime = drop.start,
-        endTime = drop.end,
+        assignee = drop.assignee,
+        start = drop.start,
+        end = drop.end,
         endCriteria = drop.endCriteria,
         department = drop.department,
         role = drop.role,
-        isOpen = true,
+        showChevron = true,
         modifier = Modifier.clickable(onClick = onClick)
     )
 }
@@ -288,7 +291,7 @@ private fun TradeRequestRow(
 
 @Composable
 private fun TradePersonColumn(
-    photo: String,
+    photo: String?,
     name: String,
     date: String,
     modifier: Modifier = Modifier
@@ -329,7 +332,6 @@ private fun ShiftPoolUpForGrabsScreenEmptyPreview() {
     SousChefPreview {
         Content(
             state = ShiftPoolUpForGrabsUiState(
-                selectedLocationId = 1
             ),
             onShiftDropClicked = { _, _ -> },
             onTradeClicked = {},
@@ -345,7 +347,6 @@ private fun ShiftPoolUpForGrabsScreenLoadingPreview() {
     SousChefPreview {
         Content(
             state = ShiftPoolUpForGrabsUiState(
-                selectedLocationId = 1,
                 isLoading = true
             ),
             onShiftDropClicked = { _, _ -> },
@@ -362,7 +363,6 @@ private fun ShiftPoolUpForGrabsScreenErrorPreview() {
     SousChefPreview {
         Content(
             state = ShiftPoolUpForGrabsUiState(
-                selectedLocationId = 1,
                 errorMessage = UiText.DynamicString("Something went wrong")
             ),
             onShiftDropClicked = { _, _ -> },
@@ -379,19 +379,18 @@ private fun ShiftPoolUpForGrabsScreenWithItemsPreview() {
     SousChefPreview {
         Content(
             state = ShiftPoolUpForGrabsUiState(
-                selectedLocationId = 1,
                 items = listOf(
                     ShiftPoolUpForGrabsListItem.Header(
                         text = UiText.StringResource(R.string.shift_pool_section_open_today)
                     ),
                     ShiftPoolUpForGrabsListItem.ShiftDrop(
                         shiftId = 1,
-                        assignee = "Alex",
-                        start = "09:00",
-                        end = "17:00",
-                        endCriteria = "8h",
-                        department = "Front",
-                        role = "Barista",
+                        assignee = SousChefCellComposer.Shift.Assignee.Employee(photo = null, name = "Alex"),
+                        start = LocalDate.now().atTime(LocalTime.parse("09:00")),
+                        end = LocalDate.now().atTime(LocalTime.parse("17:00")),
+                        endCriteria = null,
+                        department = SousChefCellComposer.Shift.Department("Front"),
+                        role = SousChefCellComposer.Shift.Role(color = null, name = "Barista"),
                         isMyShift = false
                     ),
                     ShiftPoolUpForGrabsListItem.Header(
@@ -402,12 +401,12 @@ private fun ShiftPoolUpForGrabsScreenWithItemsPreview() {
                     ),
                     ShiftPoolUpForGrabsListItem.ShiftDrop(
                         shiftId = 2,
-                        assignee = "Jamie",
-                        start = "10:00",
-                        end = "18:00",
-                        endCriteria = "8h",
-                        department = "Back",
-                        role = "Line Cook",
+                        assignee = SousChefCellComposer.Shift.Assignee.Employee(photo = null, name = "Jamie"),
+                        start = LocalDate.now().atTime(LocalTime.parse("10:00")),
+                        end = LocalDate.now().atTime(LocalTime.parse("18:00")),
+                        endCriteria = null,
+                        department = SousChefCellComposer.Shift.Department("Back"),
+                        role = SousChefCellComposer.Shift.Role(color = null, name = "Line Cook"),
                         isMyShift = false
                     ),
                     ShiftPoolUpForGrabsListItem.Header(
@@ -418,11 +417,9 @@ private fun ShiftPoolUpForGrabsScreenWithItemsPreview() {
                         traderPhoto = "alex_photo",
                         traderName = "Alex",
                         traderDate = LocalDate.now(),
-                        tradeeId = 10,
                         tradeePhoto = "jamie_photo",
                         tradeeName = "Jamie",
-                        tradeeDate = LocalDate.now(),
-                        notes = "Trading tomorrow's shift"
+                        tradeeDate = LocalDate.now()
                     )
                 )
             ),
