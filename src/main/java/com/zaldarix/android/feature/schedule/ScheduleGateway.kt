@@ -15,7 +15,7 @@ class ScheduleGateway @Inject constructor(
      * ShiftTradeShift model through Resource.map.
      */
     suspend fun getShift(shiftId: Int): Resource<ShiftTradeShift> =
-        shiftGateway.getShift(shiftId = shiftId, includeUsers = true).map {
+        shiftGateway.getShift(shiftId = shiftId, deep = true).map {
             it.toShiftTradeShift()
         }
 }

@@ -239,7 +239,7 @@ private fun LoadedContent(loaded: CreateShiftTradeUiState.Loaded, onAction: (Cre
     CreateShiftTradeDialogs(loaded = loaded, onAction = onAction)
 
     loaded.errorMessage?.let { errorText ->
-        Toast(props = ToastProps(message = errorText.asString(), style = ToastProps.Style.DANGER))
+        Toast(props = ToastProps(text = errorText.asString(), style = ToastProps.Style.DANGER))
         // ErrorDismissed is sent as soon as a message first appears. If the message leaves
         // composition and comes back, or changes to a different one, the effect runs again. An
         // equal message that stays on screen is not dismissed a second time.
@@ -372,7 +372,7 @@ private fun TradeableShiftList(loaded: CreateShiftTradeUiState.Loaded, onAction:
             TradeableShiftItem(
                 model = shift,
                 isSelected = loaded.selectedShiftId == shift.id,
-                onClick = { onAction(CreateShiftTradeAction.TradeableShiftClicked(shift.id)) },
+                onClick = { onAction(CreateShiftTradeAction.ShiftSelected(shift.id)) },
             )
         }
         item { }
@@ -402,7 +402,7 @@ private fun TradeableShiftItem(model: TradeableShiftUiModel, isSelected: Boolean
                 style = SousChefTheme.typography.bodyBold,
             )
         },
-        body = {
+        subtitle = {
             Text(
                 text = model.dateTime.asString(),
                 style = SousChefTheme.typography.caption,
@@ -427,7 +427,7 @@ private fun TradeableShiftItem(model: TradeableShiftUiModel, isSelected: Boolean
                 )
             }
         },
-        suffix = {
+        trailing = {
             SousChefIcon(
                 icon = if (isSelected) {
                     SousChef.Icon.checkCircleSolid
@@ -468,10 +468,10 @@ private fun TradeableShiftsEmptyState(vector: ImageVector) {
 private fun CreateShiftTradeDialogs(loaded: CreateShiftTradeUiState.Loaded, onAction: (CreateShiftTradeAction) -> Unit) {
     when (val dialog = loaded.dialogState) {
         is CreateShiftTradeUiState.DialogState.DatePicker -> SousChefDatePickerDialog(
-            selectedDate = dialog.initialDate,
+            date = dialog.initialDate,
             onDateSelected = { date -> onAction(CreateShiftTradeAction.DateFilterSelected(date)) },
             onDismiss = { onAction(CreateShiftTradeAction.DismissDialog) },
-            isSelectable = { date -> !date.isBefore(LocalDate.now()) },
+            selectableDate = { date -> !date.isBefore(LocalDate.now()) },
         )
 
         // The typed comment goes out with SendRequestConfirmed. Dismissing sends nothing.
@@ -487,18 +487,18 @@ private fun CreateShiftTradeDialogs(loaded: CreateShiftTradeUiState.Loaded, onAc
 
         is CreateShiftTradeUiState.DialogState.SuccessNoApproval -> SousChefAlertDialog(
             title = stringResource(R.string.shift_trade_requested),
-            body = stringResource(R.string.shift_trade_request_sent, dialog.userName),
-            confirmText = stringResource(R.string.ok),
-            onDismissRequest = { onAction(CreateShiftTradeAction.SuccessAcknowledged) },
-            onConfirm = { onAction(CreateShiftTradeAction.SuccessAcknowledged) },
+            text = stringResource(R.string.shift_trade_request_sent, dialog.userName),
+            confirmButtonText = stringResource(R.string.ok),
+            onDismiss = { onAction(CreateShiftTradeAction.SuccessAcknowledged) },
+            onConfirmButtonClick = { onAction(CreateShiftTradeAction.SuccessAcknowledged) },
         )
 
         is CreateShiftTradeUiState.DialogState.SuccessApprovalRequired -> SousChefAlertDialog(
             title = stringResource(R.string.shift_trade_requested),
-            body = stringResource(R.string.shift_trade_request_sent_approval_required, dialog.userName),
-            confirmText = stringResource(R.string.ok),
-            onDismissRequest = { onAction(CreateShiftTradeAction.SuccessAcknowledged) },
-            onConfirm = { onAction(CreateShiftTradeAction.SuccessAcknowledged) },
+            text = stringResource(R.string.shift_trade_request_sent_approval_required, dialog.userName),
+            confirmButtonText = stringResource(R.string.ok),
+            onDismiss = { onAction(CreateShiftTradeAction.SuccessAcknowledged) },
+            onConfirmButtonClick = { onAction(CreateShiftTradeAction.SuccessAcknowledged) },
         )
 
         // With no dialog state, nothing extra is drawn.
