@@ -40,7 +40,7 @@ internal class ShiftTradeDetailsViewMapper @Inject constructor(
             showCommentFromTradee = request.comments.isNotBlank(),
             showTimeline = !isCompleted,
             shiftsHeaderText = if (isCompleted) UiText.StringResource(R.string.shift_trade_details_approved_trade_shifts_header) else UiText.StringResource(R.string.shift_trade_shifts),
-            availableActionState = getAvailableShiftTradeActionState(myUserId = myUserId, offer = offer, requestStatus = request.status),
+            availableActionState = getAvailableShiftTradeActionState(userId = myUserId, tradeOffer = offer, tradeStatus = request.status),
         )
     }
 
@@ -80,17 +80,17 @@ internal class ShiftTradeDetailsViewMapper @Inject constructor(
             add(
                 if (hasBidCreated && !hasBidWithdrawn) {
                     TimelineStep(
-                        messageRes = if (isMyBid) R.string.timeline_user_accepted else R.string.timeline_coworker_accepted,
+                        labelResId = if (isMyBid) R.string.timeline_user_accepted else R.string.timeline_coworker_accepted,
                         status = TimelineStep.Status.COMPLETE_POSITIVE,
                     )
                 } else if (!hasBidDeclined && !hasBidWithdrawn) {
                     TimelineStep(
-                        messageRes = if (isMyBid) R.string.timeline_waiting_for_user else R.string.timeline_waiting_for_coworker,
+                        labelResId = if (isMyBid) R.string.timeline_waiting_for_user else R.string.timeline_waiting_for_coworker,
                         status = TimelineStep.Status.INCOMPLETE,
                     )
                 } else {
                     TimelineStep(
-                        messageRes = if (isMyBid) R.string.timeline_user_declined else R.string.timeline_coworker_declined,
+                        labelResId = if (isMyBid) R.string.timeline_user_declined else R.string.timeline_coworker_declined,
                         status = TimelineStep.Status.COMPLETE_NEGATIVE,
                     )
                 },
