@@ -14,6 +14,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected List<T> mEntries;
     private final String mLabel;
     private int mColor = Color.rgb(140, 234, 255);
+    private List<Integer> mColors = null;
     private boolean mHighlightEnabled = true;
     private boolean mDrawValues = true;
     private YAxis.AxisDependency mAxisDependency = YAxis.AxisDependency.LEFT;
@@ -122,6 +123,17 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
 
     public void setColor(int color) {
         mColor = color;
+        mColors = null;
+    }
+
+    /** One colour per entry (repeating), over the single colour. */
+    public void setColors(List<Integer> colors) {
+        mColors = colors;
+    }
+
+    @Override
+    public int getColor(int index) {
+        return mColors == null || mColors.isEmpty() ? mColor : mColors.get(index % mColors.size());
     }
 
     @Override

@@ -38,11 +38,11 @@ public class BarChartRenderer extends BarLineScatterCandleBubbleRenderer {
         if (data == null) return;
         for (IBarDataSet set : data.getDataSets()) {
             Transformer trans = mChart.getTransformer(set.getAxisDependency());
-            barPaint.setColor(set.getColor());
             int count = (int) Math.ceil(set.getEntryCount() * mAnimator.getPhaseX());
             for (int i = 0; i < count; i++) {
                 barRect(trans, set.getEntryForIndex(i), data.getBarWidth());
                 if (bar.right < mViewPortHandler.contentLeft() || bar.left > mViewPortHandler.contentRight()) continue;
+                barPaint.setColor(set.getColor(i));
                 c.drawRect(bar, barPaint);
             }
         }

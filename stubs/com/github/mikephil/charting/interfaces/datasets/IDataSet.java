@@ -32,6 +32,10 @@ public interface IDataSet<T extends Entry> {
 
     int getColor();
 
+    default int getColor(int index) {
+        return getColor();
+    }
+
     boolean isHighlightEnabled();
 
     void setHighlightEnabled(boolean enabled);
