@@ -23,7 +23,7 @@ fun LearnHowToIntegrateEmptyState(
                 text = description,
             ),
             cta = CTA(
-                label = stringResource(id = R.string.learn_how),
+                text = stringResource(id = R.string.learn_how),
                 onClick = onCtaClicked
             )
         )

@@ -125,7 +125,7 @@ internal fun RevenueSectionContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         SectionHeader(
-            text = stringResource(state.titleRes),
+            title = stringResource(state.titleRes),
             modifier = Modifier
                 .padding(
                     start = HORIZONTAL_PADDING,
@@ -137,7 +137,7 @@ internal fun RevenueSectionContent(
                 theme = SousChefButtonTheme.LINK_ICON,
                 content = SousChefButtonContent.Icon(
                     icon = SousChef.Icon.infoCircle,
-                    contentDescription = stringResource(R.string.revenue_sales_vs_labor),
+                    leftIconContentDescription = stringResource(R.string.revenue_sales_vs_labor),
                 ),
                 onClick = { onEvent(RevenueAction.InfoClicked) },
             )
@@ -181,9 +181,9 @@ internal fun RevenueSectionContent(
                 dialog.errorTitlePlaceHolder.resource,
                 *dialog.errorTitlePlaceHolder.placeholderValues.toTypedArray(),
             ),
-            description = stringResource(dialog.errorMessageResId),
-            confirmButton = stringResource(com.zaldarix.android.design.R.string.OK),
-            onConfirm = { onEvent(RevenueAction.SyncErrorDialogDismissed) },
+            text = stringResource(dialog.errorMessageResId),
+            confirmButtonText = stringResource(com.zaldarix.android.design.R.string.OK),
+            onConfirmButtonClick = { onEvent(RevenueAction.SyncErrorDialogDismissed) },
             onDismiss = { onEvent(RevenueAction.SyncErrorDialogDismissed) },
         )
     }
@@ -232,16 +232,16 @@ private fun ChartSlot(
 
             RevenueChartSlotUiState.SalesAndLaborEmptyState -> {
                 SalesAndLaborEmptyState(
-                    onHelpMeIntegrateClicked = { onEvent(RevenueAction.HelpMeIntegrateClicked) },
-                    onDiscoverBenefitsClicked = { onEvent(RevenueAction.DiscoverBenefitsClicked) },
+                    helpIntegrateAction = { onEvent(RevenueAction.HelpMeIntegrateClicked) },
+                    discoverBenefitsAction = { onEvent(RevenueAction.DiscoverBenefitsClicked) },
                 )
             }
 
             RevenueChartSlotUiState.Error -> {
                 CriticalErrorEmptyState(
-                    refreshing = state.isLoading,
-                    reload = { onEvent(RevenueAction.Refresh) },
-                    errorLoggerScope = errorLoggerScope,
+                    retryEnabled = !state.isLoading,
+                    onRetry = { onEvent(RevenueAction.Refresh) },
+                    loggerScope = errorLoggerScope,
                     modifier = Modifier.padding(horizontal = HORIZONTAL_PADDING, vertical = 24.dp),
                 )
             }
@@ -254,7 +254,7 @@ private fun ChartSlot(
         }
 
         // Drawn last in the Box so it sits on top of whichever slot is showing. It is skipped for
-        // Error because CriticalErrorEmptyState gets the loading flag through its own refreshing
+        // Error because CriticalErrorEmptyState gets the loading flag through its own retryEnabled
         // parameter.
         if (state.isLoading && state.chartSlot != RevenueChartSlotUiState.Error) {
             LoadingSpinner()
@@ -264,7 +264,7 @@ private fun ChartSlot(
 
 @Composable
 private fun SalesAndLaborChartView(
-    data: ChartData,
+    data: ChartData?,
     version: Int,
     onItemSelected: (Int) -> Unit,
     modifier: Modifier = Modifier,
@@ -322,8 +322,8 @@ private fun LearnHowToIntegrate(
     }
 
     LearnHowToIntegrateEmptyState(
-        message = message,
-        onClick = onClick,
+        description = message,
+        onCtaClicked = onClick,
     )
 }
 

@@ -36,7 +36,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.zaldarix.android.design.theme.ZaldarixTheme
 import com.zaldarix.android.revenue.R
 import com.zaldarix.android.revenue.domain.model.RevenueIntervalType
 import com.zaldarix.android.revenue.ui.analytics.SalesSummaryAnalyticsDataHolder
@@ -61,7 +60,6 @@ import com.zaldarix.android.souschef.mango.images.icon.calculatorSolid
 import com.zaldarix.android.souschef.mango.images.icon.cashRegisterSolid
 import com.zaldarix.android.souschef.mango.images.icon.chevronDownSolid
 import com.zaldarix.android.souschef.mango.images.icon.chevronUpSolid
-import com.zaldarix.android.souschef.mango.images.icon.clockRegularSolid
 import com.zaldarix.android.souschef.mango.images.icon.sortChevronDownSolid
 import com.zaldarix.android.souschef.mango.images.icon.sortChevronUpSolid
 import com.zaldarix.android.zaldarix_core.ui.utils.PlaceholderStringUiState
@@ -82,14 +80,14 @@ private val previewComparison = PreviousComparisonUiState(ArrowDirection.UP, "$1
  * Preview data uses a healthy sync for sales and a failing sync for labor. One preview therefore
  * shows both header variants.
  */
-private val previewRevenueSummary = RevenueSummaryUiState(
+internal val previewRevenueSummary = RevenueSummaryUiState(
     PlaceholderStringUiState(R.string.revenue_sales_summary_header, listOf("Mar 26")),
     PlaceholderStringUiState(R.string.revenue_labor_summary_header, listOf("Mar 26")),
     SalesSummaryUiState(
         "$2,580",
         previewComparison,
         "$3,385",
-        previewComparison.copy(direction = ArrowDirection.DOWN),
+        previewComparison.copy(arrowDirection = ArrowDirection.DOWN),
         "$805",
         "76%",
         R.string.sales_comparions_below_initial_daly_projections,
@@ -245,16 +243,13 @@ private fun SummaryHeader(
     // healthy header.
     when (summaryHeaderState) {
         is SummaryHeaderUiState.SyncFailing -> {
-            // LocalContext is read here because the placeholder title resolves its format
-            // arguments through a Context.
-            val context = LocalContext.current
             Column(
                 modifier = modifier
                     .fillMaxWidth(),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
                 Text(
-                    text = title.getString(context),
+                    text = placeholderString(title),
                     modifier = Modifier.fillMaxWidth(),
                     style = MaterialTheme.typography.labelMedium,
                     color = MaterialTheme.colorScheme.onSurface,
@@ -278,7 +273,7 @@ private fun SummaryHeader(
         }
         is SummaryHeaderUiState.SyncEmpty,
         is SummaryHeaderUiState.SyncHealthy -> Text(
-            text = title.getString(LocalContext.current),
+            text = placeholderString(title),
             modifier = modifier.fillMaxWidth(),
             style = MaterialTheme.typography.labelMedium,
             color = MaterialTheme.colorScheme.onSurface,
@@ -290,7 +285,7 @@ private fun SummaryHeader(
 @Preview(showBackground = true)
 @Composable
 private fun RevenueSummaryPreview() {
-    ZaldarixTheme {
+    SousChefTheme {
         RevenueSummary(
             state = previewRevenueSummary,
             isSalesEmptyCardHidden = false,
@@ -304,9 +299,9 @@ private fun RevenueSummaryPreview() {
 @Preview(showBackground = true)
 @Composable
 private fun RevenueSummaryLaborProjectionPreview() {
-    ZaldarixTheme {
+    SousChefTheme {
         RevenueSummary(
-            state = previewRevenueSummary.copy(labor = previewRevenueSummary.labor.copy(dailyLaborForecast = "$580", dailyLaborForecastComparison = previewComparison.copy(direction = ArrowDirection.EQUAL, value = "22%"))),
+            state = previewRevenueSummary.copy(labor = previewRevenueSummary.labor.copy(scheduledLabor = "$580", scheduledLaborPreviousComparison = previewComparison.copy(arrowDirection = ArrowDirection.UP, previousComparisonValue = "22%"))),
             isSalesEmptyCardHidden = false,
             showSalesPerformance = false,
             onSalesPerformanceToggle = {},
@@ -318,9 +313,9 @@ private fun RevenueSummaryLaborProjectionPreview() {
 @Preview(showBackground = true)
 @Composable
 private fun RevenueSummaryLaborProjectionPreviewDown() {
-    ZaldarixTheme {
+    SousChefTheme {
         RevenueSummary(
-            state = previewRevenueSummary.copy(labor = previewRevenueSummary.labor.copy(dailyLaborForecast = "$580", dailyLaborForecastComparison = previewComparison.copy(direction = ArrowDirection.DOWN))),
+            state = previewRevenueSummary.copy(labor = previewRevenueSummary.labor.copy(scheduledLabor = "$580", scheduledLaborPreviousComparison = previewComparison.copy(arrowDirection = ArrowDirection.DOWN))),
             isSalesEmptyCardHidden = false,
             showSalesPerformance = false,
             onSalesPerformanceToggle = {},

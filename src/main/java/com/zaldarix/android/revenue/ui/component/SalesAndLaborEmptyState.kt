@@ -41,11 +41,11 @@ fun SalesAndLaborEmptyState(
             title = stringResource(R.string.no_sales_and_labor_empty_state_title),
             description = stringResource(R.string.no_sales_and_labor_empty_state_description),
             ctas = SousChefMediumEmptyStateProps.CTAs.Two(
-                primaryCTA = CTA(
+                ctaOne = CTA(
                     text = stringResource(R.string.learn_how_to_connect_my_pos),
                     onClick = helpIntegrateAction
                 ),
-                secondaryCTA = CTA(
+                ctaTwo = CTA(
                     text = stringResource(R.string.discover_the_benefits),
                     onClick = discoverBenefitsAction
                 )
@@ -54,7 +54,7 @@ fun SalesAndLaborEmptyState(
         modifier = Modifier
             .sentryTag("SalesAndLaborEmptyState")
             .then(modifier),
-        contentPadding = contentPadding
+        values = contentPadding
     )
 }
 

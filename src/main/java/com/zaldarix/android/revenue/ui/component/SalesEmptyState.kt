@@ -26,7 +26,7 @@ fun SalesEmptyState(ctaAction: () -> Unit, modifier: Modifier = Modifier) {
             ),
             title = stringResource(R.string.no_sales_empty_state_title),
             description = SousChefSmallEmptyStateProps.Description.Text(stringResource(R.string.no_sales_empty_state_description)),
-            cta = CTA(label = stringResource(R.string.help_me_integrate), onClick = ctaAction),
+            cta = CTA(text = stringResource(R.string.help_me_integrate), onClick = ctaAction),
         ),
         modifier = modifier.background(SousChefTheme.themeColors.surface.container),
     )

@@ -71,13 +71,13 @@ fun SalesPerformanceProgressBar(
         // canvas. With a 300px canvas and a 4px stroke, positions span 0..296 and a full-progress
         // line covers 296..300.
         val indicatorPositions = ProgressBarIndicatorPositions(
-            width = size.width - indicatorStrokeWidthPx,
-            indicatorWidth = indicatorStrokeWidthPx
+            canvasWidth = size.width - indicatorStrokeWidthPx,
+            indicatorStrokeWidth = indicatorStrokeWidthPx
         ).apply {
             setIndicators(
-                primaryProgress = primaryProgress.coerceInIfMoreThanZero(),
-                secondaryProgress = secondaryProgress?.coerceInIfMoreThanZero(),
-                indicatorProgress = indicatorProgress?.coerceInIfMoreThanZero()
+                primary = primaryProgress.coerceInIfMoreThanZero(),
+                secondary = secondaryProgress?.coerceInIfMoreThanZero(),
+                indicator = indicatorProgress?.coerceInIfMoreThanZero()
             )
         }
 
@@ -188,7 +188,7 @@ private fun SalesPerformanceProgressBarPreview() {
     SousChefPreview {
         Column(
             verticalArrangement = Arrangement.spacedBy(16.dp),
-            modifier = Modifier.background(color = SousChefTheme.themeColors.surface.backgroundColor)
+            modifier = Modifier.background(color = SousChefTheme.themeColors.surface.color)
         ) {
             SalesPerformanceProgressBar(
                 primaryProgress = 0.8f,
