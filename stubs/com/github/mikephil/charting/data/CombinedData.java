@@ -34,11 +34,11 @@ public class CombinedData extends BarLineScatterCandleBubbleData<IBarLineScatter
         return mBarData;
     }
 
-    /** The data held, bars first, as the renderers draw them. */
+    /** The data held, lines first, in the order MPAndroidChart lists them (index 0 is the line data when there is one). */
     public List<BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> getAllData() {
         List<BarLineScatterCandleBubbleData<? extends IBarLineScatterCandleBubbleDataSet<? extends Entry>>> data = new ArrayList<>();
-        if (mBarData != null) data.add(mBarData);
         if (mLineData != null) data.add(mLineData);
+        if (mBarData != null) data.add(mBarData);
         return data;
     }
 
