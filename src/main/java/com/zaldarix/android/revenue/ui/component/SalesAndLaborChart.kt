@@ -137,14 +137,15 @@ class SalesAndLaborChart @JvmOverloads constructor(
         if (selected in xAxisLabels.indices) {
             val position = selected + SLOT_CENTER
             highlightValue(Highlight(position, 0, -1))
-            moveViewToAnimated(position - SLOT_CENTER, 0f, YAxis.AxisDependency.LEFT, 1000)
+            // The view starts half a slot before the selected interval.
+            moveViewToAnimated(selected - SLOT_CENTER, 0f, YAxis.AxisDependency.LEFT, 1000)
         }
         invalidate()
     }
 
     private fun List<Float>.toBarDataSet(color: Int, selectedColor: Int, selected: Int): CustomBarDataSet =
         CustomBarDataSet(color, mapIndexed { index, value -> BarEntry(index.toFloat(), value) }).apply {
-            setColors(indices.map { index -> if (index == selected) selectedColor else color })
+            setColors(this@toBarDataSet.indices.map { index -> if (index == selected) selectedColor else color })
         }
 
     private fun List<Float>.toLineDataSet(color: Int): CustomLineDataSet =
