@@ -41,10 +41,10 @@ class ViewEmployeeUiStateHolder(
         target.toUiState(
             isMessagingEnabled = isMessagingEnabled,
             loading = loading,
-            isEditEnabled = isEditEnabled,
-            toastMessage = message,
-            isEmailBottomSheetShowing = showEmailBottomSheetState,
-            isCurrentUser = isCurrentUser,
+            hasEditPermission = isEditEnabled,
+            toast = message,
+            showEmailBottomSheet = showEmailBottomSheetState,
+            isViewingMyself = isCurrentUser,
         )
     }
 

@@ -85,12 +85,12 @@ class ViewEmployeeViewModel @AssistedInject constructor(
     val addAssignmentsCallback = AddAssignmentsCallback { selectedItems ->
         flow {
             emit(AddAssignmentsCallback.CallbackState.Loading)
-            val (roleIds, departmentIds, locationIds) = selectedItems.toUserAssignments(userId = userId)
+            val (locationIds, departments, roles) = selectedItems.toUserAssignments(userId = userId)
             bridgeCoreRepository.updateUserAssignments(
                 userId = userId,
-                roleIds = roleIds,
-                departmentIds = departmentIds,
-                locationIds = locationIds
+                locations = locationIds,
+                departments = departments,
+                roles = roles
             ).onSuccessSuspend {
                 // Complete is emitted before the info toast is requested.
                 emit(AddAssignmentsCallback.CallbackState.Complete)
@@ -102,7 +102,7 @@ class ViewEmployeeViewModel @AssistedInject constructor(
                     AddAssignmentsCallback
                         .CallbackState
                         .Error(
-                            errorMessage = throwable.message?.let { message ->
+                            error = throwable.message?.let { message ->
                                 UiText.DynamicString(
                                     message
                                 )
@@ -114,8 +114,8 @@ class ViewEmployeeViewModel @AssistedInject constructor(
     }
 
     private val loggerScope = LoggerScope(
-        scopeName = "employee_management",
-        featureName = "employee_profile"
+        domain = "employee_management",
+        ux = "employee_profile"
     )
 
     @Suppress("CyclomaticComplexMethod")
@@ -124,7 +124,7 @@ class ViewEmployeeViewModel @AssistedInject constructor(
         // stream.
         when (event) {
             is ViewEmployeeEvent.Initialize -> {
-                analytics.viewedEmployeeProfilePage(userId = userId)
+                analytics.viewedEmployeeProfilePage(employeeId = userId)
                 // Without Initialize nothing collects the stream, and state stays Loading.
                 consumeDataStream()
             }
@@ -142,11 +142,11 @@ class ViewEmployeeViewModel @AssistedInject constructor(
             }
 
             is ViewEmployeeEvent.EmailBottomSheetRequired -> {
-                viewEmployeeUiStateHolder.updateShowEmailBottomSheet(shouldShowEmailBottomSheet = true)
+                viewEmployeeUiStateHolder.updateShowEmailBottomSheet(show = true)
             }
 
             is ViewEmployeeEvent.EmailBottomSheetDismissed -> {
-                viewEmployeeUiStateHolder.updateShowEmailBottomSheet(shouldShowEmailBottomSheet = false)
+                viewEmployeeUiStateHolder.updateShowEmailBottomSheet(show = false)
             }
 
             is ViewEmployeeEvent.ResetPassword -> {
@@ -163,9 +163,9 @@ class ViewEmployeeViewModel @AssistedInject constructor(
                 viewModelScope.launch {
                     dataStream.refresh()
                 }
-                viewEmployeeUiStateHolder.updateShowEmailBottomSheet(shouldShowEmailBottomSheet = false)
-                viewEmployeeUiStateHolder.toastMessage =
-                    ViewEmployeeToast.Success(message = UiText.StringResource(R.string.email_sent))
+                viewEmployeeUiStateHolder.updateShowEmailBottomSheet(show = false)
+                viewEmployeeUiStateHolder.setToastMessage(
+                    ViewEmployeeToast.Success(message = UiText.StringResource(R.string.email_sent)))
             }
 
             is ViewEmployeeEvent.Retry -> {
@@ -184,8 +184,8 @@ class ViewEmployeeViewModel @AssistedInject constructor(
 
             is ViewEmployeeEvent.ViewedErrorParadigm -> {
                 StaticLogger.getInstance().viewedErrorParadigm(
-                    analyticsValue = event.paradigm,
-                    loggerScope = loggerScope
+                    paradigm = event.paradigm,
+                    scope = loggerScope
                 )
             }
 
@@ -250,11 +250,11 @@ class ViewEmployeeViewModel @AssistedInject constructor(
         analytics.clickedResetPasswordButton()
         viewEmployeeUiStateHolder.setResetPasswordLoading()
         forgotPasswordRepository.forgotPassword(getEmail()).onSuccess {
-            viewEmployeeUiStateHolder.toastMessage =
-                ViewEmployeeToast.Success(message = UiText.StringResource(R.string.email_sent))
+            viewEmployeeUiStateHolder.setToastMessage(
+                ViewEmployeeToast.Success(message = UiText.StringResource(R.string.email_sent)))
         }.onError { throwable ->
-            viewEmployeeUiStateHolder.toastMessage =
-                ViewEmployeeToast.Error(message = throwable.getMessageOrGenericError())
+            viewEmployeeUiStateHolder.setToastMessage(
+                ViewEmployeeToast.Error(message = throwable.getMessageOrGenericError()))
         }
         viewEmployeeUiStateHolder.clearLoading()
     }
@@ -286,7 +286,7 @@ class ViewEmployeeViewModel @AssistedInject constructor(
     private fun consumeDataStream() = viewModelScope.launch {
         startPageLoadingTrace()
         dataStream.consume(
-            onSuccess = { state ->
+            onLoaded = { state ->
                 endPageLoadingTrace(completionType = TraceCompletionType.SUCCESS)
                 _state.value = ViewEmployeeViewModelState.Loaded(data = state)
             },
@@ -307,16 +307,16 @@ class ViewEmployeeViewModel @AssistedInject constructor(
 
     private fun startPageLoadingTrace() {
         StaticLogger.getInstance().startTrace(
-            traceAction = TraceAction.PAGE_LOADING,
-            loggerScope = loggerScope
+            action = TraceAction.PAGE_LOADING,
+            scope = loggerScope
         )
     }
 
     private fun endPageLoadingTrace(completionType: TraceCompletionType) {
         StaticLogger.getInstance().endTrace(
-            traceAction = TraceAction.PAGE_LOADING,
+            action = TraceAction.PAGE_LOADING,
             completionType = completionType,
-            loggerScope = loggerScope
+            scope = loggerScope
         )
     }
 

@@ -64,19 +64,19 @@ class GetEmployeeProfile @Inject constructor(
         }
 
         return EmployeeProfile(
-            avatar = user.photo,
+            photo = user.photo,
             name = "${user.firstName} ${user.lastName}",
-            type = user.type,
+            userType = user.type,
             email = email,
-            phone = phone,
-            bod = bod,
-            assignments = toAssignmentsUi(userComposite),
+            phoneNumber = phone,
+            birthdate = bod,
+            employeeAssignments = toAssignmentsUi(userComposite),
             emergencyContact = createEmergencyContact(user.id, userComposite.emergencyContacts),
             pronouns = createPronouns(user.pronouns, user.id),
             address = createAddress(user.address, user.city, user.provState, user.postalCode, user.id),
-            notes = createNotes(user.notes, user.id),
+            schedulingNotes = createNotes(user.notes, user.id),
             wagesInfo = getWagesInfo(user.wages, user.id),
-            maxHours = createMaxHours(user.maxWeeklyHours, user.id),
+            maxWeeklyHours = createMaxHours(user.maxWeeklyHours, user.id),
             employmentIds = createEmploymentIds(user.punchId, user.employeeId, user.id),
             inviteStatus = if (bridgeCoreRepository.checkUserPermission(UserPermissions.Action.ViewInviteStatus(user.id))) {
                 // Without permission this stays null, which differs from NotInvited.
@@ -95,8 +95,8 @@ class GetEmployeeProfile @Inject constructor(
             // Only the first emergency contact is used. An empty list gives null.
             if (ec.firstOrNull() != null) {
                 return EmployeeProfile.EmergencyContact(
-                    contactName = ec.first().name,
-                    contactPhoneNumber = ec.first().phone
+                    name = ec.first().name,
+                    phoneNumber = ec.first().phone
                 )
             }
         }
@@ -113,7 +113,7 @@ class GetEmployeeProfile @Inject constructor(
             val canEdit = bridgeCoreRepository.checkUserPermission(UserPermissions.Action.Edit(userId))
             return EmployeeProfile.Pronouns(
                 pronouns = pronouns,
-                editable = canEdit
+                showLock = !canEdit
             )
         }
         return null
@@ -129,10 +129,10 @@ class GetEmployeeProfile @Inject constructor(
         // With permission, an address object is returned even when every part is null.
         if (bridgeCoreRepository.checkUserPermission(UserPermissions.Action.ViewAddress(userId))) {
             return EmployeeProfile.Address(
-                add = add,
-                city = city,
-                provState = provState,
-                zip = zip
+                address = add.orEmpty(),
+                city = city.orEmpty(),
+                provState = provState.orEmpty(),
+                postalCode = zip.orEmpty()
             )
         }
         return null
@@ -173,13 +173,13 @@ class GetEmployeeProfile @Inject constructor(
             listOfNotNull(currentGeneralWage, upcomingGeneralWage)
 
         return EmployeeProfile.WagesInfo(
-            type = wages.currentType,
-            isWageBased = bridgeCoreRepository.hasWageBasedRoles().firstOrNull() == true,
+            currentWageInterval = wages.currentType,
+            isWageBasedRolesEnabled = bridgeCoreRepository.hasWageBasedRoles().firstOrNull() == true,
             wages = relevantWages.map { wage ->
                 EmployeeProfile.WagesInfo.Wage(
                     amount = wage.decimalString,
-                    currencyCode = wage.wageType,
-                    effectiveDate = wage.effectiveDate.takeIf { it.isAfter(LocalDate.now()) }
+                    interval = wage.wageType,
+                    startDate = wage.effectiveDate.takeIf { it.isAfter(LocalDate.now()) }
                 )
             }
         )
@@ -259,7 +259,7 @@ class GetEmployeeProfile @Inject constructor(
                 }
 
             return EmployeeProfile.Assignments(
-                items = roles + departments + locations
+                assignments = roles + departments + locations
             )
         }
         return null
@@ -275,7 +275,7 @@ class GetEmployeeProfile @Inject constructor(
         else if (userAggregate.inviteStatus == UserAggregate.InviteStatus.PENDING) {
             // A pending invite with no date is logged and still shown as pending, without a date.
             userAggregate.invited?.let {
-                Pending(inviteDate = it.toLocalDate())
+                Pending(invitedDate = it.toLocalDate())
             } ?: run {
                 StaticLogger.getInstance().logException(IllegalStateException("User invite status is pending but doesn't contains a date!"))
                 PendingWithoutDate
@@ -295,10 +295,10 @@ class GetEmployeeProfile @Inject constructor(
             locationName = locationName,
             departmentName = departmentName,
             roleColor = roleColor,
-            primaryRole = isPrimaryRole,
-            wages = wage?.let { wage ->
+            isPrimaryRole = isPrimaryRole,
+            wage = wage?.let { wage ->
                 EmployeeProfile.Assignments.Assignment.Role.Wage(
-                    amount = wage,
+                    decimalString = wage,
                     upcomingDecimalString = upcomingRoleWage?.decimalString,
                     upcomingEffectiveDate = upcomingRoleWage?.effectiveDate
                 )
@@ -314,7 +314,7 @@ class GetEmployeeProfile @Inject constructor(
             locationId = locationId,
             name = name,
             locationName = locationName,
-            appearsOnSchedule = appearOnSchedule
+            appearOnSchedule = appearOnSchedule
         )
     }
 
