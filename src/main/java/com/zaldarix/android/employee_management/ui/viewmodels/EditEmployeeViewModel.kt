@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.components.bottomsheet.DiscardChangesHandler
-import com.zaldarix.android.composecommon.StringResource
 import com.zaldarix.android.data.employee_management.di.BridgeCoreRepository
 import com.zaldarix.android.domain.users.models.UpdateUserWageRequest
 import com.zaldarix.android.domain.users.models.UserWageType
@@ -33,7 +32,7 @@ import kotlinx.coroutines.launch
  * field update is ignored until then.
  */
 class EditEmployeeViewModel @Inject constructor(
-    private val bridgeCoreRepository: BridgeCoreRepository,
+    internal val bridgeCoreRepository: BridgeCoreRepository,
     private val employeeManagementAnalytics: EmployeeManagementAnalytics,
 ) : ViewModel(), DiscardChangesHandler {
 
@@ -41,11 +40,11 @@ class EditEmployeeViewModel @Inject constructor(
      * Snapshot of the form as loaded, used by `isDirty` and by the wage-type check. It stays null
      * until the load succeeds and again after `discardChanges`.
      */
-    private var initialState: EditEmployeeUiState? = null
+    internal var initialState: EditEmployeeUiState? = null
     /**
      * Holds 0 until `Initialize` runs, so the save and deactivate calls need `Initialize` first.
      */
-    private var userId = 0
+    internal var userId = 0
 
     sealed interface Event {
 
@@ -93,10 +92,10 @@ class EditEmployeeViewModel @Inject constructor(
      * This is a rendezvous channel, so `send` suspends the calling coroutine until the UI collects
      * the toast. Each toast goes to only one collector.
      */
-    private val _toastChannel = Channel<EditEmployeeToastEvent>()
+    internal val _toastChannel = Channel<EditEmployeeToastEvent>()
     val toastEvent = _toastChannel.receiveAsFlow()
 
-    private val _state = MutableStateFlow(State.new())
+    internal val _state = MutableStateFlow(State.new())
     val state: StateFlow<State> = _state.asStateFlow()
 
     private val scope = LoggerScope("employee_management", "edit_employee")
@@ -111,22 +110,11 @@ class EditEmployeeViewModel @Inject constructor(
             bridgeCoreRepository
                 .getUserAggregate(userId)
                 .consume(
-                    onSuccess = { userAggregate ->
-                        _state.update { state ->
-                            state.copy(
-                                state = userAggregate.toUiState(userTypeUiState = null, wageTypeUiState = null),
-                            )
-                        }
-                        // a separate instance for the initial state, so it isn't mutated along the way
-                        initialState = userAggregate.toUiState(userTypeUiState = null, wageTypeUiState = null)
+                    onLoaded = { userAggregate ->
+                        InitializeUserState(this@EditEmployeeViewModel, userId)(userAggregate)
                     },
                     onError = { error ->
-                        setError(
-                            error.userFacing(
-                                connectionString = R.string.edit_employee_toast_error_connection,
-                                defaultString = R.string.edit_employee_toast_error_default
-                            ).userFacingString
-                        )
+                        ShowInitializeError(this@EditEmployeeViewModel)(error)
                     }
                 )
         }
@@ -145,7 +133,7 @@ class EditEmployeeViewModel @Inject constructor(
             is Event.UpdateMaxWeeklyHours -> whileLoaded { it.copy(maxWeeklyHours = event.hours) }
             is Event.UpdatePhoneNumber -> whileLoaded { it.copy(phoneNumber = it.phoneNumber.copy(data = event.number)) }
             is Event.UpdatePostalCode -> whileLoaded { it.copy(postalCode = event.postalCode) }
-            is Event.UpdateProvince -> whileLoaded { it.copy(province = event.province) }
+            is Event.UpdateProvince -> whileLoaded { it.copy(prov = event.province) }
             is Event.UpdatePunchId -> whileLoaded { it.copy(punchId = event.id) }
             is Event.UpdateSchedulingNotes -> whileLoaded {
                 it.copy(
@@ -169,42 +157,35 @@ class EditEmployeeViewModel @Inject constructor(
             Event.SetNetWageClicked -> employeeManagementAnalytics.clickedSetNewWageButtonInEditEmployee()
             is Event.ViewedError -> StaticLogger.getInstance().viewedErrorParadigm(
                 paradigm = event.error,
-                loggerScope = scope,
+                scope = scope,
             )
         }
     }
 
     private fun deactivateClicked() {
         // Analytics fire even when nothing is loaded and the request is then skipped.
-        employeeManagementAnalytics.clickedDeactivateEmployeeButton(userId = userId)
+        employeeManagementAnalytics.clickedDeactivateEmployeeButton(employeeId = userId)
         viewModelScope.launch {
             // Without this check, an unloaded screen would still send a deactivate request,
             // because `whileLoaded` would just skip the spinner.
             if (_state.value.state == null) return@launch
             whileLoaded { state ->
                 state.copy(
-                    deactivateEmployeeButton = EditEmployeeUiState.DeactivateEmployeeButton(isDeactivating = true)
+                    deactivateEmployeeButton = EditEmployeeUiState.DeactivateEmployeeButton(isLoading = true)
                 )
             }
             bridgeCoreRepository
                 .deactivateUser(userId = userId)
                 .onSuccessSuspend {
-                    _toastChannel.send(
-                        EditEmployeeToastEvent.Text(StringResource.FormatArgs(R.string.edit_employee_toast_success_deactivated))
-                    )
+                    SendDeactivateToast(this@EditEmployeeViewModel)()
                 }
                 .onErrorSuspend { error ->
-                    setError(
-                        error.userFacing(
-                            connectionString = R.string.edit_employee_toast_error_connection,
-                            defaultString = R.string.edit_employee_toast_error_deactivate,
-                        ).userFacingString
-                    )
+                    SendDeactivateErrorToast(this@EditEmployeeViewModel)(error)
                 }
             // Clears the spinner after both success and failure.
             whileLoaded { state ->
                 state.copy(
-                    deactivateEmployeeButton = EditEmployeeUiState.DeactivateEmployeeButton(isDeactivating = false)
+                    deactivateEmployeeButton = EditEmployeeUiState.DeactivateEmployeeButton(isLoading = false)
                 )
             }
         }
@@ -216,7 +197,7 @@ class EditEmployeeViewModel @Inject constructor(
             // request.
             val viewModelState = _state.value.state ?: return@launch
             employeeManagementAnalytics.clickedSaveEmployeeButtonInEditEmployee(
-                emailProvided = viewModelState.email.data.email.isNotBlank()
+                hasEmail = viewModelState.email.data?.email?.isNotBlank() == true
             )
 
             val errors = validate(viewModelState)
@@ -226,8 +207,8 @@ class EditEmployeeViewModel @Inject constructor(
                 // flag set here.
                 whileLoaded {
                     it.copy(
-                        showFirstNameError = errors.contains(InvalidFormReason.MissingFirstName),
-                        showLastNameError = errors.contains(InvalidFormReason.MissingLastName),
+                        showMissingFirstNameError = errors.contains(InvalidFormReason.MissingFirstName),
+                        showMissingLastNameError = errors.contains(InvalidFormReason.MissingLastName),
                     )
                 }
 
@@ -243,19 +224,12 @@ class EditEmployeeViewModel @Inject constructor(
             // The wage update runs first, and `submitEmployee` is chained on its result through
             // `flatMap`.
             updateWageIfNeeded(viewModelState)
-                .flatMap { bridgeCoreRepository.submitEmployee(viewModelState, userId) }
+                .flatMap { UpdateEmployeeUser(this@EditEmployeeViewModel, viewModelState)() }
                 .onSuccessSuspend {
-                    _toastChannel.send(
-                        EditEmployeeToastEvent.Text(StringResource.FormatArgs(R.string.edit_employee_toast_success_saved))
-                    )
+                    SendSaveToast(this@EditEmployeeViewModel)()
                 }
                 .onErrorSuspend { error ->
-                    setError(
-                        error.userFacing(
-                            connectionString = R.string.edit_employee_toast_error_connection,
-                            defaultString = R.string.edit_employee_toast_error_save,
-                        ).userFacingString
-                    )
+                    SendSaveErrorToast(this@EditEmployeeViewModel)(error)
                 }
 
             // Runs after both success and error, so the saving state always ends.
@@ -274,7 +248,7 @@ class EditEmployeeViewModel @Inject constructor(
         return listOfNotNull(
             if (state.firstName.isBlank()) InvalidFormReason.MissingFirstName else null,
             if (state.lastName.isBlank()) InvalidFormReason.MissingLastName else null,
-            if (state.email.data.isValidEmail()) null else InvalidFormReason.InvalidEmail,
+            if (state.email.data?.isValidEmail == true) null else InvalidFormReason.InvalidEmail,
         )
     }
 
@@ -310,8 +284,8 @@ class EditEmployeeViewModel @Inject constructor(
             else -> {
                 // The request sends an empty rate list along with the HOURLY type.
                 val request = UpdateUserWageRequest(
-                    type = UserWageType.HOURLY,
-                    rates = emptyList(),
+                    wageType = UserWageType.HOURLY,
+                    wages = emptyList(),
                 )
                 bridgeCoreRepository.updateUserWage(userId, request)
             }
@@ -321,13 +295,14 @@ class EditEmployeeViewModel @Inject constructor(
     /**
      * Passing null clears the banner. Only a non-null message is logged as viewed.
      */
-    private fun setError(error: String?) {
+    internal fun setError(error: String?) {
         error?.let {
             StaticLogger.getInstance().viewedErrorParadigm(
                 paradigm = ErrorParadigm.InlineBanner(
+                    title = null,
                     message = error
                 ),
-                loggerScope = scope,
+                scope = scope,
             )
         }
         _state.update {

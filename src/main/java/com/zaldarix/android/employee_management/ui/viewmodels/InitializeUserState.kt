@@ -27,14 +27,14 @@ internal class InitializeUserState(
             // update the new state with new wages
             viewModel._state.update {
                 val finalState = it.state?.let { uiState ->
-                    val wagesUiState = user.toWagesUiState(hasWagesBasedRoles = employmentContractSettings)
+                    val wagesUiState = user.toWagesUiState(isWageBasedRoles = employmentContractSettings)
                     // update the initial wages as well when we get new wages
                     viewModel.initialState = viewModel.initialState?.copy(
-                        wagesUiState = wagesUiState
+                        wages = wagesUiState
                     )
                     it.copy(
                         state = uiState.copy(
-                            wagesUiState = wagesUiState
+                            wages = wagesUiState
                         )
                     )
                 }
@@ -53,10 +53,10 @@ internal class InitializeUserState(
             // A null current user never matches, so the button stays visible.
             val canShowDeactivateButton = loggedInUser?.id != user.id
             val state = user.toEditUiState(
-                canViewWages = baseUserCanViewWages,
-                canDeactivate = baseUserCanDeactivate,
-                hasWagesBasedRoles = employmentContractSettings,
-                canShowDeactivateButton = canShowDeactivateButton
+                hasViewWagesPermission = baseUserCanViewWages,
+                hasDeactivateEmployeePermission = baseUserCanDeactivate,
+                isWageBasedRoles = employmentContractSettings,
+                isNotEditingMyself = canShowDeactivateButton
             )
             // Stored as the baseline before it is published to _state.
             viewModel.initialState = state

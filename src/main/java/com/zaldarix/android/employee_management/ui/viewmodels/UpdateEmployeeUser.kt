@@ -13,7 +13,7 @@ internal class UpdateEmployeeUser(
      * the repository's Resource goes back as is.
      */
     suspend operator fun invoke(): Resource<Int> {
-        val user = state.toEditUser(userId = viewModel.userId)
+        val user = state.toEditUser(id = viewModel.userId)
         return viewModel.bridgeCoreRepository.updateUser(user)
     }
 }
