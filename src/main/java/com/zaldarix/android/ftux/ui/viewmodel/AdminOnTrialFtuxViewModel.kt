@@ -3,12 +3,14 @@ package com.zaldarix.android.ftux.ui.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaldarix.android.ftux.data.analytics.FtuxAnalytics
+import com.zaldarix.android.ftux.data.model.FtuxInstantPreference
 import com.zaldarix.android.ftux.data.model.FtuxPreference
 import com.zaldarix.android.ftux.data.repository.FtuxPreferencesRepository
 import com.zaldarix.android.ftux.ui.model.AdminOnTrialFtuxEvents
 import com.zaldarix.android.ftux.ui.model.AdminOnTrialFtuxUiState
 import com.zaldarix.android.sendemail.data.SendEmailRepository
 import com.zaldarix.android.session.BasicSession
+import java.time.Instant
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -87,5 +89,6 @@ class AdminOnTrialFtuxViewModel @Inject constructor(
 
     private suspend fun updatePreferences() {
         preferencesRepository.setBoolean(FtuxPreference.ShowTrialAdminBanner, false)
+        preferencesRepository.setInstant(FtuxInstantPreference.GoToDesktopBannerDismissal, Instant.now())
     }
 }
