@@ -44,9 +44,9 @@ class ShiftEditAnalytics @Inject constructor(
             shiftId = id,
             locationId = draft.locationId,
             timeInputType = SchedulingAnalyticsInputs.TimeInputType.CUSTOM,
-            date = draft.date,
-            start = time,
-            end = null,
+            shiftDate = draft.date,
+            shiftStartTime = time,
+            shiftEndTime = null,
         )
     }
 
@@ -55,9 +55,9 @@ class ShiftEditAnalytics @Inject constructor(
             shiftId = id,
             locationId = draft.locationId,
             timeInputType = SchedulingAnalyticsInputs.TimeInputType.CUSTOM,
-            date = draft.date,
-            start = null,
-            end = time,
+            shiftDate = draft.date,
+            shiftStartTime = null,
+            shiftEndTime = time,
         )
     }
 
@@ -66,9 +66,9 @@ class ShiftEditAnalytics @Inject constructor(
             shiftId = id,
             locationId = draft.locationId,
             timeInputType = SchedulingAnalyticsInputs.TimeInputType.CUSTOM,
-            date = draft.date,
-            start = draft.start,
-            end = null,
+            shiftDate = draft.date,
+            shiftStartTime = draft.start,
+            shiftEndTime = null,
         )
     }
 
@@ -77,9 +77,9 @@ class ShiftEditAnalytics @Inject constructor(
             shiftId = id,
             locationId = draft.locationId,
             timeInputType = SchedulingAnalyticsInputs.TimeInputType.CUSTOM,
-            date = draft.date,
-            start = null,
-            end = draft.end,
+            shiftDate = draft.date,
+            shiftStartTime = null,
+            shiftEndTime = draft.end,
         )
     }
 
@@ -92,9 +92,9 @@ class ShiftEditAnalytics @Inject constructor(
                 shiftId = shiftId,
                 locationId = draft.locationId,
                 timeInputType = SchedulingAnalyticsInputs.TimeInputType.TIME_FRAME,
-                date = draft.date,
-                start = timeFrame.start,
-                end = timeFrame.end,
+                shiftDate = draft.date,
+                shiftStartTime = timeFrame?.start,
+                shiftEndTime = timeFrame?.end,
             )
         } else {
             // A null id or any non-TimeFrame picker choice is reported as a custom time with no
@@ -103,9 +103,9 @@ class ShiftEditAnalytics @Inject constructor(
                 shiftId = shiftId,
                 locationId = draft.locationId,
                 timeInputType = SchedulingAnalyticsInputs.TimeInputType.CUSTOM,
-                date = draft.date,
-                start = null,
-                end = null,
+                shiftDate = draft.date,
+                shiftStartTime = null,
+                shiftEndTime = null,
             )
         }
     }
@@ -120,23 +120,23 @@ class ShiftEditAnalytics @Inject constructor(
             shiftId = id,
             locationId = draft.locationId,
             timeInputType = type,
-            date = draft.date,
-            start = draft.start,
-            end = draft.end,
+            shiftDate = draft.date,
+            shiftStartTime = draft.start,
+            shiftEndTime = draft.end,
         )
     }
 
     fun selectedDate(date: LocalDate) = withDraft { _, id ->
         analytics.selectedShiftDate(
             shiftId = id,
-            newDate = date,
+            shiftDate = date,
         )
     }
 
     fun clickedDate() = withDraft { draft, id ->
         analytics.clickedShiftDatePicker(
             shiftId = id,
-            date = draft.date,
+            shiftDate = draft.date,
         )
     }
 
@@ -160,14 +160,14 @@ class ShiftEditAnalytics @Inject constructor(
     fun selectedNotes() = withDraft { draft, id ->
         analytics.clickedModifyShiftNotes(
             shiftId = id,
-            hasExistingNotes = draft.notes.isNotBlank(),
+            hasShiftNotes = draft.notes.isNotBlank(),
         )
     }
 
     fun deselectedNotes() = withDraft { draft, id ->
         analytics.completedModifyShiftNotes(
             shiftId = id,
-            hasExistingNotes = draft.notes.isNotBlank(),
+            hasShiftNotes = draft.notes.isNotBlank(),
         )
     }
 
@@ -178,7 +178,7 @@ class ShiftEditAnalytics @Inject constructor(
     fun selectedRole(selectedRole: RoleAssignment) = withDraft { _, id ->
         analytics.selectedRoleForShift(
             shiftId = id,
-            role = selectedRole,
+            selectedRole = selectedRole,
         )
     }
 
@@ -189,7 +189,7 @@ class ShiftEditAnalytics @Inject constructor(
     fun clickedOpenRolePicker() = withDraft { draft, id ->
         analytics.clickedShiftRolePicker(
             shiftId = id,
-            roleAssignment = draft.roleAssignment,
+            selectedRole = draft.roleAssignment,
         )
     }
 
@@ -211,14 +211,14 @@ class ShiftEditAnalytics @Inject constructor(
     fun selectedStation(selectedStationId: Int) = withDraft { _, id ->
         analytics.selectedStationForShift(
             shiftId = id,
-            stationId = selectedStationId,
+            station = selectedStationId,
         )
     }
 
     fun clickedOpenStationPicker() = withDraft { draft, id ->
         analytics.clickedShiftStationPicker(
             shiftId = id,
-            stationId = draft.stationId,
+            station = draft.stationId,
         )
     }
 
@@ -233,18 +233,18 @@ class ShiftEditAnalytics @Inject constructor(
     suspend fun saveShift() = withDraft { draft, id ->
         getManagerScheduleFilter().first({ filter ->
             analytics.clickedSaveShift(
-                isEdit = id != null,
-                isAssigned = draft.assignment !is ShiftAssignment.Employee,
+                wasPublished = id != null,
+                isOpen = draft.assignment !is ShiftAssignment.Employee,
                 shiftId = id,
-                hasOpenPosition = draft.assignment == ShiftAssignment.OpenAllLocations,
-                isShiftInScheduleWeek = draft !is DraftShiftEdit || isDateWithinScheduleWeek(filter.selectedDate, draft.date),
-                isShiftWithinScheduleLocationAndDepartment = isShiftWithinScheduleFilters(
+                isAllLocations = draft.assignment == ShiftAssignment.OpenAllLocations,
+                isWithinScheduleWeek = draft !is DraftShiftEdit || isDateWithinScheduleWeek(filter.selectedDate, draft.date),
+                isWithinScheduleFilters = isShiftWithinScheduleFilters(
                     locationId = draft.locationId,
                     departmentId = draft.departmentId,
                     initialLocationId = filter.settings.ldrFilterSettings.location.id,
                     initialDepartmentId = filter.settings.ldrFilterSettings.department?.id,
                 ),
-                isMultiDate = draft.dates.size > 1,
+                isMultiDay = draft.dates.size > 1,
             )
         })
     }

@@ -50,7 +50,7 @@ class SaveDraftShift @Inject constructor(
                     val firstError = responses.filterIsInstance<Resource.Error>().firstOrNull()
                     val throwable = firstError?.throwable
                     val message = throwable?.message
-                    errorHandler.setError(EditShiftErrorCause.Saving(error = message))
+                    errorHandler.setError(EditShiftErrorCause.Saving(message = message))
                     SaveDraftShiftResult.Error
                 }
             }
@@ -64,7 +64,7 @@ class SaveDraftShift @Inject constructor(
                     }
                     .onError { exception ->
                         errorHandler.setError(
-                            EditShiftErrorCause.Saving(error = exception.message)
+                            EditShiftErrorCause.Saving(message = exception.message)
                         )
                     }.mapOrNull { SaveDraftShiftResult.Success(shiftIds = listOf(it)) }
                     ?: SaveDraftShiftResult.Error

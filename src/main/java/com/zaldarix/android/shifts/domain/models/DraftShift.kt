@@ -8,7 +8,7 @@ import kotlin.Pair
 /**
  * Changes go through the with methods, which return a DraftShift. Use the returned value.
  */
-interface DraftShift {
+sealed interface DraftShift {
     val start: LocalTime
     val end: LocalTime
     /**
