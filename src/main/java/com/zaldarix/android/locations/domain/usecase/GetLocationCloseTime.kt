@@ -47,7 +47,7 @@ class GetLocationCloseTime @Inject constructor(
   fun invokes(
     locationId: LocationId,
     days: List<DayOfWeek>,
-  ): Flow<List<Pair<DayOfWeek, LocalTime>>> {
+  ): Flow<List<Pair<DayOfWeek, LocalTime?>>> {
     return locationAccessor.get(locationId)
       .map { location ->
         days.mapNotNull {

@@ -26,7 +26,7 @@ class AssignMatchingTimeFrameToDraftShift @Inject constructor(
             getSortedTimeFrames(
                 locationId = draftShift.locationId,
                 roleId = roleId,
-                openShiftStationNumber = draftShift.stationNumber,
+                stationNumber = draftShift.stationNumber,
             )
                 .filterLoaded()
                 .firstOrNull()

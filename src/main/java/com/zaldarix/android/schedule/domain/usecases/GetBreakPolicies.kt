@@ -13,5 +13,5 @@ class GetBreakPolicies @Inject constructor(private val breakPolicyAccessor: IBre
      * Only the first value of the stream is used, and later policy updates are not observed.
      */
     suspend operator fun invoke(locationId: Int): Resource<BreakPolicies> =
-        breakPolicyAccessor.list(locationId).toAndroidDataStream().firstAsResource().map { it.toBreakPolicies() }
+        breakPolicyAccessor.list(locationId.toLong()).toAndroidDataStream().firstAsResource().map { it.toBreakPolicies() }
 }

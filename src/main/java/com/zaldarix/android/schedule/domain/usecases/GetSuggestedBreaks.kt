@@ -32,7 +32,7 @@ constructor(
                 // Unavailable, so callers can tell a failed fetch from an empty suggestion list.
                 breakSuggestionAccessor.get(
                     BreakSuggestionQuery(
-                        locationId,
+                        locationId.toLong(),
                         shift.start.toInstant().toKotlinInstant(),
                         shift.end.toInstant().toKotlinInstant(),
                     )

@@ -1,6 +1,6 @@
 package com.zaldarix.android.schedule.domain.usecases
 
-import com.zaldarix.android.schedule.domain.models.SchedulePreference
+import com.zaldarix.android.schedule.domain.models.ScheduleBooleanPreference
 import com.zaldarix.android.schedule.domain.repository.SchedulePreferencesRepository
 import javax.inject.Inject
 
@@ -11,6 +11,6 @@ class HasCreatedShiftBefore @Inject constructor(
      * Reads the stored HasCreatedShift flag on every call; nothing is cached here.
      */
     suspend operator fun invoke(): Boolean {
-        return repository.getBoolean(SchedulePreference.HasCreatedShift)
+        return repository.getBoolean(ScheduleBooleanPreference.HasCreatedShift)
     }
 }

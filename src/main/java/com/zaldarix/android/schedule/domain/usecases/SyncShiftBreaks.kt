@@ -50,7 +50,7 @@ class SyncShiftBreaks @Inject constructor(
 
         // This snapshot fixes the location for the whole collection. Later location changes don't
         // reload policies or the time zone.
-        val draftShift = draftShiftRepository.getState().first()
+        val draftShift = draftShiftRepository.state.first()
         val breakPolicies = breakPoliciesOf(draftShift.locationId)
         val timeZone = timeZoneOf(draftShift.locationId)
 
@@ -76,7 +76,7 @@ class SyncShiftBreaks @Inject constructor(
         var previous: SyncedShift? = null
 
         // Draft edits that leave the span unchanged, such as new breaks, don't start another sync.
-        val shiftChanges = draftShiftRepository.getState()
+        val shiftChanges = draftShiftRepository.state
             .map { spanIn(it, timeZone) }
             .distinctUntilChanged()
             .mapLatest { span ->

@@ -189,13 +189,13 @@ class UpdateDraftShift @Inject constructor(
 				when (selectedTimeFrame) {
 					is TimeFramePickerId.TimeFrame -> timeFrameRepository.getTimeFrame(
 						selectedTimeFrame.id
-					).first().let { serviceTimeFrame ->
+					).first()?.let { serviceTimeFrame ->
 						draft
 							.withTimeFrameId(serviceTimeFrame.id)
 							.withStart(serviceTimeFrame.start)
 							.withEnd(serviceTimeFrame.end)
 							.withEndCriteria(serviceTimeFrame.toShiftEndCriteria())
-					}
+					} ?: draft
 
 					else -> draft.withTimeFrameId(timeFrameId = null)
 				}
@@ -348,7 +348,7 @@ class UpdateDraftShift @Inject constructor(
 			)
 				?: return@flatMap Resource.Error(
 					SevenThrowable.fromString(
-						error = "Cannot assign this location because is not in my assignments!"
+						cause = "Cannot assign this location because is not in my assignments!"
 					)
 				)
 			val departmentId = getValidDepartmentIdOrDefault(
