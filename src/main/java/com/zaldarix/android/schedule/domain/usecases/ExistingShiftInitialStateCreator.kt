@@ -33,7 +33,7 @@ class ExistingShiftInitialStateCreator(
             }
 
     /**
-     * timeFrame starts as null and is replaced by the matching time frame or a custom one in the
+     * timeFrameId starts as null and is replaced by the matching time frame or a custom one in the
      * final step.
      */
     internal suspend fun Shift.toDraftShift(breaks: DraftShiftBreaks) =
@@ -42,13 +42,12 @@ class ExistingShiftInitialStateCreator(
             locationId = locationId,
             departmentId = departmentId,
             assignment = this.assignment,
-            role = getRoleAssignment(),
+            roleAssignment = getRoleAssignment(),
             date = start.toLocalDate(),
-            startTime = start.toLocalTime(),
-            endTime = end.toLocalTime(),
+            start = start.toLocalTime(),
+            end = end.toLocalTime(),
             endCriteria = endCriteria,
-            timeFrame = null,
-            areNotificationsSent = false,
+            timeFrameId = null,
             notes = notes,
             stationId = stationId,
             stationNumber = getStationNumber(),
@@ -64,7 +63,7 @@ class ExistingShiftInitialStateCreator(
             // A negative role id reaches here only if the shift is open; otherwise the result is
             // null.
             roleId != null && roleId!! > 0 -> RoleAssignment.Role(roleId!!)
-            assignment is ShiftAssignment.Open,
+            assignment is ShiftAssignment.Open ||
             assignment is ShiftAssignment.OpenAllLocations -> RoleAssignment.AnyRole
             else -> null
         }
@@ -85,7 +84,7 @@ class ExistingShiftInitialStateCreator(
 
     private suspend fun Shift.getStationNumber(): Int? {
         val query = GetStationOrFirstOrderedByName.Query(
-            roleQuery = GetStationOrFirstOrderedByName.RoleQuery.Id(roleId),
+            role = GetStationOrFirstOrderedByName.RoleQuery.Id(roleId),
             stationId = stationId
         )
         // A station that isn't found leaves stationNumber null.

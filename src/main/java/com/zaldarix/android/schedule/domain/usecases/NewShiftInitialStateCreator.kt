@@ -50,17 +50,17 @@ class NewShiftInitialStateCreator(
                 )
             )
         }
-        val currentDate = date ?: dateTimeProvider.getCurrentDate()
-        val companySettings = companyAccessor.getCompanySettings()
+        val currentDate = date ?: dateTimeProvider.currentDate
+        val companySettings = companyAccessor.companySettings
             .firstAsSevenResult()
-            .map { it.startDayOfWeek }
             .toResource()
             .dataOrNull()
+            ?.startDayOfWeek
         // If the company settings can't be read, weeks start on Sunday.
         val startDayOfWeek = if (companySettings != null) {
             // Both sides number days 1 for Monday through 7 for Sunday, so the ISO number maps
             // straight across.
-            DayOfWeek.of(companySettings.isoDayNumber)
+            DayOfWeek.of(companySettings.value)
         } else {
             DayOfWeek.SUNDAY
         }

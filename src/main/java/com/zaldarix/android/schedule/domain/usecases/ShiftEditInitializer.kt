@@ -75,7 +75,7 @@ class ShiftEditInitializer @Inject constructor(
         return initialStateCreator
             .create()
             .onSuccess { initialEditState ->
-                dataStore.initialize(initialEditState)
+                initialEditState?.let { dataStore.initialize(it) }
             }
             .onError {
                 errorHandler.setError(EditShiftErrorCause.Initialization)
