@@ -157,7 +157,7 @@ class UpdateDraftShift @Inject constructor(
 		)
 	}
 
-	suspend fun updateEndCriteria(endCriteria: ShiftEndCriteria) {
+	suspend fun updateEndCriteria(endCriteria: ShiftEndCriteria?) {
 		repository.getDraft()?.let { draft ->
 			endTimeTiedToLocationClose = endCriteria == ShiftEndCriteria.CLOSE
 			val updatedDraft = draft.withEndCriteria(endCriteria)
