@@ -134,7 +134,7 @@ class GetShiftEditDetails @Inject constructor(
      * Initializers run in declaration order and may only read properties declared above them. Keep
      * each derived flow below the flows it uses.
      */
-    private val draftState = draftShiftRepository.getState()
+    private val draftState = draftShiftRepository.state
     /**
      * distinctUntilChanged keeps an edit to any other draft field from re-running the user lookup.
      */
