@@ -71,7 +71,8 @@ fun <T> DataStreamForm(
                 }
             }
         },
-        errorBanner = {
+        content = {
+            // FormScaffold has no banner slot, so the error banner leads the content.
             val errorMessage = (state as? DataStreamState.Success)?.error
             Column {
                 // The banner shows only for a Success state that carries an error; Loading and
@@ -95,8 +96,6 @@ fun <T> DataStreamForm(
                     }
                 }
             }
-        },
-        content = {
             when (state) {
                 is DataStreamState.Loading -> {
                     LoadingOverlay(
@@ -112,8 +111,8 @@ fun <T> DataStreamForm(
                         // The retry callback and its loading flag both come from the error state,
                         // so a retry in flight is shown here.
                         CriticalErrorEmptyState(
-                            loading = state.isLoading,
-                            onTryAgainClicked = state.onRetry,
+                            retryEnabled = !state.isLoading,
+                            onRetry = state.onRetry,
                             loggerScope = loggerScope,
                         )
                     }

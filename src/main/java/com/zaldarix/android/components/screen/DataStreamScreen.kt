@@ -109,7 +109,7 @@ fun <T> DataStreamScreen(
                     content = content,
                     onClick = cta.onClick,
                     modifier = Modifier.fillMaxWidth(),
-                    isLoading = cta.isLoading,
+                    loading = cta.isLoading,
                 )
             }
         },
@@ -128,8 +128,8 @@ fun <T> DataStreamScreen(
                     contentAlignment = Alignment.Center,
                 ) {
                     CriticalErrorEmptyState(
-                        isLoading = s.isLoading,
-                        onClick = s.onRetry,
+                        retryEnabled = !s.isLoading,
+                        onRetry = s.onRetry,
                         loggerScope = loggerScope,
                     )
                 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
+import com.zaldarix.android.feature.notifications.ui.SheetViewModelStoreOwner
 import com.zaldarix.android.schedule.R
 import com.zaldarix.android.schedule.ui.viewmodels.CreateCustomShiftFlagEvent
 import com.zaldarix.android.schedule.ui.viewmodels.CreateCustomShiftFlagUiState
@@ -49,7 +50,7 @@ fun CreateCustomShiftFlagBottomSheet(
         // `rememberUpdatedState` so a new `onDismiss` lambda doesn't recreate the sheet state.
         val onDismissState = rememberUpdatedState(onDismiss)
         val sheetState = rememberSousChefBottomSheetState(
-            onDismissRequest = { onDismissState.value() },
+            onDismiss = { onDismissState.value() },
         )
 
         // Keyed on the ViewModel, so collection restarts only when a different ViewModel instance
@@ -78,15 +79,15 @@ private fun CreateCustomShiftFlagForm(
     onEvent: (CreateCustomShiftFlagEvent) -> Unit,
 ) {
     FormScaffold(
-        primaryButtonCTA = CTA(
-            title = stringResource(R.string.create_custom_flag_save_button),
+        cta = CTA(
+            text = stringResource(R.string.create_custom_flag_save_button),
             isLoading = state.isLoading,
             onClick = {
                 onEvent(CreateCustomShiftFlagEvent.Submit)
             },
         ),
         header = {},
-        top = {
+        content = {
             val error = state.error
             Column {
                 // When the error clears, AnimatedVisibility keeps drawing this content during the
@@ -99,23 +100,21 @@ private fun CreateCustomShiftFlagForm(
                         // The empty-string fallback lets the banner stay composed with no message
                         // while it fades out.
                         InlineBanner(
-                            inlineBannerProps = InlineBannerProps(
-                                theme = SousChefStatusTheme.DANGER,
+                            props = InlineBannerProps(
+                                style = SousChefStatusTheme.DANGER,
                                 message = error ?: "",
                             ),
                         )
                     }
                 }
             }
-        },
-        center = {
             SousChefContainer {
                 Column {
                     val requiredText = stringResource(R.string.required)
                     // The "required" message appears only when the state sets showNameError, not
                     // whenever the name is blank.
                     TextField(
-                        value = state.name,
+                        text = state.name,
                         onValueChange = { onEvent(CreateCustomShiftFlagEvent.UpdateName(it)) },
                         modifier = Modifier.fillMaxWidth(),
                         label = stringResource(R.string.create_custom_flag_name_field_label),
@@ -128,8 +127,8 @@ private fun CreateCustomShiftFlagForm(
                     // state.colorCode.
                     ColorField(
                         label = stringResource(R.string.create_custom_flag_color_label),
-                        colorCode = state.colorCode,
-                        onClick = { onEvent(CreateCustomShiftFlagEvent.SelectColor(it)) },
+                        selectedCode = state.colorCode,
+                        onColorSelected = { onEvent(CreateCustomShiftFlagEvent.SelectColor(it)) },
                     )
                 }
             }

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zaldarix.android.components.screen.DataStreamForm
+import com.zaldarix.android.feature.notifications.ui.SheetViewModelStoreOwner
 import com.zaldarix.android.infrastructure.logging.model.LoggerScope
 import com.zaldarix.android.navigation.ToasterOven
 import com.zaldarix.android.schedule.R
@@ -77,35 +78,35 @@ fun EditCustomShiftFlagBottomSheet(
             }
         }
 
-        ToasterOven(inBottomSheet = true) {
+        ToasterOven {
             SousChefBottomSheet(
                 sheetState,
                 modifier = modifier
             ) {
                 val coordinate = LoggerScope("scheduling", "edit_custom_flag")
                 DataStreamForm(
-                    dataState = dataState,
-                    coordinate = coordinate,
-                    footer = { uiState ->
+                    state = dataState,
+                    loggerScope = coordinate,
+                    ctaProvider = { uiState ->
                         CTA(
-                            label = stringResource(R.string.create_custom_flag_save_button),
+                            text = stringResource(R.string.create_custom_flag_save_button),
                             isLoading = uiState.isLoading,
                             onClick = {
                                 model.handleEvent(EditCustomShiftFlagEvent.Submit)
                             },
                         )
                     },
-                    topBar = { _ ->
+                    header = { _ ->
                         TopNavigation(
                             TopNavigationProps(
-                                label = stringResource(R.string.edit_custom_shift_flag_title),
-                                isModal = true,
-                                suffix = TopNavigationSuffixProps.Menu(
+                                title = stringResource(R.string.edit_custom_shift_flag_title),
+                                isBottomSheet = true,
+                                suffixProps = TopNavigationSuffixProps.Menu(
                                     listOf(
                                         TopNavigationSuffixProps.Text(
-                                            label = stringResource(R.string.delete_custom_flag_menu_item),
+                                            text = stringResource(R.string.delete_custom_flag_menu_item),
                                             theme = SousChefButtonTheme.LINK_DANGER,
-                                            onPress = {
+                                            onClick = {
                                                 model.handleEvent(EditCustomShiftFlagEvent.Delete)
                                             }
                                         )
@@ -121,10 +122,10 @@ fun EditCustomShiftFlagBottomSheet(
                                 // set. An empty name alone does not show it.
                                 TextField(
                                     label = stringResource(R.string.create_custom_flag_name_field_label),
-                                    value = uiState.name,
-                                    error = stringResource(R.string.required).takeIf { uiState.showNameError },
+                                    text = uiState.name,
+                                    errorText = stringResource(R.string.required).takeIf { uiState.showNameError },
                                     modifier = Modifier.fillMaxWidth(),
-                                    onChangeValue = { newValue ->
+                                    onValueChange = { newValue ->
                                         model.handleEvent(EditCustomShiftFlagEvent.UpdateName(newValue))
                                     }
                                 )
@@ -133,8 +134,8 @@ fun EditCustomShiftFlagBottomSheet(
                                 // and only shows once uiState.colorCode comes back changed.
                                 ColorField(
                                     label = stringResource(R.string.create_custom_flag_color_label),
-                                    value = uiState.colorCode,
-                                    onSelectColor = { color ->
+                                    selectedCode = uiState.colorCode,
+                                    onColorSelected = { color ->
                                         model.handleEvent(EditCustomShiftFlagEvent.SelectColor(color))
                                     }
                                 )

@@ -17,10 +17,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.zaldarix.android.api.enums.FixedShiftFlag
 import com.zaldarix.android.components.screen.DataStreamScreen
 import com.zaldarix.android.composecommon.UiText
+import com.zaldarix.android.feature.notifications.ui.SheetViewModelStoreOwner
 import com.zaldarix.android.infrastructure.logging.model.LoggerScope
 import com.zaldarix.android.schedule.R
+import com.zaldarix.android.schedule.ui.shift.mappers.toUiState
 import com.zaldarix.android.schedule.ui.shift.models.ShiftFlagListItemUiState
 import com.zaldarix.android.schedule.ui.viewmodels.ShiftFlagBottomSheetEvent
 import com.zaldarix.android.schedule.ui.viewmodels.ShiftFlagBottomSheetViewModel
@@ -114,15 +117,14 @@ internal fun ShiftFlagBottomSheet(
             .then(modifier)
 
         SousChefBottomSheet(
-            bottomSheetState = bottomSheetState,
+            sheetState = bottomSheetState,
             modifier = mergedModifier,
         ) {
             DataStreamScreen(
                 state = uiState,
-                logScreenEvents = false,
-                logScope = LoggerScope(
-                    feature = "scheduling",
-                    name = "select_shift_flag",
+                loggerScope = LoggerScope(
+                    domain = "scheduling",
+                    ux = "select_shift_flag",
                 ),
             ) { state ->
                 FlagList(
@@ -158,7 +160,7 @@ internal fun ShiftFlagBottomSheet(
             is CustomFlagSheet.Edit -> EditCustomShiftFlagBottomSheet(
                 customFlagId = sheet.customFlagId,
                 onDismiss = { customFlagSheetState.value = null },
-                onCustomFlagSaved = { customFlagId ->
+                onSaved = { customFlagId ->
                     editedFlagId.value = customFlagId
                 },
             )
@@ -204,10 +206,11 @@ internal fun FlagList(
 ) {
     val config = Configuration(
         header = Header(
-            title = stringResource(R.string.shift_flag_bottom_sheet_title)
+            text = stringResource(R.string.shift_flag_bottom_sheet_title),
+            search = null,
         ),
         emptyStateStrings = EmptyStateStrings.Default,
-        caption = caption,
+        additionalContext = caption,
     )
 
     // All rows, standard and custom, go into one section with no title. An empty list therefore
@@ -220,19 +223,19 @@ internal fun FlagList(
     )
 
     val addItem = AddItem(
-        label = stringResource(R.string.create_custom_flag_title),
-        onAdd = onCreateClick,
+        text = stringResource(R.string.create_custom_flag_title),
+        onAddItemClick = onCreateClick,
     )
 
     // Contents are always Loaded here. Loading and error states are handled by DataStreamScreen
     // before FlagList is reached.
     val sheetProps = SousChefPickerSheetProps(
         configuration = config,
-        contents = SheetContents.Loaded(
+        sheetContents = SheetContents.Loaded(
             sections = sections,
             addItem = addItem,
             onItemClick = { onFlagSelected(it.toPickerSelection()) },
-            rowContent = { uiState ->
+            cellItemMapper = { uiState ->
                 SousChefPickerCellProps(
                     prefix = uiState.dotColorCode?.let {
                         // The prefix is added only when dotColorCode is non-null. Rows without a
@@ -241,7 +244,7 @@ internal fun FlagList(
                             ColorDot(sequentialColor = SousChefTheme.sequentialColors.fromCode(it))
                         }
                     },
-                    content = SousChefPickerCellContent.Text(text = uiState.label.asString()),
+                    title = SousChefPickerCellContent.Text(text = uiState.label.asString()),
                     null,
                     false,
                     suffix = if (uiState is ShiftFlagListItemUiState.Custom) {
@@ -250,7 +253,7 @@ internal fun FlagList(
                         // customFlagId, which is separate from the row's own click that picks the
                         // flag.
                         SousChefPickerCellSuffix.Icon(
-                            icon = SousChef.Icon.pencil,
+                            imageVector = SousChef.Icon.pencil,
                             onClick = {
                                 onEditClick(uiState.customFlagId)
                             },
@@ -267,7 +270,7 @@ internal fun FlagList(
     // Showing the sheet triggers nothing.
     SousChefPickerSheet(
         props = sheetProps,
-        onSheetShown = {},
+        onClose = {},
     )
 }
 
@@ -321,12 +324,7 @@ private val CustomFlagSheetSaver = listSaver<CustomFlagSheet?, Any>(
 private fun ShiftFlagBottomSheetPreview() {
     SousChefPreview {
         FlagList(
-            list = listOf(
-                ShiftFlagListItemUiState.Standard(ShiftFlag.Break),
-                ShiftFlagListItemUiState.Standard(ShiftFlag.UnpaidBreak),
-                ShiftFlagListItemUiState.Standard(ShiftFlag.OpenShift),
-                ShiftFlagListItemUiState.Standard(ShiftFlag.OvertimeNotification),
-            ),
+            list = FixedShiftFlag.entries.mapNotNull { it.toUiState() },
             onFlagSelected = {},
             onCreateClick = {},
             onEditClick = {},
@@ -340,10 +338,8 @@ private fun ShiftFlagBottomSheetWithCaptionPreview() {
     SousChefPreview {
         FlagList(
             list = listOf(
-                ShiftFlagListItemUiState.Standard(ShiftFlag.Break),
-                ShiftFlagListItemUiState.Standard(ShiftFlag.UnpaidBreak),
-                ShiftFlagListItemUiState.Custom(customFlagId = 1L, label = UiText.DynamicString("Lunch")),
-            ),
+                ShiftFlagListItemUiState.Custom(customFlagId = 1L, label = UiText.DynamicString("Lunch"), dotColorCode = "seq-18"),
+            ) + FixedShiftFlag.entries.mapNotNull { it.toUiState() },
             caption = "Flag indicates the reason for the shift.",
             onFlagSelected = {},
             onCreateClick = {},
