@@ -8,15 +8,57 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.remember
 import androidx.core.view.WindowCompat
 
+import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
+import com.zaldarix.android.lib.analytics.Analytics
+import com.zaldarix.android.pollingservice.PollingService
+import com.zaldarix.android.schedule.shiftpool.domain.repository.ShiftPoolPermissionRepository
+import com.zaldarix.android.schedule.shiftpool.domain.repository.ShiftTradeRepository
+import com.zaldarix.android.session.ISessionStore
+import com.zaldarix.android.shifts.domain.usecase.GetMinorStatusAge
+import com.zaldarix.android.shifts.domain.usecase.GetTradableShifts
 import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.shared.business_domains.shiftpool.domain.mutators.IShiftTradeMutator
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.UUID
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class ShiftTradeDetailsActivity : Hilt_ShiftTradeDetailsActivity() {
+
+    // The fields ShiftTradeDetailsActivity_MembersInjector sets; the screen's view model gets its
+    // own copies through its factory.
+    @Inject
+    internal lateinit var detailsViewMapper: ShiftTradeDetailsViewMapper
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var apiClient: ZaldaRixApiClient
+
+    @Inject
+    lateinit var pollingService: PollingService
+
+    @Inject
+    lateinit var sessionStore: ISessionStore
+
+    @Inject
+    lateinit var shiftPoolPermissionsRepository: ShiftPoolPermissionRepository
+
+    @Inject
+    lateinit var getMinorStatusAge: GetMinorStatusAge
+
+    @Inject
+    lateinit var getTradableShifts: GetTradableShifts
+
+    @Inject
+    lateinit var shiftTradeRepository: ShiftTradeRepository
+
+    @Inject
+    lateinit var shiftTradeMutator: IShiftTradeMutator
 
     /**
      * Lazy because the intent is only read once the activity exists. The cast throws if the extra
