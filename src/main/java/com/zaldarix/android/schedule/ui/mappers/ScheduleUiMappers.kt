@@ -10,12 +10,12 @@ import com.zaldarix.android.schedule.ui.models.ScheduleExceptionUiState
  * Groups exceptions into one Day per distinct date, sorted by ascending date; input order is kept
  * within a day. An empty list gives no days.
  */
-fun List<ScheduleException>.toUi(): ScheduleExceptionUiState {
+internal fun List<ScheduleException>.toUi(): ScheduleExceptionUiState {
     return this.groupBy { it.date }
         .map { (date, exceptions) ->
             ScheduleExceptionUiState.Day(
                 date = date,
-                exceptions = exceptions.map { it.toUi() }
+                rows = exceptions.map { it.toUi() }
             )
         }
         .sortedBy { it.date }
@@ -23,12 +23,12 @@ fun List<ScheduleException>.toUi(): ScheduleExceptionUiState {
 }
 
 /**
- * The footer carries the cost as a dollar string inside the estimated-fees resource text.
+ * The cost description carries the cost as a dollar string inside the estimated-fees resource text.
  */
-fun ScheduleException.toUi(): ScheduleExceptionUiState.Row {
+internal fun ScheduleException.toUi(): ScheduleExceptionUiState.Row {
     return ScheduleExceptionUiState.Row(
         title = title,
         description = description,
-        footer = UiText.StringResource(R.string.estimated_fees, cost.toDollarString())
+        costDescription = UiText.StringResource(R.string.estimated_fees, cost.toDouble().toDollarString())
     )
 }

@@ -28,33 +28,32 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
 internal fun ShiftEditDetails.toUi(
     shiftTimeStringFormatter: ShiftTimeStringFormatter
 ) = ShiftEditDetailsUiState(
-    subtitle = toSubtitle(isDepartmentFiltered = isDepartmentFiltered()),
+    subtitle = toSubtitle(isDepartmentFiltered = isDepartmentFiltered),
     locationId = location.id,
     roleAssignment = roleAssignment?.toShiftEditUiState(),
     legacyRoleAssignment = legacyRoleAssignment,
     department = department?.toShiftEditUiState(),
     assignment = assignment,
-    assignmentUiState = toAssignmentUiState(),
-    when_ = toWhenSection(),
-    timeFrame = toTimeFrames(location.id, shiftTimeStringFormatter),
+    contactUiState = toAssignmentUiState(),
+    whenSection = toWhenSection(),
+    timeFrames = toTimeFrames(location.id, shiftTimeStringFormatter),
     notes = notes,
     locationHasDepartments = locationHasDepartments,
-    showDepartmentSelector = locationHasDepartments && !isDepartmentFiltered(),
-    isRoleRequired = isRoleRequired(),
+    showDepartmentPicker = locationHasDepartments && !isDepartmentFiltered,
+    showRolePicker = isRoleRequired,
     station = toStationUiState(),
     stations = toStationsUiState(),
-    isEditing = isEditing(),
-    isPublished = isPublished(),
-    isStateDirty = isStateDirty(),
-    breaksUiState = breaks.toBreaksRowUiState()
+    isEditing = isEditing,
+    isPublished = isPublished,
+    isStateDirty = isStateDirty,
+    breaks = breaks.toBreaksRowUiState()
 )
 
 private fun ShiftEditDetails.Breaks.toBreaksRowUiState(): ShiftEditDetailsUiState.BreaksRowUiState =
     when (this) {
         ShiftEditDetails.Breaks.Hidden -> ShiftEditDetailsUiState.BreaksRowUiState.Hidden
         is ShiftEditDetails.Breaks.Shown -> ShiftEditDetailsUiState.BreaksRowUiState.Shown(
-            summary = toBreaksSummary(
-            breaks = breaks,
+            caption = breaks.toBreaksSummary(
             policies = policies
             )
         )
@@ -72,8 +71,8 @@ private fun ShiftEditDetails.toSubtitle(
 
 private fun ShiftEditDetails.toWhenSection(): ShiftEditDetailsUiState.WhenSectionUiState {
     val timeSection = ShiftEditDetailsUiState.TimeSectionUiState(
-        start = start,
-        end = end,
+        startTime = start,
+        endTime = end,
         type = when (val timeFrameId = timeFrameId) {
             // With no time frames at the location, custom time is the only possible mode, so it is
             // shown as the plain Default type rather than as a custom choice among time frames.
@@ -93,17 +92,17 @@ private fun ShiftEditDetails.toWhenSection(): ShiftEditDetailsUiState.WhenSectio
     return ShiftEditDetailsUiState.WhenSectionUiState(
         date = date.toUiState(),
         time = timeSection,
-        shiftEndCriteria = toEndCriteriaUiState()
+        endCriteria = toEndCriteriaUiState()
     )
 }
 
 fun ShiftEditDetails.toAssignmentUiState(): ShiftEditDetailsUiState.Contact = when (assignment) {
     is ShiftAssignment.Employee -> {
         ShiftEditDetailsUiState.Contact.Employee(
-            fullName = user?.fullName.orEmpty(),
+            name = user?.fullName.orEmpty(),
             photo = user?.photo,
-            userMinorStatusAge = userMinorStatusAge,
-            warnings = availability.toUi()
+            minorStatusAge = userMinorStatusAge,
+            availability = availability.toUi()
         )
     }
     ShiftAssignment.Unassigned -> {
@@ -193,8 +192,8 @@ private fun ShiftEditDetails.toTimeFrames(
     // The selection falls back to the custom-time entry whenever timeFrameId matches none of the
     // mapped time frames, and custom time is always the last item in the list.
     return TimeFramePickerUiState(
-        selected = (timeFrames.firstOrNull { it.id == timeFrameId } ?: customTime),
-        items = timeFrames + customTime
+        currentSelection = (timeFrames.firstOrNull { it.id == timeFrameId } ?: customTime),
+        pickerItems = timeFrames + customTime
     )
 }
 
@@ -203,7 +202,7 @@ private fun TimeFrame.toUiState(
     shiftTimeStringFormatter: ShiftTimeStringFormatter
 ) = TimeFramePickerDialogListItemUiState(
     id = TimeFramePickerId.TimeFrame(id),
-    label = shiftTimeStringFormatter.formatRange(locationId, start, end, isClosed(), isBusinessDeclined())
+    label = shiftTimeStringFormatter.formatRange(locationId, start, end, isClosed, isBusinessDeclined)
 )
 
 /**
@@ -213,7 +212,7 @@ private fun ShiftEditDetails.Date.toUiState(): ShiftEditDetailsUiState.WhenSecti
     when (this) {
         is ShiftEditDetails.Date.Multiple ->
             ShiftEditDetailsUiState.WhenSectionUiState.Date.Multiple(
-                weekStart = startOfWeek,
+                startOfWeek = startOfWeek,
                 days = dates
                     .map { it.dayOfWeek }
                     .toSet()

@@ -25,6 +25,7 @@ import com.zaldarix.android.schedule.ui.mappers.ShiftTimeStringFormatter
 import com.zaldarix.android.schedule.ui.mappers.toUi
 import com.zaldarix.android.schedule.ui.models.ScheduleExceptionUiState
 import com.zaldarix.android.schedule.ui.shift.mappers.toDomain
+import com.zaldarix.android.schedule.ui.shift.mappers.toUi
 import com.zaldarix.android.schedule.ui.shift.models.ManageBreaksAction
 import com.zaldarix.android.schedule.ui.shift.models.ManageBreaksOutcome
 import com.zaldarix.android.schedule.ui.shift.models.ManageBreaksUiState
@@ -101,11 +102,11 @@ class ShiftEditViewModel @Inject constructor(
      */
     val state: StateFlow<ShiftEditState> = getShiftEditDetails()
         .onEach { succeedSpan() }
-        .map { details -> ShiftEditState.Loaded(details.toUiState(shiftTimeStringFormatter)) }
+        .map { details -> ShiftEditState.Loaded(details.toUi(shiftTimeStringFormatter)) }
         .stateIn(scope = viewModelScope, SharingStarted.Eagerly, ShiftEditState.InitialLoading)
 
     private val _scheduleExceptions = MutableStateFlow<ScheduleExceptionUiState?>(null)
-    val scheduleExceptions = _scheduleExceptions.asStateFlow()
+    internal val scheduleExceptions = _scheduleExceptions.asStateFlow()
 
     /**
      * Only a Critical error fails the span. peekValue reads the event without consuming it, so the
@@ -137,7 +138,7 @@ class ShiftEditViewModel @Inject constructor(
      */
     private var roleAssignmentSelected: RoleAssignment? = null
 
-    val manageBreaks: StateFlow<ManageBreaksUiState> = manageBreaksStateHolder.state
+    val manageBreaks: StateFlow<ManageBreaksUiState?> = manageBreaksStateHolder.state
 
     /**
      * Navigation arguments are stored as strings and parsed to Int. A missing or unparsable value
@@ -161,10 +162,10 @@ class ShiftEditViewModel @Inject constructor(
         viewModelScope.launch {
             initializer.initialize(
                 shiftId = getShiftId(),
-                selectedDate = getSelectedDate(),
-                selectedUserId = getUserId(),
-                selectedDepartmentId = getDepartmentId(),
-                selectedRoleId = getRoleId()
+                date = getSelectedDate(),
+                userId = getUserId(),
+                departmentId = getDepartmentId(),
+                roleId = getRoleId()
             )
         }
         viewModelScope.launch {
@@ -244,7 +245,7 @@ class ShiftEditViewModel @Inject constructor(
 
     private fun dismissExceptions() {
         // Reports zero existing exceptions when no exception dialog is showing.
-        analytics.actionShiftExceptions(didSave = false, existingExceptions = _scheduleExceptions.value?.exceptionCount ?: 0)
+        analytics.actionShiftExceptions(wasAccepted = false, count = _scheduleExceptions.value?.exceptionCount ?: 0)
         _scheduleExceptions.value = null
     }
 
@@ -335,7 +336,7 @@ class ShiftEditViewModel @Inject constructor(
     }
 
     private fun acceptExceptionsAndSave() {
-        analytics.actionShiftExceptions(didSave = true, existingExceptions = _scheduleExceptions.value?.exceptionCount ?: 0)
+        analytics.actionShiftExceptions(wasAccepted = true, count = _scheduleExceptions.value?.exceptionCount ?: 0)
         saveShift()
     }
 
