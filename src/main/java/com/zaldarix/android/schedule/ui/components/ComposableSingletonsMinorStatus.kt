@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 @JvmField
 internal val previewMinorStatus: @Composable () -> Unit = {
     MinorStatus(
-        age = 18
+        count = 18
     )
 }

@@ -21,7 +21,7 @@ fun MinorStatus(
         AvatarProps(
             content = AvatarProps.Content.Text(
                 text = "-$count",
-                color = SousChefTheme.themeColors.surface.onInverse,
+                textColor = SousChefTheme.themeColors.surface.onInverse,
                 backgroundColor = SousChefTheme.themeColors.surface.inverse,
             ),
             size = AvatarProps.Size.EXTRA_SMALL,

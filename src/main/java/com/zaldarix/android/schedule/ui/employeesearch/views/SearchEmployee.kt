@@ -326,7 +326,7 @@ internal fun ShiftEmployeeCell(
                 // The badge appears only when the employee has a minorAge.
                 minorAge?.let {
                     MinorStatus(
-                        age = it,
+                        count = it,
                         modifier = Modifier.padding(start = 4.dp)
                     )
                 }

@@ -31,8 +31,8 @@ internal fun BreaksRow(
     // The caption is shown exactly as passed in.
     NavCell(
         title = stringResource(R.string.breaks),
-        image = SousChef.Icon.mugSaucer,
-        caption = caption,
+        icon = SousChef.Icon.mugSaucer,
+        subtitle = caption,
         modifier =
             modifier
                 .clickable(onClick = onClick)

@@ -50,16 +50,16 @@ fun EditErrorDialog(
     // Keyed on state, so each distinct error is logged once rather than on every recomposition.
     LaunchedEffect(state) {
         StaticLogger.getInstance().viewedErrorParadigm(
-            errorParadigm = ErrorParadigm.Alert(
+            paradigm = ErrorParadigm.Alert(
                 title = titleStr,
-                message = messageStr,
+                description = messageStr,
             ),
-            scope = LoggerScope(scope = "scheduling", screenName = "Shift Edit"),
+            scope = LoggerScope(domain = "scheduling", ux = "Shift Edit"),
         )
     }
     SousChefAlertDialog(
-        confirmText = stringResource(R.string.OK),
-        onConfirm = {
+        confirmButtonText = stringResource(R.string.OK),
+        onConfirmButtonClick = {
             onDismiss()
             if (state is ErrorState.Critical) {
                 // Only a critical error closes the screen, after onDismiss has run; dismissing
@@ -70,6 +70,6 @@ fun EditErrorDialog(
         onDismiss = onDismiss,
         modifier = Modifier.sentryTag("EditErrorDialog"),
         title = titleStr,
-        messageText = messageStr,
+        text = messageStr,
     )
 }

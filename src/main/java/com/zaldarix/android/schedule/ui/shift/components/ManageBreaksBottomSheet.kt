@@ -124,7 +124,7 @@ fun ManageBreaksBottomSheet(
     // Inside onDismiss, a false isOpen means the caller already cleared the state, so
     // onDismissRequest is skipped. This avoids asking the caller to close a sheet it has already
     // closed.
-    val sheetState = rememberSousChefBottomSheetState(onDismissed = onDismiss)
+    val sheetState = rememberSousChefBottomSheetState(onDismiss = onDismiss)
 
     // Explicitly hide the sheet when state goes null, so the exit animation runs
     LaunchedEffect(isOpen.value) {
@@ -143,7 +143,7 @@ fun ManageBreaksBottomSheet(
     // The sentry tag is applied before the caller's modifier, so the tag is always present and the
     // caller's modifiers follow it.
     SousChefBottomSheet(
-        state = sheetState,
+        sheetState = sheetState,
         modifier = Modifier
             .sentryTag("ManageBreaksBottomSheet")
             .then(modifier)
@@ -196,7 +196,7 @@ private fun ManageBreaksSheetContent(
                 if (listError != null) {
                     InlineBanner(
                         props = InlineBannerProps(
-                            status = SousChefStatusTheme.DANGER,
+                            style = SousChefStatusTheme.DANGER,
                             message = listError.asString()
                         ),
                         modifier = Modifier
@@ -234,8 +234,8 @@ private fun ManageBreaksHeader(showAddBreak: Boolean, onAddBreak: () -> Unit) {
     TopNavigation(
         props = TopNavigationProps(
             title = stringResource(R.string.breaks),
-            hasShadow = true,
-            suffix = if (showAddBreak) {
+            isBottomSheet = true,
+            suffixProps = if (showAddBreak) {
                 TopNavigationSuffixProps.Icon(
                     icon = SousChef.Icon.plus,
                     contentDescription = addBreakDescription,
@@ -259,7 +259,7 @@ private fun ManageBreaksEmptyState(showAddBreak: Boolean, onAddBreak: () -> Unit
             cta = if (showAddBreak) {
                 CTA(
                     text = stringResource(R.string.manage_breaks_add_break),
-                    icon = SousChef.Icon.plus,
+                    leftIcon = SousChef.Icon.plus,
                     onClick = onAddBreak
                 )
             } else {
@@ -315,10 +315,10 @@ private fun BreakRow(
         // The type selector takes whatever width the fixed-width duration and start-time fields
         // leave. When the start time is hidden, it absorbs that space too.
         SelectField(
-            options = state.typeOptions,
-            selectedOption = state.selectedType,
-            optionLabel = { it.label() },
-            onOptionChange = { onAction(ManageBreaksAction.UpdateType(state.id, it.id)) },
+            items = state.typeOptions,
+            selectedItem = state.selectedType,
+            itemLabelMapper = { it.label() },
+            onItemSelected = { onAction(ManageBreaksAction.UpdateType(state.id, it.id)) },
             modifier = Modifier
                 .sentryTag("BreakRow")
                 .sentryTag("BreakRow")
@@ -329,23 +329,23 @@ private fun BreakRow(
         if (isStartTimeVisible) {
             TimeField(
                 time = state.startTime,
-                onTimeChange = { onAction(ManageBreaksAction.UpdateStartTime(state.id, it)) },
+                onTimeSelected = { onAction(ManageBreaksAction.UpdateStartTime(state.id, it)) },
                 modifier = Modifier
                     .sentryTag("BreakRow")
                     .sentryTag("BreakRow")
                     .width(startTimeWidth),
-                onClearTime = { onAction(ManageBreaksAction.UpdateStartTime(state.id, null)) },
+                onClear = { onAction(ManageBreaksAction.UpdateStartTime(state.id, null)) },
                 placeholder = START_TIME_PLACEHOLDER,
-                contentDescription = stringResource(R.string.manage_breaks_start_time_description),
-                errorMessage = state.startTimeError?.asString()
+                accessibilityLabel = stringResource(R.string.manage_breaks_start_time_description),
+                errorText = state.startTimeError?.asString()
             )
         }
 
         SousChefButton(
-            buttonTheme = SousChefButtonTheme.LINK_ICON,
-            buttonContent = SousChefButtonContent.Icon(
+            theme = SousChefButtonTheme.LINK_ICON,
+            content = SousChefButtonContent.Icon(
                 icon = SousChef.Icon.trash,
-                contentDescription = stringResource(R.string.manage_breaks_delete_break)
+                leftIconContentDescription = stringResource(R.string.manage_breaks_delete_break)
             ),
             onClick = { onAction(ManageBreaksAction.DeleteBreak(state.id)) }
         )
@@ -392,7 +392,7 @@ private fun BreakDurationField(
     // composition, before the user ever touched it.
     var hadFocus by remember { mutableStateOf(false) }
     TextField(
-        value = state.duration,
+        text = state.duration,
         onValueChange = { onAction(ManageBreaksAction.UpdateDuration(state.id, it)) },
         modifier = Modifier
             .sentryTag("BreakDurationField")
@@ -408,8 +408,8 @@ private fun BreakDurationField(
             },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
         inputFilter = NumberTextFieldInputFilter(0, false),
-        suffix = { Text(text = stringResource(R.string.manage_breaks_duration_suffix)) },
-        errorMessage = state.durationError?.asString(),
+        trailingIcon = { Text(text = stringResource(R.string.manage_breaks_duration_suffix)) },
+        errorText = state.durationError?.asString(),
         contentDescription = stringResource(R.string.manage_breaks_duration_description)
     )
 }
@@ -428,8 +428,8 @@ private fun ManageBreaksFooter(onApply: () -> Unit, onCancel: () -> Unit) {
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         SousChefButton(
-            buttonTheme = SousChefButtonTheme.PRIMARY,
-            buttonContent = SousChefButtonContent.Text(
+            theme = SousChefButtonTheme.PRIMARY,
+            content = SousChefButtonContent.Text(
                 text = stringResource(R.string.apply_breaks)
             ),
             modifier = Modifier
@@ -439,8 +439,8 @@ private fun ManageBreaksFooter(onApply: () -> Unit, onCancel: () -> Unit) {
             onClick = onApply
         )
         SousChefButton(
-            buttonTheme = SousChefButtonTheme.DEFAULT,
-            buttonContent = SousChefButtonContent.Text(
+            theme = SousChefButtonTheme.DEFAULT,
+            content = SousChefButtonContent.Text(
                 text = stringResource(R.string.cancel)
             ),
             modifier = Modifier

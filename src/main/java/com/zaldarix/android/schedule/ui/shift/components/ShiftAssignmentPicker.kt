@@ -97,7 +97,7 @@ fun ShiftAssignmentEmployeePicker(
                 SheetContents.Loaded(
                     sections =
                         listOf(
-                            Section(header = null, employees = state.content),
+                            Section(title = null, items = state.content),
                         ),
                     addItem =
                         if (state.addEmployeeVisible) {
@@ -110,21 +110,21 @@ fun ShiftAssignmentEmployeePicker(
                             // A null add item leaves the add row out of the list.
                             null
                         },
-                    onItemSelected = { item ->
+                    onItemClick = { item ->
                         sheetState.hide()
                         onEmployeeSelected(item.toShiftAssignment())
                     },
-                    itemMapper = { item -> item.cellItemMapper(assignment = currentShiftAssignment) },
+                    cellItemMapper = { item -> item.cellItemMapper(assignment = currentShiftAssignment) },
                 )
 
             is ShiftAssignmentPickerState.Loading -> SheetContents.Loading
         }
 
     SousChefBottomSheet(
-        state = sheetState,
+        sheetState = sheetState,
         modifier = Modifier.sentryTag("ShiftAssignmentEmployeePicker"),
     ) {
-        // The picker fills the sheet through its props, so the extra content slot is empty.
+        // The picker fills the sheet through its props; closing the picker hides the sheet.
         SousChefPickerSheet(
             props =
                 SousChefPickerSheetProps(
@@ -132,23 +132,23 @@ fun ShiftAssignmentEmployeePicker(
                         Configuration(
                             header =
                                 Header(
-                                    title = stringResource(R.string.select_employee),
-                                    label = (state as? ShiftAssignmentPickerState.Loaded)?.label,
-                                    searchBarProps =
+                                    text = stringResource(R.string.select_employee),
+                                    subtitle = (state as? ShiftAssignmentPickerState.Loaded)?.label,
+                                    search =
                                         SearchBarProps(
-                                            query = viewModel.searchQuery.collectAsState().value,
+                                            text = viewModel.searchQuery.collectAsState().value,
                                             placeholder = stringResource(R.string.search_employee_placeholder),
-                                            onQueryChanged = {
+                                            onSearchChange = {
                                                 viewModel.eventsHandler(ShiftAssignmentPickerEvents.Search(it))
                                             },
                                         ),
                                 ),
                             emptyStateStrings = EmptyStateStrings.Default,
                         ),
-                    contents = sheetContentState,
+                    sheetContents = sheetContentState,
                 ),
             modifier = Modifier.sentryTag("ShiftAssignmentEmployeePicker"),
-            content = {},
+            onClose = { sheetState.hide() },
         )
     }
 
@@ -186,11 +186,11 @@ private fun SearchEmployeeItemUiState.cellItemMapper(assignment: ShiftAssignment
                     SousChefPickerCellPrefix.Avatar(
                         props =
                             AvatarProps(
-                                content = AvatarProps.Content.ImageUrl(imageUrl = imageUrl),
+                                content = AvatarProps.Content.ImageUrl(url = imageUrl),
                                 size = AvatarProps.Size.MEDIUM,
                             ),
                     ),
-                content =
+                title =
                     SousChefPickerCellContent.Custom {
                         Row(
                             verticalAlignment = Alignment.Top,
@@ -205,10 +205,10 @@ private fun SearchEmployeeItemUiState.cellItemMapper(assignment: ShiftAssignment
                             // always carries 4dp of trailing space.
                             Spacer(modifier = Modifier.sentryTag("cellItemMapper").width(4.dp))
                             // The minor badge appears only when minorAge is non-null.
-                            minorAge?.let { MinorStatus(employeeAge = it) }
+                            minorAge?.let { MinorStatus(count = it) }
                         }
                     },
-                accessory =
+                subtitle =
                     availability?.let { availability ->
                         SousChefPickerCellContent.Custom {
                             // With no availability, the cell has no accessory at all.
@@ -224,8 +224,7 @@ private fun SearchEmployeeItemUiState.cellItemMapper(assignment: ShiftAssignment
                                             SousChefIconProps(
                                                 icon = it.vector,
                                                 size = SousChefIconProps.Size.Small,
-                                                color = toSousChefColor(it.color),
-                                                contentDescription = null,
+                                                tint = it.color.toSousChefColor(),
                                             ),
                                     )
                                 }
@@ -251,11 +250,12 @@ private fun SearchEmployeeItemUiState.cellItemMapper(assignment: ShiftAssignment
                     SousChefPickerCellPrefix.Avatar(
                         props =
                             AvatarProps(
-                                content = AvatarProps.Content.ImageResource(resId = iconResId),
+                                content = AvatarProps.Content.ImageResource(id = iconResId),
                                 size = AvatarProps.Size.MEDIUM,
                             ),
                     ),
-                content = SousChefPickerCellContent.Text(label = stringResource(labelResId)),
+                title = SousChefPickerCellContent.Text(text = stringResource(labelResId)),
+                subtitle = null,
                 isSelected = this.toShiftAssignment() == assignment,
             )
     }
