@@ -7,9 +7,11 @@ import com.zaldarix.android.domain.roles.models.Station
 import com.zaldarix.android.schedule.domain.models.ScheduleDepartment
 import com.zaldarix.android.schedule.domain.models.ScheduleLocation
 import com.zaldarix.android.schedule.domain.models.ScheduleRole
+import com.zaldarix.android.schedule.domain.models.ScheduleRoleAssignment
 import com.zaldarix.android.schedule.domain.models.ScheduleStation
 import com.zaldarix.android.schedule.domain.models.TimeFrame
 import com.zaldarix.android.schedule.ui.shift.models.ShiftEditDetailsUiState
+import com.zaldarix.android.shifts.domain.models.RoleAssignment
 import com.zaldarix.android.shifts.domain.models.ShiftEndCriteria
 
 /**
@@ -53,3 +55,14 @@ fun Station.toScheduleStation() = ScheduleStation(
     name = name,
     number = number
 )
+
+/**
+ * A role assignment in schedule terms. A role the user is not authorized for (not in [roles])
+ * gives null, like no assignment at all.
+ */
+fun RoleAssignment?.toScheduleRoleAssignment(roles: List<AuthorizedRole>): ScheduleRoleAssignment? = when (this) {
+    is RoleAssignment.Role -> roles.find { it.id == id }?.let { ScheduleRoleAssignment.Role(it.toScheduleRole()) }
+    RoleAssignment.AnyRole -> ScheduleRoleAssignment.AnyRole
+    RoleAssignment.NoRole -> ScheduleRoleAssignment.NoRole
+    null -> null
+}

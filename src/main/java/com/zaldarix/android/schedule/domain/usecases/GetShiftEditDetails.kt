@@ -5,6 +5,10 @@ import com.zaldarix.android.schedule.ui.shift.models.TimeFramePickerId
 import com.zaldarix.android.shifts.domain.models.DraftShift
 import com.zaldarix.android.shifts.domain.models.DraftShiftCreate
 import com.zaldarix.android.shifts.domain.models.DraftShiftEdit
+import com.zaldarix.android.shifts.domain.models.DraftShiftBreaks
+import com.zaldarix.android.schedule.domain.models.ShiftBreaksContext
+import com.zaldarix.android.shifts.domain.models.RoleAssignment
+import com.zaldarix.android.shifts.domain.models.ShiftAssignment
 import com.zaldarix.android.domain.departments.accessors.DepartmentAccessor
 import com.zaldarix.android.domain.locations.accessors.LocationAccessor
 import com.zaldarix.android.domain.roles.accessors.AuthorizedRoleAccessor
@@ -25,6 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
 /**
@@ -45,7 +50,7 @@ private fun DraftShift.toDetailsDate(): ShiftEditDetails.Date {
     return if (this is DraftShiftCreate) {
         ShiftEditDetails.Date.Multiple(
             startOfWeek = startOfWeek,
-            selectedDates = dates,
+            dates = dates,
         )
     } else {
         // Any draft that is not a create is taken to be an edit; another subtype would throw
@@ -114,18 +119,18 @@ class GetShiftEditDetails @Inject constructor(
                 )
             }
             .combine(location) { details, location -> details.copy(location = location) }
-            .combine(minorStatusAge) { details, minorStatusAge -> details.copy(minorStatusAge = minorStatusAge) }
-            .combine(availabilities) { details, availabilities -> details.copy(availabilities = availabilities) }
-            .combine(departments) { details, departments -> details.copy(departments = departments) }
+            .combine(minorStatusAge) { details, minorStatusAge -> details.copy(userMinorStatusAge = minorStatusAge) }
+            .combine(availabilities) { details, availabilities -> details.copy(availability = availabilities) }
+            .combine(departments) { details, departments -> details.copy(locationHasDepartments = departments.any { it.locationId == details.location.id }) }
             .combine(department) { details, department -> details.copy(department = department) }
             .combine(scheduleRoleAssignment) { details, scheduleRoleAssignment ->
-                details.copy(scheduleRoleAssignment = scheduleRoleAssignment)
+                details.copy(roleAssignment = scheduleRoleAssignment)
             }
             .combine(stations) { details, stations -> details.copy(stations = stations) }
             .combine(station) { details, station -> details.copy(station = station) }
-            .combine(timeFrames) { details, timeFrames -> details.copy(timeFrames = timeFrames) }
+            .combine(timeFrames) { details, timeFrames -> details.copy(timeFrames = timeFrames, hasTimeFrames = timeFrames.isNotEmpty()) }
             .combine(scheduleFilterDepartmentId) { details, scheduleFilterDepartmentId ->
-                details.copy(scheduleFilterDepartmentId = scheduleFilterDepartmentId)
+                details.copy(isDepartmentFiltered = scheduleFilterDepartmentId != null)
             }
             .combine(breaks) { details, breaks -> details.copy(breaks = breaks) }
     }
@@ -134,12 +139,12 @@ class GetShiftEditDetails @Inject constructor(
      * Initializers run in declaration order and may only read properties declared above them. Keep
      * each derived flow below the flows it uses.
      */
-    private val draftState = draftShiftRepository.getState()
+    private val draftState = draftShiftRepository.state
     /**
      * distinctUntilChanged keeps an edit to any other draft field from re-running the user lookup.
      */
     private val userId = draftState
-        .map { it.userId }
+        .map { (it.assignment as? ShiftAssignment.Employee)?.id }
         .distinctUntilChanged()
     private val locationId = draftState
         .map { it.locationId }
@@ -158,14 +163,14 @@ class GetShiftEditDetails @Inject constructor(
         .distinctUntilChanged()
     private val stationId =
         draftState
-            .map(DraftShift::stationId)
+            .map { it.stationId }
             .distinctUntilChanged()
     private val stationNumber = draftState
-        .map(DraftShift::stationNumber)
+        .map { it.stationNumber }
         .distinctUntilChanged()
 
     private val scheduleFilterDepartmentId = managerScheduleFilter()
-        .map { it.departmentId }
+        .map { it.settings.ldrFilterSettings.department?.id }
         .toFlow()
         .ignoreExceptions()
         .distinctUntilChanged()
@@ -174,7 +179,7 @@ class GetShiftEditDetails @Inject constructor(
      * flatMapLatest cancels the lookup for the previous userId when a new one arrives.
      */
     private val user = userId.flatMapLatest { userId ->
-        shiftEmployeeRepository.getUser(userId)
+        userId?.let { shiftEmployeeRepository.getUser(it) } ?: flowOf(null)
     }
 
     private val minorStatusAge = combine(
@@ -194,7 +199,7 @@ class GetShiftEditDetails @Inject constructor(
         dates, locationId
     ) { value1, value2 -> Pair(value1, value2) }
         .flatMapLatest { (dates, locationId) ->
-            availabilityRepository.getAvailabilities(dates, locationId)
+            availabilityRepository.getShiftAvailability(dates, locationId)
         }
 
     private val departments = departmentAccessor.list()
@@ -246,10 +251,12 @@ class GetShiftEditDetails @Inject constructor(
      */
     private val stations = roleAssignment
         .flatMapLatest { assignment ->
-            getStations(assignment.roleId)
-                .toFlow()
-                .ignoreExceptions()
-                .map { stations -> stations.map { it.toScheduleStation() } }
+            (assignment as? RoleAssignment.Role)?.let { role ->
+                getStations(role.id)
+                    .toFlow()
+                    .ignoreExceptions()
+                    .map { stations -> stations.map { it.toScheduleStation() } }
+            } ?: flowOf(emptyList())
         }
         .distinctUntilChanged()
 
@@ -272,7 +279,7 @@ class GetShiftEditDetails @Inject constructor(
         roleAssignment,
         stationNumber
     ) { locationId, roleAssignment, stationNumber ->
-        getSortedTimeFrames(locationId, roleAssignment, stationNumber)
+        roleAssignment?.let { getSortedTimeFrames.invoke(locationId, it, stationNumber) } ?: emptyList()
     }
         .distinctUntilChanged()
 
@@ -286,11 +293,20 @@ class GetShiftEditDetails @Inject constructor(
      */
     private val breaks = combine(
         draftState
-            .map(DraftShift::breaks)
+            .map { it.breaks }
             .distinctUntilChanged(),
-        syncShiftBreaks.getState()
+        syncShiftBreaks.state
     ) { breaks, syncState ->
-        syncState?.let { ShiftEditDetails.Breaks(breaks, it) }
+        // Shown with the managed breaks once the sync is ready; hidden when the sync hides them.
+        // While the sync is loading nothing new is emitted.
+        when (syncState) {
+            is ShiftBreaksContext.Ready -> ShiftEditDetails.Breaks.Shown(
+                (breaks as? DraftShiftBreaks.Managed)?.breaks.orEmpty(),
+                syncState.policies
+            )
+            ShiftBreaksContext.Hidden -> ShiftEditDetails.Breaks.Hidden
+            ShiftBreaksContext.Loading -> null
+        }
     }
         .filterNotNull()
         .distinctUntilChanged()
