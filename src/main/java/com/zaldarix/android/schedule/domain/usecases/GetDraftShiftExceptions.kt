@@ -10,12 +10,13 @@ import com.zaldarix.android.shifts.data.repository.DraftShiftRepository
 import com.zaldarix.android.shifts.domain.models.DraftShiftEdit
 import com.zaldarix.android.shifts.domain.models.RoleAssignment
 import com.zaldarix.android.shifts.domain.models.ShiftAssignment
+import com.zaldarix.android.shifts.domain.models.ShiftSpan
 import javax.inject.Inject
 
 /**
- * The schedule exceptions (labor violations) the current draft would cause for its employee, one
- * lookup per date of the draft. A draft with no employee can break no employee's rules, so it has
- * none.
+ * The schedule exceptions the draft shift would raise for its employee, for each of its dates,
+ * read in the location's time zone. A shift not assigned to an employee raises none. The first
+ * failed lookup is returned as the error.
  */
 class GetDraftShiftExceptions @Inject constructor(
     private val draftShiftRepository: DraftShiftRepository,
@@ -29,22 +30,21 @@ class GetDraftShiftExceptions @Inject constructor(
 
         return locationAccessor.get(draft.locationId).firstAsResource().flatMap { location ->
             val exceptions = mutableListOf<ScheduleException>()
-            for ((date, end) in draft.datesAndEnds) {
-                val start = date.atTime(draft.start).atZone(location.timeZone).toOffsetDateTime()
-                // An end at or before the start is on the next day (an overnight shift).
-                val endDate = if (end <= draft.start) date.plusDays(1) else date
+            for (date in draft.dates) {
+                // A per-date end in datesAndEnds overrides the default end.
+                val span = ShiftSpan.of(date, draft.start, draft.datesAndEnds[date] ?: draft.end, location.timeZone)
                 val inputs = GetScheduleExceptionsInputs(
                     userId = employee.id,
                     locationId = draft.locationId,
                     departmentId = draft.departmentId,
                     roleId = (draft.roleAssignment as? RoleAssignment.Role)?.id,
-                    start = start,
-                    end = endDate.atTime(end).atZone(location.timeZone).toOffsetDateTime(),
+                    start = span.start.toOffsetDateTime(),
+                    end = span.end.toOffsetDateTime(),
                     shiftId = (draft as? DraftShiftEdit)?.id,
                 )
                 when (val result = scheduleExceptionRepository.getScheduleExceptions(inputs).firstAsResource()) {
                     is Resource.Success -> exceptions += result.data
-                    is Resource.Error -> return@flatMap result
+                    is Resource.Error -> return@flatMap Resource.Error(result.throwable)
                 }
             }
             Resource.Success(exceptions)
