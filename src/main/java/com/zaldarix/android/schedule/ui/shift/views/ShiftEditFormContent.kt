@@ -41,11 +41,13 @@ import com.zaldarix.android.schedule.R
 import com.zaldarix.android.schedule.domain.usecases.EditShiftErrorCause
 import com.zaldarix.android.schedule.ui.shift.components.BreaksRow
 import com.zaldarix.android.schedule.ui.shift.models.ShiftEditDetailsUiState
+import com.zaldarix.android.schedule.ui.shift.models.TimeFramePickerDialogListItemUiState
+import com.zaldarix.android.schedule.ui.shift.models.TimeFramePickerId
+import com.zaldarix.android.schedule.ui.shift.models.TimeFramePickerUiState
 import com.zaldarix.android.schedule.ui.shift.viewmodels.ShiftEditEvent
 import com.zaldarix.android.schedule.ui.shift.viewmodels.ShiftEditState
 import com.zaldarix.android.schedule.ui.views.RolePickerInputs
 import com.zaldarix.android.zaldarix_core.errorhandling.ErrorState
-import com.zaldarix.android.shifts.domain.models.AssignmentType
 import com.zaldarix.android.shifts.domain.models.RoleAssignment
 import com.zaldarix.android.shifts.domain.models.ShiftAssignment
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
@@ -116,7 +118,7 @@ fun ShiftEditFormContent(
         }
     ) {
         LoadingOverlay(
-            isLoading = isLoading
+            visible = isLoading
         ) {
             // imePadding on the shared Box lifts both the form and the bottom-aligned footer above
             // the soft keyboard.
@@ -163,14 +165,14 @@ fun ShiftEditFormContent(
                             uiState.availability?.let {
                                 InlineBanner(
                                     props = InlineBannerProps(
-                                        theme = when (it.theme) {
+                                        style = when (it.theme) {
                                             ShiftEditDetailsUiState.Contact.Employee.AvailabilityWarnings
                                                 .Theme.WARNING -> SousChefStatusTheme.WARNING
                                             ShiftEditDetailsUiState.Contact.Employee.AvailabilityWarnings
                                                 .Theme.DANGER -> SousChefStatusTheme.DANGER
                                         },
-                                        messageText = it.text.asAnnotatedString(),
-                                        titleText = stringResource(
+                                        message = it.text.asAnnotatedString(),
+                                        title = stringResource(
                                             id = R.string.availability_conflict_warning_title
                                         )
                                     )
@@ -189,7 +191,7 @@ fun ShiftEditFormContent(
                     SousChefButton(
                         theme = SousChefButtonTheme.PRIMARY,
                         content = SousChefButtonContent.Text(
-                            label = stringResource(
+                            text = stringResource(
                                 if (state.details.isEditing) {
                                     R.string.save_shift_cta
                                 } else {
@@ -197,9 +199,9 @@ fun ShiftEditFormContent(
                                 }
                             )
                         ),
-                        buttonSize = SousChefButtonSize.Medium,
+                        size = SousChefButtonSize.Medium,
                         enabled = !isLoading,
-                        isLoading = isLoading,
+                        loading = isLoading,
                         onClick = { eventsHandler(ShiftEditEvent.Save) },
                         modifier = Modifier.fillMaxWidth()
                     )
@@ -286,7 +288,7 @@ private fun WhenSection(
         // Shows the pill only for shifts that are not yet published.
         if (!loaded.details.isPublished) {
             Pill(
-                statusType = SousChefStatusTheme.WARNING,
+                style = SousChefStatusTheme.WARNING,
                 text = stringResource(R.string.unpublished)
             )
             Spacer(
@@ -308,11 +310,11 @@ private fun WhenSection(
                 // the dismissal changes errorState, even when days are already picked.
                 WeekDayMultiFieldWithLocalDateAndDayOfWeek(
                     startOfWeek = date.startOfWeek,
-                    days = date.days,
-                    onChange = {
+                    selectedDays = date.days,
+                    onSelectionChanged = {
                         eventsHandler.invoke(ShiftEditEvent.UpdateDays(it))
                     },
-                    error = if (state is EditShiftErrorCause.DateNotSelected) {
+                    label = if (state is EditShiftErrorCause.DateNotSelected) {
                         stringResource(R.string.at_least_one_date_is_required_error)
                     } else {
                         null
@@ -321,16 +323,15 @@ private fun WhenSection(
             }
 
             is ShiftEditDetailsUiState.WhenSectionUiState.Date.Single -> {
-                // The deselect callback is empty and the field is not required, so a single date
+                // The clear callback is empty, so a single date
                 // can be changed but not cleared here.
                 DateField(
                     date = date.date,
                     onDateSelected = {
                         eventsHandler.invoke(ShiftEditEvent.UpdateDate(date = it))
                     },
-                    onDateDeselected = {},
+                    onDateCleared = {},
                     label = stringResource(id = R.string.date),
-                    isRequired = false
                 )
             }
         }
@@ -353,7 +354,7 @@ fun ColumnScope.TimeSection(
     eventsHandler: (ShiftEditEvent) -> Unit
 ) {
 
-    AnimatedVisibility(visible = !viewState.details.whenSection.isDefaultTime) {
+    AnimatedVisibility(visible = !viewState.details.whenSection.isDefaultTime()) {
         Column {
             Spacer(
                 modifier = Modifier
@@ -363,8 +364,8 @@ fun ColumnScope.TimeSection(
             SelectField(
                 items = viewState.details.timeFrames.pickerItems,
                 selectedItem = viewState.details.timeFrames.currentSelection,
-                itemToString = { it.label.asString() },
-                onSelect = {
+                itemLabelMapper = { it.label.asString() },
+                onItemSelected = {
                     eventsHandler.invoke(ShiftEditEvent.UpdateTimeFrame(it.id))
                 }
             )
@@ -372,8 +373,8 @@ fun ColumnScope.TimeSection(
     }
 
     AnimatedVisibility(
-        visible = viewState.details.whenSection.isCustomTime ||
-            viewState.details.whenSection.isDefaultTime
+        visible = viewState.details.whenSection.isCustomTime() ||
+            viewState.details.whenSection.isDefaultTime()
     ) {
         CustomTimeSection(
             viewState = viewState,
@@ -442,8 +443,8 @@ fun CustomTimeSection(
         SelectField(
             items = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.entries,
             selectedItem = viewState.details.whenSection.endCriteria,
-            itemToString = { it.text.asString() },
-            onSelect = {
+            itemLabelMapper = { it.text.asString() },
+            onItemSelected = {
                 eventsHandler.invoke(
                     ShiftEditEvent.UpdateEndCriteria(it)
                 )
@@ -464,7 +465,7 @@ private fun BreaksSection(
     eventsHandler: (ShiftEditEvent) -> Unit,
 ) {
     BreaksRow(
-        breaksText = shown.caption.asString(),
+        caption = shown.caption.asString(),
         onClick = { eventsHandler(ShiftEditEvent.ClickedBreaksRow) },
         modifier = Modifier
             .fillMaxWidth()
@@ -537,8 +538,8 @@ private fun ShiftSection(
                 SelectField(
                     items = loaded.details.stations,
                     selectedItem = loaded.details.station,
-                    itemToString = { it.name },
-                    onSelect = {
+                    itemLabelMapper = { it.name },
+                    onItemSelected = {
                         eventsHandler.invoke(ShiftEditEvent.UpdateStation(it.id))
                     },
                     label = stringResource(R.string.station)
@@ -550,7 +551,7 @@ private fun ShiftSection(
                 .height(12.dp)
         )
         TextField(
-            value = loaded.details.notes,
+            text = loaded.details.notes,
             onValueChange = {
                 eventsHandler.invoke(ShiftEditEvent.UpdateNotes(it))
             },
@@ -566,7 +567,7 @@ private fun ShiftSection(
                     }
                 },
             placeholder = stringResource(R.string.shift_notes_placeholder),
-            supportingLabel = stringResource(R.string.shift_notes_caption)
+            supportingText = stringResource(R.string.shift_notes_caption)
         )
     }
 }
@@ -588,8 +589,8 @@ private fun DepartmentRow(
         pickerHandler.show(
             CorePicker.DepartmentPicker(
                 locationId = loaded.details.locationId,
-                departmentId = loaded.details.department?.id,
-                onDepartmentSelected = {
+                initialDepartment = loaded.details.department?.id,
+                onDepartmentPicked = {
                     eventsHandler.invoke(ShiftEditEvent.UpdateDepartment(it))
                 }
             )
@@ -602,13 +603,13 @@ private fun DepartmentRow(
         if (loaded.details.department != null) {
             EntityFieldComposer.Department.Selected(
                 modifier = Modifier,
-                selectedLabel = loaded.details.department?.name.orEmpty(),
+                name = loaded.details.department?.name.orEmpty(),
                 onClick = onClick
             )
         } else {
             EntityFieldComposer.Department.Empty(
                 modifier = Modifier,
-                hiddenLabel = stringResource(R.string.select_department),
+                hint = stringResource(R.string.select_department),
                 onClick = onClick
             )
         }
@@ -635,13 +636,13 @@ private fun RowScope.RoleRow(
     val onClick = {
         rolePickerContractConsumer.invoke(
             PickerContract(
-                inputParameters = RolePickerInputs(
-                    assignmentType = loaded.details.assignment,
+                inputs = RolePickerInputs(
+                    assignment = loaded.details.assignment,
                     locationId = loaded.details.locationId,
                     departmentId = loaded.details.department?.id,
-                    legacyRole = loaded.details.legacyRoleAssignment
+                    roleAssignment = loaded.details.legacyRoleAssignment
                 ),
-                onPickerFinishedWithResult = {
+                callback = {
                     eventsHandler.invoke(ShiftEditEvent.UpdateRole(it))
                 }
             )
@@ -658,7 +659,7 @@ private fun RowScope.RoleRow(
         if (loaded.details.roleAssignment != null) {
             EntityFieldComposer.Role.Selected(
                 modifier = Modifier,
-                selectedLabel = when (val it = loaded.details.roleAssignment) {
+                name = when (val it = loaded.details.roleAssignment!!) {
                     is ShiftEditDetailsUiState.RoleAssignment.Role -> it.role.name
                     is ShiftEditDetailsUiState.RoleAssignment.AnyRole ->
                         stringResource(R.string.any_role)
@@ -667,7 +668,7 @@ private fun RowScope.RoleRow(
                         stringResource(R.string.no_role)
                 },
                 color = (loaded.details.roleAssignment as? ShiftEditDetailsUiState.RoleAssignment.Role)?.role?.color,
-                onClear = if (loaded.details.isRoleClearable) {
+                onClear = if (loaded.details.isRoleClearable()) {
                     {
                         // Clearing sends UpdateRole with null, the same event the picker result
                         // uses.
@@ -682,7 +683,7 @@ private fun RowScope.RoleRow(
         } else {
             EntityFieldComposer.Role.Empty(
                 modifier = Modifier,
-                hiddenLabel = stringResource(R.string.any_role),
+                hint = stringResource(R.string.any_role),
                 onClick = onClick
             )
         }
@@ -707,7 +708,7 @@ private fun RowScope.ContactSection(
     val onClear: () -> Unit = {
         eventsHandler(
             ShiftEditEvent.UpdateShiftAssignment(
-                shiftAssignment = ShiftAssignment.Unassigned
+                assignment = ShiftAssignment.Unassigned
             )
         )
     }
@@ -721,11 +722,11 @@ private fun RowScope.ContactSection(
         }
 
     when (contact) {
-        ShiftEditDetailsUiState.Contact.NothingSelected -> {
+        is ShiftEditDetailsUiState.Contact.NothingSelected -> {
             EntityFieldComposer.User.Empty(
-                hiddenLabel = stringResource(R.string.assign_employee),
+                hint = stringResource(R.string.assign_employee),
                 onClick = onUserRowClicked,
-                errorText = errorText,
+                subtitle = errorText,
                 modifier = modifier
             )
         }
@@ -740,7 +741,7 @@ private fun RowScope.ContactSection(
 
             EntityFieldComposer.User.Selected(
                 name = contact.name,
-                contactImage = contact.photo ?: "",
+                avatarUrl = contact.photo ?: "",
                 onClear = onClear,
                 onClick = onUserRowClicked,
                 modifier = modifier,
@@ -754,7 +755,7 @@ private fun RowScope.ContactSection(
             // falls back to 0.
             EntityFieldComposer.User.Selected(
                 name = contact.text.asString(),
-                contactImage = (contact.image as? ContactImage.Resource)?.id ?: 0,
+                imageResource = (contact.image as? ContactImage.Resource)?.id ?: 0,
                 onClear = onClear,
                 onClick = onUserRowClicked,
                 modifier = modifier
@@ -779,46 +780,41 @@ private fun ShiftEditFormContentPreview_EditWithoutTimeFrames() {
                     isPublished = true,
                     locationId = 0,
                     department = null,
-                    departments = listOf(),
-                    assignment = AssignmentType.OPEN,
-                    isRoleClearable = false,
+                    assignment = ShiftAssignment.Open,
                     legacyRoleAssignment = null,
                     roleAssignment = ShiftEditDetailsUiState.RoleAssignment.AnyRole,
-                    roles = listOf(),
                     showRolePicker = true,
                     showDepartmentPicker = true,
                     contactUiState = ShiftEditDetailsUiState.Contact.Employee(
-                        text = UiText.DynamicString(""),
-                        id = 0,
                         name = "Selected Employee",
-                        image = ContactImage.Resource(R.drawable.icon_person)
+                        photo = null,
+                        minorStatusAge = null,
+                        availability = null
                     ),
                     whenSection = ShiftEditDetailsUiState.WhenSectionUiState(
                         date = ShiftEditDetailsUiState.WhenSectionUiState.Date.Single(
                             date = LocalDate.now()
                         ),
-                        isDefaultTime = false,
-                        isCustomTime = true,
-                        time = ShiftEditDetailsUiState.WhenSectionUiState.Time(
+                        time = ShiftEditDetailsUiState.TimeSectionUiState(
                             startTime = LocalTime.MIDNIGHT,
-                            endTime = LocalTime.NOON
+                            endTime = LocalTime.NOON,
+                            type = ShiftEditDetailsUiState.TimeSectionUiState.Type.CustomTimeFrame
                         ),
-                        endCriteria = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.OPEN_ENDED,
-                        duration = ShiftEditDetailsUiState.WhenSectionUiState.Duration(
-                            value = Duration.ofHours(2)
-                        )
+                        endCriteria = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.NONE
                     ),
-                    timeFrames = ShiftEditDetailsUiState.TimeFrames(
+                    timeFrames = TimeFramePickerUiState(
                         currentSelection = KRONOS_SHIFT,
                         pickerItems = listOf(KRONOS_SHIFT),
                     ),
                     notes = "",
+                    locationHasDepartments = false,
+                    isStateDirty = false,
                     stations = listOf(),
                     station = null,
                     breaks = ShiftEditDetailsUiState.BreaksRowUiState.Hidden
                 )
             ),
-            errorState = ErrorState.NoError,
+            errorState = null,
             scrollState = rememberScrollState(),
             eventsHandler = {},
             onUserRowClicked = {},
@@ -845,41 +841,38 @@ private fun ShiftEditFormContentPreview_CreateWithTimeFrames() {
                     isPublished = true,
                     locationId = 0,
                     department = null,
-                    departments = listOf(),
-                    assignment = AssignmentType.OPEN,
-                    isRoleClearable = false,
+                    assignment = ShiftAssignment.Open,
                     legacyRoleAssignment = null,
                     roleAssignment = ShiftEditDetailsUiState.RoleAssignment.AnyRole,
-                    roles = listOf(),
                     showRolePicker = true,
                     showDepartmentPicker = true,
-                    contactUiState = ShiftEditDetailsUiState.Contact.NothingSelected,
+                    contactUiState = ShiftEditDetailsUiState.Contact.NothingSelected(
+                        text = UiText.StringResource(R.string.pick_employee)
+                    ),
                     whenSection = ShiftEditDetailsUiState.WhenSectionUiState(
                         date = ShiftEditDetailsUiState.WhenSectionUiState.Date.Single(
                             date = LocalDate.now()
                         ),
-                        isDefaultTime = false,
-                        isCustomTime = true,
-                        time = ShiftEditDetailsUiState.WhenSectionUiState.Time(
+                        time = ShiftEditDetailsUiState.TimeSectionUiState(
                             startTime = LocalTime.MIDNIGHT,
-                            endTime = LocalTime.NOON
+                            endTime = LocalTime.NOON,
+                            type = ShiftEditDetailsUiState.TimeSectionUiState.Type.CustomTimeFrame
                         ),
-                        endCriteria = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.OPEN_ENDED,
-                        duration = ShiftEditDetailsUiState.WhenSectionUiState.Duration(
-                            value = Duration.ofHours(2)
-                        )
+                        endCriteria = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.NONE
                     ),
-                    timeFrames = ShiftEditDetailsUiState.TimeFrames(
+                    timeFrames = TimeFramePickerUiState(
                         currentSelection = KRONOS_SHIFT,
                         pickerItems = listOf(KRONOS_SHIFT),
                     ),
                     notes = "",
+                    locationHasDepartments = false,
+                    isStateDirty = false,
                     stations = listOf(),
                     station = null,
                     breaks = ShiftEditDetailsUiState.BreaksRowUiState.Hidden
                 )
             ),
-            errorState = ErrorState.NoError,
+            errorState = null,
             scrollState = rememberScrollState(),
             eventsHandler = {},
             onUserRowClicked = {},
@@ -888,3 +881,9 @@ private fun ShiftEditFormContentPreview_CreateWithTimeFrames() {
         )
     }
 }
+
+/** The one time frame the previews offer. */
+private val KRONOS_SHIFT = TimeFramePickerDialogListItemUiState(
+    id = TimeFramePickerId.TimeFrame(1),
+    label = UiText.DynamicString("Kronos shift"),
+)
