@@ -25,6 +25,7 @@ import com.zaldarix.android.schedule.ui.mappers.ShiftTimeStringFormatter
 import com.zaldarix.android.schedule.ui.mappers.toUi
 import com.zaldarix.android.schedule.ui.models.ScheduleExceptionUiState
 import com.zaldarix.android.schedule.ui.shift.mappers.toDomain
+import com.zaldarix.android.schedule.ui.shift.mappers.toUi
 import com.zaldarix.android.schedule.ui.shift.models.ManageBreaksAction
 import com.zaldarix.android.schedule.ui.shift.models.ManageBreaksOutcome
 import com.zaldarix.android.schedule.ui.shift.models.ManageBreaksUiState
@@ -101,7 +102,7 @@ class ShiftEditViewModel @Inject constructor(
      */
     val state: StateFlow<ShiftEditState> = getShiftEditDetails()
         .onEach { succeedSpan() }
-        .map { details -> ShiftEditState.Loaded(details.toUiState(shiftTimeStringFormatter)) }
+        .map { details -> ShiftEditState.Loaded(details.toUi(shiftTimeStringFormatter)) }
         .stateIn(scope = viewModelScope, SharingStarted.Eagerly, ShiftEditState.InitialLoading)
 
     private val _scheduleExceptions = MutableStateFlow<ScheduleExceptionUiState?>(null)
