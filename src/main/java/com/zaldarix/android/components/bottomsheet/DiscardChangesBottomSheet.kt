@@ -54,7 +54,7 @@ fun DiscardChangesBottomSheet(
 
     SousChefBottomSheet(
         modifier = modifier,
-        state = sheetState,
+        sheetState = sheetState,
         header = header,
         content = content
     )
@@ -63,11 +63,11 @@ fun DiscardChangesBottomSheet(
     // notifying the caller.
     if (showDiscardChangesDialog) {
         DiscardChangesDialog(
-            onDialogDismissed = {
+            onKeepEditing = {
                 showDiscardChangesDialog = false
                 expandBottomSheet = true
             },
-            onDiscardConfirmed = {
+            onDiscardChanges = {
                 showDiscardChangesDialog = false
                 stateHolder.discardChanges()
                 onDismissConfirmed()
