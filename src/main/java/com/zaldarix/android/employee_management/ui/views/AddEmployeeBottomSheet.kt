@@ -15,9 +15,9 @@ import com.zaldarix.android.souschef.mango.components.overlays.rememberSousChefB
 @Deprecated(message = "Replace with EmployeeManagementScreen.AddEmployee once calling code is in MainActivity")
 fun AddEmployeeBottomSheet(onEmployeeAdded: (Int) -> Unit, onDismiss: () -> Unit) {
   DiscardChangesBottomSheet(
-    viewModel = hiltViewModel<AddEmployeeDiscardChangesViewModel>(),
-    state = rememberSousChefBottomSheetState(),
-    onDismiss = onDismiss
+    stateHolder = hiltViewModel<AddEmployeeDiscardChangesViewModel>(),
+    sheetState = rememberSousChefBottomSheetState(),
+    onDismissConfirmed = onDismiss
   ) {
     AddEmployee(onEmployeeAdded = onEmployeeAdded)
   }
