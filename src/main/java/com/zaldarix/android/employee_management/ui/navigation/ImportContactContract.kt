@@ -10,6 +10,13 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.zaldarix.android.data.employee_management.domain.model.ImportedContact
 
 /**
+ * Opens the device's contact list to pick one contact; the picked contact comes back as a
+ * contacts URI that [ImportContactContract] reads.
+ */
+internal val contactIntent: Intent
+    get() = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
+
+/**
  * Each instance must have createIntent called before parseResult, because that is where the
  * resolver used to read the picked contact is captured.
  */
@@ -38,7 +45,7 @@ internal class ImportContactContract : ActivityResultContract<Unit, ImportedCont
                 // missing value becomes an empty string.
                 resolveNameAndPhoto()
                     .copy(email = resolveEmail(contactId!!))
-                    .copy(phone = resolvePhone(contactId))
+                    .copy(phoneNumbers = resolvePhone(contactId))
             }
     }
 
@@ -53,7 +60,7 @@ internal class ImportContactContract : ActivityResultContract<Unit, ImportedCont
 
     override fun createIntent(context: Context, input: Unit): Intent {
         this.contentResolver = context.contentResolver
-        return getContactIntent()
+        return contactIntent
     }
 
     private fun resolveEmail(contactId: String): String {

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.zaldarix.android.data.employee_management.domain.model.ImportedContact
 import com.zaldarix.android.employee_management.R
 import com.zaldarix.android.employee_management.ui.navigation.ImportContactContract
+import com.zaldarix.android.employee_management.ui.navigation.contactIntent
 import com.zaldarix.android.souschef.mango.components.dialogs.SousChefAlertDialog
 
 @Suppress("LongMethod")
@@ -41,7 +42,7 @@ fun AddEmployee(onEmployeeAdded: (Int) -> Unit) {
   // tap's handler whether the picker opens here or after a grant.
   AddEmployeeHosting(
     onEmployeeAdded = onEmployeeAdded,
-    onContactsButtonTap = { onContactImport ->
+    onImportContact = { onContactImport ->
       launchContactIntent = onContactImport
       when (context.checkSelfPermission(Manifest.permission.READ_CONTACTS)) {
         // If permission is already granted, the picker opens without asking again.
@@ -54,19 +55,19 @@ fun AddEmployee(onEmployeeAdded: (Int) -> Unit) {
         }
       }
     },
-    isContactAppInstalled = contactIntent.resolveActivity(context.packageManager) != null
+    showImportContacts = contactIntent.resolveActivity(context.packageManager) != null
   )
 
   if (isShowingRationale.value) {
     SousChefAlertDialog(
       title = stringResource(R.string.contacts_permission_rationale),
-      onConfirm = {
+      onConfirmButtonClick = {
         isShowingRationale.value = false
         permissionLauncher.launch(Manifest.permission.READ_CONTACTS)
       },
-      onConfirmText = stringResource(R.string.OK),
+      confirmButtonText = stringResource(R.string.OK),
       onDismiss = { isShowingRationale.value = false },
-      dismissText = stringResource(R.string.cancel)
+      dismissButtonText = stringResource(R.string.cancel)
     )
   }
 }

@@ -59,7 +59,7 @@ internal fun AddEmployeeHosting(
                 suffixProps = TopNavigationSuffixProps.IconAndText(
                     text = stringResource(R.string.import_label),
                     icon = SousChef.Icon.AddressBook,
-                    contentDescription = "import_contact",
+                    testTag = "import_contact",
                     onClick = {
                         viewModel.onEvent(EmployeeManagementHostingEvent.ImportContactClicked)
                         onImportContact { contact ->
@@ -82,16 +82,16 @@ internal fun AddEmployeeHosting(
                 viewModel.onEvent(EmployeeManagementHostingEvent.AddEmployeeShowing)
                 AddEmployeeBasicInfo(
                     onEmployeeAdded = onEmployeeAdded,
-                    editAssignmentAction = { navController.navigate(EmployeeManagementRoutes.EditAssignment(locationId = it.locationId, departmentId = it.departmentId, roleId = it.roleId)) },
-                    editHrAndPayrollAction = { navController.navigate(EmployeeManagementRoutes.HrAndPayroll) },
+                    onAssignmentClicked = { navController.navigate(EmployeeManagementRoutes.EditAssignment(locationId = it.locationId, departmentId = it.departmentId, roleId = it.roleId)) },
+                    onHrAndPayrollClicked = { navController.navigate(EmployeeManagementRoutes.HrAndPayroll) },
                 )
             }
 
             sevenComposable<EmployeeManagementRoutes.HrAndPayroll> {
                 viewModel.onEvent(EmployeeManagementHostingEvent.HrAndPayrollShowing)
                 HrAndPayroll(
-                    saveAction = { subTitle ->
-                        viewModel.onEvent(EmployeeManagementHostingEvent.UpdateSubtitle(subTitle = subTitle))
+                    updateNavHeader = { subTitle ->
+                        viewModel.onEvent(EmployeeManagementHostingEvent.UpdateSubtitle(text = subTitle))
                     },
                 )
             }
@@ -99,10 +99,10 @@ internal fun AddEmployeeHosting(
             sevenComposable<EmployeeManagementRoutes.EditAssignment> {
                 viewModel.onEvent(EmployeeManagementHostingEvent.EditAssignmentShowing)
                 AddEmployeeEditAssignment(
-                    cancelAction = { navController.popBackStack() },
-                    saveAction = {
-                        viewModel.onEvent(EmployeeManagementHostingEvent.UpdateTitle(title = it.title))
-                        viewModel.onEvent(EmployeeManagementHostingEvent.UpdateSubtitle(subTitle = it.subTitle))
+                    navigateBack = { navController.popBackStack() },
+                    setNavHeader = {
+                        viewModel.onEvent(EmployeeManagementHostingEvent.UpdateTitle(text = it.title))
+                        viewModel.onEvent(EmployeeManagementHostingEvent.UpdateSubtitle(text = it.subTitle))
                     },
                 )
             }
@@ -113,15 +113,15 @@ internal fun AddEmployeeHosting(
         if (state.showImportContactWarningDialog) {
             SousChefAlertDialog(
                 title = stringResource(R.string.import_contact_discard_confirmation),
-                confirmAction = {
+                onConfirmButtonClick = {
                     viewModel.onEvent(EmployeeManagementHostingEvent.ImportContactConfirmed)
                 },
-                cancelAction = {
+                onDismiss = {
                     viewModel.onEvent(EmployeeManagementHostingEvent.DismissImportContactDialog)
                 },
-                alertTheme = SousChefButtonTheme.LINK_DANGER,
+                theme = SousChefButtonTheme.LINK_DANGER,
                 confirmButtonText = stringResource(R.string.import_contact_discard_body),
-                cancelButtonText = stringResource(R.string.cancel),
+                dismissButtonText = stringResource(R.string.cancel),
             )
         }
     }
