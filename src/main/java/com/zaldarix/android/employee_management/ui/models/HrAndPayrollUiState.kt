@@ -48,4 +48,14 @@ data class HrAndPayrollUiState(
         ) : WageInformation
     }
 
+    companion object {
+        /** Every field blank, with a weekly wage and no wage-based roles. */
+        val EMPTY = HrAndPayrollUiState(
+            wageInformation = WageInformation.WithoutWageBasedRoles(wage = "", interval = WageTypeUiState.WEEKLY),
+            maxWeeklyHours = "",
+            punchId = "",
+            employeeId = "",
+        )
+    }
+
 }

@@ -33,7 +33,7 @@ import com.zaldarix.android.souschef.mango.components.text.Text
 
 @Composable
 fun HrAndPayroll(
-    updateNavHeader: (String) -> Unit,
+    updateNavHeader: (String?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The view model comes from Hilt and is scoped to the nearest ViewModelStoreOwner, so it
@@ -88,11 +88,8 @@ internal fun Content(
                 state.maxWeeklyHours,
                 { onEvent(HrAndPayrollEvents.MaxWeeklyHoursChanged(it)) },
                 imeAction = ImeAction.Next,
-                endContent = {
-                    Text(text = stringResource(R.string.hours))
-                },
-                decimalPlaces = 2,
-                testTag = "max_weekly_hours"
+                suffix = stringResource(R.string.hours),
+                maxDecimalPlaces = 2,
             )
         }
 
@@ -105,9 +102,8 @@ internal fun Content(
                     state.punchId,
                     { onEvent(HrAndPayrollEvents.PunchIdChanged(it)) },
                     imeAction = ImeAction.Next,
-                    decimalPlaces = 0,
-                    descriptionText = stringResource(R.string.punch_id_decription),
-                    testTag = "punch_id"
+                    maxDecimalPlaces = 0,
+                    supportingText = stringResource(R.string.punch_id_decription),
                 )
 
                 TextField(
@@ -135,7 +131,6 @@ private fun WageWithoutWageBasedRoles(
             stringResource(R.string.wage_placeholder),
             roles.wage,
             { onEvent(HrAndPayrollEvents.WageChanged(it)) },
-            testTag = "wage",
             imeAction = ImeAction.Next,
             modifier = Modifier.weight(1f)
         )
@@ -181,16 +176,20 @@ private fun WageWithWageBasedRoles(
         // With wage-based roles the wage field is only shown when a wage is present. A null wage
         // leaves just the interval selector.
         roles.wage?.let {
-            CurrencyField(
-                stringResource(R.string.wage_placeholder),
-                it,
-                { onEvent(HrAndPayrollEvents.WageChanged(it)) },
-                endContent = {
-                    Text(text = roles.interval.frequency.asString())
-                },
-                testTag = "wage",
-                imeAction = ImeAction.Next,
-            )
+            // The interval's frequency follows the field, as its suffix.
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                CurrencyField(
+                    stringResource(R.string.wage_placeholder),
+                    it,
+                    { onEvent(HrAndPayrollEvents.WageChanged(it)) },
+                    imeAction = ImeAction.Next,
+                    modifier = Modifier.weight(1f)
+                )
+                Text(text = roles.interval.frequency.asString())
+            }
         }
     }
 }
@@ -212,7 +211,7 @@ private fun HrAndPayroll_Filled_Preview() {
             HrAndPayrollUiState.EMPTY.copy(
                 wageInformation = HrAndPayrollUiState.WageInformation.WithoutWageBasedRoles(
                     wage = "10.50",
-                    interval = WageTypeUiState.Salaried
+                    interval = WageTypeUiState.WEEKLY
                 ),
                 maxWeeklyHours = "50",
                 punchId = "2",
@@ -232,11 +231,7 @@ private fun HrAndPayroll_WageBasedRolesHourly_Preview() {
     SousChefTheme {
         Content(
             HrAndPayrollUiState.EMPTY.copy(
-                wageInformation = HrAndPayrollUiState.WageInformation.WithWageBasedRoles(
-                    wage = "10.50",
-                    interval = WageTypeUiState.Salaried,
-                    showSupportingText = true
-                ),
+                wageInformation = HrAndPayrollUiState.WageInformation.WithWageBasedRoles.Hourly,
                 maxWeeklyHours = "50",
                 punchId = "2",
                 employeeId = "1"
@@ -255,10 +250,8 @@ private fun HrAndPayroll_WageBasedRolesWeekly_Preview() {
     SousChefTheme {
         Content(
             HrAndPayrollUiState.EMPTY.copy(
-                wageInformation = HrAndPayrollUiState.WageInformation.WithWageBasedRoles(
-                    wage = "10.50",
-                    interval = WageTypeUiState.Hourly,
-                    showSupportingText = false
+                wageInformation = HrAndPayrollUiState.WageInformation.WithWageBasedRoles.Weekly(
+                    wage = "10.50"
                 ),
                 maxWeeklyHours = "50",
                 punchId = "2",
