@@ -29,8 +29,8 @@ fun EditEmployeeDepartmentAssignment(
             // reports the new value through onEvent, so it flips only after the caller passes back
             // an updated state.
             ToggleField(
-                title = stringResource(R.string.appear_on_department_schedule_title),
-                isChecked = state.appearOnSchedule,
+                label = stringResource(R.string.appear_on_department_schedule_title),
+                checked = state.appearOnSchedule,
                 onCheckedChange = { onEvent(EditDepartmentAssignmentUiEvent.UpdateAppearOnSchedule(it)) },
                 testTag = "appear_on_department_schedule"
             )

@@ -39,26 +39,26 @@ internal fun EditEmployeeRoleAssignment(
             SousChefContainer {
                 Column {
                     ToggleField(
-                        title = stringResource(R.string.primary_role_title),
+                        label = stringResource(R.string.primary_role_title),
                         description = stringResource(R.string.primary_role_description),
-                        initialValue = state.isPrimaryRole,
+                        checked = state.isPrimaryRole,
                         onCheckedChange = {
                             onEvent(EditRoleAssignmentUiEvent.UpdateIsPrimaryRole(it))
                         },
-                        modifierTag = "primary_role"
+                        testTag = "primary_role"
                     )
                     Spacer(modifier = Modifier.height(12.dp))
                     // A null appearOnSchedule hides this toggle entirely rather than showing it
                     // off. The spacers on both sides still render, so the gap becomes 24dp.
                     state.appearOnSchedule?.let { appearOnSchedule ->
                         ToggleField(
-                            title = stringResource(R.string.appear_on_department_schedule_title),
+                            label = stringResource(R.string.appear_on_department_schedule_title),
                             description = stringResource(R.string.appear_on_department_schedule_description),
-                            initialValue = appearOnSchedule,
+                            checked = appearOnSchedule,
                             onCheckedChange = {
                                 onEvent(EditRoleAssignmentUiEvent.UpdateAppearOnSchedule(it))
                             },
-                            modifierTag = "appear_on_department_schedule"
+                            testTag = "appear_on_department_schedule"
                         )
                     }
                     Spacer(modifier = Modifier.height(12.dp))
@@ -87,7 +87,7 @@ internal fun EditEmployeeRoleAssignment(
                 theme = SousChefButtonTheme.DEFAULT,
                 content = SousChefButtonContent.Text(stringResource(R.string.remove_assignment_cta)),
                 modifier = Modifier.testTag("remove_assignment"),
-                isLoading = state.isRemoveButtonLoading,
+                loading = state.isRemoveButtonLoading,
                 onClick = { removeAssignment.invoke() }
             )
         }
