@@ -18,6 +18,7 @@ import com.zaldarix.android.employee_management.ui.models.EditEmployeeAssignment
 import com.zaldarix.android.employee_management.ui.models.EditEmployeeAssignmentUiState.EditEmployeeRoleAssignmentUiState
 import com.zaldarix.android.employee_management.ui.models.EditRoleAssignmentUiEvent
 import com.zaldarix.android.employee_management.ui.models.EditRoleAssignmentUiState
+import com.zaldarix.android.employee_management.ui.models.SkillLevelUiState
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.mango.components.forms.CurrencyField
 import com.zaldarix.android.souschef.mango.components.layouts.SousChefContainer
@@ -62,7 +63,7 @@ fun EditEmployeeAssignment(
                     }
                 },
                 removeAssignment = removeAssignment,
-                customContent = {
+                content = {
                     // The wage field is only shown when a wage is available
                     state.wage?.let {
                         // This runs only when wage is non-null. A null wage leaves out both the
@@ -73,14 +74,12 @@ fun EditEmployeeAssignment(
                             // state would call that state's updateWage.
                             CurrencyField(
                                 label = stringResource(R.string.wage_placeholder),
-                                currency = it,
-                                onChangeCurrency = remember(state) {
+                                value = it,
+                                onValueChange = remember(state) {
                                     { newWage ->
                                         state.updateWage(newWage)
                                     }
                                 },
-                                placeholder = { Text(text = "0.00") },
-                                testTag = "wage",
                             )
                         }
                         // This spacer sits inside the let block, so the gap after the wage field
@@ -106,7 +105,7 @@ fun EditEmployeeAssignment(
             )
 
             is EditEmployeeLocationAssignmentUiState -> EditEmployeeLocationAssignment(
-                showConfirmationModal = false,
+                isLoading = false,
                 removeAssignment = removeAssignment,
             )
         }
@@ -124,16 +123,12 @@ private fun EditAssignmentRoleWithWage_Preview() {
             state = EditEmployeeRoleAssignmentUiState(
                 isPrimaryRole = true,
                 appearOnSchedule = true,
-                skillLevel = 1,
-                location = "SousChef HQ",
-                onTransfer = null,
-                onRemove = null,
+                skillLevel = SkillLevelUiState.INTERMEDIATE,
                 wage = "123",
                 updateIsPrimaryRole = {},
                 updateAppearOnSchedule = {},
                 updateSkillLevel = {},
                 updateWage = {},
-                assignEmployeeLocation = {},
             ),
             removeAssignment = {},
         )
@@ -151,16 +146,12 @@ private fun EditAssignmentRoleNoWage_Preview() {
             state = EditEmployeeRoleAssignmentUiState(
                 isPrimaryRole = false,
                 appearOnSchedule = false,
-                skillLevel = 0,
+                skillLevel = SkillLevelUiState.BEGINNER,
                 wage = null,
-                location = "SousChef HQ",
-                onTransfer = null,
-                onRemove = null,
                 updateIsPrimaryRole = {},
                 updateAppearOnSchedule = {},
                 updateSkillLevel = {},
                 updateWage = {},
-                assignEmployeeLocation = {},
             ),
             removeAssignment = {},
         )
@@ -177,12 +168,7 @@ private fun EditAssignmentDepartment_Preview() {
     SousChefPreview {
         EditEmployeeAssignment(
             state = EditEmployeeDepartmentAssignmentUiState(
-                isPrimaryDepartment = false,
                 appearOnSchedule = true,
-                location = "SousChef HQ",
-                onTransfer = null,
-                onRemove = null,
-                updateIsPrimaryDepartment = {},
                 updateAppearOnSchedule = {},
             ),
             removeAssignment = {},
@@ -198,12 +184,7 @@ private fun EditAssignmentDepartment_Preview() {
 private fun EditAssignmentLocation_Preview() {
     SousChefPreview {
         EditEmployeeAssignment(
-            state = EditEmployeeLocationAssignmentUiState(
-                isPrimaryLocation = false,
-                onTransfer = null,
-                onRemove = null,
-                updateIsPrimaryLocation = {},
-            ),
+            state = EditEmployeeLocationAssignmentUiState,
             removeAssignment = {},
         )
     }

@@ -74,22 +74,22 @@ internal fun Content(
     // The trailing lambda is the remove action. It sends RemoveAssignment for every assignment
     // kind, including locations.
     EditEmployeeAssignment(
-        assignmentState = when (val it = state.contents) {
+        state = when (val it = state.contents) {
             is EditAssignmentUiState.Contents.Location -> EditEmployeeAssignmentUiState.EditEmployeeLocationAssignmentUiState
             is EditAssignmentUiState.Contents.Role -> EditEmployeeAssignmentUiState.EditEmployeeRoleAssignmentUiState(
-                wagePerHour = it.wage?.amount,
+                wage = it.wage?.amount,
                 isPrimaryRole = it.isPrimaryRole,
-                showOnScheduling = it.appearOnSchedule,
-                permissionLevelId = it.skillLevel,
-                updateWage = { value -> handleEvent(EditAssignmentEvent.UpdateWage(value)) },
-                updateRolePriority = { value -> handleEvent(EditAssignmentEvent.UpdateIsPrimaryRole(value)) },
-                updateShowOnScheduling = { value -> handleEvent(EditAssignmentEvent.UpdateAppearOnSchedule(value)) },
-                updatePermissionLevelId = { value -> handleEvent(EditAssignmentEvent.UpdateSkillLevel(value)) }
+                appearOnSchedule = it.appearOnSchedule,
+                skillLevel = it.skillLevel,
+                updateWage = { value -> handleEvent(EditAssignmentEvent.UpdateWage(value.orEmpty())) },
+                updateIsPrimaryRole = { value -> handleEvent(EditAssignmentEvent.UpdateIsPrimaryRole(value)) },
+                updateAppearOnSchedule = { value -> handleEvent(EditAssignmentEvent.UpdateAppearOnSchedule(value)) },
+                updateSkillLevel = { value -> handleEvent(EditAssignmentEvent.UpdateSkillLevel(value)) }
             )
 
             is EditAssignmentUiState.Contents.Department ->
                 EditEmployeeAssignmentUiState.EditEmployeeDepartmentAssignmentUiState(
-                    showOnScheduling = it.appearOnSchedule,
+                    appearOnSchedule = it.appearOnSchedule,
                 ) { showOnScheduling -> handleEvent(EditAssignmentEvent.UpdateAppearOnSchedule(showOnScheduling)) }
         }
     ) { handleEvent(EditAssignmentEvent.RemoveAssignment) }
@@ -108,7 +108,7 @@ internal fun ErrorContent(handleAssignment: (EditAssignmentEvent) -> Unit) {
 
     InlineBanner(
         theme = SousChefStatusTheme.DANGER,
-        text = text
+        message = text
     )
 }
 
@@ -127,7 +127,7 @@ private fun EditAssignmentRoleWithWage_Preview() {
                 title = "Edit Assignment",
                 caption = "• Server",
                 contents = EditAssignmentUiState.Contents.Role(
-                    skillLevel = SkillLevelUiState(level = 2),
+                    skillLevel = SkillLevelUiState.EXPERIENCED,
                     appearOnSchedule = true,
                     isPrimaryRole = true,
                     wage = RoleWageUiState(
@@ -149,7 +149,7 @@ private fun EditAssignmentRoleNoWage_Preview() {
                 title = "Edit Assignment",
                 caption = "• Dishwasher",
                 contents = EditAssignmentUiState.Contents.Role(
-                    skillLevel = SkillLevelUiState(level = 2),
+                    skillLevel = SkillLevelUiState.EXPERIENCED,
                     appearOnSchedule = true,
                     isPrimaryRole = false,
                     wage = null
