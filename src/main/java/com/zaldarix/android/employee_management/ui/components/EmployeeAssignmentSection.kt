@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import com.zaldarix.android.data.employee_management.domain.model.AssignmentKey
 import com.zaldarix.android.employee_management.R
 import com.zaldarix.android.employee_management.ui.models.EmployeeAssignmentSectionUiState
+import com.zaldarix.android.employee_management.ui.models.SkillLevelUiState
 import com.zaldarix.android.lib.utils.toMediumDateString
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
@@ -149,7 +150,7 @@ private fun EmployeeAssignmentSectionUiState.Assignment.getAvatar(): SousChefCel
     val content = when (this) {
         is EmployeeAssignmentSectionUiState.Assignment.LocationOnly -> {
             AvatarProps.Content.Icon(
-                icon = SousChefIconProps(
+                props = SousChefIconProps(
                     icon = SousChef.Icon.mapMarker,
                     tint = SousChefTheme.themeColors.surface.onInverse,
                 ),
@@ -159,7 +160,7 @@ private fun EmployeeAssignmentSectionUiState.Assignment.getAvatar(): SousChefCel
 
         is EmployeeAssignmentSectionUiState.Assignment.DepartmentOnly -> {
             AvatarProps.Content.Icon(
-                icon = SousChefIconProps(
+                props = SousChefIconProps(
                     icon = SousChef.Icon.sitemap,
                     tint = SousChefTheme.themeColors.surface.onInverse,
                 ),
@@ -171,20 +172,20 @@ private fun EmployeeAssignmentSectionUiState.Assignment.getAvatar(): SousChefCel
             val color = this.color.toColor()
             AvatarProps.Content.Text(
                 text = title.first().toString(),
-                textColor = color.getContrastingColor(),
+                textColor = getContrastingColor(color),
                 backgroundColor = color,
             )
         }
     }
     // Primary roles get a star badge on the avatar.
-    val isPrimary = (this as? EmployeeAssignmentSectionUiState.Assignment.Role)?.isPrimaryRole() == true
+    val isPrimary = (this as? EmployeeAssignmentSectionUiState.Assignment.Role)?.isPrimaryRole == true
     return SousChefCellPrefix.Avatar(
         AvatarProps(
             content = content,
             size = AvatarProps.Size.LARGE,
             status = AvatarProps.Status(
-                data = SousChefIconProps.IconData.Vector(icon = SousChef.Icon.starSolid),
-                color = SousChefTheme.themeColors.surface.onInverse,
+                iconData = SousChefIconProps.IconData.Vector(data = SousChef.Icon.starSolid),
+                tintColor = SousChefTheme.themeColors.surface.onInverse,
                 backgroundColor = SousChefTheme.themeColors.primary.container
             ).takeIf { isPrimary }
         )
@@ -257,7 +258,7 @@ private fun Empty_Preview() {
     SousChefPreview {
         EmployeeAssignmentSection(
             modifier = Modifier,
-            state = EmployeeAssignmentSectionUiState(assignments = emptyList()),
+            state = EmployeeAssignmentSectionUiState(showRoleWages = false, assignments = emptyList()),
             onManageClick = {}
         )
     }
@@ -269,61 +270,54 @@ private fun List_Preview() {
     SousChefPreview {
         EmployeeAssignmentSection(
             state = EmployeeAssignmentSectionUiState(
+                showRoleWages = false,
                 assignments = listOf(
                     EmployeeAssignmentSectionUiState.Assignment.Role(
-                        id = 1,
+                        roleId = 1,
                         title = "First Role",
-                        employeeId = 1,
                         departmentId = 1,
-                        departmentName = "Some other department",
+                        subtitle = "Some other department",
                         locationId = 1,
-                        locationName = "Some other location",
                         color = "#ff0000",
-                        isPrimary = false,
-                        isRemote = false,
+                        isPrimaryRole = false,
+                        appearOnSchedule = true,
+                        skillLevel = SkillLevelUiState.BEGINNER,
                         wage = null
                     ),
                     EmployeeAssignmentSectionUiState.Assignment.Role(
-                        id = 2,
+                        roleId = 2,
                         title = "Second Role",
-                        employeeId = 1,
                         departmentId = 2,
-                        departmentName = "Some other department",
+                        subtitle = "Some other department",
                         locationId = 1,
-                        locationName = "Some other location",
                         color = "#ff0000",
-                        isPrimary = true,
-                        isRemote = false,
+                        isPrimaryRole = true,
+                        appearOnSchedule = true,
+                        skillLevel = SkillLevelUiState.BEGINNER,
                         wage = null
                     ),
                     EmployeeAssignmentSectionUiState.Assignment.Role(
-                        id = 3,
+                        roleId = 3,
                         title = "Third Role",
-                        employeeId = 1,
                         departmentId = 2,
-                        departmentName = "Some other department",
+                        subtitle = "Some other department",
                         locationId = 1,
-                        locationName = "Some other location",
                         color = "#0000ff",
-                        isPrimary = false,
-                        isRemote = true,
+                        isPrimaryRole = false,
+                        appearOnSchedule = true,
+                        skillLevel = SkillLevelUiState.BEGINNER,
                         wage = null
                     ),
                     EmployeeAssignmentSectionUiState.Assignment.DepartmentOnly(
-                        departmentName = "Department",
-                        locationName = "Location",
+                        title = "Department",
                         subtitle = "25 Roles",
-                        employeeId = 1,
                         departmentId = 2,
                         locationId = 3,
-                        isRemote = false
+                        appearOnSchedule = true
                     ),
                     EmployeeAssignmentSectionUiState.Assignment.LocationOnly(
-                        locationName = "My Location",
-                        subtitle = "1 Employee in 6 Roles",
-                        employeeId = 1,
+                        title = "My Location",
                         locationId = 3,
-                        isRemote = false
                     )
                 )
             ),
@@ -338,44 +332,42 @@ private fun ListWithManageButton_Preview() {
     SousChefPreview {
         EmployeeAssignmentSection(
             state = EmployeeAssignmentSectionUiState(
+                showRoleWages = false,
                 assignments = listOf(
                     EmployeeAssignmentSectionUiState.Assignment.Role(
-                        id = 1,
+                        roleId = 1,
                         title = "First Role",
-                        employeeId = 1,
                         departmentId = 1,
-                        departmentName = "Some other department",
+                        subtitle = "Some other department",
                         locationId = 1,
-                        locationName = "Some other location",
                         color = "#ff0000",
-                        isPrimary = false,
-                        isRemote = false,
+                        isPrimaryRole = false,
+                        appearOnSchedule = true,
+                        skillLevel = SkillLevelUiState.BEGINNER,
                         wage = null
                     ),
                     EmployeeAssignmentSectionUiState.Assignment.Role(
-                        id = 2,
+                        roleId = 2,
                         title = "Second Role",
-                        employeeId = 1,
                         departmentId = 2,
-                        departmentName = "Some other department",
+                        subtitle = "Some other department",
                         locationId = 1,
-                        locationName = "Some other location",
                         color = "#ff0000",
-                        isPrimary = true,
-                        isRemote = false,
+                        isPrimaryRole = true,
+                        appearOnSchedule = true,
+                        skillLevel = SkillLevelUiState.BEGINNER,
                         wage = null
                     ),
                     EmployeeAssignmentSectionUiState.Assignment.Role(
-                        id = 3,
+                        roleId = 3,
                         title = "Third Role",
-                        employeeId = 1,
                         departmentId = 2,
-                        departmentName = "Some other department",
+                        subtitle = "Some other department",
                         locationId = 1,
-                        locationName = "Some other location",
                         color = "#0000ff",
-                        isPrimary = false,
-                        isRemote = true,
+                        isPrimaryRole = false,
+                        appearOnSchedule = true,
+                        skillLevel = SkillLevelUiState.BEGINNER,
                         wage = null
                     )
                 )
@@ -395,21 +387,20 @@ private fun ListWithWages_Preview() {
                 showRoleWages = true,
                 assignments = listOf(
                     EmployeeAssignmentSectionUiState.Assignment.Role(
-                        id = 1,
+                        roleId = 1,
                         title = "CNA",
-                        employeeId = 1,
                         departmentId = 1,
-                        departmentName = "Floor 1",
+                        subtitle = "Floor 1",
                         locationId = 1,
-                        locationName = "My facility",
                         color = "#0000ff",
-                        isPrimary = true,
-                        isRemote = false,
+                        isPrimaryRole = true,
+                        appearOnSchedule = true,
+                        skillLevel = SkillLevelUiState.BEGINNER,
                         wage =
                             EmployeeAssignmentSectionUiState.Assignment.Role.Wage(
-                                hourlyWage = "15.99",
-                                upFutureHourlyWage = "17.99",
-                                upFutureHourlyWageEffectiveDate =
+                                decimalString = "15.99",
+                                upcomingDecimalString = "17.99",
+                                upcomingEffectiveDate =
                                     LocalDate.of(
                                         2023,
                                         5,
@@ -418,21 +409,20 @@ private fun ListWithWages_Preview() {
                             )
                     ),
                     EmployeeAssignmentSectionUiState.Assignment.Role(
-                        id = 2,
+                        roleId = 2,
                         title = "Supervisor",
-                        employeeId = 1,
                         departmentId = 2,
-                        departmentName = "Floor 2",
+                        subtitle = "Floor 2",
                         locationId = 1,
-                        locationName = "My facility",
                         color = "#ff0000",
-                        isPrimary = false,
-                        isRemote = false,
+                        isPrimaryRole = false,
+                        appearOnSchedule = true,
+                        skillLevel = SkillLevelUiState.BEGINNER,
                         wage =
                             EmployeeAssignmentSectionUiState.Assignment.Role.Wage(
-                                hourlyWage = "17.50",
-                                upFutureHourlyWage = null,
-                                upFutureHourlyWageEffectiveDate = null
+                                decimalString = "17.50",
+                                upcomingDecimalString = null,
+                                upcomingEffectiveDate = null
                             )
                     ),
                 )
