@@ -42,6 +42,7 @@ import com.zaldarix.android.data.employee_management.domain.model.AssignmentKey
 import com.zaldarix.android.employee_management.R
 import com.zaldarix.android.employee_management.ui.components.EmployeeAssignmentSection
 import com.zaldarix.android.employee_management.ui.models.AddEmployeeUiState
+import com.zaldarix.android.souschef.mango.components.layouts.SousChefSpacer
 import com.zaldarix.android.employee_management.ui.models.EmployeeAssignmentSectionUiState
 import com.zaldarix.android.employee_management.ui.models.UserTypeUiState
 import com.zaldarix.android.employee_management.ui.usecases.Error
@@ -113,7 +114,7 @@ fun AddEmployeeBasicInfo(
     // collectLatest cancels the handling of a previous success when a newer one arrives.
     LaunchedEffect(viewModel) {
         viewModel.successFlow.collectLatest {
-            showAddEmployeeSuccess(toastMaster, onEmployeeAdded, it)
+            showEmployeeAddedToast(toastMaster, onEmployeeAdded, it)
         }
     }
 
@@ -122,13 +123,13 @@ fun AddEmployeeBasicInfo(
     if (error is Error.MissingAssignments) {
         SousChefAlertDialog(
             title = stringResource(id = R.string.missing_assignments_title),
-            cancel = stringResource(id = R.string.cancel),
-            confirmText = stringResource(id = R.string.missing_assignments_cta),
-            onConfirmClick = {
+            dismissButtonText = stringResource(id = R.string.cancel),
+            confirmButtonText = stringResource(id = R.string.missing_assignments_cta),
+            onConfirmButtonClick = {
                 showAssignments.value = true
                 viewModel.handleEvent(AddEmployeeEvent.ClearErrors)
             },
-            onDismissClick = {
+            onDismiss = {
                 viewModel.handleEvent(AddEmployeeEvent.ClearErrors)
             }
         )
@@ -136,10 +137,10 @@ fun AddEmployeeBasicInfo(
 
     if (showAssignments.value) {
         AddAssignments(
-            modifier = null,
-            state = viewModel.addAssignmentsState.collectAsState().value,
+            userName = null,
+            selectedItems = viewModel.addAssignmentsState.collectAsState().value,
             callback = viewModel.addAssignmentsCallback,
-            onCloseClicked = { showAssignments.value = false }
+            onDismiss = { showAssignments.value = false }
         )
     }
 }
@@ -252,7 +253,7 @@ internal fun Content(
                     content = SousChefButtonContent.Text(
                         text = state.buttonText.asString()
                     ),
-                    isLoading = state.isLoading,
+                    loading = state.isLoading,
                     onClick = { handleEvent(AddEmployeeEvent.Save) }
                 )
             }
@@ -273,7 +274,7 @@ private fun LazyListScope.errorContent(
         message?.let {
             handleEvent(
                 AddEmployeeEvent.ViewedError(
-                    errorParadigm = ErrorParadigm.InlineBanner(null, it)
+                    paradigm = ErrorParadigm.InlineBanner(null, it)
                 )
             )
         }
@@ -337,12 +338,11 @@ private fun LazyListScope.informationContent(
                 )
                 fieldSpacer()
                 PhoneField(
-                    value = state.phoneNumber,
+                    text = state.phoneNumber,
                     onValueChange = { handleEvent(AddEmployeeEvent.PhoneNumberChanged(phoneNumber = it)) },
                     modifier = Modifier.fillMaxWidth(),
                     enabled = !state.isLoading,
-                    placeholder = stringResource(id = R.string.phone_number_placeholder),
-                    testTag = "phone"
+                    label = stringResource(id = R.string.phone_number_placeholder),
                 )
                 fieldSpacer()
                 SelectField(
@@ -369,9 +369,9 @@ private fun LazyListScope.assignmentsContentItems(
         SousChefContainer {
             EmployeeAssignmentSection(
                 state = state,
-                onEditAssignmentClick = openAssignmentsBottomSheet,
-                isLoading = isLoading,
-                onAssignmentClicked = onAssignmentClicked
+                onManageClick = openAssignmentsBottomSheet,
+                readOnly = isLoading,
+                onAssignmentClick = onAssignmentClicked
             )
         }
     }
@@ -392,7 +392,7 @@ private fun LazyListScope.extraFooterPadding(height: Int) {
 
 private fun LazyListScope.sousChefSpacer() {
     item {
-        sousChefSpacerContent()
+        SousChefSpacer()
     }
 }
 
@@ -404,11 +404,11 @@ private fun LazyListScope.inviteContent(
     item {
         SousChefContainer {
             CheckboxField(
-                isEnabled = isEnabled,
+                enabled = isEnabled,
                 label = stringResource(id = R.string.invite_to_7shifts),
-                isChecked = shouldInvite,
-                onIsCheckedChanged = { handleEvent(AddEmployeeEvent.SendInviteChanged(sendInvite = it)) },
-                description = stringResource(id = R.string.invite_to_7shifts_description)
+                checked = shouldInvite,
+                onCheckedChange = { handleEvent(AddEmployeeEvent.SendInviteChanged(sendInvite = it)) },
+                caption = stringResource(id = R.string.invite_to_7shifts_description)
             )
         }
     }
