@@ -94,7 +94,7 @@ fun AddAssignments(
     }
 
     val sheetState = rememberSousChefBottomSheetState(
-        onDismissRequest = onDismissWithCleanup
+        onDismiss = onDismissWithCleanup
     )
 
     // The Unit key makes this run once each time AddAssignments enters composition, not on every
@@ -116,13 +116,14 @@ fun AddAssignments(
 
     // Connect model state to sheet presentation
     LaunchedEffect(model) {
-        // observeSheetState runs in a child of the effect's scope, so it is cancelled when
-        // AddAssignments leaves composition or the model changes.
-        launch { model.observeSheetState(sheetState) }
+        // The model's dismiss requests hide the sheet. The collection runs in a child of the
+        // effect's scope, so it is cancelled when AddAssignments leaves composition or the model
+        // changes.
+        launch { model.dismissFlow.collect { sheetState.hide() } }
     }
 
     SousChefBottomSheet(
-        state = sheetState
+        sheetState = sheetState
     ) {
         // When the picker exits, it hides the sheet and does not call onDismissWithCleanup
         // directly.
@@ -228,7 +229,7 @@ private fun InlineBannerError(
             LaunchedEffect(state) {
                 onEvent(
                     AddAssignmentsEvents.ViewedError(
-                        errorParadigm = ErrorParadigm.InlineBanner(
+                        paradigm = ErrorParadigm.InlineBanner(
                             null,
                             messageString
                         )
@@ -310,14 +311,14 @@ private fun SheetContent(
             props = SousChefPickerSheetProps(
                 configuration = Configuration(
                     header = Header(
-                        title = null,
-                        centeredAction = null
+                        text = null,
+                        search = null
                     ),
-                    emptyState = EmptyStateStrings.Default
+                    emptyStateStrings = EmptyStateStrings.Default
                 ),
-                contents = sheetContent
+                sheetContents = sheetContent
             ),
-            onExit = onDismiss
+            onClose = onDismiss
         )
     }
 }
@@ -336,7 +337,7 @@ private fun BottomContent(
     SousChefButton(
         theme = SousChefButtonTheme.PRIMARY,
         content = SousChefButtonContent.Text(
-            buttonText = buttonText.asString()
+            text = buttonText.asString()
         ),
         loading = uiState.saveState.isSaving,
         modifier = modifier
@@ -373,13 +374,13 @@ private fun AddAssignmentsUiState.AssignmentsLoaded.getPickerSheetContent(
                 items = assignmentSection.assignmentCells
             )
         },
-        listKey = null,
-        onSelected = remember(onEvent) {
+        addItem = null,
+        onItemClick = remember(onEvent) {
             { item ->
                 onEvent(AddAssignmentsEvents.OnAssignmentSelected(item))
             }
         },
-        getProps = { item ->
+        cellItemMapper = { item ->
             SousChefPickerCellProps(
                 prefix = SousChefPickerCellPrefix.Avatar(
                     props = AvatarProps(
@@ -387,18 +388,18 @@ private fun AddAssignmentsUiState.AssignmentsLoaded.getPickerSheetContent(
                         size = AvatarProps.Size.LARGE
                     )
                 ),
-                content = SousChefPickerCellContent.Text(
+                title = SousChefPickerCellContent.Text(
                     text = item.title.asString()
                 ),
-                secondaryContent = item.subtitle?.let {
+                subtitle = item.subtitle?.let {
                     // The second line appears only when the cell has a subtitle.
                     SousChefPickerCellContent.Text(
                         text = it.asString()
                     )
                 },
-                selected = item.isSelected,
+                isSelected = item.isSelected,
                 isMultiSelect = isMultiSelect,
-                enabled = saveState.isSaving.not()
+                isEnabled = saveState.isSaving.not()
             )
         },
     )
@@ -420,18 +421,18 @@ private fun AddAssignmentsUiState.LocationsLoaded.getLocationPickerSheetContent(
                 items = locations
             )
         ),
-        listKey = null,
-        onSelected = remember(onEvent) {
+        addItem = null,
+        onItemClick = remember(onEvent) {
             { location ->
                 onEvent(AddAssignmentsEvents.OnLocationSelected(location))
             }
         },
-        getProps = { location ->
+        cellItemMapper = { location ->
             SousChefPickerCellProps(
                 prefix = SousChefPickerCellPrefix.Avatar(
                     props = AvatarProps(
                         content = AvatarProps.Content.Icon(
-                            icon = SousChefIconProps(
+                            props = SousChefIconProps(
                                 icon = SousChef.Icon.mapMarker,
                                 tint = SousChefTheme.themeColors.primary.onColor
                             ),
@@ -440,14 +441,14 @@ private fun AddAssignmentsUiState.LocationsLoaded.getLocationPickerSheetContent(
                         size = AvatarProps.Size.LARGE
                     )
                 ),
-                content = SousChefPickerCellContent.Text(text = location.title.asString()),
-                secondaryContent = location.subtitle?.let {
+                title = SousChefPickerCellContent.Text(text = location.title.asString()),
+                subtitle = location.subtitle?.let {
                     // The second line appears only when the location has a subtitle.
                     SousChefPickerCellContent.Text(text = it.asString())
                 },
-                selected = false,
+                isSelected = false,
                 isMultiSelect = false,
-                enabled = saveState.isSaving.not()
+                isEnabled = saveState.isSaving.not()
             )
         }
     )
@@ -463,7 +464,7 @@ private fun AssignmentCellUiState.toAvatarPropsContent(): AvatarProps.Content {
     // the subtle surface colours. LDR and LR get a coloured initial.
     return when (type) {
         is AssignmentCellUiState.Type.L -> AvatarProps.Content.Icon(
-            icon = SousChefIconProps(
+            props = SousChefIconProps(
                 icon = SousChef.Icon.mapMarker,
                 tint = SousChefTheme.themeColors.surface.onColorSubtle
             ),
@@ -471,7 +472,7 @@ private fun AssignmentCellUiState.toAvatarPropsContent(): AvatarProps.Content {
         )
 
         is AssignmentCellUiState.Type.LD -> AvatarProps.Content.Icon(
-            icon = SousChefIconProps(
+            props = SousChefIconProps(
                 icon = SousChef.Icon.sitemap,
                 tint = SousChefTheme.themeColors.surface.onColorSubtle
             ),
@@ -488,7 +489,7 @@ private fun AssignmentCellUiState.toAvatarPropsContent(): AvatarProps.Content {
             // derived to contrast with the parsed background.
             AvatarProps.Content.Text(
                 text = title.asString().first().toString(),
-                textColor = parsedColor.getContrastingColor(),
+                textColor = getContrastingColor(parsedColor),
                 backgroundColor = parsedColor
             )
         }
