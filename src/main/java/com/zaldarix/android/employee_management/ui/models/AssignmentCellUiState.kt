@@ -1,6 +1,7 @@
 package com.zaldarix.android.employee_management.ui.models
 
 import com.zaldarix.android.composecommon.UiText
+import com.zaldarix.android.employee_management.R
 
 data class AssignmentCellUiState(
     val type: Type,
@@ -64,4 +65,19 @@ data class AssignmentCellUiState(
             val iconColor: String
         }
     }
+
+    /**
+     * Section titles of the assignment picker: departments and roles.
+     */
+    object Strings {
+        object Departments {
+            val title: UiText = UiText.StringResource(R.string.departments)
+        }
+
+        object RoleTitle {
+            val title: UiText = UiText.StringResource(R.string.roles)
+        }
+    }
+
+    companion object
 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.zaldarix.android.composecommon.mappers.asUiText
 import com.zaldarix.android.employee_management.ui.models.AddAssignmentSelectedItems
 import com.zaldarix.android.employee_management.ui.models.AddAssignmentsCallback
 import com.zaldarix.android.employee_management.ui.models.AssignmentCellUiState
@@ -517,7 +518,7 @@ private fun AnimatedContentTransitionScope<AddAssignmentsUiState>.isNavigatingFr
 @Composable
 private fun AddAssignment_LoadingPreview() {
     SousChefTheme {
-        PreviewContent(AddAssignmentsUiState.Loading)
+        PreviewContent(AddAssignmentsUiState.Loading())
     }
 }
 
@@ -881,9 +882,7 @@ private fun AddAssignment_SomethingSelectedPreview() {
                         )
                     )
                 ),
-                saveState = AddAssignmentsSaveState.Idle.copy(
-                    selectedItemsCount = 1
-                )
+                saveState = AddAssignmentsSaveState.None
             )
         )
     }
@@ -897,7 +896,7 @@ private fun AddAssignment_SomethingSelectedPreview() {
 private fun AddAssignment_ErrorPreview() {
     SousChefTheme {
         PreviewContent(
-            AddAssignmentsUiState.Error("Failed to retrieve assignments")
+            AddAssignmentsUiState.Error("Failed to retrieve assignments".asUiText())
         )
     }
 }
