@@ -1,6 +1,6 @@
 package com.zaldarix.android.souschef.mango.images.inking
 
-import androidx.compose.material3.Icon
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathFillType
@@ -705,7 +705,7 @@ private fun Preview() {
     // Reading TimeClocking here goes through the same cached getter, so the preview shows exactly
     // the instance that callers get.
     SousChefPreview {
-        Icon(imageVector = SousChef.Inking.TimeClocking, contentDescription = null)
+        Image(SousChef.Inking.TimeClocking, contentDescription = null)
     }
 }
 
