@@ -34,7 +34,7 @@ class AnnouncementReceiptsActivity : Hilt_AnnouncementReceiptsActivity() {
 
         // Throws if the intent has no extras; a missing key yields 0.
         val announcementId = intent.extras!!.getInt("announcement_id")
-        getOrCreateChannelViewModel.getChannelUiState().observe(this@AnnouncementReceiptsActivity) { uiState: GetOrCreateChannelUiState ->
+        getOrCreateChannelViewModel.channelUiState.observe(this@AnnouncementReceiptsActivity) { uiState: GetOrCreateChannelUiState ->
             isChatLoading = false
             if (uiState is GetOrCreateChannelUiState.OnError) {
                 // A user who is not connected gets a connection error; every other failure is
