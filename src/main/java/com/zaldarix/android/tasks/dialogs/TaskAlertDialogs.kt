@@ -67,7 +67,7 @@ private fun TaskAlertDialog(
     // EnableUserInteractionAwareness is composed with the confirm button, so every dialog built
     // here includes it, with or without a second button.
     SousChefAlertDialog(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
         confirmButton = {
             EnableUserInteractionAwareness()
             TaskAlertButton(confirmText, onConfirm)

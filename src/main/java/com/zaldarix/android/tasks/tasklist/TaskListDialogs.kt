@@ -19,7 +19,7 @@ internal fun TaskListDialogs(
     onAction: (TaskListAction) -> Unit,
 ) {
     // Adding a case here fails to compile until it is handled. ConfirmReopen sends ReopenCancelled
-    // from its dismiss button but DialogDismissed from onDismissRequest.
+    // from its cancel button but DialogDismissed from any other dismissal (onDismiss).
     when (dialog) {
         is TaskListDialog.Error -> TaskErrorDialog(
             message = dialog.message,
@@ -34,15 +34,15 @@ internal fun TaskListDialogs(
 
         is TaskListDialog.ConfirmReopen -> ConfirmReopenTaskDialog(
             onConfirm = { onAction(TaskListAction.ReopenConfirmed) },
-            onDismiss = { onAction(TaskListAction.ReopenCancelled) },
-            onDismissRequest = { onAction(TaskListAction.DialogDismissed) }
+            onCancel = { onAction(TaskListAction.ReopenCancelled) },
+            onDismiss = { onAction(TaskListAction.DialogDismissed) }
         )
 
         is TaskListDialog.ValueEntry -> TaskValueEntryDialog(
-            uiState = dialog.entry,
-            onEntryChanged = { onAction(TaskListAction.ValueEntryChanged(it)) },
-            onConfirmed = { onAction(TaskListAction.ValueEntered) },
-            onCancelled = { onAction(TaskListAction.ValueEntryCancelled) },
+            state = dialog.entry,
+            onValueChange = { onAction(TaskListAction.ValueEntryChanged(it)) },
+            onConfirm = { onAction(TaskListAction.ValueEntered) },
+            onCancel = { onAction(TaskListAction.ValueEntryCancelled) },
         )
     }
 }
