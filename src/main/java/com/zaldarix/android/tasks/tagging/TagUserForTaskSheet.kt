@@ -41,17 +41,17 @@ fun TagUserForTaskSheet(
             }
         val sheetState =
             rememberSousChefBottomSheetState(
-                onHide = dismiss,
+                onDismiss = dismiss,
             )
 
         SousChefBottomSheet(
-            state = sheetState,
+            sheetState = sheetState,
             modifier = Modifier.sentryTag("TagUserForTaskSheet").then(modifier),
         ) {
-            // Content dismissal only hides the sheet; the real dismissal then runs through onHide.
+            // Content dismissal only hides the sheet; the real dismissal then runs through the state's onDismiss.
             TagUserForTaskSheetContent(
                 viewModel = viewModel,
-                dismiss = remember(sheetState) { sheetState::hide },
+                onDismiss = remember(sheetState) { sheetState::hide },
                 modifier = Modifier.sentryTag("TagUserForTaskSheet"),
             )
         }

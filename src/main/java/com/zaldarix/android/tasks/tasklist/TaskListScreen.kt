@@ -215,7 +215,7 @@ internal fun TaskListContent(
                                 modifier = Modifier
                                     .sentryTag("TaskListContent")
                                     .fillMaxWidth(),
-                                message = content.message,
+                                description = content.message,
                             )
                         is TaskListContent.Loaded ->
                             LoadedTaskList(
@@ -269,7 +269,7 @@ private fun LoadedTaskList(
                 modifier = Modifier
                     .sentryTag("<anonymous>")
                     .padding(horizontal = GUTTER),
-                trailing = {
+                suffix = {
                     ToggleField(
                         label = stringResource(R.string.show_completed),
                         checked = showCompleted,
@@ -371,9 +371,9 @@ private fun TaskListHeader(
                 // always present.
                 state.duePillText?.let {
                     Pill(
-                        status = SousChefStatusTheme.NEUTRAL,
+                        style = SousChefStatusTheme.NEUTRAL,
                         text = it,
-                        leadingIcon = SousChef.Icon.Clock,
+                        icon = SousChef.Icon.Clock,
                     )
                 }
                 // The label follows detailsExpanded, so it always describes what tapping it will
@@ -390,7 +390,7 @@ private fun TaskListHeader(
                             },
                         ),
                     ),
-                    contentColor = theme.contentColor,
+                    color = theme.contentColor,
                     onClick = { detailsExpanded = !detailsExpanded },
                     modifier = Modifier.sentryTag("TaskListHeader"),
                 )
@@ -479,7 +479,6 @@ private fun WarningLine(
                 SousChef.Icon.UserTag,
                 SousChefIconProps.Size.Medium,
                 warningColor,
-                null,
             ),
             modifier = Modifier.sentryTag("WarningLine"),
         )
@@ -603,10 +602,10 @@ private fun TasksCompletedEmptyState(
     SousChefMediumEmptyState(
         props =
             SousChefMediumEmptyStateProps(
-                visual = EmptyStateVisualProps.Icon(SousChef.Inking.DiscoBall),
+                visualProps = EmptyStateVisualProps.Icon(SousChef.Inking.DiscoBall),
                 title = stringResource(R.string.tasks_completed_title),
                 description = stringResource(R.string.tasks_completed_description),
-                ctAs =
+                ctas =
                     SousChefMediumEmptyStateProps.CTAs.One(
                         stringResource(R.string.go_back_to_lists),
                         onGoBack,
@@ -708,10 +707,8 @@ private fun TaskListReopenConfirmationPreview() {
             TaskListUiState(
                 content = PREVIEW_LOADED,
                 dialog =
-                TaskListDialog.ReopenTask(
+                TaskListDialog.ConfirmReopen(
                     taskId = PREVIEW_COMPLETED_PHOTO_TASK.taskId,
-                    title = PREVIEW_COMPLETED_PHOTO_TASK.title,
-                    isPhotoAttached = true,
                 ),
             ),
             onAction = {},

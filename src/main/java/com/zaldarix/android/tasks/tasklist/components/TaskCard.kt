@@ -59,7 +59,7 @@ import com.zaldarix.android.souschef.mango.components.overlays.SousChefDropdownM
 import com.zaldarix.android.souschef.mango.components.overlays.SousChefDropdownMenuItem
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.souschef.mango.images.SousChef
-import com.zaldarix.android.souschef.mango.images.icon.cameraImg
+import com.zaldarix.android.souschef.mango.images.icon.camera
 import com.zaldarix.android.souschef.mango.images.icon.checkCircleIncomplete
 import com.zaldarix.android.souschef.mango.images.icon.checkCircleSolid
 import com.zaldarix.android.souschef.mango.images.icon.chevronRight
@@ -334,8 +334,8 @@ private fun Checkbox(checked: Boolean) {
     Box {
         SousChefIcon(
             props = SousChefIconProps(
-                image = SousChef.Icon.checkCircleIncomplete,
-                color = colors.surface.onColorSubtle,
+                icon = SousChef.Icon.checkCircleIncomplete,
+                tint = colors.surface.onColorSubtle,
             ),
             modifier = Modifier.alpha(1f - fraction),
         )
@@ -343,8 +343,8 @@ private fun Checkbox(checked: Boolean) {
         // 0.8, and fraction 1 gives 1.0.
         SousChefIcon(
             props = SousChefIconProps(
-                image = SousChef.Icon.checkCircleSolid,
-                color = colors.success.color,
+                icon = SousChef.Icon.checkCircleSolid,
+                tint = colors.success.color,
             ),
             modifier = Modifier
                 .alpha(fraction)
@@ -448,11 +448,11 @@ private fun TrailingIcons(
         if (suffix is TaskCardProps.Suffix.Menu) {
             val items = listOf(
                 SousChefDropdownMenuItem(
-                    text = stringResource(R.string.open_task_details),
+                    label = stringResource(R.string.open_task_details),
                     onClick = onOpenDetails,
                 ),
                 SousChefDropdownMenuItem(
-                    text = stringResource(
+                    label = stringResource(
                         if (suffix.isTagged) {
                             R.string.change_tag
                         } else {
@@ -465,7 +465,7 @@ private fun TrailingIcons(
             SousChefDropdownMenu(
                 items = items,
                 expanded = menuExpanded,
-                onDismiss = { menuExpanded = false },
+                onDismissRequest = { menuExpanded = false },
             )
         }
     }
@@ -475,8 +475,8 @@ private fun TrailingIcons(
 private fun TrailingIcon(image: ImageVector) {
     SousChefIcon(
         props = SousChefIconProps(
-            image = image,
-            color = SousChefTheme.themeColors.surface.onColorSubtle,
+            icon = image,
+            tint = SousChefTheme.themeColors.surface.onColorSubtle,
         ),
     )
 }
@@ -532,9 +532,9 @@ private fun ActionRow(
         when (val leading = action.leading) {
             is TaskCardProps.Action.Leading.Icon -> SousChefIcon(
                 props = SousChefIconProps(
-                    image = leading.icon,
+                    icon = leading.icon,
                     size = SousChefIconProps.Size.Medium,
-                    color = accent,
+                    tint = accent,
                 ),
             )
 
@@ -660,7 +660,7 @@ private fun TaskCardIncompletePreview() {
                 action = TaskCardProps.Action(
                     title = stringResource(R.string.add_photo),
                     leading = TaskCardProps.Action.Leading.Icon(
-                        icon = SousChef.Icon.cameraImg,
+                        icon = SousChef.Icon.camera,
                     ),
                 ),
             )
@@ -686,7 +686,7 @@ private fun TaskCardIncompletePreview() {
                 action = TaskCardProps.Action(
                     title = stringResource(R.string.add_photo),
                     leading = TaskCardProps.Action.Leading.Icon(
-                        icon = SousChef.Icon.cameraImg,
+                        icon = SousChef.Icon.camera,
                     ),
                     isEnabled = false,
                 ),
@@ -726,7 +726,7 @@ private fun TaskCardCompletePreview() {
                 action = TaskCardProps.Action(
                     title = stringResource(R.string.add_photo),
                     leading = TaskCardProps.Action.Leading.Icon(
-                        icon = SousChef.Icon.cameraImg,
+                        icon = SousChef.Icon.camera,
                     ),
                 ),
             )
@@ -761,7 +761,7 @@ private fun TaskCardAnimationPreview() {
                     action = TaskCardProps.Action(
                         title = stringResource(R.string.add_photo),
                         leading = TaskCardProps.Action.Leading.Icon(
-                            icon = SousChef.Icon.cameraImg,
+                            icon = SousChef.Icon.camera,
                         ),
                     ),
                 ),
