@@ -3,7 +3,7 @@ package com.zaldarix.android.tasks.tagging
 /**
  * Pairs a message with an index, so equal messages at different indexes are not equal.
  */
-private data class IndexedToast(
+internal data class IndexedToast(
   val index: Int,
   val message: String,
 )

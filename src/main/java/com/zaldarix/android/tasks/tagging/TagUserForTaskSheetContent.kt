@@ -21,7 +21,6 @@ import com.zaldarix.android.lib.utils.orUnknownError
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.AvatarProps
-import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.AvatarView
 import com.zaldarix.android.souschef.mango.components.loading.LoadingOverlay
 import com.zaldarix.android.souschef.mango.components.overlays.pickersheet.cell.SousChefPickerCellContent
 import com.zaldarix.android.souschef.mango.components.overlays.pickersheet.cell.SousChefPickerCellPrefix
@@ -85,7 +84,7 @@ fun TagUserForTaskSheetContent(
             key(currentToast.index) {
                 Toast(
                     ToastProps(
-                        message = currentToast.message,
+                        text = currentToast.message,
                         style = ToastProps.Style.DANGER,
                     ),
                 )
@@ -117,9 +116,9 @@ internal fun TagUserForTaskPicker(
                         "",
                     ),
                 ),
-                contents = state.toSheetContents(onAction),
+                sheetContents = state.toSheetContents(onAction),
             ),
-            onDismiss = onDismiss,
+            onClose = onDismiss,
         )
     }
 }
@@ -152,25 +151,23 @@ private fun TagUserForTaskUiState.toSheetContents(
 @Composable
 private fun TagUserRow.toCellProps(): SousChefPickerCellProps = when (this) {
     is TagUserRow.Unassigned -> SousChefPickerCellProps(
-        prefix = SousChefPickerCellPrefix.Custom {
-            AvatarView(
-                props = AvatarProps(
-                    icon = AvatarProps.Icon.USER_OUTLINE,
-                    style = AvatarProps.Style.GRAY,
-                    size = AvatarProps.Size.MEDIUM,
-                ),
-            )
-        },
-        content = SousChefPickerCellContent.Text(text = stringResource(id = R.string.unassigned)),
-        subtext = null,
-        selected = isSelected,
+        // No url: the avatar shows its generic user placeholder.
+        prefix = SousChefPickerCellPrefix.Avatar(
+            AvatarProps(
+                content = AvatarProps.Content.ImageUrl(url = null),
+                size = AvatarProps.Size.MEDIUM,
+            ),
+        ),
+        title = SousChefPickerCellContent.Text(text = stringResource(id = R.string.unassigned)),
+        subtitle = null,
+        isSelected = isSelected,
     )
 
     is TagUserRow.User -> SousChefPickerCellProps(
         prefix = SousChefPickerCellPrefix.Custom { EmployeeAvatar(imageUrl = imageUrl) },
-        content = SousChefPickerCellContent.Text(text = name),
-        subtext = SousChefPickerCellContent.Text(text = shiftInfo),
-        selected = isSelected,
+        title = SousChefPickerCellContent.Text(text = name),
+        subtitle = SousChefPickerCellContent.Text(text = shiftInfo),
+        isSelected = isSelected,
     )
 }
 
@@ -193,14 +190,6 @@ private fun EmployeeAvatar(
     )
 }
 
-/**
- * Minimal TagUserForTaskState used only to build preview states.
- */
-private class TagUserPreviewState(
-    override val task: Task?,
-    override val selectedUserId: Int?,
-) : TagUserForTaskState
-
 @DarkLightModePreviews
 @Composable
 private fun TagUserForTaskPicker_Loading_Preview() {
@@ -219,7 +208,7 @@ private fun TagUserForTaskPicker_Untagged_Preview() {
     SousChefPreview {
         TagUserForTaskPicker(
             state = TagUserForTaskUiState.Loaded(
-                state = TagUserPreviewState(task = null, selectedUserId = null),
+                titleResId = R.string.tag_employee,
                 sections = previewSections(taggedUserId = null),
             ),
             onAction = {},
@@ -231,25 +220,14 @@ private fun TagUserForTaskPicker_Untagged_Preview() {
 @DarkLightModePreviews
 @Composable
 private fun TagUserForTaskPicker_Tagged_Preview() {
-    // The same id is used for the task's tag, the selected user and the rows, so the preview shows
-    // a consistent selection.
+    // The tagged id selects that user's row, so the preview shows a consistent selection.
     val taggedUserId = 2
 
     SousChefPreview {
         TagUserForTaskPicker(
             state = TagUserForTaskUiState.Loaded(
-                state = TagUserPreviewState(
-                    task = Task(
-                        title = "Close kitchen",
-                        taggedId = taggedUserId,
-                        taggedUser = TaskUser(
-                            firstName = "Blake",
-                            lastName = "Okafor",
-                            avatarUrl = "",
-                        ),
-                    ),
-                    selectedUserId = taggedUserId,
-                ),
+                // A tagged task offers to change the tag.
+                titleResId = R.string.change_tag,
                 sections = previewSections(taggedUserId = taggedUserId),
             ),
             onAction = {},
@@ -264,10 +242,7 @@ private fun TagUserForTaskPicker_Mutating_Preview() {
     SousChefPreview {
         TagUserForTaskPicker(
             state = TagUserForTaskUiState.Loaded(
-                state = TagUserPreviewState(
-                    task = Task(title = "Close kitchen"),
-                    selectedUserId = 2,
-                ),
+                titleResId = R.string.change_tag,
                 sections = previewSections(taggedUserId = 2),
                 isMutating = true,
             ),
@@ -286,9 +261,9 @@ private fun TagUserForTaskPicker_NobodyScheduled_Preview() {
     SousChefPreview {
         TagUserForTaskPicker(
             state = TagUserForTaskUiState.Loaded(
-                state = TagUserPreviewState(task = null, selectedUserId = null),
+                titleResId = R.string.tag_employee,
                 sections = listOf(
-                    Section(header = null, items = listOf(TagUserRow.Unassigned(isSelected = true))),
+                    Section(title = null, items = listOf(TagUserRow.Unassigned(isSelected = true))),
                 ),
             ),
             onAction = {},
@@ -314,9 +289,9 @@ private fun TagUserForTaskPicker_Error_Preview() {
  * is null, otherwise the user with that id is. For example, 2 selects Blake Okafor only.
  */
 private fun previewSections(taggedUserId: Int?): List<Section<TagUserRow>> = listOf(
-    Section(header = null, items = listOf(TagUserRow.Unassigned(isSelected = taggedUserId == null))),
+    Section(title = null, items = listOf(TagUserRow.Unassigned(isSelected = taggedUserId == null))),
     Section(
-        header = "Server | Front of House",
+        title = "Server | Front of House",
         items = listOf(
             previewUser(
                 id = 1,
@@ -333,7 +308,7 @@ private fun previewSections(taggedUserId: Int?): List<Section<TagUserRow>> = lis
         ),
     ),
     Section(
-        header = "Line Cook | Kitchen",
+        title = "Line Cook | Kitchen",
         items = listOf(
             previewUser(
                 id = 3,
@@ -351,7 +326,7 @@ private fun previewUser(
     shiftInfo: String,
     taggedUserId: Int?,
 ): TagUserRow.User = TagUserRow.User(
-    id = id,
+    userId = id,
     imageUrl = "",
     name = name,
     shiftInfo = shiftInfo,

@@ -3,4 +3,4 @@ package com.zaldarix.android.tasks.tasklistoverview
 /**
  * Data-class equality compares index too, so repeated messages stay distinct.
  */
-private data class IndexedToast(val index: Int, val message: String)
+internal data class IndexedToast(val index: Int, val message: String)
