@@ -68,7 +68,7 @@ class AnnouncementDetailsActivity : AppCompatActivity() {
             SousChefTheme {
                 AnnouncementDetailsScreen(
                     announcementId = announcementId,
-                    preLoadedData = announcement,
+                    announcement = announcement,
                     onEvent = ::handleEvent,
                 )
             }
@@ -169,7 +169,7 @@ class AnnouncementDetailsActivity : AppCompatActivity() {
     private fun downloadAttachment(
         url: String,
         name: String,
-        mimeType: String,
+        mimeType: String?,
         credentials: AnnouncementImageCredentials
     ) {
         // A null request from loadWithAuth aborts with the failure toast; nothing is enqueued.

@@ -37,7 +37,7 @@ fun AnnouncementLinkContent(link: AnnouncementLink, modifier: Modifier = Modifie
         modifier = modifier.fillMaxWidth().clickable(onClick=onClick),
         color = SousChefTheme.themeColors.surface.color,
         shape = RoundedCornerShape(4.dp),
-        border = BorderStroke(
+        stroke = BorderStroke(
             width = 1.dp,
             color = SousChefTheme.themeColors.outline.color
         )
@@ -61,10 +61,10 @@ fun AnnouncementLinkContent(link: AnnouncementLink, modifier: Modifier = Modifie
                 contentAlignment = Alignment.TopStart
             ) {
                 SousChefIcon(
-                    iconProps = SousChefIconProps(
-                        iconData = SousChefIconProps.IconData.Vector(SousChef.Icon.CookieBiteSolid),
+                    props = SousChefIconProps(
+                        data = SousChefIconProps.IconData.Vector(SousChef.Icon.CookieBiteSolid),
                         size = SousChefIconProps.Size.Large,
-                        color = SousChefTheme.themeColors.primary.onVariant
+                        tint = SousChefTheme.themeColors.primary.onVariant
                     ),
                     modifier = Modifier.padding(8.dp)
 
@@ -104,7 +104,7 @@ fun AnnouncementLinkContentPreview() {
     SousChefPreview {
 
         val bitesizeLink = AnnouncementLink(
-            id = "appq_24992",
+            deeplink = "appq_24992",
             title = "Something about food handler courses",
             type = AnnouncementLink.LinkType.BITE_SIZED_TRAINING_COURSE
         )

@@ -204,6 +204,7 @@ private fun AnnouncementAttachmentPreview() {
                     sizeLabel = null,
                     url = "",
                     mimeType = "image/jpeg",
+                    sizeInBytes = 0,
                 ),
                 credentials = AnnouncementImageCredentials(companyId = 0, authHeader = null),
                 onClick = {},
@@ -212,12 +213,13 @@ private fun AnnouncementAttachmentPreview() {
             AnnouncementAttachment(
                 state = AnnouncementAttachmentUiState(
                     name = "schedule.pdf",
-                    type = AttachmentType.FILE,
+                    type = AttachmentType.PDF,
                     iconResId = R.drawable.ic_pdf,
                     extensionLabel = "PDF",
                     sizeLabel = "4.0 MB",
                     url = "",
                     mimeType = "application/pdf",
+                    sizeInBytes = 4_000_000,
                 ),
                 credentials = AnnouncementImageCredentials(companyId = 0, authHeader = null),
                 onClick = {},

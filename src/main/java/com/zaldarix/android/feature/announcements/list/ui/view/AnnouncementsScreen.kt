@@ -97,8 +97,8 @@ private val UnreadBadgeSize = 8.dp
 private const val MESSAGE_MAX_LINES = 2
 
 private val ScreenLoggerScope = LoggerScope(
-    category = "messaging",
-    screen = "announcements",
+    domain = "messaging",
+    ux = "announcements",
 )
 
 /**
@@ -136,12 +136,12 @@ fun AnnouncementsScreen(
         // is cancelled on stop and restarted on the next start, so events are not handled while
         // the screen is in the background.
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.collectAnnouncementEvents(context, onEvent)
+            collectEvents(viewModel, context, onEvent)
         }
     }
 
     // Actions go straight to the view model. Events it emits come back through
-    // collectAnnouncementEvents.
+    // collectEvents.
     AnnouncementsContent(
         state = state,
         canCreateAnnouncement = viewModel.canCreateAnnouncement,
@@ -184,7 +184,7 @@ internal fun AnnouncementsContent(
             // horizontally within the full-size bounds.
             AnnouncementsUiState.Error -> CriticalErrorEmptyState(
                 false,
-                onIssueClicked = { onAction(AnnouncementsAction.Retry) },
+                onRetry = { onAction(AnnouncementsAction.Retry) },
                 loggerScope = ScreenLoggerScope,
                 modifier = Modifier.fillMaxSize().wrapContentWidth(),
             )
@@ -267,7 +267,7 @@ private fun AnnouncementsEmptyState(
         SousChefMediumEmptyState(
             props = SousChefMediumEmptyStateProps(
                 EmptyStateVisualProps.Icon(
-                    icon = SousChef.Inking.bullhorn,
+                    iconData = SousChef.Inking.bullhorn,
                 ),
                 state.title,
                 state.description,
@@ -546,8 +546,8 @@ private fun AnnouncementAttachmentChip(
     ) {
         SousChefIcon(
             icon = SousChef.Icon.paperclip,
-            iconSize = SousChefIconProps.Size.Medium,
-            color = SousChefTheme.themeColors.surface.onColor,
+            size = SousChefIconProps.Size.Medium,
+            tint = SousChefTheme.themeColors.surface.onColor,
         )
         Text(
             text = label,
@@ -582,8 +582,8 @@ private fun AnnouncementTrainingLinks(
                         icon = SousChef.Icon.cookieBiteSolid,
                         modifier = Modifier
                             .padding(3.dp),
-                        iconSize = SousChefIconProps.Size.Custom(10.dp),
-                        color = SousChefTheme.themeColors.primary.onVariant,
+                        size = SousChefIconProps.Size.Custom(10.dp),
+                        tint = SousChefTheme.themeColors.primary.onVariant,
                     )
                 }
                 Spacer(
@@ -621,8 +621,8 @@ private fun AnnouncementReadCount(
     ) {
         SousChefIcon(
             icon = SousChef.Icon.eye,
-            iconSize = SousChefIconProps.Size.Medium,
-            color = SousChefTheme.themeColors.surface.onColorSubtle,
+            size = SousChefIconProps.Size.Medium,
+            tint = SousChefTheme.themeColors.surface.onColorSubtle,
         )
         Spacer(
             modifier = Modifier
