@@ -88,7 +88,7 @@ private val Gutter = 20.dp
  * One scope for both the error toast log and the critical error empty state, so both are logged
  * under the same area and feature.
  */
-private val LOGGER_SCOPE = LoggerScope(area = "communication", feature = "announcement_details")
+private val LOGGER_SCOPE = LoggerScope(domain = "communication", ux = "announcement_details")
 
 @Composable
 fun AnnouncementDetailsScreen(
@@ -130,28 +130,15 @@ fun AnnouncementDetailsScreen(
     // is in the background.
     LaunchedEffect(lifecycleOwner, viewModel) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            // Navigation and confirmation-toast events go up to the host through onEvent. The
-            // error toast is the one event drawn by this screen itself.
+            // Navigation events go up to the host through onEvent. The error toast is the one
+            // event drawn by this screen itself.
             viewModel.events.collect { event ->
                 when (event) {
-                    is AnnouncementDetailsEvent.NavigateBack ->
-                        onEvent(AnnouncementDetailsEvent.NavigateBack)
-
-                    is AnnouncementDetailsEvent.NavigateToReadReceipts ->
-                        onEvent(AnnouncementDetailsEvent.NavigateToReadReceipts(event.announcementId, event.canViewAuditLog))
-
-                    is AnnouncementDetailsEvent.NavigateToEdit ->
-                        onEvent(AnnouncementDetailsEvent.NavigateToEdit(event.announcementId))
-
-                    is AnnouncementDetailsEvent.NavigateToRecipients ->
-                        onEvent(AnnouncementDetailsEvent.NavigateToRecipients(event.announcementId, event.shiftBased))
-
-                    is AnnouncementDetailsEvent.ShowUserConfirmationToast ->
-                        onEvent(AnnouncementDetailsEvent.ShowUserConfirmationToast(event.message))
-
-                    is AnnouncementDetailsEvent.ShowErrorToast -> {
+                    AnnouncementDetailsEvent.ShowError -> {
                         isShowingErrorToast += 1
                     }
+
+                    else -> onEvent(event)
                 }
             }
         }
@@ -180,14 +167,14 @@ private fun ErrorToast() {
     // Unit key: logged once for each ErrorToast instance, not on every recomposition.
     LaunchedEffect(Unit) {
         StaticLogger.getInstance().viewedErrorParadigm(
-            errorParadigm = ErrorParadigm.Toast(message),
-            loggerScope = LOGGER_SCOPE,
+            paradigm = ErrorParadigm.Toast(message),
+            scope = LOGGER_SCOPE,
         )
     }
     Toast(
         props =
             ToastProps(
-                message = message,
+                text = message,
                 style = ToastProps.Style.DANGER,
             ),
     )
@@ -251,7 +238,7 @@ private fun AnnouncementDetailsContent(
                     CriticalErrorEmptyState(
                         false,
                         modifier = Modifier.weight(1f).fillMaxWidth().wrapContentWidth(),
-                        onClick = { onEvent(AnnouncementDetailsAction.RetryClicked) },
+                        onRetry = { onEvent(AnnouncementDetailsAction.RetryClicked) },
                         loggerScope = LOGGER_SCOPE,
                     )
                 }
@@ -302,11 +289,11 @@ private fun ColumnScope.LoadedContent(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Avatar(
-                    avatarProps =
+                    props =
                         AvatarProps(
                             content =
                                 AvatarProps.Content.ImageUrl(
-                                    imageUrl = state.senderImageUrl,
+                                    url = state.senderImageUrl,
                                 ),
                             size = AvatarProps.Size.LARGE,
                         ),
@@ -328,8 +315,8 @@ private fun ColumnScope.LoadedContent(
             if (state.recipients != null) {
                 AnnouncementRecipients(
                     state = state.recipients,
-                    textStyle = SousChefTheme.typography.body,
-                    onOpen = { onEvent(AnnouncementDetailsAction.RecipientsClicked) },
+                    style = SousChefTheme.typography.body,
+                    onClick = { onEvent(AnnouncementDetailsAction.RecipientsClicked) },
                     modifier =
                         Modifier
                             .fillMaxWidth()
@@ -357,7 +344,7 @@ private fun ColumnScope.LoadedContent(
                     state.trainingLinks.forEach { link ->
                         AnnouncementLinkContent(
                             link = link,
-                            onViewLinkClicked = { onEvent(AnnouncementDetailsAction.TrainingLinkClicked(link)) },
+                            onClick = { onEvent(AnnouncementDetailsAction.TrainingLinkClicked(link)) },
                         )
                     }
                 }
@@ -375,9 +362,9 @@ private fun ColumnScope.LoadedContent(
                     // Every attachment gets the same imageCredentials from the state.
                     state.attachments.forEach { attachment ->
                         AnnouncementAttachment(
-                            attachment = attachment,
-                            imageCredentials = state.imageCredentials,
-                            onAttachmentClicked = {
+                            state = attachment,
+                            credentials = state.imageCredentials,
+                            onClick = {
                                 onEvent(AnnouncementDetailsAction.AttachmentClicked(attachment))
                             },
                         )
@@ -395,7 +382,7 @@ private fun ColumnScope.LoadedContent(
                 )
 
                 AnnouncementReadCount(
-                    state = state.readCount,
+                    readCount = state.readCount,
                     onClick = { onEvent(AnnouncementDetailsAction.ReadCountClicked) },
                     modifier = Modifier.padding(start = Gutter, top = 0.dp, end = Gutter, bottom = 0.dp),
                 )
@@ -420,7 +407,7 @@ private fun AnnouncementDetailsUiState.Loaded.toMenuProps(
                 add(
                     TopNavigationSuffixProps.Text(
                         text = stringResource(id = R.string.delete_announcement),
-                        onAction = { onEvent(AnnouncementDetailsAction.DeleteMenuClicked) },
+                        onClick = { onEvent(AnnouncementDetailsAction.DeleteMenuClicked) },
                     ),
                 )
             }
@@ -428,7 +415,7 @@ private fun AnnouncementDetailsUiState.Loaded.toMenuProps(
                 add(
                     TopNavigationSuffixProps.Text(
                         text = stringResource(id = R.string.read_receipts),
-                        onAction = { onEvent(AnnouncementDetailsAction.ReadReceiptsMenuClicked) },
+                        onClick = { onEvent(AnnouncementDetailsAction.ReadReceiptsMenuClicked) },
                     ),
                 )
             }
@@ -444,11 +431,11 @@ private fun DeleteConfirmDialog(onEvent: (AnnouncementDetailsAction) -> Unit) {
     // directly; state.dialog has to change.
     SousChefAlertDialog(
         title = stringResource(id = R.string.confirm_delete_announcement),
-        message = stringResource(id = R.string.confirm_delete_announcement_message),
-        positiveButtonText = stringResource(id = R.string.yes_delete),
-        negativeButtonText = stringResource(id = R.string.cancel),
-        onPositiveClick = { onEvent(AnnouncementDetailsAction.DeleteConfirmed) },
-        onNegativeClick = { onEvent(AnnouncementDetailsAction.DialogDismissed) },
+        text = stringResource(id = R.string.confirm_delete_announcement_message),
+        confirmButtonText = stringResource(id = R.string.yes_delete),
+        dismissButtonText = stringResource(id = R.string.cancel),
+        onConfirmButtonClick = { onEvent(AnnouncementDetailsAction.DeleteConfirmed) },
+        onDismiss = { onEvent(AnnouncementDetailsAction.DialogDismissed) },
     )
 }
 
@@ -459,8 +446,8 @@ private fun MeteredVideoWarningDialog(onEvent: (AnnouncementDetailsAction) -> Un
     SousChefAlertDialog(
         { onEvent(AnnouncementDetailsAction.DialogDismissed) },
         title = stringResource(id = R.string.you_re_not_connected_to_wifi),
-        message = stringResource(id = R.string.not_connected_to_wifi_dialog_text),
-        alternateActionButtons = {
+        text = stringResource(id = R.string.not_connected_to_wifi_dialog_text),
+        confirmButton = {
             Row(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.Top,
@@ -471,7 +458,7 @@ private fun MeteredVideoWarningDialog(onEvent: (AnnouncementDetailsAction) -> Un
                         SousChefButtonContent.Text(
                             text = stringResource(id = R.string.open_network_settings),
                         ),
-                    onAction = { onEvent(AnnouncementDetailsAction.OpenNetworkSettingsClicked) },
+                    onClick = { onEvent(AnnouncementDetailsAction.OpenNetworkSettingsClicked) },
                 )
                 SousChefButton(
                     theme = SousChefButtonTheme.LINK_DEFAULT,
@@ -479,18 +466,18 @@ private fun MeteredVideoWarningDialog(onEvent: (AnnouncementDetailsAction) -> Un
                         SousChefButtonContent.Text(
                             text = stringResource(id = R.string.watch_with_data),
                         ),
-                    onAction = { onEvent(AnnouncementDetailsAction.WatchVideoWithDataClicked) },
+                    onClick = { onEvent(AnnouncementDetailsAction.WatchVideoWithDataClicked) },
                 )
             }
         },
-        unrelatedActionButton = {
+        dismissButton = {
             SousChefButton(
                 theme = SousChefButtonTheme.LINK_DEFAULT,
                 content =
                     SousChefButtonContent.Text(
                         text = stringResource(id = R.string.cancel),
                     ),
-                onAction = { onEvent(AnnouncementDetailsAction.DialogDismissed) },
+                onClick = { onEvent(AnnouncementDetailsAction.DialogDismissed) },
             )
         },
     )
@@ -511,21 +498,20 @@ private fun AnnouncementDetailsLoadedPreview() {
 @DarkLightModePreviews
 @Composable
 private fun AnnouncementDetailsEmployeePreview() {
-    // Employee view: no delete, edit or read-receipt rights and no read count, so the menu and the
+    // Employee view: no delete or read-receipt rights and no read count, so the menu and the
     // read-count block both disappear.
     SousChefPreview {
         AnnouncementDetailsContent(
             state =
                 previewLoaded().copy(
                     canDelete = false,
-                    canEdit = false,
                     canViewReadReceipts = false,
                     readCount = null,
                     recipients =
                         AnnouncementRecipientsUiState(
                             label = "To: You",
-                            tapTargetLabel = null,
-                            shiftBased = false,
+                            overflowLabel = null,
+                            isClickable = false,
                         ),
                 ),
             onEvent = {},
@@ -591,7 +577,6 @@ private fun AnnouncementDetailsMeteredVideoWarningPreview() {
                     dialog =
                         AnnouncementDetailsDialog.MeteredVideoWarning(
                             videoUrl = "https://media.example/videos/spring-menu.mp4",
-                            viaDataAllowed = false,
                         ),
                 ),
             onEvent = {},
