@@ -28,7 +28,7 @@ fun PayManagementNavHost(
     ) {
         composable(PayManagementRoute.PayList.route) {
             PayManagementScreen(
-                goBackToSettings = {
+                goBack = {
                     if (!navController.popBackStack()) {
                         // popBackStack returns false when this is the only destination left, as
                         // when the activity started here, so the host exits instead.
@@ -36,18 +36,18 @@ fun PayManagementNavHost(
                     }
                 },
                 uuid = uuid,
-                onPaySettingsClick = { navController.navigate(PayManagementRoute.Settings.route) }
+                onNavigateToSettings = { navController.navigate(PayManagementRoute.Settings.route) }
             )
         }
         composable(PayManagementRoute.Settings.route) {
             PaySettingsScreen(
-                goBackToList = {
+                goBack = {
                     if (!navController.popBackStack()) {
                         // Same rule: with nothing to pop, leave the host.
                         goBack()
                     }
                 },
-                goToAddPaymentMethod = { navController.navigate(PayManagementRoute.PaymentMethodError.route) }
+                onNavigateToPaymentMethodError = { navController.navigate(PayManagementRoute.PaymentMethodError.route) }
             )
         }
         composable(PayManagementRoute.PaymentMethodError.route) {

@@ -15,7 +15,7 @@ import java.util.UUID
 
 @AndroidEntryPoint
 @Suppress("MaxLineLength")
-class PayManagementActivity : ComponentActivity() {
+class PayManagementActivity : Hilt_PayManagementActivity() {
     companion object {
         private const val PAY_STUB_ID = "pay_stub_id"
         private const val PAY_MANAGEMENT_ROUTE = "pay_management_route"

@@ -44,7 +44,7 @@ fun PayManagementScreen(
                     suffix = if (model.canSeeSettings) {
                         TopNavigationSuffixProps.Icon(
                             icon = SousChef.Icon.Cog,
-                            text = stringResource(R.string.settings),
+                            contentDescription = stringResource(R.string.settings),
                             onClick = { onNavigateToSettings() }
                         )
                     } else {
@@ -93,9 +93,9 @@ private fun PayManagementTabbedContent(model: PayManagementViewModel, uuid: UUID
             // the animation it updates as the page settles; clicks go to the model, which drives
             // the pager through the effect.
             SegmentedControl(
-                tabs = tabs.map { SegmentedControlItem(stringResource(it.title)) },
-                currentItemIndex = pagerState.currentPage,
-                onClick = { index ->
+                items = tabs.map { SegmentedControlItem(stringResource(it.title)) },
+                selectedIndex = pagerState.currentPage,
+                onItemSelected = { index ->
                     model.onTabClick(tabs[index])
                 }
             )

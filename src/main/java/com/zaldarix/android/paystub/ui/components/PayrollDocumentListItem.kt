@@ -192,7 +192,7 @@ private fun PayStub_Preview() {
         PayStubListItem(
             UiPayStubRowItem(
                 payPeriod = "Pay period 2023-08-21 - 2023-08-27",
-                dateOfPayment = SousChefDate.create(2023, 10, 2, "Oct 2, 2023"),
+                dateOfPayment = { "Oct 2, 2023" },
                 paymentTotal = "$51.49",
                 onClick = {}
             ),
@@ -207,7 +207,7 @@ private fun TaxDocument_Preview() {
         TaxDocumentListItem(
             PayrollDocumentUiState(
                 name = "Tax document",
-                issuedOn = SousChefDate.create(2024, 1, 1, "Jan 1, 2024"),
+                issuedOn = { "Jan 1, 2024" },
                 onClick = {}
             )
         )

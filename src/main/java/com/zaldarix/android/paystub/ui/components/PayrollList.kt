@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.itemsIndexed
 
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.staging.HorizontalDivider
@@ -58,7 +57,13 @@ internal fun <T : Any> LazyListScope.itemsWithDivider(
     key: ((index: Int, item: T) -> Any)? = null,
     itemContent: @Composable (LazyItemScope.(item: T) -> Unit)
 ) {
-    itemsIndexed(items, key = key) { index, data ->
+    // paging-compose 3.4 has no itemsIndexed: the lazy list's own items over itemCount does the
+    // same, with the caller's key read from the loaded item (a placeholder keys by its position).
+    items(
+        count = items.itemCount,
+        key = key?.let { itemKey -> { index: Int -> items.peek(index)?.let { itemKey(index, it) } ?: "placeholder-$index" } },
+    ) { index ->
+        val data = items[index]
         // Placeholders (null items) are not rendered
         data?.let {
             itemContent(data)

@@ -35,10 +35,10 @@ fun SomethingWentWrongEmptyState(onRetry: () -> Unit) {
                 visualProps = EmptyStateVisualProps.Image(
                     iconData = SousChefIconProps.IconData.Vector(SousChef.Inking.coffeeSpill)
                 ),
-                heading = stringResource(id = R.string.something_went_wrong_here),
-                body = stringResource(id = R.string.error_state_message),
-                ctAs = SousChefMediumEmptyStateProps.CTAs.One(
-                    button = stringResource(id = R.string.try_again),
+                title = stringResource(id = R.string.something_went_wrong_here),
+                description = stringResource(id = R.string.error_state_message),
+                ctas = SousChefMediumEmptyStateProps.CTAs.One(
+                    text = stringResource(id = R.string.try_again),
                     onClick = onRetry
                 )
             )
@@ -53,7 +53,7 @@ fun SomethingWentWrongEmptyState_Preview() {
     // is laid out in use.
     SousChefPreview(
         backgroundColor = Color.White,
-        paddingValues = PaddingValues(0.dp)
+        contentPadding = PaddingValues(0.dp)
     ) {
         // A no-op retry is used because the preview only shows the layout.
         SomethingWentWrongEmptyState(

@@ -38,6 +38,7 @@ import com.zaldarix.android.data.payroll.domain.models.PayStub
 import com.zaldarix.android.paystub.R
 import com.zaldarix.android.paystub.ui.PayManagementScreenUiEvent
 import com.zaldarix.android.paystub.ui.components.SomethingWentWrongEmptyState
+import com.zaldarix.android.paystub.ui.components.PayStubListItem
 import com.zaldarix.android.paystub.ui.components.itemsWithDivider
 import com.zaldarix.android.paystub.ui.model.UiPayStubRowItem
 import com.zaldarix.android.paystub.ui.settings.model.UiUpdatePaymentMethodEvent
@@ -63,7 +64,7 @@ import kotlinx.coroutines.flow.flowOf
 @Composable
 fun PayStubScreen(
     model: PayStubViewModel = hiltViewModel(),
-    uuid: UUID
+    uuid: UUID?
 ) {
     val context = LocalContext.current
     val payStubItems = model.payStubPager.collectAsLazyPagingItems()
@@ -102,9 +103,9 @@ fun PayStubScreen(
                 // Back press and outside taps are disabled, so OK, which calls
                 // onDismissDownloadError, is the only way to close the dialog.
                 SousChefAlertDialog(
-                    primaryButtonText = stringResource(id = R.string.OK),
-                    onPrimaryButtonClick = { model.onDismissDownloadError(payStubItems) },
-                    onSecondaryButtonClick = {},
+                    confirmButtonText = stringResource(id = R.string.OK),
+                    onConfirm = { model.onDismissDownloadError(payStubItems) },
+                    onDismiss = {},
                     title = stringResource(id = R.string.pay_history_pdf_unavailable_title),
                     description = stringResource(id = R.string.pay_history_pdf_unavailable_message),
                     properties = DialogProperties(
@@ -232,12 +233,12 @@ private fun PayHistoryList(
                 SousChefMediumEmptyState(
                     modifier = Modifier.sentryTag("PayHistoryList"),
                     props = SousChefMediumEmptyStateProps(
-                        visual = EmptyStateVisualProps.Image(
+                        visualProps = EmptyStateVisualProps.Image(
                             iconData = SousChefIconProps.IconData.Resource(R.drawable.ill_cookie_crumbs)
                         ),
                         title = stringResource(R.string.pay_history_empty_state_title),
                         description = stringResource(R.string.pay_history_empty_state_description),
-                        primaryCTA = null
+                        ctas = null
                     )
                 )
                 Spacer(
@@ -263,7 +264,7 @@ private fun PayHistoryList(
                         HorizontalDivider()
                     }
                     itemsWithDivider(payStubItems) { row ->
-                        PayHistoryRow(row)
+                        PayStubListItem(row)
                     }
                 }
             }

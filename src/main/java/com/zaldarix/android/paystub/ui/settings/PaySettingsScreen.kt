@@ -200,7 +200,7 @@ private fun PaymentMethodSection(
         UiPaymentMethodSection.Empty -> {
             PaymentMethodHeader()
             Spacer(modifier = Modifier.height(40.dp))
-            NoPaymentMethod(onSetupClicked = onEditClicked)
+            NoPaymentMethod(onAddPaymentMethod = onEditClicked)
         }
 
         is UiPaymentMethodSection.Content -> {
@@ -270,8 +270,8 @@ private fun PaperlessTaxFormSettingSection(
         is UiPaperlessTaxFormSettingSection.Visible -> {
             PaperlessTaxFormSetting(
                 companyName = section.companyName,
-                consent = section.paperlessTaxFormConsent,
-                onConsentChanged = onPaperlessTaxFormSettingChanged
+                isPaperlessTaxFormToggled = section.paperlessTaxFormConsent,
+                onCheckedChange = onPaperlessTaxFormSettingChanged
             )
         }
     }
@@ -289,9 +289,9 @@ private fun FailedToSavePaperlessTaxFormSettingErrorDialog(onDismiss: () -> Unit
         ),
         title = stringResource(R.string.action_can_not_be_saved),
         description = stringResource(R.string.failed_to_save_paperless_w2_setting_error_description),
-        primaryButtonText = stringResource(R.string.OK),
-        onPrimaryButtonClicked = onDismiss,
-        onDismissRequest = {},
+        confirmButtonText = stringResource(R.string.OK),
+        onConfirm = onDismiss,
+        onDismiss = {},
     )
 }
 

@@ -16,60 +16,60 @@ import com.zaldarix.android.paystub.ui.settings.model.UiPaymentMethodSection
 internal class UiPaySettingsStateProvider : PreviewParameterProvider<UiPaySettingsState> {
     /**
      * The Loaded cases vary one section at a time: an empty or filled payment method, a hidden or
-     * visible tax form section, and the tax form toggle. isPaperlessToggled is a separate flag
-     * from isPaperlessTaxFormToggled. The last two Loaded cases differ only in isPaperlessToggled.
+     * visible tax form section, and the tax form consent. The last two Loaded cases differ only in
+     * showFailedToUpdatePaperlessTaxFormSettingError.
      * Error gets a no-op retry so the preview renders without a real handler.
      */
     override val values = sequenceOf(
         UiPaySettingsState.Loading,
         UiPaySettingsState.Loaded(
-            paymentMethod = UiPaymentMethodSection.Empty,
-            paperlessTaxFormSetting = UiPaperlessTaxFormSettingSection.Hidden,
-            isPaperlessToggled = false
+            paymentMethodSection = UiPaymentMethodSection.Empty,
+            paperlessTaxFormSettingSection = UiPaperlessTaxFormSettingSection.Hidden,
+            showFailedToUpdatePaperlessTaxFormSettingError = false
         ),
         UiPaySettingsState.Loaded(
-            paymentMethod = UiPaymentMethodSection.Content(
+            paymentMethodSection = UiPaymentMethodSection.Content(
                 UiPaymentMethod.DirectDeposit(
-                    friendlyAccountName = UiText.StringResource(R.string.checking_account_info, "1234"),
+                    subtitle = UiText.StringResource(R.string.checking_account_info, "1234"),
                     status = UiDirectDepositStatus.Failed
                 )
             ),
-            paperlessTaxFormSetting = UiPaperlessTaxFormSettingSection.Hidden,
-            isPaperlessToggled = false
+            paperlessTaxFormSettingSection = UiPaperlessTaxFormSettingSection.Hidden,
+            showFailedToUpdatePaperlessTaxFormSettingError = false
         ),
         UiPaySettingsState.Loaded(
-            paymentMethod = UiPaymentMethodSection.Empty,
-            paperlessTaxFormSetting = UiPaperlessTaxFormSettingSection.Visible(
-                locationName = "Corner Cafe",
-                isPaperlessTaxFormToggled = false
+            paymentMethodSection = UiPaymentMethodSection.Empty,
+            paperlessTaxFormSettingSection = UiPaperlessTaxFormSettingSection.Visible(
+                companyName = "Corner Cafe",
+                paperlessTaxFormConsent = false
             ),
-            isPaperlessToggled = false
+            showFailedToUpdatePaperlessTaxFormSettingError = false
         ),
         UiPaySettingsState.Loaded(
-            paymentMethod = UiPaymentMethodSection.Content(
+            paymentMethodSection = UiPaymentMethodSection.Content(
                 UiPaymentMethod.DirectDeposit(
-                    friendlyAccountName = UiText.StringResource(R.string.checking_account_info, "1234"),
+                    subtitle = UiText.StringResource(R.string.checking_account_info, "1234"),
                     status = UiDirectDepositStatus.Failed
                 )
             ),
-            paperlessTaxFormSetting = UiPaperlessTaxFormSettingSection.Visible(
-                locationName = "Corner Cafe",
-                isPaperlessTaxFormToggled = true
+            paperlessTaxFormSettingSection = UiPaperlessTaxFormSettingSection.Visible(
+                companyName = "Corner Cafe",
+                paperlessTaxFormConsent = true
             ),
-            isPaperlessToggled = false
+            showFailedToUpdatePaperlessTaxFormSettingError = false
         ),
         UiPaySettingsState.Loaded(
-            paymentMethod = UiPaymentMethodSection.Content(
+            paymentMethodSection = UiPaymentMethodSection.Content(
                 UiPaymentMethod.DirectDeposit(
-                    friendlyAccountName = UiText.StringResource(R.string.checking_account_info, "1234"),
+                    subtitle = UiText.StringResource(R.string.checking_account_info, "1234"),
                     status = UiDirectDepositStatus.Failed
                 )
             ),
-            paperlessTaxFormSetting = UiPaperlessTaxFormSettingSection.Visible(
-                locationName = "Corner Cafe",
-                isPaperlessTaxFormToggled = true
+            paperlessTaxFormSettingSection = UiPaperlessTaxFormSettingSection.Visible(
+                companyName = "Corner Cafe",
+                paperlessTaxFormConsent = true
             ),
-            isPaperlessToggled = true
+            showFailedToUpdatePaperlessTaxFormSettingError = true
         ),
         UiPaySettingsState.Error(onRetry = {}),
     )

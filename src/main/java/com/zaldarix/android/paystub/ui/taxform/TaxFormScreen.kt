@@ -21,9 +21,11 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zaldarix.android.paystub.R
+import com.zaldarix.android.paystub.ui.components.PayrollListHeader
 import com.zaldarix.android.paystub.ui.components.SomethingWentWrongEmptyState
 import com.zaldarix.android.paystub.ui.components.TaxDocumentListItem
 import com.zaldarix.android.paystub.ui.components.itemsWithDivider
+import com.zaldarix.android.paystub.ui.model.PayrollDocumentUiState
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.mango.components.emptystates.EmptyStateVisualProps
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefMediumEmptyState
@@ -85,19 +87,19 @@ internal fun TaxFormScreen(
         }
 
         // Unlike Error and Loaded, this state offers no retry or pull-to-refresh, because
-        // callToAction is null and there is no refresh callback.
+        // ctas is null and there is no refresh callback.
         TaxFormScreenUiState.Empty -> {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 SousChefMediumEmptyState(
                     SousChefMediumEmptyStateProps(
-                        visual = EmptyStateVisualProps.Image(
+                        visualProps = EmptyStateVisualProps.Image(
                             SousChefIconProps.IconData.Vector(SousChef.Inking.MagnifyingGlass)
                         ),
                         title = stringResource(
                             id = R.string.tax_forms_empty_state_title
                         ),
                         description = stringResource(id = R.string.tax_forms_empty_state_description),
-                        callToAction = null,
+                        ctas = null,
                     )
                 )
             }
@@ -118,7 +120,7 @@ private fun TaxFormLoadedScreen(loaded: TaxFormScreenUiState.Loaded) {
             // The totals header is the first lazy item, so it scrolls away with the documents
             // instead of staying pinned.
             item {
-                PayrollListTotalsHeader()
+                PayrollListHeader(stringResource(R.string.tax_forms))
             }
             itemsWithDivider(loaded.documents) {
                 TaxDocumentListItem(it)
@@ -141,30 +143,16 @@ fun TaxFormScreen_Loaded_Preview() {
             state =
                 TaxFormScreenUiState.Loaded(
                     documents = listOf(
-                        TaxDocumentState(
-                            taxForm = PayrollListTaxDocumentItem.TaxForm(
-                                text = "Tax Form 2020"
-                            ),
-                            taxDocumentId = "12345",
-                            year = "2020",
-                            summaryText = "Tax Document Summary",
-                            summaryTitle = "Tax Documentary Summary 2",
-                            canShowTaxDocument = true,
-                            showTaxDocument = {},
-                            hasMultipleDocuments = true
+                        PayrollDocumentUiState(
+                            "W-2 (2023)",
+                            { "Issued on Jan 17th, 2023" },
+                            {}
                         ),
-                        TaxDocumentState(
-                            taxForm = PayrollListTaxDocumentItem.TaxForm(
-                                text = "Tax Form 2019"
-                            ),
-                            taxDocumentId = "54321",
-                            year = "2019",
-                            summaryText = "Tax Document Summary 3",
-                            summaryTitle = "Tax Documentary Summary 5",
-                            canShowTaxDocument = false,
-                            showTaxDocument = {},
-                            hasMultipleDocuments = false
-                        )
+                        PayrollDocumentUiState(
+                            "W-2 (2022)",
+                            { "Issued on Jan 16th, 2022" },
+                            {}
+                        ),
                     ),
                     refresh = {},
                     isRefreshing = false

@@ -12,7 +12,7 @@ import com.zaldarix.android.souschef.mango.components.emptystates.SousChefMedium
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefMediumEmptyStateProps
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.souschef.mango.images.SousChef
-import com.zaldarix.android.souschef.mango.images.inking.getPayroll
+import com.zaldarix.android.souschef.mango.images.inking.payroll
 import io.sentry.compose.SentryModifier.sentryTag
 
 /**
@@ -26,13 +26,13 @@ fun NoPaymentMethod(onAddPaymentMethod: () -> Unit) {
         props = SousChefMediumEmptyStateProps(
             visualProps = EmptyStateVisualProps.Image(
                 iconData = SousChefIconProps.IconData.Vector(
-                    image = SousChef.Inking.getPayroll()
+                    data = SousChef.Inking.payroll
                 )
             ),
-            titleText = stringResource(R.string.payroll_payment_metod_empty_title),
-            descriptionText = stringResource(R.string.payroll_payment_metod_empty_message),
+            title = stringResource(R.string.payroll_payment_metod_empty_title),
+            description = stringResource(R.string.payroll_payment_metod_empty_message),
             ctas = SousChefMediumEmptyStateProps.CTAs.One(
-                buttonLabel = stringResource(R.string.payroll_no_payment_method_cta),
+                text = stringResource(R.string.payroll_no_payment_method_cta),
                 onClick = onAddPaymentMethod
             )
         ),

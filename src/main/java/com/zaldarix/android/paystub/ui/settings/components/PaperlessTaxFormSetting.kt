@@ -23,7 +23,7 @@ fun PaperlessTaxFormSetting(
     modifier: Modifier = Modifier
 ) {
     // The sentry tag goes before the caller's modifier, so the tag always applies and the caller's
-    // modifiers follow it. switchTestTag changes with the checked state, so UI tests can read the
+    // modifiers follow it. testTag changes with the checked state, so UI tests can read the
     // toggle state from the tag.
     ToggleField(
         modifier = Modifier
@@ -35,9 +35,9 @@ fun PaperlessTaxFormSetting(
                 @OptIn(ExperimentalComposeUiApi::class)
                 testTagsAsResourceId = true
             },
-        title = stringResource(R.string.paperless_tax_statement),
+        label = stringResource(R.string.paperless_tax_statement),
         checked = isPaperlessTaxFormToggled,
-        switchTestTag = if (isPaperlessTaxFormToggled) "PaperlessTaxFormOn" else "PaperlessTaxFormOff",
+        testTag = if (isPaperlessTaxFormToggled) "PaperlessTaxFormOn" else "PaperlessTaxFormOff",
         onCheckedChange = onCheckedChange,
         description = stringResource(
             R.string.paperless_tax_statement_setting_description_multi_ein,

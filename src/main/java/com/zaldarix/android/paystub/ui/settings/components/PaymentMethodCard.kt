@@ -109,7 +109,7 @@ fun PaymentMethodIcon(icon: ImageVector) {
         contentAlignment = Alignment.Center,
     ) {
         SousChefIcon(
-            imageVector = icon,
+            icon = icon,
             size = SousChefIconProps.Size.Default,
             tint = SousChefTheme.themeColors.primary.onColor,
         )
