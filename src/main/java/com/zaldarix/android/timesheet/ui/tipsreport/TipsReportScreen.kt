@@ -146,7 +146,8 @@ internal fun EmptyState(
                     iconData = SousChef.Inking.magnifyingGlass,
                 ),
                 title = empty.title.get(),
-                description = empty.message.get()
+                description = empty.message.get(),
+                ctas = null
             )
         )
     }
@@ -157,9 +158,9 @@ private fun ShowError(e: UiTipsReportContent.Error, goBack: () -> Unit) {
     // retry is forwarded only when present, so the error view offers a retry action only when the
     // content supplies one.
     if (e.retry != null) {
-        ShowError(description = e.message.get(), retry = e.retry, goBack = goBack)
+        ShowError(message = e.message.get(), onRetry = e.retry, onCancel = goBack)
     } else {
-        ShowError(description = e.message.get(), goBack = goBack)
+        ShowError(message = e.message.get(), onConfirm = goBack)
     }
 }
 
@@ -185,7 +186,7 @@ internal fun TipsReportContent(
             })
             // For example, with maxHeight 800.dp and a 120.dp banner, the body gets a minimum
             // height of 680.dp and can still grow taller and scroll.
-            TipsReportBody(state = state, height = maxHeight - bannerHeight)
+            TipsReportBody(state = state, height = this@BoxWithConstraints.maxHeight - bannerHeight)
         }
     }
 }
@@ -229,7 +230,7 @@ private fun TipsReportBodyContent(
             // Each section is followed by a 16.dp spacer, including the last one, which also
             // separates it from the total row.
             state.sections().forEach { section ->
-                TipsReportSection(section = section)
+                TipsReportSection(content = section)
                 Spacer(modifier = Modifier.height(16.dp))
             }
             val total = state.total
@@ -253,9 +254,9 @@ private fun TipsReportBodyContent(
                         Spacer(modifier = Modifier.width(4.dp))
                         SousChefIcon(
                             icon = SousChef.Icon.infoCircle,
-                            iconDescription = "Information",
+                            contentDescription = "Information",
                             size = SousChefIconProps.Size.Medium,
-                            fillColor = SousChefTheme.themeColors.surface.onColor,
+                            tint = SousChefTheme.themeColors.surface.onColor,
                             modifier = Modifier
                                 .align(Alignment.CenterVertically)
                                 .clickableWithNoIndication(onClick = state.onTotalInfoClicked)
@@ -298,16 +299,16 @@ private fun InAppFeedbackBottomSheet(
         // sheet leaves the composition.
         val submitted = remember { mutableStateOf(false) }
         val sheetState = rememberSousChefBottomSheetState {
-            // This callback also fires when onSend hides the sheet, so the submitted flag keeps a
+            // This callback also fires when onSubmit hides the sheet, so the submitted flag keeps a
             // sent form from also being reported as dismissed.
             if (!submitted.value) {
                 it.onDismiss()
             }
         }
-        SousChefBottomSheet(state = sheetState) {
+        SousChefBottomSheet(sheetState = sheetState) {
             TipsReportFeedbackDetails(
-                onCloseClick = sheetState::hide,
-                onSend = { feedback ->
+                onDismiss = sheetState::hide,
+                onSubmit = { feedback ->
                     submitted.value = true
                     it.onSubmit(feedback)
                     toast.showInfo(UiText.StringResource(R.string.timesheet_feedback_sent))
@@ -324,8 +325,10 @@ private fun EmptyStatePreview() {
     SousChefPreview {
         EmptyState(
             empty = UiTipsReportContent.Empty(
-                title = UiText.StringResource(R.string.timesheet_auto_tip_breakdown_no_data_title),
-                message = UiText.StringResource(R.string.timesheet_auto_tip_breakdown_no_data_sub_title)
+                image = R.drawable.ill_cookie_crumbs,
+                contentDescription = "No data",
+                title = { it.getString(R.string.timesheet_auto_tip_breakdown_no_data_title) },
+                message = { it.getString(R.string.timesheet_auto_tip_breakdown_no_data_sub_title) }
             )
         )
     }

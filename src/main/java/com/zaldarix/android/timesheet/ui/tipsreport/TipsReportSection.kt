@@ -166,7 +166,7 @@ private fun TipsReportSectionValue(values: UiTipsReportSectionValues) {
                         .padding(horizontal = 4.dp)
                         .clickableWithNoIndication { clickAction.invoke() },
                     size = SousChefIconProps.Size.Medium,
-                    color = SousChefTheme.themeColors.surface.onColor,
+                    tint = SousChefTheme.themeColors.surface.onColor,
                 )
             }
         }

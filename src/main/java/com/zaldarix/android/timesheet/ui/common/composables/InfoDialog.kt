@@ -18,10 +18,10 @@ import io.sentry.compose.SentryModifier.sentryTag
 fun InfoDialog(title: String, message: String, onDismiss: () -> Unit) {
     SousChefAlertDialog(
         title = title,
-        body = message,
+        description = message,
         onDismiss = onDismiss,
         onConfirm = onDismiss,
-        confirmText = stringResource(R.string.seven_shifts_ui_ok),
+        confirmButtonText = stringResource(R.string.seven_shifts_ui_ok),
         modifier = Modifier.sentryTag("InfoDialog"),
     )
 }

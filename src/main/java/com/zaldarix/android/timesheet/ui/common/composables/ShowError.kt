@@ -37,7 +37,7 @@ fun ShowError(
             )
         },
         title = stringResource(id = R.string.error),
-        message = message,
+        text = message,
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
         onDismiss = {},
     )
@@ -53,10 +53,10 @@ fun ShowError(
     onConfirm: () -> Unit,
 ) {
     SousChefAlertDialog(
-        confirmText = stringResource(R.string.ok),
+        confirmButtonText = stringResource(R.string.ok),
         onConfirm = onConfirm,
         title = stringResource(id = R.string.error),
-        message = message,
+        description = message,
         properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false),
         onDismiss = {},
     )

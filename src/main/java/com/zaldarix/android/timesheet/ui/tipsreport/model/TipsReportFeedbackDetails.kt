@@ -121,7 +121,7 @@ fun TipsReportFeedbackDetails(
             SousChefButton(
                 theme = SousChefButtonTheme.PRIMARY,
                 content = SousChefButtonContent.Text(stringResource(R.string.send_feedback)),
-                isEnabled = isButtonEnabled,
+                enabled = isButtonEnabled,
                 modifier = Modifier
                     .sentryTag("TipsReportFeedbackDetails")
                     .fillMaxWidth()
