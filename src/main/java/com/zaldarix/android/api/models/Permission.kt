@@ -69,6 +69,9 @@ data class Permission(
     val canManageTimePunches: Boolean get() = timePunchesManage
     val canApproveDeclineTimeOffRequests: Boolean get() = timeoffManage
     val canApproveOwnTimeOff: Boolean get() = timeoffSelfManage
+    // The session mapper (core.account.mappers) fills availabilityManage from the account's
+    // timeoff_manage flag, the permission to manage time off that is already approved.
+    val canEditDeleteApprovedTimeOffRequests: Boolean get() = availabilityManage
     val isRestrictedFromBilling: Boolean get() = canRestrictBilling
     val canAddEmployees: Boolean get() = createEmployee
     val canEditEmployees: Boolean get() = editEmployee
