@@ -39,9 +39,9 @@ class AvailabilityHostingActivity : Hilt_AvailabilityHostingActivity() {
                 // The hosted composable decides when bottom navigation is shown; the activity just
                 // toggles it.
                 AvailabilityHosting(
-                    onNavigationVisibilityChange = { enabled -> if (enabled) showNavigation() else hideNavigation() },
-                    onBackClick = { finish() },
-                    onRateAppClick = { rateOurAppNavigator.tryToLaunchRateOurAppActivity(this) }
+                    showHideBottomNav = { enabled -> if (enabled) showNavigation() else hideNavigation() },
+                    onCloseScreen = { finish() },
+                    tryRateOurApp = { rateOurAppNavigator.tryToLaunchRateOurAppActivity(this) }
                 )
             }
         }
