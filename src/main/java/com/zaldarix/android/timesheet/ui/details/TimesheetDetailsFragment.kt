@@ -73,9 +73,9 @@ class TimesheetDetailsFragment : Hilt_TimesheetDetailsFragment() {
                     TimesheetDetailsScreen(
                         payPeriodId = args.payPeriodId,
                         showEarnings = args.showEarnings,
-                        goBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
-                        openTimesheet = ::openTimesheet,
-                        timesheetViewModel = timesheetViewModel,
+                        onBack = { requireActivity().onBackPressedDispatcher.onBackPressed() },
+                        onPayPeriodSelected = ::openTimesheet,
+                        timesheetDetailsViewModel = timesheetViewModel,
                         timepunchesViewModel = timepunchesViewModel,
                         timesheetDependencies = timesheetDependencies
                     )

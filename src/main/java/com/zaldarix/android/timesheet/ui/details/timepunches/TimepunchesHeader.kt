@@ -59,7 +59,7 @@ fun TimepunchesHeader(
 private fun ApproveAll(button: UiApproveAllButton) {
     TimepunchesButton(
         text = stringResource(R.string.approve_all),
-        buttonTheme = SousChefButtonTheme.PRIMARY,
+        theme = SousChefButtonTheme.PRIMARY,
         activated = button.activated,
         enabled = button.enabled,
         onClick = when (button) {

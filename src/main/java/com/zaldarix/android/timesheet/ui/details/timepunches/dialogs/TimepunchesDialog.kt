@@ -91,7 +91,7 @@ private fun CantApproveOpenPunch(
     // This dialog only informs the user, so its single action just dismisses it.
     InfoDialog(
         title = stringResource(id = R.string.timesheet_review_shift_cannot_be_approved),
-        description = stringResource(id = R.string.timesheet_review_shift_cannot_be_approved_explanation),
+        message = stringResource(id = R.string.timesheet_review_shift_cannot_be_approved_explanation),
         onDismiss = punch.onDismiss,
     )
 }
@@ -191,7 +191,7 @@ private fun ShowError(
     // locale.
     InfoDialog(
         title = stringResource(id = R.string.error),
-        description = e.message.get(),
+        message = e.message.get(),
         onDismiss = e.onDismiss,
     )
 }
@@ -269,7 +269,7 @@ private fun Preview_ShowError() {
     SousChefTheme {
         ShowError(
             e = UiTimepunchesDialog.ShowError(
-                message = UiString.Text("Something went wrong"),
+                message = { "Something went wrong" },
                 onDismiss = {},
             ),
         )
