@@ -29,7 +29,7 @@ import com.zaldarix.android.souschef.mango.components.forms.ToggleField
 fun TimepunchesButton(
     modifier: Modifier = Modifier,
     text: String,
-    theme: SousChefButtonTheme? = SousChefButtonTheme.PRIMARY,
+    theme: SousChefButtonTheme = SousChefButtonTheme.PRIMARY,
     enabled: Boolean,
     activated: Boolean,
     onClick: () -> Unit,
@@ -60,14 +60,14 @@ private fun Preview() {
         ) {
             // Each toggle writes into its remembered state, so both buttons recompose together.
             ToggleField(
-                name = "Enabled",
-                enabled = enabled.value,
-                onValueChanged = { enabled.value = it }
+                label = "Enabled",
+                checked = enabled.value,
+                onCheckedChange = { enabled.value = it }
             )
             ToggleField(
-                name = "Activated",
-                enabled = activated.value,
-                onValueChanged = { activated.value = it }
+                label = "Activated",
+                checked = activated.value,
+                onCheckedChange = { activated.value = it }
             )
 
             Row(
