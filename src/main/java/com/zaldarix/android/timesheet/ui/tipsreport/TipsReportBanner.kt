@@ -36,8 +36,8 @@ import com.zaldarix.android.souschef.mango.clickableWithNoIndication
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.timesheet.R
 import com.zaldarix.android.timesheet.toCurrency
-import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipReportBannerCardState
-import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsReportBannerColor
+import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsEarned
+import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTotalWage
 import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsReportBannerState
 
 import kotlinx.coroutines.launch
@@ -174,27 +174,9 @@ private fun ShiftEarningsBanner_WithTips_Preview() {
             content = UiTipsReportBannerState(
                 totalWagesWithTips = 100.00,
                 cardBanners = listOf(
-                    UiTipReportBannerCardState(
-                        title = "Tips",
-                        amount = 50.0,
-                        earningsRateDescription = "10% of net sales",
-                        color = UiTipsReportBannerColor.DARK_BLUE,
-                        percentageOfTotal = 45.0,
-                    ),
-                    UiTipReportBannerCardState(
-                        title = "Cash",
-                        amount = 50.0,
-                        earningsRateDescription = "$10 per hour",
-                        color = UiTipsReportBannerColor.DARK_PURPLE,
-                        percentageOfTotal = 45.0,
-                    ),
-                    UiTipReportBannerCardState(
-                        title = "Tips 3",
-                        amount = 50.0,
-                        earningsRateDescription = "10% of net sales",
-                        color = UiTipsReportBannerColor.GREEN,
-                        percentageOfTotal = 45.0,
-                    )
+                    UiTipsEarned(total = 50.0, tipsPerHour = 5.0),
+                    UiTotalWage(total = 50.0, wagePerHour = 10.0),
+                    UiTipsEarned(total = 50.0, tipsPerHour = 5.0),
                 )
             )
         )
@@ -209,20 +191,8 @@ private fun ShiftEarningsBanner_WithoutTips_Preview() {
             content = UiTipsReportBannerState(
                 totalWagesWithTips = null,
                 cardBanners = listOf(
-                    UiTipReportBannerCardState(
-                        title = "Tips",
-                        amount = 50.0,
-                        earningsRateDescription = "10% of net sales",
-                        color = UiTipsReportBannerColor.DARK_BLUE,
-                        percentageOfTotal = 75.0,
-                    ),
-                    UiTipReportBannerCardState(
-                        title = "Cash",
-                        amount = 50.0,
-                        earningsRateDescription = "$10 per hour",
-                        color = UiTipsReportBannerColor.DARK_PURPLE,
-                        percentageOfTotal = 75.0,
-                    ),
+                    UiTipsEarned(total = 50.0, tipsPerHour = 5.0),
+                    UiTotalWage(total = 50.0, wagePerHour = 10.0),
                 )
             )
         )

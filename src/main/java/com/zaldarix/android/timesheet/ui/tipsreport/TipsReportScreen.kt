@@ -63,7 +63,12 @@ import com.zaldarix.android.timesheet.ui.get
 import com.zaldarix.android.timesheet.ui.tipsreport.model.TipsReportFeedbackDetails
 import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsReportContent
 import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsReportDialog
+import com.zaldarix.android.timesheet.ui.tipsreport.model.TipsReportSectionValue
+import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsEarned
+import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsReportBannerState
 import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsReportSection
+import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsReportSectionValues
+import com.zaldarix.android.tips.domain.model.TipPoolResult
 
 import io.sentry.compose.SentryModifier
 
@@ -340,60 +345,30 @@ private fun Preview() {
     SousChefPreview {
         TipsReportContent(
             state = UiTipsReportContent.Loaded(
-                sections = persistentListOf(
-                    UiTipsReportSection.PoolSection(
-                        label = "Pool",
-                        amount = 645,
-                        targetSelf = 573f,
-                        totalPool = 645f * 3
+                banner = UiTipsReportBannerState(totalWagesWithTips = 723.0, cardBanners = listOf(UiTipsEarned(645.0, 7.53))),
+                tipsCollected = UiTipsReportSection.UiTipsCollected(
+                    title = { "Tips" },
+                    values = listOf(
+                        UiTipsReportSectionValues({ "Commission" }, TipsReportSectionValue.Unsigned(8.0)),
+                        UiTipsReportSectionValues({ "Tips" }, TipsReportSectionValue.Unsigned(26.0)),
+                        UiTipsReportSectionValues({ "Discounts" }, TipsReportSectionValue.Negative(10.0)),
                     ),
-                    UiTipsReportSection.ShiftPositions(
-                        section = UiTipsReportSection.PoolSection(
-                            label = "Positions",
-                            amount = 20,
-                            targetSelf = 7.53f,
-                            totalPool = 645f * 3
-                        ),
-                        totalPositionHours = 847f
-                    ),
-                    UiTipsReportSection.Commission(
-                        amount = 8
-                    ),
-                    UiTipsReportSection.Tips(
-                        amount = 26
-                    ),
-                    UiTipsReportSection.ShiftsWorked(
-                        sections = persistentListOf(
-                            UiTipsReportSection.PoolSection(
-                                label = "Shift #1",
-                                amount = 25,
-                                targetSelf = 3f,
-                                totalPool = 40f
-                            ),
-                            UiTipsReportSection.PoolSection(
-                                label = "Shift #2",
-                                amount = 35,
-                                targetSelf = 23f,
-                                totalPool = 86f
-                            ),
-                            UiTipsReportSection.PoolSection(
-                                label = "Shift #3",
-                                amount = 16,
-                                targetSelf = 13f,
-                                totalPool = 22f
-                            ),
-                            UiTipsReportSection.PoolSection(
-                                label = "Shift #4",
-                                amount = 18,
-                                targetSelf = 6f,
-                                totalPool = 27f
-                            ),
-                        ),
-                    ),
-                    UiTipsReportSection.Discounts(
-                        amount = -10
-                    ),
+                    subTotal = TipsReportSectionValue.Unsigned(24.0),
                 ),
+                tipPoolContribution = UiTipsReportSection.UiTipPoolContributions.build(
+                    listOf(TipPoolResult("Pool", 847.0, 64500, 0), TipPoolResult("Positions", 847.0, 2000, 0)), 66500
+                ),
+                tipPoolReceived = UiTipsReportSection.UiTipPoolReceived.build(
+                    listOf(
+                        TipPoolResult("Shift #1", 3.0, 0, 2500),
+                        TipPoolResult("Shift #2", 23.0, 0, 3500),
+                        TipPoolResult("Shift #3", 13.0, 0, 1600),
+                        TipPoolResult("Shift #4", 6.0, 0, 1800),
+                    ),
+                    9400
+                ),
+                tipReportFeedbackBanner = null,
+                tipReportFeedbackDetails = null,
                 total = 723.0,
                 onTotalInfoClicked = {}
             )
