@@ -23,7 +23,7 @@ fun TimesheetPickerBottomSheet(
     viewModel: TimesheetPickerViewModel = hiltViewModel()
 ) {
     val state = rememberSousChefBottomSheetState(
-        onDismissRequest = { onDismiss() }
+        onDismiss = { onDismiss() }
     )
     // Read through updated state so the effect below is not restarted when the caller passes a new
     // lambda, yet it always calls the latest one.
@@ -39,13 +39,13 @@ fun TimesheetPickerBottomSheet(
         }
     }
     SousChefBottomSheet(
-        bottomSheetState = state,
+        sheetState = state,
         modifier = modifier,
         content = {
             TimesheetPickerScreen(
-                payPeriodsDataFlow = viewModel.payPeriodsDataFlow,
-                onDismiss = { state.hide() },
-                onErrorAction = { state.hide() }
+                payPeriods = viewModel.payPeriodsDataFlow,
+                onCloseClick = { state.hide() },
+                onLoadErrorAcknowledged = { state.hide() }
             )
         }
     )

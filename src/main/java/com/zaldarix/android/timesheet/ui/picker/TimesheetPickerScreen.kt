@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -155,7 +156,7 @@ fun TimesheetPickerScreen(
       onConfirm = onLoadErrorAcknowledged,
       onDismiss = onLoadErrorAcknowledged,
       title = stringResource(id = R.string.error),
-      text = stringResource(id = R.string.error_loading_page),
+      description = stringResource(id = R.string.error_loading_page),
     )
   }
 }
@@ -183,9 +184,9 @@ private fun PayPeriodCell(
   data: PayPeriodListItem.Item,
 ) {
   SousChefPickerCell(
-    data = SousChefPickerCellProps(
+    props = SousChefPickerCellProps(
       null,
-      content = SousChefPickerCellContent.Text(data.formatted()),
+      title = SousChefPickerCellContent.Text(data.formatted()),
       null,
       false,
       suffix = if (data.actionRequired) {
@@ -195,8 +196,8 @@ private fun PayPeriodCell(
               .padding(end = 12.dp)
               .size(8.dp)
               .background(
-                color = SousChefTheme.themeColors.semantic.alert,
-                shape = SousChefTheme.shape.circle,
+                color = SousChefTheme.themeColors.danger.color,
+                shape = CircleShape,
               ),
           )
         }
@@ -227,18 +228,18 @@ private fun previewItem(
   end: LocalDate,
   approvals: EmployeePunchApprovals? = null,
 ): PayPeriodListItem.Item {
-  // isApproved is true exactly when no approvals value is given. For example, id 2 with PENDING
+  // allPunchesApproved is true exactly when no approvals value is given. For example, id 2 with PENDING
   // builds an unapproved period.
   return PayPeriodListItem.Item(
     payPeriod = PayPeriod(
       id = id,
-      startTime = start,
-      endTime = end,
-      isApproved = approvals == null,
-      punchApprovals = approvals,
-      isFuture = false,
+      startDate = start,
+      endDate = end,
+      closed = false,
+      employeeApprovals = approvals,
+      allPunchesApproved = approvals == null,
     ),
-    onClick = { },
+    action = { },
   )
 }
 

@@ -57,6 +57,7 @@ import com.zaldarix.android.timesheet.ui.details.model.UiTimesheetPunch
 import com.zaldarix.android.timesheet.ui.details.model.earnings
 import com.zaldarix.android.timesheet.ui.details.model.workedHours
 
+import java.time.LocalDate
 import java.time.LocalTime
 import java.util.Locale
 
@@ -440,7 +441,7 @@ private fun Expandable(
 @Composable
 private fun Preview_Default() {
     SousChefPreview {
-        PunchCell(state = UiPunchCell.Default(punch = uiTimesheetPunch, onItemClick = {}))
+        PunchCell(state = UiPunchCell.Default(date = LocalDate.now(), totalLabor = uiTimesheetPunch.totalLabor, punch = uiTimesheetPunch, onItemClick = {}))
     }
 }
 
@@ -450,6 +451,7 @@ private fun Preview_EATP() {
     SousChefPreview {
         PunchCell(
             state = UiPunchCell.EATP(
+                date = LocalDate.now(),
                 punch = uiTimesheetPunch,
                 editedByManager = true,
                 approveButton = UiApproveButton.Approved,
@@ -464,7 +466,7 @@ private fun Preview_EATP() {
 @Composable
 private fun Preview_ETT() {
     SousChefPreview {
-        PunchCell(state = UiPunchCell.ETT(punch = uiTimesheetPunch, onClick = {}))
+        PunchCell(state = UiPunchCell.ETT(date = LocalDate.now(), totalLabor = uiTimesheetPunch.totalLabor, punch = uiTimesheetPunch, onClick = {}))
     }
 }
 

@@ -131,11 +131,7 @@ private fun Earnings(
 private fun Preview_Compact() {
     SousChefPreview {
         EarningsCard(
-            card = UiEarningsCard.WithoutTips(
-                title = UiTextSource.DynamicString("Projection"),
-                earnings = "$100.00",
-                hoursWorked = UiTextSource.DynamicString("15.00")
-            )
+            card = UiEarningsCard.NoTips(totalLabor = 100.0, totalHours = 15.0)
         )
     }
 }
@@ -148,13 +144,7 @@ private fun Preview_Compact() {
 private fun Preview_Expanded() {
     SousChefPreview {
         EarningsCard(
-            card = UiEarningsCard.WithTips(
-                title = UiTextSource.DynamicString("Projection"),
-                earnings = "$100.00",
-                hoursWorked = UiTextSource.DynamicString("15.00"),
-                tipsEarned = "$20.00",
-                totalWage = "$120.00"
-            )
+            card = UiEarningsCard.WithTips(totalLabor = 100.0, totalHours = 15.0, totalTips = 20.0)
         )
     }
 }

@@ -44,14 +44,14 @@ import java.time.LocalTime
  * Shared preview punch running 08:00 to 13:00, used by the single-cell preview.
  */
 private val uiTimesheetPunch = UiTimesheetPunch(
-    wage = 48.0,
-    wageHour = 4.0,
-    designation = "Harbor Grill",
-    designationShortName = "Server",
-    exposureNotes = "A1C2F3",
-    timeIn = LocalTime.of(8, 0),
-    timeOut = LocalTime.of(13, 0),
-    exposures = listOf(5, 10, 15, 20, 5, 6, 8, 10)
+    totalLabor = 48.0,
+    totalHours = 4.0,
+    location = "Harbor Grill",
+    role = "Server",
+    roleColor = "A1C2F3",
+    inTime = LocalTime.of(8, 0),
+    outTime = LocalTime.of(13, 0),
+    breaksInMinutes = listOf(5, 10, 15, 20, 5, 6, 8, 10)
 )
 
 @Composable
@@ -147,16 +147,16 @@ private fun Preview_PunchEarnings() = SousChefPreview(
     Content(
         UiEarningsContent(
             card = UiEarningsCard.NoTips(
-                grossWage = 340.25,
-                netWage = 25.25
+                totalLabor = 340.25,
+                totalHours = 25.25
             ),
             shifts = UiEarningsContentShifts.Default(
                 listOf(
                     UiPunchCell.Default(
                         date = LocalDate.of(2023, 8, 1),
-                        timeApproved = 100.0,
+                        totalLabor = 100.0,
                         punch = uiTimesheetPunch,
-                        onClick = { }
+                        onItemClick = { }
                     )
                 )
             ),
@@ -175,18 +175,18 @@ private fun Preview_PunchesByDay() {
     // One template cell; the list below copies it and changes only the date.
     val baseCell = UiPunchCell.Default(
         date = LocalDate.of(baseYear, baseMonth, baseDay),
-        timeApproved = 100.0,
+        totalLabor = 100.0,
         punch = UiTimesheetPunch(
-            wage = 48.0,
-            wageHour = 4.0,
-            designation = "Harbor Grill",
-            designationShortName = "Server",
-            exposureNotes = "A1C2F3",
-            timeIn = LocalTime.of(8, 0),
-            timeOut = LocalTime.of(13, 0),
-            exposures = listOf(5, 10, 15, 20, 5, 6, 8, 10)
+            totalLabor = 48.0,
+            totalHours = 4.0,
+            location = "Harbor Grill",
+            role = "Server",
+            roleColor = "A1C2F3",
+            inTime = LocalTime.of(8, 0),
+            outTime = LocalTime.of(13, 0),
+            breaksInMinutes = listOf(5, 10, 15, 20, 5, 6, 8, 10)
         ),
-        onClick = { }
+        onItemClick = { }
     )
 
     SousChefPreview(
@@ -195,8 +195,8 @@ private fun Preview_PunchesByDay() {
         Content(
             UiEarningsContent(
                 card = UiEarningsCard.NoTips(
-                    grossWage = 340.25,
-                    netWage = 25.25
+                    totalLabor = 340.25,
+                    totalHours = 25.25
                 ),
                 shifts = UiEarningsContentShifts.Default(
                     (0 until 20).map { index ->

@@ -16,10 +16,12 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.timesheet.ui.get
+import com.zaldarix.android.timesheet.ui.common.UiPunchCell
 import com.zaldarix.android.timesheet.ui.common.composables.PunchCell
 import com.zaldarix.android.timesheet.ui.details.earnings.model.UiEarningsContentShifts
 import com.zaldarix.android.timesheet.ui.details.model.UiTimesheetPunch
 
+import java.time.LocalDate
 import java.time.LocalTime
 
 @Suppress("MatchingDeclarationName")
@@ -45,7 +47,7 @@ fun EarningsReport(
         // One PunchCell per item, in list order.
         state.items.forEach { shift ->
             PunchCell(
-                cell = shift
+                state = shift
             )
         }
 
@@ -61,9 +63,8 @@ private fun Preview_Punches() {
     SousChefPreview {
         // Two identical punches show how consecutive shifts are spaced.
         EarningsReport(
-            state = UiEarningsContentShifts(
-                title = "Shifts".toUiString(),
-                items = listOf(uiTimesheetPunch, uiTimesheetPunch)
+            state = UiEarningsContentShifts.Default(
+                items = listOf(uiPunchCell, uiPunchCell)
             )
         )
     }
@@ -73,16 +74,9 @@ private fun Preview_Punches() {
 @Composable
 private fun Preview_PunchEarnings() {
     SousChefPreview {
-        // PunchCell also accepts an earnings cell, which wraps a punch together with position and
-        // pay.
+        // PunchCell also accepts an earnings cell, which wraps a punch together with its pay.
         PunchCell(
-            cell = UiEarningsCellPunch(
-                id = 0,
-                position = "Server",
-                hourlyPay = "$9/hr".toUiString(),
-                totalHoursPay = "$58".toUiString(),
-                punch = uiTimesheetPunch
-            )
+            state = UiPunchCell.ETT(date = LocalDate.now(), totalLabor = 58.0, punch = uiTimesheetPunch, onClick = {})
         )
     }
 }
@@ -91,12 +85,14 @@ private fun Preview_PunchEarnings() {
  * Sample punch shared by both previews. It runs from 8:00 to 13:00.
  */
 private val uiTimesheetPunch = UiTimesheetPunch(
-    workedDuration = 48.0,
-    breakDuration = 4.0,
-    locationName = "Harbor Bistro",
-    position = "Server",
-    color = "A1C2F3",
-    startTime = LocalTime.of(8, 0),
-    endTime = LocalTime.of(13, 0),
-    colors = listOf(5, 10, 15, 20, 5, 6, 8, 10)
+    totalLabor = 48.0,
+    totalHours = 4.0,
+    location = "Harbor Bistro",
+    role = "Server",
+    roleColor = "A1C2F3",
+    inTime = LocalTime.of(8, 0),
+    outTime = LocalTime.of(13, 0),
+    breaksInMinutes = listOf(5, 10, 15, 20, 5, 6, 8, 10)
 )
+
+private val uiPunchCell = UiPunchCell.Default(date = LocalDate.now(), totalLabor = 58.0, punch = uiTimesheetPunch, onItemClick = {})

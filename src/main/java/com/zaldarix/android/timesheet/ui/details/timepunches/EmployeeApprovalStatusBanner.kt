@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
@@ -33,10 +34,10 @@ fun EmployeeApprovalStatusBanner(
         // The icon and its click handler appear only when the state asks for them.
         if (state.showIcon) {
             SousChefIconButton(
-                image = SousChef.Icon.infoCircle,
+                icon = SousChef.Icon.infoCircle,
                 onClick = onIconClick,
                 modifier = Modifier.align(Alignment.TopEnd),
-                tint = contentColorFor(state.status.color),
+                color = contentColorFor(Color(state.status.color.toULong())),
                 contentDescription = stringResource(R.string.learn_more_sentence),
             )
         }
@@ -48,6 +49,6 @@ fun EmployeeApprovalStatusBanner(
 private fun Preview() {
     SousChefPreview {
         // The preview uses the default banner state.
-        EmployeeApprovalStatusBanner(state = UiEmployeeApprovalStatusBanner())
+        EmployeeApprovalStatusBanner(state = UiEmployeeApprovalStatusBanner(approved = 1, disputed = 0, pending = 2, finalized = false))
     }
 }

@@ -58,7 +58,7 @@ fun TimepunchesContent(
     val context = LocalContext.current
     // Equality check against the shared empty value: any content differing from it in any field,
     // even only by a dialog, renders Content instead.
-    if (state == UiTimepunchesContent.empty) {
+    if (state == UiTimepunchesContent.Empty) {
         // No punches yet: the call to action opens the shift pool
         TimePunchesEmptyState(
             onClick = {
@@ -197,26 +197,26 @@ private fun TimePunchesEmptyState(onClick: () -> Unit) {
 fun Content_Preview() {
     val startDate = LocalDate.of(2023, 5, 15)
     val approved = UiPunchCell.EATP(
-        day = startDate,
+        date = startDate,
         punch = UiTimesheetPunch(
-            pay = 48.00,
-            hours = 4.00,
-            locationName = "Boston Pizza",
-            positionName = "Server",
-            punchDetailsId = "A1C2F3",
-            clockInTime = LocalTime.of(8, 0),
-            clockOutTime = LocalTime.of(13, 0),
-            breakLengths = listOf(5, 10, 15, 20, 5, 6, 8, 10),
+            totalLabor = 48.00,
+            totalHours = 4.00,
+            location = "Boston Pizza",
+            role = "Server",
+            roleColor = "A1C2F3",
+            inTime = LocalTime.of(8, 0),
+            outTime = LocalTime.of(13, 0),
+            breaksInMinutes = listOf(5, 10, 15, 20, 5, 6, 8, 10),
         ),
-        isExpanded = true,
+        editedByManager = true,
         approveButton = UiApproveButton.Approved,
         disputeButton = UiDisputeButton(false) {},
-        onCellClick = remember { {} },
+        onItemClick = remember { {} },
     )
     // Ten copies on consecutive days, enough rows to exercise vertical scrolling in the preview.
     val shiftsWorked = List(10) {
         approved.copy(
-            day = startDate
+            date = startDate
                 .plusDays(it.toLong())
         )
     }
@@ -224,15 +224,15 @@ fun Content_Preview() {
         Content(
             content = UiTimepunchesContent(
                 employeeApprovalStatusBanner = UiEmployeeApprovalStatusBanner(
-                    approvedShiftCount = 3,
-                    pendingShiftCount = 1,
-                    disputedShiftCount = 0,
-                    isCompleted = false,
+                    approved = 3,
+                    disputed = 0,
+                    pending = 1,
+                    finalized = false,
                 ),
                 header = UiTimepunchesHeader(
-                    totalHours = 5,
-                    totalPay = 47.5,
-                    actionButton = UiApproveAllButton.ApproveAll {}
+                    shiftsWorked = shiftsWorked.size,
+                    hoursWorked = 5.0,
+                    approveAllButton = UiApproveAllButton.ApproveAll {}
                 ),
                 shiftsWorked = shiftsWorked,
             ),

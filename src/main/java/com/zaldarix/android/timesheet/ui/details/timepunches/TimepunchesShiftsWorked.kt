@@ -55,7 +55,7 @@ fun TimepunchesShiftsWorked(items: List<UiPunchCell.EATP>) {
 
         // Rows keep the caller's order; nothing here sorts or deduplicates them.
         items.forEach { item ->
-            PunchCell(item = item)
+            PunchCell(state = item)
         }
     }
 }
@@ -65,23 +65,23 @@ fun TimepunchesShiftsWorked(items: List<UiPunchCell.EATP>) {
 private fun TimepunchesShiftsWorked_Preview() {
     val date = LocalDate.of(2023, 5, 15)
     val timesheetPunch = UiTimesheetPunch(
-        clockInLocationId = 48.0,
-        clockOutLocationId = 4.0,
-        department = "Harbor Grill",
-        position = "Server",
-        colour = "A1C2F3",
-        startTime = LocalTime.of(8, 0),
-        endTime = LocalTime.of(13, 0),
-        breakLengthsInTenthsOfAnHour = listOf(5, 10, 15, 20, 5, 6, 8, 10)
+        totalLabor = 48.0,
+        totalHours = 4.0,
+        location = "Harbor Grill",
+        role = "Server",
+        roleColor = "A1C2F3",
+        inTime = LocalTime.of(8, 0),
+        outTime = LocalTime.of(13, 0),
+        breaksInMinutes = listOf(5, 10, 15, 20, 5, 6, 8, 10)
     )
     // Both click handlers do nothing, so the preview only shows layout and state.
     val eatp = UiPunchCell.EATP(
         date = date,
-        timesheetPunch = timesheetPunch,
-        showUnpaidBreakReminder = true,
-        approvalButton = UiApproveButton.Approved,
+        punch = timesheetPunch,
+        editedByManager = true,
+        approveButton = UiApproveButton.Approved,
         disputeButton = UiDisputeButton(false) { /* no action */ },
-        onErrorClicked = { /* no action */ },
+        onItemClick = { /* no action */ },
     )
 
     SousChefPreview(
