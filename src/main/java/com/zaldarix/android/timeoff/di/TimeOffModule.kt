@@ -99,7 +99,8 @@ object TimeOffModule {
 
         @Singleton
         @Provides
-        fun provideTimeOffPolicyApi(retrofit: Retrofit): TimeOffPolicyApi =
+        @JvmName("provideTimeOffPolicyApi")
+        internal fun provideTimeOffPolicyApi(retrofit: Retrofit): TimeOffPolicyApi =
             retrofit.create(TimeOffPolicyApi::class.java)
 
         /**
@@ -121,8 +122,8 @@ object TimeOffModule {
         internal fun settingsCache(timeOffDependencies: TimeOffDependencies): Cache<TimeOffSettings> =
             SessionBasedCache(
                 cache = InMemoryCache(),
-                companyId = { timeOffDependencies.companyId },
-                userId = { timeOffDependencies.userId }
+                getCompanyId = { timeOffDependencies.companyId },
+                getUserId = { timeOffDependencies.userId }
             )
 
         /**
@@ -131,7 +132,7 @@ object TimeOffModule {
          */
         @Provides
         fun provideTimeOffMutator(): ITimeOffMutator {
-            return SharedDependencies.getTimeOffMutator()
+            return SharedDependencies.timeOffMutator
         }
     }
 }

@@ -33,7 +33,7 @@ internal class TimeOffPermissionRepositoryImpl @Inject constructor(
             // denies.
             permissionLocalSource.checkPermission(
                 action = FrameworkPermissionAction.APPROVE,
-                type = TimeOffFrameworkResource.TIME_OFF_SELF.frameworkValue,
+                resource = TimeOffFrameworkResource.TIME_OFF_SELF.frameworkValue,
                 scope = FrameworkPermissionScope.Company(id = dependencies.companyId)
             ) || timeOffPermissionLocalSource.canApproveDeclineOwn()
         } else {
@@ -46,7 +46,7 @@ internal class TimeOffPermissionRepositoryImpl @Inject constructor(
         return if (dependencies.casbinFeatureFlagIsEnabled) {
             permissionLocalSource.checkPermission(
                 action = FrameworkPermissionAction.APPROVE,
-                type = TimeOffFrameworkResource.TIME_OFF.frameworkValue,
+                resource = TimeOffFrameworkResource.TIME_OFF.frameworkValue,
                 scope = FrameworkPermissionScope.Company(id = dependencies.companyId)
             ) || timeOffPermissionLocalSource.canApproveDeclineOther()
         } else {
@@ -60,7 +60,7 @@ internal class TimeOffPermissionRepositoryImpl @Inject constructor(
         return if (dependencies.casbinFeatureFlagIsEnabled) {
             permissionLocalSource.checkPermission(
                 action = FrameworkPermissionAction.DELETE,
-                type = TimeOffFrameworkResource.TIME_OFF.frameworkValue,
+                resource = TimeOffFrameworkResource.TIME_OFF.frameworkValue,
                 scope = FrameworkPermissionScope.Company(id = dependencies.companyId)
             ) || dependencies.canEditDeleteApprovedTimeOffRequests
         } else {
@@ -72,7 +72,7 @@ internal class TimeOffPermissionRepositoryImpl @Inject constructor(
         return if (dependencies.casbinFeatureFlagIsEnabled) {
             permissionLocalSource.checkPermission(
                 action = FrameworkPermissionAction.UPDATE,
-                type = TimeOffFrameworkResource.TIME_OFF.frameworkValue,
+                resource = TimeOffFrameworkResource.TIME_OFF.frameworkValue,
                 scope = FrameworkPermissionScope.Company(id = dependencies.companyId)
             ) || dependencies.canEditDeleteApprovedTimeOffRequests
         } else {
@@ -84,7 +84,7 @@ internal class TimeOffPermissionRepositoryImpl @Inject constructor(
         return if (dependencies.casbinFeatureFlagIsEnabled) {
             permissionLocalSource.checkPermission(
                 action = FrameworkPermissionAction.CREATE,
-                type = TimeOffFrameworkResource.TIME_OFF.frameworkValue,
+                resource = TimeOffFrameworkResource.TIME_OFF.frameworkValue,
                 scope = FrameworkPermissionScope.Company(id = dependencies.companyId)
             ) || dependencies.canEditDeleteApprovedTimeOffRequests
         } else {

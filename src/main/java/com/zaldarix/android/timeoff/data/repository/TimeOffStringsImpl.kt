@@ -11,16 +11,16 @@ internal class TimeOffStringsImpl @Inject constructor(
     @ApplicationContext private val context: Context
 ) : TimeOffStrings {
 
-    override fun getPaidTimeOff(): String =
+    override val paidTimeOff: String get() =
         context.getString(R.string.paid_time_off)
 
-    override fun getUnpaidTimeOff(): String =
+    override val unpaidTimeOff: String get() =
         context.getString(R.string.unpaid_time_off)
 
-    override fun getPaidSickTimeOff(): String =
+    override val paidSickTimeOff: String get() =
         context.getString(R.string.paid_sick_time_off)
 
-    override fun getOneHour(): String =
+    override val oneHour: String get() =
         context.getString(R.string.hour)
 
     override fun hours(numHours: Float): String =
