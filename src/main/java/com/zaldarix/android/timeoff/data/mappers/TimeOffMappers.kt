@@ -31,9 +31,9 @@ internal fun TimeOffFragment.toDomain() = TimeOff(
     id = id.toInt(),
     user = user.contactFragment.toUser(),
     category = category.rawValue.toTimeOffCategory(),
-    approvalStatus = ApprovalStatus.entries.find { it == status }?.toDomain() ?: RequestStatus.UNKNOWN,
+    status = ApprovalStatus.entries.find { it == status }?.toDomain() ?: RequestStatus.UNKNOWN,
     range = toTimeOffRange(),
-    comment = comments,
+    comments = comments,
     statusActionUser = statusActionUser?.contactFragment?.toUser(),
     statusActionMessage = statusActionMessage ?: ""
 )
@@ -44,7 +44,7 @@ internal fun TimeOffFragment.toDomain() = TimeOff(
 private fun ContactFragment.toUser() = User(
     id = id.toInt(),
     name = "$firstName $lastName",
-    avatarUrl = photo ?: ""
+    profilePicture = photo ?: ""
 )
 
 /**
@@ -54,16 +54,16 @@ private fun ContactFragment.toUser() = User(
 private fun TimeOffFragment.toTimeOffRange() = if (partial) {
     TimeOffRange.PartialDay(
         startDate = fromDate.toLocalDate(),
-        amountOfHours = amountOfHours.toFloat(),
-        timeBreakdown = hours.map { it.toDomain() },
+        numHours = amountOfHours.toFloat(),
+        hours = hours.map { it.toDomain() },
         startTime = partialFrom!!.parseTime(),
         endTime = partialTo!!.parseTime()
     )
 } else {
     TimeOffRange.FullDays(
         startDate = fromDate.toLocalDate(),
-        amountOfHours = amountOfHours.toFloat(),
-        timeBreakdown = hours.map { it.toDomain() },
+        numHours = amountOfHours.toFloat(),
+        hours = hours.map { it.toDomain() },
         endDate = toDate.toLocalDate()
     )
 }
@@ -74,11 +74,11 @@ private fun TimeOffFragment.toTimeOffRange() = if (partial) {
 internal fun DraftEditTimeOff.toCreateRequest(companyId: Int) = ApiCreateTimeOffRequest(
     userId = userId ?: 0,
     companyId = companyId,
-    startDate = startDate,
-    endDate = endDate,
-    isPartialDay = !isFullDays,
-    partialStartTime = if (!isFullDays) startTime else null,
-    partialEndTime = if (!isFullDays) endTime else null,
+    fromDate = startDate,
+    toDate = endDate,
+    partial = !isFullDays,
+    partialFrom = if (!isFullDays) startTime else null,
+    partialTo = if (!isFullDays) endTime else null,
     comments = comments,
     status = selectedStatus.toApi(),
     category = selectedCategory.toApi(),
@@ -108,7 +108,7 @@ private fun DraftEditTimeOff.toApiHours(): List<ApiTimeOffHourRequest> {
             listOf(
                 ApiTimeOffHourRequest(
                     date = startDate,
-                    hours = total
+                    numHours = total
                 )
             )
         }
@@ -125,11 +125,11 @@ internal fun EditRequestStatus.toApi() = when (this) {
 
 internal fun DraftEditTimeOff.toEditTimeOffRequest() = ApiEditTimeOffRequest(
     userId = userId ?: 0,
-    startDate = startDate,
-    endDate = endDate,
-    isPartialDay = !isFullDays,
-    partialStartTime = startTime.takeIf { !isFullDays },
-    partialEndTime = endTime.takeIf { !isFullDays },
+    fromDate = startDate,
+    toDate = endDate,
+    partial = !isFullDays,
+    partialFrom = startTime.takeIf { !isFullDays },
+    partialTo = endTime.takeIf { !isFullDays },
     comments = comments,
     status = selectedStatus.toApi(),
     category = selectedCategory.toApi(),
@@ -138,7 +138,7 @@ internal fun DraftEditTimeOff.toEditTimeOffRequest() = ApiEditTimeOffRequest(
 
 private fun TimeOffSpan.toApi() = ApiTimeOffHourRequest(
     date = date,
-    hours = hours
+    numHours = hours
 )
 
 private fun TimeOffFragment.Hour.toDomain() = TimeOffSpan(
