@@ -63,7 +63,12 @@ import com.zaldarix.android.timesheet.ui.get
 import com.zaldarix.android.timesheet.ui.tipsreport.model.TipsReportFeedbackDetails
 import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsReportContent
 import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsReportDialog
+import com.zaldarix.android.timesheet.ui.tipsreport.model.TipsReportSectionValue
+import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsEarned
+import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsReportBannerState
 import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsReportSection
+import com.zaldarix.android.timesheet.ui.tipsreport.model.UiTipsReportSectionValues
+import com.zaldarix.android.tips.domain.model.TipPoolResult
 
 import io.sentry.compose.SentryModifier
 
@@ -146,7 +151,8 @@ internal fun EmptyState(
                     iconData = SousChef.Inking.magnifyingGlass,
                 ),
                 title = empty.title.get(),
-                description = empty.message.get()
+                description = empty.message.get(),
+                ctas = null
             )
         )
     }
@@ -157,9 +163,9 @@ private fun ShowError(e: UiTipsReportContent.Error, goBack: () -> Unit) {
     // retry is forwarded only when present, so the error view offers a retry action only when the
     // content supplies one.
     if (e.retry != null) {
-        ShowError(description = e.message.get(), retry = e.retry, goBack = goBack)
+        ShowError(message = e.message.get(), onRetry = e.retry, onCancel = goBack)
     } else {
-        ShowError(description = e.message.get(), goBack = goBack)
+        ShowError(message = e.message.get(), onConfirm = goBack)
     }
 }
 
@@ -185,7 +191,7 @@ internal fun TipsReportContent(
             })
             // For example, with maxHeight 800.dp and a 120.dp banner, the body gets a minimum
             // height of 680.dp and can still grow taller and scroll.
-            TipsReportBody(state = state, height = maxHeight - bannerHeight)
+            TipsReportBody(state = state, height = this@BoxWithConstraints.maxHeight - bannerHeight)
         }
     }
 }
@@ -229,7 +235,7 @@ private fun TipsReportBodyContent(
             // Each section is followed by a 16.dp spacer, including the last one, which also
             // separates it from the total row.
             state.sections().forEach { section ->
-                TipsReportSection(section = section)
+                TipsReportSection(content = section)
                 Spacer(modifier = Modifier.height(16.dp))
             }
             val total = state.total
@@ -253,9 +259,9 @@ private fun TipsReportBodyContent(
                         Spacer(modifier = Modifier.width(4.dp))
                         SousChefIcon(
                             icon = SousChef.Icon.infoCircle,
-                            iconDescription = "Information",
+                            contentDescription = "Information",
                             size = SousChefIconProps.Size.Medium,
-                            fillColor = SousChefTheme.themeColors.surface.onColor,
+                            tint = SousChefTheme.themeColors.surface.onColor,
                             modifier = Modifier
                                 .align(Alignment.CenterVertically)
                                 .clickableWithNoIndication(onClick = state.onTotalInfoClicked)
@@ -298,16 +304,16 @@ private fun InAppFeedbackBottomSheet(
         // sheet leaves the composition.
         val submitted = remember { mutableStateOf(false) }
         val sheetState = rememberSousChefBottomSheetState {
-            // This callback also fires when onSend hides the sheet, so the submitted flag keeps a
+            // This callback also fires when onSubmit hides the sheet, so the submitted flag keeps a
             // sent form from also being reported as dismissed.
             if (!submitted.value) {
                 it.onDismiss()
             }
         }
-        SousChefBottomSheet(state = sheetState) {
+        SousChefBottomSheet(sheetState = sheetState) {
             TipsReportFeedbackDetails(
-                onCloseClick = sheetState::hide,
-                onSend = { feedback ->
+                onDismiss = sheetState::hide,
+                onSubmit = { feedback ->
                     submitted.value = true
                     it.onSubmit(feedback)
                     toast.showInfo(UiText.StringResource(R.string.timesheet_feedback_sent))
@@ -324,8 +330,10 @@ private fun EmptyStatePreview() {
     SousChefPreview {
         EmptyState(
             empty = UiTipsReportContent.Empty(
-                title = UiText.StringResource(R.string.timesheet_auto_tip_breakdown_no_data_title),
-                message = UiText.StringResource(R.string.timesheet_auto_tip_breakdown_no_data_sub_title)
+                image = R.drawable.ill_cookie_crumbs,
+                contentDescription = "No data",
+                title = { it.getString(R.string.timesheet_auto_tip_breakdown_no_data_title) },
+                message = { it.getString(R.string.timesheet_auto_tip_breakdown_no_data_sub_title) }
             )
         )
     }
@@ -337,60 +345,30 @@ private fun Preview() {
     SousChefPreview {
         TipsReportContent(
             state = UiTipsReportContent.Loaded(
-                sections = persistentListOf(
-                    UiTipsReportSection.PoolSection(
-                        label = "Pool",
-                        amount = 645,
-                        targetSelf = 573f,
-                        totalPool = 645f * 3
+                banner = UiTipsReportBannerState(totalWagesWithTips = 723.0, cardBanners = listOf(UiTipsEarned(645.0, 7.53))),
+                tipsCollected = UiTipsReportSection.UiTipsCollected(
+                    title = { "Tips" },
+                    values = listOf(
+                        UiTipsReportSectionValues({ "Commission" }, TipsReportSectionValue.Unsigned(8.0)),
+                        UiTipsReportSectionValues({ "Tips" }, TipsReportSectionValue.Unsigned(26.0)),
+                        UiTipsReportSectionValues({ "Discounts" }, TipsReportSectionValue.Negative(10.0)),
                     ),
-                    UiTipsReportSection.ShiftPositions(
-                        section = UiTipsReportSection.PoolSection(
-                            label = "Positions",
-                            amount = 20,
-                            targetSelf = 7.53f,
-                            totalPool = 645f * 3
-                        ),
-                        totalPositionHours = 847f
-                    ),
-                    UiTipsReportSection.Commission(
-                        amount = 8
-                    ),
-                    UiTipsReportSection.Tips(
-                        amount = 26
-                    ),
-                    UiTipsReportSection.ShiftsWorked(
-                        sections = persistentListOf(
-                            UiTipsReportSection.PoolSection(
-                                label = "Shift #1",
-                                amount = 25,
-                                targetSelf = 3f,
-                                totalPool = 40f
-                            ),
-                            UiTipsReportSection.PoolSection(
-                                label = "Shift #2",
-                                amount = 35,
-                                targetSelf = 23f,
-                                totalPool = 86f
-                            ),
-                            UiTipsReportSection.PoolSection(
-                                label = "Shift #3",
-                                amount = 16,
-                                targetSelf = 13f,
-                                totalPool = 22f
-                            ),
-                            UiTipsReportSection.PoolSection(
-                                label = "Shift #4",
-                                amount = 18,
-                                targetSelf = 6f,
-                                totalPool = 27f
-                            ),
-                        ),
-                    ),
-                    UiTipsReportSection.Discounts(
-                        amount = -10
-                    ),
+                    subTotal = TipsReportSectionValue.Unsigned(24.0),
                 ),
+                tipPoolContribution = UiTipsReportSection.UiTipPoolContributions.build(
+                    listOf(TipPoolResult("Pool", 847.0, 64500, 0), TipPoolResult("Positions", 847.0, 2000, 0)), 66500
+                ),
+                tipPoolReceived = UiTipsReportSection.UiTipPoolReceived.build(
+                    listOf(
+                        TipPoolResult("Shift #1", 3.0, 0, 2500),
+                        TipPoolResult("Shift #2", 23.0, 0, 3500),
+                        TipPoolResult("Shift #3", 13.0, 0, 1600),
+                        TipPoolResult("Shift #4", 6.0, 0, 1800),
+                    ),
+                    9400
+                ),
+                tipReportFeedbackBanner = null,
+                tipReportFeedbackDetails = null,
                 total = 723.0,
                 onTotalInfoClicked = {}
             )
