@@ -25,7 +25,7 @@ class ScheduleScreenResolver @Inject constructor() {
                     AddSchedulTemplate(
                         locationId = screen.locationId, departmentId = screen.departmentId,
                         week = screen.week,
-                        onDismiss = { scope.dismiss() }
+                        onBack = { scope.dismiss() }
                     )
                 }
             )
@@ -35,7 +35,7 @@ class ScheduleScreenResolver @Inject constructor() {
                     FillFromTemplate(
                         locationId = screen.locationId, departmentId = screen.departmentId,
                         week = screen.week,
-                        onDismiss = { scope.dismiss() }
+                        onBack = { scope.dismiss() }
                     )
                 }
             )
@@ -49,7 +49,7 @@ class ScheduleScreenResolver @Inject constructor() {
                 // until the content first composes, so a dismiss before that clears nothing.
                 ScreenDestination.BottomSheet(
                     dismissableState = DismissableState(
-                        screen = screen,
+                        key = screen,
                         onDismiss = { viewModel?.clear() }
                     ) { scope ->
                         val viewModelKey = screen.templateId.toString()
@@ -63,7 +63,7 @@ class ScheduleScreenResolver @Inject constructor() {
                         }.also { viewModel = it }
 
                         EditScheduleTemplate(
-                            onDismiss = { scope.dismiss() },
+                            onBack = { scope.dismiss() },
                             viewModel = viewModelInstance
                         )
                     }

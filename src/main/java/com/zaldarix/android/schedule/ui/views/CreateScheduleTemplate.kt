@@ -59,8 +59,8 @@ fun AddSchedulTemplate(
     DataStreamForm(
         state = state,
         modifier = modifier,
-        scope = LoggerScope("scheduling", "add_schedule_template"),
-        bottomAccessory = { uiState ->
+        loggerScope = LoggerScope("scheduling", "add_schedule_template"),
+        ctaProvider = { uiState ->
             CTA(
                 text = stringResource(R.string.save),
                 isLoading = uiState.isLoading,
@@ -69,7 +69,7 @@ fun AddSchedulTemplate(
                 },
             )
         },
-        topAccessory = {
+        header = {
             Header(it)
         },
     ) { uiState ->
@@ -122,7 +122,7 @@ internal fun Content(
                         pickerHandler.show(
                             CorePicker.DepartmentPicker(
                                 locationId = state.location.id,
-                                selected = state.department.id,
+                                initialDepartment = state.department.id,
                             ) { departmentId ->
                                 updateName(CreateScheduleTemplateEvent.UpdateDepartment(departmentId))
                             },
@@ -145,7 +145,7 @@ internal fun Content(
                 Modifier
                     .focusRequester(focusRequester),
                 label = stringResource(R.string.save_template_template_name_field),
-                error = stringResource(R.string.required)
+                errorText = stringResource(R.string.required)
                     .takeIf { state.showEmptyNameError },
             )
         }
@@ -164,8 +164,9 @@ private fun CreateScheduleTemplateUpdatableDepartmentPreview() {
             department = CreateScheduleTemplateUiState.Department(
                 id = 1,
                 name = "Test Department",
-                showPicker = true,
+                wasDepartmentPassedIn = false,
             ),
+            location = CreateScheduleTemplateUiState.Location(id = 1, name = "Test Location"),
             name = "",
             showEmptyNameError = false,
         )
@@ -189,8 +190,9 @@ private fun CreateScheduleTemplateFixedDepartmentPreview() {
             department = CreateScheduleTemplateUiState.Department(
                 id = 1,
                 name = "Test Department",
-                showPicker = false,
+                wasDepartmentPassedIn = true,
             ),
+            location = CreateScheduleTemplateUiState.Location(id = 1, name = "Test Location"),
             name = "Template Name",
             showEmptyNameError = false,
         )
