@@ -44,14 +44,14 @@ fun EditScheduleTemplate(
         state = viewModel.state.collectAsState().value,
         loggerScope = LoggerScope("scheduling", "edit_schedule_template"),
         modifier = modifier,
-        footerContent = { state ->
+        ctaProvider = { state ->
             CTA(
                 text = stringResource(R.string.save),
-                loading = state.isLoading,
+                isLoading = state.isLoading,
                 onClick = { viewModel.handleEvent(EditScheduleTemplateEvent.Save) },
             )
         },
-        headerContent = { Header() },
+        header = { Header() },
         content = { state -> Content(state) { viewModel.handleEvent(it) } },
     )
 }
@@ -83,12 +83,12 @@ internal fun Content(
 
     SousChefContainer {
         TextField(
-            value = state.name.current,
+            text = state.name.current,
             onValueChange = { onEvent(EditScheduleTemplateEvent.UpdateName(it)) },
             modifier = Modifier
                 .focusRequester(focusRequester),
             contentDescription = stringResource(R.string.save_template_template_name_field),
-            error = stringResource(R.string.required).takeIf { state.showEmptyNameError },
+            errorText = stringResource(R.string.required).takeIf { state.showEmptyNameError },
         )
     }
 }
