@@ -73,7 +73,7 @@ fun FillFromTemplate(
             // view model as ResolveConflict.
             navigation.show(
                 SchedulePicker.FillFromTemplateConflictPicker(
-                    onSelect = {
+                    onResolutionPicked = {
                         viewModel.handleEvent(
                             FillFromTemplateEvent.ResolveConflict(it),
                         )
@@ -86,15 +86,15 @@ fun FillFromTemplate(
     // The same ui state feeds the header, content and CTA. The CTA is disabled whenever the empty
     // state is shown, since there is no template to fill from.
     DataStreamForm(
-        dataStreamState = viewModel.state.collectAsState().value,
+        state = viewModel.state.collectAsState().value,
         loggerScope = LoggerScope("scheduling", "fill_from_schedule_template"),
         modifier = modifier,
         header = { Header(it) },
         content = { uiState -> Content(uiState, viewModel::handleEvent, onBack) },
-        cta = { state ->
+        ctaProvider = { state ->
             CTA(
                 stringResource(R.string.fill_from_template_cta),
-                isLoading = state.isLoading(),
+                isLoading = state.isLoading,
                 isEnabled = !state.showEmptyState,
                 onClick = { viewModel.handleEvent(FillFromTemplateEvent.Fill) },
             )
@@ -109,10 +109,11 @@ private fun Header(state: FillFromTemplateUiState) {
     TopNavigation(
         props = TopNavigationProps(
             title = stringResource(R.string.fill_from_template),
-            includeBottomLine = true,
-            descriptor = displayLocation(
-                locationName = state.location.name,
-                departmentName = state.department?.name?.takeIf { state.department.showInHeader },
+            isBottomSheet = true,
+            showBottomDivider = true,
+            caption = displayLocation(
+                location = state.location.name,
+                department = state.department?.name?.takeIf { state.department.showInHeader },
             ),
         ),
     )
@@ -131,7 +132,7 @@ private fun Content(
             // allowed.
             if (state.department != null && state.department.showPicker) {
                 EntityFieldComposer.Department.Selected(
-                    value = state.department.name,
+                    name = state.department.name,
                     onClick = {
                         navigation.show(
                             CorePicker.DepartmentPicker(state.location.id, state.department.id) {
@@ -145,7 +146,7 @@ private fun Content(
                 // The gap sits inside the branch so no space is left when the department field is
                 // hidden.
                 Spacer(
-                    modifier = Modifier.height(value = 12.dp),
+                    modifier = Modifier.height(height = 12.dp),
                 )
             }
 
@@ -155,22 +156,22 @@ private fun Content(
                 EmptyState(onBack)
             } else {
                 SelectField(
-                    options = state.templateOptions,
-                    value = state.template,
+                    items = state.templateOptions,
+                    selectedItem = state.template,
                     label = stringResource(R.string.fill_from_template_template_field_label),
-                    onValueChange = { onEvent(FillFromTemplateEvent.UpdateTemplate(it)) },
-                    labelize = { it.name },
+                    onItemSelected = { onEvent(FillFromTemplateEvent.UpdateTemplate(it)) },
+                    itemLabelMapper = { it.name },
                 )
 
                 Spacer(
-                    modifier = Modifier.height(value = 12.dp),
+                    modifier = Modifier.height(height = 12.dp),
                 )
 
                 CheckboxField(
                     label = stringResource(R.string.include_labor_targets),
-                    value = state.includeLabourTargets,
-                    onValueChange = { onEvent(FillFromTemplateEvent.UpdateIncludeLabourTargets(it)) },
-                    helperText = stringResource(R.string.include_labor_targets_description),
+                    checked = state.includeLabourTargets,
+                    onCheckedChange = { onEvent(FillFromTemplateEvent.UpdateIncludeLabourTargets(it)) },
+                    caption = stringResource(R.string.include_labor_targets_description),
                 )
             }
         }
@@ -182,7 +183,7 @@ private fun EmptyState(onBack: () -> Unit) {
     SousChefSmallEmptyState(
         title = stringResource(R.string.no_templates_empty_state_title),
         description = stringResource(R.string.no_templates_empty_state_description),
-        icon = SousChef.Inking.magnifyingGlass,
+        vector = SousChef.Inking.magnifyingGlass,
     )
 }
 
@@ -192,8 +193,7 @@ private fun FillFromTemplatePassedInDepartmentPreview() {
     SousChefPreview {
         val state = FillFromTemplateUiState(
             location = Location(id = 1, name = "Main Street Cafe"),
-            department = Department(1, "Kitchen", isDefaultForLocation = false),
-            week = LocalDate.now(),
+            department = Department(1, "Kitchen", wasDepartmentPassedIn = true),
             template = Template(1, "Schedule Template"),
             includeLabourTargets = true,
             showEmptyState = false,
@@ -218,8 +218,7 @@ private fun FillFromTemplateNonPassedInDepartmentPreview() {
     SousChefPreview {
         val state = FillFromTemplateUiState(
             location = Location(id = 1, name = "Main Street Cafe"),
-            department = Department(1, "Kitchen", isDefaultForLocation = false),
-            week = LocalDate.now(),
+            department = Department(1, "Kitchen", wasDepartmentPassedIn = false),
             template = Template(1, "Schedule Template"),
             includeLabourTargets = true,
             showEmptyState = false,
@@ -247,8 +246,7 @@ private fun FillFromTemplateNoTemplatePreview() {
     SousChefPreview {
         val state = FillFromTemplateUiState(
             location = Location(id = 1, name = "Main Street Cafe"),
-            department = Department(1, "Kitchen", isDefaultForLocation = false),
-            week = LocalDate.now(),
+            department = Department(1, "Kitchen", wasDepartmentPassedIn = false),
             template = null,
             includeLabourTargets = true,
             showEmptyState = true,
