@@ -60,18 +60,18 @@ public fun ManageScheduleTemplates(
     // empty-state action, so all three leave the screen the same way.
     DataStreamScreen(
         state = state,
-        scope = scope,
-        topBar = { uiState ->
+        loggerScope = scope,
+        header = { uiState ->
             Header(
                 state = uiState,
                 onBack = onBack
             )
         },
-        onBack = onBack,
+        onBackClick = onBack,
         content = { uiState ->
             Content(
                 state = uiState,
-                onEvent = model::onEvent,
+                onEvent = model::handleEvent,
                 onUpdateTemplate = onUpdateTemplate,
                 onBack = onBack
             )
@@ -146,11 +146,11 @@ private fun Content(
                             ctas =
                             listOf(
                                 CTA(
-                                    title = stringResource(id = R.string.manage_templates_edit_cta),
+                                    text = stringResource(id = R.string.manage_templates_edit_cta),
                                     onClick = { onUpdateTemplate(template.id) },
                                 ),
                                 CTA(
-                                    title = stringResource(id = R.string.delete),
+                                    text = stringResource(id = R.string.delete),
                                     onClick = { templateToDelete = template },
                                 ),
                             ),
@@ -158,13 +158,13 @@ private fun Content(
 
                     SousChefCell(
                         modifier = Modifier.animateItem(),
-                        trailingVisuals = trailingVisuals,
-                        titleContent = {
+                        suffix = trailingVisuals,
+                        title = {
                             Text(
                                 text = template.name
                             )
                         },
-                        subtitleContent = subtitleContent
+                        subtitle = subtitleContent
                     )
                 }
             }
@@ -174,16 +174,16 @@ private fun Content(
         // before the event is sent, so the dialog closes whatever the deletion outcome is.
         templateToDelete?.let { template ->
             SousChefAlertDialog(
-                primaryButtonText = stringResource(id = R.string.delete_template_confirmation_cta),
-                secondaryButtonText = stringResource(id = R.string.cancel),
-                buttonTheme = SousChefButtonTheme.LINK_DANGER,
+                confirmButtonText = stringResource(id = R.string.delete_template_confirmation_cta),
+                dismissButtonText = stringResource(id = R.string.cancel),
+                theme = SousChefButtonTheme.LINK_DANGER,
                 title =
                 stringResource(
                     id = R.string.delete_template_confirmation_title,
                     template.name,
                 ),
                 text = stringResource(id = R.string.delete_template_confirmation_subtitle),
-                onPrimaryButtonClick = {
+                onConfirmButtonClick = {
                     templateToDelete = null
                     onEvent(
                         ManageScheduleTemplatesEvent.DeleteTemplate(
@@ -199,13 +199,13 @@ private fun Content(
     } else {
         // With no templates, the only action offered is leaving the screen through onBack.
         SousChefSmallEmptyState(
-            message = stringResource(id = R.string.no_templates_empty_state_description),
+            description = stringResource(id = R.string.no_templates_empty_state_description),
             cta =
                 CTA(
-                    title = stringResource(id = R.string.no_templates_empty_state_cta),
+                    text = stringResource(id = R.string.no_templates_empty_state_cta),
                     onClick = onBack,
                 ),
-            image = SousChef.Inking.magnifyingGlass,
+            vector = SousChef.Inking.magnifyingGlass,
             title = stringResource(id = R.string.no_templates_empty_state_title)
         )
     }
