@@ -1,5 +1,6 @@
 package com.zaldarix.android.schedule.ui.views
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -11,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.zaldarix.android.assignments.domain.usecases.FormatAssignmentText
+import com.zaldarix.android.components.Updatable
 import com.zaldarix.android.components.screen.DataStreamForm
 import com.zaldarix.android.infrastructure.logging.model.LoggerScope
 import com.zaldarix.android.navigation.pickers.LocalPickerHandler
@@ -94,22 +96,18 @@ internal fun Content(
 }
 
 /**
- * The two previews differ only in the final Mode.Save argument. Observing always returns a
- * failure, so no template data is loaded.
+ * Both previews draw the header and the form over a fixed state named "Template Name", as their
+ * compiled lambdas do, so no view model or template data is needed.
  */
 @Composable
 @Preview
 private fun CreateScheduleTemplateUpdatableDepartmentPreview() {
     SousChefPreview {
-        EditScheduleTemplate(
-            onBack = {},
-            viewModel = EditScheduleTemplateViewModel(
-                templateId = STUB_ID,
-                mode = EditScheduleTemplateComponent.Mode.Save("", "", "", true),
-                saveScheduleTemplate = { },
-                observeScheduleTemplate = { _, _, _ -> flowOf(Resource.Failure()) },
-            ),
-        )
+        val state = EditScheduleTemplateUiState(Updatable.of("Template Name"))
+        Column {
+            Header()
+            Content(state) {}
+        }
     }
 }
 
@@ -117,14 +115,10 @@ private fun CreateScheduleTemplateUpdatableDepartmentPreview() {
 @Preview
 private fun CreateScheduleTemplateFixedDepartmentPreview() {
     SousChefPreview {
-        EditScheduleTemplate(
-            onBack = {},
-            viewModel = EditScheduleTemplateViewModel(
-                templateId = STUB_ID,
-                mode = EditScheduleTemplateComponent.Mode.Save("", "", "", false),
-                saveScheduleTemplate = { },
-                observeScheduleTemplate = { _, _, _ -> flowOf(Resource.Failure()) },
-            ),
-        )
+        val state = EditScheduleTemplateUiState(Updatable.of("Template Name"))
+        Column {
+            Header()
+            Content(state) {}
+        }
     }
 }
