@@ -96,15 +96,15 @@ class WhosWorkingActivity : Hilt_WhosWorkingActivity() {
 
                     WhosWorkingScreen(
                         state = uiState,
-                        dayViewContract = viewModel.dayViewContract,
-                        initialShiftRosterFilter = initialRosterActiveFilter,
+                        contract = viewModel.dayViewContract,
+                        filter = initialRosterActiveFilter,
                         shiftRosterViewModel = shiftRosterViewModel,
-                        onNavigationStarted = { route ->
+                        onShiftRosterNavigateTo = { route ->
                             viewModel.onEvent(WhosWorkingEvents.OnNavigationStarted)
                             shiftRosterNavigator.handleShiftRosterRoute(route)
                         },
                         onEvent = viewModel::onEvent,
-                        onFilterButtonClicked = {
+                        onFilterClick = {
                             when (uiState.content) {
                                 is WhosWorkingUiState.Content.GanttChart -> {
                                     DayViewFilterFragment.newInstance(uiState.selectedDate)
@@ -115,8 +115,8 @@ class WhosWorkingActivity : Hilt_WhosWorkingActivity() {
                                     // selected id.
                                     pickerHandler.show(
                                         CorePicker.LocationPicker(
-                                            selectedLocationId = uiState.filters?.location?.id ?: 0,
-                                            onLocationChanged = { location ->
+                                            initialLocation = uiState.filters?.location?.id ?: 0,
+                                            onLocationPicked = { location ->
                                                 viewModel.onEvent(WhosWorkingEvents.OnShiftRosterLocationChanged(location))
                                             },
                                         ),
@@ -126,12 +126,12 @@ class WhosWorkingActivity : Hilt_WhosWorkingActivity() {
                                 WhosWorkingUiState.Content.Loading -> Unit
                             }
                         },
-                        onNavigateToShiftDetails = { open ->
+                        onDayViewItemClick = { open ->
                             startActivity(
                                 dayViewDependencies.getShiftDetailsIntent(this@WhosWorkingActivity, open),
                             )
                         },
-                        onNavigateToSchedule = {
+                        onDayViewStartScheduleClick = {
                             startActivity(
                                 dayViewDependencies.getManagerScheduleIntent(
                                     this@WhosWorkingActivity,
@@ -139,7 +139,7 @@ class WhosWorkingActivity : Hilt_WhosWorkingActivity() {
                                 ),
                             )
                         },
-                        onBackClicked = ::finish,
+                        onBackClick = ::finish,
                         modifier = Modifier.safeDrawingPadding(),
                     )
                 }

@@ -19,7 +19,7 @@ interface ShiftRosterNavigator {
         locationId: Int,
         locationZoneId: ZoneId,
         date: LocalDate,
-        shift: Shift
+        shift: Shift?
     )
     fun launchScheduling(date: LocalDate)
     fun launchContactPage(userId: Int)
