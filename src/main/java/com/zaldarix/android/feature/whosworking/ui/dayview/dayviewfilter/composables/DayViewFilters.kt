@@ -68,7 +68,7 @@ private fun DayViewFiltersPreview() {
 
 //Composables
 @Composable
-fun DayViewFiltersView(
+internal fun DayViewFiltersView(
     state: DayViewFiltersAndVisibilities,
     actions: DayViewFiltersActions
 ) {
@@ -114,7 +114,7 @@ fun DayViewFiltersView(
         ),
         onClose = actions.onClose,
         onClear = actions.onClear,
-        onConfirm = actions.onApply
+        onApply = actions.onApply
     )
 }
 

@@ -92,17 +92,17 @@ class DayViewFilterFragment : Hilt_DayViewFilterFragment() {
      * composition. Clear all also applies and closes the dialog at once.
      */
     private fun filterActions(filters: DayViewFilters) = DayViewFiltersActions(
-        onCloseClick = ::dismiss,
-        onClearAllClick = {
+        onClose = ::dismiss,
+        onClear = {
             viewModel.clearAll()
             applyFilters()
         },
-        onApplyClick = ::applyFilters,
+        onApply = ::applyFilters,
         onLocationClick = {
             pickerHandler.show(
                 CorePicker.LocationPicker(
-                    currentLocationId = filters.location.id,
-                    onResult = viewModel::setLocation,
+                    initialLocation = filters.location.id,
+                    onLocationPicked = viewModel::setLocation,
                 ),
             )
         },
@@ -110,8 +110,8 @@ class DayViewFilterFragment : Hilt_DayViewFilterFragment() {
             pickerHandler.show(
                 CorePicker.DepartmentPicker(
                     locationId = filters.location.id,
-                    currentDepartmentId = filters.department?.id,
-                    onResult = viewModel::setDepartment,
+                    initialDepartment = filters.department?.id,
+                    onDepartmentPicked = viewModel::setDepartment,
                 ),
             )
         },
@@ -125,16 +125,16 @@ class DayViewFilterFragment : Hilt_DayViewFilterFragment() {
         // the state changes while it is open.
         val selectedRole = viewModel.selectedRole
         pickerManager.registerPicker(
-            pickerState = PickerState(
+            state = PickerState(
                 key = ROLE_PICKER_KEY,
                 format = PickerFormat.BOTTOM_SHEET,
-                uiContent = { scope: DismissableScope ->
+                content = { scope: DismissableScope ->
                     RolePicker(
                         mode = RolePickerMode.Filter,
                         locationId = filters.location.id,
                         departmentId = filters.department?.id,
                         selectedRole = selectedRole,
-                        onSelect = remember(this, scope) {
+                        onRoleSelected = remember(this, scope) {
                             { selection: RolePickerSelection -> viewModel.setRole(selection); scope.dismiss() }
                         },
                         onDismiss = remember(scope) { scope::dismiss },
