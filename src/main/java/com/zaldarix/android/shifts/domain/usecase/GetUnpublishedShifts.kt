@@ -31,10 +31,10 @@ class GetUnpublishedShifts @Inject constructor(
         return shiftGateway.getShifts(
             locationId = inputs.locationId,
             departmentId = inputs.departmentId,
-            unpublished = true,
-            startDateTime = startDate,
-            endDateTime = endDate,
-            orderBy = ShiftOrderBy.START,
+            onlyDrafts = true,
+            startGte = startDate,
+            startLte = endDate,
+            orderField = ShiftOrderBy.START,
             orderDir = ShiftOrderDir.ASC,
             limit = inputs.limit,
         ).map { it.map { apiGatewayShift -> apiGatewayShift.toDomain() } }

@@ -18,7 +18,7 @@ class HasUnpublishedShifts @Inject constructor(
     suspend operator fun invoke(params: WhosWorkingParams): Boolean {
         val inputs =
             GetUnpublishedShiftsInputs(
-                filterDate = GetUnpublishedShiftsInputs.FilterDate.StartsOn(params.date),
+                date = GetUnpublishedShiftsInputs.FilterDate.StartsOn(params.date),
                 locationId = params.locationId,
                 limit = 1
             )
