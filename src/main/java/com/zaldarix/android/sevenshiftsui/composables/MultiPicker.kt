@@ -39,7 +39,7 @@ fun MultiPicker(title: String, description: String, items: List<@Composable () -
                 false,
                 prefixProps = TopNavigationPrefixProps.CloseButton(onClick = onClose),
                 suffixProps = TopNavigationSuffixProps.Text(stringResource(id = R.string.filter_clear_all), onClick = onClear),
-                showDivider = false
+                showBottomDivider = false
             )
         )
     }, bottomBar = {
