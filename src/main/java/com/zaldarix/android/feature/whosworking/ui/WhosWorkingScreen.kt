@@ -148,21 +148,21 @@ private fun DateNavigatorSection(
     // Each callback is remembered against onEvent, so DateSelectBar gets the same lambda instances
     // between recompositions until onEvent itself changes.
     DateSelectBar(
-        text = DayOfWeekMonthAndDayConverter.map(date),
-        onClickPrevious = remember(onEvent) {
+        date = DayOfWeekMonthAndDayConverter.map(date),
+        onPreviousClick = remember(onEvent) {
             { onEvent(WhosWorkingEvents.OnPreviousDayClicked) }
         },
-        onClickNext = remember(onEvent) {
+        onNextClick = remember(onEvent) {
             { onEvent(WhosWorkingEvents.OnNextDayClicked) }
         },
-        onClickToday = remember(onEvent) {
+        onTodayClick = remember(onEvent) {
             { onEvent(WhosWorkingEvents.OnTodayClicked) }
         },
         modifier = Modifier
             .sentryTag("DateNavigatorSection")
             .sentryTag("DateNavigatorSection")
             .padding(horizontal = 16.dp),
-        textOnClick = remember(showDatePicker) { { showDatePicker.value = true } }
+        onDateClick = remember(showDatePicker) { { showDatePicker.value = true } }
     )
     // The dialog stays in composition only while the flag is true. Dismissing it clears the flag
     // here; a picked date is sent up as OnDateChanged.
@@ -205,10 +205,10 @@ private fun UldrSummarySection(
     if (filters != null) {
         UldrSummary(
             location = filters.location,
-            onFilterClick = onFilterClick,
+            onClick = onFilterClick,
             department = filters.department,
-            roleFilter = filters.roleFilter,
-            filterDataIcon = filters.icon
+            filter = filters.roleFilter,
+            icon = filters.icon
         )
     }
 }
@@ -230,9 +230,9 @@ private fun Content(
             FadingEdge()
             ShiftRoster(
                 filter = filter,
-                shiftRosterParams = content.params,
-                onNavigateTo = onShiftRosterNavigateTo,
-                model = shiftRosterViewModel
+                params = content.params,
+                navigateTo = onShiftRosterNavigateTo,
+                viewModel = shiftRosterViewModel
             )
         }
 
@@ -249,7 +249,7 @@ private fun Content(
             DayView(
                 contract = contract,
                 onItemClick = onDayViewItemClick,
-                onEmptyStateClick = onDayViewStartScheduleClick
+                onStartScheduleClick = onDayViewStartScheduleClick
             )
         }
 

@@ -13,11 +13,11 @@ import com.zaldarix.android.ganttchart.ui.models.GanttChartItem
 internal fun List<DayViewItemUiState>.toGantChartItems(onClick: (shiftId: Int) -> Unit): List<GanttChartItem> {
     return map {
         GanttChartItem(
-            start = it.start,
-            end = it.end
+            startTime = it.start,
+            endTime = it.end
         ) { modifier: Modifier ->
             DayViewShiftItem(
-                shiftItemState = it.shiftItemState,
+                dayViewItem = it.shiftItemState,
                 modifier = modifier,
                 onClick = remember(onClick, it) { { onClick(it.id) } }
             )

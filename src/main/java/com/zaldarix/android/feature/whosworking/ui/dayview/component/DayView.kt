@@ -40,7 +40,7 @@ fun DayView(
 
     // The empty state or chart stays composed under the overlay whether or not a reload is
     // running.
-    LoadingOverlay(modifier = Modifier, isReloading = state.isLoading, false) {
+    LoadingOverlay(modifier = Modifier, visible = state.isLoading, false) {
         // There is no separate loading branch, so an empty list during a reload still shows the
         // empty state beneath the overlay.
         if (state.items.isEmpty()) {
@@ -87,7 +87,7 @@ private fun DayViewEmptyState(
     SousChefMediumEmptyState(
         props = SousChefMediumEmptyStateProps(
             visualProps = EmptyStateVisualProps.Image(
-                imageData = SousChefIconProps.IconData.Vector(SousChef.Inking.calendar)
+                iconData = SousChefIconProps.IconData.Vector(SousChef.Inking.calendar)
             ),
             title = stringResource(id = R.string.day_view_empty_state_title),
             description = if (canCreateShifts) {

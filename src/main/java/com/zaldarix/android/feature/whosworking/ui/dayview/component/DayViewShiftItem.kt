@@ -42,12 +42,12 @@ private fun getTextColor(textStyle: TextStyle, color: Color): Color {
 
     // Medium weight and heavier count as bold. Any other or null weight is treated as regular.
     val textMatchingContrast = ColorContrast.getTextContrastType(
-        fontSize = textStyle.fontSize.value,
-        isTextBold = textStyle.fontWeight == FontWeight.Medium ||
+        textSize = textStyle.fontSize.value,
+        isBold = textStyle.fontWeight == FontWeight.Medium ||
             textStyle.fontWeight == FontWeight.SemiBold ||
             textStyle.fontWeight == FontWeight.Bold ||
             textStyle.fontWeight == FontWeight.ExtraBold,
-        color = color.toArgb(),
+        backgroundColor = color.toArgb(),
     )
 
     return when (textMatchingContrast) {
