@@ -66,7 +66,7 @@ internal fun WhosWorkingDashboardSection(
 
             SousChefIcon(
                 props = SousChefIconProps(
-                    iconData = SousChefIconProps.IconData.Vector(SousChef.Icon.ChevronRight),
+                    data = SousChefIconProps.IconData.Vector(SousChef.Icon.ChevronRight),
                     size = SousChefIconProps.Size.Small,
                 ),
             )
@@ -82,7 +82,7 @@ internal fun WhosWorkingDashboardSection(
 }
 
 @Composable
-private fun WhoIsWorkingBlocks(
+internal fun WhoIsWorkingBlocks(
     blocks: List<WhosWorkingDashboardUiState.Block>,
     onBlockClick: (WhosWorkingDashboardUiState.Block.Type) -> Unit,
     modifier: Modifier = Modifier,
