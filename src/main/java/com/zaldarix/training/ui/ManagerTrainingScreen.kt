@@ -174,21 +174,21 @@ private fun ManagerTrainingContent(
                 if (tab.listFilter == null) {
                     TrainingWebViewContent(
                         destination = state.destination,
-                        fullscreenVideoWebViewChromeClient = fullscreenVideoChromeClient,
+                        webChromeClient = fullscreenVideoChromeClient,
                         onLessonComplete = onLessonComplete,
                         modifier = Modifier.fillMaxSize(),
-                        onLinkClicked = onLinkClicked
+                        onUri = onLinkClicked
                     )
                 } else {
                     // listRefreshKey comes from state, so the view model can change it to affect
                     // every list tab without recreating the pager.
                     TrainingReviewList(
-                        listFilter = tab.listFilter,
-                        onRequestClicked = { request ->
+                        filter = tab.listFilter,
+                        onRequestClick = { request ->
                             onEvent(ManagerTrainingEvent.RequestClicked(request))
                         },
                         modifier = Modifier.fillMaxSize(),
-                        refreshKey = state.listRefreshKey
+                        listRefreshKey = state.listRefreshKey
                     )
                 }
             }
@@ -241,15 +241,15 @@ private fun ManagerTrainingContent(
             is ReviewRequestType.ShortAnswer -> when (review.state) {
                 TrainingReviewRequestUiState.State.Pending -> {
                     ShortAnswerRequestBottomSheet(
-                        quizAttemptId = type.quizAttemptId,
+                        requestId = type.quizAttemptId,
                         onDismiss = onDismiss,
-                        onApprovalMessage = onApprovalMessage,
+                        onGraded = onApprovalMessage,
                     )
                 }
 
                 is TrainingReviewRequestUiState.State.Reviewed -> {
                     ShortAnswerPostRequestBottomSheet(
-                        quizAttemptId = type.quizAttemptId,
+                        id = type.quizAttemptId,
                         onDismiss = onDismiss,
                     )
                 }
@@ -268,9 +268,9 @@ private fun ManagerTrainingContent(
     }
     (state.pendingDeepLink as? TrainingDeepLink.ShortAnswerReview)?.let { deepLink ->
         ShortAnswerRequestBottomSheet(
-            quizAttemptId = deepLink.quizAttemptId,
+            requestId = deepLink.quizAttemptId,
             onDismiss = { onEvent(ManagerTrainingEvent.DismissDeepLinkShortAnswer) },
-            onApprovalMessage = onApprovalMessage,
+            onGraded = onApprovalMessage,
         )
     }
     (state.pendingDeepLink as? TrainingDeepLink.CourseCompletion)?.let { deepLink ->

@@ -19,12 +19,12 @@ import com.zaldarix.training.ui.models.tasksignoff.TaskSignOffRequestContent
  * changed here changes them too unless they override it.
  */
 val TRAINING_REVIEW_REQUEST_PENDING = TrainingReviewRequestUiState(
-    type = ReviewRequestType.ShortAnswer(id = 1L),
-    status = UiText.DynamicString("Short answer"),
+    type = ReviewRequestType.ShortAnswer(quizAttemptId = 1L),
+    typeLabel = UiText.DynamicString("Short answer"),
     title = "Guest complaint",
-    student = UiText.DynamicString("Jamie Rivera - Bar Mastery Certification"),
-    submittedAt = "4:22 PM",
-    comment = null,
+    subtitle = UiText.DynamicString("Jamie Rivera - Bar Mastery Certification"),
+    eventTime = "4:22 PM",
+    avatarUrl = null,
     state = TrainingReviewRequestUiState.State.Pending,
 )
 
@@ -33,7 +33,7 @@ val TRAINING_REVIEW_REQUEST_PENDING = TrainingReviewRequestUiState(
  * and can be told apart in one list.
  */
 val TRAINING_REVIEW_REQUEST_REVIEWED = TRAINING_REVIEW_REQUEST_PENDING.copy(
-    type = ReviewRequestType.ShortAnswer(id = 2L),
+    type = ReviewRequestType.ShortAnswer(quizAttemptId = 2L),
     state = TrainingReviewRequestUiState.State.Reviewed(outcome = TrainingReviewRequestUiState.Outcome.APPROVED),
 )
 
@@ -44,8 +44,8 @@ val TRAINING_REVIEW_REQUESTS_MULTIPLE = listOf(
     TRAINING_REVIEW_REQUEST_PENDING,
     TRAINING_REVIEW_REQUEST_REVIEWED.copy(
         title = "Old fashioned",
-        student = UiText.DynamicString("Marcus Bell - Bar Mastery Certification"),
-        submittedAt = "Aug 20, 4:33 PM",
+        subtitle = UiText.DynamicString("Marcus Bell - Bar Mastery Certification"),
+        eventTime = "Aug 20, 4:33 PM",
     )
 )
 
@@ -56,18 +56,18 @@ val TRAINING_REVIEW_REQUESTS_MULTIPLE = listOf(
 val TRAINING_REVIEW_REQUESTS_PENDING = listOf(
     TRAINING_REVIEW_REQUEST_PENDING,
     TRAINING_REVIEW_REQUEST_PENDING.copy(
-        type = ReviewRequestType.TaskSignOff(signOffRequestId = 3L, taskId = 3L),
-        status = UiText.DynamicString("Task sign-off"),
+        type = ReviewRequestType.TaskSignOff(courseAssignmentId = 3L, taskId = 3L),
+        typeLabel = UiText.DynamicString("Task sign-off"),
         title = "Old fashioned",
-        student = UiText.DynamicString("Marcus Bell - Bar Mastery Certification"),
-        submittedAt = "Aug 20, 4:33 PM",
+        subtitle = UiText.DynamicString("Marcus Bell - Bar Mastery Certification"),
+        eventTime = "Aug 20, 4:33 PM",
     ),
     TRAINING_REVIEW_REQUEST_PENDING.copy(
-        type = ReviewRequestType.TaskSignOff(signOffRequestId = 4L, taskId = 4L),
-        status = UiText.DynamicString("Task sign-off"),
+        type = ReviewRequestType.TaskSignOff(courseAssignmentId = 4L, taskId = 4L),
+        typeLabel = UiText.DynamicString("Task sign-off"),
         title = "Knife skills",
-        student = UiText.DynamicString("Jordan Tran - BOH training"),
-        submittedAt = "Aug 19, 11:02 AM",
+        subtitle = UiText.DynamicString("Jordan Tran - BOH training"),
+        eventTime = "Aug 19, 11:02 AM",
     ),
 )
 
@@ -77,11 +77,11 @@ val TRAINING_REVIEW_REQUESTS_PENDING = listOf(
 val TRAINING_REVIEW_REQUESTS_REVIEWED = listOf(
     TRAINING_REVIEW_REQUEST_REVIEWED,
     TRAINING_REVIEW_REQUEST_REVIEWED.copy(
-        type = ReviewRequestType.TaskSignOff(signOffRequestId = 5L, taskId = 5L),
-        status = UiText.DynamicString("Task sign-off"),
+        type = ReviewRequestType.TaskSignOff(courseAssignmentId = 5L, taskId = 5L),
+        typeLabel = UiText.DynamicString("Task sign-off"),
         title = "Sanitizer dilution",
-        student = UiText.DynamicString("Ravi Kapoor - BOH training"),
-        submittedAt = "Aug 18, 9:14 AM",
+        subtitle = UiText.DynamicString("Ravi Kapoor - BOH training"),
+        eventTime = "Aug 18, 9:14 AM",
     )
 )
 
@@ -91,12 +91,12 @@ val TRAINING_REVIEW_REQUESTS_REVIEWED = listOf(
  */
 val TRAINING_REVIEW_LIST_NEEDS_REVIEW = TrainingReviewListUiState(
     filter = TrainingReviewListFilter.NEEDS_REVIEW,
-    items = TRAINING_REVIEW_REQUESTS_PENDING,
+    requests = TRAINING_REVIEW_REQUESTS_PENDING,
 )
 
 val TRAINING_REVIEW_LIST_REVIEWED = TrainingReviewListUiState(
     filter = TrainingReviewListFilter.REVIEWED,
-    items = TRAINING_REVIEW_REQUESTS_REVIEWED,
+    requests = TRAINING_REVIEW_REQUESTS_REVIEWED,
 )
 
 /**
@@ -111,16 +111,16 @@ val TRAINING_REVIEW_LIST_EMPTY = TrainingReviewListUiState(
  * populated list.
  */
 val TRAINING_REVIEW_LIST_WITH_LOAD_ERROR = TRAINING_REVIEW_LIST_NEEDS_REVIEW.copy(
-    isError = true,
+    hasLoadError = true,
 )
 
 val TASK_SIGN_OFF_REQUEST_STUB = TaskSignOffRequestContent(
-    student = EmployeeUiState(name = "Jamie Rivera", avatarUrl = null, timestamp = "Sep 2 at 4:39 PM"),
+    employee = EmployeeUiState(name = "Jamie Rivera", avatarUrl = null, context = "Sep 2 at 4:39 PM"),
     task = TaskUiState(
-        trainingName = "Bar Mastery Certification",
+        courseTitle = "Bar Mastery Certification",
         title = "Make an Old fashioned Cocktail",
-        instructions = "Mix a classic cocktail from scratch using fresh ingredients. Must be tasted and approved by the bar manager before serving to guests.",
-        note = "I followed the standard recipe with fresh orange peel and aged bourbon.",
+        description = "Mix a classic cocktail from scratch using fresh ingredients. Must be tasted and approved by the bar manager before serving to guests.",
+        employeeComment = "I followed the standard recipe with fresh orange peel and aged bourbon.",
     ),
 )
 
@@ -129,28 +129,28 @@ val TASK_SIGN_OFF_REQUEST_STUB = TaskSignOffRequestContent(
  * infoBanner is null, so no banner is shown.
  */
 val TASK_SIGN_OFF_POST_REQUEST_APPROVED_STUB = TaskSignOffPostRequestContent(
-    student = EmployeeUiState(
+    employee = EmployeeUiState(
         name = "Jamie Rivera",
         avatarUrl = null,
-        timestamp = "Aug 20 at 4:33 PM",
+        context = "Aug 20 at 4:33 PM",
     ),
     task = TaskUiState(
-        trainingName = "Bar Mastery Certification",
+        courseTitle = "Bar Mastery Certification",
         title = "Old fashioned",
-        instructions = "Prepare an old fashioned cocktail following the standard recipe.",
+        description = "Prepare an old fashioned cocktail following the standard recipe.",
     ),
-    outcome = UiText.DynamicString("Approved by you · Today, 4:22 PM"),
-    isApproved = true,
-    infoBanner = null,
-    reasonLabel = UiText.DynamicString("Your comment"),
+    outcomeLabel = UiText.DynamicString("Approved by you · Today, 4:22 PM"),
+    outcomeIsPositive = true,
+    managerFeedback = null,
+    managerFeedbackLabel = UiText.DynamicString("Your comment"),
 )
 
 val SHORT_ANSWER_REQUEST_STUB = ShortAnswerRequestContent(
-    courseTitle = "Guest complaint handling",
-    question = "A guest complained their steak was overcooked. Describe how you would handle the situation to ensure guest satisfaction.",
-    employeeAnswer = "I would apologize sincerely, offer to replace the dish immediately, and check back to ensure they were satisfied with the replacement.",
-    correctAnswerReference = "Look for: sincere apology, immediate action, follow-up to confirm satisfaction.",
-    student = EmployeeUiState(name = "Jamie Rivera", avatarUrl = null, timestamp = "Sep 2 at 4:39 PM"),
+    questionTitle = "Guest complaint handling",
+    questionText = "A guest complained their steak was overcooked. Describe how you would handle the situation to ensure guest satisfaction.",
+    answer = "I would apologize sincerely, offer to replace the dish immediately, and check back to ensure they were satisfied with the replacement.",
+    rubric = "Look for: sincere apology, immediate action, follow-up to confirm satisfaction.",
+    employee = EmployeeUiState(name = "Jamie Rivera", avatarUrl = null, context = "Sep 2 at 4:39 PM"),
 )
 
 /**
@@ -158,15 +158,15 @@ val SHORT_ANSWER_REQUEST_STUB = ShortAnswerRequestContent(
  * answer was marked correct.
  */
 val SHORT_ANSWER_POST_REQUEST_CORRECT_STUB = ShortAnswerPostRequestContent(
-    outcome = UiText.DynamicString("Marked correct by you · Today, 4:22 PM"),
-    isCorrect = true,
-    isApproved = true,
-    reason = null,
-    reasonLabel = UiText.DynamicString("Your comment"),
-    student = EmployeeUiState(name = "Jamie Rivera", avatarUrl = null, timestamp = "Sep 2 at 4:39 PM"),
-    courseTitle = "Guest complaint handling",
-    employeeAnswer = "I would apologize sincerely, offer to replace the dish immediately, and check back to ensure they were satisfied with the replacement.",
-    correctAnswerReference = null,
+    outcomeLabel = UiText.DynamicString("Marked correct by you · Today, 4:22 PM"),
+    outcomeIsPositive = true,
+    isCurrentUserReviewer = true,
+    managerFeedback = null,
+    managerFeedbackLabel = UiText.DynamicString("Your comment"),
+    employee = EmployeeUiState(name = "Jamie Rivera", avatarUrl = null, context = "Sep 2 at 4:39 PM"),
+    questionTitle = "Guest complaint handling",
+    answer = "I would apologize sincerely, offer to replace the dish immediately, and check back to ensure they were satisfied with the replacement.",
+    rubric = null,
 )
 
 /**
@@ -174,26 +174,26 @@ val SHORT_ANSWER_POST_REQUEST_CORRECT_STUB = ShortAnswerPostRequestContent(
  * the correct stub.
  */
 val SHORT_ANSWER_POST_REQUEST_INCORRECT_STUB = SHORT_ANSWER_POST_REQUEST_CORRECT_STUB.copy(
-    outcome = UiText.DynamicString("Marked incorrect by you · Today, 4:22 PM"),
-    isCorrect = false,
-    reason = "Please review the service recovery protocol and address the root cause, not just the symptom.",
+    outcomeLabel = UiText.DynamicString("Marked incorrect by you · Today, 4:22 PM"),
+    outcomeIsPositive = false,
+    managerFeedback = "Please review the service recovery protocol and address the root cause, not just the symptom.",
 )
 
 val TASK_SIGN_OFF_POST_REQUEST_REJECTED_STUB = TaskSignOffPostRequestContent(
-    student = EmployeeUiState(
+    employee = EmployeeUiState(
         name = "Jamie Rivera",
         avatarUrl = null,
-        timestamp = "Aug 20 at 4:33 PM",
+        context = "Aug 20 at 4:33 PM",
     ),
     task = TaskUiState(
-        trainingName = "Bar Mastery Certification",
+        courseTitle = "Bar Mastery Certification",
         title = "Old fashioned",
-        instructions = "Prepare an old fashioned cocktail following the standard recipe.",
+        description = "Prepare an old fashioned cocktail following the standard recipe.",
     ),
-    outcome = UiText.DynamicString("Not approved by you · Today, 4:22 PM"),
-    isApproved = false,
-    infoBanner = null,
-    reasonLabel = UiText.DynamicString("Your comment"),
+    outcomeLabel = UiText.DynamicString("Not approved by you · Today, 4:22 PM"),
+    outcomeIsPositive = false,
+    managerFeedback = null,
+    managerFeedbackLabel = UiText.DynamicString("Your comment"),
 )
 
 /**
@@ -201,19 +201,19 @@ val TASK_SIGN_OFF_POST_REQUEST_REJECTED_STUB = TaskSignOffPostRequestContent(
  * counting happens here.
  */
 val COURSE_COMPLETION_STUB = CourseCompletionContent(
-    student = EmployeeUiState(name = "Jamie Rivera", avatarUrl = null, timestamp = "8:39 AM"),
+    employee = EmployeeUiState(name = "Jamie Rivera", avatarUrl = null, context = "8:39 AM"),
     courseTitle = "Bar Mastery Certification",
-    heroDescription = UiText.DynamicString("Jamie finished all the lessons and steps in Bar Mastery Certification."),
-    lessonStats = UiText.DynamicString("5 of 5 lessons"),
-    initialQuizStats = UiText.DynamicString("92%"),
-    reenrollStats = UiText.DynamicString("3 days"),
+    summary = UiText.DynamicString("Jamie finished all the lessons and steps in Bar Mastery Certification."),
+    progress = UiText.DynamicString("5 of 5 lessons"),
+    quizScore = UiText.DynamicString("92%"),
+    timeToComplete = UiText.DynamicString("3 days"),
 )
 
 val ACKNOWLEDGEMENT_STUB = AcknowledgementContent(
-    student = EmployeeUiState(name = "Jamie Rivera", avatarUrl = null, timestamp = "2:14 PM"),
+    employee = EmployeeUiState(name = "Jamie Rivera", avatarUrl = null, context = "2:14 PM"),
     courseTitle = "Bar Mastery Certification",
     title = "No phones",
-    description = "Personal phones must be stored in your locker during all shifts. " +
+    policyText = "Personal phones must be stored in your locker during all shifts. " +
             "Exceptions for emergencies only — notify your manager first.",
-    signatureText = "Jamie Rivera",
+    typedName = "Jamie Rivera",
 )

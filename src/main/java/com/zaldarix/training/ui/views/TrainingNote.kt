@@ -51,12 +51,12 @@ internal fun TrainingNote(
 /**
  * Shows a long note so wrapping of the body text can be checked.
  */
-@MangoPreview
+@SousChefPreview
 @Composable
-private fun TrainingNotePreview(): Unit = SousChefPreview { p ->
+private fun TrainingNotePreview(): Unit = SousChefPreview {
     TrainingNote(
         label = "Notes from training:",
         text = "Opened and closed the store, ran the drive thru, taught a new employee how to do some of the above.",
-        modifier = Modifier.then(p)
+        modifier = Modifier
     )
 }

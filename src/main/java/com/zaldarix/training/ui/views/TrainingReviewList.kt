@@ -101,9 +101,9 @@ private fun TrainingReviewListContent(
             contentAlignment = Alignment.Center,
         ) {
             CriticalErrorEmptyState(
-                scope = scope,
-                isLoading = state.isLoading,
+                retryEnabled = !state.isLoading,
                 onRetry = state.onRetry,
+                loggerScope = scope,
             )
         }
 
@@ -179,11 +179,11 @@ private fun LoadErrorBanner(
 
     InlineBanner(
         props = InlineBannerProps(
-            theme = SousChefStatusTheme.DANGER,
-            text = message,
-            buttons = InlineBannerButtons.OneButton(
+            style = SousChefStatusTheme.DANGER,
+            message = message,
+            bannerButtons = InlineBannerButtons.OneButton(
                 cta = CTA(
-                    title = stringResource(R.string.retry),
+                    text = stringResource(R.string.retry),
                     onClick = onRetry,
                 ),
             ),
@@ -219,7 +219,7 @@ private fun RequestList(
             key = { it.type.toKey() },
         ) { request ->
             TrainingReviewRequestRow(
-                request = request,
+                state = request,
                 onClick = { onRequestClick(request) },
             )
         }
@@ -288,7 +288,7 @@ private fun TrainingReviewListInlineErrorPreview() {
 private fun TrainingReviewListCriticalErrorPreview() {
     ContentPreview(
         state = DataStreamState.CriticalError(
-            message = "",
+            error = "",
             isLoading = false,
         ),
     )

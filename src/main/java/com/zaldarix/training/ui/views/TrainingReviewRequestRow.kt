@@ -14,6 +14,7 @@ import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.icon.check
 import com.zaldarix.android.souschef.mango.images.icon.times
+import com.zaldarix.training.ui.models.ReviewRequestType
 import com.zaldarix.training.ui.models.TrainingReviewRequestUiState
 
 /**
@@ -31,7 +32,7 @@ internal fun TrainingReviewRequestRow(
         prefix = SousChefCellPrefix.Avatar(
             props = AvatarProps(
                 content = AvatarProps.Content.ImageUrl(
-                    imageUrl = state.avatarUrl,
+                    url = state.avatarUrl,
                 ),
                 size = AvatarProps.Size.MEDIUM,
                 // Only reviewed requests carry an outcome badge
@@ -61,56 +62,56 @@ internal fun TrainingReviewRequestRow(
 private fun TrainingReviewRequestUiState.Outcome.toAvatarStatus(): AvatarProps.Status = when (this) {
     TrainingReviewRequestUiState.Outcome.APPROVED,
     TrainingReviewRequestUiState.Outcome.CORRECT -> AvatarProps.Status(
-        icon = SousChefIconProps.IconData.Vector(SousChef.Icon.check),
-        iconColor = SousChefTheme.themeColors.surface.onInverse,
-        iconBackgroundColor = SousChefTheme.themeColors.success.color,
+        iconData = SousChefIconProps.IconData.Vector(SousChef.Icon.check),
+        tintColor = SousChefTheme.themeColors.surface.onInverse,
+        backgroundColor = SousChefTheme.themeColors.success.color,
     )
 
     TrainingReviewRequestUiState.Outcome.INCORRECT -> AvatarProps.Status(
-        icon = SousChefIconProps.IconData.Vector(SousChef.Icon.times),
-        iconColor = SousChefTheme.themeColors.surface.onInverse,
-        iconBackgroundColor = SousChefTheme.themeColors.danger.color,
+        iconData = SousChefIconProps.IconData.Vector(SousChef.Icon.times),
+        tintColor = SousChefTheme.themeColors.surface.onInverse,
+        backgroundColor = SousChefTheme.themeColors.danger.color,
     )
 }
 
 /**
  * With a Pending state, no status badge is drawn on the avatar.
  */
-@MangoPreview
+@SousChefPreview
 @Composable
-private fun TrainingReviewRequestRowPendingPreview(): Unit = SousChefPreview { p ->
+private fun TrainingReviewRequestRowPendingPreview(): Unit = SousChefPreview {
     TrainingReviewRequestRow(
         state = TrainingReviewRequestUiState(
-            id = "1",
-            typeLabel = UiText.Static("A problem"),
+            type = ReviewRequestType.ShortAnswer(quizAttemptId = 1),
+            typeLabel = UiText.DynamicString("A problem"),
             title = "TEST",
-            subtitle = UiText.Static("test@company.example"),
+            subtitle = UiText.DynamicString("test@company.example"),
             eventTime = "10:15am on Mar 15",
             avatarUrl = "",
-            state = TrainingReviewRequestUiState.State.Pending(),
+            state = TrainingReviewRequestUiState.State.Pending,
         ),
         onClick = {},
-        modifier = Modifier.then(p)
+        modifier = Modifier
     )
 }
 
 /**
  * With a Reviewed CORRECT outcome, the avatar shows the check badge.
  */
-@MangoPreview
+@SousChefPreview
 @Composable
-private fun TrainingReviewRequestRowReviewedPreview(): Unit = SousChefPreview { p ->
+private fun TrainingReviewRequestRowReviewedPreview(): Unit = SousChefPreview {
     TrainingReviewRequestRow(
         state = TrainingReviewRequestUiState(
-            id = "1",
-            typeLabel = UiText.Static("Training"),
+            type = ReviewRequestType.ShortAnswer(quizAttemptId = 1),
+            typeLabel = UiText.DynamicString("Training"),
             title = "Test",
-            subtitle = UiText.Static("test@company.example"),
+            subtitle = UiText.DynamicString("test@company.example"),
             eventTime = "Mon 01/05 10:30am",
             avatarUrl = "",
             state = TrainingReviewRequestUiState.State.Reviewed(TrainingReviewRequestUiState.Outcome.CORRECT),
         ),
         onClick = {},
-        modifier = Modifier.then(p)
+        modifier = Modifier
     )
 }

@@ -33,6 +33,7 @@ import com.zaldarix.android.souschef.mango.components.overlays.rememberSousChefB
 import com.zaldarix.android.souschef.mango.components.staging.HorizontalDivider
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.training.R
+import com.zaldarix.training.ui.models.EmployeeUiState
 import com.zaldarix.training.ui.models.UiState
 import com.zaldarix.training.ui.models.acknowledgement.AcknowledgementContent
 import com.zaldarix.training.ui.models.acknowledgement.AcknowledgementEvent
@@ -49,13 +50,13 @@ import com.zaldarix.training.ui.views.TrainingNote
 @Composable
 fun AcknowledgementBottomSheet(
     courseId: Long,
-    moduleId: Long,
-    eventId: Long,
+    userId: Long,
+    pageId: Long,
     onDismiss: () -> Unit,
     viewModel: AcknowledgementViewModel =
         hiltViewModel<AcknowledgementViewModel, AcknowledgementViewModel.Factory>(
-            key = "${courseId}:${moduleId}:${eventId}",
-            creationCallback = { factory -> factory.create(courseId, moduleId, eventId) },
+            key = "${courseId}:${userId}:${pageId}",
+            creationCallback = { factory -> factory.create(courseId, userId, pageId) },
         ),
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED and
@@ -63,7 +64,7 @@ fun AcknowledgementBottomSheet(
     val state by viewModel.state.collectAsStateWithLifecycle()
     // onDismiss is handed to the sheet state, so the caller is told when the sheet closes.
     val sheetState = rememberSousChefBottomSheetState(
-        onDismissCallback = onDismiss,
+        onDismiss = onDismiss,
     )
 
     // Keyed on Unit, so Initialize is sent once while this call stays in composition;
@@ -95,10 +96,10 @@ internal fun AcknowledgementSheetContent(
         // apart from the first load.
         UiState.Error -> CriticalErrorEmptyState(
             false,
-            onClickTryAgain = { onEvent(AcknowledgementEvent.Retry) },
+            onRetry = { onEvent(AcknowledgementEvent.Retry) },
             loggerScope = LoggerScope(
-                feature = "training",
-                screen = "view_acknowledgement",
+                domain = "training",
+                ux = "view_acknowledgement",
             ),
             modifier = Modifier.fillMaxWidth(),
         )
@@ -140,7 +141,7 @@ internal fun AcknowledgementView(content: AcknowledgementContent) {
 @Composable
 private fun EmployeeRow(
     name: String,
-    avatarUrl: String,
+    avatarUrl: String?,
     subtitle: String,
     modifier: Modifier = Modifier,
 ) {
@@ -159,7 +160,6 @@ private fun EmployeeRow(
                 style = SousChefTheme.typography.body,
             )
         },
-        showDivider = false,
     )
 }
 
@@ -250,4 +250,28 @@ private fun AcknowledgementErrorPreview() {
     SousChefPreview {
         AcknowledgementSheetContent(state = UiState.Error, onEvent = {})
     }
+}
+
+private val acknowledgementPreviewStub = AcknowledgementContent(
+    employee = EmployeeUiState(name = "Jamie Rivera", avatarUrl = null, context = "2:14 PM"),
+    courseTitle = "Bar Mastery Certification",
+    title = "No phones",
+    policyText = "Personal phones must be stored in your locker during all shifts. " +
+            "Exceptions for emergencies only — notify your manager first.",
+    typedName = "Jamie Rivera",
+)
+
+@Composable
+private fun acknowledgementLoadedPreviewContent() {
+    AcknowledgementView(acknowledgementPreviewStub)
+}
+
+@Composable
+private fun acknowledgementNoTypedNamePreviewContent() {
+    AcknowledgementView(acknowledgementPreviewStub.copy(typedName = null))
+}
+
+@Composable
+private fun acknowledgementNoPolicyTextPreviewContent() {
+    AcknowledgementView(acknowledgementPreviewStub.copy(policyText = null))
 }

@@ -40,9 +40,9 @@ import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.icon.checkCircleSolid
 import com.zaldarix.android.training.R
+import com.zaldarix.training.ui.models.EmployeeUiState
 import com.zaldarix.training.ui.models.UiState
 import com.zaldarix.training.ui.models.coursecompletion.CourseCompletionContent
-import com.zaldarix.training.ui.models.coursecompletion.CourseCompletionEmployee
 import com.zaldarix.training.ui.models.coursecompletion.CourseCompletionEvent
 import com.zaldarix.training.ui.viewmodels.coursecompletion.CourseCompletionViewModel
 import com.zaldarix.training.ui.views.TrainingDetailRow
@@ -54,14 +54,14 @@ import com.zaldarix.training.ui.views.TrainingDetailRow
  */
 @Composable
 fun CourseCompletionBottomSheet(
-    employeeId: Long,
     courseId: Long,
+    userId: Long,
     onDismiss: () -> Unit,
     model: CourseCompletionViewModel =
         hiltViewModel<CourseCompletionViewModel, CourseCompletionViewModel.Factory>(
-            key = "$employeeId:$courseId",
+            key = "$courseId:$userId",
             creationCallback = { factory ->
-                factory.create(employeeId, courseId)
+                factory.create(courseId, userId)
             },
         ),
 ) {
@@ -107,7 +107,7 @@ internal fun CourseCompletionSheetContent(
         UiState.Error ->
             CriticalErrorEmptyState(
                 false,
-                onTryAgainClick = { onEvent(CourseCompletionEvent.Retry) },
+                onRetry = { onEvent(CourseCompletionEvent.Retry) },
                 loggerScope = LoggerScope("training", "view_course_completion"),
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -149,7 +149,7 @@ internal fun CourseCompletionView(
 @Composable
 private fun EmployeeRow(
     name: String,
-    avatarUrl: String,
+    avatarUrl: String?,
     context: String,
     modifier: Modifier = Modifier,
 ) {
@@ -159,7 +159,7 @@ private fun EmployeeRow(
             SousChefCellPrefix.Avatar(
                 props =
                     AvatarProps(
-                        image = AvatarProps.Content.ImageUrl(avatarUrl),
+                        content = AvatarProps.Content.ImageUrl(avatarUrl),
                         size = AvatarProps.Size.LARGE,
                     ),
             ),
@@ -176,7 +176,6 @@ private fun EmployeeRow(
                 color = SousChefTheme.themeColors.surface.onColorSubtle,
             )
         },
-        showDivider = false,
     )
 }
 
@@ -204,9 +203,9 @@ private fun SummaryCard(
             SousChefIcon(
                 props =
                     SousChefIconProps(
-                        id = SousChef.Icon.checkCircleSolid,
-                        size = SousChefIconProps.Size.Custom(width = SUCCESS_ICON_SIZE),
-                        color = SousChefTheme.themeColors.success.color,
+                        data = SousChefIconProps.IconData.Vector(SousChef.Icon.checkCircleSolid),
+                        size = SousChefIconProps.Size.Custom(value = SUCCESS_ICON_SIZE),
+                        tint = SousChefTheme.themeColors.success.color,
                     ),
             )
             Text(
@@ -277,7 +276,7 @@ private fun CourseCompletionLoadedPreview() {
                 CourseCompletionContent(
                     courseTitle = "First Plate Playbook",
                     employee =
-                        CourseCompletionEmployee(
+                        EmployeeUiState(
                             name = "Alex Example",
                             avatarUrl = "",
                             context = "Completed at Example Bistro",
@@ -303,7 +302,7 @@ private fun CourseCompletionNoQuizPreview() {
                 CourseCompletionContent(
                     courseTitle = "Guest Experience Fundamentals",
                     employee =
-                        CourseCompletionEmployee(
+                        EmployeeUiState(
                             name = "Sam Sample",
                             avatarUrl = "",
                             context = "Completed at Example Grill",
@@ -329,7 +328,7 @@ private fun CourseCompletionAwaitingGradingPreview() {
                 CourseCompletionContent(
                     courseTitle = "Safety & Sanitation",
                     employee =
-                        CourseCompletionEmployee(
+                        EmployeeUiState(
                             name = "Taylor Test",
                             avatarUrl = "",
                             context = "Completed at Example Cafe",

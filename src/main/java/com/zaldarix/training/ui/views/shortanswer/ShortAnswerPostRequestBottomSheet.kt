@@ -38,6 +38,7 @@ import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.infrastructure.logging.model.LoggerScope
 import com.zaldarix.android.training.R
+import com.zaldarix.training.ui.models.EmployeeUiState
 import com.zaldarix.training.ui.models.UiState
 import com.zaldarix.training.ui.models.shortanswer.ShortAnswerPostRequestContent
 import com.zaldarix.training.ui.models.shortanswer.ShortAnswerPostRequestEvent
@@ -90,7 +91,7 @@ private fun ShortAnswerPostRequestContent(
             CriticalErrorEmptyState(
                 false,
                 onRetry = { onEvent(ShortAnswerPostRequestEvent.Retry) },
-                logger = LoggerScope("training", "review_short_answer"),
+                loggerScope = LoggerScope("training", "review_short_answer"),
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -103,7 +104,7 @@ private fun ShortAnswerPostRequestContent(
 private fun ShortAnswerPostRequestView(content: ShortAnswerPostRequestContent) {
     Column(modifier = Modifier.fillMaxWidth()) {
         TopNavigation(
-            props = TopNavigationProps(stringResource(R.string.review_short_answer), navigationBack = true)
+            props = TopNavigationProps(stringResource(R.string.review_short_answer), isBottomSheet = true)
         )
         // Only the body scrolls; TopNavigation sits outside this column and stays fixed at the top
         // while long answers or rubrics are scrolled.
@@ -112,12 +113,12 @@ private fun ShortAnswerPostRequestView(content: ShortAnswerPostRequestContent) {
                 Column {
                     InlineBanner(
                         props = InlineBannerProps(
-                            status = if (content.outcomeIsPositive) {
+                            style = if (content.outcomeIsPositive) {
                                 SousChefStatusTheme.SUCCESS
                             } else {
                                 SousChefStatusTheme.DANGER
                             },
-                            text = content.outcomeLabel.asString()
+                            message = content.outcomeLabel.asString()
                         ),
                         modifier = Modifier.fillMaxWidth()
                     )
@@ -151,7 +152,7 @@ private fun ShortAnswerPostRequestView(content: ShortAnswerPostRequestContent) {
 @Composable
 private fun EmployeeRow(
     name: String,
-    avatarUrl: String,
+    avatarUrl: String?,
     context: String,
     modifier: Modifier = Modifier,
 ) {
@@ -160,7 +161,7 @@ private fun EmployeeRow(
         modifier = modifier,
         prefix = SousChefCellPrefix.Avatar(
             props = AvatarProps(
-                avatarSrc = AvatarProps.Content.ImageUrl(avatarUrl),
+                content = AvatarProps.Content.ImageUrl(avatarUrl),
                 size = AvatarProps.Size.LARGE,
             )
         ),
@@ -170,14 +171,13 @@ private fun EmployeeRow(
                 style = SousChefTheme.typography.bodyBold,
             )
         },
-        description = {
+        subtitle = {
             Text(
                 context,
                 style = SousChefTheme.typography.body,
                 color = SousChefTheme.themeColors.surface.onColorSubtle,
             )
         },
-        showDivider = false,
     )
 }
 
@@ -231,10 +231,11 @@ private fun ShortAnswerPostRequestCorrectPreview() {
             state = UiState.Content(
                 ShortAnswerPostRequestContent(
                     outcomeIsPositive = true,
-                    outcomeLabel = UiText("You are qualified for the position"),
+                    isCurrentUserReviewer = true,
+                    outcomeLabel = UiText.DynamicString("You are qualified for the position"),
                     managerFeedback = null,
-                    managerFeedbackLabel = UiText("Manager's feedback"),
-                    employee = EmployeeInfoUi(
+                    managerFeedbackLabel = UiText.DynamicString("Manager's feedback"),
+                    employee = EmployeeUiState(
                         name = "Alex Sample",
                         avatarUrl = "",
                         context = "Senior Stock Boy • @ Example Market"
@@ -260,10 +261,11 @@ private fun ShortAnswerPostRequestIncorrectPreview() {
             state = UiState.Content(
                 ShortAnswerPostRequestContent(
                     outcomeIsPositive = false,
-                    outcomeLabel = UiText("You are not qualified for the position"),
+                    isCurrentUserReviewer = true,
+                    outcomeLabel = UiText.DynamicString("You are not qualified for the position"),
                     managerFeedback = null,
-                    managerFeedbackLabel = UiText("Manager's feedback"),
-                    employee = EmployeeInfoUi(
+                    managerFeedbackLabel = UiText.DynamicString("Manager's feedback"),
+                    employee = EmployeeUiState(
                         name = "Alex Sample",
                         avatarUrl = "",
                         context = "Senior Stock Boy • @ Example Market"
@@ -289,10 +291,11 @@ private fun ShortAnswerPostRequestWithFeedbackPreview() {
             state = UiState.Content(
                 ShortAnswerPostRequestContent(
                     outcomeIsPositive = true,
-                    outcomeLabel = UiText("You are qualified for the position"),
+                    isCurrentUserReviewer = true,
+                    outcomeLabel = UiText.DynamicString("You are qualified for the position"),
                     managerFeedback = "Email us or submit a bug report if the issue persists.",
-                    managerFeedbackLabel = UiText("Manager's feedback"),
-                    employee = EmployeeInfoUi(
+                    managerFeedbackLabel = UiText.DynamicString("Manager's feedback"),
+                    employee = EmployeeUiState(
                         name = "Alex Sample",
                         avatarUrl = "",
                         context = "Senior Stock Boy • @ Example Market"

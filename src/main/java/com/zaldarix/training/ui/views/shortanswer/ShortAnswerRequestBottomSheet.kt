@@ -46,6 +46,7 @@ import com.zaldarix.android.souschef.mango.images.icon.thumbsDown
 import com.zaldarix.android.souschef.mango.images.icon.thumbsUp
 import com.zaldarix.android.training.R
 import com.zaldarix.shared.business_domains.training.domain.models.TrainingShortAnswerVerdict
+import com.zaldarix.training.ui.models.EmployeeUiState
 import com.zaldarix.training.ui.models.UiState
 import com.zaldarix.training.ui.models.shortanswer.ShortAnswerRequestContent
 import com.zaldarix.training.ui.models.shortanswer.ShortAnswerRequestEvent
@@ -73,7 +74,7 @@ fun ShortAnswerRequestBottomSheet(
     val state by viewModel.state.collectAsStateWithLifecycle()
     // onDismiss is handed to the sheet state, so it runs however the sheet is closed, including
     // after the hide() triggered by dismissFlow.
-    val sheetState = rememberSousChefBottomSheetState(onDismissRequest = onDismiss)
+    val sheetState = rememberSousChefBottomSheetState(onDismiss = onDismiss)
 
     // Keyed on Unit, so this fires once each time the sheet enters composition. The keyed
     // ViewModel can outlive that, so Initialize may arrive again for an instance that already has
@@ -116,9 +117,9 @@ private fun ShortAnswerRequestContent(
         // handler is wired.
         UiState.Error -> {
             CriticalErrorEmptyState(
-                logger = LoggerScope("training", "review_short_answer"),
-                onButtonPress = { onEvent(ShortAnswerRequestEvent.Retry) },
-                canRetry = false,
+                loggerScope = LoggerScope("training", "review_short_answer"),
+                onRetry = { onEvent(ShortAnswerRequestEvent.Retry) },
+                retryEnabled = false,
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -148,8 +149,8 @@ private fun ShortAnswerRequestForm(
     ) {
         TopNavigation(
             props = TopNavigationProps(
-                pageTitle = stringResource(R.string.review_short_answer),
-                showCloseButton = true,
+                title = stringResource(R.string.review_short_answer),
+                isBottomSheet = true,
             )
         )
         // Only this inner column scrolls, so TopNavigation stays pinned while a long question,
@@ -178,7 +179,7 @@ private fun ShortAnswerRequestForm(
                     // The label formats the employee's name into the resource string, for example
                     // "Alex Sample" for the preview employee.
                     TextField(
-                        value = content.feedback,
+                        text = content.feedback,
                         onValueChange = { onEvent(ShortAnswerRequestEvent.FeedbackChanged(it)) },
                         label = stringResource(R.string.training_feedback_for, content.employee.name),
                         placeholder = stringResource(R.string.training_add_a_note_placeholder),
@@ -205,8 +206,8 @@ private fun ShortAnswerRequestForm(
                         text = stringResource(R.string.correct),
                     ),
                     onClick = { onEvent(ShortAnswerRequestEvent.MarkCorrect) },
-                    isLoading = content.submittingVerdict == TrainingShortAnswerVerdict.CORRECT,
-                    isEnabled = !content.isSubmitting,
+                    loading = content.submittingVerdict == TrainingShortAnswerVerdict.CORRECT,
+                    enabled = !content.isSubmitting,
                     modifier = Modifier.weight(1f),
                 )
                 // Mirrors the Correct button. The spinner shows only when submittingVerdict is
@@ -218,8 +219,8 @@ private fun ShortAnswerRequestForm(
                         text = stringResource(R.string.incorrect),
                     ),
                     onClick = { onEvent(ShortAnswerRequestEvent.MarkIncorrect) },
-                    isLoading = content.submittingVerdict == TrainingShortAnswerVerdict.INCORRECT,
-                    isEnabled = !content.isSubmitting,
+                    loading = content.submittingVerdict == TrainingShortAnswerVerdict.INCORRECT,
+                    enabled = !content.isSubmitting,
                     modifier = Modifier.weight(1f),
                 )
             }
@@ -240,24 +241,23 @@ private fun EmployeeRow(
         modifier = modifier,
         prefix = SousChefCellPrefix.Avatar(
             props = AvatarProps(
-                profile = AvatarProps.Content.ImageUrl(avatarUrl),
+                content = AvatarProps.Content.ImageUrl(avatarUrl),
                 size = AvatarProps.Size.LARGE,
             )
         ),
-        label = {
+        title = {
             Text(
                 text = name,
                 style = SousChefTheme.typography.bodyBold,
             )
         },
-        content = {
+        subtitle = {
             Text(
                 text = context,
                 style = SousChefTheme.typography.body,
                 color = SousChefTheme.themeColors.surface.onColorSubtle,
             )
         },
-        showDivider = false,
     )
 }
 
@@ -292,7 +292,7 @@ private fun QuestionCard(
         }
         // A null rubric omits the rubric section entirely rather than showing it empty.
         if (rubric != null) {
-            ShortAnswerRubric(text = rubric)
+            ShortAnswerRubric(rubric = rubric)
         }
     }
 }
@@ -305,7 +305,7 @@ private fun ShortAnswerRequestFormPreview() {
     SousChefPreview {
         ShortAnswerRequestForm(
             content = ShortAnswerRequestContent(
-                employee = ShortAnswerRequestContent.Employee(
+                employee = EmployeeUiState(
                     name = "Alex Sample",
                     avatarUrl = "https://picsum.photos/200/300",
                     context = "Chef De Cuisine • Tampa Bay",
@@ -315,7 +315,6 @@ private fun ShortAnswerRequestFormPreview() {
                 answer = "You should tell the cooks and watch out for it!",
                 rubric = null,
                 feedback = "",
-                isSubmitting = false,
                 submittingVerdict = null,
             ),
             onEvent = {},
@@ -333,7 +332,7 @@ private fun ShortAnswerRequestFormSubmittingPreview() {
     SousChefPreview {
         ShortAnswerRequestForm(
             content = ShortAnswerRequestContent(
-                employee = ShortAnswerRequestContent.Employee(
+                employee = EmployeeUiState(
                     name = "Alex Sample",
                     avatarUrl = "https://picsum.photos/200/300",
                     context = "Chef De Cuisine • Tampa Bay",
@@ -343,7 +342,6 @@ private fun ShortAnswerRequestFormSubmittingPreview() {
                 answer = "You should tell the cooks and watch out for it!",
                 rubric = null,
                 feedback = "Good work",
-                isSubmitting = true,
                 submittingVerdict = TrainingShortAnswerVerdict.CORRECT,
             ),
             onEvent = {},

@@ -21,8 +21,8 @@ fun ShortAnswerRubric(
     // The Sentry tag comes first, and the caller's modifier is chained after it, so the tag is
     // kept whatever modifier is passed.
     TrainingNote(
-        title = stringResource(R.string.rubric_managers_only),
-        message = rubric,
+        label = stringResource(R.string.rubric_managers_only),
+        text = rubric,
         modifier = Modifier.sentryTag("ShortAnswerRubric").then(modifier),
     )
 }

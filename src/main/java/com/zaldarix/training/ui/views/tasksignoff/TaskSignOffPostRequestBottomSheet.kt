@@ -39,11 +39,11 @@ import com.zaldarix.android.souschef.mango.components.overlays.rememberSousChefB
 import com.zaldarix.android.souschef.mango.components.staging.HorizontalDivider
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.training.R as TrainingR
+import com.zaldarix.training.ui.models.EmployeeUiState
+import com.zaldarix.training.ui.models.TaskUiState
 import com.zaldarix.training.ui.models.UiState
-import com.zaldarix.training.ui.models.tasksignoff.TaskSignOffEmployeeInfo
 import com.zaldarix.training.ui.models.tasksignoff.TaskSignOffPostRequestContent
 import com.zaldarix.training.ui.models.tasksignoff.TaskSignOffPostRequestEvent
-import com.zaldarix.training.ui.models.tasksignoff.TaskSignOffTaskInfo
 import com.zaldarix.training.ui.viewmodels.tasksignoff.TaskSignOffPostRequestViewModel
 
 /**
@@ -53,13 +53,13 @@ import com.zaldarix.training.ui.viewmodels.tasksignoff.TaskSignOffPostRequestVie
  */
 @Composable
 fun TaskSignOffPostRequestBottomSheet(
+    courseAssignmentId: Long,
     taskId: Long,
-    employeeId: Long,
     onDismiss: () -> Unit,
     viewModel: TaskSignOffPostRequestViewModel = hiltViewModel(
-        key = "$taskId:$employeeId",
+        key = "$courseAssignmentId:$taskId",
     ) { factory: TaskSignOffPostRequestViewModel.Factory ->
-        factory.create(taskId, employeeId)
+        factory.create(courseAssignmentId, taskId)
     },
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state is not gathered for a
@@ -77,7 +77,7 @@ fun TaskSignOffPostRequestBottomSheet(
     }
 
     SousChefBottomSheet(
-        state = sheetState,
+        sheetState = sheetState,
         modifier = Modifier.fillMaxHeight(),
     ) {
         TaskSignOffPostRequestContent(
@@ -127,8 +127,8 @@ internal fun TaskSignOffPostRequestView(
         TopNavigation(
             props = TopNavigationProps(
                 title = stringResource(TrainingR.string.training_review_task),
-                showBackButton = true,
-                subtitle = content.task.courseTitle,
+                isBottomSheet = true,
+                caption = content.task.courseTitle,
             ),
         )
         // Only this inner column scrolls, so the top navigation stays fixed while long task text
@@ -149,12 +149,12 @@ internal fun TaskSignOffPostRequestView(
                     // previews do: approved with SUCCESS, rejected with DANGER.
                     InlineBanner(
                         InlineBannerProps(
-                            status = if (content.outcomeIsPositive) {
+                            style = if (content.outcomeIsPositive) {
                                 SousChefStatusTheme.SUCCESS
                             } else {
                                 SousChefStatusTheme.DANGER
                             },
-                            supportingText = content.outcomeLabel.asString(),
+                            message = content.outcomeLabel.asString(),
                         ),
                         modifier = Modifier.fillMaxWidth(),
                     )
@@ -223,7 +223,7 @@ internal fun TaskSignOffPostRequestView(
 @Composable
 private fun EmployeeRow(
     name: String,
-    avatarUrl: String,
+    avatarUrl: String?,
     context: String,
     modifier: Modifier = Modifier,
 ) {
@@ -249,7 +249,6 @@ private fun EmployeeRow(
                 style = SousChefTheme.typography.body,
             )
         },
-        enabled = false,
         modifier = modifier,
     )
 }
@@ -288,14 +287,13 @@ private fun TaskSignOffPostRequestApprovedPreview() {
     SousChefPreview {
         TaskSignOffPostRequestView(
             content = TaskSignOffPostRequestContent(
-                task = TaskSignOffTaskInfo(
-                    id = 1L,
+                task = TaskUiState(
                     courseTitle = "Operational Excellence in Athlete Tracking & Ops",
                     title = "Test Weight",
                     description = "Weigh yourself to see what you think about that.",
                     employeeComment = "I really wonder what my weight is. Am I too fat? Maybe I try yoga to help me get there?",
                 ),
-                employee = TaskSignOffEmployeeInfo(
+                employee = EmployeeUiState(
                     name = "Jordan Sample",
                     avatarUrl = "https://www.pngall.com/wp-content/uploads/12/Avatar-PNG-HD.png",
                     context = "Steakhouse • Employee",
@@ -319,14 +317,13 @@ private fun TaskSignOffPostRequestRejectedPreview() {
     SousChefPreview {
         TaskSignOffPostRequestView(
             content = TaskSignOffPostRequestContent(
-                task = TaskSignOffTaskInfo(
-                    id = 1L,
+                task = TaskUiState(
                     courseTitle = "Operational Excellence in Athlete Tracking & Ops",
                     title = "Test Weight",
                     description = "Weigh yourself to see what you think about that.",
                     employeeComment = "I really wonder what my weight is. Am I too fat? Maybe I try yoga to help me get there?",
                 ),
-                employee = TaskSignOffEmployeeInfo(
+                employee = EmployeeUiState(
                     name = "Jordan Sample",
                     avatarUrl = "https://www.pngall.com/wp-content/uploads/12/Avatar-PNG-HD.png",
                     context = "Steakhouse • Employee",
@@ -350,14 +347,13 @@ private fun TaskSignOffPostRequestApprovedWithFeedbackPreview() {
     SousChefPreview {
         TaskSignOffPostRequestView(
             content = TaskSignOffPostRequestContent(
-                task = TaskSignOffTaskInfo(
-                    id = 1L,
+                task = TaskUiState(
                     courseTitle = "Operational Excellence in Athlete Tracking & Ops",
                     title = "Test Weight",
                     description = "Weigh yourself to see what you think about that.",
                     employeeComment = "I really wonder what my weight is. Am I too fat? Maybe I try yoga to help me get there?",
                 ),
-                employee = TaskSignOffEmployeeInfo(
+                employee = EmployeeUiState(
                     name = "Jordan Sample",
                     avatarUrl = "https://www.pngall.com/wp-content/uploads/12/Avatar-PNG-HD.png",
                     context = "Steakhouse • Employee",
@@ -380,14 +376,13 @@ private fun TaskSignOffPostRequestApprovedWithEmployeeCommentPreview() {
     SousChefPreview {
         TaskSignOffPostRequestView(
             content = TaskSignOffPostRequestContent(
-                task = TaskSignOffTaskInfo(
-                    id = 1L,
+                task = TaskUiState(
                     courseTitle = "Operational Excellence in Athlete Tracking & Ops",
                     title = "Test Weight",
                     description = "Weigh yourself to see what you think about that.",
                     employeeComment = "My weight has really dropped from last sign-off I think it's healthy again.",
                 ),
-                employee = TaskSignOffEmployeeInfo(
+                employee = EmployeeUiState(
                     name = "Jordan Sample",
                     avatarUrl = "https://www.pngall.com/wp-content/uploads/12/Avatar-PNG-HD.png",
                     context = "Steakhouse • Employee",

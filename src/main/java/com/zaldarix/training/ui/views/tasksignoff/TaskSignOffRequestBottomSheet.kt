@@ -41,11 +41,11 @@ import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.icon.ThumbsUp
 import com.zaldarix.android.training.R
+import com.zaldarix.training.ui.models.EmployeeUiState
+import com.zaldarix.training.ui.models.TaskUiState
 import com.zaldarix.training.ui.models.UiState
 import com.zaldarix.training.ui.models.tasksignoff.TaskSignOffRequestContent
-import com.zaldarix.training.ui.models.tasksignoff.TaskSignOffRequestEmployeeDetail
 import com.zaldarix.training.ui.models.tasksignoff.TaskSignOffRequestEvent
-import com.zaldarix.training.ui.models.tasksignoff.TaskSignOffRequestTaskDetail
 import com.zaldarix.training.ui.viewmodels.tasksignoff.TaskSignOffRequestViewModel
 
 /**
@@ -62,20 +62,20 @@ import com.zaldarix.training.ui.viewmodels.tasksignoff.TaskSignOffRequestViewMod
  */
 @Composable
 fun TaskSignOffRequestBottomSheet(
+    courseAssignmentId: Long,
     taskId: Long,
-    employeeId: Long,
     onDismiss: () -> Unit,
     onApproved: () -> Unit,
     viewModel: TaskSignOffRequestViewModel = hiltViewModel<TaskSignOffRequestViewModel, TaskSignOffRequestViewModel.Factory>(
-        key = "$taskId:$employeeId",
-        creationCallback = { factory -> factory.create(taskId, employeeId) },
+        key = "$courseAssignmentId:$taskId",
+        creationCallback = { factory -> factory.create(courseAssignmentId, taskId) },
     ),
 ) {
     // The state is collected only while the lifecycle is at least STARTED, so the sheet can show a
     // stale value until it resumes.
     val uiState by viewModel.state.collectAsStateWithLifecycle()
     val sheetState = rememberSousChefBottomSheetState(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
     )
 
     // Keyed on Unit, Initialize is sent once when the sheet enters composition. Recomposition does
@@ -132,7 +132,7 @@ private fun TaskSignOffRequestContent(
             CriticalErrorEmptyState(
                 false,
                 loggerScope = LoggerScope("training", "review_task"),
-                onCtaClick = { onEvent(TaskSignOffRequestEvent.Retry) },
+                onRetry = { onEvent(TaskSignOffRequestEvent.Retry) },
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -157,8 +157,8 @@ private fun TaskSignOffRequestForm(
         TopNavigation(
             props = TopNavigationProps(
                 title = stringResource(R.string.training_review_task),
-                closeIcon = true,
-                subtitle = content.task.courseTitle,
+                isBottomSheet = true,
+                caption = content.task.courseTitle,
             ),
         )
 
@@ -191,7 +191,7 @@ private fun TaskSignOffRequestForm(
 
                     // Feedback for the employee
                     TextField(
-                        value = content.feedback,
+                        text = content.feedback,
                         onValueChange = { newValue ->
                             onEvent(TaskSignOffRequestEvent.FeedbackChanged(newValue))
                         },
@@ -231,7 +231,7 @@ private fun TaskSignOffRequestForm(
 @Composable
 private fun EmployeeRow(
     name: String,
-    avatarUrl: String,
+    avatarUrl: String?,
     context: String,
     modifier: Modifier = Modifier,
 ) {
@@ -240,7 +240,7 @@ private fun EmployeeRow(
     SousChefCell(
         modifier = modifier,
         prefix = SousChefCellPrefix.Avatar(
-            avatarProps = AvatarProps(
+            props = AvatarProps(
                 content = AvatarProps.Content.ImageUrl(avatarUrl),
                 size = AvatarProps.Size.LARGE,
             ),
@@ -258,7 +258,6 @@ private fun EmployeeRow(
                 style = SousChefTheme.typography.body,
             )
         },
-        showDivider = false,
     )
 }
 
@@ -311,15 +310,14 @@ private fun TaskSignOffRequestFormPreview() {
     SousChefPreview {
         TaskSignOffRequestForm(
             content = TaskSignOffRequestContent(
-                task = TaskSignOffRequestTaskDetail(
+                task = TaskUiState(
                     title = "Food Prep Safety",
                     description = "Complete the food prep safety modules",
                     employeeComment = "I completed the food prep safety modules on my own time off" +
                         " before my shift. Please sign this off if it looks good.",
                     courseTitle = "Crave Train is here to stay",
                 ),
-                employee = TaskSignOffRequestEmployeeDetail(
-                    employeeId = 1L,
+                employee = EmployeeUiState(
                     name = "John Doe",
                     avatarUrl = "",
                     context = "requested sign-off",
@@ -341,14 +339,13 @@ private fun TaskSignOffRequestFormSubmittingPreview() {
     SousChefPreview {
         TaskSignOffRequestForm(
             content = TaskSignOffRequestContent(
-                task = TaskSignOffRequestTaskDetail(
+                task = TaskUiState(
                     title = "Food Prep Safety",
                     description = "Complete the food prep safety modules",
                     employeeComment = "I completed the food prep safety modules on my own time off.",
                     courseTitle = "Crave Train is here to stay",
                 ),
-                employee = TaskSignOffRequestEmployeeDetail(
-                    employeeId = 1L,
+                employee = EmployeeUiState(
                     name = "John Doe",
                     avatarUrl = "",
                     context = "requested sign-off",
