@@ -9,7 +9,7 @@ internal object ComposableSingletonsTrainingNote {
   val `lambda$-1095807803`: @Composable () -> Unit = {
     TrainingNote(
       label = "Policy",
-      value = "Personal phones must be stored in your locker during all shifts."
+      text = "Personal phones must be stored in your locker during all shifts."
     )
   }
 }

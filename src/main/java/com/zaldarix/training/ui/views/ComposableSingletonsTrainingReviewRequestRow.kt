@@ -6,21 +6,21 @@ import com.zaldarix.training.ui.TRAINING_REVIEW_REQUEST_PENDING
 import com.zaldarix.training.ui.TRAINING_REVIEW_REQUEST_REVIEWED
 
 /**
- * One fixed lambda per review state, pending and reviewed; the additional-info click handler does
+ * One fixed lambda per review state, pending and reviewed; the click handler does
  * nothing in both.
  */
 internal object ComposableSingletonsTrainingReviewRequestRow {
   val `lambda$1822804370`: @Composable () -> Unit = {
     TrainingReviewRequestRow(
       state = TRAINING_REVIEW_REQUEST_PENDING,
-      onReviewAdditionalInfoClick = {  }
+      onClick = {  }
     )
   }
 
   val `lambda$240803132`: @Composable () -> Unit = {
     TrainingReviewRequestRow(
       state = TRAINING_REVIEW_REQUEST_REVIEWED,
-      onReviewAdditionalInfoClick = {  }
+      onClick = {  }
     )
   }
 }

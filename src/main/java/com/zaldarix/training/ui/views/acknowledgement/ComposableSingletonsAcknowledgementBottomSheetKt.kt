@@ -11,19 +11,19 @@ import com.zaldarix.training.ui.models.acknowledgement.AcknowledgementContent
  */
 internal object ComposableSingletonsAcknowledgementBottomSheetKt {
     internal val stubContent: @Composable () -> Unit = {
-        AcknowledgementView(acknowledgement = ACKNOWLEDGEMENT_STUB)
+        AcknowledgementView(content = ACKNOWLEDGEMENT_STUB)
     }
 
     /**
-     * This drops confirmation text, and the next one drops call-to-action text, so each optional
+     * This drops the typed name, and the next one drops the policy text, so each optional
      * field can be rendered absent.
      */
     internal val copiedStubContent: @Composable () -> Unit = {
-        AcknowledgementView(acknowledgement = ACKNOWLEDGEMENT_STUB.copy(confirmationText = null))
+        AcknowledgementView(content = ACKNOWLEDGEMENT_STUB.copy(typedName = null))
     }
 
     internal val copiedStubContentAlt: @Composable () -> Unit = {
-        AcknowledgementView(acknowledgement = ACKNOWLEDGEMENT_STUB.copy(callToActionText = null))
+        AcknowledgementView(content = ACKNOWLEDGEMENT_STUB.copy(policyText = null))
     }
 
     /**
@@ -31,15 +31,15 @@ internal object ComposableSingletonsAcknowledgementBottomSheetKt {
      */
     internal val loadingSheetContent: @Composable () -> Unit = {
         AcknowledgementSheetContent(
-            uiState = UiState.Loading,
-            onAction = { },
+            state = UiState.Loading,
+            onEvent = { },
         )
     }
 
     internal val errorSheetContent: @Composable () -> Unit = {
         AcknowledgementSheetContent(
-            uiState = UiState.Error,
-            onAction = { },
+            state = UiState.Error,
+            onEvent = { },
         )
     }
 }
