@@ -70,9 +70,9 @@ import com.zaldarix.android.souschef.mango.components.toast.Toast
 import com.zaldarix.android.souschef.mango.components.toast.ToastProps
 import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.icon.cog
-import com.zaldarix.android.souschef.mango.images.icon.listOrdered
+import com.zaldarix.android.souschef.mango.images.icon.listOl
 import com.zaldarix.android.souschef.mango.images.icon.mapMarker
-import com.zaldarix.android.souschef.mango.images.icon.tasks
+import com.zaldarix.android.souschef.mango.images.icon.clipboardList
 import com.zaldarix.android.tasks.R
 import com.zaldarix.android.tasks.tasklistoverview.components.LocationPickerSheet
 import com.zaldarix.android.tasks.tasklistoverview.components.TaskListCard
@@ -100,22 +100,9 @@ fun TaskListOverviewScreen(
     // in the background. A new lifecycleOwner or viewModel restarts the whole block.
     LaunchedEffect(lifecycleOwner, viewModel) {
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            viewModel.effects.collect { effect ->
-                val events = when (effect) {
-                    TaskListOverviewEffect.Noop -> emptyList()
-                    TaskListOverviewEffect.NoActiveUser -> {
-                        listOf(TaskListOverviewEvent.NoActiveUser)
-                    }
-                    is TaskListOverviewEffect.OpenInWebView -> {
-                        listOf(TaskListOverviewEvent.OpenInWebView(effect.url))
-                    }
-                    is TaskListOverviewEffect.OpenTaskList -> listOf(
-                        TaskListOverviewEvent.OpenTaskList(
-                            taskListId = effect.taskListId,
-                            orgLocationId = effect.orgLocationId,
-                        ),
-                    )
-                    TaskListOverviewEffect.ShowError -> {
+            viewModel.events.collect { event ->
+                when (event) {
+                    is TaskListOverviewEvent.ShowToast -> {
                         // The first error gets index 1 (null falls back to 0, plus 1). Every later
                         // error bumps the index, so the keyed Toast below restarts even when the
                         // text is unchanged.
@@ -124,12 +111,9 @@ fun TaskListOverviewScreen(
                             message = context.getString(R.string.toast_error_generic),
                         )
                         // Errors are shown here as a toast and are never forwarded to onEffect.
-                        emptyList()
                     }
+                    else -> onEffect(event)
                 }
-                // Forwards the mapped events in list order. Noop and ShowError yield an empty
-                // list, so nothing is forwarded for them.
-                events.forEach(onEffect)
             }
         }
     }
@@ -153,7 +137,7 @@ fun TaskListOverviewScreen(
             key(toast.index) {
                 Toast(
                     props = ToastProps(
-                        content = toast.message,
+                        text = toast.message,
                         style = ToastProps.Style.DANGER,
                     ),
                 )
@@ -164,8 +148,8 @@ fun TaskListOverviewScreen(
     // Both picking and dismissing go back to the view model, which decides when it closes.
     state.locationPicker?.let { locationPickerState ->
         LocationPickerSheet(
-            uiState = locationPickerState,
-            onLocationSelected = { location ->
+            state = locationPickerState,
+            onPicked = { location ->
                 viewModel.onEvent(TaskListOverviewAction.LocationPicked(location))
             },
             onDismiss = { viewModel.onEvent(TaskListOverviewAction.LocationPickerDismissed) },
@@ -258,7 +242,7 @@ private fun TaskListOverviewList(state: TaskListOverviewUiState, onAction: (Task
             SectionHeader(
                 title = stringResource(R.string.lists),
                 modifier = Modifier.padding(horizontal = GUTTER),
-                trailing = {
+                suffix = {
                     ToggleField(
                         label = stringResource(R.string.show_completed),
                         onCheckedChange = { checked ->
@@ -280,7 +264,8 @@ private fun TaskListOverviewList(state: TaskListOverviewUiState, onAction: (Task
                     onRetry = { onAction(TaskListOverviewAction.Retry) },
                     loggerScope = TASK_LIST_OVERVIEW_LOGGER_SCOPE,
                     modifier = Modifier.fillMaxWidth(),
-                    displayMessage = content.message ?: stringResource(R.string.unknown_error),
+                    retryEnabled = true,
+                    description = content.message ?: stringResource(R.string.unknown_error),
                 )
             }
             is TaskListOverviewContent.Loaded -> loadedBody(content.body, onAction)
@@ -297,7 +282,7 @@ private fun LazyListScope.loadedBody(
         // at a time, so the key stays unique.
         TaskListOverviewContent.Loaded.Body.NoLists -> item(key = EMPTY_KEY, contentType = EMPTY_KEY) {
             TaskListsEmptyState(
-                icon = SousChef.Icon.listOrdered,
+                icon = SousChef.Icon.listOl,
                 titleText = stringResource(R.string.no_task_lists_title),
                 message = stringResource(R.string.no_task_lists_description),
             )
@@ -305,7 +290,7 @@ private fun LazyListScope.loadedBody(
 
         TaskListOverviewContent.Loaded.Body.AllCompleted -> item(key = EMPTY_KEY, contentType = EMPTY_KEY) {
             TaskListsEmptyState(
-                icon = SousChef.Icon.tasks,
+                icon = SousChef.Icon.clipboardList,
                 titleText = stringResource(R.string.all_tasks_completed_title),
                 message = stringResource(R.string.all_tasks_completed_subtitle),
             )
@@ -325,8 +310,8 @@ private fun LazyListScope.loadedBody(
                     contentType = { CARD_KEY },
                 ) { card ->
                     TaskListCard(
-                        state = card,
-                        onClick = { onAction(TaskListOverviewAction.CardClicked(card.taskListId)) },
+                        card = card,
+                        onClick = { onAction(TaskListOverviewAction.TaskListClicked(card.taskListId)) },
                         modifier = Modifier
                             .padding(start = GUTTER, end = GUTTER, bottom = CARD_SPACING),
                     )
@@ -388,14 +373,14 @@ private fun TaskListOverviewHeader(state: TaskListOverviewHeaderUiState, loaded:
                     theme = SousChefButtonTheme.LINK_DEFAULT,
                     content = SousChefButtonContent.Icon(
                         icon = SousChef.Icon.cog,
-                        contentDescription = stringResource(R.string.more),
+                        leftIconContentDescription = stringResource(R.string.more),
                     ),
                     onClick = { onAction(TaskListOverviewAction.MoreClicked) },
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .height(MORE_BUTTON_SIZE)
                         .width(MORE_BUTTON_SIZE),
-                    contentColor = colors.contentColor,
+                    color = colors.contentColor,
                 )
             }
         }
@@ -448,7 +433,7 @@ internal fun TaskListsEmptyState(icon: ImageVector, titleText: String, message: 
     // within it.
     SousChefMediumEmptyState(
         props = SousChefMediumEmptyStateProps(
-            EmptyStateVisualProps.Icon(icon = icon),
+            EmptyStateVisualProps.Icon(iconData = icon),
             titleText,
             message,
             null,
@@ -472,8 +457,8 @@ private val MORE_BUTTON_SIZE = 48.dp
  * and feature.
  */
 internal val TASK_LIST_OVERVIEW_LOGGER_SCOPE = LoggerScope(
-    application = "core",
-    feature = "tasks",
+    domain = "core",
+    ux = "tasks",
 )
 
 /**
@@ -572,46 +557,46 @@ private fun AllCompletedPreview() {
  */
 private val PREVIEW_CARDS = listOf(
     TaskListCardUiState(
-        id = 1,
-        taskListId = UUID.fromString("00000000-0000-0000-0000-000000000001"),
+        taskListId = 1,
+        templateUuid = UUID.fromString("00000000-0000-0000-0000-000000000001"),
         title = "Restaurant Opening Duties - Lounge",
         description = "Everything that has to happen before the doors open",
-        completedCount = "3/7 completed",
-        progress = 0.4285714286f,
+        progressText = "3/7 completed",
+        progressFraction = 0.4285714286f,
         isComplete = false,
-        hasDueToday = true,
-        isLate = false,
+        showActiveStripe = true,
+        isUrgent = false,
         taggedTaskCount = 2,
-        assignmentUiState = null,
-        timeLabel = "Due today",
+        assignment = null,
+        duePillText = "Due today",
     ),
     TaskListCardUiState(
-        id = 2,
-        taskListId = UUID.fromString("00000000-0000-0000-0000-000000000002"),
+        taskListId = 2,
+        templateUuid = UUID.fromString("00000000-0000-0000-0000-000000000002"),
         title = "Bar Close",
         description = null,
-        completedCount = "0/4 completed",
-        progress = 0f,
+        progressText = "0/4 completed",
+        progressFraction = 0f,
         isComplete = false,
-        hasDueToday = false,
-        isLate = true,
+        showActiveStripe = false,
+        isUrgent = true,
         taggedTaskCount = 0,
-        assignmentUiState = TaskListAssignmentUiState.Self,
-        timeLabel = "11:00 PM",
+        assignment = TaskListAssignmentUiState.Self,
+        duePillText = "11:00 PM",
     ),
     TaskListCardUiState(
-        id = 3,
-        taskListId = UUID.fromString("00000000-0000-0000-0000-000000000003"),
+        taskListId = 3,
+        templateUuid = UUID.fromString("00000000-0000-0000-0000-000000000003"),
         title = "Weekly Deep Clean",
         description = "Fridges, filters and floors",
-        completedCount = "6/6 completed",
-        progress = 1f,
+        progressText = "6/6 completed",
+        progressFraction = 1f,
         isComplete = true,
-        hasDueToday = false,
-        isLate = false,
+        showActiveStripe = false,
+        isUrgent = false,
         taggedTaskCount = 0,
-        assignmentUiState = null,
-        timeLabel = "Due Saturday",
+        assignment = null,
+        duePillText = "Due Saturday",
     ),
 )
 

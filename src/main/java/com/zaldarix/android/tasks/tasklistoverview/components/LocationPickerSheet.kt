@@ -42,18 +42,18 @@ fun LocationPickerSheet(
         SousChefPickerSheet(
             props = SousChefPickerSheetProps(
                 configuration = Configuration(
-                    header = Header(title = stringResource(R.string.pick_location)),
+                    header = Header(text = stringResource(R.string.pick_location), search = null),
                     emptyStateStrings = EmptyStateStrings.Default,
                 ),
-                contents = SheetContents.Loaded(
-                    sectionedDataSource = listOf(Section(rows = state.locations)),
-                    searchService = null,
+                sheetContents = SheetContents.Loaded(
+                    sections = listOf(Section(title = null, items = state.locations)),
+                    addItem = null,
                     onItemClick = onPicked,
-                    cellProps = { location ->
+                    cellItemMapper = { location ->
                         SousChefPickerCellProps(
-                            leading = null,
-                            content = SousChefPickerCellContent.Text(text = location.address),
-                            label = null,
+                            prefix = null,
+                            title = SousChefPickerCellContent.Text(text = location.address),
+                            subtitle = null,
                             isSelected = location.id == state.selectedLocationId,
                         )
                     },

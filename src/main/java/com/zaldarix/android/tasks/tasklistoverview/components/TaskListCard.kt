@@ -168,14 +168,14 @@ fun TaskListCard(
                     // Fade a completed list's pill just like the rest of its content, but
                     // leave an incomplete card fully opaque.
                     .alpha(if (card.isComplete) COMPLETE_ALPHA else 1f),
-                theme = when {
+                style = when {
                     // The pill turns neutral when not urgent, while the stripe and fill use
                     // success colours.
                     card.isUrgent -> SousChefStatusTheme.DANGER
                     else -> SousChefStatusTheme.NEUTRAL
                 },
                 text = text,
-                leadingIcon = SousChef.Icon.clock,
+                icon = SousChef.Icon.clock,
             )
         }
     }
@@ -307,7 +307,6 @@ private fun CardBody(
                 SousChef.Icon.chevronRight,
                 SousChefIconProps.Size.Medium,
                 themeColors.surface.onColorSubtle,
-                null,
             ),
         )
     }

@@ -53,14 +53,14 @@ fun TaskTagLabel(
     ) {
         SousChefIcon(
             props = SousChefIconProps(
-                glyph = SousChef.Icon.userTag,
+                icon = SousChef.Icon.userTag,
                 size = SousChefIconProps.Size.Medium,
-                color = color,
+                tint = color,
             ),
         )
         Text(
             text = text,
-            textStyle = SousChefTheme.typography.body,
+            style = SousChefTheme.typography.body,
             color = color,
         )
     }
@@ -107,14 +107,14 @@ private val ICON_SPACING = 4.dp
 @Composable
 private fun TaskTagLabelPreview() {
     SousChefPreview {
-        Column(verticalArrangement = Arrangement.spacedBy(SousChefTheme.spacing.spaceM)) {
+        Column(verticalArrangement = Arrangement.spacedBy(SousChefTheme.spacing.x4)) {
             TaskTagLabel(
                 text = "+6 EQUAL SHIFT TASKS",
-                color = SousChefTheme.colors.foreground.body,
+                color = SousChefTheme.themeColors.surface.onColor,
             )
             TaskTagLabel(
                 text = "+2 EQUAL SHIFT TASKS",
-                color = SousChefTheme.colors.foreground.info,
+                color = SousChefTheme.themeColors.info.color,
             )
         }
     }
@@ -124,14 +124,14 @@ private fun TaskTagLabelPreview() {
 @Composable
 private fun HeroTaskTagLabelPreview() {
     SousChefPreview {
-        Column(verticalArrangement = Arrangement.spacedBy(SousChefTheme.spacing.spaceM)) {
+        Column(verticalArrangement = Arrangement.spacedBy(SousChefTheme.spacing.x4)) {
             HeroTaskTagLabel(
                 text = "+6 EQUAL SHIFT TASKS",
-                color = SousChefTheme.colors.foreground.critical,
+                color = SousChefTheme.themeColors.danger.color,
             )
             HeroTaskTagLabel(
                 text = "+2 EQUAL SHIFT TASKS",
-                color = SousChefTheme.colors.foreground.body,
+                color = SousChefTheme.themeColors.surface.onColor,
             )
         }
     }
