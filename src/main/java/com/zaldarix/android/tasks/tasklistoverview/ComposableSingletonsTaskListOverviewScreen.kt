@@ -17,22 +17,22 @@ internal object ComposableSingletonsTaskListOverviewScreen {
 
 	internal val lambdaNeg1910369211: @Composable () -> Unit = {
 		TaskListOverviewScreenContent(
-			uiState = PREVIEW_ZALDARIX,
-			onEvent = {},
+			state = PREVIEW_ZALDARIX,
+			onAction = {},
 		)
 	}
 
 	internal val lambda1242772416: @Composable () -> Unit = {
 		TaskListOverviewScreenContent(
-			uiState = PREVIEW_SEVENTASKS,
-			onEvent = {},
+			state = PREVIEW_SEVENTASKS,
+			onAction = {},
 		)
 	}
 
 	internal val lambda2039311866: @Composable () -> Unit = {
 		TaskListOverviewScreenContent(
-			uiState = PREVIEW_SEVENTASKS,
-			onEvent = {},
+			state = PREVIEW_SEVENTASKS,
+			onAction = {},
 		)
 	}
 
@@ -41,10 +41,10 @@ internal object ComposableSingletonsTaskListOverviewScreen {
 	 */
 	internal val lambdaNeg849407385: @Composable () -> Unit = {
 		TaskListOverviewScreenContent(
-			uiState = PREVIEW_ZALDARIX.copy(
+			state = PREVIEW_ZALDARIX.copy(
 				content = TaskListOverviewContent.Loading,
 			),
-			onEvent = {},
+			onAction = {},
 		)
 	}
 
@@ -53,10 +53,10 @@ internal object ComposableSingletonsTaskListOverviewScreen {
 	 */
 	internal val lambdaNeg26412965: @Composable () -> Unit = {
 		TaskListOverviewScreenContent(
-			uiState = PREVIEW_ZALDARIX.copy(
+			state = PREVIEW_ZALDARIX.copy(
 				content = TaskListOverviewContent.Error("We could not reach the server."),
 			),
-			onEvent = {},
+			onAction = {},
 		)
 	}
 
@@ -65,23 +65,23 @@ internal object ComposableSingletonsTaskListOverviewScreen {
 	 */
 	internal val lambda1080834639: @Composable () -> Unit = {
 		TaskListOverviewScreenContent(
-			uiState = PREVIEW_ZALDARIX.copy(
+			state = PREVIEW_ZALDARIX.copy(
 				content = PREVIEW_LOADED.copy(
 					body = TaskListOverviewContent.Loaded.Body.NoLists,
 				),
 			),
-			onEvent = {},
+			onAction = {},
 		)
 	}
 
 	internal val lambdaNeg2061219657: @Composable () -> Unit = {
 		TaskListOverviewScreenContent(
-			uiState = PREVIEW_ZALDARIX.copy(
+			state = PREVIEW_ZALDARIX.copy(
 				content = PREVIEW_LOADED.copy(
 					body = TaskListOverviewContent.Loaded.Body.AllCompleted,
 				),
 			),
-			onEvent = {},
+			onAction = {},
 		)
 	}
 
@@ -91,9 +91,9 @@ internal object ComposableSingletonsTaskListOverviewScreen {
 	 */
 	internal val lambda1916193251: @Composable LazyItemScope.() -> Unit = {
 		TaskListsEmptyState(
-			image = SousChef.Inking.palmTree,
-			title = stringResource(id = R.string.no_lists_today_title),
-			description = stringResource(id = R.string.no_lists_today_description),
+			icon = SousChef.Inking.palmTree,
+			titleText = stringResource(id = R.string.no_lists_today_title),
+			message = stringResource(id = R.string.no_lists_today_description),
 		)
 	}
 
@@ -102,9 +102,9 @@ internal object ComposableSingletonsTaskListOverviewScreen {
 	 */
 	internal val lambdaNeg964753958: @Composable LazyItemScope.() -> Unit = {
 		TaskListsEmptyState(
-			image = SousChef.Inking.discoBall,
-			title = stringResource(id = R.string.lists_completed_title),
-			description = stringResource(id = R.string.lists_completed_description),
+			icon = SousChef.Inking.discoBall,
+			titleText = stringResource(id = R.string.lists_completed_title),
+			message = stringResource(id = R.string.lists_completed_description),
 		)
 	}
 
