@@ -215,5 +215,5 @@ class TaskListItemView @JvmOverloads constructor(
     }
   }
 
-  private fun getThemeColor(@AttrRes themeAttrId: Int): Int = getThemeColor(context, themeAttrId)
+  private fun getThemeColor(@AttrRes themeAttrId: Int): Int = context.getThemeColor(themeAttrId)
 }

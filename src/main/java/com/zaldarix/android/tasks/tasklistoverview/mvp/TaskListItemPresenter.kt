@@ -8,7 +8,7 @@ import com.zaldarix.android.tasks.session.ITaskSession
 import com.zaldarix.android.tasks.tasklist.TaskListDueDateStringType
 import com.zaldarix.android.tasks.tasklist.TaskListDueDateStringViewMapper
 import javax.inject.Inject
-import org.threeten.bp.format.DateTimeFormatter
+import java.time.format.DateTimeFormatter
 
 /**
  * Sets up one task list row. Every call to start sets title, description, progress, counts,
