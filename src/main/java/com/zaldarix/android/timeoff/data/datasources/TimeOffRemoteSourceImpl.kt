@@ -14,9 +14,11 @@ import com.zaldarix.android.lib.utils.DateTimeProvider
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.session.BasicSession
 import com.zaldarix.android.timeoff.data.api.TimeOffApi
+import com.zaldarix.android.timeoff.data.mappers.isValid
 import com.zaldarix.android.timeoff.data.mappers.toCreateRequest
 import com.zaldarix.android.timeoff.data.mappers.toDomain
 import com.zaldarix.android.timeoff.data.mappers.toEditTimeOffRequest
+import com.zaldarix.android.timeoff.data.mappers.toApiV2
 import com.zaldarix.android.timeoff.data.mappers.toGraphQlType
 import com.zaldarix.android.timeoff.data.screenstate.DraftEditTimeOff
 import com.zaldarix.android.timeoff.domain.models.CategoryHoursTaken
@@ -60,7 +62,7 @@ internal class TimeOffRemoteSourceImpl @Inject constructor(
         val query = GetTimeOffQuery(
             filter = Optional.presentIfNotNull(
                 TimeOffFilter(
-                    id = id.toString(),
+                    timeOffId = id.toString(),
                     companyId = basicSession.companyId.toString()
                 )
             )
@@ -112,7 +114,7 @@ internal class TimeOffRemoteSourceImpl @Inject constructor(
     }
 
     override suspend fun getTotalHoursTaken(userId: Int): Resource<List<CategoryHoursTaken>> {
-        val today = dateTimeProvider.getCurrentOffsetDateTimeDate()
+        val today = dateTimeProvider.currentOffsetDateTimeDate
 
         // The year comes from the provider's current date in its own offset, but the range is
         // fixed to UTC midnight, so around New Year it can pick a different year than UTC would.
@@ -138,8 +140,8 @@ internal class TimeOffRemoteSourceImpl @Inject constructor(
                 timeOffApi.getTotalHours(
                     companyId = companyId,
                     userId = userId,
-                    startTime = start,
-                    endTime = end
+                    startDate = start,
+                    endDate = end
                 )
             }
         }.toResource().map { response ->
@@ -163,14 +165,14 @@ internal class TimeOffRemoteSourceImpl @Inject constructor(
         val query = ListTimeOffsQuery(
             filter = Optional.presentIfNotNull(
                 TimeOffsFilter(
-                    status = Optional.presentIfNotNull(status?.toApiV2()),
+                    filterStatus = Optional.presentIfNotNull(status?.toApiV2()),
                     cursor = Optional.presentIfNotNull(cursor),
                     limit = Optional.presentIfNotNull(limit),
-                    orderBy = Optional.presentIfNotNull(orderBy?.toGraphQlType()),
-                    orderDir = Optional.presentIfNotNull(orderDir?.toGraphQlType()),
-                    toDate = Optional.presentIfNotNull(toDate?.toString()),
+                    sortColumn = Optional.presentIfNotNull(orderBy?.toGraphQlType()),
+                    sortDirection = Optional.presentIfNotNull(orderDir?.toGraphQlType()),
+                    toDateGte = Optional.presentIfNotNull(toDate?.toString()),
                     companyId = basicSession.companyId.toString(),
-                    userId = Optional.presentIfNotNull(userId?.toString())
+                    filterUserId = Optional.presentIfNotNull(userId?.toString())
                 )
             )
         )

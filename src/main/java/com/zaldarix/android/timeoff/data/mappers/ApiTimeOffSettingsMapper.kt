@@ -9,7 +9,7 @@ import com.zaldarix.android.timeoff.domain.models.TimeOffSettings
 internal fun ApiTimeOffSettings.toDomain(): TimeOffSettings =
     TimeOffSettings(
         companyId = companyId,
-        comment = timeOffRequestComment,
-        noticeDays = timeOffRequestNoticeDays,
-        categories = categories.map { it.toDomain() }
+        requestComment = timeOffRequestComment,
+        requestNoticeDays = timeOffRequestNoticeDays,
+        categoriesSettings = categories.map { it.toDomain() }
     )

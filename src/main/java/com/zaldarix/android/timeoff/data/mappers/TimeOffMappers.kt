@@ -48,6 +48,13 @@ private fun ContactFragment.toUser() = User(
 )
 
 /**
+ * True when toDomain can map this fragment: a numeric id, and partialFrom and partialTo present on
+ * a partial request.
+ */
+internal fun TimeOffFragment.isValid() =
+    id.toIntOrNull() != null && (!partial || (partialFrom != null && partialTo != null))
+
+/**
  * Partial requests must carry partialFrom and partialTo, or the !! throws. Full-day requests take
  * their end from toDate instead.
  */
@@ -170,6 +177,16 @@ internal fun RequestStatus.toApi() = when (this) {
     RequestStatus.APPROVED -> ApiRequestStatus.APPROVED
     RequestStatus.DECLINED -> ApiRequestStatus.DECLINED
     RequestStatus.UNKNOWN -> ApiRequestStatus.UNKNOWN
+}
+
+/**
+ * UNKNOWN goes out as UNKNOWN__, the inverse of ApprovalStatus.toDomain.
+ */
+internal fun RequestStatus.toApiV2() = when (this) {
+    RequestStatus.PENDING -> ApprovalStatus.pending
+    RequestStatus.APPROVED -> ApprovalStatus.approved
+    RequestStatus.DECLINED -> ApprovalStatus.declined
+    RequestStatus.UNKNOWN -> ApprovalStatus.UNKNOWN__
 }
 
 private fun ApiRequestStatus.toDomain() = when (this) {

@@ -32,12 +32,12 @@ fun ApiUserTimeOffPolicies.toDomain(userId: Int): UserTimeOffPolicy {
         userId = userId,
         name = this.name,
         category = this.category.toTimeOffCategory(),
-        type = this.type.toDomain(),
-        maxNegativeBalance = maximumNegativeBalance,
+        policyType = this.type.toDomain(),
+        maximumNegativeBalance = maximumNegativeBalance,
         hours = PolicyHours(
-            hoursRemaining = this.hoursRemaining,
-            hoursScheduled = this.hoursScheduled,
-            hoursTaken = this.hoursTaken
+            remaining = this.hoursRemaining,
+            scheduled = this.hoursScheduled,
+            taken = this.hoursTaken
         )
     )
 }
@@ -45,23 +45,23 @@ fun ApiUserTimeOffPolicies.toDomain(userId: Int): UserTimeOffPolicy {
 fun PolicyBankCalculation.toApi(): ApiPolicyBankCalculation {
     return ApiPolicyBankCalculation(
         userId = userId,
-        timeOffPolicyCandidate = candidate.toApi()
+        candidate = candidate.toApi()
     )
 }
 
 /**
- * policyUUID is turned into its string form for policyId, and each period balance is mapped in
+ * policyUUID is turned into its string form, and each period balance is mapped in
  * order.
  */
 fun ApiUserTimeOffBank.toDomain(): UserTimeOffBank {
     return UserTimeOffBank(
         userId = userId,
-        policyId = policyUUID.toString(),
+        policyUUID = policyUUID.toString(),
         policyName = policyName,
-        category = policyCategory.toTimeOffCategory(),
-        type = policyType.toDomain(),
+        policyCategory = policyCategory.toTimeOffCategory(),
+        policyType = policyType.toDomain(),
         maxNegativeBalance = maxNegativeBalance,
-        periodBalances = balances.map { it.toDomain() }
+        balances = balances.map { it.toDomain() }
     )
 }
 
@@ -71,7 +71,7 @@ fun ApiUserTimeOffBank.toDomain(): UserTimeOffBank {
  */
 private fun PolicyBankCalculationCandidate.toApi(): ApiPolicyBankCalculationCandidate {
     return ApiPolicyBankCalculationCandidate(
-        id = timeOffId,
+        timeOffId = timeOffId,
         category = category.name.lowercase(),
         fromDate = fromDate,
         toDate = toDate,
@@ -87,16 +87,16 @@ private fun TimeOffSpan.toApi(): ApiTimeOffHour {
 }
 
 /**
- * periodStart and periodEnd become startDate and endDate. The hour fields are copied one to one.
+ * periodStart and periodEnd are kept. The hour fields are copied one to one.
  */
 private fun ApiUserTimeOffPolicyBalance.toDomain(): UserTimeOffPolicyBalance {
     return UserTimeOffPolicyBalance(
-        startDate = periodStart,
-        endDate = periodEnd,
+        periodStart = periodStart,
+        periodEnd = periodEnd,
         hours = PolicyHours(
-            hoursRemaining = this.hoursRemaining,
-            hoursScheduled = this.hoursScheduled,
-            hoursTaken = this.hoursTaken
+            remaining = this.hoursRemaining,
+            scheduled = this.hoursScheduled,
+            taken = this.hoursTaken
         )
     )
 }

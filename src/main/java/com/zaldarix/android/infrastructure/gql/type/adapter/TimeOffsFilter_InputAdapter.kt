@@ -30,11 +30,10 @@ object TimeOffsFilter_InputAdapter : Adapter<TimeOffsFilter> {
     writer.name("companyId")
     StringAdapter.toJson(writer, customScalarAdapters, value.companyId)
 
-    // The ids list and its entries may both be null. Present(emptyList()) writes [], which is not
-    // the same as omitting the key.
+    // Present(emptyList()) writes [], which is not the same as omitting the key.
     if(value.ids is Optional.Present) {
       writer.name("ids")
-      NullableStringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, value.ids)
+      StringAdapter.list().present().toJson(writer, customScalarAdapters, value.ids)
     }
     if(value.filterLocationId is Optional.Present) {
       writer.name("filterLocationId")
