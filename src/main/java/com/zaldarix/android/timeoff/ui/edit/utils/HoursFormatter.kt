@@ -15,32 +15,32 @@ internal fun TimeOffCategoryDetails.getPolicyIndependentHoursAsUiText(): UiText 
         // The same number chooses the plural form and fills the text, so the wording and the
         // figure always agree.
         UiText.PluralResource(
-            id = R.plurals.hours_remaining_plural_ytd,
+            resId = R.plurals.hours_remaining_plural_ytd,
             count = hoursRemaining,
-            formatArgs = arrayOf(hoursRemaining.toHoursFormatted())
+            args = *arrayOf(hoursRemaining.toHoursFormatted())
         )
     }
 
     is TimeOffCategoryDetails.NoPolicy -> UiText.PluralResource(
-        id = R.plurals.approved_hours_plural_ytd,
+        resId = R.plurals.approved_hours_plural_ytd,
         count = hoursApproved,
-        formatArgs = arrayOf(hoursApproved.toHoursFormatted())
+        args = *arrayOf(hoursApproved.toHoursFormatted())
     )
 
     is TimeOffCategoryDetails.UnlimitedPolicy -> UiText.PluralResource(
-        id = R.plurals.hours_taken_plural_ytd,
+        resId = R.plurals.hours_taken_plural_ytd,
         count = hoursTaken,
-        formatArgs = arrayOf(hoursTaken.toHoursFormatted())
+        args = *arrayOf(hoursTaken.toHoursFormatted())
     )
 }
 
 internal fun TimeOffCategoryDetails.getCategoryAndPolicyAsUiText(): UiText {
     // Reads as "<category title> - <hours text>", with the category first.
     return UiText.CompoundUiText(
-        uiText = listOf(
+        texts = listOf(
             category.getCategoryTitle(),
             getPolicyIndependentHoursAsUiText(),
         ),
-        joiningUiText = UiText.DynamicString(" - ")
+        separator = UiText.DynamicString(" - ")
     )
 }
