@@ -82,7 +82,7 @@ internal fun WhosWorkingDashboardSection(
 }
 
 @Composable
-private fun WhoIsWorkingBlocks(
+internal fun WhoIsWorkingBlocks(
     blocks: List<WhosWorkingDashboardUiState.Block>,
     onBlockClick: (WhosWorkingDashboardUiState.Block.Type) -> Unit,
     modifier: Modifier = Modifier,
