@@ -30,7 +30,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zaldarix.android.ganttchart.ui.data.MultiItemGanttRow
 import com.zaldarix.android.ganttchart.ui.data.currentDay
-import com.zaldarix.android.ganttchart.ui.data.getOldSampleData
+import com.zaldarix.android.ganttchart.ui.data.oldSampleData
 import com.zaldarix.android.ganttchart.ui.data.now
 import com.zaldarix.android.lib.utils.toHourStringSuffixed
 import com.zaldarix.android.souschef.brand.SousChefTheme
@@ -217,12 +217,12 @@ fun GanttChartDetails2(
 @Composable
 fun SampleGanttChart() {
     GanttChart(
-        items = getOldSampleData()
-                + getOldSampleData()
-                + getOldSampleData()
-                + getOldSampleData()
-                + getOldSampleData()
-                + getOldSampleData()
+        items = oldSampleData
+                + oldSampleData
+                + oldSampleData
+                + oldSampleData
+                + oldSampleData
+                + oldSampleData
     )
 }
 

@@ -15,7 +15,7 @@ internal object `ComposableSingletons$FakeGanttChartDataKt` {
     internal val `lambda$-767003267`: @Composable (Modifier) -> Unit = {
         GanttListItem(
             color = Color.Red,
-            name = "Alex Sample",
+            text = "Alex Sample",
             modifier = Modifier.sentryTag("<anonymous>").then(it),
         )
     }
@@ -26,7 +26,7 @@ internal object `ComposableSingletons$FakeGanttChartDataKt` {
     internal val `lambda$-517724866`: @Composable (Modifier) -> Unit = {
         GanttListItem(
             color = Color.Blue,
-            name = "Alex Sample",
+            text = "Alex Sample",
             modifier = Modifier.sentryTag("<anonymous>").then(it),
         )
     }
@@ -34,7 +34,7 @@ internal object `ComposableSingletons$FakeGanttChartDataKt` {
     internal val `lambda$-1486098709`: @Composable (Modifier) -> Unit = {
         GanttListItem(
             color = Color.Blue,
-            name = "Brenda Brewmaster",
+            text = "Brenda Brewmaster",
             modifier = Modifier.sentryTag("<anonymous>").then(it),
         )
     }
@@ -42,7 +42,7 @@ internal object `ComposableSingletons$FakeGanttChartDataKt` {
     internal val `lambda$-259852918`: @Composable (Modifier) -> Unit = {
         GanttListItem(
             color = Color.Green,
-            name = "Sally Server",
+            text = "Sally Server",
             modifier = Modifier.sentryTag("<anonymous>").then(it),
         )
     }

@@ -30,9 +30,9 @@ val oldSampleData: List<MultiItemGanttRow> = listOf(
   MultiItemGanttRow(
     listOf(
       GanttRow(
-        startDate = currentDay.atTime(9, 0),
-        endDate = currentDay.atTime(12, 0),
-        content = {
+        start = currentDay.atTime(9, 0),
+        end = currentDay.atTime(12, 0),
+        layout = {
           SampleLayout(
             modifier = it,
             name = "Morning",
@@ -41,9 +41,9 @@ val oldSampleData: List<MultiItemGanttRow> = listOf(
         }
       ),
       GanttRow(
-        startDate = currentDay.atTime(14, 0),
-        endDate = currentDay.atTime(22, 0),
-        content = {
+        start = currentDay.atTime(14, 0),
+        end = currentDay.atTime(22, 0),
+        layout = {
           SampleLayout(
             modifier = it,
             name = "Evening",
@@ -57,9 +57,9 @@ val oldSampleData: List<MultiItemGanttRow> = listOf(
     listOf(
       // sample row with 1 item
       GanttRow(
-        startDate = currentDay.atTime(11, 30),
-        endDate = currentDay.atTime(18, 0),
-        content = {
+        start = currentDay.atTime(11, 30),
+        end = currentDay.atTime(18, 0),
+        layout = {
           SampleLayout(
             modifier = it,
             name = "Event above another",
@@ -73,9 +73,9 @@ val oldSampleData: List<MultiItemGanttRow> = listOf(
     listOf(
       // sample row with 1 item
       GanttRow(
-        startDate = currentDay.atTime(12, 30),
-        endDate = currentDay.atTime(21, 0),
-        content = {
+        start = currentDay.atTime(12, 30),
+        end = currentDay.atTime(21, 0),
+        layout = {
           SampleLayout(
             modifier = it,
             name = "Event nested another",
@@ -99,9 +99,9 @@ val sampleData: List<GanttChartItem> = generateSequence(currentDay.atTime(2, 0))
   .toList()
   .map { dateTime ->
     GanttChartItem(
-      startDate = dateTime,
-      endDate = dateTime.plusHours(6),
-      content = {
+      startTime = dateTime,
+      endTime = dateTime.plusHours(6),
+      layout = {
         SampleLayout(modifier = it)
       }
     )
@@ -112,7 +112,7 @@ val sampleData: List<GanttChartItem> = generateSequence(currentDay.atTime(2, 0))
  * and below plus the 32dp height makes each item 44dp tall.
  */
 @Composable
-private fun SampleLayout(
+internal fun SampleLayout(
   modifier: Modifier,
   color: Color = Color.Blue,
   name: String = "First Last"

@@ -25,7 +25,7 @@ fun Modifier.currentTimeIndicator(
 ): Modifier =
     this then
             CurrentTimeParentData(
-                offset = currentTime?.let { calculateOffset(it, dayStart, dayEnd) },
+                position = currentTime?.let { calculateOffset(it, dayStart, dayEnd) },
             )
 
 private fun calculateOffset(

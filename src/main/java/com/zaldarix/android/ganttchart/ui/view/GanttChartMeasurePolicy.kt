@@ -32,7 +32,7 @@ internal class GanttChartMeasurePolicy(
         viewModel.topGanttItemPadding = TOP_GANTT_ITEM_PADDING.toPx().toInt()
         viewModel.bottomGanttItemPadding = BOTTOM_GANTT_ITEM_PADDING.toPx().toInt()
         viewModel.topCurrentTimeIndicatorPadding = TOP_CURRENT_TIME_INDICATOR_PADDING.toPx().toInt()
-        viewModel.verticalScrollState = verticalScrollState
+        viewModel.setVerticalScrollState(verticalScrollState)
         // These take the minimum constraints, not the maximum.
         viewModel.constrainedHeight = constraints.minHeight
         viewModel.constrainedWidth = constraints.minWidth
@@ -58,24 +58,24 @@ internal class GanttChartMeasurePolicy(
         // The header is measured first. Both background line measurements below read
         // viewModel.headerHeight, and the bottom lines also read totalHeight, so reordering these
         // steps changes the heights they get.
-        viewModel.headerPlaceables = measureHeaderItems(headerMeasurable, constraints)
-        viewModel.ganttChartItemPlaceables = ganttItemMeasurables.map { ganttItemMeasurable ->
+        viewModel.setHeaderPlaceables(measureHeaderItems(headerMeasurable, constraints))
+        viewModel.setGanttChartItemPlaceables(ganttItemMeasurables.map { ganttItemMeasurable ->
             measureGanttChartItem(
                 ganttItemMeasurable,
                 constraints,
             )
-        }
-        viewModel.currentTimeIndicatorPlaceable =
-            measureCurrentTimeIndicator(currentTimeIndicatorMeasurable.first(), constraints)
-        viewModel.topBackgroundLinePlaceables = topBackgroundLineMeasurable.map {
+        })
+        viewModel.setCurrentTimeIndicatorPlaceable(
+            measureCurrentTimeIndicator(currentTimeIndicatorMeasurable.first(), constraints))
+        viewModel.setTopBackgroundLinePlaceables(topBackgroundLineMeasurable.map {
             measureTopBackgroundLine(
                 topBackgroundLineMeasurable = it,
                 constraints = constraints,
             )
-        }
-        viewModel.bottomBackgroundLinePlaceables = bottomBackgroundLineMeasurable.map {
+        })
+        viewModel.setBottomBackgroundLinePlaceables(bottomBackgroundLineMeasurable.map {
             measureBottomBackgroundLine(it, constraints)
-        }
+        })
     }
 
     private fun measureHeaderItems(
@@ -160,40 +160,35 @@ internal class GanttChartMeasurePolicy(
      */
     private fun Placeable.PlacementScope.placeItems() {
         viewModel.headerPlacements.forEach { headerPlacement ->
-            place(
-                placeable = headerPlacement.placeable,
+            headerPlacement.placeable.place(
                 x = headerPlacement.x,
                 y = headerPlacement.y,
                 zIndex = 1f,
             )
         }
         viewModel.currentTimeIndicatorPlacement?.let { currentTimeIndicatorPlacement ->
-            place(
-                placeable = currentTimeIndicatorPlacement.placeable,
+            currentTimeIndicatorPlacement.placeable.place(
                 x = currentTimeIndicatorPlacement.x,
                 y = currentTimeIndicatorPlacement.y,
                 zIndex = 0.25f,
             )
         }
-        viewModel.ganttChartItemPlacements.forEach { ganttItemPlacement ->
-            place(
-                placeable = ganttItemPlacement.placeable,
+        viewModel.getGanttChartItemPlacements().forEach { ganttItemPlacement ->
+            ganttItemPlacement.placeable.place(
                 x = ganttItemPlacement.x,
                 y = ganttItemPlacement.y,
                 zIndex = 0.5f,
             )
         }
         viewModel.topBackgroundLinePlacements.forEach {
-            place(
-                placeable = it.placeable,
+            it.placeable.place(
                 x = it.x,
                 y = it.y,
                 zIndex = 1f,
             )
         }
         viewModel.bottomBackgroundLinePlacements.forEach { bottomBackgroundLinePlacement ->
-            place(
-                placeable = bottomBackgroundLinePlacement.placeable,
+            bottomBackgroundLinePlacement.placeable.place(
                 x = bottomBackgroundLinePlacement.x,
                 y = bottomBackgroundLinePlacement.y,
                 zIndex = 0f,

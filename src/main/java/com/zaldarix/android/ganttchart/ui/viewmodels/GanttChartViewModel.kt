@@ -20,7 +20,7 @@ class GanttChartViewModel @Inject constructor() : ViewModel() {
 
     fun initialize(
         items: List<GanttChartItem>,
-        currentTime: LocalDateTime,
+        currentTime: LocalDateTime?,
     ) {
         // An empty list leaves the current state untouched. A non-empty list replaces everything
         // and resets scroll positions.
