@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 
 @Composable
-fun ShiftRoster(
+internal fun ShiftRoster(
     filter: ShiftRosterFilter?,
     params: WhosWorkingParams,
     navigateTo: (ShiftRosterRoute) -> Unit,
@@ -57,8 +57,8 @@ fun ShiftRoster(
     // view model rather than handled here.
     overdueOptions?.let { options ->
         ShiftRosterOverdueOptionsSheet(
-            data = options,
-            navigateTo = navigateTo,
+            options = options,
+            onNavigate = navigateTo,
             onDismiss = { viewModel.receive(ShiftRosterUiEvent.OnOverdueOptionsDismissed) },
         )
     }
@@ -80,7 +80,7 @@ fun ShiftRoster(
 @Deprecated(
     message = "This usage is limited behind a feature flag, it's an old implementation and will be removed soon",
 )
-fun ShiftRoster(
+internal fun ShiftRoster(
     refresher: Flow<Unit>,
     whosWorkingParams: Flow<WhosWorkingParams>,
     onFinishedLoading: () -> Unit,
@@ -129,7 +129,7 @@ private fun ShiftRosterContent(
     showHeader: Boolean,
 ) {
     LoadingOverlay(
-        show = state.showLoadingOverlay,
+        visible = state.showLoadingOverlay,
     ) {
         Box(
             contentAlignment = Alignment.TopStart,
@@ -158,7 +158,7 @@ private fun ShiftRosterContent(
                         // shows them.
                         if (showHeader) {
                             ShiftRosterBanners(
-                                bannerData = state.banner,
+                                banner = state.banner,
                                 modifier = Modifier
                                     .padding(horizontal = 32.dp)
                                     .padding(top = 4.dp, bottom = 16.dp),
@@ -182,13 +182,13 @@ private fun RecoverableError(e: ShiftRosterUiState.RecoverableError) {
     SousChefSmallEmptyState(
         props = SousChefSmallEmptyStateProps(
             illustration = SousChefSmallEmptyStateProps.Illustration.Icon(
-                image = SousChef.Inking.coffeeSpill,
+                imageVector = SousChef.Inking.coffeeSpill,
             ),
             title = stringResource(R.string.shift_roster_recoverable_error_title),
             description = SousChefSmallEmptyStateProps.Description.Text(
-                description = stringResource(R.string.shift_roster_recoverable_error_description),
+                text = stringResource(R.string.shift_roster_recoverable_error_description),
             ),
-            primaryCta = CTA(
+            cta = CTA(
                 text = stringResource(R.string.shift_roster_recoverable_error_action),
                 onClick = e.tryAgain,
             ),

@@ -51,22 +51,22 @@ internal fun ShiftRosterContent(
                 // are read-only. SetupTimeClocking takes the whole variant rather than its items.
                 when (val filterContent = state.filterContent) {
                     is ShiftRosterFiltersContent.All -> All(
-                        content = filterContent.items,
-                        banner = filterContent.banner,
+                        items = filterContent.items,
+                        state = filterContent.banner,
                         canManagePunches = filterContent.canManagePunches,
                         canCreateShifts = filterContent.canCreateShifts,
                         onCreateShiftClick = filterContent.onCreateShiftClick,
                         onAddPunchClick = filterContent.onAddPunchClick,
                     )
                     is ShiftRosterFiltersContent.On -> On(
-                        content = filterContent.items,
+                        items = filterContent.items,
                         canManagePunches = filterContent.canManagePunches,
                         onAddPunchClick = filterContent.onAddPunchClick,
                     )
-                    is ShiftRosterFiltersContent.Break -> Break(content = filterContent.items)
-                    is ShiftRosterFiltersContent.OverduePunches -> OverduePunches(content = filterContent.items)
-                    is ShiftRosterFiltersContent.UpcomingShifts -> UpcomingShifts(content = filterContent.items)
-                    is ShiftRosterFiltersContent.Out -> Out(content = filterContent.items)
+                    is ShiftRosterFiltersContent.Break -> Break(items = filterContent.items)
+                    is ShiftRosterFiltersContent.OverduePunches -> OverduePunches(items = filterContent.items)
+                    is ShiftRosterFiltersContent.UpcomingShifts -> UpcomingShifts(items = filterContent.items)
+                    is ShiftRosterFiltersContent.Out -> Out(items = filterContent.items)
                     is ShiftRosterFiltersContent.SetupTimeClocking -> SetupTimeClockingEmptyState(filterContent)
                 }
             }

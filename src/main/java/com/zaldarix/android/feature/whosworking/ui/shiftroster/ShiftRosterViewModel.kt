@@ -93,17 +93,17 @@ internal class ShiftRosterViewModel @Inject constructor(
                 resource
                     .dataOrNull()
                     ?.toUiState(
-                        zonedNow = Instant.now(),
+                        currentDateTime = Instant.now(),
                         activeFilter = filter,
-                        onUiEvent = ::receive,
+                        uiEventDispatcher = ::receive,
                         isTimeClockingEnabled = dependencies.isTimeClockingEnabled(),
-                        isAdmin = currentUserRepository.getCurrentUser()
+                        canSetupTimeClocking = currentUserRepository.getCurrentUser()
                             .dataOrNull()
-                            ?.isAdmin() ?: false,
+                            ?.isAdmin ?: false,
                         canManagePunches = dependencies.canManagePunches(),
                         canCreateShifts = dependencies.canCreateShifts()
                     )
-                    ?: ShiftRosterUiState.RecoverableError(onRefresh = ::refresh)
+                    ?: ShiftRosterUiState.RecoverableError(tryAgain = ::refresh)
             }
                 .collectLatest { mutableState.emit(it) }
         }
@@ -138,7 +138,7 @@ internal class ShiftRosterViewModel @Inject constructor(
             fetchShiftRoster(params)
                 .toAndroidDataStream()
                 .consume(
-                    onSuccess = {
+                    onLoaded = {
                         updateLoadingState(isLoading = false)
                         shiftRoster.emit(Resource.Success(it))
                     },
@@ -205,7 +205,7 @@ internal class ShiftRosterViewModel @Inject constructor(
             )
             is ShiftRosterUiEvent.OnEntryWithPunchClick -> analytics.clickedViewTimeCard(
                 filter = filter,
-                punchId = event.punchId,
+                timePunchId = event.punchId,
                 posType = event.posType
             )
             is ShiftRosterUiEvent.OnFilterChanged -> analytics.clickedWhoIsWorkingNavigationTab(filter = event.filter)
@@ -242,7 +242,7 @@ internal class ShiftRosterViewModel @Inject constructor(
     ) {
         // The analytics call is skipped when no filter is loaded yet, but navigation still
         // happens.
-        activeFilter.value?.let { whosWorkingAnalytics.clickedRosterCreatePunchButton(activeFilter = it.toAnalytics()) }
+        activeFilter.value?.let { whosWorkingAnalytics.clickedRosterCreatePunchButton(filterType = it.toAnalytics()) }
         navigate(
             ShiftRosterRoute.AddTimePunch(
                 locationId = locationId,
@@ -286,7 +286,7 @@ internal class ShiftRosterViewModel @Inject constructor(
     private fun navigate(destination: ShiftRosterRoute) {
         // trySend never suspends. On this default rendezvous channel it delivers only if a
         // collector is already waiting in receive, and otherwise the navigation effect is dropped.
-        effectsChannel.trySend(ShiftRosterEffects.Navigate(destination = destination))
+        effectsChannel.trySend(ShiftRosterEffects.Navigate(route = destination))
     }
 
     private suspend fun <T> withLoading(block: suspend () -> T): T {

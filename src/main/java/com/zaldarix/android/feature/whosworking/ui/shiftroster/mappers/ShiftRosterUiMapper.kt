@@ -22,7 +22,7 @@ private fun ShiftRoster.toFilterState(
     ShiftRosterFilterState(
         filters = ShiftRosterFilter.entries.map {
             FilterItem(
-                name = when (it) {
+                text = when (it) {
                     ShiftRosterFilter.All -> UiText.StringResource(
                         R.string.shift_roster_filter_all,
                         whosWorking.all.size,
@@ -53,11 +53,11 @@ private fun ShiftRoster.toFilterState(
                         whosWorking.out.size,
                     )
                 },
-                selectionType = it,
+                data = it,
             )
         },
-        selectedFilter = activeFilter,
-        onSelectedFilterChanged = { filter ->
+        active = activeFilter,
+        onChange = { filter ->
             if (filter != activeFilter) {
                 dispatch(ShiftRosterUiEvent.OnFilterChanged(filter))
             }
@@ -76,13 +76,13 @@ fun ShiftRoster.toFilterContent(
 ): ShiftRosterFiltersContent =
     when (filter) {
         ShiftRosterFilter.All -> ShiftRosterFiltersContent.All(
-            content = whosWorking.all.toUiState(
+            items = whosWorking.all.toUiState(
                 currentDateTime,
                 locationZoneId,
                 onEntryClick,
                 hasLaborIntegration,
             ),
-            bannerUiState = SetupTimeClockingBannerUiState(
+            banner = SetupTimeClockingBannerUiState(
                 title = if (canSetupTimeClocking) {
                     UiText.StringResource(R.string.shift_roster_pos_integration_banner_title)
                 } else {
@@ -97,7 +97,7 @@ fun ShiftRoster.toFilterContent(
                         R.string.shift_roster_promote_labor_integration_without_permission_inline_banner_description,
                     )
                 },
-                onCtaClick = if (canSetupTimeClocking) {
+                onSetupTimeClockingClick = if (canSetupTimeClocking) {
                     { dispatch(ShiftRosterUiEvent.OnSetupTimeClockingClick) }
                 } else {
                     // Without setup permission the banner carries the alternate texts and no click
@@ -105,8 +105,8 @@ fun ShiftRoster.toFilterContent(
                     null
                 }
             ).takeIf { showSetupTimeClockingBanner },
-            canAddPunch = canManagePunches,
-            canCreateShift = canCreateShifts,
+            canManagePunches = canManagePunches,
+            canCreateShifts = canCreateShifts,
             onCreateShiftClick = { dispatch(ShiftRosterUiEvent.OnCreateShiftClick) },
             onAddPunchClick = {
                 dispatch(ShiftRosterUiEvent.OnAddPunchClick)
@@ -114,20 +114,20 @@ fun ShiftRoster.toFilterContent(
         )
 
         ShiftRosterFilter.On -> ShiftRosterFiltersContent.On(
-            content = whosWorking.on.toUiState(
+            items = whosWorking.on.toUiState(
                 currentDateTime,
                 locationZoneId,
                 onEntryClick,
                 hasLaborIntegration,
             ),
-            canAddPunch = canManagePunches,
+            canManagePunches = canManagePunches,
             onAddPunchClick = {
                 dispatch(ShiftRosterUiEvent.OnAddPunchClick)
             },
         )
 
         ShiftRosterFilter.Break -> ShiftRosterFiltersContent.Break(
-            content = whosWorking.breaks.toUiState(
+            items = whosWorking.breaks.toUiState(
                 currentDateTime,
                 locationZoneId,
                 onEntryClick,
@@ -136,7 +136,7 @@ fun ShiftRoster.toFilterContent(
         )
 
         ShiftRosterFilter.OverduePunches -> ShiftRosterFiltersContent.OverduePunches(
-            content = whosWorking.overduePunches.toUiState(
+            items = whosWorking.overduePunches.toUiState(
                 currentDateTime,
                 locationZoneId,
                 onEntryClick,
@@ -145,7 +145,7 @@ fun ShiftRoster.toFilterContent(
         )
 
         ShiftRosterFilter.UpcomingShifts -> ShiftRosterFiltersContent.UpcomingShifts(
-            content = whosWorking.upcomingShifts.toUiState(
+            items = whosWorking.upcomingShifts.toUiState(
                 currentDateTime,
                 locationZoneId,
                 onEntryClick,
@@ -154,7 +154,7 @@ fun ShiftRoster.toFilterContent(
         )
 
         ShiftRosterFilter.Out -> ShiftRosterFiltersContent.Out(
-            content = whosWorking.out.toUiState(
+            items = whosWorking.out.toUiState(
                 currentDateTime,
                 locationZoneId,
                 onEntryClick,
@@ -167,7 +167,7 @@ fun WhosWorking.Entry.toOnShiftRosterCellClick(
     currentDateTime: Instant,
     showOverdueOptions: (Shift) -> Unit,
     viewShiftDetails: (Int) -> Unit,
-    viewPunchDetails: (Int, String) -> Unit,
+    viewPunchDetails: (Int, String?) -> Unit,
     hasLaborIntegration: Boolean,
 ): () -> Unit {
     // The punch is copied to a local so it can be smart-cast inside the returned lambda.
@@ -213,9 +213,9 @@ fun ShiftRoster.toUiState(
     canCreateShifts: Boolean,
 ) =
     ShiftRosterUiState.Content(
-        bannerUiState = toBannerUiState(uiEventDispatcher),
+        banner = toBannerUiState(uiEventDispatcher),
         filterState = toFilterState(activeFilter, uiEventDispatcher),
-        content = resolveSetupTimeClockingMode(
+        filterContent = resolveSetupTimeClockingMode(
             isTimeClockingEnabled = isTimeClockingEnabled,
             activeFilter = activeFilter,
         ).let { mode ->
@@ -237,7 +237,7 @@ fun ShiftRoster.toUiState(
                             R.string.shift_roster_promote_labor_integration_without_permission_empty_state_description
                         )
                     },
-                    onCtaClick = if (canSetupTimeClocking) {
+                    onSetupTimeClockingClick = if (canSetupTimeClocking) {
                         { uiEventDispatcher(ShiftRosterUiEvent.OnSetupTimeClockingClick) }
                     } else {
                         // Without setup permission the prompt shows the alternate texts and has no
@@ -293,7 +293,7 @@ fun ShiftRoster.toBannerUiState(
     // Unpublished shifts take precedence, so a failing labor sync is only shown when nothing is
     // unpublished. Only one banner is ever returned.
     hasUnpublishedShifts -> ShiftRosterBannerUiState.UnpublishedShifts(
-        onReviewClick = {
+        onReviewChanges = {
             dispatch(ShiftRosterUiEvent.OnReviewUnpublishedChangesClick)
         }
     )
