@@ -70,8 +70,8 @@ private fun SetupTimeClockingEmptyStatePreview() {
     ) {
         SetupTimeClockingEmptyState(
             state = ShiftRosterFiltersContent.SetupTimeClocking(
-                title = UiText.Raw("Employee clock-in kiosk"),
-                description = UiText.Raw("Add time off from everyone in one place."),
+                title = UiText.DynamicString("Employee clock-in kiosk"),
+                description = UiText.DynamicString("Add time off from everyone in one place."),
                 onSetupTimeClockingClick = {}
             )
         )
@@ -89,8 +89,8 @@ private fun SetupTimeClockingWithoutPermissionEmptyStatePreview() {
     ) {
         SetupTimeClockingEmptyState(
             state = ShiftRosterFiltersContent.SetupTimeClocking(
-                title = UiText.Raw("Employee clock-in kiosk"),
-                description = UiText.Raw("Add time off from everyone in one place."),
+                title = UiText.DynamicString("Employee clock-in kiosk"),
+                description = UiText.DynamicString("Add time off from everyone in one place."),
                 onSetupTimeClockingClick = null
             )
         )

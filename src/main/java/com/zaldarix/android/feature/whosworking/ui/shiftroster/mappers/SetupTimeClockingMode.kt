@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.whosworking.ui.shiftroster.mappers
 /**
  * Private to this file, so no other file can reference these modes.
  */
-internal enum class SetupTimeClockingMode {
+private enum class SetupTimeClockingMode {
     EMPTY_STATE,
     BANNER,
     NONE
