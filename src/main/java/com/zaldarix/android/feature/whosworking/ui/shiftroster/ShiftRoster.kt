@@ -193,7 +193,7 @@ private fun RecoverableError(e: ShiftRosterUiState.RecoverableError) {
                 onClick = e.tryAgain,
             ),
         ),
-        contentPadding = PaddingValues(horizontal = 32.dp, vertical = 8.dp),
+        values = PaddingValues(horizontal = 32.dp, vertical = 8.dp),
         modifier = Modifier.fillMaxWidth(),
     )
 }

@@ -91,19 +91,19 @@ private fun CreateShiftOrAddPunchEmptyStateContent(
 ) {
     SousChefMediumEmptyState(
         props = SousChefMediumEmptyStateProps(
-            visual = EmptyStateVisualProps.Image(
-                source = SousChefIconProps.IconData.Vector(
-                    imageVector = SousChef.Inking.calendar,
+            visualProps = EmptyStateVisualProps.Image(
+                iconData = SousChefIconProps.IconData.Vector(
+                    data = SousChef.Inking.calendar,
                 ),
             ),
             title = stringResource(R.string.shift_roster_empty_state_title),
             description = stringResource(R.string.shift_roster_empty_state_description),
-            ctAs = SousChefMediumEmptyStateProps.CTAs.Two(
-                primary = CTA(
+            ctas = SousChefMediumEmptyStateProps.CTAs.Two(
+                ctaOne = CTA(
                     text = stringResource(R.string.shift_roster_empty_state_positive_action),
                     onClick = onCreateShiftClick,
                 ),
-                secondary = CTA(
+                ctaTwo = CTA(
                     text = stringResource(R.string.shift_roster_empty_state_neutral_action),
                     onClick = onAddPunchClick,
                 ),
@@ -121,15 +121,15 @@ private fun CreateShiftOrAddPunchEmptyStateContent(
 private fun StartSchedulingEmptyStateContent(onCreateShiftClick: () -> Unit) {
     SousChefMediumEmptyState(
         props = SousChefMediumEmptyStateProps(
-            visual = EmptyStateVisualProps.Image(
-                source = SousChefIconProps.IconData.Vector(
-                    imageVector = SousChef.Inking.calendar,
+            visualProps = EmptyStateVisualProps.Image(
+                iconData = SousChefIconProps.IconData.Vector(
+                    data = SousChef.Inking.calendar,
                 ),
             ),
             title = stringResource(R.string.shift_roster_empty_state_missing_permission_title),
             description = stringResource(R.string.shift_roster_empty_state_start_scheduling_description),
-            ctAs = SousChefMediumEmptyStateProps.CTAs.One(
-                cta = stringResource(R.string.shift_roster_empty_state_start_scheduling_cta),
+            ctas = SousChefMediumEmptyStateProps.CTAs.One(
+                text = stringResource(R.string.shift_roster_empty_state_start_scheduling_cta),
                 onClick = onCreateShiftClick,
             ),
         ),
@@ -146,15 +146,15 @@ private fun StartSchedulingEmptyStateContent(onCreateShiftClick: () -> Unit) {
 private fun AddPunchEmptyStateContent(onAddPunchClick: () -> Unit) {
     SousChefMediumEmptyState(
         props = SousChefMediumEmptyStateProps(
-            visual = EmptyStateVisualProps.Image(
-                source = SousChefIconProps.IconData.Vector(
-                    imageVector = SousChef.Inking.calendar,
+            visualProps = EmptyStateVisualProps.Image(
+                iconData = SousChefIconProps.IconData.Vector(
+                    data = SousChef.Inking.calendar,
                 ),
             ),
             title = stringResource(R.string.shift_roster_empty_state_missing_permission_title),
             description = stringResource(R.string.shift_roster_empty_state_add_punch_description),
-            ctAs = SousChefMediumEmptyStateProps.CTAs.One(
-                cta = stringResource(R.string.shift_roster_empty_state_neutral_action),
+            ctas = SousChefMediumEmptyStateProps.CTAs.One(
+                text = stringResource(R.string.shift_roster_empty_state_neutral_action),
                 onClick = onAddPunchClick,
             ),
         ),
@@ -171,7 +171,7 @@ private fun EmptyStateContent() {
     SousChefSmallEmptyState(
         props = SousChefSmallEmptyStateProps(
             illustration = SousChefSmallEmptyStateProps.Illustration.Icon(
-                icon = SousChef.Inking.calendar,
+                imageVector = SousChef.Inking.calendar,
             ),
             description = SousChefSmallEmptyStateProps.Description.Text(
                 text = stringResource(R.string.shift_roster_empty_state_no_action_description),

@@ -33,7 +33,7 @@ private fun EmptyStateContent() {
     SousChefSmallEmptyState(
         props = SousChefSmallEmptyStateProps(
             illustration = SousChefSmallEmptyStateProps.Illustration.Icon(
-                icon = SousChef.Inking.coffee
+                imageVector = SousChef.Inking.coffee
             ),
             title = stringResource(R.string.shift_roster_filter_onBreak_empty_state_title),
             description = SousChefSmallEmptyStateProps.Description.Text(

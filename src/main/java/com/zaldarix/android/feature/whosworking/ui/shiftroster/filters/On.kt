@@ -68,14 +68,14 @@ private fun EmptyStateContent(
     SousChefSmallEmptyState(
         props = SousChefSmallEmptyStateProps(
             illustration = SousChefSmallEmptyStateProps.Illustration.Icon(
-                icon = SousChef.Inking.wallClock
+                imageVector = SousChef.Inking.wallClock
             ),
             title = title,
             description = SousChefSmallEmptyStateProps.Description.Text(description),
             cta = cta
         ),
         modifier = Modifier.fillMaxWidth(),
-        contentPadding = PaddingValues(horizontal = 12.dp)
+        values = PaddingValues(horizontal = 12.dp)
     )
 }
 
