@@ -32,9 +32,9 @@ internal fun ShiftRosterContent(
         // The active filter and the change handler both come from state, so this composable keeps
         // no selection of its own.
         SingleSelectFilter(
-            filters = state.filterState.filters,
-            active = state.filterState.active,
-            onChange = { filter -> state.filterState.onChange(filter) },
+            items = state.filterState.filters,
+            selected = state.filterState.active,
+            onSelect = { filter -> state.filterState.onChange(filter) },
             contentPadding = PaddingValues(horizontal = 32.dp, vertical = 16.dp),
         )
         // The scroll state is remembered at this position, so scroll offset survives recomposition
