@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import com.zaldarix.android.composecommon.UiText
+import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.mango.clickableWithNoIndication
 
@@ -66,8 +67,8 @@ fun <T> SingleSelectFilter(
     ) {
         items(items) { item ->
             FilterChip(
-                title = item.text.asString(),
-                actionModifier = Modifier.clickableWithNoIndication {
+                text = item.text.asString(),
+                modifier = Modifier.clickableWithNoIndication {
                     // The chip does not change selection itself; the caller must pass the new
                     // value back as selected.
                     onSelect(item.data)
@@ -84,7 +85,7 @@ private fun LazyListLayoutInfo.isItemFullyVisible(index: Int): Boolean = visible
     it.index == index && it.size + it.offset <= viewportEndOffset && it.offset >= viewportStartOffset
 }
 
-@LightDarkModePreview
+@DarkLightModePreviews
 @Composable
 private fun SingleSelectFilter_Preview() {
     var selection by remember {
