@@ -32,9 +32,9 @@ internal fun ShiftRosterContent(
         // The active filter and the change handler both come from state, so this composable keeps
         // no selection of its own.
         SingleSelectFilter(
-            filters = state.filterState.filters,
-            active = state.filterState.active,
-            onChange = { filter -> state.filterState.onChange(filter) },
+            items = state.filterState.filters,
+            selected = state.filterState.active,
+            onSelect = { filter -> state.filterState.onChange(filter) },
             contentPadding = PaddingValues(horizontal = 32.dp, vertical = 16.dp),
         )
         // The scroll state is remembered at this position, so scroll offset survives recomposition
@@ -51,22 +51,22 @@ internal fun ShiftRosterContent(
                 // are read-only. SetupTimeClocking takes the whole variant rather than its items.
                 when (val filterContent = state.filterContent) {
                     is ShiftRosterFiltersContent.All -> All(
-                        content = filterContent.items,
-                        banner = filterContent.banner,
+                        items = filterContent.items,
+                        state = filterContent.banner,
                         canManagePunches = filterContent.canManagePunches,
                         canCreateShifts = filterContent.canCreateShifts,
                         onCreateShiftClick = filterContent.onCreateShiftClick,
                         onAddPunchClick = filterContent.onAddPunchClick,
                     )
                     is ShiftRosterFiltersContent.On -> On(
-                        content = filterContent.items,
+                        items = filterContent.items,
                         canManagePunches = filterContent.canManagePunches,
                         onAddPunchClick = filterContent.onAddPunchClick,
                     )
-                    is ShiftRosterFiltersContent.Break -> Break(content = filterContent.items)
-                    is ShiftRosterFiltersContent.OverduePunches -> OverduePunches(content = filterContent.items)
-                    is ShiftRosterFiltersContent.UpcomingShifts -> UpcomingShifts(content = filterContent.items)
-                    is ShiftRosterFiltersContent.Out -> Out(content = filterContent.items)
+                    is ShiftRosterFiltersContent.Break -> Break(items = filterContent.items)
+                    is ShiftRosterFiltersContent.OverduePunches -> OverduePunches(items = filterContent.items)
+                    is ShiftRosterFiltersContent.UpcomingShifts -> UpcomingShifts(items = filterContent.items)
+                    is ShiftRosterFiltersContent.Out -> Out(items = filterContent.items)
                     is ShiftRosterFiltersContent.SetupTimeClocking -> SetupTimeClockingEmptyState(filterContent)
                 }
             }
