@@ -67,9 +67,9 @@ private fun Content(
     // Read-only field that opens the selection dialog when clicked
     InputForm(
         label = stringResource(R.string.end_criteria),
-        text = state.text.asString(),
+        value = state.text.asString(),
         modifier = modifier,
-        rightIcon = IconType.CHEVRON_DOWN,
+        icon = IconType.CHEVRON_DOWN,
         isEditable = false,
         onClick = onClick,
     )
@@ -78,9 +78,9 @@ private fun Content(
         // Each row carries its enum value, which is the value handed back on click.
         val listItems = list.map { ListItem(it, it.text.asString()) }
         ListDialog(
-            list = listItems,
-            onItemClick = onItemClicked,
-            onDismiss = onDismiss,
+            items = listItems,
+            onItemClicked = onItemClicked,
+            onDismissRequest = onDismiss,
         )
     }
 }
@@ -90,7 +90,7 @@ private fun Content(
 private fun EndCriteria_NonePreview() {
     SousChefPreview {
         EndCriteria(
-            state = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.None,
+            state = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.NONE,
             onItemClicked = {},
         )
     }
@@ -101,7 +101,7 @@ private fun EndCriteria_NonePreview() {
 private fun EndCriteria_ClosePreview() {
     SousChefPreview {
         EndCriteria(
-            state = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.Close,
+            state = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.CLOSE,
             onItemClicked = {},
         )
     }
@@ -112,7 +112,7 @@ private fun EndCriteria_ClosePreview() {
 private fun EndCriteria_BusinessDeclinePreview() {
     SousChefPreview {
         EndCriteria(
-            state = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.BusinessDecline,
+            state = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.BUSINESS_DECLINE,
             onItemClicked = {},
         )
     }
@@ -127,7 +127,7 @@ private fun EndCriteria_BusinessDeclinePreview() {
 private fun EndCriteria_DialogPreview() {
     SousChefPreview {
         Content(
-            state = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.BusinessDecline,
+            state = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.BUSINESS_DECLINE,
             list = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.entries,
             modifier = Modifier,
             expanded = true,

@@ -8,6 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.lib.utils.toShortDayOfWeekShortMonthAndDayString
 import com.zaldarix.android.schedule.ui.models.ScheduleExceptionUiState
 import com.zaldarix.android.souschef.brand.SousChefPreview
@@ -20,7 +21,7 @@ import java.time.LocalDate
  * order, padded 32dp on each side.
  */
 @Composable
-fun LaborExceptionDay(state: ScheduleExceptionUiState.Day, modifier: Modifier = Modifier) {
+internal fun LaborExceptionDay(state: ScheduleExceptionUiState.Day, modifier: Modifier = Modifier) {
     // With no rows the whole day is skipped, so a date header is never drawn on its own.
     if (state.rows.isEmpty()) return
     Column(
@@ -38,26 +39,27 @@ fun LaborExceptionDay(state: ScheduleExceptionUiState.Day, modifier: Modifier = 
 @Preview
 @Composable
 private fun LaborExceptionRow_Preview() {
-    // The sample mixes Estimated and New rows so both row kinds show together; the date comes from
+    // The sample shows three rows under one date header; the date comes from
     // LocalDate.now(), so the header text changes day to day.
     SousChefPreview {
         LaborExceptionDay(
             state = ScheduleExceptionUiState.Day(
                 date = LocalDate.now(),
                 rows = listOf(
-                    ScheduleExceptionUiState.Row.Estimated(
-                        position = "Position 1",
-                        laborCostInCents = 1000,
-                        operatingHoursInCents = 7500
+                    ScheduleExceptionUiState.Row(
+                        title = "Position 1",
+                        description = "Operating hours $75.00",
+                        costDescription = UiText.DynamicString("Labor cost $10.00"),
                     ),
-                    ScheduleExceptionUiState.Row.Estimated(
-                        position = "Position 22",
-                        laborCostInCents = 2500,
-                        operatingHoursInCents = 5300
+                    ScheduleExceptionUiState.Row(
+                        title = "Position 22",
+                        description = "Operating hours $53.00",
+                        costDescription = UiText.DynamicString("Labor cost $25.00"),
                     ),
-                    ScheduleExceptionUiState.Row.New(
-                        position = "Position X",
-                        laborCostPercentage = 0.56f
+                    ScheduleExceptionUiState.Row(
+                        title = "Position X",
+                        description = "Labor cost 56%",
+                        costDescription = UiText.DynamicString("Labor cost 56%"),
                     )
                 )
             )

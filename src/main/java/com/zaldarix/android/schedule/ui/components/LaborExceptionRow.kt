@@ -30,7 +30,7 @@ import com.zaldarix.android.souschef.mango.images.icon.exclamationTriangle
  * the danger colour.
  */
 @Composable
-fun LaborExceptionRow(
+internal fun LaborExceptionRow(
     row: ScheduleExceptionUiState.Row,
     modifier: Modifier = Modifier,
 ) {
@@ -48,7 +48,7 @@ fun LaborExceptionRow(
             icon = SousChef.Icon.exclamationTriangle,
             modifier = Modifier.padding(top = 10.dp),
             size = SousChefIconProps.Size.Medium,
-            color = SousChefTheme.themeColors.warning.color,
+            tint = SousChefTheme.themeColors.warning.color,
         )
         Spacer(modifier = Modifier.width(10.dp))
 
@@ -92,7 +92,7 @@ private fun LaborExceptionRow_Preview() {
             row = ScheduleExceptionUiState.Row(
                 title = "title",
                 description = "Over budget ($50.00)",
-                costDescription = UiText("Over budget ($50.00)"),
+                costDescription = UiText.DynamicString("Over budget ($50.00)"),
             )
         )
     }

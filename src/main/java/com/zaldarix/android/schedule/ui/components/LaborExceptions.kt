@@ -33,9 +33,11 @@ import com.zaldarix.android.souschef.mango.components.navigation.TopNavigation
 import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationPrefixProps
 import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationProps
 import com.zaldarix.android.souschef.mango.components.text.Text
+import com.zaldarix.android.composecommon.UiText
+import java.time.LocalDate
 
 @Composable
-fun LaborExceptions(
+internal fun LaborExceptions(
 	state: ScheduleExceptionUiState,
 	onClose: () -> Unit,
 	onAccept: () -> Unit,
@@ -55,7 +57,7 @@ fun LaborExceptions(
 				null,
 				true,
 				prefix = TopNavigationPrefixProps.CloseButton(
-					onClose = onClose
+					onClick = onClose
 				),
 				showDivider = false
 			)
@@ -153,12 +155,14 @@ private fun LaborExceptionsSingular_Preview() {
 			state = ScheduleExceptionUiState(
 				days = listOf(
 					ScheduleExceptionUiState.Day(
-						name = "Monday",
-						month = "JAN",
-						day = "12",
-						scheduledHours = "32 hours scheduled",
-						maxHours = "20 hours max allowed",
-						overallocatedHours = "12 hours overallocated"
+						date = LocalDate.of(2024, 1, 12),
+						rows = listOf(
+							ScheduleExceptionUiState.Row(
+								title = "32 hours scheduled",
+								description = "20 hours max allowed",
+								costDescription = UiText.DynamicString("12 hours overallocated"),
+							)
+						)
 					),
 				)
 			),
@@ -177,28 +181,34 @@ private fun LaborExceptionsMultiple_Preview() {
 			state = ScheduleExceptionUiState(
 				days = listOf(
 					ScheduleExceptionUiState.Day(
-						name = "Monday",
-						month = "JAN",
-						day = "12",
-						scheduledHours = "32 hours scheduled",
-						maxHours = "20 hours max allowed",
-						overallocatedHours = "12 hours overallocated"
+						date = LocalDate.of(2024, 1, 12),
+						rows = listOf(
+							ScheduleExceptionUiState.Row(
+								title = "32 hours scheduled",
+								description = "20 hours max allowed",
+								costDescription = UiText.DynamicString("12 hours overallocated"),
+							)
+						)
 					),
 					ScheduleExceptionUiState.Day(
-						name = "Tuesday",
-						month = "JAN",
-						day = "13",
-						scheduledHours = "31 hours scheduled",
-						maxHours = "20 hours max allowed",
-						overallocatedHours = "11 hours overallocated"
+						date = LocalDate.of(2024, 1, 13),
+						rows = listOf(
+							ScheduleExceptionUiState.Row(
+								title = "31 hours scheduled",
+								description = "20 hours max allowed",
+								costDescription = UiText.DynamicString("11 hours overallocated"),
+							)
+						)
 					),
 					ScheduleExceptionUiState.Day(
-						name = "Wednesday",
-						month = "JAN",
-						day = "14",
-						scheduledHours = "33 hours scheduled",
-						maxHours = "20 hours max allowed",
-						overallocatedHours = "13 hours overallocated"
+						date = LocalDate.of(2024, 1, 14),
+						rows = listOf(
+							ScheduleExceptionUiState.Row(
+								title = "33 hours scheduled",
+								description = "20 hours max allowed",
+								costDescription = UiText.DynamicString("13 hours overallocated"),
+							)
+						)
 					),
 				)
 			),

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.zaldarix.android.schedule.R
+import com.zaldarix.android.schedule.ui.shift.models.TimeFramePickerId
 import com.zaldarix.android.schedule.ui.shift.models.TimeFramePickerUiState
 import com.zaldarix.android.schedule.ui.shift.viewmodels.TimeFramePickerViewModel
 import com.zaldarix.android.sevenshiftsui.composables.ListDialog
@@ -43,14 +44,20 @@ fun TimeFramePicker(
     // Re-initializes whenever the location, role or station changes, so the picker items follow
     // those inputs.
     LaunchedEffect(viewModel, locationId, roleId, station) {
-        viewModel.initialize(locationId, roleId, station)
+        viewModel.initialize(
+            locationId,
+            roleId,
+            station,
+            includeCustomTimeFrames = false,
+            selectedTimeFrame = timeFrameId?.let { TimeFramePickerId.TimeFrame(it) } ?: TimeFramePickerId.CustomTime,
+        )
     }
 
     // A null id leaves the current selection as it is. The effect runs again only when the id or
     // the view model changes.
     LaunchedEffect(viewModel, timeFrameId) {
         timeFrameId?.let {
-            viewModel.selectTimeFrame(it)
+            viewModel.selectTimeFrame(TimeFramePickerId.TimeFrame(it))
         }
     }
 
@@ -110,14 +117,14 @@ private fun Content(
     )
     if (showPickerDialog) {
         ListDialog(
-            listItems = state?.pickerItems?.map {
+            items = state?.pickerItems?.map {
                 ListItem(
                     it.id,
                     it.label.asString()
                 )
             }
                 ?: emptyList(),
-            onListItemSelected = onTimeFramePicked,
+            onItemClicked = { id -> (id as? TimeFramePickerId.TimeFrame)?.let { onTimeFramePicked(it.id) } },
             onDismissRequest = onDismissRequest,
         )
     }
@@ -152,13 +159,13 @@ private fun TimeFramePickerExpanded_Preview() = SousChefPreview {
         },
     )
     ListDialog(
-        listItems = listOf(
+        items = listOf(
             ListItem(0L, "test"),
             ListItem(2L, "test 3"),
             ListItem(1L, "test2"),
             ListItem(12123L, "asdf"),
         ),
-        onListItemSelected = {
+        onItemClicked = {
             showPickerDialog = false
         },
         onDismissRequest = {

@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.android.souschef.mango.components.text.Text
+
+/**
+ * A form row that shows a label over its current value, with an optional trailing [icon]. The
+ * value is not typed into here: tapping the row calls [onClick], which opens the picker or screen
+ * that sets it. A required row marks its label with an asterisk; a row that is not editable takes
+ * no taps.
+ */
+@Composable
+fun InputForm(
+    label: String,
+    value: String,
+    modifier: Modifier = Modifier,
+    icon: IconType? = null,
+    isRequired: Boolean = false,
+    isEditable: Boolean = true,
+    onClick: () -> Unit = {},
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable(enabled = isEditable, onClick = onClick)
+            .padding(horizontal = 16.dp, vertical = 12.dp),
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Column(modifier = Modifier.weight(1f)) {
+            Text(
+                text = if (isRequired) "$label *" else label,
+                style = SousChefTheme.typography.caption,
+                color = SousChefTheme.colors.grey500,
+            )
+            Text(
+                text = value,
+                style = SousChefTheme.typography.body,
+            )
+        }
+        icon?.let {
+            Icon(
+                painter = painterResource(id = it.drawableRes),
+                contentDescription = null,
+                tint = SousChefTheme.colors.grey500,
+            )
+        }
+    }
+}
