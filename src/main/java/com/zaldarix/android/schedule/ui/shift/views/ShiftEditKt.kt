@@ -36,11 +36,14 @@ import com.zaldarix.android.souschef.mango.components.dialogs.SousChefAlertDialo
 import com.zaldarix.android.souschef.mango.components.loading.LoadingOverlay
 import com.zaldarix.android.souschef.mango.components.overlays.SousChefBottomSheet
 import com.zaldarix.android.souschef.mango.components.overlays.rememberSousChefBottomSheetState
+import com.zaldarix.android.composecommon.UiText
+import com.zaldarix.android.schedule.ui.shift.models.TimeFramePickerDialogListItemUiState
+import com.zaldarix.android.schedule.ui.shift.models.TimeFramePickerId
+import com.zaldarix.android.schedule.ui.shift.models.TimeFramePickerUiState
+import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalTime
 import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /**
  * Entry screen for editing a shift. It binds ShiftEditViewModel to the navigation callbacks and
@@ -173,20 +176,20 @@ internal fun Content(
                     onCloseScreen()
                 }
             }
-            // onDeleteOpenShift notifies the view model before it opens the assignee picker
+            // onUserRowClicked notifies the view model before it opens the assignee picker
             // locally.
             ShiftEditFormContent(
                 state = state,
                 errorState = errorState,
-                loading = loading,
+                isLoading = loading,
                 scrollState = scrollState,
-                onEvent = onEvent,
-                onDeleteOpenShift = {
+                eventsHandler = onEvent,
+                onUserRowClicked = {
                     onEvent.invoke(ShiftEditEvent.ClickedShiftAssigneePicker)
                     showAssigneePicker = true
                 },
-                onRolePicker = onRolePicker,
-                onClose = {
+                rolePickerContractConsumer = onRolePicker,
+                onCloseScreen = {
                     if (state.details.isStateDirty) {
                         // This mirrors the BackHandler branch above.
                         showDiscardDialog = true
@@ -200,9 +203,9 @@ internal fun Content(
                 // The role id is passed only when roleAssignment is a Role. Any other variant,
                 // like a null department, sends null to the picker.
                 ShiftAssignmentEmployeePicker(
-                    assignment = state.details.assignment,
-                    onDismiss = { showAssigneePicker = false },
-                    onEvent = { onEvent(ShiftEditEvent.UpdateShiftAssignment(it)) },
+                    currentShiftAssignment = state.details.assignment,
+                    onBottomSheetDismissed = { showAssigneePicker = false },
+                    onEmployeeSelected = { onEvent(ShiftEditEvent.UpdateShiftAssignment(it)) },
                     dates = state.details.whenSection.date.dates,
                     locationId = state.details.locationId,
                     departmentId = state.details.department?.id,
@@ -211,11 +214,11 @@ internal fun Content(
             }
 
             if (showDiscardDialog) {
-                // onYes closes the screen without clearing showDiscardDialog. No clearing is
+                // onDiscardChanges closes the screen without clearing showDiscardDialog. No clearing is
                 // needed because the screen leaves.
                 DiscardChangesDialog(
-                    onNo = { showDiscardDialog = false },
-                    onYes = { onCloseScreen() },
+                    onKeepEditing = { showDiscardDialog = false },
+                    onDiscardChanges = { onCloseScreen() },
                 )
             }
 
@@ -229,9 +232,9 @@ internal fun Content(
             ) {
                 // Besides dismissing, the dialog can close the whole screen through onCloseScreen.
                 EditErrorDialog(
-                    cause = errorState,
+                    state = errorState,
                     onDismiss = { onEvent(ShiftEditEvent.DismissErrors) },
-                    onCloseScreen = onCloseScreen,
+                    closeScreenAction = onCloseScreen,
                 )
             }
         }
@@ -255,14 +258,14 @@ private fun ScheduleExceptionsBottomSheet(
     )
 
     SousChefBottomSheet(
-        state = bottomSheetState,
+        sheetState = bottomSheetState,
     ) {
         // Accept hides the sheet first and then calls onAcceptAndSave. The list's own dismiss only
         // hides the sheet.
         LaborExceptions(
-            laborExceptionsUiState = exceptionsUiState,
-            onDismiss = bottomSheetState::hide,
-            onAcceptAndSave = {
+            state = exceptionsUiState,
+            onClose = bottomSheetState::hide,
+            onAccept = {
                 bottomSheetState.hide()
                 onAcceptAndSave()
             },
@@ -271,115 +274,57 @@ private fun ScheduleExceptionsBottomSheet(
 }
 
 /**
- * This previews a single-date open shift with three sample scheduling exceptions. The date comes
+ * This previews a single-date open shift. The date comes
  * from LocalDate.now(), so the rendered date changes from day to day.
  */
 @Preview
 @Composable
 private fun ShiftEditFormContentPreview() {
     SousChefTheme {
-        // shiftLengthInMillis 14400000 is 4 h × 60 × 60 × 1000 ms, which is a four-hour shift. The
-        // start and end times are still 0.
+        // The only time-frame item is the custom time option; start and end times are both midnight.
+        val customTimeItem = TimeFramePickerDialogListItemUiState(
+            TimeFramePickerId.CustomTime,
+            UiText.StringResource(R.string.custom_time),
+        )
         Content(
             state = ShiftEditState.Loaded(
-                shiftId = null,
                 details = ShiftEditDetailsUiState(
-                    isStateDirty = false,
-                    editType = EditType.EDIT_FUTURE_SHIFTS,
-                    assignment = ShiftAssignment.Open,
-                    whenSection = WhenSectionUiState(
-                        date = OneTimeDate(dates = listOf(LocalDate.now())),
-                        calendarState = DatePickerCalendarState(),
-                        startTime = 0L,
-                        endTime = 0L,
-                    ),
+                    subtitle = null,
                     locationId = 0,
-                    department = null,
                     roleAssignment = ShiftEditDetailsUiState.RoleAssignment.Role(
                         role = ShiftEditDetailsUiState.Role(
                             id = 6,
-                            color = 0,
-                            createdAt = "",
-                            isActive = true,
-                            isDefault = false,
                             name = "role750",
-                            orderRank = 651,
+                            color = "#000000",
                         ),
+                    ),
+                    legacyRoleAssignment = null,
+                    department = null,
+                    assignment = ShiftAssignment.Open,
+                    contactUiState = ShiftEditDetailsUiState.Contact.Open,
+                    whenSection = ShiftEditDetailsUiState.WhenSectionUiState(
+                        date = ShiftEditDetailsUiState.WhenSectionUiState.Date.Single(LocalDate.now()),
+                        time = ShiftEditDetailsUiState.TimeSectionUiState(
+                            startTime = LocalTime.MIDNIGHT,
+                            endTime = LocalTime.MIDNIGHT,
+                            type = ShiftEditDetailsUiState.TimeSectionUiState.Type.Default,
+                        ),
+                        endCriteria = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.NONE,
+                    ),
+                    timeFrames = TimeFramePickerUiState(
+                        currentSelection = customTimeItem,
+                        pickerItems = listOf(customTimeItem),
                     ),
                     notes = "",
-                    mustPublish = true,
-                    preparedExpectations = Expectations.empty(),
-                    managementNotes = ManagementNotesUiState(),
-                    breaksUiState = BreaksUiState(
-                        shiftLengthInMillis = 14400000L,
-                        breaks = listOf(),
-                        allowedBreaks = listOf(),
-                    ),
-                    estimatedCommissionState = EstimatedCommissionState(
-                        showEstimatedCommission = false,
-                        shouldDisplayEstimatedCommission = true,
-                        estimatedCommission = "",
-                        estimatedCommissionValue = 0.0,
-                    ),
-                    showTreatShiftAsNoCrewAvailability = true,
-                    treatShiftAsNoCrewAvailability = false,
+                    locationHasDepartments = false,
+                    showDepartmentPicker = false,
+                    showRolePicker = true,
+                    station = null,
+                    stations = listOf(),
+                    isEditing = false,
+                    isPublished = false,
+                    isStateDirty = false,
                 ),
-                showMissingInfoDialog = false,
-                schedulingConflicts = JsonObject(
-                    mapOf(
-                        "status" to JsonPrimitive("SUCCESS"),
-                        "exceptions" to JsonArray(
-                            listOf(
-                                JsonObject(
-                                    mapOf(
-                                        "id" to JsonPrimitive(1),
-                                        "type" to JsonPrimitive("Hours"),
-                                        "subtype" to JsonPrimitive(
-                                            "Overtime",
-                                        ),
-                                        "message" to JsonPrimitive(
-                                            "This is the message 1",
-                                        ),
-                                        "isWarning" to JsonPrimitive(true),
-                                    ),
-                                ),
-                                JsonObject(
-                                    mapOf(
-                                        "id" to JsonPrimitive(2),
-                                        "type" to JsonPrimitive("Hours"),
-                                        "subtype" to JsonPrimitive(
-                                            "Clopen",
-                                        ),
-                                        "message" to JsonPrimitive(
-                                            "This is the message 2",
-                                        ),
-                                        "isWarning" to JsonPrimitive(
-                                            false,
-                                        ),
-                                    ),
-                                ),
-                                JsonObject(
-                                    mapOf(
-                                        "id" to JsonPrimitive(3),
-                                        "type" to JsonPrimitive("People"),
-                                        "subtype" to JsonPrimitive(
-                                            "Understaffed",
-                                        ),
-                                        "message" to JsonPrimitive(
-                                            "This is the message 3",
-                                        ),
-                                        "isWarning" to JsonPrimitive(
-                                            false,
-                                        ),
-                                    ),
-                                ),
-                            ),
-                        ),
-                    ),
-                ),
-                showNotifyEmployeesDialog = false,
-                conflictingOvernightShift = null,
-                canDeleteOpenShift = false,
             ),
             errorState = null,
             onEvent = {},
@@ -392,8 +337,8 @@ private fun ShiftEditFormContentPreview() {
 }
 
 /**
- * This matches the single-date preview except for the when section. It uses MultiDate with three
- * fixed, non-consecutive dates, so the output stays the same on every run.
+ * This matches the single-date preview except for the when section. It uses a Multiple date of
+ * two fixed days in one week, so the output stays the same on every run.
  */
 @Preview
 @Composable
@@ -401,112 +346,52 @@ private fun ShiftEditFormContentMultiDayPreview() {
     SousChefTheme {
         // All state other than whenSection is copied from the preview above. Change both together
         // to keep them comparable.
+        val customTimeItem = TimeFramePickerDialogListItemUiState(
+            TimeFramePickerId.CustomTime,
+            UiText.StringResource(R.string.custom_time),
+        )
         Content(
             state = ShiftEditState.Loaded(
-                shiftId = null,
                 details = ShiftEditDetailsUiState(
-                    isStateDirty = false,
-                    editType = EditType.EDIT_FUTURE_SHIFTS,
-                    assignment = ShiftAssignment.Open,
-                    whenSection = WhenSectionUiState(
-                        date = MultiDate(
-                            dates = listOf(
-                                LocalDate.parse("2022-07-08"),
-                                LocalDate.parse("2022-07-09"),
-                                LocalDate.parse("2022-07-15"),
-                            ),
-                        ),
-                        calendarState = DatePickerCalendarState(),
-                        startTime = 0L,
-                        endTime = 0L,
-                    ),
+                    subtitle = null,
                     locationId = 0,
-                    department = null,
                     roleAssignment = ShiftEditDetailsUiState.RoleAssignment.Role(
                         role = ShiftEditDetailsUiState.Role(
                             id = 6,
-                            color = 0,
-                            createdAt = "",
-                            isActive = true,
-                            isDefault = false,
                             name = "role750",
-                            orderRank = 651,
+                            color = "#000000",
                         ),
+                    ),
+                    legacyRoleAssignment = null,
+                    department = null,
+                    assignment = ShiftAssignment.Open,
+                    contactUiState = ShiftEditDetailsUiState.Contact.Open,
+                    whenSection = ShiftEditDetailsUiState.WhenSectionUiState(
+                        date = ShiftEditDetailsUiState.WhenSectionUiState.Date.Multiple(
+                            startOfWeek = LocalDate.parse("2022-07-04"),
+                            days = setOf(DayOfWeek.FRIDAY, DayOfWeek.SATURDAY),
+                        ),
+                        time = ShiftEditDetailsUiState.TimeSectionUiState(
+                            startTime = LocalTime.MIDNIGHT,
+                            endTime = LocalTime.MIDNIGHT,
+                            type = ShiftEditDetailsUiState.TimeSectionUiState.Type.Default,
+                        ),
+                        endCriteria = ShiftEditDetailsUiState.ShiftEndCriteriaUiState.NONE,
+                    ),
+                    timeFrames = TimeFramePickerUiState(
+                        currentSelection = customTimeItem,
+                        pickerItems = listOf(customTimeItem),
                     ),
                     notes = "",
-                    mustPublish = true,
-                    preparedExpectations = Expectations.empty(),
-                    managementNotes = ManagementNotesUiState(),
-                    breaksUiState = BreaksUiState(
-                        shiftLengthInMillis = 14400000L,
-                        breaks = listOf(),
-                        allowedBreaks = listOf(),
-                    ),
-                    estimatedCommissionState = EstimatedCommissionState(
-                        showEstimatedCommission = false,
-                        shouldDisplayEstimatedCommission = true,
-                        estimatedCommission = "",
-                        estimatedCommissionValue = 0.0,
-                    ),
-                    showTreatShiftAsNoCrewAvailability = true,
-                    treatShiftAsNoCrewAvailability = false,
+                    locationHasDepartments = false,
+                    showDepartmentPicker = false,
+                    showRolePicker = true,
+                    station = null,
+                    stations = listOf(),
+                    isEditing = false,
+                    isPublished = false,
+                    isStateDirty = false,
                 ),
-                showMissingInfoDialog = false,
-                schedulingConflicts = JsonObject(
-                    mapOf(
-                        "status" to JsonPrimitive("SUCCESS"),
-                        "exceptions" to JsonArray(
-                            listOf(
-                                JsonObject(
-                                    mapOf(
-                                        "id" to JsonPrimitive(1),
-                                        "type" to JsonPrimitive("Hours"),
-                                        "subtype" to JsonPrimitive(
-                                            "Overtime",
-                                        ),
-                                        "message" to JsonPrimitive(
-                                            "This is the message 1",
-                                        ),
-                                        "isWarning" to JsonPrimitive(true),
-                                    ),
-                                ),
-                                JsonObject(
-                                    mapOf(
-                                        "id" to JsonPrimitive(2),
-                                        "type" to JsonPrimitive("Hours"),
-                                        "subtype" to JsonPrimitive(
-                                            "Clopen",
-                                        ),
-                                        "message" to JsonPrimitive(
-                                            "This is the message 2",
-                                        ),
-                                        "isWarning" to JsonPrimitive(
-                                            false,
-                                        ),
-                                    ),
-                                ),
-                                JsonObject(
-                                    mapOf(
-                                        "id" to JsonPrimitive(3),
-                                        "type" to JsonPrimitive("People"),
-                                        "subtype" to JsonPrimitive(
-                                            "Understaffed",
-                                        ),
-                                        "message" to JsonPrimitive(
-                                            "This is the message 3",
-                                        ),
-                                        "isWarning" to JsonPrimitive(
-                                            false,
-                                        ),
-                                    ),
-                                ),
-                            ),
-                        ),
-                    ),
-                ),
-                showNotifyEmployeesDialog = false,
-                conflictingOvernightShift = null,
-                canDeleteOpenShift = false,
             ),
             errorState = null,
             onEvent = {},
