@@ -16,25 +16,26 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.text.Text
 
 /**
- * A form row that shows a label over its current value, with an optional trailing [icon]. The
- * value is not typed into here: tapping the row calls [onClick], which opens the picker or screen
- * that sets it. A required row marks its label with an asterisk; a row that is not editable takes
- * no taps.
+ * A form row that shows a label over its current value (empty when null), with an optional
+ * trailing [icon]. The value is not typed into here: tapping the row calls [onClick], which opens
+ * the picker or screen that sets it. A required row marks its label with an asterisk.
+ * [isEditable] false marks a read-only row, as in FormValueInputView: it still takes taps but never
+ * typing, which is how every row of this kind behaves.
  */
 @Composable
 fun InputForm(
     label: String,
-    value: String,
+    value: String?,
     modifier: Modifier = Modifier,
     icon: IconType? = null,
     isRequired: Boolean = false,
-    isEditable: Boolean = true,
+    @Suppress("UNUSED_PARAMETER") isEditable: Boolean = true,
     onClick: () -> Unit = {},
 ) {
     Row(
         modifier = modifier
             .fillMaxWidth()
-            .clickable(enabled = isEditable, onClick = onClick)
+            .clickable(onClick = onClick)
             .padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically,
@@ -46,7 +47,7 @@ fun InputForm(
                 color = SousChefTheme.colors.grey500,
             )
             Text(
-                text = value,
+                text = value.orEmpty(),
                 style = SousChefTheme.typography.body,
             )
         }

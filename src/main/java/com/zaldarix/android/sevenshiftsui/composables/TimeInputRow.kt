@@ -70,11 +70,10 @@ fun TimeInputRow(
 
     val timeString = time.toHourMinuteStringSuffixed()
     InputForm(
-        rowLabel = label,
+        label = label,
         modifier = modifier,
-        headerText = timeString,
-        showChevron = false,
-        onRowClick = { isDialogVisible.value = true },
+        value = timeString,
+        onClick = { isDialogVisible.value = true },
     )
 
     // The dialog and its picker are composed only while visible, but the picker state lives

@@ -90,7 +90,7 @@ private fun Content(
     InputForm(
         modifier = modifier,
         label = stringResource(id = R.string.location),
-        inputValue = locationName,
+        value = locationName,
         onClick = { pickerIsVisible = true }
     )
 

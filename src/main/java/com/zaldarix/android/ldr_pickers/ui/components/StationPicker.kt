@@ -83,8 +83,8 @@ private fun Content(
         label = stringResource(R.string.station),
         modifier = modifier,
         value = stationName,
-        rightIcon = IconType.CHEVRON_DOWN,
-        onRowClicked = onRowClicked,
+        icon = IconType.CHEVRON_DOWN,
+        onClick = onRowClicked,
     )
 
     if (showPickerDialog) {

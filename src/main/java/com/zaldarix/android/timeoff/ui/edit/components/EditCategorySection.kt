@@ -45,8 +45,7 @@ fun EditCategorySection(
 
     InputForm(
         label = stringResource(R.string.category),
-        text = getCategoryTitle(category = selectedCategory).asString(),
-        showChevron = false,
+        value = getCategoryTitle(category = selectedCategory).asString(),
         onClick = { isPickerVisible = true },
     )
 
