@@ -14,13 +14,13 @@ import java.time.LocalDate
 @JvmField
 internal val previewLaborExceptionDay: @Composable () -> Unit = {
     LaborExceptionDay(
-        day = ScheduleExceptionUiState.Day(
+        state = ScheduleExceptionUiState.Day(
             date = LocalDate.of(2026, 6, 9),
             rows = listOf(
                 ScheduleExceptionUiState.Row(
                     title = "Last-minute schedule change",
                     description = "A new shift from 11:45am-12:00pm on 2024-01-03 was scheduled",
-                    estimatedFees = UiText.StringResource(
+                    costDescription = UiText.StringResource(
                         id = R.string.estimated_fees,
                         15
                     )

@@ -15,7 +15,7 @@ internal val previewLaborExceptionRow: @Composable () -> Unit = {
         row = ScheduleExceptionUiState.Row(
             title = "Last-minute schedule change",
             description = "A new shift from 11:45am-12:00pm on 2024-01-03 was scheduled",
-            estimatedFees = UiText.StringResource(
+            costDescription = UiText.StringResource(
                 id = R.string.estimated_fees,
                 15
             )

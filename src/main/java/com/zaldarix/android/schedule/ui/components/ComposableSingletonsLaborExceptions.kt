@@ -17,7 +17,7 @@ internal val previewLaborExceptions: @Composable () -> Unit = {
     var onAddShift: () -> Unit = remember { { } }
     var onSecondAction: () -> Unit = remember { { } }
     LaborExceptions(
-        schedule = ScheduleExceptionUiState(
+        state = ScheduleExceptionUiState(
             days = listOf(
                 ScheduleExceptionUiState.Day(
                     date = LocalDate.of(2026, 6, 9),
@@ -25,7 +25,7 @@ internal val previewLaborExceptions: @Composable () -> Unit = {
                         ScheduleExceptionUiState.Row(
                             title = "Last-minute schedule change",
                             description = "A new shift from 11:45am-12:00pm on 2024-01-03 was scheduled",
-                            estimatedFees = UiText.StringResource(
+                            costDescription = UiText.StringResource(
                                 id = R.string.estimated_fees,
                                 "15"
                             )
@@ -33,7 +33,7 @@ internal val previewLaborExceptions: @Composable () -> Unit = {
                         ScheduleExceptionUiState.Row(
                             title = "Split shift",
                             description = "This will cause a compliance exception",
-                            estimatedFees = UiText.StringResource(
+                            costDescription = UiText.StringResource(
                                 id = R.string.estimated_fees,
                                 "16"
                             )
@@ -41,7 +41,7 @@ internal val previewLaborExceptions: @Composable () -> Unit = {
                         ScheduleExceptionUiState.Row(
                             title = "Split shift",
                             description = "This will cause a compliance exception",
-                            estimatedFees = UiText.StringResource(
+                            costDescription = UiText.StringResource(
                                 id = R.string.estimated_fees,
                                 "16"
                             )
@@ -54,7 +54,7 @@ internal val previewLaborExceptions: @Composable () -> Unit = {
                         ScheduleExceptionUiState.Row(
                             title = "Split shift",
                             description = "This will cause a compliance exception",
-                            estimatedFees = UiText.StringResource(
+                            costDescription = UiText.StringResource(
                                 id = R.string.estimated_fees,
                                 "16"
                             )
@@ -62,7 +62,7 @@ internal val previewLaborExceptions: @Composable () -> Unit = {
                         ScheduleExceptionUiState.Row(
                             title = "Split shift",
                             description = "This will cause a compliance exception",
-                            estimatedFees = UiText.StringResource(
+                            costDescription = UiText.StringResource(
                                 id = R.string.estimated_fees,
                                 "16"
                             )
@@ -70,7 +70,7 @@ internal val previewLaborExceptions: @Composable () -> Unit = {
                         ScheduleExceptionUiState.Row(
                             title = "Split shift",
                             description = "This will cause a compliance exception",
-                            estimatedFees = UiText.StringResource(
+                            costDescription = UiText.StringResource(
                                 id = R.string.estimated_fees,
                                 "16"
                             )
@@ -78,7 +78,7 @@ internal val previewLaborExceptions: @Composable () -> Unit = {
                         ScheduleExceptionUiState.Row(
                             title = "Split shift",
                             description = "This will cause a compliance exception",
-                            estimatedFees = UiText.StringResource(
+                            costDescription = UiText.StringResource(
                                 id = R.string.estimated_fees,
                                 "16"
                             )
@@ -87,8 +87,8 @@ internal val previewLaborExceptions: @Composable () -> Unit = {
                 )
             )
         ),
-        onAddShift = onAddShift,
-        onSecondAction = onSecondAction
+        onAccept = onAddShift,
+        onClose = onSecondAction
     )
 }
 
@@ -100,7 +100,7 @@ internal val previewLaborExceptionsSingleDay: @Composable () -> Unit = {
     var onAddShift: () -> Unit = remember { { } }
     var onSecondAction: () -> Unit = remember { { } }
     LaborExceptions(
-        schedule = ScheduleExceptionUiState(
+        state = ScheduleExceptionUiState(
             days = listOf(
                 ScheduleExceptionUiState.Day(
                     date = LocalDate.of(2026, 6, 9),
@@ -108,7 +108,7 @@ internal val previewLaborExceptionsSingleDay: @Composable () -> Unit = {
                         ScheduleExceptionUiState.Row(
                             title = "Last-minute schedule change",
                             description = "A new shift from 11:45am-12:00pm on 2024-01-03 was scheduled",
-                            estimatedFees = UiText.StringResource(
+                            costDescription = UiText.StringResource(
                                 id = R.string.estimated_fees,
                                 "15"
                             )
@@ -117,7 +117,7 @@ internal val previewLaborExceptionsSingleDay: @Composable () -> Unit = {
                 )
             )
         ),
-        onAddShift = onAddShift,
-        onSecondAction = onSecondAction
+        onAccept = onAddShift,
+        onClose = onSecondAction
     )
 }
