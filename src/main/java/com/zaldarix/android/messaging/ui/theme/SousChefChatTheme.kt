@@ -44,8 +44,8 @@ fun SousChefChatTheme(
     val colors = sousChefStreamColors(isDarkMode)
     val typography = sousChefStreamTypography()
     ChatTheme(
-        isDarkMode = isDarkMode,
-        uiConfig = messagingChatUiConfig(),
+        isInDarkMode = isDarkMode,
+        config = messagingChatUiConfig(),
         colors = colors,
         typography = typography,
         componentFactory = componentFactory,
@@ -99,15 +99,15 @@ private fun sousChefPaletteTextFormatter(
     val mentionColor = if (isMine) onBackgroundColor else Color.Unspecified
     val primaryColor = SousChefTheme.themeColors.primary.color
     return MessageTextFormatter.defaultFormatter(
-        useMarkdownFormatting = false,
+        autoTranslationEnabled = false,
         typography = typography,
         colors = colors,
-        messageTextStyle = remember(typography, onBackgroundColor) {
+        textStyle = remember(typography, onBackgroundColor) {
             { _: Boolean, _: Message ->
                 typography.bodyDefault.copy(color = onBackgroundColor)
             }
         },
-        linkFormat = remember(isMine, typography, primaryColor) {
+        linkStyle = remember(isMine, typography, primaryColor) {
             { _: Boolean ->
                 when {
                     // On my bubbles, links are set apart by underline. Other bubbles use the
@@ -129,31 +129,26 @@ private fun messagingChatUiConfig(): ChatUiConfig =
     ChatUiConfig(
         translation =
             TranslationConfig(
-                showUsersOriginal = false,
-                showMessageTranslationIndication = false,
+                showOriginalEnabled = false,
             ),
-        gallery =
+        mediaGallery =
             MediaGalleryConfig(
-                mediaGalleryOptionsConfig =
+                optionsConfig =
                     MediaGalleryOptionsConfig(
-                        showOptionReply = false,
-                        showOptionShowInChat = false,
+                        isReplyVisible = false,
+                        isShowInChatVisible = false,
                     ),
             ),
         composer =
-            ComposerConfig(
-                showNetwork = false,
-            ),
+            ComposerConfig(),
         channelList =
-            ChannelListConfig(
-                isFreeTrialPeriod = false,
-            ),
+            ChannelListConfig(),
         attachmentPicker =
             AttachmentPickerConfig(
-                attachmentPickerMode =
+                modes =
                     listOf(
                         GalleryPickerMode(
-                            multiSelectAllowed = true,
+                            allowMultipleSelection = true,
                             mediaType = MediaType.ImagesAndVideos,
                         ),
                         FilePickerMode(),
@@ -164,12 +159,9 @@ private fun messagingChatUiConfig(): ChatUiConfig =
             MessageActionsConfig(
                 optionsVisibility =
                     MessageActionsOptionsVisibility(
-                        showRetryOption = false,
-                        showShowAllReactionsOption = false,
-                        showAddFileOption = false,
-                        showBlockOption = false,
-                        showReportOption = false,
-                        showUnpinOption = false,
+                        isRetryMessageVisible = false,
+                        isBlockUserVisible = false,
+                        isFlagMessageVisible = false,
                     ),
             ),
     )
@@ -198,30 +190,21 @@ private fun sousChefStreamColors(isDarkMode: Boolean): StreamDesign.Colors {
         textSecondary = sousChefColors.surface.onColor,
         textTertiary = sousChefColors.surface.onColorSubtle,
         textDisabled = sousChefColors.surface.onColorDisabled,
-        textInverse = sousChefColors.primary.onColor,
+        textOnInverse = sousChefColors.primary.onColor,
         textOnAccent = sousChefColors.surface.onInverse,
         textLink = sousChefColors.primary.color,
         backgroundCoreApp = sousChefColors.surface.color,
         backgroundCoreElevation1 = sousChefColors.surface.container,
         backgroundCoreElevation2 = sousChefColors.surface.containerHigh,
         backgroundCoreElevation3 = sousChefColors.surface.containerHighest,
-        backgroundCoreSurface = sousChefColors.surface.color,
-        backgroundSurfaceCard = sousChefColors.surface.container,
-        backgroundSurfaceElevation1 = sousChefColors.surface.containerHigh,
-        backgroundUtilityMenu = sousChefColors.surface.container,
-        backgroundUtilityInverse = sousChefColors.surface.inverse,
-        backgroundUtilityOnAccent = sousChefColors.primary.onColor,
-        backgroundUtilityHover = sousChefColors.surface.containerHigh,
-        backgroundUtilityPressed = sousChefColors.surface.container,
+        backgroundCoreSurfaceDefault = sousChefColors.surface.color,
+        backgroundCoreSurfaceCard = sousChefColors.surface.container,
+        backgroundCoreInverse = sousChefColors.surface.inverse,
+        backgroundCoreOnAccent = sousChefColors.primary.onColor,
         backgroundUtilityDisabled = sousChefColors.surface.containerDisabled,
         borderCoreDefault = sousChefColors.outline.color,
-        borderSurfaceSubtle = sousChefColors.outline.color,
-        borderCoreInverse = sousChefColors.outline.variant,
-        borderUtilityInverse = sousChefColors.outline.inverse,
-        borderCoreOnDark = sousChefColors.outline.color,
-        accentInputFocus = sousChefColors.danger.color,
-        accentAiAlpha = sousChefColors.warning.color,
-        avatarBorderOutlineOnline = sousChefColors.success.color,
+        borderCoreSubtle = sousChefColors.outline.color,
+        borderCoreOnInverse = sousChefColors.outline.variant,
     )
 }
 
@@ -229,17 +212,14 @@ private fun sousChefStreamColors(isDarkMode: Boolean): StreamDesign.Colors {
 private fun sousChefStreamTypography(): StreamDesign.Typography {
     val sousChefTypography = SousChefTheme.typography
     // Styles not listed keep Stream's default typography. Some Stream slots reuse one SousChef
-    // style; for example, footnoteStrong and footnoteEmphasis are both captionBold.
+    // style; for example, metadataEmphasis and captionDefault are both captionBold.
     return StreamDesign.Typography.default().copy(
         bodyDefault = sousChefTypography.body,
         bodyEmphasis = sousChefTypography.bodyBold,
-        footnoteDefault = sousChefTypography.caption,
-        footnoteStrong = sousChefTypography.captionBold,
-        footnoteEmphasis = sousChefTypography.captionBold,
-        headingXLarge = sousChefTypography.bodyBold,
+        metadataDefault = sousChefTypography.caption,
+        metadataEmphasis = sousChefTypography.captionBold,
         headingLarge = sousChefTypography.h3,
         headingSmall = sousChefTypography.h2,
-        calloutDefault = sousChefTypography.caption,
         captionDefault = sousChefTypography.captionBold,
     )
 }
