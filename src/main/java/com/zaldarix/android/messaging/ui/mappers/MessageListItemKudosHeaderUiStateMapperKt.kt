@@ -10,7 +10,7 @@ fun Message.toMessageListItemKudosHeaderUiState(): MessageListItemKudosHeaderUiS
     // the key exists, even if its value is null.
     val kudosMessageData = extraData["kudos_message_data"] as Map<*, *>?
     return MessageListItemKudosHeaderUiState(
-        showUserName = kudosMessageData?.containsKey("recipient_full_name") == true,
-        userName = kudosMessageData?.get("recipient_full_name") as String?,
+        isVisible = kudosMessageData?.containsKey("recipient_full_name") == true,
+        recipientName = kudosMessageData?.get("recipient_full_name") as String?,
     )
 }

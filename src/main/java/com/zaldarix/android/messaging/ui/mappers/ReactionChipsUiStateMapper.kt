@@ -29,14 +29,14 @@ class ReactionChipsUiStateMapper @Inject constructor() {
                 ReactionChipsUiState.Chip(
                     reaction = reaction,
                     countLabel = countLabel,
-                    isOwnReaction = isOwnReaction,
+                    isSelected = isOwnReaction,
                 )
             }
 
         // Reacting is offered only on other people's messages that already have at least one chip.
         return ReactionChipsUiState(
             chips = chips,
-            canReact = !isMine && chips.isNotEmpty(),
+            isShortcutVisible = !isMine && chips.isNotEmpty(),
         )
     }
 }

@@ -11,8 +11,8 @@ import io.getstream.chat.android.ui.common.state.messages.MessageAction
  * Bundles the lambda callbacks used by the chat screen into a single object.
  */
 data class ChatScreenCallbacks(
-    val currentUserId: () -> String,
-    val intro: () -> ChatIntroUiState,
+    val currentUserId: () -> String?,
+    val intro: () -> ChatIntroUiState?,
     val composer: () -> ChatComposer,
     val onAction: (MessagingChatAction) -> Unit,
     /**

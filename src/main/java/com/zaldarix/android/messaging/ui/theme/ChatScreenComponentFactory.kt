@@ -357,15 +357,15 @@ class ChatScreenComponentFactory @AssistedInject constructor(
     override fun MessageBubble(
         params: MessageBubbleParams,
     ) {
-        val isMine = isMine(params.message)
+        val isMine = params.message.isMine()
         val colors = bubbleColors(params.message, isMine)
         // The width cap comes before params.modifier, so the caller's modifiers apply after the
         // cap. isMine is computed once and drives both the colours and the side of the cap.
         base.MessageBubble(
             params = params.copy(
-                background = colors.background(),
+                color = colors.background(),
                 modifier = Modifier
-                    .maxBubbleWidth(isMine = isMine)
+                    .maxBubbleWidth(alignEnd = isMine)
                     .then(params.modifier),
             ),
         )
@@ -374,7 +374,7 @@ class ChatScreenComponentFactory @AssistedInject constructor(
     @Composable
     override fun MessageContainer(params: MessageContainerParams) {
         // A null result means the message is not one of ours and falls through to base.
-        val systemText = ourSystemMessageText(params.messageItem.message)
+        val systemText = params.messageItem.message.ourSystemMessageText()
         if (systemText != null) {
             ChatSystemMessage(text = systemText)
         } else {
@@ -413,13 +413,13 @@ class ChatScreenComponentFactory @AssistedInject constructor(
     override fun GiphyAttachmentContent(params: GiphyAttachmentContentParams) {
         // This unqualified call resolves to the library's GiphyAttachmentContent, not this
         // override, because the override only takes params. Clicks send the attachment's thumbUrl
-        // as gifUrl.
+        // as url.
         GiphyAttachmentContent(
             state = params.state,
             modifier = params.modifier,
             interactive = params.interactive,
-            onGiphyActionClick = { click ->
-                callbacks.onAction(MessagingChatAction.GifClicked(gifUrl = click.attachment.thumbUrl))
+            onItemClick = { click ->
+                callbacks.onAction(MessagingChatAction.GifClicked(url = click.attachment.thumbUrl))
             },
         )
     }
@@ -468,11 +468,11 @@ class ChatScreenComponentFactory @AssistedInject constructor(
                     callbacks.onAction(
                         MessagingChatAction.ReactionDetailsRequested(
                             message = message,
-                            reactionType = reaction.id
+                            reactionId = reaction.id
                         )
                     )
                 },
-                onEmptyClick = {
+                onShortcutClick = {
                     callbacks.onMessageLongClick(message)
                 },
                 modifier = Modifier.padding(top = ReactionsTopPadding)
@@ -489,8 +489,8 @@ class ChatScreenComponentFactory @AssistedInject constructor(
     @Composable
     override fun ReactionIcon(params: ReactionIconParams) {
             ReactionMark(
-                type = params.type,
-                size = params.size.toDp(),
+                reaction = params.type,
+                reactionSize = params.size.toDp(),
                 modifier = params.modifier
             )
     }
@@ -531,8 +531,8 @@ class ChatScreenComponentFactory @AssistedInject constructor(
                 }
         ) {
             ReactionMark(
-                type = params.type,
-                size = params.size.toIconSize(),
+                reaction = params.type,
+                reactionSize = params.size.toIconSize(),
             )
         }
     }
@@ -583,7 +583,7 @@ class ChatScreenComponentFactory @AssistedInject constructor(
         // optionsState.
         base.MessageActionsOptions(
             params = params.copy(
-                optionsState = messageOptions(params),
+                options = messageOptions(params),
                 modifier = Modifier,
             ),
         )
@@ -612,9 +612,9 @@ class ChatScreenComponentFactory @AssistedInject constructor(
     @Composable
     override fun MessageListEmptyContent(params: MessageListEmptyContentParams) {
         val state = callbacks.intro() ?: return
-        val composerHeight = with(LocalDensity.current) { getComposerHeightPx().toDp() }
+        val composerHeight = with(LocalDensity.current) { composerHeightPx.toDp() }
         ChatIntro(
-            state = state,
+            uiState = state,
             modifier = Modifier
                 .sentryTag("MessageListEmptyContent")
                 .then(
@@ -648,8 +648,8 @@ class ChatScreenComponentFactory @AssistedInject constructor(
             SousChefIcon(
                 icon = SousChef.Icon.clock,
                 size = SousChefIconProps.Size.Small,
-                color = Color(
-                    SousChefTheme.getThemeColors().surface.onColorSubtle.value
+                tint = Color(
+                    SousChefTheme.themeColors.surface.onColorSubtle.value
                 ),
                 modifier = Modifier.sentryTag("MessageFooterStatusIndicator").then(params.modifier),
             )
@@ -664,7 +664,7 @@ class ChatScreenComponentFactory @AssistedInject constructor(
                 .then(
                     // Track the composer's height for the empty content's bottom padding.
                     other = Modifier.sentryTag("MessageComposer")
-                        .then(other = Modifier.onSizeChanged { size -> setComposerHeightPx(size.height) }),
+                        .then(other = Modifier.onSizeChanged { size -> composerHeightPx = size.height }),
                 ),
             contentAlignment = Alignment.TopStart,
         ) {
@@ -729,8 +729,8 @@ class ChatScreenComponentFactory @AssistedInject constructor(
         val drawable = MessagingReaction.fromId(reaction)?.drawableResId ?: return
         SousChefIcon(
             props = SousChefIconProps(
-                image = SousChefIconProps.IconData.Resource(drawable),
-                size = SousChefIconProps.Size.Custom(width = reactionSize),
+                data = SousChefIconProps.IconData.Resource(drawable),
+                size = SousChefIconProps.Size.Custom(value = reactionSize),
                 tint = Color.Unspecified
             ),
             modifier = Modifier
@@ -777,7 +777,7 @@ class ChatScreenComponentFactory @AssistedInject constructor(
     private fun deleteOption(message: Message): MessageOptionItemState {
         return MessageOptionItemState(
             title = R.string.messaging_long_pressed_options_delete,
-            icon = rememberVectorPainter(SousChef.Icon.Trash),
+            iconPainter = rememberVectorPainter(SousChef.Icon.Trash),
             destructive = true,
             action = Delete(message)
         )
@@ -789,7 +789,7 @@ class ChatScreenComponentFactory @AssistedInject constructor(
         // Whatever handles it must match that string exactly.
         return MessageOptionItemState(
             title = R.string.messaging_reactions,
-            icon = rememberVectorPainter(SousChef.Icon.FaceSmileRelaxed),
+            iconPainter = rememberVectorPainter(SousChef.Icon.FaceSmileRelaxed),
             destructive = false,
             action = CustomAction(message, mapOf("openReactionDetails" to Unit))
         )
@@ -810,7 +810,7 @@ class ChatScreenComponentFactory @AssistedInject constructor(
         val option = options.find { it.action is T } ?: return null
         return MessageOptionItemState(
             title = title ?: option.title,
-            icon = rememberVectorPainter(icon),
+            iconPainter = rememberVectorPainter(icon),
             destructive = option.destructive,
             action = option.action
         )

@@ -32,6 +32,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.giphy.sdk.core.models.Media
 import com.giphy.sdk.core.models.enums.MediaType
@@ -278,6 +279,7 @@ private fun GifGrid(
     )
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
 private fun GifPreview(
     state: GifUiState,
@@ -327,7 +329,7 @@ private fun GifPreview(
 private fun GifPickerContentBrowsingPreview() {
     SousChefPreview {
         GifPickerContent(
-            state = GifPickerUiState.Browsing(previousQuery = "funny cats"),
+            state = GifPickerUiState.Browsing(searchTerm = "funny cats"),
             function = {},
         )
     }
@@ -339,8 +341,8 @@ private fun GifPickerContentSearchingPreview() {
     SousChefPreview {
         GifPickerContent(
             state = GifPickerUiState.Browsing(
-                previousQuery = "happy birthday",
-                currentQuery = "birthday cake",
+                searchTerm = "happy birthday",
+                query = "birthday cake",
             ),
             function = {},
         )
@@ -354,14 +356,14 @@ private fun GifPickerContentPreviewingPreview() {
         GifPickerContent(
             state = GifPickerUiState.Previewing(
                 gif = GifUiState(
-                    previewUrl = "",
-                    giphyId = null,
                     gifUrl = "",
+                    websiteUrl = "",
                     title = "Sample GIF",
                     width = 200,
                     height = 200,
                 ),
-                previousQuery = "",
+                query = "",
+                searchTerm = "",
             ),
             function = {},
         )

@@ -54,15 +54,13 @@ public class MessagingChatActivity : Hilt_MessagingChatActivity() {
     private val channelViewModelFactory: ChannelViewModelFactory by lazy {
         ChannelViewModelFactory(
             context = this,
-            cid = channelCid,
+            channelId = channelCid,
             parentMessageId = intent.getStringExtra(EXTRA_THREAD_PARENT_MESSAGE_ID),
             messageListOptions = MessageListOptions(
                 messagePositionHandler = CustomMessagePositionHandler(),
                 showSystemMessages = true,
             ),
-            composerOptions = ComposerOptions(
-                cooldownsEnabled = false,
-            ),
+            composerOptions = ComposerOptions(),
         )
     }
     /**
@@ -86,12 +84,12 @@ public class MessagingChatActivity : Hilt_MessagingChatActivity() {
         setContent {
             SousChefTheme {
                 MessagingChatScreen(
-                    channelCid = channelCid,
-                    channelViewModelFactory = channelViewModelFactory,
-                    chatScreenComponentFactoryFactory = componentFactoryFactory,
+                    cid = channelCid,
+                    viewModelFactory = channelViewModelFactory,
+                    componentFactoryFactory = componentFactoryFactory,
                     template = template,
-                    handleEvent = ::handleEvent,
-                    onBackPressed = ::finish,
+                    onEvent = ::handleEvent,
+                    onBack = ::finish,
                 )
             }
         }
@@ -121,7 +119,7 @@ public class MessagingChatActivity : Hilt_MessagingChatActivity() {
         // The message has empty text and carries only the chosen GIF attachment.
         messageComposerViewModel.sendMessage(
             messageComposerViewModel.buildNewMessage(
-                messageText = "",
+                message = "",
                 attachments = listOf(attachment),
             ),
         )

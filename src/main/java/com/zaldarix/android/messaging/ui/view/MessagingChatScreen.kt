@@ -118,28 +118,28 @@ private fun MessagingChatContent(
     onBack: () -> Unit,
 ) {
     // Both state and user id are read through rememberUpdatedState because the component factory
-    // below is created only once per componentFactoryFactory. Without this, the getUserId,
-    // getIntro and getComposer lambdas would keep returning first-composition values. onAction and
+    // below is created only once per componentFactoryFactory. Without this, the currentUserId,
+    // intro and composer lambdas would keep returning first-composition values. onAction and
     // the other callbacks are still captured at creation.
     val currentState by rememberUpdatedState(state)
     val currentUserId by rememberUpdatedState(userId)
     val componentFactory = remember(componentFactoryFactory) {
         componentFactoryFactory.create(
             callbacks = ChatScreenCallbacks(
-                getUserId = { currentUserId },
-                getIntro = { currentState.intro },
-                getComposer = { currentState.composer },
+                currentUserId = { currentUserId },
+                intro = { currentState.intro },
+                composer = { currentState.composer },
                 onAction = onAction,
-                onSend = onSend,
+                onMessageSent = onSend,
                 onMessageAction = onMessageAction,
-                onMessageSelected = onMessageSelected,
+                onMessageLongClick = onMessageSelected,
             ),
         )
     }
 
     SousChefChatTheme(
         componentFactory = componentFactory,
-        bubbleColorsFactory = componentFactory::bubbleColors,
+        messageTextFormatter = componentFactory::bubbleColors,
     ) {
         Box(
             modifier = Modifier.semantics { testTagsAsResourceId = true },
@@ -148,11 +148,11 @@ private fun MessagingChatContent(
                 viewModelFactory = factory,
                 onBackPressed = onBack,
                 verticalArrangement = Arrangement.Top,
-                messageListHeaderContent = { backAction ->
+                topBarContent = { backAction ->
                     ChatHeader(
-                        state = state.header,
-                        onBack = backAction,
-                        onSettings = { onAction(MessagingChatAction.SettingsClicked) },
+                        uiState = state.header,
+                        onBackClick = backAction,
+                        onSettingsClick = { onAction(MessagingChatAction.SettingsClicked) },
                     )
                 },
             )
@@ -171,7 +171,7 @@ private fun MessagingChatContent(
     state.toast?.let { toast ->
         Toast(
             ToastProps(
-                message = stringResource(toast.getTextResId()),
+                text = stringResource(toast.getTextResId()),
             ),
         )
 
@@ -185,8 +185,8 @@ private fun MessagingChatContent(
 
     MessagingChatSheets(
         sheet = state.sheet,
-        onDismiss = { onAction(MessagingChatAction.SheetDismissed) },
-        onGifPicked = { gif ->
+        onDismissed = { onAction(MessagingChatAction.SheetDismissed) },
+        onGifSelected = { gif ->
             onAction(MessagingChatAction.GifPicked(gif.mapToStreamAttachment()))
         },
     )
@@ -203,10 +203,10 @@ private fun ChatDialog(
         is MessagingChatDialog.ConfirmDelete -> {
             SousChefAlertDialog(
                 title = stringResource(R.string.delete_message_confirmation_title),
-                message = stringResource(R.string.delete_message_confirmation_description),
-                confirmText = stringResource(R.string.delete_message),
+                description = stringResource(R.string.delete_message_confirmation_description),
+                confirmButtonText = stringResource(R.string.delete_message),
                 onConfirm = { onAction(MessagingChatAction.DeleteConfirmed) },
-                dismissText = stringResource(R.string.cancel),
+                dismissButtonText = stringResource(R.string.cancel),
                 onDismiss = onDismiss,
             )
         }
@@ -214,10 +214,10 @@ private fun ChatDialog(
         is MessagingChatDialog.ConfirmReport -> {
             SousChefAlertDialog(
                 title = stringResource(R.string.messaging_report_abuse_title),
-                message = stringResource(R.string.messaging_report_abuse_description),
-                confirmText = stringResource(R.string.messaging_submit_report),
+                description = stringResource(R.string.messaging_report_abuse_description),
+                confirmButtonText = stringResource(R.string.messaging_submit_report),
                 onConfirm = { onAction(MessagingChatAction.ReportConfirmed) },
-                dismissText = stringResource(R.string.cancel),
+                dismissButtonText = stringResource(R.string.cancel),
                 onDismiss = onDismiss,
             )
         }
@@ -225,10 +225,10 @@ private fun ChatDialog(
         is MessagingChatDialog.NoPermissionToDelete -> {
             SousChefAlertDialog(
                 title = stringResource(R.string.no_permission_to_delete_message_error_title),
-                message = stringResource(R.string.no_permission_to_delete_message_error_description),
-                confirmText = stringResource(R.string.report_abuse),
+                description = stringResource(R.string.no_permission_to_delete_message_error_description),
+                confirmButtonText = stringResource(R.string.report_abuse),
                 onConfirm = { onAction(MessagingChatAction.ReportRequested(dialog.messageId)) },
-                dismissText = stringResource(R.string.cancel),
+                dismissButtonText = stringResource(R.string.cancel),
                 onDismiss = onDismiss,
             )
         }
@@ -237,8 +237,8 @@ private fun ChatDialog(
             // This dialog has a single button, and confirming it only dismisses.
             SousChefAlertDialog(
                 title = stringResource(ZaldaRixUiR.string.alert_dialog_something_went_wrong_title),
-                message = stringResource(ZaldaRixUiR.string.alert_dialog_something_went_wrong_message),
-                confirmText = stringResource(ZaldaRixUiR.string.alert_dialog_something_went_wrong_button),
+                description = stringResource(ZaldaRixUiR.string.alert_dialog_something_went_wrong_message),
+                confirmButtonText = stringResource(ZaldaRixUiR.string.alert_dialog_something_went_wrong_button),
                 onConfirm = onDismiss,
                 onDismiss = onDismiss,
             )

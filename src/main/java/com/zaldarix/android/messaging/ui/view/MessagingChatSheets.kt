@@ -21,17 +21,17 @@ internal fun MessagingChatSheets(
         MessagingChatSheet.GifPicker -> {
             SheetViewModelStoreOwner(sheet) {
                 val sheetState = rememberSousChefBottomSheetState(
-                    onDismissed = onDismissed,
+                    onDismiss = onDismissed,
                 )
-                SousChefBottomSheet(state = sheetState) {
+                SousChefBottomSheet(sheetState = sheetState) {
                     // Contents close by hiding the sheet state rather than calling onDismissed
                     // directly. The chosen GIF is forwarded before hiding starts.
                     GifPickerSheet(
-                        onGifSelected = {
+                        onSelected = {
                             onGifSelected(it)
                             sheetState.hide()
                         },
-                        onDismissed = sheetState::hide,
+                        onDismiss = sheetState::hide,
                     )
                 }
             }
@@ -40,19 +40,19 @@ internal fun MessagingChatSheets(
         is MessagingChatSheet.ReactionDetails -> {
             SheetViewModelStoreOwner(sheet) {
                 val sheetState = rememberSousChefBottomSheetState(
-                    onDismissed = onDismissed,
+                    onDismiss = onDismissed,
                 )
                 // Reaction details fill the screen, while the GIF picker keeps the sheet's default
                 // size.
                 SousChefBottomSheet(
-                    state = sheetState,
+                    sheetState = sheetState,
                     modifier = Modifier.fillMaxSize(),
                 ) {
                     ReactionDetailsScreen(
                         cid = sheet.cid,
                         messageId = sheet.messageId,
-                        selectedReactionId = sheet.selectedReactionId,
-                        onDismissed = sheetState::hide,
+                        reactionType = sheet.selectedReactionId,
+                        onCloseClick = sheetState::hide,
                     )
                 }
             }

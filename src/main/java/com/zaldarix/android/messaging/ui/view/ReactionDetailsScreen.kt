@@ -106,8 +106,8 @@ internal fun ReactionDetailsContent(
         TopNavigation(
             props = TopNavigationProps(
                 title = stringResource(R.string.all_message_reactions),
-                prefix = TopNavigationPrefixProps.CloseButton(onClick = onCloseClick),
-                titleIsCentered = true,
+                isBottomSheet = true,
+                prefixProps = TopNavigationPrefixProps.CloseButton(onClick = onCloseClick),
             ),
         )
         when (state) {
@@ -124,7 +124,7 @@ internal fun ReactionDetailsContent(
             ) {
                 // The retry button only sends Retry. Any state change has to come back through
                 // state.
-                CriticalErrorEmptyState(false, onClick = { onEvent(ReactionDetailsAction.Retry) }, logger = LOGGER_SCOPE)
+                CriticalErrorEmptyState(false, onRetry = { onEvent(ReactionDetailsAction.Retry) }, loggerScope = LOGGER_SCOPE)
             }
 
             is ReactionDetailsUiState.Loaded -> ReactionTabs(
@@ -242,15 +242,14 @@ private fun ReactedUserList(users: List<MessagingUser>, modifier: Modifier = Mod
             val user = users[index]
             SousChefCell(
                 prefix = SousChefCellPrefix.Avatar(
-                    params = AvatarProps(
+                    props = AvatarProps(
                         content = AvatarProps.Content.ImageUrl(user.imageUrl),
                         size = AvatarProps.Size.LARGE,
                     ),
                 ),
-                content = {
+                title = {
                     Text(text = user.fullName, overflow = TextOverflow.Ellipsis, maxLines = 1)
                 },
-                showDivider = false,
             )
         }
     }
@@ -267,7 +266,7 @@ private fun previewUser(id: Int, fullName: String) = MessagingUser(
     lastName = fullName.substringAfter(" "),
     fullName = fullName,
     imageUrl = "",
-    me = true,
+    isActive = true,
 )
 
 private val PREVIEW_USERS = listOf(

@@ -44,14 +44,14 @@ fun ChatHeader(
 private fun ChatHeaderSettingsEntry.toSuffixProps(onClick: () -> Unit): TopNavigationSuffixProps = when (this) {
     is ChatHeaderSettingsEntry.MemberCount -> TopNavigationSuffixProps.IconAndText(
         text = label,
-        startIcon = SousChef.Icon.userSolid,
+        icon = SousChef.Icon.userSolid,
         onClick = onClick,
     )
 
     // This suffix is icon-only, so the settings title serves as its content description for screen
     // readers.
     ChatHeaderSettingsEntry.Info -> TopNavigationSuffixProps.Icon(
-        imageVector = SousChef.Icon.infoCircle,
+        icon = SousChef.Icon.infoCircle,
         contentDescription = stringResource(R.string.messaging_settings_title),
         onClick = onClick,
     )
@@ -88,6 +88,7 @@ private fun ChatHeaderDirectMessagePreview() {
         ChatHeader(
             uiState = ChatHeaderUiState(
                 title = "Avery Stone",
+                caption = null,
                 settingsEntry = ChatHeaderSettingsEntry.Info,
             ),
             onBackClick = {},
@@ -109,6 +110,7 @@ private fun ChatHeaderInThreadPreview() {
             uiState = ChatHeaderUiState(
                 title = "Shift swap",
                 caption = "3 messages",
+                settingsEntry = null,
             ),
             onBackClick = {},
             onSettingsClick = {},

@@ -34,7 +34,7 @@ fun ChatIntro(
 		horizontalAlignment = Alignment.Start,
 	) {
 		ChannelAvatar(
-			state = uiState.avatar,
+			uiState = uiState.avatar,
 		)
 		// Title and description each take 8.dp top padding, so the avatar-to-title and
 		// title-to-description gaps match.

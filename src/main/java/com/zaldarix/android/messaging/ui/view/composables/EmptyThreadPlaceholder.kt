@@ -42,7 +42,7 @@ fun EmptyThreadPlaceholder(
         SousChefIcon(
             icon = SousChef.Icon.commentLines,
             size = SousChefIconProps.Size.Large,
-            color = SousChefTheme.themeColors.surface.onColorSubtle
+            tint = SousChefTheme.themeColors.surface.onColorSubtle
         )
         // The column adds no spacing between children, so this 12.dp top padding is the only gap
         // between icon and title.

@@ -143,7 +143,7 @@ private fun ReactionShortcut(
     // them in the same row.
     SousChefIcon(
         props = SousChefIconProps(
-            icon = SousChefIconProps.IconData.Resource(R.drawable.ic_reaction_shortcut),
+            data = SousChefIconProps.IconData.Resource(R.drawable.ic_reaction_shortcut),
             size = SousChefIconProps.Size.Custom(ReactionIconSize),
         ),
         modifier = modifier
@@ -167,27 +167,27 @@ private fun ReactionChipsRowPreview() {
                 chips = listOf(
                     ReactionChipsUiState.Chip(
                         reaction = MessagingReaction.THUMBS_UP,
-                        count = 3,
+                        countLabel = "3",
                         isSelected = true,
                     ),
                     ReactionChipsUiState.Chip(
-                        reaction = MessagingReaction.SMILEY,
-                        count = 2,
+                        reaction = MessagingReaction.GRIN,
+                        countLabel = "2",
                         isSelected = false,
                     ),
                     ReactionChipsUiState.Chip(
-                        reaction = MessagingReaction.ALERT,
-                        count = 1,
+                        reaction = MessagingReaction.SHOCK,
+                        countLabel = "1",
                         isSelected = true,
                     ),
                     ReactionChipsUiState.Chip(
-                        reaction = MessagingReaction.FISH,
-                        count = 5,
+                        reaction = MessagingReaction.LOVE,
+                        countLabel = "5",
                         isSelected = false,
                     ),
                     ReactionChipsUiState.Chip(
-                        reaction = MessagingReaction.DISCO,
-                        count = 1234,
+                        reaction = MessagingReaction.TADA,
+                        countLabel = "1234",
                         isSelected = false,
                     ),
                 ),
