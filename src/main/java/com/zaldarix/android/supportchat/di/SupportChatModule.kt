@@ -44,7 +44,7 @@ internal object SupportChatModule {
                 role = "35609400618515",
                 scheduleAccess = "35609587684755",
                 time7Punches = "35609600982675",
-                versionNumber = "35609554259987",
+                versionName = "35609554259987",
             )
         }
 
@@ -65,7 +65,7 @@ internal object SupportChatModule {
                 role = "35615876180883",
                 scheduleAccess = "35616094415251",
                 time7Punches = "35616098666899",
-                versionNumber = "35580720330515",
+                versionName = "35580720330515",
             )
         }
 
