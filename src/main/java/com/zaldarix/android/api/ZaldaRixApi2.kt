@@ -16,6 +16,7 @@ import com.zaldarix.android.api.models.ShiftTradeWarning
 import com.zaldarix.android.api.models.TaskDao
 import com.zaldarix.android.api.models.TaskListDao
 import com.zaldarix.android.api.models.TaskManagementSettings
+import com.zaldarix.android.api.models.TimeOffSettings
 import com.zaldarix.android.api.models.timePunch.PunchCompany
 import com.zaldarix.android.api.requests.CreateFileMetadataRequest
 import com.zaldarix.android.api.requests.FindUserIdsBasedOnShiftRequest
@@ -227,4 +228,13 @@ interface ZaldaRixApi2 {
         @Query("week") week: LocalDate,
         @Query("location_id") locationId: Int
     ): CollectionResponse<ApiScheduleWarning>
+
+    /**
+     * A company's time off settings; the response is the settings object itself.
+     */
+    @Headers("x-api-version: 2026-03-01")
+    @GET("time_off_settings/{company_id}")
+    suspend fun getTimeOffSettings(
+        @Path("company_id") companyId: Int
+    ): TimeOffSettings
 }
