@@ -2,7 +2,7 @@ package com.zaldarix.android.lib.souschef.composables.navigation
 
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
-private class LeftAlignedPreviewProvider : PreviewParameterProvider<Boolean> {
+internal class LeftAlignedPreviewProvider : PreviewParameterProvider<Boolean> {
     /**
      * A preview using this provider renders once per value, true then false.
      */
