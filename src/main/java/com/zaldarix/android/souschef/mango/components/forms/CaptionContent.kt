@@ -44,7 +44,6 @@ internal fun CaptionContent(
                     SousChef.Icon.timesOctagon,
                     SousChefIconProps.Size.Small,
                     SousChefTheme.themeColors.danger.color,
-                    null,
                 )
             )
             // Puts 8.dp between the icon and the error text.
