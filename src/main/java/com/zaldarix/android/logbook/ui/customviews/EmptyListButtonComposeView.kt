@@ -50,7 +50,7 @@ class EmptyListButtonComposeView @JvmOverloads constructor(
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindow)
             SousChefTheme {
                 EmptyListButton(
-                    text = text,
+                    textId = text,
                     enabled = _isEnabled,
                     onClick = { onClick.run() },
                 )
