@@ -81,8 +81,8 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
             val state = viewModel.state.collectAsState().value
             SearchResultScreen(
                 state = state,
-                onContactChanged = { viewModel.setUser(it.userId) },
-                onClickAddButton = {
+                onContactSelected = { viewModel.setUser(it.userId) },
+                onAddClick = {
                     timeOffAnalytics.clickedAddTimeOff(
                         TimeOffAnalytics.Tab.APPROVED,
                         TimeOffAnalytics.AddTimeOffPage.SEARCH_RESULT
@@ -91,8 +91,8 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
                         timeOffNavigationRouter.getAddEdit(userId = viewModel.userId)
                     )
                 },
-                onClickTimeOffRequestBackButton = { backNavigationAction() },
-                openDetailPage = {
+                onBackClick = { backNavigationAction() },
+                onItemClick = {
                     val intent = when (it) {
                         is TimeOffListItemClickBehavior.OpenApproved -> timeOffNavigationRouter.getDetailsAsManagerApproved(
                             it.timeOffId
@@ -133,7 +133,7 @@ private fun SearchResultScreen(
     // is selected.
     val searchQuery = remember { mutableStateOf("") }
     // Forces the light theme regardless of the system setting.
-    SousChefTheme (darkMode = false) {
+    SousChefTheme (darkTheme = false) {
         Box(
             modifier = Modifier
                 .fillMaxSize()
@@ -157,7 +157,7 @@ private fun SearchResultScreen(
                 val filter = ContactSearchFilters.OnlyManaged(true)
                 SearchContact(
                     filters = filter,
-                    onContactSelected = { contact ->
+                    onContactClick = { contact ->
                         onContactSelected(contact)
                         searchQuery.value = contact.firstName
                         showSearch.value = false
@@ -180,7 +180,6 @@ private fun SearchResultScreen(
                     TopNavigation(
                         props = TopNavigationProps(
                             title = stringResource(R.string.time_off_search_result_title, searchQuery.value),
-                            isTitleCentered = false,
                             prefix = TopNavigationPrefixProps.BackButton(
                                 onClick = onBackClick
                             ),
@@ -195,8 +194,8 @@ private fun SearchResultScreen(
                     // until the results state arrives.
                     when (state) {
                         is ResultScreenState.Initialized -> SearchResultList(
-                            state = state.state,
-                            onItemClick = onItemClick
+                            flow = state.state,
+                            onItemSelected = onItemClick
                         )
                         is ResultScreenState.Uninitialized -> LoadingOverlay(
                             modifier = Modifier.fillMaxSize()

@@ -23,7 +23,6 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.controls.SearchBar
 import com.zaldarix.android.souschef.mango.components.controls.SearchBarProps
 import com.zaldarix.android.timeoff.R
-import com.zaldarix.android.timeoff.domain.models.TimeOffPolicyType
 import com.zaldarix.android.timeoff.ui.list.models.TimeOffListItemClickBehavior
 import com.zaldarix.android.timeoff.ui.list.models.TimeOffReviewerListItemUiState
 import com.zaldarix.android.timeoff.ui.list.utils.TabEmptyStateDetails
@@ -59,9 +58,9 @@ fun ApprovedList(
             SearchBar(
                 props =
                     SearchBarProps(
-                        initialQuery = "",
-                        hintText = stringResource(R.string.approved_tab_search_bar_text),
-                        onQueryChanged = {},
+                        text = "",
+                        placeholder = stringResource(R.string.approved_tab_search_bar_text),
+                        onSearchChange = {},
                     ),
                 modifier = Modifier
                     .onGloballyPositioned { layoutCoordinates ->
@@ -85,14 +84,14 @@ fun ApprovedList(
         // Lays out below the search bar in the Column. TabEmptyStateDetails.Approved is passed for
         // the case where the paged data has no items.
         TimeOffGenericList(
-            data = data,
-            content = { item ->
+            flow = data,
+            listItem = { item ->
                 ApprovedResultsAndRequestedListItem(
-                    value = item,
+                    timeOff = item,
                     onItemSelected = onItemSelected,
                 )
             },
-            emptyListState = TabEmptyStateDetails.Approved,
+            emptyStateDetails = TabEmptyStateDetails.Approved,
         )
     }
 }
@@ -101,76 +100,11 @@ fun ApprovedList(
 @Composable
 private fun ApprovedListPreview() {
     SousChefTheme {
-        // Preview data mixes Date header rows with Leave rows, since the list renders both kinds.
-        // Callbacks are no-ops, so taps do nothing here.
+        // Preview data is the sample approved list. Callbacks are no-ops, so taps do nothing here.
         ApprovedList(
             data =
                 flowOf(
-                    PagingData.from(
-                        listOf(
-                            TimeOffReviewerListItemUiState.Date(
-                                dateString = "Jan 28",
-                            ),
-                            TimeOffReviewerListItemUiState.Leave(
-                                policyType = TimeOffPolicyType.Vacation,
-                                userName = "Alex B.",
-                                scheduledTime = "Jan 23  –  Jan 28",
-                                requestDays = 5.0,
-                                targetId = 5,
-                            ),
-                            TimeOffReviewerListItemUiState.Date(
-                                dateString = "Jan 15",
-                            ),
-                            TimeOffReviewerListItemUiState.Leave(
-                                policyType = TimeOffPolicyType.Sick,
-                                userName = "Alex B.",
-                                scheduledTime = "Jan 14  –  Jan 24",
-                                requestDays = 8.0,
-                                targetId = 5,
-                            ),
-                            TimeOffReviewerListItemUiState.Date(
-                                dateString = "This Week",
-                            ),
-                            TimeOffReviewerListItemUiState.Leave(
-                                policyType = TimeOffPolicyType.Vacation,
-                                userName = "Sam K.",
-                                scheduledTime = "Today  –  Jan 3",
-                                requestDays = 3.0,
-                                targetId = 5,
-                            ),
-                            TimeOffReviewerListItemUiState.Leave(
-                                policyType = TimeOffPolicyType.Vacation,
-                                userName = "Robin T.",
-                                scheduledTime = "Today",
-                                requestDays = 1.0,
-                                targetId = 5,
-                            ),
-                            TimeOffReviewerListItemUiState.Date(
-                                dateString = "Coming Soon",
-                            ),
-                            TimeOffReviewerListItemUiState.Leave(
-                                policyType = TimeOffPolicyType.Vacation,
-                                userName = "Sam K.",
-                                scheduledTime = "Saturday",
-                                requestDays = 1.0,
-                                targetId = 5,
-                            ),
-                            TimeOffReviewerListItemUiState.Leave(
-                                policyType = TimeOffPolicyType.Vacation,
-                                userName = "Sam K.",
-                                scheduledTime = "Jan 23  –  Jan 28",
-                                requestDays = 6.0,
-                                targetId = 5,
-                            ),
-                            TimeOffReviewerListItemUiState.Leave(
-                                policyType = TimeOffPolicyType.Sick,
-                                userName = "Alex B.",
-                                scheduledTime = "Oct 18, 2024  –  Oct 22, 2024",
-                                requestDays = 5.0,
-                                targetId = 5,
-                            ),
-                        ),
-                    ),
+                    PagingData.from(approvedListData),
                 ),
             onItemSelected = {},
             onSearchBarClick = {},

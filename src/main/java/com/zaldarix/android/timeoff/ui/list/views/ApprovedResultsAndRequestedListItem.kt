@@ -31,18 +31,18 @@ fun ApprovedResultsAndRequestedListItem(
     // gets no pill content at all rather than an empty one.
     val pillProps: PillProps? = when (timeOff.requestStatus) {
         RequestStatus.PENDING -> PillProps(
-            theme = SousChefStatusTheme.NEUTRAL,
-            label = stringResource(R.string.pending)
+            style = SousChefStatusTheme.NEUTRAL,
+            text = stringResource(R.string.pending)
         )
 
         RequestStatus.APPROVED -> PillProps(
-            theme = SousChefStatusTheme.SUCCESS,
-            label = stringResource(R.string.approved)
+            style = SousChefStatusTheme.SUCCESS,
+            text = stringResource(R.string.approved)
         )
 
         RequestStatus.DECLINED -> PillProps(
-            theme = SousChefStatusTheme.DANGER,
-            label = stringResource(R.string.declined)
+            style = SousChefStatusTheme.DANGER,
+            text = stringResource(R.string.declined)
         )
 
         else -> null
@@ -56,10 +56,10 @@ fun ApprovedResultsAndRequestedListItem(
                 onItemSelected(timeOff.clickBehavior)
             },
         suffix = suffix,
-        headline = {
+        title = {
             Text(text = timeOff.name)
         },
-        supportingText = {
+        subtitle = {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
@@ -69,10 +69,10 @@ fun ApprovedResultsAndRequestedListItem(
                 Text(text = timeOff.dateRange)
             }
         },
-        pill = pillProps?.let {
+        trailing = pillProps?.let {
             {
                 Pill(
-                    props = it
+                    pillProps = it
                 )
             }
         },

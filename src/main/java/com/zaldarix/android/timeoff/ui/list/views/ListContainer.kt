@@ -47,6 +47,7 @@ import com.zaldarix.android.timeoff.ui.list.viewmodels.TabItem
 import com.zaldarix.android.timeoff.ui.list.viewmodels.TimeOffListTabHostViewModel
 import com.zaldarix.android.timeoff.ui.navigation.TimeOffDetailsNavigationAcions
 import com.zaldarix.android.timeoff.ui.views.SearchResultActivity
+import com.zaldarix.android.timeoff.ui.views.TimeOffPolicyDetailFragment
 import dagger.hilt.android.EntryPointAccessors
 import io.sentry.compose.sentryTag
 import kotlinx.coroutines.launch
@@ -85,12 +86,12 @@ fun TimeOffListContainer(
     }
 
     // The Unit key makes collection start once and last for the whole time this composable is
-    // composed. Each NavigateToPolicyBankDetails event shows a new sheet under POLICY_DETAIL_TAG,
+    // composed. Each NavigateToPolicyDetail event shows a new sheet under POLICY_DETAIL_TAG,
     // and all other event types are ignored.
     LaunchedEffect(Unit) {
         policyBankViewModel.navigationEvent.collect { event ->
-            if (event is PolicyBankEvent.NavigateToPolicyBankDetails) {
-                PolicyBankDetailsBottomSheet()
+            if (event is PolicyBankEvent.NavigateToPolicyDetail) {
+                TimeOffPolicyDetailFragment()
                     .show(activity.supportFragmentManager, POLICY_DETAIL_TAG)
             }
         }
@@ -198,7 +199,7 @@ private fun createDetailsNavigationActions(
  * Approved tab in the tabbed layout.
  */
 @Composable
-fun TimeOffListContent(
+internal fun TimeOffListContent(
     acions: TimeOffDetailsNavigationAcions,
     modifier: Modifier = Modifier,
     tabState: ListTabState,
@@ -217,10 +218,9 @@ fun TimeOffListContent(
                 props = TopNavigationProps(
                     title = stringResource(R.string.time_off),
                     false,
-                    suffix = TopNavigationSuffixProps.Icon(
+                    suffixProps = TopNavigationSuffixProps.Icon(
                         icon = SousChef.Icon.plus,
-                        label = "Add",
-                        desc = stringResource(R.string.request_time_off),
+                        contentDescription = stringResource(R.string.request_time_off),
                         onClick = {
                             setupAddClick(tabState, acions)
                         },
@@ -241,14 +241,14 @@ fun TimeOffListContent(
                 )
             } else {
                 // Without a tab bar, the user sees only their own requests. Employee actions are
-                // used here, and the add-existing button is hidden.
+                // used here, with the employee empty-state illustration.
                 MineList(
-                    onTimeOffRequestClick = acions.employeeRequestAction,
-                    onAddExistingRequestClick = acions.employeeAddRequestAction,
-                    mineData = contentState.mineData,
-                    onBankCardClick = onBankCardClick,
-                    policies = policies,
-                    addExistingButtonVisible = false,
+                    onItemSelected = acions.employeeRequestAction,
+                    addRequestAction = acions.employeeAddRequestAction,
+                    data = contentState.mineData,
+                    onAddRequest = onBankCardClick,
+                    timeOffPolicyBankList = policies,
+                    isManager = false,
                 )
             }
         }
@@ -321,12 +321,12 @@ private fun ListContainerWithTabBar(
                 ),
             items = tabState.tabs.map { tabItem ->
                 SegmentedControlItem(
-                    text = stringResource(tabItem.titleResId),
+                    title = stringResource(tabItem.titleResId),
                     badge = if (tabItem.hasBadge) SegmentedControlBadge() else null,
                 )
             },
-            currentIndex = pagerState.currentPage,
-            onClick = tabState.onTabClick,
+            selectedIndex = pagerState.currentPage,
+            onItemSelected = tabState.onTabClick,
         )
 
         // Two pages on each side of the current page stay composed. A list of up to three tabs is
@@ -340,29 +340,29 @@ private fun ListContainerWithTabBar(
             when (tabState.tabs[page]) {
                 is TabItem.Requested -> {
                     RequestsList(
-                        pendingListItemClickBehavior = acions.pendingRequestAction,
-                        requestsData = contentState.requestsData,
+                        onItemSelected = acions.pendingRequestAction,
+                        data = contentState.requestsData,
                     )
                 }
 
                 is TabItem.Approved -> {
                     ApprovedList(
-                        approvedListItemClickBehavior = acions.approvedRequestAction,
-                        approvedData = contentState.approvedData,
-                        onAddClick = onAddClick,
+                        onItemSelected = acions.approvedRequestAction,
+                        data = contentState.approvedData,
+                        onSearchBarClick = onAddClick,
                     )
                 }
 
                 is TabItem.Mine -> {
-                    // In the tabbed layout, the Mine tab shows the add-existing button and uses
-                    // the manager's own-request add action.
+                    // In the tabbed layout, the Mine tab shows the manager's empty-state
+                    // illustration and uses the manager's own-request add action.
                     MineList(
-                        onTimeOffRequestClick = acions.mineRequestAction,
-                        onAddExistingRequestClick = acions.managerAddMyRequestAction,
-                        mineData = contentState.mineData,
-                        onBankCardClick = onBankCardClick,
-                        policies = policies,
-                        addExistingButtonVisible = true,
+                        onItemSelected = acions.mineRequestAction,
+                        addRequestAction = acions.managerAddMyRequestAction,
+                        data = contentState.mineData,
+                        onAddRequest = onBankCardClick,
+                        timeOffPolicyBankList = policies,
+                        isManager = true,
                     )
                 }
             }

@@ -50,7 +50,7 @@ fun MineList(
             // With no policies, the bank and its divider are both skipped.
             if (timeOffPolicyBankList.isNotEmpty()) {
                 TimeOffPolicyBank(
-                    onAddRequest = onAddRequest,
+                    onClick = onAddRequest,
                     timeOffPolicyBankList = timeOffPolicyBankList
                 )
                 // A full-width 1.dp rule in the outline colour separates the bank from the list.
@@ -62,13 +62,13 @@ fun MineList(
                 )
             }
             TimeOffGenericList(
-                data = data,
-                listItemContent = {
+                flow = data,
+                listItem = {
                     MineListItem(it, onItemSelected)
                 },
-                emptyStatesContent = TabEmptyStateDetails.Mine(
-                    illustration = emptyStateIllustration,
-                    onAddRequest = addRequestAction
+                emptyStateDetails = TabEmptyStateDetails.Mine(
+                    image = emptyStateIllustration,
+                    buttonAction = addRequestAction
                 )
             )
         }

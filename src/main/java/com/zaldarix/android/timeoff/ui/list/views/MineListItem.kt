@@ -29,24 +29,24 @@ fun MineListItem(
     // for declined. Labels come from string resources.
     val pillProps = when (timeOff.requestStatus) {
         RequestStatus.PENDING -> PillProps(
-            color = SousChefStatusTheme.NEUTRAL,
-            label = stringResource(id = R.string.pending)
+            style = SousChefStatusTheme.NEUTRAL,
+            text = stringResource(id = R.string.pending)
         )
 
         RequestStatus.APPROVED -> PillProps(
-            color = SousChefStatusTheme.SUCCESS,
-            label = stringResource(id = R.string.approved)
+            style = SousChefStatusTheme.SUCCESS,
+            text = stringResource(id = R.string.approved)
         )
 
         RequestStatus.DECLINED -> PillProps(
-            color = SousChefStatusTheme.DANGER,
-            label = stringResource(id = R.string.declined)
+            style = SousChefStatusTheme.DANGER,
+            text = stringResource(id = R.string.declined)
         )
         // Any other or missing status shows no pill.
         else -> null
     }
     // The props are wrapped in a RowScope lambda only when a status matched, so the cell gets a
-    // null prefix otherwise.
+    // null trailing slot otherwise.
     val pill: (@Composable (RowScope.() -> Unit))? = pillProps?.let {
         { Pill(it) }
     }
@@ -57,8 +57,8 @@ fun MineListItem(
                 onItemSelected(timeOff.timeOffId)
             },
         suffix = SousChefCellSuffix.Chevron,
-        descriptionContent = { Text(timeOff.timeOffDate) },
-        captionContent = { Text(timeOff.timeOffDetails) },
-        prefix = pill
+        title = { Text(timeOff.timeOffDate) },
+        subtitle = { Text(timeOff.timeOffDetails) },
+        trailing = pill
     )
 }

@@ -25,14 +25,14 @@ fun RequestsList(
     // Rows use the same item view as the approved and search result lists; what a tap does comes
     // from each item's own click behavior.
     TimeOffGenericList(
-        lazyItems = data,
-        itemView = {
+        flow = data,
+        listItem = {
             ApprovedResultsAndRequestedListItem(
-                item = it,
+                timeOff = it,
                 onItemSelected = onItemSelected
             )
         },
-        emptyState = TabEmptyStateDetails.Requests,
+        emptyStateDetails = TabEmptyStateDetails.Requests,
         onRefresh = onRefresh
     )
 }

@@ -23,10 +23,10 @@ fun SearchResultList(
     // No onRefresh is passed here, unlike RequestsList.
     TimeOffGenericList(
         flow,
-        itemView = {
+        listItem = {
             ApprovedResultsAndRequestedListItem(it, onItemSelected)
         },
-        emptyState = TabEmptyStateDetails.SearchResult
+        emptyStateDetails = TabEmptyStateDetails.SearchResult
     )
 }
 

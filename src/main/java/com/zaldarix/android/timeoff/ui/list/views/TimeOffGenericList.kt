@@ -19,23 +19,23 @@ import com.zaldarix.android.timeoff.ui.list.utils.TabEmptyStateDetails
 import kotlinx.coroutines.flow.Flow
 
 @Composable
-fun <T : Any> TimeOffGenericList(
+internal fun <T : Any> TimeOffGenericList(
     flow: Flow<PagingData<T>>,
     listItem: @Composable (T) -> Unit,
     modifier: Modifier = Modifier,
     emptyStateDetails: TabEmptyStateDetails,
     onRefresh: () -> Unit = {}
 ) {
-    // The footer lambda is empty, so nothing is drawn in it.
+    // A failed load shows the time-off error dialog.
     InfinitePagingList(
         flow = flow,
-        item = { listItem(it) },
+        listItem = { listItem(it) },
         emptyState = {
             TimeOffsListEmptyState(
                 details = emptyStateDetails
             )
         },
-        footer = {},
+        errorDialog = { TimeOffsListErrorDialog() },
         modifier = modifier,
         onRefresh = { onRefresh() }
     )
@@ -50,11 +50,11 @@ fun TimeOffsListErrorDialog() {
 
     if (showErrorDialog) {
         SousChefAlertDialog(
-            confirmText = stringResource(R.string.OK),
+            confirmButtonText = stringResource(R.string.OK),
             onConfirm = { showErrorDialog = false },
             onDismiss = { showErrorDialog = false },
             title = stringResource(R.string.error),
-            message = stringResource(R.string.timeoff_fetch_error)
+            description = stringResource(R.string.timeoff_fetch_error)
         )
     }
 }
@@ -65,13 +65,13 @@ private fun TimeOffsListEmptyState(
 ) {
     SousChefMediumEmptyState(
         props = SousChefMediumEmptyStateProps(
-            visual = EmptyStateVisualProps.Image(SousChefIconProps.IconData.Resource(details.image)),
+            visualProps = EmptyStateVisualProps.Image(SousChefIconProps.IconData.Resource(details.image)),
             title = stringResource(details.emptyStateTitle),
             description = stringResource(details.emptyStateDescription),
-            ctAs = details.buttonAction?.let { action ->
+            ctas = details.buttonAction?.let { action ->
                 SousChefMediumEmptyStateProps.CTAs.One(
-                    button = stringResource(R.string.time_off_empty_action),
-                    action = action
+                    text = stringResource(R.string.time_off_empty_action),
+                    onClick = action
                 )
             }
         )
