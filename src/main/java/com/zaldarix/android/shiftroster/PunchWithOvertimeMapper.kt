@@ -32,8 +32,8 @@ internal fun TimePunch.toPunchWithOvertime(overtimeIndicator: OvertimeIndicator?
         shiftId = shift?.id,
         user = user.toShiftRosterUser(),
         role = role?.toShiftRosterRole(),
-        clockInTime = clockInTime,
-        clockOutTime = clockOutTime,
+        clockedInTime = clockInTime,
+        clockedOutTime = clockOutTime,
         breaks = breaks.map { it.toShiftRosterBreak() },
         isLate = isLate,
         posType = posType,
@@ -55,8 +55,8 @@ internal fun TimePunch.Department.toShiftRosterDepartment() = Department(
 
 internal fun TimePunchBreak.toShiftRosterBreak() = Punch.Break(
     id = id,
-    start = start,
-    end = end
+    startTime = start,
+    endTime = end
 )
 
 // Blank last names and photos are mapped to null
@@ -76,7 +76,7 @@ internal fun OvertimeIndicator.toShiftRosterOvertime(): Punch.Overtime? {
     return Punch.Overtime(
         triggerTime = overtimeTriggerTime.toInstant(),
         alertTriggerTime = overtimeAlertTriggerTime.toInstant(),
-        overtimeType = when (overtimeType) {
+        type = when (overtimeType) {
             OvertimeType.WEEKLY -> Punch.Overtime.Type.WEEKLY
             OvertimeType.DAILY -> Punch.Overtime.Type.DAILY
             OvertimeType.UNKNOWN -> return null

@@ -10,34 +10,34 @@ import com.zaldarix.android.feature.whosworking.ui.shiftroster.models.ShiftRoste
 internal class ContentStateProvider : PreviewParameterProvider<ShiftRosterUiState.Content> {
 
     /**
-     * Each variant copies the same base roster and swaps only filterState and filtersContent, so
+     * Each variant copies the same base roster and swaps only filterState and filterContent, so
      * previews differ by filter alone. The out state reuses UpcomingShifts content with OUT items.
      */
     override val values: Sequence<ShiftRosterUiState.Content> = sequenceOf(
         ShiftRosterPreviewData.Rosters.content,
         ShiftRosterPreviewData.Rosters.content.copy(
             filterState = ShiftRosterPreviewData.FilterStates.on,
-            filtersContent = ShiftRosterFiltersContent.On(
+            filterContent = ShiftRosterFiltersContent.On(
                 ShiftRosterPreviewData.FilterContentsItems.DEFAULT,
                 true,
-                onSwitchFilterClick = {}
+                onAddPunchClick = {}
             )
         ),
         ShiftRosterPreviewData.Rosters.content.copy(
             filterState = ShiftRosterPreviewData.FilterStates.upcomingShifts,
-            filtersContent = ShiftRosterFiltersContent.UpcomingShifts(
+            filterContent = ShiftRosterFiltersContent.UpcomingShifts(
                 ShiftRosterPreviewData.FilterContentsItems.UPCOMING
             )
         ),
         ShiftRosterPreviewData.Rosters.content.copy(
             filterState = ShiftRosterPreviewData.FilterStates.out,
-            filtersContent = ShiftRosterFiltersContent.UpcomingShifts(
+            filterContent = ShiftRosterFiltersContent.UpcomingShifts(
                 ShiftRosterPreviewData.FilterContentsItems.OUT
             )
         ),
         ShiftRosterPreviewData.Rosters.content.copy(
             filterState = ShiftRosterPreviewData.FilterStates.all,
-            filtersContent = ShiftRosterPreviewData.SetupTimeClocking.setupTimeClocking
+            filterContent = ShiftRosterPreviewData.SetupTimeClocking.setupTimeClocking
         )
     )
 }

@@ -46,9 +46,9 @@ fun ShiftRosterCell(
         modifier = Modifier
             .sentryTag("ShiftRosterCell")
             .clickableWithNoIndication(onClick = state.onClick),
-        statusTheme = SousChefStatusTheme.NEUTRAL,
+        theme = SousChefStatusTheme.NEUTRAL,
         prefix = SousChefCellPrefix.Avatar(
-            avatarProps = AvatarProps(
+            props = AvatarProps(
                 content = AvatarProps.Content.ImageUrl(state.photo),
                 size = AvatarProps.Size.LARGE,
             ),
@@ -59,7 +59,7 @@ fun ShiftRosterCell(
                 style = SousChefTheme.typography.bodyBold,
             )
         },
-        description = {
+        subtitle = {
             val roleOrDepartment = state.roleOrDepartment
             if (roleOrDepartment != null) {
                 // With no role or department, the line is left out rather than shown blank.
@@ -108,16 +108,17 @@ fun ShiftRosterCell(
             }
             state.pill?.let {
                 Pill(
-                    theme = it.theme,
+                    style = it.theme,
                     text = it.text.asString(),
                 )
             }
         },
         suffix = state.suffix,
-        actionSuffix = state.flag?.let {
-            {
+        trailing = state.flag?.let {
+            val content: @Composable RowScope.() -> Unit = {
                 ShiftFlagComposer.Icon(it)
             }
+            content
         },
     )
 }
@@ -145,11 +146,10 @@ private fun RowScope.IconAndText(
     color: Color = SousChefTheme.themeColors.surface.onColorSubtle,
 ) {
     SousChefIcon(
-        iconProps = SousChefIconProps(
+        props = SousChefIconProps(
             icon,
             SousChefIconProps.Size.Small,
             color,
-            null,
         ),
     )
     Spacer(Modifier.sentryTag("IconAndText").then(Modifier.width(4.dp)))

@@ -18,4 +18,14 @@ data class ShiftRosterCellUiState(
     val photo: String? = null,
     val suffix: SousChefCellSuffix = SousChefCellSuffix.Chevron,
     val onClick: () -> Unit = {},
-)
+) {
+    companion object {
+        /**
+         * A sample cell for previews; the index tells the samples of one preview apart.
+         */
+        internal fun preview(index: Int) = ShiftRosterCellUiState(
+            name = "Employee ${index + 1}",
+            roleOrDepartment = null,
+        )
+    }
+}

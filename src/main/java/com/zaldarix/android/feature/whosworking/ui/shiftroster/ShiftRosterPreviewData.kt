@@ -31,32 +31,32 @@ internal object ShiftRosterPreviewData {
             private val PUNCH_IN_TIME = UiText.DynamicString("9:00 AM")
             private val PUNCH_OUT_TIME = UiText.DynamicString("7:00 PM")
 
-            val ClockedInTime = ClockedInTimeUiState(punchTime = PUNCH_IN_TIME)
+            val ClockedInTime = ClockedInTimeUiState(text = PUNCH_IN_TIME)
 
             val ClockedOutTime = ClockedOutTimeUiState(PUNCH_OUT_TIME)
         }
 
         val ClockedIn = ShiftRosterCellTimeClockingUiState.ClockedIn(
             clockedInTime = Times.ClockedInTime,
-            breakTime = null,
+            breakInfo = null,
         )
 
         /**
-         * Same punch-in state as ClockedIn with only isLate set. The copy leaves the shared
+         * Same punch-in state as ClockedIn with only late set. The copy leaves the shared
          * Times.ClockedInTime unchanged.
          */
         val ClockedInLate = ShiftRosterCellTimeClockingUiState.ClockedIn(
-            clockedInTime = Times.ClockedInTime.copy(isLate = true)
+            clockedInTime = Times.ClockedInTime.copy(late = true)
         )
 
         private val BREAK = UiText.DynamicString("12 min on break")
 
         /**
-         * A non-null breakTime is the only thing that separates this from ClockedIn.
+         * A non-null breakInfo is the only thing that separates this from ClockedIn.
          */
         val OnBreak = ShiftRosterCellTimeClockingUiState.ClockedIn(
             clockedInTime = Times.ClockedInTime,
-            breakTime = BREAK,
+            breakInfo = BREAK,
         )
 
         val ClockedOut = ShiftRosterCellTimeClockingUiState.ClockedOut(
@@ -65,25 +65,25 @@ internal object ShiftRosterPreviewData {
         )
 
         /**
-         * Same as ClockedOut, with only isAuto set on a copy of the punch-out time.
+         * Same as ClockedOut, with only auto set on a copy of the punch-out time.
          */
         val ClockedOutAuto = ShiftRosterCellTimeClockingUiState.ClockedOut(
             clockedInTime = Times.ClockedInTime,
-            clockedOutTime = Times.ClockedOutTime.copy(isAuto = true),
+            clockedOutTime = Times.ClockedOutTime.copy(auto = true),
         )
     }
 
     object Cells {
         val JacobRoden = ShiftRosterCellUiState(
             name = UserName.JACOB_RODEN,
-            role = RoleName.BARTENDER,
+            roleOrDepartment = RoleName.BARTENDER,
             shift = Shifts.NINE_TO_SEVEN,
             timeClocking = TimeClocking.ClockedIn,
         )
 
         val JoseGuillermo = ShiftRosterCellUiState(
             name = UserName.JOSE_GUILLERMO,
-            role = RoleName.PREP,
+            roleOrDepartment = RoleName.PREP,
             shift = Shifts.NINE_TO_SEVEN,
             timeClocking = TimeClocking.ClockedOut,
         )
@@ -95,10 +95,10 @@ internal object ShiftRosterPreviewData {
          * fails to compile until it gets a title here. The counts are fixed sample numbers and are
          * not derived from the cells below.
          */
-        val All = ShiftRosterFilterState(
-            items = ShiftRosterFilter.entries.map { filter ->
+        val all = ShiftRosterFilterState(
+            filters = ShiftRosterFilter.entries.map { filter ->
                 FilterItem(
-                    title = when (filter) {
+                    text = when (filter) {
                         ShiftRosterFilter.All -> UiText.StringResource(R.string.shift_roster_filter_all, 2)
                         ShiftRosterFilter.On -> UiText.StringResource(R.string.shift_roster_filter_on, 2)
                         ShiftRosterFilter.Out -> UiText.StringResource(R.string.shift_roster_filter_out, 2)
@@ -106,26 +106,26 @@ internal object ShiftRosterPreviewData {
                         ShiftRosterFilter.UpcomingShifts -> UiText.StringResource(R.string.shift_roster_filter_upcoming_shifts, 1)
                         ShiftRosterFilter.OverduePunches -> UiText.StringResource(R.string.shift_roster_filter_overdue_punches, 2)
                     },
-                    value = filter,
+                    data = filter,
                 )
             },
-            selectedValue = ShiftRosterFilter.All,
-            onValueSelected = { },
+            active = ShiftRosterFilter.All,
+            onChange = { },
         )
 
         /**
-         * Shares the chip list and no-op callback with All; only the selected chip differs.
+         * Shares the chip list and no-op callback with all; only the selected chip differs.
          */
-        val On = All.copy(
-            selectedValue = ShiftRosterFilter.On,
+        val on = all.copy(
+            active = ShiftRosterFilter.On,
         )
 
-        val UpcomingShifts = All.copy(
-            selectedValue = ShiftRosterFilter.UpcomingShifts,
+        val upcomingShifts = all.copy(
+            active = ShiftRosterFilter.UpcomingShifts,
         )
 
-        val Out = All.copy(
-            selectedValue = ShiftRosterFilter.Out,
+        val out = all.copy(
+            active = ShiftRosterFilter.Out,
         )
     }
 
@@ -156,58 +156,58 @@ internal object ShiftRosterPreviewData {
 
     object Rosters {
         /**
-         * Not loading or refreshing and with no alert box, so the preview shows the plain list.
+         * Not refreshing and with no banner, so the preview shows the plain list.
          */
-        val Content = ShiftRosterUiState.Content(
-            filterState = FilterStates.All,
-            filtersContent = ShiftRosterFiltersContent.All(
-                cells = FilterContentsItems.DEFAULT,
-                alertBox = null,
-                isLoading = false,
-                isRefreshing = false,
-                onRefresh = { },
-                onCellClicked = { },
+        val content = ShiftRosterUiState.Content(
+            filterState = FilterStates.all,
+            filterContent = ShiftRosterFiltersContent.All(
+                items = FilterContentsItems.DEFAULT,
+                banner = null,
+                canManagePunches = false,
+                canCreateShifts = false,
+                onCreateShiftClick = { },
+                onAddPunchClick = { },
             )
         )
 
-        val RecoverableError = ShiftRosterUiState.RecoverableError(
-            onClickTryAgain = { }
+        val recoverableError = ShiftRosterUiState.RecoverableError(
+            tryAgain = { }
         )
     }
 
     object SetupTimeClocking {
-        val SetupTimeClockingBanner = SetupTimeClockingBannerUiState(
+        val setupTimeClockingBanner = SetupTimeClockingBannerUiState(
             title = UiText.StringResource(R.string.shift_roster_pos_integration_banner_title),
             description = UiText.StringResource(R.string.shift_roster_pos_integration_banner_message),
-            onClick = { },
+            onSetupTimeClockingClick = { },
         )
 
         /**
-         * Without-permission banner variant: its own strings, and null onClick where the banner
+         * Without-permission banner variant: its own strings, and null onSetupTimeClockingClick where the banner
          * above has a no-op.
          */
-        val SetupTimeClockingBannerWithoutPermission =
+        val setupTimeClockingBannerWithoutPermission =
             SetupTimeClockingBannerUiState(
                 title = UiText.StringResource(R.string.shift_roster_promote_labor_integration_without_permission_inline_banner_title),
                 description = UiText.StringResource(R.string.shift_roster_promote_labor_integration_without_permission_inline_banner_description),
-                onClick = null,
+                onSetupTimeClockingClick = null,
             )
 
-        val SetupTimeClocking = ShiftRosterFiltersContent.SetupTimeClocking(
+        val setupTimeClocking = ShiftRosterFiltersContent.SetupTimeClocking(
             title = UiText.StringResource(R.string.shift_roster_promote_labor_integration_empty_state_title),
             description = UiText.StringResource(R.string.shift_roster_promote_labor_integration_empty_state_description),
-            onClick = { },
+            onSetupTimeClockingClick = { },
         )
 
         /**
-         * Empty-state variant for users without permission: null onClick, matching the banner
+         * Empty-state variant for users without permission: null onSetupTimeClockingClick, matching the banner
          * variant.
          */
-        val SetupTimeClockingWithoutPermission =
+        val setupTimeClockingWithoutPermission =
             ShiftRosterFiltersContent.SetupTimeClocking(
                 title = UiText.StringResource(R.string.shift_roster_promote_labor_integration_without_permission_empty_state_title),
                 description = UiText.StringResource(R.string.shift_roster_promote_labor_integration_without_permission_empty_state_description),
-                onClick = null,
+                onSetupTimeClockingClick = null,
             )
     }
 }

@@ -4,22 +4,22 @@ import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 
 class ShiftRosterStateProvider : PreviewParameterProvider<ShiftRosterUiState> {
     /**
-     * Each value becomes its own preview: loading, content, content with all unassigned shifts
-     * visible, each banner variant, and the recoverable error with and without its spinner.
+     * Each value becomes its own preview: loading, content, content while refreshing,
+     * each banner variant, and the recoverable error with and without its spinner.
      */
     override val values = sequenceOf(
         ShiftRosterUiState.Loading,
         ShiftRosterPreviewData.Rosters.content,
-        ShiftRosterPreviewData.Rosters.content.copy(allUnassignedVisible = true),
+        ShiftRosterPreviewData.Rosters.content.copy(refreshing = true),
         ShiftRosterPreviewData.Rosters.content.copy(
             banner = ShiftRosterBannerUiState.UnpublishedShifts(
-                onReviewUnpublishedChangesClick = {},
+                onReviewChanges = {},
             ),
         ),
         ShiftRosterPreviewData.Rosters.content.copy(
             banner = ShiftRosterBannerUiState.FailedToSync,
         ),
         ShiftRosterPreviewData.Rosters.recoverableError,
-        ShiftRosterPreviewData.Rosters.recoverableError.copy(showSpinner = true)
+        ShiftRosterPreviewData.Rosters.recoverableError.copy(refreshing = true)
     )
 }

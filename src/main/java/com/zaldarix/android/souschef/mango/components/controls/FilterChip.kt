@@ -22,10 +22,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.brand.SousChefPreview
+import com.zaldarix.android.souschef.brand.SousChefPreviews
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIcon
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.souschef.mango.components.text.Text
+import com.zaldarix.android.souschef.mango.images.SousChef
+import com.zaldarix.android.souschef.mango.images.icon.CircleXMark
+import com.zaldarix.android.souschef.mango.images.icon.Exclamation
+import com.zaldarix.android.souschef.mango.images.icon.User
 import io.sentry.compose.SentryModifier.sentryTag
 
 /**
@@ -86,7 +91,7 @@ fun FilterChip(
                 // animated text color.
                 SousChefIcon(
                     props = SousChefIconProps(
-                        icon = it,
+                        data = it,
                         size = SousChefIconProps.Size.Medium,
                         tint = textColor
                     )
@@ -106,7 +111,7 @@ fun FilterChip(
                 Spacer(Modifier.width(8.dp))
                 SousChefIcon(
                     props = SousChefIconProps(
-                        icon = it,
+                        data = it,
                         size = SousChefIconProps.Size.Small,
                         tint = textColor
                     )
@@ -145,7 +150,7 @@ fun FilterChip(
 /**
  * Shows selected and unselected chips, both with and without icons.
  */
-@PreviewMangoComponents
+@SousChefPreviews
 @Composable
 @Suppress("ComposeParameterOrder")
 private fun FilterChipPreview() {
@@ -157,14 +162,14 @@ private fun FilterChipPreview() {
                 text = "Icon",
                 selected = false,
                 modifier = Modifier,
-                leadingIcon = zaldarix.SousChef.User
+                leadingIcon = SousChef.Icon.User
             )
             FilterChip(
                 text = "Icon",
                 selected = true,
                 modifier = Modifier,
-                leadingIcon = zaldarix.SousChef.WarningCircle,
-                trailingIcon = zaldarix.SousChef.CrossCircle
+                leadingIcon = SousChef.Icon.Exclamation,
+                trailingIcon = SousChef.Icon.CircleXMark
             )
             FilterChip(
                 text = "No Icon",

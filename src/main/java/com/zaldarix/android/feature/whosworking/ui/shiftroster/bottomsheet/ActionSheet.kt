@@ -1,6 +1,6 @@
 package com.zaldarix.android.feature.whosworking.ui.shiftroster.bottomsheet
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -103,7 +103,7 @@ fun ActionSheetItem(state: ActionSheetItemUiState) {
                 props = SousChefIconProps(
                     icon = it,
                     size = SousChefIconProps.Size.Medium,
-                    color = iconColor
+                    tint = iconColor
                 )
             )
             Spacer(Modifier.width(12.dp))

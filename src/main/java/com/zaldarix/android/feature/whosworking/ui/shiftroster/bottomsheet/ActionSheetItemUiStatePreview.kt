@@ -12,7 +12,7 @@ import com.zaldarix.android.souschef.mango.images.icon.plus
 /**
  * Each value is a whole list, so every preview shows a complete sheet rather than a single row.
  */
-private class ActionSheetItemUiStatePreview : PreviewParameterProvider<List<ActionSheetItemUiState>> {
+internal class ActionSheetItemUiStatePreview : PreviewParameterProvider<List<ActionSheetItemUiState>> {
 
     val allItems = listOf(
         ActionSheetItemUiState(

@@ -44,7 +44,7 @@ internal fun OverdueShiftActionSheet(
     modifier: Modifier = Modifier
 ) = ActionSheet(
     title = UiText.StringResource(R.string.shift_roster_overdue_options_action_sheet_title),
-    options = listOfNotNull(
+    items = listOfNotNull(
         addPunch?.let {
             ActionSheetItemUiState(
                 text = UiText.StringResource(R.string.shift_roster_overdue_options_add_punch),

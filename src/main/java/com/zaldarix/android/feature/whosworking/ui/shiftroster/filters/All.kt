@@ -15,6 +15,7 @@ import com.zaldarix.android.feature.whosworking.ui.shiftroster.SetupTimeClocking
 import com.zaldarix.android.feature.whosworking.ui.shiftroster.SetupTimeClockingBannerUiState
 import com.zaldarix.android.feature.whosworking.ui.shiftroster.ShiftRosterCellUiState
 import com.zaldarix.android.feature.whosworking.ui.shiftroster.ShiftRosterEntries
+import com.zaldarix.android.feature.whosworking.ui.shiftroster.ShiftRosterPreviewData
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.mango.common.models.CTA
@@ -206,7 +207,7 @@ private fun All_WithBanner_Preview() {
     SousChefPreview {
         All(
             items = emptyList(),
-            state = SetupTimeClockingBannerUiState.Founder(onClick = { }, onAddImageClick = { }),
+            state = ShiftRosterPreviewData.SetupTimeClocking.setupTimeClockingBanner,
             canManagePunches = false,
             canCreateShifts = false,
             onCreateShiftClick = {},

@@ -67,14 +67,14 @@ internal fun WhosWorking.Entry.toUiState(
         SousChefCellSuffix.Chevron
     }
     return ShiftRosterCellUiState(
-        fullName = user?.fullName ?: "Unknown user",
-        title = title,
-        scheduledShift = shift?.let { UiText.DynamicString(it.formatShiftTimeRange(zoneId)) },
-        clockingState = this.punch?.toShiftRosterTimeClocking(currentDateTime, zoneId)
+        name = user?.fullName ?: "Unknown user",
+        roleOrDepartment = title,
+        shift = shift?.let { UiText.DynamicString(it.formatShiftTimeRange(zoneId)) },
+        timeClocking = this.punch?.toShiftRosterTimeClocking(currentDateTime, zoneId)
             ?: ShiftRosterCellTimeClockingUiState.HasNotClockedIn,
         pill = this.punch?.overtime?.toShiftRosterPill(currentDateTime),
         flag = this.toShiftRosterFlag(),
-        profilePicture = user?.photo,
+        photo = user?.photo,
         suffix = suffix,
         // The ellipsis suffix carries the click itself, so the cell click is only used with the chevron
         onClick = if (suffix is SousChefCellSuffix.Chevron) onClick else ({ /* No-op */ })
@@ -93,22 +93,22 @@ internal fun Punch.toShiftRosterTimeClocking(
         ChronoUnit.MINUTES.between(it, currentDateTime)
     }
     val clockedInTimeUiState = ClockedInTimeUiState(
-        time = clockInTime.toUiText(),
-        isLate = isLate
+        text = clockInTime.toUiText(),
+        late = isLate
     )
 
     // A missing clock-out means still clocked in. Break time is only shown in that state.
     return if (clockOutTime == null) {
         ShiftRosterCellTimeClockingUiState.ClockedIn(
-            in_ = clockedInTimeUiState,
-            onBreak = onBreakTime?.let { UiText.StringResource(com.zaldarix.android.feature.whosworking.R.string.x_min_on_break, onBreakTime) }
+            clockedInTime = clockedInTimeUiState,
+            breakInfo = onBreakTime?.let { UiText.StringResource(com.zaldarix.android.feature.whosworking.R.string.x_min_on_break, onBreakTime) }
         )
     } else {
         ShiftRosterCellTimeClockingUiState.ClockedOut(
-            in_ = clockedInTimeUiState,
-            out = ClockedOutTimeUiState(
-                time = clockOutTime.toUiText(),
-                isAutoClockOut = autoClockedOut
+            clockedInTime = clockedInTimeUiState,
+            clockedOutTime = ClockedOutTimeUiState(
+                text = clockOutTime.toUiText(),
+                auto = autoClockedOut
             )
         )
     }
@@ -127,8 +127,8 @@ internal fun Punch.Overtime.toShiftRosterPill(currentDateTime: Instant): ShiftRo
         val minutesBetweenNowAndOvertime = ChronoUnit.MINUTES.between(currentDateTime, this.triggerTime).absoluteValue.toInt()
         val overtimeHH_mm = minutesBetweenNowAndOvertime.formatOvertimeTime()
         return ShiftRosterPillUiState.Overtime(
-            message = type.getOvertimeMessage(isInOvertime = isInOvertime, time = overtimeHH_mm),
-            status = if (isInOvertime) SousChefStatusTheme.DANGER else SousChefStatusTheme.WARNING
+            text = type.getOvertimeMessage(isInOvertime = isInOvertime, time = overtimeHH_mm),
+            theme = if (isInOvertime) SousChefStatusTheme.DANGER else SousChefStatusTheme.WARNING
         )
     }
 }
