@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AnnouncementDetailsActivity : AppCompatActivity() {
+class AnnouncementDetailsActivity : Hilt_AnnouncementDetailsActivity() {
     companion object {
         /**
          * Keys callers use to pass the announcement in and to read the close result back.

@@ -35,7 +35,7 @@ import com.zaldarix.android.messaging.ui.model.ChannelType
 import com.zaldarix.android.messaging.ui.model.FtuxBannerUiState
 import com.zaldarix.android.messaging.ui.theme.MessagingChatComponentFactory
 import com.zaldarix.android.messaging.ui.theme.SousChefChatTheme
-import com.zaldarix.android.messaging.ui.view.composables.channelRowGutter
+import com.zaldarix.android.messaging.ui.view.composables.ChannelRowGutter as channelRowGutter
 import com.zaldarix.android.messaging.ui.viewmodels.MessagingChannelListViewModel
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
@@ -72,7 +72,7 @@ fun ChannelListScreen(
     val vm: MessagingChannelListViewModel = hiltViewModel()
 
     val uiState by vm.uiState.collectAsStateWithLifecycle()
-    val currentUserId = remember(vm) { vm.currentUserIdAsString }
+    val currentUserId = remember(vm) { vm.getCurrentUserIdAsString() }
     // The factory is remembered per user id, so recomposition never builds a new filter for the
     // same user.
     val viewModelFactory = remember(currentUserId) {
@@ -86,7 +86,7 @@ fun ChannelListScreen(
             Filters.`in`(TYPE, channelTypes),
             Filters.`in`(MEMBERS, listOf(currentUserId)),
         )
-        ChannelListViewModelFactory(filters = filter, isDraftMessageEnabled = false)
+        ChannelListViewModelFactory(filters = filter, draftMessagesEnabled = false)
     }
     val channelsVm: ChannelListViewModel = viewModel(factory = viewModelFactory)
     val streamCurrentUser by channelsVm.user.collectAsStateWithLifecycle()
@@ -136,7 +136,7 @@ private fun ChannelListContent(
 
     Column(modifier = modifier.fillMaxSize()) {
         ChannelListChrome(
-            uiState = uiState,
+            state = uiState,
             hasChannels = !isEmpty,
             onAction = onAction,
         )
@@ -145,7 +145,7 @@ private fun ChannelListContent(
         ) {
             // Only the list gets the query-filtered state. The chrome and onLastItemReached still
             // work from the full, unfiltered channel state.
-            val filteredChannelsState = filteredBy(channelsState, uiState.query)
+            val filteredChannelsState = channelsState.filteredBy(uiState.query)
             ChannelList(
                 channelsState = filteredChannelsState,
                 currentUser = user,
@@ -154,8 +154,8 @@ private fun ChannelListContent(
                 onChannelClick = { channel ->
                     onAction(
                         ChannelListAction.ChannelClicked(
-                            channelCid = channel.cid,
-                            isNewChannel = channel.messages.isEmpty(),
+                            cid = channel.cid,
+                            isChannelEmpty = channel.messages.isEmpty(),
                         ),
                     )
                 },
@@ -175,9 +175,9 @@ internal fun ChannelListChrome(
     if (hasChannels) {
         SearchBar(
             props = SearchBarProps(
-                value = state.query,
+                text = state.query,
                 placeholder = stringResource(R.string.channel_search_hint),
-                onValueChanged = { onAction(ChannelListAction.QueryChanged(it)) },
+                onSearchChange = { onAction(ChannelListAction.QueryChanged(it)) },
             ),
             modifier = Modifier.padding(horizontal = channelRowGutter, vertical = 12.dp),
         )
@@ -191,7 +191,7 @@ internal fun ChannelListChrome(
     }
     if (hasChannels) {
         SectionHeader(
-            text = stringResource(R.string.recent_messages_section_header),
+            title = stringResource(R.string.recent_messages_section_header),
             modifier = Modifier.fillMaxWidth().padding(start = Gutter, top = 12.dp, end = Gutter),
         )
     }
@@ -248,7 +248,7 @@ private fun FtuxBanner(
     onAction: (ChannelListAction) -> Unit,
 ) {
     // Keyed on showBanner, so FtuxBannerShown is reported each time the flag becomes true,
-    // including on first composition. FtuxBannerSeen is reported separately through onDisplayed.
+    // including on first composition. FtuxBannerSeen is reported separately through onEnterAnimationComplete.
     LaunchedEffect(state.showBanner) {
         if (state.showBanner) {
             onAction(ChannelListAction.FtuxBannerShown)
@@ -257,14 +257,14 @@ private fun FtuxBanner(
 
     HintCallout(
         title = stringResource(R.string.messaging_ftux_banner_title),
-        body = stringResource(R.string.messaging_ftux_banner_description),
+        message = stringResource(R.string.messaging_ftux_banner_description),
         visible = state.showBanner,
         icon = HintCalloutIcon.Inking(SousChef.Inking.bubbleThumbsUp),
-        onPrimaryClicked = { onAction(ChannelListAction.FtuxBannerClicked) },
+        onClick = { onAction(ChannelListAction.FtuxBannerClicked) },
         onDismiss = { onAction(ChannelListAction.FtuxBannerDismissed) },
-        animationDetails = HintCalloutAnimationDetails(
+        details = HintCalloutAnimationDetails(
             hasBeenSeenBefore = state.hasSeenBefore,
-            onDisplayed = { onAction(ChannelListAction.FtuxBannerSeen) },
+            onEnterAnimationComplete = { onAction(ChannelListAction.FtuxBannerSeen) },
         ),
         modifier = Modifier.padding(horizontal = Gutter).padding(top = 8.dp),
     )
