@@ -5,7 +5,7 @@ import android.graphics.Color
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.messaging.R
 import com.zaldarix.android.messaging.domain.model.MessagingChannel
-import com.zaldarix.android.messaging.nameOrUnknown
+import com.zaldarix.android.messaging.getNameOrUnknown
 import com.zaldarix.android.messaging.ui.model.ChannelImageUiState
 import com.zaldarix.android.messaging.ui.model.ChannelType
 import com.zaldarix.android.sevenshiftsui.util.ImageConverter
@@ -48,8 +48,8 @@ class ChannelImageUiStateMapper @Inject constructor(
                     Color.parseColor(DEFAULT_ROLE_COLOR)
                 }
                 val bitmap = imageConverter.getFirstLetterIconAsBitmap(
-                    letter = channel.nameOrUnknown.first(),
-                    color = roleColor
+                    firstLetter = channel.getNameOrUnknown().first(),
+                    backgroundColor = roleColor
                 )
                 ChannelImageUiState.LdrImage(ldrBitmap = bitmap)
             }

@@ -11,8 +11,8 @@ import com.zaldarix.android.messaging.R
 import com.zaldarix.android.messaging.domain.model.MessagingChannel
 import com.zaldarix.android.messaging.isKudosChannelType
 import com.zaldarix.android.messaging.isLdrChannelType
-import com.zaldarix.android.messaging.locationNameOrUnknown
-import com.zaldarix.android.messaging.nameOrUnknown
+import com.zaldarix.android.messaging.getLocationNameOrUnknown
+import com.zaldarix.android.messaging.getNameOrUnknown
 import com.zaldarix.android.messaging.navigator.MessagingNavigator
 import com.zaldarix.android.messaging.ui.model.ChannelListItemUiState
 import com.zaldarix.android.messaging.ui.model.ChannelType
@@ -21,8 +21,8 @@ import com.zaldarix.android.zaldarix_core.util.toLocalTime
 
 import javax.inject.Inject
 
-import org.threeten.bp.LocalDate
-import org.threeten.bp.format.FormatStyle
+import java.time.LocalDate
+import java.time.format.FormatStyle
 
 class ChannelListItemUiStateMapper @Inject constructor(
     private val context: Context,
@@ -38,17 +38,17 @@ class ChannelListItemUiStateMapper @Inject constructor(
     fun map(channel: MessagingChannel, currentUserId: Int?) = ChannelListItemUiState(
         channelImageUiState = channelImageUiStateMapper.map(channel, currentUserId),
         title = getTitle(channel, currentUserId),
-        subtitle = if (channel.canShowLocationName()) channel.locationNameOrUnknown else null,
-        message = lastMessageMapper.map(channel),
+        locationName = if (channel.canShowLocationName()) channel.getLocationNameOrUnknown() else null,
+        lastMessage = lastMessageMapper.map(channel),
         date = getDate(channel),
         unreadCount = getUnreadCount(channel),
-        shouldShowUnread = channel.hasUnreadMessages,
-        shouldShowMute = channel.isMuted,
-        shouldShowUsersIcon = usersIconVisibilityMapper.map(channel),
+        showUnreadCount = channel.hasUnreadMessages,
+        showMuted = channel.isMuted,
+        showLdrUsersIcon = usersIconVisibilityMapper.map(channel),
         titleFont = getTitleFont(channel.hasUnreadMessages),
         titleColor = getTitleColor(channel.hasUnreadMessages),
         subtitleColor = getSubtitleColor(channel),
-        onClickChannel = { messagingNavigator.launchChannel(channelCid = channel.cid) }
+        onChannelClicked = { messagingNavigator.launchChannel(cid = channel.cid) }
     )
 
     private fun getTitle(channel: MessagingChannel, currentUserId: Int?): String {
@@ -59,7 +59,7 @@ class ChannelListItemUiStateMapper @Inject constructor(
         // Order matters: LDR and kudos titles win before a named group, and unnamed groups and
         // private chats list member names.
         return when {
-            channel.type.isLdrChannelType() -> channel.nameOrUnknown
+            channel.type.isLdrChannelType() -> channel.getNameOrUnknown()
             channel.isKudosChannelType() -> context.getString(R.string.team_shout_outs)
             channel.type == ChannelType.GROUP && channel.name != null -> channel.name
             else -> userNamesMapper.getMessagingUserNamesWithCounter(otherUsers)

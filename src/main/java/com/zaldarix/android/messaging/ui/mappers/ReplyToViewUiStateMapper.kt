@@ -34,9 +34,9 @@ class ReplyToViewUiStateMapper @Inject constructor(
             ReplyToViewUiState(
                 userName = getUserName(replyTo, currentUserId),
                 message = getReplyingToMessage(replyTo),
-                attachmentUrl = getReplyingToMessageAttachmentUrl(replyTo),
-                attachmentTypeResId = getReplyingToMessageThumbResId(replyTo),
-                attachmentCounter = getThumbCounterOverlay(replyTo)
+                thumbUrl = getReplyingToMessageAttachmentUrl(replyTo),
+                thumbResId = getReplyingToMessageThumbResId(replyTo),
+                thumbCounterOverlay = getThumbCounterOverlay(replyTo)
             )
         } else {
             null
