@@ -35,7 +35,7 @@ fun AvailabilityHosting(
             deepLinks = listOf(navDeepLink { uriPattern = AvailabilityRoutes.default.deeplink })
         ) {
             AvailabilityListing(
-                navigate = navController::navigateTo
+                onOpenScreen = navController::navigateTo
             )
             // This runs on every recomposition of the destination, not once, so the bottom bar is
             // shown whenever the listing is on screen.
@@ -46,7 +46,7 @@ fun AvailabilityHosting(
             deepLinks = listOf(navDeepLink { uriPattern = AvailabilityRoutes.Edit.deepLinkPattern })
         ) {
             AvailabilityEdit(
-                onBackButtonPress = { navController.popBackOrExit(onCloseScreen) }
+                onCloseScreen = { navController.popBackOrExit(onCloseScreen) }
             )
             // Edit, detail and search hide the bottom bar while they are on screen.
             showHideBottomNav(false)
@@ -56,11 +56,11 @@ fun AvailabilityHosting(
             deepLinks = listOf(navDeepLink { uriPattern = AvailabilityRoutes.Detail.deepLinkPattern }),
         ) {
             AvailabilityDetails(
-                onNavigationEvent = { shouldSubmitTo ->
+                onCloseScreen = { shouldSubmitTo ->
                     navController.popBackOrExit(onCloseScreen)
                     if(shouldSubmitTo) tryRateOurApp()
                 },
-                navigate = { navController.navigate(it)}
+                onOpenScreen = { navController.navigate(it)}
             )
             showHideBottomNav(false)
         }
@@ -69,8 +69,8 @@ fun AvailabilityHosting(
             deepLinks = listOf(navDeepLink { uriPattern = AvailabilityRoutes.SearchResult.deeplink }),
         ) {
             UserSearch(
-                onSelected = navController::navigateTo,
-                onBackButtonPress = { navController.popBackOrExit(onCloseScreen) }
+                onOpenScreen = navController::navigateTo,
+                onBack = { navController.popBackOrExit(onCloseScreen) }
             )
             showHideBottomNav(false)
         }

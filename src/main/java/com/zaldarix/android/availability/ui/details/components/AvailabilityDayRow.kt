@@ -18,7 +18,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.zaldarix.android.availability.R
-import com.zaldarix.android.availability.ui.details.models.AvailabilityDayStatus
 import com.zaldarix.android.availability.ui.details.models.AvailabilityDayUiState
 import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.souschef.brand.SousChefPreview
@@ -115,7 +114,7 @@ private fun Item(
             // The pill shows for both OneLine and TwoLines, since both are Changed subtypes.
             if (state.change is AvailabilityDayUiState.Change.Changed) {
                 Pill(
-                    theme = SousChefStatusTheme.NEUTRAL,
+                    style = SousChefStatusTheme.NEUTRAL,
                     text = stringResource(id = R.string.changed),
                     modifier = Modifier.padding(start = 12.dp)
                 )
@@ -163,7 +162,7 @@ private fun AvailabilityDayRowAvailablePreview() {
                 AvailabilityDayRow(
                     state = AvailabilityDayUiState(
                         dayOfWeek = it,
-                        status = AvailabilityDayStatus.Available(text = UiText.DynamicString("9:00 AM to 5:00 PM")),
+                        status = AvailabilityDayUiState.Status.PartialAvailable(from = "9:00 AM", to = "5:00 PM"),
                         change = AvailabilityDayUiState.Change.NotChange,
                     ),
                     showingShiftTypeColors = true,

@@ -18,6 +18,7 @@ import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefCell
 import com.zaldarix.android.souschef.mango.components.text.Text
+import java.time.DayOfWeek
 
 @Composable
 fun ViewingAvailabilityRequestDayDetails(
@@ -31,8 +32,8 @@ fun ViewingAvailabilityRequestDayDetails(
         AvailabilityDayRow(
             state = state.availabilityDayUiState,
             modifier = Modifier,
-            interactive = false,
-            showTimezoneChange = false
+            isEnabled = false,
+            showingShiftTypeColors = false
         )
 
         // Reason and comment sections appear only for days whose status is not Available;
@@ -40,10 +41,10 @@ fun ViewingAvailabilityRequestDayDetails(
         if (state.availabilityDayUiState.status != AvailabilityDayUiState.Status.Available) {
             if (state.reason != null) {
                 SousChefCell(
-                    label = {
+                    title = {
                         Text(stringResource(R.string.availability_reason))
                     },
-                    content = {
+                    subtitle = {
                         Text(
                             state.reason,
                             modifier = Modifier.padding(end = 32.dp),
@@ -79,7 +80,11 @@ private fun ViewingAvailabilityRequestDayDetailsPreview() {
         // The sample reason and comment render only if this day state's status is not Available.
         ViewingAvailabilityRequestDayDetails(
             state = ViewingAvailabilityRequestDayDetailsUiState(
-                availabilityDayUiState = App10DaysAvailabilityDayUiState(),
+                availabilityDayUiState = AvailabilityDayUiState(
+                    dayOfWeek = DayOfWeek.MONDAY,
+                    status = AvailabilityDayUiState.Status.Unavailable,
+                    change = AvailabilityDayUiState.Change.NotChange
+                ),
                 reason = "For family",
                 comments = "Message from the employee"
             ),

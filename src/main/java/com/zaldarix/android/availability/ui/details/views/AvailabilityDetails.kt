@@ -178,18 +178,18 @@ private fun ErrorDialog(
     }
     SousChefAlertDialog(
         onDismiss = onDismiss,
-        onClick = onDismiss,
-        text = title,
-        confirmText = stringResource(R.string.OK),
+        onConfirmButtonClick = onDismiss,
+        title = title,
+        confirmButtonText = stringResource(R.string.OK),
         modifier = Modifier.sentryTag("ErrorDialog"),
-        body = message
+        text = message
     )
 }
 
 @Composable
 private fun ContactRow(
     fullName: String,
-    profilePicture: String,
+    profilePicture: String?,
     modifier: Modifier = Modifier,
     content: (@Composable ColumnScope.() -> Unit)? = null,
 ) {
@@ -207,7 +207,7 @@ private fun ContactRow(
                 modifier = Modifier.sentryTag("ContactRow"),
             )
         },
-        content = content,
+        subtitle = content,
     )
 }
 
@@ -272,7 +272,7 @@ private fun LoadedState(
         modifier = Modifier.sentryTag("LoadedState").then(modifier)
     ) {
         Pill(
-            theme = state.status.theme,
+            style = state.status.theme,
             text = stringResource(state.status.labelRes),
             modifier = Modifier.sentryTag("LoadedState")
                 .padding(horizontal = 32.dp, vertical = 8.dp)
@@ -295,7 +295,7 @@ private fun LoadedState(
             // for that day.
             items(state.days) { day ->
                 AvailabilityDayRow(
-                    uiState = day.availabilityDayUiState,
+                    state = day.availabilityDayUiState,
                     modifier = Modifier
                         .clickable {
                             onDaySelected(day)
@@ -344,16 +344,16 @@ internal fun Content(
     // from composition.
     isBottomSheetVisible?.let { day ->
         SousChefBottomSheet(
-            state = rememberSousChefBottomSheetState(
-                onRequestDismiss = {
+            sheetState = rememberSousChefBottomSheetState(
+                onDismiss = {
                     isBottomSheetVisible = null
                 },
             ),
-            body = {
+            content = {
                 ViewingAvailabilityRequestDayDetails(
                     modifier = Modifier.sentryTag("<anonymous>")
                         .fillMaxWidth(),
-                    uiState = day,
+                    state = day,
                 )
             },
             header = {
@@ -361,7 +361,7 @@ internal fun Content(
                     modifier = Modifier.sentryTag("<anonymous>"),
                     props = TopNavigationProps(
                         title = availableLabel,
-                        titleCentered = true,
+                        isBottomSheet = true,
                         prefix = TopNavigationPrefixProps.BackButton {
                             // The back button in the sheet header closes the whole screen with no
                             // reload, not only the sheet. The sheet itself is hidden only by its
@@ -383,7 +383,7 @@ internal fun Content(
                 modifier = Modifier.sentryTag("Content"),
                 props = TopNavigationProps(
                     title = stringResource(R.string.availability_header),
-                    titleCentered = false,
+                    isBottomSheet = false,
                     prefix = TopNavigationPrefixProps.BackButton {
                         onCloseScreen(false)
                     },
@@ -418,7 +418,7 @@ internal fun Content(
                     // flag, for example while a menu action is in progress.
                     LoadingOverlay(
                         modifier = Modifier.sentryTag("Content"),
-                        loading = loading,
+                        visible = loading,
                         content = {
                             LoadedState(
                                 state = state.content,

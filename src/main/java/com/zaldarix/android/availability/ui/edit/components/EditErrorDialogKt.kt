@@ -55,8 +55,8 @@ fun EditErrorDialog(
     }
 
     SousChefAlertDialog(
-        buttonText = stringResource(R.string.OK),
-        onButtonClick = {
+        confirmButtonText = stringResource(R.string.OK),
+        onConfirmButtonClick = {
             if (errorState is ErrorState.Critical) {
                 closeScreenAction.invoke()
             } else {
@@ -65,6 +65,6 @@ fun EditErrorDialog(
         },
         onDismiss = onDismiss,
         title = title,
-        message = message
+        text = message
     )
 }

@@ -29,12 +29,12 @@ fun EditRecurringDialog(
         )
         val cancelText = stringResource(R.string.cancel)
         SousChefAlertDialog(
-            buttonText = addRecurringAvailabilityText,
-            onButtonClick = { onEditRecurring() },
+            confirmButtonText = addRecurringAvailabilityText,
+            onConfirmButtonClick = { onEditRecurring() },
             onDismiss = { onCancelEditRecurring() },
             title = recurringAssistTitle,
-            message = message,
-            cancelText = cancelText
+            text = message,
+            dismissButtonText = cancelText
         )
     }
 }
@@ -45,7 +45,7 @@ private fun getEditRecurringMessage(
 ): UiText? {
     // The user's own availability names its request status in the message. Another user's gets a
     // fixed text with no status.
-    return if (availability.isOwn()) {
+    return if (availability.isOwn) {
         val statusString = when (availability.status) {
             // This return exits the whole function, so UNKNOWN yields null instead of a message.
             AvailabilityRequestStatus.UNKNOWN -> return null

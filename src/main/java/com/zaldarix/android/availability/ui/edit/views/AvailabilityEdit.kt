@@ -36,11 +36,13 @@ import com.zaldarix.android.availability.ui.edit.components.AvailabilityTypesWit
 import com.zaldarix.android.availability.ui.edit.components.EditErrorDialog
 import com.zaldarix.android.availability.ui.edit.components.EditRecurringDialog
 import com.zaldarix.android.availability.ui.edit.components.PartialDayTimePickers
-import com.zaldarix.android.availability.ui.edit.mappers.uiText
+import com.zaldarix.android.availability.ui.edit.mappers.getUiText
 import com.zaldarix.android.availability.ui.edit.models.AvailabilityEditUiState
+import com.zaldarix.android.availability.ui.edit.models.ColorsForDays
 import com.zaldarix.android.availability.ui.edit.sections.WhenSection
 import com.zaldarix.android.availability.ui.edit.viewmodels.AvailabilityEditState
 import com.zaldarix.android.availability.ui.edit.viewmodels.AvailabilityEditViewModel
+import com.zaldarix.android.availability.ui.utils.DayColorTypes
 import com.zaldarix.android.availability.ui.utils.EventHandler
 import com.zaldarix.android.contactsearch.domain.models.ContactSearchFilters
 import com.zaldarix.android.contactsearch.domain.models.EmployeePickerSource
@@ -70,6 +72,7 @@ import com.zaldarix.android.souschef.mango.images.icon.InfoCircleSolid
 import io.sentry.compose.SentryModifier.sentryTag
 import java.time.DayOfWeek
 import java.time.LocalDate
+import java.time.LocalTime
 
 @Composable
 fun AvailabilityEdit(
@@ -113,8 +116,8 @@ fun AvailabilityEdit(
             source = EmployeePickerSource.Availability,
             filters = ContactSearchFilters.OnlyManaged(false),
             modifier = Modifier.sentryTag("AvailabilityEdit"),
-            selectedId = (state as? AvailabilityEditState.Loaded)?.selectedContactId,
-            onContactClicked = { id ->
+            selectedEmployeeId = (state as? AvailabilityEditState.Loaded)?.selectedContactId,
+            onEmployeePick = { id ->
                 model.screenEvents.onContactClicked(id)
             },
             onDismiss = {
@@ -140,10 +143,10 @@ fun AvailabilityEdit(
     if (error != null) {
         EditErrorDialog(
             errorState = error?.peekValue() as ErrorState,
-            cancelDialog = {
+            onDismiss = {
                 model.screenEvents.clearError()
             },
-            cancelScreen = {
+            closeScreenAction = {
                 onCloseScreen(false)
             }
         )
@@ -154,9 +157,9 @@ fun AvailabilityEdit(
     val recurringDataValue = recurringData?.peekValue() as RecurringAvailability?
     if (recurringDataValue != null) {
         EditRecurringDialog(
-            recurringData = recurringDataValue,
-            onEdit = model.screenEvents.onEditRecurring,
-            onCancel = model.screenEvents.onCancelEditRecurring
+            recurring = recurringDataValue,
+            onEditRecurring = model.screenEvents.onEditRecurring,
+            onCancelEditRecurring = model.screenEvents.onCancelEditRecurring
         )
     }
 }
@@ -239,7 +242,7 @@ private fun EditContent(
                 val content = state.content
                 LoadingOverlay(
                     modifier = Modifier.sentryTag("EditContent"),
-                    loading = loading
+                    visible = loading
                 ) {
                     Column(
                         modifier = Modifier
@@ -281,10 +284,10 @@ private fun EditContent(
                         // shows no date section.
                         if (typeWithDates is AvailabilityTypesWithDateRanges.TemporaryAvailabilityRange) {
                             WhenSection(
-                                startDate = typeWithDates.startDate,
-                                endDate = typeWithDates.endDate,
-                                startWeekOn = content.startWeekOn,
-                                maxWeeksInFuture = content.maxWeeksInFuture,
+                                selectedStartDate = typeWithDates.startDate,
+                                selectedEndDate = typeWithDates.endDate,
+                                startOfWeek = content.startWeekOn,
+                                weeks = content.maxWeeksInFuture,
                                 onStartDateChanged = handler.onStartDateChanged,
                                 onEndDateChanged = handler.onEndDateChanged,
                                 today = today
@@ -294,7 +297,7 @@ private fun EditContent(
                         // Each day's colour is looked up from the loaded content, so the colours
                         // follow the current state of every weekday.
                         WeekDayField(
-                            firstDayOfWeek = content.startWeekOn,
+                            startOfWeek = content.startWeekOn,
                             selectedDay = week,
                             modifier = Modifier
                                 .sentryTag("EditContent")
@@ -305,9 +308,9 @@ private fun EditContent(
                                         vertical = 20.dp
                                     )
                                 ),
-                            onDaySelected = handler.onDaySelected,
-                            getColorForDay = { dayOfWeek ->
-                                content.colorsForDays.getColorForDay(dayOfWeek).getColor()
+                            onItemSelected = handler.onDaySelected,
+                            colorOf = { dayOfWeek ->
+                                content.colorsForDays.getColorForDay(dayOfWeek).color
                             }
                         )
 
@@ -335,19 +338,19 @@ private fun EditContent(
                                     )
                                 ),
                             label = stringResource(id = R.string.availability_full_day),
-                            selected = content.isFullDay,
-                            onclick = handler.onFullDayToggleClicked
+                            checked = content.isFullDay,
+                            onCheckedChange = handler.onFullDayToggleClicked
                         )
 
                         // Start and end times only matter for a partial day. A full day hides the
                         // pickers entirely.
                         if (content.isFullDay.not()) {
                             PartialDayTimePickers(
-                                isUnavailability = content.selectedStatus == AvailabilityStatus.UNAVAILABLE,
+                                notAvailable = content.selectedStatus == AvailabilityStatus.UNAVAILABLE,
                                 startTime = content.startTime,
                                 endTime = content.endTime,
-                                onStartTimeUpdated = handler.onStartTimeChanged,
-                                onEndTimeUpdated = handler.onEndTimeChanged
+                                onStartTimeChanged = handler.onStartTimeChanged,
+                                onEndTimeChanged = handler.onEndTimeChanged
                             )
                         }
 
@@ -425,7 +428,7 @@ private fun UserPickerCell(
                 size = AvatarProps.Size.LARGE
             )
         ),
-        label = {
+        title = {
             Text(
                 text = name ?: stringResource(id = R.string.pick_employee),
                 modifier = Modifier.sentryTag("UserPickerCell"),
@@ -510,7 +513,7 @@ private fun Status(
             ),
         items = statuses,
         selectedItem = selected,
-        itemLabelMapper = { status -> status.uiText.asString() },
+        itemLabelMapper = { status -> status.getUiText().asString() },
         onItemSelected = onSelected,
         label = label
     )
@@ -562,14 +565,61 @@ private fun AvailabilityTypesWithDateRanges.toAvailabilityType(): AvailabilityTy
 /**
  * Previews use a default EventHandler and a fixed Monday.
  */
+private val previewEventHandler = EventHandler(
+    onSaveClicked = {},
+    onContactClicked = {},
+    onStartDateChanged = {},
+    onEndDateChanged = {},
+    onDaySelected = {},
+    onTypeChosen = {},
+    onStatusChosen = {},
+    onFullDayToggleClicked = {},
+    onStartTimeChanged = {},
+    onEndTimeChanged = {},
+    onReasonChanged = {},
+    onCommentsUpdated = {},
+    clearError = {},
+    onEditRecurring = {},
+    onCancelEditRecurring = {}
+)
+
+private fun previewUiState(isFullDay: Boolean) = AvailabilityEditUiState(
+    contact = null,
+    showUserPicker = false,
+    isContactClickable = false,
+    typeWithDateRanges = AvailabilityTypesWithDateRanges.RecurringAvailability,
+    startWeekOn = DayOfWeek.MONDAY,
+    maxWeeksInFuture = 0,
+    colorsForDays = ColorsForDays(
+        monday = DayColorTypes.UNSPECIFIED,
+        tuesday = DayColorTypes.UNSPECIFIED,
+        wednesday = DayColorTypes.UNSPECIFIED,
+        thursday = DayColorTypes.UNSPECIFIED,
+        friday = DayColorTypes.UNSPECIFIED,
+        saturday = DayColorTypes.UNSPECIFIED,
+        sunday = DayColorTypes.UNSPECIFIED
+    ),
+    types = AvailabilityType.values().toList(),
+    showTypeIcon = true,
+    status = AvailabilityStatus.values().toList(),
+    selectedStatus = AvailabilityStatus.AVAILABLE,
+    isFullDay = isFullDay,
+    startTime = LocalTime.of(9, 0),
+    endTime = LocalTime.of(17, 0),
+    reasons = emptyList(),
+    showReasons = false,
+    selectedReasonId = null,
+    commentRequired = false,
+    comments = ""
+)
 @Preview
 @Composable
 private fun AvailabilityEditPreviewFullDays() {
     SousChefTheme {
         EditContent(
             week = DayOfWeek.MONDAY,
-            state = AvailabilityEditState.Loaded(content = AvailabilityEditUiState(isFullDay = true)),
-            handler = EventHandler(),
+            state = AvailabilityEditState.Loaded(content = previewUiState(isFullDay = true)),
+            handler = previewEventHandler,
             loading = false,
             onContactPickerClicked = {},
             onCloseScreen = {}
@@ -583,8 +633,8 @@ private fun AvailabilityEditPreviewPartialDay() {
     SousChefTheme {
         EditContent(
             week = DayOfWeek.MONDAY,
-            state = AvailabilityEditState.Loaded(content = AvailabilityEditUiState(isFullDay = false)),
-            handler = EventHandler(),
+            state = AvailabilityEditState.Loaded(content = previewUiState(isFullDay = false)),
+            handler = previewEventHandler,
             loading = false,
             onContactPickerClicked = {},
             onCloseScreen = {}

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
 import com.zaldarix.android.availability.ui.list.models.AvailabilityItemUiState
-import com.zaldarix.android.availability.ui.list.models.UserAvailabilityStatusUiState
+import com.zaldarix.android.availability.ui.models.AvailabilityStatusUiState
 import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.imagesicons.pill.PillProps
@@ -25,7 +25,7 @@ import com.zaldarix.android.souschef.mango.components.text.Text
 internal fun AvailabilityItem(item: AvailabilityItemUiState, onItemSelected: (availabilityId: Int) -> Unit) {
 
     SousChefCell(
-        start = PillProps(item.status.theme, stringResource(item.status.labelRes)),
+        pillProps = PillProps(item.status.theme, stringResource(item.status.labelRes)),
         title = { Text(item.label.asString()) },
         subtitle = (item as? AvailabilityItemUiState.TwoLines)?.let {
             {
@@ -49,8 +49,8 @@ private fun AvailabilityItemPreview() {
         AvailabilityItem(
             item = AvailabilityItemUiState.OneLine(
                 id = 1,
-                status = UserAvailabilityStatusUiState.Closed,
-                label = UiText.Raw("Monday, Aug 12, 2024"),
+                status = AvailabilityStatusUiState.APPROVED,
+                label = UiText.DynamicString("Monday, Aug 12, 2024"),
             ),
             onItemSelected = {},
         )

@@ -24,15 +24,15 @@ internal fun ErrorDialog(screenName: String, onDismiss: () -> Unit = {}) {
     // This call sits in the composition body, so it logs on each recomposition of this function,
     // not once per dialog.
     StaticLogger.getInstance().viewedErrorParadigm(
-        ErrorParadigm.Alert(title = title, body = body),
-        LoggerScope(category = "availability", screen = screenName),
+        ErrorParadigm.Alert(title = title, description = body),
+        LoggerScope(domain = "availability", ux = screenName),
     )
 
     SousChefAlertDialog(
         title = title,
-        body = body,
-        primaryActionText = stringResource(R.string.OK),
-        onPrimaryActionClick = {},
-        onDismissRequest = onDismiss,
+        text = body,
+        confirmButtonText = stringResource(R.string.OK),
+        onConfirmButtonClick = {},
+        onDismiss = onDismiss,
     )
 }

@@ -27,6 +27,7 @@ import androidx.paging.PagingData
 import com.zaldarix.android.availability.R
 import com.zaldarix.android.availability.domain.models.AvailabilityNavigation
 import com.zaldarix.android.availability.ui.list.components.AvailabilityItem
+import com.zaldarix.android.availability.ui.list.components.ErrorDialog
 import com.zaldarix.android.availability.ui.list.models.AvailabilityEmptyUiState
 import com.zaldarix.android.availability.ui.list.models.AvailabilityItemUiState
 import com.zaldarix.android.availability.ui.list.viewmodels.ApprovedListViewModel
@@ -39,6 +40,8 @@ import com.zaldarix.android.souschef.mango.components.emptystates.EmptyStateVisu
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefMediumEmptyState
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefMediumEmptyStateProps
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
+import com.zaldarix.android.souschef.mango.images.SousChef
+import com.zaldarix.android.souschef.mango.images.inking.ElementsWithPointers
 import io.sentry.compose.SentryModifier
 import kotlinx.coroutines.flow.Flow
 
@@ -67,8 +70,8 @@ private fun SearchBarButton(onClick: () -> Unit) {
         SearchBar(
             props = SearchBarProps(
                 text = "",
-                hint = stringResource(R.string.search),
-                onTextChange = {}
+                placeholder = stringResource(R.string.search),
+                onSearchChange = {}
             ),
             modifier = Modifier
                 .onGloballyPositioned {
@@ -90,11 +93,11 @@ private fun SearchBarButton(onClick: () -> Unit) {
 private fun ApprovedEmptyState(state: AvailabilityEmptyUiState) {
     SousChefMediumEmptyState(
         props = SousChefMediumEmptyStateProps(
-            emptyStateVisual = EmptyStateVisualProps.Image(
-                image = SousChefIconProps.IconData.Vector(vector = state.illustration)
+            visualProps = EmptyStateVisualProps.Image(
+                iconData = SousChefIconProps.IconData.Vector(data = state.illustration)
             ),
             title = state.title.asString(),
-            lede = state.description.asString(),
+            description = state.description.asString(),
             null
         )
     )
@@ -122,17 +125,17 @@ internal fun Content(
         // null.
         InfinitePagingList(
             flow = approvedList,
-            listItemComposable = { state ->
+            listItem = { state ->
                 AvailabilityItem(state) { id ->
-                    onOpenScreen(AvailabilityNavigation.Detail(id = id))
+                    onOpenScreen(AvailabilityNavigation.Detail(availabilityId = id))
                 }
             },
-            emptyStateComposable = {
+            emptyState = {
                 emptyState?.let { state ->
                     ApprovedEmptyState(state)
                 }
             },
-            loadingComposable = {},
+            errorDialog = { ErrorDialog("Availability Approved") },
             modifier = Modifier.fillMaxSize()
         )
     }
@@ -151,10 +154,10 @@ private fun ApprovedListPreview() {
 private fun ApprovedEmptyStatePreview() {
     SousChefTheme {
         ApprovedEmptyState(
-            AvailabilityEmptyUiState.approved(
+            AvailabilityEmptyUiState(
+                SousChef.Inking.ElementsWithPointers,
                 UiText.StringResource(R.string.approved_empty_title),
-                UiText.StringResource(R.string.approved_empty_message),
-                R.drawable.img_no_approved_availability
+                UiText.StringResource(R.string.approved_empty_message)
             )
         )
     }

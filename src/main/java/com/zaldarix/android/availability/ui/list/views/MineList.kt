@@ -12,6 +12,7 @@ import androidx.paging.PagingData
 import com.zaldarix.android.availability.R
 import com.zaldarix.android.availability.domain.models.AvailabilityNavigation
 import com.zaldarix.android.availability.ui.list.components.AvailabilityItem
+import com.zaldarix.android.availability.ui.list.components.ErrorDialog
 import com.zaldarix.android.availability.ui.list.models.AvailabilityEmptyUiState
 import com.zaldarix.android.availability.ui.list.models.AvailabilityItemUiState
 import com.zaldarix.android.availability.ui.list.viewmodels.MineListViewModel
@@ -36,7 +37,7 @@ fun MineList(
         flow = model.mineList,
         state = model.emptyState.collectAsState().value,
         onItemClick = { onOpenScreen(AvailabilityNavigation.Detail(it)) },
-        onEmptyClick = { onOpenScreen(model.editRoute) },
+        onEmptyClick = { onOpenScreen(model.getEditRoute()) },
     )
 }
 
@@ -52,13 +53,13 @@ private fun MineEmptyState(
         // string.
         SousChefMediumEmptyState(
             props = SousChefMediumEmptyStateProps(
-                visual = EmptyStateVisualProps.Image(
+                visualProps = EmptyStateVisualProps.Image(
                     SousChefIconProps.IconData.Vector(state.illustration),
                 ),
                 title = state.title.asString(),
-                subheader = state.description.asString(),
-                ctAs = SousChefMediumEmptyStateProps.CTAs.One(
-                    copy = state.buttonCopy?.asString() ?: stringResource(R.string.add_availability),
+                description = state.description.asString(),
+                ctas = SousChefMediumEmptyStateProps.CTAs.One(
+                    text = state.buttonCopy?.asString() ?: stringResource(R.string.add_availability),
                     onClick = onClick,
                 ),
             ),
@@ -85,9 +86,9 @@ private fun Content(
         // empty-state slot shows the loading overlay instead.
         InfinitePagingList(
             flow = flow,
-            item = { AvailabilityItem(item = it, onItemClick = onItemClick) },
+            listItem = { AvailabilityItem(item = it, onItemSelected = onItemClick) },
             emptyState = { MineEmptyState(state, onEmptyClick) },
-            loading = {},
+            errorDialog = { ErrorDialog("Availability Mine") },
             modifier = Modifier.fillMaxSize(),
         )
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zaldarix.android.availability.domain.models.AvailabilityNavigation
 import com.zaldarix.android.availability.ui.list.components.AvailabilityItem
+import com.zaldarix.android.availability.ui.list.components.ErrorDialog
 import com.zaldarix.android.availability.ui.list.models.AvailabilityEmptyUiState
 import com.zaldarix.android.availability.ui.list.models.AvailabilityItemUiState
 import com.zaldarix.android.availability.ui.list.viewmodels.RequestsViewModel
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import androidx.paging.PagingData
 
 @Composable
-fun RequestsList(
+internal fun RequestsList(
     onOpenScreen: (AvailabilityNavigation) -> Unit,
     model: RequestsViewModel = hiltViewModel(),
 ) {
@@ -42,8 +43,8 @@ private fun Content(
     // open callback is remembered per onOpenScreen, so rows keep the same lambda until
     // onOpenScreen changes. A tap opens Detail with that row's id.
     InfinitePagingList(
-        items = itemFlow,
-        itemContent = { item ->
+        flow = itemFlow,
+        listItem = { item ->
             val demand = AvailabilityItemUiState.TwoLines(
                 id = item.id,
                 label = item.label,
@@ -53,23 +54,23 @@ private fun Content(
             val openDemand = remember(onOpenScreen) { { id: Int -> onOpenScreen(AvailabilityNavigation.Detail(id)) } }
             AvailabilityItem(demand, openDemand)
         },
-        emptyComposable = {
+        emptyState = {
             if (emptyState != null) {
                 // While emptyState is null, an empty list draws nothing here. Title and
                 // description are resolved to strings during composition.
                 SousChefMediumEmptyState(
                     props = SousChefMediumEmptyStateProps(
-                        visual = EmptyStateVisualProps.Image(
-                            image = SousChefIconProps.IconData.Vector(emptyState.illustration),
+                        visualProps = EmptyStateVisualProps.Image(
+                            iconData = SousChefIconProps.IconData.Vector(emptyState.illustration),
                         ),
                         title = emptyState.title.asString(),
-                        subtitle = emptyState.description.asString(),
+                        description = emptyState.description.asString(),
                         null,
                     ),
                 )
             }
         },
-        {},
+        errorDialog = { ErrorDialog("Availability Requests") },
         modifier = Modifier.fillMaxSize(),
     )
 }

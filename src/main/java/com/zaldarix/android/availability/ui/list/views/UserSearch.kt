@@ -49,18 +49,18 @@ fun UserSearch(
         // next recomposition shows Content for the chosen user.
         SearchContact(
             filters = ContactSearchFilters.OnlyManaged(true),
-            onSelectContact = {
+            onContactClick = {
                 model.showSearchBar(false)
                 model.getAvailabilitiesForUser(it.userId, it.firstName)
             },
-            onBack = onBack
+            onBackClick = onBack
         )
     } else {
         // editRoute is read inside the lambda, so the add action uses the route current at tap
         // time, not at composition.
         Content(
             state = state,
-            onAddClick = { onOpenScreen(model.editRoute) },
+            onAddClick = { onOpenScreen(model.getEditRoute()) },
             userName = headerText,
             onItemClick = { onOpenScreen(AvailabilityNavigation.Detail(it)) },
             onBack = onBack
@@ -91,7 +91,7 @@ private fun Content(
                         icon = SousChef.Icon.plus,
                         onClick = onAddClick
                     ),
-                    showDivider = true
+                    showBottomDivider = true
                 )
             )
         },
@@ -102,26 +102,26 @@ private fun Content(
                     // shows the same ErrorDialog and screen name as ResultScreenState.Error, so
                     // both failure paths look the same.
                     InfinitePagingList(
-                        dataFlow = state.state.dataFlow,
-                        bindItem = { state: AvailabilityItemUiState.TwoLines ->
+                        flow = state.state.dataFlow,
+                        listItem = { state: AvailabilityItemUiState.TwoLines ->
                             AvailabilityItem(
                                 state,
-                                onItemClick = onItemClick
+                                onItemSelected = onItemClick
                             )
                         },
-                        emptyStateContent = {
+                        emptyState = {
                             SousChefMediumEmptyState(
                                 props = SousChefMediumEmptyStateProps(
                                     title = stringResource(R.string.no_availability_for_username, userName),
-                                    body = stringResource(R.string.availability_result_empty_state_desc),
+                                    description = stringResource(R.string.availability_result_empty_state_desc),
                                     visualProps = EmptyStateVisualProps.Image(
-                                        image = SousChefIconProps.IconData.Resource(R.drawable.ill_availability_empty_state)
+                                        iconData = SousChefIconProps.IconData.Resource(R.drawable.ill_availability_empty_state)
                                     ),
-                                    buttonProps = null
+                                    ctas = null
                                 )
                             )
                         },
-                        errorState = { ErrorDialog(screenName = "Availability User Search") },
+                        errorDialog = { ErrorDialog(screenName = "Availability User Search") },
                         modifier = Modifier.fillMaxSize()
                     )
                 }
