@@ -18,7 +18,7 @@ import com.zaldarix.android.souschef.brand.SousChefPreview
 
 import io.sentry.compose.SentryModifier.sentryTag
 
-import org.threeten.bp.LocalTime
+import java.time.LocalTime
 
 import unnamed.InputForm
 
@@ -39,14 +39,13 @@ fun AppCompatTimeInputRow(
     val context = LocalContext.current
     val activity = context as? FragmentActivity
     val manager: FragmentManager? = activity?.supportFragmentManager
-    val formattedTime = toHourMinuteStringSuffixed(time)
+    val formattedTime = time.toHourMinuteStringSuffixed()
 
     InputForm(
-        text = text,
-        bottomText = formattedTime,
-        enabled = enabled,
+        label = text,
+        value = formattedTime,
         onClick = {
-            timeSet = true
+            if (enabled) timeSet = true
         },
         modifier = Modifier
             .sentryTag("AppCompatTimeInputRow")

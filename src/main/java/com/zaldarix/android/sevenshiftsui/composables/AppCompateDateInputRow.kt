@@ -17,7 +17,7 @@ import com.zaldarix.android.sevenshiftsui.util.DateInputValidator
 import com.zaldarix.android.sevenshiftsui.util.fromEpochMillisecondsToDate
 import com.zaldarix.android.sevenshiftsui.util.toEpochMilliseconds
 import com.zaldarix.android.souschef.brand.SousChefPreview
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 import unnamed.IconType
 import unnamed.InputForm
 
@@ -58,11 +58,10 @@ fun AppCompatDateInputRow(
 
     InputForm(
         modifier = modifier,
-        text = text,
-        textLeftIcon = icon,
-        enabled = enabled,
+        label = text,
+        icon = icon,
         value = dateString,
-        onClick = { pickerAttempted = true }
+        onClick = { if (enabled) pickerAttempted = true }
     )
 
     // Null when no validator is given, so the picker then applies no date constraints.
@@ -121,7 +120,7 @@ fun AppCompatDateInputRow_Preview() {
             date = today,
             enabled = true,
             tag = "discardable test",
-            validator = DateInputValidator(isBlackedOut = true),
+            validator = DateInputValidator.LaterThan(today),
             onDateSelected = {
                 today = it
             }

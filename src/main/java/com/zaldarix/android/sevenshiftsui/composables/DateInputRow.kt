@@ -23,7 +23,7 @@ import com.zaldarix.android.sevenshiftsui.util.toEpochMilliseconds
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
 
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 import unnamed.InputForm
 

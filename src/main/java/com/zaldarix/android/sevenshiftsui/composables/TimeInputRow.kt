@@ -35,7 +35,7 @@ import com.zaldarix.android.sevenshiftsui.R
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
 
-import org.threeten.bp.LocalTime
+import java.time.LocalTime
 
 import unnamed.InputForm
 
@@ -147,8 +147,8 @@ private fun TimePickerDialog(
             ) {
                 Text(
                     text = "Select Time",
-                    color = SousChefTheme.themeColors.typography.header.color,
-                    style = SousChefTheme.typography.header.default,
+                    color = SousChefTheme.themeColors.surface.onColorBold,
+                    style = SousChefTheme.typography.h3,
                     modifier = Modifier.padding(
                         start = 10.dp,
                         bottom = 24.dp,
@@ -172,14 +172,14 @@ private fun TimePickerDialog(
                             .fillMaxWidth()
                             .weight(weight = 1f),
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = SousChefTheme.themeColors.error.color,
+                            containerColor = SousChefTheme.themeColors.danger.color,
                         ),
                         onClick = onCancel,
                     ) {
                         Text(
                             text = stringResource(id = R.string.cancel),
-                            color = SousChefTheme.themeColors.typography.body.color,
-                            style = SousChefTheme.typography.body.semiBold,
+                            color = SousChefTheme.themeColors.danger.onColor,
+                            style = SousChefTheme.typography.bodyBold,
                         )
                     }
                     Button(
@@ -191,7 +191,7 @@ private fun TimePickerDialog(
                         Text(
                             text = stringResource(id = R.string.done),
                             color = SousChefTheme.typography.body.color,
-                            style = SousChefTheme.typography.body.semiBold,
+                            style = SousChefTheme.typography.bodyBold,
                         )
                     }
                 }
