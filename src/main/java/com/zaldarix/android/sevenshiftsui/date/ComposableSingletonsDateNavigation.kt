@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 import io.sentry.compose.SentryModifier.sentryTag
 
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 @Suppress("ktlint")
 object ComposableSingletonsDateNavigation {

@@ -33,7 +33,7 @@ import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.icon.calendar
 import io.sentry.compose.sentryTag
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 /**
  * Tag under which the picker dialog is added to the fragment manager.
@@ -91,12 +91,12 @@ fun DateNavigation(
     // is recreated.
     var showPicker by remember { mutableStateOf(false) }
     DateSelectBar(
-        text = DayOfWeekMonthAndDayConverter.map(selectedDate),
-        onPrevious = onPreviousClick,
-        onNext = onNextClick,
+        date = DayOfWeekMonthAndDayConverter.map(selectedDate),
+        onPreviousClick = onPreviousClick,
+        onNextClick = onNextClick,
         modifier = Modifier.sentryTag("DateNavigation").then(modifier),
-        onTitleClick = { showPicker = true },
-        todayButton = {
+        onDateClick = { showPicker = true },
+        prefix = {
             TodayButton(
                 dayOfMonth = currentDate.dayOfMonth,
                 onClick = onTodayClick
@@ -188,10 +188,10 @@ private fun TodayButton(
 ) {
     Box(contentAlignment = Alignment.Center) {
         SousChefButton(
-            params = SousChefButtonTheme.LINK_ICON,
+            theme = SousChefButtonTheme.LINK_ICON,
             content = SousChefButtonContent.Icon(
-                src = SousChef.Icon.calendar,
-                contentDescription = stringResource(id = R.string.today)
+                icon = SousChef.Icon.calendar,
+                leftIconContentDescription = stringResource(id = R.string.today)
             ),
             modifier = Modifier.sentryTag("TodayButton"),
             onClick = onClick
@@ -201,7 +201,7 @@ private fun TodayButton(
         Box(
             modifier = Modifier
                 .sentryTag("TodayButton")
-                .then(Modifier.size(TodayButtonDefaults.iconSize)),
+                .then(Modifier.size(TodayButtonDefaults.IconSize)),
             contentAlignment = Alignment.TopCenter,
         ) {
             // Converting the Dp size with the current density cancels the font scale, so the digit
@@ -212,12 +212,12 @@ private fun TodayButton(
                     .sentryTag("TodayButton")
                     .then(
                         Modifier
-                            .paddingFromBaseline(TodayButtonDefaults.digitBaseline)
+                            .paddingFromBaseline(TodayButtonDefaults.DigitBaseline)
                             .clearAndSetSemantics { /* prevents double TalkBack */ }
                     ),
-                textStyle = SousChefTheme.typography.tinyBold,
+                style = SousChefTheme.typography.tinyBold,
                 color = SousChefTheme.themeColors.surface.onColorSubtle,
-                fontSize = with(LocalDensity.current) { TodayButtonDefaults.digitSize.toSp() },
+                fontSize = with(LocalDensity.current) { TodayButtonDefaults.DigitSize.toSp() },
             )
         }
 

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
-import org.threeten.bp.LocalDate
-import org.threeten.bp.ZoneId
+import java.time.LocalDate
+import java.time.ZoneId
 
 class DateNavigationViewModel @Inject constructor(
     private val dateTimeProvider: IDateTimeProvider,
@@ -21,10 +21,10 @@ class DateNavigationViewModel @Inject constructor(
      * Both flows start from the provider's current date; only setZoneId later moves the current
      * one.
      */
-    private val _selectedDateFlow: MutableStateFlow<LocalDate> = MutableStateFlow(dateTimeProvider.getCurrentDate())
+    private val _selectedDateFlow: MutableStateFlow<LocalDate> = MutableStateFlow(dateTimeProvider.currentDate)
     val selectedDateFlow: StateFlow<LocalDate> = _selectedDateFlow
     // Date of today adjusted to zone
-    private val _currentDateFlow: MutableStateFlow<LocalDate> = MutableStateFlow(dateTimeProvider.getCurrentDate())
+    private val _currentDateFlow: MutableStateFlow<LocalDate> = MutableStateFlow(dateTimeProvider.currentDate)
     val currentDateFlow: StateFlow<LocalDate> = _currentDateFlow
 
     // Date selected by user

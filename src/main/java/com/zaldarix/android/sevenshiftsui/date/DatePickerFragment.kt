@@ -14,8 +14,8 @@ import com.zaldarix.android.lib.utils.toLocalDate
 
 import java.util.Calendar
 
-import org.threeten.bp.LocalDate
-import org.threeten.bp.ZoneId
+import java.time.LocalDate
+import java.time.ZoneId
 
 class DatePickerFragment private constructor(
     private val initialDate: LocalDate,

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 
-private object TodayButtonDefaults {
+internal object TodayButtonDefaults {
     const val DebounceTimeMs = 0L
 
     /**
