@@ -111,8 +111,8 @@ fun SousChefDurationPickerDialog(
         // wheel can find them in its list.
         mutableIntStateOf(
             nearestMinuteOptionNotAbove(
-                targetMinutes = selectedMinutes,
-                availableMinutes = durationPickerMinuteOptions(
+                minutes = selectedMinutes,
+                options = durationPickerMinuteOptions(
                     hours = selectedHours,
                     maxHours = maxHours,
                     minuteStep = minuteStep,
@@ -140,8 +140,8 @@ fun SousChefDurationPickerDialog(
             onHoursChanged = { selectedHours ->
                 hours = selectedHours
                 minutes = nearestMinuteOptionNotAbove(
-                    targetMinutes = minutes,
-                    availableMinutes = durationPickerMinuteOptions(
+                    minutes = minutes,
+                    options = durationPickerMinuteOptions(
                         hours = selectedHours,
                         maxHours = maxHours,
                         minuteStep = minuteStep,
