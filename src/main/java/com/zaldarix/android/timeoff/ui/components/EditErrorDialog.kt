@@ -7,7 +7,7 @@ import com.zaldarix.android.zaldarix_core.errorhandling.ErrorState
 import com.zaldarix.android.souschef.mango.components.dialogs.SousChefAlertDialog
 import com.zaldarix.android.timeoff.R
 import com.zaldarix.android.timeoff.domain.edit.TimeOffErrorCause
-import com.zaldarix.android.timeoff.ui.edit.mappers.getErrorMessage
+import com.zaldarix.android.timeoff.ui.edit.mappers.errorMessage
 
 @Composable
 fun EditErrorDialog(
@@ -23,16 +23,16 @@ fun EditErrorDialog(
     // dialog, only calls onDismiss.
     SousChefAlertDialog(
         confirmButtonText = okText,
-        onConfirmClicked = {
+        onConfirmButtonClick = {
             if (errorState is ErrorState.Critical) {
                 closeScreenAction()
             } else {
                 onDismiss()
             }
         },
-        onDismissClicked = onDismiss,
+        onDismiss = onDismiss,
         title = title,
-        message = errorMessage,
+        text = errorMessage,
     )
 }
 
@@ -42,7 +42,7 @@ fun EditErrorDialog(
 @Suppress("ktlint:standard:annotation")
 fun ErrorState.getErrorMessage(): UiText = when (this) {
     is TimeOffErrorCause.Initialization -> UiText.StringResource(R.string.timeoff_fetch_error_copy)
-    is TimeOffErrorCause.InvalidData -> getErrorMessage(validity)
+    is TimeOffErrorCause.InvalidData -> validity.errorMessage
     else -> {
         // A null customErrorMessage falls back to the generic unknown-error text.
         customErrorMessage?.let { UiText.DynamicString(it) } ?: UiText.StringResource(R.string.unknown_error_occurred)

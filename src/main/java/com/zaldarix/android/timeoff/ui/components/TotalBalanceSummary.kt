@@ -59,7 +59,7 @@ private fun Header(
             style = SousChefTheme.typography.body,
         )
         Pill(
-            status = SousChefStatusTheme.NEUTRAL,
+            style = SousChefStatusTheme.NEUTRAL,
             text = state.total.toStringRoundedIfWhole(),
         )
     }
@@ -104,9 +104,9 @@ private fun TotalBalanceSummaryPreview() {
         TotalBalanceSummary(
             item = TotalBalanceUiState(
                 total = 3.5f,
-                remaining = listOf(
-                    RemainingBalance(16.0f, UiText.StringResource(R.string.total_sick)),
-                    RemainingBalance(-11.0f, UiText.StringResource(R.string.total_unpaid)),
+                newRemaining = listOf(
+                    RemainingBalance(amount = 16.0f, text = UiText.StringResource(R.string.total_sick)),
+                    RemainingBalance(amount = -11.0f, text = UiText.StringResource(R.string.total_unpaid)),
                 ),
             ),
         )

@@ -18,10 +18,10 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.SousChefStatusTheme
 import com.zaldarix.android.souschef.mango.components.feedbackindicators.InlineBanner
 import com.zaldarix.android.timeoff.R
-import com.zaldarix.android.timeoff.domain.models.BalanceType
-import com.zaldarix.android.timeoff.domain.models.TimeOffAllowanceCategoryPartial
+import com.zaldarix.android.timeoff.domain.models.TimeOffCategory
+import com.zaldarix.android.timeoff.ui.models.RemainingBalance
 import com.zaldarix.android.timeoff.ui.models.TimeOffTotalBalanceSummaryUiState
-import com.zaldarix.android.timeoff.ui.models.TimeOffTotalBalanceUiState
+import com.zaldarix.android.timeoff.ui.models.TotalBalanceUiState
 import com.zaldarix.android.timeoff.ui.models.WarningBannerUiState
 import com.zaldarix.android.timeoff.ui.utils.getCategoryTitle
 
@@ -90,23 +90,23 @@ private fun getText(state: WarningBannerUiState): String {
 }
 
 /**
- * Shows the user's own DANGER banner for Vacation below a 45 total.
+ * Shows the user's own DANGER banner for paid time off below a 45 total.
  */
 @Composable
 private fun TotalBalanceWithBannerPreview() {
   SousChefPreview {
     TotalBalanceWithBanner(
       state = TimeOffTotalBalanceSummaryUiState(
-        totalBalanceUiState = TimeOffTotalBalanceUiState(
-          totalAmount = UiText.Raw("45"),
-          categories = listOf(
-            TimeOffAllowanceCategoryPartial(categoryName = "Sick Leave"),
-            TimeOffAllowanceCategoryPartial(categoryName = "Vacation")
+        totalBalanceUiState = TotalBalanceUiState(
+          total = 45f,
+          newRemaining = listOf(
+            RemainingBalance(text = UiText.DynamicString("Sick Leave"), amount = 0f),
+            RemainingBalance(text = UiText.DynamicString("Vacation"), amount = 0f)
           )
         ),
         banner = WarningBannerUiState(
           severity = WarningBannerUiState.Severity.DANGER,
-          category = BalanceType.Vacation,
+          category = TimeOffCategory.PAID,
           isOwn = true
         )
       )

@@ -4,11 +4,17 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
 import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.android.timeoff.di.TimeOffDependencies
 import com.zaldarix.android.timeoff.ui.edit.views.TimeOffEdit
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class TimeOffEditActivity : Hilt_TimeOffEditActivity() {
+
+    @Inject
+    lateinit var timeOffDependencies: TimeOffDependencies
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowCompat.enableEdgeToEdge(window)
@@ -17,7 +23,7 @@ class TimeOffEditActivity : Hilt_TimeOffEditActivity() {
             SousChefTheme {
                 // 101 is the code TimeOffDetailActivity checks for a saved edit. The trailing
                 // lambda finishes with no result, which reads as canceled.
-                TimeOffEdit(onSaveSuccess = {
+                TimeOffEdit(onSaved = {
                     setResult(101)
                     finish()
                 }) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zaldarix.android.composecommon.UiText
-import com.zaldarix.android.composecommon.asText
+import com.zaldarix.android.composecommon.mappers.asUiText
 import com.zaldarix.android.lib.utils.toMediumDateString
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
@@ -57,12 +57,12 @@ internal fun EditHoursPerDaySection(
     val day = currentlyEditing.value
     if (day != null) {
         // Minutes divided by a Float give fractional hours: 90 minutes becomes 1.5f. Seconds are
-        // dropped by toMinutes(). Only onDismissRequest clears currentlyEditing; choosing a
-        // duration does not close the picker here.
+        // dropped by toMinutes(). Only onDismiss clears currentlyEditing; the dialog calls it
+        // after a chosen duration too.
         SousChefDurationPickerDialog(
-            onDismissRequest = { currentlyEditing.value = null },
-            onDurationSelected = { onHoursClicked(day.date, it.toMinutes() / MINUTES_PER_HOUR) },
-            value = day.duration
+            duration = day.duration,
+            onDismiss = { currentlyEditing.value = null },
+            onDurationSelected = { onHoursClicked(day.date, it.toMinutes() / MINUTES_PER_HOUR) }
         )
     }
 }
@@ -86,10 +86,10 @@ private fun HoursElement(
         horizontalArrangement = Arrangement.Start
     ) {
         SousChefIcon(
-            mangoIcon = SousChef.Icon.calendar,
+            icon = SousChef.Icon.calendar,
             modifier = Modifier.padding(end = 8.dp),
             size = SousChefIconProps.Size.Medium,
-            color = SousChefTheme.themeColors.surface.onContainerDisabled
+            tint = SousChefTheme.themeColors.surface.onContainerDisabled
         )
         // weight(1f) fills the free space, pushing the hours text to the row's end.
         Text(
@@ -117,12 +117,12 @@ fun HoursPerDaySectionPreview() {
                 listOf(
                     EditHoursInDay(
                         date = LocalDate.now(),
-                        hoursText = "8 hours".asText(),
+                        hoursText = "8 hours".asUiText(),
                         duration = Duration.ofHours(8)
                     ),
                     EditHoursInDay(
                         date = LocalDate.now(),
-                        hoursText = "0 hours".asText(),
+                        hoursText = "0 hours".asUiText(),
                         duration = Duration.ZERO
                     )
                 )

@@ -11,7 +11,7 @@ import java.time.LocalTime
  */
 internal data class EditScreenEvents(
     val saveClick: () -> Unit,
-    val userSelected: (userId: Int) -> Unit,
+    val userSelected: (userId: Int?) -> Unit,
     val statusSelected: (EditRequestStatus) -> Unit,
     val categoryUpdated: (TimeOffCategory) -> Unit,
     val startDateChanged: (LocalDate) -> Unit,

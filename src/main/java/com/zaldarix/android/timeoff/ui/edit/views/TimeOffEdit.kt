@@ -51,11 +51,12 @@ import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationPr
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.timeoff.R
 import com.zaldarix.android.timeoff.domain.models.EditRequestStatus
-import com.zaldarix.android.timeoff.domain.models.Role
+import com.zaldarix.android.timeoff.domain.models.TimeOffCategory
 import com.zaldarix.android.timeoff.domain.models.User
 import com.zaldarix.android.timeoff.ui.components.EditErrorDialog
 import com.zaldarix.android.timeoff.ui.components.TotalBalanceWithBanner
 import com.zaldarix.android.timeoff.ui.edit.components.EditHoursPerDaySection
+import com.zaldarix.android.timeoff.ui.edit.models.HoursPerDaySectionUiState
 import com.zaldarix.android.timeoff.ui.edit.models.TimeOffEditUiState
 import com.zaldarix.android.timeoff.ui.edit.models.WhenSectionUiState
 import com.zaldarix.android.timeoff.ui.edit.utils.getCategoryAndPolicyAsUiText
@@ -113,8 +114,8 @@ fun TimeOffEdit(
         EmployeePicker(
             source = EmployeePickerSource.TimeOff,
             filters = ContactSearchFilters.OnlyManaged(true),
-            selectedContactId = (state as? TimeOffEditState.Loaded)?.content?.user?.id,
-            onContactSelected = { contact -> viewModel.screenEvents.userSelected(contact) },
+            selectedEmployeeId = (state as? TimeOffEditState.Loaded)?.content?.user?.id,
+            onEmployeePick = { contact -> viewModel.screenEvents.userSelected(contact) },
             onDismiss = { showEmployeePicker = false }
         )
     }
@@ -131,7 +132,7 @@ fun TimeOffEdit(
         EditErrorDialog(
             errorState = event.peekValue(),
             onDismiss = { viewModel.screenEvents.clearError() },
-            onBackClicked = onBackClicked,
+            closeScreenAction = onBackClicked,
         )
     }
 }
@@ -147,7 +148,7 @@ internal fun TimeOffEditFormScreen(
 ) {
     val cta = CTA(
         text = when  {
-            state.isEditing() -> stringResource(R.string.save)
+            state.isEditing -> stringResource(R.string.save)
             else -> stringResource(R.string.time_off_editor_create_form_cta)
         },
         isLoading = isSaving,
@@ -159,7 +160,7 @@ internal fun TimeOffEditFormScreen(
         cta = cta,
         header = {
             val barTitle = when {
-                state.isEditing() -> stringResource(R.string.time_off_editor_edit_title)
+                state.isEditing -> stringResource(R.string.time_off_editor_edit_title)
                 else -> stringResource(R.string.time_off_editor_create_title)
             }
 
@@ -168,7 +169,7 @@ internal fun TimeOffEditFormScreen(
                 props = TopNavigationProps(
                     title = barTitle,
                     false,
-                    caption = if (state.isEditing()) state.user?.name else null,
+                    caption = if (state.isEditing) state.user?.name else null,
                     prefix = TopNavigationPrefixProps.BackButton {
                         onBackClicked()
                     },
@@ -180,7 +181,7 @@ internal fun TimeOffEditFormScreen(
         // kept.
         LoadingOverlay(
             modifier = Modifier.sentryTag("TimeOffEditFormScreen"),
-            isLoading = isLoadingMoreInfo
+            visible = isLoadingMoreInfo
         ) {
             Column(
                 modifier = Modifier
@@ -270,7 +271,7 @@ private fun ColumnScope.TimeOffEditFormContent(
                     EditHoursPerDaySection(
                         modifier = Modifier.sentryTag("TimeOffEditFormContent"),
                         state = state.hoursPerDayUiState,
-                        onHourChanged = events.hourChanged,
+                        onHoursClicked = events.hourChanged,
                     )
                 }
             }
@@ -302,7 +303,7 @@ private fun ColumnScope.TimeOffEditFormContent(
                     modifier = modifier,
                     label = stringResource(R.string.approved),
                     checked = state.selectedStatus == EditRequestStatus.APPROVED,
-                    onCheckedChanged = { isChecked ->
+                    onCheckedChange = { isChecked ->
                         val newStatus = when (isChecked) {
                             true -> EditRequestStatus.APPROVED
                             else -> EditRequestStatus.PENDING
@@ -345,7 +346,7 @@ private fun WhenSection(
                 modifier = modifier,
                 label = stringResource(R.string.full_days),
                 checked = state is WhenSectionUiState.FullDay,
-                onCheckedChanged = { events.toggleFullDays(it) }
+                onCheckedChange = { events.toggleFullDays(it) }
             )
 
             Spacer(modifier = modifier.height(12.dp))
@@ -365,11 +366,11 @@ private fun WhenSection(
                 date = startDate,
                 label = stringResource(R.string.start_date_field_label),
                 onDateSelected = events.startDateChanged,
-                enabledDays = { localDate ->
+                onDateCleared = { },
+                isDateSelectable = { localDate ->
                     earliestStartDate == null || !localDate.isBefore(earliestStartDate)
                 },
-                onNavigateBackMonth = { },
-                border = false,
+                showClearButton = false,
             )
 
             Spacer(modifier = modifier.height(20.dp))
@@ -389,11 +390,11 @@ private fun WhenSection(
                             date = animatingState.endDate,
                             label = stringResource(R.string.end_date_field_label),
                             onDateSelected = events.endDateChanged,
-                            enabledDays = { endDate ->
+                            onDateCleared = { },
+                            isDateSelectable = { endDate ->
                                 !endDate.isBefore(animatingState.startDate)
                             },
-                            onNavigateBackMonth = { },
-                            border = false,
+                            showClearButton = false,
                         )
                     }
 
@@ -432,32 +433,44 @@ private fun TimeOffEditPreview() {
     ) {
         TimeOffEditFormScreen(
             state = TimeOffEditUiState(
-                currentUserRole = Role.EMPLOYEE,
                 user = User(
                     id = 0,
-                    firstName = "John",
-                    lastName =  "Doe",
-                    defaultAvatarUrl = "",
-                    avatarUrl = "",
-                    isForeground = false,
+                    name = "John Doe",
                 ),
-                timeOffRequest = null,
+                selectedStatus = EditRequestStatus.PENDING,
+                statusOptions = emptyList(),
+                selectedCategory = TimeOffCategory.UNKNOWN,
                 categoryOptions = emptyList(),
-                selectedCategory = null,
-                startDate = LocalDate.of(2024, 11, 20),
-                endDate = null,
-                fullDates = false,
-                startTime = LocalTime.of(10, 30),
-                endTime = LocalTime.of(11, 0),
+                showCategoryOptions = false,
                 comments = "",
-                credit = 20.5f,
-                isApproved = false,
-                categoryAndPolicy = null,
-                categorySelectionTemporarilyDisabled = false,
-                requestedCreditUsedInSeconds = 0,
-                requestedCreditLimitInSeconds = 0,
+                showUser = false,
+                isUserClickable = false,
+                policyInformation = null,
+                whenUiState = WhenSectionUiState.PartialDay(
+                    timeOffDate = LocalDate.of(2024, 11, 20),
+                    startTime = LocalTime.of(10, 30),
+                    endTime = LocalTime.of(11, 0),
+                    earliestStartDate = null,
+                ),
+                hoursPerDayUiState = HoursPerDaySectionUiState(emptyList()),
+                totalBalanceSummaryUiState = null,
+                isEditing = false,
             ),
-            events = EditScreenEvents(),
+            events = EditScreenEvents(
+                saveClick = {},
+                userSelected = {},
+                statusSelected = {},
+                categoryUpdated = {},
+                startDateChanged = {},
+                endDateChanged = {},
+                toggleFullDays = {},
+                partialDateChanged = {},
+                startTimeChanged = {},
+                endTimeChanged = {},
+                hourChanged = { _, _ -> },
+                commentsUpdated = {},
+                clearError = {},
+            ),
             isLoadingMoreInfo = false,
             onBackClicked = {},
             onEmployeeClick = {},
