@@ -115,14 +115,14 @@ class TimeOffDetailActivity : Hilt_TimeOffDetailActivity() {
 
                 if (showErrorDialog) {
                     SousChefAlertDialog(
-                        dialogTitle = stringResource(id = R.string.error),
-                        dialogText = stringResource(id = R.string.time_off_open_error),
+                        title = stringResource(id = R.string.error),
+                        text = stringResource(id = R.string.time_off_open_error),
                         confirmButtonText = stringResource(id = R.string.OK),
-                        onConfirmRequest = {
+                        onConfirmButtonClick = {
                             showErrorDialog = false
                             finish()
                         },
-                        onDismissRequest = {
+                        onDismiss = {
                             showErrorDialog = false
                         }
                     )

@@ -1,10 +1,12 @@
 package com.zaldarix.android.timeoff.ui.details.components
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 
+import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.AvatarProps
@@ -12,7 +14,10 @@ import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefCell
 import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefCellPrefix
 import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefCellSuffix
 import com.zaldarix.android.souschef.mango.components.text.Text
+import com.zaldarix.android.timeoff.R
+import com.zaldarix.android.timeoff.ui.details.models.ContactSectionBehavior
 import com.zaldarix.android.timeoff.ui.details.models.ContactSectionUiState
+import com.zaldarix.android.timeoff.ui.details.navigation.models.DetailNavigationHelper
 
 /**
  * Draws one contact as a cell with a large avatar, the full name as title, and optional response
@@ -47,8 +52,8 @@ internal fun ContactSection(
                 maxLines = 1
             )
         },
-        description = state.response?.let {
-            {
+        subtitle = state.response?.let {
+            val subtitle: @Composable ColumnScope.() -> Unit = {
                 // Only a null response drops the description; an empty string still gets a Text
                 // slot, rendered with the subtle surface colour.
                 Text(
@@ -56,6 +61,7 @@ internal fun ContactSection(
                     color = SousChefTheme.themeColors.surface.onColorSubtle
                 )
             }
+            subtitle
         }
     )
 }
@@ -69,11 +75,9 @@ fun ContactSectionPreviewNotMinor() {
     SousChefPreview {
         ContactSection(
             state = ContactSectionUiState(
-                id = "12345",
+                sectionLabel = UiText.StringResource(R.string.contact),
                 fullName = "First Last",
-                age = 40,
                 profilePicture = "https://images.example/profile-picture.jpg",
-                description = null,
                 response = null,
                 behavior = null
             )
@@ -91,11 +95,9 @@ fun ContactSectionPreviewLongName() {
     SousChefPreview {
         ContactSection(
             state = ContactSectionUiState(
-                id = "12345",
+                sectionLabel = UiText.StringResource(R.string.contact),
                 fullName = "Super Inordinately Lengthy First And Last Name",
-                age = 40,
                 profilePicture = null,
-                description = null,
                 response = null,
                 behavior = null
             )
@@ -109,11 +111,9 @@ fun ContactSectionWithResponse() {
     SousChefPreview {
         ContactSection(
             state = ContactSectionUiState(
-                id = "12345",
+                sectionLabel = UiText.StringResource(R.string.contact),
                 fullName = "Super Inordinately Lengthy First And Last Name",
-                age = 40,
                 profilePicture = null,
-                description = null,
                 response = "Reason for response",
                 behavior = null
             )
@@ -131,11 +131,9 @@ fun ContactSectionWithEmptyResponse() {
     SousChefPreview {
         ContactSection(
             state = ContactSectionUiState(
-                id = "12345",
+                sectionLabel = UiText.StringResource(R.string.contact),
                 fullName = "Super Inordinately Lengthy First And Last Name",
-                age = 40,
                 profilePicture = null,
-                description = null,
                 response = "",
                 behavior = null
             )
@@ -149,11 +147,9 @@ fun ContactSectionWithResponseLongName() {
     SousChefPreview {
         ContactSection(
             state = ContactSectionUiState(
-                id = "12345",
+                sectionLabel = UiText.StringResource(R.string.contact),
                 fullName = "Super Inordinately Lengthy First And Last Name",
-                age = 40,
                 profilePicture = null,
-                description = null,
                 response = "Reason for response",
                 behavior = null
             )
@@ -162,7 +158,7 @@ fun ContactSectionWithResponseLongName() {
 }
 
 /**
- * Any non-null behavior, even an OnClick with an empty body, is enough to show the chevron.
+ * Any non-null behavior, whatever its destination, is enough to show the chevron.
  */
 @Preview
 @Composable
@@ -170,13 +166,11 @@ fun ContactSectionWithResponseWithChevron() {
     SousChefPreview {
         ContactSection(
             state = ContactSectionUiState(
-                id = "12345",
+                sectionLabel = UiText.StringResource(R.string.contact),
                 fullName = "Super Inordinately Lengthy First And Last Name",
-                age = 40,
                 profilePicture = null,
-                description = null,
                 response = "Reason for response",
-                behavior = OnClick {  }
+                behavior = ContactSectionBehavior(DetailNavigationHelper.Contact(12345))
             )
         )
     }
@@ -188,13 +182,11 @@ fun ContactSectionWithResponseLongNameWithChevron() {
     SousChefPreview {
         ContactSection(
             state = ContactSectionUiState(
-                id = "12345",
+                sectionLabel = UiText.StringResource(R.string.contact),
                 fullName = "Super Inordinately Lengthy First And Last Name",
-                age = 40,
                 profilePicture = null,
-                description = null,
                 response = "Reason for response",
-                behavior = OnClick {}
+                behavior = ContactSectionBehavior(DetailNavigationHelper.Contact(12345))
             )
         )
     }

@@ -25,7 +25,7 @@ import com.zaldarix.android.timeoff.ui.details.mappers.getFormattedDateTime
 import com.zaldarix.android.timeoff.ui.details.models.TimeOffDetailsHeaderDateRange
 import com.zaldarix.android.timeoff.ui.details.models.TimeOffDetailsHeaderUiState
 
-import kotlinx.datetime.Instant
+import java.time.LocalDate
 
 /**
  * Shows the request's date range, then a centred status pill whose colour follows the request
@@ -69,7 +69,7 @@ fun TimeOffDetailsHeader(
 @Composable
 private fun DateRange(dateRange: TimeOffDetailsHeaderDateRange, modifier: Modifier = Modifier) {
     // The first part is always shown; the second may be blank.
-    val formattedDateTime = getFormattedDateTime(dateRange)
+    val formattedDateTime = dateRange.getFormattedDateTime()
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -97,13 +97,12 @@ private fun DateRange(dateRange: TimeOffDetailsHeaderDateRange, modifier: Modifi
 @Composable
 private fun TimeOffDetailsHeaderPreview() {
     SousChefPreview {
-        // The end is 24h + 2h = 93600 seconds after the start (1641088800), so the preview range
-        // crosses a day boundary.
+        // The range runs from Jan 1 to Jan 2, 2022, so the preview range crosses a day boundary.
         TimeOffDetailsHeader(
             state = TimeOffDetailsHeaderUiState(
-                dateRange = TimeOffDetailsHeaderDateRange(
-                    startDateTime = Instant.fromEpochSeconds(1640995200), // Jan 1, 2022 midnight
-                    endDateTime = Instant.fromEpochSeconds(1640995200 + 24 * 60 * 60 + 2 * 60 * 60)
+                dateRange = TimeOffDetailsHeaderDateRange.Range(
+                    startDate = LocalDate.of(2022, 1, 1),
+                    endDate = LocalDate.of(2022, 1, 2)
                 ),
                 requestStatus = RequestStatus.PENDING
             )

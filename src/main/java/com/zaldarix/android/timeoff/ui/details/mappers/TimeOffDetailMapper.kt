@@ -38,15 +38,15 @@ class TimeOffDetailMapper @Inject constructor(
      */
     suspend fun mapTimeOff(timeOff: TimeOff) = TimeOffDetailUiState(
         timeOffId = timeOff.id,
-        dateHeader = null,
+        category = null,
         contact = toContactSectionUiState(timeOff.user, canManageContacts, timeOffPermissionRepository.canApproveDeclineOther()),
-        totalHours = timeOff.range.numHours,
-        amount = timeOff.range.hours.toAmountSectionUiState(),
-        comment = timeOff.comments,
-        response = toResponseSectionUiState(timeOff, shouldShowResponseSection),
-        showCategorySection = canApproveDecline(timeOff.user.id, timeOff.status),
-        category12MonthUse = timeOff.category.toAnalyticsType(),
-        dateHeaderUiState = timeOff.toTimeOffDetailsHeaderUiState(),
+        numHours = timeOff.range.numHours,
+        amountSectionUiState = timeOff.range.hours.toAmountSectionUiState(),
+        comments = timeOff.comments,
+        timeOffResponse = toResponseSectionUiState(timeOff, shouldShowResponseSection),
+        showApproveButton = canApproveDecline(timeOff.user.id, timeOff.status),
+        analyticsCategoryType = timeOff.category.toAnalyticsType(),
+        detailsHeaderUiState = timeOff.toTimeOffDetailsHeaderUiState(),
         menuItems = getDetailMenuItems(timeOff).toMenuItems(),
         totalBalance = TimeOffTotalBalanceSummaryUiState(TotalBalanceUiState(timeOff.range.numHours, emptyList()), null)
             .takeIf { shouldShowTotalBalanceSection(timeOff.category) },

@@ -39,17 +39,17 @@ internal fun toResponseSectionUiState(
     }
     header?.let {
         ContactSectionUiState(
-            header = it,
-            userName = user.name,
-            userImageUrl = user.profilePicture,
-            comment = timeOff.statusActionMessage,
+            sectionLabel = it,
+            fullName = user.name,
+            profilePicture = user.profilePicture,
+            response = timeOff.statusActionMessage,
         )
     }
 }.takeIf { shouldShowResponseSection(timeOff.user.id) }
 
 internal fun TimeOff.toTimeOffDetailsHeaderUiState(): TimeOffDetailsHeaderUiState {
     return TimeOffDetailsHeaderUiState(
-        status = status,
+        requestStatus = status,
         dateRange = range.toTimeOffDetailsHeaderDateRange()
     )
 }
@@ -90,10 +90,10 @@ fun List<TimeOffSpan>.toAmountSectionUiState(): AmountSectionUiState? {
         return null
     }
     return AmountSectionUiState(
-        hours = map {
+        hoursForDays = map {
             TimeOffHoursInDay(
                 date = it.date,
-                hours = UiText.PluralResource(plural = R.plurals.hours_plural, count = it.hours, args = arrayOf(it.hours.toHoursFormatted()))
+                hoursText = UiText.PluralResource(R.plurals.hours_plural, it.hours, it.hours.toHoursFormatted())
             )
         }.sortedBy { it.date }
     )
@@ -108,11 +108,11 @@ internal fun toContactSectionUiState(
     // contact screen only when they can also manage contacts.
     return if (canApproveDeclineOther) {
         ContactSectionUiState(
-            header = UiText.StringResource(R.string.contact),
-            userName = user.name,
-            userImageUrl = user.profilePicture,
+            sectionLabel = UiText.StringResource(R.string.contact),
+            fullName = user.name,
+            profilePicture = user.profilePicture,
             behavior = ContactSectionBehavior(
-                nextDestination = DetailNavigationHelper.Contact(user.id)
+                navigation = DetailNavigationHelper.Contact(user.id)
             ).takeIf { canManageContacts() }
         )
     } else null
@@ -126,9 +126,9 @@ internal fun getTotalBalance(
 
     // Without a bank, isOwn is ignored and the request's hours become pending with no details.
     return userTimeOffBank?.toUi(isOwn, numHours) ?: TimeOffTotalBalanceSummaryUiState(
-        totalBalance = TotalBalanceUiState(
-            pendingHours = numHours,
-            details = listOf()
+        totalBalanceUiState = TotalBalanceUiState(
+            total = numHours,
+            newRemaining = listOf()
         ),
     )
 }

@@ -217,7 +217,7 @@ private fun LoadedContent(
 ) {
     // The overlay wraps all loaded sections while state.isLoading is set. The dialog below is
     // drawn outside it, so it shows regardless of loading.
-    LoadingOverlay(isLoading = state.isLoading) {
+    LoadingOverlay(visible = state.isLoading) {
         Column(
             modifier = modifier,
             verticalArrangement = Arrangement.Top,
@@ -251,7 +251,7 @@ private fun LoadedContent(
                     }
 
                     item {
-                        CategorySummary(uiState = it)
+                        CategorySummary(item = it)
                     }
                 }
 
@@ -261,12 +261,12 @@ private fun LoadedContent(
                     }
 
                     item {
-                        AmountSection(uiState = it)
+                        AmountSection(state = it)
                         // The total balance shares the amount item, so both scroll together under
                         // the amount header. The inner `it` shadows the amount state.
                         state.totalBalance?.let {
                             TotalBalanceWithBanner(
-                                totalBalance = it
+                                state = it
                             )
                         }
                     }
@@ -278,7 +278,7 @@ private fun LoadedContent(
 
                 item {
                     CommentsSection(
-                        comment = state.comments,
+                        comments = state.comments,
                     )
                 }
 
@@ -318,37 +318,37 @@ private fun TimeOffDetailPreview() {
     val hoursPerDay = listOf(
         TimeOffHoursInDay(
             date = date,
-            uiText = UiText.StringResource(R.string.hours, 7.5)
+            hoursText = UiText.StringResource(R.string.hours, 7.5)
         ),
         TimeOffHoursInDay(
             date = nextDay,
-            uiText = UiText.StringResource(R.string.hours, 8)
+            hoursText = UiText.StringResource(R.string.hours, 8)
         ),
     )
     // Several arguments here are positional, so they depend on the parameter order of
     // TimeOffDetailUiState. Two adjacent ContactSectionUiState values would swap silently if that
     // order changed.
     val previewState = TimeOffDetailUiState(
-        id = 100,
+        timeOffId = 100,
         category = TimeOffCategoryUiState(
-            name = UiText.DynamicString("Paid Time Off"),
+            title = UiText.DynamicString("Paid Time Off"),
             icon = SousChef.Icon.moneyBill,
-            details = listOf(
+            timeOffData = listOf(
                 TimeOffCategoryDetailUiState(
-                    details = UiText.DynamicString("80 hours remaining (YTD)")
+                    text = UiText.DynamicString("80 hours remaining (YTD)")
                 ),
                 TimeOffCategoryDetailUiState(
-                    details = UiText.DynamicString("36 hours taken (YTD)")
+                    text = UiText.DynamicString("36 hours taken (YTD)")
                 ),
                 TimeOffCategoryDetailUiState(
-                    details = UiText.DynamicString("4 hours scheduled/pending (YTD)")
+                    text = UiText.DynamicString("4 hours scheduled/pending (YTD)")
                 )
             ),
         ),
         ContactSectionUiState(
             sectionLabel = UiText.StringResource(R.string.response),
-            displayText = "Contact Name",
-            profileImageUrl = null,
+            fullName = "Contact Name",
+            profilePicture = null,
             behavior = ContactSectionBehavior(DetailNavigationHelper.Contact(199))
         ),
         10f,
@@ -356,14 +356,14 @@ private fun TimeOffDetailPreview() {
         "Enjoy!",
         ContactSectionUiState(
             sectionLabel = UiText.StringResource(R.string.approved_by),
-            displayText = "John Doe",
-            profileImageUrl = null,
+            fullName = "John Doe",
+            profilePicture = null,
             ""
         ),
         true,
-        type = TimeOffAnalytics.Type.PTO,
+        analyticsCategoryType = TimeOffAnalytics.Type.PTO,
         detailsHeaderUiState = TimeOffDetailsHeaderUiState(
-            status = RequestStatus.PENDING,
+            requestStatus = RequestStatus.PENDING,
             dateRange = TimeOffDetailsHeaderDateRange.Range(
                 startDate = date,
                 endDate = nextDay
@@ -372,11 +372,11 @@ private fun TimeOffDetailPreview() {
         menuItems = emptyList(),
         totalBalance = TimeOffTotalBalanceSummaryUiState(
             totalBalanceUiState = TotalBalanceUiState(
-                totalBalance = 10f,
-                remainingBalances = listOf(
+                total = 10f,
+                newRemaining = listOf(
                     RemainingBalance(
-                        name = UiText.DynamicString("New balance"),
-                        remainingBalance = 5f
+                        text = UiText.DynamicString("New balance"),
+                        amount = 5f
                     )
                 )
             )
