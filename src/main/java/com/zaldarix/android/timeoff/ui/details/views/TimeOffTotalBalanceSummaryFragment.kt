@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import com.zaldarix.android.api.models.TimeOffCategoryKey
+import com.zaldarix.android.timeoff.domain.models.TimeOffCategory
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.timeoff.domain.models.TimeOffRange
 import com.zaldarix.android.timeoff.ui.components.TotalBalanceWithBanner
@@ -21,7 +22,7 @@ class TimeOffTotalBalanceSummaryFragment : Hilt_TimeOffTotalBalanceSummaryFragme
      * viewModels() scopes the view model to this fragment, so its state outlives view recreation
      * and configuration changes.
      */
-    val viewModel: TimeOffTotalBalanceSummaryViewModel by viewModels()
+    internal val viewModel: TimeOffTotalBalanceSummaryViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,7 +61,8 @@ class TimeOffTotalBalanceSummaryFragment : Hilt_TimeOffTotalBalanceSummaryFragme
             userId = userId,
             timeOffId = timeOffId,
             timeOffRange = timeOffRange,
-            categoryKey = categoryKey
+            // The two enums hold the same constants (paid, paid sick, unpaid, unknown).
+            timeOffCategory = TimeOffCategory.valueOf(categoryKey.name)
         )
     }
 }
