@@ -12,24 +12,24 @@ fun NavigationScope.scheduleGraph(
 	// ScheduleGraphRoot is the start destination of this nested graph.
 	subGraph(ScheduleGraph::class, ScheduleGraphRoot::class) {
 		graphRoot(
-			graphClass = ScheduleGraphRoot::class,
+			ScheduleGraphRoot::class,
 			deepLinks = emptyList(),
-		) {
+		) { _, _ ->
 			// The root has no UI, so reaching it goes straight back.
 			navigator.navigateBack()
 		}
 
 		graphLeaf(
-			screenClass = ScheduleScreen.ManageScheduleTemplates::class,
+			ScheduleScreen.ManageScheduleTemplates::class,
 			deepLinks = listOf(ScheduleScreen.ManageScheduleTemplates.deepLinkPattern),
-		) {
+		) { _, it ->
 			// Bottom navigation is hidden while the template screen shows.
 			setBottomNavVisibility(false)
 			val route = it.toRoute<ScheduleScreen.ManageScheduleTemplates>()
 			ManageScheduleTemplates(
-				locationId = route.locationId,
-				onNavigateBack = { navigator.navigateBack() },
-				onNavigateCreateTemplate = { templateId ->
+				id = route.locationId,
+				onBack = { navigator.navigateBack() },
+				onUpdateTemplate = { templateId ->
 					navigator.navigate(ScheduleScreen.EditScheduleTemplate(templateId))
 				},
 			)

@@ -20,16 +20,16 @@ fun NavigationScope.securityCenterGraph(
     setBottomNavVisibility: (Boolean) -> Unit,
 ) {
     subGraph(
-        routePattern = SecurityCenterGraph::class,
-        startScreen = SecurityCenterScreen.LoginAndSecurity::class,
+        route = SecurityCenterGraph::class,
+        startDestination = SecurityCenterScreen.LoginAndSecurity::class,
     ) {
         // The root is also reachable through its deep link.
         graphRoot(
-            screen = SecurityCenterScreen.LoginAndSecurity::class,
+            route = SecurityCenterScreen.LoginAndSecurity::class,
             deepLinks = listOf(
                 SecurityCenterScreen.LoginAndSecurity.deepLink
             )
-        ) {
+        ) { _, _ ->
             // These setters run while the root content composes. Nothing here restores the status
             // bar or bottom nav on leaving.
             setStatusBarColor(SousChefTheme.themeColors.primary.container)
@@ -51,8 +51,8 @@ fun NavigationScope.securityCenterGraph(
                             // goes into the WebView route, not the event list.
                             navigator.navigate(
                                 WebViewScreen.Default(
-                                    redirectUrl = event.info.redirectUrl,
-                                    eventId = webViewEventRegistry.register(
+                                    url = event.info.redirectUrl,
+                                    eventKey = webViewEventRegistry.register(
                                         events = event.info.events
                                     )
                                 )

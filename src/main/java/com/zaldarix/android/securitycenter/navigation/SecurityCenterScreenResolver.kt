@@ -27,7 +27,7 @@ class SecurityCenterScreenResolver @Inject constructor() {
                 // scope.dismiss().
                 ScreenDestination.BottomSheet(
                     DismissableState(
-                        data = screen,
+                        key = screen,
                         content = { scope ->
                             LoginAndSecurityOptionsContent(
                                 buttons = screen.buttons,

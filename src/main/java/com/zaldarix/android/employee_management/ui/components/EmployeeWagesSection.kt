@@ -158,7 +158,7 @@ private fun Content(
                         content = SousChefButtonContent.Text(
                             text = stringResource(R.string.set_new_wage)
                         ),
-                        isEnabled = !wageTypeLocked,
+                        enabled = !wageTypeLocked,
                         onClick = onSetNewWageClick,
                         modifier = Modifier
                             .sentryTag("Content")

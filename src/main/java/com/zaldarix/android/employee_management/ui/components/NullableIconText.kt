@@ -49,7 +49,7 @@ internal object NullableIconText {
         fun Add(onClick: (String) -> Unit) {
             // With no value to show, the text comes from a string resource instead.
             NullableIconText(
-                stringResourceAsSpanned(id = R.string.view_employee_add_phone_link),
+                stringResourceAsSpanned(resId = R.string.view_employee_add_phone_link),
                 ICON,
                 TEST_TAG,
                 onClick = onClick
@@ -74,7 +74,7 @@ internal object NullableIconText {
         @Composable
         fun Add(onClick: (String) -> Unit) {
             NullableIconText(
-                stringResourceAsSpanned(id = R.string.view_employee_add_email_link),
+                stringResourceAsSpanned(resId = R.string.view_employee_add_email_link),
                 ICON,
                 TEST_TAG,
                 onClick = onClick
@@ -88,7 +88,7 @@ internal object NullableIconText {
 
         /**
          * Unlike the other Filled variants, this takes no click handler, so callers cannot react
-         * to a tap on a set birthday; enabled is the only behaviour passed through.
+         * to a tap on a set birthday; the link has no disabled form, so enabled is not passed on.
          */
         @Composable
         fun Filled(birthday: String, enabled: Boolean) {
@@ -96,7 +96,6 @@ internal object NullableIconText {
                 birthday,
                 ICON,
                 TEST_TAG,
-                enabled = enabled,
                 onClick = {}, // No-op onClick for birthdays
             )
         }
@@ -104,7 +103,7 @@ internal object NullableIconText {
         @Composable
         fun Add(onClick: (String) -> Unit) {
             NullableIconText(
-                stringResourceAsSpanned(id = R.string.view_employee_add_birthday_link),
+                stringResourceAsSpanned(resId = R.string.view_employee_add_birthday_link),
                 ICON,
                 TEST_TAG,
                 onClick = onClick
@@ -164,10 +163,8 @@ private fun BasicNullableIconText(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         SousChefIcon(
-            SousChefIconProps(
-                vector = vector,
-                tint = SousChefTheme.themeColors.surface.onColorSubtle,
-            )
+            icon = vector,
+            tint = SousChefTheme.themeColors.surface.onColorSubtle,
         )
         Spacer(modifier = Modifier.width(8.dp))
         text()

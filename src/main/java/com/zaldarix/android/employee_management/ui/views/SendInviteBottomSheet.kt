@@ -142,8 +142,8 @@ private fun ColumnScope.ErrorContent(error: String?) {
             // The gap sits inside the animated block, so it collapses together with the banner.
             Spacer(modifier = Modifier.height(15.dp))
             InlineBanner(
-                status = SousChefStatusTheme.DANGER,
-                text = error ?: ""
+                theme = SousChefStatusTheme.DANGER,
+                message = error ?: ""
             )
         }
     }
@@ -210,7 +210,7 @@ private fun MainContent(
                 loading = loading,
                 onClick = {
                     inviteFocusRequester.requestFocus()
-                    if (validity.isValidEmail()) {
+                    if (validity.isValidEmail) {
                         // For an invalid email, the click only moves focus to the button and sends
                         // nothing.
                         onInvite()
@@ -229,7 +229,7 @@ private fun MainContent(
 private fun Normal_Preview() {
     SousChefTheme {
         Content(
-            validity = EmailAndValidity(email = "", isValid = false),
+            validity = EmailAndValidity(email = "", isValidEmail = false),
             error = null,
             readOnly = false,
             loading = false,
@@ -246,7 +246,7 @@ private fun Normal_Preview() {
 private fun Error_Preview() {
     SousChefTheme {
         Content(
-            validity = EmailAndValidity(email = "", isValid = false),
+            validity = EmailAndValidity(email = "", isValidEmail = false),
             error = "You don't have permission to send invites",
             readOnly = false,
             loading = false,
@@ -263,7 +263,7 @@ private fun Error_Preview() {
 private fun Read_Only_Preview() {
     SousChefTheme {
         Content(
-            validity = EmailAndValidity(email = "", isValid = false),
+            validity = EmailAndValidity(email = "", isValidEmail = false),
             error = null,
             readOnly = true,
             loading = false,
@@ -280,7 +280,7 @@ private fun Read_Only_Preview() {
 private fun Loading_Preview() {
     SousChefTheme {
         Content(
-            validity = EmailAndValidity(email = "", isValid = false),
+            validity = EmailAndValidity(email = "", isValidEmail = false),
             error = null,
             readOnly = false,
             loading = true,

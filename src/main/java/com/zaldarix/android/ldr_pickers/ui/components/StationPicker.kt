@@ -113,8 +113,8 @@ private fun StationPicker_Dialog_Preview() = SousChefPreview {
     // Calls Content directly with the dialog open, so this preview needs no view model.
     Content(
         list = listOf(
-            StationDialogListItemUiState(0, "Off", true),
-            StationDialogListItemUiState(1, "On", false),
+            StationDialogListItemUiState(0, "Off"),
+            StationDialogListItemUiState(1, "On"),
         ),
         stationName = "Station",
         showPickerDialog = true,

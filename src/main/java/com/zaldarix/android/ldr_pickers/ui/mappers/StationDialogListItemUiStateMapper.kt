@@ -1,6 +1,6 @@
 package com.zaldarix.android.ldr_pickers.ui.mappers
 
-import com.zaldarix.android.domain.roles.models.Station
+import com.zaldarix.android.roles.domain.models.Station
 import com.zaldarix.android.ldr_pickers.ui.models.StationDialogListItemUiState
 
 /**

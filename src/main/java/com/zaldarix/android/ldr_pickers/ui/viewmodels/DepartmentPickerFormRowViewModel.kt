@@ -3,6 +3,7 @@ package com.zaldarix.android.ldr_pickers.ui.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaldarix.android.departments.domain.repositories.DepartmentRepository
+import com.zaldarix.android.domain.departments.models.Department
 import com.zaldarix.android.ldr_pickers.ui.mappers.toUi
 import com.zaldarix.android.ldr_pickers.ui.models.DepartmentRowUiState
 import com.zaldarix.android.lib.utils.filterLoaded
@@ -42,6 +43,7 @@ class DepartmentPickerFormRowViewModel @Inject constructor(
                 // Only departments belonging to the given location are offered.
                 allDepartments
                     .filter { it.locationId == locationId }
+                    .map { Department(it.id, it.locationId, it.name, it.isDefault) }
                     .toUi(
                         locationName = location.name,
                         selectedDepartmentId = selectedDepartmentId
