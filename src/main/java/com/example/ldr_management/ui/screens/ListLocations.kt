@@ -41,8 +41,8 @@ fun ListLocations(
     DataStreamScreen(
         state = state,
         modifier = Modifier.sentryTag("ListLocations").then(modifier),
-        scope = LoggerScope("ldr_management", "list_locations"),
-        onBack = onBack,
+        loggerScope = LoggerScope("ldr_management", "list_locations"),
+        onBackClick = onBack,
         header = { Header(onBack) },
         content = {
             Content(
@@ -91,7 +91,7 @@ private fun Content(
         state.locations.forEach {
             SousChefCellComposer.Location(
                 name = it.name,
-                multiLineAllowed = true,
+                showChevron = true,
                 modifier = Modifier
                     .clickable(
                         onClick = {

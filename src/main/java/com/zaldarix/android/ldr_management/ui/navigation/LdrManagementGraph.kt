@@ -24,14 +24,14 @@ fun NavigationScope.ldrManagementGraph(
 ) {
     // Entering the graph lands on the LocationList route, whose content then picks list or details
     // from the ViewModel.
-    subGraph(LdrManagementGraph::class, startRoute = LdrManagementScreen.LocationList::class) {
+    subGraph(LdrManagementGraph::class, startDestination = LdrManagementScreen.LocationList::class) {
         // Named so the nested content lambdas call this subgraph scope's navigator explicitly.
         val navGraphScope = this
 
         navGraphScope.graphRoot(
             route = LdrManagementScreen.LocationList::class,
             deepLinks = listOf(LdrManagementScreen.LocationList.deepLink),
-        ) {
+        ) { _, _ ->
             val viewModel = hiltViewModel<LdrManagementGraphViewModel>()
             // Keyed on the ViewModel, so collection starts once per instance and stops when the
             // root leaves composition. Every dismiss emission pops back one entry.
@@ -51,24 +51,24 @@ fun NavigationScope.ldrManagementGraph(
                     setBottomNavVisibility(false)
                     LocationDetails(
                         locationId = currentDestination.locationId,
-                        onBackArrowClick = {
+                        onBack = {
                             navGraphScope.navigator.navigateBack()
                         },
-                        onClickEditLocation = { locationId ->
+                        onEdit = { locationId ->
                             navGraphScope.navigator.navigate(
                                 LdrManagementScreen.LocationEdit(
                                     locationId
                                 )
                             )
                         },
-                        onClickAddDepartment = { locationId ->
+                        onAddDepartment = { locationId ->
                             navGraphScope.navigator.navigate(
                                 LdrManagementScreen.DepartmentAdd(
                                     locationId
                                 )
                             )
                         },
-                        onClickAddRole = { locationId, departmentId ->
+                        onAddRole = { locationId, departmentId ->
                             navGraphScope.navigator.navigate(
                                 LdrManagementScreen.RoleAdd(
                                     locationId = locationId,
@@ -76,14 +76,14 @@ fun NavigationScope.ldrManagementGraph(
                                 )
                             )
                         },
-                        onClickEditDepartment = { departmentId ->
+                        onEditDepartment = { departmentId ->
                             navGraphScope.navigator.navigate(
                                 LdrManagementScreen.DepartmentEdit(
-                                    departmentId = departmentId
+                                    id = departmentId
                                 )
                             )
                         },
-                        onClickEditRole = { roleId ->
+                        onEditRole = { roleId ->
                             navGraphScope.navigator.navigate(
                                 LdrManagementScreen.RoleEdit(
                                     roleId
@@ -96,14 +96,14 @@ fun NavigationScope.ldrManagementGraph(
                 is LdrManagementStartDestination.LocationList -> {
                     setBottomNavVisibility(true)
                     ListLocations(
-                        onNavigateOnLocationClick = { locationId ->
+                        onLocationSelected = { locationId ->
                             navGraphScope.navigator.navigate(
                                 LdrManagementScreen.LocationDetails(
                                     locationId
                                 )
                             )
                         },
-                        onBackArrowClick = {
+                        onBack = {
                             navGraphScope.navigator.navigateBack()
                         }
                     )
@@ -123,27 +123,27 @@ fun NavigationScope.ldrManagementGraph(
         navGraphScope.graphLeaf(
             route = LdrManagementScreen.LocationDetails::class,
             deepLinks = listOf(LdrManagementScreen.LocationDetails.deepLinkPattern)
-        ) {
+        ) { _, it ->
             setBottomNavVisibility(false)
             // The id comes from the typed route, filled either by navigate() or by parsing the
             // deep-link pattern.
             val locationId = it.toRoute<LdrManagementScreen.LocationDetails>().id
             LocationDetails(
                 locationId = locationId,
-                onBackArrowClick = {
+                onBack = {
                     navGraphScope.navigator.navigateBack()
                 },
-                onClickEditLocation = { locationId ->
+                onEdit = { locationId ->
                     navGraphScope.navigator.navigate(LdrManagementScreen.LocationEdit(locationId))
                 },
-                onClickAddDepartment = { locationId ->
+                onAddDepartment = { locationId ->
                     navGraphScope.navigator.navigate(
                         LdrManagementScreen.DepartmentAdd(
                             locationId
                         )
                     )
                 },
-                onClickAddRole = { locationId, departmentId ->
+                onAddRole = { locationId, departmentId ->
                     navGraphScope.navigator.navigate(
                         LdrManagementScreen.RoleAdd(
                             locationId = locationId,
@@ -151,10 +151,10 @@ fun NavigationScope.ldrManagementGraph(
                         )
                     )
                 },
-                onClickEditDepartment = { departmentId ->
-                    navGraphScope.navigator.navigate(LdrManagementScreen.DepartmentEdit(departmentId = departmentId))
+                onEditDepartment = { departmentId ->
+                    navGraphScope.navigator.navigate(LdrManagementScreen.DepartmentEdit(id = departmentId))
                 },
-                onClickEditRole = { roleId ->
+                onEditRole = { roleId ->
                     navGraphScope.navigator.navigate(LdrManagementScreen.RoleEdit(roleId))
                 }
             )

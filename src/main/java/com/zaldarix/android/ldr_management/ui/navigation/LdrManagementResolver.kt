@@ -42,7 +42,7 @@ class LdrManagementResolver @Inject constructor() {
 
     /**
      * Edit sheet for a location. Until the content has been composed the view model is null:
-     * onBack and shouldBlockDismiss then return false and onClear does nothing, so an early
+     * shouldConfirmDismiss and shouldBlockDismiss then return false and onDismiss does nothing, so an early
      * dismiss is never held up.
      */
     private fun createLocationEdit(screen: LdrManagementScreen.LocationEdit): ScreenDestination.BottomSheet {
@@ -53,10 +53,10 @@ class LdrManagementResolver @Inject constructor() {
         // instance that content assigns later.
         return ScreenDestination.BottomSheet(
             dismissableState = DismissableState(
-                args = screen,
-                onBack = { viewModel?.shouldConfirmDismiss() ?: false },
+                key = screen,
+                shouldConfirmDismiss = { viewModel?.shouldConfirmDismiss() ?: false },
                 shouldBlockDismiss = { viewModel?.shouldBlockDismiss() ?: false },
-                onClear = { viewModel?.clear() },
+                onDismiss = { viewModel?.clear() },
                 content = { dissmisableScope ->
                     val viewModel2 = hiltViewModel<EditLocationViewModel, EditLocationViewModel.Factory>(
                         key = screen.id.toString(),
@@ -66,8 +66,8 @@ class LdrManagementResolver @Inject constructor() {
                     viewModel = viewModel2
 
                     EditLocation(
-                        id = screen.id,
-                        onCloseRequest = { dissmisableScope.dismiss() },
+                        locationId = screen.id,
+                        onBack = { dissmisableScope.dismiss() },
                         viewModel = viewModel2
                     )
                 }
@@ -76,7 +76,7 @@ class LdrManagementResolver @Inject constructor() {
     }
 
     /**
-     * Add flows pass no onBack, so only shouldBlockDismiss can hold the sheet open. Edit flows can
+     * Add flows pass no shouldConfirmDismiss, so only shouldBlockDismiss can hold the sheet open. Edit flows can
      * also ask for a confirmation on back.
      */
     private fun createDepartmentAdd(screen: LdrManagementScreen.DepartmentAdd): ScreenDestination.BottomSheet {
@@ -85,9 +85,9 @@ class LdrManagementResolver @Inject constructor() {
 
         return ScreenDestination.BottomSheet(
             DismissableState(
-                args = screen,
+                key = screen,
                 shouldBlockDismiss = { viewModel?.shouldBlockDismiss() ?: false },
-                onClear = { viewModel?.clear() },
+                onDismiss = { viewModel?.clear() },
                 content = { bottomSheetScope ->
                     val viewModel2 = hiltViewModel<AddDepartmentViewModel, AddDepartmentViewModel.Factory>(
                         key = screen.locationId.toString(),
@@ -97,8 +97,8 @@ class LdrManagementResolver @Inject constructor() {
                     viewModel = viewModel2
 
                     AddDepartment(
-                        locationId = screen.locationId,
-                        onCloseRequest = { bottomSheetScope.dismiss() },
+                        screen.locationId,
+                        onBack = { bottomSheetScope.dismiss() },
                         viewModel = viewModel2
                     )
                 }
@@ -115,10 +115,10 @@ class LdrManagementResolver @Inject constructor() {
 
         return ScreenDestination.BottomSheet(
             DismissableState(
-                args = screen,
-                onBack = { viewModel?.shouldConfirmDismiss() ?: false },
+                key = screen,
+                shouldConfirmDismiss = { viewModel?.shouldConfirmDismiss() ?: false },
                 shouldBlockDismiss = { viewModel?.shouldBlockDismiss() ?: false },
-                onClear = { viewModel?.clear() },
+                onDismiss = { viewModel?.clear() },
                 content = { dissmisableState ->
                     val viewModel2 = hiltViewModel<EditDepartmentViewModel, EditDepartmentViewModel.Factory>(
                         key = screen.id.toString(),
@@ -128,8 +128,8 @@ class LdrManagementResolver @Inject constructor() {
                     viewModel = viewModel2
 
                     EditDepartment(
-                        id = screen.id,
-                        onCloseRequest = { dissmisableState.dismiss() },
+                        departmentId = screen.id,
+                        onBack = { dissmisableState.dismiss() },
                         viewModel = viewModel2
                     )
                 }
@@ -147,9 +147,9 @@ class LdrManagementResolver @Inject constructor() {
 
         return ScreenDestination.BottomSheet(
             DismissableState(
-                args = screen,
+                key = screen,
                 shouldBlockDismiss = { viewModel?.shouldBlockDismiss() ?: false },
-                onClear = { viewModel?.clear() },
+                onDismiss = { viewModel?.clear() },
                 content = { bottomSheetScope ->
                     val viewModel2 = hiltViewModel<AddRoleViewModel, AddRoleViewModel.Factory>(
                         key = "${screen.locationId}_${screen.departmentId}",
@@ -159,9 +159,9 @@ class LdrManagementResolver @Inject constructor() {
                     viewModel = viewModel2
 
                     AddRole(
-                        locationId = screen.locationId,
-                        departmentId = screen.departmentId,
-                        onCloseRequest = { bottomSheetScope.dismiss() },
+                        screen.locationId,
+                        screen.departmentId,
+                        onBack = { bottomSheetScope.dismiss() },
                         viewModel = viewModel2
                     )
                 }
@@ -177,10 +177,10 @@ class LdrManagementResolver @Inject constructor() {
 
         return ScreenDestination.BottomSheet(
             DismissableState(
-                args = screen,
-                onBack = { viewModel?.shouldConfirmDismiss() ?: false },
+                key = screen,
+                shouldConfirmDismiss = { viewModel?.shouldConfirmDismiss() ?: false },
                 shouldBlockDismiss = { viewModel?.shouldBlockDismiss() ?: false },
-                onClear = { viewModel?.clear() },
+                onDismiss = { viewModel?.clear() },
                 content = { dissmisableState ->
                     val viewModel2 = hiltViewModel<EditRoleViewModel, EditRoleViewModel.Factory>(
                         key = screen.roleId.toString(),
@@ -191,7 +191,7 @@ class LdrManagementResolver @Inject constructor() {
 
                     EditRole(
                         roleId = screen.roleId,
-                        onCloseRequest = { dissmisableState.dismiss() },
+                        onBack = { dissmisableState.dismiss() },
                         viewModel = viewModel2
                     )
                 }

@@ -104,6 +104,8 @@ internal fun Header(
   ) {
     TopNavigation(
       props = TopNavigationProps(
+        title = null,
+        isBottomSheet = false,
         prefixProps = TopNavigationPrefixProps.BackButton(
           onClick = onBack
         ),
@@ -113,7 +115,7 @@ internal fun Header(
             onClick = onEdit,
           )
         } else {null},
-        includeBottomDivider = true
+        showBottomDivider = true
       )
     )
   }
@@ -216,13 +218,13 @@ private fun DepartmentContent(
           )
         }
       }
-      // `clickable(enabled)` ignores taps on role rows when role editing is off; the cell's edit
+      // `clickable(enabled)` ignores taps on role rows when role editing is off; the cell's chevron
       // button follows the same flag.
       state.roles.forEach { role ->
         SousChefCellComposer.Role(
-          roleName = role.name,
-          roleColorHex = role.color,
-          showEditButton = showAddEditRoleButton,
+          name = role.name,
+          roleColor = role.color,
+          showChevron = showAddEditRoleButton,
           modifier = Modifier.clickable(showAddEditRoleButton) { onEditRole(role.id) },
         )
       }
@@ -256,9 +258,9 @@ private fun RolesWithoutDepartmentContent(
       Column {
         roles.forEach { role ->
           SousChefCellComposer.Role(
-            roleName = role.name,
-            roleColorHex = role.color,
-            showEditButton = showAddEditRoleButton,
+            name = role.name,
+            roleColor = role.color,
+            showChevron = showAddEditRoleButton,
             modifier = Modifier.clickable(showAddEditRoleButton) { onEditRole(role.id) },
           )
         }

@@ -78,19 +78,20 @@ fun LoginAndSecurityScreen(
     }
 
     DataStreamScreen(
-        data = state,
-        analyticsScope = LoggerScope("security_center", "view_login_and_security"),
+        state = state,
+        loggerScope = LoggerScope("security_center", "view_login_and_security"),
         modifier = Modifier.sentryTag("LoginAndSecurityScreen").then(modifier),
-        onBackClicked = onBackClick,
-        contentColor = SousChefTheme.themeColors.primary.container,
-        navigationBar = { _ ->
+        onBackClick = onBackClick,
+        containerColor = SousChefTheme.themeColors.primary.container,
+        header = { _ ->
             TopNavigation(
                 props = TopNavigationProps(
                     title = stringResource(id = R.string.login_and_security),
-                    prefix = TopNavigationPrefixProps.BackButton(onClick = onBackClick)
+                    isBottomSheet = false,
+                    prefixProps = TopNavigationPrefixProps.BackButton(onClick = onBackClick)
                 ),
                 modifier = Modifier.sentryTag("LoginAndSecurityScreen"),
-                backgroundColor = SousChefTheme.themeColors.primary.container,
+                background = SousChefTheme.themeColors.primary.container,
             )
         }
     ) { success ->
@@ -174,7 +175,7 @@ private fun SectionItem(
                         // each row does.
                         onEvent(row.clickEvent)
                     },
-                caption = row.caption?.asString()
+                subtitle = row.caption?.asString()
             )
         }
         is LoginAndSecurityUiState.Row.Default -> {
@@ -182,7 +183,7 @@ private fun SectionItem(
                 modifier = Modifier.sentryTag("SectionItem"),
                 prefix = SousChefCellPrefix.Icon(
                     icon = row.icon,
-                    tint = SousChefTheme.themeColors.surface.onColorSubtle
+                    color = SousChefTheme.themeColors.surface.onColorSubtle
                 ),
                 title = {
                     Text(
@@ -191,7 +192,7 @@ private fun SectionItem(
                         style = SousChefTheme.typography.bodyBold
                     )
                 },
-                caption = {
+                subtitle = {
                     Text(
                         modifier = Modifier.sentryTag("SectionItem"),
                         text = row.caption.asString()
