@@ -49,15 +49,15 @@ fun EditDepartment(
     DataStreamScreen(
         state = state,
         modifier = Modifier.sentryTag("EditDepartment"),
-        logger = LoggerScope(
-            module = "ldr_management",
-            screen = "edit_department",
+        loggerScope = LoggerScope(
+            domain = "ldr_management",
+            ux = "edit_department",
         ),
-        bottomBar = { uiState ->
+        toCta = { uiState ->
             CTA(
-                title = saveText,
+                text = saveText,
                 isLoading = uiState.isLoading,
-                enabled = !uiState.isLoading,
+                isEnabled = !uiState.isLoading,
                 onClick = {
                     viewModel.handleEvent(EditDepartmentEvent.SaveClicked)
                 },
@@ -76,8 +76,8 @@ private fun Header(
         modifier = Modifier.sentryTag("Header"),
         props = TopNavigationProps(
             title = (state.departmentName.original as String),
-            showBackButton = true,
-            subtitle = state.locationName,
+            isBottomSheet = true,
+            caption = state.locationName,
         ),
     )
 }
@@ -103,12 +103,12 @@ private fun Content(
             modifier = Modifier.sentryTag("Content"),
         ) {
             TextField(
-                value = state.departmentName.current,
+                text = state.departmentName.current,
                 onValueChange = { onEvent(EditDepartmentEvent.DepartmentNameChanged(it)) },
                 label = stringResource(
                     R.string.department_editor_name_label,
                 ),
-                error =
+                errorText =
                     stringResource(
                         R.string.required,
                     ).takeIf { state.showEmptyNameError },
@@ -127,8 +127,9 @@ private fun EditDepartmentPreview() {
     SousChefPreview {
         Content(
             state = EditDepartmentUiState(
-                departmentName = Updatable("Department Name"),
+                departmentName = Updatable("Department Name", "Department Name"),
                 locationName = "Location Name",
+                isDefault = false,
             ),
             onEvent = {},
             onBack = {},
@@ -145,8 +146,9 @@ private fun EditDepartmentErrorPreview() {
     SousChefPreview {
         Content(
             state = EditDepartmentUiState(
-                departmentName = Updatable(""),
+                departmentName = Updatable("", ""),
                 locationName = "Location Name",
+                isDefault = false,
                 showEmptyNameError = true,
             ),
             onEvent = {},

@@ -45,11 +45,11 @@ internal fun AddDepartment(index: Int, onBack: () -> Unit, viewModel: AddDepartm
         header = {
             Header(state = it)
         },
-        footer = {
+        ctaProvider = {
             CTA(
-                title = text,
+                text = text,
                 isLoading = it.isLoading,
-                enabled = it.isLoading.not(),
+                isEnabled = it.isLoading.not(),
                 onClick = { viewModel.handleEvent(AddDepartmentEvent.SaveClicked) },
             )
         },
@@ -70,9 +70,9 @@ internal fun Header(state: AddDepartmentUiState) {
     val locationName = state.locationName
     TopNavigation(
         props = TopNavigationProps(
-            titleText = text,
-            closeVisible = true,
-            subtitleText = locationName,
+            title = text,
+            isBottomSheet = true,
+            caption = locationName,
         ),
     )
 }
@@ -95,11 +95,11 @@ private fun Content(
             TextField(
                 modifier = Modifier
                     .fillMaxWidth(),
-                value = state.departmentName,
+                text = state.departmentName,
                 onValueChange = {
                     handleEvent(AddDepartmentEvent.DepartmentNameChanged(name = it))
                 },
-                errorMessage = if (state.showEmptyNameError) {
+                errorText = if (state.showEmptyNameError) {
                     required
                 } else {
                     null

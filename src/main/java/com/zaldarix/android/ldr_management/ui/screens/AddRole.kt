@@ -61,14 +61,14 @@ fun AddRole(roleId: Int, locationId: Int?, onBack: () -> Unit, viewModel: AddRol
 
     DataStreamForm(
         state = state,
-        headerContent = {
+        header = {
             Header(state = it)
         },
         content = {
             Content(state = it, onEvent = viewModel::handleEvent)
         },
         loggerScope = LoggerScope("ldr_management", "add_role"),
-        footerContent = {
+        ctaProvider = {
             CTA(
                 text = saveButtonText,
                 isLoading = it.isLoading,
@@ -85,7 +85,7 @@ internal fun Header(state: AddRoleUiState) {
     TopNavigation(
         props = TopNavigationProps(
             title = stringResource(R.string.role_editor_navigation_title_add),
-            isIconVisible = true,
+            isBottomSheet = true,
             caption = state.caption,
         ),
     )
@@ -102,7 +102,7 @@ internal fun Content(state: AddRoleUiState, onEvent: (event: AddRoleEvent) -> Un
                     // This field is controlled: it shows state.roleName, and edits appear only
                     // after the view model handles NameChanged and emits new state.
                     TextField(
-                        value = state.roleName,
+                        text = state.roleName,
                         onValueChange = { onEvent(AddRoleEvent.NameChanged(it)) },
                         modifier =
                             Modifier
@@ -114,12 +114,12 @@ internal fun Content(state: AddRoleUiState, onEvent: (event: AddRoleEvent) -> Un
                     Spacer(modifier = Modifier.heightIn(min = 12.dp))
                     ColorSelectField(
                         label = stringResource(R.string.role_editor_color_label),
-                        selectedColor = state.roleColor,
+                        color = state.roleColor,
                         onClick = {
                             pickerHandler.show(
-                                pickerType = CommonPicker.ColorPicker(
-                                    selected = state.roleColor,
-                                    onSelected = { onEvent(AddRoleEvent.ColorChanged(it)) },
+                                picker = CommonPicker.ColorPicker(
+                                    initialColor = state.roleColor,
+                                    onColorPicked = { onEvent(AddRoleEvent.ColorChanged(it)) },
                                 ),
                             )
                         },
@@ -138,17 +138,17 @@ internal fun Content(state: AddRoleUiState, onEvent: (event: AddRoleEvent) -> Un
                     // shorter than the stations shows no error instead of throwing.
                     state.stations.forEachIndexed { index, station ->
                         TextField(
-                            value = station.name,
+                            text = station.name,
                             onValueChange = { onEvent(AddRoleEvent.UpdateStationName(index, it)) },
                             label = stringResource(R.string.role_editor_station_label),
-                            errorMessage = stringResource(R.string.required)
+                            errorText = stringResource(R.string.required)
                                 .takeIf { state.showMissingStationNameError.getOrNull(index) == true },
                             modifier =
                                 Modifier.padding(
                                     top = if (index == 0) 8.dp else 4.dp,
                                     bottom = 4.dp,
                                 ),
-                            trailingIconContent = {
+                            trailingIcon = {
                                 SousChefIcon(
                                     props = SousChefIconProps(
                                         icon = SousChef.Icon.trash,
@@ -183,6 +183,6 @@ internal fun Content(state: AddRoleUiState, onEvent: (event: AddRoleEvent) -> Un
 private fun AddRolePreview() {
     SousChefPreview(modifier = Modifier.sentryTag("AddRolePreview")) {
         // Default state with a no-op handler, so the preview renders but ignores interactions.
-        Content(state = AddRoleUiState(), onEvent = {})
+        Content(state = AddRoleUiState(roleName = "", caption = ""), onEvent = {})
     }
 }

@@ -63,10 +63,10 @@ fun EditLocation(
     DataStreamScreen(
         state = state,
         modifier = Modifier.sentryTag("EditLocation").then(modifier),
-        scope = LoggerScope("ldr_management", "edit_location"),
-        cta = { uiState ->
+        loggerScope = LoggerScope("ldr_management", "edit_location"),
+        toCta = { uiState ->
             CTA(
-                heading = save,
+                text = save,
                 isLoading = uiState.isLoading,
                 isEnabled = !uiState.isLoading,
                 onClick = { viewModel.handleEvent(EditLocationEvent.SaveClicked) }
@@ -82,8 +82,8 @@ internal fun Header(state: EditLocationUiState) {
     TopNavigation(
         props = TopNavigationProps(
             title = state.locationName.original,
-            showActionButton = true,
-            actionTitle = stringResource(id = R.string.location_editor_navigation_title)
+            isBottomSheet = true,
+            caption = stringResource(id = R.string.location_editor_navigation_title)
         ),
         modifier = Modifier.sentryTag("Header")
     )
@@ -98,11 +98,11 @@ private fun Content(
         Column(modifier = Modifier.sentryTag("Content").fillMaxSize()) {
             SousChefContainer(modifier = Modifier.sentryTag("Content")) {
                 TextField(
-                    value = state.locationName.current,
+                    text = state.locationName.current,
                     onValueChange = { onEvent(EditLocationEvent.NameChanged(it)) },
                     modifier = Modifier.sentryTag("Content"),
                     label = stringResource(id = R.string.location_editor_location_name_label),
-                    note = if (state.showEmptyNameError) stringResource(id = R.string.required) else null,
+                    errorText = if (state.showEmptyNameError) stringResource(id = R.string.required) else null,
                 )
             }
 
@@ -160,7 +160,7 @@ private fun DayHours(
     ) {
         CheckboxField(
             label = week.getDisplayName(TextStyle.SHORT, Locale.getDefault()),
-            isChecked = hours.isOpen,
+            checked = hours.isOpen,
             onCheckedChange = { onEvent(EditLocationEvent.UpdateDayIsOpen(week, it)) },
             modifier = Modifier
                 .sentryTag("DayHours")
@@ -180,8 +180,8 @@ private fun DayHours(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     TimeField(
-                        value = hours.openTime,
-                        onValueChange = { onEvent(EditLocationEvent.UpdateDayOpen(week, it)) },
+                        time = hours.openTime,
+                        onTimeSelected = { onEvent(EditLocationEvent.UpdateDayOpen(week, it)) },
                         modifier = Modifier
                             .sentryTag("DayHours")
                             .weight(1f),
@@ -199,8 +199,8 @@ private fun DayHours(
                         .width(8.dp))
 
                     TimeField(
-                        value = hours.closeTime,
-                        onValueChange = { onEvent(EditLocationEvent.UpdateDayClose(week, it)) },
+                        time = hours.closeTime,
+                        onTimeSelected = { onEvent(EditLocationEvent.UpdateDayClose(week, it)) },
                         modifier = Modifier
                             .sentryTag("DayHours")
                             .weight(1f),

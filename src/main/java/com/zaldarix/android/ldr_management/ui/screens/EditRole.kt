@@ -75,11 +75,11 @@ internal fun EditRole(
     DataStreamScreen(
         modifier = Modifier.sentryTag("EditRole"),
         state = state,
-        scope = LoggerScope("ldr_management", "edit_role"),
+        loggerScope = LoggerScope("ldr_management", "edit_role"),
         header = { uiState ->
             Header(uiState)
         },
-        actionButton = {
+        toCta = {
             CTA(
                 text = saveText,
                 isEnabled = !it.isLoading,
@@ -137,10 +137,10 @@ private fun Content(
                         modifier = Modifier
                             .sentryTag("Content")
                             .fillMaxWidth(),
-                        value = state.roleName.current,
+                        text = state.roleName.current,
                         onValueChange = { onEvent(EditRoleEvent.NameChanged(it)) },
                         label = stringResource(id = R.string.role_editor_name_label),
-                        error = stringResource(R.string.required).takeIf {
+                        errorText = stringResource(R.string.required).takeIf {
                             // takeIf yields the error text only while the flag is set. Otherwise
                             // it yields null and no error is shown.
                             state.showEmptyNameError
@@ -152,13 +152,13 @@ private fun Content(
                         .heightIn(min = 12.dp))
 
                     ColorSelectField(
-                        title = stringResource(R.string.role_editor_color_label),
+                        label = stringResource(R.string.role_editor_color_label),
                         color = state.roleColor.current,
-                        onColorClicked = {
+                        onClick = {
                             pickerHandler.show(
                                 picker = CommonPicker.ColorPicker(
-                                    selected = state.roleColor.current,
-                                    onSelect = {
+                                    initialColor = state.roleColor.current,
+                                    onColorPicked = {
                                         onEvent(EditRoleEvent.ColorChanged(it))
                                     },
                                 )
@@ -187,7 +187,7 @@ private fun Content(
                                     top = if (index == 0) 8.dp else 4.dp,
                                     bottom = 4.dp
                                 ),
-                            value = station.name,
+                            text = station.name,
                             onValueChange = { onEvent(EditRoleEvent.UpdateStationName(index, it)) },
                             label = stringResource(R.string.role_editor_station_label),
                             trailingIcon = {
@@ -204,7 +204,7 @@ private fun Content(
                                     props = SousChefIconProps(icon = SousChef.Icon.trash)
                                 )
                             },
-                            error = stringResource(R.string.required).takeIf {
+                            errorText = stringResource(R.string.required).takeIf {
                                 // The error list may be shorter than the station list, so a
                                 // missing entry counts as "no error" rather than throwing.
                                 state.showMissingStationNameError.getOrNull(index) ?: false
