@@ -27,22 +27,22 @@ fun NavigationScope.employeeManagementGraph(
         graphRoot(
             EmployeeManagementScreen.MyTeam::class,
             listOf(EmployeeManagementScreen.MyTeam.deepLinkPattern),
-        ) { entry ->
+        ) { _, entry ->
             setBottomNavVisibility(true)
             // The tab is read from the route, so a deep link matching the pattern can open another
             // tab.
             val initialTab = entry.toRoute<EmployeeManagementScreen.MyTeam>().initialTab
             MyTeam(
                 onBack = { navigator.navigateBack() },
-                onViewUser = { employeeId: Int ->
+                onEmployeeClicked = { employeeId: Int ->
                     navigator.navigate(
                         EmployeeManagementScreen.ViewEmployee(userId = employeeId, forceHideEditButton = false)
                     )
                 },
-                onAddEmployee = {
+                onAddClicked = {
                     navigator.navigate(EmployeeManagementScreen.AddEmployee())
                 },
-                onViewKnockToJoin = { knockToJoinId ->
+                onPendingEmployeeClicked = { knockToJoinId ->
                     navigator.navigate(EmployeeManagementScreen.PendingKnockToJoin(pendingEmployeeId = knockToJoinId))
                 },
                 initialTab = initialTab,
@@ -52,7 +52,7 @@ fun NavigationScope.employeeManagementGraph(
         graphLeaf(
             EmployeeManagementScreen.ViewEmployee::class,
             listOf(EmployeeManagementScreen.ViewEmployee.deepLinkPattern),
-        ) { entry ->
+        ) { _, entry ->
             setBottomNavVisibility(false)
             val userId = entry.toRoute<EmployeeManagementScreen.ViewEmployee>().userId
             val forceHideEditButton = entry.toRoute<EmployeeManagementScreen.ViewEmployee>().forceHideEditButton
@@ -60,15 +60,15 @@ fun NavigationScope.employeeManagementGraph(
             // The same userId is passed to EditEmployee, so editing targets the employee shown
             // here.
             ViewEmployee(
-                userId = userId,
-                onBack = { navigator.navigateBack() },
-                forceHideEditButton = forceHideEditButton,
-                onEdit = { startingFieldOnFormEnum ->
+                employeeId = userId,
+                onFinish = { navigator.navigateBack() },
+                isEnabled = !forceHideEditButton,
+                onEditRequest = { startingFieldOnFormEnum ->
                     navigator.navigate(
                         EmployeeManagementScreen.EditEmployee(
                             userId = userId,
-                            startingFieldOnForm = startingFieldOnFormEnum,
-                            returnNavAction = { navigator.navigateBack() },
+                            initialFocusedField = startingFieldOnFormEnum,
+                            onDeactivate = { navigator.navigateBack() },
                         )
                     )
                 },
@@ -80,12 +80,12 @@ fun NavigationScope.employeeManagementGraph(
         graphLeaf(
             EmployeeManagementScreen.PendingKnockToJoin::class,
             listOf(EmployeeManagementScreen.PendingKnockToJoin.deepLinkPattern),
-        ) { entry ->
+        ) { _, entry ->
             setBottomNavVisibility(false)
             val pendingEmployeeId = entry.toRoute<EmployeeManagementScreen.PendingKnockToJoin>().pendingEmployeeId
             // The pending screen gets back handling only through backNavigator, which pops this
             // entry.
-            BackNavigatorContainer(navigateBack = { navigator.navigateBack() }) { backNavigator ->
+            BackNavigatorContainer(onBack = { navigator.navigateBack() }) { backNavigator ->
                 PendingEmployee(pendingEmployeeId, Modifier.fillMaxSize(), backNavigator)
             }
         }

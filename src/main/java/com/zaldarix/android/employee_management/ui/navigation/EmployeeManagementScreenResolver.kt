@@ -22,21 +22,21 @@ class EmployeeManagementScreenResolver @Inject constructor() {
         is EmployeeManagementScreen.EditEmployee -> {
             // Keeping the viewModel out here, allows us to check if it is dirty on dismiss request
             var viewModel: EditEmployeeViewModel? = null
-            // Until the sheet content first runs, viewModel is null, so isDirty reports false and
-            // reset does nothing.
+            // Until the sheet content first runs, viewModel is null, so the dismiss confirmation
+            // check reports false and onDismiss does nothing.
             ScreenDestination.BottomSheet(
                 dismissableState = DismissableState(
-                    screen = screen,
-                    isDirty = { viewModel?.isDirty() ?: false },
-                    reset = { viewModel?.discardChanges() }
+                    key = screen,
+                    shouldConfirmDismiss = { viewModel?.isDirty() ?: false },
+                    onDismiss = { viewModel?.discardChanges() }
                 ) { sheetController ->
                     viewModel  = hiltViewModel<EditEmployeeViewModel>()
                     // On deactivation the caller is notified before the sheet is dismissed.
                     EditEmployee(
                         userId = screen.userId,
-                        focusedField = screen.initialFocusedField?.toEditEmployeeFocusableFields(),
-                        closeOverlay = { sheetController.dismiss() },
-                        onDeactivated = {
+                        initialFocusedField = screen.initialFocusedField?.toEditEmployeeFocusableFields(),
+                        onComplete = { sheetController.dismiss() },
+                        onDeactivate = {
                             screen.onDeactivate()
                             sheetController.dismiss()
                         },
@@ -51,9 +51,9 @@ class EmployeeManagementScreenResolver @Inject constructor() {
             var viewModel: AddEmployeeDiscardChangesViewModel? = null
             ScreenDestination.BottomSheet(
                 dismissableState = DismissableState(
-                    screen = screen,
-                    isDirty = { viewModel?.isDirty() ?: false },
-                    reset = { viewModel?.discardChanges() }
+                    key = screen,
+                    shouldConfirmDismiss = { viewModel?.isDirty() ?: false },
+                    onDismiss = { viewModel?.discardChanges() }
                 ) { sheetController ->
                     viewModel = hiltViewModel<AddEmployeeDiscardChangesViewModel>()
                     // onAdd runs before the sheet is dismissed.
