@@ -23,7 +23,7 @@ fun EmployeeItemContent(
     val avatar =
         SousChefCellPrefix.Avatar(
             AvatarProps(
-                content = AvatarProps.Content.ImageUrl(imageUrl = item.photo),
+                content = AvatarProps.Content.ImageUrl(url = item.photo),
                 size = AvatarProps.Size.MEDIUM,
             ),
         )
@@ -35,7 +35,7 @@ fun EmployeeItemContent(
 
     SousChefCell(
         prefix = avatar,
-        content = { Text(text = item.fullName) },
+        title = { Text(text = item.fullName) },
         modifier = Modifier.clickable(onClick = onClick),
     )
 }

@@ -42,16 +42,16 @@ val lambda: @Composable () -> Unit = {
             val employees = (0..4).map { index ->
                 ListEmployeesUiState.EmployeeListItem(
                     id = index,
-                    name = "Employee Name $index",
-                    photoUrl = null
+                    fullName = "Employee Name $index",
+                    photo = null
                 )
             }
             ListEmployeesContent(
-                uiState = ListEmployeesUiState(
+                state = ListEmployeesUiState(
                     employees = employees,
                     searchQuery = ""
                 ),
-                onEmployeeClick = { },
+                onEmployeeClicked = { },
                 onEvent = { }
             )
         }
@@ -70,9 +70,9 @@ fun ListEmployees(
     DataStreamScreen(
         state = state,
         modifier = modifier,
-        logScope = LoggerScope(
-            context = "employee_management",
-            page = "employee_list",
+        loggerScope = LoggerScope(
+            domain = "employee_management",
+            ux = "employee_list",
         ),
     ) { uiState ->
         ListEmployeesContent(
@@ -108,9 +108,9 @@ internal fun ListEmployeesContent(
             // tests match on, so renaming it breaks any lookup by that tag.
             SearchBar(
                 props = SearchBarProps(
-                    searchQuery = state.searchQuery,
-                    label = stringResource(id = R.string.search_by_name),
-                    onQueryChanged = { query ->
+                    text = state.searchQuery,
+                    placeholder = stringResource(id = R.string.search_by_name),
+                    onSearchChange = { query ->
                         onEvent(ListEmployeesEvent.SearchQueryChanged(query))
                     },
                 ),
@@ -120,13 +120,10 @@ internal fun ListEmployeesContent(
             LazyColumn {
                 // Rows get the same onEvent as search and refresh, so their events reach the same
                 // handleEvent.
-                items(state.employees) { employee ->
-                    ListEmployeeItem(
-                        employee = employee,
-                        onClick = onEmployeeClicked,
-                        onEvent = onEvent,
-                    )
-                }
+                items(
+                    state.employees.size,
+                    itemContent = EmployeeItemContent(state.employees, onEvent, onEmployeeClicked),
+                )
             }
         }
     }
@@ -140,7 +137,6 @@ private fun ListEmployeesContentPreview() {
         ListEmployeesContent(
             state = ListEmployeesUiState(
                 employees = emptyList(),
-                filteredEmployees = emptyList(),
                 searchQuery = "",
                 isRefreshing = false,
             ),

@@ -96,9 +96,9 @@ private fun PendingEmployeesList(
     // wording.
     items(list) { item ->
         SousChefCell(
-            leading = PillProps(
-                theme = SousChefStatusTheme.NEUTRAL,
-                label = stringResource(id = R.string.pending)
+            pillProps = PillProps(
+                style = SousChefStatusTheme.NEUTRAL,
+                text = stringResource(id = R.string.pending)
             ),
             modifier = Modifier.clickable(
                 onClick = remember(onEmployeeClicked, item) { { onEmployeeClicked(item.id) } }
@@ -110,7 +110,7 @@ private fun PendingEmployeesList(
                     style = SousChefTheme.typography.body
                 )
             },
-            body = {
+            subtitle = {
                 Text(
                     text = item.email,
                     style = SousChefTheme.typography.caption
@@ -157,29 +157,24 @@ private fun ListPendingEmployeesContentPreview() = SousChefPreview {
     // colours and plural forms show.
     ListPendingEmployeesContent(
         state = ListPendingEmployeesUiState(
-            clientId = 1L,
-            locationId = 1L,
             pendingEmployees = listOf(
                 ListPendingEmployeesUiState.PendingEmployeeListItem(
                     id = "10",
-                    firstName = "John",
-                    lastName = "Doe",
+                    fullName = "John Doe",
                     email = "john.doe@example.com",
                     isCritical = true,
                     remainingDays = 5
                 ),
                 ListPendingEmployeesUiState.PendingEmployeeListItem(
                     id = "1",
-                    firstName = "Alex",
-                    lastName = "Morgan",
+                    fullName = "Alex Morgan",
                     email = "alex.morgan@company.example",
                     isCritical = false,
                     remainingDays = 30,
                 ),
                 ListPendingEmployeesUiState.PendingEmployeeListItem(
                     id = "10",
-                    firstName = "John",
-                    lastName = "Doe",
+                    fullName = "John Doe",
                     email = "john.doe@example.com",
                     isCritical = false,
                     remainingDays = 15
@@ -197,8 +192,6 @@ private fun ListPendingEmployeesContentPreview() = SousChefPreview {
 private fun ListPendingEmployeesEmptyStateContentPreview() = SousChefPreview {
     ListPendingEmployeesContent(
         state = ListPendingEmployeesUiState(
-            clientId = 1L,
-            locationId = 1L,
             pendingEmployees = emptyList(),
             isRefreshing = false
         ),

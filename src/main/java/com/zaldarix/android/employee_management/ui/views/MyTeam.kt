@@ -120,7 +120,7 @@ private fun MyTeamContent(
     // have no effect here.
     if (!state.showPendingRequests) {
         ListEmployees(
-            onSelected = onEmployeeClicked,
+            onEmployeeClicked = onEmployeeClicked,
         )
     } else {
         // The page count is fixed at 2 to match the two segments and the two pager branches below,
@@ -150,18 +150,18 @@ private fun MyTeamContent(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 items = listOf(
                     SegmentedControlItem(
-                        text = stringResource(id = R.string.segmented_control_employees),
+                        title = stringResource(id = R.string.segmented_control_employees),
                         badge = if (state.showEmployeeBadge) SegmentedControlBadge() else null,
                     ),
                     SegmentedControlItem(
-                        text = stringResource(id = R.string.segmented_control_pending_employees),
+                        title = stringResource(id = R.string.segmented_control_pending_employees),
                         badge = state.pendingEmployeeCount?.let { count ->
                             SegmentedControlBadge(count)
                         },
                     ),
                 ),
                 selectedIndex = pagerState.currentPage,
-                onSelectedTab = onTabSelected,
+                onItemSelected = onTabSelected,
             )
 
             HorizontalPager(
@@ -174,7 +174,7 @@ private fun MyTeamContent(
                     }
 
                     1 -> {
-                        ListPendingKnockToJoins(onNavigate = onPendingEmployeeClicked)
+                        ListPendingKnockToJoins(onEmployeeClicked = onPendingEmployeeClicked)
                     }
                 }
             }

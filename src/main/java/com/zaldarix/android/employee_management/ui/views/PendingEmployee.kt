@@ -62,26 +62,26 @@ public fun PendingEmployee(
     val state by model.state.collectAsState()
     val loggerScope = LoggerScope("employee_management", "pending_employee_request")
     DataStreamForm(
-        dataStreamState = state,
+        state = state,
         modifier = modifier,
         loggerScope = loggerScope,
-        backAction = { backNavigator.goBack() },
-        ctaContent = { pendingKnockToJoinUiState ->
+        onBack = { backNavigator.goBack() },
+        ctaProvider = { pendingKnockToJoinUiState ->
             CTA(
-                title = stringResource(id = R.string.approve),
+                text = stringResource(id = R.string.approve),
                 isLoading = pendingKnockToJoinUiState.isSaving,
                 testTag = "approve",
                 onClick = { model.handleEvent(event = PendingKnockToJoinEvent.ApproveClicked) },
             )
         },
-        headerContent = { pendingKnockToJoinUiState ->
+        header = { pendingKnockToJoinUiState ->
             Header(
                 state = pendingKnockToJoinUiState,
                 onEvent = { event -> model.handleEvent(event) },
                 onUiEvent = { backNavigator.goBack() }
             )
         },
-        bodyContent = { _, pendingKnockToJoinUiState ->
+        content = { pendingKnockToJoinUiState ->
             Content(
                 state = pendingKnockToJoinUiState,
                 addAssignmentsCallback = model.addAssignmentsCallback,
@@ -107,16 +107,16 @@ internal fun Header(
             title = stringResource(id = R.string.pending_employee_navigation_title),
             false,
             caption = state.fullName.original,
-            prefix = TopNavigationPrefixProps.BackButton(
+            prefixProps = TopNavigationPrefixProps.BackButton(
                 onClick = { onUiEvent() }
             ),
-            suffix = TopNavigationSuffixProps.Menu(
+            suffixProps = TopNavigationSuffixProps.Menu(
                 items = listOf(
                     TopNavigationSuffixProps.Text(
                         text = stringResource(id = R.string.decline),
                         theme = SousChefButtonTheme.LINK_DANGER,
                         testTag = "decline",
-                        action = { onEvent(PendingKnockToJoinEvent.DeclineClicked) },
+                        onClick = { onEvent(PendingKnockToJoinEvent.DeclineClicked) },
                     )
                 ),
                 testTag = "options_menu"
@@ -172,8 +172,8 @@ internal fun Content(
 
     SousChefContainer {
         EmployeeAssignmentSection(
-            assignments = state.assignments,
-            onManageAssignmentsClicked = {
+            state = state.assignments,
+            onManageClick = {
                 onEvent(PendingKnockToJoinEvent.ManageAssignmentsClicked)
                 showAddAssignments = true
             }
@@ -189,15 +189,15 @@ internal fun Content(
         val cancelText = stringResource(R.string.cancel)
         SousChefAlertDialog(
             title = titleText,
-            confirmActionTitle = addText,
-            onConfirmAction = {
+            confirmButtonText = addText,
+            onConfirmButtonClick = {
                 showAddAssignments = true
                 onEvent(PendingKnockToJoinEvent.ClearMissingAssignmentsError)
             },
-            onCancel = {
+            onDismiss = {
                 onEvent(PendingKnockToJoinEvent.ClearMissingAssignmentsError)
             },
-            cancelActionTitle = cancelText,
+            dismissButtonText = cancelText,
         )
     }
 
@@ -205,10 +205,10 @@ internal fun Content(
     // view model's current selection.
     if (showAddAssignments) {
         AddAssignments(
-            employeeName = state.fullName.current,
+            userName = state.fullName.current,
             selectedItems = state.addAssignmentSelectedItems,
-            modalCallback = addAssignmentsCallback,
-            onModalClose = { showAddAssignments = false }
+            callback = addAssignmentsCallback,
+            onDismiss = { showAddAssignments = false }
         )
     }
 }
