@@ -18,7 +18,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.employee_management.R
+import com.zaldarix.android.employee_management.ui.models.WageTypeUiState
 import com.zaldarix.android.employee_management.ui.viewmodels.SetUserWageBottomSheetViewModel
 import com.zaldarix.android.employee_management.ui.viewmodels.SetUserWageEvent
 import com.zaldarix.android.employee_management.ui.viewmodels.SetUserWageUiState
@@ -93,7 +95,7 @@ internal fun SetUserWageBottomSheet(
         }
 
         SousChefBottomSheet(
-            state = sheetState,
+            sheetState = sheetState,
             modifier = Modifier.sentryTag("SetUserWageBottomSheet"),
         ) {
             Content(
@@ -125,7 +127,7 @@ internal fun Content(
             LaunchedEffect(errorMessage) {
                 onEvent(
                     SetUserWageEvent.ViewedError(
-                        error = ErrorParadigm.InlineBanner(
+                        errorParadigm = ErrorParadigm.InlineBanner(
                             null,
                             errorMessage
                         )
@@ -152,17 +154,14 @@ internal fun Content(
                     label = stringResource(R.string.new_wage),
                     value = state.wage,
                     onValueChange = {
-                        onEvent(SetUserWageEvent.WageChanged(wageText = it))
+                        onEvent(SetUserWageEvent.WageChanged(wage = it))
                     },
                     modifier = Modifier
-                        .sentryTag("Content"),
-                    trailingIcon = {
-                        Text(
-                            text = state.wageType.frequency.asString(),
-                            modifier = Modifier.sentryTag("Content")
-                        )
-                    },
-                    testTag = "wage_currency_field_bottom_sheet"
+                        .sentryTag("Content")
+                        .testTag("wage_currency_field_bottom_sheet"),
+                    // The field has no trailing slot, so the wage frequency shows as its
+                    // supporting text.
+                    supportingText = state.wageType.frequency.asString(),
                 )
 
                 Spacer(
@@ -224,11 +223,13 @@ internal fun SetUserWageBottomSheet_Hourly_Preview() {
 
         Content(
             state = SetUserWageUiState(
-                roleName = "Barista",
                 wage = "",
-                wageType = WageType.Hourly,
+                wageType = WageTypeUiState.HOURLY,
                 effectiveDate = LocalDate.of(2024, 12, 3),
-                showSheet = true
+                showSheet = true,
+                isLoading = false,
+                error = null,
+                hasUpdatedWage = null
             ),
             onEvent = { }
         )
@@ -242,11 +243,13 @@ internal fun SetUserWageBottomSheet_Weekly_Preview() {
 
         Content(
             state = SetUserWageUiState(
-                roleName = "Barista",
                 wage = "",
-                wageType = WageType.Yearly,
+                wageType = WageTypeUiState.ANNUAL,
                 effectiveDate = LocalDate.of(2024, 12, 3),
-                showSheet = true
+                showSheet = true,
+                isLoading = false,
+                error = null,
+                hasUpdatedWage = null
             ),
             onEvent = { }
         )
@@ -260,11 +263,13 @@ internal fun SetUserWageBottomSheet_ButtonDisabled_Preview() {
 
         Content(
             state = SetUserWageUiState(
-                roleName = "Barista",
                 wage = "",
-                wageType = WageType.Hourly,
+                wageType = WageTypeUiState.HOURLY,
                 effectiveDate = LocalDate.of(2024, 12, 3),
-                showSheet = true
+                showSheet = true,
+                isLoading = false,
+                error = null,
+                hasUpdatedWage = null
             ),
             onEvent = { }
         )
@@ -278,12 +283,13 @@ internal fun SetUserWageBottomSheet_Loading_Preview() {
 
         Content(
             state = SetUserWageUiState(
-                roleName = "Barista",
                 wage = "123",
-                wageType = WageType.Hourly,
+                wageType = WageTypeUiState.HOURLY,
                 effectiveDate = LocalDate.of(2024, 12, 3),
                 showSheet = true,
-                isLoading = true
+                isLoading = true,
+                error = null,
+                hasUpdatedWage = null
             ),
             onEvent = { }
         )
@@ -297,12 +303,13 @@ internal fun SetUserWageBottomSheet_Error_Preview() {
 
         Content(
             state = SetUserWageUiState(
-                roleName = "Barista",
                 wage = "123",
-                wageType = WageType.Hourly,
+                wageType = WageTypeUiState.HOURLY,
                 effectiveDate = LocalDate.of(2024, 12, 3),
                 showSheet = true,
-                error = "An error loading information has occurred.".asSousChefText()
+                isLoading = false,
+                error = UiText.DynamicString("An error loading information has occurred."),
+                hasUpdatedWage = null
             ),
             onEvent = { }
         )

@@ -61,17 +61,17 @@ fun ViewEmployeeEditDepartmentAssignment(
 
     // Dismissing the toast also hides the bottom sheet via its shared state.
     EditAssignmentToast(
-        toastState = toast,
+        state = toast,
         onDismiss = state::hide,
     )
 
     // The view model is the discard-changes handler; onDismiss is passed through and not called
     // here directly.
     DiscardChangesBottomSheet(
-        handler = model,
-        state = state,
-        onDismiss = onDismiss,
-        topNavigation = {
+        stateHolder = model,
+        sheetState = state,
+        onDismissConfirmed = onDismiss,
+        header = {
             TopNavigation(
                 props = TopNavigationProps(
                     title = viewState.data?.title,
@@ -84,7 +84,7 @@ fun ViewEmployeeEditDepartmentAssignment(
         // The form is drawn only through ViewModelContent, which gets a retry that re-asks the
         // view model and a fixed logger scope.
         ViewModelContent(
-            uiState = viewState,
+            state = viewState,
             modifier = modifier,
             retry = { model.retry() },
             loggerScope = LoggerScope("employee_management", "view_employee"),
@@ -118,7 +118,7 @@ internal fun Content(
         EditEmployeeDepartmentAssignment(
             state = state.departmentUiState,
             onEvent = onEvent,
-            onRemove = onRemove,
+            removeAssignment = onRemove,
         )
         Spacer(modifier = Modifier.height(60.dp))
         SousChefContainer {
@@ -127,7 +127,7 @@ internal fun Content(
                 content = SousChefButtonContent.Text(stringResource(R.string.save_employee_assgnment_cta)),
                 onClick = onSave,
                 modifier = Modifier.fillMaxWidth().testTag("save"),
-                isLoading = state.isSaveButtonLoading,
+                loading = state.isSaveButtonLoading,
             )
         }
     }

@@ -53,8 +53,8 @@ fun ViewEmployeeEditLocationAssignment(
     EditAssignmentToast(toastState.value) { state.hide() }
     val viewState = viewModel.state.collectAsState()
     SousChefBottomSheet(
-        state = state,
-        sheetContent = {
+        sheetState = state,
+        header = {
             TopNavigation(
                 TopNavigationProps(viewState.value.data?.name, isBottomSheet = true)
             )
@@ -62,8 +62,8 @@ fun ViewEmployeeEditLocationAssignment(
         content = {
             ViewModelContent(
                 state = viewState.value,
-                onRetry = viewModel::retry,
-                scope = LoggerScope("employee_management", "view_employee")
+                retry = viewModel::retry,
+                loggerScope = LoggerScope("employee_management", "view_employee")
             ) {
                 // The caller's modifier goes to the inner column, not to the bottom sheet.
                 Content(state = it, onRemove = viewModel::removeAssignment, modifier = modifier)
@@ -81,7 +81,7 @@ internal fun Content(
     Column(
         modifier = modifier.verticalScroll(rememberScrollState()),
     ) {
-        EditEmployeeLocationAssignment(removing = state.isRemoveLoading, onRemove = onRemove)
+        EditEmployeeLocationAssignment(isLoading = state.isRemoveLoading, removeAssignment = onRemove)
         // Leaves 60dp of extra scrollable space below the assignment controls.
         Spacer(Modifier.height(60.dp))
     }

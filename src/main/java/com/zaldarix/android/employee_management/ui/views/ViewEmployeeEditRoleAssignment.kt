@@ -65,15 +65,15 @@ fun ViewEmployeeEditRoleAssignment(
     // Dismissing the toast hides the sheet instead of calling onDismiss directly, so closing
     // always goes through the sheet state's callback.
     EditAssignmentToast(
-        toastState = toastState,
+        state = toastState,
         onDismiss = { bottomSheetState.hide() },
     )
 
     DiscardChangesBottomSheet(
-        handler = viewModel,
-        bottomSheetState = bottomSheetState,
-        onDismiss = onDismiss,
-        appBar = {
+        stateHolder = viewModel,
+        sheetState = bottomSheetState,
+        onDismissConfirmed = onDismiss,
+        header = {
             TopNavigation(
                 TopNavigationProps(
                     title = nullableState.data?.title,
@@ -86,8 +86,8 @@ fun ViewEmployeeEditRoleAssignment(
         ViewModelContent(
             state = nullableState,
             modifier = modifier,
-            onRetry = { viewModel.retry() },
-            loggingScope = LoggerScope("employee_management", "view_employee")
+            retry = { viewModel.retry() },
+            loggerScope = LoggerScope("employee_management", "view_employee")
         ) {
             // Whether the wage sheet is open is kept here in the UI, not in the view model, and
             // lasts only while this content stays composed.
@@ -103,16 +103,16 @@ fun ViewEmployeeEditRoleAssignment(
                 onSave = viewModel::save
             )
             // The sheet is always composed, and showWageSheet controls its visibility. From this
-            // screen the wage type is always HOURLY, and roleId is passed as departmentId.
+            // screen the wage type is always HOURLY.
             SetUserWageBottomSheet(
                 props = SetUserWageBottomSheetProps(
                     userId = userId,
-                    departmentId = roleId,
+                    roleId = roleId,
                     wageType = WageTypeUiState.HOURLY,
-                    visible = showWageSheet,
+                    showBottomSheet = showWageSheet,
                 ),
                 onDismiss = { showWageSheet = false },
-                onSuccess = {
+                onWageSet = {
                     Toast.makeText(
                         context,
                         R.string.new_wage_set,
@@ -146,7 +146,7 @@ internal fun Content(
         EditEmployeeRoleAssignment(
             state = state.roleUiState,
             onEvent = onEvent,
-            onRemoveAssignment = onRemoveAssignment,
+            removeAssignment = onRemoveAssignment,
         ) {
             // The wages section is drawn only when the role has wage state. When it is null, the
             // slot stays empty.
@@ -167,7 +167,7 @@ internal fun Content(
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("save"),
-                isLoading = state.isSaveButtonLoading,
+                loading = state.isSaveButtonLoading,
                 onClick = { onSave() }
             )
         }
