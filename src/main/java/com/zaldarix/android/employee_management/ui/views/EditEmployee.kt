@@ -99,9 +99,9 @@ fun EditEmployeeBottomSheet(
     // The view model is passed as the save handler, so a save from the discard prompt acts on the
     // edits made in this form.
     DiscardChangesBottomSheet(
-        onSave = viewModel,
-        state = bottomSheetState,
-        onDismissAndContinue = {
+        stateHolder = viewModel,
+        sheetState = bottomSheetState,
+        onDismissConfirmed = {
             dismissBottomSheetAction = onComplete
         },
     ) {
@@ -144,9 +144,9 @@ fun EditEmployee(
     // recompositions do not replace them.
     LaunchedEffect(viewModel, userId) {
         // The two jobs run as sibling coroutines, so neither waits for the other to finish.
-        launch { updateEmployee(viewModel, userId) }
+        launch { initializeEmployee(viewModel, userId) }
         launch {
-            handleEmployeeResult(
+            collectToastEvents(
                 viewModel,
                 toastMaster,
                 editEmployeeMessage,
@@ -184,13 +184,13 @@ fun EditEmployee(
             },
         )
 
-        // The wage sheet is composed only when the state has wages. onClose clears the flag so the
-        // sheet can be opened again.
+        // The wage sheet is composed only when the state has wages. onDismiss clears the flag so
+        // the sheet can be opened again.
         result.state?.wages?.let { wages: WagesUiState ->
             SetUserWageBottomSheet(
-                props = SetUserWageBottomSheetProps(userId = userId, currentTimeString = null, wageType = wages.wageType, shouldShow = isSettingNewWage),
-                onClose = { isSettingNewWage = false },
-                onSaveSuccessfully = {
+                props = SetUserWageBottomSheetProps(userId = userId, roleId = null, wageType = wages.wageType, showBottomSheet = isSettingNewWage),
+                onDismiss = { isSettingNewWage = false },
+                onWageSet = {
                     Toast.makeText(context, R.string.new_wage_set, Toast.LENGTH_SHORT).show()
                 },
             )
@@ -265,7 +265,7 @@ private fun Content(
                         .fillMaxWidth()
                         .padding(bottom = 32.dp)
                         .padding(horizontal = 20.dp),
-                isLoading = state.isSaving,
+                loading = state.isSaving,
                 onClick = {
                     onEvent(EditEmployeeViewModel.Event.SaveClicked)
                 },
@@ -340,7 +340,7 @@ private fun ContactInformationSection(
             }
 
             EmailField(
-                text = state.email.data.email,
+                text = state.email.data?.email.orEmpty(),
                 onEmailValueChange = { newEmail ->
                     onEvent(EditEmployeeViewModel.Event.UpdateEmail(newEmail))
                 },
@@ -356,20 +356,20 @@ private fun ContactInformationSection(
             )
 
             PhoneField(
-                phoneNumber = state.phoneNumber.data,
-                onPhoneNumberChange = { newNumber ->
+                text = state.phoneNumber.data.orEmpty(),
+                onValueChange = { newNumber ->
                     onEvent(EditEmployeeViewModel.Event.UpdatePhoneNumber(newNumber))
                 },
-                placeholder = stringResource(R.string.phone_number_placeholder),
-                isEnabled = !state.phoneNumber.isReadOnly && !state.isSaving,
-                initialImeAction = ImeAction.Next,
+                label = stringResource(R.string.phone_number_placeholder),
+                enabled = !state.phoneNumber.isReadOnly && !state.isSaving,
+                imeAction = ImeAction.Next,
                 caption =
                     if (state.phoneNumber.isReadOnly) {
                         stringResource(R.string.edit_employee_read_only_caption)
                     } else {
                         null
                     },
-                testTag = "phone",
+                modifier = Modifier.testTag("phone"),
                 focusRequester = phoneFocusRequester,
             )
 
@@ -493,10 +493,10 @@ private fun NotesSection(
 
     SousChefSpacer()
     EmployeeWagesSection(
-        wagesUiState = state.wages,
-        isSaving = state.isSaving,
-        setNetWageClicked = onSetNetWage,
-        onUpdateWageType = { wageType -> onEvent(EditEmployeeViewModel.Event.UpdateWageType(wageType)) },
+        state = state.wages,
+        wageTypeLocked = state.isSaving,
+        onSetNewWageClick = onSetNetWage,
+        onWageTypeChange = { wageType -> onEvent(EditEmployeeViewModel.Event.UpdateWageType(wageType)) },
     )
 }
 
@@ -544,16 +544,15 @@ private fun NotesSection(
             )
 
             NumberField(
-                placeholderText = stringResource(R.string.max_weekly_hours_placeholder),
-                text = state.maxWeeklyHours,
-                onValueChanged = { newMaxWeeklyHours ->
+                label = stringResource(R.string.max_weekly_hours_placeholder),
+                value = state.maxWeeklyHours,
+                onValueChange = { newMaxWeeklyHours ->
                     onEvent(EditEmployeeViewModel.Event.UpdateMaxWeeklyHours(newMaxWeeklyHours))
                 },
                 enabled = !state.isSaving,
                 imeAction = ImeAction.Next,
-                suffix = {},
-                decimalPlaces = 2,
-                testTag = "max_weekly_hours",
+                maxDecimalPlaces = 2,
+                modifier = Modifier.testTag("max_weekly_hours"),
             )
         }
     }
@@ -567,15 +566,15 @@ private fun EmploymentIdsSection(state: EditEmployeeUiState, onEvent: (EditEmplo
             horizontalAlignment = Alignment.Start,
         ) {
             NumberField(
-                placeholderText = stringResource(R.string.punch_id_placeholder),
-                text = state.punchId,
-                onValueChanged = { value ->
+                label = stringResource(R.string.punch_id_placeholder),
+                value = state.punchId,
+                onValueChange = { value ->
                     onEvent(EditEmployeeViewModel.Event.UpdatePunchId(value))
                 },
                 enabled = !state.isSaving,
                 imeAction = ImeAction.Next,
-                caption = stringResource(R.string.punch_id_decription),
-                testTag = "punch_id",
+                supportingText = stringResource(R.string.punch_id_decription),
+                modifier = Modifier.testTag("punch_id"),
             )
             TextField(
                 text = state.employeeId,
@@ -600,10 +599,10 @@ private fun EmploymentIdsSection(state: EditEmployeeUiState, onEvent: (EditEmplo
     val shouldShowDeactivateConfirmation = remember { mutableStateOf(false) }
     if (shouldShowDeactivateConfirmation.value) {
         SousChefAlertDialog(
-            onDismissRequest = {
+            onDismiss = {
                 shouldShowDeactivateConfirmation.value = false
             },
-            confirm = {
+            confirmButton = {
                 SousChefButton(
                     theme = SousChefButtonTheme.LINK_DANGER,
                     content = SousChefButtonContent.Text(
@@ -616,7 +615,7 @@ private fun EmploymentIdsSection(state: EditEmployeeUiState, onEvent: (EditEmplo
                     },
                 )
             },
-            dismiss = {
+            dismissButton = {
                 SousChefButton(
                     theme = SousChefButtonTheme.LINK_DEFAULT,
                     content = SousChefButtonContent.Text(text = stringResource(R.string.cancel)),
@@ -626,7 +625,7 @@ private fun EmploymentIdsSection(state: EditEmployeeUiState, onEvent: (EditEmplo
                 )
             },
             title = stringResource(R.string.deactivate_employee_prompt_title),
-            message = stringResource(R.string.deactivate_employee_prompt_description),
+            text = stringResource(R.string.deactivate_employee_prompt_description),
         )
     }
 
@@ -639,7 +638,7 @@ private fun EmploymentIdsSection(state: EditEmployeeUiState, onEvent: (EditEmplo
                 text = stringResource(R.string.deactivate_employee_cta),
             ),
             modifier = Modifier.testTag("deactivate_employee"),
-            isLoading = button.isLoading,
+            loading = button.isLoading,
             onClick = {
                 shouldShowDeactivateConfirmation.value = true
             },
