@@ -37,6 +37,7 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.zaldarix.android.components.bottomsheet.DiscardChangesBottomSheet
+import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.employee_management.R
 import com.zaldarix.android.employee_management.ui.components.EmployeeWagesSection
 import com.zaldarix.android.employee_management.ui.models.EditEmployeeFocusableFields
@@ -677,6 +678,7 @@ private fun Loaded_Preview() {
                         WagesUiState(
                             wageType = WageTypeUiState.HOURLY,
                             currentWage = makeFakeMoney(),
+                            isWageBasedRoles = false,
                         ),
                 ),
             )
@@ -695,6 +697,7 @@ private fun ErrorSaving_Preview() {
                         WagesUiState(
                             wageType = WageTypeUiState.HOURLY,
                             currentWage = makeFakeMoney(),
+                            isWageBasedRoles = false,
                         ),
                 ),
                 error = "There was a problem saving this employee. Please check the form and try again.",
@@ -714,13 +717,14 @@ private fun ReadOnly_Preview() {
                         WagesUiState(
                             wageType = WageTypeUiState.HOURLY,
                             currentWage = makeFakeMoney(),
+                            isWageBasedRoles = false,
                         ),
                     email =
-                        Field(
+                        EditEmployeeUiState.ReadOnly(
                             data =
                                 EmailAndValidity(
                                     email = "employee@company.example",
-                                    isValid = true,
+                                    isValidEmail = true,
                                 ),
                             isReadOnly = true,
                         ),
@@ -741,24 +745,21 @@ private fun EmptyWithWarnings_Preview() {
                         WagesUiState(
                             wageType = WageTypeUiState.HOURLY,
                             currentWage = makeFakeMoney(),
+                            isWageBasedRoles = false,
                         ),
-                    firstName = Field<String?>(null, showErrors = true),
-                    lastName = Field<String?>(null, showErrors = true),
+                    firstName = "", showMissingFirstNameError = true,
+                    lastName = "", showMissingLastNameError = true,
                     email =
-                        Field(
+                        EditEmployeeUiState.ReadOnly(
                             data =
                                 EmailAndValidity(
                                     email = "employee@company.example",
-                                    isValid = true,
+                                    isValidEmail = true,
                                 ),
                             isReadOnly = true,
                         ),
-                    phoneNumber = Field<String?>(null),
-                    userType = Field(UserTypeUiState.NONE),
-                    workLocation = Field(makeFakeLocation()),
-                    employeeRoles = Field<List<EmployeeRoleUiState>>(data = emptyList()),
-                    wageType = Field(WageTypeUiState.HOURLY),
-                    clockedInRequired = Field(true),
+                    phoneNumber = EditEmployeeUiState.ReadOnly<String?>(null, isReadOnly = false),
+                    userType = null,
                 ),
             )
         },
@@ -776,6 +777,7 @@ private fun WageBasedRoles_Preview() {
                         WagesUiState(
                             wageType = WageTypeUiState.HOURLY,
                             currentWage = makeFakeMoney(),
+                            isWageBasedRoles = true,
                         ),
                 ),
             )
@@ -817,3 +819,43 @@ internal fun ContentPreview(
         onSetNetWage = {},
     )
 }
+
+/**
+ * A filled-in employee for the previews; each argument replaces the matching field.
+ */
+private fun makeFakeState(
+    wages: WagesUiState?,
+    firstName: String = "Alex",
+    showMissingFirstNameError: Boolean = false,
+    lastName: String = "Rivera",
+    showMissingLastNameError: Boolean = false,
+    email: EditEmployeeUiState.ReadOnly<EmailAndValidity?> =
+        EditEmployeeUiState.ReadOnly(EmailAndValidity("alex.rivera@mail.example"), isReadOnly = false),
+    phoneNumber: EditEmployeeUiState.ReadOnly<String?> =
+        EditEmployeeUiState.ReadOnly("16135550123", isReadOnly = false),
+    userType: UserTypeUiState? = UserTypeUiState.Employee,
+) = EditEmployeeUiState(
+    originalName = "Alex Rivera",
+    firstName = firstName,
+    lastName = lastName,
+    email = email,
+    phoneNumber = phoneNumber,
+    userType = userType,
+    showUserTypeSection = userType != null,
+    address = "100 Sample Ave",
+    city = "Saskatoon",
+    prov = "SK",
+    postalCode = "S0S 0S0",
+    schedulingNotes = "",
+    wages = wages,
+    birthday = LocalDate.of(2000, 6, 24),
+    maxWeeklyHours = "40",
+    punchId = "1242",
+    employeeId = "1213141312",
+    deactivateEmployeeButton = EditEmployeeUiState.DeactivateEmployeeButton(isLoading = false),
+    showMissingFirstNameError = showMissingFirstNameError,
+    showMissingLastNameError = showMissingLastNameError,
+)
+
+/** An hourly wage as the wage section shows it. */
+private fun makeFakeMoney(): UiText = UiText.DynamicString("$15.00 per hour")

@@ -10,18 +10,28 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 
+import com.zaldarix.android.common.containers.DataStream
+import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.components.screen.DataStreamForm
+import com.zaldarix.android.domain.departments.mutators.DepartmentMutator
+import com.zaldarix.android.domain.locations.accessors.LocationAccessor
+import com.zaldarix.android.domain.locations.models.Location
 import com.zaldarix.android.infrastructure.logging.model.LoggerScope
 import com.zaldarix.android.ldr_management.R
+import com.zaldarix.android.ldr_management.ui.analytics.LdrManagementAnalyticsEvents
 import com.zaldarix.android.ldr_management.ui.models.AddDepartmentUiState
 import com.zaldarix.android.ldr_management.ui.viewmodels.AddDepartmentEvent
 import com.zaldarix.android.ldr_management.ui.viewmodels.AddDepartmentViewModel
+import com.zaldarix.android.navigation.NoOpToastMaster
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.mango.common.models.CTA
 import com.zaldarix.android.souschef.mango.components.forms.TextField
 import com.zaldarix.android.souschef.mango.components.layouts.SousChefContainer
 import com.zaldarix.android.souschef.mango.components.navigation.TopNavigation
 import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationProps
+import java.time.LocalTime
+import java.time.ZoneId
 
 @Composable
 internal fun AddDepartment(index: Int, onBack: () -> Unit, viewModel: AddDepartmentViewModel) {
@@ -118,10 +128,11 @@ private fun EditDepartmentPreview() {
             index = 0,
             onBack = { },
             viewModel = AddDepartmentViewModel(
-                LocationDepartmentRepositoryFake(),
-                AnalyticsTracker(TestTrackerImpl, UserSessionFake()),
-                UserSessionFake(),
-                LocationsDataSourceFake(),
+                departmentMutator = LocationDepartmentRepositoryFake(),
+                locationAccessor = LocationsDataSourceFake(),
+                analyticsEvents = LdrManagementAnalyticsEventsFake(),
+                toastMaster = NoOpToastMaster(),
+                locationId = PREVIEW_LOCATION_ID,
             ),
         )
     }
@@ -136,11 +147,120 @@ private fun EditDepartmentWithErrorPreview() {
             index = 0,
             onBack = { },
             viewModel = AddDepartmentViewModel(
-                LocationDepartmentRepositoryFake(error = true),
-                AnalyticsTracker(TestTrackerImpl, UserSessionFake()),
-                UserSessionFake(),
-                LocationsDataSourceFake(),
+                departmentMutator = LocationDepartmentRepositoryFake(error = true),
+                locationAccessor = LocationsDataSourceFake(),
+                analyticsEvents = LdrManagementAnalyticsEventsFake(),
+                toastMaster = NoOpToastMaster(),
+                locationId = PREVIEW_LOCATION_ID,
             ),
         )
     }
+}
+
+/** The location the previews add a department to; LocationsDataSourceFake holds it. */
+private const val PREVIEW_LOCATION_ID = 1
+
+/**
+ * In-memory [DepartmentMutator] for the previews: departments are kept in a list, or, with
+ * [error] set, every call fails as a request to the server would.
+ */
+private class LocationDepartmentRepositoryFake(
+    private val error: Boolean = false,
+) : DepartmentMutator {
+
+    private data class Department(val locationId: Int, val name: String, val isDefault: Boolean)
+
+    private val departments = mutableMapOf<Int, Department>()
+
+    override suspend fun create(locationId: Int, name: String, isDefault: Boolean): Resource<Unit> {
+        if (error) return Resource.Error()
+        departments[(departments.keys.maxOrNull() ?: 0) + 1] = Department(locationId, name, isDefault)
+        return Resource.Success(Unit)
+    }
+
+    override suspend fun update(departmentId: Int, name: String, isDefault: Boolean): Resource<Unit> {
+        if (error) return Resource.Error()
+        val department = departments[departmentId] ?: return Resource.Error(SevenThrowable.NotFound())
+        departments[departmentId] = department.copy(name = name, isDefault = isDefault)
+        return Resource.Success(Unit)
+    }
+}
+
+/**
+ * In-memory [LocationAccessor] for the previews, holding one location open every day from 9:00 to
+ * 22:00.
+ */
+private class LocationsDataSourceFake : LocationAccessor {
+
+    private val locations = listOf(
+        Location(
+            id = PREVIEW_LOCATION_ID,
+            name = "Downtown",
+            country = "CA",
+            state = "ON",
+            city = "Toronto",
+            formattedAddress = "100 Sample Ave, Toronto ON",
+            timeZone = ZoneId.of("America/Toronto"),
+            mondayCloseTime = LocalTime.of(22, 0),
+            tuesdayCloseTime = LocalTime.of(22, 0),
+            wednesdayCloseTime = LocalTime.of(22, 0),
+            thursdayCloseTime = LocalTime.of(22, 0),
+            fridayCloseTime = LocalTime.of(22, 0),
+            saturdayCloseTime = LocalTime.of(22, 0),
+            sundayCloseTime = LocalTime.of(22, 0),
+            mondayOpenTime = LocalTime.of(9, 0),
+            tuesdayOpenTime = LocalTime.of(9, 0),
+            wednesdayOpenTime = LocalTime.of(9, 0),
+            thursdayOpenTime = LocalTime.of(9, 0),
+            fridayOpenTime = LocalTime.of(9, 0),
+            saturdayOpenTime = LocalTime.of(9, 0),
+            sundayOpenTime = LocalTime.of(9, 0),
+            mondayIsClosed = false,
+            tuesdayIsClosed = false,
+            wednesdayIsClosed = false,
+            thursdayIsClosed = false,
+            fridayIsClosed = false,
+            saturdayIsClosed = false,
+            sundayIsClosed = false,
+            shiftFeedback = false,
+            departmentBasedBudget = false,
+        ),
+    )
+
+    override fun list(): DataStream<List<Location>> = DataStream.of(locations)
+
+    override fun get(id: Int): DataStream<Location> = DataStream.build {
+        val location = locations.firstOrNull { it.id == id }
+        if (location != null) emitLoaded(location) else emitError("No location with id $id")
+    }
+
+    @Deprecated("Temporary solution to handle requests for a location you don't have access to.")
+    override fun getOrNull(id: Int): DataStream<Location?> =
+        DataStream.of(locations.firstOrNull { it.id == id })
+}
+
+/**
+ * [LdrManagementAnalyticsEvents] for the previews: each event is kept in [events] by its method
+ * name instead of being sent.
+ */
+private class LdrManagementAnalyticsEventsFake : LdrManagementAnalyticsEvents {
+    val events = mutableListOf<String>()
+
+    override fun clickedAddRole() { events += "clickedAddRole" }
+    override fun clickedAddDepartment() { events += "clickedAddDepartment" }
+    override fun clickedEditLocation() { events += "clickedEditLocation" }
+    override fun clickedEditRole() { events += "clickedEditRole" }
+    override fun clickedEditDepartment() { events += "clickedEditDepartment" }
+    override fun clickedSaveRoleAdd() { events += "clickedSaveRoleAdd" }
+    override fun clickedSaveRoleEdit() { events += "clickedSaveRoleEdit" }
+    override fun clickedSaveDepartmentAdd() { events += "clickedSaveDepartmentAdd" }
+    override fun clickedSaveDepartmentEdit() { events += "clickedSaveDepartmentEdit" }
+    override fun clickedSaveLocation() { events += "clickedSaveLocation" }
+    override fun viewedLocationDetailsPage() { events += "viewedLocationDetailsPage" }
+    override fun viewedAddDepartmentPage() { events += "viewedAddDepartmentPage" }
+    override fun viewedAddRolePage() { events += "viewedAddRolePage" }
+    override fun viewedEditDepartmentPage() { events += "viewedEditDepartmentPage" }
+    override fun viewedEdiRolePage() { events += "viewedEdiRolePage" }
+    override fun viewedEditLocationPage() { events += "viewedEditLocationPage" }
+    override fun viewedLocationListPage() { events += "viewedLocationListPage" }
 }
