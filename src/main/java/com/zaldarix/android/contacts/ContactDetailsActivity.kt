@@ -14,7 +14,7 @@ import com.zaldarix.android.api.models.User
 import com.zaldarix.android.contacts.mvp.ContactDetailsContract
 import com.zaldarix.android.contacts.mvp.ContactDetailsPresenter
 import com.zaldarix.android.core.users.domain.GetContactById
-import com.zaldarix.android.core.users.domain.Identifier
+import com.zaldarix.android.users.domain.models.Identifier
 import com.zaldarix.android.databinding.ActivityContactDetailsBinding
 import com.zaldarix.android.findcover.view.CallPhoneNumberDialog
 import com.zaldarix.android.lib.analytics.Analytics
@@ -56,8 +56,8 @@ class ContactDetailsActivity : ContactDetailsContract.View, Hilt_ContactDetailsA
         getOrCreateChannelViewModel.channelUiState.observe(this) {
             hideLoading()
             if(it is GetOrCreateChannelUiState.OnError) {
-                if(it == GetOrCreateChannelUiState.OnError.UserNotConnected) showStreamConnectionFailed(this)
-                else showCannotOpenChannel(this)
+                if(it == GetOrCreateChannelUiState.OnError.UserNotConnected) showStreamConnectionFailed()
+                else showCannotOpenChannel()
             }
         }
 
@@ -82,7 +82,7 @@ class ContactDetailsActivity : ContactDetailsContract.View, Hilt_ContactDetailsA
         binding.contactDetailsImage.setOnClickListener {
             contact?.let { contact ->
                 contact.profileImageUrl?.let {
-                    launchImageViewer(this, it)
+                    launchImageViewer(it)
                 }
             }
         }
@@ -97,7 +97,7 @@ class ContactDetailsActivity : ContactDetailsContract.View, Hilt_ContactDetailsA
     override fun enableActionButtons(userId: Int, email: String) {
 
         // The company id is read on each tap rather than when the listener is attached.
-        binding.contactDetailsChatButton.setOnClickListener { showLoading(); getOrCreateChannelViewModel.getOrCreateChannelWith(sessionStore.getCompanyId(), listOf(userId)) }
+        binding.contactDetailsChatButton.setOnClickListener { showLoading(); getOrCreateChannelViewModel.getOrCreateChannelWith(sessionStore.companyId, listOf(userId)) }
 
         binding.contactDetailsPhoneButton.setOnClickListener { showPhoneButtonPopupMenu() }
 
@@ -128,7 +128,7 @@ class ContactDetailsActivity : ContactDetailsContract.View, Hilt_ContactDetailsA
         val emailIntent = Intent(Intent.ACTION_SENDTO).apply {
             data = Uri.parse("mailto:$emailAddress")
         }
-        startCheckedActivity(this, emailIntent)
+        startCheckedActivity(emailIntent)
     }
 
     private fun showPhoneButtonPopupMenu() {
@@ -155,7 +155,7 @@ class ContactDetailsActivity : ContactDetailsContract.View, Hilt_ContactDetailsA
         presenter = ContactDetailsPresenter(
             view = this@ContactDetailsActivity,
             contact = contact,
-            sessionStore = sessionStore
+            sessionsStore = sessionStore
         )
 
         presenter.start()
@@ -164,23 +164,23 @@ class ContactDetailsActivity : ContactDetailsContract.View, Hilt_ContactDetailsA
     fun configureProfileImageClick(profileImageUrl: String?) {
         binding.contactDetailsImage.setOnClickListener {
             // With a null URL the tap is ignored.
-            launchImageViewer(this, profileImageUrl ?: return@setOnClickListener)
+            launchImageViewer(profileImageUrl ?: return@setOnClickListener)
         }
     }
 
     // ContactDetailsContract functions
 
-    override fun launchPhone(phoneNumber: String) {
+    override fun launchPhone(phoneNumber: String?) {
         CallPhoneNumberDialog
             .Builder(this)
             .addNumberIfPresent(getString(R.string.phone_alias_mobile), phoneNumber)
             .show()
     }
 
-    override fun launchSms(phoneNumber: String) {
+    override fun launchSms(phoneNumber: String?) {
         Intent(Intent.ACTION_SENDTO).run {
             data = Uri.parse("sms:$phoneNumber")
-            startCheckedActivity(this@ContactDetailsActivity, this)
+            startCheckedActivity(this)
         }
     }
 

@@ -77,16 +77,16 @@ class ContactSearchActivity : Hilt_ContactSearchActivity(), ContactSearch.View, 
                 intent.putExtra("user", user as Parcelable)
             } else {
                 if (returnUserId) {
-                    intent.putExtra("user_id", user.getId())
+                    intent.putExtra("user_id", user.id)
                 }
                 if (returnUserName) {
-                    intent.putExtra("user_name", user.getFirstName())
+                    intent.putExtra("user_name", user.firstName)
                 }
             }
             setResult(Activity.RESULT_OK, intent)
             finish()
         } else {
-            launchProfile(user.getId())
+            launchProfile(user.id)
         }
     }
 
@@ -118,7 +118,7 @@ class ContactSearchActivity : Hilt_ContactSearchActivity(), ContactSearch.View, 
         else
             UserListAdapter(userListPresenter)
 
-        binding.contactsSearchList.addItemDecoration(PaddingDecoration(pTop = 36))
+        binding.contactsSearchList.addItemDecoration(PaddingDecoration(topPaddingDp = 36))
 
         lifecycleScope.launchWhenCreated {
             presenter.start()

@@ -13,7 +13,7 @@ class ContactsListAdapter(
     private val presenter: ContactsListPresenter
 ) : RecyclerView.Adapter<OneLineListItemViewHolder>() {
 
-    override fun getItemCount(): Int = presenter.itemCount
+    override fun getItemCount(): Int = presenter.getItemCount()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OneLineListItemViewHolder {
         return OneLineListItemViewHolder.newInstance(parent)

@@ -58,7 +58,7 @@ fun ContactCell(
         SousChefCell(
             prefix = SousChefCellPrefix.Avatar(
                 AvatarProps(
-                    reference = when (image) {
+                    content = when (image) {
                         is ContactImage.Resource -> image.id?.let { AvatarProps.Content.ImageResource(it) }
                             ?: AvatarProps.Content.ImageUrl(null)
                         is ContactImage.Web -> AvatarProps.Content.ImageUrl(image.url)
@@ -88,7 +88,7 @@ fun ContactCell(
                     }
                 }
             },
-            description = supportingContent?.let { { it() } },
+            subtitle = supportingContent?.let { { it() } },
             suffix = if (showChevron) {
                 // Without the chevron the suffix is null, so the cell shows no suffix at all.
                 SousChefCellSuffix.Chevron

@@ -2,6 +2,7 @@ package com.zaldarix.android.contacts.mvp
 
 import com.zaldarix.android.api.models.Contact
 import com.zaldarix.android.api.models.User
+import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.core.users.data.ContactRemoteSource
 import com.zaldarix.android.core.users.domain.UserFilters
 import com.zaldarix.android.lib.utils.Resource2
@@ -42,17 +43,17 @@ class ContactSearchPresenter(
         if (!model.includeNonManagedContacts) {
             // A zero id means no filter on that field
             val filters = UserFilters(
-                locationFilter = if (model.locationId != 0)
+                location = if (model.locationId != 0)
                     UserFilters.Location(model.locationId) else null,
-                departmentFilter =
+                department =
                 if (model.departmentId != 0)
                     UserFilters.Department(model.departmentId) else null,
-                jobFilter = if (model.roleId != 0)
+                role = if (model.roleId != 0)
                     UserFilters.Role(model.roleId) else null,
                 status = UserFilters.Status.ACTIVE
             )
             // Only ACTIVE users are requested in the managed branch.
-            when (val users = repository.getAllUsersV2(filters = filters, refresh = forceUpdate)) {
+            when (val users = repository.getAllUsersV2(filters = filters, forceUpdate = forceUpdate)) {
                 is Resource2.Success -> renderUsersV2(users.data, query)
                 is Resource2.Error -> {
                     view.renderErrorDialog()
@@ -60,8 +61,8 @@ class ContactSearchPresenter(
             }
         } else {
             when (val contacts = remoteSource.getAllContacts(companyId)) {
-                is Resource2.Success -> renderContacts(contacts.data, query)
-                is Resource2.Error -> {
+                is Resource.Success -> renderContacts(contacts.data, query)
+                is Resource.Error -> {
                     view.renderErrorDialog()
                 }
             }
@@ -75,7 +76,7 @@ class ContactSearchPresenter(
         else
             users
 
-        view.renderUserSearchResults(FuzzySearchUtil.searchUsers(filteredUsers, query))
+        view.renderUserSearchResults(FuzzySearchUtil.searchApiUsers(filteredUsers, query))
     }
 
     private fun renderContacts(contacts: List<Contact>, query: String = "") {

@@ -7,13 +7,13 @@ import com.zaldarix.android.api.models.User
  * Names are joined with one space, so an empty last name leaves a trailing space.
  */
 fun Contact.toContactItem() = ContactItem(
-    id = userId,
+    userId = userId,
     imageUrl = profileImageUrl,
-    name = "$firstName $lastName"
+    label = "$firstName $lastName"
 )
 
 fun User.toContactItem() = ContactItem(
-    id = id,
+    userId = id,
     imageUrl =profileImageUrl,
-    name = "$firstName $lastName"
+    label = "$firstName $lastName"
 )

@@ -27,5 +27,5 @@ class ContactsListPresenter(private val contactClickListener: (contact: Contact)
      * Section header is the uppercased first letter of fullName. An empty name falls back to a
      * blank header.
      */
-    override fun getHeader(position: Int): Char = contactsListItems[position].fullName.firstOrNull()?.toUpperCase() ?: ' '
+    override fun getHeader(position: Int): Char = contactsListItems[position].fullName.firstOrNull()?.uppercaseChar() ?: ' '
 }

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.telephony.PhoneNumberUtils
 import android.widget.Toast
 
-import com.zaldarix.android.feature.findcover.presentation.PhoneNumberSelectorPresenter
+import com.zaldarix.android.findcover.presentation.PhoneNumberSelectorPresenter
 import com.zaldarix.android.lib.utils.startCheckedActivity
 
 class CallPhoneNumberDialog {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.zaldarix.android.components.contactcell.ContactCell
+import com.zaldarix.android.components.contactcell.ContactImage
 import com.zaldarix.android.sevenshiftsui.R
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import io.sentry.compose.SentryModifier.sentryTag
@@ -24,13 +25,13 @@ fun ContactSection(
     // The sentry tag is applied before the caller's modifier. A null onClick disables clicking, so
     // the empty lambda never runs.
     ContactCell(
-        url = avatarUrl,
-        label = labelText,
+        image = ContactImage.Web(avatarUrl),
+        contactName = labelText,
         modifier = Modifier
             .sentryTag("ContactSection")
             .then(modifier)
             .clickable(enabled = onClick != null, onClick = onClick ?: {}),
-        labelColor = color,
-        trailingContent = trailingContent
+        color = color,
+        trailing = trailingContent?.let { content -> { _ -> content() } }
     )
 }

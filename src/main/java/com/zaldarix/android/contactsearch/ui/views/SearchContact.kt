@@ -149,7 +149,7 @@ private fun ContactEmptyState(
     SousChefSmallEmptyState(
         props = SousChefSmallEmptyStateProps(
             illustration = SousChefSmallEmptyStateProps.Illustration.Icon(
-                icon = SousChef.Inking.MagnifyingGlass,
+                imageVector = SousChef.Inking.MagnifyingGlass,
             ),
             title = stringResource(R.string.contact_search_not_found),
             description = SousChefSmallEmptyStateProps.Description.Text(
@@ -197,8 +197,8 @@ private fun LoadedState(
             SearchBar(
                 props = SearchBarProps(
                     text = searchQuery,
-                    hint = searchText,
-                    onTextChanged = { query ->
+                    placeholder = searchText,
+                    onSearchChange = { query ->
                         onEvent(SearchContactEvents.Search(query))
                     },
                 ),
@@ -218,11 +218,11 @@ private fun LoadedState(
                 ) {
                     items(contacts) { contact ->
                         ContactSection(
-                            name = contact.fullName,
+                            label = contact.fullName,
                             onClick = {
                                 onContactClick(contact)
                             },
-                            imageUrl = contact.profileImageUrl,
+                            avatarUrl = contact.profileImageUrl,
                         )
                     }
                 }
@@ -241,11 +241,11 @@ private fun ErrorDialog(
     onDismiss: () -> Unit,
 ) {
     SousChefAlertDialog(
-        primaryButtonText = stringResource(R.string.OK),
+        confirmButtonText = stringResource(R.string.OK),
         onDismiss = onDismiss,
-        onPrimaryButtonClick = onDismiss,
+        onConfirmButtonClick = onDismiss,
         title = stringResource(R.string.something_went_wrong),
-        message = stringResource(R.string.user_search_could_not_load),
+        text = stringResource(R.string.user_search_could_not_load),
     )
 }
 
