@@ -15,12 +15,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.unit.dp
+import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.lib.souschef.composables.commoncells.SousChefCell
 import com.zaldarix.android.lib.souschef.composables.icons.SousChefIcon
 import com.zaldarix.android.lib.souschef.icons.IconData
 import com.zaldarix.android.lib.souschef.icons.IconResource
 import com.zaldarix.android.lib.souschef.icons.IconSize
+import com.zaldarix.android.schedule.ui.views.BottomSheetDragHandle
 import com.zaldarix.android.sevenshiftsui.R
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
@@ -39,7 +42,7 @@ fun <T : Any> ListBottomSheet(
 ) {
     ModalBottomSheet(
         onDismissRequest = onDismiss,
-        dragHandle = { BottomsheetDragHandle().invoke() },
+        dragHandle = { BottomSheetDragHandle() },
         sheetState = sheetState,
         containerColor = SousChefTheme.themeColors.surface.container,
     ) {
@@ -73,7 +76,7 @@ internal fun <T : Any> Content(
         modifier = modifier.background(SousChefTheme.themeColors.surface.container),
     ) {
         TopNavigation(
-            navigationProps = TopNavigationProps(
+            props = TopNavigationProps(
                 title = content.title.asString(),
                 isBottomSheet = true,
                 prefix = TopNavigationPrefixProps.CloseButton(
@@ -148,7 +151,7 @@ internal fun <T: Any> RowItem(
     modifier: Modifier = Modifier,
 ) {
     SousChefCell(
-        before = {
+        leadingContent = {
             when (val icon = bottomSheetItem.leftIcon) {
                 is ListBottomSheetItem.Icon.Resource -> {
                     // contentDescription is null because the label beside it carries the text.
@@ -156,9 +159,9 @@ internal fun <T: Any> RowItem(
                     // it.
                     SousChefIcon(
                         iconResource = IconResource(
-                            iconData = IconData.Resource(icon.resourceId),
-                            contentDescription = null,
-                            iconSize = IconSize.Action
+                            data = IconData.Resource(icon.resourceId),
+                            contentDescriptionResource = null,
+                            size = IconSize.Action
                         ),
                         modifier = Modifier
                             .padding(end = 12.dp)
@@ -172,19 +175,20 @@ internal fun <T: Any> RowItem(
                 null -> {/* do nothing*/}
             }
         },
-        label = {
+        mainContent = {
             when (val content = bottomSheetItem.content) {
                 is ListBottomSheetItem.Content.SingleText -> {
                     Text(
                         text = content.text,
                         style = SousChefTheme.typography.body,
+                        modifier = Modifier.weight(1f),
                     )
                 }
 
                 is ListBottomSheetItem.Content.TextAndSubtitle -> {
                     // The title is bold and the subtitle regular, while SingleText uses the
                     // regular body style.
-                    Column {
+                    Column(modifier = Modifier.weight(1f)) {
                         Text(
                             text = content.text,
                             style = SousChefTheme.typography.bodyBold,
@@ -198,7 +202,7 @@ internal fun <T: Any> RowItem(
                 }
             }
         },
-        selection = {
+        trailingContent = {
             RadioButton(
                 selected = bottomSheetItem.isSelected,
                 onClick = { onItemSelected(bottomSheetItem.item) },
@@ -239,13 +243,14 @@ private val sampleItems = listOf(
     )
 )
 
-@PreviewsLightDark
+@PreviewLightDark
 @Composable
 private fun SingleSection_ContentPreview() {
     SousChefPreview {
-        // Title and header are left at the constructor's defaults.
+        // An empty title and one section with a header.
         ListBottomSheetContent(
-            items = sampleItems,
+            title = UiText.DynamicString(""),
+            sections = listOf(ListBottomSheetSection(ListBottomSheetSection.Header.With(UiText.DynamicString("Section 1")), sampleItems)),
         ).let { content ->
             Content(
                 content = content,
@@ -256,15 +261,14 @@ private fun SingleSection_ContentPreview() {
     }
 }
 
-@PreviewsLightDark
+@PreviewLightDark
 @Composable
 private fun SingleSection_NoHeader_ContentPreview() {
     SousChefPreview {
         // The same items with Header.Without show a single section with no header text.
         ListBottomSheetContent(
-            title = "Choose Payroll Provider",
-            items = sampleItems,
-            header = ListBottomSheetSection.Header.Without,
+            title = UiText.DynamicString("Choose Payroll Provider"),
+            sections = listOf(ListBottomSheetSection(ListBottomSheetSection.Header.Without, sampleItems)),
         ).let { content ->
             Content(
                 content = content,
@@ -275,24 +279,24 @@ private fun SingleSection_NoHeader_ContentPreview() {
     }
 }
 
-@PreviewsLightDark
+@PreviewLightDark
 @Composable
 private fun MultipleSection_ContentPreview() {
     SousChefPreview {
         // Section 2 uses dropLast(1), so it has two rows while the others have three.
         ListBottomSheetContent(
-            title = "Choose Payroll Provider",
+            title = UiText.DynamicString("Choose Payroll Provider"),
             sections = listOf(
                 ListBottomSheetSection(
-                    header = ListBottomSheetSection.Header.With("Section 1"),
+                    header = ListBottomSheetSection.Header.With(UiText.DynamicString("Section 1")),
                     items = sampleItems,
                 ),
                 ListBottomSheetSection(
-                    header = ListBottomSheetSection.Header.With("Section 2"),
+                    header = ListBottomSheetSection.Header.With(UiText.DynamicString("Section 2")),
                     items = sampleItems.dropLast(1),
                 ),
                 ListBottomSheetSection(
-                    header = ListBottomSheetSection.Header.With("Section 3"),
+                    header = ListBottomSheetSection.Header.With(UiText.DynamicString("Section 3")),
                     items = sampleItems,
                 )
             )

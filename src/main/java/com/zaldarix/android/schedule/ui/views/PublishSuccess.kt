@@ -77,10 +77,10 @@ private fun Content(
                 state.bentoUiState.background
             ),
             title = state.bentoUiState.title.asString(),
-            body = stringResource(R.string.publish_success_subtitle, state.subtitle),
-            ctas = EmptyStateCtas.One(
+            subtitle = stringResource(R.string.publish_success_subtitle, state.subtitle),
+            buttons = EmptyStateCtas.One(
                 ButtonCTA(
-                    theme = SousChefButtonTheme.PRIMARY,
+                    style = SousChefButtonTheme.PRIMARY,
                     text = stringResource(R.string.done),
                     onClick = onDone
                 )
