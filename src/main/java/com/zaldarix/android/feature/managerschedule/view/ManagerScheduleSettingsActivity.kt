@@ -10,7 +10,7 @@ import com.zaldarix.android.utils.restartApplicationOnNullSession
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ManagerScheduleSettingsActivity : AppCompatActivity() {
+class ManagerScheduleSettingsActivity : Hilt_ManagerScheduleSettingsActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, so a missing session restarts the app before any content is
         // set.
