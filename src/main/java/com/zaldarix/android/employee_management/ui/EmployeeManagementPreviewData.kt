@@ -34,10 +34,10 @@ internal val DEPARTMENT_ROLE_CELLS = listOf(
             locationId = 1,
             departmentId = 2,
             roleId = 1,
-            roleColor = "#FF0000"
+            iconColor = "#FF0000"
         ),
         title = UiText.DynamicString("Chef"),
-        description = null,
+        subtitle = null,
         isSelected = false
     ),
     AssignmentCellUiState(
@@ -45,10 +45,10 @@ internal val DEPARTMENT_ROLE_CELLS = listOf(
             locationId = 1,
             departmentId = 2,
             roleId = 2,
-            roleColor = "#00FF00"
+            iconColor = "#00FF00"
         ),
         title = UiText.DynamicString("Dishwasher"),
-        description = null,
+        subtitle = null,
         isSelected = false
     ),
     AssignmentCellUiState(
@@ -57,7 +57,7 @@ internal val DEPARTMENT_ROLE_CELLS = listOf(
             departmentId = 2
         ),
         title = UiText.StringResource(R.string.assign_to_department_only),
-        description = UiText.StringResource(R.string.assign_to_department_only_description),
+        subtitle = UiText.StringResource(R.string.assign_to_department_only_description),
         isSelected = false
     ),
 )
@@ -71,20 +71,20 @@ internal val ROLE_CELLS = listOf(
         type = AssignmentCellUiState.Type.LR(
             locationId = 1,
             roleId = 1,
-            roleColor = "#000000"
+            iconColor = "#000000"
         ),
         title = UiText.DynamicString("Chef"),
-        description = null,
+        subtitle = null,
         isSelected = false
     ),
     AssignmentCellUiState(
         type = AssignmentCellUiState.Type.LR(
             locationId = 1,
             roleId = 2,
-            roleColor = "#0000FF"
+            iconColor = "#0000FF"
         ),
         title = UiText.DynamicString("Dishwasher"),
-        description = null,
+        subtitle = null,
         isSelected = false
     ),
     AssignmentCellUiState(
@@ -92,7 +92,7 @@ internal val ROLE_CELLS = listOf(
             locationId = 1,
         ),
         title = UiText.StringResource(R.string.assign_to_location_only),
-        description = UiText.StringResource(R.string.assign_to_location_only_description),
+        subtitle = UiText.StringResource(R.string.assign_to_location_only_description),
         isSelected = false
     ),
 )
@@ -106,7 +106,7 @@ internal val NO_DEPARTMENT_NO_ROLES = listOf(
             locationId = 1,
         ),
         title = UiText.StringResource(R.string.assign_to_location_only),
-        description = UiText.StringResource(R.string.assign_to_location_only_description),
+        subtitle = UiText.StringResource(R.string.assign_to_location_only_description),
         isSelected = false
     ),
 )
@@ -115,31 +115,31 @@ internal val NO_DEPARTMENT_NO_ROLES = listOf(
  * Covers one of each assignment kind with wages hidden. Every Role has a null wage.
  */
 internal val ADD_EMPLOYEE_ASSIGNMENTS_CELL = EmployeeAssignmentSectionUiState(
-    showWages = false,
-    assignmentSummaries = listOf(
+    showRoleWages = false,
+    assignments = listOf(
         // Location Only Assignment
         Assignment.LocationOnly(
             locationId = 1,
-            locationName = "Location 1",
+            title = "Location 1",
         ),
         // Department Only Assignment
         Assignment.DepartmentOnly(
             locationId = 1,
             departmentId = 2,
-            departmentName = "Department 2",
-            locationName = "Location 2",
-            isCustom = false,
+            title = "Department 2",
+            subtitle = "Location 2",
+            appearOnSchedule = true,
         ),
         // Role Assignment
         Assignment.Role(
             locationId = 1,
             departmentId = 2,
             roleId = 3,
-            roleName = "Role 3",
-            departmentName = "Department 2 (Location 1)",
-            roleColor = "0000FF",
-            isCustom = true,
-            isWhitebox = false,
+            title = "Role 3",
+            subtitle = "Department 2 (Location 1)",
+            color = "0000FF",
+            isPrimaryRole = false,
+            appearOnSchedule = true,
             skillLevel = SkillLevelUiState.BEGINNER,
             wage = null,
         ),
@@ -148,11 +148,11 @@ internal val ADD_EMPLOYEE_ASSIGNMENTS_CELL = EmployeeAssignmentSectionUiState(
             locationId = 1,
             departmentId = 2,
             roleId = 3,
-            roleName = "Role 3",
-            departmentName = "Department 2 (Location 1)",
-            roleColor = "FF00FF",
-            isCustom = false,
-            isWhitebox = false,
+            title = "Role 3",
+            subtitle = "Department 2 (Location 1)",
+            color = "FF00FF",
+            isPrimaryRole = false,
+            appearOnSchedule = true,
             skillLevel = SkillLevelUiState.BEGINNER,
             wage = null,
         ),
@@ -164,31 +164,31 @@ internal val ADD_EMPLOYEE_ASSIGNMENTS_CELL = EmployeeAssignmentSectionUiState(
  * state: no wage, a default wage only, and a default plus a chosen wage with an effective date.
  */
 internal val ADD_EMPLOYEE_ASSIGNMENTS_CELL_WITH_WAGES = EmployeeAssignmentSectionUiState(
-    showWages = true,
-    assignmentSummaries = listOf(
+    showRoleWages = true,
+    assignments = listOf(
         // Location Only Assignment
         Assignment.LocationOnly(
             locationId = 1,
-            locationName = "Location 1",
+            title = "Location 1",
         ),
         // Department Only Assignment
         Assignment.DepartmentOnly(
             locationId = 1,
             departmentId = 2,
-            departmentName = "Department 2",
-            locationName = "Location 2",
-            isCustom = false,
+            title = "Department 2",
+            subtitle = "Location 2",
+            appearOnSchedule = true,
         ),
         // Role Assignment
         Assignment.Role(
             locationId = 1,
             departmentId = 2,
             roleId = 3,
-            roleName = "Role 3",
-            departmentName = "Department 2 (Location 1)",
-            roleColor = "0000FF",
-            isCustom = true,
-            isWhitebox = false,
+            title = "Role 3",
+            subtitle = "Department 2 (Location 1)",
+            color = "0000FF",
+            isPrimaryRole = false,
+            appearOnSchedule = true,
             skillLevel = SkillLevelUiState.BEGINNER,
             wage = null,
         ),
@@ -197,32 +197,32 @@ internal val ADD_EMPLOYEE_ASSIGNMENTS_CELL_WITH_WAGES = EmployeeAssignmentSectio
             locationId = 1,
             departmentId = 2,
             roleId = 3,
-            roleName = "Role 3",
-            departmentName = "Department 2 (Location 1)",
-            roleColor = "FF00FF",
-            isCustom = false,
-            isWhitebox = false,
+            title = "Role 3",
+            subtitle = "Department 2 (Location 1)",
+            color = "FF00FF",
+            isPrimaryRole = false,
+            appearOnSchedule = true,
             skillLevel = SkillLevelUiState.BEGINNER,
             wage = Assignment.Role.Wage(
-                defaultWageFormatted = "15.00",
-                chosenWageFormatted = null,
-                livePayWageEffectiveDate = null,
+                decimalString = "15.00",
+                upcomingDecimalString = null,
+                upcomingEffectiveDate = null,
             ),
         ),
         Assignment.Role(
             locationId = 1,
             departmentId = 2,
             roleId = 4,
-            roleName = "Role 4",
-            departmentName = "Department 2 (Location 1)",
-            roleColor = "FF4411",
-            isCustom = false,
-            isWhitebox = false,
+            title = "Role 4",
+            subtitle = "Department 2 (Location 1)",
+            color = "FF4411",
+            isPrimaryRole = false,
+            appearOnSchedule = true,
             skillLevel = SkillLevelUiState.BEGINNER,
             wage = Assignment.Role.Wage(
-                defaultWageFormatted = "5.00",
-                chosenWageFormatted = "6.00",
-                livePayWageEffectiveDate = LocalDate.of(2100, 1, 1),
+                decimalString = "5.00",
+                upcomingDecimalString = "6.00",
+                upcomingEffectiveDate = LocalDate.of(2100, 1, 1),
             ),
         ),
     ),
@@ -230,14 +230,14 @@ internal val ADD_EMPLOYEE_ASSIGNMENTS_CELL_WITH_WAGES = EmployeeAssignmentSectio
 
 /**
  * With pending and expired, this is the only pill and button set showing the Invite button. It is
- * also the only one with the progress bar visible.
+ * also the only one with the invite caption shown.
  */
 internal val NOT_INVITED = ViewEmployeeUiState.InviteSectionUiState(
     pill = ViewEmployeeUiState.InviteSectionUiState.Pill.NotInvited,
     buttons = listOf(
         ViewEmployeeUiState.InviteSectionUiState.Button.Invite
     ),
-    isProgressBarVisible = true
+    showCaption = true
 )
 
 /**
@@ -251,7 +251,7 @@ internal val PENDING_WITH_MESSAGING = ViewEmployeeUiState.InviteSectionUiState(
         ViewEmployeeUiState.InviteSectionUiState.Button.Message,
         ViewEmployeeUiState.InviteSectionUiState.Button.Resend
     ),
-    isProgressBarVisible = false
+    showCaption = false
 )
 
 /**
@@ -264,7 +264,7 @@ internal val PENDING_WITHOUT_MESSAGING = ViewEmployeeUiState.InviteSectionUiStat
     buttons = listOf(
         ViewEmployeeUiState.InviteSectionUiState.Button.Resend
     ),
-    isProgressBarVisible = false
+    showCaption = false
 )
 
 /**
@@ -276,7 +276,7 @@ internal val EXPIRED_WITH_MESSAGING = ViewEmployeeUiState.InviteSectionUiState(
         ViewEmployeeUiState.InviteSectionUiState.Button.Message,
         ViewEmployeeUiState.InviteSectionUiState.Button.Resend
     ),
-    isProgressBarVisible = false
+    showCaption = false
 )
 
 /**
@@ -287,7 +287,7 @@ internal val EXPIRED_WITHOUT_MESSAGING = ViewEmployeeUiState.InviteSectionUiStat
     buttons = listOf(
         ViewEmployeeUiState.InviteSectionUiState.Button.Resend
     ),
-    isProgressBarVisible = false
+    showCaption = false
 )
 
 /**
@@ -298,7 +298,7 @@ internal val ACCEPTED_WITH_MESSAGING = ViewEmployeeUiState.InviteSectionUiState(
     buttons = listOf(
         ViewEmployeeUiState.InviteSectionUiState.Button.Message
     ),
-    isProgressBarVisible = false
+    showCaption = false
 )
 
 /**
@@ -308,7 +308,7 @@ internal val ACCEPTED_WITH_MESSAGING = ViewEmployeeUiState.InviteSectionUiState(
 internal val ACCEPTED_WITHOUT_MESSAGING = ViewEmployeeUiState.InviteSectionUiState(
     pill = null,
     buttons = listOf(),
-    isProgressBarVisible = false
+    showCaption = false
 )
 
 /**
@@ -317,80 +317,80 @@ internal val ACCEPTED_WITHOUT_MESSAGING = ViewEmployeeUiState.InviteSectionUiSta
  * both screens preview the same record.
  */
 internal val EDIT_EMPLOYEE_UI_STATE = EditEmployeeUiState(
-    preferredName = "Alex Rivera",
+    originalName = "Alex Rivera",
     firstName = "Alex",
     lastName = "Rivera",
     email = EditEmployeeUiState.ReadOnly(EmailAndValidity("alex.rivera@mail.example"), false),
     phoneNumber = EditEmployeeUiState.ReadOnly("16135550123", false),
     userType = UserTypeUiState.Employee,
-    isOpen = true,
-    addressLine1 = "100 Sample Ave",
+    showUserTypeSection = true,
+    address = "100 Sample Ave",
     city = "Saskatoon",
-    province = "SK",
+    prov = "SK",
     postalCode = "S0S 0S0",
-    note = "Alex doesn't like Casey.",
-    wagesUiState = PREVIEW_WAGES,
-    dateOfBirth = LocalDate.of(2000, Month.JUNE, 24),
-    weeklyHoursLimit = "40",
-    employeeId = "1242",
-    employeeExtId = "1213141312",
+    schedulingNotes = "Alex doesn't like Casey.",
+    wages = PREVIEW_WAGES,
+    birthday = LocalDate.of(2000, Month.JUNE, 24),
+    maxWeeklyHours = "40",
+    punchId = "1242",
+    employeeId = "1213141312",
     deactivateEmployeeButton = EditEmployeeUiState.DeactivateEmployeeButton(false)
 )
 
 /**
- * locationId is null. Assignments reuse ADD_EMPLOYEE_ASSIGNMENTS_CELL with showWages false, while
- * the separate wages section lists two entries: one without and one with an effective date. The
- * offboarding section is null, matching isOffboardingEnabled false.
+ * photo is null. Assignments reuse ADD_EMPLOYEE_ASSIGNMENTS_CELL with showRoleWages false, while
+ * the separate wages section lists two entries: one without and one with an effective date. No
+ * toast is pending and the email sheet is hidden.
  */
 internal val VIEW_EMPLOYEE_UI_STATE = ViewEmployeeUiState(
-    locationId = null,
-    fullName = "Alex Rivera",
-    accessLevel = UiText.StringResource(R.string.manager_user_type_option),
+    photo = null,
+    name = "Alex Rivera",
+    userType = UiText.StringResource(R.string.manager_user_type_option),
     email = "alex.rivera@mail.example",
-    emailNotShared = false,
+    isEmailReadOnly = false,
     phoneNumber = "+1-613-555-0123",
-    dateOfBirth = LocalDate.of(2000, Month.JUNE, 24),
-    phoneNumberNotShared = false,
-    assignments = ADD_EMPLOYEE_ASSIGNMENTS_CELL,
-    emergencyContactInfo = ViewEmployeeUiState.EmergencyContactInfo.EmergencyContact(
+    birthdate = LocalDate.of(2000, Month.JUNE, 24),
+    canEditAssignments = true,
+    employeeAssignments = ADD_EMPLOYEE_ASSIGNMENTS_CELL,
+    emergencyContact = ViewEmployeeUiState.EmergencyContactInfo.EmergencyContact(
         name = "Jordan Lee",
         phoneNumber = "+1-613-555-0123",
     ),
     pronouns = ViewEmployeeUiState.Pronouns(
-        pronoun = "He/him",
-        isShared = true
+        pronouns = "He/him",
+        showLock = false
     ),
     address = ViewEmployeeUiState.Address(
-        address = "100 Sample Ave",
-        formattedAddress = "Saskatoon SK S0S 0S0"
+        firstLine = "100 Sample Ave",
+        secondLine = "Saskatoon SK S0S 0S0"
     ),
-    note = "Alex doesn't like Casey.",
-    wages = ViewEmployeeUiState.WagesSection(
-        isReadOnly = false,
+    schedulingNotes = "Alex doesn't like Casey.",
+    wagesSection = ViewEmployeeUiState.WagesSection(
+        showWageBasedRolesWarning = false,
         wages = listOf(
             ViewEmployeeUiState.WagesSection.Wage(
                 amount = "20.00",
-                currencyIntervalFormatted = UiText.DynamicString("hour"),
-                liveWageEffectiveDate = null,
+                interval = UiText.DynamicString("hour"),
+                startDate = null,
             ),
             ViewEmployeeUiState.WagesSection.Wage(
                 amount = "22.00",
-                currencyIntervalFormatted = UiText.DynamicString("hour"),
-                liveWageEffectiveDate = LocalDate.of(2025, Month.JANUARY, 1),
+                interval = UiText.DynamicString("hour"),
+                startDate = LocalDate.of(2025, Month.JANUARY, 1),
             )
         )
     ),
-    weeklyHoursLimit = "40",
-    ids = ViewEmployeeUiState.EmploymentIds(
-        employeeId = "1242",
-        employeeExtId = "1213141312"
+    maxWeeklyHours = "40",
+    employmentIds = ViewEmployeeUiState.EmploymentIds(
+        punchId = "1242",
+        employeeId = "1213141312"
     ),
     inviteSection = NOT_INVITED,
-    offboardingSection = null,
-    isOffboardingEnabled = false,
+    toast = null,
+    showEmailBottomSheet = false,
     resetPassword = ViewEmployeeUiState.ResetPassword(
         isLoading = false
     ),
-    isBackButtonVisible = true,
-    shareContactDetailsWithCoWorkers = false
+    hasAccessToQuickAdd = true,
+    canShowEditButton = true
 )

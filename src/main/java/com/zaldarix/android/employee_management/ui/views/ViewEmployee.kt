@@ -42,6 +42,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.data.employee_management.domain.model.AssignmentKey
 import com.zaldarix.android.employee_management.R
 import com.zaldarix.android.employee_management.ui.VIEW_EMPLOYEE_UI_STATE
@@ -106,14 +107,14 @@ fun ViewEmployee(
     isEnabled: Boolean,
     onFinish: () -> Unit,
     onClickUserPicture: (String) -> Unit,
-    onEditRequest: (EmployeeManagementScreen.EditEmployee.FocusableFields) -> Unit,
+    onEditRequest: (EmployeeManagementScreen.EditEmployee.FocusableFields?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The creation callback runs only when no ViewModel exists yet for this owner, so a different
     // employeeId passed on a later recomposition does not reach the factory.
     val viewModel = hiltViewModel<ViewEmployeeViewModel, ViewEmployeeViewModel.Factory>(
         creationCallback = { factory: ViewEmployeeViewModel.Factory ->
-            factory.create(employeeId = employeeId)
+            factory.create(userId = employeeId)
         }
     )
     val viewModelState by viewModel.state.collectAsState()
@@ -142,14 +143,14 @@ fun ViewEmployee(
             val callback = viewModel.addAssignmentsCallback
             LoadedContentWithBottomSheets(
                 employeeId = employeeId,
-                employee = meh.data,
-                isEnabled = isEnabled,
-                assignmentItems = assignments,
-                assignmentCallback = callback,
-                onFinish = onFinish,
+                state = meh.data,
+                hideEditButton = !isEnabled,
+                addAssignmentItems = assignments,
+                addAssignmentsCallback = callback,
+                onBack = onFinish,
                 onEvent = { viewEvent -> viewModel.onEvent(viewEvent) },
                 onClickUserPicture = onClickUserPicture,
-                onEditRequest = onEditRequest,
+                onEditField = onEditRequest,
                 modifier = modifier
             )
         }
@@ -175,7 +176,7 @@ private fun LoadedContentWithBottomSheets(
 	addAssignmentsCallback: AddAssignmentsCallback,
 	onBack: () -> Unit,
 	onEvent: (ViewEmployeeEvent) -> Unit,
-	onTextChanged: (String) -> Unit,
+	onClickUserPicture: (String) -> Unit,
 	onEditField: (EmployeeManagementScreen.EditEmployee.FocusableFields?) -> Unit,
 	modifier: Modifier = Modifier,
 ) {
@@ -210,27 +211,27 @@ private fun LoadedContentWithBottomSheets(
 			LoadedContent(
 				state = state,
 				onEvent = onEvent,
-				onTextChanged = onTextChanged,
-				onManageAssignments = {
+				onClickUserPicture = onClickUserPicture,
+				onEditAssignments = {
 					showAddAssignments = true
 					onEvent(ViewEmployeeEvent.OnManageAssignmentsClicked)
 				},
-				onEditField = onEditField,
+				onFocus = onEditField,
 				modifier = modifier,
-				onAssignmentClicked = {
+				onAssignmentClick = {
 					onEvent(ViewEmployeeEvent.OnAssignmentClicked(it))
 					selectedAssignment = it
 				}
 			)
 		}
 	)
-	// Stays shown until onFinish clears the flag.
+	// Stays shown until onDismiss clears the flag.
 	if (showAddAssignments) {
 		AddAssignments(
-			employeeName = state.name,
+			userName = state.name,
 			selectedItems = addAssignmentItems,
 			callback = addAssignmentsCallback,
-			onFinish = {
+			onDismiss = {
 				showAddAssignments = false
 			}
 		)
@@ -249,13 +250,13 @@ private fun LoadedContentWithBottomSheets(
 	// email is passed as an empty string.
 	SendInviteBottomSheet(
 		props = SendInviteBottomSheetProps(
-			employeeId = employeeId,
+			userId = employeeId,
 			initialEmail = state.email.orEmpty(),
-			isEmailReadOnly = state.isEmailReadOnly,
-			isVisible = state.showEmailBottomSheet
+			isReadOnly = state.isEmailReadOnly,
+			showBottomSheet = state.showEmailBottomSheet
 		),
-		onDismissed = { onEvent(ViewEmployeeEvent.EmailBottomSheetDismissed) },
-		onEmailSent = { onEvent(ViewEmployeeEvent.EmailSent) },
+		onDismiss = { onEvent(ViewEmployeeEvent.EmailBottomSheetDismissed) },
+		onInviteSent = { onEvent(ViewEmployeeEvent.EmailSent) },
 	)
 }
 
@@ -267,7 +268,7 @@ private fun LoadedContentWithBottomSheets(
 private fun LoadedContent(
     state: ViewEmployeeUiState,
     onEvent: (ViewEmployeeEvent) -> Unit,
-    onNameChanged: (name: String) -> Unit,
+    onClickUserPicture: (String) -> Unit,
     onEditAssignments: () -> Unit,
     onFocus: (EmployeeManagementScreen.EditEmployee.FocusableFields) -> Unit,
     modifier: Modifier = Modifier,
@@ -288,8 +289,8 @@ private fun LoadedContent(
         Header(
             state = state,
             onEvent = onEvent,
-            onFocus = onFocus,
-            onNameChanged = onNameChanged
+            onViewEmployeePreview = { photo -> photo?.let(onClickUserPicture) },
+            onEditEmployeeNavigationRequest = onFocus
         )
 
         // Both edit callbacks become null when canEditAssignments is false, so the section gets no
@@ -345,7 +346,7 @@ private fun LoadedContent(
             onEvent(ViewEmployeeEvent.ViewedErrorParadigm(ErrorParadigm.Toast(message)))
         }
         Toast(
-            props = ToastProps(message = message)
+            props = ToastProps(text = message)
         )
         // ToastShown is sent right after the toast is composed so the state can clear it. As long
         // as state.toast stays non-null, this block runs again and reports again.
@@ -355,16 +356,16 @@ private fun LoadedContent(
 
 @Composable
 internal fun ErrorContent(e: ViewEmployeeViewModelState.Error, onRetry: () -> Unit) {
-    // isTryingAgain follows e.isLoading, so the retry indicator shows while a reload is in
-    // progress. The logger scope tags errors with this screen.
+    // Retry is disabled while a reload is in progress (e.isLoading). The logger scope tags errors
+    // with this screen.
     CriticalErrorEmptyState(
-        onTryAgainClick = onRetry,
+        retryEnabled = !e.isLoading,
+        onRetry = onRetry,
         loggerScope = LoggerScope(
             "employee_management",
             "view_employee"
         ),
-        isTryingAgain = e.isLoading,
-        errorMessage = e.message.asString()
+        description = e.message.asString()
     )
 }
 
@@ -382,19 +383,19 @@ private fun AssignmentDetailsBottomSheet(
     // null check does not smart-cast these properties.
     when {
         key.roleId != null -> ViewEmployeeEditRoleAssignment(
-            employeeId = employeeId,
+            userId = employeeId,
             roleId = key.roleId!!,
             onDismiss = onDismiss
         )
 
         key.departmentId != null -> ViewEmployeeEditDepartmentAssignment(
-            employeeId = employeeId,
+            userId = employeeId,
             departmentId = key.departmentId!!,
             onDismiss = onDismiss
         )
 
         else -> ViewEmployeeEditLocationAssignment(
-            employeeId = employeeId,
+            userId = employeeId,
             locationId = key.locationId,
             onDismiss = onDismiss
         )
@@ -472,7 +473,7 @@ private fun Header(
         if (state.email != null) {
             NullableIconText.Email.Filled(
                 email = state.email,
-                onNavigateToEmailAppClick = remember(openUriHandler) {
+                onClick = remember(openUriHandler) {
                     { uri: String ->
                         openUriHandler.openUriOrLogException(uri, "Could not handle the email URI!")
                     }
@@ -482,7 +483,7 @@ private fun Header(
             // Reports the click through onEvent first, then asks to open the edit screen with the
             // email field focused.
             NullableIconText.Email.Add(
-                onEmailAddClick = {
+                onClick = {
                     onEvent(ViewEmployeeEvent.AddEmailLinkClicked)
                     onEditEmployeeNavigationRequest(FocusableFields.EMAIL)
                 }
@@ -492,7 +493,7 @@ private fun Header(
         if (state.phoneNumber != null) {
             NullableIconText.Phone.Filled(
                 phone = state.phoneNumber.toPhoneNumberFormat(),
-                onNavigateToCallAppClick = remember(openUriHandler) {
+                onClick = remember(openUriHandler) {
                     { uri: String ->
                         openUriHandler.openUriOrLogException(uri, "Could not handle the phone URI!")
                     }
@@ -502,7 +503,7 @@ private fun Header(
             // Same order as the email link: report the click, then navigate with the phone field
             // focused.
             NullableIconText.Phone.Add(
-                onPhoneAddClick = {
+                onClick = {
                     onEvent(ViewEmployeeEvent.AddPhoneLinkClicked)
                     onEditEmployeeNavigationRequest(FocusableFields.PHONE)
                 }
@@ -511,14 +512,14 @@ private fun Header(
 
         if (state.birthdate != null) {
             NullableIconText.Birthday.Filled(
-                birthdate = state.birthdate.toLongDateString(),
-                shouldRestrictText = true
+                birthday = state.birthdate.toLongDateString(),
+                enabled = false
             )
         } else if (state.hasAccessToQuickAdd) {
             // Same order as the other add links: report the click, then navigate with the birthday
             // field focused.
             NullableIconText.Birthday.Add(
-                onBirthdayAddClicked = {
+                onClick = {
                     onEvent(ViewEmployeeEvent.AddBirthdayLinkClicked)
                     onEditEmployeeNavigationRequest(FocusableFields.BIRTHDAY)
                 }
@@ -539,16 +540,16 @@ private fun headerPhotoLambda(
 @Composable
 private fun AssignmentSection(
     state: EmployeeAssignmentSectionUiState?,
-    onRemoveAssignment: (AssignmentKey) -> Unit,
-    onAdd: () -> Unit,
+    onEdit: ((AssignmentKey) -> Unit)?,
+    onEditAssignments: (() -> Unit)?,
 ) {
     // A null state emits nothing, not even an empty PageSection.
     if (state != null) {
         PageSection(testTag = "assignments_section") {
             EmployeeAssignmentSection(
                 state,
-                onAdd,
-                onRemoveAssignment = onRemoveAssignment,
+                onEditAssignments,
+                onAssignmentClick = onEdit,
             )
         }
     }
@@ -651,7 +652,7 @@ private fun AddressSection(
                 theme = SousChefButtonTheme.LINK_DEFAULT,
                 content = SousChefButtonContent.LeftIconText(
                     icon = SousChef.Icon.plus,
-                    children = stringResource(R.string.view_employee_add_address_link)
+                    text = stringResource(R.string.view_employee_add_address_link)
                 ),
                 onClick = {
                     onEvent(ViewEmployeeEvent.AddAddressButtonClicked)
@@ -689,7 +690,7 @@ private fun SchedulingNotesSection(
                 theme = SousChefButtonTheme.LINK_DEFAULT,
                 content = SousChefButtonContent.LeftIconText(
                     icon = SousChef.Icon.plus,
-                    children = stringResource(R.string.view_employee_add_scheduling_notes_link)
+                    text = stringResource(R.string.view_employee_add_scheduling_notes_link)
                 ),
                 onClick = {
                     onEvent(ViewEmployeeEvent.AddSchedulingNotesButtonClicked)
@@ -745,7 +746,7 @@ private fun WageSection(section: ViewEmployeeUiState.WagesSection?) {
                             R.string.employee_management_wage_per_interval_with_date,
                             wage.amount,
                             wage.interval.asString(),
-                            toMediumDateString(wage.startDate),
+                            wage.startDate.toMediumDateString(),
                         )
                     } else {
                         stringResource(
@@ -881,9 +882,9 @@ private fun PageSection(
 // A titled block: bold title with an optional lock icon, followed by content rendered in body style.
 @Composable
 private fun TitledContent(
-    text: String,
+    title: String,
     modifier: Modifier = Modifier,
-    locked: Boolean = false,
+    showLock: Boolean = false,
     content: @Composable ColumnScope.() -> Unit,
 ) {
     Column(
@@ -893,13 +894,13 @@ private fun TitledContent(
     ) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             Text(
-                text = text,
+                text = title,
                 modifier = Modifier.weight(1f),
                 style = SousChefTheme.typography.bodyBold.copy(
                     color = SousChefTheme.themeColors.surface.onColorBold,
                 ),
             )
-            if (locked) {
+            if (showLock) {
                 val lockIconProps = SousChefIconProps(
                     icon = SousChef.Icon.LockSolid,
                     size = SousChefIconProps.Size.Small,
@@ -969,7 +970,7 @@ private fun InvitePillSection(
                 // Only Pending takes its text from state; the other pills use fixed string
                 // resources.
                 Pill(
-                    theme = SousChefStatusTheme.WARNING,
+                    style = SousChefStatusTheme.WARNING,
                     text = it.text.asString(),
                     icon = SousChef.Icon.envelope,
                     modifier = modifier
@@ -978,7 +979,7 @@ private fun InvitePillSection(
 
             ViewEmployeeUiState.InviteSectionUiState.Pill.Expired -> {
                 Pill(
-                    theme = SousChefStatusTheme.DANGER,
+                    style = SousChefStatusTheme.DANGER,
                     text = stringResource(R.string.invitation_expired),
                     icon = SousChef.Icon.envelope,
                     modifier = modifier
@@ -988,7 +989,7 @@ private fun InvitePillSection(
             ViewEmployeeUiState.InviteSectionUiState.Pill.NotInvited -> {
                 // NotInvited is the only pill drawn without an icon.
                 Pill(
-                    theme = SousChefStatusTheme.WARNING,
+                    style = SousChefStatusTheme.WARNING,
                     text = stringResource(R.string.not_invited),
                     modifier = modifier
                 )
@@ -1019,7 +1020,7 @@ private fun InviteButtonsSection(
                     SousChefButton(
                         theme = SousChefButtonTheme.PRIMARY,
                         content = SousChefButtonContent.Text(
-                            title = stringResource(R.string.invite_to_7shifts)
+                            text = stringResource(R.string.invite_to_7shifts)
                         ),
                         onClick = remember(sendEvent) { { sendEvent(ViewEmployeeEvent.EmailBottomSheetRequired) } },
                         modifier = Modifier
@@ -1036,7 +1037,7 @@ private fun InviteButtonsSection(
                     SousChefButton(
                         theme = SousChefButtonTheme.DEFAULT,
                         content = SousChefButtonContent.LeftIconText(
-                            title = stringResource(R.string.message),
+                            text = stringResource(R.string.message),
                             icon = SousChef.Icon.comment
                         ),
                         onClick = remember(sendEvent, context) { { sendEvent(ViewEmployeeEvent.Message(context)) } },
@@ -1052,7 +1053,7 @@ private fun InviteButtonsSection(
                     SousChefButton(
                         theme = SousChefButtonTheme.DEFAULT,
                         content = SousChefButtonContent.Text(
-                            title = stringResource(R.string.resend_invitation)
+                            text = stringResource(R.string.resend_invitation)
                         ),
                         onClick = remember(sendEvent) { { sendEvent(ViewEmployeeEvent.EmailBottomSheetRequired) } },
                         modifier = Modifier
@@ -1068,7 +1069,7 @@ private fun InviteButtonsSection(
 @Composable
 private fun ResetPasswordSection(
     password: ViewEmployeeUiState.ResetPassword?,
-    email: String,
+    name: String,
     onEvent: (ViewEmployeeEvent) -> Unit,
 ) {
     // A null password state hides the whole section, including the confirmation dialog.
@@ -1090,7 +1091,7 @@ private fun ResetPasswordSection(
             theme = SousChefButtonTheme.DEFAULT,
             content = SousChefButtonContent.Text(text = stringResource(id = R.string.reset_password)),
             enabled = password.isLoading.not(),
-            isLoading = password.isLoading,
+            loading = password.isLoading,
             onClick = { showConfirmation.value = true },
         )
 
@@ -1100,7 +1101,7 @@ private fun ResetPasswordSection(
         )
 
         Text(
-            text = stringResource(id = R.string.reset_password_caption, email),
+            text = stringResource(id = R.string.reset_password_caption, name),
             style = SousChefTheme.typography.body.copy(color = SousChefTheme.themeColors.surface.onColorSubtle),
         )
     }
@@ -1116,8 +1117,8 @@ private fun ResetPasswordSection(
                 onEvent(ViewEmployeeEvent.ResetPassword)
             },
             onDismiss = { showConfirmation.value = false },
-            cancelButtonText = stringResource(id = R.string.cancel),
-            body = stringResource(id = R.string.send_reset_password_email_confirmation),
+            dismissButtonText = stringResource(id = R.string.cancel),
+            text = stringResource(id = R.string.send_reset_password_email_confirmation),
         )
     }
 }
@@ -1166,17 +1167,11 @@ private fun String.toPhoneNumberFormat() = NorthAmericanPhoneVisualTransformatio
 @Composable
 private fun ViewEmployee_Error_Loading() =
     MangoPreview {
-        // Both previews pass no-op callbacks, so only the Loading and Error layouts are rendered.
-        ViewEmployee(
-            onEvent = {},
-            uiState = ViewEmployeeUiState.Loading,
-            onBackButtonClick = {},
-            onDialPhone = {},
-            onDialWorkPhone = {},
-            onEmailClick = {},
-            onRequestCallPermission = {},
-            onEditEmployeeClick = {},
-            onViewEmployeeProfile = {},
+        // Both previews render the layouts ViewEmployee shows for the Loading and Error states,
+        // with no-op callbacks.
+        LoadingOverlay(
+            modifier = Modifier.fillMaxSize(),
+            content = {}
         )
     }
 
@@ -1184,16 +1179,9 @@ private fun ViewEmployee_Error_Loading() =
 @Composable
 private fun ViewEmployee_Error() =
     MangoPreview {
-        ViewEmployee(
-            onEvent = {},
-            uiState = ViewEmployeeUiState.Error,
-            onBackButtonClick = {},
-            onDialPhone = {},
-            onDialWorkPhone = {},
-            onEmailClick = {},
-            onRequestCallPermission = {},
-            onEditEmployeeClick = {},
-            onViewEmployeeProfile = {},
+        ErrorContent(
+            ViewEmployeeViewModelState.Error(UiText.DynamicString(""), isLoading = false),
+            onRetry = {},
         )
     }
 
@@ -1205,61 +1193,41 @@ private fun ViewEmployee_Filled_In_Preview() {
 }
 
 /**
- * Sections stay enabled (isShown, manageable, isDisclaimerShown all true) while their values are
- * null or empty, so the preview shows each section without data.
+ * The phone is null and the address, employment ids and emergency contact are blank, so the
+ * preview shows each section without data.
  */
 @Composable
 private fun ViewEmployee_Not_Filled_In_Preview() {
     MangoPreview {
         LoadedContentPreview(
             VIEW_EMPLOYEE_UI_STATE.copy(
-                phoneSection = ViewEmployeeUiState.PhoneSectionUiState(
-                    isShown = true,
-                    value = null,
-                    showExtension = false,
-                    extension = ""
+                phoneNumber = null,
+                address = ViewEmployeeUiState.Address(
+                    firstLine = "",
+                    secondLine = ""
                 ),
-                employeeSection = ViewEmployeeUiState.EmployeeSectionUiState.Default.copy(
-                    manageable = true,
-                    eligibleManagers = listOf(),
-                    managerName = null,
-                    hiredDate = ""
+                employmentIds = ViewEmployeeUiState.EmploymentIds(
+                    punchId = "",
+                    employeeId = ""
                 ),
-                address = ViewEmployeeUiState.AddressSectionUiState(
-                    isDisclaimerShown = true,
-                    street1 = "",
-                    street2 = "",
-                    city = "",
-                    state = "",
-                    zip = ""
-                ),
-                employeeClock = ViewEmployeeUiState.ClockSectionUiState(
-                    clockPin = "",
-                    clockNumber = ""
-                ),
-                emergencyContact = null
+                emergencyContact = ViewEmployeeUiState.EmergencyContactInfo.EmergencyContact(
+                    name = "",
+                    phoneNumber = ""
+                )
             )
         )
     }
 }
 
 /**
- * Unlike the null contact above, this passes a non-null contact with every field blank.
+ * Unlike the blank contact above, this passes a contact only the employee may edit.
  */
 @Composable
 private fun ViewEmployee_With_Forbidden_EmergencyContact_Preview() {
     MangoPreview {
         LoadedContentPreview(
             VIEW_EMPLOYEE_UI_STATE.copy(
-                emergencyContact = ViewEmployeeUiState.EmergencyContactInfo(
-                    phoneNumber = "",
-                    street = "",
-                    city = "",
-                    state = "",
-                    zip = "",
-                    name = "",
-                    relationship = ""
-                )
+                emergencyContact = ViewEmployeeUiState.EmergencyContactInfo.OnlyEditableByEmployee
             )
         )
     }
@@ -1296,8 +1264,8 @@ internal fun LoadedContentPreview(state: ViewEmployeeUiState) {
     LoadedContent(
         state = state,
         onEvent = {},
-        onAction = {},
-        onText = {},
+        onClickUserPicture = {},
+        onEditAssignments = {},
         onFocus = {}
     )
 }
