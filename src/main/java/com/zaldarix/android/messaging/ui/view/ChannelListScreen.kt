@@ -298,7 +298,7 @@ private fun ChannelListChromeWithoutChannelsPreview() {
  * Horizontal inset for the kudos card, section header and banner. The search bar uses
  * channelRowGutter instead.
  */
-internal val Gutter = 20.dp
+private val Gutter = 20.dp
 /**
  * Field names used by the channel list filter in ChannelListScreen.
  */
