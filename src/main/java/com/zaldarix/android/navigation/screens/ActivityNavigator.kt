@@ -5,13 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
 import com.zaldarix.android.infrastructure.logging.StaticLogger
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 /**
  * [Navigator] implementation for an activity context
  */
 class ActivityNavigator @Inject constructor(
-    private val context: Context,
+    @ActivityContext private val context: Context,
     private val screenResolver: ScreenResolver,
     private val bottomScreenLauncher: ActivityBottomSheetLauncher
 ) : Navigator {
