@@ -64,21 +64,7 @@ def sources(root, out):
                 target = os.path.join(out, "stubs", os.path.relpath(p, stubs))
                 os.makedirs(os.path.dirname(target), exist_ok=True)
                 os.symlink(p, target)
-    # While the Dagger component waits (javac can't make it before every module it names is in), the
-    # application's Hilt base is read by kotlinc alone, as a reference, so that SevenApplication and
-    # the classes that name it compile; javac builds the base with the component (README, the start).
-    refs = out + "-refs"
-    shutil.rmtree(refs, ignore_errors=True)
-    os.makedirs(refs)
-    for rel in COMPONENT_BASES:
-        if not os.path.exists(os.path.join(out, rel)):
-            target = os.path.join(refs, rel)
-            os.makedirs(os.path.dirname(target), exist_ok=True)
-            os.symlink(os.path.join(java, rel), target)
     print(f"prepare: {count} source files taken")
-
-
-COMPONENT_BASES = ["com/zaldarix/android/Hilt_SevenApplication.java"]
 
 
 def synthetic_views_in(path, out):

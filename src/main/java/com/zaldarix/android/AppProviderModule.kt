@@ -485,13 +485,13 @@ internal object AppProviderModule {
     }
 
     /**
-     * Not scoped, so a new config object is created on each injection, always with the same two
-     * values.
+     * Not scoped, so a new config object is created on each injection. The DSN is the system
+     * property zaldarix.sentryDsn; unset, it is empty and Sentry stays off.
      */
     @Provides
     fun provideObservabilityConfig(): ObservabilityConfig =
         object : ObservabilityConfig {
-            override val projectId: String = "YOUR_SENTRY_DSN"
+            override val projectId: String = System.getProperty("zaldarix.sentryDsn", "")
             override val environmentName: String = "production"
         }
 

@@ -2,10 +2,11 @@ package com.zaldarix.android.deeplinks
 
 import android.content.Context
 import com.zaldarix.android.session.ISessionStore
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class LaunchInAppDeepLink @Inject constructor(
-    private val context: Context,
+    @param:ActivityContext private val context: Context,
     private val deepLinkResolver: DeepLinkResolver,
     private val legacyDeepLinkResolver: LegacyDeepLinkResolver,
     private val sessionStore: ISessionStore

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class DeveloperSettingsViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(DeveloperSettingsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(DeveloperSettingsViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class DeveloperSettingsViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(DeveloperSettingsViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

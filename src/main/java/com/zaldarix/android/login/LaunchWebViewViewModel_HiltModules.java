@@ -2,6 +2,8 @@ package com.zaldarix.android.login;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class LaunchWebViewViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(LaunchWebViewViewModel.class)
     public abstract Object bind(LaunchWebViewViewModel.Factory vm);
   }
@@ -34,6 +37,7 @@ public final class LaunchWebViewViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(LaunchWebViewViewModel.class)
     public static boolean provide() {
       return true;

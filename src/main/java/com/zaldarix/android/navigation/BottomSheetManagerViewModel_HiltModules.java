@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class BottomSheetManagerViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(BottomSheetManagerViewModel.class)
     public abstract ViewModel binds(BottomSheetManagerViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class BottomSheetManagerViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(BottomSheetManagerViewModel.class)
     public static boolean provide() {
       return true;

@@ -8,10 +8,11 @@ import com.zaldarix.signup.di.SignupDependencies
 import com.zaldarix.signup.navigator.SignUpNavigator
 import com.zaldarix.signup.ui.view.SignupEmployeeInviteAskActivity
 import com.zaldarix.signup.ui.view.SignupEmployeeStatusActivity
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class SignUpNavigatorImpl @Inject constructor(
-    private val context: Context,
+    @param:ActivityContext private val context: Context,
     private val signupDependencies: SignupDependencies
 ) : SignUpNavigator {
     override fun restartAndGoToSchedule() = signupDependencies.restartAndGoToSchedule()

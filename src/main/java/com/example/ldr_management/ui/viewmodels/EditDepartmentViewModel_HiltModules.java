@@ -2,6 +2,8 @@ package com.example.ldr_management.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +21,7 @@ public final class EditDepartmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(
         EditDepartmentViewModel.class
     )
@@ -35,6 +38,7 @@ public final class EditDepartmentViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(
         EditDepartmentViewModel.class
     )

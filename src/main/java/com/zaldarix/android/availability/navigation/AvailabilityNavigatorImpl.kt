@@ -3,10 +3,11 @@ package com.zaldarix.android.availability.navigation
 import android.content.Context
 import android.content.Intent
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 internal class AvailabilityNavigatorImpl @Inject constructor(
-    private val context: Context
+    @param:ActivityContext private val context: Context
 ): AvailabilityNavigator {
     override fun launchAvailabilityActivity() = context.startActivity(AvailabilityIntents.availabilityListing)
     override fun getManagerAvailabilityDetailsIntent(availabilityId: Int) = AvailabilityIntents.getAvailabilityDetails(availabilityId)

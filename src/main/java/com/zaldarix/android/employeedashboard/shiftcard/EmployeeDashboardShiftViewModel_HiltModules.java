@@ -2,6 +2,8 @@ package com.zaldarix.android.employeedashboard.shiftcard;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +21,7 @@ public final class EmployeeDashboardShiftViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(EmployeeDashboardShiftViewModel.class)
     public static boolean provide() {
       return true;
@@ -36,6 +39,7 @@ public final class EmployeeDashboardShiftViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(EmployeeDashboardShiftViewModel.class)
     public abstract Object bind(
         EmployeeDashboardShiftViewModel.Factory factory);

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class OnboardingSectionViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(OnboardingSectionViewModel.class)
     public static boolean provide() {
       return true;
@@ -37,6 +39,7 @@ public final class OnboardingSectionViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(OnboardingSectionViewModel.class)
     public abstract ViewModel binds(OnboardingSectionViewModel viewModel);
   }

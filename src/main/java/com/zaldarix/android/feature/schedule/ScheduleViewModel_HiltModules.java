@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.schedule;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -27,6 +29,7 @@ public final class ScheduleViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ScheduleViewModel.class)
     public abstract Object bind(ScheduleViewModel.Factory factory);
   }
@@ -42,6 +45,7 @@ public final class ScheduleViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ScheduleViewModel.class)
     public static boolean provide() {
       return true;

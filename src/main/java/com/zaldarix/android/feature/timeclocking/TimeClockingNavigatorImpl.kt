@@ -8,10 +8,11 @@ import androidx.activity.ComponentActivity
 import com.zaldarix.android.feature.timeclocking.punching.PunchDetailsActivity
 import com.zaldarix.android.timeclocking.navigation.TimeClockingNavigator
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class TimeClockingNavigatorImpl @Inject constructor(
-    private val activityContext: Context,
+    @param:ActivityContext private val activityContext: Context,
 ) : TimeClockingNavigator {
 
     override fun launchTimePunchDetails(timePunchId: Int, edit: Boolean) {

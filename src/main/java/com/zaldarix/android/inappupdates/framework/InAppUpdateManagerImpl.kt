@@ -10,12 +10,13 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 class InAppUpdateManagerImpl @Inject constructor(
-    private val context: Context,
+    @param:ActivityContext private val context: Context,
     private val exceptionLogger: ExceptionLogger
 ) : InAppUpdateManager {
     /**

@@ -2,13 +2,14 @@ package com.zaldarix.android.navigation.screens
 
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 /**
  * Launches a bottom sheet from an activity context
  */
 class ActivityBottomSheetLauncher @Inject constructor(
-    private val context: Context
+    @param:ActivityContext private val context: Context
 ) : BottomSheetLauncher {
 
     /**

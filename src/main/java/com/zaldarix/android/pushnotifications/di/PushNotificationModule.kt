@@ -86,6 +86,7 @@ class PushNotificationModule {
 
         @Singleton
         @Provides
+        @JvmName("providePushNotificationApi\$app_externalRelease")
         internal fun providePushNotificationApi(retrofit: Retrofit): PushNotificationApi {
             return retrofit.create(PushNotificationApi::class.java)
         }

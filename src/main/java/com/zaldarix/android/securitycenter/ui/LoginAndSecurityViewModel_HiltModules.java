@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class LoginAndSecurityViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(LoginAndSecurityViewModel.class)
     public abstract ViewModel binds(LoginAndSecurityViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class LoginAndSecurityViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(LoginAndSecurityViewModel.class)
     @SuppressWarnings("deprecation")
     public static boolean provide() {

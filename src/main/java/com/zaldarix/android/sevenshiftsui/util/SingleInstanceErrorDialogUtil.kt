@@ -2,6 +2,7 @@ package com.zaldarix.android.sevenshiftsui.util
 
 import android.content.Context
 import com.zaldarix.android.sevenshiftsui.R
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 /**
@@ -10,7 +11,7 @@ import javax.inject.Inject
  * want to spawn a million error dialogs. The simplest way to correct this mistake
  * is to enforce to single instance.
  */
-class SingleInstanceErrorDialogUtil @Inject constructor(private val context: Context) {
+class SingleInstanceErrorDialogUtil @Inject constructor(@param:ActivityContext private val context: Context) {
     /**
      * This flag has no synchronization, so calls belong on the UI thread, where dialogs are shown.
      * context must be able to host a dialog.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +26,7 @@ public final class SystemDowntimeScreenViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(SystemDowntimeScreenViewModel.class)
     public abstract ViewModel binds(SystemDowntimeScreenViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class SystemDowntimeScreenViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(SystemDowntimeScreenViewModel.class)
     public static boolean provide() {
       return true;

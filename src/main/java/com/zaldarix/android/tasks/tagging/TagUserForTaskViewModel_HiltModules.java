@@ -2,6 +2,8 @@ package com.zaldarix.android.tasks.tagging;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class TagUserForTaskViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(TagUserForTaskViewModel.class)
     public static boolean provide() {
       return true;
@@ -36,6 +39,7 @@ public final class TagUserForTaskViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(TagUserForTaskViewModel.class)
     public abstract Object bind(TagUserForTaskViewModel.Factory factory);
   }

@@ -2,6 +2,8 @@ package com.zaldarix.android.tasks.taskdetails;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class TaskDetailsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(TaskDetailsViewModel.class)
     public abstract Object bind(TaskDetailsViewModel.Factory arg0);
   }
@@ -34,6 +37,7 @@ public final class TaskDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(TaskDetailsViewModel.class)
     public static boolean provide() {
       return true;

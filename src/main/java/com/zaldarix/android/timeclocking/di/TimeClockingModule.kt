@@ -161,6 +161,7 @@ class TimeClockingModule {
          * Unscoped, so each ViewModel injection gets a freshly created analytics client.
          */
         @Provides
+        @JvmName("provideTimeClockingAnalytics\$timeclocking_release")
         internal fun provideTimeClockingAnalytics(analytics: Analytics): TimeClockingAnalytics =
             analytics.createAnalyticsClient(TimeClockingAnalytics::class.java)
     }
@@ -228,6 +229,7 @@ class TimeClockingModule {
          * It is unscoped, so every injection calls createAnalyticsClient again.
          */
         @Provides
+        @JvmName("provideTimeClockingAnalytics\$timeclocking_release")
         internal fun provideTimeClockingAnalytics(analytics: Analytics): TimeClockingAnalytics =
             analytics.createAnalyticsClient(TimeClockingAnalytics::class.java)
     }

@@ -44,6 +44,7 @@ class TipPayoutsModule {
         // Session-scoped cache keyed by the current company and user
         @Provides
         @Singleton
+        @JvmName("providePayoutUsersCache\$tip_payouts_release")
         internal fun providePayoutUsersCache(
             dependencies: TipPayoutsDependencies
         ): LiveCache<List<PayoutUser>> {
@@ -61,6 +62,7 @@ class TipPayoutsModule {
          */
         @Provides
         @Singleton
+        @JvmName("providesTipPayoutsApi\$tip_payouts_release")
         internal fun providesTipPayoutsApi(retrofit: Retrofit): TipPayoutsApi {
             return retrofit.create(TipPayoutsApi::class.java)
         }

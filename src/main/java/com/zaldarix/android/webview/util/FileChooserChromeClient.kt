@@ -12,13 +12,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 /**
  * WebChromeClient for a webView which supports file selection through the intent built from FileChooserParams
  */
 class FileChooserChromeClient @Inject constructor(
-    private val context: Context,
+    @param:ActivityContext private val context: Context,
 ) : WebChromeClient() {
 
     private var pickFileCallback: ValueCallback<Array<Uri>>? = null

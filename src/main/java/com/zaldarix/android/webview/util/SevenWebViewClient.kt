@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 /**
@@ -12,7 +13,7 @@ import javax.inject.Inject
  * itself, on to the hosting screen when it is an [ISevenWebViewListener].
  */
 class SevenWebViewClient @Inject constructor(
-    private val context: Context,
+    @param:ActivityContext private val context: Context,
 ) : WebViewClient() {
 
     private val listener: ISevenWebViewListener?

@@ -5,10 +5,11 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.content.ContextCompat
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class StoragePermissionCheckerImpl @Inject constructor(
-    private val context: Context,
+    @param:ApplicationContext private val context: Context,
 ) : StoragePermissionChecker {
 
     /**

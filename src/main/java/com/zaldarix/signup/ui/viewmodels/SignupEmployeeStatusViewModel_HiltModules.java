@@ -2,6 +2,8 @@ package com.zaldarix.signup.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +24,7 @@ public final class SignupEmployeeStatusViewModel_HiltModules {
     @LazyClassKey(
         SignupEmployeeStatusViewModel.class
     )
+    @HiltViewModelMap.KeySet
     public static boolean provide() {return true;}
   }
 
@@ -39,6 +42,7 @@ public final class SignupEmployeeStatusViewModel_HiltModules {
     @LazyClassKey(
         SignupEmployeeStatusViewModel.class
     )
+    @HiltViewModelAssistedMap
     public abstract Object bind(SignupEmployeeStatusViewModel.Factory factory);
   }
 }

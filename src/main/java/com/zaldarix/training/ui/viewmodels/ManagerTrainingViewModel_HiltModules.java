@@ -2,6 +2,8 @@ package com.zaldarix.training.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +23,7 @@ public final class ManagerTrainingViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ManagerTrainingViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ManagerTrainingViewModel.Factory vm);
   }
 
@@ -35,6 +38,7 @@ public final class ManagerTrainingViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ManagerTrainingViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

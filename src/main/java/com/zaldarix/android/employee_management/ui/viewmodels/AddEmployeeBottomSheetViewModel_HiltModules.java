@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class AddEmployeeBottomSheetViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(AddEmployeeBottomSheetViewModel.class)
     public static boolean provide() {
       return true;
@@ -37,6 +39,7 @@ public final class AddEmployeeBottomSheetViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(AddEmployeeBottomSheetViewModel.class)
     public abstract ViewModel binds(AddEmployeeBottomSheetViewModel vm);
   }

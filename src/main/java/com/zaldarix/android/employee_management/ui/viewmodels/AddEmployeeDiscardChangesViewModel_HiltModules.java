@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class AddEmployeeDiscardChangesViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(AddEmployeeDiscardChangesViewModel.class)
     public abstract ViewModel binds(AddEmployeeDiscardChangesViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class AddEmployeeDiscardChangesViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(AddEmployeeDiscardChangesViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class AddEmployeeEditAssignmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(AddEmployeeEditAssignmentViewModel.class)
     public abstract ViewModel binds(AddEmployeeEditAssignmentViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class AddEmployeeEditAssignmentViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(AddEmployeeEditAssignmentViewModel.class)
     public static boolean provide() {
       return true;

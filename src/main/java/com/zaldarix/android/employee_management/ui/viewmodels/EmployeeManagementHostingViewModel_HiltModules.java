@@ -2,6 +2,8 @@ package com.zaldarix.android.employee_management.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -16,6 +18,7 @@ public final class EmployeeManagementHostingViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(EmployeeManagementHostingViewModel.class)
     public static boolean provide() {
       return true;
@@ -33,6 +36,7 @@ public final class EmployeeManagementHostingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(EmployeeManagementHostingViewModel.class)
     public abstract Object bind(EmployeeManagementHostingViewModel.Factory f);
   }

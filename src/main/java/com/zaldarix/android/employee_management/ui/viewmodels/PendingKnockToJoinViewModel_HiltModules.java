@@ -2,6 +2,8 @@ package com.zaldarix.android.employee_management.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class PendingKnockToJoinViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(PendingKnockToJoinViewModel.class)
     public abstract Object bind(PendingKnockToJoinViewModel.Factory factory);
   }
@@ -31,6 +34,7 @@ public final class PendingKnockToJoinViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PendingKnockToJoinViewModel.class)
     public static boolean provide() {
       return true;

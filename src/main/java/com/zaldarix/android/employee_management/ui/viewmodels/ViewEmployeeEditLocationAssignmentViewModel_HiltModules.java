@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class ViewEmployeeEditLocationAssignmentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(ViewEmployeeEditLocationAssignmentViewModel.class)
     public abstract ViewModel binds(ViewEmployeeEditLocationAssignmentViewModel vm);
   }
@@ -40,6 +42,7 @@ public final class ViewEmployeeEditLocationAssignmentViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ViewEmployeeEditLocationAssignmentViewModel.class)
     public static boolean provide() {
       return true;

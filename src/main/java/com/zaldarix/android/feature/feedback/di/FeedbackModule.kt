@@ -24,6 +24,7 @@ internal class FeedbackModule {
          * the injected instance.
          */
         @Provides
+        @JvmName("provideFeedbackApi\$app_externalRelease")
         internal fun provideFeedbackApi(
             retrofit: Retrofit
         ): FeedbackApi = retrofit.create(FeedbackApi::class.java)

@@ -4,10 +4,11 @@ import android.content.Context
 
 import com.zaldarix.android.R
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class ScheduleShiftStrings @Inject constructor(
-  private val context: Context
+  @param:ApplicationContext private val context: Context
 ) {
   /**
    * Strings are read once at construction, so they follow the Context's locale at that time.

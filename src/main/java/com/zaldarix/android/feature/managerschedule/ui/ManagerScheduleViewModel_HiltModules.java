@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.managerschedule.ui;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +26,7 @@ public final class ManagerScheduleViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ManagerScheduleViewModel.class)
     public abstract Object bind(ManagerScheduleViewModel.Factory f);
   }
@@ -38,6 +41,7 @@ public final class ManagerScheduleViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ManagerScheduleViewModel.class)
     public static boolean provide() {
       return true;

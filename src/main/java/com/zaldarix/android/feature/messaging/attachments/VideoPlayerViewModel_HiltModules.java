@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.messaging.attachments;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +21,7 @@ public final class VideoPlayerViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(VideoPlayerViewModel.class)
     public abstract Object bind(VideoPlayerViewModel.Factory viewModelFactory);
   }
@@ -33,6 +36,7 @@ public final class VideoPlayerViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(VideoPlayerViewModel.class)
     public static boolean provide() {
       return true;

@@ -12,10 +12,11 @@ import com.zaldarix.android.navigation.screens.ActivityNavigator
 import com.zaldarix.android.navigation.screens.EmployeeManagementScreen
 import com.zaldarix.android.revenue.di.RevenueNavigator
 import com.zaldarix.android.timeoff.ui.navigation.TimeOffNavigationRouter
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 internal class RevenueNavigatorImpl @Inject constructor(
-    private val context: Context,
+    @param:ActivityContext private val context: Context,
     private val timeOffNavigationRouter: TimeOffNavigationRouter,
     private val activityNavigator: ActivityNavigator
 ) : RevenueNavigator {

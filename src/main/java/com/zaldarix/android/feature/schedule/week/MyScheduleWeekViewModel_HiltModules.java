@@ -3,6 +3,8 @@ package com.zaldarix.android.feature.schedule.week;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class MyScheduleWeekViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(MyScheduleWeekViewModel.class)
     public abstract Object bind(MyScheduleWeekViewModel.Factory factory);
   }
@@ -34,6 +37,7 @@ public final class MyScheduleWeekViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(MyScheduleWeekViewModel.class)
     public static boolean provide() {
       return true;

@@ -6,10 +6,11 @@ import androidx.activity.result.ActivityResultLauncher
 import com.zaldarix.android.api.models.ShiftFeedback
 import com.zaldarix.android.infrastructure.preferences.FeatureRepository
 import com.zaldarix.android.shiftfeedback.ui.views.ShiftFeedbackCategoriesActivity
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class ShiftFeedbackNavigator @Inject constructor(
-	private val context: Context,
+	@param:ActivityContext private val context: Context,
 	private val featureRepository: FeatureRepository
 ) {
 

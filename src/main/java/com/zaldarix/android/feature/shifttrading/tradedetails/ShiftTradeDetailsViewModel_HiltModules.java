@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.shifttrading.tradedetails;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class ShiftTradeDetailsViewModel_HiltModules {
          */
         @Binds
         @IntoMap
+        @HiltViewModelAssistedMap
         @LazyClassKey(ShiftTradeDetailsViewModel.class)
         public abstract Object bind(ShiftTradeDetailsViewModel.Factory vm);
     }
@@ -34,6 +37,7 @@ public final class ShiftTradeDetailsViewModel_HiltModules {
          */
         @Provides
         @IntoMap
+        @HiltViewModelMap.KeySet
         @LazyClassKey(ShiftTradeDetailsViewModel.class)
         public static boolean provide() {
             return true;

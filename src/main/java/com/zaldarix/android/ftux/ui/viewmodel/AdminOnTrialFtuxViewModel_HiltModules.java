@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class AdminOnTrialFtuxViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(AdminOnTrialFtuxViewModel.class)
     public static boolean provide() {
       return true;
@@ -40,6 +42,7 @@ public final class AdminOnTrialFtuxViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(AdminOnTrialFtuxViewModel.class)
     public abstract ViewModel binds(AdminOnTrialFtuxViewModel vm);
   }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class DiscoverDesktopCalloutViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(DiscoverDesktopCalloutViewModel.class)
     public static boolean provide() {
       return true;
@@ -39,6 +41,7 @@ public final class DiscoverDesktopCalloutViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(DiscoverDesktopCalloutViewModel.class)
     public abstract ViewModel binds(DiscoverDesktopCalloutViewModel vm);
   }

@@ -2,6 +2,8 @@ package com.zaldarix.android.ldr_management.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +21,7 @@ public final class AddRoleViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(AddRoleViewModel.class)
     public abstract Object bind(AddRoleViewModel.Factory factory);
   }
@@ -33,6 +36,7 @@ public final class AddRoleViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(AddRoleViewModel.class)
     public static boolean provide() {
       return true;

@@ -2,6 +2,8 @@ package com.zaldarix.android.ldr_management.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +23,7 @@ public final class EditLocationViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(EditLocationViewModel.class)
     public abstract Object bind(EditLocationViewModel.Factory factory);
   }
@@ -35,6 +38,7 @@ public final class EditLocationViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(EditLocationViewModel.class)
     public static boolean provide() {
       return true;

@@ -2,6 +2,8 @@ package com.zaldarix.android.ldr_management.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +23,7 @@ public final class EditRoleViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(EditRoleViewModel.class)
     public abstract Object bind(EditRoleViewModel.Factory factory);
   }
@@ -35,6 +38,7 @@ public final class EditRoleViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(EditRoleViewModel.class)
     public static boolean provide() {
       return true;

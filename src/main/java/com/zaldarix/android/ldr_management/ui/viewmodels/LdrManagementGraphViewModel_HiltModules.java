@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class LdrManagementGraphViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(LdrManagementGraphViewModel.class)
     public abstract ViewModel binds(LdrManagementGraphViewModel vm);
   }
@@ -37,6 +39,7 @@ public final class LdrManagementGraphViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(LdrManagementGraphViewModel.class)
     public static boolean provide() {
       return true;

@@ -2,6 +2,8 @@ package com.zaldarix.android.ldr_management.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class LocationDetailsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(LocationDetailsViewModel.class)
     public abstract Object bind(LocationDetailsViewModel.Factory assisted);
   }
@@ -34,6 +37,7 @@ public final class LocationDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(LocationDetailsViewModel.class)
     public static boolean provide() {
       return true;

@@ -2,6 +2,8 @@ package com.zaldarix.android.logbook.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +26,7 @@ public final class ManagerLogBookAddViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ManagerLogBookAddViewModel.class)
     public abstract Object bind(ManagerLogBookAddViewModel.Factory ignored);
   }
@@ -38,6 +41,7 @@ public final class ManagerLogBookAddViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ManagerLogBookAddViewModel.class)
     public static boolean provide() {
       return true;

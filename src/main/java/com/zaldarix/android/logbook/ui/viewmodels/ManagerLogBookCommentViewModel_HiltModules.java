@@ -2,6 +2,8 @@ package com.zaldarix.android.logbook.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +26,7 @@ public final class ManagerLogBookCommentViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ManagerLogBookCommentViewModel.class)
     public abstract Object bind(ManagerLogBookCommentViewModel.Factory ignored);
   }
@@ -38,6 +41,7 @@ public final class ManagerLogBookCommentViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ManagerLogBookCommentViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class ManagerLogBookIntroductionBottomSheetViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(ManagerLogBookIntroductionBottomSheetViewModel.class)
     public abstract ViewModel binds(
         ManagerLogBookIntroductionBottomSheetViewModel managerLogBookIntroductionBottomSheetViewModel);
@@ -41,6 +43,7 @@ public final class ManagerLogBookIntroductionBottomSheetViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ManagerLogBookIntroductionBottomSheetViewModel.class)
     public static boolean provide() {
       return true;

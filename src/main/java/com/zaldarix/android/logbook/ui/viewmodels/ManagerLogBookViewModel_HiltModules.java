@@ -2,6 +2,8 @@ package com.zaldarix.android.logbook.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class ManagerLogBookViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ManagerLogBookViewModel.class)
     public abstract Object bind(ManagerLogBookViewModel.Factory factory);
   }
@@ -35,6 +38,7 @@ public final class ManagerLogBookViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ManagerLogBookViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ProjectionsOverviewViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(ProjectionsOverviewViewModel.class)
     public abstract ViewModel binds(ProjectionsOverviewViewModel vm);
   }
@@ -38,6 +40,7 @@ public final class ProjectionsOverviewViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ProjectionsOverviewViewModel.class)
     public static boolean provide() {
       return true;

@@ -19,13 +19,14 @@ import com.zaldarix.android.messaging.ui.model.ChannelType
 import com.zaldarix.android.zaldarix_core.util.toLocalDate
 import com.zaldarix.android.zaldarix_core.util.toLocalTime
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 import java.time.LocalDate
 import java.time.format.FormatStyle
 
 class ChannelListItemUiStateMapper @Inject constructor(
-    private val context: Context,
+    @param:ApplicationContext private val context: Context,
     private val channelImageUiStateMapper: ChannelImageUiStateMapper,
     private val userNamesMapper: UserNamesMapper,
     private val lastMessageMapper: ChannelListItemLastMessageUiStateMapper,

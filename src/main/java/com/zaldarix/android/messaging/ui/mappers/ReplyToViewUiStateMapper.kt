@@ -10,6 +10,7 @@ import com.zaldarix.android.messaging.hasLink
 import com.zaldarix.android.messaging.getMimeType
 import com.zaldarix.android.messaging.ui.model.ReplyToViewUiState
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import io.getstream.chat.android.client.utils.attachment.isGiphy
 import io.getstream.chat.android.client.utils.attachment.isImage
 import io.getstream.chat.android.client.utils.attachment.isVideo
@@ -20,7 +21,7 @@ import io.getstream.chat.android.ui.ChatUI
 import javax.inject.Inject
 
 class ReplyToViewUiStateMapper @Inject constructor(
-    private val context: Context,
+    @param:ApplicationContext private val context: Context,
     private val messagingRepository: MessagingRepository
 ) {
     /**

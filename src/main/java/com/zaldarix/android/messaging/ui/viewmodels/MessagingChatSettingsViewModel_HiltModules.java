@@ -2,6 +2,8 @@ package com.zaldarix.android.messaging.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +26,7 @@ public final class MessagingChatSettingsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(MessagingChatSettingsViewModel.class)
     public abstract Object bind(MessagingChatSettingsViewModel.Factory f);
   }
@@ -38,6 +41,7 @@ public final class MessagingChatSettingsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(MessagingChatSettingsViewModel.class)
     public static boolean provide() {
       return true;

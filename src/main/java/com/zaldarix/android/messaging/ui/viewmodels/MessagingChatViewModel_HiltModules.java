@@ -2,6 +2,8 @@ package com.zaldarix.android.messaging.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +26,7 @@ public final class MessagingChatViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(MessagingChatViewModel.class)
     public abstract Object bind(MessagingChatViewModel.Factory f);
   }
@@ -38,6 +41,7 @@ public final class MessagingChatViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(MessagingChatViewModel.class)
     public static boolean provide() {
       return true;

@@ -2,6 +2,8 @@ package com.zaldarix.android.messaging.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +25,7 @@ public final class ReactionDetailsBottomSheetViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ReactionDetailsBottomSheetViewModel.class)
     public abstract Object bind(ReactionDetailsBottomSheetViewModel.Factory factory);
   }
@@ -37,6 +40,7 @@ public final class ReactionDetailsBottomSheetViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ReactionDetailsBottomSheetViewModel.class)
     public static boolean provide() {
       return true;

@@ -2,6 +2,8 @@ package com.zaldarix.android.schedule.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class AddScheduleTemplateViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(AddScheduleTemplateViewModel.class)
     public abstract Object bind(AddScheduleTemplateViewModel.Factory input);
   }
@@ -34,6 +37,7 @@ public final class AddScheduleTemplateViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(AddScheduleTemplateViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class CreateCustomShiftFlagViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(CreateCustomShiftFlagViewModel.class)
     public abstract ViewModel binds(CreateCustomShiftFlagViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class CreateCustomShiftFlagViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(CreateCustomShiftFlagViewModel.class)
     public static boolean provide() {
       return true;

@@ -2,6 +2,8 @@ package com.zaldarix.android.schedule.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +27,7 @@ public final class FillFromTemplateViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(FillFromTemplateViewModel.class)
     public abstract Object bind(FillFromTemplateViewModel.Factory factory);
   }
@@ -39,6 +42,7 @@ public final class FillFromTemplateViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(FillFromTemplateViewModel.class)
     public static boolean provide() {
       return true;

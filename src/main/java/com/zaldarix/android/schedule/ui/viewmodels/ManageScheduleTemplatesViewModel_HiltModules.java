@@ -2,6 +2,8 @@ package com.zaldarix.android.schedule.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +28,7 @@ public final class ManageScheduleTemplatesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ManageScheduleTemplatesViewModel.class)
     public abstract Object bind(ManageScheduleTemplatesViewModel.Factory factory);
   }
@@ -37,6 +40,7 @@ public final class ManageScheduleTemplatesViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ManageScheduleTemplatesViewModel.class)
     public static boolean provide() {
       // The value true only records that the key is bound.

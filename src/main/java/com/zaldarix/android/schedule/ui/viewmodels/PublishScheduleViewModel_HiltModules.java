@@ -2,6 +2,8 @@ package com.zaldarix.android.schedule.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +28,7 @@ public final class PublishScheduleViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(PublishScheduleViewModel.class)
     public abstract Object bind(PublishScheduleViewModel.Factory factory);
   }
@@ -37,6 +40,7 @@ public final class PublishScheduleViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PublishScheduleViewModel.class)
     public static boolean provide() {
       // The value true only marks that this class key has a binding.

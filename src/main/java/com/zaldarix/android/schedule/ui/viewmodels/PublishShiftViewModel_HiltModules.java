@@ -2,6 +2,8 @@ package com.zaldarix.android.schedule.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +21,7 @@ public final class PublishShiftViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PublishShiftViewModel.class)
     public static boolean provide() {
       /** Returns a boolean that is used in the keys of the multibindings map. */
@@ -36,6 +39,7 @@ public final class PublishShiftViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(PublishShiftViewModel.class)
     public abstract Object bind(PublishShiftViewModel.Factory factory);
   }

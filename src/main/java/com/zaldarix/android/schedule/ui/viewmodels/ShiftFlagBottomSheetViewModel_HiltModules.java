@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class ShiftFlagBottomSheetViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ShiftFlagBottomSheetViewModel.class)
     public static boolean provide() {
       /** Returns a boolean that is used in the keys of the multibindings map. */
@@ -38,6 +40,7 @@ public final class ShiftFlagBottomSheetViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(ShiftFlagBottomSheetViewModel.class)
     public abstract ViewModel binds(ShiftFlagBottomSheetViewModel viewModel);
   }

@@ -2,6 +2,8 @@ package com.zaldarix.android.schedule.ui.views;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class CopyScheduleBottomSheetViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(CopyScheduleBottomSheetViewModel.class)
     public static boolean provide() {
       return true;
@@ -37,6 +40,7 @@ public final class CopyScheduleBottomSheetViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(CopyScheduleBottomSheetViewModel.class)
     public abstract Object bind(CopyScheduleBottomSheetViewModel.Factory factory);
   }

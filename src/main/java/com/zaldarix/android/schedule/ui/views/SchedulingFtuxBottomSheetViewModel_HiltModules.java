@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +22,7 @@ public final class SchedulingFtuxBottomSheetViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(SchedulingFtuxBottomSheetViewModel.class)
     public static boolean provide() {
       return true;
@@ -37,6 +39,7 @@ public final class SchedulingFtuxBottomSheetViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(SchedulingFtuxBottomSheetViewModel.class)
     public abstract ViewModel binds(SchedulingFtuxBottomSheetViewModel viewModel);
   }

@@ -3,6 +3,8 @@ package com.zaldarix.android.timeclocking.ui.breaks;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +23,7 @@ public final class BreakEditViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(BreakEditViewModel.class)
     public abstract Object bind(BreakEditViewModel.Factory factory);
   }
@@ -35,6 +38,7 @@ public final class BreakEditViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(BreakEditViewModel.class)
     public static boolean provide() {
       return true;

@@ -3,6 +3,8 @@ package com.zaldarix.android.timeclocking.ui.punches;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +23,7 @@ public final class TimeClockingPunchesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(TimeClockingPunchesViewModel.class)
     public abstract Object bind(TimeClockingPunchesViewModel.Factory factory);
   }
@@ -35,6 +38,7 @@ public final class TimeClockingPunchesViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(TimeClockingPunchesViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class TimeClockingSetupViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(TimeClockingSetupViewModel.class)
     public abstract ViewModel binds(TimeClockingSetupViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class TimeClockingSetupViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(TimeClockingSetupViewModel.class
     )
     public static boolean provide() {

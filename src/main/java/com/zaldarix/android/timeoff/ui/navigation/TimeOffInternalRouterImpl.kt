@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.Intent
 import com.zaldarix.android.timeoff.ui.views.TimeOffDetailActivity
 import com.zaldarix.android.timeoff.ui.views.TimeOffEditActivity
+import dagger.hilt.android.qualifiers.ActivityContext
 import java.io.Serializable
 import javax.inject.Inject
 
 class TimeOffInternalRouterImpl @Inject constructor(
-    private val context: Context,
+    @param:ActivityContext private val context: Context,
 ) : TimeOffInternalRouter {
 
     override fun launchScreen(route: TimeOffRoute): Intent {

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class EarningsReportDashboardViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(EarningsReportDashboardViewModel.class)
     public static boolean provide() {
       return true;
@@ -43,6 +45,7 @@ public final class EarningsReportDashboardViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(EarningsReportDashboardViewModel.class)
     public abstract ViewModel binds(EarningsReportDashboardViewModel vm);
   }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class TipPayoutsMainViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(TipPayoutsMainViewModel.class)
     public static boolean provide() {
       // The value is always true; only the key matters.
@@ -36,6 +38,7 @@ public final class TipPayoutsMainViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(TipPayoutsMainViewModel.class)
     public abstract ViewModel binds(TipPayoutsMainViewModel vm);
   }

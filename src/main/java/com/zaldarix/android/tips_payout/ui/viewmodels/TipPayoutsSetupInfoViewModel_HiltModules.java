@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class TipPayoutsSetupInfoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(TipPayoutsSetupInfoViewModel.class)
     public abstract ViewModel binds(TipPayoutsSetupInfoViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class TipPayoutsSetupInfoViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(TipPayoutsSetupInfoViewModel.class)
     public static boolean provide() {
       return true;

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class TipPayoutsWelcomeViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(TipPayoutsWelcomeViewModel.class)
     public abstract ViewModel binds(TipPayoutsWelcomeViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class TipPayoutsWelcomeViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(TipPayoutsWelcomeViewModel.class)
     public static boolean provide() {
       return true;

@@ -10,9 +10,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zaldarix.android.tip_payouts.R
 
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
-class PayoutsDividerItemDecorator @Inject constructor(context: Context) : RecyclerView.ItemDecoration() {
+class PayoutsDividerItemDecorator @Inject constructor(@ActivityContext context: Context) : RecyclerView.ItemDecoration() {
     /**
      * Loaded on first draw. Throws if the drawable cannot be resolved.
      */

@@ -2,6 +2,8 @@ package com.zaldarix.android.zaldarix_core.ui.imageview;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +21,7 @@ public final class ImageViewViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ImageViewViewModel.class)
     public abstract Object bind(ImageViewViewModel.Factory factory);
   }
@@ -33,6 +36,7 @@ public final class ImageViewViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ImageViewViewModel.class)
     public static boolean provide() {
       return true;

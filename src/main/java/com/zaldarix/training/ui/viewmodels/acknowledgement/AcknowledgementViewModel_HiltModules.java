@@ -2,6 +2,8 @@ package com.zaldarix.training.ui.viewmodels.acknowledgement;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +23,7 @@ public final class AcknowledgementViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AcknowledgementViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(AcknowledgementViewModel.Factory vm);
   }
 
@@ -35,6 +38,7 @@ public final class AcknowledgementViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AcknowledgementViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

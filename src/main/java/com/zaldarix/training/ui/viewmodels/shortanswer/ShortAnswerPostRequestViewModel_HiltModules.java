@@ -2,6 +2,8 @@ package com.zaldarix.training.ui.viewmodels.shortanswer;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class ShortAnswerPostRequestViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShortAnswerPostRequestViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(ShortAnswerPostRequestViewModel.Factory factory);
   }
 
@@ -34,6 +37,7 @@ public final class ShortAnswerPostRequestViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShortAnswerPostRequestViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -2,6 +2,8 @@ package com.zaldarix.training.ui.viewmodels.tasksignoff;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +23,7 @@ public final class TaskSignOffPostRequestViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TaskSignOffPostRequestViewModel.class)
+    @HiltViewModelAssistedMap
     public abstract Object bind(TaskSignOffPostRequestViewModel.Factory f);
   }
 
@@ -35,6 +38,7 @@ public final class TaskSignOffPostRequestViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(TaskSignOffPostRequestViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

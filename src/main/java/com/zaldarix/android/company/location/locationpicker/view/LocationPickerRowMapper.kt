@@ -6,10 +6,11 @@ import com.zaldarix.android.company.R
 import com.zaldarix.android.company.domain.Location
 import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPickerRow
 import com.zaldarix.android.utils.Mapper
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class LocationPickerRowMapper @Inject constructor(
-    private val context: Context
+    @param:ApplicationContext private val context: Context
 ) : Mapper<Location, BottomSheetPickerRow> {
 
     /**

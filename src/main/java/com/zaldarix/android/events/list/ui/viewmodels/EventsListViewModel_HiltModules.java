@@ -2,6 +2,8 @@ package com.zaldarix.android.events.list.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class EventsListViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(EventsListViewModel.class)
     public abstract Object bind(EventsListViewModel.Factory assistedFactory);
   }
@@ -35,6 +38,7 @@ public final class EventsListViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(EventsListViewModel.class)
     public static boolean provide() {
       return true;

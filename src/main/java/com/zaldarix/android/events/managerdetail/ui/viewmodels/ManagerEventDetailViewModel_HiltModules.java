@@ -2,6 +2,8 @@ package com.zaldarix.android.events.managerdetail.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class ManagerEventDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ManagerEventDetailViewModel.class)
     public abstract Object bind(ManagerEventDetailViewModel.Factory factory);
   }
@@ -34,6 +37,7 @@ public final class ManagerEventDetailViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ManagerEventDetailViewModel.class)
     public static boolean provide() {
       return true;

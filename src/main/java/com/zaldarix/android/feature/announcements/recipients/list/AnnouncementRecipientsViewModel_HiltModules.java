@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.announcements.recipients.list;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +21,7 @@ public final class AnnouncementRecipientsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(AnnouncementRecipientsViewModel.class)
     public abstract Object bind(AnnouncementRecipientsViewModel.Factory factory);
   }
@@ -33,6 +36,7 @@ public final class AnnouncementRecipientsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(AnnouncementRecipientsViewModel.class)
     public static boolean provide() {
       return true;

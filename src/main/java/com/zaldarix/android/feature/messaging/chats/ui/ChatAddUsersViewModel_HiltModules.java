@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.messaging.chats.ui;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -28,6 +30,7 @@ public final class ChatAddUsersViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ChatAddUsersViewModel.class)
     public abstract Object bind(ChatAddUsersViewModel.Factory factory);
   }
@@ -42,6 +45,7 @@ public final class ChatAddUsersViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ChatAddUsersViewModel.class)
     public static boolean provide() {
       return true;

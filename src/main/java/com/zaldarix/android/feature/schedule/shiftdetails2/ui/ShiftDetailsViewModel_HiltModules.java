@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.schedule.shiftdetails2.ui;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -16,6 +18,7 @@ public final class ShiftDetailsViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ShiftDetailsViewModel.class)
     public static boolean provide() {
       // Only the map key matters here. The value true just marks ShiftDetailsViewModel as present.
@@ -30,6 +33,7 @@ public final class ShiftDetailsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ShiftDetailsViewModel.class)
     public abstract Object bind(ShiftDetailsViewModel.Factory factory);
   }

@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.timeclocking.punching.ui;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -18,6 +20,7 @@ public final class PunchEditViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(PunchEditViewModel.class)
     public abstract Object bind(PunchEditViewModel.Factory factory);
   }
@@ -28,6 +31,7 @@ public final class PunchEditViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PunchEditViewModel.class)
     public static boolean provide() {
       // The value is only a marker. Presence of the key is what counts, not the boolean itself.

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class ShiftRosterViewModel_HiltModules {
     // refer to the class by name until it is needed.
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(ShiftRosterViewModel.class)
     public abstract ViewModel binds(ShiftRosterViewModel vm);
   }
@@ -41,6 +43,7 @@ public final class ShiftRosterViewModel_HiltModules {
     // presence.
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ShiftRosterViewModel.class)
     public static boolean provide() {
       return true;

@@ -9,10 +9,11 @@ import com.zaldarix.android.lib.utils.Mapper
 import com.zaldarix.android.zaldarix_core.R
 import com.zaldarix.android.zaldarix_core.domain.models.Department
 
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class DepartmentPickerRowMapper @Inject constructor(
-    private val context: Context
+    @param:ApplicationContext private val context: Context
 ) : Mapper<Department, BottomSheetPickerRow> {
     override fun map(source: Department): BottomSheetPickerRow {
         // Every row shows the department name, an empty second text and the same department icon.

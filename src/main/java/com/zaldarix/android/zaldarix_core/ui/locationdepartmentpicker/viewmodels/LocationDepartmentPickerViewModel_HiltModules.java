@@ -3,6 +3,8 @@ package com.zaldarix.android.zaldarix_core.ui.locationdepartmentpicker.viewmodel
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +23,7 @@ public final class LocationDepartmentPickerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(LocationDepartmentPickerViewModel.class)
     public abstract Object bind(LocationDepartmentPickerViewModel.Factory factory);
   }
@@ -35,6 +38,7 @@ public final class LocationDepartmentPickerViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(LocationDepartmentPickerViewModel.class)
     public static boolean provide() {
       return true;

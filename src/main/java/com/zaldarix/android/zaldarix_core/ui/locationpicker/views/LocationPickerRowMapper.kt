@@ -6,10 +6,11 @@ import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPic
 import com.zaldarix.android.lib.utils.Mapper
 import com.zaldarix.android.zaldarix_core.R
 import com.zaldarix.android.zaldarix_core.domain.models.Location
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 class LocationPickerRowMapper @Inject constructor(
-    private val context: Context,
+    @param:ApplicationContext private val context: Context,
 ) : Mapper<Location, BottomSheetPickerRow> {
 
     /**

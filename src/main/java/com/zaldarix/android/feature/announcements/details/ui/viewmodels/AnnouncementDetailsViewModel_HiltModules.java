@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.announcements.details.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +22,7 @@ public final class AnnouncementDetailsViewModel_HiltModules {
 
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(AnnouncementDetailsViewModel.class)
     public abstract Object bind(AnnouncementDetailsViewModel.Factory f);
   }
@@ -35,6 +38,7 @@ public final class AnnouncementDetailsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(AnnouncementDetailsViewModel.class)
     public static boolean provide() {
       return true;

@@ -3,6 +3,8 @@ package com.zaldarix.android.feature.announcements.receipts.ui.viewmodels;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,6 +23,7 @@ public final class AnnouncementReceiptsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(AnnouncementReceiptsViewModel.class)
     public static boolean provide() {
       return true;
@@ -37,6 +40,7 @@ public final class AnnouncementReceiptsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(AnnouncementReceiptsViewModel.class)
     public abstract Object bind(AnnouncementReceiptsViewModel.Factory factory);
   }

@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.timeclocking.punching.ui.viewmodel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +21,7 @@ public final class PunchDetailsViewModel_HiltModules {
 
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PunchDetailsViewModel.class)
     public static boolean provide() {
       return true;
@@ -35,6 +38,7 @@ public final class PunchDetailsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(PunchDetailsViewModel.class)
     public abstract Object bind(PunchDetailsViewModel.Factory factory);
   }

@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.whosworking.ui.dayview.component;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +21,7 @@ public final class DayViewViewModel_HiltModules {
      * instance needs a contract at runtime.
      */
     @Binds
+    @HiltViewModelAssistedMap
     @LazyClassKey(DayViewViewModel.class)
     @IntoMap
     public abstract Object bind(DayViewViewModel.Factory factory);
@@ -30,6 +33,7 @@ public final class DayViewViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @LazyClassKey(DayViewViewModel.class)
     @IntoMap
     public static boolean provide() {

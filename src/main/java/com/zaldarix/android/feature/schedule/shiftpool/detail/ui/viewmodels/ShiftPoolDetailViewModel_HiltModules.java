@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.schedule.shiftpool.detail.ui.viewmodels;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -19,6 +21,7 @@ public final class ShiftPoolDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ShiftPoolDetailViewModel.class)
     public abstract Object bind(ShiftPoolDetailViewModel.Factory viewModel);
   }
@@ -34,6 +37,7 @@ public final class ShiftPoolDetailViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ShiftPoolDetailViewModel.class)
     public static boolean provide() {
       return true;

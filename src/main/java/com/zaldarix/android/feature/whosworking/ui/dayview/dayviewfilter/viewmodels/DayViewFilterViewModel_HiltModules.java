@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class DayViewFilterViewModel_HiltModules {
      * Binds the view model itself, not a factory, because it needs no runtime argument.
      */
     @Binds
+    @HiltViewModelMap
     @LazyClassKey(DayViewFilterViewModel.class)
     @IntoMap
     public abstract ViewModel binds(DayViewFilterViewModel viewModel);
@@ -31,6 +33,7 @@ public final class DayViewFilterViewModel_HiltModules {
     }
 
     @Provides
+    @HiltViewModelMap.KeySet
     @LazyClassKey(DayViewFilterViewModel.class)
     @IntoMap
     public static boolean provide() {

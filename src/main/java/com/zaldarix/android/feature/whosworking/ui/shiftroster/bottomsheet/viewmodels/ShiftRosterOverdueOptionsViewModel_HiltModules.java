@@ -5,6 +5,8 @@ import com.zaldarix.android.feature.whosworking.ui.shiftroster.bottomsheet.Shift
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -25,6 +27,7 @@ public final class ShiftRosterOverdueOptionsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelAssistedMap
     @LazyClassKey(ShiftRosterOverdueOptionsViewModel.class)
     public abstract Object bind(
         ShiftRosterOverdueOptionsViewModelAssistedFactory factory);
@@ -39,6 +42,7 @@ public final class ShiftRosterOverdueOptionsViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(ShiftRosterOverdueOptionsViewModel.class)
     public static boolean provide() {
       return true;
