@@ -392,7 +392,7 @@ internal class LaunchActivity : Hilt_LaunchActivity() {
 
         val isWebCallback =
             data.scheme == "https" &&
-                (data.host == "link.launchapp.example" || data.host == "link.launchappdemo.example") &&
+                (data.host == "link.company.example" || data.host == "link.company-demo.example") &&
                 data.path?.startsWith(
                     "/oauth2/callback",
                 ) == true

@@ -11,9 +11,10 @@ import javax.inject.Singleton
 class HostManagerImpl @Inject constructor(environmentProvider: EnvironmentProvider) :
     HostManager {
     /**
-     * Debug builds start on Demo and all others on Prod.
+     * Debug builds start on Demo and all others on Prod, unless the system property zaldarix.host
+     * names a base URL.
      */
-    override var host: Host = if (environmentProvider.isDebug()) {
+    override var host: Host = System.getProperty("zaldarix.host")?.let { Host.Custom(it) } ?: if (environmentProvider.isDebug()) {
         Host.Demo
     } else {
         Host.Prod

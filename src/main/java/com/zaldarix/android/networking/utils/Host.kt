@@ -65,6 +65,17 @@ sealed interface Host {
         override val wsUrl: String = "ws://10.0.2.2:5050/auth_user_socket/websocket"
     }
     /**
+     * A host given by its base URL (the system property zaldarix.host, e.g. a back end on this
+     * machine): every endpoint is on that one host.
+     */
+    data class Custom(override val url: String): Host {
+        override val name: String = url
+        override val mobileBaseUrl: String = url
+        override val oAuthUrl: String = url
+        override val oAuth: String = url
+        override val wsUrl: String = url.replaceFirst("http", "ws") + "/auth_user_socket/websocket"
+    }
+    /**
      * As a data class, two Sandbox values with the same domain are equal.
      */
     data class Sandbox(private val domain: String): Host {

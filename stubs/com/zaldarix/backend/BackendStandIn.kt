@@ -1,0 +1,309 @@
+// Stand-in for the app's back end (its REST API and its FusionAuth login), which can't be reached
+// from here: a small HTTP server on loopback (JDK's com.sun.net.httpserver, Gson for JSON) serving
+// the endpoints of the login path. It holds one company with its locations, departments, roles,
+// users and their assignments (BackendState), and computes each answer from that state: the
+// authorize step checks the user's login and issues a one-time code bound to the PKCE challenge,
+// the token exchange checks code, client, redirect URI and verifier and issues tokens, and every
+// API request must carry one of those tokens (Authorization: Bearer), which names the user.
+package com.zaldarix.backend
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.net.URLEncoder
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+
+class BackendStandIn(val state: BackendState = BackendState.sample()) {
+
+    private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private val gson: Gson = GsonBuilder().serializeNulls().create()
+    private val random = SecureRandom()
+
+    /** Codes issued by the authorize step and not yet exchanged. */
+    private val pendingCodes = ConcurrentHashMap<String, PendingCode>()
+
+    /** Issued access and refresh tokens, each naming the identity it was issued to. */
+    private val accessTokens = ConcurrentHashMap<String, Int>()
+    private val refreshTokens = ConcurrentHashMap<String, Int>()
+
+    private val routes = mutableListOf<Route>()
+
+    /** Analytics events received: event name and the identity that sent it (null before login). */
+    val trackedEvents: MutableList<Pair<String, Int?>> = java.util.Collections.synchronizedList(mutableListOf())
+
+    /** The requests that reached no endpoint ("GET /path"), for whoever runs the server. */
+    val unserved: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    val url: String get() = "http://127.0.0.1:${server.address.port}"
+
+    init {
+        post("/oauth2/authorize") { request -> authorize(request) }
+        post("/oauth2/token") { request -> token(request) }
+        route("POST", "/api/v2/analytics/track_event", false) { request -> trackEvent(request) }
+        get("/api/v2/identity") { request -> identity(request.identity!!) }
+        get("/api/v2/whoami") { request -> whoAmI(request.identity!!) }
+        server.createContext("/") { exchange -> handle(exchange) }
+    }
+
+    fun start(): BackendStandIn = apply { server.start() }
+
+    fun stop() = server.stop(0)
+
+    // region OAuth
+
+    /**
+     * The login form's post: the authorize URI's parameters in the query, the user's loginId and
+     * password in the form. Answers with the redirect to redirect_uri carrying a new code.
+     */
+    private fun authorize(request: Request): Response {
+        val query = request.query
+        val form = request.form()
+        if (query["response_type"] != "code") return Response.error(400, "unsupported_response_type")
+        val clientId = query["client_id"] ?: return Response.error(400, "invalid_client")
+        val redirectUri = query["redirect_uri"] ?: return Response.error(400, "invalid_request")
+        val challenge = query["code_challenge"] ?: return Response.error(400, "invalid_request")
+        val identity = state.identities.firstOrNull {
+            it.email.equals(form["loginId"], ignoreCase = true) && it.password == form["password"]
+        } ?: return Response.error(401, "invalid_credentials")
+        val code = newToken()
+        pendingCodes[code] = PendingCode(identity.id, clientId, redirectUri, challenge)
+        val separator = if ('?' in redirectUri) '&' else '?'
+        return Response(302, "", mapOf("Location" to "$redirectUri${separator}code=${encode(code)}"))
+    }
+
+    /** The token endpoint: the authorization-code exchange (with its PKCE verifier) and refresh. */
+    private fun token(request: Request): Response {
+        val form = request.form()
+        val identityId = when (form["grant_type"]) {
+            "authorization_code" -> {
+                val pending = form["code"]?.let { pendingCodes.remove(it) }
+                    ?: return Response.error(400, "invalid_grant")
+                val verifier = form["code_verifier"] ?: return Response.error(400, "invalid_request")
+                if (pending.clientId != form["client_id"] || pending.redirectUri != form["redirect_uri"] ||
+                    pending.codeChallenge != challengeOf(verifier)
+                ) {
+                    return Response.error(400, "invalid_grant")
+                }
+                pending.identityId
+            }
+            "refresh_token" -> form["refresh_token"]?.let { refreshTokens[it] }
+                ?: return Response.error(400, "invalid_grant")
+            else -> return Response.error(400, "unsupported_grant_type")
+        }
+        val accessToken = newToken()
+        val refreshToken = newToken()
+        accessTokens[accessToken] = identityId
+        refreshTokens[refreshToken] = identityId
+        return Response.json(
+            200,
+            mapOf(
+                "token_type" to "Bearer",
+                "expires_in" to TOKEN_LIFETIME_SECONDS,
+                "access_token" to accessToken,
+                "refresh_token" to refreshToken,
+            ),
+        )
+    }
+
+    private fun challengeOf(verifier: String): String =
+        Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+
+    private fun newToken(): String {
+        val bytes = ByteArray(24)
+        random.nextBytes(bytes)
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+    }
+
+    // endregion
+
+    // region Analytics
+
+    private fun trackEvent(request: Request): Response {
+        val event = gson.fromJson(request.body, Map::class.java)
+        val name = event?.get("event_name") as? String ?: return Response.error(422, "event_name is required")
+        trackedEvents += name to request.identity?.id
+        return Response(204, "")
+    }
+
+    // endregion
+
+    // region Identity and users
+
+    private fun identity(identity: BackendState.Identity): Response = Response.json(
+        200,
+        mapOf(
+            "data" to mapOf(
+                "identity_id" to identity.id,
+                "first_name" to identity.firstName,
+                "last_name" to identity.lastName,
+                "email" to identity.email,
+                "photo" to "",
+                "companies" to state.usersOf(identity).map { user ->
+                    val company = state.company(user.companyId)!!
+                    mapOf(
+                        "id" to company.id,
+                        "name" to company.name,
+                        "photo" to "",
+                        "active" to company.isActive,
+                        "active_with_identity" to user.active,
+                        "status" to company.status,
+                    )
+                },
+                "is_mfa_mandatory" to false,
+                "has_password" to true,
+                "third_party_auth_names" to emptyList<String>(),
+            ),
+        ),
+    )
+
+    private fun whoAmI(identity: BackendState.Identity): Response = Response.json(
+        200,
+        mapOf("data" to mapOf("identity_id" to identity.id, "users" to state.usersOf(identity).map { userJson(it) })),
+    )
+
+    private fun userJson(user: BackendState.User): Map<String, Any?> {
+        val identity = state.identityOf(user)
+        return mapOf(
+            "id" to user.id,
+            "identity_id" to identity.id,
+            "company_id" to user.companyId,
+            "first_name" to identity.firstName,
+            "last_name" to identity.lastName,
+            "preferred_first_name" to null,
+            "preferred_last_name" to null,
+            "type" to user.type,
+            "pronouns" to null,
+            "email" to identity.email,
+            "mobile_number" to null,
+            "home_number" to null,
+            "birth_date" to null,
+            "address" to null,
+            "postal_zip" to null,
+            "prov_state" to null,
+            "invite_status" to "accepted",
+            "active" to user.active,
+            "photo" to null,
+            "notes" to null,
+            "timezone" to state.company(user.companyId)!!.timezone,
+            "employee_id" to null,
+            "max_weekly_hours" to "0",
+            "punch_id" to null,
+            "invited" to null,
+            "invite_accepted" to null,
+            "appear_as_employee" to false,
+        )
+    }
+
+    // endregion
+
+    // region Serving
+
+    private fun post(path: String, handler: (Request) -> Response) = route("POST", path, false, handler)
+
+    private fun get(path: String, handler: (Request) -> Response) = route("GET", path, true, handler)
+
+    /**
+     * [path] may hold {name} segments, read back through Request.path; an [authorized] route
+     * answers 401 unless the request carries an access token this server issued.
+     */
+    private fun route(method: String, path: String, authorized: Boolean, handler: (Request) -> Response) {
+        val names = Regex("\\{(\\w+)}").findAll(path).map { it.groupValues[1] }.toList()
+        val pattern = Regex(path.replace(Regex("\\{\\w+}"), "([^/]+)"))
+        routes += Route(method, pattern, names, authorized, handler)
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.rawPath.trimEnd('/')
+        val method = exchange.requestMethod
+        val response = try {
+            val route = routes.firstOrNull { it.method == method && it.pattern.matches(path) }
+            if (route == null) {
+                unserved += "$method $path"
+                Response.error(404, "not_found")
+            } else {
+                val values = route.pattern.matchEntire(path)!!.groupValues.drop(1)
+                val identityId = exchange.requestHeaders.getFirst("Authorization")
+                    ?.removePrefix("Bearer ")?.let { accessTokens[it] }
+                if (route.authorized && identityId == null) {
+                    Response.error(401, "unauthorized")
+                } else {
+                    val request = Request(
+                        parse(exchange.requestURI.rawQuery),
+                        route.names.zip(values.map { decode(it) }).toMap(),
+                        exchange.requestBody.readBytes().toString(Charsets.UTF_8),
+                        identityId?.let { id -> state.identities.first { it.id == id } },
+                        exchange.requestHeaders.getFirst("x-company-id")?.toIntOrNull(),
+                    )
+                    route.handler(request)
+                }
+            }
+        } catch (e: Exception) {
+            Response.error(500, e.toString())
+        }
+        response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        val bytes = response.body.toByteArray()
+        exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+        exchange.close()
+    }
+
+    private inner class Request(
+        val query: Map<String, String>,
+        val path: Map<String, String>,
+        val body: String,
+        val identity: BackendState.Identity?,
+        val companyIdHeader: Int?,
+    ) {
+        fun form(): Map<String, String> = parse(body)
+    }
+
+    private class Route(
+        val method: String,
+        val pattern: Regex,
+        val names: List<String>,
+        val authorized: Boolean,
+        val handler: (Request) -> Response,
+    )
+
+    private class PendingCode(
+        val identityId: Int,
+        val clientId: String,
+        val redirectUri: String,
+        val codeChallenge: String,
+    )
+
+    private class Response(val status: Int, val body: String, val headers: Map<String, String> = emptyMap()) {
+        companion object {
+            private val gson = GsonBuilder().serializeNulls().create()
+
+            fun json(status: Int, value: Any?) =
+                Response(status, gson.toJson(value), mapOf("Content-Type" to "application/json"))
+
+            fun error(status: Int, error: String) = json(status, mapOf("error" to error))
+        }
+    }
+
+    private companion object {
+        const val TOKEN_LIFETIME_SECONDS = 3600L
+
+        fun parse(query: String?): Map<String, String> =
+            query.orEmpty().split('&').filter { it.isNotEmpty() }.associate { pair ->
+                val name = pair.substringBefore('=')
+                decode(name) to decode(pair.substringAfter('=', ""))
+            }
+
+        fun decode(value: String): String = URLDecoder.decode(value, Charsets.UTF_8)
+
+        fun encode(value: String): String = URLEncoder.encode(value, Charsets.UTF_8)
+    }
+
+    // endregion
+}

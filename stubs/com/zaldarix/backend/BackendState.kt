@@ -1,0 +1,81 @@
+// The state of the back-end stand-in (BackendStandIn): companies, the identities that log in,
+// each identity's user in a company, and the company's locations, departments and roles with the
+// users' assignments to them. The server computes every answer from this.
+package com.zaldarix.backend
+
+class BackendState(
+    val companies: List<Company>,
+    val identities: List<Identity>,
+    val users: List<User>,
+    val locations: List<Location>,
+    val departments: List<Department>,
+    val roles: List<Role>,
+) {
+    class Company(
+        val id: Int,
+        val name: String,
+        /** The API's account status: 0 trial, 1 expired, 2 active, 3 delinquent, 4 cancelled. */
+        val status: Int,
+        val country: String,
+        val timezone: String,
+    ) {
+        val isActive: Boolean get() = status == 0 || status == 2
+    }
+
+    /** Who logs in (with email and password); one identity may have a user in several companies. */
+    class Identity(
+        val id: Int,
+        val email: String,
+        val password: String,
+        val firstName: String,
+        val lastName: String,
+    )
+
+    class User(
+        val id: Int,
+        val identityId: Int,
+        val companyId: Int,
+        val type: String,
+        val active: Boolean,
+        val locationIds: List<Int>,
+        val departmentIds: List<Int>,
+        val roleIds: List<Int>,
+    )
+
+    class Location(val id: Int, val companyId: Int, val name: String, val timezone: String)
+
+    class Department(val id: Int, val companyId: Int, val locationId: Int, val name: String)
+
+    class Role(val id: Int, val companyId: Int, val departmentId: Int, val name: String, val color: String)
+
+    fun company(id: Int?): Company? = companies.firstOrNull { it.id == id }
+
+    fun usersOf(identity: Identity): List<User> = users.filter { it.identityId == identity.id }
+
+    fun userOf(identity: Identity, companyId: Int): User? = usersOf(identity).firstOrNull { it.companyId == companyId }
+
+    fun identityOf(user: User): Identity = identities.first { it.id == user.identityId }
+
+    companion object {
+        /** One company with one location, two departments, their roles and one employee. */
+        fun sample(): BackendState = BackendState(
+            companies = listOf(Company(101, "Harbour Cafe", 2, "CA", "America/Toronto")),
+            identities = listOf(Identity(501, "sam.rivera@example.com", "correct horse", "Sam", "Rivera")),
+            users = listOf(
+                User(
+                    id = 7001,
+                    identityId = 501,
+                    companyId = 101,
+                    type = "employee",
+                    active = true,
+                    locationIds = listOf(301),
+                    departmentIds = listOf(401),
+                    roleIds = listOf(601),
+                ),
+            ),
+            locations = listOf(Location(301, 101, "Harbour Cafe Downtown", "America/Toronto")),
+            departments = listOf(Department(401, 101, 301, "Front of house"), Department(402, 101, 301, "Kitchen")),
+            roles = listOf(Role(601, 101, 401, "Barista", "#8E44AD"), Role(602, 101, 402, "Cook", "#27AE60")),
+        )
+    }
+}
