@@ -49,6 +49,25 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         route("POST", "/api/v2/analytics/track_event", false) { request -> trackEvent(request) }
         get("/api/v2/identity") { request -> identity(request.identity!!) }
         get("/api/v2/whoami") { request -> whoAmI(request.identity!!) }
+        route("POST", "/api/v2/analytics/identify", false) { Response(204, "") }
+        get("/api/v2/company/{company}/account") { request -> withUser(request) { account(it) } }
+        get("/api/v2/company/{company}/departments") { request ->
+            withUser(request) { user ->
+                page(departmentsOf(user.companyId, request.query["location_id"]?.toInt()).map { departmentJson(it) })
+            }
+        }
+        get("/api/v2/company/{company}/roles") { request ->
+            withUser(request) { user -> page(state.roles.filter { it.companyId == user.companyId }.map { roleJson(it) }) }
+        }
+        get("/api/v2/company/{company}/users/{user}/authorized_locations") { request ->
+            withUser(request) { user -> page(state.locations.filter { it.id in user.locationIds }.map { locationJson(it) }) }
+        }
+        get("/api/v2/company/{company}/users/{user}/authorized_departments") { request ->
+            withUser(request) { user -> page(state.departments.filter { it.id in user.departmentIds }.map { departmentJson(it) }) }
+        }
+        get("/api/v2/company/{company}/users/{user}/authorized_roles") { request ->
+            withUser(request) { user -> page(state.roles.filter { it.id in user.roleIds }.map { roleJson(it) }) }
+        }
         server.createContext("/") { exchange -> handle(exchange) }
     }
 
@@ -204,6 +223,153 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
 
     // endregion
 
+    // region Company, locations, departments and roles
+
+    /**
+     * Runs [answer] for the logged-in identity's user in the path's company; a path naming another
+     * user answers only for that same user (403 otherwise).
+     */
+    private fun withUser(request: Request, answer: (BackendState.User) -> Response): Response {
+        val companyId = request.path["company"]?.toIntOrNull() ?: return Response.error(404, "not_found")
+        val user = state.userOf(request.identity!!, companyId) ?: return Response.error(403, "forbidden")
+        val pathUser = request.path["user"]?.toIntOrNull()
+        if (pathUser != null && pathUser != user.id) return Response.error(403, "forbidden")
+        return answer(user)
+    }
+
+    /** A one-page collection in the API's paginated form. */
+    private fun page(items: List<Any?>): Response = Response.json(
+        200,
+        mapOf(
+            "data" to items,
+            "meta" to mapOf("cursor" to mapOf("current" to "0", "prev" to null, "next" to null, "count" to items.size)),
+        ),
+    )
+
+    private fun departmentsOf(companyId: Int, locationId: Int?) = state.departments.filter {
+        it.companyId == companyId && (locationId == null || it.locationId == locationId)
+    }
+
+    private fun account(user: BackendState.User): Response {
+        val company = state.company(user.companyId)!!
+        val identity = state.identityOf(user)
+        val isManager = user.type != "employee"
+        val permissions = listOf(
+            "schedule_manage", "schedule_delete", "employee_create", "employee_edit", "employee_delete",
+            "logbook_entry_delete", "timeoff_approve_decline", "timeoff_manage", "time_off_approve_decline_own",
+            "shiftpool_approve_decline", "availability_manage", "roles_manage", "events_manage", "templates_manage",
+            "labor_manage", "sales_manage", "reports_view", "view_shift_feedback", "timepunches_crud",
+            "can_view_wages", "tasks_manage", "can_view_training",
+        ).associateWith { isManager } + mapOf("timepunches_crud_self" to true, "restrict_billing" to !isManager)
+        val settings = listOf(
+            "is_7punches_enabled", "is_break_alerts_enabled", "is_contacts_page_enabled",
+            "is_employee_availability_enabled", "is_health_check_enabled", "is_labor_integration_enabled",
+            "is_messaging_enabled", "is_shift_pool_enabled", "is_shift_trading_enabled",
+            "is_task_management_enabled", "is_third_party_labor_enabled", "is_engage_demo_enabled",
+            "is_missing_punch_alerts_enabled", "is_overtime_alerts_enabled", "is_shift_splitting_enabled",
+            "is_notify_with_shifts_enabled", "is_account_wide_shiftpool_enabled", "is_weekly_availability_enabled",
+            "is_private_scheduling_enabled", "is_shiftpool_requires_approval_enabled",
+            "is_push_notifications_enabled", "is_custom_breaks_enabled", "is_view_own_timesheets_enabled",
+            "is_7punches_employee_access_enabled", "is_show_copy_previous_dialog_enabled",
+            "contacts_page_should_show_admins",
+        ).associateWith { it in company.settings }
+        return Response.json(
+            200,
+            mapOf(
+                "data" to mapOf(
+                    "identity_id" to identity.id,
+                    "user_id" to user.id,
+                    "company_id" to company.id,
+                    "is_canceled" to (company.status == 4),
+                    "is_trial" to (company.status == 0),
+                    "is_active" to company.isActive,
+                    "is_new" to false,
+                    "has_password" to true,
+                    "third_party_auth_names" to emptyList<String>(),
+                    "hired_on" to null,
+                    "referral_code" to null,
+                    "features" to company.features,
+                    "plan" to mapOf(
+                        "id" to company.plan,
+                        "price" to 0.0,
+                        "features" to emptyMap<String, Any>(),
+                        "pseudo_product" to company.plan,
+                        "payment_interval" to "monthly",
+                    ),
+                    "permissions" to permissions,
+                    "settings" to settings,
+                    "companies" to state.usersOf(identity).map { other ->
+                        val otherCompany = state.company(other.companyId)!!
+                        mapOf("id" to otherCompany.id, "name" to otherCompany.name, "photo_url" to "")
+                    },
+                    "company" to mapOf(
+                        "id" to company.id,
+                        "name" to company.name,
+                        "photo" to "",
+                        "wage_based_roles" to false,
+                        "country" to company.country,
+                        "account_status" to company.status.toString(),
+                        "start_week_on" to null,
+                        "signup_source" to null,
+                        "signup_form_type" to null,
+                        "expires_at" to null,
+                        "created" to company.created,
+                        "plan_combination" to company.plan,
+                        "asw_required" to false,
+                        "track_analytics" to false,
+                    ),
+                    "locations" to state.locations.filter { it.companyId == company.id }.map {
+                        mapOf("id" to it.id, "is_labor_integration_enabled" to false, "is_sales_integration_enabled" to false)
+                    },
+                    "has_created_shift" to false,
+                    "billing_system" to mapOf("licences" to null),
+                    "ai_schedule_importer_state" to mapOf(
+                        "invoked" to false,
+                        "schedule_importer_generally_available" to false,
+                    ),
+                ),
+            ),
+        )
+    }
+
+    private fun locationJson(location: BackendState.Location): Map<String, Any?> {
+        val company = state.company(location.companyId)!!
+        val days = listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")
+        return mapOf(
+            "id" to location.id,
+            "hash" to "location-${location.id}",
+            "name" to location.name,
+            "country" to company.country,
+            "timezone" to location.timezone,
+            "shift_feedback" to false,
+        ) + days.flatMap { day ->
+            listOf(
+                "${day}_hours_open" to location.opens,
+                "${day}_hours_close" to location.closes,
+                "${day}_is_closed" to false,
+            )
+        }
+    }
+
+    private fun departmentJson(department: BackendState.Department): Map<String, Any?> = mapOf(
+        "id" to department.id,
+        "location_id" to department.locationId,
+        "name" to department.name,
+        // The location's first department is its default one.
+        "default" to (departmentsOf(department.companyId, department.locationId).first() == department),
+    )
+
+    private fun roleJson(role: BackendState.Role): Map<String, Any?> = mapOf(
+        "id" to role.id,
+        "location_id" to state.departments.first { it.id == role.departmentId }.locationId,
+        "department_id" to role.departmentId,
+        "name" to role.name,
+        "color" to role.color,
+        "stations" to emptyList<Any>(),
+    )
+
+    // endregion
+
     // region Serving
 
     private fun post(path: String, handler: (Request) -> Response) = route("POST", path, false, handler)
@@ -226,7 +392,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         val response = try {
             val route = routes.firstOrNull { it.method == method && it.pattern.matches(path) }
             if (route == null) {
-                unserved += "$method $path"
+                unserved += "$method $path" + if (method == "POST") " " + exchange.requestBody.readBytes().toString(Charsets.UTF_8).take(300) else ""
                 Response.error(404, "not_found")
             } else {
                 val values = route.pattern.matchEntire(path)!!.groupValues.drop(1)

@@ -18,6 +18,12 @@ class BackendState(
         val status: Int,
         val country: String,
         val timezone: String,
+        /** The day the account was made, as the API writes dates (yyyy-MM-dd). */
+        val created: String,
+        val plan: String,
+        /** The account settings that are on (the API's setting names, e.g. is_shift_pool_enabled). */
+        val settings: Set<String>,
+        val features: List<String>,
     ) {
         val isActive: Boolean get() = status == 0 || status == 2
     }
@@ -42,7 +48,15 @@ class BackendState(
         val roleIds: List<Int>,
     )
 
-    class Location(val id: Int, val companyId: Int, val name: String, val timezone: String)
+    class Location(
+        val id: Int,
+        val companyId: Int,
+        val name: String,
+        val timezone: String,
+        /** Opening hours, the same each day (HH:mm:ss). */
+        val opens: String,
+        val closes: String,
+    )
 
     class Department(val id: Int, val companyId: Int, val locationId: Int, val name: String)
 
@@ -59,7 +73,17 @@ class BackendState(
     companion object {
         /** One company with one location, two departments, their roles and one employee. */
         fun sample(): BackendState = BackendState(
-            companies = listOf(Company(101, "Harbour Cafe", 2, "CA", "America/Toronto")),
+            companies = listOf(Company(
+                    id = 101,
+                    name = "Harbour Cafe",
+                    status = 2,
+                    country = "CA",
+                    timezone = "America/Toronto",
+                    created = "2024-03-04",
+                    plan = "premium",
+                    settings = setOf("is_shift_pool_enabled", "is_employee_availability_enabled", "is_contacts_page_enabled"),
+                    features = emptyList(),
+                ),),
             identities = listOf(Identity(501, "sam.rivera@example.com", "correct horse", "Sam", "Rivera")),
             users = listOf(
                 User(
@@ -73,7 +97,7 @@ class BackendState(
                     roleIds = listOf(601),
                 ),
             ),
-            locations = listOf(Location(301, 101, "Harbour Cafe Downtown", "America/Toronto")),
+            locations = listOf(Location(301, 101, "Harbour Cafe Downtown", "America/Toronto", "07:00:00", "19:00:00")),
             departments = listOf(Department(401, 101, 301, "Front of house"), Department(402, 101, 301, "Kitchen")),
             roles = listOf(Role(601, 101, 401, "Barista", "#8E44AD"), Role(602, 101, 402, "Cook", "#27AE60")),
         )
