@@ -46,7 +46,9 @@ class Zendesk private constructor(val messaging: Messaging) {
         @JvmStatic
         fun initialize(
             context: Context,
-            channelKey: String,
+            // Nullable: the key comes from the native secrets library, whose getters answer null
+            // where it isn't loaded (see README); initialize fails either way.
+            channelKey: String?,
             successCallback: SuccessCallback<Zendesk>,
             failureCallback: FailureCallback<Throwable>,
             messagingFactory: MessagingFactory? = null,

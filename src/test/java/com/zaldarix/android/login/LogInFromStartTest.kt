@@ -17,6 +17,7 @@ import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
 import com.zaldarix.backend.BackendStandIn
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Logging in from the start against the back-end stand-in: Log in opens the FusionAuth page, the
@@ -38,12 +40,12 @@ class LogInFromStartTest {
 
     @Test
     fun employeeLogsInAndLandsOnTheEmployeeDashboard() {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         // Firebase Sessions binds its lifecycle service, which Robolectric connects with no binder
         // (its messages would then fail): the service is left unbound, as where it can't start.
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(
             ComponentName(RuntimeEnvironment.getApplication(), "com.google.firebase.sessions.SessionLifecycleService"),
         )
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
         val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
         val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -51,6 +53,10 @@ class LogInFromStartTest {
         clickable(activity.window.decorView, activity.getString(R.string.log_in))!!.invoke()
         val browserIntent = awaitStartedActivity(activity)
         println("Log in opens: ${browserIntent.data}")
+
+        // The login shows an endless progress animation: frames are then drawn only as the test
+        // moves the clock (an unpaused Choreographer would draw them without end in one idle).
+        ShadowChoreographer.setPaused(true)
 
         // The browser: the user signs in on the authorize page, which redirects with a code.
         val redirect = signIn(browserIntent.data!!, "sam.rivera@example.com", "correct horse")
@@ -62,6 +68,8 @@ class LogInFromStartTest {
     }
 
     companion object {
+        private const val FRAME_MILLIS = 16L
+
         private lateinit var backend: BackendStandIn
 
         /** Robolectric creates the application before each test, so the host is set before that. */
@@ -96,9 +104,9 @@ class LogInFromStartTest {
     private fun awaitStartedActivity(activity: LaunchActivity): Intent {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS))
             shadowOf(activity).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
+            Thread.sleep(FRAME_MILLIS)
         }
         throw AssertionError("no activity started; requests the back end could not serve: ${backend.unserved}")
     }
