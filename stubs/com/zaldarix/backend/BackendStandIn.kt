@@ -52,6 +52,12 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         route("POST", "/api/v2/analytics/identify", false) { Response(204, "") }
         route("POST", "/gql/v2", true) { request -> graphQl(request) }
         get("/api/v2/company/{company}/account") { request -> withUser(request) { account(it) } }
+        get("/api/v2/companies/{company}/feature_flags") { request ->
+            withUser(request) { user ->
+                val flags = state.company(user.companyId)!!.featureFlags
+                Response.json(200, mapOf("data" to flags.map { (name, enabled) -> mapOf("name" to name, "enabled" to enabled) }))
+            }
+        }
         get("/api/v2/company/{company}/departments") { request ->
             withUser(request) { user ->
                 page(departmentsOf(user.companyId, request.query["location_id"]?.toInt()).map { departmentJson(it) })
@@ -289,7 +295,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                     "third_party_auth_names" to emptyList<String>(),
                     "hired_on" to null,
                     "referral_code" to null,
-                    "features" to company.features,
+                    "features" to company.featureFlags.filterValues { it }.keys.toList(),
                     "plan" to mapOf(
                         "id" to company.plan,
                         "price" to 0.0,

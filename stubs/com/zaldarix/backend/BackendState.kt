@@ -23,7 +23,8 @@ class BackendState(
         val plan: String,
         /** The account settings that are on (the API's setting names, e.g. is_shift_pool_enabled). */
         val settings: Set<String>,
-        val features: List<String>,
+        /** The company's feature flags by name, on or off. */
+        val featureFlags: Map<String, Boolean>,
     ) {
         val isActive: Boolean get() = status == 0 || status == 2
     }
@@ -82,7 +83,7 @@ class BackendState(
                     created = "2024-03-04",
                     plan = "premium",
                     settings = setOf("is_shift_pool_enabled", "is_employee_availability_enabled", "is_contacts_page_enabled"),
-                    features = emptyList(),
+                    featureFlags = mapOf("mobile_casbin_phase_one" to false, "mobile_see_actionable_requests_on_dashboard" to true),
                 ),),
             identities = listOf(Identity(501, "sam.rivera@example.com", "correct horse", "Sam", "Rivera")),
             users = listOf(
