@@ -13,7 +13,7 @@ class AnalyticsUserExperienceErrorLogger(
         analytics.userErrorSeen(
             description = message,
             title = title ?: "",
-            userId = basicSession.getUserId(),
+            userId = basicSession.userId,
             isExpected = isExpected,
             screenName = screenName,
         )

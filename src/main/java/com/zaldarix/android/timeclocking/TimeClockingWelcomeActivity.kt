@@ -23,7 +23,7 @@ class TimeClockingWelcomeActivity : BaseActivity() {
         // Written on every onCreate, rotations included, so opening this screen once marks the
         // add-on as seen.
         getSharedPreferences().set(
-            preferenceKey = "has_seen_new_time_clocking_addon",
+            key = "has_seen_new_time_clocking_addon",
             value = true
         )
 

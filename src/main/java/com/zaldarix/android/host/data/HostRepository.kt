@@ -29,7 +29,7 @@ class HostRepository @Inject constructor(
         .host
         .onEach {
             if (environmentProvider.isDebug()) {
-                hostManager.setHost(it)
+                hostManager.host = it
             }
         }
 

@@ -25,7 +25,7 @@ class HostSelectorFragment : DialogFragment() {
           // new one each time.
           val dismiss: () -> Unit = remember(this@HostSelectorFragment) { { dismiss() } }
 
-          HostSelectorScreen(dismiss = dismiss)
+          HostSelectorScreen(onClose = dismiss)
         }
       }
       .also { it.addPaddingBottomNavigationBar() }

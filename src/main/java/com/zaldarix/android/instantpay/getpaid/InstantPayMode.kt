@@ -7,6 +7,9 @@ sealed class InstantPayMode {
     /** Tab is not available. */
     object Hidden : InstantPayMode()
 
+    /** Render the legacy widget. */
+    object Legacy : InstantPayMode()
+
     /** Render through the SDK with the given keys. */
     data class Sdk(
         val appKey: String,

@@ -1,7 +1,7 @@
 package com.zaldarix.android.instantpay.registration
 
 import com.zaldarix.android.common.containers.DataStream
-import com.zaldarix.shared.data.pay.domain.models.LegacyEarnedWageAccessUser
+import com.zaldarix.shared.business_domains.pay.domain.models.LegacyEarnedWageAccessUser
 
 interface IInstantPayService {
 

@@ -3,9 +3,9 @@ package com.zaldarix.android.instantpay.registration
 import com.zaldarix.android.common.containers.DataStream
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.common.containers.SevenThrowable
-import com.zaldarix.shared.common.base.SevenResult
-import com.zaldarix.shared.data.pay.domain.models.LegacyEarnedWageAccessUser
-import com.zaldarix.shared.data.pay.domain.repositories.PayAccessor
+import com.zaldarix.shared.infrastructure.base.domain.SevenResult
+import com.zaldarix.shared.business_domains.pay.domain.models.LegacyEarnedWageAccessUser
+import com.zaldarix.shared.business_domains.pay.domain.repositories.PayAccessor
 
 import javax.inject.Inject
 

@@ -11,10 +11,10 @@ import com.zaldarix.android.data.payroll.domain.models.PayrollEmployee
 import com.zaldarix.android.data.payroll.domain.models.PayrollEmployeeDocument
 import com.zaldarix.android.data.payroll.domain.models.USState
 import com.zaldarix.android.data.payroll.domain.models.TaxFormElectronicConsent as W2ElectronicConsent
-import com.zaldarix.shared.pay.models.ApiPayStub
-import com.zaldarix.shared.pay.models.ApiPaymentMethod
-import com.zaldarix.shared.pay.models.ApiPayrollEmployee
-import com.zaldarix.shared.pay.models.ApiPayrollEmployeeDocument
+import com.zaldarix.shared.business_domains.payroll.data.models.ApiPayStub
+import com.zaldarix.shared.business_domains.payroll.data.models.ApiPaymentMethod
+import com.zaldarix.shared.business_domains.payroll.data.models.ApiPayrollEmployee
+import com.zaldarix.shared.business_domains.payroll.data.models.ApiPayrollEmployeeDocument
 import java.util.UUID
 
 /**

@@ -1,5 +1,7 @@
 package com.zaldarix.android.utils.legacy
 
+import com.zaldarix.android.utils.SevenUtils
+
 /**
  * Delegates to SevenUtils.isValidPhoneNumber so callers can depend on IPhoneNumberValidator.
  */

@@ -18,7 +18,7 @@ import com.zaldarix.android.data.payroll.domain.models.addedInTheLastTwoDays
 import com.zaldarix.android.payroll.domain.repositories.PayStubRepository
 import com.zaldarix.shared.network.responses.PaginatedResponse
 import com.zaldarix.shared.pay.datasources.PayrollRemoteSource
-import com.zaldarix.shared.pay.models.ApiPayStub
+import com.zaldarix.shared.business_domains.payroll.data.models.ApiPayStub
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext

@@ -15,7 +15,7 @@ import com.zaldarix.android.data.payroll.domain.models.PayrollEmployee
 import com.zaldarix.android.data.payroll.domain.models.TaxFormElectronicConsent as W2ElectronicConsent
 import com.zaldarix.android.payroll.domain.repositories.PayrollEmployeeRepository
 import com.zaldarix.shared.pay.datasources.PayrollRemoteSource
-import com.zaldarix.shared.pay.models.ApiPayrollEmployee
+import com.zaldarix.shared.business_domains.payroll.data.models.ApiPayrollEmployee
 
 import javax.inject.Inject
 

@@ -14,7 +14,7 @@ internal class TipsReportBannerCardItemContent(
         val state = items[index]
 
         TipsReportBannerCard(
-            uiState = state
+            content = state
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.zaldarix.android.instantpay.ui.widget.mappers
 
 import com.zaldarix.android.instantpay.ui.widget.models.InstantPayWidgetUiState
-import com.zaldarix.shared.data.pay.domain.models.LegacyEarnedWageAccessUser
+import com.zaldarix.shared.business_domains.pay.domain.models.LegacyEarnedWageAccessUser
 
 /**
  * Only widgetUrl is carried into the UI state; no other user fields are mapped.

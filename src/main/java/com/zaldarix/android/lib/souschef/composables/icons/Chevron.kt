@@ -28,7 +28,7 @@ fun Chevron(
     }
     // The size is applied to the icon resource, while modifier only affects layout.
     SousChefIcon(
-        icon = icon.withSize(size),
+        iconResource = icon.withSize(size),
         modifier = modifier,
         tint = color
     )

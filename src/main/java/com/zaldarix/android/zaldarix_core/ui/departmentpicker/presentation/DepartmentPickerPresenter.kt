@@ -17,7 +17,7 @@ class DepartmentPickerPresenter @Inject constructor(
         // with an error instead of rendering.
         dependencies.getLocation(locationId)
             .onSuccess { selectedLocation -> renderPicker(selectedLocation) }
-                 .onError { view.closePickerWithError(resId = R.string.filter_get_location_error) }
+                 .onError { view.closePickerWithError(errorId = R.string.filter_get_location_error) }
     }
 
     private fun renderPicker(selectedLocation: Location) {

@@ -70,13 +70,13 @@ class LocationSummaryFragment : Hilt_LocationSummaryFragment() {
     }
 
     private fun launchLocationSelector() {
-        LocationPickerFragment.newInstance(viewModel.getLocation().id).show(childFragmentManager, "Location")
+        LocationPickerFragment.newInstance(viewModel.location.id).show(childFragmentManager, "Location")
     }
 
     private fun onSelectLocation(key: String, bundle: Bundle) {
         // The result is read under the request key; a missing value or non-Location value throws.
         val location = bundle.getParcelable<Parcelable>(key)!! as Location
-        viewModel.setLocation(location)
+        viewModel.location = location
     }
 
     override fun onDestroyView() {
