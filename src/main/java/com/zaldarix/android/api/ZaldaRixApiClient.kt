@@ -73,6 +73,11 @@ class ZaldaRixApiClient @Inject constructor(
     }
 
     /**
+     * The host's base URL, without an API path.
+     */
+    fun getAppBaseUrl(): String = hostManager.url
+
+    /**
      * The v1 REST API, on the host's /api/v1/ path.
      */
     val apiV1: ZaldaRixService by lazy {

@@ -368,7 +368,7 @@ class PunchEditPresenter(
         val location = locations.firstOrNull { it.id == timePunch.locationId }
         val department = departments.firstOrNull { it.id == timePunch.departmentId }
         val role = roles.firstOrNull { it.id == timePunch.roleId }
-        val timePunchContainer = TimePunchContainer(timePunch, location, department, role, user, null, breaks)
+        val timePunchContainer = TimePunchContainer(timePunch, user, location, department, role, null, breaks)
         outData.putParcelable("time_punch", timePunchContainer)
         outData.putParcelableArrayList("custom_breaks", ArrayList(customBreaks))
     }

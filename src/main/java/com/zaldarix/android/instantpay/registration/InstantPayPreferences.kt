@@ -7,7 +7,7 @@ import com.zaldarix.android.zaldarix_core.util.getSharedPreferences
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
-class InstantPayPreferences @Inject constructor(
+internal class InstantPayPreferences @Inject constructor(
     @ApplicationContext context: Context,
 ) : IInstantPayPreferences {
 
@@ -16,11 +16,12 @@ class InstantPayPreferences @Inject constructor(
     /**
      * Only one id is kept under this key; registering another user replaces the previous one.
      */
-    override fun setUserIdRegisteredForInstantPay(userId: Int) = sharedPreferences.set(INSTANT_PAY_REGISTERED_USER_ID, userId)
-    /**
-     * Returns 0 when no id has been stored, so a stored 0 cannot be told apart from none.
-     */
-    override fun getUserIdRegisteredForInstantPay(): Int = sharedPreferences.getInt(INSTANT_PAY_REGISTERED_USER_ID, 0)
+    override var userIdRegisteredForInstantPay: Int
+        /**
+         * Returns 0 when no id has been stored, so a stored 0 cannot be told apart from none.
+         */
+        get() = sharedPreferences.getInt(INSTANT_PAY_REGISTERED_USER_ID, 0)
+        set(userId) = sharedPreferences.set(INSTANT_PAY_REGISTERED_USER_ID, userId)
 
     companion object {
         private const val INSTANT_PAY_REGISTERED_USER_ID = "instant_pay_registered_user_id"

@@ -409,7 +409,7 @@ internal class PunchEditPresenter(private val view: PunchEditContract.View,
         val role = roles.firstOrNull { role -> role.id == timePunch.roleId }
         // The container is rebuilt from the current selections; any id with no match in the loaded
         // lists is stored as null.
-        outData.putParcelable("time_punch", TimePunchContainer(timePunch, location, department, role, user, null, breaks))
+        outData.putParcelable("time_punch", TimePunchContainer(timePunch, user, location, department, role, null, breaks))
         outData.putParcelableArrayList("custom_breaks", ArrayList(customBreaks))
     }
 

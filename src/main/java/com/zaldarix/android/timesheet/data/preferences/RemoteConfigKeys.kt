@@ -7,7 +7,7 @@ internal object RemoteConfigKeys {
      * Five minutes applies when remote config gives no value.
      */
     val tipsBreakdownCacheDurationInMinutes = LongConfigKey(
-        key = "tips_breakdown_cache_duration_in_minutes",
-        defaultValue = 5L
+        name = "tips_breakdown_cache_duration_in_minutes",
+        default = 5L
     )
 }

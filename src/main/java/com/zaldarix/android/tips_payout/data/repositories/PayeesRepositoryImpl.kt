@@ -24,12 +24,12 @@ internal class PayeesRepositoryImpl @Inject constructor(
         ).onSuccess {
             // Only a successful fetch overwrites the cache. A failure leaves the cached payees
             // unchanged.
-            localSource.setPayees(it)
+            localSource.payees = it
         }
     }
 
     override fun getCachedPayees(): List<Payee> {
-        return localSource.getPayees()
+        return localSource.payees
     }
 
     /**
@@ -37,7 +37,7 @@ internal class PayeesRepositoryImpl @Inject constructor(
      * getPayees() refreshes it, so the first emission shows the data from before the refresh.
      */
     override suspend fun getCachedThenRemotePayees(): Flow<Resource2<List<Payee>>> = flowOf(
-        Resource2.Success(localSource.getPayees()),
+        Resource2.Success(localSource.payees),
         getPayees(),
     )
 

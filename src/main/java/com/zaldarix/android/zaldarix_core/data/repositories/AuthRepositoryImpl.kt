@@ -28,5 +28,5 @@ internal class AuthRepositoryImpl @Inject constructor(
     /**
      * The base URL comes from the API client and does not depend on the stored authentication.
      */
-    override fun getBaseUrl(): String = apiClient.getAppBaseUrl()
+    override val baseUrl: String get() = apiClient.getAppBaseUrl()
 }

@@ -13,11 +13,11 @@ class FusionAuthFlagRepository @Inject constructor(
     suspend fun getFusionAuthFeatureFlag(): Boolean {
         // A cached flag wins; only null triggers a remote fetch, whose result is stored for later
         // calls.
-        return when(val isEnabled = localSource.isEnabled()) {
+        return when(val isEnabled = localSource.isEnabled) {
             null -> {
                 try {
                     val enabled = remoteSource.isEnabled()
-                    localSource.setEnabled(enabled)
+                    localSource.isEnabled = enabled
                     enabled
                 } catch (e: Exception) {
                     exceptionLogger.logException(e)

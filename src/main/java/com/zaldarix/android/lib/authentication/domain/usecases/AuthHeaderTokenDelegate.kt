@@ -8,8 +8,8 @@ import javax.inject.Inject
  */
 class AuthHeaderTokenDelegate @Inject constructor(private val generateAuthHeader: GenerateAuthHeader) : AuthenticationInterceptor.TokenDelegate {
 
-    @Throws(InterruptedException::class)
-    override fun getToken(): String = generateAuthHeader.invoke()
-    @Throws(InterruptedException::class)
-    override fun getNewToken(): String = generateAuthHeader.invoke(true)
+    @get:Throws(InterruptedException::class)
+    override val token: String get() = generateAuthHeader.invoke()
+    @get:Throws(InterruptedException::class)
+    override val newToken: String get() = generateAuthHeader.invoke(true)
 }
