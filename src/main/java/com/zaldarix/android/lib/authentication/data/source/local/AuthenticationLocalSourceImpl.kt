@@ -43,7 +43,7 @@ class AuthenticationLocalSourceImpl @Inject constructor(
                 Authentication.Token(
                     accessToken = accessToken,
                     refreshToken = refreshToken,
-                    tokenExpiry = tokenExpiry,
+                    tokenExpiryTimestampInSeconds = tokenExpiry,
                 )
             }
 
