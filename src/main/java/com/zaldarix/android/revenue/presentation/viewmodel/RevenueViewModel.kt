@@ -2,7 +2,7 @@ package com.zaldarix.android.revenue.presentation.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaldarix.android.revenue.R
@@ -72,16 +72,16 @@ class RevenueViewModel @Inject constructor(
      * Reads interval at the moment an item is selected, so changing the interval alone does not
      * re-emit the title.
      */
-    val title: LiveData<String> = Transformations.map(_selectedItem) { mapper.toFormatTitle(interval, it.startHour) }
-    val splhValue: LiveData<String> = Transformations.map(_selectedItem) { it.actualSplh.toCurrency() }
-    val actualLaborPercent: LiveData<String> = Transformations.map(_selectedItem) { it.laborRatio.toPercent() }
+    val title: LiveData<String> = _selectedItem.map { mapper.toFormatTitle(interval, it.startHour) }
+    val splhValue: LiveData<String> = _selectedItem.map { it.actualSplh.toCurrency() }
+    val actualLaborPercent: LiveData<String> = _selectedItem.map { it.laborRatio.toPercent() }
 
     /**
      * These mapped values emit nothing until the first item is selected, because _selectedItem has
      * no initial value.
      */
-    val salesSummary: LiveData<UiRevenueSummary> = Transformations.map(_selectedItem) { summaryMapper.toSummary(RevenueChartDataType.SALES, it) }
-    val laborSummary: LiveData<UiRevenueSummary> = Transformations.map(_selectedItem) { summaryMapper.toSummary(RevenueChartDataType.LABOR, it) }
+    val salesSummary: LiveData<UiRevenueSummary> = _selectedItem.map { summaryMapper.toSummary(RevenueChartDataType.SALES, it) }
+    val laborSummary: LiveData<UiRevenueSummary> = _selectedItem.map { summaryMapper.toSummary(RevenueChartDataType.LABOR, it) }
 
     fun getRevenueStatus(locationId: Int, departmentId: Int?, date: LocalDate) {
         // viewModelScope runs on the main thread, which setting LiveData.value requires.

@@ -2,7 +2,7 @@ package com.zaldarix.android.revenue.ui.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.zaldarix.android.revenue.ui.analytics.RevenueAnalytics
@@ -25,7 +25,7 @@ class SalesPerformanceViewModel @Inject constructor(
     /**
      * A hidden progress bar gives CHEVRON_UP (1) and a visible one gives CHEVRON_DOWN (0).
      */
-    val chevronDirection: LiveData<Int> = Transformations.map(isProgressBarVisible) {
+    val chevronDirection: LiveData<Int> = isProgressBarVisible.map {
         if (!it) CHEVRON_UP else CHEVRON_DOWN
     }
 
