@@ -17,8 +17,8 @@ fun DangerBanner(
     modifier: Modifier = Modifier
 ) {
     Banner(
-        content = text,
-        backgroundColor = SousChefTheme.themeColors.danger.container,
+        text = text,
+        containerColor = SousChefTheme.themeColors.danger.container,
         modifier = modifier
     )
 }

@@ -14,7 +14,7 @@ fun WarningBanner(
     Banner(
         text = text,
         modifier = modifier,
-        backgroundColor = SousChefTheme.themeColors.warning.container
+        containerColor = SousChefTheme.themeColors.warning.container
     )
 }
 
