@@ -18,7 +18,7 @@ class LocationDepartmentPickerViewModel @Inject constructor(
      * Starts from the company-wide selected location. The location getter assumes this value is
      * never null.
      */
-    private val _locationLiveData = MutableLiveData(companyDependencies.getSelectedLocation())
+    private val _locationLiveData = MutableLiveData<Location>(companyDependencies.getSelectedLocation())
     val locationLiveData: LiveData<Location> = _locationLiveData
 
     var location: Location

@@ -10,7 +10,9 @@ import com.zaldarix.android.company.R
 import com.zaldarix.android.company.department.departmentpicker.presentation.DepartmentPickerPresenter
 import com.zaldarix.android.company.domain.Department
 import com.zaldarix.android.design.pickers.bottomsheetpicker.presentation.IBottomSheetPickerView
+import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPickerRow
 
+import com.zaldarix.android.lib.utils.Mapper
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
@@ -39,7 +41,7 @@ class DepartmentPickerFragment :
     }
 
     @Inject
-    override lateinit var pickerItemMapper: DepartmentPickerRowMapper
+    override lateinit var pickerItemMapper: Mapper<Department, BottomSheetPickerRow>
 
     @Inject
     lateinit var presenter: DepartmentPickerPresenter

@@ -7,7 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.zaldarix.android.company.R
 import com.zaldarix.android.company.domain.Department
 import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPickerRow
-import com.zaldarix.android.utils.Mapper
+import com.zaldarix.android.lib.utils.Mapper
 
 import javax.inject.Inject
 
@@ -20,8 +20,8 @@ class DepartmentPickerRowMapper @Inject constructor(
      * rows apart. Passing a null theme leaves the drawable unthemed.
      */
     override fun map(source: Department): BottomSheetPickerRow = BottomSheetPickerRow(
-        primaryText = source.name,
-        secondaryText = "",
-        icon = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_department, null),
+        title = source.name,
+        description = "",
+        image = ResourcesCompat.getDrawable(context.resources, R.drawable.ic_department, null),
     )
 }

@@ -7,7 +7,9 @@ import com.zaldarix.android.company.R
 import com.zaldarix.android.company.domain.Location
 import com.zaldarix.android.company.location.locationpicker.presentation.LocationPickerPresenter
 import com.zaldarix.android.design.pickers.bottomsheetpicker.presentation.IBottomSheetPickerView
+import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPickerRow
 import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPickerFragment
+import com.zaldarix.android.lib.utils.Mapper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -20,7 +22,7 @@ class LocationPickerFragment :
     lateinit var presenter: LocationPickerPresenter
 
     @Inject
-    override lateinit var pickerItemMapper: LocationPickerRowMapper
+    override lateinit var pickerItemMapper: Mapper<Location, BottomSheetPickerRow>
 
     override fun isSelected(item: Location): Boolean {
         // Compares against the id given to newInstance. requireArguments throws if the fragment

@@ -5,7 +5,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.zaldarix.android.company.R
 import com.zaldarix.android.company.domain.Location
 import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPickerRow
-import com.zaldarix.android.utils.Mapper
+import com.zaldarix.android.lib.utils.Mapper
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
