@@ -20,7 +20,7 @@ class PlanPurchasedBottomSheetFragment : BottomSheetDialogFragment() {
         // Opens fully expanded. Skipping the collapsed state means a downward drag dismisses the
         // sheet instead of stopping at a peek height.
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        dialog.behavior.isSkipCollapsed = true
+        dialog.behavior.skipCollapsed = true
         this.isCancelable = true
         dialog.behavior.isDraggable = true
         return dialog
@@ -57,7 +57,7 @@ class PlanPurchasedBottomSheetFragment : BottomSheetDialogFragment() {
             "deep_link" to "more",
         )
 
-        (activity?.application as SevenApplication).hardRestart(bundle)
+        (activity?.application as SevenApplication).restart(bundle)
     }
 
     companion object {

@@ -10,7 +10,7 @@ class AnnouncementRecipientPickerAdapter(
     private val listPresenter: AnnouncementRecipientPickerListPresenter
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
-        return listPresenter.getItemCount()
+        return listPresenter.itemCount
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -48,7 +48,7 @@ class CompanyPickerListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return model.itemCount
+        return model.getItemCount()
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -5,7 +5,7 @@ import com.zaldarix.android.models.ImportedContact
 interface ISelectContactsView {
     fun disableNextButton()
     fun enableNextButton()
-    fun launchImportContacts(importedContacts: MutableList<ImportedContact>)
+    fun launchImportContacts(importedContacts: List<ImportedContact>)
     /**
      * Items are typed Any, so the view must handle each element by its runtime type.
      */

@@ -134,7 +134,7 @@ class SignupLocalSourceImpl(private val signupDataViewModel: SignupViewModel) : 
     }
 
     override fun setDisclaimer(isChecked: Boolean) {
-        signupDataViewModel.signupData = signupData.copy(disclaimer = isChecked)
+        signupDataViewModel.signupData = signupData.copy(termsAccepted = isChecked)
     }
 
     /**

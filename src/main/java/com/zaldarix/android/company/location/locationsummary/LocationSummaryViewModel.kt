@@ -15,7 +15,7 @@ class LocationSummaryViewModel @Inject constructor(
      * Starts with the company's selected location. The summary fragment gets this through
      * activityViewModels, so the selection outlives the fragment's view.
      */
-    private val _locationSelectionLiveData = MutableLiveData(companyDependencies.selectedLocation)
+    private val _locationSelectionLiveData = MutableLiveData<Location>(companyDependencies.getSelectedLocation())
     val locationSelectionLiveData: LiveData<Location> = _locationSelectionLiveData
 
     fun getLocation(): Location {

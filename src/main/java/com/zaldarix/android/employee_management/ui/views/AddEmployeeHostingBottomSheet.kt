@@ -41,7 +41,7 @@ internal class AddEmployeeHostingBottomSheet : Hilt_AddEmployeeHostingBottomShee
                     // Keying remember on this fragment keeps each callback the same across
                     // recompositions for the sheet's lifetime.
                     AddEmployeeBottomSheet(
-                        onConfirm = remember(this@AddEmployeeHostingBottomSheet) {
+                        onEmployeeAdded = remember(this@AddEmployeeHostingBottomSheet) {
                             { userId: Int ->
                                 // return user id back to the original caller to complete the feature
                                 parentFragmentManager.setFragmentResult(
