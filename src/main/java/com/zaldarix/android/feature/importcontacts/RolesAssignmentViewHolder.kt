@@ -22,7 +22,7 @@ class RolesAssignmentViewHolder(
             button.setRolePill(it)
             button.setOnCheckedChangeListener { _, isChecked ->
                 onRoleCheckChangedListener.invoke(it.roleId, isChecked)
-                hideKeyboard(button)
+                button.hideKeyboard()
             }
             binding.root.addView(button)
         }

@@ -56,7 +56,7 @@ class SelectContactsAdapter(
                 // A presenter is created on each bind and is not stored.
                 SelectableImportedContactPresenter(
                     view = holder as ListItemsContract.SelectableOneLineView,
-                    selectableImportedContact = contact
+                    contact = contact
                 )
 
                 // The listener is replaced on every bind, so a recycled holder reports the contact

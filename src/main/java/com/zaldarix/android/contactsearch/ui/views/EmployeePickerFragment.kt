@@ -54,8 +54,8 @@ class EmployeePickerFragment : Hilt_EmployeePickerFragment() {
                 EmployeePicker(
                     source = source!!,
                     filters = filters,
-                    selectedId = selectedUserId,
-                    onEmployeeSelected = ::returnSelectedEmployee,
+                    selectedEmployeeId = selectedUserId,
+                    onEmployeePick = ::returnSelectedEmployee,
                     onDismiss = { dismiss() },
                 )
             }

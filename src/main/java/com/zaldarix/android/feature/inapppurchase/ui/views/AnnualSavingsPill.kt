@@ -16,7 +16,7 @@ internal class AnnualSavingsPill(
     @Composable
     override fun invoke() {
         Pill(
-            statusTheme = SousChefStatusTheme.UPSELL,
+            style = SousChefStatusTheme.UPSELL,
             text = annualSavings.asString(),
         )
     }

@@ -38,7 +38,7 @@ class OnboardingCardView @JvmOverloads constructor(
                 // composition.
                 OnboardingCard(
                     uiCard = it,
-                    onButtonClick = onClick
+                    onClick = onClick
                 )
             }
         }
