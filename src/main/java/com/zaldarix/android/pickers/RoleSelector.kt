@@ -54,7 +54,7 @@ class RoleSelector @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     /* RoleSelectorView methods */
-    override fun renderDepartmentsAndRoles(deptRoleMap: Map<Department, List<Role>>) {
+    override fun renderDepartmentsAndRoles(deptRoleMap: Map<Department?, List<Role>>) {
         // Clears the last render so repeated calls do not pile up headers and rows.
         this.removeAllViews()
         deptRoleMap.entries.forEach {

@@ -45,10 +45,10 @@ class GetDeviceContactsUseCase(
                     // Unnamed contacts cost no extra queries.
                     contacts.add(
                         ImportedContact(
-                            name = displayName,
-                            imageURL = photo,
+                            displayName = displayName,
+                            imageUri = photo,
                             emails = getContactEmails(contactId),
-                            phones = getContactPhoneNumbers(contactId),
+                            phoneNumbers = getContactPhoneNumbers(contactId),
                         )
                     )
                 }
@@ -112,7 +112,7 @@ class GetDeviceContactsUseCase(
                 // The type is resolved before this check, but rows with an empty number are still
                 // dropped.
                 if (phoneNumber.isNotEmpty()) {
-                    numbers.add(ContactPhone(type = phoneType, number = phoneNumber))
+                    numbers.add(ContactPhone(label = phoneType, number = phoneNumber))
                 }
             }
         }
