@@ -38,13 +38,13 @@ class SignupAddressUseCase(
         // A missing formatted address becomes an empty string, while city, state and country may
         // be null.
         val address = SignupAddress(
-            placeId = placeAddress.id,
+            id = placeAddress.id,
             formattedAddress = placeAddress.formattedAddress ?: "",
             city = city,
-            stateOrProvince = stateOrProvince,
+            state = stateOrProvince,
             country = country,
-            latitude = placeAddress.lat,
-            longitude = placeAddress.lng
+            lat = placeAddress.lat,
+            lng = placeAddress.lng
         )
 
         callback.signupAddressReceived(address)
