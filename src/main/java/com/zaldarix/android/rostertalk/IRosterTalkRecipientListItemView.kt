@@ -1,7 +1,7 @@
 package com.zaldarix.android.rostertalk
 
 import com.zaldarix.android.core.ldr.LdrCombination
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 /**
  * Row contract driven by RosterTalkRecipientListItemPresenter; each call fills one part of a

@@ -6,7 +6,7 @@ import com.zaldarix.android.announcements.recipients.WorkingType
 import com.zaldarix.android.api.utils.readLocalDate
 import com.zaldarix.android.api.utils.writeLocalDate
 import com.zaldarix.android.core.ldr.LdrCombination
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 /**
  * RosterTalkRecipient combines all information about a targeted Employee's shift details.

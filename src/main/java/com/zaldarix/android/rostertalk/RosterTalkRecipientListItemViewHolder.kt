@@ -8,7 +8,7 @@ import com.zaldarix.android.core.ldr.LdrCombination
 import com.zaldarix.android.databinding.ListItem2LinesBinding
 import com.zaldarix.android.lib.utils.toLongDateString
 import com.zaldarix.android.utils.toRecipientString
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 class RosterTalkRecipientListItemViewHolder(
     private val binding: ListItem2LinesBinding,

@@ -2,7 +2,7 @@ package com.zaldarix.android.rostertalk
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 /**
  * Sealed, so every `when` over it must list each variant. Parcelable, so it can travel in a

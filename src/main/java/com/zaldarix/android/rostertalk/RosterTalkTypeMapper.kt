@@ -2,7 +2,7 @@ package com.zaldarix.android.rostertalk
 
 import com.zaldarix.android.api.enums.RosterTalkShiftDateType
 import com.zaldarix.android.api.enums.RosterTalkStatus
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 fun RosterTalkType.toRosterTalkStatus(): RosterTalkStatus = when (this) {
 	RosterTalkType.ScheduledYesterday,

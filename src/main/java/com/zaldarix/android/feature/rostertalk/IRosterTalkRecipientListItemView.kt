@@ -2,7 +2,7 @@ package com.zaldarix.android.feature.rostertalk
 
 import com.zaldarix.android.core.ldr.LdrCombination
 
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 /**
  * The presenter calls one of the two date methods for each row, then renderLdrDescription.

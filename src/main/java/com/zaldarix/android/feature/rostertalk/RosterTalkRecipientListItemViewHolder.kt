@@ -11,7 +11,7 @@ import com.zaldarix.android.databinding.ListItem2LinesBinding
 import com.zaldarix.android.lib.utils.toLongDateString
 import com.zaldarix.android.utils.toRecipientString
 
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 /**
  * Each render call overwrites the title or details text, so a recycled holder shows only the

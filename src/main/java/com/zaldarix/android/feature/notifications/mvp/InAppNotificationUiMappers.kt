@@ -4,8 +4,8 @@ import com.zaldarix.android.R
 import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.feature.notifications.domain.models.InAppNotification
 import com.zaldarix.android.utils.legacy.toTimestamp
-import org.threeten.bp.LocalDate
-import org.threeten.bp.ZoneId
+import java.time.LocalDate
+import java.time.ZoneId
 
 /**
  * A null notification maps to a blank item with no icon or deep link.

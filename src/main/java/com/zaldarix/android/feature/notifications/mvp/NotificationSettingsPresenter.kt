@@ -39,7 +39,7 @@ class NotificationSettingsPresenter(
      * success.
      */
     suspend fun pushToggled(isChecked: Boolean) {
-        val user = EditUser(id = session.user.id, push_enabled = isChecked)
+        val user = EditUser(id = session.user.id, isPushEnabled = isChecked)
         updateUser.invoke(user)
             .onSuccess { session.user.pushEnabled = it.user.pushEnabled }
             .onError { view.showFailedToUpdatePushSettingErrorDialog() }

@@ -12,7 +12,7 @@ class SubmitAppFeedback @Inject constructor(
     val exceptionLogger: ExceptionLogger
 ) {
     suspend operator fun invoke(rating: Int?, comment: String?) {
-        val companyId = sessionStore.getCompanyId()
+        val companyId = sessionStore.companyId
         val result = feedbackRepository.createFeedback(
             companyId,
             rating,

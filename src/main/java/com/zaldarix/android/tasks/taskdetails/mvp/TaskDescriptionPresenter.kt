@@ -4,8 +4,8 @@ import com.zaldarix.android.lib.utils.toShortMonthAndDayString
 import com.zaldarix.android.tasks.domain.tasklist.Task
 import com.zaldarix.android.tasks.domain.tasklist.TaskList
 import javax.inject.Inject
-import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.format.FormatStyle
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 class TaskDescriptionPresenter @Inject constructor(
     private val view: ITaskDescriptionView,

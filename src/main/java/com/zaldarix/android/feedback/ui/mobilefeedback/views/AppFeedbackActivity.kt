@@ -73,7 +73,7 @@ class AppFeedbackActivity :
     private fun showErrorDialog() {
         singleInstanceErrorDialogUtil.showErrorDialog(
             message = getString(R.string.app_feedback_error),
-            callback = mobileFeedbackViewModel::onErrorDialogDismissed
+            onDismissed = mobileFeedbackViewModel::onErrorDialogDismissed
         )
     }
 }

@@ -65,7 +65,7 @@ class AppFeedbackActivity : Hilt_AppFeedbackActivity(), FeedbackConfirmationDial
         val errorMessage = getString(R.string.app_feedback_error)
         singleInstanceErrorDialogUtil.showErrorDialog(
             message = errorMessage,
-            dismissListener = {
+            onDismissed = {
                 mobileFeedbackViewModel.onErrorDialogDismissed()
             },
         )
