@@ -19,7 +19,7 @@ class MarkAnnouncementAsRead @Inject constructor(
     suspend operator fun invoke(announcement: Announcement) {
         val readState =
             fetchAnnouncementReadState.execute(
-                userId = sessionStore.userId,
+                sessionUserId = sessionStore.userId,
                 announcement = announcement
             )
 

@@ -73,7 +73,7 @@ class TaskDescriptionView @JvmOverloads constructor(
             // Integer.MAX_VALUE, and the presenter sees that too.
             descriptionLinesPresenter.start(
                 maxLines = binding.taskDetailsContent.maxLines,
-                lineCount = binding.taskDetailsContent.lineCount
+                numLines = binding.taskDetailsContent.lineCount
             )
         }
     }

@@ -59,7 +59,7 @@ class TaskListAdapter(
             binding = binding,
             listener = taskListener,
             takePhoto = takePhoto,
-            logViewedTaskModalAnalytics = logViewedTaskModalAnalytics,
+            logViewedActionTaskModalAnalytics = logViewedTaskModalAnalytics,
             analytics = analytics,
         )
     }

@@ -3,9 +3,9 @@ package com.zaldarix.android.feature.announcements.mvp
 import com.zaldarix.android.feature.announcements.domain.models.Announcement
 import com.zaldarix.android.utils.legacy.toTimestamp
 import javax.inject.Inject
-import org.threeten.bp.LocalDate
-import org.threeten.bp.LocalDateTime
-import org.threeten.bp.ZoneId
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 
 class AnnouncementReadReceiptDomainMapper @Inject constructor() {
     fun map(

@@ -17,7 +17,7 @@ internal class AnnouncementUnreadReceiptDomainMapper @Inject constructor(
             name = receipt.user.fullName,
             imageUrl = receipt.user.profileImageUrl,
             isInactiveBadgeVisible = !receipt.user.isActive,
-            isMessageButtonVisible = receipt.user.isActive
+            isMessagingVisible = receipt.user.isActive
                     && receipt.user.id != sessionStore.userId
                     && sessionStore.company.isMessagingEnabled,
             alpha = if (receipt.user.isActive) ACTIVE_ALPHA else INACTIVE_ALPHA

@@ -82,7 +82,7 @@ class AnnouncementDetailRowPresenter(
             is FetchAnnouncementReadCount.Result.Success -> {
                 // Zero recipients hides the indicator only for non-privileged users; privileged
                 // users still see 0 of 0.
-                if (counts.totalCount == 0 && !isPrivileged(sessionUserType)) {
+                if (counts.totalCount == 0 && !sessionUserType.isPrivileged()) {
                     view.hideReadUnreadIndicator()
                 } else {
                     readCount = counts.readCount

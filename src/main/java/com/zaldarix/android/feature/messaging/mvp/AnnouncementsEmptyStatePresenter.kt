@@ -18,11 +18,11 @@ class AnnouncementsEmptyStatePresenter(
     fun renderEmptyState() {
         view.renderEmptyState(
             SousChef.Inking.bullhorn,
-            if (sessionStore.isPrivileged())
+            if (sessionStore.isPrivileged)
                 R.string.announcements_empty_state_title_with_add_permission
             else
                 R.string.announcements_empty_state_title,
-            if (sessionStore.isPrivileged())
+            if (sessionStore.isPrivileged)
                 R.string.announcements_empty_state_description_with_add_permission
             else
                 R.string.announcements_empty_state_description,

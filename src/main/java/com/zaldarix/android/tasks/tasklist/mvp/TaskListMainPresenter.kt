@@ -74,7 +74,7 @@ class TaskListMainPresenter @Inject constructor(
         // whichever callback fired.
         view.showLoadingOverlay()
 
-        uploadPhoto.execute(this, taskId, attachment = rawAttachment)
+        uploadPhoto.execute(this, taskId, rawAttachment = rawAttachment)
 
         view.hideLoadingOverlay()
     }

@@ -29,7 +29,7 @@ internal class ManagerLogBookHeaderViewHolder(
         binding.categoryHeaderLabel.isVisible = category.isPerformanceLog()
         binding.requiredPill.isVisible = category.required
         binding.categoryHeaderName.text =
-            "${category.name} ${getSymbol(category.fieldTypeConstant)}".trim()
+            "${category.name} ${category.fieldTypeConstant.getSymbol()}".trim()
         binding.categoryHeaderAddIcon.isVisible = isAddIconVisible
         // Replaced on every setupView, so the click reports the last category set.
         binding.categoryHeaderAddIcon.setOnClickListener { onCategoryAddClicked(category) }
