@@ -150,7 +150,7 @@ class AnnouncementRecipientPickerPresenter(
             view.submitRecipients(selectedRecipients)
         } else if (hasRosterTalkRecipients) {
             // Roster talk selections are only submitted if they resolve to at least one user
-            view.setLoadingVisible(true)
+            view.isLoadingVisible = true
 
             val result = messagingGateway.getUserIdsForRecipients(selectedRecipients)
 
@@ -167,7 +167,7 @@ class AnnouncementRecipientPickerPresenter(
                 }
             }
             // Hides the loader after either a success or an error.
-            view.setLoadingVisible(false)
+            view.isLoadingVisible = false
         }
     }
 

@@ -35,7 +35,7 @@ import com.zaldarix.android.souschef.mango.components.emptystates.SousChefMedium
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.databinding.FragmentAnnouncementsBinding
 import com.zaldarix.shared.business_domains.training.domain.usecases.IIsTrainingEnabled
-import com.zaldarix.shared.common.base.datastream.firstAsResult
+import com.zaldarix.shared.infrastructure.base.domain.datastream.firstAsResult
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

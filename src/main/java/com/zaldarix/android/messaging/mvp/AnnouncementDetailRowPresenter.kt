@@ -1,7 +1,7 @@
 package com.zaldarix.android.messaging.mvp
 
 import com.zaldarix.android.announcements.FetchAnnouncementReadCount
-import com.zaldarix.android.announcements.MessagingTimeStringConverter
+import com.zaldarix.android.feature.announcements.MessagingTimeStringConverter
 import com.zaldarix.android.announcements.domain.models.Announcement
 import com.zaldarix.android.api.enums.UserType
 

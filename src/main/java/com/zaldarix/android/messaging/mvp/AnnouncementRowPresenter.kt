@@ -1,6 +1,6 @@
 package com.zaldarix.android.messaging.mvp
 
-import com.zaldarix.android.announcements.MessagingTimeStringConverter
+import com.zaldarix.android.feature.announcements.MessagingTimeStringConverter
 import com.zaldarix.android.announcements.domain.models.Announcement
 
 class AnnouncementRowPresenter(

@@ -2,7 +2,7 @@ package com.zaldarix.android.messaging.mvp
 
 import com.zaldarix.android.announcements.FetchAnnouncementReadCount
 import com.zaldarix.android.announcements.FetchAnnouncementRosterTalkRecipients
-import com.zaldarix.android.announcements.MessagingTimeStringConverter
+import com.zaldarix.android.feature.announcements.MessagingTimeStringConverter
 import com.zaldarix.android.api.models.AnnouncementContainer
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.singletons.LdrCache

@@ -8,7 +8,7 @@ import com.zaldarix.android.feature.announcements.domain.repositories.Announceme
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.session.ISessionStore
 import com.zaldarix.shared.business_domains.training.domain.usecases.IIsTrainingEnabled
-import com.zaldarix.shared.common.base.datastream.firstAsResult
+import com.zaldarix.shared.infrastructure.base.domain.datastream.firstAsResult
 
 class AnnouncementDetailsPresenter(
     private val view: IAnnouncementDetailsView,

@@ -46,7 +46,7 @@ class AnnouncementRecipientPickerPresenter(
         } else if (hasLdr) {
             view.submitRecipients(selectedRecipients)
         } else if (hasRosterTalk) {
-            view.setLoadingVisible(true)
+            view.isLoadingVisible = true
             // An empty id list means the RosterTalk selection resolves to no users, so it is
             // treated like having no recipients.
             when (val result = messagingGateway.getUserIdsForRecipients(selectedRecipients)) {
@@ -60,7 +60,7 @@ class AnnouncementRecipientPickerPresenter(
                 is GatewayResult.Error -> view.showError(result.message)
             }
             // Reached after both success and error results.
-            view.setLoadingVisible(false)
+            view.isLoadingVisible = false
         }
     }
 

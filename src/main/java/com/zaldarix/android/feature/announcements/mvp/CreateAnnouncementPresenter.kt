@@ -41,14 +41,14 @@ class CreateAnnouncementPresenter(
         // The attachment overload is used only when an attachment is present.
         val response = if (view.rawAttachment == null) {
             announcementRepository.createAnnouncement(
-                message = view.announcementMessage,
-                recipients = view.recipients,
+                announcementMessage = view.announcementMessage,
+                recipientList = view.recipients,
             )
         } else {
             announcementRepository.createAnnouncement(
-                message = view.announcementMessage,
+                announcementMessage = view.announcementMessage,
                 rawAttachment = view.rawAttachment!!,
-                recipients = view.recipients
+                recipientList = view.recipients
             )
         }
         // Loading is switched off before the result is handled, so both error and success paths

@@ -5,7 +5,7 @@ import com.zaldarix.android.feature.messaging.attachments.domain.models.Announce
 import com.zaldarix.android.feature.messaging.attachments.domain.models.Attachment
 import com.zaldarix.android.feature.rostertalk.RosterTalkRecipient
 import kotlin.Pair
-import org.threeten.bp.Instant
+import java.time.Instant
 
 /**
  * Each piece of the screen has a render call and, where it can be absent, a matching hide call.
@@ -30,7 +30,7 @@ interface IAnnouncementDetailsView {
      */
     fun renderAttachments(
         companyId: Int,
-        authHeader: Pair<String, String>,
+        authHeader: Pair<String, String>?,
         attachments: List<Attachment>
     )
 

@@ -60,8 +60,8 @@ class AnnouncementLinkView @JvmOverloads constructor(
                         }
                     }
                     AnnouncementLinkContent(
-                        announcementLink = announcementLink,
-                        onLinkClick = onLinkClick
+                        link = announcementLink,
+                        onClick = onLinkClick
                     )
                 }
             }

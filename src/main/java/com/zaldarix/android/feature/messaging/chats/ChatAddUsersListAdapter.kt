@@ -47,14 +47,14 @@ class ChatAddUsersListAdapter(
         if(holder is SelectableOneLineListItemViewHolder) {
             val chatPickerItem = usersForDisplay[position] as ChatRecipientViewModel
             with(holder) {
-                renderTitle(titleString = "${chatPickerItem.firstName} ${chatPickerItem.lastName}")
+                renderTitle(title = "${chatPickerItem.firstName} ${chatPickerItem.lastName}")
                 renderImageUrl(imageUrl = chatPickerItem.profileImage)
                 if(chatPickerItem.isSelected) renderSelected() else renderDeselected()
                 // The listener captures this item's isSelected at bind time. The list must be
                 // replaced and rebound for a click to toggle the other way next time.
                 itemView.setOnClickListener {
                     val user = MessagingRecipient.User(
-                        userResourceId = chatPickerItem.id,
+                        userId = chatPickerItem.id,
                         firstName = chatPickerItem.firstName,
                         lastName = chatPickerItem.lastName,
                         profileImageUrl = chatPickerItem.profileImage
@@ -69,7 +69,7 @@ class ChatAddUsersListAdapter(
             // A header holder is only created for String items, so this cast matches
             // getItemViewType.
             val headerTitle = usersForDisplay[position] as String
-            holder.renderHeaderTitle(headerTitle = headerTitle)
+            holder.renderHeaderTitle(title = headerTitle)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Selecting an option does nothing here, since the callback is a no-op.
  */
 private val rosterTalkOptionsLambda: @Composable () -> Unit = {
-    RosterTalkOptions(onOptionSelected = {})
+    RosterTalkOptions(onOptionClicked = {})
 }
 
 val previewRosterTalkOptions: @Composable () -> Unit

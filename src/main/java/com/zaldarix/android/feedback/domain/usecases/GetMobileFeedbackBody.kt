@@ -7,10 +7,10 @@ import javax.inject.Inject
 class GetMobileFeedbackBody @Inject constructor() {
 
     operator fun invoke(companyId: Int, email: String, userId: Int, feedback: String): String {
-        val buildVersionSdkInt = AppBuildConfigUtils.getBuildVersionSdkInt()
-        val buildVersionRelease = AppBuildConfigUtils.getBuildVersionRelease()
-        val buildConfigVersionCode = AppBuildConfigUtils.getBuildConfigVersionCode()
-        val buildModel = AppBuildConfigUtils.getBuildModel()
+        val buildVersionSdkInt = AppBuildConfigUtils.buildVersionSdkInt
+        val buildVersionRelease = AppBuildConfigUtils.buildVersionRelease
+        val buildConfigVersionCode = AppBuildConfigUtils.buildConfigVersionCode
+        val buildModel = AppBuildConfigUtils.buildModel
         // trimMargin strips everything up to each '|' and drops the blank first and last lines.
         // The body starts with the trimmed feedback, then two empty lines, then the device footer.
         return """

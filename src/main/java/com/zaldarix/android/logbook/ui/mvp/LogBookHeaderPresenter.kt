@@ -8,7 +8,7 @@ import com.zaldarix.android.logbook.ui.mappers.toLogBookDailyOverViewWeatherUiSt
 import com.zaldarix.android.logbook.ui.mappers.toLogBookDailyOverviewRevenueUiState
 import com.zaldarix.android.logbook.ui.mappers.toLogBookDailyOverviewShiftScoreUiState
 import com.zaldarix.android.logbook.ui.mappers.toOvertimeRiskUiState
-import com.zaldarix.shared.common.base.datastream.firstAsResult
+import com.zaldarix.shared.infrastructure.base.domain.datastream.firstAsResult
 import com.zaldarix.shared.data.logbook.domain.accessors.ILogBookAccessor
 import com.zaldarix.shared.data.logbook.domain.models.ManagerLogBookSummary
 import com.zaldarix.shared.data.overtimerisk.domain.accessors.IOvertimeRiskAccessor
