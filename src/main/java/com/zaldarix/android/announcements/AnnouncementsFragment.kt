@@ -16,6 +16,7 @@ import com.zaldarix.android.R
 import com.zaldarix.android.announcements.domain.models.Announcement
 import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.databinding.FragmentAnnouncementsBinding
+import com.zaldarix.android.feature.announcements.MessagingTimeStringConverter
 import com.zaldarix.android.lib.analytics.Analytics
 import com.zaldarix.android.lib.utils.recyclerviewdecorators.PaddingDecoration
 import com.zaldarix.android.messaging.mvp.AnnouncementsEmptyStatePresenter

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.announcements.domain.models.Announcement
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.databinding.ListItemAnnouncementDetailBinding
+import com.zaldarix.android.feature.announcements.MessagingTimeStringConverter
 import com.zaldarix.android.messaging.mvp.AnnouncementDetailRowPresenter
 import com.zaldarix.android.messaging.mvp.FetchAnnouncementReadState
 

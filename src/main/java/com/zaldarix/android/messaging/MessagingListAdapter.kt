@@ -37,7 +37,7 @@ class MessagingListAdapter(val presenter: MessagingListPresenter) : RecyclerView
      * Positions passed to the presenter's bind methods must agree with this count and with
      * getItemViewType.
      */
-    override fun getItemCount(): Int = presenter.itemCount
+    override fun getItemCount(): Int = presenter.getItemCount()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Binding dispatches on the holder's class, not the view type, and a holder matching no

@@ -48,10 +48,10 @@ class ChatAddUsersListAdapter(
                     // Callbacks receive a new User built from the view model's fields, not the
                     // view model itself.
                     val userModel = MessagingRecipient.User(
-                        id = user.id,
+                        userId = user.id,
                         firstName = user.firstName,
                         lastName = user.lastName,
-                        profileImage = user.profileImage
+                        profileImageUrl = user.profileImage
                     )
                     if (user.isSelected) {
                         onUserDeselected(userModel)

@@ -26,9 +26,9 @@ import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.tasks.utils.toPhotoUrlWithSize
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import org.threeten.bp.LocalDateTime
-import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.format.FormatStyle
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 /**
  * Shows who completed a task, when it was completed and the completion photo.
@@ -115,8 +115,8 @@ class TaskActivityEntryView @JvmOverloads constructor(
         val requestManager = Glide.with(context.applicationContext)
         // The transformations run in order: CenterCrop first, then rounding of the cropped bitmap.
         // Swapped, cropping could cut the rounded corners away. 8.getDp() turns 8 dp into pixels.
-        loadWithAuth(requestManager, authHeader, companyId,
-                toPhotoUrlWithSize(photoUrl, PhotoSize.MEDIUM)
+        requestManager.loadWithAuth(authHeader, companyId,
+                photoUrl.toPhotoUrlWithSize(PhotoSize.MEDIUM)
         ).apply(
                 RequestOptions.bitmapTransform(
                         MultiTransformation(

@@ -26,7 +26,7 @@ class AnnouncementsEmptyStatePresenter(
                 R.string.announcements_empty_state_description_with_add_permission
             else
                 R.string.announcements_empty_state_description,
-            sessionStore.isPrivileged()
+            sessionStore.isPrivileged
         )
     }
 }

@@ -9,13 +9,13 @@ import com.zaldarix.android.logbook.ui.models.ManagerLogBookCommentHeaderUiState
  */
 fun SevenLogBook.toManagerLogBookCommentHeaderUiState(context: Context): ManagerLogBookCommentHeaderUiState {
     return ManagerLogBookCommentHeaderUiState(
-        messageUiState = this.toManagerLogBookMessageUiState(
+        managerLogBookMessageUiState = this.toManagerLogBookMessageUiState(
             context = context,
             isCommentCountMessageVisible = false,
             isDividerVisible = false,
             isLinkClickable = true,
         ),
-        previewImageUrl = getAttachmentPreviewUrl(),
+        attachmentPreviewUrl = getAttachmentPreviewUrl(),
     )
 }
 

@@ -37,7 +37,7 @@ class FetchChatUseCase(
         // Fetch the chat object for this chat ID
         val chat = when (val newChat = chatGateway.loadChat(chatId)) {
             is GatewayResult.Success -> {
-                newChat.data.toChat(sessionGateway.getUserId())
+                newChat.data.toChat(sessionGateway.userId)
             }
             is GatewayResult.Error -> return UseCaseResult.Error(newChat.message)
         }
@@ -78,7 +78,7 @@ class FetchChatUseCase(
         } ?: return UseCaseResult.Success(null)
 
         // Fetch for messages and events
-        val chat = chatDto.toChat(sessionGateway.getUserId())
+        val chat = chatDto.toChat(sessionGateway.userId)
         val messages = chatGateway.loadChatMessages(chat)
         val events = chatGateway.loadChatEvents(chat)
 
@@ -88,7 +88,7 @@ class FetchChatUseCase(
                 when (events) {
                     is GatewayResult.Success -> {
                         val combinedChatItems = combineChatItems(messages.data, events.data)
-                        val finalizedChat = chatDto.toChat(sessionGateway.getUserId())
+                        val finalizedChat = chatDto.toChat(sessionGateway.userId)
                             .copy(chatItems = combinedChatItems)
 
                         UseCaseResult.Success(finalizedChat)

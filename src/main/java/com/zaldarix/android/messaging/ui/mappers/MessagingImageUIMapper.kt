@@ -29,7 +29,7 @@ class MessagingImageUIMapper @Inject constructor(
         val user = members.filter { member -> currentUserId == null || member.id != currentUserId }
         val imageUrls = user.take(takeMaxImages).map { member -> member.imageUrl }
         return MessagingImageUIState(
-            imageUrls = imageUrls
+            userUrls = imageUrls
         )
     }
 
@@ -55,7 +55,7 @@ class MessagingImageUIMapper @Inject constructor(
             else -> null
         }
         return MessagingImageUIState(
-            bitmap = avatarBitmap
+            channelBitmap = avatarBitmap
         )
     }
 

@@ -19,8 +19,8 @@ class ThreadFootnoteUiStateMapper {
         // at least one reply.
         return ThreadFootnoteUiState(
             isVisible = message.replyCount > 0 && isThreadsEnabled && isInMessageList && !isInThreadMode,
-            replyCount = message.replyCount,
-            participantImages = message.threadParticipants.map { it.image },
+            threadReplyCount = message.replyCount,
+            participantsImageUrls = message.threadParticipants.map { it.image },
         )
     }
 }

@@ -27,8 +27,8 @@ internal class ReactionTabsItemContent(
         // The tap launches in coroutineScope because animateScrollToPage suspends; each chip
         // captures its own index, not the current page.
         ReactionFilterChip(
-            reactionTab = tab,
-            isSelected = selected,
+            tab = tab,
+            selected = selected,
             onClick = {
                 coroutineScope.launch { pagerState.animateScrollToPage(index) }
             },

@@ -8,9 +8,9 @@ import com.zaldarix.android.tasks.shifts.Shift
 import com.zaldarix.android.tasks.tagging.viewmodels.TagUserItemViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import org.threeten.bp.LocalDate
-import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.format.FormatStyle
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 class TagUserItemViewMapper @Inject constructor(
     @ApplicationContext private val context: Context,

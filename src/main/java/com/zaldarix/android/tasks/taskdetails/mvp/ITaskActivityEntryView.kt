@@ -1,7 +1,7 @@
 package com.zaldarix.android.tasks.taskdetails.mvp
 
 import com.zaldarix.android.tasks.domain.tasklist.Task
-import org.threeten.bp.LocalDateTime
+import java.time.LocalDateTime
 
 /**
  * Every render call is driven by TaskActivityEntryPresenter, which returns early for incomplete

@@ -6,8 +6,8 @@ import com.zaldarix.android.tasks.analytics.LogClickedActionTaskAnalytics
 import com.zaldarix.android.tasks.domain.tasklist.IsTaskTaggable
 import com.zaldarix.android.tasks.domain.tasklist.Task
 import com.zaldarix.android.tasks.domain.tasklist.TaskList
-import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.format.FormatStyle
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 /**
  * One presenter per bound row. start must run before taskClicked or taskInputClicked, since both
@@ -48,7 +48,7 @@ class TaskItemPresenter(
         when {
             // Untagged tasks hide tag info. The empty tag icon is shown only when tagging is
             // allowed.
-            !task.isTagged() -> {
+            !task.isTagged -> {
                 view.hideTagInfo()
 
                 if (isTaskTaggable(task, taskList)) {
@@ -127,7 +127,7 @@ class TaskItemPresenter(
      */
     fun taskClicked() {
         logClickedActionTaskAnalytics(task, ITaskAnalyticsEvents.Page.TASK_LIST)
-        if (task.isCompleted()) {
+        if (task.isCompleted) {
             view.showUncheckTaskConfirmation(task)
         } else {
             incompleteTaskClicked(task)

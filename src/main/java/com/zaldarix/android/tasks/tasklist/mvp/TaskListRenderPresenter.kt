@@ -8,8 +8,8 @@ import com.zaldarix.android.tasks.domain.tasklist.TaskList
 import com.zaldarix.android.tasks.session.ITaskSession
 import com.zaldarix.android.tasks.tasklist.TaskListDueDateStringType
 import com.zaldarix.android.tasks.tasklist.TaskListDueDateStringViewMapper
-import org.threeten.bp.format.DateTimeFormatter
-import org.threeten.bp.format.TextStyle
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
 import java.util.Locale
 import javax.inject.Inject
 

@@ -59,7 +59,7 @@ class MessagingViewModel @Inject constructor(
      * On error the previous count is kept and the exception is only logged.
      */
     suspend fun onAnnouncementsLoaded() {
-        repository.getUnreadAnnouncementCount(sessionStore.getCompanyId())
+        repository.getUnreadAnnouncementCount(sessionStore.companyId)
             .onSuccess { _unreadAnnouncementCount.value = it }
             .onError { exceptionLogger.logException(it) }
     }

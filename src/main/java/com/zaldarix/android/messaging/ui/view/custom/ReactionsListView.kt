@@ -39,7 +39,7 @@ class ReactionsListView @JvmOverloads constructor(
         // SHOW_DIVIDER_MIDDLE keeps it off the outer edges.
         setDividerDrawableHorizontal(AppCompatResources.getDrawable(context, R.drawable.divider_reactions))
         setDividerDrawableVertical(AppCompatResources.getDrawable(context, R.drawable.divider_reactions))
-        showDivider = FlexboxLayout.SHOW_DIVIDER_MIDDLE
+        setShowDivider(FlexboxLayout.SHOW_DIVIDER_MIDDLE)
         setPadding(0, getDp(4), 0, getDp(8))
     }
 
