@@ -21,9 +21,9 @@ class MessagingRecipientDataMapper @Inject constructor() {
                     locationId = recipient.ldr.location.id,
                     departmentId = recipient.ldr.department?.id,
                     roleId = recipient.ldr.role?.id,
-                    dateType = recipient.rosterTalkType.toRosterTalkShiftDateType(),
+                    shiftDate = recipient.rosterTalkType.toRosterTalkShiftDateType(),
                     status = recipient.rosterTalkType.toRosterTalkStatus(),
-                    searchDate = recipient.rosterTalkType.toRosterTalkShiftDate()
+                    date = recipient.rosterTalkType.toRosterTalkShiftDate()
                 )
             }
 

@@ -1,6 +1,9 @@
 package com.zaldarix.android.logbook.util
 
 import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.zaldarix.android.api.enums.SevenLogbookCategoryType
 import com.zaldarix.android.api.models.SevenLogbookCategory
 import com.zaldarix.android.composecommon.UiText
@@ -11,6 +14,7 @@ import com.zaldarix.android.lib.utils.toShortMonthAndDayString
 import com.zaldarix.android.logbook.R
 import com.zaldarix.android.logbook.domain.models.LogBookPerformanceLog
 import com.zaldarix.android.sevenshiftsui.models.AttachmentIcon
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
@@ -98,3 +102,15 @@ fun LogBookPerformanceLog.getNoteOrDeletedMessage(): UiText =
             zoneTime.toLocalTime().toHourMinuteStringSuffixed(),
         )
     } ?: UiText.DynamicString(note)
+
+/**
+ * Loads a log book author's or commenter's photo with the app's profile image options; a null URL
+ * shows the placeholder avatar instead of starting a load.
+ */
+fun ImageView.loadProfileImageBy(url: String?) {
+    if (url != null) {
+        Glide.with(context).load(url).apply(RequestOptions().profileImage()).into(this)
+    } else {
+        setImageResource(R.drawable.user_avatar_placeholder)
+    }
+}

@@ -16,7 +16,7 @@ import com.zaldarix.android.feature.rostertalk.RosterTalkRecipient
 import com.zaldarix.android.feature.rostertalk.RosterTalkRecipientSorter
 import com.zaldarix.android.lib.utils.toLongDateString
 import com.zaldarix.android.utils.toRecipientString
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 class AnnouncementRecipientsView @JvmOverloads constructor(
     context: Context,

@@ -2,7 +2,7 @@ package com.zaldarix.android.feature.announcements.recipients
 
 import com.zaldarix.android.core.ldr.LdrCombination
 import com.zaldarix.android.feature.rostertalk.RosterTalkRecipient
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 /**
  * Implemented by the view. The presenter decides which of these calls to make.
