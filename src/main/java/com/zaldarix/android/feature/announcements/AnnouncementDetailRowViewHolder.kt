@@ -45,11 +45,11 @@ class AnnouncementDetailRowViewHolder(
     }
 
     override fun renderRecipients(recipients: List<LdrCombination>) {
-        binding.announcementRecipients.setRecipients(recipients)
+        binding.announcementRecipients.recipients = recipients
     }
 
     override fun renderRosterTalkRecipients(rosterTalkRecipients: List<RosterTalkRecipient>) {
-        binding.announcementRecipients.setRosterTalkRecipients(rosterTalkRecipients)
+        binding.announcementRecipients.rosterTalkRecipients = rosterTalkRecipients
     }
 
     override fun hideRecipients() {
@@ -136,7 +136,7 @@ class AnnouncementDetailRowViewHolder(
         binding.announcementDetailTitle.typeface = semiboldFont
         binding.announcementDetailTime.typeface = semiboldFont
         binding.announcementDetailTime.setTextColor(darkGrey)
-        binding.announcementRecipients.setRead(false)
+        binding.announcementRecipients.isRead = false
         binding.announcementDetailMessage.typeface = semiboldFont
         binding.announcementDetailMessage.setTextColor(darkGrey)
         binding.announcementUnreadBadge.visibility = View.VISIBLE
@@ -146,7 +146,7 @@ class AnnouncementDetailRowViewHolder(
         binding.announcementDetailTitle.typeface = regularFont
         binding.announcementDetailTime.typeface = regularFont
         binding.announcementDetailTime.setTextColor(lightGrey)
-        binding.announcementRecipients.setRead(true)
+        binding.announcementRecipients.isRead = true
         binding.announcementDetailMessage.typeface = regularFont
         binding.announcementDetailMessage.setTextColor(lightGrey)
         binding.announcementUnreadBadge.visibility = View.INVISIBLE

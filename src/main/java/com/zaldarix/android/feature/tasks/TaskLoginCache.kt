@@ -46,7 +46,8 @@ class TaskLoginCache @Inject constructor(private val ldrCache: LdrCache) : ITask
     override fun getRole(roleId: Int) =
         ldrCache.getRole(roleId) ?: Role()
 
-    override fun getLocations(): ArrayList<Location> = ldrCache.getLocations()
+    override val locations: List<Location>
+        get() = ldrCache.getLocations()
 
     override fun getContact(userId: Int) =
         contactMap.get(userId) ?: Contact()

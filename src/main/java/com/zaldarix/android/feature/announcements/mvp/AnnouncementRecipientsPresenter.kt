@@ -47,19 +47,19 @@ class AnnouncementRecipientsPresenter(
         // adds no header.
         if (rosterTalkRecipients.isNotEmpty()) {
             finalRecipients += R.string.based_on_the_schedule
-            finalRecipients += rosterTalkRecipients
+            finalRecipients.addAll(rosterTalkRecipients)
         }
         if (getLocations().count() > 0) {
             finalRecipients += R.string.locations
-            finalRecipients += getLocations()
+            finalRecipients.addAll(getLocations())
         }
         if (getDepartments().count() > 0) {
             finalRecipients += R.string.departments
-            finalRecipients += getDepartments()
+            finalRecipients.addAll(getDepartments())
         }
         if (getRoles().count() > 0) {
             finalRecipients += R.string.roles
-            finalRecipients += getRoles()
+            finalRecipients.addAll(getRoles())
         }
         view.renderRecipientList(finalRecipients)
     }

@@ -21,7 +21,7 @@ import com.zaldarix.android.logbook.ui.models.LogBookDailyOverviewRevenueUiState
 import com.zaldarix.android.logbook.ui.models.LogBookDailyOverviewShiftScoreUiState
 import com.zaldarix.android.logbook.ui.models.LogBookDailyOverviewWeatherUiState
 import com.zaldarix.android.logbook.ui.models.OvertimeRiskUiState
-import com.zaldarix.shared.data.logbook.domain.models.LogBookInsights
+import com.zaldarix.shared.business_domains.logbook.domain.models.LogBookInsights
 import com.zaldarix.shared.extensions.toThreeTen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -4,7 +4,7 @@ import com.zaldarix.android.logbook.ui.models.LogBookDailyOverviewRevenueUiState
 import com.zaldarix.android.logbook.ui.models.LogBookDailyOverviewShiftScoreUiState
 import com.zaldarix.android.logbook.ui.models.LogBookDailyOverviewWeatherUiState
 import com.zaldarix.android.logbook.ui.models.OvertimeRiskUiState
-import com.zaldarix.shared.data.logbook.domain.models.LogBookInsights
+import com.zaldarix.shared.business_domains.logbook.domain.models.LogBookInsights
 
 /**
  * Each header section is filled in by a render or show call that takes its content. Visibility is

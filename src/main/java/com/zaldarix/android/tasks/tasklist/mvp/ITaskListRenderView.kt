@@ -45,7 +45,7 @@ interface ITaskListRenderView {
 
     fun renderDueOnDate(date: String)
 
-    fun renderDueAtTime(startTime: String, endTime: String)
+    fun renderDueAtTime(startTime: String?, endTime: String)
 
     fun renderDescriptionAssignSelf()
 
