@@ -33,11 +33,11 @@ class ImageAttachmentsViewUiStateMapper @Inject constructor(
         val notTertiaryImage = if (images.size < 4) null else tertiaryImage
 
         return ImageAttachmentsViewUiState(
-            mainImage = mainImage,
-            secondaryImage = secondaryImage,
-            tertiaryImage = notSecondaryImage,
-            quaternaryImage = notTertiaryImage,
-            hiddenImagesCount = hiddenImagesCount
+            topLeftImage = mainImage,
+            topRightImage = secondaryImage,
+            bottomRightImage = notSecondaryImage,
+            bottomLeftImage = notTertiaryImage,
+            moreCount = hiddenImagesCount
         )
     }
 }
