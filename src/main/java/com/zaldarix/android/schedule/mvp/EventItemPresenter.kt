@@ -12,7 +12,7 @@ class EventItemPresenter(view: EventItemContract.View, event: Event) {
   init {
     view.renderTitle(event.title)
 
-    if (event.isMultiDayEvent()) {
+    if (event.isMultiDayEvent) {
       view.renderTimeMultiDay()
     } else {
       view.renderTime(event.startTime.toShortTimeStringSuffixed() + " – " + event.endTime.toShortTimeStringSuffixed())

@@ -30,7 +30,7 @@ class OfferUpListAdapter(
         // The main header is never inflated here: the same holder instance passed in is returned
         // each time.
         return when (viewType) {
-            presenter.VIEW_TYPE_MAIN_HEADER ->
+            presenter.getVIEW_TYPE_MAIN_HEADER() ->
                 headerView
             presenter.VIEW_TYPE_USER ->
                 SelectableSimpleMinorStatusListItemViewHolder.newInstance(parent)

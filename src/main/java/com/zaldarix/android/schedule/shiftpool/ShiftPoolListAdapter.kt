@@ -49,7 +49,7 @@ internal class ShiftPoolListAdapter(
      * The count comes from the same presenter as the view types, so each position it counts also
      * gets a type and a bind call.
      */
-    override fun getItemCount(): Int = presenter.getItemCount()
+    override fun getItemCount(): Int = presenter.itemCount
 
     /**
      * Lets the presenter bind the row matching the [RecyclerView.ViewHolder] type

@@ -14,7 +14,7 @@ class ShiftsOverviewAdapter(
     fragmentActivity: FragmentActivity
 ) : FragmentStateAdapter(fragmentActivity) {
     override fun getItemCount(): Int {
-        return presenter.getCount()
+        return presenter.count
     }
 
     override fun createFragment(position: Int): Fragment {

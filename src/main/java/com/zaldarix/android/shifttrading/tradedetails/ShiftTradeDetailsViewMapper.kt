@@ -35,7 +35,7 @@ class ShiftTradeDetailsViewMapper @Inject constructor(
     fun isNotesVisible() = getNotes().isNotBlank()
 
     fun getAvailableAction() =
-        getAvailableShiftTradeActionState(myUserId, getTradeOffer(), shiftTradeRequest?.status)
+        getAvailableShiftTradeActionState.invoke(myUserId, getTradeOffer(), shiftTradeRequest?.status)
 
     fun getNotes() = shiftTradeRequest?.comments ?: ""
 

@@ -41,7 +41,7 @@ class OfferUpListAdapter(
     }
 
     override fun getItemCount(): Int {
-        return presenter.getItemCount()
+        return presenter.itemCount
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
