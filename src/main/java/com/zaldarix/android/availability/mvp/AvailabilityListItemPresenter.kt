@@ -3,7 +3,7 @@ package com.zaldarix.android.availability.mvp
 import com.zaldarix.android.R
 import com.zaldarix.android.api.enums.AvailabilityStatus
 import com.zaldarix.android.api.models.Availability
-import com.zaldarix.android.utils.legacy.toDateRangeString
+import com.zaldarix.android.utils.toDateRangeString
 import com.zaldarix.android.viewholders.ListItemsContract
 
 class AvailabilityListItemPresenter(private val view: ListItemsContract.OneLineStatusView) {
@@ -15,7 +15,7 @@ class AvailabilityListItemPresenter(private val view: ListItemsContract.OneLineS
             // otherwise no title is rendered.
             availability.firstDayOfWeek?.let { start ->
                 availability.lastDayOfWeek?.let { end ->
-                    view.renderTitle(toDateRangeString(start..end))
+                    view.renderTitle((start..end).toDateRangeString())
                 }
             }
         }

@@ -3,6 +3,7 @@ package com.zaldarix.android.schedule.mvp
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.zaldarix_core.ui.uldrsummary.AssignmentViewMapper
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
+import java.util.Locale
 
 /**
  * All rendering happens once, in init, so each shift container needs a new presenter; nothing
@@ -23,7 +24,7 @@ internal open class MyShiftItemPresenter(
 
     private fun configureStartTime() {
         val localTime = shiftContainer.shift.start.toLocalTime()
-        val shortTimeString = localTime.toShortTimeStringSuffixed().toLowerCase()
+        val shortTimeString = localTime.toShortTimeStringSuffixed().lowercase(Locale.getDefault())
         view.renderStartTime(shortTimeString)
     }
 
@@ -35,7 +36,7 @@ internal open class MyShiftItemPresenter(
                 businessDecline -> view.renderEndTimeBusinessDecline()
                 close -> view.renderEndTimeClose()
                 else -> {
-                    val shortEndTime = end.toLocalTime().toShortTimeStringSuffixed().toLowerCase()
+                    val shortEndTime = end.toLocalTime().toShortTimeStringSuffixed().lowercase(Locale.getDefault())
                     view.renderEndTime(shortEndTime)
                 }
             }

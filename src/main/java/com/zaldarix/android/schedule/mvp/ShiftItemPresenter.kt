@@ -3,6 +3,7 @@ package com.zaldarix.android.schedule.mvp
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.zaldarix_core.ui.uldrsummary.AssignmentViewMapper
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
+import java.util.Locale
 
 /**
  * Everything is rendered once from init; the presenter keeps no state and offers no way to refresh
@@ -40,7 +41,7 @@ class ShiftItemPresenter(
     private fun configureTime() {
         val shift = shiftContainer.shift
 
-        view.renderStartTime(shift.start.toLocalTime().toShortTimeStringSuffixed().toLowerCase())
+        view.renderStartTime(shift.start.toLocalTime().toShortTimeStringSuffixed().lowercase(Locale.getDefault()))
         // A close flag wins over business decline; the real end time is shown only when neither
         // flag is set.
         if (shift.close) {
@@ -48,7 +49,7 @@ class ShiftItemPresenter(
         } else if (shift.businessDecline) {
             view.renderEndTimeBusinessDecline()
         } else {
-            view.renderEndTime(shift.end.toLocalTime().toShortTimeStringSuffixed().toLowerCase())
+            view.renderEndTime(shift.end.toLocalTime().toShortTimeStringSuffixed().lowercase(Locale.getDefault()))
         }
     }
 

@@ -32,7 +32,7 @@ class ManagerScheduleAssignmentViewHolder(
                                 ColorContrastUtil(
                                     binding.assignmentHeader,
                                     this
-                                ).getTextForegroundColor()
+                                ).textForegroundColor
                             )
                         }
                     )
@@ -50,7 +50,7 @@ class ManagerScheduleAssignmentViewHolder(
                                 ColorContrastUtil(
                                     binding.assignmentHeader,
                                     this@with.backgroundColorHex.toColor()
-                                ).getTextForegroundColor()
+                                ).textForegroundColor
                             )
                         }
                     )

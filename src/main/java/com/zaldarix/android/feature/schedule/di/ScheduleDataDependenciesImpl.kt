@@ -12,7 +12,7 @@ class ScheduleDataDependenciesImpl @Inject constructor(
     private val sessionStore: ISessionStore
 ) : ScheduleDataDependencies {
 
-    override fun getCompanyId(): Int = sessionStore.companyId
+    override val companyId: Int get() = sessionStore.companyId
 
-    override fun getUserId(): Int = sessionStore.userId
+    override val userId: Int get() = sessionStore.userId
 }

@@ -19,8 +19,8 @@ class ScheduleTimeOffPresenter(
                 view.renderTimeAllDay()
             }
             is TimeOffRange.PartialDay -> {
-                val startTime = toShortTimeStringSuffixed(range.startTime)
-                val endTime = toShortTimeStringSuffixed(range.endTime)
+                val startTime = range.startTime.toShortTimeStringSuffixed()
+                val endTime = range.endTime.toShortTimeStringSuffixed()
                 view.renderTime("$startTime – $endTime")
             }
         }
