@@ -2,7 +2,7 @@ package com.zaldarix.android.feature.managerschedule.presentation
 
 import com.zaldarix.android.api.models.ShiftFlag
 import com.zaldarix.android.schedule.domain.models.ShiftPublishedState
-import com.zaldarix.shared.data.accountactivation.domain.models.AIImporterStatus
+import com.zaldarix.shared.business_domains.account_activation.domain.models.AIImporterStatus
 import org.threeten.bp.LocalDate
 
 /**
