@@ -15,13 +15,13 @@ enum class ShiftRosterFilter {
      * a label here.
      */
     internal fun toUiText(shiftCount: Int): UiText = when (this) {
-        All -> UiText.StringResource(stringRes = R.string.shift_roster_filter_all, count = shiftCount)
-        In -> UiText.StringResource(R.string.shift_roster_filter_in, count = shiftCount)
+        All -> UiText.StringResource(R.string.shift_roster_filter_all, shiftCount)
+        In -> UiText.StringResource(R.string.shift_roster_filter_in, shiftCount)
         NotClockedIn -> UiText.StringResource(
-            stringRes = R.string.shift_roster_filter_not_clocked_in,
-            count = shiftCount
+            R.string.shift_roster_filter_not_clocked_in,
+            shiftCount
         )
-        Out -> UiText.StringResource(R.string.shift_roster_filter_out, count = shiftCount)
+        Out -> UiText.StringResource(R.string.shift_roster_filter_out, shiftCount)
     }
 
 }

@@ -1,6 +1,6 @@
 package com.zaldarix.android.feature.schedule.mvp
 
-import com.zaldarix.android.lib.utils.toDayOfWeekMonthAndDayString
+import com.zaldarix.android.utils.toDayOfWeekMonthAndDayString
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.TextStyle
 

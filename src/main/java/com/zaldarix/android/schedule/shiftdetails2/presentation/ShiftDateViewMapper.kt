@@ -1,7 +1,7 @@
 package com.zaldarix.android.schedule.shiftdetails2.presentation
 
 import com.zaldarix.android.lib.utils.Mapper
-import com.zaldarix.android.lib.utils.toShortDayOfWeekShortMonthAndDayString
+import com.zaldarix.android.utils.toShortDayOfWeekShortMonthAndDayString
 import org.threeten.bp.LocalDate
 
 class ShiftDateViewMapper(
