@@ -1,5 +1,6 @@
 package com.zaldarix.android.shiftfeedback.dependencies
 
+import com.zaldarix.android.api.models.PlanFeatureType
 import com.zaldarix.android.infrastructure.preferences.FeatureFlag
 import com.zaldarix.android.infrastructure.preferences.FeatureRepository
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
@@ -17,6 +18,6 @@ class GetIsShiftFeedbackFeatureEnabled @Inject constructor(
         // skipped when no location enables feedback.
         return isFeedbackAvailableForUserAtSomeLocation &&
                 featureRepository.check(FeatureFlag.SHIFT_FEEDBACK) &&
-                sessionStore.plan.hasFeatureShiftFeedback
+                sessionStore.plan.isIncluded(PlanFeatureType.SHIFT_FEEDBACK)
     }
 }

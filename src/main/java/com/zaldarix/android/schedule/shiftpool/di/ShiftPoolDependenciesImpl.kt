@@ -1,5 +1,6 @@
 package com.zaldarix.android.schedule.shiftpool.di
 
+import com.zaldarix.android.api.models.PlanFeatureType
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
 
 import javax.inject.Inject
@@ -8,15 +9,15 @@ class ShiftPoolDependenciesImpl @Inject constructor(
     private val sessionStore: ISessionStore,
 ) : ShiftPoolDependencies {
 
-    override fun getCanApproveShiftPool(): Boolean = sessionStore.permission.canApproveDeclineShiftPoolRequests
+    override val canApproveShiftPool: Boolean get() = sessionStore.permission.canApproveDeclineShiftPoolRequests
 
-    override fun getCanManageSchedules(): Boolean {
+    override val canManageSchedules: Boolean get() {
         return sessionStore.canManageSchedules()
     }
-    override fun getHasShiftPool(): Boolean {
+    override val hasShiftPool: Boolean get() {
         // Shift pool needs both the company setting and the plan feature. If either is off, this
         // returns false.
-        return sessionStore.company.hasShiftPool && sessionStore.plan.hasFeatureShiftPool
+        return sessionStore.company.hasShiftPool && sessionStore.plan.isIncluded(PlanFeatureType.SHIFT_POOL)
     }
 
     override fun isCasbinFeatureFlagEnabled(): Boolean {
@@ -25,15 +26,15 @@ class ShiftPoolDependenciesImpl @Inject constructor(
         return sessionStore.isFeatureFlagEnabled("mobile_casbin_phase_two")
     }
 
-    override fun getHasFeatureOvertimeWarnings(): Boolean {
-        return sessionStore.plan.hasFeatureOvertimeWarnings
+    override val hasFeatureOvertimeWarnings: Boolean get() {
+        return sessionStore.plan.isIncluded(PlanFeatureType.OVERTIME_WARNINGS)
     }
 
-    override fun getCompanyId(): Int {
+    override val companyId: Int get() {
         return sessionStore.companyId
     }
 
-    override fun getSessionUserId(): Int {
+    override val sessionUserId: Int get() {
         return sessionStore.userId
     }
 }

@@ -1,5 +1,6 @@
 package com.zaldarix.android.schedule.dayview.domain.usecase
 
+import com.zaldarix.android.api.models.PlanFeatureType
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
 import javax.inject.Inject
 
@@ -9,5 +10,5 @@ class CanUseDayViewFeature @Inject constructor(
     /**
      * Reads the plan on every call instead of caching the flag.
      */
-    operator fun invoke(): Boolean = session.plan.hasFeatureDayView
+    operator fun invoke(): Boolean = session.plan.isIncluded(PlanFeatureType.DAY_VIEW)
 }
