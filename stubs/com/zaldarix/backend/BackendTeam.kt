@@ -31,7 +31,7 @@ fun BackendState.contactJson(user: BackendState.User): Map<String, Any?> {
 
 /**
  * This state with [teammates] added to the company of its first user: each one an identity and a
- * user with the same location, department and role as that user.
+ * user with the same location, department and role as that user (password: "<first name> password").
  */
 fun BackendState.withTeammates(vararg teammates: Pair<String, String>): BackendState {
     val colleague = users.first()
@@ -39,7 +39,7 @@ fun BackendState.withTeammates(vararg teammates: Pair<String, String>): BackendS
         BackendState.Identity(
             id = identities.maxOf { it.id } + 1 + index,
             email = "${firstName.lowercase()}.${lastName.lowercase()}@example.com",
-            password = "$firstName $lastName".reversed(),
+            password = "${firstName.lowercase()} password",
             firstName = firstName,
             lastName = lastName,
         )

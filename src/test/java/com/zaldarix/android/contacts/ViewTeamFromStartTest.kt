@@ -92,8 +92,12 @@ class ViewTeamFromStartTest {
         return shown
     }
 
+    /**
+     * The texts the activity's Compose roots show, laid out first: Robolectric draws no frames, and
+     * a device's draw pass is where Compose lays out changes that keep the root's size.
+     */
     private fun texts(view: View): List<String> = when (view) {
-        is RootForTest -> FromStart.texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is RootForTest -> view.measureAndLayoutForTest().let { FromStart.texts(view.semanticsOwner.unmergedRootSemanticsNode) }
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
