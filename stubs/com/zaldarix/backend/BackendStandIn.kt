@@ -385,6 +385,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         val variables = operation["variables"] as? Map<*, *> ?: emptyMap<String, Any>()
         return when (val name = operation["operationName"]) {
             "GetUser" -> getUser(request.identity!!, variables)
+            "ListShifts" -> Response.json(200, listShifts(state, request.identity!!, variables))
             else -> {
                 unserved += "GraphQL $name"
                 Response.json(200, mapOf("errors" to listOf(mapOf("message" to "Unknown operation $name"))))

@@ -175,7 +175,7 @@ private val palmTree: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
  * once.
  */
 val SousChef.Inking.PalmTree: ImageVector
-    get() = palmTree
+    get() = com.zaldarix.android.souschef.mango.images.inking.palmTree
 
 @Preview
 @Composable

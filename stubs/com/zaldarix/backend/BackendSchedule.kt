@@ -1,0 +1,189 @@
+// Part of the back-end stand-in (BackendStandIn): the company's shifts and the GraphQL ListShifts
+// query over them. Shifts are held per state (beside BackendState's data); each answer is computed
+// from them: the query's filter (company, location, user, departments, start range, drafts,
+// deleted, open), its order and its page (cursor: the index of the page's first shift).
+package com.zaldarix.backend
+
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
+import java.time.ZoneId
+import java.util.Collections
+import java.util.WeakHashMap
+
+class Shift(
+    val id: Int,
+    val companyId: Int,
+    /** Null for an open shift. */
+    val userId: Int?,
+    val locationId: Int,
+    val departmentId: Int?,
+    val roleId: Int?,
+    /** Wall-clock times at the shift's location. */
+    val start: LocalDateTime,
+    val end: LocalDateTime,
+    /** The API's publish status: published, draft, draft_deleted or published_deleted. */
+    val publishStatus: String = "published",
+    val notes: String = "",
+    val close: Boolean = false,
+    val businessDecline: Boolean = false,
+) {
+    val open: Boolean get() = userId == null
+    val deleted: Boolean get() = publishStatus.endsWith("_deleted")
+    val draft: Boolean get() = publishStatus.startsWith("draft")
+}
+
+private val shiftsOfStates: MutableMap<BackendState, MutableList<Shift>> = Collections.synchronizedMap(WeakHashMap())
+
+/**
+ * The state's shifts; at first a published shift for each active user tomorrow (at their first
+ * location, department and role), 09:00 to 17:00 at the location.
+ */
+val BackendState.shifts: MutableList<Shift>
+    get() = shiftsOfStates.getOrPut(this) {
+        Collections.synchronizedList(
+            users.filter { it.active }.mapIndexed { index, user ->
+                val location = locations.first { it.id == user.locationIds.first() }
+                val day = LocalDate.now(ZoneId.of(location.timezone)).plusDays(1)
+                Shift(
+                    id = 9001 + index,
+                    companyId = user.companyId,
+                    userId = user.id,
+                    locationId = location.id,
+                    departmentId = user.departmentIds.firstOrNull(),
+                    roleId = user.roleIds.firstOrNull(),
+                    start = day.atTime(LocalTime.of(9, 0)),
+                    end = day.atTime(LocalTime.of(17, 0)),
+                )
+            }.toMutableList(),
+        )
+    }
+
+/**
+ * GraphQL ListShifts (ShiftResponseFragment; user, department and role only when deep): the
+ * company's shifts that match the filter, for an identity with a user in that company. Returns
+ * the response's JSON value.
+ */
+fun listShifts(state: BackendState, identity: BackendState.Identity, variables: Map<*, *>): Map<String, Any?> {
+    val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
+    val companyId = filter["companyId"]?.toString()?.toIntOrNull()
+    if (companyId == null || state.userOf(identity, companyId) == null) {
+        return mapOf("errors" to listOf(mapOf("message" to "Forbidden")), "data" to mapOf("shifts" to null))
+    }
+    fun string(name: String) = filter[name]?.toString()
+    fun flag(name: String) = filter[name] as? Boolean
+    val ids = (filter["departmentIds"] as? List<*>)?.map { it.toString().toInt() }
+    val startGte = string("startGte")?.let { LocalDateTime.parse(it) }
+    val startLte = string("startLte")?.let { LocalDateTime.parse(it) }
+    val matching = state.shifts.toList().filter { shift ->
+        shift.companyId == companyId &&
+            (string("locationId") == null || shift.locationId.toString() == string("locationId")) &&
+            (string("userId") == null || shift.userId?.toString() == string("userId")) &&
+            (string("departmentId") == null || shift.departmentId?.toString() == string("departmentId")) &&
+            (ids == null || shift.departmentId in ids) &&
+            (startGte == null || !shift.start.isBefore(startGte)) &&
+            (startLte == null || !shift.start.isAfter(startLte)) &&
+            (flag("draft")?.let { shift.draft == it } ?: (flag("includeDraft") == true || !shift.draft)) &&
+            (flag("deleted")?.let { shift.deleted == it } ?: (flag("includeDeleted") == true || !shift.deleted)) &&
+            (flag("open")?.let { shift.open == it } ?: true)
+    }.sortedBy { it.start }.let { if (string("sortDir") == "desc") it.reversed() else it }
+    val first = string("cursor")?.toIntOrNull() ?: 0
+    val limit = (filter["limit"] as? Number)?.toInt() ?: matching.size
+    val page = matching.drop(first).take(limit)
+    val next = (first + page.size).takeIf { it < matching.size }
+    val deep = variables["deep"] == true
+    return mapOf(
+        "data" to mapOf(
+            "shifts" to mapOf(
+                "data" to page.map { shiftJson(state, it, deep) },
+                "cursor" to mapOf("next" to next?.toString(), "prev" to first.takeIf { it > 0 }?.let { maxOf(0, it - limit).toString() }),
+            ),
+        ),
+    )
+}
+
+private fun shiftJson(state: BackendState, shift: Shift, deep: Boolean): Map<String, Any?> {
+    val location = state.locations.first { it.id == shift.locationId }
+    val zone = ZoneId.of(location.timezone)
+    val company = state.company(shift.companyId)!!
+    val days = listOf("sun", "mon", "tue", "wed", "thu", "fri", "sat")
+    val json = mutableMapOf<String, Any?>(
+        "__typename" to "Shift",
+        "id" to shift.id.toString(),
+        "start" to shift.start.atZone(zone).toOffsetDateTime().toString(),
+        "end" to shift.end.atZone(zone).toOffsetDateTime().toString(),
+        "businessDecline" to shift.businessDecline,
+        "close" to shift.close,
+        "publishStatus" to shift.publishStatus,
+        "open" to shift.open,
+        "notes" to shift.notes,
+        "attendanceStatus" to "none",
+        "customFlag" to null,
+        "openOfferType" to "all_location_members",
+        "userId" to shift.userId?.toString(),
+        "locationId" to shift.locationId.toString(),
+        "departmentId" to shift.departmentId?.toString(),
+        "roleId" to shift.roleId?.toString(),
+        "stationId" to null,
+        "stationName" to null,
+        "breaks" to emptyList<Any>(),
+        "location" to mapOf(
+            "__typename" to "Location",
+            "id" to location.id.toString(),
+            "companyId" to location.companyId.toString(),
+            "name" to location.name,
+            "hash" to "location-${location.id}",
+            "country" to company.country,
+            "city" to null,
+            "state" to null,
+            "timezone" to location.timezone,
+            "shiftFeedback" to false,
+            "departmentBasedBudget" to false,
+            "address" to null,
+        ) + days.flatMap { listOf("${it}HoursOpen" to location.opens, "${it}HoursClose" to location.closes) },
+    )
+    if (deep) {
+        json["user"] = shift.userId?.let { id ->
+            val user = state.users.first { it.id == id }
+            val identity = state.identityOf(user)
+            mapOf(
+                "__typename" to "User",
+                "id" to user.id.toString(),
+                "companyId" to user.companyId.toString(),
+                "firstName" to identity.firstName,
+                "lastName" to identity.lastName,
+                "email" to identity.email,
+                "preferredFirstName" to null,
+                "preferredLastName" to null,
+                "pronouns" to null,
+                "active" to user.active,
+                "photo" to null,
+                "mobileNumber" to null,
+                "homeNumber" to null,
+                "birthDate" to null,
+                "type" to user.type,
+            )
+        }
+        json["department"] = state.departments.firstOrNull { it.id == shift.departmentId }?.let { department ->
+            mapOf(
+                "__typename" to "Department",
+                "id" to department.id.toString(),
+                "name" to department.name,
+                "locationId" to department.locationId.toString(),
+                "default" to (state.departments.first { it.locationId == department.locationId } == department),
+            )
+        }
+        json["role"] = state.roles.firstOrNull { it.id == shift.roleId }?.let { role ->
+            mapOf(
+                "__typename" to "Role",
+                "id" to role.id.toString(),
+                "name" to role.name,
+                "color" to role.color,
+                "locationId" to state.departments.first { it.id == role.departmentId }.locationId.toString(),
+                "departmentId" to role.departmentId.toString(),
+                "stations" to emptyList<Any>(),
+            )
+        }
+    }
+    return json
+}
