@@ -1,7 +1,8 @@
-// Part of the back-end stand-in (BackendStandIn): the company's shifts and the GraphQL ListShifts
-// query over them. Shifts are held per state (beside BackendState's data); each answer is computed
-// from them: the query's filter (company, location, user, departments, start range, drafts,
-// deleted, open), its order and its page (cursor: the index of the page's first shift).
+// Part of the back-end stand-in (BackendStandIn): the company's shifts and time offs, and the
+// schedule's endpoints over them: GraphQL ListShifts and ListTimeOffs, and the REST schedule
+// overview (shifts a day). Shifts and time offs are held per state (beside BackendState's data);
+// each answer is computed from them: the query's filter, its order and its page (cursor: the
+// index of the page's first item).
 package com.zaldarix.backend
 
 import java.time.LocalDate
@@ -32,6 +33,24 @@ class Shift(
     val deleted: Boolean get() = publishStatus.endsWith("_deleted")
     val draft: Boolean get() = publishStatus.startsWith("draft")
 }
+
+/** A time off request; dates as the API writes them (yyyy-MM-dd), status pending/approved/declined. */
+class TimeOff(
+    val id: Int,
+    val companyId: Int,
+    val userId: Int,
+    val category: String,
+    val fromDate: LocalDate,
+    val toDate: LocalDate,
+    val status: String,
+    val comments: String? = null,
+)
+
+private val timeOffsOfStates: MutableMap<BackendState, MutableList<TimeOff>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's time off requests (none at first). */
+val BackendState.timeOffs: MutableList<TimeOff>
+    get() = timeOffsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
 
 private val shiftsOfStates: MutableMap<BackendState, MutableList<Shift>> = Collections.synchronizedMap(WeakHashMap())
 
@@ -102,6 +121,104 @@ fun listShifts(state: BackendState, identity: BackendState.Identity, variables: 
     )
 }
 
+/**
+ * GraphQL ListTimeOffs (TimeOffFragment): the company's time offs that match the filter; an
+ * employee sees only their own, a manager everyone's. Returns the response's JSON value.
+ */
+fun listTimeOffs(state: BackendState, identity: BackendState.Identity, variables: Map<*, *>): Map<String, Any?> {
+    val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
+    val companyId = filter["companyId"]?.toString()?.toIntOrNull()
+    val viewer = companyId?.let { state.userOf(identity, it) }
+        ?: return mapOf("errors" to listOf(mapOf("message" to "Forbidden")), "data" to mapOf("timeOffs" to null))
+    fun string(name: String) = filter[name]?.toString()
+    val toDateGte = string("toDateGte")?.let { LocalDate.parse(it) }
+    val matching = state.timeOffs.toList().filter { timeOff ->
+        timeOff.companyId == companyId &&
+            (viewer.type != "employee" || timeOff.userId == viewer.id) &&
+            (string("filterUserId") == null || timeOff.userId.toString() == string("filterUserId")) &&
+            (string("filterLocationId") == null ||
+                state.users.first { it.id == timeOff.userId }.locationIds.any { it.toString() == string("filterLocationId") }) &&
+            (string("filterStatus") == null || timeOff.status == string("filterStatus")) &&
+            (string("filterCategory") == null || timeOff.category == string("filterCategory")) &&
+            (toDateGte == null || !timeOff.toDate.isBefore(toDateGte))
+    }.sortedBy { if (string("sortColumn") == "to_date") it.toDate else it.fromDate }
+        .let { if (string("sortDirection") == "desc") it.reversed() else it }
+    val first = string("cursor")?.toIntOrNull() ?: 0
+    val limit = (filter["limit"] as? Number)?.toInt() ?: matching.size
+    val page = matching.drop(first).take(limit)
+    return mapOf(
+        "data" to mapOf(
+            "timeOffs" to mapOf(
+                "data" to page.map { timeOff ->
+                    val days = generateSequence(timeOff.fromDate) { it.plusDays(1) }.takeWhile { !it.isAfter(timeOff.toDate) }.toList()
+                    mapOf(
+                        "__typename" to "TimeOff",
+                        "id" to timeOff.id.toString(),
+                        "userId" to timeOff.userId.toString(),
+                        "amountOfHours" to days.size * 8.0,
+                        "category" to timeOff.category,
+                        "comments" to timeOff.comments,
+                        "fromDate" to timeOff.fromDate.toString(),
+                        "toDate" to timeOff.toDate.toString(),
+                        "partial" to false,
+                        "partialTo" to null,
+                        "partialFrom" to null,
+                        "hours" to days.map { mapOf("date" to it.toString(), "hours" to 8.0) },
+                        "status" to timeOff.status,
+                        "statusActionMessage" to null,
+                        "user" to userJson(state, timeOff.userId),
+                        "statusActionUser" to null,
+                    )
+                },
+                "cursor" to mapOf(
+                    "next" to (first + page.size).takeIf { it < matching.size }?.toString(),
+                    "prev" to first.takeIf { it > 0 }?.let { maxOf(0, it - limit).toString() },
+                ),
+            ),
+        ),
+    )
+}
+
+/**
+ * The schedule overview (REST, company/{company}/schedule_overview): for each day from..to, the
+ * published shifts that start that day (at the location when location_id is given).
+ */
+fun scheduleOverview(state: BackendState, user: BackendState.User, query: Map<String, String>): Map<String, Any?> {
+    val from = LocalDate.parse(query["from"])
+    val to = LocalDate.parse(query["to"])
+    val locationId = query["location_id"]?.toIntOrNull()
+    val shifts = state.shifts.toList().filter {
+        it.companyId == user.companyId && !it.draft && !it.deleted && (locationId == null || it.locationId == locationId)
+    }
+    return mapOf(
+        "data" to generateSequence(from) { it.plusDays(1) }.takeWhile { !it.isAfter(to) }.map { day ->
+            mapOf("day" to day.toString(), "shift_count" to shifts.count { it.start.toLocalDate() == day })
+        }.toList(),
+    )
+}
+
+private fun userJson(state: BackendState, userId: Int): Map<String, Any?> {
+    val user = state.users.first { it.id == userId }
+    val identity = state.identityOf(user)
+    return mapOf(
+        "__typename" to "User",
+        "id" to user.id.toString(),
+        "companyId" to user.companyId.toString(),
+        "firstName" to identity.firstName,
+        "lastName" to identity.lastName,
+        "email" to identity.email,
+        "preferredFirstName" to null,
+        "preferredLastName" to null,
+        "pronouns" to null,
+        "active" to user.active,
+        "photo" to null,
+        "mobileNumber" to null,
+        "homeNumber" to null,
+        "birthDate" to null,
+        "type" to user.type,
+    )
+}
+
 private fun shiftJson(state: BackendState, shift: Shift, deep: Boolean): Map<String, Any?> {
     val location = state.locations.first { it.id == shift.locationId }
     val zone = ZoneId.of(location.timezone)
@@ -143,27 +260,7 @@ private fun shiftJson(state: BackendState, shift: Shift, deep: Boolean): Map<Str
         ) + days.flatMap { listOf("${it}HoursOpen" to location.opens, "${it}HoursClose" to location.closes) },
     )
     if (deep) {
-        json["user"] = shift.userId?.let { id ->
-            val user = state.users.first { it.id == id }
-            val identity = state.identityOf(user)
-            mapOf(
-                "__typename" to "User",
-                "id" to user.id.toString(),
-                "companyId" to user.companyId.toString(),
-                "firstName" to identity.firstName,
-                "lastName" to identity.lastName,
-                "email" to identity.email,
-                "preferredFirstName" to null,
-                "preferredLastName" to null,
-                "pronouns" to null,
-                "active" to user.active,
-                "photo" to null,
-                "mobileNumber" to null,
-                "homeNumber" to null,
-                "birthDate" to null,
-                "type" to user.type,
-            )
-        }
+        json["user"] = shift.userId?.let { userJson(state, it) }
         json["department"] = state.departments.firstOrNull { it.id == shift.departmentId }?.let { department ->
             mapOf(
                 "__typename" to "Department",

@@ -75,6 +75,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         get("/api/v2/company/{company}/users/{user}/authorized_roles") { request ->
             withUser(request) { user -> page(state.roles.filter { it.id in user.roleIds }.map { roleJson(it) }) }
         }
+        get("/api/v2/company/{company}/schedule_overview") { withUser(it) { user -> Response.json(200, scheduleOverview(state, user, it.query)) } }
         server.createContext("/") { exchange -> handle(exchange) }
     }
 
@@ -386,6 +387,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         return when (val name = operation["operationName"]) {
             "GetUser" -> getUser(request.identity!!, variables)
             "ListShifts" -> Response.json(200, listShifts(state, request.identity!!, variables))
+            "ListTimeOffs" -> Response.json(200, listTimeOffs(state, request.identity!!, variables))
             else -> {
                 unserved += "GraphQL $name"
                 Response.json(200, mapOf("errors" to listOf(mapOf("message" to "Unknown operation $name"))))
