@@ -256,7 +256,7 @@ private fun shiftJson(state: BackendState, shift: Shift, deep: Boolean): Map<Str
             "timezone" to location.timezone,
             "shiftFeedback" to false,
             "departmentBasedBudget" to false,
-            "address" to null,
+            "address" to location.address,
         ) + days.flatMap { listOf("${it}HoursOpen" to location.opens, "${it}HoursClose" to location.closes) },
     )
     if (deep) {

@@ -57,6 +57,7 @@ class BackendState(
         /** Opening hours, the same each day (HH:mm:ss). */
         val opens: String,
         val closes: String,
+        val address: String? = null,
     )
 
     class Department(val id: Int, val companyId: Int, val locationId: Int, val name: String)
@@ -98,7 +99,7 @@ class BackendState(
                     roleIds = listOf(601),
                 ),
             ),
-            locations = listOf(Location(301, 101, "Harbour Cafe Downtown", "America/Toronto", "07:00:00", "19:00:00")),
+            locations = listOf(Location(301, 101, "Harbour Cafe Downtown", "America/Toronto", "07:00:00", "19:00:00", "215 Queens Quay W")),
             departments = listOf(Department(401, 101, 301, "Front of house"), Department(402, 101, 301, "Kitchen")),
             roles = listOf(Role(601, 101, 401, "Barista", "#8E44AD"), Role(602, 101, 402, "Cook", "#27AE60")),
         )

@@ -9,12 +9,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.zaldarix.android.R
+import com.zaldarix.android.feature.schedule.ScheduleActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.shifts
 import java.time.Duration
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,30 +26,55 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/**
+ * Shift scheduling from the start: the employee logs in, opens their schedule from the dashboard's
+ * upcoming shifts ("View all") and scrolls the week to their shift, which shows its day, time,
+ * role, department and location as the back end holds them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ViewScheduleFromStartTest {
 
     @Test
     fun employeeOpensTheScheduleAndSeesTheirUpcomingShift() {
-        val landing = FromStart.logIn(backend, "sam.rivera@example.com", "correct horse")
-        val dashboard = Robolectric.buildActivity(Class.forName(landing.component!!.className) as Class<Activity>, landing).setup().get()
-        idle(3000)
-        println("Dashboard texts: ${texts(dashboard.window.decorView)}; unserved: ${backend.unserved}")
+        val dashboard = start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
         FromStart.clickable(dashboard.window.decorView, "View all")!!.invoke()
-        val scheduleIntent = FromStart.awaitStartedActivity(dashboard, backend)
-        val schedule = Robolectric.buildActivity(Class.forName(scheduleIntent.component!!.className) as Class<Activity>, scheduleIntent).setup().get()
-        idle(4000)
+        val schedule = start(FromStart.awaitStartedActivity(dashboard, backend))
+        assertTrue(schedule is ScheduleActivity)
+
         val shift = backend.state.shifts.single { it.userId == 7001 }
-        // The user scrolls the week's list down to the shift's day.
+        val role = backend.state.roles.single { it.id == shift.roleId }
+        val department = backend.state.departments.single { it.id == shift.departmentId }
+        val location = backend.state.locations.single { it.id == shift.locationId }
+        val shown = listOf(
+            shift.start.format(DateTimeFormatter.ofPattern("EEE", Locale.US)),
+            shift.start.dayOfMonth.toString(),
+            "${time(shift.start)} – ${time(shift.end)}",
+            location.address,
+            "${role.name} | ${department.name}",
+        )
+        // The user scrolls the week's days down to the shift's day.
         repeat(12) {
-            if ("Barista | Front of house" !in texts(schedule.window.decorView)) {
+            if (shown.last() !in texts(schedule.window.decorView)) {
                 scrollable(schedule.window.decorView)!!.invoke(0f, 200f)
                 idle(300)
             }
         }
-        println("Schedule ${schedule.javaClass.name} texts: ${texts(schedule.window.decorView)}; unserved: ${backend.unserved}")
+        println("Schedule shows: ${texts(schedule.window.decorView)}; unserved: ${backend.unserved}")
+        assertTrue(texts(schedule.window.decorView).windowed(shown.size).contains(shown))
+        assertEquals(listOf("Barista", "Front of house", "215 Queens Quay W"), listOf(role.name, department.name, location.address))
     }
 
+    private fun time(dateTime: java.time.LocalDateTime) = dateTime.format(DateTimeFormatter.ofPattern("h:mm a", Locale.US)).lowercase()
+
+    /** Starts the activity the intent names, and runs the main looper while it loads. */
+    private fun start(intent: android.content.Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        idle(3000)
+        return activity
+    }
+
+    /** Runs the main looper (frames and the app's IO work) for a while, as FromStart.awaitStartedActivity does. */
     private fun idle(millis: Long) {
         val deadline = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < deadline) {
@@ -54,6 +83,7 @@ class ViewScheduleFromStartTest {
         }
     }
 
+    /** The scroll action of the first vertically scrolling Compose node. */
     private fun scrollable(view: View): ((Float, Float) -> Boolean?)? = when (view) {
         is RootForTest -> scrollable(view.semanticsOwner.unmergedRootSemanticsNode)
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { scrollable(view.getChildAt(it)) }
@@ -61,19 +91,20 @@ class ViewScheduleFromStartTest {
     }
 
     private fun scrollable(node: SemanticsNode): ((Float, Float) -> Boolean?)? =
-        node.config.getOrNull(SemanticsActions.ScrollBy)?.action?.takeIf { node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+        node.config.getOrNull(SemanticsActions.ScrollBy)?.action
+            ?.takeIf { node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
             ?: node.children.firstNotNullOfOrNull { scrollable(it) }
 
     private fun texts(view: View): List<String> = when (view) {
         is RootForTest -> FromStart.texts(view.semanticsOwner.unmergedRootSemanticsNode)
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        is android.widget.TextView -> listOf(view.text.toString())
         else -> emptyList()
     }
 
     companion object {
         private lateinit var backend: BackendStandIn
 
+        /** Robolectric creates the application before each test, so the host is set before that. */
         @BeforeClass
         @JvmStatic
         fun startBackend() {

@@ -32,6 +32,7 @@ fun ApiShiftLocation.toLocation(): Location {
     return Location(
         id = id,
         name = name,
+        address = formattedAddress.orEmpty(),
         timeZone = timezone,
     )
 }
