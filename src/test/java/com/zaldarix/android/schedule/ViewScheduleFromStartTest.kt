@@ -31,6 +31,8 @@ import org.robolectric.Shadows.shadowOf
  * upcoming shifts ("View all") and scrolls the week to their shift, which shows its day, time,
  * role, department and location as the back end holds them.
  */
+private typealias Axis = androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.ScrollAxisRange>
+
 @RunWith(RobolectricTestRunner::class)
 class ViewScheduleFromStartTest {
 
@@ -52,10 +54,16 @@ class ViewScheduleFromStartTest {
             location.address,
             "${role.name} | ${department.name}",
         )
-        // The user scrolls the week's days down to the shift's day.
+        // The user scrolls the week's days down to the shift's day (on a Saturday, tomorrow's shift
+        // is in the next week: the user first swipes to it).
+        if (shift.start.dayOfWeek == java.time.DayOfWeek.SUNDAY) {
+            scrollable(schedule.window.decorView, SemanticsProperties.HorizontalScrollAxisRange)!!
+                .invoke(schedule.window.decorView.width.toFloat(), 0f)
+            idle(1500)
+        }
         repeat(12) {
             if (shown.last() !in texts(schedule.window.decorView)) {
-                scrollable(schedule.window.decorView)!!.invoke(0f, 200f)
+                scrollable(schedule.window.decorView, SemanticsProperties.VerticalScrollAxisRange)!!.invoke(0f, 200f)
                 idle(300)
             }
         }
@@ -83,17 +91,16 @@ class ViewScheduleFromStartTest {
         }
     }
 
-    /** The scroll action of the first vertically scrolling Compose node. */
-    private fun scrollable(view: View): ((Float, Float) -> Boolean?)? = when (view) {
-        is RootForTest -> scrollable(view.semanticsOwner.unmergedRootSemanticsNode)
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { scrollable(view.getChildAt(it)) }
+    /** The scroll action of the first Compose node that scrolls along [axis]. */
+    private fun scrollable(view: View, axis: Axis): ((Float, Float) -> Boolean?)? = when (view) {
+        is RootForTest -> scrollable(view.semanticsOwner.unmergedRootSemanticsNode, axis)
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { scrollable(view.getChildAt(it), axis) }
         else -> null
     }
 
-    private fun scrollable(node: SemanticsNode): ((Float, Float) -> Boolean?)? =
-        node.config.getOrNull(SemanticsActions.ScrollBy)?.action
-            ?.takeIf { node.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
-            ?: node.children.firstNotNullOfOrNull { scrollable(it) }
+    private fun scrollable(node: SemanticsNode, axis: Axis): ((Float, Float) -> Boolean?)? =
+        node.config.getOrNull(SemanticsActions.ScrollBy)?.action?.takeIf { node.config.getOrNull(axis) != null }
+            ?: node.children.firstNotNullOfOrNull { scrollable(it, axis) }
 
     private fun texts(view: View): List<String> = when (view) {
         is RootForTest -> FromStart.texts(view.semanticsOwner.unmergedRootSemanticsNode)
