@@ -76,6 +76,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
             withUser(request) { user -> page(state.roles.filter { it.id in user.roleIds }.map { roleJson(it) }) }
         }
         get("/api/v2/company/{company}/contacts") { request -> withUser(request) { user -> page(state.contactsOf(user, request.query["name"]).map { state.contactJson(it) }) } }
+        get("/api/v2/company/{company}/schedule_overview") { withUser(it) { user -> Response.json(200, scheduleOverview(state, user, it.query)) } }
         server.createContext("/") { exchange -> handle(exchange) }
     }
 
@@ -386,6 +387,8 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         val variables = operation["variables"] as? Map<*, *> ?: emptyMap<String, Any>()
         return when (val name = operation["operationName"]) {
             "GetUser" -> getUser(request.identity!!, variables)
+            "ListShifts" -> Response.json(200, listShifts(state, request.identity!!, variables))
+            "ListTimeOffs" -> Response.json(200, listTimeOffs(state, request.identity!!, variables))
             else -> {
                 unserved += "GraphQL $name"
                 Response.json(200, mapOf("errors" to listOf(mapOf("message" to "Unknown operation $name"))))
