@@ -1,21 +1,16 @@
 package com.zaldarix.android
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.google.firebase.FirebaseApp
-import com.zaldarix.android.login.LaunchActivity
+import com.zaldarix.android.testing.FromStart
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The start: creates the application (SevenApplication, through its Dagger component) and the
@@ -26,11 +21,8 @@ class StartTest {
 
     @Test
     fun launcherShowsLogInWithNobodyLoggedIn() {
-        // Robolectric installs no content provider, so the manifest's FirebaseInitProvider
-        // doesn't run: its work is done here.
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        // FirebaseInitProvider's work, with Firebase Sessions' service left unbound (FromStart).
+        val activity = FromStart.launch().get()
 
         val shown = shownTexts(activity.window.decorView)
         println("First screen shows: $shown")
