@@ -75,6 +75,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         get("/api/v2/company/{company}/users/{user}/authorized_roles") { request ->
             withUser(request) { user -> page(state.roles.filter { it.id in user.roleIds }.map { roleJson(it) }) }
         }
+        get("/api/v2/time_clocking/settings/{company}") { request -> withUser(request) { Response.json(200, state.timeClockingSettings(it.companyId)) } }
         server.createContext("/") { exchange -> handle(exchange) }
     }
 
