@@ -77,6 +77,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         }
         get("/api/v2/company/{company}/contacts") { request -> withUser(request) { user -> page(state.contactsOf(user, request.query["name"]).map { state.contactJson(it) }) } }
         get("/api/v2/company/{company}/schedule_overview") { withUser(it) { user -> Response.json(200, scheduleOverview(state, user, it.query)) } }
+        get("/api/v2/time_clocking/settings/{company}") { request -> withUser(request) { Response.json(200, state.timeClockingSettings(it.companyId)) } }
         server.createContext("/") { exchange -> handle(exchange) }
     }
 
