@@ -78,6 +78,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         get("/api/v2/company/{company}/contacts") { request -> withUser(request) { user -> page(state.contactsOf(user, request.query["name"]).map { state.contactJson(it) }) } }
         get("/api/v2/company/{company}/schedule_overview") { withUser(it) { user -> Response.json(200, scheduleOverview(state, user, it.query)) } }
         get("/api/v2/time_clocking/settings/{company}") { request -> withUser(request) { Response.json(200, state.timeClockingSettings(it.companyId)) } }
+        state.timeClockingRoutes().forEach { r -> route(r.method, r.path, true) { request -> r.answer(request.identity!!, request.path, request.body).let { (status, value) -> Response.json(status, value) } } }
         server.createContext("/") { exchange -> handle(exchange) }
     }
 
@@ -329,7 +330,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                         "track_analytics" to false,
                     ),
                     "locations" to state.locations.filter { it.companyId == company.id }.map {
-                        mapOf("id" to it.id, "is_labor_integration_enabled" to false, "is_sales_integration_enabled" to false)
+                        mapOf("id" to it.id, "is_labor_integration_enabled" to it.laborIntegration, "is_sales_integration_enabled" to false)
                     },
                     "has_created_shift" to false,
                     "billing_system" to mapOf("licences" to null),
@@ -390,6 +391,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
             "GetUser" -> getUser(request.identity!!, variables)
             "ListShifts" -> Response.json(200, listShifts(state, request.identity!!, variables))
             "ListTimeOffs" -> Response.json(200, listTimeOffs(state, request.identity!!, variables))
+            in TIME_CLOCKING_OPERATIONS -> Response.json(200, state.timeClockingGraphQl(name as String, request.identity!!, variables))
             else -> {
                 unserved += "GraphQL $name"
                 Response.json(200, mapOf("errors" to listOf(mapOf("message" to "Unknown operation $name"))))

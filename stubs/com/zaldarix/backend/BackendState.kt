@@ -58,6 +58,8 @@ class BackendState(
         val opens: String,
         val closes: String,
         val address: String? = null,
+        /** Whether the location has a labour integration (its punches are managed in time clocking). */
+        val laborIntegration: Boolean = false,
     )
 
     class Department(val id: Int, val companyId: Int, val locationId: Int, val name: String)

@@ -16,6 +16,7 @@ import com.google.firebase.FirebaseApp
 import com.zaldarix.android.R
 import com.zaldarix.android.login.LaunchActivity
 import com.zaldarix.backend.BackendStandIn
+import com.zaldarix.backend.BackendState
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -35,7 +36,7 @@ object FromStart {
     private const val FRAME_MILLIS = 16L
 
     /** Starts the back end; call it before Robolectric creates the application (@BeforeClass). */
-    fun startBackend(): BackendStandIn = BackendStandIn().start().also {
+    fun startBackend(state: BackendState = BackendState.sample()): BackendStandIn = BackendStandIn(state).start().also {
         System.setProperty("zaldarix.host", it.url)
     }
 
