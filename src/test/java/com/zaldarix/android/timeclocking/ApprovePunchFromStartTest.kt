@@ -18,6 +18,7 @@ import java.time.Duration
 import java.time.LocalDate
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,12 +29,14 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Time clocking from the start: a manager logs in, opens More, Time clocking, finds the employee's
- * unapproved punch of today, opens it and approves it.
+ * unapproved punch of today, opens it and approves it; back on Time clocking the punch is listed as
+ * approved, and the back end holds it so.
  */
 @RunWith(RobolectricTestRunner::class)
 class ApprovePunchFromStartTest {
 
     @Test
+    @Suppress("DEPRECATION") // onBackPressed: the system Back a user presses
     fun managerApprovesAnEmployeesPunch() {
         val landing = start(FromStart.logIn(backend, "jordan.lee@example.com", "staple battery"))
         awaitClickable(landing, landing.getString(R.string.more)).invoke()
@@ -49,8 +52,18 @@ class ApprovePunchFromStartTest {
 
         val approved = details.getString(R.string.approved)
         await(details) { approved in texts(details) }
-        println("Punch details: ${texts(details)}; unserved: ${backend.unserved}")
+        println("Punch details: ${texts(details)}")
         assertEquals(true, backend.state.timePunches.single { it.userId == 7001 }.approved)
+
+        // Back to More, and Time clocking again: the punch is now listed as approved.
+        details.onBackPressed()
+        timeClocking.onBackPressed()
+        awaitClickable(more, more.getString(R.string.time_clocking)).invoke()
+        val reopened = start(FromStart.awaitStartedActivity(more, backend))
+        val noneUnapproved = reopened.getString(R.string.unapproved_punches)
+        await(reopened) { noneUnapproved in texts(reopened) && "Sam Rivera" in texts(reopened) }
+        println("Time clocking: ${texts(reopened)}; unserved: ${backend.unserved}")
+        assertFalse(reopened.getString(R.string.approved_punches) in texts(reopened))
     }
 
     private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
