@@ -135,7 +135,8 @@ fun BackendState.timeClockingRoutes(): List<TimeClockingRoute> = listOf(
 
 /**
  * Approves the company's punches named by time_punch_ids (or all its unapproved ones with
- * approve_all) for a manager; a punch still clocked in can't be approved.
+ * approve_all) for a manager; a punch still clocked in can't be approved. No rule held here asks
+ * for a confirmation first, so "confirm" is false and force_approve changes nothing.
  */
 private fun BackendState.approveTimePunches(identity: BackendState.Identity, companyId: Int, body: String): Pair<Int, Any?> {
     val viewer = userOf(identity, companyId)
