@@ -22,10 +22,9 @@ class OriginalFeatureFlagLocalSourceImpl @Inject constructor(
      * Replaces the whole stored list. Each flag is mapped to its data form before JSON encoding.
      */
     override fun save(features: List<FeatureFlag>) {
-        set(
-            pref = sharedPreferences,
+        sharedPreferences.set(
             key = ORIGINAL_FEATURES_FLAG,
-            data = features.map { mapper.mapToData(from = it) }.toJson()
+            value = features.map { mapper.mapToData(featureFlag = it) }.toJson()
         )
     }
 
@@ -36,7 +35,7 @@ class OriginalFeatureFlagLocalSourceImpl @Inject constructor(
     override fun get(): List<FeatureFlag>? {
         return (sharedPreferences.getString(ORIGINAL_FEATURES_FLAG, "") as String)
             .toObject()
-            ?.map { mapper.mapToDomain(from = it) }
+            ?.map { mapper.mapToDomain(feature = it) }
     }
 }
 

@@ -19,10 +19,9 @@ class OverriddenFeatureFlagLocalSourceImpl @Inject constructor(
     private val sharedPreferences: SharedPreferences = context.getSharedPreferences()
 
     override fun save(features: List<FeatureFlag>) {
-        set(
-            pref = sharedPreferences,
+        sharedPreferences.set(
             key = OVERWRITTEN_FEATURES_FLAG,
-            data = features.map { mapper.mapToData(from = it) }.toJson()
+            value = features.map { mapper.mapToData(featureFlag = it) }.toJson()
         )
     }
 
@@ -33,17 +32,16 @@ class OverriddenFeatureFlagLocalSourceImpl @Inject constructor(
     override fun get(): List<FeatureFlag>? {
         return (sharedPreferences.getString(OVERWRITTEN_FEATURES_FLAG, "") as String)
             .toObject()
-            ?.map { mapper.mapToDomain(from = it) }
+            ?.map { mapper.mapToDomain(feature = it) }
     }
 
     /**
      * Writes the same key that keepOnStart reads, so the two must stay paired.
      */
     override fun saveKeepOnStart(keep: Boolean) {
-        set(
-            pref = sharedPreferences,
+        sharedPreferences.set(
             key = KEEP_FEATURES_FLAG_ON_START,
-            data = keep
+            value = keep
         )
     }
 
