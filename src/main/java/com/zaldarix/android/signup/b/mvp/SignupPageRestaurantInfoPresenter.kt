@@ -28,6 +28,8 @@ class SignupPageRestaurantInfoPresenter(
             SignupEmployeeCount.COUNT_11_20 -> view.checkEmployteeCount11_20()
             SignupEmployeeCount.COUNT_21_149 -> view.checkEmployteeCount21_149()
             SignupEmployeeCount.COUNT_150_PLUS -> view.checkEmployteeCount150_plus()
+            // No count box stands for UNKNOWN; the Kotlin compiler now wants the branch named.
+            SignupEmployeeCount.UNKNOWN -> Unit
         }
     }
 
