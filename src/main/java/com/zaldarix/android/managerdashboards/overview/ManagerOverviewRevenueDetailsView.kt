@@ -61,11 +61,11 @@ class ManagerOverviewRevenueDetailsView @JvmOverloads constructor(
         }
     }
 
-    override fun renderCurrentValue(value: String) {
+    override fun renderCurrentValue(value: String?) {
         manager_overview_detail_view_current_value_text_switcher.setText(value)
     }
 
-    override fun renderChangeValue(change: String) {
+    override fun renderChangeValue(change: String?) {
         manager_overview_detail_view_change_value.text = context.getString(
             R.string.previous_value, change
         )

@@ -62,13 +62,14 @@ class CreateShiftPresenter(
     private fun createRoleUserMap(userContainers: List<UserContainer>): Map<Role, List<User>> {
         val positionsUsers = mutableMapOf<Role, MutableList<User>>()
 
-        // Clearing primary lets the same role held by different users compare equal, so they share
-        // one map key. Roles in departments outside the session are dropped.
+        // Clearing the user's role data (its primary flag) lets the same role held by different
+        // users compare equal, so they share one map key. Roles in departments outside the session
+        // are dropped.
         userContainers.forEach { userContainer ->
             userContainer.roles?.filter { role ->
                 userCanManageRole(role)
             }
-                ?.map { role -> role.copy(primary = null) }
+                ?.map { role -> role.copy(usersRole = null) }
                 ?.forEach { role ->
                     val usersInRole = positionsUsers.getOrPut(role) { mutableListOf() }
                     usersInRole.add(userContainer.user)
