@@ -2,7 +2,7 @@ package com.zaldarix.android.inactivedashboard.mvp
 
 import com.zaldarix.android.api.enums.AccountStatus
 import com.zaldarix.android.api.models.Session
-import com.zaldarix.android.lib.utils.toDayOfWeekMonthAndDayString
+import com.zaldarix.android.utils.toDayOfWeekMonthAndDayString
 import java.util.Locale
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.format.TextStyle
