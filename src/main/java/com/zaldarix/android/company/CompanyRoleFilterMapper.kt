@@ -1,6 +1,6 @@
 package com.zaldarix.android.company
 
-import com.zaldarix.android.managerschedule.domain.models.RoleFilter
+import com.zaldarix.android.feature.managerschedule.domain.models.RoleFilter
 import com.zaldarix.android.utils.Mapper
 import javax.inject.Inject
 
