@@ -3,9 +3,9 @@ package com.zaldarix.android.account.legacy
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.models.SevenRole
+import com.zaldarix.android.domain.roles.models.DraftStation
 import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.roles.domain.models.DraftRole
-import com.zaldarix.android.roles.domain.models.DraftStation
 import com.zaldarix.android.roles.domain.repository.RoleRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class LegacyRoleActions @Inject constructor(
                 departmentId = sevenRole.departmentId,
                 name = sevenRole.name,
                 color = sevenRole.color,
-                draftStations = sevenRole.stations.map { DraftStation(it.name) }
+                stations = sevenRole.stations.map { DraftStation(it.name) }
             )
             val result = roleRepository.createRole(role).map {
                 it.toSevenRole()
