@@ -114,14 +114,14 @@ class DepartmentEditFragment : Hilt_DepartmentEditFragment() {
         val resource = if (isEditingDepartment()) {
             departmentRepository.updateDepartment(
                 departmentId = sevenDepartment.id,
-                departmentName = sevenDepartment.name,
-                default = sevenDepartment.isDefault,
+                name = sevenDepartment.name,
+                isDefault = sevenDepartment.isDefault,
             )
         } else {
             departmentRepository.createDepartment(
                 locationId = locationId,
-                departmentName = sevenDepartment.name,
-                default = sevenDepartment.isDefault,
+                name = sevenDepartment.name,
+                isDefault = sevenDepartment.isDefault,
             )
         }
 
