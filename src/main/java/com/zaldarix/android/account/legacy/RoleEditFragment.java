@@ -169,7 +169,7 @@ public class RoleEditFragment extends Hilt_RoleEditFragment {
             setResultCodeForParent(1000);
             navigateBack();
         } else if (roleCreationResult instanceof Resource2.Error) {
-            Throwable e = ((Resource2.Error<? extends SevenRole>) roleCreationResult).getThrowable();
+            Throwable e = ((Resource2.Error) roleCreationResult).getThrowable();
             showErrorAlert(e.getMessage());
         }
 

@@ -23,6 +23,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zaldarix.android.R;
 import com.zaldarix.android.SevenApplication;
+import com.zaldarix.android.api.ZaldaRixAPI;
+import com.zaldarix.android.api.models.AuthorizedUser;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.media.CameraCaptureLauncher;
 import com.zaldarix.android.universal.NetworkView;
@@ -38,6 +40,10 @@ import java.util.List;
 public class BaseFragment extends Hilt_BaseFragment implements NetworkView {
 
     private static final String TAG = "### BaseFragment";
+
+    // The signed-in user as the API client holds it when the fragment is made; the legacy screens
+    // read its company, locations and departments.
+    protected final AuthorizedUser authorizedUser = ZaldaRixAPI.getInstance().getAuthorizedUser();
 
     // Variables
     private RelativeLayout loadingComponent;
