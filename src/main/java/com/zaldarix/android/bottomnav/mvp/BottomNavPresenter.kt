@@ -2,6 +2,7 @@ package com.zaldarix.android.bottomnav.mvp
 
 import com.zaldarix.android.account.MoreTabBadgeUseCase
 import com.zaldarix.android.api.enums.UserType
+import com.zaldarix.android.api.models.PlanFeatureType
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.availability.domain.usecase.permission.CanListenToAvailabilityUpdate
 import com.zaldarix.android.bottomnav.BottomNavTab
@@ -46,11 +47,11 @@ class BottomNavPresenter(
      */
     private lateinit var selectedNavItem: BottomNavTab
 
-    val messagingUnreadCount: StateFlow<Int> = messagingRepository.totalUnreadCount
+    val messagingUnreadCount: StateFlow<Int> = messagingRepository.getTotalUnreadCount()
 
     init {
         // Logbook is hidden unless the user is privileged and the plan includes the feature.
-        if (session.user.isPrivileged() && session.plan.hasFeatureLogBook) {
+        if (session.user.isPrivileged && session.plan.isIncluded(PlanFeatureType.LOG_BOOK)) {
             bottomNavView.showLogbookNavItem()
         }
 
