@@ -26,6 +26,9 @@ abstract class SetupRolesAndDepartmentsBaseActivity : Hilt_SetupRolesAndDepartme
 
     protected var setupData: Bundle = Bundle()
 
+    // universal.BaseActivity declares isLoading() for its own loading count; this flag's getter
+    // takes another JVM name so the two stay apart.
+    @get:JvmName("isSetupLoading")
     protected var isLoading: Boolean = false
 
     protected var bold: Typeface? = null
