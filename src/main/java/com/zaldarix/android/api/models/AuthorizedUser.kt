@@ -343,6 +343,19 @@ class AuthorizedUser(
                 .registerTypeAdapter(IntegrationType::class.java, IntegrationTypeConverter())
                 .create()
         }
+
+        /**
+         * A user known only by its ids, for the calls made right after sign-up, before the full
+         * session has been loaded.
+         */
+        @JvmStatic
+        fun createTempAuthorizedUser(userId: Int, companyId: Int): AuthorizedUser =
+            AuthorizedUser(
+                Session(
+                    user = User(id = userId, companyId = companyId),
+                    company = Company(id = companyId),
+                )
+            )
     }
 
 }
