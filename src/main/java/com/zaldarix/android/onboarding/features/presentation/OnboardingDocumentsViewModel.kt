@@ -1,9 +1,9 @@
 package com.zaldarix.android.onboarding.features.presentation
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zaldarix.android.onboarding.data.OnboardingDocumentRepository
 import com.zaldarix.android.onboarding.domain.OnboardingDocument
@@ -41,12 +41,12 @@ class OnboardingDocumentsViewModel @Inject constructor(
    * Expose uiState.
    */
   val headerUiState: LiveData<OnboardingDocumentsHeaderUiState> =
-    Transformations.map(onboardingDocuments) { onboardingHeaderViewMapper.map(it) }
+    onboardingDocuments.map { onboardingHeaderViewMapper.map(it) }
 
   /**
    * Map[OnboardingDocument] list retrieved from the repository layer to [OnboardingDocumentsListsUIState].
    * Expose listsUI.
    */
   val listsUI: LiveData<OnboardingDocumentsListsUIState> =
-    Transformations.map(onboardingDocuments) { onboardingListViewMapper.map(it) }
+    onboardingDocuments.map { onboardingListViewMapper.map(it) }
 }
