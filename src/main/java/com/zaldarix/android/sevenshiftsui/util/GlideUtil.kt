@@ -54,6 +54,12 @@ fun RequestOptions.profileImage(): RequestOptions =
 @JvmName("profileImageOf")
 fun profileImage(requestOptions: RequestOptions): RequestOptions = requestOptions.profileImage()
 
+/**
+ * Circle-cropped, with the company placeholder shown while loading and on failure.
+ */
+fun companyImage(requestOptions: RequestOptions): RequestOptions =
+    requestOptions.circularImage(R.drawable.company_avatar_placeholder)
+
 private fun RequestOptions.circularImage(
     @DrawableRes placeholder: Int
 ): RequestOptions = circleCrop().placeholder(placeholder).error(placeholder)
