@@ -4,6 +4,7 @@ import com.zaldarix.android.api.enums.FileBucketDao
 import com.zaldarix.android.api.enums.FileBucketFolderDao
 import com.zaldarix.android.api.models.ApiScheduleWarning
 import com.zaldarix.android.api.models.Contact
+import com.zaldarix.android.api.models.InviteEmployeesRequest
 import com.zaldarix.android.api.models.CreateTaskTagsRequestDto
 import com.zaldarix.android.api.models.DeleteTaskTagsRequestDto
 import com.zaldarix.android.api.models.EmergencyContact
@@ -237,4 +238,13 @@ interface ZaldaRixApi2 {
     suspend fun getTimeOffSettings(
         @Path("company_id") companyId: Int
     ): TimeOffSettings
+
+    /**
+     * Sends the company's invitation to each user of the body; no body comes back.
+     */
+    @POST("company/{company_id}/invite_users")
+    suspend fun inviteUsers(
+        @Path("company_id") companyId: Int,
+        @Body body: InviteEmployeesRequest
+    ): Response<Unit>
 }
