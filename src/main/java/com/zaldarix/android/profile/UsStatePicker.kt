@@ -12,7 +12,7 @@ class UsStatePicker(
 		private val context: Context,
 		private val currentState: USState?,
 		private val onStatePicked: (USState?) -> Unit
-): IBasicPickerView<USState> {
+): IBasicPickerView<USState?> {
 
 	/**
 	 * Set only by show(); any use before that throws UninitializedPropertyAccessException.

@@ -3,7 +3,7 @@ package com.zaldarix.android.contacts.mvp
 import com.zaldarix.android.feature.contacts.legacy.FetchInviteEmployeeStatusUseCase
 import com.zaldarix.android.lib.utils.toMediumDateString
 
-import org.threeten.bp.LocalDateTime
+import java.time.LocalDateTime
 
 /**
  * Callback for the status fetch started in onStart. Each status shows one button and one

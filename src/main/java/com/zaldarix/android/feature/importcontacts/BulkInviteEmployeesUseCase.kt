@@ -57,7 +57,7 @@ class BulkInviteEmployeesUseCase(
         // Every saved user's id is sent, whether or not the user has an email.
         val userIds = savedUsers.map { it.id }
         val request = InviteEmployeesRequest(userIds)
-        val companyId = sessionStore.getCompanyId()
+        val companyId = sessionStore.companyId
         executeForApiV2NoContent { apiV2.inviteUsers(companyId, request) }
             .toResource2()
             .onSuccess { callback.onUsersInvited() }

@@ -98,7 +98,7 @@ class CreateUserLdrAssignmentsRowProvider(
         if (locations.size == 1) {
             val onlyLocation = locations.first()
             val locationId = onlyLocation.id
-            result += locationAssignmentsRowProvider.getListItems(locationId, departments, roles)
+            result.addAll(locationAssignmentsRowProvider.getListItems(locationId, departments, roles))
         } else {
             // With several locations, each gets a title row and then a divider. Its assignment
             // rows go between them only when it is expanded. For example, three collapsed
@@ -113,7 +113,7 @@ class CreateUserLdrAssignmentsRowProvider(
                 val expanded = listState.isLocationExpanded(locationId)
                 result += LocationAssignmentTitleRow(locationId, location.address, numberOfAssignments, expanded)
                 if (expanded)
-                    result += locationAssignmentsRowProvider.getListItems(locationId, locationDepartments, locationRoles)
+                    result.addAll(locationAssignmentsRowProvider.getListItems(locationId, locationDepartments, locationRoles))
                 // The divider is added whether or not the location is expanded.
                 result += FormItemDividerRow
             }

@@ -94,8 +94,8 @@ class SelectContactsActivity : Hilt_SelectContactsActivity(), ISelectContactsVie
         // the swap makes the adapter's count match the new list.
         val diffResult = DiffUtil.calculateDiff(
             SelectContactsDiffCallback(
-                oldList = adapter.listItems,
-                newList = listItems
+                oldListItems = adapter.listItems,
+                newListItems = listItems
             )
         )
 

@@ -9,7 +9,7 @@ interface LocationDepartmentPickerContract {
         /**
          * Label for the extra first entry of the department picker.
          */
-        fun getAllDepartmentsString(): String
+        val allDepartmentsString: String
         fun renderLocationPicker(locationNames: List<String>, selectedIndex: Int)
         fun renderDepartmentPicker(departmentNames: List<String>, selectedIndex: Int)
         fun hideDepartmentPicker()

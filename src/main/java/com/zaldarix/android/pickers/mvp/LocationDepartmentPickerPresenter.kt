@@ -28,7 +28,7 @@ class LocationDepartmentPickerPresenter(
         // The picker shows only when the location has departments and department-based budgeting
         // is on.
         if (departmentsForLocation.isNotEmpty() && selectedLocation.isDepartmentBasedBudgetingEnabled) {
-            val departmentNames = listOf(view.getAllDepartmentsString()) + departmentsForLocation.map { it.name }
+            val departmentNames = listOf(view.allDepartmentsString) + departmentsForLocation.map { it.name }
 
             // Index 0 is the all-departments entry, so indices shift by one; a null or unlisted
             // department gives -1 + 1 = 0.

@@ -25,7 +25,7 @@ class ContactRemoteSource @Inject constructor(
     ): Resource2<List<Contact>> {
         // Contacts are resolved in two requests. The first finds user ids that match one filter
         // for the session's company. The second fetches contacts for those ids. The id list in
-        // this request is sent empty, so the filter alone selects the users.
+        // this request (its exclusions) is sent empty, so the filter alone selects the users.
         return FindUserIdsBasedOnShiftRequest(
             companyId = session.companyId,
             filters = listOf(
@@ -33,12 +33,12 @@ class ContactRemoteSource @Inject constructor(
                     locationId = locationId,
                     departmentId = departmentId,
                     roleId = roleId,
-                    shiftDateType = shiftDate,
+                    shiftDate = shiftDate,
                     status = status,
-                    managerOnDuty = isManagerOnDuty
+                    isManagerOnDuty = isManagerOnDuty
                 )
             ),
-            userIds = emptyList()
+            exclusions = emptyList()
         )
             .let { body -> executeForApiV2 { apiClient.apiV2.findUserIdsBasedOnShift(body) } }
             .toResource2()

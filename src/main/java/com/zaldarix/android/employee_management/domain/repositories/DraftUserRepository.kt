@@ -1,6 +1,6 @@
 package com.zaldarix.android.employee_management.domain.repositories
 
-import com.zaldarix.android.employee_management.domain.models.DraftUser
+import com.zaldarix.android.data.employee_management.domain.model.DraftUser
 import com.zaldarix.android.lib.utils.Resource2
 import kotlinx.coroutines.flow.StateFlow
 

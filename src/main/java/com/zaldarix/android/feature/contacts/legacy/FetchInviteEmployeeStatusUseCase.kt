@@ -1,7 +1,7 @@
 package com.zaldarix.android.feature.contacts.legacy
 
 import com.zaldarix.android.api.models.User
-import org.threeten.bp.LocalDateTime
+import java.time.LocalDateTime
 
 /**
  * Reports exactly one invite status for the employee through a Callback, based on the user's

@@ -2,7 +2,7 @@ package com.zaldarix.android.feature.contacts.mvp
 
 import com.zaldarix.android.feature.contacts.legacy.FetchInviteEmployeeStatusUseCase
 import com.zaldarix.android.lib.utils.toMediumDateString
-import org.threeten.bp.LocalDateTime
+import java.time.LocalDateTime
 
 /**
  * Maps each invite status from the use case to a button and description, and checks for an e-mail

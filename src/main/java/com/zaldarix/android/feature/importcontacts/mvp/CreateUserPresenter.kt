@@ -21,15 +21,15 @@ class CreateUserPresenter(private val view: ICreateUserView, private val ldrAssi
         // If this holds, the first such location is checked, locked and assigned, since validation
         // fails without a location.
         if (ldrRelations.hasOneLocationWithoutDepartmentsOrRoles()) {
-            val locationId = ldrRelations.locationsWithoutDepartmentsOrRoles.first()
+            val locationId = ldrRelations.getLocationsWithoutDepartmentsOrRoles().first()
             configureOnlyLocationWithoutDepartmentsOrRoles(locationId.toInt())
             // Goes through locationCheckToggled so the assignment and validation run, not only the
             // rendering.
-            locationCheckToggled(ldrRelations.locationsWithoutDepartmentsOrRoles.first().toInt(), true)
+            locationCheckToggled(ldrRelations.getLocationsWithoutDepartmentsOrRoles().first().toInt(), true)
         }
         // Every location without departments or roles gets the disclaimer, including one
         // auto-assigned above.
-        for (locationId in ldrRelations.locationsWithoutDepartmentsOrRoles) {
+        for (locationId in ldrRelations.getLocationsWithoutDepartmentsOrRoles()) {
             view.showLocationAssignmentDisclaimer(locationId.toInt())
         }
     }

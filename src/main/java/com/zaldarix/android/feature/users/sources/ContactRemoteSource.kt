@@ -34,8 +34,8 @@ class ContactRemoteSource @Inject constructor(
                     locationId = locationId,
                     departmentId = departmentId,
                     roleId = roleId,
-                    shiftDateType = shiftDate,
-                    chatDirection = status,
+                    shiftDate = shiftDate,
+                    status = status,
                     isManagerOnDuty = isManagerOnDuty,
                 )
             ),
@@ -58,7 +58,7 @@ class ContactRemoteSource @Inject constructor(
             return Resource2.Success(emptyList())
         }
 
-        return executeForApiV2(apiClient.apiV2.getContacts(userIds))
+        return apiClient.apiV2.getContacts(userIds).executeForApiV2()
             .toResource2()
             .map { it.items }
     }
