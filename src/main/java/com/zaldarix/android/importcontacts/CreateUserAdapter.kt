@@ -21,6 +21,10 @@ import com.zaldarix.android.databinding.ListItemLocationAssignmentBinding
 import com.zaldarix.android.databinding.ListItemLocationAssignmentTitleBinding
 import com.zaldarix.android.databinding.ListItemsRolesAssignmentBinding
 import com.zaldarix.android.exceptions.IllegalViewTypeException
+import com.zaldarix.android.feature.importcontacts.ICreateUserUserTypeRowProvider
+import com.zaldarix.android.feature.importcontacts.LocationAssignmentTitleRow
+import com.zaldarix.android.feature.importcontacts.LocationAssignmentTitleRowViewHolder
+import com.zaldarix.android.feature.importcontacts.RolesAssignmentRow
 import com.zaldarix.android.importcontacts.mvp.DepartmentAssignmentRowPresenter
 import com.zaldarix.android.importcontacts.mvp.FormDropdownTextInputRowPresenter
 import com.zaldarix.android.importcontacts.mvp.LocationAssignmentRowPresenter

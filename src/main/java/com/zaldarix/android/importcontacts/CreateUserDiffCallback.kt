@@ -1,6 +1,8 @@
 package com.zaldarix.android.importcontacts
 
 import androidx.recyclerview.widget.DiffUtil
+import com.zaldarix.android.feature.importcontacts.LocationAssignmentTitleRow
+import com.zaldarix.android.feature.importcontacts.RolesAssignmentRow
 
 class CreateUserDiffCallback(
     private val oldListItems: List<Any>,

@@ -3,6 +3,9 @@ package com.zaldarix.android.importcontacts
 import com.zaldarix.android.api.models.Department
 import com.zaldarix.android.api.models.Location
 import com.zaldarix.android.api.models.Role
+import com.zaldarix.android.feature.importcontacts.LdrAssignmentListState
+import com.zaldarix.android.feature.importcontacts.LdrAssignmentListStateWriter
+import com.zaldarix.android.feature.importcontacts.LocationAssignmentTitleRow
 
 /**
  * The writer methods go straight to listState, which getListItems reads. Call getListItems again

@@ -2,6 +2,9 @@ package com.zaldarix.android.importcontacts
 
 import com.zaldarix.android.api.models.Department
 import com.zaldarix.android.api.models.Role
+import com.zaldarix.android.feature.importcontacts.LdrAssignmentListState
+import com.zaldarix.android.feature.importcontacts.RolePill
+import com.zaldarix.android.feature.importcontacts.RolesAssignmentRow
 
 class CreateUserLocationAssignmentsRowProvider(
     private val listState: LdrAssignmentListState,

@@ -1,6 +1,7 @@
 package com.zaldarix.android.importcontacts
 
 import com.zaldarix.android.api.enums.UserType
+import com.zaldarix.android.feature.importcontacts.NewUser
 
 /**
  * Holds the user being built and edits it in place, so every setter changes the shared NewUser

@@ -1,6 +1,7 @@
 package com.zaldarix.android.importcontacts
 
 import com.zaldarix.android.R
+import com.zaldarix.android.feature.importcontacts.ICreateUserUserTypeRowProvider
 import com.zaldarix.android.lib.utils.getDp
 
 /**

@@ -2,6 +2,7 @@ package com.zaldarix.android.importcontacts
 
 import android.view.View
 import com.zaldarix.android.databinding.ListItemFormDropdownTextInputBinding
+import com.zaldarix.android.feature.importcontacts.PhoneNumberAdapter
 import com.zaldarix.android.models.ContactPhone
 
 class FormPhoneNumberDropdownTextInputRowViewHolder(

@@ -1,5 +1,7 @@
 package com.zaldarix.android.importcontacts
 
+import com.zaldarix.android.feature.importcontacts.NewUser
+
 /**
  * Looks up for [Location], [Department], and [Role] relationships to assign and unassign Locations that sub-resources belong to.
  * An example:

@@ -2,6 +2,7 @@ package com.zaldarix.android.importcontacts
 
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.databinding.ListItemsRolesAssignmentBinding
+import com.zaldarix.android.feature.importcontacts.RolePill
 import com.zaldarix.android.lib.utils.hideKeyboard
 import com.zaldarix.android.views.RolePillView
 

@@ -1,5 +1,7 @@
 package com.zaldarix.android.importcontacts
 
+import com.zaldarix.android.feature.importcontacts.NewUser
+
 class ValidateUserUseCase(private val newUser: NewUser) {
     interface Callback {
         fun onUserValidated()

@@ -6,6 +6,7 @@ import android.widget.DatePicker
 import android.widget.TextView
 import com.zaldarix.android.R
 import com.zaldarix.android.utils.toFullDateString
+import com.zaldarix.android.views.ExpandablePicker
 import org.threeten.bp.LocalDate
 
 /**

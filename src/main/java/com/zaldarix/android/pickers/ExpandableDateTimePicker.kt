@@ -6,8 +6,9 @@ import android.util.AttributeSet
 import android.widget.DatePicker
 import android.widget.TextView
 import com.zaldarix.android.R
-import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
+import com.zaldarix.android.utils.toShortTimeStringSuffixed
 import com.zaldarix.android.utils.toMediumDateString
+import com.zaldarix.android.views.ExpandablePicker
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
 import com.zaldarix.android.R
+import com.zaldarix.android.views.ExpandablePicker
 
 /** A version of [ExpandablePicker] that shows a [NumberPicker]. */
 class ExpandableNumberPicker @JvmOverloads constructor(

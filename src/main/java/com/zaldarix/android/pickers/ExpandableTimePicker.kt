@@ -4,7 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import com.zaldarix.android.R
-import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
+import com.zaldarix.android.utils.toShortTimeStringSuffixed
+import com.zaldarix.android.views.ExpandablePicker
 import org.threeten.bp.LocalTime
 
 class ExpandableTimePicker @JvmOverloads constructor(

@@ -14,7 +14,7 @@ class ValidateDraftUser @Inject constructor(private val draftUserRepository: Dra
         return listOfNotNull(
             if (draftUser.firstName.isNotBlank()) null else InvalidDraftUserReasons.MissingFirstName,
             if (draftUser.lastName.isNotBlank()) null else InvalidDraftUserReasons.MissingLastName,
-            if (draftUser.emailAndValidity.isValidEmail() || draftUser.emailAndValidity.email.isBlank()) null else InvalidDraftUserReasons.InvalidEmail,
+            if (draftUser.emailAndValidity.isValidEmail || draftUser.emailAndValidity.email.isBlank()) null else InvalidDraftUserReasons.InvalidEmail,
         )
     }
 }

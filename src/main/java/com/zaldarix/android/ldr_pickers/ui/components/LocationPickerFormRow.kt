@@ -2,6 +2,7 @@ package com.zaldarix.android.ldr_pickers.ui.components
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -99,10 +100,10 @@ private fun Content(
             onDismissRequest = { pickerIsVisible = false },
             sheetState = modalSheetState,
             containerColor = SousChefTheme.colors.background,
-            dragHandle = { DefaultDragHandle() },
+            dragHandle = { BottomSheetDefaults.DragHandle() },
         ) {
             LocationPicker(
-                selectedLocationId = locationId,
+                selectedLocation = locationId,
                 onLocationSelected = { locationId ->
                     pickerIsVisible = false
                     onLocationSelected(locationId)
