@@ -31,6 +31,7 @@ import com.zaldarix.android.lib.analytics.Analytics
 import com.zaldarix.android.messaging.ui.viewmodels.GetOrCreateChannelViewModel
 import com.zaldarix.android.session.ISessionStore
 import com.zaldarix.android.users.domain.repositories.ContactRepository
+import kotlinx.coroutines.flow.filterNotNull
 
 @AndroidEntryPoint
 class ContactDetailsActivity : Hilt_ContactDetailsActivity(), ContactDetailsContract.View {
@@ -59,8 +60,8 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity(), ContactDetailsCont
             hideLoading()
             if (it is GetOrCreateChannelUiState.OnError) {
                 when (it) {
-                    GetOrCreateChannelUiState.OnError.UserNotConnected -> showStreamConnectionFailed(this)
-                    else -> showCannotOpenChannel(this)
+                    GetOrCreateChannelUiState.OnError.UserNotConnected -> showStreamConnectionFailed()
+                    else -> showCannotOpenChannel()
                 }
             }
         }
@@ -89,8 +90,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity(), ContactDetailsCont
         binding.contactDetailsImage.setOnClickListener {
             contact?.profileImageUrl?.let { imageUrl ->
                 launchImageViewer(
-                    context = this,
-                    imageUrl = imageUrl
+                    imageAttachmentUrl = imageUrl
                 )
             }
         }
@@ -110,6 +110,8 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity(), ContactDetailsCont
             contactRepository
                 .getContact(userId)
                 .catch { e -> showError(e.message ?: getString(R.string.unknown_error_occurred)) }
+                // The repository emits only contacts it found, never null.
+                .filterNotNull()
                 .collectLatest { contact ->
                     initializePresenter(contact)
                     configureProfileImageClick(contact.profileImageUrl)
@@ -152,9 +154,11 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity(), ContactDetailsCont
     }
 
     override fun launchPhone(phoneNumber: String) {
-        CallPhoneNumberDialog.Builder(this)
+        // One number at most is added, so the builder calls it directly and never asks for the
+        // selector.
+        CallPhoneNumberDialog.Builder(this) {}
             .addNumberIfPresent(
-                title = getString(R.string.phone_alias_mobile),
+                type = getString(R.string.phone_alias_mobile),
                 number = phoneNumber
             )
             .show()
@@ -234,7 +238,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity(), ContactDetailsCont
         presenter = ContactDetailsPresenter(
             view = this,
             contact = contact,
-            sessionStore = sessionStore,
+            sessionsStore = sessionStore,
             featureRepository = featureRepository
         )
 
@@ -244,8 +248,7 @@ class ContactDetailsActivity : Hilt_ContactDetailsActivity(), ContactDetailsCont
     private fun configureProfileImageClick(profileImageUrl: String?) {
         binding.contactDetailsImage.setOnClickListener {
             launchImageViewer(
-                context = this,
-                imageUrl = profileImageUrl.orEmpty()
+                imageAttachmentUrl = profileImageUrl.orEmpty()
             )
         }
     }

@@ -10,7 +10,7 @@ interface IEmergencyContactGateway {
 
     suspend fun saveEmergencyContact(emergencyContact: EmergencyContactRequest): GatewayResult<EmergencyContact>
 
-    suspend fun getEmergencyContact(userId: Int): GatewayResult<EmergencyContact>
+    suspend fun getEmergencyContact(userId: Int): GatewayResult<EmergencyContact?>
 
     /**
      * Runs in the caller's scope and reports through Callback instead of returning a
@@ -27,7 +27,7 @@ interface IEmergencyContactGateway {
      * Exactly these two outcomes are reported for the async fetch.
      */
     interface Callback {
-        fun onGetEmergencyContactSuccess(emergencyContact: EmergencyContact)
+        fun onGetEmergencyContactSuccess(emergencyContact: EmergencyContact?)
 
         fun onGetEmergencyContactError(errorMessage: String)
     }
