@@ -34,7 +34,7 @@ internal object ComposableSingletons {
                     ),
                 ),
             ),
-            onRefresh = {},
+            onBack = {},
             onAction = {},
         )
     }
@@ -46,7 +46,7 @@ internal object ComposableSingletons {
     val emptyContentLambda: @Composable () -> Unit = {
         ContactsScreenContent(
             state = ContactsUiState.Loaded(sections = emptyList()),
-            onRefresh = {},
+            onBack = {},
             onAction = {},
         )
     }

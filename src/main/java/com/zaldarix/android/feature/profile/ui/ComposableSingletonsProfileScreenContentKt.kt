@@ -33,7 +33,7 @@ internal object ComposableSingletonsProfileScreenContentKt {
 
     val lambda_978916734: @Composable () -> Unit = @Composable {
         ProfileScreenContent(
-            state = previewState(isRefreshing = true),
+            state = previewState(isLoading = true),
             onAction = {},
         )
     }
