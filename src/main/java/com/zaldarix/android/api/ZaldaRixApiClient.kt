@@ -104,6 +104,8 @@ class ZaldaRixApiClient @Inject constructor(
         this.authorization = authorization
     }
 
+    fun isAuthorized(): Boolean = authorization != Authorization.None
+
     fun setCompanyId(companyId: Int) {
         companyIdInterceptor.companyId = companyId
     }
