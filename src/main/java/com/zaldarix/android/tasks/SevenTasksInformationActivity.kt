@@ -19,7 +19,7 @@ class SevenTasksInformationActivity : BaseActivity() {
     setContentView(binding.root)
     binding.sevenTasksLearnMore.setOnClickListener {
       // Opens the task management info page outside the app.
-      launchWebUrl(this@SevenTasksInformationActivity, "https://www.shiftapp.example/task-management")
+      launchWebUrl("https://www.shiftapp.example/task-management")
     }
   }
 }

@@ -25,7 +25,7 @@ class FetchAnnouncementReceipts(
     override fun receiptsLoaded(receiptEntities: List<AnnouncementReceiptEntity>) {
         // Stored here because contactsLoaded runs in a later asynchronous reply and reads the
         // receipts back from the repository.
-        announcementRepository.setAnnouncementReceiptEntities(receiptEntities)
+        announcementRepository.announcementReceiptEntities = receiptEntities
         val userIds = receiptEntities.map { receiptEntity -> receiptEntity.userId }
         announcementGateway.getContacts(this, userIds)
     }
@@ -38,7 +38,7 @@ class FetchAnnouncementReceipts(
         contactRepository.setContacts(contacts)
 
         // Each entity scans the whole contact list, so cost grows with receipts × contacts.
-        val receipts = announcementRepository.getAnnouncementReceiptEntities()
+        val receipts = announcementRepository.announcementReceiptEntities
             .map { entity ->
                 val contact = contacts.find { it.userId == entity.userId }
                 // A receipt whose userId has no contact yields null and is dropped by

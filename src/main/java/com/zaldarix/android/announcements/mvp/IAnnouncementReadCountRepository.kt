@@ -1,9 +1,7 @@
 package com.zaldarix.android.announcements.mvp
 
 interface IAnnouncementReadCountRepository {
-    fun getReadCount(): Int
-    fun setReadCount(count: Int)
+    var readCount: Int
 
-    fun getUnreadCount(): Int
-    fun setUnreadCount(count: Int)
+    var unreadCount: Int
 }

@@ -5,6 +5,5 @@ package com.zaldarix.android.announcements.mvp
  * contacts call.
  */
 interface IAnnouncementRepository {
-    fun getAnnouncementReceiptEntities(): List<AnnouncementReceiptEntity>
-    fun setAnnouncementReceiptEntities(list: List<AnnouncementReceiptEntity>)
+    var announcementReceiptEntities: List<AnnouncementReceiptEntity>
 }

@@ -42,7 +42,7 @@ class LegacyNotificationsListAdapter(
      * that no longer exist.
      */
     override fun getItemCount(): Int {
-        return presenter.getItemCount()
+        return presenter.itemCount
     }
 
     /**

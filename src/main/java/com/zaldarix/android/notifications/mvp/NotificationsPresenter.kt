@@ -42,7 +42,7 @@ class NotificationsPresenter @Inject constructor(
 
     suspend fun markNotificationsAsRead() {
         // Badges are cleared only on success. A failure is logged without telling the user.
-        notificationRepository.markNotificationsAsRead(sessionStore.companyId).onSuccess {
+        notificationRepository.markNotificationsAsRead(sessionStore.companyId.toLong()).onSuccess {
             view.clearNotificationCount()
             view.refreshBadges()
         }.onError { error ->
@@ -59,7 +59,7 @@ class NotificationsPresenter @Inject constructor(
         }
 
         notificationRepository.getNotifications(
-            companyId = sessionStore.companyId,
+            companyId = sessionStore.companyId.toLong(),
             limit = GET_NOTIFICATIONS_LIMIT,
             cursor = nextCursor
         ).onSuccess { data ->

@@ -10,7 +10,7 @@ interface NotificationsView {
     fun showNotificationsLoading()
     fun hideNotificationsSwipeRefresh()
     fun hideNotificationsLoading()
-    fun showErrorMessage(errorMessage: String)
+    fun showErrorMessage(errorMessage: String?)
     fun renderNotificationList(notifications: List<Notification>)
     fun renderEmptyState()
     fun clearNotificationCount()

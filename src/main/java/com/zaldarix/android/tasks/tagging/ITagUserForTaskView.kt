@@ -21,7 +21,7 @@ interface ITagUserForTaskView {
     /**
      * selectedTag is passed with the shifts so the list can mark the current tag.
      */
-    fun renderList(shifts: List<Shift>, selectedTag: Task.Tag)
+    fun renderList(shifts: List<Shift>, selectedTag: Task.Tag?)
 
     fun renderTitle(title: Int)
 

@@ -23,7 +23,7 @@ class TagUserForTaskPresenter @Inject constructor(
     suspend fun start(
         taskId: Int,
         taskListId: Int,
-        templateId: UUID?
+        templateId: UUID
     ) {
         view.setLoading(true)
         val result = fetchScheduledUsersToTag(taskId, taskListId, templateId)

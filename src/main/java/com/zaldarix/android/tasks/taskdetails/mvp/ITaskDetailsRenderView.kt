@@ -34,5 +34,5 @@ interface ITaskDetailsRenderView {
      * authHeader is non-null here, unlike the activity views, so callers must have one before
      * rendering activity.
      */
-    fun renderTaskActivity(companyId: Int, authHeader: Pair<String, String>, task: Task)
+    fun renderTaskActivity(companyId: Int, authHeader: Pair<String, String>?, task: Task)
 }

@@ -24,7 +24,7 @@ class TaskDetailsRenderPresenter @Inject constructor(
         configureTaskTag(task, taskList)
 
         // With no company id, 0 is passed so task activity still renders.
-        val companyId = authenticationRepository.companyId ?: 0
+        val companyId = authenticationRepository.getCompanyId() ?: 0
         val authorizationHeader = authenticationRepository.getAuthenticationHeader()
 
         view.renderTaskActivity(

@@ -69,7 +69,7 @@ class TaskListMainPresenter @Inject constructor(
         }
     }
 
-    suspend fun attachmentPicked(taskId: Int, rawAttachment: RawAttachment?) {
+    suspend fun attachmentPicked(taskId: Int, rawAttachment: RawAttachment) {
         // The overlay covers the whole suspended upload. It is hidden once execute returns,
         // whichever callback fired.
         view.showLoadingOverlay()

@@ -33,12 +33,12 @@ class MobileFeedbackViewModel @Inject constructor(
             // The company ID is read twice: widened to Long for the request, and kept as Int for
             // the body text.
             val resource = feedbackRepository.submitFeedbackToSupport(
-                sessionStore.getCompanyId().toLong(),
+                sessionStore.companyId.toLong(),
                 subject,
                 getMobileFeedbackBody(
-                    sessionStore.getCompanyId(),
-                    sessionStore.getUser().email,
-                    sessionStore.getUserId(),
+                    sessionStore.companyId,
+                    sessionStore.user.email,
+                    sessionStore.userId,
                     feedback
                 )
             )
