@@ -1,6 +1,7 @@
 package com.zaldarix.android.announcements.recipients
 
 import com.zaldarix.android.core.ldr.LdrCombination
+import com.zaldarix.android.feature.announcements.recipients.IMessagingRecipientLocalizations
 import com.zaldarix.android.messaging.mvp.MessagingRecipient
 import com.zaldarix.android.rostertalk.RosterTalkType
 
@@ -77,7 +78,7 @@ class MessagingRecipientStringMapper(private val localizations: IMessagingRecipi
             )
 
             is RosterTalkType.ScheduledOnDate -> localizations.getScheduledOnDateWithRoleString(
-                day = recipient.rosterTalkType.date,
+                date = recipient.rosterTalkType.date,
                 locationName = locationName,
                 departmentName = departmentName,
                 roleName = roleName
@@ -96,7 +97,7 @@ class MessagingRecipientStringMapper(private val localizations: IMessagingRecipi
             )
 
             is RosterTalkType.NotScheduledOnDate -> localizations.getNotScheduledDateOnWithRoleString(
-                day = recipient.rosterTalkType.date,
+                date = recipient.rosterTalkType.date,
                 locationName = locationName,
                 departmentName = departmentName,
                 roleName = roleName
@@ -126,7 +127,7 @@ class MessagingRecipientStringMapper(private val localizations: IMessagingRecipi
             )
 
             is RosterTalkType.ScheduledOnDate -> localizations.getScheduledOnDateWithoutRoleString(
-                day = recipient.rosterTalkType.date,
+                date = recipient.rosterTalkType.date,
                 locationName = locationName,
                 departmentName = departmentName
             )
@@ -142,7 +143,7 @@ class MessagingRecipientStringMapper(private val localizations: IMessagingRecipi
             )
 
             is RosterTalkType.NotScheduledOnDate -> localizations.getNotScheduledOnDateWithoutRoleString(
-                day = recipient.rosterTalkType.date,
+                date = recipient.rosterTalkType.date,
                 locationName = locationName,
                 departmentName = departmentName
             )

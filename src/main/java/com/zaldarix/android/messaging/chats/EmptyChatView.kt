@@ -65,6 +65,7 @@ class EmptyChatView @JvmOverloads constructor(
                 is IEmptyChatView.EmptyChatDescription.MultipleChatUsers -> {
                     findViewById<TextView>(R.id.empty_chat_message).text = resources.getString(R.string.chat_empty_message_plural, value.userCount)
                 }
+                null -> {}
             }
         }
 

@@ -117,9 +117,8 @@ class ChannelPostCommentsListPresenter(
     /**
      * The extra one is the post row, so the list is never empty.
      */
-    override fun getItemCount(): Int {
-        return model.commentContainers.size + 1
-    }
+    override val itemCount: Int
+        get() = model.commentContainers.size + 1
 
     override fun getItemViewType(position: Int): Int {
         if (position == 0) {

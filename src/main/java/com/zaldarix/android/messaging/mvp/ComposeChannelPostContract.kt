@@ -31,7 +31,7 @@ interface ComposeChannelPostContract {
         /**
          * Returns null when no draft is stored under the key.
          */
-        fun readDraftMessage(key: String): String?
+        fun readDraftMessage(key: String): String
         fun showSaveDraftDialog()
         fun storeDraftMessage(message: String, key: String)
         fun deleteDraftMessage(key: String)

@@ -18,9 +18,8 @@ class NewPostListPresenter(
     override val VIEW_TYPE_DEPARTMENT_ROW = 2
     override val VIEW_TYPE_ROLE_ROW = 3
 
-    override fun getItemCount(): Int {
-        return ldrList.size
-    }
+    override val itemCount: Int
+        get() = ldrList.size
 
     override fun getItemViewType(position: Int): Int {
         val item = ldrList[position]

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.ScrollView
-import com.zaldarix.android.announcements.recipients.MessagingRecipientLocalizations
+import com.zaldarix.android.feature.announcements.recipients.MessagingRecipientLocalizations
 import com.zaldarix.android.announcements.recipients.MessagingRecipientStringMapper
 import com.zaldarix.android.databinding.ViewRemovableChipBinding
 import com.zaldarix.android.databinding.ViewToRecipientsBinding

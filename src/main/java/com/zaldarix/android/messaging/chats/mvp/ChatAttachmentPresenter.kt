@@ -19,7 +19,7 @@ class ChatAttachmentPresenter(
                 when (chatItem.id) {
                     0 -> {
                         // This is so that we know an outgoing chat item is in the process of loading an attachment
-                        view.loadingAttachment = true
+                        view.isLoadingAttachment = true
                         null
                     }
                     else -> chatItem.attachment
@@ -36,18 +36,18 @@ class ChatAttachmentPresenter(
         when (attachment) {
             is Attachment.Image -> {
                 view.attachmentName = ""
-                view.imageAttachmentVisible = true
-                view.fileAttachmentVisible = false
+                view.isImageAttachmentVisible = true
+                view.isFileAttachmentVisible = false
             }
             is Attachment.File -> {
                 view.attachmentName = attachment.fileName
-                view.imageAttachmentVisible = false
-                view.fileAttachmentVisible = true
+                view.isImageAttachmentVisible = false
+                view.isFileAttachmentVisible = true
             }
             else -> {
                 view.attachmentName = ""
-                view.imageAttachmentVisible = false
-                view.fileAttachmentVisible = false
+                view.isImageAttachmentVisible = false
+                view.isFileAttachmentVisible = false
             }
         }
     }

@@ -9,7 +9,7 @@ interface IChatAttachmentView {
     var isImageAttachmentVisible: Boolean
     var isFileAttachmentVisible: Boolean
     var isLoadingAttachment: Boolean
-    var attachment: Attachment
+    var attachment: Attachment?
     var onAttachmentClicked: (Attachment) -> Unit
     var attachmentName: String
 

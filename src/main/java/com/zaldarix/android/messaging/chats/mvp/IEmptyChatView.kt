@@ -1,8 +1,8 @@
 package com.zaldarix.android.messaging.chats.mvp
 
 interface IEmptyChatView {
-    var title: String
-    var description: EmptyChatDescription
+    var title: String?
+    var description: EmptyChatDescription?
     var visible: Boolean
     var firstIconUrl: String?
     var secondIconUrl: String?

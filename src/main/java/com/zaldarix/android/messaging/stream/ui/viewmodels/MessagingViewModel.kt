@@ -60,7 +60,7 @@ class MessagingViewModel @Inject constructor(
      */
     suspend fun onAnnouncementsLoaded() {
         repository.getUnreadAnnouncementCount(sessionStore.companyId)
-            .onSuccess { _unreadAnnouncementCount.value = it }
+            .onSuccess { _unreadAnnouncementCount.value = it ?: 0 }
             .onError { exceptionLogger.logException(it) }
     }
 
