@@ -11,7 +11,7 @@ import com.zaldarix.android.messaging.chats.mvp.ChatAttachmentPresenter
 import com.zaldarix.android.messaging.chats.mvp.IChatLocalizations
 import com.zaldarix.android.messaging.chats.mvp.toChatFeedString
 import com.zaldarix.android.utils.toLongDateString
-import com.zaldarix.android.utils.legacy.toTimestamp
+import com.zaldarix.android.utils.toTimestamp
 
 import org.threeten.bp.LocalDate
 

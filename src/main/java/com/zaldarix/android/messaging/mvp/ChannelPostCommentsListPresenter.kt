@@ -3,7 +3,7 @@ package com.zaldarix.android.messaging.mvp
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.responses.ChannelPostCommentContainer
 import com.zaldarix.android.messaging.ChannelPostListener
-import com.zaldarix.android.utils.legacy.toTimestamp
+import com.zaldarix.android.utils.toTimestamp
 import org.threeten.bp.ZoneId
 
 /**

@@ -4,7 +4,7 @@ import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.responses.ChannelPostContainer
 import com.zaldarix.android.messaging.ChannelPostListener
 import com.zaldarix.android.utils.legacy.DisplayUtil
-import com.zaldarix.android.utils.legacy.toTimestamp
+import com.zaldarix.android.utils.toTimestamp
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 

@@ -4,7 +4,7 @@ import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.messaging.chats.Attachment
 import com.zaldarix.android.messaging.chats.Chat
 import com.zaldarix.android.messaging.chats.ChatItem
-import com.zaldarix.android.utils.legacy.toTimestamp
+import com.zaldarix.android.utils.toTimestamp
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 import kotlin.math.min
@@ -64,7 +64,7 @@ internal class ChatRowPresenter(
         }
 
         when {
-            isRead(chat).not() -> view.renderChatAsUnread()
+            chat.isRead().not() -> view.renderChatAsUnread()
             else -> view.renderChatAsRead()
         }
     }

@@ -29,6 +29,7 @@ class PushNotificationModule {
     object SingletonProviderModule {
         @Provides
         @Singleton
+        @JvmName("provideLogBookApi\$app_externalRelease")
         internal fun provideLogBookApi(retrofit: Retrofit): PushNotificationApi {
             return retrofit.create(PushNotificationApi::class.java)
         }
