@@ -3,7 +3,7 @@ package com.zaldarix.android.messaging.mvp
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.responses.ChannelPostCommentContainer
 import com.zaldarix.android.messaging.ChannelPostListener
-import com.zaldarix.android.utils.legacy.toTimestamp
+import com.zaldarix.android.utils.toTimestamp
 import org.threeten.bp.ZoneId
 
 /**
@@ -117,9 +117,8 @@ class ChannelPostCommentsListPresenter(
     /**
      * The extra one is the post row, so the list is never empty.
      */
-    override fun getItemCount(): Int {
-        return model.commentContainers.size + 1
-    }
+    override val itemCount: Int
+        get() = model.commentContainers.size + 1
 
     override fun getItemViewType(position: Int): Int {
         if (position == 0) {
