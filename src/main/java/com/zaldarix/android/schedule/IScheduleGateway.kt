@@ -1,6 +1,6 @@
 package com.zaldarix.android.schedule
 
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.GatewayResult
 
 interface IScheduleGateway {
     /**

@@ -17,7 +17,7 @@ import com.zaldarix.android.schedule.shiftdetails2.data.ShiftRepository
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
 import com.zaldarix.android.schedule.shiftdetails2.framework.ShiftDetailsActivity
 import com.zaldarix.android.schedulewidget.domain.FetchShiftsForUserWeek
-import com.zaldarix.android.sevenshiftsutil.getSharedPreferences
+import com.zaldarix.android.utils.getSharedPreferences
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
 
 import dagger.hilt.android.AndroidEntryPoint

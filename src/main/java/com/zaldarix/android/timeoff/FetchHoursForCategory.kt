@@ -2,7 +2,7 @@ package com.zaldarix.android.timeoff
 
 import com.zaldarix.android.UseCaseResult
 import com.zaldarix.android.api.models.TimeOffCategoryKey
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.GatewayResult
 import com.zaldarix.android.universal.IDateTimeProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job

@@ -1,7 +1,7 @@
 package com.zaldarix.android.managerschedule.domain
 
 import com.zaldarix.android.api.models.DailyScheduleOverview
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.GatewayResult
 
 import org.threeten.bp.LocalDate
 

@@ -6,7 +6,7 @@ import com.zaldarix.android.design.pickers.bottomsheetpicker.presentation.IBotto
 import com.zaldarix.android.managerschedule.domain.GetAccessibleDepartments
 import com.zaldarix.android.managerschedule.domain.GetLocation
 import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
-import com.zaldarix.android.schedule.shiftdetails2.Resource
+import com.zaldarix.android.lib.utils.Resource2
 
 class DepartmentPickerPresenter(
     private val view: IBottomSheetPickerView<LdrFilterSettings>,
@@ -17,8 +17,8 @@ class DepartmentPickerPresenter(
         // Only Success renders the list. Error closes the picker with a message, and any other
         // state does nothing.
         when (val location = getLocation(locationId)) {
-            is Resource.Success -> renderPicker(location.data)
-            Resource.Error -> { view.closePickerWithError(R.string.filter_get_location_error)
+            is Resource2.Success -> renderPicker(location.data)
+            is Resource2.Error -> { view.closePickerWithError(R.string.filter_get_location_error)
             }
             else -> {}
         }

@@ -36,7 +36,7 @@ import com.zaldarix.android.schedule.shiftdetails.mvp.EmployeeShiftDetailsListPr
 import com.zaldarix.android.schedule.shiftdetails.mvp.EmployeeShiftDetailsModel
 import com.zaldarix.android.schedule.shiftdetails.mvp.EmployeeShiftDetailsPresenter
 import com.zaldarix.android.schedule.shiftpool.ShiftPoolActivity
-import com.zaldarix.android.sevenshiftsutil.ApiResult
+import com.zaldarix.android.ApiResult
 import com.zaldarix.android.shifttrading.CreateShiftTradeActivity
 import com.zaldarix.android.shifttrading.ShiftTradingGateway
 import com.zaldarix.android.tasks.TaskManagementGateway

@@ -76,7 +76,7 @@ sealed interface ShiftRosterFilterContent {
 
             @Composable
             override fun getCTA(): CTA = CTA(
-                title = stringResource(id = R.string.shift_roster_filter_all_empty_state_action),
+                text = stringResource(id = R.string.shift_roster_filter_all_empty_state_action),
                 onClick = addPunch
             )
         }

@@ -19,7 +19,7 @@ import com.zaldarix.android.SevenApplication;
 import com.zaldarix.android.api.enums.AccountStatusLegacy;
 import com.zaldarix.android.onboarding.GuidedTourFragment;
 import com.zaldarix.android.onboarding.TimeOffGuidedTourFragment;
-import com.zaldarix.android.sevenshiftsutil.SharedPreferencesUtilKt;
+import com.zaldarix.android.utils.SharedPreferencesUtilKt;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 
 import java.util.ArrayList;

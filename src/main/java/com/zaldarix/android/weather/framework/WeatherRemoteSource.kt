@@ -3,7 +3,7 @@ package com.zaldarix.android.weather.framework
 import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.models.Forecast
 import com.zaldarix.android.schedule.shiftdetails2.Resource
-import com.zaldarix.android.sevenshiftsutil.ApiResult
+import com.zaldarix.android.ApiResult
 import com.zaldarix.android.universal.executeForApiV1
 import com.zaldarix.android.utils.Mapper
 import com.zaldarix.android.weather.data.IWeatherRemoteSource

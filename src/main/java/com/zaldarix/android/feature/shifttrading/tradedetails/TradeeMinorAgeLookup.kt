@@ -9,7 +9,7 @@ class TradeeMinorAgeLookup(
     /**
      * Age is judged at the tradee shift's start date and location, not today.
      */
-    suspend fun invoke(): Int = with(model.getMinorStatusAge) {
+    suspend fun invoke(): Int? = with(model.getMinorStatusAge) {
         invoke(
             details.tradeeShift.locationId,
             details.tradeeShift.start.toLocalDate(),

@@ -9,7 +9,7 @@ class TraderMinorAgeLookup(
     /**
      * Uses the trader's own shift date, location and birth date, mirroring the tradee lookup.
      */
-    suspend fun invoke(): Int = with(model.getMinorStatusAge) {
+    suspend fun invoke(): Int? = with(model.getMinorStatusAge) {
         invoke(
             details.traderShift.locationId,
             details.traderShift.start.toLocalDate(),

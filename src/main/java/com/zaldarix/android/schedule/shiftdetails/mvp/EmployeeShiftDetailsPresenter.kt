@@ -9,7 +9,7 @@ import com.zaldarix.android.api.models.TaskDao
 import com.zaldarix.android.api.responses.EventContainer
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.api.responses.ShiftTradeRequest
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.GatewayResult
 import com.zaldarix.android.shifttrading.IShiftTradingGateway
 import com.zaldarix.android.tasks.ITaskManagementGateway
 import com.zaldarix.android.universal.ISessionGateway

@@ -4,7 +4,7 @@ import com.zaldarix.android.api.responses.EventContainer
 import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
 import com.zaldarix.android.schedule.shiftdetails2.Resource
 import com.zaldarix.android.schedule.shiftdetails2.domain.IEventRepository
-import com.zaldarix.android.sevenshiftsutil.ApiResult
+import com.zaldarix.android.ApiResult
 import com.zaldarix.android.utils.Mapper
 import org.threeten.bp.LocalDate
 

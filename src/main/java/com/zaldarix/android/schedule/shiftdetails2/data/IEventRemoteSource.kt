@@ -1,7 +1,7 @@
 package com.zaldarix.android.schedule.shiftdetails2.data
 
 import com.zaldarix.android.api.responses.EventContainer
-import com.zaldarix.android.sevenshiftsutil.ApiResult
+import com.zaldarix.android.ApiResult
 import org.threeten.bp.LocalDate
 
 /**

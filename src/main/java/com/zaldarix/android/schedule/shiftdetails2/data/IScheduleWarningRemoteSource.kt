@@ -2,7 +2,7 @@ package com.zaldarix.android.schedule.shiftdetails2.data
 
 import com.zaldarix.android.api.models.ApiScheduleWarning
 import com.zaldarix.android.api.responses.CollectionResponse
-import com.zaldarix.android.sevenshiftsutil.ApiResult
+import com.zaldarix.android.ApiResult
 import org.threeten.bp.LocalDate
 
 interface IScheduleWarningRemoteSource {

@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.shiftdetails2.data
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.managerschedule.domain.models.ShiftAttendanceState
 import com.zaldarix.android.schedule.shiftdetails2.domain.IShiftRepository
-import com.zaldarix.android.sevenshiftsutil.ApiResult
+import com.zaldarix.android.ApiResult
 
 interface IShiftRemoteSource {
     /**

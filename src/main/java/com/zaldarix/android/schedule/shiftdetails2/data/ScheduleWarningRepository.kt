@@ -4,7 +4,7 @@ import com.zaldarix.android.api.models.ApiScheduleWarning
 import com.zaldarix.android.schedule.shiftdetails2.Resource
 import com.zaldarix.android.schedule.shiftdetails2.domain.IScheduleWarningRepository
 import com.zaldarix.android.schedule.shiftdetails2.domain.ScheduleWarning
-import com.zaldarix.android.sevenshiftsutil.ApiResult
+import com.zaldarix.android.ApiResult
 import com.zaldarix.android.utils.Mapper
 
 class ScheduleWarningRepository(

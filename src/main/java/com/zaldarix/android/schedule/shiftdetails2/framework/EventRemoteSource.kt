@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.shiftdetails2.framework
 import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.responses.EventContainer
 import com.zaldarix.android.schedule.shiftdetails2.data.IEventRemoteSource
-import com.zaldarix.android.sevenshiftsutil.ApiResult
+import com.zaldarix.android.ApiResult
 import com.zaldarix.android.universal.executeForApiV1
 import org.threeten.bp.LocalDate
 

@@ -4,7 +4,7 @@ import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.models.ApiScheduleWarning
 import com.zaldarix.android.api.responses.CollectionResponse
 import com.zaldarix.android.schedule.shiftdetails2.data.IScheduleWarningRemoteSource
-import com.zaldarix.android.sevenshiftsutil.ApiResult
+import com.zaldarix.android.ApiResult
 import com.zaldarix.android.universal.executeForApiV2
 import org.threeten.bp.LocalDate
 

@@ -7,7 +7,7 @@ import com.zaldarix.android.managerschedule.domain.models.ShiftAttendanceState
 import com.zaldarix.android.schedule.shiftdetails2.data.IShiftRemoteSource
 import com.zaldarix.android.schedule.shiftdetails2.data.mappers.RemoteShiftFlagMapper
 import com.zaldarix.android.schedule.shiftdetails2.domain.IShiftRepository
-import com.zaldarix.android.sevenshiftsutil.ApiResult
+import com.zaldarix.android.ApiResult
 import com.zaldarix.android.universal.executeForApiV1
 import javax.inject.Inject
 

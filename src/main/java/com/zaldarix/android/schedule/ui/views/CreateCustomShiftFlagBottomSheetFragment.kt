@@ -20,7 +20,7 @@ internal class CreateCustomShiftFlagBottomSheetFragment : Hilt_CreateCustomShift
         return ComposeView(requireContext()).apply {
             setContent {
                 SousChefTheme {
-                    CreateCustomShiftFlagBottomSheetContent(onClose = { dismiss() })
+                    CreateCustomShiftFlagBottomSheetContent(onDismiss = { dismiss() })
                 }
             }
         }

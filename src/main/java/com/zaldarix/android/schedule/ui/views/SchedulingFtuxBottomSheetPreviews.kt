@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 object SchedulingFtuxBottomSheetPreviews {
 
     /**
-     * onDismiss does nothing here, so dismiss actions have no effect.
+     * onClick does nothing here, so the sheet's button has no effect.
      */
     @Composable
     fun ftuxPreview() {
         SchedulingFtux(
-            onDismiss = {}
+            onClick = {}
         )
     }
     

@@ -21,7 +21,7 @@ fun PosIntegrationBanner(
     // One button only; tapping it calls the state's handler directly, so the banner holds no click
     // logic itself.
     val buttons = InlineBannerButtons.OneButton(
-        buttonCta = CTA(text = ctaText, onClick = state.onLearnHowToConnectClick)
+        cta = CTA(text = ctaText, onClick = state.onLearnHowToConnectClick)
     )
     InlineBanner(
         theme = theme,

@@ -5,12 +5,12 @@ import com.zaldarix.android.timeoff.data.models.ApiTimeOffHourRequest
 import com.zaldarix.android.timeoff.data.models.ApiTimeOffHourResponse
 
 /**
- * hours is sent as numberOfHours.
+ * hours is sent as numHours.
  */
 fun TimeOffHoursPerDay.toCreateTimeOffHourRequest(): ApiTimeOffHourRequest {
     return ApiTimeOffHourRequest(
         date = date,
-        numberOfHours = hours
+        numHours = hours
     )
 }
 
