@@ -16,7 +16,7 @@ import com.zaldarix.android.feature.schedule.mvp.ScheduleSettingsPresenter
 import com.zaldarix.android.lib.utils.autoCleared
 import com.zaldarix.android.lib.utils.set
 import com.zaldarix.android.schedule.domain.models.ScheduleSortType
-import com.zaldarix.android.zaldarix_core.util.get
+import com.zaldarix.android.utils.get
 import com.zaldarix.android.zaldarix_core.util.sharedPreferences
 
 class ScheduleSettingsDialog : DialogFragment(R.layout.fragment_schedule_settings),

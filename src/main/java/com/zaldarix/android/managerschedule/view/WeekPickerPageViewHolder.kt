@@ -31,7 +31,7 @@ class WeekPickerPageViewHolder(private val binding: FragmentWeekPickerBinding, p
                         renderDaySelected(dayIndex)
                         onDayClicked(day.date)
                     }
-                    dayPickerView.setCurrentDate(day.isCurrentDate)
+                    dayPickerView.isCurrentDate = day.isCurrentDate
                     dayPickerView.isSelected = day.isSelected
                 }
             }

@@ -20,7 +20,7 @@ class GetDeepSevenShift(
         // destroyed first, the work is cancelled and neither callback runs.
         lifecycleOwner.lifecycleScope.launchWhenStarted {
             shiftGateway
-                .getShift(shiftId, deepLoad = true)
+                .getShift(shiftId, deep = true)
                 .onSuccess { shift ->
                     val shift = shift.toSevenShift()
                     onSuccess(shift)

@@ -3,7 +3,7 @@ package com.zaldarix.android.weather.presentation
 import android.content.Context
 
 import com.zaldarix.android.R
-import com.zaldarix.android.universal.IDateTimeProvider
+import com.zaldarix.android.utils.IDateTimeProvider
 import com.zaldarix.android.utils.Mapper
 import com.zaldarix.android.weather.domain.WeatherForecast
 import com.zaldarix.android.weather.domain.WeatherType

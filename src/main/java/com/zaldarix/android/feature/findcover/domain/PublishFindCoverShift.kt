@@ -24,10 +24,10 @@ class PublishFindCoverShift @Inject constructor(
         return executeForApiV2 {
             apiClient.apiV2.publishFindCover(
                 shiftId = shiftId,
-                publishFindCoverRequest = PublishFindCoverRequest(
+                body = PublishFindCoverRequest(
                     companyId = sessionStore.companyId,
                     employeeId = employeeId,
-                    shiftNotes = newShiftNotes,
+                    notes = newShiftNotes,
                 )
             )
         }.toResource2()

@@ -25,9 +25,9 @@ class ManagerScheduleShiftViewHolder(
     fun setData(row: ManagerScheduleRow.Shift) {
         val context = binding.root.context
         // assign a tag to specific containers that Seldevel needs a reference to
-        if (row.isFtuxOpenShift()) {
+        if (row.isFtuxOpenShift) {
             binding.shiftRowContainer.tag = "seldevel_shift_tag"
-        } else if (row.isFtuxFirstCreatedShift()) {
+        } else if (row.isFtuxFirstCreatedShift) {
             binding.shiftStatusPill.tag = "ftux_first_created_shift_id"
         }
 
@@ -97,7 +97,7 @@ class ManagerScheduleShiftViewHolder(
         }
 
         // show attendance state icon
-        val showFlag = row.showAttendanceState && !row.flag.isNone()
+        val showFlag = row.showAttendanceState && !row.flag.isNone
         // Compose content is set only when a flag will show. Otherwise the view is hidden below,
         // so old content is never seen.
         if (showFlag) {

@@ -26,7 +26,7 @@ class WeekPickerPageViewHolder(
                     renderDaySelected(index)
                     onDayClicked(item.date)
                 }
-                setCurrentDate(item.isCurrentDate)
+                isCurrentDate = item.isCurrentDate
                 setSelected(item.isSelected)
             }
         }

@@ -1,6 +1,6 @@
 package com.zaldarix.android.schedule.shiftdetails2.domain
 
-import com.zaldarix.android.lib.utils.Resource2
+import com.zaldarix.android.common.containers.Resource as ShiftResource
 import com.zaldarix.android.schedule.shiftdetails2.Resource
 import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift
 import javax.inject.Inject
@@ -13,8 +13,8 @@ class GetIncompleteTasksCountForShift @Inject constructor(
     suspend operator fun invoke(shiftId: Int): Resource<Int> {
         // A failed shift lookup returns Error before any task request is made.
         val locationId = when (val shift = getScheduleShift(shiftId)) {
-            is Resource2.Success -> shift.data.locationId
-            is Resource2.Error -> return Resource.Error
+            is ShiftResource.Success -> shift.data.locationId
+            is ShiftResource.Error -> return Resource.Error
         }
 
         // User and company come from the session, while location comes from the shift.

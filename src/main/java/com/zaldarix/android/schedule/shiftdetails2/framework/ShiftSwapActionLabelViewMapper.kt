@@ -5,10 +5,11 @@ import com.zaldarix.android.R
 import com.zaldarix.android.lib.utils.Mapper
 import com.zaldarix.android.schedule.shiftdetails2.domain.ShiftSwapAction
 
-class ShiftSwapActionLabelViewMapper : Mapper<ShiftSwapAction, @StringRes Int> {
+class ShiftSwapActionLabelViewMapper : Mapper<ShiftSwapAction, Int> {
     /**
      * The when has no else branch, so a new enum value will not compile until it gets a label.
      */
+    @StringRes
     override fun map(source: ShiftSwapAction): Int = when(source) {
         ShiftSwapAction.OFFER_UP -> R.string.give_away
         ShiftSwapAction.BID -> R.string.bid_on_shift

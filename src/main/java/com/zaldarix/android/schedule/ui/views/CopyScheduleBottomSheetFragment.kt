@@ -55,7 +55,7 @@ class CopyScheduleBottomSheetFragment : Hilt_CopyScheduleBottomSheetFragment() {
                     )
                 }
             }
-            addPaddingBottomNavigationBar(this)
+            addPaddingBottomNavigationBar()
         }
     }
 

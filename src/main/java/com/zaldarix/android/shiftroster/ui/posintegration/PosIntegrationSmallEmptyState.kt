@@ -18,19 +18,17 @@ fun PosIntegrationSmallEmptyState(
     onLearnHowToIntegrateClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The unnamed null fills whichever parameter follows cta in declaration order. Kotlin accepts
-    // it only while every named argument before it stays in its own position, so reordering these
-    // arguments breaks the call. Padding is 32dp horizontally and 4dp vertically.
+    // No image (imageRes is null). Padding is 32dp horizontally and 4dp vertically.
     SousChefSmallEmptyState(
-        message = stringResource(R.string.shift_roster_pos_integration_small_empty_state_message),
+        description = stringResource(R.string.shift_roster_pos_integration_small_empty_state_message),
         modifier = modifier,
         cta = CTA(
-            label = stringResource(R.string.shift_roster_pos_integration_small_empty_state_cta),
+            text = stringResource(R.string.shift_roster_pos_integration_small_empty_state_cta),
             onClick = onLearnHowToIntegrateClick
         ),
-        null,
+        imageRes = null,
         title = stringResource(R.string.shift_roster_pos_integration_small_empty_state_title),
-        padding = PaddingValues(start = 32.dp, end = 32.dp, top = 4.dp, bottom = 4.dp),
+        values = PaddingValues(start = 32.dp, end = 32.dp, top = 4.dp, bottom = 4.dp),
     )
 }
 

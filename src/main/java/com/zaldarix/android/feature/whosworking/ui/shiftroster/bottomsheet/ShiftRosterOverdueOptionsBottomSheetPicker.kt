@@ -112,6 +112,6 @@ class ShiftRosterOverdueOptionsBottomSheetPicker private constructor() : Hilt_Sh
             }
         }
         // Navigation bar padding is added to the view, on top of the 20dp inside the content.
-        addPaddingBottomNavigationBar(this)
+        addPaddingBottomNavigationBar()
     }
 }
