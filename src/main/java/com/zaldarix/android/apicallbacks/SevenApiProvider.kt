@@ -5,21 +5,13 @@ import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.api.ZaldaRixService
 
 class SevenApiProvider(
-    private val context: Context
+    override val context: Context
 ) : ISevenApiProvider {
 
     /**
      * Resolved once at construction. The application context must be a SevenApplication or this
      * cast throws.
      */
-    private val api: ZaldaRixService =
-        (getContext().applicationContext as SevenApplication).zaldaRixApiClient.apiV1
-
-    override fun getApi(): ZaldaRixService {
-        return api
-    }
-
-    override fun getContext(): Context {
-        return context
-    }
+    override val api: ZaldaRixService =
+        (context.applicationContext as SevenApplication).zaldaRixApiClient.apiV1
 }

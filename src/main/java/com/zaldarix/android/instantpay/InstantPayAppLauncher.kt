@@ -3,12 +3,13 @@ package com.zaldarix.android.instantpay
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.zaldarix.android.utils.installchecker.AppInstalledChecker
+import com.zaldarix.android.lib.utils.installchecker.AppInstalledChecker
 import com.zaldarix.android.utils.startCheckedActivity
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 
 class InstantPayAppLauncher @Inject constructor(
-    private val context: Context
+    @ActivityContext private val context: Context
 ) {
     /**
      * Opens the installed app. Otherwise it opens the store listing so the user can install it.

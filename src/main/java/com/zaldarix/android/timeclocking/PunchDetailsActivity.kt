@@ -20,7 +20,7 @@ import com.zaldarix.android.api.models.TimePunchBreakContainer
 import com.zaldarix.android.api.models.TimePunchContainer
 import com.zaldarix.android.employee.BaseActivity
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
-import com.zaldarix.android.utils.profileImage
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.views.LoadingOverlay
 
 /**

@@ -17,6 +17,7 @@ import com.zaldarix.android.timesheets.mvp.TimesheetPunchContract
 import com.zaldarix.android.utils.hoursToHoursMinutesString
 
 import kotlinx.android.synthetic.main.view_timesheet_punch.view.*
+import java.util.Locale
 
 class TimesheetPunchView @JvmOverloads constructor(
     context: Context,
@@ -41,7 +42,7 @@ class TimesheetPunchView @JvmOverloads constructor(
 
     override fun renderEarnings(earnings: String, hours: Double) {
         // The string takes the earnings first, then the lower-cased hours-and-minutes text.
-        earnings_label.text = resources.getString(R.string.timesheet_punch_earnings, earnings, hoursToHoursMinutesString(hours, resources).toLowerCase())
+        earnings_label.text = resources.getString(R.string.timesheet_punch_earnings, earnings, hours.hoursToHoursMinutesString(resources).lowercase(Locale.getDefault()))
     }
 
     override fun renderLocation(locationName: String) {
@@ -87,7 +88,7 @@ class TimesheetPunchView @JvmOverloads constructor(
         // The cast needs the root of view_chip to be a TextView, or it throws ClassCastException.
         val breakChip = LayoutInflater.from(context).inflate(R.layout.view_chip, breaks_container, false) as TextView
         // minutes picks the plural form and also fills the number.
-        breakChip.text = resources.getQuantityString(R.plurals.minute_plurals, minutes, minutes).toLowerCase()
+        breakChip.text = resources.getQuantityString(R.plurals.minute_plurals, minutes, minutes).lowercase(Locale.getDefault())
         breaks_container.addView(breakChip)
     }
 

@@ -11,8 +11,8 @@ import android.view.View
 import android.widget.TextView
 
 import com.zaldarix.android.R
-import com.zaldarix.android.employee.account.DailyAvailabilitySummaryContract
-import com.zaldarix.android.employee.account.DailyAvailabilitySummaryPresenter
+import com.zaldarix.android.availability.mvp.DailyAvailabilitySummaryContract
+import com.zaldarix.android.availability.mvp.DailyAvailabilitySummaryPresenter
 import com.zaldarix.android.utils.SevenUtils
 
 /**

@@ -9,7 +9,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.zaldarix.android.R
-import com.zaldarix.android.utils.profileImage
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.utils.toBdRangeString
 import com.zaldarix.android.utils.toClRangeString
 import com.zaldarix.android.utils.toColor

@@ -1,6 +1,6 @@
 package com.zaldarix.android.views.mvp
 
-import com.zaldarix.android.lib.utils.toShortDayOfWeekString
+import com.zaldarix.android.utils.toShortDayOfWeekString
 import org.threeten.bp.LocalDate
 
 /**

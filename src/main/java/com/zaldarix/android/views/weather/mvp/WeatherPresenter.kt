@@ -1,6 +1,6 @@
 package com.zaldarix.android.views.weather.mvp
 
-import com.zaldarix.android.lib.utils.toDayOfWeekMonthAndDayString
+import com.zaldarix.android.utils.toDayOfWeekMonthAndDayString
 import com.zaldarix.android.weather.domain.models.WeatherForecast
 import com.zaldarix.android.weather.domain.models.WeatherType
 import org.threeten.bp.LocalDate
