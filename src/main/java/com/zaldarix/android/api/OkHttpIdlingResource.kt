@@ -4,9 +4,11 @@ import androidx.test.espresso.IdlingResource
 import okhttp3.OkHttpClient
 
 class OkHttpIdlingResource(
-    override val name: String,
+    private val name: String,
     private val client: OkHttpClient
 ) : IdlingResource {
+    override fun getName() = name
+
     /**
      * Stays null until Espresso registers, so earlier idle transitions go unreported.
      */
@@ -14,13 +16,13 @@ class OkHttpIdlingResource(
 
     init {
         // Notify Espresso once the dispatcher has no running calls left
-        client.dispatcher().idleCallback = Runnable { callback?.onTransitionToIdle() }
+        client.dispatcher.idleCallback = Runnable { callback?.onTransitionToIdle() }
     }
 
     /**
      * Only running calls are counted; queued dispatcher calls are not checked here.
      */
-    override fun isIdleNow() = client.dispatcher().runningCallsCount() == 0
+    override fun isIdleNow() = client.dispatcher.runningCallsCount() == 0
 
     override fun registerIdleTransitionCallback(callback: IdlingResource.ResourceCallback?) {
         this.callback = callback

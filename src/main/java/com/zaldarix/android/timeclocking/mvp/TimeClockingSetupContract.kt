@@ -1,7 +1,7 @@
 package com.zaldarix.android.timeclocking.mvp
 
 import com.zaldarix.android.api.enums.PayrollFrequency
-import com.zaldarix.android.api.requests.TimeClockingSetupRequest
+import com.zaldarix.android.data.timeclocking.data.model.ApiTimeClockingSetupRequest
 import org.threeten.bp.LocalDate
 
 /**
@@ -19,7 +19,7 @@ interface TimeClockingSetupContract {
         fun launchTimeClockingSetupComplete(punchId: String?)
         fun getUpdatedPunchId()
         fun savePunchId(punchId: String)
-        fun saveTimeClockingSettings(timeClockingSettings: TimeClockingSetupRequest)
+        fun saveTimeClockingSettings(timeClockingSettings: ApiTimeClockingSetupRequest)
         fun renderPayrollFrequency(payrollFrequency: PayrollFrequency)
         /**
          * selectedPosition is -1 when the current frequency is not in the list.

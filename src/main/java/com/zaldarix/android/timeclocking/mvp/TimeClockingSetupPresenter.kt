@@ -1,7 +1,7 @@
 package com.zaldarix.android.timeclocking.mvp
 
 import com.zaldarix.android.api.enums.PayrollFrequency
-import com.zaldarix.android.api.requests.TimeClockingSetupRequest
+import com.zaldarix.android.data.timeclocking.data.model.ApiTimeClockingSetupRequest
 import com.zaldarix.android.utils.toAbbreviatedFullDateString
 import org.threeten.bp.LocalDate
 
@@ -46,7 +46,7 @@ class TimeClockingSetupPresenter(
     override fun saveClicked() {
         // The non-null assertion throws if no date was set; validateSaveButton only enables saving
         // once one is.
-        val settings = TimeClockingSetupRequest(payrollFrequency, lastPayPeriodDate!!, autoAssignPunchIds)
+        val settings = ApiTimeClockingSetupRequest(payrollFrequency, lastPayPeriodDate!!, autoAssignPunchIds)
         view.saveTimeClockingSettings(settings)
 
         // A punch ID is sent only when IDs are entered manually and one is not blank.
