@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.R
 import com.zaldarix.android.SevenApplication
+import com.zaldarix.android.api.ZaldaRixAPI
+import com.zaldarix.android.api.models.AuthorizedUser
 import com.zaldarix.android.authentication.domain.usecases.CheckAutoLoginCapabilityUseCase
 import com.zaldarix.android.lib.utils.addPaddingTopStatusBar
 import com.zaldarix.android.utils.legacy.URLSchemeHandler
@@ -59,6 +61,13 @@ abstract class BaseActivity : Hilt_BaseActivity() {
             return if (fragment is BaseFragment) fragment else null
         }
     private var autoLoginJob: Job? = null
+
+    /**
+     * The signed-in user as the API client holds it; the legacy screens read titles and
+     * permissions from it.
+     */
+    val authorizedUser: AuthorizedUser?
+        get() = ZaldaRixAPI.getInstance().authorizedUser
 
     // Overrides
     override fun onCreate(savedInstanceState: Bundle?) {
