@@ -14,8 +14,8 @@ class GetLegacySevenUsers @Inject constructor(
     private val getLegacyAssignments: GetLegacyAssignments,
 ) {
     /**
-     * Defaults pass UserFilters() and no sort. Locations, departments and roles are always
-     * requested so each user's assignments can be resolved below.
+     * Defaults pass UserFilters() and no sort. Assignments (locations, departments and roles) are
+     * always requested so each user's assignments can be resolved below.
      */
     suspend operator fun invoke(
         filters: UserFilters = UserFilters(),
@@ -23,9 +23,7 @@ class GetLegacySevenUsers @Inject constructor(
     ): Resource<List<SevenUser>> = userAggregateRepository.getAllUserAggregates(
             filters = filters,
             sort = sort,
-            shouldIncludeLocations = true,
-            shouldIncludeDepartments = true,
-            shouldIncludeRoles = true
+            includeAssignments = true
         ).map { remoteUsers ->
             remoteUsers.map { remoteUser ->
                 remoteUser.toSevenUser().apply {
