@@ -51,7 +51,7 @@ val pendingEmployeesPreview: @Composable (() -> Unit) = @Composable { Column(Mod
       Alignment.Start) {
         // Five sample employees; only those after the third can have their invite resent
         val listItemsUiState = ListPendingEmployeesUiState(
-                  items = List(
+                  pendingEmployees = List(
                       size = 5
                     ) { index ->
                       ListPendingEmployeesUiState.PendingEmployeeListItem(
@@ -79,7 +79,7 @@ val pendingEmployeesPreview: @Composable (() -> Unit) = @Composable { Column(Mod
 val emptyPendingEmployeesPreview: @Composable (() -> Unit) = @Composable { Column(Modifier,
       Arrangement.Top,
       Alignment.Start) {
-        val listItemsUiState = ListPendingEmployeesUiState(items = emptyList())
+        val listItemsUiState = ListPendingEmployeesUiState(pendingEmployees = emptyList())
         ListPendingEmployeesContent(
           listItemsUiState,
           { },
