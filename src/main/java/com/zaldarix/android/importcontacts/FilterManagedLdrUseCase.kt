@@ -17,14 +17,14 @@ class FilterManagedLdrUseCase(
      */
     val locationsManaged: List<Location>
         get() = if (session.user.userType == UserType.EMPLOYER) {
-            ldrCache.locations
+            ldrCache.getLocations()
         } else {
             session.locations
         }
 
     val departmentsManaged: List<Department>
         get() = if (session.user.userType == UserType.EMPLOYER) {
-            ldrCache.departments
+            ldrCache.getDepartments()
         } else {
             session.departments
         }
@@ -34,7 +34,7 @@ class FilterManagedLdrUseCase(
      */
     val rolesManaged: List<Role>
         get() {
-            val roles = ldrCache.roles
+            val roles = ldrCache.getRoles()
             // For non-employers, roles are listed location by location in session order.
             return if (session.user.userType == UserType.EMPLOYER) {
                 roles

@@ -23,7 +23,7 @@ class FilterManagedLdrUseCase(
         // Employers get every location in the cache; anyone else gets only the locations on the
         // session.
         return if (session.user.userType == UserType.EMPLOYER) {
-            ldrCache.locations
+            ldrCache.getLocations()
         } else {
             session.locations
         }
@@ -35,7 +35,7 @@ class FilterManagedLdrUseCase(
      */
     fun getDepartmentsManaged(): List<Department> {
         return if (session.user.userType == UserType.EMPLOYER) {
-            ldrCache.departments
+            ldrCache.getDepartments()
         } else {
             session.departments
         }
@@ -47,7 +47,7 @@ class FilterManagedLdrUseCase(
      */
     fun getRolesManaged(): List<Role> {
         // Roles always come from the cache, even for non-employers, who get a filtered subset.
-        val roles = ldrCache.roles
+        val roles = ldrCache.getRoles()
 
         return if (session.user.userType == UserType.EMPLOYER) {
             roles

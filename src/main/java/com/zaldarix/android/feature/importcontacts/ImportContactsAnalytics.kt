@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.importcontacts
 import com.zaldarix.android.lib.analytics.Analytics
 
 /**
- * Every event shares the same feature, module and category. Editing one of those strings changes
+ * Every event shares the same page, category and label. Editing one of those strings changes
  * how all four events are grouped.
  */
 class ImportContactsAnalytics(
@@ -12,31 +12,31 @@ class ImportContactsAnalytics(
 
     override fun trackClickedAddEmployees(employeeAddType: String) {
         analytics.trackEvent(
-            event = "clicked_add_employees",
-            feature = "employees_page",
-            module = "employee_management",
-            category = "employee_add",
-            traits = mapOf("employee_add_type" to employeeAddType)
+            eventName = "clicked_add_employees",
+            pageName = "employees_page",
+            category = "employee_management",
+            label = "employee_add",
+            additionalProperties = mapOf("employee_add_type" to employeeAddType)
         )
     }
 
     override fun trackSelectedEmployees(addedCount: Int) {
         analytics.trackEvent(
-            event = "selected_employees",
-            feature = "employees_page",
-            module = "employee_management",
-            category = "employee_add",
-            traits = mapOf("employee_count_added" to addedCount)
+            eventName = "selected_employees",
+            pageName = "employees_page",
+            category = "employee_management",
+            label = "employee_add",
+            additionalProperties = mapOf("employee_count_added" to addedCount)
         )
     }
 
     override fun trackSelectedImportEmployeeStep(completionChoice: String) {
         analytics.trackEvent(
-            event = "selected_import_employee_step",
-            feature = "employees_page",
-            module = "employee_management",
-            category = "employee_add",
-            traits = mapOf("completion_choice" to completionChoice)
+            eventName = "selected_import_employee_step",
+            pageName = "employees_page",
+            category = "employee_management",
+            label = "employee_add",
+            additionalProperties = mapOf("completion_choice" to completionChoice)
         )
     }
 
@@ -46,11 +46,11 @@ class ImportContactsAnalytics(
      */
     override fun trackInvitedEmployees(completionChoice: String, invitedCount: Int) {
         analytics.trackEvent(
-            event = "clicked_invited_employees",
-            feature = "employees_page",
-            module = "employee_management",
-            category = "employee_add",
-            traits = mapOf(
+            eventName = "clicked_invited_employees",
+            pageName = "employees_page",
+            category = "employee_management",
+            label = "employee_add",
+            additionalProperties = mapOf(
                 "completion_choice" to completionChoice,
                 "employee_count_invited" to invitedCount
             )
