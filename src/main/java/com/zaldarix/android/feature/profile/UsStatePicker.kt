@@ -11,8 +11,8 @@ import com.zaldarix.android.feature.profile.mvp.UsStatePickerPresenter
 class UsStatePicker(
     private val context: Context,
     private val currentState: USState?,
-    private val onStatePicked: (USState) -> Unit
-) : IBasicPickerView<USState> {
+    private val onStatePicked: (USState?) -> Unit
+) : IBasicPickerView<USState?> {
 
     /**
      * This is assigned in show(); a choice handled before that throws
@@ -23,7 +23,7 @@ class UsStatePicker(
     /**
      * A selectedPosition of -1 shows the list with no item checked.
      */
-    override fun renderPicker(pickerOptions: Array<String?>, selectedPosition: Int) {
+    override fun renderPicker(pickerOptions: Array<String>, selectedPosition: Int) {
         MaterialAlertDialogBuilder(context)
             .setTitle(context.getString(R.string.update_legal_info_select_state))
             .setSingleChoiceItems(pickerOptions, selectedPosition) { di: DialogInterface, i: Int ->
@@ -34,7 +34,7 @@ class UsStatePicker(
             .show()
     }
 
-    override fun invokeItemPickedListener(item: USState) {
+    override fun invokeItemPickedListener(item: USState?) {
         onStatePicked(item)
     }
 

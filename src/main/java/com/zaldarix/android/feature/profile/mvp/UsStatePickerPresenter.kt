@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.profile.mvp
 import com.zaldarix.android.data.payroll.domain.models.USState
 import com.zaldarix.android.feature.profile.UsStatePicker
 
-class UsStatePickerPresenter(private val view: UsStatePicker, selectedState: USState) {
+class UsStatePickerPresenter(private val view: UsStatePicker, selectedState: USState?) {
 
     private val states = USState.entries
 
