@@ -95,7 +95,7 @@ class UpdateSevenAssignments @Inject constructor(
                 val createDepartmentAssignmentResult = assignmentsRemoteSource.createDepartmentAssignment(
                     companyId = companyId,
                     userId = userId,
-                    apiCreateDepartmentAssignment = it.toApiCreateDepartmentAssignment()
+                    assignment = it.toApiCreateDepartmentAssignment()
                 )
                 if (createDepartmentAssignmentResult is Resource.Error) return@flatMap Resource.Error(
                     SevenThrowable.Unknown(
@@ -109,7 +109,7 @@ class UpdateSevenAssignments @Inject constructor(
                 val createRoleAssignmentResult = assignmentsRemoteSource.createRoleAssignment(
                     companyId = companyId,
                     userId = userId,
-                    apiCreateRoleAssignment = it.toApiCreateRoleAssignment()
+                    assignment = it.toApiCreateRoleAssignment()
                 )
 
                 if (createRoleAssignmentResult is Resource.Error) return@flatMap Resource.Error(
@@ -124,7 +124,7 @@ class UpdateSevenAssignments @Inject constructor(
                 val createLocationAssignmentResult = assignmentsRemoteSource.createLocationAssignment(
                     companyId = companyId,
                     userId = userId,
-                    apiCreateLocationAssignment = it.toApiCreateLocationAssignment()
+                    assignment = it.toApiCreateLocationAssignment()
                 )
 
                 if (createLocationAssignmentResult is Resource.Error) return@flatMap Resource.Error(
@@ -141,7 +141,7 @@ class UpdateSevenAssignments @Inject constructor(
                     companyId = companyId,
                     userId = userId,
                     departmentId = it.id,
-                    apiUpdateDepartmentAssignment = it.toApiUpdateDepartmentAssignment(),
+                    assignment = it.toApiUpdateDepartmentAssignment(),
                 )
 
                 if (updateDepartmentAssignmentResult is Resource.Error) return@flatMap Resource.Error(
@@ -157,7 +157,7 @@ class UpdateSevenAssignments @Inject constructor(
                     companyId = companyId,
                     userId = userId,
                     roleId = it.id,
-                    apiUpdateRoleAssignment = it.toApiUpdateRoleAssignment(),
+                    assignment = it.toApiUpdateRoleAssignment(),
                 )
 
                 if (updateRoleAssignmentResult is Resource.Error) return@flatMap Resource.Error(
