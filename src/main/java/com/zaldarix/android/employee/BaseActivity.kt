@@ -21,7 +21,7 @@ import com.zaldarix.android.api.requests.DisablePushRequest
 import com.zaldarix.android.api.utils.SessionUtil
 import com.zaldarix.android.employee.callbacks.SimpleSuccessCallback
 import com.zaldarix.android.login.LaunchActivity
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.singletons.PollingService
 import com.zaldarix.android.utils.Analytics
 import com.zaldarix.android.utils.fixImageOrientation

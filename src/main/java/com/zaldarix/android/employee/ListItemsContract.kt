@@ -2,7 +2,7 @@ package com.zaldarix.android.employee
 
 import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.employee.account.ShiftPoolTabFragment
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 
 /**
  * View contracts for the different list item types.

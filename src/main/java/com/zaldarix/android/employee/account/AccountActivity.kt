@@ -21,7 +21,7 @@ import com.zaldarix.android.employee.account.timesheets.TimesheetsActivity
 import com.zaldarix.android.employee.bottomnav.EmployeeBottomNavActivity
 import com.zaldarix.android.marketing.ReferralActivity
 import com.zaldarix.android.utils.launchWebUrl
-import com.zaldarix.android.utils.profileImage
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.utils.sharedPreferences
 import com.zaldarix.android.utils.set
 import com.zaldarix.android.views.LoadingOverlay

@@ -14,7 +14,7 @@ import com.zaldarix.android.api.responses.UserContainer
 import com.zaldarix.android.employee.BaseActivity
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
 import com.zaldarix.android.employee.messaging.EmployeeChatActivity
-import com.zaldarix.android.utils.profileImage
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.utils.startCheckedActivity
 import kotlinx.android.synthetic.main.activity_contact_details.*
 

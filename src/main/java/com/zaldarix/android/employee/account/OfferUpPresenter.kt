@@ -4,7 +4,7 @@ import com.zaldarix.android.R
 import com.zaldarix.android.api.enums.ShiftPoolOfferType
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.models.User
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 import org.threeten.bp.LocalTime
 
 class OfferUpPresenter(

@@ -22,7 +22,7 @@ import com.zaldarix.android.employee.callbacks.SevenResponseCallback
 import com.zaldarix.android.utils.Base64EncoderCallback
 import com.zaldarix.android.utils.base64EncodeImageUri
 import com.zaldarix.android.utils.onTextChanged
-import com.zaldarix.android.utils.profileImage
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.utils.getSharedPreferences
 import com.zaldarix.android.utils.set
 import com.zaldarix.android.views.LoadingOverlay

@@ -1,7 +1,7 @@
 package com.zaldarix.android.employee.account
 
 import com.zaldarix.android.api.models.ShiftPoolContainer
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.utils.toShortTimeStringSuffixed
 
 class ShiftPoolItemPresenter(

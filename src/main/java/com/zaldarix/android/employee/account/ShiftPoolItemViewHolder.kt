@@ -3,7 +3,7 @@ package com.zaldarix.android.employee.account
 import android.support.v7.widget.RecyclerView
 import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.employee.ListItemsContract
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 
 class ShiftPoolItemViewHolder(val view: ShiftPoolItem) : RecyclerView.ViewHolder(view), ListItemsContract.ShiftPoolItemView {
     override fun renderShiftPoolItem(shiftPoolContainer: ShiftPoolContainer, ldrCache: LdrCache, shiftPoolClickListener: ShiftPoolTabFragment.ShiftPoolClickListener) {

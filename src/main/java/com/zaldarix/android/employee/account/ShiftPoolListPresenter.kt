@@ -3,7 +3,7 @@ package com.zaldarix.android.employee.account
 import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.employee.ListItemsContract
 import com.zaldarix.android.exceptions.IllegalViewTypeException
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 
 /**
  * listItems mixes String headers with ShiftPoolContainer rows. Any other element type makes

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.decorators.HeaderExcludedDividerPaddingDecorator
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 import kotlinx.android.synthetic.main.fragment_shift_pool_tab.view.*
 
 class ShiftPoolTabFragment : Fragment(), ShiftPoolTabContract.View {

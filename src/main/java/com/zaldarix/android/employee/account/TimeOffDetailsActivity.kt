@@ -21,7 +21,7 @@ import com.zaldarix.android.api.responses.UserContainer
 import com.zaldarix.android.employee.BaseActivity
 import com.zaldarix.android.employee.calendar.timeoff.TimeOffEditActivity
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
-import com.zaldarix.android.utils.profileImage
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.views.LoadingOverlay
 
 /**

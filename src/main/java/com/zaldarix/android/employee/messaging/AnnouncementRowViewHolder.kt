@@ -11,7 +11,7 @@ import com.zaldarix.android.R
 import com.zaldarix.android.api.models.AnnouncementContainer
 import com.zaldarix.android.constants.PrefKeys
 import com.zaldarix.android.utils.getSharedPreferences
-import com.zaldarix.android.utils.profileImage
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 
 class AnnouncementRowViewHolder (itemView: View)
     : RecyclerView.ViewHolder(itemView), AnnouncementRowContract.View {

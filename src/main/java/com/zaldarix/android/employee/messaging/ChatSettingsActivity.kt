@@ -29,7 +29,7 @@ import com.zaldarix.android.api.requests.AddUsersToChatRequest
 import com.zaldarix.android.api.requests.UpdateChatNameRequest
 import com.zaldarix.android.employee.BaseActivity
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
-import com.zaldarix.android.utils.profileImage
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.views.LoadingOverlay
 import com.zaldarix.android.views.ProfileImageView
 import com.zaldarix.android.views.SwipeRemoveView

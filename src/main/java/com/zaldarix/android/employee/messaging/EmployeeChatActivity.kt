@@ -42,7 +42,7 @@ import com.zaldarix.android.utils.convertToUtc
 import com.zaldarix.android.utils.enqueue
 import com.zaldarix.android.utils.launchFileViewer
 import com.zaldarix.android.utils.launchImageViewer
-import com.zaldarix.android.utils.profileImage
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 
 import java.io.File
 

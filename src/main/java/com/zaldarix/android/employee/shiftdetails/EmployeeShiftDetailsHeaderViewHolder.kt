@@ -13,8 +13,8 @@ import com.zaldarix.android.api.models.Shift
 import com.zaldarix.android.api.responses.EventContainer
 import com.zaldarix.android.employee.calendar.events.EmployeeCalendarEventPresenter
 import com.zaldarix.android.employee.calendar.events.EmployeeCalendarEventView
-import com.zaldarix.android.singletons.LdrCache
-import com.zaldarix.android.utils.profileImage
+import com.zaldarix.android.core.ldr.LdrCache
+import com.zaldarix.android.sevenshiftsui.util.profileImage
 
 /**
  * Header row of the shift details list. Every method looks its views up by id again instead of

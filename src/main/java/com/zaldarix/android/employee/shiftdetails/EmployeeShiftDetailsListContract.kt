@@ -5,7 +5,7 @@ import com.zaldarix.android.api.models.Shift
 import com.zaldarix.android.api.responses.EventContainer
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.employee.schedule.ScheduleWeekListContract
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 
 interface EmployeeShiftDetailsListContract {
 

@@ -2,7 +2,7 @@ package com.zaldarix.android.employee.shiftdetails
 
 import com.zaldarix.android.api.models.Forecast
 import com.zaldarix.android.api.models.Shift
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.utils.toShortTimeString
 import com.zaldarix.android.utils.toSuffix
 
