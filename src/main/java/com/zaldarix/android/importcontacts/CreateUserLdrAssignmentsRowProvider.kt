@@ -46,9 +46,9 @@ class CreateUserLdrAssignmentsRowProvider(
                 add(
                     LocationAssignmentTitleRow(
                         locationId = locationId,
-                        address = address,
+                        locationName = address,
                         numberOfAssignments = numberOfAssignments,
-                        isLocationExpanded = isLocationExpanded
+                        isExpanded = isLocationExpanded
                     )
                 )
                 // A collapsed location shows only its title row and divider. Its departments and

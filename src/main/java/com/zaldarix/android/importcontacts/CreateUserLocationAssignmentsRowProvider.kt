@@ -44,7 +44,7 @@ class CreateUserLocationAssignmentsRowProvider(
                             locationId = locationId,
                             isChecked = listState.isLocationChecked(locationId),
                             isEnabled = listState.isLocationEnabled(locationId),
-                            displayDisclaimerText = false,
+                            showDisclaimer = false,
                         )
                     )
                     add(getRolesAssignmentRow(rolesAtLocation))
@@ -62,7 +62,7 @@ class CreateUserLocationAssignmentsRowProvider(
                             locationId = locationId,
                             isChecked = listState.isLocationChecked(locationId),
                             isEnabled = listState.isLocationEnabled(locationId),
-                            displayDisclaimerText = true
+                            showDisclaimer = true
                         )
                     )
                 }

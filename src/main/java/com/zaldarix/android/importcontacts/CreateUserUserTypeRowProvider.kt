@@ -24,7 +24,7 @@ class CreateUserUserTypeRowProvider : ICreateUserUserTypeRowProvider {
     /**
      * The divider is built with a height of zero dp.
      */
-    override fun getListItems(): List<Any?> = listOf(
+    override fun getListItems(): List<Any> = listOf(
         userTypeRow,
         FormSectionDividerRow(0.getDp())
     )
