@@ -7,6 +7,7 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.zaldarix.android.api.models.User
 import com.zaldarix.android.feature.employee_management.EmployeeManagementNavigation
 import com.zaldarix.android.session.ISessionStore
 import com.zaldarix.android.sevenshiftsui.util.profileImage
@@ -33,6 +34,10 @@ class ProfileImageView @JvmOverloads constructor(
 
     fun setProfileImage(profileImageUrl: String, userId: Int) {
         presenter.setProfileImage(profileImageUrl, userId)
+    }
+
+    fun setProfileImage(user: User) {
+        setProfileImage(user.profileImageUrl, user.id)
     }
 
     override fun loadImageUrl(imageUrl: String?) {

@@ -12,6 +12,6 @@ import org.threeten.bp.ZonedDateTime
 data class Channel(
     @SerializedName("id") val id: Int = 0,
     @SerializedName("name") val name: String = "",
-    @SerializedName("latest_channel_message_id") val latestPostId: Int = 0,
+    @SerializedName("latest_channel_message_id") var latestPostId: Int = 0,
     @SerializedName("modified") val modifiedAt: ZonedDateTime
 ) : Parcelable
