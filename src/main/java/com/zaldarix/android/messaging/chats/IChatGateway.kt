@@ -13,7 +13,7 @@ interface IChatGateway {
 
     suspend fun loadChat(chatId: Int): GatewayResult<ChatDto>
 
-    suspend fun createChat(userIds: List<Int>, customChatName: String): GatewayResult<ChatDto>
+    suspend fun createChat(userIds: List<Int>, customChatName: String?): GatewayResult<ChatDto>
 
     suspend fun loadChatEvents(chat: Chat): GatewayResult<List<ChatItem.Event>>
 
@@ -39,11 +39,11 @@ interface IChatGateway {
      */
     fun markChatAsRead(chat: Chat)
 
-    suspend fun sendChatMessage(chat: Chat, message: String): GatewayResult<ChatItem.Message>
+    suspend fun sendChatMessage(chat: Chat, message: String?): GatewayResult<ChatItem.Message>
 
     suspend fun sendChatAttachmentMessage(
         chat: Chat,
-        message: String,
+        message: String?,
         attachment: Attachment
     ): GatewayResult<ChatItem.Message>
 }

@@ -45,7 +45,7 @@ interface ChannelPostCommentsListContract {
         fun renderYesterdayDate()
         fun renderContentText(text: String)
         fun renderUserImage(user: User)
-        fun renderUserName(s: String?)
+        fun renderUserName(name: String)
     }
 
     /**

@@ -76,7 +76,7 @@ class ChannelPostDetailsPresenter(
 			newComments.sortedByDescending { it.postComment.createdAt }
 
 	override fun commentFailed(commentToRemove: ChannelPostCommentContainer) {
-		model.savingComment = false
+		model.isSavingComment = false
 
 		// Undoes the increment from submitClicked. The pending comment never entered
 		// loadedComments, so the cache needs no change.
@@ -149,7 +149,7 @@ class ChannelPostDetailsPresenter(
 	}
 
 	override fun submitClicked(comment: String) {
-		model.savingComment = true
+		model.isSavingComment = true
 
 		model.postContainer?.let { postContainer ->
 			val pendingComment = ChannelPostComment(
@@ -170,7 +170,7 @@ class ChannelPostDetailsPresenter(
 	}
 
 	override fun commentSaved(pendingCommentContainer: ChannelPostCommentContainer, savedCommentId: Int) {
-		model.savingComment = false
+		model.isSavingComment = false
 
 		// The pending comment has no id until the save returns. The original instance is kept so
 		// the list can find and replace it.

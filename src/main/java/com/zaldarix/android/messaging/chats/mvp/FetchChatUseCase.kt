@@ -70,7 +70,7 @@ class FetchChatUseCase(
      * When the gateway finds no chat for these users, this succeeds with a null chat rather than
      * an error.
      */
-    suspend fun fetchByUserIds(userIds: List<Int>): UseCaseResult<Chat> {
+    suspend fun fetchByUserIds(userIds: List<Int>): UseCaseResult<Chat?> {
         // Fetch the chat object
         val chatDto = when (val chatResult = chatGateway.loadChat(userIds)) {
             is GatewayResult.Success -> chatResult.data
