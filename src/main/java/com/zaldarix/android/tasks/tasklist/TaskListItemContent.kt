@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 // Item content for the lazy task list: one padded TaskRow per item.
 fun taskListItemContent(
     items: List<TaskListItemUiState>,
-    onAction: (TaskAction) -> Unit,
+    onAction: (TaskListAction) -> Unit,
 ): @Composable LazyItemScope.(index: Int) -> Unit = { index ->
     val item = items[index]
     TaskRow(

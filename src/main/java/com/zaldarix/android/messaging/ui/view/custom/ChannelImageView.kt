@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import com.zaldarix.android.lib.utils.getDp
+import com.zaldarix.android.lib.utils.dp
 import com.zaldarix.android.messaging.databinding.ViewChannelImageBinding
 import com.zaldarix.android.messaging.loadProfileImageUrl
 

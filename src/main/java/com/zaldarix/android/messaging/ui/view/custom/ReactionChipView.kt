@@ -41,9 +41,9 @@ class ReactionChipView @JvmOverloads constructor(
         super.setSelected(selected)
 
         if (selected) {
-            BindingAdapters.setFontById(binding.reactionLabel, R.font.roboto_medium)
+            with(BindingAdapters) { binding.reactionLabel.setFontById(R.font.roboto_medium) }
         } else {
-            BindingAdapters.setFontById(binding.reactionLabel, R.font.roboto_regular)
+            with(BindingAdapters) { binding.reactionLabel.setFontById(R.font.roboto_regular) }
         }
     }
 

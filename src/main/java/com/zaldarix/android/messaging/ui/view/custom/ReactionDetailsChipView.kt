@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import com.zaldarix.android.messaging.R
 import com.zaldarix.android.messaging.databinding.ViewReactionDetailsChipBinding
 import com.zaldarix.android.messaging.ui.BindingAdapters
-import unnamed.getDp
+import com.zaldarix.android.lib.utils.getDp
 
 /**
  * Same structure and selection rules as ReactionChipView, but with its own background drawable and
@@ -28,7 +28,7 @@ class ReactionDetailsChipView @JvmOverloads constructor(
         setBackgroundResource(R.drawable.background_reaction_details_chip)
         // 8dp padding left and right, 4dp top and bottom, applied before the layout is inflated
         // into the chip.
-        setPadding(getDp(8), getDp(4), getDp(8), getDp(4))
+        setPadding(8.getDp(), 4.getDp(), 8.getDp(), 4.getDp())
         gravity = Gravity.CENTER
         binding = ViewReactionDetailsChipBinding.inflate(LayoutInflater.from(context), this, true)
     }
@@ -41,9 +41,9 @@ class ReactionDetailsChipView @JvmOverloads constructor(
         super.setSelected(selected)
 
         if (selected) {
-            BindingAdapters.setFontById(binding.reactionDetailsChipLabel, R.font.roboto_medium)
+            with(BindingAdapters) { binding.reactionDetailsChipLabel.setFontById(R.font.roboto_medium) }
         } else {
-            BindingAdapters.setFontById(binding.reactionDetailsChipLabel, R.font.roboto_regular)
+            with(BindingAdapters) { binding.reactionDetailsChipLabel.setFontById(R.font.roboto_regular) }
         }
     }
 
