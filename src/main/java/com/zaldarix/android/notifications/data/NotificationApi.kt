@@ -3,8 +3,8 @@ package com.zaldarix.android.notifications.data
 import com.zaldarix.android.api.models.Notification
 import com.zaldarix.android.api.responses.ObjectResponse
 import com.zaldarix.android.api.responses.PaginatedResponse
-import com.zaldarix.android.notifications.data.models.ApiGetNotificationCountResponse
-import com.zaldarix.android.notifications.data.models.ApiMarkNotificationsAsReadRequest
+import com.zaldarix.android.feature.notifications.data.models.ApiGetNotificationCountResponse
+import com.zaldarix.android.feature.notifications.data.models.ApiMarkNotificationsAsReadRequest
 
 import retrofit2.Response
 import retrofit2.http.Body

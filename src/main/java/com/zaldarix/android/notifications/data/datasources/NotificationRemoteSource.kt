@@ -6,7 +6,7 @@ import com.zaldarix.android.api.models.Notification
 import com.zaldarix.android.api.responses.PaginatedResponse
 import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.notifications.data.NotificationApi
-import com.zaldarix.android.notifications.data.models.ApiMarkNotificationsAsReadRequest
+import com.zaldarix.android.feature.notifications.data.models.ApiMarkNotificationsAsReadRequest
 import com.zaldarix.android.zaldarix_core.ICompanyDependencies
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class NotificationRemoteSource @Inject constructor(
         return executeForApiV2 {
             notificationApi.getNotifications(
                 companyId = companyId,
-                before = cursor,
+                cursor = cursor,
                 limit = limit,
             )
         }.toResource2()
@@ -35,9 +35,9 @@ class NotificationRemoteSource @Inject constructor(
             // selects which field of the response is filled. The company comes from
             // companyDependencies rather than a parameter.
             val response = notificationApi.getNotificationCount(
-                companyId = companyDependencies.getCompanyId(),
+                companyId = companyDependencies.companyId.toLong(),
                 status = "unread",
-                group = "employee_punch_approval_timesheets_count"
+                fields = "employee_punch_approval_timesheets_count"
             )
 
             // A missing count is reported as zero, so a successful result always holds a number.
