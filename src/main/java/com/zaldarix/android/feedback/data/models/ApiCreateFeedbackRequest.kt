@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * JSON.
  */
 data class ApiCreateFeedbackRequest(
-    @SerializedName("name") val name: String,
+    @SerializedName("name") val name: String?,
     @SerializedName("response") val response: Int?,
     @SerializedName("comments") val comments: String?
 )
