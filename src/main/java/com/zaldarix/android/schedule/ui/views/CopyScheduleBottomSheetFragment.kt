@@ -12,7 +12,7 @@ import com.zaldarix.android.schedule.data.analytics.SchedulingAnalyticsEvent
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 @AndroidEntryPoint
 class CopyScheduleBottomSheetFragment : Hilt_CopyScheduleBottomSheetFragment() {

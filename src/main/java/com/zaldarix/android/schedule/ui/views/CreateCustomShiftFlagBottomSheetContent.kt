@@ -81,8 +81,7 @@ private fun CreateCustomShiftFlagForm(
     )
 
     FormScaffold(
-        topSection = {},
-        topSectionExtras = {
+        header = {
             val error = state.error
             Column {
                 AnimatedVisibility(
@@ -94,7 +93,7 @@ private fun CreateCustomShiftFlagForm(
                     ) {
                         InlineBanner(
                             props = InlineBannerProps(
-                                status = SousChefStatusTheme.DANGER,
+                                style = SousChefStatusTheme.DANGER,
                                 message = error ?: ""
                             )
                         )
@@ -102,15 +101,15 @@ private fun CreateCustomShiftFlagForm(
                 }
             }
         },
-        primaryCta = primaryCta
+        cta = primaryCta
     ) {
         SousChefContainer {
             Column {
                 TextField(
                     label = stringResource(R.string.create_custom_flag_name_field_label),
-                    value = state.name,
+                    text = state.name,
                     onValueChange = { onEvent(CreateCustomShiftFlagEvent.UpdateName(it)) },
-                    errorMessage = stringResource(R.string.required).takeIf { state.showNameError },
+                    errorText = stringResource(R.string.required).takeIf { state.showNameError },
                     modifier = Modifier.fillMaxWidth()
                 )
 
@@ -118,7 +117,7 @@ private fun CreateCustomShiftFlagForm(
 
                 ColorField(
                     label = stringResource(R.string.create_custom_flag_color_label),
-                    selectedColor = state.colorCode,
+                    selectedCode = state.colorCode,
                     onColorSelected = { onEvent(CreateCustomShiftFlagEvent.SelectColor(it)) }
                 )
             }
