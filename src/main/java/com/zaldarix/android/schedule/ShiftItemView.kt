@@ -40,7 +40,7 @@ class ShiftItemView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     override fun renderImage(user: User) {
-        findViewById<ProfileImageView>(R.id.shift_item_image).setProfileImage(user)
+        findViewById<ProfileImageView>(R.id.shift_item_image).setProfileImage(user.profileImageUrl, user.id)
     }
 
     override fun renderName(name: String) {

@@ -91,7 +91,7 @@ class ShiftFeedbackActivity : ShiftFeedbackContract.View, FeedbackConfirmationDi
             // here.
             shiftFeedbackRepository.editShiftFeedback(
                 feedbackId,
-                ShiftFeedbackEditRequest(dismissed = true)
+                ShiftFeedbackEditRequest(isDismissed = true)
             )
         }
     }

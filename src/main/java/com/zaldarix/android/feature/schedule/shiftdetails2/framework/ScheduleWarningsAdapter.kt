@@ -34,8 +34,8 @@ class ScheduleWarningsAdapter : RecyclerView.Adapter<ScheduleWarningsAdapter.Sch
     class ScheduleWarningsViewHolder(private val view: ShiftTradeWarningView) : RecyclerView.ViewHolder(view) {
 
         fun bind(warning: ScheduleWarning) {
-            // The view renders itself from this one property.
-            view.scheduleWarning = warning
+            // The view renders itself from this one call.
+            view.setScheduleWarning(warning)
         }
     }
 }

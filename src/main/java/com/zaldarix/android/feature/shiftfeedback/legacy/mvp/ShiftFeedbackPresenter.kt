@@ -7,7 +7,7 @@ import com.zaldarix.android.api.models.ShiftFeedback
 import com.zaldarix.android.lib.utils.toDayOfWeekMonthAndDayString
 import com.zaldarix.android.zaldarix_core.util.toShortTimeStringSuffixed
 import java.util.Locale
-import org.threeten.bp.format.TextStyle
+import java.time.format.TextStyle
 
 class ShiftFeedbackPresenter(
 	private val view: ShiftFeedbackContract.View,
@@ -80,14 +80,13 @@ class ShiftFeedbackPresenter(
 
 	private fun configureFeedbackShift() {
 		val shiftFeedback = shiftFeedBacksToRate.first()
-		val shiftDate = shiftFeedback.shift.start.toLocalDate()
-		val dateString = toDayOfWeekMonthAndDayString(
-			shiftDate,
+		val shiftDate = shiftFeedback.shift.startIso.toLocalDate()
+		val dateString = shiftDate.toDayOfWeekMonthAndDayString(
 			TextStyle.SHORT,
 			TextStyle.SHORT
 		)
-		val startTime = shiftFeedback.shift.start.toLocalTime().toShortTimeStringSuffixed().lowercase(Locale.getDefault())
-		val endTime = shiftFeedback.shift.end.toLocalTime().toShortTimeStringSuffixed().lowercase(Locale.getDefault())
+		val startTime = shiftFeedback.shift.startIso.toLocalTime().toShortTimeStringSuffixed().lowercase(Locale.getDefault())
+		val endTime = shiftFeedback.shift.endIso.toLocalTime().toShortTimeStringSuffixed().lowercase(Locale.getDefault())
 		// The date text, a pipe, then start and end times joined by an en dash, with suffixes
 		// lowercased, e.g. "PM" becomes "pm".
 		val date = "$dateString | $startTime – $endTime"
