@@ -23,9 +23,9 @@ class LegacyEditShiftFeedback @Inject constructor(
             // never runs if the owner is destroyed first.
             shiftFeedbackRepository.editShiftFeedback(
                 shiftFeedbackId = shiftFeedback.id,
-                shiftFeedbackEditRequest = ShiftFeedbackEditRequest(
-                    eeComments = shiftFeedback.comments,
-                    eeRating = shiftFeedback.rating
+                editRequest = ShiftFeedbackEditRequest(
+                    comments = shiftFeedback.comments,
+                    rating = shiftFeedback.rating
                 )
             ).onSuccess { onFinish.invoke() }.onError { onFinish.invoke() }
         }

@@ -6,7 +6,7 @@ import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.models.ShiftFeedback
 import com.zaldarix.android.lib.utils.toDayOfWeekMonthAndDayString
 import com.zaldarix.android.zaldarix_core.util.toShortTimeStringSuffixed
-import org.threeten.bp.format.TextStyle
+import java.time.format.TextStyle
 import java.util.Locale
 
 /**
@@ -88,13 +88,13 @@ class ShiftFeedbackPresenter(
         val shiftFeedback = shiftFeedBacksToRate.first()
 
         val shiftDay = shiftFeedback
-            .shift.start.toLocalDate()
+            .shift.startIso.toLocalDate()
             .toDayOfWeekMonthAndDayString(TextStyle.SHORT, TextStyle.SHORT)
 
         val start = shiftFeedback
-            .shift.start.toLocalTime()
+            .shift.startIso.toLocalTime()
             .toShortTimeStringSuffixed().lowercase(Locale.getDefault())
-        val end = shiftFeedback.shift.end.toLocalTime()
+        val end = shiftFeedback.shift.endIso.toLocalTime()
             .toShortTimeStringSuffixed().lowercase(Locale.getDefault())
 
         val shiftStart = "$start – $end"

@@ -6,17 +6,17 @@ import com.zaldarix.android.shiftfeedback.ui.models.ShiftFeedbackRatingUiState
 private val shiftFeedbackRatingsGoodPreview
     get() = @Composable {
         ShiftFeedbackRatings(
-            uiState = ShiftFeedbackRatingUiState.GOOD,
-            onRatingClicked = {},
+            state = ShiftFeedbackRatingUiState.GOOD,
+            onRatingClick = {},
         )
     }
 
 private val shiftFeedbackRatingsNoStatePreview
     get() = @Composable {
-        // uiState accepts null, so this covers the case with no rating state. onRatingClicked is
+        // state accepts null, so this covers the case with no rating state. onRatingClick is
         // empty, so taps have no effect.
         ShiftFeedbackRatings(
-            uiState = null,
-            onRatingClicked = {},
+            state = null,
+            onRatingClick = {},
         )
     }
