@@ -94,10 +94,10 @@ private fun Content(paddingValues: PaddingValues, state: UiHostSelectorState) {
     Box(Modifier.fillMaxWidth().padding(paddingValues)) {
         Column {
             SearchBar(
-                query = query,
-                placeholder = "Which host are you looking for?",
-                cancelLabel = "Cancel",
-                onQueryChanged = { query = it }
+                text = query,
+                hint = "Which host are you looking for?",
+                cancelText = "Cancel",
+                onTextChanged = { query = it }
             )
             LazyColumn {
                 // Keys must be unique within this list, so two hosts with the same name, or a host
@@ -118,7 +118,7 @@ private fun Item(host: UiHost) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 16.dp, vertical = 16.dp)
-            .clickableWithNoIndication(host.onClick),
+            .clickableWithNoIndication(onClick = host.onClick),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // The weight lets the name take the row's free width, and long names end in an ellipsis on

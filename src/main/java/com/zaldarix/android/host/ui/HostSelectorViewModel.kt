@@ -35,7 +35,7 @@ class HostSelectorViewModel @Inject constructor(
      * Eagerly starts collecting at creation, so the list stays empty until the repository emits,
      * then is rebuilt on each emission.
      */
-    val state = hostRepository.hosts.map { hosts ->
+    val state = hostRepository.getHosts().map { hosts ->
         UiHostSelectorState(hosts.map { host ->
             UiHost(host.name) {
                 when (host) {
