@@ -12,14 +12,14 @@ import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.AvatarP
 @Composable
 fun PreviewLocationAvatar() {
     SousChefPreview {
-        AvatarComposer.Location(size = AvatarProps.Size.Medium)
+        AvatarComposer.Location(size = AvatarProps.Size.MEDIUM)
     }
 }
 
 @Composable
 fun PreviewDepartmentAvatar() {
     SousChefPreview {
-        AvatarComposer.Department(size = AvatarProps.Size.Medium)
+        AvatarComposer.Department(size = AvatarProps.Size.MEDIUM)
     }
 }
 
@@ -29,6 +29,6 @@ fun PreviewDepartmentAvatar() {
 @Composable
 fun PreviewRoleAvatar() {
     SousChefPreview {
-        AvatarComposer.Role(initial = 'R', colorKey = "#ffc700", size = AvatarProps.Size.Medium)
+        AvatarComposer.Role(initial = 'R', colorKey = "#ffc700", size = AvatarProps.Size.MEDIUM)
     }
 }

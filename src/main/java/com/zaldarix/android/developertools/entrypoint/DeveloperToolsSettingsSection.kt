@@ -63,8 +63,8 @@ private fun DeveloperToolRow(
   val status by statusFlow.collectAsStateWithLifecycle(initialValue = null)
   NavCell(
     title = entry.title,
-    leadingIcon = entry.icon,
+    icon = entry.icon,
     modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
-    status = status,
+    subtitle = status,
   )
 }

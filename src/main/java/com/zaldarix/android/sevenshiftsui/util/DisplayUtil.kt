@@ -51,7 +51,7 @@ object DisplayUtil {
         }
         val contrastManager = ColorContrastUtil(textView, bgColor)
         val textColor: Int =
-            ContextCompat.getColor(context, contrastManager.getTextForegroundColor())
+            ContextCompat.getColor(context, contrastManager.textForegroundColor)
         textPaint.color = textColor
         textPaint.textAlign = Paint.Align.CENTER
 

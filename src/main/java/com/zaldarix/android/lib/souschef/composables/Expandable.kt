@@ -77,11 +77,11 @@ fun Expandable(
 private fun ExpandableContent_Preview() {
     Surface(color = SousChefTheme.themeColors.surface.container) {
         Expandable(
-            content = { transition -> Text(if (transition.targetState) "Hide" else "Show", color = SousChefTheme.themeColors.content.defaultContent) },
+            content = { transition -> Text(if (transition.targetState) "Hide" else "Show", color = SousChefTheme.themeColors.surface.onColor) },
             collapsibleContent = {
                 Text(
                     "üôà", modifier = Modifier.padding(16.dp),
-                    color = SousChefTheme.themeColors.content.defaultContent
+                    color = SousChefTheme.themeColors.surface.onColor
                 )
             },
             modifier = Modifier

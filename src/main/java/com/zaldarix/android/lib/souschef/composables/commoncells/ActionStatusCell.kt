@@ -159,7 +159,7 @@ private fun OneLine_Preview() {
     SousChefTheme {
         ActionStatusCell(
             style = RequestCellStyle.OneLine("Time off for Saturday"),
-            requestPillStyle = RequestPillStyle.Pending,
+            requestPillStyle = RequestPillStyle.PENDING,
             showChevron = true
         )
     }
@@ -171,7 +171,7 @@ private fun TwoLine_Preview() {
     SousChefTheme {
         ActionStatusCell(
             style = RequestCellStyle.TwoLine("Time off for Saturday", "Apr 1 - Apr 1"),
-            requestPillStyle = RequestPillStyle.Approved,
+            requestPillStyle = RequestPillStyle.APPROVED,
             showChevron = true
         )
     }
@@ -187,7 +187,7 @@ private fun ThreeLine_Preview() {
                 "Primary details",
                 "Secondary details"
             ),
-            requestPillStyle = RequestPillStyle.Denied,
+            requestPillStyle = RequestPillStyle.DECLINED,
             showChevron = true
         )
     }

@@ -67,8 +67,8 @@ private fun Pill_Preview() {
     SousChefPreview {
         Pill(
             text = "Some info",
-            color = SousChefTheme.themeColors.container.onContainerSubtle,
-            background = SousChefTheme.themeColors.container.containerHighest
+            color = SousChefTheme.themeColors.surface.onColorSubtle,
+            background = SousChefTheme.themeColors.surface.containerHighest
         )
     }
 }
