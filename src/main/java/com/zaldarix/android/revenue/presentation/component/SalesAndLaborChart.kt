@@ -73,7 +73,7 @@ class SalesAndLaborChart @JvmOverloads constructor(
             gridColor = ResourcesCompat.getColor(resources, R.color.grey_200, null)
             valueFormatter = object : ValueFormatter() {
                 override fun getFormattedValue(value: Float): String =
-                    value.toCurrency(hideDecimals = true)
+                    value.toCurrency(roundValue = true)
             }
         }
     }

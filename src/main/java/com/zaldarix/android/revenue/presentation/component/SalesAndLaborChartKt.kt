@@ -27,11 +27,11 @@ internal fun List<Pair<Float, Boolean>>.toBarEntryList(): List<UiGroupBar> {
     return this.mapIndexed { index, pair ->
         val selected: Boolean = pair.second
         UiGroupBar(
-            barEntry = BarEntry(
+            entry = BarEntry(
                 index.toFloat(),
                 pair.first
             ),
-            selected = selected
+            isSelected = selected
         )
     }
 }

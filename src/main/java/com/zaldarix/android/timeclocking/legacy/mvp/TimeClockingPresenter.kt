@@ -5,7 +5,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import com.zaldarix.android.api.models.Location
-import com.zaldarix.android.lib.utils.toDayOfWeekMonthAndDayString
+import com.zaldarix.android.utils.toDayOfWeekMonthAndDayString
 import com.zaldarix.android.timeclocking.data.analytics.TimeClockingAnalyticsHelper
 import org.threeten.bp.Instant
 import org.threeten.bp.LocalDate

@@ -1,7 +1,7 @@
 package com.zaldarix.android.timeclocking.punching.mvp
 
 import com.zaldarix.android.api.models.TimePunchBreakContainer
-import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
+import com.zaldarix.android.utils.toShortTimeStringSuffixed
 
 class TimePunchBreakPresenter(
     view: TimePunchBreakContract.View,

@@ -221,12 +221,12 @@ private fun BreakEditDialogs(
         // The dialog stays up while state.dialog is set, so both confirm and close are sent back
         // as actions instead of being handled locally.
         BreakEditDialog.DeleteConfirmation -> SousChefAlertDialog(
-            confirmText = stringResource(R.string.delete),
+            confirmButtonText = stringResource(R.string.delete),
             onConfirm = { onAction(BreakEditAction.DeleteConfirmed) },
-            onClose = { onAction(BreakEditAction.DialogDismissed) },
+            onDismiss = { onAction(BreakEditAction.DialogDismissed) },
             confirmButtonTheme = SousChefButtonTheme.LINK_DANGER,
-            cancelText = stringResource(R.string.cancel),
-            body = stringResource(R.string.delete_break_confirmation),
+            dismissButtonText = stringResource(R.string.cancel),
+            description = stringResource(R.string.delete_break_confirmation),
         )
         null -> Unit
     }
