@@ -17,3 +17,11 @@ fun OvertimeIndicatorApiModel.toDomain() = OvertimeIndicator(
         else -> OvertimeType.UNKNOWN
     }
 )
+
+/**
+ * Maps an [OvertimeIndicatorApiModel] API model to the domain [OvertimeIndicator] model, as an
+ * injectable type ([OvertimeIndicatorMapperImpl]).
+ */
+interface OvertimeIndicatorMapper {
+    fun map(item: OvertimeIndicatorApiModel): OvertimeIndicator
+}
