@@ -2,6 +2,7 @@ package com.zaldarix.android.lib.login.password.passwordreset
 
 import com.zaldarix.android.api.providers.PasswordResetApi
 import com.zaldarix.android.api.requests.PasswordResetRequest
+import com.zaldarix.android.lib.login.password.passwordreset.IPasswordResetGateway.Callback
 
 /**
  * Passes PasswordResetApi results on to the callback given in resetPassword.
