@@ -29,5 +29,7 @@ class ShiftAttendanceStatePickerRowMapper @Inject constructor(
         ShiftFlag.SICK -> context.getString(R.string.sick)
         // ON_TIME is shown as the no-flag label, matching the "none" value sent to analytics.
         ShiftFlag.ON_TIME -> context.getString(R.string.no_flag)
+        ShiftFlag.CALLED_IN -> context.getString(R.string.called_in)
+        ShiftFlag.CALLED_OFF -> context.getString(R.string.called_off)
     }
 }

@@ -13,6 +13,8 @@ class RemoteShiftFlagMapper : Mapper<ShiftFlag, ShiftStatus> {
             ShiftFlag.SICK -> ShiftStatus.SICK
             ShiftFlag.NO_SHOW -> ShiftStatus.NO_SHOW
             ShiftFlag.LATE -> ShiftStatus.LATE
+            ShiftFlag.CALLED_IN -> ShiftStatus.CALLED_IN
+            ShiftFlag.CALLED_OFF -> ShiftStatus.CALLED_OFF
         }
     }
 }
