@@ -16,9 +16,9 @@ class ShiftAttendanceStatePickerRowMapper @Inject constructor(
 ) : Mapper<FixedShiftFlag, BottomSheetPickerRow> {
     override fun map(source: FixedShiftFlag): BottomSheetPickerRow {
         return BottomSheetPickerRow(
-            text = mapFlagName(source),
-            model = "",
-            iconResId = null
+            title = mapFlagName(source),
+            description = "",
+            image = null
         )
     }
 
