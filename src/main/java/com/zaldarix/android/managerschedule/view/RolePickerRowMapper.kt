@@ -3,7 +3,7 @@ package com.zaldarix.android.managerschedule.view
 import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPickerRow
 import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
 import com.zaldarix.android.feature.managerschedule.domain.models.RoleFilter
-import com.zaldarix.android.models.LdrCombination
+import com.zaldarix.android.core.ldr.LdrCombination
 import com.zaldarix.android.utils.Mapper
 import com.zaldarix.android.utils.toLdrImage
 import com.zaldarix.android.utils.toRecipientString
@@ -23,25 +23,21 @@ class RolePickerRowMapper @Inject constructor(
             is RoleFilter.NoRole -> {
                 BottomSheetPickerRow(
                     title = rolePicked.name,
-                    subtitle = toRecipientString(
-                        LdrCombination.from(
-                            source.location,
-                            source.department
-                        )
-                    ),
-                    image = ldrImageMapper.map(toLdrImage(source))
+                    description = LdrCombination.from(
+                        source.location,
+                        source.department
+                    ).toRecipientString(),
+                    image = ldrImageMapper.map(source.toLdrImage())
                 )
             }
             is RoleFilter.Real -> {
                 BottomSheetPickerRow(
                     title = rolePicked.role.name,
-                    subtitle = toRecipientString(
-                        LdrCombination.from(
-                            source.location,
-                            source.department
-                        )
-                    ),
-                    image = ldrImageMapper.map(toLdrImage(source))
+                    description = LdrCombination.from(
+                        source.location,
+                        source.department
+                    ).toRecipientString(),
+                    image = ldrImageMapper.map(source.toLdrImage())
                 )
             }
             else -> throw IllegalStateException()
