@@ -15,7 +15,7 @@ interface IManagerScheduleListPageView {
     /**
      * Takes one row rather than a list, so it is separate from renderList.
      */
-    fun renderAIImporterStatus(status: ManagerScheduleRow)
+    fun renderAIImporterStatus(status: ManagerScheduleRow?)
 
     fun scrollToDate(date: LocalDate)
 
