@@ -28,11 +28,11 @@ class MyShiftItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
         setBackgroundResource(R.drawable.ripple_white)
     }
 
-    override fun renderStartTime(startTime: String) {
+    override fun renderStartTime(startTime: String?) {
         binding.startTimeLabel.text = startTime
     }
 
-    override fun renderEndTime(endTime: String) {
+    override fun renderEndTime(endTime: String?) {
         binding.endTimeLabel.text = endTime
     }
 
@@ -44,7 +44,7 @@ class MyShiftItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
         binding.endTimeLabel.text = context.getString(R.string.shift_cl)
     }
 
-    override fun renderLocation(location: String) {
+    override fun renderLocation(location: String?) {
         binding.locationLabel.text = location
     }
 
@@ -60,7 +60,7 @@ class MyShiftItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
         binding.roleColor.visibility = View.VISIBLE
     }
 
-    override fun renderAssignment(assignmentName: String) {
+    override fun renderAssignment(assignmentName: String?) {
         binding.assignmentLabel.text = assignmentName
         // Nothing in this class hides the assignment label again, and its text is only replaced on
         // the next call.

@@ -65,9 +65,9 @@ class MyShiftItemPresenter(
             with(AssignmentViewMapper()) {
                 // A missing department, role or station is passed as an empty name, never null.
                 map(
-                    departmentName = shiftContainer.department?.name ?: "",
-                    roleName = shiftContainer.role?.name ?: "",
-                    stationName = shiftContainer.station?.name ?: ""
+                    department = shiftContainer.department?.name ?: "",
+                    role = shiftContainer.role?.name ?: "",
+                    station = shiftContainer.station?.name ?: ""
                 )
             }
         )
