@@ -46,8 +46,8 @@ class UpcomingShiftsAdapter : RecyclerView.Adapter<UpcomingShiftsAdapter.Upcomin
             // Built anew on every bind.
             val timeMapper = ShiftTimeMapper(shiftBdDisplayName, closeShiftDisplayName)
             val shiftTime = timeMapper.mapShort(
-                start = shift.start,
-                end = shift.end.toLocalTime(),
+                startTime = shift.start,
+                endTime = shift.end.toLocalTime(),
                 isClose = shift.isClose,
                 isBusinessDecline = shift.isBusinessDecline,
             )
