@@ -17,7 +17,7 @@ class CancelBidOnShift @Inject constructor(
 				val userId = sessionStore.userId
 				// Only the first bid matching the session user is cancelled.
 				val myBid = request.bids.firstOrNull { it.userId == userId } ?: return Resource2.Error(SevenThrowable.NotFound())
-				shiftPoolRepository.cancelBidOnShiftDrop(dropId = request.id, bidId = myBid.id)
+				shiftPoolRepository.cancelBidOnShiftDrop(shiftPoolId = request.id, bidId = myBid.id)
 			}
 
 			is Resource2.Error -> Resource2.Error(SevenThrowable.Unknown())
