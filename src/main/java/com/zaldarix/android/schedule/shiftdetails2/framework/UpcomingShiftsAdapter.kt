@@ -49,9 +49,9 @@ internal class UpcomingShiftsAdapter : RecyclerView.Adapter<UpcomingShiftsAdapte
             val shiftTimeMapper = ShiftTimeMapper(breakString, closeString)
             // Start is passed whole, but end is passed as a time of day only.
             binding.upcomingShiftTime.text = shiftTimeMapper.mapShort(
-                shiftStart = shift.start,
-                shiftEndTime = shift.end.toLocalTime(),
-                shiftIsClose = shift.isClose,
+                startTime = shift.start,
+                endTime = shift.end.toLocalTime(),
+                isClose = shift.isClose,
                 isBusinessDecline = shift.isBusinessDecline
             )
 
@@ -64,10 +64,10 @@ internal class UpcomingShiftsAdapter : RecyclerView.Adapter<UpcomingShiftsAdapte
             // WorkingWithShiftsAdapter.
             val assignmentViewMapper = AssignmentViewMapper()
             binding.upcomingShiftAssignment.text = assignmentViewMapper.map(
-                locationName = shift.locationName,
-                departmentName = shift.departmentName,
-                roleName = shift.roleName,
-                stationName = shift.stationName
+                location = shift.locationName,
+                department = shift.departmentName,
+                role = shift.roleName,
+                station = shift.stationName
             )
         }
     }
