@@ -2,7 +2,7 @@ package com.zaldarix.android.schedule
 
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
 
-import org.threeten.bp.LocalTime
+import java.time.LocalTime
 
 class ShiftEndTimeViewMapper(
     private val businessDeclineLabel: String,

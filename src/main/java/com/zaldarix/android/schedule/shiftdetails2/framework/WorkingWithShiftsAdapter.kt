@@ -46,8 +46,8 @@ internal class WorkingWithShiftsAdapter : RecyclerView.Adapter<WorkingWithShifts
          * Built once per holder, since both labels depend only on the row's context.
          */
         private val endTimeMapper: ShiftEndTimeViewMapper = ShiftEndTimeViewMapper(
-            breakString = itemView.context.getString(R.string.shift_bd),
-            closeString = itemView.context.getString(R.string.close)
+            businessDeclineLabel = itemView.context.getString(R.string.shift_bd),
+            closeLabel = itemView.context.getString(R.string.close)
         )
 
         /**
@@ -93,9 +93,9 @@ internal class WorkingWithShiftsAdapter : RecyclerView.Adapter<WorkingWithShifts
 
             // Location is left out, only department, role and station.
             binding.shiftRowLdr.text = AssignmentViewMapper().map(
-                departmentName = shift.departmentName,
-                roleName = shift.roleName,
-                stationName = shift.stationName
+                department = shift.departmentName,
+                role = shift.roleName,
+                station = shift.stationName
             )
         }
     }
