@@ -8,8 +8,8 @@ import com.zaldarix.android.managerschedule.domain.GetAccessibleDepartments
 import com.zaldarix.android.managerschedule.domain.GetDepartment
 import com.zaldarix.android.managerschedule.domain.GetLocation
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import com.zaldarix.android.sevenshiftsutil.sharedPreferences
-import com.zaldarix.android.sevenshiftsutil.set
+import com.zaldarix.android.utils.sharedPreferences
+import com.zaldarix.android.utils.set
 import com.zaldarix.android.singletons.LdrCache
 import com.zaldarix.android.utils.Mapper
 import com.zaldarix.android.utils.Resource2

@@ -7,8 +7,8 @@ import com.zaldarix.android.api.requests.UpdateResumeRequest
 import com.zaldarix.android.hiring.interfaces.IHiringLocalizations
 import com.zaldarix.android.hiring.mappers.JobProfileMapper
 import com.zaldarix.android.hiring.models.JobProfile
-import com.zaldarix.android.sevenshiftsutil.ApiResult
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.ApiResult
+import com.zaldarix.android.GatewayResult
 import com.zaldarix.android.universal.ISessionGateway
 import com.zaldarix.android.universal.executeForApiV2
 import com.zaldarix.android.utils.getV2ErrorMessageOrEmpty

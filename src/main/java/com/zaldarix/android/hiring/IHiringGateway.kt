@@ -2,7 +2,7 @@ package com.zaldarix.android.hiring
 
 import com.zaldarix.android.api.requests.UpdateResumeRequest
 import com.zaldarix.android.hiring.models.JobProfile
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.GatewayResult
 import java.util.UUID
 
 interface IHiringGateway {

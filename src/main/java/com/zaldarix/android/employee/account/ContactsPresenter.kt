@@ -18,7 +18,7 @@ class ContactsPresenter(
     }
 
     override fun addContacts(userContainers: List<UserContainer>) {
-        model.loadedUsers.addAll(userContainers.map(UserContainer::getUser))
+        model.loadedUsers.addAll(userContainers.map(UserContainer::user))
 
         // Checked before the session user is filtered out, so a list holding only that user
         // renders empty instead of the empty state.

@@ -27,7 +27,7 @@ class WeatherPresenter(private val view: WeatherContract.View, private val forec
 
     private fun configureDate() {
         date?.let {
-            view.renderDate(it.toShortDayOfWeekString().toUpperCase())
+            view.renderDate(it.toShortDayOfWeekString().uppercase(java.util.Locale.getDefault()))
         }
     }
 

@@ -28,7 +28,7 @@ class ComposeChannelPostPresenter(
     private fun configureRecipient(channelContainer: ChannelContainer) {
         // The label format depends on the LdrType given by the location, department and role;
         // UNKNOWN renders an empty recipient.
-        val recipient = when (LdrType[channelContainer.location, channelContainer.department, channelContainer.role]) {
+        val recipient = when (LdrType.get(channelContainer.location, channelContainer.department, channelContainer.role)) {
             LdrType.L -> { "${channelContainer.location?.address} $DASH ${view.getGeneralString()}" }
             LdrType.LD -> { "${channelContainer.department?.name} $DASH ${channelContainer.location?.address}" }
             LdrType.LR -> { "${channelContainer.role?.name} $DASH ${channelContainer.location?.address}" }

@@ -5,7 +5,7 @@ import com.zaldarix.android.hiring.JobProfileResult
 import com.zaldarix.android.hiring.interfaces.IHiringView
 import com.zaldarix.android.hiring.mappers.HiringViewModelMapper
 import com.zaldarix.android.hiring.models.JobProfile
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.GatewayResult
 
 class HiringPresenter(
         private val view: IHiringView,

@@ -11,7 +11,7 @@ import com.zaldarix.android.hiring.interfaces.IHiringFormRepository
 import com.zaldarix.android.hiring.interfaces.ISubmitResumeRequest
 import com.zaldarix.android.hiring.models.ResumeAddress
 import com.zaldarix.android.hiring.models.ResumePage
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.GatewayResult
 
 class HiringUseCase(
     private val hiringFormRepository: IHiringFormRepository,

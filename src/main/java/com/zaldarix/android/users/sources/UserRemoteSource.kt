@@ -4,7 +4,7 @@ import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.api.responses.UserContainer
 import com.zaldarix.android.schedule.shiftdetails2.Resource
-import com.zaldarix.android.sevenshiftsutil.ApiResult
+import com.zaldarix.android.ApiResult
 import com.zaldarix.android.universal.executeForApiV1
 
 import javax.inject.Inject

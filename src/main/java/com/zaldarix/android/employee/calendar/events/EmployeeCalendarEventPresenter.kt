@@ -21,7 +21,7 @@ class EmployeeCalendarEventPresenter(
             eventView.setEventTimeAllDay()
         } else {
             // A missing start shows an empty time. The formatted time is lower-cased.
-            eventView.setEventTime(event.start?.toShortTimeStringSuffixed()?.toLowerCase() ?: "")
+            eventView.setEventTime(event.start?.toShortTimeStringSuffixed()?.lowercase(java.util.Locale.getDefault()) ?: "")
         }
     }
 

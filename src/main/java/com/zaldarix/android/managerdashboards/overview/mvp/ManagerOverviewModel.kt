@@ -12,9 +12,9 @@ import com.zaldarix.android.api.models.RevenueInterval
 import com.zaldarix.android.managerdashboards.mvp.ManagerOverviewContract
 import com.zaldarix.android.managerdashboards.overview.IsDepartmentBasedBudgetingEnabled
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import com.zaldarix.android.sevenshiftsutil.get
-import com.zaldarix.android.sevenshiftsutil.getSharedPreferences
-import com.zaldarix.android.sevenshiftsutil.set
+import com.zaldarix.android.utils.get
+import com.zaldarix.android.utils.getSharedPreferences
+import com.zaldarix.android.utils.set
 
 import javax.inject.Inject
 
