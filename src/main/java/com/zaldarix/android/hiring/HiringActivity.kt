@@ -187,13 +187,13 @@ import com.zaldarix.android.views.EmptyState
           .joinToString(" ")
       findViewById<TextView>(R.id.hiring_name).text = name
       findViewById<TextView>(R.id.hiring_email).text = hiringViewModel.email
-      findViewById<TextView>(R.id.hiring_phone).text = hiringViewModel.phone
-      findViewById<TextView>(R.id.hiring_location).text = hiringViewModel.location
+      findViewById<TextView>(R.id.hiring_phone).text = hiringViewModel.mobilePhone
+      findViewById<TextView>(R.id.hiring_location).text = hiringViewModel.address
       findViewById<TextView>(R.id.hiring_roles).text = hiringViewModel.roles
 
       // Both the header and the body are toggled together, so a hidden section leaves no orphan
       // header.
-      if (hiringViewModel.isWorkExperienceVisible) {
+      if (hiringViewModel.hasWorkExperience) {
         findViewById<TextView>(R.id.hiring_work_experience_header).visibility = View.VISIBLE
         findViewById<TextView>(R.id.hiring_work_experience).visibility = View.VISIBLE
         findViewById<TextView>(R.id.hiring_work_experience).text =
@@ -203,7 +203,7 @@ import com.zaldarix.android.views.EmptyState
         findViewById<TextView>(R.id.hiring_work_experience).visibility = View.GONE
       }
 
-      if (hiringViewModel.isAdditionalInfoVisible) {
+      if (hiringViewModel.hasAdditionalInfo) {
         findViewById<TextView>(R.id.hiring_more_info_header).visibility = View.VISIBLE
         findViewById<TextView>(R.id.hiring_more_info).visibility = View.VISIBLE
         findViewById<TextView>(R.id.hiring_more_info).text = hiringViewModel.additionalInfo

@@ -11,7 +11,7 @@ class MfaEnrolmentSuccessCollector(private val fragment: ManagerDashboardFragmen
      */
     override suspend fun emit(value: Unit) {
         Toast.makeText(
-            fragment.application.applicationContext,
+            fragment.requireActivity().application.applicationContext,
             R.string.mfa_enrolment_success_message,
             Toast.LENGTH_SHORT,
         ).show()

@@ -109,7 +109,7 @@ class ChannelPostCommentsListPresenter(
         if (dateTimeDate == dateTimeYesterday) {
             view.renderYesterdayDate()
         } else {
-            view.renderDateTime(toTimestamp(dateTimeZone))
+            view.renderDateTime(dateTimeZone.toTimestamp())
         }
     }
 
