@@ -1,7 +1,7 @@
 package com.zaldarix.android.employee.dashboard
 
 import com.zaldarix.android.api.responses.ShiftContainer
-import com.zaldarix.android.utils.toShortTimeStringSuffixed
+import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
 
 open class MyShiftItemPresenter(private val view: MyShiftItemContract.View, private val shiftContainer: ShiftContainer) {
 
@@ -21,7 +21,7 @@ open class MyShiftItemPresenter(private val view: MyShiftItemContract.View, priv
     private fun configureStartTime() {
         val start = shiftContainer.shift.start.toLocalTime()
         // toLowerCase uses the default locale, e.g. a suffix "PM" becomes "pm".
-        view.renderStartTime(start.toShortTimeStringSuffixed().toLowerCase())
+        view.renderStartTime(start.toShortTimeStringSuffixed().lowercase(java.util.Locale.getDefault()))
     }
 
     private fun configureEndTime() {
@@ -33,7 +33,7 @@ open class MyShiftItemPresenter(private val view: MyShiftItemContract.View, priv
             shift.close -> view.renderEndTimeClose()
             else -> {
                 val end = shift.end.toLocalTime()
-                view.renderEndTime(end.toShortTimeStringSuffixed().toLowerCase())
+                view.renderEndTime(end.toShortTimeStringSuffixed().lowercase(java.util.Locale.getDefault()))
             }
         }
 

@@ -1,7 +1,7 @@
 package com.zaldarix.android.employee.schedule
 
 import com.zaldarix.android.api.responses.ShiftContainer
-import com.zaldarix.android.utils.toShortTimeStringSuffixed
+import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
 
 class ShiftItemPresenter(
     private val view: ShiftItemContract.View,
@@ -30,7 +30,7 @@ class ShiftItemPresenter(
 
         // The start time is always rendered. The lowercased suffixed string appears as-is in the
         // view.
-        view.renderStartTime(shift.start.toLocalTime().toShortTimeStringSuffixed().toLowerCase())
+        view.renderStartTime(shift.start.toLocalTime().toShortTimeStringSuffixed().lowercase(java.util.Locale.getDefault()))
 
         // Close wins over businessDecline. The real end time is shown only when neither flag is
         // set.
@@ -39,7 +39,7 @@ class ShiftItemPresenter(
         } else if (shift.businessDecline) {
             view.renderEndTimeBusinessDecline()
         } else {
-            view.renderEndTime(shift.end.toLocalTime().toShortTimeStringSuffixed().toLowerCase())
+            view.renderEndTime(shift.end.toLocalTime().toShortTimeStringSuffixed().lowercase(java.util.Locale.getDefault()))
         }
     }
 
