@@ -50,4 +50,12 @@ object PrefKeys {
         // "announcement_draft_recipients3_7".
         return "announcement_draft_recipients" + companyId + "_" + userId
     }
+
+    /**
+     * Per company: the id of the newest announcement the user has read there (an Int, -1 when
+     * none), so the list can mark newer ones as unread.
+     */
+    fun getLastReadAnnouncementKey(companyId: Int): String {
+        return "last_read_announcement_" + companyId
+    }
 }
