@@ -48,7 +48,7 @@ internal class EmployeeChatListAdapter(val presenter: EmployeeChatListContract.P
     }
 
     override fun getItemCount(): Int {
-        return presenter.itemCount
+        return presenter.getItemCount()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
