@@ -43,7 +43,7 @@ class OnboardingPresenter(
     override fun birthdaySelected(year: Int, month: Int, dayOfMonth: Int) {
         // month arrives zero-based from the date picker
         val newDate = LocalDate.of(year, month + 1, dayOfMonth)
-        view.renderBirthday(toDayOfYearString(newDate))
+        view.renderBirthday(newDate.toDayOfYearString())
 
         birthDate = newDate
     }
@@ -75,7 +75,7 @@ class OnboardingPresenter(
         }
         // The recreated view has lost its text, so the restored date is rendered again.
         if (date != null) {
-            view.renderBirthday(toDayOfYearString(date))
+            view.renderBirthday(date.toDayOfYearString())
         }
         birthDate = date
     }
