@@ -35,6 +35,9 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
 
     private val routes = mutableListOf<Route>()
 
+    /** The messaging endpoints' state (BackendChat). */
+    val chat = BackendChat(state)
+
     /** Analytics events received: event name and the identity that sent it (null before login). */
     val trackedEvents: MutableList<Pair<String, Int?>> = java.util.Collections.synchronizedList(mutableListOf())
 
@@ -74,6 +77,12 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         }
         get("/api/v2/company/{company}/users/{user}/authorized_roles") { request ->
             withUser(request) { user -> page(state.roles.filter { it.id in user.roleIds }.map { roleJson(it) }) }
+        }
+        get("/api/v2/company/{company}/stream/token") { request -> withUser(request) { Response.json(200, chat.token(it)) } }
+        get("/api/v2/company/{company}/messaging_contacts") { request ->
+            withUser(request) {
+                Response.json(200, chat.contacts(it, request.query["user_ids"]?.toInt(), request.query["cursor"], request.query["limit"]?.toInt()))
+            }
         }
         server.createContext("/") { exchange -> handle(exchange) }
     }

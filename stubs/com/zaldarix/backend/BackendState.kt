@@ -72,7 +72,7 @@ class BackendState(
     fun identityOf(user: User): Identity = identities.first { it.id == user.identityId }
 
     companion object {
-        /** One company with one location, two departments, their roles and one employee. */
+        /** One company with one location, two departments, their roles and two employees. */
         fun sample(): BackendState = BackendState(
             companies = listOf(Company(
                     id = 101,
@@ -82,10 +82,13 @@ class BackendState(
                     timezone = "America/Toronto",
                     created = "2024-03-04",
                     plan = "premium",
-                    settings = setOf("is_shift_pool_enabled", "is_employee_availability_enabled", "is_contacts_page_enabled"),
+                    settings = setOf("is_shift_pool_enabled", "is_employee_availability_enabled", "is_contacts_page_enabled", "is_messaging_enabled"),
                     featureFlags = mapOf("mobile_casbin_phase_one" to false, "mobile_see_actionable_requests_on_dashboard" to true),
                 ),),
-            identities = listOf(Identity(501, "sam.rivera@example.com", "correct horse", "Sam", "Rivera")),
+            identities = listOf(
+                Identity(501, "sam.rivera@example.com", "correct horse", "Sam", "Rivera"),
+                Identity(502, "alex.chen@example.com", "battery staple", "Alex", "Chen"),
+            ),
             users = listOf(
                 User(
                     id = 7001,
@@ -97,6 +100,7 @@ class BackendState(
                     departmentIds = listOf(401),
                     roleIds = listOf(601),
                 ),
+                User(7002, 502, 101, "employee", true, listOf(301), listOf(402), listOf(602)),
             ),
             locations = listOf(Location(301, 101, "Harbour Cafe Downtown", "America/Toronto", "07:00:00", "19:00:00")),
             departments = listOf(Department(401, 101, 301, "Front of house"), Department(402, 101, 301, "Kitchen")),

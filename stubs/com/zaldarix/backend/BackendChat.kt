@@ -1,0 +1,47 @@
+// The back-end stand-in's messaging endpoints (part of BackendStandIn): the chat token the API hands
+// a user for one company, and the company's messaging contacts. Tokens are kept, each naming the
+// user it was issued to, as the chat service would check them.
+package com.zaldarix.backend
+
+import java.security.SecureRandom
+import java.util.Base64
+import java.util.concurrent.ConcurrentHashMap
+
+class BackendChat(private val state: BackendState) {
+    private val random = SecureRandom()
+
+    /** Issued chat tokens, each naming the user (in one company) it was issued to. */
+    val tokens: MutableMap<String, Int> = ConcurrentHashMap()
+
+    /** GET company/{company}/stream/token (MessagingSession): a new token for [user]. */
+    fun token(user: BackendState.User): Map<String, Any?> {
+        val bytes = ByteArray(24)
+        random.nextBytes(bytes)
+        val token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
+        tokens[token] = user.id
+        return mapOf("token" to token)
+    }
+
+    /**
+     * GET company/{company}/messaging_contacts (ApiMessagingContact pages): the company's other
+     * active users, only [userId] when the caller names one (its callers name at most one),
+     * [limit] at a time from the cursor (an offset into the list).
+     */
+    fun contacts(user: BackendState.User, userId: Int?, cursor: String?, limit: Int?): Map<String, Any?> {
+        val contacts = state.users.filter {
+            it.companyId == user.companyId && it.active && it.id != user.id && (userId == null || it.id == userId)
+        }
+        val offset = cursor?.toIntOrNull() ?: 0
+        val page = contacts.drop(offset).take(limit ?: contacts.size)
+        val next = (offset + page.size).takeIf { page.isNotEmpty() && it < contacts.size }
+        return mapOf(
+            "data" to page.map {
+                val identity = state.identityOf(it)
+                mapOf("id" to it.id, "first_name" to identity.firstName, "last_name" to identity.lastName, "photo" to "")
+            },
+            "meta" to mapOf(
+                "cursor" to mapOf("current" to offset.toString(), "prev" to null, "next" to next?.toString(), "count" to page.size),
+            ),
+        )
+    }
+}
