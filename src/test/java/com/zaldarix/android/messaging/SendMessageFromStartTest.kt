@@ -7,6 +7,7 @@ import com.zaldarix.android.R
 import com.zaldarix.android.feature.messaging.stream.MessagingActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
+import io.getstream.chat.android.client.ChatClient
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -28,6 +29,9 @@ class SendMessageFromStartTest {
     @Test
     fun employeeOpensMessagingFromTheDashboard() {
         val dashboard = start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        // Logging in signed the employee in to chat with the token the back end issued to their user.
+        assertEquals(listOf(7001), backend.chat.tokens.values.distinct())
+        assertEquals("7001", ChatClient.instance().getCurrentUser()?.id)
         FromStart.clickable(dashboard.window.decorView, dashboard.getString(R.string.messaging))!!.invoke()
         val messagingIntent = FromStart.awaitStartedActivity(dashboard, backend)
         assertEquals(MessagingActivity::class.java.name, messagingIntent.component?.className)
@@ -35,7 +39,6 @@ class SendMessageFromStartTest {
         val messaging = start(messagingIntent)
         println("Messaging shows; unserved: ${backend.unserved}")
         assertNotNull(FromStart.clickable(messaging.window.decorView, messaging.getString(R.string.messaging)))
-        assertEquals(listOf(7001), backend.chat.tokens.values.distinct())
     }
 
     /** Starts the activity [intent] names and runs the main looper as frames pass (the app's IO meanwhile). */
