@@ -13,6 +13,7 @@ import io.getstream.chat.android.client.token.TokenProvider
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.ChannelMute
 import io.getstream.chat.android.models.ConnectionData
+import io.getstream.chat.android.models.ConnectionState
 import io.getstream.chat.android.models.Flag
 import io.getstream.chat.android.models.Member
 import io.getstream.chat.android.models.User
@@ -24,7 +25,12 @@ import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -59,7 +65,13 @@ class ChatClient private constructor(
 
     val clientState: ClientState = object : ClientState {
         override val user: StateFlow<User?> = currentUser.asStateFlow()
+        override val connectionState: StateFlow<ConnectionState> = currentUser
+            .map { if (it == null) ConnectionState.Offline else ConnectionState.Connected }
+            .stateIn(scope, SharingStarted.Eagerly, ConnectionState.Offline)
     }
+
+    /** A scope under the client's, with the job that [userScope] makes from the client's job. */
+    fun inheritScope(userScope: (Job) -> Job): CoroutineScope = CoroutineScope(scope.coroutineContext + userScope(scope.coroutineContext.job))
 
     /** Signs [user] in with the token that [tokenProvider] gives. */
     @Suppress("UNUSED_PARAMETER")

@@ -8,6 +8,10 @@ import io.getstream.chat.android.client.channel.state.ChannelState
 import io.getstream.chat.android.models.AndFilterObject
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.ChannelData
+import io.getstream.chat.android.models.ChannelMute
+import io.getstream.chat.android.models.DraftMessage
+import io.getstream.chat.android.models.Mute
+import io.getstream.chat.android.models.TypingEvent
 import io.getstream.chat.android.models.ChannelUserRead
 import io.getstream.chat.android.models.EqualsFilterObject
 import io.getstream.chat.android.models.FilterObject
@@ -29,10 +33,23 @@ internal class ChatStore(private val currentUser: () -> User?) {
     private val watched = HashMap<String, MutableStateFlow<ChannelState?>>()
     private val totalUnread = MutableStateFlow(0)
     private val channelsUnread = MutableStateFlow(0)
+    private val mutedChannels = MutableStateFlow<List<ChannelMute>>(emptyList())
+    private val changeCount = MutableStateFlow(0L)
+
+    /** Counts every change to the channels, so that queries over them can follow. */
+    val changes: StateFlow<Long> = changeCount.asStateFlow()
 
     val globalState: GlobalState = object : GlobalState {
         override val totalUnreadCount: StateFlow<Int> = totalUnread.asStateFlow()
         override val channelUnreadCount: StateFlow<Int> = channelsUnread.asStateFlow()
+        override val channelMutes: StateFlow<List<ChannelMute>> = mutedChannels.asStateFlow()
+
+        // The client neither mutes nor blocks users, has no typing events and keeps no drafts.
+        override val muted: StateFlow<List<Mute>> = MutableStateFlow(emptyList<Mute>()).asStateFlow()
+        override val blockedUserIds: StateFlow<List<String>> = MutableStateFlow(emptyList<String>()).asStateFlow()
+        override val typingChannels: StateFlow<Map<String, TypingEvent>> = MutableStateFlow(emptyMap<String, TypingEvent>()).asStateFlow()
+        override val channelDraftMessages: StateFlow<Map<String, DraftMessage>> =
+            MutableStateFlow(emptyMap<String, DraftMessage>()).asStateFlow()
     }
 
     @Synchronized
@@ -79,6 +96,8 @@ internal class ChatStore(private val currentUser: () -> User?) {
         val perChannel = channels.values.map { it.unreadFor(me) }
         totalUnread.value = perChannel.sum()
         channelsUnread.value = perChannel.count { it > 0 }
+        mutedChannels.value = currentUser()?.channelMutes.orEmpty()
+        changeCount.value++
     }
 
     private fun FilterObject.fieldNames(): Set<String> = when (this) {

@@ -5,6 +5,7 @@ package io.getstream.chat.android.client.api.models
 
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.FilterObject
+import io.getstream.chat.android.models.querysort.QuerySortByField
 import io.getstream.chat.android.models.querysort.QuerySorter
 
 /** A page of channels that match [filter], in the order [querySort] gives. */
@@ -12,7 +13,10 @@ data class QueryChannelsRequest(
     val filter: FilterObject,
     var offset: Int = 0,
     var limit: Int = 30,
-    val querySort: QuerySorter<Channel>? = null,
-    var messageLimit: Int = 0,
-    var memberLimit: Int = 1,
+    val querySort: QuerySorter<Channel> = QuerySortByField(),
+    var messageLimit: Int? = null,
+    var memberLimit: Int? = null,
+    val predefinedFilter: String? = null,
+    val filterValues: Map<String, Any>? = null,
+    val sortValues: Map<String, Any>? = null,
 )

@@ -3,6 +3,10 @@
 // this device; there is no chat server, so nothing reaches other devices.
 package io.getstream.chat.android.client.api.state
 
+import io.getstream.chat.android.models.ChannelMute
+import io.getstream.chat.android.models.DraftMessage
+import io.getstream.chat.android.models.Mute
+import io.getstream.chat.android.models.TypingEvent
 import kotlinx.coroutines.flow.StateFlow
 
 /** State that spans every channel of the signed-in user. */
@@ -12,4 +16,19 @@ interface GlobalState {
 
     /** Channels with at least one unread message. */
     val channelUnreadCount: StateFlow<Int>
+
+    /** The channels the user has muted. */
+    val channelMutes: StateFlow<List<ChannelMute>>
+
+    /** The users the user has muted. */
+    val muted: StateFlow<List<Mute>>
+
+    /** The ids of the users the user has blocked. */
+    val blockedUserIds: StateFlow<List<String>>
+
+    /** Who is typing, by channel id. */
+    val typingChannels: StateFlow<Map<String, TypingEvent>>
+
+    /** The user's unsent drafts, by channel id. */
+    val channelDraftMessages: StateFlow<Map<String, DraftMessage>>
 }

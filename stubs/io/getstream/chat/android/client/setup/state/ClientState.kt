@@ -3,6 +3,7 @@
 // this device; there is no chat server, so nothing reaches other devices.
 package io.getstream.chat.android.client.setup.state
 
+import io.getstream.chat.android.models.ConnectionState
 import io.getstream.chat.android.models.User
 import kotlinx.coroutines.flow.StateFlow
 
@@ -10,4 +11,10 @@ import kotlinx.coroutines.flow.StateFlow
 interface ClientState {
     /** The signed-in user, or null when nobody is connected. */
     val user: StateFlow<User?>
+
+    /** Connected while a user is signed in, else offline. */
+    val connectionState: StateFlow<ConnectionState>
+
+    val isOffline: Boolean
+        get() = connectionState.value == ConnectionState.Offline
 }
