@@ -7,6 +7,7 @@ import android.content.Context
 import io.getstream.chat.android.client.api.ChatClientConfig
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
 import io.getstream.chat.android.client.channel.ChannelClient
+import io.getstream.chat.android.client.header.VersionPrefixHeader
 import io.getstream.chat.android.client.logger.ChatLogLevel
 import io.getstream.chat.android.client.setup.state.ClientState
 import io.getstream.chat.android.client.token.TokenProvider
@@ -208,6 +209,9 @@ class ChatClient private constructor(
 
     companion object {
         private var instance: ChatClient? = null
+
+        /** The UI SDK that the client's requests name. */
+        var VERSION_PREFIX_HEADER: VersionPrefixHeader = VersionPrefixHeader.Default
 
         @JvmStatic
         val isInitialized: Boolean
