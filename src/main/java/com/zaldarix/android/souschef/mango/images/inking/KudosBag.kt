@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode
  * Placeholder art: the kudos bag illustration is not in the sources, so this draws one solid
  * bag-like shape on the same 100 x 100 viewport as the other inking illustrations.
  */
-private val kudosBag: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+private val kudosBagVector: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector
         .Builder(
             name = "KudosBag",
@@ -39,4 +39,4 @@ private val kudosBag: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
 }
 
 val SousChef.Inking.kudosBag: ImageVector
-    get() = kudosBag
+    get() = kudosBagVector
