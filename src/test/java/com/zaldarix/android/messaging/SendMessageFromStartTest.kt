@@ -3,15 +3,22 @@ package com.zaldarix.android.messaging
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.zaldarix.android.R
-import com.zaldarix.android.feature.messaging.stream.MessagingActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import io.getstream.chat.android.client.ChatClient
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,37 +28,85 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Messaging from the start: the employee logs in, opens Messaging from the dashboard's bottom
- * navigation and sees the chat screen, signed in to chat with the token the back end issued.
+ * navigation, starts a direct message with a teammate, sends a message and sees it in the chat.
  */
 @RunWith(RobolectricTestRunner::class)
 class SendMessageFromStartTest {
 
     @Test
-    fun employeeOpensMessagingFromTheDashboard() {
+    fun employeeSendsAMessageToATeammate() {
         val dashboard = start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
-        // Logging in signed the employee in to chat with the token the back end issued to their user.
-        assertEquals(listOf(7001), backend.chat.tokens.values.distinct())
-        assertEquals("7001", ChatClient.instance().getCurrentUser()?.id)
         FromStart.clickable(dashboard.window.decorView, dashboard.getString(R.string.messaging))!!.invoke()
-        val messagingIntent = FromStart.awaitStartedActivity(dashboard, backend)
-        assertEquals(MessagingActivity::class.java.name, messagingIntent.component?.className)
+        val messaging = start(FromStart.awaitStartedActivity(dashboard, backend))
 
-        val messaging = start(messagingIntent)
-        println("Messaging shows; unserved: ${backend.unserved}")
-        assertNotNull(FromStart.clickable(messaging.window.decorView, messaging.getString(R.string.messaging)))
+        // The new-message button, then "New direct message", then the teammate and Next.
+        described(messaging.window.decorView, messaging.getString(R.string.add))!!.invoke()
+        frames()
+        // The sheet is a window of its own.
+        println("Messaging shows ${windows().flatMap { roots(it) }.flatMap { FromStart.texts(it) }}")
+        windows().firstNotNullOf { FromStart.clickable(it, messaging.getString(R.string.new_direct_message)) }.invoke()
+        val addUsers = start(FromStart.awaitStartedActivity(messaging, backend))
+        println("Add users shows ${texts(addUsers)}; unserved: ${backend.unserved}")
+        FromStart.clickable(addUsers.window.decorView, "Alex Chen")!!.invoke()
+        frames()
+        FromStart.clickable(addUsers.window.decorView, addUsers.getString(R.string.next))!!.invoke()
+        val chat = start(FromStart.awaitStartedActivity(addUsers, backend))
+        println("Chat shows ${texts(chat)}")
+
+        // The message is typed into the composer and sent.
+        val message = "Can you cover my Friday shift?"
+        settable(chat.window.decorView)!!.invoke(message)
+        frames()
+        described(chat.window.decorView, "Send")!!.invoke()
+        frames()
+
+        println("Chat shows ${texts(chat)}; unserved: ${backend.unserved}")
+        assertTrue(texts(chat).contains(message))
+        val sent = ChatClient.instance().getCurrentUser()!!
+        assertEquals("7001", sent.id)
     }
 
     /** Starts the activity [intent] names and runs the main looper as frames pass (the app's IO meanwhile). */
     private fun start(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also {
-            repeat(60) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-                Thread.sleep(16)
-            }
-        }
+        return Robolectric.buildActivity(type, intent).setup().get().also { frames() }
     }
+
+    private fun frames() = repeat(60) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(16)
+    }
+
+    /** The root views of the windows on screen (activities, dialogs, sheets). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    private fun texts(activity: Activity): List<String> = roots(activity.window.decorView).flatMap { FromStart.texts(it) }
+
+    private fun roots(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** The click action of the innermost clickable node that is (or holds) one described as [description]. */
+    private fun described(view: View, description: String): (() -> Unit)? =
+        roots(view).flatMap { nodes(it) }.lastOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(node).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }?.config?.get(SemanticsActions.OnClick)?.action?.let { action -> { action() } }
+
+    /** The set-text action of the first text field. */
+    private fun settable(view: View): ((String) -> Unit)? =
+        roots(view).flatMap { nodes(it) }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText)?.action }
+            ?.let { action -> { text: String -> action(AnnotatedString(text)) } }
 
     companion object {
         private lateinit var backend: BackendStandIn
