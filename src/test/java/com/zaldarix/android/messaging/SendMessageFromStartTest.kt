@@ -47,10 +47,16 @@ class SendMessageFromStartTest {
         windows().firstNotNullOf { FromStart.clickable(it, messaging.getString(R.string.new_direct_message)) }.invoke()
         val addUsers = start(FromStart.awaitStartedActivity(messaging, backend))
         println("Add users shows ${texts(addUsers)}; unserved: ${backend.unserved}")
+        // The teammates are below the filters: the user scrolls down to them.
+        roots(addUsers.window.decorView).flatMap { nodes(it) }
+            .filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            .forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, it.config[SemanticsProperties.VerticalScrollAxisRange].maxValue()) }
+        frames()
         FromStart.clickable(addUsers.window.decorView, "Alex Chen")!!.invoke()
         frames()
         FromStart.clickable(addUsers.window.decorView, addUsers.getString(R.string.next))!!.invoke()
-        val chat = start(FromStart.awaitStartedActivity(addUsers, backend))
+        // The screen asks for the notification permission on the way (a system dialog, left unanswered).
+        val chat = start(generateSequence { FromStart.awaitStartedActivity(addUsers, backend) }.first { it.component != null })
         println("Chat shows ${texts(chat)}")
 
         // The message is typed into the composer and sent.
