@@ -55,6 +55,7 @@ class SendMessageFromStartTest {
         FromStart.clickable(addUsers.window.decorView, "Alex Chen")!!.invoke()
         frames()
         FromStart.clickable(addUsers.window.decorView, addUsers.getString(R.string.next))!!.invoke()
+        frames()
         // The screen asks for the notification permission on the way (a system dialog, left unanswered).
         val chat = start(generateSequence { FromStart.awaitStartedActivity(addUsers, backend) }.first { it.component != null })
         println("Chat shows ${texts(chat)}")

@@ -61,8 +61,8 @@ class MessagingRepositoryImpl @Inject constructor(
     override suspend fun getChannelByIdIfExists(id: String): Resource<MessagingChannel> =
         messagingFrameworkSource.getChannelByIdIfExists(id).filterNotNull()
 
-    override suspend fun getChannelIncludingArchived(userIds: List<Int>, type: ChannelType): Resource<MessagingChannel> =
-        messagingFrameworkSource.getChannelIncludingArchived(userIds, type).filterNotNull()
+    override suspend fun getChannelIncludingArchived(userIds: List<Int>, type: ChannelType): Resource<MessagingChannel?> =
+        messagingFrameworkSource.getChannelIncludingArchived(userIds, type)
 
     override suspend fun createChannel(
         companyId: Int,

@@ -37,12 +37,12 @@ interface MessagingRepository {
     suspend fun getChannelByIdIfExists(id: String): Resource<MessagingChannel>
 
     /**
-     * Returns a channel for the given users and type, even if it is archived.
+     * Returns a channel for the given users and type, even if it is archived, or null when there is none.
      */
     suspend fun getChannelIncludingArchived(
         userIds: List<Int>,
         type: ChannelType
-    ): Resource<MessagingChannel>
+    ): Resource<MessagingChannel?>
 
     suspend fun createChannel(
         companyId: Int,
