@@ -15,4 +15,28 @@ fun interface MessagePositionHandler {
         isBeforeDateSeparator: Boolean,
         isInThread: Boolean,
     ): MessagePosition
+
+    companion object {
+        /**
+         * Groups consecutive messages of one user sent within [groupingWindowMillis] of each other;
+         * a date separator ends a group.
+         */
+        fun defaultHandler(groupingWindowMillis: Long = 60_000): MessagePositionHandler =
+            MessagePositionHandler { previous, message, next, afterSeparator, beforeSeparator, _ ->
+                fun together(first: Message?, second: Message?): Boolean {
+                    val firstAt = first?.createdAt ?: first?.createdLocallyAt
+                    val secondAt = second?.createdAt ?: second?.createdLocallyAt
+                    return first != null && second != null && first.user.id == second.user.id &&
+                        firstAt != null && secondAt != null && kotlin.math.abs(secondAt.time - firstAt.time) <= groupingWindowMillis
+                }
+                val withPrevious = !afterSeparator && together(previous, message)
+                val withNext = !beforeSeparator && together(message, next)
+                when {
+                    withPrevious && withNext -> MessagePosition.MIDDLE
+                    withPrevious -> MessagePosition.BOTTOM
+                    withNext -> MessagePosition.TOP
+                    else -> MessagePosition.NONE
+                }
+            }
+    }
 }
