@@ -15,6 +15,8 @@ import com.zaldarix.android.R
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+import io.getstream.chat.android.models.Filters
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -43,10 +45,8 @@ class SendMessageFromStartTest {
         described(messaging.window.decorView, messaging.getString(R.string.add))!!.invoke()
         frames()
         // The sheet is a window of its own.
-        println("Messaging shows ${windows().flatMap { roots(it) }.flatMap { FromStart.texts(it) }}")
         windows().firstNotNullOf { FromStart.clickable(it, messaging.getString(R.string.new_direct_message)) }.invoke()
         val addUsers = start(FromStart.awaitStartedActivity(messaging, backend))
-        println("Add users shows ${texts(addUsers)}; unserved: ${backend.unserved}")
         // The teammates are below the filters: the user scrolls down to them.
         roots(addUsers.window.decorView).flatMap { nodes(it) }
             .filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
@@ -58,7 +58,6 @@ class SendMessageFromStartTest {
         frames()
         // The screen asks for the notification permission on the way (a system dialog, left unanswered).
         val chat = start(generateSequence { FromStart.awaitStartedActivity(addUsers, backend) }.first { it.component != null })
-        println("Chat shows ${texts(chat)}")
 
         // The message is typed into the composer and sent.
         val message = "Can you cover my Friday shift?"
@@ -67,10 +66,15 @@ class SendMessageFromStartTest {
         described(chat.window.decorView, "Send")!!.invoke()
         frames()
 
-        println("Chat shows ${texts(chat)}; unserved: ${backend.unserved}")
+        // The chat shows the message; the chat client holds it in the channel with the teammate,
+        // signed in with the token the back end issued to the employee.
         assertTrue(texts(chat).contains(message))
-        val sent = ChatClient.instance().getCurrentUser()!!
-        assertEquals("7001", sent.id)
+        assertEquals(listOf(7001), backend.chat.tokens.values.distinct())
+        val channels = kotlinx.coroutines.runBlocking {
+            ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.`in`("members", listOf("7002")), limit = 10)).await()
+        }.getOrThrow()
+        assertEquals(listOf(message), channels.single().messages.map { it.text })
+        assertEquals(setOf("7001", "7002"), channels.single().members.map { it.user.id }.toSet())
     }
 
     /** Starts the activity [intent] names and runs the main looper as frames pass (the app's IO meanwhile). */
