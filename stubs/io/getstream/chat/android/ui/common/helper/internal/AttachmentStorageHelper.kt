@@ -5,13 +5,18 @@ package io.getstream.chat.android.ui.common.helper.internal
 
 import android.content.Context
 import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.models.Attachment
 
 /** Reads the device's files and media for the attachment picker. */
 class AttachmentStorageHelper(
     private val context: Context,
     private val storageHelper: StorageHelper = StorageHelper(),
     private val attachmentFilter: AttachmentFilter = AttachmentFilter(),
-)
+) {
+    /** The attachments with their files: those a message is sent with already carry them (picking is left out). */
+    suspend fun resolveAttachmentFiles(attachments: List<Attachment>): List<Attachment> =
+        attachments.filter { it.upload == null || it.upload.exists() }
+}
 
 /** Queries the device's content resolver. */
 class StorageHelper
