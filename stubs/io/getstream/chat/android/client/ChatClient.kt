@@ -152,6 +152,8 @@ class ChatClient private constructor(
                     createdBy = me,
                     members = members,
                     memberCount = members.size,
+                    // Its creator is a member: members send messages here, and their reads are kept.
+                    ownCapabilities = setOf("send-message", "read-events"),
                     extraData = extraData,
                 )
                 Result.Success(store.put(channel).toChannel())

@@ -156,6 +156,7 @@ internal class ChannelStateImpl(channel: Channel, private val currentUser: () ->
     override val channelData: StateFlow<ChannelData> = data.asStateFlow()
     override val members: StateFlow<List<Member>> = memberList.asStateFlow()
     override val messages: StateFlow<List<Message>> = messageList.asStateFlow()
+    override val channelConfig: StateFlow<io.getstream.chat.android.models.Config> = MutableStateFlow(channel.config).asStateFlow()
 
     override fun toChannel(): Channel {
         val all = messageList.value

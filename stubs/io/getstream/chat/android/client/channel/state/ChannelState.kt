@@ -5,6 +5,7 @@ package io.getstream.chat.android.client.channel.state
 
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.ChannelData
+import io.getstream.chat.android.models.Config
 import io.getstream.chat.android.models.Member
 import io.getstream.chat.android.models.Message
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,9 @@ interface ChannelState {
     val channelData: StateFlow<ChannelData>
     val members: StateFlow<List<Member>>
     val messages: StateFlow<List<Message>>
+
+    /** What the channel's type allows. */
+    val channelConfig: StateFlow<Config>
 
     /** A snapshot of the channel as it stands now. */
     fun toChannel(): Channel

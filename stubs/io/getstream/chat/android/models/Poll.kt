@@ -1,0 +1,6 @@
+// Stands in for Stream Chat's client SDK (io.getstream:stream-chat-android-client / -core), which no
+// registry here serves: only the members this app calls. The in-memory client makes no polls.
+package io.getstream.chat.android.models
+
+/** A poll attached to a message. */
+data class Poll(val id: String, val name: String)
