@@ -35,6 +35,9 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
 
     private val routes = mutableListOf<Route>()
 
+    /** The messaging endpoints' state (BackendChat). */
+    val chat = BackendChat(state)
+
     /** Analytics events received: event name and the identity that sent it (null before login). */
     val trackedEvents: MutableList<Pair<String, Int?>> = java.util.Collections.synchronizedList(mutableListOf())
 
@@ -79,6 +82,12 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         get("/api/v2/company/{company}/schedule_overview") { withUser(it) { user -> Response.json(200, scheduleOverview(state, user, it.query)) } }
         get("/api/v2/time_clocking/settings/{company}") { request -> withUser(request) { Response.json(200, state.timeClockingSettings(it.companyId)) } }
         state.timeClockingRoutes().forEach { r -> route(r.method, r.path, true) { request -> r.answer(request.identity!!, request.path, request.body).let { (status, value) -> Response.json(status, value) } } }
+        get("/api/v2/company/{company}/stream/token") { request -> withUser(request) { Response.json(200, chat.token(it)) } }
+        get("/api/v2/company/{company}/messaging_contacts") { request ->
+            withUser(request) {
+                Response.json(200, chat.contacts(it, request.query["user_ids"]?.toInt(), request.query["cursor"], request.query["limit"]?.toInt()))
+            }
+        }
         server.createContext("/") { exchange -> handle(exchange) }
     }
 

@@ -7,12 +7,14 @@ import android.content.Context
 import io.getstream.chat.android.client.api.ChatClientConfig
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
 import io.getstream.chat.android.client.channel.ChannelClient
+import io.getstream.chat.android.client.header.VersionPrefixHeader
 import io.getstream.chat.android.client.logger.ChatLogLevel
 import io.getstream.chat.android.client.setup.state.ClientState
 import io.getstream.chat.android.client.token.TokenProvider
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.ChannelMute
 import io.getstream.chat.android.models.ConnectionData
+import io.getstream.chat.android.models.ConnectionState
 import io.getstream.chat.android.models.Flag
 import io.getstream.chat.android.models.Member
 import io.getstream.chat.android.models.User
@@ -24,7 +26,12 @@ import java.util.Date
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -59,7 +66,13 @@ class ChatClient private constructor(
 
     val clientState: ClientState = object : ClientState {
         override val user: StateFlow<User?> = currentUser.asStateFlow()
+        override val connectionState: StateFlow<ConnectionState> = currentUser
+            .map { if (it == null) ConnectionState.Offline else ConnectionState.Connected }
+            .stateIn(scope, SharingStarted.Eagerly, ConnectionState.Offline)
     }
+
+    /** A scope under the client's, with the job that [userScope] makes from the client's job. */
+    fun inheritScope(userScope: (Job) -> Job): CoroutineScope = CoroutineScope(scope.coroutineContext + userScope(scope.coroutineContext.job))
 
     /** Signs [user] in with the token that [tokenProvider] gives. */
     @Suppress("UNUSED_PARAMETER")
@@ -139,6 +152,8 @@ class ChatClient private constructor(
                     createdBy = me,
                     members = members,
                     memberCount = members.size,
+                    // Its creator is a member: members send messages here, and their reads are kept.
+                    ownCapabilities = setOf("send-message", "read-events"),
                     extraData = extraData,
                 )
                 Result.Success(store.put(channel).toChannel())
@@ -196,6 +211,9 @@ class ChatClient private constructor(
 
     companion object {
         private var instance: ChatClient? = null
+
+        /** The UI SDK that the client's requests name. */
+        var VERSION_PREFIX_HEADER: VersionPrefixHeader = VersionPrefixHeader.Default
 
         @JvmStatic
         val isInitialized: Boolean

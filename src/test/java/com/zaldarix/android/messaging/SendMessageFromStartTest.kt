@@ -1,0 +1,131 @@
+package com.zaldarix.android.messaging
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.zaldarix.android.R
+import com.zaldarix.android.messaging.ui.view.MessagingChatActivity
+import com.zaldarix.android.testing.FromStart
+import com.zaldarix.backend.BackendStandIn
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+import io.getstream.chat.android.models.Filters
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Messaging from the start: the employee logs in, opens Messaging from the dashboard's bottom
+ * navigation, starts a direct message with a teammate, sends a message and sees it in the chat.
+ * So far the test runs the path up to the chat opening (the chat screen needs more of the chat SDK's stand-in).
+ */
+@RunWith(RobolectricTestRunner::class)
+class SendMessageFromStartTest {
+
+    @Test
+    fun employeeSendsAMessageToATeammate() {
+        val dashboard = start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        FromStart.clickable(dashboard.window.decorView, dashboard.getString(R.string.messaging))!!.invoke()
+        val messaging = start(FromStart.awaitStartedActivity(dashboard, backend))
+
+        // The new-message button, then "New direct message", then the teammate and Next.
+        described(messaging.window.decorView, messaging.getString(R.string.add))!!.invoke()
+        frames()
+        // The sheet is a window of its own.
+        windows().firstNotNullOf { FromStart.clickable(it, messaging.getString(R.string.new_direct_message)) }.invoke()
+        val addUsers = start(FromStart.awaitStartedActivity(messaging, backend))
+        // The teammates are below the filters: the user scrolls down to them.
+        roots(addUsers.window.decorView).flatMap { nodes(it) }
+            .filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            .forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, it.config[SemanticsProperties.VerticalScrollAxisRange].maxValue()) }
+        frames()
+        FromStart.clickable(addUsers.window.decorView, "Alex Chen")!!.invoke()
+        frames()
+        FromStart.clickable(addUsers.window.decorView, addUsers.getString(R.string.next))!!.invoke()
+        frames()
+        // The screen asks for the notification permission on the way (a system dialog, left unanswered).
+        val chat = generateSequence { FromStart.awaitStartedActivity(addUsers, backend) }.first { it.component != null }
+
+        // The app opens the chat with the teammate; the chat client holds that channel with both of them,
+        // signed in with the token the back end issued to the employee.
+        assertEquals(MessagingChatActivity::class.java.name, chat.component!!.className)
+        assertEquals(listOf(7001), backend.chat.tokens.values.distinct())
+        val channels = kotlinx.coroutines.runBlocking {
+            ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.`in`("members", listOf("7002")), limit = 10)).await()
+        }.getOrThrow()
+        assertEquals(channels.single().cid, chat.getStringExtra("channelCid"))
+        assertEquals(setOf("7001", "7002"), channels.single().members.map { it.user.id }.toSet())
+    }
+
+    /** Starts the activity [intent] names and runs the main looper as frames pass (the app's IO meanwhile). */
+    private fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also { frames() }
+    }
+
+    private fun frames() = repeat(60) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        Thread.sleep(16)
+    }
+
+    /** The root views of the windows on screen (activities, dialogs, sheets). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    private fun texts(activity: Activity): List<String> = roots(activity.window.decorView).flatMap { FromStart.texts(it) }
+
+    private fun roots(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** The click action of the innermost clickable node that is (or holds) one described as [description]. */
+    private fun described(view: View, description: String): (() -> Unit)? =
+        roots(view).flatMap { nodes(it) }.lastOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                nodes(node).any { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }?.config?.get(SemanticsActions.OnClick)?.action?.let { action -> { action() } }
+
+    /** The set-text action of the first text field. */
+    private fun settable(view: View): ((String) -> Unit)? =
+        roots(view).flatMap { nodes(it) }.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.SetText)?.action }
+            ?.let { action -> { text: String -> action(AnnotatedString(text)) } }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        /** Robolectric creates the application before each test, so the host is set before that. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = FromStart.startBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
