@@ -12,6 +12,7 @@ import io.getstream.chat.android.client.logger.ChatLogLevel
 import io.getstream.chat.android.client.setup.state.ClientState
 import io.getstream.chat.android.client.token.TokenProvider
 import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.ChannelCapabilities
 import io.getstream.chat.android.models.ChannelMute
 import io.getstream.chat.android.models.ConnectionData
 import io.getstream.chat.android.models.ConnectionState
@@ -153,7 +154,7 @@ class ChatClient private constructor(
                     members = members,
                     memberCount = members.size,
                     // Its creator is a member: members send messages here, and their reads are kept.
-                    ownCapabilities = setOf("send-message", "read-events"),
+                    ownCapabilities = setOf(ChannelCapabilities.SEND_MESSAGE, ChannelCapabilities.READ_EVENTS),
                     extraData = extraData,
                 )
                 Result.Success(store.put(channel).toChannel())

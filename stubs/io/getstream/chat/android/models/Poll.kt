@@ -4,3 +4,6 @@ package io.getstream.chat.android.models
 
 /** A poll attached to a message. */
 data class Poll(val id: String, val name: String)
+
+/** What a new poll is made from (the Compose SDK's attachment picker names it; the in-memory client makes no polls). */
+data class CreatePollParams(val name: String)

@@ -151,7 +151,7 @@ class MessageListController(
         scope.cancel()
     }
 
-    /** Rows oldest first with a date separator where the handler asks for one, then reversed: the list shows the newest at the bottom. */
+    /** Rows oldest first, with a date separator where the handler asks for one. */
     private fun items(messages: List<Message>, channel: Channel, me: User?, showSystem: Boolean): List<MessageListItemState> {
         val shown = messages.filter { it.deletedAt == null || it.user.id == me?.id }.filter { showSystem || it.type != "system" }
         val othersRead = channel.read.filter { it.user.id != me?.id }
@@ -180,7 +180,7 @@ class MessageListController(
                 ownCapabilities = channel.ownCapabilities,
             )
         }
-        return items.reversed()
+        return items
     }
 
     private fun showFooter(message: Message, next: Message?, position: MessagePosition): Boolean =

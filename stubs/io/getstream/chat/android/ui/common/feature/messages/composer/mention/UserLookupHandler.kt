@@ -25,3 +25,13 @@ class DefaultUserLookupHandler(
         return localFilter.filter(members, query)
     }
 }
+
+/** Someone or something a message names ("@Alex"). */
+sealed interface Mention {
+    val display: String
+
+    /** A user of the channel. */
+    data class User(val user: io.getstream.chat.android.models.User) : Mention {
+        override val display: String get() = user.name
+    }
+}
