@@ -280,8 +280,10 @@ def resources(root, libres, target):
     for package in ["com.zaldarix.android"] + r_packages(root):
         write_r(gen, package, symbols, {k: v[0] for k, v in app_symbols.items()}, True)
     done = {"com.zaldarix.android"} | set(r_packages(root))
+    # R classes that the build takes as sources (a library's R in the first commit holds another
+    # build's ids: while it waits, the library's R is made here with this table's ids)
     kept = set()
-    for d, _, fs in os.walk(os.path.join(root, "src/main/java")):
+    for d, _, fs in os.walk(os.path.join(target, "selected")):
         if "R.java" in fs:
             s = open(os.path.join(d, "R.java"), encoding="utf-8").read()
             m = re.search(r"^package\s+([\w.]+)", s, re.M)

@@ -76,10 +76,12 @@ fun BackendState.Companion.sampleWithTimeClocking(day: LocalDate): BackendState 
                 it.settings + "is_7punches_enabled", it.featureFlags,
             )
         },
-        identities = sample.identities + BackendState.Identity(502, "jordan.lee@example.com", "staple battery", "Jordan", "Lee"),
+        identities = sample.identities + BackendState.Identity(
+            sample.identities.maxOf { it.id } + 1, "jordan.lee@example.com", "staple battery", "Jordan", "Lee",
+        ),
         users = sample.users + BackendState.User(
-            id = 7002,
-            identityId = 502,
+            id = sample.users.maxOf { it.id } + 1,
+            identityId = sample.identities.maxOf { it.id } + 1,
             companyId = employee.companyId,
             type = "manager",
             active = true,

@@ -108,7 +108,7 @@ class ViewTeamFromStartTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn(BackendState.sample().withTeammates("Alex" to "Chen", "Priya" to "Natarajan"))
+            backend = BackendStandIn(BackendState.sample().withTeammates("Priya" to "Natarajan"))
                 .start().also { System.setProperty("zaldarix.host", it.url) }
         }
 

@@ -12,7 +12,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.zaldarix.android.R
-import com.zaldarix.android.messaging.ui.view.MessagingChatActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import io.getstream.chat.android.client.ChatClient
@@ -32,7 +31,6 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Messaging from the start: the employee logs in, opens Messaging from the dashboard's bottom
  * navigation, starts a direct message with a teammate, sends a message and sees it in the chat.
- * So far the test runs the path up to the chat opening (the chat screen needs more of the chat SDK's stand-in).
  */
 @RunWith(RobolectricTestRunner::class)
 class SendMessageFromStartTest {
@@ -59,16 +57,23 @@ class SendMessageFromStartTest {
         FromStart.clickable(addUsers.window.decorView, addUsers.getString(R.string.next))!!.invoke()
         frames()
         // The screen asks for the notification permission on the way (a system dialog, left unanswered).
-        val chat = generateSequence { FromStart.awaitStartedActivity(addUsers, backend) }.first { it.component != null }
+        val chat = start(generateSequence { FromStart.awaitStartedActivity(addUsers, backend) }.first { it.component != null })
 
-        // The app opens the chat with the teammate; the chat client holds that channel with both of them,
+        // The message is typed into the composer and sent.
+        val message = "Can you cover my Friday shift?"
+        settable(chat.window.decorView)!!.invoke(message)
+        frames()
+        described(chat.window.decorView, "Send")!!.invoke()
+        frames()
+
+        // The chat shows the message; the chat client holds it in the channel with the teammate,
         // signed in with the token the back end issued to the employee.
-        assertEquals(MessagingChatActivity::class.java.name, chat.component!!.className)
+        assertTrue(texts(chat).contains(message))
         assertEquals(listOf(7001), backend.chat.tokens.values.distinct())
         val channels = kotlinx.coroutines.runBlocking {
             ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.`in`("members", listOf("7002")), limit = 10)).await()
         }.getOrThrow()
-        assertEquals(channels.single().cid, chat.getStringExtra("channelCid"))
+        assertEquals(listOf(message), channels.single().messages.map { it.text })
         assertEquals(setOf("7001", "7002"), channels.single().members.map { it.user.id }.toSet())
     }
 
@@ -95,7 +100,8 @@ class SendMessageFromStartTest {
     private fun texts(activity: Activity): List<String> = roots(activity.window.decorView).flatMap { FromStart.texts(it) }
 
     private fun roots(view: View): List<SemanticsNode> = when (view) {
-        is RootForTest -> listOf(view.semanticsOwner.unmergedRootSemanticsNode)
+        // Robolectric draws no frames: the roots are laid out before they are read.
+        is RootForTest -> view.measureAndLayoutForTest().let { listOf(view.semanticsOwner.unmergedRootSemanticsNode) }
         is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
         else -> emptyList()
     }
