@@ -32,6 +32,7 @@ import com.zaldarix.android.feature.tasks.TaskConfiguration
 import com.zaldarix.android.infrastructure.logging.StaticLogger
 import com.zaldarix.android.infrastructure.logging.tracing.SpanFactory
 import com.zaldarix.android.interfaces.ZaldaRixAuthenticationStore
+import com.zaldarix.android.lib.analytics.Analytics
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.lib.utils.lifecycle.callbacks.AppLifecycleObserver
 import com.zaldarix.android.lib.utils.lifecycle.callbacks.LoggingLifecycleCallbacks
@@ -55,7 +56,9 @@ import com.zaldarix.shared.di.NativeDependency
 import com.zaldarix.shared.di.SharedDependencies
 import com.zaldarix.shared.infrastructure.base.domain.AppContext
 import com.zaldarix.shared.infrastructure.cache.domain.ICacheCleaner
+import com.zaldarix.android.universal.AnalyticsEntryPoint
 import dagger.Lazy
+import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.android.HiltAndroidApp
 import io.getstream.chat.android.client.ChatClient
 import io.sentry.android.core.performance.AppStartMetrics
@@ -234,6 +237,12 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
      * Throws NullPointerException when no session is stored, e.g. after clearCaches() or logout
      * has cleared it.
      */
+    /**
+     * The app-wide Analytics, for the screens that have no analytics field of their own.
+     */
+    val analytics: Analytics
+        get() = EntryPointAccessors.fromApplication(this, AnalyticsEntryPoint::class.java).analytics()
+
     fun getSession(): Session {
         return sessionStore.session!!
     }

@@ -388,6 +388,7 @@ import com.zaldarix.android.timeclocking.ui.setup.TimeClockingSetupCompleteViewM
 import com.zaldarix.android.timeclocking.ui.setup.TimeClockingSetupViewModel_HiltModules;
 import com.zaldarix.android.timeclocking.ui.setup.TimeClockingWelcomeActivity_GeneratedInjector;
 import com.zaldarix.android.timeoff.di.TimeOffListEntryPoint;
+import com.zaldarix.android.universal.AnalyticsEntryPoint;
 import com.zaldarix.android.timeoff.di.TimeOffModule;
 import com.zaldarix.android.timeoff.ui.details.viewmodels.TimeOffTotalBalanceSummaryViewModel_HiltModules;
 import com.zaldarix.android.timeoff.ui.edit.viewmodels.TimeOffEditViewModel_HiltModules;
@@ -1415,6 +1416,7 @@ public final class SevenApplication_HiltComponents {
   @Singleton
   @javax.inject.Singleton
   public abstract static class SingletonC implements SevenApplication_GeneratedInjector, HiltEntryPoint,
+      AnalyticsEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,

@@ -77,6 +77,13 @@ abstract class LegacyBottomNavActivity : Hilt_LegacyBottomNavActivity(), BottomN
 
     fun baseContent(): View { return findViewById(R.id.base_content) }
 
+    /**
+     * Sets this screen's layout; the tabbed screens use their own variant.
+     */
+    open fun onSetContentView() {
+        setContentView(R.layout.activity_base_bottom_nav)
+    }
+
     @Suppress("DEPRECATION")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,7 +93,7 @@ abstract class LegacyBottomNavActivity : Hilt_LegacyBottomNavActivity(), BottomN
             R.anim.abc_fade_out
         )
         // The layout must be set before any findViewById call below, or those lookups return null.
-        setContentView(R.layout.activity_base_bottom_nav)
+        onSetContentView()
 
         val bottomNavView = findViewById<View>(R.id.bottom_nav_tabs)
         bottomNavView.addMarginBottomNavigationBar()

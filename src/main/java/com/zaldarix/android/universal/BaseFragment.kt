@@ -9,7 +9,7 @@ abstract class BaseFragment : Fragment(){
 	 * Cached on first access, so this stays null if first read before an activity attaches.
 	 */
 	protected val analytics: Analytics? by lazy {
-        (lifecycleActivity as BaseActivity?)?.analytics
+        (activity as BaseActivity?)?.analytics
 	}
 
 }

@@ -12,7 +12,7 @@ import com.zaldarix.android.employeedashboard.myshiftitem.mvp.DashboardMyShiftIt
 import com.zaldarix.android.feature.schedule.mvp.MyShiftItemPresenter
 import com.zaldarix.android.lib.utils.dp
 import com.zaldarix.android.views.mvp.FullDatePresenter
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 /**
  * Three constructors chain to this one so the view can be built from code or inflated from XML.

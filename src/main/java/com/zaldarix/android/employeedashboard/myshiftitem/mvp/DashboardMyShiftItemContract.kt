@@ -1,7 +1,7 @@
 package com.zaldarix.android.employeedashboard.myshiftitem.mvp
 
 import com.zaldarix.android.api.responses.ShiftContainer
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 interface DashboardMyShiftItemContract {
   /**
