@@ -16,9 +16,9 @@ class LaunchPresenter(
 
     init {
         pages = listOf(
-                LaunchPage(R.string.launch_page_1_title, R.string.launch_page_1_subtitle, R.drawable.ill_launch_page_1),
-                LaunchPage(R.string.launch_page_2_title, R.string.launch_page_2_subtitle, R.drawable.ill_launch_page_2),
-                LaunchPage(R.string.launch_page_3_title, R.string.launch_page_3_subtitle, R.drawable.ill_launch_page_3)
+                LaunchPage(R.string.launch_page_1_title, R.string.launch_page_1_subtitle, LaunchPageIllustration.RESPOND_TO_REQUESTS),
+                LaunchPage(R.string.launch_page_2_title, R.string.launch_page_2_subtitle, LaunchPageIllustration.PUBLISH_WHERE_YOU_WANT),
+                LaunchPage(R.string.launch_page_3_title, R.string.launch_page_3_subtitle, LaunchPageIllustration.NUMBERS_ON_THE_GO)
         )
 
         if (!isTablet) {

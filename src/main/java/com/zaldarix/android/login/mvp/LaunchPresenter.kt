@@ -2,6 +2,7 @@ package com.zaldarix.android.login.mvp
 
 import com.zaldarix.android.R
 import com.zaldarix.android.login.LaunchPage
+import com.zaldarix.android.login.LaunchPageIllustration
 
 class LaunchPresenter(
     private val view: LaunchContract.View,
@@ -15,17 +16,17 @@ class LaunchPresenter(
         LaunchPage(
             R.string.launch_page_1_title,
             R.string.launch_page_1_subtitle,
-            R.drawable.ill_launch_carousel_first_item
+            LaunchPageIllustration.RESPOND_TO_REQUESTS
         ),
         LaunchPage(
             R.string.launch_page_2_title,
             R.string.launch_page_2_subtitle,
-            R.drawable.ill_launch_carousel_second_item
+            LaunchPageIllustration.PUBLISH_WHERE_YOU_WANT
         ),
         LaunchPage(
             R.string.launch_page_3_title,
             R.string.launch_page_3_subtitle,
-            R.drawable.ill_launch_carousel_third_item
+            LaunchPageIllustration.NUMBERS_ON_THE_GO
         )
     )
 
