@@ -243,6 +243,10 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
     val analytics: Analytics
         get() = EntryPointAccessors.fromApplication(this, AnalyticsEntryPoint::class.java).analytics()
 
+    fun trackScreen(screenName: String) {
+        analytics.trackScreen(screenName)
+    }
+
     fun getSession(): Session {
         return sessionStore.session!!
     }

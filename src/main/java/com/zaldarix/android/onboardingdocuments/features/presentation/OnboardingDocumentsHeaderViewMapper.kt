@@ -23,7 +23,7 @@ class OnboardingDocumentsHeaderViewMapper @Inject constructor(
                 return OnboardingDocumentsHeaderUiState(
                     title = R.string.onboarding_documents_title_not_started,
                     description = R.string.onboarding_documents_description_not_started,
-                    logo = R.drawable.ic_paper_pen
+                    illustration = OnboardingIllustration.DOCUMENTS
                 )
             }
             is OnboardingStatus.InProgress, OnboardingStatus.ChangesRequired -> {
@@ -31,7 +31,7 @@ class OnboardingDocumentsHeaderViewMapper @Inject constructor(
                 return OnboardingDocumentsHeaderUiState(
                     title = R.string.onboarding_documents_title_almost_done,
                     description = R.string.onboarding_documents_description_almost_done,
-                    logo = R.drawable.ic_paper_pen
+                    illustration = OnboardingIllustration.DOCUMENTS
                 )
             }
             // In-review and completed use the balloon logo. Every other status uses the
@@ -40,14 +40,14 @@ class OnboardingDocumentsHeaderViewMapper @Inject constructor(
                 return OnboardingDocumentsHeaderUiState(
                     title = R.string.onboarding_documents_title_in_review,
                     description = R.string.onboarding_documents_description_in_review,
-                    logo = R.drawable.ic_balloon
+                    illustration = OnboardingIllustration.CELEBRATION
                 )
             }
             OnboardingStatus.Completed -> {
                 return OnboardingDocumentsHeaderUiState(
                     title = R.string.onboarding_documents_title_completed ,
                     description = R.string.onboarding_documents_description_completed,
-                    logo = R.drawable.ic_balloon
+                    illustration = OnboardingIllustration.CELEBRATION
                 )
             }
             OnboardingStatus.NotRequired -> {
@@ -56,7 +56,7 @@ class OnboardingDocumentsHeaderViewMapper @Inject constructor(
                 return OnboardingDocumentsHeaderUiState(
                     title = R.string.blank_string,
                     description = R.string.blank_string,
-                    logo = R.drawable.ic_paper_pen
+                    illustration = OnboardingIllustration.DOCUMENTS
                 )
             }
         }
