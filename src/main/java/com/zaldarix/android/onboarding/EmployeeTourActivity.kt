@@ -3,6 +3,7 @@ package com.zaldarix.android.onboarding
 import android.content.Intent
 import com.zaldarix.android.R
 import com.zaldarix.android.SevenApplication
+import com.zaldarix.android.employee.onboarding.WalkthroughPage
 import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
 import com.zaldarix.android.lib.utils.set
 import com.zaldarix.android.zaldarix_core.util.getSharedPreferences

@@ -9,8 +9,9 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.zaldarix.android.databinding.ActivityWalkthroughBinding
-import com.zaldarix.android.onboarding.mvp.WalkthroughContract
-import com.zaldarix.android.onboarding.mvp.WalkthroughPresenter
+import com.zaldarix.android.employee.onboarding.WalkthroughContract
+import com.zaldarix.android.employee.onboarding.WalkthroughPage
+import com.zaldarix.android.employee.onboarding.WalkthroughPresenter
 
 /**
  * Subclasses provide the pages and the finish action. Every render method uses binding, so none
