@@ -29,7 +29,7 @@ class BannerStateCollector(
                     // Downtime outranks MFA, and MFA outranks the Braze zone. The upsell banner is
                     // shown when none of them apply.
                     systemDowntimeBannerState.shouldShowBanner -> {
-                        SystemDowntimeBanner(uiState = systemDowntimeBannerState)
+                        SystemDowntimeBanner(bannerUiState = systemDowntimeBannerState)
                     }
 
                     mfaBannerState.shouldShowBanner -> {
@@ -40,7 +40,7 @@ class BannerStateCollector(
 
                     isBrazeAvailable -> {
                         BrazeBannerContent(
-                            zoneId = "mobile_manager_dashboard_bottom",
+                            placementId = "mobile_manager_dashboard_bottom",
                         )
                     }
 

@@ -114,7 +114,7 @@ class ManagerDashboardFragment : Hilt_ManagerDashboardFragment() {
 
     private var currentShowingTab: String? = null
 
-    private val binding by autoCleared { FragmentManagerDashboardBinding.bind(requireView()) }
+    internal val binding by autoCleared { FragmentManagerDashboardBinding.bind(requireView()) }
 
     // Restarts the app once a purchase completes successfully
     @Suppress("EmptyFunctionBlock")
@@ -199,7 +199,7 @@ class ManagerDashboardFragment : Hilt_ManagerDashboardFragment() {
             binding.managerDashboardAiButton.apply {
                 setContent {
                     SousChefTheme {
-                        AiAssistantButtonContent(this@ManagerDashboardFragment)
+                        AiAssistantButton(this@ManagerDashboardFragment)()
                     }
                 }
                 // Made visible only when the assistant should show; otherwise the layout's own
@@ -223,13 +223,13 @@ class ManagerDashboardFragment : Hilt_ManagerDashboardFragment() {
                 segmentedControlItems.add(segment)
             }
             SousChefTheme {
-                SegmentedControlContent(segmentedControlItems, this@ManagerDashboardFragment)
+                SegmentedControlSection(segmentedControlItems, this@ManagerDashboardFragment)()
             }
         }
         // Collected for as long as lifecycleScope is active, not only while started.
         lifecycleScope.launch {
             mfaBannerViewModel.completeEvent.collect(
-                CompleteEventCollector(this@ManagerDashboardFragment)
+                MfaEnrolmentSuccessCollector(this@ManagerDashboardFragment)
             )
         }
 
@@ -238,7 +238,7 @@ class ManagerDashboardFragment : Hilt_ManagerDashboardFragment() {
                 mfaBannerViewModel.bannerUiState,
                 systemDowntimeBannerViewModel.systemDowntimeBannerUiState,
                 customerEngagementManager.shouldShowBanner("mobile_manager_dashboard_bottom"),
-                bannerUiTransform()
+                ::combineBannerStates
             ).flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect(
                     BannerStateCollector(this@ManagerDashboardFragment)
@@ -274,7 +274,7 @@ class ManagerDashboardFragment : Hilt_ManagerDashboardFragment() {
             // Tied to the fragment's own lifecycle rather than the view's, unlike the block below.
             @Suppress("UnsafeRepeatOnLifecycleDetector")
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeUiWhileStarted()
+                showStartupPrompts()
             }
         }
 
@@ -282,7 +282,7 @@ class ManagerDashboardFragment : Hilt_ManagerDashboardFragment() {
             // Tied to the view lifecycle, so collection stops when the view is destroyed even if
             // the fragment survives.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeViewUiWhileStarted()
+                collectManagerDashboardNotifications(this@ManagerDashboardFragment)
             }
         }
     }
@@ -348,10 +348,10 @@ class ManagerDashboardFragment : Hilt_ManagerDashboardFragment() {
     private fun configureProfileLauncher() {
         binding.managerProfilePhoto.setOnClickListener {
             analytics.trackEvent(
-                event = "clicked_user_profile",
-                sourceScreen = "manager_dashboard",
-                sourceModule = "employee_management",
-                destinationScreen = "employee_profile"
+                eventName = "clicked_user_profile",
+                pageName = "manager_dashboard",
+                category = "employee_management",
+                label = "employee_profile"
             )
             startActivity(Intent(context, ProfileActivity::class.java))
         }
@@ -385,10 +385,10 @@ class ManagerDashboardFragment : Hilt_ManagerDashboardFragment() {
         }
 
         analytics.trackEvent(
-            event = "clicked_zaldarix_home_tab",
-            sourceScreen = "zaldarix_home",
-            sourceModule = "account_dashboards",
-            destinationScreen = label
+            eventName = "clicked_zaldarix_home_tab",
+            pageName = "zaldarix_home",
+            category = "account_dashboards",
+            label = label
         )
         showFragment(selectedFragmentTag)
         // Stored so that a later launch whose selected tab is not recognised reopens this page.
