@@ -30,7 +30,7 @@ import io.noties.markwon.image.glide.GlideImagesPlugin
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class VersionUpdateActivity : ManagerBaseActivity(), VersionUpdateContract.View {
+class VersionUpdateActivity : Hilt_VersionUpdateActivity(), VersionUpdateContract.View {
     private lateinit var binding: ActivityVersionUpdateBinding
     private lateinit var presenter: VersionUpdatePresenter
 
@@ -163,7 +163,7 @@ class VersionUpdateActivity : ManagerBaseActivity(), VersionUpdateContract.View 
 
     override fun launchExternalWebsite(url: String) {
         val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startCheckedActivity(this, browserIntent)
+        startCheckedActivity(browserIntent)
         // Unlike deep links, this finishes at once, with no resolution to wait for.
         finish()
     }
