@@ -17,6 +17,7 @@ import com.zaldarix.android.api.CdnService
 import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.ZaldaRixOAuthClient
 import com.zaldarix.android.api.models.Session
+import com.zaldarix.android.api.models.SevenCompany
 import com.zaldarix.android.api.models.SevenDepartment
 import com.zaldarix.android.api.models.SevenLocation
 import com.zaldarix.android.api.models.SevenRole
@@ -167,6 +168,11 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
      * Not injected. Each application instance creates its own cache, and finishLogOut clears it.
      */
     var companySettingsCache : ICompanySettingsCache = CompanySettingsCache()
+
+    /**
+     * The user's other companies, as the login keeps them for the company pickers.
+     */
+    var multipleCompanies: ArrayList<SevenCompany> = ArrayList()
 
     override fun onCreate() {
         // Called before super.onCreate() so the start metrics include Hilt field injection; no
