@@ -58,9 +58,9 @@ class ShiftFlagView @JvmOverloads constructor(
 
             SousChefTheme {
                 if (showTextState) {
-                    ShiftFlagComposer.IconAndText(shiftFlag = flag)
+                    ShiftFlagComposer.IconAndText(flag = flag)
                 } else {
-                    ShiftFlagComposer.Icon(shiftFlag = flag)
+                    ShiftFlagComposer.Icon(flag = flag)
                 }
             }
         }

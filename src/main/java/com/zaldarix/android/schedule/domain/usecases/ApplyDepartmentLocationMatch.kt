@@ -13,5 +13,5 @@ internal suspend fun applyDepartmentLocationMatch(
     val departmentMatchesLocation = departments.any {
         it.locationId == locationId
     }
-    return details.copy(departmentMatchesLocation = departmentMatchesLocation)
+    return details.copy(locationHasDepartments = departmentMatchesLocation)
 }

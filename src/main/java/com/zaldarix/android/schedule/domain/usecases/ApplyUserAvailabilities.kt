@@ -15,5 +15,5 @@ internal suspend fun applyUserAvailabilities(
     val matchingAvailability = availabilities.filter { const ->
         userId != null && const.userId == userId
     }
-    return details.copy(availabilities = matchingAvailability)
+    return details.copy(availability = matchingAvailability)
 }

@@ -10,6 +10,6 @@ internal class LocationFlatMap(private val locationAccessor: LocationAccessor, p
     suspend operator fun invoke(collector: FlowCollector<Any?>, intValue: Int) {
         // Location lookup failures are handed to LocationErrorHandler; this suspends until that
         // flow completes.
-        collector.emitAll(locationAccessor.get(intValue).toFlow().catch(details.LocationErrorHandler()))
+        collector.emitAll(locationAccessor.get(intValue).toFlow().catch { e -> LocationErrorHandler(details)(this, e) })
     }
 }

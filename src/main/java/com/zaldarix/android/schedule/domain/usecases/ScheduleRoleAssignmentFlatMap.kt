@@ -21,10 +21,10 @@ class ScheduleRoleAssignmentFlatMap(
                 collector.emitAll(RoleAssignmentRoleFlow(details.roles, assignment))
             }
             is RoleAssignment.AnyRole -> {
-                collector.emitAll(AnyRoleLocationFlow(details.locationName))
+                collector.emitAll(AnyRoleFlow(details.locationName))
             }
             is RoleAssignment.NoRole -> {
-                collector.emitAll(NoRoleLocationFlow(details.locationName))
+                collector.emitAll(NoRoleFlow(details.locationName))
             }
             null -> {
                 // A missing assignment still emits a single null, so downstream gets a value

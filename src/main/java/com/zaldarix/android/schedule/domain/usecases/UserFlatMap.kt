@@ -11,7 +11,7 @@ internal class UserFlatMap(private val details: GetShiftEditDetails) {
     suspend operator fun invoke(collector: FlowCollector<Any?>, id: Int?) {
         val flow = when (id) {
             null -> flowOf(value = null)
-            else -> details.shiftEmployeeRepository.getUser(id).catch(details.UserErrorHandler())
+            else -> details.shiftEmployeeRepository.getUser(id).catch { e -> UserFetchErrorHandler(details)(this, e) }
         }
 
         // Suspends until the chosen flow completes; getUser failures are handed to

@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.shiftdetails2.domain.usecase
 import com.zaldarix.android.schedule.domain.repository.SchedulePermissionsRepository
 import com.zaldarix.android.universal.IDateTimeProvider
 import javax.inject.Inject
-import org.threeten.bp.OffsetDateTime
+import java.time.OffsetDateTime
 
 private const val HOURS_TO_ADD = 24L
 
@@ -16,7 +16,7 @@ class CanFindWhosAvailable @Inject constructor(
      * start exactly 24 hours out gives false.
      */
     operator fun invoke(startIso: OffsetDateTime): Boolean {
-        val moreThan24hoursAway = dateTimeProvider.currentOffsetDateTimeDate.plusHours(HOURS_TO_ADD).isAfter(startIso)
+        val moreThan24hoursAway = dateTimeProvider.getCurrentOffsetDateTimeDate().plusHours(HOURS_TO_ADD).isAfter(startIso)
         return (
             schedulePermissionsRepository.canUpdateShifts() &&
             moreThan24hoursAway
