@@ -4,11 +4,11 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.models.SevenShift
 import com.zaldarix.android.common.containers.SevenThrowable
-import com.zaldarix.android.schedule.mappers.toSevenShift
+import com.zaldarix.android.feature.schedule.mappers.toSevenShift
 import com.zaldarix.android.shifts.data.repository.ShiftGateway
 import com.zaldarix.android.shifts.domain.models.ShiftOrderBy
 import com.zaldarix.android.shifts.domain.models.ShiftOrderDir
-import org.threeten.bp.LocalDateTime
+import java.time.LocalDateTime
 import javax.inject.Inject
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.models.SevenShift
 import com.zaldarix.android.common.containers.SevenThrowable
-import com.zaldarix.android.schedule.mappers.toSevenShift
+import com.zaldarix.android.feature.schedule.mappers.toSevenShift
 import com.zaldarix.android.shifts.data.repository.ShiftGateway
 
 class GetDeepSevenShift(

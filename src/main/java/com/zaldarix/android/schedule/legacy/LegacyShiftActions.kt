@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.models.SevenShift
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.schedule.mappers.toSevenShift
+import com.zaldarix.android.feature.schedule.mappers.toSevenShift
 import com.zaldarix.android.shifts.data.repository.ShiftGateway
 import com.zaldarix.android.shifts.domain.repository.ShiftRepository
 import javax.inject.Inject

@@ -16,9 +16,7 @@ class GetSevenUserById @Inject constructor(
         // can be resolved below.
         return userAggregateRepository.getUserAggregate(
             id = id,
-            shouldIncludeLocations = true,
-            shouldIncludeDepartments = true,
-            shouldIncludeRoles = true
+            includeAssignments = true
         ).map { remoteUser ->
             remoteUser.toSevenUser().apply {
                 // Computed from the mapped values first. Each field is then replaced with a new
