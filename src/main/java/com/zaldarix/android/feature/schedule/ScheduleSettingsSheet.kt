@@ -54,7 +54,7 @@ fun ScheduleSettingsSheet(
   val currentOnApplied = rememberUpdatedState(onApplied)
   val currentOnDismiss = rememberUpdatedState(onDismiss)
   val sheetState = rememberSousChefBottomSheetState(
-    onDismissed = { currentOnDismiss.value() },
+    onDismiss = { currentOnDismiss.value() },
   )
 
   // Runs again only when openCount changes, so recompositions with the same count don't resend
@@ -109,10 +109,10 @@ internal fun ScheduleSettingsSheetContent(
       ) {
         Modifier.sentryTag("ScheduleSettingsSheetContent").let { Unit }
         SelectField(
-          options = state.sortTypes,
-          selected = state.selectedSortType,
-          optionToString = { sortType -> sortTypeLabel(sortType) },
-          onOptionSelected = { sortType -> onEvent(ScheduleSettingsAction.SortTypeSelected(sortType)) },
+          items = state.sortTypes,
+          selectedItem = state.selectedSortType,
+          itemLabelMapper = { sortType -> sortTypeLabel(sortType) },
+          onItemSelected = { sortType -> onEvent(ScheduleSettingsAction.SortTypeSelected(sortType)) },
           modifier = Modifier
             .sentryTag("ScheduleSettingsSheetContent")
             .fillMaxWidth(),
@@ -123,10 +123,10 @@ internal fun ScheduleSettingsSheetContent(
         // available.
         if (state.isDepartmentVisible) {
           SelectField(
-            options = state.departments,
-            selected = state.selectedDepartment,
-            optionToString = { option -> departmentLabel(option) },
-            onOptionSelected = { option -> onEvent(ScheduleSettingsAction.DepartmentSelected(option)) },
+            items = state.departments,
+            selectedItem = state.selectedDepartment,
+            itemLabelMapper = { option -> departmentLabel(option) },
+            onItemSelected = { option -> onEvent(ScheduleSettingsAction.DepartmentSelected(option)) },
             modifier = Modifier
               .sentryTag("ScheduleSettingsSheetContent")
               .fillMaxWidth(),
