@@ -6,7 +6,7 @@ import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.api.responses.EventContainer
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.schedule.mvp.ScheduleWeekListContract
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 import java.util.UUID
 
 /**
