@@ -23,14 +23,14 @@ class ShiftPoolTabPresenter(
      */
     override fun setShiftPools(shiftPoolContainers: List<ShiftPoolContainer>, shiftTradeRequests: List<ShiftTradeRequestDetails>, selectedLocationId: Int) {
         val poolAndShifts = ArrayList<Any>()
-        val cachedLocationIds = ldrCache.locations.map { it.id }
+        val cachedLocationIds = ldrCache.getLocations().map { it.id }
         // Requests match only an exact location id, so with Int.MIN_VALUE every request goes to
         // the badge instead.
         val filteredShiftTradeRequests = shiftTradeRequests
             .filter { it.traderShift.locationId == selectedLocationId }
             .sortedBy { it.traderShift.start }
         if (filteredShiftTradeRequests.isNotEmpty()) {
-            poolAndShifts.add(shiftPoolHeaderStrings.getShiftTradeRequestsHeader())
+            poolAndShifts.add(shiftPoolHeaderStrings.shiftTradeRequestsHeader)
             poolAndShifts.addAll(filteredShiftTradeRequests)
         }
 
@@ -45,7 +45,7 @@ class ShiftPoolTabPresenter(
             filteredShiftPool.filter { it.shiftPool.locationId == selectedLocationId }
         }.sortedBy { it.shift?.start }
         if (sortedShiftPools.isNotEmpty()) {
-            poolAndShifts.add(shiftPoolHeaderStrings.getShiftPoolDropsHeader())
+            poolAndShifts.add(shiftPoolHeaderStrings.shiftPoolDropsHeader)
             poolAndShifts.addAll(sortedShiftPools)
         }
 
