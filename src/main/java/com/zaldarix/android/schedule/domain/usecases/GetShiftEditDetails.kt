@@ -70,7 +70,7 @@ class GetShiftEditDetails @Inject constructor(
     private val getMinorStatusAge: GetMinorStatusAge,
     private val isRoleRequired: IsRoleRequired,
     private val getStation: GetStationOrFirstOrderedByName,
-    private val getStations: GetStations,
+    internal val getStations: GetStations,
     internal val errorHandler: ErrorHandler,
     authorizedRoleAccessor: AuthorizedRoleAccessor,
     availabilityRepository: ShiftAvailabilityRepository,

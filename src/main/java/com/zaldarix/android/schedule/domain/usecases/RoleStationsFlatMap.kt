@@ -1,6 +1,7 @@
 package com.zaldarix.android.schedule.domain.usecases
 
 import com.zaldarix.android.lib.utils.ignoreExceptions
+import com.zaldarix.android.schedule.domain.mappers.toScheduleStation
 import com.zaldarix.android.shifts.domain.models.RoleAssignment
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -23,7 +24,7 @@ class RoleStationsFlatMap(
             details.getStations(it).toFlow()
                 .ignoreExceptions()
                 .map { stations ->
-                    stations.map { stationFromDomain(it) }
+                    stations.map { it.toScheduleStation() }
                 }
         } ?: flowOf(emptyList())
 
