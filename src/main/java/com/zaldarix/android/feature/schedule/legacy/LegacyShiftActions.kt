@@ -30,9 +30,9 @@ class LegacyShiftActions @Inject constructor(
         lifecycleOwner.lifecycleScope.launchWhenStarted {
             callback(
                 shiftGateway.getShift(
-                    id = shiftId,
-                    fromSource = true
-                ).map { toSevenShift(it) }
+                    shiftId = shiftId,
+                    deep = true
+                ).map { it.toSevenShift() }
             )
         }
     }
