@@ -37,8 +37,8 @@ class LegacySchedulePublish @Inject constructor(
             // Seven-day window of draft shifts only: day 0 at 00:00:00 through day 6 at 23:59:59,
             // ascending by start.
             gateway.getAllShifts(
-                location = locationId,
-                department = departmentId,
+                locationId = locationId,
+                departmentId = departmentId,
                 onlyDrafts = true,
                 startGte = startOfWeek.atTime(0, 0), /* start 00:00:00 */
                 startLte = startOfWeek.plusDays(6).atTime(23, 59, 59), /* end 23:59:59 */
@@ -75,9 +75,9 @@ class LegacySchedulePublish @Inject constructor(
     ) = lifecycleOwner.lifecycleScope.launchWhenStarted {
         // Parameters left unset are passed as null rather than omitted.
         gateway.getShifts(
-            location = locationId,
-            department = departmentId,
-            unpublished = includeDrafts,
+            locationId = locationId,
+            departmentId = departmentId,
+            includeDrafts = includeDrafts,
             onlyDrafts = onlyDrafts,
             deleted = deleted,
             startGte = startGte,
