@@ -1,7 +1,7 @@
 package com.zaldarix.android.schedule.di
 
 import com.zaldarix.android.schedule.navigation.ScheduleNavigator
-import com.zaldarix.android.schedule.navigation.ScheduleNavigatorImpl
+import com.zaldarix.android.feature.schedule.navigation.ScheduleNavigatorImpl
 import dagger.Binds
 import dagger.Module
 
