@@ -1,6 +1,8 @@
 package com.zaldarix.android.managerschedule.presentation
 
 import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
 
 internal class ManagerScheduleSingleEventMapper {
 
@@ -11,7 +13,7 @@ internal class ManagerScheduleSingleEventMapper {
         return ManagerScheduleRow.SingleEvent(
             id = event.id,
             name = event.name,
-            startDate = event.startDate,
+            startDate = event.startDate.toKotlinLocalDate().toThreeTen(),
         )
     }
 }

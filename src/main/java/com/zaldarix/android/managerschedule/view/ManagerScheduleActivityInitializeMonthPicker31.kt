@@ -1,7 +1,7 @@
 package com.zaldarix.android.managerschedule.view
 
 import com.prolificinteractive.materialcalendarview.CalendarDay
-import com.zaldarix.android.utils.legacy.toLocalDate
+import com.zaldarix.android.utils.toLocalDate
 
 internal class ManagerScheduleActivityInitializeMonthPicker31 (
    private val activity: ManagerScheduleActivity,

@@ -24,7 +24,7 @@ class LegacyEditEvent @Inject constructor(
             val event = eventUiStateMapper.mapToEvent(eventUiState = eventUiState)
 
             // On success the repository returns a list of events, not the single edited event.
-            eventsRepository.editEvent(event = event)
+            eventsRepository.editEvent(eventDraft = event.toDraft())
                 .onSuccess { events ->
                     val savedEvent =
                         events.find { it.startDate == eventUiState.startDate } //TODO: Pick correct result in list

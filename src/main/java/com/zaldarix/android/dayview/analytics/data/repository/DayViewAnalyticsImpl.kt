@@ -4,6 +4,8 @@ import com.zaldarix.android.dayview.analytics.data.datasources.DayViewAnalyticsE
 import com.zaldarix.android.dayview.analytics.domain.models.DayViewAnalyticsFilteredItem
 import com.zaldarix.android.dayview.analytics.domain.repository.DayViewAnalytics
 import com.zaldarix.android.lib.utils.toIsoDate
+import com.zaldarix.shared.extensions.toKotlinX
+import kotlinx.datetime.toJavaLocalDate
 import org.threeten.bp.LocalDate
 import javax.inject.Inject
 
@@ -20,7 +22,7 @@ class DayViewAnalyticsImpl @Inject constructor(
         // joinToString defaults to ", ", so [LOCATION, ROLE] becomes "location, role". An empty
         // list sends "".
         val trigger = items.joinToString { it.text }
-        val date = selectedDate.toIsoDate()
+        val date = selectedDate.toKotlinX().toJavaLocalDate().toIsoDate()
         remoteSource.clickedFilter(
             filteredItem = trigger,
             selectedDate = date,
