@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.R
 import com.zaldarix.android.timeoff.mvp.TimeOffListItemViewModel
+import com.zaldarix.android.views.StatusPill
 
 /**
  * Shows time off rows and reports the clicked entry's id through onTimeOffClicked.
@@ -36,7 +37,7 @@ class TimeOffListAdapter(
 			item.showTimeRange -> holder.showTimeRange()
 			else -> holder.hideTimeRange()
 		}
-		holder.setStatus(item.status)
+		holder.setStatus(StatusPill.Status.valueOf(item.status.name))
 		holder.renderCategory(item.category)
 
 		// The listener is rebound on every bind so it captures the id of the item now shown.

@@ -45,7 +45,7 @@ fun EditCategorySection(
 
     InputForm(
         label = stringResource(R.string.category),
-        value = getCategoryTitle(category = selectedCategory).asString(),
+        value = selectedCategory.getCategoryTitle().asString(),
         onClick = { isPickerVisible = true },
     )
 
@@ -60,7 +60,7 @@ fun EditCategorySection(
                 // With an empty categoryOptions the dialog still opens, as an empty white column.
                 for (option in categoryOptions) {
                     PickerSelection(
-                        title = getCategoryTitle(category = option.category).asString(),
+                        title = option.category.getCategoryTitle().asString(),
                         subtitle = option.getPolicyIndependentHoursAsUiText().asString(),
                         modifier = Modifier.clickable {
                             // The dialog is hidden before the callback runs, so it closes even if
@@ -120,7 +120,7 @@ fun EditCategorySectionPreview() {
     SousChefTheme {
         EditCategorySection(
             categoryOptions = emptyList(),
-            selectedCategory = TimeOffCategory.PTO,
+            selectedCategory = TimeOffCategory.PAID,
         )
     }
 }
