@@ -5,9 +5,11 @@ import com.zaldarix.android.companysettings.ICompanySettingsGateway
 import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.universal.IDateTimeProvider
+import com.zaldarix.shared.extensions.toThreeTen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toKotlinLocalDate
 import org.threeten.bp.temporal.TemporalAdjusters
 
 class FetchActiveTimeOffCategoriesForUser(
@@ -37,7 +39,7 @@ class FetchActiveTimeOffCategoriesForUser(
             is GatewayResult.Error -> return Resource2.Error(SevenThrowable.NotFound(result.message))
         }
         // totals cover the whole current calendar year
-        val today = dateTimeProvider.getCurrentDate()
+        val today = dateTimeProvider.getCurrentDate().toKotlinLocalDate().toThreeTen()
         // Any date in a year gives January 1 through December 31 of that same year.
         val startDate = today.with(TemporalAdjusters.firstDayOfYear())
         val endDate = today.with(TemporalAdjusters.lastDayOfYear())

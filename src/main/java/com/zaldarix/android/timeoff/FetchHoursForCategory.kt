@@ -2,11 +2,13 @@ package com.zaldarix.android.timeoff
 
 import com.zaldarix.android.UseCaseResult
 import com.zaldarix.android.api.models.TimeOffCategoryKey
-import com.zaldarix.android.GatewayResult
+import com.zaldarix.android.api.GatewayResult
 import com.zaldarix.android.universal.IDateTimeProvider
+import com.zaldarix.shared.extensions.toThreeTen
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toKotlinLocalDate
 import org.threeten.bp.temporal.TemporalAdjusters
 
 class FetchHoursForCategory(
@@ -24,8 +26,9 @@ class FetchHoursForCategory(
     suspend fun execute(timeOffCategoryKey: TimeOffCategoryKey, userId: Int, companyId: Int): UseCaseResult<Float> {
         // Both bounds come from today's date and span its whole calendar year, first day through
         // last day, not just the time up to today.
-        val startDate = dateTimeProvider.currentDate.with(TemporalAdjusters.firstDayOfYear())
-        val endDate = dateTimeProvider.currentDate.with(TemporalAdjusters.lastDayOfYear())
+        val today = dateTimeProvider.getCurrentDate().toKotlinLocalDate().toThreeTen()
+        val startDate = today.with(TemporalAdjusters.firstDayOfYear())
+        val endDate = today.with(TemporalAdjusters.lastDayOfYear())
 
         // Only one user is requested, so the returned totals are searched by category alone.
         timeOffGateway.getTotalHours(companyId, listOf(userId), startDate, endDate)
