@@ -4,6 +4,8 @@ import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import com.zaldarix.android.lib.utils.toHourMinuteStringSuffixed
 import com.zaldarix.android.shifts.R
+import com.zaldarix.shared.extensions.toKotlinX
+import kotlinx.datetime.toJavaLocalTime
 import org.threeten.bp.LocalTime
 
 object BindingAdapters {
@@ -16,7 +18,8 @@ object BindingAdapters {
     @JvmStatic
     fun TextView.timeRange(startTime: LocalTime?, endTime: LocalTime?) {
         if (startTime != null && endTime != null) {
-            text = "${startTime.toHourMinuteStringSuffixed()} - ${endTime.toHourMinuteStringSuffixed()}"
+            text = "${startTime.toKotlinX().toJavaLocalTime().toHourMinuteStringSuffixed()} - " +
+                "${endTime.toKotlinX().toJavaLocalTime().toHourMinuteStringSuffixed()}"
         } else {
             setText(R.string.flexible_break_description)
         }

@@ -9,7 +9,7 @@ import com.zaldarix.android.timeoff.data.models.ApiCreateTimeOffRequest
 import com.zaldarix.android.timeoff.data.models.ApiEditCreateTimeOffResponse
 import com.zaldarix.android.timeoff.data.models.ApiEditTimeOffRequest
 import java.util.Calendar
-import org.threeten.bp.LocalTime
+import java.time.LocalTime
 
 /**
  * Only the create request carries companyId; the edit request has no such field.
