@@ -14,11 +14,9 @@ class DepartmentRepository @Inject constructor(
      * Assigned departments come from the session store, while all departments come from the LDR
      * cache.
      */
-    override fun getAssignedDepartments(): List<Department> {
-        return sessionStore.getDepartments()
-    }
-    override fun getAllDepartments(): ArrayList<Department> {
-        return ldrCache.getDepartments();
-    }
+    override val assignedDepartments: List<Department>
+        get() = sessionStore.departments
+    override val allDepartments: ArrayList<Department>
+        get() = ldrCache.getDepartments()
 
 }

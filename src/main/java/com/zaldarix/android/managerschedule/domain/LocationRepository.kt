@@ -2,7 +2,7 @@ package com.zaldarix.android.managerschedule.domain
 
 import com.zaldarix.android.api.models.Location
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 
 class LocationRepository(
     private val ldrCache: LdrCache,

@@ -13,11 +13,9 @@ class RoleRepository @Inject constructor(
     /**
      * Assigned roles come from the session store; getAllRoles reads ldrCache instead.
      */
-    override fun getAssignedRoles(): List<Role> {
-        return sessionStore.getRoles()
-    }
+    override val assignedRoles: List<Role>
+        get() = sessionStore.roles
 
-    override fun getAllRoles(): ArrayList<Role> {
-        return ldrCache.getRoles()
-    }
+    override val allRoles: ArrayList<Role>
+        get() = ldrCache.getRoles()
 }

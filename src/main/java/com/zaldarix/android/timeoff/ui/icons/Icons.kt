@@ -11,6 +11,7 @@ import com.zaldarix.android.timeoff.ui.icons.vectors.calendarTimeOffVector
  */
 val SousChefIcons.CalendarTimeOff: IconResource
     get() = IconResource(
-        image = IconData.Vector(imageVector = calendarTimeOffVector),
+        data = IconData.Vector(data = calendarTimeOffVector),
+        contentDescriptionResource = null,
         size = IconSize.Status
     )
