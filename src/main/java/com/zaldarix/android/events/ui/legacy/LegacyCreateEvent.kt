@@ -4,6 +4,9 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.events.domain.repositories.IEventRepository
 import com.zaldarix.android.events.ui.models.EventUiState
+import com.zaldarix.shared.extensions.toKotlinX
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalTime
 import javax.inject.Inject
 
 class LegacyCreateEvent @Inject constructor(
@@ -16,10 +19,10 @@ class LegacyCreateEvent @Inject constructor(
         lifecycleOwner.lifecycleScope.launchWhenStarted {
             eventRepository.createEvent(
                 locationIds = eventUiState.locationsIds,
-                startDate = eventUiState.startDate,
-                startTime = eventUiState.startTime,
-                endDate = eventUiState.endDate,
-                endTime = eventUiState.endTime,
+                startDate = eventUiState.startDate.toKotlinX().toJavaLocalDate(),
+                startTime = eventUiState.startTime.toKotlinX().toJavaLocalTime(),
+                endDate = eventUiState.endDate.toKotlinX().toJavaLocalDate(),
+                endTime = eventUiState.endTime.toKotlinX().toJavaLocalTime(),
                 title = eventUiState.title,
                 description = eventUiState.description
             )

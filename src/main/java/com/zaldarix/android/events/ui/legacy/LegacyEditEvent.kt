@@ -6,6 +6,8 @@ import com.zaldarix.android.events.domain.repositories.IEventRepository
 import com.zaldarix.android.events.ui.models.EventUiState
 import com.zaldarix.android.events.ui.models.EventUiStateMapper
 import com.zaldarix.android.common.containers.SevenThrowable
+import com.zaldarix.shared.extensions.toKotlinX
+import kotlinx.datetime.toJavaLocalDate
 import javax.inject.Inject
 
 class LegacyEditEvent @Inject constructor(
@@ -27,7 +29,7 @@ class LegacyEditEvent @Inject constructor(
             eventsRepository.editEvent(eventDraft = event.toDraft())
                 .onSuccess { events ->
                     val savedEvent =
-                        events.find { it.startDate == eventUiState.startDate } //TODO: Pick correct result in list
+                        events.find { it.startDate == eventUiState.startDate.toKotlinX().toJavaLocalDate() } //TODO: Pick correct result in list
                     // The first event whose start date equals the edited start date is reported;
                     // no match becomes a NotFound error instead of a save.
                     if (savedEvent != null) {

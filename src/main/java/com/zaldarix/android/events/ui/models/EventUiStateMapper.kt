@@ -3,6 +3,12 @@ package com.zaldarix.android.events.ui.models
 import com.zaldarix.android.events.domain.models.Event
 import com.zaldarix.android.events.domain.models.EventType
 import com.zaldarix.android.zaldarix_core.ICompanyDependencies
+import com.zaldarix.shared.extensions.toKotlinX
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalTime
+import kotlinx.datetime.toKotlinLocalDate
+import kotlinx.datetime.toKotlinLocalTime
 import javax.inject.Inject
 
 class EventUiStateMapper @Inject constructor(
@@ -17,14 +23,14 @@ class EventUiStateMapper @Inject constructor(
             id = event.id,
             title = event.title,
             description = event.description,
-            startDate = event.startDate,
-            startTime = event.startTime,
-            endDate = event.endDate,
-            endTime = event.endTime,
+            startDate = event.startDate.toKotlinLocalDate().toThreeTen(),
+            startTime = event.startTime.toKotlinLocalTime().toThreeTen(),
+            endDate = event.endDate.toKotlinLocalDate().toThreeTen(),
+            endTime = event.endTime.toKotlinLocalTime().toThreeTen(),
             isMultiDayEvent = event.isMultiDayEvent,
             color = event.color,
             locationsIds = event.locationIds,
-            recurrence = event.recurrence
+            recurrence = event.recurrence?.text
         )
     }
 
@@ -33,19 +39,19 @@ class EventUiStateMapper @Inject constructor(
         // throw NullPointerException and aborts the whole mapping.
         return Event(
             id = eventUiState.id ?: -1,
-            eventType = EventType.GENERAL,
+            type = EventType.GENERAL,
             title = eventUiState.title,
             description = eventUiState.description,
-            startDate = eventUiState.startDate,
-            startTime = eventUiState.startTime,
-            endDate = eventUiState.endDate,
-            endTime = eventUiState.endTime,
+            startDate = eventUiState.startDate.toKotlinX().toJavaLocalDate(),
+            startTime = eventUiState.startTime.toKotlinX().toJavaLocalTime(),
+            endDate = eventUiState.endDate.toKotlinX().toJavaLocalDate(),
+            endTime = eventUiState.endTime.toKotlinX().toJavaLocalTime(),
             isMultiDayEvent = eventUiState.isMultiDayEvent,
             color = eventUiState.color,
-            locations = eventUiState.locationsIds.map { locationId ->
-                companyDependencies.getLocationForLocationId(locationId)!! // TODO handle null?
+            locationIds = eventUiState.locationsIds.map { locationId ->
+                companyDependencies.getLocationForLocationId(locationId)!!.id // TODO handle null?
             },
-            recurrence = eventUiState.recurrence
+            recurrence = eventUiState.recurrence?.let { Event.Recurrence(it) }
         )
     }
 }
