@@ -121,12 +121,12 @@ private fun <T> WeekDaySelectorRow(
         items.forEach { item ->
             val uiState = mapping(item)
             WeekDaySelectorDay(
-                topText = uiState.topText,
-                bottomText = uiState.bottomText,
-                dotColor = uiState.dotColor,
+                primaryText = uiState.topText,
+                secondaryText = uiState.bottomText,
+                selectedDotColor = uiState.dotColor,
                 isSelected = item == selectedItem,
-                backGroundColorWhenSelected = uiState.backGroundColorWhenSelected,
-                onDaySelected = { onItemSelected(item) },
+                backgroundColorWhenSelected = uiState.backGroundColorWhenSelected,
+                onSelect = { onItemSelected(item) },
                 modifier = Modifier.weight(1f)
             )
         }

@@ -149,3 +149,19 @@ internal val Typography = object : SousChefTypography {
  */
 val TextStyle.Italic: TextStyle
     get() = this.copy(fontStyle = FontStyle.Italic)
+
+/**
+ * Roboto styles named by their font size (pn10 is 10sp), each on a line 4sp taller; weights are
+ * chosen with [regular] and [semiBold].
+ */
+val pn10: TextStyle = Roboto.copy(fontSize = 10.sp, lineHeight = 14.sp)
+val pn12: TextStyle = Roboto.copy(fontSize = 12.sp, lineHeight = 16.sp)
+val pn14: TextStyle = Roboto.copy(fontSize = 14.sp, lineHeight = 18.sp)
+val pn16: TextStyle = Roboto.copy(fontSize = 16.sp, lineHeight = 20.sp)
+val pn18: TextStyle = Roboto.copy(fontSize = 18.sp, lineHeight = 22.sp)
+
+val TextStyle.regular: TextStyle
+    get() = this.copy(fontWeight = FontWeight.Normal)
+
+val TextStyle.semiBold: TextStyle
+    get() = this.copy(fontWeight = FontWeight.SemiBold)

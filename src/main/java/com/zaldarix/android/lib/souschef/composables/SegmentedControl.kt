@@ -39,7 +39,7 @@ import com.zaldarix.android.souschef.mango.clickableWithNoIndication
 import com.zaldarix.android.souschef.brand.DarkLightModePreviews
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
-import com.zaldarix.android.souschef.brand.getSemiBold
+import com.zaldarix.android.souschef.brand.semiBold
 import com.zaldarix.android.souschef.brand.grey100
 import com.zaldarix.android.souschef.brand.grey200
 import com.zaldarix.android.souschef.brand.grey400
@@ -121,14 +121,14 @@ fun SegmentedControl(
                     val placeable = measurable.measure(constraints)
 
                     // Reports the full available width rather than the selector's one-slot width,
-                    // so the selector can be placed anywhere across the row; zIndexInParent -1
+                    // so the selector can be placed anywhere across the row; zIndex -1
                     // keeps it below the item texts.
                     layout(width = constraints.maxWidth, height = placeable.height) {
                         // Example: with 4 items in 400px the selector is 100px wide, so an
                         // animated index of 1.5 places it at x = 150, halfway between the second
                         // and third slots.
                         val offset = (placeable.width * animatedSelectedIndex).toInt()
-                        placeable.placeRelative(x = offset, y = 0, zIndexInParent = -1f)
+                        placeable.placeRelative(x = offset, y = 0, zIndex = -1f)
                     }
                 }
         )
@@ -157,7 +157,7 @@ private fun Item(
     isSelected: Boolean,
     onClick: () -> Unit,
 ) {
-    val style = if (isSelected) pn14.getSemiBold() else pn14
+    val style = if (isSelected) pn14.semiBold else pn14
     Box(
         modifier = modifier
             .fillMaxHeight()

@@ -41,7 +41,7 @@ fun WhiteBorderedBadge(
         if (badge is UiBadge.ValueBadge) {
             Text(
                 badge.value.toString(),
-                color = contentColorFor(SousChefTheme.colors, SousChefTheme.colors.radish400),
+                color = SousChefTheme.colors.contentColorFor(SousChefTheme.colors.radish400),
                 maxLines = 1,
                 style = pn10,
             )

@@ -43,7 +43,7 @@ fun SousChefCard(
     modifier: Modifier = Modifier,
     shape: Shape = SousChefCardDefaultShape,
     backgroundColor: Color = SousChefTheme.themeColors.surface.container,
-    contentColor: Color = backgroundColor.contentColorFor(),
+    contentColor: Color = contentColorFor(backgroundColor),
     contentPadding: PaddingValues = PaddingValues(20.dp),
     elevation: Float = 1f,
     shadow: DropShadow = sousChefCardDefaultDropShadow(shape, elevation),

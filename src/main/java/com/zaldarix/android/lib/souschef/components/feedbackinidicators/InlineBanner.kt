@@ -127,7 +127,7 @@ private fun InlineBannerActionButton(text: String, onClick: () -> Unit) {
     // The action is plain bold text made clickable with no ripple, not a Material button.
     val modifier =
         Modifier
-            .clickableWithNoIndication(onClick)
+            .clickableWithNoIndication(onClick = onClick)
     Text(
         text = text,
         modifier = modifier,
@@ -187,7 +187,7 @@ fun InlineBanner_Actions_Preview() {
             buttons =
             InlineBannerButtons.OneButton(
                 primaryCtaObject =
-                InlineBannerCta(
+                InlineCtaObject(
                     text = "Do a thing",
                     onClick = {},
                 ),
@@ -209,12 +209,12 @@ fun InlineBanner_Title_Actions_Preview() {
             buttons =
             InlineBannerButtons.TwoButtons(
                 primaryCtaObject =
-                InlineBannerCta(
+                InlineCtaObject(
                     text = "Do a thing",
                     onClick = {},
                 ),
                 secondaryCtaObject =
-                InlineBannerCta(
+                InlineCtaObject(
                     "Hide",
                     {},
                 ),

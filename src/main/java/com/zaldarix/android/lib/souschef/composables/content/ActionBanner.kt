@@ -41,19 +41,19 @@ fun ActionBanner(
     // LocalContentColor.current, so it follows whatever content colour is in effect where trailing
     // is composed.
     Banner(
-        content = {
+        text = {
             Text(
                 text = text,
                 lineHeight = 20.sp,
                 style = SousChefTheme.typography.body.copy(color = contentColor)
             )
         },
-        backgroundColor = backgroundColor,
+        containerColor = backgroundColor,
         modifier = modifier,
-        values = values,
+        contentPadding = values,
         shape = shape,
-        leading = leading,
-        trailing = {
+        startContent = leading,
+        endContent = {
             TextButton(
                 onClick = action,
                 colors = ButtonDefaults.textButtonColors(

@@ -74,9 +74,9 @@ internal fun WeekDaySelectorDay(
     // contrast at the end of the fade.
     val targetTextColor =
         if (isSelected) {
-            contentColorFor(SousChefTheme.colors, backgroundColorWhenSelected)
+            SousChefTheme.colors.contentColorFor(backgroundColorWhenSelected)
         } else {
-            contentColorFor(SousChefTheme.colors, SousChefTheme.colors.background)
+            SousChefTheme.colors.contentColorFor(SousChefTheme.colors.background)
         }
 
     val textColor = animateColorAsState(
@@ -99,7 +99,7 @@ internal fun WeekDaySelectorDay(
             .clickableWithNoIndication() { onSelect() }
             .zIndex(translationFactor),
         shape = RoundedCornerShape(5.dp),
-        color = cardColor.value,
+        backgroundColor = cardColor.value,
         contentPadding = PaddingValues(horizontal = 0.dp, vertical = 8.dp),
         shadow = DropShadow(
             shape = RoundedCornerShape(5.dp),
