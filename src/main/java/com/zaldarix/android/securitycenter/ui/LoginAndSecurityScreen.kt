@@ -92,9 +92,9 @@ private fun Section(section: LoginAndSecurityUiState.Section) {
             section.rows.forEach {
                 // A row with a null caption passes a null description.
                 NavCell(
-                    text = it.title.asString(),
+                    title = it.title.asString(),
                     icon = it.icon,
-                    desc = it.caption?.asString()
+                    subtitle = it.caption?.asString()
                 )
             }
         }

@@ -22,7 +22,7 @@ internal class SousChefPickerCellPropsProvider : PreviewParameterProvider<SousCh
                 prefix = SousChefPickerCellPrefix.Avatar(
                     AvatarProps(
                         content = AvatarProps.Content.ImageResource(
-                            resId = R.drawable.preview_only_avatar
+                            id = R.drawable.preview_only_avatar
                         ),
                         size = AvatarProps.Size.MEDIUM
                     )
@@ -36,7 +36,7 @@ internal class SousChefPickerCellPropsProvider : PreviewParameterProvider<SousCh
                 prefix = SousChefPickerCellPrefix.Avatar(
                     AvatarProps(
                         content = AvatarProps.Content.ImageResource(
-                            resId = R.drawable.preview_only_avatar
+                            id = R.drawable.preview_only_avatar
                         ),
                         size = AvatarProps.Size.MEDIUM
                     )
@@ -50,7 +50,7 @@ internal class SousChefPickerCellPropsProvider : PreviewParameterProvider<SousCh
                 prefix = SousChefPickerCellPrefix.Avatar(
                     AvatarProps(
                         content = AvatarProps.Content.ImageResource(
-                            resId = R.drawable.preview_only_avatar
+                            id = R.drawable.preview_only_avatar
                         ),
                         size = AvatarProps.Size.MEDIUM
                     )
@@ -64,7 +64,7 @@ internal class SousChefPickerCellPropsProvider : PreviewParameterProvider<SousCh
                 prefix = SousChefPickerCellPrefix.Avatar(
                     AvatarProps(
                         content = AvatarProps.Content.ImageResource(
-                            resId = R.drawable.preview_only_avatar
+                            id = R.drawable.preview_only_avatar
                         ),
                         size = AvatarProps.Size.MEDIUM
                     )
@@ -78,7 +78,7 @@ internal class SousChefPickerCellPropsProvider : PreviewParameterProvider<SousCh
                 prefix = SousChefPickerCellPrefix.Avatar(
                     AvatarProps(
                         content = AvatarProps.Content.ImageResource(
-                            resId = R.drawable.preview_only_avatar
+                            id = R.drawable.preview_only_avatar
                         ),
                         size = AvatarProps.Size.MEDIUM
                     )
