@@ -25,8 +25,8 @@ fun DangerButton(
     SousChefButton(
         modifier = modifier,
         text = text,
-        buttonColor = SousChefTheme.themeColors.danger.color,
-        isEnabled = enabled,
+        backgroundColor = SousChefTheme.themeColors.danger.color,
+        enabled = enabled,
         onClick = onClick
     )
 }

@@ -20,7 +20,7 @@ fun PrimaryButton(
     SousChefButton(
         modifier = modifier,
         text = text,
-        colors = SousChefTheme.themeColors.primary.variant,
+        backgroundColor = SousChefTheme.themeColors.primary.variant,
         enabled = enabled,
         onClick = onClick,
     )

@@ -30,13 +30,13 @@ fun TwoActions(
         horizontalAlignment = Alignment.Start,
     ) {
         PrimaryButton(
-            title = firstAction,
-            isEnabled = firstEnabled,
+            text = firstAction,
+            enabled = firstEnabled,
             onClick = onFirstActionClick,
         )
         TertiaryButton(
-            title = secondAction,
-            isEnabled = secondEnabled,
+            text = secondAction,
+            enabled = secondEnabled,
             onClick = onSecondActionClick,
         )
     }
