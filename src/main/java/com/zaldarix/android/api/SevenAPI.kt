@@ -22,7 +22,7 @@ import com.zaldarix.android.api.enums.UserType
 import com.zaldarix.android.api.enums.VersionUpdateActionType
 import com.zaldarix.android.api.enums.WageType
 import com.zaldarix.android.api.models.Addons
-import com.zaldarix.android.api.models.Attachment
+import com.zaldarix.android.api.models.LegacyAttachmentDto as Attachment
 import com.zaldarix.android.api.models.Department
 import com.zaldarix.android.api.models.Location
 import com.zaldarix.android.api.models.Notification
@@ -30,7 +30,7 @@ import com.zaldarix.android.api.models.Role
 import com.zaldarix.android.api.models.Shift
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.api.utils.AccountStatusConverter
-import com.zaldarix.android.api.utils.AttachmentConverter
+import com.zaldarix.android.api.utils.LegacyAttachmentConverter as AttachmentConverter
 import com.zaldarix.android.api.utils.AvailabilityStatusConverter
 import com.zaldarix.android.api.utils.AvailabilityTypeConverter
 import com.zaldarix.android.api.utils.ChatEventTypeConverter
@@ -115,7 +115,7 @@ class SevenAPI(val context: Context, val isDebug: Boolean = false) {
 
     init {
         // Enables TLS 1.2 on the device
-        installTls12(context)
+        context.installTls12 { }
 
         val baseUrl = (if (isDebug) DEMO_URL else PROD_URL)
 
