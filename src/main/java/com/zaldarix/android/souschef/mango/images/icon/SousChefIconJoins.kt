@@ -13,3 +13,9 @@ import com.zaldarix.android.souschef.mango.images.SousChef
 val SousChef.Icon.paperPlane: ImageVector get() = SousChef.Icon.PaperPlane
 val SousChef.Icon.magicWand: ImageVector get() = SousChefIcons.MagicWand
 val SousChef.Icon.magnifyingGlass: ImageVector get() = SousChefIcons.MagnifyingGlass
+
+/**
+ * The magic icon is the magic wand; the set draws it once, so the solid form shows the same wand.
+ */
+val SousChef.Icon.magic: ImageVector get() = SousChefIcons.MagicWand
+val SousChef.Icon.magicSolid: ImageVector get() = SousChefIcons.MagicWand

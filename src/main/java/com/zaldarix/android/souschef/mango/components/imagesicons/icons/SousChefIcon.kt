@@ -32,6 +32,12 @@ internal val sizes: Sequence<SousChefIconProps.Size> = sequenceOf(
 )
 
 /**
+ * Every icon of the set, in the order [SousChefIconsProvider] lists them.
+ */
+internal val icons: Sequence<ImageVector>
+    get() = SousChefIconsProvider().values
+
+/**
  * SousChefIcon
  *
  * Renders an icon either from a drawable resource or from a vector image. When no tint is given,

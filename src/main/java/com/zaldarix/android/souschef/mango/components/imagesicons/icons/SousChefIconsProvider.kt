@@ -3,6 +3,7 @@ package com.zaldarix.android.souschef.mango.components.imagesicons.icons
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.tooling.preview.PreviewParameterProvider
 import com.zaldarix.android.souschef.mango.icons.vectors.*
+import com.zaldarix.android.souschef.mango.icons.vectors.paperPlane
 import com.zaldarix.android.souschef.mango.images.SousChef.Icon
 import com.zaldarix.android.souschef.mango.images.icon.*
 import kotlin.sequences.Sequence
