@@ -18,10 +18,9 @@ internal class FeatureFlagOverrideRepository(
     }
 
     /**
-     * Returns a non-null DomainFeatureFlag, so the local source decides what a flag with no
-     * override yields.
+     * Null when the local source holds no override for the flag.
      */
-    override suspend fun get(featureFlag: FeatureFlag): DomainFeatureFlag {
+    override suspend fun get(featureFlag: FeatureFlag): DomainFeatureFlag? {
         return localSource.get(featureFlag)
     }
 
