@@ -14,7 +14,8 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 
-class PreferencesStore(createPreferences: () -> DataStore<Preferences>) : IPreferencesStore {
+class PreferencesStore(createPreferences: () -> DataStore<Preferences>) : IPreferencesStore,
+    com.zaldarix.shared.infrastructure.preferences.IPreferencesStore {
     /**
      * Built lazily so the factory runs only on the first read or write, and only once. Every call
      * then shares this one DataStore.
