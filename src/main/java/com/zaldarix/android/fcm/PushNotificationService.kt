@@ -13,7 +13,7 @@ import com.crashlytics.android.Crashlytics
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.zaldarix.android.R
-import com.zaldarix.android.activities.SessionValidationActivity
+import com.zaldarix.android.login.SessionValidationActivity
 import com.zaldarix.android.utils.getSharedPreferences
 import com.zaldarix.android.utils.set
 import java.util.Random
