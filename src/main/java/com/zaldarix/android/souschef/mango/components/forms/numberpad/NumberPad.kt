@@ -128,8 +128,8 @@ fun NumberPad(
             (1..3).forEach { number ->
                 val showTrailingDivider = number < 3
                 NumberPadKey(
-                    value = number,
-                    showTrailingDivider = showTrailingDivider,
+                    number = number,
+                    showBorder = showTrailingDivider,
                     onClick = onDigit,
                 )
             }
@@ -147,8 +147,8 @@ fun NumberPad(
             (4..6).forEach { number ->
                 val showTrailingDivider = number < 6
                 NumberPadKey(
-                    value = number,
-                    showTrailingDivider = showTrailingDivider,
+                    number = number,
+                    showBorder = showTrailingDivider,
                     onClick = onDigit,
                 )
             }
@@ -166,8 +166,8 @@ fun NumberPad(
             (7..9).forEach { number ->
                 val showTrailingDivider = number < 9
                 NumberPadKey(
-                    value = number,
-                    showTrailingDivider = showTrailingDivider,
+                    number = number,
+                    showBorder = showTrailingDivider,
                     onClick = onDigit,
                 )
             }
@@ -195,13 +195,13 @@ fun NumberPad(
 
             // The 0 key goes through onDigit, so the leading-zero rule applies to it.
             NumberPadKey(
-                value = 0,
+                number = 0,
                 onClick = onDigit,
             )
 
             // Backspace
             NumberPadKey(
-                showTrailingDivider = false,
+                showBorder = false,
                 onClick = onBackspace,
                 content = {
                     Icon(

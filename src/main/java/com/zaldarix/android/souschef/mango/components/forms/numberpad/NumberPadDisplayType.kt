@@ -3,6 +3,6 @@ package com.zaldarix.android.souschef.mango.components.forms.numberpad
 /**
  * An exhaustive when over this needs a branch for both values.
  */
-internal enum class NumberPadDisplayType {
+enum class NumberPadDisplayType {
     SECURE_PIN, CURRENCY
 }
