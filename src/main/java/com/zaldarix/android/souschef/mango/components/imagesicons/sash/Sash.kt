@@ -130,8 +130,7 @@ private fun Sash(
                 props = SousChefIconProps(
                     icon = icon,
                     size = SousChefIconProps.Size.Small,
-                    tint = onContainer,
-                    null
+                    tint = onContainer
                 ),
                 modifier = Modifier
                     .padding(
@@ -190,7 +189,7 @@ private fun Sash_Icon_Preview(
 ) {
     SousChefTheme {
         SousChefPreview(
-            color = SousChefTheme.themeColors.surface.container,
+            backgroundColor = SousChefTheme.themeColors.surface.container,
             modifier = Modifier.sentryTag("Sash_Icon_Preview")
         ) {
             Sash(
@@ -209,7 +208,7 @@ private fun Sash_Text_Preview(
 ) {
     SousChefTheme {
         SousChefPreview(
-            color = SousChefTheme.themeColors.surface.container,
+            backgroundColor = SousChefTheme.themeColors.surface.container,
             modifier = Modifier.sentryTag("Sash_Text_Preview")
         ) {
             Sash(
