@@ -1,6 +1,6 @@
 package com.qualerex.sdk.chat.viewmodel
 
-import io.getstream.chat.android.client.models.Config
+import io.getstream.chat.android.models.Config
 import kotlinx.coroutines.flow.FlowCollector
 
 class MessageInputConfigCollector<T>(private val unsafeFlow: FlowCollector<Any?>) :

@@ -1,6 +1,6 @@
 package com.qualerex.sdk.chat.viewmodel.messages
 
-import io.getstream.chat.android.offline.model.channel.ChannelData
+import io.getstream.chat.android.models.ChannelData
 import kotlinx.coroutines.flow.FlowCollector
 
 class MessageListOwnCapabilitiesCollector<T>(private val unsafeFlow: FlowCollector<Any?>) :
