@@ -41,7 +41,7 @@ abstract class LinkAccountActivity : AppCompatActivity(), ILinkAccountView {
         val linkAccountUseCase = LinkAccountUseCase(
             linkAccountGateway = LinkAccountGateway(
                 AccountLinkingApi(
-                    apiClient = apiClient,
+                    service = apiClient,
                 ),
             ),
             validateCredentialsUseCase = ValidateCredentialsUseCase(
@@ -69,7 +69,7 @@ abstract class LinkAccountActivity : AppCompatActivity(), ILinkAccountView {
                 override val duplicateMappingAppleErrorMessage: String =
                     getString(R.string.link_account_duplicate_error_message, authenticationMethod)
             },
-            authenticationMethod = authenticationMethod,
+            provider = authenticationMethod,
         )
 
         binding.linkAccountButton.setOnClickListener {
