@@ -37,6 +37,18 @@ public class SevenLocation extends SevenBase implements Serializable
 
     public ArrayList<SevenIntegration> integrations = new ArrayList<>();
 
+    /**
+     * True when one of the location's integrations is of the labor type.
+     */
+    public boolean hasLaborIntegration() {
+        for (SevenIntegration integration : integrations) {
+            if (SevenIntegration.TYPE_LABOR.equals(integration.type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
 	public String getAddress()
 	{
 		return address;

@@ -2,7 +2,7 @@ package com.zaldarix.android.views.logbookheader
 
 import com.zaldarix.android.api.models.AuthorizedUser
 import com.zaldarix.android.api.models.SevenPermission
-import com.zaldarix.android.utils.PermissionHelper
+import com.zaldarix.android.zaldarix_core.util.PermissionHelper
 import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale
@@ -22,7 +22,7 @@ class LogbookHeaderPresenter(
         val hasManagePermission = PermissionHelper.hasPermission(authorizedUser,
             SevenPermission.Permission.SCHEDULE_MANAGE)
         // Throws NoSuchElementException when locationId is not one of the user's locations.
-        val location = authorizedUser.locations.first { it.id == locationId }
+        val location = authorizedUser.getLocations().first { it.id == locationId }
         val hasLaborIntegration = location.hasLaborIntegration()
 
         if (hasManagePermission) {
@@ -37,7 +37,7 @@ class LogbookHeaderPresenter(
             view.hideLaborRatio()
         }
 
-        val hasFeatureWeather = authorizedUser.company.plan.hasFeatureWeather()
+        val hasFeatureWeather = authorizedUser.getCompany().plan.hasFeatureWeather()
         // A null or blank city counts as having no weather data.
         val hasWeatherData = location.city?.isNotBlank() ?: false
         if (hasFeatureWeather && hasWeatherData) {
