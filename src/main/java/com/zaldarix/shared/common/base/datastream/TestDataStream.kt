@@ -1,5 +1,7 @@
 package com.zaldarix.shared.common.base.datastream
 
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStreamResult
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -34,7 +36,7 @@ class TestDataStream<T> private constructor(
      */
     val dataStream: DataStream<T> = DataStream(
         refresh = { /* no-op for tests */ },
-        state = state
+        flow = state
     )
 
     /**
