@@ -1,6 +1,6 @@
 package com.zaldarix.android.announcements.data
 
-import com.zaldarix.android.announcements.data.models.ApiAnnouncement
+import com.zaldarix.android.feature.announcements.data.models.ApiAnnouncement
 import com.zaldarix.android.announcements.data.models.ApiCreateAnnouncementRequest
 import com.zaldarix.android.announcements.data.models.ApiCreateAnnouncementResponse
 import com.zaldarix.android.announcements.data.models.ApiMarkAnnouncementAsReadRequest

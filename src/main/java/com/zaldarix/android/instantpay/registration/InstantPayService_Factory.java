@@ -1,6 +1,6 @@
 package com.zaldarix.android.instantpay.registration;
 
-import com.zaldarix.shared.data.pay.domain.repositories.PayAccessor;
+import com.zaldarix.shared.business_domains.pay.domain.repositories.PayAccessor;
 
 import dagger.internal.Factory;
 

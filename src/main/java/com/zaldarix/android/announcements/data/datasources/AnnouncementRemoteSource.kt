@@ -1,6 +1,6 @@
 package com.zaldarix.android.announcements.data.datasources
 
-import com.zaldarix.android.announcements.data.models.ApiAnnouncement
+import com.zaldarix.android.feature.announcements.data.models.ApiAnnouncement
 import com.zaldarix.android.api.responses.PaginatedResponse
 import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.lib.utils.models.RawAttachment
