@@ -6,9 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 
+import java.util.Locale
+
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.TimesheetPunch
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.timesheets.mvp.TimesheetDayContract
 import com.zaldarix.android.timesheets.mvp.TimesheetDayPresenter
 import com.zaldarix.android.timesheets.mvp.TimesheetPunchPresenter
@@ -41,7 +43,7 @@ class TimesheetDayView @JvmOverloads constructor(
     }
 
     override fun renderTimeWorked(hours: Double) {
-        timesheet_day_time_worked.text = hoursToHoursMinutesString(hours, resources).toLowerCase()
+        timesheet_day_time_worked.text = hours.hoursToHoursMinutesString(resources).lowercase(Locale.getDefault())
     }
 
     override fun renderEarnings(earnings: String) {

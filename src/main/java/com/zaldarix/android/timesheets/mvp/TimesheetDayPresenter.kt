@@ -2,7 +2,7 @@ package com.zaldarix.android.timesheets.mvp
 
 import com.zaldarix.android.api.models.TimesheetDay
 import com.zaldarix.android.api.models.TimesheetPunch
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.utils.toMediumDateString
 import org.threeten.bp.LocalDate
 import java.text.NumberFormat

@@ -1,7 +1,7 @@
 package com.zaldarix.android.timesheets.mvp
 
 import com.zaldarix.android.api.models.TimesheetPunch
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
 import java.text.NumberFormat
 import java.util.Locale
