@@ -39,21 +39,21 @@ class AnnouncementRecipientsPresenter(
         // Not all announcements will have roster talk recipients
         if (rosterTalkRecipients.isNotEmpty()) {
             list += R.string.based_on_the_schedule
-            list += rosterTalkRecipients
+            list.addAll(rosterTalkRecipients)
         }
 
         // Sequences are lazy, so each count() sorts the whole group again.
         if (locations.count() > 0) {
             list += R.string.locations
-            list += locations
+            list.addAll(locations)
         }
         if (departments.count() > 0) {
             list += R.string.departments
-            list += departments
+            list.addAll(departments)
         }
         if (roles.count() > 0) {
             list += R.string.roles
-            list += roles
+            list.addAll(roles)
         }
         view.renderRecipientList(list)
     }
