@@ -30,8 +30,8 @@ fun Uri.toRawAttachment(context: Context): RawAttachment {
         MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension).orEmpty()
     val fileName = "task-completed-${LocalDateTime.now()}.$fileExtension"
     return RawAttachment(
-        fileName = fileName,
-        fileData = photoData,
-        contentType = mimeType
+        name = fileName,
+        data = photoData,
+        mimeType = mimeType
     )
 }
