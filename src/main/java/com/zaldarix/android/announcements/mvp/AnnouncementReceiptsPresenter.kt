@@ -54,8 +54,8 @@ class AnnouncementReceiptsPresenter(
     view.showLoading()
     // Counts come from the last successful start(); they are zero until then.
     view.trackClickedSendReminderEvent(
-      numberOfReceiptsViewed = readCount,
-      numberOfReceiptsNotViewed = unreadCount
+      readCount = readCount,
+      unreadCount = unreadCount
     )
     // Only a successful send shows the dialog; loading is hidden in either case.
     announcementRepository.sendAnnouncementReminders(announcementId)
@@ -69,7 +69,7 @@ class AnnouncementReceiptsPresenter(
     users.find { it.id == userId }?.let { user ->
       view.launchChat(
         MessagingRecipient.User(
-          id = user.id,
+          userId = user.id,
           firstName = user.firstName,
           lastName = user.lastName,
           profileImageUrl = user.profileImageUrl

@@ -10,14 +10,14 @@ class AnnouncementUnreadReceiptDomainMapper @Inject constructor(
 
     fun map(receipt: Announcement.ReceiptWithUser): UnreadReceipt = UnreadReceipt(
         userId = receipt.user.id,
-        userName = receipt.user.fullName,
-        userProfileImageUrl = receipt.user.profileImageUrl,
-        isInactive = !receipt.user.isActive,
-        isMessageIconEnabled =
+        name = receipt.user.fullName,
+        imageUrl = receipt.user.profileImageUrl,
+        isInactiveBadgeVisible = !receipt.user.isActive,
+        isMessagingVisible =
             receipt.user.isActive &&
                 receipt.user.id != sessionStore.userId &&
                 sessionStore.company.isMessagingEnabled,
-        rowAlpha = if (receipt.user.isActive) ACTIVE_ALPHA else INACTIVE_ALPHA,
+        alpha = if (receipt.user.isActive) ACTIVE_ALPHA else INACTIVE_ALPHA,
     )
 
     companion object {
