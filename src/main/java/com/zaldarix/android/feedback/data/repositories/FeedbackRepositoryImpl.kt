@@ -23,10 +23,10 @@ internal class FeedbackRepositoryImpl @Inject constructor(
         comment: String?
     ): Resource2<Unit> = feedbackRemoteSource.createFeedback(
         companyId = companyId,
-        origin = "mobile",
-        formName = "App Rating",
-        rating = rating,
-        comment = comment
+        appName = "mobile",
+        name = "App Rating",
+        response = rating,
+        comments = comment
     )
 
     override suspend fun submitFeedbackToSupport(
@@ -40,8 +40,8 @@ internal class FeedbackRepositoryImpl @Inject constructor(
         )
         return feedbackRemoteSource.submitFeedbackToSupport(
             companyId = companyId,
-            origin = "mobile",
-            request = request
+            appName = "mobile",
+            apiSubmitFeedbackToSupportRequest = request
         ).onError {
             // On failure the user's subject and body are logged first, so the exception report
             // that follows can be read alongside the text that failed to send.
