@@ -1,6 +1,6 @@
 package com.zaldarix.android.revenue.di
 
-import com.zaldarix.android.revenue.RevenueDependenciesImpl
+import com.zaldarix.android.feature.revenue.RevenueDependenciesImpl
 import com.zaldarix.android.revenue.data.datasources.DailyRevenueRemoteSource
 import com.zaldarix.android.revenue.data.datasources.DailyRevenueRemoteSourceImpl
 import com.zaldarix.android.revenue.data.datasources.HourlyRevenueRemoteSource
