@@ -3,7 +3,7 @@ package com.zaldarix.android.announcements.data.datasources
 import com.zaldarix.android.announcements.MessagingRecipientDataMapper
 import com.zaldarix.android.announcements.data.AnnouncementApi
 import com.zaldarix.android.announcements.data.mappers.ApiRecipientMapper
-import com.zaldarix.android.feature.announcements.data.models.ApiAnnouncement
+import com.zaldarix.android.announcements.data.models.ApiAnnouncement
 import com.zaldarix.android.announcements.data.models.ApiCreateAnnouncementRequest
 import com.zaldarix.android.announcements.data.models.ApiMarkAnnouncementAsReadRequest
 import com.zaldarix.android.api.executeForApiV2

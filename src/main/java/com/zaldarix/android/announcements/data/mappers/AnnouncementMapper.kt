@@ -1,6 +1,6 @@
 package com.zaldarix.android.announcements.data.mappers
 
-import com.zaldarix.android.feature.announcements.data.models.ApiAnnouncement
+import com.zaldarix.android.announcements.data.models.ApiAnnouncement
 import com.zaldarix.android.announcements.domain.models.Announcement
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import javax.inject.Inject
