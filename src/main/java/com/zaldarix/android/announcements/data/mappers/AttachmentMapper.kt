@@ -1,6 +1,6 @@
 package com.zaldarix.android.announcements.data.mappers
 
-import com.zaldarix.android.announcements.data.models.ApiAnnouncement
+import com.zaldarix.android.feature.announcements.data.models.ApiAnnouncement
 import com.zaldarix.android.messaging.attachments.domain.models.Attachment
 import javax.inject.Inject
 
@@ -11,7 +11,7 @@ class AttachmentMapper @Inject constructor() {
         return Attachment(
             name = apiAttachment.originalName,
             mimeType = apiAttachment.mimeType,
-            sizeInBytes = apiAttachment.size,
+            size = apiAttachment.size,
             url = apiAttachment.url
         )
     }
