@@ -91,7 +91,7 @@ fun ApiPayrollEmployee.toDomain(exceptionLogger: ExceptionLogger): PayrollEmploy
 }
 
 /**
- * Consent is never sent from here; w2ElectronicConsentProvided is always null.
+ * Consent is never sent from here; electronicTaxDocConsent is always null.
  */
 fun PayrollEmployee.toApi(): ApiPayrollEmployee {
     return ApiPayrollEmployee(
@@ -102,7 +102,7 @@ fun PayrollEmployee.toApi(): ApiPayrollEmployee {
         city = city,
         state = usState?.abbreviation,
         postalCode = usZipCode,
-        w2ElectronicConsentProvided = null
+        electronicTaxDocConsent = null
     )
 }
 
@@ -122,7 +122,7 @@ fun ApiPayrollEmployeeDocument.toDomain(): PayrollEmployeeDocument =
 fun ApiPayrollEmployee.toW2ElectronicConsent(): W2ElectronicConsent {
     return W2ElectronicConsent(
         payrollEmployeeUuid = UUID.fromString(uuid),
-        consent = w2ElectronicConsentProvided
+        consent = electronicTaxDocConsent
     )
 }
 
@@ -138,6 +138,6 @@ fun W2ElectronicConsent.toApiPayrollEmployee(): ApiPayrollEmployee {
         city = null,
         state = null,
         postalCode = null,
-        w2ElectronicConsentProvided = consent
+        electronicTaxDocConsent = consent
     )
 }
