@@ -78,7 +78,7 @@ class PayrollEmployeeRepositoryImpl @Inject constructor(
         return flow {
             w2ElectronicConsentLocalSource.clear()
             w2ElectronicConsentLocalSource.set(fetchW2ElectronicConsent())
-            w2ElectronicConsentLocalSource.getConsents().collect {
+            w2ElectronicConsentLocalSource.consents.collect {
                 emit(it)
             }
         }
