@@ -27,6 +27,7 @@ class PayrollEmployeeDocumentRepositoryImpl @Inject constructor(
             // an empty list.
             val apiPayrollDocuments = payrollEmployeeRemoteSource.fetchPayrollEmployeeDocuments(
                 companyId = payrollDependencies.companyId(),
+                group = PayrollRemoteSource.PayrollEmployeeDocumentsGroup.YEAR_END_TAX_DOCUMENTS,
                 year = year,
                 label = type?.toApiValue(),
                 userId = payrollDependencies.userId(),
