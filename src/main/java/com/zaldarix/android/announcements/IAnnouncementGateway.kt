@@ -4,7 +4,7 @@ import com.zaldarix.android.announcements.mvp.AnnouncementReceiptEntity
 import com.zaldarix.android.api.models.AnnouncementContainer
 import com.zaldarix.android.api.models.Contact
 import com.zaldarix.android.messaging.mvp.MessagingRecipient
-import com.zaldarix.android.sevenshiftsutil.GatewayResult
+import com.zaldarix.android.api.GatewayResult
 
 interface IAnnouncementGateway {
     interface IDeleteAnnouncementCallback {
