@@ -17,11 +17,11 @@ class GetSevenUser @Inject constructor(private val getSevenUserById: GetSevenUse
         runBlocking {
             getSevenUserById(userId)
                 .onSuccess {
-                    sevenResponseObject.isSuccess = true
+                    sevenResponseObject.setIsSuccess(true)
                     sevenResponseObject.loadedObject = it
                 }
                 .onError {
-                    sevenResponseObject.isSuccess = false
+                    sevenResponseObject.setIsSuccess(false)
                     sevenResponseObject.responseErrorMessage = it.message
                 }
         }

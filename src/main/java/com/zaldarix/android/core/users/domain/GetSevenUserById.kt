@@ -1,7 +1,7 @@
 package com.zaldarix.android.core.users.domain
 
 import com.zaldarix.android.api.models.SevenUser
-import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.core.assignments.domain.GetLegacyAssignments
 import com.zaldarix.android.users.data.mappers.toSevenUser
 import com.zaldarix.android.users.domain.repositories.LegacyUserAggregateRepository
@@ -11,14 +11,12 @@ class GetSevenUserById @Inject constructor(
     private val userAggregateRepository: LegacyUserAggregateRepository,
     private val getLegacyAssignments: GetLegacyAssignments,
 ) {
-    suspend operator fun invoke(id: Int): Resource<SevenUser> {
-        // All three assignment kinds are requested so the user's locations, departments and roles
-        // can be resolved below.
+    suspend operator fun invoke(id: Int): Resource2<SevenUser> {
+        // Assignments are requested so the user's locations, departments and roles can be
+        // resolved below.
         return userAggregateRepository.getUserAggregate(
             id = id,
-            shouldIncludeLocations = true,
-            shouldIncludeDepartments = true,
-            shouldIncludeRoles = true
+            includeAssignments = true
         ).map { remoteUser ->
             remoteUser.toSevenUser().apply {
                 // Computed from the mapped values first. Each field is then replaced with a new
@@ -32,6 +30,6 @@ class GetSevenUserById @Inject constructor(
                 this.departments = assignments.second.toCollection(ArrayList())
                 this.roles = assignments.third.toCollection(ArrayList())
             }
-        }
+        }.fold({ Resource2.Success(it) }, { Resource2.Error(it) })
     }
 }

@@ -25,11 +25,11 @@ class GetSevenUser @Inject constructor(
             // responseObject is filled in before it is returned.
             getSevenUserById(userId)
                 .onSuccess { sevenUser ->
-                    responseObject.isSuccess = true
+                    responseObject.setIsSuccess(true)
                     responseObject.loadedObject = sevenUser
                 }
                 .onError { error ->
-                    responseObject.isSuccess = false
+                    responseObject.setIsSuccess(false)
                     // On error only the message is recorded, and loadedObject is left as
                     // constructed.
                     responseObject.responseErrorMessage = error.message
