@@ -13,6 +13,7 @@ import com.zaldarix.android.api.models.FileMetadataDao
 import com.zaldarix.android.api.models.GoogleIdTokenContainer
 import com.zaldarix.android.api.models.Permission
 import com.zaldarix.android.api.models.PunchAccountModel
+import com.zaldarix.android.api.models.Resume
 import com.zaldarix.android.api.models.ShiftTradeWarning
 import com.zaldarix.android.api.models.TaskDao
 import com.zaldarix.android.api.models.TaskListDao
@@ -25,6 +26,7 @@ import com.zaldarix.android.api.requests.PasswordResetRequest
 import com.zaldarix.android.api.requests.PublishFindCoverRequest
 import com.zaldarix.android.api.requests.TaskListClearRequest
 import com.zaldarix.android.api.requests.TaskListCompleteRequest
+import com.zaldarix.android.api.requests.UpdateResumeRequest
 import com.zaldarix.android.api.responses.CollectionResponse
 import com.zaldarix.android.api.responses.LaborSettings
 import com.zaldarix.android.api.responses.ObjectResponse
@@ -247,4 +249,29 @@ interface ZaldaRixApi2 {
         @Path("company_id") companyId: Int,
         @Body body: InviteEmployeesRequest
     ): Response<Unit>
+
+    /**
+     * A 2xx status means the company's users may keep a job profile; 403 means they may not.
+     */
+    @Headers("x-api-version: 2026-03-01")
+    @GET("company/{company_id}/hiring_access")
+    suspend fun checkHiringAccess(
+        @Path("company_id") companyId: Int
+    ): Response<Unit>
+
+    /**
+     * The identity's saved resume; 404 when none has been saved yet.
+     */
+    @Headers("x-api-version: 2026-03-01")
+    @GET("identities/{identity_id}/resume")
+    suspend fun getResume(
+        @Path("identity_id") identityId: Int
+    ): Resume
+
+    @Headers("x-api-version: 2026-03-01")
+    @PUT("resumes/{resume_uuid}")
+    suspend fun updateResume(
+        @Path("resume_uuid") resumeUuid: UUID,
+        @Body body: UpdateResumeRequest
+    ): Resume
 }

@@ -2,15 +2,15 @@ package com.zaldarix.android.hiring
 
 import android.content.Context
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.zaldarix.android.api.ApiResult
 import com.zaldarix.android.api.ZaldaRixApi2
+import com.zaldarix.android.api.executeForApiV2
 import com.zaldarix.android.api.requests.UpdateResumeRequest
 import com.zaldarix.android.hiring.interfaces.IHiringLocalizations
 import com.zaldarix.android.hiring.mappers.JobProfileMapper
 import com.zaldarix.android.hiring.models.JobProfile
-import com.zaldarix.android.ApiResult
 import com.zaldarix.android.GatewayResult
 import com.zaldarix.android.universal.ISessionGateway
-import com.zaldarix.android.universal.executeForApiV2
 import com.zaldarix.android.utils.getV2ErrorMessageOrEmpty
 import java.util.UUID
 
@@ -25,14 +25,14 @@ internal class HiringGateway(
 
     override suspend fun checkHiringAccess(): GatewayResult<Unit> {
         return try {
-            val response = apiV2.checkHiringAccess(sessionGateway.getCompanyId())
+            val response = apiV2.checkHiringAccess(sessionGateway.companyId)
             if (response.isSuccessful) {
                 GatewayResult.Success(Unit)
             } else {
                 // A 403 still yields Error but is not reported to Crashlytics. Other failure
                 // statuses are reported with the v2 error message, which may be empty.
                 if (response.code() != 403) {
-                    FirebaseCrashlytics.getInstance().recordException(Exception(getV2ErrorMessageOrEmpty(response)))
+                    FirebaseCrashlytics.getInstance().recordException(Exception(response.getV2ErrorMessageOrEmpty()))
                 }
                 GatewayResult.Error()
             }
@@ -49,7 +49,7 @@ internal class HiringGateway(
         val jobProfileResult = jobProfile?.let { JobProfileResult.Success(it) }
 
         return jobProfileResult ?: run {
-            when (val result = executeForApiV2 { apiV2.getResume(sessionGateway.getIdentityId()) }) {
+            when (val result = executeForApiV2 { apiV2.getResume(sessionGateway.identityId) }) {
                 is ApiResult.Success -> JobProfileResult.Success(jobProfileMapper.fromResume(result.data))
                 is ApiResult.Error.Api ->
                     if (result.code == 404) {

@@ -4,6 +4,9 @@ import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.pushnotifications.domain.repositories.PushNotificationRepository
 import com.zaldarix.android.session.ISessionStore
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import javax.inject.Singleton
 
 @Singleton
@@ -31,5 +34,16 @@ class PushClient @Inject constructor(
     suspend fun disablePush(): Resource<Unit> {
         val companyId = sessionStore.companyId.toLong()
         return pushNotificationRepository.disablePush(companyId)
+    }
+
+    /**
+     * Disables push for the current session, then calls onUnregistered on the main thread, also
+     * when disabling failed, so a logout never waits on it.
+     */
+    fun unregister(onUnregistered: () -> Unit) {
+        CoroutineScope(Dispatchers.Main).launch {
+            disablePush()
+            onUnregistered()
+        }
     }
 }

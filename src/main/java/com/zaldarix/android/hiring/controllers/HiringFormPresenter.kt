@@ -54,7 +54,7 @@ class HiringFormPresenter(
     }
 
     override fun navigatedToContactForm(firstName: String, lastName: String,
-                                        email: String, mobilePhone: String, city: String?) {
+                                        email: String, mobilePhone: String, city: String) {
         view.renderContactInfoPage(firstName, lastName, email, mobilePhone, city)
     }
 

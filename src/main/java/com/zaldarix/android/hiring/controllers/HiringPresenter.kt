@@ -53,13 +53,13 @@ class HiringPresenter(
             view.hideDeactivateMenuItem()
         }
 
-        if (model.isFullTimeBadgeVisible) {
+        if (model.isFullTimeAvailable) {
             view.showFullTimeBadge()
         } else {
             view.hideFullTimeBadge()
         }
 
-        if (model.isPartTimeBadgeVisible) {
+        if (model.isPartTimeAvailable) {
             view.showPartTimeBadge()
         } else {
             view.hidePartTimeBadge()

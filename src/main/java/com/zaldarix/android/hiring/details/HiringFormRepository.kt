@@ -15,174 +15,137 @@ import java.util.UUID
  * field in the SavedStateHandle rather than in properties. Everything stored must therefore be a
  * type a Bundle can hold.
  */
-class HiringFormRepository(private val state: SavedStateHandle) : ViewModel(), IHiringFormRepository {
+class HiringFormRepository(private val savedState: SavedStateHandle) : ViewModel(), IHiringFormRepository {
 
     /**
      * Getters fall back to a default when a key was never set, and that default is not written
      * back, so reading alone never changes the saved state.
      */
-    override fun getCurrentPage(): ResumePage {
-        return state.get(CURRENT_PAGE) ?: ResumePage.CONTACT_INFO
-    }
-
-    override fun setCurrentPage(page: ResumePage) {
-        state[CURRENT_PAGE] = page
-    }
+    override var currentPage: ResumePage
+        get() = savedState.get(CURRENT_PAGE) ?: ResumePage.CONTACT_INFO
+        set(page) {
+            savedState[CURRENT_PAGE] = page
+        }
 
     override fun setIsActive(isActive: Boolean) {
-        state[IS_ACTIVE] = isActive
+        savedState[IS_ACTIVE] = isActive
     }
 
-    override fun setUuid(uuid: UUID) {
-        state[UUID] = uuid
-    }
-
-    override fun getUuid(): UUID? {
-        return state[UUID]
-    }
+    override var uuid: UUID?
+        get() = savedState[UUID]
+        set(uuid) {
+            savedState[UUID] = uuid
+        }
 
     override fun getIsActive(): Boolean {
-        return state[IS_ACTIVE] ?: true
+        return savedState[IS_ACTIVE] ?: true
     }
 
-    override fun getEmail(): String {
-        return state[EMAIL] ?: ""
-    }
+    override var email: String
+        get() = savedState[EMAIL] ?: ""
+        set(email) {
+            savedState[EMAIL] = email
+        }
 
-    override fun setEmail(email: String) {
-        state[EMAIL] = email
-    }
+    override var firstName: String
+        get() = savedState[FIRST_NAME] ?: ""
+        set(name) {
+            savedState[FIRST_NAME] = name
+        }
 
-    override fun getFirstName(): String {
-        return state[FIRST_NAME] ?: ""
-    }
+    override var lastName: String
+        get() = savedState[LAST_NAME] ?: ""
+        set(name) {
+            savedState[LAST_NAME] = name
+        }
 
-    override fun setFirstName(name: String) {
-        state[FIRST_NAME] = name
-    }
+    override var mobilePhone: String
+        get() = savedState[MOBILE_PHONE] ?: ""
+        set(mobilePhone) {
+            savedState[MOBILE_PHONE] = mobilePhone
+        }
 
-    override fun getLastName(): String {
-        return state[LAST_NAME] ?: ""
-    }
+    override var addressIdentifier: String
+        get() = savedState[ADDRESS_ID] ?: ""
+        set(id) {
+            savedState[ADDRESS_ID] = id
+        }
 
-    override fun setLastName(name: String) {
-        state[LAST_NAME] = name
-    }
+    override var city: String
+        get() = savedState[CITY] ?: ""
+        set(city) {
+            savedState[CITY] = city
+        }
 
-    override fun getMobilePhone(): String {
-        return state[MOBILE_PHONE] ?: ""
-    }
+    override var state: String
+        get() = savedState[STATE] ?: ""
+        set(state) {
+            savedState[STATE] = state
+        }
 
-    override fun setMobilePhone(mobilePhone: String) {
-        state[MOBILE_PHONE] = mobilePhone
-    }
+    override var country: String
+        get() = savedState[COUNTRY] ?: ""
+        set(country) {
+            savedState[COUNTRY] = country
+        }
 
-    override fun getAddressIdentifier(): String {
-        return state[ADDRESS_ID] ?: ""
-    }
-
-    override fun setAddressIdentifier(id: String) {
-        state[ADDRESS_ID] = id
-    }
-
-    override fun getCity(): String {
-        return state[CITY] ?: ""
-    }
-
-    override fun setCity(city: String) {
-        state[CITY] = city
-    }
-
-    override fun getState(): String {
-        return state[STATE] ?: ""
-    }
-
-    /**
-     * The parameter shadows the handle, which is why this.state is needed here.
-     */
-    override fun setState(state: String) {
-        this.state[STATE] = state
-    }
-
-    override fun getCountry(): String {
-        return state[COUNTRY] ?: ""
-    }
-
-    override fun setCountry(country: String) {
-        state[COUNTRY] = country
-    }
-
-    override fun getRoles(): Set<ResumeRole> {
-        return state[ROLES] ?: emptySet()
-    }
-
-    private fun setRoles(roles: Set<ResumeRole>) {
-        state[ROLES] = roles
-    }
+    override var roles: Set<ResumeRole>
+        get() = savedState[ROLES] ?: emptySet()
+        private set(roles) {
+            savedState[ROLES] = roles
+        }
 
     /**
      * Read-modify-write on an immutable set: adding a role already present, or removing one that
      * is absent, leaves the stored set unchanged.
      */
     override fun addRole(role: ResumeRole) {
-        setRoles(getRoles() + role)
+        roles = roles + role
     }
 
     override fun removeRole(role: ResumeRole) {
-        setRoles(getRoles() - role)
+        roles = roles - role
     }
 
-    override fun getFullTimeAvailability(): Boolean {
-        return state[FULL_TIME_AVAILABILITY] ?: true
-    }
+    override var fullTimeAvailability: Boolean
+        get() = savedState[FULL_TIME_AVAILABILITY] ?: true
+        set(isAvailable) {
+            savedState[FULL_TIME_AVAILABILITY] = isAvailable
+        }
 
-    override fun setFullTimeAvailability(isAvailable: Boolean) {
-        state[FULL_TIME_AVAILABILITY] = isAvailable
-    }
-
-    override fun getPartTimeAvailability(): Boolean {
-        return state[PART_TIME_AVAILABILITY] ?: true
-    }
-
-    override fun setPartTimeAvailability(isAvailable: Boolean) {
-        state[PART_TIME_AVAILABILITY] = isAvailable
-    }
+    override var partTimeAvailability: Boolean
+        get() = savedState[PART_TIME_AVAILABILITY] ?: true
+        set(isAvailable) {
+            savedState[PART_TIME_AVAILABILITY] = isAvailable
+        }
 
     /**
      * When unset, a fresh default instance is returned; edits to it are kept only once it is
      * passed to the matching setter.
      */
-    override fun getWorkExperience1(): ResumeWorkExperience {
-        return state[WORK_EXPERIENCE_1] ?: ResumeWorkExperience()
-    }
+    override var workExperience1: ResumeWorkExperience
+        get() = savedState[WORK_EXPERIENCE_1] ?: ResumeWorkExperience()
+        set(workExperience) {
+            savedState[WORK_EXPERIENCE_1] = workExperience
+        }
 
-    override fun setWorkExperience1(workExperience: ResumeWorkExperience) {
-        state[WORK_EXPERIENCE_1] = workExperience
-    }
+    override var workExperience2: ResumeWorkExperience
+        get() = savedState[WORK_EXPERIENCE_2] ?: ResumeWorkExperience()
+        set(workExperience) {
+            savedState[WORK_EXPERIENCE_2] = workExperience
+        }
 
-    override fun getWorkExperience2(): ResumeWorkExperience {
-        return state[WORK_EXPERIENCE_2] ?: ResumeWorkExperience()
-    }
+    override var workExperience3: ResumeWorkExperience
+        get() = savedState[WORK_EXPERIENCE_3] ?: ResumeWorkExperience()
+        set(workExperience) {
+            savedState[WORK_EXPERIENCE_3] = workExperience
+        }
 
-    override fun setWorkExperience2(workExperience: ResumeWorkExperience) {
-        state[WORK_EXPERIENCE_2] = workExperience
-    }
-
-    override fun getWorkExperience3(): ResumeWorkExperience {
-        return state[WORK_EXPERIENCE_3] ?: ResumeWorkExperience()
-    }
-
-    override fun setWorkExperience3(workExperience: ResumeWorkExperience) {
-        state[WORK_EXPERIENCE_3] = workExperience
-    }
-
-    override fun getMoreInfo(): String {
-        return state[MORE_INFO] ?: ""
-    }
-
-    override fun setMoreInfo(moreInfo: String) {
-        state[MORE_INFO] = moreInfo
-    }
+    override var moreInfo: String
+        get() = savedState[MORE_INFO] ?: ""
+        set(moreInfo) {
+            savedState[MORE_INFO] = moreInfo
+        }
 
     /**
      * These strings are the saved-state keys. Changing one makes values saved under the old key

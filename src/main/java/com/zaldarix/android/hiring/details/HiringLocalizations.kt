@@ -14,91 +14,65 @@ class HiringLocalizations(context: Context) : IHiringLocalizations {
 
     // region Roles
 
-    private val barback = context.getString(R.string.barback)
-    override fun getBarback(): String = barback
+    override val barback: String = context.getString(R.string.barback)
 
-    private val barista = context.getString(R.string.barista)
-    override fun getBarista(): String = barista
+    override val barista: String = context.getString(R.string.barista)
 
-    private val bartender = context.getString(R.string.bartender)
-    override fun getBartender(): String = bartender
+    override val bartender: String = context.getString(R.string.bartender)
 
-    private val cashier = context.getString(R.string.cashier)
-    override fun getCashier(): String = cashier
+    override val cashier: String = context.getString(R.string.cashier)
 
-    private val catering = context.getString(R.string.catering)
-    override fun getCatering(): String = catering
+    override val catering: String = context.getString(R.string.catering)
 
-    private val chef = context.getString(R.string.chef)
-    override fun getChef(): String = chef
+    override val chef: String = context.getString(R.string.chef)
 
-    private val cook = context.getString(R.string.cook)
-    override fun getCook(): String = cook
+    override val cook: String = context.getString(R.string.cook)
 
-    private val lineCook = context.getString(R.string.line_cook)
-    override fun getLineCook(): String = lineCook
+    override val lineCook: String = context.getString(R.string.line_cook)
 
-    private val prepCook = context.getString(R.string.prep_cook)
-    override fun getPrepCook(): String = prepCook
+    override val prepCook: String = context.getString(R.string.prep_cook)
 
-    private val crewMember = context.getString(R.string.crew_member)
-    override fun getCrewMember(): String = crewMember
+    override val crewMember: String = context.getString(R.string.crew_member)
 
-    private val dishwasher = context.getString(R.string.dishwasher)
-    override fun getDishwasher(): String = dishwasher
+    override val dishwasher: String = context.getString(R.string.dishwasher)
 
-    private val driver = context.getString(R.string.driver)
-    override fun getDriver(): String = driver
+    override val driver: String = context.getString(R.string.driver)
 
-    private val expo = context.getString(R.string.expo)
-    override fun getExpo(): String = expo
+    override val expo: String = context.getString(R.string.expo)
 
-    private val foodRunner = context.getString(R.string.food_runner)
-    override fun getFoodRunner(): String = foodRunner
+    override val foodRunner: String = context.getString(R.string.food_runner)
 
-    private val host = context.getString(R.string.host)
-    override fun getHost(): String = host
+    override val host: String = context.getString(R.string.host)
 
-    private val manager = context.getString(R.string.manager)
-    override fun getManager(): String = manager
+    override val manager: String = context.getString(R.string.manager)
 
-    private val server = context.getString(R.string.server)
-    override fun getServer(): String = server
+    override val server: String = context.getString(R.string.server)
 
-    private val supervisor = context.getString(R.string.supervisor)
-    override fun getSupervisor(): String = supervisor
+    override val supervisor: String = context.getString(R.string.supervisor)
 
-    private val other = context.getString(R.string.other)
-    override fun getOther(): String = other
+    override val other: String = context.getString(R.string.other)
 
     // endregion
 
     // region Durations
 
-    private val durationZeroToThreeMonths = context.getString(R.string.hiring_duration_0_3_months)
-    override fun getDurationZeroToThreeMonths(): String = durationZeroToThreeMonths
+    override val durationZeroToThreeMonths: String = context.getString(R.string.hiring_duration_0_3_months)
 
-    private val durationThreeToSixMonths = context.getString(R.string.hiring_duration_3_6_months)
-    override fun getDurationThreeToSixMonths(): String = durationThreeToSixMonths
+    override val durationThreeToSixMonths: String = context.getString(R.string.hiring_duration_3_6_months)
 
-    private val durationSixToTwelveMonths = context.getString(R.string.hiring_duration_6_12_months)
-    override fun getDurationSixToTwelveMonths(): String = durationSixToTwelveMonths
+    override val durationSixToTwelveMonths: String = context.getString(R.string.hiring_duration_6_12_months)
 
-    private val durationOneToTwoYears = context.getString(R.string.hiring_duration_1_2_years)
-    override fun getDurationOneToTwoYears(): String = durationOneToTwoYears
+    override val durationOneToTwoYears: String = context.getString(R.string.hiring_duration_1_2_years)
 
-    private val durationTwoToFiveYears = context.getString(R.string.hiring_duration_2_5_years)
-    override fun getDurationTwoToFiveYears(): String = durationTwoToFiveYears
+    override val durationTwoToFiveYears: String = context.getString(R.string.hiring_duration_2_5_years)
 
-    private val durationFivePlusYears = context.getString(R.string.hiring_duration_5_plus_years)
-    override fun getDurationFivePlusYears(): String = durationFivePlusYears
+    override val durationFivePlusYears: String = context.getString(R.string.hiring_duration_5_plus_years)
 
     /**
      * Unlike every other label here, this is a fixed literal rather than a string resource, so it
      * is the same in every locale.
      */
-    private val durationNone = ""
-    override fun getDurationNone(): String = durationNone
+    override val durationNone: String = ""
 
     // endregion
 }

@@ -17,7 +17,7 @@ class SubmitResumeRequest(private val apiProvider: ISevenApiProvider) : ISubmitR
      * host a dialog.
      */
     override fun submitResume(callback: Callback, resumeRequestBody: SaveResumeRequest) {
-        AlertDialog.Builder(apiProvider.getContext())
+        AlertDialog.Builder(apiProvider.context)
             .setTitle(R.string.hiring_submit_confirm_title)
             .setMessage(R.string.hiring_submit_confirm_desc)
             .setPositiveButton(R.string.save_and_share) { _, _ ->
@@ -29,7 +29,7 @@ class SubmitResumeRequest(private val apiProvider: ISevenApiProvider) : ISubmitR
     }
 
     private fun submitRequest(callback: Callback, resumeRequestBody: SaveResumeRequest) {
-        ZaldaRixApiRequest(apiProvider.getContext(), apiProvider.api.saveResume(resumeRequestBody)).request(object : SevenApiRequest.Callback<Boolean>() {
+        ZaldaRixApiRequest(apiProvider.context, apiProvider.api.saveResume(resumeRequestBody)).request(object : SevenApiRequest.Callback<Boolean>() {
             // The returned Boolean is not inspected; reaching this callback alone counts as
             // success.
             override fun requestSucceeded(data: Boolean) {

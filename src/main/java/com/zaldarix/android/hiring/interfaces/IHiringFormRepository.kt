@@ -48,7 +48,7 @@ interface IHiringFormRepository {
 
     var state: String
 
-    var uuid: UUID
+    var uuid: UUID?
 
     var workExperience1: ResumeWorkExperience
 

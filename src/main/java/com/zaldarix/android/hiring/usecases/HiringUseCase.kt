@@ -87,7 +87,7 @@ class HiringUseCase(
                     submitResumeRequest.submitResume(this, saveResumeRequest)
                 } else {
                     val updateResumeRequest = UpdateResumeRequest(
-                        hiringFormRepository.isActive,
+                        hiringFormRepository.getIsActive(),
                         hiringFormRepository.firstName,
                         hiringFormRepository.lastName,
                         hiringFormRepository.email,
