@@ -3,6 +3,7 @@ package com.zaldarix.android.api
 import com.zaldarix.android.api.enums.FileBucketDao
 import com.zaldarix.android.api.enums.FileBucketFolderDao
 import com.zaldarix.android.api.models.ApiScheduleWarning
+import com.zaldarix.android.api.models.ChangePasswordResponse
 import com.zaldarix.android.api.models.Contact
 import com.zaldarix.android.api.models.InviteEmployeesRequest
 import com.zaldarix.android.api.models.CreateTaskTagsRequestDto
@@ -20,6 +21,7 @@ import com.zaldarix.android.api.models.TaskListDao
 import com.zaldarix.android.api.models.TaskManagementSettings
 import com.zaldarix.android.api.models.TimeOffSettings
 import com.zaldarix.android.api.models.timePunch.PunchCompany
+import com.zaldarix.android.api.requests.ChangePasswordRequest
 import com.zaldarix.android.api.requests.CreateFileMetadataRequest
 import com.zaldarix.android.api.requests.FindUserIdsBasedOnShiftRequest
 import com.zaldarix.android.api.requests.PasswordResetRequest
@@ -274,4 +276,13 @@ interface ZaldaRixApi2 {
         @Path("resume_uuid") resumeUuid: UUID,
         @Body body: UpdateResumeRequest
     ): Resume
+
+    /**
+     * The reply carries a new refresh token, since the change ends the old sessions.
+     */
+    @Headers("x-api-version: 2026-03-01")
+    @PUT("users/password")
+    suspend fun changePassword(
+        @Body body: ChangePasswordRequest
+    ): ObjectResponse<ChangePasswordResponse>
 }

@@ -211,7 +211,7 @@ class ChangePasswordActivity : Hilt_ChangePasswordActivity(), IChangePasswordVie
                     // message.
                     StaticLogger.getInstance().viewedErrorParadigm(
                         ErrorParadigm.Alert("", errorMessage),
-                        loggerScope = LoggerScope("authentication", "change_password")
+                        scope = LoggerScope("authentication", "change_password")
                     )
                 }
         }
