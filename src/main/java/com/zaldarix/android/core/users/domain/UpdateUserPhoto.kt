@@ -17,7 +17,7 @@ class UpdateUserPhoto @Inject constructor(
      * The photo is passed through unchanged, null included; any repository failure is rewrapped
      * with the photo-specific error string.
      */
-    suspend fun invoke(photo: String?): Resource<Unit> =
+    suspend operator fun invoke(photo: String?): Resource<Unit> =
         currentUserRepository.updateUserPhoto(photo)
             .mapError {
                 SevenThrowable.Unknown(it, userStrings.updateUserPhotoError)

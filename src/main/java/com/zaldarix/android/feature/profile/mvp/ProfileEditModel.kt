@@ -24,7 +24,7 @@ class ProfileEditModel(
         session.user.lastName,
         session.user.email,
         session.user.mobilePhone,
-        session.user.birthDate,
+        session.user.birthDate?.let { LocalDate.of(it.year, it.monthValue, it.dayOfMonth) },
         null,
         null,
         session.user.pronouns ?: ""

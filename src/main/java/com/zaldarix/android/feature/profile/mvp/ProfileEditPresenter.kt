@@ -24,6 +24,7 @@ import com.zaldarix.android.infrastructure.preferences.FeatureFlag
 import com.zaldarix.android.infrastructure.preferences.FeatureRepository
 import com.zaldarix.android.lib.utils.toMediumDateString
 import com.zaldarix.android.universal.BundlePresenter
+import com.zaldarix.android.utils.toMediumDateString
 import java.util.UUID
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
@@ -396,7 +397,7 @@ class ProfileEditPresenter(
             lastName = model.lastName,
             email = model.email,
             mobilePhone = model.phoneNumber,
-            dateOfBirth = model.birthday,
+            birthDate = model.birthday?.let { java.time.LocalDate.of(it.year, it.monthValue, it.dayOfMonth) },
             pronouns = model.pronouns
         )
 
@@ -440,7 +441,7 @@ class ProfileEditPresenter(
             id,
             EmergencyContact(
                 name = emergencyContact.name,
-                phone = emergencyContact.phoneNumber,
+                phoneNumber = emergencyContact.phoneNumber,
                 uuid = id
             )
         )
@@ -477,7 +478,8 @@ class ProfileEditPresenter(
     }
 
     fun birthdayClicked() {
-        view.showBirthdayDialog(session.user.birthDate)
+        // With no birthday saved yet, the dialog starts on today.
+        view.showBirthdayDialog(session.user.birthDate?.let { LocalDate.of(it.year, it.monthValue, it.dayOfMonth) } ?: LocalDate.now())
     }
 
     fun emergencyContactNameChanged(name: String) {
