@@ -5,7 +5,9 @@ import com.zaldarix.android.users.data.models.ApiDepartmentAssignment
 import com.zaldarix.android.users.data.models.ApiRoleAssignment
 import com.zaldarix.android.users.data.models.ApiUpdateDepartmentAssignment
 import com.zaldarix.android.users.data.models.ApiUpdateRoleAssignment
+import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PUT
@@ -67,4 +69,31 @@ interface AssignmentsApi {
         @Path("role_id") roleId: Int,
         @Body body: ApiUpdateRoleAssignment,
     ): ObjectResponse<ApiRoleAssignment>
+
+    /**
+     * Deletes answer no body; a non-2xx status comes back in the Response instead of throwing.
+     */
+    @DELETE("company/{company_id}/users/{user_id}/location_assignments/{location_id}")
+    @Headers("x-api-version: 2026-03-01")
+    suspend fun deleteLocationAssignment(
+        @Path("company_id") companyId: Int,
+        @Path("user_id") userId: Int,
+        @Path("location_id") locationId: Int,
+    ): Response<Unit>
+
+    @DELETE("company/{company_id}/users/{user_id}/department_assignments/{department_id}")
+    @Headers("x-api-version: 2026-03-01")
+    suspend fun deleteDepartmentAssignment(
+        @Path("company_id") companyId: Int,
+        @Path("user_id") userId: Int,
+        @Path("department_id") departmentId: Int,
+    ): Response<Unit>
+
+    @DELETE("company/{company_id}/users/{user_id}/role_assignments/{role_id}")
+    @Headers("x-api-version: 2026-03-01")
+    suspend fun deleteRoleAssignment(
+        @Path("company_id") companyId: Int,
+        @Path("user_id") userId: Int,
+        @Path("role_id") roleId: Int,
+    ): Response<Unit>
 }

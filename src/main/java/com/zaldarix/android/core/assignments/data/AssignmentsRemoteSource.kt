@@ -1,6 +1,7 @@
 package com.zaldarix.android.core.assignments.data
 
 import com.zaldarix.android.api.executeForApiV2
+import com.zaldarix.android.api.executeForApiV2NoContent
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.users.data.models.ApiDepartmentAssignment
 import com.zaldarix.android.users.data.models.ApiRoleAssignment
@@ -11,7 +12,8 @@ import javax.inject.Inject
 /**
  * Thin wrapper over AssignmentsApi. Every method runs its call through executeForApiV2, converts
  * the result with toResource, then maps it to the response's data field, so callers get the
- * assignment itself rather than its envelope.
+ * assignment itself rather than its envelope. Deletes answer no body and go through
+ * executeForApiV2NoContent.
  */
 class AssignmentsRemoteSource @Inject constructor(
     private val assignmentsApi: AssignmentsApi
@@ -66,4 +68,28 @@ class AssignmentsRemoteSource @Inject constructor(
         executeForApiV2 { assignmentsApi.updateRoleAssignment(companyId, userId, roleId, assignment) }
             .toResource()
             .map { it.data }
+
+    suspend fun deleteLocationAssignment(
+        companyId: Int,
+        userId: Int,
+        locationId: Int
+    ): Resource<Unit> =
+        executeForApiV2NoContent { assignmentsApi.deleteLocationAssignment(companyId, userId, locationId) }
+            .toResource()
+
+    suspend fun deleteDepartmentAssignment(
+        companyId: Int,
+        userId: Int,
+        departmentId: Int
+    ): Resource<Unit> =
+        executeForApiV2NoContent { assignmentsApi.deleteDepartmentAssignment(companyId, userId, departmentId) }
+            .toResource()
+
+    suspend fun deleteRoleAssignment(
+        companyId: Int,
+        userId: Int,
+        roleId: Int
+    ): Resource<Unit> =
+        executeForApiV2NoContent { assignmentsApi.deleteRoleAssignment(companyId, userId, roleId) }
+            .toResource()
 }

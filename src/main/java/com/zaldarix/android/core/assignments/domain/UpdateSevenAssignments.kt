@@ -10,6 +10,7 @@ import com.zaldarix.android.core.assignments.data.mappers.toApiCreateRoleAssignm
 import com.zaldarix.android.core.assignments.data.mappers.toApiUpdateDepartmentAssignment
 import com.zaldarix.android.core.assignments.data.mappers.toApiUpdateRoleAssignment
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
+import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.common.containers.SevenThrowable
 import javax.inject.Inject
@@ -78,7 +79,7 @@ class UpdateSevenAssignments @Inject constructor(
             for (newSevenRole: SevenRole in rolesToRemove) {
                 val deleted = assignmentsRemoteSource
                     .deleteRoleAssignment(companyId, userId, newSevenRole.id)
-                if (deleted is Resource2.Error) {
+                if (deleted is Resource.Error) {
                     return@flatMap Resource2.Error(
                         SevenThrowable.Unknown(
                             deleted.throwable,
@@ -91,7 +92,7 @@ class UpdateSevenAssignments @Inject constructor(
             for (newSevenDepartment: SevenDepartment in departmentsToRemove) {
                 val deleted = assignmentsRemoteSource
                     .deleteDepartmentAssignment(companyId, userId, newSevenDepartment.id)
-                if (deleted is Resource2.Error) {
+                if (deleted is Resource.Error) {
                     return@flatMap Resource2.Error(
                         SevenThrowable.Unknown(
                             deleted.throwable,
@@ -104,7 +105,7 @@ class UpdateSevenAssignments @Inject constructor(
             for (newSevenLocation: SevenLocation in locationsToRemove) {
                 val deleted = assignmentsRemoteSource
                     .deleteLocationAssignment(companyId, userId, newSevenLocation.id)
-                if (deleted is Resource2.Error) {
+                if (deleted is Resource.Error) {
                     return@flatMap Resource2.Error(
                         SevenThrowable.Unknown(
                             deleted.throwable,
@@ -123,7 +124,7 @@ class UpdateSevenAssignments @Inject constructor(
                     userId,
                     createDepartmentAssignment
                 )
-                if (added is Resource2.Error) {
+                if (added is Resource.Error) {
                     return@flatMap Resource2.Error(
                         SevenThrowable.Unknown(
                             added.throwable,
@@ -140,7 +141,7 @@ class UpdateSevenAssignments @Inject constructor(
                     userId,
                     createRoleAssignment
                 )
-                if (added is Resource2.Error) {
+                if (added is Resource.Error) {
                     return@flatMap Resource2.Error(
                         SevenThrowable.Unknown(
                             added.throwable,
@@ -158,7 +159,7 @@ class UpdateSevenAssignments @Inject constructor(
                     userId,
                     createLocationAssignment
                 )
-                if (added is Resource2.Error) {
+                if (added is Resource.Error) {
                     return@flatMap Resource2.Error(
                         SevenThrowable.Unknown(
                             added.throwable,
@@ -178,7 +179,7 @@ class UpdateSevenAssignments @Inject constructor(
                     newSevenDepartment.id,
                     updateDepartmentAssignment
                 )
-                if (updated is Resource2.Error) {
+                if (updated is Resource.Error) {
                     return@flatMap Resource2.Error(
                         SevenThrowable.Unknown(
                             updated.throwable,
@@ -196,7 +197,7 @@ class UpdateSevenAssignments @Inject constructor(
                     newSevenRole.id,
                     updateRoleAssignment
                 )
-                if (updated is Resource2.Error) {
+                if (updated is Resource.Error) {
                     return@flatMap Resource2.Error(
                         SevenThrowable.Unknown(
                             updated.throwable,

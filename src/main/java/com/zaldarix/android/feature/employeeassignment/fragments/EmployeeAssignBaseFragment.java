@@ -495,7 +495,7 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment 
                 JSONObject jsonDepartment = new JSONObject();
                 jsonDepartment.put("id", department.getId());
                 jsonDepartment.put("group_id", department.getLocationId());
-                jsonDepartment.put("appear_on_schedule", department.appearOnSchedule());
+                jsonDepartment.put("appear_on_schedule", department.getAppearOnSchedule());
                 departmentsData.put(jsonDepartment);
             }
 
@@ -511,7 +511,7 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment 
             ldrData.put("department", departmentsData);
             ldrData.put("role", rolesData);
         } catch (Exception e) {
-            exceptionLogger.logException(e);
+            exceptionLogger.logException(e, null);
         }
 
         return ldrData;

@@ -211,7 +211,7 @@ public class EmployeeAssignDepartmentsFragment extends EmployeeAssignBaseFragmen
 
                     // The popup menu reflects the current on-schedule state, so it must be reset
                     // whenever that flag changes.
-                    pickerObject.setPopupMenuResource(department.appearOnSchedule() ? R.menu.popup_menu_department_appears_on_schedule : R.menu.popup_menu_department_does_not_appear_on_schedule);
+                    pickerObject.setPopupMenuResource(department.getAppearOnSchedule() ? R.menu.popup_menu_department_appears_on_schedule : R.menu.popup_menu_department_does_not_appear_on_schedule);
                     pickerObject.setPopupMenuItemClickListener(item -> {
                         switch (item.getItemId()) {
                             case R.id.popup_assign_department_appear_on_schedule:
@@ -266,8 +266,8 @@ public class EmployeeAssignDepartmentsFragment extends EmployeeAssignBaseFragmen
         SevenLocation parentLocation = application.getLocationById(department.getLocationId());
         // Flips the flag on the listed department. The department and its parent location are then
         // re-added so the change becomes part of the pending state.
-        department.setAppearOnSchedule(!department.appearOnSchedule());
-        pickerObject.setPopupMenuResource(department.appearOnSchedule() ? R.menu.popup_menu_department_appears_on_schedule : R.menu.popup_menu_department_does_not_appear_on_schedule);
+        department.setAppearOnSchedule(!department.getAppearOnSchedule());
+        pickerObject.setPopupMenuResource(department.getAppearOnSchedule() ? R.menu.popup_menu_department_appears_on_schedule : R.menu.popup_menu_department_does_not_appear_on_schedule);
         // While editing, the row is locked in a loading state. onUserUpdated releases it once
         // isSaving is false.
         if (editing) {

@@ -162,7 +162,7 @@ public class EmployeeAssignRolesFragment extends EmployeeAssignBaseFragment {
                 assignToTitle = R.string.unassign_from_department;
                 // The schedule item is offered only once the department is assigned.
                 showDisplayOnScheduleItem = true;
-                if (department.appearOnSchedule()) {
+                if (department.getAppearOnSchedule()) {
                     displayOnScheduleTitle = R.string.do_not_appear_on_schedule;
                 }
             }
@@ -270,7 +270,7 @@ public class EmployeeAssignRolesFragment extends EmployeeAssignBaseFragment {
     private void toggleAppearOnSchedule() {
         // The flag is flipped on the department object and then re-added together with its
         // location, so the change is sent. The menu item is shown only when department is set.
-        department.setAppearOnSchedule(!department.appearOnSchedule());
+        department.setAppearOnSchedule(!department.getAppearOnSchedule());
         addDepartment(department);
         addLocation(location);
 
@@ -297,7 +297,7 @@ public class EmployeeAssignRolesFragment extends EmployeeAssignBaseFragment {
         // holds the department.
         boolean showOnScheduleItem = department != null && assigned;
         // In location mode this is always false.
-        boolean onSchedule = department != null && department.appearOnSchedule();
+        boolean onSchedule = department != null && department.getAppearOnSchedule();
 
         // Strings
         int onScheduleString = R.string.does_not_appear_on_schedule;

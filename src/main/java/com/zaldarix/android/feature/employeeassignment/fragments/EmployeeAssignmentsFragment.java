@@ -189,18 +189,18 @@ public class EmployeeAssignmentsFragment extends Hilt_EmployeeAssignmentsFragmen
             // Null departments or locations are logged with their ids and skipped, so their rows
             // are left out rather than stopping the list.
             if (department == null) {
-                exceptionLogger.log("UserId: " + user.getId());
-                exceptionLogger.logException(new IllegalStateException("Failed to get Department when determining assignments"));
+                exceptionLogger.log("UserId: " + user.getId(), null);
+                exceptionLogger.logException(new IllegalStateException("Failed to get Department when determining assignments"), null);
                 continue;
             }
             
             // We need to build the location context on the screen so we are going to stash a reference to the location
             SevenLocation location = application.getLocationById(department.getLocationId());
             if (location == null) {
-                exceptionLogger.log("DepartmentId: " + department.getId());
-                exceptionLogger.log("LocationId: " + department.getLocationId());
-                exceptionLogger.log("UserId: " + user.getId());
-                exceptionLogger.logException(new IllegalStateException("Failed to get Location when determining assignments"));
+                exceptionLogger.log("DepartmentId: " + department.getId(), null);
+                exceptionLogger.log("LocationId: " + department.getLocationId(), null);
+                exceptionLogger.log("UserId: " + user.getId(), null);
+                exceptionLogger.logException(new IllegalStateException("Failed to get Location when determining assignments"), null);
                 continue;
             }
 

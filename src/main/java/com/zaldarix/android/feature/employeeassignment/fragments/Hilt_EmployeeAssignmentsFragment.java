@@ -1,14 +1,13 @@
 package com.zaldarix.android.feature.employeeassignment.fragments;
 
-import com.zaldarix.android.universal.legacy.BaseFragment;
-
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base class that injects EmployeeAssignmentsFragment through the component of its Hilt base fragment.
+ * Base class that injects EmployeeAssignmentsFragment (its own and EmployeeAssignBaseFragment's
+ * fields) through the component of its Hilt base fragment.
  */
-public abstract class Hilt_EmployeeAssignmentsFragment extends BaseFragment {
+public abstract class Hilt_EmployeeAssignmentsFragment extends EmployeeAssignBaseFragment {
   private boolean injected = false;
 
   Hilt_EmployeeAssignmentsFragment() {
