@@ -1,25 +1,27 @@
 package com.zaldarix.android.core.users.data
 
-import com.apollographql.apollo.api.Input
-import com.zaldarix.android.api.GetUserByIdentifierQuery
-import com.zaldarix.android.api.GetUsersQuery
+import com.apollographql.apollo.api.Optional
 import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.executeForApiV2
 import com.zaldarix.android.api.executeForApiV2NoContent
-import com.zaldarix.android.api.executeForGraphQl
-import com.zaldarix.android.api.executeForGraphQlExhaustively
-import com.zaldarix.android.api.fragment.UserFragment
-import com.zaldarix.android.core.users.mappers.toGraphQl
+import com.zaldarix.android.common.containers.filterNotNull
+import com.zaldarix.android.infrastructure.gql.GetUserQuery
+import com.zaldarix.android.infrastructure.gql.ListUsersQuery
+import com.zaldarix.android.infrastructure.gql.executeForGraphQlV2Exhaustively
+import com.zaldarix.android.infrastructure.gql.fragment.UserFragment
+import com.zaldarix.android.infrastructure.gql.type.UserFilter
+import com.zaldarix.android.infrastructure.gql.type.UsersFilter
 import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.session.BasicSession
 import com.zaldarix.android.users.data.mappers.toApiIdentifier
-import com.zaldarix.android.users.data.mappers.toRemoteSortFormatV1
+import com.zaldarix.android.users.data.mappers.toRemoteSortFormatV2
+import com.zaldarix.android.users.data.models.ApiUpdateUserRequest
 import com.zaldarix.android.users.data.models.UserSort
 import com.zaldarix.android.users.domain.models.Identifier
 import com.zaldarix.android.users.domain.models.UserFilters
 import javax.inject.Inject
 
-internal class UserRemoteSource @Inject constructor(
+class UserRemoteSource @Inject constructor(
     private val zaldaRixApiClient: ZaldaRixApiClient,
     private val usersApi: UsersApi,
     private val basicSession: BasicSession,
@@ -33,39 +35,42 @@ internal class UserRemoteSource @Inject constructor(
         // after this call.
         filters.sanitize()
 
-        // Called once per page with that page's cursor. The second argument is ignored and each
+        // Called once per page with that page's cursor. The page size offered is ignored and each
         // page is fixed at 100 users. The company always comes from the session, unlike the
-        // by-identifier lookup, which takes it as a parameter.
-        val query = { cursor: Input<String>, _: Input<Int> ->
-            val sortFormat = sort.toRemoteSortFormatV1()
-            zaldaRixApiClient.graphQl.query(
-                GetUsersQuery(
-                    companyId = basicSession.companyId.toString(),
-                    locationIds = Input.optional(filters.location?.id?.toString()),
-                    departmentIds = Input.optional(filters.department?.id?.toString()),
-                    roleIds = Input.optional(filters.role?.id?.toString()),
-                    userName = Input.optional(filters.user?.name),
-                    status = Input.optional(filters.status?.toGraphQl()),
-                    sort = Input.optional(sortFormat),
-                    cursor = cursor,
-                    limit = Input.optional(100),
-                ),
-            )
-        }
-        // Null when the response meta has no cursor or no next value.
-        val cursorFunc: (GetUsersQuery.Data) -> String? = {
-            it.listUsers.meta.cursor?.next
-        }
-        // Keeps only the shared user fragment of each item on the page.
-        val dataFunc: (GetUsersQuery.Data) -> List<UserFragment> = { result ->
-            result.listUsers.data.map { it.fragments.userFragment }
-        }
-        return executeForGraphQlExhaustively(
-            query,
-            cursorFunc,
-            dataFunc,
+        // by-identifier lookup, which takes it as a parameter. A page's cursor.next (null on the
+        // last page) leads to the next one, and each item is kept as its shared user fragment.
+        return executeForGraphQlV2Exhaustively(
+            { data: ListUsersQuery.Users -> data.cursor.next },
+            { data: ListUsersQuery.Users -> data.data },
+            { cursor, _ ->
+                zaldaRixApiClient.gql.query(
+                    ListUsersQuery(
+                        filter = UsersFilter(
+                            companyId = basicSession.companyId.toString(),
+                            locationId = Optional.presentIfNotNull(filters.location?.id?.toString()),
+                            departmentId = Optional.presentIfNotNull(filters.department?.id?.toString()),
+                            roleId = Optional.presentIfNotNull(filters.role?.id?.toString()),
+                            active = Optional.presentIfNotNull(
+                                filters.status?.let { it == UserFilters.Status.ACTIVE }
+                            ),
+                            limit = Optional.present(100),
+                            cursor = Optional.presentIfNotNull(cursor),
+                            name = Optional.presentIfNotNull(filters.user?.name),
+                            sortByFields = Optional.presentIfNotNull(sort.map { it.toRemoteSortFormatV2() }),
+                        ),
+                        includeNotificationPreferences = true,
+                        includeAssignments = true,
+                        includePermissions = true,
+                        includeWages = true,
+                        includeEmploymentRecords = true,
+                    ),
+                )
+                    .map { it.users }
+                    .filterNotNull()
+            },
         )
-            .toResource2()
+            .map { users -> users.map { it.userFragment } }
+            .fold({ Resource2.Success(it) }, { Resource2.Error(it) })
     }
 
     /**
@@ -76,16 +81,25 @@ internal class UserRemoteSource @Inject constructor(
         companyId: Int,
         identifier: Identifier,
     ): Resource2<UserFragment> {
-        return executeForGraphQl(
-            zaldaRixApiClient.graphQl.query(
-                GetUserByIdentifierQuery(
-                    companyId = companyId.toString(),
-                    identifier = identifier.toApiIdentifier(),
+        return zaldaRixApiClient.gql.query(
+            GetUserQuery(
+                filter = Optional.present(
+                    UserFilter(
+                        userId = identifier.toApiIdentifier(),
+                        companyId = companyId.toString(),
+                    ),
                 ),
+                includeNotificationPreferences = true,
+                includeAssignments = true,
+                includePermissions = true,
+                includeWages = true,
+                includeEmploymentRecords = true,
             ),
         )
-            .toResource2()
-            .map { data -> data.retrieveUser.data.fragments.userFragment }
+            .map { data -> data.user }
+            .filterNotNull()
+            .map { it.userFragment }
+            .fold({ Resource2.Success(it) }, { Resource2.Error(it) })
     }
 
     suspend fun createUser(
