@@ -49,7 +49,7 @@ class LdrCombinationPickerAdapter(
             val ldrCombination = listItems[position] as LdrCombination
 
             // The localized "everyone" label goes into the title and details text.
-            val (title, details) = ldrCombination.toAssignmentString(everyone = ldrLocalizations.getEveryone())
+            val (title, details) = ldrCombination.toAssignmentString(everyoneString = ldrLocalizations.everyone)
 
             holder.renderTitle(title)
             holder.renderDetails(details)

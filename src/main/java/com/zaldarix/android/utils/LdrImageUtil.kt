@@ -1,6 +1,7 @@
 package com.zaldarix.android.utils
 
 import com.zaldarix.android.R
+import com.zaldarix.android.core.ldr.LdrCombination
 import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
 import com.zaldarix.android.feature.managerschedule.domain.models.RoleFilter
 import com.zaldarix.android.sevenshiftsui.models.LdrImage
@@ -18,4 +19,17 @@ fun LdrFilterSettings.toLdrImage(): LdrImage = when (val roleFilter = roleFilter
     } else {
         LdrImage.Icon(R.drawable.ic_location)
     }
+}
+
+/**
+ * The picture of the most specific level of the [LdrCombination], drawn as for
+ * [LdrFilterSettings]: a role's first letter on its colour, else the department or location icon.
+ */
+fun LdrCombination.toLdrImage(): LdrImage = when (val role = role) {
+    null -> if (department != null) {
+        LdrImage.Icon(R.drawable.ic_department)
+    } else {
+        LdrImage.Icon(R.drawable.ic_location)
+    }
+    else -> LdrImage.Letter(role.name.first(), role.color)
 }
