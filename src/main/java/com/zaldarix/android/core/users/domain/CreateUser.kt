@@ -47,8 +47,8 @@ class CreateUser @Inject constructor(
             .mapError { SevenThrowable.Unknown(it, userStrings.createUserError) }
             .flatMap { user ->
                 getUserAggregateById(
-                    userId = user.id,
+                    id = user.id,
                     companyId = basicSession.companyId,
-                )
+                ).fold({ Resource2.Success(it) }, { Resource2.Error(it) })
             }
 }

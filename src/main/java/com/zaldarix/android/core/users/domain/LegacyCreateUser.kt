@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.models.SevenUser
 import com.zaldarix.android.api.responses.UserContainer
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.users.data.models.UserDataKey
+import com.zaldarix.android.domain.users.models.UserFilters
 import com.zaldarix.android.users.domain.repositories.ContactRepository
 import com.zaldarix.android.users.domain.repositories.UserRepository
 
@@ -30,7 +30,7 @@ class LegacyCreateUser @Inject constructor(
             // The callback fires before the refresh and contact clear, which run even when
             // creation failed.
             callback(user)
-            userRepository.fetchAllUsers(UserDataKey())
+            userRepository.fetchAllUsers(UserFilters())
             contactRepository.clearContacts()
         }
     }

@@ -8,7 +8,9 @@ import com.zaldarix.android.api.models.SevenUser
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.core.notifications.domain.EditDualNotificationPreference
 import com.zaldarix.android.core.notifications.domain.EditNotificationPreferences
+import com.zaldarix.android.core.users.data.ApiCreateUserRequest
 import com.zaldarix.android.core.users.domain.EditUser
+import com.zaldarix.android.core.users.domain.NewUser
 import com.zaldarix.android.domain.users.models.UpdateUserRequest
 import com.zaldarix.android.domain.users.models.UserSkillLevel
 import com.zaldarix.android.users.data.mappers.toDomain
@@ -68,6 +70,58 @@ fun SevenUser.toApiUpdateUserRequest(): ApiUpdateUserRequest {
         active = active,
         pronouns = pronouns,
         skillLevel = skillLevel?.takeIf { it != SevenSkillLevel.UNKNOWN }?.asInt,
+    )
+}
+
+/**
+ * Creates the user with the ids of the SevenUser's assignments. As in the update request, a blank
+ * punchId and an UNKNOWN skill level are sent as null; the hourly wage goes out in whole cents.
+ */
+fun SevenUser.toApiCreateUserRequest(): ApiCreateUserRequest {
+    return ApiCreateUserRequest(
+        firstName = firstName,
+        lastName = lastName,
+        locationIds = locations.orEmpty().map { it.id }.toSet(),
+        departmentIds = departments.orEmpty().map { it.id }.toSet(),
+        roleIds = roles?.map { it.id }?.toSet(),
+        email = email,
+        mobileNumber = mobilePhone,
+        homeNumber = homePhone,
+        address = address,
+        postalZip = postalZip,
+        city = city,
+        provState = provState,
+        notes = notes,
+        type = (userType ?: SevenUserType.UNKNOWN).toApiUserType(),
+        employeeId = employeeId,
+        punchId = punchId?.takeIf { it.isNotBlank() },
+        appearAsEmployee = appearAsEmployee,
+        maxWeeklyHours = maxWeeklyHours.letIfExists { this.toIntOrNull() },
+        wage_cents = hourlyWage?.let { Math.round(it * 100) },
+        wageType = wageType?.apiValue,
+        skillLevel = skillLevel?.takeIf { it != SevenSkillLevel.UNKNOWN }?.asInt,
+    )
+}
+
+/**
+ * The new user's ids, wages and levels go out as given; an UNKNOWN skill level is sent as null.
+ */
+fun NewUser.toApiCreateUserRequest(): ApiCreateUserRequest {
+    return ApiCreateUserRequest(
+        firstName = firstName,
+        lastName = lastName,
+        locationIds = locationIds,
+        departmentIds = departmentIds,
+        roleIds = roleIds,
+        email = email,
+        mobileNumber = mobilePhone,
+        type = type.toApiUserType(),
+        punchId = punchId,
+        maxWeeklyHours = maxWeeklyHours,
+        wage_cents = wageCents,
+        wageType = wageType?.apiValue,
+        wages = wages?.map { ApiCreateUserRequest.CreateRoleWageRequest(it.roleId, it.wageCents) },
+        skillLevel = skillLevel?.takeIf { it != SkillLevel.UNKNOWN }?.apiValue,
     )
 }
 
