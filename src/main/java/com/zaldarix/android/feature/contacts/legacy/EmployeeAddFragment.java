@@ -341,7 +341,7 @@ public class EmployeeAddFragment extends Hilt_EmployeeAddFragment {
 			finishedSavingUser(createdUserId);
 		}
 		else if (result instanceof Resource2.Error) {
-			Resource2.Error<UserContainer> error = (Resource2.Error<UserContainer>) result;
+			Resource2.Error error = (Resource2.Error) result;
 			String errorMsg = error.getThrowable().getMessage();
 			failedToSaveUser(errorMsg);
 		}
