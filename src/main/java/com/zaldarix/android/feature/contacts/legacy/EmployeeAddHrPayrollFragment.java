@@ -289,7 +289,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
         // updateUserFields can still index skillLevels.
         if (selectedSkillLevelIndex == -1){
             String skillLevelNames = String.join(",", skillLevelTitles);
-            exceptionLogger.logException(new IllegalStateException("SkillLevel not found, skillLevel: " + currentSkillLevel + ", skillLevels: " + skillLevelNames));
+            exceptionLogger.logException(new IllegalStateException("SkillLevel not found, skillLevel: " + currentSkillLevel + ", skillLevels: " + skillLevelNames), null);
             selectedSkillLevelIndex = 0;
         }
 
