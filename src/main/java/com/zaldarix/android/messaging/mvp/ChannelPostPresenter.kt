@@ -3,7 +3,7 @@ package com.zaldarix.android.messaging.mvp
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.responses.ChannelPostContainer
 import com.zaldarix.android.messaging.ChannelPostListener
-import com.zaldarix.android.utils.legacy.DisplayUtil
+import com.zaldarix.android.utils.DisplayUtil
 import com.zaldarix.android.utils.toTimestamp
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId

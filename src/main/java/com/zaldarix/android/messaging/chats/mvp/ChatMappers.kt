@@ -9,7 +9,7 @@ import com.zaldarix.android.api.models.LegacyAttachmentDto
 import com.zaldarix.android.messaging.chats.Attachment
 import com.zaldarix.android.messaging.chats.Chat
 import com.zaldarix.android.messaging.chats.ChatItem
-import com.zaldarix.android.utils.legacy.DisplayUtil
+import com.zaldarix.android.utils.DisplayUtil
 import org.threeten.bp.ZoneId
 
 fun ChatDto.toChat(sessionUserId: Int) = Chat(
