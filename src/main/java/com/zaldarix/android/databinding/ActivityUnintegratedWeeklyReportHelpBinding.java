@@ -76,6 +76,6 @@ public abstract class ActivityUnintegratedWeeklyReportHelpBinding extends ViewDa
       @Nullable Object component) {
     // The layout id selects which binding is created, so the view should be the root of this
     // layout.
-    return ViewDataBinding.<ActivityUnintegratedWeeklyReportHelpBinding>bind(component, view, R.layout.activity_unintegrated_weekly_report_help);
+    return (ActivityUnintegratedWeeklyReportHelpBinding)bind(component, view, R.layout.activity_unintegrated_weekly_report_help);
   }
 }

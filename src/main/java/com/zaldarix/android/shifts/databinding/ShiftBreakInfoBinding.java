@@ -126,6 +126,6 @@ public abstract class ShiftBreakInfoBinding extends ViewDataBinding {
   public static ShiftBreakInfoBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // With the component as the first argument, this resolves to ViewDataBinding.bind, not the
     // two-argument overload above.
-    return bind(bindingComponent, view, R.layout.shift_break_info);
+    return (ShiftBreakInfoBinding)bind(bindingComponent, view, R.layout.shift_break_info);
   }
 }
