@@ -79,6 +79,11 @@ public class ComponentRevenueInfoGraphItemBindingImpl extends ComponentRevenueIn
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound. Resetting the flags is what makes hasPendingBindings return false.

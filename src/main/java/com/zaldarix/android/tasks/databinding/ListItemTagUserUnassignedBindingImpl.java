@@ -90,6 +90,11 @@ public class ListItemTagUserUnassignedBindingImpl extends ListItemTagUserUnassig
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
