@@ -9,14 +9,14 @@ class LinkAttachmentUiStateMapper {
     fun map(attachment: Attachment, validLinkUrls: List<String>): LinkAttachmentUiState {
         return LinkAttachmentUiState(
             targetLinkUrl = getTargetLinkUrl(attachment, validLinkUrls),
-            imagePreviewUrl = attachment.imagePreviewUrl,
-            isImagePreviewVisible = attachment.imagePreviewUrl != null,
-            authorName = attachment.authorName,
-            isAuthorNameBoxVisible = attachment.authorName != null,
-            titleName = attachment.title,
-            isTitleNameBoxVisible = attachment.title != null,
-            text = attachment.text,
-            isTextVisible = attachment.text != null
+            previewUrl = attachment.imagePreviewUrl,
+            isPreviewVisible = attachment.imagePreviewUrl != null,
+            label = attachment.authorName,
+            isLabelVisible = attachment.authorName != null,
+            title = attachment.title,
+            isTitleVisible = attachment.title != null,
+            description = attachment.text,
+            isDescriptionVisible = attachment.text != null
         )
     }
 

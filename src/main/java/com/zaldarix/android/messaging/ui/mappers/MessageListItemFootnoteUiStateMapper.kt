@@ -13,25 +13,25 @@ class MessageListItemFootnoteUiStateMapper {
         return if (messageItem.isMine && messageItem.message.syncStatus != SyncStatus.COMPLETED) {
             when (messageItem.message.syncStatus) {
                 SyncStatus.FAILED_PERMANENTLY -> MessageListItemFootnoteUiState(
-                    visible = true,
-                    icon = R.drawable.ic_exclamation_circle_radish,
-                    text = R.string.message_failed_to_send_message,
-                    textColor = R.color.radish_400
+                    isVisible = true,
+                    iconResId = R.drawable.ic_exclamation_circle_radish,
+                    textResId = R.string.message_failed_to_send_message,
+                    textColorResId = R.color.radish_400
                 )
                 else -> MessageListItemFootnoteUiState(
-                    visible = true,
-                    icon = R.drawable.ic_message_sending_clock,
-                    text = R.string.sending_dot_dot_dot,
-                    textColor = R.color.grey_400
+                    isVisible = true,
+                    iconResId = R.drawable.ic_message_sending_clock,
+                    textResId = R.string.sending_dot_dot_dot,
+                    textColorResId = R.color.grey_400
                 )
             }
         } else {
             // Messages from others and synced messages hide the footnote entirely.
             MessageListItemFootnoteUiState(
-                visible = false,
-                icon = null,
-                text = null,
-                textColor = null
+                isVisible = false,
+                iconResId = null,
+                textResId = null,
+                textColorResId = null
             )
         }
     }
