@@ -1,6 +1,7 @@
 package com.zaldarix.android.feature.messaging.attachments
 
 import com.zaldarix.android.feature.messaging.attachments.domain.models.Attachment
+import com.zaldarix.android.messaging.attachments.AttachmentType
 import com.zaldarix.android.sevenshiftsui.models.AttachmentIcon
 import java.text.DecimalFormat
 
@@ -11,7 +12,7 @@ import java.text.DecimalFormat
 class AttachmentPresenter(private val view: IAttachmentView, attachment: Attachment) {
 
     init {
-        when (attachment.type) {
+        when (attachment.getType()) {
             AttachmentType.IMAGE -> {
                 view.renderPreviewMode()
                 view.renderAttachmentIcon(AttachmentIcon.IMAGE)
@@ -52,7 +53,7 @@ class AttachmentPresenter(private val view: IAttachmentView, attachment: Attachm
     }
 
     fun attachmentClicked(companyId: Int, authHeader: Pair<String, String>?, attachment: Attachment) {
-        when (attachment.type) {
+        when (attachment.getType()) {
             AttachmentType.IMAGE -> view.launchImageViewer(attachment.url)
             AttachmentType.AUDIO -> view.launchAudioPlayer(attachment.url)
             // The comparison is strict, so a video of exactly 10 MB plays without the warning.
