@@ -2,6 +2,7 @@ package com.zaldarix.android.messaging
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.content.res.Resources
 import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
@@ -38,4 +39,9 @@ fun ImageView.loadProfileImageUrl(url: String?) {
         setImageResource(R.drawable.user_avatar_placeholder)
     }
 }
+// endregion
+
+// region Dimensions
+/** This many dp in pixels at the device's display density, unrounded. */
+fun Int.dpToPxPrecise(): Float = this * Resources.getSystem().displayMetrics.density
 // endregion

@@ -6,15 +6,16 @@ import io.getstream.chat.android.ui.feature.messages.list.adapter.MessageListIte
 
 class MessageListItemCornersMapper {
     fun map(messageItem: MessageListItem.MessageItem, cornerRadiusDp: Int): RoundedCorners {
-        val isBottomContained = messageItem.positions.contains(MessagePosition.BOTTOM)
+        val isBottomContained = messageItem.position == MessagePosition.BOTTOM ||
+            messageItem.position == MessagePosition.NONE
         val isMine = messageItem.isMine
-        // The last message of a group (BOTTOM position) gets a square corner on the sender's side.
-        // That is bottom-end for own messages and bottom-start for others.
+        // The last message of a group (BOTTOM, or NONE when it stands alone) gets a square corner
+        // on the sender's side. That is bottom-end for own messages and bottom-start for others.
         return RoundedCorners(
-            topEnd = cornerRadiusDp,
-            topStart = cornerRadiusDp,
-            bottomEnd = if (isBottomContained && isMine) 0 else cornerRadiusDp,
-            bottomStart = if (isBottomContained && !isMine) 0 else cornerRadiusDp
+            topLeftRadiusDp = cornerRadiusDp,
+            topRightRadiusDp = cornerRadiusDp,
+            bottomRightRadiusDp = if (isBottomContained && isMine) 0 else cornerRadiusDp,
+            bottomLeftRadiusDp = if (isBottomContained && !isMine) 0 else cornerRadiusDp
         )
     }
 }
