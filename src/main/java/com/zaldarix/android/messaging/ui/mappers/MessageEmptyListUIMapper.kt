@@ -27,14 +27,14 @@ class MessageEmptyListUIMapper @Inject constructor(
         val usersWithoutCurrent = channel.members.filter { user ->
             currentUserId == null || user.id != currentUserId
         }
-        // hiddenUsersCount counts members beyond the four avatars requested in getImageState. For
-        // example, 7 members give 3, and 3 members give 0.
+        // usersNotDisplayedCount counts members beyond the four avatars requested in
+        // getImageState. For example, 7 members give 3, and 3 members give 0.
         return MessageEmptyListUIState(
-            image = getImageState(channel, currentUserId),
+            imageState = getImageState(channel, currentUserId),
             title = getTitle(channel, usersWithoutCurrent),
             subtitleBaseTextId = getSubtitleBaseTextId(channel.type, channelParticipantsCount),
             subtitleParameter = getSubtitleParameter(channel, usersWithoutCurrent),
-            hiddenUsersCount = (channel.memberCount - 4).coerceAtLeast(0)
+            usersNotDisplayedCount = (channel.memberCount - 4).coerceAtLeast(0)
         )
     }
 
@@ -43,7 +43,7 @@ class MessageEmptyListUIMapper @Inject constructor(
      * other members.
      */
     private fun getImageState(channel: MessagingChannel, currentUserId: Int?): MessagingImageUIState {
-        return if (isLdrChannelType(channel.type) || channel.isKudosChannelType) {
+        return if (isLdrChannelType(channel.type) || channel.isKudosChannelType()) {
             imageMapper.mapChannelImage(channel)
         } else {
             imageMapper.mapChannelUserImages(channel.members, currentUserId, 4)
@@ -53,7 +53,7 @@ class MessageEmptyListUIMapper @Inject constructor(
     private fun getTitle(channel: MessagingChannel, usersWithoutCurrent: List<MessagingUser>): String =
         when {
             isLdrChannelType(channel.type) -> channel.getNameOrUnknown()
-            channel.isKudosChannelType -> context.getString(R.string.team_shout_outs)
+            channel.isKudosChannelType() -> context.getString(R.string.team_shout_outs)
             else -> userNamesMapper.getMessagingUserNamesWithCounter(usersWithoutCurrent)
         }
 
@@ -72,7 +72,7 @@ class MessageEmptyListUIMapper @Inject constructor(
     private fun getSubtitleParameter(channel: MessagingChannel, usersWithoutCurrent: List<MessagingUser>): String? =
         when {
             isLdrChannelType(channel.type) -> channel.getNameOrUnknown()
-            channel.isKudosChannelType -> null
+            channel.isKudosChannelType() -> null
             // A single other member fills in their name, or the unknown-user text when the name is
             // empty. Otherwise the parameter is the other-member count as text, for example "3".
             usersWithoutCurrent.size == 1 -> {
