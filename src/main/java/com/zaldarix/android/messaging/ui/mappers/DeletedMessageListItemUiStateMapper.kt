@@ -5,25 +5,27 @@ import com.zaldarix.android.messaging.ui.model.DeletedMessageListItemUiState
 
 import io.getstream.chat.android.ui.common.state.messages.list.MessagePosition
 import io.getstream.chat.android.ui.feature.messages.list.adapter.MessageListItem
-import io.getstream.chat.android.ui.utils.extensions.createdAtOrNull
+import io.getstream.chat.android.client.extensions.createdAtOrNull
 
 fun MessageListItem.MessageItem.toDeletedMessageListItemUiState(
     channelType: String,
 ): DeletedMessageListItemUiState {
 
-    // The date and name show only on TOP position messages and the avatar only on BOTTOM, so a run
-    // of messages shows each once.
+    // The date and name show only on the first message of a group (TOP, or NONE when it stands
+    // alone) and the avatar only on the last (BOTTOM or NONE), so a run of messages shows each once.
+    val isFirstInGroup = position == MessagePosition.TOP || position == MessagePosition.NONE
+    val isLastInGroup = position == MessagePosition.BOTTOM || position == MessagePosition.NONE
     return DeletedMessageListItemUiState(
-        isDateSeparatorVisible = positions.contains(MessagePosition.TOP),
-        date = message.createdAtOrNull,
+        isTopMarginVisible = isFirstInGroup,
+        timestamp = message.createdAtOrNull,
         isUserNameVisible = !isMine &&
                 channelType != ChannelType.PRIVATE.channelName &&
-                positions.contains(MessagePosition.TOP),
+                isFirstInGroup,
         userName = message.user.name,
         isAvatarVisible = !isMine &&
-                positions.contains(MessagePosition.BOTTOM),
-        avatarSource = message.user.image,
-        alignment = if (isMine) {
+                isLastInGroup,
+        avatarUrl = message.user.image,
+        itemAlignment = if (isMine) {
             DeletedMessageListItemUiState.Alignment.RIGHT
         } else {
             DeletedMessageListItemUiState.Alignment.LEFT

@@ -19,18 +19,18 @@ fun MessageListItem.MessageItem.toReactionListItemsUiState(
             // Counts above 999 are capped, e.g. 1500 shows "999+". A chip is highlighted only when
             // the user's own reaction of this type is on this message.
             return@mapNotNull ReactionChipUiState(
-                reactionDrawableResId = MessagingReaction.fromId(reactionId)?.drawableResId ?: return@mapNotNull null,
+                reactionResId = MessagingReaction.fromId(reactionId)?.drawableResId ?: return@mapNotNull null,
                 reactionId = reactionId,
-                reactionCount = if (reactionCount > 999) "999+" else count.toString(),
-                isHighlighted = message.ownReactions.any { it.messageId == message.id && it.type == reactionId },
+                countLabel = if (reactionCount > 999) "999+" else count.toString(),
+                isSelected = message.ownReactions.any { it.messageId == message.id && it.type == reactionId },
             ).takeIf { count != 0 }
         }
     // Users cannot react to their own messages, and cannot react when no chip exists.
     return ReactionListUiState(
         messageId = message.id,
-        channelId = message.cid,
+        channelCid = message.cid,
         isVisible = reactionsIsEnabled && reactions.isNotEmpty() && isNotBeingUsedInOptionMenu,
-        reactions = reactions,
-        canSendReactions = !isMine && reactions.isNotEmpty(),
+        reactionsItems = reactions,
+        isReactionShortcutVisible = !isMine && reactions.isNotEmpty(),
     )
 }
