@@ -8,7 +8,7 @@ import com.zaldarix.android.messaging.ui.model.MessageListItemUIState
 import io.getstream.chat.android.models.SyncStatus
 import io.getstream.chat.android.ui.common.state.messages.list.MessagePosition
 import io.getstream.chat.android.ui.feature.messages.list.adapter.MessageListItem
-import io.getstream.chat.android.ui.utils.extensions.createdAtOrNull
+import io.getstream.chat.android.client.extensions.createdAtOrNull
 
 class MessageListItemUIStateMapper {
 
@@ -18,19 +18,23 @@ class MessageListItemUIStateMapper {
         links: List<String>
     ): MessageListItemUIState {
         val isMine = messageItem.isMine
+        val isFirstInGroup = messageItem.position == MessagePosition.TOP ||
+            messageItem.position == MessagePosition.NONE
+        val isLastInGroup = messageItem.position == MessagePosition.BOTTOM ||
+            messageItem.position == MessagePosition.NONE
         // Own unsynced messages draw at half alpha. The sender name shows only at the top of a
         // group and never in private channels. The avatar shows only at the bottom of a group.
         return MessageListItemUIState(
-            isBasicDataBoxVisible = messageItem.positions.contains(MessagePosition.TOP),
-            contentBackgroundColor = when {
+            isTopMarginVisible = isFirstInGroup,
+            backgroundColorResId = when {
                 // Kudos wins over ownership. Own messages with links fall through to the container
                 // colour.
-                messageItem.message.isKudosMessage -> R.color.tangerine_100
+                messageItem.message.isKudosMessage() -> R.color.tangerine_100
                 isMine && links.isEmpty() -> R.color.primaryColor
                 else -> R.color.primaryContainerVariant
             },
-            alpha = if (isMine && messageItem.message.syncStatus != SyncStatus.COMPLETED) 0.5f else 1f,
-            contentTextColor = if (!isMine || links.isNotEmpty() || !messageItem.message.isNotKudosMessage) {
+            messageContentAlpha = if (isMine && messageItem.message.syncStatus != SyncStatus.COMPLETED) 0.5f else 1f,
+            messageTextColorResId = if (!isMine || links.isNotEmpty() || !messageItem.message.isNotKudosMessage()) {
                 // Grey text for others' messages, messages with links, and kudos messages.
                 R.color.grey_600
             } else {
@@ -38,20 +42,18 @@ class MessageListItemUIStateMapper {
                 // primaryColor background.
                 android.R.color.white
             },
-            contentLinkTextColor = if (!isMine || links.isNotEmpty() || !messageItem.message.isNotKudosMessage) {
+            timestampTextColorResId = if (!isMine || links.isNotEmpty() || !messageItem.message.isNotKudosMessage()) {
                 R.color.grey_400
             } else {
                 R.color.primaryContainerVariant
             },
-            createdAt = if (messageItem.message.createdAtOrNull != null) messageItem.message.createdAtOrNull else null,
-            isUserTextVisible = !isMine && channelType != ChannelType.PRIVATE.channelName && messageItem.positions.contains(
-                MessagePosition.TOP
-            ),
-            userText = messageItem.message.user.name,
-            isUserImageVisible = !isMine && messageItem.positions.contains(MessagePosition.BOTTOM),
-            userImageUrl = messageItem.message.user.image,
-            alignment = if (isMine) MessageListItemUIState.Alignment.RIGHT else MessageListItemUIState.Alignment.LEFT,
-            isFootnoteTextVisible = isMine && messageItem.message.syncStatus == SyncStatus.FAILED_PERMANENTLY,
+            timestamp = if (messageItem.message.createdAtOrNull != null) messageItem.message.createdAtOrNull else null,
+            isUserNameVisible = !isMine && channelType != ChannelType.PRIVATE.channelName && isFirstInGroup,
+            userName = messageItem.message.user.name,
+            isAvatarVisible = !isMine && isLastInGroup,
+            avatarUrl = messageItem.message.user.image,
+            itemAlignment = if (isMine) MessageListItemUIState.Alignment.RIGHT else MessageListItemUIState.Alignment.LEFT,
+            isTapToRetryEnabled = isMine && messageItem.message.syncStatus == SyncStatus.FAILED_PERMANENTLY,
         )
     }
 
