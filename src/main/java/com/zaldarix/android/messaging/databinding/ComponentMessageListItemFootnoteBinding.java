@@ -7,58 +7,57 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldarix.android.messaging.R;
 
 /**
- * View binding for the message footnote: one text view under a ConstraintLayout root.
+ * Data binding base for component_message_list_item_footnote: the footnote text under a ConstraintLayout root.
  */
-public final class ComponentMessageListItemFootnoteBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
+public abstract class ComponentMessageListItemFootnoteBinding extends ViewDataBinding {
   @NonNull
   public final TextView componentMessageFootnote;
 
-  private ComponentMessageListItemFootnoteBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView componentMessageFootnote) {
-    this.rootView = rootView;
+  protected ComponentMessageListItemFootnoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView componentMessageFootnote) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.componentMessageFootnote = componentMessageFootnote;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static ComponentMessageListItemFootnoteBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ComponentMessageListItemFootnoteBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.component_message_list_item_footnote, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ComponentMessageListItemFootnoteBinding bind(@NonNull View rootView) {
-    int id = R.id.component_message_footnote;
-    TextView componentMessageFootnote = ViewBindings.findChildViewById(rootView, id);
-    if (componentMessageFootnote == null) {
-      String missingId = rootView.getResources().getResourceName(id);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
-    return new ComponentMessageListItemFootnoteBinding((ConstraintLayout) rootView,
-        componentMessageFootnote);
+  @Deprecated
+  public static ComponentMessageListItemFootnoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ComponentMessageListItemFootnoteBinding>inflateInternal(inflater, R.layout.component_message_list_item_footnote, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ComponentMessageListItemFootnoteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentMessageListItemFootnoteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ComponentMessageListItemFootnoteBinding>inflateInternal(inflater, R.layout.component_message_list_item_footnote, null, false, component);
+  }
+
+  @NonNull
+  public static ComponentMessageListItemFootnoteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentMessageListItemFootnoteBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ComponentMessageListItemFootnoteBinding)bind(component, view, R.layout.component_message_list_item_footnote);
   }
 }

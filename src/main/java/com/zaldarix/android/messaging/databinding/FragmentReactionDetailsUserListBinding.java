@@ -6,62 +6,58 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.zaldarix.android.messaging.R;
 
 /**
- * View binding for the list of users who reacted with one reaction.
+ * Data binding base for fragment_reaction_details_user_list: the list of users who reacted.
  */
-public final class FragmentReactionDetailsUserListBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
+public abstract class FragmentReactionDetailsUserListBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView reactedUserList;
 
-  private FragmentReactionDetailsUserListBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView reactedUserList) {
-    this.rootView = rootView;
+  protected FragmentReactionDetailsUserListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView reactedUserList) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.reactedUserList = reactedUserList;
-  }
-
-  @Override
-  @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
-  }
-
-  @NonNull
-  public static FragmentReactionDetailsUserListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
   }
 
   @NonNull
   public static FragmentReactionDetailsUserListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_reaction_details_user_list, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentReactionDetailsUserListBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.reacted_user_list;
-      RecyclerView reactedUserList = ViewBindings.findChildViewById(rootView, id);
-      if (reactedUserList == null) {
-        break missingId;
-      }
+  @Deprecated
+  public static FragmentReactionDetailsUserListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentReactionDetailsUserListBinding>inflateInternal(inflater, R.layout.fragment_reaction_details_user_list, root, attachToRoot, component);
+  }
 
-      return new FragmentReactionDetailsUserListBinding((ConstraintLayout) rootView, reactedUserList);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @NonNull
+  public static FragmentReactionDetailsUserListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentReactionDetailsUserListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentReactionDetailsUserListBinding>inflateInternal(inflater, R.layout.fragment_reaction_details_user_list, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentReactionDetailsUserListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentReactionDetailsUserListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentReactionDetailsUserListBinding)bind(component, view, R.layout.fragment_reaction_details_user_list);
   }
 }

@@ -8,71 +8,61 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldarix.android.messaging.R;
 
 /**
- * View binding for one user who reacted: their image and name.
+ * Data binding base for item_reaction_details_user: one reacting user's image and name.
  */
-public final class ItemReactionDetailsUserBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
+public abstract class ItemReactionDetailsUserBinding extends ViewDataBinding {
   @NonNull
   public final ImageView userImage;
 
   @NonNull
   public final TextView userName;
 
-  private ItemReactionDetailsUserBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView userImage, @NonNull TextView userName) {
-    this.rootView = rootView;
+  protected ItemReactionDetailsUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView userImage, TextView userName) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.userImage = userImage;
     this.userName = userName;
   }
 
-  @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
+  public static ItemReactionDetailsUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemReactionDetailsUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemReactionDetailsUserBinding>inflateInternal(inflater, R.layout.item_reaction_details_user, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemReactionDetailsUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
+  @Deprecated
   public static ItemReactionDetailsUserBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.item_reaction_details_user, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemReactionDetailsUserBinding>inflateInternal(inflater, R.layout.item_reaction_details_user, null, false, component);
   }
 
   @NonNull
-  public static ItemReactionDetailsUserBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.user_image;
-      ImageView userImage = ViewBindings.findChildViewById(rootView, id);
-      if (userImage == null) {
-        break missingId;
-      }
+  public static ItemReactionDetailsUserBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.user_name;
-      TextView userName = ViewBindings.findChildViewById(rootView, id);
-      if (userName == null) {
-        break missingId;
-      }
-
-      return new ItemReactionDetailsUserBinding((ConstraintLayout) rootView, userImage, userName);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @NonNull
+  @Deprecated
+  public static ItemReactionDetailsUserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemReactionDetailsUserBinding)bind(component, view, R.layout.item_reaction_details_user);
   }
 }

@@ -8,20 +8,15 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.zaldarix.android.messaging.R;
 
 /**
- * View binding for a chat member row in the chat settings: the member's image, name and inactive
- * pill under a ConstraintLayout root.
+ * Data binding base for list_item_user_chat_settings: a chat member's image, name and inactive pill.
  */
-public final class ListItemUserChatSettingsBinding implements ViewBinding {
-  @NonNull
-  private final ConstraintLayout rootView;
-
+public abstract class ListItemUserChatSettingsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView image;
 
@@ -31,61 +26,47 @@ public final class ListItemUserChatSettingsBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private ListItemUserChatSettingsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView image, @NonNull TextView inactivePill, @NonNull TextView title) {
-    this.rootView = rootView;
+  protected ListItemUserChatSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, TextView inactivePill, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.inactivePill = inactivePill;
     this.title = title;
   }
 
-  @Override
   @NonNull
-  public ConstraintLayout getRoot() {
-    return rootView;
+  public static ListItemUserChatSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemUserChatSettingsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ListItemUserChatSettingsBinding>inflateInternal(inflater, R.layout.list_item_user_chat_settings, root, attachToRoot, component);
   }
 
   @NonNull
   public static ListItemUserChatSettingsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
+  @Deprecated
   public static ListItemUserChatSettingsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.list_item_user_chat_settings, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+      @Nullable Object component) {
+    return ViewDataBinding.<ListItemUserChatSettingsBinding>inflateInternal(inflater, R.layout.list_item_user_chat_settings, null, false, component);
   }
 
   @NonNull
-  public static ListItemUserChatSettingsBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.image;
-      ImageView image = ViewBindings.findChildViewById(rootView, id);
-      if (image == null) {
-        break missingId;
-      }
+  public static ListItemUserChatSettingsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
 
-      id = R.id.inactive_pill;
-      TextView inactivePill = ViewBindings.findChildViewById(rootView, id);
-      if (inactivePill == null) {
-        break missingId;
-      }
-
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-
-      return new ListItemUserChatSettingsBinding((ConstraintLayout) rootView, image, inactivePill,
-          title);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  @NonNull
+  @Deprecated
+  public static ListItemUserChatSettingsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ListItemUserChatSettingsBinding)bind(component, view, R.layout.list_item_user_chat_settings);
   }
 }
