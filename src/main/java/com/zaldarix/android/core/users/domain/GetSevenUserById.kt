@@ -3,6 +3,7 @@ package com.zaldarix.android.core.users.domain
 import com.zaldarix.android.api.models.SevenUser
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.core.assignments.domain.GetLegacyAssignments
+import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.users.data.mappers.toSevenUser
 import com.zaldarix.android.users.domain.repositories.LegacyUserAggregateRepository
 import javax.inject.Inject
@@ -11,14 +12,12 @@ class GetSevenUserById @Inject constructor(
     private val userAggregateRepository: LegacyUserAggregateRepository,
     private val getLegacyAssignments: GetLegacyAssignments,
 ) {
-    suspend operator fun invoke(id: Int): Resource<SevenUser> {
+    suspend operator fun invoke(id: Int): Resource2<SevenUser> {
         // All three assignment kinds are requested so the user's locations, departments and roles
         // can be resolved below.
-        return userAggregateRepository.getUserAggregate(
+        val resource = userAggregateRepository.getUserAggregate(
             id = id,
-            shouldIncludeLocations = true,
-            shouldIncludeDepartments = true,
-            shouldIncludeRoles = true
+            includeAssignments = true
         ).map { remoteUser ->
             remoteUser.toSevenUser().apply {
                 // Computed from the mapped values first. Each field is then replaced with a new
@@ -32,6 +31,10 @@ class GetSevenUserById @Inject constructor(
                 this.departments = assignments.second.toCollection(ArrayList())
                 this.roles = assignments.third.toCollection(ArrayList())
             }
+        }
+        return when (resource) {
+            is Resource.Success -> Resource2.Success(resource.data)
+            is Resource.Error -> Resource2.Error(resource.throwable)
         }
     }
 }

@@ -43,7 +43,7 @@ class GetSevenUserWithWages @Inject constructor(
             return Resource2.Success(user)
         }
         // The company comes from the session, not from the user being loaded.
-        val companyId = sessionStore.getCompanyId()
+        val companyId = sessionStore.companyId
         return userWagesRemoteSource.getUserWages(companyId, user.id)
             .mapError { error ->
                 SevenThrowable.Unknown(error.cause, wageStrings.getWagesError)
