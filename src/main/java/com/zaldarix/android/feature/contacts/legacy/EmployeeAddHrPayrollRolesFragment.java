@@ -114,7 +114,7 @@ public class EmployeeAddHrPayrollRolesFragment extends Hilt_EmployeeAddHrPayroll
             viewingUser.setRoles(new ArrayList<>(roles));
             configureViews();
         } else if (result instanceof Resource2.Error) {
-            showErrorAlert(((Resource2.Error<?>) result).getThrowable().getMessage());
+            showErrorAlert(((Resource2.Error) result).getThrowable().getMessage());
         }
 
         return Unit.INSTANCE;

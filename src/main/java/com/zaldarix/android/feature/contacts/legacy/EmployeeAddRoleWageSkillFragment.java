@@ -315,7 +315,7 @@ public class EmployeeAddRoleWageSkillFragment extends Hilt_EmployeeAddRoleWageSk
             broadcastUpdatedUser(viewingUser);
             finishedSavingUser();
         } else if (result instanceof Resource2.Error) {
-            showErrorAlert(((Resource2.Error<?>) result).getThrowable().getMessage());
+            showErrorAlert(((Resource2.Error) result).getThrowable().getMessage());
         }
 
         return Unit.INSTANCE;

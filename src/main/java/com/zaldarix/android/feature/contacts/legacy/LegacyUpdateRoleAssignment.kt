@@ -5,14 +5,15 @@ import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.enums.WageType
 import com.zaldarix.android.api.models.SevenSkillLevel
 import com.zaldarix.android.api.models.SevenUser
-import com.zaldarix.android.core.assignments.data.ApiUpdateRoleAssignment
 import com.zaldarix.android.core.assignments.data.AssignmentsRemoteSource
 import com.zaldarix.android.core.assignments.domain.AssignmentStrings
 import com.zaldarix.android.core.users.domain.UserStrings
 import com.zaldarix.android.lib.utils.Resource2
+import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.merge
 import com.zaldarix.android.session.ISessionStore
+import com.zaldarix.android.users.data.models.ApiUpdateRoleAssignment
 import com.zaldarix.android.wages.data.ApiCreateUserWage
 import com.zaldarix.android.wages.data.WagesRemoteSource
 import com.zaldarix.android.wages.domain.WageStrings
@@ -43,9 +44,7 @@ class LegacyUpdateRoleAssignment @Inject constructor(
             .lifecycleScope
             .launchWhenStarted {
                 val request = ApiUpdateRoleAssignment(
-                    sort = null,
                     skillLevel = skillLevel.asInt,
-                    experience = 1,
                     isPrimary = null
                 )
 
@@ -56,10 +55,10 @@ class LegacyUpdateRoleAssignment @Inject constructor(
                         // Both requests start before either is awaited, so they run at the same
                         // time.
                         val params = ApiCreateUserWage(
-                            startDate = LocalDate.now(),
+                            effectiveDate = LocalDate.now(),
                             wageType = WageType.HOURLY.apiValue,
                             // convert hourly rate to cents
-                            hourlyRateCents = (hourlyWage.times(100f)).roundToInt(),
+                            wageCents = (hourlyWage.times(100f)).roundToInt(),
                             // ensure assigning roleId to wage
                             roleId = roleId
                         )
@@ -79,12 +78,17 @@ class LegacyUpdateRoleAssignment @Inject constructor(
                     }
 
                     val asyncUpdate = async {
-                        assignmentsRemoteSource.updateRoleAssignment(
-                            sessionStore.companyId,
-                            userId,
-                            roleId,
-                            request
-                        ).mapError {
+                        when (
+                            val update = assignmentsRemoteSource.updateRoleAssignment(
+                                sessionStore.companyId,
+                                userId,
+                                roleId,
+                                request
+                            )
+                        ) {
+                            is Resource.Success -> Resource2.Success(update.data)
+                            is Resource.Error -> Resource2.Error(update.throwable)
+                        }.mapError {
                             SevenThrowable.Unknown(
                                 it,
                                 assignmentStrings.updateAssignementsError
