@@ -25,6 +25,7 @@ import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.api.models.SevenSkillLevel;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.core.ldr.LdrCache;
+import com.zaldarix.android.feature.contacts.legacy.LegacyUpdateRoleAssignment;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
 import com.zaldarix.android.sevenshiftsui.views.SimpleViewValueRow;

@@ -1,6 +1,7 @@
 package com.zaldarix.android.contacts.legacy;
 
 import com.zaldarix.android.core.ldr.LdrCache;
+import com.zaldarix.android.feature.contacts.legacy.LegacyUpdateRoleAssignment;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
 
 import dagger.MembersInjector;
