@@ -3,6 +3,7 @@ package com.zaldarix.android.api
 import com.zaldarix.android.api.enums.FileBucketDao
 import com.zaldarix.android.api.enums.FileBucketFolderDao
 import com.zaldarix.android.api.models.ApiScheduleWarning
+import com.zaldarix.android.api.models.ChangePasswordResponse
 import com.zaldarix.android.api.models.Contact
 import com.zaldarix.android.api.models.InviteEmployeesRequest
 import com.zaldarix.android.api.models.CreateTaskTagsRequestDto
@@ -13,18 +14,21 @@ import com.zaldarix.android.api.models.FileMetadataDao
 import com.zaldarix.android.api.models.GoogleIdTokenContainer
 import com.zaldarix.android.api.models.Permission
 import com.zaldarix.android.api.models.PunchAccountModel
+import com.zaldarix.android.api.models.Resume
 import com.zaldarix.android.api.models.ShiftTradeWarning
 import com.zaldarix.android.api.models.TaskDao
 import com.zaldarix.android.api.models.TaskListDao
 import com.zaldarix.android.api.models.TaskManagementSettings
 import com.zaldarix.android.api.models.TimeOffSettings
 import com.zaldarix.android.api.models.timePunch.PunchCompany
+import com.zaldarix.android.api.requests.ChangePasswordRequest
 import com.zaldarix.android.api.requests.CreateFileMetadataRequest
 import com.zaldarix.android.api.requests.FindUserIdsBasedOnShiftRequest
 import com.zaldarix.android.api.requests.PasswordResetRequest
 import com.zaldarix.android.api.requests.PublishFindCoverRequest
 import com.zaldarix.android.api.requests.TaskListClearRequest
 import com.zaldarix.android.api.requests.TaskListCompleteRequest
+import com.zaldarix.android.api.requests.UpdateResumeRequest
 import com.zaldarix.android.api.responses.CollectionResponse
 import com.zaldarix.android.api.responses.LaborSettings
 import com.zaldarix.android.api.responses.ObjectResponse
@@ -247,4 +251,38 @@ interface ZaldaRixApi2 {
         @Path("company_id") companyId: Int,
         @Body body: InviteEmployeesRequest
     ): Response<Unit>
+
+    /**
+     * A 2xx status means the company's users may keep a job profile; 403 means they may not.
+     */
+    @Headers("x-api-version: 2026-03-01")
+    @GET("company/{company_id}/hiring_access")
+    suspend fun checkHiringAccess(
+        @Path("company_id") companyId: Int
+    ): Response<Unit>
+
+    /**
+     * The identity's saved resume; 404 when none has been saved yet.
+     */
+    @Headers("x-api-version: 2026-03-01")
+    @GET("identities/{identity_id}/resume")
+    suspend fun getResume(
+        @Path("identity_id") identityId: Int
+    ): Resume
+
+    @Headers("x-api-version: 2026-03-01")
+    @PUT("resumes/{resume_uuid}")
+    suspend fun updateResume(
+        @Path("resume_uuid") resumeUuid: UUID,
+        @Body body: UpdateResumeRequest
+    ): Resume
+
+    /**
+     * The reply carries a new refresh token, since the change ends the old sessions.
+     */
+    @Headers("x-api-version: 2026-03-01")
+    @PUT("users/password")
+    suspend fun changePassword(
+        @Body body: ChangePasswordRequest
+    ): ObjectResponse<ChangePasswordResponse>
 }

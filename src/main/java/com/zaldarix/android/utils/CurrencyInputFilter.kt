@@ -4,8 +4,8 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Keeps a money amount typed into a field to digits with at most one '.' and two digits after it,
- * so the text reads back with toDouble(). An edit that would leave any other text is refused.
+ * Keeps a money field to an amount: digits with at most one decimal point and at most two digits
+ * after it. An edit that would leave any other text is refused; the field keeps its old text.
  */
 class CurrencyInputFilter : InputFilter {
 
@@ -20,10 +20,11 @@ class CurrencyInputFilter : InputFilter {
         val result = StringBuilder(dest)
             .replace(dstart, dend, source.subSequence(start, end).toString())
             .toString()
+        // null accepts the edit as typed; an empty string drops it.
         return if (AMOUNT.matches(result)) null else ""
     }
 
     private companion object {
-        val AMOUNT = Regex("\\d*(\\.\\d{0,2})?")
+        val AMOUNT = Regex("^\\d*(\\.\\d{0,2})?$")
     }
 }

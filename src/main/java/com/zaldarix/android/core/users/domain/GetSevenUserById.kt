@@ -1,9 +1,8 @@
 package com.zaldarix.android.core.users.domain
 
 import com.zaldarix.android.api.models.SevenUser
-import com.zaldarix.android.common.containers.Resource
-import com.zaldarix.android.core.assignments.domain.GetLegacyAssignments
 import com.zaldarix.android.lib.utils.Resource2
+import com.zaldarix.android.core.assignments.domain.GetLegacyAssignments
 import com.zaldarix.android.users.data.mappers.toSevenUser
 import com.zaldarix.android.users.domain.repositories.LegacyUserAggregateRepository
 import javax.inject.Inject
@@ -13,9 +12,9 @@ class GetSevenUserById @Inject constructor(
     private val getLegacyAssignments: GetLegacyAssignments,
 ) {
     suspend operator fun invoke(id: Int): Resource2<SevenUser> {
-        // All three assignment kinds are requested so the user's locations, departments and roles
-        // can be resolved below.
-        val resource = userAggregateRepository.getUserAggregate(
+        // Assignments are requested so the user's locations, departments and roles can be
+        // resolved below.
+        return userAggregateRepository.getUserAggregate(
             id = id,
             includeAssignments = true
         ).map { remoteUser ->
@@ -31,10 +30,6 @@ class GetSevenUserById @Inject constructor(
                 this.departments = assignments.second.toCollection(ArrayList())
                 this.roles = assignments.third.toCollection(ArrayList())
             }
-        }
-        return when (resource) {
-            is Resource.Success -> Resource2.Success(resource.data)
-            is Resource.Error -> Resource2.Error(resource.throwable)
-        }
+        }.fold({ Resource2.Success(it) }, { Resource2.Error(it) })
     }
 }

@@ -9,7 +9,6 @@ import com.zaldarix.android.core.assignments.data.AssignmentsRemoteSource
 import com.zaldarix.android.core.assignments.domain.AssignmentStrings
 import com.zaldarix.android.core.users.domain.UserStrings
 import com.zaldarix.android.lib.utils.Resource2
-import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.lib.utils.merge
 import com.zaldarix.android.session.ISessionStore
@@ -78,17 +77,12 @@ class LegacyUpdateRoleAssignment @Inject constructor(
                     }
 
                     val asyncUpdate = async {
-                        when (
-                            val update = assignmentsRemoteSource.updateRoleAssignment(
-                                sessionStore.companyId,
-                                userId,
-                                roleId,
-                                request
-                            )
-                        ) {
-                            is Resource.Success -> Resource2.Success(update.data)
-                            is Resource.Error -> Resource2.Error(update.throwable)
-                        }.mapError {
+                        assignmentsRemoteSource.updateRoleAssignment(
+                            sessionStore.companyId,
+                            userId,
+                            roleId,
+                            request
+                        ).fold({ Resource2.Success(it) }, { Resource2.Error(it) }).mapError {
                             SevenThrowable.Unknown(
                                 it,
                                 assignmentStrings.updateAssignementsError
