@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.models.SevenUser
 import com.zaldarix.android.core.users.data.UserRemoteSource
 import com.zaldarix.android.core.users.mappers.toApiUpdateUserRequest
+import com.zaldarix.android.feature.contacts.legacy.GetSevenUserWithWages
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
 import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.common.containers.SevenThrowable
@@ -36,8 +37,8 @@ class LegacyUpdateSevenUser @Inject constructor(
             // Update the user, then reload it together with its wages
             val resource = userRemoteSource.updateUser(
                 companyId = companyId,
-                userId = sevenUser.id,
-                body = sevenUser.toApiUpdateUserRequest()
+                identifier = sevenUser.id,
+                updateUserRequest = sevenUser.toApiUpdateUserRequest()
             )
                 .flatMap {
                     getSevenUserWithWages(userId = it.id)

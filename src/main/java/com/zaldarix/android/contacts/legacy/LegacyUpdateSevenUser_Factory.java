@@ -1,6 +1,7 @@
 package com.zaldarix.android.contacts.legacy;
 
 import com.zaldarix.android.core.users.data.UserRemoteSource;
+import com.zaldarix.android.feature.contacts.legacy.GetSevenUserWithWages;
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository;
 
 import dagger.internal.Factory;

@@ -188,7 +188,7 @@ public class ProfileAddressEditFragment extends Hilt_ProfileAddressEditFragment 
             broadcastUpdatedUser(user);
             finishedSavingUser();
         } else if (resource instanceof Resource2.Error) {
-            failedToLoadEndpoint(((Resource2.Error<? extends SevenUser>) resource).getThrowable().getMessage());
+            failedToLoadEndpoint(((Resource2.Error) resource).getThrowable().getMessage());
         }
 
         return Unit.INSTANCE;
