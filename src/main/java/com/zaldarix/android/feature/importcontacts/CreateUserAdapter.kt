@@ -42,23 +42,23 @@ class CreateUserAdapter(
 
     private val firstNameInputRow = FormTextInputRow(
         labelResId = R.string.first_name,
-        hintResId = R.string.create_contact_first_name_hint,
+        inputHintResId = R.string.create_contact_first_name_hint,
         input = ""
     )
     private val lastNameInputRow = FormTextInputRow(
         labelResId = R.string.last_name,
-        hintResId = R.string.create_contact_last_name_hint,
+        inputHintResId = R.string.create_contact_last_name_hint,
         input = ""
     )
     private val phoneNumberInputRow = FormDropdownTextInputRow<ContactPhone>(
         labelResId = R.string.phone,
-        hintResId = R.string.create_contact_phone_hint,
+        inputHintResId = R.string.create_contact_phone_hint,
         input = "",
         dropdownOptions = listOf()
     )
     private val emailInputRow = FormDropdownTextInputRow<String>(
         labelResId = R.string.email,
-        hintResId = R.string.create_contact_email_hint,
+        inputHintResId = R.string.create_contact_email_hint,
         input = "",
         dropdownOptions = listOf()
     )
@@ -76,7 +76,7 @@ class CreateUserAdapter(
         // The list is rebuilt from the providers rather than edited in place, so expanding,
         // collapsing or changing assignment rows can add or remove rows at any position.
         val updateListItems = getListItems()
-        DiffUtil.calculateDiff(CreateUserDiffCallback(old = prevListItems, new = updateListItems))
+        DiffUtil.calculateDiff(CreateUserDiffCallback(oldListItems = prevListItems, newListItems = updateListItems))
             .also {
                 // listItems is swapped before dispatching, because the notifications can rebind
                 // holders, and onBindViewHolder reads positions from listItems.
@@ -113,35 +113,35 @@ class CreateUserAdapter(
         FormItemDividerRow,
         emailInputRow,
         FormItemDividerRow,
-        FormSectionDividerRow(height = 32.dp),
+        FormSectionDividerRow(paddingTop = 32.dp),
         assignmentsLabelRow,
         *ldrAssignmentsRowProvider.getListItems().toTypedArray(),
-        FormSectionDividerRow(height = 32.dp),
+        FormSectionDividerRow(paddingTop = 32.dp),
         *userTypeRowProvider.getListItems().toTypedArray(),
         skipButtonRow,
     )
 
     fun setFirstName(firstName: String) {
-        firstNameInputRow.setInput(input = firstName)
+        firstNameInputRow.input = firstName
         // A plain item change is enough because these rows never move or change count. indexOf
         // relies on each input row being a single instance that appears once.
         notifyItemChanged(listItems.indexOf(firstNameInputRow))
     }
 
     fun setLastName(lastName: String) {
-        lastNameInputRow.setInput(input = lastName)
+        lastNameInputRow.input = lastName
         notifyItemChanged(listItems.indexOf(lastNameInputRow))
     }
 
     fun setPhoneNumber(phoneNumber: String, dropdownOptions: List<ContactPhone>) {
-        phoneNumberInputRow.setInput(input = phoneNumber)
-        phoneNumberInputRow.setDropdownOptions(dropdownOptions = dropdownOptions)
+        phoneNumberInputRow.input = phoneNumber
+        phoneNumberInputRow.dropdownOptions = dropdownOptions
         notifyItemChanged(listItems.indexOf(phoneNumberInputRow))
     }
 
     fun setEmail(email: String, dropdownOptions: List<String>) {
-        emailInputRow.setInput(input = email)
-        emailInputRow.setDropdownOptions(dropdownOptions = dropdownOptions)
+        emailInputRow.input = email
+        emailInputRow.dropdownOptions = dropdownOptions
         notifyItemChanged(listItems.indexOf(emailInputRow))
     }
 
@@ -237,9 +237,9 @@ class CreateUserAdapter(
         is FormItemDividerRow -> ITEM_DIVIDER
         is FormDropdownRow -> when (listItem.labelResId) {
             R.string.user_type -> USER_TYPE
-            else -> throw IllegalViewTypeException(any = listItem)
+            else -> throw IllegalViewTypeException(viewTypeOrItem = listItem)
         }
-        else -> throw IllegalViewTypeException(any = listItem)
+        else -> throw IllegalViewTypeException(viewTypeOrItem = listItem)
     }
 
     /**
@@ -257,7 +257,7 @@ class CreateUserAdapter(
                 // or diff shows what the user typed. This holder is only ever used for the phone
                 // row, so capturing phoneNumberInputRow when it is created is enough.
                 formDropdownTextInputInput.onTextChanged { onTextChanged ->
-                    phoneNumberInputRow.setInput(onTextChanged)
+                    phoneNumberInputRow.input = onTextChanged
                     listener.onPhoneNumberChanged(onTextChanged)
                 }
             }
@@ -269,7 +269,7 @@ class CreateUserAdapter(
                 // Same as the phone input: the email row keeps the typed text so a rebind does not
                 // lose it.
                 formDropdownTextInputInput.onTextChanged { onTextChanged ->
-                    emailInputRow.setInput(onTextChanged)
+                    emailInputRow.input = onTextChanged
                     listener.onEmailChanged(onTextChanged)
                 }
             }
@@ -307,8 +307,8 @@ class CreateUserAdapter(
                 lastNameInputRow -> holder.bind(lastNameInputRow) { listener.onLastNameChanged(lastName = it) }
                 else -> Unit
             }
-            is FormPhoneNumberDropdownTextInputRowViewHolder -> FormDropdownTextInputRowPresenter(view = holder, presenter = phoneNumberInputRow)
-            is FormEmailDropdownTextInputRowViewHolder -> FormDropdownTextInputRowPresenter(view = holder, presenter = emailInputRow)
+            is FormPhoneNumberDropdownTextInputRowViewHolder -> FormDropdownTextInputRowPresenter(view = holder, row = phoneNumberInputRow)
+            is FormEmailDropdownTextInputRowViewHolder -> FormDropdownTextInputRowPresenter(view = holder, row = emailInputRow)
             is FormTextRowViewHolder -> when (listItems[position]) {
                 assignmentsLabelRow -> holder.setText(assignmentsLabelRow)
                 skipButtonRow -> holder.setText(skipButtonRow)
@@ -321,7 +321,7 @@ class CreateUserAdapter(
                 setItemViewTouchListener(itemView = holder.itemView)
 
                 val locationAssignmentTitleRow = listItems[position] as LocationAssignmentTitleRow
-                LocationAssignmentTitleRowPresenter(view = holder, presenter = locationAssignmentTitleRow)
+                LocationAssignmentTitleRowPresenter(view = holder, locationAssignmentTitleRow = locationAssignmentTitleRow)
                 holder.itemView.setOnClickListener {
                     // Expanding or collapsing changes which department and role rows exist, so the
                     // list is rebuilt and diffed.
@@ -336,7 +336,7 @@ class CreateUserAdapter(
                 setItemViewTouchListener(itemView = holder.itemView)
 
                 val locationAssignmentRow = listItems[position] as LocationAssignmentRow
-                LocationAssignmentRowPresenter(view = holder, presenter = locationAssignmentRow)
+                LocationAssignmentRowPresenter(view = holder, locationAssignmentRow = locationAssignmentRow)
                 holder.binding.locationAssignmentCheckBox.setOnCheckedChangeListener { _, isChecked ->
                     val locationId = locationAssignmentRow.locationId
                     // This toggles rather than sets, so the provider's state must match what the
@@ -353,7 +353,7 @@ class CreateUserAdapter(
                 val departmentAssignmentRow = listItems[position] as DepartmentAssignmentRow
                 // The checked-change listener was removed just above, so setting the state here
                 // fires no toggle.
-                DepartmentAssignmentRowPresenter(view = holder, presenter = departmentAssignmentRow)
+                DepartmentAssignmentRowPresenter(view = holder, departmentAssignmentRow = departmentAssignmentRow)
                 (holder.itemView as CheckBox).setOnCheckedChangeListener { _, isChecked ->
                     val departmentId = departmentAssignmentRow.departmentId
                     ldrAssignmentsRowProvider.toggleDepartmentChecked(departmentId)
