@@ -13,4 +13,12 @@ interface SetupDashboardAnalytics {
      * The annotation fixes the category, name, label and page reported for this event.
      */
     fun completedChecklist()
+
+    @AnalyticsEvent(
+        category = "onboarding",
+        name = "clicked_create_employee",
+        label = "create_employee",
+        page = "add_employee",
+    )
+    fun clickedCreateEmployee()
 }

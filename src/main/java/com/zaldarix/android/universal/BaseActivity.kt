@@ -151,6 +151,13 @@ abstract class BaseActivity : Hilt_BaseActivity, NetworkView {
   fun isLoading() = loadingCount > 0
 
   /**
+   * Ends the session after the server answered unauthorized, as the token refresh does.
+   */
+  fun logout() {
+    (application as SevenApplication).logout(true)
+  }
+
+  /**
    * Calls must be paired with decrementLoading. With two requests, the count goes 0→1→2, then
    * 2→1→0, and hideLoading runs only at zero.
    */

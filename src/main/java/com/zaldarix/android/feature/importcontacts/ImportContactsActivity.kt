@@ -69,7 +69,7 @@ class ImportContactsActivity : Hilt_ImportContactsActivity(),
         binding.importContactsList.layoutManager = LinearLayoutManager(this)
         (binding.importContactsList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
         binding.importContactsList.addItemDecoration(
-            PaddingDecoration(32, bottom = 92)
+            PaddingDecoration(32, bottomPaddingDp = 92)
         )
 
         binding.importContactsSaveButton.setOnClickListener {
@@ -78,7 +78,7 @@ class ImportContactsActivity : Hilt_ImportContactsActivity(),
             // logged before the save is requested.
             lifecycleScope.launchWhenStarted {
                 alternateAnalytics.logEvent(
-                    name = "user_created"
+                    eventName = "user_created"
                 )
                 createUserPresenter.saveClicked()
             }
@@ -105,16 +105,16 @@ class ImportContactsActivity : Hilt_ImportContactsActivity(),
         val invitedEmployeesStore = mutableSetOf<User>()
         val apiClientV2 = apiClient.apiV2
         val bulkInviteEmployeesUseCase = BulkInviteEmployeesUseCase(
-            invitedEmployeesStore = invitedEmployeesStore,
-            apiClient = apiClientV2,
-            navigatedFromGetStarted = navigatedFromGetStarted,
+            savedUsers = invitedEmployeesStore,
+            apiV2 = apiClientV2,
+            isOnboarding = navigatedFromGetStarted,
             sessionStore = sessionStore
         )
         importContactsPresenter = ImportContactsPresenter(
             view = this,
             fetchNextContactUseCase = fetchNextContactUseCase,
             bulkInviteEmployeesUseCase = bulkInviteEmployeesUseCase,
-            importContactsAnalytics = importContactsAnalytics
+            analytics = importContactsAnalytics
         )
     }
 
@@ -210,7 +210,7 @@ class ImportContactsActivity : Hilt_ImportContactsActivity(),
             .apply {
                 // A newer animator on the same bar and property cancels this one, so quick
                 // progress updates don't fight over the bar.
-                isAutoCancel = true
+                setAutoCancel(true)
                 interpolator = DecelerateInterpolator()
                 start()
             }
@@ -236,11 +236,11 @@ class ImportContactsActivity : Hilt_ImportContactsActivity(),
         val createUserLocationAssignmentsRowProvider =
             CreateUserLocationAssignmentsRowProvider(ldrAssignmentListState)
         val createUserLdrAssignmentsRowProvider = CreateUserLdrAssignmentsRowProvider(
-            locationsManaged = locationsManaged,
-            departmentsManaged = departmentsManaged,
-            rolesManaged = rolesManaged,
-            ldrAssignmentListState = ldrAssignmentListState,
-            createUserLocationAssignmentsRowProvider = createUserLocationAssignmentsRowProvider
+            locations = locationsManaged,
+            departments = departmentsManaged,
+            roles = rolesManaged,
+            listState = ldrAssignmentListState,
+            locationAssignmentsRowProvider = createUserLocationAssignmentsRowProvider
         )
         val createUserUserTypeRowProvider: ICreateUserUserTypeRowProvider =
             if (intent.getBooleanExtra("navigated_from_get_started", false))
@@ -249,8 +249,8 @@ class ImportContactsActivity : Hilt_ImportContactsActivity(),
                 CreateUserUserTypeRowProvider()
 
         createUserAdapter = CreateUserAdapter(
-            createUserLdrAssignmentsRowProvider = createUserLdrAssignmentsRowProvider,
-            createUserUserTypeRowProvider = createUserUserTypeRowProvider,
+            ldrAssignmentsRowProvider = createUserLdrAssignmentsRowProvider,
+            userTypeRowProvider = createUserUserTypeRowProvider,
             listener = createUserListener
         )
         binding.importContactsList.adapter = createUserAdapter
@@ -276,7 +276,7 @@ class ImportContactsActivity : Hilt_ImportContactsActivity(),
         val saveUserUseCase = SaveUserUseCase(
             newUser = newUser,
             createUser = createUser,
-            onUnauthorized = ::logout
+            onUnauthorizedError = ::logout
         )
         val userTypeLocalizations = UserTypeLocalizations(this)
         createUserPresenter = CreateUserPresenter(
@@ -310,8 +310,8 @@ class ImportContactsActivity : Hilt_ImportContactsActivity(),
         createUserAdapter.setPhoneNumber(phoneNumber, dropdownOptions)
     }
 
-    override fun renderEmail(email: String, dropdownOptions: List<String>) {
-        createUserAdapter.setEmail(email, dropdownOptions)
+    override fun renderEmail(email: String, dropdownOptions: List<String?>) {
+        createUserAdapter.setEmail(email, dropdownOptions.filterNotNull())
     }
 
     override fun renderLocationAssignmentCount(locationId: Int, numberOfAssignments: Int) {
