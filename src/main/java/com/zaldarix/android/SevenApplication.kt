@@ -240,10 +240,6 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
             .build()
 
     /**
-     * Throws NullPointerException when no session is stored, e.g. after clearCaches() or logout
-     * has cleared it.
-     */
-    /**
      * The app-wide Analytics, for the screens that have no analytics field of their own.
      */
     val analytics: Analytics
@@ -253,6 +249,10 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
         analytics.trackScreen(screenName)
     }
 
+    /**
+     * Throws NullPointerException when no session is stored, e.g. after clearCaches() or logout
+     * has cleared it.
+     */
     fun getSession(): Session {
         return sessionStore.session!!
     }
