@@ -3,6 +3,8 @@ package com.zaldarix.android.feature.schedule.mvp
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.lib.utils.toLongDateString
 import com.zaldarix.android.models.ScheduleEvents
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
 import org.threeten.bp.LocalDate
 
 class FullScheduleWeekListPresenter(
@@ -32,7 +34,7 @@ class FullScheduleWeekListPresenter(
 
     override fun getDateForItem(item: Any): LocalDate {
         return when (item) {
-            is ScheduleEvents -> item.date
+            is ScheduleEvents -> item.date.toKotlinLocalDate().toThreeTen()
             else -> super.getDateForItem(item)
         }
     }

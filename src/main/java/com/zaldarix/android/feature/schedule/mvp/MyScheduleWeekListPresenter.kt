@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.schedule.mvp
 
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.models.ScheduleTimeOff
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
 import org.threeten.bp.LocalDate
 
 class MyScheduleWeekListPresenter(
@@ -29,7 +31,7 @@ class MyScheduleWeekListPresenter(
 
     override fun getDateForItem(item: Any): LocalDate {
         return when (item) {
-            is ScheduleTimeOff -> item.date
+            is ScheduleTimeOff -> item.date.toKotlinLocalDate().toThreeTen()
             else -> super.getDateForItem(item)
         }
     }

@@ -18,6 +18,8 @@ import com.zaldarix.android.lib.utils.getDp
 import com.zaldarix.android.sevenshiftsui.util.toColor
 import com.zaldarix.android.views.mvp.FullDatePresenter
 
+import com.zaldarix.shared.extensions.toKotlinX
+import kotlinx.datetime.toJavaLocalDate
 import org.threeten.bp.LocalDate
 
 /**
@@ -48,7 +50,7 @@ class ShiftPoolItem @JvmOverloads constructor(context: Context, attrs: Attribute
 
     override fun renderDate(date: LocalDate) {
         // The FullDatePresenter instance is not kept after construction.
-        FullDatePresenter(binding.shiftPoolDate, date)
+        FullDatePresenter(binding.shiftPoolDate, date.toKotlinX().toJavaLocalDate())
     }
 
     override fun renderImage(user: ShiftPoolUser) {

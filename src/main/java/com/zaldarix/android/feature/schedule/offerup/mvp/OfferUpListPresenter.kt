@@ -9,6 +9,8 @@ import com.zaldarix.android.feature.schedule.offerup.ui.adapters.viewholders.Sel
 import com.zaldarix.android.shifts.domain.usecase.GetMinorStatusAge
 import com.zaldarix.android.viewholders.HeaderViewHolder
 import com.zaldarix.android.viewholders.ListItemsContract
+import com.zaldarix.shared.extensions.toKotlinX
+import kotlinx.datetime.toJavaLocalDate
 import org.threeten.bp.LocalDate
 
 class OfferUpListPresenter(
@@ -84,7 +86,7 @@ class OfferUpListPresenter(
     }
 
     private suspend fun bindMinorStatus(
-        userBirthDate: LocalDate,
+        userBirthDate: java.time.LocalDate?,
         view: ListItemsContract.SelectableOneLineView
     ) {
         // Only minor-status rows show the badge; other rows skip the age lookup entirely.
@@ -92,7 +94,7 @@ class OfferUpListPresenter(
 
         val minorsAgeOfMajority = getMinorStatusAge(
             locationId = locationId,
-            shiftStartDate = shiftStartDate,
+            shiftStartDate = shiftStartDate.toKotlinX().toJavaLocalDate(),
             userBirthDate = userBirthDate
         )
 

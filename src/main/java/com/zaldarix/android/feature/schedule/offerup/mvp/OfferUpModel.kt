@@ -2,6 +2,8 @@ package com.zaldarix.android.feature.schedule.offerup.mvp
 
 import com.zaldarix.android.api.enums.ShiftPoolOfferType
 import com.zaldarix.android.api.models.Shift
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalTime
 import org.threeten.bp.LocalTime
 
 class OfferUpModel(
@@ -14,8 +16,8 @@ class OfferUpModel(
     /**
      * Defaults to the whole shift's start and end times of day.
      */
-    var startTime: LocalTime = shift.start.toLocalTime()
-    var endTime: LocalTime = shift.end.toLocalTime()
+    var startTime: LocalTime = shift.start.toLocalTime().toKotlinLocalTime().toThreeTen()
+    var endTime: LocalTime = shift.end.toLocalTime().toKotlinLocalTime().toThreeTen()
     var comment = ""
     var isFullShift: Boolean = true
     /**

@@ -7,6 +7,8 @@ import com.zaldarix.android.api.models.ShiftPoolUser
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.core.ldr.LdrCache
 
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalTime
 import org.threeten.bp.LocalTime
 
 class OfferUpPresenter(
@@ -95,8 +97,8 @@ class OfferUpPresenter(
      * 23:00 and 02:00 count as inside and 12:00 does not.
      */
     private fun timeIsDuringShift(time: LocalTime): Boolean {
-        val startTime = this.model.shift.start.toLocalTime()
-        val endTime = this.model.shift.end.toLocalTime()
+        val startTime = this.model.shift.start.toLocalTime().toKotlinLocalTime().toThreeTen()
+        val endTime = this.model.shift.end.toLocalTime().toKotlinLocalTime().toThreeTen()
 
         return if (startTime < endTime) {
             startTime <= time && time <= endTime
