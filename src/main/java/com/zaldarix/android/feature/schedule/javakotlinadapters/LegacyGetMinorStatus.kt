@@ -3,7 +3,9 @@ package com.zaldarix.android.feature.schedule.javakotlinadapters
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.shifts.domain.usecase.GetMinorStatusAge
+import com.zaldarix.shared.extensions.toKotlinX
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toJavaLocalDate
 import org.threeten.bp.LocalDate
 
 /**
@@ -19,7 +21,7 @@ class LegacyGetMinorStatus(
         locationId: Int,
         shiftStartDate: LocalDate,
         userBirthDate: LocalDate?,
-        onCompletion: (minorAge: Int) -> Unit
+        onCompletion: (minorAge: Int?) -> Unit
     ) {
         // lifecycleScope runs on the main dispatcher and is cancelled when the owner is destroyed.
         // The callback runs on the main thread, or never if the owner dies first.
@@ -27,8 +29,8 @@ class LegacyGetMinorStatus(
             onCompletion(
                 getMinorStatus(
                     locationId,
-                    shiftStartDate,
-                    userBirthDate
+                    shiftStartDate.toKotlinX().toJavaLocalDate(),
+                    userBirthDate?.toKotlinX()?.toJavaLocalDate()
                 )
             )
         }

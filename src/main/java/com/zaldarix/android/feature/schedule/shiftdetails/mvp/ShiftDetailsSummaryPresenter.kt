@@ -8,6 +8,8 @@ import com.zaldarix.android.zaldarix_core.ui.uldrsummary.AssignmentViewMapper
 import com.zaldarix.android.utils.legacy.toShortTimeString
 import com.zaldarix.android.utils.legacy.toSuffix
 import com.zaldarix.android.weather.domain.models.WeatherForecast
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
 
 class ShiftDetailsSummaryPresenter(
     private val shiftView: ShiftDetailsSummaryContract.View,
@@ -29,7 +31,7 @@ class ShiftDetailsSummaryPresenter(
     }
 
     override fun renderWeather() {
-        shiftView.setWeather(forecast, shift.start.toLocalDate())
+        shiftView.setWeather(forecast, shift.start.toLocalDate().toKotlinLocalDate().toThreeTen())
     }
 
     override fun renderStartTime() {
@@ -66,7 +68,7 @@ class ShiftDetailsSummaryPresenter(
                 shiftPoolContainer?.location?.address.orEmpty()
             }
             else -> {
-                ldrCache.getLocation(locationId = shift.locationId)?.address.orEmpty()
+                ldrCache.getLocation(id = shift.locationId)?.address.orEmpty()
             }
         }
         val department = ldrCache.getDepartment(shift.departmentId)?.name.orEmpty()

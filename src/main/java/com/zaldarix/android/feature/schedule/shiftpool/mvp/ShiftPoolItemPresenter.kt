@@ -5,6 +5,8 @@ import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.zaldarix_core.ui.uldrsummary.AssignmentViewMapper
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
 
 class ShiftPoolItemPresenter(
     private val view: ShiftPoolItemContract.View,
@@ -44,7 +46,7 @@ class ShiftPoolItemPresenter(
     private fun configureDate() {
         // With no shift, the date, start and end times, role colour and assignment are not
         // rendered.
-        shiftPoolContainer.shift?.let { view.renderDate(it.start.toLocalDate()) }
+        shiftPoolContainer.shift?.let { view.renderDate(it.start.toLocalDate().toKotlinLocalDate().toThreeTen()) }
     }
 
     private fun configureImage() {
@@ -114,7 +116,7 @@ class ShiftPoolItemPresenter(
      * non-empty, so "Sam" plus "Lee" gives "Sam Lee" and an empty last name gives "Sam".
      */
     private fun renderShiftOwnersName() {
-        val initiatingUser = shiftPoolContainer.initiatingUser
+        val initiatingUser = shiftPoolContainer.initiatingShiftPoolUser
         if (initiatingUser != null) {
             val jobTitle = initiatingUser.lastName?.takeIf { it.isNotEmpty() }?.let { " $it" }.orEmpty()
             val name = "${initiatingUser.firstName}$jobTitle"
@@ -149,9 +151,9 @@ class ShiftPoolItemPresenter(
             val role = ldrCache.getRole(shift.roleId)
             val department = ldrCache.getAssignedDepartment(shift.departmentId)
             val assignmentText = AssignmentViewMapper().map(
-                departmentName = department?.name.orEmpty(),
-                roleName = role?.name.orEmpty(),
-                stationName = shift.stationName.orEmpty()
+                department = department?.name.orEmpty(),
+                role = role?.name.orEmpty(),
+                station = shift.stationName.orEmpty()
             )
             // Assignment replaces any location shown earlier, but never for all-locations offers
             // or empty text.
