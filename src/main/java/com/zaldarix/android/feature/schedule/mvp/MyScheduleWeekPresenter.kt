@@ -5,8 +5,10 @@ import com.zaldarix.android.models.ScheduleTimeOff
 import com.zaldarix.android.timeoff.domain.models.RequestStatus
 import com.zaldarix.android.timeoff.domain.models.TimeOff
 import com.zaldarix.android.timeoff.domain.models.TimeOffRange
+import com.zaldarix.shared.extensions.toKotlinX
+import java.time.temporal.ChronoUnit
+import kotlinx.datetime.toJavaLocalDate
 import org.threeten.bp.LocalDate
-import org.threeten.bp.temporal.ChronoUnit
 
 /**
  * Schedule for one week and one user: shifts and approved or pending time offs, one list of rows
@@ -87,8 +89,8 @@ class MyScheduleWeekPresenter(
             keySelector = { it },
             valueTransform = {
                 val daysItems = ArrayList<Any>()
-                scheduleTimeOffs[it]?.let(daysItems::add)
-                shiftsByDay[it]?.let(daysItems::addAll)
+                scheduleTimeOffs[it.toKotlinX().toJavaLocalDate()]?.let(daysItems::add)
+                shiftsByDay[it.toKotlinX().toJavaLocalDate()]?.let(daysItems::addAll)
                 daysItems
             }
         )
