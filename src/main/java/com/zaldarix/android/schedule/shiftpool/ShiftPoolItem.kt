@@ -19,6 +19,8 @@ import com.zaldarix.android.schedule.shiftpool.mvp.ShiftPoolItemPresenter
 import com.zaldarix.android.sevenshiftsui.util.toColor
 import com.zaldarix.android.views.mvp.FullDatePresenter
 
+import com.zaldarix.shared.extensions.toKotlinX
+import kotlinx.datetime.toJavaLocalDate
 import org.threeten.bp.LocalDate
 
 /**
@@ -51,7 +53,7 @@ class ShiftPoolItem @JvmOverloads constructor(
     }
 
     override fun renderDate(date: LocalDate) {
-        FullDatePresenter(binding.shiftPoolDate, date)
+        FullDatePresenter(binding.shiftPoolDate, date.toKotlinX().toJavaLocalDate())
     }
 
     override fun renderImage(user: ShiftPoolUser) {
@@ -76,11 +78,11 @@ class ShiftPoolItem @JvmOverloads constructor(
         binding.bidCount.visibility = View.GONE
     }
 
-    override fun renderStartTime(startTime: String) {
+    override fun renderStartTime(startTime: String?) {
         binding.startTimeLabel.text = startTime
     }
 
-    override fun renderEndTime(endTime: String) {
+    override fun renderEndTime(endTime: String?) {
         binding.endTimeLabel.text = endTime
     }
 

@@ -5,6 +5,8 @@ import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.zaldarix_core.ui.uldrsummary.AssignmentViewMapper
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
 
 /**
  * Renders one row entirely during construction. The order in init matters: configureAssignment
@@ -39,7 +41,7 @@ class ShiftPoolItemPresenter(
     private fun configureDate() {
         shiftPoolContainer.shift?.let {
             val date = it.start.toLocalDate()
-            view.renderDate(date)
+            view.renderDate(date.toKotlinLocalDate().toThreeTen())
         }
     }
 
@@ -59,7 +61,7 @@ class ShiftPoolItemPresenter(
 
     private fun configureStartTime() {
         shiftPoolContainer.shift?.let {
-            val startTime = it.start.toLocalTime().toShortTimeStringSuffixed().toLowerCase()
+            val startTime = it.start.toLocalTime().toShortTimeStringSuffixed().lowercase()
             view.renderStartTime(startTime)
         }
     }
@@ -88,7 +90,7 @@ class ShiftPoolItemPresenter(
                 it.businessDecline -> view.renderEndTimeBusinessDecline()
                 it.close -> view.renderEndTimeClose()
                 else -> {
-                    val endTime = it.end.toLocalTime().toShortTimeStringSuffixed().toLowerCase()
+                    val endTime = it.end.toLocalTime().toShortTimeStringSuffixed().lowercase()
                     view.renderEndTime(endTime)
                 }
             }
@@ -109,7 +111,7 @@ class ShiftPoolItemPresenter(
     }
 
     private fun renderShiftOwnersName() {
-        val user = shiftPoolContainer.initiatingUser
+        val user = shiftPoolContainer.initiatingShiftPoolUser
         user?.let {
             // Appends a space, the last name's first character and a period to the first name. A
             // null or empty last name adds nothing.
@@ -148,9 +150,9 @@ class ShiftPoolItemPresenter(
             val department = ldrCache.getAssignedDepartment(shift.departmentId)
             // The mapper's first parameter is left at its default value
             val assignment = AssignmentViewMapper().map(
-                    departmentName = department?.name.orEmpty(),
-                    roleName = role?.name.orEmpty(),
-                    stationName = shift.stationName.orEmpty()
+                    department = department?.name.orEmpty(),
+                    role = role?.name.orEmpty(),
+                    station = shift.stationName.orEmpty()
             )
 
             with(assignment) {
