@@ -10,7 +10,7 @@ import com.zaldarix.android.schedule.shiftpool.domain.model.ShiftTradeShift
 class TradeableShiftViewHolder(private val binding: ListItemTradeableShiftBinding) : RecyclerView.ViewHolder(binding.root) {
 
     fun setShift(shiftOverview: ShiftTradeShift) {
-        binding.tradeableShiftOverview.setShift(shiftOverview)
+        binding.tradeableShiftOverview.shift = shiftOverview
     }
 
     /**

@@ -22,11 +22,11 @@ import com.zaldarix.android.shifts.domain.repository.ScheduleSettingsRepository
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import java.time.LocalTime
 import java.util.Locale
 
 import javax.inject.Inject
 
-import org.threeten.bp.LocalTime
 
 @AndroidEntryPoint
 class ShiftTradeShiftView : LinearLayout {
@@ -79,9 +79,9 @@ class ShiftTradeShiftView : LinearLayout {
                     .formatEndTime(shift.isBusinessDecline, shift.isClose)
             )
         binding.shiftOverviewAssignment.text = AssignmentViewMapper().map(
-            departmentName = shift.departmentName,
-            roleName = shift.roleName,
-            stationName = shift.stationName
+            department = shift.departmentName,
+            role = shift.roleName,
+            station = shift.stationName
         )
         // An empty role colour becomes null, so no dot is drawn and any earlier dot is cleared.
         val roleColor = shift.roleColor.ifEmpty { null }
