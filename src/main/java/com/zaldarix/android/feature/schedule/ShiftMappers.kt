@@ -8,11 +8,11 @@ import com.zaldarix.android.schedule.shiftpool.domain.model.ShiftTradeShift
  * birthDate stays null. Location name takes the address.
  */
 fun ShiftContainer.toShiftTradeShift(): ShiftTradeShift = ShiftTradeShift(
-    shiftId = this.shift.id,
+    id = this.shift.id,
     userId = this.user?.id ?: 0,
-    profileImageURL = user?.profileImageUrl ?: "",
-    firstName = user?.firstName ?: "",
-    lastName = user?.lastName ?: "",
+    userPhoto = user?.profileImageUrl ?: "",
+    userFirstName = user?.firstName ?: "",
+    userLastName = user?.lastName ?: "",
     locationId = location?.id ?: 0,
     locationName = location?.address ?: "",
     departmentName = department?.name ?: "",
@@ -21,7 +21,7 @@ fun ShiftContainer.toShiftTradeShift(): ShiftTradeShift = ShiftTradeShift(
     stationName = station?.name ?: "",
     start = shift.start,
     end = shift.end,
-    close = shift.close,
-    businessDecline = shift.businessDecline,
-    birthDate = user?.birthDate
+    isClose = shift.close,
+    isBusinessDecline = shift.businessDecline,
+    userBirthDate = user?.birthDate
 )
