@@ -2,6 +2,7 @@ package com.zaldarix.android.feature.schedule.shiftpool.mvp
 
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.schedule.shiftpool.domain.repository.ShiftPoolPermissionRepository
+import com.zaldarix.android.schedule.shiftpool.mvp.ShiftPoolContract
 import com.zaldarix.android.zaldarix_core.domain.models.Location
 
 class ShiftPoolPresenter constructor(
