@@ -15,8 +15,8 @@ import com.zaldarix.android.R;
 import com.zaldarix.android.schedule.shiftpool.ui.views.ShiftTradeShiftView;
 
 /**
- * Typed references to the views of list_item_tradeable_shift. Every field is non-null, because
- * bind either finds all of them or throws.
+ * Typed references to the two required views of list_item_tradeable_shift, both resolved once in
+ * bind.
  */
 public final class ListItemTradeableShiftBinding implements ViewBinding {
   @NonNull
@@ -50,6 +50,8 @@ public final class ListItemTradeableShiftBinding implements ViewBinding {
   @NonNull
   public static ListItemTradeableShiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
+    // This inflates unattached so bind gets the row itself. A null parent with attachToParent true
+    // fails on addView.
     View root = inflater.inflate(R.layout.list_item_tradeable_shift, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +61,9 @@ public final class ListItemTradeableShiftBinding implements ViewBinding {
 
   @NonNull
   public static ListItemTradeableShiftBinding bind(@NonNull View rootView) {
+    // Each lookup records its id so a missing view can be reported by name.
     int id;
+    // A missing overview or radio button jumps past the return to the error below.
     missingId: {
       id = R.id.tradeable_shift_overview;
       ShiftTradeShiftView tradeableShiftOverview = ViewBindings.findChildViewById(rootView, id);
@@ -73,9 +77,11 @@ public final class ListItemTradeableShiftBinding implements ViewBinding {
         break missingId;
       }
 
+      // Throws ClassCastException if the layout's root is not a LinearLayout.
       return new ListItemTradeableShiftBinding((LinearLayout) rootView, tradeableShiftOverview,
           tradeableShiftRadioButton);
     }
+    // id is the first id that failed, so the message names exactly one missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
