@@ -58,7 +58,7 @@ class OfferUpMainHeaderViewHolder(val binding: HeaderEmployeeOfferUpBinding) :
         binding.offerUpEndTimePicker.clearError()
     }
 
-    override fun renderUserList(users: MutableList<User>) {
+    override fun renderUserList(users: List<User>) {
     }
 
     override fun showDates() {
