@@ -30,9 +30,9 @@ import com.zaldarix.android.dayview.R
 import com.zaldarix.android.dayview.ui.model.ShiftItemUiState
 import com.zaldarix.android.dayview.ui.model.UiString
 import com.zaldarix.android.lib.utils.ColorContrast
-import com.zaldarix.android.souschef.brand.getPn14
-import com.zaldarix.android.souschef.brand.getRegular
-import com.zaldarix.android.souschef.brand.getSemiBold
+import com.zaldarix.android.souschef.brand.pn14
+import com.zaldarix.android.souschef.brand.regular
+import com.zaldarix.android.souschef.brand.semiBold
 import com.zaldarix.android.souschef.brand.grey200
 import com.zaldarix.android.souschef.brand.grey600
 
@@ -46,7 +46,7 @@ private fun getTextColor(textStyle: TextStyle, backGroundColor: Color): Color {
         isBold = textStyle.fontWeight == FontWeight.SemiBold ||
                 textStyle.fontWeight == FontWeight.Bold ||
                 textStyle.fontWeight == FontWeight.ExtraBold,
-        colorHex = backGroundColor.toArgb()
+        backgroundColor = backGroundColor.toArgb()
     )
     ) {
         ColorContrast.ContrastType.TO_WHITE -> Color.White
@@ -88,7 +88,7 @@ fun DayViewShiftItem(
                 grey600
             }
         }
-    val textStyle = getPn14().getSemiBold()
+    val textStyle = pn14.semiBold
     // Contrast is chosen once, from the semibold style, and both texts use that colour.
     val textColor = getTextColor(textStyle, backGroundColor)
     // The vertical padding is applied before the fill and click handler, so those 6dp stay
@@ -131,7 +131,7 @@ fun DayViewShiftItem(
                 },
             text = dayViewItem.userName.asString(),
             color = textColor,
-            style = getPn14().getRegular(),
+            style = pn14.regular,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1
         )

@@ -20,7 +20,9 @@ import com.zaldarix.android.ganttchart.ui.models.GanttChartItem
 import com.zaldarix.android.ganttchart.ui.view.GanttChart
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.brand.Tangerine400
+import com.zaldarix.shared.extensions.toKotlinX
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.coroutines.flow.StateFlow
 import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
@@ -55,7 +57,7 @@ class GanttChartContainerFragment : Fragment() {
                     SwipeRefresh(rememberSwipeRefreshState(isRefreshing.collectAsState().value), swipeRefreshAction, Modifier.fillMaxSize(), indicator = { state, trigger ->
                         SwipeRefreshIndicator(state = state, refreshTriggerDistance = trigger, contentColor = Tangerine400)
                     }) {
-                        GanttChart(uiState.value.items, uiState.value.currentTime, uiState.value.scrollToPosition, Modifier.fillMaxSize())
+                        GanttChart(uiState.value.items, uiState.value.currentTime?.toKotlinX()?.toJavaLocalDateTime(), uiState.value.scrollToPosition, Modifier.fillMaxSize())
                     }
                 }
             }
@@ -65,12 +67,12 @@ class GanttChartContainerFragment : Fragment() {
         // Replaces the whole state, rebuilding every item on each call.
         uiState.value = GanttChartState(
             items.map {
-                GanttChartItem(it.start, it.end) { modifier ->
+                GanttChartItem(it.start.toKotlinX().toJavaLocalDateTime(), it.end.toKotlinX().toJavaLocalDateTime()) { modifier ->
                     // Tapping a shift opens its details screen
                     DayViewShiftItem(it.shiftItemState, modifier) {
                         // This runs on tap, not during mapping, so requireContext throws if the
                         // fragment is detached by then.
-                        startActivity(dayViewDependencies.getShiftDetailsIntent(requireContext(), it.id))
+                        dayViewDependencies.getShiftDetailsIntent(requireContext(), it.id)?.let(::startActivity)
                     }
                 }
             },
