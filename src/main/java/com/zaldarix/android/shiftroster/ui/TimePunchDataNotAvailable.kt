@@ -25,17 +25,13 @@ fun TimePunchDataNotAvailable() {
 @Composable
 private fun TimePunchDataNotAvailable(@DrawableRes illustrationId: Int? = null) {
     val modifier = Modifier.fillMaxWidth()
-    // The title string serves only as the illustration's content description, since no visible
-    // title is passed to the empty state.
-    val illustrationContentDescription = stringResource(id = R.string.shift_roster_punch_data_unavailable_title)
     val description = stringResource(id = R.string.shift_roster_punch_data_unavailable_description)
 
     SousChefSmallEmptyState(
         description = description,
         modifier = modifier,
-        image = illustrationId,
-        imageContentDescription = illustrationContentDescription,
-        contentPadding = PaddingValues(horizontal = 12.dp)
+        imageRes = illustrationId,
+        values = PaddingValues(horizontal = 12.dp)
     )
 }
 
