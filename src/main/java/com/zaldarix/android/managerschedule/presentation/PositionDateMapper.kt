@@ -16,7 +16,7 @@ class PositionDateMapper(
         // With pageCount 100 the middle page is 50, so position 48 gives the company week starting
         // two weeks before the current one.
         val positionOffsetFromCurrent = position - (pageCount / 2)
-        return currentDate.dateOfPreviousOrSame(companyWeekStartDay).plusWeeks(positionOffsetFromCurrent)
+        return currentDate.dateOfPreviousOrSame(companyWeekStartDay).plusWeeks(positionOffsetFromCurrent.toLong())
     }
 
     fun mapDateToStartOfCompanyWeekDate(date: LocalDate): LocalDate {

@@ -130,4 +130,8 @@ fun Long.toLocalDate(): LocalDate = LocalDate.ofEpochDay(this)
 fun LocalDate.dateOfPreviousOrSame(dayOfWeek: DayOfWeek): LocalDate =
     this.with(TemporalAdjusters.previousOrSame(dayOfWeek))
 
+// the same for the ThreeTen dates of the older schedule screens
+fun org.threeten.bp.LocalDate.dateOfPreviousOrSame(dayOfWeek: org.threeten.bp.DayOfWeek): org.threeten.bp.LocalDate =
+    this.with(org.threeten.bp.temporal.TemporalAdjusters.previousOrSame(dayOfWeek))
+
 fun LocalDate.toDatePickerDate(): DatePickerDate = DatePickerDate(this.year, this.monthValue - 1, this.dayOfMonth)

@@ -16,16 +16,16 @@ class PositionDateMapper(
     // The middle page is the week of currentDate. For example, pageCount 100 and position 52 give
     // that week's start plus two weeks.
     val offset = position - pageCount / 2
-    return dateOfPreviousOrSame(currentDate, companyWeekStartDay).plusWeeks(offset.toLong())
+    return currentDate.dateOfPreviousOrSame(companyWeekStartDay).plusWeeks(offset.toLong())
   }
 
   fun mapDateToStartOfCompanyWeekDate(date: LocalDate): LocalDate {
-    return dateOfPreviousOrSame(date, companyWeekStartDay)
+    return date.dateOfPreviousOrSame(companyWeekStartDay)
   }
 
   fun mapDateToWeekPosition(date: LocalDate): Int {
-    val convertedDate = dateOfPreviousOrSame(date, companyWeekStartDay)
-    val startDate = dateOfPreviousOrSame(currentDate, companyWeekStartDay)
+    val convertedDate = date.dateOfPreviousOrSame(companyWeekStartDay)
+    val startDate = currentDate.dateOfPreviousOrSame(companyWeekStartDay)
     val daysFromToday = (convertedDate.toEpochDay() - startDate.toEpochDay()).toInt()
     // Both dates are week starts, so the day gap divides evenly by 7.
     val offset = daysFromToday / 7
