@@ -19,12 +19,12 @@ internal fun EditContactSection(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // name and profilePicture are passed through unchanged, including null. isLoading from the
+    // name and profilePicture are passed through unchanged, including null. isClickable from the
     // state is not passed on here.
     ContactSection(
-        name = state.name,
+        label = state.name,
         onClick = onClick,
-        profilePictureUrl = state.profilePicture,
+        avatarUrl = state.profilePicture,
         modifier = modifier
     )
 }
@@ -40,22 +40,22 @@ private fun EditContactSectionPreview() {
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
-            // The first case has a name and is not loading.
+            // The first case has a name and is clickable.
             EditContactSection(
                 state = EditContactUiState(
                     name = "Name",
                     profilePicture = null,
-                    isLoading = false,
+                    isClickable = true,
                 ),
                 onClick = onClick
             )
-            // The second case has no name and is loading, so the preview shows how a null name
-            // renders.
+            // The second case has no name and is not clickable, so the preview shows how a null
+            // name renders.
             EditContactSection(
                 state = EditContactUiState(
                     name = null,
                     profilePicture = null,
-                    isLoading = true,
+                    isClickable = false,
                 ),
                 onClick = onClick
             )
