@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.WindowCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -149,6 +150,19 @@ abstract class LegacyBottomNavActivity : Hilt_LegacyBottomNavActivity(), BottomN
                 }
             }
         }
+        onContinueLaunching()
+    }
+
+    /**
+     * Runs at the end of onCreate, once the layout and the bottom nav are set; screens load their
+     * content here.
+     */
+    open fun onContinueLaunching() {}
+
+    fun loadFragmentIntoContentView(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.base_content, fragment)
+            .commit()
     }
 
     override fun onResume() {

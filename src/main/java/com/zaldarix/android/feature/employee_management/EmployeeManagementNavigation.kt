@@ -19,6 +19,11 @@ class EmployeeManagementNavigation @Inject constructor(
         return Intent(Intent.ACTION_VIEW, Uri.parse(EmployeeManagementScreen.ViewEmployee(userId, false).deepLink))
     }
 
+    fun launchViewEmployeeDetails(context: Context, userId: Int, forceHideEditButton: Boolean) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(EmployeeManagementScreen.ViewEmployee(userId, forceHideEditButton).deepLink))
+        context.startActivity(intent)
+    }
+
     fun launchViewEmployeeWithoutEdit(context: Context, userId: Int) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(EmployeeManagementScreen.ViewEmployee(userId, true).deepLink))
         context.startActivity(intent)

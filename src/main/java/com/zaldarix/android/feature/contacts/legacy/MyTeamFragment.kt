@@ -97,7 +97,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
     ): View {
         _binding = FragmentContactsBinding.inflate(inflater, container, false)
 
-        employeeManagementAnalytics.viewedEmployeeListPage()
+        employeeManagementAnalytics.viewedMyTeamPage()
 
         configureViews()
 
@@ -157,7 +157,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
         // With CASBIN_PHASE_ONE on, the company-level repository check decides and the legacy user
         // permission is ignored.
         val canCreateEmployee = if (sevenCoreFeatureOn) {
-            userPermissionsRepository.canCreateUsers(sessionStore.getCompanyId())
+            userPermissionsRepository.canCreateUsers(sessionStore.companyId)
         } else {
             hasPermission
         }

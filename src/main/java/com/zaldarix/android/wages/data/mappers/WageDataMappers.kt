@@ -4,6 +4,7 @@ import com.zaldarix.android.api.enums.SevenWageType
 import com.zaldarix.android.api.models.SevenUser
 import com.zaldarix.android.domain.users.models.CreateUserWageRequest
 import com.zaldarix.android.domain.users.models.UserWageType
+import com.zaldarix.android.wages.data.ApiCreateUserWage
 import java.time.LocalDate
 import kotlin.math.roundToInt
 
@@ -14,13 +15,25 @@ import kotlin.math.roundToInt
 fun SevenUser.toCreateUserWageRequest(): CreateUserWageRequest {
     return CreateUserWageRequest(
         effectiveDate = LocalDate.now(),
-        type = when (this.wageType) {
+        wageType = when (this.wageType) {
             null -> UserWageType.UNKNOWN
             SevenWageType.HOURLY -> UserWageType.HOURLY
             SevenWageType.WEEKLY_SALARY -> UserWageType.WEEKLY_SALARY
             SevenWageType.UNKNOWN -> UserWageType.UNKNOWN
         },
-        cents = this.hourlyWage?.times(100)?.roundToInt() ?: 0,
-        notes = null,
+        wageCents = this.hourlyWage?.times(100)?.roundToInt() ?: 0,
+        roleId = null,
+    )
+}
+
+/**
+ * The same wage as [toCreateUserWageRequest] in the legacy API model that LegacyCreateUserWage
+ * sends: whole cents, the wage type's API text (a null type "unknown"), effective today, no role.
+ */
+fun SevenUser.toApiCreateWageRequest(): ApiCreateUserWage {
+    return ApiCreateUserWage(
+        effectiveDate = org.threeten.bp.LocalDate.now(),
+        wageType = (this.wageType ?: SevenWageType.UNKNOWN).apiValue,
+        wageCents = this.hourlyWage?.times(100)?.roundToInt() ?: 0,
     )
 }
