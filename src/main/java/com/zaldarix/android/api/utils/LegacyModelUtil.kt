@@ -40,17 +40,17 @@ object LegacyModelUtil {
      */
     fun convertToUser(sevenUser: SevenUser): User {
         // The arguments are positional, so their order must match the User constructor exactly. A
-        // null punchId or notes becomes an empty string. skillLevel and userType are read with
-        // asInt, so they must be numeric JSON values. Three positions are always false, whatever
-        // sevenUser holds. The birth date and invite times are parsed from strings by
-        // DateTimeHelper.
+        // null punchId or notes becomes an empty string. skillLevel is read with asInt, so it must
+        // be a numeric JSON value, and userType by its API value. Three positions are always false,
+        // whatever sevenUser holds, and the last login is not set. The birth date and invite times
+        // are parsed from strings by DateTimeHelper.
         return User(
             sevenUser.id,
             sevenUser.punchId ?: "",
             sevenUser.companyId,
             SkillLevel.fromApiValue(sevenUser.skillLevel.asInt),
             sevenUser.maxWeeklyHours,
-            UserType.fromApiValue(sevenUser.userType.asInt),
+            UserType.fromApiValue(sevenUser.userType.apiValue),
             sevenUser.firstName,
             sevenUser.lastName,
             sevenUser.homePhone,
@@ -87,9 +87,10 @@ object LegacyModelUtil {
             DateTimeHelper.parseLocalDateTime(sevenUser.invited),
             DateTimeHelper.parseLocalDateTime(sevenUser.inviteAccepted),
             DateTimeHelper.parseLocalDateTime(sevenUser.inviteExpiry),
-            sevenUser.referralCode,
+            null,
             sevenUser.active,
-            sevenUser.identityId
+            sevenUser.identityId,
+            referralCode = sevenUser.referralCode
         )
     }
 
@@ -107,7 +108,7 @@ object LegacyModelUtil {
         legacy.shiftId = shiftPool.shiftId
         legacy.comments = shiftPool.comments
         // The initiating user is set only when the container has one.
-        shiftPoolContainer.initiatingUser?.let {
+        shiftPoolContainer.initiatingShiftPoolUser?.let {
             legacy.setInitiatingShiftPoolUser(it)
         }
 
