@@ -28,7 +28,7 @@ open class SevenCallback<T>(view: NetworkView) : Callback<T> {
 
         // Cancelled calls and views that are no longer alive get no callbacks, so a closed screen
         // is never touched.
-        if (call.isCanceled || !view.isAlive) return
+        if (call.isCanceled || !view.isAlive()) return
         // Unauthorized: the session is no longer valid
         if (response.code() == 401) {
             // Logout replaces all other handling; neither onError nor decrementLoading runs
@@ -59,7 +59,7 @@ open class SevenCallback<T>(view: NetworkView) : Callback<T> {
 
         // Loading is released before the alive check, so cancelled calls still decrement it.
         view.decrementLoading()
-        if (call.isCanceled || !view.isAlive) return
+        if (call.isCanceled || !view.isAlive()) return
         // An IOException means the network failed. Any other throwable is unexpected and is
         // reported to Crashlytics.
         if (t is IOException) {

@@ -153,9 +153,11 @@ abstract class BaseActivity : Hilt_BaseActivity, NetworkView {
   /**
    * Ends the session after the server answered unauthorized, as the token refresh does.
    */
-  fun logout() {
+  override fun logout() {
     (application as SevenApplication).logout(true)
   }
+
+  override fun isAlive(): Boolean = !isDestroyed
 
   /**
    * Calls must be paired with decrementLoading. With two requests, the count goes 0→1→2, then

@@ -19,4 +19,14 @@ interface NetworkView {
    * Decrement loading for a request has done
    * */
   fun decrementLoading()
+
+  /**
+   * Whether the view can still be updated (not destroyed or detached)
+   * */
+  fun isAlive(): Boolean
+
+  /**
+   * Ends the session after the server answered unauthorized
+   * */
+  fun logout()
 }

@@ -134,6 +134,17 @@ public class BaseFragment extends Hilt_BaseFragment implements NetworkView {
         showErrorAlert(message);
     }
 
+    @Override
+    public boolean isAlive() {
+        return isAdded();
+    }
+
+    @Override
+    public void logout() {
+        // Ends the session after the server answered unauthorized, as the base activity does.
+        application.logout(true);
+    }
+
 
     // Public methods
     public void failedToLoadEndpoint(String url) {
