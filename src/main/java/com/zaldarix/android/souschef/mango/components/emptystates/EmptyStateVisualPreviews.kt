@@ -1,6 +1,7 @@
 package com.zaldarix.android.souschef.mango.components.emptystates
 
 import androidx.compose.runtime.Composable
+import com.zaldarix.android.souschef.brand.SousChefPreview as PreviewSousChef
 import com.zaldarix.android.souschef.mango.R
 import com.zaldarix.android.souschef.mango.components.imagesicons.bento.BentoTheme
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
@@ -13,8 +14,8 @@ import com.zaldarix.android.souschef.mango.images.inkingfilled.coffeeSpill
 private fun imageResourceContent() {
     // Uses a drawable meant only for previews.
     EmptyStateVisual(
-        props = EmptyStateVisualProps.Image(
-            icon = SousChefIconProps.IconData.Resource(R.drawable.ill_preview_only_image),
+        state = EmptyStateVisualProps.Image(
+            iconData = SousChefIconProps.IconData.Resource(R.drawable.ill_preview_only_image),
         ),
     )
 }
@@ -25,8 +26,8 @@ private fun iconCoffeeSpillContent() {
     // The same coffeeSpill vector appears here as an Icon and below as a vector Image, so the two
     // display paths can be compared.
     EmptyStateVisual(
-        props = EmptyStateVisualProps.Icon(
-            icon = SousChef.Inking.coffeeSpill,
+        state = EmptyStateVisualProps.Icon(
+            iconData = SousChef.Inking.coffeeSpill,
         )
     )
 }
@@ -35,9 +36,9 @@ private fun iconCoffeeSpillContent() {
 @Composable
 private fun imageVectorContent() {
     EmptyStateVisual(
-        props = EmptyStateVisualProps.Image(
-            icon = SousChefIconProps.IconData.Vector(
-                icon = SousChef.Inking.coffeeSpill,
+        state = EmptyStateVisualProps.Image(
+            iconData = SousChefIconProps.IconData.Vector(
+                data = SousChef.Inking.coffeeSpill,
             ),
         )
     )
@@ -48,9 +49,9 @@ private fun imageVectorContent() {
 private fun bentoLockPageContent() {
     // The Bento variant takes a theme as well as the icon.
     EmptyStateVisual(
-        props = EmptyStateVisualProps.Bento.Icon(
-            icon = SousChef.Inking.lockPage,
-            theme = BentoTheme.PRIMARY_LIGHT,
+        state = EmptyStateVisualProps.Bento.Icon(
+            iconData = SousChef.Inking.lockPage,
+            bentoTheme = BentoTheme.PRIMARY_LIGHT,
         )
     )
 }

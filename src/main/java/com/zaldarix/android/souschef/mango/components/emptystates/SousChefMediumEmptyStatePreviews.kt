@@ -3,6 +3,7 @@ package com.zaldarix.android.souschef.mango.components.emptystates
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
+import com.zaldarix.android.souschef.brand.SousChefPreview as PreviewSousChef
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.zaldarix.android.souschef.mango.images.SousChef
@@ -19,15 +20,14 @@ private fun connectionFailedContent() {
     ) {
         SousChefMediumEmptyState(
             props = SousChefMediumEmptyStateProps(
-                illustration = EmptyStateVisualProps.Icon(
-                    icon = SousChef.Inking.coffeeSpill
+                visualProps = EmptyStateVisualProps.Icon(
+                    iconData = SousChef.Inking.coffeeSpill
                 ),
-                subject = "Connection failed",
-                subtext = "We are having trouble loading this page. Please tap the button below to try again.",
-                cta = SousChefMediumEmptyStateProps.CTAs.One(
+                title = "Connection failed",
+                description = "We are having trouble loading this page. Please tap the button below to try again.",
+                ctas = SousChefMediumEmptyStateProps.CTAs.One(
                     text = "Try again",
                     onClick = { },
-                    noIconRight = true
                 ),
             )
         )
