@@ -62,7 +62,7 @@ class RolePickerPresenter(
                     val id = department.data.id
                     getRoleFiltersWithSelectedDepartment(id, selectedLocationId)
                 }
-                is Resource.Error<Department> -> null
+                is Resource.Error -> null
             }
         }
     }
@@ -80,7 +80,7 @@ class RolePickerPresenter(
                         RoleFilter.NoRole(
                             locationId = selectedLocationId,
                             departmentId = departmentId,
-                            noRoleText = noRoleLocalization.value,
+                            name = noRoleLocalization.value,
                         ),
                     )
                 }
@@ -130,7 +130,7 @@ class RolePickerPresenter(
             accessibleLdrCombinations.add(
                 RoleFilter.NoRole(
                     locationId = selectedLocationId,
-                    noRoleText = noRoleLocalization.value,
+                    name = noRoleLocalization.value,
                 ),
             )
         }
