@@ -30,6 +30,7 @@ public class ZaldaRixAPI {
     }
     private static final String  developmentApiHostName = "https://api.demo.example";
     private static final String productionApiHostName = "https://api.prod.example";
+    private static final String apiV1Root = "/v1";
     private static final String apiV2Root = "/v2";
     private String apiHostName = "";
     private boolean production = true;
@@ -90,6 +91,14 @@ public class ZaldaRixAPI {
     }
 
     /**
+     * The legacy models' form: with versioned set the path goes under the v1 root, as
+     * buildV2URL does under v2; otherwise straight under the host.
+     */
+    public String buildURL(String path, boolean versioned) {
+        return versioned ? apiHostName + apiV1Root + path : apiHostName + path;
+    }
+
+    /**
      * Only ArrayList values become JSONArray; other values go to put unchanged. A null map throws,
      * so PUT and POST need params.
      */
@@ -147,6 +156,15 @@ public class ZaldaRixAPI {
     }
 
     @Deprecated(since = "use retrofit instead")
+    /**
+     * The legacy models name the method as a string ("GET", "POST", "PUT").
+     */
+    public <T> SevenResponseObject<T> load(String url, String method,
+                             HashMap<String, Object> params
+    ) throws Exception {
+        return load(url, Method.valueOf(method), params);
+    }
+
     public <T> SevenResponseObject<T> load(String url, Method method,
                              HashMap<String, Object> params
     ) throws Exception {
