@@ -1,6 +1,7 @@
 package com.zaldarix.android.instantpay.getpaid
 
-import com.zaldarix.android.instantpay.registration.IInstantPayService
+import com.zaldarix.android.common.containers.DataStream
+import com.zaldarix.shared.business_domains.pay.domain.models.LegacyEarnedWageAccessUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 
@@ -9,5 +10,5 @@ interface IRegistrationRequestHandler {
     /**
      * Returns the Deferred started by makeRequest; await it for the registration status.
      */
-    fun getResultAsync(): Deferred<IInstantPayService.InstantPayRegistrationStatusWidgetEnabled>
+    fun getResultAsync(): Deferred<DataStream<LegacyEarnedWageAccessUser>>
 }

@@ -1,7 +1,9 @@
 package com.zaldarix.android.instantpay.getpaid
 
 import com.zaldarix.android.instantpay.IInstantPayDependencies
+import com.zaldarix.android.common.containers.DataStream
 import com.zaldarix.android.instantpay.registration.IInstantPayService
+import com.zaldarix.shared.business_domains.pay.domain.models.LegacyEarnedWageAccessUser
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -15,7 +17,7 @@ class RegistrationRequestHandler @Inject constructor(
      * Set only by makeRequest, so calling getResultAsync before it throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var requestResult: Deferred<IInstantPayService.InstantPayRegistrationStatusWidgetEnabled>
+    private lateinit var requestResult: Deferred<DataStream<LegacyEarnedWageAccessUser>>
 
     // start the request as an async coroutine; the result is read through getResultAsync()
     override suspend fun makeRequest(scope: CoroutineScope) {
@@ -29,6 +31,6 @@ class RegistrationRequestHandler @Inject constructor(
         }
     }
 
-    override fun getResultAsync(): Deferred<IInstantPayService.InstantPayRegistrationStatusWidgetEnabled> =
+    override fun getResultAsync(): Deferred<DataStream<LegacyEarnedWageAccessUser>> =
         requestResult
 }
