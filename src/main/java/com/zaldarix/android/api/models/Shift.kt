@@ -3,6 +3,7 @@ package com.zaldarix.android.api.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.zaldarix.android.api.enums.OpenShiftOfferType
+import com.zaldarix.android.api.enums.ShiftStatus
 import java.time.LocalDateTime
 import java.time.OffsetDateTime
 
@@ -35,6 +36,7 @@ data class Shift(
   val openShiftOfferType: OpenShiftOfferType = OpenShiftOfferType.SINGLE_LOCATION,
   val startIso: OffsetDateTime = OffsetDateTime.now(),
   val endIso: OffsetDateTime = OffsetDateTime.now(),
+  val status: ShiftStatus = ShiftStatus.NONE,
 ) : Parcelable {
 
   /**
@@ -63,6 +65,7 @@ data class Shift(
     dest.writeParcelable(openShiftOfferType, flags)
     dest.writeSerializable(startIso)
     dest.writeSerializable(endIso)
+    dest.writeParcelable(status, flags)
   }
 
   /**
@@ -94,6 +97,7 @@ data class Shift(
         parcel.readParcelable<OpenShiftOfferType>(Shift::class.java.classLoader)!!,
         parcel.readSerializable() as OffsetDateTime,
         parcel.readSerializable() as OffsetDateTime,
+        parcel.readParcelable<ShiftStatus>(Shift::class.java.classLoader)!!,
       )
     }
 
