@@ -3,6 +3,7 @@ package com.zaldarix.android.messaging.mvp
 import com.zaldarix.android.announcements.FetchAnnouncementReadCount
 import com.zaldarix.android.feature.announcements.MessagingTimeStringConverter
 import com.zaldarix.android.announcements.domain.models.Announcement
+import java.time.Instant
 import com.zaldarix.android.api.enums.UserType
 
 class AnnouncementDetailRowPresenter(
@@ -26,7 +27,7 @@ class AnnouncementDetailRowPresenter(
     override fun start() {
         view.renderImage(announcement.user.id, announcement.user.profileImageUrl)
         view.renderTitle(announcement.user.fullName)
-        val announcementTime = messagingTimeStringConverter.toString(announcement.createdAt)
+        val announcementTime = messagingTimeStringConverter.toString(Instant.ofEpochMilli(announcement.createdAt.toEpochMilli()))
         view.renderTime(announcementTime)
         // Employees never see the recipient list. Roster talk recipients are rendered for every
         // user type.

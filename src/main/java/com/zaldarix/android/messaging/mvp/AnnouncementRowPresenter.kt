@@ -2,6 +2,7 @@ package com.zaldarix.android.messaging.mvp
 
 import com.zaldarix.android.feature.announcements.MessagingTimeStringConverter
 import com.zaldarix.android.announcements.domain.models.Announcement
+import java.time.Instant
 
 class AnnouncementRowPresenter(
     private val view: AnnouncementRowContract.View,
@@ -42,7 +43,7 @@ class AnnouncementRowPresenter(
     }
 
     private fun configureTime() {
-        val time = messagingTimeStringConverter.toString(announcement.createdAt)
+        val time = messagingTimeStringConverter.toString(Instant.ofEpochMilli(announcement.createdAt.toEpochMilli()))
         view.renderTime(time)
     }
 
