@@ -6,9 +6,9 @@ import com.zaldarix.android.tips_payout.domain.models.TransactionFee
 
 internal fun ApiPayor.toPayor() = Payor(
     locationId = locationId,
-    employeeFee = if (transactionFeeType == "percentage") {
-        TransactionFee.Percentage(feeAmount = employeeFeeDisplayValue)
+    transactionFee = if (transactionFeeType == "percentage") {
+        TransactionFee.Percentage(percentage = employeeFeeDisplayValue)
     } else {
-        TransactionFee.Constant(feeAmount = employeeFeeDisplayValue)
+        TransactionFee.Constant(amount = employeeFeeDisplayValue)
     }
 )
