@@ -5,8 +5,10 @@ import com.zaldarix.android.timeclocking.domain.models.TimePunchWithOvertimeIndi
 import com.zaldarix.android.timeclocking.domain.repositories.LegacyTimePunchRepository
 import com.zaldarix.android.timeclocking.domain.repositories.OvertimeIndicatorRepository
 import com.zaldarix.android.timeclocking.domain.usecases.GetTimePunchesWithOvertimeIndicators
+import com.zaldarix.shared.extensions.toKotlinX
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.datetime.toJavaLocalDate
 import org.threeten.bp.LocalDate
 
 class TimeClockingPunchesPresenter(
@@ -22,7 +24,7 @@ class TimeClockingPunchesPresenter(
      */
     suspend fun start(locationId: Int, date: LocalDate) {
         view.showLoading()
-        timePunchRepository.fetchTimePunches(locationId, date)
+        timePunchRepository.fetchTimePunches(locationId, date.toKotlinX().toJavaLocalDate())
             .onError { throwable ->
                 view.showError(throwable)
             }

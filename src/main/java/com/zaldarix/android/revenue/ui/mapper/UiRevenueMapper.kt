@@ -4,6 +4,8 @@ import com.zaldarix.android.revenue.domain.model.Revenue
 import com.zaldarix.android.revenue.domain.model.RevenueBreakdown
 import com.zaldarix.android.revenue.ui.model.UIRevenueDashboard
 import com.zaldarix.android.revenue.ui.model.UiSalesLaborChartEntry
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
 
 /**
  * A null revenue or null items gives null rather than an empty dashboard. An empty list gives a
@@ -36,6 +38,6 @@ private fun RevenueBreakdown.dashboardItemToUi(): UiSalesLaborChartEntry {
         pastLaborRatio = this.pastRevenueInfo?.laborRatio ?: 0f,
         salesVariance = this.currentRevenueInfo.actualSales - this.currentRevenueInfo.projectedSales,
         laborVariance = this.currentRevenueInfo.actualLabor - this.currentRevenueInfo.projectedLabor,
-        date = this.currentRevenueInfo.day
+        date = this.currentRevenueInfo.day.toKotlinLocalDate().toThreeTen()
     )
 }
