@@ -18,7 +18,7 @@ class SignupValidationUseCase(
      * means the data passed all checks.
      */
     fun validate(): Set<InvalidSignupReason> {
-        val data = signupLocalSource.getSignupData()
+        val data = signupLocalSource.signupData
         // An EnumSet iterates in the enum's declaration order, not in the order the checks add
         // reasons.
         val reasonSet = EnumSet.noneOf(InvalidSignupReason::class.java)
@@ -62,7 +62,7 @@ class SignupValidationUseCase(
                 reasonSet.add(InvalidSignupReason.INVALID_EMAIL)
             }
 
-            if (!password.isValid()) {
+            if (!password.isValid) {
                 reasonSet.add(InvalidSignupReason.INVALID_PASSWORD)
             }
 

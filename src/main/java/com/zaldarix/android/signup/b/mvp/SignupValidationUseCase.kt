@@ -21,7 +21,7 @@ class SignupValidationUseCase(
      * InvalidSignupReason.
      */
     fun validate(): Set<InvalidSignupReason> {
-        val signupData = signupRepository.signupData
+        val signupData = signupRepository.getSignupData()
         val invalidReasons: EnumSet<InvalidSignupReason> = EnumSet.noneOf(InvalidSignupReason::class.java)
 
         // isNotBlank means a whitespace-only value counts as empty.
@@ -57,7 +57,7 @@ class SignupValidationUseCase(
 
     private fun isEmailValid(data: SignupData) = emailValidator.isValidEmail(data.email)
 
-    private fun isPasswordValid(data: SignupData) = data.password.isValid()
+    private fun isPasswordValid(data: SignupData) = data.password.isValid
 
     private fun isAcceptanceValid(data: SignupData) = data.termsAccepted
 }
