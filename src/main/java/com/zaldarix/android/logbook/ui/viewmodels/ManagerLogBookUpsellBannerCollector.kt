@@ -9,7 +9,7 @@ internal class ManagerLogBookUpsellBannerCollector(
     override suspend fun emit(value: LogBookState) {
         // The view model field is assigned first so the loaded state copies the newly computed
         // message.
-        viewModel.upsellMessage = viewModel.toUpsellMessage(value)
+        viewModel.upsellMessage = with(viewModel) { value.toUpsellMessage() }
         viewModel.updateLoaded { it.copy(upsellMessage = viewModel.upsellMessage) }
     }
 }

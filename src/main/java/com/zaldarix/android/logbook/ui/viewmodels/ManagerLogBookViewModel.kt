@@ -114,7 +114,7 @@ class ManagerLogBookViewModel @AssistedInject constructor(
     internal var summary: ManagerLogBookSummary? = null
     internal var insights: com.zaldarix.android.logbook.ui.mappers.LogBookInsightsUiInput? = null
     internal var overtimeRisk: OvertimeRiskUiState? = null
-    private var upsellMessage: UiText? = null
+    internal var upsellMessage: UiText? = null
 
     // Started lazily, only once an upsell message needs the next plan's title.
     private val nextPlanDeferred = viewModelScope.async(start = CoroutineStart.LAZY) {
@@ -216,13 +216,13 @@ class ManagerLogBookViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun loadStatus() {
+    internal suspend fun loadStatus() {
         status = logBookRepository
             .getLogBookStatus(currentLocationId.toLong(), currentDate)
             .dataOrNull()
     }
 
-    private suspend fun loadCategoriesAndEntries(
+    internal suspend fun loadCategoriesAndEntries(
         forceUpdateCategories: Boolean,
         firstLoad: Boolean,
     ) {
@@ -266,7 +266,7 @@ class ManagerLogBookViewModel @AssistedInject constructor(
             .orEmpty()
     }
 
-    private suspend fun loadDailyOverview() {
+    internal suspend fun loadDailyOverview() {
         // The location and date are captured once, so all three fetches use the same pair even if
         // `currentDate` changes while they are suspended.
         val locationId = currentLocationId.toLong()
@@ -556,7 +556,7 @@ class ManagerLogBookViewModel @AssistedInject constructor(
         }
     }
 
-    private suspend fun LogBookState.toUpsellMessage(): UiText? {
+    internal suspend fun LogBookState.toUpsellMessage(): UiText? {
         // Active logbooks get no message. Otherwise the lazy plan lookup starts here, and no
         // message is shown if it gives no title.
         if (this is LogBookState.Active) return null
@@ -576,7 +576,7 @@ class ManagerLogBookViewModel @AssistedInject constructor(
     private fun loadedState(): ManagerLogBookUiState.Loaded? =
         _uiState.value as? ManagerLogBookUiState.Loaded
 
-    private fun updateLoaded(
+    internal fun updateLoaded(
         transform: (ManagerLogBookUiState.Loaded) -> ManagerLogBookUiState.Loaded,
     ) {
         // The transform applies only to the Loaded state. During Loading or Error the call leaves
