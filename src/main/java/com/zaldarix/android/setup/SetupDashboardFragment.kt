@@ -209,12 +209,12 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
             // empty or missing result counts as no roles. Step 1 then stays open instead of
             // showing an error.
             val hasRoles =
-                ignoreExceptions(authorizedRoleAccessor.listAuthorized(null, null).toFlow())
+                authorizedRoleAccessor.listAuthorized(null, null).toFlow().ignoreExceptions()
                     .firstOrNull()
                     ?.isNotEmpty() ?: false
 
             val hasDepartments =
-                ignoreExceptions(departmentAccessor.list().toFlow())
+                departmentAccessor.list().toFlow().ignoreExceptions()
                     .firstOrNull()
                     ?.isNotEmpty() ?: false
 
@@ -245,7 +245,7 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
      * is configured.
      */
     private fun handleFetchShiftsSuccess(result: List<SevenShift>) {
-        dismissLoading()
+        dismissSetupLoading()
         hasShifts = result.isNotEmpty()
         configureView()
     }
@@ -255,16 +255,16 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
      * showed. Only the spinner is hidden and a dialog appears.
      */
     private fun handleFetchShiftsError(error: SevenThrowable) {
-        dismissLoading()
+        dismissSetupLoading()
         showUnknownError()
     }
 
     private fun showLoading() {
-        ViewBindingAdapter.isVisible(binding.dashboardSetupLoading.componentLoading, true)
+        with(ViewBindingAdapter) { binding.dashboardSetupLoading.componentLoading.isVisible(true) }
     }
 
-    private fun dismissLoading() {
-        ViewBindingAdapter.isVisible(binding.dashboardSetupLoading.componentLoading, false)
+    private fun dismissSetupLoading() {
+        with(ViewBindingAdapter) { binding.dashboardSetupLoading.componentLoading.isVisible(false) }
     }
 
     private fun showUnknownError() {
