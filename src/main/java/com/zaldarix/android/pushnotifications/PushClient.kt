@@ -37,6 +37,16 @@ class PushClient @Inject constructor(
     }
 
     /**
+     * Enables push for the session that user userId has just signed in to. The repository takes
+     * the company from the session, so userId is not sent.
+     */
+    fun register(userId: Int) {
+        CoroutineScope(Dispatchers.Main).launch {
+            enablePush()
+        }
+    }
+
+    /**
      * Disables push for the current session, then calls onUnregistered on the main thread, also
      * when disabling failed, so a logout never waits on it.
      */
