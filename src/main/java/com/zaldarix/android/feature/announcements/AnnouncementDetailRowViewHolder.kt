@@ -3,15 +3,19 @@ package com.zaldarix.android.feature.announcements
 import android.content.Intent
 import android.graphics.Typeface
 import android.view.View
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.R
 import com.zaldarix.android.core.ldr.LdrCombination
 import com.zaldarix.android.databinding.ListItemAnnouncementDetailBinding
+import com.zaldarix.android.feature.messaging.attachments.AnnouncementLinkContent
 import com.zaldarix.android.feature.messaging.attachments.domain.models.AnnouncementLink
 import com.zaldarix.android.feature.messaging.mvp.AnnouncementDetailRowContract
 import com.zaldarix.android.feature.rostertalk.RosterTalkRecipient
 import com.zaldarix.android.lib.analytics.Analytics
+import com.zaldarix.android.souschef.brand.SousChefTheme
 
 class AnnouncementDetailRowViewHolder(
     private val binding: ListItemAnnouncementDetailBinding,
@@ -166,5 +170,18 @@ class AnnouncementDetailRowViewHolder(
 
     override fun onClick(listener: () -> Unit) {
         itemView.setOnClickListener { listener() }
+    }
+}
+
+/**
+ * The row's links as link cards, one under another, in the app theme. The cards take no tap of
+ * their own: the row opens the announcement.
+ */
+@Composable
+private fun renderLinksContent(links: List<AnnouncementLink>) {
+    SousChefTheme {
+        Column {
+            links.forEach { AnnouncementLinkContent(link = it) }
+        }
     }
 }
