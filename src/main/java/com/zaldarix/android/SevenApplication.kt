@@ -249,6 +249,14 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
         analytics.trackScreen(screenName)
     }
 
+    fun trackEvent(category: String, action: String) {
+        analytics.trackEvent(category, action)
+    }
+
+    fun trackEvent(category: String, action: String, label: String) {
+        analytics.trackEvent(category, action, label)
+    }
+
     /**
      * Throws NullPointerException when no session is stored, e.g. after clearCaches() or logout
      * has cleared it.
