@@ -39,6 +39,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import com.zaldarix.shared.extensions.toKotlinX
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDate
 import org.threeten.bp.LocalDate
 
 @AndroidEntryPoint
@@ -90,7 +94,7 @@ abstract class ScheduleWeekFragment :
                 return dateView
             }
         })
-        binding.scheduleWeekList.addItemDecoration(PaddingDecoration(bottom = 32))
+        binding.scheduleWeekList.addItemDecoration(PaddingDecoration(bottomPaddingDp = 32))
     }
 
     override fun onAttach(context: Context) {
@@ -131,7 +135,7 @@ abstract class ScheduleWeekFragment :
             // the error path release it.
             networkViewDelegate.incrementLoading()
 
-            scheduleRepository.getOverview(from, to)
+            scheduleRepository.getOverview(from.toKotlinX().toJavaLocalDate(), to.toKotlinX().toJavaLocalDate())
                 .onSuccess {
                     presenter.setScheduleOverviews(it)
                 }
@@ -147,7 +151,7 @@ abstract class ScheduleWeekFragment :
         dailyScheduleOverviews.forEach { overview ->
             with(binding.scheduleWeeklyOverviewDays.getChildAt(dailyScheduleOverviews.indexOf(overview)) as DayPickerView) {
                 presenter = DailyScheduleOverviewPresenter(this, overview)
-                setOnClickListener { dateSelectedListener.onDateSelected(overview.day) }
+                setOnClickListener { dateSelectedListener.onDateSelected(overview.day.toKotlinLocalDate().toThreeTen()) }
             }
         }
     }

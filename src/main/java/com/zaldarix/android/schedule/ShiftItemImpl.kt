@@ -48,8 +48,8 @@ class ShiftItemImpl @JvmOverloads constructor(
         setBackgroundResource(R.drawable.ripple_white)
     }
 
-    override fun renderImage(user: User) {
-        binding.shiftItemImage.setProfileImage(user)
+    override fun renderImage(user: User?) {
+        binding.shiftItemImage.setProfileImage(user ?: return)
     }
 
     override fun renderName(name: String) {

@@ -40,6 +40,10 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+import com.zaldarix.shared.extensions.toKotlinX
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDate
 import org.threeten.bp.LocalDate
 
 /**
@@ -104,7 +108,7 @@ abstract class ScheduleWeekFragment : Hilt_ScheduleWeekFragment(),
                 return dateView
             }
         })
-        binding.scheduleWeekList.addItemDecoration(PaddingDecoration(bottom = 32))
+        binding.scheduleWeekList.addItemDecoration(PaddingDecoration(bottomPaddingDp = 32))
     }
 
     fun refreshSchedule() {
@@ -120,9 +124,9 @@ abstract class ScheduleWeekFragment : Hilt_ScheduleWeekFragment(),
     override fun launchShiftDetails(shiftContainer: ShiftContainer) {
         // True only when the shift's user id equals the session user's id. The safe call gives
         // null when the shift has no user.
-        employeeScheduleAnalyticsEvents.viewShiftDetailsClicked(shiftContainer.getUser()?.id == sessionStore.getUserId())
+        employeeScheduleAnalyticsEvents.viewShiftDetailsClicked(shiftContainer.user?.id == sessionStore.userId)
         val intent = Intent(context, ShiftDetailsActivity::class.java)
-        intent.putExtra("shift_id", shiftContainer.getShift().id)
+        intent.putExtra("shift_id", shiftContainer.shift.id)
         startActivity(intent)
     }
 
@@ -131,7 +135,7 @@ abstract class ScheduleWeekFragment : Hilt_ScheduleWeekFragment(),
             // Paired with the decrement below. The decrement runs after both the success and the
             // error callback.
             networkViewDelegate.incrementLoading()
-            scheduleRepository.getOverview(from, to)
+            scheduleRepository.getOverview(from.toKotlinX().toJavaLocalDate(), to.toKotlinX().toJavaLocalDate())
                 .onSuccess {
                     this@ScheduleWeekFragment.presenter.setScheduleOverviews(it)
                 }
@@ -150,7 +154,7 @@ abstract class ScheduleWeekFragment : Hilt_ScheduleWeekFragment(),
                 .getChildAt(dailyScheduleOverviews.indexOf(dailyScheduleOverview)) as DayPickerView
             dayPickerView.presenter = DailyScheduleOverviewPresenter(dayPickerView, dailyScheduleOverview)
             dayPickerView.setOnClickListener {
-                dateSelectedListener.onDateSelected(dailyScheduleOverview.day)
+                dateSelectedListener.onDateSelected(dailyScheduleOverview.day.toKotlinLocalDate().toThreeTen())
             }
         }
     }

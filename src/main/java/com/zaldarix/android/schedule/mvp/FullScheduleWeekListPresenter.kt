@@ -3,6 +3,8 @@ package com.zaldarix.android.schedule.mvp
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.lib.utils.toLongDateString
 import com.zaldarix.android.models.ScheduleEvents
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
 import org.threeten.bp.LocalDate
 
 class FullScheduleWeekListPresenter(
@@ -23,9 +25,9 @@ class FullScheduleWeekListPresenter(
     view.renderEventsItem(item)
   }
 
-  override fun getDateForItem(item: Any): LocalDate? {
+  override fun getDateForItem(item: Any): LocalDate {
     return if (item is ScheduleEvents) {
-      item.date
+      item.date.toKotlinLocalDate().toThreeTen()
     } else {
       super.getDateForItem(item)
     }

@@ -2,6 +2,8 @@ package com.zaldarix.android.schedule.mvp
 
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.models.ScheduleTimeOff
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
 import org.threeten.bp.LocalDate
 
 class MyScheduleWeekListPresenter(
@@ -21,9 +23,9 @@ class MyScheduleWeekListPresenter(
     view.renderTimeOffItem(item)
   }
 
-  override fun getDateForItem(item: Any): LocalDate? {
+  override fun getDateForItem(item: Any): LocalDate {
     return if (item is ScheduleTimeOff) {
-      item.date
+      item.date.toKotlinLocalDate().toThreeTen()
     } else {
       super.getDateForItem(item)
     }

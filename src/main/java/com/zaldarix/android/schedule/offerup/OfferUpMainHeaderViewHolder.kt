@@ -30,7 +30,7 @@ class OfferUpMainHeaderViewHolder(
         binding.offerUpFullShiftSwitch.isChecked = false
     }
 
-    override fun renderComment(comment: String) {
+    override fun renderComment(comment: String?) {
         binding.offerUpComments.setText(comment)
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.schedule.domain.models.ScheduleShiftBreak
+import com.zaldarix.android.schedule.shiftdetails2.framework.ScheduleShiftBreakDiffCallback
 import com.zaldarix.android.shifts.databinding.ShiftBreakInfoBinding
 
 /**
