@@ -29,8 +29,8 @@ class RemoteScheduleWarningMapper : Mapper<ApiScheduleWarning, ScheduleWarning> 
             warningSubtype,
             source.title,
             source.description,
-            source.shiftIds,
-            source.cost
+            source.shiftIds.map { it.toInt() },
+            source.cost ?: 0f
         )
     }
 }
