@@ -5,8 +5,10 @@ import com.zaldarix.android.models.ScheduleTimeOff
 import com.zaldarix.android.timeoff.domain.models.RequestStatus
 import com.zaldarix.android.timeoff.domain.models.TimeOff
 import com.zaldarix.android.timeoff.domain.models.TimeOffRange
+import com.zaldarix.shared.extensions.toKotlinX
+import java.time.temporal.ChronoUnit
+import kotlinx.datetime.toJavaLocalDate
 import org.threeten.bp.LocalDate
-import org.threeten.bp.temporal.ChronoUnit
 
 class MyScheduleWeekPresenter(
   view: ScheduleWeekContract.MyScheduleView,
@@ -71,7 +73,7 @@ class MyScheduleWeekPresenter(
       val allEvents = (0..6)
         .map { startOfWeek.plusDays(it.toLong()) }
         .associateWith {
-          listOfNotNull(allTimeOffDays[it]) + allShifts[it].orEmpty()
+          listOfNotNull(allTimeOffDays[it.toKotlinX().toJavaLocalDate()]) + allShifts[it.toKotlinX().toJavaLocalDate()].orEmpty()
         }
 
       view.renderSchedule(

@@ -9,6 +9,8 @@ import com.zaldarix.android.schedule.offerup.ui.adapters.viewholders.SelectableS
 import com.zaldarix.android.shifts.domain.usecase.GetMinorStatusAge
 import com.zaldarix.android.viewholders.HeaderViewHolder
 import com.zaldarix.android.viewholders.ListItemsContract
+import com.zaldarix.shared.extensions.toKotlinX
+import kotlinx.datetime.toJavaLocalDate
 import org.threeten.bp.LocalDate
 
 class OfferUpListPresenter(
@@ -87,15 +89,15 @@ class OfferUpListPresenter(
     }
 
     private suspend fun bindMinorStatus(
-        userBirthDate: LocalDate,
+        userBirthDate: java.time.LocalDate?,
         view: ListItemsContract.SelectableOneLineView
     ) {
         // Only minor-status holders get the badge; other views return before the age lookup.
         if (view !is SelectableSimpleMinorStatusListItemViewHolder) return
         val minorStatusAge: Int? = getMinorStatusAge(
             locationId = locationId,
-            birthDate = userBirthDate,
-            shiftDate = shiftStartDate
+            shiftStartDate = shiftStartDate.toKotlinX().toJavaLocalDate(),
+            userBirthDate = userBirthDate
         )
         // A null age hides the badge; the age is only set when present.
         minorStatusAge?.let { view.setMinorStatusAgeOfMajority(it) }

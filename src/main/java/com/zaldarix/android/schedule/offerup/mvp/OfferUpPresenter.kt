@@ -6,6 +6,8 @@ import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.models.ShiftPoolUser
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.core.ldr.LdrCache
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalTime
 import org.threeten.bp.LocalTime
 
 /**
@@ -95,8 +97,8 @@ class OfferUpPresenter(
     }
 
     private fun timeIsDuringShift(time: LocalTime): Boolean {
-        val startTime = model.shift.start.toLocalTime()
-        val endTime = model.shift.end.toLocalTime()
+        val startTime = model.shift.start.toLocalTime().toKotlinLocalTime().toThreeTen()
+        val endTime = model.shift.end.toLocalTime().toKotlinLocalTime().toThreeTen()
         // Bounds are inclusive. For a 22:00–02:00 shift, 23:00 and 01:00 pass and 12:00 fails.
         // When start equals end, the wrap branch accepts every time.
         if (startTime < endTime) {
