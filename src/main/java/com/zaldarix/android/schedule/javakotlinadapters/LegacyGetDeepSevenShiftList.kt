@@ -8,7 +8,9 @@ import com.zaldarix.android.feature.schedule.mappers.toSevenShift
 import com.zaldarix.android.shifts.data.repository.ShiftGateway
 import com.zaldarix.android.shifts.domain.models.ShiftOrderBy
 import com.zaldarix.android.shifts.domain.models.ShiftOrderDir
+import com.zaldarix.shared.extensions.toKotlinX
 import javax.inject.Inject
+import kotlinx.datetime.toJavaLocalDateTime
 import org.threeten.bp.LocalDateTime
 
 /**
@@ -72,10 +74,10 @@ class LegacyGetDeepSevenShiftList @Inject constructor(
                 onlyDrafts = onlyDrafts,
                 includeDrafts = includeDrafts,
                 open = open,
-                startGte = startGte,
-                startLte = startLte,
-                orderByField = orderField,
-                orderByDirection = orderDir,
+                startGte = startGte?.toKotlinX()?.toJavaLocalDateTime(),
+                startLte = startLte?.toKotlinX()?.toJavaLocalDateTime(),
+                orderField = orderField,
+                orderDir = orderDir,
                 limit = limit,
                 deep = deep,
             )

@@ -4,10 +4,10 @@ import com.zaldarix.android.R
 import com.zaldarix.android.api.enums.ShiftFeedbackRating
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.models.ShiftFeedback
-import com.zaldarix.android.utils.toDayOfWeekMonthAndDayString
+import com.zaldarix.android.lib.utils.toDayOfWeekMonthAndDayString
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
 
-import org.threeten.bp.format.TextStyle
+import java.time.format.TextStyle
 
 /**
  * Holds a queue of shifts to rate, and the first element is the one on screen.
@@ -83,10 +83,10 @@ class ShiftFeedbackPresenter(
 
     private fun configureFeedbackShift() {
         val feedback = shiftFeedBacksToRate.first()
-        val dayAndDate = feedback.shift.start.toLocalDate()
+        val dayAndDate = feedback.shift.startIso.toLocalDate()
                 .toDayOfWeekMonthAndDayString(TextStyle.SHORT, TextStyle.SHORT)
-        val startTime = feedback.shift.start.toLocalTime().toShortTimeStringSuffixed().toLowerCase()
-        val endTime = feedback.shift.end.toLocalTime().toShortTimeStringSuffixed().toLowerCase()
+        val startTime = feedback.shift.startIso.toLocalTime().toShortTimeStringSuffixed().lowercase()
+        val endTime = feedback.shift.endIso.toLocalTime().toShortTimeStringSuffixed().lowercase()
         // Builds "<day and date> | <start> – <end>", with both times lowercased.
         val shiftDateTimeRange = "$dayAndDate | $startTime – $endTime"
         view.renderFeedbackShift(shiftDateTimeRange, session.company.name)
