@@ -14,29 +14,29 @@ class ShiftPoolGuidedTourFragment : GuidedTourFragment() {
          * No target view, so this page highlights nothing and opens the tour.
          */
         private val welcomePage = GuidedTourPage(
-            title = R.string.guided_tour_shift_pool_page_1_title,
-            description = R.string.guided_tour_shift_pool_page_1_description
+            titleResId = R.string.guided_tour_shift_pool_page_1_title,
+            descriptionResId = R.string.guided_tour_shift_pool_page_1_description
         )
         private val requestsPage = GuidedTourPage(
-            title = R.string.guided_tour_shift_pool_page_2_title,
-            description = R.string.guided_tour_shift_pool_page_2_description,
-            targetViewId = R.id.requests_tab_id,
-            highlightLayoutResourceId = R.layout.view_highlight_tab_requests,
-            isHighlightBelow = true
+            titleResId = R.string.guided_tour_shift_pool_page_2_title,
+            descriptionResId = R.string.guided_tour_shift_pool_page_2_description,
+            anchorViewId = R.id.requests_tab_id,
+            highlightLayoutId = R.layout.view_highlight_tab_requests,
+            fitAnchorView = true
         )
         private val upFroGrabsPage = GuidedTourPage(
-            title = R.string.guided_tour_shift_pool_page_3_title,
-            description = R.string.guided_tour_shift_pool_page_3_description,
-            targetViewId = R.id.up_for_grabs_tab_id,
-            highlightLayoutResourceId = R.layout.view_highlight_tab_up_for_grabs,
-            isHighlightBelow = true
+            titleResId = R.string.guided_tour_shift_pool_page_3_title,
+            descriptionResId = R.string.guided_tour_shift_pool_page_3_description,
+            anchorViewId = R.id.up_for_grabs_tab_id,
+            highlightLayoutId = R.layout.view_highlight_tab_up_for_grabs,
+            fitAnchorView = true
         )
         private val minePage = GuidedTourPage(
-            title = R.string.guided_tour_shift_pool_page_4_title,
-            description = R.string.guided_tour_shift_pool_page_4_description,
-            targetViewId = R.id.mine_tab_id,
-            highlightLayoutResourceId = R.layout.view_highlight_tab_mine,
-            isHighlightBelow = true
+            titleResId = R.string.guided_tour_shift_pool_page_4_title,
+            descriptionResId = R.string.guided_tour_shift_pool_page_4_description,
+            anchorViewId = R.id.mine_tab_id,
+            highlightLayoutId = R.layout.view_highlight_tab_mine,
+            fitAnchorView = true
         )
 
         /**

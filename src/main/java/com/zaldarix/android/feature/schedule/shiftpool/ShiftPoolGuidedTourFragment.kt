@@ -8,35 +8,35 @@ import com.zaldarix.android.onboarding.GuidedTourPage
 class ShiftPoolGuidedTourFragment : GuidedTourFragment() {
 	companion object {
 		private val welcomePage = GuidedTourPage(
-			titleId = R.string.guided_tour_shift_pool_page_1_title,
-			contentId = R.string.guided_tour_shift_pool_page_1_description
+			titleResId = R.string.guided_tour_shift_pool_page_1_title,
+			descriptionResId = R.string.guided_tour_shift_pool_page_1_description
 		)
 
 		private val requestsPage =
 			GuidedTourPage(
-				titleId = R.string.guided_tour_shift_pool_page_2_title,
-				contentId = R.string.guided_tour_shift_pool_page_2_description,
-				highlightViewId = R.id.requests_tab_id,
-				highlightLayoutRes = R.layout.view_highlight_tab_requests,
-				showsDownArrow = true
+				titleResId = R.string.guided_tour_shift_pool_page_2_title,
+				descriptionResId = R.string.guided_tour_shift_pool_page_2_description,
+				anchorViewId = R.id.requests_tab_id,
+				highlightLayoutId = R.layout.view_highlight_tab_requests,
+				fitAnchorView = true
 			)
 
 		private val upFroGrabsPage =
 			GuidedTourPage(
-				titleId = R.string.guided_tour_shift_pool_page_3_title,
-				contentId = R.string.guided_tour_shift_pool_page_3_description,
-				highlightViewId = R.id.up_for_grabs_tab_id,
-				highlightLayoutRes = R.layout.view_highlight_tab_up_for_grabs,
-				showsDownArrow = true
+				titleResId = R.string.guided_tour_shift_pool_page_3_title,
+				descriptionResId = R.string.guided_tour_shift_pool_page_3_description,
+				anchorViewId = R.id.up_for_grabs_tab_id,
+				highlightLayoutId = R.layout.view_highlight_tab_up_for_grabs,
+				fitAnchorView = true
 			)
 
 		private val minePage =
 			GuidedTourPage(
-				titleId = R.string.guided_tour_shift_pool_page_4_title,
-				contentId = R.string.guided_tour_shift_pool_page_4_description,
-				highlightViewId = R.id.mine_tab_id,
-				highlightLayoutRes = R.layout.view_highlight_tab_mine,
-				showsDownArrow = true
+				titleResId = R.string.guided_tour_shift_pool_page_4_title,
+				descriptionResId = R.string.guided_tour_shift_pool_page_4_description,
+				anchorViewId = R.id.mine_tab_id,
+				highlightLayoutId = R.layout.view_highlight_tab_mine,
+				fitAnchorView = true
 			)
 
 		/**
