@@ -61,8 +61,8 @@ class OnboardingAvailabilityFragment : Hilt_OnboardingAvailabilityFragment(), On
                 // availabilityId is assigned before initialize() so the presenter works with the
                 // latest fetch. If the fetch fails, the previous value stays, which is null on
                 // first load.
-                availabilityRepository.getRecurringAvailabilityFromUser(sessionStore.getUserId())
-                    .onSuccess(action = { availableTime -> availabilityId = availableTime?.id })
+                availabilityRepository.getRecurringAvailabilityFromUser(sessionStore.userId)
+                    .onSuccess(runnable = { availableTime -> availabilityId = availableTime?.id })
                 presenter.initialize()
             }
         }

@@ -15,4 +15,9 @@ object AvailabilityIntents {
         Intent.ACTION_VIEW,
         Uri.parse(AvailabilityRoutes.Detail(availabilityId).deeplink)
     )
+
+    fun getAvailabilityEdit(availabilityId: Int?) = Intent(
+        Intent.ACTION_VIEW,
+        Uri.parse(AvailabilityRoutes.Edit(availabilityId).deeplink)
+    )
 }

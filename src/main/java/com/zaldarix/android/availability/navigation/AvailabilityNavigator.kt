@@ -9,4 +9,5 @@ interface AvailabilityNavigator {
     fun launchAvailabilityActivity()
     fun getManagerAvailabilityDetailsIntent(availabilityId: Int): Intent
     fun getEmployeeAvailabilityDetailsIntent(availabilityId: Int): Intent
+    fun getEmployeeAvailabilityEditIntent(availabilityId: Int?, isOnboarding: Boolean): Intent
 }

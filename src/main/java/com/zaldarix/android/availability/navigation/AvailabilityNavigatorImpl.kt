@@ -17,4 +17,11 @@ internal class AvailabilityNavigatorImpl @Inject constructor(
      */
     override fun getEmployeeAvailabilityDetailsIntent(availabilityId: Int) = AvailabilityIntents.getAvailabilityDetails(availabilityId)
         .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+
+    /**
+     * The edit screen reads the onboarding flag from the "availablity_onboarding" extra.
+     */
+    override fun getEmployeeAvailabilityEditIntent(availabilityId: Int?, isOnboarding: Boolean) =
+        AvailabilityIntents.getAvailabilityEdit(availabilityId)
+            .putExtra("availablity_onboarding", isOnboarding)
 }
