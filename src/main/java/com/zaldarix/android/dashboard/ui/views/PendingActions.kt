@@ -108,7 +108,7 @@ internal fun PendingActions(
  * state.blocks. An empty list leaves only the padded, empty row.
  */
 @Composable
-private fun Content(
+internal fun Content(
     state: PendingActionsUiState,
     onShiftPoolClick: (Int) -> Unit,
     onTimeOffClick: (Int) -> Unit,

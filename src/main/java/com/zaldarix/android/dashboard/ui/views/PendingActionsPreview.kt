@@ -22,11 +22,11 @@ private fun PendingActionsPreview() {
     // Click handlers are no-ops because the preview only renders the state.
     Content(
         state = state,
-        onShiftPoolRequestClick = {},
-        onTimeOffRequestClick = {},
-        onAvailabilityRequestClick = {},
-        onPendingEmployeeClick = {},
+        onShiftPoolClick = {},
+        onTimeOffClick = {},
+        onAvailabilityClick = {},
+        onPendingEmployeesClick = {},
         onOvertimeRiskClick = {},
-        onTrainingReviewClick = {},
+        onTrainingClick = {},
     )
 }
