@@ -12,7 +12,7 @@ class PointOfSaleGateway(private val apiProvider: ISevenApiProvider) : IPointOfS
     }
 
     override fun getPointOfSales(callback: Callback) {
-        ZaldaRixApiRequest(apiProvider.getContext(), apiProvider.getApi().getPointOfSales())
+        ZaldaRixApiRequest(apiProvider.context, apiProvider.api.getPointOfSales())
             .request(object : SevenApiRequest.Callback<List<PointOfSale>>() {
                 override fun requestSucceeded(data: List<PointOfSale>) {
                     // Only names are passed on, in the same order. Two PointOfSale entries yield
