@@ -18,7 +18,8 @@ class ApproveTimeOff @Inject constructor(
         timeOffId: Int,
         actionMessage: String?
     ): Resource2<Unit> {
-        return timeOffRepository.approveTimeOff(timeOffId, actionMessage)
+        return timeOffRepository.approveTimeOff(timeOffId, actionMessage.orEmpty())
+            .fold({ Resource2.Success(it) }, { Resource2.Error(it) })
     }
 
     /**

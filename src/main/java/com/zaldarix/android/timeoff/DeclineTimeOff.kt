@@ -18,7 +18,8 @@ class DeclineTimeOff @Inject constructor(
         timeOffId: Int,
         actionMessage: String? = ""
     ): Resource2<Unit> {
-        return timeOffRepository.declineTimeOff(timeOffId, actionMessage)
+        return timeOffRepository.declineTimeOff(timeOffId, actionMessage.orEmpty())
+            .fold({ Resource2.Success(it) }, { Resource2.Error(it) })
     }
 
     /**
