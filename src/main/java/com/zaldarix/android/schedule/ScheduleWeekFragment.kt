@@ -30,7 +30,7 @@ import com.zaldarix.android.schedule.mvp.ScheduleWeekListContract
 import com.zaldarix.android.schedule.mvp.ScheduleWeekListPresenter
 import com.zaldarix.android.schedule.mvp.ScheduleWeekPresenter
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import com.zaldarix.android.schedule.shiftdetails2.framework.ShiftDetailsActivity
+import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
 import com.zaldarix.android.universal.BaseActivity
 import com.zaldarix.android.views.DateView
 import com.zaldarix.android.views.mvp.DatePresenter
