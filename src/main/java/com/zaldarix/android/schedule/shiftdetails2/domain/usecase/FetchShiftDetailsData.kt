@@ -24,7 +24,7 @@ class FetchShiftDetailsData @Inject constructor(
         val fetchWarningsResult = async {
             // Warnings are fetched only for privileged sessions; otherwise they count as success.
             if (sessionStore.isPrivileged()) {
-                fetchWarningsForShift(shiftId)
+                fetchWarningsForShift(shiftId).fold({ Resource2.Success(it) }, { Resource2.Error(it) })
             } else {
                 Resource2.Success(Unit)
             }
