@@ -5,8 +5,11 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.schedule.domain.models.ScheduleWarning
 import com.zaldarix.android.schedule.domain.repository.ScheduleWarningRepository
+import com.zaldarix.shared.extensions.toKotlinX
 
 import javax.inject.Inject
+
+import kotlinx.datetime.toJavaLocalDate
 
 import org.threeten.bp.LocalDate
 
@@ -20,7 +23,8 @@ class FetchManagerScheduleConflictWarnings @Inject constructor(
     }
 
     suspend fun execute(locationId: Int, week: LocalDate): Resource2<List<ScheduleWarning>> {
-        return scheduleWarningRepository.getWarnings(locationId, week)
+        return scheduleWarningRepository.getWarnings(locationId, week.toKotlinX().toJavaLocalDate())
+            .fold({ Resource2.Success(it) }, { Resource2.Error(it) })
     }
 
     fun executeForLegacyScreen(
