@@ -19,5 +19,6 @@ class ScheduleGateway @Inject constructor(
 ) {
     // Second parameter keeps its default; only the third one is set.
     suspend fun getShift(shiftId: Int): Resource2<ShiftOverview> =
-        shiftGateway.getShift(shiftId, withDetails = true).map { it.toShiftOverview() }
+        shiftGateway.getShift(shiftId, deep = true).map { it.toShiftOverview() }
+            .fold({ Resource2.Success(it) }, { Resource2.Error(it) })
 }

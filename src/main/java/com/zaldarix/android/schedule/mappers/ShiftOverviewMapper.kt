@@ -2,6 +2,9 @@ package com.zaldarix.android.schedule.mappers
 
 import com.zaldarix.android.schedule.ShiftOverview
 import com.zaldarix.android.shifts.data.models.ApiGatewayShift
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
+import kotlinx.datetime.toKotlinLocalDateTime
 
 /**
  * A missing user, department or role yields 0 ids and empty strings here, but location must be
@@ -11,7 +14,7 @@ fun ApiGatewayShift.toShiftOverview(): ShiftOverview {
     return ShiftOverview(
         id = id,
         userId = user?.id.orZero(),
-        userPhoto = user?.photo.orEmpty(),
+        userImageUrl = user?.photo.orEmpty(),
         userFirstName = user?.firstName.orEmpty(),
         userLastName = user?.lastName.orEmpty(),
         locationId = location.id,
@@ -20,13 +23,13 @@ fun ApiGatewayShift.toShiftOverview(): ShiftOverview {
         departmentName = department?.name.orEmpty(),
         roleId = role?.id.orZero(),
         roleName = role?.name.orEmpty(),
-        roleColor = role?.color.orEmpty(),
+        roleColorHex = role?.color.orEmpty(),
         stationName = stationName.orEmpty(),
-        start = start,
-        end = end,
+        start = start.toKotlinLocalDateTime().toThreeTen(),
+        end = end.toKotlinLocalDateTime().toThreeTen(),
         isClose = isClose,
         isBusinessDecline = isBusinessDecline,
-        birthDate = user?.birthDate
+        userBirthDate = user?.birthDate?.toKotlinLocalDate()?.toThreeTen()
     )
 }
 
