@@ -72,6 +72,20 @@ interface InstantPayAnalyticsEvents {
     )
     fun clickedClairConsentButton(@Property(key = "consented") consented: Boolean)
 
+    @FeatureEvent(
+        domain = "integrations",
+        name = "viewed_clair_carousel",
+        ux = "get_paid_early",
+    )
+    fun viewedClairCarousel(@Property(key = "page") page: Int)
+
+    @FeatureEvent(
+        domain = "integrations",
+        name = "clicked_get_started",
+        ux = "get_paid_early",
+    )
+    fun clickedGetStarted(@Property(key = "page") page: Int)
+
     /**
      * A const, so it can be used as an annotation argument above.
      */

@@ -16,6 +16,21 @@ data class Plan(
     fun isIncluded(type: PlanFeatureType): Boolean =
         status(type) is PlanFeatureStatus.Included
 
+    val hasFeatureEvents: Boolean get() = isIncluded(PlanFeatureType.EVENTS)
+
+    val hasFeatureWeather: Boolean get() = isIncluded(PlanFeatureType.WEATHER_WIDGET)
+
+    val hasFeatureShiftFeedback: Boolean get() = isIncluded(PlanFeatureType.SHIFT_FEEDBACK)
+
+    val hasFeatureAnnouncementReceipts: Boolean
+        get() = isIncluded(PlanFeatureType.ANNOUNCEMENT_READ_RECEIPTS)
+
+    val hasFeatureSalesPerformanceCard: Boolean
+        get() = isIncluded(PlanFeatureType.MOBILE_SALES_PERFORMANCE_CARD)
+
+    val hasFeatureAdvancedLaborCompliance: Boolean
+        get() = isIncluded(PlanFeatureType.ADVANCED_LABOR_COMPLIANCE)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
