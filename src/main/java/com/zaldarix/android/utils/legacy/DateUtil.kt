@@ -130,6 +130,10 @@ fun Long.toLocalDate(): LocalDate = LocalDate.ofEpochDay(this)
 fun LocalDate.dateOfPreviousOrSame(dayOfWeek: DayOfWeek): LocalDate =
     this.with(TemporalAdjusters.previousOrSame(dayOfWeek))
 
+/** The same instant at the device's current offset (a read receipt's time as the device shows it). */
+fun toLocalDeviceDateTime(dateTime: org.threeten.bp.OffsetDateTime): org.threeten.bp.OffsetDateTime =
+    dateTime.atZoneSameInstant(org.threeten.bp.ZoneId.systemDefault()).toOffsetDateTime()
+
 // the same for the ThreeTen dates of the older schedule screens
 fun org.threeten.bp.LocalDate.dateOfPreviousOrSame(dayOfWeek: org.threeten.bp.DayOfWeek): org.threeten.bp.LocalDate =
     this.with(org.threeten.bp.temporal.TemporalAdjusters.previousOrSame(dayOfWeek))

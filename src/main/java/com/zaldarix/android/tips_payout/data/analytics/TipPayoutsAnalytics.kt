@@ -25,4 +25,8 @@ class TipPayoutsAnalytics @Inject constructor(private val analyticsEvent: TipPay
     fun trackClickedRequestTipPayouts() {
         analyticsEvent.clickedRequestTipPayouts()
     }
+
+    fun trackClickedActionInvite(locationId: Int) {
+        analyticsEvent.clickedActionInvite(locationId)
+    }
 }

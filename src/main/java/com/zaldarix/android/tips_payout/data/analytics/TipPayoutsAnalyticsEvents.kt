@@ -61,4 +61,12 @@ interface TipPayoutsAnalyticsEvents {
         page = "tip_payouts_landing_page"
     )
     fun clickedRequestTipPayouts()
+
+    @AnalyticsEvent(
+        category = "tips",
+        label = "tip_payouts",
+        name = "clicked_action_invite",
+        page = "tip_payouts_welcome_page"
+    )
+    fun clickedActionInvite(@Property(key = "location_id") locationId: Int)
 }
