@@ -202,7 +202,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
      * Both the token store and the basic credentials are cleared, so the company id is removed
      * too.
      */
-    private suspend fun clearAuthentication() {
+    override suspend fun clearAuthentication() {
         authenticationLocalSource.clear()
         basicCredentialLocalSource.clear()
     }

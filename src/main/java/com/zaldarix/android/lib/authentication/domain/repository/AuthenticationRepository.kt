@@ -16,6 +16,7 @@ interface AuthenticationRepository {
     suspend fun setCompanyId(companyId: Int?)
     fun isAuthenticated(): Boolean
     suspend fun logout()
+    suspend fun clearAuthentication()
     fun setUnauthorizedDelegate(unauthorizedDelegate: UnauthorizedDelegate)
     fun getCompanyId(): Int?
     fun getCompanyIdByResource(): Resource2<Int>
