@@ -73,6 +73,10 @@ fun LocalTime.toShortTimeString(): String = format(DateTimeFormatter.ofPattern("
 
 fun LocalTime.toShortTimeStringSuffixed(): String = format(DateTimeFormatter.ofPattern("h:mma"))
 
+// the same for the java.time shift times the time clocking rows read
+fun java.time.LocalTime.toShortTimeStringSuffixed(): String =
+    format(java.time.format.DateTimeFormatter.ofPattern("h:mma"))
+
 fun LocalTime.toSuffix(): String = format(DateTimeFormatter.ofPattern("a"))
 
 fun LocalDate.toMonthOfYearString(): String = format(DateTimeFormatter.ofPattern("MMMM yyyy"))
