@@ -25,6 +25,10 @@ class SignUpNavigatorImpl @Inject constructor(
         )
     }
 
+    override fun openLaunchActivity(flags: Int) {
+        context.startActivity(Intent(context, LaunchActivity::class.java).setFlags(flags))
+    }
+
     override fun openEmployeeStatusActivity(email: String, response: InviteUserResponse) {
         context.startActivity(
             Intent(context, SignupEmployeeStatusActivity::class.java).apply {

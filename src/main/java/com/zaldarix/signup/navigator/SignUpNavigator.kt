@@ -8,6 +8,11 @@ interface SignUpNavigator {
      */
     suspend fun openNativeSignup()
     fun openLaunchActivity()
+
+    /**
+     * Opens the launch screen with the given intent flags in place of CLEAR_TOP.
+     */
+    fun openLaunchActivity(flags: Int)
     fun openEmployeeStatusActivity(email: String, response: InviteUserResponse)
     fun openSignupEmployeeInviteAskActivity()
 

@@ -8,4 +8,10 @@ object RemoteConfigKeys {
         LongConfigKey(name = "tips_breakdown_cache_duration_in_minutes", default = 5L)
     val mobileIsolatedSubdomain: BooleanConfigKey =
         BooleanConfigKey(name = "mobile_isolated_subdomain", default = false)
+
+    /**
+     * Whether a manager who finished signing up goes straight to the schedule.
+     */
+    val sendUsersToSchedule: BooleanConfigKey =
+        BooleanConfigKey(name = "send_users_to_schedule", default = false)
 }
