@@ -77,7 +77,7 @@ class AccountPresenter(
     private val isPrivileged = session.user.userType != UserType.EMPLOYEE
     // Read once from the session when the presenter is built. start() and the tip payout rules
     // both use this value, so they agree on whether the account is active.
-    internal val isActive = session.isActive
+    internal val isActive = session.isActive()
     private val userType = session.user.userType
     // endregion
 
@@ -158,13 +158,13 @@ class AccountPresenter(
 
     private suspend fun configureWelcomeHeader() {
         // Inactive sessions never fetch onboarding documents; the section is simply hidden.
-        if (!session.isActive) return hideWelcomeSectionAndOnboardingButton()
+        if (!session.isActive()) return hideWelcomeSectionAndOnboardingButton()
         onboardingDocumentAccessor.list()
             .consume(
                 {
-                    val status = onboardingStatusMapper.map(documents = it)
+                    val status = onboardingStatusMapper.map(onboardingDocuments = it)
 
-                    view.setOnboardingStatus(status)
+                    view.onboardingStatus = status
 
                     // NotRequired and Completed hide the whole section. Every other status keeps
                     // the section and the onboarding button visible.
@@ -217,7 +217,7 @@ class AccountPresenter(
         val company = session.company
         view.renderCompanyImage(company.imageUrl)
         view.renderSelectedCompany(company.name)
-        if (!session.isActive) {
+        if (!session.isActive()) {
             view.showInactive()
         }
     }
@@ -419,7 +419,7 @@ class AccountPresenter(
     fun availabilityClicked() = view.launchAvailability()
 
     fun companySwitcherButtonClicked() {
-        view.renderCompanySwitcher(model.getCompanySwitcherItems())
+        view.renderCompanySwitcher(model.companySwitcherItems)
     }
 
     fun timeOffClicked() = view.launchTimeOff()

@@ -41,6 +41,11 @@ enum class FeatureFlag(
 
     SHIFT_FEEDBACK("shift_feedback"),
 
+    /**
+     * The same key as the shared flags' TRAINING_GENERAL_AVAILABILITY.
+     */
+    TRAINING("training_general_availability"),
+
     MOBILE_AVAILABILITY_LISTING_REWRITE("mobile_availability_listing_rewrite"),
 
     MOBILE_AVAILABILITY_EDIT_REWRITE("mobile_availability_edit_rewrite"),
