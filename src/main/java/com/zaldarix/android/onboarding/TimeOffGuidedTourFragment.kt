@@ -11,40 +11,40 @@ class TimeOffGuidedTourFragment : GuidedTourFragment() {
     companion object {
         /**
          * The pages are listed in display order. The first highlights nothing. Each later page
-         * names a tab or button id to animate out and the layout drawn in its place. Pages two to
-         * four set invertedSentryRepresentation, and the last keeps the default.
+         * names a tab or button id to anchor on and the highlight layout drawn over it. Pages two
+         * to four fit their tab anchor, and the last keeps the default.
          */
         private val pages = arrayListOf(
             GuidedTourPage(
-                title = R.string.guided_tour_time_off_page_1_title,
-                description = R.string.guided_tour_time_off_page_1_description
+                titleResId = R.string.guided_tour_time_off_page_1_title,
+                descriptionResId = R.string.guided_tour_time_off_page_1_description
             ),
             GuidedTourPage(
-                title = R.string.guided_tour_time_off_page_2_title,
-                description = R.string.guided_tour_time_off_page_2_description,
-                elementTabIdToAnimateOut = R.id.requests_tab_id,
-                elementLayoutIdToReplace = R.layout.view_highlight_tab_requests,
-                invertedSentryRepresentation = true
+                titleResId = R.string.guided_tour_time_off_page_2_title,
+                descriptionResId = R.string.guided_tour_time_off_page_2_description,
+                anchorViewId = R.id.requests_tab_id,
+                highlightLayoutId = R.layout.view_highlight_tab_requests,
+                fitAnchorView = true
             ),
             GuidedTourPage(
-                title = R.string.guided_tour_time_off_page_3_title,
-                description = R.string.guided_tour_time_off_page_3_description,
-                elementTabIdToAnimateOut = R.id.approved_tab_id,
-                elementLayoutIdToReplace = R.layout.view_highlight_tab_approved,
-                invertedSentryRepresentation = true
+                titleResId = R.string.guided_tour_time_off_page_3_title,
+                descriptionResId = R.string.guided_tour_time_off_page_3_description,
+                anchorViewId = R.id.approved_tab_id,
+                highlightLayoutId = R.layout.view_highlight_tab_approved,
+                fitAnchorView = true
             ),
             GuidedTourPage(
-                title = R.string.guided_tour_time_off_page_4_title,
-                description = R.string.guided_tour_time_off_page_4_description,
-                elementTabIdToAnimateOut = R.id.mine_tab_id,
-                elementLayoutIdToReplace = R.layout.view_highlight_tab_mine,
-                invertedSentryRepresentation = true
+                titleResId = R.string.guided_tour_time_off_page_4_title,
+                descriptionResId = R.string.guided_tour_time_off_page_4_description,
+                anchorViewId = R.id.mine_tab_id,
+                highlightLayoutId = R.layout.view_highlight_tab_mine,
+                fitAnchorView = true
             ),
             GuidedTourPage(
-                title = R.string.guided_tour_time_off_page_5_title,
-                description = R.string.guided_tour_time_off_page_5_description,
-                elementTabIdToAnimateOut = R.id.add_button,
-                elementLayoutIdToReplace = R.layout.view_add_highlight
+                titleResId = R.string.guided_tour_time_off_page_5_title,
+                descriptionResId = R.string.guided_tour_time_off_page_5_description,
+                anchorViewId = R.id.add_button,
+                highlightLayoutId = R.layout.view_add_highlight
             )
         )
 
@@ -54,8 +54,8 @@ class TimeOffGuidedTourFragment : GuidedTourFragment() {
          */
         fun newInstance(): GuidedTourFragment = GuidedTourFragment.newInstance(
             pages = pages,
-            sharedPrefsKey = "has_seen_time_off_guided_tour",
-            analyticsActionName = "time_off"
+            hasSeenPrefKey = "has_seen_time_off_guided_tour",
+            amplitudePageName = "time_off"
         )
     }
 }
