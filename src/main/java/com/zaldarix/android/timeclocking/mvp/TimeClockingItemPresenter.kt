@@ -2,8 +2,8 @@ package com.zaldarix.android.timeclocking.mvp
 
 import com.zaldarix.android.api.enums.ShiftStatus
 import com.zaldarix.android.api.models.TimePunchContainer
-import com.zaldarix.android.utils.legacy.isToday
-import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
+import com.zaldarix.android.utils.isToday
+import com.zaldarix.android.utils.toShortTimeStringSuffixed
 import com.zaldarix.android.utils.toRangeString
 import com.zaldarix.android.utils.toShortMonthAndDayString
 
@@ -20,10 +20,10 @@ class TimeClockingItemPresenter(view: TimeClockingContract.ItemView, timePunchCo
             view.renderName("")
         }
         view.renderUserImage(timePunchContainer.user?.profileImageUrl)
-        view.renderClockedIn(toShortTimeStringSuffixed(timePunchContainer.timePunch.clockInTime.toLocalTime()))
+        view.renderClockedIn(timePunchContainer.timePunch.clockInTime.toLocalTime().toShortTimeStringSuffixed())
 
         timePunchContainer.timePunch.clockOutTime?.let {
-            view.renderClockedOut(toShortTimeStringSuffixed(it.toLocalTime()))
+            view.renderClockedOut(it.toLocalTime().toShortTimeStringSuffixed())
         } ?: run {
             view.hideClockedOut()
         }
@@ -35,10 +35,10 @@ class TimeClockingItemPresenter(view: TimeClockingContract.ItemView, timePunchCo
         }
 
         if (showClockedInDate) {
-            if (isToday(timePunchContainer.timePunch.clockInTime.toLocalDate())) {
+            if (timePunchContainer.timePunch.clockInTime.toLocalDate().isToday()) {
                 view.renderClockedInDateAsToday()
             } else {
-                view.renderClockedInDate(toShortMonthAndDayString(timePunchContainer.timePunch.clockInTime.toLocalDate()))
+                view.renderClockedInDate(timePunchContainer.timePunch.clockInTime.toLocalDate().toShortMonthAndDayString())
             }
         } else {
             view.hideClockedInDate()
@@ -57,8 +57,8 @@ class TimeClockingItemPresenter(view: TimeClockingContract.ItemView, timePunchCo
             } else {
                 view.hideLate()
             }
-            val start = toShortTimeStringSuffixed(it.start.toLocalTime())
-            val end = toShortTimeStringSuffixed(it.end.toLocalTime())
+            val start = it.start.toLocalTime().toShortTimeStringSuffixed()
+            val end = it.end.toLocalTime().toShortTimeStringSuffixed()
             // Business decline takes precedence over close. Only a shift with neither flag shows a
             // start–end range.
             if (it.businessDecline) {
@@ -66,7 +66,7 @@ class TimeClockingItemPresenter(view: TimeClockingContract.ItemView, timePunchCo
             } else if (it.close) {
                 view.renderShiftTimeCl(start)
             } else {
-                view.renderShiftTime(toRangeString(Pair(start, end)))
+                view.renderShiftTime(Pair(start, end).toRangeString())
             }
         } ?: run {
             // Late is hidden as well, since there is no shift status to check.
