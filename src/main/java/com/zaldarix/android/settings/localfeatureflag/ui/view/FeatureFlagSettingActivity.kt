@@ -11,6 +11,7 @@ import com.zaldarix.android.databinding.ActivityFeatureFlagSettingBinding
 import com.zaldarix.android.settings.localfeatureflag.ui.adapters.FeatureFlagSettingAdapter
 import com.zaldarix.android.settings.localfeatureflag.ui.models.FeatureFlagItemViewState
 import com.zaldarix.android.settings.localfeatureflag.ui.viewmodels.FeatureFlagSettingViewModel
+import com.zaldarix.android.universal.BaseActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,8 +26,8 @@ class FeatureFlagSettingActivity : BaseActivity() {
      */
     private val adapter: FeatureFlagSettingAdapter by lazy {
         FeatureFlagSettingAdapter(
-            resetItemListener = viewModel.resetItemListener,
-            switchChangeListener = viewModel.switchChangeListener
+            onResetListener = viewModel.resetItemListener,
+            onSwitchListener = viewModel.switchChangeListener
         )
     }
 
