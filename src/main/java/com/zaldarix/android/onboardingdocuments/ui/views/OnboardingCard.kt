@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -77,7 +77,7 @@ fun OnboardingCard(
                 .padding(top = 8.dp, end = 4.dp)
                 .clickable(
                     interactionSource = interactionSource,
-                    indication = rememberRipple(bounded = true),
+                    indication = ripple(bounded = true),
                     onClick = onClick
                 ),
             shape = RoundedCornerShape(5.dp),
@@ -148,7 +148,7 @@ fun OnboardingCard(
         // The pill is declared after the card, so it draws on top of it, anchored to the Box's
         // top-right corner.
         Pill(
-            theme = pillStatusTheme,
+            style = pillStatusTheme,
             text = pillText,
             modifier = Modifier.run { align(Alignment.TopEnd) }
         )
@@ -170,7 +170,7 @@ private fun OnboardingCard_withUiModel_Preview(
 private fun OnboardingCard_Preview() {
     SousChefPreview(backgroundColor = Color.White) {
         val onClick = {}
-        val statusTheme = SousChefStatusTheme.Pending
+        val statusTheme = UiOnboardingCard.StatusTheme.WARNING
         OnboardingCard(
             statusBarColor = statusTheme.statusBarColor,
             pillText = "Pending",
