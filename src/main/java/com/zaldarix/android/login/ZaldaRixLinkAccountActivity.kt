@@ -14,7 +14,8 @@ class ZaldaRixLinkAccountActivity : LinkAccountActivity() {
         (application as SevenApplication).analytics
     }
 
-    override fun getApiClient(): ZaldaRixApi2 = (application as SevenApplication).zaldaRixApiClient.apiV2
+    override val apiClient: ZaldaRixApi2
+        get() = (application as SevenApplication).zaldaRixApiClient.apiV2
 
     override fun recordToken(googleIdToken: String) {
         // The event is tracked before the superclass handles the token, so it is recorded even if
