@@ -18,6 +18,7 @@ import com.zaldarix.android.lib.utils.alternateanalytics.AlternateAnalytics
 import com.zaldarix.android.lib.utils.onTextChanged
 import com.zaldarix.android.setup.mvp.AddEmployeeContract
 import com.zaldarix.android.setup.mvp.AddEmployeePresenter
+import com.zaldarix.android.universal.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -58,9 +59,9 @@ class AddEmployeeActivity : BaseActivity(), AddEmployeeContract.View {
         // Hilt injects fields during super.onCreate, so ldrCache is only usable from here on.
         presenter = AddEmployeePresenter(
             this,
-            ldrCache.locations,
-            ldrCache.departments,
-            ldrCache.roles
+            ldrCache.getLocations(),
+            ldrCache.getDepartments(),
+            ldrCache.getRoles()
         )
 
         binding.addEmployeeName.onTextChanged {

@@ -13,6 +13,7 @@ import com.zaldarix.android.feature.importcontacts.SelectContactsActivity
 import com.zaldarix.android.lib.analytics.Analytics
 import com.zaldarix.android.setup.mvp.AddEmployeeMethodPickerPresenter
 import com.zaldarix.android.setup.mvp.IAddEmployeeMethodPickerView
+import com.zaldarix.android.universal.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
