@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SetupCreateDepartmentsActivity : SetupActivity() {
+class SetupCreateDepartmentsActivity : SetupRolesAndDepartmentsBaseActivity() {
 
     private lateinit var binding: ActivitySetupCreateDepartmentsBinding
 
@@ -27,7 +27,7 @@ class SetupCreateDepartmentsActivity : SetupActivity() {
 
         binding.header.apply {
             signupTitleText.setText(R.string.signup_create_department_title)
-            signupTitleText.typeface = getBold()
+            signupTitleText.typeface = bold
             signupDescriptionText.setText(R.string.signup_create_department_description)
 
             // Configure auto complete values
@@ -51,7 +51,7 @@ class SetupCreateDepartmentsActivity : SetupActivity() {
                 )
                 // This restores a name saved earlier, so coming back to this step shows the
                 // previous entry.
-                setText(getSetupData().getString("department_name"))
+                setText(setupData.getString("department_name"))
                 // The options menu is rebuilt on each edit, so Next follows whether the field is
                 // empty.
                 onTextChanged {
@@ -66,7 +66,7 @@ class SetupCreateDepartmentsActivity : SetupActivity() {
                 )
                 // Skipping drops both the department and the role, so later steps see no stale
                 // values.
-                getSetupData().apply {
+                setupData.apply {
                     remove("department_name")
                     remove("role")
                 }
@@ -93,7 +93,7 @@ class SetupCreateDepartmentsActivity : SetupActivity() {
 
     override fun setSignupData() {
 
-        getSetupData().apply {
+        setupData.apply {
             putString(
                 "department_name",
                 SevenUtils.getText(binding.signupDepartmentInput)

@@ -37,7 +37,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SetupCreateRolesActivity : AbsSignupActivity() {
+class SetupCreateRolesActivity : SetupRolesAndDepartmentsBaseActivity() {
 
     private companion object {
         const val ROLES_SAVED = "roles_saved"
@@ -85,7 +85,7 @@ class SetupCreateRolesActivity : AbsSignupActivity() {
         authorizedUser = ZaldaRixAPI.getInstance().authorizedUser
         authorizedUser?.let { authorizedUser ->
             // get list of locations
-            val myLocations = authorizedUser.locations
+            val myLocations = authorizedUser.getLocations()
 
             // save the first location
             locationId = myLocations[0].id!!.toInt()
@@ -344,7 +344,7 @@ class SetupCreateRolesActivity : AbsSignupActivity() {
                     authorizedUser!!.apply {
                         // The new department is appended to the session user's list so that
                         // saveUser sends it with the rest.
-                        departments = departments.apply { add(sevenDepartment) }
+                        setDepartments(getDepartments().apply { add(sevenDepartment) })
                     }
                     ldrCache.cacheDepartmentLegacy(sevenDepartment)
 
@@ -380,7 +380,7 @@ class SetupCreateRolesActivity : AbsSignupActivity() {
                     authorizedUser!!.apply {
                         // Adds every saved role, including any restored from state, to the session
                         // user before the assignments update.
-                        this.roles = this.roles.apply { addAll(savedRoles) }
+                        setRoles(getRoles().apply { addAll(savedRoles) })
                     }
 
                     saveUser()
@@ -416,12 +416,12 @@ class SetupCreateRolesActivity : AbsSignupActivity() {
     private suspend fun saveUser() {
         // Without a session user the chain ends here and the loading indicator stays as it is.
         val user = authorizedUser ?: return
-        val locations = user.locations
-        val departments = user.departments
-        val roles = user.roles
+        val locations = user.getLocations()
+        val departments = user.getDepartments()
+        val roles = user.getRoles()
         // Skip saving once the screen is no longer started
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
-        updateAssignments(user.id, emptyList(), emptyList(), emptyList(), locations, departments, roles)
+        updateAssignments(user.getId(), emptyList(), emptyList(), emptyList(), locations, departments, roles)
             .onSuccess {
                 val intent = Intent(this@SetupCreateRolesActivity, ManagerDashboardActivity::class.java)
                 // CLEAR_TOP makes the dashboard drop any activities above an existing instance of

@@ -1,6 +1,7 @@
 package com.zaldarix.android.setup
 
 import com.zaldarix.android.lib.analytics.annotations.AnalyticsEvent
+import com.zaldarix.android.lib.analytics.annotations.Property
 
 interface SetupDashboardAnalytics {
     @AnalyticsEvent(
@@ -21,4 +22,15 @@ interface SetupDashboardAnalytics {
         page = "add_employee",
     )
     fun clickedCreateEmployee()
+
+    @AnalyticsEvent(
+        category = "onboarding",
+        name = "clicked_create_departments",
+        label = "create_departments",
+        page = "create_departments",
+    )
+    fun clickedCreateDepartments(
+        @Property(key = "did_create") didCreate: Boolean,
+        @Property(key = "footer_location") footerLocation: String,
+    )
 }
