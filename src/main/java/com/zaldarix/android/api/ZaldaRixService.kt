@@ -534,7 +534,7 @@ interface ZaldaRixService {
     fun signup(@Body request: SignupRequest): Call<SevenResponse<SignupResponse>>
 
     @POST("signup/company")
-    fun setupCompany(@Body request: CompanySetupRequest): Call<SevenResponse<List<Void>>>
+    fun setupCompany(@Body request: CompanySetupRequest): Call<SevenResponse<List<UserContainer>>>
 
     @GET("point_of_sales")
     fun getPointOfSales(): Call<SevenResponse<List<PointOfSale>>>
