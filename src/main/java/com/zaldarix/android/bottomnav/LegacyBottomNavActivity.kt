@@ -20,6 +20,8 @@ import com.zaldarix.android.account.PosIntegrationBadgeUseCase
 import com.zaldarix.android.account.SevenPunchesBadgeUseCase
 import com.zaldarix.android.account.TaskManagementInteractionStore
 import com.zaldarix.android.account.TaskManagementRowVisibilityMapper
+import com.zaldarix.android.api.ZaldaRixAPI
+import com.zaldarix.android.api.models.AuthorizedUser
 import com.zaldarix.android.availability.domain.usecase.permission.CanListenToAvailabilityUpdate
 import com.zaldarix.android.bottomnav.mvp.BottomNavContract
 import com.zaldarix.android.bottomnav.mvp.BottomNavPresenter
@@ -75,6 +77,13 @@ abstract class LegacyBottomNavActivity : Hilt_LegacyBottomNavActivity(), BottomN
     }
 
     private var isErrorDialogOpen = false
+
+    /**
+     * The signed-in user as the API client holds it, as universal.legacy.BaseActivity gives it;
+     * the legacy screens on this base read titles and permissions from it.
+     */
+    val authorizedUser: AuthorizedUser?
+        get() = ZaldaRixAPI.getInstance().authorizedUser
 
     fun baseContent(): View { return findViewById(R.id.base_content) }
 
