@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenChatUser;
-import com.zaldarix.android.utils.DisplayUtil;
+import com.zaldarix.android.utils.legacy.DisplayUtil;
 
 @SuppressWarnings("WeakerAccess")
 public class EmployeeViewHolder {

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
-import com.zaldarix.android.viewholders.legacy.EmployeeViewHolder;
+import com.zaldarix.android.viewholders.EmployeeViewHolder;
 
 /**
  * Lists users with alternating row backgrounds. Only view type 1 is built here; other types keep

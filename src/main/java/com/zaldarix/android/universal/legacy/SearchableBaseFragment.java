@@ -15,7 +15,7 @@ import androidx.core.view.MenuItemCompat;
 import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.core.users.domain.GetLegacySevenUsers;
-import com.zaldarix.android.core.users.domain.UserFilters;
+import com.zaldarix.android.domain.users.models.UserFilters;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
 
 import java.util.ArrayList;

@@ -9,6 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.zaldarix.android.R;
+import com.zaldarix.android.api.models.SevenChatUser;
 import com.zaldarix.android.api.models.SevenContact;
 import com.zaldarix.android.api.models.SevenPermission;
 import com.zaldarix.android.api.models.SevenRole;
@@ -27,6 +28,14 @@ public class DisplayUtil {
      * space.
      */
     public static String userName(SevenUser user) {
+        if (user != null) {
+            return user.getFirstName() + " " + user.getLastName();
+        } else {
+            return "";
+        }
+    }
+
+    public static String userName(SevenChatUser user) {
         if (user != null) {
             return user.getFirstName() + " " + user.getLastName();
         } else {

@@ -1,5 +1,7 @@
 package com.zaldarix.android.core.users.domain
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.models.SevenUser
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.core.assignments.domain.GetLegacyAssignments
@@ -42,4 +44,20 @@ class GetLegacySevenUsers @Inject constructor(
                 }
             }
         }
+
+    /**
+     * The same lookup for the Java screens: runs on the owner's scope and hands the result to
+     * [callback]. launchWhenStarted holds it while the owner is below STARTED and cancels it on
+     * destroy, so the callback may come late or never.
+     */
+    operator fun invoke(
+        lifecycleOwner: LifecycleOwner,
+        callback: (@JvmSuppressWildcards Resource<List<SevenUser>>) -> Unit,
+        filters: UserFilters,
+        sort: List<UserSort>,
+    ) {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
+            callback(invoke(filters, sort))
+        }
+    }
 }
