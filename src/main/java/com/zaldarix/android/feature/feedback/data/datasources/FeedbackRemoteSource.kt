@@ -7,4 +7,6 @@ interface FeedbackRemoteSource {
      * Rating and comments may be null; they are passed on unchanged.
      */
     suspend fun createFeedback(companyId: Int, appName: String, name: String, response: Int?, comments: String?): Resource<Unit>
+
+    suspend fun submitFeedbackToSupport(companyId: Int, appName: String, subject: String, body: String): Resource<Unit>
 }

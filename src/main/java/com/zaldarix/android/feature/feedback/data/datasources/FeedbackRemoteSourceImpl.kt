@@ -4,6 +4,7 @@ import com.zaldarix.android.api.executeForApiV2
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.feature.feedback.data.FeedbackApi
 import com.zaldarix.android.feature.feedback.data.models.ApiCreateFeedbackRequest
+import com.zaldarix.android.feature.feedback.data.models.ApiSubmitFeedbackToSupportRequest
 import javax.inject.Inject
 
 internal class FeedbackRemoteSourceImpl @Inject constructor(
@@ -18,6 +19,15 @@ internal class FeedbackRemoteSourceImpl @Inject constructor(
                 companyId.toLong(),
                 appName,
                 ApiCreateFeedbackRequest(name, response, comments)
+            )
+        }.toResource().toUnit()
+
+    override suspend fun submitFeedbackToSupport(companyId: Int, appName: String, subject: String, body: String): Resource<Unit> =
+        executeForApiV2 {
+            feedbackApi.submitFeedbackToSupport(
+                companyId.toLong(),
+                appName,
+                ApiSubmitFeedbackToSupportRequest(subject, body)
             )
         }.toResource().toUnit()
 }

@@ -17,4 +17,7 @@ internal class FeedbackRepositoryImpl @Inject constructor(
      */
     override suspend fun createFeedback(companyId: Int, rating: Int?, comment: String?): Resource<Unit> =
         feedbackRemoteSource.createFeedback(companyId, MOBILE_RESPONSIBLE_PARTY, APP_RATING_NAME, rating, comment)
+
+    override suspend fun submitFeedbackToSupport(companyId: Int, subject: String, body: String): Resource<Unit> =
+        feedbackRemoteSource.submitFeedbackToSupport(companyId, MOBILE_RESPONSIBLE_PARTY, subject, body)
 }
