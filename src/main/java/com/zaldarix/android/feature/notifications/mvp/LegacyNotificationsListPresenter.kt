@@ -35,11 +35,12 @@ import com.zaldarix.android.universal.ShiftTimeMapper
 import com.zaldarix.android.utils.legacy.toShortDateTimeOfMonthString
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
 import com.zaldarix.android.utils.legacy.toTimestamp
+import com.zaldarix.android.utils.toShortMonthAndDayString
 
 import java.util.Locale
 
-import org.threeten.bp.LocalDate
-import org.threeten.bp.ZoneId
+import java.time.LocalDate
+import java.time.ZoneId
 
 /**
  * Presenter behind the legacy notifications list. It maps each list position to a view type and
@@ -638,7 +639,7 @@ class LegacyNotificationsListPresenter(
      */
     private fun configureScheduleDateRange(payload: ScheduleNotification.SchedulePayload, view: LegacyNotificationsListContract.ScheduleItem) {
         view.renderDateRange(
-            "${payload.startDate.format(monthDateFormatter)} \u2013 ${payload.endDate.format(monthDateFormatter)}"
+            "${payload.startDate.toShortMonthAndDayString()} \u2013 ${payload.endDate.toShortMonthAndDayString()}"
         )
     }
 

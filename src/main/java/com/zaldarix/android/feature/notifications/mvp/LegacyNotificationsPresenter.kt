@@ -2,7 +2,7 @@ package com.zaldarix.android.feature.notifications.mvp
 
 import com.zaldarix.android.api.enums.NotificationType
 import com.zaldarix.android.api.models.Notification
-import com.zaldarix.android.feature.notifications.domain.repositories.NotificationRepository
+import com.zaldarix.android.notifications.domain.repositories.NotificationRepository
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class LegacyNotificationsPresenter
     }
 
     suspend fun markNotificationsAsRead() {
-        val companyId = sessionStore.getCompanyId()
+        val companyId = sessionStore.companyId.toLong()
 
         notificationRepository.markNotificationsAsRead(companyId)
             .onSuccess {
@@ -61,7 +61,7 @@ class LegacyNotificationsPresenter
             nextCursor = null
         }
 
-        val companyId = sessionStore.getCompanyId()
+        val companyId = sessionStore.companyId.toLong()
 
         notificationRepository.getNotifications(
             companyId = companyId,

@@ -1,6 +1,6 @@
 package com.zaldarix.android.feature.notifications.mvp;
 
-import com.zaldarix.android.feature.notifications.domain.repositories.NotificationRepository;
+import com.zaldarix.android.notifications.domain.repositories.NotificationRepository;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
 

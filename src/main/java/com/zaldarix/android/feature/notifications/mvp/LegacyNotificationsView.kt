@@ -14,7 +14,7 @@ interface LegacyNotificationsView {
 
     fun hideNotificationsSwipeRefresh()
 
-    fun showErrorMessage(errorMessage: String)
+    fun showErrorMessage(errorMessage: String?)
 
     fun renderNotificationList(notifications: List<Notification>)
 
