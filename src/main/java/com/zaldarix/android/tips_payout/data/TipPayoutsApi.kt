@@ -3,8 +3,10 @@ package com.zaldarix.android.tips_payout.data
 import com.zaldarix.android.api.responses.CollectionResponse
 import com.zaldarix.android.api.responses.ObjectResponse
 import com.zaldarix.android.tips_payout.data.models.ApiPayeeAccount
+import com.zaldarix.android.tips_payout.data.models.ApiPayor
 import com.zaldarix.android.tips_payout.data.models.ApiPayout
 import com.zaldarix.android.tips_payout.data.models.ApiPayoutUser
+import com.zaldarix.android.tips_payout.data.models.GetApiPayeesResponse
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path
@@ -12,7 +14,7 @@ import retrofit2.http.Query
 import java.util.UUID
 
 /**
- * Retrofit endpoints for tip payouts. All three calls send the same x-api-version header, so
+ * Retrofit endpoints for tip payouts. All calls send the same x-api-version header, so
  * changing the version means changing every annotation here.
  */
 interface TipPayoutsApi {
@@ -39,4 +41,18 @@ interface TipPayoutsApi {
         @Path("company_id") companyId: Int,
         @Path("account_id") accountId: UUID
     ): ObjectResponse<ApiPayeeAccount>
+
+    @Headers("x-api-version: 2026-03-01")
+    @GET("company/{company_id}/payors")
+    suspend fun getPayors(
+        @Path("company_id") companyId: Int
+    ): CollectionResponse<ApiPayor>
+
+    @Headers("x-api-version: 2026-03-01")
+    @GET("company/{company_id}/payees")
+    suspend fun getApiPayees(
+        @Path("company_id") companyId: Int,
+        @Query("location_id") locationId: Int? = null,
+        @Query("user_id") userId: Int? = null
+    ): GetApiPayeesResponse
 }

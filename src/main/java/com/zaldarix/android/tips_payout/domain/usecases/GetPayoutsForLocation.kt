@@ -17,6 +17,7 @@ class GetPayoutsForLocation @Inject constructor(
         // failed lookup is returned as is, without calling the repository.
         return when (val result = getPayeeForLocation(locationId)) {
             is Resource2.Success -> payoutsRepository.getPayouts(payeeId = result.data.uuid)
+                .fold({ Resource2.Success(it) }, { Resource2.Error(it) })
             is Resource2.Error -> result
         }
     }
