@@ -1,6 +1,6 @@
 package com.zaldarix.android.messaging.mvp
 
-import com.zaldarix.android.announcements.domain.models.Announcement
+import com.zaldarix.android.api.models.AnnouncementContainer
 
 interface AnnouncementRowContract {
     interface View {
@@ -14,8 +14,8 @@ interface AnnouncementRowContract {
          * The listener receives the announcement passed in here.
          */
         fun setOnClickListener(
-            announcement: Announcement,
-            listener: (Announcement) -> Unit
+            announcement: AnnouncementContainer,
+            listener: (AnnouncementContainer) -> Unit
         )
 
         /**
