@@ -47,7 +47,8 @@ fun TimesheetHelpArticlesScreen(
                 ),
             )
         },
-    ) {}
+        content = TimesheetHelpArticlesScreenSingletons.helpArticlesContent,
+    )
 }
 
 /**
@@ -84,14 +85,14 @@ internal fun ButtonSample(
         TimepunchesButton(
             text = text,
             theme = sousChefButtonTheme,
-            isLoading = false,
+            activated = true,
             enabled = false,
             onClick = emptyLambda,
         )
         TimepunchesButton(
             text = text,
             theme = sousChefButtonTheme,
-            isLoading = false,
+            activated = true,
             enabled = true,
             onClick = emptyLambda,
         )
@@ -104,7 +105,7 @@ private fun TimesheetHelpArticlesScreenPreview() {
         TimesheetHelpArticlesScreen(
             modifier = Modifier
                 .fillMaxSize()
-                .background(SousChefTheme.colors.backgroundPrimary),
+                .background(SousChefTheme.colors.background),
             onClose = {},
         )
     }
@@ -119,7 +120,7 @@ private fun TimesheetHelpArticlesScreenThemePreview() {
         TimesheetHelpArticlesScreen(
             modifier = Modifier
                 .fillMaxSize()
-                .background(SousChefTheme.colors.backgroundPrimary),
+                .background(SousChefTheme.colors.background),
             onClose = {},
         )
     }

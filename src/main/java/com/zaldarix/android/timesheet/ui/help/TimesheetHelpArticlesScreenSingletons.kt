@@ -49,22 +49,22 @@ object TimesheetHelpArticlesScreenSingletons {
             )
 
             ButtonSample(
-                title = stringResource(R.string.timesheet_review_approve),
-                theme = SousChefButtonTheme.PRIMARY,
+                text = stringResource(R.string.timesheet_review_approve),
+                sousChefButtonTheme = SousChefButtonTheme.PRIMARY,
             )
 
             SampleDescription(stringResource(R.string.timesheet_help_articles_approve_button_description))
 
             ButtonSample(
-                title = stringResource(R.string.timesheet_review_dispute),
-                theme = SousChefButtonTheme.DANGER,
+                text = stringResource(R.string.timesheet_review_dispute),
+                sousChefButtonTheme = SousChefButtonTheme.DANGER,
             )
 
             SampleDescription(stringResource(R.string.timesheet_help_articles_dispute_button_description))
 
             ButtonSample(
-                title = stringResource(R.string.approve_all),
-                theme = SousChefButtonTheme.PRIMARY,
+                text = stringResource(R.string.approve_all),
+                sousChefButtonTheme = SousChefButtonTheme.PRIMARY,
             )
 
             SampleDescription(stringResource(R.string.timesheet_help_articles_approve_all_button_description))
