@@ -129,7 +129,7 @@ abstract class TimeClockingPunchesFragment : Hilt_TimeClockingPunchesFragment(),
 
     private fun setupAdapter() {
         adapter = TimeClockingListAdapter(
-            onItemClicked = {
+            onTimePunchClicked = {
                 timeClockingAnalyticsHelper.clickedViewTimeCardInTimeClockingPage(
                     if (isGettingApproved) {
                         TimeClockingAnalyticsHelper.TimeClockingPageTab.APPROVED
@@ -154,14 +154,14 @@ abstract class TimeClockingPunchesFragment : Hilt_TimeClockingPunchesFragment(),
     /**
      * The dialog shows a fixed message, whatever the throwable holds.
      */
-    override fun showError(throwable: SevenThrowable) {
+    override fun showError(throwable: SevenThrowable?) {
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.error)
             .setMessage(R.string.get_time_punch_error)
             .setNeutralButton(R.string.ok, null).show()
     }
 
-    override fun showOvertimeIndicatorError(throwable: SevenThrowable) {
+    override fun showOvertimeIndicatorError(throwable: SevenThrowable?) {
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.ot_indicators_error_title)
             .setMessage(R.string.ot_indicators_error_message)

@@ -14,8 +14,8 @@ class TimeClockingUnapprovedPunchesFragment : TimeClockingPunchesFragment() {
         binding?.timeClockingEmpty?.apply {
             visibility = View.VISIBLE
             setIcon(R.drawable.ill_time_clocking)
-            title = getString(R.string.unapproved_punches)
-            message = getString(R.string.time_clocking_unapproved_empty)
+            setTitle(getString(R.string.unapproved_punches))
+            setMessage(getString(R.string.time_clocking_unapproved_empty))
         }
     }
 

@@ -127,7 +127,7 @@ class TimeClockingViewHolder(
             .into(binding.timeClockingItemIcon)
     }
 
-    override fun renderLdrName(ldrName: String) {
+    override fun renderLdrName(ldrName: String?) {
         binding.timeClockingItemLdr.text = ldrName
     }
 
@@ -162,7 +162,7 @@ class TimeClockingViewHolder(
     ) {
         // The message pair is a string resource and its format argument, resolved here.
         binding.timeClockingOtAlertBanner.configureBanner(
-            banner.bannerType,
+            WarningBannerView.Type.valueOf(banner.bannerType.name),
             binding.timeClockingOtAlertBanner.resources.getString(
                 banner.message.first,
                 banner.message.second

@@ -47,7 +47,7 @@ interface TimeClockingContract {
 
         fun renderName(name: String)
 
-        fun renderRoleCircle(roleColor: String)
+        fun renderRoleCircle(roleColor: String?)
 
         fun renderShiftTime(timeRange: String)
 
@@ -85,6 +85,6 @@ interface TimeClockingContract {
 
         fun renderUserImage(imageUrl: String?)
 
-        fun renderOvertimeIndicatorBanner(banner: BannerUiModel, analytics: OvertimeIndicatorAnalyticsItem)
+        fun renderOvertimeIndicatorBanner(banner: BannerUiModel, analytics: OvertimeIndicatorAnalyticsItem?)
     }
 }

@@ -7,7 +7,7 @@ import com.zaldarix.android.zaldarix_core.util.toRangeString
 import com.zaldarix.android.timeclocking.domain.models.TimePunchWithOvertimeIndicator
 import com.zaldarix.android.timeclocking.legacy.mappers.toBannerUiModel
 import com.zaldarix.android.timeclocking.otalerts.analytics.mappers.OvertimeIndicatorAnalyticsMapper
-import org.threeten.bp.LocalTime
+import java.time.LocalTime
 
 /**
  * This presenter will display the information for a [TimePunchWithOvertimeIndicator] in a
