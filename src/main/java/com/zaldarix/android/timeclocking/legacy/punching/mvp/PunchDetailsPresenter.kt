@@ -23,7 +23,7 @@ import com.zaldarix.android.timeclocking.legacy.mappers.toBannerUiModel
 import com.zaldarix.android.timeclocking.otalerts.analytics.OvertimeIndicatorAnalytics
 import com.zaldarix.android.timeclocking.otalerts.analytics.OvertimeIndicatorAnalyticsCategory
 import com.zaldarix.android.timeclocking.otalerts.analytics.mappers.OvertimeIndicatorAnalyticsMapper
-import org.threeten.bp.format.TextStyle
+import java.time.format.TextStyle
 
 class PunchDetailsPresenter(
   private val view: PunchDetailsContract.View,
@@ -223,7 +223,7 @@ class PunchDetailsPresenter(
     // A null banner model means nothing is rendered and no view is tracked. The banner is built
     // against the current time.
     overtimeIndicator.toBannerUiModel(
-      DateTimeProvider().getCurrentOffsetDateTimeDate(),
+      DateTimeProvider().currentOffsetDateTimeDate,
       resources
     )?.let { bannerModel ->
       view.renderOvertimeIndicatorBanner(bannerModel)
