@@ -2,7 +2,10 @@ package com.zaldarix.android.timeclocking;
 
 public class BR {
   /**
-   * The only id is 0; convertBrIdToString maps it back to "_all".
+   * _all is 0; convertBrIdToString maps it back to "_all". viewModel is the variable of
+   * WhoIsClockedInFragmentBinding.
    */
   public static final int _all = 0;
+
+  public static final int viewModel = 1;
 }

@@ -79,6 +79,23 @@ interface TimeClockingAnalytics {
         punchSystem: String,
     )
 
+    @AnalyticsEvent(
+        name = "clicked_view_time_card",
+        category = Category.TIME_CLOCKING,
+        label = Label.PAY_PERIODS,
+        page = Page.ACCOUNT_DASHBOARD,
+    )
+    fun clickedViewTimeCardInAccountDashboard(
+        @Property(key = PropertyName.LOCATION_ID)
+        locationId: Long,
+        @Property(key = PropertyName.TIME_PUNCH_ID)
+        timePunchId: Long,
+        @Property(key = PropertyName.SCHEDULED_SHIFT)
+        scheduledShift: Boolean,
+        @Property(key = PropertyName.PUNCH_SYSTEM)
+        punchSystem: String,
+    )
+
     @FeatureEvent(
         name = "clicked_add_punch_break",
         domain = "time_clocking",
@@ -234,6 +251,7 @@ interface TimeClockingAnalytics {
 
         object Page {
             const val TIME_CLOCKING_PAGE = "time_clocking_page"
+            const val ACCOUNT_DASHBOARD = "account_dashboard_page"
         }
 
         object Category {

@@ -1,6 +1,7 @@
 package com.zaldarix.android.timeclocking.data.analytics
 
 import com.zaldarix.android.timeclocking.domain.models.TimePunch
+import com.zaldarix.android.timeclocking.ui.whoisclockedin.model.WhoIsClockedInTimePunchUiModel
 
 /**
  * Takes domain models and enums and reduces them to the primitive properties that
@@ -21,6 +22,7 @@ interface TimeClockingAnalyticsHelper {
     fun clickedSavePunchBreakButton(mode: PunchBreakFormMode)
 
     fun clickedViewTimeCardInTimeClockingPage(timeClockingPageTab: TimeClockingPageTab, timePunch: TimePunch)
+    fun clickedViewTimeCardInAccountDashboard(timePunch: WhoIsClockedInTimePunchUiModel)
     fun viewedTimeClockingPage(locationId: Int)
     fun switchedTimeClockingPageTab(locationId: Int, timeClockingPageTab: TimeClockingPageTab)
 

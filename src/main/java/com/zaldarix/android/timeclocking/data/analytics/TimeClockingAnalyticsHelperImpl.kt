@@ -1,6 +1,7 @@
 package com.zaldarix.android.timeclocking.data.analytics
 
 import com.zaldarix.android.timeclocking.domain.models.TimePunch
+import com.zaldarix.android.timeclocking.ui.whoisclockedin.model.WhoIsClockedInTimePunchUiModel
 import javax.inject.Inject
 
 class TimeClockingAnalyticsHelperImpl @Inject constructor(
@@ -62,6 +63,15 @@ class TimeClockingAnalyticsHelperImpl @Inject constructor(
             timePunchId = timePunch.id.toLong(),
             tab = timeClockingPageTab.stringValue,
             scheduledShift = timePunch.shift != null,
+            punchSystem = timePunch.posType.orEmpty(),
+        )
+    }
+
+    override fun clickedViewTimeCardInAccountDashboard(timePunch: WhoIsClockedInTimePunchUiModel) {
+        timeClockingAnalytics.clickedViewTimeCardInAccountDashboard(
+            locationId = timePunch.locationId.toLong(),
+            timePunchId = timePunch.id.toLong(),
+            scheduledShift = timePunch.isScheduled,
             punchSystem = timePunch.posType.orEmpty(),
         )
     }

@@ -36,6 +36,13 @@ data class TimePunch(
         get() = clockOutTime?.let { LocalDateTime.ofInstant(clockOutTime, location.zoneId) }
 
     /**
+     * True when a break has started by [now] and has not ended by then (a break with no end is
+     * still running).
+     */
+    fun isOnBreak(now: Instant): Boolean =
+        breaks.any { !it.start.isAfter(now) && (it.end == null || it.end.isAfter(now)) }
+
+    /**
      * Converts the instants to wall-clock times in the location's zone. getClockInTime and
      * getClockOutTime reverse the conversion with the same zone. A punch in the second pass of a
      * fall-back hour comes back one hour earlier, because atZone picks the earlier offset.

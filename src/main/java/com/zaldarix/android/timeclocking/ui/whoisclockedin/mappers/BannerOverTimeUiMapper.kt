@@ -7,8 +7,8 @@ import com.zaldarix.android.timeclocking.R
 import com.zaldarix.android.timeclocking.domain.models.OvertimeIndicator
 import com.zaldarix.android.timeclocking.domain.models.OvertimeType
 import com.zaldarix.android.timeclocking.ui.whoisclockedin.model.BannerUiModel
-import org.threeten.bp.OffsetDateTime
-import org.threeten.bp.temporal.ChronoUnit
+import java.time.OffsetDateTime
+import java.time.temporal.ChronoUnit
 import kotlin.math.abs
 
 /**
@@ -58,13 +58,13 @@ fun OvertimeIndicator.toBannerUiModel(
 
     return if (isNegative) {
         BannerUiModel(
-            text = Pair(stringResIntoOt, hourAndMinutesString),
-            type = WarningBannerView.Type.DANGER
+            message = Pair(stringResIntoOt, hourAndMinutesString),
+            bannerType = WarningBannerView.Type.DANGER
         )
     } else {
         BannerUiModel(
-            text = Pair(stringResWillGoIntoOt, hourAndMinutesString),
-            type = WarningBannerView.Type.WARNING
+            message = Pair(stringResWillGoIntoOt, hourAndMinutesString),
+            bannerType = WarningBannerView.Type.WARNING
         )
     }
 }

@@ -9,7 +9,7 @@ import com.zaldarix.android.timeclocking.domain.models.TimePunch
 import com.zaldarix.android.timeclocking.domain.models.TimePunchWithOvertimeIndicator
 import com.zaldarix.android.timeclocking.otalerts.analytics.mappers.OvertimeIndicatorAnalyticsMapper
 import com.zaldarix.android.timeclocking.ui.whoisclockedin.model.WhoIsClockedInTimePunchUiModel
-import org.threeten.bp.ZoneId
+import java.time.ZoneId
 
 /**
  * The banner and its analytics model are either both set or both null.
@@ -23,7 +23,7 @@ fun TimePunchWithOvertimeIndicator.toWhoIsClockedInTimePunchUiModel(
     val currentAtLocation = dateTimeProvider.getCurrentOffsetDateTimeDate(timePunch.location.zoneId)
     // Banner checks go by instant, so using the device zone here rather than the location's gives
     // the same result.
-    val currentLocal = dateTimeProvider.getCurrentOffsetDateTimeDate()
+    val currentLocal = dateTimeProvider.currentOffsetDateTimeDate
     // Overtime indicators are compared against the current time with seconds zeroed out
     val overtimeUiModel = overtimeIndicator?.toBannerUiModel(
         currentDateTime = currentLocal.withSecond(0),
@@ -31,20 +31,20 @@ fun TimePunchWithOvertimeIndicator.toWhoIsClockedInTimePunchUiModel(
     )
 
     return WhoIsClockedInTimePunchUiModel(
-        timePunchId = timePunch.id,
-        userFullName = timePunch.user.fullName,
-        userImage = timePunch.user.photo,
-        hasShift = timePunch.shift != null,
+        id = timePunch.id,
+        name = timePunch.user.fullName,
+        profileImage = timePunch.user.photo,
+        isScheduled = timePunch.shift != null,
         shiftTimeRange = timePunch.shift?.let { formatShiftTimeRange(it, timePunch.location.zoneId) } ?: "",
-        assignedTo = formatShiftAssignment(timePunch),
+        assignment = formatShiftAssignment(timePunch),
         clockInTime = timePunch.clockInTimeAtLocation.toLocalTime().toHourMinuteStringSuffixed(),
         clockInDate = formatPunchDate(timePunch, dateTimeProvider),
         isLate = timePunch.isLate,
         isOnBreak = timePunch.isOnBreak(currentAtLocation.toInstant()),
         locationId = timePunch.location.id,
         posType = timePunch.posType,
-        overtimeUiModel = overtimeUiModel,
-        overtimeAnalyticsModel = if (overtimeUiModel != null) {
+        banner = overtimeUiModel,
+        otAnalytics = if (overtimeUiModel != null) {
             // Mapped only when a banner is shown, so hidden or UNKNOWN indicators produce no
             // analytics model.
             overtimeIndicatorAnalyticsMapper.map(this)

@@ -40,7 +40,7 @@ private fun List<TimePunchWithOvertimeIndicator>.getTotalCount() =
 private fun List<TimePunchWithOvertimeIndicator>.getBreakCount(
     dateTimeProvider: IDateTimeProvider
 ) =
-    this.count { it.timePunch.isOnBreak(dateTimeProvider.getCurrentOffsetDateTimeDate().toInstant()) }
+    this.count { it.timePunch.isOnBreak(dateTimeProvider.currentOffsetDateTimeDate.toInstant()) }
 
 /**
  * Counts punches, not users, so a user with two late punches adds two here but one to the total.

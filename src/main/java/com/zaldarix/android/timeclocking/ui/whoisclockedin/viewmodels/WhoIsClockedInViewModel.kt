@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.viewModelScope
+import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.lib.utils.IDateTimeProvider
 import com.zaldarix.android.zaldarix_core.domain.repositories.ILocationRepository
 import com.zaldarix.android.timeclocking.domain.repositories.OvertimeIndicatorRepository
@@ -84,9 +85,11 @@ class WhoIsClockedInViewModel @Inject constructor(
                     companyId,
                     location.id,
                     departmentId,
-                    dateTimeProvider.getCurrentOffsetDateTimeDate(location.zoneId)
-                        .minusDays(2).toInstant(),
-                )
+                    org.threeten.bp.Instant.ofEpochMilli(
+                        dateTimeProvider.getCurrentOffsetDateTimeDate(location.zoneId)
+                            .minusDays(2).toInstant().toEpochMilli()
+                    ),
+                ).fold({ Resource.Success(it) }, { Resource.Error(it) })
             }
             .onError { showErrorDialog(it) }
     }

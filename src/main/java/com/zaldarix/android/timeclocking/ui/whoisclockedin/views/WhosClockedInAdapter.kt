@@ -70,22 +70,22 @@ class WhosClockedInAdapter @Inject constructor(
     ): RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: WhoIsClockedInTimePunchUiModel) {
-            DataBindingAdapters.setProfileImage(binding.profilePicture, item.profileImage)
+            with(DataBindingAdapters) { binding.profilePicture.setProfileImage(item.profileImage) }
 
             binding.name.text = item.name
             binding.shiftTime.text = item.shiftTimeRange
 
             // Exactly one of the shift time or the not-scheduled text is visible.
-            DataBindingAdapters.isVisible(binding.shiftTime, item.isScheduled)
-            DataBindingAdapters.isVisible(binding.notScheduledText, !item.isScheduled)
+            with(DataBindingAdapters) { binding.shiftTime.isVisible(item.isScheduled) }
+            with(DataBindingAdapters) { binding.notScheduledText.isVisible(!item.isScheduled) }
 
             binding.ldr.text = item.assignment
             binding.clockInTime.text = item.clockInTime
             binding.clockInDate.text = item.clockInDate
 
-            DataBindingAdapters.isVisible(binding.breakIcon, item.isOnBreak)
+            with(DataBindingAdapters) { binding.breakIcon.isVisible(item.isOnBreak) }
 
-            DataBindingAdapters.isVisible(binding.lateSash, item.isLate)
+            with(DataBindingAdapters) { binding.lateSash.isVisible(item.isLate) }
 
             // The listener is replaced on every bind, so a recycled row opens the current item's
             // id.
@@ -95,7 +95,7 @@ class WhosClockedInAdapter @Inject constructor(
             }
 
             // Runs even when banner is null, so a recycled row hides a stale banner.
-            DataBindingAdapters.isVisible(binding.otAlertBanner, item.banner != null)
+            with(DataBindingAdapters) { binding.otAlertBanner.isVisible(item.banner != null) }
             item.banner?.let {
                 // The first value is the string resource id and the second its format argument.
                 val bannerMessage = binding.root.context.getString(
@@ -103,8 +103,8 @@ class WhosClockedInAdapter @Inject constructor(
                     it.message.second
                 )
                 binding.otAlertBanner.configureBanner(
-                    bannerType = it.bannerType,
-                    message = bannerMessage
+                    type = it.bannerType,
+                    text = bannerMessage
                 )
             }
         }
