@@ -29,4 +29,8 @@ class TipPayoutsAnalytics @Inject constructor(private val analyticsEvent: TipPay
     fun trackClickedActionInvite(locationId: Int) {
         analyticsEvent.clickedActionInvite(locationId)
     }
+
+    fun trackSetupAccountClick(locationId: Int) {
+        analyticsEvent.clickedSetupAccount(locationId)
+    }
 }

@@ -69,4 +69,12 @@ interface TipPayoutsAnalyticsEvents {
         page = "tip_payouts_welcome_page"
     )
     fun clickedActionInvite(@Property(key = "location_id") locationId: Int)
+
+    @AnalyticsEvent(
+        category = "tips",
+        label = "tip_payouts",
+        name = "clicked_setup_account",
+        page = "tip_payouts_setup_info_page"
+    )
+    fun clickedSetupAccount(@Property(key = "location_id") locationId: Int)
 }
