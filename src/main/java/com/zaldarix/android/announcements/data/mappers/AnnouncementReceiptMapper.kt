@@ -1,8 +1,9 @@
 package com.zaldarix.android.announcements.data.mappers
 
-import com.zaldarix.android.announcements.data.models.ApiAnnouncement
+import com.zaldarix.android.feature.announcements.data.models.ApiAnnouncement
 import com.zaldarix.android.announcements.domain.models.Announcement
 import javax.inject.Inject
+import org.threeten.bp.Instant
 
 class AnnouncementReceiptMapper @Inject constructor( ) {
     fun map(
@@ -10,7 +11,7 @@ class AnnouncementReceiptMapper @Inject constructor( ) {
     ): Announcement.Receipt {
         return Announcement.Receipt(
             userId = apiAnnouncementReceipt.userId,
-            readDate = apiAnnouncementReceipt.readDate?.toInstant(),
+            readAt = apiAnnouncementReceipt.readDate?.let { Instant.ofEpochMilli(it.toInstant().toEpochMilli()) },
         )
     }
 }

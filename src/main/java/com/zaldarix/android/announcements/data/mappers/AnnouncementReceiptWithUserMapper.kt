@@ -1,9 +1,10 @@
 package com.zaldarix.android.announcements.data.mappers
 
-import com.zaldarix.android.announcements.data.models.ApiAnnouncement
+import com.zaldarix.android.feature.announcements.data.models.ApiAnnouncement
 import com.zaldarix.android.announcements.domain.models.Announcement
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import javax.inject.Inject
+import org.threeten.bp.Instant
 
 class AnnouncementReceiptWithUserMapper @Inject constructor(
     private val exceptionLogger: ExceptionLogger,
@@ -28,7 +29,7 @@ class AnnouncementReceiptWithUserMapper @Inject constructor(
         }
         return Announcement.ReceiptWithUser(
             user = user,
-            readDate = apiAnnouncementReceipt.readDate?.toInstant(),
+            readAt = apiAnnouncementReceipt.readDate?.let { Instant.ofEpochMilli(it.toInstant().toEpochMilli()) },
         )
     }
 }
