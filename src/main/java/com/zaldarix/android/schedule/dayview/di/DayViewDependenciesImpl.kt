@@ -4,12 +4,14 @@ import android.content.Context
 import android.content.Intent
 import com.zaldarix.android.dayview.di.DayViewDependencies
 import com.zaldarix.android.feature.managerschedule.view.ManagerScheduleActivity
+import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
 import com.zaldarix.android.managerdashboards.ui.analytics.ManagerDashboardAnalytics
 import com.zaldarix.android.managerdashboards.ui.analytics.ManagerDashboardTab
 import com.zaldarix.android.schedule.domain.repository.SchedulePermissionsRepository
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import com.zaldarix.android.schedule.shiftdetails2.framework.ShiftDetailsActivity
+import com.zaldarix.shared.extensions.toKotlinX
 import javax.inject.Inject
+import kotlinx.datetime.toJavaLocalDate
 import org.threeten.bp.LocalDate
 
 class DayViewDependenciesImpl @Inject constructor(
@@ -36,7 +38,7 @@ class DayViewDependenciesImpl @Inject constructor(
     }
 
     override fun getManagerScheduleIntent(context: Context, date: LocalDate): Intent {
-        return ManagerScheduleActivity.getIntentForLaunch(context, date)
+        return ManagerScheduleActivity.getIntentForLaunch(context, date.toKotlinX().toJavaLocalDate())
     }
 
     override fun getShiftDetailsIntent(context: Context, shiftId: Int): Intent {

@@ -47,6 +47,7 @@ class ShiftPoolRepository @Inject constructor(
      */
     private suspend fun getRemoteShiftDropRequest(shiftId: Int): Resource2<ShiftDropRequest?> =
         gqlRemoteSource.getShiftDropRequests(shiftId)
+            .fold({ Resource2.Success(it) }, { Resource2.Error(it) })
             .onSuccessSuspend {
                 reactiveShiftDropRequestSource.replaceAll(it)
             }

@@ -13,7 +13,7 @@ interface IShiftPoolRepository {
 	suspend fun bidOnShiftDrop(shiftDropRequestId: Int, userId: Int): Resource2<Unit>
 	suspend fun cancelBidOnShiftDrop(shiftPoolId: Int, bidId: Int): Resource2<Unit>
 	suspend fun takeBackShift(shiftId: Int): Resource2<Unit>
-	suspend fun getShiftDropRequest(shiftId: Int): Resource2<ShiftDropRequest>
+	suspend fun getShiftDropRequest(shiftId: Int): Resource2<ShiftDropRequest?>
 	/**
 	 * This returns the older Resource type with no payload, so the request itself must be read
 	 * through another call.
