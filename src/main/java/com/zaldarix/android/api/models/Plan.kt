@@ -31,6 +31,8 @@ data class Plan(
     val hasFeatureAdvancedLaborCompliance: Boolean
         get() = isIncluded(PlanFeatureType.ADVANCED_LABOR_COMPLIANCE)
 
+    val hasFeatureScheduleBreaks: Boolean get() = isIncluded(PlanFeatureType.SCHEDULE_BREAKS)
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -208,7 +208,7 @@ public class ShiftAdapter extends SevenHeaderArrayAdapter<SevenShift> implements
         // date. The status arrives through the callback and is written to the holder captured
         // here.
         if (getMinorStatusAge != null && scheduleSettingsRepository != null && userContactBirthDateLocalDate != null) {
-            LocalDate shiftStartDate = DateUtilKt.toLocalDate(shift.getStartDate());
+            LocalDate shiftStartDate = LocalDate.ofEpochDay(DateUtilKt.toLocalDate(shift.getStartDate()).toEpochDay());
             new LegacyGetMinorStatus(getMinorStatusAge)
                     .invoke(
                             lifecycleOwner,
@@ -226,7 +226,7 @@ public class ShiftAdapter extends SevenHeaderArrayAdapter<SevenShift> implements
 
     private LocalDate getUserContactBirthDateLocalDate(SevenShift shift) {
         if (shift.getContact() != null && shift.getContact().getBirthDate() != null) {
-            return shift.getContact().getBirthDate();
+            return LocalDate.ofEpochDay(shift.getContact().getBirthDate().toEpochDay());
         }
         return null;
     }

@@ -45,6 +45,14 @@ interface IShiftDetailsView {
 
     fun showShiftTakenDialog()
 
+    fun showShiftBiddedDialog()
+
+    fun showCancelBiddingSuccess()
+
+    fun showShiftDeletedSuccess()
+
+    fun showShiftRetractedSuccess()
+
     fun showCancelTradeConfirmationDialog()
 
     fun setPrimaryRateYourShiftAction(shiftFeedback: ShiftFeedback)

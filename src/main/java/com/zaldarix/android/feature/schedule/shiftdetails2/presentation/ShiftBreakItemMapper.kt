@@ -1,5 +1,6 @@
 package com.zaldarix.android.feature.schedule.shiftdetails2.presentation
 
+import com.zaldarix.android.schedule.domain.models.ScheduleShiftBreak
 import com.zaldarix.shared.business_domains.shift.domain.models.ScheduleBreak
 
 import java.time.LocalTime
@@ -23,6 +24,21 @@ internal fun ScheduleBreak.toShiftBreakItem(
         startTime = startTime,
         endTime = endTime,
         durationInMinutes = length.minutes
+    )
+}
+
+/**
+ * The same break as [toShiftBreakItem] gives, in the ThreeTen form the shift details view takes.
+ */
+internal fun ScheduleBreak.toScheduleShiftBreak(
+    timeZone: ZoneId,
+): ScheduleShiftBreak {
+    val item = toShiftBreakItem(timeZone)
+    return ScheduleShiftBreak(
+        name = item.name,
+        startTime = item.startTime?.let { org.threeten.bp.LocalTime.ofNanoOfDay(it.toNanoOfDay()) },
+        endTime = item.endTime?.let { org.threeten.bp.LocalTime.ofNanoOfDay(it.toNanoOfDay()) },
+        durationInMinutes = item.durationInMinutes
     )
 }
 

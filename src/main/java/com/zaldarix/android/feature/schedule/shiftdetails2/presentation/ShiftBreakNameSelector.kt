@@ -8,3 +8,9 @@ internal object ShiftBreakNameSelector {
      */
     fun get(shiftBreak: ScheduleShiftBreak): String? = shiftBreak.name
 }
+
+/**
+ * The key the shift details sort breaks by when their starts tie.
+ */
+internal val ScheduleShiftBreak.sortKeyName: String
+    get() = ShiftBreakNameSelector.get(this).orEmpty()

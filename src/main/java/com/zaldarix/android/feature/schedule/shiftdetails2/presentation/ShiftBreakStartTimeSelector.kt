@@ -9,3 +9,9 @@ internal object ShiftBreakStartTimeSelector {
      */
     fun get(shiftBreak: ScheduleShiftBreak): LocalTime? = shiftBreak.startTime
 }
+
+/**
+ * The key the shift details sort breaks by first.
+ */
+internal val ScheduleShiftBreak.sortKeyStart: LocalTime?
+    get() = ShiftBreakStartTimeSelector.get(this)

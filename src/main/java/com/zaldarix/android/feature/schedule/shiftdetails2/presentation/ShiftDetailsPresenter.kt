@@ -39,6 +39,7 @@ import com.zaldarix.android.shifts.domain.repository.ShiftRepository
 import com.zaldarix.android.shifts.domain.usecase.GetMinorStatusAge
 import com.zaldarix.android.utils.legacy.isToday
 
+import java.time.LocalDateTime
 import java.util.Comparator
 import java.util.EnumSet
 import java.util.UUID
@@ -49,7 +50,6 @@ import kotlin.comparisons.nullsLast
 
 import kotlinx.coroutines.flow.combine
 
-import org.threeten.bp.LocalDateTime
 
 class ShiftDetailsPresenter @Inject constructor(
     val view: IShiftDetailsView,
@@ -138,7 +138,7 @@ class ShiftDetailsPresenter @Inject constructor(
         // With shift pool enabled, feedback and pool details are rendered together. Otherwise only
         // feedback can fill the primary slot, and without it the slot is hidden.
         when {
-            sessionStore.isShiftPoolEnabled() -> {
+            sessionStore.isShiftPoolEnabled -> {
                 renderShiftFeedbackAndShiftPoolDetails(shiftDetailsData.shiftFeedback, shiftDetailsData.shiftPoolDetailsForShift)
             }
             shiftDetailsData.shiftFeedback != null -> {
@@ -192,7 +192,7 @@ class ShiftDetailsPresenter @Inject constructor(
         // True when the shift starts or ends today and has not ended yet. For a shift from 22:00
         // yesterday to 06:00 today, this is true at 05:00 and false at 07:00. A shift entirely
         // tomorrow is false.
-        val shiftInPresentOrFuture = (shiftDetails.shift.start.isToday || shiftDetails.shift.end.isToday) && shiftDetails.shift.end.isAfter(LocalDateTime.now())
+        val shiftInPresentOrFuture = (shiftDetails.shift.start.isToday() || shiftDetails.shift.end.isToday()) && shiftDetails.shift.end.isAfter(LocalDateTime.now())
         view.setTasksVisibility(shiftDetails.incompleteTaskCount != null && shiftInPresentOrFuture)
         shiftDetails.incompleteTaskCount?.onSuccess {
             view.setIncompleteTaskCount(it)
@@ -263,7 +263,7 @@ class ShiftDetailsPresenter @Inject constructor(
         val canPublishShift = shiftDetails.shift.publishedState != ShiftPublishedState.PUBLISHED && sessionStore.canManageSchedules()
         view.setShiftPublishVisibility(canPublishShift)
 
-        renderBreaks(shiftDetails.shift.breaks)
+        renderBreaks(shiftDetails.shift.breaks.map { it.toScheduleShiftBreak(shiftDetails.shift.timeZone) })
     }
 
     private fun succeedSpan() {
@@ -282,7 +282,7 @@ class ShiftDetailsPresenter @Inject constructor(
     }
 
     private fun renderBreaks(breaks: List<ScheduleShiftBreak>) {
-        val isBreaksEnabledOnPlan = sessionStore.getPlan().hasFeatureScheduleBreaks
+        val isBreaksEnabledOnPlan = sessionStore.plan.hasFeatureScheduleBreaks
         val hasBreaks = breaks.isNotEmpty()
         val shouldShowBreaks = isBreaksEnabledOnPlan && hasBreaks
 
@@ -297,7 +297,7 @@ class ShiftDetailsPresenter @Inject constructor(
      * by sortKeyName. For starts 12:00, null and 10:00 the order is 10:00, 12:00, null.
      */
     private fun List<ScheduleShiftBreak>.sort(): List<ScheduleShiftBreak> = this.sortedWith(
-        compareBy(
+        compareBy<ScheduleShiftBreak, org.threeten.bp.LocalTime?>(
             nullsLast(Comparator.naturalOrder()),
             { it.sortKeyStart },
         ).thenComparing {
@@ -308,7 +308,7 @@ class ShiftDetailsPresenter @Inject constructor(
     private suspend fun renderContactInfo(shift: ScheduleShift) {
         // Contact is shown only for a userId above zero that is not the signed-in user, so the
         // user never sees their own contact entry.
-        val canViewContact = shift.userId > 0 && shift.userId != sessionStore.getUserId()
+        val canViewContact = shift.userId > 0 && shift.userId != sessionStore.userId
         view.setContactVisibility(canViewContact)
         val minorStatusAge = getMinorStatusAge(
             shift.locationId,
@@ -451,7 +451,7 @@ class ShiftDetailsPresenter @Inject constructor(
         (cancelBidOnShift(view.shiftId))
             .onSuccessSuspend { rpcResult ->
                 reload(Analytics.RESULT_CANCEL_BID_ON_SCHEDULE_SHIFT)
-                scheduleDataChangeNotifier.notifyDataChanged()
+                scheduleDataChangeNotifier.notifyHasBeenChange()
                 view.setResult(Analytics.RESULT_CANCEL_BID_ON_SCHEDULE_SHIFT)
                 view.showCancelBiddingSuccess()
             }
@@ -459,7 +459,7 @@ class ShiftDetailsPresenter @Inject constructor(
     }
 
     suspend fun takeBackShift() {
-        (takeBackShift(view.shiftId)).onSuccessSuspend {
+        (takeBackShift.invoke(view.shiftId)).onSuccessSuspend {
             reload(Analytics.RESULT_TAKE_OFFER_BACK_SCHEDULE_SHIFT)
             view.setResult(Analytics.RESULT_TAKE_OFFER_BACK_SCHEDULE_SHIFT)
         }
@@ -478,7 +478,7 @@ class ShiftDetailsPresenter @Inject constructor(
                 reload(
                     Analytics.RESULT_CANCEL_TRADE_SCHEDULE_SHIFT
                 )
-                scheduleDataChangeNotifier.notifyDataChanged()
+                scheduleDataChangeNotifier.notifyHasBeenChange()
                 view.setResult(Analytics.RESULT_CANCEL_TRADE_SCHEDULE_SHIFT)
             }
             .onError { view.showError(R.string.cancel_shift_trade_error) }
@@ -497,7 +497,7 @@ class ShiftDetailsPresenter @Inject constructor(
         deleteShiftPoolRequest(view.shiftId)
             .onSuccessSuspend {
                 view.showShiftRetractedSuccess()
-                scheduleDataChangeNotifier.notifyDataChanged()
+                scheduleDataChangeNotifier.notifyHasBeenChange()
                 view.setResult(Analytics.RESULT_DELETE_SHIFT_POOL_REQUEST)
             }
             .onError { view.showError(R.string.delete_shift_pool_request_error) }
