@@ -342,6 +342,17 @@ class SchedulingAnalytics @Inject constructor(
         )
     }
 
+    /**
+     * The first-shift sheet that offers a desktop login link: accepted when the email is asked
+     * for, dismissed otherwise.
+     */
+    fun schedulePromptUsersToDesktopBottomSheet(dismissed: Boolean) {
+        event.clickedScheduleBottomSheet(
+            cta = if (dismissed) DISMISS else ACCEPT,
+            ctaCopy = "prompt_users_to_desktop"
+        )
+    }
+
     fun actionShiftExceptions(wasAccepted: Boolean, laborExceptionCount: Int) {
         // Maps the boolean to "accept" or "dismiss". laborExceptionCount is passed through
         // unchanged.

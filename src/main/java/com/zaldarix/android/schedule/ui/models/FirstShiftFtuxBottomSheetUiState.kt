@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.ui.models
 /**
  * Request state for the first-shift bottom sheet, held as one value.
  */
-internal enum class FirstShiftFtuxBottomSheetUiState {
+enum class FirstShiftFtuxBottomSheetUiState {
     IDLE,
     LOADING,
     SUCCESS,
