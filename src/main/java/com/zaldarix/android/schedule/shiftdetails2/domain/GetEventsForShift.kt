@@ -20,13 +20,13 @@ class GetEventsForShift  @Inject constructor(
     ): Resource2<List<ScheduleEvent>> {
         // Only the start date is used, so a shift crossing midnight gets just its starting day's
         // events. A failed shift lookup is returned unchanged.
-        val date = when (val shift = getScheduleShift(shiftId)) {
+        val date = when (val shift = getScheduleShift(shiftId).fold({ Resource2.Success(it) }, { Resource2.Error(it) })) {
             is Resource2.Success -> shift.data.start.toLocalDate()
             is Resource2.Error -> return shift
         }
 
         return eventRepository.getEvents(date).map { events ->
             events.map(remoteEventMapper::map)
-        }
+        }.fold({ Resource2.Success(it) }, { Resource2.Error(it) })
     }
 }

@@ -16,7 +16,7 @@ class GetWarningsForShift @Inject constructor(
      * without querying warnings.
      */
     suspend operator fun invoke(shiftId: Int): Resource2<List<ScheduleWarning>> {
-        return getScheduleShift(shiftId).flatMap { shift ->
+        return getScheduleShift(shiftId).fold({ Resource2.Success(it) }, { Resource2.Error(it) }).flatMap { shift ->
             getWarningsForShift(shift)
         }
     }
@@ -29,8 +29,8 @@ class GetWarningsForShift @Inject constructor(
         val params = ScheduleWarningRepository.ShiftWarningsParameters(
             shiftId = shift.id,
             locationId = shift.locationId,
-            startDate = shift.start.toLocalDate()
+            week = shift.start.toLocalDate()
         )
-        return scheduleWarningRepository.getWarningsForShift(params)
+        return scheduleWarningRepository.getWarningsForShift(params).fold({ Resource2.Success(it) }, { Resource2.Error(it) })
     }
 }

@@ -13,14 +13,14 @@ class GetWeatherForecastForShift @Inject constructor(
     suspend operator fun invoke(shiftId: Int): Resource2<WeatherForecast> {
         // A failed lookup is returned as is, keeping its error, rather than replaced by a new
         // Error.
-        return when (val response = getScheduleShift(shiftId)) {
+        return when (val response = getScheduleShift(shiftId).fold({ Resource2.Success(it) }, { Resource2.Error(it) })) {
             is Resource2.Success -> {
                 // Uses the start date only, so a shift running past midnight gets the forecast for
                 // the day it began.
                 weatherRepository.getWeatherForecast(
                     date = response.data.start.toLocalDate(),
                     locationId = response.data.locationId
-                )
+                ).fold({ Resource2.Success(it) }, { Resource2.Error(it) })
             }
 
             is Resource2.Error -> response

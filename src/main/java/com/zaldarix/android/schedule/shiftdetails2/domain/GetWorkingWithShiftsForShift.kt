@@ -4,7 +4,9 @@ import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 import com.zaldarix.android.schedule.domain.models.ShiftType
 import com.zaldarix.android.schedule.shiftdetails2.domain.usecase.GetScheduleShift
+import com.zaldarix.shared.extensions.toThreeTen
 import javax.inject.Inject
+import kotlinx.datetime.toKotlinLocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 
@@ -14,9 +16,9 @@ class GetWorkingWithShiftsForShift @Inject constructor(
     private val sessionStore: ISessionStore
 ) {
     suspend operator fun invoke(shiftId: Int): Resource2<List<ScheduleShift>> {
-        return when (val response = getScheduleShift(shiftId)) {
+        return when (val response = getScheduleShift(shiftId).fold({ Resource2.Success(it) }, { Resource2.Error(it) })) {
             is Resource2.Success -> {
-                val startDate = response.data.start.toLocalDate()
+                val startDate = response.data.start.toLocalDate().toKotlinLocalDate().toThreeTen()
                 // The window spans the start's whole calendar day, 00:00:00 to 23:59:59. A shift
                 // starting at 22:00 matches others starting that day, but not ones that began the
                 // evening before.
@@ -27,8 +29,8 @@ class GetWorkingWithShiftsForShift @Inject constructor(
                     locationId = response.data.locationId,
                     // Only filter by department when the shift has one
                     departmentId = response.data.departmentId.takeIf { it > 0 },
-                    startAfter = startOfDay,
-                    startBefore = endOfDay,
+                    minStart = startOfDay,
+                    maxStart = endOfDay,
                     limit = 500
                 )
                 val response = shiftRepository.getShifts(query)

@@ -9,6 +9,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 
 class ObserveShiftDetails @Inject constructor(
     private val shiftRepository: IShiftRepository,
@@ -28,7 +29,7 @@ class ObserveShiftDetails @Inject constructor(
         // Each new shift or drop request re-runs the whole block, and nothing is emitted until
         // both flows have emitted once.
         return combine(
-            shiftRepository.observeShift(shiftId),
+            shiftRepository.observeShift(shiftId).filterNotNull(),
             shiftPoolRepository.observeShiftDropRequest(shiftId)
         ) { shift, request ->
             coroutineScope {
@@ -38,7 +39,7 @@ class ObserveShiftDetails @Inject constructor(
 
                 val isMyShift = shift.userId == sessionStore.userId
                 val getIncompleteTasksCountResult = async {
-                    val companyId = sessionStore.getCompanyId()
+                    val companyId = sessionStore.companyId
                     val isTaskManagementEnabled = taskRepository.isTaskManagementEnabled(companyId)
                     // The task count is only shown for your own shift when task management is on.
                     // Otherwise it is null, not zero.
