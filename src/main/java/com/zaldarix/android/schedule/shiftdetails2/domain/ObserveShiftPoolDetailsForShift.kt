@@ -13,6 +13,7 @@ import com.zaldarix.android.schedule.shiftpool.domain.repository.ShiftPoolPermis
 import com.zaldarix.android.universal.IDateTimeProvider
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 import javax.inject.Inject
 
@@ -47,12 +48,12 @@ class ObserveShiftPoolDetailsForShift @Inject constructor(
         return combine(
             shiftPoolRepository.observeShiftDropRequest(shiftId),
             shiftPoolRepository.observeShiftTradeRequest(shiftId),
-            shiftRepository.observeShift(shiftId)
+            shiftRepository.observeShift(shiftId).filterNotNull()
         ) { dropRequest, tradeRequest, shift ->
             ShiftPoolDetailsForShift(
-                shiftDropRequestUuid = tradeRequest?.uuid,
-                actions = getActions(shiftId = shiftId, dropRequest, tradeRequest),
-                canDeleteShiftPoolRequest = canDeleteShiftPoolRequest(dropRequest, shift.locationId)
+                shiftTradeRequestUuid = tradeRequest?.uuid,
+                shiftSwapActions = getActions(shiftId = shiftId, dropRequest, tradeRequest),
+                canRemoveFromShiftPool = canDeleteShiftPoolRequest(dropRequest, shift.locationId)
             )
         }
     }
@@ -77,10 +78,10 @@ class ObserveShiftPoolDetailsForShift @Inject constructor(
     ): List<ShiftSwapAction> {
         // Runs on every combined emission and fetches the shift again; an error gives no actions
         // instead of failing the flow.
-        return when (val result = getScheduleShift(shiftId)) {
+        return when (val result = getScheduleShift(shiftId).fold({ Resource2.Success(it) }, { Resource2.Error(it) })) {
             is Resource2.Error -> emptyList()
             is Resource2.Success -> {
-                val isSome = dateTimeProvider.currentOffsetDateTimeDate
+                val isSome = dateTimeProvider.getCurrentOffsetDateTimeDate()
                     .isAfter(result.data.endIso)
                 val shiftPublished = result.data.publishedState == ShiftPublishedState.PUBLISHED
                 // Only a published shift whose end time has not yet passed may get any actions.
