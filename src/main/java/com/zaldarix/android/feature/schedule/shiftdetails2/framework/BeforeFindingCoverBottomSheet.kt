@@ -5,13 +5,14 @@ import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zaldarix.android.R
 import com.zaldarix.android.api.enums.FixedShiftFlag
+import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPickerWithButtonFragment
 import com.zaldarix.android.feature.findcover.view.FindCoverActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class BeforeFindingCoverBottomSheet @Inject constructor() :
-    BottomSheetPickerFragment<FixedShiftFlag>(), IBeforeFindingCoverView {
+    BottomSheetPickerWithButtonFragment<FixedShiftFlag>(), IBeforeFindingCoverView {
 
     /**
      * Falls back to 0 when arguments or the key are absent.
@@ -27,17 +28,17 @@ class BeforeFindingCoverBottomSheet @Inject constructor() :
         // The cast to a non-null type throws if there are no arguments or no flag, so build this
         // sheet through newInstance.
         val flag = arguments?.getSerializable(ARG_FLAG) as FixedShiftFlag
-        setSelection(flag)
+        selection = flag
         // Offers every FixedShiftFlag entry in declaration order.
         renderPicker(FixedShiftFlag.entries)
     }
 
-    override fun getTitleResourceId(): Int = R.string.find_cover_add_a_shift_flag
+    override val titleResourceId: Int = R.string.find_cover_add_a_shift_flag
 
-    override fun getDescriptionText(): String =
-        getString(R.string.find_cover_add_a_shift_flag_description, arguments?.getString(ARG_NAME))
+    override val descriptionText: String
+        get() = getString(R.string.find_cover_add_a_shift_flag_description, arguments?.getString(ARG_NAME))
 
-    override fun getButtonTextResourceId(): Int = R.string.check_attendance_status_cta
+    override val buttonTextResourceId: Int = R.string.check_attendance_status_cta
 
     override fun launchFindCover() {
         val context = requireContext()
@@ -64,7 +65,7 @@ class BeforeFindingCoverBottomSheet @Inject constructor() :
         private const val ARG_NAME = "name"
         /**
          * Packs shiftId, flag and name into the arguments that shiftId, onViewCreated and
-         * getDescriptionText read.
+         * descriptionText read.
          */
         fun newInstance(shiftId: Int, flag: FixedShiftFlag, name: String) = BeforeFindingCoverBottomSheet().apply {
             val bundle = Bundle()
