@@ -27,23 +27,22 @@ class BeforeFindingCoverBottomSheet @Inject constructor() :
     override val shiftId: Int
         get() = arguments?.getInt(ARG_SHIFT_ID) ?: 0
 
-    override fun getTitleResourceId(): Int = R.string.find_cover_add_a_shift_flag
+    override val titleResourceId: Int = R.string.find_cover_add_a_shift_flag
 
     /**
      * Uses the name passed to [newInstance] to populate the description.
      */
-    override fun getDescriptionText(): String {
+    override val descriptionText: String
         // ARG_NAME is only present when the sheet was built through newInstance.
-        return getString(R.string.find_cover_add_a_shift_flag_description, arguments?.getString(ARG_NAME))
-    }
+        get() = getString(R.string.find_cover_add_a_shift_flag_description, arguments?.getString(ARG_NAME))
 
-    override fun getButtonTextResourceId(): Int = R.string.check_attendance_status_cta
+    override val buttonTextResourceId: Int = R.string.check_attendance_status_cta
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The cast throws when ARG_FLAG is absent, so this sheet must be created through
         // newInstance. The current flag is selected, then every ShiftFlag value is offered.
-        setSelection(arguments?.getSerializable(ARG_FLAG) as ShiftFlag)
+        selection = arguments?.getSerializable(ARG_FLAG) as ShiftFlag
         renderPicker(ShiftFlag.values().asList())
     }
 
