@@ -4,6 +4,6 @@ class CancelBidOnShiftCall (private val presenter: ShiftDetailsPresenter){
 
 	suspend operator fun invoke(it: Unit) {
 		// Same refetch as a bid, but no rating prompt after cancelling.
-		presenter.fetchShiftPoolRequestForShift(presenter.view.getShiftId())
+		presenter.fetchShiftPoolRequestForShift(presenter.view.shiftId)
 	}
 }

@@ -91,6 +91,17 @@ interface IShiftDetailsView {
     fun showError(@StringRes messageResId: Int)
 
     /**
+     * Takes a string resource id, as showError does.
+     */
+    fun showSuccess(@StringRes messageResId: Int)
+
+    /**
+     * Asks the schedule behind this screen to load again, for the given shift or, with null, as a
+     * whole.
+     */
+    fun refreshCalendar(shiftId: Int? = null)
+
+    /**
      * These suspend, so they can only be called from a coroutine. The caller waits for each to
      * finish before it moves on.
      */

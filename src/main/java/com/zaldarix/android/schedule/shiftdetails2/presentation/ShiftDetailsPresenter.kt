@@ -2,6 +2,7 @@ package com.zaldarix.android.schedule.shiftdetails2.presentation
 
 import com.zaldarix.android.R
 import com.zaldarix.android.common.containers.SevenThrowable
+import com.zaldarix.android.feature.schedule.shiftdetails2.presentation.toScheduleShiftBreak
 import com.zaldarix.android.schedule.shiftdetails2.domain.FetchShiftPoolRequestForShift
 import com.zaldarix.android.schedule.shiftdetails2.domain.ShiftDetailsData
 import kotlinx.coroutines.flow.combine
@@ -40,10 +41,10 @@ import com.zaldarix.android.utils.EmbraceProvider
 import com.zaldarix.android.utils.legacy.isToday
 import io.embrace.android.embracesdk.spans.EmbraceSpan
 import io.embrace.android.embracesdk.spans.ErrorCode
+import java.time.LocalDateTime
 import java.util.EnumSet
 import java.util.UUID
 import javax.inject.Inject
-import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 
 internal const val EMBRACE_TRACE_TAG = "shift-details-initialization"
@@ -62,7 +63,7 @@ class ShiftDetailsPresenter @Inject constructor(
     private val getScheduleShift: GetScheduleShift,
     private val observeShiftDetails: ObserveShiftDetails,
     private val changeShiftFlag: ChangeShiftFlag,
-    private val fetchShiftPoolRequestForShift: FetchShiftPoolRequestForShift,
+    internal val fetchShiftPoolRequestForShift: FetchShiftPoolRequestForShift,
     private val observeShiftPoolDetailsForShift: ObserveShiftPoolDetailsForShift,
     private val bidOnShift: BidOnShift,
     private val cancelBidOnShift: CancelBidOnShift,
@@ -132,7 +133,7 @@ class ShiftDetailsPresenter @Inject constructor(
         renderShiftWarnings(shiftDetailsData.scheduleWarnings)
         // Shift details and warnings always render first. Pool-dependent actions follow, based on
         // the session setting.
-        if (sessionStore.isShiftPoolEnabled) {
+        if (sessionStore.isShiftPoolEnabled()) {
             renderShiftFeedbackAndShiftPoolDetails(
                 shiftFeedback = shiftDetailsData.shiftFeedback,
                 shiftPoolDetails = shiftDetailsData.shiftPoolDetailsForShift,
@@ -157,10 +158,10 @@ class ShiftDetailsPresenter @Inject constructor(
         embraceProvider.startMoment(EMBRACE_TRACE_TAG)
         fetchShiftDetailsData(view.shiftId)
             .onError {
-                embraceProvider.stopMomentWithFailure(EMBRACE_TRACE_TAG)
+                embraceProvider.endMoment(EMBRACE_TRACE_TAG, properties = mapOf(RESULT_KEY to RESULT_FAILURE_VALUE))
                 span?.stop(ErrorCode.FAILURE)
             }.onSuccess {
-                embraceProvider.stopMomentWithSuccess(EMBRACE_TRACE_TAG)
+                embraceProvider.endMoment(EMBRACE_TRACE_TAG, properties = mapOf(RESULT_KEY to RESULT_SUCCESS_VALUE))
             }
         view.setIsLoading(false)
         resultCode?.let(view::setResult)
@@ -248,7 +249,7 @@ class ShiftDetailsPresenter @Inject constructor(
         // Unlike editing, delete ignores the feature flag and any pending drop request.
         val canDelete = !shiftIsDeleted && sessionStore.canManageSchedules()
         view.setShiftDeleteVisibility(canDelete)
-        renderBreaks(shift.breaks)
+        renderBreaks(shift.breaks.map { it.toScheduleShiftBreak(shift.timeZone) })
     }
 
     private fun renderShiftWarnings(scheduleWarnings: List<ScheduleWarning>) {
@@ -258,7 +259,7 @@ class ShiftDetailsPresenter @Inject constructor(
 
     private fun renderBreaks(breaks: List<ScheduleShiftBreak>) {
         val showBreaks =
-            sessionStore.getPlan().hasFeatureScheduleBreaks && breaks.isNotEmpty()
+            sessionStore.plan.hasFeatureScheduleBreaks && breaks.isNotEmpty()
         view.setBreaksVisibility(showBreaks)
 
         if (showBreaks) {
@@ -272,8 +273,8 @@ class ShiftDetailsPresenter @Inject constructor(
      * 09:30 sort to 09:30, 12:00, null.
      */
     private fun List<ScheduleShiftBreak>.sort() = sortedWith(
-        compareBy<ScheduleShiftBreak, LocalTime?>(nullsLast()) { it.startTime?.toTimeOfDay() }
-            .thenBy { it.endTime?.toTimeOfDay() }
+        compareBy<ScheduleShiftBreak, LocalTime?>(nullsLast()) { it.startTime }
+            .thenBy { it.endTime }
     )
 
     private suspend fun renderContactInfo(shift: ScheduleShift) {
@@ -451,7 +452,7 @@ class ShiftDetailsPresenter @Inject constructor(
                 // The result is set before closing, so the caller sees RESULT_OK.
                 view.setResult(Activity.RESULT_OK)
                 view.refreshCalendar(shiftId = null)
-                view.closeShift()
+                view.goBack()
             }
             .onError {
                 view.showError(R.string.delete_shift_error)
@@ -462,7 +463,7 @@ class ShiftDetailsPresenter @Inject constructor(
         // Edit opens with a freshly fetched shift rather than the one on screen.
         getScheduleShift(view.shiftId)
             .onSuccess { shift ->
-                view.openEditShift(shift)
+                view.openEditShiftDialog(shift)
             }
             .onError {
                 view.showError(R.string.shift_detail_load_error)
