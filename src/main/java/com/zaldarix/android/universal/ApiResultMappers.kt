@@ -1,7 +1,7 @@
 package com.zaldarix.android.universal
 
-import com.apollographql.apollo.ApolloQueryCall
-import com.apollographql.apollo.coroutines.await
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.exception.ApolloHttpException
 import com.apollographql.apollo.exception.ApolloNetworkException
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -123,8 +123,10 @@ suspend fun executeForApiV2NoContent(block: suspend () -> Response<Unit>): ApiRe
   }
 }
 
-suspend fun <T> ApolloQueryCall<T>.executeForGraphQl(): ApiResult<T> = try {
-  val response = await()
+suspend fun <T : Operation.Data> ApolloCall<T>.executeForGraphQl(): ApiResult<T> = try {
+  val response = execute()
+  // Apollo 4 hands fetch failures in the response rather than throwing them.
+  response.exception?.let { throw it }
 
   // Partial data that comes with errors is treated as a failure.
   if (response.data != null && !response.hasErrors()) {
@@ -136,7 +138,7 @@ suspend fun <T> ApolloQueryCall<T>.executeForGraphQl(): ApiResult<T> = try {
   if (t is CancellationException) {
     throw t
   } else if (t is ApolloHttpException) {
-    withContext(Dispatchers.IO) { ApiResult.Error.Api(t.code(), t.message()) }
+    withContext(Dispatchers.IO) { ApiResult.Error.Api(t.statusCode, t.message.orEmpty()) }
   } else if (t is ApolloNetworkException) {
     ApiResult.Error.NoConnection
   } else {
