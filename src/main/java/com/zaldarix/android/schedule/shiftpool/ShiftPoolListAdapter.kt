@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.databinding.ListItemShiftTradeViewBinding
-import com.zaldarix.android.feature.shifttrading.tradedetails.ShiftTradeRequestDetails
+import com.zaldarix.android.schedule.shiftpool.domain.model.ShiftTradeRequestDetails
 import com.zaldarix.android.schedule.shiftpool.mvp.ShiftPoolListPresenter
 import com.zaldarix.android.viewholders.HeaderViewHolder
 

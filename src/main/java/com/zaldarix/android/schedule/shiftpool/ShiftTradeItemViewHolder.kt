@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.shiftpool
 import androidx.recyclerview.widget.RecyclerView
 
 import com.zaldarix.android.databinding.ListItemShiftTradeViewBinding
-import com.zaldarix.android.feature.shifttrading.tradedetails.ShiftTradeRequestDetails
+import com.zaldarix.android.schedule.shiftpool.domain.model.ShiftTradeRequestDetails
 import com.zaldarix.android.lib.utils.toShortMonthAndDayString
 import com.zaldarix.android.viewholders.ListItemsContract
 
@@ -21,7 +21,7 @@ internal class ShiftTradeItemViewHolder(
         val tradeeShift = shiftTradeRequestDetails.tradeeShift
 
         with(binding.traderProfileImageView) {
-            setProfileImage(traderShift.userImageUrl, traderShift.userId)
+            setProfileImage(traderShift.userPhoto ?: "", traderShift.userId)
         }
         binding.traderShiftName.text = traderShift.userFirstName
         // toLocalDate drops the time of day, so only the month and day of the shift start are
@@ -29,7 +29,7 @@ internal class ShiftTradeItemViewHolder(
         binding.traderShiftDate.text = traderShift.start.toLocalDate().toShortMonthAndDayString()
 
         with(binding.tradeeProfileImageView) {
-            setProfileImage(tradeeShift.userImageUrl, tradeeShift.userId)
+            setProfileImage(tradeeShift.userPhoto ?: "", tradeeShift.userId)
         }
         binding.tradeeShiftFirstName.text = tradeeShift.userFirstName
         binding.tradeeShiftDate.text = tradeeShift.start.toLocalDate().toShortMonthAndDayString()

@@ -14,6 +14,6 @@ class EventRemoteSource(private val apiClient: ZaldaRixApiClient) : IEventRemote
      * the outcome in an ApiResult.
      */
     override suspend fun getEvents(date: LocalDate): ApiResult<List<EventContainer>> {
-        return executeForApiV1(apiClient.apiV1.getEventsForDay(date))
+        return apiClient.apiV1.getEventsForDay(date).executeForApiV1()
     }
 }

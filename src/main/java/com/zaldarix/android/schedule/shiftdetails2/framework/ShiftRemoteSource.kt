@@ -7,6 +7,7 @@ import com.zaldarix.android.managerschedule.domain.models.ShiftAttendanceState
 import com.zaldarix.android.schedule.shiftdetails2.data.IShiftRemoteSource
 import com.zaldarix.android.schedule.shiftdetails2.data.mappers.RemoteShiftFlagMapper
 import com.zaldarix.android.schedule.shiftdetails2.domain.IShiftRepository
+import com.zaldarix.android.shifts.domain.models.ShiftFlag
 import com.zaldarix.android.ApiResult
 import com.zaldarix.android.universal.executeForApiV1
 import javax.inject.Inject
@@ -15,12 +16,11 @@ class ShiftRemoteSource @Inject constructor(private val apiClient: ZaldaRixApiCl
 
     override suspend fun getShift(shiftId: Int, includeDeleted: Int): ApiResult<ShiftContainer> {
         // The second argument is always 1, and only includeDeleted varies per caller.
-        return executeForApiV1(apiClient.apiV1.getShift(shiftId, 1, includeDeleted))
+        return apiClient.apiV1.getShift(shiftId, 1, includeDeleted).executeForApiV1()
     }
 
     override suspend fun getShifts(shiftsParameters: IShiftRepository.ShiftsParameters): ApiResult<List<ShiftContainer>> {
-        return executeForApiV1(
-            apiClient.apiV1.getShifts(
+        return apiClient.apiV1.getShifts(
                 shiftsParameters.userId,
                 shiftsParameters.minStart,
                 shiftsParameters.maxStart,
@@ -29,14 +29,11 @@ class ShiftRemoteSource @Inject constructor(private val apiClient: ZaldaRixApiCl
                 shiftsParameters.isOpenShift?.let { if (it) 1 else 0 },
                 includeDeleted = 1,
                 limit = shiftsParameters.limit
-            )
-        )
+            ).executeForApiV1()
     }
 
     override suspend fun deleteShift(shiftId: Int): ApiResult<ShiftContainer> {
-        return executeForApiV1(
-            apiClient.apiV1.deleteShift(shiftId)
-        )
+        return apiClient.apiV1.deleteShift(shiftId).executeForApiV1()
     }
 
     override suspend fun setShiftFlag(
@@ -47,15 +44,13 @@ class ShiftRemoteSource @Inject constructor(private val apiClient: ZaldaRixApiCl
         // field is sent in the edit.
         return EditShiftRequest(
             EditShiftRequest.ShiftData(
-                shiftFlag = RemoteShiftFlagMapper().map(flag)
+                status = RemoteShiftFlagMapper().map(ShiftFlag.valueOf(flag.name))
             )
         ).let {
-            executeForApiV1(
-                apiClient.apiV1.editShift(
-                    shiftId,
-                    it
-                )
-            )
+            apiClient.apiV1.editShift(
+                shiftId,
+                it
+            ).executeForApiV1()
         }
     }
 }

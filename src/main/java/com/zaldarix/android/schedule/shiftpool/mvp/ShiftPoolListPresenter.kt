@@ -3,7 +3,7 @@ package com.zaldarix.android.schedule.shiftpool.mvp
 import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.exceptions.IllegalViewTypeException
-import com.zaldarix.android.feature.shifttrading.tradedetails.ShiftTradeRequestDetails
+import com.zaldarix.android.schedule.shiftpool.domain.model.ShiftTradeRequestDetails
 import com.zaldarix.android.viewholders.ListItemsContract
 
 /**
