@@ -7,12 +7,8 @@ import com.zaldarix.android.R
 import com.zaldarix.android.schedule.mvp.FullScheduleWeekListPresenter
 
 class FullScheduleWeekListAdapter(
-    private val presenter: FullScheduleWeekListPresenter
+    override val presenter: FullScheduleWeekListPresenter
 ) : ScheduleWeekListAdapter(presenter) {
-    override fun getPresenter(): FullScheduleWeekListPresenter {
-        return presenter
-    }
-
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any view type other than events or shift, including unknown values, falls back to the
         // empty-day row.
