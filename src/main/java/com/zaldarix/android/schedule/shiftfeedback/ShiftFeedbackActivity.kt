@@ -11,7 +11,10 @@ import com.zaldarix.android.api.requests.ShiftFeedbackEditRequest
 import com.zaldarix.android.apicallbacks.SevenResponseCallback
 import com.zaldarix.android.schedule.shiftfeedback.mvp.ShiftFeedbackContract
 import com.zaldarix.android.schedule.shiftfeedback.mvp.ShiftFeedbackPresenter
+import com.zaldarix.android.shiftfeedback.FeedbackConfirmationDialog
 import com.zaldarix.android.universal.BaseActivity
+import com.zaldarix.android.universal.analytics
+import com.zaldarix.android.universal.api
 import com.zaldarix.android.utils.enqueue
 import kotlinx.android.synthetic.main.activity_shift_feedback.*
 
