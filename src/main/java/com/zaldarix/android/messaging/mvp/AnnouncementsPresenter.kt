@@ -51,8 +51,8 @@ class AnnouncementsPresenter @Inject constructor(
     announcementRepository.getAnnouncementList(
       companyId = sessionStore.companyId,
       limit = GET_ANNOUNCEMENT_LIST_LIMIT,
-      cursor = nextCursor,
-      isRefreshing = isRefreshing,
+      nextCursor = nextCursor,
+      forceUpdate = isRefreshing,
     )
       .onSuccess { response ->
         if (isRefreshing) {
@@ -112,7 +112,7 @@ class AnnouncementsPresenter @Inject constructor(
         announcementRepository.getAnnouncement(
           companyId = sessionStore.companyId,
           announcementId = cachedAnnouncement.id,
-          forceRefresh = true,
+          forceUpdate = true,
         )
           .onSuccess { announcement ->
             view.updateAnnouncementInAnnouncementList(

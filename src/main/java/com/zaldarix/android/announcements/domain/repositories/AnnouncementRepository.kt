@@ -18,7 +18,7 @@ interface AnnouncementRepository {
     suspend fun getAnnouncementList(
         companyId: Int,
         limit: Int,
-        nextCursor: String,
+        nextCursor: String?,
         forceUpdate: Boolean
     ): Resource2<GetAnnouncementListResponse>
 

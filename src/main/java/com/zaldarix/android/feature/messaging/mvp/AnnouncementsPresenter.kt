@@ -45,10 +45,10 @@ class AnnouncementsPresenter @Inject constructor(
 
         announcementRepository
             .getAnnouncementList(
-                companyId = sessionStore.getCompanyId(),
+                companyId = sessionStore.companyId,
                 limit = GET_ANNOUNCEMENT_LIST_LIMIT,
-                cursor = nextCursor,
-                isRefreshing = isRefreshing
+                nextCursor = nextCursor,
+                forceUpdate = isRefreshing
             )
             .onSuccess {
                 // Clearing happens only after a successful refresh, so a failed refresh keeps the
@@ -83,7 +83,7 @@ class AnnouncementsPresenter @Inject constructor(
         // zero.
         val isNowEmpty = updateCount == 0
         if (isNowEmpty) {
-            announcementAnalytics.viewedAnnouncementsEmptyState(privileged = sessionStore.isPrivileged())
+            announcementAnalytics.viewedAnnouncementsEmptyState(canCreateAnnouncements = sessionStore.isPrivileged)
         }
         view.setEmptyStateVisibility(isVisible = isNowEmpty)
         view.setAnnouncementListVisibility(isVisible = !isNowEmpty)
@@ -99,7 +99,7 @@ class AnnouncementsPresenter @Inject constructor(
             return
         }
         val readState = fetchAnnouncementReadState.execute(
-            sessionStore.getUserId(),
+            sessionStore.userId,
             cachedAnnouncement
         )
         // only reload the updated announcement if the state is UNREAD
@@ -109,9 +109,9 @@ class AnnouncementsPresenter @Inject constructor(
         if (!shouldLoadAnnouncement) return
         announcementRepository
             .getAnnouncement(
-                companyId = sessionStore.getCompanyId(),
+                companyId = sessionStore.companyId,
                 announcementId = cachedAnnouncement.id,
-                isRefresh = true
+                forceUpdate = true
             )
             .onSuccess { response ->
                 view.updateAnnouncementInAnnouncementList(response)

@@ -9,7 +9,7 @@ import java.util.Date
  * absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class ChannelMute(
+public data class ChannelMute(
     @Json(name = "created_at") internal val createdAt: Date,
     @Json(name = "updated_at") internal val updatedAt: Date,
     @Json(name = "expires") internal val expires: Date? = null,
