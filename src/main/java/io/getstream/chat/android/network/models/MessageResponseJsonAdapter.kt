@@ -782,7 +782,7 @@ internal class MessageResponseJsonAdapter(
         // compare with an Int.
         reader.endObject()
         // All defaulted properties were present, so the primary constructor can be used directly.
-        if (mask0 == 0x403fff and mask1 == 0xfffc0000.toInt()) {
+        if (mask0 == 0x403fff && mask1 == 0xfffc0000.toInt()) {
             // Required properties have no default and no mask bit that changes. Only a null local
             // reveals their absence, and they are checked in constructor order.
             if (cid == null) {
