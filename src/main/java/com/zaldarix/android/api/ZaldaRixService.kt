@@ -458,6 +458,20 @@ interface ZaldaRixService {
         @Query("deep") deep: Int? = null,
     ): Call<SevenResponse<List<ChannelContainer>>>
 
+    @GET("channels/{id}")
+    fun getChannel(
+        @Path("id") id: Int,
+        @Query("deep") deep: Int? = null,
+    ): Call<SevenResponse<ChannelContainer>>
+
+    @GET("channel_posts")
+    fun getChannelPosts(
+        @Query("channel_id") channelId: Int,
+        @Query("deep") deep: Int? = null,
+        @Query("created[lt]") olderThan: org.threeten.bp.OffsetDateTime? = null,
+        @Query("offset") offset: Int = 0,
+    ): Call<SevenResponse<List<ChannelPostContainer>>>
+
     @GET("channel_users")
     fun getChannelUsers(
         @Query("user_id") userId: Int,

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.ChannelUser
+import com.zaldarix.android.api.models.SevenResponse
 import com.zaldarix.android.api.requests.ChannelUserRequest
 import com.zaldarix.android.api.responses.ChannelContainer
 import com.zaldarix.android.api.responses.ChannelPostContainer
@@ -24,6 +25,7 @@ import com.zaldarix.android.messaging.mvp.ChannelModel
 import com.zaldarix.android.messaging.mvp.ChannelPostListPresenter
 import com.zaldarix.android.messaging.mvp.ChannelPresenter
 import com.zaldarix.android.universal.BaseActivity
+import com.zaldarix.android.universal.analytics
 import com.zaldarix.android.utils.launchFileViewer
 import com.zaldarix.android.utils.launchImageViewer
 import kotlinx.android.synthetic.main.activity_employee_channel.*
@@ -253,7 +255,7 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
                 channel_loading_overlay.hide()
             }
 
-            override fun onFailure(call: Call<ChannelUserSaveResponse>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<ChannelUserSaveResponse>>, t: Throwable) {
                 super.onFailure(call, t)
                 channel_loading_overlay.hide()
             }
@@ -371,7 +373,7 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
                 presenter.postDeleted(postId)
             }
 
-            override fun onFailure(call: Call<List<Void>>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<Void>>>, t: Throwable) {
                 super.onFailure(call, t)
                 channel_loading_overlay.hide()
                 presenter.failedToDeletePost()

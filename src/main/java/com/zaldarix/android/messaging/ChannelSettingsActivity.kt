@@ -16,6 +16,7 @@ import com.zaldarix.android.design.loadingoverlay.LoadingOverlay
 import com.zaldarix.android.messaging.mvp.ChannelSettingsContract
 import com.zaldarix.android.messaging.mvp.ChannelSettingsPresenter
 import com.zaldarix.android.universal.BaseActivity
+import com.zaldarix.android.universal.analytics
 
 /**
  * Mute setting for one channel user. The current value is passed back to the caller as the

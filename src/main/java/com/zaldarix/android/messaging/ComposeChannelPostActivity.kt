@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.PopupMenu
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.ChannelPost
+import com.zaldarix.android.api.models.SevenResponse
 import com.zaldarix.android.api.requests.AttachmentRequest
 import com.zaldarix.android.api.requests.ChannelPostRequest
 import com.zaldarix.android.api.responses.ChannelContainer
@@ -22,6 +23,7 @@ import com.zaldarix.android.design.loadingoverlay.LoadingOverlay
 import com.zaldarix.android.messaging.mvp.ComposeChannelPostContract
 import com.zaldarix.android.messaging.mvp.ComposeChannelPostModel
 import com.zaldarix.android.messaging.mvp.ComposeChannelPostPresenter
+import com.zaldarix.android.universal.analytics
 import com.zaldarix.android.utils.getSharedPreferences
 import com.zaldarix.android.utils.set
 import com.zaldarix.android.utils.Base64EncoderCallback
@@ -114,11 +116,11 @@ class ComposeChannelPostActivity : Hilt_ComposeChannelPostActivity(), ComposeCha
                 return true
             }
             R.id.compose_channel_post_add_submit -> {
-                val attachmentUri = findViewById<AttachmentPreview>(R.id.compose_channel_post_attachment_preview).getUri()
+                val attachmentUri = findViewById<AttachmentPreview>(R.id.compose_channel_post_attachment_preview).uri
                 val hasAttachment = attachmentUri.isNotEmpty()
                 // Analytics gets "none" with no attachment and "" when the MIME type can't be
                 // resolved.
-                val mimeType = if (hasAttachment) getMimeType(this, Uri.parse(attachmentUri)) ?: "" else "none"
+                val mimeType = if (hasAttachment) getMimeType(Uri.parse(attachmentUri)) ?: "" else "none"
                 messagingAnalyticsEvents.clickedSendMessageInChannel(hasAttachment, if (hasAttachment) 1 else 0, mimeType)
                 // Attachment state is taken from hasAttachment() here, while the analytics call
                 // above uses a non-empty URI.
@@ -180,12 +182,12 @@ class ComposeChannelPostActivity : Hilt_ComposeChannelPostActivity(), ComposeCha
         analytics.trackEvent("clicked_upload_attachment","posts_page", "communication", "attachments", mapOf(
             "message_type" to "post"))
         // Encoding is asynchronous; the post is sent only once the encoded image arrives.
-        base64EncodeImageUri(this, findViewById<AttachmentPreview>(R.id.compose_channel_post_attachment_preview).getUri(),
+        base64EncodeImageUri(findViewById<AttachmentPreview>(R.id.compose_channel_post_attachment_preview).uri,
             object : Base64EncoderCallback(this) {
                 override fun onImageEncoded(encodedImage: String) {
                     saveChannelPost(ChannelPostRequest(channelId, message, AttachmentRequest(encodedImage)))
                 }
-            })
+            }, logger)
     }
 
     override fun saveChannelPost(channelPostRequest: ChannelPostRequest) {
@@ -195,7 +197,7 @@ class ComposeChannelPostActivity : Hilt_ComposeChannelPostActivity(), ComposeCha
                     presenter.channelPostPosted(data)
                 }
 
-                override fun onFailure(call: Call<ChannelPost>, t: Throwable) {
+                override fun onFailure(call: Call<SevenResponse<ChannelPost>>, t: Throwable) {
                     // super keeps the shared failure handling; the presenter then restores the
                     // screen state.
                     super.onFailure(call, t)
@@ -237,7 +239,7 @@ class ComposeChannelPostActivity : Hilt_ComposeChannelPostActivity(), ComposeCha
     }
 
     override fun onImageReceived(imagePath: String) {
-        findViewById<AttachmentPreview>(R.id.compose_channel_post_attachment_preview).setUri(imagePath)
+        findViewById<AttachmentPreview>(R.id.compose_channel_post_attachment_preview).uri = imagePath
     }
 
     override fun showLoading() {

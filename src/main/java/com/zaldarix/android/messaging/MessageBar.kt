@@ -110,7 +110,9 @@ class MessageBar @JvmOverloads constructor(
         })
     }
 
-    override fun getMessage(): String = findViewById<ImageEditText>(R.id.message_bar_input).text.toString()
+    override val message: String
+        get() = findViewById<ImageEditText>(R.id.message_bar_input).text.toString()
+
     override fun submitMessage(message: String, attachment: String) {
         messageSubmittedListener.invoke(message, attachment)
     }
@@ -128,7 +130,7 @@ class MessageBar @JvmOverloads constructor(
     }
 
     override fun renderAttachment(attachment: String) {
-        findViewById<AttachmentPreview>(R.id.chat_attachment_preview).setUri(attachment)
+        findViewById<AttachmentPreview>(R.id.chat_attachment_preview).uri = attachment
         // An attachment alone counts as content, so the presenter is told again after the preview
         // changes.
         presenter.messageBarContentChanged(

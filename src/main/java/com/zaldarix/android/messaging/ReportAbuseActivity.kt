@@ -74,7 +74,7 @@ class ReportAbuseActivity : BaseActivity(), ReportAbuseContract.View {
     override fun reportAbuse(chatId: Int, messageId: Int, description: String) {
         val request = ReportChatAbuseRequest(chatId, messageId, description)
         api.reportChatAbuse(request).enqueue(object : SevenResponseCallback<Void>(this) {
-            override fun onSuccess(data: List<Void>) {
+            override fun onSuccess(data: Void) {
                 // Here finish() runs only from onSuccess.
                 finish()
             }

@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.R
 import com.zaldarix.android.SevenApplication
+import com.zaldarix.android.api.ZaldaRixService
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.lib.utils.addPaddingTopStatusBar
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
@@ -41,6 +42,12 @@ abstract class BaseActivity : Hilt_BaseActivity, NetworkView {
   val session: Session by lazy {
     (application as SevenApplication).sessionStore.session!!
   }
+
+  /**
+   * The v1 REST API, as the older screens call it.
+   */
+  val api: ZaldaRixService
+    get() = (application as SevenApplication).zaldaRixApiClient.apiV1
 
   internal var currentPhotoPath = ""
 
