@@ -28,6 +28,7 @@ import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.api.models.SevenShift;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.api.utils.DateTimeHelper;
+import com.zaldarix.android.zaldarix_core.util.PermissionHelper;
 
 import java.io.ByteArrayOutputStream;
 import java.text.DateFormat;

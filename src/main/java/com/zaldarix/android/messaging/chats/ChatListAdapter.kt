@@ -95,9 +95,9 @@ class ChatListAdapter(
 
                 with(holder) {
                     // Holders are recycled, so the loading state is reset on every bind.
-                    setLoadingAttachment(false)
-                    setMessage(receivedMessage.message)
-                    setTimeStamp(receivedMessage.timestamp.toTimestamp())
+                    isLoadingAttachment = false
+                    message = receivedMessage.message
+                    timeStamp = receivedMessage.timestamp.toTimestamp()
                     name = receivedMessage.senderDisplayName
                     // Reassigned on each bind so a recycled holder reports the message it now
                     // shows.
@@ -113,19 +113,19 @@ class ChatListAdapter(
                 val sentMessage = chatList[position] as ChatItem.Message.Sent
 
                 with(holder) {
-                    setLoadingAttachment(false)
-                    setMessage(sentMessage.message)
-                    setTimeStamp(sentMessage.timestamp.toTimestamp())
+                    isLoadingAttachment = false
+                    message = sentMessage.message
+                    timeStamp = sentMessage.timestamp.toTimestamp()
                     ChatAttachmentPresenter(this, sentMessage, attachmentClicked)
                 }
             }
             is ChatDateRowViewHolder -> {
                 val date = chatList[position] as LocalDate
-                holder.setText(date.toLongDateString())
+                holder.text = date.toLongDateString()
             }
             is ChatEventRowViewHolder -> {
                 val event = chatList[position] as ChatItem.Event
-                holder.setText(event.toChatFeedString(chatLocalizations))
+                holder.text = event.toChatFeedString(chatLocalizations)
             }
         }
     }

@@ -14,33 +14,33 @@ import javax.inject.Inject
 class MessagingRecipientUserMapper @Inject constructor() {
 
     fun map(user: User) = MessagingRecipient.User(
-        id = user.id,
+        userId = user.id,
         firstName = user.firstName,
         lastName = user.lastName,
-        imageUrl = user.profileImageUrl
+        profileImageUrl = user.profileImageUrl
     )
 
     /**
      * ChatUser and Contact take the recipient id from userId, not from an id field.
      */
     fun map(chatUser: ChatUser) = MessagingRecipient.User(
-        id = chatUser.userId,
+        userId = chatUser.userId,
         firstName = chatUser.firstName,
         lastName = chatUser.lastName,
-        imageUrl = chatUser.profileImageUrl
+        profileImageUrl = chatUser.profileImageUrl
     )
 
     fun map(contact: Contact) = MessagingRecipient.User(
-        id = contact.userId,
+        userId = contact.userId,
         firstName = contact.firstName,
         lastName = contact.lastName,
-        imageUrl = contact.profileImageUrl
+        profileImageUrl = contact.profileImageUrl
     )
 
     fun map(messagingUser: MessagingUser) = MessagingRecipient.User(
-        id = messagingUser.id,
+        userId = messagingUser.id,
         firstName = messagingUser.firstName,
         lastName = messagingUser.lastName,
-        imageUrl = messagingUser.imageUrl
+        profileImageUrl = messagingUser.imageUrl
     )
 }
