@@ -503,8 +503,8 @@ interface ZaldaRixService {
     fun getChannelPostComments(
         @Query("channel_post_id") postId: Int,
         @Query("deep") deep: Int? = null,
-        @Query("created[lte]") olderThanOrSame: ZonedDateTime? = null,
-        @Query("created[gte]") newerThanOrSame: ZonedDateTime? = null,
+        @Query("created[lte]") olderThanOrSame: org.threeten.bp.OffsetDateTime? = null,
+        @Query("created[gte]") newerThanOrSame: org.threeten.bp.OffsetDateTime? = null,
         @Query("offset") offset: Int = 0,
     ): Call<SevenResponse<List<ChannelPostCommentContainer>>>
 

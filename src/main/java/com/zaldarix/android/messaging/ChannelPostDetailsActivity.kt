@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 
 import com.zaldarix.android.R
+import com.zaldarix.android.api.models.SevenResponse
 import com.zaldarix.android.api.requests.ChannelPostCommentRequest
 import com.zaldarix.android.api.responses.ChannelPostCommentContainer
 import com.zaldarix.android.api.responses.ChannelPostContainer
@@ -26,6 +27,7 @@ import com.zaldarix.android.messaging.mvp.ChannelPostDetailsContract
 import com.zaldarix.android.messaging.mvp.ChannelPostDetailsModel
 import com.zaldarix.android.messaging.mvp.ChannelPostDetailsPresenter
 import com.zaldarix.android.universal.BaseActivity
+import com.zaldarix.android.universal.analytics
 import com.zaldarix.android.utils.hideKeyboard
 import com.zaldarix.android.utils.launchFileViewer
 import com.zaldarix.android.utils.launchImageViewer
@@ -139,7 +141,7 @@ class ChannelPostDetailsActivity : BaseActivity(),
      * gathered so far. newerThanOrSame therefore stays fixed across all pages of one fetch.
      */
     override fun loadNewerChannelPostComments(postId: Int, newerThanOrSame: ZonedDateTime, offset: Int, exhaustiveComments: List<ChannelPostCommentContainer>) {
-        api.getChannelPostComments(postId, 1, newerThanOrSame = newerThanOrSame.toOffsetDateTime(), offset = offset).enqueue(object : ExhaustiveSevenCallback<List<ChannelPostCommentContainer>>(this, exhaustiveComments) {
+        api.getChannelPostComments(postId, 1, newerThanOrSame = newerThanOrSame.toOffsetDateTime(), offset = offset).enqueue(object : ExhaustiveSevenCallback<ChannelPostCommentContainer>(this, exhaustiveComments) {
             override fun onSuccess(data: List<ChannelPostCommentContainer>) {
                 presenter.addNewerComments(data)
             }
@@ -172,7 +174,7 @@ class ChannelPostDetailsActivity : BaseActivity(),
      * the base handling runs.
      */
     override fun createChannelPostComment(commentContainer: ChannelPostCommentContainer) {
-        hideKeyboard(this)
+        hideKeyboard()
 
         // map to request object
         val createRequest = ChannelPostCommentRequest(commentContainer.postComment)
@@ -182,7 +184,7 @@ class ChannelPostDetailsActivity : BaseActivity(),
                 presenter.commentSaved(commentContainer, data.postComment.id)
             }
 
-            override fun onFailure(call: Call<ChannelPostCommentContainer>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<ChannelPostCommentContainer>>, t: Throwable) {
                 super.onFailure(call, t)
                 presenter.commentFailed(commentContainer)
             }
@@ -200,7 +202,7 @@ class ChannelPostDetailsActivity : BaseActivity(),
 
     override fun renderKeyboard() {
         // The input view is looked up by id because it sits inside the message bar layout.
-        showKeyboard(this, findViewById<ImageEditText>(R.id.message_bar_input))
+        showKeyboard(findViewById<ImageEditText>(R.id.message_bar_input))
     }
 
     /**
@@ -243,7 +245,7 @@ class ChannelPostDetailsActivity : BaseActivity(),
                 presenter.commentRemoved(commentContainer)
             }
 
-            override fun onFailure(call: Call<List<Void>>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<Void>>>, t: Throwable) {
                 super.onFailure(call, t)
                 channel_post_loading_overlay.hide()
                 presenter.failedToRemoveComment()
@@ -298,7 +300,7 @@ class ChannelPostDetailsActivity : BaseActivity(),
                 presenter.postDeleted()
             }
 
-            override fun onFailure(call: Call<List<Void>>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<Void>>>, t: Throwable) {
                 super.onFailure(call, t)
                 channel_post_loading_overlay.hide()
                 presenter.failedToDeletePost()

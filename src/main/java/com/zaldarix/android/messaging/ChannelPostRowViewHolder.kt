@@ -20,10 +20,12 @@ import com.zaldarix.android.views.ProfileImageView
  * Row view for one channel post. Views are looked up by id on every call, and holders are reused
  * across posts, so each render must set every state it depends on.
  */
-class ChannelPostRowViewHolder(
-    val view: View
+open class ChannelPostRowViewHolder(
+    private val view: View
 ) : RecyclerView.ViewHolder(view),
     ChannelPostContract.View {
+
+    open fun getView() = view
 
     override fun renderUserImage(user: User) {
         view.findViewById<ProfileImageView>(R.id.channel_post_user_image)
