@@ -24,6 +24,7 @@ import com.zaldarix.android.messaging.mvp.MessagingSearchListPresenter
 import com.zaldarix.android.messaging.mvp.MessagingSearchModel
 import com.zaldarix.android.messaging.mvp.MessagingSearchPresenter
 import com.zaldarix.android.universal.BaseActivity
+import com.zaldarix.android.universal.analytics
 import com.zaldarix.android.views.SearchBar
 import com.zaldarix.android.views.SevenSwipeRefreshLayout
 import retrofit2.Call
@@ -47,8 +48,8 @@ class MessagingSearchActivity : BaseActivity(), MessagingSearchContract.View, Me
         val model = MessagingSearchModel()
         // Both extras are required here: a missing one makes the non-null assertion throw during
         // creation.
-        model.setChannels(intent.getParcelableArrayListExtra("channels")!!)
-        model.setChannelUsers(intent.getParcelableArrayListExtra("channel_users")!!)
+        model.channels = intent.getParcelableArrayListExtra("channels")!!
+        model.channelUsers = intent.getParcelableArrayListExtra("channel_users")!!
         presenter = MessagingSearchPresenter(
             this,
             model,
@@ -64,7 +65,7 @@ class MessagingSearchActivity : BaseActivity(), MessagingSearchContract.View, Me
         val listModel = MessagingSearchListModel()
         // Unlike the search model above, the list model falls back to an empty list when the extra
         // is absent.
-        listModel.setChannelUsers(intent.getParcelableArrayListExtra("channel_users") ?: arrayListOf())
+        listModel.channelUsers = intent.getParcelableArrayListExtra("channel_users") ?: arrayListOf()
         listPresenter = MessagingSearchListPresenter(
             this,
             listModel,
