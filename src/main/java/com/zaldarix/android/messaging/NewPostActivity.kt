@@ -38,8 +38,8 @@ class NewPostActivity : BaseActivity(), NewPostContract.View {
     // before this runs.
     override fun renderLdr(ldrList: List<Any>) {
         listPresenter = NewPostListPresenter(
-            ldr = ldrList,
-            addToRecipientList = {
+            ldrList = ldrList,
+            onChannelClick = {
                 presenter.channelClicked(it)
             }
         )

@@ -37,8 +37,8 @@ class AudioActivity : Hilt_AudioActivity() {
 
         // X-Company-Id is always sent. The cached auth header is added only when one exists, and
         // it replaces any entry with the same name.
-        val props = mutableMapOf("X-Company-Id" to authenticationRepository.companyId.toString())
-        authenticationRepository.cachedAuthenticationHeader?.let {
+        val props = mutableMapOf("X-Company-Id" to authenticationRepository.getCompanyId().toString())
+        authenticationRepository.getCachedAuthenticationHeader()?.let {
             props[it.first] = it.second
         }
 

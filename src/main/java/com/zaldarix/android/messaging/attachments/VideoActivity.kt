@@ -46,8 +46,8 @@ class VideoActivity: Hilt_VideoActivity() {
 
         // X-Company-Id is always sent. The auth header is added only when one is cached, and it
         // replaces any entry with the same name.
-        val props = mutableMapOf("X-Company-Id" to authenticationRepository.companyId.toString())
-        authenticationRepository.cachedAuthenticationHeader?.let {
+        val props = mutableMapOf("X-Company-Id" to authenticationRepository.getCompanyId().toString())
+        authenticationRepository.getCachedAuthenticationHeader()?.let {
             props[it.first] = it.second
         }
 
