@@ -22,8 +22,8 @@ class ChatAddUsersPresenter(
         } else {
             view.showHeaders()
         }
-        view.setNextButtonVisible(!isAdding)
-        view.setDoneButtonVisible(isAdding)
+        view.isNextButtonVisible = !isAdding
+        view.isDoneButtonVisible = isAdding
     }
 
     //region Callbacks from the View
@@ -73,11 +73,11 @@ class ChatAddUsersPresenter(
         val hasRosterTalks = recipients.filterIsInstance<MessagingRecipient.RosterTalk>().any()
 
         if(hasRosterTalks) {
-            view.setChatsLoading(loading = true)
-            val getUsersForRecipientsResult = messagingGateway.getUserIdsForRecipients(recipients = view.selectedRecipients)
+            view.isChatsLoading = true
+            val getUsersForRecipientsResult = messagingGateway.getUserIdsForRecipients(recipientList = view.selectedRecipients)
 
             if(getUsersForRecipientsResult is GatewayResult.Success) {
-                view.setChatsLoading(loading = false)
+                view.isChatsLoading = false
                 val allUsers = getUsersForRecipientsResult.data
                 if(allUsers.isNotEmpty()) {
                     // Keeps only known chat users whose id came back. Returned ids with no
@@ -90,7 +90,7 @@ class ChatAddUsersPresenter(
                     view.showNoRecipientsError()
                 }
             } else if(getUsersForRecipientsResult is GatewayResult.Error) {
-                view.setChatsLoading(loading = false)
+                view.isChatsLoading = false
                 view.showError(getUsersForRecipientsResult.message)
             }
         } else {
@@ -106,8 +106,8 @@ class ChatAddUsersPresenter(
         // Privileged users picking 30 or more recipients get a warning first. At 29 the chat
         // launches directly.
         val shouldShowWarningDialog = view.isSessionUserPrivileged && userRecipients.size >= 30
-        if(shouldShowWarningDialog) view.showWarningDialog(recipients = userRecipients)
-        else view.launchChat(recipients = userRecipients)
+        if(shouldShowWarningDialog) view.showWarningDialog(totalRecipientUsers = userRecipients)
+        else view.launchChat(selectedChatUsers = userRecipients)
     }
 
     suspend fun onDoneClicked() {
@@ -121,13 +121,13 @@ class ChatAddUsersPresenter(
                 // Throws if no channel cid is set, so this path needs an existing chat.
                 addUserAndSendSystemMessage(
                     cid = view.existingChannelCid!!,
-                    users = users
+                    userIdsAndNames = users
                 ).onSuccess {
                     view.hideLoading()
                     view.finishChatUsersAdd()
                 }.onError { error ->
                     view.hideLoading()
-                    view.showError(throwableError = error)
+                    view.showError(error = error)
                 }
             }
     }
