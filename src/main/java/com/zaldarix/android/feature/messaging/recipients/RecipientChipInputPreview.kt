@@ -15,11 +15,11 @@ private val recipientChipInputLambda: @Composable () -> Unit = {
         RecipientChip(MessagingRecipient.Ldr(LdrCombination.L(Location(2, "Uptown"))), "Uptown - Front of House"),
     )
     RecipientChipInput(
-        searchQuery = "",
-        selectedRecipients = chips,
-        onQueryChanged = {},
-        onRecipientRemoved = {},
-        onDoneRequested = {},
+        query = "",
+        chips = chips,
+        onQueryChange = {},
+        onChipRemoved = {},
+        onBackspaceOnEmptyQuery = {},
     )
 }
 

@@ -11,7 +11,7 @@ import com.zaldarix.android.messaging.ui.model.ChannelAvatarUiState
 
 /**
  * Seven avatar variants sit side by side, top-aligned so that variants of different heights share
- * a top edge. Names are left empty; the overflow variant carries a count of 4.
+ * a top edge. Image addresses are left empty; the overflow variant carries a count of 4.
  */
 @Preview(showBackground = true)
 @Composable
@@ -20,12 +20,12 @@ fun ChannelAvatarPreview() {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.Top,
     ) {
-        ChannelAvatar(avatar = ChannelAvatarUiState.Location)
-        ChannelAvatar(avatar = ChannelAvatarUiState.Department)
-        ChannelAvatar(avatar = ChannelAvatarUiState.Role(roleInitial = 'C', colorHex = "#4ca1a3"))
-        ChannelAvatar(avatar = ChannelAvatarUiState.Kudos)
-        ChannelAvatar(avatar = ChannelAvatarUiState.User(name = ""))
-        ChannelAvatar(avatar = ChannelAvatarUiState.TwoUsers(name1 = "", name2 = ""))
-        ChannelAvatar(avatar = ChannelAvatarUiState.UserWithOverflow(name = "", othersCount = 4))
+        ChannelAvatar(uiState = ChannelAvatarUiState.Location)
+        ChannelAvatar(uiState = ChannelAvatarUiState.Department)
+        ChannelAvatar(uiState = ChannelAvatarUiState.Role(initial = 'C', colorHex = "#4ca1a3"))
+        ChannelAvatar(uiState = ChannelAvatarUiState.Kudos)
+        ChannelAvatar(uiState = ChannelAvatarUiState.User(imageUrl = ""))
+        ChannelAvatar(uiState = ChannelAvatarUiState.TwoUsers(backImageUrl = "", frontImageUrl = ""))
+        ChannelAvatar(uiState = ChannelAvatarUiState.UserWithOverflow(imageUrl = "", overflowCount = 4))
     }
 }

@@ -12,22 +12,22 @@ fun ChatHeaderMemberCountPreview() {
     // The member count is passed as an already formatted String, not a number.
     val state = ChatHeaderUiState(
         title = "Kitchen",
-        locationName = "Downtown",
-        settingsEntry = ChatHeaderSettingsEntry.MemberCount(count = "12"),
+        caption = "Downtown",
+        settingsEntry = ChatHeaderSettingsEntry.MemberCount(label = "12"),
     )
-    ChatHeader(state = state, onBackClick = {}, onSettingsClick = {})
+    ChatHeader(uiState = state, onBackClick = {}, onSettingsClick = {})
 }
 
 @Preview(showBackground = true)
 @Composable
 fun ChatHeaderInfoPreview() {
-    // A null locationName together with the Info entry covers a header without a location line.
+    // A null caption together with the Info entry covers a header without a location line.
     val state = ChatHeaderUiState(
         title = "Jamie Rivera",
-        locationName = null,
+        caption = null,
         settingsEntry = ChatHeaderSettingsEntry.Info,
     )
-    ChatHeader(state = state, onBackClick = {}, onSettingsClick = {})
+    ChatHeader(uiState = state, onBackClick = {}, onSettingsClick = {})
 }
 
 @Preview(showBackground = true)
@@ -36,8 +36,8 @@ fun ChatHeaderThreadPreview() {
     // A null settingsEntry covers a header with no settings action.
     val state = ChatHeaderUiState(
         title = "Message Thread",
-        locationName = "Kitchen",
+        caption = "Kitchen",
         settingsEntry = null,
     )
-    ChatHeader(state = state, onBackClick = {}, onSettingsClick = {})
+    ChatHeader(uiState = state, onBackClick = {}, onSettingsClick = {})
 }

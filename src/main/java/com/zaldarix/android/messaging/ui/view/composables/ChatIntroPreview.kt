@@ -7,16 +7,16 @@ import com.zaldarix.android.messaging.ui.model.ChannelAvatarUiState
 import com.zaldarix.android.messaging.ui.model.ChatIntroUiState
 
 /**
- * Each preview pairs a different avatar variant with a fixed title and call-to-action text.
+ * Each preview pairs a different avatar variant with a fixed title and description text.
  */
 @Preview(showBackground = true)
 @Composable
 fun ChatIntroUserPreview() {
     ChatIntro(
-        state = ChatIntroUiState(
-            avatar = ChannelAvatarUiState.User(name = ""),
+        uiState = ChatIntroUiState(
+            avatar = ChannelAvatarUiState.User(imageUrl = ""),
             title = "Jamie Rivera",
-            cta = "This conversation is only visible to you and Jamie Rivera",
+            description = "This conversation is only visible to you and Jamie Rivera",
         )
     )
 }
@@ -25,26 +25,26 @@ fun ChatIntroUserPreview() {
 @Composable
 fun ChatIntroDepartmentPreview() {
     ChatIntro(
-        state = ChatIntroUiState(
+        uiState = ChatIntroUiState(
             avatar = ChannelAvatarUiState.Department,
             title = "Kitchen",
-            cta = "This conversation is only visible to you and Kitchen department",
+            description = "This conversation is only visible to you and Kitchen department",
         )
     )
 }
 
 /**
- * Both the title and the cta are fixed strings. Neither is derived from othersCount, so the
+ * Both the title and the description are fixed strings. Neither is derived from overflowCount, so the
  * numbers in them must be kept in sync by hand.
  */
 @Preview(showBackground = true)
 @Composable
 fun ChatIntroOverflowPreview() {
     ChatIntro(
-        state = ChatIntroUiState(
-            avatar = ChannelAvatarUiState.UserWithOverflow(name = "", othersCount = 4),
+        uiState = ChatIntroUiState(
+            avatar = ChannelAvatarUiState.UserWithOverflow(imageUrl = "", overflowCount = 4),
             title = "Jamie, Alex and 4 others",
-            cta = "This conversation is only visible to you and the other 5 participants.",
+            description = "This conversation is only visible to you and the other 5 participants.",
         )
     )
 }

@@ -16,22 +16,22 @@ import com.zaldarix.android.messaging.ui.model.ReactionChipsUiState
 @Preview(showBackground = true, widthDp = 240)
 @Composable
 fun ReactionChipsRowPreview() {
-    // Counts are preformatted strings such as "999+". Only the first chip has userReacted set, so
+    // Counts are preformatted strings such as "999+". Only the first chip is selected, so
     // selected and unselected chips render side by side.
     ReactionChipsRow(
-        state = ReactionChipsUiState(
-            reactions = listOf(
-                ReactionChipsUiState.Chip(reaction = MessagingReaction.THUMBS_UP, count = "3", userReacted = true),
-                ReactionChipsUiState.Chip(reaction = MessagingReaction.LOVE, count = "999+", userReacted = false),
-                ReactionChipsUiState.Chip(reaction = MessagingReaction.LAUGH, count = "12", userReacted = false),
-                ReactionChipsUiState.Chip(reaction = MessagingReaction.SHOCK, count = "4", userReacted = false),
-                ReactionChipsUiState.Chip(reaction = MessagingReaction.TADA, count = "1", userReacted = false),
+        uiState = ReactionChipsUiState(
+            chips = listOf(
+                ReactionChipsUiState.Chip(reaction = MessagingReaction.THUMBS_UP, countLabel = "3", isSelected = true),
+                ReactionChipsUiState.Chip(reaction = MessagingReaction.LOVE, countLabel = "999+", isSelected = false),
+                ReactionChipsUiState.Chip(reaction = MessagingReaction.LAUGH, countLabel = "12", isSelected = false),
+                ReactionChipsUiState.Chip(reaction = MessagingReaction.SHOCK, countLabel = "4", isSelected = false),
+                ReactionChipsUiState.Chip(reaction = MessagingReaction.TADA, countLabel = "1", isSelected = false),
             ),
-            showSeparator = true,
+            isShortcutVisible = true,
         ),
-        onClick = {},
-        onLongClick = {},
-        onAddClick = {},
+        onReactionClick = {},
+        onReactionLongClick = {},
+        onShortcutClick = {},
         modifier = Modifier.width(240.dp)
     )
 }
