@@ -25,17 +25,19 @@ import com.bumptech.glide.request.RequestOptions
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.ChatDto
 import com.zaldarix.android.api.models.ChatUser
+import com.zaldarix.android.api.models.SevenResponse
 import com.zaldarix.android.api.requests.AddUsersToChatRequest
 import com.zaldarix.android.api.requests.UpdateChatNameRequest
 import com.zaldarix.android.apicallbacks.SevenResponseCallback
 import com.zaldarix.android.design.loadingoverlay.LoadingOverlay
-import com.zaldarix.android.messaging.MessagingActivity
+import com.zaldarix.android.feature.messaging.stream.MessagingActivity
 import com.zaldarix.android.messaging.chats.mvp.ChatSettingsContract
 import com.zaldarix.android.messaging.chats.mvp.ChatSettingsModel
 import com.zaldarix.android.messaging.chats.mvp.ChatSettingsPresenter
 import com.zaldarix.android.messaging.chats.mvp.MessagingRecipientUserMapper
 import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.universal.BaseActivity
+import com.zaldarix.android.universal.analytics
 import com.zaldarix.android.views.ProfileImageView
 import com.zaldarix.android.views.SwipeRemoveView
 
@@ -128,13 +130,13 @@ class ChatSettingsActivity : BaseActivity(), ChatSettingsContract.View {
     }
 
     override fun muteChat(chatUser: ChatUser) {
-        api.muteChat(chatUser).enqueue(object : SevenResponseCallback<Any>(this) {
+        api.muteChat(chatUser).enqueue(object : SevenResponseCallback<ChatUser>(this) {
 
         })
     }
 
     override fun unmuteChat(chatUser: ChatUser) {
-        api.unmuteChat(chatUser).enqueue(object : SevenResponseCallback<Any>(this) {
+        api.unmuteChat(chatUser).enqueue(object : SevenResponseCallback<ChatUser>(this) {
 
         })
     }
@@ -201,7 +203,7 @@ class ChatSettingsActivity : BaseActivity(), ChatSettingsContract.View {
     }
 
     override fun archiveChat(chatUser: ChatUser) {
-        api.archiveChat(chatUser).enqueue(object : SevenResponseCallback<Any>(this) {
+        api.archiveChat(chatUser).enqueue(object : SevenResponseCallback<ChatUser>(this) {
 
         })
     }
@@ -237,7 +239,7 @@ class ChatSettingsActivity : BaseActivity(), ChatSettingsContract.View {
     }
 
     override fun leaveChat(chatUser: ChatUser) {
-        api.leaveChat(chatUser).enqueue(object : SevenResponseCallback<Any>(this) {
+        api.leaveChat(chatUser).enqueue(object : SevenResponseCallback<ChatUser>(this) {
 
         })
     }
@@ -259,7 +261,7 @@ class ChatSettingsActivity : BaseActivity(), ChatSettingsContract.View {
                 failedToRemoveUserFromChat(chatUser)
             }
 
-            override fun onFailure(call: Call<ChatUser>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<ChatUser>>, t: Throwable) {
                 super.onFailure(call, t)
                 failedToRemoveUserFromChat(chatUser)
             }
@@ -371,7 +373,7 @@ class ChatSettingsActivity : BaseActivity(), ChatSettingsContract.View {
                 failedToAddUsersToChat()
             }
 
-            override fun onFailure(call: Call<List<ChatUser>>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<ChatUser>>>, t: Throwable) {
                 super.onFailure(call, t)
                 failedToAddUsersToChat()
             }

@@ -22,28 +22,28 @@ class ChatPresenter(private val view: IChatView,
 ) {
 
     suspend fun start(chatId: Int) {
-        view.setChatLoading(isLoading = true)
+        view.isChatLoading = true
 
         when (val result = fetchChatUseCase.fetchByChatId(chatId)) {
             is UseCaseResult.Success -> {
                 val chat = result.data
-                view.setChat(chat)
+                view.chat = chat
                 chatGateway.markChatAsRead(chat)
-                view.setSwipeToRefreshEnabled(true)
-                view.setSettingsIconVisible(hasAtLeastTwoPeople(chat))
+                view.isSwipeToRefreshEnabled = true
+                view.isSettingsIconVisible = hasAtLeastTwoPeople(chat)
             }
 
             is UseCaseResult.Error -> view.showError(result.message)
         }
 
         // Reached on both success and error, so the loading state is always cleared.
-        view.setChatLoading(isLoading = false)
+        view.isChatLoading = false
     }
 
     suspend fun start(recipients: List<MessagingRecipient.User>, chat: Chat) {
-        view.setChatLoading(isLoading = true)
+        view.isChatLoading = true
         // Hidden until an existing chat is found, so settings never show for an unsaved chat.
-        view.setSettingsIconVisible(false)
+        view.isSettingsIconVisible = false
 
         // Title precedence is custom name, then one recipient's full name, then first names sorted
         // case-insensitively and joined with ", ", e.g. "bob", "Alice" gives "Alice, bob".
@@ -62,28 +62,26 @@ class ChatPresenter(private val view: IChatView,
             }
         }
 
-        view.setChat(
-            chat.copy(
-                name = messageTitle
-            )
+        view.chat = chat.copy(
+            name = messageTitle
         )
 
         when (val result =
-            fetchChatUseCase.fetchByUserIds(userIds = recipients.map { it.userId } + sessionGateway.getUserId())) {
+            fetchChatUseCase.fetchByUserIds(userIds = recipients.map { it.userId } + sessionGateway.userId)) {
             is UseCaseResult.Success -> {
                 when (val chat = result.data) {
                     // No existing chat for these users: show the empty state with the recipients
                     // and allow editing them.
                     null -> {
-                        view.setEmptyChatUsers(chatUsers = recipients)
-                        view.setEditIconVisible(visible = true)
+                        view.emptyChatUsers = recipients
+                        view.isEditIconVisible = true
                     }
 
                     else -> {
-                        view.setChat(chat)
+                        view.chat = chat
                         chatGateway.markChatAsRead(chat)
-                        view.setSwipeToRefreshEnabled(true)
-                        view.setSettingsIconVisible(hasAtLeastTwoPeople(chat))
+                        view.isSwipeToRefreshEnabled = true
+                        view.isSettingsIconVisible = hasAtLeastTwoPeople(chat)
                     }
                 }
             }
@@ -91,13 +89,13 @@ class ChatPresenter(private val view: IChatView,
             is UseCaseResult.Error -> view.showError(result.message)
         }
 
-        view.setChatLoading(isLoading = false)
+        view.isChatLoading = false
     }
 
     suspend fun scrolledToLoadOlderMessages(chat: Chat) {
         when (val result = fetchOlderChatItemsUseCase.execute(chat = chat)) {
             is UseCaseResult.Success -> {
-                view.setChat(result.data)
+                view.chat = result.data
             }
 
             is UseCaseResult.Error -> {
@@ -107,11 +105,11 @@ class ChatPresenter(private val view: IChatView,
     }
 
     suspend fun onRefresh(chat: Chat) {
-        view.setSwipeToRefreshing(isRefreshing = true)
+        view.isSwipeToRefreshing = true
 
         when (val result = fetchNewerChatItemsUseCase.execute(chat = chat)) {
             is UseCaseResult.Success -> {
-                view.setChat(result.data)
+                view.chat = result.data
                 chatGateway.markChatAsRead(result.data)
             }
 
@@ -121,7 +119,7 @@ class ChatPresenter(private val view: IChatView,
         }
 
         // Reset on both outcomes so the refresh indicator never stays on.
-        view.setSwipeToRefreshing(isRefreshing = false)
+        view.isSwipeToRefreshing = false
     }
 
     /**
@@ -139,29 +137,27 @@ class ChatPresenter(private val view: IChatView,
         // Optimistic local message shown before the network call; withNano(0) drops sub-second
         // precision from its timestamp.
         val sentMessage = ChatItem.Message.Sent(0,
-            content = message,
-            date = ZonedDateTime.now().withNano(0),
-            attachment = attachment)
+            sentMessage = message,
+            sentAt = ZonedDateTime.now().withNano(0),
+            sentAttachment = attachment)
 
         // Kept so a successful send can replace the optimistic item with the server's item (backup
         // + data), not leave both in the list.
         val chatItemModelsBackup = chat.chatItems
         val chatItems = chat.chatItems + sentMessage
 
-        view.setChat(
-            chat.copy(
-                chatItems = chatItems
-            )
+        view.chat = chat.copy(
+            chatItems = chatItems
         )
 
         // Clears the empty-state recipient list now that a message is on screen.
-        view.setEmptyChatUsers(chatUsers = emptyList())
+        view.emptyChatUsers = emptyList()
 
         view.scrollToLatestMessage()
 
         when (chat.isNewChat()) {
             true -> {
-                view.setEditIconVisible(visible = false)
+                view.isEditIconVisible = false
 
                 // Only a custom name is sent; a title built from recipient names stays local and
                 // is passed as null.
@@ -170,21 +166,21 @@ class ChatPresenter(private val view: IChatView,
                     recipients = recipients,
                     message = message,
                     attachment = attachment,
-                    chatName = chatName
+                    customChatName = chatName
                 )) {
                     is UseCaseResult.Success -> {
-                        view.setSwipeToRefreshEnabled(true)
-                        view.setSettingsIconVisible(hasAtLeastTwoPeople(result.data))
-                        view.setChat(result.data)
+                        view.isSwipeToRefreshEnabled = true
+                        view.isSettingsIconVisible = hasAtLeastTwoPeople(result.data)
+                        view.chat = result.data
                         chatGateway.markChatAsRead(result.data)
                     }
 
                     is UseCaseResult.Error -> {
-                        view.setEditIconVisible(visible = true)
-                        view.setEmptyChatUsers(recipients)
+                        view.isEditIconVisible = true
+                        view.emptyChatUsers = recipients
                         view.showError(result.message)
-                        view.setChat(chat)
-                        view.setMessageBarText(message)
+                        view.chat = chat
+                        view.messageBarText = message
                     }
                 }
             }
@@ -213,16 +209,14 @@ class ChatPresenter(private val view: IChatView,
                         val updatedChat = chat.copy(
                             chatItems = chatItemModelsBackup + uploadResult.data
                         )
-                        view.setChat(
-                            updatedChat
-                        )
+                        view.chat = updatedChat
                         chatGateway.markChatAsRead(updatedChat)
                     }
 
                     is GatewayResult.Error -> {
                         view.showError(uploadResult.message)
-                        view.setChat(chat)
-                        view.setMessageBarText(message)
+                        view.chat = chat
+                        view.messageBarText = message
                     }
                 }
             }
