@@ -1,0 +1,14 @@
+// Stands in for a model of Stream Chat's client SDK (io.getstream:stream-chat-android-client),
+// which no registry here serves: the fields its first-commit JSON adapter names.
+package io.getstream.chat.android.client.api2.model.response
+
+import com.squareup.moshi.JsonClass
+import io.getstream.chat.android.client.api2.model.dto.DownstreamLocationDto
+
+/**
+ * The user's active live locations.
+ */
+@JsonClass(generateAdapter = true)
+public data class LiveLocationsResponse(
+    val active_live_locations: List<DownstreamLocationDto>,
+)
