@@ -7,7 +7,8 @@ import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**
- * A channel as the server returns it: identity, state, counts, members, the current user's capabilities and the type's settings.
+ * A channel as the server returns it: identity, state, counts, members, the current user's
+ * capabilities and the type's settings.
  */
 @JsonClass(generateAdapter = true)
 public data class ChannelResponse(

@@ -7,7 +7,8 @@ import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**
- * The current user in full, as a user query returns it: account state, devices, mutes, channel mutes and unread counts.
+ * The current user in full, as a user query returns it: account state, devices, mutes, channel
+ * mutes and unread counts.
  */
 @JsonClass(generateAdapter = true)
 public data class FullUserResponse internal constructor(

@@ -7,7 +7,8 @@ import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**
- * A message as the server returns it: text, author, attachments, reactions, mentions, thread and quote links, poll, reminder and shared location.
+ * A message as the server returns it: text, author, attachments, reactions, mentions, thread and
+ * quote links, poll, reminder and shared location.
  */
 @JsonClass(generateAdapter = true)
 public data class MessageResponse internal constructor(
@@ -53,7 +54,8 @@ public data class MessageResponse internal constructor(
     @Json(name = "i18n") val i18n: Map<String, String>? = null,
     @Json(name = "image_labels") val imageLabels: Map<String, List<String>>? = null,
     @Json(name = "member") val member: ChannelMemberPartialResponse? = null,
-    @Json(name = "mentioned_channel_members") val mentionedChannelMembers: Map<String, ChannelMemberPartialResponse>? = null,
+    @Json(name = "mentioned_channel_members")
+    val mentionedChannelMembers: Map<String, ChannelMemberPartialResponse>? = null,
     @Json(name = "moderation") val moderation: ModerationV2Response? = null,
     @Json(name = "pinned_by") val pinnedBy: UserResponse? = null,
     @Json(name = "poll") val poll: PollResponseData? = null,

@@ -7,7 +7,8 @@ import com.squareup.moshi.JsonClass
 import java.util.Date
 
 /**
- * The connected user as the server sends it on connect: account state, devices, mutes, unread counts and push preferences.
+ * The connected user as the server sends it on connect: account state, devices, mutes, unread
+ * counts and push preferences.
  */
 @JsonClass(generateAdapter = true)
 public data class OwnUserResponse internal constructor(

@@ -27,7 +27,8 @@ public data class PollResponseData(
     @Json(name = "options") val options: List<PollOptionResponseData> = emptyList(),
     @Json(name = "own_votes") val ownVotes: List<PollVoteResponseData> = emptyList(),
     @Json(name = "custom") val custom: Map<String, Any?> = emptyMap(),
-    @Json(name = "latest_votes_by_option") val latestVotesByOption: Map<String, List<PollVoteResponseData>> = emptyMap(),
+    @Json(name = "latest_votes_by_option")
+    val latestVotesByOption: Map<String, List<PollVoteResponseData>> = emptyMap(),
     @Json(name = "vote_counts_by_option") val voteCountsByOption: Map<String, Int> = emptyMap(),
     @Json(name = "is_closed") val isClosed: Boolean? = null,
     @Json(name = "max_votes_allowed") val maxVotesAllowed: Int? = null,
