@@ -14,7 +14,6 @@ import com.zaldarix.android.schedule.shiftfeedback.mvp.ShiftFeedbackPresenter
 import com.zaldarix.android.shiftfeedback.FeedbackConfirmationDialog
 import com.zaldarix.android.universal.BaseActivity
 import com.zaldarix.android.universal.analytics
-import com.zaldarix.android.universal.api
 import com.zaldarix.android.utils.enqueue
 import kotlinx.android.synthetic.main.activity_shift_feedback.*
 
