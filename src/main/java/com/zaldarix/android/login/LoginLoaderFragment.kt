@@ -174,10 +174,11 @@ class LoginLoaderFragment : Fragment(), ILoginLoaderView, LoginService.LoginList
      * lateinit presenter.
      */
     fun login(deepLink: String?) {
-        sessionStartupSpan = spanFactory.startSpan(
+        val span = spanFactory.startSpan(
             SESSION_INIT_SPAN_NAME,
             "application-boot",
         )
+        sessionStartupSpan = span
 
         presenter = LoginLoaderPresenter(
             view = this,
@@ -196,16 +197,17 @@ class LoginLoaderFragment : Fragment(), ILoginLoaderView, LoginService.LoginList
         // Tied to the view lifecycle, so the login coroutine is cancelled if the view is
         // destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            loginService.login(this@LoginLoaderFragment, sessionStartupSpan)
+            loginService.login(this@LoginLoaderFragment, span)
         }
     }
 
-    override fun loginComplete(session: Session, versionUpdate: VersionUpdate?) {
+    override fun loginComplete(session: Session) {
         // The logged-in flag is written before the presenter handles the finished session.
         viewLifecycleOwner.lifecycleScope.launch {
-            set(requireContext().getSharedPreferences(), "is_logged_in", true)
+            requireContext().getSharedPreferences().set("is_logged_in", true)
 
-            presenter.loginFinished(session, versionUpdate)
+            // The login service hands no version update.
+            presenter.loginFinished(session, versionUpdate = null)
         }
     }
 

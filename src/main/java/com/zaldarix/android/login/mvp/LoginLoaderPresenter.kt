@@ -42,7 +42,7 @@ class LoginLoaderPresenter(
         session: Session,
         versionUpdate: VersionUpdate?,
     ) {
-        if (session.isActive) {
+        if (session.isActive()) {
             if (session.company.isMessagingEnabled) connectStreamUser(session.user, session.company.id)
             if (session.user.isPrivileged) {
                 seldevelManager.connectUser(session.user.id)
@@ -92,7 +92,7 @@ class LoginLoaderPresenter(
             // inactive dashboard so that eligible users go there instead.
             shouldShowInAppPurchase() -> resolveInAppPurchase()
 
-            !session.isActive -> resolveInactiveLogin()
+            !session.isActive() -> resolveInactiveLogin()
 
             shouldShowAccountSetupWizardWebView() -> resolveAccountSetupWizardWebView()
 
@@ -119,7 +119,7 @@ class LoginLoaderPresenter(
     }
 
     private suspend fun shouldShowInAppPurchase(): Boolean {
-        return if (session.isActive) false else showInAppPurchase()
+        return if (session.isActive()) false else showInAppPurchase()
     }
 
     private fun shouldShowAccountSetupWizardWebView(): Boolean = session.company.isAccountSetupWizardRequired
