@@ -152,7 +152,7 @@ val TextStyle.Italic: TextStyle
 
 /**
  * Roboto styles named by their font size (pn10 is 10sp), each on a line 4sp taller; weights are
- * chosen with [regular] and [semiBold].
+ * chosen with [regular], [semiBold] and [bold].
  */
 val pn10: TextStyle = Roboto.copy(fontSize = 10.sp, lineHeight = 14.sp)
 val pn12: TextStyle = Roboto.copy(fontSize = 12.sp, lineHeight = 16.sp)
@@ -165,3 +165,6 @@ val TextStyle.regular: TextStyle
 
 val TextStyle.semiBold: TextStyle
     get() = this.copy(fontWeight = FontWeight.SemiBold)
+
+val TextStyle.bold: TextStyle
+    get() = this.copy(fontWeight = FontWeight.Bold)

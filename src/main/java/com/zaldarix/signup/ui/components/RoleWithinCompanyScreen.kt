@@ -52,7 +52,7 @@ fun RoleWithinCompanyScreen(
 @Composable
 internal fun Content(
     rolesUiState: List<RoleWithinCompanyUiState>,
-    selectedRole: RoleWithinCompanyUiState,
+    selectedRole: RoleWithinCompanyUiState?,
     onRoleWithingCompanyClicked: (RoleWithinCompanyUiState) -> Unit,
 ) {
     Column(
@@ -77,7 +77,7 @@ internal fun Content(
 
         SignupVerticalGrid(
             items = items,
-            onItemClicked = onRoleWithingCompanyClicked,
+            onItemClick = onRoleWithingCompanyClicked,
         )
     }
 }

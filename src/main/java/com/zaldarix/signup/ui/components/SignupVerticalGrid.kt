@@ -95,7 +95,7 @@ private fun <T> CardContent(
     val shadow = DropShadow(
         shape = shape,
         blur = 5.dp,
-        color = SousChefTheme.colors.blackberry400,
+        color = { SousChefTheme.colors.blackberry400 },
     )
 
     // A selected card uses the same colour for its border as for its drop shadow, and the shadow
@@ -109,14 +109,14 @@ private fun <T> CardContent(
     Surface(
         modifier = modifier
             .animatedDropShadow(
-                shadow = shadow,
-                enabled = item.isSelected,
+                dropShadow = shadow,
+                isVisible = item.isSelected,
                 animationSpeed = SousChefAnimationSpeed.Short
             )
             .clickableWithNoIndication { onItemClick(item.item) },
         shape = shape,
         color = color,
-        contentColor = color.contentColorFor(),
+        contentColor = contentColorFor(color),
         border = BorderStroke(1.dp, borderStroke),
     ) {
         Box(

@@ -68,7 +68,7 @@ fun WhatBringsYouScreen(
         val gridState = state.items.map { it.toGridUi(state.selectedItems) }
         SignupVerticalGrid(
             items = gridState,
-            cardClick = onItemClicked
+            onItemClick = onItemClicked
         )
     }
 }

@@ -12,8 +12,8 @@ import com.zaldarix.signup.ui.models.WhatBringsYouUiState
 fun RoleWithinCompanyUiState.toGridUi(
     selectedRole: RoleWithinCompanyUiState?
 ) = SignupVerticalGridItem(
-    data = this,
-    title = this.name,
+    item = this,
+    text = this.name,
     isSelected = this == selectedRole
 )
 
@@ -23,8 +23,8 @@ fun RoleWithinCompanyUiState.toGridUi(
 fun WhatBringsYouUiState.Item.toGridUi(
     selectedItems: List<WhatBringsYou>
 ) = SignupVerticalGridItem(
-    data = this.type,
-    title = this.text,
-    image = this.resourceId,
+    item = this.type,
+    text = this.text,
+    resourceId = this.resourceId,
     isSelected = selectedItems.contains(this.type)
 )

@@ -39,8 +39,8 @@ class WhatBringsYouViewModel @Inject constructor() : ViewModel() {
 
 		// Held until the combined flow emits its first value
 		initialValue = WhatBringsYouUiState(
-			options = emptyList(),
-			answers = emptyList()
+			items = emptyList(),
+			selectedItems = emptyList()
 		)
 	)
 
