@@ -47,7 +47,7 @@ internal fun EmptyStateContent(planType: String, onButtonClick: () -> Unit) {
                 subtitle = stringResource(id = R.string.plan_purchased_bottomsheet_description),
                 buttons = EmptyStateCtas.One(
                     ButtonCTA(
-                        theme = SousChefButtonTheme.PRIMARY,
+                        style = SousChefButtonTheme.PRIMARY,
                         text = stringResource(id = R.string.lets_go),
                         onClick = { onButtonClick() },
                     ),

@@ -1,11 +1,13 @@
 package com.zaldarix.android.souschef.mango.components.emptystates
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -83,6 +85,16 @@ internal fun EmptyStateVisual(state: EmptyStateVisualProps) {
                 size = SousChefIconProps.Size.Custom(120.dp),
                 tint = state.tint ?: SousChefTheme.themeColors.surface.onColor
             )
+        }
+        is EmptyStateVisualProps.Inking -> {
+            Box(
+                modifier = Modifier
+                    .size(120.dp)
+                    .background(color = state.backgroundColor, shape = CircleShape),
+                contentAlignment = Alignment.Center,
+            ) {
+                Image(state.drawable, contentDescription = null)
+            }
         }
         is EmptyStateVisualProps.Image -> {
             // The Box gives the image a scope for center alignment.

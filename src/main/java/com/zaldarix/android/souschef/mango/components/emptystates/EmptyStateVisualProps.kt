@@ -20,6 +20,14 @@ sealed interface EmptyStateVisualProps {
     ) : EmptyStateVisualProps
 
     /**
+     * An inking illustration drawn in its own colours on a round backdrop of [backgroundColor].
+     */
+    data class Inking(
+        val drawable: ImageVector,
+        val backgroundColor: Color,
+    ) : EmptyStateVisualProps
+
+    /**
      * Sealed, so a when over Bento needs only Icon and UI. The constructor parameters are open so
      * that subclasses can redeclare them as data-class properties.
      */

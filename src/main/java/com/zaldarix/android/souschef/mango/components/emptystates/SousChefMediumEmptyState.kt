@@ -49,7 +49,7 @@ fun SousChefMediumEmptyState(
         // a new visual type will not compile until it gets a height here.
         val visualHeight = when (props.visualProps) {
             is EmptyStateVisualProps.Bento -> 32.dp
-            is EmptyStateVisualProps.Icon -> 12.dp
+            is EmptyStateVisualProps.Icon, is EmptyStateVisualProps.Inking -> 12.dp
             is EmptyStateVisualProps.Image -> 12.dp
         }
         Spacer(modifier = Modifier.height(visualHeight))
