@@ -3,17 +3,17 @@ package com.zaldarix.android.apicallbacks
 import com.zaldarix.android.api.models.SevenResponse
 import com.zaldarix.android.universal.NetworkView
 
-abstract class ExhaustiveSevenCallback<T>(networkView: NetworkView, private val exhaustiveData: List<T>): SevenResponseCallback(networkView) {
+abstract class ExhaustiveSevenCallback<T>(networkView: NetworkView, private val exhaustiveData: List<T>): SevenResponseCallback<List<T>>(networkView) {
 
-    override fun onResponse(response: SevenResponse) {
+    override fun onResponse(response: SevenResponse<List<T>>) {
         if (response.isSuccess) {
             if (response.canLoadMore()) {
-                loadMore(exhaustiveData.plus(response.getData<T>()), response.getLimit() + response.getOffset())
+                loadMore(exhaustiveData.plus(response.data), response.limit + response.offset)
             } else {
-                onSuccess(exhaustiveData.plus(response.getData<T>()))
+                onSuccess(exhaustiveData.plus(response.data))
             }
         } else {
-            onError(response.getMessage())
+            onError(response.message)
         }
     }
 

@@ -1,10 +1,14 @@
 package com.zaldarix.android.api.models;
 
+import android.util.Log;
+
+import com.zaldarix.android.api.ZaldaRixAPI;
 import com.zaldarix.android.api.enums.SevenUserType;
 import com.zaldarix.android.api.enums.SevenWageType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -667,6 +671,47 @@ public class SevenUser extends SevenBase implements Serializable {
     user.setFirstName("Open Shift");
     user.setLastName(" - All Locations");
     return user;
+  }
+
+  /**
+   * Fetches one user (GET /users/{id}). A failed request or parse is set as the exception and the
+   * loaded object stays null.
+   */
+  public static SevenResponseObject<SevenUser> retrieve(Integer userId) {
+    SevenResponseObject rObj = new SevenResponseObject();
+    SevenUser user = null;
+    try {
+      String urlString = ZaldaRixAPI.getInstance().buildURL("/users/" + userId, true);
+      rObj = ZaldaRixAPI.getInstance().load(urlString, "GET", new HashMap<String, Object>());
+      user = SevenUser.fromJSONObject(rObj.getRawResponseObject().getJSONObject("data").getJSONObject("user"));
+    } catch (Exception e) {
+      Log.e("SevenUser", "Failed to retrieve user: " + e.getMessage());
+      rObj.setException(e);
+    }
+    rObj.setLoadedObject(user);
+    return rObj;
+  }
+
+  /**
+   * Uploads a base64 image as this user's photo (POST /users/photo). On success the photo URL
+   * the server answers is set on this user, which is the loaded object.
+   */
+  public SevenResponseObject<SevenUser> saveProfileImage(String base64Image) {
+    SevenResponseObject rObj = new SevenResponseObject();
+    try {
+      HashMap<String, Object> postFields = new HashMap<>();
+      postFields.put("id", getId());
+      postFields.put("photo", base64Image);
+      String urlString = ZaldaRixAPI.getInstance().buildURL("/users/photo", true);
+      rObj = ZaldaRixAPI.getInstance().load(urlString, "POST", postFields);
+      JSONObject savedUser = rObj.getRawResponseObject().getJSONObject("data").getJSONObject("user");
+      setProfileImageURL(savedUser.getString("photo"));
+    } catch (Exception e) {
+      Log.e("SevenUser", "Failed to save profile image: " + e.getMessage());
+      rObj.setException(e);
+    }
+    rObj.setLoadedObject(this);
+    return rObj;
   }
 
   public String getPunchId() {

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.zaldarix.android.SevenApplication;
 import com.zaldarix.android.api.models.SevenResponseObject;
 import com.zaldarix.android.api.models.SevenUser;
-import com.zaldarix.android.feature.schedule.legacy.GetSevenUser;
+import com.zaldarix.android.schedule.legacy.GetSevenUser;
 import com.zaldarix.android.zaldarix_core.asynctasks.AsyncTaskCompleteInterface;
 
 public class SingleUserAsyncTask extends AsyncTask<Integer, Void, SevenResponseObject<SevenUser>> {
