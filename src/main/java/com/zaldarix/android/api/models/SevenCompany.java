@@ -3,6 +3,7 @@ package com.zaldarix.android.api.models;
 import com.zaldarix.android.api.enums.AccountStatusLegacy;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,6 +34,7 @@ public class SevenCompany extends SevenBase implements Serializable {
     private Boolean wageBasedRoles = false;
     private Boolean overtimeAlerts = false;
     private String signupSource = "";
+    private ArrayList<String> enabledFeatures = new ArrayList<>();
 
     public Integer getId() {
         return id;
@@ -84,6 +86,17 @@ public class SevenCompany extends SevenBase implements Serializable {
 
     public String getSignupSource() {
         return signupSource;
+    }
+
+    /**
+     * Names of the company's enabled features (empty when none were set).
+     */
+    public ArrayList<String> getEnabledFeatures() {
+        return enabledFeatures;
+    }
+
+    public void setEnabledFeatures(ArrayList<String> enabledFeatures) {
+        this.enabledFeatures = enabledFeatures;
     }
 
     public SevenPlan getPlan() {

@@ -38,7 +38,7 @@ import kotlinx.serialization.serializer
 internal class CustomShiftFlagRemoteSource(
     private val apiClient: Client,
     private val sessionDataProvider: ISessionDataProvider,
-) : ICustomShiftFlagRemoteSource {
+) : ICustomShiftFlagRemoteSource, com.zaldarix.shared.scheduling.data.sources.ICustomShiftFlagRemoteSource {
 
     override suspend fun listCustomShiftFlags(): Result<List<ApiCustomShiftFlag>> {
         val path = getBasePath()

@@ -32,7 +32,7 @@ import java.util.concurrent.CancellationException
 internal class SchedulingRemoteSource(
     private val apiClient: Client,
     private val sessionDataProvider: ISessionDataProvider,
-) : ISchedulingRemoteSource {
+) : ISchedulingRemoteSource, com.zaldarix.shared.scheduling.data.sources.ISchedulingRemoteSource {
 
     /**
      * Unlike the other calls, the company id comes from the caller, not from the session.

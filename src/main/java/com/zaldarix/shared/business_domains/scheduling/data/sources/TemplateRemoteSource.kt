@@ -42,7 +42,7 @@ import kotlinx.serialization.json.JsonObject
 class TemplateRemoteSource(
     private val apiClient: Client,
     private val sessionDataProvider: ISessionDataProvider
-) : ITemplateRemoteSource {
+) : ITemplateRemoteSource, com.zaldarix.shared.scheduling.data.sources.ITemplateRemoteSource {
 
     /**
      * Returns templates from all pages in server order. An empty list means the server returned no

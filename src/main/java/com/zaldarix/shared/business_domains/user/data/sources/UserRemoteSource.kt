@@ -30,7 +30,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
-internal class UserRemoteSource(private val api: Client, private val sessionDataProvider: ISessionDataProvider) : IUserRemoteSource {
+internal class UserRemoteSource(private val api: Client, private val sessionDataProvider: ISessionDataProvider) : IUserRemoteSource, com.zaldarix.shared.data.user.sources.IUserRemoteSource {
     override suspend fun list(queryParams: UserQueryParams): Result<List<ApiUser>> {
         val basePath = getBasePath()
         val block: URLBuilder.(URLBuilder) -> Unit = {
