@@ -21,6 +21,7 @@ import com.zaldarix.android.api.models.SevenCompany
 import com.zaldarix.android.api.models.SevenDepartment
 import com.zaldarix.android.api.models.SevenLocation
 import com.zaldarix.android.api.models.SevenRole
+import com.zaldarix.android.api.models.SevenUser
 import com.zaldarix.android.authentication.LogoutUnauthorizedDelegate
 import com.zaldarix.android.authentication.data.utils.AuthLogger
 import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository
@@ -336,6 +337,17 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
         department?.let { ldrCache.cacheDepartmentLegacy(it) }
     }
 
+    /**
+     * Users the legacy announcement screens fetched, by id; cleared with the other caches.
+     */
+    private val usersCache = HashMap<Int, SevenUser>()
+
+    fun getUserById(id: Int?): SevenUser? = id?.let { usersCache[it] }
+
+    fun addToUsersCache(users: List<SevenUser?>) {
+        users.forEach { user -> user?.id?.let { usersCache[it] = user } }
+    }
+
     fun clearCaches() {
         // Blocks the calling thread until the shared caches are cleared, so the local caches and
         // the session are cleared only after that.
@@ -343,6 +355,7 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
             sharedCacheCleaner.get().clearAll()
         }
         ldrCache.clear()
+        usersCache.clear()
         managerScheduleEmployeeFilterLocalSource.clear()
         clearSession()
 

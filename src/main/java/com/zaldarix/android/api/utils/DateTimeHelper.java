@@ -2,6 +2,8 @@ package com.zaldarix.android.api.utils;
 
 import android.util.Log;
 
+import com.zaldarix.android.api.models.SevenTimeOff;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -394,6 +396,31 @@ public class DateTimeHelper {
     String dateString = formatDate.format(date);
 
     return dayName + dateString;
+  }
+
+  /**
+   * A time off's dates for a list row: one medium date for a single day, else "start – end"; a
+   * partial day adds its short start and end times.
+   */
+  public static String dateTimeDisplayForTimeOff(SevenTimeOff timeOff) {
+    if (timeOff == null || timeOff.getFromDate() == null) {
+      return "";
+    }
+
+    Calendar from = timeOff.getFromDate();
+    Calendar to = timeOff.getToDate();
+    String display = getDisplayStringForDate(from.getTime(), DateFormat.MEDIUM);
+    boolean sameDay = to == null
+        || (from.get(Calendar.YEAR) == to.get(Calendar.YEAR)
+            && from.get(Calendar.DAY_OF_YEAR) == to.get(Calendar.DAY_OF_YEAR));
+    if (!sameDay) {
+      display += " – " + getDisplayStringForDate(to.getTime(), DateFormat.MEDIUM);
+    }
+    if (Boolean.TRUE.equals(timeOff.getIsPartial())) {
+      display += " " + shortTimeForCalendar(timeOff.getPartialFromDate())
+          + " – " + shortTimeForCalendar(timeOff.getPartialToDate());
+    }
+    return display;
   }
 
   public static String shortTimeForCalendar(Calendar c) {

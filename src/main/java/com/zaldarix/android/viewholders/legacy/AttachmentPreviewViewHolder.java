@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.zaldarix.android.R;
 import com.zaldarix.android.utils.ScreenUtilKt;
-import com.zaldarix.android.utils.legacy.DisplayUtil;
+import com.zaldarix.android.utils.DisplayUtil;
 
 /**
  * Shows a rounded thumbnail of an attachment, or a download icon when it cannot be previewed. A

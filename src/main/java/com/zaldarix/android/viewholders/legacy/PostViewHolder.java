@@ -21,7 +21,7 @@ import com.zaldarix.android.api.models.SevenLogbook;
 import com.zaldarix.android.api.models.SevenLogbookCategory;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.utils.legacy.AttachmentUtil;
-import com.zaldarix.android.utils.legacy.DisplayUtil;
+import com.zaldarix.android.utils.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;
