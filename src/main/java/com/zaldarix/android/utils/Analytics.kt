@@ -27,7 +27,7 @@ class Analytics(private val appTracker: Tracker,
     }
 
     private fun trackInternalAnalyticsEvent(category: String, action: String, label: String) {
-        val request = AnalyticsRequest(category, action, label)
-        enqueue(api.trackAnalyticsEvent(request))
+        val request = AnalyticsRequest(action, mapOf("category" to category, "label" to label))
+        api.trackAnalyticsEvent(request).enqueue()
     }
 }

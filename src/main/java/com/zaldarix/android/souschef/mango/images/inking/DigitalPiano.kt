@@ -475,22 +475,22 @@ val SousChef.Inking.DigitalPiano: ImageVector
                 // unclosed.
                 moveTo(37.15f, 33.7f)
                 arcToRelative(
-                    dx1 = 0.73f,
-                    dy1 = 1.15f,
+                    a = 0.73f,
+                    b = 1.15f,
                     theta = 91.65f,
                     isMoreThanHalf = true,
                     isPositiveArc = false,
-                    dx2 = 2.3f,
-                    dy2 = 0.07f
+                    dx1 = 2.3f,
+                    dy1 = 0.07f
                 )
                 arcToRelative(
-                    dx1 = 0.73f,
-                    dy1 = 1.15f,
+                    a = 0.73f,
+                    b = 1.15f,
                     theta = 91.65f,
                     isMoreThanHalf = true,
                     isPositiveArc = false,
-                    dx2 = -2.3f,
-                    dy2 = -0.07f
+                    dx1 = -2.3f,
+                    dy1 = -0.07f
                 )
                 close()
             }
@@ -529,22 +529,22 @@ val SousChef.Inking.DigitalPiano: ImageVector
                 // opposite offsets bring the pen back to that point before `close()`.
                 moveTo(30.52f, 32.71f)
                 arcToRelative(
-                    dx1 = 0.73f,
-                    dy1 = 1.15f,
+                    a = 0.73f,
+                    b = 1.15f,
                     theta = 91.65f,
                     isMoreThanHalf = true,
                     isPositiveArc = false,
-                    dx2 = 2.3f,
-                    dy2 = 0.07f
+                    dx1 = 2.3f,
+                    dy1 = 0.07f
                 )
                 arcToRelative(
-                    dx1 = 0.73f,
-                    dy1 = 1.15f,
+                    a = 0.73f,
+                    b = 1.15f,
                     theta = 91.65f,
                     isMoreThanHalf = true,
                     isPositiveArc = false,
-                    dx2 = -2.3f,
-                    dy2 = -0.07f
+                    dx1 = -2.3f,
+                    dy1 = -0.07f
                 )
                 close()
             }
@@ -583,22 +583,22 @@ val SousChef.Inking.DigitalPiano: ImageVector
                 // matches the 2.29-unit edge of the shape above.
                 moveTo(43.78f, 34.8f)
                 arcToRelative(
-                    dx1 = 0.73f,
-                    dy1 = 1.15f,
+                    a = 0.73f,
+                    b = 1.15f,
                     theta = 91.65f,
                     isMoreThanHalf = true,
                     isPositiveArc = false,
-                    dx2 = 2.3f,
-                    dy2 = 0.07f
+                    dx1 = 2.3f,
+                    dy1 = 0.07f
                 )
                 arcToRelative(
-                    dx1 = 0.73f,
-                    dy1 = 1.15f,
+                    a = 0.73f,
+                    b = 1.15f,
                     theta = 91.65f,
                     isMoreThanHalf = true,
                     isPositiveArc = false,
-                    dx2 = -2.3f,
-                    dy2 = -0.07f
+                    dx1 = -2.3f,
+                    dy1 = -0.07f
                 )
                 close()
             }

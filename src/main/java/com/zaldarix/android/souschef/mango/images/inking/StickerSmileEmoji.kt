@@ -50,10 +50,10 @@ public val SousChef.Inking.StickerSmileEmoji: ImageVector
                 lineTo(x = 44.04f, y = 52.9f)
                 // Keeps x at 44.04 and moves only y, to 54.48. Larger y lies lower in the
                 // viewport.
-                verticalLineTo(y1 = 54.48f)
+                verticalLineTo(y = 54.48f)
                 lineTo(x = 46.99f, y = 58.31f)
                 lineTo(x = 49.32f, y = 66.04f)
-                verticalLineTo(y1 = 74.97f)
+                verticalLineTo(y = 74.97f)
                 lineTo(x = 49.76f, y = 79.12f)
                 lineTo(x = 53.47f, y = 80.25f)
                 lineTo(x = 55.48f, y = 79.75f)
@@ -419,7 +419,7 @@ public val SousChef.Inking.StickerSmileEmoji: ImageVector
                 lineTo(x = 40.84f, y = 45.35f)
                 lineTo(x = 42.37f, y = 44.91f)
                 // Returns to (42.37, 40.7), the start point, so close() only seals the path.
-                verticalLineTo(y1 = 40.7f)
+                verticalLineTo(y = 40.7f)
                 close()
             }
             // This is the shape above shifted by (13.72, -1.02), close to the (13.49, -1.0) shift
@@ -439,7 +439,7 @@ public val SousChef.Inking.StickerSmileEmoji: ImageVector
                 lineTo(x = 53.19f, y = 39.94f)
                 lineTo(x = 54.55f, y = 44.33f)
                 lineTo(x = 56.09f, y = 43.89f)
-                verticalLineTo(y1 = 39.68f)
+                verticalLineTo(y = 39.68f)
                 close()
             }
         }.build()

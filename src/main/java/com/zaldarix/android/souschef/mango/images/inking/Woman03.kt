@@ -30,7 +30,7 @@ public val SousChef.Inking.Woman03: ImageVector
             // Paths paint in the order they are added, so later strokes draw over this shape. It
             // is the only path that is both filled and stroked, so its enclosed area is solid
             // black.
-            path(fill = SolidColor(Color.Black), stroke = SolidColor(Color.Black), strokeWidth =
+            path(fill = SolidColor(Color.Black), stroke = SolidColor(Color.Black), strokeLineWidth =
                     2.0f, strokeLineCap = Round, strokeLineJoin = StrokeJoin.Round,
                     strokeLineMiter = 4.0f, pathFillType = NonZero) {
                 // The last curve ends back at 46.6, 64.13, so close() adds no visible segment. It
@@ -47,7 +47,7 @@ public val SousChef.Inking.Woman03: ImageVector
             // With fill = null only the stroke is drawn, so pathFillType has no visible effect
             // here. The miter limit only matters for miter joins, so it is inert with
             // StrokeJoin.Round. The same holds for every stroke-only path below.
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 // This path is open, so both ends get round caps. Each cap extends the line by
@@ -57,7 +57,7 @@ public val SousChef.Inking.Woman03: ImageVector
                 curveTo(41.07f, 48.85f, 41.85f, 48.63f, 42.67f, 48.22f)
                 curveTo(43.34f, 47.89f, 44.04f, 47.44f, 44.87f, 46.93f)
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 moveTo(48.73f, 45.49f)
@@ -65,7 +65,7 @@ public val SousChef.Inking.Woman03: ImageVector
                 curveTo(48.34f, 58.75f, 50.49f, 58.97f, 51.64f, 58.72f)
                 curveTo(54.23f, 58.17f, 56.04f, 55.96f, 54.13f, 54.3f)
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 moveTo(54.4f, 45.56f)
@@ -73,7 +73,7 @@ public val SousChef.Inking.Woman03: ImageVector
                 curveTo(58.42f, 47.12f, 59.2f, 46.91f, 60.03f, 46.51f)
                 curveTo(60.71f, 46.17f, 61.42f, 45.71f, 62.27f, 45.19f)
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 // This outline ends at its own start point, 41.99, 31.17. close() therefore joins
@@ -125,7 +125,7 @@ public val SousChef.Inking.Woman03: ImageVector
                 curveTo(36.73f, 35.0f, 39.22f, 32.88f, 41.99f, 31.17f)
                 close()
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 // This small shape is closed but not filled, so only its outline appears. Its last
@@ -138,7 +138,7 @@ public val SousChef.Inking.Woman03: ImageVector
                 curveTo(40.83f, 41.6f, 43.18f, 41.41f, 45.11f, 41.76f)
                 close()
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 // This path mirrors the shape above it on the other side. It closes at its start
@@ -151,7 +151,7 @@ public val SousChef.Inking.Woman03: ImageVector
                 curveTo(59.28f, 39.97f, 55.41f, 40.23f, 53.74f, 40.91f)
                 close()
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 // This path ends at 64.5, 66.66, the same point the large outline passes through.
@@ -160,7 +160,7 @@ public val SousChef.Inking.Woman03: ImageVector
                 curveTo(41.0f, 70.91f, 48.73f, 74.96f, 53.91f, 74.3f)
                 curveTo(60.52f, 73.45f, 64.5f, 66.66f, 64.5f, 66.66f)
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 moveTo(41.5f, 71.41f)
@@ -168,21 +168,21 @@ public val SousChef.Inking.Woman03: ImageVector
                 curveTo(26.24f, 57.87f, 28.16f, 53.8f, 27.43f, 45.99f)
                 curveTo(26.82f, 39.38f, 24.0f, 35.63f, 24.59f, 33.65f)
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 moveTo(43.19f, 78.13f)
                 curveTo(38.89f, 76.99f, 38.38f, 73.58f, 37.14f, 72.49f)
                 curveTo(33.01f, 68.87f, 25.94f, 68.05f, 22.69f, 63.67f)
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 moveTo(49.85f, 80.22f)
                 curveTo(42.5f, 76.74f, 37.47f, 79.03f, 31.88f, 77.19f)
                 curveTo(29.5f, 76.41f, 26.09f, 75.64f, 24.76f, 71.71f)
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 // This path starts at 66.97, 77.54, close to the outline's point 66.91, 76.05.
@@ -191,27 +191,27 @@ public val SousChef.Inking.Woman03: ImageVector
                 curveTo(64.5f, 72.61f, 65.92f, 65.65f, 67.69f, 60.83f)
                 curveTo(68.89f, 57.59f, 73.63f, 55.89f, 73.52f, 50.74f)
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 moveTo(67.89f, 46.53f)
                 curveTo(67.34f, 43.46f, 69.38f, 42.46f, 69.82f, 40.71f)
                 curveTo(70.59f, 37.63f, 71.97f, 35.28f, 70.99f, 30.8f)
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 moveTo(32.82f, 45.85f)
                 curveTo(31.64f, 40.65f, 29.8f, 38.52f, 31.55f, 31.25f)
                 curveTo(33.29f, 23.98f, 37.41f, 16.15f, 42.52f, 15.75f)
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 moveTo(50.44f, 22.29f)
                 curveTo(51.35f, 19.79f, 49.57f, 15.45f, 45.44f, 15.73f)
             }
-            path(fill = null, stroke = SolidColor(Color.Black), strokeWidth = 2.0f, strokeLineCap =
+            path(fill = null, stroke = SolidColor(Color.Black), strokeLineWidth = 2.0f, strokeLineCap =
                     Round, strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType =
                     NonZero) {
                 moveTo(64.05f, 29.66f)

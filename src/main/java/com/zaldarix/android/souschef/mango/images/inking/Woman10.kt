@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.defaultFillType
-import androidx.compose.ui.graphics.vector.defaultStrokeLineCap
-import androidx.compose.ui.graphics.vector.defaultStrokeLineJoin
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
+import androidx.compose.ui.graphics.vector.DefaultStrokeLineJoin
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
@@ -37,9 +37,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 // This stroke and the next end within 0.04 units of each other, at (75.61, 77.95)
                 // and (75.57, 77.96), so their round caps merge. Moving one end alone leaves a
@@ -53,9 +53,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(74.76f, 64.94f)
                 curveTo(74.92f, 65.43f, 74.90f, 67.4f, 74.6f, 68.66f)
@@ -68,10 +68,10 @@ val SousChef.Inking.Woman10: ImageVector
             path(
                 fill = SolidColor(Color.Black),
                 strokeLineWidth = 0.0f,
-                strokeLineCap = defaultStrokeLineCap,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineCap = DefaultStrokeLineCap,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 // The four curves close into a near-circle about 5 units across, x 72.98 to 77.92
                 // and y 61.28 to 66.42. The strokes starting at y 64.94 begin inside it, so their
@@ -87,9 +87,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 // This stroke ends at (24.86, 77.33), and the next one ends at (24.76, 77.33), so
                 // their round caps overlap.
@@ -102,9 +102,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(25.28f, 64.07f)
                 curveTo(25.44f, 64.56f, 25.75f, 65.88f, 25.75f, 67.17f)
@@ -114,10 +114,10 @@ val SousChef.Inking.Woman10: ImageVector
             path(
                 fill = SolidColor(Color.Black),
                 strokeLineWidth = 0.0f,
-                strokeLineCap = defaultStrokeLineCap,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineCap = DefaultStrokeLineCap,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 // Closed near-oval about 4.2 units wide and 5.7 tall, x 22.26 to 26.47 and y 59.83
                 // to 65.53. It covers the y 64.07 start points of the two strokes above.
@@ -132,9 +132,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(31.29f, 54.19f)
                 curveTo(31.64f, 54.12f, 45.53f, 46.03f, 45.04f, 65.73f)
@@ -145,9 +145,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(45.39f, 75.24f)
                 curveTo(46.75f, 75.76f, 49.90f, 76.65f, 51.60f, 76.02f)
@@ -155,10 +155,10 @@ val SousChef.Inking.Woman10: ImageVector
             path(
                 fill = SolidColor(Color.Black),
                 strokeLineWidth = 0.0f,
-                strokeLineCap = defaultStrokeLineCap,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineCap = DefaultStrokeLineCap,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(36.53f, 62.89f)
                 curveTo(37.52f, 62.87f, 38.30f, 62.02f, 38.27f, 61.00f)
@@ -171,9 +171,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(55.82f, 61.09f)
                 curveTo(56.88f, 60.01f, 59.73f, 57.99f, 62.66f, 58.54f)
@@ -182,10 +182,10 @@ val SousChef.Inking.Woman10: ImageVector
             path(
                 fill = SolidColor(Color.Black),
                 strokeLineWidth = 0.0f,
-                strokeLineCap = defaultStrokeLineCap,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineCap = DefaultStrokeLineCap,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(61.98f, 62.79f)
                 curveTo(62.97f, 62.76f, 63.75f, 61.91f, 63.72f, 60.90f)
@@ -198,9 +198,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(41.80f, 61.58f)
                 curveTo(41.34f, 60.47f, 39.41f, 58.37f, 35.37f, 58.81f)
@@ -210,9 +210,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(55.82f, 55.15f)
                 curveTo(57.57f, 54.46f, 61.77f, 53.29f, 64.53f, 54.12f)
@@ -221,9 +221,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 // This path starts at (66.79, 31.83), and the long outline below ends at (66.83,
                 // 31.87). The two meet within 0.04 units, so both endpoints must move together.
@@ -238,9 +238,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 // This outline is left open and has no fill, so only its edge is drawn. Closing it
                 // would not fill it.
@@ -264,9 +264,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(27.22f, 50.04f)
                 curveTo(27.52f, 51.44f, 27.93f, 54.35f, 27.22f, 54.74f)
@@ -280,10 +280,10 @@ val SousChef.Inking.Woman10: ImageVector
             path(
                 fill = SolidColor(Color.Black),
                 strokeLineWidth = 0.0f,
-                strokeLineCap = defaultStrokeLineCap,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineCap = DefaultStrokeLineCap,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 // The triangle spans x 72.67 to 77.50 with its apex at y 69.20. It is painted
                 // after the strokes that end near y 77.95, so it overlaps them.
@@ -296,10 +296,10 @@ val SousChef.Inking.Woman10: ImageVector
             path(
                 fill = SolidColor(Color.Black),
                 strokeLineWidth = 0.0f,
-                strokeLineCap = defaultStrokeLineCap,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineCap = DefaultStrokeLineCap,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 // The apex x of 24.86 matches the end x of the stroke at (24.86, 77.33). Shifting
                 // one without the other breaks the alignment.
@@ -313,9 +313,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(36.55f, 48.79f)
                 curveTo(35.58f, 49.12f, 33.26f, 49.58f, 31.71f, 48.79f)
@@ -325,9 +325,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(74.96f, 37.81f)
                 // Every control point shares x = 74.96, so this curve draws a straight vertical
@@ -338,9 +338,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(31.08f, 37.73f)
                 curveTo(31.52f, 36.57f, 32.68f, 34.16f, 33.75f, 33.72f)
@@ -349,9 +349,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(43.27f, 35.37f)
                 curveTo(45.21f, 34.90f, 49.18f, 33.95f, 49.56f, 33.95f)
@@ -360,9 +360,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 // With round caps, each end of this segment extends 1 unit, half the stroke width,
                 // beyond its endpoint.
@@ -373,9 +373,9 @@ val SousChef.Inking.Woman10: ImageVector
                 stroke = SolidColor(Color.Black),
                 strokeLineWidth = 2.0f,
                 strokeLineCap = StrokeCap.Round,
-                strokeLineJoin = defaultStrokeLineJoin,
+                strokeLineJoin = DefaultStrokeLineJoin,
                 strokeLineMiter = 4.0f,
-                pathFillType = defaultFillType
+                pathFillType = DefaultFillType
             ) {
                 moveTo(41.89f, 25.93f)
                 lineTo(44.64f, 24.83f)

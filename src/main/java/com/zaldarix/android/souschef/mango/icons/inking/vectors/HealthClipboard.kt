@@ -37,7 +37,7 @@ public val SousChefIcons.Inking.HealthClipboard: ImageVector
         // Every path except the one at 132 uses a fully transparent fill (alpha 00), so only the
         // 2-unit black stroke shows. Butt caps end the open outlines flush at their last point.
         path(
-          fill = SolidColor(color=Color(0x00000000)), stroke = SolidColor(color=Color(0xFF000000)),
+          fill = SolidColor(Color(0x00000000)), stroke = SolidColor(Color(0xFF000000)),
               strokeLineWidth = 2.0f, strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Round,
               strokeLineMiter = 4.0f, pathFillType = PathFillType.NonZero
             ) {
@@ -57,7 +57,7 @@ public val SousChefIcons.Inking.HealthClipboard: ImageVector
           // This path is also open. Its ends at (45.55, 23.13) and (55.83, 23.41) stop on either
           // side of the closed loop drawn at 61.
           path(
-            fill = SolidColor(color=Color(0x00000000)), stroke = SolidColor(color=Color(0xFF000000)),
+            fill = SolidColor(Color(0x00000000)), stroke = SolidColor(Color(0xFF000000)),
                 strokeLineWidth = 2.0f, strokeLineCap = StrokeCap.Butt,
                 strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f, pathFillType = PathFillType.NonZero
               ) {
@@ -74,8 +74,8 @@ public val SousChefIcons.Inking.HealthClipboard: ImageVector
             // This is the only closed loop among the top shapes. It starts and ends at (45.77,
             // 22.3), and close() joins the stroke there.
             path(
-              fill = SolidColor(color=Color(0x00000000)),
-                  stroke = SolidColor(color=Color(0xFF000000)), strokeLineWidth = 2.0f,
+              fill = SolidColor(Color(0x00000000)),
+                  stroke = SolidColor(Color(0xFF000000)), strokeLineWidth = 2.0f,
                   strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Round,
                   strokeLineMiter = 4.0f, pathFillType = PathFillType.NonZero
                 ) {
@@ -89,8 +89,8 @@ public val SousChefIcons.Inking.HealthClipboard: ImageVector
               // This closed plus-shaped outline spans roughly x 42 to 59 and y 37 to 53. The
               // filled path at 132 sits inside the same area.
               path(
-                fill = SolidColor(color=Color(0x00000000)),
-                    stroke = SolidColor(color=Color(0xFF000000)), strokeLineWidth = 2.0f,
+                fill = SolidColor(Color(0x00000000)),
+                    stroke = SolidColor(Color(0xFF000000)), strokeLineWidth = 2.0f,
                     strokeLineCap = StrokeCap.Butt, strokeLineJoin = StrokeJoin.Round,
                     strokeLineMiter = 4.0f, pathFillType = PathFillType.NonZero
                   ) {
@@ -114,8 +114,8 @@ public val SousChefIcons.Inking.HealthClipboard: ImageVector
                 // The three short strokes at 97, 109 and 120 switch to Round caps, so their free
                 // ends draw rounded. Each extends about 1 unit past its endpoints.
                 path(
-                  fill = SolidColor(color=Color(0x00000000)),
-                      stroke = SolidColor(color=Color(0xFF000000)), strokeLineWidth = 2.0f,
+                  fill = SolidColor(Color(0x00000000)),
+                      stroke = SolidColor(Color(0xFF000000)), strokeLineWidth = 2.0f,
                       strokeLineCap = StrokeCap.Round, strokeLineJoin = StrokeJoin.Round,
                       strokeLineMiter = 4.0f, pathFillType = PathFillType.NonZero
                     ) {
@@ -126,8 +126,8 @@ public val SousChefIcons.Inking.HealthClipboard: ImageVector
                 }
                 .apply {
                   path(
-                    fill = SolidColor(color=Color(0x00000000)),
-                        stroke = SolidColor(color=Color(0xFF000000)), strokeLineWidth = 2.0f,
+                    fill = SolidColor(Color(0x00000000)),
+                        stroke = SolidColor(Color(0xFF000000)), strokeLineWidth = 2.0f,
                         strokeLineCap = StrokeCap.Round, strokeLineJoin = StrokeJoin.Round,
                         strokeLineMiter = 4.0f, pathFillType = PathFillType.NonZero
                       ) {
@@ -137,8 +137,8 @@ public val SousChefIcons.Inking.HealthClipboard: ImageVector
                   }
                   .apply {
                     path(
-                      fill = SolidColor(color=Color(0x00000000)),
-                          stroke = SolidColor(color=Color(0xFF000000)),
+                      fill = SolidColor(Color(0x00000000)),
+                          stroke = SolidColor(Color(0xFF000000)),
                           strokeLineWidth = 2.0f, strokeLineCap = StrokeCap.Round,
                           strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f,
                           pathFillType = PathFillType.NonZero
@@ -152,8 +152,8 @@ public val SousChefIcons.Inking.HealthClipboard: ImageVector
                       // draws over the plus outline from 74, and moving it before 74 would put
                       // that outline on top.
                       path(
-                        fill = SolidColor(color=Color(0xFF000000)),
-                            stroke = SolidColor(color=Color(0xFF000000)),
+                        fill = SolidColor(Color(0xFF000000)),
+                            stroke = SolidColor(Color(0xFF000000)),
                             strokeLineWidth = 2.0f, strokeLineCap = StrokeCap.Round,
                             strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f,
                             pathFillType = PathFillType.NonZero
@@ -179,8 +179,8 @@ public val SousChefIcons.Inking.HealthClipboard: ImageVector
                         // Drawn last, this open stroke runs along the bottom edge and then up the
                         // right side to (70.46, 28.11). It sits just outside the outline from 35.
                         path(
-                          fill = SolidColor(color=Color(0x00000000)),
-                              stroke = SolidColor(color=Color(0xFF000000)),
+                          fill = SolidColor(Color(0x00000000)),
+                              stroke = SolidColor(Color(0xFF000000)),
                               strokeLineWidth = 2.0f, strokeLineCap = StrokeCap.Butt,
                               strokeLineJoin = StrokeJoin.Round, strokeLineMiter = 4.0f,
                               pathFillType = PathFillType.NonZero
