@@ -1,11 +1,20 @@
 package com.zaldarix.android.api.models;
 
+import android.util.Log;
+
+import com.zaldarix.android.api.ZaldaRixAPI;
 import com.zaldarix.android.api.mappers.SevenUserToContactMapperKt;
 import com.zaldarix.android.api.utils.DateTimeHelper;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Time-off request model. It is serialized as a whole, so any field type added here must also be
@@ -187,4 +196,91 @@ public class SevenTimeOff extends SevenBase implements Serializable{
 		this.timeOffHoursPerDay = timeOffHoursPerDay;
 	}
 
+
+	/**
+	 * Reads one entry of the time off API: its "time_off" object and, when present, its "user".
+	 * id, user_id, from_date and to_date are required. A partial request's times are set on its
+	 * from date.
+	 */
+	public static SevenTimeOff fromJSONObject(JSONObject container) throws JSONException {
+		JSONObject jObj = container.getJSONObject("time_off");
+		SevenTimeOff timeOff = new SevenTimeOff();
+		timeOff.setId(jObj.getInt("id"));
+		timeOff.setUserId(jObj.getInt("user_id"));
+		timeOff.setFromDate(DateTimeHelper.getDateCalendarFromString(jObj.getString("from_date")));
+		timeOff.setToDate(DateTimeHelper.getDateCalendarFromString(jObj.getString("to_date")));
+		timeOff.setIsPartial(jObj.optBoolean("partial", false));
+		timeOff.setPartialFromDate(timeOnFromDate(timeOff.getFromDate(), jObj, "partial_from"));
+		timeOff.setPartialToDate(timeOnFromDate(timeOff.getFromDate(), jObj, "partial_to"));
+		timeOff.setComments(jObj.isNull("comments") ? "" : jObj.optString("comments", ""));
+		timeOff.setStatus(jObj.optInt("status", 0));
+		timeOff.setStatusActionUserId(jObj.optInt("status_action_user_id", 0));
+		timeOff.setStatusActionMessage(jObj.isNull("status_action_message") ? "" : jObj.optString("status_action_message", ""));
+		timeOff.setTimeOffCategoryKey(TimeOffCategoryKey.CREATOR.fromApiValue(jObj.optString("category", "")));
+		timeOff.setTimeOffHours((float) jObj.optDouble("amount_of_hours", 0.0));
+		timeOff.setTimeOffHoursPerDay(new ArrayList<TimeOffHoursPerDay>());
+		JSONObject user = container.optJSONObject("user");
+		if (user != null) {
+			timeOff.setUser(SevenUser.fromJSONObject(user));
+		}
+		return timeOff;
+	}
+
+	private static Calendar timeOnFromDate(Calendar fromDate, JSONObject jObj, String key) {
+		if (fromDate == null || jObj.isNull(key) || jObj.optString(key, "").isEmpty()) {
+			return null;
+		}
+		Calendar time = DateTimeHelper.getTimeCalendarFromString(jObj.optString(key));
+		if (time == null) {
+			return null;
+		}
+		Calendar result = (Calendar) fromDate.clone();
+		result.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY));
+		result.set(Calendar.MINUTE, time.get(Calendar.MINUTE));
+		return result;
+	}
+
+	/**
+	 * One request (GET /time_off/{id}). A failed request or parse is set as the exception and the
+	 * loaded object stays null.
+	 */
+	public static SevenResponseObject<SevenTimeOff> retrieve(Integer timeOffId) {
+		SevenResponseObject rObj = new SevenResponseObject();
+		SevenTimeOff timeOff = null;
+		try {
+			String urlString = ZaldaRixAPI.getInstance().buildURL("/time_off/" + timeOffId, true);
+			rObj = ZaldaRixAPI.getInstance().load(urlString, "GET", new HashMap<String, Object>());
+			timeOff = fromJSONObject(rObj.getRawResponseObject().getJSONObject("data"));
+		} catch (Exception e) {
+			Log.e("SevenTimeOff", "Failed to retrieve time off: " + e.getMessage());
+			rObj.setException(e);
+		}
+		rObj.setLoadedObject(timeOff);
+		return rObj;
+	}
+
+	/**
+	 * The requests the params select (GET /time_off). An entry that fails to parse is logged and
+	 * skipped; a failed request is set as the exception.
+	 */
+	public static SevenResponseObject<SevenTimeOff> all(HashMap<String, Object> params) {
+		SevenResponseObject rObj = new SevenResponseObject();
+		ArrayList<SevenTimeOff> timeOffs = new ArrayList<>();
+		try {
+			String urlString = ZaldaRixAPI.getInstance().buildURL("/time_off", true);
+			rObj = ZaldaRixAPI.getInstance().load(urlString, "GET", params);
+			JSONArray data = rObj.getRawResponseObject().getJSONArray("data");
+			for (int i = 0; i < data.length(); i++) {
+				try {
+					timeOffs.add(fromJSONObject(data.getJSONObject(i)));
+				} catch (JSONException e) {
+					Log.e("SevenTimeOff", "Failed to parse time off: " + e.getMessage());
+				}
+			}
+		} catch (Exception e) {
+			rObj.setException(e);
+		}
+		rObj.setLoadedObjects(timeOffs);
+		return rObj;
+	}
 }
