@@ -6,6 +6,10 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zaldarix.android.api.utils.readLocalDateTime
 import com.zaldarix.android.api.utils.writeLocalDateTime
+import com.zaldarix.shared.extensions.toKotlinX
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toKotlinLocalDateTime
 
 import org.threeten.bp.LocalDateTime
 
@@ -36,12 +40,12 @@ data class LegacyTimePunch(
         departmentId = parcel.readInt(),
         roleId = parcel.readInt(),
         isApproved = parcel.readByte().toInt() != 0,
-        clockInTime = parcel.readLocalDateTime()!!,
-        clockOutTime = parcel.readLocalDateTime(),
+        clockInTime = parcel.readLocalDateTime()!!.toKotlinLocalDateTime().toThreeTen(),
+        clockOutTime = parcel.readLocalDateTime()?.toKotlinLocalDateTime()?.toThreeTen(),
         notes = parcel.readString()!!,
         isEditable = parcel.readByte().toInt() != 0,
         tips = parcel.readDouble(),
-        createdAt = parcel.readLocalDateTime()!!,
+        createdAt = parcel.readLocalDateTime()!!.toKotlinLocalDateTime().toThreeTen(),
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -52,12 +56,12 @@ data class LegacyTimePunch(
         parcel.writeInt(departmentId)
         parcel.writeInt(roleId)
         parcel.writeByte(if (isApproved) 1 else 0)
-        parcel.writeLocalDateTime(clockInTime)
-        parcel.writeLocalDateTime(clockOutTime)
+        parcel.writeLocalDateTime(clockInTime.toKotlinX().toJavaLocalDateTime())
+        parcel.writeLocalDateTime(clockOutTime?.toKotlinX()?.toJavaLocalDateTime())
         parcel.writeString(notes)
         parcel.writeByte(if (isEditable) 1 else 0)
         parcel.writeDouble(tips)
-        parcel.writeLocalDateTime(createdAt)
+        parcel.writeLocalDateTime(createdAt.toKotlinX().toJavaLocalDateTime())
     }
 
     /**

@@ -6,6 +6,10 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.zaldarix.android.api.utils.readLocalDateTime
 import com.zaldarix.android.api.utils.writeLocalDateTime
+import com.zaldarix.shared.extensions.toKotlinX
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toKotlinLocalDateTime
 
 import org.threeten.bp.LocalDateTime
 
@@ -39,8 +43,8 @@ data class LegacyTimePunchBreak(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readByte() != 0.toByte(),
-        parcel.readLocalDateTime()!!,
-        parcel.readLocalDateTime()
+        parcel.readLocalDateTime()!!.toKotlinLocalDateTime().toThreeTen(),
+        parcel.readLocalDateTime()?.toKotlinLocalDateTime()?.toThreeTen()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -49,8 +53,8 @@ data class LegacyTimePunchBreak(
         parcel.writeInt(customBreakId)
         // Stored as a byte. On read, any nonzero byte means paid.
         parcel.writeByte(if (isPaid) 1 else 0)
-        parcel.writeLocalDateTime(startTime)
-        parcel.writeLocalDateTime(endTime)
+        parcel.writeLocalDateTime(startTime.toKotlinX().toJavaLocalDateTime())
+        parcel.writeLocalDateTime(endTime?.toKotlinX()?.toJavaLocalDateTime())
     }
 
     override fun describeContents(): Int = 0
