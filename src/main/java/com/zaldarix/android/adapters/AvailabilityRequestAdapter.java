@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenAvailability;
+import com.zaldarix.android.api.models.SevenContact;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.utils.DisplayUtil;
 import com.zaldarix.android.viewholders.EmployeeViewHolder;
@@ -48,8 +49,8 @@ public class AvailabilityRequestAdapter extends SevenArrayAdapter<SevenAvailabil
         SevenAvailability availabilityRequest = getItem(position);
         // Every request needs a user, because both its name and its profile image URL are read
         // below.
-        SevenUser user = availabilityRequest.getUser();
-        viewHolder.setTitleText(DisplayUtil.userName(user));
+        SevenContact user = availabilityRequest.getUser();
+        viewHolder.setTitleText(com.zaldarix.android.utils.legacy.DisplayUtil.userName(user));
 
         viewHolder.setSubTitleText(DisplayUtil.formatAvailabilityDisplay(this.getContext(), availabilityRequest));
         viewHolder.setProfileImage(this.getContext(), user.getProfileImageURL());

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.api.models.SevenShift;
+import com.zaldarix.android.api.models.SevenContact;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.utils.DisplayUtil;
 import com.zaldarix.android.viewholders.EmployeeViewHolder;
@@ -37,9 +38,9 @@ public class WorkingWithAdapter extends SevenHeaderArrayAdapter<SevenShift> {
             EmployeeViewHolder viewHolder = (EmployeeViewHolder) convertView.getTag();
             // Bind the data efficiently with the holder.
             SevenShift shift = listItems.get(realPosition);
-            SevenUser user = shift.getUser();
+            SevenContact user = shift.getContact();
 
-            viewHolder.setTitleText(DisplayUtil.userName(user));
+            viewHolder.setTitleText(com.zaldarix.android.utils.legacy.DisplayUtil.userName(user));
             viewHolder.setSubTitleText(DisplayUtil.formatShiftDisplay(getContext(), shift, authorizedUser.isPrivileged()));
 
             // A shift may have no user, and then a null image URL is passed on.
