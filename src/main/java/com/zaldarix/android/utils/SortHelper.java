@@ -72,12 +72,12 @@ public class SortHelper {
                 // the order is "A" < "A Smith" < "AAA" < "Alice". The comparison is
                 // case-sensitive, so lowercase names follow all uppercase ones.
                 String compare1 = canScheduleManage && shift1.isDraft()
-                        ? "A" + (shift1.isOpen() ? "" : " " + DisplayUtil.userName(shift1.getUser()))
-                        : shift1.isOpen() ? "AAA" : DisplayUtil.userName(shift1.getUser());
+                        ? "A" + (shift1.isOpen() ? "" : " " + com.zaldarix.android.utils.legacy.DisplayUtil.userName(shift1.getContact()))
+                        : shift1.isOpen() ? "AAA" : com.zaldarix.android.utils.legacy.DisplayUtil.userName(shift1.getContact());
 
                 String compare2 = canScheduleManage && shift2.isDraft()
-                        ? "A" + (shift2.isOpen() ? "" : " " + DisplayUtil.userName(shift2.getUser()))
-                        : shift2.isOpen() ? "AAA" : DisplayUtil.userName(shift2.getUser());
+                        ? "A" + (shift2.isOpen() ? "" : " " + com.zaldarix.android.utils.legacy.DisplayUtil.userName(shift2.getContact()))
+                        : shift2.isOpen() ? "AAA" : com.zaldarix.android.utils.legacy.DisplayUtil.userName(shift2.getContact());
 
                 return compare1.compareTo(compare2);
             }
