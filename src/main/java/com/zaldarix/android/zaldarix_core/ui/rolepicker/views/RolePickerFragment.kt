@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.design.pickers.bottomsheetpicker.presentation.IBottomSheetPickerView
+import com.zaldarix.android.design.pickers.bottomsheetpicker.view.BottomSheetPickerFragment as AbstractBottomSheetPickerFragment
 import com.zaldarix.android.zaldarix_core.ICompanyDependencies
 import com.zaldarix.android.zaldarix_core.R
 import com.zaldarix.android.zaldarix_core.domain.models.RoleFilter
