@@ -16,7 +16,7 @@ import com.zaldarix.android.api.utils.DateTimeHelper;
 import com.zaldarix.android.timeoff.TimeOffCategoryLabelMapper;
 import com.zaldarix.android.timeoff.TimeOffLocalizations;
 import com.zaldarix.android.universal.legacy.SevenArrayAdapter;
-import com.zaldarix.android.utils.legacy.DisplayUtil;
+import com.zaldarix.android.utils.DisplayUtil;
 
 import java.text.DecimalFormat;
 import java.util.List;
