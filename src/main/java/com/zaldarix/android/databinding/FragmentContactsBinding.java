@@ -3,9 +3,11 @@ package com.zaldarix.android.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -29,6 +31,9 @@ public final class FragmentContactsBinding implements ViewBinding {
   public final FloatingActionButton contactsAdd;
 
   @NonNull
+  public final FloatingActionButton contactsImport;
+
+  @NonNull
   public final StickyListHeadersListView contactsListView;
 
   @NonNull
@@ -38,14 +43,30 @@ public final class FragmentContactsBinding implements ViewBinding {
   public final EmptyStateView employeeEmptyState;
 
   @NonNull
+  public final FrameLayout importContactsOverlay;
+
+  @NonNull
+  public final CardView importContactsTitleCard;
+
+  @NonNull
+  public final CardView manualAddContactsTitleCard;
+
+  @NonNull
   public final Barrier titleBarrier;
 
   private FragmentContactsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FloatingActionButton contactsAdd, @NonNull StickyListHeadersListView contactsListView,
+      @NonNull FloatingActionButton contactsAdd, @NonNull FloatingActionButton contactsImport,
+      @NonNull StickyListHeadersListView contactsListView,
       @NonNull SevenSwipeRefreshLayout contactsSwipeRefresh,
-      @NonNull EmptyStateView employeeEmptyState, @NonNull Barrier titleBarrier) {
+      @NonNull EmptyStateView employeeEmptyState, @NonNull FrameLayout importContactsOverlay,
+      @NonNull CardView importContactsTitleCard, @NonNull CardView manualAddContactsTitleCard,
+      @NonNull Barrier titleBarrier) {
     this.rootView = rootView;
     this.contactsAdd = contactsAdd;
+    this.contactsImport = contactsImport;
+    this.importContactsOverlay = importContactsOverlay;
+    this.importContactsTitleCard = importContactsTitleCard;
+    this.manualAddContactsTitleCard = manualAddContactsTitleCard;
     this.contactsListView = contactsListView;
     this.contactsSwipeRefresh = contactsSwipeRefresh;
     this.employeeEmptyState = employeeEmptyState;
@@ -90,6 +111,12 @@ public final class FragmentContactsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.contacts_import;
+      FloatingActionButton contactsImport = ViewBindings.findChildViewById(rootView, id);
+      if (contactsImport == null) {
+        break missingId;
+      }
+
       id = R.id.contacts_list_view;
       StickyListHeadersListView contactsListView = ViewBindings.findChildViewById(rootView, id);
       if (contactsListView == null) {
@@ -108,6 +135,24 @@ public final class FragmentContactsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.import_contacts_overlay;
+      FrameLayout importContactsOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (importContactsOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.import_contacts_title_card;
+      CardView importContactsTitleCard = ViewBindings.findChildViewById(rootView, id);
+      if (importContactsTitleCard == null) {
+        break missingId;
+      }
+
+      id = R.id.manual_add_contacts_title_card;
+      CardView manualAddContactsTitleCard = ViewBindings.findChildViewById(rootView, id);
+      if (manualAddContactsTitleCard == null) {
+        break missingId;
+      }
+
       id = R.id.title_barrier;
       Barrier titleBarrier = ViewBindings.findChildViewById(rootView, id);
       if (titleBarrier == null) {
@@ -115,8 +160,9 @@ public final class FragmentContactsBinding implements ViewBinding {
       }
 
       // The root itself must be a ConstraintLayout, otherwise this cast throws ClassCastException.
-      return new FragmentContactsBinding((ConstraintLayout) rootView, contactsAdd, contactsListView,
-          contactsSwipeRefresh, employeeEmptyState, titleBarrier);
+      return new FragmentContactsBinding((ConstraintLayout) rootView, contactsAdd, contactsImport,
+          contactsListView, contactsSwipeRefresh, employeeEmptyState, importContactsOverlay,
+          importContactsTitleCard, manualAddContactsTitleCard, titleBarrier);
     }
     // getResourceName turns the id into its full "package:type/entry" form for the message.
     String missingId = rootView.getResources().getResourceName(id);

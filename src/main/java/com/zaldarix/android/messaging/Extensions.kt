@@ -8,6 +8,8 @@ import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.messaging.domain.model.MessagingChannel
 import com.zaldarix.android.messaging.domain.model.MessagingUser
 import com.zaldarix.android.messaging.ui.model.ChannelType
+import com.zaldarix.android.messaging.ui.view.MessagingError
+import com.zaldarix.android.messaging.ui.view.showMessagingErrorDialog
 import com.zaldarix.android.zaldarix_core.util.getSharedPreferences
 
 import io.getstream.chat.android.client.utils.message.MessageUtils
@@ -163,3 +165,13 @@ fun Context.isKudosSendConfirmationDialogAlreadyShown(): Boolean {
     return  this.getSharedPreferences().getBoolean("kudos_send_confirmation_dialog_already_shown", false)
 }
 //endregion
+
+/**
+ * Tells the user that a chat could not be opened.
+ */
+fun Context.showCannotOpenChannel() = showMessagingErrorDialog(MessagingError.CANNOT_OPEN_CHANNEL)
+
+/**
+ * Tells the user that the connection to the chat service failed.
+ */
+fun Context.showStreamConnectionFailed() = showMessagingErrorDialog(MessagingError.CONNECTION_FAILED)

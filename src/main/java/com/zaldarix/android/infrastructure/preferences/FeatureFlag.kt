@@ -57,6 +57,12 @@ enum class FeatureFlag(
 
     MOBILE_PRONOUNS("mobile_pronouns_preferred_names"),
 
+    EMERGENCY_CONTACT("emergency_contact"),
+
+    FEATURE_EMPLOYEE_MANAGE("feature_employee_manage"),
+
+    MOBILE_IMPROVEMENTS_TO_THE_ADD_EMPLOYEE_PAGE("mobile_improvements_to_the_add_employee_page"),
+
     AGENT_FOUNDATION("agent_foundation"),
 
     ANDROID_GET_USER_PHP_GRAPHQL("android_get_user_php_graphql"),

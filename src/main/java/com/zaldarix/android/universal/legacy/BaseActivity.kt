@@ -55,7 +55,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
     val imageUri: Uri?
         get() = mImageUri
     private var mImageUri: Uri? = null
-    protected val activityFragment: BaseFragment?
+    protected open val activityFragment: BaseFragment?
         get() {
             val fragment = supportFragmentManager.findFragmentById(R.id.base_content)
             return if (fragment is BaseFragment) fragment else null
@@ -245,6 +245,13 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         supportFragmentManager.beginTransaction()
             .replace(R.id.base_content, fragment, TAG_CONTENT)
             .commit()
+    }
+
+    /**
+     * Tracks the shown tab as a screen named "Activity/TabFragment" by their class names.
+     */
+    fun trackTabScreen(application: SevenApplication, currentTab: Fragment) {
+        application.trackScreen(javaClass.simpleName + "/" + currentTab.javaClass.simpleName)
     }
 
     // Helper functions

@@ -26,6 +26,8 @@ import com.zaldarix.android.SevenApplication;
 import com.zaldarix.android.api.ZaldaRixAPI;
 import com.zaldarix.android.api.models.AuthorizedUser;
 import com.zaldarix.android.api.models.SevenUser;
+import com.zaldarix.android.feature.contacts.ContactDetailsActivity;
+import com.zaldarix.android.feature.contacts.legacy.ProfileTabHostActivity;
 import com.zaldarix.android.media.CameraCaptureLauncher;
 import com.zaldarix.android.universal.NetworkView;
 
@@ -465,6 +467,43 @@ public class BaseFragment extends Hilt_BaseFragment implements NetworkView {
 
             alertDialogBuilder.show();
         }
+    }
+
+    ///// ANALYTICS //////
+
+    /**
+     * Sends the event with the labels' strings; the label gets "Privileged" or "Employee" after
+     * it (0 for no label). Without a signed-in user nothing is sent.
+     */
+    public void trackEvent(SevenApplication application, AuthorizedUser authorizedUser, int categoryResourceId, int actionResourceId, int labelResourceId) {
+        if (authorizedUser == null) return;
+
+        String category = getString(categoryResourceId);
+        String action = getString(actionResourceId);
+        String label = (labelResourceId > 0) ? getString(labelResourceId) : "";
+        label += (label.length() > 0) ? " " : "";
+        label += authorizedUser.isPrivileged() ? "Privileged" : "Employee";
+
+        application.trackEvent(category, action, label);
+    }
+
+    ///////////////// UTIL ////////////////////
+    protected void openEmployeeProfile(SevenUser user) {
+        // Open the profile screen for the given user
+        Intent intent = new Intent(getContext(), ProfileTabHostActivity.class);
+        intent.putExtra("user", user);
+        // The activity starts this, so code 3000 is seen in the activity's onActivityResult.
+        getActivity().startActivityForResult(intent, 3000);
+    }
+
+    /**
+     * Opens the contact details (name, phone, email, chat) of a user the signed-in user can't
+     * manage.
+     */
+    protected void openMinimalEmployeeProfile(SevenUser user) {
+        Intent intent = new Intent(getContext(), ContactDetailsActivity.class);
+        intent.putExtra("user_id", user.getId());
+        startActivity(intent);
     }
 
     public void broadcastUpdatedUser(SevenUser user) {

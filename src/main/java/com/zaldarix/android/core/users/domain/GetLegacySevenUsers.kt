@@ -1,9 +1,12 @@
 package com.zaldarix.android.core.users.domain
 
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.api.models.SevenUser
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.core.assignments.domain.GetLegacyAssignments
 import com.zaldarix.android.domain.users.models.UserFilters
+import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.users.data.mappers.toSevenUser
 import com.zaldarix.android.users.data.models.UserSort
 import com.zaldarix.android.users.domain.repositories.LegacyUserAggregateRepository
@@ -42,4 +45,19 @@ class GetLegacySevenUsers @Inject constructor(
                 }
             }
         }
+
+    /**
+     * For the Java screens: loads the users on the owner's lifecycle scope once it is started and
+     * hands the result to [callback] as a [Resource2].
+     */
+    operator fun invoke(
+        lifecycleOwner: LifecycleOwner,
+        callback: (Resource2<List<SevenUser>>) -> Unit,
+        filters: UserFilters,
+        sort: List<UserSort>,
+    ) {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
+            callback(invoke(filters, sort).fold({ Resource2.Success(it) }, { Resource2.Error(it) }))
+        }
+    }
 }

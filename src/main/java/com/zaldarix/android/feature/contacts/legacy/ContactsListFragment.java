@@ -26,7 +26,7 @@ import com.zaldarix.android.api.models.SevenPermission;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.core.users.domain.GetLegacySevenUsers;
 import com.zaldarix.android.databinding.FragmentContactsBinding;
-import com.zaldarix.android.employee_management.ui.views.EmployeeManagementHostingBottomSheet;
+import com.zaldarix.android.employee_management.ui.views.AddEmployeeHostingBottomSheet;
 import com.zaldarix.android.feature.importcontacts.ImportContactsAnalytics;
 import com.zaldarix.android.feature.importcontacts.SelectContactsActivity;
 import com.zaldarix.android.infrastructure.preferences.FeatureFlag;
@@ -39,7 +39,7 @@ import com.zaldarix.android.zaldarix_core.domain.repositories.UserPermissionsRep
 import com.zaldarix.android.zaldarix_core.util.PermissionHelper;
 import com.zaldarix.android.universal.legacy.GenericPickerAdapter;
 import com.zaldarix.android.users.data.models.UserSort;
-import com.zaldarix.android.users.domain.models.UserFilters;
+import com.zaldarix.android.domain.users.models.UserFilters;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
 import com.zaldarix.android.utils.legacy.SimpleCellUtil;
 
@@ -180,7 +180,7 @@ public class ContactsListFragment  extends Hilt_ContactsListFragment implements 
             }
 
             // Tracked on every item click, even when the adapter returns no item.
-            application.analytics.trackEvent("clicked_user_profile", "employee_page", "employee_management", "employee_profile");
+            application.getAnalytics().trackEvent("clicked_user_profile", "employee_page", "employee_management", "employee_profile");
         });
     }
 
@@ -208,13 +208,13 @@ public class ContactsListFragment  extends Hilt_ContactsListFragment implements 
 
         // While the options are expanded, the main button means manual add.
         binding.contactsAdd.setOnClickListener(view -> {
-            ImportContactsAnalytics analytics = new ImportContactsAnalytics(application.analytics);
+            ImportContactsAnalytics analytics = new ImportContactsAnalytics(application.getAnalytics());
             analytics.trackClickedAddEmployees("manual");
             openEmployeeAdd();
         });
 
         binding.contactsImport.setOnClickListener(view -> {
-            ImportContactsAnalytics analytics = new ImportContactsAnalytics(application.analytics);
+            ImportContactsAnalytics analytics = new ImportContactsAnalytics(application.getAnalytics());
             analytics.trackClickedAddEmployees("import_contacts");
             importContactsClicked();
         });
@@ -267,7 +267,7 @@ public class ContactsListFragment  extends Hilt_ContactsListFragment implements 
     private void openEmployeeAdd() {
         // The bottom-sheet path neither collapses the options nor triggers the reload on return.
         if (featureRepository.check(FeatureFlag.MOBILE_IMPROVEMENTS_TO_THE_ADD_EMPLOYEE_PAGE)) {
-            EmployeeManagementHostingBottomSheet bottomSheet = new EmployeeManagementHostingBottomSheet();
+            AddEmployeeHostingBottomSheet bottomSheet = new AddEmployeeHostingBottomSheet();
             bottomSheet.show(getParentFragmentManager(), "EmployeeManagementHostingBottomSheet");
         } else {
             Intent intent = new Intent(getContext(), EmployeeAddActivity.class);

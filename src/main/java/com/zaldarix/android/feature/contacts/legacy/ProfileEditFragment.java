@@ -48,8 +48,8 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.Month;
+import java.time.LocalDate;
+import java.time.Month;
 
 /**
  * Edit screen for one SevenUser passed in under the "user" argument. Edits are held on that object
@@ -168,7 +168,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.ab_save:
-                application.analytics.trackEvent("clicked_save_profile", "employee_page", "employee_management", "employee_profile");
+                application.getAnalytics().trackEvent("clicked_save_profile", "employee_page", "employee_management", "employee_profile");
                 startSavingProfile();
                 return true;
             case android.R.id.home:

@@ -64,7 +64,7 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import kotlin.Unit;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Displays a {@link SevenUser}'s profile information, with an
@@ -204,7 +204,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int menuId = item.getItemId();
         if (menuId == R.id.profile_edit_name) {
-            application.analytics.trackEvent(
+            application.getAnalytics().trackEvent(
                     "clicked_edit_profile", "employee_page", "employee_management", "employee_profile");
             openProfileEdit(user);
         }
@@ -779,7 +779,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
                 @Override public void onPasswordResetSuccessful() { }
 
                 @Override public void onFailedToResetPassword(Throwable throwable) {
-                    exceptionLogger.logException(throwable);
+                    exceptionLogger.logException(throwable, null);
                 }
             });
         }

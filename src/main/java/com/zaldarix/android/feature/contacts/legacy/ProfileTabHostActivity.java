@@ -270,13 +270,13 @@ public class ProfileTabHostActivity extends Hilt_ProfileTabHostActivity {
      */
     private void checkForAnalyticsEvent() {
         if (adapter.getItem(selectedTab) instanceof EmployeeAssignmentsFragment) {
-            application.analytics.trackEvent("clicked_assignments",
+            ((SevenApplication) getApplication()).getAnalytics().trackEvent("clicked_assignments",
                     "assignments_page",
                     "employee_management",
                     "employee_profile");
         }
         if (adapter.getItem(selectedTab) instanceof EmployeeAddHrPayrollFragment) {
-            application.analytics.trackEvent("clicked_hr_payroll",
+            ((SevenApplication) getApplication()).getAnalytics().trackEvent("clicked_hr_payroll",
                     "hr_payroll_page",
                     "employee_management",
                     "employee_profile");
