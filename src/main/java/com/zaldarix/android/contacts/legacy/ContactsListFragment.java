@@ -29,10 +29,11 @@ import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenPermission;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.core.users.domain.GetLegacySevenUsers;
-import com.zaldarix.android.core.users.domain.UserFilters;
-import com.zaldarix.android.core.users.domain.UserSort;
+import com.zaldarix.android.domain.users.models.UserFilters;
+import com.zaldarix.android.users.data.models.UserSort;
 import com.zaldarix.android.feature.importcontacts.ImportContactsAnalytics;
-import com.zaldarix.android.importcontacts.SelectContactsActivity;
+import com.zaldarix.android.feature.contacts.legacy.EmployeeAddActivity;
+import com.zaldarix.android.feature.importcontacts.SelectContactsActivity;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.models.legacy.PickerObject;
 import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
@@ -169,7 +170,7 @@ public class ContactsListFragment extends Hilt_ContactsListFragment implements S
                 }
             }
             // Tracked on every tap, even when the position has no item.
-            application.analytics.trackEvent("clicked_user_profile", "employee_page", "employee_management", "employee_profile");
+            application.getAnalytics().trackEvent("clicked_user_profile", "employee_page", "employee_management", "employee_profile");
         });
     }
 
@@ -208,12 +209,12 @@ public class ContactsListFragment extends Hilt_ContactsListFragment implements S
 
         // While expanded, the main button adds an employee manually instead of expanding again.
         addButton.setOnClickListener(view -> {
-            new ImportContactsAnalytics(application.analytics).trackClickedAddEmployees("manual");
+            new ImportContactsAnalytics(application.getAnalytics()).trackClickedAddEmployees("manual");
             openEmployeeAdd();
         });
 
         importFromContacts.setOnClickListener(view -> {
-            new ImportContactsAnalytics(application.analytics).trackClickedAddEmployees("import_contacts");
+            new ImportContactsAnalytics(application.getAnalytics()).trackClickedAddEmployees("import_contacts");
             importContactsClicked();
         });
 

@@ -33,6 +33,7 @@ import com.zaldarix.android.api.enums.SevenUserType;
 import com.zaldarix.android.api.enums.UserType;
 import com.zaldarix.android.api.models.EmergencyContact;
 import com.zaldarix.android.api.models.SevenUser;
+import com.zaldarix.android.feature.contacts.legacy.LegacyDeactivateUser;
 import com.zaldarix.android.api.utils.DateTimeHelper;
 import com.zaldarix.android.contacts.UserTypePickerDialogFragment;
 import com.zaldarix.android.contacts.mvp.EmployeeProfileEditPresenter;
@@ -54,8 +55,8 @@ import java.util.Calendar;
 
 import javax.inject.Inject;
 
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.Month;
+import java.time.LocalDate;
+import java.time.Month;
 
 /**
  * Edit screen for one SevenUser. Edits stay on the local `user` copy, and a role pick stays in
@@ -218,7 +219,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment
         switch (item.getItemId()) {
             case R.id.ab_save:
                 // Save user info to server
-                application.analytics.trackEvent("clicked_save_profile", "employee_page", "employee_management", "employee_profile");
+                application.getAnalytics().trackEvent("clicked_save_profile", "employee_page", "employee_management", "employee_profile");
                 startSavingProfile();
                 return true;
             case android.R.id.home:

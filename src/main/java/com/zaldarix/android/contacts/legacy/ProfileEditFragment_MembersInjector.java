@@ -1,5 +1,6 @@
 package com.zaldarix.android.contacts.legacy;
 
+import com.zaldarix.android.feature.contacts.legacy.LegacyDeactivateUser;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
 import com.zaldarix.android.zaldarix_core.domain.usecases.CanDeleteUsers;
 import com.zaldarix.android.zaldarix_core.domain.usecases.CanUpdateUsers;

@@ -43,6 +43,8 @@ import com.zaldarix.android.api.providers.PasswordResetApi;
 import com.zaldarix.android.api.requests.PasswordResetRequest;
 import com.zaldarix.android.api.utils.DateTimeHelper;
 import com.zaldarix.android.api.utils.LegacyModelUtil;
+import com.zaldarix.android.feature.contacts.legacy.FetchInviteEmployeeStatusUseCase;
+import com.zaldarix.android.feature.contacts.legacy.LegacyInviteUser;
 import com.zaldarix.android.contacts.mvp.IInviteEmployeeView;
 import com.zaldarix.android.contacts.mvp.InviteEmployeePresenter;
 import com.zaldarix.android.lib.utils.LocalDateStringUtilKt;
@@ -70,7 +72,7 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * The Profile Fragment
@@ -281,7 +283,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
     @Override
     public boolean onOptionsItemSelected(MenuItem item){
         if (item.getItemId() == R.id.profile_edit_name){
-            application.analytics.trackEvent("clicked_edit_profile", "employee_page", "employee_management", "employee_profile");
+            application.getAnalytics().trackEvent("clicked_edit_profile", "employee_page", "employee_management", "employee_profile");
             openProfileEdit(user);
         }
         return super.onOptionsItemSelected(item);
@@ -879,7 +881,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
 
                 @Override
                 public void onFailedToResetPassword(Throwable t) {
-                    exceptionLogger.logException(t);
+                    exceptionLogger.logException(t, null);
                 }
             });
         }

@@ -1,5 +1,6 @@
 package com.zaldarix.android.contacts.legacy;
 
+import com.zaldarix.android.feature.contacts.legacy.LegacyInviteUser;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.messaging.ui.viewmodels.GetOrCreateChannelViewModel;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;

@@ -481,7 +481,7 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment{
                 JSONObject department = new JSONObject();
                 department.put("id", dept.getId());
                 department.put("group_id", dept.getLocationId());
-                department.put("appear_on_schedule", dept.appearOnSchedule());
+                department.put("appear_on_schedule", dept.getAppearOnSchedule());
                 join_departments.put(department);
             }
 
@@ -497,7 +497,7 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment{
             updateObject.put("department", join_departments);
             updateObject.put("role", join_roles);
         } catch (Exception e) {
-            exceptionLogger.logException(e);
+            exceptionLogger.logException(e, null);
         }
         return updateObject;
     }

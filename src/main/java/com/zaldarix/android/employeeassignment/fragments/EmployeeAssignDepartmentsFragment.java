@@ -201,7 +201,7 @@ public class EmployeeAssignDepartmentsFragment extends EmployeeAssignBaseFragmen
         object.setCheckboxClickHandler(
             (v -> handleCheckboxTappedAtPosition(departmentListView.getPositionForView(v))));
         object.setPopupMenuResource(
-            department.appearOnSchedule()
+            department.getAppearOnSchedule()
                 ? R.menu.popup_menu_department_appears_on_schedule
                 : R.menu.popup_menu_department_does_not_appear_on_schedule);
         object.setPopupMenuItemClickListener(
@@ -259,9 +259,9 @@ public class EmployeeAssignDepartmentsFragment extends EmployeeAssignBaseFragmen
 
     // The flag on the department object is flipped before it is added again, so the update carries
     // the new value.
-    department.setAppearOnSchedule(!department.appearOnSchedule());
+    department.setAppearOnSchedule(!department.getAppearOnSchedule());
     object.setPopupMenuResource(
-        department.appearOnSchedule()
+        department.getAppearOnSchedule()
             ? R.menu.popup_menu_department_appears_on_schedule
             : R.menu.popup_menu_department_does_not_appear_on_schedule);
     // In editing mode a loading indicator replaces the checkbox until onUserUpdated resets it.

@@ -170,7 +170,7 @@ public class EmployeeAssignRolesFragment extends EmployeeAssignBaseFragment {
                     : R.string.assign_to_department;
 
             // Left at 0 in location mode, so the title is only set when a string was chosen.
-            appearOnScheduleString = departmentAssigned && department.appearOnSchedule()
+            appearOnScheduleString = departmentAssigned && department.getAppearOnSchedule()
                     ? R.string.do_not_appear_on_schedule
                     : R.string.appear_on_schedule;
         }
@@ -266,7 +266,7 @@ public class EmployeeAssignRolesFragment extends EmployeeAssignBaseFragment {
     private void toggleAppearOnSchedule() {
         // The flipped department is re-added together with its location so the change goes out
         // with the user's state.
-        department.setAppearOnSchedule(!department.appearOnSchedule());
+        department.setAppearOnSchedule(!department.getAppearOnSchedule());
 
         addDepartment(department);
         addLocation(location);
@@ -288,7 +288,7 @@ public class EmployeeAssignRolesFragment extends EmployeeAssignBaseFragment {
             helper = department != null && assignedToObject;
         }
 
-        boolean showOnSchedule = department != null && department.appearOnSchedule();
+        boolean showOnSchedule = department != null && department.getAppearOnSchedule();
 
         int showOnScheduleTextId = showOnSchedule
                 ? R.string.appears_on_schedule

@@ -197,18 +197,18 @@ public class EmployeeAssignmentsFragment extends EmployeeAssignBaseFragment {
         for (SevenDepartment department : this.authedUserDepartmentsForViewingUser){
             // Null entries are logged with the user id and skipped, producing no row.
             if (department == null) {
-                exceptionLogger.log("UserId: " + user.getId());
-                exceptionLogger.logException(new IllegalStateException("Failed to get Department when determining assignments"));
+                exceptionLogger.log("UserId: " + user.getId(), null);
+                exceptionLogger.logException(new IllegalStateException("Failed to get Department when determining assignments"), null);
                 continue;
             }
 
             SevenLocation location = application.getLocationById(department.getLocationId());
             // A department whose location cannot be resolved is logged and skipped entirely.
             if (location == null) {
-                exceptionLogger.log("DepartmentId: " + department.getId());
-                exceptionLogger.log("LocationId: " + department.getLocationId());
-                exceptionLogger.log("UserId: " + user.getId());
-                exceptionLogger.logException(new IllegalStateException("Failed to get Location when determining assignments"));
+                exceptionLogger.log("DepartmentId: " + department.getId(), null);
+                exceptionLogger.log("LocationId: " + department.getLocationId(), null);
+                exceptionLogger.log("UserId: " + user.getId(), null);
+                exceptionLogger.logException(new IllegalStateException("Failed to get Location when determining assignments"), null);
                 continue;
             }
 

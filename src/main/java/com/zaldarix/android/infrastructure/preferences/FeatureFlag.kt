@@ -57,9 +57,9 @@ enum class FeatureFlag(
 
     MOBILE_PRONOUNS("mobile_pronouns_preferred_names"),
 
-    EMERGENCY_CONTACT("emergency_contact"),
+    EMERGENCY_CONTACT("mobile_emergency_contact"),
 
-    FEATURE_EMPLOYEE_MANAGE("feature_employee_manage"),
+    FEATURE_EMPLOYEE_MANAGE("mobile_employee_manage"),
 
     MOBILE_IMPROVEMENTS_TO_THE_ADD_EMPLOYEE_PAGE("mobile_improvements_to_the_add_employee_page"),
 
