@@ -5,15 +5,15 @@ import android.os.AsyncTask;
 import com.zaldarix.android.SevenApplication;
 import com.zaldarix.android.api.models.SevenResponseObject;
 import com.zaldarix.android.api.models.SevenUser;
-import com.zaldarix.android.feature.schedule.legacy.GetSevenUser;
+import com.zaldarix.android.schedule.legacy.GetSevenUser;
 import com.zaldarix.android.zaldarix_core.asynctasks.AsyncTaskCompleteInterface;
 
 public class SingleUserAsyncTask extends AsyncTask<Integer, Void, SevenResponseObject<SevenUser>> {
     private final SevenApplication app;
-    private final AsyncTaskCompleteInterface delegate;
+    private final AsyncTaskCompleteInterface<SevenUser> delegate;
     private final GetSevenUser getSevenUser;
 
-    public SingleUserAsyncTask(SevenApplication app, GetSevenUser getSevenUser, AsyncTaskCompleteInterface delegate) {
+    public SingleUserAsyncTask(SevenApplication app, GetSevenUser getSevenUser, AsyncTaskCompleteInterface<SevenUser> delegate) {
         this.app = app;
         this.delegate = delegate;
         this.getSevenUser = getSevenUser;

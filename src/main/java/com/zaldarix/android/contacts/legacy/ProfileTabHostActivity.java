@@ -20,6 +20,8 @@ import com.zaldarix.android.api.models.AuthorizedUser;
 import com.zaldarix.android.api.models.SevenPermission;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.asynctasks.legacy.SingleUserAsyncTask;
+import com.zaldarix.android.feature.contacts.legacy.EmployeeAddHrPayrollFragment;
+import com.zaldarix.android.feature.contacts.legacy.LegacyGetSevenUserWithWages;
 import com.zaldarix.android.employeeassignment.fragments.EmployeeAssignmentsFragment;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.schedule.legacy.GetSevenUser;
@@ -272,11 +274,11 @@ public class ProfileTabHostActivity extends Hilt_ProfileTabHostActivity {
 		// These events fire on every selection of the matching tab, including the initial manual
 		// call.
 		if (adapter.getItem(selectedTab) instanceof EmployeeAssignmentsFragment) {
-			application.analytics.trackEvent("clicked_assignments", "assignments_page", "employee_management", "employee_profile");
+			((SevenApplication) getApplication()).getAnalytics().trackEvent("clicked_assignments", "assignments_page", "employee_management", "employee_profile");
 		}
 
 		if (adapter.getItem(selectedTab) instanceof EmployeeAddHrPayrollFragment) {
-			application.analytics.trackEvent("clicked_hr_payroll", "hr_payroll_page", "employee_management", "employee_profile");
+			((SevenApplication) getApplication()).getAnalytics().trackEvent("clicked_hr_payroll", "hr_payroll_page", "employee_management", "employee_profile");
 		}
 	}
 }
