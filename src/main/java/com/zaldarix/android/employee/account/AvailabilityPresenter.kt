@@ -2,6 +2,7 @@ package com.zaldarix.android.employee.account
 
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.responses.AvailabilityContainer
+import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.TemporalAdjusters
 
@@ -20,7 +21,7 @@ internal class AvailabilityPresenter constructor(private val view: AvailabilityC
         val today = LocalDate.now()
         // previousOrSame keeps today if it already is the company's start day. For example, with a
         // Monday start, a Wednesday gives the Monday two days earlier.
-        val startOfWeek = today.with(TemporalAdjusters.previousOrSame(session.company.startWeekOn))
+        val startOfWeek = today.with(TemporalAdjusters.previousOrSame(DayOfWeek.of(session.company.startWeekOn.value)))
         val userId = session.user.id
 
         view.loadAvailabilityForUser(userId, startOfWeek)

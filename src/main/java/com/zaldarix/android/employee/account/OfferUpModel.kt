@@ -3,6 +3,8 @@ package com.zaldarix.android.employee.account
 import com.zaldarix.android.api.enums.ShiftPoolOfferType
 import com.zaldarix.android.api.models.Shift
 import com.zaldarix.android.api.models.User
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalTime
 import org.threeten.bp.LocalTime
 
 class OfferUpModel(shift: Shift) : OfferUpContract.Model {
@@ -10,8 +12,8 @@ class OfferUpModel(shift: Shift) : OfferUpContract.Model {
     /**
      * Start and end default to the shift's own clock times, dropping the date part.
      */
-    override var startTime: LocalTime = shift.start.toLocalTime()
-    override var endTime: LocalTime = shift.end.toLocalTime()
+    override var startTime: LocalTime = shift.start.toLocalTime().toKotlinLocalTime().toThreeTen()
+    override var endTime: LocalTime = shift.end.toLocalTime().toKotlinLocalTime().toThreeTen()
     override var comment: String = ""
     override var isFullShift: Boolean = true
     /**

@@ -5,6 +5,8 @@ import com.zaldarix.android.api.enums.ShiftPoolOfferType
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.core.ldr.LdrCache
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalTime
 import org.threeten.bp.LocalTime
 
 class OfferUpPresenter(
@@ -143,8 +145,8 @@ class OfferUpPresenter(
     }
 
     private fun timeIsDuringShift(time: LocalTime): Boolean {
-        val start = model.shift.start.toLocalTime()
-        val end = model.shift.end.toLocalTime()
+        val start = model.shift.start.toLocalTime().toKotlinLocalTime().toThreeTen()
+        val end = model.shift.end.toLocalTime().toKotlinLocalTime().toThreeTen()
 
         // Both bounds are inclusive. For a 22:00–02:00 shift, 23:30 and 01:00 pass and 12:00
         // fails; when start equals end, every time passes.

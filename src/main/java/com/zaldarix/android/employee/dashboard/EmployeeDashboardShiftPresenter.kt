@@ -3,6 +3,8 @@ package com.zaldarix.android.employee.dashboard
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.utils.toShortTimeString
 import com.zaldarix.android.utils.toSuffix
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalTime
 
 class EmployeeDashboardShiftPresenter(
     private val view: EmployeeDashboardShiftContract.View,
@@ -18,7 +20,7 @@ class EmployeeDashboardShiftPresenter(
 
     private fun configureStartTime() {
         val shift = shiftContainer.shift
-        val startTime = shift.start.toLocalTime()
+        val startTime = shift.start.toLocalTime().toKotlinLocalTime().toThreeTen()
         view.renderStartTime(startTime.toShortTimeString())
         view.renderStartTimeMeridiem(startTime.toSuffix())
     }
@@ -37,7 +39,7 @@ class EmployeeDashboardShiftPresenter(
             view.hideEndTimeMeridiem()
             return
         }
-        val endTime = shift.end.toLocalTime()
+        val endTime = shift.end.toLocalTime().toKotlinLocalTime().toThreeTen()
         view.renderEndTime(endTime.toShortTimeString())
         view.renderEndTimeMeridiem(endTime.toSuffix())
         // Shown again here because the close and decline paths hide it.

@@ -3,6 +3,8 @@ package com.zaldarix.android.employee.schedule
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.decorators.LeftHeaderDecorator
 import com.zaldarix.android.exceptions.IllegalViewTypeException
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
 import org.threeten.bp.LocalDate
 
 open class ScheduleWeekListPresenter(protected open val listView: ScheduleWeekListContract.View) :
@@ -61,7 +63,7 @@ open class ScheduleWeekListPresenter(protected open val listView: ScheduleWeekLi
 
     protected open fun getDateForItem(item: Any): LocalDate = when (item) {
         is LocalDate -> item
-        is ShiftContainer -> item.shift.start.toLocalDate()
+        is ShiftContainer -> item.shift.start.toLocalDate().toKotlinLocalDate().toThreeTen()
         else -> throw IllegalViewTypeException(item)
     }
 

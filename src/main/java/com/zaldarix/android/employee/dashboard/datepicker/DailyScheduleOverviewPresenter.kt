@@ -4,6 +4,8 @@ import android.view.View
 import com.zaldarix.android.api.models.DailyScheduleOverview
 import com.zaldarix.android.utils.toDayOfMonthString
 import com.zaldarix.android.utils.toShortDayOfWeek
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
 import org.threeten.bp.LocalDate
 
 class DailyScheduleOverviewPresenter (
@@ -16,14 +18,15 @@ class DailyScheduleOverviewPresenter (
      * overview are never pushed.
      */
     init {
-        view.renderDayOfWeek(overview.day.toShortDayOfWeek())
-        view.renderDayOfMonth(overview.day.toDayOfMonthString())
+        val day = overview.day.toKotlinLocalDate().toThreeTen()
+        view.renderDayOfWeek(day.toShortDayOfWeek())
+        view.renderDayOfMonth(day.toDayOfMonthString())
         // INVISIBLE rather than GONE keeps the marker's space, so days with and without shifts
         // stay aligned.
         view.renderDotVisibility(if (overview.shiftCount > 0) View.VISIBLE else View.INVISIBLE)
 
         // Compared with the device's current date at the moment the presenter is built.
-        if (overview.day == LocalDate.now()) {
+        if (day == LocalDate.now()) {
             view.renderWithTodayStyle()
         }
     }
