@@ -236,6 +236,7 @@ class AuthorizedUser(
         val company = SevenCompany.fromJSONObject(JSONObject(gson.toJson(session.company)))
         company.plan = SevenPlan.fromPlan(session.plan)
         company.addons = SevenAddons.fromJSONObject(JSONObject(gson.toJson(session.addons)))
+        company.features = ArrayList(session.features.filter { it.enabled }.map { it.name })
         return company
     }
 

@@ -3,6 +3,7 @@ package com.zaldarix.android.api.models;
 import com.zaldarix.android.api.enums.AccountStatusLegacy;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -33,6 +34,8 @@ public class SevenCompany extends SevenBase implements Serializable {
     private Boolean wageBasedRoles = false;
     private Boolean overtimeAlerts = false;
     private String signupSource = "";
+    /** Names of the company's enabled features. */
+    private ArrayList<String> features = new ArrayList<>();
 
     public Integer getId() {
         return id;
@@ -100,6 +103,14 @@ public class SevenCompany extends SevenBase implements Serializable {
 
     public void setAddons(SevenAddons addons) {
         this.addons = addons;
+    }
+
+    public ArrayList<String> getFeatures() {
+        return features;
+    }
+
+    public void setFeatures(ArrayList<String> features) {
+        this.features = features;
     }
 
     public Boolean hasWageBasedRoles() {
