@@ -27,7 +27,7 @@ class ChatRowPresenter(
         if (date.toLocalDate() == LocalDate.now().minusDays(1)) {
             view.renderChatTimeYesterday()
         } else {
-            view.renderChatTime(toTimestamp(date))
+            view.renderChatTime(date.toTimestamp())
         }
 
         // The first message is the preview; with no messages the details are an empty string.

@@ -125,7 +125,7 @@ class EmployeeChatListPresenter(
         }
         // Only the time of day is shown; dates come from separate date rows.
         val messageTime = chatMessage.createdAt.toLocalTime()
-        view.renderMessageTime(messageTime.toShortTimeStringSuffixed().toLowerCase())
+        view.renderMessageTime(messageTime.toShortTimeStringSuffixed().lowercase())
     }
 
     private fun configureMessageText(
@@ -174,6 +174,7 @@ class EmployeeChatListPresenter(
             ChatEventType.LEFT -> view.renderEventLeft(userFullName)
             ChatEventType.ADDED -> view.renderEventAdded(userFullName, performerFullName)
             ChatEventType.REMOVED -> view.renderEventRemoved(userFullName, performerFullName)
+            ChatEventType.UNKNOWN -> Unit
         }
     }
 
