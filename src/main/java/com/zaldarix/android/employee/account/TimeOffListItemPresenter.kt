@@ -4,7 +4,9 @@ import com.zaldarix.android.api.enums.TimeOffStatus
 import com.zaldarix.android.api.models.TimeOff
 import com.zaldarix.android.utils.toShortDayOfYearString
 import com.zaldarix.android.utils.toShortTimeStringSuffixed
-import org.threeten.bp.temporal.ChronoUnit
+import com.zaldarix.shared.extensions.toThreeTen
+import java.time.temporal.ChronoUnit
+import kotlinx.datetime.toKotlinLocalDate
 
 class TimeOffListItemPresenter(private val view: TimeOffListItemContract.View,
 							   private val timeOff: TimeOff) : TimeOffListItemContract.Presenter {
@@ -20,14 +22,14 @@ class TimeOffListItemPresenter(private val view: TimeOffListItemContract.View,
 		// A same-day time off shows only the start date; otherwise "start – end" with a spaced en
 		// dash.
 		val dateString = StringBuilder()
-			.append(timeOff.fromDate.toShortDayOfYearString())
+			.append(timeOff.fromDate.toKotlinLocalDate().toThreeTen().toShortDayOfYearString())
 			.apply {
 				//if we don't have same-date time off we need to append an en-dash to represent time
 				// range and the end date in the string
 				if (timeOff.toDate != timeOff.fromDate) {
 					val enDash = " \u2013 "
 					append(enDash)
-					append(timeOff.toDate.toShortDayOfYearString())
+					append(timeOff.toDate.toKotlinLocalDate().toThreeTen().toShortDayOfYearString())
 				}
 			}.toString()
 

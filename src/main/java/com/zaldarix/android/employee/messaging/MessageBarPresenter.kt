@@ -18,7 +18,7 @@ class MessageBarPresenter(private val view: MessageBarContract.View, showAttachm
     }
 
     override fun submitButtonClicked() {
-        view.submitMessage(view.getMessage().trim(), attachmentUri)
+        view.submitMessage(view.message.trim(), attachmentUri)
         view.renderMessage("")
     }
 
@@ -43,7 +43,7 @@ class MessageBarPresenter(private val view: MessageBarContract.View, showAttachm
 
     override fun messageBarContentChanged(hasAttachment: Boolean) {
         // Whitespace-only text counts as empty; an attachment alone is enough to enable submit.
-        if (view.getMessage().isBlank() && !hasAttachment) {
+        if (view.message.isBlank() && !hasAttachment) {
             view.disableSubmitButton()
         } else {
             view.enableSubmitButton()
