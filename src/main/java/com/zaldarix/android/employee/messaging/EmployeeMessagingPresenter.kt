@@ -82,7 +82,7 @@ class EmployeeMessagingPresenter(
             // becomes 12:00:06. With no chats, nothing is requested and the loading flag stays as
             // it was.
             val time = model.chats.last().modifiedAt.plusSeconds(1)
-            view.loadOlderRecentChats(fromTime = time)
+            view.loadOlderRecentChats(lessThan = time)
         }
     }
 
@@ -106,7 +106,7 @@ class EmployeeMessagingPresenter(
         view.loadChannelUsers(session.user.id)
         view.loadRecentChannels()
         if(chatsNewerThan != null){
-            view.loadNewerRecentChats(fromTime = chatsNewerThan)
+            view.loadNewerRecentChats(greaterThan = chatsNewerThan)
         } else {
             view.loadRecentChats()
         }
