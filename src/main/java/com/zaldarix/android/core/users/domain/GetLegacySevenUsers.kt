@@ -6,6 +6,7 @@ import com.zaldarix.android.api.models.SevenUser
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.core.assignments.domain.GetLegacyAssignments
 import com.zaldarix.android.domain.users.models.UserFilters
+import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.users.data.mappers.toSevenUser
 import com.zaldarix.android.users.data.models.UserSort
 import com.zaldarix.android.users.domain.repositories.LegacyUserAggregateRepository
@@ -46,18 +47,17 @@ class GetLegacySevenUsers @Inject constructor(
         }
 
     /**
-     * The same lookup for the Java screens: runs on the owner's scope and hands the result to
-     * [callback]. launchWhenStarted holds it while the owner is below STARTED and cancels it on
-     * destroy, so the callback may come late or never.
+     * For the Java screens: loads the users on the owner's lifecycle scope once it is started and
+     * hands the result to [callback] as a [Resource2].
      */
     operator fun invoke(
         lifecycleOwner: LifecycleOwner,
-        callback: (@JvmSuppressWildcards Resource<List<SevenUser>>) -> Unit,
+        callback: (Resource2<List<SevenUser>>) -> Unit,
         filters: UserFilters,
         sort: List<UserSort>,
     ) {
         lifecycleOwner.lifecycleScope.launchWhenStarted {
-            callback(invoke(filters, sort))
+            callback(invoke(filters, sort).fold({ Resource2.Success(it) }, { Resource2.Error(it) }))
         }
     }
 }
