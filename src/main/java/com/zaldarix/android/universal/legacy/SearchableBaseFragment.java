@@ -124,7 +124,7 @@ public abstract class SearchableBaseFragment extends Hilt_SearchableBaseFragment
             // Ignore results for a query the user has already changed
             if (currentlySearchingText.equalsIgnoreCase(searchTerm)) {
                 // A null result leaves the current list unchanged.
-                List<SevenUser> resultUsers = resource.dataOrNull();
+                List<? extends SevenUser> resultUsers = resource.dataOrNull();
                 if (resultUsers != null) {
                     // Only users whose id is in the subclass's list are kept. If that list is
                     // empty, an empty result is shown.
