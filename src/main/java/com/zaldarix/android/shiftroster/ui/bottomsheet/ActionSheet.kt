@@ -81,7 +81,7 @@ fun ActionSheetItem(state: ActionSheetItemUiState) {
     val modifier = Modifier
         .fillMaxWidth()
         .padding(horizontal = 28.dp, vertical = 16.dp)
-        .clickableWithNoIndication(state.onClick)
+        .clickableWithNoIndication(onClick = state.onClick)
 
     Row(
         modifier = modifier,

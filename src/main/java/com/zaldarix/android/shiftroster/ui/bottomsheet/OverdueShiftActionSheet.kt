@@ -54,20 +54,20 @@ internal fun OverdueShiftActionSheet(
     val items = listOfNotNull(
         addPunch?.let {
             ActionSheetItemUiState(
-                title = UiText.StringResource(R.string.shift_roster_overdue_options_add_punch),
+                text = UiText.StringResource(R.string.shift_roster_overdue_options_add_punch),
                 onClick = addPunch,
                 icon = SousChefIcons.Plus,
             )
         },
         contactEmployee?.let {
             ActionSheetItemUiState(
-                title = UiText.StringResource(R.string.shift_roster_overdue_options_contact_employee),
+                text = UiText.StringResource(R.string.shift_roster_overdue_options_contact_employee),
                 onClick = contactEmployee,
                 icon = SousChefIcons.Comment,
             )
         },
         ActionSheetItemUiState(
-            title = UiText.StringResource(R.string.shift_roster_overdue_options_view_shift_details),
+            text = UiText.StringResource(R.string.shift_roster_overdue_options_view_shift_details),
             onClick = viewShiftDetails,
             icon = SousChefIcons.File,
         ),
