@@ -13,7 +13,9 @@ import com.zaldarix.android.shifts.domain.usecase.GetMinorStatusAge
 import com.zaldarix.android.shifts.ui.employeepicker.mappers.toListItem
 import com.zaldarix.android.shifts.ui.employeepicker.models.ShiftEmployeePickerListItem
 import com.zaldarix.android.users.sources.IUserRepository
+import com.zaldarix.shared.extensions.toKotlinX
 import javax.inject.Inject
+import kotlinx.datetime.toJavaLocalDate
 import org.threeten.bp.LocalDate
 
 /**
@@ -45,7 +47,7 @@ class ShiftEmployeePickerViewModel @Inject constructor(
         // The plain open shift row always comes first, so the returned list is never empty, even
         // when loading users fails.
         items.add(ShiftEmployeePickerListItem.OpenShift(false, R.string.open_shift))
-        if (sessionStore.getCompany().hasAccountWideShiftPool) {
+        if (sessionStore.company.hasAccountWideShiftPool) {
             items.add(ShiftEmployeePickerListItem.OpenShift(true, R.string.open_shift_all_locations))
         }
         val filters =
@@ -77,8 +79,8 @@ class ShiftEmployeePickerViewModel @Inject constructor(
             val minorStatusAge = shiftDate?.let {
                 getMinorStatusAge.invoke(
                     locationId = locationId,
-                    shiftDate = shiftDate,
-                    userBirthday = user.birthDate
+                    shiftStartDate = shiftDate.toKotlinX().toJavaLocalDate(),
+                    userBirthDate = user.birthDate
                 )
             }
 
