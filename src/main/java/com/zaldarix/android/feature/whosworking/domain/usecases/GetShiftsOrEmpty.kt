@@ -4,7 +4,9 @@ import com.zaldarix.android.feature.whosworking.data.mappers.toShift
 import com.zaldarix.android.feature.whosworking.domain.models.Shift
 import com.zaldarix.android.session.BasicSession
 import com.zaldarix.android.shifts.data.repository.ShiftGateway
+import com.zaldarix.shared.extensions.toKotlinX
 import javax.inject.Inject
+import kotlinx.datetime.toJavaLocalDateTime
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.ZoneId
 
@@ -24,17 +26,16 @@ class GetShiftsOrEmpty @Inject constructor(
         startLte: LocalDateTime
     ): List<Shift> {
 
-        // The organisation id comes from the current session, not from the caller.
+        // The gateway takes the organisation from the current session, not from the caller.
         val result =
             shiftGateway.getAllShifts(
-                orgId = basicSession.getCompanyId(),
                 locationId = locationId,
-                startGte = startGte,
-                startLte = startLte,
-                isFrontendUsage = true
+                startGte = startGte.toKotlinX().toJavaLocalDateTime(),
+                startLte = startLte.toKotlinX().toJavaLocalDateTime(),
             )
         // A failed call gives an empty list, so callers cannot tell a failure from a range with no
         // shifts. Each returned shift is converted to the given location zone.
-        return result.dataOrNull()?.map { shift -> shift.toShift(locationZoneId) } ?: emptyList()
+        val zoneId = java.time.ZoneId.of(locationZoneId.id)
+        return result.dataOrNull()?.map { shift -> shift.toShift(zoneId) } ?: emptyList()
     }
 }
