@@ -8,13 +8,19 @@ import com.zaldarix.android.api.enums.SkillLevel
 import com.zaldarix.android.api.enums.UserType
 import com.zaldarix.android.api.enums.WageType
 import com.zaldarix.android.api.models.SevenContact
+import com.zaldarix.android.api.models.SevenShift
 import com.zaldarix.android.api.models.SevenShiftPool
 import com.zaldarix.android.api.models.SevenUser
+import com.zaldarix.android.api.models.Shift
+import com.zaldarix.android.api.models.ShiftFeedback
+import com.zaldarix.android.api.models.ShiftFlag
 import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.api.models.User
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.OffsetDateTime
 import java.time.ZonedDateTime
+import java.util.Date
 
 object LegacyModelUtil {
     /**
@@ -127,4 +133,45 @@ object LegacyModelUtil {
 
         return legacy
     }
+
+    /**
+     * Converts a modern shift into the legacy shift format
+     * @param shift A modern shift
+     * @return Legacy shift object to be used by the ui, with the start and end instants of the
+     * shift's ISO times
+     */
+    fun convertToLegacyShift(shift: Shift): SevenShift {
+        val legacy = SevenShift()
+        legacy.id = shift.id
+        legacy.startDate = shift.startIso.toDate()
+        legacy.endDate = shift.endIso.toDate()
+        legacy.setClose(shift.close)
+        legacy.setBusinessDecline(shift.businessDecline)
+        legacy.setIsOpen(shift.isOpen)
+        legacy.setIsDraft(shift.isDraft)
+        legacy.setIsDeleted(shift.isDeleted)
+        legacy.locationId = shift.locationId
+        legacy.userId = shift.userId
+        legacy.roleId = shift.roleId
+        legacy.departmentId = shift.departmentId
+        legacy.notes = shift.notes
+        legacy.flag = ShiftFlag.fromParcelable(shift.flag)
+        legacy.stationNumber = shift.station
+        legacy.openShiftOfferType = shift.openShiftOfferType
+        return legacy
+    }
+
+    /**
+     * Converts the recent shift of a shift feedback into the legacy shift format; only its id and
+     * times are known.
+     */
+    fun convertToLegacyShift(shift: ShiftFeedback.RecentShift): SevenShift {
+        val legacy = SevenShift()
+        legacy.id = shift.id
+        legacy.startDate = shift.startIso.toDate()
+        legacy.endDate = shift.endIso.toDate()
+        return legacy
+    }
+
+    private fun OffsetDateTime.toDate(): Date = Date.from(toInstant())
 }
