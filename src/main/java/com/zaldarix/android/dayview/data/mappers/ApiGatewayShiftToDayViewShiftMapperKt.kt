@@ -10,13 +10,15 @@ import com.zaldarix.android.shifts.data.models.ApiShiftDepartment
 import com.zaldarix.android.shifts.data.models.ApiShiftOpenOfferType
 import com.zaldarix.android.shifts.data.models.ApiShiftRole
 import com.zaldarix.android.shifts.data.models.ApiShiftUser
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDateTime
 
 internal fun ApiGatewayShift.toDayViewShift(): Shift {
     return Shift(
         id = id,
-        start = start,
-        end = end,
-        shiftAssignment = toShiftAssignment(),
+        startDate = start.toKotlinLocalDateTime().toThreeTen(),
+        endDate = end.toKotlinLocalDateTime().toThreeTen(),
+        assignment = toShiftAssignment(),
         role = role?.toDayViewRole(),
         department = department?.toDayViewDepartment()
     )
@@ -39,18 +41,18 @@ internal fun ApiGatewayShift.toShiftAssignment(): ShiftAssignment {
 private val ApiGatewayShift.isAllLocations get() = openOfferType == ApiShiftOpenOfferType.ALL_COMPANY_EMPLOYEES
 
 internal fun ApiShiftUser.toDayViewUser(): User = User(
-    userId = id,
+    id = id,
     firstName = firstName,
     lastName = lastName
 )
 
 internal fun ApiShiftRole.toDayViewRole(): Role = Role(
-    roleId = id,
-    roleName = name,
-    roleColor = color
+    id = id,
+    name = name,
+    color = color
 )
 
 internal fun ApiShiftDepartment.toDayViewDepartment(): Department = Department(
-    departmentId = id,
-    departmentName = name
+    id = id,
+    name = name
 )
