@@ -12,10 +12,10 @@ import androidx.annotation.VisibleForTesting
 
 import com.zaldarix.android.R
 import com.zaldarix.android.company.uldrsummary.AssignmentViewMapper
-import com.zaldarix.android.managerschedule.domain.models.ScheduleShift
-import com.zaldarix.android.schedule.shiftdetails2.data.ShiftRepository
+import com.zaldarix.android.schedule.domain.models.ScheduleShift
+import com.zaldarix.android.feature.schedule.shiftdetails2.data.ShiftRepository
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import com.zaldarix.android.schedule.shiftdetails2.framework.ShiftDetailsActivity
+import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
 import com.zaldarix.android.schedulewidget.domain.FetchShiftsForUserWeek
 import com.zaldarix.android.utils.getSharedPreferences
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 
-import org.threeten.bp.format.TextStyle
+import java.time.format.TextStyle
 
 @AndroidEntryPoint
 class MediumScheduleWidgetProvider : Hilt_MediumScheduleWidgetProvider() {
@@ -50,7 +50,7 @@ class MediumScheduleWidgetProvider : Hilt_MediumScheduleWidgetProvider() {
         val preferences = context.getSharedPreferences()
         // Location order is the saved selection, then the session's first location, then 0 when
         // there is no session or it has no locations.
-        val locationId = preferences.getInt("currently_selected_location", sessionStore.getSession()?.locations?.firstOrNull()?.id ?: 0)
+        val locationId = preferences.getInt("currently_selected_location", sessionStore.session?.locations?.firstOrNull()?.id ?: 0)
         // The fetch runs on IO and the views are applied on Main. A failed result is ignored, so
         // the widget keeps its previous content.
         val shiftsResource = CoroutineScope(Dispatchers.IO).async {
@@ -88,7 +88,7 @@ class MediumScheduleWidgetProvider : Hilt_MediumScheduleWidgetProvider() {
             setViewVisibility(R.id.shift_1_container, View.VISIBLE)
             setTextViewText(R.id.time_label_1, getTimeRange(shift))
             setTextViewText(R.id.location_label_1, shift.locationName)
-            setTextViewText(R.id.role_department_label_1, AssignmentViewMapper().map(departmentName = shift.departmentName, roleName = shift.roleName))
+            setTextViewText(R.id.role_department_label_1, AssignmentViewMapper().map(department = shift.departmentName, role = shift.roleName))
             // Day and month names follow the device locale, for example a short weekday plus the
             // day number and a short month.
             setTextViewText(R.id.day_of_week_label_1, shift.start.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault()))

@@ -8,14 +8,14 @@ import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
 import com.zaldarix.android.R
-import com.zaldarix.android.managerschedule.domain.models.ScheduleShift
-import com.zaldarix.android.schedule.ScheduleActivity
-import com.zaldarix.android.schedule.shiftdetails2.data.ShiftRepository
+import com.zaldarix.android.schedule.domain.models.ScheduleShift
+import com.zaldarix.android.feature.schedule.ScheduleActivity
+import com.zaldarix.android.feature.schedule.shiftdetails2.data.ShiftRepository
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import com.zaldarix.android.schedule.shiftdetails2.framework.ShiftDetailsActivity
+import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
 import com.zaldarix.android.schedulewidget.domain.FetchShiftsForUserWeek
 import com.zaldarix.android.utils.getSharedPreferences
-import com.zaldarix.android.utils.toDayOfMonthString
+import com.zaldarix.android.lib.utils.toDayOfMonthString
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
 import com.zaldarix.android.company.uldrsummary.AssignmentViewMapper
 import dagger.hilt.android.AndroidEntryPoint
@@ -26,7 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.threeten.bp.LocalTime
-import org.threeten.bp.format.TextStyle
+import java.time.format.TextStyle
 
 @AndroidEntryPoint
 class ScheduleWidgetProvider : Hilt_ScheduleWidgetProvider() {
@@ -123,7 +123,7 @@ class ScheduleWidgetProvider : Hilt_ScheduleWidgetProvider() {
             views.setViewVisibility(R.id.shift_1_container, View.VISIBLE)
             views.setTextViewText(R.id.time_label_1, shift1.getTimeRange())
             views.setTextViewText(R.id.location_label_1, shift1.locationName)
-            views.setTextViewText(R.id.role_department_label_1, AssignmentViewMapper().map(departmentName = shift1.departmentName, roleName = shift1.roleName))
+            views.setTextViewText(R.id.role_department_label_1, AssignmentViewMapper().map(department = shift1.departmentName, role = shift1.roleName))
             views.setTextViewText(R.id.day_of_week_label_1, shift1.start.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault()))
             views.setTextViewText(R.id.day_of_month_label_1, shift1.start.toLocalDate().toDayOfMonthString())
             views.setTextViewText(R.id.month_label_1, shift1.start.month.getDisplayName(TextStyle.SHORT, Locale.getDefault()))
@@ -138,7 +138,7 @@ class ScheduleWidgetProvider : Hilt_ScheduleWidgetProvider() {
             views.setViewVisibility(R.id.shift_2_container, View.VISIBLE)
             views.setTextViewText(R.id.time_label_2, shift2.getTimeRange())
             views.setTextViewText(R.id.location_label_2, shift2.locationName)
-            views.setTextViewText(R.id.role_department_label_2, AssignmentViewMapper().map(departmentName = shift2.departmentName, roleName = shift2.roleName))
+            views.setTextViewText(R.id.role_department_label_2, AssignmentViewMapper().map(department = shift2.departmentName, role = shift2.roleName))
             views.setTextViewText(R.id.day_of_week_label_2, shift2.start.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault()))
             views.setTextViewText(R.id.day_of_month_label_2, shift2.start.dayOfMonth.toString())
             views.setTextViewText(R.id.month_label_2, shift2.start.month.getDisplayName(TextStyle.SHORT, Locale.getDefault()))

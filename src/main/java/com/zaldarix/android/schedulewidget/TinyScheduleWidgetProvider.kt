@@ -9,13 +9,13 @@ import android.util.Log
 import android.view.View
 import android.widget.RemoteViews
 import com.zaldarix.android.R
-import com.zaldarix.android.managerschedule.domain.models.ScheduleShift
-import com.zaldarix.android.schedule.shiftdetails2.data.ShiftRepository
+import com.zaldarix.android.schedule.domain.models.ScheduleShift
+import com.zaldarix.android.feature.schedule.shiftdetails2.data.ShiftRepository
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import com.zaldarix.android.schedule.shiftdetails2.framework.ShiftDetailsActivity
+import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
 import com.zaldarix.android.schedulewidget.domain.FetchShiftsForUserWeek
 import com.zaldarix.android.utils.getSharedPreferences
-import com.zaldarix.android.utils.toShortDayOfWeekFullMonthAndDayString
+import com.zaldarix.android.lib.utils.toShortDayOfWeekFullMonthAndDayString
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -48,7 +48,7 @@ class TinyScheduleWidgetProvider : Hilt_TinyScheduleWidgetProvider() {
         val sharedPref: SharedPreferences = context.getSharedPreferences()
         // A location saved in preferences takes priority. Without one, the first location of the
         // session is used, and 0 is used if there is no session or no location.
-        val defaultLocationId = sessionStore.getSession()?.locations?.firstOrNull()?.id ?: 0
+        val defaultLocationId = sessionStore.session?.locations?.firstOrNull()?.id ?: 0
         val locationId = sharedPref.getInt(
             "currently_selected_location",
             defaultLocationId
