@@ -11,7 +11,8 @@ import com.zaldarix.android.managerschedule.domain.GetDepartment
 import com.zaldarix.android.managerschedule.domain.GetLocation
 import com.zaldarix.android.feature.managerschedule.domain.models.LdrFilterSettings
 import com.zaldarix.android.feature.managerschedule.domain.models.RoleFilter
-import com.zaldarix.android.schedule.shiftdetails2.Resource
+import com.zaldarix.android.lib.utils.Resource2
+import com.zaldarix.android.zaldarix_core.ui.rolepicker.models.NoRoleLocalization
 
 /**
  * Builds the location/department/role choices for the bottom-sheet picker and closes it with an
@@ -27,8 +28,8 @@ class RolePickerPresenter(
 ) {
     fun start(locationId: Int, departmentId: Int? = null) {
         when (val result = getLocation(locationId)) {
-            is Resource.Success -> renderPicker(result.data, departmentId)
-            is Resource.Error -> view.closePickerWithError(R.string.filter_get_location_error)
+            is Resource2.Success -> renderPicker(result.data, departmentId)
+            is Resource2.Error -> view.closePickerWithError(R.string.filter_get_location_error)
         }
     }
 
@@ -56,11 +57,11 @@ class RolePickerPresenter(
             when (val result = getDepartment(
                 departmentId
             )) {
-                is Resource.Success -> getLdrCombinationsWithSelectedDepartment(
+                is Resource2.Success -> getLdrCombinationsWithSelectedDepartment(
                     result.data,
                     selectedLocation
                 )
-                is Resource.Error -> null
+                is Resource2.Error -> null
             }
         }
     }
