@@ -1,10 +1,12 @@
 package com.zaldarix.android.api.models;
 
+import com.zaldarix.android.api.ZaldaRixAPI;
 import com.zaldarix.android.api.enums.SevenUserType;
 import com.zaldarix.android.api.enums.SevenWageType;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -667,6 +669,25 @@ public class SevenUser extends SevenBase implements Serializable {
     user.setFirstName("Open Shift");
     user.setLastName(" - All Locations");
     return user;
+  }
+
+  /**
+   * Fetches one user (GET /users/{id}). The user is the loaded object; a failed request or parse
+   * is set as the response's exception and leaves no loaded object.
+   */
+  public static SevenResponseObject<SevenUser> retrieve(Integer userId) {
+    SevenResponseObject<SevenUser> rObj = new SevenResponseObject<>();
+
+    try {
+      String urlString = ZaldaRixAPI.getInstance().buildURL("/users/" + userId, true);
+      rObj = ZaldaRixAPI.getInstance().load(urlString, "GET", new HashMap<String, Object>());
+      JSONObject data = rObj.getRawResponseObject().getJSONObject("data");
+      rObj.setLoadedObject(SevenUser.fromJSONObject(data.getJSONObject("user")));
+    } catch (Exception e) {
+      rObj.setException(e);
+    }
+
+    return rObj;
   }
 
   public String getPunchId() {
