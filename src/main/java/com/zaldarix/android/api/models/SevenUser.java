@@ -690,6 +690,31 @@ public class SevenUser extends SevenBase implements Serializable {
     return rObj;
   }
 
+  /**
+   * Uploads a base64 encoded photo as this user's profile image (POST /users/photo). On success
+   * the returned photo URL is kept as the profile image URL and this user is the loaded object;
+   * a failed request or parse is set as the response's exception.
+   */
+  public SevenResponseObject<SevenUser> saveProfileImage(String base64Image) {
+    SevenResponseObject<SevenUser> rObj = new SevenResponseObject<>();
+
+    HashMap<String, Object> params = new HashMap<>();
+    params.put("id", id);
+    params.put("photo", base64Image);
+
+    try {
+      String urlString = ZaldaRixAPI.getInstance().buildURL("/users/photo", true);
+      rObj = ZaldaRixAPI.getInstance().load(urlString, "POST", params);
+      JSONObject data = rObj.getRawResponseObject().getJSONObject("data");
+      profileImageURL = data.getJSONObject("user").getString("photo");
+      rObj.setLoadedObject(this);
+    } catch (Exception e) {
+      rObj.setException(e);
+    }
+
+    return rObj;
+  }
+
   public String getPunchId() {
     return punchId;
   }
