@@ -2,6 +2,8 @@ package com.zaldarix.android.api.utils;
 
 import android.util.Log;
 
+import com.zaldarix.android.api.models.SevenTimeOff;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -430,5 +432,26 @@ public class DateTimeHelper {
   public static int convertMillisToHours(long millis) {
     // Truncates toward zero: 5,400,000 ms gives 1.
     return (int) (millis / (1000l * 60 * 60));
+  }
+
+  /**
+   * The dates of a time off request for a list row: one date for a single day, "from - to" for
+   * several days, and for a partial day the date with its start and end times.
+   */
+  public static String dateTimeDisplayForTimeOff(SevenTimeOff timeOff) {
+    Calendar from = timeOff.getFromDate();
+    Calendar to = timeOff.getToDate();
+    String fromDate = getDisplayStringForDate(from != null ? from.getTime() : null, DateFormat.MEDIUM);
+
+    if (Boolean.TRUE.equals(timeOff.getIsPartial())) {
+      return fromDate + ", " + shortTimeForCalendar(timeOff.getPartialFromDate())
+          + " - " + shortTimeForCalendar(timeOff.getPartialToDate());
+    }
+
+    String toDate = getDisplayStringForDate(to != null ? to.getTime() : null, DateFormat.MEDIUM);
+    if (toDate.isEmpty() || toDate.equals(fromDate)) {
+      return fromDate;
+    }
+    return fromDate + " - " + toDate;
   }
 }
