@@ -4,6 +4,7 @@ import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.collection.SparseArrayCompat
 import androidx.emoji.bundled.BundledEmojiCompatConfig
 import androidx.emoji.text.EmojiCompat
 import androidx.hilt.work.HiltWorkerFactory
@@ -21,6 +22,7 @@ import com.zaldarix.android.api.models.SevenCompany
 import com.zaldarix.android.api.models.SevenDepartment
 import com.zaldarix.android.api.models.SevenLocation
 import com.zaldarix.android.api.models.SevenRole
+import com.zaldarix.android.api.models.SevenUser
 import com.zaldarix.android.authentication.LogoutUnauthorizedDelegate
 import com.zaldarix.android.authentication.data.utils.AuthLogger
 import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository
@@ -320,6 +322,19 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
         return ldrCache.getRoleLegacy(id)
     }
 
+    /**
+     * Users the older announcement screens fetched, by id; cleared with the other caches.
+     */
+    private val usersCache = SparseArrayCompat<SevenUser>()
+
+    fun getUserById(id: Int): SevenUser? {
+        return usersCache[id]
+    }
+
+    fun addToUsersCache(users: ArrayList<SevenUser>) {
+        users.forEach { usersCache.put(it.id, it) }
+    }
+
     fun addToRolesCache(roles: ArrayList<SevenRole>) {
         ldrCache.cacheRolesLegacy(roles)
     }
@@ -343,6 +358,7 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
             sharedCacheCleaner.get().clearAll()
         }
         ldrCache.clear()
+        usersCache.clear()
         managerScheduleEmployeeFilterLocalSource.clear()
         clearSession()
 
