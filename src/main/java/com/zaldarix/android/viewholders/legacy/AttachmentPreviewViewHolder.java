@@ -19,8 +19,8 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.zaldarix.android.R;
+import com.zaldarix.android.utils.DisplayUtil;
 import com.zaldarix.android.utils.ScreenUtilKt;
-import com.zaldarix.android.utils.legacy.DisplayUtil;
 
 /**
  * Shows a rounded thumbnail of an attachment, or a download icon when it cannot be previewed. A
