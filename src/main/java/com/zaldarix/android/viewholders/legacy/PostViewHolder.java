@@ -20,8 +20,8 @@ import com.zaldarix.android.api.models.SevenAttachment;
 import com.zaldarix.android.api.models.SevenLogbook;
 import com.zaldarix.android.api.models.SevenLogbookCategory;
 import com.zaldarix.android.api.models.SevenUser;
+import com.zaldarix.android.utils.DisplayUtil;
 import com.zaldarix.android.utils.legacy.AttachmentUtil;
-import com.zaldarix.android.utils.legacy.DisplayUtil;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -17,7 +17,7 @@ import com.zaldarix.android.api.models.SevenLocation;
 import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.api.models.SevenTimesheetPunches;
 import com.zaldarix.android.api.utils.DateTimeHelper;
-import com.zaldarix.android.utils.legacy.DisplayUtil;
+import com.zaldarix.android.utils.DisplayUtil;
 
 import java.util.ArrayList;
 

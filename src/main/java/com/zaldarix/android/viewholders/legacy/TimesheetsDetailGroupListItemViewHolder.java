@@ -14,7 +14,7 @@ import com.zaldarix.android.api.models.SevenTimesheet;
 import com.zaldarix.android.api.models.SevenTimesheetDay;
 import com.zaldarix.android.api.models.SevenTimesheetPunches;
 import com.zaldarix.android.api.utils.DateTimeHelper;
-import com.zaldarix.android.utils.legacy.DisplayUtil;
+import com.zaldarix.android.utils.DisplayUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
