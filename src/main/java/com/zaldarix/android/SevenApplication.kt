@@ -351,6 +351,17 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
         department?.let { ldrCache.cacheDepartmentLegacy(it) }
     }
 
+    /**
+     * Users the legacy announcement screens fetched, by id; cleared with the other caches.
+     */
+    private val usersCache = HashMap<Int, SevenUser>()
+
+    fun getUserById(id: Int?): SevenUser? = id?.let { usersCache[it] }
+
+    fun addToUsersCache(users: List<SevenUser?>) {
+        users.forEach { user -> user?.id?.let { usersCache[it] = user } }
+    }
+
     fun clearCaches() {
         // Blocks the calling thread until the shared caches are cleared, so the local caches and
         // the session are cleared only after that.

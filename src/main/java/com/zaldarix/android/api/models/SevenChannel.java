@@ -1,32 +1,34 @@
 package com.zaldarix.android.api.models;
 
-/**
- * A group (channel) of a location, a department or a role, for the older messaging screens, with
- * its latest message id and the signed-in user's membership of it.
- */
-public class SevenChannel extends SevenBase {
+import java.io.Serializable;
 
-    private static final long serialVersionUID = -4490271853512738815L;
-    private Integer locationId;
-    private Integer departmentId;
+import org.json.JSONObject;
+
+/**
+ * A wall channel of a location, department or role (ids that don't narrow it are 0), its newest
+ * message and the viewing user's membership.
+ */
+public class SevenChannel extends SevenBase implements Serializable {
+
+    private static final long serialVersionUID = 8527318945502941276L;
+
+    private int locationId;
+    private int departmentId;
+    private int roleId;
     private SevenRole role;
-    private Integer latestMessageId = 0;
+    private int latestMessageId;
     private SevenChannelUser channelUser;
 
-    public Integer getLocationId() {
+    public int getLocationId() {
         return locationId;
     }
 
-    public void setLocationId(Integer locationId) {
-        this.locationId = locationId;
-    }
-
-    public Integer getDepartmentId() {
+    public int getDepartmentId() {
         return departmentId;
     }
 
-    public void setDepartmentId(Integer departmentId) {
-        this.departmentId = departmentId;
+    public int getRoleId() {
+        return roleId;
     }
 
     public SevenRole getRole() {
@@ -37,12 +39,8 @@ public class SevenChannel extends SevenBase {
         this.role = role;
     }
 
-    public Integer getLatestMessageId() {
+    public int getLatestMessageId() {
         return latestMessageId;
-    }
-
-    public void setLatestMessageId(Integer latestMessageId) {
-        this.latestMessageId = latestMessageId;
     }
 
     public SevenChannelUser getChannelUser() {
@@ -51,5 +49,18 @@ public class SevenChannel extends SevenBase {
 
     public void setChannelUser(SevenChannelUser channelUser) {
         this.channelUser = channelUser;
+    }
+
+    /**
+     * The role and membership are set apart (see setRole, setChannelUser).
+     */
+    public static SevenChannel fromJSONObject(JSONObject jObj) {
+        SevenChannel channel = new SevenChannel();
+        channel.setId(jObj.optInt("id", 0));
+        channel.locationId = jObj.optInt("location_id", 0);
+        channel.departmentId = jObj.optInt("department_id", 0);
+        channel.roleId = jObj.optInt("role_id", 0);
+        channel.latestMessageId = jObj.optInt("latest_channel_message_id", 0);
+        return channel;
     }
 }

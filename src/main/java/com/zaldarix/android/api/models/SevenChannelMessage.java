@@ -1,27 +1,26 @@
 package com.zaldarix.android.api.models;
 
+import android.util.Log;
+
+import com.zaldarix.android.api.utils.DateTimeHelper;
+
+import java.io.Serializable;
 import java.util.ArrayList;
 
-/**
- * A post in a group (channel), for the older messaging screens: its text, author, attachments and
- * number of comments (the created date is the base's).
- */
-public class SevenChannelMessage extends SevenBase {
+import org.json.JSONException;
+import org.json.JSONObject;
 
-    private static final long serialVersionUID = 1935247110642851796L;
-    private String message;
+/**
+ * A message posted on a wall channel, with its attachments and (when loaded) its author.
+ */
+public class SevenChannelMessage extends SevenBase implements Serializable {
+
+    private static final long serialVersionUID = 3794482950364018263L;
+
     private Integer userId;
     private SevenUser user;
+    private String message = "";
     private ArrayList<SevenAttachment> attachments = new ArrayList<>();
-    private int commentCount;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public void setMessage(String message) {
-        this.message = message;
-    }
 
     public Integer getUserId() {
         return userId;
@@ -39,6 +38,14 @@ public class SevenChannelMessage extends SevenBase {
         this.user = user;
     }
 
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
     public ArrayList<SevenAttachment> getAttachments() {
         return attachments;
     }
@@ -47,11 +54,23 @@ public class SevenChannelMessage extends SevenBase {
         this.attachments = attachments;
     }
 
-    public int getCommentCount() {
-        return commentCount;
-    }
-
-    public void setCommentCount(int commentCount) {
-        this.commentCount = commentCount;
+    /**
+     * id, user_id, message and created are required; attachments that fail to parse leave an
+     * empty list.
+     */
+    public static SevenChannelMessage fromJSONObject(JSONObject jObj) throws JSONException {
+        SevenChannelMessage channelMessage = new SevenChannelMessage();
+        channelMessage.setId(jObj.getInt("id"));
+        channelMessage.setUserId(jObj.getInt("user_id"));
+        channelMessage.setMessage(jObj.getString("message"));
+        channelMessage.setCreated(DateTimeHelper.getDateAndTimeCalendarFromString(jObj.getString("created"), "UTC"));
+        if (jObj.has("attachments") && !jObj.isNull("attachments")) {
+            try {
+                channelMessage.setAttachments(SevenAttachment.parseFromJSONArray(jObj.getJSONArray("attachments")));
+            } catch (Exception e) {
+                Log.e("SevenChannelMessage", "failed to parse attachments: " + e.getMessage());
+            }
+        }
+        return channelMessage;
     }
 }

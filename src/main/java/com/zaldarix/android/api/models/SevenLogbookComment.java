@@ -1,15 +1,34 @@
 package com.zaldarix.android.api.models;
 
-/**
- * A comment on a manager log book entry, for the older log book screens: its text and who wrote
- * it (the created date is the base's).
- */
-public class SevenLogbookComment extends SevenBase {
+import com.zaldarix.android.api.utils.DateTimeHelper;
 
-    private static final long serialVersionUID = -1187064416573027743L;
-    private String comments;
+import java.io.Serializable;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * A comment on a log book post and (when loaded) its author.
+ */
+public class SevenLogbookComment extends SevenBase implements Serializable {
+
+    private static final long serialVersionUID = 1920433086144732851L;
+
     private Integer userId;
     private SevenUser user;
+    private String comments = "";
+
+    public Integer getUserId() {
+        return userId;
+    }
+
+    public SevenUser getUser() {
+        return user;
+    }
+
+    public void setUser(SevenUser user) {
+        this.user = user;
+    }
 
     public String getComments() {
         return comments;
@@ -19,19 +38,12 @@ public class SevenLogbookComment extends SevenBase {
         this.comments = comments;
     }
 
-    public Integer getUserId() {
-        return userId;
-    }
-
-    public void setUserId(Integer userId) {
-        this.userId = userId;
-    }
-
-    public SevenUser getUser() {
-        return user;
-    }
-
-    public void setUser(SevenUser user) {
-        this.user = user;
+    public static SevenLogbookComment fromJSONObject(JSONObject jObj) throws JSONException {
+        SevenLogbookComment comment = new SevenLogbookComment();
+        comment.setId(jObj.getInt("id"));
+        comment.userId = jObj.getInt("user_id");
+        comment.comments = jObj.getString("comments");
+        comment.setCreated(DateTimeHelper.getDateAndTimeCalendarFromString(jObj.getString("created"), "UTC"));
+        return comment;
     }
 }

@@ -1,15 +1,20 @@
 package com.zaldarix.android.api.models;
 
+import com.zaldarix.android.api.utils.DateTimeHelper;
+
 import java.io.Serializable;
 import java.util.Calendar;
 
-/**
- * One pay period in a user's list of timesheets: its first and last day and whether every punch
- * in it is approved.
- */
-public class SevenTimesheetOverview implements Serializable {
+import org.json.JSONException;
+import org.json.JSONObject;
 
-    private static final long serialVersionUID = 2290435937251470868L;
+/**
+ * One pay period in the timesheets list: its dates and whether all its punches are approved.
+ */
+public class SevenTimesheetOverview extends SevenBase implements Serializable {
+
+    private static final long serialVersionUID = -1745380297713460218L;
+
     private Calendar startDate;
     private Calendar endDate;
     private boolean allPunchesApproved;
@@ -18,23 +23,20 @@ public class SevenTimesheetOverview implements Serializable {
         return startDate;
     }
 
-    public void setStartDate(Calendar startDate) {
-        this.startDate = startDate;
-    }
-
     public Calendar getEndDate() {
         return endDate;
-    }
-
-    public void setEndDate(Calendar endDate) {
-        this.endDate = endDate;
     }
 
     public boolean getAllPunchesApproved() {
         return allPunchesApproved;
     }
 
-    public void setAllPunchesApproved(boolean allPunchesApproved) {
-        this.allPunchesApproved = allPunchesApproved;
+    public static SevenTimesheetOverview fromJSONObject(JSONObject jObj) throws JSONException {
+        SevenTimesheetOverview overview = new SevenTimesheetOverview();
+        overview.setId(jObj.optInt("id", 0));
+        overview.startDate = DateTimeHelper.getDateCalendarFromString(jObj.getString("start_date"));
+        overview.endDate = DateTimeHelper.getDateCalendarFromString(jObj.getString("end_date"));
+        overview.allPunchesApproved = jObj.optBoolean("all_punches_approved", false);
+        return overview;
     }
 }

@@ -1,5 +1,7 @@
 package com.zaldarix.android.api.models;
 
+import android.util.Log;
+
 import com.zaldarix.android.api.ZaldaRixAPI;
 import com.zaldarix.android.api.enums.SevenUserType;
 import com.zaldarix.android.api.enums.SevenWageType;
@@ -672,46 +674,43 @@ public class SevenUser extends SevenBase implements Serializable {
   }
 
   /**
-   * Fetches one user (GET /users/{id}). The user is the loaded object; a failed request or parse
-   * is set as the response's exception and leaves no loaded object.
+   * Fetches one user (GET /users/{id}). A failed request or parse is set as the exception and the
+   * loaded object stays null.
    */
   public static SevenResponseObject<SevenUser> retrieve(Integer userId) {
-    SevenResponseObject<SevenUser> rObj = new SevenResponseObject<>();
-
+    SevenResponseObject rObj = new SevenResponseObject();
+    SevenUser user = null;
     try {
       String urlString = ZaldaRixAPI.getInstance().buildURL("/users/" + userId, true);
       rObj = ZaldaRixAPI.getInstance().load(urlString, "GET", new HashMap<String, Object>());
-      JSONObject data = rObj.getRawResponseObject().getJSONObject("data");
-      rObj.setLoadedObject(SevenUser.fromJSONObject(data.getJSONObject("user")));
+      user = SevenUser.fromJSONObject(rObj.getRawResponseObject().getJSONObject("data").getJSONObject("user"));
     } catch (Exception e) {
+      Log.e("SevenUser", "Failed to retrieve user: " + e.getMessage());
       rObj.setException(e);
     }
-
+    rObj.setLoadedObject(user);
     return rObj;
   }
 
   /**
-   * Uploads a base64 encoded photo as this user's profile image (POST /users/photo). On success
-   * the returned photo URL is kept as the profile image URL and this user is the loaded object;
-   * a failed request or parse is set as the response's exception.
+   * Uploads a base64 image as this user's photo (POST /users/photo). On success the photo URL
+   * the server answers is set on this user, which is the loaded object.
    */
   public SevenResponseObject<SevenUser> saveProfileImage(String base64Image) {
-    SevenResponseObject<SevenUser> rObj = new SevenResponseObject<>();
-
-    HashMap<String, Object> params = new HashMap<>();
-    params.put("id", id);
-    params.put("photo", base64Image);
-
+    SevenResponseObject rObj = new SevenResponseObject();
     try {
+      HashMap<String, Object> postFields = new HashMap<>();
+      postFields.put("id", getId());
+      postFields.put("photo", base64Image);
       String urlString = ZaldaRixAPI.getInstance().buildURL("/users/photo", true);
-      rObj = ZaldaRixAPI.getInstance().load(urlString, "POST", params);
-      JSONObject data = rObj.getRawResponseObject().getJSONObject("data");
-      profileImageURL = data.getJSONObject("user").getString("photo");
-      rObj.setLoadedObject(this);
+      rObj = ZaldaRixAPI.getInstance().load(urlString, "POST", postFields);
+      JSONObject savedUser = rObj.getRawResponseObject().getJSONObject("data").getJSONObject("user");
+      setProfileImageURL(savedUser.getString("photo"));
     } catch (Exception e) {
+      Log.e("SevenUser", "Failed to save profile image: " + e.getMessage());
       rObj.setException(e);
     }
-
+    rObj.setLoadedObject(this);
     return rObj;
   }
 

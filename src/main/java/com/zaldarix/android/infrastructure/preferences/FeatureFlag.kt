@@ -41,6 +41,11 @@ enum class FeatureFlag(
 
     SHIFT_FEEDBACK("shift_feedback"),
 
+    /**
+     * The same key as the shared flags' TRAINING_GENERAL_AVAILABILITY.
+     */
+    TRAINING("training_general_availability"),
+
     MOBILE_AVAILABILITY_LISTING_REWRITE("mobile_availability_listing_rewrite"),
 
     MOBILE_AVAILABILITY_EDIT_REWRITE("mobile_availability_edit_rewrite"),
@@ -56,6 +61,12 @@ enum class FeatureFlag(
     MOBILE_AI_ASSISTANT_ALPHA("mobile_ai_assistant_alpha"),
 
     MOBILE_PRONOUNS("mobile_pronouns_preferred_names"),
+
+    EMERGENCY_CONTACT("mobile_emergency_contact"),
+
+    FEATURE_EMPLOYEE_MANAGE("mobile_employee_manage"),
+
+    MOBILE_IMPROVEMENTS_TO_THE_ADD_EMPLOYEE_PAGE("mobile_improvements_to_the_add_employee_page"),
 
     AGENT_FOUNDATION("agent_foundation"),
 
