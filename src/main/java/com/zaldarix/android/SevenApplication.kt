@@ -4,7 +4,6 @@ import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatDelegate
-import androidx.collection.SparseArrayCompat
 import androidx.emoji.bundled.BundledEmojiCompatConfig
 import androidx.emoji.text.EmojiCompat
 import androidx.hilt.work.HiltWorkerFactory
@@ -320,19 +319,6 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
 
     fun getRoleById(id: Int): SevenRole? {
         return ldrCache.getRoleLegacy(id)
-    }
-
-    /**
-     * Users the older announcement screens fetched, by id; cleared with the other caches.
-     */
-    private val usersCache = SparseArrayCompat<SevenUser>()
-
-    fun getUserById(id: Int): SevenUser? {
-        return usersCache[id]
-    }
-
-    fun addToUsersCache(users: ArrayList<SevenUser>) {
-        users.forEach { usersCache.put(it.id, it) }
     }
 
     fun addToRolesCache(roles: ArrayList<SevenRole>) {

@@ -228,16 +228,6 @@ class AuthorizedUser(
             session.user?.notifyOvertimeActual = notifyOvertimeActual
         }
 
-    /**
-     * Whether the session's company has the named feature flag on.
-     */
-    fun hasFeature(feature: String): Boolean = session.hasFeature(feature)
-
-    /**
-     * The id of the session's company.
-     */
-    fun getCompanyId(): Int = session.company.id
-
     fun getCompany(): SevenCompany {
         // Serializes the session models with gson and re-parses them so the JSONObject factories
         // can build the Seven* types. Plan and addons are kept separately on the session and

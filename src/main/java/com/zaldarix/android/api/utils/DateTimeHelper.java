@@ -458,25 +458,4 @@ public class DateTimeHelper {
     // Truncates toward zero: 5,400,000 ms gives 1.
     return (int) (millis / (1000l * 60 * 60));
   }
-
-  /**
-   * The dates of a time off request for a list row: one date for a single day, "from - to" for
-   * several days, and for a partial day the date with its start and end times.
-   */
-  public static String dateTimeDisplayForTimeOff(SevenTimeOff timeOff) {
-    Calendar from = timeOff.getFromDate();
-    Calendar to = timeOff.getToDate();
-    String fromDate = getDisplayStringForDate(from != null ? from.getTime() : null, DateFormat.MEDIUM);
-
-    if (Boolean.TRUE.equals(timeOff.getIsPartial())) {
-      return fromDate + ", " + shortTimeForCalendar(timeOff.getPartialFromDate())
-          + " - " + shortTimeForCalendar(timeOff.getPartialToDate());
-    }
-
-    String toDate = getDisplayStringForDate(to != null ? to.getTime() : null, DateFormat.MEDIUM);
-    if (toDate.isEmpty() || toDate.equals(fromDate)) {
-      return fromDate;
-    }
-    return fromDate + " - " + toDate;
-  }
 }
