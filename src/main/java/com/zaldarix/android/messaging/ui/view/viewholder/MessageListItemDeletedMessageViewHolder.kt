@@ -92,7 +92,7 @@ internal class MessageListItemDeletedMessageViewHolder(
         // image loads only when it is visible.
         binding.messageListItemAvatar.isInvisible = !deletedMessageUiState.isAvatarVisible
         if (deletedMessageUiState.isAvatarVisible) {
-            DataBindingAdapters.setProfileImage(binding.messageListItemAvatar, deletedMessageUiState.avatarUrl)
+            with(DataBindingAdapters) { binding.messageListItemAvatar.setProfileImage(deletedMessageUiState.avatarUrl) }
         }
 
         with(binding.messageListItemContent) {
@@ -112,7 +112,7 @@ internal class MessageListItemDeletedMessageViewHolder(
         binding.messageListItemContent.background =
             MaterialShapeDrawable(bubbleShape.toShapeAppearanceModel())
         binding.messageListItemTimestamp.text =
-            ChatUI.getDateFormatter().formatTime(deletedMessageUiState.timestamp)
+            ChatUI.dateFormatter.formatTime(deletedMessageUiState.timestamp)
     }
 
     private fun setupThreads(
@@ -121,10 +121,10 @@ internal class MessageListItemDeletedMessageViewHolder(
     ) {
         val threadUiState =
             threadFootnoteUiStateMapper.map(
-                data = data,
-                isThreadEnabled = style.threadsEnabled,
-                isListThreadMode = parentView is RecyclerView,
-                isThreadStart = data.isThreadMode,
+                messageItem = data,
+                isThreadsEnabled = style.threadsEnabled,
+                isInMessageList = parentView is RecyclerView,
+                isInThreadMode = data.isThreadMode,
             )
         val threadFootnote = binding.messageListItemThreadFootnote
         threadFootnote.isVisible = threadUiState.isVisible
