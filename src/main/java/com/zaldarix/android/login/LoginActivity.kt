@@ -28,7 +28,7 @@ import com.zaldarix.android.appleauth.SignInWithAppleConfiguration
 import com.zaldarix.android.appleauth.SignInWithAppleResult
 import com.zaldarix.android.appleauth.view.SignInWithAppleButton
 import com.zaldarix.android.lib.analytics.Analytics
-import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
+import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository
 import com.zaldarix.android.lib.login.password.passwordreset.PasswordResetActivity
 import com.zaldarix.android.lib.utils.dp
 import com.zaldarix.android.lib.utils.hideKeyboard

@@ -1,6 +1,6 @@
 package com.zaldarix.android.login;
 
-import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository;
+import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository;
 import com.zaldarix.android.lib.utils.alternateanalytics.AlternateAnalytics;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.utils.security.AppProtectedValues;

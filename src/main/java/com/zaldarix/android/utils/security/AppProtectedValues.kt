@@ -6,4 +6,7 @@ package com.zaldarix.android.utils.security
 interface AppProtectedValues {
     fun getZendeskKey(): String
     fun getGiphyApi():String
+    fun getAppleAuthenticationClientId(): String
+    fun getAppleRedirectUri(): String
+    fun getGoogleAuthenticationClientId(): String
 }

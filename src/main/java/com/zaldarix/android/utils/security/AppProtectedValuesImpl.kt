@@ -14,4 +14,7 @@ class AppProtectedValuesImpl @Inject constructor(): AppProtectedValues {
      */
     override fun getZendeskKey() = Secrets().getZendeskProd(DEFAULT_PACKAGE)
     override fun getGiphyApi() = Secrets().getGiphyApi(DEFAULT_PACKAGE)
+    override fun getAppleAuthenticationClientId() = Secrets().getAppleAuthenticationClientId(DEFAULT_PACKAGE)
+    override fun getAppleRedirectUri() = Secrets().getAppleRedirectUri(DEFAULT_PACKAGE)
+    override fun getGoogleAuthenticationClientId() = Secrets().getGoogleAuthenticationClientId(DEFAULT_PACKAGE)
 }

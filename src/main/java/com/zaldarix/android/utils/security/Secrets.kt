@@ -15,4 +15,7 @@ class Secrets {
     external fun getZendeskDev(packageName : String): String
     external fun getZendeskProd(packageName : String): String
     external fun getGiphyApi(packageName : String): String
+    external fun getAppleAuthenticationClientId(packageName : String): String
+    external fun getAppleRedirectUri(packageName : String): String
+    external fun getGoogleAuthenticationClientId(packageName : String): String
 }

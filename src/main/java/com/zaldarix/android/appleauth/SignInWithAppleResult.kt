@@ -1,0 +1,14 @@
+package com.zaldarix.android.appleauth
+
+/**
+ * What a Sign in with Apple attempt ended with.
+ */
+sealed class SignInWithAppleResult {
+    /** Apple signed the user in; [idToken] is the OpenID token it issued. */
+    data class Success(val idToken: String) : SignInWithAppleResult()
+
+    data class Failure(val error: Throwable) : SignInWithAppleResult()
+
+    /** The user closed the sign-in page. */
+    object Cancel : SignInWithAppleResult()
+}
