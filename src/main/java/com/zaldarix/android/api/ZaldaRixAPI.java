@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 import com.zaldarix.android.api.models.AuthorizedUser;
+import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.api.models.SevenResponseObject;
 import com.zaldarix.android.api.utils.ConnectionHelper;
 
@@ -35,6 +36,7 @@ public class ZaldaRixAPI {
     private String apiHostName = "";
     private boolean production = true;
     private AuthorizedUser authorizedUser;
+    private SevenUser legacyAuthorizedUser;
     private static ZaldaRixAPI instance;
     private OkHttpClient client;
 
@@ -259,5 +261,16 @@ public class ZaldaRixAPI {
 
     public void setAuthorizedUser(AuthorizedUser authorizedUser) {
         this.authorizedUser = authorizedUser;
+    }
+
+    /**
+     * The signed-in user in the legacy SevenUser form, set beside the authorized user.
+     */
+    public SevenUser getLegacyAuthorizedUser() {
+        return legacyAuthorizedUser;
+    }
+
+    public void setLegacyAuthorizedUser(SevenUser legacyAuthorizedUser) {
+        this.legacyAuthorizedUser = legacyAuthorizedUser;
     }
 }

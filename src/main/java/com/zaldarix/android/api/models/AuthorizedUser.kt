@@ -228,6 +228,25 @@ class AuthorizedUser(
             session.user?.notifyOvertimeActual = notifyOvertimeActual
         }
 
+    /**
+     * The user in the legacy SevenUser form. The result is a fresh object, so changes to it never
+     * reach the session.
+     */
+    fun asAuthSevenUser(): SevenUser {
+        val user = session.user!!
+        val sevenUser = SevenUser()
+        sevenUser.id = user.id
+        sevenUser.companyId = user.companyId
+        sevenUser.userType = SevenUserType.fromApiValue(user.userType.apiValue)
+        sevenUser.firstName = user.firstName
+        sevenUser.lastName = user.lastName
+        sevenUser.email = user.email
+        sevenUser.mobilePhone = user.mobilePhone
+        sevenUser.profileImageURL = user.profileImageUrl
+        sevenUser.employeeId = user.employeeId
+        return sevenUser
+    }
+
     fun getCompany(): SevenCompany {
         // Serializes the session models with gson and re-parses them so the JSONObject factories
         // can build the Seven* types. Plan and addons are kept separately on the session and
