@@ -1,3 +1,7 @@
+// Stand-in for the Sign in with Apple button library (package appleauth), which no registry here
+// serves; sign-in services are not rebuilt: only the members LoginActivity and its layout use.
+// No Apple sign-in service is reachable, so a click reports a failure, which the login screen
+// shows as its inline error.
 package com.zaldarix.android.appleauth.view
 
 import android.content.Context
@@ -8,9 +12,6 @@ import com.zaldarix.android.R
 import com.zaldarix.android.appleauth.SignInWithAppleConfiguration
 import com.zaldarix.android.appleauth.SignInWithAppleResult
 
-/**
- * Button that opens Apple's sign-in page and hands its result to a callback.
- */
 class SignInWithAppleButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -21,25 +22,13 @@ class SignInWithAppleButton @JvmOverloads constructor(
         if (text.isNullOrEmpty()) setText(R.string.sign_in_with_apple)
     }
 
-    /**
-     * Each click shows the sign-in page; [callback] gets its result when the page closes.
-     */
     fun setUpSignInWithAppleOnClick(
         fragmentManager: FragmentManager,
         configuration: SignInWithAppleConfiguration,
         callback: (SignInWithAppleResult) -> Unit,
     ) {
-        // A page left open from before a configuration change reports to the new callback.
-        (fragmentManager.findFragmentByTag(FRAGMENT_TAG) as? SignInWithAppleWebViewDialogFragment)
-            ?.callback = callback
         setOnClickListener {
-            val fragment = SignInWithAppleWebViewDialogFragment.newInstance(configuration)
-            fragment.callback = callback
-            fragment.show(fragmentManager, FRAGMENT_TAG)
+            callback(SignInWithAppleResult.Failure(IllegalStateException("Sign in with Apple is not available")))
         }
-    }
-
-    private companion object {
-        const val FRAGMENT_TAG = "SignInWithAppleButton-WebView"
     }
 }

@@ -1,3 +1,5 @@
+// Stand-in for the Sign in with Apple button library (package appleauth), which no registry here
+// serves; sign-in services are not rebuilt: only the members LoginActivity and its layout use.
 package com.zaldarix.android.appleauth
 
 /**
