@@ -25,6 +25,7 @@ import com.zaldarix.android.api.models.SevenUser
 import com.zaldarix.android.authentication.LogoutUnauthorizedDelegate
 import com.zaldarix.android.authentication.data.utils.AuthLogger
 import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository
+import com.zaldarix.android.availability.domain.models.AvailabilityReason
 import com.zaldarix.android.core.account.domain.IdentityRepository
 import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.customerengagement.CustomerEngagementManager
@@ -174,6 +175,12 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
      * The user's other companies, as the login keeps them for the company pickers.
      */
     var multipleCompanies: ArrayList<SevenCompany> = ArrayList()
+
+    /**
+     * The company's availability reasons by id, as LoadAvailabilityReasonsToApplication fetches
+     * them for the legacy availability screens; null until loaded, and cleared with the caches.
+     */
+    var cachedAvailabilityReasons: HashMap<Int, AvailabilityReason>? = null
 
     override fun onCreate() {
         // Called before super.onCreate() so the start metrics include Hilt field injection; no
@@ -356,6 +363,7 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
         }
         ldrCache.clear()
         usersCache.clear()
+        cachedAvailabilityReasons = null
         managerScheduleEmployeeFilterLocalSource.clear()
         clearSession()
 

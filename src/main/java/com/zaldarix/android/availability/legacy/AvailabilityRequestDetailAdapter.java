@@ -18,7 +18,7 @@ import com.zaldarix.android.api.enums.AvailabilityStatus;
 import com.zaldarix.android.api.enums.SevenAvailabilityType;
 import com.zaldarix.android.api.models.SevenAvailability;
 import com.zaldarix.android.availability.domain.models.AvailabilityReason;
-import com.zaldarix.android.utils.legacy.DisplayUtil;
+import com.zaldarix.android.utils.DisplayUtil;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
