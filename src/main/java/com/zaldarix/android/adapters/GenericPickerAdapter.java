@@ -11,8 +11,8 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import com.zaldarix.android.R;
-import com.zaldarix.android.fragments.pickers.GenericPickerFragment;
 import com.zaldarix.android.models.PickerObject;
+import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.viewholders.GenericPickerListItemViewHolder;
 import com.zaldarix.android.viewholders.ListHeaderViewHolder;
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 
 import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenRole;
-import com.zaldarix.android.fragments.pickers.GenericPickerFragment;
 import com.zaldarix.android.models.PickerObject;
+import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.viewholders.HrPayrollRoleViewHolder;
 import com.zaldarix.android.viewholders.ListHeaderViewHolder;
 

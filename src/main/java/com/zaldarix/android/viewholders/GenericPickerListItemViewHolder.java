@@ -17,8 +17,8 @@ import butterknife.ButterKnife;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zaldarix.android.R;
-import com.zaldarix.android.fragments.pickers.GenericPickerFragment;
 import com.zaldarix.android.models.PickerObject;
+import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.utils.DisplayUtil;
 
 @SuppressWarnings("WeakerAccess")

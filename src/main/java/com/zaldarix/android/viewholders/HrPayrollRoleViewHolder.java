@@ -8,8 +8,8 @@ import butterknife.BindView;
 
 import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenRole;
-import com.zaldarix.android.fragments.pickers.GenericPickerFragment;
 import com.zaldarix.android.models.PickerObject;
+import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.utils.DisplayUtil;
 import com.zaldarix.android.utils.SkillLevelHelper;
 
