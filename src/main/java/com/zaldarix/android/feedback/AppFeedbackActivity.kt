@@ -9,7 +9,7 @@ import com.zaldarix.android.api.requests.MobileFeedbackRequest
 import com.zaldarix.android.feedback.mvp.MobileFeedbackContract
 import com.zaldarix.android.feedback.mvp.MobileFeedbackModel
 import com.zaldarix.android.feedback.mvp.MobileFeedbackPresenter
-import com.zaldarix.android.schedule.shiftfeedback.FeedbackConfirmationDialog
+import com.zaldarix.android.feature.shiftfeedback.FeedbackConfirmationDialog
 import com.zaldarix.android.universal.BaseActivity
 import com.zaldarix.android.apicallbacks.SevenResponseCallback
 import com.zaldarix.android.universal.NetworkView

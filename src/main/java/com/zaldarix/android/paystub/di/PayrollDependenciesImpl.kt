@@ -12,4 +12,5 @@ class PayrollDependenciesImpl @Inject constructor(
      */
     override fun companyId(): Int = sessionStore.companyId
     override fun userId(): Int = sessionStore.userId
+    override fun userIsActive(): Boolean = sessionStore.session.isActive()
 }
