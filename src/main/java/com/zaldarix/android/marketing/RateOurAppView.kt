@@ -12,8 +12,6 @@ import androidx.appcompat.app.AlertDialog
 import com.zaldarix.android.R
 import com.zaldarix.android.api.ZaldaRixService
 import com.zaldarix.android.api.requests.FeedbackRequest
-import com.zaldarix.android.marketing.mvp.RateOurAppContract
-import com.zaldarix.android.marketing.mvp.RateOurAppPresenter
 import com.zaldarix.android.utils.enqueue
 import com.zaldarix.android.utils.get
 import com.zaldarix.android.utils.getSharedPreferences
