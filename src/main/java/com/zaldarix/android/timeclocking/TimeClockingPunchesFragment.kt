@@ -53,6 +53,6 @@ abstract class TimeClockingPunchesFragment : Fragment() {
                 Intent(requireContext(), PunchDetailsActivity::class.java).putExtra("time_punch", timePunchContainer)
         // The result goes to the host activity's onActivityResult with request code 13, not to
         // this fragment. Nothing is launched when no activity is returned.
-        lifecycleActivity?.startActivityForResult(intent, 13)
+        activity?.startActivityForResult(intent, 13)
     }
 }
