@@ -23,7 +23,7 @@ import com.zaldarix.android.tasks.databinding.ListItemTaskBinding
 import com.zaldarix.android.tasks.domain.tasklist.Task
 import com.zaldarix.android.tasks.localizations.UnitLocalizations
 import com.zaldarix.android.tasks.tasklist.mvp.ITaskItemView
-import com.zaldarix.android.tasks.utils.TaskInputType
+import com.zaldarix.android.tasks.valueentry.TaskInputType
 import com.zaldarix.android.tasks.utils.enableUserInteractionAwareness
 import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.tasks.utils.renderTaskInputAlertDialog
