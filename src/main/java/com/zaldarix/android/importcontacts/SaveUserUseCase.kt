@@ -2,6 +2,7 @@ package com.zaldarix.android.importcontacts
 
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.core.users.domain.CreateUser
+import com.zaldarix.android.feature.importcontacts.NewUser
 
 class SaveUserUseCase(
     private val newUser: NewUser,
@@ -25,11 +26,11 @@ class SaveUserUseCase(
             com.zaldarix.android.core.users.domain.NewUser(
                 firstName = newUser.firstName,
                 lastName = newUser.lastName,
-                phoneNumber = newUser.phoneNumber,
+                mobilePhone = newUser.phoneNumber,
                 email = newUser.email,
-                assignedLocationsIds = newUser.assignedLocationIds,
-                assignedDepartmentsIds = newUser.assignedDepartmentIds,
-                assignedRolesIds = newUser.assignedRoleIds,
+                locationIds = newUser.assignedLocationIds,
+                departmentIds = newUser.assignedDepartmentIds,
+                roleIds = newUser.assignedRoleIds,
                 type = newUser.userType
             )
         ).onSuccess { createdUser ->
@@ -37,7 +38,7 @@ class SaveUserUseCase(
         }.onError {
             // An unauthorized error goes only to onUnauthorizedError, and the callback gets
             // neither method.
-            if (it.isUnauthorized) {
+            if (it.isUnauthorized()) {
                 onUnauthorizedError()
             } else {
                 // A null error message reaches the callback as an empty string.

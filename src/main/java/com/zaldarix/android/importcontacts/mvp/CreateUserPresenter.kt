@@ -27,17 +27,17 @@ class CreateUserPresenter(
      * checked, disabled and assigned right away. first() throws if that list is empty.
      */
     init {
-        if (ldrRelations.hasOneLocationWithoutDepartmentsOrRoles) {
+        if (ldrRelations.hasOneLocationWithoutDepartmentsOrRoles()) {
             configureOnlyLocationWithoutDepartmentsOrRoles(
-                ldrRelations.locationsWithoutDepartmentsOrRoles.first()
+                ldrRelations.getLocationsWithoutDepartmentsOrRoles().first()
             )
             // This goes through the normal toggle path, so the assignment is recorded and
             // validation runs as for a user tap.
-            locationCheckToggled(ldrRelations.locationsWithoutDepartmentsOrRoles.first(), true)
+            locationCheckToggled(ldrRelations.getLocationsWithoutDepartmentsOrRoles().first(), true)
         }
 
         // Every such location gets the disclaimer, including one auto-assigned above.
-        ldrRelations.locationsWithoutDepartmentsOrRoles.forEach { locationId ->
+        ldrRelations.getLocationsWithoutDepartmentsOrRoles().forEach { locationId ->
             view.showLocationAssignmentDisclaimer(locationId)
         }
     }
