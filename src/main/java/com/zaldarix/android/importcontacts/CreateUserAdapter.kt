@@ -21,6 +21,7 @@ import com.zaldarix.android.databinding.ListItemLocationAssignmentBinding
 import com.zaldarix.android.databinding.ListItemLocationAssignmentTitleBinding
 import com.zaldarix.android.databinding.ListItemsRolesAssignmentBinding
 import com.zaldarix.android.exceptions.IllegalViewTypeException
+import com.zaldarix.android.feature.importcontacts.FormTextRowViewHolder
 import com.zaldarix.android.feature.importcontacts.ICreateUserUserTypeRowProvider
 import com.zaldarix.android.feature.importcontacts.LocationAssignmentTitleRow
 import com.zaldarix.android.feature.importcontacts.LocationAssignmentTitleRowViewHolder
@@ -28,7 +29,7 @@ import com.zaldarix.android.feature.importcontacts.RolesAssignmentRow
 import com.zaldarix.android.importcontacts.mvp.DepartmentAssignmentRowPresenter
 import com.zaldarix.android.importcontacts.mvp.FormDropdownTextInputRowPresenter
 import com.zaldarix.android.importcontacts.mvp.LocationAssignmentRowPresenter
-import com.zaldarix.android.importcontacts.mvp.LocationAssignmentTitleRowPresenter
+import com.zaldarix.android.feature.importcontacts.mvp.LocationAssignmentTitleRowPresenter
 import com.zaldarix.android.lib.utils.getDp
 import com.zaldarix.android.lib.utils.hideKeyboard
 import com.zaldarix.android.lib.utils.onTextChanged
@@ -153,19 +154,19 @@ class CreateUserAdapter(
     }
 
     fun setFirstName(firstName: String) {
-        firstNameInputRow.setInput(firstName)
+        firstNameInputRow.input = firstName
         // indexOf uses equals and finds the first match. Exactly one row is this name row, so only
         // that position is rebound.
         notifyItemChanged(listItems.indexOf(firstNameInputRow))
     }
 
     fun setLastName(lastName: String) {
-        lastNameInputRow.setInput(lastName)
+        lastNameInputRow.input = lastName
         notifyItemChanged(listItems.indexOf(lastNameInputRow))
     }
 
     fun setPhoneNumber(phoneNumber: String, dropdownOptions: List<ContactPhone>) {
-        phoneNumberInputRow.setInput(phoneNumber)
+        phoneNumberInputRow.input = phoneNumber
         // The input and the options are both updated before the single notify, so the rebind shows
         // them together.
         phoneNumberInputRow.dropdownOptions = dropdownOptions
@@ -173,7 +174,7 @@ class CreateUserAdapter(
     }
 
     fun setEmail(email: String, dropdownOptions: List<String>) {
-        emailInputRow.setInput(email)
+        emailInputRow.input = email
         emailInputRow.dropdownOptions = dropdownOptions
         notifyItemChanged(listItems.indexOf(emailInputRow))
     }
@@ -281,7 +282,7 @@ class CreateUserAdapter(
                 // back into the row so that a later rebind shows the current input instead of
                 // stale text.
                 binding.formDropdownTextInputInput.onTextChanged { input ->
-                    phoneNumberInputRow.setInput(input)
+                    phoneNumberInputRow.input = input
                     listener.onPhoneNumberChanged(input)
                 }
                 FormPhoneNumberDropdownTextInputRowViewHolder(binding)
@@ -291,7 +292,7 @@ class CreateUserAdapter(
                 binding.formDropdownTextInputInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 binding.formDropdownTextInputInput.imeOptions = EditorInfo.IME_ACTION_DONE
                 binding.formDropdownTextInputInput.onTextChanged { input ->
-                    emailInputRow.setInput(input)
+                    emailInputRow.input = input
                     listener.onEmailChanged(input)
                 }
                 FormEmailDropdownTextInputRowViewHolder(binding)

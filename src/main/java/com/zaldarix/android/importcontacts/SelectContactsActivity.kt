@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zaldarix.android.R
 import com.zaldarix.android.databinding.ActivitySelectContactsBinding
+import com.zaldarix.android.feature.importcontacts.GetDeviceContactsUseCase
+import com.zaldarix.android.feature.importcontacts.ImportContactsActivity
+import com.zaldarix.android.feature.importcontacts.ImportContactsAnalytics
+import com.zaldarix.android.feature.importcontacts.OnboardingImportContactsAnalytics
 import com.zaldarix.android.importcontacts.mvp.ISelectContactsView
 import com.zaldarix.android.importcontacts.mvp.SelectContactsDiffCallback
 import com.zaldarix.android.importcontacts.mvp.SelectContactsPresenter
@@ -88,8 +92,8 @@ class SelectContactsActivity : Hilt_SelectContactsActivity(), ISelectContactsVie
         // before dispatchUpdatesTo so that rebinds read the new items.
         val diffResult = DiffUtil.calculateDiff(
             SelectContactsDiffCallback(
-                oldItems = adapter.listItems,
-                newItems = listItems
+                oldListItems = adapter.listItems,
+                newListItems = listItems
             )
         )
         adapter.listItems = listItems
