@@ -70,6 +70,7 @@ data class User(
     @SerializedName("referral_code") val referralCode: String? = null,
     @SerializedName("wage_type") val wageType: WageType = WageType.HOURLY,
     @SerializedName("auth_methods") val authMethods: List<AuthMethods> = emptyList(),
+    @SerializedName("hire_date") val hireDate: LocalDate? = null,
 ) : Parcelable {
 
     /**
@@ -130,6 +131,7 @@ data class User(
         parcel.readString(),
         parcel.readParcelable(WageType::class.java.classLoader)!!,
         ArrayList<AuthMethods>().also { parcel.readTypedList(it, AuthMethods.CREATOR) },
+        parcel.readString()?.let { LocalDate.parse(it) },
     )
 
     /**
@@ -320,6 +322,7 @@ data class User(
         parcel.writeString(referralCode)
         parcel.writeParcelable(wageType, flags)
         parcel.writeTypedList(authMethods)
+        parcel.writeString(hireDate?.toString())
     }
 
     override fun describeContents(): Int = 0

@@ -2,12 +2,12 @@ package com.zaldarix.android.profile.companydetails.mvp
 
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.models.LdrLocationAssignments
-import com.zaldarix.android.utils.toFullMonthAndYearString
+import com.zaldarix.android.lib.utils.toFullMonthAndYearString
 
 class CompanyDetailsPresenter(val view: CompanyDetailsView, session: Session) {
 
     init {
-        if (session.isActive) {
+        if (session.isActive()) {
             // Falls back to the invite date when no hire date is set. If both are null, the start
             // line is hidden.
             val hireDate = session.user.hireDate ?: session.user.invited?.toLocalDate()
