@@ -70,13 +70,13 @@ class EmployeeShiftDetailsListPresenter(
         this.forecast = forecast
     }
 
-    override fun setEvents(events: MutableList<EventContainer>) {
+    override fun setEvents(events: List<EventContainer>) {
         // Clearing first makes each call replace the previous events instead of appending to them.
         eventContainers.clear()
         eventContainers.addAll(events)
     }
 
-    override fun setWorkingWith(workingWithShifts: MutableList<ShiftContainer>) {
+    override fun setWorkingWith(workingWithShifts: List<ShiftContainer>) {
         this.workingWithShifts.clear()
         this.workingWithShifts.addAll(workingWithShifts)
     }
@@ -94,9 +94,8 @@ class EmployeeShiftDetailsListPresenter(
         }
     }
 
-    override fun getViewCount(): Int {
-        // Four working-with shifts give five rows.
-        return HEADER_COUNT + workingWithShifts.size
-    }
+    // Four working-with shifts give five rows.
+    override val viewCount: Int
+        get() = HEADER_COUNT + workingWithShifts.size
     // endregion
 }
