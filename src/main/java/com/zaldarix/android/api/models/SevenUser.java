@@ -55,6 +55,7 @@ public class SevenUser extends SevenBase implements Serializable {
   private String employeeId;
   private String maxWeeklyHours;
   private String birthDate;
+  private String hireDate;
   private String address;
   private String city;
   private String provState;
@@ -434,6 +435,14 @@ public class SevenUser extends SevenBase implements Serializable {
     this.birthDate = birthDate;
   }
 
+  public String getHireDate() {
+    return this.hireDate;
+  }
+
+  public void setHireDate(String hireDate) {
+    this.hireDate = hireDate;
+  }
+
   public SevenWageType getWageType() {
     return wageType;
   }
@@ -614,6 +623,7 @@ public class SevenUser extends SevenBase implements Serializable {
     sevenUser.referralCode = jsonObject.optString("referral_code", null);
     // Unlike the getString fields, a missing or null birth_date yields null instead of failing.
     sevenUser.birthDate = getBirthdayStringOrNull(jsonObject);
+    sevenUser.hireDate = jsonObject.optString("hire_date", null);
     sevenUser.employeeId = jsonObject.getString("employee_id");
     // wage_type defaults to "hourly" when absent.
     sevenUser.wageType = SevenWageType.fromApiValue(jsonObject.optString("wage_type", "hourly"));

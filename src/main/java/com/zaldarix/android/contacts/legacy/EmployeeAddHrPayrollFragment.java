@@ -345,7 +345,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
         // skillLevels[selectedSkillLevelIndex] stays in range.
         if (selectedSkillLevelIndex == -1) {
             final String skillLevels = String.join(",", skillLevelTitles);
-            exceptionLogger.logException(new IllegalStateException("SkillLevel not found, skillLevel: " + selectedSkillLevelStr + ", skillLevels: " + skillLevels));
+            exceptionLogger.logException(new IllegalStateException("SkillLevel not found, skillLevel: " + selectedSkillLevelStr + ", skillLevels: " + skillLevels), null);
             selectedSkillLevelIndex = 0;
         }
 
