@@ -11,7 +11,8 @@ data class ShiftPool(
         val initiatingUserId: Int = 0,
         val offerType: ShiftPoolOfferType = ShiftPoolOfferType.UNKNOWN,
         val comments: String = "",
-        val locationId: Int = 0
+        val locationId: Int = 0,
+        val takingUserId: Int = 0
     ) : Parcelable {
 
     /**
@@ -24,6 +25,7 @@ data class ShiftPool(
         parcel.readInt(),
         parcel.readParcelable<ShiftPoolOfferType>(ShiftPoolOfferType::class.java.classLoader)!!,
         parcel.readString()!!,
+        parcel.readInt(),
         parcel.readInt()
     )
 
@@ -37,6 +39,7 @@ data class ShiftPool(
         parcel.writeParcelable(offerType, flags)
         parcel.writeString(comments)
         parcel.writeInt(locationId)
+        parcel.writeInt(takingUserId)
     }
 
     override fun describeContents(): Int {
