@@ -6,6 +6,7 @@ import com.zaldarix.android.api.enums.AvailabilityStatus
 import com.zaldarix.android.api.enums.AvailabilityType
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 
@@ -77,29 +78,29 @@ data class Availability(
 
     @IgnoredOnParcel
     val mondayAvailability: DailyAvailability?
-        get() = DailyAvailability(mondayAvailabilityType, mondayFrom, mondayTo, mondayComments, mondayReasonId)
+        get() = DailyAvailability(mondayAvailabilityType, mondayFrom, mondayTo, mondayComments, mondayReasonId, DayOfWeek.MONDAY)
 
     @IgnoredOnParcel
     val tuesdayAvailability: DailyAvailability?
-        get() = DailyAvailability(tuesdayAvailabilityType, tuesdayFrom, tuesdayTo, tuesdayComments, tuesdayReasonId)
+        get() = DailyAvailability(tuesdayAvailabilityType, tuesdayFrom, tuesdayTo, tuesdayComments, tuesdayReasonId, DayOfWeek.TUESDAY)
 
     @IgnoredOnParcel
     val wednesdayAvailability: DailyAvailability?
-        get() = DailyAvailability(wednesdayAvailabilityType, wednesdayFrom, wednesdayTo, wednesdayComments, wednesdayReasonId)
+        get() = DailyAvailability(wednesdayAvailabilityType, wednesdayFrom, wednesdayTo, wednesdayComments, wednesdayReasonId, DayOfWeek.WEDNESDAY)
 
     @IgnoredOnParcel
     val thursdayAvailability: DailyAvailability?
-        get() = DailyAvailability(thursdayAvailabilityType, thursdayFrom, thursdayTo, thursdayComments, thursdayReasonId)
+        get() = DailyAvailability(thursdayAvailabilityType, thursdayFrom, thursdayTo, thursdayComments, thursdayReasonId, DayOfWeek.THURSDAY)
 
     @IgnoredOnParcel
     val fridayAvailability: DailyAvailability?
-        get() = DailyAvailability(fridayAvailabilityType, fridayFrom, fridayTo, fridayComments, fridayReasonId)
+        get() = DailyAvailability(fridayAvailabilityType, fridayFrom, fridayTo, fridayComments, fridayReasonId, DayOfWeek.FRIDAY)
 
     @IgnoredOnParcel
     val saturdayAvailability: DailyAvailability?
-        get() = DailyAvailability(saturdayAvailabilityType, saturdayFrom, saturdayTo, saturdayComments, saturdayReasonId)
+        get() = DailyAvailability(saturdayAvailabilityType, saturdayFrom, saturdayTo, saturdayComments, saturdayReasonId, DayOfWeek.SATURDAY)
 
     @IgnoredOnParcel
     val sundayAvailability: DailyAvailability?
-        get() = DailyAvailability(sundayAvailabilityType, sundayFrom, sundayTo, sundayComments, sundayReasonId)
+        get() = DailyAvailability(sundayAvailabilityType, sundayFrom, sundayTo, sundayComments, sundayReasonId, DayOfWeek.SUNDAY)
 }

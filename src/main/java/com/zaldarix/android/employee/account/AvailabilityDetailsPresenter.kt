@@ -32,7 +32,7 @@ class AvailabilityDetailsPresenter(private val view: AvailabilityDetailsContract
     val availability = availabilityContainer.availability
     view.renderAvailabilityRange(availability)
     // Null or blank messages are never rendered.
-    availability.statusMessage?.let {
+    availability.statusActionMessage?.let {
       if (!it.isBlank()) {
         view.renderStatusMessage(it)
       }

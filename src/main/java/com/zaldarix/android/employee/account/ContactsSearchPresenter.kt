@@ -22,7 +22,7 @@ class ContactsSearchPresenter(
 
     override fun setContactsSearchResults(userContainers: List<UserContainer>) {
         val users = userContainers
-            .map(UserContainer::getUser)
+            .map(UserContainer::user)
             .filter { it.id != sessionUserId }
         view.renderSearchResults(users)
     }

@@ -12,18 +12,18 @@ class MobileFeedbackPresenter(
         // details. trimMargin drops everything up to each leading bar, so source indentation never
         // reaches the request.
         val mobileFeedbackRequest = MobileFeedbackRequest(
-            model.getEmail(),
+            model.email,
             subject,
             """
                    |${feedback.trim()}
                    |
                    |
                    |------------------
-                   |User: ${model.getEmail()} (${model.getUserId()})
-                   |Company ID: ${model.getCompanyId()}
-                   |Device: ${model.getDeviceType()}
-                   |OS: Android ${model.getAndroidVersion()} API ${model.getAndroidApiLevel()}
-                   |App version: ${model.getAppVersion()}
+                   |User: ${model.email} (${model.userId})
+                   |Company ID: ${model.companyId}
+                   |Device: ${model.deviceType}
+                   |OS: Android ${model.androidVersion} API ${model.androidApiLevel}
+                   |App version: ${model.appVersion}
                """.trimMargin()
         )
         view.sendMobileFeedbackRequest(mobileFeedbackRequest)
