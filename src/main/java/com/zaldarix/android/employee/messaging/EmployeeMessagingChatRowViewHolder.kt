@@ -37,7 +37,7 @@ class EmployeeMessagingChatRowViewHolder(
         itemView.findViewById<TextView>(R.id.recents_chat_time).text = itemView.context.getString(R.string.yesterday)
     }
 
-    override fun renderImages(imageUrls: MutableList<String>) {
+    override fun renderImages(imageUrls: List<String>) {
         itemView.findViewById<MultiImageView>(R.id.recents_chat_images).renderImages(imageUrls)
     }
 

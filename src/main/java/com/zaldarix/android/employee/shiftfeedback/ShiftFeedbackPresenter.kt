@@ -4,7 +4,7 @@ import com.zaldarix.android.R
 import com.zaldarix.android.api.enums.ShiftFeedbackRating
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.models.ShiftFeedback
-import com.zaldarix.android.utils.toShortDayOfWeekString
+import com.zaldarix.android.lib.utils.toShortDayOfWeekString
 import com.zaldarix.android.utils.toShortTimeStringSuffixed
 
 /**
@@ -86,11 +86,11 @@ class ShiftFeedbackPresenter(
     private fun configureFeedbackShift() {
         val feedbackShift = shiftFeedBacksToRate.first()
         // Builds "<day> | <start> – <end>" from the shift, with the times lowercased.
-        val dateRange = "${feedbackShift.shift.start.toLocalDate().toShortDayOfWeekString()}" +
+        val dateRange = "${feedbackShift.shift.startIso.toLocalDate().toShortDayOfWeekString()}" +
                 " | " +
-                "${feedbackShift.shift.start.toLocalTime().toShortTimeStringSuffixed().toLowerCase()}" +
+                "${feedbackShift.shift.startIso.toLocalTime().toShortTimeStringSuffixed().lowercase()}" +
                 " – " +
-                "${feedbackShift.shift.end.toLocalTime().toShortTimeStringSuffixed().toLowerCase()}"
+                "${feedbackShift.shift.endIso.toLocalTime().toShortTimeStringSuffixed().lowercase()}"
         view.renderFeedbackShift(dateRange, session.company.name)
     }
 }
