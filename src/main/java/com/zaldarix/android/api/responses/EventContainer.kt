@@ -2,7 +2,9 @@ package com.zaldarix.android.api.responses
 
 import com.google.gson.annotations.SerializedName
 import com.zaldarix.android.api.models.Event
+import com.zaldarix.android.api.models.Location
 
 data class EventContainer(
-    @SerializedName("event") val event: Event
+    @SerializedName("event") val event: Event,
+    @SerializedName("location") val locations: List<Location>? = null
 )
