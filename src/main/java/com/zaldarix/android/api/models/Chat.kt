@@ -12,8 +12,8 @@ import org.threeten.bp.ZonedDateTime
 @Parcelize
 data class Chat(
     @SerializedName("id") val id: Int = 0,
-    @SerializedName("name") val name: String = "",
-    @SerializedName("has_custom_name") val hasCustomName: Boolean = false,
+    @SerializedName("name") var name: String = "",
+    @SerializedName("has_custom_name") var hasCustomName: Boolean = false,
     @SerializedName("modified") val modifiedAt: ZonedDateTime,
     @SerializedName("last_message_id") val lastMessageId: Int = 0,
     @SerializedName("chat_users") val chatUsers: ArrayList<ChatUser> = ArrayList(),

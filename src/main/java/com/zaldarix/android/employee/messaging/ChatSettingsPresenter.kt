@@ -58,7 +58,7 @@ class ChatSettingsPresenter(
 		model.chat = inData.getParcelable(BUNDLE_KEY_CHAT)
 	}
 
-	override fun usersReceivedToAdd(userIdsToAdd: MutableList<Int>) {
+	override fun usersReceivedToAdd(userIdsToAdd: List<Int>) {
 		// Back navigation is ignored until the add succeeds or fails; both outcomes clear this
 		// flag.
 		model.shouldBlockNavigation = true

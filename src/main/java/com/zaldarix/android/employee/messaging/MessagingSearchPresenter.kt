@@ -79,7 +79,7 @@ class MessagingSearchPresenter(
 
             val query = model.query
 
-            (channelContainer.department == null && channelContainer.role == null && view.generalString.contains(query, true)) ||
+            (channelContainer.department == null && channelContainer.role == null && view.getGeneralString().contains(query, true)) ||
                     channelContainer.location?.address?.contains(query, true) == true ||
                     channelContainer.department?.name?.contains(query, true) == true ||
                     channelContainer.role?.name?.contains(query, true) == true
@@ -127,7 +127,7 @@ class MessagingSearchPresenter(
 
         // Only channel users already in the model are replaced, and unknown ones are ignored.
         if (existingChannelUser != null) {
-            existingChannelUsers[existingChannelUsers.indexOf(existingChannelUser)] = channelUser
+            model.channelUsers = existingChannelUsers.toMutableList().apply { set(indexOf(existingChannelUser), channelUser) }
             view.renderUpdatedChannelUser(channelUser)
         }
     }
@@ -143,7 +143,7 @@ class MessagingSearchPresenter(
 
         // Only channels already in the model are replaced, and unknown ones are ignored.
         if (existingChannel != null) {
-            existingChannels[existingChannels.indexOf(existingChannel)] = channelContainer
+            model.channels = existingChannels.toMutableList().apply { set(indexOf(existingChannel), channelContainer) }
             view.renderUpdatedChannel(channelContainer)
         }
     }
