@@ -10,6 +10,9 @@ import com.zaldarix.android.api.models.WeeklyReport
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.utils.isToday
 import com.zaldarix.android.utils.toShortDayOfMonth
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
+import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
@@ -47,7 +50,7 @@ class EmployeeDashboardPresenter(
 
         // previousOrSame keeps today when today is the configured first weekday. If weeks start on
         // Monday and today is Wednesday the 10th, this gives Monday the 8th.
-        val startOfWeek = LocalDate.now().with(TemporalAdjusters.previousOrSame(session.company.startWeekOn))
+        val startOfWeek = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.of(session.company.startWeekOn.value)))
 
         view.loadWeeklyReportData(session.user.id, startOfWeek)
         if (session.addons.sevenPunchesAddon?.viewOwnTimesheet == true) { view.showWeeklyReportViewAllButton() }
@@ -70,7 +73,7 @@ class EmployeeDashboardPresenter(
     override fun setShifts(shifts: List<ShiftContainer>) {
         // Any shift whose start fails isToday lands in the upcoming list.
         val (todayShifts, upcomingShifts) = shifts.partition {
-            it.shift.start.isToday()
+            it.shift.start.toLocalDate().toKotlinLocalDate().toThreeTen().isToday()
         }
 
         configureTodayView(todayShifts)
@@ -157,7 +160,7 @@ class EmployeeDashboardPresenter(
     }
 
     override fun setWeeklyReport(weeklyReport: WeeklyReport) {
-        val startOfWeek = LocalDate.now().with(TemporalAdjusters.previousOrSame(session.company.startWeekOn))
+        val startOfWeek = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.of(session.company.startWeekOn.value)))
         val endOfWeek = startOfWeek.plusDays(6)
         // A week starting Monday the 8th ends Sunday the 14th, seven days inclusive, joined by an
         // en dash.
@@ -197,17 +200,17 @@ class EmployeeDashboardPresenter(
             // Two shifts pass an explicit quantity string. Every other count above zero uses n
             // alone.
             2 -> {
-                view.renderShiftsMessage(plural = R.plurals.employee_dashboard_today_shifts_message, n = 2, quantity = R.string.two)
+                view.renderShiftsMessage(messageResId = R.plurals.employee_dashboard_today_shifts_message, shiftCount = 2, shiftCountResId = R.string.two)
                 view.hideTodayShiftsEmptyState()
             }
             else -> {
-                view.renderShiftsMessage(plural = R.plurals.employee_dashboard_today_shifts_message, n = todayShifts.size)
+                view.renderShiftsMessage(messageResId = R.plurals.employee_dashboard_today_shifts_message, shiftCount = todayShifts.size)
                 view.hideTodayShiftsEmptyState()
             }
         }
 
         // This is -1 when the list is empty or every shift today has already ended.
-        val nextShiftIndex = todayShifts.indexOfFirst { it.shift.end > LocalDateTime.now() }
+        val nextShiftIndex = todayShifts.indexOfFirst { it.shift.end > java.time.LocalDateTime.now() }
         view.renderShiftsOverview(todayShifts, nextShiftIndex)
     }
 

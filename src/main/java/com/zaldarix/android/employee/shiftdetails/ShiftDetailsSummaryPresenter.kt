@@ -5,6 +5,9 @@ import com.zaldarix.android.api.models.Shift
 import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.utils.toShortTimeString
 import com.zaldarix.android.utils.toSuffix
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
+import kotlinx.datetime.toKotlinLocalTime
 
 class ShiftDetailsSummaryPresenter(
         val shiftView: ShiftDetailsSummaryContract.View,
@@ -25,12 +28,12 @@ class ShiftDetailsSummaryPresenter(
     }
 
     override fun renderWeather() {
-        shiftView.setWeather(forecast, shift.start.toLocalDate())
+        shiftView.setWeather(forecast, shift.start.toLocalDate().toKotlinLocalDate().toThreeTen())
     }
 
     override fun renderStartTime() {
-        val shortTimeString = shift.start.toLocalTime().toShortTimeString()
-        val amPm = shift.start.toLocalTime().toSuffix()
+        val shortTimeString = shift.start.toLocalTime().toKotlinLocalTime().toThreeTen().toShortTimeString()
+        val amPm = shift.start.toLocalTime().toKotlinLocalTime().toThreeTen().toSuffix()
         shiftView.setStartTime(shortTimeString)
         shiftView.setStartTimeSuffix(amPm)
     }
@@ -48,8 +51,8 @@ class ShiftDetailsSummaryPresenter(
                 shiftView.setEndTimeSuffix("")
             }
             else -> {
-                val shortTimeString = shift.end.toLocalTime().toShortTimeString()
-                val amPm = shift.end.toLocalTime().toSuffix()
+                val shortTimeString = shift.end.toLocalTime().toKotlinLocalTime().toThreeTen().toShortTimeString()
+                val amPm = shift.end.toLocalTime().toKotlinLocalTime().toThreeTen().toSuffix()
                 shiftView.setEndTime(shortTimeString)
                 shiftView.setEndTimeSuffix(amPm)
             }
