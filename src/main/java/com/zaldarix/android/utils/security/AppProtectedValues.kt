@@ -9,4 +9,6 @@ interface AppProtectedValues {
     fun getAppleAuthenticationClientId(): String
     fun getAppleRedirectUri(): String
     fun getGoogleAuthenticationClientId(): String
+    val stripeKey: String
+    val stripeCanadaKey: String
 }

@@ -17,4 +17,6 @@ class AppProtectedValuesImpl @Inject constructor(): AppProtectedValues {
     override fun getAppleAuthenticationClientId() = Secrets().getAppleAuthenticationClientId(DEFAULT_PACKAGE)
     override fun getAppleRedirectUri() = Secrets().getAppleRedirectUri(DEFAULT_PACKAGE)
     override fun getGoogleAuthenticationClientId() = Secrets().getGoogleAuthenticationClientId(DEFAULT_PACKAGE)
+    override val stripeKey get() = Secrets().getStripeKey(DEFAULT_PACKAGE)
+    override val stripeCanadaKey get() = Secrets().getStripeCanadaKey(DEFAULT_PACKAGE)
 }

@@ -18,4 +18,6 @@ class Secrets {
     external fun getAppleAuthenticationClientId(packageName : String): String
     external fun getAppleRedirectUri(packageName : String): String
     external fun getGoogleAuthenticationClientId(packageName : String): String
+    external fun getStripeKey(packageName : String): String
+    external fun getStripeCanadaKey(packageName : String): String
 }
