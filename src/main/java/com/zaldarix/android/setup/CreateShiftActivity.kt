@@ -17,8 +17,9 @@ import com.zaldarix.android.setup.mvp.CreateShiftContract
 import com.zaldarix.android.setup.mvp.CreateShiftModel
 import com.zaldarix.android.setup.mvp.CreateShiftPresenter
 import com.zaldarix.android.users.data.models.UserSort
-import com.zaldarix.android.users.domain.models.UserFilters
-import com.zaldarix.android.utils.legacy.nextQuarterHour
+import com.zaldarix.android.domain.users.models.UserFilters
+import com.zaldarix.android.universal.BaseActivity
+import com.zaldarix.android.utils.nextQuarterHour
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.LocalTime

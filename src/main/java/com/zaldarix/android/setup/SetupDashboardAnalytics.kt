@@ -33,4 +33,12 @@ interface SetupDashboardAnalytics {
         @Property(key = "did_create") didCreate: Boolean,
         @Property(key = "footer_location") footerLocation: String,
     )
+
+    @AnalyticsEvent(
+        category = "onboarding",
+        name = "clicked_create_shift",
+        label = "create_shift",
+        page = "create_shift",
+    )
+    fun clickedCreateShift()
 }
