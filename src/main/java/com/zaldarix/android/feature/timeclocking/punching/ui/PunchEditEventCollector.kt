@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class PunchEditEventCollector(
     private val onClose: () -> Unit,
-    private val onCloseWithResult: (punchTime: Instant) -> Unit,
+    private val onCloseWithResult: (punchTime: Instant?) -> Unit,
     private val onOpenBreakAdd: (PunchEditEvent.OpenBreakAdd) -> Unit,
     private val onOpenBreakEdit: (PunchEditEvent.OpenBreakEdit) -> Unit,
     private val context: Context,
