@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import com.zaldarix.android.R
 import com.zaldarix.android.logbook.legacy.ManagerLogBookFragment
-import com.zaldarix.android.sevenshiftsutil.getSharedPreferences
-import com.zaldarix.android.sevenshiftsutil.set
+import com.zaldarix.android.utils.getSharedPreferences
+import com.zaldarix.android.utils.set
 import com.zaldarix.android.universal.legacy.BaseFragment
 
 /**

@@ -42,7 +42,7 @@ import com.zaldarix.android.logbook.mvp.LogbookHeaderModel;
 import com.zaldarix.android.logbook.mvp.LogbookHeaderPresenter;
 import com.zaldarix.android.pickers.legacy.DatePickerFragment;
 import com.zaldarix.android.schedule.TodayIconDrawable;
-import com.zaldarix.android.sevenshiftsutil.SharedPreferencesUtilKt;
+import com.zaldarix.android.utils.SharedPreferencesUtilKt;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 import com.zaldarix.android.utils.DateUtilsKt;
 import com.zaldarix.android.utils.LocalDateStringUtilKt;
