@@ -2,7 +2,7 @@ package com.zaldarix.android.activities.signup;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;
-import android.support.v7.app.ActionBar;
+import androidx.appcompat.app.ActionBar;
 import android.view.Menu;
 
 import butterknife.ButterKnife;
