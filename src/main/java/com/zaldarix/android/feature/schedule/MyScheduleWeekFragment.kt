@@ -21,9 +21,12 @@ import com.zaldarix.android.timeoff.domain.models.TimeOffOrderBy
 import com.zaldarix.android.timeoff.domain.models.TimeOffOrderType
 import com.zaldarix.android.timeoff.domain.repository.TimeOffRepository
 import com.zaldarix.android.timeoff.ui.navigation.TimeOffNavigationRouter
+import com.zaldarix.shared.extensions.toKotlinX
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalDateTime
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import javax.inject.Inject
@@ -81,7 +84,7 @@ class MyScheduleWeekFragment : Hilt_MyScheduleWeekFragment(),
             val sessionUserId = args.getInt("session_user_id")
             presenter = MyScheduleWeekPresenter(
                 view = this,
-                initialLoadedWeekStart = startOfWeek,
+                startOfWeek = startOfWeek,
                 sessionUserId = sessionUserId
             )
         }
@@ -116,10 +119,8 @@ class MyScheduleWeekFragment : Hilt_MyScheduleWeekFragment(),
                 @Suppress("LongParameterList")
                 shiftGateway.getAllShifts(
                     userId = userId,
-                    listTaken = false,
-                    startTime = startOfWeek,
-                    endTime = endOfWeek,
-                    groupByDate = true
+                    startGte = startOfWeek.toKotlinX().toJavaLocalDateTime(),
+                    startLte = endOfWeek.toKotlinX().toJavaLocalDateTime()
                 ).onSuccess { shifts ->
                     presenter.setShifts(shifts.map { it.toShiftContainer() })
                 }
@@ -136,10 +137,9 @@ class MyScheduleWeekFragment : Hilt_MyScheduleWeekFragment(),
         startDate: LocalDate
     ) {
         timeOffRepository.getTimeOffListExhaustively(
-            toDate = null,
-            fromDate = startDate,
-            orderBy = TimeOffOrderBy.FROM_DATE,
-            orderType = TimeOffOrderType.ASC
+            toDate = startDate.toKotlinX().toJavaLocalDate(),
+            sortColumn = TimeOffOrderBy.FROM_DATE,
+            sortDir = TimeOffOrderType.ASC
         )
             .onSuccess { timeOffs ->
                 presenter.setTimeOffs(timeOffs)

@@ -34,7 +34,9 @@ data class ShiftEditDetails(
     val isEditing: Boolean,
     val isPublished: Boolean,
     val isStateDirty: Boolean,
-    val breaks: Breaks = Breaks.Hidden
+    val breaks: Breaks = Breaks.Hidden,
+    val departmentId: Int? = department?.id,
+    val isSelectedDepartment: Boolean = false
 ) {
 
     /**
