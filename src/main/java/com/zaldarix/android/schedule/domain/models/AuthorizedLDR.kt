@@ -1,9 +1,9 @@
 package com.zaldarix.android.schedule.domain.models
 
-import com.zaldarix.android.domain.departments.models.Department
-import com.zaldarix.android.domain.locations.models.Location
-import com.zaldarix.android.domain.roles.models.AuthorizedRole
-import com.zaldarix.android.domain.roles.models.Station
+import com.zaldarix.android.departments.domain.models.Department
+import com.zaldarix.android.locations.domain.models.Location
+import com.zaldarix.android.roles.domain.models.AuthorizedRole
+import com.zaldarix.android.roles.domain.models.Station
 
 /**
  * stations is nullable, unlike the other lists, so no stations differs from an empty list.
