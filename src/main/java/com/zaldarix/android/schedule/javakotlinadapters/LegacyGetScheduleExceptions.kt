@@ -42,11 +42,11 @@ class LegacyGetScheduleExceptions @Inject constructor(private val scheduleReposi
                 .getExceptions(
                     locationId = locationId,
                     departmentId = departmentId,
-                    start = start,
-                    end = end,
-                    shiftStatus = statusValue,
-                    ignoreAvailability = deleted,
-                    addedBy = userId,
+                    start = java.time.OffsetDateTime.parse(start.toString()),
+                    end = java.time.OffsetDateTime.parse(end.toString()),
+                    status = statusValue,
+                    deleted = deleted,
+                    userId = userId,
                     shiftId = shiftId,
 
                     )

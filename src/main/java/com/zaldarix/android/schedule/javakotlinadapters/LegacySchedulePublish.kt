@@ -9,7 +9,9 @@ import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
 import com.zaldarix.android.shifts.data.repository.ShiftGateway
 import com.zaldarix.android.shifts.domain.models.ShiftOrderBy
 import com.zaldarix.android.shifts.domain.models.ShiftOrderDir
+import com.zaldarix.shared.extensions.toKotlinX
 import javax.inject.Inject
+import kotlinx.datetime.toJavaLocalDateTime
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
@@ -38,15 +40,14 @@ internal class LegacySchedulePublish @Inject constructor(private val gateway: Sh
             // skips open shifts, ordered by start time ascending.
             gateway
                 .getAllShifts(
-                    companyId = sessionStore.companyId,
                     locationId = locationId,
                     departmentId = departmentId,
                     onlyDrafts = true,
-                    startGte = startOfDayTime,
-                    startLte = endOfDayTime,
+                    open = false,
+                    startGte = startOfDayTime.toKotlinX().toJavaLocalDateTime(),
+                    startLte = endOfDayTime.toKotlinX().toJavaLocalDateTime(),
                     orderField = ShiftOrderBy.START,
                     orderDir = ShiftOrderDir.ASC,
-                    ignoreOpenShifts = true,
                 )
                 .map { shifts -> shifts.map { it.toSevenShift() } }
                 .onSuccess(successCallBack)
@@ -130,8 +131,8 @@ internal class LegacySchedulePublish @Inject constructor(private val gateway: Sh
                     includeDrafts = includeDrafts,
                     onlyDrafts = onlyDrafts,
                     deleted = deleted,
-                    startGte = startGte,
-                    startLte = startLte,
+                    startGte = startGte?.toKotlinX()?.toJavaLocalDateTime(),
+                    startLte = startLte?.toKotlinX()?.toJavaLocalDateTime(),
                     orderField = orderField,
                     orderDir = orderDir,
                     limit = limit,
