@@ -9,7 +9,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zaldarix.android.R
 import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.enums.AuthMethods
-import com.zaldarix.android.api.executeForApiV2NoContent
+import com.zaldarix.android.api.executeForApiV2
 import com.zaldarix.android.api.requests.ChangePasswordRequest
 import com.zaldarix.android.databinding.ActivityChangePasswordBinding
 import com.zaldarix.android.lib.analytics.Analytics
@@ -52,10 +52,10 @@ class ChangePasswordActivity : BaseActivity(), IChangePasswordView {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         changePasswordPresenter = ChangePasswordPresenter(
-            activity = this,
-            changePasswordRequestBodyInput = ChangePasswordRequest(),
+            view = this,
+            model = ChangePasswordRequest(),
             authMethods = session.user.authMethods,
-            clientSettingsAuthMethods = AuthMethods.fromApiValue(
+            openIdProvider = AuthMethods.fromApiValue(
                 getSharedPreferences().getString("authentication_method", "")!!
             )
         ).also {
@@ -114,10 +114,10 @@ class ChangePasswordActivity : BaseActivity(), IChangePasswordView {
 
     override fun trackPasswordCreatedEvent() {
         analytics.trackEvent(
-            name = "created_post_auth_password",
-            page = "create_password_page",
-            platform = "auth",
-            category = "passwords"
+            eventName = "created_post_auth_password",
+            pageName = "create_password_page",
+            category = "auth",
+            label = "passwords"
         )
     }
 
@@ -154,7 +154,7 @@ class ChangePasswordActivity : BaseActivity(), IChangePasswordView {
         // Runs only while the activity is at least started, and pauses while it is stopped.
         lifecycleScope.launchWhenStarted {
             showLoading()
-            executeForApiV2NoContent { apiClient.apiV2.changePassword(body) }
+            executeForApiV2 { apiClient.apiV2.changePassword(body) }
                 .toResource2()
                 .onSuccess { changePasswordPresenter.passwordChanged() }
                 .onError {
