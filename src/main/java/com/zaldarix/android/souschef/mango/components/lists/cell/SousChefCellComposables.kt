@@ -42,14 +42,14 @@ internal fun SousChefCellStatusPreview() {
     // row pairs a cell status with its matching pill.
     StatusThemes { theme ->
         SousChefCell(
-            statusTheme = theme,
+            theme = theme,
             prefix = SousChefCellPrefix.Avatar(
                 AvatarProps(
                     AvatarProps.Content.ImageResource(R.drawable.user_avatar_placeholder),
                     AvatarProps.Size.LARGE
                 )
             ),
-            prefixTextElement = PillProps(theme, "Status"),
+            pillProps = PillProps(theme, "Status"),
             suffix = SousChefCellSuffix.Chevron,
             title = { Text("John Thompson") }
         )
@@ -145,7 +145,7 @@ private fun SousChefCellWithHoursAndServer() {
             )
         ),
         title = { Text("John Thompson") },
-        additionalContent = {
+        subtitle = {
             Text("9:00am - 5:00pm")
             Row(horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                 // The corner radius of 12dp is more than half the 8dp side, and RoundedCornerShape
