@@ -22,6 +22,7 @@ import com.zaldarix.android.hiring.models.HiringViewModel
 import com.zaldarix.android.hiring.models.JobProfile
 import com.zaldarix.android.universal.BaseActivity
 import com.zaldarix.android.universal.SessionGateway
+import com.zaldarix.android.universal.analytics
 import com.zaldarix.android.views.EmptyState
 
   class HiringActivity : BaseActivity(), IHiringView {
@@ -71,7 +72,7 @@ import com.zaldarix.android.views.EmptyState
       menuInflater.inflate(R.menu.hiring_menu, menu)
 
       menu?.findItem(R.id.hiring_edit)?.setOnMenuItemClickListener {
-        getAnalytics().trackEvent(
+        analytics.trackEvent(
             "edited_job_profile",
             "job_profile_page",
             "hiring",
@@ -88,7 +89,7 @@ import com.zaldarix.android.views.EmptyState
             .setMessage(R.string.share_job_profile_confirmation_description)
             .setNegativeButton(R.string.cancel, null)
             .setPositiveButton(R.string.yes_share) { _, _ ->
-              getAnalytics().trackEvent(
+              analytics.trackEvent(
                   "changed_job_profile_status",
                   "job_profile_page",
                   "hiring",
@@ -106,7 +107,7 @@ import com.zaldarix.android.views.EmptyState
             .setMessage(R.string.hide_job_profile_confirmation_description)
             .setNegativeButton(R.string.cancel, null)
             .setPositiveButton(R.string.yes_hide) { _, _ ->
-              getAnalytics().trackEvent(
+              analytics.trackEvent(
                   "changed_job_profile_status",
                   "job_profile_page",
                   "hiring",

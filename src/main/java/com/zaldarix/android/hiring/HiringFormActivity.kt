@@ -44,7 +44,7 @@ class HiringFormActivity : AppCompatActivity(), IHiringFormView {
         (application as SevenApplication).analytics
     }
     private val session: Session by lazy {
-        (application as SevenApplication).session
+        (application as SevenApplication).getSession()
     }
     private val apiV2: ZaldaRixApi2 by lazy {
         (application as SevenApplication).zaldaRixApiClient.apiV2
@@ -68,26 +68,26 @@ class HiringFormActivity : AppCompatActivity(), IHiringFormView {
             val roles = mapper.mapJobProfileRolesToResumeRoles(jobProfile.roles)
             val workExperience = mapper.mapJobProfileWorkExperienceToResumeWorkExperience(jobProfile.workExperiences)
 
-            hiringFormRepository.setUuid(jobProfile.uuid)
+            hiringFormRepository.uuid = jobProfile.uuid
             hiringFormRepository.setIsActive(jobProfile.isActive)
-            hiringFormRepository.setFirstName(jobProfile.firstName)
-            hiringFormRepository.setLastName(jobProfile.lastName)
-            hiringFormRepository.setEmail(jobProfile.email)
-            hiringFormRepository.setMobilePhone(jobProfile.phone)
-            hiringFormRepository.setAddressIdentifier(jobProfile.googlePlaceId)
-            hiringFormRepository.setCountry(jobProfile.country)
-            hiringFormRepository.setState(jobProfile.state)
-            hiringFormRepository.setCity(jobProfile.city)
+            hiringFormRepository.firstName = jobProfile.firstName
+            hiringFormRepository.lastName = jobProfile.lastName
+            hiringFormRepository.email = jobProfile.email
+            hiringFormRepository.mobilePhone = jobProfile.phone
+            hiringFormRepository.addressIdentifier = jobProfile.googlePlaceId
+            hiringFormRepository.country = jobProfile.country
+            hiringFormRepository.state = jobProfile.state
+            hiringFormRepository.city = jobProfile.city
             // Roles are added one at a time through the same call a checkbox uses.
             roles.forEach { hiringFormRepository.addRole(it) }
-            hiringFormRepository.setFullTimeAvailability(jobProfile.isAvailableFullTime)
-            hiringFormRepository.setPartTimeAvailability(jobProfile.isAvailablePartTime)
+            hiringFormRepository.fullTimeAvailability = jobProfile.isAvailableFullTime
+            hiringFormRepository.partTimeAvailability = jobProfile.isAvailablePartTime
             // Only the first three work experiences fit the form's three slots; any further
             // entries are dropped, and slots without an entry keep the repository's own values.
-            workExperience.firstOrNull()?.let { hiringFormRepository.setWorkExperience1(it) }
-            workExperience.getOrNull(1)?.let { hiringFormRepository.setWorkExperience2(it) }
-            workExperience.getOrNull(2)?.let { hiringFormRepository.setWorkExperience3(it) }
-            hiringFormRepository.setMoreInfo(jobProfile.additionalInfo)
+            workExperience.firstOrNull()?.let { hiringFormRepository.workExperience1 = it }
+            workExperience.getOrNull(1)?.let { hiringFormRepository.workExperience2 = it }
+            workExperience.getOrNull(2)?.let { hiringFormRepository.workExperience3 = it }
+            hiringFormRepository.moreInfo = jobProfile.additionalInfo
         }
 
         // Built after the prefill, so the repository already holds the profile's values when the
@@ -183,13 +183,13 @@ class HiringFormActivity : AppCompatActivity(), IHiringFormView {
         findViewById<FrameLayout>(R.id.page_container).removeAllViews()
 
         val contactInfoPageView = HiringPageContactInfo(this)
-        contactInfoPageView.firstName = firstName
-        contactInfoPageView.lastName = lastName
-        contactInfoPageView.email = email
-        contactInfoPageView.mobilePhone = mobileNumber
-        contactInfoPageView.city = city
+        contactInfoPageView.setFirstName(firstName)
+        contactInfoPageView.setLastName(lastName)
+        contactInfoPageView.setEmail(email)
+        contactInfoPageView.setMobilePhone(mobileNumber)
+        contactInfoPageView.setCity(city)
 
-        contactInfoPageView.listener = object : HiringPageContactInfo.Listener {
+        contactInfoPageView.setListener(object : HiringPageContactInfo.Listener {
             override fun onEmailChanged(email: String) = presenter.emailChanged(email)
             override fun onFirstNameChanged(name: String) =
                 presenter.firstNameChanged(name)
@@ -200,7 +200,7 @@ class HiringFormActivity : AppCompatActivity(), IHiringFormView {
 
             override fun onAddressChanged(resumeAddress: ResumeAddress) =
                 presenter.addressChanged(resumeAddress)
-        }
+        })
 
         renderPage(contactInfoPageView)
     }
@@ -219,11 +219,11 @@ class HiringFormActivity : AppCompatActivity(), IHiringFormView {
         findViewById<FrameLayout>(R.id.page_container).removeAllViews()
 
         val roleInfoPageView = HiringPageRoleInfo(this)
-        roleInfoPageView.roles = roles
-        roleInfoPageView.fullTimeChecked = isFullTimeAvailable
-        roleInfoPageView.partTimeChecked = isPartTimeAvailable
+        roleInfoPageView.setRoles(roles)
+        roleInfoPageView.setFullTimeChecked(isFullTimeAvailable)
+        roleInfoPageView.setPartTimeChecked(isPartTimeAvailable)
 
-        roleInfoPageView.listener = object : HiringPageRoleInfo.Listener {
+        roleInfoPageView.setListener(object : HiringPageRoleInfo.Listener {
             override fun onRoleCheckedChanged(role: ResumeRole, isChecked: Boolean) =
                 presenter.roleChanged(role, isChecked)
 
@@ -232,7 +232,7 @@ class HiringFormActivity : AppCompatActivity(), IHiringFormView {
 
             override fun onFullTimeChecked(isChecked: Boolean) =
                 presenter.fullTimeAvailabilityChanged(isChecked)
-        }
+        })
 
         renderPage(roleInfoPageView)
     }
@@ -253,12 +253,12 @@ class HiringFormActivity : AppCompatActivity(), IHiringFormView {
         findViewById<FrameLayout>(R.id.page_container).removeAllViews()
 
         val workExperiencePageView = HiringPageWorkExperienceInfo(this)
-        workExperiencePageView.workExperience1 = workExperience1
-        workExperiencePageView.workExperience2 = workExperience2
-        workExperiencePageView.workExperience3 = workExperience3
-        workExperiencePageView.moreInfo = moreInfo
+        workExperiencePageView.setWorkExperience1(workExperience1)
+        workExperiencePageView.setWorkExperience2(workExperience2)
+        workExperiencePageView.setWorkExperience3(workExperience3)
+        workExperiencePageView.setMoreInfo(moreInfo)
 
-        workExperiencePageView.listener = object : HiringPageWorkExperienceInfo.Listener {
+        workExperiencePageView.setListener(object : HiringPageWorkExperienceInfo.Listener {
             override fun onWorkExperience1Changed(workExperience: ResumeWorkExperience) =
                 presenter.workExperience1Changed(workExperience)
 
@@ -269,7 +269,7 @@ class HiringFormActivity : AppCompatActivity(), IHiringFormView {
                 presenter.workExperience3Changed(workExperience)
 
             override fun onMoreInfoChanged(moreInfo: String) = presenter.moreInfoChanged(moreInfo)
-        }
+        })
 
         renderPage(workExperiencePageView)
     }
@@ -293,10 +293,10 @@ class HiringFormActivity : AppCompatActivity(), IHiringFormView {
 
     override fun trackFormSubmission() {
         analytics.trackEvent(
-            event = "clicked_share_job_profile",
-            page = "job_profile_builder_page",
+            eventName = "clicked_share_job_profile",
+            pageName = "job_profile_builder_page",
             category = "hiring",
-            section = "job_profile_builder"
+            label = "job_profile_builder"
         )
     }
 
@@ -327,11 +327,11 @@ class HiringFormActivity : AppCompatActivity(), IHiringFormView {
 
     private fun trackFormPageView(pageIndex: Int) {
         analytics.trackEvent(
-            event = "viewed_job_profile_builder_step",
-            page = "job_profile_builder_page",
+            eventName = "viewed_job_profile_builder_step",
+            pageName = "job_profile_builder_page",
             category = "hiring",
-            section = "job_profile_builder",
-            extras = mapOf(
+            label = "job_profile_builder",
+            additionalProperties = mapOf(
                 "job_profile_builder_step" to pageIndex
             )
         )

@@ -84,9 +84,9 @@ class HiringPageContactInfo @JvmOverloads constructor(
 
         presenter = HiringPageContactInfoPresenter(
                 view = this,
-                hiringAddressUseCase = HiringAddressUseCase(
+                signupAddressUseCase = HiringAddressUseCase(
                         googlePlacesRequest = GooglePlacesRequest(
-                                autocompleteSupportFragment = autoCompleteFragment,
+                                autoCompleteFragment = autoCompleteFragment,
                                 exceptionHandler = CrashlyticsLogExceptionHandler(),
                                 typeFilter = TypeFilter.CITIES
                         )
@@ -97,7 +97,7 @@ class HiringPageContactInfo @JvmOverloads constructor(
         // the keyboard is hidden.
         this.setOnTouchListener { v, _ ->
             v.performClick()
-            hideKeyboard(this)
+            hideKeyboard()
             false
         }
     }
@@ -178,7 +178,7 @@ class HiringPageContactInfo @JvmOverloads constructor(
             input.onTextChanged {
                 // Posted so the keyboard is hidden after the text update finishes, such as when a
                 // suggestion fills the field.
-                input.post { hideKeyboard(this@HiringPageContactInfo) }
+                input.post { this@HiringPageContactInfo.hideKeyboard() }
             }
             TextViewCompat.setTextAppearance(input, R.style.form_text_input)
 

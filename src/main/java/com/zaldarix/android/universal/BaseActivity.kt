@@ -13,6 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.R
 import com.zaldarix.android.SevenApplication
+import com.zaldarix.android.api.ZaldaRixApi2
 import com.zaldarix.android.api.ZaldaRixService
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.lib.utils.addPaddingTopStatusBar
@@ -48,6 +49,12 @@ abstract class BaseActivity : Hilt_BaseActivity, NetworkView {
    */
   val api: ZaldaRixService
     get() = (application as SevenApplication).zaldaRixApiClient.apiV1
+
+  /**
+   * The v2 REST API of the same client, as the older screens call it.
+   */
+  val apiV2: ZaldaRixApi2
+    get() = (application as SevenApplication).zaldaRixApiClient.apiV2
 
   internal var currentPhotoPath = ""
 

@@ -21,7 +21,7 @@ interface IHiringFormView {
         firstName: String,
         lastName: String,
         email: String,
-        mobileNumber: String?,
+        mobileNumber: String,
         city: String?
     )
 
@@ -39,10 +39,10 @@ interface IHiringFormView {
      * Any of the three work experience slots, and moreInfo, may be null.
      */
     fun renderWorkExperiencePage(
-        workExperience1: ResumeWorkExperience?,
-        workExperience2: ResumeWorkExperience?,
-        workExperience3: ResumeWorkExperience?,
-        moreInfo: String?
+        workExperience1: ResumeWorkExperience,
+        workExperience2: ResumeWorkExperience,
+        workExperience3: ResumeWorkExperience,
+        moreInfo: String
     )
 
     fun showLoading()
