@@ -70,22 +70,22 @@ class LdrPickerSheet : Hilt_LdrPickerSheet() {
             setContent {
                 SousChefTheme {
                     val sheetState = rememberSousChefBottomSheetState(
-                        onDismissRequest = ::dismiss
+                        onDismiss = ::dismiss
                     )
 
                     SousChefBottomSheet(
-                        state = sheetState
+                        sheetState = sheetState
                     ) {
                         // Both callbacks hide the sheet; a pick notifies the listener before
                         // hiding starts.
                         LdrPickerContent(
-                            ldrItems = ldrItems,
+                            recipients = ldrItems,
                             statusType = statusType,
-                            onSelectRoster = { recipient ->
+                            onPicked = { recipient ->
                                 listener.onRecipientRosterTalkPicked(recipient)
                                 sheetState.hide()
                             },
-                            onDismissRequest = {
+                            onClose = {
                                 sheetState.hide()
                             }
                         )
