@@ -95,7 +95,7 @@ class AnnouncementsFragment :
                     lifecycleScope.launchWhenStarted {
                         presenter.onReturnedFromAnnouncementDetails(
                             isAnnouncementDeleted = it.isAnnouncementDeleted,
-                            announcement = announcement,
+                            cachedAnnouncement = announcement,
                         )
                     }
                 }
@@ -106,11 +106,12 @@ class AnnouncementsFragment :
      * This goes through _binding rather than binding, so it is a no-op when there is no view, and
      * the getter then reports false.
      */
-    override var isLoading: Boolean
+    override val isLoading: Boolean
         get() = _binding?.announcementsSwipeRefreshLayout?.isRefreshing ?: false
-        set(value) {
-            _binding?.announcementsSwipeRefreshLayout?.isRefreshing = value
-        }
+
+    override fun setLoading(loading: Boolean) {
+        _binding?.announcementsSwipeRefreshLayout?.isRefreshing = loading
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -128,7 +129,7 @@ class AnnouncementsFragment :
         binding.announcementsList.apply {
             layoutManager = linearLayoutManager
             addItemDecoration(
-                PaddingDecoration(right = 8, bottom = 5)
+                PaddingDecoration(rightPaddingDp = 8, bottomPaddingDp = 5)
             )
         }
 
@@ -231,10 +232,10 @@ class AnnouncementsFragment :
             SousChefTheme {
                 SousChefMediumEmptyState(
                     props = SousChefMediumEmptyStateProps(
-                        visual = EmptyStateVisualProps.Image(SousChefIconProps.IconData.Vector(icon)),
+                        visualProps = EmptyStateVisualProps.Image(SousChefIconProps.IconData.Vector(icon)),
                         title = stringResource(id = titleResId),
-                        message = stringResource(id = messageResId),
-                        cta = if (showCta) {
+                        description = stringResource(id = messageResId),
+                        ctas = if (showCta) {
                             SousChefMediumEmptyStateProps.CTAs.One(
                                 text = stringResource(R.string.send_an_announcement),
                                 onClick = {
