@@ -33,7 +33,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 @AndroidEntryPoint
 class EventDetailFragment: Hilt_EventDetailFragment() {
@@ -100,7 +100,7 @@ class EventDetailFragment: Hilt_EventDetailFragment() {
         super.onCreateOptionsMenu(menu, inflater)
 
         // Only privileged users get the edit and delete actions
-        if (authorizedUserProvider().isPrivileged) {
+        if (authorizedUserProvider()?.isPrivileged == true) {
             inflater.inflate(R.menu.events_detail, menu)
             menu.findItem(R.id.events_edit).isVisible = canUpdateEvent(event)
             menu.findItem(R.id.events_delete).isVisible = canDeleteEvent(event)

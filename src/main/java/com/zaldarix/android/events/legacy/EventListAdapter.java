@@ -14,7 +14,7 @@ import com.zaldarix.android.databinding.ListItemEventBinding;
 import com.zaldarix.android.events.domain.models.Event;
 import com.zaldarix.android.universal.legacy.SevenArrayAdapter;
 
-import org.threeten.bp.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 
 /**
  * Event rows for the legacy list. Views for any other row type come from SevenArrayAdapter
