@@ -43,7 +43,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import org.threeten.bp.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Shows a day's events, either under a calendar picker with dots on days that have events, or as a

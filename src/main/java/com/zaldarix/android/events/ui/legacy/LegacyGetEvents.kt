@@ -4,9 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.events.domain.models.Event
 import com.zaldarix.android.events.domain.repositories.IEventRepository
-import com.zaldarix.shared.extensions.toKotlinX
-import kotlinx.datetime.toJavaLocalDate
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 import javax.inject.Inject
 
 class LegacyGetEvents @Inject constructor(
@@ -25,7 +23,7 @@ class LegacyGetEvents @Inject constructor(
 		// The block runs only while the owner is at least STARTED, pausing below it and cancelling
 		// on destroy.
 		lifecycleOwner.lifecycleScope.launchWhenStarted {
-			eventRepository.getEvents(startDate.toKotlinX().toJavaLocalDate(), endDate.toKotlinX().toJavaLocalDate())
+			eventRepository.getEvents(startDate, endDate)
 				.onSuccess { events ->
 					onSuccessListener?.onSuccess(events)
 				}
