@@ -7,8 +7,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.zaldarix.android.design.pickers.fullscreenpicker.FullScreenPickerFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -17,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ShiftEmployeePickerFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShiftEmployeePickerFragment<TYPE, BINDING extends ViewBinding> extends FullScreenPickerFragment<TYPE, BINDING> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -30,10 +32,6 @@ public abstract class Hilt_ShiftEmployeePickerFragment extends Fragment implemen
 
   Hilt_ShiftEmployeePickerFragment() {
     super();
-  }
-
-  Hilt_ShiftEmployeePickerFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override

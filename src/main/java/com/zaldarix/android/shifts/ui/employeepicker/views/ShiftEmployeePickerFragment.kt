@@ -12,7 +12,7 @@ import com.zaldarix.android.databinding.ListItemEmployee1LineBinding
 import com.zaldarix.android.shifts.ui.employeepicker.mappers.toPickerResult
 import com.zaldarix.android.shifts.ui.employeepicker.models.ShiftEmployeePickerListItem
 import com.zaldarix.android.shifts.ui.employeepicker.viewmodels.ShiftEmployeePickerViewModel
-import com.zaldarix.android.users.ui.simpleemployeeview.models.SimpleEmployeeUiState
+import com.zaldarix.android.feature.users.ui.simpleemployeeview.models.SimpleEmployeeUiState
 import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.LocalDate
 import javax.inject.Inject
@@ -101,10 +101,10 @@ class ShiftEmployeePickerFragment :
     override fun bindItem(item: ShiftEmployeePickerListItem, binding: ListItemEmployee1LineBinding) {
         // An employee counts as a minor exactly when a minor status age is present.
         binding.uiState = SimpleEmployeeUiState(
-            name = item.getLabel(resources),
+            label = item.getLabel(resources),
             imageUrl = item.imageUrl,
             minorStatusAge = item.minorStatusAge,
-            isMinor = item.minorStatusAge != null
+            showMinorStatus = item.minorStatusAge != null
         )
     }
 
