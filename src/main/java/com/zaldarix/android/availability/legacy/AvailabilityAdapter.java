@@ -17,7 +17,7 @@ import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenAvailability;
 import com.zaldarix.android.api.utils.DateTimeHelper;
 import com.zaldarix.android.universal.legacy.SevenArrayAdapter;
-import com.zaldarix.android.utils.legacy.DisplayUtil;
+import com.zaldarix.android.utils.DisplayUtil;
 
 import io.heap.autocapture.capture.HeapInstrumentation;
 

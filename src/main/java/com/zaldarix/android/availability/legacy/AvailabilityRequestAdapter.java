@@ -11,7 +11,7 @@ import com.zaldarix.android.api.models.SevenAvailability;
 import com.zaldarix.android.api.models.SevenContact;
 import com.zaldarix.android.universal.legacy.SevenArrayAdapter;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
-import com.zaldarix.android.viewholders.legacy.EmployeeViewHolder;
+import com.zaldarix.android.viewholders.EmployeeViewHolder;
 
 /**
  * List adapter for availability requests. Each row shows the user's name, a summary of the request
@@ -58,12 +58,12 @@ public class AvailabilityRequestAdapter extends SevenArrayAdapter<SevenAvailabil
             SevenContact user = availability.getUser();
 
             holder.setTitleText(DisplayUtil.userName(user));
-            holder.setSubTitleText(DisplayUtil.formatAvailabilityDisplay(getContext(), availability));
+            holder.setSubTitleText(com.zaldarix.android.utils.DisplayUtil.formatAvailabilityDisplay(getContext(), availability));
             holder.setProfileImage(getContext(), user.getProfileImageURL());
 
             // The status must map to a drawable id. A null Integer would fail when unboxed for
             // getDrawable.
-            final Integer drawableIcon = DisplayUtil.getAvailabilityStatusSash(availability.getStatus());
+            final Integer drawableIcon = com.zaldarix.android.utils.DisplayUtil.getAvailabilityStatusSash(availability.getStatus());
             holder.setImageSash(
                 ContextCompat.getDrawable(this.getContext(), drawableIcon)
             );
