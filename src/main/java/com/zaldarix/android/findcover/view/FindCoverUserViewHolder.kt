@@ -12,9 +12,9 @@ import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.databinding.ListItemFindCoverBinding
 import com.zaldarix.android.feature.findcover.presentation.FindCoverUser
 import com.zaldarix.android.feature.findcover.presentation.IFindCoverAnalyticsEvents
-import com.zaldarix.android.findcover.presentation.countConflicts
-import com.zaldarix.android.findcover.presentation.countExceptions
-import com.zaldarix.android.findcover.presentation.countOvertime
+import com.zaldarix.android.feature.findcover.presentation.countConflicts
+import com.zaldarix.android.feature.findcover.presentation.countExceptions
+import com.zaldarix.android.feature.findcover.presentation.countOvertime
 import com.zaldarix.android.sevenshiftsui.util.profileImage
 
 /**

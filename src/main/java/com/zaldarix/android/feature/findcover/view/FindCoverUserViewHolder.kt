@@ -10,6 +10,7 @@ import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.databinding.ListItemFindCoverBinding
 import com.zaldarix.android.feature.findcover.presentation.FindCoverUser
 import com.zaldarix.android.feature.findcover.presentation.IFindCoverAnalyticsEvents
+import com.zaldarix.android.findcover.view.OnCoverUserListener
 import com.zaldarix.android.feature.findcover.presentation.countConflicts
 import com.zaldarix.android.feature.findcover.presentation.countExceptions
 import com.zaldarix.android.feature.findcover.presentation.countOvertime
