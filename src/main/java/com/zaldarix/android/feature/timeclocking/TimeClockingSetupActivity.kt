@@ -27,6 +27,7 @@ import com.zaldarix.android.timeclocking.mvp.TimeClockingSetupContract
 import com.zaldarix.android.timeclocking.mvp.TimeClockingSetupPresenter
 import com.zaldarix.android.users.domain.models.Identifier
 import com.zaldarix.android.users.domain.repositories.UserAggregateRepository
+import com.zaldarix.android.universal.BaseActivity
 import com.zaldarix.android.utils.asString
 import com.zaldarix.android.lib.utils.toCalendar
 import dagger.hilt.android.AndroidEntryPoint

@@ -48,17 +48,17 @@ class TagUserForTaskBottomSheet : Hilt_TagUserForTaskBottomSheet(), ITagUserForT
     /**
      * Both properties read and write the binding, so they are only usable after onCreateView.
      */
-    override var isLoading: Boolean
-        get() = binding.isLoading
-        set(value) {
-            binding.isLoading = value
-        }
+    override fun isLoading(): Boolean = binding.isLoading
 
-    override var isEmptyStateVisible: Boolean
-        get() = binding.isEmptyStateVisible
-        set(value) {
-            binding.isEmptyStateVisible = value
-        }
+    override fun setLoading(loading: Boolean) {
+        binding.isLoading = loading
+    }
+
+    override fun isEmptyStateVisible(): Boolean = binding.isEmptyStateVisible
+
+    override fun setEmptyStateVisible(visible: Boolean) {
+        binding.isEmptyStateVisible = visible
+    }
 
     override fun renderTitle(resId: Int) {
         binding.title = getString(resId)
@@ -92,7 +92,7 @@ class TagUserForTaskBottomSheet : Hilt_TagUserForTaskBottomSheet(), ITagUserForT
         super.onViewCreated(view, savedInstanceState)
         view.addPaddingBottomNavigationBar()
 
-        binding.dialogTaggedUsersShiftList.addItemDecoration(PaddingDecoration(padding = 32))
+        binding.dialogTaggedUsersShiftList.addItemDecoration(PaddingDecoration(bottomPaddingDp = 32))
 
         // getInt returns 0 if the key is absent; the id is stored because click handlers read it
         // later.
@@ -116,8 +116,8 @@ class TagUserForTaskBottomSheet : Hilt_TagUserForTaskBottomSheet(), ITagUserForT
         val tagUserForTaskViewModels = tagUserShiftsViewMapper.map(shifts, tag)
 
         val adapter = TagUserForTaskAdapter(
-            shiftList = tagUserForTaskViewModels,
-            itemClickListener = { assignedToEmployeeId ->
+            listItems = tagUserForTaskViewModels,
+            onUserClicked = { assignedToEmployeeId ->
                 lifecycleScope.launchWhenStarted {
                     whenParentIsTaskList {
                         analytics.clickedUserToTagOnTaskList()
@@ -127,12 +127,12 @@ class TagUserForTaskBottomSheet : Hilt_TagUserForTaskBottomSheet(), ITagUserForT
                     }
                     presenter.userClicked(
                         taskId = taskId,
-                        assignedToEmployeeId = assignedToEmployeeId,
-                        taskTag = tag
+                        userId = assignedToEmployeeId,
+                        oldTag = tag
                     )
                 }
             },
-            unassignedClickListener = {
+            onUnassignedClicked = {
                 lifecycleScope.launchWhenStarted {
                     whenParentIsTaskList {
                         analytics.clickedUnassignTagOnTaskList()
@@ -146,13 +146,13 @@ class TagUserForTaskBottomSheet : Hilt_TagUserForTaskBottomSheet(), ITagUserForT
         )
         binding.dialogTaggedUsersShiftList.adapter = adapter
 
-        binding.dialogTaggedUsersShiftList.scrollToPosition(adapter.selectedItemPosition)
+        binding.dialogTaggedUsersShiftList.scrollToPosition(adapter.getSelectedItemPosition())
 
         // Expand the sheet unless the selected user is already fully visible
         binding.root.post {
             // findViewHolderForAdapterPosition returns null when the selected row is not laid out
             // yet, so null is treated as "not visible" and the sheet expands.
-            val selectedUser = binding.dialogTaggedUsersShiftList.findViewHolderForAdapterPosition(adapter.selectedItemPosition)?.itemView
+            val selectedUser = binding.dialogTaggedUsersShiftList.findViewHolderForAdapterPosition(adapter.getSelectedItemPosition())?.itemView
             if (selectedUser == null || !selectedUser.isCompletelyVisibleOnScreen()) {
                 expandBottomSheet()
             }
@@ -166,7 +166,7 @@ class TagUserForTaskBottomSheet : Hilt_TagUserForTaskBottomSheet(), ITagUserForT
         (dialog as BottomSheetDialog).behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         // A null message falls back to a generic error text.
         showAlertDialog(message.orUnknownError(requireContext()))
     }

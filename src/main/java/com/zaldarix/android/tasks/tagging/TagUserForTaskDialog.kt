@@ -34,13 +34,13 @@ class TagUserForTaskDialog : Hilt_TagUserForTaskDialog(), ITagUserForTaskView {
     @Inject
     lateinit var analytics: ITaskAnalyticsEvents
 
-    override var isLoading: Boolean
-        get() = binding.isLoading
-        set(value) { binding.isLoading = value }
+    override fun isLoading(): Boolean = binding.isLoading
 
-    override var isEmptyStateVisible: Boolean
-        get() = binding.isEmptyStateVisible
-        set(value) { binding.isEmptyStateVisible = value }
+    override fun setLoading(loading: Boolean) { binding.isLoading = loading }
+
+    override fun isEmptyStateVisible(): Boolean = binding.isEmptyStateVisible
+
+    override fun setEmptyStateVisible(visible: Boolean) { binding.isEmptyStateVisible = visible }
 
     private lateinit var binding: DialogUserTaggingBinding
     private var listener: Listener? = null
@@ -65,7 +65,7 @@ class TagUserForTaskDialog : Hilt_TagUserForTaskDialog(), ITagUserForTaskView {
         binding = DialogUserTaggingBinding.inflate(layoutInflater)
 
         with(binding.dialogTaggedUsersShiftList) {
-            addItemDecoration(PaddingDecoration(bottom = 32))
+            addItemDecoration(PaddingDecoration(bottomPaddingDp = 32))
         }
 
         // Kept in a field because the row click callbacks in renderList need it later. The other
@@ -95,14 +95,14 @@ class TagUserForTaskDialog : Hilt_TagUserForTaskDialog(), ITagUserForTaskView {
         val mapped = tagUserShiftsViewMapper.map(shifts, tag)
         val adapter = TagUserForTaskAdapter(
             mapped,
-            userClicked = { tagUserId ->
+            onUserClicked = { tagUserId ->
                 lifecycleScope.launchWhenStarted {
                     whenParentIsTaskList { analytics.clickedUserToTagOnTaskList() }
                     whenParentIsTaskDetails { analytics.clickedUserToTagOnTaskDetails() }
                     presenter.userClicked(taskId, tagUserId, tag)
                 }
             },
-            unassignClicked = {
+            onUnassignedClicked = {
                 lifecycleScope.launchWhenStarted {
                     whenParentIsTaskList { analytics.clickedUnassignTagOnTaskList() }
                     whenParentIsTaskDetails { analytics.clickedUnassignTagOnTaskDetails() }
@@ -112,13 +112,13 @@ class TagUserForTaskDialog : Hilt_TagUserForTaskDialog(), ITagUserForTaskView {
         )
         binding.dialogTaggedUsersShiftList.setAdapter(adapter)
         // Scrolls to the item the adapter marks as selected.
-        binding.dialogTaggedUsersShiftList.scrollToPosition(adapter.selectedItemPosition)
+        binding.dialogTaggedUsersShiftList.scrollToPosition(adapter.getSelectedItemPosition())
     }
 
     /**
      * The OK button also dismisses this tagging dialog, so any error closes it.
      */
-    override fun showError(message: String?) {
+    override fun showError(message: String) {
         MaterialAlertDialogBuilder(requireContext())
             .setMessage(message.orUnknownError(requireContext()))
             .setPositiveButton(android.R.string.ok) { _, _ -> dismiss() }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.zaldarix.android.revenue.R
 import com.zaldarix.android.revenue.databinding.ComponentRevenueSalesProgressBarSummaryBinding
 import com.zaldarix.android.revenue.ui.analytics.RevenueAnalytics
@@ -48,7 +48,7 @@ class SalesPerformanceView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // The view-tree owner is only found once attached; it may be null, leaving LiveData in the
         // binding unobserved.
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        binding.lifecycleOwner = findViewTreeLifecycleOwner()
     }
 
     fun setData(data: SalesSummaryUiState) = summaryViewModel.setUiState(data)
