@@ -56,7 +56,7 @@ class TimesheetPickerBottomSheetDialog : Hilt_TimesheetPickerBottomSheetDialog()
         super.onViewCreated(view, savedInstanceState)
 
         // Add bottom padding for the navigation bar
-        addPaddingBottomNavigationBar(view)
+        view.addPaddingBottomNavigationBar()
 
         binding.close.setOnClickListener { dismiss() }
         val recyclerView = binding.recyclerView

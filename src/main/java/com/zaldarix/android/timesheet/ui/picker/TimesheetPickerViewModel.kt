@@ -2,6 +2,7 @@ package com.zaldarix.android.timesheet.ui.picker
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavDirections
 import androidx.paging.PagingData
 import com.zaldarix.android.timesheet.analytics.TimesheetAnalytics
 import com.zaldarix.android.timesheet.data.TimesheetRepository
@@ -15,6 +16,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.map
 
 @HiltViewModel
 class TimesheetPickerViewModel @Inject constructor(
@@ -28,6 +30,14 @@ class TimesheetPickerViewModel @Inject constructor(
      */
     private val _selectedPayPeriodId = MutableSharedFlow<Int>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
     val selectedPayPeriodId: SharedFlow<Int> = _selectedPayPeriodId
+
+    /**
+     * The picked pay period as the navigation to its timesheet, for the navigation-graph dialog
+     * (the Compose sheet reads the id itself).
+     */
+    val navDirections: Flow<NavDirections> = selectedPayPeriodId.map { payPeriodId ->
+        TimesheetPickerBottomSheetDialogDirections.actionTimesheetPickerToTimesheet(payPeriodId)
+    }
 
     override val payPeriodsDataFlow: Flow<PagingData<PayPeriodListItem>> = super.payPeriodsDataFlow
 
