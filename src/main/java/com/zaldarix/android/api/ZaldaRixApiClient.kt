@@ -78,6 +78,11 @@ class ZaldaRixApiClient @Inject constructor(
     fun getAppBaseUrl(): String = hostManager.url
 
     /**
+     * The v2 REST API's base URL, ending in a slash, that the v2 Retrofit is built on.
+     */
+    val apiV2Url: String get() = hostManager.apiV2Url
+
+    /**
      * The v1 REST API, on the host's /api/v1/ path.
      */
     val apiV1: ZaldaRixService by lazy {
