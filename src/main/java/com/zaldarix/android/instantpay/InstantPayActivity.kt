@@ -1,9 +1,9 @@
 package com.zaldarix.android.instantpay
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
+import androidx.fragment.app.FragmentActivity
 import com.zaldarix.android.components.screen.HostActivityScaffold
 import com.zaldarix.android.instantpay.ui.widget.InstantPayScreen
 import com.zaldarix.android.souschef.brand.SousChefTheme
@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InstantPayActivity : ComponentActivity() {
+class InstantPayActivity : FragmentActivity() {
 
     @Inject
     lateinit var instantPayAnalyticsEvents: InstantPayAnalyticsEvents

@@ -27,14 +27,13 @@ fun InstantPayScreen(
 
     DataStreamScreen(
         state = state.value,
-        onBack = {
+        onBackClick = {
             activity.onBackPressedDispatcher.onBackPressed()
         },
         modifier = Modifier
             .sentryTag("InstantPayScreen")
             .then(modifier.fillMaxSize()),
         loggerScope = LoggerScope("integrations", "get_paid_early"),
-        actions = {},
     ) { content ->
         InstantPayWidgetView(content)
     }
