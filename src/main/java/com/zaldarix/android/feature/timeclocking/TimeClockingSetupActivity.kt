@@ -29,7 +29,7 @@ import com.zaldarix.android.users.domain.models.Identifier
 import com.zaldarix.android.users.domain.repositories.UserAggregateRepository
 import com.zaldarix.android.universal.BaseActivity
 import com.zaldarix.android.utils.asString
-import com.zaldarix.android.lib.utils.toCalendar
+import com.zaldarix.android.utils.toCalendar
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
@@ -182,7 +182,7 @@ class TimeClockingSetupActivity : BaseActivity(), TimeClockingSetupContract.View
     }
 
     @Suppress("MaxLineLength")
-    override fun savePunchIdV2(punchId: String) {
+    override fun savePunchId(punchId: String) {
         // launchWhenStarted pauses this block while the activity is stopped, so the error dialog
         // is only built while the activity is started.
         lifecycleScope.launchWhenStarted {
@@ -201,7 +201,7 @@ class TimeClockingSetupActivity : BaseActivity(), TimeClockingSetupContract.View
         }
     }
 
-    override fun getUpdatedPunchIdV2() {
+    override fun getUpdatedPunchId() {
         lifecycleScope.launchWhenStarted {
             val getUserV2Flag = FeatureFlag.ANDROID_GET_USER_PHP_GRAPHQL
             // The flag picks the data source. Both branches produce the same result type, so
@@ -233,7 +233,7 @@ class TimeClockingSetupActivity : BaseActivity(), TimeClockingSetupContract.View
         }
     }
 
-    override fun launchTimeClockingSetupComplete(newPunchId: String) {
+    override fun launchTimeClockingSetupComplete(newPunchId: String?) {
         val accountIntent = Intent(this, AccountActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
         }

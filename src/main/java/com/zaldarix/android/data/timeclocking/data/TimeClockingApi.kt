@@ -8,6 +8,7 @@ import com.zaldarix.android.data.timeclocking.data.model.ApiCreateTimePunchReque
 import com.zaldarix.android.data.timeclocking.data.model.ApiCustomBreak
 import com.zaldarix.android.data.timeclocking.data.model.ApiOvertimeIndicator
 import com.zaldarix.android.data.timeclocking.data.model.ApiTimeClockingSettings
+import com.zaldarix.android.data.timeclocking.data.model.ApiTimeClockingSetupRequest
 import com.zaldarix.android.data.timeclocking.data.model.ApiTimePunch
 import com.zaldarix.android.data.timeclocking.data.model.ApiUpdateTimePunchRequest
 
@@ -34,6 +35,16 @@ interface TimeClockingApi {
     suspend fun getTimeClockingSettings(
         @Path("company_id") companyId: Int
     ): ApiTimeClockingSettings
+
+    /**
+     * Sets time clocking up for the company; the response body is not read.
+     */
+    @POST("time_clocking/settings/{company_id}/setup")
+    @Headers("x-api-version: 2026-03-01")
+    suspend fun setupTimeClocking(
+        @Path("company_id") companyId: Int,
+        @Body request: ApiTimeClockingSetupRequest
+    ): Response<Unit>
 
     @POST("company/{company_id}/time_punches")
     @Headers("x-api-version: 2026-03-01")

@@ -8,6 +8,7 @@ import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.data.timeclocking.data.model.ApiApproveTimePunchRequest
 import com.zaldarix.android.data.timeclocking.data.model.ApiCreateTimePunchRequest
 import com.zaldarix.android.data.timeclocking.data.model.ApiTimeClockingSettings
+import com.zaldarix.android.data.timeclocking.data.model.ApiTimeClockingSetupRequest
 import com.zaldarix.android.data.timeclocking.data.model.ApiUpdateTimePunchRequest
 import com.zaldarix.android.data.timeclocking.domain.TimeClockingDataDependencies
 import com.zaldarix.android.infrastructure.gql.GetTimePunchByIdQuery
@@ -36,6 +37,12 @@ class TimeClockingRemoteSource @Inject constructor(
 
     internal suspend fun getSettings(): Resource<ApiTimeClockingSettings> =
         executeForApiV2 { api.getTimeClockingSettings(companyId) }.toResource()
+
+    /**
+     * Uses the no-content variant: the setup's response body is not read.
+     */
+    suspend fun setupTimeClocking(setupRequest: ApiTimeClockingSetupRequest) =
+        executeForApiV2NoContent { api.setupTimeClocking(companyId, setupRequest) }.toResource()
 
     suspend fun getCustomBreaks() =
         executeForApiV2 { api.getCustomBreaks(companyId) }.toResource()
