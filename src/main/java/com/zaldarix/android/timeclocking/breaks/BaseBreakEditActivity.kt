@@ -8,13 +8,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.zaldarix.android.R
+import com.zaldarix.android.api.models.CustomBreak
 import com.zaldarix.android.api.models.TimePunch
 import com.zaldarix.android.api.models.TimePunchBreak
 import com.zaldarix.android.pickers.legacy.TimePickerFragment
 import com.zaldarix.android.timeclocking.breaks.mvp.BreakEditContract
 import com.zaldarix.android.timeclocking.breaks.mvp.BreakEditPresenter
 import com.zaldarix.android.universal.BaseActivity
-import com.zaldarix.android.utils.legacy.toCalendar
+import com.zaldarix.android.utils.toCalendar
 import org.threeten.bp.LocalTime
 
 /**
@@ -39,7 +40,7 @@ abstract class BaseBreakEditActivity : BaseActivity(), BreakEditContract.View {
         // All three extras are required. The `!!` makes the activity crash on launch if any is
         // missing.
         val tpb = intent.getParcelableExtra<TimePunchBreak>("time_punch_break")!!
-        val breaks = intent.getParcelableArrayListExtra<TimePunch>("custom_breaks")!!
+        val breaks = intent.getParcelableArrayListExtra<CustomBreak>("custom_breaks")!!
         val tp = intent.getParcelableExtra<TimePunch>("time_punch")!!
 
         val clockedInTime = tp.clockInTime

@@ -2,7 +2,7 @@ package com.zaldarix.android.timeclocking.breaks.mvp
 
 import com.zaldarix.android.api.models.CustomBreak
 import com.zaldarix.android.api.models.TimePunchBreak
-import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
+import com.zaldarix.android.utils.toShortTimeStringSuffixed
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
 
@@ -36,9 +36,9 @@ class BreakEditPresenter(private val view: BreakEditContract.View,
             }
         }
 
-        view.renderStartTime(toShortTimeStringSuffixed(timePunchBreak.startTime.toLocalTime()))
+        view.renderStartTime(timePunchBreak.startTime.toLocalTime().toShortTimeStringSuffixed())
         timePunchBreak.endTime?.let {
-            view.renderEndTime(toShortTimeStringSuffixed(it.toLocalTime()))
+            view.renderEndTime(it.toLocalTime().toShortTimeStringSuffixed())
         }
     }
 
@@ -73,12 +73,12 @@ class BreakEditPresenter(private val view: BreakEditContract.View,
 
     override fun setStartTime(time: LocalTime) {
         timePunchBreak.startTime = breakTimeToLocalDateTime(time)
-        view.renderStartTime(toShortTimeStringSuffixed(time))
+        view.renderStartTime(time.toShortTimeStringSuffixed())
     }
 
     override fun setEndTime(time: LocalTime) {
         timePunchBreak.endTime = breakTimeToLocalDateTime(time)
-        view.renderEndTime(toShortTimeStringSuffixed(time))
+        view.renderEndTime(time.toShortTimeStringSuffixed())
     }
 
     /**
@@ -126,11 +126,11 @@ class BreakEditPresenter(private val view: BreakEditContract.View,
     } ?: false
 
     private fun showBreakSetError() {
-        val clockInTime = toShortTimeStringSuffixed(clockInTime.toLocalTime())
+        val clockInTime = clockInTime.toLocalTime().toShortTimeStringSuffixed()
         if (clockOutTime == null) {
             view.showPartialShiftBreakSetError(clockInTime)
         } else {
-            val clockOutTime = toShortTimeStringSuffixed(clockOutTime.toLocalTime())
+            val clockOutTime = clockOutTime.toLocalTime().toShortTimeStringSuffixed()
             view.showFullShiftBreakSetError(clockInTime, clockOutTime)
         }
     }
