@@ -6,7 +6,7 @@ import com.zaldarix.android.api.models.TimePunch
 import com.zaldarix.android.api.models.TimePunchContainer
 import com.zaldarix.android.universal.BundlePresenter
 import com.zaldarix.android.utils.toDayOfWeekMonthAndDayString
-import com.zaldarix.android.utils.legacy.convertToUtc
+import com.zaldarix.android.utils.convertToUtc
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import org.threeten.bp.ZoneId
