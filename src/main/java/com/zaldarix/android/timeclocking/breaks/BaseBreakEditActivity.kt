@@ -8,9 +8,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.zaldarix.android.R
+import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.api.models.CustomBreak
 import com.zaldarix.android.api.models.TimePunch
 import com.zaldarix.android.api.models.TimePunchBreak
+import com.zaldarix.android.lib.analytics.Analytics
 import com.zaldarix.android.pickers.legacy.TimePickerFragment
 import com.zaldarix.android.timeclocking.breaks.mvp.BreakEditContract
 import com.zaldarix.android.timeclocking.breaks.mvp.BreakEditPresenter
@@ -23,6 +25,11 @@ import org.threeten.bp.LocalTime
  * class uses 3 for delete.
  */
 abstract class BaseBreakEditActivity : BaseActivity(), BreakEditContract.View {
+
+    /**
+     * The app-wide analytics the break screens track with, as the older base activity held it.
+     */
+    protected val analytics: Analytics by lazy { (application as SevenApplication).analytics }
 
     private lateinit var presenter: BreakEditPresenter
     /**
