@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public class ZaldaRixAPI {
     private static final String TAG = "### ZaldaRixAPI";
     public enum Method {
-        GET, POST, PUT
+        GET, POST, PUT, DELETE
     }
     private static final String  developmentApiHostName = "https://api.demo.example";
     private static final String productionApiHostName = "https://api.prod.example";
@@ -159,7 +159,7 @@ public class ZaldaRixAPI {
 
     @Deprecated(since = "use retrofit instead")
     /**
-     * The legacy models name the method as a string ("GET", "POST", "PUT").
+     * The legacy models name the method as a string ("GET", "POST", "PUT", "DELETE").
      */
     public <T> SevenResponseObject<T> load(String url, String method,
                              HashMap<String, Object> params
@@ -194,6 +194,9 @@ public class ZaldaRixAPI {
                 break;
             case POST:
                 builder.post(RequestBody.create(JSON, hashToJSONObject(params).toString()));
+                break;
+            case DELETE:
+                builder.delete();
                 break;
             default:
                 throw new InvalidParameterException("Could not resolve method");

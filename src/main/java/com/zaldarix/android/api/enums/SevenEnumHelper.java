@@ -163,4 +163,26 @@ public class SevenEnumHelper {
 
         return SevenTimeOffStatus.STATUS_PENDING;
     }
+
+    /**
+     * The row of a shift mark in the mark-shift list (on time, sick, no show, late): the
+     * declaration order of SevenShiftStatus. Null is on time; a mark the list does not hold
+     * (called in, called off) gives -1, no row.
+     */
+    public static int shiftStatusToInt(SevenShiftStatus status) {
+        if (status == null) {
+            return 0;
+        }
+        return status.ordinal() <= SevenShiftStatus.LATE.ordinal() ? status.ordinal() : -1;
+    }
+
+    /**
+     * Inverse of shiftStatusToInt; a number outside the list gives NONE.
+     */
+    public static SevenShiftStatus intToShiftStatus(Integer i) {
+        if (i == null || i < 0 || i > SevenShiftStatus.LATE.ordinal()) {
+            return SevenShiftStatus.NONE;
+        }
+        return SevenShiftStatus.values()[i];
+    }
 }

@@ -2,6 +2,7 @@ package com.zaldarix.android.api.models
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
+import com.zaldarix.android.api.ZaldaRixAPI
 import com.zaldarix.android.api.enums.AccountStatus
 import com.zaldarix.android.api.enums.IntegrationType
 import com.zaldarix.android.api.enums.SevenUserType
@@ -245,6 +246,85 @@ class AuthorizedUser(
         sevenUser.profileImageURL = user.profileImageUrl
         sevenUser.employeeId = user.employeeId
         return sevenUser
+    }
+
+    /**
+     * The legacy screens' name for the user as a fresh SevenUser (see asAuthSevenUser).
+     */
+    fun asMinimalSevenUser(): SevenUser = asAuthSevenUser()
+
+    /**
+     * The user's locations that have a sales or labour integration.
+     */
+    fun getLocationsWithIntegrations(): java.util.ArrayList<SevenLocation> =
+        java.util.ArrayList(getLocations().filter { it.hasSalesIntegration() || it.hasLaborIntegration() })
+
+    fun hasLaborIntegration(): Boolean = getLocations().any { it.hasLaborIntegration() }
+
+    fun hasSalesOrLaborIntegration(): Boolean = getLocationsWithIntegrations().isNotEmpty()
+
+    /**
+     * Saves the session's user (PUT /users/{id} under v1, the user in its API field names); the
+     * loaded object is the user as a SevenUser.
+     */
+    fun saveProfile(): SevenResponseObject<SevenUser> = putUser(HashMap())
+
+    /**
+     * The notification flags are fields of the session's user, so they are saved with it.
+     */
+    fun saveNotificationSettings(): SevenResponseObject<SevenUser> = putUser(HashMap())
+
+    fun changePassword(currentPassword: String, newPassword: String): SevenResponseObject<SevenUser> =
+        putUser(hashMapOf<String, Any>("current_password" to currentPassword, "password" to newPassword))
+
+    /**
+     * Saves the locations, departments and roles set on this user (the LDR form the assignment
+     * screens send) with the user.
+     */
+    fun saveLdrAssignments(): SevenResponseObject<SevenUser> {
+        val locations = JSONArray()
+        getLocations().forEach { locations.put(JSONObject().put("id", it.id)) }
+        val departments = JSONArray()
+        getDepartments().forEach {
+            departments.put(
+                JSONObject().put("id", it.id).put("group_id", it.locationId)
+                    .put("appear_on_schedule", it.appearOnSchedule)
+            )
+        }
+        val roles = JSONArray()
+        getRoles().forEach { roles.put(JSONObject().put("id", it.id).put("primary", it.isPrimary)) }
+        return putUser(hashMapOf<String, Any>("location" to locations, "department" to departments, "role" to roles))
+    }
+
+    /**
+     * Uploads a base64 image as the user's photo (POST /users/photo); on success the photo URL
+     * the server answers is set on the session's user and is the loaded object.
+     */
+    fun saveProfileImage(base64Image: String): SevenResponseObject<String> {
+        var rObj = SevenResponseObject<String>()
+        try {
+            val fields = hashMapOf<String, Any>("id" to getId(), "photo" to base64Image)
+            rObj = ZaldaRixAPI.getInstance().load(ZaldaRixAPI.getInstance().buildURL("/users/photo", true), "POST", fields)
+            val photo = rObj.rawResponseObject.getJSONObject("data").getJSONObject("user").getString("photo")
+            profileImageURL = photo
+            rObj.loadedObject = photo
+        } catch (e: Exception) {
+            rObj.exception = e
+        }
+        return rObj
+    }
+
+    private fun putUser(extra: HashMap<String, Any>): SevenResponseObject<SevenUser> {
+        var rObj = SevenResponseObject<SevenUser>()
+        try {
+            val fields = HashMap<String, Any>(extra)
+            fields["user"] = JSONObject(gson.toJson(session.user))
+            rObj = ZaldaRixAPI.getInstance().load(ZaldaRixAPI.getInstance().buildURL("/users/" + getId(), true), "PUT", fields)
+            rObj.loadedObject = asAuthSevenUser()
+        } catch (e: Exception) {
+            rObj.exception = e
+        }
+        return rObj
     }
 
     fun getCompany(): SevenCompany {

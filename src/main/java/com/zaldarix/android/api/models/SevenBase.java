@@ -1,7 +1,17 @@
 package com.zaldarix.android.api.models;
 
+import android.util.Log;
+
+import com.zaldarix.android.api.ZaldaRixAPI;
+
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public abstract class SevenBase implements Serializable, Comparable {
 
@@ -82,5 +92,86 @@ public abstract class SevenBase implements Serializable, Comparable {
 
         Integer objId = ((SevenBase) o).getId();
         return (objId != null && this.getId().equals(objId));
+    }
+
+    /**
+     * Deletes this object (DELETE {modelEndpoint}/{id} under v1). A failed request is set as the
+     * exception.
+     */
+    public SevenResponseObject delete() {
+        SevenResponseObject rObj = new SevenResponseObject();
+        try {
+            String urlString = ZaldaRixAPI.getInstance().buildURL(getModelEndpoint() + "/" + getId(), true);
+            rObj = ZaldaRixAPI.getInstance().load(urlString, "DELETE", new HashMap<String, Object>());
+        } catch (Exception e) {
+            Log.e("SevenBase", "Failed to delete " + getModelEndpoint() + "/" + getId() + ": " + e.getMessage());
+            rObj.setException(e);
+        }
+        rObj.setLoadedObject(this);
+        return rObj;
+    }
+
+    /**
+     * Reads one model from the JSON object of a response.
+     */
+    public interface JSONParser<T> {
+        T parse(JSONObject jObj) throws JSONException;
+    }
+
+    /**
+     * Loads a list (GET under v1): data is an array of entries that each hold the object under
+     * key. An entry that fails to parse is logged and skipped; a failed request is set as the
+     * exception.
+     */
+    protected static <T> SevenResponseObject<T> loadList(String path, HashMap<String, Object> params,
+                                                         String key, JSONParser<T> parser) {
+        SevenResponseObject<T> rObj = new SevenResponseObject<>();
+        ArrayList<T> objects = new ArrayList<>();
+        try {
+            String urlString = ZaldaRixAPI.getInstance().buildURL(path, true);
+            rObj = ZaldaRixAPI.getInstance().load(urlString, "GET", params);
+            JSONArray data = rObj.getRawResponseObject().getJSONArray("data");
+            for (int i = 0; i < data.length(); i++) {
+                try {
+                    objects.add(parser.parse(data.getJSONObject(i).getJSONObject(key)));
+                } catch (JSONException e) {
+                    Log.e("SevenBase", "Failed to parse " + key + ": " + e.getMessage());
+                }
+            }
+        } catch (Exception e) {
+            rObj.setException(e);
+        }
+        rObj.setLoadedObjects(objects);
+        return rObj;
+    }
+
+    /**
+     * Sends a request under v1 whose data holds one object under key, which becomes the loaded
+     * object (null when the request or parse fails; the failure is set as the exception).
+     */
+    protected static <T> SevenResponseObject<T> loadOne(String path, String method, HashMap<String, Object> params,
+                                                        String key, JSONParser<T> parser) {
+        SevenResponseObject<T> rObj = new SevenResponseObject<>();
+        T object = null;
+        try {
+            String urlString = ZaldaRixAPI.getInstance().buildURL(path, true);
+            rObj = ZaldaRixAPI.getInstance().load(urlString, method, params);
+            object = parser.parse(rObj.getRawResponseObject().getJSONObject("data").getJSONObject(key));
+        } catch (Exception e) {
+            Log.e("SevenBase", "Failed to load " + key + ": " + e.getMessage());
+            rObj.setException(e);
+        }
+        rObj.setLoadedObject(object);
+        return rObj;
+    }
+
+    /**
+     * Saves under the model endpoint: POST to it when the object has no id yet, else PUT to
+     * {modelEndpoint}/{id}; the saved object comes back under key.
+     */
+    protected <T> SevenResponseObject<T> saveFields(HashMap<String, Object> fields, String key, JSONParser<T> parser) {
+        boolean isNew = getId() == null || getId() < 1;
+        String path = isNew ? getModelEndpoint() : getModelEndpoint() + "/" + getId();
+        return loadOne(path, isNew ? "POST" : "PUT", fields, key, parser);
     }
 }

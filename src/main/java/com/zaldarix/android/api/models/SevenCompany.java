@@ -34,6 +34,8 @@ public class SevenCompany extends SevenBase implements Serializable {
     private Boolean wageBasedRoles = false;
     private Boolean overtimeAlerts = false;
     private String signupSource = "";
+    private Boolean messaging = false;
+    private Boolean usingEvents = true;
     private ArrayList<String> enabledFeatures = new ArrayList<>();
 
     public Integer getId() {
@@ -119,6 +121,20 @@ public class SevenCompany extends SevenBase implements Serializable {
         return wageBasedRoles;
     }
 
+    /**
+     * True when the company has messaging (the drawer shows it instead of announcements only).
+     */
+    public boolean hasMessaging() {
+        return messaging;
+    }
+
+    /**
+     * Whether the company uses events; the events screens also need the plan's events feature.
+     */
+    public Boolean getUsingEvents() {
+        return usingEvents;
+    }
+
     public Boolean getOvertimeAlerts() {
         return overtimeAlerts;
     }
@@ -149,6 +165,9 @@ public class SevenCompany extends SevenBase implements Serializable {
         // Accepts either a boolean or a number. true, or any non-zero number such as 1, gives
         // true. A missing key gives false.
         company.overtimeAlerts = json.optBoolean("ot_alerts", json.optInt("ot_alerts", 0) != 0);
+        company.messaging = json.optBoolean("messaging", false);
+        // Absent (the session's company carries no such key): the plan's events feature decides.
+        company.usingEvents = json.optBoolean("using_events", true);
         // status is an ordinal into AccountStatusLegacy, so the enum's declaration order must
         // match the numbers sent. An out-of-range number throws ArrayIndexOutOfBoundsException,
         // not JSONException.

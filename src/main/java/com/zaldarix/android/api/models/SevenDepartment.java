@@ -2,7 +2,13 @@ package com.zaldarix.android.api.models;
 
 import com.google.gson.annotations.SerializedName;
 
+import android.util.Log;
+
 import java.io.Serializable;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * A department of a location in the legacy model. A location's default department holds the
@@ -68,5 +74,46 @@ public class SevenDepartment extends SevenBase implements Serializable {
                 locationId == null ? 0 : locationId,
                 isDefault,
                 new UsersScheduleType(appearOnSchedule));
+    }
+
+    /**
+     * The legacy screens' name for getAppearOnSchedule.
+     */
+    public boolean appearOnSchedule() {
+        return appearOnSchedule;
+    }
+
+    /**
+     * Reads a department in the API's field names (those of the serialized names above); a
+     * missing flag keeps its default.
+     */
+    public static SevenDepartment fromJSONObject(JSONObject jObj) throws JSONException {
+        SevenDepartment department = new SevenDepartment();
+        department.setId(jObj.getInt("id"));
+        department.name = jObj.optString("name", "");
+        department.locationId = jObj.optInt("location_id", 0);
+        department.isDefault = jObj.optBoolean("default", false);
+        department.appearOnSchedule = jObj.optBoolean("appear_on_schedule", true);
+        return department;
+    }
+
+    /**
+     * Saves the department (POST /departments when new, else PUT /departments/{id}); the saved
+     * department the server answers is the loaded object.
+     */
+    public SevenResponseObject<SevenDepartment> save() {
+        setModelEndpoint("/departments");
+        HashMap<String, Object> fields = new HashMap<>();
+        try {
+            JSONObject department = new JSONObject();
+            department.put("name", name);
+            department.put("location_id", locationId);
+            department.put("default", isDefault);
+            department.put("appear_on_schedule", appearOnSchedule);
+            fields.put("department", department);
+        } catch (JSONException e) {
+            Log.e("SevenDepartment", "Failed to write department: " + e.getMessage());
+        }
+        return saveFields(fields, "department", SevenDepartment::fromJSONObject);
     }
 }

@@ -1,10 +1,17 @@
 package com.zaldarix.android.api.models;
 
+import android.util.Log;
+
+import com.zaldarix.android.api.mappers.LocationDataMappersKt;
 import com.zaldarix.android.lib.utils.DateUtilsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SevenLocation extends SevenBase implements Serializable
 {
@@ -47,6 +54,39 @@ public class SevenLocation extends SevenBase implements Serializable
             }
         }
         return false;
+    }
+
+    /**
+     * True when one of the location's integrations is of the sales type.
+     */
+    public boolean hasSalesIntegration() {
+        for (SevenIntegration integration : integrations) {
+            if (SevenIntegration.TYPE_SALES.equals(integration.type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Saves the location (POST /locations when new, else PUT /locations/{id}; the location in
+     * its API field names). The saved location the server answers is the loaded object, with this
+     * one's integrations.
+     */
+    public SevenResponseObject<SevenLocation> save() {
+        setModelEndpoint("/locations");
+        HashMap<String, Object> fields = new HashMap<>();
+        try {
+            fields.put("location", new JSONObject(AuthorizedUser.Companion.getGson().toJson(toLocation())));
+        } catch (JSONException e) {
+            Log.e("SevenLocation", "Failed to write location: " + e.getMessage());
+        }
+        return saveFields(fields, "location", jObj -> {
+            SevenLocation saved = LocationDataMappersKt.toSevenLocation(
+                    AuthorizedUser.Companion.getGson().fromJson(jObj.toString(), Location.class));
+            saved.integrations = integrations;
+            return saved;
+        });
     }
 
 	public String getAddress()

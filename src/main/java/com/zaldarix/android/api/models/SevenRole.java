@@ -8,6 +8,10 @@ import com.zaldarix.android.api.enums.SkillLevel;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SevenRole extends SevenBase implements Serializable {
 
@@ -36,6 +40,10 @@ public class SevenRole extends SevenBase implements Serializable {
     private ArrayList<SevenStation> stations;
     @Deprecated
     private Boolean primary;
+
+    /** The role's location and department, set by the screens that show them (not parsed). */
+    private SevenLocation location;
+    private SevenDepartment department;
 
     /**
      * Defaults keep toRole working on a fresh instance: BEGINNER skill, not primary, wage 0.0, ids
@@ -217,6 +225,63 @@ public class SevenRole extends SevenBase implements Serializable {
         sevenRole.setStations(sevenStations);
 
         return sevenRole;
+    }
+
+    public SevenLocation getLocation() {
+        return location;
+    }
+
+    public void setLocation(SevenLocation location) {
+        this.location = location;
+    }
+
+    public SevenDepartment getDepartment() {
+        return department;
+    }
+
+    public void setDepartment(SevenDepartment department) {
+        this.department = department;
+    }
+
+    /**
+     * Reads a role in the API's field names (those of the core Role).
+     */
+    public static SevenRole fromJSONObject(JSONObject jObj) throws JSONException {
+        return fromRole(AuthorizedUser.Companion.getGson().fromJson(jObj.toString(), Role.class));
+    }
+
+    /**
+     * The roles the params select (GET /roles, e.g. "location_id", "department_id").
+     */
+    public static SevenResponseObject<SevenRole> all(HashMap<String, Object> params) {
+        return loadList("/roles", params, "role", SevenRole::fromJSONObject);
+    }
+
+    /**
+     * One role (GET /roles/{id}).
+     */
+    public static SevenResponseObject<SevenRole> retrieve(int roleId) {
+        return loadOne("/roles/" + roleId, "GET", new HashMap<String, Object>(), "role", SevenRole::fromJSONObject);
+    }
+
+    /**
+     * Saves the role (POST /roles when new, else PUT /roles/{id}); the saved role is the loaded
+     * object, keeping this one's location and department.
+     */
+    public SevenResponseObject<SevenRole> save() {
+        setModelEndpoint("/roles");
+        HashMap<String, Object> fields = new HashMap<>();
+        try {
+            fields.put("role", new JSONObject(AuthorizedUser.Companion.getGson().toJson(toRole())));
+        } catch (JSONException e) {
+            Log.e(TAG, "Failed to write role: " + e.getMessage());
+        }
+        return saveFields(fields, "role", jObj -> {
+            SevenRole saved = fromJSONObject(jObj);
+            saved.location = location;
+            saved.department = department;
+            return saved;
+        });
     }
 
 }

@@ -2,11 +2,19 @@ package com.zaldarix.android.api.models;
 
 import com.zaldarix.android.api.enums.FixedShiftFlag;
 import com.zaldarix.android.api.enums.OpenShiftOfferType;
+import com.zaldarix.android.api.enums.SevenShiftStatus;
 import com.zaldarix.android.api.mappers.SevenUserToContactMapperKt;
 import com.zaldarix.android.api.utils.DateTimeHelper;
 
+import android.util.Log;
+
 import java.io.Serializable;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * This class declares its own id, which hides the inherited one; getId and setId here use only
@@ -40,6 +48,8 @@ public class SevenShift extends SevenBase implements Serializable {
     private SevenStation station;
     private int conflictCount = 0;
     private OpenShiftOfferType openShiftOfferType;
+    /** When the shift was last published; the zero date "0000-00-00 00:00:00" while it never was. */
+    private Date lastPublished;
 
     /**
      * Every shift targets the "/shifts" endpoint from construction.
@@ -232,4 +242,148 @@ public class SevenShift extends SevenBase implements Serializable {
         this.openShiftOfferType = openShiftOfferType;
     }
 
+
+    /**
+     * The shift's user as a SevenUser built from its contact (id, names, active, photo, pronouns,
+     * company); null when the shift has no contact.
+     */
+    public SevenUser getUser() {
+        if (this.contact == null) {
+            return null;
+        }
+        SevenUser user = new SevenUser();
+        user.setId(this.contact.getId());
+        user.setFirstName(this.contact.getFirstName());
+        user.setLastName(this.contact.getLastName());
+        user.setActive(this.contact.getActive());
+        user.setProfileImageURL(this.contact.getProfileImageURL());
+        user.setPronouns(this.contact.getPronouns());
+        user.setCompanyId(this.contact.getCompanyId());
+        return user;
+    }
+
+    /**
+     * The shift's mark (on time, sick, no show, late, called in/off) in the legacy form; NONE
+     * while unmarked.
+     */
+    public SevenShiftStatus getStatus() {
+        return this.status == null ? SevenShiftStatus.NONE : SevenShiftStatus.valueOf(this.status.name());
+    }
+
+    public void setStatus(SevenShiftStatus status) {
+        this.status = status == null ? null : FixedShiftFlag.valueOf(status.name());
+    }
+
+    public Date getLastPublished() {
+        return this.lastPublished;
+    }
+
+    public void setLastPublished(Date lastPublished) {
+        this.lastPublished = lastPublished;
+    }
+
+    /**
+     * Reads a shift of the v1 API: start and end as "yyyy-MM-dd HH:mm:ss", the mark as the
+     * ordinal of SevenShiftStatus, and the station, role and user when the shift carries them.
+     */
+    public static SevenShift fromJSONObject(JSONObject jObj) throws JSONException {
+        SevenShift shift = new SevenShift();
+        shift.setId(jObj.getInt("id"));
+        shift.setStartDate(DateTimeHelper.getDateAndTimeFromString(jObj.getString("start")));
+        shift.setEndDate(DateTimeHelper.getDateAndTimeFromString(jObj.getString("end")));
+        shift.setUserId(jObj.isNull("user_id") ? null : jObj.optInt("user_id"));
+        shift.setLocationId(jObj.isNull("location_id") ? null : jObj.optInt("location_id"));
+        shift.setDepartmentId(jObj.isNull("department_id") ? null : jObj.optInt("department_id"));
+        shift.setRoleId(jObj.isNull("role_id") ? null : jObj.optInt("role_id"));
+        shift.setNotes(jObj.isNull("notes") ? "" : jObj.optString("notes", ""));
+        shift.setIsOpen(jObj.optBoolean("open", false));
+        shift.setIsDraft(jObj.optBoolean("draft", false));
+        shift.setIsDeleted(jObj.optBoolean("deleted", false));
+        shift.setClose(jObj.optBoolean("close", false));
+        shift.setBusinessDecline(jObj.optBoolean("bd", false));
+        shift.setStationNumber(jObj.isNull("station") ? null : jObj.optInt("station"));
+        int status = jObj.optInt("status", 0);
+        if (status >= 0 && status < SevenShiftStatus.values().length) {
+            shift.setStatus(SevenShiftStatus.values()[status]);
+        }
+        String lastPublished = jObj.isNull("last_published") ? "" : jObj.optString("last_published", "");
+        shift.setLastPublished(DateTimeHelper.getDateAndTimeFromString(
+                lastPublished.isEmpty() ? "0000-00-00 00:00:00" : lastPublished));
+        if (jObj.optJSONObject("role") != null) {
+            shift.setRole(SevenRole.fromJSONObject(jObj.getJSONObject("role")));
+        }
+        if (jObj.optJSONObject("user") != null) {
+            shift.setUser(SevenUser.fromJSONObject(jObj.getJSONObject("user")));
+        }
+        return shift;
+    }
+
+    /**
+     * The shift in the form fromJSONObject reads.
+     */
+    public JSONObject toJSONObject() throws JSONException {
+        JSONObject shift = new JSONObject();
+        shift.put("id", getId());
+        shift.put("start", dateTimeString(getStartDate()));
+        shift.put("end", dateTimeString(getEndDate()));
+        shift.put("user_id", getUserId());
+        shift.put("location_id", getLocationId());
+        shift.put("department_id", getDepartmentId());
+        shift.put("role_id", getRoleId());
+        shift.put("notes", getNotes());
+        shift.put("open", isOpen());
+        shift.put("draft", isDraft());
+        shift.put("close", isCL());
+        shift.put("bd", isBD());
+        shift.put("station", getStationNumber());
+        shift.put("status", getStatus().ordinal());
+        return shift;
+    }
+
+    private static String dateTimeString(Date date) {
+        if (date == null) {
+            return null;
+        }
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(date);
+        return DateTimeHelper.getDateAndTimeStringFromCalendar(calendar);
+    }
+
+    /**
+     * The shifts the params select (GET /shifts, e.g. "start[gte]", "end[lte]", "location_id",
+     * "user_id", "deleted", "last_published").
+     */
+    public static SevenResponseObject<SevenShift> all(HashMap<String, Object> params) {
+        return loadList("/shifts", params, "shift", SevenShift::fromJSONObject);
+    }
+
+    /**
+     * One shift (GET /shifts/{id}) with the params (e.g. what to include).
+     */
+    public static SevenResponseObject<SevenShift> retrieve(Integer shiftId, HashMap<String, Object> params) {
+        return loadOne("/shifts/" + shiftId, "GET", params, "shift", SevenShift::fromJSONObject);
+    }
+
+    /**
+     * Saves the shift (POST /shifts when new, else PUT /shifts/{id}); the saved shift is the
+     * loaded object.
+     */
+    public SevenResponseObject<SevenShift> save() {
+        HashMap<String, Object> fields = new HashMap<>();
+        try {
+            fields.put("shift", toJSONObject());
+        } catch (JSONException e) {
+            Log.e("SevenShift", "Failed to write shift: " + e.getMessage());
+        }
+        return saveFields(fields, "shift", SevenShift::fromJSONObject);
+    }
+
+    /**
+     * Takes back a shift the user offered in the shift pool (PUT /shifts/{id}/take_back); the
+     * shift is the loaded object.
+     */
+    public SevenResponseObject<SevenShift> takeBack() {
+        return loadOne("/shifts/" + getId() + "/take_back", "PUT", new HashMap<String, Object>(), "shift",
+                SevenShift::fromJSONObject);
+    }
 }

@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -700,6 +701,151 @@ public class SevenUser extends SevenBase implements Serializable {
     }
     rObj.setLoadedObject(user);
     return rObj;
+  }
+
+  /**
+   * The users the params select (GET /users, e.g. "location_id", "department_id", "role_id",
+   * "active", "limit", "offset").
+   */
+  public static SevenResponseObject<SevenUser> all(HashMap<String, Object> params) {
+    return loadList("/users", params, "user", SevenUser::fromJSONObject);
+  }
+
+  /**
+   * Searches users by the params (GET /users, e.g. "name"). The answer is the params with the
+   * found users under "result" (an empty list when the request fails), so a caller can tell
+   * which query the users answer.
+   */
+  public static HashMap<String, Object> search(HashMap<String, Object> params) {
+    HashMap<String, Object> response = new HashMap<>(params);
+    ArrayList<SevenUser> users = all(params).getLoadedObjects();
+    response.put("result", users != null ? users : new ArrayList<SevenUser>());
+    return response;
+  }
+
+  /**
+   * The user in the API's field names (those fromJSONObject reads), with its location,
+   * department and role assignments when it holds any.
+   */
+  public JSONObject toJSONObject() throws JSONException {
+    JSONObject user = new JSONObject();
+    user.put("id", getId());
+    user.put("firstname", firstName);
+    user.put("lastname", lastName);
+    user.put("company_id", companyId);
+    user.put("user_type_id", userType != null ? userType.getApiValue() : null);
+    user.put("home_phone", homePhone);
+    user.put("mobile_phone", mobilePhone);
+    user.put("email", email);
+    user.put("notes", notes);
+    user.put("address", address);
+    user.put("city", city);
+    user.put("prov_state", provState);
+    user.put("postal_zip", postalZip);
+    user.put("appear_as_employee", appearAsEmployee);
+    user.put("birth_date", birthDate);
+    user.put("hire_date", hireDate);
+    user.put("employee_id", employeeId);
+    user.put("wage_type", wageType != null ? wageType.getApiValue() : null);
+    user.put("hourly_wage", hourlyWage);
+    user.put("skill_level", skillLevel != null ? skillLevel.getAsInt() : null);
+    user.put("max_weekly_hours", maxWeeklyHours);
+    user.put("active", active);
+    user.put("pronouns", pronouns);
+    user.put("email_login_info", emailLoginInfo);
+    user.put("sms_me_global_messages", smsMeGlobalMessages);
+    user.put("sms_me_schedules", smsMeSchedules);
+    user.put("sms_me_shiftpool", smsMeShiftPool);
+    user.put("sms_me_timeoff_requests", smsMeTimeOffRequests);
+    user.put("email_me_schedules", emailMeSchedules);
+    user.put("email_me_shiftpool", emailMeShiftPool);
+    user.put("email_me_new_wall_posts", emailMeNewWallPosts);
+    user.put("email_me_timeoff_requests", emailMeTimeOff);
+    user.put("email_me_availability_changes", emailMeAvailabilityChanges);
+    user.put("sms_me_shiftpool_requests", mobileMeShiftPoolRequests);
+    user.put("email_me_shiftpool_requests", emailMeShiftPoolRequests);
+    user.put("push", pushEnabled);
+    user.put("notify_ot_risk", notifyOvertimeRisk);
+    user.put("notify_ot_actual", notifyOvertimeActual);
+    user.put("mobile_me_wall_posts", mobileMeWallPosts);
+    user.put("email_me_logbook_posts", emailMeLogbookPosts);
+    user.put("mobile_me_logbook_posts", mobileMeLogbookPosts);
+    return user;
+  }
+
+  /**
+   * The location, department and role assignments in the form saveLDR sends.
+   */
+  private void putLdr(HashMap<String, Object> fields) throws JSONException {
+    JSONArray locationsArray = new JSONArray();
+    for (SevenLocation location : locations) {
+      locationsArray.put(new JSONObject().put("id", location.getId()));
+    }
+    JSONArray departmentsArray = new JSONArray();
+    for (SevenDepartment department : departments) {
+      departmentsArray.put(new JSONObject().put("id", department.getId())
+              .put("group_id", department.getLocationId())
+              .put("appear_on_schedule", department.appearOnSchedule()));
+    }
+    JSONArray rolesArray = new JSONArray();
+    for (SevenRole role : roles) {
+      rolesArray.put(new JSONObject().put("id", role.getId()).put("primary", role.isPrimary())
+              .put("hourly_wage", role.getHourlyWage())
+              .put("skill_level", role.getSkillLevel() != null ? role.getSkillLevel().getAsInt() : null));
+    }
+    fields.put("location", locationsArray);
+    fields.put("department", departmentsArray);
+    fields.put("role", rolesArray);
+  }
+
+  /**
+   * Saves the user (POST /users when new, else PUT /users/{id}) with its assignments when it
+   * holds any; the saved user the server answers is the loaded object.
+   */
+  public SevenResponseObject<SevenUser> save() {
+    HashMap<String, Object> fields = new HashMap<>();
+    try {
+      fields.put("user", toJSONObject());
+      if (!locations.isEmpty() || !departments.isEmpty() || !roles.isEmpty()) {
+        putLdr(fields);
+      }
+    } catch (JSONException e) {
+      Log.e("SevenUser", "Failed to write user: " + e.getMessage());
+    }
+    return saveFields(fields, "user", SevenUser::fromJSONObject);
+  }
+
+  /**
+   * Saves the user's location, department and role assignments (the "location", "department"
+   * and "role" arrays of ldr) with the user (PUT /users/{id}).
+   */
+  public SevenResponseObject<SevenUser> saveLDR(JSONObject ldr) {
+    HashMap<String, Object> fields = new HashMap<>();
+    try {
+      fields.put("user", new JSONObject().put("id", getId()));
+      for (String key : new String[]{"location", "department", "role"}) {
+        if (ldr.has(key)) {
+          fields.put(key, ldr.get(key));
+        }
+      }
+    } catch (JSONException e) {
+      Log.e("SevenUser", "Failed to write assignments: " + e.getMessage());
+    }
+    return loadOne("/users/" + getId(), "PUT", fields, "user", SevenUser::fromJSONObject);
+  }
+
+  /**
+   * Deactivates the user (PUT /users/{id} with active false); the saved user is the loaded
+   * object.
+   */
+  public SevenResponseObject<SevenUser> deactivate() {
+    HashMap<String, Object> fields = new HashMap<>();
+    try {
+      fields.put("user", new JSONObject().put("id", getId()).put("active", false));
+    } catch (JSONException e) {
+      Log.e("SevenUser", "Failed to write user: " + e.getMessage());
+    }
+    return loadOne("/users/" + getId(), "PUT", fields, "user", SevenUser::fromJSONObject);
   }
 
   /**
