@@ -6,6 +6,7 @@ import com.zaldarix.android.api.utils.DateTimeHelper;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,6 +22,10 @@ public class SevenChannelMessage extends SevenBase implements Serializable {
     private SevenUser user;
     private String message = "";
     private ArrayList<SevenAttachment> attachments = new ArrayList<>();
+    private Integer channelId;
+    private int commentCount = 0;
+    /** Attachments to upload with the message on save: file name to its base64 data. */
+    private HashMap<String, String> saveAttachments;
 
     public Integer getUserId() {
         return userId;
@@ -64,6 +69,8 @@ public class SevenChannelMessage extends SevenBase implements Serializable {
         channelMessage.setUserId(jObj.getInt("user_id"));
         channelMessage.setMessage(jObj.getString("message"));
         channelMessage.setCreated(DateTimeHelper.getDateAndTimeCalendarFromString(jObj.getString("created"), "UTC"));
+        channelMessage.channelId = jObj.optInt("channel_id", 0);
+        channelMessage.commentCount = jObj.optInt("comment_count", 0);
         if (jObj.has("attachments") && !jObj.isNull("attachments")) {
             try {
                 channelMessage.setAttachments(SevenAttachment.parseFromJSONArray(jObj.getJSONArray("attachments")));
@@ -72,5 +79,97 @@ public class SevenChannelMessage extends SevenBase implements Serializable {
             }
         }
         return channelMessage;
+    }
+
+    public Integer getChannelId() {
+        return channelId;
+    }
+
+    public void setChannelId(Integer channelId) {
+        this.channelId = channelId;
+    }
+
+    public int getCommentCount() {
+        return commentCount;
+    }
+
+    public void setCommentCount(int commentCount) {
+        this.commentCount = commentCount;
+    }
+
+    public void setSaveAttachments(HashMap<String, String> saveAttachments) {
+        this.saveAttachments = saveAttachments;
+    }
+
+    /**
+     * A channel's messages the params select (GET /channel_messages, e.g. "channel_id", "deep",
+     * "order_field", "order_dir", "offset", "created[gt]"). With "deep" an entry carries the
+     * author beside the message.
+     */
+    public static SevenResponseObject<SevenChannelMessage> all(HashMap<String, Object> params) {
+        SevenResponseObject<SevenChannelMessage> rObj = loadList("/channel_messages", params, "channel_message",
+                SevenChannelMessage::fromJSONObject);
+        try {
+            org.json.JSONArray data = rObj.getRawResponseObject().getJSONArray("data");
+            for (int i = 0; i < data.length() && i < rObj.getLoadedObjects().size(); i++) {
+                JSONObject user = data.getJSONObject(i).optJSONObject("user");
+                if (user != null) {
+                    rObj.getLoadedObjects().get(i).setUser(SevenUser.fromJSONObject(user));
+                }
+            }
+        } catch (Exception e) {
+            // No deep data: the messages stand without authors.
+        }
+        return rObj;
+    }
+
+    /**
+     * One message (GET /channel_messages/{id}) with its author.
+     */
+    public static SevenResponseObject<SevenChannelMessage> retrieve(Integer messageId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("deep", 1);
+        SevenResponseObject<SevenChannelMessage> rObj = loadOne("/channel_messages/" + messageId, "GET", params,
+                "channel_message", SevenChannelMessage::fromJSONObject);
+        try {
+            JSONObject user = rObj.getRawResponseObject().getJSONObject("data").optJSONObject("user");
+            if (rObj.getLoadedObject() != null && user != null) {
+                rObj.getLoadedObject().setUser(SevenUser.fromJSONObject(user));
+            }
+        } catch (Exception e) {
+            // No author.
+        }
+        return rObj;
+    }
+
+    /**
+     * Posts the message (POST /channel_messages, or PUT /channel_messages/{id} for a saved one)
+     * with the first attachment to upload, as announcements send theirs. The id the server gives
+     * is set on this message, which is the loaded object.
+     */
+    public SevenResponseObject<SevenChannelMessage> save() {
+        setModelEndpoint("/channel_messages");
+        HashMap<String, Object> fields = new HashMap<>();
+        try {
+            JSONObject message = new JSONObject();
+            message.put("message", this.message);
+            message.put("user_id", userId);
+            message.put("channel_id", channelId);
+            if (saveAttachments != null && !saveAttachments.isEmpty()) {
+                String key = saveAttachments.keySet().iterator().next();
+                message.put("attachment", new JSONObject().put(key, saveAttachments.get(key)));
+            }
+            fields.put("channel_message", message);
+        } catch (JSONException e) {
+            Log.e("SevenChannelMessage", "Failed to write message: " + e.getMessage());
+        }
+        SevenResponseObject<SevenChannelMessage> rObj = saveFields(fields, "channel_message",
+                SevenChannelMessage::fromJSONObject);
+        if (rObj.getLoadedObject() != null) {
+            setId(rObj.getLoadedObject().getId());
+            setAttachments(rObj.getLoadedObject().getAttachments());
+        }
+        rObj.setLoadedObject(this);
+        return rObj;
     }
 }

@@ -1,5 +1,7 @@
 package com.zaldarix.android.api.models;
 
+import java.util.HashMap;
+
 import java.io.Serializable;
 
 import org.json.JSONObject;
@@ -14,8 +16,10 @@ public class SevenChannelUser extends SevenBase implements Serializable {
 
     private int readMessageId;
     private boolean muteNotifications;
+    private Integer userId;
+    private Integer channelId;
 
-    public int getReadMessageId() {
+    public Integer getReadMessageId() {
         return readMessageId;
     }
 
@@ -36,6 +40,43 @@ public class SevenChannelUser extends SevenBase implements Serializable {
         channelUser.setId(jObj.optInt("id", 0));
         channelUser.readMessageId = jObj.optInt("read_message_id", 0);
         channelUser.muteNotifications = jObj.optBoolean("muted", false);
+        channelUser.userId = jObj.optInt("user_id", 0);
+        channelUser.channelId = jObj.optInt("channel_id", 0);
         return channelUser;
+    }
+
+    public Integer getUserId() {
+        return userId;
+    }
+
+    public Integer getChannelId() {
+        return channelId;
+    }
+
+    /**
+     * The memberships the params select (GET /channel_users, e.g. "user_id", "channel_id").
+     */
+    public static SevenResponseObject<SevenChannelUser> all(HashMap<String, Object> params) {
+        return loadList("/channel_users", params, "channel_user", SevenChannelUser::fromJSONObject);
+    }
+
+    /**
+     * Saves the membership's read message and mute setting (PUT /channel_users/{id}); the saved
+     * membership is the loaded object.
+     */
+    public SevenResponseObject<SevenChannelUser> save() {
+        setModelEndpoint("/channel_users");
+        HashMap<String, Object> fields = new HashMap<>();
+        try {
+            org.json.JSONObject channelUser = new org.json.JSONObject();
+            channelUser.put("user_id", userId);
+            channelUser.put("channel_id", channelId);
+            channelUser.put("read_message_id", readMessageId);
+            channelUser.put("muted", muteNotifications);
+            fields.put("channel_user", channelUser);
+        } catch (org.json.JSONException e) {
+            android.util.Log.e("SevenChannelUser", "Failed to write channel user: " + e.getMessage());
+        }
+        return saveFields(fields, "channel_user", SevenChannelUser::fromJSONObject);
     }
 }

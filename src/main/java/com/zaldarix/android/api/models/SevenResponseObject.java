@@ -124,4 +124,12 @@ public class SevenResponseObject<T> {
         this.loadedObject = loadedObject;
     }
 
+
+    /**
+     * The number of objects the whole query matches (the v1 list's "total"), beside the page
+     * loaded; 0 when the response carries none.
+     */
+    public Integer getResponseTotalCount() {
+        return rawResponseObject != null ? rawResponseObject.optInt("total", 0) : 0;
+    }
 }
