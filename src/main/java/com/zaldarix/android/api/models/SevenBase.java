@@ -120,7 +120,7 @@ public abstract class SevenBase implements Serializable, Comparable {
 
     /**
      * Loads a list (GET under v1): data is an array of entries that each hold the object under
-     * key. An entry that fails to parse is logged and skipped; a failed request is set as the
+     * key (a null key hands the parser the whole entry, for what a deep entry carries beside it). An entry that fails to parse is logged and skipped; a failed request is set as the
      * exception.
      */
     protected static <T> SevenResponseObject<T> loadList(String path, HashMap<String, Object> params,
@@ -133,7 +133,8 @@ public abstract class SevenBase implements Serializable, Comparable {
             JSONArray data = rObj.getRawResponseObject().getJSONArray("data");
             for (int i = 0; i < data.length(); i++) {
                 try {
-                    objects.add(parser.parse(data.getJSONObject(i).getJSONObject(key)));
+                    JSONObject entry = data.getJSONObject(i);
+                    objects.add(parser.parse(key == null ? entry : entry.getJSONObject(key)));
                 } catch (JSONException e) {
                     Log.e("SevenBase", "Failed to parse " + key + ": " + e.getMessage());
                 }

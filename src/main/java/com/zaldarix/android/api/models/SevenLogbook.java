@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -179,4 +180,87 @@ public class SevenLogbook extends SevenBase implements Serializable {
 		return slb;
 	}
 	
+	/**
+	 * The entry with what a deep list entry carries beside it: the author, the category and the
+	 * attachments.
+	 */
+	private static SevenLogbook fromEntry(JSONObject entry) throws JSONException {
+		SevenLogbook logbook = fromJSONObject(entry.getJSONObject("log_book"));
+		if (entry.optJSONObject("user") != null) {
+			logbook.setUser(SevenUser.fromJSONObject(entry.getJSONObject("user")));
+		}
+		if (entry.optJSONObject("log_book_category") != null) {
+			logbook.setCategory(SevenLogbookCategory.fromJSONObject(entry.getJSONObject("log_book_category")));
+		}
+		JSONArray attachments = entry.optJSONArray("attachments");
+		logbook.setAttachments(attachments != null ? SevenAttachment.parseFromJSONArray(attachments) : new ArrayList<SevenAttachment>());
+		return logbook;
+	}
+
+	/**
+	 * A location's entries for a day (GET /log_book: "location_id", "date", "deep").
+	 */
+	public static SevenResponseObject<SevenLogbook> all(HashMap<String, Object> params) {
+		return loadList("/log_book", params, null, SevenLogbook::fromEntry);
+	}
+
+	/**
+	 * One entry (GET /log_book/{id}) with its author, category and attachments.
+	 */
+	public static SevenResponseObject<SevenLogbook> retrieve(int logbookId) {
+		HashMap<String, Object> params = new HashMap<>();
+		params.put("deep", 1);
+		SevenResponseObject<SevenLogbook> rObj = new SevenResponseObject<>();
+		SevenLogbook logbook = null;
+		try {
+			String urlString = com.zaldarix.android.api.ZaldaRixAPI.getInstance().buildURL("/log_book/" + logbookId, true);
+			rObj = com.zaldarix.android.api.ZaldaRixAPI.getInstance().load(urlString, "GET", params);
+			logbook = fromEntry(rObj.getRawResponseObject().getJSONObject("data"));
+		} catch (Exception e) {
+			Log.e(TAG, "Failed to retrieve log book entry: " + e.getMessage());
+			rObj.setException(e);
+		}
+		rObj.setLoadedObject(logbook);
+		return rObj;
+	}
+
+	/**
+	 * Saves the entry (POST /log_book when new, else PUT /log_book/{id}) with the first
+	 * attachment to upload, as announcements send theirs; the saved entry is the loaded object.
+	 */
+	public SevenResponseObject<SevenLogbook> save() {
+		HashMap<String, Object> fields = new HashMap<>();
+		try {
+			JSONObject logbook = new JSONObject();
+			logbook.put("log_book_category_id", categoryId);
+			logbook.put("location_id", locationId);
+			logbook.put("user_id", userId);
+			logbook.put("date", dateString);
+			logbook.put("message", message);
+			if (saveAttachments != null && !saveAttachments.isEmpty()) {
+				String key = saveAttachments.keySet().iterator().next();
+				logbook.put("attachment", new JSONObject().put(key, saveAttachments.get(key)));
+			}
+			fields.put("log_book", logbook);
+		} catch (JSONException e) {
+			Log.e(TAG, "Failed to write log book entry: " + e.getMessage());
+		}
+		return saveFields(fields, "log_book", SevenLogbook::fromJSONObject);
+	}
+
+	/**
+	 * Sends a location's log book for a day by email (POST /log_book/send_summary: "date",
+	 * "location_id").
+	 */
+	public static SevenResponseObject<SevenLogbook> sendSummary(HashMap<String, Object> params) {
+		SevenResponseObject<SevenLogbook> rObj = new SevenResponseObject<>();
+		try {
+			String urlString = com.zaldarix.android.api.ZaldaRixAPI.getInstance().buildURL("/log_book/send_summary", true);
+			rObj = com.zaldarix.android.api.ZaldaRixAPI.getInstance().load(urlString, "POST", params);
+		} catch (Exception e) {
+			Log.e(TAG, "Failed to send log book summary: " + e.getMessage());
+			rObj.setException(e);
+		}
+		return rObj;
+	}
 }
