@@ -7,7 +7,15 @@ import com.zaldarix.android.api.utils.DateTimeHelper;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
+
+import android.util.Log;
+
+import com.zaldarix.android.api.enums.SevenEnumHelper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Weekly availability record with one set of fields per weekday: comments, availability type,
@@ -503,5 +511,151 @@ public class SevenAvailability extends SevenBase implements Serializable{
             case 6: return getSaturdayReason();
             default: return 0;
         }
+    }
+
+    /** The day names of the API's per-day fields, by day index (0 is Sunday, as ForDayIndex). */
+    private static final String[] DAY_KEYS = {"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"};
+
+    private void setDay(int dayIndex, SevenAvailabilityType type, String comments, Calendar from, Calendar to, Integer reason) {
+        switch (dayIndex) {
+            case 0:
+                setSundayAvailability(type); setSundayComments(comments);
+                setSundayFrom(from); setSundayTo(to); setSundayReason(reason);
+                break;
+            case 1:
+                setMondayAvailability(type); setMondayComments(comments);
+                setMondayFrom(from); setMondayTo(to); setMondayReason(reason);
+                break;
+            case 2:
+                setTuesdayAvailability(type); setTuesdayComments(comments);
+                setTuesdayFrom(from); setTuesdayTo(to); setTuesdayReason(reason);
+                break;
+            case 3:
+                setWednesdayAvailability(type); setWednesdayComments(comments);
+                setWednesdayFrom(from); setWednesdayTo(to); setWednesdayReason(reason);
+                break;
+            case 4:
+                setThursdayAvailability(type); setThursdayComments(comments);
+                setThursdayFrom(from); setThursdayTo(to); setThursdayReason(reason);
+                break;
+            case 5:
+                setFridayAvailability(type); setFridayComments(comments);
+                setFridayFrom(from); setFridayTo(to); setFridayReason(reason);
+                break;
+            case 6:
+                setSaturdayAvailability(type); setSaturdayComments(comments);
+                setSaturdayFrom(from); setSaturdayTo(to); setSaturdayReason(reason);
+                break;
+            default:
+        }
+    }
+
+    /**
+     * Reads an availability of the v1 API: the week ("yyyy-MM-dd") it starts (and, when it
+     * ends, week_to), repeat, status and its message, and per day (e.g. "monday_") the type as
+     * SevenEnumHelper numbers it, comments, from/to times ("HH:mm:ss") and reason id.
+     */
+    public static SevenAvailability fromJSONObject(JSONObject jObj) throws JSONException {
+        SevenAvailability availability = new SevenAvailability();
+        availability.setId(jObj.getInt("id"));
+        availability.setUserId(jObj.isNull("user_id") ? null : jObj.optInt("user_id"));
+        availability.setWeek(jObj.isNull("week") ? null : jObj.optString("week", null));
+        availability.setWeekTo(jObj.isNull("week_to") ? null : jObj.optString("week_to", null));
+        availability.setRepeat(jObj.optBoolean("repeat", false));
+        availability.setStatus(jObj.optInt("status", 0));
+        availability.setStatusActionMessage(jObj.isNull("status_action_message") ? "" : jObj.optString("status_action_message", ""));
+        for (int i = 0; i < DAY_KEYS.length; i++) {
+            String day = DAY_KEYS[i];
+            String from = jObj.isNull(day + "_from") ? "" : jObj.optString(day + "_from", "");
+            String to = jObj.isNull(day + "_to") ? "" : jObj.optString(day + "_to", "");
+            availability.setDay(i,
+                    SevenEnumHelper.intToAvailabilityType(jObj.optInt(day + "_availability", 1)),
+                    jObj.isNull(day + "_comments") ? "" : jObj.optString(day + "_comments", ""),
+                    from.isEmpty() ? null : DateTimeHelper.getTimeCalendarFromString(from),
+                    to.isEmpty() ? null : DateTimeHelper.getTimeCalendarFromString(to),
+                    jObj.isNull(day + "_reason") ? null : jObj.optInt(day + "_reason"));
+        }
+        return availability;
+    }
+
+    /**
+     * The availability in the form fromJSONObject reads.
+     */
+    public JSONObject toJSONObject() throws JSONException {
+        JSONObject jObj = new JSONObject();
+        jObj.put("id", getId());
+        jObj.put("user_id", userId);
+        jObj.put("week", week);
+        jObj.put("week_to", weekTo);
+        jObj.put("repeat", repeat);
+        for (int i = 0; i < DAY_KEYS.length; i++) {
+            String day = DAY_KEYS[i];
+            jObj.put(day + "_availability", SevenEnumHelper.availabilityTypeToInt(getAvailabilityTypeForDayIndex(i)));
+            jObj.put(day + "_comments", getCommentForDayIndex(i));
+            Calendar from = getFromTimeForDayIndex(i);
+            Calendar to = getToTimeForDayIndex(i);
+            jObj.put(day + "_from", from != null ? DateTimeHelper.getTimeStringFromCalendar(from) : JSONObject.NULL);
+            jObj.put(day + "_to", to != null ? DateTimeHelper.getTimeStringFromCalendar(to) : JSONObject.NULL);
+            Integer reason = getAvailabilityReasonForDayIndex(i);
+            jObj.put(day + "_reason", reason != null ? reason : JSONObject.NULL);
+        }
+        return jObj;
+    }
+
+    /**
+     * An entry with its user when a deep list carries one beside it.
+     */
+    private static SevenAvailability fromEntry(JSONObject entry) throws JSONException {
+        SevenAvailability availability = fromJSONObject(entry.getJSONObject("availability"));
+        if (entry.optJSONObject("user") != null) {
+            availability.setUser(SevenUser.fromJSONObject(entry.getJSONObject("user")));
+        }
+        return availability;
+    }
+
+    /**
+     * The availabilities the params select (GET /availability, e.g. "user_id", "status",
+     * "week", "deep").
+     */
+    public static SevenResponseObject<SevenAvailability> all(HashMap<String, Object> params) {
+        return loadList("/availability", params, null, SevenAvailability::fromEntry);
+    }
+
+    /**
+     * One availability (GET /availability/{id}) with its user.
+     */
+    public static SevenResponseObject<SevenAvailability> retrieve(Integer availabilityId) {
+        SevenResponseObject<SevenAvailability> rObj = new SevenResponseObject<>();
+        SevenAvailability availability = null;
+        try {
+            HashMap<String, Object> params = new HashMap<>();
+            params.put("deep", 1);
+            String urlString = com.zaldarix.android.api.ZaldaRixAPI.getInstance().buildURL("/availability/" + availabilityId, true);
+            rObj = com.zaldarix.android.api.ZaldaRixAPI.getInstance().load(urlString, "GET", params);
+            availability = fromEntry(rObj.getRawResponseObject().getJSONObject("data"));
+        } catch (Exception e) {
+            Log.e(TAG, "Failed to retrieve availability: " + e.getMessage());
+            rObj.setException(e);
+        }
+        rObj.setLoadedObject(availability);
+        return rObj;
+    }
+
+    /**
+     * Saves the availability (POST /availability when new, else PUT /availability/{id}); the
+     * saved availability is the loaded object, with this one's user.
+     */
+    public SevenResponseObject<SevenAvailability> save() {
+        HashMap<String, Object> fields = new HashMap<>();
+        try {
+            fields.put("availability", toJSONObject());
+        } catch (JSONException e) {
+            Log.e(TAG, "Failed to write availability: " + e.getMessage());
+        }
+        return saveFields(fields, "availability", jObj -> {
+            SevenAvailability saved = fromJSONObject(jObj);
+            saved.setUser(user);
+            return saved;
+        });
     }
 }

@@ -151,4 +151,57 @@ public class SevenEvent extends SevenBase implements Serializable {
         rObj.setLoadedObjects(events);
         return rObj;
     }
+
+    /**
+     * The days ("yyyy-MM-dd") from start to end (both "yyyy-MM-dd", inclusive) that hold at
+     * least one event, each once, in the order the events come.
+     */
+    public static SevenResponseObject<String> loadDatesInRange(String start, String end) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("date[gte]", start);
+        params.put("date[lte]", end);
+        params.put("limit", 500);
+        SevenResponseObject<SevenEvent> events = all(params);
+        SevenResponseObject<String> rObj = new SevenResponseObject<>();
+        rObj.setResponseCode(events.getResponseCode());
+        rObj.setIsSuccess(events.isSuccess());
+        rObj.setResponseErrorMessage(events.getResponseErrorMessage());
+        rObj.setException(events.getException());
+        ArrayList<String> dates = new ArrayList<>();
+        for (SevenEvent event : events.getLoadedObjects()) {
+            if (event.getDate() == null) {
+                continue;
+            }
+            String date = DateTimeHelper.getDateStringFromCalendar(event.getDate());
+            if (!dates.contains(date)) {
+                dates.add(date);
+            }
+        }
+        rObj.setLoadedObjects(dates);
+        return rObj;
+    }
+
+    /**
+     * Saves the event (POST /events when new, else PUT /events/{id}) in the form fromJSONObject
+     * reads: an all-day event (a 00:00 start) is sent without a start time. The saved event is the
+     * loaded object.
+     */
+    public SevenResponseObject<SevenEvent> save() {
+        HashMap<String, Object> fields = new HashMap<>();
+        try {
+            JSONObject event = new JSONObject();
+            event.put("title", title);
+            event.put("description", description);
+            event.put("color", colour);
+            event.put("date", DateTimeHelper.getDateStringFromCalendar(date));
+            boolean allDay = start == null
+                    || (start.get(Calendar.HOUR_OF_DAY) == 0 && start.get(Calendar.MINUTE) == 0);
+            event.put("start", allDay ? JSONObject.NULL : DateTimeHelper.getTimeStringFromCalendar(start));
+            event.put("location_ids", new JSONArray(locationIds));
+            fields.put("event", event);
+        } catch (JSONException e) {
+            Log.e(TAG, "Failed to write event: " + e.getMessage());
+        }
+        return saveFields(fields, "event", SevenEvent::fromJSONObject);
+    }
 }
