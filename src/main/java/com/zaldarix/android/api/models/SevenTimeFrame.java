@@ -1,11 +1,18 @@
 package com.zaldarix.android.api.models;
 
+import com.zaldarix.android.api.utils.DateTimeHelper;
+
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.Locale;
 import java.util.TimeZone;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SevenTimeFrame extends SevenBase implements Serializable {
 
@@ -161,4 +168,50 @@ public class SevenTimeFrame extends SevenBase implements Serializable {
         return end;
     }
 
+
+    /**
+     * getStartAsCalendar in the calendar's own time zone.
+     */
+    public Calendar getStartAsCalendar(Calendar calendar) {
+        return getStartAsCalendar(calendar, calendar.getTimeZone());
+    }
+
+    /**
+     * getEndAsCalendar in the calendar's own time zone.
+     */
+    public Calendar getEndAsCalendar(Calendar calendar) {
+        return getEndAsCalendar(calendar, calendar.getTimeZone());
+    }
+
+    /**
+     * Reads a time frame of the v1 API: start and end as "HH:mm:ss", the close/business decline
+     * flags and the days it applies to.
+     */
+    public static SevenTimeFrame fromJSONObject(JSONObject jObj) throws JSONException {
+        SevenTimeFrame timeFrame = new SevenTimeFrame();
+        timeFrame.setId(jObj.getInt("id"));
+        timeFrame.setRoleId(jObj.isNull("role_id") ? null : jObj.optInt("role_id"));
+        timeFrame.setStation(jObj.optInt("station", 0));
+        timeFrame.setLocationId(jObj.isNull("location_id") ? null : jObj.optInt("location_id"));
+        timeFrame.setStart(DateTimeHelper.getTimeCalendarFromString(jObj.getString("start")));
+        timeFrame.setEnd(DateTimeHelper.getTimeCalendarFromString(jObj.getString("end")));
+        timeFrame.setClose(jObj.optBoolean("close", false));
+        timeFrame.setBusinessDecline(jObj.optBoolean("bd", false));
+        ArrayList<String> days = new ArrayList<>();
+        JSONArray jDays = jObj.optJSONArray("days");
+        if (jDays != null) {
+            for (int i = 0; i < jDays.length(); i++) {
+                days.add(jDays.getString(i));
+            }
+        }
+        timeFrame.setDays(days);
+        return timeFrame;
+    }
+
+    /**
+     * The time frames the params select (GET /time_frames: "location_id", "role_id", "station").
+     */
+    public static SevenResponseObject<SevenTimeFrame> all(HashMap<String, Object> params) {
+        return loadList("/time_frames", params, "time_frame", SevenTimeFrame::fromJSONObject);
+    }
 }

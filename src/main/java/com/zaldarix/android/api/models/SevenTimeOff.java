@@ -283,4 +283,38 @@ public class SevenTimeOff extends SevenBase implements Serializable{
 		rObj.setLoadedObjects(timeOffs);
 		return rObj;
 	}
+
+	/**
+	 * Saves the request (POST /time_off when new, else PUT /time_off/{id}) in the form
+	 * fromJSONObject reads (a partial request's times as "HH:mm:ss"); the saved request is the
+	 * loaded object, with this one's user.
+	 */
+	public SevenResponseObject<SevenTimeOff> save() {
+		HashMap<String, Object> fields = new HashMap<>();
+		try {
+			JSONObject jObj = new JSONObject();
+			jObj.put("user_id", userId);
+			jObj.put("from_date", DateTimeHelper.getDateStringFromCalendar(fromDate));
+			jObj.put("to_date", DateTimeHelper.getDateStringFromCalendar(toDate));
+			boolean partial = isPartial != null && isPartial;
+			jObj.put("partial", partial);
+			jObj.put("partial_from", partial && partialFromDate != null
+					? DateTimeHelper.getTimeStringFromCalendar(partialFromDate) : JSONObject.NULL);
+			jObj.put("partial_to", partial && partialToDate != null
+					? DateTimeHelper.getTimeStringFromCalendar(partialToDate) : JSONObject.NULL);
+			jObj.put("comments", comments);
+			jObj.put("status", status);
+			if (timeOffCategoryKey != null) {
+				jObj.put("category", timeOffCategoryKey.getApiValue());
+			}
+			fields.put("time_off", jObj);
+		} catch (JSONException e) {
+			Log.e("SevenTimeOff", "Failed to write time off: " + e.getMessage());
+		}
+		return saveFields(fields, "time_off", jObj -> {
+			SevenTimeOff saved = fromJSONObject(new JSONObject().put("time_off", jObj));
+			saved.user = user;
+			return saved;
+		});
+	}
 }

@@ -44,4 +44,17 @@ public class SevenTimesheet extends SevenBase implements Serializable {
         timesheet.allPunchesApproved = jObj.optBoolean("all_punches_approved", false);
         return timesheet;
     }
+
+    /**
+     * A user's timesheet for a pay period (GET /timesheets/{id}: "user_id").
+     */
+    public static SevenResponseObject<SevenTimesheet> retrieve(Integer timesheetId, int userId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("user_id", userId);
+        return loadOne("/timesheets/" + timesheetId, "GET", params, "timesheet", jObj -> {
+            SevenTimesheet timesheet = fromJSONObject(jObj);
+            timesheet.setId(timesheetId);
+            return timesheet;
+        });
+    }
 }

@@ -4,6 +4,7 @@ import com.zaldarix.android.api.utils.DateTimeHelper;
 
 import java.io.Serializable;
 import java.util.Calendar;
+import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,5 +39,12 @@ public class SevenTimesheetOverview extends SevenBase implements Serializable {
         overview.endDate = DateTimeHelper.getDateCalendarFromString(jObj.getString("end_date"));
         overview.allPunchesApproved = jObj.optBoolean("all_punches_approved", false);
         return overview;
+    }
+
+    /**
+     * The pay periods of the timesheets list (GET /timesheets: "limit", "offset").
+     */
+    public static SevenResponseObject<SevenTimesheetOverview> all(HashMap<String, Object> params) {
+        return loadList("/timesheets", params, "timesheet", SevenTimesheetOverview::fromJSONObject);
     }
 }
