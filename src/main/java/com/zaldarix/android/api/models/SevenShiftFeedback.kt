@@ -1,6 +1,9 @@
 package com.zaldarix.android.api.models
 
+import android.util.Log
+import com.zaldarix.android.api.ZaldaRixAPI
 import com.zaldarix.android.api.enums.ShiftFeedbackRating
+import org.json.JSONObject
 import java.io.Serializable
 
 data class SevenShiftFeedback(
@@ -13,4 +16,58 @@ data class SevenShiftFeedback(
      */
     var rating = ShiftFeedbackRating.UNKNOWN
     var comments = ""
+
+    /**
+     * Sends the rating and comments (PUT /shift_feedback/{id} under v1).
+     */
+    fun submit(): SevenResponseObject<SevenShiftFeedback> =
+        send("/shift_feedback/$id", hashMapOf("rating" to rating.apiValue, "comments" to comments))
+
+    /**
+     * Dismisses the request without a rating (PUT /shift_feedback/{id}/dismiss).
+     */
+    fun dismiss(): SevenResponseObject<SevenShiftFeedback> = send("/shift_feedback/$id/dismiss", HashMap())
+
+    private fun send(path: String, fields: HashMap<String, Any>): SevenResponseObject<SevenShiftFeedback> {
+        var rObj = SevenResponseObject<SevenShiftFeedback>()
+        try {
+            rObj = ZaldaRixAPI.getInstance().load(ZaldaRixAPI.getInstance().buildURL(path, true), "PUT", fields)
+        } catch (e: Exception) {
+            Log.e(TAG, "Failed to send shift feedback: " + e.message)
+            rObj.exception = e
+        }
+        rObj.loadedObject = this
+        return rObj
+    }
+
+    companion object {
+        private const val TAG = "SevenShiftFeedback"
+
+        /**
+         * The user's shifts waiting for feedback (GET /shift_feedback: "user_id"), each entry
+         * with its shift. An entry that fails to parse is logged and skipped.
+         */
+        fun getShiftFeedbacks(userId: Int): SevenResponseObject<SevenShiftFeedback> {
+            var rObj = SevenResponseObject<SevenShiftFeedback>()
+            val feedbacks = ArrayList<SevenShiftFeedback>()
+            try {
+                val params = hashMapOf<String, Any>("user_id" to userId)
+                rObj = ZaldaRixAPI.getInstance().load(ZaldaRixAPI.getInstance().buildURL("/shift_feedback", true), "GET", params)
+                val data = rObj.rawResponseObject.getJSONArray("data")
+                for (i in 0 until data.length()) {
+                    try {
+                        val entry: JSONObject = data.getJSONObject(i)
+                        val feedback = entry.getJSONObject("shift_feedback")
+                        feedbacks.add(SevenShiftFeedback(feedback.getInt("id"), SevenShift.fromJSONObject(entry.getJSONObject("shift"))))
+                    } catch (e: Exception) {
+                        Log.e(TAG, "Failed to parse shift feedback: " + e.message)
+                    }
+                }
+            } catch (e: Exception) {
+                rObj.exception = e
+            }
+            rObj.loadedObjects = feedbacks
+            return rObj
+        }
+    }
 }
