@@ -20,23 +20,22 @@ data class SevenShiftFeedback(
     /**
      * Sends the rating and comments (PUT /shift_feedback/{id} under v1).
      */
-    fun submit(): SevenResponseObject<SevenShiftFeedback> =
+    fun submit(): SevenResponseObject<Void> =
         send("/shift_feedback/$id", hashMapOf("rating" to rating.apiValue, "comments" to comments))
 
     /**
      * Dismisses the request without a rating (PUT /shift_feedback/{id}/dismiss).
      */
-    fun dismiss(): SevenResponseObject<SevenShiftFeedback> = send("/shift_feedback/$id/dismiss", HashMap())
+    fun dismiss(): SevenResponseObject<Void> = send("/shift_feedback/$id/dismiss", HashMap())
 
-    private fun send(path: String, fields: HashMap<String, Any>): SevenResponseObject<SevenShiftFeedback> {
-        var rObj = SevenResponseObject<SevenShiftFeedback>()
+    private fun send(path: String, fields: HashMap<String, Any>): SevenResponseObject<Void> {
+        var rObj = SevenResponseObject<Void>()
         try {
             rObj = ZaldaRixAPI.getInstance().load(ZaldaRixAPI.getInstance().buildURL(path, true), "PUT", fields)
         } catch (e: Exception) {
             Log.e(TAG, "Failed to send shift feedback: " + e.message)
             rObj.exception = e
         }
-        rObj.loadedObject = this
         return rObj
     }
 
