@@ -248,6 +248,18 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
             .build()
 
     /**
+     * The legacy screens' Google Analytics tracker. No tracking id is configured, so it stays null
+     * and those screens record screen names only in Crashlytics, as they do without one.
+     */
+    @JvmField
+    var tracker: com.google.android.gms.analytics.Tracker? = null
+
+    /**
+     * The legacy screens' REST client (the v1 models' singleton, set up with the app's client).
+     */
+    fun getAPI(): com.zaldarix.android.api.ZaldaRixAPI = com.zaldarix.android.api.ZaldaRixAPI.getInstance()
+
+    /**
      * The app-wide Analytics, for the screens that have no analytics field of their own.
      */
     val analytics: Analytics

@@ -226,7 +226,7 @@ public class MyAccountFragment extends BaseFragment {
                 dialog.dismiss();
 
                 // Log user out
-                application.logout();
+                application.logout(false);
             }
         });
 
@@ -385,7 +385,7 @@ public class MyAccountFragment extends BaseFragment {
         DrawerUtility.getInstance().updateProfileImageInMenu(pictureURL);
 
         // Only remove the loading spinner once the new image has finished loading (or failed to).
-        Glide.with(this).load(pictureURL).listener(new RequestListener<Drawable>() {
+        Glide.with(getContext()).load(pictureURL).listener(new RequestListener<Drawable>() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                 dismissLoading();

@@ -203,12 +203,12 @@ public class ProfileEditFragment extends BaseFragment {
         // A picked but unsaved photo takes precedence over the stored URL, so redrawing does not
         // lose the preview. The no-photo drawable shows only when the URL fails to load.
         if (newProfileImage == null) {
-            Glide.with(this)
+            Glide.with(getContext())
                     .load(user.getProfileImageURL())
                     .apply(new RequestOptions().circleCrop().error(R.drawable.ic_no_photo))
                     .into(profileImageView);
         } else {
-            Glide.with(this)
+            Glide.with(getContext())
                     .load(newProfileImage)
                     .apply(new RequestOptions().circleCrop())
                     .into(profileImageView);
@@ -336,7 +336,7 @@ public class ProfileEditFragment extends BaseFragment {
             this.encodedNewProfileImage = ImageUtilsLegacy.scaleAndBase64Image(getContext(), 4, fileUri);
             this.newProfileImage = ImageUtilsLegacy.scaleBitmap(getContext(), 4, fileUri);
 
-            Glide.with(this)
+            Glide.with(getContext())
                     .load(newProfileImage)
                     .apply(new RequestOptions().circleCrop())
                     .into(profileImageView);

@@ -175,7 +175,7 @@ public class ProfileFragment extends BaseFragment {
                 + "\n"
                 + user.getPostalZip();
 
-        Glide.with(this)
+        Glide.with(getContext())
                 .load(user.getProfileImageURL())
                 .apply(new RequestOptions()
                         .circleCrop()
