@@ -73,6 +73,16 @@ class ZaldaRixApiClient @Inject constructor(
     }
 
     /**
+     * The legacy Seven* models send their v1 requests through ZaldaRixAPI: it gets this client and
+     * the host's /api root, so its v1 paths match [apiV1]'s (the client's host interceptor follows
+     * later host changes).
+     */
+    init {
+        ZaldaRixAPI.initialize(httpClient)
+        ZaldaRixAPI.getInstance().setCustomApiUrl(hostManager.url)
+    }
+
+    /**
      * The host's base URL, without an API path.
      */
     fun getAppBaseUrl(): String = hostManager.url
