@@ -580,7 +580,7 @@ public class MessagingChatDetailFragment extends BaseFragment {
             showLoading(getString(R.string.loading));
         }
 
-        final HashMap<String, String> params = new HashMap<>();
+        final HashMap<String, Object> params = new HashMap<>();
         params.put("lt", DateTimeHelper.getDateAndTimeStringFromCalendar(createdAtCalendar, "UTC"));
         // Set before the request so the scroll listener does not start a second page while this
         // one is in flight. The callback clears it even when the request fails.
@@ -637,7 +637,7 @@ public class MessagingChatDetailFragment extends BaseFragment {
             lastCreatedTime = Calendar.getInstance();
         }
 
-        final HashMap<String, String> params = new HashMap<>();
+        final HashMap<String, Object> params = new HashMap<>();
         // The 2 s overlap can return messages already loaded. They land on the same ID key in the
         // map, so they replace rather than duplicate.
         params.put("gt", DateTimeHelper.getDateAndTimeStringFromCalendar(lastCreatedTime, "UTC"));

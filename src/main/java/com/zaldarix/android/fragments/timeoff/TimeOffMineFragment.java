@@ -209,7 +209,7 @@ public class TimeOffMineFragment extends BaseFragment implements SwipeRefreshLay
         isLoading = true;
         updateSwipeRefreshLayout(swipeRefreshView, true);
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("deep", 1);
         params.put("order_field", "time_off.from_date");
         params.put("order_dir", "asc");

@@ -179,7 +179,7 @@ public class TimeOffRequestsFragment extends BaseFragment implements SwipeRefres
         isLoading = true;
         updateSwipeRefreshLayout(swipeRefreshView, true);
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("deep", 1);
         // Only entries with status 0 whose end is now or later are requested.
         params.put("status", 0);
