@@ -274,8 +274,20 @@ class AuthorizedUser(
      */
     fun saveNotificationSettings(): SevenResponseObject<SevenUser> = putUser(HashMap())
 
-    fun changePassword(currentPassword: String, newPassword: String): SevenResponseObject<SevenUser> =
-        putUser(hashMapOf<String, Any>("current_password" to currentPassword, "password" to newPassword))
+    /**
+     * Changes the user's password (PUT /users/password); the loaded object is the user.
+     */
+    fun changePassword(currentPassword: String, newPassword: String): SevenResponseObject<SevenUser> {
+        var rObj = SevenResponseObject<SevenUser>()
+        try {
+            val fields = hashMapOf<String, Any>("current_password" to currentPassword, "new_password" to newPassword)
+            rObj = ZaldaRixAPI.getInstance().load(ZaldaRixAPI.getInstance().buildURL("/users/password", true), "PUT", fields)
+            rObj.loadedObject = asAuthSevenUser()
+        } catch (e: Exception) {
+            rObj.exception = e
+        }
+        return rObj
+    }
 
     /**
      * Saves the locations, departments and roles set on this user (the LDR form the assignment

@@ -147,8 +147,8 @@ public abstract class SevenBase implements Serializable, Comparable {
     }
 
     /**
-     * Sends a request under v1 whose data holds one object under key, which becomes the loaded
-     * object (null when the request or parse fails; the failure is set as the exception).
+     * Sends a request under v1 whose data holds one object under key (a null key: data is the
+     * object), which becomes the loaded object (null when the request or parse fails; the failure is set as the exception).
      */
     protected static <T> SevenResponseObject<T> loadOne(String path, String method, HashMap<String, Object> params,
                                                         String key, JSONParser<T> parser) {
@@ -157,7 +157,8 @@ public abstract class SevenBase implements Serializable, Comparable {
         try {
             String urlString = ZaldaRixAPI.getInstance().buildURL(path, true);
             rObj = ZaldaRixAPI.getInstance().load(urlString, method, params);
-            object = parser.parse(rObj.getRawResponseObject().getJSONObject("data").getJSONObject(key));
+            JSONObject data = rObj.getRawResponseObject().getJSONObject("data");
+            object = parser.parse(key == null ? data : data.getJSONObject(key));
         } catch (Exception e) {
             Log.e("SevenBase", "Failed to load " + key + ": " + e.getMessage());
             rObj.setException(e);

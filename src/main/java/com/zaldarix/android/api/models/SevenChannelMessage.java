@@ -70,7 +70,7 @@ public class SevenChannelMessage extends SevenBase implements Serializable {
         channelMessage.setMessage(jObj.getString("message"));
         channelMessage.setCreated(DateTimeHelper.getDateAndTimeCalendarFromString(jObj.getString("created"), "UTC"));
         channelMessage.channelId = jObj.optInt("channel_id", 0);
-        channelMessage.commentCount = jObj.optInt("comment_count", 0);
+        channelMessage.commentCount = jObj.optInt("num_comments", 0);
         if (jObj.has("attachments") && !jObj.isNull("attachments")) {
             try {
                 channelMessage.setAttachments(SevenAttachment.parseFromJSONArray(jObj.getJSONArray("attachments")));
@@ -79,6 +79,10 @@ public class SevenChannelMessage extends SevenBase implements Serializable {
             }
         }
         return channelMessage;
+    }
+
+    public SevenChannelMessage() {
+        setModelEndpoint("/channel_posts");
     }
 
     public Integer getChannelId() {
@@ -102,12 +106,12 @@ public class SevenChannelMessage extends SevenBase implements Serializable {
     }
 
     /**
-     * A channel's messages the params select (GET /channel_messages, e.g. "channel_id", "deep",
+     * A channel's messages the params select (GET /channel_posts, e.g. "channel_id", "deep",
      * "order_field", "order_dir", "offset", "created[gt]"). With "deep" an entry carries the
      * author beside the message.
      */
     public static SevenResponseObject<SevenChannelMessage> all(HashMap<String, Object> params) {
-        SevenResponseObject<SevenChannelMessage> rObj = loadList("/channel_messages", params, "channel_message",
+        SevenResponseObject<SevenChannelMessage> rObj = loadList("/channel_posts", params, "channel_message",
                 SevenChannelMessage::fromJSONObject);
         try {
             org.json.JSONArray data = rObj.getRawResponseObject().getJSONArray("data");
@@ -124,12 +128,12 @@ public class SevenChannelMessage extends SevenBase implements Serializable {
     }
 
     /**
-     * One message (GET /channel_messages/{id}) with its author.
+     * One message (GET /channel_posts/{id}) with its author.
      */
     public static SevenResponseObject<SevenChannelMessage> retrieve(Integer messageId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("deep", 1);
-        SevenResponseObject<SevenChannelMessage> rObj = loadOne("/channel_messages/" + messageId, "GET", params,
+        SevenResponseObject<SevenChannelMessage> rObj = loadOne("/channel_posts/" + messageId, "GET", params,
                 "channel_message", SevenChannelMessage::fromJSONObject);
         try {
             JSONObject user = rObj.getRawResponseObject().getJSONObject("data").optJSONObject("user");
@@ -143,12 +147,11 @@ public class SevenChannelMessage extends SevenBase implements Serializable {
     }
 
     /**
-     * Posts the message (POST /channel_messages, or PUT /channel_messages/{id} for a saved one)
-     * with the first attachment to upload, as announcements send theirs. The id the server gives
-     * is set on this message, which is the loaded object.
+     * Posts the message (POST /channel_posts, whose data is the saved post) with the first
+     * attachment to upload, as announcements send theirs. The id the server gives is set on this
+     * message, which is the loaded object.
      */
     public SevenResponseObject<SevenChannelMessage> save() {
-        setModelEndpoint("/channel_messages");
         HashMap<String, Object> fields = new HashMap<>();
         try {
             JSONObject message = new JSONObject();
@@ -163,7 +166,7 @@ public class SevenChannelMessage extends SevenBase implements Serializable {
         } catch (JSONException e) {
             Log.e("SevenChannelMessage", "Failed to write message: " + e.getMessage());
         }
-        SevenResponseObject<SevenChannelMessage> rObj = saveFields(fields, "channel_message",
+        SevenResponseObject<SevenChannelMessage> rObj = loadOne("/channel_posts", "POST", fields, null,
                 SevenChannelMessage::fromJSONObject);
         if (rObj.getLoadedObject() != null) {
             setId(rObj.getLoadedObject().getId());

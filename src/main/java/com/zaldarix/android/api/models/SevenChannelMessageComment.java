@@ -50,6 +50,10 @@ public class SevenChannelMessageComment extends SevenBase implements Serializabl
         return comment;
     }
 
+    public SevenChannelMessageComment() {
+        setModelEndpoint("/channel_post_comments");
+    }
+
     public void setUserId(int userId) {
         this.userId = userId;
     }
@@ -71,12 +75,12 @@ public class SevenChannelMessageComment extends SevenBase implements Serializabl
     }
 
     /**
-     * A message's comments the params select (GET /channel_message_comments, e.g.
+     * A message's comments the params select (GET /channel_post_comments, e.g.
      * "channel_message_id", "deep", "limit", "offset", "order_field", "order_dir"). With "deep"
      * an entry carries the author beside the comment.
      */
     public static SevenResponseObject<SevenChannelMessageComment> all(HashMap<String, Object> params) {
-        SevenResponseObject<SevenChannelMessageComment> rObj = loadList("/channel_message_comments", params,
+        SevenResponseObject<SevenChannelMessageComment> rObj = loadList("/channel_post_comments", params,
                 "channel_message_comment", SevenChannelMessageComment::fromJSONObject);
         try {
             org.json.JSONArray data = rObj.getRawResponseObject().getJSONArray("data");
@@ -93,11 +97,10 @@ public class SevenChannelMessageComment extends SevenBase implements Serializabl
     }
 
     /**
-     * Posts the comment (POST /channel_message_comments, or PUT for a saved one). The id the
+     * Posts the comment (POST /channel_post_comments; data holds the saved comment). The id the
      * server gives is set on this comment, which is the loaded object.
      */
     public SevenResponseObject<SevenChannelMessageComment> save() {
-        setModelEndpoint("/channel_message_comments");
         HashMap<String, Object> fields = new HashMap<>();
         try {
             JSONObject jComment = new JSONObject();
@@ -109,7 +112,7 @@ public class SevenChannelMessageComment extends SevenBase implements Serializabl
         } catch (JSONException e) {
             android.util.Log.e("SevenChannelMessageComment", "Failed to write comment: " + e.getMessage());
         }
-        SevenResponseObject<SevenChannelMessageComment> rObj = saveFields(fields, "channel_message_comment",
+        SevenResponseObject<SevenChannelMessageComment> rObj = loadOne("/channel_post_comments", "POST", fields, "channel_message_comment",
                 SevenChannelMessageComment::fromJSONObject);
         if (rObj.getLoadedObject() != null) {
             setId(rObj.getLoadedObject().getId());

@@ -61,8 +61,9 @@ public class SevenChannelUser extends SevenBase implements Serializable {
     }
 
     /**
-     * Saves the membership's read message and mute setting (PUT /channel_users/{id}); the saved
-     * membership is the loaded object.
+     * Saves the membership's read message and mute setting (POST /channel_users when new, else
+     * PUT /channel_users/{id}); the server answers the membership's id, set on this one, which is
+     * the loaded object.
      */
     public SevenResponseObject<SevenChannelUser> save() {
         setModelEndpoint("/channel_users");
@@ -77,6 +78,9 @@ public class SevenChannelUser extends SevenBase implements Serializable {
         } catch (org.json.JSONException e) {
             android.util.Log.e("SevenChannelUser", "Failed to write channel user: " + e.getMessage());
         }
-        return saveFields(fields, "channel_user", SevenChannelUser::fromJSONObject);
+        return saveFields(fields, "channel_user", jObj -> {
+            setId(jObj.optInt("id", getId() != null ? getId() : 0));
+            return this;
+        });
     }
 }

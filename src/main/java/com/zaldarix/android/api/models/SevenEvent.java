@@ -158,8 +158,8 @@ public class SevenEvent extends SevenBase implements Serializable {
      */
     public static SevenResponseObject<String> loadDatesInRange(String start, String end) {
         HashMap<String, Object> params = new HashMap<>();
-        params.put("date[gte]", start);
-        params.put("date[lte]", end);
+        params.put("start", start);
+        params.put("end", end);
         params.put("limit", 500);
         SevenResponseObject<SevenEvent> events = all(params);
         SevenResponseObject<String> rObj = new SevenResponseObject<>();

@@ -2,12 +2,11 @@ package com.zaldarix.android.api.models;
 
 import android.util.Log;
 
+import com.zaldarix.android.api.ZaldaRixAPI;
+
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Locale;
-
-import org.json.JSONException;
-import org.json.JSONObject;
 
 /**
  * A user's answer to an in-app feedback question: which question (name), whether the answer was
@@ -34,20 +33,22 @@ public class SevenFeedback extends SevenBase implements Serializable {
     }
 
     /**
-     * Sends the answer (POST /feedback); the answer is the loaded object.
+     * Sends the answer (POST /feedback: the question as "type", the answer as 1 or 0, the
+     * comments); the answer is the loaded object.
      */
     public SevenResponseObject<SevenFeedback> save() {
-        HashMap<String, Object> fields = new HashMap<>();
+        SevenResponseObject<SevenFeedback> rObj = new SevenResponseObject<>();
         try {
-            JSONObject feedback = new JSONObject();
-            feedback.put("name", name != null ? name.name().toLowerCase(Locale.US) : null);
-            feedback.put("response", response);
-            feedback.put("comments", comments);
-            fields.put("feedback", feedback);
-        } catch (JSONException e) {
-            Log.e(TAG, "Failed to write feedback: " + e.getMessage());
+            HashMap<String, Object> fields = new HashMap<>();
+            fields.put("type", name != null ? name.name().toLowerCase(Locale.US) : "");
+            fields.put("response", response ? 1 : 0);
+            fields.put("comments", comments);
+            String urlString = ZaldaRixAPI.getInstance().buildURL("/feedback", true);
+            rObj = ZaldaRixAPI.getInstance().load(urlString, "POST", fields);
+        } catch (Exception e) {
+            Log.e(TAG, "Failed to send feedback: " + e.getMessage());
+            rObj.setException(e);
         }
-        SevenResponseObject<SevenFeedback> rObj = saveFields(fields, "feedback", jObj -> this);
         rObj.setLoadedObject(this);
         return rObj;
     }

@@ -379,11 +379,21 @@ public class SevenShift extends SevenBase implements Serializable {
     }
 
     /**
-     * Takes back a shift the user offered in the shift pool (PUT /shifts/{id}/take_back); the
-     * shift is the loaded object.
+     * Takes back a shift the user offered in the shift pool (POST /shift_pool/take_back:
+     * "shift_id"); the shift is the loaded object.
      */
     public SevenResponseObject<SevenShift> takeBack() {
-        return loadOne("/shifts/" + getId() + "/take_back", "PUT", new HashMap<String, Object>(), "shift",
-                SevenShift::fromJSONObject);
+        SevenResponseObject<SevenShift> rObj = new SevenResponseObject<>();
+        try {
+            HashMap<String, Object> fields = new HashMap<>();
+            fields.put("shift_id", getId());
+            String urlString = com.zaldarix.android.api.ZaldaRixAPI.getInstance().buildURL("/shift_pool/take_back", true);
+            rObj = com.zaldarix.android.api.ZaldaRixAPI.getInstance().load(urlString, "POST", fields);
+        } catch (Exception e) {
+            Log.e("SevenShift", "Failed to take back shift: " + e.getMessage());
+            rObj.setException(e);
+        }
+        rObj.setLoadedObject(this);
+        return rObj;
     }
 }

@@ -285,9 +285,9 @@ public class SevenTimeOff extends SevenBase implements Serializable{
 	}
 
 	/**
-	 * Saves the request (POST /time_off when new, else PUT /time_off/{id}) in the form
-	 * fromJSONObject reads (a partial request's times as "HH:mm:ss"); the saved request is the
-	 * loaded object, with this one's user.
+	 * Saves the request (POST /time_off when new, else PUT /time_off/{id}; data is the saved
+	 * request) in the form fromJSONObject reads (a partial request's times as "HH:mm:ss"); the
+	 * saved request is the loaded object, with this one's user.
 	 */
 	public SevenResponseObject<SevenTimeOff> save() {
 		HashMap<String, Object> fields = new HashMap<>();
@@ -311,7 +311,8 @@ public class SevenTimeOff extends SevenBase implements Serializable{
 		} catch (JSONException e) {
 			Log.e("SevenTimeOff", "Failed to write time off: " + e.getMessage());
 		}
-		return saveFields(fields, "time_off", jObj -> {
+		boolean isNew = getId() == null || getId() < 1;
+		return loadOne(isNew ? "/time_off" : "/time_off/" + getId(), isNew ? "POST" : "PUT", fields, null, jObj -> {
 			SevenTimeOff saved = fromJSONObject(new JSONObject().put("time_off", jObj));
 			saved.user = user;
 			return saved;

@@ -46,12 +46,13 @@ public class SevenTimesheet extends SevenBase implements Serializable {
     }
 
     /**
-     * A user's timesheet for a pay period (GET /timesheets/{id}: "user_id").
+     * A user's timesheet for a pay period (GET /timesheets/{id}: "user_id"; data is the
+     * timesheet).
      */
     public static SevenResponseObject<SevenTimesheet> retrieve(Integer timesheetId, int userId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", userId);
-        return loadOne("/timesheets/" + timesheetId, "GET", params, "timesheet", jObj -> {
+        return loadOne("/timesheets/" + timesheetId, "GET", params, null, jObj -> {
             SevenTimesheet timesheet = fromJSONObject(jObj);
             timesheet.setId(timesheetId);
             return timesheet;

@@ -42,9 +42,10 @@ public class SevenTimesheetOverview extends SevenBase implements Serializable {
     }
 
     /**
-     * The pay periods of the timesheets list (GET /timesheets: "limit", "offset").
+     * The pay periods of the timesheets list (GET /pay_periods: "limit", "offset"; data is the
+     * list).
      */
     public static SevenResponseObject<SevenTimesheetOverview> all(HashMap<String, Object> params) {
-        return loadList("/timesheets", params, "timesheet", SevenTimesheetOverview::fromJSONObject);
+        return loadList("/pay_periods", params, null, SevenTimesheetOverview::fromJSONObject);
     }
 }

@@ -712,13 +712,15 @@ public class SevenUser extends SevenBase implements Serializable {
   }
 
   /**
-   * Searches users by the params (GET /users, e.g. "name"). The answer is the params with the
-   * found users under "result" (an empty list when the request fails), so a caller can tell
-   * which query the users answer.
+   * Searches users by name (GET /users/search, the params' "name" as the query "q"). The answer
+   * is the params with the found users under "result" (an empty list when the request fails), so
+   * a caller can tell which query the users answer.
    */
   public static HashMap<String, Object> search(HashMap<String, Object> params) {
     HashMap<String, Object> response = new HashMap<>(params);
-    ArrayList<SevenUser> users = all(params).getLoadedObjects();
+    HashMap<String, Object> query = new HashMap<>();
+    query.put("q", params.get("name") != null ? params.get("name") : "");
+    ArrayList<SevenUser> users = loadList("/users/search", query, "user", SevenUser::fromJSONObject).getLoadedObjects();
     response.put("result", users != null ? users : new ArrayList<SevenUser>());
     return response;
   }
@@ -812,7 +814,10 @@ public class SevenUser extends SevenBase implements Serializable {
     } catch (JSONException e) {
       Log.e("SevenUser", "Failed to write user: " + e.getMessage());
     }
-    return saveFields(fields, "user", SevenUser::fromJSONObject);
+    // A new user comes back as the user itself, an updated one in its container.
+    boolean isNew = getId() == null || getId() < 1;
+    return loadOne(isNew ? "/users" : "/users/" + getId(), isNew ? "POST" : "PUT", fields, null,
+            data -> fromJSONObject(data.has("user") ? data.getJSONObject("user") : data));
   }
 
   /**
