@@ -48,7 +48,7 @@ import com.zaldarix.android.api.models.SevenPermission;
 import com.zaldarix.android.api.models.SevenPlan;
 import com.zaldarix.android.api.utils.SevenFeatureHelper;
 import com.zaldarix.android.manager.drawernav.DrawerNavActivity;
-import com.zaldarix.android.manager.timeclocking.TimeClockingActivity;
+import com.zaldarix.android.feature.timeclocking.TimeClockingActivity;
 import com.zaldarix.android.marketing.ReferralActivity;
 
 import java.util.ArrayList;
