@@ -68,6 +68,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
@@ -171,13 +172,13 @@ public class RevenueDashboardFragment extends BaseFragment implements NetworkVie
         dashboardList.addItemDecoration(
                 new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         dashboardListAdapter =
-                new RevenueDashboardListAdapter(headerView, new Function1<TimePunchContainer, Void>() {
+                new RevenueDashboardListAdapter(headerView, new Function1<TimePunchContainer, Unit>() {
                     @Override
-                    public Void invoke(TimePunchContainer container) {
+                    public Unit invoke(TimePunchContainer container) {
                         Intent intent = new Intent(getActivity(), PunchDetailsActivity.class);
                         intent.putExtra("time_punch", container);
                         startActivity(intent);
-                        return null;
+                        return Unit.INSTANCE;
                     }
                 });
         dashboardList.setAdapter(dashboardListAdapter);
@@ -775,7 +776,7 @@ public class RevenueDashboardFragment extends BaseFragment implements NetworkVie
 
         isLoadingTimePunches = true;
 
-        application.sevenAPI.getService().getWhosClockedIn(locationSelected.getId(), offset,
+        application.zaldaRixApiClient.getApiV1().getWhosClockedIn(locationSelected.getId(), offset,
                 1, 1, 20)
                 .enqueue(new SevenCallback<SevenResponse<List<TimePunchContainer>>>(this) {
                     @Override

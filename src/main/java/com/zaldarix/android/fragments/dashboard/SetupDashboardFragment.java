@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.zaldarix.android.R;
 import com.zaldarix.android.activities.schedule.FullScheduleActivity;
 import com.zaldarix.android.activities.schedule.ShiftEditActivity;
-import com.zaldarix.android.activities.signup.SignupCreateDepartmentsActivity;
+import com.zaldarix.android.setup.SetupCreateDepartmentsActivity;
 import com.zaldarix.android.api.models.SevenResponseObject;
 import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.api.models.SevenShift;
@@ -29,7 +29,7 @@ import com.zaldarix.android.asynctasks.RolesAsyncTask;
 import com.zaldarix.android.asynctasks.ShiftsAsyncTask;
 import com.zaldarix.android.asynctasks.UserAsyncTask;
 import com.zaldarix.android.fragments.BaseFragment;
-import com.zaldarix.android.manager.setup.AddEmployeeActivity;
+import com.zaldarix.android.setup.AddEmployeeActivity;
 import com.zaldarix.android.utils.ContextUtilKt;
 
 import java.io.Serializable;
@@ -228,7 +228,7 @@ public class SetupDashboardFragment extends BaseFragment {
                 public void onClick(View view) {
                     application.trackEvent("Setup", "Begin Create", "Departments/Roles");
                     trackScreen(application, "Setup Create Department from Dashboard");
-                    Intent startCreate = new Intent(getContext(), SignupCreateDepartmentsActivity.class);
+                    Intent startCreate = new Intent(getContext(), SetupCreateDepartmentsActivity.class);
                     startActivity(startCreate);
                 }
             });
