@@ -3,6 +3,7 @@ package com.zaldarix.android.api.models;
 import android.util.Log;
 
 import com.zaldarix.android.api.mappers.LocationDataMappersKt;
+import com.zaldarix.android.api.utils.DateTimeHelper;
 import com.zaldarix.android.lib.utils.DateUtilsKt;
 
 import java.io.Serializable;
@@ -69,15 +70,35 @@ public class SevenLocation extends SevenBase implements Serializable
     }
 
     /**
-     * Saves the location (POST /locations when new, else PUT /locations/{id}; the location in
-     * its API field names). The saved location the server answers is the loaded object, with this
-     * one's integrations.
+     * Saves the location (POST /locations when new, else PUT /locations/{id}) in the API's field
+     * names (those of the core Location; opening and closing times as "HH:mm:ss", absent ones
+     * left out). The saved location the server answers is the loaded object, with this one's
+     * integrations.
      */
     public SevenResponseObject<SevenLocation> save() {
         setModelEndpoint("/locations");
         HashMap<String, Object> fields = new HashMap<>();
         try {
-            fields.put("location", new JSONObject(AuthorizedUser.Companion.getGson().toJson(toLocation())));
+            JSONObject location = new JSONObject();
+            location.put("address", getAddress());
+            location.put("country", getCountry());
+            location.put("city", getCity());
+            location.put("state", getState());
+            location.put("timezone", timeZone);
+            Date[] open = {mondayOpen, tuesdayOpen, wednesdayOpen, thursdayOpen, fridayOpen, saturdayOpen, sundayOpen};
+            Date[] close = {mondayClose, tuesdayClose, wednesdayClose, thursdayClose, fridayClose, saturdayClose, sundayClose};
+            String[] days = {"mon", "tue", "wed", "thu", "fri", "sat", "sun"};
+            for (int i = 0; i < days.length; i++) {
+                if (open[i] != null) {
+                    location.put(days[i] + "_hours_open", DateTimeHelper.getTimeStringFromDate(open[i]));
+                }
+                if (close[i] != null) {
+                    location.put(days[i] + "_hours_close", DateTimeHelper.getTimeStringFromDate(close[i]));
+                }
+            }
+            location.put("shift_feedback", hasShiftFeedbackEnabled);
+            location.put("department_based_budget", hasDepartmentBasedBudgeting);
+            fields.put("location", location);
         } catch (JSONException e) {
             Log.e("SevenLocation", "Failed to write location: " + e.getMessage());
         }

@@ -271,10 +271,21 @@ public class SevenRole extends SevenBase implements Serializable {
     public SevenResponseObject<SevenRole> save() {
         setModelEndpoint("/roles");
         HashMap<String, Object> fields = new HashMap<>();
+        // toRole needs an id: a new role is written with 0 and sent without one.
+        Integer id = getId();
         try {
-            fields.put("role", new JSONObject(AuthorizedUser.Companion.getGson().toJson(toRole())));
+            if (id == null) {
+                setId(0);
+            }
+            JSONObject role = new JSONObject(AuthorizedUser.Companion.getGson().toJson(toRole()));
+            if (id == null) {
+                role.remove("id");
+            }
+            fields.put("role", role);
         } catch (JSONException e) {
             Log.e(TAG, "Failed to write role: " + e.getMessage());
+        } finally {
+            setId(id);
         }
         return saveFields(fields, "role", jObj -> {
             SevenRole saved = fromJSONObject(jObj);
