@@ -1,10 +1,18 @@
 package com.zaldarix.android.api.models;
 
+import android.util.Log;
+
+import com.zaldarix.android.api.mappers.LocationDataMappersKt;
+import com.zaldarix.android.api.utils.DateTimeHelper;
 import com.zaldarix.android.lib.utils.DateUtilsKt;
 
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class SevenLocation extends SevenBase implements Serializable
 {
@@ -47,6 +55,59 @@ public class SevenLocation extends SevenBase implements Serializable
             }
         }
         return false;
+    }
+
+    /**
+     * True when one of the location's integrations is of the sales type.
+     */
+    public boolean hasSalesIntegration() {
+        for (SevenIntegration integration : integrations) {
+            if (SevenIntegration.TYPE_SALES.equals(integration.type)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Saves the location (POST /locations when new, else PUT /locations/{id}) in the API's field
+     * names (those of the core Location; opening and closing times as "HH:mm:ss", absent ones
+     * left out). The saved location the server answers is the loaded object, with this one's
+     * integrations.
+     */
+    public SevenResponseObject<SevenLocation> save() {
+        setModelEndpoint("/locations");
+        HashMap<String, Object> fields = new HashMap<>();
+        try {
+            JSONObject location = new JSONObject();
+            location.put("address", getAddress());
+            location.put("country", getCountry());
+            location.put("city", getCity());
+            location.put("state", getState());
+            location.put("timezone", timeZone);
+            Date[] open = {mondayOpen, tuesdayOpen, wednesdayOpen, thursdayOpen, fridayOpen, saturdayOpen, sundayOpen};
+            Date[] close = {mondayClose, tuesdayClose, wednesdayClose, thursdayClose, fridayClose, saturdayClose, sundayClose};
+            String[] days = {"mon", "tue", "wed", "thu", "fri", "sat", "sun"};
+            for (int i = 0; i < days.length; i++) {
+                if (open[i] != null) {
+                    location.put(days[i] + "_hours_open", DateTimeHelper.getTimeStringFromDate(open[i]));
+                }
+                if (close[i] != null) {
+                    location.put(days[i] + "_hours_close", DateTimeHelper.getTimeStringFromDate(close[i]));
+                }
+            }
+            location.put("shift_feedback", hasShiftFeedbackEnabled);
+            location.put("department_based_budget", hasDepartmentBasedBudgeting);
+            fields.put("location", location);
+        } catch (JSONException e) {
+            Log.e("SevenLocation", "Failed to write location: " + e.getMessage());
+        }
+        return saveFields(fields, "location", jObj -> {
+            SevenLocation saved = LocationDataMappersKt.toSevenLocation(
+                    AuthorizedUser.Companion.getGson().fromJson(jObj.toString(), Location.class));
+            saved.integrations = integrations;
+            return saved;
+        });
     }
 
 	public String getAddress()
