@@ -96,6 +96,17 @@ internal fun EmptyStateVisual(state: EmptyStateVisualProps) {
                 Image(state.drawable, contentDescription = null)
             }
         }
+        is EmptyStateVisualProps.Floating -> {
+            Image(
+                modifier = Modifier.sizeIn(
+                    minWidth = 200.dp,
+                    maxWidth = 240.dp,
+                    maxHeight = 264.dp
+                ),
+                painter = painterResource(state.drawableRes),
+                contentDescription = null
+            )
+        }
         is EmptyStateVisualProps.Image -> {
             // The Box gives the image a scope for center alignment.
             Box(modifier = Modifier) {

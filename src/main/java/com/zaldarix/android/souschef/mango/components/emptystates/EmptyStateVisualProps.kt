@@ -1,5 +1,6 @@
 package com.zaldarix.android.souschef.mango.components.emptystates
 
+import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -17,6 +18,13 @@ sealed interface EmptyStateVisualProps {
     data class Icon(
         val iconData: ImageVector,
         val tint: Color? = null,
+    ) : EmptyStateVisualProps
+
+    /**
+     * An illustration from a drawable resource, drawn on its own (no backdrop), sized as [Image].
+     */
+    data class Floating(
+        @DrawableRes val drawableRes: Int,
     ) : EmptyStateVisualProps
 
     /**

@@ -50,7 +50,7 @@ fun SousChefMediumEmptyState(
         val visualHeight = when (props.visualProps) {
             is EmptyStateVisualProps.Bento -> 32.dp
             is EmptyStateVisualProps.Icon, is EmptyStateVisualProps.Inking -> 12.dp
-            is EmptyStateVisualProps.Image -> 12.dp
+            is EmptyStateVisualProps.Image, is EmptyStateVisualProps.Floating -> 12.dp
         }
         Spacer(modifier = Modifier.height(visualHeight))
         Text(

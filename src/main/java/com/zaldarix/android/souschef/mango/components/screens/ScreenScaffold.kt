@@ -171,6 +171,33 @@ fun ScreenScaffold(
     }
 }
 
+/**
+ * A [ScreenScaffold] whose bottom is given as slots: the [feedback] (such as a banner), the
+ * [anchoredButtons] and the [footer] stack in that order under the content, as its bottom bar.
+ */
+@Composable
+fun ScreenScaffold(
+    header: @Composable () -> Unit,
+    footer: @Composable () -> Unit,
+    feedback: @Composable () -> Unit,
+    anchoredButtons: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    scrollState: ScrollState? = null,
+    content: @Composable ColumnScope.() -> Unit,
+) = ScreenScaffold(
+    modifier = modifier,
+    scrollState = scrollState,
+    bottomBar = {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            feedback()
+            anchoredButtons()
+            footer()
+        }
+    },
+    header = header,
+    content = content,
+)
+
 @Composable
 private fun ScreenScaffoldPreview() {
     SousChefPreview {
