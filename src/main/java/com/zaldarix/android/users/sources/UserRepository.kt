@@ -10,7 +10,7 @@ import com.zaldarix.android.core.users.domain.Identifier
 import com.zaldarix.android.core.users.domain.UserFilters
 import com.zaldarix.android.core.users.domain.UserSort
 import com.zaldarix.android.core.users.domain.UserStrings
-import com.zaldarix.android.core.users.mappers.toUser
+import com.zaldarix.android.users.data.mappers.toApiUser as toUser
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
 import com.zaldarix.android.lib.utils.IReactiveLocalSource
 import com.zaldarix.android.lib.utils.Resource2
@@ -39,7 +39,7 @@ class UserRepository @Inject constructor(
             .onSuccess { fetchedUser ->  reactiveMemoryCache.put(fetchedUser) }
     }
 
-    override suspend fun getAllUsersV2(filters: UserFilters?, forceUpdate: Boolean): Resource2<List<User>> {
+    override suspend fun getAllUsersV2(filters: UserFilters, forceUpdate: Boolean): Resource2<List<User>> {
         // Only fetched lists are sorted by first name; cached results come back in whatever order
         // getAll gives.
         val sort = listOf(UserSort.FirstName(UserSort.SortOrder.ASCENDING))
@@ -75,11 +75,11 @@ class UserRepository @Inject constructor(
     override suspend fun getManagersOnDutyForShift(shift: Shift): Resource2<List<Contact>> {
         return contactRemoteSource.getContacts(
             status = RosterTalkStatus.WORKING,  // User is at work
-            todayOrTomorrow = RosterTalkShiftDateType.TODAY,
+            shiftDate = RosterTalkShiftDateType.TODAY,
             locationId = shift.locationId,
             departmentId = shift.departmentId,
             roleId = shift.roleId,
-            manager = true
+            isManagerOnDuty = true
         ).onSuccess { Resource2.Success(it) }
     }
 

@@ -4,6 +4,9 @@ import com.apollographql.apollo.api.Optional
 import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.executeForApiV2
 import com.zaldarix.android.api.executeForApiV2NoContent
+import com.zaldarix.android.core.users.domain.Identifier as CoreIdentifier
+import com.zaldarix.android.core.users.domain.UserFilters as CoreUserFilters
+import com.zaldarix.android.core.users.domain.UserSort as CoreUserSort
 import com.zaldarix.android.common.containers.filterNotNull
 import com.zaldarix.android.infrastructure.gql.GetUserQuery
 import com.zaldarix.android.infrastructure.gql.ListUsersQuery
@@ -101,6 +104,45 @@ class UserRemoteSource @Inject constructor(
             .map { it.userFragment }
             .fold({ Resource2.Success(it) }, { Resource2.Error(it) })
     }
+
+    /**
+     * [getAllUserAggregatesV1] for callers holding the core domain's filters and sorts. The list
+     * query reads the company from the session, which is the signed-in company [companyId] names.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun getAllUserAggregates(
+        companyId: Int,
+        filters: CoreUserFilters?,
+        sort: List<CoreUserSort> = emptyList(),
+    ): Resource2<List<UserFragment>> = getAllUserAggregatesV1(
+        filters = UserFilters(
+            location = filters?.location?.let { UserFilters.Location(it.id) },
+            department = filters?.department?.let { UserFilters.Department(it.id) },
+            role = filters?.role?.let { UserFilters.Role(it.id) },
+            user = filters?.user?.let { UserFilters.User(it.name) },
+            status = filters?.status?.let { UserFilters.Status.valueOf(it.name) },
+        ),
+        sort = sort.map {
+            when (it) {
+                is CoreUserSort.FirstName -> UserSort.FirstName(UserSort.SortOrder.valueOf(it.order.name))
+                is CoreUserSort.LastName -> UserSort.LastName(UserSort.SortOrder.valueOf(it.order.name))
+            }
+        },
+    )
+
+    /**
+     * [getUserAggregateByIdentifierV1] for callers holding the core domain's [CoreIdentifier].
+     */
+    suspend fun getUserAggregateByIdentifier(
+        companyId: Int,
+        identifier: CoreIdentifier,
+    ): Resource2<UserFragment> = getUserAggregateByIdentifierV1(
+        companyId = companyId,
+        identifier = when (identifier) {
+            is CoreIdentifier.User -> Identifier.User(identifier.id)
+            is CoreIdentifier.Punch -> Identifier.Punch(identifier.id)
+        },
+    )
 
     suspend fun createUser(
         companyId: Int,
