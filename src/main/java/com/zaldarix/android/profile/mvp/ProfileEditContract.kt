@@ -13,7 +13,7 @@ interface ProfileEditContract {
         var email: String
         var phoneNumber: String
         var pronouns: String
-        var birthday: LocalDate
+        var birthday: LocalDate?
         /**
          * Holds the encoded form of the picked image, kept beside its source imageUri.
          */

@@ -13,6 +13,9 @@ import com.zaldarix.android.payroll.domain.IsLegalInfoEnabled
 import com.zaldarix.android.data.payroll.domain.models.PayrollEmployee
 import com.zaldarix.android.data.payroll.domain.models.USState
 import com.zaldarix.android.universal.BundlePresenter
+import com.zaldarix.android.utils.toMediumDateString
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
@@ -109,7 +112,7 @@ class ProfileEditPresenter(
 
                 view.showEmergencyContact()
 
-                val result: GatewayResult =
+                val result: GatewayResult<EmergencyContact?> =
                     emergencyContactGateway.getEmergencyContact(session.user.id)
 
                 if (result is GatewayResult.Success) {
@@ -329,9 +332,9 @@ class ProfileEditPresenter(
     ) {
         emergencyContactGateway.saveEmergencyContact(
             EmergencyContactRequest(
-                emergencyContact.name,
-                emergencyContact.phoneNumber,
-                identityId
+                name = emergencyContact.name,
+                phone = emergencyContact.phoneNumber,
+                identityId = identityId
             )
         )
     }
@@ -340,9 +343,9 @@ class ProfileEditPresenter(
         emergencyContactGateway.updateEmergencyContact(
             emergencyContact.uuid!!,
             EmergencyContact(
-                emergencyContact.name,
-                emergencyContact.phoneNumber,
-                emergencyContact.uuid!!,
+                name = emergencyContact.name,
+                phoneNumber = emergencyContact.phoneNumber,
+                uuid = emergencyContact.uuid!!,
             )
         )
     }
@@ -360,7 +363,7 @@ class ProfileEditPresenter(
                     model.firstName != session.user.firstName ||
                     model.lastName != session.user.lastName ||
                     model.pronouns != (session.user.pronouns ?: "") ||
-                    model.birthday != session.user.birthDate ||
+                    model.birthday != session.user.birthDate?.toKotlinLocalDate()?.toThreeTen() ||
                     hasEmergencyContactChanged
                 )
         val hasLegalChanged = fetchedPayrollEmployee != editingPayrollEmployee
@@ -374,7 +377,7 @@ class ProfileEditPresenter(
     }
 
     fun birthdayClicked() {
-        view.showBirthdayDialog(session.user.birthDate)
+        view.showBirthdayDialog(session.user.birthDate?.toKotlinLocalDate()?.toThreeTen())
     }
 
     fun emergencyContactNameChanged(name: String) {
