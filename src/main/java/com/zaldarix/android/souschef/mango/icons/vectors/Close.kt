@@ -63,3 +63,8 @@ private var _close: ImageVector? = null
  */
 @get:JvmName("getCloseAlias")
 val SousChefIcons.close: ImageVector get() = SousChefIcons.Close
+
+/**
+ * The close mark under the name the search fields' clear buttons read it by.
+ */
+val SousChefIcons.exit: ImageVector get() = SousChefIcons.Close

@@ -74,3 +74,8 @@ private var _magnifyingGlass: ImageVector? = null
  */
 @get:JvmName("getMagnifyingGlassAlias")
 val SousChefIcons.magnifyingGlass: ImageVector get() = SousChefIcons.MagnifyingGlass
+
+/**
+ * The magnifying glass under the name the search fields read it by.
+ */
+val SousChefIcons.search: ImageVector get() = SousChefIcons.MagnifyingGlass

@@ -45,3 +45,9 @@ public val SousChefIcons.Plus: ImageVector
     }
 
 private var _plus: ImageVector? = null
+
+/**
+ * The same icon under the name that callers read it by.
+ */
+@get:JvmName("getPlusAlias")
+val SousChefIcons.plus: ImageVector get() = SousChefIcons.Plus

@@ -239,3 +239,9 @@ private fun Preview() {
         }
     }
 }
+
+/**
+ * The same icon under the name that callers read it by.
+ */
+@get:JvmName("getCoffeeSpillAlias")
+val SousChefIcons.Inking.coffeeSpill: ImageVector get() = SousChefIcons.Inking.CoffeeSpill

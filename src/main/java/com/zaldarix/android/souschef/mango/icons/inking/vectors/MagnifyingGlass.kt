@@ -292,3 +292,9 @@ private fun Preview() = SousChefPreview {
         contentDescription = "Magnifying Glass"
     )
 }
+
+/**
+ * The same icon under the name that callers read it by.
+ */
+@get:JvmName("getMagnifyingGlassAlias")
+val SousChefIcons.Inking.magnifyingGlass: ImageVector get() = SousChefIcons.Inking.MagnifyingGlass
