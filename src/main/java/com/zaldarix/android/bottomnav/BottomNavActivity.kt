@@ -2,12 +2,18 @@ package com.zaldarix.android.bottomnav
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.Lifecycle
@@ -16,6 +22,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.account.AccountActivity
+import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
 import com.zaldarix.android.feature.logbook.ui.ManagerLogBookActivity
 import com.zaldarix.android.feature.managerschedule.view.ManagerScheduleActivity
@@ -65,7 +72,26 @@ abstract class BottomNavActivity : Hilt_BottomNavActivity() {
 
     private val navViewModel: BottomNavViewModel by viewModels()
 
-    protected abstract val selectedTab: BottomNavTab
+    /**
+     * The tab this screen belongs to. The older screens give none here and name theirs after
+     * onCreate through [navPresenter].
+     */
+    protected open val selectedTab: BottomNavTab? = null
+
+    /**
+     * The older screens' way of naming their tab: each call marks that tab as the one shown, as
+     * [selectedTab] does at creation.
+     */
+    val navPresenter = NavPresenter()
+
+    /**
+     * The signed-in session, as the older screens hand it to their presenters. Throws
+     * NullPointerException when no session is stored.
+     */
+    val session: Session
+        get() = (application as SevenApplication).getSession()
+
+    private var isErrorDialogOpen = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate and again in onStart, so the session check runs both at
@@ -75,7 +101,7 @@ abstract class BottomNavActivity : Hilt_BottomNavActivity() {
         WindowCompat.enableEdgeToEdge(window)
         // Sent on every onCreate, including recreation after a configuration change, so the
         // ViewModel hears it again for the same tab.
-        navViewModel.onEvent(BottomNavAction.ScreenShown(selectedTab))
+        selectedTab?.let { navViewModel.onEvent(BottomNavAction.ScreenShown(it)) }
         // Events are collected only while STARTED, so startActivity or messaging launches are
         // never dispatched while the activity is stopped; collection restarts on the next start.
         lifecycleScope.launch {
@@ -131,6 +157,32 @@ abstract class BottomNavActivity : Hilt_BottomNavActivity() {
                 }
                 BottomNavShell(state, padStatusBar, onTabClick, content)
             }
+        }
+    }
+
+    /**
+     * The view-based screens' form of [setComposeContent]: [content] inflates its views into the
+     * container it is handed, which is shown inside the bottom navigation shell. The block runs
+     * before this returns, so what it assigns can be read right after the call.
+     */
+    fun setContentView(content: (baseContent: ViewGroup) -> Unit) {
+        val baseContent = FrameLayout(this).apply { id = R.id.base_content }
+        content(baseContent)
+        setComposeContent {
+            AndroidView(factory = { baseContent }, modifier = Modifier.fillMaxSize())
+        }
+    }
+
+    fun showError(message: String) {
+        // Errors that arrive while one is shown are dropped, so dialogs never stack.
+        if (!isErrorDialogOpen) {
+            AlertDialog.Builder(this)
+                .setTitle(R.string.error)
+                .setMessage(message)
+                .setPositiveButton(R.string.ok, null)
+                .setOnDismissListener { isErrorDialogOpen = false }
+                .show()
+            isErrorDialogOpen = true
         }
     }
 
@@ -205,6 +257,20 @@ abstract class BottomNavActivity : Hilt_BottomNavActivity() {
 
             BottomNavDestination.Account ->
                 startActivity(Intent(this, AccountActivity::class.java))
+        }
+    }
+
+    inner class NavPresenter {
+        fun setScheduleScreen() = showTab(BottomNavTab.SCHEDULE)
+        fun setMessagingScreen() = showTab(BottomNavTab.MESSAGING)
+        fun setManagerLogbookScreen() = showTab(BottomNavTab.LOGBOOK)
+        fun setAccountScreen() = showTab(BottomNavTab.ACCOUNT)
+
+        /** The bar has no notifications tab: the notifications open from the dashboard's bell. */
+        fun setNotificationsScreen() = showTab(BottomNavTab.DASHBOARD)
+
+        private fun showTab(tab: BottomNavTab) {
+            navViewModel.onEvent(BottomNavAction.ScreenShown(tab))
         }
     }
 
