@@ -6,7 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zaldarix.android.infrastructure.logging.UXErrorLogger
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
-import com.zaldarix.android.schedule.mappers.toShiftContainer
+import com.zaldarix.android.lib.utils.Resource2
+import com.zaldarix.android.feature.schedule.mappers.toShiftContainer
 import com.zaldarix.android.schedule.mvp.MyScheduleWeekListPresenter
 import com.zaldarix.android.schedule.mvp.MyScheduleWeekPresenter
 import com.zaldarix.android.schedule.mvp.ScheduleWeekContract
@@ -17,8 +18,11 @@ import com.zaldarix.android.timeoff.domain.models.TimeOffOrderBy
 import com.zaldarix.android.timeoff.domain.models.TimeOffOrderType
 import com.zaldarix.android.timeoff.domain.repository.TimeOffRepository
 import com.zaldarix.android.timeoff.ui.navigation.TimeOffNavigationRouter
+import com.zaldarix.shared.extensions.toKotlinX
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalDateTime
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
@@ -26,7 +30,7 @@ import org.threeten.bp.LocalDateTime
 class MyScheduleWeekFragment :
     ScheduleWeekContract.MyScheduleView,
     ScheduleWeekListContract.MyScheduleView,
-    BaseScheduleFragment() {
+    Hilt_MyScheduleWeekFragment() {
 
     override lateinit var presenter: MyScheduleWeekPresenter
     /**
@@ -75,15 +79,13 @@ class MyScheduleWeekFragment :
                 .flatMap { companyId ->
                     shiftGateway
                         .getAllShifts(
-                            companyId = companyId,
                             userId = userId,
                             deleted = false,
-                            startDate = startOfWeek,
-                            endDate = endOfWeek,
-                            runAutoLock = true
+                            startGte = startOfWeek.toKotlinX().toJavaLocalDateTime(),
+                            startLte = endOfWeek.toKotlinX().toJavaLocalDateTime()
                         ).onSuccess { shifts ->
-                            presenter.setShifts(shifts.map(::toShiftContainer))
-                        }
+                            presenter.setShifts(shifts.map { it.toShiftContainer() })
+                        }.fold({ Resource2.Success(it) }, { Resource2.Error(it) })
                 }.onError {
                     // The onError comes after flatMap, so it catches a failure from either the
                     // company id lookup or the shift request. A null message falls back to the
@@ -97,10 +99,9 @@ class MyScheduleWeekFragment :
         lifecycleScope.launchWhenStarted {
             timeOffRepository
                 .getTimeOffListExhaustively(
-                    userId = null,
-                    halfLine = startOfWeek,
-                    orderBy = TimeOffOrderBy.FROM_DATE,
-                    orderType = TimeOffOrderType.ASC
+                    toDate = startOfWeek.toKotlinX().toJavaLocalDate(),
+                    sortColumn = TimeOffOrderBy.FROM_DATE,
+                    sortDir = TimeOffOrderType.ASC
                 )
                 .onSuccess { timeOffs ->
                     presenter.setTimeOffs(timeOffs)
