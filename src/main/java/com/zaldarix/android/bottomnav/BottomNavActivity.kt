@@ -50,7 +50,11 @@ import kotlinx.coroutines.launch
  * [BottomNavEvent] side effects to the OS (startActivity, messagingNavigator).
  */
 @AndroidEntryPoint
-abstract class BottomNavActivity : Hilt_BottomNavActivity() {
+abstract class BottomNavActivity : Hilt_BottomNavActivity {
+    constructor() : super()
+
+    /** The older screens' Hilt bases pass their layout id, as ComponentActivity takes it. */
+    constructor(contentLayoutId: Int) : super(contentLayoutId)
 
     @Inject
     lateinit var featureRepository: FeatureRepository

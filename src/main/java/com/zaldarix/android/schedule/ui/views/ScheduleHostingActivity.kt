@@ -49,18 +49,20 @@ class ScheduleHostingActivity : Hilt_ScheduleHostingActivity() {
         binding.composeView.setContent {
             SousChefTheme {
                 ScheduleHosting(
-                    onBottomNavToggle = { visible ->
+                    showHideBottomNav = { visible ->
                         if (visible) {
                             showNavigation()
                         } else {
                             hideNavigation()
                         }
                     },
-                    onDestroy = {
+                    onCloseScreen = {
                         // Tell the caller that schedule data changed while this screen was open
                         if (needsUpdate) setResult(333)
                         finish()
-                    }
+                    },
+                    onShiftSaved = { setResult(333); finish() },
+                    onPartialShiftSaved = { setResult(333); finish() }
                 )
             }
         }
