@@ -31,7 +31,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ContactsActivity :
-    BaseDrawerActivity(),
+    Hilt_ContactsActivity(),
     ContactsContract.View {
 
     @Inject
@@ -70,10 +70,10 @@ class ContactsActivity :
         binding.contactsList.let {
             it.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
             it.adapter = ContactsListAdapter(listPresenter)
-            it.addItemDecoration(PaddingDecoration(bottomPadding = 36))
+            it.addItemDecoration(PaddingDecoration(bottomPaddingDp = 36))
             // Reads headers from the same listPresenter as the adapter, so header letters stay
             // aligned with their rows.
-            it.addItemDecoration(object : LeftHeaderDecorator(listPresenter, 8.dp) {
+            it.addItemDecoration(object : LeftHeaderDecorator<Char>(listPresenter, 8.dp) {
                 override fun getHeaderView(item: Char, context: Context): View {
                     return TextView(context, null, R.style.header).apply {
                         text = item.toString()
@@ -150,6 +150,6 @@ class ContactsActivity :
         finish()
     }
 
-    override fun showLoading() = binding.contactsLoading.show()
-    override fun hideLoading() = binding.contactsLoading.hide()
+    fun showLoading() = binding.contactsLoading.show()
+    fun hideLoading() = binding.contactsLoading.hide()
 }

@@ -2,7 +2,7 @@ package com.zaldarix.android.contacts.mvp
 
 import com.zaldarix.android.api.models.Contact
 import com.zaldarix.android.api.models.User
-import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
+import com.zaldarix.android.session.ISessionStore
 
 class ContactsPresenter(
     private val view: ContactsContract.View,
