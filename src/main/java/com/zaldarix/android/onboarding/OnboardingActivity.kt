@@ -19,6 +19,7 @@ import com.zaldarix.android.onboarding.mvp.OnboardingContract
 import com.zaldarix.android.onboarding.mvp.OnboardingPresenter
 import com.zaldarix.android.pickers.DatePickerDialogFragment
 import com.zaldarix.android.session.ISessionStore
+import com.zaldarix.android.universal.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.LocalDate
 import javax.inject.Inject

@@ -74,7 +74,7 @@ class OnboardingCompleteActivity : Hilt_OnboardingCompleteActivity(), Onboarding
     }
 
     override fun saveImageV2(imageUri: String) {
-        base64EncodeImageUri(this, imageUri, object : Base64EncoderCallback(this) {
+        base64EncodeImageUri(imageUri, object : Base64EncoderCallback(this) {
             override fun onImageEncoded(encodedImage: String) {
                 // launchWhenStarted holds the work until the activity is started, and it is
                 // cancelled if the activity is destroyed. The presenter is told only after
@@ -88,24 +88,23 @@ class OnboardingCompleteActivity : Hilt_OnboardingCompleteActivity(), Onboarding
     }
 
     override fun saveUserV2(birthDate: LocalDate?, mobilePhone: String?, enableEmailNotifications: Boolean) {
-        // Every push flag is set to true whatever the caller chose; only the email flags follow
-        // enableEmailNotifications, so the same choice applies to all email categories.
+        // Every mobile flag is set to true whatever the caller chose; only the email flags follow
+        // enableEmailNotifications, so the same choice applies to all email categories. Each
+        // category holds the older ones it covers: shift pool (shift cover, expiring open shifts),
+        // shift pool requests (trades and their approval), schedules (approved and changed
+        // shifts), messaging, announcements (blast messages) and availability (email only).
+        val emailAndMobile = EditDualNotificationPreference(isMobileEnabled = true, isEmailEnabled = enableEmailNotifications)
         val user = EditUser(
             id = session.user.id,
             mobilePhone = mobilePhone,
-            birthday = birthDate,
+            birthDate = birthDate?.let { java.time.LocalDate.ofEpochDay(it.toEpochDay()) },
             notificationPreferences = EditNotificationPreferences(
-                pendingShiftCover = EditDualNotificationPreference(pushEnabled = true, emailEnabled = enableEmailNotifications),
-                availabilityOpen = EditDualNotificationPreference(pushEnabled = true, emailEnabled = enableEmailNotifications),
-                shiftApproved = EditDualNotificationPreference(pushEnabled = true, emailEnabled = enableEmailNotifications),
-                openShiftsExpire = EditDualNotificationPreference(pushEnabled = true, emailEnabled = enableEmailNotifications),
-                pendingShiftTrade = EditDualNotificationPreference(pushEnabled = true, emailEnabled = enableEmailNotifications),
-                shiftTradeApproved = EditDualNotificationPreference(pushEnabled = true, emailEnabled = enableEmailNotifications),
-                blastMessage = EditDualNotificationPreference(pushEnabled = true, emailEnabled = enableEmailNotifications),
-                voiceMessageEnabled = true,
-                emailMessageEnabled = enableEmailNotifications,
-                scheduleChanged = true,
-                localizedShiftDateChanged = true
+                messaging = emailAndMobile,
+                schedules = emailAndMobile,
+                shiftPool = emailAndMobile,
+                shiftPoolRequests = emailAndMobile,
+                isAnnouncementsMobileEnabled = true,
+                isAvailabilityEmailEnabled = enableEmailNotifications
             )
         )
         // hideLoading runs after either outcome, so the spinner does not stay up when the update

@@ -14,6 +14,9 @@ import com.zaldarix.android.lib.utils.alternateanalytics.AlternateAnalytics
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Response
@@ -33,6 +36,23 @@ class AccessTokenApi @Inject constructor(
             oAuthClient.clientId,
             token
         )
+    }
+
+    /**
+     * The token exchange of [getAccessToken] for callers without a coroutine: the outcome is handed
+     * to [callback] on the main thread (invalid credentials as a failure with the server's message).
+     */
+    @Deprecated("Deprecated in favor of fusion auth Webview")
+    fun getAccessToken(token: String, callback: AccessTokenCallback) {
+        CoroutineScope(Dispatchers.Main).launch {
+            when (val state = getAccessToken(token)) {
+                is AccessTokenReceived -> callback.onAccessTokenReceived(state.accessToken, state.refreshToken)
+                AccountLinkingRequired -> callback.onAccountLinkingRequired()
+                is FailedToReceivedAccessToken -> callback.onFailedToReceiveAccessToken(state.throwable)
+                is InvalidCredentials -> callback.onFailedToReceiveAccessToken(Exception(state.message))
+                FailedToParseResponse -> callback.onFailedToParseResponse()
+            }
+        }
     }
 
     @Deprecated("Deprecated in favor of fusion auth Webview")
@@ -172,6 +192,13 @@ class AccessTokenApi @Inject constructor(
     sealed class Result {
         class Success(val accessToken: String, val refreshToken: String, val secondsUntilTokenExpires: Long): Result()
         class Error(val throwable: SevenThrowable): Result()
+    }
+
+    interface AccessTokenCallback {
+        fun onAccessTokenReceived(accessToken: String, refreshToken: String)
+        fun onAccountLinkingRequired()
+        fun onFailedToReceiveAccessToken(throwable: Throwable)
+        fun onFailedToParseResponse()
     }
 
     sealed interface AccessTokenApiState {
