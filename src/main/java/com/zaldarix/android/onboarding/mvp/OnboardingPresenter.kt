@@ -28,6 +28,9 @@ class OnboardingPresenter(
      * user's availability loads; until then the pager is not rendered.
      */
     init {
+        // The pager opens on its first page, which the page listener does not report.
+        view.showNextButton()
+        view.hideFinishButton()
         if (session.company.hasEmployeeAvailability) {
             view.showLoading()
             view.loadAvailabilityForUser()

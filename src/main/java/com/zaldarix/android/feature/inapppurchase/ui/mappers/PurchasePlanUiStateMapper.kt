@@ -12,11 +12,11 @@ fun Plan.toUiState(
   return PurchasePlanUiState(
     title = title,
     description = description,
-    monthlyPricing = UiText.StringResource(
+    monthlyDescription = UiText.StringResource(
       R.string.per_location_per_month_billed_monthly,
       inPriceFormat(monthlyRecurringPricing.monthlyAmount)
     ),
-    annualPricing = UiText.StringResource(
+    annualDescription = UiText.StringResource(
       R.string.per_location_billed_annually,
       inPriceFormat(annualRecurringPricing.amount),
       inPriceFormat(annualRecurringPricing.monthlyAmount)

@@ -55,19 +55,19 @@ class PurchasePlanStateHandler @Inject constructor() {
         // default frequency below.
         currentSubscription =
             InAppPurchaseSubscription(
-                plan = currentPlan.type,
-                interval = "",
-                customerId = inAppPurchaseSetup.account,
+                pseudoProduct = currentPlan.type,
+                paymentInterval = "",
+                country = inAppPurchaseSetup.account,
                 paymentMethodId = ""
             )
 
         // The empty amount is replaced by updateSubmitPurchaseAnalytics once the frequency is
         // known.
         submitPurchaseAnalytics = SubmitPurchaseAnalytics(
-                planName = currentPlan.type,
-                locations = count,
-                amount = "",
-                currency = currentPlan.currency,
+                plan = currentPlan.type,
+                locationCount = count,
+                purchaseAmount = "",
+                transactionCurrency = currentPlan.currency,
             )
         with(_account) {
             update { inAppPurchaseSetup.account }
@@ -95,15 +95,15 @@ class PurchasePlanStateHandler @Inject constructor() {
         updateLoadedState {
             it.copy(
                 cardInformation = PurchasePlanUiState.CardInformation(
-                    iconResource = card.brand.icon,
-                    bankText = UiText.StringResource(
+                    icon = card.brand.icon,
+                    text = UiText.StringResource(
                         R.string.card_ending_in,
                         card.brand.name,
                         card.last4!!,
                     )
                 ),
-                errorMessage = null,
-                isCardAdded = true
+                bannerErrorMessage = null,
+                isSubscribeButtonEnabled = true
             )
         }
     }
@@ -112,8 +112,8 @@ class PurchasePlanStateHandler @Inject constructor() {
         updateLoadedState {
             it.copy(
                 cardInformation = null,
-                errorMessage = null,
-                isCardAdded = false
+                bannerErrorMessage = null,
+                isSubscribeButtonEnabled = false
             )
         }
         // Cleared so a later subscription cannot carry the removed card's id.
@@ -122,17 +122,17 @@ class PurchasePlanStateHandler @Inject constructor() {
 
     fun updateStateToErrorMessage(message: String?) {
         updateLoadedState {
-            // Subscribing sets isCardAdded to false, so it is restored from whether card details
-            // are still shown.
+            // Subscribing disables the subscribe button, so it is re-enabled from whether card
+            // details are still shown.
             val isCardAdded = it.cardInformation != null
             it.copy(
-                errorMessage = if (message != null) {
+                bannerErrorMessage = if (message != null) {
                     UiText.DynamicString(message)
                 } else {
                     UiText.StringResource(R.string.unknown_error)
                 },
-                isCardAdded = isCardAdded,
-                isSubscribing = false
+                isSubscribeButtonEnabled = isCardAdded,
+                isSubscribeButtonLoading = false
             )
         }
     }
@@ -158,8 +158,8 @@ class PurchasePlanStateHandler @Inject constructor() {
     fun updateStateToLoadingSubscribe() {
         updateLoadedState {
             it.copy(
-                isCardAdded = false,
-                isSubscribing = true
+                isSubscribeButtonEnabled = false,
+                isSubscribeButtonLoading = true
             )
         }
     }
@@ -181,12 +181,12 @@ class PurchasePlanStateHandler @Inject constructor() {
             PurchasePlanUiState.PaymentFrequency.Monthly -> "month"
         }
         currentSubscription =
-            currentSubscription.copy(interval = interval)
+            currentSubscription.copy(paymentInterval = interval)
     }
 
     private fun updateSubmitPurchaseAnalytics(currentFrequency: PurchasePlanUiState.PaymentFrequency) {
         submitPurchaseAnalytics = submitPurchaseAnalytics.copy(
-            amount = calculateAmountDueForAllLocations(currentFrequency).toString()
+            purchaseAmount = calculateAmountDueForAllLocations(currentFrequency).toString()
         )
     }
 

@@ -30,7 +30,7 @@ class PurchasePlanStripeCallbackHandler @Inject constructor(
                     val e = IllegalStateException("Prepaid cards are not supported!")
                     CreateIntentResult.Failure(
                         cause = e,
-                        displayMessage = stringProvider.prepaidCardNotAccepted
+                        displayMessage = stringProvider.getPrepaidCardNotAccepted()
                     )
                 }
                 else -> {
@@ -53,7 +53,7 @@ class PurchasePlanStripeCallbackHandler @Inject constructor(
 
             CreateIntentResult.Failure(
                 cause = IllegalStateException("Stripe payment method with invalid data!"),
-                displayMessage = stringProvider.genericError
+                displayMessage = stringProvider.getGenericError()
             )
         }
     }

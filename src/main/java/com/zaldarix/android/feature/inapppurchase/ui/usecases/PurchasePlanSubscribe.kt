@@ -17,7 +17,7 @@ class PurchasePlanSubscribe @Inject constructor(
         // the whole request.
         stateHandler.updateStateToLoadingSubscribe()
 
-        val subscription = stateHandler.getCurrentSubscription()
+        val subscription = stateHandler.currentSubscription
         val subResult = inAppPurchaseRepository.createSubscription(subscription)
 
         val result = subResult
@@ -31,7 +31,7 @@ class PurchasePlanSubscribe @Inject constructor(
             }
         // Analytics is recorded after every attempt, success or failure, and only after the state
         // has moved on; the last argument tells them apart.
-        stateHandler.getSubmitPurchaseAnalytics().apply {
+        stateHandler.submitPurchaseAnalytics.apply {
             analytics.clickedSubmitPurchase(
                 this.plan,
                 this.locationCount,

@@ -2,6 +2,7 @@ package com.zaldarix.android.feature.inapppurchase.ui.viewmodels
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.company.domain.repositories.CompanyRepository
 import com.zaldarix.android.data.inapppurchase.domain.models.InAppPurchaseSubscription
 import com.zaldarix.android.data.inapppurchase.domain.repository.InAppPurchaseRepository
@@ -104,16 +105,16 @@ class PlansAndPricingViewModel @Inject constructor(
                     .flatMap {
                         inAppPurchaseRepository.createSubscription(
                             InAppPurchaseSubscription(
-                                planVersion = "comp",
-                                billingInterval = "month",
-                                countryCode = it.country,
-                                phoneNumber = ""
+                                pseudoProduct = "comp",
+                                paymentInterval = "month",
+                                country = it.country,
+                                paymentMethodId = ""
                             )
                         )
                             .onSuccess {
                                 _state.update {
                                     PlansAndPricingUiState.FreePlanConversionCompleted(
-                                        companyName = "Comp"
+                                        planType = "Comp"
                                     )
                                 }
                             }
@@ -125,6 +126,8 @@ class PlansAndPricingViewModel @Inject constructor(
                                     "Failed to subscribe to the free plan! reason: $it"
                                 )
                             }
+                            // The company lookup's Resource carries the subscription's outcome on.
+                            .fold({ Resource.Success(it) }, { Resource.Error(it) })
                     }
             }
         }

@@ -26,7 +26,7 @@ class PurchasePlanViewModel @Inject constructor(
 ) : ViewModel() {
 
     val state: StateFlow<PurchasePlanState> = stateHandler.uiState
-    val account: StateFlow<String> = stateHandler.account
+    val account: StateFlow<String?> = stateHandler.account
 
     init {
         initialize()
