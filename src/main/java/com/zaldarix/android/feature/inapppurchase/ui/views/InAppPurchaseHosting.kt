@@ -26,16 +26,16 @@ fun InAppPurchaseHosting(
         startDestination = InAppPurchaseRoutes.default.route,
         builder = {
             composable(route = InAppPurchaseRoutes.PlansAndPricing.route) {
-                // getLink puts the value from onPurchasePlan into the PurchasePlan route, which
+                // getLink puts the value from onPlanSelected into the PurchasePlan route, which
                 // declares its arguments below.
                 PlansAndPricingScreen(
-                    onPurchasePlan = {
+                    onPlanSelected = {
                         navController.navigate(
                             route = InAppPurchaseRoutes.PurchasePlan.getLink(it),
                         )
                     },
-                    onExit = onExitFlow,
-                    onPlanPurchase = onPlanPurchased,
+                    onBackClick = onExitFlow,
+                    onPlanPurchased = onPlanPurchased,
                 )
             }
             composable(
@@ -46,8 +46,8 @@ fun InAppPurchaseHosting(
                 // flow happens from the plans screen.
                 PurchasePlan(
                     onInitializeStripe = onInitializeStripe,
-                    onExit = { navController.popBackStack() },
-                    onPlanPurchase = onPlanPurchased,
+                    onBackPressed = { navController.popBackStack() },
+                    onPlanPurchased = onPlanPurchased,
                 )
             }
         },
