@@ -190,6 +190,11 @@ abstract class BottomNavActivity : Hilt_BottomNavActivity {
         }
     }
 
+    /** Loading hooks the older screens override to show and hide their own spinners. */
+    open fun showLoading() {}
+
+    open fun hideLoading() {}
+
     fun showNavigation() {
         navViewModel.onEvent(BottomNavAction.BarVisibilityChanged(isVisible = true))
     }
