@@ -50,7 +50,11 @@ import kotlinx.coroutines.launch
  * [BottomNavEvent] side effects to the OS (startActivity, messagingNavigator).
  */
 @AndroidEntryPoint
-abstract class BottomNavActivity : Hilt_BottomNavActivity() {
+abstract class BottomNavActivity : Hilt_BottomNavActivity {
+    constructor() : super()
+
+    /** The older screens' Hilt bases pass their layout id, as ComponentActivity takes it. */
+    constructor(contentLayoutId: Int) : super(contentLayoutId)
 
     @Inject
     lateinit var featureRepository: FeatureRepository
@@ -185,6 +189,11 @@ abstract class BottomNavActivity : Hilt_BottomNavActivity() {
             isErrorDialogOpen = true
         }
     }
+
+    /** Loading hooks the older screens override to show and hide their own spinners. */
+    open fun showLoading() {}
+
+    open fun hideLoading() {}
 
     fun showNavigation() {
         navViewModel.onEvent(BottomNavAction.BarVisibilityChanged(isVisible = true))
