@@ -20,13 +20,15 @@ import com.zaldarix.android.onboardingdocuments.domain.accessors.OnboardingDocum
 import com.zaldarix.android.shiftfeedback.domain.repository.ShiftFeedbackRepository
 import com.zaldarix.android.users.domain.repositories.ContactRepository
 import com.zaldarix.android.weather.domain.models.WeatherForecast
+import com.zaldarix.shared.extensions.toThreeTen
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
+import kotlinx.datetime.toKotlinLocalDate
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 
-class EmployeeDashboardPresenter(
+internal class EmployeeDashboardPresenter(
   private val view: IEmployeeDashboardView,
   private val session: Session,
   private val dateTimeProvider: DateTimeProvider,
@@ -52,7 +54,7 @@ class EmployeeDashboardPresenter(
         val onboardingStatus = onboardingStatusMapper.map(it)
         // The view is updated as a side effect each time the accessor emits, before the UI state
         // is returned.
-        view.setOnboardingStatus(onboardingStatus)
+        view.onboardingStatus = onboardingStatus
         onboardingStatus.toEmployeeDashboardOnboardingSectionUiState()
       }.catch {
         emit(
@@ -65,7 +67,7 @@ class EmployeeDashboardPresenter(
 
   fun start() {
     val currentUserId: Int = session.user.id
-    val currentDate: LocalDate = dateTimeProvider.currentDate
+    val currentDate: LocalDate = dateTimeProvider.currentDate.toKotlinLocalDate().toThreeTen()
     // Loading from the start of the day keeps shifts that began earlier today.
     val currentDateTime: LocalDateTime = currentDate.atStartOfDay()
     view.loadAllPublishedUpcomingShifts(currentUserId, currentDateTime)
@@ -76,7 +78,7 @@ class EmployeeDashboardPresenter(
       view.hideShiftPool()
     }
 
-    if (getIsShiftFeedbackFeatureEnabled()) {
+    if (getIsShiftFeedbackFeatureEnabled.invoke()) {
       view.loadShiftFeedback()
     }
 
@@ -104,10 +106,10 @@ class EmployeeDashboardPresenter(
     val todayShifts: MutableList<ShiftContainer> = ArrayList()
     val upcomingShifts: MutableList<ShiftContainer> = ArrayList()
     for (container: ShiftContainer in shifts) {
-      val shiftDate: LocalDate = container.shift.start.toLocalDate()
+      val shiftDate: LocalDate = container.shift.start.toLocalDate().toKotlinLocalDate().toThreeTen()
       // Only shifts starting on the current date count as today. Every other shift, whatever its
       // date, is treated as upcoming.
-      if (shiftDate == dateTimeProvider.currentDate) {
+      if (shiftDate == dateTimeProvider.currentDate.toKotlinLocalDate().toThreeTen()) {
         todayShifts.add(container)
       } else {
         upcomingShifts.add(container)
@@ -122,9 +124,9 @@ class EmployeeDashboardPresenter(
       // The weather location comes from the first shift, falling back to the first session
       // location. With no shifts and no locations, no weather is loaded.
       if (shifts.isNotEmpty()) {
-        view.loadWeather(shifts[0].shift.locationId, dateTimeProvider.currentDate)
+        view.loadWeather(shifts[0].shift.locationId, dateTimeProvider.currentDate.toKotlinLocalDate().toThreeTen())
       } else if (session.locations.isNotEmpty()) {
-        view.loadWeather(session.locations.first().id, dateTimeProvider.currentDate)
+        view.loadWeather(session.locations.first().id, dateTimeProvider.currentDate.toKotlinLocalDate().toThreeTen())
       }
     }
   }
@@ -132,7 +134,7 @@ class EmployeeDashboardPresenter(
   fun setFeedbackShifts(shiftsFeedbacks: List<ShiftFeedback>) {
     if (shiftsFeedbacks.isNotEmpty()) {
       view.launchShiftFeedback(
-        shifts = shiftsFeedbacks,
+        shiftsFeedbacks = shiftsFeedbacks,
       )
     }
   }
@@ -146,7 +148,7 @@ class EmployeeDashboardPresenter(
       // the map then orders the surviving groups by date.
       val upcomingShiftsByDate: Map<LocalDate, List<ShiftContainer>> = upcomingShifts
         .take(MAX_UPCOMING_SHIFTS_SHOWN)
-        .groupBy { it.shift.start.toLocalDate() }
+        .groupBy { it.shift.start.toLocalDate().toKotlinLocalDate().toThreeTen() }
       val upcomingShiftsGroupedByDate: Collection<List<ShiftContainer>> =
         upcomingShiftsByDate.toSortedMap().values
       for (shiftsForSpecificDate: List<ShiftContainer> in upcomingShiftsGroupedByDate) {
@@ -197,7 +199,7 @@ class EmployeeDashboardPresenter(
       view.renderShiftPoolEmptyState()
     } else {
       // At most two pools are rendered, with no overflow indicator.
-      view.renderShiftPoolItems(shiftPools = shiftPools.take(MAX_SHIFT_POOLS_SHOWN))
+      view.renderShiftPoolItems(shiftPoolContainers = shiftPools.take(MAX_SHIFT_POOLS_SHOWN))
     }
   }
 
@@ -220,9 +222,9 @@ class EmployeeDashboardPresenter(
         // Two shifts pass a separate quantity string resource instead of relying on the plain
         // count.
         view.renderShiftsMessage(
-          resId = R.plurals.employee_dashboard_today_shifts_message,
-          quantity = 2,
-          quantityString = R.string.two,
+          messageResId = R.plurals.employee_dashboard_today_shifts_message,
+          shiftCount = 2,
+          shiftCountResId = R.string.two,
         )
         view.hideTodayShiftsEmptyState()
       }
@@ -239,7 +241,7 @@ class EmployeeDashboardPresenter(
       .indexOfFirst { it.shift.endIso > dateTimeProvider.currentOffsetDateTimeDate }
     // Number of incomplete tasks per location, or null when the tasks could not be loaded
     val taskCounts: Map<Int, Int?> =
-      if (companySettingsCache.isTaskManagementEnabled()) {
+      if (companySettingsCache.isTaskManagementEnabled) {
         // Tasks are fetched once per distinct location, not once per shift. A null count means
         // that location's tasks could not be loaded.
         todayShifts
@@ -256,14 +258,15 @@ class EmployeeDashboardPresenter(
 
     view.renderShiftsOverview(
       shifts = todayShifts,
-      firstNonexpiredTodayShiftIndex = firstIncompleteShiftPosition,
-      taskCounts = taskCounts,
+      initialShiftIndex = firstIncompleteShiftPosition,
+      // Locations whose tasks could not be loaded are left out of the map.
+      taskCountMap = taskCounts.mapNotNull { (locationId, count) -> count?.let { locationId to it } }.toMap(),
       shiftFeedbacks = shiftFeedbacks,
     )
   }
 
   private suspend fun getShiftFeedbacks(): List<ShiftFeedback> {
-    return if (getIsShiftFeedbackFeatureEnabled()) {
+    return if (getIsShiftFeedbackFeatureEnabled.invoke()) {
       shiftFeedbackRepository
         .getShiftFeedbacks()
         .foldError { emptyList() }
@@ -276,31 +279,31 @@ class EmployeeDashboardPresenter(
     if (session.hasShiftPool()) {
       view.enableTodayShiftsEmptyState()
       view.renderTodayShiftsEmptyState(
-        emptyStateTitleStringResource = R.string.find_shifts,
-        emptyStateMessageStringResource = R.string.no_shifts_shift_pool_message,
-        emptyStateIllustrationResource = R.drawable.ill_flamingo,
+        titleResId = R.string.find_shifts,
+        messageResId = R.string.no_shifts_shift_pool_message,
+        drawableResId = R.drawable.ill_flamingo,
       )
     } else {
       view.renderTodayShiftsEmptyState(
-        emptyStateTitleStringResource = R.string.enjoy,
-        emptyStateMessageStringResource = R.string.no_shifts_no_shift_pool_message,
-        emptyStateIllustrationResource = R.drawable.ill_palm_tree,
+        titleResId = R.string.enjoy,
+        messageResId = R.string.no_shifts_no_shift_pool_message,
+        drawableResId = R.drawable.ill_palm_tree,
       )
     }
     view.showTodayShiftsEmptyState()
   }
 
   suspend fun messageManagerOnDutyClicked(shift: Shift) {
-    when (val response: Resource<List<Contact>> = contactRepository.getManagersOnDutyForShift(shift)) {
+    when (val response: Resource<List<Contact>?> = contactRepository.getManagersOnDutyForShift(shift)) {
       is Resource.Error -> {
         view.showError(
-          errorMessage = R.string.msg_manager_on_duty_error,
+          errorResId = R.string.msg_manager_on_duty_error,
         )
       }
 
       is Resource.Success -> {
         // A successful but empty result gets its own message, distinct from a failed request.
-        if (response.data.isEmpty()) {
+        if (response.data.isNullOrEmpty()) {
           view.showNoManagerOnDutyFoundError()
         } else {
           val recipients = response.data.map { contact: Contact ->
