@@ -1,5 +1,7 @@
 package com.zaldarix.android.signup;
 
+import com.zaldarix.android.activities.signup.SignupActivity_ViewBinding;
+
 import android.view.View;
 
 import butterknife.internal.Utils;

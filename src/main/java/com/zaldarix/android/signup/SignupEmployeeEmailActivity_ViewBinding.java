@@ -1,5 +1,7 @@
 package com.zaldarix.android.signup;
 
+import com.zaldarix.android.activities.signup.SignupActivity_ViewBinding;
+
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;

@@ -1,5 +1,7 @@
 package com.zaldarix.android.signup;
 
+import com.zaldarix.android.activities.signup.SignupActivity;
+
 import android.os.Bundle;
 import android.view.Menu;
 
