@@ -15,7 +15,7 @@ import com.zaldarix.android.dayview.R
 import com.zaldarix.android.dayview.analytics.domain.repository.DayViewAnalytics
 import com.zaldarix.android.dayview.databinding.FragmentDayViewBinding
 import com.zaldarix.android.dayview.di.DayViewDependencies
-import com.zaldarix.android.dayview.ui.dayviewfilter.views.DayViewFilterFragment
+import com.zaldarix.android.feature.whosworking.ui.dayview.dayviewfilter.views.DayViewFilterFragment
 import com.zaldarix.android.dayview.ui.model.DayViewItemUiState
 import com.zaldarix.android.dayview.ui.viewmodel.DayViewState
 import com.zaldarix.android.dayview.ui.viewmodel.DayViewViewModel
@@ -31,6 +31,7 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.emptystates.EmptyStateVisualProps
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefMediumEmptyState
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefMediumEmptyStateProps
+import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -98,7 +99,7 @@ class DayViewFragment : Hilt_DayViewFragment() {
         }}
 
         lifecycleScope.launch { viewModel.loading.collect { loading ->
-            DataBindingAdapters.isVisible(binding.loading, loading)
+            with(DataBindingAdapters) { binding.loading.isVisible(loading) }
         } }
 
         // Every emission of the selected date starts a fetch, including the first, which loads the
@@ -124,7 +125,7 @@ class DayViewFragment : Hilt_DayViewFragment() {
     private fun loadData() {
         lifecycleScope.launch {
             dateNavigationViewModel.selectedDateFlow.collect {
-                viewModel.fetchLDRShifts(it)
+                viewModel.fetchLDRShifts(org.threeten.bp.LocalDate.ofEpochDay(it.toEpochDay()))
             }
         }
     }
@@ -161,7 +162,7 @@ class DayViewFragment : Hilt_DayViewFragment() {
                 val date = dateNavigationViewModel.selectedDate
                 // A non-null context means the fragment is attached, so requireActivity does not
                 // throw here.
-                requireActivity().startActivity(dayViewDependencies.getManagerScheduleIntent(it, date))
+                requireActivity().startActivity(dayViewDependencies.getManagerScheduleIntent(it, org.threeten.bp.LocalDate.ofEpochDay(date.toEpochDay())))
             }
         }
         binding.ldrFilterPicker.setOnClickListener {
@@ -175,9 +176,9 @@ class DayViewFragment : Hilt_DayViewFragment() {
 
     private fun renderUi(uiState: DayViewState) {
         val isEmptyState = uiState is DayViewState.Empty
-        DataBindingAdapters.isVisible(binding.emptyStateView.root, isEmptyState)
+        with(DataBindingAdapters) { binding.emptyStateView.root.isVisible(isEmptyState) }
         val isLoadedState = uiState is DayViewState.Loaded
-        DataBindingAdapters.isVisible(binding.ganttChart, isLoadedState)
+        with(DataBindingAdapters) { binding.ganttChart.isVisible(isLoadedState) }
         binding.ldrFilterPicker.showFilterSettingsIcon(UldrSummary.FilterSettingsIcon.OPTIONS)
 
         if (isEmptyState) {
@@ -190,13 +191,13 @@ class DayViewFragment : Hilt_DayViewFragment() {
                     analytics.viewedStartSchedulingEmptyState(emptyStateViewState.button != null)
                     SousChefMediumEmptyState(
                         props = SousChefMediumEmptyStateProps(
-                            visual = EmptyStateVisualProps.Floating(drawableRes = R.drawable.ill_whos_working),
+                            visualProps = EmptyStateVisualProps.Image(SousChefIconProps.IconData.Resource(R.drawable.ill_whos_working)),
                             title = stringResource(id = R.string.day_view_empty_state_title),
-                            message = stringResource(id = emptyStateViewState.messageRes),
+                            description = stringResource(id = emptyStateViewState.messageRes),
                             ctas = emptyStateViewState.button?.let { button: EmptyStateViewState.Button ->
                                 SousChefMediumEmptyStateProps.CTAs.One(
-                                    primary = stringResource(id = button.buttonTextRes),
-                                    onPrimaryAction = {
+                                    text = stringResource(id = button.buttonTextRes),
+                                    onClick = {
                                         analytics.clickedStartScheduling()
                                         button.buttonAction.invoke()
                                     }
@@ -211,7 +212,7 @@ class DayViewFragment : Hilt_DayViewFragment() {
             }
         } else if (isLoadedState) {
             (uiState as DayViewState.Loaded).also {
-                setGanttChartItems(uiState.shifts, uiState.currentTime)
+                setGanttChartItems(uiState.shifts.toMutableList(), uiState.currentTime)
             }
         }
     }
