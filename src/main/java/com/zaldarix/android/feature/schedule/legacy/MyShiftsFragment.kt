@@ -27,7 +27,7 @@ import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.databinding.FragmentMyShiftsBinding
 import com.zaldarix.android.feature.schedule.javakotlinadapters.LegacyGetDeepSevenShiftList
 import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
-import com.zaldarix.android.schedule.shiftpool.ShiftPoolActivity
+import com.zaldarix.android.feature.schedule.shiftpool.ShiftPoolActivity
 import com.zaldarix.android.feature.schedule.shiftpool.ShiftPoolTab
 import com.zaldarix.android.feature.shiftfeedback.dependencies.GetIsShiftFeedbackFeatureEnabled
 import com.zaldarix.android.infrastructure.logging.tracing.Span
@@ -53,7 +53,7 @@ import com.zaldarix.android.utils.legacy.SortHelper
 import com.zaldarix.android.utils.legacy.toLocalDate
 import com.zaldarix.android.instantpay.clairwidget.ClairWidget
 import com.zaldarix.android.timesheet.ui.dashboard.ManagerEarningsReportDashboard
-import com.zaldarix.shared.common.base.datastream.DataStream
+import com.zaldarix.shared.infrastructure.base.domain.datastream.DataStream
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -128,7 +128,7 @@ class MyShiftsFragment :
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentMyShiftsBinding.inflate(inflater, container, false)
-        actionBarTitle = getString(R.string.my_shifts)
+        setActionBarTitle(getString(R.string.my_shifts))
         configureViews()
         configureLaunchers()
         setHasOptionsMenu(false)
@@ -158,7 +158,7 @@ class MyShiftsFragment :
     }
 
     private fun configureViews() {
-        val user = authorizedUserProvider()
+        val user = authorizedUserProvider()!!
 
         shiftAdapter = ShiftAdapter(
             activity,
@@ -166,8 +166,8 @@ class MyShiftsFragment :
             R.layout.list_item_shift,
             ShiftAdapter.ViewMode.MY_SHIFT
         )
-        shiftAdapter!!.viewingUserIsPrivileged = user.isPrivileged
-        shiftAdapter!!.application = application
+        shiftAdapter!!.setViewingUserIsPrivileged(user.isPrivileged)
+        shiftAdapter!!.setApplication(application)
 
         // Detach the compose views from the layout so they can be used as list headers
         (binding.weeklyReportComposeView.parent as? ViewGroup)?.removeView(binding.weeklyReportComposeView)
@@ -193,7 +193,7 @@ class MyShiftsFragment :
         binding.clairWidget.setContent {
             SousChefTheme {
                 ClairWidget(
-                    autoOpen = autoOpen,
+                    fromDeepLink = autoOpen,
                 )
             }
         }
@@ -201,9 +201,9 @@ class MyShiftsFragment :
         binding.weeklyReportComposeView.setContent {
             SousChefTheme {
                 ManagerEarningsReportDashboard(
-                    onHelpAction = ::launchTipReportsHelp,
-                    refreshFlow = refreshFlow,
-                    onTimePunchClick = { timePunchId: Int ->
+                    onInfoClick = ::launchTipReportsHelp,
+                    refresher = refreshFlow,
+                    onViewAllClick = { timePunchId: Int ->
                         launchTimesheetActivity(
                             timePunchId = timePunchId
                         )
@@ -269,7 +269,7 @@ class MyShiftsFragment :
     }
 
     fun reloadListView(loadedShifts: List<SevenShift>) {
-        val user = authorizedUserProvider.invoke()
+        val user = authorizedUserProvider.invoke()!!
         todayShifts.clear()
         sortedShifts.clear()
         pastShifts.clear()
@@ -292,8 +292,8 @@ class MyShiftsFragment :
             binding.clairWidget.visibility = View.GONE
             binding.weeklyReportComposeView.visibility = View.GONE
 
-            val hasShiftPool = user.company.shiftPool
-            val shiftPoolFeatureFlagEnabled = user.company.plan.hasFeatureShiftPool()
+            val hasShiftPool = user.getCompany().shiftPool
+            val shiftPoolFeatureFlagEnabled = user.getCompany().plan.hasFeatureShiftPool()
             // The shift pool button needs both the company setting and the plan feature. Otherwise
             // only the no-shift-pool message is shown.
             if (hasShiftPool && shiftPoolFeatureFlagEnabled) {
@@ -303,11 +303,11 @@ class MyShiftsFragment :
                     ShiftPoolTab.UP_FOR_GRABS
                 )
                 binding.myShiftsEmptyState.setViewShiftPoolButtonVisible(true)
-                binding.myShiftsEmptyState.setOnClick { startActivity(shiftPoolIntent) }
+                binding.myShiftsEmptyState.onClick = Runnable { startActivity(shiftPoolIntent) }
             } else {
-                binding.myShiftsEmptyState.message = getString(
+                binding.myShiftsEmptyState.setMessage(getString(
                     R.string.empty_state_my_shifts_description_copy_no_shift_pool
-                )
+                ))
             }
         } else {
             binding.myShiftsSwipeRefresh.visibility = View.VISIBLE
@@ -325,7 +325,7 @@ class MyShiftsFragment :
         renderTodayShifts(todayShifts)
         // hasLoaded is set before the items arrive, so the adapter no longer treats the list as
         // still loading.
-        shiftAdapter!!.hasLoaded = true
+        shiftAdapter!!.setHasLoaded(true)
         shiftAdapter!!.setListItems(sortedShifts)
         shiftAdapter!!.notifyDataSetChanged()
         // Both refresh layouts are reset because either one may have started the refresh.
@@ -343,8 +343,8 @@ class MyShiftsFragment :
     }
 
     private fun checkShiftsToRate() {
-        if (getIsShiftFeedbackFeatureEnabled()) {
-            getNonDismissedShiftFeedbacks(this, ::onGetNonDismissedShiftFeedbacksSuccess)
+        if (getIsShiftFeedbackFeatureEnabled.invoke()) {
+            getNonDismissedShiftFeedbacks.invoke(this, ::onGetNonDismissedShiftFeedbacksSuccess)
         }
     }
 
@@ -518,18 +518,18 @@ class MyShiftsFragment :
         // fragment instance. Later reloads go through shiftsDataStream.refresh rather than a new
         // stream.
         if (shiftsDataStream != null) return
-        val user = authorizedUserProvider.invoke()
+        val user = authorizedUserProvider.invoke()!!
 
         val cal = Calendar.getInstance()
         val date = DateTimeHelper.getFirstDayOfWeekFromCalendar(
             cal,
-            user.company.startWeekOn
+            user.getCompany().startWeekOn
         )
 
         shiftsDataStream = legacyGetDeepSevenShiftList.getShiftList(
-            userId = user.id,
-            filterDate = date.toLocalDate().atTime(0, 0),
-            orderBy = ShiftOrderBy.START,
+            userId = user.getId(),
+            startGte = date.toLocalDate().atTime(0, 0),
+            orderField = ShiftOrderBy.START,
             orderDir = ShiftOrderDir.ASC
         )
 
