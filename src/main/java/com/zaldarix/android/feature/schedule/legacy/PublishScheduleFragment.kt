@@ -219,7 +219,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
         binding.publishLocationContainer.setOnClickListener { openLocationPicker() }
         binding.publishDepartmentContainer.setOnClickListener { openDepartmentPicker() }
         binding.publishOptionContainer.setOnClickListener { openPublishOptionPicker() }
-        binding.publishScheduleList.onItemClickListener = this
+        binding.publishScheduleList.setOnItemClickListener(this)
         binding.loadingOverlay.show(getString(R.string.loading))
 
         // Load locations and departments, blocking until both are done
@@ -283,7 +283,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
                     // Look up the full location by id
                     .let { application.getLocationById(it.id)!! }
                     .let {
-                        toPublishScheduleLocation(it)
+                        it.toPublishScheduleLocation()
                     }
 
                 // Should update departments filter
@@ -326,7 +326,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
         // is empty and no publish action exists.
         binding.publishButton.setContent {
             if (shiftsToPublish.isNotEmpty()) {
-                SousChefTheme(isCookout = false) {
+                SousChefTheme {
                     SousChefButton(
                         theme = SousChefButtonTheme.PRIMARY,
                         size = SousChefButtonSize.Large,
@@ -354,7 +354,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
      * the company's notifyWithShifts flag.
      */
     private fun prefillPublishOptions(firstSchedulePublish: Boolean) {
-        val user = authorizedUserProvider()
+        val user = authorizedUserProvider()!!
         // Setup options and set default selection based on whether schedule shifts have been published
         publishOptions.clear()
 
@@ -367,7 +367,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
         } else {
             // Pre-fill with notify all
             publishOption = SevenPublishOption.NOTIFY_ALL
-            val notifyAllString = if (user.company.notifyWithShifts) {
+            val notifyAllString = if (user.getCompany().notifyWithShifts) {
                 getString(R.string.notify_employees_with_shifts)
             } else {
                 getString(R.string.notify_everyone)
@@ -385,9 +385,9 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
     private suspend fun loadLocations() {
         locationAccessor
             .list()
-            .map { it.map(::toPublishScheduleLocation) }
+            .map { it.map { location -> location.toPublishScheduleLocation() } }
             .first(
-                onSuccess = { result ->
+                onLoaded = { result ->
                     if (result.isEmpty()) {
                         StaticLogger.getInstance().logError("Publish Schedule page fetched location list is empty.")
                         showErrorDialog(null, false)
@@ -410,9 +410,9 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
     private suspend fun loadDepartments() {
         departmentAccessor
             .list()
-            .map { it.map(::toSevenDepartment) }
+            .map { it.map { department -> department.toSevenDepartment() } }
             .first(
-                onSuccess = { result ->
+                onLoaded = { result ->
                     if (result.isEmpty()) {
                         StaticLogger.getInstance().logError("Publish Schedule page fetched department list is empty.")
                         showErrorDialog(null, false)
@@ -594,8 +594,8 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
             scope = lifecycleScope,
             locationId = locationId,
             startOfWeek = startOfWeek,
-            sevenPublishOption = publishOption!!,
-            sevenDepartment = publishDepartment,
+            legacyOption = publishOption!!,
+            department = publishDepartment,
             onSuccess = { publishedSchedule() },
             onError = { failedToPublishSchedule(errorMessage = it!!.message) }
         )
@@ -645,10 +645,10 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
         val locationId = publishLocation.id
         val startOfWeekDate = startOfWeek.toLocalDate()
         fetchManagerScheduleConflictWarnings.executeForLegacyScreen(
-            scheduleWarningsCallback = this,
-            scope = lifecycleScope,
+            fetchScheduleWarningsCallback = this,
+            lifecycleScope = lifecycleScope,
             locationId = locationId,
-            startOfWeek = startOfWeekDate
+            week = startOfWeekDate
         )
     }
 
@@ -791,7 +791,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
     }
 
     private fun renderUnpublishedShifts() {
-        val authorizedUser = authorizedUserProvider()
+        val authorizedUser = authorizedUserProvider()!!
 
         renderPublishNote()
         // Kept in sync with the adapter so that onItemClick positions index the same list that is
@@ -808,11 +808,11 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
             ShiftAdapter.ViewMode.PUBLISH_SHIFT,
             viewLifecycleOwner
         )
-        listItemsAdapter.hasLoaded = true
-        listItemsAdapter.noDataMessage = getString(R.string.no_unpublished_shifts)
-        listItemsAdapter.viewingUserIsPrivileged = authorizedUser.isPrivileged
-        listItemsAdapter.application = application
-        listItemsAdapter.listItems = ArrayList<SevenShift>(shiftsToPublish)
+        listItemsAdapter.setHasLoaded(true)
+        listItemsAdapter.setNoDataMessage(getString(R.string.no_unpublished_shifts))
+        listItemsAdapter.setViewingUserIsPrivileged(authorizedUser.isPrivileged)
+        listItemsAdapter.setApplication(application)
+        listItemsAdapter.setListItems(ArrayList<SevenShift>(shiftsToPublish))
         binding.publishScheduleList.adapter = listItemsAdapter
         setPublishButtonState()
     }
@@ -910,12 +910,12 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
         // Page-load span for the initial shift load; it is closed in the warnings callbacks.
         span = spanFactory.startSpan("publish-schedule-init", "PAGE_LOADING")
         legacySchedulePublish.unpublishedShiftsForWeek(
-            start = startOfWeek.toLocalDate(),
-            sevenDepartment = null,
-            sevenPositionsIds = null,
-            cancellationTragger = this,
-            onSuccess = ::handleUnpublishedShiftsSuccess,
-            onError = ::handleUnpublishedShiftsError
+            startOfWeek = startOfWeek.toLocalDate(),
+            locationId = null,
+            departmentId = null,
+            lifecycleOwner = this,
+            successCallBack = ::handleUnpublishedShiftsSuccess,
+            errorCallback = ::handleUnpublishedShiftsError
         )
     }
 
@@ -930,12 +930,12 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
 
     private fun fetchWeekHasPublishedShifts() {
         legacySchedulePublish.weekHasPublishedShifts(
-            start = startOfWeek.toLocalDate(),
+            startOfWeek = startOfWeek.toLocalDate(),
             locationId = publishLocation.id,
-            publishDepartmentId = publishDepartment?.id,
-            cancellationTragger = this,
-            onSuccess = ::handleWeekHasPublishedShiftsSuccess,
-            onError = ::handleWeekHasPublishedShiftsError
+            departmentId = publishDepartment?.id,
+            lifecycleOwner = this,
+            successCallBack = ::handleWeekHasPublishedShiftsSuccess,
+            errorCallback = ::handleWeekHasPublishedShiftsError
         )
     }
 
@@ -960,7 +960,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
         val msg = message ?: getString(R.string.unknown_error)
 
         StaticLogger.getInstance().viewedErrorParadigm(
-            paradigm = ErrorParadigm.Alert(errorDetails = null, userMessage = msg),
+            paradigm = ErrorParadigm.Alert(title = null, description = msg),
             scope = LoggerScope("scheduling", "publish_schedule")
         )
 
