@@ -22,6 +22,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.account.AccountActivity
+import com.zaldarix.android.api.ZaldaRixService
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
 import com.zaldarix.android.feature.logbook.ui.ManagerLogBookActivity
@@ -95,7 +96,14 @@ abstract class BottomNavActivity : Hilt_BottomNavActivity {
     val session: Session
         get() = (application as SevenApplication).getSession()
 
+    /**
+     * The v1 REST API, as the older screens call it (as universal.BaseActivity gives it).
+     */
+    val api: ZaldaRixService
+        get() = (application as SevenApplication).zaldaRixApiClient.apiV1
+
     private var isErrorDialogOpen = false
+    private var loadingCount = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Called before super.onCreate and again in onStart, so the session check runs both at
@@ -188,6 +196,20 @@ abstract class BottomNavActivity : Hilt_BottomNavActivity {
                 .show()
             isErrorDialogOpen = true
         }
+    }
+
+    /**
+     * Pair each call with decrementLoading: showLoading runs when the first request starts and
+     * hideLoading when the last one ends, as universal.BaseActivity counts them.
+     */
+    fun incrementLoading() {
+        loadingCount++
+        if (loadingCount > 0) showLoading()
+    }
+
+    fun decrementLoading() {
+        loadingCount--
+        if (loadingCount == 0) hideLoading()
     }
 
     /** Loading hooks the older screens override to show and hide their own spinners. */
