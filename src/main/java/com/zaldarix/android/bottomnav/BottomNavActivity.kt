@@ -181,8 +181,19 @@ abstract class BottomNavActivity : Hilt_BottomNavActivity {
         val baseContent = FrameLayout(this).apply { id = R.id.base_content }
         content(baseContent)
         setComposeContent {
-            AndroidView(factory = { baseContent }, modifier = Modifier.fillMaxSize())
+            AndroidView(
+                factory = {
+                    // Taken from the window's content (below) on the shell's first composition.
+                    (baseContent.parent as? ViewGroup)?.removeView(baseContent)
+                    baseContent
+                },
+                modifier = Modifier.fillMaxSize(),
+            )
         }
+        // The shell first composes when the window is attached, after onStart. Until then the
+        // container waits beneath it in the window's content, so a fragment committed into it
+        // during onCreate finds its container when it starts.
+        findViewById<ViewGroup>(android.R.id.content).addView(baseContent, 0)
     }
 
     fun showError(message: String) {
