@@ -40,6 +40,9 @@ public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
   public final TextView shiftAssignment;
 
   @NonNull
+  public final ImageView shiftAttendanceStatus;
+
+  @NonNull
   public final ViewSimpleEmployeeBinding shiftContact;
 
   @NonNull
@@ -176,6 +179,7 @@ public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
    */
   protected ActivityShiftDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout breaksContainer, RecyclerView breaksList, TextView shiftAssignment,
+      ImageView shiftAttendanceStatus,
       ViewSimpleEmployeeBinding shiftContact, ChevronView shiftContactChevron,
       ConstraintLayout shiftContactContainer, TextView shiftContactHeader, TextView shiftDate,
       TwoActionButtonsView shiftDetailsActions, LinearLayout shiftDetailsContainer,
@@ -198,6 +202,7 @@ public abstract class ActivityShiftDetailsBinding extends ViewDataBinding {
     this.breaksContainer = breaksContainer;
     this.breaksList = breaksList;
     this.shiftAssignment = shiftAssignment;
+    this.shiftAttendanceStatus = shiftAttendanceStatus;
     this.shiftContact = shiftContact;
     this.shiftContactChevron = shiftContactChevron;
     this.shiftContactContainer = shiftContactContainer;

@@ -18,9 +18,9 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // 44 is the size of the bindings array. Every slot used here and in the constructor (0 to
-        // 43) must stay below it, and the same count is passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(44);
+        // 45 is the size of the bindings array. Every slot used here and in the constructor (0 to
+        // 44) must stay below it, and the same count is passed to mapBindings.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(45);
         // The view in slot 2 (shiftContactContainer) includes view_simple_employee, and that
         // layout's binding is placed in slot 4.
         sIncludes.setIncludes(2, 
@@ -70,6 +70,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
         sViewsWithIds.put(R.id.upcoming_shifts, 41);
         sViewsWithIds.put(R.id.upcoming_shifts_empty_state, 42);
         sViewsWithIds.put(R.id.shift_details_actions, 43);
+        sViewsWithIds.put(R.id.shift_attendance_status, 44);
     }
     /* flag mapping
         flag 0 (0x1L): shiftContact
@@ -80,7 +81,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
 
     public ActivityShiftDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count passed here must match the size given to sIncludes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
     private ActivityShiftDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. Field 0 is the included contact binding,
@@ -89,6 +90,7 @@ public class ActivityShiftDetailsBindingImpl extends ActivityShiftDetailsBinding
             , (android.widget.LinearLayout) bindings[24]
             , (androidx.recyclerview.widget.RecyclerView) bindings[25]
             , (android.widget.TextView) bindings[17]
+            , (android.widget.ImageView) bindings[44]
             , (com.zaldarix.android.databinding.ViewSimpleEmployeeBinding) bindings[4]
             , (com.zaldarix.android.design.ChevronView) bindings[27]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

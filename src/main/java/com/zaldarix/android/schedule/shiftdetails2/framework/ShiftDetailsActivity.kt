@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
@@ -25,10 +26,11 @@ import com.zaldarix.android.feature.findcover.presentation.IFindCoverAnalyticsEv
 import com.zaldarix.android.feature.findcover.view.FindCoverActivity
 import com.zaldarix.android.feature.managerschedule.domain.models.ScheduleEvent
 import com.zaldarix.android.feature.shiftfeedback.navigator.ShiftFeedbackNavigator
-import com.zaldarix.android.shifttrading.CreateShiftTradeActivity
+import com.zaldarix.android.feature.shifttrading.CreateShiftTradeActivity
 import com.zaldarix.android.feature.shifttrading.tradedetails.ShiftTradeDetailsActivity
 import com.zaldarix.android.infrastructure.logging.UXErrorLogger
 import com.zaldarix.android.lib.utils.DateTimeProvider
+import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 import com.zaldarix.android.schedule.domain.models.ScheduleShiftBreak
@@ -36,17 +38,18 @@ import com.zaldarix.android.schedule.domain.models.ScheduleWarning
 import com.zaldarix.android.schedule.domain.models.ShiftPublishedState
 import com.zaldarix.android.schedule.domain.models.ShiftType
 import com.zaldarix.android.schedule.navigation.ScheduleNavigator
-import com.zaldarix.android.schedule.offerup.OfferUpActivity
+import com.zaldarix.android.feature.schedule.offerup.OfferUpActivity
 import com.zaldarix.android.schedule.shiftdetails2.domain.ShiftSwapAction
 import com.zaldarix.android.schedule.shiftdetails2.presentation.IShiftDetailsAnalyticsEvents
 import com.zaldarix.android.schedule.shiftdetails2.presentation.IShiftDetailsView
 import com.zaldarix.android.schedule.shiftdetails2.presentation.ShiftDateViewMapper
 import com.zaldarix.android.schedule.shiftdetails2.presentation.ShiftDetailsPresenter
+import com.zaldarix.android.schedule.shiftdetails2.presentation.attendanceState
 import com.zaldarix.android.zaldarix_core.ui.uldrsummary.AssignmentViewMapper
 import com.zaldarix.android.sevenshiftsui.util.toColor
 import com.zaldarix.android.shiftfeedback.ShiftFeedbackAnalyticsHelper
 import com.zaldarix.android.shifts.domain.models.ShiftFlag
-import com.zaldarix.android.users.ui.simpleemployeeview.models.SimpleEmployeeUiState
+import com.zaldarix.android.feature.users.ui.simpleemployeeview.models.SimpleEmployeeUiState
 import com.zaldarix.android.utils.legacy.toShortTimeString
 import com.zaldarix.android.utils.legacy.toSuffix
 import com.zaldarix.android.utils.restartApplicationOnNullSession
@@ -101,7 +104,7 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity(R.layout.activity_shift_d
             // Deferred until the activity is at least started, because a result can be delivered
             // before onStart runs.
             lifecycleScope.launchWhenStarted {
-                presenter.handleShiftResult(result)
+                reloadAfterResult(result)
             }
 
             rateAppIfAble()
@@ -165,7 +168,7 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity(R.layout.activity_shift_d
         // setShiftFlag.
         binding.shiftSwipeRefresh.setOnRefreshListener {
             lifecycleScope.launchWhenStarted {
-                presenter.reloadShift()
+                reloadShiftDetails()
             }
         }
 
@@ -349,7 +352,7 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity(R.layout.activity_shift_d
         binding.shiftDate.text = ShiftDateViewMapper(
             LocalDate.now(),
             getString(com.zaldarix.android.schedule.R.string.today)
-        ).map(shift.start.toLocalDate())
+        ).map(LocalDate.ofEpochDay(shift.start.toLocalDate().toEpochDay()))
     }
 
     private fun renderShiftTime(shift: ScheduleShift) {
@@ -629,7 +632,7 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity(R.layout.activity_shift_d
                 }
 
                 lifecycleScope.launchWhenStarted {
-                    presenter.applyShiftFlag(shiftFlag)
+                    applyShiftFlag(shiftFlag)
                 }
 
                 // Logged as soon as the flag is scheduled, without waiting for the presenter's
@@ -678,6 +681,17 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity(R.layout.activity_shift_d
             .show()
     }
 
+    override fun showSuccess(messageResId: Int) {
+        Toast.makeText(this, messageResId, Toast.LENGTH_SHORT).show()
+    }
+
+    /**
+     * The screens that open this one reload their schedule when it finishes with RESULT_OK.
+     */
+    override fun refreshCalendar(shiftId: Int?) {
+        setResult(RESULT_OK)
+    }
+
     override fun showError(messageResId: Int) {
         // The message is logged under the "Shift Details" tag before it is shown to the user.
         UXErrorLogger.INSTANCE.logError("Shift Details", getString(messageResId))
@@ -694,7 +708,7 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity(R.layout.activity_shift_d
     override fun setPrimaryShiftSwapAction(action: ShiftSwapAction) {
         binding.shiftDetailsActions.setPrimaryButtonText(shiftSwapActionLabelViewMapper.map(action))
         binding.shiftDetailsActions.onPrimaryButtonClicked {
-            lifecycleScope.launchWhenStarted { presenter.performPrimaryShiftSwapAction(action) }
+            lifecycleScope.launchWhenStarted { onPrimaryShiftSwapAction(action) }
         }
     }
 
@@ -711,7 +725,7 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity(R.layout.activity_shift_d
             AlertDialog.Builder(this)
                 .setItems(actionLabels) { _, which ->
                     lifecycleScope.launchWhenStarted {
-                        presenter.performShiftSwapAction(actions[which])
+                        onPrimaryShiftSwapActionFromList(actions[which])
                     }
                 }
                 .show()
@@ -734,7 +748,7 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity(R.layout.activity_shift_d
     override fun setSecondaryShiftSwapAction(action: ShiftSwapAction) {
         binding.shiftDetailsActions.setSecondaryButtonText(shiftSwapActionLabelViewMapper.map(action))
         binding.shiftDetailsActions.onSecondaryButtonClicked {
-            lifecycleScope.launchWhenStarted { presenter.performSecondaryShiftSwapAction(action) }
+            lifecycleScope.launchWhenStarted { onSecondaryShiftSwapAction(action) }
         }
     }
 
@@ -840,13 +854,14 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity(R.layout.activity_shift_d
 
     /**
      * Picker callback from the find-cover bottom sheet. The pick is logged first, and the
-     * presenter's Resource2 is returned to the picker unchanged.
+     * presenter's result is handed back to the picker as the Resource it takes.
      */
-    override suspend fun onPickerItemSelected(tag: String, selection: ShiftFlag): Resource2<Unit> {
+    override suspend fun onPickerItemSelected(tag: String, selection: ShiftFlag): Resource<Unit> {
         findCoverAnalytics.clickedChangeShiftFlag(
             shiftAttendanceStateAnalyticsMapper.map(selection)
         )
         return presenter.findCoverShiftFlagChosen(selection)
+            .fold({ Resource.Success(it) }, { Resource.Error(it) })
     }
 
     /**

@@ -20,7 +20,7 @@ interface IShiftDetailsView {
     /**
      * Nullable and writable, so readers must handle having no shift. shiftId is read-only.
      */
-    var userShift: ScheduleShift?
+    var userShift: ScheduleShift
     val shiftId: Int
 
     fun setIsLoading(loading: Boolean)
@@ -33,7 +33,7 @@ interface IShiftDetailsView {
     fun setChangeShiftFlagVisibility(visible: Boolean)
     fun setShiftFlagVisibility(visible: Boolean)
 
-    fun setContactInfo(name: String, imageUrl: String?, minorStatusAge: Int?)
+    fun setContactInfo(name: String, imageUrl: String, minorStatusAge: Int?)
     fun setPrimaryShiftActionVisibility(visible: Boolean)
     fun setSecondaryShiftSwapActionVisibility(visible: Boolean)
     fun setShiftTradeBannerVisibility(visible: Boolean)
@@ -79,7 +79,7 @@ interface IShiftDetailsView {
     fun showCancelTradeConfirmationDialog()
     fun showShiftTakenDialog()
 
-    fun findWhosAvailableForShift(shift: ScheduleShift?)
+    fun findWhosAvailableForShift(shift: ScheduleShift)
     fun rateAppIfAble()
     fun goBack()
 
