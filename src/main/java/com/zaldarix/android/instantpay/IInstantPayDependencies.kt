@@ -16,5 +16,6 @@ interface IInstantPayDependencies {
      * Keeps the concrete dashboard activity type out of this interface.
      */
     fun isEmployeeDashboardActivity(activity: FragmentActivity): Boolean
+    fun isTimesheetsActivity(activity: FragmentActivity): Boolean
     fun logException(throwable: Throwable)
 }

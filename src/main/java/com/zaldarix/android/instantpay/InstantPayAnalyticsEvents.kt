@@ -86,6 +86,20 @@ interface InstantPayAnalyticsEvents {
     )
     fun clickedGetStarted(@Property(key = "page") page: Int)
 
+    @FeatureEvent(
+        domain = "integrations",
+        name = "clicked_get_paid_early",
+        ux = "employee_dashboard",
+    )
+    fun clickedGetPaidEarlyEmployeeDashboard()
+
+    @FeatureEvent(
+        domain = "integrations",
+        name = "clicked_get_paid_early",
+        ux = "timesheets",
+    )
+    fun clickedGetPaidEarlyTimesheets()
+
     /**
      * A const, so it can be used as an annotation argument above.
      */

@@ -3,6 +3,7 @@ package com.zaldarix.android.instantpay
 import androidx.fragment.app.FragmentActivity
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
+import com.zaldarix.android.feature.timesheets.TimesheetsActivity
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.session.ISessionStore
 import com.zaldarix.shared.business_domains.pay.domain.repositories.PayAccessor
@@ -34,6 +35,9 @@ class InstantPayDependencies @Inject constructor(
 
     override fun isEmployeeDashboardActivity(activity: FragmentActivity): Boolean =
         activity is EmployeeDashboardActivity
+
+    override fun isTimesheetsActivity(activity: FragmentActivity): Boolean =
+        activity is TimesheetsActivity
 
     override fun logException(throwable: Throwable) = exceptionLogger.logException(throwable)
 }

@@ -80,15 +80,15 @@ class GetPaidButtonFragment :
           modifier = Modifier.padding(
             horizontal = 20.dp
           ),
-          isAutoOpen = autoOpen,
-          onViewedWidget = { analyticsEvents.viewedClairWidget() },
-          onClickWidgetDashboard = { analyticsEvents.clickedClairWidgetDashboard() },
-          onClickCloseButton = { analyticsEvents.clickedClairCloseButton() },
-          onHideWidget = { analyticsEvents.hidClairWidget() },
-          onClickConsentButton = { autoOpen ->
+          autoOpen = autoOpen,
+          onReady = { analyticsEvents.viewedClairWidget() },
+          onOpen = { analyticsEvents.clickedClairWidgetDashboard() },
+          onClose = { analyticsEvents.clickedClairCloseButton() },
+          onHidden = { analyticsEvents.hidClairWidget() },
+          onConsent = { autoOpen ->
             analyticsEvents.clickedClairConsentButton(autoOpen)
           },
-          onViewError = { error ->
+          onError = { error ->
             analyticsEvents.viewedClairError(error.code, error.message)
           },
         )
@@ -106,7 +106,7 @@ class GetPaidButtonFragment :
           modifier = Modifier.padding(
             horizontal = 20.dp
           ),
-          onClick = {
+          onGetPaidEarly = {
             trackButtonClickAnalyticsEvent()
             launchInstantPay()
           }

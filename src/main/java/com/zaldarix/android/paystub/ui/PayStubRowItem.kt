@@ -55,7 +55,7 @@ fun PayStubRowItem(content: UiPayStubRowItem) {
             .background(animatable.value)
             .padding(horizontal = 32.dp, vertical = 16.dp)
             .fillMaxWidth()
-            .clickableWithNoIndication(content.onClick),
+            .clickableWithNoIndication(onClick = content.onClick),
     ) {
         PDFIcon()
         Spacer(modifier = Modifier.width(12.dp))
@@ -117,9 +117,9 @@ private fun PDFIcon() {
         // An unspecified tint keeps the drawable's own colours on the radish500 tile.
         SousChefIcon(
             iconResource = IconResource(
-                icon = IconData.Resource(R.drawable.ic_pdf),
-                contentDescription = R.string.paystub_pdf_icon_description,
-                iconSize = IconSize.Support,
+                data = IconData.Resource(R.drawable.ic_pdf),
+                contentDescriptionResource = R.string.paystub_pdf_icon_description,
+                size = IconSize.Support,
             ),
             tint = Color.Unspecified,
         )

@@ -9,6 +9,7 @@ import java.text.NumberFormat
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
+import kotlinx.datetime.toJavaLocalDate
 
 data class UiPayStubRowItem(
     val payPeriod: String,
@@ -39,6 +40,35 @@ data class UiPayStubRowItem(
             resources.getString(
                 stringRes,
                 payStub.payday.toDayOfWeekMonthAndDayString(TextStyle.SHORT, TextStyle.SHORT)
+            )
+        },
+        onClick = onClick,
+        highlight = highlight
+    )
+
+    /**
+     * A row for a payday given as a kotlinx date (as the row's preview builds it), worded as the
+     * pay-stub constructor words it.
+     */
+    constructor(
+        payPeriod: String,
+        paymentTotal: String,
+        onClick: () -> Unit,
+        highlight: Boolean,
+        dateOfPayment: kotlinx.datetime.LocalDate,
+    ) : this(
+        payPeriod = payPeriod,
+        paymentTotal = paymentTotal,
+        dateOfPayment = { resources: Resources ->
+            val payday = dateOfPayment.toJavaLocalDate()
+            val stringRes = if (payday.isAfter(LocalDate.now())) {
+                R.string.pay_history_item_to_be_paid_on
+            } else {
+                R.string.pay_history_item_paid_on
+            }
+            resources.getString(
+                stringRes,
+                payday.toDayOfWeekMonthAndDayString(TextStyle.SHORT, TextStyle.SHORT)
             )
         },
         onClick = onClick,
