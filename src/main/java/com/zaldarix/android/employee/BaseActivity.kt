@@ -22,8 +22,8 @@ import com.zaldarix.android.api.utils.SessionUtil
 import com.zaldarix.android.employee.callbacks.SimpleSuccessCallback
 import com.zaldarix.android.login.LaunchActivity
 import com.zaldarix.android.core.ldr.LdrCache
-import com.zaldarix.android.singletons.PollingService
-import com.zaldarix.android.utils.Analytics
+import com.zaldarix.android.lib.analytics.Analytics
+import com.zaldarix.android.pollingservice.PollingService
 import com.zaldarix.android.utils.fixImageOrientation
 import com.zaldarix.android.utils.getSharedPreferences
 import com.zaldarix.android.utils.set
@@ -35,8 +35,8 @@ abstract class BaseActivity : AppCompatActivity(), NetworkView {
    * Each dependency is fetched from the application on first access and then cached for this
    * activity.
    */
-  val api: ZaldaRixService by lazy { (application as SevenApplication).sevenAPI.getService() }
-  val session: Session by lazy { (application as SevenApplication).session }
+  val api: ZaldaRixService by lazy { (application as SevenApplication).zaldaRixApiClient.apiV1 }
+  val session: Session by lazy { (application as SevenApplication).sessionStore.session!! }
   val ldrCache: LdrCache by lazy { (application as SevenApplication).ldrCache }
   val analytics: Analytics by lazy { (application as SevenApplication).analytics }
   val pollingService: PollingService by lazy { (application as SevenApplication).pollingService }
@@ -52,7 +52,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkView {
     super.onCreate(savedInstanceState)
 
     // Reads the application field directly, since the lazy session would cache the missing value.
-    if ((application as SevenApplication).session == null) {
+    if ((application as SevenApplication).sessionStore.session == null) {
       hardRestartApplication()
     }
 
@@ -109,7 +109,7 @@ abstract class BaseActivity : AppCompatActivity(), NetworkView {
   }
 
   private fun clearSessionCaches() {
-    (application as SevenApplication).resetLdrCache()
+    (application as SevenApplication).ldrCache.clear()
     val editor = getSharedPreferences(this).edit()
     editor.remove("notifications_badge_count")
     editor.remove("messaging_notification_count")
@@ -160,8 +160,8 @@ abstract class BaseActivity : AppCompatActivity(), NetworkView {
   }
 
   fun finishLogout() {
-    set(getSharedPreferences(this), "gcm_has_seen_alert", false)
-    set(getSharedPreferences(this), "gcm_registration_id", "")
+    getSharedPreferences(this)["gcm_has_seen_alert"] = false
+    getSharedPreferences(this)["gcm_registration_id"] = ""
     // Push settings are cleared before the session is ended and the app restarted.
     SessionUtil.logout(this)
     restartApplication()

@@ -1,7 +1,7 @@
 package com.zaldarix.android.employee
 
 import android.support.v4.app.Fragment
-import com.zaldarix.android.utils.Analytics
+import com.zaldarix.android.lib.analytics.Analytics
 
 abstract class BaseFragment : Fragment() {
   /**
