@@ -1,6 +1,8 @@
 package com.zaldarix.android.api.models
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
 import org.threeten.bp.LocalTime
@@ -10,6 +12,7 @@ import org.threeten.bp.LocalTime
  * no times; a timed one runs from [start] on [date] to [end] on [endDate] (the same day when
  * [endDate] is missing).
  */
+@Parcelize
 data class Event(
     @SerializedName("id") val id: Int = 0,
     @SerializedName("title") val title: String = "",
@@ -19,7 +22,7 @@ data class Event(
     @SerializedName("start") val start: LocalTime? = null,
     @SerializedName("end") val end: LocalTime? = null,
     @SerializedName("all_day") val isAllDayEvent: Boolean = false
-) {
+) : Parcelable {
     val startTime: LocalDateTime
         get() = date.atTime(start ?: LocalTime.MIDNIGHT)
 

@@ -2,10 +2,11 @@ package com.zaldarix.android.employee.account
 
 import android.app.AlertDialog
 import android.os.Bundle
-import android.support.design.widget.TextInputEditText
+import com.google.android.material.textfield.TextInputEditText
 import android.view.Menu
 import android.view.MenuItem
 import com.zaldarix.android.R
+import com.zaldarix.android.api.models.SevenResponse
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.api.requests.ChangePasswordRequest
 import com.zaldarix.android.employee.BaseActivity
@@ -39,11 +40,11 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordContract.View {
         presenter.start()
 
         // current_password_input textwatcher
-        onTextChanged(findViewById<TextInputEditText>(R.id.current_password_input)) { text ->
+        findViewById<TextInputEditText>(R.id.current_password_input).onTextChanged { text ->
             presenter.currentPasswordTyped(text)
         }
 
-        onTextChanged(findViewById<TextInputEditText>(R.id.new_password_input)) { text ->
+        findViewById<TextInputEditText>(R.id.new_password_input).onTextChanged { text ->
             presenter.newPasswordTyped(text)
         }
     }
@@ -88,7 +89,7 @@ class ChangePasswordActivity : BaseActivity(), ChangePasswordContract.View {
                 presenter.passwordChanged()
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<User>>>, t: Throwable) {
                 super.onFailure(call, t)
                 presenter.failedToChangePassword()
             }

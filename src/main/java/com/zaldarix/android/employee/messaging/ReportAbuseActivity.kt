@@ -77,7 +77,7 @@ class ReportAbuseActivity : BaseActivity(), ReportAbuseContract.View {
         val request = ReportChatAbuseRequest(chatId, messageId, description)
 
         api.reportChatAbuse(request).enqueue(object : SevenResponseCallback<Void>(this) {
-            override fun onSuccess(data: Void?) {
+            override fun onSuccess(data: Void) {
                 // The screen closes only after the report succeeds.
                 finish()
             }
