@@ -61,7 +61,7 @@ abstract class BaseTimeOffEditActivity : BaseActivity(), TimeOffEditContract.Vie
     time_off_end_date_picker.onDateChanged { it -> presenter.endDateChanged(it) }
     time_off_end_time_picker.onTimeChanged { it -> presenter.endTimeChanged(it) }
 
-    time_off_comments.onTextChanged { it -> presenter.commentChanged(it) }
+    onTextChanged(time_off_comments) { it -> presenter.commentChanged(it) }
   }
 
   /**
