@@ -7,9 +7,9 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.Process
 import android.provider.MediaStore
-import android.support.v4.content.FileProvider
-import android.support.v7.app.AlertDialog
-import android.support.v7.app.AppCompatActivity
+import androidx.core.content.FileProvider
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import android.view.MenuItem
 import com.crashlytics.android.Crashlytics
 import com.zaldarix.android.R

@@ -1,6 +1,6 @@
 package com.zaldarix.android.employee
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import com.zaldarix.android.lib.analytics.Analytics
 
 abstract class BaseFragment : Fragment() {

@@ -1,10 +1,10 @@
 package com.zaldarix.android.employee.onboarding
 
 import android.os.Bundle
-import android.support.v4.app.FragmentPagerAdapter
-import android.support.v4.content.res.ResourcesCompat
-import android.support.v4.view.ViewPager
-import android.support.v7.app.AppCompatActivity
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.core.content.res.ResourcesCompat
+import androidx.viewpager.widget.ViewPager
+import androidx.appcompat.app.AppCompatActivity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button

@@ -10,7 +10,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.support.v4.app.DialogFragment
+import androidx.fragment.app.DialogFragment
 import android.transition.ArcMotion
 import android.view.LayoutInflater
 import android.view.View
