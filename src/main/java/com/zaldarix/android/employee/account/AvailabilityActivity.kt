@@ -2,7 +2,7 @@ package com.zaldarix.android.employee.account
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.View
 import com.zaldarix.android.R
 import com.zaldarix.android.api.responses.AvailabilityContainer
@@ -49,7 +49,7 @@ class AvailabilityActivity : BaseActivity(), AvailabilityContract.View {
      */
     override fun loadAvailabilityForUser(userId: Int, startOfWeek: LocalDate, offset: Int, exhaustiveAvailability: List<AvailabilityContainer>) {
         api.getAvailabilityForUser(userId, startOfWeek, offset = offset).enqueue(
-                object : ExhaustiveSevenCallback<List<AvailabilityContainer>>(this, exhaustiveAvailability) {
+                object : ExhaustiveSevenCallback<AvailabilityContainer>(this, exhaustiveAvailability) {
                     override fun onSuccess(data: List<AvailabilityContainer>) {
                         presenter.setAvailabilities(data)
                     }

@@ -1,9 +1,10 @@
 package com.zaldarix.android.employee.account
 
+import com.zaldarix.android.api.models.SevenResponse
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.PopupMenu
+import androidx.appcompat.widget.PopupMenu
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -125,7 +126,7 @@ class AvailabilityEditActivity : BaseActivity(), AvailabilityEditContract.View {
             finishWithResult(data)
           }
 
-          override fun onFailure(call: Call<*>, t: Throwable) {
+          override fun onFailure(call: Call<SevenResponse<AvailabilityContainer>>, t: Throwable) {
             super.onFailure(call, t)
             presenter.blockingLoadFinished()
           }
@@ -147,7 +148,7 @@ class AvailabilityEditActivity : BaseActivity(), AvailabilityEditContract.View {
             presenter.availabilityUpdated(data)
           }
 
-          override fun onFailure(call: Call<*>, t: Throwable) {
+          override fun onFailure(call: Call<SevenResponse<AvailabilityContainer>>, t: Throwable) {
             super.onFailure(call, t)
             presenter.blockingLoadFinished()
           }

@@ -82,7 +82,7 @@ class ContactDetailsActivity : BaseActivity(), ContactDetailsContract.View {
     private fun launchEmail(emailAddress: String) {
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("mailto:$emailAddress")
-        startCheckedActivity(this, intent)
+        startCheckedActivity(intent)
     }
 
     private fun showPhoneButtonPopupMenu() {
@@ -111,13 +111,13 @@ class ContactDetailsActivity : BaseActivity(), ContactDetailsContract.View {
     override fun launchPhone(phoneNumber: String) {
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:$phoneNumber")
-        startCheckedActivity(this, intent)
+        startCheckedActivity(intent)
     }
 
     override fun launchSms(phoneNumber: String) {
         val intent = Intent(Intent.ACTION_SENDTO)
         intent.data = Uri.parse("sms:$phoneNumber")
-        startCheckedActivity(this, intent)
+        startCheckedActivity(intent)
     }
 
     override fun renderProfileImage(profileImageUrl: String) {

@@ -3,9 +3,9 @@ package com.zaldarix.android.employee.account
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.content.res.ResourcesCompat
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -63,7 +63,7 @@ class ContactsActivity : BaseActivity(), ContactsContract.View {
 
         contacts_list.addOnScrollListener(object : InfiniteScrollListener(5, linearLayoutManager) {
             // totalItemsCount is ignored, and the presenter decides which offset to request next.
-            override fun onLoadMore(totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(totalItemsCount: Int, view: RecyclerView) {
                 presenter.scrolledToLoadMoreContacts()
             }
         })

@@ -2,8 +2,8 @@ package com.zaldarix.android.employee.account
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.SevenResponse
 import com.zaldarix.android.api.models.User

@@ -3,7 +3,7 @@ package com.zaldarix.android.employee.account
 import android.app.AlertDialog
 import android.net.Uri
 import android.os.Bundle
-import android.support.v7.widget.PopupMenu
+import androidx.appcompat.widget.PopupMenu
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.EditText

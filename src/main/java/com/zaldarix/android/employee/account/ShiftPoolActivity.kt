@@ -2,10 +2,10 @@ package com.zaldarix.android.employee.account
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.design.widget.TabLayout
-import android.support.v4.app.FragmentStatePagerAdapter
-import android.support.v4.view.ViewPager
-import android.support.v4.widget.SwipeRefreshLayout
+import com.google.android.material.tabs.TabLayout
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.viewpager.widget.ViewPager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.view.ViewGroup
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.ShiftPoolContainer
@@ -142,7 +142,7 @@ class ShiftPoolActivity : BaseActivity(),
         findViewById<ReluctantSwipeRefreshLayout>(R.id.shift_pool_swipe_refresh_layout).isRefreshing = true
 
         api.getShiftPools(offset)
-                .enqueue(object : ExhaustiveSevenCallback<List<ShiftPoolContainer>>(this, shiftPoolContainers) {
+                .enqueue(object : ExhaustiveSevenCallback<ShiftPoolContainer>(this, shiftPoolContainers) {
                     // Fetch the next page, carrying over what has been loaded so far
                     override fun loadMore(data: List<ShiftPoolContainer>, nextOffset: Int) {
                         exhaustivelyLoadShiftPools(nextOffset, data)

@@ -1,6 +1,6 @@
 package com.zaldarix.android.employee.account
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.employee.ListItemsContract
 import com.zaldarix.android.core.ldr.LdrCache

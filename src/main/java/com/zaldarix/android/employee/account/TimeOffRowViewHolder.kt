@@ -1,6 +1,6 @@
 package com.zaldarix.android.employee.account
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.TextView
 import com.zaldarix.android.R
@@ -32,18 +32,18 @@ class TimeOffRowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView),
 	}
 
 	override fun renderStatusApproved() {
-		itemView.findViewById<StatusPill>(R.id.time_off_status).status =
-			StatusPill.Status.APPROVED
+		itemView.findViewById<StatusPill>(R.id.time_off_status).setStatus(
+			StatusPill.Status.APPROVED)
 	}
 
 	override fun renderStatusPending() {
-		itemView.findViewById<StatusPill>(R.id.time_off_status).status =
-			StatusPill.Status.PENDING
+		itemView.findViewById<StatusPill>(R.id.time_off_status).setStatus(
+			StatusPill.Status.PENDING)
 	}
 
 	override fun renderStatusDeclined() {
-		itemView.findViewById<StatusPill>(R.id.time_off_status).status =
-			StatusPill.Status.DECLINED
+		itemView.findViewById<StatusPill>(R.id.time_off_status).setStatus(
+			StatusPill.Status.DECLINED)
 	}
 
 	override fun setOnClickListener(listener: () -> Unit) {

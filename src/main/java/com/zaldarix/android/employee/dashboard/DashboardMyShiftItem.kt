@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.support.constraint.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import com.zaldarix.android.R
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.utils.dp

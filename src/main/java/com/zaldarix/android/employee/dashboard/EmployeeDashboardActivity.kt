@@ -1,8 +1,9 @@
 package com.zaldarix.android.employee.dashboard
 
+import com.zaldarix.android.api.models.SevenResponse
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.view.ViewPager
+import androidx.viewpager.widget.ViewPager
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ImageSpan
@@ -227,7 +228,7 @@ class EmployeeDashboardActivity : EmployeeBottomNavActivity(),
 			onOrAfter = onOrAfter,
 			published = true,
 			offset = offset
-		).enqueue(object : ExhaustiveSevenCallback<List<ShiftContainer>>(this, loadedShifts) {
+		).enqueue(object : ExhaustiveSevenCallback<ShiftContainer>(this, loadedShifts) {
 			override fun loadMore(data: List<ShiftContainer>, offset: Int) {
 				exhaustivelyLoadPublishedUpcomingShifts(userId, onOrAfter, offset, data)
 			}
@@ -268,7 +269,7 @@ class EmployeeDashboardActivity : EmployeeBottomNavActivity(),
 	}
 
 	private fun exhaustivelyLoadShiftPools(offset: Int, loadedShiftPools: List<ShiftPoolContainer>) {
-		api.getShiftPools(offset = offset).enqueue(object : ExhaustiveSevenCallback<List<ShiftPoolContainer>>(this, loadedShiftPools) {
+		api.getShiftPools(offset = offset).enqueue(object : ExhaustiveSevenCallback<ShiftPoolContainer>(this, loadedShiftPools) {
 			override fun loadMore(data: List<ShiftPoolContainer>, offset: Int) {
 				exhaustivelyLoadShiftPools(offset, data)
 			}
@@ -304,7 +305,7 @@ class EmployeeDashboardActivity : EmployeeBottomNavActivity(),
 					// do nothing
 				}
 
-				override fun onFailure(call: Call<*>, t: Throwable) {
+				override fun onFailure(call: Call<SevenResponse<HashMap<String, VersionUpdate>>>, t: Throwable) {
 					// do nothing
 				}
 			})
@@ -581,7 +582,7 @@ class EmployeeDashboardActivity : EmployeeBottomNavActivity(),
 				}
 
 				// Only server errors are reported. Network failures are dropped.
-				override fun onFailure(call: Call<*>, t: Throwable) {
+				override fun onFailure(call: Call<SevenResponse<List<Void>>>, t: Throwable) {
 					// Do nothing
 				}
 			})

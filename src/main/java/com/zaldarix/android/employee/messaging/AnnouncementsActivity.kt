@@ -1,9 +1,9 @@
 package com.zaldarix.android.employee.messaging
 
 import android.os.Bundle
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.AnnouncementContainer
 import com.zaldarix.android.constants.PrefKeys
@@ -44,7 +44,7 @@ class AnnouncementsActivity : BaseActivity(), AnnouncementsContract.View {
         findViewById<RecyclerView>(R.id.announcements_list).layoutManager = layoutManager
         findViewById<RecyclerView>(R.id.announcements_list).addItemDecoration(ListItemDividerDecorator(8f))
         val scrollListener = object : InfiniteScrollListener(5, layoutManager) {
-            override fun onLoadMore(totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(totalItemsCount: Int, view: RecyclerView) {
                 presenter.loadMoreAnnouncements()
             }
         }

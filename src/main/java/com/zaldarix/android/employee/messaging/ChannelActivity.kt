@@ -1,11 +1,12 @@
 package com.zaldarix.android.employee.messaging
 
+import com.zaldarix.android.api.models.SevenResponse
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -80,7 +81,7 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
         channel_post_list.adapter = ChannelPostListAdapter(listPresenter)
 
         val scrollListener = object : InfiniteScrollListener(5, layout) {
-            override fun onLoadMore(totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(totalItemsCount: Int, view: RecyclerView) {
                 presenter.scrolledToMoreChannelPosts()
             }
         }
@@ -239,7 +240,7 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
                         channel_loading_overlay.hide()
                     }
 
-                    override fun onFailure(call: Call<ChannelUserSaveResponse>, t: Throwable) {
+                    override fun onFailure(call: Call<SevenResponse<ChannelUserSaveResponse>>, t: Throwable) {
                         super.onFailure(call, t)
                         channel_loading_overlay.hide()
                     }
@@ -351,7 +352,7 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
                         presenter.postDeleted(postId)
                     }
 
-                    override fun onFailure(call: Call<List<Void>>, t: Throwable) {
+                    override fun onFailure(call: Call<SevenResponse<List<Void>>>, t: Throwable) {
                         super.onFailure(call, t)
                         channel_loading_overlay.hide()
                         presenter.failedToDeletePost()

@@ -1,13 +1,14 @@
 package com.zaldarix.android.employee.messaging
 
+import com.zaldarix.android.api.models.SevenResponse
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
-import android.support.v7.widget.SimpleItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.SimpleItemAnimator
 import android.view.MenuItem
 
 import com.zaldarix.android.R
@@ -55,7 +56,7 @@ class ChannelPostDetailsActivity : BaseActivity(), ChannelPostDetailsContract.Vi
         // onLoadMore is triggered when the list scrolls within 5 items of its end.
         val infiniteScrollListener =
             object : InfiniteScrollListener(5, linearLayoutManager) {
-                override fun onLoadMore(totalItemsCount: Int, view: RecyclerView?) {
+                override fun onLoadMore(totalItemsCount: Int, view: RecyclerView) {
                     presenter.scrolledToMoreComments()
                 }
             }
@@ -136,7 +137,7 @@ class ChannelPostDetailsActivity : BaseActivity(), ChannelPostDetailsContract.Vi
     ) {
         api.getChannelPostComments(
             postId, 1, null, newerThanOrSame.convertToUtc(), offset = offset
-        ).enqueue(object: ExhaustiveSevenCallback<List<ChannelPostCommentContainer>>(this, exhaustiveComments) {
+        ).enqueue(object: ExhaustiveSevenCallback<ChannelPostCommentContainer>(this, exhaustiveComments) {
             override fun onSuccess(data: List<ChannelPostCommentContainer>) {
                 presenter.addNewerComments(data)
             }
@@ -182,7 +183,7 @@ class ChannelPostDetailsActivity : BaseActivity(), ChannelPostDetailsContract.Vi
 
             // Transport failures and error responses both end in commentFailed. super runs first
             // so the base callback still does its own error handling.
-            override fun onFailure(call: Call<ChannelPostCommentContainer>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<ChannelPostCommentContainer>>, t: Throwable) {
                 super.onFailure(call, t)
                 presenter.commentFailed(commentContainer)
             }
@@ -246,7 +247,7 @@ class ChannelPostDetailsActivity : BaseActivity(), ChannelPostDetailsContract.Vi
                 presenter.commentRemoved(commentContainer)
             }
 
-            override fun onFailure(call: Call<List<Void>>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<Void>>>, t: Throwable) {
                 super.onFailure(call, t)
                 channel_post_loading_overlay.hide()
                 presenter.failedToRemoveComment()
@@ -304,7 +305,7 @@ class ChannelPostDetailsActivity : BaseActivity(), ChannelPostDetailsContract.Vi
                 presenter.postDeleted()
             }
 
-            override fun onFailure(call: Call<List<Void>>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<Void>>>, t: Throwable) {
                 super.onFailure(call, t)
                 channel_post_loading_overlay.hide()
                 presenter.failedToDeletePost()

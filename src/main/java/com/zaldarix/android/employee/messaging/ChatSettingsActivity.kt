@@ -1,5 +1,6 @@
 package com.zaldarix.android.employee.messaging
 
+import com.zaldarix.android.api.models.SevenResponse
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator
@@ -9,7 +10,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.os.Parcelable
-import android.support.v4.content.res.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
@@ -255,7 +256,7 @@ class ChatSettingsActivity : BaseActivity(), ChatSettingsContract.View {
                 failedToRemoveUserFromChat(chatUser)
             }
 
-            override fun onFailure(call: Call<ChatUser>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<ChatUser>>, t: Throwable) {
                 super.onFailure(call, t)
                 failedToRemoveUserFromChat(chatUser)
             }
@@ -362,7 +363,7 @@ class ChatSettingsActivity : BaseActivity(), ChatSettingsContract.View {
                 failedToAddUsersToChat()
             }
 
-            override fun onFailure(call: Call<List<ChatUser>>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<ChatUser>>>, t: Throwable) {
                 super.onFailure(call, t)
                 failedToAddUsersToChat()
             }

@@ -1,10 +1,11 @@
 package com.zaldarix.android.employee.messaging
 
+import com.zaldarix.android.api.models.SevenResponse
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.PopupMenu
+import androidx.appcompat.widget.PopupMenu
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Menu
@@ -183,7 +184,7 @@ class ComposeChannelPostActivity : BaseActivity(), ComposeChannelPostContract.Vi
                 presenter.channelPostPosted(data)
             }
 
-            override fun onFailure(call: Call<ChannelPost>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<ChannelPost>>, t: Throwable) {
                 // Both failure paths run the base handling first, then let the presenter recover
                 // its state.
                 super.onFailure(call, t)

@@ -1,15 +1,16 @@
 package com.zaldarix.android.employee.messaging
 
+import com.zaldarix.android.api.models.SevenResponse
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
-import android.support.v4.content.LocalBroadcastManager
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -84,7 +85,7 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
         chat_list.layoutManager = linearLayoutManager
         chat_list.adapter = EmployeeChatListAdapter(listPresenter)
         chat_list.addOnScrollListener(object : InfiniteScrollListener(5, linearLayoutManager) {
-            override fun onLoadMore(totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(totalItemsCount: Int, view: RecyclerView) {
                 presenter.scrolledToLoadMoreMessages()
             }
         })
@@ -167,7 +168,7 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
                 presenter.chatCreated(data, pendingMessage)
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<Chat>>, t: Throwable) {
                 super.onFailure(call, t)
                 chat_message_bar.renderMessage(pendingMessage.message)
                 presenter.retractPendingMessage(pendingMessage)
@@ -195,7 +196,7 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
                 presenter.setChatModel(data)
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<Chat>>, t: Throwable) {
                 super.onFailure(call, t)
                 presenter.failedToLoadChat()
             }
@@ -208,7 +209,7 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
                 presenter.addChatMessagesToModel(data)
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<ChatMessage>>>, t: Throwable) {
                 super.onFailure(call, t)
                 presenter.failedToLoadMessages()
             }
@@ -234,7 +235,7 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
                         loadNewerChatMessages(chatId, newerThan, nextOffset, data)
                     }
 
-                    override fun onFailure(call: Call<*>, t: Throwable) {
+                    override fun onFailure(call: Call<SevenResponse<List<ChatMessage>>>, t: Throwable) {
                         presenter.failedToLoadMessages()
                         super.onFailure(call, t)
                     }
@@ -258,7 +259,7 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
                 presenter.failedToLoadMessages()
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<ChatMessage>>>, t: Throwable) {
                 super.onFailure(call, t)
                 presenter.failedToLoadMessages()
             }
@@ -284,7 +285,7 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
                 presenter.failedToLoadEvents()
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<ChatEvent>>>, t: Throwable) {
                 super.onFailure(call, t)
                 presenter.failedToLoadEvents()
             }
@@ -306,7 +307,7 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
                 presenter.failedToLoadEvents()
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<ChatEvent>>>, t: Throwable) {
                 super.onFailure(call, t)
                 presenter.failedToLoadEvents()
             }
@@ -422,7 +423,7 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
 
             // On failure the pending message is removed and its text is put back in the message
             // bar for a retry.
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<ChatMessage>>, t: Throwable) {
                 super.onFailure(call, t)
                 presenter.retractPendingMessage(pendingChatMessage)
                 chat_message_bar.renderMessage(pendingChatMessage.message)

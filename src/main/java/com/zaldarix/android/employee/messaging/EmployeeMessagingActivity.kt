@@ -3,8 +3,8 @@ package com.zaldarix.android.employee.messaging
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 
 import com.zaldarix.android.R
@@ -66,7 +66,7 @@ class EmployeeMessagingActivity : EmployeeBottomNavActivity(), EmployeeMessaging
         // type.
         messaging_recents_list.addItemDecoration(HeaderExcludedDividerPaddingDecorator(listPresenter.VIEW_TYPE_HEADER, 8))
         messaging_recents_list.addOnScrollListener(object : InfiniteScrollListener(5, linearLayoutManager) {
-            override fun onLoadMore(totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(totalItemsCount: Int, view: RecyclerView) {
                 presenter.scrolledToLoadMoreChats()
             }
         })
@@ -224,7 +224,7 @@ class EmployeeMessagingActivity : EmployeeBottomNavActivity(), EmployeeMessaging
     override fun loadRecentChannels(offset: Int, exhaustiveChannels: MutableList<ChannelContainer>) {
         // Each page adds to exhaustiveChannels. loadMore calls this method again from nextOffset
         // with the list built so far.
-        api.getChannels(offset, 1).enqueue(object : ExhaustiveSevenCallback<List<ChannelContainer>>(this, exhaustiveChannels) {
+        api.getChannels(offset, 1).enqueue(object : ExhaustiveSevenCallback<ChannelContainer>(this, exhaustiveChannels) {
             override fun onSuccess(data: List<ChannelContainer>) {
                 presenter.setChannels(data)
             }
@@ -237,7 +237,7 @@ class EmployeeMessagingActivity : EmployeeBottomNavActivity(), EmployeeMessaging
 
     override fun loadChannelUsers(userId: Int, offset: Int, exhaustiveChannelUsers: MutableList<ChannelUserContainer>) {
         // Pages through the same way as loadRecentChannels, keeping userId fixed between requests.
-        api.getChannelUsers(userId, offset = offset).enqueue(object : ExhaustiveSevenCallback<List<ChannelUserContainer>>(this, exhaustiveChannelUsers) {
+        api.getChannelUsers(userId, offset = offset).enqueue(object : ExhaustiveSevenCallback<ChannelUserContainer>(this, exhaustiveChannelUsers) {
             override fun onSuccess(data: List<ChannelUserContainer>) {
                 presenter.setChannelUsers(data)
             }

@@ -2,7 +2,7 @@ package com.zaldarix.android.employee.messaging
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.zaldarix.android.R
 import com.zaldarix.android.api.responses.ChannelContainer

@@ -3,9 +3,9 @@ package com.zaldarix.android.employee.messaging
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.ChannelUser
 import com.zaldarix.android.api.models.Chat

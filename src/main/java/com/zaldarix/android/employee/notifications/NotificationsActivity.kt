@@ -1,10 +1,11 @@
 package com.zaldarix.android.employee.notifications
 
+import com.zaldarix.android.api.models.SevenResponse
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
@@ -97,7 +98,7 @@ class NotificationsActivity : EmployeeBottomNavActivity(),
     findViewById<SwipeRefreshLayout>(R.id.notifications_swipe_refresh).setOnRefreshListener { loadNotifications() }
     // The presenter works out the offset and calls back into loadMoreNotifications.
     findViewById<RecyclerView>(R.id.notifications_list).addOnScrollListener(object : InfiniteScrollListener(5, layoutManager) {
-      override fun onLoadMore(totalItemsCount: Int, view: RecyclerView?) {
+      override fun onLoadMore(totalItemsCount: Int, view: RecyclerView) {
         presenter.scrolledToLoadMoreNotifications()
       }
     })
@@ -117,7 +118,7 @@ class NotificationsActivity : EmployeeBottomNavActivity(),
         notificationsView.notificationCount = 0
       }
 
-      override fun onFailure(call: Call<List<Void>>, t: Throwable) {
+      override fun onFailure(call: Call<SevenResponse<List<Void>>>, t: Throwable) {
         Crashlytics.logException(t)
       }
     })

@@ -1,12 +1,13 @@
 package com.zaldarix.android.employee.onboarding
 
+import com.zaldarix.android.api.models.SevenResponse
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
-import android.support.v4.app.FragmentPagerAdapter
-import android.support.v7.widget.PopupMenu
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.appcompat.widget.PopupMenu
 import android.view.View
 import android.widget.DatePicker
 import com.zaldarix.android.R
@@ -89,7 +90,7 @@ class OnboardingActivity : BaseActivity(), OnboardingContract.View,
                 presenter.setRepeatingAvailability(data)
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<AvailabilityContainer>>>, t: Throwable) {
                 hideLoading()
                 renderOnboardingPagerWithoutAvailabilityPage()
             }

@@ -1,5 +1,6 @@
 package com.zaldarix.android.employee.onboarding
 
+import com.zaldarix.android.api.models.SevenResponse
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -66,7 +67,7 @@ class OnboardingCompleteActivity : BaseActivity(), OnboardingCompleteContract.Vi
                     }
 
                     // A failed upload still continues with saving the birth date
-                    override fun onFailure(call: Call<UserImageResponse>, t: Throwable) {
+                    override fun onFailure(call: Call<SevenResponse<UserImageResponse>>, t: Throwable) {
                         presenter.userImageSaved()
                     }
 

@@ -2,7 +2,7 @@ package com.zaldarix.android.employee.schedule
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.zaldarix.android.R
 import com.zaldarix.android.api.responses.ShiftContainer
@@ -61,7 +61,7 @@ class MyScheduleWeekFragment : ScheduleWeekFragment(), ScheduleWeekContract.MySc
      */
     internal fun exhaustivelyLoadShifts(startOfWeek: LocalDateTime, endOfWeek: LocalDateTime, userId: Int, offset: Int, loadedShifts: List<ShiftContainer>) {
         // With a null api nothing is requested and the presenter never receives shifts.
-        api?.getShifts(userId = userId, startDate = startOfWeek, endDate = endOfWeek, deep = 1, offset = offset)?.enqueue(object : ExhaustiveSevenCallback<List<ShiftContainer>>(networkViewDelegate, loadedShifts) {
+        api?.getShifts(userId = userId, startDate = startOfWeek, endDate = endOfWeek, deep = 1, offset = offset)?.enqueue(object : ExhaustiveSevenCallback<ShiftContainer>(networkViewDelegate, loadedShifts) {
             override fun loadMore(data: List<ShiftContainer>, nextOffset: Int) {
                 exhaustivelyLoadShifts(startOfWeek, endOfWeek, userId, nextOffset, data)
             }
@@ -79,7 +79,7 @@ class MyScheduleWeekFragment : ScheduleWeekFragment(), ScheduleWeekContract.MySc
     }
 
     internal fun exhaustivelyLoadTimeOffs(startOfWeek: LocalDate, endOfWeek: LocalDate, offset: Int, loadedTimeOffs: List<TimeOffContainer>) {
-        api?.getTimeOff(startDate = endOfWeek, endDate = startOfWeek, offset = offset)?.enqueue(object : ExhaustiveSevenCallback<List<TimeOffContainer>>(networkViewDelegate, loadedTimeOffs) {
+        api?.getTimeOff(startDate = endOfWeek, endDate = startOfWeek, offset = offset)?.enqueue(object : ExhaustiveSevenCallback<TimeOffContainer>(networkViewDelegate, loadedTimeOffs) {
             override fun loadMore(data: List<TimeOffContainer>, nextOffset: Int) {
                 exhaustivelyLoadTimeOffs(startOfWeek, endOfWeek, nextOffset, data)
             }

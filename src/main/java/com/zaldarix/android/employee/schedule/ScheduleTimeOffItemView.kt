@@ -2,7 +2,7 @@ package com.zaldarix.android.employee.schedule
 
 import android.content.Context
 import android.graphics.Color
-import android.support.v4.content.res.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup

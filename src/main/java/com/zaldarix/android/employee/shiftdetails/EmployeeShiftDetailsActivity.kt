@@ -1,10 +1,11 @@
 package com.zaldarix.android.employee.shiftdetails
 
+import com.zaldarix.android.api.models.SevenResponse
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.app.AlertDialog
-import android.support.v7.widget.LinearLayoutManager
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.MenuItem
 import android.view.View
 import android.view.animation.OvershootInterpolator
@@ -183,7 +184,7 @@ class EmployeeShiftDetailsActivity : BaseActivity(), EmployeeShiftDetailsContrac
     }
 
     override fun loadEvents(day: LocalDate, offset: Int, exhaustiveEvents: List<EventContainer>) {
-        api.getEventsForDay(day, offset, 1).enqueue(object : ExhaustiveSevenCallback<List<EventContainer>>(this, exhaustiveEvents) {
+        api.getEventsForDay(day, offset, 1).enqueue(object : ExhaustiveSevenCallback<EventContainer>(this, exhaustiveEvents) {
             override fun onSuccess(data: List<EventContainer>) {
                 presenter.setEvents(data)
             }
@@ -197,7 +198,7 @@ class EmployeeShiftDetailsActivity : BaseActivity(), EmployeeShiftDetailsContrac
     }
 
     override fun loadWorkingWith(dayStart: LocalDateTime, dayEnd: LocalDateTime, locationId: Int, departmentId: Int, offset: Int, exhaustiveShifts: List<ShiftContainer>) {
-        api.getShifts(null, dayStart, dayEnd, locationId, departmentId, 0, 1, null, 0, offset).enqueue(object : ExhaustiveSevenCallback<List<ShiftContainer>>(this, exhaustiveShifts) {
+        api.getShifts(null, dayStart, dayEnd, locationId, departmentId, 0, 1, null, 0, offset).enqueue(object : ExhaustiveSevenCallback<ShiftContainer>(this, exhaustiveShifts) {
 
             override fun onSuccess(data: List<ShiftContainer>) {
                 presenter.setWorkingWith(data)
@@ -232,7 +233,7 @@ class EmployeeShiftDetailsActivity : BaseActivity(), EmployeeShiftDetailsContrac
                 showOfferUpButton()
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<Void>>>, t: Throwable) {
                 super.onFailure(call, t)
                 presenter.finishedBlockingLoadRequest()
                 showTakeBackButton()
@@ -260,7 +261,7 @@ class EmployeeShiftDetailsActivity : BaseActivity(), EmployeeShiftDetailsContrac
                 showRateOurAppIfAble()
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<ShiftPoolBidContainer>>, t: Throwable) {
                 super.onFailure(call, t)
                 presenter.finishedBlockingLoadRequest()
                 showBidButton()
@@ -288,7 +289,7 @@ class EmployeeShiftDetailsActivity : BaseActivity(), EmployeeShiftDetailsContrac
                 showRateOurAppIfAble()
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<ShiftPoolBidContainer>>, t: Throwable) {
                 super.onFailure(call, t)
                 presenter.finishedBlockingLoadRequest()
                 showTakeShiftButton()
@@ -315,7 +316,7 @@ class EmployeeShiftDetailsActivity : BaseActivity(), EmployeeShiftDetailsContrac
                 showBidButton()
             }
 
-            override fun onFailure(call: Call<*>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<List<Void>>>, t: Throwable) {
                 super.onFailure(call, t)
                 presenter.finishedBlockingLoadRequest()
                 // On failure the bid still stands, so the cancel button comes back.

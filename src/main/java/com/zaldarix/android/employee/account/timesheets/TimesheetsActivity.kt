@@ -1,10 +1,11 @@
 package com.zaldarix.android.employee.account.timesheets
 
+import com.zaldarix.android.api.models.SevenResponse
 import android.animation.ValueAnimator
 import android.graphics.Rect
 import android.os.Bundle
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.view.MotionEvent
 import android.view.View
 import android.view.animation.DecelerateInterpolator
@@ -42,7 +43,7 @@ class TimesheetsActivity : BaseActivity(), TimesheetsContract.View, PayPeriodPic
         pay_period_list.layoutManager = layoutManager
         pay_period_list.adapter = TimesheetsListAdapter(listPresenter)
         pay_period_list.addOnScrollListener(object : InfiniteScrollListener(5, layoutManager) {
-            override fun onLoadMore(totalItemsCount: Int, view: RecyclerView?) {
+            override fun onLoadMore(totalItemsCount: Int, view: RecyclerView) {
                 presenter.scrolledToLoadMore()
             }
         })
@@ -156,7 +157,7 @@ class TimesheetsActivity : BaseActivity(), TimesheetsContract.View, PayPeriodPic
                 timesheet_loading.hide()
             }
 
-            override fun onFailure(call: Call<Timesheet>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<Timesheet>>, t: Throwable) {
                 super.onFailure(call, t)
                 timesheet_loading.hide()
             }
