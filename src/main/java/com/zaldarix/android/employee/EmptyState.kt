@@ -1,7 +1,7 @@
 package com.zaldarix.android.employee
 
 import android.content.Context
-import android.support.constraint.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.zaldarix.android.R

@@ -1,6 +1,6 @@
 package com.zaldarix.android.employee.account
 
-import android.support.annotation.StringRes
+import androidx.annotation.StringRes
 
 interface DailyAvailabilitySummaryContract {
 

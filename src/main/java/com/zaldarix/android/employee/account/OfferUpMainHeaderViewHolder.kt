@@ -1,7 +1,7 @@
 package com.zaldarix.android.employee.account
 
-import android.support.constraint.Group
-import android.support.v7.widget.RecyclerView
+import androidx.constraintlayout.widget.Group
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton

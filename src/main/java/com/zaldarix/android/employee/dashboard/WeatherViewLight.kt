@@ -1,7 +1,7 @@
 package com.zaldarix.android.employee.dashboard
 
 import android.content.Context
-import android.support.v4.content.res.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat
 import android.util.AttributeSet
 import com.zaldarix.android.R
 import kotlinx.android.synthetic.main.view_weather.view.*

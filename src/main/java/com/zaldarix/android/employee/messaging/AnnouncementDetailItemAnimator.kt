@@ -2,8 +2,8 @@ package com.zaldarix.android.employee.messaging
 
 import android.animation.Animator
 import android.animation.ValueAnimator
-import android.support.v7.widget.DefaultItemAnimator
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zaldarix.android.R

@@ -1,7 +1,7 @@
 package com.zaldarix.android.employee.onboarding
 
-import android.support.annotation.DrawableRes
-import android.support.annotation.StringRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 
 /**
  * Holds only resource ids. Strings are resolved when a page fragment is built.

@@ -1,6 +1,6 @@
 package com.zaldarix.android.employee.schedule
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 
 /**

@@ -1,7 +1,7 @@
 package com.zaldarix.android.employee.schedule
 
 import android.content.Context
-import android.support.v7.widget.PopupMenu
+import androidx.appcompat.widget.PopupMenu
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout

@@ -2,7 +2,7 @@ package com.zaldarix.android.employee.dashboard.weeklyreport
 
 import android.content.Context
 import android.graphics.Color
-import android.support.constraint.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
