@@ -12,6 +12,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import com.zaldarix.android.R
+import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.api.models.ChannelPost
 import com.zaldarix.android.api.requests.AttachmentRequest
 import com.zaldarix.android.api.requests.ChannelPostRequest
@@ -168,13 +169,13 @@ class ComposeChannelPostActivity : BaseActivity(), ComposeChannelPostContract.Vi
         val uri = compose_channel_post_attachment_preview.uri
         // Encoding is asynchronous, so the request is only built and sent once the encoded image
         // arrives.
-        base64EncodeImageUri(this, uri, object : Base64EncoderCallback(this) {
+        base64EncodeImageUri(uri, object : Base64EncoderCallback(this) {
             override fun onImageEncoded(encodedImage: String) {
                 val attachment = AttachmentRequest(encodedImage)
                 val channelPostRequest = ChannelPostRequest(channelId, message, attachment)
                 saveChannelPost(channelPostRequest)
             }
-        })
+        }, (application as SevenApplication).exceptionLogger)
     }
 
     override fun saveChannelPost(channelPostRequest: ChannelPostRequest) {

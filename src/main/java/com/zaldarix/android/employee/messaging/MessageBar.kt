@@ -33,9 +33,8 @@ class MessageBar @JvmOverloads constructor(
 
     private var presenter: MessageBarPresenter
 
-    override fun getMessage(): String {
-        return findViewById<ImageEditText>(R.id.message_bar_input).text.toString()
-    }
+    override val message: String
+        get() = findViewById<ImageEditText>(R.id.message_bar_input).text.toString()
 
     override fun submitMessage(message: String, attachment: String) {
         messageSubmittedListener(message, attachment)
@@ -55,7 +54,7 @@ class MessageBar @JvmOverloads constructor(
     }
 
     override fun renderAttachment(attachment: String) {
-        findViewById<AttachmentPreview>(R.id.chat_attachment_preview).setUri(attachment)
+        findViewById<AttachmentPreview>(R.id.chat_attachment_preview).uri = attachment
         presenter.messageBarContentChanged(hasAttachment = findViewById<AttachmentPreview>(R.id.chat_attachment_preview).hasAttachment())
     }
 

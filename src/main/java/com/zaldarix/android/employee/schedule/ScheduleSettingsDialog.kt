@@ -85,11 +85,11 @@ class ScheduleSettingsDialog : DialogFragment(), ScheduleSettingsContract.View {
 
         val model = ScheduleSettingsModel(departments, departmentId, sortType, resources)
         presenter = ScheduleSettingsPresenter(this, model)
-        this.view.schedule_settings_apply_button.setOnClickListener { presenter.applyClicked() }
+        requireView().schedule_settings_apply_button.setOnClickListener { presenter.applyClicked() }
     }
 
     override fun renderSortTypePicker(options: List<String>, selectedIndex: Int) {
-        view.schedule_settings_sort_type_picker.apply {
+        requireView().schedule_settings_sort_type_picker.apply {
             adapter = ArrayAdapter(
                 requireContext(),
                 R.layout.schedule_settings_spinner_selected_item,
@@ -109,7 +109,7 @@ class ScheduleSettingsDialog : DialogFragment(), ScheduleSettingsContract.View {
     }
 
     override fun renderDepartmentPicker(options: List<String>, selectedIndex: Int) {
-        view.schedule_settings_department_picker.apply {
+        requireView().schedule_settings_department_picker.apply {
             adapter = ArrayAdapter(
                 requireContext(),
                 R.layout.schedule_settings_spinner_selected_item,
@@ -130,7 +130,7 @@ class ScheduleSettingsDialog : DialogFragment(), ScheduleSettingsContract.View {
 
     // This hides the whole filter row, not only the spinner.
     override fun hideDepartmentPicker() {
-        view.schedule_settings_filter_row.visibility = View.GONE
+        requireView().schedule_settings_filter_row.visibility = View.GONE
     }
 
     override fun submitScheduleSettings(sortType: ScheduleSortType, departmentId: Int) {
