@@ -1,16 +1,18 @@
 package com.zaldarix.android.employee.messaging
 
+import com.zaldarix.android.api.models.SevenResponse
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.PopupMenu
+import androidx.appcompat.widget.PopupMenu
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import com.zaldarix.android.R
+import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.api.models.ChannelPost
 import com.zaldarix.android.api.requests.AttachmentRequest
 import com.zaldarix.android.api.requests.ChannelPostRequest
@@ -167,13 +169,13 @@ class ComposeChannelPostActivity : BaseActivity(), ComposeChannelPostContract.Vi
         val uri = compose_channel_post_attachment_preview.uri
         // Encoding is asynchronous, so the request is only built and sent once the encoded image
         // arrives.
-        base64EncodeImageUri(this, uri, object : Base64EncoderCallback(this) {
+        base64EncodeImageUri(uri, object : Base64EncoderCallback(this) {
             override fun onImageEncoded(encodedImage: String) {
                 val attachment = AttachmentRequest(encodedImage)
                 val channelPostRequest = ChannelPostRequest(channelId, message, attachment)
                 saveChannelPost(channelPostRequest)
             }
-        })
+        }, (application as SevenApplication).exceptionLogger)
     }
 
     override fun saveChannelPost(channelPostRequest: ChannelPostRequest) {
@@ -183,7 +185,7 @@ class ComposeChannelPostActivity : BaseActivity(), ComposeChannelPostContract.Vi
                 presenter.channelPostPosted(data)
             }
 
-            override fun onFailure(call: Call<ChannelPost>, t: Throwable) {
+            override fun onFailure(call: Call<SevenResponse<ChannelPost>>, t: Throwable) {
                 // Both failure paths run the base handling first, then let the presenter recover
                 // its state.
                 super.onFailure(call, t)

@@ -3,9 +3,9 @@ package com.zaldarix.android.employee.messaging
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
-import android.support.constraint.ConstraintLayout
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.RecyclerView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -33,9 +33,8 @@ class MessageBar @JvmOverloads constructor(
 
     private var presenter: MessageBarPresenter
 
-    override fun getMessage(): String {
-        return findViewById<ImageEditText>(R.id.message_bar_input).text.toString()
-    }
+    override val message: String
+        get() = findViewById<ImageEditText>(R.id.message_bar_input).text.toString()
 
     override fun submitMessage(message: String, attachment: String) {
         messageSubmittedListener(message, attachment)
@@ -55,7 +54,7 @@ class MessageBar @JvmOverloads constructor(
     }
 
     override fun renderAttachment(attachment: String) {
-        findViewById<AttachmentPreview>(R.id.chat_attachment_preview).setUri(attachment)
+        findViewById<AttachmentPreview>(R.id.chat_attachment_preview).uri = attachment
         presenter.messageBarContentChanged(hasAttachment = findViewById<AttachmentPreview>(R.id.chat_attachment_preview).hasAttachment())
     }
 
