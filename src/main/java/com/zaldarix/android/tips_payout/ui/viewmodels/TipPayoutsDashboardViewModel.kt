@@ -1,6 +1,9 @@
 package com.zaldarix.android.tips_payout.ui.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zaldarix.android.zaldarix_core.domain.usecases.SetLastSelectedLocation
 import com.zaldarix.android.tips_payout.data.analytics.TipPayoutsAnalyticsEvents
@@ -41,6 +44,15 @@ public class TipPayoutsDashboardViewModel
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(TipPayoutsDashboardUiState())
     public val uiState: StateFlow<TipPayoutsDashboardUiState> = _uiState.asStateFlow()
+
+    /**
+     * The state's visibility flags as LiveData, for the data-binding dashboard layout
+     * (fragment_tip_payouts_dashboard).
+     */
+    public val isPayoutsListVisible: LiveData<Boolean> = uiState.asLiveData().map { it.isPayoutsListVisible }
+    public val isEmptyStateVisible: LiveData<Boolean> = uiState.asLiveData().map { it.isEmptyStateVisible }
+    public val isLoadingVisible: LiveData<Boolean> = uiState.asLiveData().map { it.isLoading }
+    public val isErrorVisible: LiveData<Boolean> = uiState.asLiveData().map { it.isError }
 
     private val _events = Channel<TipPayoutsDashboardEvent>(Channel.BUFFERED)
     public val events: Flow<TipPayoutsDashboardEvent> = _events.receiveAsFlow()
