@@ -32,5 +32,25 @@ enum class OnboardingPill(
     /**
      * Document has been submitted and changes have been requested
      */
-    CHANGES_REQUESTED(R.string.onboarding_edits_requested)
+    CHANGES_REQUESTED(R.string.onboarding_edits_requested);
+
+    /**
+     * The pill's text colour in the data-binding list item, in the tone its status theme gives
+     * it (success for completed, warning for in review, danger otherwise).
+     */
+    val textColorId: Int
+        get() = when (this) {
+            COMPLETED -> R.color.mint_600
+            IN_REVIEW -> R.color.banana_600
+            NOT_STARTED, IN_PROGRESS, CHANGES_REQUESTED -> R.color.radish_600
+        }
+
+    val backgroundId: Int
+        get() = when (this) {
+            NOT_STARTED -> R.drawable.background_onboarding_pill_not_started
+            IN_PROGRESS -> R.drawable.background_onboarding_pill_in_progress
+            IN_REVIEW -> R.drawable.background_onboarding_pill_in_review
+            COMPLETED -> R.drawable.background_onboarding_pill_completed
+            CHANGES_REQUESTED -> R.drawable.background_onboarding_pill_changes_requested
+        }
 }

@@ -1,6 +1,9 @@
 package com.zaldarix.android.onboardingdocuments.features.presentation
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zaldarix.android.common.containers.DataStream
 import com.zaldarix.android.infrastructure.logging.model.LoggerScope
@@ -34,6 +37,26 @@ public class OnboardingDocumentsViewModel @Inject constructor(
         onboardingDocumentCompositeAccessor.list()
     internal val _uiState = MutableStateFlow<OnboardingDocumentsUiState>(OnboardingDocumentsUiState.Loading)
     public val uiState: StateFlow<OnboardingDocumentsUiState> = _uiState.asStateFlow()
+
+    /**
+     * The loaded header and lists as LiveData, for the data-binding screen
+     * (activity_onboarding_documents); default header and empty lists until loaded.
+     */
+    public val headerUiState: LiveData<OnboardingDocumentsHeaderUiState> = uiState.asLiveData().map { state ->
+        (state as? OnboardingDocumentsUiState.Loaded)?.header ?: OnboardingDocumentsHeaderUiState()
+    }
+
+    public val listsUI: LiveData<OnboardingDocumentsListsUIState> = uiState.asLiveData().map { state ->
+        val loaded = state as? OnboardingDocumentsUiState.Loaded
+        val outstanding = loaded?.outstandingDocuments.orEmpty()
+        val submitted = loaded?.submittedDocuments.orEmpty()
+        OnboardingDocumentsListsUIState(
+            outstandingDocuments = outstanding,
+            isOutstandingVisible = outstanding.isNotEmpty(),
+            submittedDocuments = submitted,
+            isSubmittedVisible = submitted.isNotEmpty(),
+        )
+    }
 
     /**
      * Buffered so events sent while no collector is attached wait instead of suspending;
