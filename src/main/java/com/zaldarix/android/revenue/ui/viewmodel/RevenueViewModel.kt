@@ -1,6 +1,9 @@
 package com.zaldarix.android.revenue.ui.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.zaldarix.android.api.models.Location
 import com.zaldarix.android.core.ldr.LdrCache
@@ -29,6 +32,11 @@ import com.zaldarix.android.revenue.ui.mapper.toLaborSummaryUiState
 import com.zaldarix.android.revenue.ui.mapper.toSalesSummaryUiState
 import com.zaldarix.android.revenue.ui.mapper.toSplhExtraItemUiState
 import com.zaldarix.android.revenue.ui.model.ChartData
+import com.zaldarix.android.revenue.ui.model.LaborSummaryUiState
+import com.zaldarix.android.revenue.ui.model.SalesSummaryUiState
+import com.zaldarix.android.revenue.ui.model.SummaryExtraItemUiState
+import com.zaldarix.android.revenue.ui.model.SummaryHeaderUiState
+import com.zaldarix.android.zaldarix_core.ui.utils.PlaceholderStringUiState
 import com.zaldarix.android.revenue.ui.model.LearnHowToIntegrateEmptyStateUiState
 import com.zaldarix.android.revenue.ui.model.RevenueAction
 import com.zaldarix.android.revenue.ui.model.RevenueChartDataType
@@ -83,6 +91,49 @@ class RevenueViewModel @Inject constructor(
         ),
     )
     val uiState: StateFlow<RevenueUiState> = _uiState.asStateFlow()
+
+    /**
+     * The state as the data-binding revenue screen (fragment_revenue and its summary,
+     * content_revenue_summary_with_progress_bar) reads it: the chart slot, the title, loading and
+     * the summary's sections, drawn as RevenueSection and RevenueSummary draw them.
+     */
+    private val liveUiState: LiveData<RevenueUiState> = uiState.asLiveData()
+
+    val pageTitle: LiveData<Int> = liveUiState.map { it.titleRes }
+    val isLoading: LiveData<Boolean> = liveUiState.map { it.isLoading }
+    val showBarChart: LiveData<Boolean> = liveUiState.map { it.chartSlot is RevenueChartSlotUiState.Chart }
+    val isEmptyDataTextVisible: LiveData<Boolean> =
+        liveUiState.map { (it.chartSlot as? RevenueChartSlotUiState.Chart)?.hasNoData == true }
+    val showRevenueEmptyState: LiveData<Boolean> =
+        liveUiState.map { it.chartSlot == RevenueChartSlotUiState.NoDataForDateEmptyState }
+    val isSalesAndLaborEmptyStateVisible: LiveData<Boolean> =
+        liveUiState.map { it.chartSlot == RevenueChartSlotUiState.SalesAndLaborEmptyState }
+    val selectedAction: (Int) -> Unit = { index -> onEvent(RevenueAction.ChartItemSelected(index)) }
+
+    fun getChartData(): LiveData<ChartData?> =
+        liveUiState.map { (it.chartSlot as? RevenueChartSlotUiState.Chart)?.data }
+
+    fun infoClicked() = onEvent(RevenueAction.InfoClicked)
+
+    val summarySalesTitle: LiveData<PlaceholderStringUiState?> = liveUiState.map { it.summary?.salesTitle }
+    val summaryLaborTitle: LiveData<PlaceholderStringUiState?> = liveUiState.map { it.summary?.laborTitle }
+    val salesSummaryTop: LiveData<SalesSummaryUiState?> = liveUiState.map { it.summary?.sales }
+    val salesSummaryLastSync: LiveData<SummaryHeaderUiState?> = liveUiState.map { it.summary?.salesLastSync }
+    val laborSummary: LiveData<LaborSummaryUiState?> = liveUiState.map { it.summary?.labor }
+    val laborSummaryLastSync: LiveData<SummaryHeaderUiState?> = liveUiState.map { it.summary?.laborLastSync }
+    val laborRatio: LiveData<SummaryExtraItemUiState?> = liveUiState.map { it.summary?.laborRatio }
+    val splh: LiveData<SummaryExtraItemUiState?> = liveUiState.map { it.summary?.splh }
+
+    /**
+     * The bottom sales placeholder: the empty sales card under an empty sync header, while the
+     * summary asks for it.
+     */
+    val salesSummaryBottomEmptyCard: LiveData<SalesSummaryUiState?> = liveUiState.map {
+        if (it.summary?.showSalesEmptyCard == true) SalesSummaryUiState.EMPTY_UI_STATE else null
+    }
+    val salesSummaryBottomEmptyCardLastSync: LiveData<SummaryHeaderUiState?> = liveUiState.map {
+        if (it.summary?.showSalesEmptyCard == true) SummaryHeaderUiState.SyncEmpty else null
+    }
 
     /**
      * The buffered channel holds events sent before the UI collects. receiveAsFlow hands each
