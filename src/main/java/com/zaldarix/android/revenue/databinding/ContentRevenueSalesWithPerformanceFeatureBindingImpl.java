@@ -21,7 +21,9 @@ public class ContentRevenueSalesWithPerformanceFeatureBindingImpl extends Conten
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
+        // The layout tags none of its children, so all three are found by id.
         sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.zaldarix.android.revenue.R.id.sales_variance_string, 1);
         sViewsWithIds.put(com.zaldarix.android.revenue.R.id.actual_sales_divider, 2);
         sViewsWithIds.put(com.zaldarix.android.revenue.R.id.variance_mark, 3);
     }
