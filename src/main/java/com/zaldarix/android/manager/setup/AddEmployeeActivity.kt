@@ -42,9 +42,9 @@ class AddEmployeeActivity : BaseActivity(), AddEmployeeContract.View {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         presenter = AddEmployeePresenter(
             view = this,
-            cachedLocations = ldrCache.locations,
-            cachedDepts = ldrCache.departments,
-            cachedRoles = ldrCache.roles
+            cachedLocations = ldrCache.getLocations(),
+            cachedDepts = ldrCache.getDepartments(),
+            cachedRoles = ldrCache.getRoles()
         )
 
         val name = findViewById<EditText>(R.id.add_employee_name)
@@ -71,7 +71,7 @@ class AddEmployeeActivity : BaseActivity(), AddEmployeeContract.View {
     }
 
     override fun saveUser(user: CreateUserRequest) {
-        api.createUser(user).enqueue(object : SevenResponseCallback<User>(this) {
+        api.createUser(user.toUserContainer()).enqueue(object : SevenResponseCallback<User>(this) {
             override fun onSuccess(data: User) {
                 // The dialog appears only on success.
                 showSaveCompleteDialog()
