@@ -150,6 +150,6 @@ class ContactsActivity :
         finish()
     }
 
-    fun showLoading() = binding.contactsLoading.show()
-    fun hideLoading() = binding.contactsLoading.hide()
+    override fun showLoading() = binding.contactsLoading.show()
+    override fun hideLoading() = binding.contactsLoading.hide()
 }
