@@ -5,6 +5,7 @@ import android.view.View
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.AvailabilityReasonContainer
 import com.zaldarix.android.api.models.DailyAvailability
+import com.zaldarix.android.availability.mvp.DailyAvailabilitySummaryPresenter
 import com.zaldarix.android.employee.BaseActivity
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
 import kotlinx.android.synthetic.main.activity_availability_day_details.*

@@ -33,15 +33,15 @@ class AvailabilityEditPresenter(
         view.loadReasons()
 
         //Set All One Day Toggles
-        val monday = LocalDate.now().with(TemporalAdjusters.previous(session.company.startWeekOn))
+        val monday = LocalDate.now().with(TemporalAdjusters.previous(DayOfWeek.of(session.company.startWeekOn.value)))
         val days = (0L until 7L).map { monday.plusDays(it) }
         val dayLetters = days.map { it.toDayOfWeekLetter() }
-        val days123 = days.map { it.toShortDayOfWeek().toUpperCase() }
+        val days123 = days.map { it.toShortDayOfWeek().uppercase() }
         view.renderDayLabels(dayLetters, days123)
 
         //First Day of Week Pickers
         val mondayThisWeek = minOf(model.availability.firstDayOfWeek ?: LocalDate.now(), LocalDate.now())
-            .with(TemporalAdjusters.previousOrSame(session.company.startWeekOn))
+            .with(TemporalAdjusters.previousOrSame(DayOfWeek.of(session.company.startWeekOn.value)))
         model.firstDaysOfWeeks =
             (0L until 24L).map { mondayThisWeek.plusWeeks(it) }
         view.renderFirstDayPicker(model.firstDaysOfWeeks.map { it.toFullDayOfYearString() })
@@ -53,10 +53,10 @@ class AvailabilityEditPresenter(
         view.renderLastDayPicker(model.lastDaysOfWeeks.map { it.toFullDayOfYearString() })
 
         //Set First & Last Day if None
-        if (model.availability.firstDayOfWeek == null || model.availability.id == 0L) {
+        if (model.availability.firstDayOfWeek == null || model.availability.id == 0) {
             model.availability.firstDayOfWeek = model.firstDaysOfWeeks[0]
         }
-        if (model.availability.lastDayOfWeek == null || model.availability.id == 0L) {
+        if (model.availability.lastDayOfWeek == null || model.availability.id == 0) {
             model.availability.lastDayOfWeek = model.lastDaysOfWeeks[0]
         }
 
@@ -66,7 +66,7 @@ class AvailabilityEditPresenter(
         configureWeekRange()
 
         //Set Availability Type
-        if (model.availability.id == 0L) {
+        if (model.availability.id == 0) {
             // A new availability is weekly only when the company allows weekly availability and
             // this is not onboarding.
             model.availability.isRepeating = !session.company.hasWeeklyAvailability || model.isAvailabilityOnboarding
@@ -365,7 +365,7 @@ class AvailabilityEditPresenter(
      * index 1 is Monday and index 6 is Saturday.
      */
     private fun dayOfWeekSelected(): DayOfWeek {
-        return session.company.startWeekOn.plus(model.daySelectedIndex.toLong())
+        return DayOfWeek.of(session.company.startWeekOn.value).plus(model.daySelectedIndex.toLong())
     }
 
     private fun configureWeekRange() {
