@@ -9,7 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zaldarix.android.R
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.utils.dp
-import com.zaldarix.android.views.FullDatePresenter
+import com.zaldarix.android.feature.schedule.mvp.MyShiftItemPresenter
+import com.zaldarix.android.views.mvp.FullDatePresenter
 import kotlinx.android.synthetic.main.view_dashboard_my_shift_item.view.*
 import org.threeten.bp.LocalDate
 
@@ -37,7 +38,7 @@ class DashboardMyShiftItem @JvmOverloads constructor(context: Context, attrs: At
 
     override fun renderDate(date: LocalDate) {
         // The presenter renders on construction and is not kept.
-        FullDatePresenter(dashboard_shift_date, date)
+        FullDatePresenter(dashboard_shift_date, java.time.LocalDate.ofEpochDay(date.toEpochDay()))
     }
 
     /**
