@@ -7,6 +7,7 @@ import com.zaldarix.android.api.enums.AuthMethods
 import com.zaldarix.android.api.enums.SkillLevel
 import com.zaldarix.android.api.enums.UserType
 import com.zaldarix.android.api.enums.WageType
+import com.zaldarix.android.api.interfaces.ProfileInterface
 import java.time.LocalDate
 import java.time.LocalDateTime
 
@@ -22,8 +23,8 @@ data class User(
     @SerializedName("skill_level") val skillLevel: SkillLevel = SkillLevel.UNKNOWN,
     @SerializedName("max_weekly_hours") val maxWeeklyHours: String = "",
     @SerializedName("user_type_id") val type: UserType = UserType.UNKNOWN,
-    @SerializedName("firstname") var firstName: String = "",
-    @SerializedName("lastname") var lastName: String = "",
+    @SerializedName("firstname") override var firstName: String = "",
+    @SerializedName("lastname") override var lastName: String = "",
     @SerializedName("home_phone") var homePhone: String = "",
     @SerializedName("mobile_phone") var mobilePhone: String = "",
     @SerializedName("email") var email: String = "",
@@ -71,7 +72,7 @@ data class User(
     @SerializedName("wage_type") val wageType: WageType = WageType.HOURLY,
     @SerializedName("auth_methods") val authMethods: List<AuthMethods> = emptyList(),
     @SerializedName("hire_date") val hireDate: LocalDate? = null,
-) : Parcelable {
+) : Parcelable, ProfileInterface {
 
     /**
      * Reads fields in the order writeToParcel writes them.
@@ -186,7 +187,7 @@ data class User(
 
     val birthDate: LocalDate? get() = birthdate
 
-    var profileImageUrl: String
+    override var profileImageUrl: String
         get() = photo
         set(value) { photo = value }
 

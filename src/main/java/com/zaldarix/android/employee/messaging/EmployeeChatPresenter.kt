@@ -329,8 +329,8 @@ class EmployeeChatPresenter(
         val chatMessageRequest = ChatMessageRequest(
             chatId = pendingChatMessage.chatId,
             message = pendingChatMessage.message,
-            attachmentRequest = AttachmentRequest(encodedAttachment),
-            attachment = pendingChatMessage.attachment
+            attachment = AttachmentRequest(encodedAttachment),
+            attachmentUrl = pendingChatMessage.attachment
         )
 
         view.sendChatMessage(chatMessageRequest, pendingChatMessage.copy())
@@ -357,8 +357,8 @@ class EmployeeChatPresenter(
             val chatMessageRequest = ChatMessageRequest(
                 chatId = pendingChatMessage.chatId,
                 message = pendingChatMessage.message,
-                attachmentRequest = null,
-                attachment = pendingChatMessage.attachment
+                attachment = null,
+                attachmentUrl = pendingChatMessage.attachment
             )
 
             view.sendChatMessage(chatMessageRequest, pendingChatMessage.copy())
