@@ -12,7 +12,8 @@ import android.widget.TextView
 
 import com.zaldarix.android.R
 import com.zaldarix.android.utils.toColor
-import com.zaldarix.android.utils.toHoursMinutesString
+import com.zaldarix.android.timesheets.mvp.TimesheetPunchContract
+import com.zaldarix.android.utils.hoursToHoursMinutesString
 
 import kotlin.jvm.JvmOverloads
 
@@ -40,7 +41,7 @@ class TimesheetPunchView @JvmOverloads constructor(
 
     override fun renderEarnings(earnings: String, hours: Double) {
         // Lowercased because the duration sits inside the earnings sentence.
-        val timeWorked = toHoursMinutesString(hours, resources).toLowerCase()
+        val timeWorked = hours.hoursToHoursMinutesString(resources).lowercase()
 
         earnings_label.text = resources.getString(R.string.timesheet_punch_earnings, earnings, timeWorked)
 
@@ -88,7 +89,7 @@ class TimesheetPunchView @JvmOverloads constructor(
                 R.layout.view_chip, breaks_container,
                 false) as TextView
         // minutes is passed twice: first to pick the plural form, then as the format argument.
-        chip.text = resources.getQuantityString(R.plurals.minute_plurals, minutes, minutes).toLowerCase()
+        chip.text = resources.getQuantityString(R.plurals.minute_plurals, minutes, minutes).lowercase()
         breaks_container.addView(chip)
     }
 

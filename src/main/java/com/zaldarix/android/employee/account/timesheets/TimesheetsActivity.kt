@@ -17,9 +17,13 @@ import com.zaldarix.android.api.models.TimesheetDay
 import com.zaldarix.android.employee.BaseActivity
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
 import com.zaldarix.android.interfaces.InfiniteScrollListener
+import com.zaldarix.android.pickers.mvp.PayPeriodPickerContract
+import com.zaldarix.android.pickers.mvp.PayPeriodPickerPresenter
+import com.zaldarix.android.timesheets.TimesheetDayView
+import com.zaldarix.android.timesheets.mvp.TimesheetDayPresenter
 import com.zaldarix.android.utils.EarninUtil
 import com.zaldarix.android.utils.getDp
-import com.zaldarix.android.utils.toHoursMinutesString
+import com.zaldarix.android.utils.hoursToHoursMinutesString
 import com.zaldarix.android.views.StatusPill
 
 import java.util.SortedMap
@@ -50,7 +54,7 @@ class TimesheetsActivity : BaseActivity(), TimesheetsContract.View, PayPeriodPic
 
         // This is created after the scroll listener is attached. The listener reads presenter only
         // inside onLoadMore, not when it is added.
-        presenter = TimesheetsPresenter(this, session.getCompany().country, session.hasFeature("mobile_earnin"))
+        presenter = TimesheetsPresenter(this, session.company.country, session.hasFeature("mobile_earnin"))
 
         pay_period_picker_background.setOnClickListener {
             showPayPeriodList()
@@ -170,7 +174,7 @@ class TimesheetsActivity : BaseActivity(), TimesheetsContract.View, PayPeriodPic
 
 
     override fun renderTimeWorked(hours: Double) {
-        timesheet_time_worked.text = getString(R.string.time_worked, toHoursMinutesString(hours, resources))
+        timesheet_time_worked.text = getString(R.string.time_worked, hours.hoursToHoursMinutesString(resources))
     }
 
     override fun renderStatusApproved() {
@@ -201,8 +205,8 @@ class TimesheetsActivity : BaseActivity(), TimesheetsContract.View, PayPeriodPic
         for ((date, day) in datesToTimesheetDays) {
             val dayView = TimesheetDayView(this)
             dayView.presenter = TimesheetDayPresenter(dayView, ldrCache)
-            dayView.presenter.date = date
-            dayView.presenter.timesheetDay = day
+            dayView.presenter.setDate(date)
+            dayView.presenter.setTimesheetDay(day)
             timesheet_days_container.addView(dayView)
         }
 

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zaldarix.android.R
+import com.zaldarix.android.pickers.PayPeriodPickerItemViewHolder
+import com.zaldarix.android.pickers.mvp.PayPeriodPickerPresenter
 
 class TimesheetsListAdapter(private val presenter: PayPeriodPickerPresenter) : RecyclerView.Adapter<PayPeriodPickerItemViewHolder>() {
 
