@@ -21,10 +21,10 @@ class AnnouncementsActivity : BaseActivity(), AnnouncementsContract.View {
     private lateinit var presenter: AnnouncementsContract.Presenter
     private val listPresenter = AnnouncementsListPresenter(
             { imageUrl ->
-                launchImageViewer(this, imageUrl)
+                launchImageViewer(imageUrl)
             },
             { filePath ->
-                launchFileViewer(this, filePath)
+                launchFileViewer(filePath)
             }
     )
 

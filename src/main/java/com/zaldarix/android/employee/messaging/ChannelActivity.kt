@@ -49,11 +49,11 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
         // rather than an error.
         val channelId = intent.extras!!["channel_id"] as Int?
 
-        presenter = ChannelPresenter(ChannelModel(channelId, channelContainer, channelUser), this, getSession())
+        presenter = ChannelPresenter(ChannelModel(channelId, channelContainer, channelUser), this, session)
 
         // Delete goes through the presenter so it can ask for confirmation. Every other click
         // opens a screen or viewer directly.
-        listPresenter = ChannelPostListPresenter(getSession(), object: ChannelPostOverviewListener {
+        listPresenter = ChannelPostListPresenter(session, object: ChannelPostOverviewListener {
             override fun postClicked(postContainer: ChannelPostContainer) {
                 launchPostDetails(postContainer)
             }
@@ -67,11 +67,11 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
             }
 
             override fun imageClicked(imageUrl: String) {
-                launchImageViewer(this@ChannelActivity, imageUrl)
+                launchImageViewer(imageUrl)
             }
 
             override fun fileClicked(fileUrl: String) {
-                launchFileViewer(this@ChannelActivity, fileUrl)
+                launchFileViewer(fileUrl)
             }
         })
 
@@ -138,7 +138,7 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
 
     override fun onStart() {
         super.onStart()
-        getAnalytics().trackScreen("Group Post List")
+        analytics.trackScreen("Group Post List")
     }
 
     // 6: channel settings result, 7: post details result
@@ -184,7 +184,7 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
     }
 
     override fun loadChannel(channelId: Int) {
-        getApi()
+        api
                 .getChannel(channelId, 1)
                 .enqueue(object : SevenResponseCallback<ChannelContainer>(this) {
                     override fun onSuccess(data: ChannelContainer) {
@@ -198,8 +198,8 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
      * requested whatever the device zone.
      */
     override fun loadMoreChannelPosts(channelId: Int, olderThan: ZonedDateTime) {
-        getApi()
-                .getChannelPosts(channelId, 1, olderThan.convertToUtc())
+        api
+                .getChannelPosts(channelId, 1, olderThan.convertToUtc().toOffsetDateTime())
                 .enqueue(object : SevenResponseCallback<List<ChannelPostContainer>>(this) {
                     override fun onSuccess(data: List<ChannelPostContainer>) {
                         presenter.addChannelPosts(data)
@@ -208,7 +208,7 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
     }
 
     override fun loadChannelPosts(channelId: Int) {
-        getApi()
+        api
                 .getChannelPosts(channelId, 1)
                 .enqueue(object : SevenResponseCallback<List<ChannelPostContainer>>(this) {
                     override fun onSuccess(data: List<ChannelPostContainer>) {
@@ -218,7 +218,7 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
     }
 
     override fun loadChannelUser(userId: Int, channelId: Int) {
-        getApi()
+        api
                 .getChannelUsers(userId, channelId)
                 .enqueue(object : SevenResponseCallback<List<ChannelUserContainer>>(this) {
                     override fun onSuccess(data: List<ChannelUserContainer>) {
@@ -231,7 +231,7 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
         // The overlay is hidden on success, failure and error alike, so it never stays up after
         // the call ends.
         channel_loading_overlay.show(getString(R.string.loading))
-        getApi()
+        api
                 .createChannelUser(ChannelUserRequest(channelUser))
                 .enqueue(object : SevenResponseCallback<ChannelUserSaveResponse>(this) {
                     override fun onSuccess(data: ChannelUserSaveResponse) {
@@ -256,7 +256,7 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
      * Nothing is done with the response. Only the default callback handling applies.
      */
     override fun updateChannelUser(channelUser: ChannelUser) {
-        getApi()
+        api
                 .updateChannelUser(channelUser.id, ChannelUserRequest(channelUser))
                 .enqueue(SevenResponseCallback(this))
     }
@@ -343,7 +343,7 @@ class ChannelActivity : BaseActivity(), ChannelContract.View {
      */
     override fun deletePost(postId: Int) {
         channel_loading_overlay.show(getString(R.string.deleting))
-        getApi()
+        api
                 .deleteChannelPost(postId)
                 .enqueue(object : SevenResponseCallback<List<Void>>(this) {
                     override fun onSuccess(data: List<Void>) {

@@ -133,16 +133,16 @@ class ChannelPostDetailsActivity : BaseActivity(), ChannelPostDetailsContract.Vi
         postId: Int,
         newerThanOrSame: ZonedDateTime,
         offset: Int,
-        exhaustiveComments: MutableList<ChannelPostCommentContainer>
+        exhaustiveComments: List<ChannelPostCommentContainer>
     ) {
         api.getChannelPostComments(
-            postId, 1, null, newerThanOrSame.convertToUtc(), offset = offset
+            postId, 1, null, newerThanOrSame.convertToUtc().toOffsetDateTime(), offset = offset
         ).enqueue(object: ExhaustiveSevenCallback<ChannelPostCommentContainer>(this, exhaustiveComments) {
             override fun onSuccess(data: List<ChannelPostCommentContainer>) {
                 presenter.addNewerComments(data)
             }
 
-            override fun loadMore(data: MutableList<ChannelPostCommentContainer>, nextOffset: Int) {
+            override fun loadMore(data: List<ChannelPostCommentContainer>, nextOffset: Int) {
                 loadNewerChannelPostComments(postId, newerThanOrSame, nextOffset, data)
             }
         })
@@ -161,7 +161,7 @@ class ChannelPostDetailsActivity : BaseActivity(), ChannelPostDetailsContract.Vi
      * response.
      */
     override fun loadMoreChannelPostComments(postId: Int, olderThanOrSame: ZonedDateTime) {
-        api.getChannelPostComments(postId,1, olderThanOrSame.convertToUtc()).enqueue(object : SevenResponseCallback<List<ChannelPostCommentContainer>>(this) {
+        api.getChannelPostComments(postId,1, olderThanOrSame.convertToUtc().toOffsetDateTime()).enqueue(object : SevenResponseCallback<List<ChannelPostCommentContainer>>(this) {
             override fun onSuccess(data: List<ChannelPostCommentContainer>) {
                 presenter.addOlderComments(data)
             }
@@ -173,7 +173,7 @@ class ChannelPostDetailsActivity : BaseActivity(), ChannelPostDetailsContract.Vi
      * outcome so the presenter can replace it with the saved id or mark it failed.
      */
     override fun createChannelPostComment(commentContainer: ChannelPostCommentContainer) {
-        hideKeyboard(this)
+        hideKeyboard()
 
         val body = ChannelPostCommentRequest(commentContainer.postComment)
         api.createChannelPostComment(body).enqueue(object : SevenResponseCallback<ChannelPostCommentContainer>(this) {
@@ -200,17 +200,17 @@ class ChannelPostDetailsActivity : BaseActivity(), ChannelPostDetailsContract.Vi
     }
 
     override fun renderKeyboard() {
-        showKeyboard(this, findViewById<ImageEditText>(R.id.message_bar_input))
+        showKeyboard(findViewById<ImageEditText>(R.id.message_bar_input))
     }
 
     override fun renderChannelPost(postContainer: ChannelPostContainer) {
         val listener = object : ChannelPostListener {
             override fun imageClicked(imageUrl: String) {
-                launchImageViewer(this@ChannelPostDetailsActivity, imageUrl)
+                launchImageViewer(imageUrl)
             }
 
             override fun fileClicked(fileUrl: String) {
-                launchFileViewer(this@ChannelPostDetailsActivity, fileUrl)
+                launchFileViewer(fileUrl)
             }
 
             override fun deleteClicked(postContainer: ChannelPostContainer) {

@@ -20,12 +20,12 @@ class ChannelPresenter(val model: ChannelContract.Model, val view: ChannelContra
     private var shouldBlockNavigation = false
 
     override fun start() {
-        val channelId = model.getChannelId()
+        val channelId = model.channelId
         if (channelId != null) {
             // Both flags are raised before the loads start, so markChannelAsRead does nothing
             // until the channel and the channel user have both arrived.
-            model.setLoadingChannel(true)
-            model.setLoadingChannelUser(true)
+            model.isLoadingChannel = true
+            model.isLoadingChannelUser = true
             view.loadChannel(channelId)
             view.loadChannelUser(session.user.id, channelId)
         } else {
@@ -34,19 +34,19 @@ class ChannelPresenter(val model: ChannelContract.Model, val view: ChannelContra
     }
 
     override fun setChannel(channelContainer: ChannelContainer) {
-        model.setLoadingChannel(false)
-        model.setChannelContainer(channelContainer)
+        model.isLoadingChannel = false
+        model.channelContainer = channelContainer
         configureChannel()
     }
 
     override fun setChannelPosts(postContainers: List<ChannelPostContainer>) {
-        model.getPostContainers().clear()
+        model.postContainers.clear()
         addChannelPosts(postContainers)
     }
 
     override fun setChannelUser(channelUser: ChannelUser) {
-        model.setLoadingChannelUser(false)
-        model.setChannelUser(channelUser)
+        model.isLoadingChannelUser = false
+        model.channelUser = channelUser
         view.showSettingsMenuIcon()
         markChannelAsRead()
     }
@@ -59,43 +59,43 @@ class ChannelPresenter(val model: ChannelContract.Model, val view: ChannelContra
     }
 
     override fun setChannelUserId(channelUserId: Int) {
-        model.getChannelUser()?.id = channelUserId
+        model.channelUser?.id = channelUserId
     }
 
     override fun addChannelPosts(postContainers: List<ChannelPostContainer>) {
-        model.setLoadingChannelPosts(false)
+        model.isLoadingChannelPosts = false
         // Posts equal to ones already held are dropped, so a reload or an overlapping page does
         // not duplicate entries.
-        val uniqueNewPosts = postContainers.minus(model.getPostContainers())
-        model.getPostContainers().addAll(uniqueNewPosts)
+        val uniqueNewPosts = postContainers.minus(model.postContainers)
+        model.postContainers.addAll(uniqueNewPosts)
         configureChannelPosts()
     }
 
     override fun updateChannelPost(postContainer: ChannelPostContainer) {
-        val originalPost = model.getPostContainers().find { it.post.id == postContainer.post.id }
+        val originalPost = model.postContainers.find { it.post.id == postContainer.post.id }
         originalPost?.post = postContainer.post
         configureChannelPosts()
     }
 
     override fun refreshSwiped() {
-        model.setLoadingChannelPosts(true)
-        model.getChannelContainer()?.let { view.loadChannelPosts(it.channel.id) }
+        model.isLoadingChannelPosts = true
+        model.channelContainer?.let { view.loadChannelPosts(it.channel.id) }
     }
 
     private fun configureChannel() {
-        if (model.getChannelUser() == null) {
-            model.setLoadingChannelUser(true)
-            model.getChannelContainer()?.let { view.loadChannelUser(session.user.id, it.channel.id) }
+        if (model.channelUser == null) {
+            model.isLoadingChannelUser = true
+            model.channelContainer?.let { view.loadChannelUser(session.user.id, it.channel.id) }
         } else {
             markChannelAsRead()
             view.showSettingsMenuIcon()
         }
         // Posts are always reloaded here, even when the channel user is already known.
-        model.setLoadingChannelPosts(true)
-        model.getChannelContainer()?.let { view.loadChannelPosts(it.channel.id) }
+        model.isLoadingChannelPosts = true
+        model.channelContainer?.let { view.loadChannelPosts(it.channel.id) }
         view.showCreatePostFab()
 
-        val channelContainer = model.getChannelContainer()
+        val channelContainer = model.channelContainer
         if (channelContainer != null) {
 
             val address = channelContainer.location?.address ?: ""
@@ -117,7 +117,7 @@ class ChannelPresenter(val model: ChannelContract.Model, val view: ChannelContra
     private fun configureChannelPosts() {
         markChannelAsRead()
         // This sorts a copy, newest first, for display. The stored list keeps its arrival order.
-        val postContainers = model.getPostContainers().sortedByDescending { it.post.createdAt }
+        val postContainers = model.postContainers.sortedByDescending { it.post.createdAt }
         if (postContainers.isEmpty()) {
             view.showEmptyState()
         } else {
@@ -127,16 +127,16 @@ class ChannelPresenter(val model: ChannelContract.Model, val view: ChannelContra
     }
 
     override fun settingsClicked() {
-        val channelUser = model.getChannelUser()
+        val channelUser = model.channelUser
         if (channelUser != null) {
             view.launchChannelSettings(channelUser)
         }
     }
 
     override fun scrolledToMoreChannelPosts() {
-        val lastPostContainer = model.getPostContainers().lastOrNull()
+        val lastPostContainer = model.postContainers.lastOrNull()
         if(lastPostContainer != null) {
-            model.getChannelContainer()?.let { view.loadMoreChannelPosts(it.channel.id, lastPostContainer.post.createdAt) }
+            model.channelContainer?.let { view.loadMoreChannelPosts(it.channel.id, lastPostContainer.post.createdAt) }
         }
     }
 
@@ -157,7 +157,7 @@ class ChannelPresenter(val model: ChannelContract.Model, val view: ChannelContra
 
     override fun postDeleted(postId: Int) {
         shouldBlockNavigation = false
-        model.getPostContainers().removeAll { it.post.id == postId }
+        model.postContainers.removeAll { it.post.id == postId }
         configureChannelPosts()
     }
 
@@ -166,7 +166,7 @@ class ChannelPresenter(val model: ChannelContract.Model, val view: ChannelContra
     }
 
     override fun createPostButtonClicked() {
-        model.getChannelContainer()?.let { view.launchComposeChannelPost(it) }
+        model.channelContainer?.let { view.launchComposeChannelPost(it) }
     }
 
     override fun backPressed() {
@@ -178,17 +178,17 @@ class ChannelPresenter(val model: ChannelContract.Model, val view: ChannelContra
     private fun markChannelAsRead() {
         // Waits until the channel, the posts and the user are all loaded, so the marker is never
         // computed from partial data.
-        if (model.isLoadingChannel() || model.isLoadingChannelPosts() || model.isLoadingChannelUser()) return
+        if (model.isLoadingChannel || model.isLoadingChannelPosts || model.isLoadingChannelUser) return
 
-        val channelUser = model.getChannelUser() ?: return
+        val channelUser = model.channelUser ?: return
 
-        val latestPostId = model.getPostContainers().maxByOrNull { it.post.id }?.post?.id
+        val latestPostId = model.postContainers.maxByOrNull { it.post.id }?.post?.id
 
         // The marker only moves forward. With no posts, or nothing newer than the last read post,
         // nothing is sent.
         if (latestPostId == null || latestPostId <= channelUser.readMessageId) return
 
-        model.getChannelContainer()?.let {
+        model.channelContainer?.let {
             it.channel.latestPostId = latestPostId
             channelUser.readMessageId = latestPostId
             view.setChannelResult(it, channelUser)
