@@ -3,7 +3,7 @@ package androidx.databinding;
 /**
  * The mapper that DataBindingUtil loads by this name: it joins the app's mapper, which adds the
  * mappers of the app's modules and of the libraries, and the module mappers that the app's mapper
- * does not name (tasks, instant pay, day view, availability), so their layouts bind too.
+ * does not name (tasks, instant pay, day view, availability, messaging), so their layouts bind too.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.zaldarix.android.instantpay.DataBinderMapperImpl());
         addMapper(new com.zaldarix.android.dayview.DataBinderMapperImpl());
         addMapper(new com.zaldarix.android.availability.DataBinderMapperImpl());
+        addMapper(new com.zaldarix.android.messaging.DataBinderMapperImpl());
     }
 }

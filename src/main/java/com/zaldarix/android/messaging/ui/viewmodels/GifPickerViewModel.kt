@@ -1,6 +1,8 @@
 package com.zaldarix.android.messaging.ui.viewmodels
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.zaldarix.android.messaging.ui.model.GifPickerAction
 import com.zaldarix.android.messaging.ui.model.GifPickerEvent
@@ -14,6 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -41,6 +45,23 @@ class GifPickerViewModel @Inject constructor() : ViewModel() {
     // [GifPickerEvent.Selected] events. Single-shot for the lifetime of the ViewModel.
     private var hasSent = false
 
+    /**
+     * The GIF shown for confirmation, or null while browsing (the picker_gif layout's frames and
+     * preview read it).
+     */
+    val previewGif: LiveData<GifUiState?> = uiState
+        .map { (it as? GifPickerUiState.Previewing)?.gif }
+        .asLiveData(viewModelScope.coroutineContext)
+
+    /**
+     * Each GIF the user confirms with [selectGif]; the GifPicker sheet hands it back as its
+     * fragment result.
+     */
+    val selectedGif: LiveData<GifUiState> = events
+        .filterIsInstance<GifPickerEvent.Selected>()
+        .map { it.gif }
+        .asLiveData(viewModelScope.coroutineContext)
+
     init {
         viewModelScope.launch {
             queries
@@ -60,6 +81,20 @@ class GifPickerViewModel @Inject constructor() : ViewModel() {
             GifPickerAction.Close -> onClose()
         }
     }
+
+    /**
+     * Previews the tapped GIF; the preview's cancel button passes no GIF URL and goes back to
+     * browsing.
+     */
+    fun previewGif(title: String?, gifUrl: String?, websiteUrl: String?, width: Int, height: Int) {
+        if (gifUrl == null) {
+            onGoBack()
+        } else {
+            onGifTapped(GifPickerAction.GifTapped(title, gifUrl, websiteUrl, width, height))
+        }
+    }
+
+    fun selectGif() = onSend()
 
     private fun onQueryChanged(query: String) {
         queries.value = query
