@@ -23,6 +23,7 @@ import com.zaldarix.android.messaging.ui.view.custom.ReactionDetailsChipView
 import com.zaldarix.android.messaging.ui.viewmodels.ReactionDetailsBottomSheetViewModel
 import com.zaldarix.android.sevenshiftsui.util.createSomethingWentWrongDialog
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -41,7 +42,17 @@ internal class ReactionDetailsBottomSheetFragment @Inject constructor() :
      */
     val binding get() = _binding!!
 
-    private val viewModel: ReactionDetailsBottomSheetViewModel by viewModels()
+    private val viewModel: ReactionDetailsBottomSheetViewModel by viewModels(
+        extrasProducer = {
+            defaultViewModelCreationExtras.withCreationCallback<ReactionDetailsBottomSheetViewModel.Factory> { factory ->
+                factory.create(
+                    requireArguments().getString(ARG_CID)!!,
+                    requireArguments().getString(ARG_MESSAGE_ID)!!,
+                    requireArguments().getString(ARG_SELECTED_REACTION_TYPE),
+                )
+            }
+        },
+    )
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -113,9 +124,10 @@ internal class ReactionDetailsBottomSheetFragment @Inject constructor() :
                         if (isErrorShown) {
                             // Both buttons only dismiss the sheet. Each true value collected shows
                             // a new dialog.
-                            requireContext().createSomethingWentWrongDialog(
-                                onTryAgain = { dismiss() },
-                                onClose = { dismiss() }
+                            createSomethingWentWrongDialog(
+                                requireContext(),
+                                onOkClicked = { dismiss() },
+                                onDismissed = { dismiss() }
                             ).show()
                         }
                     }

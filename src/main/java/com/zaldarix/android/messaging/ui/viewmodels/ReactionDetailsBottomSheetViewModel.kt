@@ -12,8 +12,11 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
@@ -46,6 +49,22 @@ class ReactionDetailsBottomSheetViewModel @AssistedInject constructor(
     )
     val state: StateFlow<ReactionDetailsUiState> = _state.asStateFlow()
 
+    /**
+     * The state split as the view-based sheet (ReactionDetailsBottomSheetFragment) collects it:
+     * loading, the loaded tabs (null until loaded) and whether the load failed.
+     */
+    val isLoading: StateFlow<Boolean> = state
+        .map { it is ReactionDetailsUiState.Loading }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    val reactionDetailsUiState: StateFlow<ReactionDetailsUiState?> = state
+        .map { it as? ReactionDetailsUiState.Loaded }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val isErrorShown: StateFlow<Boolean> = state
+        .map { it is ReactionDetailsUiState.Error }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
     init {
         loadReactions()
     }
@@ -56,7 +75,18 @@ class ReactionDetailsBottomSheetViewModel @AssistedInject constructor(
         }
     }
 
-    private fun loadReactions() {
+    /**
+     * Loads the reactions of the given message, selecting the given reaction's tab.
+     */
+    fun start(cid: String, messageId: String, initialReactionType: String?) {
+        loadReactions(cid, messageId, initialReactionType)
+    }
+
+    private fun loadReactions(
+        cid: String = this.cid,
+        messageId: String = this.messageId,
+        selectedReactionId: String? = this.selectedReactionId,
+    ) {
         // Reset first, so Retry moves the sheet out of Error while the request runs.
         _state.value = ReactionDetailsUiState.Loading
         viewModelScope.launch {

@@ -141,7 +141,7 @@ class MessageListItemFileAttachmentsViewHolder(
         // The avatar keeps its space when hidden
         messageListItemAvatar.isInvisible = !state.isAvatarVisible
         if (state.isAvatarVisible) {
-            DataBindingAdapters.setProfileImage(messageListItemAvatar, state.avatarUrl)
+            with(DataBindingAdapters) { messageListItemAvatar.setProfileImage(state.avatarUrl) }
         } else {
             // Clears the picture left by a previous item when this one hides the avatar.
             messageListItemAvatar.setImageDrawable(null)
@@ -195,8 +195,7 @@ class MessageListItemFileAttachmentsViewHolder(
     ) = with(binding) {
         // The third argument matches `isInMessageList`, so reactions are set up differently
         // outside a RecyclerView.
-        val state = toReactionListItemsUiState(
-            data,
+        val state = data.toReactionListItemsUiState(
             style.reactionsEnabled,
             parentView is RecyclerView,
         )

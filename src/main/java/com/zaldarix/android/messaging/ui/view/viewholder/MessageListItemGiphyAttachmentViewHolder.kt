@@ -101,7 +101,7 @@ internal class MessageListItemGiphyAttachmentViewHolder(
         // Bubble corners use a 16dp default radius. The media view below uses 14, slightly smaller
         // than the bubble.
         binding.messageListItemMessageAndTimeContainer.background = MaterialShapeDrawable(
-            cornersMapper.map(data = data, defaultRadius = 16)
+            cornersMapper.map(messageItem = data, cornerRadiusDp = 16)
                 .toShapeAppearanceModel()
         )
 
@@ -118,7 +118,7 @@ internal class MessageListItemGiphyAttachmentViewHolder(
         binding.messageListItemAvatar.isInvisible = !state.isAvatarVisible
 
         if (state.isAvatarVisible) {
-            DataBindingAdapters.setProfileImage(binding.messageListItemAvatar, state.avatarUrl)
+            with(DataBindingAdapters) { binding.messageListItemAvatar.setProfileImage(state.avatarUrl) }
         } else {
             binding.messageListItemAvatar.setImageDrawable(null)
         }
@@ -142,12 +142,12 @@ internal class MessageListItemGiphyAttachmentViewHolder(
         binding.messageListItemReplyView.bind(replyToViewUiStateMapper.map(data.message.replyTo))
 
         // Corner radii come from the mapper in dp and are converted to pixels for the media view.
-        with(cornersMapper.map(data, defaultRadius = 14)) {
+        with(cornersMapper.map(data, cornerRadiusDp = 14)) {
             binding.messageListItemMediaAttachment.setImageShapeByCorners(
-                topLeftCornerRadius = topLeftRadiusDp.dpToPxPrecise(),
-                topRightCornerRadius = topRightRadiusDp.dpToPxPrecise(),
-                bottomRightCornerRadius = bottomRightRadiusDp.dpToPxPrecise(),
-                bottomLeftCornerRadius = bottomLeftRadiusDp.dpToPxPrecise()
+                topLeft = topLeftRadiusDp.dpToPxPrecise(),
+                topRight = topRightRadiusDp.dpToPxPrecise(),
+                bottomRight = bottomRightRadiusDp.dpToPxPrecise(),
+                bottomLeft = bottomLeftRadiusDp.dpToPxPrecise()
             )
         }
         binding.messageListItemTimestamp.text = ChatUI.dateFormatter.formatTime(state.timestamp)

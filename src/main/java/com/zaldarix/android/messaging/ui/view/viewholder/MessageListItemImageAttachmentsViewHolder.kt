@@ -120,16 +120,16 @@ class MessageListItemImageAttachmentsViewHolder(
     ) {
         messageTextTransformer.transformAndApply(
             textView = binding.messageListItemMessage,
-            messageListItem = data,
+            messageItem = data,
         )
         // Links are read only after transformAndApply has set the text, since the URL spans come
         // from that step. Reading them earlier would pass the previous item's links to the mapper.
         val detectedLinksInText = binding.messageListItemMessage.urls.map { it.url }
 
         val uiState = uiStateMapper.map(
-            messageListItem = data,
+            messageItem = data,
             channelType = channelType,
-            detectedLinksInText = detectedLinksInText,
+            links = detectedLinksInText,
         )
 
         setupThreads(data, uiState.itemAlignment)
@@ -139,7 +139,7 @@ class MessageListItemImageAttachmentsViewHolder(
         // A new drawable is built on every bind because the corners depend on the item's position
         // in its group. The tint set below colours it.
         binding.messageListItemContent.background = MaterialShapeDrawable(
-            cornersMapper.map(messageListItem = data, size = 16)
+            cornersMapper.map(messageItem = data, cornerRadiusDp = 16)
                 .toShapeAppearanceModel(),
         )
 
@@ -174,7 +174,7 @@ class MessageListItemImageAttachmentsViewHolder(
         // user stay indented alike.
         binding.messageListItemAvatar.isInvisible = !uiState.isAvatarVisible
         if (uiState.isAvatarVisible) {
-            DataBindingAdapters.setProfileImage(binding.messageListItemAvatar, uiState.avatarUrl)
+            with(DataBindingAdapters) { binding.messageListItemAvatar.setProfileImage(uiState.avatarUrl) }
         } else {
             // Clearing the drawable stops a recycled holder from keeping the previous item's
             // avatar.
@@ -223,7 +223,7 @@ class MessageListItemImageAttachmentsViewHolder(
         // reading it at click time.
         if (diff.attachments) {
             binding.messageListItemImageAttachmentsView.setShapeAppearanceModel(
-                cornersMapper.map(messageListItem = data, size = 12)
+                cornersMapper.map(messageItem = data, cornerRadiusDp = 12)
                     .toShapeAppearanceModel(),
             )
             binding.messageListItemImageAttachmentsView.setAttachments(data.message.attachments)
@@ -253,8 +253,8 @@ class MessageListItemImageAttachmentsViewHolder(
         val shouldUseDrawableAsBackground = parentView is RecyclerView
 
         val reactionsUiState = data.toReactionListItemsUiState(
-            areReactionsVisible = style.reactionsEnabled,
-            shouldUseDrawableAsBackground = shouldUseDrawableAsBackground,
+            reactionsIsEnabled = style.reactionsEnabled,
+            isNotBeingUsedInOptionMenu = shouldUseDrawableAsBackground,
         )
 
         binding.messageListItemReactions.setupReactionsListView(reactionsUiState)
@@ -291,9 +291,9 @@ class MessageListItemImageAttachmentsViewHolder(
         binding.messageListItemThreadFootnote.bind(
             uiState = ThreadFootnoteUiStateMapper().map(
                 messageItem = data,
-                shouldShowThreads = style.threadsEnabled,
-                shouldUseDrawableAsBackground = parentView is RecyclerView,
-                isThreadMode = data.isThreadMode,
+                isThreadsEnabled = style.threadsEnabled,
+                isInMessageList = parentView is RecyclerView,
+                isInThreadMode = data.isThreadMode,
             ),
             alignment = alignment,
         )

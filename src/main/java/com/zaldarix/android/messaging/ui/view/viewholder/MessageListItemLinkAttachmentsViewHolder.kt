@@ -116,7 +116,7 @@ class MessageListItemLinkAttachmentsViewHolder(
             messageListItemAvatar.isInvisible = !uiState.isAvatarVisible
 
             if (uiState.isAvatarVisible) {
-                DataBindingAdapters.setProfileImage(messageListItemAvatar, uiState.avatarUrl)
+                with(DataBindingAdapters) { messageListItemAvatar.setProfileImage(uiState.avatarUrl) }
             } else {
                 // Cleared because a reused holder would otherwise keep the previous item's avatar.
                 binding.messageListItemAvatar.setImageDrawable(null)
@@ -183,8 +183,7 @@ class MessageListItemLinkAttachmentsViewHolder(
 
     private fun setupReactions(data: MessageItem, alignment: MessageListItemUIState.Alignment) {
         with(binding) {
-            val reactionUiState = toReactionListItemsUiState(
-                data,
+            val reactionUiState = data.toReactionListItemsUiState(
                 style.reactionsEnabled,
                 parentView is RecyclerView
             )

@@ -96,9 +96,9 @@ internal class MessageListItemPlainTextViewHolder(
             // spans. Without it they would come from the previously bound message.
             messageTextTransformer.transformAndApply(messageListItemMessage, data)
             val state = uiStateMapper.map(
-                data = data,
+                messageItem = data,
                 channelType = channelType,
-                urls = binding
+                links = binding
                     .messageListItemMessage
                     .urls
                     .map { it.url },
@@ -116,7 +116,7 @@ internal class MessageListItemPlainTextViewHolder(
             // is only loaded when shown.
             messageListItemAvatar.isInvisible = state.isAvatarVisible.not()
             if (state.isAvatarVisible) {
-                DataBindingAdapters.setProfileImage(messageListItemAvatar, state.avatarUrl)
+                with(DataBindingAdapters) { messageListItemAvatar.setProfileImage(state.avatarUrl) }
             }
             messageListItemContent.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 // In a ConstraintLayout, bias 0 pins the bubble to the start constraint and bias 1
@@ -173,8 +173,8 @@ internal class MessageListItemPlainTextViewHolder(
         binding.run {
             // isParentItemForList is true only when the holder sits directly in a RecyclerView.
             val reactionListItemsUiState = data.toReactionListItemsUiState(
-                reactionEnabled = style.reactionsEnabled,
-                isParentItemForList = parentView is RecyclerView,
+                reactionsIsEnabled = style.reactionsEnabled,
+                isNotBeingUsedInOptionMenu = parentView is RecyclerView,
             )
             messageListItemReactions.setupReactionsListView(reactionListItemsUiState)
             // Unlike the init listeners, these are replaced on every bind and capture this bind's
@@ -187,8 +187,8 @@ internal class MessageListItemPlainTextViewHolder(
             }
             messageListItemReactions.setOnReactionChipLongClickListener { selectedReactionType ->
                 reactionDetailsBottomSheetLauncher.launchWith(
-                    chatMessage = data.message,
-                    selectedReactionType = selectedReactionType,
+                    message = data.message,
+                    selectedReactionId = selectedReactionType,
                 )
             }
             messageListItemReactions.alignReactionsWithMessage(alignment, messageListItemContent)
@@ -203,10 +203,10 @@ internal class MessageListItemPlainTextViewHolder(
             // The footnote uses the same alignment as the bubble.
             messageListItemThreadFootnote.bind(
                 ThreadFootnoteUiStateMapper().map(
-                    data = data,
-                    threadsEnabled = style.threadsEnabled,
-                    isParentItemForList = parentView is RecyclerView,
-                    isThreadMode = data.isThreadMode,
+                    messageItem = data,
+                    isThreadsEnabled = style.threadsEnabled,
+                    isInMessageList = parentView is RecyclerView,
+                    isInThreadMode = data.isThreadMode,
                 ),
                 alignment,
             )
