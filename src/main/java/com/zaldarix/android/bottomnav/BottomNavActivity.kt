@@ -50,7 +50,15 @@ import kotlinx.coroutines.launch
  * [BottomNavEvent] side effects to the OS (startActivity, messagingNavigator).
  */
 @AndroidEntryPoint
-abstract class BottomNavActivity : Hilt_BottomNavActivity() {
+abstract class BottomNavActivity : Hilt_BottomNavActivity {
+
+    constructor() : super()
+
+    /**
+     * The older screens' Hilt bases hand on a content layout id, as their own second constructor
+     * takes one.
+     */
+    constructor(contentLayoutId: Int) : super(contentLayoutId)
 
     @Inject
     lateinit var featureRepository: FeatureRepository

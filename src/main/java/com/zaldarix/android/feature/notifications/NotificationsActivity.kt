@@ -21,9 +21,9 @@ import com.zaldarix.android.feature.tippayouts.TipPayoutsMainActivity
 import com.zaldarix.android.lib.utils.recyclerviewdecorators.PaddingDecoration
 import com.zaldarix.android.paystub.navigation.PayManagementRoute
 import com.zaldarix.android.paystub.ui.PayManagementActivity
-import com.zaldarix.android.schedule.ScheduleActivity
-import com.zaldarix.android.schedule.shiftdetails2.framework.ShiftDetailsActivity
-import com.zaldarix.android.schedule.shiftpool.ShiftPoolActivity
+import com.zaldarix.android.feature.schedule.ScheduleActivity
+import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
+import com.zaldarix.android.feature.schedule.shiftpool.ShiftPoolActivity
 import com.zaldarix.android.sevenshiftsui.util.InfiniteScrollListener
 import com.zaldarix.android.timeoff.ui.navigation.TimeOffNavigationRouter
 import com.zaldarix.android.timesheet.ui.deeplink.TimesheetActivity
@@ -75,7 +75,7 @@ class NotificationsActivity :
                     launchAvailabilityDetails(availablityId)
                 }
 
-                override fun onSchedulePublishedClicked(dateToSelect: LocalDate) {
+                override fun onSchedulePublishedClicked(dateToSelect: LocalDate?) {
                     launchSchedule(dateToSelect)
                 }
 
@@ -83,7 +83,7 @@ class NotificationsActivity :
                     launchShiftPool()
                 }
 
-                override fun onShiftTradeClicked(tradeRequestUuid: UUID) {
+                override fun onShiftTradeClicked(tradeRequestUuid: UUID?) {
                     launchShiftTradeDetails(tradeRequestUuid)
                 }
 
@@ -228,7 +228,7 @@ class NotificationsActivity :
     private fun launchNotificationSettings() {
         startActivity(
             Intent(this, NotificationSettingsActivity::class.java)
-                .putExtra("selected_tab", BottomNavTab.NOTIFICATIONS)
+                .putExtra("selected_tab", BottomNavTab.DASHBOARD)
         )
     }
 
@@ -251,10 +251,10 @@ class NotificationsActivity :
         startActivity(availabilityNavigator.getEmployeeAvailabilityDetailsIntent(availablityId))
     }
 
-    private fun launchSchedule(dateToSelect: LocalDate) {
+    private fun launchSchedule(dateToSelect: LocalDate?) {
         startActivity(
             Intent(this, ScheduleActivity::class.java)
-                .putExtra("date", dateToSelect.toEpochDay())
+                .putExtra("date", dateToSelect?.toEpochDay())
         )
     }
 
@@ -262,7 +262,7 @@ class NotificationsActivity :
         startActivity(Intent(this, ShiftPoolActivity::class.java))
     }
 
-    private fun launchShiftTradeDetails(tradeRequestUuid: UUID) {
+    private fun launchShiftTradeDetails(tradeRequestUuid: UUID?) {
         startActivity(
             Intent(this, ShiftTradeDetailsActivity::class.java)
                 .putExtra("shift_pool_request_id", tradeRequestUuid)
@@ -286,7 +286,7 @@ class NotificationsActivity :
         startActivity(
             TipPayoutsMainActivity.newIntent(
                 context = this,
-                isProTipPayoutsAdded = false,
+                isFromMoreScreen = false,
                 locationId = fromLocationId
             )
         )
