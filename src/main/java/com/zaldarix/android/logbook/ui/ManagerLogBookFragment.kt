@@ -24,9 +24,10 @@ import com.zaldarix.android.logbook.ui.viewmodels.ManagerLogBookViewModel
 import com.zaldarix.android.navigation.NavigationContainer
 import com.zaldarix.android.navigation.pickers.CorePicker
 import com.zaldarix.android.navigation.pickers.PickerHandler
-import com.zaldarix.android.navigation.pickers.localPickerHandler
+import com.zaldarix.android.navigation.pickers.LocalPickerHandler
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
 
 /**
  * Tag for the introduction sheet; lookups by tag depend on this value.
@@ -36,7 +37,17 @@ private const val INTRODUCTION_SHEET_TAG = "Manager Log Book FTUX"
 @AndroidEntryPoint
 class ManagerLogBookFragment : Hilt_ManagerLogBookFragment() {
 
-    private val viewModel by viewModels<ManagerLogBookViewModel>()
+    private val viewModel by viewModels<ManagerLogBookViewModel>(
+        extrasProducer = {
+            defaultViewModelCreationExtras.withCreationCallback<ManagerLogBookViewModel.Factory> { factory ->
+                // newInstance stores 0 for no date or location.
+                factory.create(
+                    dateEpochDay = arguments?.getLong(DATE)?.takeIf { it != 0L },
+                    deepLinkLocationId = arguments?.getInt(LOCATION_ID)?.takeIf { it != 0 },
+                )
+            }
+        },
+    )
 
     /**
      * Registered as a property initializer so it is in place before the fragment is created, as
@@ -63,7 +74,8 @@ class ManagerLogBookFragment : Hilt_ManagerLogBookFragment() {
                 SousChefTheme {
                     NavigationContainer {
                         val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-                        val pickerHandler = localPickerHandler.current
+                        val showIntroduction by viewModel.showIntroduction.collectAsStateWithLifecycle()
+                        val pickerHandler = LocalPickerHandler.current
                         val lifecycle = LocalLifecycleOwner.current
                         // Keyed on the picker handler and lifecycle owner, so collection restarts
                         // if either changes. Events are only handled while at least STARTED, so
@@ -74,7 +86,8 @@ class ManagerLogBookFragment : Hilt_ManagerLogBookFragment() {
                             }
                         }
                         ManagerLogBookScreen(
-                            state = uiState,
+                            uiState = uiState,
+                            showIntroduction = showIntroduction,
                             onAction = viewModel::onEvent
                         )
                     }
@@ -117,9 +130,9 @@ class ManagerLogBookFragment : Hilt_ManagerLogBookFragment() {
             is ManagerLogBookEvent.ShowLocationPicker -> {
                 pickerHandler.show(
                     CorePicker.LocationPicker(
-                        initialLocationId = event.initialLocation,
-                        selectableLocations = event.selectableLocationIds,
-                        onLocationSelected = { locationId -> viewModel.onEvent(ManagerLogBookAction.LocationSelected(locationId)) }
+                        initialLocation = event.initialLocation,
+                        selectableLocationIds = event.selectableLocationIds,
+                        onLocationPicked = { locationId -> viewModel.onEvent(ManagerLogBookAction.LocationSelected(locationId)) }
                     )
                 )
             }
@@ -132,7 +145,7 @@ class ManagerLogBookFragment : Hilt_ManagerLogBookFragment() {
                         context = requireContext(),
                         category = event.category,
                         locationId = event.locationId,
-                        dateString = event.date.toString()
+                        currentDate = event.date.toString()
                     )
                 )
             }

@@ -164,5 +164,7 @@ private fun handleEvent(
                 Intent(context, ManagerLogBookHelpArticlesActivity::class.java),
             )
         }
+        // The route shows the introduction from the model's showIntroduction.
+        ManagerLogBookEvent.ShowIntroduction -> Unit
     }
 }

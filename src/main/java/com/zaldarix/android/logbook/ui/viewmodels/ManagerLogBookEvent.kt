@@ -29,4 +29,9 @@ sealed interface ManagerLogBookEvent {
         val date: LocalDate,
     ) : ManagerLogBookEvent
     data object OpenDailyOverviewHelp : ManagerLogBookEvent
+    /**
+     * The view-based host (ManagerLogBookFragment) shows the introduction as a bottom sheet on
+     * this event; the screen itself shows it from the view model's showIntroduction.
+     */
+    data object ShowIntroduction : ManagerLogBookEvent
 }
