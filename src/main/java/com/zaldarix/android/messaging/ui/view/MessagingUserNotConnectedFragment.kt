@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asLiveData
 import com.zaldarix.android.lib.utils.setDebounceClickListener
 import com.zaldarix.android.messaging.databinding.FragmentMessagingUserNotConnectedBinding
+import com.zaldarix.android.messaging.ui.model.UserNotConnectedAction
 import com.zaldarix.android.messaging.ui.viewmodels.MessagingUserNotConnectedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -39,11 +41,11 @@ class MessagingUserNotConnectedFragment : Hilt_MessagingUserNotConnectedFragment
 
         // Debounced so rapid taps don't start several connection attempts.
         binding.tryAgain.setDebounceClickListener {
-            viewModel.connectUserToStream()
+            viewModel.onEvent(UserNotConnectedAction.TryAgain)
         }
 
         // Tied to the view lifecycle, so updates stop when the view is destroyed.
-        viewModel.state.observe(viewLifecycleOwner) {
+        viewModel.state.asLiveData().observe(viewLifecycleOwner) {
             // INVISIBLE rather than GONE keeps the button's space, so the layout doesn't shift
             // while it is hidden.
             binding.tryAgain.visibility = if (it.hideTryAgain) View.INVISIBLE else View.VISIBLE
