@@ -15,7 +15,7 @@ class AnnouncementReadReceiptDomainMapper @Inject constructor() {
       val readAt = LocalDateTime.ofInstant(instant, ZoneId.systemDefault())
       // The date is taken in the device's time zone, so whether an instant counts as yesterday
       // depends on that zone.
-      readAt.toLocalDate().takeIf { it != LocalDate.now().minusDays(1) }?.let { readAt.toTimestamp() }
+      readAt.toLocalDate().takeIf { it != LocalDate.now().minusDays(1) }?.let { java.time.LocalDateTime.parse(readAt.toString()).toTimestamp() }
         ?: yesterdayString
     }.orEmpty()
 
@@ -29,9 +29,9 @@ class AnnouncementReadReceiptDomainMapper @Inject constructor() {
 
     return ReadReceipt(
       name = receipt.user.fullName,
-      profileImageUrl = receipt.user.profileImageUrl,
-      timestamp = readTimestamp,
-      isTerminated = isTerminated,
+      imageUrl = receipt.user.profileImageUrl,
+      readAt = readTimestamp,
+      isInactiveBadgeVisible = isTerminated,
       alpha = alpha
     )
   }
