@@ -14,8 +14,8 @@ import com.zaldarix.android.logbook.domain.models.SevenLogBook
 import com.zaldarix.android.logbook.ui.models.ManagerLogBookMessageUiState
 import com.zaldarix.android.logbook.util.toDateStringForLogBookListItem
 import com.zaldarix.android.zaldarix_core.util.toShortTimeStringSuffixed
-import org.threeten.bp.LocalDateTime
-import org.threeten.bp.ZoneId
+import java.time.LocalDateTime
+import java.time.ZoneId
 
 /**
  * messageNote is null unless isCommentCountMessageVisible is true. The divider and link flags pass
@@ -42,13 +42,13 @@ fun SevenLogBook.toManagerLogBookMessageUiState(
 private fun SevenUser?.toAuthor(): ManagerLogBookMessageUiState.Author {
     return if (this == null) {
         ManagerLogBookMessageUiState.Author(
-            name = "Unknown",
-            avatarUrl = null,
+            fullName = "Unknown",
+            profileImageUrl = null,
         )
     } else {
         ManagerLogBookMessageUiState.Author(
-            name = "$firstName $lastName",
-            avatarUrl = profileImageURL,
+            fullName = "$firstName $lastName",
+            profileImageUrl = profileImageURL,
         )
     }
 }
@@ -58,8 +58,8 @@ private fun SevenLogBook.getCreatedAt(context: Context): ManagerLogBookMessageUi
     // that zone.
     val localDateTime = LocalDateTime.ofInstant(created, ZoneId.systemDefault())
     return ManagerLogBookMessageUiState.CreatedAt(
-        date = localDateTime.toLocalDate().toDateStringForLogBookListItem(context),
-        time = localDateTime.toLocalTime().toShortTimeStringSuffixed(),
+        displayDate = localDateTime.toLocalDate().toDateStringForLogBookListItem(context),
+        displayTime = localDateTime.toLocalTime().toShortTimeStringSuffixed(),
     )
 }
 
@@ -76,7 +76,7 @@ private fun SevenLogBook.getLogBookMessage(isLinkClickable: Boolean): ManagerLog
     val padding = getPadding(categoryType)
 
     return ManagerLogBookMessageUiState.Message(
-        message = message,
+        text = message.orEmpty(),
         backgroundDrawable = backgroundDrawable,
         textColor = textColor,
         typeface = typeface,
