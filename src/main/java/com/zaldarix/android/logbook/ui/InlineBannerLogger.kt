@@ -4,11 +4,11 @@ import com.zaldarix.android.infrastructure.logging.StaticLogger
 import com.zaldarix.android.infrastructure.logging.model.ErrorParadigm
 
 /**
- * Logs that an inline banner was shown, with no subsection, under the manager logbook scope.
+ * Logs that an inline banner was shown, with no title, under the manager logbook scope.
  */
 internal fun logInlineBanner(bannerMessage: String) {
     StaticLogger.getInstance().viewedErrorParadigm(
-        ErrorParadigm.InlineBanner(subsection = null, message = bannerMessage),
-        managerLogBookLoggerScope
+        ErrorParadigm.InlineBanner(title = null, message = bannerMessage),
+        ManagerLogBookLoggerScope
     )
 }
