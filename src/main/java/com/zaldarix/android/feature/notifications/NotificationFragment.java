@@ -415,7 +415,7 @@ public class NotificationFragment extends Hilt_NotificationFragment {
     private void handlePushSwitchChanged(boolean isChecked) {
         AuthorizedUser user = authorizedUserProvider.invoke();
         legacyUpdateUser.invoke(getViewLifecycleOwner(),
-                new EditUser(user.getId(),null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,
+                new EditUser(user.getId(),null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,null,
                     isChecked),
                 (Resource<UserContainer> resource) -> {
                     if (resource instanceof Resource.Success) {
@@ -434,6 +434,24 @@ public class NotificationFragment extends Hilt_NotificationFragment {
                     binding.notificationPushSwitch.setChecked(user.getPushEnabled());
                     return Unit.INSTANCE;
                 });
+    }
+
+    /**
+     * Shows the layout's loading component (component_loading) with the given message.
+     */
+    private void showLoading(String message) {
+        View view = getView();
+        if (view != null) {
+            view.findViewById(R.id.component_loading).setVisibility(VISIBLE);
+            ((android.widget.TextView) view.findViewById(R.id.component_loading_message)).setText(message);
+        }
+    }
+
+    private void dismissLoading() {
+        View view = getView();
+        if (view != null) {
+            view.findViewById(R.id.component_loading).setVisibility(GONE);
+        }
     }
 
     /**
