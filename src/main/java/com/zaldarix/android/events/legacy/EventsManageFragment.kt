@@ -36,9 +36,9 @@ import java.util.Calendar
 import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import org.threeten.bp.LocalDate
-import org.threeten.bp.LocalDateTime
-import org.threeten.bp.LocalTime
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.LocalTime
 
 @AndroidEntryPoint
 internal class EventsManageFragment : Hilt_EventsManageFragment(), IEventsManageView {
@@ -243,7 +243,7 @@ internal class EventsManageFragment : Hilt_EventsManageFragment(), IEventsManage
         if (!isShowingLocationPicker) {
             isShowingLocationPicker = true
 
-            val locations = authorizedUser.locations
+            val locations = authorizedUser?.getLocations().orEmpty()
             val locationsArray = arrayOfNulls<CharSequence>(locations.size)
             val checkArray = BooleanArray(locations.size)
             for (i in locations.indices) {
@@ -359,8 +359,8 @@ internal class EventsManageFragment : Hilt_EventsManageFragment(), IEventsManage
                 startTime = defaultStartTime,
                 endDate = calendarEndDate,
                 endTime = defaultEndTime,
-                isAllDay = false,
-                timezoneString = "",
+                isMultiDayEvent = false,
+                color = "",
                 locationIds = listOf(),
                 recurrence = null
             )
@@ -513,7 +513,7 @@ internal class EventsManageFragment : Hilt_EventsManageFragment(), IEventsManage
         showEventErrorDialog(throwable?.message.orEmpty())
     }
 
-    override fun getCompanyLocations(): List<SevenLocation> = authorizedUserProvider().locations
+    override val companyLocations: List<SevenLocation> get() = authorizedUserProvider()?.getLocations().orEmpty()
 
     /**
      * Replaces any earlier selection with this single location.
