@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.zaldarix.android.lib.utils.getDp
 import com.zaldarix.android.lib.utils.toMediumDateString
+import com.zaldarix.android.schedule.ShiftOverview
 import com.zaldarix.android.schedule.shiftpool.R
 import com.zaldarix.android.schedule.shiftpool.databinding.LayoutShiftTradeShiftBinding
 import com.zaldarix.android.schedule.shiftpool.domain.model.ShiftTradeShift
@@ -19,10 +20,13 @@ import com.zaldarix.android.zaldarix_core.util.toShortTimeStringSuffixed
 import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.sevenshiftsui.util.toColor
 import com.zaldarix.android.shifts.domain.repository.ScheduleSettingsRepository
+import com.zaldarix.shared.extensions.toKotlinX
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.time.LocalTime
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalDateTime
 import java.util.Locale
 
 import javax.inject.Inject
@@ -109,6 +113,20 @@ class ShiftTradeShiftView : LinearLayout {
             if (minorStatusAge != null) {
                 setAge(minorStatusAge)
             }
+        }
+    }
+
+    /**
+     * Shows a schedule ShiftOverview (ThreeTen date-times) as the ShiftTradeShift this view draws.
+     */
+    fun setShiftOverview(shiftOverview: ShiftOverview) {
+        shift = with(shiftOverview) {
+            ShiftTradeShift(
+                id, userId, userImageUrl, userFirstName, userLastName, locationId, locationName,
+                departmentName, roleName, roleColorHex, stationName,
+                start.toKotlinX().toJavaLocalDateTime(), end.toKotlinX().toJavaLocalDateTime(),
+                isClose, isBusinessDecline, userBirthDate?.toKotlinX()?.toJavaLocalDate()
+            )
         }
     }
 
