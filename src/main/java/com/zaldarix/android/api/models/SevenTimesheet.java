@@ -44,4 +44,18 @@ public class SevenTimesheet extends SevenBase implements Serializable {
         timesheet.allPunchesApproved = jObj.optBoolean("all_punches_approved", false);
         return timesheet;
     }
+
+    /**
+     * A user's timesheet for a pay period (GET /timesheets/{id}: "user_id"; data is the
+     * timesheet).
+     */
+    public static SevenResponseObject<SevenTimesheet> retrieve(Integer timesheetId, int userId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("user_id", userId);
+        return loadOne("/timesheets/" + timesheetId, "GET", params, null, jObj -> {
+            SevenTimesheet timesheet = fromJSONObject(jObj);
+            timesheet.setId(timesheetId);
+            return timesheet;
+        });
+    }
 }
