@@ -2,6 +2,9 @@ package com.zaldarix.android.availability.navigation
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import com.zaldarix.android.api.models.SevenAvailability
+import com.zaldarix.android.api.models.SevenContact
 
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
@@ -24,4 +27,25 @@ internal class AvailabilityNavigatorImpl @Inject constructor(
     override fun getEmployeeAvailabilityEditIntent(availabilityId: Int?, isOnboarding: Boolean) =
         AvailabilityIntents.getAvailabilityEdit(availabilityId)
             .putExtra("availablity_onboarding", isOnboarding)
+
+    /**
+     * The legacy list screens' details all open the availability's details route; its screen tells
+     * the cases apart from the availability itself.
+     */
+    override fun getManagerAvailabilityDetailsIntent(availability: SevenAvailability) =
+        AvailabilityIntents.getAvailabilityDetails(availability.id)
+    override fun getManagerAvailabilityDetailsAsPending(availability: SevenAvailability) =
+        getManagerAvailabilityDetailsIntent(availability)
+    override fun getManagerAvailabilityDetailsAsApproved(availability: SevenAvailability) =
+        getManagerAvailabilityDetailsIntent(availability)
+    override fun getManagerAvailabilityDetailsAsOwner(availability: SevenAvailability) =
+        getManagerAvailabilityDetailsIntent(availability)
+
+    /**
+     * The edit route for a new availability of the given user (none chosen when null).
+     */
+    override fun getManagerAvailabilityAddIntent(viewingUser: SevenContact?) =
+        Intent(Intent.ACTION_VIEW, Uri.parse(AvailabilityRoutes.Edit(userId = viewingUser?.id).deeplink))
+    override fun getManagerAvailabilityAddAsOwnerIntent(viewingUser: SevenContact) =
+        getManagerAvailabilityAddIntent(viewingUser)
 }

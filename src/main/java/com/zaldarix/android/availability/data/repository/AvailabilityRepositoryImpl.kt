@@ -9,15 +9,21 @@ import com.zaldarix.android.availability.data.datasources.AvailabilityLocalSourc
 import com.zaldarix.android.availability.data.datasources.AvailabilityPagingSource
 import com.zaldarix.android.availability.data.datasources.AvailabilityRemoteSource
 import com.zaldarix.android.availability.data.mappers.toDomain
+import com.zaldarix.android.availability.data.mappers.toSevenAvailability
+import com.zaldarix.android.api.models.SevenAvailability
 import com.zaldarix.android.availability.domain.models.Availability
 import com.zaldarix.android.availability.domain.models.AvailabilityDataInteraction
+import com.zaldarix.android.availability.domain.models.AvailabilityReason
 import com.zaldarix.android.availability.domain.models.AvailabilityRequestStatus
 import com.zaldarix.android.availability.domain.models.CreateAvailabilityResponse
 import com.zaldarix.android.availability.domain.models.DraftAvailability
+import com.zaldarix.android.availability.domain.repository.AvailabilityReasonsRepository
 import com.zaldarix.android.availability.domain.repository.AvailabilityRepository
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.infrastructure.utils.kmm.toResource
+import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
+import com.zaldarix.android.session.BasicSession
 import com.zaldarix.shared.business_domains.availability.domain.mutators.IAvailabilityMutator
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
@@ -41,6 +47,8 @@ internal class AvailabilityRepositoryImpl @Inject constructor(
     private val dataManager: AvailabilityDataManager,
     private val availabilityMutator: IAvailabilityMutator,
     private val exceptionLogger: ExceptionLogger,
+    private val availabilityReasonsRepository: AvailabilityReasonsRepository,
+    private val basicSession: BasicSession,
 ) : AvailabilityRepository {
     override fun getAvailabilityListFromStatus(
         status: AvailabilityRequestStatus?,
@@ -154,4 +162,35 @@ internal class AvailabilityRepositoryImpl @Inject constructor(
         remoteSource.updateAvailability(draftAvailability = draftAvailability).onSuccessSuspend {
             dataManager.notifyHasBeenChange()
         }
+
+    override suspend fun getAvailabilitiesAsSevenAvailability(
+        userId: Int?,
+        weekToIncludeRepeating: String?,
+        orderField: String?,
+        orderDirection: String?,
+        status: Int?,
+        cursor: String?
+    ): Resource<Pair<List<SevenAvailability>, String?>> =
+        gqlRemoteSource.getPaginatedAvailabilityList(
+            userId = userId,
+            // The legacy status codes: 0 pending, 1 approved, 2 declined.
+            status = when (status) {
+                0 -> AvailabilityRequestStatus.PENDING
+                1 -> AvailabilityRequestStatus.APPROVED
+                2 -> AvailabilityRequestStatus.DECLINED
+                else -> null
+            },
+            weekStart = weekToIncludeRepeating?.let(LocalDate::parse),
+            orderField = AvailabilityDataInteraction.OrderField.entries.find { it.value == orderField },
+            orderDirection = AvailabilityDataInteraction.OrderDirection.entries.find { it.value == orderDirection },
+            includeRecurring = null,
+            limit = PAGE_SIZE,
+            cursor = cursor
+        ).map { (items, nextCursor) -> items.map { it.toSevenAvailability() } to nextCursor }
+
+    override suspend fun getAvailabilityReasons(): Resource2<List<AvailabilityReason>> =
+        availabilityReasonsRepository.getAvailabilityReasons(basicSession.companyId).fold(
+            { Resource2.Success(it) },
+            { Resource2.Error(it) }
+        )
 }

@@ -5,7 +5,9 @@ import com.zaldarix.android.availability.data.datasources.AvailabilityGqlRemoteS
 import com.zaldarix.android.availability.data.datasources.AvailabilityLocalSource;
 import com.zaldarix.android.availability.data.datasources.AvailabilityPagingSource;
 import com.zaldarix.android.availability.data.datasources.AvailabilityRemoteSource;
+import com.zaldarix.android.availability.domain.repository.AvailabilityReasonsRepository;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
+import com.zaldarix.android.session.BasicSession;
 import com.zaldarix.shared.business_domains.availability.domain.mutators.IAvailabilityMutator;
 
 import dagger.internal.Factory;
@@ -34,13 +36,19 @@ public final class AvailabilityRepositoryImpl_Factory implements Factory<Availab
 
   private final Provider<ExceptionLogger> exceptionLoggerProvider;
 
+  private final Provider<AvailabilityReasonsRepository> availabilityReasonsRepositoryProvider;
+
+  private final Provider<BasicSession> basicSessionProvider;
+
   private AvailabilityRepositoryImpl_Factory(Provider<AvailabilityRemoteSource> remoteSourceProvider,
       Provider<AvailabilityGqlRemoteSource> gqlRemoteSourceProvider,
       Provider<AvailabilityLocalSource> localSourceProvider,
       Provider<AvailabilityPagingSource.Factory> pagingSourceFactoryProvider,
       Provider<AvailabilityDataManager> dataManagerProvider,
       Provider<IAvailabilityMutator> availabilityMutatorProvider,
-      Provider<ExceptionLogger> exceptionLoggerProvider) {
+      Provider<ExceptionLogger> exceptionLoggerProvider,
+      Provider<AvailabilityReasonsRepository> availabilityReasonsRepositoryProvider,
+      Provider<BasicSession> basicSessionProvider) {
     this.remoteSourceProvider = remoteSourceProvider;
     this.gqlRemoteSourceProvider = gqlRemoteSourceProvider;
     this.localSourceProvider = localSourceProvider;
@@ -48,13 +56,15 @@ public final class AvailabilityRepositoryImpl_Factory implements Factory<Availab
     this.dataManagerProvider = dataManagerProvider;
     this.availabilityMutatorProvider = availabilityMutatorProvider;
     this.exceptionLoggerProvider = exceptionLoggerProvider;
+    this.availabilityReasonsRepositoryProvider = availabilityReasonsRepositoryProvider;
+    this.basicSessionProvider = basicSessionProvider;
   }
 
   @Override
   public AvailabilityRepositoryImpl get() {
     // Arguments are obtained strictly left to right; if any provider throws, the ones after it are
     // not resolved and no repository is created.
-    return newInstance(remoteSourceProvider.get(), gqlRemoteSourceProvider.get(), localSourceProvider.get(), pagingSourceFactoryProvider.get(), dataManagerProvider.get(), availabilityMutatorProvider.get(), exceptionLoggerProvider.get());
+    return newInstance(remoteSourceProvider.get(), gqlRemoteSourceProvider.get(), localSourceProvider.get(), pagingSourceFactoryProvider.get(), dataManagerProvider.get(), availabilityMutatorProvider.get(), exceptionLoggerProvider.get(), availabilityReasonsRepositoryProvider.get(), basicSessionProvider.get());
   }
 
   public static AvailabilityRepositoryImpl_Factory create(
@@ -64,8 +74,10 @@ public final class AvailabilityRepositoryImpl_Factory implements Factory<Availab
       Provider<AvailabilityPagingSource.Factory> pagingSourceFactoryProvider,
       Provider<AvailabilityDataManager> dataManagerProvider,
       Provider<IAvailabilityMutator> availabilityMutatorProvider,
-      Provider<ExceptionLogger> exceptionLoggerProvider) {
-    return new AvailabilityRepositoryImpl_Factory(remoteSourceProvider, gqlRemoteSourceProvider, localSourceProvider, pagingSourceFactoryProvider, dataManagerProvider, availabilityMutatorProvider, exceptionLoggerProvider);
+      Provider<ExceptionLogger> exceptionLoggerProvider,
+      Provider<AvailabilityReasonsRepository> availabilityReasonsRepositoryProvider,
+      Provider<BasicSession> basicSessionProvider) {
+    return new AvailabilityRepositoryImpl_Factory(remoteSourceProvider, gqlRemoteSourceProvider, localSourceProvider, pagingSourceFactoryProvider, dataManagerProvider, availabilityMutatorProvider, exceptionLoggerProvider, availabilityReasonsRepositoryProvider, basicSessionProvider);
   }
 
   /**
@@ -75,7 +87,8 @@ public final class AvailabilityRepositoryImpl_Factory implements Factory<Availab
   public static AvailabilityRepositoryImpl newInstance(AvailabilityRemoteSource remoteSource,
       AvailabilityGqlRemoteSource gqlRemoteSource, AvailabilityLocalSource localSource,
       AvailabilityPagingSource.Factory pagingSourceFactory, AvailabilityDataManager dataManager,
-      IAvailabilityMutator availabilityMutator, ExceptionLogger exceptionLogger) {
-    return new AvailabilityRepositoryImpl(remoteSource, gqlRemoteSource, localSource, pagingSourceFactory, dataManager, availabilityMutator, exceptionLogger);
+      IAvailabilityMutator availabilityMutator, ExceptionLogger exceptionLogger,
+      AvailabilityReasonsRepository availabilityReasonsRepository, BasicSession basicSession) {
+    return new AvailabilityRepositoryImpl(remoteSource, gqlRemoteSource, localSource, pagingSourceFactory, dataManager, availabilityMutator, exceptionLogger, availabilityReasonsRepository, basicSession);
   }
 }

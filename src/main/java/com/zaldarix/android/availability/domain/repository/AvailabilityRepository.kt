@@ -2,11 +2,14 @@ package com.zaldarix.android.availability.domain.repository
 
 import androidx.paging.PagingData
 import com.zaldarix.android.availability.domain.models.Availability
+import com.zaldarix.android.api.models.SevenAvailability
 import com.zaldarix.android.availability.domain.models.AvailabilityDataInteraction
+import com.zaldarix.android.availability.domain.models.AvailabilityReason
 import com.zaldarix.android.availability.domain.models.AvailabilityRequestStatus
 import com.zaldarix.android.availability.domain.models.CreateAvailabilityResponse
 import com.zaldarix.android.availability.domain.models.DraftAvailability
 import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.lib.utils.Resource2
 import kotlinx.coroutines.flow.Flow
 import java.time.LocalDate
 
@@ -50,4 +53,23 @@ interface AvailabilityRepository {
     fun observeAvailability(availabilityId: Int): Flow<Availability>
     suspend fun fetchAvailability(availabilityId: Int): Resource<Unit>
     suspend fun getAvailability(availabilityId: Int): Resource<Availability>
+
+    /**
+     * One page of availabilities as the legacy SevenAvailability, with the cursor of the next page
+     * (null after the last). Status takes the legacy codes (0 pending, 1 approved, 2 declined);
+     * the order field and direction their API names ("week", "modified", "asc", "desc").
+     */
+    suspend fun getAvailabilitiesAsSevenAvailability(
+        userId: Int?,
+        weekToIncludeRepeating: String?,
+        orderField: String?,
+        orderDirection: String?,
+        status: Int?,
+        cursor: String?
+    ): Resource<Pair<List<SevenAvailability>, String?>>
+
+    /**
+     * The session company's availability reasons.
+     */
+    suspend fun getAvailabilityReasons(): Resource2<List<AvailabilityReason>>
 }

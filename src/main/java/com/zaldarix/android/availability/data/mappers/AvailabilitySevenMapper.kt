@@ -1,0 +1,115 @@
+package com.zaldarix.android.availability.data.mappers
+
+import com.zaldarix.android.api.enums.SevenAvailabilityType
+import com.zaldarix.android.api.models.SevenAvailability
+import com.zaldarix.android.api.models.SevenContact
+import com.zaldarix.android.api.utils.DateTimeHelper
+import com.zaldarix.android.infrastructure.gql.fragment.AvailabilityFragment
+import com.zaldarix.android.infrastructure.gql.fragment.AvailabilityReasonFragment
+import com.zaldarix.android.infrastructure.gql.type.AvailabilityStatus
+import com.zaldarix.android.infrastructure.gql.type.AvailabilityType
+import java.time.OffsetDateTime
+import java.util.Calendar
+import java.util.GregorianCalendar
+
+/**
+ * Builds the legacy SevenAvailability that the old availability screens read from the GraphQL
+ * availability fragment: top-level fields, the submitter, the creation time, the status, any
+ * previously approved version, and one block per weekday.
+ */
+internal fun AvailabilityFragment.toSevenAvailability(): SevenAvailability {
+    val fragment = this
+    return SevenAvailability().apply {
+        id = fragment.id.toInt()
+        userId = fragment.userId.toInt()
+        setRepeat(fragment.repeat)
+        week = fragment.week
+        weekTo = fragment.weekTo
+        fragment.user.contactFragment.let {
+            setUser(SevenContact(it.id.toInt(), it.companyId.toInt(), it.firstName, it.lastName, it.active, it.photo, it.pronouns))
+        }
+        // An unparseable timestamp leaves the creation time unset.
+        created = runCatching { GregorianCalendar.from(OffsetDateTime.parse(fragment.created).toZonedDateTime()) }.getOrNull()
+        status = fragment.status.toIntStatus()
+        statusActionMessage = fragment.statusActionMessage
+        oldAvailability = fragment.oldApprovedData?.let { old ->
+            SevenAvailability().apply {
+                id = old.id.toInt()
+                userId = old.userId.toInt()
+                setRepeat(old.repeat)
+                week = old.week
+                weekTo = old.weekTo
+                status = old.status.toIntStatus()
+                setDays(
+                    Day(old.mon, old.monFrom, old.monTo, old.monComments, old.monReason?.availabilityReasonFragment),
+                    Day(old.tue, old.tueFrom, old.tueTo, old.tueComments, old.tueReason?.availabilityReasonFragment),
+                    Day(old.wed, old.wedFrom, old.wedTo, old.wedComments, old.wedReason?.availabilityReasonFragment),
+                    Day(old.thu, old.thuFrom, old.thuTo, old.thuComments, old.thuReason?.availabilityReasonFragment),
+                    Day(old.fri, old.friFrom, old.friTo, old.friComments, old.friReason?.availabilityReasonFragment),
+                    Day(old.sat, old.satFrom, old.satTo, old.satComments, old.satReason?.availabilityReasonFragment),
+                    Day(old.sun, old.sunFrom, old.sunTo, old.sunComments, old.sunReason?.availabilityReasonFragment),
+                )
+            }
+        }
+        setDays(
+            Day(fragment.mon, fragment.monFrom, fragment.monTo, fragment.monComments, fragment.monReason?.availabilityReasonFragment),
+            Day(fragment.tue, fragment.tueFrom, fragment.tueTo, fragment.tueComments, fragment.tueReason?.availabilityReasonFragment),
+            Day(fragment.wed, fragment.wedFrom, fragment.wedTo, fragment.wedComments, fragment.wedReason?.availabilityReasonFragment),
+            Day(fragment.thu, fragment.thuFrom, fragment.thuTo, fragment.thuComments, fragment.thuReason?.availabilityReasonFragment),
+            Day(fragment.fri, fragment.friFrom, fragment.friTo, fragment.friComments, fragment.friReason?.availabilityReasonFragment),
+            Day(fragment.sat, fragment.satFrom, fragment.satTo, fragment.satComments, fragment.satReason?.availabilityReasonFragment),
+            Day(fragment.sun, fragment.sunFrom, fragment.sunTo, fragment.sunComments, fragment.sunReason?.availabilityReasonFragment),
+        )
+    }
+}
+
+/**
+ * One weekday of the fragment: its type, from/to times ("HH:mm:ss"), comments and reason.
+ */
+private class Day(
+    type: AvailabilityType,
+    from: String,
+    to: String,
+    val comments: String,
+    reason: AvailabilityReasonFragment?
+) {
+    val type = type.toSevenType()
+    // A time DateTimeHelper cannot read leaves the field null, not a default time.
+    val from: Calendar? = from.toTimeCalendar()
+    val to: Calendar? = to.toTimeCalendar()
+    val reasonId: Int? = reason?.id?.toIntOrNull()
+}
+
+private fun SevenAvailability.setDays(mon: Day, tue: Day, wed: Day, thu: Day, fri: Day, sat: Day, sun: Day) {
+    mondayAvailability = mon.type; mondayFrom = mon.from; mondayTo = mon.to; mondayComments = mon.comments; mondayReason = mon.reasonId
+    tuesdayAvailability = tue.type; tuesdayFrom = tue.from; tuesdayTo = tue.to; tuesdayComments = tue.comments; tuesdayReason = tue.reasonId
+    wednesdayAvailability = wed.type; wednesdayFrom = wed.from; wednesdayTo = wed.to; wednesdayComments = wed.comments; wednesdayReason = wed.reasonId
+    thursdayAvailability = thu.type; thursdayFrom = thu.from; thursdayTo = thu.to; thursdayComments = thu.comments; thursdayReason = thu.reasonId
+    fridayAvailability = fri.type; fridayFrom = fri.from; fridayTo = fri.to; fridayComments = fri.comments; fridayReason = fri.reasonId
+    saturdayAvailability = sat.type; saturdayFrom = sat.from; saturdayTo = sat.to; saturdayComments = sat.comments; saturdayReason = sat.reasonId
+    sundayAvailability = sun.type; sundayFrom = sun.from; sundayTo = sun.to; sundayComments = sun.comments; sundayReason = sun.reasonId
+}
+
+private fun String.toTimeCalendar(): Calendar? =
+    DateTimeHelper.getTimeFromString(this)?.let { date -> Calendar.getInstance().apply { time = date } }
+
+/**
+ * The integer codes SevenAvailability.status holds: pending 0, approved 1, declined 2, else -1.
+ */
+private fun AvailabilityStatus.toIntStatus(): Int = when (this) {
+    AvailabilityStatus.pending -> 0
+    AvailabilityStatus.approved -> 1
+    AvailabilityStatus.declined -> 2
+    else -> -1
+}
+
+/**
+ * The part-of-the-day types map to the partial types; anything else reads as available.
+ */
+private fun AvailabilityType.toSevenType(): SevenAvailabilityType = when (this) {
+    AvailabilityType.available_all_day -> SevenAvailabilityType.AVAILABLE
+    AvailabilityType.unavailable_all_day -> SevenAvailabilityType.NOT_AVAILABLE
+    AvailabilityType.available_part_of_the_day -> SevenAvailabilityType.PARTIAL_AVAILABLE
+    AvailabilityType.unavailable_part_of_the_day -> SevenAvailabilityType.PARTIAL_NOT_AVAILABLE
+    else -> SevenAvailabilityType.AVAILABLE
+}
