@@ -5,6 +5,7 @@ import com.zaldarix.android.api.models.SevenShift
 import com.zaldarix.android.lib.utils.toOffsetDateTime
 import com.zaldarix.android.shifts.data.models.ApiCreateShiftRequest
 import com.zaldarix.android.shifts.data.models.ApiEditShiftRequest
+import org.threeten.bp.OffsetDateTime
 
 /**
  * Converts a SevenShift domain model to the V2 ApiCreateShiftRequest format
@@ -18,8 +19,8 @@ fun SevenShift.toV2CreateRequest(): ApiCreateShiftRequest {
         departmentId = departmentId,
         roleId = roleId,
         stationNumber = stationNumber,
-        start = startDate.toOffsetDateTime(),
-        end = endDate.toOffsetDateTime(),
+        start = OffsetDateTime.parse(startDate.toOffsetDateTime().toString()),
+        end = OffsetDateTime.parse(endDate.toOffsetDateTime().toString()),
         close = isCL,
         businessDecline = isBD,
         notes = notes,
@@ -42,8 +43,8 @@ fun SevenShift.toV2EditRequest(): ApiEditShiftRequest {
         departmentId = departmentId,
         roleId = roleId,
         stationNumber = stationNumber,
-        start = startDate?.toOffsetDateTime(),
-        end = endDate?.toOffsetDateTime(),
+        start = startDate?.toOffsetDateTime()?.let { OffsetDateTime.parse(it.toString()) },
+        end = endDate?.toOffsetDateTime()?.let { OffsetDateTime.parse(it.toString()) },
         close = isCL,
         businessDecline = isBD,
         notes = notes,
