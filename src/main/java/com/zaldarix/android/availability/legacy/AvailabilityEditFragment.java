@@ -34,8 +34,8 @@ import com.zaldarix.android.availability.domain.analytics.AvailabilityAnalytics;
 import com.zaldarix.android.availability.domain.models.AvailabilityReason;
 import com.zaldarix.android.availability.javakotlinadapters.LegacyAvailabilityActions;
 import com.zaldarix.android.core.users.domain.GetLegacySevenUsers;
-import com.zaldarix.android.core.users.domain.UserFilters;
-import com.zaldarix.android.core.users.domain.UserSort;
+import com.zaldarix.android.domain.users.models.UserFilters;
+import com.zaldarix.android.users.data.models.UserSort;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.models.legacy.PickerObject;
 import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
@@ -43,7 +43,7 @@ import com.zaldarix.android.pickers.legacy.TimePickerFragment;
 import com.zaldarix.android.zaldarix_core.util.PermissionHelper;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
 import com.zaldarix.android.utils.legacy.SimpleCellUtil;
-import com.zaldarix.android.viewholders.legacy.EmployeeViewHolder;
+import com.zaldarix.android.viewholders.EmployeeViewHolder;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -454,7 +454,7 @@ public class AvailabilityEditFragment extends Hilt_AvailabilityEditFragment impl
 
         availabilityDayTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                SevenAvailabilityType availabilityType = DisplayUtil.getAvailabilityTypeForInteger(position);
+                SevenAvailabilityType availabilityType = com.zaldarix.android.utils.DisplayUtil.getAvailabilityTypeForInteger(position);
                 updateAvailabilityPickersForType(availabilityType);
                 updateTimePickers();
                 // Only the button colour changes here. The model receives the new type when the
@@ -544,7 +544,7 @@ public class AvailabilityEditFragment extends Hilt_AvailabilityEditFragment impl
     }
 
     private void updateAvailabilityDayTypePickerForType(SevenAvailabilityType availabilityType) {
-        int pickerPos = DisplayUtil.getIntegerForAvailabilityType(availabilityType);
+        int pickerPos = com.zaldarix.android.utils.DisplayUtil.getIntegerForAvailabilityType(availabilityType);
         availabilityDayTypeSpinner.setSelection(pickerPos, true);
     }
 
@@ -740,7 +740,7 @@ public class AvailabilityEditFragment extends Hilt_AvailabilityEditFragment impl
      * valid is selected.
      */
     private void setAvailabilityForDayIndex(Integer dayIndex) {
-        SevenAvailabilityType availabilityType = DisplayUtil.getAvailabilityTypeForInteger(availabilityDayTypeSpinner.getSelectedItemPosition());
+        SevenAvailabilityType availabilityType = com.zaldarix.android.utils.DisplayUtil.getAvailabilityTypeForInteger(availabilityDayTypeSpinner.getSelectedItemPosition());
         Calendar fromTime = null;
         Calendar toTime = null;
         Boolean isPartialType = (availabilityType == SevenAvailabilityType.PARTIAL_AVAILABLE || availabilityType == SevenAvailabilityType.PARTIAL_NOT_AVAILABLE);

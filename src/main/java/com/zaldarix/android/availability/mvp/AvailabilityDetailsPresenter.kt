@@ -28,13 +28,13 @@ internal class AvailabilityDetailsPresenter(
 
     view.renderAvailabilityRange(availabilityContainer.availability)
 
-    (availabilityContainer.availability.statusMessage
+    (availabilityContainer.availability.statusActionMessage
       .takeIf { it.isNotBlank() })?.let { statusMessage ->
       view.renderStatusMessage(statusMessage)
     }
 
     // Reorder days
-    val dailyAvailabilities = listOf(
+    val dailyAvailabilities = listOfNotNull(
       availabilityContainer.availability.mondayAvailability,
       availabilityContainer.availability.tuesdayAvailability,
       availabilityContainer.availability.wednesdayAvailability,

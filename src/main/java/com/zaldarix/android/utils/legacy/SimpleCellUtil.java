@@ -2,6 +2,7 @@ package com.zaldarix.android.utils.legacy;
 
 import com.zaldarix.android.R;
 import com.zaldarix.android.SevenApplication;
+import com.zaldarix.android.api.models.SevenContact;
 import com.zaldarix.android.api.models.SevenDepartment;
 import com.zaldarix.android.api.models.SevenLocation;
 import com.zaldarix.android.api.models.SevenRole;
@@ -25,6 +26,22 @@ public class SimpleCellUtil {
         String title = DisplayUtil.userName(user);
         String imageURL = user.getProfileImageURL();
         return new PickerObject(user, firstLetter, title,null, imageURL);
+    }
+
+    /**
+     * The same row as objectFrom(SevenUser), keyed by the user's id instead of the user object.
+     */
+    public static PickerObject objectIdFrom(SevenUser user) {
+        String firstLetter = user.getFirstName().length() > 0 ? user.getFirstName().substring(0, 1).toUpperCase() : "";
+        return new PickerObject(user.getId(), firstLetter, DisplayUtil.userName(user), null, user.getProfileImageURL());
+    }
+
+    /**
+     * The same row for a contact, keyed by its id.
+     */
+    public static PickerObject objectIdFrom(SevenContact contact) {
+        String firstLetter = contact.getFirstName().length() > 0 ? contact.getFirstName().substring(0, 1).toUpperCase() : "";
+        return new PickerObject(contact.getId(), firstLetter, DisplayUtil.userName(contact), null, contact.getProfileImageURL());
     }
 
     public static PickerObject objectFrom(SevenLocation location, SevenApplication application) {

@@ -1,5 +1,6 @@
 package com.zaldarix.android.availability.data.analytics
 
+import com.zaldarix.android.api.models.SevenAvailability
 import com.zaldarix.android.availability.domain.analytics.AvailabilityAnalytics
 import com.zaldarix.android.availability.domain.models.Availability
 import java.time.format.DateTimeFormatter
@@ -24,6 +25,28 @@ internal class AvailabilityAnalyticsImpl @Inject constructor(
 
     override fun clickedAddAvailability(origin: AvailabilityAnalytics.AddOrigin) {
         analyticsEvents.clickedAddAvailability(origin = origin.value)
+    }
+
+    /**
+     * A repeating availability is sent as repeating with no dates; otherwise weekly over its
+     * weeks (the legacy model holds them as ISO local dates already).
+     */
+    override fun clickedSaveAvailability(
+        saveType: AvailabilityAnalytics.SaveType,
+        availability: SevenAvailability,
+    ) {
+        val isRepeating = availability.isRepeating == true
+        analyticsEvents.clickedSaveAvailability(
+            pageType = saveType.value,
+            userId = availability.userId,
+            type = if (isRepeating) {
+                AvailabilityAnalytics.RequestType.REPEATING.value
+            } else {
+                AvailabilityAnalytics.RequestType.WEEKLY.value
+            },
+            startDate = availability.week.takeUnless { isRepeating },
+            endDate = availability.weekTo.takeUnless { isRepeating },
+        )
     }
 
     override fun clickedSaveAvailability(

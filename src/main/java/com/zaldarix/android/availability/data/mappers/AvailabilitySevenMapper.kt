@@ -4,10 +4,16 @@ import com.zaldarix.android.api.enums.SevenAvailabilityType
 import com.zaldarix.android.api.models.SevenAvailability
 import com.zaldarix.android.api.models.SevenContact
 import com.zaldarix.android.api.utils.DateTimeHelper
+import com.zaldarix.android.availability.domain.models.AvailabilityStatus
+import com.zaldarix.android.availability.domain.models.DraftAvailability
+import com.zaldarix.android.availability.domain.models.EditAvailabilityDayOfWeek
 import com.zaldarix.android.infrastructure.gql.fragment.AvailabilityFragment
 import com.zaldarix.android.infrastructure.gql.fragment.AvailabilityReasonFragment
-import com.zaldarix.android.infrastructure.gql.type.AvailabilityStatus
-import com.zaldarix.android.infrastructure.gql.type.AvailabilityType
+import com.zaldarix.android.infrastructure.gql.type.AvailabilityStatus as ApiAvailabilityStatus
+import com.zaldarix.android.infrastructure.gql.type.AvailabilityType as ApiAvailabilityType
+import com.zaldarix.android.availability.domain.models.AvailabilityType
+import java.time.LocalDate
+import java.time.LocalTime
 import java.time.OffsetDateTime
 import java.util.Calendar
 import java.util.GregorianCalendar
@@ -67,7 +73,7 @@ internal fun AvailabilityFragment.toSevenAvailability(): SevenAvailability {
  * One weekday of the fragment: its type, from/to times ("HH:mm:ss"), comments and reason.
  */
 private class Day(
-    type: AvailabilityType,
+    type: ApiAvailabilityType,
     from: String,
     to: String,
     val comments: String,
@@ -96,20 +102,62 @@ private fun String.toTimeCalendar(): Calendar? =
 /**
  * The integer codes SevenAvailability.status holds: pending 0, approved 1, declined 2, else -1.
  */
-private fun AvailabilityStatus.toIntStatus(): Int = when (this) {
-    AvailabilityStatus.pending -> 0
-    AvailabilityStatus.approved -> 1
-    AvailabilityStatus.declined -> 2
+private fun ApiAvailabilityStatus.toIntStatus(): Int = when (this) {
+    ApiAvailabilityStatus.pending -> 0
+    ApiAvailabilityStatus.approved -> 1
+    ApiAvailabilityStatus.declined -> 2
     else -> -1
 }
 
 /**
  * The part-of-the-day types map to the partial types; anything else reads as available.
  */
-private fun AvailabilityType.toSevenType(): SevenAvailabilityType = when (this) {
-    AvailabilityType.available_all_day -> SevenAvailabilityType.AVAILABLE
-    AvailabilityType.unavailable_all_day -> SevenAvailabilityType.NOT_AVAILABLE
-    AvailabilityType.available_part_of_the_day -> SevenAvailabilityType.PARTIAL_AVAILABLE
-    AvailabilityType.unavailable_part_of_the_day -> SevenAvailabilityType.PARTIAL_NOT_AVAILABLE
+private fun ApiAvailabilityType.toSevenType(): SevenAvailabilityType = when (this) {
+    ApiAvailabilityType.available_all_day -> SevenAvailabilityType.AVAILABLE
+    ApiAvailabilityType.unavailable_all_day -> SevenAvailabilityType.NOT_AVAILABLE
+    ApiAvailabilityType.available_part_of_the_day -> SevenAvailabilityType.PARTIAL_AVAILABLE
+    ApiAvailabilityType.unavailable_part_of_the_day -> SevenAvailabilityType.PARTIAL_NOT_AVAILABLE
     else -> SevenAvailabilityType.AVAILABLE
 }
+
+/**
+ * The legacy SevenAvailability as the draft that the availability API creates or edits: a
+ * repeating one is recurring, otherwise temporary over its weeks (today when a week is missing).
+ */
+internal fun SevenAvailability.toDraftAvailability(): DraftAvailability = DraftAvailability(
+    id = id,
+    userId = userId,
+    selectedType = if (isRepeating == true) AvailabilityType.RECURRING else AvailabilityType.TEMPORARY,
+    weekFrom = week?.toLocalDateOrNull() ?: LocalDate.now(),
+    weekTo = weekTo?.toLocalDateOrNull() ?: week?.toLocalDateOrNull() ?: LocalDate.now(),
+    monday = toDraftDay(mondayAvailability, mondayFrom, mondayTo, mondayComments, mondayReason),
+    tuesday = toDraftDay(tuesdayAvailability, tuesdayFrom, tuesdayTo, tuesdayComments, tuesdayReason),
+    wednesday = toDraftDay(wednesdayAvailability, wednesdayFrom, wednesdayTo, wednesdayComments, wednesdayReason),
+    thursday = toDraftDay(thursdayAvailability, thursdayFrom, thursdayTo, thursdayComments, thursdayReason),
+    friday = toDraftDay(fridayAvailability, fridayFrom, fridayTo, fridayComments, fridayReason),
+    saturday = toDraftDay(saturdayAvailability, saturdayFrom, saturdayTo, saturdayComments, saturdayReason),
+    sunday = toDraftDay(sundayAvailability, sundayFrom, sundayTo, sundayComments, sundayReason),
+)
+
+/**
+ * A whole-day type is a full day; the partial types carry the day's times (midnight when unset).
+ */
+private fun toDraftDay(
+    type: SevenAvailabilityType?,
+    from: Calendar?,
+    to: Calendar?,
+    comments: String?,
+    reasonId: Int?
+) = EditAvailabilityDayOfWeek(
+    status = when (type) {
+        SevenAvailabilityType.NOT_AVAILABLE, SevenAvailabilityType.PARTIAL_NOT_AVAILABLE -> AvailabilityStatus.UNAVAILABLE
+        else -> AvailabilityStatus.AVAILABLE
+    },
+    isFullDay = type != SevenAvailabilityType.PARTIAL_AVAILABLE && type != SevenAvailabilityType.PARTIAL_NOT_AVAILABLE,
+    fromTime = from?.toLocalTime() ?: LocalTime.MIDNIGHT,
+    toTime = to?.toLocalTime() ?: LocalTime.MIDNIGHT,
+    comments = comments.orEmpty(),
+    reasonId = reasonId?.takeIf { it != 0 }
+)
+
+private fun Calendar.toLocalTime(): LocalTime = LocalTime.of(get(Calendar.HOUR_OF_DAY), get(Calendar.MINUTE))

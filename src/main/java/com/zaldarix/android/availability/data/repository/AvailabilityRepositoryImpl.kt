@@ -9,6 +9,7 @@ import com.zaldarix.android.availability.data.datasources.AvailabilityLocalSourc
 import com.zaldarix.android.availability.data.datasources.AvailabilityPagingSource
 import com.zaldarix.android.availability.data.datasources.AvailabilityRemoteSource
 import com.zaldarix.android.availability.data.mappers.toDomain
+import com.zaldarix.android.availability.data.mappers.toDraftAvailability
 import com.zaldarix.android.availability.data.mappers.toSevenAvailability
 import com.zaldarix.android.api.models.SevenAvailability
 import com.zaldarix.android.availability.domain.models.Availability
@@ -193,4 +194,20 @@ internal class AvailabilityRepositoryImpl @Inject constructor(
             { Resource2.Success(it) },
             { Resource2.Error(it) }
         )
+
+    override suspend fun getAvailabilityAsSevenAvailability(availabilityId: Int): Resource<SevenAvailability> =
+        gqlRemoteSource.getAvailability(availabilityId).map { it.toSevenAvailability() }
+
+    override suspend fun hasAvailability(userId: Int, includeRecurring: Boolean, limit: Int): Resource<Boolean> =
+        gqlRemoteSource.getAvailabilityList(
+            userId = userId,
+            includeRecurring = includeRecurring,
+            limit = limit
+        ).map { it.isNotEmpty() }
+
+    override suspend fun createAvailability(availability: SevenAvailability): Resource<SevenAvailability> =
+        createAvailability(availability.toDraftAvailability()).map { availability }
+
+    override suspend fun updateAvailability(availability: SevenAvailability): Resource<SevenAvailability> =
+        updateAvailability(availability.toDraftAvailability()).map { availability }
 }

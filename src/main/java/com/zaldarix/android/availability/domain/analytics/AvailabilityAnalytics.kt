@@ -1,5 +1,6 @@
 package com.zaldarix.android.availability.domain.analytics
 
+import com.zaldarix.android.api.models.SevenAvailability
 import com.zaldarix.android.availability.domain.models.Availability
 
 interface AvailabilityAnalytics {
@@ -19,6 +20,14 @@ interface AvailabilityAnalytics {
     fun clickedSaveAvailability(
         saveType: SaveType,
         availability: Availability
+    )
+
+    /**
+     * The same event for the legacy SevenAvailability the old edit screen saves.
+     */
+    fun clickedSaveAvailability(
+        saveType: SaveType,
+        availability: SevenAvailability
     )
 
     fun clickedDeleteAvailability(id: Int)

@@ -72,4 +72,14 @@ interface AvailabilityRepository {
      * The session company's availability reasons.
      */
     suspend fun getAvailabilityReasons(): Resource2<List<AvailabilityReason>>
+
+    /**
+     * The legacy screens' forms: one availability as SevenAvailability, whether the user has a
+     * (repeating, when includeRecurring) availability among the first [limit], and create/edit of
+     * a SevenAvailability (answering with the one given once saved).
+     */
+    suspend fun getAvailabilityAsSevenAvailability(availabilityId: Int): Resource<SevenAvailability>
+    suspend fun hasAvailability(userId: Int, includeRecurring: Boolean, limit: Int): Resource<Boolean>
+    suspend fun createAvailability(availability: SevenAvailability): Resource<SevenAvailability>
+    suspend fun updateAvailability(availability: SevenAvailability): Resource<SevenAvailability>
 }
