@@ -44,6 +44,7 @@ import com.zaldarix.android.pollingservice.PollingService
 import com.zaldarix.android.schedule.shiftpool.domain.usecase.permissions.CanListenToShiftPoolRequestUpdate
 import com.zaldarix.android.zaldarix_core.util.getSharedPreferences
 import com.zaldarix.android.views.BadgeIconButton
+import com.zaldarix.android.universal.legacy.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -172,6 +173,21 @@ abstract class LegacyBottomNavActivity : Hilt_LegacyBottomNavActivity(), BottomN
         supportFragmentManager.beginTransaction()
             .replace(R.id.base_content, fragment)
             .commit()
+    }
+
+    /**
+     * The content fragment when it is a legacy BaseFragment, as universal.legacy.BaseActivity
+     * gives it; the tabbed screens answer with their current tab.
+     */
+    protected open val activityFragment: BaseFragment?
+        get() = supportFragmentManager.findFragmentById(R.id.base_content) as? BaseFragment
+
+    /**
+     * Tracks the shown tab as a screen named "Activity/TabFragment" by their class names, as
+     * universal.legacy.BaseActivity does.
+     */
+    fun trackTabScreen(application: SevenApplication, currentTab: Fragment) {
+        application.trackScreen(javaClass.simpleName + "/" + currentTab.javaClass.simpleName)
     }
 
     override fun onResume() {
