@@ -47,24 +47,24 @@ internal fun AvailabilityFragment.toSevenAvailability(): SevenAvailability {
                 weekTo = old.weekTo
                 status = old.status.toIntStatus()
                 setDays(
-                    Day(old.mon, old.monFrom, old.monTo, old.monComments, old.monReason?.availabilityReasonFragment),
-                    Day(old.tue, old.tueFrom, old.tueTo, old.tueComments, old.tueReason?.availabilityReasonFragment),
-                    Day(old.wed, old.wedFrom, old.wedTo, old.wedComments, old.wedReason?.availabilityReasonFragment),
-                    Day(old.thu, old.thuFrom, old.thuTo, old.thuComments, old.thuReason?.availabilityReasonFragment),
-                    Day(old.fri, old.friFrom, old.friTo, old.friComments, old.friReason?.availabilityReasonFragment),
-                    Day(old.sat, old.satFrom, old.satTo, old.satComments, old.satReason?.availabilityReasonFragment),
-                    Day(old.sun, old.sunFrom, old.sunTo, old.sunComments, old.sunReason?.availabilityReasonFragment),
+                    FragmentDay(old.mon, old.monFrom, old.monTo, old.monComments, old.monReason?.availabilityReasonFragment),
+                    FragmentDay(old.tue, old.tueFrom, old.tueTo, old.tueComments, old.tueReason?.availabilityReasonFragment),
+                    FragmentDay(old.wed, old.wedFrom, old.wedTo, old.wedComments, old.wedReason?.availabilityReasonFragment),
+                    FragmentDay(old.thu, old.thuFrom, old.thuTo, old.thuComments, old.thuReason?.availabilityReasonFragment),
+                    FragmentDay(old.fri, old.friFrom, old.friTo, old.friComments, old.friReason?.availabilityReasonFragment),
+                    FragmentDay(old.sat, old.satFrom, old.satTo, old.satComments, old.satReason?.availabilityReasonFragment),
+                    FragmentDay(old.sun, old.sunFrom, old.sunTo, old.sunComments, old.sunReason?.availabilityReasonFragment),
                 )
             }
         }
         setDays(
-            Day(fragment.mon, fragment.monFrom, fragment.monTo, fragment.monComments, fragment.monReason?.availabilityReasonFragment),
-            Day(fragment.tue, fragment.tueFrom, fragment.tueTo, fragment.tueComments, fragment.tueReason?.availabilityReasonFragment),
-            Day(fragment.wed, fragment.wedFrom, fragment.wedTo, fragment.wedComments, fragment.wedReason?.availabilityReasonFragment),
-            Day(fragment.thu, fragment.thuFrom, fragment.thuTo, fragment.thuComments, fragment.thuReason?.availabilityReasonFragment),
-            Day(fragment.fri, fragment.friFrom, fragment.friTo, fragment.friComments, fragment.friReason?.availabilityReasonFragment),
-            Day(fragment.sat, fragment.satFrom, fragment.satTo, fragment.satComments, fragment.satReason?.availabilityReasonFragment),
-            Day(fragment.sun, fragment.sunFrom, fragment.sunTo, fragment.sunComments, fragment.sunReason?.availabilityReasonFragment),
+            FragmentDay(fragment.mon, fragment.monFrom, fragment.monTo, fragment.monComments, fragment.monReason?.availabilityReasonFragment),
+            FragmentDay(fragment.tue, fragment.tueFrom, fragment.tueTo, fragment.tueComments, fragment.tueReason?.availabilityReasonFragment),
+            FragmentDay(fragment.wed, fragment.wedFrom, fragment.wedTo, fragment.wedComments, fragment.wedReason?.availabilityReasonFragment),
+            FragmentDay(fragment.thu, fragment.thuFrom, fragment.thuTo, fragment.thuComments, fragment.thuReason?.availabilityReasonFragment),
+            FragmentDay(fragment.fri, fragment.friFrom, fragment.friTo, fragment.friComments, fragment.friReason?.availabilityReasonFragment),
+            FragmentDay(fragment.sat, fragment.satFrom, fragment.satTo, fragment.satComments, fragment.satReason?.availabilityReasonFragment),
+            FragmentDay(fragment.sun, fragment.sunFrom, fragment.sunTo, fragment.sunComments, fragment.sunReason?.availabilityReasonFragment),
         )
     }
 }
@@ -72,7 +72,7 @@ internal fun AvailabilityFragment.toSevenAvailability(): SevenAvailability {
 /**
  * One weekday of the fragment: its type, from/to times ("HH:mm:ss"), comments and reason.
  */
-private class Day(
+private class FragmentDay(
     type: ApiAvailabilityType,
     from: String,
     to: String,
@@ -86,7 +86,7 @@ private class Day(
     val reasonId: Int? = reason?.id?.toIntOrNull()
 }
 
-private fun SevenAvailability.setDays(mon: Day, tue: Day, wed: Day, thu: Day, fri: Day, sat: Day, sun: Day) {
+private fun SevenAvailability.setDays(mon: FragmentDay, tue: FragmentDay, wed: FragmentDay, thu: FragmentDay, fri: FragmentDay, sat: FragmentDay, sun: FragmentDay) {
     mondayAvailability = mon.type; mondayFrom = mon.from; mondayTo = mon.to; mondayComments = mon.comments; mondayReason = mon.reasonId
     tuesdayAvailability = tue.type; tuesdayFrom = tue.from; tuesdayTo = tue.to; tuesdayComments = tue.comments; tuesdayReason = tue.reasonId
     wednesdayAvailability = wed.type; wednesdayFrom = wed.from; wednesdayTo = wed.to; wednesdayComments = wed.comments; wednesdayReason = wed.reasonId
