@@ -62,6 +62,41 @@ class LegacyAvailabilityActions @Inject constructor(
         }
     }
 
+    /**
+     * Approve, decline (each with the manager's message) and delete, for the legacy detail screen.
+     */
+    fun approveAvailability(
+        availabilityId: Int,
+        message: String,
+        lifecycleOwner: LifecycleOwner,
+        callback: (Resource2<Unit>) -> Unit
+    ) {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
+            callback(availabilityRepository.approveAvailability(availabilityId, message).toResource2())
+        }
+    }
+
+    fun declineAvailability(
+        availabilityId: Int,
+        message: String,
+        lifecycleOwner: LifecycleOwner,
+        callback: (Resource2<Unit>) -> Unit
+    ) {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
+            callback(availabilityRepository.declineAvailability(availabilityId, message).toResource2())
+        }
+    }
+
+    fun deleteAvailability(
+        availabilityId: Int,
+        lifecycleOwner: LifecycleOwner,
+        callback: (Resource2<Unit>) -> Unit
+    ) {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
+            callback(availabilityRepository.deleteAvailability(availabilityId).toResource2())
+        }
+    }
+
     private fun <T> Resource<T>.toResource2(): Resource2<T> =
         fold({ Resource2.Success(it) }, { Resource2.Error(it) })
 }
