@@ -21,6 +21,7 @@ import com.zaldarix.android.availability.domain.models.DraftAvailability
 import com.zaldarix.android.availability.domain.repository.AvailabilityReasonsRepository
 import com.zaldarix.android.availability.domain.repository.AvailabilityRepository
 import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.infrastructure.utils.kmm.toResource
 import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
@@ -210,4 +211,11 @@ internal class AvailabilityRepositoryImpl @Inject constructor(
 
     override suspend fun updateAvailability(availability: SevenAvailability): Resource<SevenAvailability> =
         updateAvailability(availability.toDraftAvailability()).map { availability }
+
+    override suspend fun getAvailabilityReason(reasonId: Int): Resource<AvailabilityReason> =
+        availabilityReasonsRepository.getAvailabilityReasons(basicSession.companyId).flatMap { reasons ->
+            reasons.firstOrNull { it.id == reasonId }
+                ?.let { Resource.Success(it) }
+                ?: Resource.Error(SevenThrowable.NotFound())
+        }
 }

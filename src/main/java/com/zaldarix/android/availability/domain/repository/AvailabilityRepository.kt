@@ -82,4 +82,10 @@ interface AvailabilityRepository {
     suspend fun hasAvailability(userId: Int, includeRecurring: Boolean, limit: Int): Resource<Boolean>
     suspend fun createAvailability(availability: SevenAvailability): Resource<SevenAvailability>
     suspend fun updateAvailability(availability: SevenAvailability): Resource<SevenAvailability>
+
+    /**
+     * One of the session company's availability reasons by id; a SevenThrowable.NotFound error
+     * when the company has no such reason.
+     */
+    suspend fun getAvailabilityReason(reasonId: Int): Resource<AvailabilityReason>
 }
