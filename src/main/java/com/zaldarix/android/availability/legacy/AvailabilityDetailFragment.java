@@ -64,12 +64,6 @@ public class AvailabilityDetailFragment extends Hilt_AvailabilityDetailFragment 
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setHasOptionsMenu(true);
-    }
-
-    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentAvailabilityDetailBinding.inflate(inflater, container, false);
         return binding.getRoot();
