@@ -20,6 +20,7 @@ import com.zaldarix.android.api.models.TaskDao
 import com.zaldarix.android.api.models.TaskListDao
 import com.zaldarix.android.api.models.TaskManagementSettings
 import com.zaldarix.android.api.models.TimeOffSettings
+import com.zaldarix.android.api.models.UserTimeOffCategoryHours
 import com.zaldarix.android.api.models.timePunch.PunchCompany
 import com.zaldarix.android.api.requests.ChangePasswordRequest
 import com.zaldarix.android.api.requests.CreateFileMetadataRequest
@@ -33,6 +34,7 @@ import com.zaldarix.android.api.responses.CollectionResponse
 import com.zaldarix.android.api.responses.LaborSettings
 import com.zaldarix.android.api.responses.ObjectResponse
 import com.zaldarix.android.api.responses.ShiftTradeRequest
+import com.zaldarix.android.api.utils.OffsetDateTimeQueryParameter
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
@@ -242,6 +244,19 @@ interface ZaldaRixApi2 {
     suspend fun getTimeOffSettings(
         @Path("company_id") companyId: Int
     ): TimeOffSettings
+
+    /**
+     * The hours of time off each of [userIds] takes per category between [start] and [end]
+     * (the endpoint the time off feature's TimeOffApi reads for one user).
+     */
+    @Headers("x-api-version: 2026-03-01")
+    @GET("time_off/total_hours")
+    suspend fun getTimeOffTotalHours(
+        @Query("company_id") companyId: Int,
+        @Query("employee_id[]") userIds: List<Int>,
+        @Query("date_start") start: OffsetDateTimeQueryParameter,
+        @Query("date_end") end: OffsetDateTimeQueryParameter
+    ): CollectionResponse<UserTimeOffCategoryHours>
 
     /**
      * Sends the company's invitation to each user of the body; no body comes back.

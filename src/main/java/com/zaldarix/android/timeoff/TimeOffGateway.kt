@@ -28,8 +28,8 @@ class TimeOffGateway(private val api: ZaldaRixApi2) : ITimeOffGateway {
             val response: CollectionResponse<UserTimeOffCategoryHours> = api.getTimeOffTotalHours(
                 companyId,
                 userIds,
-                OffsetDateTimeQueryParameter(startOfDay),
-                OffsetDateTimeQueryParameter(endOfDay)
+                OffsetDateTimeQueryParameter(java.time.OffsetDateTime.parse(startOfDay.toString())),
+                OffsetDateTimeQueryParameter(java.time.OffsetDateTime.parse(endOfDay.toString()))
             )
             GatewayResult.Success(response.items)
         } catch (e: Exception) {
