@@ -1,6 +1,6 @@
 package com.zaldarix.android.activities.companysettings;
 
-import android.support.annotation.ColorInt;
+import androidx.annotation.ColorInt;
 
 import com.jrummyapps.android.colorpicker.ColorPickerDialogListener;
 import com.zaldarix.android.R;

@@ -1,7 +1,7 @@
 package com.zaldarix.android.activities.signup;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import android.view.Menu;
 

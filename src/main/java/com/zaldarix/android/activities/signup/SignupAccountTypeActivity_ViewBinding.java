@@ -1,6 +1,6 @@
 package com.zaldarix.android.activities.signup;
 
-import android.support.annotation.UiThread;
+import androidx.annotation.UiThread;
 import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
