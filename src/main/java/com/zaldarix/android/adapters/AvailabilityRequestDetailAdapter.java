@@ -2,7 +2,7 @@ package com.zaldarix.android.adapters;
 
 import android.content.Context;
 import android.database.DataSetObserver;
-import android.support.v4.content.ContextCompat;
+import androidx.core.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -21,7 +21,7 @@ import com.zaldarix.android.adapters.GenericPickerAdapter;
 import com.zaldarix.android.api.models.SevenDepartment;
 import com.zaldarix.android.api.models.SevenLocation;
 import com.zaldarix.android.api.models.SevenRole;
-import com.zaldarix.android.fragments.pickers.GenericPickerFragment;
+import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.models.PickerObject;
 import com.zaldarix.android.utils.DisplayUtil;
 

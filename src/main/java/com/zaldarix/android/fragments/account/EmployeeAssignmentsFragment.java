@@ -26,7 +26,7 @@ import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.asynctasks.AsyncTaskCompleteInterface;
 import com.zaldarix.android.asynctasks.SingleUserAsyncTask;
-import com.zaldarix.android.fragments.pickers.GenericPickerFragment;
+import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.models.PickerObject;
 import com.zaldarix.android.utils.DisplayUtil;
 import com.zaldarix.android.views.EmptyStateView;

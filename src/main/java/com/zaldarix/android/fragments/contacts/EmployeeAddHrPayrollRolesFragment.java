@@ -17,7 +17,7 @@ import com.zaldarix.android.adapters.HrPayrollRoleAdapter;
 import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.fragments.BaseFragment;
-import com.zaldarix.android.fragments.pickers.GenericPickerFragment;
+import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.models.PickerObject;
 import com.zaldarix.android.utils.SimpleCellUtil;
 

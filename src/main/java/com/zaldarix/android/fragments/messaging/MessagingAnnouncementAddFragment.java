@@ -211,7 +211,7 @@ public class MessagingAnnouncementAddFragment extends BaseFragment {
 
         // filterPickerObjects clears and refills this same list object and then notifies the
         // adapter. Giving the field a new list would leave the adapter showing the old one.
-        completionAdapter = new GenericPickerAdapter(getContext(), filteredPickerObjects, new ArrayList<PickerObject>(), GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
+        completionAdapter = new GenericPickerAdapter(getContext(), filteredPickerObjects, new ArrayList<PickerObject>(), com.zaldarix.android.pickers.legacy.GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
         autoCompleteListView.setAdapter(completionAdapter);
 
         autoCompleteListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

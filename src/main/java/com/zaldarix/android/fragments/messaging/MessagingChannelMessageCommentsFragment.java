@@ -177,7 +177,7 @@ public class MessagingChannelMessageCommentsFragment extends MessagingBaseFragme
         });
         popupMenu.setOnDismissListener(new PopupMenu.OnDismissListener() {
             @Override
-            public void onDismiss(android.support.v7.widget.PopupMenu popupMenu) {
+            public void onDismiss(androidx.appcompat.widget.PopupMenu popupMenu) {
                 textView.setMovementMethod(savedMovementMethod);
             }
         });

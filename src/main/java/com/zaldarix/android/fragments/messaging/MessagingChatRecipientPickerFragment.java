@@ -24,7 +24,7 @@ import com.zaldarix.android.asynctasks.AsyncTaskCompleteInterface;
 import com.zaldarix.android.asynctasks.AsyncTaskRunner;
 import com.zaldarix.android.asynctasks.UserAsyncTask;
 import com.zaldarix.android.fragments.BaseFragment;
-import com.zaldarix.android.fragments.pickers.GenericPickerFragment;
+import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.interfaces.MessagingRecipientViewItemRemovedInterface;
 import com.zaldarix.android.models.PickerObject;
 import com.zaldarix.android.utils.DisplayUtil;
