@@ -1,8 +1,8 @@
 package com.zaldarix.android.fragments.account;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.PopupMenu;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.PopupMenu;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,7 +21,7 @@ import com.zaldarix.android.R;
 import com.zaldarix.android.adapters.GenericPickerAdapter;
 import com.zaldarix.android.api.models.SevenDepartment;
 import com.zaldarix.android.api.models.SevenLocation;
-import com.zaldarix.android.fragments.pickers.GenericPickerFragment;
+import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.models.PickerObject;
 
 import java.util.ArrayList;

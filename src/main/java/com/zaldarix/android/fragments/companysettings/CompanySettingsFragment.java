@@ -2,7 +2,7 @@ package com.zaldarix.android.fragments.companysettings;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -22,7 +22,7 @@ import com.zaldarix.android.api.models.SevenDepartment;
 import com.zaldarix.android.api.models.SevenLocation;
 import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.fragments.BaseFragment;
-import com.zaldarix.android.fragments.pickers.GenericPickerFragment;
+import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.models.LdrTree;
 import com.zaldarix.android.models.PickerObject;
 import com.zaldarix.android.models.SimpleNode;

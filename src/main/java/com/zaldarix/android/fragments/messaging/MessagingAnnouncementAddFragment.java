@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -211,7 +211,7 @@ public class MessagingAnnouncementAddFragment extends BaseFragment {
 
         // filterPickerObjects clears and refills this same list object and then notifies the
         // adapter. Giving the field a new list would leave the adapter showing the old one.
-        completionAdapter = new GenericPickerAdapter(getContext(), filteredPickerObjects, new ArrayList<PickerObject>(), GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
+        completionAdapter = new GenericPickerAdapter(getContext(), filteredPickerObjects, new ArrayList<PickerObject>(), com.zaldarix.android.pickers.legacy.GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
         autoCompleteListView.setAdapter(completionAdapter);
 
         autoCompleteListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

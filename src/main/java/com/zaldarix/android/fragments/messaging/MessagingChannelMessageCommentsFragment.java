@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.support.v7.widget.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 import android.text.method.MovementMethod;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
@@ -177,7 +177,7 @@ public class MessagingChannelMessageCommentsFragment extends MessagingBaseFragme
         });
         popupMenu.setOnDismissListener(new PopupMenu.OnDismissListener() {
             @Override
-            public void onDismiss(android.support.v7.widget.PopupMenu popupMenu) {
+            public void onDismiss(androidx.appcompat.widget.PopupMenu popupMenu) {
                 textView.setMovementMethod(savedMovementMethod);
             }
         });
