@@ -103,6 +103,7 @@ interface ZaldaRixService {
         @Query("active") active: Int? = null,
         @Query("limit") limit: Int? = null,
         @Query("department_ids") departmentIds: String? = null,
+        @Query("location_ids") locationIds: String? = null,
     ): Call<SevenResponse<List<UserContainer>>>
 
     @GET("users")
@@ -288,6 +289,12 @@ interface ZaldaRixService {
         @Query("clocked_in") clockedIn: Int,
         @Query("limit") limit: Int,
     ): Call<SevenResponse<List<TimePunchContainer>>>
+
+    @POST("time_punches")
+    fun createTimePunch(@Body timePunch: TimePunchContainer): Call<SevenResponse<TimePunchContainer>>
+
+    @PUT("time_punches/{id}")
+    fun updateTimePunch(@Path("id") id: Int, @Body timePunch: TimePunchContainer): Call<SevenResponse<TimePunchContainer>>
 
     @PUT("time_punches/approve")
     fun approvePunch(@Body timePunch: TimePunchContainer): Call<SevenResponse<Void>>

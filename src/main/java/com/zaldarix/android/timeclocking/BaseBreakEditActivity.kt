@@ -3,16 +3,17 @@ package com.zaldarix.android.timeclocking
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.TextView
 import com.zaldarix.android.R
+import com.zaldarix.android.api.models.CustomBreak
 import com.zaldarix.android.api.models.TimePunch
 import com.zaldarix.android.api.models.TimePunchBreak
 import com.zaldarix.android.employee.BaseActivity
-import com.zaldarix.android.fragments.pickers.TimePickerFragment
+import com.zaldarix.android.pickers.legacy.TimePickerFragment
 import com.zaldarix.android.utils.toCalendar
 import org.threeten.bp.LocalTime
 
@@ -38,14 +39,14 @@ abstract class BaseBreakEditActivity : BaseActivity(), BreakEditContract.View {
         // Both extras are required. A caller that omits either one crashes here with a
         // NullPointerException.
         val timePunchBreak = intent.getParcelableExtra<TimePunchBreak>("time_punch_break")!!
-        val customBreaks: List<TimePunchBreak> = intent.getParcelableArrayListExtra<TimePunchBreak>("custom_breaks")!!
+        val customBreaks: List<CustomBreak> = intent.getParcelableArrayListExtra<CustomBreak>("custom_breaks")!!
 
         val timePunch = intent.getParcelableExtra<TimePunch>("time_punch")
-        val clockInTime = timePunch.getClockInTime()
-        val clockOutTime = timePunch.getClockOutTime()
+        val clockInTime = timePunch!!.clockInTime
+        val clockOutTime = timePunch.clockOutTime
         val sevenPunchesAddon = session.addons.sevenPunchesAddon
         // With no punches addon, custom breaks are treated as off.
-        val useCustomBreaks = sevenPunchesAddon?.getUseCustomBreaks() ?: false
+        val useCustomBreaks = sevenPunchesAddon?.useCustomBreaks ?: false
         presenter = BreakEditPresenter(
             this,
             timePunchBreak,

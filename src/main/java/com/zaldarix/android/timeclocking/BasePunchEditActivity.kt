@@ -2,7 +2,7 @@ package com.zaldarix.android.timeclocking
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v7.widget.PopupMenu
+import androidx.appcompat.widget.PopupMenu
 import android.text.InputFilter
 import android.view.Menu
 import android.view.MenuItem
@@ -24,8 +24,8 @@ import com.zaldarix.android.api.responses.UserContainer
 import com.zaldarix.android.employee.BaseActivity
 import com.zaldarix.android.employee.callbacks.ExhaustiveSevenCallback
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
-import com.zaldarix.android.fragments.pickers.DatePickerFragment
-import com.zaldarix.android.fragments.pickers.TimePickerFragment
+import com.zaldarix.android.pickers.legacy.DatePickerFragment
+import com.zaldarix.android.pickers.legacy.TimePickerFragment
 import com.zaldarix.android.pickers.DepartmentPicker
 import com.zaldarix.android.pickers.LocationPicker
 import com.zaldarix.android.pickers.RolePicker

@@ -10,6 +10,7 @@ import com.zaldarix.android.api.models.TimePunchContainer
 import com.zaldarix.android.employee.BundlePresenter
 import com.zaldarix.android.utils.toFullDayOfWeekString
 import com.zaldarix.android.utils.toShortTimeStringSuffixed
+import org.threeten.bp.LocalDate
 
 /**
  * Renders the whole punch once in init. The session only decides which menu items appear, and the
@@ -28,8 +29,8 @@ class PunchDetailsPresenter(private val view: PunchDetailsContract.View,
 
         val shift = timePunchContainer.shift
         // An unscheduled punch has no shift, so its date comes from the clock-in time instead.
-        val timeWithDate = shift?.start ?: timePunchContainer.timePunch.clockInTime
-        val date = timeWithDate.toLocalDate()
+        val date = shift?.start?.let { LocalDate.ofEpochDay(it.toLocalDate().toEpochDay()) }
+            ?: timePunchContainer.timePunch.clockInTime.toLocalDate()
 
         view.renderDate(date.toFullDayOfWeekString())
 

@@ -20,5 +20,6 @@ data class TimePunch(
     @SerializedName("clocked_out") var clockOutTime: LocalDateTime? = null,
     @SerializedName("tips") var tips: Double = 0.0,
     @SerializedName("notes") var notes: String = "",
-    @SerializedName("approved") var isApproved: Boolean = false
+    @SerializedName("approved") var isApproved: Boolean = false,
+    @SerializedName("editable_punch") var isEditable: Boolean = false
 ) : Parcelable
