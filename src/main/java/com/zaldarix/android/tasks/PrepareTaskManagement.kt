@@ -12,20 +12,21 @@ class PrepareTaskManagement(private val sessionStore: ISessionStore, private val
     val location: Location =
       if (taskSession.state >= TaskSession.State.LOCATION_SELECTED) {
         // If we had a location selected previously, attempt to select it again
-        sessionStore.getLocations().firstOrNull { it.id == taskSession.location().id }
+        sessionStore.locations.firstOrNull { it.id == taskSession.location().id }
           // If the location no longer exists in our user data, select the first available location
-          ?: sessionStore.getLocations().first()
+          ?: sessionStore.locations.first()
       } else {
         // If there isn't a previously selected location in our task session, select the first available location
-        sessionStore.getLocations().first()
+        sessionStore.locations.first()
       }
 
     taskSession.apply {
-      setAuthorization(user = sessionStore.getUser(), companyId = sessionStore.getCompanyId(), features = sessionStore.getFeatures())
+      setAuthorization(authUser = sessionStore.user, companyId = sessionStore.companyId, featureFlags = sessionStore.features,
+        isCompanyInAnalyticsSampleGroup = sessionStore.company.isInAnalyticsSampleGroup)
       setLocation(location)
       // The punched-in contact is always the current session user.
-      punchedInContact = sessionStore.getUser().toContact()
-      setPermission(sessionStore.getPermission())
+      setPunchedInContact(sessionStore.user.toContact())
+      setPermission(sessionStore.permission)
     }
   }
 }
