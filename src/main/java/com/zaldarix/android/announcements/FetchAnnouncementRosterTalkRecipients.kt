@@ -3,7 +3,7 @@ package com.zaldarix.android.announcements
 import com.zaldarix.android.announcements.recipients.WorkingType
 import com.zaldarix.android.api.models.AnnouncementContainer
 import com.zaldarix.android.rostertalk.RosterTalkRecipient
-import com.zaldarix.android.singletons.LdrCache
+import com.zaldarix.android.core.ldr.LdrCache
 
 class FetchAnnouncementRosterTalkRecipients(private val ldrCache: LdrCache) {
     fun execute(announcementContainer: AnnouncementContainer): List<RosterTalkRecipient> {
@@ -12,7 +12,8 @@ class FetchAnnouncementRosterTalkRecipients(private val ldrCache: LdrCache) {
         return announcementContainer.rosterTalkFilters.mapNotNull {
             val ldr = ldrCache.getLdr(it.locationId, it.departmentId, it.roleId)
             val workingType = WorkingType.from(it.status)
-            if (ldr != null && workingType != null) RosterTalkRecipient(ldr, workingType, it.date) else null
+            val date = it.date
+            if (ldr != null && workingType != null && date != null) RosterTalkRecipient(ldr, workingType, date) else null
         }
     }
 }
