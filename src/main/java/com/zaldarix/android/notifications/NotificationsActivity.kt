@@ -33,7 +33,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationsActivity : BaseLoggedInActivity(), NotificationsView {
+class NotificationsActivity : Hilt_NotificationsActivity(), NotificationsView {
 
     @Inject
     lateinit var presenter: NotificationsPresenter

@@ -30,6 +30,7 @@ import com.zaldarix.android.api.requests.AddUsersToChatRequest
 import com.zaldarix.android.api.requests.UpdateChatNameRequest
 import com.zaldarix.android.apicallbacks.SevenResponseCallback
 import com.zaldarix.android.design.loadingoverlay.LoadingOverlay
+import com.zaldarix.android.feature.messaging.chats.ChatAddUsersActivity
 import com.zaldarix.android.feature.messaging.stream.MessagingActivity
 import com.zaldarix.android.messaging.chats.mvp.ChatSettingsContract
 import com.zaldarix.android.messaging.chats.mvp.ChatSettingsModel
