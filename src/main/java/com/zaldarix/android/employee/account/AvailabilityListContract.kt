@@ -1,6 +1,6 @@
 package com.zaldarix.android.employee.account
 
-import com.zaldarix.android.employee.ListItemsContract
+import com.zaldarix.android.viewholders.ListItemsContract
 
 internal interface AvailabilityListContract {
 

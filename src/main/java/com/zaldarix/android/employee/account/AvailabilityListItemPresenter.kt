@@ -3,7 +3,7 @@ package com.zaldarix.android.employee.account
 import com.zaldarix.android.R
 import com.zaldarix.android.api.enums.AvailabilityStatus
 import com.zaldarix.android.api.models.Availability
-import com.zaldarix.android.employee.ListItemsContract
+import com.zaldarix.android.viewholders.ListItemsContract
 import com.zaldarix.android.utils.toDateRangeString
 
 /**

@@ -1,7 +1,7 @@
 package com.zaldarix.android.employee.account
 
 import com.zaldarix.android.api.responses.AvailabilityContainer
-import com.zaldarix.android.employee.ListItemsContract
+import com.zaldarix.android.viewholders.ListItemsContract
 
 internal class AvailabilityListPresenter constructor(
         private val availabilityContainers: List<AvailabilityContainer>,

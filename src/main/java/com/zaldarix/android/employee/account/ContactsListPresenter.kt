@@ -2,7 +2,7 @@ package com.zaldarix.android.employee.account
 
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.decorators.LeftHeaderDecorator
-import com.zaldarix.android.employee.ListItemsContract
+import com.zaldarix.android.viewholders.ListItemsContract
 
 class ContactsListPresenter(
     private val contactClickListener:  (User) -> Unit

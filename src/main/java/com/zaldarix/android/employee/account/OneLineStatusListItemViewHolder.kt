@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zaldarix.android.R
-import com.zaldarix.android.employee.ListItemsContract
+import com.zaldarix.android.viewholders.ListItemsContract
 import com.zaldarix.android.views.StatusPill
 
 class OneLineStatusListItemViewHolder(itemView: View)

@@ -3,7 +3,7 @@ package com.zaldarix.android.employee.messaging
 import com.zaldarix.android.api.models.ChannelUser
 import com.zaldarix.android.api.models.Chat
 import com.zaldarix.android.api.responses.ChannelContainer
-import com.zaldarix.android.employee.ListItemsContract
+import com.zaldarix.android.viewholders.ListItemsContract
 
 interface EmployeeMessagingListContract {
 

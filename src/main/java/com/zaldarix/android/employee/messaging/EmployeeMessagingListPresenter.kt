@@ -5,7 +5,7 @@ import com.zaldarix.android.api.models.ChannelUser
 import com.zaldarix.android.api.models.Chat
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.responses.ChannelContainer
-import com.zaldarix.android.employee.ListItemsContract
+import com.zaldarix.android.viewholders.ListItemsContract
 import com.zaldarix.android.exceptions.IllegalViewTypeException
 
 class EmployeeMessagingListPresenter(

@@ -1,7 +1,7 @@
 package com.zaldarix.android.employee.messaging
 
 import com.zaldarix.android.api.models.User
-import com.zaldarix.android.employee.ListItemsContract
+import com.zaldarix.android.viewholders.ListItemsContract
 
 /**
  * Holds the presenter and model interfaces for the new-chat user list.

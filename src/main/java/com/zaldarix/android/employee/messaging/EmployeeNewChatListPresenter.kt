@@ -1,7 +1,7 @@
 package com.zaldarix.android.employee.messaging
 
 import com.zaldarix.android.api.models.User
-import com.zaldarix.android.employee.ListItemsContract
+import com.zaldarix.android.viewholders.ListItemsContract
 import com.zaldarix.android.exceptions.IllegalViewTypeException
 
 class EmployeeNewChatListPresenter(private val model: EmployeeNewChatListContract.Model, private val onUserClickedListener: (User) -> Unit) : EmployeeNewChatListContract.Presenter {

@@ -3,7 +3,7 @@ package com.zaldarix.android.employee.messaging
 import androidx.recyclerview.widget.RecyclerView
 import android.view.ViewGroup
 
-import com.zaldarix.android.employee.ListItemsContract
+import com.zaldarix.android.viewholders.ListItemsContract
 import com.zaldarix.android.viewholders.HeaderViewHolder
 import com.zaldarix.android.viewholders.TwoLineListItemViewHolder
 

@@ -1,6 +1,6 @@
 package com.zaldarix.android.employee.messaging
 
-import com.zaldarix.android.employee.ListItemsContract
+import com.zaldarix.android.viewholders.ListItemsContract
 
 class EmployeeNewPostListContract {
     interface Presenter {

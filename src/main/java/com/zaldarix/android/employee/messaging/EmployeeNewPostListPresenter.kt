@@ -2,7 +2,7 @@ package com.zaldarix.android.employee.messaging
 
 import com.zaldarix.android.R
 import com.zaldarix.android.api.responses.ChannelContainer
-import com.zaldarix.android.employee.ListItemsContract
+import com.zaldarix.android.viewholders.ListItemsContract
 import com.zaldarix.android.enums.LdrType
 
 class EmployeeNewPostListPresenter(
