@@ -17,6 +17,8 @@ import com.zaldarix.android.api.responses.AvailabilityContainer
 import com.zaldarix.android.employee.BaseActivity
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
 import com.zaldarix.android.views.DailyAvailabilitySummary
+import com.zaldarix.android.availability.mvp.DailyAvailabilitySummaryPresenter
+import org.threeten.bp.DayOfWeek
 import com.zaldarix.android.views.LoadingOverlay
 import com.zaldarix.android.views.ProfileImageView
 
@@ -41,7 +43,7 @@ class AvailabilityDetailsActivity : BaseActivity(), AvailabilityDetailsContract.
         // The launching intent must carry extras, or `!!` throws. A missing key only yields null,
         // because of the nullable casts.
         val hasRepeatingAvailability = intent.extras!!["has_repeating_availability"] as Boolean?
-        presenter = AvailabilityDetailsPresenter(this, this@AvailabilityDetailsActivity.session.company.startWeekOn, hasRepeatingAvailability)
+        presenter = AvailabilityDetailsPresenter(this, DayOfWeek.of(this@AvailabilityDetailsActivity.session.company.startWeekOn.value), hasRepeatingAvailability)
         (intent.extras!!["availability_id"] as Int?)?.let { loadAvailability(it) }
         // Runs before the enqueued fetch can finish. When both extras are present, the fetched
         // result arrives later and replaces the parceled one.

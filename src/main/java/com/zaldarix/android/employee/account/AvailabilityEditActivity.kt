@@ -111,7 +111,7 @@ class AvailabilityEditActivity : BaseActivity(), AvailabilityEditContract.View {
 
           override fun onSuccess(data: List<AvailabilityReasonContainer>) {
             // Only a success replaces the list, so a failure keeps the previous reasons.
-            presenter.reasonList = data
+            presenter.setReasonList(data)
           }
         })
   }
@@ -400,7 +400,7 @@ class AvailabilityEditActivity : BaseActivity(), AvailabilityEditContract.View {
   override fun renderWeeklyRepeatingOptionsMenu() {
     // Replaces the click listener set in onCreate, so after this call a tap opens the popup
     // instead of calling weeklyRepeatingTypeClicked.
-    availability_type_value.setOnClickListener { view: View? ->
+    availability_type_value.setOnClickListener { view: View ->
       val popupMenu = PopupMenu(this, view)
       popupMenu.menuInflater.inflate(R.menu.availability_type_menu, popupMenu.menu)
       popupMenu.setOnMenuItemClickListener {

@@ -50,7 +50,7 @@ class ContactsActivity : BaseActivity(), ContactsContract.View {
         contacts_list.addItemDecoration(FooterPaddingDecorator(36))
         // Header characters come from listPresenter. Each header view is fixed at 32dp wide with
         // 32dp left padding.
-        contacts_list.addItemDecoration(object : LeftHeaderDecorator(listPresenter, getDp(8)) {
+        contacts_list.addItemDecoration(object : LeftHeaderDecorator<Char>(listPresenter, getDp(8)) {
             override fun getHeaderView(header: Char, context: Context): View {
                 return TextView(context, null, R.style.header).apply {
                     text = header.toString()

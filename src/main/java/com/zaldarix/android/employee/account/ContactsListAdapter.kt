@@ -12,7 +12,7 @@ import com.zaldarix.android.viewholders.OneLineListItemViewHolder
 class ContactsListAdapter(private val presenter: ContactsListPresenter) : RecyclerView.Adapter<OneLineListItemViewHolder>() {
 
     override fun getItemCount(): Int {
-        return presenter.itemCount
+        return presenter.getItemCount()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OneLineListItemViewHolder {
