@@ -5,7 +5,7 @@
 
 package kotlinx.android.synthetic.main.fragment_onboarding_availability
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.widget.Button
 import android.widget.TextView
 import com.zaldarix.android.R

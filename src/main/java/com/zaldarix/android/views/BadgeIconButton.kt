@@ -66,6 +66,11 @@ class BadgeIconButton @JvmOverloads constructor(context: Context, attrs: Attribu
         presenter.badgeCount = count
     }
 
+    /**
+     * The older bottom-nav screens set their tab badges through this name.
+     */
+    fun setNotificationCount(count: Int) = setBadgeCount(count)
+
     private fun setWithTitleMode(title: Int) {
         binding.apply {
             this.title.apply {

@@ -5,7 +5,7 @@ import android.app.DatePickerDialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import android.support.v4.app.DialogFragment
+import androidx.fragment.app.DialogFragment
 
 import com.zaldarix.android.R
 import com.zaldarix.android.employee.onboarding.OnboardingBirthdayFragment
