@@ -8,6 +8,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
+import com.zaldarix.android.api.enums.FixedShiftFlag
+import com.zaldarix.android.api.enums.SevenShiftStatus
 import com.zaldarix.android.api.models.ShiftFlag
 import com.zaldarix.android.components.composers.ShiftFlagComposer
 import com.zaldarix.android.souschef.brand.SousChefTheme
@@ -37,6 +39,22 @@ class ShiftFlagView @JvmOverloads constructor(
 
     fun setFlag(flag: ShiftFlag?) {
         customFlagState = flag
+    }
+
+    /** The legacy shift's fixed status, shown as the fixed flag of the same name. */
+    fun setFlagFromSevenShiftStatus(status: SevenShiftStatus) {
+        setFlag(
+            ShiftFlag.Fixed(
+                when (status) {
+                    SevenShiftStatus.NONE -> FixedShiftFlag.NONE
+                    SevenShiftStatus.SICK -> FixedShiftFlag.SICK
+                    SevenShiftStatus.NO_SHOW -> FixedShiftFlag.NO_SHOW
+                    SevenShiftStatus.LATE -> FixedShiftFlag.LATE
+                    SevenShiftStatus.CALLED_IN -> FixedShiftFlag.CALLED_IN
+                    SevenShiftStatus.CALLED_OFF -> FixedShiftFlag.CALLED_OFF
+                }
+            )
+        )
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
