@@ -28,7 +28,8 @@ import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefSellPoi
 import com.zaldarix.android.souschef.mango.icons.SousChefIcons
 import com.zaldarix.android.souschef.mango.icons.vectors.Copy
 import com.zaldarix.android.souschef.mango.icons.vectors.MoneyBill
-import com.zaldarix.android.souschef.mango.icons.vectors.MugSolid
+import com.zaldarix.android.souschef.mango.images.SousChef
+import com.zaldarix.android.souschef.mango.images.icon.MugSolid
 import com.zaldarix.android.souschef.mango.icons.vectors.Print
 
 /**
@@ -60,19 +61,20 @@ fun FirstShiftFtuxContent(
     // state; this screen only supplies drawables, strings and the button setup.
     SousChefLargeEmptyState(
       props = SousChefLargeEmptyStateProps(
-        visualProp = EmptyStateVisualProps.Floating(R.drawable.ill_first_shift_ftux),
+        visual = EmptyStateVisualProps.Floating(R.drawable.ill_first_shift_ftux),
         title = stringResource(R.string.schedule_even_easier_on_desktop),
         subtitle = null,
-        firstScreenContent = bodyItems(),
+        body = bodyItems(),
         footer = SousChefLargeEmptyStateProps.Footer.Custom {
           Text(text = stringResource(R.string._1_2_minutes))
         },
-        ctas = EmptyStateCtas.One(
+        buttons = EmptyStateCtas.One(
           ButtonCTA(
-            theme = SousChefButtonTheme.PRIMARY,
-            label = stringResource(R.string.email_my_magic_link),
+            style = SousChefButtonTheme.PRIMARY,
+            text = stringResource(R.string.email_my_magic_link),
             isLoading = isLoading,
-            onPress = onSendEmailClick,
+            isEnabled = true,
+            onClick = onSendEmailClick,
           ),
         ),
       ),
@@ -86,19 +88,19 @@ private fun bodyItems(): SousChefLargeEmptyStateProps.Body.Points {
     points = listOf(
       SousChefSellPointProps(
         icon = SousChefIcons.Copy,
-        message = stringResource(id = R.string.create_and_reuse_templates),
+        title = stringResource(id = R.string.create_and_reuse_templates),
       ),
       SousChefSellPointProps(
-        icon = SousChefIcons.MugSolid,
-        message = stringResource(R.string.schedule_employee_breaks),
+        icon = SousChef.Icon.MugSolid,
+        title = stringResource(R.string.schedule_employee_breaks),
       ),
       SousChefSellPointProps(
         icon = SousChefIcons.MoneyBill,
-        message = stringResource(R.string.schedule_against_labor_budget),
+        title = stringResource(R.string.schedule_against_labor_budget),
       ),
       SousChefSellPointProps(
         icon = SousChefIcons.Print,
-        message = stringResource(R.string.get_your_schedule_printed),
+        title = stringResource(R.string.get_your_schedule_printed),
       ),
     ),
   )
