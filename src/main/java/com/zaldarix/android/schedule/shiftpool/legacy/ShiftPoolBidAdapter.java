@@ -13,7 +13,7 @@ import com.zaldarix.android.schedule.domain.models.ScheduleWarning;
 import com.zaldarix.android.zaldarix_core.util.StringUtilKt;
 import com.zaldarix.android.universal.legacy.SevenHeaderArrayAdapter;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
-import com.zaldarix.android.viewholders.legacy.EmployeeViewHolder;
+import com.zaldarix.android.viewholders.EmployeeViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -187,7 +187,7 @@ public class ShiftPoolBidAdapter extends SevenHeaderArrayAdapter<SevenContact> {
                 }
             } catch (NumberFormatException e) {
                 // Not rethrown, so one bad value can't break rendering the row.
-                exceptionLogger.logException(e);
+                exceptionLogger.logException(e, null);
             }
         }
         return builder.toString();
