@@ -41,8 +41,8 @@ class LdrCacheLoader(val api: ZaldaRixService) {
      * page limit, e.g. limit 100 fetches offsets 0, 100, 200.
      */
     private fun loadLocations(offset: Int = 0, loadedLocations: ArrayList<Location> = arrayListOf()) {
-        api.getLocations(offset).enqueue(object : Callback<SevenResponse<LocationContainer>> {
-            override fun onResponse(call: Call<SevenResponse<LocationContainer>>?, response: Response<SevenResponse<LocationContainer>>?) {
+        api.getLocations(offset).enqueue(object : Callback<SevenResponse<List<LocationContainer>>> {
+            override fun onResponse(call: Call<SevenResponse<List<LocationContainer>>>?, response: Response<SevenResponse<List<LocationContainer>>>?) {
                 // A null response, null body or unsuccessful result all count as failure.
                 response?.body()?.takeIf { it.isSuccess }?.let {
                     loadedLocations.addAll(it.data.map { it.location })
@@ -58,15 +58,15 @@ class LdrCacheLoader(val api: ZaldaRixService) {
                 } ?: cachingFailed()
             }
 
-            override fun onFailure(call: Call<SevenResponse<LocationContainer>>?, t: Throwable?) {
+            override fun onFailure(call: Call<SevenResponse<List<LocationContainer>>>?, t: Throwable?) {
                 cachingFailed()
             }
         })
     }
 
     private fun loadDepartments(offset: Int = 0, loadedDepartments: ArrayList<Department> = arrayListOf()) {
-        api.getDepartments(offset).enqueue(object : Callback<SevenResponse<DepartmentContainer>> {
-            override fun onResponse(call: Call<SevenResponse<DepartmentContainer>>?, response: Response<SevenResponse<DepartmentContainer>>?) {
+        api.getDepartments(offset).enqueue(object : Callback<SevenResponse<List<DepartmentContainer>>> {
+            override fun onResponse(call: Call<SevenResponse<List<DepartmentContainer>>>?, response: Response<SevenResponse<List<DepartmentContainer>>>?) {
                 response?.body()?.takeIf { it.isSuccess }?.let {
                     loadedDepartments.addAll(it.data.map { it.department })
 
@@ -80,15 +80,15 @@ class LdrCacheLoader(val api: ZaldaRixService) {
                 } ?: cachingFailed()
             }
 
-            override fun onFailure(call: Call<SevenResponse<DepartmentContainer>>?, t: Throwable?) {
+            override fun onFailure(call: Call<SevenResponse<List<DepartmentContainer>>>?, t: Throwable?) {
                 cachingFailed()
             }
         })
     }
 
     private fun loadRoles(offset: Int = 0, loadedRoles: ArrayList<Role> = arrayListOf()) {
-        api.getRoles(offset).enqueue(object : Callback<SevenResponse<RoleContainer>> {
-            override fun onResponse(call: Call<SevenResponse<RoleContainer>>?, response: Response<SevenResponse<RoleContainer>>?) {
+        api.getRoles(offset).enqueue(object : Callback<SevenResponse<List<RoleContainer>>> {
+            override fun onResponse(call: Call<SevenResponse<List<RoleContainer>>>?, response: Response<SevenResponse<List<RoleContainer>>>?) {
                 response?.body()?.takeIf { it.isSuccess }?.let {
                     loadedRoles.addAll(it.data.map { it.role })
 
@@ -102,7 +102,7 @@ class LdrCacheLoader(val api: ZaldaRixService) {
                 } ?: cachingFailed()
             }
 
-            override fun onFailure(call: Call<SevenResponse<RoleContainer>>?, t: Throwable?) {
+            override fun onFailure(call: Call<SevenResponse<List<RoleContainer>>>?, t: Throwable?) {
                 cachingFailed()
             }
         })
@@ -113,7 +113,7 @@ class LdrCacheLoader(val api: ZaldaRixService) {
      * flag stays false and completion never fires.
      */
     private fun cachingFailed() {
-        cachingCompleteListener?.ldrCachingFailed()
+        cachingCompleteListener?.ldrCachingFailed(null)
     }
 
     private fun announceCachingProgress() {

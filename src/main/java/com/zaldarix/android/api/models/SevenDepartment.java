@@ -98,6 +98,14 @@ public class SevenDepartment extends SevenBase implements Serializable {
     }
 
     /**
+     * The department in the current model's field names, as LdrCache reads it back into a
+     * Department.
+     */
+    public JSONObject toJSONObject() throws JSONException {
+        return new JSONObject(AuthorizedUser.Companion.getGson().toJson(toDepartment()));
+    }
+
+    /**
      * Saves the department (POST /departments when new, else PUT /departments/{id}); the saved
      * department the server answers is the loaded object.
      */

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -192,6 +193,34 @@ public class SevenLocation extends SevenBase implements Serializable
                 hasShiftFeedbackEnabled,
                 hasDepartmentBasedBudgeting
         );
+    }
+
+    /**
+     * Reads a location in the API's field names (those of the core Location), as save reads the
+     * server's answer.
+     */
+    public static SevenLocation fromJSONObject(JSONObject jObj) {
+        return LocationDataMappersKt.toSevenLocation(
+                AuthorizedUser.Companion.getGson().fromJson(jObj.toString(), Location.class));
+    }
+
+    /**
+     * Reads each location of the array as fromJSONObject does.
+     */
+    public static ArrayList<SevenLocation> fromJSONArray(JSONArray jArray) throws JSONException {
+        ArrayList<SevenLocation> locations = new ArrayList<>();
+        for (int i = 0; i < jArray.length(); i++) {
+            locations.add(fromJSONObject(jArray.getJSONObject(i)));
+        }
+        return locations;
+    }
+
+    /**
+     * The location in the API's field names (those of the core Location), the form fromJSONObject
+     * reads.
+     */
+    public JSONObject toJSONObject() throws JSONException {
+        return new JSONObject(AuthorizedUser.Companion.getGson().toJson(toLocation()));
     }
 
 	/**
