@@ -1,6 +1,8 @@
 package com.zaldarix.android
 
+import androidx.fragment.app.Fragment
 import com.zaldarix.android.feature.schedule.IEmployeeScheduleAnalyticsEvents
+import com.zaldarix.android.feature.schedule.shiftdetails2.framework.BeforeFindingCoverBottomSheet
 import com.zaldarix.android.feature.schedule.shiftpool.IShiftPoolAnalyticsEvents
 import com.zaldarix.android.lib.analytics.Analytics
 
@@ -18,4 +20,9 @@ object FragmentProvideModule {
     @Provides
     fun provideEmployeeScheduleAnalytics(analytics: Analytics): IEmployeeScheduleAnalyticsEvents =
         analytics.createAnalyticsClient(IEmployeeScheduleAnalyticsEvents::class.java)
+
+    /** The fragment bound in the graph as the before-finding-cover sheet it is. */
+    @Provides
+    fun providesBeforeFindingCoverBottomSheet(view: Fragment): BeforeFindingCoverBottomSheet =
+        view as BeforeFindingCoverBottomSheet
 }

@@ -222,7 +222,7 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
             val hasRoles = if (hasRolesCheck?.isNotEmpty() == true) true else false
 
             // check for departments
-            val departments = (requireActivity().application as? SevenApplication)?.cachedDepartments
+            val departments = (requireActivity().application as? SevenApplication)?.getCachedDepartments()
             val hasDepartments = (departments?.isNotEmpty() == true)
 
             // Either departments or roles is enough to unlock the employee step.
@@ -273,11 +273,11 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
     }
 
     private fun showLoading() {
-        ViewBindingAdapter.isVisible(binding.dashboardSetupLoading.componentLoading, true)
+        with(ViewBindingAdapter) { binding.dashboardSetupLoading.componentLoading.isVisible(true) }
     }
 
     private fun dismissLoading() {
-        ViewBindingAdapter.isVisible(binding.dashboardSetupLoading.componentLoading, false)
+        with(ViewBindingAdapter) { binding.dashboardSetupLoading.componentLoading.isVisible(false) }
     }
 
     private fun showUnknownError() {
