@@ -21,6 +21,17 @@ interface LocationsApi {
     ): ObjectResponse<ApiLocation>
 
     /**
+     * The company's locations, a page at a time, in the form of getLocationsForUser.
+     */
+    @Headers("x-api-version: 2026-03-01")
+    @GET("company/{company_id}/locations")
+    suspend fun getLocations(
+        @Path("company_id") companyId: Int,
+        @Query("cursor") cursor: String? = null,
+        @Query("limit") limit: Int? = null,
+    ): PaginatedResponse<ApiLocation>
+
+    /**
      * Retrofit omits null query parameters, so calling without cursor or limit requests the first
      * page.
      */

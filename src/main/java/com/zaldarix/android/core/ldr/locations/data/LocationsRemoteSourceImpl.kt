@@ -10,11 +10,11 @@ class LocationsRemoteSourceImpl @Inject constructor(
 ) : LocationsRemoteSource {
     override suspend fun getLocations(companyId: Int): Resource2<List<ApiLocation>> {
         return executeForApiV2Exhaustively { cursor, page ->
-            // The page number is only sent when there is no cursor.
+            // The page size is only sent when there is no cursor.
             locationsApi.getLocations(
                 companyId = companyId,
                 cursor = cursor,
-                page = page.takeIf { cursor == null }
+                limit = page.takeIf { cursor == null }
             )
         }.toResource2()
     }
@@ -23,14 +23,14 @@ class LocationsRemoteSourceImpl @Inject constructor(
         companyId: Int,
         userId: Int
     ): Resource2<List<ApiLocation>> {
-        // Paging works as in getLocations: once a cursor exists, page becomes null, so the two are
+        // Paging works as in getLocations: once a cursor exists, the size becomes null, so the two are
         // never sent together.
         return executeForApiV2Exhaustively { cursor, page ->
             locationsApi.getLocationsForUser(
                 companyId = companyId,
                 userId = userId,
                 cursor = cursor,
-                page = page.takeIf { cursor == null }
+                limit = page.takeIf { cursor == null }
             )
         }.toResource2()
     }
