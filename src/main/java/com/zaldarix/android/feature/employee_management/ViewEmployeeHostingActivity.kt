@@ -31,9 +31,9 @@ class ViewEmployeeHostingActivity : Hilt_ViewEmployeeHostingActivity() {
             SousChefTheme {
                 EmployeeManagementHosting(
                     userId = userId,
-                    onUpClick = { finish() },
-                    onViewJpegPress = { imageUrl -> this.launchImageViewer(imageUrl) },
-                    callerRequestedEditDisabled = callerRequestedEditDisabled
+                    onFinish = { finish() },
+                    onClickUserPicture = { imageUrl -> this.launchImageViewer(imageUrl) },
+                    canEdit = !callerRequestedEditDisabled
                 )
             }
         }

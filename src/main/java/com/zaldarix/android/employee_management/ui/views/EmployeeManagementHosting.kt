@@ -26,6 +26,7 @@ import com.zaldarix.android.components.navigation.screenPopEnterTransition
 import com.zaldarix.android.components.navigation.screenPopExitTransition
 import com.zaldarix.android.employee_management.R
 import com.zaldarix.android.employee_management.ui.models.EditEmployeeFocusableFields
+import com.zaldarix.android.employee_management.ui.navigation.toEditEmployeeFocusableFields
 import com.zaldarix.android.employee_management.ui.viewmodels.EmployeeManagementHostingViewModel
 import com.zaldarix.android.souschef.mango.components.navigation.TopNavigation
 import com.zaldarix.android.souschef.mango.components.navigation.TopNavigationPrefixProps
@@ -82,11 +83,14 @@ fun EmployeeManagementHosting(
                 popExitTransition = screenPopExitTransition,
             ) { backStackEntry ->
                 val destination = backStackEntry.toRoute<EmployeeManagementRoutes.ViewEmployee>()
+                // The hosting's own top bar carries the edit action, so ViewEmployee hides its own.
                 ViewEmployee(
-                    userId = destination.userId,
-                    onClickPicture = onClickUserPicture,
-                    onFocusedFieldEdit = { focusableField ->
-                        editFocusedField = focusableField
+                    employeeId = destination.userId,
+                    isEnabled = false,
+                    onFinish = onFinish,
+                    onClickUserPicture = onClickUserPicture,
+                    onEditRequest = { focusableField ->
+                        editFocusedField = focusableField?.toEditEmployeeFocusableFields()
                         showEditBottomSheet = true
                     },
                     modifier = Modifier.fillMaxSize(),
@@ -109,9 +113,9 @@ fun EmployeeManagementHosting(
     if (showEditBottomSheet) {
         EditEmployeeBottomSheet(
             userId = userId,
-            onDismiss = { showEditBottomSheet = false },
-            onSuccessfullySaved = remember(onFinish) { { showEditBottomSheet = false; onFinish() } },
-            focusInitially = editFocusedField,
+            onComplete = { showEditBottomSheet = false },
+            onDeactivate = remember(onFinish) { { showEditBottomSheet = false; onFinish() } },
+            initialFocusedField = editFocusedField,
         )
     }
 }
