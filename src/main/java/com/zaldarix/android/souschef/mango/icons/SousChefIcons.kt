@@ -12,4 +12,7 @@ public object SousChefIcons {
 
     }
 
+    public object Rounded
+
+
 }

@@ -53,6 +53,7 @@ import com.zaldarix.android.souschef.mango.MangoPreview
 import com.zaldarix.android.souschef.mango.common.models.CTA
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefSmallEmptyState
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefSmallEmptyStateProps
+import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.souschef.mango.components.lists.cell.SousChefSellPoint
 import com.zaldarix.android.souschef.mango.icons.SousChefIcons
 import com.zaldarix.android.souschef.mango.icons.inking.vectors.CoffeeSpill
@@ -259,14 +260,14 @@ private fun HorizontalPagerSection(
     HorizontalPager(
         state = state,
         contentPadding = PaddingValues(start = 28.dp, end = 28.dp),
-        beyondBoundsPageCount = 3,
+        beyondViewportPageCount = 3,
         pageSpacing = 14.dp,
         verticalAlignment = Alignment.Top,
     ) { page ->
         val planDetails = plansDetails[page]
         // Indexing is safe only because the pager's pageCount reads the size of this same list.
         PlanDetails(
-            planDetails = planDetails,
+            state = planDetails,
             onPlanSelected = onPlanSelected,
         )
     }
@@ -321,7 +322,7 @@ private fun CommonBenefitsSection(commonBenefits: List<PlansAndPricingContentUiS
 @Composable
 private fun ErrorContent(onReloadClick: () -> Unit) = SousChefSmallEmptyState(
     props = SousChefSmallEmptyStateProps(
-        illustration = SousChefSmallEmptyStateProps.Illustration.Vector(SousChefIcons.Inking.CoffeeSpill),
+        illustration = SousChefSmallEmptyStateProps.Illustration.Image(SousChefIconProps.IconData.Vector(SousChefIcons.Inking.CoffeeSpill)),
         title = stringResource(id = R.string.problem_loading_page_title),
         description = SousChefSmallEmptyStateProps.Description.Text(
             text = stringResource(id = R.string.problem_loading_page_description)
@@ -391,7 +392,7 @@ private fun StillHaveTimeLeftOnTrialDialog(
     SousChefDialog(
         title = stringResource(id = R.string.dont_switch_just_yet),
         message = stringResource(id = R.string.plan_available_after_trial_ended, planTitle),
-        confirmButton = UiDialogButton(stringResource(R.string.got_it), onDismiss),
+        primaryButton = UiDialogButton(stringResource(R.string.got_it), onDismiss),
         onDismiss = onDismiss,
     )
 }
@@ -407,8 +408,8 @@ private fun ConfirmFreePlanConversionDialog(
     SousChefDialog(
         title = stringResource(id = R.string.try_free_plan_title, planTitle),
         message = stringResource(id = R.string.try_free_plan_description, planTitle),
-        confirmButton = UiDialogButton(stringResource(R.string.string_continue), onCompConfirmed),
-        dismissButton = UiDialogButton(stringResource(R.string.cancel), onDismiss),
+        primaryButton = UiDialogButton(stringResource(R.string.string_continue), onCompConfirmed),
+        secondaryButton = UiDialogButton(stringResource(R.string.cancel), onDismiss),
         onDismiss = onDismiss,
     )
 }
@@ -418,7 +419,7 @@ private fun UnknownErrorDialog(onDismiss: () -> Unit) {
     SousChefDialog(
         title = stringResource(id = R.string.error),
         message = stringResource(id = R.string.unknown_error),
-        confirmButton = UiDialogButton(stringResource(id = R.string.OK), onDismiss),
+        primaryButton = UiDialogButton(stringResource(id = R.string.OK), onDismiss),
         onDismiss = onDismiss,
     )
 }
@@ -456,7 +457,7 @@ private fun PreviewContent(state: PlansAndPricingUiState) = Content(
 
 @Composable
 private fun TrialFooter_Preview() = MangoPreview(
-    backgroundColor = Color.White,
+    color = Color.White,
 ) {
     TrialFooter(
         planTitle = "Premium+",
@@ -466,7 +467,7 @@ private fun TrialFooter_Preview() = MangoPreview(
 
 @Composable
 private fun CompFooter_Preview() = MangoPreview(
-    backgroundColor = Color.White,
+    color = Color.White,
 ) {
     CompFooter()
 }
