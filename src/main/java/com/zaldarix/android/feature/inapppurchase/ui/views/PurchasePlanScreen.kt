@@ -41,6 +41,8 @@ import com.zaldarix.android.souschef.mango.common.models.CTA
 import com.zaldarix.android.souschef.mango.components.actions.button.SousChefButton
 import com.zaldarix.android.souschef.mango.components.actions.button.SousChefButtonTheme
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefSmallEmptyState
+import com.zaldarix.android.souschef.mango.components.emptystates.SousChefSmallEmptyStateProps
+import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.souschef.mango.components.forms.RadioFieldProps
 import com.zaldarix.android.souschef.mango.components.forms.RadioGroupField
 import com.zaldarix.android.souschef.mango.components.layouts.SousChefContainer
@@ -159,8 +161,8 @@ private fun LoadedContent(
         item {
             val uiState = loaded.uiState
             PlanSection(
-                title = uiState.planName,
-                description = uiState.planDescription
+                title = uiState.title,
+                description = uiState.description
             )
             PaymentIntervalPicker(
                 paymentFrequency = uiState.paymentFrequency,
@@ -176,7 +178,7 @@ private fun LoadedContent(
                 onAddPaymentMethodClicked = onAddPaymentMethodClicked,
                 onRemoveClicked = onEvent
             )
-            AmountSection(totalPrice = uiState.totalPrice)
+            AmountSection(totalPrice = uiState.amountDueToday.asString())
         }
     }
 }
@@ -189,10 +191,12 @@ private fun ErrorContent(onEvent: (PurchasePlanEvents) -> Unit) {
     // empty state.
     Spacer(Modifier.height(20.dp))
     SousChefSmallEmptyState(
-        errorBody,
-        primaryCta = CTA(stringResource(R.string.reload_this_page)) { onEvent(PurchasePlanEvents.ReloadPage) },
-        icon = SousChefIcons.Inking.coffeeSpill,
-        title = errorTitle,
+        props = SousChefSmallEmptyStateProps(
+            illustration = SousChefSmallEmptyStateProps.Illustration.Image(SousChefIconProps.IconData.Vector(SousChefIcons.Inking.coffeeSpill)),
+            title = errorTitle,
+            description = SousChefSmallEmptyStateProps.Description.Text(errorBody),
+            cta = CTA(stringResource(R.string.reload_this_page)) { onEvent(PurchasePlanEvents.ReloadPage) },
+        )
     )
 }
 
@@ -237,14 +241,14 @@ private fun PaymentIntervalPicker(
             items = listOf(
                 RadioFieldProps(
                     item = PurchasePlanUiState.PaymentFrequency.Monthly,
-                    title = stringResource(R.string.monthly),
-                    description = monthlyDescription.asString()
+                    label = stringResource(R.string.monthly),
+                    caption = monthlyDescription.asString()
                 ),
                 RadioFieldProps(
                     item = PurchasePlanUiState.PaymentFrequency.Annual,
-                    title = stringResource(R.string.annually),
-                    description = annualDescription.asString(),
-                    renderExtra = {
+                    label = stringResource(R.string.annually),
+                    caption = annualDescription.asString(),
+                    inlineContent = {
                         Text(
                             text = annualSavings.asString(),
                             style = SousChefTheme.typography.caption
@@ -306,7 +310,7 @@ private fun PaymentMethodSection(
                 SousChefButton(
                     theme = SousChefButtonTheme.DEFAULT,
                     modifier = Modifier.fillMaxWidth(),
-                    icon = SousChefIcons.plus,
+                    leftIcon = SousChefIcons.plus,
                     text = stringResource(R.string.add_payment_method),
                     onClick = onAddPaymentMethodClicked,
                 )
@@ -349,7 +353,7 @@ private fun PaymentMethodInfo(
         
         // Removal is done through an event, so the view model decides the new card state.
         SousChefButton(
-            theme = SousChefButtonTheme.LINK_PRIMARY,
+            theme = SousChefButtonTheme.LINK_DEFAULT,
             text = stringResource(R.string.remove),
             enabled = !isLoading,
             onClick = { onRemoveClicked(PurchasePlanEvents.RemoveCard) }
@@ -395,7 +399,7 @@ private fun PurchasePlanLoaded_WithCard_Preview() {
         PreviewContent(
             state = mockLoadedState(PurchasePlanUiState.CardInformation(
                 icon = R.drawable.google_pay,
-                text = UiText("**** **** 1234")
+                text = UiText.DynamicString(value = "**** **** 1234")
             ))
         )
     }
@@ -418,7 +422,7 @@ private fun PurchasePlanLoaded_WithError_Preview() {
                 uiState = mockLoadedState().uiState.copy(
                     cardInformation = PurchasePlanUiState.CardInformation(
                         icon = R.drawable.google_pay,
-                        text = UiText("**** **** 1234")
+                        text = UiText.DynamicString(value = "**** **** 1234")
                     ),
                 )
             )

@@ -71,6 +71,36 @@ fun <T> RadioGroupField(
     }
 }
 
+/**
+ * The list form: one plain radio row per [RadioFieldProps], drawn as [RadioGroupFieldProps.Radio]
+ * with each row's label, caption, own enabled flag and inline content. [isEnabled] applies to every
+ * option at once, and a tap reports the row's item through [onItemSelected].
+ */
+@Composable
+fun <T> RadioGroupField(
+    selectedItem: T,
+    items: List<RadioFieldProps<T>>,
+    modifier: Modifier = Modifier,
+    isEnabled: Boolean = true,
+    onItemSelected: (T) -> Unit,
+) = RadioGroupField(
+    selectedItem = selectedItem,
+    options = RadioGroupFieldProps.Radio(
+        items.map {
+            RadioGroupFieldProps.Radio.Item(
+                item = it.item,
+                label = it.label,
+                caption = it.caption,
+                enabled = it.enabled,
+                inlineContent = it.inlineContent,
+            )
+        }
+    ),
+    modifier = modifier,
+    enabled = isEnabled,
+    onSelection = onItemSelected,
+)
+
 @Composable
 private fun RadioGroupField_Radio_Preview() {
     SousChefPreview {
