@@ -94,8 +94,8 @@ private fun Content(
 
     // A null label (no role name yet) leaves the placeholder showing.
     InputForm(
-        inputFormLabel = stringResource(R.string.role),
-        label = text?.asString(),
+        label = stringResource(R.string.role),
+        value = text?.asString(),
         placeholder = stringResource(R.string.pick_role),
         placeholderColor = SousChefTheme.colors.tangerine400,
         isClearable = selectedRoleAssignment != null,
@@ -113,15 +113,15 @@ private fun Content(
             dragHandle = { BottomSheetDefaults.DragHandle() }
         ) {
             RolePicker(
-                assignment = assignment,
+                mode = RolePickerMode.Assignment(assignment),
                 locationId = locationId,
                 departmentId = departmentId,
-                selectedRoleAssignment = selectedRoleAssignment,
+                selectedRole = selectedRoleAssignment?.let { RolePickerSelection(it, locationId, departmentId) },
                 onRoleSelected = {
-                    onRoleSelected(it)
+                    onRoleSelected(it.roleAssignment)
                     pickerIsVisible = false
                 },
-                onCancel = { pickerIsVisible = false },
+                onDismiss = { pickerIsVisible = false },
             )
             Spacer(modifier = Modifier.height(16.dp))
         }
