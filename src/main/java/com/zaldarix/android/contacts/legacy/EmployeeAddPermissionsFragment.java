@@ -200,7 +200,7 @@ public class EmployeeAddPermissionsFragment extends BaseFragment implements Gene
     private void setHasPermissionsChanged(boolean hasPermissionsChanged) {
         this.hasPermissionsChanged = hasPermissionsChanged;
         // Rebuild the menu so the Save item's enabled state follows the flag.
-        getLifecycleActivity().invalidateOptionsMenu();
+        getActivity().invalidateOptionsMenu();
     }
 
     private void showUserTypePicker() {

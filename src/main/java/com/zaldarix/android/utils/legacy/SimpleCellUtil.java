@@ -5,6 +5,7 @@ import com.zaldarix.android.SevenApplication;
 import com.zaldarix.android.api.models.SevenContact;
 import com.zaldarix.android.api.models.SevenDepartment;
 import com.zaldarix.android.api.models.SevenLocation;
+import com.zaldarix.android.api.models.SevenPermission;
 import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.models.legacy.PickerObject;
@@ -42,6 +43,16 @@ public class SimpleCellUtil {
     public static PickerObject objectIdFrom(SevenContact contact) {
         String firstLetter = contact.getFirstName().length() > 0 ? contact.getFirstName().substring(0, 1).toUpperCase() : "";
         return new PickerObject(contact.getId(), firstLetter, DisplayUtil.userName(contact), null, contact.getProfileImageURL());
+    }
+
+    /**
+     * A permission row: the permission's section as the header and its name as the title, as the
+     * fuller utils copy builds it for its own picker generation.
+     */
+    public static PickerObject objectFrom(SevenPermission.Permission permission, SevenApplication application) {
+        String header = PermissionHelper.getSection(permission, application);
+        String title = PermissionHelper.getString(permission, application);
+        return new PickerObject(permission, header, title, null);
     }
 
     public static PickerObject objectFrom(SevenLocation location, SevenApplication application) {
