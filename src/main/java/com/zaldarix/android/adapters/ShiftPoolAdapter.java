@@ -14,11 +14,12 @@ import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.api.models.SevenShift;
 import com.zaldarix.android.api.models.SevenShiftPool;
+import com.zaldarix.android.api.models.SevenContact;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.api.utils.DateTimeHelper;
 import com.zaldarix.android.utils.DisplayUtil;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Adapter for shift pool rows. The title and subtitle depend on the view mode; bid counts appear
@@ -185,7 +186,7 @@ public class ShiftPoolAdapter extends SevenArrayAdapter<SevenShiftPool>
         int shiftPoolBidCountVisibility = View.GONE;
         if (viewMode == ViewMode.MANAGER_REQUESTS) {
             shiftPoolBidCountVisibility = View.VISIBLE;
-            HashMap<Integer, SevenUser> shiftBids = shiftPool.getShiftBids();
+            Map<Integer, SevenContact> shiftBids = shiftPool.getShiftBids();
             // A null bid map counts as zero bids.
             int bidCount = shiftBids != null ? shiftBids.size() : 0;
             holder.shiftPoolBidCount.setText(String.format("%d", bidCount));

@@ -1,7 +1,7 @@
 package com.zaldarix.android.models;
 
 import android.support.annotation.NonNull;
-import android.support.v7.widget.PopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 import android.view.View;
 
 import java.io.Serializable;

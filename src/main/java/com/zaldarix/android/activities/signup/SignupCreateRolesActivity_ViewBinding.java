@@ -29,7 +29,7 @@ public class SignupCreateRolesActivity_ViewBinding extends SignupActivity_ViewBi
 
         this.target = target;
 
-        target.roleInputs = Utils.listOf(
+        target.roleInputs = Utils.listFilteringNull(
                 Utils.findRequiredViewAsType(source, R.id.signup_role_input_0, "field 'roleInputs'", SimpleViewValueRow.class),
                 Utils.findRequiredViewAsType(source, R.id.signup_role_input_1, "field 'roleInputs'", SimpleViewValueRow.class),
                 Utils.findRequiredViewAsType(source, R.id.signup_role_input_2, "field 'roleInputs'", SimpleViewValueRow.class));
