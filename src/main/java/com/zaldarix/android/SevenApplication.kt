@@ -29,8 +29,8 @@ import com.zaldarix.android.availability.domain.models.AvailabilityReason
 import com.zaldarix.android.core.account.domain.IdentityRepository
 import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.customerengagement.CustomerEngagementManager
-import com.zaldarix.android.feature.companysettings.CompanySettingsCache
-import com.zaldarix.android.feature.companysettings.ICompanySettingsCache
+import com.zaldarix.android.companysettings.CompanySettingsCache
+import com.zaldarix.android.companysettings.ICompanySettingsCache
 import com.zaldarix.android.feature.tasks.TaskConfiguration
 import com.zaldarix.android.infrastructure.logging.StaticLogger
 import com.zaldarix.android.infrastructure.logging.tracing.SpanFactory
@@ -169,6 +169,7 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
     /**
      * Not injected. Each application instance creates its own cache, and finishLogOut clears it.
      */
+    @JvmField
     var companySettingsCache : ICompanySettingsCache = CompanySettingsCache()
 
     /**

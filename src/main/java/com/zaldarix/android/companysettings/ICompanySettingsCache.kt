@@ -2,14 +2,18 @@ package com.zaldarix.android.companysettings
 
 import com.zaldarix.android.api.models.TimeOffSettings
 
-interface ICompanySettingsCache {
+/**
+ * The fuller form of feature.companysettings.ICompanySettingsCache (the time off settings too);
+ * the application holds this one, and screens of either generation read it.
+ */
+interface ICompanySettingsCache : com.zaldarix.android.feature.companysettings.ICompanySettingsCache {
 
     /**
      * Null means not loaded yet, and the gateway then fetches from the API.
      */
     var timeOffSettings: TimeOffSettings?
-    var isTaskManagementEnabled: Boolean
-    var hasTaskManagementAccess: Boolean
+    override var isTaskManagementEnabled: Boolean
+    override var hasTaskManagementAccess: Boolean
 
-    fun clear()
+    override fun clear()
 }

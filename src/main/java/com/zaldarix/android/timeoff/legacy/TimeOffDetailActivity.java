@@ -3,6 +3,7 @@ package com.zaldarix.android.timeoff.legacy;
 import android.os.Bundle;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.fragments.timeoff.TimeOffDetailFragment;
 import com.zaldarix.android.universal.legacy.BaseActivity;
 
 public class TimeOffDetailActivity extends BaseActivity {

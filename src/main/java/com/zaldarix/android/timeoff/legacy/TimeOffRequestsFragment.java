@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.fragments.timeoff.TimeOffDetailFragment;
 import com.zaldarix.android.api.models.SevenPermission;
 import com.zaldarix.android.api.models.SevenResponseObject;
 import com.zaldarix.android.api.models.SevenTimeOff;

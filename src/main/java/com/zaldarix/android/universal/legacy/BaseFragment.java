@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -184,6 +185,13 @@ public class BaseFragment extends Hilt_BaseFragment implements NetworkView {
             }
         }
         return activity;
+    }
+
+    /**
+     * The activity this fragment is attached to (null while detached), as the older base gave it.
+     */
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     private void checkForImageData() {
