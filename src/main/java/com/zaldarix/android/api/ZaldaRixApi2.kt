@@ -38,6 +38,7 @@ import com.zaldarix.android.api.utils.OffsetDateTimeQueryParameter
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.Header
@@ -300,4 +301,11 @@ interface ZaldaRixApi2 {
     suspend fun changePassword(
         @Body body: ChangePasswordRequest
     ): ObjectResponse<ChangePasswordResponse>
+
+    /**
+     * Deletes one time off request (the legacy time off screens' delete, at the endpoint the
+     * older service deletes it through). A non-2xx status comes back as the response's value.
+     */
+    @DELETE("time_off/{id}")
+    suspend fun deleteTimeOff(@Path("id") timeOffId: Int): Response<Unit>
 }

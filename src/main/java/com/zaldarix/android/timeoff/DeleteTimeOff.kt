@@ -1,7 +1,7 @@
 package com.zaldarix.android.timeoff
 
 import com.zaldarix.android.UseCaseResult
-import com.zaldarix.android.GatewayResult
+import com.zaldarix.android.api.GatewayResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -14,4 +14,9 @@ interface ITimeOffGateway {
         start: LocalDate,
         end: LocalDate
     ): GatewayResult<List<UserTimeOffCategoryHours>>
+
+    /**
+     * Deletes the time off request with this id.
+     */
+    suspend fun deleteTimeOff(timeOffId: Int): GatewayResult<Unit>
 }

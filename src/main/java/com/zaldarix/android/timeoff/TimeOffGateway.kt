@@ -36,4 +36,13 @@ class TimeOffGateway(private val api: ZaldaRixApi2) : ITimeOffGateway {
             GatewayResult.Error()
         }
     }
+
+    override suspend fun deleteTimeOff(timeOffId: Int): GatewayResult<Unit> {
+        return try {
+            val response = api.deleteTimeOff(timeOffId)
+            if (response.isSuccessful) GatewayResult.Success(Unit) else GatewayResult.Error(response.message())
+        } catch (e: Exception) {
+            GatewayResult.Error(e.message ?: "")
+        }
+    }
 }
