@@ -2,7 +2,7 @@ package com.zaldarix.android.activities.schedule;
 
 import com.zaldarix.android.R;
 import com.zaldarix.android.activities.BaseActivity;
-import com.zaldarix.android.fragments.schedule.ShiftGivingAwayFragment;
+import com.zaldarix.android.schedule.legacy.ShiftGivingAwayFragment;
 
 public class ShiftGivingAwayActivity extends BaseActivity {
     @Override
