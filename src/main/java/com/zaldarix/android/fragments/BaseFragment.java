@@ -33,7 +33,7 @@ import com.google.android.gms.analytics.Tracker;
 import com.zaldarix.android.R;
 import com.zaldarix.android.SevenApplication;
 import com.zaldarix.android.activities.BaseActivity;
-import com.zaldarix.android.activities.contacts.ProfileTabHostActivity;
+import com.zaldarix.android.contacts.legacy.ProfileTabHostActivity;
 import com.zaldarix.android.api.ZaldaRixAPI;
 import com.zaldarix.android.api.models.AuthorizedUser;
 import com.zaldarix.android.api.models.SevenUser;

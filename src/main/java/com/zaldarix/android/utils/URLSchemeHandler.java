@@ -3,9 +3,9 @@ package com.zaldarix.android.utils;
 import android.content.Context;
 import android.content.Intent;
 
-import com.zaldarix.android.activities.availability.AvailabilityDetailActivity;
-import com.zaldarix.android.activities.availability.AvailabilityMineListActivity;
-import com.zaldarix.android.activities.contacts.ContactsListActivity;
+import com.zaldarix.android.availability.legacy.AvailabilityDetailActivity;
+import com.zaldarix.android.availability.legacy.AvailabilityMineListActivity;
+import com.zaldarix.android.contacts.legacy.ContactsListActivity;
 import com.zaldarix.android.activities.logbook.ManagerLogBookActivity;
 import com.zaldarix.android.activities.logbook.ManagerLogBookCommentActivity;
 import com.zaldarix.android.activities.messaging.MessagingAnnouncementsActivity;

@@ -396,4 +396,54 @@ public class SevenShift extends SevenBase implements Serializable {
         rObj.setLoadedObject(this);
         return rObj;
     }
+
+    /**
+     * Splits a shift at the given times (POST /shifts/split: {"shift": {"id", "starting_at",
+     * "ending_at"}}); the giving away screen then offers the part it split off.
+     */
+    public static SevenResponseObject<SevenShift> splitShift(Integer shiftId, Calendar start, Calendar end) {
+        SevenResponseObject<SevenShift> rObj = new SevenResponseObject<>();
+        try {
+            JSONObject shift = new JSONObject();
+            shift.put("id", shiftId);
+            shift.put("starting_at", dateTimeString(start.getTime()));
+            shift.put("ending_at", dateTimeString(end.getTime()));
+            HashMap<String, Object> fields = new HashMap<>();
+            fields.put("shift", shift);
+            String urlString = com.zaldarix.android.api.ZaldaRixAPI.getInstance().buildURL("/shifts/split", true);
+            rObj = com.zaldarix.android.api.ZaldaRixAPI.getInstance().load(urlString, "POST", fields);
+        } catch (Exception e) {
+            Log.e("SevenShift", "Failed to split shift: " + e.getMessage());
+            rObj.setException(e);
+        }
+        return rObj;
+    }
+
+    /**
+     * Offers the shift up in the shift pool (POST /shift_pool/offer: "shift_id", "offer_type",
+     * "status", "comments", and "offer_id", the role id or the user ids the offer is limited to).
+     */
+    public SevenResponseObject<SevenShift> giveAway(com.zaldarix.android.api.enums.SevenShiftPoolOfferType offerType,
+                                                    SevenShiftStatus status, Object offerExtra, String comments) {
+        SevenResponseObject<SevenShift> rObj = new SevenResponseObject<>();
+        try {
+            HashMap<String, Object> fields = new HashMap<>();
+            fields.put("shift_id", getId());
+            fields.put("offer_type", com.zaldarix.android.api.enums.SevenEnumHelper.shiftPoolOfferTypeToString(offerType));
+            fields.put("status", com.zaldarix.android.api.enums.SevenEnumHelper.shiftStatusToInt(status));
+            if (comments != null) {
+                fields.put("comments", comments);
+            }
+            if (offerExtra != null) {
+                fields.put("offer_id", offerExtra);
+            }
+            String urlString = com.zaldarix.android.api.ZaldaRixAPI.getInstance().buildURL("/shift_pool/offer", true);
+            rObj = com.zaldarix.android.api.ZaldaRixAPI.getInstance().load(urlString, "POST", fields);
+        } catch (Exception e) {
+            Log.e("SevenShift", "Failed to give away shift: " + e.getMessage());
+            rObj.setException(e);
+        }
+        rObj.setLoadedObject(this);
+        return rObj;
+    }
 }

@@ -136,4 +136,20 @@ public class SevenShiftPool extends SevenBase implements Serializable {
     public static SevenResponseObject<SevenShiftPool> requests(HashMap<String, Object> params) {
         return loadList("/shift_pool/requests", params, "shift_pool", SevenShiftPool::fromJSONObject);
     }
+
+    /**
+     * The users a shift can be offered to (GET /shift_pool/users: "shift_id"); the response's
+     * "data" holds them as "available" and "not_available", which the caller reads raw.
+     */
+    public static SevenResponseObject<SevenShiftPool> getAvailableUsers(HashMap<String, Object> params) {
+        SevenResponseObject<SevenShiftPool> rObj = new SevenResponseObject<>();
+        try {
+            String urlString = com.zaldarix.android.api.ZaldaRixAPI.getInstance().buildURL("/shift_pool/users", true);
+            rObj = com.zaldarix.android.api.ZaldaRixAPI.getInstance().load(urlString, "GET", params);
+        } catch (Exception e) {
+            android.util.Log.e("SevenShiftPool", "Failed to load the shift's users: " + e.getMessage());
+            rObj.setException(e);
+        }
+        return rObj;
+    }
 }

@@ -28,7 +28,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.zaldarix.android.R;
-import com.zaldarix.android.activities.contacts.ContactsListActivity;
+import com.zaldarix.android.contacts.legacy.ContactsListActivity;
 import com.zaldarix.android.activities.contacts.EmployeeAddPermissionsActivity;
 import com.zaldarix.android.activities.contacts.ProfileAddressEditActivity;
 import com.zaldarix.android.api.models.SevenPermission;

@@ -1,7 +1,7 @@
 package com.zaldarix.android.fragments.dashboard
 
 import android.os.Bundle
-import android.support.v4.app.DialogFragment
+import androidx.fragment.app.DialogFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -109,7 +109,9 @@ public class GenericPickerFragment extends BaseFragment
         configurePickerMode(pickerMode);
 
         // Set up the adapter
-        adapter = new GenericPickerAdapter(getContext(), pickerObjects, initialSelection, pickerMode);
+        // The adapter names the modes through the built picker fragment (the same three names).
+        adapter = new GenericPickerAdapter(getContext(), pickerObjects, initialSelection,
+                com.zaldarix.android.pickers.legacy.GenericPickerFragment.GenericPickerMode.valueOf(pickerMode.name()));
         listView.setAdapter(adapter);
 
         // Configure a click listener for selection

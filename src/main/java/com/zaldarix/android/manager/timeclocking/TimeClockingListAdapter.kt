@@ -1,6 +1,6 @@
 package com.zaldarix.android.manager.timeclocking
 
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.zaldarix.android.R

@@ -3,7 +3,7 @@ package com.zaldarix.android.manager.timeclocking
 import android.graphics.Paint
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
-import android.support.v7.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 
 import com.bumptech.glide.Glide

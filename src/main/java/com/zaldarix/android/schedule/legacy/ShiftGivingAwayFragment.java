@@ -40,7 +40,7 @@ import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.pickers.legacy.DatePickerFragment;
 import com.zaldarix.android.pickers.legacy.TimePickerFragment;
 import com.zaldarix.android.universal.legacy.BaseFragment;
-import com.zaldarix.android.utils.legacy.DisplayUtil;
+import com.zaldarix.android.utils.DisplayUtil;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -947,7 +947,7 @@ public class ShiftGivingAwayFragment extends BaseFragment
 
             // The event is tracked when the request is submitted, before either request has
             // returned. It is recorded even if the split or give-away later fails.
-            this.application.analytics.trackEvent("clicked_submit_request", "shift_pool_page", "scheduling", "shift_pool", trackingHashMap);
+            this.application.getAnalytics().trackEvent("clicked_submit_request", "shift_pool_page", "scheduling", "shift_pool", trackingHashMap);
         } else {
             showSelectUserAlert();
         }
