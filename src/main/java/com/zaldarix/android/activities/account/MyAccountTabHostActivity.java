@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.zaldarix.android.R;
 import com.zaldarix.android.SevenApplication;
 import com.zaldarix.android.activities.BaseActivity;
-import com.zaldarix.android.adapters.ViewPagerAdapter;
+import com.zaldarix.android.universal.legacy.ViewPagerAdapter;
 import com.zaldarix.android.fragments.account.MyAccountFragment;
 import com.zaldarix.android.fragments.account.NotificationFragment;
 import com.zaldarix.android.utils.DrawerUtility;

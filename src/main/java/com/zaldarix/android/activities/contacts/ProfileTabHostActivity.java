@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.zaldarix.android.R;
 import com.zaldarix.android.SevenApplication;
 import com.zaldarix.android.activities.BaseActivity;
-import com.zaldarix.android.adapters.ViewPagerAdapter;
+import com.zaldarix.android.universal.legacy.ViewPagerAdapter;
 import com.zaldarix.android.api.models.AuthorizedUser;
 import com.zaldarix.android.api.models.SevenPermission;
 import com.zaldarix.android.api.models.SevenResponseObject;
