@@ -61,9 +61,10 @@ class ViewScheduleFromStartTest {
                 .invoke(schedule.window.decorView.width.toFloat(), 0f)
             idle(1500)
         }
-        repeat(12) {
+        // A step shorter than a day's row, so that no day is scrolled past unseen.
+        repeat(30) {
             if (shown.last() !in texts(schedule.window.decorView)) {
-                scrollable(schedule.window.decorView, SemanticsProperties.VerticalScrollAxisRange)!!.invoke(0f, 200f)
+                scrollable(schedule.window.decorView, SemanticsProperties.VerticalScrollAxisRange)!!.invoke(0f, 80f)
                 idle(300)
             }
         }

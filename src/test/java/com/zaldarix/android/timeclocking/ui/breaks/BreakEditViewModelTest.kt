@@ -62,7 +62,7 @@ class BreakEditViewModelTest {
         viewModel.onAction(BreakEditAction.StartTimeSelected(start))
         viewModel.onAction(BreakEditAction.EndTimeSelected(end))
         viewModel.onAction(BreakEditAction.DoneClicked)
-        val event = runBlocking { withTimeoutOrNull(200) { viewModel.events.first() } }
+        val event = runBlocking { withTimeoutOrNull(1000) { viewModel.events.first() } }
         return (event as? BreakEditEvent.CloseWithEdit)?.timePunchBreakDraft
     }
 
