@@ -261,6 +261,15 @@ class ManagerScheduleActivity : Hilt_ManagerScheduleActivity() {
         intent.getSerializableExtra("start_of_week")
     } as? LocalDate
 
+    /**
+     * How a schedule page is updated in place: redrawn, or scrolled to a date
+     * (IManagerScheduleView.onAiImporterUpdate hands one on).
+     */
+    sealed class SchedulePagePayload {
+        object Refresh : SchedulePagePayload()
+        data class ScrollToDate(val date: org.threeten.bp.LocalDate) : SchedulePagePayload()
+    }
+
     companion object {
 
         /**
