@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import com.zaldarix.android.R
-import com.zaldarix.android.logbook.legacy.ManagerLogBookFragment
+import com.zaldarix.android.fragments.logbook.ManagerLogBookFragment
 import com.zaldarix.android.utils.getSharedPreferences
 import com.zaldarix.android.utils.set
 import com.zaldarix.android.universal.legacy.BaseFragment
