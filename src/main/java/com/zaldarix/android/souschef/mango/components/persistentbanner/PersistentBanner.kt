@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.text.buildAnnotatedString
@@ -22,12 +23,15 @@ import androidx.compose.ui.unit.dp
 
 import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.android.souschef.mango.R
 import com.zaldarix.android.souschef.mango.components.SousChefStatusTheme
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIcon
+import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconButton
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
 import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.icon.chevronRight
+import com.zaldarix.android.souschef.mango.images.icon.close
 import com.zaldarix.android.souschef.mango.images.inking.key
 
 /**
@@ -53,7 +57,8 @@ fun PersistentBanner(
 }
 
 /**
- * Banner with a title and a plain-text subtitle.
+ * Banner with a title and a plain-text subtitle. With onDismissClicked set, a close button at the
+ * end dismisses it.
  */
 @Composable
 fun PersistentBanner(
@@ -63,6 +68,7 @@ fun PersistentBanner(
     vector: ImageVector? = null,
     theme: SousChefStatusTheme = SousChefStatusTheme.INFO,
     onClick: (() -> Unit)? = null,
+    onDismissClicked: (() -> Unit)? = null,
 ) {
     // The subtitle uses caption style in the same onContainer colour as the title, so it matches
     // every status theme.
@@ -80,6 +86,7 @@ fun PersistentBanner(
         vector = vector,
         theme = theme,
         onClick = onClick,
+        onDismissClicked = onDismissClicked,
     )
 }
 
@@ -124,6 +131,7 @@ private fun PersistentBannerContent(
     vector: ImageVector? = null,
     theme: SousChefStatusTheme = SousChefStatusTheme.INFO,
     onClick: (() -> Unit)? = null,
+    onDismissClicked: (() -> Unit)? = null,
 ) {
     // The caller's modifier comes first, so any size it sets covers the whole banner. Background
     // is applied before padding, so the container colour fills the 20/12 dp inset. Clickable comes
@@ -193,6 +201,15 @@ private fun PersistentBannerContent(
                     icon = SousChef.Icon.chevronRight,
                     size = SousChefIconProps.Size.Medium
                 )
+            )
+        }
+
+        onDismissClicked?.let {
+            SousChefIconButton(
+                icon = SousChef.Icon.close,
+                onClick = it,
+                color = theme.colorRoles.onContainer,
+                contentDescription = stringResource(id = R.string.dismiss),
             )
         }
     }

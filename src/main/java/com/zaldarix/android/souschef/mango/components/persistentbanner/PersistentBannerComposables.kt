@@ -15,7 +15,7 @@ private fun EmptyContent() {
 private fun DesktopBannerWithDescription() {
     PersistentBanner(
         title = "Discover what you can do on desktop",
-        description = "Learn about the web-only features you can’t access from your phone.",
+        subtitle = "Learn about the web-only features you can’t access from your phone.",
     )
 }
 
@@ -32,7 +32,7 @@ private fun AnnotatedBanner() {
     // result is converted for the description.
     PersistentBanner(
         title = "Annotated string example",
-        description = HtmlCompat.fromHtml(
+        subtitle = HtmlCompat.fromHtml(
             "This string contains a <b>bold piece</b> of text using tags",
             HtmlCompat.FROM_HTML_MODE_LEGACY,
             null,
@@ -47,7 +47,7 @@ private fun DesktopBannerWithDismiss() {
     // no-op.
     PersistentBanner(
         title = "Discover what you can do on desktop",
-        description = "Learn about the web-only features you can’t access from your phone.",
+        subtitle = "Learn about the web-only features you can’t access from your phone.",
         onDismissClicked = {},
     )
 }
