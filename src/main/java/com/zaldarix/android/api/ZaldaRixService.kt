@@ -419,6 +419,7 @@ interface ZaldaRixService {
         @Query("created[lt]") olderThan: ZonedDateTime? = null,
         @Query("created[gt]") newerThan: ZonedDateTime? = null,
         @Query("offset") offset: Int = 0,
+        @Query("limit") limit: Int? = null,
     ): Call<SevenResponse<List<ChatMessage>>>
 
     @POST("chat_messages")

@@ -9,6 +9,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.ZaldaRixService
+import com.zaldarix.android.api.GatewayResult as ApiGatewayResult
 import com.zaldarix.android.api.models.ChatDto
 import com.zaldarix.android.api.models.ChatEvent
 import com.zaldarix.android.api.models.ChatMessage
@@ -22,6 +23,7 @@ import com.zaldarix.android.messaging.chats.mvp.toChatItem
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
 import com.zaldarix.android.ApiResult
 import com.zaldarix.android.GatewayResult
+import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.universal.executeForApiV1
 import com.zaldarix.android.utils.base64EncodeImageUri
 import com.zaldarix.android.utils.enqueue
@@ -42,7 +44,7 @@ class ChatGateway @Inject constructor(
 
     private val api: ZaldaRixService = apiClient.apiV1
 
-    override suspend fun loadChat(chatId: Int): GatewayResult<ChatDto?> {
+    override suspend fun loadChat(chatId: Int): GatewayResult<ChatDto> {
         return when (val result = api.getChat(chatId).executeForApiV1()) {
             is ApiResult.Success -> {
                 GatewayResult.Success(result.data)
@@ -84,7 +86,7 @@ class ChatGateway @Inject constructor(
         chat: Chat,
         olderThan: ZonedDateTime
     ): GatewayResult<List<ChatItem.Message>> {
-        return when (val result = api.getChatMessages(chat.id, olderThan.toOffsetDateTime()).executeForApiV1()) {
+        return when (val result = api.getChatMessages(chat.id, olderThan).executeForApiV1()) {
             is ApiResult.Success -> {
                 GatewayResult.Success(result.data.mapNotNull { it.toChatItem(sessionStore.userId, chat.chatUsers) })
             }
@@ -109,7 +111,7 @@ class ChatGateway @Inject constructor(
         do {
             val result = api.getChatMessages(
                 id = chat.id,
-                endDate = newerThan.toOffsetDateTime(),
+                newerThan = newerThan,
                 offset = offset,
                 limit = limit,
             ).executeForApiV1()
@@ -217,7 +219,7 @@ class ChatGateway @Inject constructor(
         }
     }
 
-    override suspend fun createChat(userIds: List<Int>, customChatName: String?): GatewayResult<ChatDto?> {
+    override suspend fun createChat(userIds: List<Int>, customChatName: String?): GatewayResult<ChatDto> {
         val request = CreateChatRequest(userIds, customChatName)
         return when (val result = api.createChat(request).executeForApiV1()) {
             is ApiResult.Success -> {
@@ -230,11 +232,11 @@ class ChatGateway @Inject constructor(
     }
 
     override suspend fun sendChatMessage(chat: Chat, message: String?): GatewayResult<ChatItem.Message> {
-        val request = ChatMessageRequest(chat.id, message, null, null)
+        val request = ChatMessageRequest(chat.id, message.orEmpty(), null, null)
         messagingAnalyticsEvents.clickedSendMessageInChat(
-            isAttachment = false,
-            numberOfAttachments = 0,
-            attachmentTypes = "none"
+            hasAttachment = false,
+            attachmentCount = 0,
+            attachmentType = "none"
         )
         return postChatMessage(
             chat = chat,
@@ -253,31 +255,31 @@ class ChatGateway @Inject constructor(
         // Analytics are recorded before encoding or sending, so attempts that fail later are still
         // counted. A mime type that can't be resolved is reported as an empty string.
         messagingAnalyticsEvents.clickedSendMessageInChat(
-            isAttachment = true,
-            numberOfAttachments = 1,
-            attachmentTypes = attachmentType ?: ""
+            hasAttachment = true,
+            attachmentCount = 1,
+            attachmentType = attachmentType ?: ""
         )
         when (attachment) {
             is Attachment.Image.Local -> {
-                val base64EncodedResult = context.base64EncodeImageUri(attachment.uri)
-                if (base64EncodedResult is GatewayResult.Success) {
+                val base64EncodedResult = context.base64EncodeImageUri(attachment.uri, (context as SevenApplication).exceptionLogger)
+                if (base64EncodedResult is ApiGatewayResult.Success) {
                     val request = ChatMessageRequest(
                         chatId = chat.id,
-                        message = message,
+                        message = message.orEmpty(),
                         attachment = AttachmentRequest(base64EncodedResult.data),
-                        filepath = null,
+                        attachmentUrl = null,
                     )
                     return postChatMessage(chat, request)
                 } else {
                     // Any result from encoding that is not Success is treated as an Error and
                     // returned without calling the API.
-                    return base64EncodedResult as GatewayResult.Error
+                    return GatewayResult.Error((base64EncodedResult as ApiGatewayResult.Error).message)
                 }
             }
             else -> {
                 val request = ChatMessageRequest(
                     chat.id,
-                    message,
+                    message.orEmpty(),
                     null,
                     attachment.uri
                 )

@@ -9,7 +9,7 @@ interface IChatGateway {
     /**
      * The chat can be looked up either by its participant ids or by its own id.
      */
-    suspend fun loadChat(userIds: List<Int>): GatewayResult<ChatDto>
+    suspend fun loadChat(userIds: List<Int>): GatewayResult<ChatDto?>
 
     suspend fun loadChat(chatId: Int): GatewayResult<ChatDto>
 
