@@ -13,7 +13,7 @@ import com.zaldarix.android.timesheet.ui.help.TipReportsHelpArticlesActivity
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * Emitting Unit on refresher is passed through to the dashboard as its dataRefresher.
+ * Emitting Unit on refresher is passed through to the dashboard as its refresher.
  */
 class ManagerEarningsReportViewHolder(
     private val context: Context,
@@ -32,13 +32,13 @@ class ManagerEarningsReportViewHolder(
                 // remember keeps the same callback instances across recompositions instead of
                 // handing the dashboard new lambdas each time.
                 ManagerEarningsReportDashboard(
-                    onAllPayoutsClicked = remember(this) {
+                    onInfoClick = remember(this) {
                         { launchTipReportsHelp() }
                     },
-                    onClickViewTimesheet = remember(this) {
+                    onViewAllClick = remember(this) {
                         { timePunchId: Int -> launchTimesheetActivity(timePunchId) }
                     },
-                    dataRefresher = refresher
+                    refresher = refresher
                 )
             }
         }

@@ -12,7 +12,7 @@ import com.zaldarix.android.zaldarix_core.ui.userpicker.models.UserPickerUiState
 import com.zaldarix.android.zaldarix_core.util.FuzzySearchUtil
 import com.zaldarix.android.zaldarix_core.util.canActOn
 import com.zaldarix.android.users.data.models.UserSort
-import com.zaldarix.android.users.domain.models.UserFilters
+import com.zaldarix.android.domain.users.models.UserFilters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -48,18 +48,18 @@ class UserPickerViewModel @AssistedInject constructor(
     fun onEvent(event: UserPickerEvent) {
         when (event) {
             is UserPickerEvent.GetUsers -> {
-                // Clearing isError and isEmpty lets a retry start from a clean state. The users
+                // Clearing both flags lets a retry start from a clean state. The users
                 // shown stay as they were until the request succeeds.
-                _uiState.update { it.copy(isLoading = true, isError = false, isEmpty = false) }
+                _uiState.update { it.copy(isLoading = true, showFailedToLoadUsers = false, showNoUsersFound = false) }
 
                 viewModelScope.launch {
 
                     getUsers(
                         filters = UserFilters(
                             status = UserFilters.Status.ACTIVE,
-                            location = UserFilters.Location(locationId = locationId)
+                            location = UserFilters.Location(id = locationId)
                         ),
-                        sorts = listOf(UserSort.FirstName(UserSort.SortOrder.ASCENDING))
+                        sort = listOf(UserSort.FirstName(UserSort.SortOrder.ASCENDING))
                     ).onSuccess { users ->
 
                         // Keep only the users the current user type is allowed to act on
@@ -72,17 +72,17 @@ class UserPickerViewModel @AssistedInject constructor(
                             // request was loading still filters the list once it arrives.
                             val searchedUsers = FuzzySearchUtil.searchApiUsers(
                                 users = cachedUsers,
-                                domainFilter = it.searchText,
+                                query = it.searchText,
                             )
-                            // isEmpty reflects cachedUsers, not the search result, so it means no
+                            // showNoUsersFound reflects cachedUsers, not the search result, so it means no
                             // actable users at this location rather than no match for the search
                             // text.
-                            it.copy(isLoading = false, users = searchedUsers, isEmpty = cachedUsers.isEmpty())
+                            it.copy(isLoading = false, filteredUsers = searchedUsers, showNoUsersFound = cachedUsers.isEmpty())
                         }
 
                     }.onError {
                         // On failure, cachedUsers and the shown users keep their previous values.
-                        _uiState.update { it.copy(isLoading = false, isError = true) }
+                        _uiState.update { it.copy(isLoading = false, showFailedToLoadUsers = true) }
                     }
                 }
             }
@@ -93,9 +93,9 @@ class UserPickerViewModel @AssistedInject constructor(
                 _uiState.update { uiState ->
                     val searchedEmployees = FuzzySearchUtil.searchApiUsers(
                         users = cachedUsers,
-                        domainFilter = event.text
+                        query = event.text
                     )
-                    uiState.copy(searchText = event.text, users = searchedEmployees)
+                    uiState.copy(searchText = event.text, filteredUsers = searchedEmployees)
                 }
             }
         }

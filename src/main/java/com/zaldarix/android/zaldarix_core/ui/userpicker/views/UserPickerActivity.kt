@@ -68,7 +68,7 @@ class UserPickerActivity : Hilt_UserPickerActivity() {
             SousChefTheme {
                 // Returns the chosen user as a Result under EXTRA_USER_SELECTED, then closes the
                 // picker.
-                UserPickerScreen(onUserSelected = {
+                UserPickerScreen(onItemClicked = {
                     setResult(
                         RESULT_OK,
                         Intent().putExtra(

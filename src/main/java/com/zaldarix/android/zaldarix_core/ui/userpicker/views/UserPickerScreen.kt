@@ -61,7 +61,7 @@ private fun UserPickerContent(
     onItemClicked: (User) -> Unit = {},
     onTryAgain: () -> Unit = {},
 ) {
-    LoadingOverlay(pageIsLoading = state.isLoading) {
+    LoadingOverlay(isLoading = state.isLoading) {
         Column(
             modifier = modifier
                 .fillMaxSize()
@@ -71,10 +71,10 @@ private fun UserPickerContent(
         ) {
             // The search bar stays visible in every state, including the failure and empty states.
             SearchBar(
-                searchText = state.searchText,
-                placeholderText = stringResource(id = R.string.search),
+                text = state.searchText,
+                hint = stringResource(id = R.string.search),
                 onTextChanged = onTextChanged,
-                cancelButtonText = stringResource(id = R.string.cancel),
+                cancelText = stringResource(id = R.string.cancel),
             )
             // Order matters: a failed load wins over the empty result. If both flags are set, the
             // user sees the retry prompt rather than "no users found".
@@ -87,8 +87,8 @@ private fun UserPickerContent(
                         // without changing the source list.
                         items(state.filteredUsers) {
                             ContactCell(
-                                avatarUrl = it.profileImageUrl,
-                                name = it.fullName,
+                                contactImageUrl = it.profileImageUrl,
+                                contactName = it.fullName,
                                 modifier = Modifier.clickable { onItemClicked.invoke(it) }
                             )
                         }
@@ -136,17 +136,17 @@ private fun FailedToLoadUsersContent(
     // above.
     EmptyState(
         modifier = modifier,
-        image = {
+        illustration = {
             Image(
                 painter = painterResource(id = R.drawable.ill_cookie_crumbs),
                 contentDescription = null
             )
         },
         title = stringResource(R.string.user_picker_failed_to_load_members_title),
-        message = stringResource(R.string.user_picker_failed_to_load_members_message),
-        primaryButton = EmptyStateButtonBehavior(
-            label = stringResource(R.string.try_again),
-            onClick = onTryAgain
+        description = stringResource(R.string.user_picker_failed_to_load_members_message),
+        buttonBehavior = EmptyStateButtonBehavior(
+            text = stringResource(R.string.try_again),
+            action = onTryAgain
         )
     )
 }
@@ -169,7 +169,7 @@ fun PreviewFailedUserPickerContent() {
     SousChefTheme {
         UserPickerContent(
             state = UserPickerUiState(
-                failedToLoadUsersFromServer = true
+                showFailedToLoadUsers = true
             )
         )
     }
@@ -183,7 +183,6 @@ fun PreviewSearchUserPickerContent() {
         // needing a user list.
         UserPickerContent(
             state = UserPickerUiState(
-                finishedLoadingUsersFromTheServer = true,
                 showNoUsersFound = true
             )
         )
