@@ -58,7 +58,7 @@ class LegacyTimeOffActions @Inject constructor(
         // Unlike the other methods, this starts immediately without waiting for STARTED. It is
         // still cancelled when the owner is destroyed.
         lifecycleOwner.lifecycleScope.launch {
-            getTimeOffCategoryDetails(userId, forceRefresh = false).onSuccess {
+            getTimeOffCategoryDetails(userId).onSuccess {
                 successCallback.accept(it)
             }.onError {
                 errorCallback.accept(it)

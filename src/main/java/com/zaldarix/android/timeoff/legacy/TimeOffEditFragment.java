@@ -41,8 +41,8 @@ import com.zaldarix.android.api.models.TimeOffCategoryKey;
 import com.zaldarix.android.api.models.TimeOffHoursPerDay;
 import com.zaldarix.android.companysettings.CompanySettingsGateway;
 import com.zaldarix.android.core.users.domain.GetLegacySevenUsers;
-import com.zaldarix.android.core.users.domain.UserFilters;
-import com.zaldarix.android.core.users.domain.UserSort;
+import com.zaldarix.android.domain.users.models.UserFilters;
+import com.zaldarix.android.users.data.models.UserSort;
 import com.zaldarix.android.databinding.TimeOffHoursPerDayListItemBinding;
 import com.zaldarix.android.lib.utils.LocalDateStringUtilKt;
 import com.zaldarix.android.lib.utils.Resource2;
@@ -86,9 +86,9 @@ import javax.inject.Inject;
 
 import kotlin.Unit;
 
-import org.threeten.bp.LocalDate;
-import org.threeten.bp.LocalTime;
-import org.threeten.bp.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.temporal.ChronoUnit;
 
 /**
  * A {@link Fragment} that handles adding and editing Time Off records.
@@ -1162,7 +1162,7 @@ public class TimeOffEditFragment extends Hilt_TimeOffEditFragment
                 savedTimeOff(isNew);
             } else {
                 // Any result other than Success is treated as an Error.
-                failedToSaveTimeOff(((Resource2.Error<?>)result).getThrowable().getMessage());
+                failedToSaveTimeOff(((Resource2.Error)result).getThrowable().getMessage());
             }
             return Unit.INSTANCE;
         });

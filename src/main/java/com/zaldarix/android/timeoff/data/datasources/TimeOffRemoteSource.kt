@@ -1,6 +1,8 @@
 package com.zaldarix.android.timeoff.data.datasources
 
+import com.zaldarix.android.api.models.SevenTimeOff
 import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.timeoff.data.screenstate.DraftEditTimeOff
 import com.zaldarix.android.timeoff.domain.models.CategoryHoursTaken
 import com.zaldarix.android.timeoff.domain.models.RequestStatus
@@ -37,4 +39,14 @@ internal interface TimeOffRemoteSource {
     ): Resource<List<TimeOff>>
 
     suspend fun getTotalHoursTaken(userId: Int): Resource<List<CategoryHoursTaken>>
+
+    /**
+     * The legacy model's forms, for the older screens: one request, and create and update
+     * answering the saved request.
+     */
+    suspend fun getTimeOffAsSevenTimeOff(id: Int): Resource2<SevenTimeOff>
+
+    suspend fun createTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff>
+
+    suspend fun updateTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff>
 }

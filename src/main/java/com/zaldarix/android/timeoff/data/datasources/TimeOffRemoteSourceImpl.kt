@@ -3,6 +3,7 @@ package com.zaldarix.android.timeoff.data.datasources
 import com.apollographql.apollo.api.Optional
 import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.executeForApiV2
+import com.zaldarix.android.api.models.SevenTimeOff
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.common.containers.filterNotNull
 import com.zaldarix.android.infrastructure.gql.GetTimeOffQuery
@@ -11,11 +12,14 @@ import com.zaldarix.android.infrastructure.gql.executeForGraphQlV2Exhaustively
 import com.zaldarix.android.infrastructure.gql.type.TimeOffFilter
 import com.zaldarix.android.infrastructure.gql.type.TimeOffsFilter
 import com.zaldarix.android.lib.utils.DateTimeProvider
+import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.session.BasicSession
 import com.zaldarix.android.timeoff.data.api.TimeOffApi
 import com.zaldarix.android.timeoff.data.mappers.isValid
 import com.zaldarix.android.timeoff.data.mappers.toCreateRequest
+import com.zaldarix.android.timeoff.data.mappers.toCreateTimeOffRequest
+import com.zaldarix.android.timeoff.data.mappers.toSevenTimeOff
 import com.zaldarix.android.timeoff.data.mappers.toDomain
 import com.zaldarix.android.timeoff.data.mappers.toEditTimeOffRequest
 import com.zaldarix.android.timeoff.data.mappers.toApiV2
@@ -150,6 +154,31 @@ internal class TimeOffRemoteSourceImpl @Inject constructor(
             }
         }
     }
+
+    override suspend fun getTimeOffAsSevenTimeOff(id: Int): Resource2<SevenTimeOff> {
+        val query = GetTimeOffQuery(
+            filter = Optional.presentIfNotNull(
+                TimeOffFilter(
+                    timeOffId = id.toString(),
+                    companyId = basicSession.companyId.toString()
+                )
+            )
+        )
+        return when (val response = api.gql.query(query).map { it.timeOff?.timeOffFragment?.toSevenTimeOff() }.filterNotNull()) {
+            is Resource.Success -> Resource2.Success(response.data)
+            is Resource.Error -> Resource2.Error(response.throwable)
+        }
+    }
+
+    override suspend fun createTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff> =
+        executeForApiV2 {
+            timeOffApi.createTimeOff(timeOff.toCreateTimeOffRequest(companyId = basicSession.companyId))
+        }.toResource2().map { it.toSevenTimeOff() }
+
+    override suspend fun updateTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff> =
+        executeForApiV2 {
+            timeOffApi.updateTimeOff(timeOff.id, timeOff.toEditTimeOffRequest())
+        }.toResource2().map { it.toSevenTimeOff() }
 
     private suspend fun getTimeOffListV2(
         userId: Int? = null,

@@ -12,16 +12,16 @@ import com.zaldarix.android.timeoff.domain.models.TimeOffSpan
 import com.zaldarix.android.timeoff.domain.models.User
 
 /**
- * managerNotes is always null here, and a null statusActionMessage becomes "".
+ * statusActionUser is always null here, and a null statusActionMessage becomes "".
  */
 fun SevenTimeOff.toDomain() = TimeOff(
     id = id,
     user = toUserDomain(),
     category = timeOffCategoryKey.toDomain(),
-    requestStatus = status.toDomain(),
-    timeOffRange = toTimeOffRange(),
-    notes = comments,
-    managerNotes = null,
+    status = status.toDomain(),
+    range = toTimeOffRange(),
+    comments = comments,
+    statusActionUser = null,
     statusActionMessage = statusActionMessage ?: ""
 )
 
@@ -51,19 +51,19 @@ internal fun SevenTimeOff.toTimeOffRange(): TimeOffRange {
     // A partial request uses only fromDate as its single day; toDate is ignored.
     return if (isPartial) {
         TimeOffRange.PartialDay(
-            date = fromDate.toLocalDate(),
-            totalHours = timeOffHours,
-            hoursPerDay = timeOffHoursPerDay.map { it.toDomain() },
-            start = partialFromDate.toLocalTime(),
-            end = partialToDate.toLocalTime()
+            startDate = fromDate.toLocalDate(),
+            numHours = timeOffHours,
+            hours = timeOffHoursPerDay.map { it.toDomain() },
+            startTime = partialFromDate.toLocalTime(),
+            endTime = partialToDate.toLocalTime()
         )
     } else {
         // Full days span fromDate through toDate, and the partial times are ignored.
         TimeOffRange.FullDays(
-            firstDate = fromDate.toLocalDate(),
-            totalHours = timeOffHours,
-            hoursPerDay = timeOffHoursPerDay.map { it.toDomain() },
-            lastDate = toDate.toLocalDate()
+            startDate = fromDate.toLocalDate(),
+            numHours = timeOffHours,
+            hours = timeOffHoursPerDay.map { it.toDomain() },
+            endDate = toDate.toLocalDate()
         )
     }
 }

@@ -3,7 +3,9 @@ package com.zaldarix.android.timeoff.data.repository
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import com.zaldarix.android.api.models.SevenTimeOff
 import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.infrastructure.utils.kmm.toResource
 import com.zaldarix.android.timeoff.data.datasources.TimeOffLocalSource
 import com.zaldarix.android.timeoff.data.datasources.TimeOffPagingSource
@@ -87,4 +89,13 @@ internal class TimeOffRepositoryImpl @Inject constructor(
 
     override suspend fun deleteTimeOff(id: Int): Resource<Unit> =
         timeOffMutator.deleteRequest(id.toLong()).toResource().toUnit()
+
+    override suspend fun getTimeOffAsSevenTimeOff(timeOffId: Int): Resource2<SevenTimeOff> =
+        remoteSource.getTimeOffAsSevenTimeOff(timeOffId)
+
+    override suspend fun createTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff> =
+        remoteSource.createTimeOff(timeOff)
+
+    override suspend fun updateTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff> =
+        remoteSource.updateTimeOff(timeOff)
 }

@@ -1,7 +1,9 @@
 package com.zaldarix.android.timeoff.domain.repository
 
 import androidx.paging.PagingData
+import com.zaldarix.android.api.models.SevenTimeOff
 import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.timeoff.data.screenstate.DraftEditTimeOff
 import com.zaldarix.android.timeoff.domain.models.CategoryHoursTaken
 import com.zaldarix.android.timeoff.domain.models.RequestStatus
@@ -64,4 +66,14 @@ interface TimeOffRepository {
     suspend fun deleteTimeOff(
         id: Int
     ): Resource<Unit>
+
+    /**
+     * The legacy model's forms, for the older Java screens: one request by id, and create and
+     * update of a SevenTimeOff answering the saved request.
+     */
+    suspend fun getTimeOffAsSevenTimeOff(timeOffId: Int): Resource2<SevenTimeOff>
+
+    suspend fun createTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff>
+
+    suspend fun updateTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff>
 }

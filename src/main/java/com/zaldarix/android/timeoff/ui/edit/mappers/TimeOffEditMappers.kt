@@ -1,10 +1,12 @@
 package com.zaldarix.android.timeoff.ui.edit.mappers
 
+import com.zaldarix.android.api.models.TimeOffCategoryKey
 import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.timeoff.R
 import com.zaldarix.android.timeoff.data.screenstate.DraftEditTimeOff
 import com.zaldarix.android.timeoff.data.screenstate.toTimeOffRange
 import com.zaldarix.android.timeoff.domain.edit.TimeOffEditData
+import com.zaldarix.android.timeoff.domain.models.TimeOffCategory
 import com.zaldarix.android.timeoff.domain.models.TimeOffCategoryDetails
 import com.zaldarix.android.timeoff.domain.models.TimeOffSpan
 import com.zaldarix.android.timeoff.ui.details.mappers.toUi
@@ -132,4 +134,14 @@ fun TimeOffEditData.toWhenSectionState(): WhenSectionUiState = draftData.let {
             earliestStartDate = earliestStartDate,
         )
     }
+}
+
+/**
+ * The legacy category key of a domain category, for the older edit screen.
+ */
+fun TimeOffCategory.toLegacy(): TimeOffCategoryKey = when (this) {
+    TimeOffCategory.PAID -> TimeOffCategoryKey.PAID
+    TimeOffCategory.PAID_SICK -> TimeOffCategoryKey.PAID_SICK
+    TimeOffCategory.UNPAID -> TimeOffCategoryKey.UNPAID
+    TimeOffCategory.UNKNOWN -> TimeOffCategoryKey.UNKNOWN
 }
