@@ -1,0 +1,26 @@
+package com.zaldarix.android.timeoff.legacy;
+
+import com.zaldarix.android.universal.legacy.BaseFragment;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Base class that injects TimeOffRequestsFragment through the component of its Hilt base fragment.
+ */
+public abstract class Hilt_TimeOffRequestsFragment extends BaseFragment {
+  private boolean injected = false;
+
+  Hilt_TimeOffRequestsFragment() {
+    super();
+  }
+
+  @Override
+  protected void inject() {
+    // onAttach can run more than once (both overloads, or a re-attach); fields are set only once.
+    if (!injected) {
+      injected = true;
+      ((TimeOffRequestsFragment_GeneratedInjector) UnsafeCasts.<GeneratedComponentManagerHolder>unsafeCast(this).generatedComponent()).injectTimeOffRequestsFragment(UnsafeCasts.<TimeOffRequestsFragment>unsafeCast(this));
+    }
+  }
+}
