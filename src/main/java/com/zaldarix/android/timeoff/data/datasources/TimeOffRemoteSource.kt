@@ -46,6 +46,18 @@ internal interface TimeOffRemoteSource {
      */
     suspend fun getTimeOffAsSevenTimeOff(id: Int): Resource2<SevenTimeOff>
 
+    /**
+     * One page of legacy requests and the next page's cursor; status is the legacy status code.
+     */
+    suspend fun getTimeOffListAsSevenTimeOff(
+        userId: Int?,
+        status: Int?,
+        toDate: LocalDate?,
+        orderBy: TimeOffOrderBy,
+        orderDir: TimeOffOrderType,
+        cursor: String?
+    ): Resource2<Pair<List<SevenTimeOff>, String?>>
+
     suspend fun createTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff>
 
     suspend fun updateTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff>

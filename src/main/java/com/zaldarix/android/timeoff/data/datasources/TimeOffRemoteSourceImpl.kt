@@ -164,10 +164,53 @@ internal class TimeOffRemoteSourceImpl @Inject constructor(
                 )
             )
         )
-        return when (val response = api.gql.query(query).map { it.timeOff?.timeOffFragment?.toSevenTimeOff() }.filterNotNull()) {
-            is Resource.Success -> Resource2.Success(response.data)
-            is Resource.Error -> Resource2.Error(response.throwable)
+        return api.gql.query(query).map { it.timeOff?.timeOffFragment?.toSevenTimeOff() }.filterNotNull().toResource2()
+    }
+
+    override suspend fun getTimeOffListAsSevenTimeOff(
+        userId: Int?,
+        status: Int?,
+        toDate: LocalDate?,
+        orderBy: TimeOffOrderBy,
+        orderDir: TimeOffOrderType,
+        cursor: String?
+    ): Resource2<Pair<List<SevenTimeOff>, String?>> {
+        // The legacy status codes: 0 pending, 1 approved, 2 declined; no code, no status filter.
+        val requestStatus = when (status) {
+            0 -> RequestStatus.PENDING
+            1 -> RequestStatus.APPROVED
+            2 -> RequestStatus.DECLINED
+            else -> null
         }
+        val query = ListTimeOffsQuery(
+            filter = Optional.presentIfNotNull(
+                TimeOffsFilter(
+                    filterStatus = Optional.presentIfNotNull(requestStatus?.toApiV2()),
+                    cursor = Optional.presentIfNotNull(cursor),
+                    sortColumn = Optional.presentIfNotNull(orderBy.toGraphQlType()),
+                    sortDirection = Optional.presentIfNotNull(orderDir.toGraphQlType()),
+                    toDateGte = Optional.presentIfNotNull(toDate?.toString()),
+                    companyId = basicSession.companyId.toString(),
+                    filterUserId = Optional.presentIfNotNull(userId?.toString())
+                )
+            )
+        )
+        return api.gql.query(query).map { response ->
+            val timeOffs = response.timeOffs?.data.orEmpty()
+                .map { it.timeOffFragment }
+                .partition { it.isValid() }
+                .also { (_, invalid) ->
+                    invalid.forEach { exceptionLogger.log("Received invalid Time Off Request: $it") }
+                }
+                .first
+                .map { it.toSevenTimeOff() }
+            timeOffs to response.timeOffs?.cursor?.next
+        }.toResource2()
+    }
+
+    private fun <T> Resource<T>.toResource2(): Resource2<T> = when (this) {
+        is Resource.Success -> Resource2.Success(data)
+        is Resource.Error -> Resource2.Error(throwable)
     }
 
     override suspend fun createTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff> =

@@ -93,6 +93,22 @@ internal class TimeOffRepositoryImpl @Inject constructor(
     override suspend fun getTimeOffAsSevenTimeOff(timeOffId: Int): Resource2<SevenTimeOff> =
         remoteSource.getTimeOffAsSevenTimeOff(timeOffId)
 
+    override suspend fun getTimeOffListAsSevenTimeOff(
+        userId: Int?,
+        status: Int?,
+        toDate: org.threeten.bp.LocalDate?,
+        orderBy: TimeOffOrderBy,
+        orderDir: TimeOffOrderType,
+        cursor: String?
+    ): Resource2<Pair<List<SevenTimeOff>, String?>> = remoteSource.getTimeOffListAsSevenTimeOff(
+        userId = userId,
+        status = status,
+        toDate = toDate?.let { LocalDate.of(it.year, it.monthValue, it.dayOfMonth) },
+        orderBy = orderBy,
+        orderDir = orderDir,
+        cursor = cursor
+    )
+
     override suspend fun createTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff> =
         remoteSource.createTimeOff(timeOff)
 

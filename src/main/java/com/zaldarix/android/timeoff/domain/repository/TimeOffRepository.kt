@@ -73,6 +73,19 @@ interface TimeOffRepository {
      */
     suspend fun getTimeOffAsSevenTimeOff(timeOffId: Int): Resource2<SevenTimeOff>
 
+    /**
+     * One page of legacy requests from the cursor (null for the first page) and the next page's
+     * cursor (null after the last). status is the legacy status code; a null filter is not used.
+     */
+    suspend fun getTimeOffListAsSevenTimeOff(
+        userId: Int?,
+        status: Int?,
+        toDate: org.threeten.bp.LocalDate?,
+        orderBy: TimeOffOrderBy,
+        orderDir: TimeOffOrderType,
+        cursor: String?
+    ): Resource2<Pair<List<SevenTimeOff>, String?>>
+
     suspend fun createTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff>
 
     suspend fun updateTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff>
