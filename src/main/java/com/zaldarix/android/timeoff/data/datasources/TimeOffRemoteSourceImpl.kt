@@ -3,6 +3,7 @@ package com.zaldarix.android.timeoff.data.datasources
 import com.apollographql.apollo.api.Optional
 import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.executeForApiV2
+import com.zaldarix.android.api.models.SevenTimeOff
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.common.containers.filterNotNull
 import com.zaldarix.android.infrastructure.gql.GetTimeOffQuery
@@ -11,11 +12,14 @@ import com.zaldarix.android.infrastructure.gql.executeForGraphQlV2Exhaustively
 import com.zaldarix.android.infrastructure.gql.type.TimeOffFilter
 import com.zaldarix.android.infrastructure.gql.type.TimeOffsFilter
 import com.zaldarix.android.lib.utils.DateTimeProvider
+import com.zaldarix.android.lib.utils.Resource2
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.session.BasicSession
 import com.zaldarix.android.timeoff.data.api.TimeOffApi
 import com.zaldarix.android.timeoff.data.mappers.isValid
 import com.zaldarix.android.timeoff.data.mappers.toCreateRequest
+import com.zaldarix.android.timeoff.data.mappers.toCreateTimeOffRequest
+import com.zaldarix.android.timeoff.data.mappers.toSevenTimeOff
 import com.zaldarix.android.timeoff.data.mappers.toDomain
 import com.zaldarix.android.timeoff.data.mappers.toEditTimeOffRequest
 import com.zaldarix.android.timeoff.data.mappers.toApiV2
@@ -150,6 +154,74 @@ internal class TimeOffRemoteSourceImpl @Inject constructor(
             }
         }
     }
+
+    override suspend fun getTimeOffAsSevenTimeOff(id: Int): Resource2<SevenTimeOff> {
+        val query = GetTimeOffQuery(
+            filter = Optional.presentIfNotNull(
+                TimeOffFilter(
+                    timeOffId = id.toString(),
+                    companyId = basicSession.companyId.toString()
+                )
+            )
+        )
+        return api.gql.query(query).map { it.timeOff?.timeOffFragment?.toSevenTimeOff() }.filterNotNull().toResource2()
+    }
+
+    override suspend fun getTimeOffListAsSevenTimeOff(
+        userId: Int?,
+        status: Int?,
+        toDate: LocalDate?,
+        orderBy: TimeOffOrderBy,
+        orderDir: TimeOffOrderType,
+        cursor: String?
+    ): Resource2<Pair<List<SevenTimeOff>, String?>> {
+        // The legacy status codes: 0 pending, 1 approved, 2 declined; no code, no status filter.
+        val requestStatus = when (status) {
+            0 -> RequestStatus.PENDING
+            1 -> RequestStatus.APPROVED
+            2 -> RequestStatus.DECLINED
+            else -> null
+        }
+        val query = ListTimeOffsQuery(
+            filter = Optional.presentIfNotNull(
+                TimeOffsFilter(
+                    filterStatus = Optional.presentIfNotNull(requestStatus?.toApiV2()),
+                    cursor = Optional.presentIfNotNull(cursor),
+                    sortColumn = Optional.presentIfNotNull(orderBy.toGraphQlType()),
+                    sortDirection = Optional.presentIfNotNull(orderDir.toGraphQlType()),
+                    toDateGte = Optional.presentIfNotNull(toDate?.toString()),
+                    companyId = basicSession.companyId.toString(),
+                    filterUserId = Optional.presentIfNotNull(userId?.toString())
+                )
+            )
+        )
+        return api.gql.query(query).map { response ->
+            val timeOffs = response.timeOffs?.data.orEmpty()
+                .map { it.timeOffFragment }
+                .partition { it.isValid() }
+                .also { (_, invalid) ->
+                    invalid.forEach { exceptionLogger.log("Received invalid Time Off Request: $it") }
+                }
+                .first
+                .map { it.toSevenTimeOff() }
+            timeOffs to response.timeOffs?.cursor?.next
+        }.toResource2()
+    }
+
+    private fun <T> Resource<T>.toResource2(): Resource2<T> = when (this) {
+        is Resource.Success -> Resource2.Success(data)
+        is Resource.Error -> Resource2.Error(throwable)
+    }
+
+    override suspend fun createTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff> =
+        executeForApiV2 {
+            timeOffApi.createTimeOff(timeOff.toCreateTimeOffRequest(companyId = basicSession.companyId))
+        }.toResource2().map { it.toSevenTimeOff() }
+
+    override suspend fun updateTimeOff(timeOff: SevenTimeOff): Resource2<SevenTimeOff> =
+        executeForApiV2 {
+            timeOffApi.updateTimeOff(timeOff.id, timeOff.toEditTimeOffRequest())
+        }.toResource2().map { it.toSevenTimeOff() }
 
     private suspend fun getTimeOffListV2(
         userId: Int? = null,
