@@ -64,11 +64,11 @@ class ShiftRosterModule {
             // Filters are stored by enum constant name, so renaming a ShiftRosterFilter constant
             // makes valueOf throw IllegalArgumentException on values saved under the old name.
             return SessionBasedCache(
-                wrapped = DataStoreCache(
+                cache = DataStoreCache(
                     dataStore = dataStore,
-                    customMapper = CustomMapper(
-                        toStringFn = { filter -> filter.name },
-                        fromStringFn = { value -> ShiftRosterFilter.valueOf(value) }
+                    mapper = CustomMapper(
+                        toString = { filter -> filter.name },
+                        fromString = { value -> ShiftRosterFilter.valueOf(value) }
                     )
                 ),
                 getCompanyId = dependencies::companyId,
@@ -79,7 +79,7 @@ class ShiftRosterModule {
         @Singleton
         @Provides
         fun providesShiftRosterAnalyticsEvents(analytics: Analytics): ShiftRosterAnalyticsEvents {
-            return analytics.createAnalyticsClient(clazz = ShiftRosterAnalyticsEvents::class.java)
+            return analytics.createAnalyticsClient(contract = ShiftRosterAnalyticsEvents::class.java)
         }
     }
 }

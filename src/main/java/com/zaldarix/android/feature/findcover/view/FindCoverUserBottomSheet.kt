@@ -111,7 +111,7 @@ class FindCoverUserBottomSheet @Inject constructor() : Hilt_FindCoverUserBottomS
             findCoverUserActionButton.onPrimaryButtonClicked {
                 findCoverUserPresenter.scheduleEmployeeClicked()
                 findCoverAnalytics.clickedScheduleEmployee(
-                    overlaps = user.countConflicts(),
+                    conflicts = user.countConflicts(),
                     overtime = user.countOvertime(),
                     exceptions = user.countExceptions()
                 )
@@ -134,7 +134,13 @@ class FindCoverUserBottomSheet @Inject constructor() : Hilt_FindCoverUserBottomS
     }
 
     private fun callPillClicked() {
-        CallPhoneNumberDialog.Builder(requireContext())
+        CallPhoneNumberDialog.Builder(requireContext()) { numbers ->
+            // More than one number: the user picks the one to dial.
+            val options = numbers.filterNotNull()
+            MaterialAlertDialogBuilder(requireContext())
+                .setItems(options.map { it.toString() }.toTypedArray()) { _, which -> dialPhoneNumber(requireContext(), options[which]) }
+                .show()
+        }
             .addNumberIfPresent(getString(R.string.phone_alias_mobile), user.mobilePhone)
             .addNumberIfPresent(getString(R.string.home), user.homePhone)
             .show()
@@ -142,8 +148,8 @@ class FindCoverUserBottomSheet @Inject constructor() : Hilt_FindCoverUserBottomS
         // The contact type is "phone" here and "message" for the message pill, so the two are
         // logged as separate contact types.
         findCoverAnalytics.clickedContactEmployeeFromCard(
-            contactType = "phone",
-            overlaps = user.countConflicts(),
+            contactMethod = "phone",
+            conflicts = user.countConflicts(),
             overtime = user.countOvertime(),
             exceptions = user.countExceptions()
         )
@@ -187,9 +193,9 @@ class FindCoverUserBottomSheet @Inject constructor() : Hilt_FindCoverUserBottomS
      */
     override fun showAddNotesDialog(coverShiftFirstName: String, oldShiftNotes: String) {
         val inputAlertDialog = AlertDialogFactory.InputAlertDialog(
-            positiveButtonLabel = getString(R.string.find_cover_publish_button),
-            placeholderLabel = getString(R.string.find_cover_publish_placeholder),
-            container = oldShiftNotes
+            positiveButton = getString(R.string.find_cover_publish_button),
+            inputHint = getString(R.string.find_cover_publish_placeholder),
+            inputText = oldShiftNotes
         )
 
         AlertDialogFactory(requireContext())
@@ -204,14 +210,14 @@ class FindCoverUserBottomSheet @Inject constructor() : Hilt_FindCoverUserBottomS
         // The presenter call waits until the lifecycle is at least STARTED, but the analytics
         // below fire at once without waiting for it.
         lifecycleScope.launchWhenStarted {
-            findCoverUserPresenter.publishShiftChangeClicked(newShift = newShiftNotes)
+            findCoverUserPresenter.publishShiftChangeClicked(newShiftNotes = newShiftNotes)
         }
         val selectedLocationId = fetchSelectedLocation.execute().id
         // Null old notes count as having no initial notes and also as changed, even when the new
         // text is empty.
         findCoverAnalytics.clickedPublishNewShift(
-            hasNoInitialNotes = coverForUserDetails.oldShiftNotes == null,
-            hasNotesChanged = coverForUserDetails.oldShiftNotes != newShiftNotes,
+            shiftNotes = coverForUserDetails.oldShiftNotes == null,
+            shiftNotesEdited = coverForUserDetails.oldShiftNotes != newShiftNotes,
             locationId = selectedLocationId
         )
     }
@@ -252,7 +258,7 @@ class FindCoverUserBottomSheet @Inject constructor() : Hilt_FindCoverUserBottomS
         requireActivity().startActivity(
             ManagerScheduleActivity.getIntentForLaunch(
                 context = requireContext(),
-                dateStr = coverForUserDetails.shiftDate
+                shiftDate = coverForUserDetails.shiftDate
             )
         )
     }
@@ -268,8 +274,8 @@ class FindCoverUserBottomSheet @Inject constructor() : Hilt_FindCoverUserBottomS
             findCoverUserPresenter.messagePillClicked()
         }
         findCoverAnalytics.clickedContactEmployeeFromCard(
-            contactType = "message",
-            overlaps = user.countConflicts(),
+            contactMethod = "message",
+            conflicts = user.countConflicts(),
             overtime = user.countOvertime(),
             exceptions = user.countExceptions()
         )

@@ -16,10 +16,8 @@ interface IFindCoverUserBottomSheetView {
     fun setWarningList(warnings: List<FindCoverWarningUiState>)
     fun setWarningListVisibility(isVisible: Boolean)
     fun setEmptyStateVisibility(isVisible: Boolean)
-    fun getUser(): FindCoverUserUiState
-    fun setUser(user: FindCoverUserUiState)
-    fun getCoverForUserDetails(): FindCoverForUserDetails
-    fun setCoverForUserDetails(shift: FindCoverForUserDetails)
+    var user: FindCoverUserUiState
+    var coverForUserDetails: FindCoverForUserDetails
     fun showConflictDialog(fees: Double)
     /**
      * message is a string resource id, not literal text.

@@ -45,8 +45,8 @@ class FindCoverUserPresenter @Inject constructor(
 
 	fun continueSchedulingEmployeeClicked() {
 		view.showAddNotesDialog(
-			firstName = view.user.userName.firstName,
-			shiftNote = view.coverForUserDetails.oldShiftNotes.orEmpty(),
+			coverShiftFirstName = view.user.userName.firstName,
+			oldShiftNotes = view.coverForUserDetails.oldShiftNotes.orEmpty(),
 		)
 	}
 
@@ -64,7 +64,7 @@ class FindCoverUserPresenter @Inject constructor(
 		view.setLoadingSpinnerVisibility(true)
 		publishFindCoverShift(
 			shiftId = view.coverForUserDetails.shiftId,
-			updatedUserId = view.user.id,
+			employeeId = view.user.id,
 			newShiftNotes = newShiftNotes
 		).onSuccess {
 			view.launchSchedule()

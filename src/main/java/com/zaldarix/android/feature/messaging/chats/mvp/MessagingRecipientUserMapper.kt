@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Converts each user model the messaging screens receive into a MessagingRecipient.User, with the
  * source's user ID becoming the recipient ID.
  */
-internal class MessagingRecipientUserMapper @Inject constructor() {
+class MessagingRecipientUserMapper @Inject constructor() {
     /**
      * A missing photo maps to an empty string rather than null. The other overloads pass their
      * image URL through unchanged.
