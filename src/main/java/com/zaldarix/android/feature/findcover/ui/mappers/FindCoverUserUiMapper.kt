@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Builds one user row for the find-cover list. Each call reads the messaging flag from the session
  * store, so every row reflects the current session.
  */
-internal class FindCoverUserUiMapper @Inject constructor(
+class FindCoverUserUiMapper @Inject constructor(
     private val sessionStore: ISessionStore,
     private val getMinorStatusAge: GetMinorStatusAge,
 ) {

@@ -39,7 +39,7 @@ class FindCoverPresenter @Inject constructor(
             is Resource.Success -> renderDetails(scheduleShift = resource.data)
 
             else -> {
-                view.showError(messageResourceId = R.string.shift_details_error)
+                view.showError(errorString = R.string.shift_details_error)
             }
         }
     }
@@ -48,41 +48,40 @@ class FindCoverPresenter @Inject constructor(
         // A failed lookup shows the error and then ends the flow with no value, so firstOrNull
         // gives null and the chat never opens. A flow that emits nothing also returns here, but
         // without an error.
-        val messagingRecipientUser = userRepository.getUser(userId = userId)
-            .catch { view.showError(messageResourceId = R.string.user_search_could_not_load) }
+        val messagingRecipientUser = userRepository.getUser(id = userId)
+            .catch { view.showError(errorString = R.string.user_search_could_not_load) }
             .firstOrNull()
-            ?.run { messagingRecipientUserMapper.map(original = this) }
+            ?.run { messagingRecipientUserMapper.map(user = this) }
             ?: return
 
-        view.launchChat(messagingRecipientUser = messagingRecipientUser)
+        view.launchChat(user = messagingRecipientUser)
     }
 
     suspend fun callIconClicked(userId: Int) {
-        userRepository.getUser(userId = userId)
-            .catch { view.showError(messageResourceId = R.string.user_search_could_not_load) }
+        userRepository.getUser(id = userId)
+            .catch { view.showError(errorString = R.string.user_search_could_not_load) }
             .firstOrNull()
             ?.run { callUser(user = this) }
     }
 
     private fun callUser(user: User) {
         view.openCallDialog(
-            firstPhoneNumber = user.mobilePhone,
-            secondPhoneNumber = user.homePhone
+            mobilePhone = user.mobilePhone,
+            homePhone = user.homePhone
         )
     }
 
     private suspend fun renderDetails(scheduleShift: ScheduleShift) {
-        view.renderShiftDetails(scheduleShift = scheduleShift)
+        view.renderShiftDetails(shift = scheduleShift)
 
-        view.setOldShiftDetails(
-            shiftDetails = FindCoverForUserDetails(
+        view.oldShiftDetails =
+            FindCoverForUserDetails(
                 shiftId = scheduleShift.id,
-                originalStartDate = scheduleShift.start.toLocalDate(),
-                originalStartTime = scheduleShift.start.toLocalTime(),
-                originalEndTime = scheduleShift.end.toLocalTime(),
-                notes = scheduleShift.notes
+                shiftDate = scheduleShift.start.toLocalDate(),
+                shiftStartTime = scheduleShift.start.toLocalTime(),
+                shiftEndTime = scheduleShift.end.toLocalTime(),
+                oldShiftNotes = scheduleShift.notes
             )
-        )
 
         // Only a success touches the disclaimer. A success with a null type hides it, and a failed
         // check leaves it as it was.
@@ -96,9 +95,9 @@ class FindCoverPresenter @Inject constructor(
                 users.map { user ->
 
                     findCoverUserUiMapper(
-                        user = user,
+                        input = user,
                         locationId = scheduleShift.locationId,
-                        shiftStartDate = scheduleShift.start.toLocalDate()
+                        shiftStart = scheduleShift.start.toLocalDate()
                     )
                 }
             }
@@ -113,7 +112,7 @@ class FindCoverPresenter @Inject constructor(
     private fun setShiftPoolDisclaimer(type: ShiftPoolRequestType?) {
         val shiftPoolRequestExists = type != null
 
-        view.setShiftPoolDisclaimerVisibility(visible = shiftPoolRequestExists)
+        view.setShiftPoolDisclaimerVisibility(isVisible = shiftPoolRequestExists)
 
         type?.run {
             val messageId = when (type) {
@@ -121,7 +120,7 @@ class FindCoverPresenter @Inject constructor(
                 ShiftPoolRequestType.TRADE -> R.string.cover_disclaimer_on_trade
             }
 
-            view.setShiftPoolDisclaimerMessage(messageId = messageId)
+            view.setShiftPoolDisclaimerMessage(message = messageId)
         }
     }
 
