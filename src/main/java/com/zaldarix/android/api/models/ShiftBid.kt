@@ -12,6 +12,11 @@ data class ShiftBid(
     val shiftPoolBidId: Int = 0
 ) : Parcelable, ProfileInterface {
     /**
+     * The bid itself, as the shift pool bid calls (cancel) take it.
+     */
+    val shiftPoolBid: ShiftPoolBid get() = ShiftPoolBid(shiftPoolBidId)
+
+    /**
      * Reads fields in exactly the order writeToParcel writes them; changing either order alone
      * corrupts every field after the change.
      */

@@ -16,6 +16,16 @@ data class ShiftPoolContainer(
 ) : Parcelable {
 
     /**
+     * The initiating user in the api User form that the older shift pool screens show and hand
+     * on as the "user" extra (id, name, photo, birth date); null when the pool names none.
+     */
+    val initiatingUser: User?
+        get() = initiatingShiftPoolUser?.let {
+            User(id = it.id, companyId = it.companyId, firstName = it.firstName, lastName = it.lastName ?: "",
+                photo = it.profileImageURL ?: "", birthdate = it.birthDate)
+        }
+
+    /**
      * Fields are read in the order writeToParcel writes them. shiftPool is required, so a parcel
      * holding a null pool throws here.
      */

@@ -85,8 +85,8 @@ class OfferUpActivity : BaseActivity(), OfferUpContract.View {
 
     // initialize shift details summary
     val details = headerView.findViewById<ShiftDetailsSummaryView>(R.id.offer_up_shift_details)
-    details.setPresenter(ShiftDetailsSummaryPresenter(details, shift, forecast, ldrCache))
-    details.getPresenter().start()
+    details.presenter = ShiftDetailsSummaryPresenter(details, shift, forecast, ldrCache)
+    details.presenter.start()
 
     // manage the time pickers
     headerView.findViewById<ExpandableTimePicker>(R.id.offer_up_start_time_picker).onExpand {
@@ -170,7 +170,7 @@ class OfferUpActivity : BaseActivity(), OfferUpContract.View {
   }
 
   override fun splitShift(shiftId: Int, splitStart: LocalTime, splitEnd: LocalTime) {
-    api.splitShift(ShiftSplitRequest(shiftId, splitStart, splitEnd)).enqueue(object: SevenResponseCallback<List<Int>>(this) {
+    api.splitShift(ShiftSplitRequest(shiftId, java.time.LocalTime.ofNanoOfDay(splitStart.toNanoOfDay()), java.time.LocalTime.ofNanoOfDay(splitEnd.toNanoOfDay()))).enqueue(object: SevenResponseCallback<List<Int>>(this) {
       // The returned ids are not used; the presenter only needs to know the split succeeded.
       override fun onSuccess(data: List<Int>) {
         presenter.shiftWasSplit()

@@ -13,7 +13,7 @@ import com.zaldarix.android.R
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.utils.getDp
 import com.zaldarix.android.utils.toColor
-import com.zaldarix.android.views.FullDatePresenter
+import com.zaldarix.android.views.mvp.FullDatePresenter
 import com.zaldarix.android.views.FullDateView
 import com.zaldarix.android.views.ProfileImageView
 import org.threeten.bp.LocalDate
@@ -50,7 +50,7 @@ class ShiftPoolItem @JvmOverloads constructor(
     override fun renderDate(date: LocalDate) {
         // FullDatePresenter is built only for its effect on the view; the instance is not kept.
         findViewById<FullDateView>(R.id.shift_pool_date).let { v ->
-            FullDatePresenter(v, date)
+            FullDatePresenter(v, java.time.LocalDate.ofEpochDay(date.toEpochDay()))
         }
     }
 

@@ -33,7 +33,7 @@ class ShiftPoolItemPresenter(
     private fun configureDate() {
         shiftPoolContainer.shift?.apply {
             val date = start.toLocalDate()
-            view.renderDate(date)
+            view.renderDate(org.threeten.bp.LocalDate.ofEpochDay(date.toEpochDay()))
         }
     }
 
@@ -50,7 +50,7 @@ class ShiftPoolItemPresenter(
     private fun configureStartTime() {
         shiftPoolContainer.shift?.apply {
             val time = start.toLocalTime()
-            view.renderStartTime(time.toShortTimeStringSuffixed().toLowerCase())
+            view.renderStartTime(time.toShortTimeStringSuffixed().lowercase())
         }
     }
 
@@ -64,7 +64,7 @@ class ShiftPoolItemPresenter(
                 view.renderEndTimeClose()
             } else {
                 val time = end.toLocalTime()
-                view.renderEndTime(time.toShortTimeStringSuffixed().toLowerCase())
+                view.renderEndTime(time.toShortTimeStringSuffixed().lowercase())
             }
         }
     }

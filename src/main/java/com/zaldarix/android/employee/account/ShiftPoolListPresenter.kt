@@ -34,7 +34,7 @@ class ShiftPoolListPresenter(
         return listItems.size
     }
 
-    fun bindHeaderRow(position: Int, view: ListItemsContract.HeaderView) {
+    fun bindHeaderRow(position: Int, view: com.zaldarix.android.viewholders.ListItemsContract.HeaderView) {
         // The cast assumes the adapter only calls this for header positions. A mismatched position
         // throws ClassCastException.
         with(listItems[position] as String) {

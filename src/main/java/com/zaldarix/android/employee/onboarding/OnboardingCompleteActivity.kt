@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import com.zaldarix.android.R
+import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.api.requests.UserImageRequest
 import com.zaldarix.android.api.requests.UserOnboardingRequest
 import com.zaldarix.android.api.responses.UserContainer
@@ -55,7 +56,7 @@ class OnboardingCompleteActivity : BaseActivity(), OnboardingCompleteContract.Vi
     override fun saveImage(imageUri: String) {
         // The chain is: encode the image, upload it, then call userImageSaved, which saves the
         // birth date.
-        base64EncodeImageUri(this, imageUri, object : Base64EncoderCallback(this) {
+        base64EncodeImageUri(imageUri, object : Base64EncoderCallback(this) {
             override fun onImageEncoded(encodedImage: String) {
                 val request = UserImageRequest(session.user.id, encodedImage)
                 api.saveUserPhoto(request).enqueue(object : SevenResponseCallback<UserImageResponse>(this@OnboardingCompleteActivity) {
@@ -78,11 +79,12 @@ class OnboardingCompleteActivity : BaseActivity(), OnboardingCompleteContract.Vi
                     }
                 })
             }
-        })
+        }, (application as SevenApplication).exceptionLogger)
     }
 
     override fun saveUser(birthDate: LocalDate) {
-        val request = UserOnboardingRequest(session.user.id, birthDate)
+        // This flow asks for no phone or email choice: the user's own are sent again unchanged.
+        val request = UserOnboardingRequest(session.user.id, java.time.LocalDate.ofEpochDay(birthDate.toEpochDay()), session.user.mobilePhone, session.user.emailMeSchedules)
         api.updateOnboardingUser(request.user.userId, request).enqueue(object : SevenResponseCallback<UserContainer>(this) {
             override fun onSuccess(data: UserContainer) {
                 // Replaces the cached session user with the server's copy, which includes the new

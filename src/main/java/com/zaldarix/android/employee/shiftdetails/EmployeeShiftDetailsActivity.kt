@@ -343,7 +343,7 @@ class EmployeeShiftDetailsActivity : BaseActivity(), EmployeeShiftDetailsContrac
 
     private fun showRateOurAppIfAble() {
         // Only constructs the view; nothing here checks whether the prompt should appear.
-        RateOurAppView(this)
+        RateOurAppView(this, api)
     }
 
     override fun showOfferUpButton() {

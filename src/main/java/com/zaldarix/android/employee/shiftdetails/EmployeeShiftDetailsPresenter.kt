@@ -6,7 +6,9 @@ import com.zaldarix.android.api.models.ShiftPoolBid
 import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.api.responses.EventContainer
 import com.zaldarix.android.api.responses.ShiftContainer
-import org.threeten.bp.LocalDateTime
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDate
+import kotlinx.datetime.toKotlinLocalDateTime
 
 class EmployeeShiftDetailsPresenter(private val view: EmployeeShiftDetailsContract.View,
                                     private val model: EmployeeShiftDetailsContract.Model,
@@ -33,30 +35,31 @@ class EmployeeShiftDetailsPresenter(private val view: EmployeeShiftDetailsContra
         configureShiftDetails()
     }
 
-    override fun setWeather(forecasts: MutableList<Forecast>) {
+    override fun setWeather(forecasts: List<Forecast>) {
         val shift = model.shift ?: return
         val time = shift.start ?: return
         // Forecasts are matched by calendar day only, and the first match wins. With no match, any
         // earlier forecast and weather stay as they were.
-        val match = forecasts.firstOrNull { it.datetime.toLocalDate() == time.toLocalDate() } ?: return
+        val day = time.toLocalDate().toKotlinLocalDate().toThreeTen()
+        val match = forecasts.firstOrNull { it.datetime.toLocalDate() == day } ?: return
         model.forecast = match
-        view.renderWeather(match, time.toLocalDate())
+        view.renderWeather(match, day)
     }
 
-    override fun setEvents(eventContainers: MutableList<EventContainer>) {
+    override fun setEvents(eventContainers: List<EventContainer>) {
         model.events.clear()
         model.events.addAll(eventContainers.map { it.event })
         view.renderEvents(eventContainers)
     }
 
-    override fun setWorkingWith(shiftContainers: MutableList<ShiftContainer>) {
+    override fun setWorkingWith(shiftContainers: List<ShiftContainer>) {
         model.workingWith.clear()
         // Removes shifts belonging to this shift's user, so only other people are listed.
         model.workingWith.addAll(shiftContainers.filter { it.shift.userId != model.shift?.userId })
         view.renderWorkingWith(model.workingWith)
     }
 
-    override fun setShiftPool(shiftPoolContainers: MutableList<ShiftPoolContainer>) {
+    override fun setShiftPool(shiftPoolContainers: List<ShiftPoolContainer>) {
         // Only the first shift pool is used, and any others are ignored. An empty list clears the
         // pool and shows the offer-up button.
         model.shiftPoolContainer = shiftPoolContainers.firstOrNull()
@@ -148,23 +151,23 @@ class EmployeeShiftDetailsPresenter(private val view: EmployeeShiftDetailsContra
     private fun configureShiftDetails() {
         model.shift?.let { shift ->
             when {
-                shift.isOpen() -> view.renderActionBarOpenShift()
+                shift.isOpen -> view.renderActionBarOpenShift()
                 shift.userId == session.user.id -> view.renderActionBarSubtitleYourShift()
                 else -> model.user?.let { view.renderActionBarShiftName(it.firstName) }
             }
             view.renderShiftDetails(shift)
             if (session.plan.hasFeatureWeather) {
-                view.loadWeather(shift.locationId, shift.start.toLocalDate())
+                view.loadWeather(shift.locationId, shift.start.toLocalDate().toKotlinLocalDate().toThreeTen())
             }
-            view.loadEvents(shift.start.toLocalDate())
+            view.loadEvents(shift.start.toLocalDate().toKotlinLocalDate().toThreeTen())
             // Covers the whole calendar day of the shift start. A start at 14:30 gives 00:00:00 to
             // 23:59:59 on that day.
             val shiftStartDateTime = shift.start.withHour(0).withMinute(0).withSecond(0)
             val shiftEndDateTime = shift.start.withHour(23).withMinute(59).withSecond(59)
-            view.loadWorkingWith(shiftStartDateTime, shiftEndDateTime, shift.locationId, shift.departmentId)
+            view.loadWorkingWith(shiftStartDateTime.toKotlinLocalDateTime().toThreeTen(), shiftEndDateTime.toKotlinLocalDateTime().toThreeTen(), shift.locationId, shift.departmentId)
             // The shift pool is only queried for shifts that have not ended yet, so past shifts
             // show no pool actions.
-            if (shift.end > LocalDateTime.now() && session.hasShiftPool()) {
+            if (shift.end > java.time.LocalDateTime.now() && session.hasShiftPool()) {
                 view.loadShiftPoolForShift(shift.id)
             }
             configureShiftPoolComments()
