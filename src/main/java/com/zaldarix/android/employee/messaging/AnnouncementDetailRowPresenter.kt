@@ -2,8 +2,10 @@ package com.zaldarix.android.employee.messaging
 
 import com.zaldarix.android.api.models.AnnouncementContainer
 import com.zaldarix.android.utils.DisplayUtil
-import com.zaldarix.android.utils.toTimestamp
-import org.threeten.bp.LocalDate
+import com.zaldarix.android.api.utils.DateTimeHelper
+import com.zaldarix.android.utils.legacy.toTimestamp
+import java.time.LocalDate
+import java.time.ZoneId
 
 class AnnouncementDetailRowPresenter(
     private val view: AnnouncementDetailRowContract.View,
@@ -14,7 +16,8 @@ class AnnouncementDetailRowPresenter(
     override fun start() {
         view.renderImage(announcementContainer.user)
         view.renderTitle(announcementContainer.user.let { "${it.firstName} ${it.lastName}" })
-        val createdAt = announcementContainer.announcement.createdAt
+        // The API's "yyyy-MM-dd HH:mm:ss" text is UTC; the day and time are shown in the device's zone.
+        val createdAt = DateTimeHelper.parseZonedDateTime(announcementContainer.announcement.createdAt)!!.withZoneSameInstant(ZoneId.systemDefault())
         // Compares local calendar dates, so only yesterday gets the special label. Today and older
         // dates use the timestamp.
         if (createdAt.toLocalDate() == LocalDate.now().minusDays(1)) {

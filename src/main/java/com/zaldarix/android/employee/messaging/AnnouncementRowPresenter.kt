@@ -2,9 +2,11 @@ package com.zaldarix.android.employee.messaging
 
 import com.zaldarix.android.api.models.AnnouncementContainer
 import com.zaldarix.android.utils.DisplayUtil
-import com.zaldarix.android.utils.toTimestamp
+import com.zaldarix.android.api.utils.DateTimeHelper
+import com.zaldarix.android.utils.legacy.toTimestamp
 
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
+import java.time.ZoneId
 
 class AnnouncementRowPresenter(
   private val view: AnnouncementRowContract.View,
@@ -32,7 +34,8 @@ class AnnouncementRowPresenter(
   }
 
   private fun configureTime() {
-    val createdAtString = announcementContainer.announcement.createdAt
+    // The API's "yyyy-MM-dd HH:mm:ss" text is UTC; the day and time are shown in the device's zone.
+    val createdAtString = DateTimeHelper.parseZonedDateTime(announcementContainer.announcement.createdAt)!!.withZoneSameInstant(ZoneId.systemDefault())
 
     val date = createdAtString.toLocalDate()
     val yesterday = LocalDate.now().minusDays(1)
