@@ -13,6 +13,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.zaldarix.android.R
+import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.api.requests.UserImageRequest
 import com.zaldarix.android.api.requests.UserProfileRequest
 import com.zaldarix.android.api.responses.UserContainer
@@ -104,7 +105,8 @@ class ProfileActivity : BaseActivity(), ProfileContract.View {
    * closes.
    */
   override fun updateUser(id: Int, mobilePhone: String, email: String) {
-    val request = UserProfileRequest(id, mobilePhone, email)
+    // The screen edits the phone and email; the rest of the profile is the user's own, sent unchanged.
+    val request = UserProfileRequest(session.user.let { UserProfileRequest.UserProfile(id, it.firstName, it.lastName, mobilePhone, it.birthDate, it.pronouns.orEmpty(), email) })
     api.updateUserProfile(request.user.userId, request).enqueue(object : SevenResponseCallback<UserContainer>(this) {
       override fun onSuccess(data: UserContainer) {
         session.user = data.user
@@ -117,7 +119,8 @@ class ProfileActivity : BaseActivity(), ProfileContract.View {
    * We have a super awesome hack to persist data through a app restart for the moment the email is changed.
    */
   override fun updateUserWithEmail(id: Int, mobilePhone: String, email: String) {
-    val request = UserProfileRequest(id, mobilePhone, email)
+    // The screen edits the phone and email; the rest of the profile is the user's own, sent unchanged.
+    val request = UserProfileRequest(session.user.let { UserProfileRequest.UserProfile(id, it.firstName, it.lastName, mobilePhone, it.birthDate, it.pronouns.orEmpty(), email) })
     api.updateUserProfile(request.user.userId, request).enqueue(object : SevenResponseCallback<UserContainer>(this) {
       override fun onSuccess(data: UserContainer) {
         session.user = data.user
@@ -197,11 +200,11 @@ class ProfileActivity : BaseActivity(), ProfileContract.View {
   }
 
   override fun encodeImage(imageUri: String) {
-    base64EncodeImageUri(this, imageUri, object: Base64EncoderCallback(this) {
+    base64EncodeImageUri(imageUri, object: Base64EncoderCallback(this) {
       override fun onImageEncoded(encodedImage: String) {
         presenter.imageSelected(imageUri, encodedImage)
       }
-    })
+    }, (application as SevenApplication).exceptionLogger)
   }
 
   override fun onSaveInstanceState(outState: Bundle) {
