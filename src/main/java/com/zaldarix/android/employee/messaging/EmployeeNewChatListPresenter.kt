@@ -11,16 +11,15 @@ class EmployeeNewChatListPresenter(private val model: EmployeeNewChatListContrac
     /**
      * The count includes header rows as well as users.
      */
-    override fun getItemCount(): Int {
-        return model.userList.size
-    }
+    override val itemCount: Int
+        get() = model.userList.size
 
-    override fun setUserList(users: List<User>, selectedUsers: List<User>) {
+    override fun setUserList(users: List<User>, selectedUsers: MutableList<User>) {
         model.storeUserList(users)
         model.storeSelectedUserList(selectedUsers)
     }
 
-    override fun setUsersListWithHeaders(users: List<User>, selectedUsers: List<User>) {
+    override fun setUsersListWithHeaders(users: List<User>, selectedUsers: MutableList<User>) {
         model.clearUserList()
         model.storeSelectedUserList(selectedUsers)
 
