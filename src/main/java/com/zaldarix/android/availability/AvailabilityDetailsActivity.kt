@@ -71,7 +71,7 @@ class AvailabilityDetailsActivity : Hilt_AvailabilityDetailsActivity(), Availabi
         val hasRepeatingAvailabilities = intent.extras?.get(PARAM_KEY_HAS_REPEATING_AVAILABILITY) as Boolean?
         presenter = AvailabilityDetailsPresenter(
             this,
-            session.company.startWeekOn,
+            org.threeten.bp.DayOfWeek.of(session.company.startWeekOn.value),
             hasRepeatingAvailabilities,
         )
 
@@ -210,7 +210,7 @@ class AvailabilityDetailsActivity : Hilt_AvailabilityDetailsActivity(), Availabi
             // The manager is given the request code before the launch, and only on this path. The
             // plain startActivity branch never delivers a result, so onActivityResult does not
             // reload after it.
-            availabilityLegacyResultCodeManagerProvider.resultCode = AVAILABILITY_DETAILS_REQUEST_CODE
+            availabilityLegacyResultCodeManagerProvider.setResultCode(AVAILABILITY_DETAILS_REQUEST_CODE)
             startActivityForResult(intent, AVAILABILITY_DETAILS_REQUEST_CODE)
         } else {
             startActivity(intent)

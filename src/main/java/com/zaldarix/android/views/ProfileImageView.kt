@@ -7,6 +7,7 @@ import android.widget.ImageView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
+import com.zaldarix.android.api.models.SevenContact
 import com.zaldarix.android.api.models.User
 import com.zaldarix.android.feature.employee_management.EmployeeManagementNavigation
 import com.zaldarix.android.session.ISessionStore
@@ -38,6 +39,10 @@ class ProfileImageView @JvmOverloads constructor(
 
     fun setProfileImage(user: User) {
         setProfileImage(user.profileImageUrl, user.id)
+    }
+
+    fun setProfileImage(user: SevenContact) {
+        setProfileImage(user.profileImageURL.orEmpty(), user.id)
     }
 
     override fun loadImageUrl(imageUrl: String?) {

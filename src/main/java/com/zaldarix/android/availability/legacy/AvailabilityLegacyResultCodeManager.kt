@@ -7,7 +7,7 @@ import javax.inject.Singleton
  * One instance per component, so a code set in one place is read everywhere; null until first set.
  */
 @Singleton
-internal class AvailabilityLegacyResultCodeManager @Inject constructor() {
+class AvailabilityLegacyResultCodeManager @Inject constructor() {
   var resultCode: Int? = null
     private set
 

@@ -4,7 +4,7 @@ import com.zaldarix.android.api.models.Availability
 import com.zaldarix.android.api.responses.AvailabilityContainer
 import org.threeten.bp.DayOfWeek
 
-internal class AvailabilityDetailsPresenter(
+class AvailabilityDetailsPresenter(
   private val view: AvailabilityDetailsContract.View,
   private val startWeekOn: DayOfWeek,
   private val hasRepeatingAvailability: Boolean?

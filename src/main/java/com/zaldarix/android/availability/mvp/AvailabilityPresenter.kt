@@ -3,8 +3,8 @@ package com.zaldarix.android.availability.mvp
 import com.zaldarix.android.api.responses.AvailabilityContainer
 import com.zaldarix.android.availability.domain.repository.AvailabilityRepository
 import com.zaldarix.android.lib.utils.IDateTimeProvider
-import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import org.threeten.bp.temporal.TemporalAdjusters
+import com.zaldarix.android.session.ISessionStore
+import java.time.temporal.TemporalAdjusters
 
 class AvailabilityPresenter(
         val view: AvailabilityContract.View,
@@ -18,7 +18,7 @@ class AvailabilityPresenter(
     override suspend fun start() {
         // Moves back to the company's week-start day, or keeps today if it already is one. With
         // weeks starting Monday, a Wednesday becomes that week's Monday.
-        val date = dateTimeProvider.currentDate.with(TemporalAdjusters.previousOrSame(session.getCompany().startWeekOn))
+        val date = dateTimeProvider.currentDate.with(TemporalAdjusters.previousOrSame(session.company.startWeekOn))
         val result = availabilityRepository.getAllAvailabilities(session.userId, date)
 
         result.onSuccess {
@@ -44,7 +44,7 @@ class AvailabilityPresenter(
 
         // The add button is hidden only when a repeating entry exists and the company lacks weekly
         // availability.
-        if (availabilityContainers.any { it.availability.isRepeating } && !session.getCompany().hasWeeklyAvailability) {
+        if (availabilityContainers.any { it.availability.isRepeating } && !session.company.hasWeeklyAvailability) {
             view.hideAvailabilityFab()
         } else {
             view.showAvailabilityFab()

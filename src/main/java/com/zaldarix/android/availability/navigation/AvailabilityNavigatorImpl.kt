@@ -3,8 +3,10 @@ package com.zaldarix.android.availability.navigation
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.zaldarix.android.api.models.Availability
 import com.zaldarix.android.api.models.SevenAvailability
 import com.zaldarix.android.api.models.SevenContact
+import com.zaldarix.android.api.responses.AvailabilityContainer
 
 import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
@@ -48,4 +50,16 @@ internal class AvailabilityNavigatorImpl @Inject constructor(
         Intent(Intent.ACTION_VIEW, Uri.parse(AvailabilityRoutes.Edit(userId = viewingUser?.id).deeplink))
     override fun getManagerAvailabilityAddAsOwnerIntent(viewingUser: SevenContact) =
         getManagerAvailabilityAddIntent(viewingUser)
+
+    /**
+     * The routes take the availability's id (and the onboarding flag) only; the repeating flag is
+     * not part of them.
+     */
+    override fun getEmployeeAvailabilityDetailsIntent(availability: AvailabilityContainer, hasRepeatingAvailability: Boolean) =
+        getEmployeeAvailabilityDetailsIntent(availability.availability.id)
+    override fun getEmployeeAvailabilityEditIntent(
+        availability: Availability?,
+        hasRepeatingAvailability: Boolean?,
+        isOnboarding: Boolean?,
+    ) = getEmployeeAvailabilityEditIntent(availability?.id, isOnboarding == true)
 }

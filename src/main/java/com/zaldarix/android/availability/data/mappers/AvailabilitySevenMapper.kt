@@ -1,7 +1,11 @@
 package com.zaldarix.android.availability.data.mappers
 
 import com.zaldarix.android.api.enums.SevenAvailabilityType
+import com.zaldarix.android.api.enums.AvailabilityStatus as ApiModelsAvailabilityStatus
+import com.zaldarix.android.api.enums.AvailabilityType as ApiModelsAvailabilityType
+import com.zaldarix.android.api.models.Availability
 import com.zaldarix.android.api.models.SevenAvailability
+import com.zaldarix.android.api.responses.AvailabilityContainer
 import com.zaldarix.android.api.models.SevenContact
 import com.zaldarix.android.api.utils.DateTimeHelper
 import com.zaldarix.android.availability.domain.models.AvailabilityStatus
@@ -161,3 +165,82 @@ private fun toDraftDay(
 )
 
 private fun Calendar.toLocalTime(): LocalTime = LocalTime.of(get(Calendar.HOUR_OF_DAY), get(Calendar.MINUTE))
+
+/**
+ * The api AvailabilityContainer the older MVP availability screens read from the GraphQL
+ * availability fragment: the availability with its weeks and its seven days (ThreeTen dates and
+ * times; a time that cannot be read stays null), and its user as the contact.
+ */
+internal fun AvailabilityFragment.toAvailabilityContainer(): AvailabilityContainer {
+    val fragment = this
+    val availability = Availability(
+        id = fragment.id.toInt(),
+        userId = fragment.userId.toInt(),
+        repeatPatternId = fragment.repeat,
+        week = fragment.week?.let { runCatching { org.threeten.bp.LocalDate.parse(it) }.getOrNull() },
+        weekTo = fragment.weekTo?.let { runCatching { org.threeten.bp.LocalDate.parse(it) }.getOrNull() },
+        status = when (fragment.status) {
+            ApiAvailabilityStatus.pending -> ApiModelsAvailabilityStatus.PENDING
+            ApiAvailabilityStatus.approved -> ApiModelsAvailabilityStatus.APPROVED
+            ApiAvailabilityStatus.declined -> ApiModelsAvailabilityStatus.DECLINED
+            else -> ApiModelsAvailabilityStatus.UNKNOWN
+        },
+        statusActionMessage = fragment.statusActionMessage.orEmpty(),
+        mondayAvailabilityType = fragment.mon.toApiModelsType(),
+        mondayFrom = fragment.monFrom.toThreeTenTime(),
+        mondayTo = fragment.monTo.toThreeTenTime(),
+        mondayComments = fragment.monComments,
+        mondayReasonId = fragment.monReason?.availabilityReasonFragment?.id?.toIntOrNull() ?: 0,
+        tuesdayAvailabilityType = fragment.tue.toApiModelsType(),
+        tuesdayFrom = fragment.tueFrom.toThreeTenTime(),
+        tuesdayTo = fragment.tueTo.toThreeTenTime(),
+        tuesdayComments = fragment.tueComments,
+        tuesdayReasonId = fragment.tueReason?.availabilityReasonFragment?.id?.toIntOrNull() ?: 0,
+        wednesdayAvailabilityType = fragment.wed.toApiModelsType(),
+        wednesdayFrom = fragment.wedFrom.toThreeTenTime(),
+        wednesdayTo = fragment.wedTo.toThreeTenTime(),
+        wednesdayComments = fragment.wedComments,
+        wednesdayReasonId = fragment.wedReason?.availabilityReasonFragment?.id?.toIntOrNull() ?: 0,
+        thursdayAvailabilityType = fragment.thu.toApiModelsType(),
+        thursdayFrom = fragment.thuFrom.toThreeTenTime(),
+        thursdayTo = fragment.thuTo.toThreeTenTime(),
+        thursdayComments = fragment.thuComments,
+        thursdayReasonId = fragment.thuReason?.availabilityReasonFragment?.id?.toIntOrNull() ?: 0,
+        fridayAvailabilityType = fragment.fri.toApiModelsType(),
+        fridayFrom = fragment.friFrom.toThreeTenTime(),
+        fridayTo = fragment.friTo.toThreeTenTime(),
+        fridayComments = fragment.friComments,
+        fridayReasonId = fragment.friReason?.availabilityReasonFragment?.id?.toIntOrNull() ?: 0,
+        saturdayAvailabilityType = fragment.sat.toApiModelsType(),
+        saturdayFrom = fragment.satFrom.toThreeTenTime(),
+        saturdayTo = fragment.satTo.toThreeTenTime(),
+        saturdayComments = fragment.satComments,
+        saturdayReasonId = fragment.satReason?.availabilityReasonFragment?.id?.toIntOrNull() ?: 0,
+        sundayAvailabilityType = fragment.sun.toApiModelsType(),
+        sundayFrom = fragment.sunFrom.toThreeTenTime(),
+        sundayTo = fragment.sunTo.toThreeTenTime(),
+        sundayComments = fragment.sunComments,
+        sundayReasonId = fragment.sunReason?.availabilityReasonFragment?.id?.toIntOrNull() ?: 0,
+    )
+    val contact = fragment.user.contactFragment.let {
+        SevenContact(it.id.toInt(), it.companyId.toInt(), it.firstName, it.lastName, it.active, it.photo, it.pronouns)
+    }
+    return AvailabilityContainer(availability = availability, userContact = contact)
+}
+
+/**
+ * "HH:mm:ss" (or "HH:mm") as a ThreeTen time; null when it cannot be read.
+ */
+private fun String.toThreeTenTime(): org.threeten.bp.LocalTime? =
+    runCatching { org.threeten.bp.LocalTime.parse(this) }.getOrNull()
+
+/**
+ * The day types as the api enum; anything else (such as use_existing) is unknown.
+ */
+private fun ApiAvailabilityType.toApiModelsType(): ApiModelsAvailabilityType = when (this) {
+    ApiAvailabilityType.available_all_day -> ApiModelsAvailabilityType.AVAILABLE
+    ApiAvailabilityType.unavailable_all_day -> ApiModelsAvailabilityType.UNAVAILABLE
+    ApiAvailabilityType.available_part_of_the_day -> ApiModelsAvailabilityType.PARTIAL_AVAILABLE
+    ApiAvailabilityType.unavailable_part_of_the_day -> ApiModelsAvailabilityType.PARTIAL_UNAVAILABLE
+    else -> ApiModelsAvailabilityType.UNKNOWN
+}

@@ -8,10 +8,12 @@ import com.zaldarix.android.availability.data.datasources.AvailabilityGqlRemoteS
 import com.zaldarix.android.availability.data.datasources.AvailabilityLocalSource
 import com.zaldarix.android.availability.data.datasources.AvailabilityPagingSource
 import com.zaldarix.android.availability.data.datasources.AvailabilityRemoteSource
+import com.zaldarix.android.availability.data.mappers.toAvailabilityContainer
 import com.zaldarix.android.availability.data.mappers.toDomain
 import com.zaldarix.android.availability.data.mappers.toDraftAvailability
 import com.zaldarix.android.availability.data.mappers.toSevenAvailability
 import com.zaldarix.android.api.models.SevenAvailability
+import com.zaldarix.android.api.responses.AvailabilityContainer
 import com.zaldarix.android.availability.domain.models.Availability
 import com.zaldarix.android.availability.domain.models.AvailabilityDataInteraction
 import com.zaldarix.android.availability.domain.models.AvailabilityReason
@@ -218,4 +220,11 @@ internal class AvailabilityRepositoryImpl @Inject constructor(
                 ?.let { Resource.Success(it) }
                 ?: Resource.Error(SevenThrowable.NotFound())
         }
+
+    override suspend fun getAllAvailabilities(userId: Int, weekStart: LocalDate): Resource<List<AvailabilityContainer>> =
+        gqlRemoteSource.getAvailabilityList(userId = userId, weekStart = weekStart)
+            .map { items -> items.map { it.toAvailabilityContainer() } }
+
+    override suspend fun getAvailabilityAsAvailabilityContainer(availabilityId: Int): Resource<AvailabilityContainer> =
+        gqlRemoteSource.getAvailability(availabilityId).map { it.toAvailabilityContainer() }
 }

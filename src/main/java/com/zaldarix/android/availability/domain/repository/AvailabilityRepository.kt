@@ -3,6 +3,7 @@ package com.zaldarix.android.availability.domain.repository
 import androidx.paging.PagingData
 import com.zaldarix.android.availability.domain.models.Availability
 import com.zaldarix.android.api.models.SevenAvailability
+import com.zaldarix.android.api.responses.AvailabilityContainer
 import com.zaldarix.android.availability.domain.models.AvailabilityDataInteraction
 import com.zaldarix.android.availability.domain.models.AvailabilityReason
 import com.zaldarix.android.availability.domain.models.AvailabilityRequestStatus
@@ -88,4 +89,11 @@ interface AvailabilityRepository {
      * when the company has no such reason.
      */
     suspend fun getAvailabilityReason(reasonId: Int): Resource<AvailabilityReason>
+
+    /**
+     * The older MVP screens' forms: every availability of the user from the week of [weekStart]
+     * on, and one availability by id, each as the api AvailabilityContainer (with its user).
+     */
+    suspend fun getAllAvailabilities(userId: Int, weekStart: LocalDate): Resource<List<AvailabilityContainer>>
+    suspend fun getAvailabilityAsAvailabilityContainer(availabilityId: Int): Resource<AvailabilityContainer>
 }
