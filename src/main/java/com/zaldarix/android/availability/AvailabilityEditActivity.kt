@@ -15,6 +15,7 @@ import com.zaldarix.android.api.models.Availability
 import com.zaldarix.android.api.responses.AvailabilityContainer
 import com.zaldarix.android.availability.domain.analytics.AvailabilityAnalytics
 import com.zaldarix.android.availability.domain.repository.AvailabilityRepository
+import com.zaldarix.android.availability.Hilt_AvailabilityEditActivity as SessionBaseActivity
 import com.zaldarix.android.availability.mvp.AvailabilityEditContract
 import com.zaldarix.android.availability.mvp.AvailabilityEditModel
 import com.zaldarix.android.availability.mvp.AvailabilityEditPresenter

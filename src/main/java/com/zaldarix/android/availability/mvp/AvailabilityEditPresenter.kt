@@ -6,10 +6,10 @@ import com.zaldarix.android.api.models.Availability
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.responses.AvailabilityContainer
 import com.zaldarix.android.availability.domain.models.AvailabilityReason
-import com.zaldarix.android.lib.utils.toDateString
-import com.zaldarix.android.lib.utils.toMediumDateString
-import com.zaldarix.android.lib.utils.toNarrowDayOfWeekString
-import com.zaldarix.android.lib.utils.toShortDayOfWeekString
+import com.zaldarix.android.utils.toDateString
+import com.zaldarix.android.utils.toMediumDateString
+import com.zaldarix.android.utils.toNarrowDayOfWeekString
+import com.zaldarix.android.utils.toShortDayOfWeekString
 import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
@@ -38,13 +38,13 @@ class AvailabilityEditPresenter(private val view: AvailabilityEditContract.View,
 
         // `previous` is strict, so on the start day itself this goes back a full week. Only the
         // weekday order matters for the labels, e.g. a Wednesday start gives W T F S S M T.
-        val firstDayOfWeek = LocalDate.now().with(TemporalAdjusters.previous(session.company.startWeekOn))
+        val firstDayOfWeek = LocalDate.now().with(TemporalAdjusters.previous(DayOfWeek.of(session.company.startWeekOn.value)))
         val weekOfDays = (0L..6L).map { firstDayOfWeek.plusDays(it) }
         val dayLabels = weekOfDays.map { it.toNarrowDayOfWeekString() }
-        val contentDescLabels = weekOfDays.map { it.toShortDayOfWeekString().toUpperCase(Locale.getDefault()) }
+        val contentDescLabels = weekOfDays.map { it.toShortDayOfWeekString().uppercase(Locale.getDefault()) }
         view.renderDayLabels(dayLabels, contentDescLabels)
 
-        val startWeekOn = session.company.startWeekOn
+        val startWeekOn = DayOfWeek.of(session.company.startWeekOn.value)
         // An existing start date in the past pulls the picker back so that date stays selectable;
         // otherwise the pickers begin with the current week.
         val firstDayOfWeekAvailability = model.availability.firstDayOfWeek ?: LocalDate.now()
@@ -290,8 +290,8 @@ class AvailabilityEditPresenter(private val view: AvailabilityEditContract.View,
     }
 
     private fun configureDaySelected() {
-        var from: LocalTime
-        var to: LocalTime
+        var from: LocalTime?
+        var to: LocalTime?
         var comments: String
         // Every branch of the when below assigns all of these values for the selected day.
         var availabilityType = AvailabilityType.AVAILABLE
@@ -365,8 +365,8 @@ class AvailabilityEditPresenter(private val view: AvailabilityEditContract.View,
         }
 
         view.renderDaySelected(model.daySelectedIndex, dayNameResId)
-        view.renderFromTimePicker(from)
-        view.renderToTimePicker(to)
+        from?.let { view.renderFromTimePicker(it) }
+        to?.let { view.renderToTimePicker(it) }
         view.renderComments(comments)
         configureAvailabilityType(availabilityType, reasonId)
     }
@@ -374,7 +374,7 @@ class AvailabilityEditPresenter(private val view: AvailabilityEditContract.View,
     private fun dayOfWeekSelected(): DayOfWeek {
         // DayOfWeek.plus wraps modulo 7, so index 5 from a Wednesday start is Monday. Picker index
         // 0 is always startWeekOn.
-        return session.company.startWeekOn.plus(model.daySelectedIndex.toLong())
+        return DayOfWeek.of(session.company.startWeekOn.value).plus(model.daySelectedIndex.toLong())
     }
 
     private fun configureWeekRange() {

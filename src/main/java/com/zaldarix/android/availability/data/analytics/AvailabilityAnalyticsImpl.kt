@@ -1,6 +1,7 @@
 package com.zaldarix.android.availability.data.analytics
 
 import com.zaldarix.android.api.models.SevenAvailability
+import com.zaldarix.android.api.models.Availability as ApiAvailability
 import com.zaldarix.android.availability.domain.analytics.AvailabilityAnalytics
 import com.zaldarix.android.availability.domain.models.Availability
 import java.time.format.DateTimeFormatter
@@ -46,6 +47,27 @@ internal class AvailabilityAnalyticsImpl @Inject constructor(
             },
             startDate = availability.week.takeUnless { isRepeating },
             endDate = availability.weekTo.takeUnless { isRepeating },
+        )
+    }
+
+    /**
+     * As the legacy form: repeating with no dates, otherwise weekly over its weeks (ISO dates).
+     */
+    override fun clickedSaveAvailability(
+        saveType: AvailabilityAnalytics.SaveType,
+        availability: ApiAvailability,
+    ) {
+        val isRepeating = availability.isRepeating
+        analyticsEvents.clickedSaveAvailability(
+            pageType = saveType.value,
+            userId = availability.userId,
+            type = if (isRepeating) {
+                AvailabilityAnalytics.RequestType.REPEATING.value
+            } else {
+                AvailabilityAnalytics.RequestType.WEEKLY.value
+            },
+            startDate = availability.week?.toString().takeUnless { isRepeating },
+            endDate = availability.weekTo?.toString().takeUnless { isRepeating },
         )
     }
 

@@ -244,3 +244,46 @@ private fun ApiAvailabilityType.toApiModelsType(): ApiModelsAvailabilityType = w
     ApiAvailabilityType.unavailable_part_of_the_day -> ApiModelsAvailabilityType.PARTIAL_UNAVAILABLE
     else -> ApiModelsAvailabilityType.UNKNOWN
 }
+
+/**
+ * The api Availability as the draft that the availability API creates or edits, as the legacy
+ * SevenAvailability's: a repeating one is recurring, otherwise temporary over its weeks (today
+ * when a week is missing).
+ */
+internal fun Availability.toDraftAvailability(): DraftAvailability = DraftAvailability(
+    id = id,
+    userId = userId,
+    selectedType = if (isRepeating) AvailabilityType.RECURRING else AvailabilityType.TEMPORARY,
+    weekFrom = week?.toJavaDate() ?: LocalDate.now(),
+    weekTo = weekTo?.toJavaDate() ?: week?.toJavaDate() ?: LocalDate.now(),
+    monday = toDraftDay(mondayAvailabilityType, mondayFrom, mondayTo, mondayComments, mondayReasonId),
+    tuesday = toDraftDay(tuesdayAvailabilityType, tuesdayFrom, tuesdayTo, tuesdayComments, tuesdayReasonId),
+    wednesday = toDraftDay(wednesdayAvailabilityType, wednesdayFrom, wednesdayTo, wednesdayComments, wednesdayReasonId),
+    thursday = toDraftDay(thursdayAvailabilityType, thursdayFrom, thursdayTo, thursdayComments, thursdayReasonId),
+    friday = toDraftDay(fridayAvailabilityType, fridayFrom, fridayTo, fridayComments, fridayReasonId),
+    saturday = toDraftDay(saturdayAvailabilityType, saturdayFrom, saturdayTo, saturdayComments, saturdayReasonId),
+    sunday = toDraftDay(sundayAvailabilityType, sundayFrom, sundayTo, sundayComments, sundayReasonId),
+)
+
+private fun org.threeten.bp.LocalDate.toJavaDate(): LocalDate = LocalDate.of(year, monthValue, dayOfMonth)
+
+/**
+ * A whole-day type is a full day; the partial types carry the day's times (midnight when unset).
+ */
+private fun toDraftDay(
+    type: ApiModelsAvailabilityType,
+    from: org.threeten.bp.LocalTime?,
+    to: org.threeten.bp.LocalTime?,
+    comments: String,
+    reasonId: Int
+) = EditAvailabilityDayOfWeek(
+    status = when (type) {
+        ApiModelsAvailabilityType.UNAVAILABLE, ApiModelsAvailabilityType.PARTIAL_UNAVAILABLE -> AvailabilityStatus.UNAVAILABLE
+        else -> AvailabilityStatus.AVAILABLE
+    },
+    isFullDay = type != ApiModelsAvailabilityType.PARTIAL_AVAILABLE && type != ApiModelsAvailabilityType.PARTIAL_UNAVAILABLE,
+    fromTime = from?.let { LocalTime.of(it.hour, it.minute) } ?: LocalTime.MIDNIGHT,
+    toTime = to?.let { LocalTime.of(it.hour, it.minute) } ?: LocalTime.MIDNIGHT,
+    comments = comments,
+    reasonId = reasonId.takeIf { it != 0 }
+)

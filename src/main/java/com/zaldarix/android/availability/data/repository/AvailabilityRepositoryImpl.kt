@@ -13,6 +13,7 @@ import com.zaldarix.android.availability.data.mappers.toDomain
 import com.zaldarix.android.availability.data.mappers.toDraftAvailability
 import com.zaldarix.android.availability.data.mappers.toSevenAvailability
 import com.zaldarix.android.api.models.SevenAvailability
+import com.zaldarix.android.api.models.Availability as ApiAvailability
 import com.zaldarix.android.api.responses.AvailabilityContainer
 import com.zaldarix.android.availability.domain.models.Availability
 import com.zaldarix.android.availability.domain.models.AvailabilityDataInteraction
@@ -227,4 +228,26 @@ internal class AvailabilityRepositoryImpl @Inject constructor(
 
     override suspend fun getAvailabilityAsAvailabilityContainer(availabilityId: Int): Resource<AvailabilityContainer> =
         gqlRemoteSource.getAvailability(availabilityId).map { it.toAvailabilityContainer() }
+
+    override suspend fun getAvailabilitiesAsAvailabilityContainer(
+        userId: Int,
+        includeRecurring: Boolean,
+        limit: Int
+    ): Resource<Pair<List<AvailabilityContainer>, String?>> =
+        gqlRemoteSource.getPaginatedAvailabilityList(
+            userId = userId,
+            status = null,
+            weekStart = null,
+            orderField = null,
+            orderDirection = null,
+            includeRecurring = includeRecurring,
+            limit = limit,
+            cursor = null
+        ).map { (items, nextCursor) -> items.map { it.toAvailabilityContainer() } to nextCursor }
+
+    override suspend fun legacyCreateAvailability(availability: ApiAvailability): Resource<ApiAvailability> =
+        createAvailability(availability.toDraftAvailability()).map { availability }
+
+    override suspend fun legacyEditAvailability(availability: ApiAvailability): Resource<ApiAvailability> =
+        updateAvailability(availability.toDraftAvailability()).map { availability }
 }

@@ -1,6 +1,7 @@
 package com.zaldarix.android.availability.domain.analytics
 
 import com.zaldarix.android.api.models.SevenAvailability
+import com.zaldarix.android.api.models.Availability as ApiAvailability
 import com.zaldarix.android.availability.domain.models.Availability
 
 interface AvailabilityAnalytics {
@@ -28,6 +29,14 @@ interface AvailabilityAnalytics {
     fun clickedSaveAvailability(
         saveType: SaveType,
         availability: SevenAvailability
+    )
+
+    /**
+     * The same event for the api Availability the older MVP edit screen saves.
+     */
+    fun clickedSaveAvailability(
+        saveType: SaveType,
+        availability: ApiAvailability
     )
 
     fun clickedDeleteAvailability(id: Int)

@@ -3,6 +3,7 @@ package com.zaldarix.android.availability.domain.repository
 import androidx.paging.PagingData
 import com.zaldarix.android.availability.domain.models.Availability
 import com.zaldarix.android.api.models.SevenAvailability
+import com.zaldarix.android.api.models.Availability as ApiAvailability
 import com.zaldarix.android.api.responses.AvailabilityContainer
 import com.zaldarix.android.availability.domain.models.AvailabilityDataInteraction
 import com.zaldarix.android.availability.domain.models.AvailabilityReason
@@ -96,4 +97,17 @@ interface AvailabilityRepository {
      */
     suspend fun getAllAvailabilities(userId: Int, weekStart: LocalDate): Resource<List<AvailabilityContainer>>
     suspend fun getAvailabilityAsAvailabilityContainer(availabilityId: Int): Resource<AvailabilityContainer>
+
+    /**
+     * The older MVP edit screen's forms: the first [limit] availabilities of the user (only
+     * repeating ones when includeRecurring) as containers with the next page's cursor, and create
+     * or edit of an api Availability.
+     */
+    suspend fun getAvailabilitiesAsAvailabilityContainer(
+        userId: Int,
+        includeRecurring: Boolean,
+        limit: Int
+    ): Resource<Pair<List<AvailabilityContainer>, String?>>
+    suspend fun legacyCreateAvailability(availability: ApiAvailability): Resource<ApiAvailability>
+    suspend fun legacyEditAvailability(availability: ApiAvailability): Resource<ApiAvailability>
 }
