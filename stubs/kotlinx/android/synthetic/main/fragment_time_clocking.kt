@@ -5,7 +5,7 @@
 
 package kotlinx.android.synthetic.main.fragment_time_clocking
 
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.R
 import com.zaldarix.android.sevenshiftsui.views.EmptyStateView

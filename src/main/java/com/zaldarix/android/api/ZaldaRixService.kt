@@ -290,6 +290,15 @@ interface ZaldaRixService {
         @Query("limit") limit: Int,
     ): Call<SevenResponse<List<TimePunchContainer>>>
 
+    @GET("time_punches")
+    fun getTimePunches(
+        @Query("location_id") locationId: Int,
+        @Query("clocked_in[gte]") start: LocalDateTime,
+        @Query("clocked_in[lte]") end: LocalDateTime,
+        @Query("offset") offset: Int = 0,
+        @Query("deep") deep: Int = 1,
+    ): Call<SevenResponse<List<TimePunchContainer>>>
+
     @POST("time_punches")
     fun createTimePunch(@Body timePunch: TimePunchContainer): Call<SevenResponse<TimePunchContainer>>
 

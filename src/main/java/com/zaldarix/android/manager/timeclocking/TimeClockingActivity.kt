@@ -123,25 +123,25 @@ class TimeClockingActivity : DrawerNavActivity(), TimeClockingContract.View {
 
     override fun loadTimePunches(locationId: Int, start: LocalDateTime,
                                 end: LocalDateTime, offset: Int,
-                                exhaustiveTimePunches: MutableList<TimePunchContainer>) {
+                                exhaustiveTimePunches: List<TimePunchContainer>) {
           // Results are paged. The callback gathers each page into exhaustiveTimePunches. loadMore
           // re-requests from nextOffset with the pages gathered so far, and onSuccess gets the
           // whole list.
           api.getTimePunches(locationId, start, end, offset).enqueue(object
                 :ExhaustiveSevenCallback<TimePunchContainer>(this, exhaustiveTimePunches) {
-            override fun onSuccess(data: MutableList<TimePunchContainer>) {
+            override fun onSuccess(data: List<TimePunchContainer>) {
                 presenter.setTimePunches(data)
             }
 
-            override fun loadMore(data: MutableList<TimePunchContainer>, nextOffset: Int) {
+            override fun loadMore(data: List<TimePunchContainer>, nextOffset: Int) {
                 loadTimePunches(locationId, start, end, nextOffset, data)
             }
         })
     }
 
     override fun renderTimePunches(position: Int,
-                                   approvedPunches: MutableList<TimePunchContainer>,
-                                   unapprovedPunches: MutableList<TimePunchContainer>) {
+                                   approvedPunches: List<TimePunchContainer>,
+                                   unapprovedPunches: List<TimePunchContainer>) {
         // A new adapter is built on every render. This makes the pager rebuild its fragments from
         // the fresh lists instead of keeping the old ones. Page 0 is unapproved and page 1 is
         // approved. getItem, getPageTitle and getCount must agree on these two pages.
@@ -183,8 +183,8 @@ class TimeClockingActivity : DrawerNavActivity(), TimeClockingContract.View {
         findViewById<TextView>(R.id.date_text).text = date
     }
 
-    override fun renderLocationPicker(locations: MutableList<Location>,
-                                      locationNames: MutableList<String>,
+    override fun renderLocationPicker(locations: List<Location>,
+                                      locationNames: List<String>,
                                       currentLocationIndex: Int) {
         val arrayAdapter = ArrayAdapter(this,
                 android.R.layout.select_dialog_singlechoice,
@@ -207,7 +207,7 @@ class TimeClockingActivity : DrawerNavActivity(), TimeClockingContract.View {
     @SuppressWarnings("ComplexMethod")
     override fun renderDatePicker(selectedDate: LocalDate) {
         val fragment = DatePickerFragment()
-        fragment.fragmentInterface = object: DatePickerFragment.DatePickerFragmentInterface {
+        fragment.setFragmentInterface(object: DatePickerFragment.DatePickerFragmentInterface {
             override fun didCancelDatePickerDialog(fragment: DatePickerFragment?) { /* no op */ }
 
             override fun didSelectDateOnDialogFragment(fragment: DatePickerFragment?,
@@ -217,11 +217,11 @@ class TimeClockingActivity : DrawerNavActivity(), TimeClockingContract.View {
                 val date = LocalDate.of(year, month + 1, day)
                 presenter.dateSelected(date)
             }
-        }
+        })
 
-        fragment.dateForDialog = selectedDate.toCalendar()
+        fragment.setDateForDialog(selectedDate.toCalendar())
         // Capping the picker at today means no future date can be chosen.
-        fragment.maxDateForDialog = LocalDate.now().toCalendar()
+        fragment.setMaxDateForDialog(LocalDate.now().toCalendar())
         fragment.show(supportFragmentManager, "")
     }
 
