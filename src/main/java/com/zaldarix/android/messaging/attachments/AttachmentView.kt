@@ -68,7 +68,7 @@ class AttachmentView @JvmOverloads constructor(
         // company id is sent as 0.
         Glide.with(context.applicationContext)
             .loadWithAuth(
-                authenticationRepository.companyId ?: 0,
+                authenticationRepository.getCompanyId() ?: 0,
                 authenticationRepository.getCachedAuthenticationHeader(),
                 attachment.url
             )
@@ -89,7 +89,7 @@ class AttachmentView @JvmOverloads constructor(
             // The feature flag is read at click time, not when the attachment is bound.
             presenter.attachmentClicked(
                 attachment,
-                (context.applicationContext as SevenApplication).session.hasFeature("mobile_attachment_streaming")
+                (context.applicationContext as SevenApplication).getSession().hasFeature("mobile_attachment_streaming")
             )
         }
     }
@@ -111,7 +111,7 @@ class AttachmentView @JvmOverloads constructor(
         )
     }
 
-    override fun downloadFile(url: String, name: String, mimeType: String?) {
+    override fun downloadFile(url: String, name: String, mimeType: String) {
         val uri = Uri.parse(url)
         val downloadManager = ContextCompat.getSystemService(context, DownloadManager::class.java)
 
