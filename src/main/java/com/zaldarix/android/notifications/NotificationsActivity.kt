@@ -14,17 +14,18 @@ import com.zaldarix.android.api.models.Notification
 import com.zaldarix.android.availability.navigation.AvailabilityNavigator
 import com.zaldarix.android.bottomnav.BottomNavTab
 import com.zaldarix.android.databinding.ActivityNotificationsBinding
+import com.zaldarix.android.feature.notifications.NotificationSettingsActivity
 import com.zaldarix.android.lib.utils.recyclerviewdecorators.PaddingDecoration
 import com.zaldarix.android.notifications.mvp.NotificationsListPresenter
 import com.zaldarix.android.notifications.mvp.NotificationsPresenter
 import com.zaldarix.android.notifications.mvp.NotificationsView
 import com.zaldarix.android.paystub.navigation.PayManagementRoute
 import com.zaldarix.android.paystub.ui.PayManagementActivity
-import com.zaldarix.android.schedule.ScheduleActivity
+import com.zaldarix.android.feature.schedule.ScheduleActivity
 import com.zaldarix.android.schedule.shiftdetails2.framework.ShiftDetailsActivity
-import com.zaldarix.android.schedule.shiftpool.ShiftPoolActivity
+import com.zaldarix.android.feature.schedule.shiftpool.ShiftPoolActivity
 import com.zaldarix.android.sevenshiftsui.util.InfiniteScrollListener
-import com.zaldarix.android.shifttrading.tradedetails.ShiftTradeDetailsActivity
+import com.zaldarix.android.feature.shifttrading.tradedetails.ShiftTradeDetailsActivity
 import com.zaldarix.android.timeoff.ui.navigation.TimeOffNavigationRouter
 import com.zaldarix.android.timesheet.ui.deeplink.TimesheetActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -97,7 +98,7 @@ class NotificationsActivity : Hilt_NotificationsActivity(), NotificationsView {
         )
         val layoutManager = LinearLayoutManager(this)
         binding.notificationsList.layoutManager = layoutManager
-        binding.notificationsList.addItemDecoration(PaddingDecoration(verticalSpacing = 8, bottomPadding = 36))
+        binding.notificationsList.addItemDecoration(PaddingDecoration(verticalSpacingDp = 8, bottomPaddingDp = 36))
         binding.notificationsList.adapter = NotificationsListAdapter(listPresenter)
 
         // launchWhenStarted holds the call until the activity reaches STARTED and suspends it
@@ -207,7 +208,7 @@ class NotificationsActivity : Hilt_NotificationsActivity(), NotificationsView {
     }
 
     override fun clearNotificationCount() {
-        pollingService.setNotificationCount(0)
+        pollingService.notificationCount = 0
     }
 
     override fun refreshBadges() {
@@ -217,7 +218,7 @@ class NotificationsActivity : Hilt_NotificationsActivity(), NotificationsView {
     private fun launchNotificationSettings() {
         val intent = Intent(this, NotificationSettingsActivity::class.java)
         // The settings screen gets the tab to highlight under "selected_tab".
-        intent.putExtra("selected_tab", BottomNavTab.NOTIFICATIONS)
+        intent.putExtra("selected_tab", BottomNavTab.DASHBOARD)
         startActivity(intent)
     }
 
@@ -267,7 +268,7 @@ class NotificationsActivity : Hilt_NotificationsActivity(), NotificationsView {
         startActivity(
             PayManagementActivity.newIntent(
                 context = this,
-                route = PayManagementRoute.Settings
+                startingRoute = PayManagementRoute.Settings
             )
         )
     }
