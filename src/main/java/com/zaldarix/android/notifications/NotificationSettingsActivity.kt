@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationSettingsActivity : BottomNavigationActivity(), NotificationSettingsView {
+class NotificationSettingsActivity : Hilt_NotificationSettingsActivity(), NotificationSettingsView {
     @Inject
     lateinit var requestPushNotificationPermission: RequestPushNotificationPermission
 
@@ -44,11 +44,12 @@ class NotificationSettingsActivity : BottomNavigationActivity(), NotificationSet
         }
 
         // The "selected_tab" extra is required: a missing or non-BottomNavTab value makes this
-        // cast throw. Any tab other than NOTIFICATIONS highlights the account tab.
+        // cast throw. DASHBOARD (the notifications screen's tab: its bell is on the dashboard) marks
+        // the notifications screen; any other tab highlights the account tab.
         val tab =
             intent.getSerializableExtra("selected_tab") as BottomNavTab
         when (tab) {
-            BottomNavTab.NOTIFICATIONS -> navPresenter.setNotificationsScreen()
+            BottomNavTab.DASHBOARD -> navPresenter.setNotificationsScreen()
             else -> navPresenter.setAccountScreen()
         }
 
@@ -164,15 +165,15 @@ class NotificationSettingsActivity : BottomNavigationActivity(), NotificationSet
     }
 
     override fun setAnnouncementsSmsChecked(isChecked: Boolean) {
-        binding.notificationSettingsAnnouncements.isSmsChecked = isChecked
+        binding.notificationSettingsAnnouncements.setSmsChecked(isChecked)
     }
 
     override fun setSchedulesSmsChecked(isChecked: Boolean) {
-        binding.notificationSettingsSchedules.isSmsChecked = isChecked
+        binding.notificationSettingsSchedules.setSmsChecked(isChecked)
     }
 
     override fun setSchedulesEmailChecked(isChecked: Boolean) {
-        binding.notificationSettingsSchedules.isEmailChecked = isChecked
+        binding.notificationSettingsSchedules.setEmailChecked(isChecked)
     }
 
     override fun showShiftPoolSetting() {
@@ -180,19 +181,19 @@ class NotificationSettingsActivity : BottomNavigationActivity(), NotificationSet
     }
 
     override fun setShiftPoolSmsChecked(isChecked: Boolean) {
-        binding.notificationSettingsShiftPool.isSmsChecked = isChecked
+        binding.notificationSettingsShiftPool.setSmsChecked(isChecked)
     }
 
     override fun setShiftPoolEmailChecked(isChecked: Boolean) {
-        binding.notificationSettingsShiftPool.isEmailChecked = isChecked
+        binding.notificationSettingsShiftPool.setEmailChecked(isChecked)
     }
 
     override fun setMessagingSmsChecked(isChecked: Boolean) {
-        binding.notificationSettingsMessaging.isSmsChecked = isChecked
+        binding.notificationSettingsMessaging.setSmsChecked(isChecked)
     }
 
     override fun setMessagingEmailChecked(isChecked: Boolean) {
-        binding.notificationSettingsMessaging.isEmailChecked = isChecked
+        binding.notificationSettingsMessaging.setEmailChecked(isChecked)
     }
 
     override fun showFailedToUpdatePushSettingErrorDialog() {
@@ -207,7 +208,7 @@ class NotificationSettingsActivity : BottomNavigationActivity(), NotificationSet
             message,
             positiveText,
             { presenter.onFailedToUpdatePushSettingErrorDialogDismissed() },
-            onDismiss = { presenter.onFailedToUpdatePushSettingErrorDialogDismissed() }
+            onDismissed = { presenter.onFailedToUpdatePushSettingErrorDialogDismissed() }
         ).show()
     }
 

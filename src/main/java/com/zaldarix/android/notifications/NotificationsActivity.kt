@@ -14,7 +14,6 @@ import com.zaldarix.android.api.models.Notification
 import com.zaldarix.android.availability.navigation.AvailabilityNavigator
 import com.zaldarix.android.bottomnav.BottomNavTab
 import com.zaldarix.android.databinding.ActivityNotificationsBinding
-import com.zaldarix.android.feature.notifications.NotificationSettingsActivity
 import com.zaldarix.android.lib.utils.recyclerviewdecorators.PaddingDecoration
 import com.zaldarix.android.notifications.mvp.NotificationsListPresenter
 import com.zaldarix.android.notifications.mvp.NotificationsPresenter
