@@ -119,7 +119,7 @@ class CreateShiftSelectEmployeeActivity : Hilt_CreateShiftSelectEmployeeActivity
         // The block waits until the activity is at least STARTED, so the result is not handled
         // while it is stopped.
         lifecycleScope.launchWhenStarted {
-            shiftRepository.createShit(shiftContainer.shift).onSuccess {
+            shiftRepository.createShift(shiftContainer.shift).onSuccess {
                 presenter.onUserCreated()
             }.onError {
                 showError(

@@ -1,9 +1,13 @@
 package com.zaldarix.android.setup.mvp
 
+import com.zaldarix.android.api.models.Location
 import com.zaldarix.android.api.models.Shift
 import com.zaldarix.android.api.responses.ShiftContainer
 import com.zaldarix.android.utils.legacy.toLocalDeviceDateTime
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
+import com.zaldarix.shared.extensions.toKotlinX
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toJavaLocalTime
 import org.threeten.bp.Clock
 import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalDateTime
@@ -20,8 +24,8 @@ class CreateShiftSelectEmployeePresenter(
     init {
         view.renderPageDescription(
             model.roleDisplayName,
-            model.startTime.toShortTimeStringSuffixed(),
-            model.endTime.toShortTimeStringSuffixed()
+            model.startTime.toKotlinX().toJavaLocalTime().toShortTimeStringSuffixed(),
+            model.endTime.toKotlinX().toJavaLocalTime().toShortTimeStringSuffixed()
         )
 
         // Choices are added in users order, so a checked choice's position maps directly to
@@ -52,16 +56,16 @@ class CreateShiftSelectEmployeePresenter(
         view.createShift(
             ShiftContainer(
                 shift = Shift(
-                    openTime = date.atTime(model.startTime).toLocalDeviceDateTime(),
-                    closeTime = validEndTime.toLocalDeviceDateTime(),
+                    startIso = date.atTime(model.startTime).toKotlinX().toJavaLocalDateTime().toLocalDeviceDateTime(),
+                    endIso = validEndTime.toKotlinX().toJavaLocalDateTime().toLocalDeviceDateTime(),
                     departmentId = model.role.departmentId,
                     locationId = model.role.locationId,
-                    startTime = date.atTime(model.startTime),
-                    endTime = validEndTime,
-                    employeeId = user.id,
+                    start = date.atTime(model.startTime).toKotlinX().toJavaLocalDateTime(),
+                    end = validEndTime.toKotlinX().toJavaLocalDateTime(),
+                    userId = user.id,
                     roleId = model.role.id,
-                    departmentType = if (model.role.stations > 0) 1 else 0,
-                )
+                ),
+                location = Location(id = model.role.locationId)
             )
         )
     }

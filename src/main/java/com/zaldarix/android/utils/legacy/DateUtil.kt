@@ -130,6 +130,9 @@ fun Long.toLocalDate(): LocalDate = LocalDate.ofEpochDay(this)
 fun LocalDate.dateOfPreviousOrSame(dayOfWeek: DayOfWeek): LocalDate =
     this.with(TemporalAdjusters.previousOrSame(dayOfWeek))
 
+/** A device-local date and time at the device's current offset (the setup flow's shift times). */
+fun LocalDateTime.toLocalDeviceDateTime(): OffsetDateTime = atZone(ZoneId.systemDefault()).toOffsetDateTime()
+
 /** The same instant at the device's current offset (a read receipt's time as the device shows it). */
 fun toLocalDeviceDateTime(dateTime: org.threeten.bp.OffsetDateTime): org.threeten.bp.OffsetDateTime =
     dateTime.atZoneSameInstant(org.threeten.bp.ZoneId.systemDefault()).toOffsetDateTime()

@@ -18,8 +18,12 @@ import com.zaldarix.android.shifts.domain.models.Shift
 import com.zaldarix.android.shifts.domain.models.ShiftOrderBy
 import com.zaldarix.android.shifts.domain.models.ShiftOrderDir
 import com.zaldarix.android.shifts.domain.repository.ShiftRepository
+import com.zaldarix.shared.business_domains.shift.domain.models.CreateShiftRequest
+import com.zaldarix.shared.business_domains.shift.domain.models.ShiftAssignee
 import com.zaldarix.shared.business_domains.shift.domain.models.UpdateShiftFlagRequest
 import com.zaldarix.shared.business_domains.shift.domain.mutators.IShiftMutator
+import com.zaldarix.shared.infrastructure.ids.domain.LDRSPlacement
+import kotlinx.datetime.toKotlinInstant
 import java.time.ZoneId
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -53,6 +57,27 @@ internal class ShiftRepositoryImpl @Inject constructor(
                 .map { async { shiftMutator.create(it).toResource().map { r -> r.toInt() } } }
                 .awaitAll()
         }
+    }
+
+    override suspend fun createShift(shift: com.zaldarix.android.api.models.Shift): Resource<Int> {
+        // The api shift leaves an unset department, role, station or user at 0.
+        val request = CreateShiftRequest
+            .Builder(
+                ldrs = LDRSPlacement.fromWithStationNumber(
+                    locationId = shift.locationId.toLong(),
+                    departmentId = shift.departmentId.takeIf { it != 0 }?.toLong(),
+                    roleId = shift.roleId.takeIf { it != 0 }?.toLong(),
+                    stationNumber = shift.station.takeIf { it != 0 },
+                ),
+                start = shift.startIso.toInstant().toKotlinInstant(),
+                end = shift.endIso.toInstant().toKotlinInstant(),
+            )
+            .notes(shift.notes)
+            .assignee(
+                if (shift.userId != 0) ShiftAssignee.Employee(shift.userId.toLong()) else ShiftAssignee.Unassigned
+            )
+            .build()
+        return shiftMutator.create(request).toResource().map { it.toInt() }
     }
 
     override suspend fun updateShift(shift: DraftShiftEdit): Resource<Int> {

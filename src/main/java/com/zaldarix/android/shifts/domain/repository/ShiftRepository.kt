@@ -11,6 +11,11 @@ interface ShiftRepository {
      * One draft can produce several shifts, each with its own result, so some may fail.
      */
     suspend fun createShifts(shift: DraftShiftCreate): List<Resource<Int>>
+    /**
+     * One shift in the older api form (the setup flow's first shift): its ISO start and end,
+     * placement and assigned user (0 for none); the result is the new shift's id.
+     */
+    suspend fun createShift(shift: com.zaldarix.android.api.models.Shift): Resource<Int>
     suspend fun getShift(shiftId: Int): Resource<Shift>
     suspend fun updateShift(shift: DraftShiftEdit): Resource<Int>
     suspend fun deleteShift(shiftId: Int): Resource<Unit>
