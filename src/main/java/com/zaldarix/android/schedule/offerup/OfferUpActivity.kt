@@ -18,7 +18,7 @@ import com.zaldarix.android.lib.analytics.Analytics
 import com.zaldarix.android.lib.utils.onTextChanged
 import com.zaldarix.android.lib.utils.recyclerviewdecorators.PaddingDecoration
 import com.zaldarix.android.schedule.domain.repository.LegacyScheduleRepository
-import com.zaldarix.android.schedule.mappers.toShift
+import com.zaldarix.android.feature.schedule.mappers.toShift
 import com.zaldarix.android.schedule.offerup.mvp.IOfferUpView
 import com.zaldarix.android.schedule.offerup.mvp.OfferUpListModel
 import com.zaldarix.android.schedule.offerup.mvp.OfferUpListPresenter
@@ -139,7 +139,7 @@ class OfferUpActivity : IOfferUpView, Hilt_OfferUpActivity() {
         this.listPresenter = OfferUpListPresenter(
             listModel,
             shift.locationId,
-            shift.startIso.toLocalDate(),
+            org.threeten.bp.LocalDate.ofEpochDay(shift.startIso.toLocalDate().toEpochDay()),
             hasMinorOnShift,
             {
                 // The list presenter records the click first, then the main presenter reacts, then
@@ -150,7 +150,7 @@ class OfferUpActivity : IOfferUpView, Hilt_OfferUpActivity() {
             }
         )
 
-        binding.offerUpList.addItemDecoration(PaddingDecoration(padding = 36))
+        binding.offerUpList.addItemDecoration(PaddingDecoration(bottomPaddingDp = 36))
 
         binding.offerUpList.adapter = OfferUpListAdapter(this, listPresenter, mainHeaderHolder)
 
@@ -250,12 +250,12 @@ class OfferUpActivity : IOfferUpView, Hilt_OfferUpActivity() {
                 super.onOptionsItemSelected(item)
             }
 
-    override fun offerUpShift(shift: Shift, offerType: ShiftPoolOfferType, comment: String, offerIds: List<Int>) {
+    override fun offerUpShift(shift: Shift, offerType: ShiftPoolOfferType, comment: String, offerIds: List<Int>?) {
         // Plain launch, not launchWhenStarted. The request keeps running while the activity is
         // stopped and is cancelled only on destroy.
         lifecycleScope.launch {
             // The company id comes from the session, while id and status come from the shift.
-            scheduleRepository.offerUp(sessionStore.getCompanyId(), shift.id, shift.status, offerType, offerIds, comment)
+            scheduleRepository.offerUp(sessionStore.companyId, shift.id, shift.status, offerType, offerIds, comment)
                 .onSuccess {
                     presenter.shiftOfferedUp()
                 }.onError {
@@ -267,7 +267,7 @@ class OfferUpActivity : IOfferUpView, Hilt_OfferUpActivity() {
     override fun splitShift(shiftId: Int, splitStart: LocalTime, splitEnd: LocalTime) {
         // The network call runs on the IO dispatcher.
         lifecycleScope.launch(Dispatchers.IO) {
-            val result = scheduleRepository.splitShift(shiftId, splitStart, splitEnd)
+            val result = scheduleRepository.splitShift(shiftId, java.time.LocalTime.ofNanoOfDay(splitStart.toNanoOfDay()), java.time.LocalTime.ofNanoOfDay(splitEnd.toNanoOfDay()))
 
             // Switch back to the main thread before touching the presenter or the UI
             withContext(Dispatchers.Main) {
@@ -323,7 +323,7 @@ class OfferUpActivity : IOfferUpView, Hilt_OfferUpActivity() {
     /**
      * Every way of closing the dialog ends the screen with RESULT_OK.
      */
-    override fun showOfferUpDisclaimer(disclaimerMessage: String) {
+    override fun showOfferUpDisclaimer(disclaimerMessage: String?) {
         AlertDialog.Builder(this)
             .setTitle(R.string.offer_up_confirmation_title)
             .setMessage(disclaimerMessage)

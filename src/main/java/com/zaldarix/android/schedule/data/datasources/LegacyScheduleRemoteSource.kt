@@ -1,9 +1,14 @@
 package com.zaldarix.android.schedule.data.datasources
 
+import com.zaldarix.android.api.ZaldaRixApiClient
+import com.zaldarix.android.api.enums.ShiftPoolOfferType
+import com.zaldarix.android.api.enums.ShiftStatus
 import com.zaldarix.android.api.executeForApiV2
 import com.zaldarix.android.api.executeForApiV2Exhaustively
 import com.zaldarix.android.api.executeForApiV2NoContent
+import com.zaldarix.android.api.requests.ShiftOfferUpRequest
 import com.zaldarix.android.common.containers.Resource
+import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.schedule.data.api.LegacyScheduleApi
 import com.zaldarix.android.schedule.data.mappers.toShiftViolation
 import com.zaldarix.android.schedule.data.mappers.toTimeFrame
@@ -20,12 +25,14 @@ import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import javax.inject.Singleton
+import retrofit2.await
 
 @Singleton
 @Deprecated("Move network calls to the schedule data module")
 class LegacyScheduleRemoteSource @Inject constructor(
     private val api: LegacyScheduleApi,
-    private val dependencies: ScheduleDependencies
+    private val dependencies: ScheduleDependencies,
+    private val apiClient: ZaldaRixApiClient
 ) {
 
     suspend fun getOverview(
@@ -116,6 +123,26 @@ class LegacyScheduleRemoteSource @Inject constructor(
                 endingAt = dateFormat.format(endingAt)
             ).items
         }.toResource()
+    }
+
+    /**
+     * Posts the offer to the v1 shift pool endpoint: the ids go out comma-joined in one string
+     * (none for an offer to everyone or the account), and a reply whose envelope reports failure
+     * is an error with the server's message.
+     */
+    suspend fun offerUp(
+        shiftId: Int,
+        shiftStatus: ShiftStatus,
+        offerType: ShiftPoolOfferType,
+        offerIds: List<Int>?,
+        comment: String
+    ): Resource<Unit> {
+        val request = ShiftOfferUpRequest(shiftId, offerType, shiftStatus, comment, offerIds?.joinToString(","))
+        return executeForApiV2 { apiClient.apiV1.offerUpShift(request).await() }
+            .toResource()
+            .flatMap { response ->
+                if (response.isSuccess) Resource.Success(Unit) else Resource.Error(SevenThrowable.Unknown(message = response.message))
+            }
     }
 
     suspend fun getTimeFrames(

@@ -1,5 +1,6 @@
 package com.zaldarix.android.schedule.data.datasources;
 
+import com.zaldarix.android.api.ZaldaRixApiClient;
 import com.zaldarix.android.schedule.data.api.LegacyScheduleApi;
 import com.zaldarix.android.schedule.di.ScheduleDependencies;
 
@@ -11,29 +12,34 @@ public final class LegacyScheduleRemoteSource_Factory implements Factory<LegacyS
 
   private final Provider<ScheduleDependencies> dependenciesProvider;
 
+  private final Provider<ZaldaRixApiClient> apiClientProvider;
+
   private LegacyScheduleRemoteSource_Factory(Provider<LegacyScheduleApi> apiProvider,
-      Provider<ScheduleDependencies> dependenciesProvider) {
+      Provider<ScheduleDependencies> dependenciesProvider,
+      Provider<ZaldaRixApiClient> apiClientProvider) {
     this.apiProvider = apiProvider;
     this.dependenciesProvider = dependenciesProvider;
+    this.apiClientProvider = apiClientProvider;
   }
 
   @Override
   public LegacyScheduleRemoteSource get() {
     // Both dependencies are resolved on every get(), and each call builds a new
     // LegacyScheduleRemoteSource. Any sharing comes from the providers' own bindings.
-    return newInstance(apiProvider.get(), dependenciesProvider.get());
+    return newInstance(apiProvider.get(), dependenciesProvider.get(), apiClientProvider.get());
   }
 
   public static LegacyScheduleRemoteSource_Factory create(Provider<LegacyScheduleApi> apiProvider,
-      Provider<ScheduleDependencies> dependenciesProvider) {
-    return new LegacyScheduleRemoteSource_Factory(apiProvider, dependenciesProvider);
+      Provider<ScheduleDependencies> dependenciesProvider,
+      Provider<ZaldaRixApiClient> apiClientProvider) {
+    return new LegacyScheduleRemoteSource_Factory(apiProvider, dependenciesProvider, apiClientProvider);
   }
 
   /**
-   * The arguments are passed in constructor order: api first, then dependencies.
+   * The arguments are passed in constructor order: api, dependencies, then the api client.
    */
   public static LegacyScheduleRemoteSource newInstance(LegacyScheduleApi api,
-      ScheduleDependencies dependencies) {
-    return new LegacyScheduleRemoteSource(api, dependencies);
+      ScheduleDependencies dependencies, ZaldaRixApiClient apiClient) {
+    return new LegacyScheduleRemoteSource(api, dependencies, apiClient);
   }
 }

@@ -1,5 +1,7 @@
 package com.zaldarix.android.schedule.data.repository
 
+import com.zaldarix.android.api.enums.ShiftPoolOfferType
+import com.zaldarix.android.api.enums.ShiftStatus
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.schedule.data.datasources.LegacyScheduleRemoteSource
 import com.zaldarix.android.schedule.data.mappers.toDomain
@@ -72,6 +74,19 @@ internal class LegacyScheduleRepositoryImpl @Inject constructor(
     ): Resource<List<ShiftSplitResult>> = remoteSource
         .splitShift(shiftId, startingAt, endingAt)
         .map { it.toDomain() }
+
+    /**
+     * The v1 offer request names no company: the session's authorization scopes it to the
+     * viewer's company, which [companyId] is, so it is not sent.
+     */
+    override suspend fun offerUp(
+        companyId: Int,
+        shiftId: Int,
+        shiftStatus: ShiftStatus,
+        offerType: ShiftPoolOfferType,
+        offerIds: List<Int>?,
+        comment: String
+    ) = remoteSource.offerUp(shiftId, shiftStatus, offerType, offerIds, comment)
 
     override suspend fun getTimeFrames(
         companyId: Long,

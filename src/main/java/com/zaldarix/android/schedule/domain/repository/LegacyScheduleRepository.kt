@@ -1,5 +1,7 @@
 package com.zaldarix.android.schedule.domain.repository
 
+import com.zaldarix.android.api.enums.ShiftPoolOfferType
+import com.zaldarix.android.api.enums.ShiftStatus
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.schedule.domain.models.DailyScheduleOverview
 import com.zaldarix.android.schedule.domain.models.LegacyTimeFrame
@@ -67,4 +69,18 @@ interface LegacyScheduleRepository {
         startingAt: LocalTime,
         endingAt: LocalTime,
     ): Resource<List<ShiftSplitResult>>
+
+    /**
+     * Offers the shift up to the shift pool with its current [shiftStatus] and the [comment], to
+     * everyone, the account, the shift's role or the users in [offerIds] (for a role offer the
+     * role's id). [companyId] is the viewer's company, which the offer is made in.
+     */
+    suspend fun offerUp(
+        companyId: Int,
+        shiftId: Int,
+        shiftStatus: ShiftStatus,
+        offerType: ShiftPoolOfferType,
+        offerIds: List<Int>?,
+        comment: String,
+    ): Resource<Unit>
 }
