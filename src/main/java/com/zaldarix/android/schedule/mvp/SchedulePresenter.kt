@@ -4,11 +4,13 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.Location
 import com.zaldarix.android.api.models.Session
-import com.zaldarix.android.lib.utils.toFullMonthString
+import com.zaldarix.android.utils.toFullMonthString
 import com.zaldarix.android.schedule.domain.models.DailyScheduleOverview
 import com.zaldarix.android.utils.legacy.toCalendarDay
-import com.zaldarix.android.utils.legacy.toLocalDate
+import com.zaldarix.android.utils.toCalendarDay
+import com.zaldarix.android.utils.toLocalDate
 
+import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.temporal.ChronoUnit.WEEKS
 import org.threeten.bp.temporal.TemporalAdjusters.firstDayOfMonth
@@ -33,7 +35,7 @@ class SchedulePresenter(
      * The week start on or before selectedDate. With weeks starting Monday, a Thursday maps back
      * to Monday and a Monday maps to itself.
      */
-    private var selectedWeek: LocalDate = selectedDate.with(previousOrSame(session.company.startWeekOn))
+    private var selectedWeek: LocalDate = selectedDate.with(previousOrSame(DayOfWeek.of(session.company.startWeekOn.value)))
     private var selectedLocation: Location?
     private var weeks: List<LocalDate>
 
@@ -43,7 +45,7 @@ class SchedulePresenter(
         selectedLocation = session.locations.firstOrNull { it.id == lastLocationId }
             ?: session.locations.firstOrNull()
 
-        val startWeekDate = today.with(previousOrSame(session.company.startWeekOn))
+        val startWeekDate = today.with(previousOrSame(DayOfWeek.of(session.company.startWeekOn.value)))
         // Covers 26 weeks either side of the current week, widened to reach selectedWeek when it
         // lies further out.
         val startWeekLowerBound = minOf(selectedWeek, startWeekDate.minusWeeks(26)) as LocalDate
@@ -95,7 +97,7 @@ class SchedulePresenter(
         // reset selectedDate to the week's first day.
         view.disablePageChangeListener()
         selectedDate = date
-        selectedWeek = date.with(previousOrSame(session.company.startWeekOn))
+        selectedWeek = date.with(previousOrSame(DayOfWeek.of(session.company.startWeekOn.value)))
         // indexOf gives -1 when the date falls outside the weeks range.
         view.renderCurrentWeekPage(weeks.indexOf(selectedWeek))
         view.renderDateSelected(date)
