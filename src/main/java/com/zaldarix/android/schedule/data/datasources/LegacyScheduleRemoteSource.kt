@@ -126,9 +126,9 @@ class LegacyScheduleRemoteSource @Inject constructor(
     }
 
     /**
-     * Posts the offer to the v1 shift pool endpoint: the ids go out comma-joined in one string
-     * (none for an offer to everyone or the account), and a reply whose envelope reports failure
-     * is an error with the server's message.
+     * Posts the offer to the v1 shift pool endpoint: the ids go out comma-joined in one string, as
+     * the older offer screen sends them (no string when there are none), and a reply whose
+     * envelope reports failure is an error with the server's message.
      */
     suspend fun offerUp(
         shiftId: Int,
