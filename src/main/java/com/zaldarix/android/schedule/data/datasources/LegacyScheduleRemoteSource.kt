@@ -127,7 +127,7 @@ class LegacyScheduleRemoteSource @Inject constructor(
 
     /**
      * Posts the offer to the v1 shift pool endpoint: the ids go out comma-joined in one string, as
-     * the older offer screen sends them (no string when there are none), and a reply whose
+     * the older offer screen sends them (none when no list is given), and a reply whose
      * envelope reports failure is an error with the server's message.
      */
     suspend fun offerUp(
