@@ -8,7 +8,10 @@ import com.zaldarix.android.api.CdnService
 import com.zaldarix.android.api.ZaldaRixApi2
 import com.zaldarix.android.api.enums.ShiftTradeStatus
 import com.zaldarix.android.api.executeForApiV2
+import com.zaldarix.android.SevenApplication
+import com.zaldarix.android.api.models.AnnouncementContainer
 import com.zaldarix.android.api.models.CdnResponse
+import com.zaldarix.android.api.models.SevenResponse
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.responses.PollingConfig
 import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository
@@ -23,6 +26,8 @@ import com.zaldarix.android.schedule.shiftpool.domain.repository.ShiftPoolReposi
 import com.zaldarix.android.singletons.mvp.InactivePollingPresenter
 import com.zaldarix.android.timeoff.domain.usecases.HasActionableTimeOffRequests
 import com.zaldarix.android.universal.SessionGateway
+import com.zaldarix.android.utils.getSharedPreferences
+import com.zaldarix.android.utils.set
 import com.zaldarix.shared.business_domains.account_activation.domain.accessors.IKnockToJoinAccessor
 import com.zaldarix.shared.business_domains.account_activation.domain.models.KnockToJoinSignupStatus
 import com.zaldarix.shared.infrastructure.base.domain.datastream.firstAsResult
@@ -33,6 +38,7 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.firstOrNull
@@ -75,6 +81,31 @@ class PollingService(
     fun interface PendingEmployeeRequestStatusListener {
         fun onChanged(hasPendingEmployeeRequest: Boolean)
     }
+
+    /**
+     * What a [PollingServiceListener] asks to hear about. CHATS_UNREAD_AGGRESSIVE is the same
+     * unread chat count as CHATS_UNREAD (the messaging client keeps it current).
+     */
+    enum class PollType {
+        NOTIFICATIONS,
+        CHATS_UNREAD,
+        CHATS_UNREAD_AGGRESSIVE,
+        LATEST_ANNOUNCEMENT
+    }
+
+    /**
+     * A listener of the older employee screens: it hears only the [pollTypes] it names, from
+     * [registerPollingListener] until [unregisterPollingListener].
+     */
+    abstract class PollingServiceListener(val pollTypes: List<PollType>) {
+        open fun onNotificationsCountChanged(badgeCount: Int) {}
+
+        open fun onMessagesCountChanged(badgeCount: Int) {}
+
+        open fun onAnnouncementCountChanged(badgeCount: Int, latestAnnouncementContainer: AnnouncementContainer) {}
+    }
+
+    private val pollingListeners = HashMap<PollingServiceListener, Pair<Job, AnnouncementCountListener?>>()
 
     /**
      * Keeps the application context so the LocalBroadcastManager registration does not hold on to
@@ -180,6 +211,70 @@ class PollingService(
 
     fun registerPendingEmployeeRequestStatusListener(listener: PendingEmployeeRequestStatusListener) {
         presenter.registerPendingEmployeeRequestStatusListener(listener)
+    }
+
+    /**
+     * The unread notification count (polled), the unread chat count and the unread announcement
+     * count with the newest announcement reach the listener now and on each change, as its poll
+     * types ask. The counts are also stored under the keys the bottom navigation restores its
+     * badges from. Registering a listener twice has no further effect.
+     */
+    fun registerPollingListener(listener: PollingServiceListener) {
+        if (pollingListeners.containsKey(listener)) return
+        val types = listener.pollTypes
+        val job = MainScope().launch {
+            if (PollType.NOTIFICATIONS in types) {
+                launch {
+                    notificationCountPolling.collect {
+                        getSharedPreferences(context)["notifications_badge_count"] = it
+                        listener.onNotificationsCountChanged(it)
+                    }
+                }
+            }
+            if (PollType.CHATS_UNREAD in types || PollType.CHATS_UNREAD_AGGRESSIVE in types) {
+                launch {
+                    messagingRepository.getTotalUnreadCount().collect {
+                        getSharedPreferences(context)["messaging_notification_count"] = it
+                        listener.onMessagesCountChanged(it)
+                    }
+                }
+            }
+        }
+        var announcementListener: AnnouncementCountListener? = null
+        if (PollType.LATEST_ANNOUNCEMENT in types) {
+            announcementListener = AnnouncementCountListener { loadLatestAnnouncement(listener, it) }
+            registerAnnouncementCountListener(announcementListener)
+            loadLatestAnnouncement(listener, announcementCount)
+        }
+        pollingListeners[listener] = job to announcementListener
+    }
+
+    fun unregisterPollingListener(listener: PollingServiceListener) {
+        val (job, announcementListener) = pollingListeners.remove(listener) ?: return
+        job.cancel()
+        announcementListener?.let { unregisterAnnouncementCountListener(it) }
+    }
+
+    /**
+     * Asks the v1 API for the newest announcement (one item) and hands it on with the count; no
+     * announcement or a failed call tells the listener nothing.
+     */
+    private fun loadLatestAnnouncement(listener: PollingServiceListener, unreadCount: Int) {
+        val api = (context as? SevenApplication)?.zaldaRixApiClient?.apiV1 ?: return
+        api.getAnnouncements(perPage = 1).enqueue(object : Callback<SevenResponse<List<AnnouncementContainer>>> {
+            override fun onResponse(
+                call: Call<SevenResponse<List<AnnouncementContainer>>>,
+                response: Response<SevenResponse<List<AnnouncementContainer>>>
+            ) {
+                val latest = response.body()?.data?.firstOrNull() ?: return
+                if (pollingListeners.containsKey(listener)) {
+                    listener.onAnnouncementCountChanged(unreadCount, latest)
+                }
+            }
+
+            override fun onFailure(call: Call<SevenResponse<List<AnnouncementContainer>>>, t: Throwable) {
+            }
+        })
     }
 
     fun unregisterAnnouncementCountListener(listener: AnnouncementCountListener) {

@@ -14,7 +14,7 @@ import com.zaldarix.android.employee.dashboard.EmployeeDashboardActivity
 import com.zaldarix.android.employee.messaging.EmployeeMessagingActivity
 import com.zaldarix.android.employee.notifications.NotificationsActivity
 import com.zaldarix.android.employee.schedule.ScheduleActivity
-import com.zaldarix.android.singletons.PollingService
+import com.zaldarix.android.pollingservice.PollingService
 import com.zaldarix.android.utils.getSharedPreferences
 import com.zaldarix.android.views.BottomNavItem
 import kotlinx.android.synthetic.main.activity_base_bottom_nav.*

@@ -36,7 +36,7 @@ import com.zaldarix.android.employee.callbacks.ExhaustiveSevenCallback
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
 import com.zaldarix.android.interfaces.InfiniteScrollListener
 import com.zaldarix.android.models.PendingChatMessage
-import com.zaldarix.android.singletons.PollingService
+import com.zaldarix.android.pollingservice.PollingService
 import com.zaldarix.android.utils.Base64EncoderCallback
 import com.zaldarix.android.utils.base64EncodeImageUri
 import com.zaldarix.android.utils.convertToUtc

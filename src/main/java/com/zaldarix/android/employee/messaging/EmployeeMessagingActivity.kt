@@ -20,7 +20,7 @@ import com.zaldarix.android.employee.bottomnav.EmployeeBottomNavActivity
 import com.zaldarix.android.employee.callbacks.ExhaustiveSevenCallback
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
 import com.zaldarix.android.interfaces.InfiniteScrollListener
-import com.zaldarix.android.singletons.PollingService
+import com.zaldarix.android.pollingservice.PollingService
 import com.zaldarix.android.utils.convertToUtc
 
 import kotlinx.android.synthetic.main.activity_employee_messaging.*
