@@ -9,11 +9,11 @@ import android.widget.FrameLayout
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.AnnouncementContainer
 import com.zaldarix.android.employee.BaseActivity
-import com.zaldarix.android.employee.account.AccountActivity
-import com.zaldarix.android.employee.dashboard.EmployeeDashboardActivity
+import com.zaldarix.android.account.AccountActivity
+import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
 import com.zaldarix.android.employee.messaging.EmployeeMessagingActivity
-import com.zaldarix.android.employee.notifications.NotificationsActivity
-import com.zaldarix.android.employee.schedule.ScheduleActivity
+import com.zaldarix.android.feature.notifications.NotificationsActivity
+import com.zaldarix.android.feature.schedule.ScheduleActivity
 import com.zaldarix.android.pollingservice.PollingService
 import com.zaldarix.android.utils.getSharedPreferences
 import com.zaldarix.android.views.BottomNavItem

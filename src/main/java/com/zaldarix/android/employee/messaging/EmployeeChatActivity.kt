@@ -22,10 +22,12 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.zaldarix.android.R
+import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.api.models.Chat
 import com.zaldarix.android.api.models.ChatEvent
 import com.zaldarix.android.api.models.ChatMessage
 import com.zaldarix.android.api.models.ChatUser
+import com.zaldarix.android.api.models.User
 import com.zaldarix.android.api.requests.AttachmentRequest
 import com.zaldarix.android.api.requests.ChatMessageRequest
 import com.zaldarix.android.api.requests.CreateChatRequest
@@ -66,7 +68,7 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
 
         // A missing "chat_id" falls back to 0 and missing "users" to an empty list.
         val chatId = intent.getIntExtra("chat_id", 0)
-        val users = intent.getParcelableArrayListExtra<ChatUser>("users") ?: listOf()
+        val users = intent.getParcelableArrayListExtra<User>("users") ?: listOf()
         presenter = EmployeeChatPresenter(this, EmployeeChatModel(chatId, users), session)
         // Saved state is restored before start() so the presenter starts from the restored data.
         if (savedInstanceState != null) {
@@ -377,7 +379,7 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
                 super.onError(error)
                 presenter.retractPendingMessage(pendingMessage)
             }
-        })
+        }, (application as SevenApplication).exceptionLogger)
     }
 
     override fun sendChatMessage(body: ChatMessageRequest, pendingChatMessage: PendingChatMessage) {
@@ -392,7 +394,7 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
                     // download still swaps the pending message out.
                     val futureTarget = Glide.with(applicationContext)
                             .downloadOnly()
-                            .load(attachment.getFullPath())
+                            .load(attachment.fullPath)
                             .listener(object : RequestListener<File> {
                                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>?, isFirstResource: Boolean): Boolean {
                                     presenter.replacePendingMessageWithActual(pendingChatMessage, data)

@@ -40,7 +40,7 @@ class EmployeeChatAddUsersActivity : BaseActivity(), EmployeeChatAddUsersContrac
         // If the extra is missing, this falls back to an empty list instead of null.
         val userIds = intent.getIntegerArrayListExtra("user_ids") ?: ArrayList()
 
-        presenter = EmployeeChatAddUsersPresenter(this, EmployeeChatAddUsersModel(userIds), getSession())
+        presenter = EmployeeChatAddUsersPresenter(this, EmployeeChatAddUsersModel(userIds), session)
 
         listPresenter = EmployeeNewChatListPresenter(
                 EmployeeChatAddUsersListModel(),
@@ -163,14 +163,14 @@ class EmployeeChatAddUsersActivity : BaseActivity(), EmployeeChatAddUsersContrac
     }
 
     override fun renderUserList(users: List<User>, selectedUsers: List<User>) {
-        listPresenter.setUserList(users, selectedUsers)
+        listPresenter.setUserList(users, selectedUsers.toMutableList())
         // The list data lives in listPresenter rather than in the adapter, so the adapter has to
         // be told that everything changed.
         findViewById<RecyclerView>(R.id.chat_add_users_user_list).adapter?.notifyDataSetChanged()
     }
 
     override fun renderUserListWithHeaders(users: List<User>, selectedUsers: List<User>) {
-        listPresenter.setUsersListWithHeaders(users, selectedUsers)
+        listPresenter.setUsersListWithHeaders(users, selectedUsers.toMutableList())
         findViewById<RecyclerView>(R.id.chat_add_users_user_list).adapter?.notifyDataSetChanged()
     }
 

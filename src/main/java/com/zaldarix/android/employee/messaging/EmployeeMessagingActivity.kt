@@ -20,6 +20,7 @@ import com.zaldarix.android.employee.bottomnav.EmployeeBottomNavActivity
 import com.zaldarix.android.employee.callbacks.ExhaustiveSevenCallback
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
 import com.zaldarix.android.interfaces.InfiniteScrollListener
+import com.zaldarix.android.messaging.NewPostActivity
 import com.zaldarix.android.pollingservice.PollingService
 import com.zaldarix.android.utils.convertToUtc
 
@@ -152,7 +153,7 @@ class EmployeeMessagingActivity : EmployeeBottomNavActivity(), EmployeeMessaging
     }
 
     override fun launchNewPostScreen(channels: List<ChannelContainer>) {
-        val intent = Intent(this, EmployeeNewPostActivity::class.java)
+        val intent = Intent(this, NewPostActivity::class.java)
         intent.putParcelableArrayListExtra("channels", ArrayList(channels))
         startActivity(intent)
     }
@@ -206,7 +207,7 @@ class EmployeeMessagingActivity : EmployeeBottomNavActivity(), EmployeeMessaging
     override fun loadNewerRecentChats(greaterThan: ZonedDateTime) {
         // Both times are converted to UTC before sending. Newer chats use the named greaterThan
         // argument; older ones pass lessThan positionally.
-        api.getRecentChats(greaterThan = convertToUtc(greaterThan)).enqueue(object : SevenResponseCallback<List<Chat>>(this) {
+        api.getRecentChats(greaterThan = greaterThan.convertToUtc()).enqueue(object : SevenResponseCallback<List<Chat>>(this) {
             override fun onSuccess(response: SevenResponse<List<Chat>>, data: List<Chat>) {
                 presenter.addToRecentChats(data, !response.canLoadMore())
             }
@@ -214,14 +215,14 @@ class EmployeeMessagingActivity : EmployeeBottomNavActivity(), EmployeeMessaging
     }
 
     override fun loadOlderRecentChats(lessThan: ZonedDateTime) {
-        api.getRecentChats(convertToUtc(lessThan)).enqueue(object : SevenResponseCallback<List<Chat>>(this) {
+        api.getRecentChats(lessThan.convertToUtc()).enqueue(object : SevenResponseCallback<List<Chat>>(this) {
             override fun onSuccess(response: SevenResponse<List<Chat>>, data: List<Chat>) {
                 presenter.addToRecentChats(data, !response.canLoadMore())
             }
         })
     }
 
-    override fun loadRecentChannels(offset: Int, exhaustiveChannels: MutableList<ChannelContainer>) {
+    override fun loadRecentChannels(offset: Int, exhaustiveChannels: List<ChannelContainer>) {
         // Each page adds to exhaustiveChannels. loadMore calls this method again from nextOffset
         // with the list built so far.
         api.getChannels(offset, 1).enqueue(object : ExhaustiveSevenCallback<ChannelContainer>(this, exhaustiveChannels) {
@@ -229,20 +230,20 @@ class EmployeeMessagingActivity : EmployeeBottomNavActivity(), EmployeeMessaging
                 presenter.setChannels(data)
             }
 
-            override fun loadMore(data: MutableList<ChannelContainer>, nextOffset: Int) {
+            override fun loadMore(data: List<ChannelContainer>, nextOffset: Int) {
                 loadRecentChannels(nextOffset, data)
             }
         })
     }
 
-    override fun loadChannelUsers(userId: Int, offset: Int, exhaustiveChannelUsers: MutableList<ChannelUserContainer>) {
+    override fun loadChannelUsers(userId: Int, offset: Int, exhaustiveChannelUsers: List<ChannelUserContainer>) {
         // Pages through the same way as loadRecentChannels, keeping userId fixed between requests.
         api.getChannelUsers(userId, offset = offset).enqueue(object : ExhaustiveSevenCallback<ChannelUserContainer>(this, exhaustiveChannelUsers) {
             override fun onSuccess(data: List<ChannelUserContainer>) {
                 presenter.setChannelUsers(data)
             }
 
-            override fun loadMore(data: MutableList<ChannelUserContainer>, nextOffset: Int) {
+            override fun loadMore(data: List<ChannelUserContainer>, nextOffset: Int) {
                 loadChannelUsers(userId, nextOffset, data)
             }
         })
