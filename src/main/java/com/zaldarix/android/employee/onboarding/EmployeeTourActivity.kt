@@ -4,7 +4,7 @@ import android.content.Intent
 
 import com.zaldarix.android.R
 import com.zaldarix.android.SevenApplication
-import com.zaldarix.android.employee.dashboard.EmployeeDashboardActivity
+import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
 import com.zaldarix.android.utils.getSharedPreferences
 import com.zaldarix.android.utils.set
 

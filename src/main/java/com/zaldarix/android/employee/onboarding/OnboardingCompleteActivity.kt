@@ -13,7 +13,7 @@ import com.zaldarix.android.api.responses.UserContainer
 import com.zaldarix.android.api.responses.UserImageResponse
 import com.zaldarix.android.employee.BaseActivity
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
-import com.zaldarix.android.employee.dashboard.EmployeeDashboardActivity
+import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
 import com.zaldarix.android.utils.Base64EncoderCallback
 import com.zaldarix.android.utils.base64EncodeImageUri
 import com.zaldarix.android.views.LoadingOverlay
