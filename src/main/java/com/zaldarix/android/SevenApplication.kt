@@ -16,6 +16,7 @@ import com.zaldarix.android.api.CdnClient
 import com.zaldarix.android.api.CdnService
 import com.zaldarix.android.api.ZaldaRixApiClient
 import com.zaldarix.android.api.ZaldaRixOAuthClient
+import com.zaldarix.android.api.models.Company
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.models.SevenCompany
 import com.zaldarix.android.api.models.SevenDepartment
@@ -176,6 +177,12 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
      * The user's other companies, as the login keeps them for the company pickers.
      */
     var multipleCompanies: ArrayList<SevenCompany> = ArrayList()
+
+    /**
+     * The companies of the user's sessions, as the older login service keeps them for the employee
+     * account screen's company switcher.
+     */
+    var companies: List<Company> = emptyList()
 
     /**
      * The company's availability reasons by id, as LoadAvailabilityReasonsToApplication fetches

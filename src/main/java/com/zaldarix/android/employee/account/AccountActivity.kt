@@ -19,6 +19,8 @@ import com.zaldarix.android.R
 import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.employee.account.timesheets.TimesheetsActivity
 import com.zaldarix.android.employee.bottomnav.EmployeeBottomNavActivity
+import com.zaldarix.android.feature.schedule.shiftpool.ShiftPoolActivity
+import com.zaldarix.android.feature.timeoff.ui.view.activities.TimeOffHostingActivity
 import com.zaldarix.android.marketing.ReferralActivity
 import com.zaldarix.android.utils.launchWebUrl
 import com.zaldarix.android.sevenshiftsui.util.profileImage
@@ -96,7 +98,7 @@ class AccountActivity : EmployeeBottomNavActivity(), AccountContract.View {
     }
 
     private fun launchTimeOff() {
-        startActivity(Intent(this, TimeOffActivity::class.java))
+        startActivity(Intent(this, TimeOffHostingActivity::class.java))
     }
 
     override fun showContactsButton() {
