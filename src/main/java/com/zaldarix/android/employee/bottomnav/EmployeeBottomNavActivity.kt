@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.AnnouncementContainer
 import com.zaldarix.android.employee.BaseActivity
-import com.zaldarix.android.account.AccountActivity
+import com.zaldarix.android.employee.account.AccountActivity
 import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
 import com.zaldarix.android.employee.messaging.EmployeeMessagingActivity
 import com.zaldarix.android.feature.notifications.NotificationsActivity
