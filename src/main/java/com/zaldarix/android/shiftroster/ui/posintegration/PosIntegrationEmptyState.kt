@@ -24,16 +24,16 @@ fun PosIntegrationEmptyState(
     // The caller's modifier goes to the outer empty state only.
     SousChefMediumEmptyState(
         props = SousChefMediumEmptyStateProps(
-            illustration = EmptyStateVisualProps.Floating(R.drawable.ill_time_punch_editing),
+            visualProps = EmptyStateVisualProps.Floating(R.drawable.ill_time_punch_editing),
             title = stringResource(R.string.shift_roster_pos_integration_empty_state_title),
             description = stringResource(R.string.shift_roster_pos_integration_empty_state_message),
-            actions = SousChefMediumEmptyStateProps.CTAs.Two(
-                firstCta = CTA(
-                    label = stringResource(R.string.shift_roster_pos_integration_empty_state_first_cta),
+            ctas = SousChefMediumEmptyStateProps.CTAs.Two(
+                ctaOne = CTA(
+                    text = stringResource(R.string.shift_roster_pos_integration_empty_state_first_cta),
                     onClick = onLearnHowToConnectClick
                 ),
-                secondCta = CTA(
-                    label = stringResource(R.string.discover_the_benefits),
+                ctaTwo = CTA(
+                    text = stringResource(R.string.discover_the_benefits),
                     onClick = onTourTheDashboardClick
                 )
             )
