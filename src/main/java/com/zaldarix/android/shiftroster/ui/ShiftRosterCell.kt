@@ -40,8 +40,8 @@ private const val NOT_CLOCKED_IN = "---------"
 @Composable
 fun ShiftRosterCell(state: ShiftRosterCellUiState) = SousChefCell(
     modifier = Modifier.clickableWithNoIndication(onClick = state.onClick),
-    status = SousChefStatusTheme.NEUTRAL,
-    startSlot = SousChefCellPrefix.Avatar(
+    theme = SousChefStatusTheme.NEUTRAL,
+    prefix = SousChefCellPrefix.Avatar(
         props = AvatarProps(
             // Remote photos can't be loaded in previews, so a bundled image is shown there instead
             content = if (LocalInspectionMode.current) {
@@ -52,14 +52,14 @@ fun ShiftRosterCell(state: ShiftRosterCellUiState) = SousChefCell(
             size = AvatarProps.Size.LARGE
         )
     ),
-    endSlot = state.suffix,
-    titleSlot = {
+    suffix = state.suffix,
+    title = {
         Text(
             text = state.name,
             style = SousChefTheme.typography.bodyBold
         )
     },
-    subtitleSlot = {
+    subtitle = {
         if (state.roleOrDepartment != null) {
             // With no role or department this line is left out entirely rather than shown blank.
             Text(text = state.roleOrDepartment)
@@ -119,7 +119,7 @@ fun ShiftRosterCell(state: ShiftRosterCellUiState) = SousChefCell(
 
         state.flag?.let { flagUiState ->
             Pill(
-                theme = flagUiState.theme,
+                style = flagUiState.theme,
                 text = flagUiState.text.asString()
             )
         }
@@ -141,7 +141,7 @@ private fun RowScope.IconAndText(
     text: String,
     tint: Color = SousChefTheme.colors.grey400
 ) {
-    SousChefIcon(props = SousChefIconProps(icon, SousChefIconProps.Size.Small, tint, null))
+    SousChefIcon(props = SousChefIconProps(icon, SousChefIconProps.Size.Small, tint))
     // A fixed 4dp gap between icon and text keeps every icon-text pair aligned the same way.
     Spacer(modifier = Modifier.width(4.dp))
     Text(text = text)
