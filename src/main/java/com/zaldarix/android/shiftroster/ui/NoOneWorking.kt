@@ -19,7 +19,7 @@ import com.zaldarix.android.souschef.mango.components.emptystates.SousChefMedium
 import com.zaldarix.android.souschef.mango.components.emptystates.SousChefSmallEmptyState
 
 @Composable
-fun NoOneWorking(state: ShiftRosterUiState.NoOneWorking) {
+internal fun NoOneWorking(state: ShiftRosterUiState.NoOneWorking) {
     // Full width with centred content keeps every empty-state variant horizontally centred,
     // whatever its own width.
     Box(
@@ -43,8 +43,8 @@ fun NoOneWorking(state: ShiftRosterUiState.NoOneWorking) {
                 // The callbacks come from the state itself, so the POS empty state triggers no
                 // action of its own.
                 PosIntegrationEmptyState(
-                    learnHowToConnectClick = state.onLearnHowToConnectClick,
-                    tourTheDashboardClick = state.onTourTheDashboardClick
+                    onLearnHowToConnectClick = state.onLearnHowToConnectClick,
+                    onTourTheDashboardClick = state.onTourTheDashboardClick
                 )
             }
         }
@@ -57,15 +57,15 @@ private fun CreateShiftOrAddPunch(
 ) {
     SousChefMediumEmptyState(
         props = SousChefMediumEmptyStateProps(
-            visual = EmptyStateVisualProps.Floating(R.drawable.ill_my_shifts_empty_state),
+            visualProps = EmptyStateVisualProps.Floating(R.drawable.ill_my_shifts_empty_state),
             title = stringResource(R.string.shift_roster_empty_state_title),
             description = stringResource(R.string.shift_roster_empty_state_description),
             ctas = SousChefMediumEmptyStateProps.CTAs.Two(
-                cta1 = CTA(
+                ctaOne = CTA(
                     text = stringResource(R.string.shift_roster_empty_state_positive_action),
                     onClick = punch.createShift
                 ),
-                cta2 = CTA(
+                ctaTwo = CTA(
                     text = stringResource(R.string.shift_roster_empty_state_neutral_action),
                     onClick = punch.addPunch
                 )
@@ -81,11 +81,11 @@ private fun StartScheduling(
     // Same title and illustration as AddPunch. Only the description and the single action differ.
     SousChefMediumEmptyState(
         props = SousChefMediumEmptyStateProps(
-            visual = EmptyStateVisualProps.Floating(R.drawable.ill_my_shifts_empty_state),
+            visualProps = EmptyStateVisualProps.Floating(R.drawable.ill_my_shifts_empty_state),
             title = stringResource(R.string.shift_roster_empty_state_missing_permission_title),
             description = stringResource(R.string.shift_roster_empty_state_start_scheduling_description),
             ctas = SousChefMediumEmptyStateProps.CTAs.One(
-                cta1 = stringResource(R.string.shift_roster_empty_state_start_scheduling_cta),
+                text = stringResource(R.string.shift_roster_empty_state_start_scheduling_cta),
                 onClick = scheduling.startScheduling
             )
         )
@@ -101,11 +101,11 @@ private fun AddPunch(
     // states.
     SousChefMediumEmptyState(
         props = SousChefMediumEmptyStateProps(
-            visual = EmptyStateVisualProps.Floating(R.drawable.ill_my_shifts_empty_state),
+            visualProps = EmptyStateVisualProps.Floating(R.drawable.ill_my_shifts_empty_state),
             title = stringResource(R.string.shift_roster_empty_state_missing_permission_title),
             description = stringResource(R.string.shift_roster_empty_state_add_punch_description),
             ctas = SousChefMediumEmptyStateProps.CTAs.One(
-                cta1 = stringResource(R.string.shift_roster_empty_state_neutral_action),
+                text = stringResource(R.string.shift_roster_empty_state_neutral_action),
                 onClick = punch.addPunch
             )
         )
@@ -116,8 +116,8 @@ private fun AddPunch(
 private fun NoAction() {
     // The small variant takes only a message and an illustration, so this state offers no button.
     SousChefSmallEmptyState(
-        message = stringResource(R.string.shift_roster_empty_state_no_action_description),
-        illustration = R.drawable.ill_no_shifts
+        description = stringResource(R.string.shift_roster_empty_state_no_action_description),
+        imageRes = R.drawable.ill_no_shifts
     )
 }
 

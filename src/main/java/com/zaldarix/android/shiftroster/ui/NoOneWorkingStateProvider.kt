@@ -8,12 +8,12 @@ import kotlin.sequences.sequenceOf
  * Feeds a Compose preview one instance per listed NoOneWorking variant; the empty lambdas make
  * every click do nothing.
  */
-private class NoOneWorkingStateProvider : PreviewParameterProvider<ShiftRosterUiState.NoOneWorking> {
+internal class NoOneWorkingStateProvider : PreviewParameterProvider<ShiftRosterUiState.NoOneWorking> {
     override val values: Sequence<ShiftRosterUiState.NoOneWorking> =
         sequenceOf(
             ShiftRosterUiState.NoOneWorking.CreateShiftOrAddPunch({}, {}),
-            ShiftRosterUiState.NoOneWorking.StartScheduling {},
-            ShiftRosterUiState.NoOneWorking.AddPunch {},
+            ShiftRosterUiState.NoOneWorking.StartScheduling({}),
+            ShiftRosterUiState.NoOneWorking.AddPunch({}),
             ShiftRosterUiState.NoOneWorking.NoAction()
         )
 }
