@@ -7,7 +7,7 @@ import com.zaldarix.android.souschef.mango.components.controls.FilterItem
  * Fixed sample states for Compose previews. Values are shared, so editing one changes every
  * preview that references it.
  */
-object ShiftRosterPreviewData {
+internal object ShiftRosterPreviewData {
     object Rosters {
         /**
          * Pairs the All filter state with the All content; keep them in step so the selected chip
@@ -19,18 +19,18 @@ object ShiftRosterPreviewData {
         )
 
         val NoOneWorkingCanAddPunch = ShiftRosterUiState.NoOneWorking.CreateShiftOrAddPunch(
-            onAddPunch = {},
-            onCreateShift = {},
+            addPunch = {},
+            createShift = {},
         )
 
-        val NoOneWorkingCannotAddPunch = ShiftRosterUiState.NoOneWorking.StartScheduling(onCreateShift = {})
+        val NoOneWorkingCannotAddPunch = ShiftRosterUiState.NoOneWorking.StartScheduling(startScheduling = {})
 
-        val RecoverableError = ShiftRosterUiState.RecoverableError(onRetry = {})
+        val RecoverableError = ShiftRosterUiState.RecoverableError(tryAgain = {})
     }
 
     object FilterContents {
         val All = ShiftRosterFilterContent.All(
-            content = listOf(
+            items = listOf(
                 Cells.JacobRoden,
                 Cells.JoseGuillermo,
             )
@@ -40,7 +40,7 @@ object ShiftRosterPreviewData {
          * look.
          */
         val In = ShiftRosterFilterContent.In.Content(
-            content = listOf(
+            items = listOf(
                 Cells.JacobRoden.copy(timeClocking = TimeClocking.ClockedIn),
                 Cells.JoseGuillermo.copy(timeClocking = TimeClocking.ClockedInLate),
             ),
@@ -58,13 +58,13 @@ object ShiftRosterPreviewData {
                     )
                 )
             ),
-            content = listOf(
+            upcomingShifts = listOf(
                 Cells.JacobRoden.copy(timeClocking = ShiftRosterCellTimeClockingUiState.HasNotClockedIn)
             )
         )
 
         val Out = ShiftRosterFilterContent.Out.Content(
-            content = listOf(
+            items = listOf(
                 Cells.JacobRoden.copy(timeClocking = TimeClocking.ClockedOut),
                 Cells.JoseGuillermo.copy(timeClocking = TimeClocking.ClockedOut),
             )
@@ -73,16 +73,16 @@ object ShiftRosterPreviewData {
 
     object FilterStates {
         val All = ShiftRosterFilterState(
-            ShiftRosterFilter.entries.map { FilterItem(it.toUiText(totalCount = 2), it) },
+            ShiftRosterFilter.entries.map { FilterItem(it.toUiText(shiftCount = 2), it) },
             ShiftRosterFilter.All,
             {}
         )
         /**
          * Only the selected filter differs; the chips and the callback are shared with All.
          */
-        val In = All.copy(filter = ShiftRosterFilter.In)
-        val NotClockedIn = All.copy(filter = ShiftRosterFilter.NotClockedIn)
-        val Out = All.copy(filter = ShiftRosterFilter.Out)
+        val In = All.copy(active = ShiftRosterFilter.In)
+        val NotClockedIn = All.copy(active = ShiftRosterFilter.NotClockedIn)
+        val Out = All.copy(active = ShiftRosterFilter.Out)
     }
 
     object Shifts {
@@ -92,15 +92,15 @@ object ShiftRosterPreviewData {
 
     object Cells {
         val JacobRoden = ShiftRosterCellUiState(
-            userName = UserName.JACOB_RODEN,
-            roleName = RoleName.BARTENDER,
+            name = UserName.JACOB_RODEN,
+            roleOrDepartment = RoleName.BARTENDER,
             shift = Shifts.NINE_TO_SEVEN,
             timeClocking = TimeClocking.ClockedIn,
         )
 
         val JoseGuillermo = ShiftRosterCellUiState(
-            userName = UserName.JOSE_GUILLERMO,
-            roleName = RoleName.PREP,
+            name = UserName.JOSE_GUILLERMO,
+            roleOrDepartment = RoleName.PREP,
             shift = Shifts.NINE_TO_SEVEN,
             timeClocking = TimeClocking.ClockedOut,
         )
@@ -118,32 +118,32 @@ object ShiftRosterPreviewData {
         }
 
         val ClockedIn = ShiftRosterCellTimeClockingUiState.ClockedIn(
-            clockIn = Times.ClockedInTime,
-            onBreak = null
+            clockedInTime = Times.ClockedInTime,
+            breakInfo = null
         )
         /**
          * copy leaves the shared clock-in time untouched, so only this state is marked late.
          */
         val ClockedInLate = ShiftRosterCellTimeClockingUiState.ClockedIn(
-            clockIn = Times.ClockedInTime.copy(isLate = true)
+            clockedInTime = Times.ClockedInTime.copy(late = true)
         )
 
         val OnBreak = ShiftRosterCellTimeClockingUiState.ClockedIn(
-            clockIn = Times.ClockedInTime,
-            onBreak = BREAK
+            clockedInTime = Times.ClockedInTime,
+            breakInfo = BREAK
         )
 
         val ClockedOut = ShiftRosterCellTimeClockingUiState.ClockedOut(
-            clockIn = Times.ClockedInTime,
-            clockOut = Times.ClockedOutTime
+            clockedInTime = Times.ClockedInTime,
+            clockedOutTime = Times.ClockedOutTime
         )
 
         /**
          * isAuto is set only here, so only this state shows an automatic clock-out.
          */
         val ClockedOutAuto = ShiftRosterCellTimeClockingUiState.ClockedOut(
-            clockIn = Times.ClockedInTime,
-            clockOut = Times.ClockedOutTime.copy(isAuto = true)
+            clockedInTime = Times.ClockedInTime,
+            clockedOutTime = Times.ClockedOutTime.copy(auto = true)
         )
     }
 

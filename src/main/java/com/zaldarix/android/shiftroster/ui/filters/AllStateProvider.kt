@@ -12,9 +12,9 @@ class AllStateProvider : PreviewParameterProvider<ShiftRosterFilterContent.All> 
      * integration banner built from an empty lambda.
      */
     override val values: Sequence<ShiftRosterFilterContent.All> = sequenceOf(
-        ShiftRosterPreviewData.FilterContents.all,
-        ShiftRosterPreviewData.FilterContents.all.copy(
-            posIntegrationBannerUiState = PosIntegrationBannerUiState {}
+        ShiftRosterPreviewData.FilterContents.All,
+        ShiftRosterPreviewData.FilterContents.All.copy(
+            banner = PosIntegrationBannerUiState {}
         )
     )
 }

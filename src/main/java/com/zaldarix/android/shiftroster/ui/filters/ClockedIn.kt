@@ -23,8 +23,8 @@ internal fun ClockedIn(
     when (state) {
         is ShiftRosterFilterContent.In.PosIntegration -> {
             PosIntegrationEmptyState(
-                onLearnHowLinkClick = state.onLearnHowToConnectClick,
-                onTourDashboardClick = state.onTourTheDashboardClick
+                onLearnHowToConnectClick = state.onLearnHowToConnectClick,
+                onTourTheDashboardClick = state.onTourTheDashboardClick
             )
         }
 
@@ -55,11 +55,11 @@ private fun Empty(state: ShiftRosterFilterContent.In.EmptyState) {
     // The title is optional and is left out when null. The CTA comes from the state.
     SousChefSmallEmptyState(
         modifier = Modifier.fillMaxWidth(),
-        illustration = R.drawable.ill_no_shifts,
+        imageRes = R.drawable.ill_no_shifts,
         title = state.title?.asString(),
-        text = state.description.asString(),
+        description = state.description.asString(),
         cta = state.getCTA(),
-        contentPadding = PaddingValues(horizontal = 12.dp)
+        values = PaddingValues(horizontal = 12.dp)
     )
 }
 

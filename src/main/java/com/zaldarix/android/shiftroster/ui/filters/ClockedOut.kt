@@ -24,8 +24,8 @@ internal fun ClockedOut(
     when (state) {
         is ShiftRosterFilterContent.Out.PosIntegration -> {
             PosIntegrationEmptyState(
-                onLearnHowLinkClick = state.onLearnHowToConnectClick,
-                onTourDashboardClick = state.onTourTheDashboardClick
+                onLearnHowToConnectClick = state.onLearnHowToConnectClick,
+                onTourTheDashboardClick = state.onTourTheDashboardClick
             )
         }
 
@@ -57,9 +57,9 @@ private fun Empty() {
     // CTA.
     SousChefSmallEmptyState(
         modifier = Modifier.fillMaxWidth(),
-        illustration = R.drawable.ill_no_shifts,
-        text = stringResource(R.string.shift_roster_filter_out_empty_state_description),
-        contentPadding = PaddingValues(horizontal = 12.dp)
+        imageRes = R.drawable.ill_no_shifts,
+        description = stringResource(R.string.shift_roster_filter_out_empty_state_description),
+        values = PaddingValues(horizontal = 12.dp)
     )
 }
 

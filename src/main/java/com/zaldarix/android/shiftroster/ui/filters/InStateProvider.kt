@@ -14,14 +14,14 @@ internal class InStateProvider : PreviewParameterProvider<ShiftRosterFilterConte
      * change only the field under test.
      */
     val content = ShiftRosterFilterContent.In.Content(
-        cells = listOf(
-            ShiftRosterPreviewData.Cells.jacobRoden,
-            ShiftRosterPreviewData.Cells.joseGuillermo.copy(
-                timeClocking = ShiftRosterPreviewData.TimeClocking.onBreak,
+        items = listOf(
+            ShiftRosterPreviewData.Cells.JacobRoden,
+            ShiftRosterPreviewData.Cells.JoseGuillermo.copy(
+                timeClocking = ShiftRosterPreviewData.TimeClocking.OnBreak,
             ),
         ),
         emptyState = ShiftRosterFilterContent.In.EmptyStateWithCTA(
-            onLearnHowToClockInClick = {},
+            addPunch = {},
         ),
     )
 
@@ -31,11 +31,11 @@ internal class InStateProvider : PreviewParameterProvider<ShiftRosterFilterConte
      */
     override val values = sequenceOf(
         content,
-        content.copy(cells = emptyList()),
-        content.copy(cells = emptyList(), emptyState = ShiftRosterFilterContent.In.EmptyStateWithoutCTA),
-        content.copy(cells = emptyList(), punchDataStatus = ShiftRosterPunchDataStatus.FailedToSync),
+        content.copy(items = emptyList()),
+        content.copy(items = emptyList(), emptyState = ShiftRosterFilterContent.In.EmptyStateWithoutCTA),
+        content.copy(items = emptyList(), punchDataStatus = ShiftRosterPunchDataStatus.FailedToSync),
         ShiftRosterFilterContent.In.PosIntegration(
-            onDeletePosIntegrationWidgetClick = {},
+            onTourTheDashboardClick = {},
             onLearnHowToConnectClick = {},
         ),
     )

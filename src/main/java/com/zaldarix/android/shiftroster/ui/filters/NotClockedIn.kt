@@ -42,7 +42,7 @@ internal fun NotClockedIn(state: ShiftRosterFilterContent.NotClockedIn) {
         when (state.overduePunches) {
             is OverduePunches.Content -> {
                 if (state.overduePunches.items.isNotEmpty()) {
-                    ShiftRosterEntries(entries = state.overduePunches.items)
+                    ShiftRosterEntries(items = state.overduePunches.items)
                 } else {
                     EmptySection(
                         text = stringResource(R.string.shift_roster_no_overdue_punches),
@@ -50,7 +50,7 @@ internal fun NotClockedIn(state: ShiftRosterFilterContent.NotClockedIn) {
                 }
             }
             is OverduePunches.PosIntegration -> PosIntegrationSmallEmptyState(
-                onLearnHowToConnectClick = state.overduePunches.onLearnHowToConnectClick,
+                onLearnHowToIntegrateClick = state.overduePunches.onLearnHowToConnectClick,
             )
         }
 
@@ -71,7 +71,7 @@ internal fun NotClockedIn(state: ShiftRosterFilterContent.NotClockedIn) {
                 text = stringResource(R.string.shift_roster_no_upcoming_shifts),
             )
         } else {
-            ShiftRosterEntries(entries = state.upcomingShifts)
+            ShiftRosterEntries(items = state.upcomingShifts)
         }
     }
 }

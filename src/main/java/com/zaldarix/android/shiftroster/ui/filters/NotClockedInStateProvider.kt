@@ -11,15 +11,15 @@ import com.zaldarix.android.shiftroster.ui.ShiftRosterPreviewData
  * Preview cases for the not-clocked-in filter, built as every pairing of overdue-punch states with
  * upcoming-shift lists.
  */
-private class NotClockedInStateProvider : PreviewParameterProvider<ShiftRosterFilterContent.NotClockedIn> {
+internal class NotClockedInStateProvider : PreviewParameterProvider<ShiftRosterFilterContent.NotClockedIn> {
     // Composition of overduePunches x upcomingShifts [ ShiftRosterFilterContent.NotClockedIn ]
     val overduePunches = listOf(
-        OverduePunches.Content(listOf(ShiftRosterPreviewData.Cells.jacobRoden.copy(timeClocking = ShiftRosterCellTimeClockingUiState.HasNotClockedIn))),
+        OverduePunches.Content(listOf(ShiftRosterPreviewData.Cells.JacobRoden.copy(timeClocking = ShiftRosterCellTimeClockingUiState.HasNotClockedIn))),
         OverduePunches.Content(emptyList()),
         OverduePunches.PosIntegration({}),
     )
     private val upcomingShifts = listOf(
-        listOf(ShiftRosterPreviewData.Cells.joseGuillermo.copy(timeClocking = ShiftRosterCellTimeClockingUiState.HasNotClockedIn)),
+        listOf(ShiftRosterPreviewData.Cells.JoseGuillermo.copy(timeClocking = ShiftRosterCellTimeClockingUiState.HasNotClockedIn)),
         emptyList(),
     )
 

@@ -6,11 +6,11 @@ import com.zaldarix.android.shiftroster.ui.ShiftRosterFilterContent
 import com.zaldarix.android.shiftroster.ui.ShiftRosterPreviewData
 import com.zaldarix.android.shiftroster.ui.ShiftRosterPunchDataStatusProvider
 
-private class OutStateProvider : PreviewParameterProvider<ShiftRosterFilterContent.Out> {
+internal class OutStateProvider : PreviewParameterProvider<ShiftRosterFilterContent.Out> {
     val items: List<List<ShiftRosterCellUiState>> = listOf(
-        listOf(ShiftRosterPreviewData.Cells.jacobRoden.copy(
-            timeClocking = ShiftRosterPreviewData.TimeClocking.clockedOutAuto
-        ), ShiftRosterPreviewData.Cells.joseGuillermo),
+        listOf(ShiftRosterPreviewData.Cells.JacobRoden.copy(
+            timeClocking = ShiftRosterPreviewData.TimeClocking.ClockedOutAuto
+        ), ShiftRosterPreviewData.Cells.JoseGuillermo),
         emptyList()
     )
 
@@ -23,7 +23,7 @@ private class OutStateProvider : PreviewParameterProvider<ShiftRosterFilterConte
     val contents = punchDataStatusProvider.values.flatMap { punchDataStatus ->
         items.map { shifts ->
             ShiftRosterFilterContent.Out.Content(
-                shifts = shifts,
+                items = shifts,
                 punchDataStatus = punchDataStatus
             )
         }
@@ -34,7 +34,7 @@ private class OutStateProvider : PreviewParameterProvider<ShiftRosterFilterConte
      * status.
      */
     override val values = contents + ShiftRosterFilterContent.Out.PosIntegration(
-        onSyncClick = {},
-        onConnectClick = {}
+        onLearnHowToConnectClick = {},
+        onTourTheDashboardClick = {}
     )
 }
