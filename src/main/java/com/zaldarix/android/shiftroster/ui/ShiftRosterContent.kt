@@ -20,7 +20,7 @@ import com.zaldarix.android.souschef.brand.SousChefPreview
 import com.zaldarix.android.souschef.mango.components.controls.SingleSelectFilter
 
 @Composable
-fun ShiftRosterContent(state: ShiftRosterUiState.Content) {
+internal fun ShiftRosterContent(state: ShiftRosterUiState.Content) {
     Column(
         modifier = Modifier,
         verticalArrangement = Arrangement.Top,
@@ -29,12 +29,12 @@ fun ShiftRosterContent(state: ShiftRosterUiState.Content) {
         // The highlighted chip is read from state and changes are only forwarded, so the selection
         // moves once a new state with an updated active filter arrives.
         SingleSelectFilter(
-            filters = state.filterState.filters,
-            active = state.filterState.active,
-            onChange = { filter ->
+            items = state.filterState.filters,
+            selected = state.filterState.active,
+            onSelect = { filter ->
                 state.filterState.onChange(filter)
             },
-            padding = PaddingValues(32.dp, 16.dp),
+            contentPadding = PaddingValues(32.dp, 16.dp),
         )
         Box(
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
