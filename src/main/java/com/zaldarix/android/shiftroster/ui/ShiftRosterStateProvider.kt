@@ -10,19 +10,19 @@ private class ShiftRosterStateProvider : PreviewParameterProvider<ShiftRosterUiS
 
     override val values: Sequence<ShiftRosterUiState> = sequenceOf(
         ShiftRosterUiState.Loading,
-        ShiftRosterPreviewData.Rosters.noOneWorkingCanAddPunch,
-        ShiftRosterPreviewData.Rosters.noOneWorkingCanAddPunch.copy(isRefreshing = true),
-        ShiftRosterPreviewData.Rosters.noOneWorkingCannotAddPunch,
-        ShiftRosterPreviewData.Rosters.noOneWorkingCannotAddPunch.copy(isRefreshing = true),
-        ShiftRosterPreviewData.Rosters.content,
-        ShiftRosterPreviewData.Rosters.content.copy(isRefreshing = true),
-        ShiftRosterPreviewData.Rosters.content.copy(
+        ShiftRosterPreviewData.Rosters.NoOneWorkingCanAddPunch,
+        ShiftRosterPreviewData.Rosters.NoOneWorkingCanAddPunch.copy(refreshing = true),
+        ShiftRosterPreviewData.Rosters.NoOneWorkingCannotAddPunch,
+        ShiftRosterPreviewData.Rosters.NoOneWorkingCannotAddPunch.copy(refreshing = true),
+        ShiftRosterPreviewData.Rosters.Content,
+        ShiftRosterPreviewData.Rosters.Content.copy(refreshing = true),
+        ShiftRosterPreviewData.Rosters.Content.copy(
             banner = ShiftRosterBannerUiState.UnpublishedShifts {},
         ),
-        ShiftRosterPreviewData.Rosters.content.copy(
+        ShiftRosterPreviewData.Rosters.Content.copy(
             banner = ShiftRosterBannerUiState.FailedToSync,
         ),
-        ShiftRosterPreviewData.Rosters.recoverableError,
-        ShiftRosterPreviewData.Rosters.recoverableError.copy(isRefreshing = true),
+        ShiftRosterPreviewData.Rosters.RecoverableError,
+        ShiftRosterPreviewData.Rosters.RecoverableError.copy(refreshing = true),
     )
 }
