@@ -91,8 +91,8 @@ import com.zaldarix.shared.infrastructure.feature_flag.domain.IFeatureFlagEvalua
 import com.zaldarix.shared.infrastructure.logging.domain.providers.ILoggingProvider
 import com.zaldarix.shared.infrastructure.network.data.providers.INetworkDataProvider
 import com.zaldarix.shared.infrastructure.polling.data.IPollingServiceStopper
-import com.zaldarix.android.lib.authentication.domain.models.Authentication
-import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository
+import com.zaldarix.android.authentication.domain.models.Authentication
+import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository
 import com.zaldarix.android.lib.utils.GetAppName
 import com.zaldarix.shared.ZaldaRixSharedClient
 import com.zaldarix.shared.ZaldaRixSharedClientFactory

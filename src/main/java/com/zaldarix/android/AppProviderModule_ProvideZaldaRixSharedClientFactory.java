@@ -3,7 +3,7 @@ package com.zaldarix.android;
 import android.content.Context;
 
 import com.zaldarix.android.api.ZaldaRixApiClient;
-import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository;
+import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository;
 import com.zaldarix.shared.ZaldaRixSharedClient;
 
 import dagger.internal.Factory;

@@ -19,7 +19,9 @@ import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.lib.utils.addPaddingTopStatusBar
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import com.zaldarix.android.media.CameraCaptureLauncher
+import com.zaldarix.android.messaging.domain.repository.MessagingClientSetupRepository
 import com.zaldarix.android.utils.restartApplicationOnNullSession
+import com.zaldarix.shared.analytics.data.respositories.AnalyticsEventRepository
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -32,7 +34,9 @@ abstract class BaseActivity : Hilt_BaseActivity, NetworkView {
   constructor() : super()
   constructor(contentLayoutId: Int) : super(contentLayoutId)
 
+  @Inject lateinit var messagingClientSetupRepository: MessagingClientSetupRepository
   @Inject lateinit var logger: ExceptionLogger
+  @Inject lateinit var analyticsV2: AnalyticsEventRepository
   protected lateinit var toolbar: Toolbar
     private set
 

@@ -17,16 +17,29 @@ import com.zaldarix.android.api.ZaldaRixAPI
 import com.zaldarix.android.api.models.AuthorizedUser
 import com.zaldarix.android.authentication.domain.usecases.CheckAutoLoginCapabilityUseCase
 import com.zaldarix.android.lib.utils.addPaddingTopStatusBar
+import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
+import com.zaldarix.android.pushnotifications.PushClient
+import com.zaldarix.android.pushnotifications.RequestPushNotificationPermission
 import com.zaldarix.android.utils.legacy.URLSchemeHandler
 import com.zaldarix.android.utils.restartApplicationOnNullSession
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.util.Calendar
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 abstract class BaseActivity : Hilt_BaseActivity() {
+
+    @Inject
+    lateinit var requestPushNotificationPermission: RequestPushNotificationPermission
+
+    @Inject
+    lateinit var pushClient: PushClient
+
+    @Inject
+    lateinit var exceptionLogger: ExceptionLogger
 
     /**
      * Writes the fragment's result, then disables itself and re-dispatches back so the default
