@@ -35,20 +35,9 @@ internal class AvailabilityAnalyticsImpl @Inject constructor(
     override fun clickedSaveAvailability(
         saveType: AvailabilityAnalytics.SaveType,
         availability: SevenAvailability,
-    ) {
-        val isRepeating = availability.isRepeating == true
-        analyticsEvents.clickedSaveAvailability(
-            pageType = saveType.value,
-            userId = availability.userId,
-            type = if (isRepeating) {
-                AvailabilityAnalytics.RequestType.REPEATING.value
-            } else {
-                AvailabilityAnalytics.RequestType.WEEKLY.value
-            },
-            startDate = availability.week.takeUnless { isRepeating },
-            endDate = availability.weekTo.takeUnless { isRepeating },
-        )
-    }
+    ) = clickedSaveLegacyAvailability(
+        saveType, availability.userId, availability.isRepeating == true, availability.week, availability.weekTo
+    )
 
     /**
      * As the legacy form: repeating with no dates, otherwise weekly over its weeks (ISO dates).
@@ -56,18 +45,27 @@ internal class AvailabilityAnalyticsImpl @Inject constructor(
     override fun clickedSaveAvailability(
         saveType: AvailabilityAnalytics.SaveType,
         availability: ApiAvailability,
+    ) = clickedSaveLegacyAvailability(
+        saveType, availability.userId, availability.isRepeating, availability.week?.toString(), availability.weekTo?.toString()
+    )
+
+    private fun clickedSaveLegacyAvailability(
+        saveType: AvailabilityAnalytics.SaveType,
+        userId: Int,
+        isRepeating: Boolean,
+        week: String?,
+        weekTo: String?,
     ) {
-        val isRepeating = availability.isRepeating
         analyticsEvents.clickedSaveAvailability(
             pageType = saveType.value,
-            userId = availability.userId,
+            userId = userId,
             type = if (isRepeating) {
                 AvailabilityAnalytics.RequestType.REPEATING.value
             } else {
                 AvailabilityAnalytics.RequestType.WEEKLY.value
             },
-            startDate = availability.week?.toString().takeUnless { isRepeating },
-            endDate = availability.weekTo?.toString().takeUnless { isRepeating },
+            startDate = week.takeUnless { isRepeating },
+            endDate = weekTo.takeUnless { isRepeating },
         )
     }
 
