@@ -105,7 +105,21 @@ class PollingService(
         open fun onAnnouncementCountChanged(badgeCount: Int, latestAnnouncementContainer: AnnouncementContainer) {}
     }
 
+    /**
+     * A listener of the older chat screen: it hears the unread chat count plus the unread
+     * announcement count, from [registerMessagingAndAnnouncementCountListener] until
+     * [unregisterMessagingAndAnnouncementCountListener]. The aggressive flag is the listener's own;
+     * the messaging client keeps the chat count current either way.
+     */
+    interface MessagingAndAnnouncementCountListener {
+        fun isAggressive(): Boolean
+        fun setAggressive(isAggressive: Boolean)
+        fun onChanged(unreadCount: Int)
+    }
+
     private val pollingListeners = HashMap<PollingServiceListener, Pair<Job, AnnouncementCountListener?>>()
+    private val messagingAndAnnouncementCountListeners =
+        HashMap<MessagingAndAnnouncementCountListener, Pair<Job, AnnouncementCountListener>>()
 
     /**
      * Keeps the application context so the LocalBroadcastManager registration does not hold on to
@@ -253,6 +267,27 @@ class PollingService(
         val (job, announcementListener) = pollingListeners.remove(listener) ?: return
         job.cancel()
         announcementListener?.let { unregisterAnnouncementCountListener(it) }
+    }
+
+    /**
+     * The sum of the unread chat count and the unread announcement count reaches the listener now
+     * and whenever either changes. Registering a listener twice has no further effect.
+     */
+    fun registerMessagingAndAnnouncementCountListener(listener: MessagingAndAnnouncementCountListener) {
+        if (messagingAndAnnouncementCountListeners.containsKey(listener)) return
+        val unreadChats = messagingRepository.getTotalUnreadCount()
+        val announcementListener = AnnouncementCountListener { listener.onChanged(unreadChats.value + it) }
+        val job = MainScope().launch {
+            unreadChats.collect { listener.onChanged(it + announcementCount) }
+        }
+        registerAnnouncementCountListener(announcementListener)
+        messagingAndAnnouncementCountListeners[listener] = job to announcementListener
+    }
+
+    fun unregisterMessagingAndAnnouncementCountListener(listener: MessagingAndAnnouncementCountListener) {
+        val (job, announcementListener) = messagingAndAnnouncementCountListeners.remove(listener) ?: return
+        job.cancel()
+        unregisterAnnouncementCountListener(announcementListener)
     }
 
     /**

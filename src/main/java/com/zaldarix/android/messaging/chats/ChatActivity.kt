@@ -31,10 +31,12 @@ import com.zaldarix.android.messaging.chats.mvp.isNewChat
 import com.zaldarix.android.messaging.chats.mvp.toChatFeedItems
 import com.zaldarix.android.messaging.chats.mvp.toImageAttachment
 import com.zaldarix.android.messaging.mvp.MessagingRecipient
-import com.zaldarix.android.pollilngservice.PollingService
+import com.zaldarix.android.pollingservice.PollingService
 import com.zaldarix.android.pushnotifications.PushNotificationInterceptReceiver
 import com.zaldarix.android.universal.ISessionGateway
 import com.zaldarix.android.universal.SessionGateway
+import com.zaldarix.android.universal.analytics
+import com.zaldarix.android.universal.pollingService
 import com.zaldarix.android.utils.launchFileViewer
 import com.zaldarix.android.utils.launchImageViewer
 import com.zaldarix.android.views.SevenSwipeRefreshLayout
@@ -119,11 +121,11 @@ class ChatActivity : Hilt_ChatActivity(R.layout.activity_employee_chat),
             val attachment = if (attachmentUri.isBlank()) null else attachmentUri.toImageAttachment()
             if (attachment != null) {
                 analytics.trackEvent(
-                    action = "clicked_upload_attachment",
-                    actionInfo = "chats_page",
+                    eventName = "clicked_upload_attachment",
+                    pageName = "chats_page",
                     category = "communication",
-                    objectId = "attachments",
-                    extras = mapOf(
+                    label = "attachments",
+                    additionalProperties = mapOf(
                         "message_type" to "chat"
                     )
                 )
@@ -180,11 +182,11 @@ class ChatActivity : Hilt_ChatActivity(R.layout.activity_employee_chat),
 
     private fun openAttachment(attachment: Attachment) {
         analytics.trackEvent(
-            action = "viewed_attachment",
-            actionInfo = "chats_page",
+            eventName = "viewed_attachment",
+            pageName = "chats_page",
             category = "communication",
-            objectId = "attachments",
-            extras = mapOf(
+            label = "attachments",
+            additionalProperties = mapOf(
                 "message_type" to "chat"
             )
         )
@@ -216,7 +218,7 @@ class ChatActivity : Hilt_ChatActivity(R.layout.activity_employee_chat),
                     data?.getStringExtra("chat_name")?.let {
                         chat = chat.copy(
                             name = it,
-                            hasName = it.isNotBlank()
+                            hasCustomName = it.isNotBlank()
                         )
                     }
                 }
@@ -315,17 +317,17 @@ class ChatActivity : Hilt_ChatActivity(R.layout.activity_employee_chat),
     override var chat: Chat by Delegates.observable(
         Chat(
             id = NO_CHAT_ID,
-            positionId = 0,
+            sessionUserId = 0,
             name = "",
-            hasName = false,
-            lastModifiedUtc = ZonedDateTime.now(),
-            unreadMessageCount = 0,
+            hasCustomName = false,
+            modifiedAt = ZonedDateTime.now(),
+            newestMessageId = 0,
             chatItems = emptyList(),
-            preview = emptyList()
+            chatUsers = emptyList()
         )
     ) { _, _, newValue ->
         (findViewById<RecyclerView>(R.id.chat_list).adapter as ChatListAdapter)
-            .setChatList(newValue.chatItems.toChatFeedItems())
+            .chatList = newValue.chatItems.toChatFeedItems()
         // Every assignment to chat, including restores and activity results, redraws the list,
         // retitles the bar and resets the result, so the caller always gets the latest chat back.
         actionBarTitle = newValue.name
@@ -414,7 +416,7 @@ class ChatActivity : Hilt_ChatActivity(R.layout.activity_employee_chat),
     override var emptyChatUsers: List<MessagingRecipient.User> = listOf()
         set(value) {
             field = value
-            findViewById<EmptyChatView>(R.id.chat_empty_view).setChatUsers(value)
+            findViewById<EmptyChatView>(R.id.chat_empty_view).chatUsers = value
         }
 
     private fun launchChatSettings() {

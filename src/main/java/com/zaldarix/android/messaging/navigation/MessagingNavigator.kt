@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.zaldarix.android.messaging.chats.ChatActivity
-import com.zaldarix.android.messaging.chats.ChatAddUsersActivity
+import com.zaldarix.android.feature.messaging.chats.ChatAddUsersActivity
 import com.zaldarix.android.messaging.mvp.MessagingRecipient
 
 import javax.inject.Inject

@@ -18,7 +18,7 @@ interface IChatView {
     var recipients: List<MessagingRecipient.User>
     var messageBarText: String
     var emptyChatUsers: List<MessagingRecipient.User>
-    var attachment: Attachment
+    var attachment: Attachment?
 
     fun scrollToLatestMessage()
     fun showError(message: String)
