@@ -10,3 +10,4 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zaldarix.android.R
 
 val View.shift_pool_list get() = findViewById<RecyclerView>(R.id.shift_pool_list)
+val View.shift_pool_empty_state get() = findViewById<com.zaldarix.android.views.EmptyState>(R.id.shift_pool_empty_state)

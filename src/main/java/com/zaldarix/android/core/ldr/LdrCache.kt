@@ -1,5 +1,7 @@
 package com.zaldarix.android.core.ldr
 
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.collection.SparseArrayCompat
 import com.zaldarix.android.api.mappers.toSevenLocation
 import com.zaldarix.android.api.models.Department
@@ -16,7 +18,11 @@ import javax.inject.Singleton
 @Singleton
 class LdrCache @Inject constructor(
     private val appRestarter: AppRestarter,
-) {
+) : Parcelable {
+    init {
+        lastAppRestarter = appRestarter
+    }
+
     private val cachedLocations = SparseArrayCompat<Location>()
     private val cachedDepartments = SparseArrayCompat<Department>()
     private val cachedRoles = SparseArrayCompat<Role>()
@@ -208,5 +214,36 @@ class LdrCache @Inject constructor(
 
     fun cacheRolesLegacy(legacyRoles: ArrayList<SevenRole>) {
         legacyRoles.forEach(::cacheRoleLegacy)
+    }
+
+    // region: Parcelable
+
+    /**
+     * The cached locations, departments and roles travel (departments and roles of uncached
+     * locations too); the copy read back restarts the app through the app's restarter.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeTypedList(valuesOf(cachedLocations))
+        parcel.writeTypedList(valuesOf(cachedDepartments))
+        parcel.writeTypedList(valuesOf(cachedRoles))
+    }
+
+    override fun describeContents(): Int = 0
+
+    private fun <T> valuesOf(cache: SparseArrayCompat<T>): List<T> =
+        (0 until cache.size()).map { cache.valueAt(it) }
+
+    companion object CREATOR : Parcelable.Creator<LdrCache> {
+        // Set by each constructed cache; the app's injected cache is built before any is read back.
+        private var lastAppRestarter: AppRestarter? = null
+
+        override fun createFromParcel(parcel: Parcel): LdrCache =
+            LdrCache(checkNotNull(lastAppRestarter)).apply {
+                cacheLocations(parcel.createTypedArrayList(Location.CREATOR).orEmpty())
+                cacheDepartments(parcel.createTypedArrayList(Department.CREATOR).orEmpty())
+                cacheRoles(parcel.createTypedArrayList(Role.CREATOR).orEmpty())
+            }
+
+        override fun newArray(size: Int): Array<LdrCache?> = arrayOfNulls(size)
     }
 }

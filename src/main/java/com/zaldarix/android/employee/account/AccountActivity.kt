@@ -19,7 +19,6 @@ import com.zaldarix.android.R
 import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.employee.account.timesheets.TimesheetsActivity
 import com.zaldarix.android.employee.bottomnav.EmployeeBottomNavActivity
-import com.zaldarix.android.feature.schedule.shiftpool.ShiftPoolActivity
 import com.zaldarix.android.feature.timeoff.ui.view.activities.TimeOffHostingActivity
 import com.zaldarix.android.marketing.ReferralActivity
 import com.zaldarix.android.utils.launchWebUrl

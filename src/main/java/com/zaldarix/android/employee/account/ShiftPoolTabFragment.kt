@@ -65,7 +65,7 @@ class ShiftPoolTabFragment : Fragment(), ShiftPoolTabContract.View {
 
     // The list mixes address header strings with the ShiftPoolContainer items that follow each
     // header.
-    override fun renderShiftPoolList(shiftPoolsWithHeaders: List<Any?>) {
+    override fun renderShiftPoolList(shiftPoolsWithHeaders: List<Any>) {
         val presenter = ShiftPoolListPresenter(shiftPoolsWithHeaders, ldrCache, listener)
 
         requireView().shift_pool_list.adapter = ShiftPoolListAdapter(presenter).apply {

@@ -24,7 +24,7 @@ import com.zaldarix.android.api.responses.ShiftPoolBidContainer
 import com.zaldarix.android.decorators.AnchoredFooterDecorator
 import com.zaldarix.android.employee.BaseActivity
 import com.zaldarix.android.employee.account.OfferUpActivity
-import com.zaldarix.android.feature.schedule.shiftpool.ShiftPoolActivity
+import com.zaldarix.android.employee.account.ShiftPoolActivity
 import com.zaldarix.android.employee.calendar.events.EventDetailsActivity
 import com.zaldarix.android.employee.callbacks.ExhaustiveSevenCallback
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback

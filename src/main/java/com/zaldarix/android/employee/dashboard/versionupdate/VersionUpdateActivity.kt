@@ -88,7 +88,7 @@ class VersionUpdateActivity : BaseActivity(), VersionUpdateContract.View {
 
     override fun launchExternalWebsite(url: String) {
         // The screen closes after handing off, as on every other action path.
-        startCheckedActivity(this, Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+        startCheckedActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         finish()
     }
 
