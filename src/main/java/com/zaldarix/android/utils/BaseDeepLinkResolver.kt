@@ -9,7 +9,7 @@ import org.threeten.bp.LocalDate
 
 abstract class BaseDeepLinkResolver(protected val context: Context) {
 
-    open fun resolveLink(deepLink: String): Array<Intent?> {
+    open fun resolveLink(deepLink: String): Array<Intent> {
         val parts = deepLink.split('/', limit = 2)
         return when (parts[0]) {
             "myshifts" -> resolveMyShiftsLink(if (parts.size > 1 && !parts[1].isEmpty()) parts[1].toLocalDate() else LocalDate.now())
@@ -26,27 +26,27 @@ abstract class BaseDeepLinkResolver(protected val context: Context) {
         }
     }
 
-    protected abstract fun resolveMyShiftsLink(date: LocalDate): Array<Intent?>
+    protected abstract fun resolveMyShiftsLink(date: LocalDate): Array<Intent>
 
-    protected abstract fun resolveShiftFeedbackLink(): Array<Intent?>
+    protected abstract fun resolveShiftFeedbackLink(): Array<Intent>
 
-    protected abstract fun resolveTimeOffDetailsLink(timeOffId: Int): Array<Intent?>
+    protected abstract fun resolveTimeOffDetailsLink(timeOffId: Int): Array<Intent>
 
-    protected abstract fun resolveChatLink(chatId: Int): Array<Intent?>
+    protected abstract fun resolveChatLink(chatId: Int): Array<Intent>
 
-    protected abstract fun resolveAnnouncementLink(announcementId: Int): Array<Intent?>
+    protected abstract fun resolveAnnouncementLink(announcementId: Int): Array<Intent>
 
-    protected abstract fun resolveChannelPostLink(channelPostId: Int): Array<Intent?>
+    protected abstract fun resolveChannelPostLink(channelPostId: Int): Array<Intent>
 
-    protected abstract fun resolveChannelLink(channelId: Int): Array<Intent?>
+    protected abstract fun resolveChannelLink(channelId: Int): Array<Intent>
 
-    protected abstract fun resolveAvailabilityDetailsLink(availabilityId: Int): Array<Intent?>
+    protected abstract fun resolveAvailabilityDetailsLink(availabilityId: Int): Array<Intent>
 
-    protected abstract fun resolveShiftPoolUpForGrabsLink(shiftId: Int): Array<Intent?>
+    protected abstract fun resolveShiftPoolUpForGrabsLink(shiftId: Int): Array<Intent>
 
-    protected abstract fun resolveUnknownLink(): Array<Intent?>
+    protected abstract fun resolveUnknownLink(): Array<Intent>
 
-    private fun resolveMarketingWebViewLink(url: String): Array<Intent?> {
+    private fun resolveMarketingWebViewLink(url: String): Array<Intent> {
         val intent = Intent(context, MarketingWebViewActivity::class.java)
         intent.putExtra("web_url", url)
         return arrayOf(intent)

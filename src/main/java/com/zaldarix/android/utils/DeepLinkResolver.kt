@@ -6,15 +6,15 @@ import android.content.Intent
 
 import com.zaldarix.android.employee.account.AvailabilityDetailsActivity
 import com.zaldarix.android.employee.account.ShiftPoolActivity
-import com.zaldarix.android.employee.account.TimeOffDetailsActivity
+import com.zaldarix.android.timeoff.ui.views.TimeOffDetailActivity as TimeOffDetailsActivity
 import com.zaldarix.android.employee.account.timesheets.EarninInfoActivity
-import com.zaldarix.android.employee.dashboard.EmployeeDashboardActivity
+import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
 import com.zaldarix.android.employee.messaging.AnnouncementsActivity
 import com.zaldarix.android.employee.messaging.ChannelActivity
 import com.zaldarix.android.employee.messaging.ChannelPostDetailsActivity
 import com.zaldarix.android.employee.messaging.EmployeeChatActivity
 import com.zaldarix.android.employee.messaging.EmployeeMessagingActivity
-import com.zaldarix.android.employee.schedule.ScheduleActivity
+import com.zaldarix.android.feature.schedule.ScheduleActivity
 import com.zaldarix.android.employee.shiftfeedback.ShiftFeedbackActivity
 
 import org.threeten.bp.LocalDate
