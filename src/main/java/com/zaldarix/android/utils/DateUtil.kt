@@ -91,6 +91,10 @@ fun LocalDate.toShortDayOfYearString(): String = format(DateTimeFormatter.ofPatt
 
 fun LocalDate.toShortDayOfMonthString(): String = format(DateTimeFormatter.ofPattern("MMM d"))
 
+// the same for the java.time dates the old notification rows read
+fun java.time.LocalDate.toShortDayOfMonthString(): String =
+    format(java.time.format.DateTimeFormatter.ofPattern("MMM d"))
+
 fun LocalDate.toFullDayOfYearString(): String = format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy"))
 
 fun LocalDate.toMonthString(): String = format(DateTimeFormatter.ofPattern("MMMM"))

@@ -13,4 +13,10 @@ open class Notification(
     @SerializedName("status") val status: String = "unread",
     @SerializedName("created") val createdAt: OffsetDateTime = OffsetDateTime.now(),
     @SerializedName("type") val type: NotificationType = NotificationType.UNKNOWN
-)
+) {
+    /**
+     * Only the exact status "read" counts as read, as the notification lists render it.
+     */
+    val isRead: Boolean
+        get() = status == "read"
+}

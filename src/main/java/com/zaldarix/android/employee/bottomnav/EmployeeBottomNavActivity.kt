@@ -12,7 +12,7 @@ import com.zaldarix.android.employee.BaseActivity
 import com.zaldarix.android.employee.account.AccountActivity
 import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
 import com.zaldarix.android.employee.messaging.EmployeeMessagingActivity
-import com.zaldarix.android.feature.notifications.NotificationsActivity
+import com.zaldarix.android.employee.notifications.NotificationsActivity
 import com.zaldarix.android.feature.schedule.ScheduleActivity
 import com.zaldarix.android.pollingservice.PollingService
 import com.zaldarix.android.utils.getSharedPreferences

@@ -20,11 +20,11 @@ import com.zaldarix.android.decorators.ListItemDividerDecorator
 import com.zaldarix.android.employee.EmptyState
 import com.zaldarix.android.employee.account.AvailabilityDetailsActivity
 import com.zaldarix.android.employee.account.ShiftPoolActivity
-import com.zaldarix.android.employee.account.TimeOffDetailsActivity
+import com.zaldarix.android.timeoff.ui.views.TimeOffDetailActivity as TimeOffDetailsActivity
 import com.zaldarix.android.employee.bottomnav.EmployeeBottomNavActivity
 import com.zaldarix.android.employee.callbacks.NotificationResponseCallback
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
-import com.zaldarix.android.employee.schedule.ScheduleActivity
+import com.zaldarix.android.feature.schedule.ScheduleActivity
 import com.zaldarix.android.employee.shiftdetails.EmployeeShiftDetailsActivity
 import com.zaldarix.android.interfaces.InfiniteScrollListener
 import com.zaldarix.android.utils.EarninUtil
@@ -115,7 +115,7 @@ class NotificationsActivity : EmployeeBottomNavActivity(),
         // disagree once the badge is redrawn from preferences.
         this@NotificationsActivity.getSharedPreferences()["notifications_badge_count"] = 0
         val notificationsView = findViewById<BottomNavItem>(R.id.nav_notifications)
-        notificationsView.notificationCount = 0
+        notificationsView.setNotificationCount(0)
       }
 
       override fun onFailure(call: Call<SevenResponse<List<Void>>>, t: Throwable) {

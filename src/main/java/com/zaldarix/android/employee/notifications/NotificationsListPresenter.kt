@@ -15,11 +15,12 @@ import com.zaldarix.android.api.models.ShiftUpForGrabsNotification
 import com.zaldarix.android.api.models.TimeOffNotification
 import com.zaldarix.android.api.models.WeeklyAvailabilityNotification
 import com.zaldarix.android.exceptions.IllegalViewTypeException
-import com.zaldarix.android.utils.toShortDateTimeOfMonthString
+import com.zaldarix.android.utils.legacy.toShortDateTimeOfMonthString
 import com.zaldarix.android.utils.toShortDayOfMonthString
 import com.zaldarix.android.utils.toShortTimeStringSuffixed
-import com.zaldarix.android.utils.toTimestamp
-import org.threeten.bp.LocalDate
+import com.zaldarix.android.utils.legacy.toTimestamp
+import java.time.LocalDate
+import java.util.Locale
 
 class NotificationsListPresenter(
     private val session: Session,
@@ -54,9 +55,8 @@ class NotificationsListPresenter(
         this.notificationListItems = listItems
     }
 
-    override fun getItemCount(): Int {
-        return notificationListItems.size
-    }
+    override val itemCount: Int
+        get() = notificationListItems.size
 
     override fun getItemViewType(position: Int): Int {
         // A position outside 0 until getItemCount() throws. Any item that is not one of these nine
@@ -124,10 +124,10 @@ class NotificationsListPresenter(
 
     private fun configureShiftTime(payload: ShiftNotification.ShiftPayload, view: NotificationsListContract.ShiftItem) {
         val shiftDate = payload.startDate.toLocalDate().toShortDayOfMonthString()
-        val startTime = payload.startDate.toLocalTime().toShortTimeStringSuffixed().toLowerCase()
+        val startTime = payload.startDate.toLocalTime().toShortTimeStringSuffixed().lowercase(Locale.getDefault())
         // Business decline takes precedence over close. Only when neither is set is the real end
         // time shown, e.g. "<date>, 9:00am – 5:00pm", lowercased so the suffix reads "am"/"pm".
-        val endTime = if (payload.isBusinessDecline) view.LOCALIZED_BD else if (payload.isClose) view.LOCALIZED_CL else payload.endDate.toLocalTime().toShortTimeStringSuffixed().toLowerCase()
+        val endTime = if (payload.isBusinessDecline) view.LOCALIZED_BD else if (payload.isClose) view.LOCALIZED_CL else payload.endDate.toLocalTime().toShortTimeStringSuffixed().lowercase(Locale.getDefault())
         view.renderShiftSchedule("$shiftDate, $startTime \u2013 $endTime")
     }
 
