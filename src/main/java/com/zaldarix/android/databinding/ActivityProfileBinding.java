@@ -45,6 +45,9 @@ public final class ActivityProfileBinding implements ViewBinding {
   public final CollapsingToolbarLayout profileCollapsingToolbar;
 
   @NonNull
+  public final AccountRowView profileDevSettingsButton;
+
+  @NonNull
   public final AccountRowView profileEdit;
 
   @NonNull
@@ -87,7 +90,8 @@ public final class ActivityProfileBinding implements ViewBinding {
   private ActivityProfileBinding(@NonNull FrameLayout rootView,
       @NonNull NestedScrollView accountScrollView, @NonNull AppBarLayout profileAppBar,
       @NonNull AccountRowView profileCaliforniaPrivacy,
-      @NonNull CollapsingToolbarLayout profileCollapsingToolbar, @NonNull AccountRowView profileEdit,
+      @NonNull CollapsingToolbarLayout profileCollapsingToolbar,
+      @NonNull AccountRowView profileDevSettingsButton, @NonNull AccountRowView profileEdit,
       @NonNull AccountRowView profileLibrariesWeUse,
       @NonNull LoadingOverlay profileLoadingOverlay,
       @NonNull AccountRowView profileLoginSecurityButton,
@@ -100,6 +104,7 @@ public final class ActivityProfileBinding implements ViewBinding {
     this.profileAppBar = profileAppBar;
     this.profileCaliforniaPrivacy = profileCaliforniaPrivacy;
     this.profileCollapsingToolbar = profileCollapsingToolbar;
+    this.profileDevSettingsButton = profileDevSettingsButton;
     this.profileEdit = profileEdit;
     this.profileLibrariesWeUse = profileLibrariesWeUse;
     this.profileLoadingOverlay = profileLoadingOverlay;
@@ -178,6 +183,12 @@ public final class ActivityProfileBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.profile_dev_settings_button;
+      AccountRowView profileDevSettingsButton = ViewBindings.findChildViewById(rootView, id);
+      if (profileDevSettingsButton == null) {
+        break missingId;
+      }
+
       id = R.id.profile_edit;
       AccountRowView profileEdit = ViewBindings.findChildViewById(rootView, id);
       if (profileEdit == null) {
@@ -250,10 +261,11 @@ public final class ActivityProfileBinding implements ViewBinding {
         break missingId;
       }
 
-      // This is reached only when all sixteen lookups succeeded. A root that is not a FrameLayout
+      // This is reached only when all seventeen lookups succeeded. A root that is not a FrameLayout
       // throws a ClassCastException at this cast.
       return new ActivityProfileBinding((FrameLayout) rootView, accountScrollView, profileAppBar,
-          profileCaliforniaPrivacy, profileCollapsingToolbar, profileEdit, profileLibrariesWeUse,
+          profileCaliforniaPrivacy, profileCollapsingToolbar, profileDevSettingsButton, profileEdit,
+          profileLibrariesWeUse,
           profileLoadingOverlay, profileLoginSecurityButton, profileLogoutButton, profileName,
           profilePhoto, profilePrivacy, profileReferAFriend, profileTermsOfService, profileToolbar,
           profileUpdatePasswordButton);

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.appbar.AppBarLayout
@@ -13,6 +14,7 @@ import com.zaldarix.android.announcements.domain.repositories.AnnouncementUserRe
 import com.zaldarix.android.databinding.ActivityProfileBinding
 import com.zaldarix.android.developersettings.DeveloperSettingsActivity
 import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
+import com.zaldarix.android.feature.profile.ProfileEditActivity
 import com.zaldarix.android.inactivedashboard.InactiveDashboardActivity
 import com.zaldarix.android.lib.analytics.Analytics
 import com.zaldarix.android.lib.utils.launchWebUrl
@@ -27,10 +29,11 @@ import com.zaldarix.android.sevenshiftsui.util.profileImage
 import com.zaldarix.android.utils.launchImageViewer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ProfileActivity :
-    BaseNetworkActivity(),
+    Hilt_ProfileActivity(),
     ProfileInterface.View {
 
     private lateinit var presenter: ProfilePresenter
@@ -95,7 +98,7 @@ class ProfileActivity :
         binding.profilePhoto.setOnClickListener {
             // The photo tap reads the session's current URL rather than the one last passed to
             // renderProfileImage.
-            launchImageViewer(this, session.user.profileImageUrl)
+            launchImageViewer(session.user.profileImageUrl)
         }
 
         binding.profileLibrariesWeUse.setOnClickListener {
@@ -132,7 +135,7 @@ class ProfileActivity :
             // privilege. Privilege only decides between manager and employee dashboards while the
             // session is active.
             val cls =
-                if (session.isActive && session.user.isPrivileged) ManagerDashboardActivity::class.java else if (session.isActive && !session.user.isPrivileged) {
+                if (session.isActive() && session.user.isPrivileged) ManagerDashboardActivity::class.java else if (session.isActive() && !session.user.isPrivileged) {
                     EmployeeDashboardActivity::class.java
                 } else {
                     InactiveDashboardActivity::class.java
@@ -166,10 +169,12 @@ class ProfileActivity :
                 // The repository caches are cleared before logout() so their data is not carried
                 // into whoever signs in next. The overlay goes up first to block input while this
                 // runs.
-                onboardingDocumentRepository.clearOnboardingDocumentsCache()
-                logBookRepository.clearCache()
-                announcementUserRepository.clearCache()
-                logout()
+                lifecycleScope.launch {
+                    onboardingDocumentRepository.clearOnboardingDocumentsCache()
+                    logBookRepository.clearCache()
+                    announcementUserRepository.clearCache()
+                    logout()
+                }
             }
             .setNegativeButton(com.zaldarix.android.R.string.cancel, null)
             .show()
@@ -179,12 +184,12 @@ class ProfileActivity :
         Intent(this, ChangePasswordActivity::class.java)
     )
 
-    private fun launchTermsPage() = launchWebUrl(this, "https://www.7shifts.com/terms-of-use")
+    private fun launchTermsPage() = launchWebUrl("https://www.7shifts.com/terms-of-use")
 
-    private fun launchPrivacyPage() = launchWebUrl(this, "https://www.7shifts.com/privacy-policy")
+    private fun launchPrivacyPage() = launchWebUrl("https://www.7shifts.com/privacy-policy")
 
     private fun launchCaliforniaPrivacyPage() =
-        launchWebUrl(this, "https://www.7shifts.com/california-privacy-notice")
+        launchWebUrl("https://www.7shifts.com/california-privacy-notice")
 
     private fun launchDeveloperSettings() = startActivity(
         Intent(this, DeveloperSettingsActivity::class.java)
@@ -202,11 +207,11 @@ class ProfileActivity :
         binding.profileReferAFriend.visibility = View.GONE
     }
 
-    override fun renderName(name: String) {
+    override fun renderName(name: String?) {
         binding.profileName.text = name
     }
 
-    override fun renderProfileImage(profileImageUrl: String) {
+    override fun renderProfileImage(profileImageUrl: String?) {
         Glide
             .with(this)
             .load(profileImageUrl)
