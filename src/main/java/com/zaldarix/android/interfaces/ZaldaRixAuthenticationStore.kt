@@ -3,6 +3,7 @@ package com.zaldarix.android.interfaces
 import android.content.Context
 import android.content.SharedPreferences
 
+import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.api.utils.AuthenticationStore
 import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository
 import com.zaldarix.android.zaldarix_core.util.getSharedPreferences
@@ -16,6 +17,13 @@ class ZaldaRixAuthenticationStore @Inject constructor(
     @ApplicationContext context: Context,
     private val authenticationRepository: AuthenticationRepository
 ): AuthenticationStore {
+
+    /**
+     * For callers without injection (the widget configuration screen, the old signup screen): the
+     * application's own authentication repository.
+     */
+    constructor(context: Context) :
+        this(context, (context.applicationContext as SevenApplication).authenticationRepository)
 
     private val sharedPreferences: SharedPreferences = context.getSharedPreferences()
 
@@ -37,6 +45,11 @@ class ZaldaRixAuthenticationStore @Inject constructor(
     @Deprecated(message = "Use the AuthenticationRepository instead")
     override val refreshToken: String
         get() = sharedPreferences.getString(AUTHORIZATION_REFRESH_TOKEN_KEY, "") as String
+
+    /**
+     * Logged in while the repository holds a company id, as the app's analytics session counts it.
+     */
+    fun isLoggedIn(): Boolean = authenticationRepository.getCompanyId() != null
 
     override suspend fun setCompanyId(companyId: Int) {
         authenticationRepository.setCompanyId(companyId)

@@ -27,7 +27,8 @@ class EditCustomShiftFlagBottomSheetFragment : Hilt_EditCustomShiftFlagBottomShe
                     ToasterOven(Modifier, true) {
                         // The result goes to parentFragmentManager, so observeSavedResult must be
                         // given the manager this sheet was shown with.
-                        EditCustomShiftFlagBottomSheetContent(
+                        EditCustomShiftFlagBottomSheet(
+                            customFlagId = requireArguments().getLong(CUSTOM_FLAG_ID_ARG),
                             onDismiss = ::dismiss,
                             onSaved = { savedId ->
                                 parentFragmentManager.setFragmentResult(

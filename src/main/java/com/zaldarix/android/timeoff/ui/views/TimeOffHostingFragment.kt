@@ -17,7 +17,7 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.timeoff.di.TimeOffDependencies
 import com.zaldarix.android.timeoff.ui.ResultCodes
 import com.zaldarix.android.timeoff.ui.analytics.TimeOffAnalytics
-import com.zaldarix.android.timeoff.ui.list.views.TimeOffListContainer
+import com.zaldarix.android.timeoff.ui.list.views.TimeOffListContent
 import com.zaldarix.android.timeoff.ui.list.viewmodels.ListsContentViewModel
 import com.zaldarix.android.timeoff.ui.list.viewmodels.PolicyBankViewModel
 import com.zaldarix.android.timeoff.ui.list.viewmodels.TimeOffListTabHostViewModel
@@ -83,15 +83,15 @@ class TimeOffHostingFragment : Hilt_TimeOffHostingFragment() {
                     }
                     // collectAsState recomposes the container whenever any of the three view model
                     // states changes.
-                    TimeOffListContainer(
-                        actions = createDetailsNavigationActions(),
-                        tabContainerState = timeOffListContainerViewModel.state.collectAsState().value,
-                        listsContentState = listsContentViewModel.state.collectAsState().value,
-                        policyBankCardState = policyBankViewModel.state.collectAsState().value,
-                        onSearchButtonClick = {
+                    TimeOffListContent(
+                        acions = createDetailsNavigationActions(),
+                        tabState = timeOffListContainerViewModel.state.collectAsState().value,
+                        contentState = listsContentViewModel.state.collectAsState().value,
+                        policies = policyBankViewModel.state.collectAsState().value,
+                        onAddClick = {
                             startActivity(Intent(requireContext(), SearchResultActivity::class.java))
                         },
-                        onPolicyBankCardBodyClick = {
+                        onBankCardClick = {
                             policyBankViewModel.onBankCardClick()
                         }
                     )
@@ -108,31 +108,31 @@ class TimeOffHostingFragment : Hilt_TimeOffHostingFragment() {
      */
     internal fun createDetailsNavigationActions(): TimeOffDetailsNavigationAcions {
         return TimeOffDetailsNavigationAcions(
-            manageApprovedTimeOff = { requestId ->
-                val intent = timeOffNavigationRouter.getDetailsAsManagerApproved(requestId = requestId.timeOffId)
+            approvedRequestAction = { requestId ->
+                val intent = timeOffNavigationRouter.getDetailsAsManagerApproved(timeOffId = requestId.timeOffId)
                 activityResultContract.launch(intent)
             },
-            manageAwaitingTimeOff = { requestId ->
-                val intent = timeOffNavigationRouter.getDetailsAsManagerPending(requestId = requestId.timeOffId)
+            pendingRequestAction = { requestId ->
+                val intent = timeOffNavigationRouter.getDetailsAsManagerPending(timeOffId = requestId.timeOffId)
                 activityResultContract.launch(intent)
             },
-            ownerViewTimeOff = { requestId ->
-                val intent = timeOffNavigationRouter.getDetailsAsOwner(requestId = requestId)
+            employeeRequestAction = { requestId ->
+                val intent = timeOffNavigationRouter.getDetailsAsOwner(timeOffId = requestId)
                 activityResultContract.launch(intent)
             },
-            employeeViewTimeOff = { requestId ->
-                val intent = timeOffNavigationRouter.getDetailsAsEmployee(requestId = requestId)
+            mineRequestAction = { requestId ->
+                val intent = timeOffNavigationRouter.getDetailsAsEmployee(timeOffId = requestId)
                 activityResultContract.launch(intent)
             },
-            addTimeOffToAll = { tab ->
+            managerAddRequestAction = { tab ->
                 timeOffAnalytics.clickedAddTimeOff(tab, TimeOffAnalytics.AddTimeOffPage.TIME_OFF)
                 activityResultContract.launch(timeOffNavigationRouter.getAddEdit())
             },
-            addTimeOffToMine = {
+            managerAddMyRequestAction = {
                 timeOffAnalytics.clickedAddTimeOff(TimeOffAnalytics.Tab.MINE, TimeOffAnalytics.AddTimeOffPage.TIME_OFF)
                 activityResultContract.launch(timeOffNavigationRouter.getAddEdit(userId = timeOffDependencies.userId))
             },
-            addTimeOffToOthers = {
+            employeeAddRequestAction = {
                 timeOffAnalytics.clickedAddTimeOff(TimeOffAnalytics.Tab.MINE, TimeOffAnalytics.AddTimeOffPage.TIME_OFF)
                 activityResultContract.launch(timeOffNavigationRouter.getAddEdit())
             }
