@@ -20,7 +20,6 @@ import com.zaldarix.android.employee.bottomnav.EmployeeBottomNavActivity
 import com.zaldarix.android.employee.callbacks.ExhaustiveSevenCallback
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
 import com.zaldarix.android.interfaces.InfiniteScrollListener
-import com.zaldarix.android.messaging.NewPostActivity
 import com.zaldarix.android.pollingservice.PollingService
 import com.zaldarix.android.utils.convertToUtc
 
@@ -153,7 +152,7 @@ class EmployeeMessagingActivity : EmployeeBottomNavActivity(), EmployeeMessaging
     }
 
     override fun launchNewPostScreen(channels: List<ChannelContainer>) {
-        val intent = Intent(this, NewPostActivity::class.java)
+        val intent = Intent(this, EmployeeNewPostActivity::class.java)
         intent.putParcelableArrayListExtra("channels", ArrayList(channels))
         startActivity(intent)
     }

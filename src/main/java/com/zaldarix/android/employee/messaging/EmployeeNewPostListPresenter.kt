@@ -10,26 +10,6 @@ class EmployeeNewPostListPresenter(
     private val onChannelClick: (ChannelContainer) -> Unit
 ) : EmployeeNewPostListContract.Presenter {
 
-    /**
-     * These getters expose the private constants below so that the adapter and the presenter use
-     * the same ids.
-     */
-    override fun getVIEW_TYPE_HEADER(): Int {
-        return VIEW_TYPE_HEADER
-    }
-
-    override fun getVIEW_TYPE_LOCATION_ROW(): Int {
-        return VIEW_TYPE_LOCATION_ROW
-    }
-
-    override fun getVIEW_TYPE_DEPARTMENT_ROW(): Int {
-        return VIEW_TYPE_DEPARTMENT_ROW
-    }
-
-    override fun getVIEW_TYPE_ROLE_ROW(): Int {
-        return VIEW_TYPE_ROLE_ROW
-    }
-
     override fun getItemCount(): Int {
         return ldrList.size
     }
@@ -42,7 +22,7 @@ class EmployeeNewPostListPresenter(
 
         // Headers are stored as string resource ids
         if (item is Int) {
-            return getVIEW_TYPE_HEADER()
+            return VIEW_TYPE_HEADER
         }
 
         // Any entry other than an Int or a ChannelContainer fails here, before a row is bound with
@@ -55,9 +35,9 @@ class EmployeeNewPostListPresenter(
 
         // Anything other than L or LD, including LDR, renders as a role row.
         return when (LdrType.get(item.location, item.department, item.role)) {
-            LdrType.L -> { getVIEW_TYPE_LOCATION_ROW() }
-            LdrType.LD -> { getVIEW_TYPE_DEPARTMENT_ROW() }
-            else -> { getVIEW_TYPE_ROLE_ROW() }
+            LdrType.L -> { VIEW_TYPE_LOCATION_ROW }
+            LdrType.LD -> { VIEW_TYPE_DEPARTMENT_ROW }
+            else -> { VIEW_TYPE_ROLE_ROW }
         }
     }
 
@@ -115,9 +95,10 @@ class EmployeeNewPostListPresenter(
         }
     }
 
-    private var VIEW_TYPE_HEADER: Int = 0
-    private val VIEW_TYPE_LOCATION_ROW = 1
-    private val VIEW_TYPE_DEPARTMENT_ROW = 2
-    private val VIEW_TYPE_ROLE_ROW = 3
+    // The contract exposes these ids so that the adapter and the presenter use the same ones.
+    override val VIEW_TYPE_HEADER: Int = 0
+    override val VIEW_TYPE_LOCATION_ROW = 1
+    override val VIEW_TYPE_DEPARTMENT_ROW = 2
+    override val VIEW_TYPE_ROLE_ROW = 3
 
 }
