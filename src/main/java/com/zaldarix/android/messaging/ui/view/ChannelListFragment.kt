@@ -32,7 +32,7 @@ import com.zaldarix.android.souschef.mango.components.feedbackindicators.HintCal
 import com.zaldarix.android.souschef.mango.components.feedbackindicators.HintCalloutAnimationDetails
 import com.zaldarix.android.souschef.mango.components.feedbackindicators.HintCalloutIcon
 import com.zaldarix.android.souschef.mango.images.SousChef
-import com.zaldarix.android.souschef.mango.images.inking.getBubbleThumbsUp
+import com.zaldarix.android.souschef.mango.images.inking.bubbleThumbsUp
 import dagger.hilt.android.AndroidEntryPoint
 import io.getstream.chat.android.models.Filters
 import io.getstream.chat.android.ui.viewmodel.channels.ChannelListViewModel
@@ -129,7 +129,7 @@ class ChannelListFragment : Hilt_ChannelListFragment() {
         val streamSearchInput = binding.streamSearchInput
         streamSearchInput.setSearchStartedListener { searchQuery ->
             setChannelFilter(searchQuery)
-            hideKeyboard(streamSearchInput)
+            streamSearchInput.hideKeyboard()
         }
 
         streamSearchInput.setDebouncedInputChangedListener { searchQuery ->
@@ -198,9 +198,9 @@ class ChannelListFragment : Hilt_ChannelListFragment() {
                     // seen.
                     HintCallout(
                         title = stringResource(R.string.messaging_ftux_banner_title),
-                        description = stringResource(R.string.messaging_ftux_banner_description),
+                        message = stringResource(R.string.messaging_ftux_banner_description),
                         icon = HintCalloutIcon.Inking(
-                            image = SousChef.Inking.getBubbleThumbsUp()
+                            imageVector = SousChef.Inking.bubbleThumbsUp
                         ),
                         onClick = {
                             messagingAnalyticsEvents.clickedMessagesFtuxHintCallout()
@@ -213,20 +213,20 @@ class ChannelListFragment : Hilt_ChannelListFragment() {
                                 ).show()
                             }
                         },
-                        onDismissed = {
+                        onDismiss = {
                             messagingAnalyticsEvents.clickedDismissMessagesFtuxHintCallout()
                             messagingChannelListViewModel.onFtuxBannerClicked()
                         },
                         modifier = Modifier
                             .padding(horizontal = 20.dp)
                             .padding(top = 8.dp),
-                        animationDetails = HintCalloutAnimationDetails(
-                            shouldSkipAnimation = state.hasSeenBefore,
-                            onHintAnimationFinished = {
+                        details = HintCalloutAnimationDetails(
+                            hasBeenSeenBefore = state.hasSeenBefore,
+                            onEnterAnimationComplete = {
                                 messagingChannelListViewModel.onHasSeenBanner()
                             }
                         ),
-                        isVisible = state.showBanner
+                        visible = state.showBanner
                     )
                 }
             }

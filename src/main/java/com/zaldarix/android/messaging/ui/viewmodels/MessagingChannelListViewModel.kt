@@ -14,6 +14,7 @@ import com.zaldarix.android.messaging.ui.model.ChannelListAction
 import com.zaldarix.android.messaging.ui.model.ChannelListEvent
 import com.zaldarix.android.messaging.ui.model.ChannelListUiState
 import com.zaldarix.android.messaging.ui.model.FtuxBannerUiState
+import com.zaldarix.android.messaging.ui.model.KudosCardUiState
 import com.zaldarix.android.zaldarix_core.ICompanyDependencies
 import com.zaldarix.android.shifts.data.models.ApiGatewayShift
 import com.zaldarix.android.shifts.data.repository.ShiftGateway
@@ -27,8 +28,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 class MessagingChannelListViewModel @Inject constructor(
@@ -60,6 +64,15 @@ class MessagingChannelListViewModel @Inject constructor(
     private val _events = Channel<ChannelListEvent>(Channel.BUFFERED)
     val events = _events.receiveAsFlow()
 
+    /**
+     * The kudos card and the banner as the older channel list fragment reads them; that fragment
+     * reports the banner's analytics and opens the kudos list itself.
+     */
+    private val _kudosCardUiState = MutableStateFlow(KudosCardUiState(isVisible = false, shiftLocationId = null))
+    internal val kudosCardUiState: StateFlow<KudosCardUiState> = _kudosCardUiState.asStateFlow()
+    val ftuxBannerState: StateFlow<FtuxBannerUiState?> =
+        uiState.map { it.ftuxBanner }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     init {
         configureKudosCard()
         observeFtuxBanner()
@@ -72,6 +85,23 @@ class MessagingChannelListViewModel @Inject constructor(
         }
         // Callers get an empty string, not null, when there is no current user.
         return currentUser?.id?.toString() ?: ""
+    }
+
+    /** Loads the kudos card again each time the older fragment's view is created. */
+    fun start() {
+        configureKudosCard()
+    }
+
+    fun onKudosCardClicked() {
+        kudosAnalyticsEvents.clickedKudosPrompt()
+    }
+
+    fun onFtuxBannerClicked() {
+        dismissFtuxBanner()
+    }
+
+    fun onHasSeenBanner() {
+        onEvent(ChannelListAction.FtuxBannerSeen)
     }
 
     fun onEvent(action: ChannelListAction) {
@@ -198,6 +228,7 @@ class MessagingChannelListViewModel @Inject constructor(
                 val shift: ApiGatewayShift? = shifts.firstOrNull()
                 kudosLocationId = shift?.locationId
                 _uiState.update { it.copy(isKudosCardVisible = !hasNoShifts) }
+                _kudosCardUiState.value = KudosCardUiState(isVisible = !hasNoShifts, shiftLocationId = kudosLocationId)
                 if (!hasNoShifts) {
                     kudosAnalyticsEvents.viewedKudosPrompt()
                 }
@@ -207,6 +238,7 @@ class MessagingChannelListViewModel @Inject constructor(
                 // a location from an earlier result.
                 kudosLocationId = null
                 _uiState.update { it.copy(isKudosCardVisible = false) }
+                _kudosCardUiState.value = KudosCardUiState(isVisible = false, shiftLocationId = null)
             }
     }
 }
