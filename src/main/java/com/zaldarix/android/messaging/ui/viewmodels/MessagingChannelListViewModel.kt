@@ -53,6 +53,7 @@ class MessagingChannelListViewModel @Inject constructor(
 
     private var hasReportedFullyDisplayed = false
     private var kudosLocationId: Int? = null
+    private var hasStarted = false
 
     private val _uiState = MutableStateFlow(ChannelListUiState())
     val uiState: StateFlow<ChannelListUiState> = _uiState.asStateFlow()
@@ -87,9 +88,13 @@ class MessagingChannelListViewModel @Inject constructor(
         return currentUser?.id?.toString() ?: ""
     }
 
-    /** Loads the kudos card again each time the older fragment's view is created. */
+    /**
+     * The card is first loaded when the view model is made (init); each later start, when the
+     * older fragment's view is made again, loads it again.
+     */
     fun start() {
-        configureKudosCard()
+        if (hasStarted) configureKudosCard()
+        hasStarted = true
     }
 
     fun onKudosCardClicked() {
