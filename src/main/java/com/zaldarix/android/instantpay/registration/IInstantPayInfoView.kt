@@ -3,7 +3,7 @@ package com.zaldarix.android.instantpay.registration
 /**
  * Callbacks the presenter uses to report the registration outcome.
  */
-internal interface IInstantPayInfoView {
+interface IInstantPayInfoView {
     fun exitAndLaunchWidget(widgetUrl: String)
     fun showRegistrationErrorMessage()
 }

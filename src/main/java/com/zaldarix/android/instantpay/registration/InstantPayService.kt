@@ -1,8 +1,11 @@
 package com.zaldarix.android.instantpay.registration
 
+import com.zaldarix.android.api.ApiResult
 import com.zaldarix.android.common.containers.DataStream
 import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.common.containers.SevenThrowable
+import com.zaldarix.android.instantpay.data.InstantPayRemoteSource
+import com.zaldarix.android.instantpay.registration.IInstantPayService.InstantPayRegistrationResult
 import com.zaldarix.shared.infrastructure.base.domain.SevenResult
 import com.zaldarix.shared.business_domains.pay.domain.models.LegacyEarnedWageAccessUser
 import com.zaldarix.shared.business_domains.pay.domain.repositories.PayAccessor
@@ -11,9 +14,16 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class InstantPayService @Inject constructor(
-    private val repository: PayAccessor
+class InstantPayService @Inject internal constructor(
+    private val repository: PayAccessor,
+    private val remoteSource: InstantPayRemoteSource,
 ) : IInstantPayService {
+
+    override suspend fun registerUserForInstantPay(companyId: Int, userId: Int): InstantPayRegistrationResult =
+        when (val result = remoteSource.registerUserForInstantPay(companyId, userId)) {
+            is ApiResult.Success -> InstantPayRegistrationResult.Success(result.data.widgetUrl)
+            is ApiResult.Error -> InstantPayRegistrationResult.Failure
+        }
 
     override fun isRegisteredForInstantPayWidgetEnabled(
         userId: Int,

@@ -1,5 +1,6 @@
 package com.zaldarix.android.instantpay.registration;
 
+import com.zaldarix.android.instantpay.data.InstantPayRemoteSource;
 import com.zaldarix.shared.business_domains.pay.domain.repositories.PayAccessor;
 
 import dagger.internal.Factory;
@@ -13,21 +14,27 @@ import javax.inject.Provider;
 public final class InstantPayService_Factory implements Factory<InstantPayService> {
   private final Provider<PayAccessor> repositoryProvider;
 
-  public InstantPayService_Factory(Provider<PayAccessor> repositoryProvider) {
+  private final Provider<InstantPayRemoteSource> remoteSourceProvider;
+
+  public InstantPayService_Factory(Provider<PayAccessor> repositoryProvider,
+      Provider<InstantPayRemoteSource> remoteSourceProvider) {
     this.repositoryProvider = repositoryProvider;
+    this.remoteSourceProvider = remoteSourceProvider;
   }
 
   @Override
   public InstantPayService get() {
-    return newInstance(repositoryProvider.get());
+    return newInstance(repositoryProvider.get(), remoteSourceProvider.get());
   }
 
-  public static InstantPayService_Factory create(Provider<PayAccessor> repositoryProvider) {
-    return new InstantPayService_Factory(repositoryProvider);
+  public static InstantPayService_Factory create(Provider<PayAccessor> repositoryProvider,
+      Provider<InstantPayRemoteSource> remoteSourceProvider) {
+    return new InstantPayService_Factory(repositoryProvider, remoteSourceProvider);
   }
 
-  // Direct construction for callers already holding a PayAccessor.
-  public static InstantPayService newInstance(PayAccessor repository) {
-    return new InstantPayService(repository);
+  // Direct construction for callers already holding a PayAccessor and the remote source.
+  public static InstantPayService newInstance(PayAccessor repository,
+      InstantPayRemoteSource remoteSource) {
+    return new InstantPayService(repository, remoteSource);
   }
 }
