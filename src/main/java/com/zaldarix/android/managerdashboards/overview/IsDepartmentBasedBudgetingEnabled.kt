@@ -4,7 +4,7 @@ import com.zaldarix.android.api.models.PlanFeatureType
 import com.zaldarix.android.session.ISessionStore
 import javax.inject.Inject
 
-internal class IsDepartmentBasedBudgetingEnabled @Inject constructor(
+class IsDepartmentBasedBudgetingEnabled @Inject constructor(
     private val sessionStore: ISessionStore,
 ) {
     /**

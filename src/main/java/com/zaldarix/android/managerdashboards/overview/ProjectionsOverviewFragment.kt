@@ -37,12 +37,16 @@ import com.zaldarix.android.zaldarix_core.ui.uldrsummary.views.UldrSummary
 import com.zaldarix.android.sevenshiftsui.date.DateNavigation
 import com.zaldarix.android.sevenshiftsui.date.DateNavigationViewModel
 import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.shared.extensions.toKotlinX
+import com.zaldarix.shared.extensions.toThreeTen
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDate
 import org.threeten.bp.LocalDate
 
 /**
@@ -149,8 +153,8 @@ class ProjectionsOverviewFragment : Hilt_ProjectionsOverviewFragment() {
         super.onResume()
         lifecycleScope.launch {
             managerDashboardAnalytics.viewedDashboardPage(
-                tab = ManagerDashboardTab.OVERVIEW,
-                shiftRosterFilter = shiftRosterRepository.getSelectedShiftRosterFilter().toAnalyticsString()
+                managerDashboardTab = ManagerDashboardTab.OVERVIEW,
+                whoIsWorkingFilter = shiftRosterRepository.getSelectedShiftRosterFilter().toAnalyticsString()
             )
         }
         // Resuming refreshes without the pull-to-refresh flag. Only the swipe gesture passes true.
@@ -194,18 +198,18 @@ class ProjectionsOverviewFragment : Hilt_ProjectionsOverviewFragment() {
         overviewViewModel.modelLiveData.observe(viewLifecycleOwner, Observer {
             (binding.salesAndLaborChart.getFragment() as RevenueFragment).setValues(
                 locationId = it.location.id,
-                currentDepartmentId = it.department?.id,
-                currentDate = it.currentDate
+                departmentId = it.department?.id,
+                date = it.currentDate
             )
             // The date navigation follows the time zone of the currently modelled location.
-            dateNavigationViewModel.zoneId = it.location.zoneId
+            dateNavigationViewModel.setZoneId(it.location.zoneId)
 
             (binding.salesAndLaborChart.getFragment() as RevenueFragment)
                 .refreshWhosWorkingAndUpdateParams(
                     WhosWorkingParams(
                         locationId = it.location.id,
-                        timeZone = it.location.zoneId,
-                        date = it.currentDate
+                        locationZoneId = it.location.zoneId,
+                        date = it.currentDate.toKotlinX().toJavaLocalDate()
                     )
                 )
         })
@@ -261,7 +265,7 @@ class ProjectionsOverviewFragment : Hilt_ProjectionsOverviewFragment() {
         // Collection suspends while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {
             dateNavigationViewModel.selectedDateFlow.collect {
-                dateSelected(it)
+                dateSelected(it.toKotlinLocalDate().toThreeTen())
             }
         }
     }
@@ -299,7 +303,7 @@ class ProjectionsOverviewFragment : Hilt_ProjectionsOverviewFragment() {
             Location::class.java
         )!!.also { location ->
             overviewViewModel.location = location
-            setLastSelectedLocation(locationId = location.id)
+            setLastSelectedLocation(newLastLocationId = location.id)
         }
     }
 
@@ -316,7 +320,7 @@ class ProjectionsOverviewFragment : Hilt_ProjectionsOverviewFragment() {
             ).also { department ->
                 overviewViewModel.location = location
                 overviewViewModel.department = department
-                setLastSelectedLocation(locationId = location.id)
+                setLastSelectedLocation(newLastLocationId = location.id)
             }
         }
     }
@@ -327,7 +331,7 @@ class ProjectionsOverviewFragment : Hilt_ProjectionsOverviewFragment() {
     }
 
     private fun setSelectedDate(newDate: LocalDate) {
-        dateNavigationViewModel.updateSelectedDate(newDate)
+        dateNavigationViewModel.updateSelectedDate(newDate.toKotlinX().toJavaLocalDate())
     }
 
     private fun filterSummaryClicked() {

@@ -1,11 +1,15 @@
 package com.zaldarix.android.managerdashboards.overview.viewmodel
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.zaldarix.android.feature.whosworking.domain.repositories.ShiftRosterRepository
 import com.zaldarix.android.feature.whosworking.ui.shiftroster.analytics.toAnalyticsString
 import com.zaldarix.android.lib.utils.IDateTimeProvider
 import com.zaldarix.android.managerdashboards.overview.IsDepartmentBasedBudgetingEnabled
+import com.zaldarix.android.managerdashboards.overview.model.ProjectionsOverviewModel
 import com.zaldarix.android.managerdashboards.ui.analytics.ManagerDashboardAnalytics
 import com.zaldarix.android.managerdashboards.ui.analytics.ManagerDashboardTab
 import com.zaldarix.android.zaldarix_core.ICompanyDependencies
@@ -23,8 +27,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDate
+import com.zaldarix.shared.extensions.toKotlinX
+import com.zaldarix.shared.extensions.toThreeTen
 
 internal class ProjectionsOverviewViewModel @Inject constructor(
     private val getSelectedLocation: GetSelectedLocation,
@@ -56,6 +66,40 @@ internal class ProjectionsOverviewViewModel @Inject constructor(
         },
     )
     val uiState: StateFlow<ProjectionsOverviewUiState> = _uiState.asStateFlow()
+
+    /*
+     * The LiveData form that the view-based overview (ProjectionsOverviewFragment) reads, over the
+     * same state: the filter as its ProjectionsOverviewModel (ThreeTen date), the day for its date
+     * navigation, the filter bar's location and department, and whether its children loaded.
+     */
+    val modelLiveData: LiveData<ProjectionsOverviewModel> = _uiState
+        .map { ProjectionsOverviewModel(it.location, it.department, it.selectedDate.toKotlinLocalDate().toThreeTen()) }
+        .distinctUntilChanged()
+        .asLiveData()
+    val updatedDate: LiveData<LocalDate?> = _uiState.map { it.selectedDate }.distinctUntilChanged().asLiveData()
+    val locationAndDepartment: LiveData<Pair<Location, Department?>> = _uiState
+        .map { it.location to it.department }
+        .distinctUntilChanged()
+        .asLiveData()
+    private val _isChildrenLoaded = MutableLiveData<Boolean>()
+    val isChildrenLoaded: LiveData<Boolean> = _isChildrenLoaded
+
+    // JVM setter names apart from the private setLocation/setDepartment below.
+    var location: Location
+        get() = _uiState.value.location
+        @JvmName("assignLocation") set(value) = setLocation(value)
+
+    var department: Department?
+        get() = _uiState.value.department
+        @JvmName("assignDepartment") set(value) = updateState { it.copy(department = value) }
+
+    var currentDate: org.threeten.bp.LocalDate
+        get() = _uiState.value.selectedDate.toKotlinLocalDate().toThreeTen()
+        set(value) = setDate(value.toKotlinX().toJavaLocalDate())
+
+    fun isOverviewLoaded(isLoaded: Boolean) {
+        _isChildrenLoaded.value = isLoaded
+    }
 
     init {
         // Runs asynchronously, so the first emitted state always has a null department until this

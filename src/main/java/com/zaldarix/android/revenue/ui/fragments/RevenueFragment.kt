@@ -40,9 +40,11 @@ import com.zaldarix.android.revenue.ui.viewmodel.RevenueViewModel
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.controls.SegmentedControl
 import com.zaldarix.android.souschef.mango.components.controls.SegmentedControlItem
+import com.zaldarix.shared.extensions.toKotlinX
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toJavaLocalDate
 import org.threeten.bp.LocalDate
 
 @AndroidEntryPoint
@@ -100,8 +102,8 @@ public class RevenueFragment : Hilt_RevenueFragment() {
         binding.salesAndLaborEmptyState.setContent {
             SousChefTheme {
                 SalesAndLaborEmptyState(
-                    onHelpMeIntegrateClicked = ::launchHelpMeIntegrate,
-                    onDiscoverBenefitsClicked = ::launchGuidedTour,
+                    helpIntegrateAction = ::launchHelpMeIntegrate,
+                    discoverBenefitsAction = ::launchGuidedTour,
                 )
             }
         }
@@ -109,13 +111,15 @@ public class RevenueFragment : Hilt_RevenueFragment() {
         binding.pendingActions.setContent {
             SousChefTheme {
                 PendingActions(
-                    onShiftPoolTapped = { revenueNavigator.launchShiftPool() },
-                    onTimeOffTapped = { revenueNavigator.launchTimeOff() },
-                    onAvailabilityTapped = { revenueNavigator.launchAvailability() },
-                    onOutstandingApplicantsTapped = { revenueNavigator.launchPendingEmployees() },
-                    onOutstandingLogsTapped = { revenueNavigator.launchManagerLogbook() },
-                    onOutstandingTrainingTapped = { trainingLauncher.launch(revenueNavigator.trainingIntent()) },
-                    viewModel = pendingActionsViewModel,
+                    onShiftPoolClick = { revenueNavigator.launchShiftPool() },
+                    onTimeOffClick = { revenueNavigator.launchTimeOff() },
+                    onAvailabilityClick = { revenueNavigator.launchAvailability() },
+                    onPendingEmployeesClick = { revenueNavigator.launchPendingEmployees() },
+                    // PendingActions has no outstanding-logs block (its fourth block is overtime
+                    // risk, which the navigator has no destination for).
+                    onOvertimeRiskClick = {},
+                    onTrainingClick = { trainingLauncher.launch(revenueNavigator.trainingIntent()) },
+                    model = pendingActionsViewModel,
                 )
             }
         }
@@ -127,10 +131,10 @@ public class RevenueFragment : Hilt_RevenueFragment() {
                 SousChefTheme {
                     WhosWorkingDashboardSection(
                         state = state,
-                        onViewAllClicked = {
+                        onHeaderClick = {
                             launchWhosWorking(null, viewModel.selectedDate)
                         },
-                        onRosterItemClicked = { type ->
+                        onBlockClick = { type ->
                             launchWhosWorking(type.toRosterFilter(), viewModel.selectedDate)
                         },
                     )
@@ -240,7 +244,7 @@ public class RevenueFragment : Hilt_RevenueFragment() {
     fun setValues(locationId: Int, departmentId: Int?, date: LocalDate) {
         revenueAnalytics.dashboardFilterClicked(
              locationId = locationId,
-             dateApplied = date,
+             date = date.toKotlinX().toJavaLocalDate(),
              departmentId = departmentId
             )
         // The analytics event is logged at once, but the fetch waits until the lifecycle reaches
@@ -259,8 +263,7 @@ public class RevenueFragment : Hilt_RevenueFragment() {
 
     private fun launchHelpMeIntegrate() {
         revenueAnalytics.clickedHelpMeIntegrate()
-        launchWebUrl(
-            requireContext(),
+        requireContext().launchWebUrl(
             "https://kb.example/hc/en-us/articles/26782471136147/"
         )
     }
@@ -276,7 +279,7 @@ public class RevenueFragment : Hilt_RevenueFragment() {
      * revenue view model.
      */
     private fun launchWhosWorking(type: ShiftRosterFilter? = null, selectedDate: LocalDate) {
-        requireActivity().startActivity(WhosWorkingActivity.newIntent(requireContext(), type, selectedDate))
+        requireActivity().startActivity(WhosWorkingActivity.newIntent(requireContext(), type, selectedDate.toKotlinX().toJavaLocalDate()))
     }
 
     // endregion

@@ -1,6 +1,7 @@
 package com.zaldarix.android.revenue.ui.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
@@ -45,6 +46,8 @@ import com.zaldarix.android.revenue.ui.model.RevenueEvent
 import com.zaldarix.android.revenue.ui.model.RevenueSummaryUiState
 import com.zaldarix.android.revenue.ui.model.RevenueUiState
 import com.zaldarix.android.zaldarix_core.domain.usecases.GetLocationCurrentDateTime
+import com.zaldarix.shared.extensions.toKotlinX
+import com.zaldarix.shared.extensions.toThreeTen
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -57,7 +60,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toKotlinLocalDate
 
 class RevenueViewModel @Inject constructor(
     private val getTwoWeeksWorthOfDailyRevenue: GetTwoWeeksWorthOfDailyRevenue,
@@ -77,7 +85,7 @@ class RevenueViewModel @Inject constructor(
     private val spanFactory: SpanFactory,
 ) : ViewModel() {
 
-    private val intervalOptions = listOf(RevenueIntervalType.HOURLY, RevenueIntervalType.DAILY)
+    val intervalOptions = listOf(RevenueIntervalType.HOURLY, RevenueIntervalType.DAILY)
     /**
      * If the cached interval is not one of the options, indexOf returns -1, which is coerced to 0,
      * so HOURLY is selected.
@@ -141,6 +149,49 @@ class RevenueViewModel @Inject constructor(
      */
     private val _events = Channel<RevenueEvent>(Channel.BUFFERED)
     val events: Flow<RevenueEvent> = _events.receiveAsFlow()
+
+    /*
+     * The direct-call form that the data-binding revenue fragment (ui.fragments.RevenueFragment)
+     * uses: its host hands the filter in through fetchRevenueData and hears of the chart's day and
+     * the info click through LiveData (ThreeTen dates, as the host reads them).
+     */
+    private val _selectedDay = MutableLiveData<org.threeten.bp.LocalDate>()
+    val selectedDay: LiveData<org.threeten.bp.LocalDate> = _selectedDay
+    private val _infoClicked = MutableLiveData<Unit>()
+
+    val selectedInterval: Int
+        get() = _uiState.value.selectedIntervalIndex
+
+    val learnHowToIntegrateEmptyStateUiState: StateFlow<LearnHowToIntegrateEmptyStateUiState> =
+        uiState.map { it.learnHowToIntegrate }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, _uiState.value.learnHowToIntegrate)
+
+    /**
+     * The day the revenue is shown for: the filter's date, else the location's current day.
+     */
+    val selectedDate: org.threeten.bp.LocalDate
+        get() = (params?.date ?: currentDateTime.toLocalDate()).toKotlinLocalDate().toThreeTen()
+
+    /**
+     * Reloads for the filter already handed in (nothing before the first one).
+     */
+    fun initialize() = fetch()
+
+    /**
+     * True once a load has finished with a selected item to summarise.
+     */
+    fun isContentLoaded(): LiveData<Boolean> = liveUiState.map { !it.isLoading && it.summary != null }
+
+    fun isInfoClicked(): LiveData<Unit> = _infoClicked
+
+    /**
+     * Takes the filter and loads it; unlike ParamsChanged it tracks no filter click (the fragment
+     * tracks it itself).
+     */
+    fun fetchRevenueData(locationId: Int, departmentId: Int?, selectedDate: org.threeten.bp.LocalDate) {
+        params = RevenueAction.ParamsChanged(locationId, departmentId, selectedDate.toKotlinX().toJavaLocalDate())
+        fetch()
+    }
 
     private var params: RevenueAction.ParamsChanged? = null
     /**
@@ -225,7 +276,7 @@ class RevenueViewModel @Inject constructor(
         fetch()
     }
 
-    private fun selectInterval(index: Int) {
+    fun selectInterval(index: Int) {
         val currentIndex = _uiState.value.selectedIntervalIndex
         // A repeated or out-of-range index is ignored.
         if (index != currentIndex && index in intervalOptions.indices) {
@@ -289,7 +340,7 @@ class RevenueViewModel @Inject constructor(
         fetchJob = viewModelScope.launch { fetchData() }
     }
 
-    private suspend fun fetchData() {
+    suspend fun fetchData() {
         // A missing date ends the fetch before the loading state is shown.
         val safeParams = params ?: return
         val date = safeParams.date ?: return
@@ -570,6 +621,11 @@ class RevenueViewModel @Inject constructor(
     }
 
     private fun sendEvent(event: RevenueEvent) {
+        when (event) {
+            is RevenueEvent.DateSelected -> _selectedDay.postValue(event.date.toKotlinLocalDate().toThreeTen())
+            RevenueEvent.ShowInfo -> _infoClicked.postValue(Unit)
+            else -> Unit
+        }
         // send is launched so that onEvent returns even while the buffer is full.
         viewModelScope.launch { _events.send(event) }
     }
