@@ -18,7 +18,7 @@ class InstantPayPresenter @Inject constructor(
     instantPayService.isRegisteredForInstantPayWidgetEnabled(
       instantPayDependencies.user.id,
       instantPayDependencies.companyId
-    ).onSuccess {
+    ).firstAsResource().onSuccess {
       view.showWidget(it.widgetUrl)
     }.onError {
       handleError(it)
