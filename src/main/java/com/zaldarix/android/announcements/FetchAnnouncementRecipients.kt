@@ -1,6 +1,6 @@
 package com.zaldarix.android.announcements
 
-import com.zaldarix.android.api.models.AnnouncementRecipient
+import com.zaldarix.android.api.models.SevenAnnouncementRecipient as AnnouncementRecipient
 import com.zaldarix.android.models.LdrCombination
 import com.zaldarix.android.singletons.LdrCache
 

@@ -19,5 +19,6 @@ interface ManagerLogBookDependencies {
     fun getShiftScoreIcon(rating: Double): Int
     fun canViewLaborData(locationId: Int): Boolean
     fun canViewSalesData(): Boolean
+    fun canReadSalesAndLabor(): Boolean
     fun canViewWeatherData(locationId: Int): Boolean
 }

@@ -36,6 +36,12 @@ class ManagerLogBookDependenciesImpl @Inject constructor(
     override fun canViewSalesData(): Boolean =
         canViewSalesDataUseCase()
 
+    /**
+     * Sales and labor together, for no particular location: the location-free sales check.
+     */
+    override fun canReadSalesAndLabor(): Boolean =
+        canViewSalesDataUseCase()
+
     override fun canViewLaborData(locationId: Int): Boolean =
         canViewLaborDataUseCase(locationId)
 

@@ -90,5 +90,7 @@ enum class FeatureFlag(
 
     MOBILE_IN_APP_PURCHASE_CONVERSION("mobile_in_app_purchase_conversion"),
 
-    MOBILE_IN_APP_PURCHASE_COMPLIANCE("mobile_in_app_purchase_compliance")
+    MOBILE_IN_APP_PURCHASE_COMPLIANCE("mobile_in_app_purchase_compliance"),
+
+    MOBILE_DELETE_PERFORMANCE_LOG("mobile_delete_performance_log")
 }

@@ -24,17 +24,16 @@ class CanDeletePerformanceLog @Inject constructor(
         val isFeatureEnabled = featureRepository.check(FeatureFlag.MOBILE_DELETE_PERFORMANCE_LOG)
 
         // Ownership is decided by comparing user ids alone.
-        val isOwner = performanceLog.author.userId == logBookDependencies.user.id
+        val isOwner = performanceLog.author.userId == logBookDependencies.user.id.toLong()
 
-        val canActOn = canActOn(
-            actor = logBookDependencies.user.userType,
-            target = performanceLog.author.userType,
+        val canActOn = logBookDependencies.user.userType.canActOn(
+            subjectUserType = performanceLog.author.userType,
         )
 
         // The author can delete their own log without the delete permission; anyone else needs
         // both that permission and a user type that can act on the author's.
         val canDeleteTheLog = isOwner || (canDeleteLogbookPosts() && canActOn)
-        val isNotDeleted = performanceLog.isLogNotDeleted()
+        val isNotDeleted = performanceLog.isLogNotDeleted
 
         // The feature flag and the not-deleted check apply to every case, even the author's own
         // log.

@@ -68,3 +68,14 @@ fun OvertimeIndicator.toBannerUiModel(
         )
     }
 }
+
+/**
+ * The banner for an overtime indicator at the given time, or null when none applies (see
+ * toBannerUiModel).
+ */
+interface BannerOverTimeUiMapper {
+    fun map(
+        overtimeIndicator: OvertimeIndicator,
+        currentDateTime: OffsetDateTime
+    ): BannerUiModel?
+}

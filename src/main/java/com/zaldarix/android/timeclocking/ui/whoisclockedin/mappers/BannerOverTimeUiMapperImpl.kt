@@ -9,8 +9,8 @@ import com.zaldarix.android.timeclocking.domain.models.OvertimeType
 import com.zaldarix.android.timeclocking.ui.whoisclockedin.model.BannerUiModel
 import javax.inject.Inject
 import kotlin.math.abs
-import org.threeten.bp.OffsetDateTime
-import org.threeten.bp.temporal.ChronoUnit
+import java.time.OffsetDateTime
+import java.time.temporal.ChronoUnit
 
 class BannerOverTimeUiMapperImpl @Inject constructor(
     private val resources: Resources
@@ -56,19 +56,19 @@ class BannerOverTimeUiMapperImpl @Inject constructor(
 
         return if (isCurrentlyOvertime) {
             BannerUiModel(
-                messageResources = Pair(
+                message = Pair(
                     overtimeMessageRes,
-                    minutesToHoursMinutesString(minutesUntilOvertime, resources).lowercase()
+                    minutesUntilOvertime.minutesToHoursMinutesString(resources).lowercase()
                 ),
-                type = WarningBannerView.Type.DANGER
+                bannerType = WarningBannerView.Type.DANGER
             )
         } else {
             BannerUiModel(
-                messageResources = Pair(
+                message = Pair(
                     willGoOvertimeMessageRes,
-                    minutesToHoursMinutesString(minutesUntilOvertime, resources).lowercase()
+                    minutesUntilOvertime.minutesToHoursMinutesString(resources).lowercase()
                 ),
-                type = WarningBannerView.Type.WARNING
+                bannerType = WarningBannerView.Type.WARNING
             )
         }
     }
