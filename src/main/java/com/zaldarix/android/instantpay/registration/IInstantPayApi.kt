@@ -1,7 +1,7 @@
 package com.zaldarix.android.instantpay.registration
 
-import com.zaldarix.android.api.responses.RegisterUserWithClairResponse
-import com.zaldarix.android.sevenshiftsutil.ApiResult
+import com.zaldarix.android.api.ApiResult
+import com.zaldarix.android.instantpay.data.models.ApiRegisterUserWithClairResponse as RegisterUserWithClairResponse
 
 /**
  * Both calls take companyId first and userId second, and share one response type.

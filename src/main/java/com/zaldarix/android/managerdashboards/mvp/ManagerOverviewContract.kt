@@ -17,7 +17,7 @@ interface ManagerOverviewContract {
 
     interface Presenter {
         fun start()
-        fun locationAndDepartmentPicked(location: Location?, department: Department?)
+        fun locationAndDepartmentPicked(location: Location, department: Department?)
         fun locationDepartmentPickerClicked()
         fun onDailyRevenueDetailsTabSelected()
         fun onHourlyRevenueDetailsTabSelected()
@@ -86,9 +86,9 @@ interface ManagerOverviewContract {
         var selectedDate: LocalDate
         var selectedDepartment: Department?
         var selectedInterval: RevenueInterval?
-        var selectedLocation: Location?
+        var selectedLocation: Location
         val isDemoMode: Boolean
-        val demoModeStartDate: LocalDate
+        val demoModeStartDate: LocalDate?
         val isDepartmentBasedBudgetingEnabled: Boolean
         /**
          * Two clocks are exposed: UTC for values compared with server times, system-local for what

@@ -36,7 +36,7 @@ import com.zaldarix.android.managerdashboards.overview.mvp.ManagerOverviewPresen
 import com.zaldarix.android.pickers.DateNavigation
 import com.zaldarix.android.pickers.LocationDepartmentPickerDialog
 import com.zaldarix.android.timeclocking.WhoIsClockedInHeaderView
-import com.zaldarix.android.timeclocking.punching.PunchDetailsActivity
+import com.zaldarix.android.timeclocking.PunchDetailsActivity
 import com.zaldarix.android.universal.NetworkView
 import com.zaldarix.android.views.SevenSwipeRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint

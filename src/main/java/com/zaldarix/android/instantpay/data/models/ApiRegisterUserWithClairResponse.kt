@@ -5,6 +5,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson reads "widget_url" from the registration response into widgetUrl.
  */
-internal data class ApiRegisterUserWithClairResponse(
+data class ApiRegisterUserWithClairResponse(
     @SerializedName("widget_url") val widgetUrl: String,
 )

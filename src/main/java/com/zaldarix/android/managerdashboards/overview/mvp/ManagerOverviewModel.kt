@@ -35,60 +35,55 @@ class ManagerOverviewModel @Inject constructor(
      */
     override var selectedDate: LocalDate = LocalDate.now()
 
-    override fun isDepartmentBasedBudgetingEnabled(): Boolean {
-        return isDepartmentBasedBudgetingEnabledService()
-    }
+    override val isDepartmentBasedBudgetingEnabled: Boolean
+        get() = isDepartmentBasedBudgetingEnabledService()
 
     override val locations: List<Location>
         get() = session.locations
 
-    override fun getDepartments(): List<Department> {
-        return session.departments
-    }
+    override val departments: List<Department>
+        get() = session.departments
 
-    override fun getSelectedLocation(): Location {
-        val locations = session.locations
-        val locationId = context.getSharedPreferences().get("currently_selected_location", -1)
-        // Falls back to the first session location when no id is stored (-1) or the stored id is
-        // absent; throws NoSuchElementException if the session has no locations.
-        return locations.firstOrNull { it.id == locationId } ?: locations.first()
-    }
-
-    override fun getSelectedDepartment(): Department? {
-        val departmentId = context.getSharedPreferences().get("currently_selected_department", -1)
-        // Null when no department is stored or it is no longer in the session.
-        return session.departments.find { it.id == departmentId }
-    }
-
-    override fun setSelectedLocation(location: Location) {
-        context.getSharedPreferences().set("currently_selected_location", location.id)
-    }
-
-    override fun setSelectedDepartment(department: Department?) {
-        if (department == null) {
-            // The key is removed rather than given a sentinel, so a later read gets the -1 default
-            // and finds no department.
-            context.getSharedPreferences().edit { remove("currently_selected_department") }
-        } else {
-            context.getSharedPreferences().set("currently_selected_department", department.id)
+    override var selectedLocation: Location
+        get() {
+            val locations = session.locations
+            val locationId = context.getSharedPreferences().get("currently_selected_location", -1)
+            // Falls back to the first session location when no id is stored (-1) or the stored id is
+            // absent; throws NoSuchElementException if the session has no locations.
+            return locations.firstOrNull { it.id == locationId } ?: locations.first()
         }
-    }
+        set(location) {
+            context.getSharedPreferences().set("currently_selected_location", location.id)
+        }
 
-    override fun isSevenPunchesEnabled(): Boolean {
-        return session.addons.getSevenPunchesAddon() != null
-    }
+    override var selectedDepartment: Department?
+        get() {
+            val departmentId = context.getSharedPreferences().get("currently_selected_department", -1)
+            // Null when no department is stored or it is no longer in the session.
+            return session.departments.find { it.id == departmentId }
+        }
+        set(department) {
+            if (department == null) {
+                // The key is removed rather than given a sentinel, so a later read gets the -1 default
+                // and finds no department.
+                context.getSharedPreferences().edit { remove("currently_selected_department") }
+            } else {
+                context.getSharedPreferences().set("currently_selected_department", department.id)
+            }
+        }
 
-    override fun getSystemLocalDateTimeNow(): LocalDateTime {
-        return LocalDateTime.now()
-    }
+    override val isSevenPunchesEnabled: Boolean
+        get() = session.addons.sevenPunchesAddon != null
+
+    override val systemLocalDateTimeNow: LocalDateTime
+        get() = LocalDateTime.now()
 
     /**
      * Both results carry no zone, so a system-zone value and a UTC value must not be compared
      * directly.
      */
-    override fun getUtcLocalDateTimeNow(): LocalDateTime {
-        return LocalDateTime.now(Clock.systemUTC())
-    }
+    override val utcLocalDateTimeNow: LocalDateTime
+        get() = LocalDateTime.now(Clock.systemUTC())
 
     override fun canLoadTimePunches(): Boolean {
         // only attempt to load time punches if the user has the Time Clocking feature and a labor integration
@@ -105,41 +100,39 @@ class ManagerOverviewModel @Inject constructor(
     }
 
     override fun selectedLocationHasLaborIntegration(): Boolean {
-        // Uses the same fallback as getSelectedLocation, so with no stored choice the first
+        // Uses the same fallback as selectedLocation, so with no stored choice the first
         // location's integrations are checked.
-        val selectedLocationId = getSelectedLocation().id
+        val selectedLocationId = selectedLocation.id
         return session.integrations.isNotEmpty() &&
                 session.integrations
                     .any { it.type == IntegrationType.LABOR && it.locationId == selectedLocationId }
     }
 
     override fun selectedLocationHasSalesIntegration(): Boolean {
-        val selectedLocationId = getSelectedLocation().id
+        val selectedLocationId = selectedLocation.id
         return session.integrations.isNotEmpty() &&
                 session.integrations
                     .any { it.type == IntegrationType.SALES && it.locationId == selectedLocationId }
     }
 
-    override fun isAdmin(): Boolean {
-        return (session.user.userType == UserType.EMPLOYER)
-    }
+    override val isAdmin: Boolean
+        get() = (session.user.userType == UserType.EMPLOYER)
 
-    override fun isDemoMode(): Boolean {
-        return session.company.hasDemo
-    }
+    override val isDemoMode: Boolean
+        get() = session.company.hasDemo
 
-    override fun isManagerOverviewDemoModeSeen(): Boolean {
-        return context.getSharedPreferences().get("has_seen_manager_overview_demo_mode", false)
-    }
+    override val isManagerOverviewDemoModeSeen: Boolean
+        get() = context.getSharedPreferences().get("has_seen_manager_overview_demo_mode", false)
 
-    override fun getDemoModeStartDate(): LocalDate? {
-        // Stored as an epoch day count, where -1L marks that no start date has been saved.
-        val epochDay = context.getSharedPreferences().get("demo_mode_start_date", -1L)
-        return when (epochDay) {
-            -1L -> null
-            else -> LocalDate.ofEpochDay(epochDay)
+    override val demoModeStartDate: LocalDate?
+        get() {
+            // Stored as an epoch day count, where -1L marks that no start date has been saved.
+            val epochDay = context.getSharedPreferences().get("demo_mode_start_date", -1L)
+            return when (epochDay) {
+                -1L -> null
+                else -> LocalDate.ofEpochDay(epochDay)
+            }
         }
-    }
 
     override fun setManagerOverviewDemoModeSeen() {
         context.getSharedPreferences().set("has_seen_manager_overview_demo_mode", true)

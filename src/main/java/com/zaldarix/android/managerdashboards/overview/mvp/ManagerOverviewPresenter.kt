@@ -7,7 +7,9 @@ import com.zaldarix.android.api.models.Revenue
 import com.zaldarix.android.api.models.RevenueInterval
 import com.zaldarix.android.api.models.TimePunchContainer
 import com.zaldarix.android.managerdashboards.mvp.ManagerOverviewContract
-import com.zaldarix.android.utils.legacy.toHourStringSuffixed
+import com.zaldarix.android.utils.toHourStringSuffixed
+import com.zaldarix.shared.extensions.toThreeTen
+import kotlinx.datetime.toKotlinLocalDateTime
 
 import org.threeten.bp.LocalDate
 
@@ -21,17 +23,17 @@ class ManagerOverviewPresenter(
 ) : ManagerOverviewContract.Presenter {
 
     override fun start() {
-        configureTimePunches(model.getSelectedLocation(), model.selectedDepartment)
+        configureTimePunches(model.selectedLocation, model.selectedDepartment)
 
         // Runs before the first revenue load and date navigation, so a demo date set here is the
         // one they use.
         configureDemoMode()
 
-        view.loadDailyRevenueStats(model.getSelectedLocation().id, model.selectedDepartment?.id, model.selectedDate)
+        view.loadDailyRevenueStats(model.selectedLocation.id, model.selectedDepartment?.id, model.selectedDate)
 
         view.setDateNavigationDate(model.selectedDate)
 
-        configureLocationDepartmentPicker(model.getSelectedLocation(), model.selectedDepartment)
+        configureLocationDepartmentPicker(model.selectedLocation, model.selectedDepartment)
     }
 
     private fun configureDemoMode() {
@@ -49,9 +51,9 @@ class ManagerOverviewPresenter(
     }
 
     override fun onRefresh() {
-        view.loadDailyRevenueStats(model.getSelectedLocation().id, model.selectedDepartment?.id, model.selectedDate)
+        view.loadDailyRevenueStats(model.selectedLocation.id, model.selectedDepartment?.id, model.selectedDate)
 
-        configureTimePunches(model.getSelectedLocation(), model.selectedDepartment)
+        configureTimePunches(model.selectedLocation, model.selectedDepartment)
     }
 
     override fun onDateSelected(date: LocalDate) {
@@ -59,7 +61,7 @@ class ManagerOverviewPresenter(
 
         // Time punches are not reloaded, because their window depends on the current time, not on
         // the selected date.
-        view.loadDailyRevenueStats(model.getSelectedLocation().id, model.selectedDepartment?.id, date)
+        view.loadDailyRevenueStats(model.selectedLocation.id, model.selectedDepartment?.id, date)
     }
 
     private fun configureLocationDepartmentPicker(selectedLocation: Location, selectedDepartment: Department?) {
@@ -79,7 +81,7 @@ class ManagerOverviewPresenter(
         if (model.canLoadTimePunches()) {
             // The window starts two days before UTC now, cut to whole minutes. For example,
             // 10:15:42.5 on the 12th becomes 10:15:00 on the 10th.
-            val time = model.getUtcLocalDateTimeNow().minusDays(2).withSecond(0).withNano(0)
+            val time = model.utcLocalDateTimeNow.minusDays(2).withSecond(0).withNano(0)
             view.loadTimePunches(selectedLocation.id, selectedDepartment?.id, time)
         } else {
             view.hideWhoIsClockedInHeader()
@@ -90,9 +92,9 @@ class ManagerOverviewPresenter(
         // The department picker is offered only with department-based budgeting. Otherwise only
         // locations can be picked.
         if (model.isDepartmentBasedBudgetingEnabled) {
-            view.openLocationDepartmentPicker(model.locations, model.departments, model.getSelectedLocation(), model.selectedDepartment)
+            view.openLocationDepartmentPicker(model.locations, model.departments, model.selectedLocation, model.selectedDepartment)
         } else {
-            view.openLocationPicker(model.locations, model.getSelectedLocation())
+            view.openLocationPicker(model.locations, model.selectedLocation)
         }
     }
 
@@ -102,7 +104,7 @@ class ManagerOverviewPresenter(
     ) {
         // The model is updated first so that later refreshes and date changes use the new location
         // and department.
-        model.setSelectedLocation(selectedLocation)
+        model.selectedLocation = selectedLocation
 
         model.selectedDepartment = selectedDepartment
 
@@ -190,9 +192,9 @@ class ManagerOverviewPresenter(
         // The cutoff comes from the system-local clock, not the UTC clock used for the load
         // window. Entries with no shift or end time are kept. The comparison is strict, so with
         // now at 09:00 on the 12th, a shift ending exactly at 09:00 on the 11th is dropped.
-        val twentyFourHoursAgo = model.getSystemLocalDateTimeNow().minusDays(1)
+        val twentyFourHoursAgo = model.systemLocalDateTimeNow.minusDays(1)
         return timePunchContainers.filter { timePunchContainer ->
-            timePunchContainer.shift?.end?.isAfter(twentyFourHoursAgo) ?: true
+            timePunchContainer.shift?.end?.toKotlinLocalDateTime()?.toThreeTen()?.isAfter(twentyFourHoursAgo) ?: true
         }
     }
 }
