@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zaldarix.android.design.databinding.ComponentQuestionnaireHorizontalQuestionBindingImpl;
 import com.zaldarix.android.design.databinding.ComponentQuestionnaireVerticalQuestionBindingImpl;
+import com.zaldarix.android.design.databinding.DialogQuestionnaireBindingImpl;
 import com.zaldarix.android.design.databinding.LayoutSegmentedControlBindingImpl;
 import com.zaldarix.android.design.databinding.ViewStackedFormFieldBindingImpl;
 import com.zaldarix.android.design.databinding.ViewWelcomeScreenInformationItemBindingImpl;
@@ -34,11 +35,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWWELCOMESCREENINFORMATIONITEM = 5;
 
+  private static final int LAYOUT_DIALOGQUESTIONNAIRE = 6;
+
   /**
    * SparseIntArray.get returns 0 for an absent key. That is why the internal ids start at 1, and 0
-   * means the layout is not one of these five.
+   * means the layout is not one of these six.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.component_questionnaire_horizontal_question, LAYOUT_COMPONENTQUESTIONNAIREHORIZONTALQUESTION);
@@ -46,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_segmented_control, LAYOUT_LAYOUTSEGMENTEDCONTROL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_stacked_form_field, LAYOUT_VIEWSTACKEDFORMFIELD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_welcome_screen_information_item, LAYOUT_VIEWWELCOMESCREENINFORMATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_questionnaire, LAYOUT_DIALOGQUESTIONNAIRE);
   }
 
   @Override
@@ -92,6 +96,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_welcome_screen_information_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGQUESTIONNAIRE: {
+          if("layout/dialog_questionnaire_0".equals(tag)) {
+            return new DialogQuestionnaireBindingImpl(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_questionnaire is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -100,8 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
-    // Only the last three layouts have a case here, so an array call for either questionnaire
-    // layout returns null. The tag is read from the first view only.
+    // Only the segmented control, stacked form field and welcome item layouts have a case here,
+    // so an array call for a questionnaire layout returns null. The tag is read from the first view only.
     if(views == null || views.length == 0) {
       return null;
     }
@@ -148,7 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only id 0 is registered, as "_all", so every other id yields null.
+    // Only ids 0 ("_all") and 1 ("viewModel") are registered, so every other id yields null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -164,15 +174,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * These are nested holder classes, so Java builds their tables only when one is first touched.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "viewModel");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/component_questionnaire_horizontal_question_0", com.zaldarix.android.design.R.layout.component_questionnaire_horizontal_question);
@@ -180,6 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_segmented_control_0", com.zaldarix.android.design.R.layout.layout_segmented_control);
       sKeys.put("layout/view_stacked_form_field_0", com.zaldarix.android.design.R.layout.view_stacked_form_field);
       sKeys.put("layout/view_welcome_screen_information_item_0", com.zaldarix.android.design.R.layout.view_welcome_screen_information_item);
+      sKeys.put("layout/dialog_questionnaire_0", com.zaldarix.android.design.R.layout.dialog_questionnaire);
     }
   }
 }

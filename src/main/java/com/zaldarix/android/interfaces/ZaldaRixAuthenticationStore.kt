@@ -12,6 +12,8 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.runBlocking
+
 @Deprecated(message = "Use AuthenticationRepository instead")
 class ZaldaRixAuthenticationStore @Inject constructor(
     @ApplicationContext context: Context,
@@ -45,6 +47,13 @@ class ZaldaRixAuthenticationStore @Inject constructor(
     @Deprecated(message = "Use the AuthenticationRepository instead")
     override val refreshToken: String
         get() = sharedPreferences.getString(AUTHORIZATION_REFRESH_TOKEN_KEY, "") as String
+
+    /**
+     * The value of the repository's Authorization header ("Bearer <access token>"), or an empty
+     * string when no token is stored. Blocks while the repository reads its local store.
+     */
+    val authHeader: String
+        get() = runBlocking { authenticationRepository.getAuthenticationHeader()?.second.orEmpty() }
 
     /**
      * Logged in while the repository holds a company id, as the app's analytics session counts it.

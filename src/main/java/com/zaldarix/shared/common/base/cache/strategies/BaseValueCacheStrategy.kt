@@ -9,10 +9,10 @@ import com.zaldarix.shared.infrastructure.cache.domain.models.onLoaded
 import com.zaldarix.shared.infrastructure.cache.domain.models.onStale
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.receiveAsFlow
 
 class BaseValueCacheStrategy<DATA, QUERY>(
     private val localDataFlow: Flow<CacheData<DATA>>,
@@ -27,7 +27,7 @@ class BaseValueCacheStrategy<DATA, QUERY>(
         var lastSeenData: DATA? = null
 
         return DataStream.build(
-            watchForUpdate = { refreshChannel.trySend(Unit) },
+            refresh = { refreshChannel.trySend(Unit) },
         ) {
             val refreshFlow = refreshChannel.receiveAsFlow().onEach {
                 emitLoading(lastSeenData)

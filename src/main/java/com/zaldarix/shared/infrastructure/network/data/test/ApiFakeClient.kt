@@ -80,13 +80,13 @@ data class ApiFakeClient(
 
     val client = Client.create(
         loggingProvider = FakeLoggingProvider(
-            defaultLogger = FakeLogger(),
-            isDebug = true,
+            logger = FakeLogger(),
+            isDebugMode = true,
         ),
         projectInfo = PROJECT_INFO,
         networkDataProvider = FakeNetworkDataProvider(
             baseUrl = "https://some-url",
-            tokenString = token,
+            token = token,
         ),
         environmentProvider = STUBBED_ENVIRONMENT,
     ) { additionalSetup ->
@@ -151,7 +151,7 @@ data class ApiFakeClient(
         private val STUBBED_ENVIRONMENT = FakeEnvironmentProvider(
             osVersion = "osVersion",
             appBuildVersion = "appBuildVersion",
-            appMarketingVersion = "marketingVersion",
+            marketingVersion = "marketingVersion",
             appName = "appName",
         )
 
