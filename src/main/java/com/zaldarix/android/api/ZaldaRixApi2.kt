@@ -228,6 +228,13 @@ interface ZaldaRixApi2 {
     suspend fun getShiftTradeWarnings(@Path("uuid") uuid: UUID): CollectionResponse<ShiftTradeWarning>
 
     /**
+     * The requester cancels their shift pool (trade) request; the answer is the cancelled request.
+     */
+    @DELETE("shift_pool_requests/{uuid}")
+    @Headers("x-api-version: 2026-03-01")
+    suspend fun cancelShiftPoolRequest(@Path("uuid") uuid: UUID): ShiftTradeRequest
+
+    /**
      * The warnings (overtime, conflicts) on a location's schedule for the week starting on [week].
      */
     @GET("schedule_warnings")

@@ -6,12 +6,12 @@ import android.os.Bundle
 import com.zaldarix.android.api.models.SevenShift
 import com.zaldarix.android.api.models.ShiftPoolContainer
 import com.zaldarix.android.api.utils.LegacyModelUtil
-import com.zaldarix.android.schedule.legacy.ShiftDetailActivity
-import com.zaldarix.android.schedule.legacy.ShiftDetailFragment
-import com.zaldarix.android.schedule.shiftdetails.EmployeeShiftDetailsActivity
+import com.zaldarix.android.activities.schedule.ShiftDetailActivity
+import com.zaldarix.android.fragments.schedule.ShiftDetailFragment
+import com.zaldarix.android.employee.shiftdetails.EmployeeShiftDetailsActivity
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
-import com.zaldarix.android.schedule.shiftpool.legacy.ShiftPoolDetailActivity
-import com.zaldarix.android.schedule.shiftpool.legacy.ShiftPoolDetailFragment
+import com.zaldarix.android.activities.shiftpool.ShiftPoolDetailActivity
+import com.zaldarix.android.fragments.shiftpool.ShiftPoolDetailFragment
 
 class ShiftDetailsLauncher(
     private val context: Context,
@@ -135,7 +135,7 @@ class ShiftDetailsLauncher(
             // The legacy employee screen also gets the current session user here.
             Intent(context, EmployeeShiftDetailsActivity::class.java)
                 .putExtra("shift_id", shiftId)
-                .putExtra("user", sessionStore.getUser())
+                .putExtra("user", sessionStore.user)
         }
     }
 
