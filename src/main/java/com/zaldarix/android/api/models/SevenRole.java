@@ -265,6 +265,16 @@ public class SevenRole extends SevenBase implements Serializable {
     }
 
     /**
+     * One role of the given company (GET /roles/{id}?company_id=, the company as the v1 user list
+     * takes it).
+     */
+    public static SevenResponseObject<SevenRole> retrieve(Integer companyId, int roleId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("company_id", companyId);
+        return loadOne("/roles/" + roleId, "GET", params, "role", SevenRole::fromJSONObject);
+    }
+
+    /**
      * Saves the role (POST /roles when new, else PUT /roles/{id}); the saved role is the loaded
      * object, keeping this one's location and department.
      */

@@ -8,6 +8,6 @@ class GetSevenRole(private val authenticationRepository: AuthenticationRepositor
     operator fun invoke(roleId: Int): SevenResponseObject<SevenRole> {
         // The company always comes from the authenticated session; the caller only picks the role
         // within it.
-        return SevenRole.retrieve(authenticationRepository.companyId, roleId)
+        return SevenRole.retrieve(authenticationRepository.getCompanyId(), roleId)
     }
 }
