@@ -20,6 +20,31 @@ import java.security.SecureRandom
 import java.util.Base64
 import java.util.concurrent.ConcurrentHashMap
 
+/**
+ * A REST route that a part of the stand-in serves: its answer (an HTTP status and a JSON value, or
+ * a [RawBody]) to a call; an [authorized] route is called only with the signed-in identity.
+ */
+class BackendRoute(
+    val method: String,
+    val path: String,
+    val authorized: Boolean = true,
+    val answer: (BackendCall) -> Pair<Int, Any?>,
+)
+
+/** A call to a [BackendRoute]: who made it (null only on a route that needs no sign-in), the path's {names}, the query and the body. */
+class BackendCall(
+    val identity: BackendState.Identity?,
+    val path: Map<String, String>,
+    val query: Map<String, String>,
+    val body: String,
+)
+
+/** An answer that is not JSON (a web page, a file). */
+class RawBody(val contentType: String, val text: String)
+
+/** A GraphQL operation that a part of the stand-in serves: the response's JSON value for the signed-in identity. */
+class GraphQlOperation(val name: String, val answer: (identity: BackendState.Identity, variables: Map<*, *>) -> Map<String, Any?>)
+
 class BackendStandIn(val state: BackendState = BackendState.sample()) {
 
     private val server: HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -88,8 +113,28 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                 Response.json(200, chat.contacts(it, request.query["user_ids"]?.toInt(), request.query["cursor"], request.query["limit"]?.toInt()))
             }
         }
+        parts().forEach { r ->
+            route(r.method, r.path, r.authorized) { request ->
+                val (status, value) = r.answer(BackendCall(request.identity, request.path, request.query, request.body))
+                when {
+                    status == 204 -> Response(204, "")
+                    value is RawBody -> Response(status, value.text, mapOf("Content-Type" to value.contentType))
+                    else -> Response.json(status, value)
+                }
+            }
+        }
         server.createContext("/") { exchange -> handle(exchange) }
     }
+
+    /** The routes that the stand-in's parts serve (each part's file lists its own), a line a part. */
+    private fun parts(): List<BackendRoute> = listOf(
+        emptyList<BackendRoute>(),
+    ).flatten()
+
+    /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
+    private val operations: Map<String, GraphQlOperation> = listOf(
+        emptyList<GraphQlOperation>(),
+    ).flatten().associateBy { it.name }
 
     fun start(): BackendStandIn = apply { server.start() }
 
@@ -396,6 +441,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     private fun graphQl(request: Request): Response {
         val operation = gson.fromJson(request.body, Map::class.java)
         val variables = operation["variables"] as? Map<*, *> ?: emptyMap<String, Any>()
+        operations[operation["operationName"]]?.let { return Response.json(200, it.answer(request.identity!!, variables)) }
         return when (val name = operation["operationName"]) {
             "GetUser" -> getUser(request.identity!!, variables)
             "ListShifts" -> Response.json(200, listShifts(state, request.identity!!, variables))

@@ -3,28 +3,38 @@
 // users' assignments to them. The server computes every answer from this.
 package com.zaldarix.backend
 
+import java.util.concurrent.CopyOnWriteArrayList
+
 class BackendState(
-    val companies: List<Company>,
-    val identities: List<Identity>,
-    val users: List<User>,
-    val locations: List<Location>,
-    val departments: List<Department>,
-    val roles: List<Role>,
+    companies: List<Company>,
+    identities: List<Identity>,
+    users: List<User>,
+    locations: List<Location>,
+    departments: List<Department>,
+    roles: List<Role>,
 ) {
+    // Kept as they are written: the server's thread writes while a test reads.
+    val companies: MutableList<Company> = CopyOnWriteArrayList(companies)
+    val identities: MutableList<Identity> = CopyOnWriteArrayList(identities)
+    val users: MutableList<User> = CopyOnWriteArrayList(users)
+    val locations: MutableList<Location> = CopyOnWriteArrayList(locations)
+    val departments: MutableList<Department> = CopyOnWriteArrayList(departments)
+    val roles: MutableList<Role> = CopyOnWriteArrayList(roles)
+
     class Company(
         val id: Int,
-        val name: String,
+        var name: String,
         /** The API's account status: 0 trial, 1 expired, 2 active, 3 delinquent, 4 cancelled. */
-        val status: Int,
-        val country: String,
-        val timezone: String,
+        var status: Int,
+        var country: String,
+        var timezone: String,
         /** The day the account was made, as the API writes dates (yyyy-MM-dd). */
-        val created: String,
-        val plan: String,
+        var created: String,
+        var plan: String,
         /** The account settings that are on (the API's setting names, e.g. is_shift_pool_enabled). */
-        val settings: Set<String>,
+        var settings: Set<String>,
         /** The company's feature flags by name, on or off. */
-        val featureFlags: Map<String, Boolean>,
+        var featureFlags: Map<String, Boolean>,
     ) {
         val isActive: Boolean get() = status == 0 || status == 2
     }
@@ -32,39 +42,39 @@ class BackendState(
     /** Who logs in (with email and password); one identity may have a user in several companies. */
     class Identity(
         val id: Int,
-        val email: String,
-        val password: String,
-        val firstName: String,
-        val lastName: String,
+        var email: String,
+        var password: String,
+        var firstName: String,
+        var lastName: String,
     )
 
     class User(
         val id: Int,
         val identityId: Int,
         val companyId: Int,
-        val type: String,
-        val active: Boolean,
-        val locationIds: List<Int>,
-        val departmentIds: List<Int>,
-        val roleIds: List<Int>,
+        var type: String,
+        var active: Boolean,
+        var locationIds: List<Int>,
+        var departmentIds: List<Int>,
+        var roleIds: List<Int>,
     )
 
     class Location(
         val id: Int,
         val companyId: Int,
-        val name: String,
-        val timezone: String,
+        var name: String,
+        var timezone: String,
         /** Opening hours, the same each day (HH:mm:ss). */
-        val opens: String,
-        val closes: String,
-        val address: String? = null,
+        var opens: String,
+        var closes: String,
+        var address: String? = null,
         /** Whether the location has a labour integration (its punches are managed in time clocking). */
-        val laborIntegration: Boolean = false,
+        var laborIntegration: Boolean = false,
     )
 
-    class Department(val id: Int, val companyId: Int, val locationId: Int, val name: String)
+    class Department(val id: Int, val companyId: Int, var locationId: Int, var name: String)
 
-    class Role(val id: Int, val companyId: Int, val departmentId: Int, val name: String, val color: String)
+    class Role(val id: Int, val companyId: Int, var departmentId: Int, var name: String, var color: String)
 
     fun company(id: Int?): Company? = companies.firstOrNull { it.id == id }
 

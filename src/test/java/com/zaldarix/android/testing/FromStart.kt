@@ -3,15 +3,20 @@ package com.zaldarix.android.testing
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.google.firebase.FirebaseApp
 import com.zaldarix.android.R
 import com.zaldarix.android.login.LaunchActivity
@@ -22,10 +27,12 @@ import java.net.URL
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The steps a job's test takes from the program's start: the app as Robolectric creates it (with
@@ -103,20 +110,141 @@ object FromStart {
         throw AssertionError("no activity started; requests the back end could not serve: ${backend.unserved}")
     }
 
-    /** The click action of the innermost clickable Compose node whose texts hold [text]. */
-    fun clickable(view: View, text: String): (() -> Unit)? = when (view) {
-        is RootForTest -> clickable(view.semanticsOwner.unmergedRootSemanticsNode, text)
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it), text) }
+    /**
+     * The click action of the innermost clickable control whose texts or content descriptions hold
+     * [text]: a Compose node, or a view (the clickable view itself or the one that holds it).
+     */
+    fun clickable(view: View, text: String): (() -> Unit)? = when {
+        view is RootForTest -> clickable(view.semanticsOwner.unmergedRootSemanticsNode, text)
+        view.visibility != View.VISIBLE -> null
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it), text) }
+            ?: view.takeIf { it.isClickable && text in shown(it) }?.let { { assertTrue(it.performClick()) } }
+        view.isClickable && text in viewTexts(view) -> { { assertTrue(view.performClick()) } }
         else -> null
     }
 
     private fun clickable(node: SemanticsNode, text: String): (() -> Unit)? =
         node.children.firstNotNullOfOrNull { clickable(it, text) }
             ?: node.config.getOrNull(SemanticsActions.OnClick)?.action
-                ?.takeIf { texts(node).contains(text) }?.let { action -> { assertNotNull(action()) } }
+                ?.takeIf { texts(node).contains(text) || descriptions(node).contains(text) }?.let { action -> { assertNotNull(action()) } }
 
     /** The texts a Compose node and its children show. */
     fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.children.flatMap { texts(it) }
+
+    /** The content descriptions of a Compose node and its children. */
+    fun descriptions(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { descriptions(it) }
+
+    // region Screens: what a user sees and does on them
+
+    /**
+     * The device is online: Robolectric's default network has no validated internet capability,
+     * so the system's report of one is given to the app's network callbacks.
+     */
+    fun online() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val network = connectivity.activeNetwork ?: return
+        val capabilities = ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        }
+        shadowOf(connectivity).setNetworkCapabilities(network, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
+    }
+
+    /** Starts the activity [intent] names (online, as a connected phone is), and runs its first frames. */
+    fun start(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get().also {
+            online()
+            frames(10)
+        }
+    }
+
+    /** Runs the main looper as [count] frames pass (the app's IO work runs meanwhile). */
+    fun frames(count: Int = 30) = repeat(count) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS))
+        Thread.sleep(FRAME_MILLIS)
+    }
+
+    /** The root views of the windows on screen, the newest last (activities, dialogs, sheets, popups). */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<View>).toList()
+    }
+
+    /** The Compose roots under [view], laid out first (Robolectric draws no frames). */
+    fun roots(view: View): List<SemanticsNode> = when {
+        view is RootForTest -> view.measureAndLayoutForTest().let { listOf(view.semanticsOwner.unmergedRootSemanticsNode) }
+        view is ViewGroup && view.visibility == View.VISIBLE -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    /** The texts and content descriptions the windows on screen show, Compose's and views'. */
+    fun shown(): List<String> = windows().flatMap { shown(it) }
+
+    private fun shown(view: View): List<String> = when {
+        view is RootForTest -> roots(view).flatMap { texts(it) + descriptions(it) }
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewGroup -> viewTexts(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> viewTexts(view)
+    }
+
+    private fun viewTexts(view: View): List<String> =
+        listOfNotNull((view as? TextView)?.text?.toString(), view.contentDescription?.toString())
+
+    /** Runs frames until [condition] holds (20 s at most); fails with what the screen shows. */
+    fun await(backend: BackendStandIn, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw AssertionError("the screen shows ${shown()}; requests the back end could not serve: ${backend.unserved}")
+            }
+            frames(1)
+        }
+    }
+
+    /** Waits until the screen shows [text]. */
+    fun awaitShown(backend: BackendStandIn, text: String) = await(backend) { text in shown() }
+
+    /** Taps the control (on the newest window that has one) whose text or description is [label], once it shows. */
+    fun tap(backend: BackendStandIn, label: String) {
+        var action: (() -> Unit)? = null
+        await(backend) { windows().asReversed().firstNotNullOfOrNull { clickable(it, label) }.also { action = it } != null }
+        action!!.invoke()
+        frames(5)
+    }
+
+    /** Taps [label] on [activity]'s screen and returns the activity that it opens, started. */
+    fun open(backend: BackendStandIn, activity: Activity, label: String): Activity {
+        tap(backend, label)
+        return start(awaitStartedActivity(activity, backend))
+    }
+
+    /** Types [text] into the [index]th text field on screen (Compose's or an EditText), replacing what it holds. */
+    fun type(text: String, index: Int = 0) {
+        val fields: List<(String) -> Unit> = windows().asReversed().flatMap { window ->
+            roots(window).flatMap { nodes(it) }.mapNotNull { node ->
+                node.config.getOrNull(SemanticsActions.SetText)?.action?.let { action -> { value: String -> assertNotNull(action(AnnotatedString(value))) } }
+            } + editTexts(window).map { field -> { value: String -> field.setText(value) } }
+        }
+        fields[index](text)
+        frames(5)
+    }
+
+    private fun editTexts(view: View): List<EditText> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is EditText -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { editTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    // endregion
 }
