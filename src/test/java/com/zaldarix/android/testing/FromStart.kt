@@ -54,6 +54,7 @@ object FromStart {
 
     /** Starts the launcher activity, as StartTest does. */
     internal fun launch(): org.robolectric.android.controller.ActivityController<LaunchActivity> {
+        started.clear()
         val application = RuntimeEnvironment.getApplication()
         // Firebase Sessions binds its lifecycle service, which Robolectric connects with no binder
         // (its messages would then fail): the service is left unbound, as where it can't start.
@@ -63,6 +64,7 @@ object FromStart {
         // Robolectric installs no content provider: this is FirebaseInitProvider's work.
         FirebaseApp.initializeApp(application)
         return Robolectric.buildActivity(LaunchActivity::class.java).setup().also {
+            started += it.get()
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
@@ -154,14 +156,36 @@ object FromStart {
         shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(network, capabilities) }
     }
 
-    /** Starts the activity [intent] names (online, as a connected phone is), and runs its first frames. */
+    /**
+     * Starts the activity [intent] names, or the one the system resolves it to (an internal link's
+     * ACTION_VIEW, through the manifest's filters), online as a connected phone is, and runs its
+     * first frames.
+     */
     fun start(intent: Intent): Activity {
+        val name = intent.component?.className
+            ?: RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+            ?: throw AssertionError("no activity takes $intent")
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val type = Class.forName(name) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().get().also {
+            started += it
             online()
             frames(10)
         }
+    }
+
+    /** The activities the test started, the newest last. */
+    private val started = mutableListOf<Activity>()
+
+    /**
+     * The windows of the screen the user sees: those of the newest started activity that is not
+     * finishing, and the windows opened after it (its dialogs, sheets and popups), newest last.
+     */
+    fun screen(): List<View> {
+        val all = windows()
+        val finishing = started.filter { it.isFinishing }.map { it.window.decorView }
+        val from = started.lastOrNull { !it.isFinishing }?.let { top -> all.indexOfFirst { it === top.window.decorView } } ?: -1
+        return all.drop(from.coerceAtLeast(0)).filter { window -> finishing.none { it === window } }
     }
 
     /** Runs the main looper as [count] frames pass (the app's IO work runs meanwhile). */
@@ -187,8 +211,8 @@ object FromStart {
 
     fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
-    /** The texts and content descriptions the windows on screen show, Compose's and views'. */
-    fun shown(): List<String> = windows().flatMap { shown(it) }
+    /** The texts and content descriptions the screen shows, Compose's and views'. */
+    fun shown(): List<String> = screen().flatMap { shown(it) }
 
     private fun shown(view: View): List<String> = when {
         view is RootForTest -> roots(view).flatMap { texts(it) + descriptions(it) }
@@ -214,10 +238,10 @@ object FromStart {
     /** Waits until the screen shows [text]. */
     fun awaitShown(backend: BackendStandIn, text: String) = await(backend) { text in shown() }
 
-    /** Taps the control (on the newest window that has one) whose text or description is [label], once it shows. */
+    /** Taps the control (on the screen's newest window that has one) whose text or description is [label], once it shows. */
     fun tap(backend: BackendStandIn, label: String) {
         var action: (() -> Unit)? = null
-        await(backend) { windows().asReversed().firstNotNullOfOrNull { clickable(it, label) }.also { action = it } != null }
+        await(backend) { screen().asReversed().firstNotNullOfOrNull { clickable(it, label) }.also { action = it } != null }
         action!!.invoke()
         frames(5)
     }
@@ -228,9 +252,9 @@ object FromStart {
         return start(awaitStartedActivity(activity, backend))
     }
 
-    /** Types [text] into the [index]th text field on screen (Compose's or an EditText), replacing what it holds. */
+    /** Types [text] into the [index]th text field of the screen's newest windows first (Compose's or an EditText), replacing what it holds. */
     fun type(text: String, index: Int = 0) {
-        val fields: List<(String) -> Unit> = windows().asReversed().flatMap { window ->
+        val fields: List<(String) -> Unit> = screen().asReversed().flatMap { window ->
             roots(window).flatMap { nodes(it) }.mapNotNull { node ->
                 node.config.getOrNull(SemanticsActions.SetText)?.action?.let { action -> { value: String -> assertNotNull(action(AnnotatedString(value))) } }
             } + editTexts(window).map { field -> { value: String -> field.setText(value) } }
