@@ -17,9 +17,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.FirebaseApp
 import com.zaldarix.android.R
 import com.zaldarix.android.login.LaunchActivity
+import com.zaldarix.android.login.LaunchViewModel
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import java.net.HttpURLConnection
@@ -55,6 +57,8 @@ object FromStart {
     /** Starts the launcher activity, as StartTest does. */
     internal fun launch(): org.robolectric.android.controller.ActivityController<LaunchActivity> {
         started.clear()
+        // An earlier test's log-in paused the frames (the setting is static): the launcher draws as usual.
+        ShadowChoreographer.setPaused(false)
         val application = RuntimeEnvironment.getApplication()
         // Firebase Sessions binds its lifecycle service, which Robolectric connects with no binder
         // (its messages would then fail): the service is left unbound, as where it can't start.
@@ -65,6 +69,7 @@ object FromStart {
         FirebaseApp.initializeApp(application)
         return Robolectric.buildActivity(LaunchActivity::class.java).setup().also {
             started += it.get()
+            online()
             shadowOf(Looper.getMainLooper()).idle()
         }
     }
@@ -77,6 +82,9 @@ object FromStart {
     fun logIn(backend: BackendStandIn, loginId: String, password: String): Intent {
         val controller = launch()
         val activity = controller.get()
+        // The user taps Log in once the launcher is ready (its maintenance check answered).
+        val launcher = ViewModelProvider(activity)[LaunchViewModel::class.java]
+        await(backend) { launcher.uiState.value.isReady }
         clickable(activity.window.decorView, activity.getString(R.string.log_in))!!.invoke()
         val browserIntent = awaitStartedActivity(activity, backend)
 
