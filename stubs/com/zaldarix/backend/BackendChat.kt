@@ -45,3 +45,33 @@ class BackendChat(private val state: BackendState) {
         )
     }
 }
+
+/**
+ * The sample with a bigger team for messaging: two more employees at the location (so a chat can
+ * have several people) and a manager, who may post announcements.
+ */
+fun BackendState.Companion.sampleWithMessaging(): BackendState {
+    val sample = sample()
+    val employee = sample.users.first { it.type == "employee" }
+    val next = sample.identities.maxOf { it.id }
+    val people = listOf(
+        Triple("Jordan", "Lee", "employee"),
+        Triple("Priya", "Shah", "employee"),
+        Triple("Morgan", "Blake", "manager"),
+    )
+    return BackendState(
+        companies = sample.companies,
+        identities = sample.identities + people.mapIndexed { i, (first, last, _) ->
+            BackendState.Identity(next + 1 + i, "${first.lowercase()}.${last.lowercase()}@example.com", "staple battery", first, last)
+        },
+        users = sample.users + people.mapIndexed { i, (_, _, type) ->
+            BackendState.User(
+                sample.users.maxOf { it.id } + 1 + i, next + 1 + i, employee.companyId, type, true,
+                employee.locationIds, sample.departments.map { it.id }, sample.roles.map { it.id },
+            )
+        },
+        locations = sample.locations,
+        departments = sample.departments,
+        roles = sample.roles,
+    )
+}

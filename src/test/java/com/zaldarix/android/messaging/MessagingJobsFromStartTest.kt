@@ -1,0 +1,78 @@
+package com.zaldarix.android.messaging
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.zaldarix.android.testing.FromStart
+import com.zaldarix.backend.BackendStandIn
+import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.sampleWithMessaging
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+import io.getstream.chat.android.models.Filters
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The messaging jobs from the start: the employee logs in and opens the Messaging tab. */
+@RunWith(RobolectricTestRunner::class)
+class MessagingJobsFromStartTest {
+
+    @Test
+    fun groupChatWithTwoTeammates() {
+        val messaging = messaging()
+        FromStart.tap(backend, "Add")
+        val addUsers = FromStart.open(backend, messaging, "New direct message")
+        scrollDown(addUsers)
+        FromStart.tap(backend, "Alex Chen")
+        FromStart.tap(backend, "Jordan Lee")
+        FromStart.tap(backend, "Next")
+        FromStart.start(generateSequence { FromStart.awaitStartedActivity(addUsers, backend) }.first { it.component != null })
+
+        val message = "Who can close on Sunday?"
+        FromStart.type(message)
+        FromStart.tap(backend, "Send")
+        FromStart.awaitShown(backend, message)
+        val channel = channelsOf("7003").single()
+        assertEquals(setOf("7001", "7002", "7003"), channel.members.map { it.user.id }.toSet())
+        assertEquals(listOf(message), channelsOf("7002").single().messages.map { it.text })
+        assertEquals(listOf(message), channel.messages.map { it.text })
+    }
+
+    /** Logs Sam in and opens the Messaging tab from the dashboard's bottom navigation. */
+    private fun messaging(): Activity {
+        val dashboard = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        return FromStart.open(backend, dashboard, dashboard.getString(com.zaldarix.android.R.string.messaging))
+    }
+
+    /** Scrolls each scrollable list on [activity]'s screen to its end. */
+    private fun scrollDown(activity: Activity) {
+        FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+            .filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            .forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, it.config[SemanticsProperties.VerticalScrollAxisRange].maxValue()) }
+        FromStart.frames(5)
+    }
+
+    private fun channelsOf(userId: String) = runBlocking {
+        ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.`in`("members", listOf(userId)), limit = 10)).await()
+    }.getOrThrow()
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = FromStart.startBackend(BackendState.sampleWithMessaging())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
