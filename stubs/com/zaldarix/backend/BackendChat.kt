@@ -59,7 +59,7 @@ fun BackendState.Companion.sampleWithMessaging(): BackendState {
         Triple("Priya", "Shah", "employee"),
         Triple("Morgan", "Blake", "manager"),
     )
-    return BackendState(
+    val state = BackendState(
         companies = sample.companies,
         identities = sample.identities + people.mapIndexed { i, (first, last, _) ->
             BackendState.Identity(next + 1 + i, "${first.lowercase()}.${last.lowercase()}@example.com", "staple battery", first, last)
@@ -74,4 +74,9 @@ fun BackendState.Companion.sampleWithMessaging(): BackendState {
         departments = sample.departments,
         roles = sample.roles,
     )
+    // The manager has posted two announcements to the location; nobody has read them yet.
+    val manager = state.users.first { it.type == "manager" }
+    state.announce(manager, "The walk-in fridge is being serviced on Monday morning.", listOf(Triple(employee.locationIds.first(), null, null)))
+    state.announce(manager, "New summer menu tasting this Friday at 3 pm.", listOf(Triple(employee.locationIds.first(), null, null)))
+    return state
 }

@@ -129,6 +129,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     /** The routes that the stand-in's parts serve (each part's file lists its own), a line a part. */
     private fun parts(): List<BackendRoute> = listOf(
         emptyList<BackendRoute>(),
+        state.announcementRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
@@ -634,10 +635,10 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         const val TOKEN_LIFETIME_SECONDS = 3600L
 
         fun parse(query: String?): Map<String, String> =
-            query.orEmpty().split('&').filter { it.isNotEmpty() }.associate { pair ->
-                val name = pair.substringBefore('=')
-                decode(name) to decode(pair.substringAfter('=', ""))
-            }
+            // A parameter that repeats (ids[]=3&ids[]=8) gives its values joined with commas.
+            query.orEmpty().split('&').filter { it.isNotEmpty() }.groupBy({ decode(it.substringBefore('=')) }) { pair ->
+                decode(pair.substringAfter('=', ""))
+            }.mapValues { it.value.joinToString(",") }
 
         fun decode(value: String): String = URLDecoder.decode(value, Charsets.UTF_8)
 

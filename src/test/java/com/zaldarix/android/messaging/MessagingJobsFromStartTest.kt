@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.announcements
 import com.zaldarix.backend.sampleWithMessaging
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
@@ -14,10 +15,12 @@ import io.getstream.chat.android.models.Filters
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The messaging jobs from the start: the employee logs in and opens the Messaging tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +46,27 @@ class MessagingJobsFromStartTest {
         assertEquals(listOf(message), channelsOf("7002").single().messages.map { it.text })
         assertEquals(listOf(message), channel.messages.map { it.text })
     }
+
+    @Test
+    fun readAnAnnouncement() {
+        val messaging = messaging()
+        FromStart.tap(backend, "Announcements")
+        FromStart.awaitShown(backend, "New summer menu tasting this Friday at 3 pm.")
+        FromStart.await(backend) { badge() == "2" }
+        val fridge = "The walk-in fridge is being serviced on Monday morning."
+        val details = FromStart.open(backend, messaging, fridge)
+        FromStart.awaitShown(backend, "Announcement details")
+        FromStart.await(backend) { backend.state.announcements.single { it.message == fridge }.reads[7001] != null }
+
+        // Back on the list, the announcements tab's unread badge has dropped to one.
+        FromStart.tap(backend, "Accessibility back button")
+        shadowOf(messaging).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        FromStart.await(backend) { badge() == "1" }
+        assertTrue(fridge in FromStart.shown())
+    }
+
+    /** The unread count on the Announcements tab. */
+    private fun badge() = FromStart.shown().let { it.getOrNull(it.indexOf("Announcements") + 1) }
 
     /** Logs Sam in and opens the Messaging tab from the dashboard's bottom navigation. */
     private fun messaging(): Activity {
