@@ -74,9 +74,10 @@ fun BackendState.Companion.sampleWithMessaging(): BackendState {
         departments = sample.departments,
         roles = sample.roles,
     )
-    // The manager has posted two announcements to the location; nobody has read them yet.
+    // The manager has posted three announcements to the location; nobody has read them yet.
     val manager = state.users.first { it.type == "manager" }
     state.announce(manager, "The walk-in fridge is being serviced on Monday morning.", listOf(Triple(employee.locationIds.first(), null, null)))
     state.announce(manager, "New summer menu tasting this Friday at 3 pm.", listOf(Triple(employee.locationIds.first(), null, null)))
+    state.announce(manager, "The staff meeting moves to Thursday.", listOf(Triple(employee.locationIds.first(), null, null)))
     return state
 }

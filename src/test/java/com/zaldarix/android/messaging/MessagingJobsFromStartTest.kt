@@ -52,7 +52,7 @@ class MessagingJobsFromStartTest {
         val messaging = messaging()
         FromStart.tap(backend, "Announcements")
         FromStart.awaitShown(backend, "New summer menu tasting this Friday at 3 pm.")
-        FromStart.await(backend) { badge() == "2" }
+        FromStart.await(backend) { badge() == "3" }
         val fridge = "The walk-in fridge is being serviced on Monday morning."
         val details = FromStart.open(backend, messaging, fridge)
         FromStart.awaitShown(backend, "Announcement details")
@@ -61,16 +61,38 @@ class MessagingJobsFromStartTest {
         // Back on the list, the announcements tab's unread badge has dropped to one.
         FromStart.tap(backend, "Accessibility back button")
         shadowOf(messaging).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
-        FromStart.await(backend) { badge() == "1" }
+        FromStart.await(backend) { badge() == "2" }
         assertTrue(fridge in FromStart.shown())
     }
+
+    @Test
+    fun managerDeletesAnAnnouncement() {
+        val messaging = messaging("morgan.blake@example.com")
+        FromStart.tap(backend, "Announcements")
+        val meeting = "The staff meeting moves to Thursday."
+        FromStart.awaitShown(backend, "New summer menu tasting this Friday at 3 pm.")
+        val details = FromStart.open(backend, messaging, meeting)
+        FromStart.awaitShown(backend, "Announcement details")
+        FromStart.tap(backend, "Accessibility label ellipsis")
+        FromStart.tap(backend, "Delete announcement")
+        FromStart.tap(backend, "Yes delete")
+        FromStart.await(backend) { details.isFinishing }
+        assertTrue(backend.state.announcements.none { it.message == meeting })
+
+        // The list no longer holds it.
+        shadowOf(messaging).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        FromStart.await(backend) { shownOn(messaging).let { meeting !in it && "New summer menu tasting this Friday at 3 pm." in it } }
+    }
+
+    /** What [activity]'s own window shows (a finished activity's window stays among the windows). */
+    private fun shownOn(activity: Activity) = FromStart.roots(activity.window.decorView).flatMap { FromStart.texts(it) }
 
     /** The unread count on the Announcements tab. */
     private fun badge() = FromStart.shown().let { it.getOrNull(it.indexOf("Announcements") + 1) }
 
-    /** Logs Sam in and opens the Messaging tab from the dashboard's bottom navigation. */
-    private fun messaging(): Activity {
-        val dashboard = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+    /** Logs Sam (or the user with [email]) in and opens the Messaging tab from the dashboard's bottom navigation. */
+    private fun messaging(email: String = "sam.rivera@example.com"): Activity {
+        val dashboard = FromStart.start(FromStart.logIn(backend, email, if (email.startsWith("sam")) "correct horse" else "staple battery"))
         return FromStart.open(backend, dashboard, dashboard.getString(com.zaldarix.android.R.string.messaging))
     }
 
