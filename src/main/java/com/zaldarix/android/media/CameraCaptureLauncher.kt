@@ -57,8 +57,12 @@ class CameraCaptureLauncher private constructor(
     private var pendingReturnedUri: Uri? = null
     private var awaitingResolution: Boolean = false
 
+    // A second launcher in the same activity (a subclass's beside its base's) takes the next free key.
+    private val stateKey = generateSequence(STATE_KEY) { "$STATE_KEY.next" }
+        .first { savedStateRegistry.getSavedStateProvider(it) == null }
+
     init {
-        savedStateRegistry.registerSavedStateProvider(STATE_KEY) {
+        savedStateRegistry.registerSavedStateProvider(stateKey) {
             bundleOf(
                 PENDING_URI_KEY to pendingUri,
                 PENDING_PAYLOAD_KEY to pendingPayload,
@@ -101,7 +105,7 @@ class CameraCaptureLauncher private constructor(
 
     private fun restorePendingCapture() {
         // Null on a fresh start and on any later call, since consuming removes the entry.
-        val state = savedStateRegistry.consumeRestoredStateForKey(STATE_KEY) ?: return
+        val state = savedStateRegistry.consumeRestoredStateForKey(stateKey) ?: return
         pendingUri = BundleCompat.getParcelable(state, PENDING_URI_KEY, Uri::class.java)
         pendingPayload = BundleCompat.getParcelable(state, PENDING_PAYLOAD_KEY, Parcelable::class.java)
         pendingReturnedUri = BundleCompat.getParcelable(state, PENDING_RETURNED_URI_KEY, Uri::class.java)

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
@@ -84,8 +85,46 @@ class MessagingJobsFromStartTest {
         FromStart.await(backend) { shownOn(messaging).let { meeting !in it && "New summer menu tasting this Friday at 3 pm." in it } }
     }
 
+    @Test
+    fun managerPostsAnAnnouncement() {
+        val messaging = messaging("morgan.blake@example.com")
+        FromStart.tap(backend, "Add")
+        val create = FromStart.open(backend, messaging, "New announcement")
+        val picker = FromStart.open(backend, create, "Add recipients")
+        FromStart.tap(backend, "Select all")
+        FromStart.tap(backend, "Done")
+        FromStart.await(backend) { picker.isFinishing }
+        shadowOf(create).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        FromStart.await(backend) { "Show recipients" in shownOn(create) }
+        // With no message yet, Send is off, as the screen checks.
+        assertTrue(sendDisabled(create))
+        val message = "Inventory count tonight after close."
+        typeOn(create, message)
+        assertTrue(!sendDisabled(create))
+        FromStart.tap(backend, "Send")
+        FromStart.await(backend) { create.isFinishing }
+
+        // Every employee of the location has it; the manager's list shows it.
+        val posted = backend.state.announcements.single { it.message == message }
+        assertEquals(setOf(7001, 7002, 7003, 7004), posted.reads.keys)
+        FromStart.clickable(messaging.window.decorView, "Announcements")!!.invoke()
+        FromStart.await(backend) { message in shownOn(messaging) }
+    }
+
     /** What [activity]'s own window shows (a finished activity's window stays among the windows). */
     private fun shownOn(activity: Activity) = FromStart.roots(activity.window.decorView).flatMap { FromStart.texts(it) }
+
+    /** Whether [activity]'s Send control is disabled. */
+    private fun sendDisabled(activity: Activity) = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+        .single { it.config.getOrNull(SemanticsActions.OnClick) != null && "Send" in FromStart.texts(it) + FromStart.descriptions(it) }
+        .config.getOrNull(SemanticsProperties.Disabled) != null
+
+    /** Types [text] into the first text field of [activity]'s own window. */
+    private fun typeOn(activity: Activity, text: String) {
+        FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+            .firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText)?.action }(AnnotatedString(text))
+        FromStart.frames(5)
+    }
 
     /** The unread count on the Announcements tab. */
     private fun badge() = FromStart.shown().let { it.getOrNull(it.indexOf("Announcements") + 1) }
