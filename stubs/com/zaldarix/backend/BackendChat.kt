@@ -74,10 +74,14 @@ fun BackendState.Companion.sampleWithMessaging(): BackendState {
         departments = sample.departments,
         roles = sample.roles,
     )
-    // The manager has posted three announcements to the location; nobody has read them yet.
+    // The plan includes read receipts for announcements.
+    state.planFeatures[employee.companyId] = setOf("feat_announcement_read_receipts")
+    // The manager has posted three announcements to the location; Sam has read none of them.
     val manager = state.users.first { it.type == "manager" }
     state.announce(manager, "The walk-in fridge is being serviced on Monday morning.", listOf(Triple(employee.locationIds.first(), null, null)))
-    state.announce(manager, "New summer menu tasting this Friday at 3 pm.", listOf(Triple(employee.locationIds.first(), null, null)))
+    val tasting = state.announce(manager, "New summer menu tasting this Friday at 3 pm.", listOf(Triple(employee.locationIds.first(), null, null)))
+    // Alex has read the tasting one.
+    tasting.reads[sample.users.first { it.id != employee.id }.id] = tasting.created
     state.announce(manager, "The staff meeting moves to Thursday.", listOf(Triple(employee.locationIds.first(), null, null)))
     return state
 }

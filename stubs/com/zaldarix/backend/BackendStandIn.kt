@@ -358,7 +358,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                     "plan" to mapOf(
                         "id" to company.plan,
                         "price" to 0.0,
-                        "features" to emptyMap<String, Any>(),
+                        "features" to state.planFeatures[company.id].orEmpty().associateWith { mapOf("id" to it, "deleted" to null, "limit" to null, "trialable" to false) },
                         "pseudo_product" to company.plan,
                         "payment_interval" to "monthly",
                     ),

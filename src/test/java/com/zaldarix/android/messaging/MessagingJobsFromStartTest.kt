@@ -114,6 +114,25 @@ class MessagingJobsFromStartTest {
     /** What [activity]'s own window shows (a finished activity's window stays among the windows). */
     private fun shownOn(activity: Activity) = FromStart.roots(activity.window.decorView).flatMap { FromStart.texts(it) }
 
+    @Test
+    fun managerChecksReadReceiptsAndReminds() {
+        val messaging = messaging("morgan.blake@example.com")
+        FromStart.tap(backend, "Announcements")
+        val tasting = "New summer menu tasting this Friday at 3 pm."
+        FromStart.awaitShown(backend, tasting)
+        val details = FromStart.open(backend, messaging, tasting)
+        FromStart.awaitShown(backend, "Announcement details")
+        // The read count (one of four) opens the read receipts.
+        FromStart.open(backend, details, "1 / 4")
+        FromStart.awaitShown(backend, "Alex Chen")
+        FromStart.tap(backend, "Unread")
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf("Sam Rivera", "Jordan Lee", "Priya Shah")) }
+        FromStart.tap(backend, "Send reminder")
+        FromStart.tap(backend, "Send")
+        FromStart.await(backend) { backend.state.announcements.single { it.message == tasting }.reminders == 1 }
+        FromStart.awaitShown(backend, "Reminder sent")
+    }
+
     /** Whether [activity]'s Send control is disabled. */
     private fun sendDisabled(activity: Activity) = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
         .single { it.config.getOrNull(SemanticsActions.OnClick) != null && "Send" in FromStart.texts(it) + FromStart.descriptions(it) }
