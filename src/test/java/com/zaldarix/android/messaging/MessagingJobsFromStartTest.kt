@@ -29,15 +29,7 @@ class MessagingJobsFromStartTest {
 
     @Test
     fun groupChatWithTwoTeammates() {
-        val messaging = messaging()
-        FromStart.tap(backend, "Add")
-        val addUsers = FromStart.open(backend, messaging, "New direct message")
-        scrollDown(addUsers)
-        FromStart.tap(backend, "Alex Chen")
-        FromStart.tap(backend, "Jordan Lee")
-        FromStart.tap(backend, "Next")
-        FromStart.start(generateSequence { FromStart.awaitStartedActivity(addUsers, backend) }.first { it.component != null })
-
+        groupChat("Alex Chen", "Jordan Lee")
         val message = "Who can close on Sunday?"
         FromStart.type(message)
         FromStart.tap(backend, "Send")
@@ -46,6 +38,23 @@ class MessagingJobsFromStartTest {
         assertEquals(setOf("7001", "7002", "7003"), channel.members.map { it.user.id }.toSet())
         assertEquals(listOf(message), channelsOf("7002").single().messages.map { it.text })
         assertEquals(listOf(message), channel.messages.map { it.text })
+    }
+
+    @Test
+    fun manageAChat() {
+        val chat = groupChat("Alex Chen", "Jordan Lee")
+        // The header's member count opens the chat's settings.
+        FromStart.open(backend, chat, "3")
+        FromStart.tap(backend, "Messaging settings set chat name")
+        FromStart.type("Closing crew")
+        FromStart.tap(backend, "OK")
+        FromStart.tap(backend, "Messaging settings mute")
+        FromStart.frames(10)
+        val channel = channelsOf("7003").single()
+        assertEquals("Closing crew", channel.name)
+        assertEquals(listOf(channel.cid), ChatClient.instance().getCurrentUser()!!.channelMutes.map { it.channel?.cid })
+        // The chat's header shows the new name.
+        FromStart.await(backend) { "Closing crew" in shownOn(chat) }
     }
 
     @Test
@@ -152,6 +161,18 @@ class MessagingJobsFromStartTest {
     private fun messaging(email: String = "sam.rivera@example.com"): Activity {
         val dashboard = FromStart.start(FromStart.logIn(backend, email, if (email.startsWith("sam")) "correct horse" else "staple battery"))
         return FromStart.open(backend, dashboard, dashboard.getString(com.zaldarix.android.R.string.messaging))
+    }
+
+    /** Sam opens a new chat with [teammates] from the Messaging tab: Add, New direct message, the teammates, Next. */
+    private fun groupChat(vararg teammates: String): Activity {
+        val messaging = messaging()
+        FromStart.tap(backend, "Add")
+        val addUsers = FromStart.open(backend, messaging, "New direct message")
+        scrollDown(addUsers)
+        teammates.forEach { FromStart.tap(backend, it) }
+        FromStart.tap(backend, "Next")
+        // The screen asks for the notification permission on the way (a system dialog, left unanswered).
+        return FromStart.start(generateSequence { FromStart.awaitStartedActivity(addUsers, backend) }.first { it.component != null })
     }
 
     /** Scrolls each scrollable list on [activity]'s screen to its end. */
