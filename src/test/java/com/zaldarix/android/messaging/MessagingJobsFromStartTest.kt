@@ -10,10 +10,12 @@ import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.announcements
 import com.zaldarix.backend.sampleWithMessaging
+import com.zaldarix.shared.di.SharedDependencies
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
 import io.getstream.chat.android.models.Filters
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +28,10 @@ import org.robolectric.Shadows.shadowOf
 /** The messaging jobs from the start: the employee logs in and opens the Messaging tab. */
 @RunWith(RobolectricTestRunner::class)
 class MessagingJobsFromStartTest {
+
+    /** The next test's application starts the shared dependencies again (they are held statically). */
+    @After
+    fun shutDownSharedDependencies() = SharedDependencies.shutdown()
 
     @Test
     fun groupChatWithTwoTeammates() {
