@@ -68,16 +68,18 @@ class MessagingJobsFromStartTest {
         val messaging = messaging()
         FromStart.tap(backend, "Announcements")
         FromStart.awaitShown(backend, "New summer menu tasting this Friday at 3 pm.")
-        FromStart.await(backend) { badge() == "3" }
+        // Sam's unread count (the class's other tests may post more before this one).
+        val unread = backend.state.announcements.count { 7001 in it.reads && it.reads[7001] == null }
+        FromStart.await(backend) { badge() == "$unread" }
         val fridge = "The walk-in fridge is being serviced on Monday morning."
         val details = FromStart.open(backend, messaging, fridge)
         FromStart.awaitShown(backend, "Announcement details")
         FromStart.await(backend) { backend.state.announcements.single { it.message == fridge }.reads[7001] != null }
 
-        // Back on the list, the announcements tab's unread badge has dropped to one.
+        // Back on the list, the announcements tab's unread badge has dropped by one.
         FromStart.tap(backend, "Accessibility back button")
         shadowOf(messaging).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
-        FromStart.await(backend) { badge() == "2" }
+        FromStart.await(backend) { badge() == "${unread - 1}" }
         assertTrue(fridge in FromStart.shown())
     }
 
