@@ -45,3 +45,43 @@ class BackendChat(private val state: BackendState) {
         )
     }
 }
+
+/**
+ * The sample with a bigger team for messaging: two more employees at the location (so a chat can
+ * have several people) and a manager, who may post announcements.
+ */
+fun BackendState.Companion.sampleWithMessaging(): BackendState {
+    val sample = sample()
+    val employee = sample.users.first { it.type == "employee" }
+    val next = sample.identities.maxOf { it.id }
+    val people = listOf(
+        Triple("Jordan", "Lee", "employee"),
+        Triple("Priya", "Shah", "employee"),
+        Triple("Morgan", "Blake", "manager"),
+    )
+    val state = BackendState(
+        companies = sample.companies,
+        identities = sample.identities + people.mapIndexed { i, (first, last, _) ->
+            BackendState.Identity(next + 1 + i, "${first.lowercase()}.${last.lowercase()}@example.com", "staple battery", first, last)
+        },
+        users = sample.users + people.mapIndexed { i, (_, _, type) ->
+            BackendState.User(
+                sample.users.maxOf { it.id } + 1 + i, next + 1 + i, employee.companyId, type, true,
+                employee.locationIds, sample.departments.map { it.id }, sample.roles.map { it.id },
+            )
+        },
+        locations = sample.locations,
+        departments = sample.departments,
+        roles = sample.roles,
+    )
+    // The plan includes read receipts for announcements.
+    state.planFeatures[employee.companyId] = setOf("feat_announcement_read_receipts")
+    // The manager has posted three announcements to the location; Sam has read none of them.
+    val manager = state.users.first { it.type == "manager" }
+    state.announce(manager, "The walk-in fridge is being serviced on Monday morning.", listOf(Triple(employee.locationIds.first(), null, null)))
+    val tasting = state.announce(manager, "New summer menu tasting this Friday at 3 pm.", listOf(Triple(employee.locationIds.first(), null, null)))
+    // Alex has read the tasting one.
+    tasting.reads[sample.users.first { it.id != employee.id }.id] = tasting.created
+    state.announce(manager, "The staff meeting moves to Thursday.", listOf(Triple(employee.locationIds.first(), null, null)))
+    return state
+}

@@ -130,6 +130,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     private fun parts(): List<BackendRoute> = listOf(
         emptyList<BackendRoute>(),
         state.webViewRoutes(),
+        state.announcementRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
@@ -358,7 +359,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                     "plan" to mapOf(
                         "id" to company.plan,
                         "price" to 0.0,
-                        "features" to emptyMap<String, Any>(),
+                        "features" to state.planFeatures[company.id].orEmpty().associateWith { mapOf("id" to it, "deleted" to null, "limit" to null, "trialable" to false) },
                         "pseudo_product" to company.plan,
                         "payment_interval" to "monthly",
                     ),
@@ -635,10 +636,10 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         const val TOKEN_LIFETIME_SECONDS = 3600L
 
         fun parse(query: String?): Map<String, String> =
-            query.orEmpty().split('&').filter { it.isNotEmpty() }.associate { pair ->
-                val name = pair.substringBefore('=')
-                decode(name) to decode(pair.substringAfter('=', ""))
-            }
+            // A parameter that repeats (ids[]=3&ids[]=8) gives its values joined with commas.
+            query.orEmpty().split('&').filter { it.isNotEmpty() }.groupBy({ decode(it.substringBefore('=')) }) { pair ->
+                decode(pair.substringAfter('=', ""))
+            }.mapValues { it.value.joinToString(",") }
 
         fun decode(value: String): String = URLDecoder.decode(value, Charsets.UTF_8)
 

@@ -1,0 +1,211 @@
+package com.zaldarix.android.messaging
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.zaldarix.android.testing.FromStart
+import com.zaldarix.backend.BackendStandIn
+import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.announcements
+import com.zaldarix.backend.sampleWithMessaging
+import com.zaldarix.shared.di.SharedDependencies
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+import io.getstream.chat.android.models.Filters
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The messaging jobs from the start: the employee logs in and opens the Messaging tab. */
+@RunWith(RobolectricTestRunner::class)
+class MessagingJobsFromStartTest {
+
+    /** The next test's application starts the shared dependencies again (they are held statically). */
+    @After
+    fun shutDownSharedDependencies() = SharedDependencies.shutdown()
+
+    @Test
+    fun groupChatWithTwoTeammates() {
+        groupChat("Alex Chen", "Jordan Lee")
+        val message = "Who can close on Sunday?"
+        FromStart.type(message)
+        FromStart.tap(backend, "Send")
+        FromStart.awaitShown(backend, message)
+        val channel = channelsOf("7003").single()
+        assertEquals(setOf("7001", "7002", "7003"), channel.members.map { it.user.id }.toSet())
+        assertEquals(listOf(message), channelsOf("7002").single().messages.map { it.text })
+        assertEquals(listOf(message), channel.messages.map { it.text })
+    }
+
+    @Test
+    fun manageAChat() {
+        val chat = groupChat("Alex Chen", "Jordan Lee")
+        // The header's member count opens the chat's settings.
+        FromStart.open(backend, chat, "3")
+        FromStart.tap(backend, "Messaging settings set chat name")
+        FromStart.type("Closing crew")
+        FromStart.tap(backend, "OK")
+        FromStart.tap(backend, "Messaging settings mute")
+        FromStart.frames(10)
+        val channel = channelsOf("7003").single()
+        assertEquals("Closing crew", channel.name)
+        assertEquals(listOf(channel.cid), ChatClient.instance().getCurrentUser()!!.channelMutes.map { it.channel?.cid })
+        // The chat's header shows the new name.
+        FromStart.await(backend) { "Closing crew" in shownOn(chat) }
+    }
+
+    @Test
+    fun readAnAnnouncement() {
+        val messaging = messaging()
+        FromStart.tap(backend, "Announcements")
+        FromStart.awaitShown(backend, "New summer menu tasting this Friday at 3 pm.")
+        // Sam's unread count (the class's other tests may post more before this one).
+        val unread = backend.state.announcements.count { 7001 in it.reads && it.reads[7001] == null }
+        FromStart.await(backend) { badge() == "$unread" }
+        val fridge = "The walk-in fridge is being serviced on Monday morning."
+        val details = FromStart.open(backend, messaging, fridge)
+        FromStart.awaitShown(backend, "Announcement details")
+        FromStart.await(backend) { backend.state.announcements.single { it.message == fridge }.reads[7001] != null }
+
+        // Back on the list, the announcements tab's unread badge has dropped by one.
+        FromStart.tap(backend, "Accessibility back button")
+        shadowOf(messaging).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        FromStart.await(backend) { badge() == "${unread - 1}" }
+        assertTrue(fridge in FromStart.shown())
+    }
+
+    @Test
+    fun managerDeletesAnAnnouncement() {
+        val messaging = messaging("morgan.blake@example.com")
+        FromStart.tap(backend, "Announcements")
+        val meeting = "The staff meeting moves to Thursday."
+        FromStart.awaitShown(backend, "New summer menu tasting this Friday at 3 pm.")
+        val details = FromStart.open(backend, messaging, meeting)
+        FromStart.awaitShown(backend, "Announcement details")
+        FromStart.tap(backend, "Accessibility label ellipsis")
+        FromStart.tap(backend, "Delete announcement")
+        FromStart.tap(backend, "Yes delete")
+        FromStart.await(backend) { details.isFinishing }
+        assertTrue(backend.state.announcements.none { it.message == meeting })
+
+        // The list no longer holds it.
+        shadowOf(messaging).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        FromStart.await(backend) { shownOn(messaging).let { meeting !in it && "New summer menu tasting this Friday at 3 pm." in it } }
+    }
+
+    @Test
+    fun managerPostsAnAnnouncement() {
+        val messaging = messaging("morgan.blake@example.com")
+        FromStart.tap(backend, "Add")
+        val create = FromStart.open(backend, messaging, "New announcement")
+        val picker = FromStart.open(backend, create, "Add recipients")
+        FromStart.tap(backend, "Select all")
+        FromStart.tap(backend, "Done")
+        FromStart.await(backend) { picker.isFinishing }
+        shadowOf(create).receiveResult(picker.intent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        FromStart.await(backend) { "Show recipients" in shownOn(create) }
+        // With no message yet, Send is off, as the screen checks.
+        assertTrue(sendDisabled(create))
+        val message = "Inventory count tonight after close."
+        typeOn(create, message)
+        assertTrue(!sendDisabled(create))
+        FromStart.tap(backend, "Send")
+        FromStart.await(backend) { create.isFinishing }
+
+        // Every employee of the location has it; the manager's list shows it.
+        val posted = backend.state.announcements.single { it.message == message }
+        assertEquals(setOf(7001, 7002, 7003, 7004), posted.reads.keys)
+        FromStart.clickable(messaging.window.decorView, "Announcements")!!.invoke()
+        FromStart.await(backend) { message in shownOn(messaging) }
+    }
+
+    /** What [activity]'s own window shows (a finished activity's window stays among the windows). */
+    private fun shownOn(activity: Activity) = FromStart.roots(activity.window.decorView).flatMap { FromStart.texts(it) }
+
+    @Test
+    fun managerChecksReadReceiptsAndReminds() {
+        val messaging = messaging("morgan.blake@example.com")
+        FromStart.tap(backend, "Announcements")
+        val tasting = "New summer menu tasting this Friday at 3 pm."
+        FromStart.awaitShown(backend, tasting)
+        val details = FromStart.open(backend, messaging, tasting)
+        FromStart.awaitShown(backend, "Announcement details")
+        // The read count (one of four) opens the read receipts.
+        FromStart.open(backend, details, "1 / 4")
+        FromStart.awaitShown(backend, "Alex Chen")
+        FromStart.tap(backend, "Unread")
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf("Sam Rivera", "Jordan Lee", "Priya Shah")) }
+        FromStart.tap(backend, "Send reminder")
+        FromStart.tap(backend, "Send")
+        FromStart.await(backend) { backend.state.announcements.single { it.message == tasting }.reminders == 1 }
+        FromStart.awaitShown(backend, "Reminder sent")
+    }
+
+    /** Whether [activity]'s Send control is disabled. */
+    private fun sendDisabled(activity: Activity) = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+        .single { it.config.getOrNull(SemanticsActions.OnClick) != null && "Send" in FromStart.texts(it) + FromStart.descriptions(it) }
+        .config.getOrNull(SemanticsProperties.Disabled) != null
+
+    /** Types [text] into the first text field of [activity]'s own window. */
+    private fun typeOn(activity: Activity, text: String) {
+        FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+            .firstNotNullOf { it.config.getOrNull(SemanticsActions.SetText)?.action }(AnnotatedString(text))
+        FromStart.frames(5)
+    }
+
+    /** The unread count on the Announcements tab. */
+    private fun badge() = FromStart.shown().let { it.getOrNull(it.indexOf("Announcements") + 1) }
+
+    /** Logs Sam (or the user with [email]) in and opens the Messaging tab from the dashboard's bottom navigation. */
+    private fun messaging(email: String = "sam.rivera@example.com"): Activity {
+        val dashboard = FromStart.start(FromStart.logIn(backend, email, if (email.startsWith("sam")) "correct horse" else "staple battery"))
+        return FromStart.open(backend, dashboard, dashboard.getString(com.zaldarix.android.R.string.messaging))
+    }
+
+    /** Sam opens a new chat with [teammates] from the Messaging tab: Add, New direct message, the teammates, Next. */
+    private fun groupChat(vararg teammates: String): Activity {
+        val messaging = messaging()
+        FromStart.tap(backend, "Add")
+        val addUsers = FromStart.open(backend, messaging, "New direct message")
+        scrollDown(addUsers)
+        teammates.forEach { FromStart.tap(backend, it) }
+        FromStart.tap(backend, "Next")
+        // The screen asks for the notification permission on the way (a system dialog, left unanswered).
+        return FromStart.start(generateSequence { FromStart.awaitStartedActivity(addUsers, backend) }.first { it.component != null })
+    }
+
+    /** Scrolls each scrollable list on [activity]'s screen to its end. */
+    private fun scrollDown(activity: Activity) {
+        FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+            .filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            .forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, it.config[SemanticsProperties.VerticalScrollAxisRange].maxValue()) }
+        FromStart.frames(5)
+    }
+
+    private fun channelsOf(userId: String) = runBlocking {
+        ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.`in`("members", listOf(userId)), limit = 10)).await()
+    }.getOrThrow()
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = FromStart.startBackend(BackendState.sampleWithMessaging())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
