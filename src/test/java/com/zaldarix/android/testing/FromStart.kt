@@ -7,11 +7,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,6 +29,8 @@ import com.zaldarix.backend.BackendState
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
+import java.util.concurrent.atomic.AtomicBoolean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -59,6 +63,7 @@ object FromStart {
         started.clear()
         // An earlier test's log-in paused the frames (the setting is static): the launcher draws as usual.
         ShadowChoreographer.setPaused(false)
+        resetCompose()
         val application = RuntimeEnvironment.getApplication()
         // Firebase Sessions binds its lifecycle service, which Robolectric connects with no binder
         // (its messages would then fail): the service is left unbound, as where it can't start.
@@ -72,6 +77,26 @@ object FromStart {
             online()
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /**
+     * Compose's main dispatcher and its snapshot loop are made once per JVM, while Robolectric
+     * clears the main looper's queue after each test: the dispatch or frame that an earlier test's
+     * screens had scheduled is dropped, and the dispatcher would wait for it for good (no effect or
+     * recomposition would run again). The earlier screens' work is dropped with it, the dispatcher
+     * is pointed at this test's choreographer, and the snapshot loop starts again with the next screen.
+     */
+    private fun resetCompose() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        synchronized(field("lock").get(dispatcher)) {
+            field("choreographer").set(dispatcher, Choreographer.getInstance())
+            (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+            (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+            field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+            field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+        }
+        (Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager").getDeclaredField("started").apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
     }
 
     /**
