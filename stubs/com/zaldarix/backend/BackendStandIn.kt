@@ -129,11 +129,13 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     /** The routes that the stand-in's parts serve (each part's file lists its own), a line a part. */
     private fun parts(): List<BackendRoute> = listOf(
         emptyList<BackendRoute>(),
+        state.peopleRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
     private val operations: Map<String, GraphQlOperation> = listOf(
         emptyList<GraphQlOperation>(),
+        state.peopleOperations(),
     ).flatten().associateBy { it.name }
 
     fun start(): BackendStandIn = apply { server.start() }
