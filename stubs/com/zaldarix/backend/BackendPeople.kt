@@ -1,13 +1,60 @@
 // Part of the back-end stand-in (BackendStandIn): the people of a company as a manager manages
 // them: My Team's users and pending sign-ups, adding, editing, inviting and deactivating users,
 // their wages and assignments, and the company's locations, departments and roles. Every answer is
-// computed from BackendState; writes change it.
+// computed from BackendState (and the per-state people data below); writes change it.
 package com.zaldarix.backend
+
+import java.time.LocalDate
+import java.util.Collections
+import java.util.WeakHashMap
+
+/** What a user's profile holds beyond BackendState.User: phone, notes and the invitation's state. */
+class PersonDetails(
+    var mobileNumber: String? = null,
+    var notes: String? = null,
+    /** "accepted" once the user joined; "pending" while an invitation waits. */
+    var inviteStatus: String = "accepted",
+    /** When the last invitation went out (ISO offset date-time), if one did. */
+    var invited: String? = null,
+    /** The emergency contact the user gave (name and phone), if any. */
+    var emergencyContact: Pair<String, String>? = null,
+)
+
+/** A user's wage from [effectiveDate] (yyyy-MM-dd) on, for a role or for all; [amount] as a decimal string. */
+class Wage(val userId: Int, var roleId: Int?, val effectiveDate: String, var type: String, var amount: String)
+
+/** Someone who asked to join a company (knock to join) and waits for a manager. */
+class KnockToJoinSignup(
+    val uuid: String,
+    val companyId: Int,
+    val email: String,
+    val firstName: String,
+    val lastName: String?,
+    val daysUntilExpiry: Int,
+)
+
+private val detailsOfStates: MutableMap<BackendState, MutableMap<Int, PersonDetails>> = Collections.synchronizedMap(WeakHashMap())
+private val wagesOfStates: MutableMap<BackendState, MutableList<Wage>> = Collections.synchronizedMap(WeakHashMap())
+private val signupsOfStates: MutableMap<BackendState, MutableList<KnockToJoinSignup>> = Collections.synchronizedMap(WeakHashMap())
+
+/** Each user's profile details, by user id (a user without an entry has none and has joined). */
+val BackendState.personDetails: MutableMap<Int, PersonDetails>
+    get() = detailsOfStates.getOrPut(this) { Collections.synchronizedMap(mutableMapOf()) }
+
+val BackendState.wages: MutableList<Wage>
+    get() = wagesOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
+/** The sign-ups that wait for approval (an approved or declined one is gone). */
+val BackendState.knockToJoinSignups: MutableList<KnockToJoinSignup>
+    get() = signupsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
+fun BackendState.detailsOf(user: BackendState.User): PersonDetails = personDetails.getOrPut(user.id) { PersonDetails() }
 
 /**
  * The sample with a manager who may create, edit and delete users (Morgan Price,
- * morgan.price@example.com, password "price manager") and more teammates at the location: Priya
- * Natarajan, April Stone and Casey Brooks.
+ * morgan.price@example.com, password "price manager"), more teammates at the location (Priya
+ * Natarajan, April Stone, Casey Brooks), April's hourly wage, and two people who asked to
+ * join (knock to join is on for the company): Jamie Fraser and Robin Hale.
  */
 fun BackendState.Companion.sampleWithPeople(): BackendState {
     val sample = sample().withTeammates("Priya" to "Natarajan", "April" to "Stone", "Casey" to "Brooks")
@@ -23,14 +70,201 @@ fun BackendState.Companion.sampleWithPeople(): BackendState {
         departmentIds = sample.departments.filter { it.locationId in employee.locationIds }.map { it.id },
         roleIds = sample.roles.filter { role -> sample.departments.any { it.id == role.departmentId && it.locationId in employee.locationIds } }.map { it.id },
     )
-    return BackendState(
-        sample.companies, sample.identities + managerIdentity, sample.users + manager,
-        sample.locations, sample.departments, sample.roles,
-    )
+    val companies = sample.companies.map {
+        BackendState.Company(
+            it.id, it.name, it.status, it.country, it.timezone, it.created, it.plan, it.settings,
+            it.featureFlags + mapOf("knock_to_join" to true, "mobile_knock_to_join_2026" to true),
+        )
+    }
+    val state = BackendState(companies, sample.identities + managerIdentity, sample.users + manager, sample.locations, sample.departments, sample.roles)
+    val april = state.users.first { state.identityOf(it).firstName == "April" }
+    state.wages += Wage(april.id, null, "2025-01-06", "hourly", "17.50")
+    state.knockToJoinSignups += KnockToJoinSignup("5f0c1a2e-jamie", employee.companyId, "jamie.fraser@example.com", "Jamie", "Fraser", 12)
+    state.knockToJoinSignups += KnockToJoinSignup("8b7d3c4f-robin", employee.companyId, "robin.hale@example.com", "Robin", "Hale", 2)
+    return state
 }
 
 /** The REST routes of the people a manager manages. */
-fun BackendState.peopleRoutes(): List<BackendRoute> = listOf()
+fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
+    BackendRoute("GET", "/api/v2/company/{company}/knock_to_join/signups") { call ->
+        managing(call) { manager ->
+            200 to page(knockToJoinSignups.filter { it.companyId == manager.companyId }.map { signupJson(it) })
+        }
+    },
+    // A user's emergency contacts: their own, or those of a user in a company they manage.
+    BackendRoute("GET", "/api/v2/emergency_contact") { call ->
+        val user = users.firstOrNull { it.id.toString() == call.query["user_id"] }
+        val viewer = user?.let { userOf(call.identity!!, it.companyId) }
+        if (viewer == null || viewer != user && viewer.type == "employee") return@BackendRoute 403 to mapOf("error" to "forbidden")
+        200 to page(listOfNotNull(personDetails[user.id]?.emergencyContact).map { (name, phone) -> mapOf("uuid" to "ec-${user.id}", "name" to name, "phone_number" to phone) })
+    },
+    BackendRoute("GET", "/api/v2/labor/settings/{company}") { call ->
+        val company = company(call.path["company"]?.toIntOrNull())?.takeIf { userOf(call.identity!!, it.id) != null }
+            ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        200 to mapOf(
+            "company_id" to company.id,
+            "overtime_enabled" to ("is_overtime_alerts_enabled" in company.settings),
+            "wage_based_roles_enabled" to ("wage_based_roles" in company.settings),
+        )
+    },
+)
 
-/** The GraphQL operations of the people a manager manages. */
-fun BackendState.peopleOperations(): List<GraphQlOperation> = listOf()
+/** The GraphQL operations of the people a manager manages: a company's users, one user. */
+fun BackendState.peopleOperations(): List<GraphQlOperation> = listOf(
+    GraphQlOperation("ListUsers") { identity, variables ->
+        val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
+        val viewer = filter["companyId"]?.toString()?.toIntOrNull()?.let { userOf(identity, it) }
+            ?: return@GraphQlOperation mapOf("data" to mapOf("users" to null))
+        val listed = users.filter { user ->
+            user.companyId == viewer.companyId &&
+                (filter["locationId"] == null || filter["locationId"].toString().toInt() in user.locationIds) &&
+                (filter["departmentId"] == null || filter["departmentId"].toString().toInt() in user.departmentIds) &&
+                (filter["roleId"] == null || filter["roleId"].toString().toInt() in user.roleIds) &&
+                (filter["active"] == null || filter["active"] == user.active) &&
+                identityOf(user).let { "${it.firstName} ${it.lastName}" }.contains(filter["name"]?.toString().orEmpty(), ignoreCase = true)
+        }.sortedWith(compareBy({ identityOf(it).firstName }, { identityOf(it).lastName }))
+        userFragments(viewer, listed, variables)?.let { mapOf("data" to mapOf("users" to mapOf("data" to it, "cursor" to mapOf("next" to null, "prev" to null)))) }
+            ?: notPermitted()
+    },
+    GraphQlOperation("GetUser") { identity, variables ->
+        val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
+        val companyId = filter["companyId"]?.toString()?.toIntOrNull()
+        val viewer = companyId?.let { userOf(identity, it) }
+        val user = users.firstOrNull { it.id.toString() == filter["userId"]?.toString() && it.companyId == companyId }
+        if (viewer == null || user == null) return@GraphQlOperation mapOf("data" to mapOf("user" to null))
+        userFragments(viewer, listOf(user), variables)?.let { mapOf("data" to mapOf("user" to it.single())) } ?: notPermitted()
+    },
+)
+
+private fun notPermitted() = mapOf("errors" to listOf(mapOf("message" to "Not permitted")))
+
+/** A manager (any user but an employee) of the call's company: [answer] runs for them, 403 otherwise. */
+private fun BackendState.managing(call: BackendCall, answer: (BackendState.User) -> Pair<Int, Any?>): Pair<Int, Any?> {
+    val companyId = call.path["company"]?.toIntOrNull() ?: return 404 to mapOf("error" to "not_found")
+    val user = userOf(call.identity!!, companyId)?.takeIf { it.type != "employee" } ?: return 403 to mapOf("error" to "forbidden")
+    return answer(user)
+}
+
+/** A one-page collection in the API's paginated form. */
+private fun page(items: List<Any?>): Map<String, Any?> = mapOf(
+    "data" to items,
+    "meta" to mapOf("cursor" to mapOf("current" to "0", "prev" to null, "next" to null, "count" to items.size)),
+)
+
+private fun signupJson(signup: KnockToJoinSignup) = mapOf(
+    "uuid" to signup.uuid,
+    "email" to signup.email,
+    "first_name" to signup.firstName,
+    "last_name" to signup.lastName,
+    "expires_soon" to (signup.daysUntilExpiry <= 3),
+    "days_until_expiry" to signup.daysUntilExpiry,
+)
+
+/**
+ * [users] as GraphQL's UserFragment for [viewer], with the parts the query's include flags ask
+ * for; null where the viewer may not see a part asked for (wages and employment records: their
+ * own, or a manager's; notification preferences: their own).
+ */
+private fun BackendState.userFragments(viewer: BackendState.User, users: List<BackendState.User>, variables: Map<*, *>): List<Map<String, Any?>>? {
+    val isManager = viewer.type != "employee"
+    if (users.any { it != viewer } && (variables["includeNotificationPreferences"] == true ||
+            !isManager && (variables["includeWages"] == true || variables["includeEmploymentRecords"] == true))
+    ) {
+        return null
+    }
+    return users.map { user -> userFragment(user, variables) }
+}
+
+private fun BackendState.userFragment(user: BackendState.User, variables: Map<*, *>): Map<String, Any?> {
+    val identity = identityOf(user)
+    val details = personDetails[user.id] ?: PersonDetails()
+    val fields = mutableMapOf<String, Any?>(
+        "__typename" to "User",
+        "id" to user.id.toString(),
+        "identityId" to identity.id.toString(),
+        "companyId" to user.companyId.toString(),
+        "type" to user.type,
+        "punchId" to null,
+        "employeeId" to null,
+        "firstName" to identity.firstName,
+        "lastName" to identity.lastName,
+        "preferredFirstName" to null,
+        "preferredLastName" to null,
+        "pronouns" to null,
+        "email" to identity.email,
+        "photo" to null,
+        "mobileNumber" to details.mobileNumber,
+        "homeNumber" to null,
+        "birthDate" to null,
+        "appearAsEmployee" to false,
+        "subscribeToUpdates" to true,
+        "inviteStatus" to details.inviteStatus,
+        "hasPush" to false,
+        "active" to user.active,
+        "notes" to details.notes,
+        "maxWeeklyHours" to "0",
+        "skillLevel" to null,
+        "address" to null,
+        "city" to null,
+        "provState" to null,
+        "postalCode" to null,
+        "invited" to details.invited,
+        "inviteAccepted" to null,
+        "inviteExpiry" to null,
+        "readOnlyFields" to emptyList<String>(),
+    )
+    if (variables["includePermissions"] == true) {
+        val isManager = user.type != "employee"
+        fields["permissions"] = listOf(
+            "scheduleManage", "scheduleDelete", "laborManage", "salesManage", "templatesManage",
+            "shiftpoolApproveDecline", "employeeCreate", "employeeEdit", "employeeDelete", "canViewWages",
+            "timeoffApproveDecline", "timeOffApproveDeclineOwn", "timeoffManage", "availabilityManage",
+            "reportsView", "rolesManage", "timepunchesCrud", "eventsManage", "tasksManage", "logbookEntryDelete",
+        ).associateWith { isManager } + mapOf("timepunchesCrudSelf" to true)
+    }
+    if (variables["includeAssignments"] == true) {
+        fields["assignments"] = mapOf(
+            "locations" to locations.filter { it.id in user.locationIds }.map { mapOf("id" to it.id.toString(), "name" to it.name) },
+            "departments" to departments.filter { it.id in user.departmentIds }.map {
+                mapOf("id" to it.id.toString(), "locationId" to it.locationId.toString(), "name" to it.name, "appearOnSchedule" to true)
+            },
+            "roles" to roles.filter { it.id in user.roleIds }.mapIndexed { index, role ->
+                mapOf(
+                    "id" to role.id.toString(),
+                    "locationId" to departments.first { it.id == role.departmentId }.locationId.toString(),
+                    "departmentId" to role.departmentId.toString(),
+                    "name" to role.name,
+                    "skillLevel" to "level_0",
+                    "primary" to (index == 0),
+                )
+            },
+        )
+    }
+    if (variables["includeNotificationPreferences"] == true) fields["notificationPreferences"] = null
+    if (variables["includeEmploymentRecords"] == true) fields["employmentRecords"] = emptyList<Any>()
+    if (variables["includeWages"] == true) {
+        val own = wages.filter { it.userId == user.id }.sortedBy { it.effectiveDate }
+        fields["wages"] = own.map {
+            mapOf("effectiveDate" to it.effectiveDate, "roleId" to it.roleId?.toString(), "wageType" to it.type, "wage" to mapOf("decimalString" to it.amount))
+        }
+        // The current wage of each role (and the general one) is the latest that has begun; later ones are upcoming.
+        val today = LocalDate.now().toString()
+        val (begun, upcoming) = own.partition { it.effectiveDate <= today }
+        val current = begun.groupBy { it.roleId }.values.map { it.last() }
+        val rates = { list: List<Wage> ->
+            list.map {
+                mapOf(
+                    "userId" to user.id.toString(), "roleId" to it.roleId?.toString(), "effectiveDate" to it.effectiveDate,
+                    "compensationType" to it.type, "rate" to mapOf("decimalString" to it.amount),
+                )
+            }
+        }
+        fields["compensation"] = mapOf(
+            "userId" to user.id.toString(),
+            "compensationType" to (current.lastOrNull()?.type ?: "hourly"),
+            "compensations" to rates(current),
+            "upcomingCompensations" to rates(upcoming),
+        )
+    }
+    return fields
+}

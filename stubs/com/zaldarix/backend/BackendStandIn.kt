@@ -446,7 +446,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         val variables = operation["variables"] as? Map<*, *> ?: emptyMap<String, Any>()
         operations[operation["operationName"]]?.let { return Response.json(200, it.answer(request.identity!!, variables)) }
         return when (val name = operation["operationName"]) {
-            "GetUser" -> getUser(request.identity!!, variables)
             "ListShifts" -> Response.json(200, listShifts(state, request.identity!!, variables))
             "ListTimeOffs" -> Response.json(200, listTimeOffs(state, request.identity!!, variables))
             in TIME_CLOCKING_OPERATIONS -> Response.json(200, state.timeClockingGraphQl(name as String, request.identity!!, variables))
@@ -455,93 +454,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                 Response.json(200, mapOf("errors" to listOf(mapOf("message" to "Unknown operation $name"))))
             }
         }
-    }
-
-    /**
-     * GetUser (UserFragment): the user named by the filter, seen by an identity with a user in the
-     * same company; the assignments when asked for. Notification preferences, wages and employment
-     * records are not held here.
-     */
-    private fun getUser(identity: BackendState.Identity, variables: Map<*, *>): Response {
-        val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
-        val companyId = filter["companyId"]?.toString()?.toIntOrNull()
-        val viewer = companyId?.let { state.userOf(identity, it) }
-        val user = state.users.firstOrNull { it.id.toString() == filter["userId"]?.toString() && it.companyId == companyId }
-        if (viewer == null || user == null) return Response.json(200, mapOf("data" to mapOf("user" to null)))
-        if (listOf("includeNotificationPreferences", "includeWages", "includeEmploymentRecords").any { variables[it] == true }) {
-            return Response.json(200, mapOf("errors" to listOf(mapOf("message" to "Not available"))))
-        }
-        val userIdentity = state.identityOf(user)
-        val fields = mutableMapOf<String, Any?>(
-            "__typename" to "User",
-            "id" to user.id.toString(),
-            "identityId" to userIdentity.id.toString(),
-            "companyId" to user.companyId.toString(),
-            "type" to user.type,
-            "punchId" to null,
-            "employeeId" to null,
-            "firstName" to userIdentity.firstName,
-            "lastName" to userIdentity.lastName,
-            "preferredFirstName" to null,
-            "preferredLastName" to null,
-            "pronouns" to null,
-            "email" to userIdentity.email,
-            "photo" to null,
-            "mobileNumber" to null,
-            "homeNumber" to null,
-            "birthDate" to null,
-            "appearAsEmployee" to false,
-            "subscribeToUpdates" to true,
-            "inviteStatus" to "accepted",
-            "hasPush" to false,
-            "active" to user.active,
-            "notes" to null,
-            "maxWeeklyHours" to "0",
-            "skillLevel" to null,
-            "address" to null,
-            "city" to null,
-            "provState" to null,
-            "postalCode" to null,
-            "invited" to null,
-            "inviteAccepted" to null,
-            "inviteExpiry" to null,
-            "readOnlyFields" to emptyList<String>(),
-        )
-        if (variables["includePermissions"] == true) {
-            val isManager = user.type != "employee"
-            fields["permissions"] = listOf(
-                "scheduleManage", "scheduleDelete", "laborManage", "salesManage", "templatesManage",
-                "shiftpoolApproveDecline", "employeeCreate", "employeeEdit", "employeeDelete", "canViewWages",
-                "timeoffApproveDecline", "timeOffApproveDeclineOwn", "timeoffManage", "availabilityManage",
-                "reportsView", "rolesManage", "timepunchesCrud", "eventsManage", "tasksManage", "logbookEntryDelete",
-            ).associateWith { isManager } + mapOf("timepunchesCrudSelf" to true)
-        }
-        if (variables["includeAssignments"] == true) {
-            fields["assignments"] = mapOf(
-                "locations" to state.locations.filter { it.id in user.locationIds }.map {
-                    mapOf("id" to it.id.toString(), "name" to it.name)
-                },
-                "departments" to state.departments.filter { it.id in user.departmentIds }.map {
-                    mapOf(
-                        "id" to it.id.toString(),
-                        "locationId" to it.locationId.toString(),
-                        "name" to it.name,
-                        "appearOnSchedule" to true,
-                    )
-                },
-                "roles" to state.roles.filter { it.id in user.roleIds }.mapIndexed { index, role ->
-                    mapOf(
-                        "id" to role.id.toString(),
-                        "locationId" to state.departments.first { it.id == role.departmentId }.locationId.toString(),
-                        "departmentId" to role.departmentId.toString(),
-                        "name" to role.name,
-                        "skillLevel" to "level_0",
-                        "primary" to (index == 0),
-                    )
-                },
-            )
-        }
-        return Response.json(200, mapOf("data" to mapOf("user" to fields)))
     }
 
     // endregion
