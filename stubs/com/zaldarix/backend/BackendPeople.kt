@@ -53,7 +53,8 @@ fun BackendState.detailsOf(user: BackendState.User): PersonDetails = personDetai
 /**
  * The sample with a manager who may create, edit and delete users (Morgan Price,
  * morgan.price@example.com, password "price manager"), more teammates at the location (Priya
- * Natarajan, April Stone, Casey Brooks), April's hourly wage, and two people who asked to
+ * Natarajan, April Stone, Casey Brooks), a second location the manager also manages (Harbour Cafe
+ * Uptown, its department Bar), April's hourly wage, and two people who asked to
  * join (knock to join is on for the company): Jamie Fraser and Robin Hale.
  */
 fun BackendState.Companion.sampleWithPeople(): BackendState {
@@ -76,13 +77,20 @@ fun BackendState.Companion.sampleWithPeople(): BackendState {
             it.featureFlags + mapOf("knock_to_join" to true, "mobile_knock_to_join_2026" to true),
         )
     }
-    val state = BackendState(companies, sample.identities + managerIdentity, sample.users + manager, sample.locations, sample.departments, sample.roles)
+    val uptown = BackendState.Location(302, employee.companyId, "Harbour Cafe Uptown", "America/Toronto", "08:00:00", "20:00:00", "1 Bloor St E")
+    val state = BackendState(
+        companies, sample.identities + managerIdentity, sample.users + manager.copyWithLocation(uptown.id),
+        sample.locations + uptown, sample.departments + BackendState.Department(403, employee.companyId, uptown.id, "Bar"), sample.roles,
+    )
     val april = state.users.first { state.identityOf(it).firstName == "April" }
     state.wages += Wage(april.id, null, "2025-01-06", "hourly", "17.50")
     state.knockToJoinSignups += KnockToJoinSignup("5f0c1a2e-jamie", employee.companyId, "jamie.fraser@example.com", "Jamie", "Fraser", 12)
     state.knockToJoinSignups += KnockToJoinSignup("8b7d3c4f-robin", employee.companyId, "robin.hale@example.com", "Robin", "Hale", 2)
     return state
 }
+
+private fun BackendState.User.copyWithLocation(locationId: Int) =
+    BackendState.User(id, identityId, companyId, type, active, locationIds + locationId, departmentIds, roleIds)
 
 /** The REST routes of the people a manager manages. */
 fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
@@ -97,6 +105,27 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
         val viewer = user?.let { userOf(call.identity!!, it.companyId) }
         if (viewer == null || viewer != user && viewer.type == "employee") return@BackendRoute 403 to mapOf("error" to "forbidden")
         200 to page(listOfNotNull(personDetails[user.id]?.emergencyContact).map { (name, phone) -> mapOf("uuid" to "ec-${user.id}", "name" to name, "phone_number" to phone) })
+    },
+    BackendRoute("GET", "/api/v2/company/{company}/locations/{location}") { call ->
+        managing(call) { manager ->
+            locations.firstOrNull { it.id.toString() == call.path["location"] && it.companyId == manager.companyId }
+                ?.let { 200 to mapOf("data" to locationJson(it)) } ?: (404 to mapOf("error" to "not_found"))
+        }
+    },
+    // Edits a location: the fields the body names (a blank name is refused).
+    BackendRoute("PUT", "/api/v2/company/{company}/locations/{location}") { call ->
+        managing(call) { manager ->
+            val location = locations.firstOrNull { it.id.toString() == call.path["location"] && it.companyId == manager.companyId }
+                ?: return@managing 404 to mapOf("error" to "not_found")
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            if (body.containsKey("name") && body["name"].toString().isBlank()) return@managing 422 to mapOf("error" to "name is required")
+            body["name"]?.let { location.name = it.toString() }
+            body["formatted_address"]?.let { location.address = it.toString() }
+            body["timezone"]?.let { location.timezone = it.toString() }
+            body["mon_hours_open"]?.let { location.opens = it.toString() }
+            body["mon_hours_close"]?.let { location.closes = it.toString() }
+            200 to mapOf("data" to locationJson(location))
+        }
     },
     BackendRoute("GET", "/api/v2/labor/settings/{company}") { call ->
         val company = company(call.path["company"]?.toIntOrNull())?.takeIf { userOf(call.identity!!, it.id) != null }
@@ -135,6 +164,32 @@ fun BackendState.peopleOperations(): List<GraphQlOperation> = listOf(
         userFragments(viewer, listOf(user), variables)?.let { mapOf("data" to mapOf("user" to it.single())) } ?: notPermitted()
     },
 )
+
+/** A location as the API writes it, its hours the same each day. */
+fun BackendState.locationJson(location: BackendState.Location): Map<String, Any?> {
+    val company = company(location.companyId)!!
+    val days = listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")
+    return mapOf(
+        "id" to location.id,
+        "company_id" to location.companyId,
+        "hash" to "location-${location.id}",
+        "name" to location.name,
+        "country" to company.country,
+        "state" to null,
+        "city" to null,
+        "formatted_address" to location.address.orEmpty(),
+        "timezone" to location.timezone,
+        "shift_feedback" to false,
+    ) + days.flatMap { day ->
+        listOf(
+            "${day}_hours_open" to location.opens,
+            "${day}_hours_close" to location.closes,
+            "${day}_is_closed" to false,
+        )
+    }
+}
+
+private val gson = com.google.gson.Gson()
 
 private fun notPermitted() = mapOf("errors" to listOf(mapOf("message" to "Not permitted")))
 

@@ -95,7 +95,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
             withUser(request) { user -> page(state.roles.filter { it.companyId == user.companyId }.map { roleJson(it) }) }
         }
         get("/api/v2/company/{company}/users/{user}/authorized_locations") { request ->
-            withUser(request) { user -> page(state.locations.filter { it.id in user.locationIds }.map { locationJson(it) }) }
+            withUser(request) { user -> page(state.locations.filter { it.id in user.locationIds }.map { state.locationJson(it) }) }
         }
         get("/api/v2/company/{company}/users/{user}/authorized_departments") { request ->
             withUser(request) { user -> page(state.departments.filter { it.id in user.departmentIds }.map { departmentJson(it) }) }
@@ -398,25 +398,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                 ),
             ),
         )
-    }
-
-    private fun locationJson(location: BackendState.Location): Map<String, Any?> {
-        val company = state.company(location.companyId)!!
-        val days = listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")
-        return mapOf(
-            "id" to location.id,
-            "hash" to "location-${location.id}",
-            "name" to location.name,
-            "country" to company.country,
-            "timezone" to location.timezone,
-            "shift_feedback" to false,
-        ) + days.flatMap { day ->
-            listOf(
-                "${day}_hours_open" to location.opens,
-                "${day}_hours_close" to location.closes,
-                "${day}_is_closed" to false,
-            )
-        }
     }
 
     private fun departmentJson(department: BackendState.Department): Map<String, Any?> = mapOf(
