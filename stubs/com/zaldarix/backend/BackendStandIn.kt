@@ -130,6 +130,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     private fun parts(): List<BackendRoute> = listOf(
         emptyList<BackendRoute>(),
         state.webViewRoutes(),
+        state.settingsRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */

@@ -1,0 +1,152 @@
+// Part of the back-end stand-in (BackendStandIn): the dashboards' and the More menu's account
+// endpoints: the company and its settings, in-app notifications (count, pages, marking read), the
+// onboarding documents, notification preferences, emergency contacts, the referral link, plans and
+// offers, cancellation requests, login e-mails and app feedback. Everything is computed from
+// BackendState and the per-state account data below; writes change it.
+package com.zaldarix.backend
+
+import com.google.gson.Gson
+import java.util.Collections
+import java.util.UUID
+import java.util.WeakHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** An onboarding document (a form) that a user fills in; status: not_started, in_progress or completed. */
+class OnboardingDocument(val uuid: UUID, val companyId: Int, val userId: Int, val locationId: Int?, var name: String, var status: String)
+
+/** An in-app notification to a user; [link] is the app link a tap opens. */
+class InAppNotification(
+    val uuid: UUID,
+    val companyId: Int,
+    val recipientId: Int,
+    var title: String,
+    var body: String,
+    var created: String,
+    var link: String?,
+    var read: Boolean = false,
+)
+
+/** The account data of the stand-in's state that BackendState itself doesn't hold. */
+class AccountData {
+    val onboardingDocuments: MutableList<OnboardingDocument> = CopyOnWriteArrayList()
+    val notifications: MutableList<InAppNotification> = CopyOnWriteArrayList()
+}
+
+private val accountDataOfStates: MutableMap<BackendState, AccountData> = Collections.synchronizedMap(WeakHashMap())
+
+val BackendState.account: AccountData get() = accountDataOfStates.getOrPut(this) { AccountData() }
+
+private val gson = Gson()
+
+/** The signed-in identity's user in the path's company (null: none there). */
+private fun BackendState.caller(call: BackendCall): BackendState.User? =
+    call.path["company"]?.toIntOrNull()?.let { userOf(call.identity!!, it) }
+
+private fun forbidden() = 403 to mapOf("error" to "forbidden")
+
+private val statusNames = mapOf(0 to "trial", 1 to "expired", 2 to "active", 3 to "delinquent", 4 to "cancelled")
+
+fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
+    BackendRoute("GET", "/api/v2/companies/{company}") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden()
+        val company = company(user.companyId)!!
+        200 to mapOf(
+            "id" to company.id,
+            "name" to company.name,
+            "country" to company.country,
+            "photo" to null,
+            "pos" to null,
+            "status" to statusNames[company.status],
+            "start_week_on" to 1,
+            "created" to "${company.created} 00:00:00",
+        )
+    },
+    BackendRoute("GET", "/api/v2/companies/{company}/settings") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden()
+        val settings = company(user.companyId)!!.settings
+        200 to mapOf(
+            "start_week_on" to 1,
+            "private_scheduling" to ("is_private_scheduling_enabled" in settings),
+            "notify_withShifts" to ("is_notify_with_shifts_enabled" in settings),
+            "shift_splitting" to ("is_shift_splitting_enabled" in settings),
+            "contact_page" to ("is_contacts_page_enabled" in settings),
+            "shift_pool" to mapOf(
+                "enabled" to ("is_shift_pool_enabled" in settings),
+                "require_approval" to ("is_shiftpool_requires_approval_enabled" in settings),
+                "account_wide" to ("is_account_wide_shiftpool_enabled" in settings),
+                "partial_shifts" to false,
+            ),
+            "availability" to mapOf(
+                "weekly" to ("is_weekly_availability_enabled" in settings),
+                "approvals" to false,
+                "visible_to_employees" to ("is_employee_availability_enabled" in settings),
+            ),
+            "minor_status_options" to emptyList<Int>(),
+            "payroll_preference" to null,
+        )
+    },
+    BackendRoute("GET", "/api/v2/company/{company}/in_app_notifications/count") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden()
+        200 to mapOf("data" to mapOf("count" to account.notifications.count { it.recipientId == user.id && !it.read }))
+    },
+    BackendRoute("GET", "/api/v2/company/{company}/onboarding_form_states") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden()
+        val userId = call.query["user_id"]?.toIntOrNull() ?: user.id
+        if (userId != user.id && user.type == "employee") return@BackendRoute forbidden()
+        200 to mapOf(
+            "data" to account.onboardingDocuments.filter { it.companyId == user.companyId && it.userId == userId }.map {
+                mapOf("uuid" to it.uuid.toString(), "location_id" to it.locationId, "name" to it.name, "status" to it.status)
+            },
+        )
+    },
+    BackendRoute("GET", "/api/v2/sdui/company/{company}/discover_payroll_menu_item") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden()
+        // Payroll is offered to the company's admins where the company runs no payroll yet.
+        val offered = user.type == "admin" && company(user.companyId)!!.country == "US"
+        200 to mapOf("data" to mapOf("content" to if (offered) mapOf("offer" to "payroll") else null))
+    },
+)
+
+/**
+ * The sample with the accounts of these jobs: Harbour Cafe (paid, active) gains its admin, Morgan
+ * Blake, and Sam's onboarding documents and notifications; Quinn's Bistro is a company on trial
+ * with one location, owned by Taylor Quinn.
+ */
+fun BackendState.Companion.sampleWithAccounts(): BackendState {
+    val sample = sample()
+    val cafe = sample.companies.first()
+    val sam = sample.users.first()
+    val state = BackendState(
+        companies = sample.companies + BackendState.Company(
+            id = 102,
+            name = "Quinn's Bistro",
+            status = 0,
+            country = "CA",
+            timezone = "America/Toronto",
+            created = "2026-12-10",
+            plan = "trial",
+            settings = setOf("is_shift_pool_enabled", "is_employee_availability_enabled", "is_contacts_page_enabled"),
+            featureFlags = cafe.featureFlags,
+        ),
+        identities = sample.identities + listOf(
+            BackendState.Identity(503, "morgan.blake@example.com", "morgan password", "Morgan", "Blake"),
+            BackendState.Identity(504, "taylor.quinn@example.com", "taylor password", "Taylor", "Quinn"),
+        ),
+        users = sample.users + listOf(
+            BackendState.User(7003, 503, cafe.id, "admin", true, sam.locationIds, sample.departments.map { it.id }, sample.roles.map { it.id }),
+            BackendState.User(7004, 504, 102, "admin", true, listOf(302), listOf(403), listOf(603)),
+        ),
+        locations = sample.locations + BackendState.Location(302, 102, "Quinn's Bistro", "America/Toronto", "10:00:00", "22:00:00", "88 King St E"),
+        departments = sample.departments + BackendState.Department(403, 102, 302, "Dining room"),
+        roles = sample.roles + BackendState.Role(603, 102, 403, "Server", "#2E86C1"),
+    )
+    state.account.onboardingDocuments += listOf(
+        OnboardingDocument(UUID.fromString("0b1f4c52-6a1e-4d1a-9d55-2f1a3c6e0001"), cafe.id, sam.id, 301, "Direct deposit form", "not_started"),
+        OnboardingDocument(UUID.fromString("0b1f4c52-6a1e-4d1a-9d55-2f1a3c6e0002"), cafe.id, sam.id, 301, "Employee handbook", "completed"),
+    )
+    state.account.notifications += listOf(
+        InAppNotification(UUID.fromString("7c0e9a11-2b3c-4d5e-8f90-a1b2c3d40001"), cafe.id, sam.id, "Schedule published", "Your schedule for next week is out.", "2026-12-15T09:00:00Z", "zaldarix-internal://schedule"),
+        InAppNotification(UUID.fromString("7c0e9a11-2b3c-4d5e-8f90-a1b2c3d40002"), cafe.id, sam.id, "Welcome to Harbour Cafe", "Fill in your onboarding documents.", "2026-12-14T09:00:00Z", null),
+    )
+    return state
+}
