@@ -30,6 +30,12 @@ class InAppNotification(
 class AccountData {
     val onboardingDocuments: MutableList<OnboardingDocument> = CopyOnWriteArrayList()
     val notifications: MutableList<InAppNotification> = CopyOnWriteArrayList()
+
+    /** Each user's referral code (by user id); a user without one has no referral link. */
+    val referralCodes: MutableMap<Int, String> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The payroll offer shown to each company's admins (by company id); the row shows where one is held. */
+    val payrollOffers: MutableMap<Int, String> = java.util.concurrent.ConcurrentHashMap()
 }
 
 private val accountDataOfStates: MutableMap<BackendState, AccountData> = Collections.synchronizedMap(WeakHashMap())
@@ -99,11 +105,15 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
             },
         )
     },
+    BackendRoute("GET", "/api/v2/company/{company}/users_referral") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden()
+        val code = account.referralCodes[user.id] ?: return@BackendRoute 404 to mapOf("error" to "no_referral_code")
+        200 to mapOf("data" to mapOf("referral_url" to "https://zaldarix.example/referral/$code"))
+    },
     BackendRoute("GET", "/api/v2/sdui/company/{company}/discover_payroll_menu_item") { call ->
         val user = caller(call) ?: return@BackendRoute forbidden()
-        // Payroll is offered to the company's admins where the company runs no payroll yet.
-        val offered = user.type == "admin" && company(user.companyId)!!.country == "US"
-        200 to mapOf("data" to mapOf("content" to if (offered) mapOf("offer" to "payroll") else null))
+        val offer = account.payrollOffers[user.companyId]?.takeIf { user.type == "employer" }
+        200 to mapOf("data" to mapOf("content" to offer?.let { mapOf("offer" to it) }))
     },
 )
 
@@ -133,8 +143,8 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
             BackendState.Identity(504, "taylor.quinn@example.com", "taylor password", "Taylor", "Quinn"),
         ),
         users = sample.users + listOf(
-            BackendState.User(7003, 503, cafe.id, "admin", true, sam.locationIds, sample.departments.map { it.id }, sample.roles.map { it.id }),
-            BackendState.User(7004, 504, 102, "admin", true, listOf(302), listOf(403), listOf(603)),
+            BackendState.User(7003, 503, cafe.id, "employer", true, sam.locationIds, sample.departments.map { it.id }, sample.roles.map { it.id }),
+            BackendState.User(7004, 504, 102, "employer", true, listOf(302), listOf(403), listOf(603)),
         ),
         locations = sample.locations + BackendState.Location(302, 102, "Quinn's Bistro", "America/Toronto", "10:00:00", "22:00:00", "88 King St E"),
         departments = sample.departments + BackendState.Department(403, 102, 302, "Dining room"),
@@ -144,6 +154,8 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
         OnboardingDocument(UUID.fromString("0b1f4c52-6a1e-4d1a-9d55-2f1a3c6e0001"), cafe.id, sam.id, 301, "Direct deposit form", "not_started"),
         OnboardingDocument(UUID.fromString("0b1f4c52-6a1e-4d1a-9d55-2f1a3c6e0002"), cafe.id, sam.id, 301, "Employee handbook", "completed"),
     )
+    state.account.referralCodes[sam.id] = "SAMRIVERA7"
+    state.account.payrollOffers[102] = "3 months free"
     state.account.notifications += listOf(
         InAppNotification(UUID.fromString("7c0e9a11-2b3c-4d5e-8f90-a1b2c3d40001"), cafe.id, sam.id, "Schedule published", "Your schedule for next week is out.", "2026-12-15T09:00:00Z", "zaldarix-internal://schedule"),
         InAppNotification(UUID.fromString("7c0e9a11-2b3c-4d5e-8f90-a1b2c3d40002"), cafe.id, sam.id, "Welcome to Harbour Cafe", "Fill in your onboarding documents.", "2026-12-14T09:00:00Z", null),

@@ -1,6 +1,7 @@
 package com.zaldarix.android.account
 
 import android.content.Intent
+import android.net.Uri
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.calendarsync.CalendarSyncActivity
 import com.zaldarix.android.testing.FromStart
@@ -22,6 +23,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Dashboards, profile, settings, plans and help from the start: each job logs in through the
@@ -57,6 +60,56 @@ class AccountJobsFromStartTest {
         val help = awaitStartedActivity(sync, backend)
         assertEquals(Intent.ACTION_VIEW, help.action)
         assertEquals("https://support.example/article/24-sync-schedule", help.dataString)
+    }
+
+    @Test
+    fun referAFriendOpensTheReferralLink() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val profile = open(backend, dashboard, "Profile")
+        tap(backend, profile.getString(R.string.refer_a_friend_nav_cell_title))
+        val browser = awaitStartedActivity(profile, backend)
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://zaldarix.example/referral/SAMRIVERA7", browser.dataString)
+    }
+
+    @Test
+    fun helpAndSupport() {
+        val dashboard = logIn("morgan.blake@example.com", "morgan password")
+        val more = open(backend, dashboard, dashboard.getString(R.string.more))
+        // No support-chat service answers (the Zendesk stand-in), so the app says the chat is unavailable.
+        tap(backend, more.getString(R.string.seven_helps))
+        FromStart.await(backend) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(more.getString(R.string.error_launching_support_chat_description), ShadowToast.getTextOfLatestToast())
+        tap(backend, more.getString(R.string.employee_help))
+        val help = awaitStartedActivity(more, backend)
+        assertEquals("https://help.example/category/266-admins-mobile", help.dataString)
+    }
+
+    @Test
+    fun discoverRows() {
+        val schedule = logIn("taylor.quinn@example.com", "taylor password")
+        val more = open(backend, schedule, schedule.getString(R.string.more))
+        awaitShown(backend, "3 months free")
+        val integrations = open(backend, more, more.getString(R.string.pos_integrations))
+        assertEquals(PosIntegrationsActivity::class.java, integrations.javaClass)
+        awaitShown(backend, integrations.getString(R.string.pos_integrations_description))
+        integrations.finish()
+
+        // The payroll row opens its page in the signed-in web view, on the company's sign-in URL.
+        tap(backend, more.getString(R.string.seven_shifts_payroll_feature_name))
+        val page = start(awaitStartedActivity(more, backend))
+        val url = Uri.parse(page.intent.getStringExtra("extra_url"))
+        assertEquals("${backend.url}/api/v2/auth/mobile_web_view", url.toString().substringBefore('?'))
+        assertEquals("102", url.getQueryParameter("company_id"))
+        assertEquals("${backend.url}/payroll_mobile", url.getQueryParameter("redirect_url"))
+        assertEquals(url.toString(), shadowOf(webView(page.window.decorView)).lastLoadedUrl)
+        assertTrue(more.getString(R.string.seven_shifts_payroll_feature_name) in shown())
+    }
+
+    private fun webView(v: android.view.View): android.webkit.WebView? = when (v) {
+        is android.webkit.WebView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { webView(v.getChildAt(it)) }
+        else -> null
     }
 
     companion object {
