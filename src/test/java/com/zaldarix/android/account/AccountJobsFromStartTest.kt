@@ -4,6 +4,9 @@ import android.content.Intent
 import android.net.Uri
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.calendarsync.CalendarSyncActivity
+import com.zaldarix.android.feature.inapppurchase.ui.views.InAppPurchasesHostingActivity
+import com.zaldarix.android.navigation.MainActivity
+import com.zaldarix.android.onboardingdocuments.features.framework.OnboardingDocumentsActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.android.testing.FromStart.awaitShown
 import com.zaldarix.android.testing.FromStart.awaitStartedActivity
@@ -14,6 +17,7 @@ import com.zaldarix.android.testing.FromStart.tap
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.sampleWithAccounts
+import com.zaldarix.backend.webViewTokens
 import com.zaldarix.shared.di.SharedDependencies
 import org.junit.After
 import org.junit.AfterClass
@@ -104,6 +108,52 @@ class AccountJobsFromStartTest {
         assertEquals("${backend.url}/payroll_mobile", url.getQueryParameter("redirect_url"))
         assertEquals(url.toString(), shadowOf(webView(page.window.decorView)).lastLoadedUrl)
         assertTrue(more.getString(R.string.seven_shifts_payroll_feature_name) in shown())
+    }
+
+    @Test
+    fun changePasswordOpensTheSignedInWebView() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val profile = open(backend, dashboard, "Profile")
+        val web = open(backend, profile, profile.getString(R.string.change_password_profile))
+        assertEquals(MainActivity::class.java, web.javaClass)
+        val url = Uri.parse(loadedUrl(web))
+        assertEquals("settings/my_account/change_password", url.getQueryParameter("redirect_url"))
+        assertEquals("sam.rivera@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
+    }
+
+    @Test
+    fun onboardingDocuments() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val more = open(backend, dashboard, dashboard.getString(R.string.more))
+        val documents = open(backend, more, more.getString(R.string.onboarding))
+        assertEquals(OnboardingDocumentsActivity::class.java, documents.javaClass)
+        awaitShown(backend, "Direct deposit form")
+        tap(backend, "Direct deposit form")
+        val document = start(awaitStartedActivity(documents, backend))
+        val url = Uri.parse(loadedUrl(document))
+        assertEquals("${backend.url}/api/v2/auth/mobile_web_view", url.toString().substringBefore('?'))
+        assertEquals("${backend.url}/company/101/onboarding_forms/0b1f4c52-6a1e-4d1a-9d55-2f1a3c6e0001", url.getQueryParameter("redirect_url"))
+        assertTrue("Direct deposit form" in shown())
+    }
+
+    @Test
+    fun plansAndPricingForAnOwnerOnTrial() {
+        val schedule = logIn("taylor.quinn@example.com", "taylor password")
+        val more = open(backend, schedule, schedule.getString(R.string.more))
+        val plans = open(backend, more, more.getString(R.string.plans_and_pricing))
+        assertEquals(InAppPurchasesHostingActivity::class.java, plans.javaClass)
+        val url = Uri.parse(loadedUrl(plans))
+        assertEquals("billing/plans", url.getQueryParameter("redirect_url"))
+        assertEquals("taylor.quinn@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
+        assertTrue(more.getString(R.string.plans_and_pricing) in shown())
+    }
+
+    /** The URL that [activity]'s web view loads, once it loads one. */
+    private fun loadedUrl(activity: android.app.Activity): String {
+        var url: String? = null
+        // Compose creates the web view as it lays out, which reading the screen does.
+        FromStart.await(backend) { shown().isNotEmpty() && webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.also { url = it } != null }
+        return url!!
     }
 
     private fun webView(v: android.view.View): android.webkit.WebView? = when (v) {
