@@ -36,6 +36,9 @@ class AccountData {
 
     /** The payroll offer shown to each company's admins (by company id); the row shows where one is held. */
     val payrollOffers: MutableMap<Int, String> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Account cancellations requested: the company and the user who asked. */
+    val cancellationRequests: MutableList<Pair<Int, Int>> = CopyOnWriteArrayList()
 }
 
 private val accountDataOfStates: MutableMap<BackendState, AccountData> = Collections.synchronizedMap(WeakHashMap())
@@ -64,7 +67,7 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
             "pos" to null,
             "status" to statusNames[company.status],
             "start_week_on" to 1,
-            "created" to "${company.created} 00:00:00",
+            "created" to "${company.created}T00:00:00",
         )
     },
     BackendRoute("GET", "/api/v2/companies/{company}/settings") { call ->
@@ -104,6 +107,12 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
                 mapOf("uuid" to it.uuid.toString(), "location_id" to it.locationId, "name" to it.name, "status" to it.status)
             },
         )
+    },
+    BackendRoute("POST", "/api/v2/billing/cancellation_request") { call ->
+        val companyId = (gson.fromJson(call.body, Map::class.java)?.get("company_id") as? Number)?.toInt()
+        val user = companyId?.let { userOf(call.identity!!, it) }?.takeIf { it.type == "employer" } ?: return@BackendRoute forbidden()
+        account.cancellationRequests += user.companyId to user.id
+        204 to null
     },
     BackendRoute("GET", "/api/v2/company/{company}/users_referral") { call ->
         val user = caller(call) ?: return@BackendRoute forbidden()
@@ -154,6 +163,8 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
         OnboardingDocument(UUID.fromString("0b1f4c52-6a1e-4d1a-9d55-2f1a3c6e0001"), cafe.id, sam.id, 301, "Direct deposit form", "not_started"),
         OnboardingDocument(UUID.fromString("0b1f4c52-6a1e-4d1a-9d55-2f1a3c6e0002"), cafe.id, sam.id, 301, "Employee handbook", "completed"),
     )
+    // Harbour Cafe's admins may ask to cancel the account from the app.
+    cafe.featureFlags = cafe.featureFlags + ("android_account_cancellation" to true)
     state.account.referralCodes[sam.id] = "SAMRIVERA7"
     state.account.payrollOffers[102] = "3 months free"
     state.account.notifications += listOf(

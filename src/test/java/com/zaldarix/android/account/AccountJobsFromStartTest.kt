@@ -5,6 +5,7 @@ import android.net.Uri
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.calendarsync.CalendarSyncActivity
 import com.zaldarix.android.feature.inapppurchase.ui.views.InAppPurchasesHostingActivity
+import com.zaldarix.android.feature.companysettings.ui.CompanySettingsHostingActivity
 import com.zaldarix.android.navigation.MainActivity
 import com.zaldarix.android.onboardingdocuments.features.framework.OnboardingDocumentsActivity
 import com.zaldarix.android.testing.FromStart
@@ -16,6 +17,7 @@ import com.zaldarix.android.testing.FromStart.start
 import com.zaldarix.android.testing.FromStart.tap
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.account
 import com.zaldarix.backend.sampleWithAccounts
 import com.zaldarix.backend.webViewTokens
 import com.zaldarix.shared.di.SharedDependencies
@@ -146,6 +148,23 @@ class AccountJobsFromStartTest {
         assertEquals("billing/plans", url.getQueryParameter("redirect_url"))
         assertEquals("taylor.quinn@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
         assertTrue(more.getString(R.string.plans_and_pricing) in shown())
+    }
+
+    @Test
+    fun companySettings() {
+        val schedule = logIn("morgan.blake@example.com", "morgan password")
+        val more = open(backend, schedule, schedule.getString(R.string.more))
+        val settings = open(backend, more, more.getString(R.string.company_settings))
+        assertEquals(CompanySettingsHostingActivity::class.java, settings.javaClass)
+        awaitShown(backend, "Harbour Cafe")
+        assertTrue(shown().containsAll(listOf("CA", "Monday")))
+
+        // With android_account_cancellation on, the admin sends a cancellation request.
+        tap(backend, settings.getString(R.string.request_account_cancellation))
+        tap(backend, settings.getString(R.string.submit_request))
+        tap(backend, settings.getString(R.string.send_request))
+        awaitShown(backend, settings.getString(R.string.cancellation_request_sent_title))
+        assertEquals(listOf(101 to 7003), backend.state.account.cancellationRequests)
     }
 
     /** The URL that [activity]'s web view loads, once it loads one. */
