@@ -98,6 +98,31 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
         val user = caller(call) ?: return@BackendRoute forbidden()
         200 to mapOf("data" to mapOf("count" to account.notifications.count { it.recipientId == user.id && !it.read }))
     },
+    BackendRoute("GET", "/api/v2/company/{company}/in_app_notifications") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden()
+        // Newest first, a page of `limit` from the cursor (the index of the page's first item).
+        val all = account.notifications.filter { it.recipientId == user.id }.sortedByDescending { it.created }
+        val from = call.query["cursor"]?.toIntOrNull() ?: 0
+        val limit = call.query["limit"]?.toIntOrNull() ?: all.size
+        val page = all.drop(from).take(limit)
+        val next = (from + limit).takeIf { it < all.size }
+        200 to mapOf(
+            "data" to page.map {
+                mapOf(
+                    "uuid" to it.uuid.toString(), "recipient_id" to it.recipientId, "read" to it.read, "type" to "general",
+                    "title" to it.title, "body" to it.body, "media_url" to null, "theme" to null, "created" to it.created, "link" to it.link,
+                )
+            },
+            "meta" to mapOf("cursor" to mapOf("current" to from.toString(), "prev" to null, "next" to next?.toString(), "count" to page.size)),
+        )
+    },
+    BackendRoute("PUT", "/api/v2/company/{company}/in_app_notifications/read") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden()
+        if (gson.fromJson(call.body, Map::class.java)?.get("all") == true) {
+            account.notifications.filter { it.recipientId == user.id }.forEach { it.read = true }
+        }
+        204 to null
+    },
     BackendRoute("GET", "/api/v2/company/{company}/onboarding_form_states") { call ->
         val user = caller(call) ?: return@BackendRoute forbidden()
         val userId = call.query["user_id"]?.toIntOrNull() ?: user.id
@@ -168,8 +193,8 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
     state.account.referralCodes[sam.id] = "SAMRIVERA7"
     state.account.payrollOffers[102] = "3 months free"
     state.account.notifications += listOf(
-        InAppNotification(UUID.fromString("7c0e9a11-2b3c-4d5e-8f90-a1b2c3d40001"), cafe.id, sam.id, "Schedule published", "Your schedule for next week is out.", "2026-12-15T09:00:00Z", "zaldarix-internal://schedule"),
-        InAppNotification(UUID.fromString("7c0e9a11-2b3c-4d5e-8f90-a1b2c3d40002"), cafe.id, sam.id, "Welcome to Harbour Cafe", "Fill in your onboarding documents.", "2026-12-14T09:00:00Z", null),
+        InAppNotification(UUID.fromString("7c0e9a11-2b3c-4d5e-8f90-a1b2c3d40001"), cafe.id, sam.id, "Schedule published", "Your schedule for next week is out.", "2026-12-15T09:00:00+00:00", "schedule"),
+        InAppNotification(UUID.fromString("7c0e9a11-2b3c-4d5e-8f90-a1b2c3d40002"), cafe.id, sam.id, "Welcome to Harbour Cafe", "Fill in your onboarding documents.", "2026-12-14T09:00:00+00:00", null),
     )
     return state
 }

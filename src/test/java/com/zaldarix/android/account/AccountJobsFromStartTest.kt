@@ -6,6 +6,7 @@ import com.zaldarix.android.R
 import com.zaldarix.android.feature.calendarsync.CalendarSyncActivity
 import com.zaldarix.android.feature.inapppurchase.ui.views.InAppPurchasesHostingActivity
 import com.zaldarix.android.feature.companysettings.ui.CompanySettingsHostingActivity
+import com.zaldarix.android.feature.schedule.ScheduleActivity
 import com.zaldarix.android.navigation.MainActivity
 import com.zaldarix.android.onboardingdocuments.features.framework.OnboardingDocumentsActivity
 import com.zaldarix.android.testing.FromStart
@@ -165,6 +166,20 @@ class AccountJobsFromStartTest {
         tap(backend, settings.getString(R.string.send_request))
         awaitShown(backend, settings.getString(R.string.cancellation_request_sent_title))
         assertEquals(listOf(101 to 7003), backend.state.account.cancellationRequests)
+    }
+
+    @Test
+    fun notifications() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        awaitShown(backend, "2") // the bell's unread count
+        tap(backend, "Notifications")
+        awaitShown(backend, "Welcome to Harbour Cafe")
+        assertTrue("Schedule published" in shown())
+        FromStart.await(backend) { backend.state.account.notifications.all { it.read } }
+
+        // A tap opens the notification's link.
+        tap(backend, "Schedule published")
+        assertEquals(ScheduleActivity::class.java.name, awaitStartedActivity(dashboard, backend).component?.className)
     }
 
     /** The URL that [activity]'s web view loads, once it loads one. */
