@@ -132,6 +132,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.peopleRoutes(),
         state.webViewRoutes(),
         state.announcementRoutes(),
+        state.settingsRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */

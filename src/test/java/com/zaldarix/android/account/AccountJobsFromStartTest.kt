@@ -1,0 +1,212 @@
+package com.zaldarix.android.account
+
+import android.content.Intent
+import android.net.Uri
+import com.zaldarix.android.R
+import com.zaldarix.android.feature.calendarsync.CalendarSyncActivity
+import com.zaldarix.android.feature.inapppurchase.ui.views.InAppPurchasesHostingActivity
+import com.zaldarix.android.feature.companysettings.ui.CompanySettingsHostingActivity
+import com.zaldarix.android.feature.schedule.ScheduleActivity
+import com.zaldarix.android.navigation.MainActivity
+import com.zaldarix.android.onboardingdocuments.features.framework.OnboardingDocumentsActivity
+import com.zaldarix.android.testing.FromStart
+import com.zaldarix.android.testing.FromStart.awaitShown
+import com.zaldarix.android.testing.FromStart.awaitStartedActivity
+import com.zaldarix.android.testing.FromStart.open
+import com.zaldarix.android.testing.FromStart.shown
+import com.zaldarix.android.testing.FromStart.start
+import com.zaldarix.android.testing.FromStart.tap
+import com.zaldarix.backend.BackendStandIn
+import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.account
+import com.zaldarix.backend.sampleWithAccounts
+import com.zaldarix.backend.webViewTokens
+import com.zaldarix.shared.di.SharedDependencies
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Dashboards, profile, settings, plans and help from the start: each job logs in through the
+ * launcher and taps its way, as a user does, to the screen where its result shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsFromStartTest {
+
+    /** The next test's application starts the shared dependencies again (they are held statically). */
+    @After
+    fun shutDownSharedDependencies() = SharedDependencies.shutdown()
+
+    private fun logIn(email: String, password: String) = start(FromStart.logIn(backend, email, password))
+
+    @Test
+    fun viewOwnProfile() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val profile = open(backend, dashboard, "Profile")
+        awaitShown(backend, "Sam Rivera")
+        assertTrue(shown().containsAll(listOf(profile.getString(R.string.profile_edit), profile.getString(R.string.libraries_we_use))))
+        val libraries = open(backend, profile, profile.getString(R.string.libraries_we_use))
+        assertEquals(LibrariesWeUseActivity::class.java, libraries.javaClass)
+        awaitShown(backend, "No open source licence list is bundled with this build.")
+    }
+
+    @Test
+    fun calendarSyncOpensItsHelpPage() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val more = open(backend, dashboard, dashboard.getString(R.string.more))
+        val sync = open(backend, more, more.getString(R.string.calendar_sync))
+        assertEquals(CalendarSyncActivity::class.java, sync.javaClass)
+        tap(backend, sync.getString(R.string.sync_with_google_calendar))
+        val help = awaitStartedActivity(sync, backend)
+        assertEquals(Intent.ACTION_VIEW, help.action)
+        assertEquals("https://support.example/article/24-sync-schedule", help.dataString)
+    }
+
+    @Test
+    fun referAFriendOpensTheReferralLink() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val profile = open(backend, dashboard, "Profile")
+        tap(backend, profile.getString(R.string.refer_a_friend_nav_cell_title))
+        val browser = awaitStartedActivity(profile, backend)
+        assertEquals(Intent.ACTION_VIEW, browser.action)
+        assertEquals("https://zaldarix.example/referral/SAMRIVERA7", browser.dataString)
+    }
+
+    @Test
+    fun helpAndSupport() {
+        val dashboard = logIn("morgan.blake@example.com", "morgan password")
+        val more = open(backend, dashboard, dashboard.getString(R.string.more))
+        // No support-chat service answers (the Zendesk stand-in), so the app says the chat is unavailable.
+        tap(backend, more.getString(R.string.seven_helps))
+        FromStart.await(backend) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(more.getString(R.string.error_launching_support_chat_description), ShadowToast.getTextOfLatestToast())
+        tap(backend, more.getString(R.string.employee_help))
+        val help = awaitStartedActivity(more, backend)
+        assertEquals("https://help.example/category/266-admins-mobile", help.dataString)
+    }
+
+    @Test
+    fun discoverRows() {
+        val schedule = logIn("taylor.quinn@example.com", "taylor password")
+        val more = open(backend, schedule, schedule.getString(R.string.more))
+        awaitShown(backend, "3 months free")
+        val integrations = open(backend, more, more.getString(R.string.pos_integrations))
+        assertEquals(PosIntegrationsActivity::class.java, integrations.javaClass)
+        awaitShown(backend, integrations.getString(R.string.pos_integrations_description))
+        integrations.finish()
+
+        // The payroll row opens its page in the signed-in web view, on the company's sign-in URL.
+        tap(backend, more.getString(R.string.seven_shifts_payroll_feature_name))
+        val page = start(awaitStartedActivity(more, backend))
+        val url = Uri.parse(page.intent.getStringExtra("extra_url"))
+        assertEquals("${backend.url}/api/v2/auth/mobile_web_view", url.toString().substringBefore('?'))
+        assertEquals("102", url.getQueryParameter("company_id"))
+        assertEquals("${backend.url}/payroll_mobile", url.getQueryParameter("redirect_url"))
+        assertEquals(url.toString(), shadowOf(webView(page.window.decorView)).lastLoadedUrl)
+        assertTrue(more.getString(R.string.seven_shifts_payroll_feature_name) in shown())
+    }
+
+    @Test
+    fun changePasswordOpensTheSignedInWebView() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val profile = open(backend, dashboard, "Profile")
+        val web = open(backend, profile, profile.getString(R.string.change_password_profile))
+        assertEquals(MainActivity::class.java, web.javaClass)
+        val url = Uri.parse(loadedUrl(web))
+        assertEquals("settings/my_account/change_password", url.getQueryParameter("redirect_url"))
+        assertEquals("sam.rivera@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
+    }
+
+    @Test
+    fun onboardingDocuments() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val more = open(backend, dashboard, dashboard.getString(R.string.more))
+        val documents = open(backend, more, more.getString(R.string.onboarding))
+        assertEquals(OnboardingDocumentsActivity::class.java, documents.javaClass)
+        awaitShown(backend, "Direct deposit form")
+        tap(backend, "Direct deposit form")
+        val document = start(awaitStartedActivity(documents, backend))
+        val url = Uri.parse(loadedUrl(document))
+        assertEquals("${backend.url}/api/v2/auth/mobile_web_view", url.toString().substringBefore('?'))
+        assertEquals("${backend.url}/company/101/onboarding_forms/0b1f4c52-6a1e-4d1a-9d55-2f1a3c6e0001", url.getQueryParameter("redirect_url"))
+        assertTrue("Direct deposit form" in shown())
+    }
+
+    @Test
+    fun plansAndPricingForAnOwnerOnTrial() {
+        val schedule = logIn("taylor.quinn@example.com", "taylor password")
+        val more = open(backend, schedule, schedule.getString(R.string.more))
+        val plans = open(backend, more, more.getString(R.string.plans_and_pricing))
+        assertEquals(InAppPurchasesHostingActivity::class.java, plans.javaClass)
+        val url = Uri.parse(loadedUrl(plans))
+        assertEquals("billing/plans", url.getQueryParameter("redirect_url"))
+        assertEquals("taylor.quinn@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
+        assertTrue(more.getString(R.string.plans_and_pricing) in shown())
+    }
+
+    @Test
+    fun companySettings() {
+        val schedule = logIn("morgan.blake@example.com", "morgan password")
+        val more = open(backend, schedule, schedule.getString(R.string.more))
+        val settings = open(backend, more, more.getString(R.string.company_settings))
+        assertEquals(CompanySettingsHostingActivity::class.java, settings.javaClass)
+        awaitShown(backend, "Harbour Cafe")
+        assertTrue(shown().containsAll(listOf("CA", "Monday")))
+
+        // With android_account_cancellation on, the admin sends a cancellation request.
+        tap(backend, settings.getString(R.string.request_account_cancellation))
+        tap(backend, settings.getString(R.string.submit_request))
+        tap(backend, settings.getString(R.string.send_request))
+        awaitShown(backend, settings.getString(R.string.cancellation_request_sent_title))
+        assertEquals(listOf(101 to 7003), backend.state.account.cancellationRequests)
+    }
+
+    @Test
+    fun notifications() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        awaitShown(backend, "2") // the bell's unread count
+        tap(backend, "Notifications")
+        awaitShown(backend, "Welcome to Harbour Cafe")
+        assertTrue("Schedule published" in shown())
+        FromStart.await(backend) { backend.state.account.notifications.all { it.read } }
+
+        // A tap opens the notification's link.
+        tap(backend, "Schedule published")
+        assertEquals(ScheduleActivity::class.java.name, awaitStartedActivity(dashboard, backend).component?.className)
+    }
+
+    /** The URL that [activity]'s web view loads, once it loads one. */
+    private fun loadedUrl(activity: android.app.Activity): String {
+        var url: String? = null
+        // Compose creates the web view as it lays out, which reading the screen does.
+        FromStart.await(backend) { shown().isNotEmpty() && webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.also { url = it } != null }
+        return url!!
+    }
+
+    private fun webView(v: android.view.View): android.webkit.WebView? = when (v) {
+        is android.webkit.WebView -> v
+        is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { webView(v.getChildAt(it)) }
+        else -> null
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = FromStart.startBackend(BackendState.sampleWithAccounts())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
