@@ -221,7 +221,7 @@ private fun userJson(state: BackendState, userId: Int): Map<String, Any?> {
     )
 }
 
-private fun shiftJson(state: BackendState, shift: Shift, deep: Boolean): Map<String, Any?> {
+internal fun shiftJson(state: BackendState, shift: Shift, deep: Boolean): Map<String, Any?> {
     val location = state.locations.first { it.id == shift.locationId }
     val zone = ZoneId.of(location.timezone)
     val company = state.company(shift.companyId)!!

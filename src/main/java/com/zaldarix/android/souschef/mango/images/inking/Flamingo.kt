@@ -14,7 +14,7 @@ import kotlin.LazyThreadSafetyMode
  * Placeholder art: the flamingo illustration is not in the sources, so this draws one solid
  * rounded shape on the same 100 x 100 viewport as the other inking illustrations.
  */
-private val flamingo: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
+private val flamingoVector: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
     ImageVector
         .Builder(
             name = "Flamingo",
@@ -36,4 +36,4 @@ private val flamingo: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
 }
 
 val SousChef.Inking.flamingo: ImageVector
-    get() = flamingo
+    get() = flamingoVector
