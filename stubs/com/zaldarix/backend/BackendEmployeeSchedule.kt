@@ -5,8 +5,10 @@
 // BackendState's data; every answer is computed from them.
 package com.zaldarix.backend
 
+import com.google.gson.Gson
 import java.util.Collections
 import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicInteger
 
 /** A shift up for grabs in the pool (a drop request); offerType as GraphQL names it. */
 class ShiftDrop(
@@ -105,9 +107,11 @@ private fun BackendState.contactJson(userId: Int): Map<String, Any?> {
 private fun BackendState.listShiftDrops(identity: BackendState.Identity, variables: Map<*, *>): Map<String, Any?> {
     val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
     val companyId = filterCompany(identity, filter) ?: return forbidden("shiftPools")
+    val viewer = userOf(identity, companyId)!!
     fun string(name: String) = filter[name]?.toString()
     val matching = shiftDrops.toList().filter { drop ->
         drop.companyId == companyId &&
+            (viewer.type != "employee" || drop.initiatingUserId == viewer.id || eligible(viewer, drop)) &&
             (string("shiftId") == null || drop.shiftId.toString() == string("shiftId")) &&
             (string("initiatingUserId") == null || drop.initiatingUserId.toString() == string("initiatingUserId"))
     }
@@ -159,7 +163,102 @@ private fun BackendState.listShiftTrades(identity: BackendState.Identity, variab
     }
 }
 
-fun BackendState.employeeScheduleRoutes(): List<BackendRoute> = listOf()
+/** Whether [user] may take [drop]'s shift: offered to them, their role or their location, and not their own. */
+private fun BackendState.eligible(user: BackendState.User, drop: ShiftDrop): Boolean {
+    val shift = shifts.firstOrNull { it.id == drop.shiftId } ?: return false
+    return user.id != shift.userId && user.active && shift.locationId in user.locationIds && when (drop.offerType) {
+        "set_of_location_members" -> user.id in drop.offeredTo
+        "all_role_members" -> shift.roleId in user.roleIds
+        else -> true
+    }
+}
+
+private val ids = AtomicInteger(12000)
+private val gson = Gson()
+
+/** The signed-in user in the path's company, or null (then the call is refused). */
+private fun BackendState.caller(call: BackendCall): BackendState.User? =
+    call.path["company"]?.toIntOrNull()?.let { userOf(call.identity!!, it) }
+
+private fun refused(message: String = "Forbidden", status: Int = 403) = status to mapOf("message" to message)
+
+/**
+ * The shift pool's REST calls: who can take a shift (available: no other shift overlapping it),
+ * giving a shift away (a drop offered to its role, its location or chosen users), taking it back,
+ * deleting the drop, and bidding on it or withdrawing the bid. Where the company does not ask for
+ * a manager's approval, a bid takes the shift at once.
+ */
+private fun BackendState.shiftPoolRoutes(): List<BackendRoute> = listOf(
+    BackendRoute("GET", "/api/v2/company/{company}/shift_pool_users") { call ->
+        val user = caller(call) ?: return@BackendRoute refused()
+        val shift = shifts.firstOrNull { it.id.toString() == call.query["shift_id"] && it.companyId == user.companyId }
+            ?: return@BackendRoute refused("Shift not found", 404)
+        val (available, notAvailable) = users.filter {
+            it.companyId == shift.companyId && it.active && it.id != shift.userId && shift.locationId in it.locationIds
+        }.partition { other ->
+            shifts.none { it.userId == other.id && !it.deleted && it.start < shift.end && shift.start < it.end }
+        }
+        fun json(list: List<BackendState.User>) = list.map { other ->
+            val identity = identityOf(other)
+            mapOf("user" to mapOf("id" to other.id, "company_id" to other.companyId, "first_name" to identity.firstName,
+                "last_name" to identity.lastName, "active" to other.active, "photo" to null))
+        }
+        200 to mapOf("data" to mapOf("available" to json(available), "not_available" to json(notAvailable)))
+    },
+    BackendRoute("POST", "/api/v2/company/{company}/shifts/{shift}/give_away") { call ->
+        val user = caller(call) ?: return@BackendRoute refused()
+        val shift = shifts.firstOrNull { it.id.toString() == call.path["shift"] && it.userId == user.id }
+            ?: return@BackendRoute refused("Not your shift")
+        if (shiftDrops.any { it.shiftId == shift.id }) return@BackendRoute refused("The shift is already in the shift pool", 422)
+        val body = gson.fromJson(call.body, Map::class.java)
+        val offeredTo = (body["offer_id"] as? List<*>).orEmpty().map { (it as Number).toInt() }
+        val offerType = when (body["offer_type"]) {
+            "specific" -> "set_of_location_members"
+            "role" -> "all_role_members"
+            else -> "all_location_members"
+        }
+        shiftDrops += ShiftDrop(ids.incrementAndGet(), shift.companyId, shift.id, user.id, offerType, body["comments"] as? String ?: "", offeredTo)
+        204 to null
+    },
+    BackendRoute("DELETE", "/api/v2/company/{company}/shifts/{shift}/take_back") { call ->
+        val user = caller(call) ?: return@BackendRoute refused()
+        val drop = shiftDrops.firstOrNull { it.shiftId.toString() == call.path["shift"] && it.initiatingUserId == user.id }
+            ?: return@BackendRoute refused("No drop request", 404)
+        shiftDrops -= drop
+        204 to null
+    },
+    BackendRoute("DELETE", "/api/v2/company/{company}/shift_pools/{pool}") { call ->
+        val user = caller(call) ?: return@BackendRoute refused()
+        val drop = shiftDrops.firstOrNull { it.id.toString() == call.path["pool"] && it.companyId == user.companyId }
+            ?: return@BackendRoute refused("No drop request", 404)
+        if (user.type == "employee" && drop.initiatingUserId != user.id) return@BackendRoute refused()
+        shiftDrops -= drop
+        204 to null
+    },
+    BackendRoute("POST", "/api/v2/company/{company}/shift_pool/{pool}/bid") { call ->
+        val user = caller(call) ?: return@BackendRoute refused()
+        val drop = shiftDrops.firstOrNull { it.id.toString() == call.path["pool"] && it.companyId == user.companyId }
+            ?: return@BackendRoute refused("No drop request", 404)
+        if (!eligible(user, drop) || drop.bids.any { it.userId == user.id }) return@BackendRoute refused()
+        if ("is_shiftpool_requires_approval_enabled" in company(user.companyId)!!.settings) {
+            drop.bids += ShiftDropBid(ids.incrementAndGet(), user.id)
+        } else {
+            shifts.first { it.id == drop.shiftId }.userId = user.id
+            shiftDrops -= drop
+        }
+        204 to null
+    },
+    BackendRoute("POST", "/api/v2/company/{company}/shift_pool/{pool}/unbid/{bid}") { call ->
+        val user = caller(call) ?: return@BackendRoute refused()
+        val drop = shiftDrops.firstOrNull { it.id.toString() == call.path["pool"] && it.companyId == user.companyId }
+        val bid = drop?.bids?.firstOrNull { it.id.toString() == call.path["bid"] && it.userId == user.id }
+            ?: return@BackendRoute refused("No bid", 404)
+        drop.bids -= bid
+        204 to null
+    },
+)
+
+fun BackendState.employeeScheduleRoutes(): List<BackendRoute> = shiftPoolRoutes()
 
 fun BackendState.employeeScheduleOperations(): List<GraphQlOperation> = listOf(
     GraphQlOperation("GetShift") { identity, variables -> getShift(identity, variables) },

@@ -16,7 +16,7 @@ class Shift(
     val id: Int,
     val companyId: Int,
     /** Null for an open shift. */
-    val userId: Int?,
+    var userId: Int?,
     val locationId: Int,
     val departmentId: Int?,
     val roleId: Int?,
