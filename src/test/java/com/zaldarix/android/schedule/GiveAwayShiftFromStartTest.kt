@@ -1,5 +1,6 @@
 package com.zaldarix.android.schedule
 
+import android.app.Activity
 import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
@@ -9,8 +10,6 @@ import com.zaldarix.backend.shiftDrops
 import com.zaldarix.backend.shifts
 import java.time.format.DateTimeFormatter
 import java.util.Locale
-import com.zaldarix.shared.di.SharedDependencies
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,28 +20,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The employee's schedule jobs from the start (issue 30), each from the launcher and Log in: the
- * shift details of a shift on the dashboard; giving a shift away to its role's members and taking it
- * back.
+ * Giving a shift away from the start (issue 30, job 3): the employee opens their shift's details,
+ * Find cover, Give away (to their role's members, with a comment); the details then show the shift
+ * in the pool (its comment, Take back), and Take back ends the drop request.
  */
 @RunWith(RobolectricTestRunner::class)
-class EmployeeScheduleJobsFromStartTest {
-
-    @Test
-    fun employeeOpensTheirShiftsDetails() {
-        val dashboard = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
-        val details = FromStart.open(backend, dashboard, "9:00 am – 5:00 pm")
-        assertTrue(details is ShiftDetailsActivity)
-        FromStart.awaitShown(backend, "Robin Patel")
-        val shown = FromStart.shown()
-        println("Shift details show: $shown; unserved: ${backend.unserved}")
-        val day = backend.state.shifts.single { it.userId == 7001 }.start.format(DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US))
-        assertTrue(shown.containsAll(listOf(day, "9:00 AM - 5:00 PM", "Barista | Front of house (Harbour Cafe Downtown)", "Working with", "Robin Patel")))
-    }
+class GiveAwayShiftFromStartTest {
 
     @Test
     fun employeeGivesTheirShiftAwayAndTakesItBack() {
-        val dashboard = FromStart.start(FromStart.logIn(backend, "alex.chen@example.com", "battery staple"))
+        val dashboard = logIn("alex.chen@example.com", "battery staple")
         val details = FromStart.open(backend, dashboard, "9:00 am – 5:00 pm")
         FromStart.tap(backend, "Find cover")
         val offerUp = FromStart.open(backend, details, "Give away")
@@ -62,9 +49,11 @@ class EmployeeScheduleJobsFromStartTest {
         assertEquals(emptyList<Any>(), backend.state.shiftDrops)
     }
 
-    /** The process ends between runs of the app: its shared (Koin) dependencies end with it. */
-    @After
-    fun endProcess() = SharedDependencies.shutdown()
+    /** Logs in from the launcher, online (as the phone is), and returns the screen the app lands on. */
+    private fun logIn(email: String, password: String): Activity {
+        FromStart.online()
+        return FromStart.start(FromStart.logIn(backend, email, password))
+    }
 
     companion object {
         private lateinit var backend: BackendStandIn
