@@ -130,6 +130,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     private fun parts(): List<BackendRoute> = listOf(
         emptyList<BackendRoute>(),
         state.peopleRoutes(),
+        state.employeeScheduleRoutes(),
         state.webViewRoutes(),
         state.announcementRoutes(),
         state.settingsRoutes(),
@@ -139,6 +140,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     private val operations: Map<String, GraphQlOperation> = listOf(
         emptyList<GraphQlOperation>(),
         state.peopleOperations(),
+        state.employeeScheduleOperations(),
     ).flatten().associateBy { it.name }
 
     fun start(): BackendStandIn = apply { server.start() }
@@ -363,6 +365,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                         "id" to company.plan,
                         "price" to 0.0,
                         "features" to state.planFeatures[company.id].orEmpty().associateWith { mapOf("id" to it, "deleted" to null, "limit" to null, "trialable" to false) },
+                        "features" to company.planFeatures.associateWith { mapOf("id" to it, "deleted" to null, "limit" to null) },
                         "pseudo_product" to company.plan,
                         "payment_interval" to "monthly",
                     ),

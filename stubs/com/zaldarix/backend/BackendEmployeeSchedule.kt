@@ -1,0 +1,267 @@
+// Part of the back-end stand-in (BackendStandIn): the employee's side of the schedule over the
+// state's shifts (BackendSchedule.kt): a single shift (GraphQL GetShift), the shift pool's drop
+// requests and their bids (GraphQL ListShiftDrops; REST give_away, take_back, bid, unbid, delete)
+// and shift trades (GraphQL ListShiftTrades). Drops and trades are held per state, beside
+// BackendState's data; every answer is computed from them.
+package com.zaldarix.backend
+
+import com.google.gson.Gson
+import java.util.Collections
+import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicInteger
+
+/** A shift up for grabs in the pool (a drop request); offerType as GraphQL names it. */
+class ShiftDrop(
+    val id: Int,
+    val companyId: Int,
+    val shiftId: Int,
+    val initiatingUserId: Int,
+    val offerType: String,
+    val comments: String,
+    /** The users it is offered to, for a set_of_location_members offer. */
+    val offeredTo: List<Int>,
+    val bids: MutableList<ShiftDropBid> = Collections.synchronizedList(mutableListOf()),
+)
+
+class ShiftDropBid(val id: Int, val userId: Int)
+
+/** A trade request: [shiftId]'s owner offers it to [offers]' users, each for one of their shifts. */
+class ShiftTrade(
+    val uuid: String,
+    val companyId: Int,
+    val shiftId: Int,
+    var status: String,
+    val comments: String,
+    val offers: List<ShiftTradeOffer>,
+)
+
+class ShiftTradeOffer(val uuid: String, val offerToUserId: Int, val tradeShiftId: Int?, val offeredByUserId: Int)
+
+private val dropsOfStates: MutableMap<BackendState, MutableList<ShiftDrop>> = Collections.synchronizedMap(WeakHashMap())
+private val tradesOfStates: MutableMap<BackendState, MutableList<ShiftTrade>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's open drop requests (none at first); a taken, taken back or deleted one leaves the list. */
+val BackendState.shiftDrops: MutableList<ShiftDrop>
+    get() = dropsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
+/** The state's trade requests (none at first). */
+val BackendState.shiftTrades: MutableList<ShiftTrade>
+    get() = tradesOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
+/**
+ * The sample with the employee's schedule features: a plan that includes the shift pool, and a
+ * third employee (Robin Patel) who works the front of house beside Sam.
+ */
+fun BackendState.Companion.sampleWithEmployeeSchedule(): BackendState = sample().apply {
+    company(101)!!.planFeatures = setOf("feat_shift_pool")
+    identities += BackendState.Identity(503, "robin.patel@example.com", "purple monkey", "Robin", "Patel")
+    users += BackendState.User(7003, 503, 101, "employee", true, listOf(301), listOf(401), listOf(601))
+}
+
+private fun forbidden(field: String) = mapOf("errors" to listOf(mapOf("message" to "Forbidden")), "data" to mapOf(field to null))
+
+/** The company a GraphQL filter names, where the identity has a user; null otherwise. */
+private fun BackendState.filterCompany(identity: BackendState.Identity, filter: Map<*, *>): Int? =
+    filter["companyId"]?.toString()?.toIntOrNull()?.takeIf { userOf(identity, it) != null }
+
+/** A page of [items] by the filter's cursor (the index of the page's first item) and limit. */
+private fun <T> page(field: String, items: List<T>, filter: Map<*, *>, json: (T) -> Map<String, Any?>): Map<String, Any?> {
+    val first = filter["cursor"]?.toString()?.toIntOrNull() ?: 0
+    val limit = (filter["limit"] as? Number)?.toInt() ?: items.size
+    val page = items.drop(first).take(limit)
+    return mapOf(
+        "data" to mapOf(
+            field to mapOf(
+                "data" to page.map(json),
+                "cursor" to mapOf(
+                    "next" to (first + page.size).takeIf { it < items.size }?.toString(),
+                    "prev" to first.takeIf { it > 0 }?.let { maxOf(0, it - limit).toString() },
+                ),
+            ),
+        ),
+    )
+}
+
+/** GraphQL GetShift: the shift the filter names, in a company where the identity has a user. */
+private fun BackendState.getShift(identity: BackendState.Identity, variables: Map<*, *>): Map<String, Any?> {
+    val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
+    val companyId = filterCompany(identity, filter) ?: return forbidden("shift")
+    val shift = shifts.firstOrNull {
+        it.id.toString() == filter["id"]?.toString() && it.companyId == companyId && (!it.deleted || filter["includeDeleted"] == true)
+    }
+    return mapOf("data" to mapOf("shift" to shift?.let { shiftJson(this, it, variables["deep"] == true) }))
+}
+
+private fun BackendState.contactJson(userId: Int): Map<String, Any?> {
+    val user = users.first { it.id == userId }
+    val identity = identityOf(user)
+    return mapOf(
+        "__typename" to "User", "id" to user.id.toString(), "companyId" to user.companyId.toString(),
+        "firstName" to identity.firstName, "lastName" to identity.lastName, "email" to identity.email,
+        "preferredFirstName" to null, "preferredLastName" to null, "pronouns" to null, "active" to user.active,
+        "photo" to null, "mobileNumber" to null, "homeNumber" to null, "birthDate" to null, "type" to user.type,
+    )
+}
+
+/** GraphQL ListShiftDrops (ShiftDropFragment): the company's open drop requests that match the filter. */
+private fun BackendState.listShiftDrops(identity: BackendState.Identity, variables: Map<*, *>): Map<String, Any?> {
+    val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
+    val companyId = filterCompany(identity, filter) ?: return forbidden("shiftPools")
+    val viewer = userOf(identity, companyId)!!
+    fun string(name: String) = filter[name]?.toString()
+    val matching = shiftDrops.toList().filter { drop ->
+        drop.companyId == companyId &&
+            (viewer.type != "employee" || drop.initiatingUserId == viewer.id || eligible(viewer, drop)) &&
+            (string("shiftId") == null || drop.shiftId.toString() == string("shiftId")) &&
+            (string("initiatingUserId") == null || drop.initiatingUserId.toString() == string("initiatingUserId"))
+    }
+    return page("shiftPools", matching, filter) { drop ->
+        mapOf(
+            "__typename" to "ShiftPool",
+            "id" to drop.id.toString(),
+            "offerType" to drop.offerType,
+            "comments" to drop.comments,
+            "bids" to drop.bids.toList().map { mapOf("id" to it.id.toString(), "user" to contactJson(it.userId)) },
+            "shift" to shifts.firstOrNull { it.id == drop.shiftId }?.let { shiftJson(this, it, variables["deep"] == true) },
+            "initiatingUser" to contactJson(drop.initiatingUserId),
+        )
+    }
+}
+
+/** GraphQL ListShiftTrades (ShiftTradeFragment): the company's trades that match the filter. */
+private fun BackendState.listShiftTrades(identity: BackendState.Identity, variables: Map<*, *>): Map<String, Any?> {
+    val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
+    val companyId = filterCompany(identity, filter) ?: return forbidden("shiftTrades")
+    fun string(name: String) = filter[name]?.toString()
+    val statuses = (filter["statuses"] as? List<*>)?.map { it.toString() }
+    val deep = variables["deep"] == true
+    val matching = shiftTrades.toList().filter { trade ->
+        trade.companyId == companyId &&
+            (string("shiftId") == null || trade.shiftId.toString() == string("shiftId")) &&
+            (statuses == null || trade.status in statuses) &&
+            (string("offeredByUserId") == null || trade.offers.any { it.offeredByUserId.toString() == string("offeredByUserId") }) &&
+            (string("offeredToUserId") == null || trade.offers.any { it.offerToUserId.toString() == string("offeredToUserId") })
+    }
+    return page("shiftTrades", matching, filter) { trade ->
+        mapOf(
+            "__typename" to "ShiftTrade",
+            "uuid" to trade.uuid,
+            "status" to trade.status,
+            "comments" to trade.comments,
+            "shift" to shiftJson(this, shifts.first { it.id == trade.shiftId }, deep),
+            "offers" to trade.offers.map { offer ->
+                mapOf(
+                    "uuid" to offer.uuid, "type" to "trade", "companyId" to trade.companyId.toString(),
+                    "tradeShiftId" to offer.tradeShiftId?.toString(), "offerToUserId" to offer.offerToUserId.toString(),
+                    "offeredByUserId" to offer.offeredByUserId.toString(),
+                    "shift" to offer.tradeShiftId?.let { id -> shifts.firstOrNull { it.id == id }?.let { shiftJson(this, it, deep) } },
+                )
+            },
+            "events" to emptyList<Any>(),
+            "bids" to emptyList<Any>(),
+        )
+    }
+}
+
+/** Whether [user] may take [drop]'s shift: offered to them, their role or their location, and not their own. */
+private fun BackendState.eligible(user: BackendState.User, drop: ShiftDrop): Boolean {
+    val shift = shifts.firstOrNull { it.id == drop.shiftId } ?: return false
+    return user.id != shift.userId && user.active && shift.locationId in user.locationIds && when (drop.offerType) {
+        "set_of_location_members" -> user.id in drop.offeredTo
+        "all_role_members" -> shift.roleId in user.roleIds
+        else -> true
+    }
+}
+
+private val ids = AtomicInteger(12000)
+private val gson = Gson()
+
+/** The signed-in user in the path's company, or null (then the call is refused). */
+private fun BackendState.caller(call: BackendCall): BackendState.User? =
+    call.path["company"]?.toIntOrNull()?.let { userOf(call.identity!!, it) }
+
+private fun refused(message: String = "Forbidden", status: Int = 403) = status to mapOf("message" to message)
+
+/**
+ * The shift pool's REST calls: who can take a shift (available: no other shift overlapping it),
+ * giving a shift away (a drop offered to its role, its location or chosen users), taking it back,
+ * deleting the drop, and bidding on it or withdrawing the bid. Where the company does not ask for
+ * a manager's approval, a bid takes the shift at once.
+ */
+private fun BackendState.shiftPoolRoutes(): List<BackendRoute> = listOf(
+    BackendRoute("GET", "/api/v2/company/{company}/shift_pool_users") { call ->
+        val user = caller(call) ?: return@BackendRoute refused()
+        val shift = shifts.firstOrNull { it.id.toString() == call.query["shift_id"] && it.companyId == user.companyId }
+            ?: return@BackendRoute refused("Shift not found", 404)
+        val (available, notAvailable) = users.filter {
+            it.companyId == shift.companyId && it.active && it.id != shift.userId && shift.locationId in it.locationIds
+        }.partition { other ->
+            shifts.none { it.userId == other.id && !it.deleted && it.start < shift.end && shift.start < it.end }
+        }
+        fun json(list: List<BackendState.User>) = list.map { other ->
+            val identity = identityOf(other)
+            mapOf("user" to mapOf("id" to other.id, "company_id" to other.companyId, "first_name" to identity.firstName,
+                "last_name" to identity.lastName, "active" to other.active, "photo" to null))
+        }
+        200 to mapOf("data" to mapOf("available" to json(available), "not_available" to json(notAvailable)))
+    },
+    BackendRoute("POST", "/api/v2/company/{company}/shifts/{shift}/give_away") { call ->
+        val user = caller(call) ?: return@BackendRoute refused()
+        val shift = shifts.firstOrNull { it.id.toString() == call.path["shift"] && it.userId == user.id }
+            ?: return@BackendRoute refused("Not your shift")
+        if (shiftDrops.any { it.shiftId == shift.id }) return@BackendRoute refused("The shift is already in the shift pool", 422)
+        val body = gson.fromJson(call.body, Map::class.java)
+        val offeredTo = (body["offer_id"] as? List<*>).orEmpty().map { (it as Number).toInt() }
+        val offerType = when (body["offer_type"]) {
+            "specific" -> "set_of_location_members"
+            "role" -> "all_role_members"
+            else -> "all_location_members"
+        }
+        shiftDrops += ShiftDrop(ids.incrementAndGet(), shift.companyId, shift.id, user.id, offerType, body["comments"] as? String ?: "", offeredTo)
+        204 to null
+    },
+    BackendRoute("DELETE", "/api/v2/company/{company}/shifts/{shift}/take_back") { call ->
+        val user = caller(call) ?: return@BackendRoute refused()
+        val drop = shiftDrops.firstOrNull { it.shiftId.toString() == call.path["shift"] && it.initiatingUserId == user.id }
+            ?: return@BackendRoute refused("No drop request", 404)
+        shiftDrops -= drop
+        204 to null
+    },
+    BackendRoute("DELETE", "/api/v2/company/{company}/shift_pools/{pool}") { call ->
+        val user = caller(call) ?: return@BackendRoute refused()
+        val drop = shiftDrops.firstOrNull { it.id.toString() == call.path["pool"] && it.companyId == user.companyId }
+            ?: return@BackendRoute refused("No drop request", 404)
+        if (user.type == "employee" && drop.initiatingUserId != user.id) return@BackendRoute refused()
+        shiftDrops -= drop
+        204 to null
+    },
+    BackendRoute("POST", "/api/v2/company/{company}/shift_pool/{pool}/bid") { call ->
+        val user = caller(call) ?: return@BackendRoute refused()
+        val drop = shiftDrops.firstOrNull { it.id.toString() == call.path["pool"] && it.companyId == user.companyId }
+            ?: return@BackendRoute refused("No drop request", 404)
+        if (!eligible(user, drop) || drop.bids.any { it.userId == user.id }) return@BackendRoute refused()
+        if ("is_shiftpool_requires_approval_enabled" in company(user.companyId)!!.settings) {
+            drop.bids += ShiftDropBid(ids.incrementAndGet(), user.id)
+        } else {
+            shifts.first { it.id == drop.shiftId }.userId = user.id
+            shiftDrops -= drop
+        }
+        204 to null
+    },
+    BackendRoute("POST", "/api/v2/company/{company}/shift_pool/{pool}/unbid/{bid}") { call ->
+        val user = caller(call) ?: return@BackendRoute refused()
+        val drop = shiftDrops.firstOrNull { it.id.toString() == call.path["pool"] && it.companyId == user.companyId }
+        val bid = drop?.bids?.firstOrNull { it.id.toString() == call.path["bid"] && it.userId == user.id }
+            ?: return@BackendRoute refused("No bid", 404)
+        drop.bids -= bid
+        204 to null
+    },
+)
+
+fun BackendState.employeeScheduleRoutes(): List<BackendRoute> = shiftPoolRoutes()
+
+fun BackendState.employeeScheduleOperations(): List<GraphQlOperation> = listOf(
+    GraphQlOperation("GetShift") { identity, variables -> getShift(identity, variables) },
+    GraphQlOperation("ListShiftDrops") { identity, variables -> listShiftDrops(identity, variables) },
+    GraphQlOperation("ListShiftTrades") { identity, variables -> listShiftTrades(identity, variables) },
+)
