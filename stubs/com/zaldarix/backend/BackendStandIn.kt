@@ -129,11 +129,13 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     /** The routes that the stand-in's parts serve (each part's file lists its own), a line a part. */
     private fun parts(): List<BackendRoute> = listOf(
         emptyList<BackendRoute>(),
+        state.logBookRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
     private val operations: Map<String, GraphQlOperation> = listOf(
         emptyList<GraphQlOperation>(),
+        state.logBookOperations(),
     ).flatten().associateBy { it.name }
 
     fun start(): BackendStandIn = apply { server.start() }
@@ -357,7 +359,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                     "plan" to mapOf(
                         "id" to company.plan,
                         "price" to 0.0,
-                        "features" to emptyMap<String, Any>(),
+                        "features" to company.planFeatures.associateWith { mapOf("id" to it, "deleted" to null, "limit" to null, "trialable" to false) },
                         "pseudo_product" to company.plan,
                         "payment_interval" to "monthly",
                     ),
