@@ -305,7 +305,7 @@ private fun statusJson(sent: LogBookSent) = mapOf(
     "sent_by_user_id" to sent.userId,
     "sent_date" to sent.sent.toString(),
     "created" to sent.sent.toString(),
-    "sent_status" to "sent",
+    "sent_status" to "sent_manually",
 )
 
 private fun commentJson(comment: LogBookComment) = mapOf(
