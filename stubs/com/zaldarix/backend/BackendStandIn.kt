@@ -134,6 +134,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.webViewRoutes(),
         state.announcementRoutes(),
         state.settingsRoutes(),
+        state.logBookRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
@@ -141,6 +142,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         emptyList<GraphQlOperation>(),
         state.peopleOperations(),
         state.employeeScheduleOperations(),
+        state.logBookOperations(),
     ).flatten().associateBy { it.name }
 
     fun start(): BackendStandIn = apply { server.start() }
@@ -366,6 +368,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                         "price" to 0.0,
                         "features" to state.planFeatures[company.id].orEmpty().associateWith { mapOf("id" to it, "deleted" to null, "limit" to null, "trialable" to false) },
                         "features" to company.planFeatures.associateWith { mapOf("id" to it, "deleted" to null, "limit" to null) },
+                        "features" to company.planFeatures.associateWith { mapOf("id" to it, "deleted" to null, "limit" to null, "trialable" to false) },
                         "pseudo_product" to company.plan,
                         "payment_interval" to "monthly",
                     ),
