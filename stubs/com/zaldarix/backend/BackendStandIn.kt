@@ -129,6 +129,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     /** The routes that the stand-in's parts serve (each part's file lists its own), a line a part. */
     private fun parts(): List<BackendRoute> = listOf(
         emptyList<BackendRoute>(),
+        state.accountRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
