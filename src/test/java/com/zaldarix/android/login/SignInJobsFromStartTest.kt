@@ -1,5 +1,6 @@
 package com.zaldarix.android.login
 
+import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
 import com.zaldarix.android.feature.managerschedule.view.ManagerScheduleActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
@@ -25,6 +26,17 @@ class SignInJobsFromStartTest {
         // A manager who has not scheduled yet is welcomed to scheduling.
         FromStart.awaitShown(backend, "Start scheduling")
         assertTrue("Copy from" in FromStart.shown())
+    }
+
+    @Test
+    fun appOpenedAgainWithASavedSessionLogsInWithoutTheLogInTap() {
+        FromStart.logIn(backend, "alex.chen@example.com", "battery staple")
+        val relaunch = FromStart.launch().get()
+        val landing = FromStart.awaitStartedActivity(relaunch, backend)
+        assertEquals(EmployeeDashboardActivity::class.java.name, landing.component?.className)
+        FromStart.start(landing)
+        FromStart.await(backend) { FromStart.shown().any { "Alex" in it } }
+        assertTrue("Upcoming shifts header" in FromStart.shown())
     }
 
     companion object {
