@@ -56,7 +56,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
 
     /** Issued access and refresh tokens, each naming the identity it was issued to. */
     private val accessTokens = ConcurrentHashMap<String, Int>()
-    private val refreshTokens = ConcurrentHashMap<String, Int>()
+    val refreshTokens = ConcurrentHashMap<String, Int>()
 
     private val routes = mutableListOf<Route>()
 
@@ -74,6 +74,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     init {
         post("/oauth2/authorize") { request -> authorize(request) }
         post("/oauth2/token") { request -> token(request) }
+        route("DELETE", "/api/v2/auth/refresh/{client}", true) { request -> revoke(request) }
         route("POST", "/api/v2/analytics/track_event", false) { request -> trackEvent(request) }
         get("/api/v2/identity") { request -> identity(request.identity!!) }
         get("/api/v2/whoami") { request -> whoAmI(request.identity!!) }
@@ -195,6 +196,16 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                 "refresh_token" to refreshToken,
             ),
         )
+    }
+
+    /** Logging out revokes the identity's refresh token (and, with revoke_fusionauth_sso, all of its refresh tokens). */
+    private fun revoke(request: Request): Response {
+        val body = gson.fromJson(request.body, Map::class.java) ?: emptyMap<String, Any>()
+        val token = body["refresh_token"] as? String
+        if (token == null || refreshTokens[token] != request.identity!!.id) return Response.error(400, "invalid_token")
+        refreshTokens.remove(token)
+        if (body["revoke_fusionauth_sso"] == true) refreshTokens.values.removeAll { it == request.identity.id }
+        return Response(204, "")
     }
 
     private fun challengeOf(verifier: String): String =

@@ -8,11 +8,18 @@ import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.sampleWithSignIn
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.app.Activity
+import android.content.Intent
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Sign-in and session jobs from the start, against the stand-in's sampleWithSignIn. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +44,39 @@ class SignInJobsFromStartTest {
         FromStart.start(landing)
         FromStart.await(backend) { FromStart.shown().any { "Alex" in it } }
         assertTrue("Upcoming shifts header" in FromStart.shown())
+    }
+
+    @Test
+    fun employeeLogsOutFromTheProfileAndLogsInAgain() {
+        val dashboard = started(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        assertTrue(501 in backend.refreshTokens.values)
+        FromStart.tap(backend, "Profile")
+        val profile = started(FromStart.awaitStartedActivity(dashboard.get(), backend))
+        FromStart.tap(backend, "Logout")
+        FromStart.tap(backend, "Yes")
+        // The app restarts into the launcher, signed out on the back end too.
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        FromStart.await(backend) { application.peekNextStartedActivity()?.component?.className == LaunchActivity::class.java.name }
+        // The restart clears the task: its screens end.
+        listOf(profile, dashboard).forEach { it.pause().stop().destroy() }
+        FromStart.start(application.nextStartedActivity)
+        FromStart.awaitShown(backend, "Log in")
+        assertFalse(501 in backend.refreshTokens.values)
+
+        // The dashboard's notification-permission request is left unanswered.
+        generateSequence { application.nextStartedActivity }.forEach { _ -> }
+        val again = FromStart.logIn(backend, "sam.rivera@example.com", "correct horse")
+        assertEquals(EmployeeDashboardActivity::class.java.name, again.component?.className)
+    }
+
+    /** Starts the activity [intent] names as FromStart.start does, keeping its controller (for the task's end). */
+    private fun started(intent: Intent): ActivityController<Activity> {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().also {
+            FromStart.online()
+            FromStart.frames(10)
+        }
     }
 
     companion object {

@@ -75,6 +75,8 @@ object FromStart {
     fun logIn(backend: BackendStandIn, loginId: String, password: String): Intent {
         val controller = launch()
         val activity = controller.get()
+        // A launcher opened after a log-out shows its pages once its first frames have run.
+        await(backend) { clickable(activity.window.decorView, activity.getString(R.string.log_in)) != null }
         clickable(activity.window.decorView, activity.getString(R.string.log_in))!!.invoke()
         val browserIntent = awaitStartedActivity(activity, backend)
 
