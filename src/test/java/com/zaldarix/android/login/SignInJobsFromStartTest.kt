@@ -15,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
@@ -67,6 +69,26 @@ class SignInJobsFromStartTest {
         generateSequence { application.nextStartedActivity }.forEach { _ -> }
         val again = FromStart.logIn(backend, "sam.rivera@example.com", "correct horse")
         assertEquals(EmployeeDashboardActivity::class.java.name, again.component?.className)
+    }
+
+    @Test
+    fun userWithNoLocationSeesTheErrorAndChangesAccount() {
+        val launcher = FromStart.launch()
+        FromStart.tap(backend, "Log in")
+        val browser = FromStart.awaitStartedActivity(launcher.get(), backend)
+        ShadowChoreographer.setPaused(true)
+        launcher.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(FromStart.signIn(browser.data!!, "jo.park@example.com", "no location"))))
+        FromStart.awaitShown(backend, "No location assignments error: Harbour Cafe")
+        // Retry logs in again, with the same outcome.
+        FromStart.tap(backend, "Retry")
+        FromStart.awaitShown(backend, "No location assignments error: Harbour Cafe")
+        assertTrue(512 in backend.refreshTokens.values)
+
+        FromStart.tap(backend, "Change account")
+        val signInPage = FromStart.awaitStartedActivity(launcher.get(), backend)
+        assertEquals("/oauth2/authorize", signInPage.data?.path)
+        assertFalse(512 in backend.refreshTokens.values)
+        assertFalse("No location assignments error: Harbour Cafe" in FromStart.shown())
     }
 
     /** Starts the activity [intent] names as FromStart.start does, keeping its controller (for the task's end). */

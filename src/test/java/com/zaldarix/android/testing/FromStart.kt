@@ -89,7 +89,7 @@ object FromStart {
         return awaitStartedActivity(activity, backend)
     }
 
-    private fun signIn(authorizeUri: Uri, loginId: String, password: String): String {
+    fun signIn(authorizeUri: Uri, loginId: String, password: String): String {
         val connection = URL(authorizeUri.toString()).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
         connection.requestMethod = "POST"
