@@ -57,16 +57,9 @@ class SignInJobsFromStartTest {
         FromStart.tap(backend, "Logout")
         FromStart.tap(backend, "Yes")
         // The app restarts into the launcher, signed out on the back end too.
-        val application = shadowOf(RuntimeEnvironment.getApplication())
-        FromStart.await(backend) { application.peekNextStartedActivity()?.component?.className == LaunchActivity::class.java.name }
-        // The restart clears the task: its screens end.
-        listOf(profile, dashboard).forEach { it.pause().stop().destroy() }
-        FromStart.start(application.nextStartedActivity)
+        restarted(profile, dashboard)
         FromStart.awaitShown(backend, "Log in")
         assertFalse(501 in backend.refreshTokens.values)
-
-        // The dashboard's notification-permission request is left unanswered.
-        generateSequence { application.nextStartedActivity }.forEach { _ -> }
         val again = FromStart.logIn(backend, "sam.rivera@example.com", "correct horse")
         assertEquals(EmployeeDashboardActivity::class.java.name, again.component?.className)
     }
@@ -90,6 +83,44 @@ class SignInJobsFromStartTest {
         assertFalse(512 in backend.refreshTokens.values)
         assertFalse("No location assignments error: Harbour Cafe" in FromStart.shown())
     }
+
+    @Test
+    fun employeeInTwoCompaniesSwitchesCompany() {
+        val dashboard = started(FromStart.logIn(backend, "riley.diaz@example.com", "two companies"))
+        FromStart.tap(backend, "More")
+        val more = started(FromStart.awaitStartedActivity(dashboard.get(), backend))
+        FromStart.tap(backend, "Harbour Cafe")
+        FromStart.tap(backend, "Dockside Bakery")
+        // The app restarts, logs in to the other company and its More page shows its name.
+        val launcher = restarted(dashboard, more)
+        val otherDashboard = started(screenStartedBy(launcher))
+        FromStart.tap(backend, "More")
+        val otherMore = started(FromStart.awaitStartedActivity(otherDashboard.get(), backend)).get()
+        val shown = { FromStart.roots(otherMore.window.decorView).flatMap { FromStart.texts(it) } }
+        FromStart.await(backend) { "Dockside Bakery" in shown() }
+        assertFalse("Harbour Cafe" in shown())
+        // The other company's settings: no contacts page there.
+        assertTrue("Time off" in shown() && "Contacts" !in shown())
+    }
+
+    /**
+     * Waits for the app's restart into the launcher and starts it; the restart clears the task, so
+     * the [screens] end (other screens' requests, such as the notification permission, go unanswered).
+     */
+    private fun restarted(vararg screens: ActivityController<Activity>): Activity {
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        var launcher: Intent? = null
+        FromStart.await(backend) {
+            launcher = generateSequence { application.nextStartedActivity }.firstOrNull { it.component?.className == LaunchActivity::class.java.name }
+            launcher != null
+        }
+        screens.forEach { it.pause().stop().destroy() }
+        return FromStart.start(launcher!!)
+    }
+
+    /** The next screen of the app that [activity] starts (the system's permission requests go unanswered). */
+    private fun screenStartedBy(activity: Activity): Intent =
+        generateSequence { FromStart.awaitStartedActivity(activity, backend) }.first { it.component != null }
 
     /** Starts the activity [intent] names as FromStart.start does, keeping its controller (for the task's end). */
     private fun started(intent: Intent): ActivityController<Activity> {
