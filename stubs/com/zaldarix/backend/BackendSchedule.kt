@@ -88,7 +88,8 @@ val BackendState.shifts: MutableList<Shift>
 fun listShifts(state: BackendState, identity: BackendState.Identity, variables: Map<*, *>): Map<String, Any?> {
     val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
     val companyId = filter["companyId"]?.toString()?.toIntOrNull()
-    if (companyId == null || state.userOf(identity, companyId) == null) {
+    val viewer = companyId?.let { state.userOf(identity, it) }
+    if (companyId == null || viewer == null) {
         return mapOf("errors" to listOf(mapOf("message" to "Forbidden")), "data" to mapOf("shifts" to null))
     }
     fun string(name: String) = filter[name]?.toString()
@@ -104,8 +105,9 @@ fun listShifts(state: BackendState, identity: BackendState.Identity, variables: 
             (ids == null || shift.departmentId in ids) &&
             (startGte == null || !shift.start.isBefore(startGte)) &&
             (startLte == null || !shift.start.isAfter(startLte)) &&
-            (flag("draft")?.let { shift.draft == it } ?: (flag("includeDraft") == true || !shift.draft)) &&
-            (flag("deleted")?.let { shift.deleted == it } ?: (flag("includeDeleted") == true || !shift.deleted)) &&
+            // Unless the filter says, a manager gets drafts and deleted shifts too (the schedule shows them).
+            (flag("draft")?.let { shift.draft == it } ?: (flag("includeDraft") == true || !shift.draft || viewer.type != "employee")) &&
+            (flag("deleted")?.let { shift.deleted == it } ?: (flag("includeDeleted") == true || !shift.deleted || viewer.type != "employee")) &&
             (flag("open")?.let { shift.open == it } ?: true)
     }.sortedBy { it.start }.let { if (string("sortDir") == "desc") it.reversed() else it }
     val first = string("cursor")?.toIntOrNull() ?: 0

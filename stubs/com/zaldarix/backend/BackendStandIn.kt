@@ -97,6 +97,12 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         get("/api/v2/company/{company}/users/{user}/authorized_locations") { request ->
             withUser(request) { user -> page(state.locations.filter { it.id in user.locationIds }.map { locationJson(it) }) }
         }
+        get("/api/v2/company/{company}/locations/{location}") { request ->
+            withUser(request) { user ->
+                state.locations.firstOrNull { it.id.toString() == request.path["location"] && it.companyId == user.companyId }
+                    ?.let { Response.json(200, mapOf("data" to locationJson(it))) } ?: Response.error(404, "not_found")
+            }
+        }
         get("/api/v2/company/{company}/users/{user}/authorized_departments") { request ->
             withUser(request) { user -> page(state.departments.filter { it.id in user.departmentIds }.map { departmentJson(it) }) }
         }
@@ -129,11 +135,13 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     /** The routes that the stand-in's parts serve (each part's file lists its own), a line a part. */
     private fun parts(): List<BackendRoute> = listOf(
         emptyList<BackendRoute>(),
+        state.managerScheduleRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
     private val operations: Map<String, GraphQlOperation> = listOf(
         emptyList<GraphQlOperation>(),
+        state.managerScheduleOperations(),
     ).flatten().associateBy { it.name }
 
     fun start(): BackendStandIn = apply { server.start() }

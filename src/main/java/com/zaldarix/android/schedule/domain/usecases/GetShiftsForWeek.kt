@@ -39,6 +39,7 @@ class GetShiftsForWeek @Inject constructor(
             startLte = weekEnd,
             orderField = ShiftOrderBy.START,
             orderDir = ShiftOrderDir.ASC,
+            deep = true,
         ).map { shifts ->
             shifts
                    .filterNot { it.publishStatus == ApiShiftPublishStatus.PUBLISHED_DELETED }
