@@ -5,7 +5,10 @@ package com.zaldarix.backend
 
 import com.google.gson.Gson
 import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.util.Collections
 import java.util.WeakHashMap
@@ -15,7 +18,7 @@ import java.util.WeakHashMap
  * sample's location with its departments and roles, beside its two employees and their shifts
  * (BackendSchedule's, tomorrow). On [day]: Sam Rivera's published shift (Barista) and a second,
  * overlapping one (a conflict), Alex Chen's draft shift (Cook), an open draft shift in the
- * kitchen and a staff meeting; a week earlier and a week later Alex Chen's published shifts.
+ * kitchen and a staff meeting; a week earlier and a week later Alex Chen's published shifts and Sam Rivera's drafts.
  */
 fun BackendState.Companion.sampleWithManagerSchedule(day: LocalDate): BackendState {
     val state = sample()
@@ -43,6 +46,8 @@ fun BackendState.Companion.sampleWithManagerSchedule(day: LocalDate): BackendSta
         shift(9104, null, 402, 602, day, 12, 16, "draft"),
         shift(9105, alex, 402, 602, day.plusDays(7), 8, 14, "published"),
         shift(9106, alex, 402, 602, day.minusDays(7), 8, 14, "published"),
+        shift(9107, sam, 401, 601, day.plusDays(7), 13, 17, "draft"),
+        shift(9108, sam, 401, 601, day.minusDays(7), 13, 17, "draft"),
     )
     state.scheduleEvents += ScheduleEvent(
         801, state.companies.first().id, listOf(state.locations.first().id), day, LocalTime.of(8, 0), day,
@@ -75,6 +80,8 @@ private val gson = Gson()
 
 private val TIME = DateTimeFormatter.ofPattern("HH:mm:ss")
 
+private val INSTANT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss'Z'")
+
 @Suppress("UNCHECKED_CAST")
 private fun json(body: String): Map<String, Any?> = gson.fromJson(body, Map::class.java) as Map<String, Any?>
 
@@ -103,6 +110,41 @@ private fun ScheduleEvent.update(request: Map<String, Any?>) {
     title = request["title"] as String
     description = request["description"] as String?
     (request["color"] as String?)?.let { color = it }
+}
+
+/** A shift in the REST API's form (times as instants, UTC). */
+private fun BackendState.restShiftJson(shift: Shift): Map<String, Any?> {
+    val zone = ZoneId.of(locations.first { it.id == shift.locationId }.timezone)
+    fun instant(time: LocalDateTime) = time.atZone(zone).withZoneSameInstant(ZoneOffset.UTC).format(INSTANT)
+    return mapOf(
+        "id" to shift.id,
+        "user_id" to shift.userId,
+        "start" to instant(shift.start),
+        "end" to instant(shift.end),
+        "close" to shift.close,
+        "business_decline" to shift.businessDecline,
+        "publish_status" to shift.publishStatus,
+        "open" to shift.open,
+        "draft" to shift.draft,
+        "deleted" to shift.deleted,
+        "notes" to shift.notes,
+        "attendance_status" to "none",
+        "custom_flag" to null,
+        "open_offer_type" to if (shift.open) "all_location_members" else null,
+        "breaks" to emptyList<Any>(),
+        "location_id" to shift.locationId,
+        "department_id" to shift.departmentId,
+        "role_id" to shift.roleId,
+        "station_id" to null,
+    )
+}
+
+/** The shift with [publishStatus] in place of its own (the list holds a new one). */
+private fun BackendState.replaceStatus(shift: Shift, publishStatus: String) {
+    shifts[shifts.indexOf(shift)] = Shift(
+        shift.id, shift.companyId, shift.userId, shift.locationId, shift.departmentId, shift.roleId,
+        shift.start, shift.end, publishStatus, shift.notes, shift.close, shift.businessDecline,
+    )
 }
 
 /** The caller's user in the path's company, or null. */
@@ -149,6 +191,58 @@ fun BackendState.managerScheduleRoutes(): List<BackendRoute> = listOf(
             timeOffs.any { it.userId == shift.userId && it.status == "approved" && !shift.start.toLocalDate().isBefore(it.fromDate) && !shift.start.toLocalDate().isAfter(it.toDate) }
         }.map { mapOf("type" to "CONFLICT", "sub_type" to "APPROVED_TIME_OFF", "title" to "Time off conflict", "description" to "Scheduled on approved time off", "shift_ids" to listOf(it.id)) }
         200 to mapOf("data" to overlaps + onTimeOff)
+    },
+    // The company's shifts (REST), filtered as the query says, a page at a time (cursor: the index of the page's first item).
+    BackendRoute("GET", "/api/v2/company/{company}/shifts") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden
+        val q = call.query
+        fun flag(name: String) = q[name]?.toBooleanStrictOrNull()
+        val manager = user.type != "employee"
+        val matching = shifts.toList().filter { shift ->
+            shift.companyId == user.companyId &&
+                (q["location_id"] == null || shift.locationId.toString() == q["location_id"]) &&
+                (q["user_id"] == null || shift.userId?.toString() == q["user_id"]) &&
+                (q["department_id"] == null || shift.departmentId?.toString() in q["department_id"]!!.split(",")) &&
+                (q["start[gte]"] == null || !shift.start.isBefore(LocalDateTime.parse(q["start[gte]"]))) &&
+                (q["start[lte]"] == null || !shift.start.isAfter(LocalDateTime.parse(q["start[lte]"]))) &&
+                (flag("open")?.let { shift.open == it } ?: true) &&
+                (flag("draft")?.let { shift.draft == it } ?: (flag("include_draft") == true || !shift.draft || manager)) &&
+                (flag("deleted")?.let { shift.deleted == it } ?: !shift.deleted) &&
+                (manager || !shift.draft)
+        }.sortedBy { it.start }
+        val first = q["cursor"]?.toIntOrNull() ?: 0
+        val limit = q["limit"]?.toIntOrNull() ?: matching.size
+        val page = matching.drop(first).take(limit)
+        200 to mapOf(
+            "data" to page.map { restShiftJson(it) },
+            "meta" to mapOf("cursor" to mapOf(
+                "current" to first.toString(),
+                "prev" to null,
+                "next" to (first + page.size).takeIf { it < matching.size }?.toString(),
+                "count" to matching.size,
+            )),
+        )
+    },
+    // Publishes the week's drafts at the location (in the departments named), or the shifts named.
+    BackendRoute("POST", "/api/v2/company/{company}/schedule_publish") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val request = json(call.body)
+        val week = LocalDate.parse(request["week"] as String)
+        val locationId = (request["location_id"] as Number).toInt()
+        val departmentIds = (request["department_ids"] as List<*>?)?.filterNotNull()?.map { (it as Number).toInt() }
+        shifts.toList().filter {
+            it.companyId == user.companyId && it.locationId == locationId && it.draft &&
+                (departmentIds.isNullOrEmpty() || it.departmentId in departmentIds) &&
+                !it.start.toLocalDate().isBefore(week) && it.start.toLocalDate().isBefore(week.plusDays(7))
+        }.forEach { replaceStatus(it, if (it.deleted) "published_deleted" else "published") }
+        200 to mapOf("data" to mapOf("success" to true))
+    },
+    BackendRoute("POST", "/api/v2/company/{company}/publish_shifts") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val ids = (json(call.body)["shift_ids"] as List<*>).map { (it as Number).toInt() }
+        shifts.toList().filter { it.companyId == user.companyId && it.id in ids && it.draft }
+            .forEach { replaceStatus(it, if (it.deleted) "published_deleted" else "published") }
+        200 to mapOf("data" to mapOf("success" to true))
     },
     BackendRoute("GET", "/api/v2/company/{company}/events") { call ->
         val user = caller(call) ?: return@BackendRoute forbidden

@@ -452,6 +452,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         operations[operation["operationName"]]?.let { return Response.json(200, it.answer(request.identity!!, variables)) }
         return when (val name = operation["operationName"]) {
             "GetUser" -> getUser(request.identity!!, variables)
+            "ListUsers" -> listUsers(request.identity!!, variables)
             "ListShifts" -> Response.json(200, listShifts(state, request.identity!!, variables))
             "ListTimeOffs" -> Response.json(200, listTimeOffs(state, request.identity!!, variables))
             in TIME_CLOCKING_OPERATIONS -> Response.json(200, state.timeClockingGraphQl(name as String, request.identity!!, variables))
@@ -476,6 +477,29 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         if (listOf("includeNotificationPreferences", "includeWages", "includeEmploymentRecords").any { variables[it] == true }) {
             return Response.json(200, mapOf("errors" to listOf(mapOf("message" to "Not available"))))
         }
+        return Response.json(200, mapOf("data" to mapOf("user" to userFragment(user, variables))))
+    }
+
+    /** ListUsers (UserFragment): the company's users that match the filter, for an identity with a user in it. */
+    private fun listUsers(identity: BackendState.Identity, variables: Map<*, *>): Response {
+        val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
+        val companyId = filter["companyId"]?.toString()?.toIntOrNull()
+        if (companyId?.let { state.userOf(identity, it) } == null) return Response.json(200, mapOf("errors" to listOf(mapOf("message" to "Forbidden"))))
+        fun id(name: String) = filter[name]?.toString()?.toIntOrNull()
+        val ids = (filter["ids"] as? List<*>)?.map { it.toString() }
+        val users = state.users.filter { user ->
+            user.companyId == companyId && (ids == null || user.id.toString() in ids) &&
+                (id("locationId") == null || id("locationId") in user.locationIds) &&
+                (id("departmentId") == null || id("departmentId") in user.departmentIds) &&
+                (id("roleId") == null || id("roleId") in user.roleIds) &&
+                ((filter["active"] as? Boolean) == null || filter["active"] == user.active) &&
+                (filter["name"] == null || state.identityOf(user).let { "${it.firstName} ${it.lastName}" }.contains(filter["name"].toString(), ignoreCase = true))
+        }
+        val data = users.map { userFragment(it, variables) }
+        return Response.json(200, mapOf("data" to mapOf("users" to mapOf("data" to data, "cursor" to mapOf("next" to null, "prev" to null)))))
+    }
+
+    private fun userFragment(user: BackendState.User, variables: Map<*, *>): Map<String, Any?> {
         val userIdentity = state.identityOf(user)
         val fields = mutableMapOf<String, Any?>(
             "__typename" to "User",
@@ -546,7 +570,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                 },
             )
         }
-        return Response.json(200, mapOf("data" to mapOf("user" to fields)))
+        return fields
     }
 
     // endregion

@@ -16,18 +16,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The manager's schedule from the start: Riley Park, a manager who can create shifts, logs in. */
+/**
+ * The manager's week from the start: Riley Park, a manager who can create shifts, logs in and lands
+ * on the schedule: each employee's shifts by day, the open and unpublished ones, the conflict
+ * warnings, the day's event and the unpublished count; the filter screen narrows the week to a
+ * department, and the calendar switches weeks.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class ManagerScheduleJobsFromStartTest {
 
     @Test
     fun weekSchedule() {
-        val schedule = FromStart.start(FromStart.logIn(backend, "riley.park@example.com", "lamp river"))
-        FromStart.tap(backend, "Close sheet")
+        val schedule = logIn()
         FromStart.awaitShown(backend, "Staff meeting")
         val week = FromStart.shown()
-        println("Week: $week; unserved: ${backend.unserved}")
         assertTrue(week.containsAll(listOf("Sam Rivera", "Alex Chen", "Open shift", "Unpublished", "Warning count: 1")))
         assertTrue("Manager schedule publish shift (many): 2" in week)
 
@@ -39,15 +42,28 @@ class ManagerScheduleJobsFromStartTest {
         returnTo(schedule, settings)
         FromStart.await(backend) { "Sam Rivera" !in FromStart.shown() && "Alex Chen" in FromStart.shown() }
 
-        // Another week, picked on the calendar (one in this month).
+        // Another week, picked on the calendar: its shifts show.
+        val thisWeek = FromStart.shown().first { '–' in it }
+        otherWeek()
+        FromStart.awaitShown(backend, "8:00 AM - 2:00 PM")
+        assertFalse(thisWeek == FromStart.shown().first { '–' in it })
+    }
+
+    /** Riley logs in and lands on the schedule; the first-time sheet (shown once a process) is closed. */
+    private fun logIn(): Activity {
+        val schedule = FromStart.start(FromStart.logIn(backend, "riley.park@example.com", "lamp river"))
+        FromStart.await(backend) { FromStart.shown().let { "Close sheet" in it || "Empty state schedule action" in it } }
+        if ("Close sheet" in FromStart.shown()) FromStart.tap(backend, "Close sheet")
+        return schedule
+    }
+
+    /** Picks another week on the calendar (a week before or after, in this month); returns its first day shown. */
+    private fun otherWeek(): LocalDate {
         val today = LocalDate.now()
         val other = today.plusDays(7).takeIf { it.month == today.month } ?: today.minusDays(7)
-        val thisWeek = FromStart.shown().first { '–' in it }
-        FromStart.tap(backend, thisWeek)
+        FromStart.tap(backend, FromStart.shown().first { '–' in it })
         FromStart.tap(backend, other.dayOfMonth.toString())
-        FromStart.awaitShown(backend, "8:00 AM - 2:00 PM")
-        println("Other week: ${FromStart.shown()}")
-        assertFalse(thisWeek == FromStart.shown().first { '–' in it })
+        return other
     }
 
     /** [finished] has finished: its result goes back to [caller], which the user is back on. */
