@@ -106,7 +106,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         get("/api/v2/company/{company}/contacts") { request -> withUser(request) { user -> page(state.contactsOf(user, request.query["name"]).map { state.contactJson(it) }) } }
         get("/api/v2/company/{company}/schedule_overview") { withUser(it) { user -> Response.json(200, scheduleOverview(state, user, it.query)) } }
         get("/api/v2/time_clocking/settings/{company}") { request -> withUser(request) { Response.json(200, state.timeClockingSettings(it.companyId)) } }
-        state.timeClockingRoutes().forEach { r -> route(r.method, r.path, true) { request -> r.answer(request.identity!!, request.path, request.body).let { (status, value) -> Response.json(status, value) } } }
         get("/api/v2/company/{company}/stream/token") { request -> withUser(request) { Response.json(200, chat.token(it)) } }
         get("/api/v2/company/{company}/messaging_contacts") { request ->
             withUser(request) {
@@ -130,6 +129,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     private fun parts(): List<BackendRoute> = listOf(
         emptyList<BackendRoute>(),
         state.webViewRoutes(),
+        state.timeClockingRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
@@ -358,7 +358,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                     "plan" to mapOf(
                         "id" to company.plan,
                         "price" to 0.0,
-                        "features" to emptyMap<String, Any>(),
+                        "features" to company.planFeatures.associateWith { mapOf("id" to it, "deleted" to null, "limit" to null, "trialable" to false) },
                         "pseudo_product" to company.plan,
                         "payment_interval" to "monthly",
                     ),

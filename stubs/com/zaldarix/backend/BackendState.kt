@@ -35,6 +35,8 @@ class BackendState(
         var settings: Set<String>,
         /** The company's feature flags by name, on or off. */
         var featureFlags: Map<String, Boolean>,
+        /** The plan's features that are included (the API's keys, e.g. feat_overtime_notification_banners). */
+        var planFeatures: Set<String> = emptySet(),
     ) {
         val isActive: Boolean get() = status == 0 || status == 2
     }

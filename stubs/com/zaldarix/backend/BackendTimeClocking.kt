@@ -4,10 +4,12 @@
 // BackendState: time clocking is on and set up when the company has 7punches on
 // (is_7punches_enabled), and employees reach it when it has employee access on
 // (is_7punches_employee_access_enabled); tips, pictures, alerts and payroll are not held here.
-// The time punches are held per state (beside BackendState's data) and served to the manager's
-// time clocking screens: GraphQL GetTimePunchesByBusinessDate (paged; cursor: the index of the
-// page's first item) and GetTimePunchById, and the REST approval (PUT time_punches_approve). No
-// overtime rules and no custom breaks are held, so their lists are empty.
+// The time punches (with their breaks) and the companies' overtime rules are held per state
+// (beside BackendState's data) and served to the manager's time clocking screens: GraphQL
+// GetTimePunchesByBusinessDate (paged; cursor: the index of the page's first item) and
+// GetTimePunchById, and REST: the approval (PUT time_punches_approve), a punch's edit (PUT) and
+// delete (DELETE time_punches/{id}), the labour settings (overtime on where a rule is held) and the
+// location's active overtime notifications computed from the rule. No custom breaks are held.
 package com.zaldarix.backend
 
 import java.time.LocalDate
@@ -47,13 +49,26 @@ class TimePunch(
     val companyId: Int,
     val userId: Int,
     val locationId: Int,
-    val departmentId: Int?,
-    val roleId: Int?,
-    val clockedIn: LocalDateTime,
-    val clockedOut: LocalDateTime?,
+    var departmentId: Int?,
+    var roleId: Int?,
+    var clockedIn: LocalDateTime,
+    var clockedOut: LocalDateTime?,
     var approved: Boolean = false,
-    val notes: String = "",
+    var notes: String = "",
+    var breaks: List<PunchBreak> = emptyList(),
 )
+
+/** A break in a punch, in the location's wall-clock times (open while [end] is null). */
+class PunchBreak(val id: Int, val paid: Boolean, val start: LocalDateTime, val end: LocalDateTime?)
+
+/** A company's overtime rule: daily overtime after [dailyMinutes] of a punch, alerted [alertMinutes] before. */
+class OvertimeRule(val dailyMinutes: Int, val alertMinutes: Int)
+
+private val overtimeRulesOfStates: MutableMap<BackendState, MutableMap<Int, OvertimeRule>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's overtime rules by company (none at first: no punch is in or near overtime). */
+val BackendState.overtimeRules: MutableMap<Int, OvertimeRule>
+    get() = overtimeRulesOfStates.getOrPut(this) { java.util.concurrent.ConcurrentHashMap() }
 
 private val timePunchesOfStates: MutableMap<BackendState, MutableList<TimePunch>> = Collections.synchronizedMap(WeakHashMap())
 
@@ -108,32 +123,123 @@ fun BackendState.Companion.sampleWithTimeClocking(day: LocalDate): BackendState 
     return state
 }
 
-/** A REST route of time clocking: its answer (HTTP status, JSON value) to an identity's request. */
-class TimeClockingRoute(
-    val method: String,
-    val path: String,
-    val answer: (identity: BackendState.Identity, path: Map<String, String>, body: String) -> Pair<Int, Any?>,
-)
-
 /** The REST routes of the manager's time clocking screens. */
-fun BackendState.timeClockingRoutes(): List<TimeClockingRoute> = listOf(
-    // No overtime rules are held, so no punch is in or near overtime.
-    TimeClockingRoute("GET", "/api/v2/time_clocking/locations/{location}/active_overtime_notifications") { identity, path, _ ->
-        val location = locations.firstOrNull { it.id.toString() == path["location"] }
-        if (location == null || userOf(identity, location.companyId)?.takeIf { location.id in it.locationIds } == null) {
+fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
+    // The location's open punches whose overtime alert time has come, by the company's overtime rule.
+    BackendRoute("GET", "/api/v2/time_clocking/locations/{location}/active_overtime_notifications") { call ->
+        val location = locations.firstOrNull { it.id.toString() == call.path["location"] }
+        if (location == null || userOf(call.identity!!, location.companyId)?.takeIf { location.id in it.locationIds } == null) {
             403 to mapOf("error" to "forbidden")
         } else {
-            200 to mapOf("data" to emptyList<Any>())
+            200 to mapOf("data" to overtimeNotifications(location, call.query["department_id"]?.toIntOrNull()))
         }
     },
     // No custom breaks are held.
-    TimeClockingRoute("GET", "/api/v2/company/{company}/custom_breaks") { identity, path, _ ->
-        if (userOf(identity, path["company"]!!.toInt()) == null) 403 to mapOf("error" to "forbidden") else 200 to mapOf("data" to emptyList<Any>())
+    BackendRoute("GET", "/api/v2/company/{company}/custom_breaks") { call ->
+        if (userOf(call.identity!!, call.path["company"]!!.toInt()) == null) 403 to mapOf("error" to "forbidden") else 200 to mapOf("data" to emptyList<Any>())
     },
-    TimeClockingRoute("PUT", "/api/v2/company/{company}/time_punches_approve") { identity, path, body ->
-        approveTimePunches(identity, path["company"]!!.toInt(), body)
+    BackendRoute("PUT", "/api/v2/company/{company}/time_punches_approve") { call ->
+        approveTimePunches(call.identity!!, call.path["company"]!!.toInt(), call.body)
+    },
+    // Overtime is on where the company has an overtime rule.
+    BackendRoute("GET", "/api/v2/labor/settings/{company}") { call ->
+        val companyId = call.path["company"]!!.toInt()
+        if (userOf(call.identity!!, companyId) == null) 403 to mapOf("error" to "forbidden")
+        else 200 to mapOf("company_id" to companyId, "overtime_enabled" to (companyId in overtimeRules), "wage_based_roles_enabled" to false)
+    },
+    BackendRoute("DELETE", "/api/v2/company/{company}/time_punches/{punch}") { call ->
+        val punch = managedPunch(call) ?: return@BackendRoute 404 to mapOf("error" to "not_found")
+        timePunches.remove(punch)
+        204 to null
+    },
+    BackendRoute("PUT", "/api/v2/company/{company}/time_punches/{punch}") { call ->
+        val punch = managedPunch(call) ?: return@BackendRoute 404 to mapOf("error" to "not_found")
+        val request = com.google.gson.JsonParser.parseString(call.body).asJsonObject
+        val zone = ZoneId.of(locations.first { it.id == punch.locationId }.timezone)
+        fun time(name: String) = request.get(name)?.takeIf { !it.isJsonNull }?.let { java.time.OffsetDateTime.parse(it.asString).atZoneSameInstant(zone).toLocalDateTime() }
+        val clockedIn = time("clocked_in") ?: punch.clockedIn
+        val clockedOut = if (request.has("clocked_out")) time("clocked_out") else punch.clockedOut
+        if (clockedOut != null && !clockedOut.isAfter(clockedIn)) {
+            return@BackendRoute 422 to mapOf("error" to "clocked_out must be after clocked_in")
+        }
+        punch.clockedIn = clockedIn
+        punch.clockedOut = clockedOut
+        request.get("department_id")?.takeIf { !it.isJsonNull }?.let { punch.departmentId = it.asInt }
+        request.get("role_id")?.takeIf { !it.isJsonNull }?.let { punch.roleId = it.asInt }
+        request.get("notes")?.takeIf { !it.isJsonNull }?.let { punch.notes = it.asString }
+        request.get("breaks")?.takeIf { it.isJsonArray }?.let { breaks ->
+            val kept = breaks.asJsonArray.map { it.asJsonObject }
+            punch.breaks = kept.map { item ->
+                PunchBreak(
+                    id = item.get("id")?.takeIf { !it.isJsonNull }?.asInt ?: (timePunches.flatMap { it.breaks }.maxOfOrNull { it.id } ?: 0) + 1 + kept.indexOf(item),
+                    paid = item.get("paid")?.asBoolean ?: false,
+                    start = java.time.OffsetDateTime.parse(item.get("in").asString).atZoneSameInstant(zone).toLocalDateTime(),
+                    end = item.get("out")?.takeIf { !it.isJsonNull }?.let { java.time.OffsetDateTime.parse(it.asString).atZoneSameInstant(zone).toLocalDateTime() },
+                )
+            }
+        }
+        200 to mapOf("data" to timePunchRestJson(punch))
     },
 )
+
+/** The company's punch named by the call's path, for a manager of the company (null otherwise). */
+private fun BackendState.managedPunch(call: BackendCall): TimePunch? {
+    val companyId = call.path["company"]!!.toInt()
+    val viewer = userOf(call.identity!!, companyId)?.takeIf { it.type != "employee" } ?: return null
+    return timePunches.firstOrNull { it.companyId == viewer.companyId && it.id.toString() == call.path["punch"] }
+}
+
+/** A punch in the REST API's form (ApiTimePunch: wall-clock times at the location). */
+private fun BackendState.timePunchRestJson(punch: TimePunch): Map<String, Any?> = mapOf(
+    "id" to punch.id,
+    "shift_id" to 0,
+    "user_id" to punch.userId,
+    "editable_punch" to true,
+    "role_id" to (punch.roleId ?: 0),
+    "company_id" to punch.companyId,
+    "location_id" to punch.locationId,
+    "department_id" to punch.departmentId,
+    "hourly_wage" to 0,
+    "approved" to punch.approved,
+    "clocked_in" to punch.clockedIn.toString(),
+    "clocked_out" to punch.clockedOut?.toString(),
+    "notes" to punch.notes,
+    "auto_clocked_out" to false,
+    "clocked_in_offline" to false,
+    "clocked_out_offline" to false,
+    "tips" to 0,
+    "pos_type" to null,
+    "breaks" to punch.breaks.map {
+        mapOf("id" to it.id, "user_id" to punch.userId, "custom_break_id" to 0, "paid" to it.paid, "in" to it.start.toString(), "out" to it.end?.toString())
+    },
+    "created" to null,
+    "modified" to null,
+)
+
+/**
+ * The overtime notifications of [location]'s open punches (of [departmentId] when given): a punch
+ * goes into daily overtime once it has lasted the company's [OvertimeRule.dailyMinutes], and its
+ * alert comes [OvertimeRule.alertMinutes] before that; only the alerts that have come are active.
+ */
+private fun BackendState.overtimeNotifications(location: BackendState.Location, departmentId: Int?): List<Map<String, Any?>> {
+    val rule = overtimeRules[location.companyId] ?: return emptyList()
+    val zone = ZoneId.of(location.timezone)
+    val now = java.time.OffsetDateTime.now(zone)
+    return timePunches.filter { it.locationId == location.id && it.clockedOut == null && (departmentId == null || it.departmentId == departmentId) }
+        .map { punch ->
+            val trigger = punch.clockedIn.atZone(zone).toOffsetDateTime().plusMinutes(rule.dailyMinutes.toLong())
+            Triple(punch, trigger, trigger.minusMinutes(rule.alertMinutes.toLong()))
+        }
+        .filter { (_, _, alert) -> !alert.isAfter(now) }
+        .map { (punch, trigger, alert) ->
+            mapOf(
+                "time_punch_id" to punch.id,
+                "overtime_trigger_time" to trigger.toString(),
+                "overtime_alert_trigger_time" to alert.toString(),
+                "overtime_type" to "DAILY",
+            )
+        }
+}
 
 /**
  * Approves the company's punches named by time_punch_ids (or all its unapproved ones with
@@ -251,7 +357,18 @@ private fun BackendState.timePunchJson(punch: TimePunch): Map<String, Any?> {
         ),
         "clockedIn" to punch.clockedIn.atZone(zone).toOffsetDateTime().toString(),
         "clockedOut" to punch.clockedOut?.atZone(zone)?.toOffsetDateTime()?.toString(),
-        "breaks" to emptyList<Any>(),
+        "breaks" to punch.breaks.map {
+            mapOf(
+                "__typename" to "TimePunchBreak",
+                "id" to it.id.toString(),
+                "customBreakId" to null,
+                "breakPolicyId" to null,
+                "scheduleBreakId" to null,
+                "in" to it.start.atZone(zone).toOffsetDateTime().toString(),
+                "out" to it.end?.atZone(zone)?.toOffsetDateTime()?.toString(),
+                "paid" to it.paid,
+            )
+        },
         "approved" to punch.approved,
         "editablePunch" to true,
         "notes" to punch.notes,
@@ -259,4 +376,33 @@ private fun BackendState.timePunchJson(punch: TimePunch): Map<String, Any?> {
         "autoClockedOut" to false,
         "tips" to mapOf("decimalString" to "0.00"),
     )
+}
+
+/**
+ * [sampleWithTimeClocking] with punches over several days and a daily overtime rule (an hour,
+ * alerted an hour before): on [day] Alex Chen is still clocked in (since half an hour ago, or
+ * midnight), so his punch is near overtime; the day before, Sam's and Alex's punches are approved;
+ * two days before, Alex has an unapproved punch (9:00 to 15:00); three days before, Sam and Alex
+ * have unapproved punches (10:00 to 14:00 and 12:00 to 16:00).
+ */
+fun BackendState.Companion.sampleWithTimeClockingDays(day: LocalDate): BackendState {
+    val state = sampleWithTimeClocking(day)
+    val sam = state.users.first { it.id == 7001 }
+    val alex = state.users.first { it.id == 7002 }
+    val location = state.locations.first { it.id in sam.locationIds }
+    val now = LocalDateTime.now(ZoneId.of(location.timezone)).withSecond(0).withNano(0)
+    fun punch(id: Int, user: BackendState.User, start: LocalDateTime, end: LocalDateTime?, approved: Boolean = false) = TimePunch(
+        id, user.companyId, user.id, location.id, user.departmentIds.first(), user.roleIds.first(), start, end, approved,
+    )
+    state.overtimeRules[location.companyId] = OvertimeRule(dailyMinutes = 60, alertMinutes = 60)
+    state.company(location.companyId)!!.planFeatures += "feat_overtime_notification_banners"
+    state.timePunches += listOf(
+        punch(9002, alex, maxOf(day.atStartOfDay(), minOf(now, day.atTime(23, 0)).minusMinutes(30)), null),
+        punch(9003, sam, day.minusDays(1).atTime(8, 0), day.minusDays(1).atTime(12, 0), approved = true),
+        punch(9004, alex, day.minusDays(1).atTime(13, 0), day.minusDays(1).atTime(17, 0), approved = true),
+        punch(9005, alex, day.minusDays(2).atTime(9, 0), day.minusDays(2).atTime(15, 0)),
+        punch(9006, sam, day.minusDays(3).atTime(10, 0), day.minusDays(3).atTime(14, 0)),
+        punch(9007, alex, day.minusDays(3).atTime(12, 0), day.minusDays(3).atTime(16, 0)),
+    )
+    return state
 }

@@ -1,0 +1,148 @@
+package com.zaldarix.android.timeclocking
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.zaldarix.android.R
+import com.zaldarix.android.feature.timeclocking.TimeClockingActivity
+import com.zaldarix.android.testing.FromStart
+import com.zaldarix.backend.BackendStandIn
+import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.sampleWithTimeClockingDays
+import com.zaldarix.backend.timePunches
+import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
+import java.util.TimeZone
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The manager's time clocking jobs from the start (the manager Jordan Lee logs in, opens More, Time
+ * clocking), on the punches of [sampleWithTimeClockingDays]. One job a class: a second test in a
+ * class finds the launcher never ready (its Log in tap starts nothing).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp") // a tall phone: a day's punches fit on screen
+class TimeClockingJobsFromStartTest {
+
+    /** A day's punches: today's are unapproved (one near overtime), yesterday's approved; ‹ › and Today change the day. */
+    @Test
+    fun managerReviewsTheDaysPunches() {
+        val backend = backend
+        val timeClocking = openTimeClocking(backend)
+        val nearOvertime = timeClocking.getString(R.string.ot_indicators_will_go_into_daily_overtime, "")
+        FromStart.await(backend) { "Sam Rivera" in FromStart.shown() && "Alex Chen" in FromStart.shown() && FromStart.shown().any { nearOvertime in it } }
+        assertTrue(timeClocking.getString(R.string.approved_punches) in FromStart.shown())
+
+        dayArrow(backend, previous = true)
+        val yesterday = LocalDate.now().minusDays(1).dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())
+        FromStart.tap(backend, timeClocking.getString(R.string.approved))
+        FromStart.await(backend) {
+            FromStart.shown().any { yesterday in it } && timeClocking.getString(R.string.unapproved_punches) in FromStart.shown() &&
+                "Sam Rivera" in FromStart.shown() && "Alex Chen" in FromStart.shown()
+        }
+        assertTrue(FromStart.shown().none { nearOvertime in it })
+
+        dayArrow(backend, previous = false)
+        FromStart.await(backend) { FromStart.shown().any { nearOvertime in it } }
+        dayArrow(backend, previous = true)
+        FromStart.await(backend) { FromStart.shown().none { nearOvertime in it } }
+        FromStart.tap(backend, timeClocking.getString(R.string.today))
+        FromStart.await(backend) { FromStart.shown().any { nearOvertime in it } }
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = startTimeClockingBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
+
+/** Time clocking's punch details from the start, on [sampleWithTimeClockingDays]. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class TimePunchJobsFromStartTest {
+
+    /** Three days ago: the manager deletes Sam's punch from its details; Alex's stays listed, Sam's is gone. */
+    @Test
+    fun managerDeletesAPunch() {
+        val backend = backend
+        val timeClocking = openTimeClocking(backend)
+        repeat(3) { dayArrow(backend, previous = true) }
+        FromStart.await(backend) { "Alex Chen" in FromStart.shown() && "10:00 AM" in FromStart.shown() }
+        val details = FromStart.open(backend, timeClocking, "Sam Rivera")
+        FromStart.tap(backend, details.getString(R.string.accessibility_label_ellipsis))
+        FromStart.tap(backend, details.getString(R.string.delete))
+        FromStart.tap(backend, details.getString(R.string.yes))
+        returnResult(backend, details, timeClocking)
+
+        FromStart.await(backend) { "10:00 AM" !in screen(timeClocking) && "12:00 PM" in screen(timeClocking) }
+        assertTrue("Alex Chen" in screen(timeClocking) && "Sam Rivera" !in screen(timeClocking))
+        assertTrue(backend.state.timePunches.none { it.id == 9006 })
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = startTimeClockingBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
+
+/** The back end with the days' punches; the device's zone is the location's, so that its today is the back end's. */
+private fun startTimeClockingBackend(): BackendStandIn {
+    TimeZone.setDefault(TimeZone.getTimeZone("America/Toronto"))
+    return FromStart.startBackend(BackendState.sampleWithTimeClockingDays(LocalDate.now()))
+}
+
+private fun openTimeClocking(backend: BackendStandIn): Activity {
+    val landing = FromStart.start(FromStart.logIn(backend, "jordan.lee@example.com", "staple battery"))
+    val more = FromStart.open(backend, landing, landing.getString(R.string.more))
+    return FromStart.open(backend, more, more.getString(R.string.time_clocking)).also { assertTrue(it is TimeClockingActivity) }
+}
+
+/** A button takes one click a second (SousChefButton's debounce): the frames of a second. */
+private const val BUTTON_DEBOUNCE_FRAMES = 65
+
+/** Taps the date bar's ‹ or › (the clickable controls after Today: ‹, the date, ›) and waits for the day to change. */
+private fun dayArrow(backend: BackendStandIn, previous: Boolean) {
+    fun controls() = FromStart.windows().last().let { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }
+        .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        .let { nodes -> nodes.drop(nodes.indexOfFirst { FromStart.descriptions(it).contains("Today") } + 1) }
+    val day = FromStart.texts(controls()[1])
+    FromStart.frames(BUTTON_DEBOUNCE_FRAMES)
+    controls()[if (previous) 0 else 2].config[SemanticsActions.OnClick].action!!.invoke()
+    FromStart.await(backend) { FromStart.texts(controls()[1]) != day }
+}
+
+/** The texts that [activity]'s own window shows. */
+private fun screen(activity: Activity): List<String> = FromStart.roots(activity.window.decorView).flatMap { FromStart.texts(it) }
+
+/** Waits for [activity] to finish, and hands its result to [caller] as the system does. */
+private fun returnResult(backend: BackendStandIn, activity: Activity, caller: Activity) {
+    FromStart.await(backend) { activity.isFinishing }
+    shadowOf(caller).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+    FromStart.frames(10)
+}
