@@ -111,6 +111,49 @@ class TimePunchJobsFromStartTest {
     }
 }
 
+/** A punch edited from the start, on [sampleWithTimeClockingDays]. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class TimePunchEditJobsFromStartTest {
+
+    /** Two days ago: the manager moves Alex's clock-out from 3:00 PM to 4:00 PM; the details and the list show it. */
+    @Test
+    fun managerEditsAPunch() {
+        val backend = backend
+        val timeClocking = openTimeClocking(backend)
+        repeat(2) { dayArrow(backend, previous = true) }
+        FromStart.await(backend) { "Alex Chen" in FromStart.shown() && "3:00 PM" in FromStart.shown() }
+        val details = FromStart.open(backend, timeClocking, "Alex Chen")
+        FromStart.tap(backend, details.getString(R.string.accessibility_label_ellipsis))
+        val edit = FromStart.open(backend, details, details.getString(R.string.edit))
+        FromStart.tap(backend, "3:00 PM")
+        FromStart.tap(backend, "4 o'clock") // the time picker's dial
+        FromStart.tap(backend, edit.getString(R.string.OK))
+        FromStart.awaitShown(backend, "4:00 PM")
+        FromStart.tap(backend, edit.getString(R.string.save))
+        returnResult(backend, edit, details)
+        returnResult(backend, details, timeClocking)
+
+        FromStart.await(backend) { "4:00 PM" in screen(timeClocking) }
+        assertTrue("Alex Chen" in screen(timeClocking) && "9:00 AM" in screen(timeClocking) && "3:00 PM" !in screen(timeClocking))
+        assertTrue(backend.state.timePunches.first { it.id == 9005 }.clockedOut!!.hour == 16)
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = startTimeClockingBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
+
 /** The back end with the days' punches; the device's zone is the location's, so that its today is the back end's. */
 private fun startTimeClockingBackend(): BackendStandIn {
     TimeZone.setDefault(TimeZone.getTimeZone("America/Toronto"))
