@@ -97,6 +97,12 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         get("/api/v2/company/{company}/users/{user}/authorized_locations") { request ->
             withUser(request) { user -> page(state.locations.filter { it.id in user.locationIds }.map { locationJson(it) }) }
         }
+        get("/api/v2/company/{company}/locations/{location}") { request ->
+            withUser(request) { user ->
+                state.locations.firstOrNull { it.companyId == user.companyId && it.id.toString() == request.path["location"] }
+                    ?.let { Response.json(200, mapOf("data" to locationJson(it))) } ?: Response.json(404, mapOf("error" to "not_found"))
+            }
+        }
         get("/api/v2/company/{company}/users/{user}/authorized_departments") { request ->
             withUser(request) { user -> page(state.departments.filter { it.id in user.departmentIds }.map { departmentJson(it) }) }
         }
@@ -135,6 +141,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
     private val operations: Map<String, GraphQlOperation> = listOf(
         emptyList<GraphQlOperation>(),
+        state.timeClockingOperations(),
     ).flatten().associateBy { it.name }
 
     fun start(): BackendStandIn = apply { server.start() }
@@ -403,6 +410,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         val days = listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")
         return mapOf(
             "id" to location.id,
+            "company_id" to location.companyId,
             "hash" to "location-${location.id}",
             "name" to location.name,
             "country" to company.country,

@@ -7,8 +7,9 @@
 // The time punches (with their breaks) and the companies' overtime rules are held per state
 // (beside BackendState's data) and served to the manager's time clocking screens: GraphQL
 // GetTimePunchesByBusinessDate (paged; cursor: the index of the page's first item) and
-// GetTimePunchById, and REST: the approval (PUT time_punches_approve), a punch's edit (PUT) and
-// delete (DELETE time_punches/{id}), the labour settings (overtime on where a rule is held) and the
+// GetTimePunchById, ListContacts (the punch form's employee picker), and REST: the approval (PUT
+// time_punches_approve), a punch's addition (POST time_punches), edit (PUT) and delete (DELETE
+// time_punches/{id}), the labour settings (overtime on where a rule is held) and the
 // location's active overtime notifications computed from the rule. No custom breaks are held.
 package com.zaldarix.backend
 
@@ -152,6 +153,28 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
         timePunches.remove(punch)
         204 to null
     },
+    // A punch added by a manager for a user of the company at one of the user's locations.
+    BackendRoute("POST", "/api/v2/company/{company}/time_punches") { call ->
+        val companyId = call.path["company"]!!.toInt()
+        userOf(call.identity!!, companyId)?.takeIf { it.type != "employee" } ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val request = com.google.gson.JsonParser.parseString(call.body).asJsonObject
+        val user = users.firstOrNull { it.companyId == companyId && it.id == request.get("user_id").asInt }
+        val location = locations.firstOrNull { it.id == request.get("location_id").asInt && user != null && it.id in user.locationIds }
+        if (user == null || location == null) return@BackendRoute 422 to mapOf("error" to "user_id or location_id is not valid")
+        val zone = ZoneId.of(location.timezone)
+        fun time(name: String) = request.get(name)?.takeIf { !it.isJsonNull }?.let { java.time.OffsetDateTime.parse(it.asString).atZoneSameInstant(zone).toLocalDateTime() }
+        val clockedIn = time("clocked_in")!!
+        val clockedOut = time("clocked_out")
+        if (clockedOut != null && !clockedOut.isAfter(clockedIn)) return@BackendRoute 422 to mapOf("error" to "clocked_out must be after clocked_in")
+        fun id(name: String) = request.get(name)?.takeIf { !it.isJsonNull }?.asInt
+        val punch = TimePunch(
+            (timePunches.maxOfOrNull { it.id } ?: 9000) + 1, companyId, user.id, location.id,
+            id("department_id") ?: user.departmentIds.firstOrNull(), id("role_id") ?: user.roleIds.firstOrNull(), clockedIn, clockedOut,
+            notes = request.get("notes")?.takeIf { !it.isJsonNull }?.asString.orEmpty(),
+        )
+        timePunches += punch
+        201 to mapOf("data" to timePunchRestJson(punch))
+    },
     BackendRoute("PUT", "/api/v2/company/{company}/time_punches/{punch}") { call ->
         val punch = managedPunch(call) ?: return@BackendRoute 404 to mapOf("error" to "not_found")
         val request = com.google.gson.JsonParser.parseString(call.body).asJsonObject
@@ -265,6 +288,32 @@ private fun BackendState.approveTimePunches(identity: BackendState.Identity, com
 }
 
 /** The GraphQL operations of time clocking. */
+/**
+ * GraphQL ListContacts (the employee picker of a punch): the company's users, active or not as
+ * asked, at the location, department and role the filter names, sorted by first name.
+ */
+fun BackendState.timeClockingOperations(): List<GraphQlOperation> = listOf(
+    GraphQlOperation("ListContacts") { identity, variables ->
+        val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
+        val viewer = filter["companyId"]?.toString()?.toIntOrNull()?.let { userOf(identity, it) }
+        fun matches(key: String, ids: List<Int>) = filter[key] == null || filter[key].toString().toInt() in ids
+        val contacts = users.filter { user ->
+            viewer != null && user.companyId == viewer.companyId && (filter["active"] == null || filter["active"] == user.active) &&
+                matches("locationId", user.locationIds) && matches("departmentId", user.departmentIds) && matches("roleId", user.roleIds)
+        }.sortedWith(compareBy({ identityOf(it).firstName }, { identityOf(it).lastName }))
+        val data = contacts.map { user ->
+            val person = identityOf(user)
+            mapOf(
+                "__typename" to "User", "id" to user.id.toString(), "companyId" to user.companyId.toString(),
+                "firstName" to person.firstName, "lastName" to person.lastName, "email" to person.email,
+                "preferredFirstName" to null, "preferredLastName" to null, "pronouns" to null, "active" to user.active,
+                "photo" to null, "mobileNumber" to null, "homeNumber" to null, "birthDate" to null, "type" to user.type,
+            )
+        }
+        mapOf("data" to mapOf("users" to mapOf("data" to data, "cursor" to mapOf("next" to null, "prev" to null))))
+    },
+)
+
 val TIME_CLOCKING_OPERATIONS = setOf("GetTimePunchesByBusinessDate", "GetTimePunchById")
 
 /**

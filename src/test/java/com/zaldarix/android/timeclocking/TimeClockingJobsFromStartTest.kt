@@ -154,6 +154,47 @@ class TimePunchEditJobsFromStartTest {
     }
 }
 
+/** A missing punch added from the start, on [sampleWithTimeClockingDays]. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class TimePunchAddJobsFromStartTest {
+
+    /** Two days ago only Alex clocked in: the manager adds Sam's missing punch (11:00 AM to 3:00 PM); the day lists both. */
+    @Test
+    fun managerAddsAMissingPunch() {
+        val backend = backend
+        val timeClocking = openTimeClocking(backend)
+        repeat(2) { dayArrow(backend, previous = true) }
+        FromStart.await(backend) { "Alex Chen" in FromStart.shown() && "3:00 PM" in FromStart.shown() }
+        val add = FromStart.open(backend, timeClocking, timeClocking.getString(R.string.add))
+        FromStart.tap(backend, add.getString(R.string.pick_employee))
+        FromStart.tap(backend, "Sam Rivera")
+        pickTime(backend, add, add.getString(R.string.clocked_in), "11 o'clock", "AM")
+        pickTime(backend, add, add.getString(R.string.pick_time), "3 o'clock", "PM")
+        FromStart.tap(backend, add.getString(R.string.add_punch_button))
+        returnResult(backend, add, timeClocking)
+
+        FromStart.await(backend) { "Sam Rivera" in screen(timeClocking) && "11:00 AM" in screen(timeClocking) }
+        assertTrue("Alex Chen" in screen(timeClocking) && "9:00 AM" in screen(timeClocking))
+        val added = backend.state.timePunches.single { it.userId == 7001 && it.clockedIn.toLocalDate() == LocalDate.now().minusDays(2) }
+        assertTrue(added.clockedIn.hour == 11 && added.clockedOut!!.hour == 15)
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = startTimeClockingBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
+
 /** The back end with the days' punches; the device's zone is the location's, so that its today is the back end's. */
 private fun startTimeClockingBackend(): BackendStandIn {
     TimeZone.setDefault(TimeZone.getTimeZone("America/Toronto"))
@@ -182,6 +223,17 @@ private fun dayArrow(backend: BackendStandIn, previous: Boolean) {
 
 /** The texts that [activity]'s own window shows. */
 private fun screen(activity: Activity): List<String> = FromStart.roots(activity.window.decorView).flatMap { FromStart.texts(it) }
+
+/** Opens the time field [field] and picks [hour] (the dial's "N o'clock") at minute 0 in [period] (AM or PM). */
+private fun pickTime(backend: BackendStandIn, activity: Activity, field: String, hour: String, period: String) {
+    FromStart.tap(backend, field)
+    FromStart.tap(backend, hour)
+    FromStart.frames(30) // the dial turns to the minutes
+    FromStart.tap(backend, "0 minutes")
+    FromStart.frames(30)
+    FromStart.tap(backend, period)
+    FromStart.tap(backend, activity.getString(R.string.OK))
+}
 
 /** Waits for [activity] to finish, and hands its result to [caller] as the system does. */
 private fun returnResult(backend: BackendStandIn, activity: Activity, caller: Activity) {
