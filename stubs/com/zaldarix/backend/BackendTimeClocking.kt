@@ -10,7 +10,10 @@
 // GetTimePunchById, ListContacts (the punch form's employee picker), and REST: the approval (PUT
 // time_punches_approve), a punch's addition (POST time_punches), edit (PUT) and delete (DELETE
 // time_punches/{id}), the labour settings (overtime on where a rule is held) and the
-// location's active overtime notifications computed from the rule. No custom breaks are held.
+// location's active overtime notifications computed from the rule, and the own timesheets: weekly
+// pay periods (GET time_clocking/payroll_periods, Monday to Sunday, id: the start's epoch day) and
+// a user's timesheet of one (GET company/{c}/timesheets/{period}: punches by day with their hours;
+// no wages are held, so labour is 0). No custom breaks are held.
 package com.zaldarix.backend
 
 import java.time.LocalDate
@@ -175,6 +178,42 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
         timePunches += punch
         201 to mapOf("data" to timePunchRestJson(punch))
     },
+    // The company's weekly pay periods (Monday to Sunday, id: the start's epoch day), the current one first, back to its first punch.
+    BackendRoute("GET", "/api/v2/time_clocking/payroll_periods") { call ->
+        val companyId = call.query["company_id"]!!.toInt()
+        userOf(call.identity!!, companyId) ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val today = LocalDate.now(ZoneId.of(company(companyId)!!.timezone))
+        val first = (timePunches.filter { it.companyId == companyId }.minOfOrNull { it.clockedIn.toLocalDate() } ?: today).let(::payPeriodStart)
+        val periods = generateSequence(payPeriodStart(today)) { it.minusWeeks(1) }.takeWhile { !it.isBefore(first) }.map { start ->
+            val punches = timePunches.filter { it.companyId == companyId && it.clockedIn.toLocalDate() in start..start.plusDays(6) }
+            mapOf("id" to start.toEpochDay(), "start" to start.toString(), "end" to start.plusDays(6).toString(), "closed" to start.plusDays(6).isBefore(today), "all_punches_approved" to punches.all { it.approved })
+        }.toList()
+        200 to mapOf("data" to periods, "meta" to mapOf("cursor" to mapOf("current" to "0", "prev" to null, "next" to null, "count" to periods.size)))
+    },
+    // The viewer's own timesheet of a pay period (a manager may name another user): the punches by day, with their hours.
+    BackendRoute("GET", "/api/v2/company/{company}/timesheets/{period}") { call ->
+        val viewer = userOf(call.identity!!, call.path["company"]!!.toInt()) ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val userId = call.query["user_id"]?.toInt()?.takeIf { viewer.type != "employee" } ?: viewer.id
+        val start = LocalDate.ofEpochDay(call.path["period"]!!.toLong())
+        val punches = timePunches.filter { it.userId == userId && it.clockedIn.toLocalDate() in start..start.plusDays(6) }.sortedBy { it.clockedIn }
+        fun hours(punch: TimePunch) = (punch.clockedOut?.let { java.time.Duration.between(punch.clockedIn, it).toMinutes() } ?: 0) / 60.0
+        val days = punches.groupBy { it.clockedIn.toLocalDate() }.map { (date, dayPunches) ->
+            mapOf("date" to date.toString(), "total_hours" to dayPunches.sumOf(::hours), "total_labor" to 0.0, "punches" to dayPunches.map { punch ->
+                val zone = ZoneId.of(locations.first { it.id == punch.locationId }.timezone)
+                mapOf(
+                    "id" to punch.id, "user_id" to punch.userId, "approved" to punch.approved,
+                    "in" to punch.clockedIn.atZone(zone).toOffsetDateTime().toString(), "out" to punch.clockedOut?.atZone(zone)?.toOffsetDateTime()?.toString(),
+                    "total_hours" to hours(punch), "total_labor" to 0.0, "location_id" to punch.locationId, "department_id" to (punch.departmentId ?: 0),
+                    "role_id" to (punch.roleId ?: 0), "breaks" to emptyList<Double>(), "employee_approval" to null,
+                )
+            })
+        }
+        200 to mapOf("data" to mapOf(
+            "id" to start.toEpochDay(), "start" to start.toString(), "end" to start.plusDays(6).toString(), "finalized" to false,
+            "all_punches_approved" to punches.all { it.approved }, "total_hours" to punches.sumOf(::hours), "total_labor" to 0.0,
+            "employee_punch_approvals" to null, "days" to days,
+        ))
+    },
     BackendRoute("PUT", "/api/v2/company/{company}/time_punches/{punch}") { call ->
         val punch = managedPunch(call) ?: return@BackendRoute 404 to mapOf("error" to "not_found")
         val request = com.google.gson.JsonParser.parseString(call.body).asJsonObject
@@ -204,6 +243,9 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
         200 to mapOf("data" to timePunchRestJson(punch))
     },
 )
+
+/** The Monday that starts the weekly pay period of [day]. */
+private fun payPeriodStart(day: LocalDate): LocalDate = day.minusDays(day.dayOfWeek.value - 1L)
 
 /** The company's punch named by the call's path, for a manager of the company (null otherwise). */
 private fun BackendState.managedPunch(call: BackendCall): TimePunch? {
@@ -455,3 +497,7 @@ fun BackendState.Companion.sampleWithTimeClockingDays(day: LocalDate): BackendSt
     )
     return state
 }
+
+/** [sampleWithTimeClockingDays] with employees viewing their own timesheets (is_view_own_timesheets_enabled). */
+fun BackendState.Companion.sampleWithOwnTimesheets(day: LocalDate): BackendState =
+    sampleWithTimeClockingDays(day).also { state -> state.companies.forEach { it.settings += "is_view_own_timesheets_enabled" } }

@@ -118,6 +118,7 @@ object FromStart {
      */
     fun clickable(view: View, text: String): (() -> Unit)? = when {
         view is RootForTest -> clickable(view.semanticsOwner.unmergedRootSemanticsNode, text)
+            ?: embedded(view).firstNotNullOfOrNull { clickable(it, text) }
         view.visibility != View.VISIBLE -> null
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it), text) }
             ?: view.takeIf { it.isClickable && text in shown(it) }?.let { { assertTrue(it.performClick()) } }
@@ -215,11 +216,14 @@ object FromStart {
     fun shown(): List<String> = screen().flatMap { shown(it) }
 
     private fun shown(view: View): List<String> = when {
-        view is RootForTest -> roots(view).flatMap { texts(it) + descriptions(it) }
+        view is RootForTest -> roots(view).flatMap { texts(it) + descriptions(it) } + embedded(view).flatMap { shown(it) }
         view.visibility != View.VISIBLE -> emptyList()
         view is ViewGroup -> viewTexts(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
         else -> viewTexts(view)
     }
+
+    /** The views a Compose root holds (AndroidView, AndroidFragment). */
+    private fun embedded(view: View): List<View> = (view as? ViewGroup)?.let { group -> (0 until group.childCount).map { group.getChildAt(it) } }.orEmpty()
 
     private fun viewTexts(view: View): List<String> =
         listOfNotNull((view as? TextView)?.text?.toString(), view.contentDescription?.toString())

@@ -5,12 +5,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.timeclocking.TimeClockingActivity
+import com.zaldarix.android.feature.timesheets.TimesheetsActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.sampleWithOwnTimesheets
 import com.zaldarix.backend.sampleWithTimeClockingDays
 import com.zaldarix.backend.timePunches
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
 import java.util.TimeZone
@@ -187,6 +190,49 @@ class TimePunchAddJobsFromStartTest {
         @JvmStatic
         fun startBackend() {
             backend = startTimeClockingBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
+
+/** An employee's own timesheets from the start, on [sampleWithTimeClockingDays] with own timesheets on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class OwnTimesheetsJobsFromStartTest {
+
+    /** Sam opens the pay period of yesterday's punch: its days with punches are listed, with the hours. */
+    @Test
+    fun employeeViewsOwnTimesheet() {
+        val backend = backend
+        val landing = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        val more = FromStart.open(backend, landing, landing.getString(R.string.more))
+        val timesheets = FromStart.open(backend, more, more.getString(R.string.timesheets_and_earnings))
+        assertTrue(timesheets is TimesheetsActivity)
+        val yesterday = LocalDate.now().minusDays(1)
+        val start = yesterday.minusDays(yesterday.dayOfWeek.value - 1L)
+        val label = DateTimeFormatter.ofPattern("MMM d", Locale.US).format(start)
+        FromStart.await(backend) { FromStart.shown().count { it.contains(" – ") } >= 2 }
+        FromStart.tap(backend, FromStart.shown().first { it.startsWith("$label – ") })
+
+        val days = backend.state.timePunches.filter { it.userId == 7001 && it.clockedIn.toLocalDate() in start..start.plusDays(6) }
+            .map { DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(it.clockedIn) }
+        assertTrue(days.size >= 2)
+        FromStart.await(backend) { FromStart.shown().containsAll(days) }
+        val worked = timesheets.getString(R.string.time_worked, "")
+        assertTrue(FromStart.shown().any { it.startsWith(worked) && it.endsWith(" ${days.size * 4}") }) // four hours a punch
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/Toronto"))
+            backend = FromStart.startBackend(BackendState.sampleWithOwnTimesheets(LocalDate.now()))
         }
 
         @AfterClass
