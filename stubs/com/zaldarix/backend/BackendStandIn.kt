@@ -104,6 +104,12 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                     ?.let { Response.json(200, mapOf("data" to locationJson(it))) } ?: Response.error(404, "not_found")
             }
         }
+        get("/api/v2/company/{company}/locations/{location}") { request ->
+            withUser(request) { user ->
+                state.locations.firstOrNull { it.companyId == user.companyId && it.id.toString() == request.path["location"] }
+                    ?.let { Response.json(200, mapOf("data" to locationJson(it))) } ?: Response.json(404, mapOf("error" to "not_found"))
+            }
+        }
         get("/api/v2/company/{company}/users/{user}/authorized_departments") { request ->
             withUser(request) { user -> page(state.departments.filter { it.id in user.departmentIds }.map { departmentJson(it) }) }
         }
@@ -113,7 +119,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         get("/api/v2/company/{company}/contacts") { request -> withUser(request) { user -> page(state.contactsOf(user, request.query["name"]).map { state.contactJson(it) }) } }
         get("/api/v2/company/{company}/schedule_overview") { withUser(it) { user -> Response.json(200, scheduleOverview(state, user, it.query)) } }
         get("/api/v2/time_clocking/settings/{company}") { request -> withUser(request) { Response.json(200, state.timeClockingSettings(it.companyId)) } }
-        state.timeClockingRoutes().forEach { r -> route(r.method, r.path, true) { request -> r.answer(request.identity!!, request.path, request.body).let { (status, value) -> Response.json(status, value) } } }
         get("/api/v2/company/{company}/stream/token") { request -> withUser(request) { Response.json(200, chat.token(it)) } }
         get("/api/v2/company/{company}/messaging_contacts") { request ->
             withUser(request) {
@@ -144,6 +149,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.settingsRoutes(),
         state.logBookRoutes(),
         state.managerScheduleRoutes(),
+        state.timeClockingRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
@@ -153,6 +159,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.employeeScheduleOperations(),
         state.logBookOperations(),
         state.managerScheduleOperations(),
+        state.timeClockingOperations(),
     ).flatten().associateBy { it.name }
 
     fun start(): BackendStandIn = apply { server.start() }
@@ -426,6 +433,26 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                 ),
             ),
         )
+    }
+
+    private fun locationJson(location: BackendState.Location): Map<String, Any?> {
+        val company = state.company(location.companyId)!!
+        val days = listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")
+        return mapOf(
+            "id" to location.id,
+            "company_id" to location.companyId,
+            "hash" to "location-${location.id}",
+            "name" to location.name,
+            "country" to company.country,
+            "timezone" to location.timezone,
+            "shift_feedback" to false,
+        ) + days.flatMap { day ->
+            listOf(
+                "${day}_hours_open" to location.opens,
+                "${day}_hours_close" to location.closes,
+                "${day}_is_closed" to false,
+            )
+        }
     }
 
     private fun departmentJson(department: BackendState.Department): Map<String, Any?> = mapOf(

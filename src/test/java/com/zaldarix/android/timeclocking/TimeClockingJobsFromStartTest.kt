@@ -1,0 +1,289 @@
+package com.zaldarix.android.timeclocking
+
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import com.zaldarix.android.R
+import com.zaldarix.android.feature.timeclocking.TimeClockingActivity
+import com.zaldarix.android.feature.timesheets.TimesheetsActivity
+import com.zaldarix.android.testing.FromStart
+import com.zaldarix.backend.BackendStandIn
+import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.sampleWithOwnTimesheets
+import com.zaldarix.backend.sampleWithTimeClockingDays
+import com.zaldarix.backend.timePunches
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.TextStyle
+import java.util.Locale
+import java.util.TimeZone
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The manager's time clocking jobs from the start (the manager Jordan Lee logs in, opens More, Time
+ * clocking), on the punches of [sampleWithTimeClockingDays]. One job a class: a second test in a
+ * class finds the launcher never ready (its Log in tap starts nothing).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp") // a tall phone: a day's punches fit on screen
+class TimeClockingJobsFromStartTest {
+
+    /** A day's punches: today's are unapproved (one near overtime), yesterday's approved; ‹ › and Today change the day. */
+    @Test
+    fun managerReviewsTheDaysPunches() {
+        val backend = backend
+        val timeClocking = openTimeClocking(backend)
+        val nearOvertime = timeClocking.getString(R.string.ot_indicators_will_go_into_daily_overtime, "")
+        FromStart.await(backend) { "Sam Rivera" in FromStart.shown() && "Alex Chen" in FromStart.shown() && FromStart.shown().any { nearOvertime in it } }
+        assertTrue(timeClocking.getString(R.string.approved_punches) in FromStart.shown())
+
+        dayArrow(backend, previous = true)
+        val yesterday = LocalDate.now().minusDays(1).dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())
+        FromStart.tap(backend, timeClocking.getString(R.string.approved))
+        FromStart.await(backend) {
+            FromStart.shown().any { yesterday in it } && timeClocking.getString(R.string.unapproved_punches) in FromStart.shown() &&
+                "Sam Rivera" in FromStart.shown() && "Alex Chen" in FromStart.shown()
+        }
+        assertTrue(FromStart.shown().none { nearOvertime in it })
+
+        dayArrow(backend, previous = false)
+        FromStart.await(backend) { FromStart.shown().any { nearOvertime in it } }
+        dayArrow(backend, previous = true)
+        FromStart.await(backend) { FromStart.shown().none { nearOvertime in it } }
+        FromStart.tap(backend, timeClocking.getString(R.string.today))
+        FromStart.await(backend) { FromStart.shown().any { nearOvertime in it } }
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = startTimeClockingBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
+
+/** Time clocking's punch details from the start, on [sampleWithTimeClockingDays]. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class TimePunchJobsFromStartTest {
+
+    /** Three days ago: the manager deletes Sam's punch from its details; Alex's stays listed, Sam's is gone. */
+    @Test
+    fun managerDeletesAPunch() {
+        val backend = backend
+        val timeClocking = openTimeClocking(backend)
+        repeat(3) { dayArrow(backend, previous = true) }
+        FromStart.await(backend) { "Alex Chen" in FromStart.shown() && "10:00 AM" in FromStart.shown() }
+        val details = FromStart.open(backend, timeClocking, "Sam Rivera")
+        FromStart.tap(backend, details.getString(R.string.accessibility_label_ellipsis))
+        FromStart.tap(backend, details.getString(R.string.delete))
+        FromStart.tap(backend, details.getString(R.string.yes))
+        returnResult(backend, details, timeClocking)
+
+        FromStart.await(backend) { "10:00 AM" !in screen(timeClocking) && "12:00 PM" in screen(timeClocking) }
+        assertTrue("Alex Chen" in screen(timeClocking) && "Sam Rivera" !in screen(timeClocking))
+        assertTrue(backend.state.timePunches.none { it.id == 9006 })
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = startTimeClockingBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
+
+/** A punch edited from the start, on [sampleWithTimeClockingDays]. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class TimePunchEditJobsFromStartTest {
+
+    /** Two days ago: the manager moves Alex's clock-out from 3:00 PM to 4:00 PM; the details and the list show it. */
+    @Test
+    fun managerEditsAPunch() {
+        val backend = backend
+        val timeClocking = openTimeClocking(backend)
+        repeat(2) { dayArrow(backend, previous = true) }
+        FromStart.await(backend) { "Alex Chen" in FromStart.shown() && "3:00 PM" in FromStart.shown() }
+        val details = FromStart.open(backend, timeClocking, "Alex Chen")
+        FromStart.tap(backend, details.getString(R.string.accessibility_label_ellipsis))
+        val edit = FromStart.open(backend, details, details.getString(R.string.edit))
+        FromStart.tap(backend, "3:00 PM")
+        FromStart.tap(backend, "4 o'clock") // the time picker's dial
+        FromStart.tap(backend, edit.getString(R.string.OK))
+        FromStart.awaitShown(backend, "4:00 PM")
+        FromStart.tap(backend, edit.getString(R.string.save))
+        returnResult(backend, edit, details)
+        returnResult(backend, details, timeClocking)
+
+        FromStart.await(backend) { "4:00 PM" in screen(timeClocking) }
+        assertTrue("Alex Chen" in screen(timeClocking) && "9:00 AM" in screen(timeClocking) && "3:00 PM" !in screen(timeClocking))
+        assertTrue(backend.state.timePunches.first { it.id == 9005 }.clockedOut!!.hour == 16)
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = startTimeClockingBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
+
+/** A missing punch added from the start, on [sampleWithTimeClockingDays]. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class TimePunchAddJobsFromStartTest {
+
+    /** Two days ago only Alex clocked in: the manager adds Sam's missing punch (11:00 AM to 3:00 PM); the day lists both. */
+    @Test
+    fun managerAddsAMissingPunch() {
+        val backend = backend
+        val timeClocking = openTimeClocking(backend)
+        repeat(2) { dayArrow(backend, previous = true) }
+        FromStart.await(backend) { "Alex Chen" in FromStart.shown() && "3:00 PM" in FromStart.shown() }
+        val add = FromStart.open(backend, timeClocking, timeClocking.getString(R.string.add))
+        FromStart.tap(backend, add.getString(R.string.pick_employee))
+        FromStart.tap(backend, "Sam Rivera")
+        pickTime(backend, add, add.getString(R.string.clocked_in), "11 o'clock", "AM")
+        pickTime(backend, add, add.getString(R.string.pick_time), "3 o'clock", "PM")
+        FromStart.tap(backend, add.getString(R.string.add_punch_button))
+        returnResult(backend, add, timeClocking)
+
+        FromStart.await(backend) { "Sam Rivera" in screen(timeClocking) && "11:00 AM" in screen(timeClocking) }
+        assertTrue("Alex Chen" in screen(timeClocking) && "9:00 AM" in screen(timeClocking))
+        val added = backend.state.timePunches.single { it.userId == 7001 && it.clockedIn.toLocalDate() == LocalDate.now().minusDays(2) }
+        assertTrue(added.clockedIn.hour == 11 && added.clockedOut!!.hour == 15)
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = startTimeClockingBackend()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
+
+/** An employee's own timesheets from the start, on [sampleWithTimeClockingDays] with own timesheets on. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class OwnTimesheetsJobsFromStartTest {
+
+    /** Sam opens the pay period of yesterday's punch: its days with punches are listed, with the hours. */
+    @Test
+    fun employeeViewsOwnTimesheet() {
+        val backend = backend
+        val landing = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        val more = FromStart.open(backend, landing, landing.getString(R.string.more))
+        val timesheets = FromStart.open(backend, more, more.getString(R.string.timesheets_and_earnings))
+        assertTrue(timesheets is TimesheetsActivity)
+        val yesterday = LocalDate.now().minusDays(1)
+        val start = yesterday.minusDays(yesterday.dayOfWeek.value - 1L)
+        val label = DateTimeFormatter.ofPattern("MMM d", Locale.US).format(start)
+        FromStart.await(backend) { FromStart.shown().count { it.contains(" – ") } >= 2 }
+        FromStart.tap(backend, FromStart.shown().first { it.startsWith("$label – ") })
+
+        val days = backend.state.timePunches.filter { it.userId == 7001 && it.clockedIn.toLocalDate() in start..start.plusDays(6) }
+            .map { DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(it.clockedIn) }
+        assertTrue(days.size >= 2)
+        FromStart.await(backend) { FromStart.shown().containsAll(days) }
+        val worked = timesheets.getString(R.string.time_worked, "")
+        assertTrue(FromStart.shown().any { it.startsWith(worked) && it.endsWith(" ${days.size * 4}") }) // four hours a punch
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/Toronto"))
+            backend = FromStart.startBackend(BackendState.sampleWithOwnTimesheets(LocalDate.now()))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
+
+/** The back end with the days' punches; the device's zone is the location's, so that its today is the back end's. */
+private fun startTimeClockingBackend(): BackendStandIn {
+    TimeZone.setDefault(TimeZone.getTimeZone("America/Toronto"))
+    return FromStart.startBackend(BackendState.sampleWithTimeClockingDays(LocalDate.now()))
+}
+
+private fun openTimeClocking(backend: BackendStandIn): Activity {
+    val landing = FromStart.start(FromStart.logIn(backend, "jordan.lee@example.com", "staple battery"))
+    val more = FromStart.open(backend, landing, landing.getString(R.string.more))
+    return FromStart.open(backend, more, more.getString(R.string.time_clocking)).also { assertTrue(it is TimeClockingActivity) }
+}
+
+/** A button takes one click a second (SousChefButton's debounce): the frames of a second. */
+private const val BUTTON_DEBOUNCE_FRAMES = 65
+
+/** Taps the date bar's ‹ or › (the clickable controls after Today: ‹, the date, ›) and waits for the day to change. */
+private fun dayArrow(backend: BackendStandIn, previous: Boolean) {
+    fun controls() = FromStart.windows().last().let { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }
+        .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        .let { nodes -> nodes.drop(nodes.indexOfFirst { FromStart.descriptions(it).contains("Today") } + 1) }
+    val day = FromStart.texts(controls()[1])
+    FromStart.frames(BUTTON_DEBOUNCE_FRAMES)
+    controls()[if (previous) 0 else 2].config[SemanticsActions.OnClick].action!!.invoke()
+    FromStart.await(backend) { FromStart.texts(controls()[1]) != day }
+}
+
+/** The texts that [activity]'s own window shows. */
+private fun screen(activity: Activity): List<String> = FromStart.roots(activity.window.decorView).flatMap { FromStart.texts(it) }
+
+/** Opens the time field [field] and picks [hour] (the dial's "N o'clock") at minute 0 in [period] (AM or PM). */
+private fun pickTime(backend: BackendStandIn, activity: Activity, field: String, hour: String, period: String) {
+    FromStart.tap(backend, field)
+    FromStart.tap(backend, hour)
+    FromStart.frames(30) // the dial turns to the minutes
+    FromStart.tap(backend, "0 minutes")
+    FromStart.frames(30)
+    FromStart.tap(backend, period)
+    FromStart.tap(backend, activity.getString(R.string.OK))
+}
+
+/** Waits for [activity] to finish, and hands its result to [caller] as the system does. */
+private fun returnResult(backend: BackendStandIn, activity: Activity, caller: Activity) {
+    FromStart.await(backend) { activity.isFinishing }
+    shadowOf(caller).receiveResult(activity.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+    FromStart.frames(10)
+}
