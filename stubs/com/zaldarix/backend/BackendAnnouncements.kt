@@ -34,12 +34,6 @@ class Announcement(
 
 private val announcementsByState: MutableMap<BackendState, MutableList<Announcement>> = Collections.synchronizedMap(WeakHashMap())
 
-private val planFeaturesByState: MutableMap<BackendState, MutableMap<Int, Set<String>>> = Collections.synchronizedMap(WeakHashMap())
-
-/** The features each company's plan includes, by company id (the API's names, e.g. feat_announcement_read_receipts). */
-val BackendState.planFeatures: MutableMap<Int, Set<String>>
-    get() = planFeaturesByState.getOrPut(this) { java.util.concurrent.ConcurrentHashMap() }
-
 /** The company's announcements. */
 val BackendState.announcements: MutableList<Announcement>
     get() = announcementsByState.getOrPut(this) { CopyOnWriteArrayList() }

@@ -75,7 +75,7 @@ fun BackendState.Companion.sampleWithMessaging(): BackendState {
         roles = sample.roles,
     )
     // The plan includes read receipts for announcements.
-    state.planFeatures[employee.companyId] = setOf("feat_announcement_read_receipts")
+    state.company(employee.companyId)!!.planFeatures += "feat_announcement_read_receipts"
     // The manager has posted three announcements to the location; Sam has read none of them.
     val manager = state.users.first { it.type == "manager" }
     state.announce(manager, "The walk-in fridge is being serviced on Monday morning.", listOf(Triple(employee.locationIds.first(), null, null)))

@@ -127,15 +127,6 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
             200 to mapOf("data" to locationJson(location))
         }
     },
-    BackendRoute("GET", "/api/v2/labor/settings/{company}") { call ->
-        val company = company(call.path["company"]?.toIntOrNull())?.takeIf { userOf(call.identity!!, it.id) != null }
-            ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
-        200 to mapOf(
-            "company_id" to company.id,
-            "overtime_enabled" to ("is_overtime_alerts_enabled" in company.settings),
-            "wage_based_roles_enabled" to ("wage_based_roles" in company.settings),
-        )
-    },
 )
 
 /** The GraphQL operations of the people a manager manages: a company's users, one user. */

@@ -98,18 +98,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         get("/api/v2/company/{company}/users/{user}/authorized_locations") { request ->
             withUser(request) { user -> page(state.locations.filter { it.id in user.locationIds }.map { state.locationJson(it) }) }
         }
-        get("/api/v2/company/{company}/locations/{location}") { request ->
-            withUser(request) { user ->
-                state.locations.firstOrNull { it.id.toString() == request.path["location"] && it.companyId == user.companyId }
-                    ?.let { Response.json(200, mapOf("data" to locationJson(it))) } ?: Response.error(404, "not_found")
-            }
-        }
-        get("/api/v2/company/{company}/locations/{location}") { request ->
-            withUser(request) { user ->
-                state.locations.firstOrNull { it.companyId == user.companyId && it.id.toString() == request.path["location"] }
-                    ?.let { Response.json(200, mapOf("data" to locationJson(it))) } ?: Response.json(404, mapOf("error" to "not_found"))
-            }
-        }
         get("/api/v2/company/{company}/users/{user}/authorized_departments") { request ->
             withUser(request) { user -> page(state.departments.filter { it.id in user.departmentIds }.map { departmentJson(it) }) }
         }
@@ -393,8 +381,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                     "plan" to mapOf(
                         "id" to company.plan,
                         "price" to 0.0,
-                        "features" to state.planFeatures[company.id].orEmpty().associateWith { mapOf("id" to it, "deleted" to null, "limit" to null, "trialable" to false) },
-                        "features" to company.planFeatures.associateWith { mapOf("id" to it, "deleted" to null, "limit" to null) },
                         "features" to company.planFeatures.associateWith { mapOf("id" to it, "deleted" to null, "limit" to null, "trialable" to false) },
                         "pseudo_product" to company.plan,
                         "payment_interval" to "monthly",
@@ -435,26 +421,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         )
     }
 
-    private fun locationJson(location: BackendState.Location): Map<String, Any?> {
-        val company = state.company(location.companyId)!!
-        val days = listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")
-        return mapOf(
-            "id" to location.id,
-            "company_id" to location.companyId,
-            "hash" to "location-${location.id}",
-            "name" to location.name,
-            "country" to company.country,
-            "timezone" to location.timezone,
-            "shift_feedback" to false,
-        ) + days.flatMap { day ->
-            listOf(
-                "${day}_hours_open" to location.opens,
-                "${day}_hours_close" to location.closes,
-                "${day}_is_closed" to false,
-            )
-        }
-    }
-
     private fun departmentJson(department: BackendState.Department): Map<String, Any?> = mapOf(
         "id" to department.id,
         "location_id" to department.locationId,
@@ -482,8 +448,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         val variables = operation["variables"] as? Map<*, *> ?: emptyMap<String, Any>()
         operations[operation["operationName"]]?.let { return Response.json(200, it.answer(request.identity!!, variables)) }
         return when (val name = operation["operationName"]) {
-            "GetUser" -> getUser(request.identity!!, variables)
-            "ListUsers" -> listUsers(request.identity!!, variables)
             "ListShifts" -> Response.json(200, listShifts(state, request.identity!!, variables))
             "ListTimeOffs" -> Response.json(200, listTimeOffs(state, request.identity!!, variables))
             in TIME_CLOCKING_OPERATIONS -> Response.json(200, state.timeClockingGraphQl(name as String, request.identity!!, variables))
@@ -492,116 +456,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                 Response.json(200, mapOf("errors" to listOf(mapOf("message" to "Unknown operation $name"))))
             }
         }
-    }
-
-    /**
-     * GetUser (UserFragment): the user named by the filter, seen by an identity with a user in the
-     * same company; the assignments when asked for. Notification preferences, wages and employment
-     * records are not held here.
-     */
-    private fun getUser(identity: BackendState.Identity, variables: Map<*, *>): Response {
-        val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
-        val companyId = filter["companyId"]?.toString()?.toIntOrNull()
-        val viewer = companyId?.let { state.userOf(identity, it) }
-        val user = state.users.firstOrNull { it.id.toString() == filter["userId"]?.toString() && it.companyId == companyId }
-        if (viewer == null || user == null) return Response.json(200, mapOf("data" to mapOf("user" to null)))
-        if (listOf("includeNotificationPreferences", "includeWages", "includeEmploymentRecords").any { variables[it] == true }) {
-            return Response.json(200, mapOf("errors" to listOf(mapOf("message" to "Not available"))))
-        }
-        return Response.json(200, mapOf("data" to mapOf("user" to userFragment(user, variables))))
-    }
-
-    /** ListUsers (UserFragment): the company's users that match the filter, for an identity with a user in it. */
-    private fun listUsers(identity: BackendState.Identity, variables: Map<*, *>): Response {
-        val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
-        val companyId = filter["companyId"]?.toString()?.toIntOrNull()
-        if (companyId?.let { state.userOf(identity, it) } == null) return Response.json(200, mapOf("errors" to listOf(mapOf("message" to "Forbidden"))))
-        fun id(name: String) = filter[name]?.toString()?.toIntOrNull()
-        val ids = (filter["ids"] as? List<*>)?.map { it.toString() }
-        val users = state.users.filter { user ->
-            user.companyId == companyId && (ids == null || user.id.toString() in ids) &&
-                (id("locationId") == null || id("locationId") in user.locationIds) &&
-                (id("departmentId") == null || id("departmentId") in user.departmentIds) &&
-                (id("roleId") == null || id("roleId") in user.roleIds) &&
-                ((filter["active"] as? Boolean) == null || filter["active"] == user.active) &&
-                (filter["name"] == null || state.identityOf(user).let { "${it.firstName} ${it.lastName}" }.contains(filter["name"].toString(), ignoreCase = true))
-        }
-        val data = users.map { userFragment(it, variables) }
-        return Response.json(200, mapOf("data" to mapOf("users" to mapOf("data" to data, "cursor" to mapOf("next" to null, "prev" to null)))))
-    }
-
-    private fun userFragment(user: BackendState.User, variables: Map<*, *>): Map<String, Any?> {
-        val userIdentity = state.identityOf(user)
-        val fields = mutableMapOf<String, Any?>(
-            "__typename" to "User",
-            "id" to user.id.toString(),
-            "identityId" to userIdentity.id.toString(),
-            "companyId" to user.companyId.toString(),
-            "type" to user.type,
-            "punchId" to null,
-            "employeeId" to null,
-            "firstName" to userIdentity.firstName,
-            "lastName" to userIdentity.lastName,
-            "preferredFirstName" to null,
-            "preferredLastName" to null,
-            "pronouns" to null,
-            "email" to userIdentity.email,
-            "photo" to null,
-            "mobileNumber" to null,
-            "homeNumber" to null,
-            "birthDate" to null,
-            "appearAsEmployee" to false,
-            "subscribeToUpdates" to true,
-            "inviteStatus" to "accepted",
-            "hasPush" to false,
-            "active" to user.active,
-            "notes" to null,
-            "maxWeeklyHours" to "0",
-            "skillLevel" to null,
-            "address" to null,
-            "city" to null,
-            "provState" to null,
-            "postalCode" to null,
-            "invited" to null,
-            "inviteAccepted" to null,
-            "inviteExpiry" to null,
-            "readOnlyFields" to emptyList<String>(),
-        )
-        if (variables["includePermissions"] == true) {
-            val isManager = user.type != "employee"
-            fields["permissions"] = listOf(
-                "scheduleManage", "scheduleDelete", "laborManage", "salesManage", "templatesManage",
-                "shiftpoolApproveDecline", "employeeCreate", "employeeEdit", "employeeDelete", "canViewWages",
-                "timeoffApproveDecline", "timeOffApproveDeclineOwn", "timeoffManage", "availabilityManage",
-                "reportsView", "rolesManage", "timepunchesCrud", "eventsManage", "tasksManage", "logbookEntryDelete",
-            ).associateWith { isManager } + mapOf("timepunchesCrudSelf" to true)
-        }
-        if (variables["includeAssignments"] == true) {
-            fields["assignments"] = mapOf(
-                "locations" to state.locations.filter { it.id in user.locationIds }.map {
-                    mapOf("id" to it.id.toString(), "name" to it.name)
-                },
-                "departments" to state.departments.filter { it.id in user.departmentIds }.map {
-                    mapOf(
-                        "id" to it.id.toString(),
-                        "locationId" to it.locationId.toString(),
-                        "name" to it.name,
-                        "appearOnSchedule" to true,
-                    )
-                },
-                "roles" to state.roles.filter { it.id in user.roleIds }.mapIndexed { index, role ->
-                    mapOf(
-                        "id" to role.id.toString(),
-                        "locationId" to state.departments.first { it.id == role.departmentId }.locationId.toString(),
-                        "departmentId" to role.departmentId.toString(),
-                        "name" to role.name,
-                        "skillLevel" to "level_0",
-                        "primary" to (index == 0),
-                    )
-                },
-            )
-        }
-        return fields
     }
 
     // endregion

@@ -149,7 +149,11 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
     BackendRoute("GET", "/api/v2/labor/settings/{company}") { call ->
         val companyId = call.path["company"]!!.toInt()
         if (userOf(call.identity!!, companyId) == null) 403 to mapOf("error" to "forbidden")
-        else 200 to mapOf("company_id" to companyId, "overtime_enabled" to (companyId in overtimeRules), "wage_based_roles_enabled" to false)
+        else 200 to mapOf(
+            "company_id" to companyId,
+            "overtime_enabled" to (companyId in overtimeRules),
+            "wage_based_roles_enabled" to ("wage_based_roles" in company(companyId)!!.settings),
+        )
     },
     BackendRoute("DELETE", "/api/v2/company/{company}/time_punches/{punch}") { call ->
         val punch = managedPunch(call) ?: return@BackendRoute 404 to mapOf("error" to "not_found")
