@@ -74,7 +74,6 @@ object FromStart {
         FirebaseApp.initializeApp(application)
         return Robolectric.buildActivity(LaunchActivity::class.java).setup().also {
             started += it.get()
-            online()
             shadowOf(Looper.getMainLooper()).idle()
         }
     }

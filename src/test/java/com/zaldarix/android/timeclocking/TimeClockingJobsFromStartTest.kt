@@ -274,7 +274,9 @@ private fun screen(activity: Activity): List<String> = FromStart.roots(activity.
 private fun pickTime(backend: BackendStandIn, activity: Activity, field: String, hour: String, period: String) {
     FromStart.tap(backend, field)
     FromStart.tap(backend, hour)
-    FromStart.frames(30) // the dial turns to the minutes
+    // The dial turns to the minutes (but not when the hour was already the one shown): the user turns it.
+    FromStart.tap(backend, "Select minutes")
+    FromStart.frames(30)
     FromStart.tap(backend, "0 minutes")
     FromStart.frames(30)
     FromStart.tap(backend, period)
