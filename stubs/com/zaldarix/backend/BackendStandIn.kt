@@ -148,6 +148,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.logBookOperations(),
         state.managerScheduleOperations(),
         state.timeClockingOperations(),
+        state.availabilityOperations(),
     ).flatten().associateBy { it.name }
 
     fun start(): BackendStandIn = apply { server.start() }

@@ -1,0 +1,131 @@
+// Weekly availability on the back-end stand-in (part of BackendStandIn): each user's availability
+// requests (a week, or a repeating week from a date on, with each day's type, hours and comments),
+// held per state, and GraphQL ListAvailabilities (AvailabilityFragment) over them: a manager sees
+// the company's, an employee only their own, filtered by user, status, week and repetition,
+// ordered by week and paged (cursor: the index of the page's first item).
+package com.zaldarix.backend
+
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.util.Collections
+import java.util.WeakHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** One day of an availability: its type (the API's, e.g. available_part_of_the_day), hours and comments. */
+class AvailabilityDay(val type: String, val from: String = "", val to: String = "", val comments: String = "")
+
+class Availability(
+    val id: Int,
+    val companyId: Int,
+    val userId: Int,
+    val week: LocalDate,
+    val weekTo: LocalDate?,
+    val repeat: Boolean,
+    var status: String,
+    val created: LocalDateTime,
+    /** By the API's day prefix: sun, mon, … sat. */
+    val days: Map<String, AvailabilityDay>,
+)
+
+private val availabilitiesOfStates: MutableMap<BackendState, MutableList<Availability>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's availability requests (none at first). */
+val BackendState.availabilities: MutableList<Availability>
+    get() = availabilitiesOfStates.getOrPut(this) { CopyOnWriteArrayList() }
+
+private val DAYS = listOf("sun", "mon", "tue", "wed", "thu", "fri", "sat")
+
+fun BackendState.availabilityOperations(): List<GraphQlOperation> = listOf(
+    GraphQlOperation("ListAvailabilities") { identity, variables ->
+        val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
+        val viewer = filter["companyId"]?.toString()?.toIntOrNull()?.let { userOf(identity, it) }
+            ?: return@GraphQlOperation mapOf("errors" to listOf(mapOf("message" to "Forbidden")), "data" to mapOf("availabilities" to null))
+        val weekGte = filter["weekGte"]?.toString()?.let { LocalDate.parse(it.take(10)) }
+        val matching = availabilities.filter { availability ->
+            availability.companyId == viewer.companyId &&
+                (viewer.type != "employee" || availability.userId == viewer.id) &&
+                (filter["userId"] == null || availability.userId.toString() == filter["userId"].toString()) &&
+                (filter["status"] == null || availability.status == filter["status"]) &&
+                (filter["repeating"] == null || availability.repeat == filter["repeating"]) &&
+                (weekGte == null || !(availability.weekTo ?: if (availability.repeat) LocalDate.MAX else availability.week).isBefore(weekGte))
+        }.sortedBy { it.week }.let { if (filter["orderDir"] == "DESC") it.reversed() else it }
+        val first = filter["cursor"]?.toString()?.toIntOrNull() ?: 0
+        val limit = (filter["limit"] as? Number)?.toInt() ?: matching.size
+        val page = matching.drop(first).take(limit)
+        mapOf(
+            "data" to mapOf(
+                "availabilities" to mapOf(
+                    "__typename" to "AvailabilityPage",
+                    "data" to page.map { availabilityJson(it) },
+                    "cursor" to mapOf(
+                        "next" to (first + limit).takeIf { it < matching.size }?.toString(),
+                        "prev" to first.takeIf { it > 0 }?.let { maxOf(0, it - limit).toString() },
+                    ),
+                ),
+            ),
+        )
+    },
+)
+
+private fun BackendState.availabilityJson(availability: Availability): Map<String, Any?> {
+    val user = users.first { it.id == availability.userId }
+    val identity = identityOf(user)
+    return mutableMapOf<String, Any?>(
+        "__typename" to "Availability",
+        "id" to availability.id.toString(),
+        "userId" to user.id.toString(),
+        "week" to availability.week.toString(),
+        "weekTo" to availability.weekTo?.toString(),
+        "repeat" to availability.repeat,
+        "status" to availability.status,
+        "statusActionUserId" to "",
+        "statusActionMessage" to "",
+        "created" to availability.created.toString(),
+        "user" to mapOf(
+            "__typename" to "User",
+            "id" to user.id.toString(),
+            "companyId" to user.companyId.toString(),
+            "firstName" to identity.firstName,
+            "lastName" to identity.lastName,
+            "email" to identity.email,
+            "preferredFirstName" to null,
+            "preferredLastName" to null,
+            "pronouns" to null,
+            "active" to user.active,
+            "photo" to null,
+            "mobileNumber" to null,
+            "homeNumber" to null,
+            "birthDate" to null,
+            "type" to user.type,
+        ),
+        "oldApprovedData" to null,
+    ).apply {
+        DAYS.forEach { day ->
+            val value = availability.days[day] ?: AvailabilityDay("available_all_day")
+            put(day, value.type)
+            put("${day}From", value.from)
+            put("${day}To", value.to)
+            put("${day}Comments", value.comments)
+            put("${day}Reason", null)
+        }
+    }
+}
+
+/** The sample with Sam's pending repeating availability from this week's Sunday: unavailable on Sundays, mornings only on Mondays. */
+fun BackendState.Companion.sampleWithAvailability(today: LocalDate): BackendState = sample().also { state ->
+    val sunday = today.minusDays((today.dayOfWeek.value % 7).toLong())
+    state.availabilities += Availability(
+        id = 901,
+        companyId = 101,
+        userId = 7001,
+        week = sunday,
+        weekTo = null,
+        repeat = true,
+        status = "pending",
+        created = sunday.atTime(9, 0),
+        days = mapOf(
+            "sun" to AvailabilityDay("unavailable_all_day", comments = "Family day"),
+            "mon" to AvailabilityDay("available_part_of_the_day", "08:00:00", "12:00:00"),
+        ),
+    )
+}
