@@ -45,9 +45,13 @@ abstract class SignInJobsFromStartTest {
         return started(launcher!!)
     }
 
-    /** The next screen of the app that [activity] starts (the system's permission requests go unanswered). */
+    /**
+     * The next screen of the app that [activity] starts (the system's permission requests go
+     * unanswered, and a restart of the launcher that the log-out left queued is passed over).
+     */
     protected fun screenStartedBy(activity: Activity): Intent =
-        generateSequence { FromStart.awaitStartedActivity(activity, backend) }.first { it.component != null }
+        generateSequence { FromStart.awaitStartedActivity(activity, backend) }
+            .first { it.component != null && it.component!!.className != LaunchActivity::class.java.name }
 
     /** Starts the activity [intent] names as FromStart.start does, keeping its controller (for the task's end). */
     protected fun started(intent: Intent): ActivityController<Activity> {
