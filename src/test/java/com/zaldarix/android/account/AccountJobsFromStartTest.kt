@@ -114,7 +114,7 @@ class AccountJobsFromStartTest {
     }
 
     @Test
-    fun changePasswordOpensTheSignedInWebView() {
+    fun changePassword() {
         val dashboard = logIn("sam.rivera@example.com", "correct horse")
         val profile = open(backend, dashboard, "Profile")
         val web = open(backend, profile, profile.getString(R.string.change_password_profile))
@@ -122,6 +122,16 @@ class AccountJobsFromStartTest {
         val url = Uri.parse(loadedUrl(web))
         assertEquals("settings/my_account/change_password", url.getQueryParameter("redirect_url"))
         assertEquals("sam.rivera@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
+
+        // The page, once the password is changed, hands the app the session's new refresh token.
+        val refreshToken = backend.refreshTokens.entries.first { it.value == 501 }.key
+        val issued = backend.refreshTokens.size
+        val page = shadowOf(webView(web.window.decorView)).getJavascriptInterface("AndroidWebInterface")
+        page.javaClass.getMethod("postMessage", String::class.java, String::class.java)
+            .invoke(page, "password_change_complete", """{"refresh_token":"$refreshToken"}""")
+        FromStart.await(backend) { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(profile.getString(R.string.password_changed), ShadowToast.getTextOfLatestToast())
+        assertEquals(issued + 1, backend.refreshTokens.size) // the app refreshed its session with it
     }
 
     @Test
