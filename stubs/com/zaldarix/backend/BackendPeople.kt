@@ -245,7 +245,7 @@ private fun BackendState.userFragment(user: BackendState.User, variables: Map<*,
         "appearAsEmployee" to false,
         "subscribeToUpdates" to true,
         "inviteStatus" to details.inviteStatus,
-        "hasPush" to false,
+        "hasPush" to (user.id in account.pushUsers),
         "active" to user.active,
         "notes" to details.notes,
         "maxWeeklyHours" to "0",
@@ -286,7 +286,7 @@ private fun BackendState.userFragment(user: BackendState.User, variables: Map<*,
             },
         )
     }
-    if (variables["includeNotificationPreferences"] == true) fields["notificationPreferences"] = null
+    if (variables["includeNotificationPreferences"] == true) fields["notificationPreferences"] = notificationPreferencesOf(user)
     if (variables["includeEmploymentRecords"] == true) fields["employmentRecords"] = emptyList<Any>()
     if (variables["includeWages"] == true) {
         val own = wages.filter { it.userId == user.id }.sortedBy { it.effectiveDate }

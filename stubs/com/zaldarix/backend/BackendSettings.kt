@@ -39,6 +39,39 @@ class AccountData {
 
     /** Account cancellations requested: the company and the user who asked. */
     val cancellationRequests: MutableList<Pair<Int, Int>> = CopyOnWriteArrayList()
+
+    /** Each user's notification preferences that are on (by user id; the API's names, e.g. schedules_email). */
+    val notificationPreferences: MutableMap<Int, MutableSet<String>> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The users who take push notifications. */
+    val pushUsers: MutableSet<Int> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+}
+
+/** The notification preferences by the API's names, and the user's field that holds each (as the user is written). */
+private val preferenceFields = mapOf(
+    "new_wall_posts_mobile" to "mobile_me_wall_posts", "new_wall_posts_email" to "email_me_new_wall_posts",
+    "logbook_posts_mobile" to "mobile_me_logbook_posts", "logbook_posts_email" to "email_me_logbook_posts",
+    "schedules_mobile" to "sms_me_schedules", "schedules_email" to "email_me_schedules",
+    "shiftpool_offers_mobile" to "sms_me_shiftpool", "shiftpool_offers_email" to "email_me_shiftpool",
+    "shiftpool_requests_mobile" to "sms_me_shiftpool_requests", "shiftpool_requests_email" to "email_me_shiftpool_requests",
+    "global_messages_mobile" to "sms_me_global_messages", "global_messages_email" to null,
+    "time_off_requests_mobile" to "sms_me_timeoff_requests", "time_off_requests_email" to "email_me_timeoff_requests",
+    "availability_changes_email" to "email_me_availability_changes", "punch_errors_email" to null,
+    "ot_actual_notification" to "notify_ot_actual", "ot_risk_notification" to "notify_ot_risk",
+    "break_alerts_notification" to null, "employee_health_check_email" to null, "employee_health_check_mobile" to null,
+    "late_punch_in_email" to "email_me_late_punch_in", "late_punch_in_mobile" to "mobile_me_late_punch_in",
+    "on_demand_pay_mobile" to "mobile_me_on_demand_pay", "digest_stats" to null, "marketing_mobile" to "sms_me_marketing",
+    "training_review_mobile" to "sms_me_training_review", "training_review_email" to "email_me_training_review",
+)
+
+/** [user]'s notification preferences and push as the user's fields hold them (whoami's user). */
+fun BackendState.notificationFieldsOf(user: BackendState.User): Map<String, Boolean> =
+    preferenceFields.entries.mapNotNull { (name, field) -> field?.let { it to (name in account.notificationPreferences[user.id].orEmpty()) } }.toMap() +
+        ("push" to (user.id in account.pushUsers))
+
+/** [user]'s notification preferences as GraphQL's NotificationPreferences (camel-case names). */
+fun BackendState.notificationPreferencesOf(user: BackendState.User): Map<String, Boolean> = preferenceFields.keys.associate { name ->
+    name.replace(Regex("_([a-z])")) { it.groupValues[1].uppercase() } to (name in account.notificationPreferences[user.id].orEmpty())
 }
 
 private val accountDataOfStates: MutableMap<BackendState, AccountData> = Collections.synchronizedMap(WeakHashMap())
@@ -54,6 +87,21 @@ private fun BackendState.caller(call: BackendCall): BackendState.User? =
 private fun forbidden() = 403 to mapOf("error" to "forbidden")
 
 private val statusNames = mapOf(0 to "trial", 1 to "expired", 2 to "active", 3 to "delinquent", 4 to "cancelled")
+
+/** [user] as the API writes a user. */
+private fun BackendState.ownUserJson(user: BackendState.User): Map<String, Any?> {
+    val identity = identityOf(user)
+    val details = personDetails[user.id] ?: PersonDetails()
+    return mapOf(
+        "id" to user.id, "identity_id" to identity.id, "company_id" to user.companyId, "first_name" to identity.firstName,
+        "last_name" to identity.lastName, "preferred_first_name" to null, "preferred_last_name" to null, "pronouns" to null,
+        "email" to identity.email, "mobile_number" to details.mobileNumber, "home_number" to null, "birth_date" to null,
+        "address" to null, "postal_zip" to null, "prov_state" to null, "invite_status" to details.inviteStatus, "active" to user.active,
+        "photo" to null, "notes" to details.notes, "timezone" to company(user.companyId)!!.timezone, "type" to user.type,
+        "employee_id" to null, "max_weekly_hours" to "0", "punch_id" to null, "invited" to null, "invite_accepted" to null,
+        "appear_as_employee" to false, "skill_level" to null, "hourly_wage" to null,
+    ) + notificationFieldsOf(user)
+}
 
 fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
     BackendRoute("GET", "/api/v2/companies/{company}") { call ->
@@ -139,6 +187,29 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
         account.cancellationRequests += user.companyId to user.id
         204 to null
     },
+    // The preferences the body names are set on or off; the others stay.
+    BackendRoute("PUT", "/api/v2/company/{company}/notification_preferences") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden()
+        val on = account.notificationPreferences.getOrPut(user.id) { java.util.concurrent.ConcurrentHashMap.newKeySet() }
+        gson.fromJson(call.body, Map::class.java).orEmpty().forEach { (name, value) ->
+            if (name !in preferenceFields) return@BackendRoute 422 to mapOf("error" to "unknown preference $name")
+            if (value == true) on += name.toString() else if (value == false) on -= name.toString()
+        }
+        204 to null
+    },
+    // A user edits their own profile: the fields the body names (a blank first name is refused).
+    BackendRoute("PUT", "/api/v2/company/{company}/users/{user}") { call ->
+        val user = caller(call)?.takeIf { it.id.toString() == call.path["user"] } ?: return@BackendRoute forbidden()
+        val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+        if (body.containsKey("first_name") && body["first_name"]?.toString().isNullOrBlank()) return@BackendRoute 422 to mapOf("error" to "first_name is required")
+        val identity = identityOf(user)
+        body["first_name"]?.let { identity.firstName = it.toString() }
+        body["last_name"]?.let { identity.lastName = it.toString() }
+        body["email"]?.let { identity.email = it.toString() }
+        body["mobile_number"]?.let { detailsOf(user).mobileNumber = it.toString() }
+        when (body["push"]) { true -> account.pushUsers += user.id; false -> account.pushUsers -= user.id }
+        200 to mapOf("data" to ownUserJson(user))
+    },
     BackendRoute("GET", "/api/v2/company/{company}/users_referral") { call ->
         val user = caller(call) ?: return@BackendRoute forbidden()
         val code = account.referralCodes[user.id] ?: return@BackendRoute 404 to mapOf("error" to "no_referral_code")
@@ -153,7 +224,7 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
 
 /**
  * The sample with the accounts of these jobs: Harbour Cafe (paid, active) gains its admin, Morgan
- * Blake, and Sam's onboarding documents and notifications; Quinn's Bistro is a company on trial
+ * Blake, and Sam's onboarding documents and notifications (Sam takes push notifications); Quinn's Bistro is a company on trial
  * with one location, owned by Taylor Quinn.
  */
 fun BackendState.Companion.sampleWithAccounts(): BackendState {
@@ -191,6 +262,7 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
     // Harbour Cafe's admins may ask to cancel the account from the app.
     cafe.featureFlags = cafe.featureFlags + ("android_account_cancellation" to true)
     state.account.referralCodes[sam.id] = "SAMRIVERA7"
+    state.account.pushUsers += sam.id
     state.account.payrollOffers[102] = "3 months free"
     state.account.notifications += listOf(
         InAppNotification(UUID.fromString("7c0e9a11-2b3c-4d5e-8f90-a1b2c3d40001"), cafe.id, sam.id, "Schedule published", "Your schedule for next week is out.", "2026-12-15T09:00:00+00:00", "schedule"),

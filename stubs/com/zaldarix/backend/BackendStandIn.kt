@@ -308,7 +308,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
             "invited" to null,
             "invite_accepted" to null,
             "appear_as_employee" to false,
-        )
+        ) + state.notificationFieldsOf(user)
     }
 
     // endregion

@@ -2,8 +2,13 @@ package com.zaldarix.android.account
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.calendarsync.CalendarSyncActivity
+import com.zaldarix.android.feature.notifications.NotificationSettingsActivity
 import com.zaldarix.android.feature.inapppurchase.ui.views.InAppPurchasesHostingActivity
 import com.zaldarix.android.feature.companysettings.ui.CompanySettingsHostingActivity
 import com.zaldarix.android.feature.schedule.ScheduleActivity
@@ -190,6 +195,32 @@ class AccountJobsFromStartTest {
         // A tap opens the notification's link.
         tap(backend, "Schedule published")
         assertEquals(ScheduleActivity::class.java.name, awaitStartedActivity(dashboard, backend).component?.className)
+    }
+
+    @Test
+    fun notificationSettings() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val more = open(backend, dashboard, dashboard.getString(R.string.more))
+        val settings = open(backend, more, more.getString(R.string.notification_settings))
+        // Push (Sam takes push notifications), then Announcements: Mobile, Schedules: Mobile, Email, Messaging: Mobile, Email.
+        FromStart.await(backend) { toggles().map { it.first } == listOf(true, false, false, false, false, false) }
+        toggles()[3].second() // Schedules: Email on
+        FromStart.await(backend) { backend.state.account.notificationPreferences[7001] == setOf("schedules_email") }
+        toggles()[0].second() // push off
+        // The push switch is kept once the back end's reloaded user says so.
+        FromStart.await(backend) { 7001 !in backend.state.account.pushUsers && !(settings as NotificationSettingsActivity).authorizedUserProvider()!!.pushEnabled }
+
+        // Opened again, the screen shows them as saved.
+        settings.finish()
+        open(backend, more, more.getString(R.string.notification_settings))
+        FromStart.await(backend) { toggles().map { it.first } == listOf(false, false, false, true, false, false) }
+    }
+
+    /** The screen's switches, in order: whether each is on, and its tap. */
+    private fun toggles(): List<Pair<Boolean, () -> Unit>> = FromStart.screen().flatMap { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }.mapNotNull { node ->
+        val state = node.config.getOrNull(SemanticsProperties.ToggleableState) ?: return@mapNotNull null
+        val tap = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return@mapNotNull null
+        (state == ToggleableState.On) to { tap(); FromStart.frames(5) }
     }
 
     /** The URL that [activity]'s web view loads, once it loads one. */
