@@ -104,7 +104,7 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
         val user = users.firstOrNull { it.id.toString() == call.query["user_id"] }
         val viewer = user?.let { userOf(call.identity!!, it.companyId) }
         if (viewer == null || viewer != user && viewer.type == "employee") return@BackendRoute 403 to mapOf("error" to "forbidden")
-        200 to page(listOfNotNull(personDetails[user.id]?.emergencyContact).map { (name, phone) -> mapOf("uuid" to "ec-${user.id}", "name" to name, "phone_number" to phone) })
+        200 to page(listOfNotNull(personDetails[user.id]?.emergencyContact).map { (name, phone) -> mapOf("uuid" to emergencyContactUuid(user).toString(), "name" to name, "phone_number" to phone) })
     },
     BackendRoute("GET", "/api/v2/company/{company}/locations/{location}") { call ->
         managing(call) { manager ->

@@ -103,6 +103,17 @@ private fun BackendState.ownUserJson(user: BackendState.User): Map<String, Any?>
     ) + notificationFieldsOf(user)
 }
 
+/** The id of [user]'s emergency contact (one a user). */
+fun emergencyContactUuid(user: BackendState.User): UUID = UUID(0L, user.id.toLong())
+
+private fun BackendState.setEmergencyContact(identity: BackendState.Identity, body: Map<*, *>): Pair<Int, Any?> {
+    val name = body["name"]?.toString().orEmpty()
+    val phone = body["phone_number"]?.toString().orEmpty()
+    val users = usersOf(identity)
+    users.forEach { detailsOf(it).emergencyContact = name to phone }
+    return 200 to mapOf("uuid" to emergencyContactUuid(users.first()).toString(), "name" to name, "phone_number" to phone)
+}
+
 fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
     BackendRoute("GET", "/api/v2/companies/{company}") { call ->
         val user = caller(call) ?: return@BackendRoute forbidden()
@@ -209,6 +220,16 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
         body["mobile_number"]?.let { detailsOf(user).mobileNumber = it.toString() }
         when (body["push"]) { true -> account.pushUsers += user.id; false -> account.pushUsers -= user.id }
         200 to mapOf("data" to ownUserJson(user))
+    },
+    // An identity's emergency contact, set on each of its users.
+    BackendRoute("POST", "/api/v2/emergency_contact") { call ->
+        val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+        if ((body["identity_id"] as? Number)?.toInt() != call.identity!!.id) return@BackendRoute forbidden()
+        setEmergencyContact(call.identity, body)
+    },
+    BackendRoute("PUT", "/api/v2/emergency_contact/{uuid}") { call ->
+        if (usersOf(call.identity!!).none { emergencyContactUuid(it).toString() == call.path["uuid"] }) return@BackendRoute 404 to mapOf("error" to "not_found")
+        setEmergencyContact(call.identity, gson.fromJson(call.body, Map::class.java).orEmpty())
     },
     BackendRoute("GET", "/api/v2/company/{company}/users_referral") { call ->
         val user = caller(call) ?: return@BackendRoute forbidden()

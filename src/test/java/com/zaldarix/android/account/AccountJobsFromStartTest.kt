@@ -21,15 +21,18 @@ import com.zaldarix.android.testing.FromStart.open
 import com.zaldarix.android.testing.FromStart.shown
 import com.zaldarix.android.testing.FromStart.start
 import com.zaldarix.android.testing.FromStart.tap
+import com.zaldarix.android.testing.FromStart.type
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.account
+import com.zaldarix.backend.personDetails
 import com.zaldarix.backend.sampleWithAccounts
 import com.zaldarix.backend.webViewTokens
 import com.zaldarix.shared.di.SharedDependencies
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -215,6 +218,39 @@ class AccountJobsFromStartTest {
         open(backend, more, more.getString(R.string.notification_settings))
         FromStart.await(backend) { toggles().map { it.first } == listOf(false, false, false, true, false, false) }
     }
+
+    @Test
+    fun editOwnProfile() {
+        val schedule = logIn("morgan.blake@example.com", "morgan password")
+        val home = open(backend, schedule, schedule.getString(R.string.home))
+        val profile = open(backend, home, "Profile")
+        awaitShown(backend, "Morgan Blake")
+        val edit = open(backend, profile, profile.getString(R.string.profile_edit))
+        FromStart.controllers[profile]!!.pause().stop() // the edit covers the profile
+        awaitShown(backend, edit.getString(R.string.first_name))
+        val save = edit.getString(R.string.save)
+
+        // An owner edits their name; an empty first name can't be saved.
+        type("", 0)
+        assertFalse(enabled(save))
+        type("Morgana", 0)
+        type("4165550123", 3)
+        type("Jamie Blake", 4)
+        type("4165550188", 5)
+        tap(backend, save)
+        FromStart.await(backend) { edit.isFinishing }
+        FromStart.controllers[profile]!!.restart().resume() // back on the profile
+        awaitShown(backend, "Morgana Blake")
+        val morgan = backend.state.users.first { it.id == 7003 }
+        assertEquals("Morgana", backend.state.identityOf(morgan).firstName)
+        assertEquals("4165550123", backend.state.personDetails[7003]?.mobileNumber)
+        assertEquals("Jamie Blake" to "4165550188", backend.state.personDetails[7003]?.emergencyContact)
+    }
+
+    /** Whether the control labelled [label] on the screen takes taps. */
+    private fun enabled(label: String): Boolean = FromStart.screen().flatMap { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }
+        .first { label in FromStart.texts(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        .config.getOrNull(SemanticsProperties.Disabled) == null
 
     /** The screen's switches, in order: whether each is on, and its tap. */
     private fun toggles(): List<Pair<Boolean, () -> Unit>> = FromStart.screen().flatMap { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }.mapNotNull { node ->

@@ -200,12 +200,15 @@ object FromStart {
             ?: throw AssertionError("no activity takes $intent")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also {
+        return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get().also {
             started += it
             online()
             frames(10)
         }
     }
+
+    /** The controllers of the activities the test started (to take one through leaving it and coming back). */
+    val controllers = java.util.WeakHashMap<Activity, org.robolectric.android.controller.ActivityController<out Activity>>()
 
     /** The activities the test started, the newest last. */
     private val started = mutableListOf<Activity>()
