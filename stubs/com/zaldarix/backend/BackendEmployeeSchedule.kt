@@ -49,13 +49,20 @@ val BackendState.shiftTrades: MutableList<ShiftTrade>
     get() = tradesOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
 
 /**
- * The sample with the employee's schedule features: a plan that includes the shift pool, and a
- * third employee (Robin Patel) who works the front of house beside Sam.
+ * The sample with the employee's schedule features: a plan that includes the shift pool (bids
+ * approved by a manager), and a third employee (Robin Patel) who works the front of house beside
+ * Sam and has put two shifts up for grabs.
  */
 fun BackendState.Companion.sampleWithEmployeeSchedule(): BackendState = sample().apply {
     company(101)!!.planFeatures = setOf("feat_shift_pool")
+    // A manager approves who takes a pool shift: an employee bids on it.
+    company(101)!!.settings += "is_shiftpool_requires_approval_enabled"
     identities += BackendState.Identity(503, "robin.patel@example.com", "purple monkey", "Robin", "Patel")
     users += BackendState.User(7003, 503, 101, "employee", true, listOf(301), listOf(401), listOf(601))
+    // Robin puts their shift and an evening shift two days on up for grabs, to their role.
+    val robins = shifts.single { it.userId == 7003 }
+    shifts += Shift(9101, 101, 7003, 301, 401, 601, robins.start.plusDays(2).withHour(17), robins.end.plusDays(2).withHour(22))
+    listOf(robins.id, 9101).forEach { shiftDrops += ShiftDrop(ids.incrementAndGet(), 101, it, 7003, "all_role_members", "", emptyList()) }
 }
 
 private fun forbidden(field: String) = mapOf("errors" to listOf(mapOf("message" to "Forbidden")), "data" to mapOf(field to null))
