@@ -1,6 +1,7 @@
 package com.zaldarix.android.schedule
 
 import com.zaldarix.android.R
+import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.android.testing.FromStart.awaitShown
 import com.zaldarix.android.testing.FromStart.open
@@ -13,6 +14,8 @@ import com.zaldarix.backend.sampleWithEmployeeSchedule
 import com.zaldarix.backend.shiftDrops
 import com.zaldarix.backend.shifts
 import com.zaldarix.shared.di.SharedDependencies
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -21,6 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The employee's schedule from the start (issue 30): each job logs in through the launcher and
@@ -34,6 +38,40 @@ class EmployeeScheduleJobsFromStartTest {
     fun shutDownSharedDependencies() = SharedDependencies.shutdown()
 
     private fun logIn(email: String, password: String) = start(FromStart.logIn(backend, email, password)).also { FromStart.online() }
+
+    /** Job 2: the employee taps their upcoming shift on the dashboard; its details show the day, time, role, department, location and who works with them. */
+    @Test
+    fun shiftDetails() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val details = open(backend, dashboard, "9:00 am – 5:00 pm")
+        assertTrue(details is ShiftDetailsActivity)
+        awaitShown(backend, "Robin Patel")
+        val day = backend.state.shifts.single { it.userId == 7001 }.start.format(DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US))
+        assertTrue(shown().containsAll(listOf(day, "9:00 AM - 5:00 PM", "Barista | Front of house (Harbour Cafe Downtown)", "Working with", "Robin Patel")))
+    }
+
+    /** Job 3: Find cover, Give away (to the role's members, with a comment); the details show the shift in the pool; Take back ends the drop request. */
+    @Test
+    fun giveAShiftAwayAndTakeItBack() {
+        val dashboard = logIn("alex.chen@example.com", "battery staple")
+        val details = open(backend, dashboard, "9:00 am – 5:00 pm")
+        tap(backend, "Find cover")
+        val offerUp = open(backend, details, "Give away")
+        awaitShown(backend, "Give away to")
+        FromStart.type("Dentist appointment")
+        tap(backend, "Give away")
+        tap(backend, "Ok")
+        assertTrue(offerUp.isFinishing)
+        // The system hands the offer's result back to the details, which reload.
+        shadowOf(details).receiveResult(offerUp.intent, shadowOf(offerUp).resultCode, shadowOf(offerUp).resultIntent)
+        FromStart.await(backend) { shown().containsAll(listOf("Take back", "Dentist appointment")) }
+        assertEquals(listOf("all_role_members"), backend.state.shiftDrops.filter { it.initiatingUserId == 7002 }.map { it.offerType })
+
+        // Taking it back: the shift leaves the pool, and Find cover is offered again.
+        tap(backend, "Take back")
+        FromStart.await(backend) { "Find cover" in shown() && "Dentist appointment" !in shown() }
+        assertEquals(emptyList<Any>(), backend.state.shiftDrops.filter { it.initiatingUserId == 7002 })
+    }
 
     /** Job 5: the employee bids on a shift in the pool (the company approves who takes it), then withdraws the bid. */
     @Test
