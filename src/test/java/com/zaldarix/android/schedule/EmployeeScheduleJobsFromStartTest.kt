@@ -1,6 +1,7 @@
 package com.zaldarix.android.schedule
 
 import com.zaldarix.android.R
+import com.zaldarix.android.events.EventDetailsActivity
 import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.android.testing.FromStart.awaitShown
@@ -25,12 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The employee's schedule from the start (issue 30): each job logs in through the launcher and
  * taps its way, as the employee does, to the screen where its result shows.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // a tall phone: the whole week, and the whole shift details, show
 class EmployeeScheduleJobsFromStartTest {
 
     /** The next test's application starts the shared dependencies again (they are held statically). */
@@ -38,6 +41,36 @@ class EmployeeScheduleJobsFromStartTest {
     fun shutDownSharedDependencies() = SharedDependencies.shutdown()
 
     private fun logIn(email: String, password: String) = start(FromStart.logIn(backend, email, password)).also { FromStart.online() }
+
+    /**
+     * Job 1: the Schedule tab lists the location's published shifts of the employee's departments
+     * (everyone's, by time); the settings sheet sorts them by employee; the day's event row opens
+     * the event's details.
+     */
+    @Test
+    fun locationScheduleSortedAndItsEvent() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val schedule = open(backend, dashboard, dashboard.getString(R.string.schedule))
+        tap(backend, schedule.getString(R.string.schedule))
+        awaitShown(backend, "Staff meeting")
+        fun thursday() = shown().dropWhile { it != "Staff meeting" }.takeWhile { it != "Fri" }
+        val robin = "Robin Patel"
+        val sam = "Sam Rivera"
+        val morning = "9:00 am – 5:00 pm"
+        val evening = "5:00 pm – 10:00 pm"
+        FromStart.await(backend) { thursday().filter { it in listOf(robin, sam, morning, evening) } == listOf(robin, morning, sam, morning, robin, evening) }
+        assertTrue("Barista | Front of house (215 Queens Quay W)" in thursday())
+
+        tap(backend, schedule.getString(R.string.schedule_settings_title))
+        tap(backend, schedule.getString(R.string.time))
+        tap(backend, schedule.getString(R.string.employee))
+        tap(backend, schedule.getString(R.string.apply))
+        FromStart.await(backend) { thursday().filter { it in listOf(robin, sam, morning, evening) } == listOf(robin, morning, robin, evening, sam, morning) }
+
+        val event = open(backend, schedule, "Staff meeting")
+        assertEquals(EventDetailsActivity::class.java, event.javaClass)
+        FromStart.await(backend) { shown().containsAll(listOf("Staff meeting", "Menu changes")) }
+    }
 
     /** Job 2: the employee taps their upcoming shift on the dashboard; its details show the day, time, role, department, location and who works with them. */
     @Test

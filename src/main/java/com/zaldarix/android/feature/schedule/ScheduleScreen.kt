@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
@@ -33,6 +34,9 @@ import com.zaldarix.android.feature.schedule.week.MyScheduleWeekScreen
 import com.zaldarix.android.feature.schedule.week.MyScheduleWeekViewModel
 import com.zaldarix.android.feature.schedule.week.ScheduleWeekEvent
 import com.zaldarix.android.navigation.pickers.LocalPickerHandler
+import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconButton
+import com.zaldarix.android.souschef.mango.images.SousChef
+import com.zaldarix.android.souschef.mango.images.icon.SlidersH
 import java.time.LocalDate
 
 /** Result code of the time-off details screen when the time off was deleted. */
@@ -96,20 +100,39 @@ fun ScheduleScreen(
     OnSignalChange(scrollToTopSignal) { viewModel.onEvent(ScheduleAction.ScrollToTopRequested) }
 
     Column(modifier = Modifier.fillMaxSize()) {
-        TabRow(selectedTabIndex = uiState.tab.ordinal) {
-            ScheduleTab.entries.forEach { tab ->
-                Tab(
-                    selected = uiState.tab == tab,
-                    onClick = { viewModel.onEvent(ScheduleAction.TabSelected(tab)) },
-                    text = {
-                        Text(
-                            stringResource(
-                                if (tab == ScheduleTab.MY_SHIFTS) R.string.my_shifts else R.string.schedule
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            TabRow(selectedTabIndex = uiState.tab.ordinal, modifier = Modifier.weight(1f)) {
+                ScheduleTab.entries.forEach { tab ->
+                    Tab(
+                        selected = uiState.tab == tab,
+                        onClick = { viewModel.onEvent(ScheduleAction.TabSelected(tab)) },
+                        text = {
+                            Text(
+                                stringResource(
+                                    if (tab == ScheduleTab.MY_SHIFTS) R.string.my_shifts else R.string.schedule
+                                )
                             )
-                        )
-                    },
+                        },
+                    )
+                }
+            }
+            // The schedule's settings (sort, department filter) open from the location's schedule.
+            if (uiState.tab == ScheduleTab.SCHEDULE) {
+                SousChefIconButton(
+                    icon = SousChef.Icon.SlidersH,
+                    onClick = { viewModel.onEvent(ScheduleAction.SettingsClicked) },
+                    contentDescription = stringResource(R.string.schedule_settings_title),
                 )
             }
+        }
+        uiState.settingsSheet?.let { sheet ->
+            ScheduleSettingsSheet(
+                locationId = sheet.locationId,
+                departments = sheet.departments,
+                openCount = sheet.openCount,
+                onApplied = { viewModel.onEvent(ScheduleAction.SettingsApplied) },
+                onDismiss = { viewModel.onEvent(ScheduleAction.SettingsDismissed) },
+            )
         }
         ScheduleWeekPager(uiState = uiState, onEvent = viewModel::onEvent) { page ->
             ScheduleWeekPage(uiState = uiState, page = page, onEvent = viewModel::onEvent, onNavigate = ::navigate)

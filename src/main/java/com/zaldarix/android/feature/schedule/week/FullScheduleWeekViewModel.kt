@@ -130,6 +130,7 @@ class FullScheduleWeekViewModel @AssistedInject constructor(
                 locationId = locationId,
                 startGte = startOfWeek.atStartOfDay(),
                 startLte = endOfWeek.atTime(23, 59, 59),
+                deep = true,
             )
         }
         return when (resource) {
