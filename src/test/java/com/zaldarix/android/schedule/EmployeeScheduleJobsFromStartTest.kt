@@ -1,0 +1,139 @@
+package com.zaldarix.android.schedule
+
+import com.zaldarix.android.R
+import com.zaldarix.android.events.EventDetailsActivity
+import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
+import com.zaldarix.android.testing.FromStart
+import com.zaldarix.android.testing.FromStart.awaitShown
+import com.zaldarix.android.testing.FromStart.open
+import com.zaldarix.android.testing.FromStart.shown
+import com.zaldarix.android.testing.FromStart.start
+import com.zaldarix.android.testing.FromStart.tap
+import com.zaldarix.backend.BackendStandIn
+import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.sampleWithEmployeeSchedule
+import com.zaldarix.backend.shiftDrops
+import com.zaldarix.backend.shifts
+import com.zaldarix.shared.di.SharedDependencies
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The employee's schedule from the start (issue 30): each job logs in through the launcher and
+ * taps its way, as the employee does, to the screen where its result shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // a tall phone: the whole week, and the whole shift details, show
+class EmployeeScheduleJobsFromStartTest {
+
+    /** The next test's application starts the shared dependencies again (they are held statically). */
+    @After
+    fun shutDownSharedDependencies() = SharedDependencies.shutdown()
+
+    private fun logIn(email: String, password: String) = start(FromStart.logIn(backend, email, password)).also { FromStart.online() }
+
+    /**
+     * Job 1: the Schedule tab lists the location's published shifts of the employee's departments
+     * (everyone's, by time); the settings sheet sorts them by employee; the day's event row opens
+     * the event's details.
+     */
+    @Test
+    fun locationScheduleSortedAndItsEvent() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val schedule = open(backend, dashboard, dashboard.getString(R.string.schedule))
+        tap(backend, schedule.getString(R.string.schedule))
+        awaitShown(backend, "Staff meeting")
+        fun thursday() = shown().dropWhile { it != "Staff meeting" }.takeWhile { it != "Fri" }
+        val robin = "Robin Patel"
+        val sam = "Sam Rivera"
+        val morning = "9:00 am – 5:00 pm"
+        val evening = "5:00 pm – 10:00 pm"
+        FromStart.await(backend) { thursday().filter { it in listOf(robin, sam, morning, evening) } == listOf(robin, morning, sam, morning, robin, evening) }
+        assertTrue("Barista | Front of house (215 Queens Quay W)" in thursday())
+
+        tap(backend, schedule.getString(R.string.schedule_settings_title))
+        tap(backend, schedule.getString(R.string.time))
+        tap(backend, schedule.getString(R.string.employee))
+        tap(backend, schedule.getString(R.string.apply))
+        FromStart.await(backend) { thursday().filter { it in listOf(robin, sam, morning, evening) } == listOf(robin, morning, robin, evening, sam, morning) }
+
+        val event = open(backend, schedule, "Staff meeting")
+        assertEquals(EventDetailsActivity::class.java, event.javaClass)
+        FromStart.await(backend) { shown().containsAll(listOf("Staff meeting", "Menu changes")) }
+    }
+
+    /** Job 2: the employee taps their upcoming shift on the dashboard; its details show the day, time, role, department, location and who works with them. */
+    @Test
+    fun shiftDetails() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val details = open(backend, dashboard, "9:00 am – 5:00 pm")
+        assertTrue(details is ShiftDetailsActivity)
+        awaitShown(backend, "Robin Patel")
+        val day = backend.state.shifts.single { it.userId == 7001 }.start.format(DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US))
+        assertTrue(shown().containsAll(listOf(day, "9:00 AM - 5:00 PM", "Barista | Front of house (Harbour Cafe Downtown)", "Working with", "Robin Patel")))
+    }
+
+    /** Job 3: Find cover, Give away (to the role's members, with a comment); the details show the shift in the pool; Take back ends the drop request. */
+    @Test
+    fun giveAShiftAwayAndTakeItBack() {
+        val dashboard = logIn("alex.chen@example.com", "battery staple")
+        val details = open(backend, dashboard, "9:00 am – 5:00 pm")
+        tap(backend, "Find cover")
+        val offerUp = open(backend, details, "Give away")
+        awaitShown(backend, "Give away to")
+        FromStart.type("Dentist appointment")
+        tap(backend, "Give away")
+        tap(backend, "Ok")
+        assertTrue(offerUp.isFinishing)
+        // The system hands the offer's result back to the details, which reload.
+        shadowOf(details).receiveResult(offerUp.intent, shadowOf(offerUp).resultCode, shadowOf(offerUp).resultIntent)
+        FromStart.await(backend) { shown().containsAll(listOf("Take back", "Dentist appointment")) }
+        assertEquals(listOf("all_role_members"), backend.state.shiftDrops.filter { it.initiatingUserId == 7002 }.map { it.offerType })
+
+        // Taking it back: the shift leaves the pool, and Find cover is offered again.
+        tap(backend, "Take back")
+        FromStart.await(backend) { "Find cover" in shown() && "Dentist appointment" !in shown() }
+        assertEquals(emptyList<Any>(), backend.state.shiftDrops.filter { it.initiatingUserId == 7002 })
+    }
+
+    /** Job 5: the employee bids on a shift in the pool (the company approves who takes it), then withdraws the bid. */
+    @Test
+    fun bidOnAPoolShiftAndWithdrawTheBid() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        // The dashboard's shift pool section lists Robin's two shifts up for grabs.
+        awaitShown(backend, "5:00 pm – 10:00 pm")
+        assertEquals(2, shown().count { it == "Robin Patel" })
+        open(backend, dashboard, "5:00 pm – 10:00 pm")
+        tap(backend, "Bid on shift")
+        awaitShown(backend, "Unbid")
+        val drop = backend.state.shiftDrops.single { it.shiftId == 9101 }
+        assertEquals(listOf(7001), drop.bids.map { it.userId })
+        tap(backend, "Unbid")
+        awaitShown(backend, "Bid on shift")
+        assertEquals(emptyList<Any>(), drop.bids.toList())
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = FromStart.startBackend(BackendState.sampleWithEmployeeSchedule())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
