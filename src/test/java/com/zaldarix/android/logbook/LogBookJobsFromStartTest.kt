@@ -8,24 +8,34 @@ import com.zaldarix.android.R
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.logBook
 import com.zaldarix.backend.sampleWithLogBook
+import com.zaldarix.shared.di.SharedDependencies
 import java.time.LocalDate
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The log book from the start: a manager whose plan includes the log book logs in, opens the "Log
- * book" tab of the bottom navigation (past its introduction) and reads another day's posts by
- * category. A tall screen holds a day's categories at once.
+ * The log book from the start: a manager whose plan includes the log book logs in and opens the
+ * "Log book" tab of the bottom navigation (past its introduction). A tall screen holds a day's
+ * categories at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
 class LogBookJobsFromStartTest {
+
+    /** The next test's application starts the shared dependencies again (they are held statically). */
+    @After
+    fun shutDownSharedDependencies() = SharedDependencies.shutdown()
 
     @Test
     fun managerReadsTheLogBookOfAnotherDay() {
@@ -36,6 +46,50 @@ class LogBookJobsFromStartTest {
         val shown = FromStart.shown()
         assertTrue(shown.containsAll(listOf("Maintenance", "Customer feedback")))
         assertTrue("Walk-in fridge door sticks" !in shown)
+    }
+
+    @Test
+    fun managerSendsTheDaysLogBook() {
+        val logBook = openLogBook()
+        FromStart.awaitShown(backend, "Delivery came in late")
+        FromStart.tap(backend, logBook.getString(R.string.send_log_book))
+        FromStart.awaitShown(backend, logBook.getString(R.string.confirm_sending_log_book))
+        FromStart.tap(backend, logBook.getString(R.string.send))
+        val sent = logBook.getString(R.string.log_book_sent)
+        FromStart.await(backend) { FromStart.shown().any { it.startsWith("$sent: ") } }
+        assertEquals(listOf(LocalDate.now()), backend.state.logBook.sent.map { it.date })
+    }
+
+    @Test
+    fun managerAddsAnEntry() {
+        val logBook = openLogBook()
+        FromStart.awaitShown(backend, "Delivery came in late")
+        val add = FromStart.open(backend, logBook, logBook.getString(R.string.create_new_entry))
+        FromStart.awaitShown(backend, "Daily notes")
+        // An empty entry can't be posted.
+        assertFalse(postEnabled(add))
+        FromStart.type("Two new starters on the floor")
+        assertTrue(postEnabled(add))
+        FromStart.tap(backend, add.getString(R.string.post))
+        FromStart.await(backend) { add.isFinishing }
+        returnTo(logBook, add)
+        FromStart.awaitShown(backend, "Two new starters on the floor")
+        assertTrue(FromStart.shown().containsAll(listOf("Delivery came in late", "Walk-in fridge door sticks")))
+        assertEquals(201, backend.state.logBook.posts.single { it.message == "Two new starters on the floor" }.categoryId)
+    }
+
+    /** Whether the screen's Post button takes a tap. */
+    private fun postEnabled(activity: Activity): Boolean {
+        val post = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }.first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && activity.getString(R.string.post) in FromStart.texts(it)
+        }
+        return post.config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    /** [finished] has finished: its result goes back to [caller], which the user is back on. */
+    private fun returnTo(caller: Activity, finished: Activity) {
+        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        FromStart.frames(5)
     }
 
     /** Logs the manager in and opens the Log book tab, past its introduction. */
