@@ -1,7 +1,10 @@
 package com.zaldarix.android.logbook
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.R
@@ -76,6 +79,40 @@ class LogBookJobsFromStartTest {
         FromStart.awaitShown(backend, "Two new starters on the floor")
         assertTrue(FromStart.shown().containsAll(listOf("Delivery came in late", "Walk-in fridge door sticks")))
         assertEquals(201, backend.state.logBook.posts.single { it.message == "Two new starters on the floor" }.categoryId)
+    }
+
+    @Test
+    fun managerCommentsOnAnEntry() {
+        val logBook = openLogBook()
+        FromStart.awaitShown(backend, "Walk-in fridge door sticks")
+        // The post's comment count opens it.
+        val post = FromStart.open(backend, logBook, logBook.resources.getQuantityString(R.plurals.comment_plurals, 1, "1"))
+        FromStart.awaitShown(backend, "Technician booked")
+        FromStart.type("Hinge replaced")
+        FromStart.tap(backend, post.getString(R.string.send))
+        FromStart.awaitShown(backend, "Hinge replaced")
+        assertTrue("Technician booked" in FromStart.shown())
+        assertEquals(listOf("Technician booked", "Hinge replaced"), backend.state.logBook.comments.map { it.message })
+        // The comment's menu (its cell's ellipsis takes a press, not a click) deletes it.
+        pressSuffix(post, "Hinge replaced")
+        FromStart.tap(backend, post.getString(R.string.delete_comment))
+        FromStart.tap(backend, post.getString(R.string.delete))
+        FromStart.await(backend) { "Hinge replaced" !in FromStart.shown() }
+        assertTrue("Technician booked" in FromStart.shown())
+        assertEquals(listOf("Technician booked"), backend.state.logBook.comments.map { it.message })
+    }
+
+    /** Presses the ellipsis of the cell that shows [text] (its tap is a gesture, with no click action). */
+    private fun pressSuffix(activity: Activity, text: String) {
+        fun tagged(node: SemanticsNode, tag: String) = node.config.any { (key, value) -> key.name == "SentryTag" && value == tag }
+        val cell = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+            .last { tagged(it, "SousChefCellLayout") && text in FromStart.texts(it) && FromStart.nodes(it).any { node -> tagged(node, "Suffix") } }
+        val center = FromStart.nodes(cell).first { tagged(it, "Suffix") }.boundsInWindow.center
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time, action, center.x, center.y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+        }
+        FromStart.frames(5)
     }
 
     /** Whether the screen's Post button takes a tap. */
