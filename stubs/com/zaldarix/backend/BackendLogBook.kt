@@ -64,8 +64,10 @@ val BackendState.logBook: LogBookData
 
 /**
  * The sample with the log book, training and tasks in use: the company's plan includes the log
- * book and employee training and it has task management on; a manager (Morgan Blake,
- * morgan.blake@example.com) works at its location. The log book has three categories, and [day]
+ * book and employee training, it has task management on and its flags let a performance log be
+ * deleted; a manager (Morgan Blake,
+ * morgan.blake@example.com) works at its location. The log book has four categories (one of
+ * them for the employees' performance logs), and [day]
  * holds two posts (one with a comment), the day before two others.
  */
 fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
@@ -77,7 +79,7 @@ fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
         companies = sample.companies.map {
             BackendState.Company(
                 it.id, it.name, it.status, it.country, it.timezone, it.created, it.plan,
-                it.settings + "is_task_management_enabled", it.featureFlags,
+                it.settings + "is_task_management_enabled", it.featureFlags + ("mobile_delete_performance_log" to true),
                 planFeatures = setOf("feat_log_book", "feat_employee_training", "feat_task_management"),
             )
         },
@@ -103,6 +105,7 @@ fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
         LogBookCategory(201, company, "Daily notes", 1),
         LogBookCategory(202, company, "Maintenance", 2),
         LogBookCategory(203, company, "Customer feedback", 3),
+        LogBookCategory(204, company, "Performance logs", 4, "engage_performance_logs"),
     )
     fun post(categoryId: Int, date: LocalDate, message: String) = LogBookPost(
         state.logBook.nextId(), UUID.randomUUID(), company, location, managerId, categoryId, date, message,

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
  * categories at once.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1400dp")
+@Config(qualifiers = "w411dp-h2000dp")
 class LogBookJobsFromStartTest {
 
     /** The next test's application starts the shared dependencies again (they are held statically). */
@@ -102,17 +102,55 @@ class LogBookJobsFromStartTest {
         assertEquals(listOf("Technician booked"), backend.state.logBook.comments.map { it.message })
     }
 
+    @Test
+    fun managerLogsAnEmployeesPerformance() {
+        val logBook = openLogBook()
+        FromStart.awaitShown(backend, "Performance logs")
+        tapLast(logBook, logBook.getString(R.string.create_new_entry))
+        val create = FromStart.start(FromStart.awaitStartedActivity(logBook, backend))
+        // The create screen lies over the log book, which is paused meanwhile.
+        val under = FromStart.controller(logBook).pause().stop()
+        FromStart.tap(backend, create.getString(R.string.select_employee))
+        FromStart.tap(backend, "Alex Chen")
+        // The field shows the employee once their contact is fetched.
+        FromStart.await(backend) { FromStart.shown().none { it == create.getString(R.string.select_employee) || it == "Alex Chen" } }
+        FromStart.type("Covered the late close without being asked")
+        FromStart.await(backend) { postEnabled(create) }
+        FromStart.tap(backend, create.getString(R.string.post))
+        FromStart.await(backend) { create.isFinishing }
+        under.restart().resume()
+        FromStart.awaitShown(backend, "Covered the late close without being asked")
+        val details = FromStart.open(backend, logBook, "Alex Chen")
+        FromStart.awaitShown(backend, "Covered the late close without being asked")
+        FromStart.tap(backend, details.getString(R.string.accessibility_label_ellipsis))
+        FromStart.tap(backend, details.getString(R.string.delete))
+        FromStart.tap(backend, details.getString(R.string.delete_entry))
+        FromStart.awaitShown(backend, details.getString(R.string.performance_logs_deleted_info))
+        val log = backend.state.logBook.performanceLogs.single()
+        assertEquals("Covered the late close without being asked", log.note)
+        assertTrue(log.deleted != null)
+    }
+
+    /** Taps the last control on [activity]'s screen that shows [label] (the screen's last category's). */
+    private fun tapLast(activity: Activity, label: String) {
+        FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }.last {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && (label in FromStart.texts(it) || label in FromStart.descriptions(it))
+        }.config[SemanticsActions.OnClick].action!!()
+        FromStart.frames(5)
+    }
+
     /** Presses the ellipsis of the cell that shows [text] (its tap is a gesture, with no click action). */
     private fun pressSuffix(activity: Activity, text: String) {
         fun tagged(node: SemanticsNode, tag: String) = node.config.any { (key, value) -> key.name == "SentryTag" && value == tag }
         val cell = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
             .last { tagged(it, "SousChefCellLayout") && text in FromStart.texts(it) && FromStart.nodes(it).any { node -> tagged(node, "Suffix") } }
         val center = FromStart.nodes(cell).first { tagged(it, "Suffix") }.boundsInWindow.center
-        val time = SystemClock.uptimeMillis()
+        val down = SystemClock.uptimeMillis()
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(time, time, action, center.x, center.y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, center.x, center.y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+            FromStart.frames(2)
         }
-        FromStart.frames(5)
+        FromStart.frames(3)
     }
 
     /** Whether the screen's Post button takes a tap. */

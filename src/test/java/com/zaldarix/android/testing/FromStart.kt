@@ -200,7 +200,9 @@ object FromStart {
             ?: throw AssertionError("no activity takes $intent")
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(name) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also {
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        return controller.get().also {
+            controllers[it] = controller
             started += it
             online()
             frames(10)
@@ -209,6 +211,11 @@ object FromStart {
 
     /** The activities the test started, the newest last. */
     private val started = mutableListOf<Activity>()
+
+    private val controllers = java.util.WeakHashMap<Activity, org.robolectric.android.controller.ActivityController<*>>()
+
+    /** The controller of an activity [start] started: the test moves its lifecycle as the system does (paused under another screen, resumed on return). */
+    fun controller(activity: Activity): org.robolectric.android.controller.ActivityController<*> = controllers.getValue(activity)
 
     /**
      * The windows of the screen the user sees: those of the newest started activity that is not

@@ -3,6 +3,7 @@ package com.zaldarix.android.logbook.ui.performancelogs.viewmodels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository
+import com.zaldarix.android.logbook.domain.usecases.CanDeletePerformanceLog
 import com.zaldarix.android.logbook.domain.repositories.LogBookRepository
 import com.zaldarix.android.logbook.ui.performancelogs.mappers.toPerformanceLogDetailsUiState
 import com.zaldarix.android.logbook.ui.performancelogs.models.PerformanceLogDetailsEvents
@@ -22,6 +23,7 @@ class PerformanceLogDetailsViewModel @Inject constructor(
     private val downloadFileAndSaveInFolder: DownloadFileAndSaveInFolder,
     private val logBookRepository: LogBookRepository,
     private val getLogBookPostDateTimeString: GetLogBookPostDateTimeString,
+    private val canDeletePerformanceLog: CanDeletePerformanceLog,
 ) : ViewModel() {
 
     /**
@@ -71,7 +73,7 @@ class PerformanceLogDetailsViewModel @Inject constructor(
                             companyId = companyId,
                             authentication = authenticationHeader,
                             dateString = logBookDateTimeString,
-                        )
+                        ).copy(showMoreMenu = canDeletePerformanceLog(event.performanceLog))
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package com.zaldarix.android.logbook.ui.performancelogs.viewmodels;
 
 import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository;
+import com.zaldarix.android.logbook.domain.usecases.CanDeletePerformanceLog;
 import com.zaldarix.android.logbook.domain.repositories.LogBookRepository;
 import com.zaldarix.android.logbook.util.GetLogBookPostDateTimeString;
 import com.zaldarix.android.zaldarix_core.DownloadFileAndSaveInFolder;
@@ -21,22 +22,26 @@ public final class PerformanceLogDetailsViewModel_Factory implements Factory<Per
 
   private final Provider<GetLogBookPostDateTimeString> getLogBookPostDateTimeStringProvider;
 
+  private final Provider<CanDeletePerformanceLog> canDeletePerformanceLogProvider;
+
   private PerformanceLogDetailsViewModel_Factory(
       Provider<AuthenticationRepository> authenticationRepositoryProvider,
       Provider<DownloadFileAndSaveInFolder> downloadFileAndSaveInFolderProvider,
       Provider<LogBookRepository> logBookRepositoryProvider,
-      Provider<GetLogBookPostDateTimeString> getLogBookPostDateTimeStringProvider) {
+      Provider<GetLogBookPostDateTimeString> getLogBookPostDateTimeStringProvider,
+      Provider<CanDeletePerformanceLog> canDeletePerformanceLogProvider) {
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
     this.downloadFileAndSaveInFolderProvider = downloadFileAndSaveInFolderProvider;
     this.logBookRepositoryProvider = logBookRepositoryProvider;
     this.getLogBookPostDateTimeStringProvider = getLogBookPostDateTimeStringProvider;
+    this.canDeletePerformanceLogProvider = canDeletePerformanceLogProvider;
   }
 
   @Override
   public PerformanceLogDetailsViewModel get() {
     // Order must match the constructor: authentication repository, file downloader, log book
     // repository, date-time formatter. All four types differ, so a misordering fails to compile.
-    return newInstance(authenticationRepositoryProvider.get(), downloadFileAndSaveInFolderProvider.get(), logBookRepositoryProvider.get(), getLogBookPostDateTimeStringProvider.get());
+    return newInstance(authenticationRepositoryProvider.get(), downloadFileAndSaveInFolderProvider.get(), logBookRepositoryProvider.get(), getLogBookPostDateTimeStringProvider.get(), canDeletePerformanceLogProvider.get());
   }
 
   /**
@@ -46,8 +51,9 @@ public final class PerformanceLogDetailsViewModel_Factory implements Factory<Per
       Provider<AuthenticationRepository> authenticationRepositoryProvider,
       Provider<DownloadFileAndSaveInFolder> downloadFileAndSaveInFolderProvider,
       Provider<LogBookRepository> logBookRepositoryProvider,
-      Provider<GetLogBookPostDateTimeString> getLogBookPostDateTimeStringProvider) {
-    return new PerformanceLogDetailsViewModel_Factory(authenticationRepositoryProvider, downloadFileAndSaveInFolderProvider, logBookRepositoryProvider, getLogBookPostDateTimeStringProvider);
+      Provider<GetLogBookPostDateTimeString> getLogBookPostDateTimeStringProvider,
+      Provider<CanDeletePerformanceLog> canDeletePerformanceLogProvider) {
+    return new PerformanceLogDetailsViewModel_Factory(authenticationRepositoryProvider, downloadFileAndSaveInFolderProvider, logBookRepositoryProvider, getLogBookPostDateTimeStringProvider, canDeletePerformanceLogProvider);
   }
 
   /**
@@ -57,7 +63,8 @@ public final class PerformanceLogDetailsViewModel_Factory implements Factory<Per
   public static PerformanceLogDetailsViewModel newInstance(
       AuthenticationRepository authenticationRepository,
       DownloadFileAndSaveInFolder downloadFileAndSaveInFolder,
-      LogBookRepository logBookRepository, GetLogBookPostDateTimeString getLogBookPostDateTimeString) {
-    return new PerformanceLogDetailsViewModel(authenticationRepository, downloadFileAndSaveInFolder, logBookRepository, getLogBookPostDateTimeString);
+      LogBookRepository logBookRepository, GetLogBookPostDateTimeString getLogBookPostDateTimeString,
+      CanDeletePerformanceLog canDeletePerformanceLog) {
+    return new PerformanceLogDetailsViewModel(authenticationRepository, downloadFileAndSaveInFolder, logBookRepository, getLogBookPostDateTimeString, canDeletePerformanceLog);
   }
 }
