@@ -1,31 +1,44 @@
 package com.zaldarix.android.logbook
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.R
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.logBook
 import com.zaldarix.backend.sampleWithLogBook
+import com.zaldarix.shared.di.SharedDependencies
 import java.time.LocalDate
+import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The log book from the start: a manager whose plan includes the log book logs in, opens the "Log
- * book" tab of the bottom navigation (past its introduction) and reads another day's posts by
- * category. A tall screen holds a day's categories at once.
+ * The log book from the start: a manager whose plan includes the log book logs in and opens the
+ * "Log book" tab of the bottom navigation (past its introduction). A tall screen holds a day's
+ * categories at once.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1400dp")
+@Config(qualifiers = "w411dp-h2000dp")
 class LogBookJobsFromStartTest {
+
+    /** The next test's application starts the shared dependencies again (they are held statically). */
+    @After
+    fun shutDownSharedDependencies() = SharedDependencies.shutdown()
 
     @Test
     fun managerReadsTheLogBookOfAnotherDay() {
@@ -36,6 +49,122 @@ class LogBookJobsFromStartTest {
         val shown = FromStart.shown()
         assertTrue(shown.containsAll(listOf("Maintenance", "Customer feedback")))
         assertTrue("Walk-in fridge door sticks" !in shown)
+    }
+
+    @Test
+    fun managerSendsTheDaysLogBook() {
+        val logBook = openLogBook()
+        FromStart.awaitShown(backend, "Delivery came in late")
+        FromStart.tap(backend, logBook.getString(R.string.send_log_book))
+        FromStart.awaitShown(backend, logBook.getString(R.string.confirm_sending_log_book))
+        FromStart.tap(backend, logBook.getString(R.string.send))
+        val sent = logBook.getString(R.string.log_book_sent)
+        FromStart.await(backend) { FromStart.shown().any { it.startsWith("$sent: ") } }
+        assertEquals(listOf(LocalDate.now()), backend.state.logBook.sent.map { it.date })
+    }
+
+    @Test
+    fun managerAddsAnEntry() {
+        val logBook = openLogBook()
+        FromStart.awaitShown(backend, "Delivery came in late")
+        val add = FromStart.open(backend, logBook, logBook.getString(R.string.create_new_entry))
+        FromStart.awaitShown(backend, "Daily notes")
+        // An empty entry can't be posted.
+        assertFalse(postEnabled(add))
+        FromStart.type("Two new starters on the floor")
+        assertTrue(postEnabled(add))
+        FromStart.tap(backend, add.getString(R.string.post))
+        FromStart.await(backend) { add.isFinishing }
+        returnTo(logBook, add)
+        FromStart.awaitShown(backend, "Two new starters on the floor")
+        assertTrue(FromStart.shown().containsAll(listOf("Delivery came in late", "Walk-in fridge door sticks")))
+        assertEquals(201, backend.state.logBook.posts.single { it.message == "Two new starters on the floor" }.categoryId)
+    }
+
+    @Test
+    fun managerCommentsOnAnEntry() {
+        val logBook = openLogBook()
+        FromStart.awaitShown(backend, "Walk-in fridge door sticks")
+        // The post's comment count opens it.
+        val post = FromStart.open(backend, logBook, logBook.resources.getQuantityString(R.plurals.comment_plurals, 1, "1"))
+        FromStart.awaitShown(backend, "Technician booked")
+        FromStart.type("Hinge replaced")
+        FromStart.tap(backend, post.getString(R.string.send))
+        FromStart.awaitShown(backend, "Hinge replaced")
+        assertTrue("Technician booked" in FromStart.shown())
+        assertEquals(listOf("Technician booked", "Hinge replaced"), backend.state.logBook.comments.map { it.message })
+        // The comment's menu (its cell's ellipsis takes a press, not a click) deletes it.
+        pressSuffix(post, "Hinge replaced")
+        FromStart.tap(backend, post.getString(R.string.delete_comment))
+        FromStart.tap(backend, post.getString(R.string.delete))
+        FromStart.await(backend) { "Hinge replaced" !in FromStart.shown() }
+        assertTrue("Technician booked" in FromStart.shown())
+        assertEquals(listOf("Technician booked"), backend.state.logBook.comments.map { it.message })
+    }
+
+    @Test
+    fun managerLogsAnEmployeesPerformance() {
+        val logBook = openLogBook()
+        FromStart.awaitShown(backend, "Performance logs")
+        tapLast(logBook, logBook.getString(R.string.create_new_entry))
+        val create = FromStart.start(FromStart.awaitStartedActivity(logBook, backend))
+        // The create screen lies over the log book, which is paused meanwhile.
+        val under = FromStart.controller(logBook).pause().stop()
+        FromStart.tap(backend, create.getString(R.string.select_employee))
+        FromStart.tap(backend, "Alex Chen")
+        // The field shows the employee once their contact is fetched.
+        FromStart.await(backend) { FromStart.shown().none { it == create.getString(R.string.select_employee) || it == "Alex Chen" } }
+        FromStart.type("Covered the late close without being asked")
+        FromStart.await(backend) { postEnabled(create) }
+        FromStart.tap(backend, create.getString(R.string.post))
+        FromStart.await(backend) { create.isFinishing }
+        under.restart().resume()
+        FromStart.awaitShown(backend, "Covered the late close without being asked")
+        val details = FromStart.open(backend, logBook, "Alex Chen")
+        FromStart.awaitShown(backend, "Covered the late close without being asked")
+        FromStart.tap(backend, details.getString(R.string.accessibility_label_ellipsis))
+        FromStart.tap(backend, details.getString(R.string.delete))
+        FromStart.tap(backend, details.getString(R.string.delete_entry))
+        FromStart.awaitShown(backend, details.getString(R.string.performance_logs_deleted_info))
+        val log = backend.state.logBook.performanceLogs.single()
+        assertEquals("Covered the late close without being asked", log.note)
+        assertTrue(log.deleted != null)
+    }
+
+    /** Taps the last control on [activity]'s screen that shows [label] (the screen's last category's). */
+    private fun tapLast(activity: Activity, label: String) {
+        FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }.last {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && (label in FromStart.texts(it) || label in FromStart.descriptions(it))
+        }.config[SemanticsActions.OnClick].action!!()
+        FromStart.frames(5)
+    }
+
+    /** Presses the ellipsis of the cell that shows [text] (its tap is a gesture, with no click action). */
+    private fun pressSuffix(activity: Activity, text: String) {
+        fun tagged(node: SemanticsNode, tag: String) = node.config.any { (key, value) -> key.name == "SentryTag" && value == tag }
+        val cell = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+            .last { tagged(it, "SousChefCellLayout") && text in FromStart.texts(it) && FromStart.nodes(it).any { node -> tagged(node, "Suffix") } }
+        val center = FromStart.nodes(cell).first { tagged(it, "Suffix") }.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, center.x, center.y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+            FromStart.frames(2)
+        }
+        FromStart.frames(3)
+    }
+
+    /** Whether the screen's Post button takes a tap. */
+    private fun postEnabled(activity: Activity): Boolean {
+        val post = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }.first {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && activity.getString(R.string.post) in FromStart.texts(it)
+        }
+        return post.config.getOrNull(SemanticsProperties.Disabled) == null
+    }
+
+    /** [finished] has finished: its result goes back to [caller], which the user is back on. */
+    private fun returnTo(caller: Activity, finished: Activity) {
+        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        FromStart.frames(5)
     }
 
     /** Logs the manager in and opens the Log book tab, past its introduction. */
