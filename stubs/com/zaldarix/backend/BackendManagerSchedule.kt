@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
+import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -76,6 +77,15 @@ private val eventsOfStates: MutableMap<BackendState, MutableList<ScheduleEvent>>
 val BackendState.scheduleEvents: MutableList<ScheduleEvent>
     get() = eventsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
 
+/** A location's time frame (a named span of the day a shift may take), for a role or for all, on some weekdays. */
+class TimeFrame(val id: Long, val locationId: Int, val roleId: Int?, val start: LocalTime, val end: LocalTime, val days: List<String>)
+
+private val timeFramesOfStates: MutableMap<BackendState, MutableList<TimeFrame>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's time frames (none at first). */
+val BackendState.timeFrames: MutableList<TimeFrame>
+    get() = timeFramesOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
 private val gson = Gson()
 
 private val TIME = DateTimeFormatter.ofPattern("HH:mm:ss")
@@ -144,6 +154,31 @@ private fun BackendState.replaceStatus(shift: Shift, publishStatus: String) {
     shifts[shifts.indexOf(shift)] = Shift(
         shift.id, shift.companyId, shift.userId, shift.locationId, shift.departmentId, shift.roleId,
         shift.start, shift.end, publishStatus, shift.notes, shift.close, shift.businessDecline,
+    )
+}
+
+/**
+ * A shift with the fields of a create or edit [request] (times as instants, at the location's wall clock), the others
+ * those of [shift] (none for a new one): a draft when the request or the shift says so, open when it has no user.
+ */
+private fun BackendState.shiftOf(companyId: Int, id: Int, request: Map<String, Any?>, shift: Shift?): Shift {
+    fun int(name: String) = if (name in request) (request[name] as Number?)?.toInt() else null
+    val locationId = int("location_id") ?: shift!!.locationId
+    val zone = ZoneId.of(locations.first { it.id == locationId }.timezone)
+    fun time(name: String) = (request[name] as String?)?.let { OffsetDateTime.parse(it).atZoneSameInstant(zone).toLocalDateTime() }
+    val open = request["open"] as Boolean? ?: shift?.open ?: false
+    val draft = request["draft"] as Boolean? ?: shift?.draft ?: true
+    return Shift(
+        id, companyId,
+        if (open) null else if ("user_id" in request) int("user_id") else shift?.userId,
+        locationId,
+        if ("department_id" in request) int("department_id") else shift?.departmentId,
+        if ("role_id" in request) int("role_id") else shift?.roleId,
+        time("start") ?: shift!!.start, time("end") ?: shift!!.end,
+        if (draft) "draft" else "published",
+        request["notes"] as String? ?: shift?.notes ?: "",
+        request["close"] as Boolean? ?: shift?.close ?: false,
+        request["business_decline"] as Boolean? ?: shift?.businessDecline ?: false,
     )
 }
 
@@ -243,6 +278,140 @@ fun BackendState.managerScheduleRoutes(): List<BackendRoute> = listOf(
         shifts.toList().filter { it.companyId == user.companyId && it.id in ids && it.draft }
             .forEach { replaceStatus(it, if (it.deleted) "published_deleted" else "published") }
         200 to mapOf("data" to mapOf("success" to true))
+    },
+    // The location's time frames (for the role asked, with those for all roles).
+    BackendRoute("GET", "/api/v2/company/{company}/time_frames") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden
+        val locationId = call.query["location_id"]!!.toInt()
+        if (locations.none { it.id == locationId && it.companyId == user.companyId }) return@BackendRoute forbidden
+        val frames = timeFrames.toList().filter {
+            it.locationId == locationId && (it.roleId == null || call.query["role_id"] == null || it.roleId.toString() == call.query["role_id"])
+        }
+        200 to mapOf(
+            "data" to frames.map { frame ->
+                mapOf(
+                    "time_frame" to mapOf(
+                        "id" to frame.id, "company_id" to user.companyId, "location_id" to frame.locationId, "role_id" to frame.roleId,
+                        "start" to frame.start.format(TIME), "end" to frame.end.format(TIME), "close" to false, "bd" to false, "station" to 0,
+                    ),
+                    "time_frame_days" to frame.days.mapIndexed { index, day -> mapOf("id" to frame.id * 10 + index, "day" to day) },
+                )
+            },
+            "meta" to mapOf("cursor" to mapOf("current" to "0", "prev" to null, "next" to null, "count" to frames.size)),
+        )
+    },
+    // Each of the location's users' availability on the date: unavailable on approved time off, else as their
+    // approved availability for that weekday says (with its hours when part of the day); users with neither are left out.
+    BackendRoute("GET", "/api/v2/company/{company}/shift_availability") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden
+        val date = LocalDate.parse(call.query["date"])
+        val locationId = call.query["location_id"]!!.toInt()
+        val day = date.dayOfWeek.getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.US).lowercase()
+        val items = users.filter {
+            it.companyId == user.companyId && locationId in it.locationIds && (call.query["user_id"] == null || it.id.toString() == call.query["user_id"])
+        }.mapNotNull { member ->
+            if (timeOffs.any { it.userId == member.id && it.status == "approved" && !date.isBefore(it.fromDate) && !date.isAfter(it.toDate) }) {
+                return@mapNotNull mapOf("user_id" to member.id, "availability" to "unavailable", "start_time" to null, "end_time" to null)
+            }
+            val availability = availabilities.filter {
+                it.userId == member.id && it.status == "approved" && !date.isBefore(it.week) &&
+                    (if (it.repeat) it.weekTo?.let { to -> !date.isAfter(to.plusDays(6)) } ?: true else date.isBefore(it.week.plusDays(7)))
+            }.maxByOrNull { it.week }?.days?.get(day) ?: return@mapNotNull null
+            val partial = availability.type.endsWith("part_of_the_day")
+            mapOf(
+                "user_id" to member.id,
+                "availability" to if (availability.type.startsWith("unavailable")) "unavailable" else "available",
+                "start_time" to availability.from.takeIf { partial },
+                "end_time" to availability.to.takeIf { partial },
+            )
+        }
+        200 to mapOf("data" to items)
+    },
+    // A user's locations, departments and roles (the first role primary).
+    BackendRoute("GET", "/api/v2/company/{company}/users/{user}/assignments") { call ->
+        val caller = caller(call) ?: return@BackendRoute forbidden
+        val user = users.firstOrNull { it.id.toString() == call.path["user"] && it.companyId == caller.companyId }
+            ?: return@BackendRoute 404 to mapOf("error" to "not_found")
+        val userRoles = roles.filter { it.id in user.roleIds }
+        200 to mapOf(
+            "data" to mapOf(
+                "locations" to locations.filter { it.id in user.locationIds }.map { mapOf("id" to it.id, "name" to it.name) },
+                "departments" to departments.filter { it.id in user.departmentIds }
+                    .map { mapOf("id" to it.id, "location_id" to it.locationId, "name" to it.name) },
+                "roles" to userRoles.map { role ->
+                    mapOf(
+                        "id" to role.id, "location_id" to departments.first { it.id == role.departmentId }.locationId,
+                        "department_id" to role.departmentId, "name" to role.name, "is_primary" to (role == userRoles.first()),
+                    )
+                },
+            ),
+        )
+    },
+    BackendRoute("GET", "/api/v2/company/{company}/users/{user}/role_assignments") { call ->
+        val caller = caller(call) ?: return@BackendRoute forbidden
+        val user = users.firstOrNull { it.id.toString() == call.path["user"] && it.companyId == caller.companyId }
+            ?: return@BackendRoute 404 to mapOf("error" to "not_found")
+        val userRoles = roles.filter { it.id in user.roleIds }
+        200 to mapOf(
+            "data" to userRoles.map { role ->
+                mapOf(
+                    "role_id" to role.id, "location_id" to departments.first { it.id == role.departmentId }.locationId,
+                    "department_id" to role.departmentId, "name" to role.name, "is_primary" to (role == userRoles.first()),
+                )
+            },
+        )
+    },
+    BackendRoute("GET", "/api/v2/company/{company}/roles/{role}") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden
+        val role = roles.firstOrNull { it.id.toString() == call.path["role"] && it.companyId == user.companyId }
+            ?: return@BackendRoute 404 to mapOf("error" to "not_found")
+        200 to mapOf(
+            "data" to mapOf(
+                "id" to role.id, "location_id" to departments.first { it.id == role.departmentId }.locationId,
+                "department_id" to role.departmentId, "name" to role.name, "color" to role.color, "stations" to emptyList<Any>(),
+            ),
+        )
+    },
+    // What scheduling the user from start to end would break: another of their shifts at that time, approved time off that day.
+    BackendRoute("GET", "/api/v2/company/{company}/schedule_exceptions") { call ->
+        val caller = caller(call) ?: return@BackendRoute forbidden
+        val userId = call.query["user_id"]!!.toInt()
+        val start = OffsetDateTime.parse(call.query["start"])
+        val end = OffsetDateTime.parse(call.query["end"])
+        fun zoned(shift: Shift) = ZoneId.of(locations.first { it.id == shift.locationId }.timezone).let { shift.start.atZone(it) to shift.end.atZone(it) }
+        val overlapping = shifts.toList().filter { shift ->
+            shift.companyId == caller.companyId && shift.userId == userId && !shift.deleted && shift.id.toString() != call.query["shift_id"] &&
+                zoned(shift).let { (from, to) -> from.toOffsetDateTime() < end && start < to.toOffsetDateTime() }
+        }.map { mapOf("title" to "Shift conflict", "description" to "Overlaps another shift", "amount" to 0, "date" to zoned(it).first.toOffsetDateTime().toString()) }
+        val timeOff = timeOffs.filter {
+            it.userId == userId && it.status == "approved" && !start.toLocalDate().isBefore(it.fromDate) && !start.toLocalDate().isAfter(it.toDate)
+        }.map { mapOf("title" to "Time off conflict", "description" to "On approved time off", "amount" to 0, "date" to start.toString()) }
+        200 to mapOf("data" to overlapping + timeOff)
+    },
+    // Creates a shift (a draft unless asked otherwise; open when it has no user).
+    BackendRoute("POST", "/api/v2/company/{company}/shifts") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val request = json(call.body)
+        val shift = shiftOf(user.companyId, (shifts.maxOfOrNull { it.id } ?: 9000) + 1, request, null)
+        shifts += shift
+        201 to mapOf("data" to restShiftJson(shift))
+    },
+    // Edits a shift: the fields sent take the place of the shift's own.
+    BackendRoute("PUT", "/api/v2/company/{company}/shifts/{shift}") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val shift = shifts.firstOrNull { it.id.toString() == call.path["shift"] && it.companyId == user.companyId }
+            ?: return@BackendRoute 404 to mapOf("error" to "not_found")
+        val edited = shiftOf(user.companyId, shift.id, json(call.body), shift)
+        shifts[shifts.indexOf(shift)] = edited
+        200 to mapOf("data" to restShiftJson(edited))
+    },
+    // Deletes a shift: a draft is gone, a published one is deleted once the schedule is published.
+    BackendRoute("DELETE", "/api/v2/company/{company}/shifts/{shift}") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val shift = shifts.firstOrNull { it.id.toString() == call.path["shift"] && it.companyId == user.companyId }
+            ?: return@BackendRoute 404 to mapOf("error" to "not_found")
+        if (shift.publishStatus == "draft") shifts -= shift else replaceStatus(shift, "draft_deleted")
+        204 to null
     },
     BackendRoute("GET", "/api/v2/company/{company}/events") { call ->
         val user = caller(call) ?: return@BackendRoute forbidden

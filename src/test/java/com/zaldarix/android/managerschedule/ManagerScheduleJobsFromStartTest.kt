@@ -6,7 +6,11 @@ import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.sampleWithManagerSchedule
 import java.time.LocalDate
+import com.zaldarix.shared.di.SharedDependencies
+import org.junit.After
 import org.junit.AfterClass
+import com.zaldarix.backend.shifts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,13 +30,17 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h2400dp")
 class ManagerScheduleJobsFromStartTest {
 
+    @After
+    fun shutdown() = SharedDependencies.shutdown()
+
     @Test
     fun weekSchedule() {
         val schedule = logIn()
         FromStart.awaitShown(backend, "Staff meeting")
         val week = FromStart.shown()
-        assertTrue(week.containsAll(listOf("Sam Rivera", "Alex Chen", "Open shift", "Unpublished", "Warning count: 1")))
-        assertTrue("Manager schedule publish shift (many): 2" in week)
+        // (The other tests of the class add and change shifts of this week.)
+        assertTrue(week.containsAll(listOf("Sam Rivera", "Alex Chen", "Open shift", "Unpublished")))
+        assertTrue(week.any { it.startsWith("Warning count") } && week.any { it.startsWith("Manager schedule publish shift (many)") })
 
         // The filter screen narrows the week to a department.
         val settings = FromStart.open(backend, schedule, "Options")
@@ -47,6 +55,43 @@ class ManagerScheduleJobsFromStartTest {
         otherWeek()
         FromStart.awaitShown(backend, "8:00 AM - 2:00 PM")
         assertFalse(thisWeek == FromStart.shown().first { '–' in it })
+    }
+
+    /**
+     * "Add" opens the shift editor; Sam Rivera's shift at the same time as his others is created once the conflicts
+     * are accepted, and an open shift without one; the week shows both, unpublished.
+     */
+    @Test
+    fun createShifts() {
+        val schedule = logIn()
+        FromStart.awaitShown(backend, "Staff meeting")
+        val before = backend.state.shifts.size
+        createShift(schedule, "Sam Rivera") {
+            FromStart.awaitShown(backend, "Shift conflict")
+            FromStart.tap(backend, "Accept and save")
+        }
+        createShift(schedule, "Open shifts") {}
+        FromStart.await(backend) { listOf("Open shift", "9:00 AM - 5:00 PM") in FromStart.shown().windowed(2) }
+        assertTrue(FromStart.shown().windowed(5).count { it[0] == "Sam Rivera" && it[1] == "9:00 AM - 5:00 PM" && "Unpublished" in it } == 1)
+        val created = backend.state.shifts.drop(before)
+        assertEquals(listOf(true, true), created.map { it.draft })
+        assertEquals(listOf(7001, null), created.map { it.userId })
+    }
+
+    /**
+     * Taps "Add", assigns the shift to [assignee] in the editor, creates it (the editor's [conflicts] sheet answered)
+     * and goes back to [schedule] once the editor closes.
+     */
+    private fun createShift(schedule: Activity, assignee: String, conflicts: () -> Unit) {
+        val editor = FromStart.open(backend, schedule, "Add")
+        FromStart.awaitShown(backend, "Create shift cta")
+        FromStart.tap(backend, "Assign employee")
+        FromStart.tap(backend, assignee)
+        FromStart.await(backend) { "Select employee" !in FromStart.shown() }
+        FromStart.tap(backend, "Create shift cta")
+        conflicts()
+        FromStart.await(backend) { editor.isFinishing }
+        returnTo(schedule, editor)
     }
 
     /** Riley logs in and lands on the schedule; the first-time sheet (shown once a process) is closed. */
@@ -66,10 +111,14 @@ class ManagerScheduleJobsFromStartTest {
         return other
     }
 
-    /** [finished] has finished: its result goes back to [caller], which the user is back on. */
+    /**
+     * [finished] has finished: its result goes back to [caller], which the user is back on (an internal link was
+     * started without the component that starting it resolved).
+     */
     private fun returnTo(caller: Activity, finished: Activity) {
         assertTrue(finished.isFinishing)
-        shadowOf(caller).receiveResult(finished.intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
+        val intent = finished.intent.apply { if (data != null) component = null }
+        shadowOf(caller).receiveResult(intent, shadowOf(finished).resultCode, shadowOf(finished).resultIntent)
         FromStart.frames(5)
     }
 

@@ -11,6 +11,7 @@ import com.zaldarix.android.shifts.domain.models.DraftShiftBreak
 import com.zaldarix.android.shifts.domain.models.DraftShiftBreaks
 import com.zaldarix.android.shifts.domain.models.ShiftSpan
 import com.zaldarix.shared.business_domains.shift.domain.models.ScheduleBreaksEntitlement
+import dagger.hilt.android.scopes.ViewModelScoped
 import java.time.LocalTime
 import java.time.ZoneId
 import javax.inject.Inject
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 
+@ViewModelScoped
 class SyncShiftBreaks @Inject constructor(
     private val draftShiftRepository: DraftShiftRepository,
     private val updateDraftShift: UpdateDraftShift,

@@ -1,6 +1,7 @@
 package com.zaldarix.android.shifts.data.remotesources
 
 import com.zaldarix.android.shifts.domain.models.DraftShift
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.filterNotNull
 /**
  * Keeps track of the state of the draft shift.
  */
+@ViewModelScoped
 class DraftShiftLocalSource @Inject constructor() {
 
     private var originalDraft: DraftShift? = null
