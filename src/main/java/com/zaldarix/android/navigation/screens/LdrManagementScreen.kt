@@ -56,6 +56,8 @@ sealed class LdrManagementScreen : ZaldaRixScreen() {
 
     companion object {
         const val BASE_PATH = "ldr-management"
-        val root = LocationList
+        // Read on each call: LocationList, when its class is set up first, sets up this companion
+        // while LocationList itself is not yet made (a stored value would stay null).
+        val root get() = LocationList
     }
 }
