@@ -10,13 +10,14 @@ import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.sampleWithOwnTimesheets
-import com.zaldarix.backend.sampleWithTimeClockingDays
 import com.zaldarix.backend.timePunches
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
 import java.util.TimeZone
+import com.zaldarix.shared.di.SharedDependencies
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -27,13 +28,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The manager's time clocking jobs from the start (the manager Jordan Lee logs in, opens More, Time
- * clocking), on the punches of [sampleWithTimeClockingDays]. One job a class: a second test in a
- * class finds the launcher never ready (its Log in tap starts nothing).
+ * Time clocking's jobs from the start (the manager Jordan Lee logs in, opens More, Time clocking; an
+ * employee opens their own), on the punches of [sampleWithOwnTimesheets]. The tests share one back
+ * end in any order: each works on a day (or a punch) of its own.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp") // a tall phone: a day's punches fit on screen
 class TimeClockingJobsFromStartTest {
+
+    /** The next test's application starts the shared dependencies again (they are held statically). */
+    @After
+    fun shutdown() = SharedDependencies.shutdown()
 
     /** A day's punches: today's are unapproved (one near overtime), yesterday's approved; ‹ › and Today change the day. */
     @Test
@@ -61,25 +66,6 @@ class TimeClockingJobsFromStartTest {
         FromStart.await(backend) { FromStart.shown().any { nearOvertime in it } }
     }
 
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = startTimeClockingBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = FromStart.stopBackend(backend)
-    }
-}
-
-/** Time clocking's punch details from the start, on [sampleWithTimeClockingDays]. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1000dp")
-class TimePunchJobsFromStartTest {
 
     /** Three days ago: the manager deletes Sam's punch from its details; Alex's stays listed, Sam's is gone. */
     @Test
@@ -99,25 +85,6 @@ class TimePunchJobsFromStartTest {
         assertTrue(backend.state.timePunches.none { it.id == 9006 })
     }
 
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = startTimeClockingBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = FromStart.stopBackend(backend)
-    }
-}
-
-/** A punch edited from the start, on [sampleWithTimeClockingDays]. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1000dp")
-class TimePunchEditJobsFromStartTest {
 
     /** Two days ago: the manager moves Alex's clock-out from 3:00 PM to 4:00 PM; the details and the list show it. */
     @Test
@@ -142,66 +109,28 @@ class TimePunchEditJobsFromStartTest {
         assertTrue(backend.state.timePunches.first { it.id == 9005 }.clockedOut!!.hour == 16)
     }
 
-    companion object {
-        private lateinit var backend: BackendStandIn
 
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = startTimeClockingBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = FromStart.stopBackend(backend)
-    }
-}
-
-/** A missing punch added from the start, on [sampleWithTimeClockingDays]. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1000dp")
-class TimePunchAddJobsFromStartTest {
-
-    /** Two days ago only Alex clocked in: the manager adds Sam's missing punch (11:00 AM to 3:00 PM); the day lists both. */
+    /** Two days ago only Alex clocked in: the manager adds Sam's missing punch (10:00 AM to 2:00 PM); the day lists both. */
     @Test
     fun managerAddsAMissingPunch() {
         val backend = backend
         val timeClocking = openTimeClocking(backend)
         repeat(2) { dayArrow(backend, previous = true) }
-        FromStart.await(backend) { "Alex Chen" in FromStart.shown() && "3:00 PM" in FromStart.shown() }
+        FromStart.await(backend) { "Alex Chen" in FromStart.shown() && "9:00 AM" in FromStart.shown() }
         val add = FromStart.open(backend, timeClocking, timeClocking.getString(R.string.add))
         FromStart.tap(backend, add.getString(R.string.pick_employee))
         FromStart.tap(backend, "Sam Rivera")
-        pickTime(backend, add, add.getString(R.string.clocked_in), "11 o'clock", "AM")
-        pickTime(backend, add, add.getString(R.string.pick_time), "3 o'clock", "PM")
+        pickTime(backend, add, add.getString(R.string.clocked_in), "10 o'clock", "AM")
+        pickTime(backend, add, add.getString(R.string.pick_time), "2 o'clock", "PM")
         FromStart.tap(backend, add.getString(R.string.add_punch_button))
         returnResult(backend, add, timeClocking)
 
-        FromStart.await(backend) { "Sam Rivera" in screen(timeClocking) && "11:00 AM" in screen(timeClocking) }
+        FromStart.await(backend) { "Sam Rivera" in screen(timeClocking) && "10:00 AM" in screen(timeClocking) }
         assertTrue("Alex Chen" in screen(timeClocking) && "9:00 AM" in screen(timeClocking))
         val added = backend.state.timePunches.single { it.userId == 7001 && it.clockedIn.toLocalDate() == LocalDate.now().minusDays(2) }
-        assertTrue(added.clockedIn.hour == 11 && added.clockedOut!!.hour == 15)
+        assertTrue(added.clockedIn.hour == 10 && added.clockedOut!!.hour == 14)
     }
 
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = startTimeClockingBackend()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = FromStart.stopBackend(backend)
-    }
-}
-
-/** An employee's own timesheets from the start, on [sampleWithTimeClockingDays] with own timesheets on. */
-@RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "h1000dp")
-class OwnTimesheetsJobsFromStartTest {
 
     /** Sam opens the pay period of yesterday's punch: its days with punches are listed, with the hours. */
     @Test
@@ -228,6 +157,7 @@ class OwnTimesheetsJobsFromStartTest {
     companion object {
         private lateinit var backend: BackendStandIn
 
+        /** The device's zone is the location's, so that its today is the back end's. */
         @BeforeClass
         @JvmStatic
         fun startBackend() {
@@ -239,12 +169,6 @@ class OwnTimesheetsJobsFromStartTest {
         @JvmStatic
         fun stopBackend() = FromStart.stopBackend(backend)
     }
-}
-
-/** The back end with the days' punches; the device's zone is the location's, so that its today is the back end's. */
-private fun startTimeClockingBackend(): BackendStandIn {
-    TimeZone.setDefault(TimeZone.getTimeZone("America/Toronto"))
-    return FromStart.startBackend(BackendState.sampleWithTimeClockingDays(LocalDate.now()))
 }
 
 private fun openTimeClocking(backend: BackendStandIn): Activity {
