@@ -13,7 +13,7 @@
 // location's active overtime notifications computed from the rule, and the own timesheets: weekly
 // pay periods (GET time_clocking/payroll_periods, Monday to Sunday, id: the start's epoch day) and
 // a user's timesheet of one (GET company/{c}/timesheets/{period}: punches by day with their hours;
-// no wages are held, so labour is 0). No custom breaks are held.
+// no wages are held, so labour is 0). No custom breaks are held (a break's custom break id is 0).
 package com.zaldarix.backend
 
 import java.time.LocalDate
@@ -456,7 +456,7 @@ private fun BackendState.timePunchJson(punch: TimePunch): Map<String, Any?> {
             mapOf(
                 "__typename" to "TimePunchBreak",
                 "id" to it.id.toString(),
-                "customBreakId" to null,
+                "customBreakId" to "0",
                 "breakPolicyId" to null,
                 "scheduleBreakId" to null,
                 "in" to it.start.atZone(zone).toOffsetDateTime().toString(),

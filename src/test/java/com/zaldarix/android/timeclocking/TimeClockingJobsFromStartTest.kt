@@ -1,12 +1,16 @@
 package com.zaldarix.android.timeclocking
 
 import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.timeclocking.TimeClockingActivity
 import com.zaldarix.android.feature.timesheets.TimesheetsActivity
 import com.zaldarix.android.testing.FromStart
+import com.zaldarix.android.timeclocking.legacy.breaks.BreakAddActivity
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.sampleWithOwnTimesheets
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Time clocking's jobs from the start (the manager Jordan Lee logs in, opens More, Time clocking; an
@@ -85,6 +90,40 @@ class TimeClockingJobsFromStartTest {
         assertTrue(backend.state.timePunches.none { it.id == 9006 })
     }
 
+
+    /**
+     * Three days ago: the manager adds a break to Alex's punch (12:00 PM to 4:00 PM) from its edit
+     * screen; a break ending after the clock-out is refused; 1:00 PM to 1:30 PM is saved with the punch, and its details show it.
+     */
+    @Test
+    fun managerAddsABreakToAPunch() {
+        val backend = backend
+        val timeClocking = openTimeClocking(backend)
+        repeat(3) { dayArrow(backend, previous = true) }
+        FromStart.await(backend) { "Alex Chen" in FromStart.shown() && "4:00 PM" in FromStart.shown() }
+        val details = FromStart.open(backend, timeClocking, "Alex Chen")
+        FromStart.tap(backend, details.getString(R.string.accessibility_label_ellipsis))
+        val edit = FromStart.open(backend, details, details.getString(R.string.edit))
+        val add = FromStart.open(backend, edit, edit.getString(R.string.manage_breaks_add_break))
+        assertTrue(add is BreakAddActivity)
+        pickDialogTime(add, R.id.break_edit_start_time_input, 13, 0)
+        pickDialogTime(add, R.id.break_edit_end_time_input, 17, 0)
+        shadowOf(add).clickMenuItem(R.id.break_edit_done)
+        FromStart.awaitShown(backend, add.getString(R.string.break_time_error_for_full_shift, "12:00 PM", "4:00 PM"))
+        FromStart.tap(backend, add.getString(R.string.ok))
+        pickDialogTime(add, R.id.break_edit_end_time_input, 13, 30)
+        shadowOf(add).clickMenuItem(R.id.break_edit_done)
+        returnResult(backend, add, edit)
+        FromStart.awaitShown(backend, edit.getString(R.string.breaks))
+        FromStart.tap(backend, edit.getString(R.string.save))
+        returnResult(backend, edit, details)
+        returnResult(backend, details, timeClocking)
+
+        val reopened = FromStart.open(backend, timeClocking, "Alex Chen")
+        FromStart.await(backend) { screen(reopened).any { "1:00 PM" in it && "1:30 PM" in it } }
+        val saved = backend.state.timePunches.first { it.id == 9007 }.breaks.single()
+        assertTrue(saved.start.hour == 13 && saved.start.minute == 0 && saved.end!!.minute == 30)
+    }
 
     /** Two days ago: the manager moves Alex's clock-out from 3:00 PM to 4:00 PM; the details and the list show it. */
     @Test
@@ -205,6 +244,16 @@ private fun pickTime(backend: BackendStandIn, activity: Activity, field: String,
     FromStart.frames(30)
     FromStart.tap(backend, period)
     FromStart.tap(backend, activity.getString(R.string.OK))
+}
+
+/** Taps [field] of [activity] and sets [hour]:[minute] in the time picker dialog it opens. */
+private fun pickDialogTime(activity: Activity, field: Int, hour: Int, minute: Int) {
+    activity.findViewById<View>(field).performClick()
+    FromStart.frames(5)
+    val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+    dialog.updateTime(hour, minute)
+    dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    FromStart.frames(5)
 }
 
 /** Waits for [activity] to finish, and hands its result to [caller] as the system does. */
