@@ -26,6 +26,20 @@ class InAppNotification(
     var read: Boolean = false,
 )
 
+/**
+ * A plan the back end sells; [type] is the account's plan id (its pseudo product). Prices are per
+ * location a month (as decimal strings): billed monthly, and billed annually.
+ */
+class PlanOffer(
+    val type: String,
+    val title: String,
+    val description: String,
+    val monthlyPrice: String,
+    val annualMonthlyPrice: String,
+    val benefits: List<String>,
+    val employeeLimit: String,
+)
+
 /** The account data of the stand-in's state that BackendState itself doesn't hold. */
 class AccountData {
     val onboardingDocuments: MutableList<OnboardingDocument> = CopyOnWriteArrayList()
@@ -42,6 +56,9 @@ class AccountData {
 
     /** Each user's notification preferences that are on (by user id; the API's names, e.g. schedules_email). */
     val notificationPreferences: MutableMap<Int, MutableSet<String>> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The plans on sale, cheapest first; a company's plan price is its plan's monthly price (0 for a plan not listed). */
+    val plans: MutableList<PlanOffer> = CopyOnWriteArrayList()
 
     /** The users who take push notifications. */
     val pushUsers: MutableSet<Int> = java.util.concurrent.ConcurrentHashMap.newKeySet()
@@ -113,6 +130,13 @@ private fun BackendState.setEmergencyContact(identity: BackendState.Identity, bo
     users.forEach { detailsOf(it).emergencyContact = name to phone }
     return 200 to mapOf("uuid" to emergencyContactUuid(users.first()).toString(), "name" to name, "phone_number" to phone)
 }
+
+/** The plans' pricing combination that every company of the stand-in has: "default" (none is on a pricing test). */
+const val PLAN_COMBINATION = "default"
+
+/** What [company]'s plan costs a month (the account's plan price). */
+fun BackendState.planPrice(company: BackendState.Company): Double =
+    account.plans.firstOrNull { it.type == company.plan }?.monthlyPrice?.toDouble() ?: 0.0
 
 fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
     BackendRoute("GET", "/api/v2/companies/{company}") { call ->
@@ -231,6 +255,33 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
         if (usersOf(call.identity!!).none { emergencyContactUuid(it).toString() == call.path["uuid"] }) return@BackendRoute 404 to mapOf("error" to "not_found")
         setEmergencyContact(call.identity, gson.fromJson(call.body, Map::class.java).orEmpty())
     },
+    BackendRoute("GET", "/api/v2/company/{company}/plans/available") { call ->
+        caller(call) ?: return@BackendRoute forbidden()
+        val label = { text: String -> mapOf("value" to text) }
+        200 to mapOf(
+            "data" to mapOf(
+                "plan_combination" to PLAN_COMBINATION,
+                "plans" to account.plans.map { plan ->
+                    val annual = java.math.BigDecimal(plan.annualMonthlyPrice).multiply(java.math.BigDecimal(12)).toPlainString()
+                    mapOf(
+                        "plan_type" to plan.type,
+                        "title" to plan.title,
+                        "plan_version_id" to "${plan.type}-1",
+                        "description" to mapOf("label" to label(plan.description)),
+                        "top_benefits" to plan.benefits.map { mapOf("label" to label(it)) },
+                        "prices" to mapOf(
+                            "currency" to "USD",
+                            "monthly" to mapOf("version_id" to "${plan.type}-monthly", "amount" to plan.monthlyPrice, "monthly_amount" to plan.monthlyPrice),
+                            "annual" to mapOf("version_id" to "${plan.type}-annual", "amount" to annual, "monthly_amount" to plan.annualMonthlyPrice),
+                        ),
+                        "limits" to listOf(mapOf("type" to "employees", "label" to label(plan.employeeLimit))),
+                    )
+                },
+                "common_benefits" to emptyList<Any>(),
+                "most_popular_plan_type" to account.plans.maxByOrNull { java.math.BigDecimal(it.monthlyPrice) }?.type,
+            ),
+        )
+    },
     BackendRoute("GET", "/api/v2/company/{company}/users_referral") { call ->
         val user = caller(call) ?: return@BackendRoute forbidden()
         val code = account.referralCodes[user.id] ?: return@BackendRoute 404 to mapOf("error" to "no_referral_code")
@@ -245,7 +296,8 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
 
 /**
  * The sample with the accounts of these jobs: Harbour Cafe (paid, active) gains its admin, Morgan
- * Blake, and Sam's onboarding documents and notifications (Sam takes push notifications); Quinn's Bistro is a company on trial
+ * Blake (Harbour Cafe's premium plan is paid: the plans on sale are Comp, Essentials and The
+ * Works), and Sam's onboarding documents and notifications (Sam takes push notifications); Quinn's Bistro is a company on trial
  * with one location, owned by Taylor Quinn.
  */
 fun BackendState.Companion.sampleWithAccounts(): BackendState {
@@ -284,6 +336,11 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
     cafe.featureFlags = cafe.featureFlags + ("android_account_cancellation" to true)
     state.account.referralCodes[sam.id] = "SAMRIVERA7"
     state.account.pushUsers += sam.id
+    state.account.plans += listOf(
+        PlanOffer("free", "Comp", "Scheduling for one small team", "0.00", "0.00", listOf("Scheduling", "Time off"), "Up to 10 employees"),
+        PlanOffer("essentials", "Essentials", "Scheduling and team communication", "29.99", "24.99", listOf("Shift trades", "Messaging"), "Up to 30 employees"),
+        PlanOffer("premium", "The Works", "Scheduling, time clocking and labour costs", "69.99", "59.99", listOf("Time clocking", "Labour reports"), "Unlimited employees"),
+    )
     state.account.payrollOffers[102] = "3 months free"
     state.account.notifications += listOf(
         InAppNotification(UUID.fromString("7c0e9a11-2b3c-4d5e-8f90-a1b2c3d40001"), cafe.id, sam.id, "Schedule published", "Your schedule for next week is out.", "2026-12-15T09:00:00+00:00", "schedule"),

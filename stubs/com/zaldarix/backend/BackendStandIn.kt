@@ -381,7 +381,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                     "features" to company.featureFlags.filterValues { it }.keys.toList(),
                     "plan" to mapOf(
                         "id" to company.plan,
-                        "price" to 0.0,
+                        "price" to state.planPrice(company),
                         "features" to company.planFeatures.associateWith { mapOf("id" to it, "deleted" to null, "limit" to null, "trialable" to false) },
                         "pseudo_product" to company.plan,
                         "payment_interval" to "monthly",
@@ -404,7 +404,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                         "signup_form_type" to null,
                         "expires_at" to null,
                         "created" to company.created,
-                        "plan_combination" to company.plan,
+                        "plan_combination" to PLAN_COMBINATION,
                         "asw_required" to false,
                         "track_analytics" to false,
                     ),

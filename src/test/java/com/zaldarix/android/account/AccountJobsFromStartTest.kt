@@ -10,6 +10,7 @@ import com.zaldarix.android.R
 import com.zaldarix.android.feature.calendarsync.CalendarSyncActivity
 import com.zaldarix.android.feature.notifications.NotificationSettingsActivity
 import com.zaldarix.android.feature.inapppurchase.ui.views.InAppPurchasesHostingActivity
+import com.zaldarix.android.feature.inapppurchase.ui.views.MyPlanActivity
 import com.zaldarix.android.feature.companysettings.ui.CompanySettingsHostingActivity
 import com.zaldarix.android.feature.schedule.ScheduleActivity
 import com.zaldarix.android.navigation.MainActivity
@@ -167,6 +168,18 @@ class AccountJobsFromStartTest {
         assertEquals("billing/plans", url.getQueryParameter("redirect_url"))
         assertEquals("taylor.quinn@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
         assertTrue(more.getString(R.string.plans_and_pricing) in shown())
+    }
+
+    @Test
+    fun myPlanForAPaidOwner() {
+        val schedule = logIn("morgan.blake@example.com", "morgan password")
+        val more = open(backend, schedule, schedule.getString(R.string.more))
+        val plan = open(backend, more, more.getString(R.string.my_plan))
+        assertEquals(MyPlanActivity::class.java, plan.javaClass)
+        // The Works, Harbour Cafe's plan, with its prices, what it adds to the plan before it and its limit.
+        FromStart.await(backend) { shown().containsAll(listOf("The Works", "$69", "99", "Time clocking", "Labour reports", "Unlimited employees")) }
+        assertTrue(plan.getString(R.string.per_location_billed_annually, "$719.88", "$59.99") in shown())
+        assertTrue(plan.getString(R.string.everything_in_plan_plus, "Essentials") in shown())
     }
 
     @Test
