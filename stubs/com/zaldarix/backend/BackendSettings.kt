@@ -40,6 +40,9 @@ class PlanOffer(
     val employeeLimit: String,
 )
 
+/** An offer made to a company's owner while their plan is free or on trial: the banner's texts and its discount. */
+class PlanOfferBanner(val title: String, val caption: String, val code: String, val percentOff: Int, val months: Int, val expires: String)
+
 /** The account data of the stand-in's state that BackendState itself doesn't hold. */
 class AccountData {
     val onboardingDocuments: MutableList<OnboardingDocument> = CopyOnWriteArrayList()
@@ -59,6 +62,12 @@ class AccountData {
 
     /** The plans on sale, cheapest first; a company's plan price is its plan's monthly price (0 for a plan not listed). */
     val plans: MutableList<PlanOffer> = CopyOnWriteArrayList()
+
+    /** Where each company signed up (by company id), e.g. mobile-android-app; none where not known. */
+    val signupSources: MutableMap<Int, String> = java.util.concurrent.ConcurrentHashMap()
+
+    /** The offer shown to each company's owner (by company id), where one is held. */
+    val offerBanners: MutableMap<Int, PlanOfferBanner> = java.util.concurrent.ConcurrentHashMap()
 
     /** The users who take push notifications. */
     val pushUsers: MutableSet<Int> = java.util.concurrent.ConcurrentHashMap.newKeySet()
@@ -282,6 +291,22 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
             ),
         )
     },
+    BackendRoute("GET", "/api/v2/sdui/company/{company}/offer_banner") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden()
+        val offer = account.offerBanners[user.companyId]?.takeIf { user.type == "employer" }
+        val text = { key: String, value: String -> mapOf("file" to "offers", "key" to key, "localized_text" to value) }
+        200 to mapOf(
+            "data" to mapOf(
+                "content" to offer?.let { mapOf("title" to text("offer_title", it.title), "caption" to text("offer_caption", it.caption)) },
+                "metadata" to offer?.let {
+                    mapOf(
+                        "offer_expiry_date" to it.expires,
+                        "discount_details" to mapOf("code" to it.code, "percent_off" to it.percentOff, "amount_off" to 0, "duration_in_months" to it.months),
+                    )
+                },
+            ),
+        )
+    },
     BackendRoute("GET", "/api/v2/company/{company}/users_referral") { call ->
         val user = caller(call) ?: return@BackendRoute forbidden()
         val code = account.referralCodes[user.id] ?: return@BackendRoute 404 to mapOf("error" to "no_referral_code")
@@ -298,7 +323,7 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
  * The sample with the accounts of these jobs: Harbour Cafe (paid, active) gains its admin, Morgan
  * Blake (Harbour Cafe's premium plan is paid: the plans on sale are Comp, Essentials and The
  * Works), and Sam's onboarding documents and notifications (Sam takes push notifications); Quinn's Bistro is a company on trial
- * with one location, owned by Taylor Quinn.
+ * with one location, owned by Taylor Quinn, who signed it up in the Android app and is offered 20% off.
  */
 fun BackendState.Companion.sampleWithAccounts(): BackendState {
     val sample = sample()
@@ -336,6 +361,8 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
     cafe.featureFlags = cafe.featureFlags + ("android_account_cancellation" to true)
     state.account.referralCodes[sam.id] = "SAMRIVERA7"
     state.account.pushUsers += sam.id
+    state.account.signupSources[102] = "mobile-android-app"
+    state.account.offerBanners[102] = PlanOfferBanner("20% off your first 3 months", "Choose a plan before your trial ends", "TRIAL20", 20, 3, "2026-12-31")
     state.account.plans += listOf(
         PlanOffer("free", "Comp", "Scheduling for one small team", "0.00", "0.00", listOf("Scheduling", "Time off"), "Up to 10 employees"),
         PlanOffer("essentials", "Essentials", "Scheduling and team communication", "29.99", "24.99", listOf("Shift trades", "Messaging"), "Up to 30 employees"),

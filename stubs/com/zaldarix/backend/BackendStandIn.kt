@@ -400,7 +400,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                         "country" to company.country,
                         "account_status" to company.status.toString(),
                         "start_week_on" to null,
-                        "signup_source" to null,
+                        "signup_source" to state.account.signupSources[company.id],
                         "signup_form_type" to null,
                         "expires_at" to null,
                         "created" to company.created,

@@ -11,6 +11,7 @@ import com.zaldarix.android.feature.calendarsync.CalendarSyncActivity
 import com.zaldarix.android.feature.notifications.NotificationSettingsActivity
 import com.zaldarix.android.feature.inapppurchase.ui.views.InAppPurchasesHostingActivity
 import com.zaldarix.android.feature.inapppurchase.ui.views.MyPlanActivity
+import com.zaldarix.android.feature.profile.ProfileActivity
 import com.zaldarix.android.feature.companysettings.ui.CompanySettingsHostingActivity
 import com.zaldarix.android.feature.schedule.ScheduleActivity
 import com.zaldarix.android.navigation.MainActivity
@@ -180,6 +181,27 @@ class AccountJobsFromStartTest {
         FromStart.await(backend) { shown().containsAll(listOf("The Works", "$69", "99", "Time clocking", "Labour reports", "Unlimited employees")) }
         assertTrue(plan.getString(R.string.per_location_billed_annually, "$719.88", "$59.99") in shown())
         assertTrue(plan.getString(R.string.everything_in_plan_plus, "Essentials") in shown())
+    }
+
+    @Test
+    fun managerDashboard() {
+        val schedule = logIn("taylor.quinn@example.com", "taylor password")
+        val home = open(backend, schedule, schedule.getString(R.string.home))
+        // An owner on trial who signed up in the app, with one location: "Get started" first, its
+        // department step done (Quinn's Bistro has its dining room) and adding employees next.
+        awaitShown(backend, home.getString(R.string.dashboard_setup_title_step_2))
+        assertTrue(shown().containsAll(listOf(home.getString(R.string.get_started), home.getString(R.string.overview))))
+        assertTrue(shown().containsAll(listOf(R.string.dashboard_setup_department_title, R.string.dashboard_setup_employee_title, R.string.dashboard_setup_shift_title).map { home.getString(it) }))
+
+        // Overview: who's working, and the trial's offer, which opens the plans.
+        tap(backend, home.getString(R.string.overview))
+        awaitShown(backend, "20% off your first 3 months")
+        assertTrue(home.getString(R.string.who_is_working) in shown())
+        tap(backend, "20% off your first 3 months")
+        assertEquals(InAppPurchasesHostingActivity::class.java.name, awaitStartedActivity(home, backend).component?.className)
+
+        // The avatar opens the profile.
+        assertEquals(ProfileActivity::class.java, open(backend, home, "Profile").javaClass)
     }
 
     @Test
