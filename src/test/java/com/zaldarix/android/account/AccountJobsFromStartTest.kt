@@ -205,6 +205,27 @@ class AccountJobsFromStartTest {
     }
 
     @Test
+    fun adminOnTrialFirstUseSheet() {
+        val schedule = logIn("taylor.quinn@example.com", "taylor password")
+        var more = open(backend, schedule, schedule.getString(R.string.more))
+        val callout = more.getString(R.string.discover_7shifts_desktop)
+
+        // The trial admin's callout opens the sheet; "email me" sends the login e-mail.
+        tap(backend, callout)
+        tap(backend, more.getString(R.string.email_my_magic_link))
+        FromStart.await(backend) { ShadowToast.getTextOfLatestToast() == more.getString(R.string.email_sent) }
+        assertEquals(listOf(7004), backend.state.account.loginEmails)
+
+        // Once sent (as after "don't show me this again"), the callout is gone, and stays gone when More opens again.
+        FromStart.await(backend) { callout !in shown() }
+        more.finish()
+        more = open(backend, schedule, schedule.getString(R.string.more))
+        awaitShown(backend, more.getString(R.string.plans_and_pricing))
+        FromStart.frames(10)
+        assertFalse(callout in shown())
+    }
+
+    @Test
     fun companySettings() {
         val schedule = logIn("morgan.blake@example.com", "morgan password")
         val more = open(backend, schedule, schedule.getString(R.string.more))
