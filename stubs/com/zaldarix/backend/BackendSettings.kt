@@ -369,6 +369,12 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
     cafe.featureFlags = cafe.featureFlags + ("android_account_cancellation" to true)
     state.account.referralCodes[sam.id] = "SAMRIVERA7"
     state.account.pushUsers += sam.id
+    // Sam's shifts: tomorrow's (every user has one) and another the day after; Alex's shift of
+    // tomorrow is up for grabs in the location's shift pool (the plan has the shift pool).
+    cafe.planFeatures = cafe.planFeatures + "feat_shift_pool"
+    val alexShift = state.shifts.first { it.userId == sample.users[1].id }
+    state.shifts += Shift(9101, cafe.id, sam.id, 301, 401, 601, alexShift.start.plusDays(1).withHour(12), alexShift.start.plusDays(1).withHour(20))
+    state.shiftDrops += ShiftDrop(11001, cafe.id, alexShift.id, alexShift.userId!!, "all_location_members", "Can anyone cover?", emptyList())
     state.account.signupSources[102] = "mobile-android-app"
     state.account.offerBanners[102] = PlanOfferBanner("20% off your first 3 months", "Choose a plan before your trial ends", "TRIAL20", 20, 3, "2026-12-31")
     state.account.plans += listOf(

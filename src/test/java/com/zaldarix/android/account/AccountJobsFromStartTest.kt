@@ -226,6 +226,17 @@ class AccountJobsFromStartTest {
     }
 
     @Test
+    fun employeeDashboard() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        // Sam's upcoming shifts, Alex's shift in the shift pool, and the onboarding documents (one of two done).
+        awaitShown(backend, "Alex Chen")
+        val sections = listOf(R.string.upcoming_shifts_header, R.string.employee_dashboard_shift_pool, R.string.onboarding_documents)
+        assertTrue(shown().containsAll(sections.map { dashboard.getString(it) } + listOf("12:00 pm – 8:00 pm", "Kitchen")))
+        assertEquals(2, shown().count { it == "9:00 am – 5:00 pm" }) // Sam's tomorrow, and Alex's in the pool
+        assertTrue(dashboard.getString(R.string.fraction_complete, "1", "2") in shown())
+    }
+
+    @Test
     fun companySettings() {
         val schedule = logIn("morgan.blake@example.com", "morgan password")
         val more = open(backend, schedule, schedule.getString(R.string.more))
@@ -261,8 +272,8 @@ class AccountJobsFromStartTest {
         val dashboard = logIn("sam.rivera@example.com", "correct horse")
         val more = open(backend, dashboard, dashboard.getString(R.string.more))
         val settings = open(backend, more, more.getString(R.string.notification_settings))
-        // Push (Sam takes push notifications), then Announcements: Mobile, Schedules: Mobile, Email, Messaging: Mobile, Email.
-        FromStart.await(backend) { toggles().map { it.first } == listOf(true, false, false, false, false, false) }
+        // Push (Sam takes push notifications), then Announcements: Mobile, Schedules, Shift pool and Messaging: Mobile, Email.
+        FromStart.await(backend) { toggles().map { it.first } == listOf(true, false, false, false, false, false, false, false) }
         toggles()[3].second() // Schedules: Email on
         FromStart.await(backend) { backend.state.account.notificationPreferences[7001] == setOf("schedules_email") }
         toggles()[0].second() // push off
@@ -272,7 +283,7 @@ class AccountJobsFromStartTest {
         // Opened again, the screen shows them as saved.
         settings.finish()
         open(backend, more, more.getString(R.string.notification_settings))
-        FromStart.await(backend) { toggles().map { it.first } == listOf(false, false, false, true, false, false) }
+        FromStart.await(backend) { toggles().map { it.first } == listOf(false, false, false, true, false, false, false, false) }
     }
 
     @Test
