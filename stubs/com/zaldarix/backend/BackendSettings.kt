@@ -331,7 +331,7 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
  * The sample with the accounts of these jobs: Harbour Cafe (paid, active) gains its admin, Morgan
  * Blake (Harbour Cafe's premium plan is paid: the plans on sale are Comp, Essentials and The
  * Works), and Sam's onboarding documents and notifications (Sam takes push notifications); Quinn's Bistro is a company on trial
- * with one location, owned by Taylor Quinn, who signed it up in the Android app and is offered 20% off.
+ * with one location, owned by Taylor Quinn, who signed it up in the Android app and is offered 20% off; it has the AI assistant's flags.
  */
 fun BackendState.Companion.sampleWithAccounts(): BackendState {
     val sample = sample()
@@ -376,6 +376,8 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
     state.shifts += Shift(9101, cafe.id, sam.id, 301, 401, 601, alexShift.start.plusDays(1).withHour(12), alexShift.start.plusDays(1).withHour(20))
     state.shiftDrops += ShiftDrop(11001, cafe.id, alexShift.id, alexShift.userId!!, "all_location_members", "Can anyone cover?", emptyList())
     state.account.signupSources[102] = "mobile-android-app"
+    // Quinn's Bistro tries the AI assistant.
+    state.company(102)!!.featureFlags += mapOf("mobile_ai_assistant_alpha" to true, "agent_foundation" to true)
     state.account.offerBanners[102] = PlanOfferBanner("20% off your first 3 months", "Choose a plan before your trial ends", "TRIAL20", 20, 3, "2026-12-31")
     state.account.plans += listOf(
         PlanOffer("free", "Comp", "Scheduling for one small team", "0.00", "0.00", listOf("Scheduling", "Time off"), "Up to 10 employees"),

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import com.zaldarix.android.R
+import com.zaldarix.android.aiassistant.ui.screens.AIAssistantActivity
 import com.zaldarix.android.feature.calendarsync.CalendarSyncActivity
 import com.zaldarix.android.feature.notifications.NotificationSettingsActivity
 import com.zaldarix.android.feature.inapppurchase.ui.views.InAppPurchasesHostingActivity
@@ -136,9 +137,7 @@ class AccountJobsFromStartTest {
         // The page, once the password is changed, hands the app the session's new refresh token.
         val refreshToken = backend.refreshTokens.entries.first { it.value == 501 }.key
         val issued = backend.refreshTokens.size
-        val page = shadowOf(webView(web.window.decorView)).getJavascriptInterface("AndroidWebInterface")
-        page.javaClass.getMethod("postMessage", String::class.java, String::class.java)
-            .invoke(page, "password_change_complete", """{"refresh_token":"$refreshToken"}""")
+        postMessage(web, "password_change_complete", """{"refresh_token":"$refreshToken"}""")
         FromStart.await(backend) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(profile.getString(R.string.password_changed), ShadowToast.getTextOfLatestToast())
         assertEquals(issued + 1, backend.refreshTokens.size) // the app refreshed its session with it
@@ -237,6 +236,32 @@ class AccountJobsFromStartTest {
     }
 
     @Test
+    fun aiAssistant() {
+        val schedule = logIn("taylor.quinn@example.com", "taylor password")
+        val home = open(backend, schedule, schedule.getString(R.string.home))
+        awaitShown(backend, home.getString(R.string.get_started))
+        // The sparkle (an icon button without a label) beside the bell opens the assistant.
+        FromStart.screen().flatMap { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && FromStart.texts(it).isEmpty() && FromStart.descriptions(it).isEmpty() }
+            .config[SemanticsActions.OnClick].action!!()
+        val assistant = start(awaitStartedActivity(home, backend))
+        assertEquals(AIAssistantActivity::class.java, assistant.javaClass)
+        val url = Uri.parse(loadedUrl(assistant))
+        assertEquals("mobile/ask-zaldarix", url.getQueryParameter("redirect_url"))
+        assertEquals("taylor.quinn@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
+
+        // The page's close event closes it.
+        postMessage(assistant, "mobile_close_webview", "{}")
+        FromStart.await(backend) { assistant.isFinishing }
+    }
+
+    /** Posts [event] from the page that [activity]'s web view shows, as its script does. */
+    private fun postMessage(activity: android.app.Activity, event: String, payload: String) {
+        val page = shadowOf(webView(activity.window.decorView)).getJavascriptInterface("AndroidWebInterface")
+        page.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(page, event, payload)
+    }
+
+    @Test
     fun companySettings() {
         val schedule = logIn("morgan.blake@example.com", "morgan password")
         val more = open(backend, schedule, schedule.getString(R.string.more))
@@ -330,7 +355,7 @@ class AccountJobsFromStartTest {
     private fun loadedUrl(activity: android.app.Activity): String {
         var url: String? = null
         // Compose creates the web view as it lays out, which reading the screen does.
-        FromStart.await(backend) { shown().isNotEmpty() && webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.also { url = it } != null }
+        FromStart.await(backend) { shown().let { webView(activity.window.decorView) }?.let { shadowOf(it).lastLoadedUrl }.also { url = it } != null }
         return url!!
     }
 
