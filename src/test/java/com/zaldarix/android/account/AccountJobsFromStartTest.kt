@@ -7,9 +7,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import com.zaldarix.android.R
+import com.zaldarix.android.aiassistant.ui.screens.AIAssistantActivity
 import com.zaldarix.android.feature.calendarsync.CalendarSyncActivity
 import com.zaldarix.android.feature.notifications.NotificationSettingsActivity
 import com.zaldarix.android.feature.inapppurchase.ui.views.InAppPurchasesHostingActivity
+import com.zaldarix.android.feature.inapppurchase.ui.views.MyPlanActivity
+import com.zaldarix.android.feature.profile.ProfileActivity
 import com.zaldarix.android.feature.companysettings.ui.CompanySettingsHostingActivity
 import com.zaldarix.android.feature.schedule.ScheduleActivity
 import com.zaldarix.android.navigation.MainActivity
@@ -134,9 +137,7 @@ class AccountJobsFromStartTest {
         // The page, once the password is changed, hands the app the session's new refresh token.
         val refreshToken = backend.refreshTokens.entries.first { it.value == 501 }.key
         val issued = backend.refreshTokens.size
-        val page = shadowOf(webView(web.window.decorView)).getJavascriptInterface("AndroidWebInterface")
-        page.javaClass.getMethod("postMessage", String::class.java, String::class.java)
-            .invoke(page, "password_change_complete", """{"refresh_token":"$refreshToken"}""")
+        postMessage(web, "password_change_complete", """{"refresh_token":"$refreshToken"}""")
         FromStart.await(backend) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(profile.getString(R.string.password_changed), ShadowToast.getTextOfLatestToast())
         assertEquals(issued + 1, backend.refreshTokens.size) // the app refreshed its session with it
@@ -167,6 +168,97 @@ class AccountJobsFromStartTest {
         assertEquals("billing/plans", url.getQueryParameter("redirect_url"))
         assertEquals("taylor.quinn@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
         assertTrue(more.getString(R.string.plans_and_pricing) in shown())
+    }
+
+    @Test
+    fun myPlanForAPaidOwner() {
+        val schedule = logIn("morgan.blake@example.com", "morgan password")
+        val more = open(backend, schedule, schedule.getString(R.string.more))
+        val plan = open(backend, more, more.getString(R.string.my_plan))
+        assertEquals(MyPlanActivity::class.java, plan.javaClass)
+        // The Works, Harbour Cafe's plan, with its prices, what it adds to the plan before it and its limit.
+        FromStart.await(backend) { shown().containsAll(listOf("The Works", "$69", "99", "Time clocking", "Labour reports", "Unlimited employees")) }
+        assertTrue(plan.getString(R.string.per_location_billed_annually, "$719.88", "$59.99") in shown())
+        assertTrue(plan.getString(R.string.everything_in_plan_plus, "Essentials") in shown())
+    }
+
+    @Test
+    fun managerDashboard() {
+        val schedule = logIn("taylor.quinn@example.com", "taylor password")
+        val home = open(backend, schedule, schedule.getString(R.string.home))
+        // An owner on trial who signed up in the app, with one location: "Get started" first, its
+        // department step done (Quinn's Bistro has its dining room) and adding employees next.
+        awaitShown(backend, home.getString(R.string.dashboard_setup_title_step_2))
+        assertTrue(shown().containsAll(listOf(home.getString(R.string.get_started), home.getString(R.string.overview))))
+        assertTrue(shown().containsAll(listOf(R.string.dashboard_setup_department_title, R.string.dashboard_setup_employee_title, R.string.dashboard_setup_shift_title).map { home.getString(it) }))
+
+        // Overview: who's working, and the trial's offer, which opens the plans.
+        tap(backend, home.getString(R.string.overview))
+        awaitShown(backend, "20% off your first 3 months")
+        assertTrue(home.getString(R.string.who_is_working) in shown())
+        tap(backend, "20% off your first 3 months")
+        assertEquals(InAppPurchasesHostingActivity::class.java.name, awaitStartedActivity(home, backend).component?.className)
+
+        // The avatar opens the profile.
+        assertEquals(ProfileActivity::class.java, open(backend, home, "Profile").javaClass)
+    }
+
+    @Test
+    fun adminOnTrialFirstUseSheet() {
+        val schedule = logIn("taylor.quinn@example.com", "taylor password")
+        var more = open(backend, schedule, schedule.getString(R.string.more))
+        val callout = more.getString(R.string.discover_7shifts_desktop)
+
+        // The trial admin's callout opens the sheet; "email me" sends the login e-mail.
+        tap(backend, callout)
+        tap(backend, more.getString(R.string.email_my_magic_link))
+        FromStart.await(backend) { ShadowToast.getTextOfLatestToast() == more.getString(R.string.email_sent) }
+        assertEquals(listOf(7004), backend.state.account.loginEmails)
+
+        // Once sent (as after "don't show me this again"), the callout is gone, and stays gone when More opens again.
+        FromStart.await(backend) { callout !in shown() }
+        more.finish()
+        more = open(backend, schedule, schedule.getString(R.string.more))
+        awaitShown(backend, more.getString(R.string.plans_and_pricing))
+        FromStart.frames(10)
+        assertFalse(callout in shown())
+    }
+
+    @Test
+    fun employeeDashboard() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        // Sam's upcoming shifts, Alex's shift in the shift pool, and the onboarding documents (one of two done).
+        awaitShown(backend, "Alex Chen")
+        val sections = listOf(R.string.upcoming_shifts_header, R.string.employee_dashboard_shift_pool, R.string.onboarding_documents)
+        assertTrue(shown().containsAll(sections.map { dashboard.getString(it) } + listOf("12:00 pm – 8:00 pm", "Kitchen")))
+        assertEquals(2, shown().count { it == "9:00 am – 5:00 pm" }) // Sam's tomorrow, and Alex's in the pool
+        assertTrue(dashboard.getString(R.string.fraction_complete, "1", "2") in shown())
+    }
+
+    @Test
+    fun aiAssistant() {
+        val schedule = logIn("taylor.quinn@example.com", "taylor password")
+        val home = open(backend, schedule, schedule.getString(R.string.home))
+        awaitShown(backend, home.getString(R.string.get_started))
+        // The sparkle (an icon button without a label) beside the bell opens the assistant.
+        FromStart.screen().flatMap { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }
+            .first { it.config.getOrNull(SemanticsActions.OnClick) != null && FromStart.texts(it).isEmpty() && FromStart.descriptions(it).isEmpty() }
+            .config[SemanticsActions.OnClick].action!!()
+        val assistant = start(awaitStartedActivity(home, backend))
+        assertEquals(AIAssistantActivity::class.java, assistant.javaClass)
+        val url = Uri.parse(loadedUrl(assistant))
+        assertEquals("mobile/ask-zaldarix", url.getQueryParameter("redirect_url"))
+        assertEquals("taylor.quinn@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
+
+        // The page's close event closes it.
+        postMessage(assistant, "mobile_close_webview", "{}")
+        FromStart.await(backend) { assistant.isFinishing }
+    }
+
+    /** Posts [event] from the page that [activity]'s web view shows, as its script does. */
+    private fun postMessage(activity: android.app.Activity, event: String, payload: String) {
+        val page = shadowOf(webView(activity.window.decorView)).getJavascriptInterface("AndroidWebInterface")
+        page.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(page, event, payload)
     }
 
     @Test
@@ -205,8 +297,8 @@ class AccountJobsFromStartTest {
         val dashboard = logIn("sam.rivera@example.com", "correct horse")
         val more = open(backend, dashboard, dashboard.getString(R.string.more))
         val settings = open(backend, more, more.getString(R.string.notification_settings))
-        // Push (Sam takes push notifications), then Announcements: Mobile, Schedules: Mobile, Email, Messaging: Mobile, Email.
-        FromStart.await(backend) { toggles().map { it.first } == listOf(true, false, false, false, false, false) }
+        // Push (Sam takes push notifications), then Announcements: Mobile, Schedules, Shift pool and Messaging: Mobile, Email.
+        FromStart.await(backend) { toggles().map { it.first } == listOf(true, false, false, false, false, false, false, false) }
         toggles()[3].second() // Schedules: Email on
         FromStart.await(backend) { backend.state.account.notificationPreferences[7001] == setOf("schedules_email") }
         toggles()[0].second() // push off
@@ -216,7 +308,7 @@ class AccountJobsFromStartTest {
         // Opened again, the screen shows them as saved.
         settings.finish()
         open(backend, more, more.getString(R.string.notification_settings))
-        FromStart.await(backend) { toggles().map { it.first } == listOf(false, false, false, true, false, false) }
+        FromStart.await(backend) { toggles().map { it.first } == listOf(false, false, false, true, false, false, false, false) }
     }
 
     @Test
@@ -263,7 +355,7 @@ class AccountJobsFromStartTest {
     private fun loadedUrl(activity: android.app.Activity): String {
         var url: String? = null
         // Compose creates the web view as it lays out, which reading the screen does.
-        FromStart.await(backend) { shown().isNotEmpty() && webView(activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.also { url = it } != null }
+        FromStart.await(backend) { shown().let { webView(activity.window.decorView) }?.let { shadowOf(it).lastLoadedUrl }.also { url = it } != null }
         return url!!
     }
 
