@@ -1,18 +1,24 @@
 package com.zaldarix.android.logbook
 
 import android.app.Activity
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.R
+import com.zaldarix.android.feature.training.TrainingActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.logBook
 import com.zaldarix.backend.sampleWithLogBook
+import com.zaldarix.backend.webViewTokens
 import com.zaldarix.shared.di.SharedDependencies
 import java.time.LocalDate
 import org.junit.After
@@ -129,6 +135,27 @@ class LogBookJobsFromStartTest {
         val log = backend.state.logBook.performanceLogs.single()
         assertEquals("Covered the late close without being asked", log.note)
         assertTrue(log.deleted != null)
+    }
+
+    @Test
+    fun employeeTakesAssignedTraining() {
+        val dashboard = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        val more = FromStart.open(backend, dashboard, dashboard.getString(R.string.more))
+        val training = FromStart.open(backend, more, more.getString(R.string.training))
+        assertEquals(TrainingActivity::class.java, training.javaClass)
+        var loaded: String? = null
+        // Compose creates the web view as it lays out, which reading the screen does.
+        FromStart.await(backend) { FromStart.shown().isNotEmpty() && webView(training.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.also { loaded = it } != null }
+        val url = Uri.parse(loaded)
+        assertEquals("${backend.url}/api/v2/auth/mobile_web_view", url.toString().substringBefore('?'))
+        assertEquals("embedded/training/assignments", url.getQueryParameter("redirect_url"))
+        assertEquals("sam.rivera@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
     }
 
     /** Taps the last control on [activity]'s screen that shows [label] (the screen's last category's). */
