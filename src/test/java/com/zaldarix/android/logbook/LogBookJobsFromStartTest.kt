@@ -1,6 +1,10 @@
 package com.zaldarix.android.logbook
 
 import android.app.Activity
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -20,6 +24,8 @@ import com.zaldarix.backend.logBook
 import com.zaldarix.backend.sampleWithLogBook
 import com.zaldarix.backend.webViewTokens
 import com.zaldarix.shared.di.SharedDependencies
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import java.time.LocalDate
 import org.junit.After
 import org.junit.AfterClass
@@ -29,6 +35,8 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -150,6 +158,38 @@ class LogBookJobsFromStartTest {
         assertEquals("${backend.url}/api/v2/auth/mobile_web_view", url.toString().substringBefore('?'))
         assertEquals("embedded/training/assignments", url.getQueryParameter("redirect_url"))
         assertEquals("sam.rivera@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
+    }
+
+    @Test
+    fun pushNotificationOpensTheLogBookOfItsDay() {
+        FromStart.start(FromStart.logIn(backend, "morgan.blake@example.com", "lantern quartz"))
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // Firebase hands the message to the service that takes its messaging event.
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.packageName)
+        val service = application.packageManager.resolveService(event, 0)!!.serviceInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val push = Robolectric.buildService(Class.forName(service) as Class<FirebaseMessagingService>, event).create().get()
+        val day = LocalDate.now().minusDays(1)
+        push.onMessageReceived(
+            RemoteMessage.Builder("zaldarix@fcm.googleapis.com")
+                .addData("title", "Log book")
+                .addData("default", "Yesterday's log book is ready")
+                .addData("deep_link", "logbook-summary/$day")
+                .addData("company_id", "101")
+                .build(),
+        )
+        FromStart.frames(5)
+        val notification = shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Yesterday's log book is ready", notification.extras.getString(Notification.EXTRA_TEXT))
+        // The user taps it.
+        val validation = FromStart.start(shadowOf(notification.contentIntent).savedIntent)
+        // The deep link's screens open together, the linked one on top.
+        var opened = FromStart.awaitStartedActivity(validation, backend)
+        while (true) opened = shadowOf(validation).nextStartedActivity ?: break
+        FromStart.start(opened)
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf("Guest praised the new latte", "Ice machine serviced")) }
+        assertTrue("Walk-in fridge door sticks" !in FromStart.shown())
     }
 
     private fun webView(view: View): WebView? = when (view) {
