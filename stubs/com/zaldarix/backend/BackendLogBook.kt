@@ -68,7 +68,8 @@ val BackendState.logBook: LogBookData
  * deleted; a manager (Morgan Blake,
  * morgan.blake@example.com) works at its location. The log book has four categories (one of
  * them for the employees' performance logs), and [day]
- * holds two posts (one with a comment), the day before two others.
+ * holds two posts (one with a comment), the day before two others. Two employees' training tasks
+ * wait for the manager's sign-off.
  */
 fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
     val sample = sample()
@@ -79,7 +80,7 @@ fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
         companies = sample.companies.map {
             BackendState.Company(
                 it.id, it.name, it.status, it.country, it.timezone, it.created, it.plan,
-                it.settings + "is_task_management_enabled", it.featureFlags + ("mobile_delete_performance_log" to true),
+                it.settings + "is_task_management_enabled", it.featureFlags + mapOf("mobile_delete_performance_log" to true, "mobile_training_manager_task_sign_offs" to true),
                 planFeatures = setOf("feat_log_book", "feat_employee_training", "feat_task_management"),
             )
         },
@@ -117,6 +118,11 @@ fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
     post(202, day.minusDays(1), "Ice machine serviced")
     state.logBook.comments += LogBookComment(
         state.logBook.nextId(), UUID.randomUUID(), fridge.id, employee.id, "Technician booked", fridge.created.plusHours(1),
+    )
+    val alex = sample.users.last { it.type == "employee" }
+    state.trainingSignOffs += listOf(
+        TrainingSignOff(company, 31, 3101, 7, "Pull a double espresso", "Barista basics", employee.id, fridge.created, "Done with Morgan watching"),
+        TrainingSignOff(company, 32, 3201, 9, "Close the till", "Closing shift", alex.id, fridge.created.plusMinutes(30)),
     )
     return state
 }

@@ -142,6 +142,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.announcementRoutes(),
         state.settingsRoutes(),
         state.logBookRoutes(),
+        state.trainingRoutes(),
         state.managerScheduleRoutes(),
         state.timeClockingRoutes(),
     ).flatten()

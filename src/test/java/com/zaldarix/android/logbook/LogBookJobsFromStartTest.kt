@@ -22,6 +22,7 @@ import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.logBook
 import com.zaldarix.backend.sampleWithLogBook
+import com.zaldarix.backend.trainingSignOffs
 import com.zaldarix.backend.webViewTokens
 import com.zaldarix.shared.di.SharedDependencies
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -40,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The log book from the start: a manager whose plan includes the log book logs in and opens the
@@ -108,7 +110,7 @@ class LogBookJobsFromStartTest {
         assertTrue("Technician booked" in FromStart.shown())
         assertEquals(listOf("Technician booked", "Hinge replaced"), backend.state.logBook.comments.map { it.message })
         // The comment's menu (its cell's ellipsis takes a press, not a click) deletes it.
-        pressSuffix(post, "Hinge replaced")
+        pressSuffix(post, "Hinge replaced", post.getString(R.string.delete_comment))
         FromStart.tap(backend, post.getString(R.string.delete_comment))
         FromStart.tap(backend, post.getString(R.string.delete))
         FromStart.await(backend) { "Hinge replaced" !in FromStart.shown() }
@@ -192,6 +194,25 @@ class LogBookJobsFromStartTest {
         assertTrue("Walk-in fridge door sticks" !in FromStart.shown())
     }
 
+    @Test
+    fun managerApprovesATrainingSignOff() {
+        val landing = FromStart.start(FromStart.logIn(backend, "morgan.blake@example.com", "lantern quartz"))
+        val more = FromStart.open(backend, landing, landing.getString(R.string.more))
+        val training = FromStart.open(backend, more, more.getString(R.string.training))
+        val espresso = "Training review request type task signoff - Pull a double espresso"
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf(espresso, "Training review request type task signoff - Close the till")) }
+        FromStart.tap(backend, espresso)
+        FromStart.awaitShown(backend, "Done with Morgan watching")
+        FromStart.tap(backend, training.getString(R.string.approve))
+        FromStart.await(backend) { espresso !in FromStart.shown() }
+        assertEquals(training.getString(R.string.training_review_task_sign_off_approved), ShadowToast.getTextOfLatestToast())
+        FromStart.tap(backend, training.getString(R.string.training_review_reviewed_tab_title))
+        FromStart.awaitShown(backend, espresso)
+        val signOff = backend.state.trainingSignOffs.single { it.title == "Pull a double espresso" }
+        assertEquals("morgan.blake@example.com", backend.state.identityOf(backend.state.users.single { it.id == signOff.reviewedBy }).email)
+        assertEquals(null, backend.state.trainingSignOffs.single { it.title == "Close the till" }.reviewed)
+    }
+
     private fun webView(view: View): WebView? = when (view) {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
@@ -206,18 +227,25 @@ class LogBookJobsFromStartTest {
         FromStart.frames(5)
     }
 
-    /** Presses the ellipsis of the cell that shows [text] (its tap is a gesture, with no click action). */
-    private fun pressSuffix(activity: Activity, text: String) {
+    /**
+     * Presses the ellipsis of the cell that shows [text] (its tap is a gesture, with no click
+     * action) until its menu shows [item] (a refreshing list takes no touches).
+     */
+    private fun pressSuffix(activity: Activity, text: String, item: String) {
         fun tagged(node: SemanticsNode, tag: String) = node.config.any { (key, value) -> key.name == "SentryTag" && value == tag }
-        val cell = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
-            .last { tagged(it, "SousChefCellLayout") && text in FromStart.texts(it) && FromStart.nodes(it).any { node -> tagged(node, "Suffix") } }
-        val center = FromStart.nodes(cell).first { tagged(it, "Suffix") }.boundsInWindow.center
-        val down = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, center.x, center.y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
-            FromStart.frames(2)
+        FromStart.await(backend) {
+            item in FromStart.shown() || false.also {
+                val cell = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+                    .last { tagged(it, "SousChefCellLayout") && text in FromStart.texts(it) && FromStart.nodes(it).any { node -> tagged(node, "Suffix") } }
+                val center = FromStart.nodes(cell).first { tagged(it, "Suffix") }.boundsInWindow.center
+                val down = SystemClock.uptimeMillis()
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                    MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, center.x, center.y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+                    FromStart.frames(2)
+                }
+                FromStart.frames(5)
+            }
         }
-        FromStart.frames(3)
     }
 
     /** Whether the screen's Post button takes a tap. */
