@@ -44,9 +44,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The log book from the start: a manager whose plan includes the log book logs in and opens the
- * "Log book" tab of the bottom navigation (past its introduction). A tall screen holds a day's
- * categories at once.
+ * The log book, training and push notifications from the start: a manager whose plan includes the
+ * log book and training (or an employee of the company) logs in and taps their way to the screen
+ * where the job's result shows. A tall screen holds a day's categories at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
