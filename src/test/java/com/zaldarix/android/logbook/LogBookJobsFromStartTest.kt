@@ -1,19 +1,32 @@
 package com.zaldarix.android.logbook
 
 import android.app.Activity
+import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.R
+import com.zaldarix.android.feature.training.TrainingActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.logBook
 import com.zaldarix.backend.sampleWithLogBook
+import com.zaldarix.backend.trainingSignOffs
+import com.zaldarix.backend.webViewTokens
 import com.zaldarix.shared.di.SharedDependencies
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import java.time.LocalDate
 import org.junit.After
 import org.junit.AfterClass
@@ -23,14 +36,17 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The log book from the start: a manager whose plan includes the log book logs in and opens the
- * "Log book" tab of the bottom navigation (past its introduction). A tall screen holds a day's
- * categories at once.
+ * The log book, training and push notifications from the start: a manager whose plan includes the
+ * log book and training (or an employee of the company) logs in and taps their way to the screen
+ * where the job's result shows. A tall screen holds a day's categories at once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
@@ -94,7 +110,7 @@ class LogBookJobsFromStartTest {
         assertTrue("Technician booked" in FromStart.shown())
         assertEquals(listOf("Technician booked", "Hinge replaced"), backend.state.logBook.comments.map { it.message })
         // The comment's menu (its cell's ellipsis takes a press, not a click) deletes it.
-        pressSuffix(post, "Hinge replaced")
+        pressSuffix(post, "Hinge replaced", post.getString(R.string.delete_comment))
         FromStart.tap(backend, post.getString(R.string.delete_comment))
         FromStart.tap(backend, post.getString(R.string.delete))
         FromStart.await(backend) { "Hinge replaced" !in FromStart.shown() }
@@ -131,6 +147,78 @@ class LogBookJobsFromStartTest {
         assertTrue(log.deleted != null)
     }
 
+    @Test
+    fun employeeTakesAssignedTraining() {
+        val dashboard = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        val more = FromStart.open(backend, dashboard, dashboard.getString(R.string.more))
+        val training = FromStart.open(backend, more, more.getString(R.string.training))
+        assertEquals(TrainingActivity::class.java, training.javaClass)
+        var loaded: String? = null
+        // Compose creates the web view as it lays out, which reading the screen does.
+        FromStart.await(backend) { FromStart.shown().isNotEmpty() && webView(training.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.also { loaded = it } != null }
+        val url = Uri.parse(loaded)
+        assertEquals("${backend.url}/api/v2/auth/mobile_web_view", url.toString().substringBefore('?'))
+        assertEquals("embedded/training/assignments", url.getQueryParameter("redirect_url"))
+        assertEquals("sam.rivera@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
+    }
+
+    @Test
+    fun pushNotificationOpensTheLogBookOfItsDay() {
+        FromStart.start(FromStart.logIn(backend, "morgan.blake@example.com", "lantern quartz"))
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // Firebase hands the message to the service that takes its messaging event.
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.packageName)
+        val service = application.packageManager.resolveService(event, 0)!!.serviceInfo.name
+        @Suppress("UNCHECKED_CAST")
+        val push = Robolectric.buildService(Class.forName(service) as Class<FirebaseMessagingService>, event).create().get()
+        val day = LocalDate.now().minusDays(1)
+        push.onMessageReceived(
+            RemoteMessage.Builder("zaldarix@fcm.googleapis.com")
+                .addData("title", "Log book")
+                .addData("default", "Yesterday's log book is ready")
+                .addData("deep_link", "logbook-summary/$day")
+                .addData("company_id", "101")
+                .build(),
+        )
+        FromStart.frames(5)
+        val notification = shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Yesterday's log book is ready", notification.extras.getString(Notification.EXTRA_TEXT))
+        // The user taps it.
+        val validation = FromStart.start(shadowOf(notification.contentIntent).savedIntent)
+        // The deep link's screens open together, the linked one on top.
+        var opened = FromStart.awaitStartedActivity(validation, backend)
+        while (true) opened = shadowOf(validation).nextStartedActivity ?: break
+        FromStart.start(opened)
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf("Guest praised the new latte", "Ice machine serviced")) }
+        assertTrue("Walk-in fridge door sticks" !in FromStart.shown())
+    }
+
+    @Test
+    fun managerApprovesATrainingSignOff() {
+        val landing = FromStart.start(FromStart.logIn(backend, "morgan.blake@example.com", "lantern quartz"))
+        val more = FromStart.open(backend, landing, landing.getString(R.string.more))
+        val training = FromStart.open(backend, more, more.getString(R.string.training))
+        val espresso = "Training review request type task signoff - Pull a double espresso"
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf(espresso, "Training review request type task signoff - Close the till")) }
+        FromStart.tap(backend, espresso)
+        FromStart.awaitShown(backend, "Done with Morgan watching")
+        FromStart.tap(backend, training.getString(R.string.approve))
+        FromStart.await(backend) { espresso !in FromStart.shown() }
+        assertEquals(training.getString(R.string.training_review_task_sign_off_approved), ShadowToast.getTextOfLatestToast())
+        FromStart.tap(backend, training.getString(R.string.training_review_reviewed_tab_title))
+        FromStart.awaitShown(backend, espresso)
+        val signOff = backend.state.trainingSignOffs.single { it.title == "Pull a double espresso" }
+        assertEquals("morgan.blake@example.com", backend.state.identityOf(backend.state.users.single { it.id == signOff.reviewedBy }).email)
+        assertEquals(null, backend.state.trainingSignOffs.single { it.title == "Close the till" }.reviewed)
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
     /** Taps the last control on [activity]'s screen that shows [label] (the screen's last category's). */
     private fun tapLast(activity: Activity, label: String) {
         FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }.last {
@@ -139,18 +227,25 @@ class LogBookJobsFromStartTest {
         FromStart.frames(5)
     }
 
-    /** Presses the ellipsis of the cell that shows [text] (its tap is a gesture, with no click action). */
-    private fun pressSuffix(activity: Activity, text: String) {
+    /**
+     * Presses the ellipsis of the cell that shows [text] (its tap is a gesture, with no click
+     * action) until its menu shows [item] (a refreshing list takes no touches).
+     */
+    private fun pressSuffix(activity: Activity, text: String, item: String) {
         fun tagged(node: SemanticsNode, tag: String) = node.config.any { (key, value) -> key.name == "SentryTag" && value == tag }
-        val cell = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
-            .last { tagged(it, "SousChefCellLayout") && text in FromStart.texts(it) && FromStart.nodes(it).any { node -> tagged(node, "Suffix") } }
-        val center = FromStart.nodes(cell).first { tagged(it, "Suffix") }.boundsInWindow.center
-        val down = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, center.x, center.y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
-            FromStart.frames(2)
+        FromStart.await(backend) {
+            item in FromStart.shown() || false.also {
+                val cell = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+                    .last { tagged(it, "SousChefCellLayout") && text in FromStart.texts(it) && FromStart.nodes(it).any { node -> tagged(node, "Suffix") } }
+                val center = FromStart.nodes(cell).first { tagged(it, "Suffix") }.boundsInWindow.center
+                val down = SystemClock.uptimeMillis()
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                    MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, center.x, center.y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+                    FromStart.frames(2)
+                }
+                FromStart.frames(5)
+            }
         }
-        FromStart.frames(3)
     }
 
     /** Whether the screen's Post button takes a tap. */
