@@ -361,6 +361,14 @@ fun BackendState.managerScheduleRoutes(): List<BackendRoute> = listOf(
             },
         )
     },
+    BackendRoute("GET", "/api/v2/company/{company}/departments/{department}") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden
+        val department = departments.firstOrNull { it.id.toString() == call.path["department"] && it.companyId == user.companyId }
+            ?: return@BackendRoute 404 to mapOf("error" to "not_found")
+        // The location's first department is its default one.
+        val default = departments.first { it.locationId == department.locationId && it.companyId == user.companyId } == department
+        200 to mapOf("data" to mapOf("id" to department.id, "location_id" to department.locationId, "name" to department.name, "default" to default))
+    },
     BackendRoute("GET", "/api/v2/company/{company}/roles/{role}") { call ->
         val user = caller(call) ?: return@BackendRoute forbidden
         val role = roles.firstOrNull { it.id.toString() == call.path["role"] && it.companyId == user.companyId }
@@ -395,6 +403,13 @@ fun BackendState.managerScheduleRoutes(): List<BackendRoute> = listOf(
         val shift = shiftOf(user.companyId, (shifts.maxOfOrNull { it.id } ?: 9000) + 1, request, null)
         shifts += shift
         201 to mapOf("data" to restShiftJson(shift))
+    },
+    BackendRoute("GET", "/api/v2/company/{company}/shifts/{shift}") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden
+        val shift = shifts.firstOrNull {
+            it.id.toString() == call.path["shift"] && it.companyId == user.companyId && (user.type != "employee" || !it.draft)
+        } ?: return@BackendRoute 404 to mapOf("error" to "not_found")
+        200 to mapOf("data" to restShiftJson(shift))
     },
     // Edits a shift: the fields sent take the place of the shift's own.
     BackendRoute("PUT", "/api/v2/company/{company}/shifts/{shift}") { call ->

@@ -48,7 +48,7 @@ class ManagerScheduleJobsFromStartTest {
         FromStart.tap(backend, "Kitchen")
         FromStart.tap(backend, "Apply")
         returnTo(schedule, settings)
-        FromStart.await(backend) { "Sam Rivera" !in FromStart.shown() && "Alex Chen" in FromStart.shown() }
+        FromStart.await(backend) { "Barista | Front of house" !in FromStart.shown() && "Cook | Kitchen" in FromStart.shown() }
 
         // Another week, picked on the calendar: its shifts show.
         val thisWeek = FromStart.shown().first { '–' in it }
@@ -76,6 +76,45 @@ class ManagerScheduleJobsFromStartTest {
         val created = backend.state.shifts.drop(before)
         assertEquals(listOf(true, true), created.map { it.draft })
         assertEquals(listOf(7001, null), created.map { it.userId })
+    }
+
+    /**
+     * Alex Chen's draft from its details: "Edit Shift" gives it to Riley Park, "Publish shift" publishes it and
+     * "Delete" deletes it; the week shows it as Riley's, deleted.
+     */
+    @Test
+    fun editPublishAndDeleteAShift() {
+        val schedule = logIn()
+        FromStart.awaitShown(backend, "Staff meeting")
+        val details = FromStart.open(backend, schedule, "10:00 AM - 6:00 PM")
+        val editor = FromStart.open(backend, details, "Edit Shift")
+        FromStart.awaitShown(backend, "Alex Chen")
+        FromStart.tap(backend, "Alex Chen")
+        FromStart.tap(backend, "Riley Park")
+        FromStart.await(backend) { "Riley Park" in FromStart.shown() && "Select employee" !in FromStart.shown() }
+        FromStart.tap(backend, "Save shift cta")
+        FromStart.await(backend) { editor.isFinishing }
+        returnTo(details, editor)
+        fun shift() = backend.state.shifts.single { it.id == 9103 }
+        assertEquals(riley, shift().userId)
+
+        FromStart.tap(backend, "More shift options")
+        FromStart.tap(backend, "Publish shift")
+        FromStart.awaitShown(backend, "Notify only: Riley Park")
+        FromStart.frames(20)
+        FromStart.tap(backend, "Publish this shift")
+        FromStart.await(backend) { "Shift details status unpublished" !in FromStart.shown() }
+        assertEquals("published", shift().publishStatus)
+
+        FromStart.tap(backend, "More shift options")
+        FromStart.tap(backend, "Delete")
+        FromStart.awaitShown(backend, "Delete shift warning")
+        // The dialog is drawn in the details' window, under the menu's (closed) popup, which also holds a "Delete".
+        FromStart.screen().firstNotNullOf { FromStart.clickable(it, "Delete") }.invoke()
+        FromStart.await(backend) { details.isFinishing }
+        returnTo(schedule, details)
+        FromStart.await(backend) { listOf("Riley Park", "10:00 AM - 6:00 PM", "Cook | Kitchen", "Shift status deleted") in FromStart.shown().windowed(4) }
+        assertEquals("draft_deleted", shift().publishStatus)
     }
 
     /**
@@ -124,6 +163,9 @@ class ManagerScheduleJobsFromStartTest {
 
     companion object {
         private lateinit var backend: BackendStandIn
+
+        /** Riley Park's user. */
+        private val riley get() = backend.state.users.last().id
 
         @BeforeClass
         @JvmStatic

@@ -8,10 +8,12 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zaldarix.android.souschef.brand.SousChefPreview
+import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.Avatar
 import com.zaldarix.android.souschef.mango.components.imagesicons.avatar.AvatarProps
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIcon
 import com.zaldarix.android.souschef.mango.components.imagesicons.icons.SousChefIconProps
+import com.zaldarix.android.souschef.mango.components.text.Text
 import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.icon.businessTimeSolid
 import com.zaldarix.android.souschef.mango.images.icon.circleDashed
@@ -54,7 +56,7 @@ fun EntityField(
     // whatever the caller chains on.
     FormFieldSkeleton(
         value,
-        {},
+        { Text(it, style = SousChefTheme.typography.body) },
         modifier = Modifier.sentryTag("EntityField").then(modifier),
         label = label,
         clickable = enabled,
