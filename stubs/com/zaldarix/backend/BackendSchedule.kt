@@ -55,7 +55,7 @@ val BackendState.timeOffs: MutableList<TimeOff>
 private val shiftsOfStates: MutableMap<BackendState, MutableList<Shift>> = Collections.synchronizedMap(WeakHashMap())
 
 /**
- * The state's shifts; at first a published shift for each active user tomorrow (at their first
+ * The state's shifts; at first a published shift for each active user with a location tomorrow (at their first
  * location, department and role), 09:00 to 17:00 at the location. Tomorrow is taken as the later of
  * the location's and this machine's, so that the shift is not today on the device, whose zone may
  * already be a day ahead of the location's.
@@ -63,7 +63,7 @@ private val shiftsOfStates: MutableMap<BackendState, MutableList<Shift>> = Colle
 val BackendState.shifts: MutableList<Shift>
     get() = shiftsOfStates.getOrPut(this) {
         Collections.synchronizedList(
-            users.filter { it.active }.mapIndexed { index, user ->
+            users.filter { it.active && it.locationIds.isNotEmpty() }.mapIndexed { index, user ->
                 val location = locations.first { it.id == user.locationIds.first() }
                 val day = maxOf(LocalDate.now(ZoneId.of(location.timezone)), LocalDate.now()).plusDays(1)
                 Shift(

@@ -192,7 +192,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                 }
                 pending.identityId
             }
-            "refresh_token" -> form["refresh_token"]?.let { refreshTokens[it] }
+            "refresh_token" -> form["refresh_token"]?.let { refreshTokens[it] ?: state.signIn.signupRefreshTokens.remove(it) }
                 ?: return Response.error(400, "invalid_grant")
             else -> return Response.error(400, "unsupported_grant_type")
         }
@@ -266,7 +266,8 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                         "status" to company.status,
                     )
                 },
-                "is_mfa_mandatory" to false,
+                "is_mfa_mandatory" to (identity.id in state.signIn.mfaEnrolmentRequired),
+                "is_mfa_onboard_required" to (identity.id in state.signIn.mfaEnrolmentRequired),
                 "has_password" to true,
                 "third_party_auth_names" to emptyList<String>(),
             ),
@@ -405,7 +406,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                         "expires_at" to null,
                         "created" to company.created,
                         "plan_combination" to company.plan,
-                        "asw_required" to false,
+                        "asw_required" to (company.id in state.signIn.setupWizardRequired),
                         "track_analytics" to false,
                     ),
                     "locations" to state.locations.filter { it.companyId == company.id }.map {

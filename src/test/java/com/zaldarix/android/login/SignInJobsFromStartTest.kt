@@ -1,14 +1,31 @@
 package com.zaldarix.android.login
 
+import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.zaldarix.android.R
 import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
+import com.zaldarix.android.feature.account_setup_wizard.ui.AccountSetupWizardActivity
+import com.zaldarix.android.feature.inapppurchase.ui.views.InAppPurchasesHostingActivity
 import com.zaldarix.android.feature.managerschedule.view.ManagerScheduleActivity
+import com.zaldarix.android.feature.schedule.ScheduleActivity
+import com.zaldarix.android.inactivedashboard.InactiveDashboardActivity
+import com.zaldarix.android.pushnotifications.optin.PushNotificationOptInActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.sampleWithSignIn
+import com.zaldarix.backend.shifts
+import com.zaldarix.backend.signIn
+import com.zaldarix.shared.di.SharedDependencies
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,19 +39,24 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Sign-in and session jobs from the start, against the stand-in's sampleWithSignIn: one class a
- * job, as each needs the app's process to itself (the app's shared modules start once a process).
+ * Sign-in and session jobs from the start, against the stand-in's sampleWithSignIn: each job logs
+ * in through the launcher (or opens the app as its job does) and goes on as a user does.
  */
 @RunWith(RobolectricTestRunner::class)
-abstract class SignInJobsFromStartTest {
+class SignInJobsFromStartTest {
+
+    /** The next test's application starts the shared dependencies again (they are held statically). */
+    @After
+    fun shutdown() = SharedDependencies.shutdown()
 
     /**
      * Waits for the app's restart into the launcher and starts it; the restart clears the task, so
      * the [screens] end (other screens' requests, such as the notification permission, go unanswered).
      */
-    protected fun restarted(vararg screens: ActivityController<Activity>): ActivityController<Activity> {
+    private fun restarted(vararg screens: ActivityController<Activity>): ActivityController<Activity> {
         val application = shadowOf(RuntimeEnvironment.getApplication())
         var launcher: Intent? = null
         FromStart.await(backend) {
@@ -49,12 +71,12 @@ abstract class SignInJobsFromStartTest {
      * The next screen of the app that [activity] starts (the system's permission requests go
      * unanswered, and a restart of the launcher that the log-out left queued is passed over).
      */
-    protected fun screenStartedBy(activity: Activity): Intent =
+    private fun screenStartedBy(activity: Activity): Intent =
         generateSequence { FromStart.awaitStartedActivity(activity, backend) }
             .first { it.component != null && it.component!!.className != LaunchActivity::class.java.name }
 
     /** Starts the activity [intent] names as FromStart.start does, keeping its controller (for the task's end). */
-    protected fun started(intent: Intent): ActivityController<Activity> {
+    private fun started(intent: Intent): ActivityController<Activity> {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(type, intent).setup().also {
@@ -63,22 +85,15 @@ abstract class SignInJobsFromStartTest {
         }
     }
 
-    companion object {
-        internal lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = FromStart.startBackend(BackendState.sampleWithSignIn())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = FromStart.stopBackend(backend)
+    @Test
+    fun employeeLogsInAndLandsOnTheEmployeeDashboard() {
+        val landing = FromStart.logIn(backend, "sam.rivera@example.com", "correct horse")
+        assertEquals(EmployeeDashboardActivity::class.java.name, landing.component?.className)
+        FromStart.start(landing)
+        FromStart.await(backend) { FromStart.shown().any { "Sam" in it } }
+        assertTrue("Upcoming shifts header" in FromStart.shown())
     }
-}
 
-class ManagerLogInFromStartTest : SignInJobsFromStartTest() {
     @Test
     fun managerLogsInAndLandsOnTheManagerSchedule() {
         val landing = FromStart.logIn(backend, "morgan.lee@example.com", "manager pass")
@@ -88,9 +103,7 @@ class ManagerLogInFromStartTest : SignInJobsFromStartTest() {
         FromStart.awaitShown(backend, "Start scheduling")
         assertTrue("Copy from" in FromStart.shown())
     }
-}
 
-class SavedSessionFromStartTest : SignInJobsFromStartTest() {
     @Test
     fun appOpenedAgainWithASavedSessionLogsInWithoutTheLogInTap() {
         FromStart.logIn(backend, "alex.chen@example.com", "battery staple")
@@ -102,9 +115,7 @@ class SavedSessionFromStartTest : SignInJobsFromStartTest() {
         FromStart.await(backend) { FromStart.shown().any { "Alex" in it } }
         assertTrue("Upcoming shifts header" in FromStart.shown())
     }
-}
 
-class LogOutFromStartTest : SignInJobsFromStartTest() {
     @Test
     fun employeeLogsOutFromTheProfileAndLogsInAgain() {
         val dashboard = started(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
@@ -123,12 +134,11 @@ class LogOutFromStartTest : SignInJobsFromStartTest() {
         launcher.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(FromStart.signIn(signInPage.data!!, "sam.rivera@example.com", "correct horse"))))
         assertEquals(EmployeeDashboardActivity::class.java.name, screenStartedBy(launcher.get()).component?.className)
     }
-}
 
-class NoLocationFromStartTest : SignInJobsFromStartTest() {
     @Test
     fun userWithNoLocationSeesTheErrorAndChangesAccount() {
         val launcher = FromStart.launch()
+        FromStart.online()
         FromStart.tap(backend, "Log in")
         val browser = FromStart.awaitStartedActivity(launcher.get(), backend)
         ShadowChoreographer.setPaused(true)
@@ -145,9 +155,7 @@ class NoLocationFromStartTest : SignInJobsFromStartTest() {
         assertFalse(512 in backend.refreshTokens.values)
         assertFalse("No location assignments error: Harbour Cafe" in FromStart.shown())
     }
-}
 
-class SwitchCompanyFromStartTest : SignInJobsFromStartTest() {
     @Test
     fun employeeInTwoCompaniesSwitchesCompany() {
         val dashboard = started(FromStart.logIn(backend, "riley.diaz@example.com", "two companies"))
@@ -165,5 +173,152 @@ class SwitchCompanyFromStartTest : SignInJobsFromStartTest() {
         assertFalse("Harbour Cafe" in shown())
         // The other company's settings: no contacts page there.
         assertTrue("Time off" in shown() && "Contacts" !in shown())
+    }
+
+    @Test
+    fun inactiveCompanyIsLockedForItsEmployee() {
+        val dashboard = FromStart.start(FromStart.logIn(backend, "casey.wong@example.com", "locked out"))
+        assertEquals(InactiveDashboardActivity::class.java, dashboard.javaClass)
+        FromStart.awaitShown(backend, "Company account locked")
+        assertTrue("Email my magic link" !in FromStart.shown())
+    }
+
+    @Test
+    fun deactivatedUserHasNoCompanyAccess() {
+        val dashboard = FromStart.start(FromStart.logIn(backend, "drew.shaw@example.com", "deactivated"))
+        assertEquals(InactiveDashboardActivity::class.java, dashboard.javaClass)
+        FromStart.awaitShown(backend, "No company access")
+    }
+
+    @Test
+    fun inactiveCompanysAdminEmailsTheLoginLink() {
+        FromStart.start(FromStart.logIn(backend, "ellis.grant@example.com", "admin pass"))
+        FromStart.tap(backend, "Email my magic link")
+        FromStart.await(backend) { ShadowToast.getTextOfLatestToast() == "Email sent" }
+        assertEquals(listOf(103 to 7017), backend.state.signIn.loginEmails)
+        assertTrue("Weve sent an email to your inbox" in FromStart.shown())
+    }
+
+    @Test
+    fun ownerWhoseTrialExpiredIsShownThePlans() {
+        val plans = FromStart.start(FromStart.logIn(backend, "frankie.bay@example.com", "trial over"))
+        assertEquals(InAppPurchasesHostingActivity::class.java, plans.javaClass)
+        assertEquals("billing/plans", Uri.parse(loadedUrl(webView(plans))).getQueryParameter("redirect_url"))
+    }
+
+    @Test
+    fun mfaEnrolmentAtLoginResumesTheLoginOnceEnrolled() {
+        val launcher = FromStart.launch()
+        FromStart.tap(backend, "Log in")
+        val browser = FromStart.awaitStartedActivity(launcher.get(), backend)
+        ShadowChoreographer.setPaused(true)
+        launcher.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(FromStart.signIn(browser.data!!, "gale.moss@example.com", "enrol me"))))
+        val request = FromStart.awaitStartedActivity(launcher.get(), backend)
+        assertEquals(MfaEnrolmentActivity::class.java.name, request.component?.className)
+        val enrolment = FromStart.start(request)
+        val web = webView(enrolment)
+        assertEquals("mfa_verification_onboarding_mobile", Uri.parse(loadedUrl(web)).getQueryParameter("redirect_url"))
+        // The page tells the app that the user enrolled, through the bridge its script calls.
+        postMessage(web, "mfa_onboarding_complete")
+        FromStart.await(backend) { enrolment.isFinishing }
+        shadowOf(launcher.get()).receiveResult(request, shadowOf(enrolment).resultCode, shadowOf(enrolment).resultIntent)
+        val landing = FromStart.awaitStartedActivity(launcher.get(), backend)
+        assertEquals(launcher.get().getString(R.string.mfa_enrolment_success_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(EmployeeDashboardActivity::class.java.name, landing.component?.className)
+    }
+
+    @Test
+    fun accountSetupWizardRestartsIntoTheScheduleOnceCompleted() {
+        val wizard = started(FromStart.logIn(backend, "harper.lake@example.com", "new owner"))
+        assertEquals(AccountSetupWizardActivity::class.java, wizard.get().javaClass)
+        val web = webView(wizard.get())
+        assertEquals("onboarding", Uri.parse(loadedUrl(web)).getQueryParameter("redirect_url"))
+        postMessage(web, "mobile_completed_setup")
+        // The app restarts, logs in again and opens the schedule.
+        val launcher = restarted(wizard)
+        val schedule = screenStartedBy(launcher.get())
+        assertEquals(ManagerScheduleActivity::class.java.name, schedule.component?.className)
+        FromStart.start(schedule)
+        FromStart.awaitShown(backend, "Start scheduling")
+    }
+
+    @Test
+    fun pushOptInAfterLandingAsksForTheNotificationPermission() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val launcher = FromStart.launch()
+        FromStart.tap(backend, "Log in")
+        val browser = FromStart.awaitStartedActivity(launcher.get(), backend)
+        ShadowChoreographer.setPaused(true)
+        launcher.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(FromStart.signIn(browser.data!!, "indy.marsh@example.com", "opt in"))))
+        // The landing stack, and the opt-in on top of it.
+        val landing = listOf(FromStart.awaitStartedActivity(launcher.get(), backend), FromStart.awaitStartedActivity(launcher.get(), backend))
+        assertEquals(
+            setOf(EmployeeDashboardActivity::class.java.name, PushNotificationOptInActivity::class.java.name),
+            landing.map { it.component?.className }.toSet(),
+        )
+        val optInIntent = landing.first { it.component?.className == PushNotificationOptInActivity::class.java.name }
+        val optIn = FromStart.start(optInIntent)
+        FromStart.awaitShown(backend, optIn.getString(R.string.notifications_opt_in_title))
+        assertTrue(optIn.getString(R.string.notifications_opt_in_bullet_schedule) in FromStart.shown())
+        FromStart.tap(backend, optIn.getString(R.string.notifications_opt_in_allow_button))
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(optIn).lastRequestedPermission?.requestedPermissions?.single())
+    }
+
+    @Test
+    fun notificationsDeepLinkOpensTheScheduleOnItsDay() {
+        FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        val shift = backend.state.shifts.single { it.userId == 7001 }
+        // The user taps the notification: the intent the push notifier posts with it.
+        val tap = Intent(RuntimeEnvironment.getApplication(), SessionValidationActivity::class.java)
+            .putExtra("deep_link", "schedule/${shift.start.toLocalDate()}")
+            .putExtra("company_id", 101)
+            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        val validation = FromStart.start(tap)
+        val opened = generateSequence { FromStart.awaitStartedActivity(validation, backend) }.first { it.component?.className == ScheduleActivity::class.java.name }
+        assertEquals(shift.start.toLocalDate().toEpochDay(), opened.getLongExtra("date", 0))
+        FromStart.start(opened)
+        // The schedule shows the week of the shift's day.
+        val day = shift.start.toLocalDate()
+        FromStart.awaitShown(backend, "My shifts")
+        assertTrue(FromStart.shown().windowed(2).contains(listOf(day.format(DateTimeFormatter.ofPattern("EEE", Locale.US)), day.dayOfMonth.toString())))
+    }
+
+    /** The web view on [activity]'s screen, once Compose has made it (it does as the screen is laid out). */
+    private fun webView(activity: Activity): WebView {
+        fun find(v: View): WebView? = when (v) {
+            is WebView -> v
+            is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(it.let(v::getChildAt)) }
+            else -> null
+        }
+        var web: WebView? = null
+        FromStart.await(backend) { FromStart.roots(activity.window.decorView).let { find(activity.window.decorView) }.also { web = it } != null }
+        return web!!
+    }
+
+    /** What the page's script does: posts [event] to the app through the bridge the web view adds. */
+    private fun postMessage(web: WebView, event: String) {
+        val bridge = shadowOf(web).getJavascriptInterface("AndroidWebInterface")
+        bridge.javaClass.getMethod("postMessage", String::class.java, String::class.java).invoke(bridge, event, "{}")
+        FromStart.frames(5)
+    }
+
+    private fun loadedUrl(web: WebView): String {
+        FromStart.await(backend) { shadowOf(web).lastLoadedUrl != null }
+        return shadowOf(web).lastLoadedUrl
+    }
+
+    companion object {
+        internal lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = FromStart.startBackend(BackendState.sampleWithSignIn())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
     }
 }

@@ -125,7 +125,7 @@ private fun CharSequence.toAnnotatedString(
   if (this !is Spanned) return AnnotatedString(toString())
 
   return buildAnnotatedString {
-    val htmlString = toString()
+    val htmlString = this@toAnnotatedString.toString()
     append(htmlString)
 
     // Requesting Any returns every span type. The builder holds the same characters, so span
