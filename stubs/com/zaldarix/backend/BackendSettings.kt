@@ -69,9 +69,6 @@ class AccountData {
     /** The offer shown to each company's owner (by company id), where one is held. */
     val offerBanners: MutableMap<Int, PlanOfferBanner> = java.util.concurrent.ConcurrentHashMap()
 
-    /** The users who asked for a login e-mail (a link to sign in on the desktop), in order. */
-    val loginEmails: MutableList<Int> = CopyOnWriteArrayList()
-
     /** The users who take push notifications. */
     val pushUsers: MutableSet<Int> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 }
@@ -309,11 +306,6 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
                 },
             ),
         )
-    },
-    BackendRoute("POST", "/api/v2/company/{company}/send_login_email") { call ->
-        val user = caller(call) ?: return@BackendRoute forbidden()
-        account.loginEmails += user.id
-        204 to null
     },
     BackendRoute("GET", "/api/v2/company/{company}/users_referral") { call ->
         val user = caller(call) ?: return@BackendRoute forbidden()

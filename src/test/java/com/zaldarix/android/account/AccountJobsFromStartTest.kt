@@ -30,6 +30,7 @@ import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.account
 import com.zaldarix.backend.personDetails
 import com.zaldarix.backend.sampleWithAccounts
+import com.zaldarix.backend.signIn
 import com.zaldarix.backend.webViewTokens
 import com.zaldarix.shared.di.SharedDependencies
 import org.junit.After
@@ -213,7 +214,7 @@ class AccountJobsFromStartTest {
         tap(backend, callout)
         tap(backend, more.getString(R.string.email_my_magic_link))
         FromStart.await(backend) { ShadowToast.getTextOfLatestToast() == more.getString(R.string.email_sent) }
-        assertEquals(listOf(7004), backend.state.account.loginEmails)
+        assertEquals(listOf(102 to 7004), backend.state.signIn.loginEmails)
 
         // Once sent (as after "don't show me this again"), the callout is gone, and stays gone when More opens again.
         FromStart.await(backend) { callout !in shown() }
