@@ -1,17 +1,160 @@
 // The back-end stand-in's messaging endpoints (part of BackendStandIn): the chat token the API hands
 // a user for one company, and the company's messaging contacts. Tokens are kept, each naming the
-// user it was issued to, as the chat service would check them.
+// user it was issued to. It also stands in for the chat service (Stream) that the chat client's
+// stand-in (io.getstream...ChatServerLink) reaches at /chat: the channels are kept in the state in
+// the client's own fields (dates as epoch milliseconds); a user reads the channels they belong to
+// (each user named from the state) and writes one back whole; reports are kept; the API deletes a
+// message for its sender or a manager.
 package com.zaldarix.backend
 
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.security.MessageDigest
 import java.security.SecureRandom
 import java.util.Base64
+import java.util.Collections
+import java.util.UUID
+import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+private val chatChannelsByState: MutableMap<BackendState, MutableList<JsonObject>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The chat service's channels, each with its members, messages and reads, in the chat client's fields. */
+val BackendState.chatChannels: MutableList<JsonObject>
+    get() = chatChannelsByState.getOrPut(this) { CopyOnWriteArrayList() }
+
+private fun JsonObject.cid() = get("type").asString + ":" + get("id").asString
+
+private fun JsonObject.memberIds() = getAsJsonArray("members").map { it.asJsonObject.getAsJsonObject("user").get("id").asString }
+
+    /** Sets the channel's member_hash, by which the app finds the chat of the same people: SHA-256 of the sorted member ids. */
+private fun memberHash(channel: JsonObject) {
+    val ids = channel.memberIds().distinct().sortedWith(compareBy<String>({ it.toLongOrNull() ?: Long.MAX_VALUE }, { it }))
+    val hash = MessageDigest.getInstance("SHA-256").digest(ids.joinToString(",").toByteArray()).joinToString("") { "%02x".format(it) }
+    val extra = channel.getAsJsonObject("extraData") ?: JsonObject().also { channel.add("extraData", it) }
+    extra.addProperty("member_hash", hash)
+}
+
+/** Adds a channel of [type] to the chat service: [memberIds] (the first made it), and [messages] (sender, text) a minute apart. */
+fun BackendState.chatChannel(type: String, id: String, name: String, memberIds: List<Int>, messages: List<Pair<Int, String>>): JsonObject {
+    val start = System.currentTimeMillis() - 60_000L * (messages.size + 1)
+    fun user(id: Int) = JsonObject().apply { addProperty("id", id.toString()) }
+    val channel = JsonObject().apply {
+        addProperty("id", id)
+        addProperty("type", type)
+        addProperty("name", name)
+        addProperty("createdAt", start)
+        add("createdBy", user(memberIds.first()))
+        addProperty("memberCount", memberIds.size)
+        add("members", JsonArray().apply { memberIds.forEach { add(JsonObject().apply { add("user", user(it)); addProperty("createdAt", start) }) } })
+        add("ownCapabilities", JsonArray().apply { listOf("send-message", "read-events", "send-reply", "send-reaction", "flag-message", "upload-file").forEach { add(it) } })
+        add("messages", JsonArray().apply {
+            messages.forEachIndexed { i, (sender, text) ->
+                add(JsonObject().apply {
+                    addProperty("id", UUID.randomUUID().toString())
+                    addProperty("cid", "$type:$id")
+                    addProperty("text", text)
+                    addProperty("type", "regular")
+                    addProperty("createdAt", start + 60_000L * (i + 1))
+                    add("user", user(sender))
+                })
+            }
+        })
+    }
+    memberHash(channel)
+    chatChannels += channel
+    return channel
+}
 
 class BackendChat(private val state: BackendState) {
     private val random = SecureRandom()
 
     /** Issued chat tokens, each naming the user (in one company) it was issued to. */
     val tokens: MutableMap<String, Int> = ConcurrentHashMap()
+
+    /** Messages reported through the chat service: the reporting user and the message's id. */
+    val flags: MutableList<Pair<Int, String>> = CopyOnWriteArrayList()
+
+    /** The chat service's routes (the client sends its chat token as the query's token) and the API's message delete. */
+    fun routes(): List<BackendRoute> = listOf(
+        BackendRoute("GET", "/chat/channels", false) { call ->
+            asChatUser(call) { user ->
+                val mine = state.chatChannels.filter { user.id.toString() in it.memberIds() }.map { named(it.deepCopy()) }
+                200 to mapOf("channels" to mine)
+            }
+        },
+        BackendRoute("PUT", "/chat/channels/{cid}", false) { call ->
+            asChatUser(call) { user ->
+                val channel = JsonParser.parseString(call.body).asJsonObject
+                val existing = state.chatChannels.firstOrNull { it.cid() == call.path["cid"] }
+                when {
+                    channel.cid() != call.path["cid"] -> 400 to mapOf("error" to "cid")
+                    // A user writes only a channel they belong to (or one they make with themselves in it).
+                    user.id.toString() !in (existing ?: channel).memberIds() -> 403 to mapOf("error" to "not a member")
+                    else -> {
+                        memberHash(channel)
+                        synchronized(state.chatChannels) {
+                            state.chatChannels.remove(existing)
+                            state.chatChannels += channel
+                        }
+                        200 to named(channel.deepCopy())
+                    }
+                }
+            }
+        },
+        BackendRoute("POST", "/chat/flags", false) { call ->
+            asChatUser(call) { user ->
+                val messageId = JsonParser.parseString(call.body).asJsonObject.get("message_id").asString
+                flags += user.id to messageId
+                201 to mapOf("message_id" to messageId)
+            }
+        },
+        BackendRoute("DELETE", "/api/v2/company/{company}/stream/message/{uuid}") { call ->
+            val user = state.users.firstOrNull { it.identityId == call.identity!!.id && it.companyId.toString() == call.path["company"] }
+            val cid = JsonParser.parseString(call.body).asJsonObject.get("channel_cid")?.asString
+            val message = state.chatChannels.firstOrNull { it.cid() == cid }?.getAsJsonArray("messages")
+                ?.map { it.asJsonObject }?.firstOrNull { it.get("id").asString == call.path["uuid"] }
+            when {
+                user == null -> 403 to mapOf("error" to "forbidden")
+                message == null -> 404 to mapOf("error" to "not_found")
+                message.getAsJsonObject("user").get("id").asString != user.id.toString() && user.type == "employee" ->
+                    403 to mapOf("error" to "forbidden")
+                else -> {
+                    message.addProperty("deletedAt", System.currentTimeMillis())
+                    message.addProperty("type", "deleted")
+                    204 to null
+                }
+            }
+        },
+    )
+
+    /** Answers as the chat user whose token the call carries, else 401. */
+    private fun asChatUser(call: BackendCall, answer: (BackendState.User) -> Pair<Int, Any?>): Pair<Int, Any?> {
+        val user = call.query["token"]?.let { tokens[it] }?.let { id -> state.users.first { it.id == id } }
+        return if (user == null) 401 to mapOf("error" to "unauthorized") else answer(user)
+    }
+
+    /** [channel] with each user it names given their name from the state. */
+    private fun named(channel: JsonObject): JsonObject {
+        fun name(user: JsonObject?) {
+            val id = user?.get("id")?.asString?.toIntOrNull() ?: return
+            state.users.firstOrNull { it.id == id }?.let { state.identityOf(it) }?.let {
+                user.addProperty("name", "${it.firstName} ${it.lastName}")
+                user.add("extraData", JsonObject().apply {
+                    addProperty("first_name", it.firstName)
+                    addProperty("last_name", it.lastName)
+                })
+            }
+        }
+        name(channel.getAsJsonObject("createdBy"))
+        channel.getAsJsonArray("members").forEach { name(it.asJsonObject.getAsJsonObject("user")) }
+        channel.getAsJsonArray("read")?.forEach { name(it.asJsonObject.getAsJsonObject("user")) }
+        channel.getAsJsonArray("messages")?.forEach { name(it.asJsonObject.getAsJsonObject("user")) }
+        return channel
+    }
 
     /** GET company/{company}/stream/token (MessagingSession): a new token for [user]. */
     fun token(user: BackendState.User): Map<String, Any?> {
@@ -83,5 +226,14 @@ fun BackendState.Companion.sampleWithMessaging(): BackendState {
     // Alex has read the tasting one.
     tasting.reads[sample.users.first { it.id != employee.id }.id] = tasting.created
     state.announce(manager, "The staff meeting moves to Thursday.", listOf(Triple(employee.locationIds.first(), null, null)))
+    // Sam's chats: Priya's two messages, unread, and the brunch crew's group chat with Priya and the manager.
+    val priya = state.users.first { state.identityOf(it).firstName == "Priya" }
+    state.chatChannel("private_messaging", "sam-priya", "", listOf(priya.id, employee.id), listOf(
+        priya.id to "Can you swap shifts with me on Saturday?",
+        priya.id to "I can take your Tuesday close instead.",
+    ))
+    state.chatChannel("messaging", "brunch-crew", "Weekend brunch crew", listOf(manager.id, employee.id, priya.id), listOf(
+        manager.id to "Brunch prep starts at 8 on Sunday.",
+    ))
     return state
 }

@@ -134,6 +134,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.accountRoutes(),
         state.webViewRoutes(),
         state.announcementRoutes(),
+        chat.routes(),
         state.settingsRoutes(),
         state.logBookRoutes(),
         state.managerScheduleRoutes(),

@@ -1,6 +1,7 @@
 // Stands in for Stream Chat's client SDK (io.getstream:stream-chat-android-client), which no registry
-// here serves: only the members this app calls. It keeps channels, members and messages in memory on
-// this device; there is no chat server, so nothing reaches other devices.
+// here serves: only the members this app calls. It keeps the user's channels, members and messages in
+// memory, in step with the chat service's stand-in (ChatServerLink): it writes what changes here and
+// reads the service's channels on connect, before each query and every quarter second.
 package io.getstream.chat.android.client
 
 import android.content.Context
@@ -33,6 +34,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -50,6 +53,27 @@ class ChatClient private constructor(
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val currentUser = MutableStateFlow<User?>(null)
     internal val store = ChatStore { currentUser.value }
+
+    /** The token the current user connected with, which the chat service checks. */
+    private var chatToken: String? = null
+    internal val link: ChatServerLink? = ChatServerLink.baseUrl()?.let { url -> ChatServerLink(url) { chatToken } }
+    private val changes = kotlinx.coroutines.channels.Channel<Unit>(kotlinx.coroutines.channels.Channel.CONFLATED)
+    private var syncing: Job? = null
+
+    init {
+        store.onChange = { changes.trySend(Unit) }
+    }
+
+    /** Keeps the store in step with the chat service while this client is the one in use and a user is connected. */
+    private fun startSync(link: ChatServerLink) {
+        syncing?.cancel()
+        syncing = scope.launch {
+            while (instance === this@ChatClient && currentUser.value != null) {
+                store.sync(link)
+                withTimeoutOrNull(SYNC_INTERVAL_MILLIS) { changes.receive() }
+            }
+        }
+    }
 
     /** Records on the current user whether the channel [cid] is muted, as the chat service does. */
     internal fun setMuted(cid: String, muted: Boolean) {
@@ -88,7 +112,12 @@ class ChatClient private constructor(
                 Result.Failure(Error.GenericError("User cannot be set until the previous one is disconnected."))
             tokenProvider.loadToken().isBlank() -> Result.Failure(Error.GenericError("The token for ${user.id} is empty."))
             else -> {
+                chatToken = tokenProvider.loadToken()
                 currentUser.value = user
+                link?.let {
+                    store.sync(it)
+                    startSync(it)
+                }
                 store.recount()
                 Result.Success(ConnectionData(user, UUID.randomUUID().toString()))
             }
@@ -118,6 +147,7 @@ class ChatClient private constructor(
         if (currentUser.value == null) {
             Result.Failure(Error.GenericError("No user is connected."))
         } else {
+            link?.let { store.sync(it) }
             Result.Success(store.query(request.filter, request.offset, request.limit))
         }
     }
@@ -153,8 +183,8 @@ class ChatClient private constructor(
                     createdBy = me,
                     members = members,
                     memberCount = members.size,
-                    // Its creator is a member: members send messages here, and their reads are kept.
-                    ownCapabilities = setOf(ChannelCapabilities.SEND_MESSAGE, ChannelCapabilities.READ_EVENTS),
+                    // Its creator is a member: members send messages, replies, reactions and files, report messages, and their reads are kept.
+                    ownCapabilities = ChannelCapabilities.MEMBER,
                     extraData = extraData,
                 )
                 Result.Success(store.put(channel).toChannel())
@@ -168,6 +198,8 @@ class ChatClient private constructor(
         val me = currentUser.value
         if (me == null) {
             Result.Failure(Error.GenericError("No user is connected."))
+        } else if (link != null && !link.flag(messageId)) {
+            Result.Failure(Error.GenericError("The chat service did not take the report."))
         } else {
             val now = Date()
             Result.Success(
@@ -193,7 +225,9 @@ class ChatClient private constructor(
     internal fun <T : Any> call(block: suspend () -> Result<T>): Call<T> = CoroutineCall(scope) { block() }
 
     private fun signOut(flushPersistence: Boolean) {
+        syncing?.cancel()
         currentUser.value = null
+        chatToken = null
         if (flushPersistence) store.clear() else store.recount()
     }
 
@@ -211,6 +245,7 @@ class ChatClient private constructor(
     }
 
     companion object {
+        private const val SYNC_INTERVAL_MILLIS = 250L
         private var instance: ChatClient? = null
 
         /** The UI SDK that the client's requests name. */

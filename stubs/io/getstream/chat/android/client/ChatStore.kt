@@ -1,6 +1,6 @@
 // Stands in for Stream Chat's client SDK (io.getstream:stream-chat-android-client), which no registry
-// here serves: only the members this app calls. It keeps channels, members and messages in memory on
-// this device; there is no chat server, so nothing reaches other devices.
+// here serves: only the members this app calls. It keeps the user's channels, members and messages in
+// memory and keeps them in step with the chat service's stand-in (ChatServerLink).
 package io.getstream.chat.android.client
 
 import io.getstream.chat.android.client.api.state.GlobalState
@@ -35,6 +35,13 @@ internal class ChatStore(private val currentUser: () -> User?) {
     private val channelsUnread = MutableStateFlow(0)
     private val mutedChannels = MutableStateFlow<List<ChannelMute>>(emptyList())
     private val changeCount = MutableStateFlow(0L)
+
+    /** Called after each change to the channels (the client then writes them to the service). */
+    var onChange: () -> Unit = {}
+
+    /** Each channel as it was last written to or read from the chat service. */
+    private val synced = HashMap<String, String>()
+    private val syncLock = Any()
 
     /** Counts every change to the channels, so that queries over them can follow. */
     val changes: StateFlow<Long> = changeCount.asStateFlow()
@@ -82,8 +89,44 @@ internal class ChatStore(private val currentUser: () -> User?) {
             .take(limit)
     }
 
+    /**
+     * Writes the channels changed here to the chat service, then takes those the service holds for
+     * the user: the ones changed there replace these, and those the user no longer belongs to leave.
+     */
+    fun sync(link: ChatServerLink) = synchronized(syncLock) {
+        val local = synchronized(this) { channels.values.map { it.serverForm() } }
+        local.forEach { channel ->
+            val json = ChatServerLink.gson.toJson(channel)
+            if (synced[channel.cid] != json && link.put(channel)) synced[channel.cid] = json
+        }
+        val remote = link.channels() ?: return@synchronized
+        var changed = false
+        synchronized(this) {
+            remote.forEach { channel ->
+                val json = ChatServerLink.gson.toJson(channel)
+                if (synced[channel.cid] != json) {
+                    synced[channel.cid] = json
+                    channels[channel.cid]?.replace(channel) ?: ChannelStateImpl(channel, currentUser).also {
+                        channels[channel.cid] = it
+                        watched[channel.cid]?.value = it
+                    }
+                    changed = true
+                }
+            }
+            val held = remote.map { it.cid }.toSet()
+            channels.keys.filter { it in synced && it !in held }.forEach { cid ->
+                channels.remove(cid)
+                synced.remove(cid)
+                watched[cid]?.value = null
+                changed = true
+            }
+        }
+        if (changed) recount()
+    }
+
     @Synchronized
     fun clear() {
+        synced.clear()
         channels.clear()
         watched.values.forEach { it.value = null }
         recount()
@@ -98,6 +141,7 @@ internal class ChatStore(private val currentUser: () -> User?) {
         channelsUnread.value = perChannel.count { it > 0 }
         mutedChannels.value = currentUser()?.channelMutes.orEmpty()
         changeCount.value++
+        onChange()
     }
 
     private fun FilterObject.fieldNames(): Set<String> = when (this) {
@@ -176,6 +220,33 @@ internal class ChannelStateImpl(channel: Channel, private val currentUser: () ->
     }
 
     fun update(change: (ChannelData) -> ChannelData) = data.update(change)
+
+    /** The channel as the chat service keeps it: every message, member and read (users without their mutes). */
+    fun serverForm(): Channel {
+        fun User.plain() = copy(channelMutes = emptyList())
+        fun Message.plain(): Message = copy(
+            user = user.plain(),
+            replyTo = replyTo?.plain(),
+        )
+        return data.value.let { it.copy(createdBy = it.createdBy.plain()) }.toChannel(
+            messages = messageList.value.map { it.plain() },
+            cachedLatestMessages = emptyList(),
+            members = memberList.value.map { it.copy(user = it.user.plain()) },
+            reads = readList.value.map { it.copy(user = it.user.plain()) },
+            watchers = emptyList(),
+            watcherCount = 0,
+            insideSearch = false,
+        ).copy(hidden = hiddenFlag.value)
+    }
+
+    /** Takes the service's copy of the channel. */
+    fun replace(channel: Channel) {
+        data.value = ChannelData(channel)
+        memberList.value = channel.members
+        messageList.value = channel.messages
+        readList.value = channel.read
+        hiddenFlag.value = channel.hidden
+    }
 
     fun setHidden(hidden: Boolean) {
         hiddenFlag.value = hidden

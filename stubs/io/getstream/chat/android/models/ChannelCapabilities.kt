@@ -6,4 +6,11 @@ package io.getstream.chat.android.models
 object ChannelCapabilities {
     const val SEND_MESSAGE: String = "send-message"
     const val READ_EVENTS: String = "read-events"
+    const val SEND_REPLY: String = "send-reply"
+    const val SEND_REACTION: String = "send-reaction"
+    const val FLAG_MESSAGE: String = "flag-message"
+    const val UPLOAD_FILE: String = "upload-file"
+
+    /** What a member may do in a channel of the app's types (the chat service's member role). */
+    val MEMBER: Set<String> = setOf(SEND_MESSAGE, READ_EVENTS, SEND_REPLY, SEND_REACTION, FLAG_MESSAGE, UPLOAD_FILE)
 }

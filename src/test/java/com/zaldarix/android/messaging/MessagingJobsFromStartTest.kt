@@ -9,6 +9,7 @@ import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.announcements
+import com.zaldarix.backend.chatChannels
 import com.zaldarix.backend.sampleWithMessaging
 import com.zaldarix.shared.di.SharedDependencies
 import io.getstream.chat.android.client.ChatClient
@@ -24,9 +25,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The messaging jobs from the start: the employee logs in and opens the Messaging tab. */
 @RunWith(RobolectricTestRunner::class)
+// A tall screen, so the chat list shows every chat below its cards.
+@Config(qualifiers = "h1000dp")
 class MessagingJobsFromStartTest {
 
     /** The next test's application starts the shared dependencies again (they are held statically). */
@@ -61,6 +65,18 @@ class MessagingJobsFromStartTest {
         assertEquals(listOf(channel.cid), ChatClient.instance().getCurrentUser()!!.channelMutes.map { it.channel?.cid })
         // The chat's header shows the new name.
         FromStart.await(backend) { "Closing crew" in shownOn(chat) }
+    }
+
+    @Test
+    fun searchChats() {
+        val messaging = messaging()
+        FromStart.await(backend) { "Weekend brunch crew" in shownOn(messaging) }
+        // The first-use banner gives way.
+        FromStart.tap(backend, "Close sheet")
+        typeOn(messaging, "Priya")
+        FromStart.await(backend) { shownOn(messaging).containsAll(listOf("Weekend brunch crew", "Priya Shah")) }
+        typeOn(messaging, "brunch")
+        FromStart.await(backend) { shownOn(messaging).let { "Weekend brunch crew" in it && "Priya Shah" !in it } }
     }
 
     @Test

@@ -51,10 +51,13 @@ object FromStart {
     /** Starts the back end; call it before Robolectric creates the application (@BeforeClass). */
     fun startBackend(state: BackendState = BackendState.sample()): BackendStandIn = BackendStandIn(state).start().also {
         System.setProperty("zaldarix.host", it.url)
+        // The chat service's stand-in is served by the same server.
+        System.setProperty("zaldarix.chatHost", it.url)
     }
 
     fun stopBackend(backend: BackendStandIn) {
         System.clearProperty("zaldarix.host")
+        System.clearProperty("zaldarix.chatHost")
         backend.stop()
     }
 
