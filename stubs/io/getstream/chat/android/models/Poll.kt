@@ -7,3 +7,9 @@ data class Poll(val id: String, val name: String)
 
 /** What a new poll is made from (the Compose SDK's attachment picker names it; the in-memory client makes no polls). */
 data class CreatePollParams(val name: String)
+
+/** One of a poll's options (the in-memory client makes no polls). */
+data class Option(val id: String, val text: String)
+
+/** A user's vote for a poll's option (the in-memory client makes no polls). */
+data class Vote(val id: String, val pollId: String, val optionId: String)

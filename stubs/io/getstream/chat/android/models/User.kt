@@ -23,4 +23,10 @@ data class User(
     val channelMutes: List<ChannelMute> = emptyList(),
     val deactivatedAt: Date? = null,
     val extraData: Map<String, Any> = emptyMap(),
-)
+) {
+    /** The users this user muted: the client mutes no users (its global state holds none). */
+    val mutes: List<Mute> get() = emptyList()
+
+    /** The users this user blocked: the client blocks no users. */
+    val blockedUserIds: List<String> get() = emptyList()
+}

@@ -80,6 +80,36 @@ class MessagingJobsFromStartTest {
     }
 
     @Test
+    fun deleteAMessage() {
+        val messaging = messaging()
+        FromStart.awaitShown(backend, "Priya Shah")
+        val chat = FromStart.open(backend, messaging, "Priya Shah")
+        val swap = "Can you swap shifts with me on Saturday?"
+        FromStart.awaitShown(backend, swap)
+        // Sam deletes his own message: long-press, Delete, confirm.
+        val mine = "Sorry, wrong chat."
+        FromStart.type(mine)
+        FromStart.tap(backend, "Send")
+        FromStart.awaitShown(backend, mine)
+        longPress(chat, mine)
+        FromStart.tap(backend, "Messaging long pressed options delete")
+        FromStart.tap(backend, "Delete message")
+        // The back end deletes it from the chat; the chat no longer shows it, Priya's messages stay.
+        FromStart.await(backend) { shownOn(chat).let { mine !in it && swap in it } }
+        val deleted = backend.state.chatChannels.single { it.get("id").asString == "sam-priya" }.getAsJsonArray("messages")
+            .map { it.asJsonObject }.single { it.get("text").asString == mine }
+        assertTrue(deleted.has("deletedAt"))
+    }
+
+    /** Long-presses the innermost control on [activity]'s screen that shows [text]. */
+    private fun longPress(activity: Activity, text: String) {
+        FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+            .last { it.config.getOrNull(SemanticsActions.OnLongClick) != null && text in FromStart.texts(it) }
+            .config[SemanticsActions.OnLongClick].action!!()
+        FromStart.frames(5)
+    }
+
+    @Test
     fun readAnAnnouncement() {
         val messaging = messaging()
         FromStart.tap(backend, "Announcements")

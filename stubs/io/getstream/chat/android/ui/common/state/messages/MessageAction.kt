@@ -39,3 +39,40 @@ data class CustomAction(
     override val message: Message,
     val extraProperties: Map<String, Any> = emptyMap(),
 ) : MessageAction()
+
+/** Pins or unpins the message. */
+data class Pin(override val message: Message) : MessageAction()
+
+/** Marks the channel unread from the message on. */
+data class MarkAsUnread(override val message: Message) : MessageAction()
+
+/** Mutes the message's sender. */
+data class MuteUser(override val message: Message) : MessageAction()
+
+/** Unmutes the message's sender. */
+data class UnmuteUser(override val message: Message) : MessageAction()
+
+/** Blocks the message's sender. */
+data class BlockUser(override val message: Message) : MessageAction()
+
+/** Unblocks the message's sender. */
+data class UnblockUser(override val message: Message) : MessageAction()
+
+/** The same action on [message] (the message as it is now). */
+fun MessageAction.updateMessage(message: Message): MessageAction = when (this) {
+    is React -> copy(message = message)
+    is Reply -> copy(message = message)
+    is ThreadReply -> copy(message = message)
+    is Copy -> copy(message = message)
+    is Edit -> copy(message = message)
+    is Delete -> copy(message = message)
+    is Flag -> copy(message = message)
+    is Resend -> copy(message = message)
+    is CustomAction -> copy(message = message)
+    is Pin -> copy(message = message)
+    is MarkAsUnread -> copy(message = message)
+    is MuteUser -> copy(message = message)
+    is UnmuteUser -> copy(message = message)
+    is BlockUser -> copy(message = message)
+    is UnblockUser -> copy(message = message)
+}

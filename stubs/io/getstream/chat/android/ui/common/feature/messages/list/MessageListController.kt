@@ -23,6 +23,10 @@ import io.getstream.chat.android.ui.common.state.messages.list.MessagePosition
 import io.getstream.chat.android.ui.common.state.messages.list.MyOwn
 import io.getstream.chat.android.ui.common.state.messages.list.NewMessageState
 import io.getstream.chat.android.ui.common.state.messages.list.Other
+import io.getstream.chat.android.ui.common.state.messages.list.SelectedMessageOptionsState
+import io.getstream.chat.android.ui.common.state.messages.list.SelectedMessageReactionsPickerState
+import io.getstream.chat.android.ui.common.state.messages.list.SelectedMessageReactionsState
+import io.getstream.chat.android.ui.common.state.messages.list.SelectedMessageState
 import io.getstream.chat.android.ui.common.state.messages.list.SystemMessageItemState
 import io.getstream.chat.android.ui.common.state.messages.poll.PollState
 import kotlinx.coroutines.CoroutineScope
@@ -69,6 +73,7 @@ class MessageListController(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     private val state = channelState.filterNotNull()
     private val newMessageState = MutableStateFlow<NewMessageState?>(null)
+    private val selectedMessage = MutableStateFlow<SelectedMessageState?>(null)
 
     val user: StateFlow<User?> = clientState.user
     val connectionState: StateFlow<ConnectionState> = clientState.connectionState
@@ -99,7 +104,8 @@ class MessageListController(
                 newMessageState = newMessage,
             )
         }
-    }.stateIn(scope, SharingStarted.Eagerly, MessageListState())
+    }.combine(selectedMessage) { list, selected -> list.copy(selectedMessageState = selected) }
+        .stateIn(scope, SharingStarted.Eagerly, MessageListState())
 
     /** Threads are not on the app's paths: the thread list stays empty. */
     val threadListState: StateFlow<MessageListState> = MutableStateFlow(MessageListState(isLoading = false)).asStateFlow()
@@ -142,6 +148,26 @@ class MessageListController(
     fun loadNewerMessages(baseMessageId: String, messageLimit: Int = this.messageLimit) = Unit
 
     fun scrollToBottom(messageLimit: Int = this.messageLimit, scrollToBottom: () -> Unit) = scrollToBottom()
+
+    /** The user long-pressed [message]: its options open. */
+    fun selectMessage(message: Message?) {
+        if (message != null) selectedMessage.value = SelectedMessageOptionsState(message, channel.value.ownCapabilities, channel.value)
+    }
+
+    /** The user opened [message]'s reactions. */
+    fun selectReactions(message: Message?) {
+        if (message != null) selectedMessage.value = SelectedMessageReactionsState(message, channel.value.ownCapabilities, channel.value)
+    }
+
+    /** The user opened the full reaction picker for [message]. */
+    fun selectExtendedReactions(message: Message?) {
+        if (message != null) selectedMessage.value = SelectedMessageReactionsPickerState(message, channel.value.ownCapabilities, channel.value)
+    }
+
+    /** Closes the options or reactions open over the list. */
+    fun removeOverlay() {
+        selectedMessage.value = null
+    }
 
     fun clearNewMessageState() {
         newMessageState.value = null
