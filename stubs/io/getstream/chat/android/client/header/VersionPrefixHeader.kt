@@ -2,7 +2,7 @@
 // here serves: only the members that the served Compose SDK calls on the app's paths.
 package io.getstream.chat.android.client.header
 
-/** Which of Stream's UI SDKs the client's requests name (there is no chat server to send them to). */
+/** Which of Stream's UI SDKs the client's requests name (the chat service's stand-in takes none). */
 sealed class VersionPrefixHeader(val prefix: String) {
     object Default : VersionPrefixHeader("stream-chat-android-")
 

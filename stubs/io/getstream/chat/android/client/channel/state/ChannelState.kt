@@ -1,6 +1,6 @@
 // Stands in for Stream Chat's client SDK (io.getstream:stream-chat-android-client), which no registry
-// here serves: only the members this app calls. It keeps channels, members and messages in memory on
-// this device; there is no chat server, so nothing reaches other devices.
+// here serves: only the members this app calls. It keeps channels, members and messages in memory,
+// in step with the chat service's stand-in (ChatServerLink).
 package io.getstream.chat.android.client.channel.state
 
 import io.getstream.chat.android.models.Channel
