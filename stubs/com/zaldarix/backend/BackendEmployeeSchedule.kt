@@ -268,10 +268,11 @@ private fun BackendState.shiftPoolRoutes(): List<BackendRoute> = listOf(
     },
 )
 
-fun BackendState.employeeScheduleRoutes(): List<BackendRoute> = shiftPoolRoutes()
+fun BackendState.employeeScheduleRoutes(): List<BackendRoute> = shiftPoolRoutes() + timeOffRoutes()
 
 fun BackendState.employeeScheduleOperations(): List<GraphQlOperation> = listOf(
     GraphQlOperation("GetShift") { identity, variables -> getShift(identity, variables) },
     GraphQlOperation("ListShiftDrops") { identity, variables -> listShiftDrops(identity, variables) },
     GraphQlOperation("ListShiftTrades") { identity, variables -> listShiftTrades(identity, variables) },
+    GraphQlOperation("GetTimeOff") { identity, variables -> getTimeOff(identity, variables) },
 )

@@ -39,12 +39,18 @@ class TimeOff(
     val id: Int,
     val companyId: Int,
     val userId: Int,
-    val category: String,
-    val fromDate: LocalDate,
-    val toDate: LocalDate,
-    val status: String,
-    val comments: String? = null,
-)
+    var category: String,
+    var fromDate: LocalDate,
+    var toDate: LocalDate,
+    var status: String,
+    var comments: String? = null,
+    /** A partial day's hours (both set), or null for whole days. */
+    var partialFrom: LocalTime? = null,
+    var partialTo: LocalTime? = null,
+) {
+    /** The hours each of its days takes: 8 a whole day, or the partial day's hours. */
+    val dayHours: Double get() = if (partialFrom != null && partialTo != null) java.time.Duration.between(partialFrom, partialTo).toMinutes() / 60.0 else 8.0
+}
 
 private val timeOffsOfStates: MutableMap<BackendState, MutableList<TimeOff>> = Collections.synchronizedMap(WeakHashMap())
 
@@ -159,15 +165,15 @@ fun listTimeOffs(state: BackendState, identity: BackendState.Identity, variables
                         "__typename" to "TimeOff",
                         "id" to timeOff.id.toString(),
                         "userId" to timeOff.userId.toString(),
-                        "amountOfHours" to days.size * 8.0,
+                        "amountOfHours" to days.size * timeOff.dayHours,
                         "category" to timeOff.category,
                         "comments" to timeOff.comments,
                         "fromDate" to timeOff.fromDate.toString(),
                         "toDate" to timeOff.toDate.toString(),
-                        "partial" to false,
-                        "partialTo" to null,
-                        "partialFrom" to null,
-                        "hours" to days.map { mapOf("date" to it.toString(), "hours" to 8.0) },
+                        "partial" to (timeOff.partialFrom != null),
+                        "partialTo" to timeOff.partialTo?.toString(),
+                        "partialFrom" to timeOff.partialFrom?.toString(),
+                        "hours" to days.map { mapOf("date" to it.toString(), "hours" to timeOff.dayHours) },
                         "status" to timeOff.status,
                         "statusActionMessage" to null,
                         "user" to userJson(state, timeOff.userId),

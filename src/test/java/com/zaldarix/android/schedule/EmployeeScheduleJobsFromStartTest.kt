@@ -14,7 +14,9 @@ import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.sampleWithEmployeeSchedule
 import com.zaldarix.backend.shiftDrops
 import com.zaldarix.backend.shifts
+import com.zaldarix.backend.timeOffs
 import com.zaldarix.shared.di.SharedDependencies
+import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
@@ -70,6 +72,45 @@ class EmployeeScheduleJobsFromStartTest {
         val event = open(backend, schedule, "Staff meeting")
         assertEquals(EventDetailsActivity::class.java, event.javaClass)
         FromStart.await(backend) { shown().containsAll(listOf("Staff meeting", "Menu changes")) }
+    }
+
+    /**
+     * Job 7: More, Time off, Request time off: the employee picks the start (the end, which would
+     * fall before it, moves with it), then the end, writes a comment and saves; Mine lists the
+     * pending request.
+     */
+    @Test
+    fun requestTimeOff() {
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val more = open(backend, dashboard, dashboard.getString(R.string.more))
+        val timeOff = open(backend, more, more.getString(R.string.time_off))
+        val edit = open(backend, timeOff, timeOff.getString(R.string.request_time_off))
+        val start = LocalDate.now().plusDays(2)
+        val end = start.plusDays(1)
+        awaitShown(backend, edit.getString(R.string.full_days))
+        pickDate("Start date field", start)
+        // The end date, now before the start, is moved to the start.
+        FromStart.await(backend) { shown().count { it == medium(start) } == 2 }
+        pickDate("End date field", end)
+        FromStart.type("Family visit")
+        tap(backend, edit.getString(R.string.time_off_editor_create_form_cta))
+        FromStart.await(backend) { edit.isFinishing }
+        val request = backend.state.timeOffs.single { it.comments == "Family visit" }
+        assertEquals(listOf(start, end, "pending", "Family visit"), listOf(request.fromDate, request.toDate, request.status, request.comments))
+        // The system hands the editor's result back to the list, which reloads.
+        shadowOf(timeOff).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        FromStart.await(backend) { shown().containsAll(listOf("${medium(start)} - ${medium(end)}", "Unpaid time off (Hours: 16)", "Pending")) }
+    }
+
+    private fun medium(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US))
+
+    /** Opens the date field labelled [field] and picks [date] in its calendar (a month on, where it falls there). */
+    private fun pickDate(field: String, date: LocalDate) {
+        tap(backend, field)
+        awaitShown(backend, "Select date")
+        if (date.month != LocalDate.now().month) tap(backend, "Change to next month")
+        tap(backend, date.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
+        tap(backend, "OK")
     }
 
     /** Job 2: the employee taps their upcoming shift on the dashboard; its details show the day, time, role, department, location and who works with them. */

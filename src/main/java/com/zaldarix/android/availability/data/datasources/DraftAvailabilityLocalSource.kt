@@ -2,6 +2,7 @@ package com.zaldarix.android.availability.data.datasources
 
 import com.zaldarix.android.availability.domain.models.DraftAvailability
 import java.util.NoSuchElementException
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlin.collections.ArrayDeque
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
 /** Holds the availability drafts of the create/edit availability process as a stack;
  * the newest draft is exposed through [stateFlow] and [pop] returns to the previous one.
  */
+@ViewModelScoped
 class DraftAvailabilityLocalSource @Inject constructor() {
     /**
      * 2 is only the initial capacity; the deque grows, so the stack holds every draft set.

@@ -1,10 +1,12 @@
 package com.zaldarix.android.timeoff.data.screenstate
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 
+@ViewModelScoped
 class TimeOffEditDataStore @Inject constructor() {
     private val _state = MutableStateFlow<DraftEditTimeOff?>(null)
     /**
