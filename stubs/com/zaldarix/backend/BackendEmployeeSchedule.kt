@@ -51,7 +51,8 @@ val BackendState.shiftTrades: MutableList<ShiftTrade>
 /**
  * The sample with the employee's schedule features: a plan that includes the shift pool (bids
  * approved by a manager), and a third employee (Robin Patel) who works the front of house beside
- * Sam (and that evening) and has put two shifts up for grabs; a staff meeting on the morning of their shifts.
+ * Sam (and that evening) and has put two shifts up for grabs; a staff meeting on the morning of their shifts;
+ * Robin's pending time off a week later.
  */
 fun BackendState.Companion.sampleWithEmployeeSchedule(): BackendState = sample().apply {
     company(101)!!.planFeatures = setOf("feat_shift_pool")
@@ -65,6 +66,7 @@ fun BackendState.Companion.sampleWithEmployeeSchedule(): BackendState = sample()
     shifts += Shift(9102, 101, 7003, 301, 401, 601, robins.start.withHour(17), robins.end.withHour(22))
     scheduleEvents += ScheduleEvent(801, 101, listOf(301), robins.start.toLocalDate(), java.time.LocalTime.of(8, 0),
         robins.start.toLocalDate(), java.time.LocalTime.of(9, 0), "Staff meeting", "Menu changes", "#3498DB")
+    timeOffs += TimeOff(14001, 101, 7003, "unpaid", robins.start.toLocalDate().plusDays(7), robins.start.toLocalDate().plusDays(8), "pending", "Moving day")
     listOf(robins.id, 9101).forEach { shiftDrops += ShiftDrop(ids.incrementAndGet(), 101, it, 7003, "all_role_members", "", emptyList()) }
 }
 

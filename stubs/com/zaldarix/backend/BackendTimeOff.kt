@@ -1,6 +1,6 @@
 // Part of the back-end stand-in (BackendStandIn): time off as an employee asks for it, over the
 // state's time offs (BackendSchedule.kt): the company's time off settings (its categories), the
-// hours a user's time off takes, creating, editing and deleting a request (REST), a single
+// approved hours a user's time off takes, creating, editing and deleting a request (REST), a single
 // request (GraphQL GetTimeOff), and the users' time off policies with their balances (the hours
 // a policy grants a year, less the approved and the pending hours of its category that year).
 package com.zaldarix.backend
@@ -97,7 +97,7 @@ internal fun BackendState.timeOffRoutes(): List<BackendRoute> = listOf(
         val userId = call.query["employee_id[]"]?.toInt()?.takeIf { it == user.id || user.type != "employee" } ?: return@BackendRoute refused("Forbidden")
         val start = LocalDate.parse(call.query["date_start"]!!.take(10))
         val end = LocalDate.parse(call.query["date_end"]!!.take(10))
-        val requests = timeOffs.filter { it.userId == userId && it.status != "declined" }
+        val requests = timeOffs.filter { it.userId == userId && it.status == "approved" }
         200 to mapOf("data" to requests.groupBy { it.category }.map { (category, list) ->
             mapOf("category" to category, "hours" to list.sumOf { request -> request.days().count { !it.isBefore(start) && !it.isAfter(end) } * request.dayHours })
         })

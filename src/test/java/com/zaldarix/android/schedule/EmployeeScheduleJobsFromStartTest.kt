@@ -113,6 +113,39 @@ class EmployeeScheduleJobsFromStartTest {
         tap(backend, "OK")
     }
 
+    /**
+     * Job 8: the employee opens their pending time off from the list, edits its comment (the
+     * details show the new one), then deletes it (confirmed); the list is empty again.
+     */
+    @Test
+    fun editAndDeleteOwnTimeOff() {
+        val dashboard = logIn("robin.patel@example.com", "purple monkey")
+        val more = open(backend, dashboard, dashboard.getString(R.string.more))
+        val list = open(backend, more, more.getString(R.string.time_off))
+        awaitShown(backend, list.getString(R.string.pending))
+        val details = open(backend, list, list.getString(R.string.pending))
+        awaitShown(backend, "Moving day")
+        tap(backend, details.getString(R.string.accessibility_label_ellipsis))
+        val edit = open(backend, details, details.getString(R.string.edit))
+        awaitShown(backend, edit.getString(R.string.time_off_editor_edit_title))
+        FromStart.type("Moving house")
+        tap(backend, edit.getString(R.string.save))
+        FromStart.await(backend) { edit.isFinishing }
+        shadowOf(details).receiveResult(edit.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        awaitShown(backend, "Moving house")
+        assertEquals("Moving house", backend.state.timeOffs.single { it.id == 14001 }.comments)
+
+        tap(backend, details.getString(R.string.accessibility_label_ellipsis))
+        tap(backend, details.getString(R.string.delete))
+        // The confirmation shows once the menu (Edit, Delete) has gone.
+        FromStart.await(backend) { details.getString(R.string.time_off_delete_confirm) in shown() && details.getString(R.string.edit) !in shown() }
+        tap(backend, details.getString(R.string.delete))
+        FromStart.await(backend) { details.isFinishing }
+        shadowOf(list).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        awaitShown(backend, list.getString(R.string.time_off_empty_state_mine_title))
+        assertTrue(backend.state.timeOffs.none { it.id == 14001 })
+    }
+
     /** Job 2: the employee taps their upcoming shift on the dashboard; its details show the day, time, role, department, location and who works with them. */
     @Test
     fun shiftDetails() {
