@@ -6,6 +6,7 @@
 package com.zaldarix.backend
 
 import com.google.gson.Gson
+import java.time.LocalDate
 import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicInteger
@@ -52,10 +53,11 @@ val BackendState.shiftTrades: MutableList<ShiftTrade>
  * The sample with the employee's schedule features: a plan that includes the shift pool (bids
  * approved by a manager), and a third employee (Robin Patel) who works the front of house beside
  * Sam (and that evening) and has put two shifts up for grabs; a staff meeting on the morning of their shifts;
- * Robin's pending time off a week later.
+ * Robin's pending time off a week later; Alex's
+ * vacation policy, with two approved days in January.
  */
 fun BackendState.Companion.sampleWithEmployeeSchedule(): BackendState = sample().apply {
-    company(101)!!.planFeatures = setOf("feat_shift_pool")
+    company(101)!!.planFeatures = setOf("feat_shift_pool", "feat_time_off_accrual")
     // A manager approves who takes a pool shift: an employee bids on it.
     company(101)!!.settings += "is_shiftpool_requires_approval_enabled"
     identities += BackendState.Identity(503, "robin.patel@example.com", "purple monkey", "Robin", "Patel")
@@ -67,6 +69,10 @@ fun BackendState.Companion.sampleWithEmployeeSchedule(): BackendState = sample()
     scheduleEvents += ScheduleEvent(801, 101, listOf(301), robins.start.toLocalDate(), java.time.LocalTime.of(8, 0),
         robins.start.toLocalDate(), java.time.LocalTime.of(9, 0), "Staff meeting", "Menu changes", "#3498DB")
     timeOffs += TimeOff(14001, 101, 7003, "unpaid", robins.start.toLocalDate().plusDays(7), robins.start.toLocalDate().plusDays(8), "pending", "Moving day")
+    // Alex's vacation policy (80 hours a year), two days of it taken in January.
+    timeOffPolicies += TimeOffPolicy(java.util.UUID(0, 1), 101, "Vacation", "paid", 80.0, listOf(7002))
+    val january = LocalDate.now().withDayOfYear(5)
+    timeOffs += TimeOff(14002, 101, 7002, "paid", january, january.plusDays(1), "approved", "Ski trip")
     listOf(robins.id, 9101).forEach { shiftDrops += ShiftDrop(ids.incrementAndGet(), 101, it, 7003, "all_role_members", "", emptyList()) }
 }
 

@@ -146,6 +146,20 @@ class EmployeeScheduleJobsFromStartTest {
         assertTrue(backend.state.timeOffs.none { it.id == 14001 })
     }
 
+    /**
+     * Job 9: the time off list's policy bank card shows the hours left of Alex's vacation policy;
+     * its details show the hours taken this year (two approved days) and those remaining.
+     */
+    @Test
+    fun timeOffBalances() {
+        val dashboard = logIn("alex.chen@example.com", "battery staple")
+        val more = open(backend, dashboard, dashboard.getString(R.string.more))
+        open(backend, more, more.getString(R.string.time_off))
+        FromStart.await(backend) { shown().containsAll(listOf("Paid time off", "Hours plural (many): 64", "Time off remaining word")) }
+        tap(backend, "Paid time off")
+        FromStart.await(backend) { shown().containsAll(listOf("Hours remaining plural ytd (many): 64", "Hours taken plural ytd (many): 16")) }
+    }
+
     /** Job 2: the employee taps their upcoming shift on the dashboard; its details show the day, time, role, department, location and who works with them. */
     @Test
     fun shiftDetails() {
