@@ -105,12 +105,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
             withUser(request) { user -> page(state.roles.filter { it.id in user.roleIds }.map { roleJson(it) }) }
         }
         get("/api/v2/company/{company}/contacts") { request -> withUser(request) { user -> page(state.contactsOf(user, request.query["name"]).map { state.contactJson(it) }) } }
-        get("/api/v2/company/{company}/contacts/{identifier}") { request ->
-            withUser(request) { user ->
-                state.contactsOf(user, null).firstOrNull { it.id.toString() == request.path["identifier"] }
-                    ?.let { Response.json(200, mapOf("data" to state.contactJson(it))) } ?: Response.json(404, mapOf("error" to "not_found"))
-            }
-        }
         get("/api/v2/company/{company}/schedule_overview") { withUser(it) { user -> Response.json(200, scheduleOverview(state, user, it.query)) } }
         get("/api/v2/time_clocking/settings/{company}") { request -> withUser(request) { Response.json(200, state.timeClockingSettings(it.companyId)) } }
         get("/api/v2/company/{company}/stream/token") { request -> withUser(request) { Response.json(200, chat.token(it)) } }
