@@ -54,8 +54,10 @@ fun BackendState.detailsOf(user: BackendState.User): PersonDetails = personDetai
  * The sample with a manager who may create, edit and delete users (Morgan Price,
  * morgan.price@example.com, password "price manager"), more teammates at the location (Priya
  * Natarajan, April Stone, Casey Brooks), a second location the manager also manages (Harbour Cafe
- * Uptown, its department Bar), April's hourly wage, and two people who asked to
- * join (knock to join is on for the company): Jamie Fraser and Robin Hale.
+ * Uptown, its department Bar with its role Bartender), April's hourly wage, two people who asked to
+ * join (knock to join is on for the company): Jamie Fraser and Robin Hale, and the company's owner
+ * (an admin, who may edit locations, departments and roles: Owen Marsh, owen.marsh@example.com,
+ * password "marsh owner").
  */
 fun BackendState.Companion.sampleWithPeople(): BackendState {
     val sample = sample().withTeammates("Priya" to "Natarajan", "April" to "Stone", "Casey" to "Brooks")
@@ -78,9 +80,16 @@ fun BackendState.Companion.sampleWithPeople(): BackendState {
         )
     }
     val uptown = BackendState.Location(302, employee.companyId, "Harbour Cafe Uptown", "America/Toronto", "08:00:00", "20:00:00", "1 Bloor St E")
+    val bar = BackendState.Department(403, employee.companyId, uptown.id, "Bar")
+    val roles = sample.roles + BackendState.Role(604, employee.companyId, bar.id, "Bartender", "#2980B9")
+    val ownerIdentity = BackendState.Identity(managerIdentity.id + 1, "owen.marsh@example.com", "marsh owner", "Owen", "Marsh")
+    val owner = BackendState.User(
+        manager.id + 1, ownerIdentity.id, employee.companyId, "employer", true,
+        employee.locationIds + uptown.id, sample.departments.map { it.id } + bar.id, roles.map { it.id },
+    )
     val state = BackendState(
-        companies, sample.identities + managerIdentity, sample.users + manager.copyWithLocation(uptown.id),
-        sample.locations + uptown, sample.departments + BackendState.Department(403, employee.companyId, uptown.id, "Bar"), sample.roles,
+        companies, sample.identities + managerIdentity + ownerIdentity, sample.users + manager.copyWithLocation(uptown.id) + owner,
+        sample.locations + uptown, sample.departments + bar, roles,
     )
     val april = state.users.first { state.identityOf(it).firstName == "April" }
     state.wages += Wage(april.id, null, "2025-01-06", "hourly", "17.50")

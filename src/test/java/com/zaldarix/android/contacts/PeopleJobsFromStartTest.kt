@@ -1,6 +1,11 @@
 package com.zaldarix.android.contacts
 
 import android.app.Activity
+import android.content.ContextWrapper
+import android.view.View
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -27,6 +32,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The people jobs from the start against BackendState.sampleWithPeople: an employee (Sam Rivera)
@@ -116,17 +123,86 @@ class PeopleJobsFromStartTest {
         val more = openMore()
         val locations = open(more, more.getString(R.string.more_navigation_locations_departments_roles))
         assertEquals(MainActivity::class.java, locations.javaClass)
-        FromStart.awaitShown(backend, "Harbour Cafe Uptown")
-        assertTrue(shown().containsAll(listOf("Harbour Cafe Downtown", "Harbour Cafe Uptown")))
+        // The second location's name as the back end holds it (another test renames it).
+        val uptown = backend.state.locations.single { it.id == 302 }.name
+        FromStart.awaitShown(backend, uptown)
+        assertTrue(shown().containsAll(listOf("Harbour Cafe Downtown", uptown)))
         // The location's details (GET company/{c}/locations/{id}).
-        FromStart.tap(backend, "Harbour Cafe Uptown")
+        FromStart.tap(backend, uptown)
         FromStart.awaitShown(backend, "1 Bloor St E")
     }
 
-    /** Waits until [label] shows, taps it and starts the activity it opens. */
+    /**
+     * Edit a location: its details → "Edit location" → the sheet refuses an empty name ("Required"),
+     * then saves a new one (PUT company/{c}/locations/{id}); the sheet closes and the details show it.
+     */
+    @Test
+    fun ownerEditsALocation() {
+        val locations = openLocations()
+        FromStart.awaitShown(backend, "Harbour Cafe Uptown")
+        FromStart.tap(backend, "Harbour Cafe Uptown")
+        FromStart.awaitShown(backend, "1 Bloor St E")
+        tap(locations.getString(R.string.location_details_edit_location_cta))
+        FromStart.awaitShown(backend, locations.getString(R.string.location_editor_location_name_label))
+        type("")
+        tap(locations.getString(R.string.save))
+        val refused = System.currentTimeMillis()
+        FromStart.awaitShown(backend, locations.getString(R.string.required))
+        assertEquals("Harbour Cafe Uptown", backend.state.locations.single { it.id == 302 }.name)
+
+        type("Harbour Cafe Midtown")
+        // The button takes one tap a second (SousChefButton's debounce, on the wall clock).
+        await(backend) { System.currentTimeMillis() - refused > 1000 }
+        tap(locations.getString(R.string.save))
+        await(backend) { locations.getString(R.string.location_editor_location_name_label) !in shown() }
+        assertTrue(locations.getString(R.string.you_have_unsaved_changes) !in shown())
+        assertEquals("Harbour Cafe Midtown", backend.state.locations.single { it.id == 302 }.name)
+        // Back on the list (fetched again after the save), the location shows its new name.
+        tap("Accessibility back button")
+        FromStart.awaitShown(backend, "Harbour Cafe Midtown")
+        assertTrue(shown().containsAll(listOf("Harbour Cafe Downtown", "Harbour Cafe Midtown")))
+    }
+
+    /**
+     * Waits until [label] shows, taps it and starts the activity it opens; [activity] then stops, as
+     * it does under the one it opened (the screens of a stopped activity draw nothing, its sheets included).
+     */
     private fun open(activity: Activity, label: String): Activity {
         FromStart.awaitShown(backend, label)
-        return FromStart.open(backend, activity, label)
+        return FromStart.open(backend, activity, label).also { stop(activity) }
+    }
+
+    /**
+     * The windows of the screen that belong to the activity on top (the sheets that the app's one
+     * sheet manager also shows over the stopped activities below stay out).
+     */
+    private fun onTop(): List<View> = FromStart.screen().filter { window ->
+        generateSequence(window.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+            .let { it == null || (it as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }
+    }
+
+    /** Taps [label] on the top activity's newest window that shows it. */
+    private fun tap(label: String) {
+        var action: (() -> Unit)? = null
+        await(backend) { onTop().asReversed().firstNotNullOfOrNull { FromStart.clickable(it, label) }.also { action = it } != null }
+        action!!.invoke()
+        FromStart.frames(5)
+    }
+
+    /** Types [text] into the [index]th text field of the top activity's newest window that has one. */
+    private fun type(text: String, index: Int = 0) {
+        val fields = onTop().asReversed().flatMap { window -> FromStart.roots(window).flatMap { FromStart.nodes(it) } }
+            .mapNotNull { it.config.getOrNull(SemanticsActions.SetText)?.action }
+        assertTrue(fields[index](AnnotatedString(text)))
+        FromStart.frames(5)
+    }
+
+    private fun stop(activity: Activity) {
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "performPause")
+        ReflectionHelpers.callInstanceMethod<Unit>(
+            Activity::class.java, activity, "performStop",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, true), ClassParameter.from(String::class.java, "stop()"),
+        )
     }
 
     /** Taps the control whose click label is [label] (a tap target that shows no text) and starts what it opens. */
@@ -143,11 +219,14 @@ class PeopleJobsFromStartTest {
 
     private fun user(firstName: String) = backend.state.users.single { backend.state.identityOf(it).firstName == firstName }
 
-    /** The manager logs in and opens More. */
-    private fun openMore(): Activity {
-        val dashboard = FromStart.start(FromStart.logIn(backend, "morgan.price@example.com", "price manager"))
+    /** The manager (or the user [email] names) logs in and opens More. */
+    private fun openMore(email: String = "morgan.price@example.com", password: String = "price manager"): Activity {
+        val dashboard = FromStart.start(FromStart.logIn(backend, email, password))
         return open(dashboard, dashboard.getString(R.string.more))
     }
+
+    /** The owner (an admin, who may edit locations, departments and roles) logs in and opens the locations. */
+    private fun openLocations(): Activity = openMore("owen.marsh@example.com", "marsh owner").let { open(it, it.getString(R.string.more_navigation_locations_departments_roles)) }
 
     private fun openContacts(): Activity = openMore().let { open(it, it.getString(R.string.contacts)) }
 
@@ -165,3 +244,5 @@ class PeopleJobsFromStartTest {
         fun stopBackend() = FromStart.stopBackend(backend)
     }
 }
+
+
