@@ -138,6 +138,68 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
     },
 )
 
+/**
+ * The routes of a company's departments and roles as an admin edits them (GET, POST, PUT; a blank
+ * name is refused). A role always belongs to a department here (BackendState.Role holds one).
+ */
+fun BackendState.departmentAndRoleRoutes(): List<BackendRoute> = listOf(
+    BackendRoute("GET", "/api/v2/company/{company}/departments/{department}") { call ->
+        managing(call) { manager ->
+            departments.firstOrNull { it.id.toString() == call.path["department"] && it.companyId == manager.companyId }
+                ?.let { 200 to mapOf("data" to departmentJson(it)) } ?: (404 to mapOf("error" to "not_found"))
+        }
+    },
+    BackendRoute("POST", "/api/v2/company/{company}/departments") { call ->
+        admin(call) { owner ->
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            val locationId = (body["location_id"] as? Number)?.toInt()
+            if (body["name"]?.toString().isNullOrBlank()) return@admin 422 to mapOf("error" to "name is required")
+            if (locations.none { it.id == locationId && it.companyId == owner.companyId }) return@admin 422 to mapOf("error" to "location_id is invalid")
+            val department = BackendState.Department(departments.maxOf { it.id } + 1, owner.companyId, locationId!!, body["name"].toString())
+            departments += department
+            201 to mapOf("data" to departmentJson(department))
+        }
+    },
+    BackendRoute("PUT", "/api/v2/company/{company}/departments/{department}") { call ->
+        admin(call) { owner ->
+            val department = departments.firstOrNull { it.id.toString() == call.path["department"] && it.companyId == owner.companyId }
+                ?: return@admin 404 to mapOf("error" to "not_found")
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            if (body.containsKey("name") && body["name"].toString().isBlank()) return@admin 422 to mapOf("error" to "name is required")
+            body["name"]?.let { department.name = it.toString() }
+            200 to mapOf("data" to departmentJson(department))
+        }
+    },
+    BackendRoute("GET", "/api/v2/company/{company}/roles/{role}") { call ->
+        managing(call) { manager ->
+            roles.firstOrNull { it.id.toString() == call.path["role"] && it.companyId == manager.companyId }
+                ?.let { 200 to mapOf("data" to roleJson(it)) } ?: (404 to mapOf("error" to "not_found"))
+        }
+    },
+    BackendRoute("POST", "/api/v2/company/{company}/roles") { call ->
+        admin(call) { owner ->
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            val department = departments.firstOrNull { it.id == (body["department_id"] as? Number)?.toInt() && it.companyId == owner.companyId }
+            if (body["name"]?.toString().isNullOrBlank()) return@admin 422 to mapOf("error" to "name is required")
+            if (department == null) return@admin 422 to mapOf("error" to "department_id is invalid")
+            val role = BackendState.Role(roles.maxOf { it.id } + 1, owner.companyId, department.id, body["name"].toString(), body["color"]?.toString() ?: "#2980B9")
+            roles += role
+            201 to mapOf("data" to roleJson(role))
+        }
+    },
+    BackendRoute("PUT", "/api/v2/company/{company}/roles/{role}") { call ->
+        admin(call) { owner ->
+            val role = roles.firstOrNull { it.id.toString() == call.path["role"] && it.companyId == owner.companyId }
+                ?: return@admin 404 to mapOf("error" to "not_found")
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            if (body["name"] != null && body["name"].toString().isBlank()) return@admin 422 to mapOf("error" to "name is required")
+            body["name"]?.let { role.name = it.toString() }
+            body["color"]?.let { role.color = it.toString() }
+            200 to mapOf("data" to roleJson(role))
+        }
+    },
+)
+
 /** The GraphQL operations of the people a manager manages: a company's users, one user. */
 fun BackendState.peopleOperations(): List<GraphQlOperation> = listOf(
     GraphQlOperation("ListUsers") { identity, variables ->
@@ -199,6 +261,26 @@ private fun BackendState.managing(call: BackendCall, answer: (BackendState.User)
     val user = userOf(call.identity!!, companyId)?.takeIf { it.type != "employee" } ?: return 403 to mapOf("error" to "forbidden")
     return answer(user)
 }
+
+/** The company's admin (an employer) of the call's company: [answer] runs for them, 403 otherwise. */
+private fun BackendState.admin(call: BackendCall, answer: (BackendState.User) -> Pair<Int, Any?>): Pair<Int, Any?> =
+    managing(call) { user -> if (user.type == "employer") answer(user) else 403 to mapOf("error" to "forbidden") }
+
+private fun BackendState.departmentJson(department: BackendState.Department) = mapOf(
+    "id" to department.id,
+    "location_id" to department.locationId,
+    "name" to department.name,
+    "default" to (departments.first { it.locationId == department.locationId } == department),
+)
+
+private fun BackendState.roleJson(role: BackendState.Role) = mapOf(
+    "id" to role.id,
+    "location_id" to departments.first { it.id == role.departmentId }.locationId,
+    "department_id" to role.departmentId,
+    "name" to role.name,
+    "color" to role.color,
+    "stations" to emptyList<Any>(),
+)
 
 /** A one-page collection in the API's paginated form. */
 private fun page(items: List<Any?>): Map<String, Any?> = mapOf(

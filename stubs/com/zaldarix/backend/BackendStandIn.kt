@@ -99,10 +99,10 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
             withUser(request) { user -> page(state.locations.filter { it.id in user.locationIds }.map { state.locationJson(it) }) }
         }
         get("/api/v2/company/{company}/users/{user}/authorized_departments") { request ->
-            withUser(request) { user -> page(state.departments.filter { it.id in user.departmentIds }.map { departmentJson(it) }) }
+            withUser(request) { user -> page(state.departments.filter { it.id in user.departmentIds || user.isAdminOf(it.companyId) }.map { departmentJson(it) }) }
         }
         get("/api/v2/company/{company}/users/{user}/authorized_roles") { request ->
-            withUser(request) { user -> page(state.roles.filter { it.id in user.roleIds }.map { roleJson(it) }) }
+            withUser(request) { user -> page(state.roles.filter { it.id in user.roleIds || user.isAdminOf(it.companyId) }.map { roleJson(it) }) }
         }
         get("/api/v2/company/{company}/contacts") { request -> withUser(request) { user -> page(state.contactsOf(user, request.query["name"]).map { state.contactJson(it) }) } }
         get("/api/v2/company/{company}/schedule_overview") { withUser(it) { user -> Response.json(200, scheduleOverview(state, user, it.query)) } }
@@ -130,6 +130,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
     private fun parts(): List<BackendRoute> = listOf(
         emptyList<BackendRoute>(),
         state.peopleRoutes(),
+        state.departmentAndRoleRoutes(),
         state.employeeScheduleRoutes(),
         state.accountRoutes(),
         state.webViewRoutes(),
@@ -335,6 +336,9 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
             "meta" to mapOf("cursor" to mapOf("current" to "0", "prev" to null, "next" to null, "count" to items.size)),
         ),
     )
+
+    /** An admin (the company's employer) is authorized for all of its departments and roles, those added later included. */
+    private fun BackendState.User.isAdminOf(companyId: Int) = type == "employer" && this.companyId == companyId
 
     private fun departmentsOf(companyId: Int, locationId: Int?) = state.departments.filter {
         it.companyId == companyId && (locationId == null || it.locationId == locationId)

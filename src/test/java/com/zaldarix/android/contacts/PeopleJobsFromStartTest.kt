@@ -164,6 +164,48 @@ class PeopleJobsFromStartTest {
     }
 
     /**
+     * Departments and roles: on the second location's details the owner renames its department
+     * (PUT departments/{id}) and its role (GET|PUT roles/{id}), adds a role to the department (POST
+     * roles) and adds a department (POST departments); the details list each change.
+     */
+    @Test
+    fun ownerAddsAndEditsDepartmentsAndRoles() {
+        val details = openLocations()
+        val uptown = backend.state.locations.single { it.id == 302 }.name
+        FromStart.awaitShown(backend, uptown)
+        FromStart.tap(backend, uptown)
+        FromStart.awaitShown(backend, "Bartender")
+
+        tap(details.getString(R.string.edit))
+        FromStart.awaitShown(backend, details.getString(R.string.department_editor_name_label))
+        type("Cocktail bar")
+        tap(details.getString(R.string.save))
+        FromStart.awaitShown(backend, "Cocktail bar")
+
+        tap("Bartender")
+        FromStart.awaitShown(backend, details.getString(R.string.role_editor_name_label))
+        type("Head bartender")
+        tap(details.getString(R.string.save))
+        FromStart.awaitShown(backend, "Head bartender")
+
+        tap(details.getString(R.string.location_details_add_role_cta))
+        FromStart.awaitShown(backend, details.getString(R.string.role_editor_save_button_add))
+        type("Barback")
+        tap(details.getString(R.string.role_editor_save_button_add))
+        FromStart.awaitShown(backend, "Barback")
+
+        tap(details.getString(R.string.location_details_add_department_cta))
+        FromStart.awaitShown(backend, details.getString(R.string.department_editor_name_label))
+        type("Terrace")
+        tap(details.getString(R.string.department_editor_add_department))
+        FromStart.awaitShown(backend, "Terrace")
+        assertTrue(shown().containsAll(listOf("Cocktail bar", "Head bartender", "Barback", "Terrace")))
+        val bar = backend.state.departments.single { it.name == "Cocktail bar" }
+        assertEquals(setOf("Head bartender", "Barback"), backend.state.roles.filter { it.departmentId == bar.id }.map { it.name }.toSet())
+        assertEquals(302, backend.state.departments.single { it.name == "Terrace" }.locationId)
+    }
+
+    /**
      * Waits until [label] shows, taps it and starts the activity it opens; [activity] then stops, as
      * it does under the one it opened (the screens of a stopped activity draw nothing, its sheets included).
      */
