@@ -108,6 +108,29 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
             200 to page(knockToJoinSignups.filter { it.companyId == manager.companyId }.map { signupJson(it) })
         }
     },
+    // Approving a sign-up makes its person an employee of the company with the assignments given.
+    BackendRoute("POST", "/api/v2/company/{company}/knock_to_join/signup/{uuid}/approve") { call ->
+        managing(call) { manager ->
+            val signup = knockToJoinSignups.firstOrNull { it.uuid == call.path["uuid"] && it.companyId == manager.companyId }
+                ?: return@managing 404 to mapOf("error" to "not_found")
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            fun ids(name: String) = (body[name] as? List<*>).orEmpty().map { (it as Number).toInt() }
+            val identity = identities.firstOrNull { it.email.equals(signup.email, ignoreCase = true) }
+                ?: BackendState.Identity(identities.maxOf { it.id } + 1, signup.email, "", body["first_name"].toString(), body["last_name"].toString())
+                    .also { identities += it }
+            users += BackendState.User(users.maxOf { it.id } + 1, identity.id, manager.companyId, "employee", true, ids("location_ids"), ids("department_ids"), ids("role_ids"))
+            knockToJoinSignups -= signup
+            204 to null
+        }
+    },
+    BackendRoute("PATCH", "/api/v2/company/{company}/knock_to_join/signup/{uuid}/reject") { call ->
+        managing(call) { manager ->
+            val signup = knockToJoinSignups.firstOrNull { it.uuid == call.path["uuid"] && it.companyId == manager.companyId }
+                ?: return@managing 404 to mapOf("error" to "not_found")
+            knockToJoinSignups -= signup
+            204 to null
+        }
+    },
     // A user's emergency contacts: their own, or those of a user in a company they manage.
     BackendRoute("GET", "/api/v2/emergency_contact") { call ->
         val user = users.firstOrNull { it.id.toString() == call.query["user_id"] }

@@ -19,6 +19,7 @@ import com.zaldarix.android.testing.FromStart.await
 import com.zaldarix.android.testing.FromStart.shown
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.knockToJoinSignups
 import com.zaldarix.backend.sampleWithPeople
 import com.zaldarix.shared.di.SharedDependencies
 import io.getstream.chat.android.client.ChatClient
@@ -205,6 +206,19 @@ class PeopleJobsFromStartTest {
         assertEquals(302, backend.state.departments.single { it.name == "Terrace" }.locationId)
     }
 
+    /** Pending sign-ups: My Team → Pending → Robin Hale → … → Decline; she is gone from the pending list, Jamie stays. */
+    @Test
+    fun managerDeclinesAPendingSignup() {
+        val team = openMyTeam()
+        tap(team.getString(R.string.segmented_control_pending_employees))
+        FromStart.awaitShown(backend, "Robin Hale")
+        tap("Robin Hale")
+        tap("Accessibility label ellipsis")
+        tap(team.getString(R.string.decline))
+        await(backend) { "Jamie Fraser" in shown() && "Robin Hale" !in shown() }
+        assertEquals(listOf("Jamie Fraser"), backend.state.knockToJoinSignups.map { "${it.firstName} ${it.lastName}" })
+    }
+
     /**
      * Waits until [label] shows, taps it and starts the activity it opens; [activity] then stops, as
      * it does under the one it opened (the screens of a stopped activity draw nothing, its sheets included).
@@ -269,6 +283,8 @@ class PeopleJobsFromStartTest {
 
     /** The owner (an admin, who may edit locations, departments and roles) logs in and opens the locations. */
     private fun openLocations(): Activity = openMore("owen.marsh@example.com", "marsh owner").let { open(it, it.getString(R.string.more_navigation_locations_departments_roles)) }
+
+    private fun openMyTeam(): Activity = openMore().let { open(it, it.getString(R.string.more_navigation_team)) }
 
     private fun openContacts(): Activity = openMore().let { open(it, it.getString(R.string.contacts)) }
 
