@@ -206,7 +206,7 @@ class PeopleJobsFromStartTest {
         assertEquals(302, backend.state.departments.single { it.name == "Terrace" }.locationId)
     }
 
-    /** Pending sign-ups: My Team → Pending → Robin Hale → … → Decline; she is gone from the pending list, Jamie stays. */
+    /** Pending sign-ups: My Team → Pending → Robin Hale → … → Decline; back on My Team she is gone, and joined no one. */
     @Test
     fun managerDeclinesAPendingSignup() {
         val team = openMyTeam()
@@ -215,8 +215,38 @@ class PeopleJobsFromStartTest {
         tap("Robin Hale")
         tap("Accessibility label ellipsis")
         tap(team.getString(R.string.decline))
-        await(backend) { "Jamie Fraser" in shown() && "Robin Hale" !in shown() }
-        assertEquals(listOf("Jamie Fraser"), backend.state.knockToJoinSignups.map { "${it.firstName} ${it.lastName}" })
+        await(backend) { team.getString(R.string.team) in shown() && "Robin Hale" !in shown() }
+        assertTrue(backend.state.knockToJoinSignups.none { it.firstName == "Robin" })
+        assertTrue(backend.state.users.none { backend.state.identityOf(it).firstName == "Robin" })
+    }
+
+    /**
+     * Pending sign-ups: My Team → Pending → Jamie Fraser → assign her (the location, then a role of
+     * its department) → Approve; she is listed among the employees, with the assignment given.
+     */
+    @Test
+    fun managerApprovesAPendingSignup() {
+        val team = openMyTeam()
+        tap(team.getString(R.string.segmented_control_pending_employees))
+        FromStart.awaitShown(backend, "Jamie Fraser")
+        tap("Jamie Fraser")
+        tap("Assign to departments and roles")
+        FromStart.frames(30)
+        println("DBG1 ${shown()}")
+        tap("Harbour Cafe Downtown")
+        tap("Barista")
+        tap("Assign 1 items")
+        FromStart.awaitShown(backend, "Barista")
+        await(backend) { "Assign Jamie Fraser employee" !in shown() }
+        tap(team.getString(R.string.approve))
+        // Back on My Team: the employees (the tab shows once no one else waits).
+        val employees = team.getString(R.string.segmented_control_employees)
+        await(backend) { team.getString(R.string.team) in shown() && "Jamie Fraser" !in shown() }
+        if (employees in shown()) tap(employees)
+        FromStart.awaitShown(backend, "Jamie Fraser")
+        assertTrue(shown().containsAll(listOf("Alex Chen", "April Stone", "Jamie Fraser")))
+        val jamie = user("Jamie")
+        assertEquals(listOf(301, 401, 601), listOf(jamie.locationIds.single(), jamie.departmentIds.single(), jamie.roleIds.single()))
     }
 
     /**
