@@ -53,14 +53,14 @@ fun BackendState.detailsOf(user: BackendState.User): PersonDetails = personDetai
 /**
  * The sample with a manager who may create, edit and delete users (Morgan Price,
  * morgan.price@example.com, password "price manager"), more teammates at the location (Priya
- * Natarajan, April Stone, Casey Brooks), a second location the manager also manages (Harbour Cafe
+ * Natarajan, April Stone, Casey Brooks, Quinn Harper, Rowan Ellis), a second location the manager also manages (Harbour Cafe
  * Uptown, its department Bar with its role Bartender), April's hourly wage, two people who asked to
  * join (knock to join is on for the company): Jamie Fraser and Robin Hale, and the company's owner
  * (an admin, who may edit locations, departments and roles: Owen Marsh, owen.marsh@example.com,
  * password "marsh owner").
  */
 fun BackendState.Companion.sampleWithPeople(): BackendState {
-    val sample = sample().withTeammates("Priya" to "Natarajan", "April" to "Stone", "Casey" to "Brooks")
+    val sample = sample().withTeammates("Priya" to "Natarajan", "April" to "Stone", "Casey" to "Brooks", "Quinn" to "Harper", "Rowan" to "Ellis")
     val employee = sample.users.first()
     val managerIdentity = BackendState.Identity(sample.identities.maxOf { it.id } + 1, "morgan.price@example.com", "price manager", "Morgan", "Price")
     val manager = BackendState.User(
@@ -128,6 +128,35 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
             val signup = knockToJoinSignups.firstOrNull { it.uuid == call.path["uuid"] && it.companyId == manager.companyId }
                 ?: return@managing 404 to mapOf("error" to "not_found")
             knockToJoinSignups -= signup
+            204 to null
+        }
+    },
+    // Edits a user of the company: the fields the body names (a blank first or last name is refused).
+    BackendRoute("PUT", "/api/v2/company/{company}/users/{user}") { call ->
+        managing(call) { manager ->
+            val user = users.firstOrNull { it.id.toString() == call.path["user"] && it.companyId == manager.companyId }
+                ?: return@managing 404 to mapOf("error" to "not_found")
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            if (listOf("first_name", "last_name").any { body.containsKey(it) && body[it].toString().isBlank() }) {
+                return@managing 422 to mapOf("error" to "name is required")
+            }
+            val identity = identityOf(user)
+            val details = detailsOf(user)
+            body["first_name"]?.let { identity.firstName = it.toString() }
+            body["last_name"]?.let { identity.lastName = it.toString() }
+            body["email"]?.let { identity.email = it.toString() }
+            body["type"]?.let { user.type = it.toString() }
+            if (body.containsKey("mobile_number")) details.mobileNumber = body["mobile_number"]?.toString()?.ifBlank { null }
+            if (body.containsKey("notes")) details.notes = body["notes"]?.toString()?.ifBlank { null }
+            200 to mapOf("data" to userJson(user))
+        }
+    },
+    // Deactivates a user of the company (the reason is kept by the API, not here).
+    BackendRoute("DELETE", "/api/v2/company/{company}/users/{user}") { call ->
+        managing(call) { manager ->
+            val user = users.firstOrNull { it.id.toString() == call.path["user"] && it.companyId == manager.companyId && it != manager }
+                ?: return@managing 404 to mapOf("error" to "not_found")
+            user.active = false
             204 to null
         }
     },
@@ -283,6 +312,21 @@ private fun BackendState.managing(call: BackendCall, answer: (BackendState.User)
     val companyId = call.path["company"]?.toIntOrNull() ?: return 404 to mapOf("error" to "not_found")
     val user = userOf(call.identity!!, companyId)?.takeIf { it.type != "employee" } ?: return 403 to mapOf("error" to "forbidden")
     return answer(user)
+}
+
+/** A user as the REST API writes it, with their profile details. */
+private fun BackendState.userJson(user: BackendState.User): Map<String, Any?> {
+    val identity = identityOf(user)
+    val details = personDetails[user.id] ?: PersonDetails()
+    return mapOf(
+        "id" to user.id, "identity_id" to identity.id, "company_id" to user.companyId,
+        "first_name" to identity.firstName, "last_name" to identity.lastName, "preferred_first_name" to null, "preferred_last_name" to null,
+        "type" to user.type, "pronouns" to null, "email" to identity.email, "mobile_number" to details.mobileNumber, "home_number" to null,
+        "birth_date" to null, "address" to null, "postal_zip" to null, "prov_state" to null, "invite_status" to details.inviteStatus,
+        "active" to user.active, "photo" to null, "notes" to details.notes, "timezone" to company(user.companyId)!!.timezone,
+        "employee_id" to null, "max_weekly_hours" to "0", "punch_id" to null, "invited" to details.invited, "invite_accepted" to null,
+        "appear_as_employee" to false,
+    )
 }
 
 /** The company's admin (an employer) of the call's company: [answer] runs for them, 403 otherwise. */

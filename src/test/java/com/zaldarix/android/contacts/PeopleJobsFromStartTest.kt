@@ -20,6 +20,7 @@ import com.zaldarix.android.testing.FromStart.shown
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.knockToJoinSignups
+import com.zaldarix.backend.personDetails
 import com.zaldarix.backend.sampleWithPeople
 import com.zaldarix.shared.di.SharedDependencies
 import io.getstream.chat.android.client.ChatClient
@@ -250,6 +251,42 @@ class PeopleJobsFromStartTest {
     }
 
     /**
+     * Edit an employee: My Team → search "Quinn" → Quinn Harper's profile → Edit → a new last name and
+     * scheduling notes → save (PUT company/{c}/users/{id}); the profile shows them.
+     */
+    @Test
+    fun managerEditsAnEmployee() {
+        val team = openMyTeam()
+        openProfile("Quinn", "Quinn Harper")
+        tap(team.getString(R.string.edit))
+        FromStart.awaitShown(backend, team.getString(R.string.edit_employee_cta))
+        type("Harper-Lane", 1)
+        type("Prefers morning shifts", 8)
+        tap(team.getString(R.string.edit_employee_cta))
+        FromStart.awaitShown(backend, "Quinn Harper-Lane")
+        FromStart.awaitShown(backend, "Prefers morning shifts")
+        await(backend) { team.getString(R.string.edit_employee_cta) !in shown() }
+        assertEquals("Prefers morning shifts", backend.state.personDetails[user("Quinn").id]?.notes)
+    }
+
+    /**
+     * Deactivate an employee: Rowan Ellis's profile → Edit → "Deactivate employee" → confirm
+     * (DELETE company/{c}/users/{id}); back on My Team, it says he is deactivated.
+     */
+    @Test
+    fun managerDeactivatesAnEmployee() {
+        val team = openMyTeam()
+        openProfile("Rowan", "Rowan Ellis")
+        tap(team.getString(R.string.edit))
+        tap(team.getString(R.string.deactivate_employee_cta))
+        FromStart.awaitShown(backend, "Deactivate employee prompt")
+        tap(team.getString(R.string.deactivate_employee_cta))
+        // Back on My Team, which says so (its list drops him on the next refresh, a pull-down).
+        await(backend) { team.getString(R.string.team) in shown() && "Employee deactivated" in shown() }
+        assertTrue(!user("Rowan").active)
+    }
+
+    /**
      * Waits until [label] shows, taps it and starts the activity it opens; [activity] then stops, as
      * it does under the one it opened (the screens of a stopped activity draw nothing, its sheets included).
      */
@@ -313,6 +350,15 @@ class PeopleJobsFromStartTest {
 
     /** The owner (an admin, who may edit locations, departments and roles) logs in and opens the locations. */
     private fun openLocations(): Activity = openMore("owen.marsh@example.com", "marsh owner").let { open(it, it.getString(R.string.more_navigation_locations_departments_roles)) }
+
+    /** On My Team, searches [search] and opens [name]'s profile. */
+    private fun openProfile(search: String, name: String) {
+        FromStart.awaitShown(backend, "Search by name")
+        type(search)
+        FromStart.awaitShown(backend, name)
+        tap(name)
+        FromStart.awaitShown(backend, "Assignments")
+    }
 
     private fun openMyTeam(): Activity = openMore().let { open(it, it.getString(R.string.more_navigation_team)) }
 
