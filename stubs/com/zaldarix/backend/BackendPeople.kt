@@ -35,6 +35,7 @@ class KnockToJoinSignup(
 
 private val detailsOfStates: MutableMap<BackendState, MutableMap<Int, PersonDetails>> = Collections.synchronizedMap(WeakHashMap())
 private val wagesOfStates: MutableMap<BackendState, MutableList<Wage>> = Collections.synchronizedMap(WeakHashMap())
+private val resetsOfStates: MutableMap<BackendState, MutableList<String>> = Collections.synchronizedMap(WeakHashMap())
 private val signupsOfStates: MutableMap<BackendState, MutableList<KnockToJoinSignup>> = Collections.synchronizedMap(WeakHashMap())
 
 /** Each user's profile details, by user id (a user without an entry has none and has joined). */
@@ -47,6 +48,10 @@ val BackendState.wages: MutableList<Wage>
 /** The sign-ups that wait for approval (an approved or declined one is gone). */
 val BackendState.knockToJoinSignups: MutableList<KnockToJoinSignup>
     get() = signupsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
+/** The e-mail addresses a password reset link was sent to, in order. */
+val BackendState.passwordResets: MutableList<String>
+    get() = resetsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
 
 fun BackendState.detailsOf(user: BackendState.User): PersonDetails = personDetails.getOrPut(user.id) { PersonDetails() }
 
@@ -159,6 +164,12 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
             user.active = false
             204 to null
         }
+    },
+    // Sends a password reset link to an identity's e-mail (an unknown address is answered the same, and sent nothing).
+    BackendRoute("POST", "/api/v2/identity/forgot_password", authorized = false) { call ->
+        val email = gson.fromJson(call.body, Map::class.java).orEmpty()["email"]?.toString()
+        identities.firstOrNull { it.email.equals(email, ignoreCase = true) }?.let { passwordResets += it.email }
+        204 to null
     },
     // A user's emergency contacts: their own, or those of a user in a company they manage.
     BackendRoute("GET", "/api/v2/emergency_contact") { call ->

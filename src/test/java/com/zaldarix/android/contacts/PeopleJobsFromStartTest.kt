@@ -20,6 +20,7 @@ import com.zaldarix.android.testing.FromStart.shown
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.knockToJoinSignups
+import com.zaldarix.backend.passwordResets
 import com.zaldarix.backend.personDetails
 import com.zaldarix.backend.sampleWithPeople
 import com.zaldarix.shared.di.SharedDependencies
@@ -233,7 +234,6 @@ class PeopleJobsFromStartTest {
         tap("Jamie Fraser")
         tap("Assign to departments and roles")
         FromStart.frames(30)
-        println("DBG1 ${shown()}")
         tap("Harbour Cafe Downtown")
         tap("Barista")
         tap("Assign 1 items")
@@ -284,6 +284,22 @@ class PeopleJobsFromStartTest {
         // Back on My Team, which says so (its list drops him on the next refresh, a pull-down).
         await(backend) { team.getString(R.string.team) in shown() && "Employee deactivated" in shown() }
         assertTrue(!user("Rowan").active)
+    }
+
+    /**
+     * Reset an employee's password: Casey Brooks's profile → Reset password → Send (POST
+     * identity/forgot_password); the link goes to her e-mail.
+     */
+    @Test
+    fun managerResetsAnEmployeesPassword() {
+        openMyTeam()
+        openProfile("Casey", "Casey Brooks")
+        tap("Reset password")
+        FromStart.awaitShown(backend, "Send reset password email confirmation")
+        tap("Send")
+        await(backend) { "Send reset password email confirmation" !in shown() }
+        await(backend) { backend.state.passwordResets == listOf("casey.brooks@example.com") }
+        assertTrue(shown().containsAll(listOf("Casey Brooks", "Reset password caption: Casey Brooks")))
     }
 
     /**
