@@ -35,6 +35,7 @@ class KnockToJoinSignup(
 
 private val detailsOfStates: MutableMap<BackendState, MutableMap<Int, PersonDetails>> = Collections.synchronizedMap(WeakHashMap())
 private val wagesOfStates: MutableMap<BackendState, MutableList<Wage>> = Collections.synchronizedMap(WeakHashMap())
+private val resetsOfStates: MutableMap<BackendState, MutableList<String>> = Collections.synchronizedMap(WeakHashMap())
 private val signupsOfStates: MutableMap<BackendState, MutableList<KnockToJoinSignup>> = Collections.synchronizedMap(WeakHashMap())
 
 /** Each user's profile details, by user id (a user without an entry has none and has joined). */
@@ -48,17 +49,23 @@ val BackendState.wages: MutableList<Wage>
 val BackendState.knockToJoinSignups: MutableList<KnockToJoinSignup>
     get() = signupsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
 
+/** The e-mail addresses a password reset link was sent to, in order. */
+val BackendState.passwordResets: MutableList<String>
+    get() = resetsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
 fun BackendState.detailsOf(user: BackendState.User): PersonDetails = personDetails.getOrPut(user.id) { PersonDetails() }
 
 /**
  * The sample with a manager who may create, edit and delete users (Morgan Price,
  * morgan.price@example.com, password "price manager"), more teammates at the location (Priya
- * Natarajan, April Stone, Casey Brooks), a second location the manager also manages (Harbour Cafe
- * Uptown, its department Bar), April's hourly wage, and two people who asked to
- * join (knock to join is on for the company): Jamie Fraser and Robin Hale.
+ * Natarajan, April Stone, Casey Brooks, Quinn Harper, Rowan Ellis), a second location the manager also manages (Harbour Cafe
+ * Uptown, its department Bar with its role Bartender), April's hourly wage, two people who asked to
+ * join (knock to join is on for the company): Jamie Fraser and Robin Hale, and the company's owner
+ * (an admin, who may edit locations, departments and roles: Owen Marsh, owen.marsh@example.com,
+ * password "marsh owner").
  */
 fun BackendState.Companion.sampleWithPeople(): BackendState {
-    val sample = sample().withTeammates("Priya" to "Natarajan", "April" to "Stone", "Casey" to "Brooks")
+    val sample = sample().withTeammates("Priya" to "Natarajan", "April" to "Stone", "Casey" to "Brooks", "Quinn" to "Harper", "Rowan" to "Ellis")
     val employee = sample.users.first()
     val managerIdentity = BackendState.Identity(sample.identities.maxOf { it.id } + 1, "morgan.price@example.com", "price manager", "Morgan", "Price")
     val manager = BackendState.User(
@@ -78,9 +85,16 @@ fun BackendState.Companion.sampleWithPeople(): BackendState {
         )
     }
     val uptown = BackendState.Location(302, employee.companyId, "Harbour Cafe Uptown", "America/Toronto", "08:00:00", "20:00:00", "1 Bloor St E")
+    val bar = BackendState.Department(403, employee.companyId, uptown.id, "Bar")
+    val roles = sample.roles + BackendState.Role(604, employee.companyId, bar.id, "Bartender", "#2980B9")
+    val ownerIdentity = BackendState.Identity(managerIdentity.id + 1, "owen.marsh@example.com", "marsh owner", "Owen", "Marsh")
+    val owner = BackendState.User(
+        manager.id + 1, ownerIdentity.id, employee.companyId, "employer", true,
+        employee.locationIds + uptown.id, sample.departments.map { it.id } + bar.id, roles.map { it.id },
+    )
     val state = BackendState(
-        companies, sample.identities + managerIdentity, sample.users + manager.copyWithLocation(uptown.id),
-        sample.locations + uptown, sample.departments + BackendState.Department(403, employee.companyId, uptown.id, "Bar"), sample.roles,
+        companies, sample.identities + managerIdentity + ownerIdentity, sample.users + manager.copyWithLocation(uptown.id) + owner,
+        sample.locations + uptown, sample.departments + bar, roles,
     )
     val april = state.users.first { state.identityOf(it).firstName == "April" }
     state.wages += Wage(april.id, null, "2025-01-06", "hourly", "17.50")
@@ -98,6 +112,64 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
         managing(call) { manager ->
             200 to page(knockToJoinSignups.filter { it.companyId == manager.companyId }.map { signupJson(it) })
         }
+    },
+    // Approving a sign-up makes its person an employee of the company with the assignments given.
+    BackendRoute("POST", "/api/v2/company/{company}/knock_to_join/signup/{uuid}/approve") { call ->
+        managing(call) { manager ->
+            val signup = knockToJoinSignups.firstOrNull { it.uuid == call.path["uuid"] && it.companyId == manager.companyId }
+                ?: return@managing 404 to mapOf("error" to "not_found")
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            fun ids(name: String) = (body[name] as? List<*>).orEmpty().map { (it as Number).toInt() }
+            val identity = identities.firstOrNull { it.email.equals(signup.email, ignoreCase = true) }
+                ?: BackendState.Identity(identities.maxOf { it.id } + 1, signup.email, "", body["first_name"].toString(), body["last_name"].toString())
+                    .also { identities += it }
+            users += BackendState.User(users.maxOf { it.id } + 1, identity.id, manager.companyId, "employee", true, ids("location_ids"), ids("department_ids"), ids("role_ids"))
+            knockToJoinSignups -= signup
+            204 to null
+        }
+    },
+    BackendRoute("PATCH", "/api/v2/company/{company}/knock_to_join/signup/{uuid}/reject") { call ->
+        managing(call) { manager ->
+            val signup = knockToJoinSignups.firstOrNull { it.uuid == call.path["uuid"] && it.companyId == manager.companyId }
+                ?: return@managing 404 to mapOf("error" to "not_found")
+            knockToJoinSignups -= signup
+            204 to null
+        }
+    },
+    // Edits a user of the company: the fields the body names (a blank first or last name is refused).
+    BackendRoute("PUT", "/api/v2/company/{company}/users/{user}") { call ->
+        managing(call) { manager ->
+            val user = users.firstOrNull { it.id.toString() == call.path["user"] && it.companyId == manager.companyId }
+                ?: return@managing 404 to mapOf("error" to "not_found")
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            if (listOf("first_name", "last_name").any { body.containsKey(it) && body[it].toString().isBlank() }) {
+                return@managing 422 to mapOf("error" to "name is required")
+            }
+            val identity = identityOf(user)
+            val details = detailsOf(user)
+            body["first_name"]?.let { identity.firstName = it.toString() }
+            body["last_name"]?.let { identity.lastName = it.toString() }
+            body["email"]?.let { identity.email = it.toString() }
+            body["type"]?.let { user.type = it.toString() }
+            if (body.containsKey("mobile_number")) details.mobileNumber = body["mobile_number"]?.toString()?.ifBlank { null }
+            if (body.containsKey("notes")) details.notes = body["notes"]?.toString()?.ifBlank { null }
+            200 to mapOf("data" to userJson(user))
+        }
+    },
+    // Deactivates a user of the company (the reason is kept by the API, not here).
+    BackendRoute("DELETE", "/api/v2/company/{company}/users/{user}") { call ->
+        managing(call) { manager ->
+            val user = users.firstOrNull { it.id.toString() == call.path["user"] && it.companyId == manager.companyId && it != manager }
+                ?: return@managing 404 to mapOf("error" to "not_found")
+            user.active = false
+            204 to null
+        }
+    },
+    // Sends a password reset link to an identity's e-mail (an unknown address is answered the same, and sent nothing).
+    BackendRoute("POST", "/api/v2/identity/forgot_password", authorized = false) { call ->
+        val email = gson.fromJson(call.body, Map::class.java).orEmpty()["email"]?.toString()
+        identities.firstOrNull { it.email.equals(email, ignoreCase = true) }?.let { passwordResets += it.email }
+        204 to null
     },
     // A user's emergency contacts: their own, or those of a user in a company they manage.
     BackendRoute("GET", "/api/v2/emergency_contact") { call ->
@@ -125,6 +197,68 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
             body["mon_hours_open"]?.let { location.opens = it.toString() }
             body["mon_hours_close"]?.let { location.closes = it.toString() }
             200 to mapOf("data" to locationJson(location))
+        }
+    },
+)
+
+/**
+ * The routes of a company's departments and roles as an admin edits them (GET, POST, PUT; a blank
+ * name is refused). A role always belongs to a department here (BackendState.Role holds one).
+ */
+fun BackendState.departmentAndRoleRoutes(): List<BackendRoute> = listOf(
+    BackendRoute("GET", "/api/v2/company/{company}/departments/{department}") { call ->
+        managing(call) { manager ->
+            departments.firstOrNull { it.id.toString() == call.path["department"] && it.companyId == manager.companyId }
+                ?.let { 200 to mapOf("data" to departmentJson(it)) } ?: (404 to mapOf("error" to "not_found"))
+        }
+    },
+    BackendRoute("POST", "/api/v2/company/{company}/departments") { call ->
+        admin(call) { owner ->
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            val locationId = (body["location_id"] as? Number)?.toInt()
+            if (body["name"]?.toString().isNullOrBlank()) return@admin 422 to mapOf("error" to "name is required")
+            if (locations.none { it.id == locationId && it.companyId == owner.companyId }) return@admin 422 to mapOf("error" to "location_id is invalid")
+            val department = BackendState.Department(departments.maxOf { it.id } + 1, owner.companyId, locationId!!, body["name"].toString())
+            departments += department
+            201 to mapOf("data" to departmentJson(department))
+        }
+    },
+    BackendRoute("PUT", "/api/v2/company/{company}/departments/{department}") { call ->
+        admin(call) { owner ->
+            val department = departments.firstOrNull { it.id.toString() == call.path["department"] && it.companyId == owner.companyId }
+                ?: return@admin 404 to mapOf("error" to "not_found")
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            if (body.containsKey("name") && body["name"].toString().isBlank()) return@admin 422 to mapOf("error" to "name is required")
+            body["name"]?.let { department.name = it.toString() }
+            200 to mapOf("data" to departmentJson(department))
+        }
+    },
+    BackendRoute("GET", "/api/v2/company/{company}/roles/{role}") { call ->
+        managing(call) { manager ->
+            roles.firstOrNull { it.id.toString() == call.path["role"] && it.companyId == manager.companyId }
+                ?.let { 200 to mapOf("data" to roleJson(it)) } ?: (404 to mapOf("error" to "not_found"))
+        }
+    },
+    BackendRoute("POST", "/api/v2/company/{company}/roles") { call ->
+        admin(call) { owner ->
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            val department = departments.firstOrNull { it.id == (body["department_id"] as? Number)?.toInt() && it.companyId == owner.companyId }
+            if (body["name"]?.toString().isNullOrBlank()) return@admin 422 to mapOf("error" to "name is required")
+            if (department == null) return@admin 422 to mapOf("error" to "department_id is invalid")
+            val role = BackendState.Role(roles.maxOf { it.id } + 1, owner.companyId, department.id, body["name"].toString(), body["color"]?.toString() ?: "#2980B9")
+            roles += role
+            201 to mapOf("data" to roleJson(role))
+        }
+    },
+    BackendRoute("PUT", "/api/v2/company/{company}/roles/{role}") { call ->
+        admin(call) { owner ->
+            val role = roles.firstOrNull { it.id.toString() == call.path["role"] && it.companyId == owner.companyId }
+                ?: return@admin 404 to mapOf("error" to "not_found")
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            if (body["name"] != null && body["name"].toString().isBlank()) return@admin 422 to mapOf("error" to "name is required")
+            body["name"]?.let { role.name = it.toString() }
+            body["color"]?.let { role.color = it.toString() }
+            200 to mapOf("data" to roleJson(role))
         }
     },
 )
@@ -190,6 +324,41 @@ private fun BackendState.managing(call: BackendCall, answer: (BackendState.User)
     val user = userOf(call.identity!!, companyId)?.takeIf { it.type != "employee" } ?: return 403 to mapOf("error" to "forbidden")
     return answer(user)
 }
+
+/** A user as the REST API writes it, with their profile details. */
+private fun BackendState.userJson(user: BackendState.User): Map<String, Any?> {
+    val identity = identityOf(user)
+    val details = personDetails[user.id] ?: PersonDetails()
+    return mapOf(
+        "id" to user.id, "identity_id" to identity.id, "company_id" to user.companyId,
+        "first_name" to identity.firstName, "last_name" to identity.lastName, "preferred_first_name" to null, "preferred_last_name" to null,
+        "type" to user.type, "pronouns" to null, "email" to identity.email, "mobile_number" to details.mobileNumber, "home_number" to null,
+        "birth_date" to null, "address" to null, "postal_zip" to null, "prov_state" to null, "invite_status" to details.inviteStatus,
+        "active" to user.active, "photo" to null, "notes" to details.notes, "timezone" to company(user.companyId)!!.timezone,
+        "employee_id" to null, "max_weekly_hours" to "0", "punch_id" to null, "invited" to details.invited, "invite_accepted" to null,
+        "appear_as_employee" to false,
+    )
+}
+
+/** The company's admin (an employer) of the call's company: [answer] runs for them, 403 otherwise. */
+private fun BackendState.admin(call: BackendCall, answer: (BackendState.User) -> Pair<Int, Any?>): Pair<Int, Any?> =
+    managing(call) { user -> if (user.type == "employer") answer(user) else 403 to mapOf("error" to "forbidden") }
+
+private fun BackendState.departmentJson(department: BackendState.Department) = mapOf(
+    "id" to department.id,
+    "location_id" to department.locationId,
+    "name" to department.name,
+    "default" to (departments.first { it.locationId == department.locationId } == department),
+)
+
+private fun BackendState.roleJson(role: BackendState.Role) = mapOf(
+    "id" to role.id,
+    "location_id" to departments.first { it.id == role.departmentId }.locationId,
+    "department_id" to role.departmentId,
+    "name" to role.name,
+    "color" to role.color,
+    "stations" to emptyList<Any>(),
+)
 
 /** A one-page collection in the API's paginated form. */
 private fun page(items: List<Any?>): Map<String, Any?> = mapOf(

@@ -1,6 +1,11 @@
 package com.zaldarix.android.contacts
 
 import android.app.Activity
+import android.content.ContextWrapper
+import android.view.View
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.getOrNull
@@ -14,6 +19,9 @@ import com.zaldarix.android.testing.FromStart.await
 import com.zaldarix.android.testing.FromStart.shown
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.knockToJoinSignups
+import com.zaldarix.backend.passwordResets
+import com.zaldarix.backend.personDetails
 import com.zaldarix.backend.sampleWithPeople
 import com.zaldarix.shared.di.SharedDependencies
 import io.getstream.chat.android.client.ChatClient
@@ -27,6 +35,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * The people jobs from the start against BackendState.sampleWithPeople: an employee (Sam Rivera)
@@ -116,17 +126,222 @@ class PeopleJobsFromStartTest {
         val more = openMore()
         val locations = open(more, more.getString(R.string.more_navigation_locations_departments_roles))
         assertEquals(MainActivity::class.java, locations.javaClass)
-        FromStart.awaitShown(backend, "Harbour Cafe Uptown")
-        assertTrue(shown().containsAll(listOf("Harbour Cafe Downtown", "Harbour Cafe Uptown")))
+        // The second location's name as the back end holds it (another test renames it).
+        val uptown = backend.state.locations.single { it.id == 302 }.name
+        FromStart.awaitShown(backend, uptown)
+        assertTrue(shown().containsAll(listOf("Harbour Cafe Downtown", uptown)))
         // The location's details (GET company/{c}/locations/{id}).
-        FromStart.tap(backend, "Harbour Cafe Uptown")
+        FromStart.tap(backend, uptown)
         FromStart.awaitShown(backend, "1 Bloor St E")
     }
 
-    /** Waits until [label] shows, taps it and starts the activity it opens. */
+    /**
+     * Edit a location: its details → "Edit location" → the sheet refuses an empty name ("Required"),
+     * then saves a new one (PUT company/{c}/locations/{id}); the sheet closes and the details show it.
+     */
+    @Test
+    fun ownerEditsALocation() {
+        val locations = openLocations()
+        FromStart.awaitShown(backend, "Harbour Cafe Uptown")
+        FromStart.tap(backend, "Harbour Cafe Uptown")
+        FromStart.awaitShown(backend, "1 Bloor St E")
+        tap(locations.getString(R.string.location_details_edit_location_cta))
+        FromStart.awaitShown(backend, locations.getString(R.string.location_editor_location_name_label))
+        type("")
+        tap(locations.getString(R.string.save))
+        val refused = System.currentTimeMillis()
+        FromStart.awaitShown(backend, locations.getString(R.string.required))
+        assertEquals("Harbour Cafe Uptown", backend.state.locations.single { it.id == 302 }.name)
+
+        type("Harbour Cafe Midtown")
+        // The button takes one tap a second (SousChefButton's debounce, on the wall clock).
+        await(backend) { System.currentTimeMillis() - refused > 1000 }
+        tap(locations.getString(R.string.save))
+        await(backend) { locations.getString(R.string.location_editor_location_name_label) !in shown() }
+        assertTrue(locations.getString(R.string.you_have_unsaved_changes) !in shown())
+        assertEquals("Harbour Cafe Midtown", backend.state.locations.single { it.id == 302 }.name)
+        // Back on the list (fetched again after the save), the location shows its new name.
+        tap("Accessibility back button")
+        FromStart.awaitShown(backend, "Harbour Cafe Midtown")
+        assertTrue(shown().containsAll(listOf("Harbour Cafe Downtown", "Harbour Cafe Midtown")))
+    }
+
+    /**
+     * Departments and roles: on the second location's details the owner renames its department
+     * (PUT departments/{id}) and its role (GET|PUT roles/{id}), adds a role to the department (POST
+     * roles) and adds a department (POST departments); the details list each change.
+     */
+    @Test
+    fun ownerAddsAndEditsDepartmentsAndRoles() {
+        val details = openLocations()
+        val uptown = backend.state.locations.single { it.id == 302 }.name
+        FromStart.awaitShown(backend, uptown)
+        FromStart.tap(backend, uptown)
+        FromStart.awaitShown(backend, "Bartender")
+
+        tap(details.getString(R.string.edit))
+        FromStart.awaitShown(backend, details.getString(R.string.department_editor_name_label))
+        type("Cocktail bar")
+        tap(details.getString(R.string.save))
+        FromStart.awaitShown(backend, "Cocktail bar")
+
+        tap("Bartender")
+        FromStart.awaitShown(backend, details.getString(R.string.role_editor_name_label))
+        type("Head bartender")
+        tap(details.getString(R.string.save))
+        FromStart.awaitShown(backend, "Head bartender")
+
+        tap(details.getString(R.string.location_details_add_role_cta))
+        FromStart.awaitShown(backend, details.getString(R.string.role_editor_save_button_add))
+        type("Barback")
+        tap(details.getString(R.string.role_editor_save_button_add))
+        FromStart.awaitShown(backend, "Barback")
+
+        tap(details.getString(R.string.location_details_add_department_cta))
+        FromStart.awaitShown(backend, details.getString(R.string.department_editor_name_label))
+        type("Terrace")
+        tap(details.getString(R.string.department_editor_add_department))
+        FromStart.awaitShown(backend, "Terrace")
+        assertTrue(shown().containsAll(listOf("Cocktail bar", "Head bartender", "Barback", "Terrace")))
+        val bar = backend.state.departments.single { it.name == "Cocktail bar" }
+        assertEquals(setOf("Head bartender", "Barback"), backend.state.roles.filter { it.departmentId == bar.id }.map { it.name }.toSet())
+        assertEquals(302, backend.state.departments.single { it.name == "Terrace" }.locationId)
+    }
+
+    /** Pending sign-ups: My Team → Pending → Robin Hale → … → Decline; back on My Team she is gone, and joined no one. */
+    @Test
+    fun managerDeclinesAPendingSignup() {
+        val team = openMyTeam()
+        tap(team.getString(R.string.segmented_control_pending_employees))
+        FromStart.awaitShown(backend, "Robin Hale")
+        tap("Robin Hale")
+        tap("Accessibility label ellipsis")
+        tap(team.getString(R.string.decline))
+        await(backend) { team.getString(R.string.team) in shown() && "Robin Hale" !in shown() }
+        assertTrue(backend.state.knockToJoinSignups.none { it.firstName == "Robin" })
+        assertTrue(backend.state.users.none { backend.state.identityOf(it).firstName == "Robin" })
+    }
+
+    /**
+     * Pending sign-ups: My Team → Pending → Jamie Fraser → assign her (the location, then a role of
+     * its department) → Approve; she is listed among the employees, with the assignment given.
+     */
+    @Test
+    fun managerApprovesAPendingSignup() {
+        val team = openMyTeam()
+        tap(team.getString(R.string.segmented_control_pending_employees))
+        FromStart.awaitShown(backend, "Jamie Fraser")
+        tap("Jamie Fraser")
+        tap("Assign to departments and roles")
+        FromStart.frames(30)
+        tap("Harbour Cafe Downtown")
+        tap("Barista")
+        tap("Assign 1 items")
+        FromStart.awaitShown(backend, "Barista")
+        await(backend) { "Assign Jamie Fraser employee" !in shown() }
+        tap(team.getString(R.string.approve))
+        // Back on My Team: the employees (the tab shows once no one else waits).
+        val employees = team.getString(R.string.segmented_control_employees)
+        await(backend) { team.getString(R.string.team) in shown() && "Jamie Fraser" !in shown() }
+        if (employees in shown()) tap(employees)
+        FromStart.awaitShown(backend, "Jamie Fraser")
+        assertTrue(shown().containsAll(listOf("Alex Chen", "April Stone", "Jamie Fraser")))
+        val jamie = user("Jamie")
+        assertEquals(listOf(301, 401, 601), listOf(jamie.locationIds.single(), jamie.departmentIds.single(), jamie.roleIds.single()))
+    }
+
+    /**
+     * Edit an employee: My Team → search "Quinn" → Quinn Harper's profile → Edit → a new last name and
+     * scheduling notes → save (PUT company/{c}/users/{id}); the profile shows them.
+     */
+    @Test
+    fun managerEditsAnEmployee() {
+        val team = openMyTeam()
+        openProfile("Quinn", "Quinn Harper")
+        tap(team.getString(R.string.edit))
+        FromStart.awaitShown(backend, team.getString(R.string.edit_employee_cta))
+        type("Harper-Lane", 1)
+        type("Prefers morning shifts", 8)
+        tap(team.getString(R.string.edit_employee_cta))
+        FromStart.awaitShown(backend, "Quinn Harper-Lane")
+        FromStart.awaitShown(backend, "Prefers morning shifts")
+        await(backend) { team.getString(R.string.edit_employee_cta) !in shown() }
+        assertEquals("Prefers morning shifts", backend.state.personDetails[user("Quinn").id]?.notes)
+    }
+
+    /**
+     * Deactivate an employee: Rowan Ellis's profile → Edit → "Deactivate employee" → confirm
+     * (DELETE company/{c}/users/{id}); back on My Team, it says he is deactivated.
+     */
+    @Test
+    fun managerDeactivatesAnEmployee() {
+        val team = openMyTeam()
+        openProfile("Rowan", "Rowan Ellis")
+        tap(team.getString(R.string.edit))
+        tap(team.getString(R.string.deactivate_employee_cta))
+        FromStart.awaitShown(backend, "Deactivate employee prompt")
+        tap(team.getString(R.string.deactivate_employee_cta))
+        // Back on My Team, which says so (its list drops him on the next refresh, a pull-down).
+        await(backend) { team.getString(R.string.team) in shown() && "Employee deactivated" in shown() }
+        assertTrue(!user("Rowan").active)
+    }
+
+    /**
+     * Reset an employee's password: Casey Brooks's profile → Reset password → Send (POST
+     * identity/forgot_password); the link goes to her e-mail.
+     */
+    @Test
+    fun managerResetsAnEmployeesPassword() {
+        openMyTeam()
+        openProfile("Casey", "Casey Brooks")
+        tap("Reset password")
+        FromStart.awaitShown(backend, "Send reset password email confirmation")
+        tap("Send")
+        await(backend) { "Send reset password email confirmation" !in shown() }
+        await(backend) { backend.state.passwordResets == listOf("casey.brooks@example.com") }
+        assertTrue(shown().containsAll(listOf("Casey Brooks", "Reset password caption: Casey Brooks")))
+    }
+
+    /**
+     * Waits until [label] shows, taps it and starts the activity it opens; [activity] then stops, as
+     * it does under the one it opened (the screens of a stopped activity draw nothing, its sheets included).
+     */
     private fun open(activity: Activity, label: String): Activity {
         FromStart.awaitShown(backend, label)
-        return FromStart.open(backend, activity, label)
+        return FromStart.open(backend, activity, label).also { stop(activity) }
+    }
+
+    /**
+     * The windows of the screen that belong to the activity on top (the sheets that the app's one
+     * sheet manager also shows over the stopped activities below stay out).
+     */
+    private fun onTop(): List<View> = FromStart.screen().filter { window ->
+        generateSequence(window.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+            .let { it == null || (it as LifecycleOwner).lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) }
+    }
+
+    /** Taps [label] on the top activity's newest window that shows it. */
+    private fun tap(label: String) {
+        var action: (() -> Unit)? = null
+        await(backend) { onTop().asReversed().firstNotNullOfOrNull { FromStart.clickable(it, label) }.also { action = it } != null }
+        action!!.invoke()
+        FromStart.frames(5)
+    }
+
+    /** Types [text] into the [index]th text field of the top activity's newest window that has one. */
+    private fun type(text: String, index: Int = 0) {
+        val fields = onTop().asReversed().flatMap { window -> FromStart.roots(window).flatMap { FromStart.nodes(it) } }
+            .mapNotNull { it.config.getOrNull(SemanticsActions.SetText)?.action }
+        assertTrue(fields[index](AnnotatedString(text)))
+        FromStart.frames(5)
+    }
+
+    private fun stop(activity: Activity) {
+        ReflectionHelpers.callInstanceMethod<Unit>(Activity::class.java, activity, "performPause")
+        ReflectionHelpers.callInstanceMethod<Unit>(
+            Activity::class.java, activity, "performStop",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, true), ClassParameter.from(String::class.java, "stop()"),
+        )
     }
 
     /** Taps the control whose click label is [label] (a tap target that shows no text) and starts what it opens. */
@@ -143,11 +358,25 @@ class PeopleJobsFromStartTest {
 
     private fun user(firstName: String) = backend.state.users.single { backend.state.identityOf(it).firstName == firstName }
 
-    /** The manager logs in and opens More. */
-    private fun openMore(): Activity {
-        val dashboard = FromStart.start(FromStart.logIn(backend, "morgan.price@example.com", "price manager"))
+    /** The manager (or the user [email] names) logs in and opens More. */
+    private fun openMore(email: String = "morgan.price@example.com", password: String = "price manager"): Activity {
+        val dashboard = FromStart.start(FromStart.logIn(backend, email, password))
         return open(dashboard, dashboard.getString(R.string.more))
     }
+
+    /** The owner (an admin, who may edit locations, departments and roles) logs in and opens the locations. */
+    private fun openLocations(): Activity = openMore("owen.marsh@example.com", "marsh owner").let { open(it, it.getString(R.string.more_navigation_locations_departments_roles)) }
+
+    /** On My Team, searches [search] and opens [name]'s profile. */
+    private fun openProfile(search: String, name: String) {
+        FromStart.awaitShown(backend, "Search by name")
+        type(search)
+        FromStart.awaitShown(backend, name)
+        tap(name)
+        FromStart.awaitShown(backend, "Assignments")
+    }
+
+    private fun openMyTeam(): Activity = openMore().let { open(it, it.getString(R.string.more_navigation_team)) }
 
     private fun openContacts(): Activity = openMore().let { open(it, it.getString(R.string.contacts)) }
 
@@ -165,3 +394,5 @@ class PeopleJobsFromStartTest {
         fun stopBackend() = FromStart.stopBackend(backend)
     }
 }
+
+
