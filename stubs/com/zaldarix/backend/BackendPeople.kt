@@ -136,9 +136,10 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
             204 to null
         }
     },
-    // Edits a user of the company: the fields the body names (a blank first or last name is refused).
+    // Edits a user of the company: the user's own profile, or, for a manager, the fields the body
+    // names (a blank first or last name is refused).
     BackendRoute("PUT", "/api/v2/company/{company}/users/{user}") { call ->
-        managing(call) { manager ->
+        editOwnProfile(call) ?: managing(call) { manager ->
             val user = users.firstOrNull { it.id.toString() == call.path["user"] && it.companyId == manager.companyId }
                 ?: return@managing 404 to mapOf("error" to "not_found")
             val body = gson.fromJson(call.body, Map::class.java).orEmpty()

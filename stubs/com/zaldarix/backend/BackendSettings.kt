@@ -241,19 +241,6 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
         }
         204 to null
     },
-    // A user edits their own profile: the fields the body names (a blank first name is refused).
-    BackendRoute("PUT", "/api/v2/company/{company}/users/{user}") { call ->
-        val user = caller(call)?.takeIf { it.id.toString() == call.path["user"] } ?: return@BackendRoute forbidden()
-        val body = gson.fromJson(call.body, Map::class.java).orEmpty()
-        if (body.containsKey("first_name") && body["first_name"]?.toString().isNullOrBlank()) return@BackendRoute 422 to mapOf("error" to "first_name is required")
-        val identity = identityOf(user)
-        body["first_name"]?.let { identity.firstName = it.toString() }
-        body["last_name"]?.let { identity.lastName = it.toString() }
-        body["email"]?.let { identity.email = it.toString() }
-        body["mobile_number"]?.let { detailsOf(user).mobileNumber = it.toString() }
-        when (body["push"]) { true -> account.pushUsers += user.id; false -> account.pushUsers -= user.id }
-        200 to mapOf("data" to ownUserJson(user))
-    },
     // An identity's emergency contact, set on each of its users.
     BackendRoute("POST", "/api/v2/emergency_contact") { call ->
         val body = gson.fromJson(call.body, Map::class.java).orEmpty()
@@ -382,4 +369,21 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
         InAppNotification(UUID.fromString("7c0e9a11-2b3c-4d5e-8f90-a1b2c3d40002"), cafe.id, sam.id, "Welcome to Harbour Cafe", "Fill in your onboarding documents.", "2026-12-14T09:00:00+00:00", null),
     )
     return state
+}
+
+/**
+ * A user edits their own profile (PUT company/{c}/users/{id}, served by BackendPeople's route): the
+ * fields the body names (a blank first name is refused); null when the caller is not that user.
+ */
+internal fun BackendState.editOwnProfile(call: BackendCall): Pair<Int, Any?>? {
+    val user = caller(call)?.takeIf { it.id.toString() == call.path["user"] } ?: return null
+    val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+    if (body.containsKey("first_name") && body["first_name"]?.toString().isNullOrBlank()) return 422 to mapOf("error" to "first_name is required")
+    val identity = identityOf(user)
+    body["first_name"]?.let { identity.firstName = it.toString() }
+    body["last_name"]?.let { identity.lastName = it.toString() }
+    body["email"]?.let { identity.email = it.toString() }
+    body["mobile_number"]?.let { detailsOf(user).mobileNumber = it.toString() }
+    when (body["push"]) { true -> account.pushUsers += user.id; false -> account.pushUsers -= user.id }
+    return 200 to mapOf("data" to ownUserJson(user))
 }
