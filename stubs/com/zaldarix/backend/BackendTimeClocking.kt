@@ -14,6 +14,9 @@
 // pay periods (GET time_clocking/payroll_periods, Monday to Sunday, id: the start's epoch day) and
 // a user's timesheet of one (GET company/{c}/timesheets/{period}: punches by day with their hours;
 // no wages are held, so labour is 0). No custom breaks are held (a break's custom break id is 0).
+// Where a company has employee punch approval on (EMPLOYEE_PUNCH_APPROVAL in its settings: GET
+// company/{c}/compliance_settings), each punch of a timesheet carries its employee's review, which
+// the employee changes with PUT time_punches_employee_approvals (approved, or disputed with a note).
 package com.zaldarix.backend
 
 import java.time.LocalDate
@@ -60,6 +63,9 @@ class TimePunch(
     var approved: Boolean = false,
     var notes: String = "",
     var breaks: List<PunchBreak> = emptyList(),
+    /** The employee's own review of the punch (pending, approved or disputed, with [employeeNotes]). */
+    var employeeApproval: String = "pending",
+    var employeeNotes: String? = null,
 )
 
 /** A break in a punch, in the location's wall-clock times (open while [end] is null). */
@@ -200,6 +206,7 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
         val userId = call.query["user_id"]?.toInt()?.takeIf { viewer.type != "employee" } ?: viewer.id
         val start = LocalDate.ofEpochDay(call.path["period"]!!.toLong())
         val punches = timePunches.filter { it.userId == userId && it.clockedIn.toLocalDate() in start..start.plusDays(6) }.sortedBy { it.clockedIn }
+        val reviewed = EMPLOYEE_PUNCH_APPROVAL in company(viewer.companyId)!!.settings
         fun hours(punch: TimePunch) = (punch.clockedOut?.let { java.time.Duration.between(punch.clockedIn, it).toMinutes() } ?: 0) / 60.0
         val days = punches.groupBy { it.clockedIn.toLocalDate() }.map { (date, dayPunches) ->
             mapOf("date" to date.toString(), "total_hours" to dayPunches.sumOf(::hours), "total_labor" to 0.0, "punches" to dayPunches.map { punch ->
@@ -208,15 +215,35 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
                     "id" to punch.id, "user_id" to punch.userId, "approved" to punch.approved,
                     "in" to punch.clockedIn.atZone(zone).toOffsetDateTime().toString(), "out" to punch.clockedOut?.atZone(zone)?.toOffsetDateTime()?.toString(),
                     "total_hours" to hours(punch), "total_labor" to 0.0, "location_id" to punch.locationId, "department_id" to (punch.departmentId ?: 0),
-                    "role_id" to (punch.roleId ?: 0), "breaks" to emptyList<Double>(), "employee_approval" to null,
+                    "role_id" to (punch.roleId ?: 0), "breaks" to emptyList<Double>(),
+                    "employee_approval" to if (reviewed) mapOf("punch_edited" to false, "status" to punch.employeeApproval, "notes" to punch.employeeNotes) else null,
                 )
             })
         }
         200 to mapOf("data" to mapOf(
             "id" to start.toEpochDay(), "start" to start.toString(), "end" to start.plusDays(6).toString(), "finalized" to false,
             "all_punches_approved" to punches.all { it.approved }, "total_hours" to punches.sumOf(::hours), "total_labor" to 0.0,
-            "employee_punch_approvals" to null, "days" to days,
+            "employee_punch_approvals" to if (reviewed) (if (punches.any { it.employeeApproval == "pending" }) "pending" else "reviewed") else null, "days" to days,
         ))
+    },
+    // The company's compliance settings: employees review their own punches where the company has it on.
+    BackendRoute("GET", "/api/v2/company/{company}/compliance_settings") { call ->
+        val companyId = call.path["company"]!!.toInt()
+        userOf(call.identity!!, companyId) ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val enabled = EMPLOYEE_PUNCH_APPROVAL in company(companyId)!!.settings
+        200 to mapOf("data" to mapOf("employee_punch_approval" to mapOf("enabled" to enabled, "edit_notification" to false, "pay_period_notification" to false)))
+    },
+    // An employee approves or disputes their own punches.
+    BackendRoute("PUT", "/api/v2/company/{company}/time_punches_employee_approvals") { call ->
+        val user = userOf(call.identity!!, call.path["company"]!!.toInt()) ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val items = com.google.gson.JsonParser.parseString(call.body).asJsonObject.getAsJsonArray("time_punches_employee_approvals").map { it.asJsonObject }
+        val punches = items.map { item -> timePunches.firstOrNull { it.id == item.get("time_punch_id").asInt && it.userId == user.id } }
+        if (null in punches || items.any { it.get("status").asString !in setOf("approved", "disputed") }) return@BackendRoute 422 to mapOf("error" to "invalid approvals")
+        items.zip(punches).forEach { (item, punch) ->
+            punch!!.employeeApproval = item.get("status").asString
+            punch.employeeNotes = item.get("notes")?.takeIf { !it.isJsonNull }?.asString
+        }
+        204 to null
     },
     BackendRoute("PUT", "/api/v2/company/{company}/time_punches/{punch}") { call ->
         val punch = managedPunch(call) ?: return@BackendRoute 404 to mapOf("error" to "not_found")
@@ -505,3 +532,25 @@ fun BackendState.Companion.sampleWithTimeClockingDays(day: LocalDate): BackendSt
 /** [sampleWithTimeClockingDays] with employees viewing their own timesheets (is_view_own_timesheets_enabled). */
 fun BackendState.Companion.sampleWithOwnTimesheets(day: LocalDate): BackendState =
     sampleWithTimeClockingDays(day).also { state -> state.companies.forEach { it.settings += "is_view_own_timesheets_enabled" } }
+
+/** The company setting (in [BackendState.Company.settings]) under which employees approve or dispute their own punches. */
+const val EMPLOYEE_PUNCH_APPROVAL = "employee_punch_approval"
+
+/**
+ * [sampleWithTimeClocking] with employees reviewing their own punches (advanced labour compliance
+ * in the plan, employee punch approval on, own timesheets on): Sam's three finished punches of the
+ * week before [day]'s (Monday to Wednesday, 9:00 to 13:00) wait for his review.
+ */
+fun BackendState.Companion.sampleWithEmployeePunchApproval(day: LocalDate): BackendState {
+    val state = sampleWithTimeClocking(day)
+    val sam = state.users.first { it.id == 7001 }
+    val company = state.company(sam.companyId)!!
+    company.planFeatures += "feat_advanced_labor_compliance"
+    company.settings += setOf("is_view_own_timesheets_enabled", EMPLOYEE_PUNCH_APPROVAL)
+    val location = state.locations.first { it.id in sam.locationIds }
+    val lastWeek = payPeriodStart(day).minusWeeks(1)
+    fun punch(id: Int, start: LocalDateTime, end: LocalDateTime) =
+        TimePunch(id, sam.companyId, sam.id, location.id, sam.departmentIds.first(), sam.roleIds.first(), start, end)
+    state.timePunches += (0L..2L).map { punch(9101 + it.toInt(), lastWeek.plusDays(it).atTime(9, 0), lastWeek.plusDays(it).atTime(13, 0)) }
+    return state
+}

@@ -3,11 +3,13 @@ package com.zaldarix.android.timesheet.data
 import com.zaldarix.android.timesheet.domain.Timesheet
 import com.zaldarix.android.timesheet.domain.TimesheetPunchEmployeeApprovalStatus
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
+@Singleton
 class TimesheetLocalSource @Inject constructor() {
     private val timesheets = MutableStateFlow<Map<Int, Timesheet>>(emptyMap())
 

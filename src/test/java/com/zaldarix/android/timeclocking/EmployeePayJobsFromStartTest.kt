@@ -1,0 +1,111 @@
+package com.zaldarix.android.timeclocking
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.zaldarix.android.R
+import com.zaldarix.android.testing.FromStart
+import com.zaldarix.backend.BackendStandIn
+import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.sampleWithEmployeePunchApproval
+import com.zaldarix.backend.timePunches
+import com.zaldarix.shared.di.SharedDependencies
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.TimeZone
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * An employee's own time and pay from the start (Sam Rivera logs in), on
+ * [sampleWithEmployeePunchApproval]: the company has employees review their own punches.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class EmployeePayJobsFromStartTest {
+
+    /** The next test's application starts the shared dependencies again (they are held statically). */
+    @After
+    fun shutdown() = SharedDependencies.shutdown()
+
+    /**
+     * Last week's timesheet: Sam approves one punch, disputes another (a note is required), then
+     * approves all.
+     */
+    @Test
+    fun employeeApprovesAndDisputesOwnPunches() {
+        val landing = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        val more = FromStart.open(backend, landing, landing.getString(R.string.more))
+        val timesheets = FromStart.open(backend, more, more.getString(R.string.timesheets_and_earnings))
+        val thisWeek = LocalDate.now().let { it.minusDays(it.dayOfWeek.value - 1L) }
+        fun period(start: LocalDate) = DateTimeFormatter.ofPattern("MMM d", Locale.US).format(start) + " – "
+        FromStart.await(backend) { FromStart.shown().count { it.contains(" – ") } >= 2 }
+        FromStart.tap(backend, FromStart.shown().first { it.startsWith(period(thisWeek.minusWeeks(1))) })
+
+        fun banner(approved: Int, disputed: Int, pending: Int) = "$approved ${timesheets.getString(R.string.approved)}, " +
+            "$disputed ${timesheets.getString(R.string.disputed)}, $pending ${timesheets.getString(R.string.pending)}."
+        FromStart.await(backend) { FromStart.shown().any { it.endsWith(banner(0, 0, 3)) } }
+        tapNth(timesheets.getString(R.string.timesheet_review_approve), 0)
+        FromStart.await(backend) { FromStart.shown().any { it.endsWith(banner(1, 0, 2)) } }
+
+        val dispute = timesheets.getString(R.string.timesheet_review_dispute)
+        tapNth(dispute, 1)
+        FromStart.awaitShown(backend, timesheets.getString(R.string.timesheet_review_dispute_punch_alert_title))
+        tapNth(dispute, -1) // the dialog's own button: the note is empty
+        FromStart.awaitShown(backend, timesheets.getString(R.string.required))
+        FromStart.type("I left at noon")
+        tapNth(dispute, -1)
+        FromStart.await(backend) { FromStart.shown().any { it.endsWith(banner(1, 1, 1)) } }
+        assertEquals("I left at noon", backend.state.timePunches.single { it.id == 9102 }.employeeNotes)
+
+        FromStart.tap(backend, timesheets.getString(R.string.approve_all))
+        FromStart.tap(backend, timesheets.getString(R.string.approve_all_punches_dialog_button_positive))
+        FromStart.await(backend) { FromStart.shown().any { it.startsWith(timesheets.getString(R.string.timesheet_all_punches_reviewed)) && it.endsWith(banner(3, 0, 0)) } }
+        assertEquals(listOf("approved"), backend.state.timePunches.filter { it.id in 9101..9103 }.map { it.employeeApproval }.distinct())
+
+    }
+
+    /** Taps the [index]th control (in screen order; -1: the last) whose text is [label]. */
+    private fun tapNth(label: String, index: Int) {
+        FromStart.frames(65) // a button takes one click a second
+        val controls = FromStart.screen().flatMap { composeRoots(it) }.flatMap { FromStart.nodes(it) }
+            .filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            .map { text -> generateSequence(text) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+        controls[if (index < 0) controls.size + index else index].config[SemanticsActions.OnClick].action!!.invoke()
+        FromStart.frames(5)
+    }
+
+    /** The Compose roots under [view], those embedded in Compose (a fragment's) included. */
+    private fun composeRoots(view: View): List<SemanticsNode> = when {
+        view is RootForTest -> FromStart.roots(view) + (0 until (view as ViewGroup).childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        view is ViewGroup && view.visibility == View.VISIBLE -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        /** The device's zone is the location's, so that its today is the back end's. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/Toronto"))
+            backend = FromStart.startBackend(BackendState.sampleWithEmployeePunchApproval(LocalDate.now()))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
