@@ -12,8 +12,8 @@
 // time_punches/{id}), the labour settings (overtime on where a rule is held) and the
 // location's active overtime notifications computed from the rule, and the own timesheets: weekly
 // pay periods (GET time_clocking/payroll_periods, Monday to Sunday, id: the start's epoch day) and
-// a user's timesheet of one (GET company/{c}/timesheets/{period}: punches by day with their hours;
-// no wages are held, so labour is 0). No custom breaks are held (a break's custom break id is 0).
+// a user's timesheet of one (GET company/{c}/timesheets/{period}: punches by day with their hours,
+// labour at the users' hourly wages, userWages), a user's week (GET weekly_employee_stats). No custom breaks are held (a break's custom break id is 0).
 // Where a company has employee punch approval on (EMPLOYEE_PUNCH_APPROVAL in its settings: GET
 // company/{c}/compliance_settings), each punch of a timesheet carries its employee's review, which
 // the employee changes with PUT time_punches_employee_approvals (approved, or disputed with a note).
@@ -207,14 +207,15 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
         val start = LocalDate.ofEpochDay(call.path["period"]!!.toLong())
         val punches = timePunches.filter { it.userId == userId && it.clockedIn.toLocalDate() in start..start.plusDays(6) }.sortedBy { it.clockedIn }
         val reviewed = EMPLOYEE_PUNCH_APPROVAL in company(viewer.companyId)!!.settings
-        fun hours(punch: TimePunch) = (punch.clockedOut?.let { java.time.Duration.between(punch.clockedIn, it).toMinutes() } ?: 0) / 60.0
+        fun hours(punch: TimePunch) = punchHours(punch)
+        fun labor(punch: TimePunch) = hours(punch) * hourlyWage(punch.userId, punch.clockedIn.toLocalDate())
         val days = punches.groupBy { it.clockedIn.toLocalDate() }.map { (date, dayPunches) ->
-            mapOf("date" to date.toString(), "total_hours" to dayPunches.sumOf(::hours), "total_labor" to 0.0, "punches" to dayPunches.map { punch ->
+            mapOf("date" to date.toString(), "total_hours" to dayPunches.sumOf(::hours), "total_labor" to dayPunches.sumOf(::labor), "punches" to dayPunches.map { punch ->
                 val zone = ZoneId.of(locations.first { it.id == punch.locationId }.timezone)
                 mapOf(
                     "id" to punch.id, "user_id" to punch.userId, "approved" to punch.approved,
                     "in" to punch.clockedIn.atZone(zone).toOffsetDateTime().toString(), "out" to punch.clockedOut?.atZone(zone)?.toOffsetDateTime()?.toString(),
-                    "total_hours" to hours(punch), "total_labor" to 0.0, "location_id" to punch.locationId, "department_id" to (punch.departmentId ?: 0),
+                    "total_hours" to hours(punch), "total_labor" to labor(punch), "location_id" to punch.locationId, "department_id" to (punch.departmentId ?: 0),
                     "role_id" to (punch.roleId ?: 0), "breaks" to emptyList<Double>(),
                     "employee_approval" to if (reviewed) mapOf("punch_edited" to false, "status" to punch.employeeApproval, "notes" to punch.employeeNotes) else null,
                 )
@@ -222,8 +223,24 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
         }
         200 to mapOf("data" to mapOf(
             "id" to start.toEpochDay(), "start" to start.toString(), "end" to start.plusDays(6).toString(), "finalized" to false,
-            "all_punches_approved" to punches.all { it.approved }, "total_hours" to punches.sumOf(::hours), "total_labor" to 0.0,
+            "all_punches_approved" to punches.all { it.approved }, "total_hours" to punches.sumOf(::hours), "total_labor" to punches.sumOf(::labor),
             "employee_punch_approvals" to if (reviewed) (if (punches.any { it.employeeApproval == "pending" }) "pending" else "reviewed") else null, "days" to days,
+        ))
+    },
+    // A user's week (start to end): the published shifts scheduled and the punches worked, with the pay at the user's wages.
+    BackendRoute("GET", "/api/v2/company/{company}/weekly_employee_stats/{user}") { call ->
+        val viewer = userOf(call.identity!!, call.path["company"]!!.toInt()) ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val userId = call.path["user"]!!.toInt().takeIf { viewer.type != "employee" || it == viewer.id } ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val range = LocalDate.parse(call.query["start"]!!)..LocalDate.parse(call.query["end"]!!)
+        val shifts = shifts.filter { it.userId == userId && it.publishStatus == "published" && it.start.toLocalDate() in range }
+        val punches = timePunches.filter { it.userId == userId && it.clockedIn.toLocalDate() in range }
+        fun shiftHours(shift: Shift) = java.time.Duration.between(shift.start, shift.end).toMinutes() / 60.0
+        200 to mapOf("data" to mapOf(
+            "shifts_worked" to punches.size, "shifts_scheduled" to shifts.size,
+            "hours_worked" to punches.sumOf(::punchHours), "hours_scheduled" to shifts.sumOf(::shiftHours),
+            "pay_earned" to punches.sumOf { punchHours(it) * hourlyWage(userId, it.clockedIn.toLocalDate()) },
+            "pay_scheduled" to shifts.sumOf { shiftHours(it) * hourlyWage(userId, it.start.toLocalDate()) },
+            "tips_earned" to null, "locale" to "en_US",
         ))
     },
     // The company's compliance settings: employees review their own punches where the company has it on.
@@ -274,6 +291,22 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
         200 to mapOf("data" to timePunchRestJson(punch))
     },
 )
+
+/** The hours of a finished punch (0 while clocked in). */
+private fun punchHours(punch: TimePunch) = (punch.clockedOut?.let { java.time.Duration.between(punch.clockedIn, it).toMinutes() } ?: 0) / 60.0
+
+/** A user's hourly wage from [effective] on. */
+class UserWage(val id: Int, val userId: Int, val hourly: Double, val effective: LocalDate)
+
+private val wagesOfStates: MutableMap<BackendState, MutableList<UserWage>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's users' wages (none at first: labour is 0). */
+val BackendState.userWages: MutableList<UserWage>
+    get() = wagesOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
+/** The hourly wage of [userId] on [day]: the latest wage in effect then (0 without one). */
+fun BackendState.hourlyWage(userId: Int, day: LocalDate): Double =
+    userWages.filter { it.userId == userId && !it.effective.isAfter(day) }.maxByOrNull { it.effective }?.hourly ?: 0.0
 
 /** The Monday that starts the weekly pay period of [day]. */
 private fun payPeriodStart(day: LocalDate): LocalDate = day.minusDays(day.dayOfWeek.value - 1L)
@@ -539,7 +572,8 @@ const val EMPLOYEE_PUNCH_APPROVAL = "employee_punch_approval"
 /**
  * [sampleWithTimeClocking] with employees reviewing their own punches (advanced labour compliance
  * in the plan, employee punch approval on, own timesheets on): Sam's three finished punches of the
- * week before [day]'s (Monday to Wednesday, 9:00 to 13:00) wait for his review.
+ * week before [day]'s (Monday to Wednesday, 9:00 to 13:00) wait for his review; he earns 15.00 an
+ * hour, so [day]'s punch (7:00 to 11:00) makes this week's estimated wages 60.00.
  */
 fun BackendState.Companion.sampleWithEmployeePunchApproval(day: LocalDate): BackendState {
     val state = sampleWithTimeClocking(day)
@@ -551,6 +585,7 @@ fun BackendState.Companion.sampleWithEmployeePunchApproval(day: LocalDate): Back
     val lastWeek = payPeriodStart(day).minusWeeks(1)
     fun punch(id: Int, start: LocalDateTime, end: LocalDateTime) =
         TimePunch(id, sam.companyId, sam.id, location.id, sam.departmentIds.first(), sam.roleIds.first(), start, end)
+    state.userWages += UserWage(1, sam.id, 15.0, lastWeek.minusWeeks(4))
     state.timePunches += (0L..2L).map { punch(9101 + it.toInt(), lastWeek.plusDays(it).atTime(9, 0), lastWeek.plusDays(it).atTime(13, 0)) }
     return state
 }

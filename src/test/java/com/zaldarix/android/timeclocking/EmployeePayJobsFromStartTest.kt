@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.R
 import com.zaldarix.android.testing.FromStart
+import com.zaldarix.android.timesheet.ui.deeplink.TimesheetActivity
+import com.zaldarix.android.timesheet.ui.help.TipReportsHelpArticlesActivity
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.sampleWithEmployeePunchApproval
@@ -74,6 +76,22 @@ class EmployeePayJobsFromStartTest {
         FromStart.await(backend) { FromStart.shown().any { it.startsWith(timesheets.getString(R.string.timesheet_all_punches_reviewed)) && it.endsWith(banner(3, 0, 0)) } }
         assertEquals(listOf("approved"), backend.state.timePunches.filter { it.id in 9101..9103 }.map { it.employeeApproval }.distinct())
 
+    }
+
+    /**
+     * The dashboard's earnings card: this week's estimated wages from the current timesheet (four
+     * hours at 15.00); "View all" opens the timesheet, the info icon the tip reports' help.
+     */
+    @Test
+    fun dashboardShowsTheWeeksEarnings() {
+        val dashboard = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        FromStart.await(backend) { dashboard.getString(R.string.earnings_report_title) in FromStart.shown() && FromStart.shown().any { "60.00" in it } }
+        tapNth(dashboard.getString(R.string.view_all), -1) // the card's (upcoming shifts have one above it)
+        val timesheet = FromStart.start(FromStart.awaitStartedActivity(dashboard, backend))
+        assertEquals(TimesheetActivity::class.java, timesheet.javaClass)
+        timesheet.finish()
+        val help = FromStart.open(backend, dashboard, dashboard.getString(R.string.help_articles))
+        assertEquals(TipReportsHelpArticlesActivity::class.java, help.javaClass)
     }
 
     /** Taps the [index]th control (in screen order; -1: the last) whose text is [label]. */
