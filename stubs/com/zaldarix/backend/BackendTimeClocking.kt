@@ -17,6 +17,9 @@
 // Where a company has employee punch approval on (EMPLOYEE_PUNCH_APPROVAL in its settings: GET
 // company/{c}/compliance_settings), each punch of a timesheet carries its employee's review, which
 // the employee changes with PUT time_punches_employee_approvals (approved, or disputed with a note).
+// Time clocking is set up unless its company is pending (pendingTimeClockingSetups): an owner's POST
+// time_clocking/settings/{c}/setup keeps the pay schedule and gives users punch ids (userPunchIds,
+// served in GetUser).
 package com.zaldarix.backend
 
 import java.time.LocalDate
@@ -39,14 +42,14 @@ fun BackendState.timeClockingSettings(companyId: Int): Map<String, Any?> {
         "employee_view_timesheet_enabled" to ("is_view_own_timesheets_enabled" in settings),
         "external_time_clocking_enabled" to false,
         "missing_punch_alerts_enabled" to ("is_missing_punch_alerts_enabled" in settings),
-        "payroll_chosen_date" to null,
-        "payroll_frequency" to null,
+        "payroll_chosen_date" to payrollSchedules[companyId]?.second,
+        "payroll_frequency" to payrollSchedules[companyId]?.first,
         "picture_punch_enabled" to false,
         "punch_without_shift_enabled" to enabled,
         "seven_punches_enabled" to enabled,
         "show_collected_tips_mobile" to false,
         "time_clocking_enabled" to enabled,
-        "time_clocking_setup" to enabled,
+        "time_clocking_setup" to (enabled && companyId !in pendingTimeClockingSetups),
     )
 }
 
@@ -227,6 +230,20 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
             "employee_punch_approvals" to if (reviewed) (if (punches.any { it.employeeApproval == "pending" }) "pending" else "reviewed") else null, "days" to days,
         ))
     },
+    // An owner sets time clocking up: the pay schedule is kept, and the users without a punch id get one when asked.
+    BackendRoute("POST", "/api/v2/time_clocking/settings/{company}/setup") { call ->
+        val companyId = call.path["company"]!!.toInt()
+        userOf(call.identity!!, companyId)?.takeIf { it.type == "employer" } ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val request = com.google.gson.JsonParser.parseString(call.body).asJsonObject
+        payrollSchedules[companyId] = request.get("payroll_frequency").asString to request.get("payroll_chosen_date").asString
+        pendingTimeClockingSetups -= companyId
+        if (request.get("auto_assign_ids")?.asBoolean == true) {
+            users.filter { it.companyId == companyId && it.id !in userPunchIds }.forEach { user ->
+                userPunchIds[user.id] = generateSequence(1001) { it + 1 }.map(Int::toString).first { it !in userPunchIds.values }
+            }
+        }
+        204 to null
+    },
     // A user's week (start to end): the published shifts scheduled and the punches worked, with the pay at the user's wages.
     BackendRoute("GET", "/api/v2/company/{company}/weekly_employee_stats/{user}") { call ->
         val viewer = userOf(call.identity!!, call.path["company"]!!.toInt()) ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
@@ -291,6 +308,24 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
         200 to mapOf("data" to timePunchRestJson(punch))
     },
 )
+
+private val setupsOfStates: MutableMap<BackendState, MutableSet<Int>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The companies whose time clocking (7punches on) is not set up yet (none at first). */
+val BackendState.pendingTimeClockingSetups: MutableSet<Int>
+    get() = setupsOfStates.getOrPut(this) { java.util.concurrent.ConcurrentHashMap.newKeySet() }
+
+private val schedulesOfStates: MutableMap<BackendState, MutableMap<Int, Pair<String, String>>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The companies' pay schedules chosen at set-up: the payroll frequency and the chosen date. */
+val BackendState.payrollSchedules: MutableMap<Int, Pair<String, String>>
+    get() = schedulesOfStates.getOrPut(this) { java.util.concurrent.ConcurrentHashMap() }
+
+private val punchIdsOfStates: MutableMap<BackendState, MutableMap<Int, String>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The users' punch ids (the ids they clock in with), by user id (none at first). */
+val BackendState.userPunchIds: MutableMap<Int, String>
+    get() = punchIdsOfStates.getOrPut(this) { java.util.concurrent.ConcurrentHashMap() }
 
 /** The hours of a finished punch (0 while clocked in). */
 private fun punchHours(punch: TimePunch) = (punch.clockedOut?.let { java.time.Duration.between(punch.clockedIn, it).toMinutes() } ?: 0) / 60.0
@@ -573,7 +608,8 @@ const val EMPLOYEE_PUNCH_APPROVAL = "employee_punch_approval"
  * [sampleWithTimeClocking] with employees reviewing their own punches (advanced labour compliance
  * in the plan, employee punch approval on, own timesheets on): Sam's three finished punches of the
  * week before [day]'s (Monday to Wednesday, 9:00 to 13:00) wait for his review; he earns 15.00 an
- * hour, so [day]'s punch (7:00 to 11:00) makes this week's estimated wages 60.00.
+ * hour, so [day]'s punch (7:00 to 11:00) makes this week's estimated wages 60.00. Quinn's Bistro
+ * ([sampleWithAccounts]'s company on trial, owned by Taylor Quinn) has time clocking on, not set up.
  */
 fun BackendState.Companion.sampleWithEmployeePunchApproval(day: LocalDate): BackendState {
     val state = sampleWithTimeClocking(day)
@@ -586,6 +622,16 @@ fun BackendState.Companion.sampleWithEmployeePunchApproval(day: LocalDate): Back
     fun punch(id: Int, start: LocalDateTime, end: LocalDateTime) =
         TimePunch(id, sam.companyId, sam.id, location.id, sam.departmentIds.first(), sam.roleIds.first(), start, end)
     state.userWages += UserWage(1, sam.id, 15.0, lastWeek.minusWeeks(4))
+    // Quinn's Bistro (on trial, owned by Taylor Quinn) has time clocking on, not yet set up.
+    val accounts = sampleWithAccounts()
+    val bistro = accounts.company(102)!!.also { it.settings += "is_7punches_enabled" }
+    state.companies += bistro
+    state.identities += accounts.identities.filter { it.id == 504 }
+    state.users += accounts.users.filter { it.companyId == bistro.id }
+    state.locations += accounts.locations.filter { it.companyId == bistro.id }
+    state.departments += accounts.departments.filter { it.companyId == bistro.id }
+    state.roles += accounts.roles.filter { it.companyId == bistro.id }
+    state.pendingTimeClockingSetups += bistro.id
     state.timePunches += (0L..2L).map { punch(9101 + it.toInt(), lastWeek.plusDays(it).atTime(9, 0), lastWeek.plusDays(it).atTime(13, 0)) }
     return state
 }

@@ -8,13 +8,18 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.R
+import com.zaldarix.android.feature.timeclocking.TimeClockingActivity
 import com.zaldarix.android.testing.FromStart
+import com.zaldarix.android.timeclocking.ui.setup.TimeClockingSetupCompleteActivity
+import com.zaldarix.android.timeclocking.ui.setup.TimeClockingWelcomeActivity
 import com.zaldarix.android.timesheet.ui.deeplink.TimesheetActivity
 import com.zaldarix.android.timesheet.ui.help.TipReportsHelpArticlesActivity
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.sampleWithEmployeePunchApproval
+import com.zaldarix.backend.payrollSchedules
 import com.zaldarix.backend.timePunches
+import com.zaldarix.backend.userPunchIds
 import com.zaldarix.shared.di.SharedDependencies
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -92,6 +97,32 @@ class EmployeePayJobsFromStartTest {
         timesheet.finish()
         val help = FromStart.open(backend, dashboard, dashboard.getString(R.string.help_articles))
         assertEquals(TipReportsHelpArticlesActivity::class.java, help.javaClass)
+    }
+
+    /**
+     * Taylor Quinn owns Quinn's Bistro, on trial with time clocking on and not set up: More → Time
+     * clocking (Set up) → the welcome → a weekly pay schedule → set up, with Taylor's new punch id;
+     * More's row then opens time clocking.
+     */
+    @Test
+    fun ownerSetsUpTimeClocking() {
+        val landing = FromStart.start(FromStart.logIn(backend, "taylor.quinn@example.com", "taylor password"))
+        val more = FromStart.open(backend, landing, landing.getString(R.string.more))
+        FromStart.awaitShown(backend, more.getString(R.string.set_up))
+        val welcome = FromStart.open(backend, more, more.getString(R.string.time_clocking))
+        assertEquals(TimeClockingWelcomeActivity::class.java, welcome.javaClass)
+        val setup = FromStart.open(backend, welcome, welcome.getString(R.string.seven_punches_set_up_welcome_cta))
+        FromStart.tap(backend, setup.getString(R.string.seven_punches_set_up_form_every_week_title))
+        val complete = FromStart.open(backend, setup, setup.getString(R.string.seven_punches_set_up_form_cta))
+        assertEquals(TimeClockingSetupCompleteActivity::class.java, complete.javaClass)
+        FromStart.awaitShown(backend, complete.getString(R.string.your_punch_id_is, "1001"))
+        assertEquals("1001", backend.state.userPunchIds[7004])
+        assertEquals("weekly", backend.state.payrollSchedules[102]?.first)
+
+        listOf(complete, setup, welcome, more).forEach { it.finish() }
+        val reopened = FromStart.open(backend, landing, landing.getString(R.string.more))
+        val timeClocking = FromStart.open(backend, reopened, reopened.getString(R.string.time_clocking))
+        assertEquals(TimeClockingActivity::class.java, timeClocking.javaClass)
     }
 
     /** Taps the [index]th control (in screen order; -1: the last) whose text is [label]. */
