@@ -47,7 +47,7 @@ fun BackendState.timeClockingSettings(companyId: Int): Map<String, Any?> {
         "picture_punch_enabled" to false,
         "punch_without_shift_enabled" to enabled,
         "seven_punches_enabled" to enabled,
-        "show_collected_tips_mobile" to false,
+        "show_collected_tips_mobile" to (SHOW_TIPS in settings),
         "time_clocking_enabled" to enabled,
         "time_clocking_setup" to (enabled && companyId !in pendingTimeClockingSetups),
     )
@@ -244,6 +244,44 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
         }
         204 to null
     },
+    // The tips of a location's punches from start_date to end_date (an employee's own), summarized: in all, by user and by punch.
+    BackendRoute("GET", "/api/v2/company/{company}/tips") { call ->
+        val viewer = userOf(call.identity!!, call.path["company"]!!.toInt()) ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val location = locations.firstOrNull { it.id.toString() == call.query["location_id"] && it.id in viewer.locationIds } ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val zone = ZoneId.of(location.timezone)
+        val start = LocalDate.parse(call.query["start_date"]!!)
+        val end = LocalDate.parse(call.query["end_date"]!!)
+        val own = viewer.type == "employee" || call.query["target_user_data"] == "true"
+        val punches = timePunches.filter { it.locationId == location.id && it.clockedIn.toLocalDate() in start..end && (!own || it.userId == viewer.id) }
+        fun tipsOf(punch: TimePunch) = punchTips.firstOrNull { it.punchId == punch.id }
+        fun tipsData(of: List<TimePunch>): Map<String, Any?> {
+            val tips = of.mapNotNull(::tipsOf)
+            val earned = tips.sumOf { it.earned }
+            return mapOf(
+                "tip_exports" to mapOf("earned_tips" to mapOf("amount" to earned, "earned_tips_before_adjustments" to mapOf("amount" to earned))),
+                "summary" to mapOf(
+                    "net_sales" to 0, "cash_tips" to tips.sumOf { it.cash }, "auto_gratuity" to 0, "declared_tips" to tips.sumOf { it.declared },
+                    "withheld_cc_amount" to 0, "total_payment_tips" to tips.sumOf { it.payment }, "tip_in" to tips.sumOf { it.tipIn }, "tip_out" to tips.sumOf { it.tipOut },
+                ),
+            )
+        }
+        200 to mapOf("data" to listOf(mapOf(
+            "metadata" to mapOf(
+                "start_time" to start.atStartOfDay(zone).toOffsetDateTime().toString(), "end_time" to end.plusDays(1).atStartOfDay(zone).toOffsetDateTime().toString(),
+                "location_id" to location.id, "range_breakdown" to "summarized",
+            ),
+            "tips_data" to tipsData(punches),
+            "users" to punches.groupBy { it.userId }.map { (userId, userPunches) ->
+                mapOf("user_id" to userId, "tips_data" to tipsData(userPunches), "time_punches" to userPunches.filter { tipsOf(it) != null }.map { punch ->
+                    val tips = tipsOf(punch)!!
+                    mapOf(
+                        "time_punch_id" to punch.id, "tips_data" to tipsData(listOf(punch)),
+                        "tip_pool_results" to listOf(mapOf("tip_pool_name" to tips.pool, "hours_worked" to punchHours(punch), "tip_in" to tips.tipIn, "tip_out" to tips.tipOut)),
+                    )
+                })
+            },
+        )))
+    },
     // A user's week (start to end): the published shifts scheduled and the punches worked, with the pay at the user's wages.
     BackendRoute("GET", "/api/v2/company/{company}/weekly_employee_stats/{user}") { call ->
         val viewer = userOf(call.identity!!, call.path["company"]!!.toInt()) ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
@@ -326,6 +364,20 @@ private val punchIdsOfStates: MutableMap<BackendState, MutableMap<Int, String>> 
 /** The users' punch ids (the ids they clock in with), by user id (none at first). */
 val BackendState.userPunchIds: MutableMap<Int, String>
     get() = punchIdsOfStates.getOrPut(this) { java.util.concurrent.ConcurrentHashMap() }
+
+/** The company setting (in [BackendState.Company.settings]) that shows employees their tips. */
+const val SHOW_TIPS = "show_collected_tips_mobile"
+
+/** A punch's tips in cents: collected in cash and by card, declared, and its share of [pool] (in and out). */
+class PunchTips(val punchId: Int, val cash: Int, val payment: Int, val declared: Int, val pool: String, val tipIn: Int, val tipOut: Int) {
+    val earned get() = cash + payment + declared + tipIn - tipOut
+}
+
+private val tipsOfStates: MutableMap<BackendState, MutableList<PunchTips>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's punches' tips (none at first). */
+val BackendState.punchTips: MutableList<PunchTips>
+    get() = tipsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
 
 /** The hours of a finished punch (0 while clocked in). */
 private fun punchHours(punch: TimePunch) = (punch.clockedOut?.let { java.time.Duration.between(punch.clockedIn, it).toMinutes() } ?: 0) / 60.0
@@ -608,7 +660,9 @@ const val EMPLOYEE_PUNCH_APPROVAL = "employee_punch_approval"
  * [sampleWithTimeClocking] with employees reviewing their own punches (advanced labour compliance
  * in the plan, employee punch approval on, own timesheets on): Sam's three finished punches of the
  * week before [day]'s (Monday to Wednesday, 9:00 to 13:00) wait for his review; he earns 15.00 an
- * hour, so [day]'s punch (7:00 to 11:00) makes this week's estimated wages 60.00. Quinn's Bistro
+ * hour, so [day]'s punch (7:00 to 11:00) makes this week's estimated wages 60.00; his tips are
+ * shown, and last Monday's punch earned 50.00 of them (20.00 cash, 35.00 by card, 5.00 in from the
+ * pool and 10.00 out to it). Quinn's Bistro
  * ([sampleWithAccounts]'s company on trial, owned by Taylor Quinn) has time clocking on, not set up.
  */
 fun BackendState.Companion.sampleWithEmployeePunchApproval(day: LocalDate): BackendState {
@@ -633,5 +687,7 @@ fun BackendState.Companion.sampleWithEmployeePunchApproval(day: LocalDate): Back
     state.roles += accounts.roles.filter { it.companyId == bistro.id }
     state.pendingTimeClockingSetups += bistro.id
     state.timePunches += (0L..2L).map { punch(9101 + it.toInt(), lastWeek.plusDays(it).atTime(9, 0), lastWeek.plusDays(it).atTime(13, 0)) }
+    company.settings += SHOW_TIPS
+    state.punchTips += PunchTips(9101, cash = 2000, payment = 3500, declared = 0, pool = "Front of house pool", tipIn = 500, tipOut = 1000)
     return state
 }

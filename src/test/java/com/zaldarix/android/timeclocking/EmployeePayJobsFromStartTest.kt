@@ -28,6 +28,7 @@ import java.util.TimeZone
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,8 +36,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * An employee's own time and pay from the start (Sam Rivera logs in), on
- * [sampleWithEmployeePunchApproval]: the company has employees review their own punches.
+ * An employee's own time and pay from the start (Sam Rivera logs in), and an owner's set-up of
+ * time clocking (Taylor Quinn), on [sampleWithEmployeePunchApproval]: Sam's company has employees
+ * review their own punches and shows them their tips; Taylor's is on trial, time clocking not set up.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -123,6 +125,28 @@ class EmployeePayJobsFromStartTest {
         val reopened = FromStart.open(backend, landing, landing.getString(R.string.more))
         val timeClocking = FromStart.open(backend, reopened, reopened.getString(R.string.time_clocking))
         assertEquals(TimeClockingActivity::class.java, timeClocking.javaClass)
+    }
+
+    /**
+     * Last week's earnings tab: the wages at Sam's 15.00 an hour (three punches of four hours) and
+     * the tips he earned (Monday's punch: 50.00), by punch.
+     */
+    @Test
+    fun employeeViewsEarningsWithTips() {
+        val landing = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        val more = FromStart.open(backend, landing, landing.getString(R.string.more))
+        val timesheets = FromStart.open(backend, more, more.getString(R.string.timesheets_and_earnings))
+        val lastWeek = LocalDate.now().let { it.minusDays(it.dayOfWeek.value - 1L) }.minusWeeks(1)
+        val label = DateTimeFormatter.ofPattern("MMM d", Locale.US).format(lastWeek) + " – "
+        FromStart.await(backend) { FromStart.shown().any { it.startsWith(label) } }
+        FromStart.tap(backend, FromStart.shown().first { it.startsWith(label) })
+        FromStart.tap(backend, "Earnings")
+        FromStart.await(backend) { timesheets.getString(R.string.timesheet_tips_tips_earned) in FromStart.shown() }
+        val shown = FromStart.shown()
+        assertTrue(shown.containsAll(listOf("$230.00", "$180.00", "$50.00")))
+        val monday = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(lastWeek)
+        assertEquals("$110.00", shown[shown.lastIndexOf(monday) + 2]) // the day, its times, its earnings (the earnings tab is the last page)
+        assertEquals("$60.00", shown[shown.lastIndexOf(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(lastWeek.plusDays(1))) + 2])
     }
 
     /** Taps the [index]th control (in screen order; -1: the last) whose text is [label]. */
