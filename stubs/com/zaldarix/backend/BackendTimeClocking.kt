@@ -368,9 +368,9 @@ val BackendState.userPunchIds: MutableMap<Int, String>
 /** The company setting (in [BackendState.Company.settings]) that shows employees their tips. */
 const val SHOW_TIPS = "show_collected_tips_mobile"
 
-/** A punch's tips in cents: collected in cash and by card, declared, and its share of [pool] (in and out). */
+/** A punch's tips in cents: collected in cash and by card, declared, and what went into [pool] (tip in) and came out of it (tip out). */
 class PunchTips(val punchId: Int, val cash: Int, val payment: Int, val declared: Int, val pool: String, val tipIn: Int, val tipOut: Int) {
-    val earned get() = cash + payment + declared + tipIn - tipOut
+    val earned get() = cash + payment + declared - tipIn + tipOut
 }
 
 private val tipsOfStates: MutableMap<BackendState, MutableList<PunchTips>> = Collections.synchronizedMap(WeakHashMap())
@@ -661,8 +661,8 @@ const val EMPLOYEE_PUNCH_APPROVAL = "employee_punch_approval"
  * in the plan, employee punch approval on, own timesheets on): Sam's three finished punches of the
  * week before [day]'s (Monday to Wednesday, 9:00 to 13:00) wait for his review; he earns 15.00 an
  * hour, so [day]'s punch (7:00 to 11:00) makes this week's estimated wages 60.00; his tips are
- * shown, and last Monday's punch earned 50.00 of them (20.00 cash, 35.00 by card, 5.00 in from the
- * pool and 10.00 out to it). Quinn's Bistro
+ * shown, and last Monday's punch earned 50.00 of them (20.00 cash, 35.00 by card, 10.00 into the
+ * pool and 5.00 out of it). Quinn's Bistro
  * ([sampleWithAccounts]'s company on trial, owned by Taylor Quinn) has time clocking on, not set up.
  */
 fun BackendState.Companion.sampleWithEmployeePunchApproval(day: LocalDate): BackendState {
@@ -688,6 +688,6 @@ fun BackendState.Companion.sampleWithEmployeePunchApproval(day: LocalDate): Back
     state.pendingTimeClockingSetups += bistro.id
     state.timePunches += (0L..2L).map { punch(9101 + it.toInt(), lastWeek.plusDays(it).atTime(9, 0), lastWeek.plusDays(it).atTime(13, 0)) }
     company.settings += SHOW_TIPS
-    state.punchTips += PunchTips(9101, cash = 2000, payment = 3500, declared = 0, pool = "Front of house pool", tipIn = 500, tipOut = 1000)
+    state.punchTips += PunchTips(9101, cash = 2000, payment = 3500, declared = 0, pool = "Front of house pool", tipIn = 1000, tipOut = 500)
     return state
 }

@@ -129,10 +129,10 @@ class EmployeePayJobsFromStartTest {
 
     /**
      * Last week's earnings tab: the wages at Sam's 15.00 an hour (three punches of four hours) and
-     * the tips he earned (Monday's punch: 50.00), by punch.
+     * the tips he earned (Monday's punch: 50.00), by punch; Monday's punch opens its tips report.
      */
     @Test
-    fun employeeViewsEarningsWithTips() {
+    fun employeeViewsEarningsAndATipsReport() {
         val landing = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
         val more = FromStart.open(backend, landing, landing.getString(R.string.more))
         val timesheets = FromStart.open(backend, more, more.getString(R.string.timesheets_and_earnings))
@@ -147,6 +147,11 @@ class EmployeePayJobsFromStartTest {
         val monday = DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(lastWeek)
         assertEquals("$110.00", shown[shown.lastIndexOf(monday) + 2]) // the day, its times, its earnings (the earnings tab is the last page)
         assertEquals("$60.00", shown[shown.lastIndexOf(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(lastWeek.plusDays(1))) + 2])
+
+        // Monday's tips report: collected (cash and card), the pool's share in and out, earned, and the hours.
+        tapNth(monday, -1) // the earnings page's cell (the punches page, composed beside it, shows the day too)
+        FromStart.await(backend) { timesheets.getString(R.string.timesheet_tips_tips_collected) in FromStart.shown() }
+        assertTrue(FromStart.shown().containsAll(listOf("$20.00", "$35.00", "$55.00", "-$10.00", "+$5.00", "$50.00", "Front of house pool")))
     }
 
     /** Taps the [index]th control (in screen order; -1: the last) whose text is [label]. */
