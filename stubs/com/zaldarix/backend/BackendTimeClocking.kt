@@ -12,8 +12,14 @@
 // time_punches/{id}), the labour settings (overtime on where a rule is held) and the
 // location's active overtime notifications computed from the rule, and the own timesheets: weekly
 // pay periods (GET time_clocking/payroll_periods, Monday to Sunday, id: the start's epoch day) and
-// a user's timesheet of one (GET company/{c}/timesheets/{period}: punches by day with their hours;
-// no wages are held, so labour is 0). No custom breaks are held (a break's custom break id is 0).
+// a user's timesheet of one (GET company/{c}/timesheets/{period}: punches by day with their hours,
+// labour at the users' hourly wages, userWages), a user's week (GET weekly_employee_stats). No custom breaks are held (a break's custom break id is 0).
+// Where a company has employee punch approval on (EMPLOYEE_PUNCH_APPROVAL in its settings: GET
+// company/{c}/compliance_settings), each punch of a timesheet carries its employee's review, which
+// the employee changes with PUT time_punches_employee_approvals (approved, or disputed with a note).
+// Time clocking is set up unless its company is pending (pendingTimeClockingSetups): an owner's POST
+// time_clocking/settings/{c}/setup keeps the pay schedule and gives users punch ids (userPunchIds,
+// served in GetUser).
 package com.zaldarix.backend
 
 import java.time.LocalDate
@@ -36,14 +42,14 @@ fun BackendState.timeClockingSettings(companyId: Int): Map<String, Any?> {
         "employee_view_timesheet_enabled" to ("is_view_own_timesheets_enabled" in settings),
         "external_time_clocking_enabled" to false,
         "missing_punch_alerts_enabled" to ("is_missing_punch_alerts_enabled" in settings),
-        "payroll_chosen_date" to null,
-        "payroll_frequency" to null,
+        "payroll_chosen_date" to payrollSchedules[companyId]?.second,
+        "payroll_frequency" to payrollSchedules[companyId]?.first,
         "picture_punch_enabled" to false,
         "punch_without_shift_enabled" to enabled,
         "seven_punches_enabled" to enabled,
-        "show_collected_tips_mobile" to false,
+        "show_collected_tips_mobile" to (SHOW_TIPS in settings),
         "time_clocking_enabled" to enabled,
-        "time_clocking_setup" to enabled,
+        "time_clocking_setup" to (enabled && companyId !in pendingTimeClockingSetups),
     )
 }
 
@@ -60,6 +66,9 @@ class TimePunch(
     var approved: Boolean = false,
     var notes: String = "",
     var breaks: List<PunchBreak> = emptyList(),
+    /** The employee's own review of the punch (pending, approved or disputed, with [employeeNotes]). */
+    var employeeApproval: String = "pending",
+    var employeeNotes: String? = null,
 )
 
 /** A break in a punch, in the location's wall-clock times (open while [end] is null). */
@@ -200,23 +209,113 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
         val userId = call.query["user_id"]?.toInt()?.takeIf { viewer.type != "employee" } ?: viewer.id
         val start = LocalDate.ofEpochDay(call.path["period"]!!.toLong())
         val punches = timePunches.filter { it.userId == userId && it.clockedIn.toLocalDate() in start..start.plusDays(6) }.sortedBy { it.clockedIn }
-        fun hours(punch: TimePunch) = (punch.clockedOut?.let { java.time.Duration.between(punch.clockedIn, it).toMinutes() } ?: 0) / 60.0
+        val reviewed = EMPLOYEE_PUNCH_APPROVAL in company(viewer.companyId)!!.settings
+        fun hours(punch: TimePunch) = punchHours(punch)
+        fun labor(punch: TimePunch) = hours(punch) * hourlyWage(punch.userId, punch.clockedIn.toLocalDate())
         val days = punches.groupBy { it.clockedIn.toLocalDate() }.map { (date, dayPunches) ->
-            mapOf("date" to date.toString(), "total_hours" to dayPunches.sumOf(::hours), "total_labor" to 0.0, "punches" to dayPunches.map { punch ->
+            mapOf("date" to date.toString(), "total_hours" to dayPunches.sumOf(::hours), "total_labor" to dayPunches.sumOf(::labor), "punches" to dayPunches.map { punch ->
                 val zone = ZoneId.of(locations.first { it.id == punch.locationId }.timezone)
                 mapOf(
                     "id" to punch.id, "user_id" to punch.userId, "approved" to punch.approved,
                     "in" to punch.clockedIn.atZone(zone).toOffsetDateTime().toString(), "out" to punch.clockedOut?.atZone(zone)?.toOffsetDateTime()?.toString(),
-                    "total_hours" to hours(punch), "total_labor" to 0.0, "location_id" to punch.locationId, "department_id" to (punch.departmentId ?: 0),
-                    "role_id" to (punch.roleId ?: 0), "breaks" to emptyList<Double>(), "employee_approval" to null,
+                    "total_hours" to hours(punch), "total_labor" to labor(punch), "location_id" to punch.locationId, "department_id" to (punch.departmentId ?: 0),
+                    "role_id" to (punch.roleId ?: 0), "breaks" to emptyList<Double>(),
+                    "employee_approval" to if (reviewed) mapOf("punch_edited" to false, "status" to punch.employeeApproval, "notes" to punch.employeeNotes) else null,
                 )
             })
         }
         200 to mapOf("data" to mapOf(
             "id" to start.toEpochDay(), "start" to start.toString(), "end" to start.plusDays(6).toString(), "finalized" to false,
-            "all_punches_approved" to punches.all { it.approved }, "total_hours" to punches.sumOf(::hours), "total_labor" to 0.0,
-            "employee_punch_approvals" to null, "days" to days,
+            "all_punches_approved" to punches.all { it.approved }, "total_hours" to punches.sumOf(::hours), "total_labor" to punches.sumOf(::labor),
+            "employee_punch_approvals" to if (reviewed) (if (punches.any { it.employeeApproval == "pending" }) "pending" else "reviewed") else null, "days" to days,
         ))
+    },
+    // An owner sets time clocking up: the pay schedule is kept, and the users without a punch id get one when asked.
+    BackendRoute("POST", "/api/v2/time_clocking/settings/{company}/setup") { call ->
+        val companyId = call.path["company"]!!.toInt()
+        userOf(call.identity!!, companyId)?.takeIf { it.type == "employer" } ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val request = com.google.gson.JsonParser.parseString(call.body).asJsonObject
+        payrollSchedules[companyId] = request.get("payroll_frequency").asString to request.get("payroll_chosen_date").asString
+        pendingTimeClockingSetups -= companyId
+        if (request.get("auto_assign_ids")?.asBoolean == true) {
+            users.filter { it.companyId == companyId && it.id !in userPunchIds }.forEach { user ->
+                userPunchIds[user.id] = generateSequence(1001) { it + 1 }.map(Int::toString).first { it !in userPunchIds.values }
+            }
+        }
+        204 to null
+    },
+    // The tips of a location's punches from start_date to end_date (an employee's own), summarized: in all, by user and by punch.
+    BackendRoute("GET", "/api/v2/company/{company}/tips") { call ->
+        val viewer = userOf(call.identity!!, call.path["company"]!!.toInt()) ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val location = locations.firstOrNull { it.id.toString() == call.query["location_id"] && it.id in viewer.locationIds } ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val zone = ZoneId.of(location.timezone)
+        val start = LocalDate.parse(call.query["start_date"]!!)
+        val end = LocalDate.parse(call.query["end_date"]!!)
+        val own = viewer.type == "employee" || call.query["target_user_data"] == "true"
+        val punches = timePunches.filter { it.locationId == location.id && it.clockedIn.toLocalDate() in start..end && (!own || it.userId == viewer.id) }
+        fun tipsOf(punch: TimePunch) = punchTips.firstOrNull { it.punchId == punch.id }
+        fun tipsData(of: List<TimePunch>): Map<String, Any?> {
+            val tips = of.mapNotNull(::tipsOf)
+            val earned = tips.sumOf { it.earned }
+            return mapOf(
+                "tip_exports" to mapOf("earned_tips" to mapOf("amount" to earned, "earned_tips_before_adjustments" to mapOf("amount" to earned))),
+                "summary" to mapOf(
+                    "net_sales" to 0, "cash_tips" to tips.sumOf { it.cash }, "auto_gratuity" to 0, "declared_tips" to tips.sumOf { it.declared },
+                    "withheld_cc_amount" to 0, "total_payment_tips" to tips.sumOf { it.payment }, "tip_in" to tips.sumOf { it.tipIn }, "tip_out" to tips.sumOf { it.tipOut },
+                ),
+            )
+        }
+        200 to mapOf("data" to listOf(mapOf(
+            "metadata" to mapOf(
+                "start_time" to start.atStartOfDay(zone).toOffsetDateTime().toString(), "end_time" to end.plusDays(1).atStartOfDay(zone).toOffsetDateTime().toString(),
+                "location_id" to location.id, "range_breakdown" to "summarized",
+            ),
+            "tips_data" to tipsData(punches),
+            "users" to punches.groupBy { it.userId }.map { (userId, userPunches) ->
+                mapOf("user_id" to userId, "tips_data" to tipsData(userPunches), "time_punches" to userPunches.filter { tipsOf(it) != null }.map { punch ->
+                    val tips = tipsOf(punch)!!
+                    mapOf(
+                        "time_punch_id" to punch.id, "tips_data" to tipsData(listOf(punch)),
+                        "tip_pool_results" to listOf(mapOf("tip_pool_name" to tips.pool, "hours_worked" to punchHours(punch), "tip_in" to tips.tipIn, "tip_out" to tips.tipOut)),
+                    )
+                })
+            },
+        )))
+    },
+    // A user's week (start to end): the published shifts scheduled and the punches worked, with the pay at the user's wages.
+    BackendRoute("GET", "/api/v2/company/{company}/weekly_employee_stats/{user}") { call ->
+        val viewer = userOf(call.identity!!, call.path["company"]!!.toInt()) ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val userId = call.path["user"]!!.toInt().takeIf { viewer.type != "employee" || it == viewer.id } ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val range = LocalDate.parse(call.query["start"]!!)..LocalDate.parse(call.query["end"]!!)
+        val shifts = shifts.filter { it.userId == userId && it.publishStatus == "published" && it.start.toLocalDate() in range }
+        val punches = timePunches.filter { it.userId == userId && it.clockedIn.toLocalDate() in range }
+        fun shiftHours(shift: Shift) = java.time.Duration.between(shift.start, shift.end).toMinutes() / 60.0
+        200 to mapOf("data" to mapOf(
+            "shifts_worked" to punches.size, "shifts_scheduled" to shifts.size,
+            "hours_worked" to punches.sumOf(::punchHours), "hours_scheduled" to shifts.sumOf(::shiftHours),
+            "pay_earned" to punches.sumOf { punchHours(it) * hourlyWage(userId, it.clockedIn.toLocalDate()) },
+            "pay_scheduled" to shifts.sumOf { shiftHours(it) * hourlyWage(userId, it.start.toLocalDate()) },
+            "tips_earned" to null, "locale" to "en_US",
+        ))
+    },
+    // The company's compliance settings: employees review their own punches where the company has it on.
+    BackendRoute("GET", "/api/v2/company/{company}/compliance_settings") { call ->
+        val companyId = call.path["company"]!!.toInt()
+        userOf(call.identity!!, companyId) ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val enabled = EMPLOYEE_PUNCH_APPROVAL in company(companyId)!!.settings
+        200 to mapOf("data" to mapOf("employee_punch_approval" to mapOf("enabled" to enabled, "edit_notification" to false, "pay_period_notification" to false)))
+    },
+    // An employee approves or disputes their own punches.
+    BackendRoute("PUT", "/api/v2/company/{company}/time_punches_employee_approvals") { call ->
+        val user = userOf(call.identity!!, call.path["company"]!!.toInt()) ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val items = com.google.gson.JsonParser.parseString(call.body).asJsonObject.getAsJsonArray("time_punches_employee_approvals").map { it.asJsonObject }
+        val punches = items.map { item -> timePunches.firstOrNull { it.id == item.get("time_punch_id").asInt && it.userId == user.id } }
+        if (null in punches || items.any { it.get("status").asString !in setOf("approved", "disputed") }) return@BackendRoute 422 to mapOf("error" to "invalid approvals")
+        items.zip(punches).forEach { (item, punch) ->
+            punch!!.employeeApproval = item.get("status").asString
+            punch.employeeNotes = item.get("notes")?.takeIf { !it.isJsonNull }?.asString
+        }
+        204 to null
     },
     BackendRoute("PUT", "/api/v2/company/{company}/time_punches/{punch}") { call ->
         val punch = managedPunch(call) ?: return@BackendRoute 404 to mapOf("error" to "not_found")
@@ -247,6 +346,54 @@ fun BackendState.timeClockingRoutes(): List<BackendRoute> = listOf(
         200 to mapOf("data" to timePunchRestJson(punch))
     },
 )
+
+private val setupsOfStates: MutableMap<BackendState, MutableSet<Int>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The companies whose time clocking (7punches on) is not set up yet (none at first). */
+val BackendState.pendingTimeClockingSetups: MutableSet<Int>
+    get() = setupsOfStates.getOrPut(this) { java.util.concurrent.ConcurrentHashMap.newKeySet() }
+
+private val schedulesOfStates: MutableMap<BackendState, MutableMap<Int, Pair<String, String>>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The companies' pay schedules chosen at set-up: the payroll frequency and the chosen date. */
+val BackendState.payrollSchedules: MutableMap<Int, Pair<String, String>>
+    get() = schedulesOfStates.getOrPut(this) { java.util.concurrent.ConcurrentHashMap() }
+
+private val punchIdsOfStates: MutableMap<BackendState, MutableMap<Int, String>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The users' punch ids (the ids they clock in with), by user id (none at first). */
+val BackendState.userPunchIds: MutableMap<Int, String>
+    get() = punchIdsOfStates.getOrPut(this) { java.util.concurrent.ConcurrentHashMap() }
+
+/** The company setting (in [BackendState.Company.settings]) that shows employees their tips. */
+const val SHOW_TIPS = "show_collected_tips_mobile"
+
+/** A punch's tips in cents: collected in cash and by card, declared, and what went into [pool] (tip in) and came out of it (tip out). */
+class PunchTips(val punchId: Int, val cash: Int, val payment: Int, val declared: Int, val pool: String, val tipIn: Int, val tipOut: Int) {
+    val earned get() = cash + payment + declared - tipIn + tipOut
+}
+
+private val tipsOfStates: MutableMap<BackendState, MutableList<PunchTips>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's punches' tips (none at first). */
+val BackendState.punchTips: MutableList<PunchTips>
+    get() = tipsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
+/** The hours of a finished punch (0 while clocked in). */
+private fun punchHours(punch: TimePunch) = (punch.clockedOut?.let { java.time.Duration.between(punch.clockedIn, it).toMinutes() } ?: 0) / 60.0
+
+/** A user's hourly wage from [effective] on. */
+class UserWage(val id: Int, val userId: Int, val hourly: Double, val effective: LocalDate)
+
+private val wagesOfStates: MutableMap<BackendState, MutableList<UserWage>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's users' wages (none at first: labour is 0). */
+val BackendState.userWages: MutableList<UserWage>
+    get() = wagesOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
+/** The hourly wage of [userId] on [day]: the latest wage in effect then (0 without one). */
+fun BackendState.hourlyWage(userId: Int, day: LocalDate): Double =
+    userWages.filter { it.userId == userId && !it.effective.isAfter(day) }.maxByOrNull { it.effective }?.hourly ?: 0.0
 
 /** The Monday that starts the weekly pay period of [day]. */
 private fun payPeriodStart(day: LocalDate): LocalDate = day.minusDays(day.dayOfWeek.value - 1L)
@@ -505,3 +652,42 @@ fun BackendState.Companion.sampleWithTimeClockingDays(day: LocalDate): BackendSt
 /** [sampleWithTimeClockingDays] with employees viewing their own timesheets (is_view_own_timesheets_enabled). */
 fun BackendState.Companion.sampleWithOwnTimesheets(day: LocalDate): BackendState =
     sampleWithTimeClockingDays(day).also { state -> state.companies.forEach { it.settings += "is_view_own_timesheets_enabled" } }
+
+/** The company setting (in [BackendState.Company.settings]) under which employees approve or dispute their own punches. */
+const val EMPLOYEE_PUNCH_APPROVAL = "employee_punch_approval"
+
+/**
+ * [sampleWithTimeClocking] with employees reviewing their own punches (advanced labour compliance
+ * in the plan, employee punch approval on, own timesheets on): Sam's three finished punches of the
+ * week before [day]'s (Monday to Wednesday, 9:00 to 13:00) wait for his review; he earns 15.00 an
+ * hour, so [day]'s punch (7:00 to 11:00) makes this week's estimated wages 60.00; his tips are
+ * shown, and last Monday's punch earned 50.00 of them (20.00 cash, 35.00 by card, 10.00 into the
+ * pool and 5.00 out of it). Quinn's Bistro
+ * ([sampleWithAccounts]'s company on trial, owned by Taylor Quinn) has time clocking on, not set up.
+ */
+fun BackendState.Companion.sampleWithEmployeePunchApproval(day: LocalDate): BackendState {
+    val state = sampleWithTimeClocking(day)
+    val sam = state.users.first { it.id == 7001 }
+    val company = state.company(sam.companyId)!!
+    company.planFeatures += "feat_advanced_labor_compliance"
+    company.settings += setOf("is_view_own_timesheets_enabled", EMPLOYEE_PUNCH_APPROVAL)
+    val location = state.locations.first { it.id in sam.locationIds }
+    val lastWeek = payPeriodStart(day).minusWeeks(1)
+    fun punch(id: Int, start: LocalDateTime, end: LocalDateTime) =
+        TimePunch(id, sam.companyId, sam.id, location.id, sam.departmentIds.first(), sam.roleIds.first(), start, end)
+    state.userWages += UserWage(1, sam.id, 15.0, lastWeek.minusWeeks(4))
+    // Quinn's Bistro (on trial, owned by Taylor Quinn) has time clocking on, not yet set up.
+    val accounts = sampleWithAccounts()
+    val bistro = accounts.company(102)!!.also { it.settings += "is_7punches_enabled" }
+    state.companies += bistro
+    state.identities += accounts.identities.filter { it.id == 504 }
+    state.users += accounts.users.filter { it.companyId == bistro.id }
+    state.locations += accounts.locations.filter { it.companyId == bistro.id }
+    state.departments += accounts.departments.filter { it.companyId == bistro.id }
+    state.roles += accounts.roles.filter { it.companyId == bistro.id }
+    state.pendingTimeClockingSetups += bistro.id
+    state.timePunches += (0L..2L).map { punch(9101 + it.toInt(), lastWeek.plusDays(it).atTime(9, 0), lastWeek.plusDays(it).atTime(13, 0)) }
+    company.settings += SHOW_TIPS
+    state.punchTips += PunchTips(9101, cash = 2000, payment = 3500, declared = 0, pool = "Front of house pool", tipIn = 1000, tipOut = 500)
+    return state
+}
