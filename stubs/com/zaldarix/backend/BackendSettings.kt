@@ -41,6 +41,9 @@ class PlanOffer(
 )
 
 /** An offer made to a company's owner while their plan is free or on trial: the banner's texts and its discount. */
+/** Feedback a user sent on an app (e.g. the mobile app's rating): its name, the rating and the comment. */
+class AppFeedback(val companyId: Int, val userId: Int, val app: String, val name: String, val response: Int?, val comments: String?)
+
 class PlanOfferBanner(val title: String, val caption: String, val code: String, val percentOff: Int, val months: Int, val expires: String)
 
 /** The account data of the stand-in's state that BackendState itself doesn't hold. */
@@ -71,6 +74,9 @@ class AccountData {
 
     /** The users who asked for a login e-mail (a link to sign in on the desktop), in order. */
     val loginEmails: MutableList<Int> = CopyOnWriteArrayList()
+
+    /** The feedback users sent on the apps, in order. */
+    val feedback: MutableList<AppFeedback> = CopyOnWriteArrayList()
 
     /** The users who take push notifications. */
     val pushUsers: MutableSet<Int> = java.util.concurrent.ConcurrentHashMap.newKeySet()
@@ -315,6 +321,13 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
         account.loginEmails += user.id
         204 to null
     },
+    BackendRoute("POST", "/api/v2/company/{company}/apps/{app}/feedback") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden()
+        val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+        account.feedback += AppFeedback(user.companyId, user.id, call.path["app"]!!, body["name"] as? String ?: "",
+            (body["response"] as? Number)?.toInt(), body["comments"] as? String)
+        201 to null
+    },
     BackendRoute("GET", "/api/v2/company/{company}/users_referral") { call ->
         val user = caller(call) ?: return@BackendRoute forbidden()
         val code = account.referralCodes[user.id] ?: return@BackendRoute 404 to mapOf("error" to "no_referral_code")
@@ -375,6 +388,10 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
     val alexShift = state.shifts.first { it.userId == sample.users[1].id }
     state.shifts += Shift(9101, cafe.id, sam.id, 301, 401, 601, alexShift.start.plusDays(1).withHour(12), alexShift.start.plusDays(1).withHour(20))
     state.shiftDrops += ShiftDrop(11001, cafe.id, alexShift.id, alexShift.userId!!, "all_location_members", "Can anyone cover?", emptyList())
+    // Morgan offers a morning shift three days on to Sam alone; the cafe takes no approval, so Sam may take it.
+    val morning = alexShift.start.plusDays(2).withHour(7)
+    state.shifts += Shift(9102, cafe.id, 7003, 301, 401, 601, morning, morning.withHour(11))
+    state.shiftDrops += ShiftDrop(11002, cafe.id, 9102, 7003, "set_of_location_members", "Morning cover", listOf(sam.id))
     state.account.signupSources[102] = "mobile-android-app"
     // Quinn's Bistro tries the AI assistant.
     state.company(102)!!.featureFlags += mapOf("mobile_ai_assistant_alpha" to true, "agent_foundation" to true)

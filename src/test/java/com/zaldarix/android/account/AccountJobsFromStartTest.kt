@@ -1,14 +1,17 @@
 package com.zaldarix.android.account
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
+import androidx.test.core.app.ApplicationProvider
 import com.zaldarix.android.R
 import com.zaldarix.android.aiassistant.ui.screens.AIAssistantActivity
 import com.zaldarix.android.feature.calendarsync.CalendarSyncActivity
+import com.zaldarix.android.feature.feedback.ui.views.RateOurAppActivity
 import com.zaldarix.android.feature.notifications.NotificationSettingsActivity
 import com.zaldarix.android.feature.inapppurchase.ui.views.InAppPurchasesHostingActivity
 import com.zaldarix.android.feature.inapppurchase.ui.views.MyPlanActivity
@@ -30,6 +33,7 @@ import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.account
 import com.zaldarix.backend.personDetails
 import com.zaldarix.backend.sampleWithAccounts
+import com.zaldarix.backend.shifts
 import com.zaldarix.backend.webViewTokens
 import com.zaldarix.shared.di.SharedDependencies
 import org.junit.After
@@ -337,6 +341,35 @@ class AccountJobsFromStartTest {
         assertEquals("Morgana", backend.state.identityOf(morgan).firstName)
         assertEquals("4165550123", backend.state.personDetails[7003]?.mobileNumber)
         assertEquals("Jamie Blake" to "4165550188", backend.state.personDetails[7003]?.emergencyContact)
+    }
+
+    /**
+     * Job 16: a user who has logged in eleven times before (the count the phone holds) logs in a
+     * twelfth time, takes a pool shift, and the shift details then ask to rate the app; a low
+     * rating asks for a comment, and both are sent.
+     */
+    @Test
+    fun rateOurApp() {
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("general_settings", Context.MODE_PRIVATE)
+            .edit().putInt("rate_our_app_session_count", 11).commit()
+        val dashboard = logIn("sam.rivera@example.com", "correct horse")
+        val details = open(backend, dashboard, "7:00 am – 11:00 am")
+        tap(backend, details.getString(R.string.take_shift))
+        awaitShown(backend, details.getString(R.string.shift_taken))
+        tap(backend, details.getString(R.string.ok))
+        val rate = start(awaitStartedActivity(details, backend))
+        assertEquals(RateOurAppActivity::class.java, rate.javaClass)
+        awaitShown(backend, rate.getString(R.string.app_rating_dialog_title))
+        tap(backend, rate.resources.getQuantityString(R.plurals.app_rating_stars, 2, 2))
+        tap(backend, rate.getString(R.string.submit))
+        awaitShown(backend, rate.getString(R.string.app_feedback_dialog_message))
+        FromStart.type("The week view is hard to read")
+        tap(backend, rate.getString(R.string.submit))
+        FromStart.await(backend) { rate.isFinishing }
+        val feedback = backend.state.account.feedback.single()
+        assertEquals(listOf(7001, 2, "The week view is hard to read", "mobile", "App Rating"),
+            listOf(feedback.userId, feedback.response, feedback.comments, feedback.app, feedback.name))
+        assertEquals(7001, backend.state.shifts.single { it.id == 9102 }.userId)
     }
 
     /** Whether the control labelled [label] on the screen takes taps. */

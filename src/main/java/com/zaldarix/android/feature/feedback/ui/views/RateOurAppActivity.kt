@@ -3,7 +3,6 @@ package com.zaldarix.android.feature.feedback.ui.views
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.core.net.toUri
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RateOurAppActivity : ComponentActivity() {
+class RateOurAppActivity : Hilt_RateOurAppActivity() {
     private companion object {
         @Deprecated("Hardcoded Play Store package name")
         const val PLAY_STORE_PACKAGE_NAME = "com.zaldarix.android"
