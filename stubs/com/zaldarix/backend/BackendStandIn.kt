@@ -412,8 +412,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                         "expires_at" to null,
                         "created" to company.created,
                         "plan_combination" to PLAN_COMBINATION,
-                        "asw_required" to false,
-                        "plan_combination" to company.plan,
                         "asw_required" to (company.id in state.signIn.setupWizardRequired),
                         "track_analytics" to false,
                     ),
