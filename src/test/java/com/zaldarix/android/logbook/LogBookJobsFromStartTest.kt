@@ -129,7 +129,7 @@ class LogBookJobsFromStartTest {
         FromStart.tap(backend, create.getString(R.string.select_employee))
         FromStart.tap(backend, "Alex Chen")
         // The field shows the employee once their contact is fetched.
-        FromStart.await(backend) { FromStart.shown().none { it == create.getString(R.string.select_employee) || it == "Alex Chen" } }
+        FromStart.await(backend) { FromStart.shown().let { create.getString(R.string.select_employee) !in it && "Alex Chen" in it } }
         FromStart.type("Covered the late close without being asked")
         FromStart.await(backend) { postEnabled(create) }
         FromStart.tap(backend, create.getString(R.string.post))
