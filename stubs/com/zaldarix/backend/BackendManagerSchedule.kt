@@ -50,6 +50,11 @@ fun BackendState.Companion.sampleWithManagerSchedule(day: LocalDate): BackendSta
         shift(9107, sam, 401, 601, day.plusDays(7), 13, 17, "draft"),
         shift(9108, sam, 401, 601, day.minusDays(7), 13, 17, "draft"),
     )
+    // Time off requests, pending, weeks after the week the other jobs change.
+    state.timeOffs += listOf(
+        TimeOff(9201, state.companies.first().id, sam.id, "vacation", day.plusDays(40), day.plusDays(42), "pending", "Family visit"),
+        TimeOff(9202, state.companies.first().id, alex.id, "sick", day.plusDays(45), day.plusDays(45), "pending", "Dentist"),
+    )
     state.scheduleEvents += ScheduleEvent(
         801, state.companies.first().id, listOf(state.locations.first().id), day, LocalTime.of(8, 0), day,
         LocalTime.of(9, 0), "Staff meeting", "Menu changes", "#3498DB",
@@ -465,7 +470,24 @@ fun BackendState.managerScheduleRoutes(): List<BackendRoute> = listOf(
         scheduleEvents -= event
         200 to mapOf("data" to listOf(eventJson(event)))
     },
-)
+) + listOf("approve" to "approved", "decline" to "declined").map { (action, status) ->
+    // A manager of the company approves or declines a pending time off request, with a note.
+    BackendRoute("POST", "/api/v2/time_off/{id}/$action") { call ->
+        val timeOff = timeOffs.firstOrNull { it.id.toString() == call.path["id"] } ?: return@BackendRoute 404 to mapOf("error" to "not found")
+        if (userOf(call.identity!!, timeOff.companyId)?.type?.takeIf { it != "employee" } == null) return@BackendRoute forbidden
+        timeOff.status = status
+        timeOff.statusActionMessage = json(call.body)["status_action_message"] as String?
+        200 to emptyMap<String, Any>()
+    }
+}
 
 /** The GraphQL operations of the manager's schedule. */
-fun BackendState.managerScheduleOperations(): List<GraphQlOperation> = listOf()
+fun BackendState.managerScheduleOperations(): List<GraphQlOperation> = listOf(
+    // One time off request, as ListTimeOffs shows it to the caller.
+    GraphQlOperation("GetTimeOff") { identity, variables ->
+        val filter = variables["filter"] as Map<*, *>
+        val list = listTimeOffs(this, identity, mapOf("filter" to mapOf("companyId" to filter["companyId"])))
+        val timeOffs = ((list["data"] as Map<*, *>)["timeOffs"] as Map<*, *>?)?.get("data") as List<*>?
+        mapOf("data" to mapOf("timeOff" to timeOffs?.firstOrNull { (it as Map<*, *>)["id"] == filter["timeOffId"].toString() }))
+    },
+)

@@ -42,8 +42,9 @@ class TimeOff(
     val category: String,
     val fromDate: LocalDate,
     val toDate: LocalDate,
-    val status: String,
+    var status: String,
     val comments: String? = null,
+    var statusActionMessage: String? = null,
 )
 
 private val timeOffsOfStates: MutableMap<BackendState, MutableList<TimeOff>> = Collections.synchronizedMap(WeakHashMap())
@@ -169,7 +170,7 @@ fun listTimeOffs(state: BackendState, identity: BackendState.Identity, variables
                         "partialFrom" to null,
                         "hours" to days.map { mapOf("date" to it.toString(), "hours" to 8.0) },
                         "status" to timeOff.status,
-                        "statusActionMessage" to null,
+                        "statusActionMessage" to timeOff.statusActionMessage,
                         "user" to userJson(state, timeOff.userId),
                         "statusActionUser" to null,
                     )

@@ -1,15 +1,21 @@
 package com.zaldarix.android.managerschedule
 
 import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.sampleWithManagerSchedule
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import com.zaldarix.shared.di.SharedDependencies
 import org.junit.After
 import org.junit.AfterClass
 import com.zaldarix.backend.shifts
+import com.zaldarix.backend.timeOffs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -115,6 +121,44 @@ class ManagerScheduleJobsFromStartTest {
         returnTo(schedule, details)
         FromStart.await(backend) { listOf("Riley Park", "10:00 AM - 6:00 PM", "Cook | Kitchen", "Shift status deleted") in FromStart.shown().windowed(4) }
         assertEquals("draft_deleted", shift().publishStatus)
+    }
+
+    /**
+     * More → "Time off": the requests tab lists Sam's and Alex's pending requests; Sam's details → "Approve" with a note
+     * moves it to the approved tab, and the approved tab's search finds it under Sam.
+     */
+    @Test
+    fun timeOffRequests() {
+        val schedule = logIn()
+        val more = FromStart.open(backend, schedule, "More")
+        val timeOff = FromStart.open(backend, more, "Time off")
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf("Alex Chen", "Sam Rivera", "Time off empty state approved")) }
+        val detail = FromStart.open(backend, timeOff, "Sam Rivera")
+        FromStart.awaitShown(backend, "Family visit")
+        FromStart.tap(backend, "Approve")
+        FromStart.awaitShown(backend, "Cancel")
+        FromStart.type("Enjoy the trip")
+        FromStart.tap(backend, "Approve")
+        FromStart.await(backend) { detail.isFinishing }
+        assertEquals("approved" to "Enjoy the trip", backend.state.timeOffs.single { it.id == 9201 }.let { it.status to it.statusActionMessage })
+        returnTo(timeOff, detail)
+        val dates = listOf(40L, 42L).joinToString(" - ") { DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(LocalDate.now().plusDays(it)) }
+        FromStart.await(backend) { listOf("Sam Rivera", " (Hours: 24)", dates, "Approved") in FromStart.shown().windowed(4) }
+
+        FromStart.tap(backend, "Time off approved")
+        // The bar only shows its hint: a clear overlay over it takes the tap.
+        val nodes = FromStart.screen().flatMap { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }
+        val hint = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Approved tab search bar" } }
+        nodes.first {
+            SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config && SemanticsProperties.Text !in it.config &&
+                it.boundsInRoot.contains(hint.boundsInRoot.center)
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        FromStart.start(FromStart.awaitStartedActivity(timeOff, backend))
+        FromStart.awaitShown(backend, "Pick employee")
+        FromStart.type("Sam")
+        FromStart.await(backend) { "Alex Chen" !in FromStart.shown() }
+        FromStart.tap(backend, "Sam Rivera")
+        FromStart.await(backend) { "Time off search result: Sam" in FromStart.shown() && "Approved" in FromStart.shown() }
     }
 
     /**
