@@ -55,6 +55,12 @@ fun BackendState.Companion.sampleWithManagerSchedule(day: LocalDate): BackendSta
         TimeOff(9201, state.companies.first().id, sam.id, "vacation", day.plusDays(40), day.plusDays(42), "pending", "Family visit"),
         TimeOff(9202, state.companies.first().id, alex.id, "sick", day.plusDays(45), day.plusDays(45), "pending", "Dentist"),
     )
+    // Alex's pending availability for one week, weeks after the week the other jobs change.
+    val sunday = day.minusDays((day.dayOfWeek.value % 7).toLong()).plusWeeks(6)
+    state.availabilities += Availability(
+        9301, state.companies.first().id, alex.id, sunday, sunday.plusDays(6), false, "pending", sunday.minusWeeks(6).atTime(9, 0),
+        mapOf("sat" to AvailabilityDay("unavailable_all_day", comments = "Exams")),
+    )
     state.scheduleEvents += ScheduleEvent(
         801, state.companies.first().id, listOf(state.locations.first().id), day, LocalTime.of(8, 0), day,
         LocalTime.of(9, 0), "Staff meeting", "Menu changes", "#3498DB",
@@ -479,6 +485,13 @@ fun BackendState.managerScheduleRoutes(): List<BackendRoute> = listOf(
         timeOff.statusActionMessage = json(call.body)["status_action_message"] as String?
         200 to emptyMap<String, Any>()
     }
+} + BackendRoute("PUT", "/api/v2/company/{company}/availabilities/{id}/status") { call ->
+    // A manager of the company approves or declines an availability request.
+    val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+    val availability = availabilities.firstOrNull { it.id.toString() == call.path["id"] && it.companyId == user.companyId }
+        ?: return@BackendRoute 404 to mapOf("error" to "not found")
+    availability.status = json(call.body)["status"] as String
+    200 to emptyMap<String, Any>()
 }
 
 /** The GraphQL operations of the manager's schedule. */
@@ -489,5 +502,12 @@ fun BackendState.managerScheduleOperations(): List<GraphQlOperation> = listOf(
         val list = listTimeOffs(this, identity, mapOf("filter" to mapOf("companyId" to filter["companyId"])))
         val timeOffs = ((list["data"] as Map<*, *>)["timeOffs"] as Map<*, *>?)?.get("data") as List<*>?
         mapOf("data" to mapOf("timeOff" to timeOffs?.firstOrNull { (it as Map<*, *>)["id"] == filter["timeOffId"].toString() }))
+    },
+    // One availability request, as ListAvailabilities shows it to the caller.
+    GraphQlOperation("GetAvailability") { identity, variables ->
+        val filter = variables["filter"] as Map<*, *>
+        val list = availabilityOperations().single { it.name == "ListAvailabilities" }.answer(identity, mapOf("filter" to mapOf("companyId" to filter["companyId"])))
+        val availabilities = ((list["data"] as Map<*, *>)["availabilities"] as Map<*, *>?)?.get("data") as List<*>?
+        mapOf("data" to mapOf("availability" to availabilities?.firstOrNull { (it as Map<*, *>)["id"] == filter["id"].toString() }))
     },
 )

@@ -14,6 +14,7 @@ import java.util.Locale
 import com.zaldarix.shared.di.SharedDependencies
 import org.junit.After
 import org.junit.AfterClass
+import com.zaldarix.backend.availabilities
 import com.zaldarix.backend.shifts
 import com.zaldarix.backend.timeOffs
 import org.junit.Assert.assertEquals
@@ -159,6 +160,29 @@ class ManagerScheduleJobsFromStartTest {
         FromStart.await(backend) { "Alex Chen" !in FromStart.shown() }
         FromStart.tap(backend, "Sam Rivera")
         FromStart.await(backend) { "Time off search result: Sam" in FromStart.shown() && "Approved" in FromStart.shown() }
+    }
+
+    /**
+     * More → "Availability": Alex's pending week is listed under the requests; its details → "Approve" with a comment;
+     * back on the list it shows approved and the requests are empty.
+     */
+    @Test
+    fun availabilityRequests() {
+        val schedule = logIn()
+        val more = FromStart.open(backend, schedule, "More")
+        FromStart.open(backend, more, "Availability")
+        FromStart.awaitShown(backend, "Alex Chen")
+        FromStart.tap(backend, "Alex Chen")
+        FromStart.awaitShown(backend, "Availability status not available")
+        FromStart.tap(backend, "Accessibility label ellipsis")
+        FromStart.tap(backend, "Approve")
+        FromStart.awaitShown(backend, "Add comments")
+        FromStart.type("Good luck")
+        // The dialog is drawn in the details' window, under the menu's (closed) popup, which also holds an "Approve".
+        FromStart.screen().firstNotNullOf { FromStart.clickable(it, "Approve") }.invoke()
+        FromStart.await(backend) { listOf("Empty state availability title request", "Availability result empty state desc", "Search", "Alex Chen") in FromStart.shown().windowed(4) }
+        assertTrue("Approved" in FromStart.shown().dropWhile { it != "Alex Chen" }.take(3))
+        assertEquals("approved", backend.state.availabilities.single { it.id == 9301 }.status)
     }
 
     /**
