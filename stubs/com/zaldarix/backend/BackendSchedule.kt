@@ -47,6 +47,7 @@ class TimeOff(
     /** A partial day's hours (both set), or null for whole days. */
     var partialFrom: LocalTime? = null,
     var partialTo: LocalTime? = null,
+    var statusActionMessage: String? = null,
 ) {
     /** The hours each of its days takes: 8 a whole day, or the partial day's hours. */
     val dayHours: Double get() = if (partialFrom != null && partialTo != null) java.time.Duration.between(partialFrom, partialTo).toMinutes() / 60.0 else 8.0
@@ -175,7 +176,7 @@ fun listTimeOffs(state: BackendState, identity: BackendState.Identity, variables
                         "partialFrom" to timeOff.partialFrom?.toString(),
                         "hours" to days.map { mapOf("date" to it.toString(), "hours" to timeOff.dayHours) },
                         "status" to timeOff.status,
-                        "statusActionMessage" to null,
+                        "statusActionMessage" to timeOff.statusActionMessage,
                         "user" to userJson(state, timeOff.userId),
                         "statusActionUser" to null,
                     )
