@@ -130,7 +130,8 @@ class LogBookJobsFromStartTest {
         FromStart.tap(backend, "Alex Chen")
         // The field shows the employee once their contact is fetched.
         FromStart.await(backend) { FromStart.shown().let { create.getString(R.string.select_employee) !in it && "Alex Chen" in it } }
-        FromStart.type("Covered the late close without being asked")
+        // The chosen employee's row comes first among the screen's text fields; the note is the second.
+        FromStart.type("Covered the late close without being asked", index = 1)
         FromStart.await(backend) { postEnabled(create) }
         FromStart.tap(backend, create.getString(R.string.post))
         FromStart.await(backend) { create.isFinishing }
