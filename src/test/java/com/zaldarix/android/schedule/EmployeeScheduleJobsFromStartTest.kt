@@ -135,7 +135,11 @@ class EmployeeScheduleJobsFromStartTest {
         awaitShown(backend, "Moving house")
         assertEquals("Moving house", backend.state.timeOffs.single { it.id == 14001 }.comments)
 
-        tap(backend, details.getString(R.string.accessibility_label_ellipsis))
+        // The details redraw with the edited request: the menu opens once a tap lands on the redrawn ellipsis.
+        FromStart.await(backend) {
+            if (details.getString(R.string.delete) !in shown()) tap(backend, details.getString(R.string.accessibility_label_ellipsis))
+            details.getString(R.string.delete) in shown()
+        }
         tap(backend, details.getString(R.string.delete))
         // The confirmation shows once the menu (Edit, Delete) has gone.
         FromStart.await(backend) { details.getString(R.string.time_off_delete_confirm) in shown() && details.getString(R.string.edit) !in shown() }
