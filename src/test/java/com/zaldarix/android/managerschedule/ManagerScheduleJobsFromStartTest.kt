@@ -113,7 +113,11 @@ class ManagerScheduleJobsFromStartTest {
         FromStart.await(backend) { "Shift details status unpublished" !in FromStart.shown() }
         assertEquals("published", shift().publishStatus)
 
-        FromStart.tap(backend, "More shift options")
+        // The details redraw with the published shift: the menu opens once a tap lands on the redrawn button.
+        FromStart.await(backend) {
+            if ("Delete" !in FromStart.shown()) FromStart.tap(backend, "More shift options")
+            "Delete" in FromStart.shown()
+        }
         FromStart.tap(backend, "Delete")
         FromStart.awaitShown(backend, "Delete shift warning")
         // The dialog is drawn in the details' window, under the menu's (closed) popup, which also holds a "Delete".
