@@ -139,6 +139,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.settingsRoutes(),
         state.logBookRoutes(),
         state.trainingRoutes(),
+        state.taskRoutes(),
         state.managerScheduleRoutes(),
         state.timeClockingRoutes(),
     ).flatten()

@@ -21,7 +21,8 @@ import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.logBook
-import com.zaldarix.backend.sampleWithLogBook
+import com.zaldarix.backend.sampleWithTasks
+import com.zaldarix.backend.taskLists
 import com.zaldarix.backend.trainingSignOffs
 import com.zaldarix.backend.webViewTokens
 import com.zaldarix.shared.di.SharedDependencies
@@ -214,6 +215,28 @@ class LogBookJobsFromStartTest {
         assertEquals(null, backend.state.trainingSignOffs.single { it.title == "Close the till" }.reviewed)
     }
 
+    @Test
+    fun employeeTicksOffATaskAndClearsIt() {
+        val dashboard = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        val more = FromStart.open(backend, dashboard, dashboard.getString(R.string.more))
+        // The row shows once the company's task management settings have come in.
+        val tasks = FromStart.open(backend, more, more.getString(R.string.tasks))
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf("Opening checklist", "Closing checklist")) }
+        FromStart.tap(backend, "Opening checklist")
+        FromStart.awaitShown(backend, "Stock the pastry case")
+        FromStart.tap(backend, "Turn on the espresso machine")
+        val done = tasks.getString(R.string.tasks_complete_fraction, 1, 2)
+        FromStart.awaitShown(backend, done)
+        assertTrue(FromStart.shown().any { it.startsWith(tasks.getString(R.string.daily_task_completed_text, "Sam Rivera", "")) })
+        val opening = backend.state.taskLists.single { it.title == "Opening checklist" }.tasks
+        assertEquals(listOf(7001, null), opening.map { it.completedBy })
+        // Unticking asks first.
+        FromStart.tap(backend, "Turn on the espresso machine")
+        FromStart.tap(backend, tasks.getString(R.string.yes))
+        FromStart.awaitShown(backend, tasks.getString(R.string.tasks_complete_fraction, 0, 2))
+        assertEquals(listOf(null, null), opening.map { it.completedBy })
+    }
+
     private fun webView(view: View): WebView? = when (view) {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
@@ -288,7 +311,7 @@ class LogBookJobsFromStartTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = FromStart.startBackend(BackendState.sampleWithLogBook(LocalDate.now()))
+            backend = FromStart.startBackend(BackendState.sampleWithTasks(LocalDate.now()))
         }
 
         @AfterClass

@@ -19,7 +19,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import com.zaldarix.android.SevenApplication
 import com.google.firebase.FirebaseApp
 import com.zaldarix.android.R
 import com.zaldarix.android.login.LaunchActivity
@@ -75,10 +80,33 @@ object FromStart {
         )
         // Robolectric installs no content provider: this is FirebaseInitProvider's work.
         FirebaseApp.initializeApp(application)
+        startProcessLifecycle(application)
         return Robolectric.buildActivity(LaunchActivity::class.java).setup().also {
             started += it.get()
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /**
+     * Robolectric installs no content provider: this is androidx.startup's InitializationProvider's
+     * work (the manifest's initializers: ProcessLifecycleOwner then follows the app's activities).
+     * Both are held statically, once per JVM, while each test is a new process with a new
+     * application: they start afresh, on a new process lifecycle (the earlier tests' observers and
+     * work stay on theirs), to which the application's own observer, added in its onCreate, moves.
+     */
+    private fun startProcessLifecycle(application: android.app.Application) {
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val owner = ProcessLifecycleOwner.get()
+        val old = owner.lifecycle
+        fun field(name: String) = ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }
+        field("registry").set(owner, LifecycleRegistry(owner))
+        listOf("startedCounter", "resumedCounter").forEach { field(it).setInt(owner, 0) }
+        listOf("pauseSent", "stopSent").forEach { field(it).setBoolean(owner, true) }
+        (application as SevenApplication).appLifecycleObserver.let {
+            old.removeObserver(it)
+            owner.lifecycle.addObserver(it)
+        }
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${application.packageName}.androidx-startup")
     }
 
     /**

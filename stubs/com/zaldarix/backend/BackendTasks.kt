@@ -1,0 +1,132 @@
+// Task management on the back-end stand-in (BackendStandIn): a company's task management settings
+// (task_management_settings: on where the company's setting is, usable where its plan has the
+// feature), its task lists at a location (task_lists, task_lists/{id}) and a user ticking a task
+// done or clearing it again (complete_task, clear_task). Held per state beside BackendState's data;
+// every answer is computed from it.
+package com.zaldarix.backend
+
+import com.google.gson.Gson
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.Collections
+import java.util.UUID
+import java.util.WeakHashMap
+
+/** A task list that a location's staff work through on its day. */
+class TaskList(
+    val id: Int,
+    val templateUuid: UUID,
+    val companyId: Int,
+    val locationId: Int,
+    val title: String,
+    val description: String,
+    val start: LocalDateTime,
+    val due: LocalDateTime,
+    val tasks: List<TaskItem>,
+)
+
+/** A list's task: ticked by a user at a time (a checkmark), or open. */
+class TaskItem(
+    val id: Int,
+    val title: String,
+    val description: String = "",
+    var completedBy: Int? = null,
+    var completedAt: LocalDateTime? = null,
+)
+
+private val taskListsOfStates: MutableMap<BackendState, MutableList<TaskList>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's task lists (none at first). */
+val BackendState.taskLists: MutableList<TaskList>
+    get() = taskListsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
+/** The log book's sample, whose company has task management on, with two lists for the day at its location. */
+fun BackendState.Companion.sampleWithTasks(day: LocalDate): BackendState = sampleWithLogBook(day).also { state ->
+    val location = state.locations.first()
+    fun list(id: Int, title: String, opens: Int, closes: Int, vararg tasks: String) = TaskList(
+        id, UUID.nameUUIDFromBytes("task-list-$id".toByteArray()), location.companyId, location.id, title, "",
+        day.atTime(opens, 0), day.atTime(closes, 0), tasks.mapIndexed { index, task -> TaskItem(id * 100 + index + 1, task) },
+    )
+    state.taskLists += list(801, "Opening checklist", 6, 11, "Turn on the espresso machine", "Stock the pastry case")
+    state.taskLists += list(802, "Closing checklist", 15, 20, "Mop the floor", "Lock the back door")
+}
+
+/** The task management routes. */
+fun BackendState.taskRoutes(): List<BackendRoute> = listOf(
+    BackendRoute("GET", "/api/v2/task_management_settings/{company}") { call ->
+        val company = company(call.path["company"]?.toIntOrNull())
+        if (company == null || userOf(call.identity!!, company.id) == null) {
+            403 to mapOf("error" to "forbidden")
+        } else {
+            200 to mapOf(
+                "enabled" to ("is_task_management_enabled" in company.settings),
+                "can_use_task_management" to ("feat_task_management" in company.planFeatures),
+            )
+        }
+    },
+    BackendRoute("GET", "/api/v2/task_lists") { call ->
+        asTaskUser(call, call.query["company_id"]) { user ->
+            val location = call.query["location_id"]?.toIntOrNull()
+            200 to mapOf("data" to taskLists.filter { it.companyId == user.companyId && (location == null || it.locationId == location) && it.locationId in user.locationIds }.map { taskListJson(it) })
+        }
+    },
+    BackendRoute("GET", "/api/v2/task_lists/{list}") { call ->
+        asTaskUser(call, call.query["company_id"]) { user ->
+            taskList(user, call.path["list"])?.let { 200 to taskListJson(it) } ?: (404 to mapOf("error" to "not_found"))
+        }
+    },
+    BackendRoute("POST", "/api/v2/task_lists/{list}/complete_task") { call -> changeTask(call, complete = true) },
+    BackendRoute("POST", "/api/v2/task_lists/{list}/clear_task") { call -> changeTask(call, complete = false) },
+)
+
+/** Ticks a list's task done by the calling user (409 where it is already done), or clears it. */
+private fun BackendState.changeTask(call: BackendCall, complete: Boolean): Pair<Int, Any?> {
+    val request = Gson().fromJson(call.body, Map::class.java)
+    return asTaskUser(call, (request["company_id"] as? Number)?.toInt()?.toString()) { user ->
+        val task = taskList(user, call.path["list"])?.tasks?.firstOrNull { it.id == (request["task_id"] as? Number)?.toInt() }
+        when {
+            task == null -> 404 to mapOf("error" to "not_found")
+            complete && task.completedBy != null -> 409 to mapOf("error" to "Task already completed")
+            else -> {
+                task.completedBy = if (complete) user.id else null
+                task.completedAt = if (complete) LocalDateTime.now(ZoneId.of(company(user.companyId)!!.timezone)) else null
+                200 to taskJson(task)
+            }
+        }
+    }
+}
+
+private fun BackendState.taskList(user: BackendState.User, id: String?) =
+    taskLists.firstOrNull { it.companyId == user.companyId && it.id.toString() == id && it.locationId in user.locationIds }
+
+/** Answers for the caller's user in the company the call names; 403 where they have none. */
+private fun BackendState.asTaskUser(call: BackendCall, companyId: String?, answer: (BackendState.User) -> Pair<Int, Any?>): Pair<Int, Any?> {
+    val user = companyId?.toIntOrNull()?.let { userOf(call.identity!!, it) }
+    return if (user == null || !user.active) 403 to mapOf("error" to "forbidden") else answer(user)
+}
+
+private fun taskListJson(list: TaskList) = mapOf(
+    "id" to list.id,
+    "task_list_template_uuid" to list.templateUuid.toString(),
+    "title" to list.title,
+    "description" to list.description,
+    "start" to list.start.toString(),
+    "due" to list.due.toString(),
+    "due_date" to mapOf("start" to list.start.toString(), "end" to list.due.toString()),
+    "recurrence" to mapOf("id" to list.id, "rrule" to "FREQ=DAILY", "interval" to "DAY", "start" to list.start.toString(), "end" to null),
+    "tasks" to list.tasks.map { taskJson(it) },
+    "assignments" to listOf(mapOf("company_id" to list.companyId, "location_id" to list.locationId, "department_id" to null, "role_id" to null, "user_id" to null)),
+    "time_frame" to null,
+)
+
+private fun taskJson(task: TaskItem) = mapOf(
+    "id" to task.id,
+    "title" to task.title,
+    "description" to task.description,
+    "user_id" to task.completedBy,
+    "completed_at" to task.completedAt?.toString(),
+    "tags" to emptyList<Any>(),
+    "task_completion" to mapOf("type" to "CHECKMARK", "primitive_type" to "STRING", "unit" to null),
+    "task_completion_event" to null,
+)
