@@ -36,6 +36,9 @@ class SignInState {
 
     /** The refresh tokens that sign-ups issued (POST account), each for its new identity, not yet exchanged. */
     val signupRefreshTokens: MutableMap<String, Int> = ConcurrentHashMap()
+
+    /** The devices registered for push notifications (POST company/{c}/devices/{token}): each token's user. */
+    val devices: MutableMap<String, Int> = ConcurrentHashMap()
 }
 
 private val signInOfStates: MutableMap<BackendState, SignInState> = Collections.synchronizedMap(WeakHashMap())
@@ -43,6 +46,24 @@ private val signInOfStates: MutableMap<BackendState, SignInState> = Collections.
 val BackendState.signIn: SignInState get() = signInOfStates.getOrPut(this) { SignInState() }
 
 fun BackendState.accountRoutes(): List<BackendRoute> = listOf(
+    // A device takes push notifications for the caller's user in the company until it is removed.
+    BackendRoute("POST", "/api/v2/company/{company}/devices/{token}") { call ->
+        val user = userOf(call.identity!!, call.path["company"]!!.toInt())
+        if (user == null) {
+            403 to mapOf("error" to "forbidden")
+        } else {
+            signIn.devices[call.path["token"]!!] = user.id
+            204 to null
+        }
+    },
+    BackendRoute("DELETE", "/api/v2/company/{company}/devices/{token}") { call ->
+        val user = userOf(call.identity!!, call.path["company"]!!.toInt())
+        when {
+            user == null -> 403 to mapOf("error" to "forbidden")
+            signIn.devices.remove(call.path["token"]!!, user.id) -> 204 to null
+            else -> 404 to mapOf("error" to "not_found")
+        }
+    },
     BackendRoute("POST", "/api/v2/company/{company}/send_login_email") { call ->
         val user = userOf(call.identity!!, call.path["company"]!!.toInt())
         if (user == null) {

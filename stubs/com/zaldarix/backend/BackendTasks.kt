@@ -41,9 +41,22 @@ private val taskListsOfStates: MutableMap<BackendState, MutableList<TaskList>> =
 val BackendState.taskLists: MutableList<TaskList>
     get() = taskListsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
 
-/** The log book's sample, whose company has task management on, with two lists for the day at its location. */
+/**
+ * The log book's sample, whose company has task management on, with two lists for the day at its
+ * location; and Riverside Diner, a company on trial without task management, owned by Jordan Lee.
+ */
 fun BackendState.Companion.sampleWithTasks(day: LocalDate): BackendState = sampleWithLogBook(day).also { state ->
-    val location = state.locations.first()
+    val cafe = state.companies.first()
+    state.companies += BackendState.Company(
+        105, "Riverside Diner", 0, "CA", "America/Toronto", day.minusDays(5).toString(), "trial",
+        setOf("is_contacts_page_enabled"), cafe.featureFlags,
+    )
+    state.identities += BackendState.Identity(511, "jordan.lee@example.com", "river stone", "Jordan", "Lee")
+    state.locations += BackendState.Location(305, 105, "Riverside Diner", "America/Toronto", "08:00:00", "20:00:00")
+    state.departments += BackendState.Department(405, 105, 305, "Floor")
+    state.roles += BackendState.Role(605, 105, 405, "Host", "#2E86C1")
+    state.users += BackendState.User(7051, 511, 105, "employer", true, listOf(305), listOf(405), listOf(605))
+    val location = state.locations.first { it.companyId == cafe.id }
     fun list(id: Int, title: String, opens: Int, closes: Int, vararg tasks: String) = TaskList(
         id, UUID.nameUUIDFromBytes("task-list-$id".toByteArray()), location.companyId, location.id, title, "",
         day.atTime(opens, 0), day.atTime(closes, 0), tasks.mapIndexed { index, task -> TaskItem(id * 100 + index + 1, task) },

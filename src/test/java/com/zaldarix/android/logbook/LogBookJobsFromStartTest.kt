@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.R
+import com.zaldarix.android.feature.tasks.SevenTasksInformationActivity
 import com.zaldarix.android.feature.training.TrainingActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
@@ -235,6 +236,16 @@ class LogBookJobsFromStartTest {
         FromStart.tap(backend, tasks.getString(R.string.yes))
         FromStart.awaitShown(backend, tasks.getString(R.string.tasks_complete_fraction, 0, 2))
         assertEquals(listOf(null, null), opening.map { it.completedBy })
+    }
+
+    @Test
+    fun trialOwnerIsShownTaskManagement() {
+        val landing = FromStart.start(FromStart.logIn(backend, "jordan.lee@example.com", "river stone"))
+        val more = FromStart.open(backend, landing, landing.getString(R.string.more))
+        val information = FromStart.open(backend, more, more.getString(R.string.tasks))
+        assertEquals(SevenTasksInformationActivity::class.java, information.javaClass)
+        FromStart.awaitShown(backend, information.getString(R.string.task_management_title))
+        assertTrue(information.getString(R.string.learn_more) in FromStart.shown())
     }
 
     private fun webView(view: View): WebView? = when (view) {

@@ -3,6 +3,7 @@ package com.zaldarix.android.login
 import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -23,6 +24,8 @@ import com.zaldarix.backend.sampleWithSignIn
 import com.zaldarix.backend.shifts
 import com.zaldarix.backend.signIn
 import com.zaldarix.shared.di.SharedDependencies
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessagingService
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
@@ -120,6 +123,9 @@ class SignInJobsFromStartTest {
     fun employeeLogsOutFromTheProfileAndLogsInAgain() {
         val dashboard = started(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
         assertTrue(501 in backend.refreshTokens.values)
+        // The device is issued a push token, which the app registers for Sam.
+        issuePushToken("token-of-sams-phone")
+        FromStart.await(backend) { backend.state.signIn.devices == mapOf("token-of-sams-phone" to 7001) }
         FromStart.tap(backend, "Profile")
         val profile = started(FromStart.awaitStartedActivity(dashboard.get(), backend))
         FromStart.tap(backend, "Logout")
@@ -128,6 +134,7 @@ class SignInJobsFromStartTest {
         val launcher = restarted(profile, dashboard)
         FromStart.awaitShown(backend, "Log in")
         assertFalse(501 in backend.refreshTokens.values)
+        assertEquals(emptyMap<String, Int>(), backend.state.signIn.devices)
         // Logging in again from the launcher the app restarted into.
         FromStart.tap(backend, "Log in")
         val signInPage = FromStart.awaitStartedActivity(launcher.get(), backend)
@@ -285,6 +292,26 @@ class SignInJobsFromStartTest {
     }
 
     /** The web view on [activity]'s screen, once Compose has made it (it does as the screen is laid out). */
+    /**
+     * Firebase Messaging issues the device [token]: it keeps it in its store (for the app's sender
+     * and version, where the app's requests for the token find it) and hands it to the service that
+     * takes the messaging event.
+     */
+    private fun issuePushToken(token: String) {
+        val application = RuntimeEnvironment.getApplication()
+        fun firebase(name: String) = Class.forName("com.google.firebase.messaging.$name")
+        val metadata = firebase("Metadata").getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(application)
+        val sender = firebase("Metadata").getDeclaredMethod("getDefaultSenderId", FirebaseApp::class.java).apply { isAccessible = true }.invoke(null, FirebaseApp.getInstance())
+        val version = firebase("Metadata").getDeclaredMethod("getAppVersionCode").apply { isAccessible = true }.invoke(metadata)
+        val store = firebase("Store").getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(application)
+        firebase("Store").getDeclaredMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", sender, token, version)
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.packageName)
+        val service = application.packageManager.resolveService(event, 0)!!.serviceInfo.name
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(service) as Class<FirebaseMessagingService>, event).create().get().onNewToken(token)
+    }
+
     private fun webView(activity: Activity): WebView {
         fun find(v: View): WebView? = when (v) {
             is WebView -> v
