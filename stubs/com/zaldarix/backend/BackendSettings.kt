@@ -321,7 +321,7 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
 
 /**
  * The sample with the accounts of these jobs: Harbour Cafe (paid, active) gains its admin, Morgan
- * Blake (Harbour Cafe's premium plan is paid: the plans on sale are Comp, Essentials and The
+ * Blake, and its kitchen manager, Jamie Ellis (Harbour Cafe's premium plan is paid: the plans on sale are Comp, Essentials and The
  * Works), and Sam's onboarding documents and notifications (Sam takes push notifications); Quinn's Bistro is a company on trial
  * with one location, owned by Taylor Quinn, who signed it up in the Android app and is offered 20% off; it has the AI assistant's flags.
  */
@@ -344,10 +344,12 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
         identities = sample.identities + listOf(
             BackendState.Identity(503, "morgan.blake@example.com", "morgan password", "Morgan", "Blake"),
             BackendState.Identity(504, "taylor.quinn@example.com", "taylor password", "Taylor", "Quinn"),
+            BackendState.Identity(505, "jamie.ellis@example.com", "jamie password", "Jamie", "Ellis"),
         ),
         users = sample.users + listOf(
             BackendState.User(7003, 503, cafe.id, "employer", true, sam.locationIds, sample.departments.map { it.id }, sample.roles.map { it.id }),
             BackendState.User(7004, 504, 102, "employer", true, listOf(302), listOf(403), listOf(603)),
+            BackendState.User(7005, 505, cafe.id, "manager", true, sam.locationIds, listOf(402), listOf(602)),
         ),
         locations = sample.locations + BackendState.Location(302, 102, "Quinn's Bistro", "America/Toronto", "10:00:00", "22:00:00", "88 King St E"),
         departments = sample.departments + BackendState.Department(403, 102, 302, "Dining room"),
@@ -371,6 +373,9 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
     val morning = alexShift.start.plusDays(2).withHour(7)
     state.shifts += Shift(9102, cafe.id, 7003, 301, 401, 601, morning, morning.withHour(11))
     state.shiftDrops += ShiftDrop(11002, cafe.id, 9102, 7003, "set_of_location_members", "Morning cover", listOf(sam.id))
+    // Jamie, the cafe's kitchen manager, works tomorrow (every user has a shift) and the evening after.
+    val evening = alexShift.start.plusDays(1).withHour(15)
+    state.shifts += Shift(9103, cafe.id, 7005, 301, 402, 602, evening, evening.withHour(22))
     state.account.signupSources[102] = "mobile-android-app"
     // Quinn's Bistro tries the AI assistant.
     state.company(102)!!.featureFlags += mapOf("mobile_ai_assistant_alpha" to true, "agent_foundation" to true)

@@ -47,6 +47,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -206,6 +207,17 @@ class AccountJobsFromStartTest {
 
         // The avatar opens the profile.
         assertEquals(ProfileActivity::class.java, open(backend, home, "Profile").javaClass)
+    }
+
+    @Test
+    @Config(qualifiers = "h1000dp") // both days' shifts on one screen
+    fun managersOwnShifts() {
+        val schedule = logIn("jamie.ellis@example.com", "jamie password")
+        val home = open(backend, schedule, schedule.getString(R.string.home))
+        // A manager's dashboard has the overview and "My shifts": Jamie's two upcoming shifts.
+        tap(backend, home.getString(R.string.my_shifts))
+        awaitShown(backend, "3:00 PM - 10:00 PM")
+        assertTrue(shown().containsAll(listOf(home.getString(R.string.overview), home.getString(R.string.tomorrow), "9:00 AM - 5:00 PM", "Cook | Kitchen")))
     }
 
     @Test
