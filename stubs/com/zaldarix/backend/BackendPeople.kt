@@ -18,6 +18,8 @@ class PersonDetails(
     var invited: String? = null,
     /** The emergency contact the user gave (name and phone), if any. */
     var emergencyContact: Pair<String, String>? = null,
+    /** The birth date the user gave, if any. */
+    var birthDate: LocalDate? = null,
 )
 
 /** A user's wage from [effectiveDate] (yyyy-MM-dd) on, for a role or for all; [amount] as a decimal string. */
@@ -334,7 +336,7 @@ private fun BackendState.userJson(user: BackendState.User): Map<String, Any?> {
         "id" to user.id, "identity_id" to identity.id, "company_id" to user.companyId,
         "first_name" to identity.firstName, "last_name" to identity.lastName, "preferred_first_name" to null, "preferred_last_name" to null,
         "type" to user.type, "pronouns" to null, "email" to identity.email, "mobile_number" to details.mobileNumber, "home_number" to null,
-        "birth_date" to null, "address" to null, "postal_zip" to null, "prov_state" to null, "invite_status" to details.inviteStatus,
+        "birth_date" to details.birthDate?.toString(), "address" to null, "postal_zip" to null, "prov_state" to null, "invite_status" to details.inviteStatus,
         "active" to user.active, "photo" to null, "notes" to details.notes, "timezone" to company(user.companyId)!!.timezone,
         "employee_id" to null, "max_weekly_hours" to "0", "punch_id" to null, "invited" to details.invited, "invite_accepted" to null,
         "appear_as_employee" to false,
@@ -411,7 +413,7 @@ private fun BackendState.userFragment(user: BackendState.User, variables: Map<*,
         "photo" to null,
         "mobileNumber" to details.mobileNumber,
         "homeNumber" to null,
-        "birthDate" to null,
+        "birthDate" to details.birthDate?.let { "${it}T00:00:00Z" },
         "appearAsEmployee" to false,
         "subscribeToUpdates" to true,
         "inviteStatus" to details.inviteStatus,

@@ -6,6 +6,7 @@
 package com.zaldarix.backend
 
 import com.google.gson.Gson
+import java.time.LocalDate
 import java.util.Collections
 import java.util.UUID
 import java.util.WeakHashMap
@@ -127,7 +128,7 @@ private fun BackendState.ownUserJson(user: BackendState.User): Map<String, Any?>
     return mapOf(
         "id" to user.id, "identity_id" to identity.id, "company_id" to user.companyId, "first_name" to identity.firstName,
         "last_name" to identity.lastName, "preferred_first_name" to null, "preferred_last_name" to null, "pronouns" to null,
-        "email" to identity.email, "mobile_number" to details.mobileNumber, "home_number" to null, "birth_date" to null,
+        "email" to identity.email, "mobile_number" to details.mobileNumber, "home_number" to null, "birth_date" to details.birthDate?.toString(),
         "address" to null, "postal_zip" to null, "prov_state" to null, "invite_status" to details.inviteStatus, "active" to user.active,
         "photo" to null, "notes" to details.notes, "timezone" to company(user.companyId)!!.timezone, "type" to user.type,
         "employee_id" to null, "max_weekly_hours" to "0", "punch_id" to null, "invited" to null, "invite_accepted" to null,
@@ -363,6 +364,8 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
     cafe.featureFlags = cafe.featureFlags + ("android_account_cancellation" to true)
     state.account.referralCodes[sam.id] = "SAMRIVERA7"
     state.account.pushUsers += sam.id
+    // It is Alex's birthday (the dashboard greets a user whose birth date is today's date).
+    state.personDetails[sample.users[1].id] = PersonDetails(birthDate = LocalDate.now())
     // Sam's shifts: tomorrow's (every user has one) and another the day after; Alex's shift of
     // tomorrow is up for grabs in the location's shift pool (the plan has the shift pool).
     cafe.planFeatures = cafe.planFeatures + "feat_shift_pool"

@@ -297,7 +297,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
             "email" to identity.email,
             "mobile_number" to null,
             "home_number" to null,
-            "birth_date" to null,
+            "birth_date" to state.personDetails[user.id]?.birthDate?.toString(),
             "address" to null,
             "postal_zip" to null,
             "prov_state" to null,

@@ -253,6 +253,16 @@ class AccountJobsFromStartTest {
     }
 
     @Test
+    fun birthdayDialog() {
+        val dashboard = logIn("alex.chen@example.com", "battery staple")
+        // Alex's birth date is today's: the dashboard greets Alex, and Close puts the greeting away.
+        awaitShown(backend, dashboard.getString(R.string.employee_dashboard_birthday_title))
+        assertTrue(dashboard.getString(R.string.employee_dashboard_birthday_message) in shown())
+        tap(backend, dashboard.getString(R.string.close))
+        FromStart.await(backend) { dashboard.getString(R.string.employee_dashboard_birthday_title) !in shown() }
+    }
+
+    @Test
     fun aiAssistant() {
         val schedule = logIn("taylor.quinn@example.com", "taylor password")
         val home = open(backend, schedule, schedule.getString(R.string.home))
