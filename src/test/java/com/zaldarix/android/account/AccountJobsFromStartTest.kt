@@ -10,6 +10,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import com.zaldarix.android.R
 import com.zaldarix.android.aiassistant.ui.screens.AIAssistantActivity
+import com.zaldarix.android.feature.availability.ui.AvailabilityHostingActivity
 import com.zaldarix.android.feature.calendarsync.CalendarSyncActivity
 import com.zaldarix.android.feature.feedback.ui.views.RateOurAppActivity
 import com.zaldarix.android.feature.notifications.NotificationSettingsActivity
@@ -276,6 +277,15 @@ class AccountJobsFromStartTest {
         val url = Uri.parse(loadedUrl(assistant))
         assertEquals("mobile/ask-zaldarix", url.getQueryParameter("redirect_url"))
         assertEquals("taylor.quinn@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
+
+        // Handing off to support opens the support chat, which no service answers here (the Zendesk stand-in).
+        postMessage(assistant, "open_support_chat", """{"aiHandoff":{"tags":["ai_handoff","scheduling"]}}""")
+        FromStart.await(backend) { ShadowToast.getTextOfLatestToast() == assistant.getString(R.string.error_launching_support_chat_description) }
+        // A deep link from the page opens its screen (the availability screens' internal link).
+        postMessage(assistant, "open_deeplink", "availability")
+        val link = awaitStartedActivity(assistant, backend)
+        assertEquals("zaldarix-internal://availability", link.dataString)
+        assertEquals(AvailabilityHostingActivity::class.java.name, assistant.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
 
         // The page's close event closes it.
         postMessage(assistant, "mobile_close_webview", "{}")
