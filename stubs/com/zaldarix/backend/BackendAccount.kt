@@ -36,6 +36,9 @@ class SignInState {
 
     /** The refresh tokens that sign-ups issued (POST account), each for its new identity, not yet exchanged. */
     val signupRefreshTokens: MutableMap<String, Int> = ConcurrentHashMap()
+
+    /** The two-step methods each identity set up: the method (sms, email or authenticator) and its number or address. */
+    val twoStepMethods: MutableMap<Int, List<Pair<String, String?>>> = ConcurrentHashMap()
 }
 
 private val signInOfStates: MutableMap<BackendState, SignInState> = Collections.synchronizedMap(WeakHashMap())
@@ -43,6 +46,22 @@ private val signInOfStates: MutableMap<BackendState, SignInState> = Collections.
 val BackendState.signIn: SignInState get() = signInOfStates.getOrPut(this) { SignInState() }
 
 fun BackendState.accountRoutes(): List<BackendRoute> = listOf(
+    // The signed-in identity's two-step status (the Login and security screen): enabled once a method is set up.
+    BackendRoute("GET", "/api/v2/company/{company}/two_step/{identity}/status") { call ->
+        if (userOf(call.identity!!, call.path["company"]!!.toInt()) == null || call.path["identity"] != call.identity.id.toString()) {
+            403 to mapOf("error" to "forbidden")
+        } else {
+            val methods = signIn.twoStepMethods[call.identity.id].orEmpty()
+            200 to mapOf(
+                "data" to mapOf(
+                    "status" to if (methods.isEmpty()) "disabled" else "enabled",
+                    "methods" to methods.map { (method, contact) ->
+                        mapOf("method" to method, "email" to contact.takeIf { method == "email" }, "mobile_number" to contact.takeIf { method == "sms" })
+                    },
+                ),
+            )
+        }
+    },
     BackendRoute("POST", "/api/v2/company/{company}/send_login_email") { call ->
         val user = userOf(call.identity!!, call.path["company"]!!.toInt())
         if (user == null) {

@@ -382,6 +382,9 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
     state.account.signupSources[102] = "mobile-android-app"
     // Quinn's Bistro tries the AI assistant.
     state.company(102)!!.featureFlags += mapOf("mobile_ai_assistant_alpha" to true, "agent_foundation" to true)
+    // It has the security center too: the profile's password row is "Login and security"; Taylor signs in in two steps by e-mail.
+    state.company(102)!!.featureFlags += mapOf("mobile_security_center" to true, "multi_method_mfa" to true)
+    state.signIn.twoStepMethods[504] = listOf("email" to "taylor.quinn@example.com")
     state.account.offerBanners[102] = PlanOfferBanner("20% off your first 3 months", "Choose a plan before your trial ends", "TRIAL20", 20, 3, "2026-12-31")
     state.account.plans += listOf(
         PlanOffer("free", "Comp", "Scheduling for one small team", "0.00", "0.00", listOf("Scheduling", "Time off"), "Up to 10 employees"),

@@ -132,6 +132,21 @@ class AccountJobsFromStartTest {
     }
 
     @Test
+    fun loginAndSecurity() {
+        val schedule = logIn("taylor.quinn@example.com", "taylor password")
+        val home = open(backend, schedule, schedule.getString(R.string.home))
+        val profile = open(backend, home, "Profile")
+        // Quinn's Bistro has the security center's flags on: the password row is "Login and security".
+        awaitShown(backend, profile.getString(R.string.login_and_security))
+        assertFalse(profile.getString(R.string.change_password_profile) in shown())
+        val security = open(backend, profile, profile.getString(R.string.login_and_security))
+        awaitShown(backend, security.getString(R.string.two_factor_authentication))
+        assertTrue(shown().containsAll(listOf(R.string.linked_accounts, R.string.two_factor_authentication).map { security.getString(it) }))
+        // Taylor's e-mail: the login credential, and the two-step method set up.
+        assertEquals(2, shown().count { it == "taylor.quinn@example.com" })
+    }
+
+    @Test
     fun changePassword() {
         val dashboard = logIn("sam.rivera@example.com", "correct horse")
         val profile = open(backend, dashboard, "Profile")
