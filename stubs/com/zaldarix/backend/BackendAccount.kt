@@ -39,6 +39,8 @@ class SignInState {
 
     /** The devices registered for push notifications (POST company/{c}/devices/{token}): each token's user. */
     val devices: MutableMap<String, Int> = ConcurrentHashMap()
+    /** The two-step methods each identity set up: the method (sms, email or authenticator) and its number or address. */
+    val twoStepMethods: MutableMap<Int, List<Pair<String, String?>>> = ConcurrentHashMap()
 }
 
 private val signInOfStates: MutableMap<BackendState, SignInState> = Collections.synchronizedMap(WeakHashMap())
@@ -62,6 +64,22 @@ fun BackendState.accountRoutes(): List<BackendRoute> = listOf(
             user == null -> 403 to mapOf("error" to "forbidden")
             signIn.devices.remove(call.path["token"]!!, user.id) -> 204 to null
             else -> 404 to mapOf("error" to "not_found")
+        }
+    },
+    // The signed-in identity's two-step status (the Login and security screen): enabled once a method is set up.
+    BackendRoute("GET", "/api/v2/company/{company}/two_step/{identity}/status") { call ->
+        if (userOf(call.identity!!, call.path["company"]!!.toInt()) == null || call.path["identity"] != call.identity.id.toString()) {
+            403 to mapOf("error" to "forbidden")
+        } else {
+            val methods = signIn.twoStepMethods[call.identity.id].orEmpty()
+            200 to mapOf(
+                "data" to mapOf(
+                    "status" to if (methods.isEmpty()) "disabled" else "enabled",
+                    "methods" to methods.map { (method, contact) ->
+                        mapOf("method" to method, "email" to contact.takeIf { method == "email" }, "mobile_number" to contact.takeIf { method == "sms" })
+                    },
+                ),
+            )
         }
     },
     BackendRoute("POST", "/api/v2/company/{company}/send_login_email") { call ->

@@ -6,6 +6,7 @@
 package com.zaldarix.backend
 
 import com.google.gson.Gson
+import java.time.LocalDate
 import java.util.Collections
 import java.util.UUID
 import java.util.WeakHashMap
@@ -127,7 +128,7 @@ private fun BackendState.ownUserJson(user: BackendState.User): Map<String, Any?>
     return mapOf(
         "id" to user.id, "identity_id" to identity.id, "company_id" to user.companyId, "first_name" to identity.firstName,
         "last_name" to identity.lastName, "preferred_first_name" to null, "preferred_last_name" to null, "pronouns" to null,
-        "email" to identity.email, "mobile_number" to details.mobileNumber, "home_number" to null, "birth_date" to null,
+        "email" to identity.email, "mobile_number" to details.mobileNumber, "home_number" to null, "birth_date" to details.birthDate?.toString(),
         "address" to null, "postal_zip" to null, "prov_state" to null, "invite_status" to details.inviteStatus, "active" to user.active,
         "photo" to null, "notes" to details.notes, "timezone" to company(user.companyId)!!.timezone, "type" to user.type,
         "employee_id" to null, "max_weekly_hours" to "0", "punch_id" to null, "invited" to null, "invite_accepted" to null,
@@ -321,7 +322,7 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
 
 /**
  * The sample with the accounts of these jobs: Harbour Cafe (paid, active) gains its admin, Morgan
- * Blake (Harbour Cafe's premium plan is paid: the plans on sale are Comp, Essentials and The
+ * Blake, and its kitchen manager, Jamie Ellis (Harbour Cafe's premium plan is paid: the plans on sale are Comp, Essentials and The
  * Works), and Sam's onboarding documents and notifications (Sam takes push notifications); Quinn's Bistro is a company on trial
  * with one location, owned by Taylor Quinn, who signed it up in the Android app and is offered 20% off; it has the AI assistant's flags.
  */
@@ -344,10 +345,12 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
         identities = sample.identities + listOf(
             BackendState.Identity(503, "morgan.blake@example.com", "morgan password", "Morgan", "Blake"),
             BackendState.Identity(504, "taylor.quinn@example.com", "taylor password", "Taylor", "Quinn"),
+            BackendState.Identity(505, "jamie.ellis@example.com", "jamie password", "Jamie", "Ellis"),
         ),
         users = sample.users + listOf(
             BackendState.User(7003, 503, cafe.id, "employer", true, sam.locationIds, sample.departments.map { it.id }, sample.roles.map { it.id }),
             BackendState.User(7004, 504, 102, "employer", true, listOf(302), listOf(403), listOf(603)),
+            BackendState.User(7005, 505, cafe.id, "manager", true, sam.locationIds, listOf(402), listOf(602)),
         ),
         locations = sample.locations + BackendState.Location(302, 102, "Quinn's Bistro", "America/Toronto", "10:00:00", "22:00:00", "88 King St E"),
         departments = sample.departments + BackendState.Department(403, 102, 302, "Dining room"),
@@ -361,6 +364,8 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
     cafe.featureFlags = cafe.featureFlags + ("android_account_cancellation" to true)
     state.account.referralCodes[sam.id] = "SAMRIVERA7"
     state.account.pushUsers += sam.id
+    // It is Alex's birthday (the dashboard greets a user whose birth date is today's date).
+    state.personDetails[sample.users[1].id] = PersonDetails(birthDate = LocalDate.now())
     // Sam's shifts: tomorrow's (every user has one) and another the day after; Alex's shift of
     // tomorrow is up for grabs in the location's shift pool (the plan has the shift pool).
     cafe.planFeatures = cafe.planFeatures + "feat_shift_pool"
@@ -371,9 +376,15 @@ fun BackendState.Companion.sampleWithAccounts(): BackendState {
     val morning = alexShift.start.plusDays(2).withHour(7)
     state.shifts += Shift(9102, cafe.id, 7003, 301, 401, 601, morning, morning.withHour(11))
     state.shiftDrops += ShiftDrop(11002, cafe.id, 9102, 7003, "set_of_location_members", "Morning cover", listOf(sam.id))
+    // Jamie, the cafe's kitchen manager, works tomorrow (every user has a shift) and the evening after.
+    val evening = alexShift.start.plusDays(1).withHour(15)
+    state.shifts += Shift(9103, cafe.id, 7005, 301, 402, 602, evening, evening.withHour(22))
     state.account.signupSources[102] = "mobile-android-app"
     // Quinn's Bistro tries the AI assistant.
     state.company(102)!!.featureFlags += mapOf("mobile_ai_assistant_alpha" to true, "agent_foundation" to true)
+    // It has the security center too: the profile's password row is "Login and security"; Taylor signs in in two steps by e-mail.
+    state.company(102)!!.featureFlags += mapOf("mobile_security_center" to true, "multi_method_mfa" to true)
+    state.signIn.twoStepMethods[504] = listOf("email" to "taylor.quinn@example.com")
     state.account.offerBanners[102] = PlanOfferBanner("20% off your first 3 months", "Choose a plan before your trial ends", "TRIAL20", 20, 3, "2026-12-31")
     state.account.plans += listOf(
         PlanOffer("free", "Comp", "Scheduling for one small team", "0.00", "0.00", listOf("Scheduling", "Time off"), "Up to 10 employees"),

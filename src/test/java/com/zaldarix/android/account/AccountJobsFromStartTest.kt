@@ -10,6 +10,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ApplicationProvider
 import com.zaldarix.android.R
 import com.zaldarix.android.aiassistant.ui.screens.AIAssistantActivity
+import com.zaldarix.android.feature.availability.ui.AvailabilityHostingActivity
 import com.zaldarix.android.feature.calendarsync.CalendarSyncActivity
 import com.zaldarix.android.feature.feedback.ui.views.RateOurAppActivity
 import com.zaldarix.android.feature.notifications.NotificationSettingsActivity
@@ -47,6 +48,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -130,6 +132,21 @@ class AccountJobsFromStartTest {
     }
 
     @Test
+    fun loginAndSecurity() {
+        val schedule = logIn("taylor.quinn@example.com", "taylor password")
+        val home = open(backend, schedule, schedule.getString(R.string.home))
+        val profile = open(backend, home, "Profile")
+        // Quinn's Bistro has the security center's flags on: the password row is "Login and security".
+        awaitShown(backend, profile.getString(R.string.login_and_security))
+        assertFalse(profile.getString(R.string.change_password_profile) in shown())
+        val security = open(backend, profile, profile.getString(R.string.login_and_security))
+        awaitShown(backend, security.getString(R.string.two_factor_authentication))
+        assertTrue(shown().containsAll(listOf(R.string.linked_accounts, R.string.two_factor_authentication).map { security.getString(it) }))
+        // Taylor's e-mail: the login credential, and the two-step method set up.
+        assertEquals(2, shown().count { it == "taylor.quinn@example.com" })
+    }
+
+    @Test
     fun changePassword() {
         val dashboard = logIn("sam.rivera@example.com", "correct horse")
         val profile = open(backend, dashboard, "Profile")
@@ -209,6 +226,17 @@ class AccountJobsFromStartTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp") // both days' shifts on one screen
+    fun managersOwnShifts() {
+        val schedule = logIn("jamie.ellis@example.com", "jamie password")
+        val home = open(backend, schedule, schedule.getString(R.string.home))
+        // A manager's dashboard has the overview and "My shifts": Jamie's two upcoming shifts.
+        tap(backend, home.getString(R.string.my_shifts))
+        awaitShown(backend, "3:00 PM - 10:00 PM")
+        assertTrue(shown().containsAll(listOf(home.getString(R.string.overview), home.getString(R.string.tomorrow), "9:00 AM - 5:00 PM", "Cook | Kitchen")))
+    }
+
+    @Test
     fun adminOnTrialFirstUseSheet() {
         val schedule = logIn("taylor.quinn@example.com", "taylor password")
         var more = open(backend, schedule, schedule.getString(R.string.more))
@@ -241,6 +269,16 @@ class AccountJobsFromStartTest {
     }
 
     @Test
+    fun birthdayDialog() {
+        val dashboard = logIn("alex.chen@example.com", "battery staple")
+        // Alex's birth date is today's: the dashboard greets Alex, and Close puts the greeting away.
+        awaitShown(backend, dashboard.getString(R.string.employee_dashboard_birthday_title))
+        assertTrue(dashboard.getString(R.string.employee_dashboard_birthday_message) in shown())
+        tap(backend, dashboard.getString(R.string.close))
+        FromStart.await(backend) { dashboard.getString(R.string.employee_dashboard_birthday_title) !in shown() }
+    }
+
+    @Test
     fun aiAssistant() {
         val schedule = logIn("taylor.quinn@example.com", "taylor password")
         val home = open(backend, schedule, schedule.getString(R.string.home))
@@ -254,6 +292,15 @@ class AccountJobsFromStartTest {
         val url = Uri.parse(loadedUrl(assistant))
         assertEquals("mobile/ask-zaldarix", url.getQueryParameter("redirect_url"))
         assertEquals("taylor.quinn@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
+
+        // Handing off to support opens the support chat, which no service answers here (the Zendesk stand-in).
+        postMessage(assistant, "open_support_chat", """{"aiHandoff":{"tags":["ai_handoff","scheduling"]}}""")
+        FromStart.await(backend) { ShadowToast.getTextOfLatestToast() == assistant.getString(R.string.error_launching_support_chat_description) }
+        // A deep link from the page opens its screen (the availability screens' internal link).
+        postMessage(assistant, "open_deeplink", "availability")
+        val link = awaitStartedActivity(assistant, backend)
+        assertEquals("zaldarix-internal://availability", link.dataString)
+        assertEquals(AvailabilityHostingActivity::class.java.name, assistant.packageManager.resolveActivity(link, 0)?.activityInfo?.name)
 
         // The page's close event closes it.
         postMessage(assistant, "mobile_close_webview", "{}")
