@@ -1,8 +1,9 @@
 // Part of the back-end stand-in (BackendStandIn): the employee's side of the schedule over the
 // state's shifts (BackendSchedule.kt): a single shift (GraphQL GetShift), the shift pool's drop
 // requests and their bids (GraphQL ListShiftDrops; REST give_away, take_back, bid, unbid, delete)
-// and shift trades (GraphQL ListShiftTrades). Drops and trades are held per state, beside
-// BackendState's data; every answer is computed from them.
+// and shift trades (GraphQL ListTradableShifts, ListShiftTrades, GetShiftTrade; REST create,
+// accept, decline, cancel, approve, decline as manager, warnings). Drops and trades are held per
+// state, beside BackendState's data; every answer is computed from them.
 package com.zaldarix.backend
 
 import com.google.gson.Gson
@@ -26,7 +27,10 @@ class ShiftDrop(
 
 class ShiftDropBid(val id: Int, val userId: Int)
 
-/** A trade request: [shiftId]'s owner offers it to [offers]' users, each for one of their shifts. */
+/**
+ * A trade request: [shiftId]'s owner offers it to [offers]' users, each for one of their shifts;
+ * status pending, awaiting_approval, completed, declined or cancelled; [events] as GraphQL names them.
+ */
 class ShiftTrade(
     val uuid: String,
     val companyId: Int,
@@ -34,6 +38,7 @@ class ShiftTrade(
     var status: String,
     val comments: String,
     val offers: List<ShiftTradeOffer>,
+    val events: MutableList<String> = Collections.synchronizedList(mutableListOf("request_created")),
 )
 
 class ShiftTradeOffer(val uuid: String, val offerToUserId: Int, val tradeShiftId: Int?, val offeredByUserId: Int)
@@ -54,7 +59,8 @@ val BackendState.shiftTrades: MutableList<ShiftTrade>
  * approved by a manager), and a third employee (Robin Patel) who works the front of house beside
  * Sam (and that evening) and has put two shifts up for grabs; a staff meeting on the morning of their shifts;
  * Robin's pending time off a week later; Alex's
- * vacation policy, with two approved days in January.
+ * vacation policy, with two approved days in January; two more cooks (Jordan Lee, Casey Nguyen) with
+ * shifts three and four days on, and a manager (Morgan Blake) who approves trades.
  */
 fun BackendState.Companion.sampleWithEmployeeSchedule(): BackendState = sample().apply {
     company(101)!!.planFeatures = setOf("feat_shift_pool", "feat_time_off_accrual")
@@ -74,6 +80,17 @@ fun BackendState.Companion.sampleWithEmployeeSchedule(): BackendState = sample()
     val january = LocalDate.now().withDayOfYear(5)
     timeOffs += TimeOff(14002, 101, 7002, "paid", january, january.plusDays(1), "approved", "Ski trip")
     listOf(robins.id, 9101).forEach { shiftDrops += ShiftDrop(ids.incrementAndGet(), 101, it, 7003, "all_role_members", "", emptyList()) }
+    // Two more cooks who trade shifts three and four days on, and a manager who approves trades.
+    identities += BackendState.Identity(504, "jordan.lee@example.com", "silver kettle", "Jordan", "Lee")
+    identities += BackendState.Identity(505, "casey.nguyen@example.com", "quiet harbour", "Casey", "Nguyen")
+    identities += BackendState.Identity(506, "morgan.blake@example.com", "north star", "Morgan", "Blake")
+    users += BackendState.User(7004, 504, 101, "employee", true, listOf(301), listOf(402), listOf(602))
+    users += BackendState.User(7005, 505, 101, "employee", true, listOf(301), listOf(402), listOf(602))
+    users += BackendState.User(7006, 506, 101, "manager", true, listOf(301), listOf(401, 402), listOf(601, 602))
+    val day = robins.start.toLocalDate()
+    shifts += Shift(9201, 101, 7004, 301, 402, 602, day.plusDays(3).atTime(7, 0), day.plusDays(3).atTime(15, 0))
+    shifts += Shift(9202, 101, 7005, 301, 402, 602, day.plusDays(3).atTime(12, 0), day.plusDays(3).atTime(20, 0))
+    shifts += Shift(9203, 101, 7005, 301, 402, 602, day.plusDays(4).atTime(6, 0), day.plusDays(4).atTime(14, 0))
 }
 
 private fun forbidden(field: String) = mapOf("errors" to listOf(mapOf("message" to "Forbidden")), "data" to mapOf(field to null))
@@ -154,31 +171,67 @@ private fun BackendState.listShiftTrades(identity: BackendState.Identity, variab
     val statuses = (filter["statuses"] as? List<*>)?.map { it.toString() }
     val deep = variables["deep"] == true
     val matching = shiftTrades.toList().filter { trade ->
-        trade.companyId == companyId &&
+        trade.companyId == companyId && (statuses != null || trade.status in OPEN_TRADE_STATUSES) &&
             (string("shiftId") == null || trade.shiftId.toString() == string("shiftId")) &&
             (statuses == null || trade.status in statuses) &&
             (string("offeredByUserId") == null || trade.offers.any { it.offeredByUserId.toString() == string("offeredByUserId") }) &&
             (string("offeredToUserId") == null || trade.offers.any { it.offerToUserId.toString() == string("offeredToUserId") })
     }
-    return page("shiftTrades", matching, filter) { trade ->
+    return page("shiftTrades", matching, filter) { trade -> tradeJson(trade, deep) }
+}
+
+/** Trades still open (to the tradee or the manager); a list that names no statuses holds only these. */
+private val OPEN_TRADE_STATUSES = setOf("pending", "awaiting_approval")
+
+/** ShiftTradeFragment: the trade with its shift and each offer's shift. */
+private fun BackendState.tradeJson(trade: ShiftTrade, deep: Boolean): Map<String, Any?> = mapOf(
+    "__typename" to "ShiftTrade",
+    "uuid" to trade.uuid,
+    "status" to trade.status,
+    "comments" to trade.comments,
+    "shift" to shiftJson(this, shifts.first { it.id == trade.shiftId }, deep),
+    "offers" to trade.offers.map { offer ->
         mapOf(
-            "__typename" to "ShiftTrade",
-            "uuid" to trade.uuid,
-            "status" to trade.status,
-            "comments" to trade.comments,
-            "shift" to shiftJson(this, shifts.first { it.id == trade.shiftId }, deep),
-            "offers" to trade.offers.map { offer ->
-                mapOf(
-                    "uuid" to offer.uuid, "type" to "trade", "companyId" to trade.companyId.toString(),
-                    "tradeShiftId" to offer.tradeShiftId?.toString(), "offerToUserId" to offer.offerToUserId.toString(),
-                    "offeredByUserId" to offer.offeredByUserId.toString(),
-                    "shift" to offer.tradeShiftId?.let { id -> shifts.firstOrNull { it.id == id }?.let { shiftJson(this, it, deep) } },
-                )
-            },
-            "events" to emptyList<Any>(),
-            "bids" to emptyList<Any>(),
+            "uuid" to offer.uuid, "type" to "trade_shifts", "companyId" to trade.companyId.toString(),
+            "tradeShiftId" to offer.tradeShiftId?.toString(), "offerToUserId" to offer.offerToUserId.toString(),
+            "offeredByUserId" to offer.offeredByUserId.toString(),
+            "shift" to offer.tradeShiftId?.let { id -> shifts.firstOrNull { it.id == id }?.let { shiftJson(this, it, deep) } },
         )
-    }
+    },
+    "events" to trade.events.toList().map { mapOf("type" to it) },
+    "bids" to emptyList<Any>(),
+)
+
+/** GraphQL GetShiftTrade: the trade the uuid names, in a company where the identity has a user. */
+private fun BackendState.getShiftTrade(identity: BackendState.Identity, variables: Map<*, *>): Map<String, Any?> {
+    val filter = variables["byShiftTradeUuid"] as? Map<*, *> ?: emptyMap<String, Any>()
+    val companyId = filterCompany(identity, filter) ?: return forbidden("shiftTrade")
+    val trade = shiftTrades.firstOrNull { it.uuid == filter["shiftPoolRequestUuid"]?.toString() && it.companyId == companyId }
+    return mapOf("data" to mapOf("shiftTrade" to trade?.let { tradeJson(it, variables["deep"] == true) }))
+}
+
+/**
+ * GraphQL ListTradableShifts: the published shifts yet to start, at the trader's shift's location, of
+ * the other active employees who work its role and whose role the trader works (optionally one
+ * user's, or one day's), by start.
+ */
+private fun BackendState.listTradableShifts(identity: BackendState.Identity, variables: Map<*, *>): Map<String, Any?> {
+    val filter = variables["filter"] as? Map<*, *> ?: emptyMap<String, Any>()
+    val companyId = filterCompany(identity, filter) ?: return forbidden("shifts")
+    val traderShift = shifts.firstOrNull { it.id.toString() == filter["shiftId"]?.toString() && it.companyId == companyId }
+        ?: return mapOf("data" to mapOf("shifts" to mapOf("data" to emptyList<Any>())))
+    val trader = users.first { it.id == traderShift.userId }
+    val now = java.time.LocalDateTime.now(java.time.ZoneId.of(locations.first { it.id == traderShift.locationId }.timezone))
+    val tradable = shifts.toList().filter { shift ->
+        val owner = users.firstOrNull { it.id == shift.userId }
+        owner != null && owner.id != trader.id && owner.active && owner.type == "employee" &&
+            shift.companyId == companyId && shift.locationId == traderShift.locationId &&
+            shift.publishStatus == "published" && shift.start.isAfter(now) &&
+            traderShift.roleId in owner.roleIds && shift.roleId in trader.roleIds &&
+            (filter["userId"] == null || owner.id.toString() == filter["userId"].toString()) &&
+            (filter["date"] == null || shift.start.toLocalDate().toString() == filter["date"].toString())
+    }.sortedBy { it.start }
+    return mapOf("data" to mapOf("shifts" to mapOf("data" to tradable.map { shiftJson(this, it, variables["deep"] == true) })))
 }
 
 /** Whether [user] may take [drop]'s shift: offered to them, their role or their location, and not their own. */
@@ -276,11 +329,131 @@ private fun BackendState.shiftPoolRoutes(): List<BackendRoute> = listOf(
     },
 )
 
-fun BackendState.employeeScheduleRoutes(): List<BackendRoute> = shiftPoolRoutes() + timeOffRoutes()
+/** Gives each trade's shift to its offer's user and the offer's shift to the trader. */
+private fun BackendState.swap(trade: ShiftTrade, offer: ShiftTradeOffer) {
+    val traderShift = shifts.first { it.id == trade.shiftId }
+    val tradeeShift = shifts.first { it.id == offer.tradeShiftId }
+    tradeeShift.userId = traderShift.userId.also { traderShift.userId = tradeeShift.userId }
+}
+
+/**
+ * Shift trades: the trader asks (one offer for each shift offered in exchange, to its owner) and may
+ * cancel while the trade is open; the tradee accepts (then the trade awaits a manager where the
+ * company asks for approval, else the shifts swap owners), declines, or withdraws an acceptance; a
+ * manager (or admin) approves (the shifts swap owners) or declines a trade that awaits approval.
+ * The warnings name approved time off of a new owner on the shift's day.
+ */
+private fun BackendState.shiftTradeRoutes(): List<BackendRoute> {
+    val tradeIds = AtomicInteger(0)
+    fun open(call: BackendCall, user: BackendState.User) =
+        shiftTrades.firstOrNull { it.uuid == call.path["trade"] && it.companyId == user.companyId && it.status in OPEN_TRADE_STATUSES }
+    fun offer(call: BackendCall, trade: ShiftTrade) =
+        trade.offers.firstOrNull { it.uuid == gson.fromJson(call.body, Map::class.java)?.get("uuid") }
+    /** Answers [call] by the offer's user on an open trade in [status] with [change]. */
+    fun asTradee(status: String, change: (ShiftTrade, ShiftTradeOffer) -> Unit) = { call: BackendCall ->
+        val user = caller(call)
+        val trade = user?.let { open(call, it) }
+        val offer = trade?.let { offer(call, it) }
+        if (user == null || trade == null || offer == null || offer.offerToUserId != user.id || trade.status != status) {
+            refused()
+        } else {
+            change(trade, offer)
+            204 to null
+        }
+    }
+    fun asManager(change: (ShiftTrade, ShiftTradeOffer) -> Unit) = { call: BackendCall ->
+        val user = caller(call)
+        val trade = user?.let { open(call, it) }
+        val offer = trade?.let { offer(call, it) }
+        if (user == null || user.type == "employee" || trade == null || offer == null || trade.status != "awaiting_approval") {
+            refused()
+        } else {
+            change(trade, offer)
+            204 to null
+        }
+    }
+    return listOf(
+        BackendRoute("POST", "/api/v2/company/{company}/shift_trades") { call ->
+            val user = caller(call) ?: return@BackendRoute refused()
+            val body = gson.fromJson(call.body, Map::class.java)
+            val shift = shifts.firstOrNull { it.id == (body["shift_id"] as? Number)?.toInt() && it.userId == user.id }
+                ?: return@BackendRoute refused("Not your shift")
+            if (shiftTrades.any { it.shiftId == shift.id && it.status in OPEN_TRADE_STATUSES }) {
+                return@BackendRoute refused("The shift is already up for trade", 422)
+            }
+            val offers = (body["offers"] as? List<*>).orEmpty().map { it as Map<*, *> }.map { offer ->
+                val tradeShift = shifts.firstOrNull { it.id == (offer["trade_shift_id"] as? Number)?.toInt() && it.companyId == user.companyId && it.userId != null }
+                    ?: return@BackendRoute refused("Shift not found", 404)
+                ShiftTradeOffer(java.util.UUID(0x7ade, ids.incrementAndGet().toLong()).toString(), tradeShift.userId!!, tradeShift.id, user.id)
+            }
+            if (offers.isEmpty()) return@BackendRoute refused("No shift offered", 422)
+            val trade = ShiftTrade(java.util.UUID(0x7ade0000, tradeIds.incrementAndGet().toLong()).toString(), user.companyId, shift.id,
+                "pending", body["comments"] as? String ?: "", offers)
+            shiftTrades += trade
+            201 to mapOf("data" to mapOf("uuid" to trade.uuid))
+        },
+        BackendRoute("DELETE", "/api/v2/company/{company}/shift_trades/{trade}") { call ->
+            val user = caller(call) ?: return@BackendRoute refused()
+            val trade = open(call, user)?.takeIf { it.offers.any { offer -> offer.offeredByUserId == user.id } }
+                ?: return@BackendRoute refused("No open trade", 404)
+            trade.status = "cancelled"
+            trade.events += "request_cancelled"
+            204 to null
+        },
+        BackendRoute("POST", "/api/v2/company/{company}/shift_trades/{trade}/accept", answer = asTradee("pending") { trade, offer ->
+            trade.events += "bid_created"
+            if ("is_shiftpool_requires_approval_enabled" in company(trade.companyId)!!.settings) {
+                trade.status = "awaiting_approval"
+                trade.events += "awaiting_approval"
+            } else {
+                swap(trade, offer)
+                trade.status = "completed"
+                trade.events += "request_completed"
+            }
+        }),
+        BackendRoute("POST", "/api/v2/company/{company}/shift_trades/{trade}/decline", answer = asTradee("pending") { trade, _ ->
+            trade.status = "declined"
+            trade.events += "request_for_trade_declined"
+        }),
+        BackendRoute("POST", "/api/v2/company/{company}/shift_trades/{trade}/cancel", answer = asTradee("awaiting_approval") { trade, _ ->
+            trade.status = "pending"
+            trade.events += "bid_withdrawn"
+        }),
+        BackendRoute("POST", "/api/v2/company/{company}/shift_trades/{trade}/approve", answer = asManager { trade, offer ->
+            swap(trade, offer)
+            trade.status = "completed"
+            trade.events += "request_completed"
+        }),
+        BackendRoute("POST", "/api/v2/company/{company}/shift_trades/{trade}/manager_decline", answer = asManager { trade, _ ->
+            trade.status = "declined"
+            trade.events += "request_declined"
+        }),
+        BackendRoute("GET", "/api/v2/shift_pool_requests/{trade}/warnings") { call ->
+            val trade = shiftTrades.firstOrNull { trade -> trade.uuid == call.path["trade"] && userOf(call.identity!!, trade.companyId) != null }
+                ?: return@BackendRoute refused("No trade", 404)
+            val offer = trade.offers.first()
+            val traderShift = shifts.first { it.id == trade.shiftId }
+            val tradeeShift = shifts.first { it.id == offer.tradeShiftId }
+            val warnings = listOf(offer.offerToUserId to traderShift, offer.offeredByUserId to tradeeShift).mapNotNull { (userId, shift) ->
+                timeOffs.firstOrNull {
+                    it.userId == userId && it.status == "approved" && !shift.start.toLocalDate().isBefore(it.fromDate) && !shift.start.toLocalDate().isAfter(it.toDate)
+                }?.let {
+                    val name = identityOf(users.first { user -> user.id == userId }).firstName
+                    mapOf("type" to "time_off_conflict", "title" to "Time off conflict", "description" to "$name has time off on ${shift.start.toLocalDate()}")
+                }
+            }
+            200 to mapOf("data" to warnings)
+        },
+    )
+}
+
+fun BackendState.employeeScheduleRoutes(): List<BackendRoute> = shiftPoolRoutes() + shiftTradeRoutes() + timeOffRoutes()
 
 fun BackendState.employeeScheduleOperations(): List<GraphQlOperation> = listOf(
     GraphQlOperation("GetShift") { identity, variables -> getShift(identity, variables) },
     GraphQlOperation("ListShiftDrops") { identity, variables -> listShiftDrops(identity, variables) },
     GraphQlOperation("ListShiftTrades") { identity, variables -> listShiftTrades(identity, variables) },
+    GraphQlOperation("GetShiftTrade") { identity, variables -> getShiftTrade(identity, variables) },
+    GraphQlOperation("ListTradableShifts") { identity, variables -> listTradableShifts(identity, variables) },
     GraphQlOperation("GetTimeOff") { identity, variables -> getTimeOff(identity, variables) },
 )

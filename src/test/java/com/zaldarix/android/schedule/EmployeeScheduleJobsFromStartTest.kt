@@ -13,6 +13,7 @@ import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.sampleWithEmployeeSchedule
 import com.zaldarix.backend.shiftDrops
+import com.zaldarix.backend.shiftTrades
 import com.zaldarix.backend.shifts
 import com.zaldarix.backend.timeOffs
 import com.zaldarix.shared.di.SharedDependencies
@@ -213,6 +214,50 @@ class EmployeeScheduleJobsFromStartTest {
         tap(backend, "Unbid")
         awaitShown(backend, "Bid on shift")
         assertEquals(emptyList<Any>(), drop.bids.toList())
+    }
+
+    /**
+     * Job 4, the trader's part: Jordan's shift details, Find cover, Trade: the list offers the
+     * shifts yet to come of the role's other cooks; Jordan picks Casey's, adds a comment and sends
+     * the request (a manager will approve it); the details show the pending trade; Jordan takes it
+     * back (confirmed) and asks again.
+     */
+    @Test
+    fun tradeAShiftTakeItBackAndAskAgain() {
+        val dashboard = logIn("jordan.lee@example.com", "silver kettle")
+        val details = open(backend, dashboard, "7:00 am – 3:00 pm")
+        tap(backend, "Find cover")
+        var trade = open(backend, details, "Trade")
+        // The cooks' shifts yet to come: Alex's tomorrow and Casey's two.
+        FromStart.await(backend) { shown().count { it == "Casey Nguyen" } == 2 && "Alex Chen" in shown() }
+        tap(backend, "Casey Nguyen")
+        tap(backend, trade.getString(R.string.send_request))
+        FromStart.type("Family dinner")
+        tap(backend, trade.getString(R.string.shift_trade_send_request))
+        awaitShown(backend, trade.getString(R.string.shift_trade_request_sent_approval_required, "Casey Nguyen"))
+        tap(backend, trade.getString(R.string.ok))
+        FromStart.await(backend) { trade.isFinishing }
+        assertEquals(listOf("pending"), backend.state.shiftTrades.map { it.status })
+        shadowOf(details).receiveResult(trade.intent, shadowOf(trade).resultCode, shadowOf(trade).resultIntent)
+        // The details show the pending trade; Jordan takes it back (confirmed), and trades again.
+        FromStart.await(backend) { shown().containsAll(listOf(details.getString(R.string.shift_trade_pending), details.getString(R.string.take_back))) }
+        tap(backend, details.getString(R.string.take_back))
+        tap(backend, details.getString(R.string.shift_trading_take_back_primary_action))
+        awaitShown(backend, "Find cover")
+        assertEquals(listOf("cancelled"), backend.state.shiftTrades.map { it.status })
+        tap(backend, "Find cover")
+        trade = open(backend, details, "Trade")
+        FromStart.await(backend) { shown().count { it == "Casey Nguyen" } == 2 }
+        tap(backend, "Casey Nguyen")
+        tap(backend, trade.getString(R.string.send_request))
+        tap(backend, trade.getString(R.string.shift_trade_send_request))
+        tap(backend, trade.getString(R.string.ok))
+        FromStart.await(backend) { trade.isFinishing }
+        assertEquals(listOf("cancelled", "pending"), backend.state.shiftTrades.map { it.status })
+        val offer = backend.state.shiftTrades.last().offers.single()
+        assertEquals(listOf(9201, 9202, 7005), listOf(backend.state.shiftTrades.last().shiftId, offer.tradeShiftId, offer.offerToUserId))
+        shadowOf(details).receiveResult(trade.intent, shadowOf(trade).resultCode, shadowOf(trade).resultIntent)
+        awaitShown(backend, details.getString(R.string.shift_trade_pending))
     }
 
     companion object {
