@@ -19,7 +19,7 @@ import java.util.WeakHashMap
  * sample's location with its departments and roles, beside its two employees and their shifts
  * (BackendSchedule's, tomorrow). On [day]: Sam Rivera's published shift (Barista) and a second,
  * overlapping one (a conflict), Alex Chen's draft shift (Cook), an open draft shift in the
- * kitchen and a staff meeting; a week earlier and a week later Alex Chen's published shifts and Sam Rivera's drafts.
+ * kitchen and a staff meeting (the plan includes events); a week earlier and a week later Alex Chen's published shifts and Sam Rivera's drafts.
  */
 fun BackendState.Companion.sampleWithManagerSchedule(day: LocalDate): BackendState {
     val state = sample()
@@ -61,6 +61,8 @@ fun BackendState.Companion.sampleWithManagerSchedule(day: LocalDate): BackendSta
         9301, state.companies.first().id, alex.id, sunday, sunday.plusDays(6), false, "pending", sunday.minusWeeks(6).atTime(9, 0),
         mapOf("sat" to AvailabilityDay("unavailable_all_day", comments = "Exams")),
     )
+    // The company's plan includes events (More -> "Events").
+    state.companies.first().planFeatures += "feat_events"
     state.scheduleEvents += ScheduleEvent(
         801, state.companies.first().id, listOf(state.locations.first().id), day, LocalTime.of(8, 0), day,
         LocalTime.of(9, 0), "Staff meeting", "Menu changes", "#3498DB",
@@ -108,7 +110,7 @@ private fun json(body: String): Map<String, Any?> = gson.fromJson(body, Map::cla
 
 private fun eventJson(event: ScheduleEvent): Map<String, Any?> = mapOf(
     "id" to event.id,
-    "event_type" to "event",
+    "event_type" to "general",
     "location_ids" to event.locationIds,
     "start_date" to event.startDate.toString(),
     "start_time" to event.startTime.format(TIME),

@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.scheduleEvents
 import com.zaldarix.backend.sampleWithManagerSchedule
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -187,6 +188,57 @@ class ManagerScheduleJobsFromStartTest {
         FromStart.await(backend) { listOf("Empty state availability title request", "Availability result empty state desc", "Search", "Alex Chen") in FromStart.shown().windowed(4) }
         assertTrue("Approved" in FromStart.shown().dropWhile { it != "Alex Chen" }.take(3))
         assertEquals("approved", backend.state.availabilities.single { it.id == 9301 }.status)
+    }
+
+    // Part mgrsched: events, find cover, the day view, who's working, the overview's pending actions.
+
+    /**
+     * More → "Events": an event added on another day of the week is listed there and shows on that day's header in
+     * the week; its details → "Edit" renames it, "Delete" deletes it, and the week no longer shows it.
+     */
+    @Test
+    fun events() {
+        val schedule = logIn()
+        FromStart.awaitShown(backend, "Staff meeting")
+        val more = FromStart.open(backend, schedule, "More")
+        val events = FromStart.open(backend, more, "Events")
+        FromStart.awaitShown(backend, "Staff meeting")
+        val today = LocalDate.now()
+        val day = if (today.dayOfWeek == java.time.DayOfWeek.SATURDAY) today.minusDays(1) else today.plusDays(1)
+        FromStart.tap(backend, DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(day))
+        val manage = FromStart.open(backend, events, "Add")
+        FromStart.awaitShown(backend, "New event")
+        FromStart.type("Stocktake")
+        FromStart.tap(backend, "Save")
+        FromStart.await(backend) { manage.isFinishing }
+        FromStart.controller(events).pause().resume()
+        FromStart.awaitShown(backend, "Stocktake")
+        FromStart.tap(backend, "Accessibility back button")
+        FromStart.await(backend) { events.isFinishing }
+
+        val week = FromStart.open(backend, more, "Schedule")
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf("Stocktake", "Staff meeting")) }
+        val detail = FromStart.open(backend, week, "Stocktake")
+        FromStart.awaitShown(backend, "215 Queens Quay W")
+        FromStart.tap(backend, "Accessibility label ellipsis")
+        val editor = FromStart.open(backend, detail, "Edit")
+        FromStart.awaitShown(backend, "Save")
+        FromStart.type("Stocktake and count")
+        FromStart.tap(backend, "Save")
+        FromStart.await(backend) { editor.isFinishing }
+        returnTo(detail, editor)
+        FromStart.awaitShown(backend, "Stocktake and count")
+        assertEquals(listOf("Staff meeting" to today, "Stocktake and count" to day), backend.state.scheduleEvents.map { it.title to it.startDate })
+
+        FromStart.tap(backend, "Accessibility label ellipsis")
+        FromStart.tap(backend, "Delete")
+        FromStart.awaitShown(backend, "Event confirm delete")
+        FromStart.tap(backend, "OK")
+        FromStart.await(backend) { detail.isFinishing }
+        returnTo(week, detail)
+        // The week, refreshed on the way back, shows the staff meeting alone.
+        FromStart.await(backend) { "Stocktake" !in FromStart.shown() && "Staff meeting" in FromStart.shown() }
+        assertEquals(listOf("Staff meeting"), backend.state.scheduleEvents.map { it.title })
     }
 
     /**

@@ -11,6 +11,7 @@ fun Location.toApiModelLocation(): ApiModelLocation {
     return ApiModelLocation(
         id = id,
         name = name,
+        address = formattedAddress,
         country = country,
         city = city,
         state = state,
