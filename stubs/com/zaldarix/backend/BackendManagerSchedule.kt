@@ -54,6 +54,7 @@ fun BackendState.Companion.sampleWithManagerSchedule(day: LocalDate): BackendSta
     state.timeOffs += listOf(
         TimeOff(9201, state.companies.first().id, sam.id, "vacation", day.plusDays(40), day.plusDays(42), "pending", "Family visit"),
         TimeOff(9202, state.companies.first().id, alex.id, "sick", day.plusDays(45), day.plusDays(45), "pending", "Dentist"),
+        TimeOff(9203, state.companies.first().id, alex.id, "unpaid", day.plusDays(50), day.plusDays(51), "pending", "Conference"),
     )
     // Alex's pending availability for one week, weeks after the week the other jobs change.
     val sunday = day.minusDays((day.dayOfWeek.value % 7).toLong()).plusWeeks(6)

@@ -107,7 +107,9 @@ internal fun BackendState.timeOffRoutes(): List<BackendRoute> = listOf(
         val user = (body["company_id"] as? Number)?.toInt()?.let { userOf(call.identity!!, it) } ?: return@BackendRoute refused("Forbidden")
         val userId = (body["user_id"] as Number).toInt()
         if (userId != user.id && user.type == "employee") return@BackendRoute refused("Forbidden")
-        val timeOff = TimeOff(ids.incrementAndGet(), user.companyId, userId, "", LocalDate.MIN, LocalDate.MIN, "pending")
+        // A manager adds time off with the status they pick; an employee's request waits.
+        val status = STATUSES.getOrNull((body["status"] as? Number)?.toInt() ?: 0)?.takeIf { user.type != "employee" } ?: "pending"
+        val timeOff = TimeOff(ids.incrementAndGet(), user.companyId, userId, "", LocalDate.MIN, LocalDate.MIN, status)
         if (!timeOff.write(body)) return@BackendRoute refused("The end date is before the start date", 422)
         timeOffs += timeOff
         200 to timeOff.restJson()

@@ -137,7 +137,7 @@ class ManagerScheduleJobsFromStartTest {
         val schedule = logIn()
         val more = FromStart.open(backend, schedule, "More")
         val timeOff = FromStart.open(backend, more, "Time off")
-        FromStart.await(backend) { FromStart.shown().containsAll(listOf("Alex Chen", "Sam Rivera", "Time off empty state approved")) }
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf("Alex Chen", "Sam Rivera", "Time off approved")) }
         val detail = FromStart.open(backend, timeOff, "Sam Rivera")
         FromStart.awaitShown(backend, "Family visit")
         FromStart.tap(backend, "Approve")
@@ -233,11 +233,79 @@ class ManagerScheduleJobsFromStartTest {
         FromStart.frames(5)
     }
 
+    // Declining and adding time off, copying a week, templates, the shift pool's requests (part mgrsched2).
+
+    /**
+     * More → "Time off": Alex's conference request → "Decline" with a note; it leaves the requests tab, declined.
+     */
+    @Test
+    fun declineTimeOff() {
+        val schedule = logIn()
+        val more = FromStart.open(backend, schedule, "More")
+        val timeOff = FromStart.open(backend, more, "Time off")
+        val dates = listOf(50L, 51L).joinToString(" - ") { DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(LocalDate.now().plusDays(it)) }
+        FromStart.awaitShown(backend, dates)
+        val detail = FromStart.open(backend, timeOff, dates)
+        FromStart.awaitShown(backend, "Conference")
+        FromStart.tap(backend, "Accessibility label ellipsis")
+        FromStart.tap(backend, "Decline")
+        FromStart.awaitShown(backend, "Cancel")
+        FromStart.type("We are short that week")
+        FromStart.screen().firstNotNullOf { FromStart.clickable(it, "Decline") }.invoke()
+        FromStart.await(backend) { detail.isFinishing }
+        assertEquals("declined" to "We are short that week", backend.state.timeOffs.single { it.id == 9203 }.let { it.status to it.statusActionMessage })
+        returnTo(timeOff, detail)
+        FromStart.await(backend) { dates !in FromStart.shown() && "Alex Chen" in FromStart.shown() }
+    }
+
+    /**
+     * More → "Time off" → "Request time off": Alex Chen, a day three weeks on, approved at once, with a comment; the
+     * approved tab lists it.
+     */
+    @Test
+    fun addTimeOffForAnEmployee() {
+        val schedule = logIn()
+        val more = FromStart.open(backend, schedule, "More")
+        val timeOff = FromStart.open(backend, more, "Time off")
+        FromStart.awaitShown(backend, "Alex Chen")
+        val edit = FromStart.open(backend, timeOff, "Request time off")
+        FromStart.awaitShown(backend, "Select employee field hint")
+        FromStart.tap(backend, "Select employee field hint")
+        FromStart.tap(backend, "Alex Chen")
+        FromStart.awaitShown(backend, "Approved")
+        val day = LocalDate.now().plusDays(20)
+        pickDate("Start date field", day)
+        FromStart.await(backend) { FromStart.shown().count { it == medium(day) } == 2 }
+        FromStart.tap(backend, "Approved")
+        FromStart.type("Moving day")
+        FromStart.tap(backend, "Time off editor create form cta")
+        FromStart.await(backend) { edit.isFinishing }
+        val added = backend.state.timeOffs.single { it.comments == "Moving day" }
+        assertEquals(listOf(alex, day, day, "approved"), listOf(added.userId, added.fromDate, added.toDate, added.status))
+        returnTo(timeOff, edit)
+        FromStart.tap(backend, "Time off approved")
+        FromStart.await(backend) { listOf("Alex Chen", "Unpaid time off (Hours: 8)", medium(day), "Approved") in FromStart.shown().windowed(4) }
+    }
+
+    private fun medium(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US))
+
+    /** Opens the date field labelled [field] and picks [date] in its calendar (a month on, where it falls there). */
+    private fun pickDate(field: String, date: LocalDate) {
+        FromStart.tap(backend, field)
+        FromStart.awaitShown(backend, "Select date")
+        if (date.month != LocalDate.now().month) FromStart.tap(backend, "Change to next month")
+        FromStart.tap(backend, date.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
+        FromStart.tap(backend, "OK")
+    }
+
     companion object {
         private lateinit var backend: BackendStandIn
 
         /** Riley Park's user. */
         private val riley get() = backend.state.users.last().id
+
+        /** Alex Chen's user. */
+        private val alex get() = backend.state.users.filter { it.type == "employee" }[1].id
 
         @BeforeClass
         @JvmStatic
