@@ -662,7 +662,7 @@ const val EMPLOYEE_PUNCH_APPROVAL = "employee_punch_approval"
  * week before [day]'s (Monday to Wednesday, 9:00 to 13:00) wait for his review; he earns 15.00 an
  * hour, so [day]'s punch (7:00 to 11:00) makes this week's estimated wages 60.00; his tips are
  * shown, and last Monday's punch earned 50.00 of them (20.00 cash, 35.00 by card, 10.00 into the
- * pool and 5.00 out of it). Quinn's Bistro
+ * pool and 5.00 out of it); on [day] he is still clocked in as well. Quinn's Bistro
  * ([sampleWithAccounts]'s company on trial, owned by Taylor Quinn) has time clocking on, not set up.
  */
 fun BackendState.Companion.sampleWithEmployeePunchApproval(day: LocalDate): BackendState {
@@ -687,6 +687,9 @@ fun BackendState.Companion.sampleWithEmployeePunchApproval(day: LocalDate): Back
     state.roles += accounts.roles.filter { it.companyId == bistro.id }
     state.pendingTimeClockingSetups += bistro.id
     state.timePunches += (0L..2L).map { punch(9101 + it.toInt(), lastWeek.plusDays(it).atTime(9, 0), lastWeek.plusDays(it).atTime(13, 0)) }
+    // Sam is still clocked in on [day] (since half an hour ago, or midnight): that punch can't be approved yet.
+    val now = LocalDateTime.now(ZoneId.of(location.timezone)).withSecond(0).withNano(0)
+    state.timePunches += TimePunch(9104, sam.companyId, sam.id, location.id, sam.departmentIds.first(), sam.roleIds.first(), maxOf(day.atStartOfDay(), minOf(now, day.atTime(23, 0)).minusMinutes(30)), null)
     company.settings += SHOW_TIPS
     state.punchTips += PunchTips(9101, cash = 2000, payment = 3500, declared = 0, pool = "Front of house pool", tipIn = 1000, tipOut = 500)
     return state

@@ -154,6 +154,33 @@ class EmployeePayJobsFromStartTest {
         assertTrue(FromStart.shown().containsAll(listOf("$20.00", "$35.00", "$55.00", "-$10.00", "+$5.00", "$50.00", "Front of house pool")))
     }
 
+    /**
+     * This week's timesheet: Sam is still clocked in, so that punch's Approve and "Approve all"
+     * show the "cannot be approved" dialog, and nothing is approved.
+     */
+    @Test
+    fun employeeCannotApproveAPunchStillClockedIn() {
+        val landing = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        val more = FromStart.open(backend, landing, landing.getString(R.string.more))
+        val timesheets = FromStart.open(backend, more, more.getString(R.string.timesheets_and_earnings))
+        val thisWeek = LocalDate.now().let { it.minusDays(it.dayOfWeek.value - 1L) }
+        val label = DateTimeFormatter.ofPattern("MMM d", Locale.US).format(thisWeek) + " – "
+        FromStart.await(backend) { FromStart.shown().any { it.startsWith(label) } }
+        FromStart.tap(backend, FromStart.shown().first { it.startsWith(label) })
+        FromStart.await(backend) { FromStart.shown().any { it.endsWith("0 ${timesheets.getString(R.string.approved)}, 0 ${timesheets.getString(R.string.disputed)}, 2 ${timesheets.getString(R.string.pending)}.") } }
+
+        val open = backend.state.timePunches.single { it.id == 9104 }
+        val cannot = timesheets.getString(R.string.timesheet_review_shift_cannot_be_approved)
+        tapNth(timesheets.getString(R.string.timesheet_review_approve), if (open.clockedIn.toLocalTime() < java.time.LocalTime.of(7, 0)) 0 else 1)
+        FromStart.awaitShown(backend, cannot)
+        assertTrue(timesheets.getString(R.string.timesheet_review_shift_cannot_be_approved_explanation) in FromStart.shown())
+        FromStart.tap(backend, timesheets.getString(R.string.seven_shifts_ui_ok))
+        FromStart.await(backend) { cannot !in FromStart.shown() }
+        FromStart.tap(backend, timesheets.getString(R.string.approve_all))
+        FromStart.awaitShown(backend, cannot)
+        assertEquals(listOf("pending"), backend.state.timePunches.filter { it.id == 9001 || it.id == 9104 }.map { it.employeeApproval }.distinct())
+    }
+
     /** Taps the [index]th control (in screen order; -1: the last) whose text is [label]. */
     private fun tapNth(label: String, index: Int) {
         FromStart.frames(65) // a button takes one click a second
