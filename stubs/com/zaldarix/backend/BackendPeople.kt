@@ -157,6 +157,82 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
             200 to mapOf("data" to userJson(user))
         }
     },
+    // Adds a user to the company: a new identity (or the one the e-mail names) with the assignments
+    // given; one asked to be invited is pending until they join. A blank name is refused.
+    BackendRoute("POST", "/api/v2/company/{company}/users") { call ->
+        managing(call) { manager ->
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            if (listOf("first_name", "last_name").any { body[it]?.toString().isNullOrBlank() }) {
+                return@managing 422 to mapOf("error" to "name is required")
+            }
+            fun ids(name: String) = (body[name] as? List<*>).orEmpty().map { (it as Number).toInt() }
+            val email = body["email"]?.toString().orEmpty()
+            val identity = identities.firstOrNull { email.isNotBlank() && it.email.equals(email, ignoreCase = true) }
+                ?: BackendState.Identity(identities.maxOf { it.id } + 1, email, "", body["first_name"].toString(), body["last_name"].toString())
+                    .also { identities += it }
+            val user = BackendState.User(
+                users.maxOf { it.id } + 1, identity.id, manager.companyId, body["type"]?.toString() ?: "employee", true,
+                ids("location_ids"), ids("department_ids"), ids("role_ids"),
+            )
+            users += user
+            detailsOf(user).apply {
+                mobileNumber = body["mobile_number"]?.toString()?.ifBlank { null }
+                notes = body["notes"]?.toString()?.ifBlank { null }
+            }
+            if (body["invite_user"] == true) invite(user)
+            200 to mapOf("data" to userJson(user))
+        }
+    },
+    // Sets a user's locations, departments and roles to those the body names.
+    BackendRoute("PUT", "/api/v2/company/{company}/users/{user}/assignments") { call ->
+        managing(call) { manager ->
+            val user = users.firstOrNull { it.id.toString() == call.path["user"] && it.companyId == manager.companyId }
+                ?: return@managing 404 to mapOf("error" to "not_found")
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            fun ids(list: String, name: String) = (body[list] as? List<*>).orEmpty().map { ((it as Map<*, *>)[name] as Number).toInt() }
+            user.locationIds = ids("locations", "location_id")
+            user.departmentIds = ids("departments", "department_id")
+            user.roleIds = ids("roles", "role_id")
+            200 to mapOf("data" to assignmentsJson(user))
+        }
+    },
+    // Sets a user's wages from today on: one for each role the body names (or one for all).
+    BackendRoute("PUT", "/api/v2/batch/company/{company}/users/{user}/wages") { call ->
+        managing(call) { manager ->
+            val user = users.firstOrNull { it.id.toString() == call.path["user"] && it.companyId == manager.companyId }
+                ?: return@managing 404 to mapOf("error" to "not_found")
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            val today = LocalDate.now().toString()
+            val set = (body["wages"] as? List<*>).orEmpty().map { it as Map<*, *> }.map { wage ->
+                setWage(user, (wage["role_id"] as? Number)?.toInt(), today, wage["wage_type"].toString(), (wage["wage_cents"] as Number).toInt())
+            }
+            200 to mapOf("data" to set.map { wageJson(it) })
+        }
+    },
+    // Adds a user's wage from the date the body names (it replaces one of the same role and date).
+    BackendRoute("POST", "/api/v2/company/{company}/users/{user}/wages") { call ->
+        managing(call) { manager ->
+            val user = users.firstOrNull { it.id.toString() == call.path["user"] && it.companyId == manager.companyId }
+                ?: return@managing 404 to mapOf("error" to "not_found")
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            val wage = setWage(
+                user, (body["role_id"] as? Number)?.toInt(), body["effective_date"].toString(), body["wage_type"].toString(),
+                (body["wage_cents"] as Number).toInt(),
+            )
+            200 to mapOf("data" to wageJson(wage))
+        }
+    },
+    // Invites users of the company (by id) to join: each is pending until they do.
+    BackendRoute("POST", "/api/v2/company/{company}/invite_users") { call ->
+        managing(call) { manager ->
+            val body = gson.fromJson(call.body, Map::class.java).orEmpty()
+            val ids = (body["user_ids"] as? List<*>).orEmpty().map { (it as Number).toInt() }
+            val invited = users.filter { it.id in ids && it.companyId == manager.companyId }
+            if (invited.isEmpty()) return@managing 422 to mapOf("error" to "no users")
+            invited.forEach { invite(it) }
+            204 to null
+        }
+    },
     // Deactivates a user of the company (the reason is kept by the API, not here).
     BackendRoute("DELETE", "/api/v2/company/{company}/users/{user}") { call ->
         managing(call) { manager ->
@@ -340,6 +416,43 @@ private fun BackendState.userJson(user: BackendState.User): Map<String, Any?> {
         "appear_as_employee" to false,
     )
 }
+
+/** [user]'s invitation goes out now; they are pending until they join (and may ask for it again: identity/resend_invite). */
+private fun BackendState.invite(user: BackendState.User) {
+    detailsOf(user).apply {
+        inviteStatus = "pending"
+        invited = java.time.OffsetDateTime.now().withNano(0).toString()
+    }
+    signIn.pendingInvites += user.id
+}
+
+/** [user]'s wage of [roleId] (null: all roles) from [date] on, replacing one of the same role and date. */
+private fun BackendState.setWage(user: BackendState.User, roleId: Int?, date: String, type: String, cents: Int): Wage {
+    wages.removeIf { it.userId == user.id && it.roleId == roleId && it.effectiveDate == date }
+    return Wage(user.id, roleId, date, type, java.math.BigDecimal(cents).movePointLeft(2).toPlainString()).also { wages += it }
+}
+
+private fun wageJson(wage: Wage) = mapOf(
+    "role_id" to wage.roleId,
+    "effective_date" to wage.effectiveDate,
+    "wage_type" to wage.type,
+    "wage_cents" to java.math.BigDecimal(wage.amount).movePointRight(2).toInt(),
+)
+
+/** A user's assignments as the assignments call answers them. */
+private fun BackendState.assignmentsJson(user: BackendState.User) = mapOf(
+    "locations" to locations.filter { it.id in user.locationIds }.map { mapOf("location_id" to it.id, "name" to it.name) },
+    "departments" to departments.filter { it.id in user.departmentIds }.map {
+        mapOf("department_id" to it.id, "location_id" to it.locationId, "name" to it.name, "appear_on_schedule" to true)
+    },
+    "roles" to roles.filter { it.id in user.roleIds }.mapIndexed { index, role ->
+        val department = departments.first { it.id == role.departmentId }
+        mapOf(
+            "role_id" to role.id, "location_id" to department.locationId, "department_id" to department.id, "name" to role.name,
+            "skill_level" to 0, "primary" to (index == 0),
+        )
+    },
+)
 
 /** The company's admin (an employer) of the call's company: [answer] runs for them, 403 otherwise. */
 private fun BackendState.admin(call: BackendCall, answer: (BackendState.User) -> Pair<Int, Any?>): Pair<Int, Any?> =

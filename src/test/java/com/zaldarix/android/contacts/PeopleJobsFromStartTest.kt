@@ -23,6 +23,7 @@ import com.zaldarix.backend.knockToJoinSignups
 import com.zaldarix.backend.passwordResets
 import com.zaldarix.backend.personDetails
 import com.zaldarix.backend.sampleWithPeople
+import com.zaldarix.backend.wages
 import com.zaldarix.shared.di.SharedDependencies
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
@@ -300,6 +301,70 @@ class PeopleJobsFromStartTest {
         await(backend) { "Send reset password email confirmation" !in shown() }
         await(backend) { backend.state.passwordResets == listOf("casey.brooks@example.com") }
         assertTrue(shown().containsAll(listOf("Casey Brooks", "Reset password caption: Casey Brooks")))
+    }
+
+    /**
+     * Add an employee: My Team → "+" → the add-employee sheet refuses a missing name ("Required");
+     * then a name, an e-mail (which turns the invitation on), the location and its role, an hourly
+     * wage (HR and payroll) → "Add and invite" (POST company/{c}/users, PUT …/assignments, PUT
+     * batch/…/wages); My Team lists them, invited.
+     */
+    @Test
+    fun managerAddsAnEmployee() {
+        val team = openMyTeam()
+        FromStart.awaitShown(backend, "Casey Brooks")
+        tapTag("add_button")
+        FromStart.awaitShown(backend, team.getString(R.string.first_name_placeholder))
+        tapTag("add_employee")
+        FromStart.awaitShown(backend, team.getString(R.string.required_error_message))
+        // (with no assignment either, the sheet asks for one)
+        tap(team.getString(R.string.cancel))
+        type("Dana")
+        type("Whitfield", 1)
+        type("dana.whitfield@example.com", 2)
+        scrollTo(team.getString(R.string.assign_to_departments_and_roles))
+        tap(team.getString(R.string.assign_to_departments_and_roles))
+        tap("Harbour Cafe Downtown")
+        tap("Barista")
+        tap("Assign 1 items")
+        scrollTo(team.getString(R.string.hr_and_payroll))
+        tapTag("hr_and_payroll")
+        FromStart.awaitShown(backend, team.getString(R.string.wage_placeholder))
+        type("18.25")
+        tap("back")
+        tapTag("add_employee")
+        FromStart.awaitShown(backend, "Dana Whitfield")
+        assertTrue(shown().containsAll(listOf("Alex Chen", "April Stone", "Dana Whitfield")))
+        val dana = user("Dana")
+        assertEquals(listOf(301, 401, 601), listOf(dana.locationIds.single(), dana.departmentIds.single(), dana.roleIds.single()))
+        assertEquals(listOf("18.25"), backend.state.wages.filter { it.userId == dana.id }.map { it.amount })
+        assertEquals("pending", backend.state.personDetails[dana.id]?.inviteStatus)
+    }
+
+    /** Scrolls the newest list on the top activity's windows on, item by item, until [label] shows. */
+    private fun scrollTo(label: String) {
+        var index = 0
+        await(backend) {
+            val nodes = onTop().flatMap { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }
+            nodes.any { label in FromStart.texts(it) } || run {
+                nodes.lastOrNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.VerticalScrollAxisRange) != null }
+                    ?.config?.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(++index)
+                false
+            }
+        }
+    }
+
+    /** Taps the control tagged [tag] (the tag on it or on a node that holds it). */
+    private fun tapTag(tag: String) {
+        var action: (() -> Boolean)? = null
+        await(backend) {
+            val tagged = onTop().asReversed().flatMap { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }
+                .firstOrNull { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.TestTag) == tag }
+            action = tagged?.let { FromStart.nodes(it) }?.firstNotNullOfOrNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }
+            action != null
+        }
+        action!!.invoke()
+        FromStart.frames(5)
     }
 
     /**
