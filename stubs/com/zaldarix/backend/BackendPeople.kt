@@ -12,10 +12,12 @@ import java.util.WeakHashMap
 class PersonDetails(
     var mobileNumber: String? = null,
     var notes: String? = null,
-    /** "accepted" once the user joined; "pending" while an invitation waits. */
+    /** "accepted" once the user joined; "pending" while an invitation waits; "required" before one went out. */
     var inviteStatus: String = "accepted",
     /** When the last invitation went out (ISO offset date-time), if one did. */
     var invited: String? = null,
+    /** How many invitations went out. */
+    var invitations: Int = 0,
     /** The emergency contact the user gave (name and phone), if any. */
     var emergencyContact: Pair<String, String>? = null,
 )
@@ -58,14 +60,15 @@ fun BackendState.detailsOf(user: BackendState.User): PersonDetails = personDetai
 /**
  * The sample with a manager who may create, edit and delete users (Morgan Price,
  * morgan.price@example.com, password "price manager"), more teammates at the location (Priya
- * Natarajan, April Stone, Casey Brooks, Quinn Harper, Rowan Ellis), a second location the manager also manages (Harbour Cafe
+ * Natarajan, April Stone, Casey Brooks, Quinn Harper, Rowan Ellis, and Taylor Reed, who was never
+ * invited), a second location the manager also manages (Harbour Cafe
  * Uptown, its department Bar with its role Bartender), April's hourly wage, two people who asked to
  * join (knock to join is on for the company): Jamie Fraser and Robin Hale, and the company's owner
  * (an admin, who may edit locations, departments and roles: Owen Marsh, owen.marsh@example.com,
  * password "marsh owner").
  */
 fun BackendState.Companion.sampleWithPeople(): BackendState {
-    val sample = sample().withTeammates("Priya" to "Natarajan", "April" to "Stone", "Casey" to "Brooks", "Quinn" to "Harper", "Rowan" to "Ellis")
+    val sample = sample().withTeammates("Priya" to "Natarajan", "April" to "Stone", "Casey" to "Brooks", "Quinn" to "Harper", "Rowan" to "Ellis", "Taylor" to "Reed")
     val employee = sample.users.first()
     val managerIdentity = BackendState.Identity(sample.identities.maxOf { it.id } + 1, "morgan.price@example.com", "price manager", "Morgan", "Price")
     val manager = BackendState.User(
@@ -98,6 +101,7 @@ fun BackendState.Companion.sampleWithPeople(): BackendState {
     )
     val april = state.users.first { state.identityOf(it).firstName == "April" }
     state.wages += Wage(april.id, null, "2025-01-06", "hourly", "17.50")
+    state.detailsOf(state.users.first { state.identityOf(it).firstName == "Taylor" }).inviteStatus = "required"
     state.knockToJoinSignups += KnockToJoinSignup("5f0c1a2e-jamie", employee.companyId, "jamie.fraser@example.com", "Jamie", "Fraser", 12)
     state.knockToJoinSignups += KnockToJoinSignup("8b7d3c4f-robin", employee.companyId, "robin.hale@example.com", "Robin", "Hale", 2)
     return state
@@ -422,6 +426,7 @@ private fun BackendState.invite(user: BackendState.User) {
     detailsOf(user).apply {
         inviteStatus = "pending"
         invited = java.time.OffsetDateTime.now().withNano(0).toString()
+        invitations++
     }
     signIn.pendingInvites += user.id
 }

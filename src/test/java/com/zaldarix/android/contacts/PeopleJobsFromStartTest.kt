@@ -368,6 +368,29 @@ class PeopleJobsFromStartTest {
     }
 
     /**
+     * Invite and resend: Taylor Reed's profile (never invited) → "Invite to Zaldarix" → the sheet with
+     * her e-mail → Invite (POST company/{c}/invite_users); the profile says the invitation went out
+     * and offers "Resend invitation", which sends it again through the same sheet.
+     */
+    @Test
+    fun managerInvitesAnEmployeeAndResendsTheInvitation() {
+        val team = openMyTeam()
+        openProfile("Taylor", "Taylor Reed")
+        FromStart.awaitShown(backend, team.getString(R.string.not_invited))
+        tap(team.getString(R.string.invite_to_7shifts))
+        tapTag("bottom_sheet_invite_button")
+        FromStart.awaitShown(backend, team.getString(R.string.resend_invitation))
+        val taylor = user("Taylor")
+        assertEquals("pending", backend.state.personDetails[taylor.id]?.inviteStatus)
+        assertTrue(shown().any { it.startsWith(team.getString(R.string.invitation_sent_on, "")) })
+
+        tap(team.getString(R.string.resend_invitation))
+        tapTag("bottom_sheet_invite_button")
+        await(backend) { backend.state.personDetails[taylor.id]?.invitations == 2 }
+        FromStart.awaitShown(backend, team.getString(R.string.resend_invitation))
+    }
+
+    /**
      * Waits until [label] shows, taps it and starts the activity it opens; [activity] then stops, as
      * it does under the one it opened (the screens of a stopped activity draw nothing, its sheets included).
      */
