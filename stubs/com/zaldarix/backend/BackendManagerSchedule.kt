@@ -375,25 +375,6 @@ fun BackendState.managerScheduleRoutes(): List<BackendRoute> = listOf(
             },
         )
     },
-    BackendRoute("GET", "/api/v2/company/{company}/departments/{department}") { call ->
-        val user = caller(call) ?: return@BackendRoute forbidden
-        val department = departments.firstOrNull { it.id.toString() == call.path["department"] && it.companyId == user.companyId }
-            ?: return@BackendRoute 404 to mapOf("error" to "not_found")
-        // The location's first department is its default one.
-        val default = departments.first { it.locationId == department.locationId && it.companyId == user.companyId } == department
-        200 to mapOf("data" to mapOf("id" to department.id, "location_id" to department.locationId, "name" to department.name, "default" to default))
-    },
-    BackendRoute("GET", "/api/v2/company/{company}/roles/{role}") { call ->
-        val user = caller(call) ?: return@BackendRoute forbidden
-        val role = roles.firstOrNull { it.id.toString() == call.path["role"] && it.companyId == user.companyId }
-            ?: return@BackendRoute 404 to mapOf("error" to "not_found")
-        200 to mapOf(
-            "data" to mapOf(
-                "id" to role.id, "location_id" to departments.first { it.id == role.departmentId }.locationId,
-                "department_id" to role.departmentId, "name" to role.name, "color" to role.color, "stations" to emptyList<Any>(),
-            ),
-        )
-    },
     // What scheduling the user from start to end would break: another of their shifts at that time, approved time off that day.
     BackendRoute("GET", "/api/v2/company/{company}/schedule_exceptions") { call ->
         val caller = caller(call) ?: return@BackendRoute forbidden
