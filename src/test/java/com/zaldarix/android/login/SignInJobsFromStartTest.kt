@@ -303,7 +303,11 @@ class SignInJobsFromStartTest {
         val metadata = firebase("Metadata").getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(application)
         val sender = firebase("Metadata").getDeclaredMethod("getDefaultSenderId", FirebaseApp::class.java).apply { isAccessible = true }.invoke(null, FirebaseApp.getInstance())
         val version = firebase("Metadata").getDeclaredMethod("getAppVersionCode").apply { isAccessible = true }.invoke(metadata)
-        val store = firebase("Store").getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(application)
+        // FirebaseApp and FirebaseMessaging's token store are held statically, once per JVM: the token is kept where
+        // they read it, under the context of the first test that initialized Firebase.
+        firebase("FirebaseMessaging").getDeclaredMethod("clearStoreForTest").apply { isAccessible = true }.invoke(null)
+        val store = firebase("Store").getDeclaredConstructor(Context::class.java).apply { isAccessible = true }
+            .newInstance(FirebaseApp.getInstance().applicationContext)
         firebase("Store").getDeclaredMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
             .apply { isAccessible = true }.invoke(store, "", sender, token, version)
         val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(application.packageName)
