@@ -235,6 +235,39 @@ class SignInJobsFromStartTest {
     }
 
     @Test
+    fun mfaEnrolmentsLogOutShowsTheSignInAgainAndSkippingResumesTheLogin() {
+        val launcher = FromStart.launch()
+        FromStart.tap(backend, "Log in")
+        val browser = FromStart.awaitStartedActivity(launcher.get(), backend)
+        ShadowChoreographer.setPaused(true)
+        launcher.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(FromStart.signIn(browser.data!!, "gale.moss@example.com", "enrol me"))))
+        val request = FromStart.awaitStartedActivity(launcher.get(), backend)
+        val enrolment = FromStart.start(request)
+        assertTrue(518 in backend.refreshTokens.values)
+        postMessage(webView(enrolment), MfaEnrolmentActivity.LOGOUT)
+        FromStart.await(backend) { enrolment.isFinishing }
+        shadowOf(launcher.get()).receiveResult(request, shadowOf(enrolment).resultCode, shadowOf(enrolment).resultIntent)
+        // Logged out on the back end too; the launcher offers Log in, which opens the sign-in page again.
+        FromStart.await(backend) { 518 !in backend.refreshTokens.values }
+        ShadowChoreographer.setPaused(false)
+        FromStart.tap(backend, "Log in")
+        val signInPage = FromStart.awaitStartedActivity(launcher.get(), backend)
+        assertEquals("/oauth2/authorize", signInPage.data?.path)
+
+        // Signed in again, Gale is asked to enrol again and skips: the login goes on, without the enrolled toast.
+        ShadowChoreographer.setPaused(true)
+        launcher.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(FromStart.signIn(signInPage.data!!, "gale.moss@example.com", "enrol me"))))
+        val again = FromStart.awaitStartedActivity(launcher.get(), backend)
+        assertEquals(MfaEnrolmentActivity::class.java.name, again.component?.className)
+        val second = FromStart.start(again)
+        postMessage(webView(second), MfaEnrolmentActivity.SKIPPED)
+        FromStart.await(backend) { second.isFinishing }
+        shadowOf(launcher.get()).receiveResult(again, shadowOf(second).resultCode, shadowOf(second).resultIntent)
+        assertEquals(EmployeeDashboardActivity::class.java.name, FromStart.awaitStartedActivity(launcher.get(), backend).component?.className)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun accountSetupWizardRestartsIntoTheScheduleOnceCompleted() {
         val wizard = started(FromStart.logIn(backend, "harper.lake@example.com", "new owner"))
         assertEquals(AccountSetupWizardActivity::class.java, wizard.get().javaClass)
