@@ -306,6 +306,27 @@ class SignInJobsFromStartTest {
     }
 
     @Test
+    fun pushOptInLaterClosesWithoutAskingAndIsNotShownAgainSoon() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val launcher = FromStart.launch()
+        FromStart.tap(backend, "Log in")
+        val browser = FromStart.awaitStartedActivity(launcher.get(), backend)
+        ShadowChoreographer.setPaused(true)
+        launcher.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(FromStart.signIn(browser.data!!, "indy.marsh@example.com", "opt in"))))
+        val landing = listOf(FromStart.awaitStartedActivity(launcher.get(), backend), FromStart.awaitStartedActivity(launcher.get(), backend))
+        val optIn = FromStart.start(landing.single { it.component?.className == PushNotificationOptInActivity::class.java.name })
+        FromStart.tap(backend, optIn.getString(R.string.notifications_opt_in_later_button))
+        assertTrue(optIn.isFinishing)
+        assertEquals(null, shadowOf(optIn).lastRequestedPermission)
+        // The app opened again the same day lands on the dashboard alone: the opt-in counted its showing.
+        val relaunch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        assertEquals(EmployeeDashboardActivity::class.java.name, FromStart.awaitStartedActivity(relaunch, backend).component?.className)
+        FromStart.frames(30)
+        assertEquals(null, shadowOf(relaunch).nextStartedActivity)
+    }
+
+    @Test
     fun notificationsDeepLinkOpensTheScheduleOnItsDay() {
         FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
         val shift = backend.state.shifts.single { it.userId == 7001 }
