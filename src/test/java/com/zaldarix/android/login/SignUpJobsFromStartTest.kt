@@ -16,10 +16,12 @@ import com.zaldarix.backend.sampleWithSignIn
 import com.zaldarix.backend.signIn
 import com.zaldarix.shared.di.SharedDependencies
 import com.zaldarix.signup.ui.view.SignupEmployeeEmailActivity
+import com.zaldarix.signup.ui.view.SignupEmployeeNoInviteActivity
 import com.zaldarix.signup.ui.view.SignupEmployeeStatusActivity
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +95,23 @@ class SignUpJobsFromStartTest {
         // Back to the launcher, to log in once the invitation is accepted.
         FromStart.tap(backend, "Signup employee status exists not accessed button")
         assertEquals(LaunchActivity::class.java.name, FromStart.awaitStartedActivity(status, backend).component?.className)
+    }
+
+    @Test
+    fun employeeWithoutAnInvitationIsToldToAskForOne() {
+        val launcher = FromStart.launch()
+        val signup = FromStart.open(backend, launcher.get(), "Create company button")
+        FromStart.tap(backend, "Signup employee option")
+        FromStart.tap(backend, "Next")
+        val ask = FromStart.start(FromStart.awaitStartedActivity(signup, backend))
+        FromStart.tap(backend, "No")
+        val noInvite = FromStart.start(FromStart.awaitStartedActivity(ask, backend))
+        assertEquals(SignupEmployeeNoInviteActivity::class.java, noInvite.javaClass)
+        FromStart.awaitShown(backend, "Signup employee not invited")
+        assertTrue("Signup employee not invited description" in FromStart.shown())
+        // Its button leads back to the launcher, to log in once invited.
+        FromStart.tap(backend, "Signup employee status exists not accessed button")
+        assertEquals(LaunchActivity::class.java.name, FromStart.awaitStartedActivity(noInvite, backend).component?.className)
     }
 
     /** The web view on [activity]'s screen, once Compose has made it (it does as the screen is laid out). */
