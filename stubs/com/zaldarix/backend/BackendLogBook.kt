@@ -69,7 +69,7 @@ val BackendState.logBook: LogBookData
  * morgan.blake@example.com) works at its location. The log book has four categories (one of
  * them for the employees' performance logs), and [day]
  * holds two posts (one with a comment), the day before two others. Two employees' training tasks
- * wait for the manager's sign-off.
+ * wait for the manager's sign-off, and two short answers of their quizzes for the manager's grade.
  */
 fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
     val sample = sample()
@@ -80,7 +80,7 @@ fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
         companies = sample.companies.map {
             BackendState.Company(
                 it.id, it.name, it.status, it.country, it.timezone, it.created, it.plan,
-                it.settings + "is_task_management_enabled", it.featureFlags + mapOf("mobile_delete_performance_log" to true, "mobile_training_manager_task_sign_offs" to true),
+                it.settings + "is_task_management_enabled", it.featureFlags + mapOf("mobile_delete_performance_log" to true, "mobile_training_manager_task_sign_offs" to true, "mobile_training_manager_short_answers" to true),
                 planFeatures = setOf("feat_log_book", "feat_employee_training", "feat_task_management"),
             )
         },
@@ -123,6 +123,13 @@ fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
     state.trainingSignOffs += listOf(
         TrainingSignOff(company, 31, 3101, 7, "Pull a double espresso", "Barista basics", employee.id, fridge.created, "Done with Morgan watching"),
         TrainingSignOff(company, 32, 3201, 9, "Close the till", "Closing shift", alex.id, fridge.created.plusMinutes(30)),
+    )
+    state.trainingShortAnswers += listOf(
+        TrainingShortAnswer(
+            company, 33, 3301, 4401, "Allergens", "Food safety", "What do you do when a guest has a nut allergy?",
+            "Tell the kitchen and use clean utensils", employee.id, fridge.created.plusMinutes(10),
+        ),
+        TrainingShortAnswer(company, 33, 3302, 4402, "Storage", "Food safety", "Where does raw chicken go?", "Top shelf", alex.id, fridge.created.plusMinutes(20)),
     )
     return state
 }

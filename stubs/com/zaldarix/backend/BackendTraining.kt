@@ -1,6 +1,7 @@
 // Training reviews on the back-end stand-in (BackendStandIn): the task sign-offs that employees'
-// course assignments ask their managers for (training_review_requests, the count and one sign-off),
-// and the manager's approval of one (training_step_completions). Held per state beside
+// course assignments ask their managers for and the short answers of their quiz attempts
+// (training_review_requests, the count, one sign-off, one short answer), the manager's approval of
+// a sign-off (training_step_completions) and grade of an answer (training_quiz_attempts/{id}/grade). Held per state beside
 // BackendState's data; every answer is computed from it. A manager of the company reviews; an
 // employee of it is refused.
 package com.zaldarix.backend
@@ -27,6 +28,31 @@ class TrainingSignOff(
     var managerComment: String? = null,
 )
 
+/** A quiz attempt's short answer that waits for (or has had) a manager's grade. */
+class TrainingShortAnswer(
+    val companyId: Int,
+    val courseId: Long,
+    val courseAssignmentId: Long,
+    val quizAttemptId: Long,
+    val title: String,
+    val courseTitle: String,
+    val question: String?,
+    val answer: String,
+    val employeeUserId: Int,
+    val submitted: OffsetDateTime,
+    val rubric: String? = null,
+    var reviewedBy: Int? = null,
+    var reviewed: OffsetDateTime? = null,
+    var correct: Boolean? = null,
+    var feedback: String? = null,
+)
+
+private val shortAnswersOfStates: MutableMap<BackendState, MutableList<TrainingShortAnswer>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's short answers (none at first). */
+val BackendState.trainingShortAnswers: MutableList<TrainingShortAnswer>
+    get() = shortAnswersOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
 private val signOffsOfStates: MutableMap<BackendState, MutableList<TrainingSignOff>> = Collections.synchronizedMap(WeakHashMap())
 
 /** The state's task sign-offs (none at first). */
@@ -36,7 +62,7 @@ val BackendState.trainingSignOffs: MutableList<TrainingSignOff>
 /** The training review routes. */
 fun BackendState.trainingRoutes(): List<BackendRoute> = listOf(
     BackendRoute("GET", "/api/v2/company/{company}/training_review_requests") { call ->
-        asReviewer(call) { viewer -> 200 to page(reviewRequests(viewer, call.query).map { reviewRequestJson(it) }) }
+        asReviewer(call) { viewer -> 200 to page(reviewRequests(viewer, call.query)) }
     },
     BackendRoute("GET", "/api/v2/company/{company}/training_review_requests/count") { call ->
         asReviewer(call) { viewer -> 200 to mapOf("total" to reviewRequests(viewer, call.query).size) }
@@ -47,6 +73,29 @@ fun BackendState.trainingRoutes(): List<BackendRoute> = listOf(
                 it.companyId == viewer.companyId && it.courseAssignmentId.toString() == call.path["assignment"] && it.taskId.toString() == call.path["task"]
             }
             if (signOff == null) 404 to mapOf("error" to "not_found") else 200 to signOffJson(signOff, viewer)
+        }
+    },
+    BackendRoute("GET", "/api/v2/company/{company}/training_review_requests/short_answer/{attempt}") { call ->
+        asReviewer(call) { viewer ->
+            val answer = trainingShortAnswers.firstOrNull { it.companyId == viewer.companyId && it.quizAttemptId.toString() == call.path["attempt"] }
+            if (answer == null) 404 to mapOf("error" to "not_found") else 200 to shortAnswerJson(answer, viewer)
+        }
+    },
+    BackendRoute("POST", "/api/v2/company/{company}/training_quiz_attempts/{attempt}/grade") { call ->
+        asReviewer(call) { viewer ->
+            val request = Gson().fromJson(call.body, Map::class.java)
+            val answer = trainingShortAnswers.firstOrNull { it.companyId == viewer.companyId && it.quizAttemptId.toString() == call.path["attempt"] }
+            when {
+                answer == null -> 404 to mapOf("error" to "not_found")
+                answer.reviewed != null -> 422 to mapOf("error" to "already reviewed")
+                else -> {
+                    answer.reviewedBy = viewer.id
+                    answer.reviewed = OffsetDateTime.now(ZoneOffset.UTC)
+                    answer.correct = request["verdict"] as Boolean
+                    answer.feedback = request["feedback"] as? String
+                    204 to null
+                }
+            }
         }
     },
     BackendRoute("POST", "/api/v2/company/{company}/training_step_completions") { call ->
@@ -70,16 +119,20 @@ fun BackendState.trainingRoutes(): List<BackendRoute> = listOf(
     },
 )
 
-/** The company's sign-offs that the query's state (pending or reviewed) and type ask for. */
-private fun BackendState.reviewRequests(viewer: BackendState.User, query: Map<String, String>) = trainingSignOffs.filter {
-    it.companyId == viewer.companyId &&
-        (query["type"] == null || query["type"] == "task_signoff") &&
+/** The company's sign-offs and short answers that the query's state (pending or reviewed) and type ask for, oldest first. */
+private fun BackendState.reviewRequests(viewer: BackendState.User, query: Map<String, String>): List<Map<String, Any?>> {
+    fun asked(type: String, reviewed: OffsetDateTime?) = (query["type"] == null || query["type"] == type) &&
         when (query["state"]) {
-            "pending" -> it.reviewed == null
-            "reviewed" -> it.reviewed != null
+            "pending" -> reviewed == null
+            "reviewed" -> reviewed != null
             else -> true
         }
-}.sortedBy { it.requested }
+    val signOffs = trainingSignOffs.filter { it.companyId == viewer.companyId && asked("task_signoff", it.reviewed) }
+        .map { it.requested to reviewRequestJson(it) }
+    val shortAnswers = trainingShortAnswers.filter { it.companyId == viewer.companyId && asked("short_answer", it.reviewed) }
+        .map { it.submitted to shortAnswerRequestJson(it) }
+    return (signOffs + shortAnswers).sortedBy { it.first }.map { it.second }
+}
 
 private fun BackendState.asReviewer(call: BackendCall, answer: (BackendState.User) -> Pair<Int, Any?>): Pair<Int, Any?> {
     val viewer = call.path["company"]?.toIntOrNull()?.let { userOf(call.identity!!, it) }
@@ -127,6 +180,45 @@ private fun BackendState.signOffJson(signOff: TrainingSignOff, viewer: BackendSt
             "actioned_by_name" to identityOf(users.first { it.id == signOff.reviewedBy }).let { "${it.firstName} ${it.lastName}" },
             "actioned_by_is_caller" to (signOff.reviewedBy == viewer.id),
             "feedback" to signOff.managerComment,
+        )
+    },
+)
+
+private fun TrainingShortAnswer.outcome() = correct?.let { if (it) "marked_correct" else "marked_incorrect" }
+
+private fun BackendState.shortAnswerRequestJson(answer: TrainingShortAnswer) = mapOf(
+    "type" to "short_answer",
+    "state" to if (answer.reviewed == null) "pending" else "reviewed",
+    "outcome" to answer.outcome(),
+    "title" to answer.title,
+    "course_title" to answer.courseTitle,
+    "employee" to employeeJson(answer.employeeUserId),
+    "event_at" to (answer.reviewed ?: answer.submitted).toInstant().toString(),
+    "course_id" to answer.courseId,
+    "course_assignment_id" to answer.courseAssignmentId,
+    "task_id" to null,
+    "quiz_attempt_id" to answer.quizAttemptId,
+)
+
+private fun BackendState.shortAnswerJson(answer: TrainingShortAnswer, viewer: BackendState.User) = mapOf(
+    "state" to if (answer.reviewed == null) "pending" else "reviewed",
+    "title" to answer.title,
+    "question" to answer.question,
+    "answer" to answer.answer,
+    "rubric" to answer.rubric,
+    "course_title" to answer.courseTitle,
+    "course_id" to answer.courseId,
+    "quiz_attempt_id" to answer.quizAttemptId,
+    "event_at" to answer.submitted.toInstant().toString(),
+    "employee" to employeeJson(answer.employeeUserId),
+    "review" to answer.reviewed?.let { reviewed ->
+        mapOf(
+            "outcome" to answer.outcome(),
+            "actioned_at" to reviewed.toInstant().toString(),
+            "actioned_by_user_id" to answer.reviewedBy,
+            "actioned_by_name" to identityOf(users.first { it.id == answer.reviewedBy }).let { "${it.firstName} ${it.lastName}" },
+            "actioned_by_is_caller" to (answer.reviewedBy == viewer.id),
+            "feedback" to answer.feedback,
         )
     },
 )

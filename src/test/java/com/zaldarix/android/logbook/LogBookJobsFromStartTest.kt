@@ -24,6 +24,7 @@ import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.logBook
 import com.zaldarix.backend.sampleWithTasks
 import com.zaldarix.backend.taskLists
+import com.zaldarix.backend.trainingShortAnswers
 import com.zaldarix.backend.trainingSignOffs
 import com.zaldarix.backend.webViewTokens
 import com.zaldarix.shared.di.SharedDependencies
@@ -214,6 +215,26 @@ class LogBookJobsFromStartTest {
         val signOff = backend.state.trainingSignOffs.single { it.title == "Pull a double espresso" }
         assertEquals("morgan.blake@example.com", backend.state.identityOf(backend.state.users.single { it.id == signOff.reviewedBy }).email)
         assertEquals(null, backend.state.trainingSignOffs.single { it.title == "Close the till" }.reviewed)
+    }
+
+    @Test
+    fun managerGradesAShortAnswer() {
+        val landing = FromStart.start(FromStart.logIn(backend, "morgan.blake@example.com", "lantern quartz"))
+        val more = FromStart.open(backend, landing, landing.getString(R.string.more))
+        val training = FromStart.open(backend, more, more.getString(R.string.training))
+        val allergens = "Short answer - Allergens"
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf(allergens, "Short answer - Storage")) }
+        FromStart.tap(backend, allergens)
+        FromStart.awaitShown(backend, "Tell the kitchen and use clean utensils")
+        FromStart.type("Ask about sesame too")
+        FromStart.tap(backend, training.getString(R.string.correct))
+        FromStart.await(backend) { allergens !in FromStart.shown() }
+        assertEquals(training.getString(R.string.short_answer_marked_correct), ShadowToast.getTextOfLatestToast())
+        FromStart.tap(backend, training.getString(R.string.training_review_reviewed_tab_title))
+        FromStart.awaitShown(backend, allergens)
+        val graded = backend.state.trainingShortAnswers.single { it.title == "Allergens" }
+        assertEquals(listOf(true, "Ask about sesame too"), listOf(graded.correct, graded.feedback))
+        assertEquals(null, backend.state.trainingShortAnswers.single { it.title == "Storage" }.reviewed)
     }
 
     @Test
