@@ -235,6 +235,39 @@ class SignInJobsFromStartTest {
     }
 
     @Test
+    fun mfaEnrolmentsLogOutShowsTheSignInAgainAndSkippingResumesTheLogin() {
+        val launcher = FromStart.launch()
+        FromStart.tap(backend, "Log in")
+        val browser = FromStart.awaitStartedActivity(launcher.get(), backend)
+        ShadowChoreographer.setPaused(true)
+        launcher.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(FromStart.signIn(browser.data!!, "gale.moss@example.com", "enrol me"))))
+        val request = FromStart.awaitStartedActivity(launcher.get(), backend)
+        val enrolment = FromStart.start(request)
+        assertTrue(518 in backend.refreshTokens.values)
+        postMessage(webView(enrolment), MfaEnrolmentActivity.LOGOUT)
+        FromStart.await(backend) { enrolment.isFinishing }
+        shadowOf(launcher.get()).receiveResult(request, shadowOf(enrolment).resultCode, shadowOf(enrolment).resultIntent)
+        // Logged out on the back end too; the launcher offers Log in, which opens the sign-in page again.
+        FromStart.await(backend) { 518 !in backend.refreshTokens.values }
+        ShadowChoreographer.setPaused(false)
+        FromStart.tap(backend, "Log in")
+        val signInPage = FromStart.awaitStartedActivity(launcher.get(), backend)
+        assertEquals("/oauth2/authorize", signInPage.data?.path)
+
+        // Signed in again, Gale is asked to enrol again and skips: the login goes on, without the enrolled toast.
+        ShadowChoreographer.setPaused(true)
+        launcher.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(FromStart.signIn(signInPage.data!!, "gale.moss@example.com", "enrol me"))))
+        val again = FromStart.awaitStartedActivity(launcher.get(), backend)
+        assertEquals(MfaEnrolmentActivity::class.java.name, again.component?.className)
+        val second = FromStart.start(again)
+        postMessage(webView(second), MfaEnrolmentActivity.SKIPPED)
+        FromStart.await(backend) { second.isFinishing }
+        shadowOf(launcher.get()).receiveResult(again, shadowOf(second).resultCode, shadowOf(second).resultIntent)
+        assertEquals(EmployeeDashboardActivity::class.java.name, FromStart.awaitStartedActivity(launcher.get(), backend).component?.className)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun accountSetupWizardRestartsIntoTheScheduleOnceCompleted() {
         val wizard = started(FromStart.logIn(backend, "harper.lake@example.com", "new owner"))
         assertEquals(AccountSetupWizardActivity::class.java, wizard.get().javaClass)
@@ -270,6 +303,27 @@ class SignInJobsFromStartTest {
         assertTrue(optIn.getString(R.string.notifications_opt_in_bullet_schedule) in FromStart.shown())
         FromStart.tap(backend, optIn.getString(R.string.notifications_opt_in_allow_button))
         assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(optIn).lastRequestedPermission?.requestedPermissions?.single())
+    }
+
+    @Test
+    fun pushOptInLaterClosesWithoutAskingAndIsNotShownAgainSoon() {
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
+        val launcher = FromStart.launch()
+        FromStart.tap(backend, "Log in")
+        val browser = FromStart.awaitStartedActivity(launcher.get(), backend)
+        ShadowChoreographer.setPaused(true)
+        launcher.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(FromStart.signIn(browser.data!!, "indy.marsh@example.com", "opt in"))))
+        val landing = listOf(FromStart.awaitStartedActivity(launcher.get(), backend), FromStart.awaitStartedActivity(launcher.get(), backend))
+        val optIn = FromStart.start(landing.single { it.component?.className == PushNotificationOptInActivity::class.java.name })
+        FromStart.tap(backend, optIn.getString(R.string.notifications_opt_in_later_button))
+        assertTrue(optIn.isFinishing)
+        assertEquals(null, shadowOf(optIn).lastRequestedPermission)
+        // The app opened again the same day lands on the dashboard alone: the opt-in counted its showing.
+        val relaunch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        assertEquals(EmployeeDashboardActivity::class.java.name, FromStart.awaitStartedActivity(relaunch, backend).component?.className)
+        FromStart.frames(30)
+        assertEquals(null, shadowOf(relaunch).nextStartedActivity)
     }
 
     @Test
