@@ -341,6 +341,27 @@ class PeopleJobsFromStartTest {
         assertEquals("pending", backend.state.personDetails[dana.id]?.inviteStatus)
     }
 
+    /**
+     * An employee's wage: Priya Natarajan's profile → Edit → "Set new wage" → a wage from today →
+     * Set new wage (POST company/{c}/users/{u}/wages); GetUser with wages shows it on the edit sheet and the profile.
+     */
+    @Test
+    fun managerSetsAnEmployeesWage() {
+        val team = openMyTeam()
+        openProfile("Priya", "Priya Natarajan")
+        tap(team.getString(R.string.edit))
+        FromStart.awaitShown(backend, team.getString(R.string.edit_employee_cta))
+        scrollTo(team.getString(R.string.set_new_wage))
+        tap(team.getString(R.string.set_new_wage))
+        FromStart.awaitShown(backend, team.getString(R.string.new_wage))
+        type("19.75")
+        tapTag("set_new_wage_bottom_sheet_button")
+        // The sheet closes; the edit sheet and the profile show the wage that GetUser now lists.
+        await(backend) { team.getString(R.string.new_wage) !in shown() && "\$19.75 Wage suffix per hour" in shown() }
+        await(backend) { shown().any { it.startsWith("Employee management wage per interval: \$19.75,") } }
+        assertEquals(listOf("19.75"), backend.state.wages.filter { it.userId == user("Priya").id }.map { it.amount })
+    }
+
     /** Scrolls the newest list on the top activity's windows on, item by item, until [label] shows. */
     private fun scrollTo(label: String) {
         var index = 0

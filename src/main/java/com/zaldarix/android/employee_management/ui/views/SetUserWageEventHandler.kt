@@ -13,11 +13,12 @@ internal class SetUserWageEventHandler(
     receiver: SetUserWageBottomSheetViewModel?,
 ) :
     FunctionReferenceImpl(1, receiver, SetUserWageBottomSheetViewModel::class.java, "onEvent", "onEvent(Lcom/zaldarix/android/employee_management/ui/viewmodels/SetUserWageEvent;)V", 0),
-    (SetUserWageEvent) -> Unit {
+    (SetUserWageEvent) -> Any? {
     /**
      * A null receiver is accepted at construction but throws NullPointerException here.
      */
-    override fun invoke(p0: SetUserWageEvent) {
+    override fun invoke(p0: SetUserWageEvent): Any? {
         (this.receiver as SetUserWageBottomSheetViewModel).onEvent(p0)
+        return Unit
     }
 }
