@@ -202,6 +202,27 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
             200 to mapOf("data" to assignmentsJson(user))
         }
     },
+    // Removes one of a user's assignments: a location (with the user's departments and roles there),
+    // a department (with the user's roles in it) or a role.
+    BackendRoute("DELETE", "/api/v2/company/{company}/users/{user}/location_assignments/{location}") { call ->
+        unassign(call) { user ->
+            val location = call.path["location"]!!.toInt()
+            val gone = departments.filter { it.locationId == location }.map { it.id }
+            user.locationIds -= location
+            user.departmentIds -= gone.toSet()
+            user.roleIds = user.roleIds.filter { id -> roles.first { it.id == id }.departmentId !in gone }
+        }
+    },
+    BackendRoute("DELETE", "/api/v2/company/{company}/users/{user}/department_assignments/{department}") { call ->
+        unassign(call) { user ->
+            val department = call.path["department"]!!.toInt()
+            user.departmentIds -= department
+            user.roleIds = user.roleIds.filter { id -> roles.first { it.id == id }.departmentId != department }
+        }
+    },
+    BackendRoute("DELETE", "/api/v2/company/{company}/users/{user}/role_assignments/{role}") { call ->
+        unassign(call) { user -> user.roleIds -= call.path["role"]!!.toInt() }
+    },
     // Sets a user's wages from today on: one for each role the body names (or one for all).
     BackendRoute("PUT", "/api/v2/batch/company/{company}/users/{user}/wages") { call ->
         managing(call) { manager ->
@@ -445,6 +466,15 @@ private fun wageJson(wage: Wage) = mapOf(
     "wage_type" to wage.type,
     "wage_cents" to java.math.BigDecimal(wage.amount).movePointRight(2).toInt(),
 )
+
+/** A manager's removal of one of the assignments of a user of their company: [remove] changes the user. */
+private fun BackendState.unassign(call: BackendCall, remove: (BackendState.User) -> Unit): Pair<Int, Any?> =
+    managing(call) { manager ->
+        val user = users.firstOrNull { it.id.toString() == call.path["user"] && it.companyId == manager.companyId }
+            ?: return@managing 404 to mapOf("error" to "not_found")
+        remove(user)
+        204 to null
+    }
 
 /** A user's assignments as the assignments call answers them. */
 private fun BackendState.assignmentsJson(user: BackendState.User) = mapOf(

@@ -362,6 +362,29 @@ class PeopleJobsFromStartTest {
         assertEquals(listOf("19.75"), backend.state.wages.filter { it.userId == user("Priya").id }.map { it.amount })
     }
 
+    /**
+     * Change assignments: Casey Brooks's profile → Manage → Harbour Cafe Downtown → Cook → Assign
+     * (PUT company/{c}/users/{u}/assignments); the profile lists Cook in Kitchen beside Barista. Then
+     * Barista → "Remove assignment" (DELETE …/role_assignments/{role}); the profile lists Cook only.
+     */
+    @Test
+    fun managerChangesAnEmployeesAssignments() {
+        val team = openMyTeam()
+        openProfile("Casey", "Casey Brooks")
+        tap("Manage")
+        tap("Harbour Cafe Downtown")
+        tap("Cook")
+        tapTag("assign")
+        await(backend) { "Kitchen (Harbour Cafe Downtown)" in shown() && "Assign Casey Brooks employee" !in shown() }
+        assertTrue(shown().containsAll(listOf("Barista", "Front of house (Harbour Cafe Downtown)", "Cook")))
+
+        tap("Barista")
+        tap(team.getString(R.string.remove_assignment_cta))
+        await(backend) { "Barista" !in shown() && team.getString(R.string.remove_assignment_cta) !in shown() }
+        assertTrue(shown().containsAll(listOf("Cook", "Kitchen (Harbour Cafe Downtown)")))
+        assertEquals(listOf(602), user("Casey").roleIds)
+    }
+
     /** Scrolls the newest list on the top activity's windows on, item by item, until [label] shows. */
     private fun scrollTo(label: String) {
         var index = 0
