@@ -341,6 +341,50 @@ class PeopleJobsFromStartTest {
         assertEquals("pending", backend.state.personDetails[dana.id]?.inviteStatus)
     }
 
+    /**
+     * An employee's wage: Priya Natarajan's profile → Edit → "Set new wage" → a wage from today →
+     * Set new wage (POST company/{c}/users/{u}/wages); GetUser with wages shows it on the edit sheet and the profile.
+     */
+    @Test
+    fun managerSetsAnEmployeesWage() {
+        val team = openMyTeam()
+        openProfile("Priya", "Priya Natarajan")
+        tap(team.getString(R.string.edit))
+        FromStart.awaitShown(backend, team.getString(R.string.edit_employee_cta))
+        scrollTo(team.getString(R.string.set_new_wage))
+        tap(team.getString(R.string.set_new_wage))
+        FromStart.awaitShown(backend, team.getString(R.string.new_wage))
+        type("19.75")
+        tapTag("set_new_wage_bottom_sheet_button")
+        // The sheet closes; the edit sheet and the profile show the wage that GetUser now lists.
+        await(backend) { team.getString(R.string.new_wage) !in shown() && "\$19.75 Wage suffix per hour" in shown() }
+        await(backend) { shown().any { it.startsWith("Employee management wage per interval: \$19.75,") } }
+        assertEquals(listOf("19.75"), backend.state.wages.filter { it.userId == user("Priya").id }.map { it.amount })
+    }
+
+    /**
+     * Change assignments: Casey Brooks's profile → Manage → Harbour Cafe Downtown → Cook → Assign
+     * (PUT company/{c}/users/{u}/assignments); the profile lists Cook in Kitchen beside Barista. Then
+     * Barista → "Remove assignment" (DELETE …/role_assignments/{role}); the profile lists Cook only.
+     */
+    @Test
+    fun managerChangesAnEmployeesAssignments() {
+        val team = openMyTeam()
+        openProfile("Casey", "Casey Brooks")
+        tap("Manage")
+        tap("Harbour Cafe Downtown")
+        tap("Cook")
+        tapTag("assign")
+        await(backend) { "Kitchen (Harbour Cafe Downtown)" in shown() && "Assign Casey Brooks employee" !in shown() }
+        assertTrue(shown().containsAll(listOf("Barista", "Front of house (Harbour Cafe Downtown)", "Cook")))
+
+        tap("Barista")
+        tap(team.getString(R.string.remove_assignment_cta))
+        await(backend) { "Barista" !in shown() && team.getString(R.string.remove_assignment_cta) !in shown() }
+        assertTrue(shown().containsAll(listOf("Cook", "Kitchen (Harbour Cafe Downtown)")))
+        assertEquals(listOf(602), user("Casey").roleIds)
+    }
+
     /** Scrolls the newest list on the top activity's windows on, item by item, until [label] shows. */
     private fun scrollTo(label: String) {
         var index = 0
