@@ -347,8 +347,10 @@ private fun BackendState.shiftTradeRoutes(): List<BackendRoute> {
     val tradeIds = AtomicInteger(0)
     fun open(call: BackendCall, user: BackendState.User) =
         shiftTrades.firstOrNull { it.uuid == call.path["trade"] && it.companyId == user.companyId && it.status in OPEN_TRADE_STATUSES }
-    fun offer(call: BackendCall, trade: ShiftTrade) =
-        trade.offers.firstOrNull { it.uuid == gson.fromJson(call.body, Map::class.java)?.get("uuid") }
+    /** The offer the body names: shift_pool_offer_uuid (accept, decline, approve) or shift_pool_bid_uuid (withdrawing an acceptance). */
+    fun offer(call: BackendCall, trade: ShiftTrade) = gson.fromJson(call.body, Map::class.java)?.let { body ->
+        trade.offers.firstOrNull { it.uuid == (body["shift_pool_offer_uuid"] ?: body["shift_pool_bid_uuid"]) }
+    }
     /** Answers [call] by the offer's user on an open trade in [status] with [change]. */
     fun asTradee(status: String, change: (ShiftTrade, ShiftTradeOffer) -> Unit) = { call: BackendCall ->
         val user = caller(call)

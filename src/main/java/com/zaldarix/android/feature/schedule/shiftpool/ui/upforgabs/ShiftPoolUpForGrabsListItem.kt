@@ -10,7 +10,7 @@ import java.util.UUID
 /**
  * Row kinds of the up-for-grabs list; as data classes, rows compare by value.
  */
-interface ShiftPoolUpForGrabsListItem {
+sealed interface ShiftPoolUpForGrabsListItem {
     data class Header(val text: UiText) : ShiftPoolUpForGrabsListItem
 
     data class SubHeader(val date: LocalDate): ShiftPoolUpForGrabsListItem
