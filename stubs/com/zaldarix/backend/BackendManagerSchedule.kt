@@ -71,6 +71,22 @@ fun BackendState.Companion.sampleWithManagerSchedule(day: LocalDate): BackendSta
     return state
 }
 
+/**
+ * The manager schedule's sample ([sampleWithManagerSchedule], today) with the shift pool in the plan and Sam Rivera
+ * off sick from a shift that starts within the hour (or has just started) today: a published Barista shift flagged
+ * "sick", for which Riley Park finds cover.
+ */
+fun BackendState.Companion.sampleWithFindCover(): BackendState {
+    val state = sampleWithManagerSchedule(LocalDate.now())
+    state.companies.first().planFeatures += "feat_shift_pool"
+    val now = LocalDateTime.now(ZoneId.of(state.locations.first().timezone))
+    val start = now.toLocalDate().atTime(maxOf(0, now.hour - 1), 0)
+    val end = minOf(start.plusHours(6), now.toLocalDate().atTime(23, 59))
+    val sam = state.users.first { it.type == "employee" }
+    state.shifts += Shift(9109, state.companies.first().id, sam.id, state.locations.first().id, 401, 601, start, end, attendanceStatus = "sick")
+    return state
+}
+
 /** A schedule event (a holiday, a meeting, ...) at some of the company's locations. */
 class ScheduleEvent(
     val id: Int,
@@ -152,7 +168,7 @@ private fun BackendState.restShiftJson(shift: Shift): Map<String, Any?> {
         "draft" to shift.draft,
         "deleted" to shift.deleted,
         "notes" to shift.notes,
-        "attendance_status" to "none",
+        "attendance_status" to shift.attendanceStatus,
         "custom_flag" to null,
         "open_offer_type" to if (shift.open) "all_location_members" else null,
         "breaks" to emptyList<Any>(),
@@ -167,7 +183,7 @@ private fun BackendState.restShiftJson(shift: Shift): Map<String, Any?> {
 private fun BackendState.replaceStatus(shift: Shift, publishStatus: String) {
     shifts[shifts.indexOf(shift)] = Shift(
         shift.id, shift.companyId, shift.userId, shift.locationId, shift.departmentId, shift.roleId,
-        shift.start, shift.end, publishStatus, shift.notes, shift.close, shift.businessDecline,
+        shift.start, shift.end, publishStatus, shift.notes, shift.close, shift.businessDecline, shift.attendanceStatus,
     )
 }
 
@@ -193,6 +209,7 @@ private fun BackendState.shiftOf(companyId: Int, id: Int, request: Map<String, A
         request["notes"] as String? ?: shift?.notes ?: "",
         request["close"] as Boolean? ?: shift?.close ?: false,
         request["business_decline"] as Boolean? ?: shift?.businessDecline ?: false,
+        shift?.attendanceStatus ?: "none",
     )
 }
 
@@ -469,6 +486,21 @@ fun BackendState.managerScheduleRoutes(): List<BackendRoute> = listOf(
         timeOff.statusActionMessage = json(call.body)["status_action_message"] as String?
         200 to emptyMap<String, Any>()
     }
+} + BackendRoute("POST", "/api/v2/shifts/{shift}/cover") { call ->
+    // A manager covers a shift: the employee gets a published shift at its times, in its department and role, with the
+    // notes; the shift itself keeps its flag.
+    val request = json(call.body)
+    val companyId = (request["company_id"] as Number).toInt()
+    if (userOf(call.identity!!, companyId)?.type?.takeIf { it != "employee" } == null) return@BackendRoute forbidden
+    val shift = shifts.firstOrNull { it.id.toString() == call.path["shift"] && it.companyId == companyId }
+        ?: return@BackendRoute 404 to mapOf("error" to "not found")
+    val employee = users.firstOrNull { it.id == (request["employee_id"] as Number).toInt() && it.companyId == companyId && it.active }
+        ?: return@BackendRoute 422 to mapOf("error" to "employee not found")
+    shifts += Shift(
+        shifts.maxOf { it.id } + 1, companyId, employee.id, shift.locationId, shift.departmentId, shift.roleId,
+        shift.start, shift.end, "published", request["notes"] as String? ?: "",
+    )
+    200 to null
 } + BackendRoute("PUT", "/api/v2/company/{company}/availabilities/{id}/status") { call ->
     // A manager of the company approves or declines an availability request.
     val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
@@ -480,6 +512,27 @@ fun BackendState.managerScheduleRoutes(): List<BackendRoute> = listOf(
 
 /** The GraphQL operations of the manager's schedule. */
 fun BackendState.managerScheduleOperations(): List<GraphQlOperation> = listOf(
+    // Who could cover a shift: the other active users of its location, with the hours of their shifts that week and,
+    // as a conflict, another of their shifts at the same time.
+    GraphQlOperation("GetEmployeeCovers") { identity, variables ->
+        val filter = variables["filter"] as Map<*, *>
+        val companyId = filter["companyId"].toString().toInt()
+        if (userOf(identity, companyId)?.type?.takeIf { it != "employee" } == null) {
+            return@GraphQlOperation mapOf("errors" to listOf(mapOf("message" to "Forbidden")), "data" to mapOf("employeeCovers" to null))
+        }
+        val shift = shifts.first { it.id.toString() == filter["shiftId"].toString() && it.companyId == companyId }
+        val week = shift.start.toLocalDate().let { it.minusDays((it.dayOfWeek.value % 7).toLong()) }
+        val covers = users.filter { it.companyId == companyId && it.active && it.id != shift.userId && shift.locationId in it.locationIds }.map { user ->
+            val theirs = shifts.toList().filter { it.userId == user.id && !it.deleted && it.id != shift.id }
+            val hours = theirs.filter { !it.draft && !it.start.toLocalDate().isBefore(week) && it.start.toLocalDate().isBefore(week.plusDays(7)) }
+                .sumOf { java.time.Duration.between(it.start, it.end).toMinutes() } / 60.0
+            val conflicts = theirs.filter { it.start < shift.end && shift.start < it.end }.map {
+                mapOf("type" to "conflict", "subType" to "SHIFT", "description" to "Overlaps another shift", "title" to "Shift conflict", "cost" to null)
+            }
+            mapOf("employeeId" to user.id.toString(), "hoursWorked" to hours, "user" to userJson(this, user.id), "warnings" to conflicts)
+        }
+        mapOf("data" to mapOf("employeeCovers" to mapOf("data" to covers)))
+    },
     // One availability request, as ListAvailabilities shows it to the caller.
     GraphQlOperation("GetAvailability") { identity, variables ->
         val filter = variables["filter"] as Map<*, *>

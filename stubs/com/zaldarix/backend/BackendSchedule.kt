@@ -28,6 +28,8 @@ class Shift(
     val notes: String = "",
     val close: Boolean = false,
     val businessDecline: Boolean = false,
+    /** The shift's flag (the API's attendance status: none, sick, no_show, late, called_off, called_in). */
+    val attendanceStatus: String = "none",
 ) {
     val open: Boolean get() = userId == null
     val deleted: Boolean get() = publishStatus.endsWith("_deleted")
@@ -208,7 +210,7 @@ fun scheduleOverview(state: BackendState, user: BackendState.User, query: Map<St
     )
 }
 
-private fun userJson(state: BackendState, userId: Int): Map<String, Any?> {
+internal fun userJson(state: BackendState, userId: Int): Map<String, Any?> {
     val user = state.users.first { it.id == userId }
     val identity = state.identityOf(user)
     return mapOf(
@@ -245,7 +247,7 @@ internal fun shiftJson(state: BackendState, shift: Shift, deep: Boolean): Map<St
         "publishStatus" to shift.publishStatus,
         "open" to shift.open,
         "notes" to shift.notes,
-        "attendanceStatus" to "none",
+        "attendanceStatus" to shift.attendanceStatus,
         "customFlag" to null,
         "openOfferType" to "all_location_members",
         "userId" to shift.userId?.toString(),
