@@ -103,6 +103,7 @@ class GetShifts @Inject constructor(
                 locationId = locationId,
                 startGte = startGte,
                 startLte = startLte,
+                deep = true,
             )
                 .map { shiftList ->
                     shiftList.map { it.toShift(locationZoneId) }
