@@ -286,6 +286,36 @@ fun BackendState.managerScheduleRoutes(): List<BackendRoute> = listOf(
         }.forEach { replaceStatus(it, if (it.deleted) "published_deleted" else "published") }
         200 to mapOf("data" to mapOf("success" to true))
     },
+    // Copies the source week's shifts at the location (in the department, if named) into the target week, as drafts.
+    // With shifts already in the target week, no_merge_copy is refused (409); merge_copy adds to them;
+    // clear_then_copy deletes them first.
+    BackendRoute("POST", "/api/v2/company/{company}/schedule_copy") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val request = json(call.body)
+        val locationId = (request["location_id"] as Number).toInt()
+        val departmentId = (request["department_id"] as Number?)?.toInt()
+        val source = LocalDate.parse(request["source_week"] as String)
+        val target = LocalDate.parse(request["target_week"] as String)
+        fun inWeek(week: LocalDate) = shifts.toList().filter {
+            it.companyId == user.companyId && it.locationId == locationId && !it.deleted &&
+                (departmentId == null || it.departmentId == departmentId) &&
+                !it.start.toLocalDate().isBefore(week) && it.start.toLocalDate().isBefore(week.plusDays(7))
+        }
+        val existing = inWeek(target)
+        when (request["action"]) {
+            "no_merge_copy" -> if (existing.isNotEmpty()) return@BackendRoute 409 to mapOf("error" to "The week has shifts")
+            "clear_then_copy" -> existing.forEach { if (it.publishStatus == "draft") shifts -= it else replaceStatus(it, "draft_deleted") }
+        }
+        val days = java.time.temporal.ChronoUnit.DAYS.between(source, target)
+        inWeek(source).forEach {
+            shifts += Shift(
+                shifts.maxOf { shift -> shift.id } + 1, it.companyId, it.userId, it.locationId, it.departmentId, it.roleId,
+                it.start.plusDays(days), it.end.plusDays(days), "draft", if (request["copy_shift_notes"] == true) it.notes else "",
+                it.close, it.businessDecline,
+            )
+        }
+        200 to emptyMap<String, Any>()
+    },
     BackendRoute("POST", "/api/v2/company/{company}/publish_shifts") { call ->
         val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
         val ids = (json(call.body)["shift_ids"] as List<*>).map { (it as Number).toInt() }

@@ -339,6 +339,29 @@ class ManagerScheduleJobsFromStartTest {
         FromStart.await(backend) { listOf("Alex Chen", "Unpaid time off (Hours: 8)", medium(day), "Approved") in FromStart.shown().windowed(4) }
     }
 
+    /**
+     * "Copy from" → "Copy from another week": last week's front-of-house shifts, into this week that has shifts of its
+     * own → "Merge with existing schedule"; Sam's shift of last week shows in this week, unpublished, beside his others.
+     */
+    @Test
+    fun copyAPastWeek() {
+        logIn()
+        FromStart.awaitShown(backend, "Staff meeting")
+        FromStart.tap(backend, "Copy from")
+        FromStart.tap(backend, "Copy from another week")
+        FromStart.awaitShown(backend, "Copy from week of")
+        FromStart.tap(backend, "Copy schedule")
+        FromStart.awaitShown(backend, "You have existing shifts")
+        FromStart.tap(backend, "Copy schedule")
+        FromStart.await(backend) { "Copy from week of" !in FromStart.shown() }
+        FromStart.await(backend) {
+            FromStart.shown().windowed(5).any { it[0] == "Sam Rivera" && it[1] == "1:00 PM - 5:00 PM" && "Unpublished" in it }
+        }
+        val copied = backend.state.shifts.filter { it.id > 9108 && it.start.toLocalDate() == LocalDate.now() && it.start.hour == 13 }
+        assertEquals(listOf(7001 to "draft"), copied.map { it.userId to it.publishStatus })
+        assertTrue(backend.state.shifts.any { it.id == 9101 })
+    }
+
     private fun medium(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US))
 
     /** Opens the date field labelled [field] and picks [date] in its calendar (a month on, where it falls there). */
