@@ -62,6 +62,17 @@ fun BackendState.Companion.sampleWithManagerSchedule(day: LocalDate): BackendSta
         9301, state.companies.first().id, alex.id, sunday, sunday.plusDays(6), false, "pending", sunday.minusWeeks(6).atTime(9, 0),
         mapOf("sat" to AvailabilityDay("unavailable_all_day", comments = "Exams")),
     )
+    // Two schedule templates of the front of house: each holds a shift of Sam's.
+    state.scheduleTemplates += listOf(
+        ScheduleTemplate(
+            851, state.companies.first().id, state.locations.first().id, 401, "Weekday crew",
+            listOf(TemplateShift(0, sam.id, 401, 601, LocalTime.of(7, 0), LocalTime.of(11, 0), "")),
+        ),
+        ScheduleTemplate(
+            852, state.companies.first().id, state.locations.first().id, 401, "Weekend crew",
+            listOf(TemplateShift(5, sam.id, 401, 601, LocalTime.of(10, 0), LocalTime.of(16, 0), "")),
+        ),
+    )
     // The company's plan includes events (More -> "Events").
     state.companies.first().planFeatures += "feat_events"
     state.scheduleEvents += ScheduleEvent(
@@ -90,6 +101,40 @@ private val eventsOfStates: MutableMap<BackendState, MutableList<ScheduleEvent>>
 /** The state's schedule events (none at first). */
 val BackendState.scheduleEvents: MutableList<ScheduleEvent>
     get() = eventsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
+/** A shift of a schedule template: its day in the week (0 for the week's first) and its times. */
+class TemplateShift(
+    val day: Long,
+    val userId: Int?,
+    val departmentId: Int?,
+    val roleId: Int?,
+    val start: LocalTime,
+    val end: LocalTime,
+    val notes: String,
+)
+
+/** A schedule template: a week's shifts at a location (in a department), saved under a name to fill other weeks with. */
+class ScheduleTemplate(
+    val id: Long,
+    val companyId: Int,
+    val locationId: Int,
+    val departmentId: Int?,
+    var name: String,
+    val shifts: List<TemplateShift>,
+)
+
+private val templatesOfStates: MutableMap<BackendState, MutableList<ScheduleTemplate>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's schedule templates (none at first). */
+val BackendState.scheduleTemplates: MutableList<ScheduleTemplate>
+    get() = templatesOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
+private fun templateJson(template: ScheduleTemplate): Map<String, Any?> = mapOf(
+    "id" to template.id,
+    "location_id" to template.locationId,
+    "department_id" to template.departmentId,
+    "name" to template.name,
+)
 
 /** A location's time frame (a named span of the day a shift may take), for a role or for all, on some weekdays. */
 class TimeFrame(val id: Long, val locationId: Int, val roleId: Int?, val start: LocalTime, val end: LocalTime, val days: List<String>)
@@ -312,6 +357,70 @@ fun BackendState.managerScheduleRoutes(): List<BackendRoute> = listOf(
                 shifts.maxOf { shift -> shift.id } + 1, it.companyId, it.userId, it.locationId, it.departmentId, it.roleId,
                 it.start.plusDays(days), it.end.plusDays(days), "draft", if (request["copy_shift_notes"] == true) it.notes else "",
                 it.close, it.businessDecline,
+            )
+        }
+        200 to emptyMap<String, Any>()
+    },
+    // The company's schedule templates, in one page.
+    BackendRoute("GET", "/api/v2/company/{company}/schedule_templates") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden
+        val templates = scheduleTemplates.toList().filter { it.companyId == user.companyId }
+        200 to mapOf(
+            "data" to templates.map { templateJson(it) },
+            "meta" to mapOf("cursor" to mapOf("current" to "0", "prev" to null, "next" to null, "count" to templates.size)),
+        )
+    },
+    // Saves the week's shifts at the location, in the department, as a template with the name given.
+    BackendRoute("POST", "/api/v2/company/{company}/schedule_templates/copy_to_template") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val request = json(call.body)
+        val name = (request["name"] as String?)?.takeIf { it.isNotBlank() } ?: return@BackendRoute 422 to mapOf("error" to "name is required")
+        val locationId = (request["location_id"] as Number).toInt()
+        val departmentId = (request["department_id"] as Number?)?.toInt()
+        val week = LocalDate.parse(request["week"] as String)
+        val weekShifts = shifts.toList().filter {
+            it.companyId == user.companyId && it.locationId == locationId && !it.deleted &&
+                (departmentId == null || it.departmentId == departmentId) &&
+                !it.start.toLocalDate().isBefore(week) && it.start.toLocalDate().isBefore(week.plusDays(7))
+        }
+        scheduleTemplates += ScheduleTemplate(
+            (scheduleTemplates.maxOfOrNull { it.id } ?: 850) + 1, user.companyId, locationId, departmentId, name,
+            weekShifts.map {
+                TemplateShift(
+                    java.time.temporal.ChronoUnit.DAYS.between(week, it.start.toLocalDate()), it.userId, it.departmentId, it.roleId,
+                    it.start.toLocalTime(), it.end.toLocalTime(), it.notes,
+                )
+            },
+        )
+        201 to emptyMap<String, Any>()
+    },
+    BackendRoute("PATCH", "/api/v2/company/{company}/schedule_templates/{id}") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val template = scheduleTemplates.firstOrNull { it.id.toString() == call.path["id"] && it.companyId == user.companyId }
+            ?: return@BackendRoute 404 to mapOf("error" to "not found")
+        template.name = (json(call.body)["name"] as String?)?.takeIf { it.isNotBlank() } ?: return@BackendRoute 422 to mapOf("error" to "name is required")
+        200 to mapOf("data" to templateJson(template))
+    },
+    BackendRoute("DELETE", "/api/v2/company/{company}/schedule_templates/{id}") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val template = scheduleTemplates.firstOrNull { it.id.toString() == call.path["id"] && it.companyId == user.companyId }
+            ?: return@BackendRoute 404 to mapOf("error" to "not found")
+        scheduleTemplates -= template
+        204 to null
+    },
+    // Fills the week at the location with the template's shifts, as drafts.
+    BackendRoute("POST", "/api/v2/company/{company}/schedule_templates/fill/{id}") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val template = scheduleTemplates.firstOrNull { it.id.toString() == call.path["id"] && it.companyId == user.companyId }
+            ?: return@BackendRoute 404 to mapOf("error" to "not found")
+        val request = json(call.body)
+        val week = LocalDate.parse(request["week"] as String)
+        val locationId = (request["location_id"] as Number).toInt()
+        template.shifts.forEach {
+            val date = week.plusDays(it.day)
+            shifts += Shift(
+                shifts.maxOf { shift -> shift.id } + 1, user.companyId, it.userId, locationId, it.departmentId, it.roleId,
+                date.atTime(it.start), (if (it.end > it.start) date else date.plusDays(1)).atTime(it.end), "draft", it.notes,
             )
         }
         200 to emptyMap<String, Any>()

@@ -1,6 +1,9 @@
 package com.zaldarix.android.managerschedule
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -8,6 +11,7 @@ import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.scheduleEvents
+import com.zaldarix.backend.scheduleTemplates
 import com.zaldarix.backend.sampleWithManagerSchedule
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -360,6 +364,84 @@ class ManagerScheduleJobsFromStartTest {
         val copied = backend.state.shifts.filter { it.id > 9108 && it.start.toLocalDate() == LocalDate.now() && it.start.hour == 13 }
         assertEquals(listOf(7001 to "draft"), copied.map { it.userId to it.publishStatus })
         assertTrue(backend.state.shifts.any { it.id == 9101 })
+    }
+
+    /**
+     * "Save to template": a blank name is refused, then the week's front of house is saved as "Busy week"; "Fill from
+     * template" fills the week from "Weekday crew" (merged with its shifts), and Sam's shift of the template shows,
+     * unpublished; "Manage templates" lists the templates, renames "Weekend crew" in its edit sheet and deletes
+     * "Weekday crew".
+     */
+    @Test
+    fun scheduleTemplates() {
+        val schedule = logIn()
+        FromStart.awaitShown(backend, "Staff meeting")
+        FromStart.tap(backend, "Copy from")
+        FromStart.tap(backend, "Save to template")
+        FromStart.awaitShown(backend, "Save template template name field")
+        FromStart.tap(backend, "Save")
+        FromStart.awaitShown(backend, "Required")
+        FromStart.type("Busy week")
+        // The button takes one tap a second (the app's clock runs with the frames).
+        FromStart.frames(65)
+        FromStart.tap(backend, "Save")
+        FromStart.await(backend) { "Save template template name field" !in FromStart.shown() }
+        val saved = backend.state.scheduleTemplates.single { it.name == "Busy week" }
+        assertTrue(saved.shifts.map { it.userId to it.start.hour }.containsAll(listOf(7001 to 9, 7001 to 15)))
+
+        // Another week, filled from it (merged with that week's shifts): Sam's two shifts show there, unpublished.
+        otherWeek()
+        FromStart.awaitShown(backend, "8:00 AM - 2:00 PM")
+        FromStart.tap(backend, "Copy from")
+        FromStart.tap(backend, "Fill from template")
+        FromStart.awaitShown(backend, "Busy week")
+        FromStart.tap(backend, "Fill from template cta")
+        FromStart.awaitShown(backend, "You have existing shifts")
+        FromStart.tap(backend, "Fill from template cta")
+        FromStart.await(backend) { "Busy week" !in FromStart.shown() }
+        FromStart.await(backend) {
+            listOf("9:00 AM - 5:00 PM", "3:00 PM - 8:00 PM").all { time ->
+                FromStart.shown().windowed(5).any { it[0] == "Sam Rivera" && it[1] == time && "Unpublished" in it }
+            }
+        }
+
+        // "Manage templates": "Busy week" renamed in the edit sheet, "Weekday crew" deleted.
+        FromStart.tap(backend, "Copy from")
+        val manage = FromStart.open(backend, schedule, "Manage templates")
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf("Busy week", "Weekday crew", "Weekend crew")) }
+        pressSuffix(manage, "Busy week", "Manage templates edit cta")
+        FromStart.tap(backend, "Manage templates edit cta")
+        FromStart.awaitShown(backend, "Edit template navigation")
+        FromStart.frames(65)
+        FromStart.type("Quiet week")
+        FromStart.tap(backend, "Save")
+        FromStart.await(backend) { "Edit template navigation" !in FromStart.shown() && "Quiet week" in FromStart.shown() }
+        pressSuffix(manage, "Weekday crew", "Delete")
+        FromStart.tap(backend, "Delete")
+        FromStart.tap(backend, "Delete template confirmation cta")
+        FromStart.await(backend) { "Weekday crew" !in FromStart.shown() && FromStart.shown().containsAll(listOf("Quiet week", "Weekend crew")) }
+        assertEquals(listOf("Weekend crew", "Quiet week"), backend.state.scheduleTemplates.map { it.name })
+    }
+
+    /**
+     * Presses the ellipsis of the cell that shows [text] (its tap is a gesture, with no click
+     * action) until its menu shows [item].
+     */
+    private fun pressSuffix(activity: Activity, text: String, item: String) {
+        fun tagged(node: SemanticsNode, tag: String) = node.config.any { (key, value) -> key.name == "SentryTag" && value == tag }
+        FromStart.await(backend) {
+            item in FromStart.shown() || false.also {
+                val cell = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+                    .last { tagged(it, "SousChefCellLayout") && text in FromStart.texts(it) && FromStart.nodes(it).any { node -> tagged(node, "Suffix") } }
+                val center = FromStart.nodes(cell).first { tagged(it, "Suffix") }.boundsInWindow.center
+                val down = SystemClock.uptimeMillis()
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                    MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, center.x, center.y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+                    FromStart.frames(2)
+                }
+                FromStart.frames(5)
+            }
+        }
     }
 
     private fun medium(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US))
