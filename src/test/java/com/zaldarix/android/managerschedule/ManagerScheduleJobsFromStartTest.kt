@@ -234,7 +234,11 @@ class ManagerScheduleJobsFromStartTest {
         FromStart.awaitShown(backend, "Stocktake and count")
         assertEquals(listOf("Staff meeting" to today, "Stocktake and count" to day), backend.state.scheduleEvents.map { it.title to it.startDate })
 
-        FromStart.tap(backend, "Accessibility label ellipsis")
+        // The details redraw with the edited event: the menu opens once a tap lands on the redrawn ellipsis.
+        FromStart.await(backend) {
+            if ("Delete" !in FromStart.shown()) FromStart.tap(backend, "Accessibility label ellipsis")
+            "Delete" in FromStart.shown()
+        }
         FromStart.tap(backend, "Delete")
         FromStart.awaitShown(backend, "Event confirm delete")
         FromStart.tap(backend, "OK")
