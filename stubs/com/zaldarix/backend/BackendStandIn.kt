@@ -142,6 +142,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.taskRoutes(),
         state.managerScheduleRoutes(),
         state.timeClockingRoutes(),
+        state.revenueRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
@@ -417,7 +418,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                         "track_analytics" to false,
                     ),
                     "locations" to state.locations.filter { it.companyId == company.id }.map {
-                        mapOf("id" to it.id, "is_labor_integration_enabled" to it.laborIntegration, "is_sales_integration_enabled" to false)
+                        mapOf("id" to it.id, "is_labor_integration_enabled" to it.laborIntegration, "is_sales_integration_enabled" to it.salesIntegration)
                     },
                     "has_created_shift" to false,
                     "billing_system" to mapOf("licences" to null),

@@ -72,7 +72,10 @@ class BackendState(
         var address: String? = null,
         /** Whether the location has a labour integration (its punches are managed in time clocking). */
         var laborIntegration: Boolean = false,
-    )
+    ) {
+        /** Whether the location has a sales integration (a POS that reports its sales). */
+        var salesIntegration: Boolean = false
+    }
 
     class Department(val id: Int, val companyId: Int, var locationId: Int, var name: String)
 
