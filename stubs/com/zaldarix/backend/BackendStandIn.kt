@@ -143,6 +143,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.managerScheduleRoutes(),
         state.timeClockingRoutes(),
         state.revenueRoutes(),
+        state.payrollRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
