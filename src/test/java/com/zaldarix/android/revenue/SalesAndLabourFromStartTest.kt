@@ -51,8 +51,7 @@ class SalesAndLabourFromStartTest {
         // The filter bar (its label is blank: the cached location has no name) opens the location picker.
         FromStart.tap(backend, "")
         FromStart.tap(backend, "Harbour Cafe Uptown")
-        FromStart.awaitShown(backend, home.getString(R.string.no_sales_and_labor_empty_state_title))
-        assertTrue(FromStart.shown().none { it == "$1,500" })
+        FromStart.await(backend) { home.getString(R.string.no_sales_and_labor_empty_state_title) in FromStart.shown() && "$1,500" !in FromStart.shown() }
     }
 
     companion object {
