@@ -4,7 +4,8 @@
 // stand-in (io.getstream...ChatServerLink) reaches at /chat: the channels are kept in the state in
 // the client's own fields (dates as epoch milliseconds); a user reads the channels they belong to
 // (each user named from the state) and writes one back whole; reports are kept; the API deletes a
-// message for its sender or a manager.
+// message for its sender or a manager. It finds who works at a location on a day and posts a
+// kudos to the location's kudos channel.
 package com.zaldarix.backend
 
 import com.google.gson.Gson
@@ -12,6 +13,9 @@ import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.security.MessageDigest
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import java.security.SecureRandom
 import java.util.Base64
 import java.util.Collections
@@ -111,6 +115,66 @@ class BackendChat(private val state: BackendState) {
                 flags += user.id to messageId
                 201 to mapOf("message_id" to messageId)
             }
+        },
+        // The users a filter names (the kudos list: those working today at a location): users of
+        // the filter's location with a published shift that day (or without one when not working).
+        BackendRoute("POST", "/api/v2/messaging/find_users_ids_based_on_shift") { call ->
+            val body = JsonParser.parseString(call.body).asJsonObject
+            val companyId = body.get("company_id").asInt
+            if (state.userOf(call.identity!!, companyId) == null) return@BackendRoute 403 to mapOf("error" to "forbidden")
+            val excluded = body.getAsJsonArray("exclusions")?.map { it.asInt }.orEmpty()
+            val ids = body.getAsJsonArray("filters").map { it.asJsonObject }.flatMap { filter ->
+                val location = state.locations.firstOrNull { it.id == filter.get("location_id").asInt && it.companyId == companyId }
+                    ?: return@flatMap emptyList()
+                val today = LocalDate.now(ZoneId.of(location.timezone))
+                val day = when (filter.get("shift_date")?.asString?.lowercase()) {
+                    "yesterday" -> today.minusDays(1)
+                    "tomorrow" -> today.plusDays(1)
+                    else -> today
+                }
+                val working = state.shifts.toList().filter { shift ->
+                    shift.companyId == companyId && shift.locationId == location.id && !shift.draft && !shift.deleted &&
+                        shift.start.toLocalDate() == day
+                }.mapNotNull { it.userId }.toSet()
+                state.users.filter { it.companyId == companyId && it.active && location.id in it.locationIds }.map { it.id }
+                    .filter { (it in working) == (filter.get("status")?.asString?.lowercase() != "not_working") }
+            }
+            200 to mapOf("data" to ids.distinct() - excluded.toSet())
+        },
+        // A kudos: the back end posts it as the sender to the location's kudos channel (made with the
+        // location's users when there is none yet), naming its recipient.
+        BackendRoute("POST", "/api/v2/company/{company}/stream_kudos_message") { call ->
+            val sender = state.users.firstOrNull { it.identityId == call.identity!!.id && it.companyId.toString() == call.path["company"] }
+            val body = JsonParser.parseString(call.body).asJsonObject
+            val location = state.locations.firstOrNull { it.id == body.get("location_id").asInt && it.companyId == sender?.companyId }
+            val recipient = state.users.firstOrNull { it.id == body.get("created_for_user_id").asInt && it.companyId == sender?.companyId }
+            if (sender == null || location == null || recipient == null) return@BackendRoute 404 to mapOf("error" to "not_found")
+            val type = "kudos_location_group"
+            val id = "$type-${location.id}"
+            val channel = synchronized(state.chatChannels) {
+                state.chatChannels.firstOrNull { it.cid() == "$type:$id" } ?: state.chatChannel(
+                    type, id, location.name,
+                    listOf(sender.id) + state.users.filter { it.active && location.id in it.locationIds && it.id != sender.id }.map { it.id },
+                    emptyList(),
+                )
+            }
+            val identity = state.identityOf(recipient)
+            channel.getAsJsonArray("messages").add(JsonObject().apply {
+                addProperty("id", UUID.randomUUID().toString())
+                addProperty("cid", "$type:$id")
+                addProperty("text", body.get("message")?.takeUnless { it.isJsonNull }?.asString.orEmpty())
+                addProperty("type", "regular")
+                addProperty("createdAt", System.currentTimeMillis())
+                add("user", JsonObject().apply { addProperty("id", sender.id.toString()) })
+                add("extraData", JsonObject().apply {
+                    add("kudos_message_data", JsonObject().apply {
+                        addProperty("recipient_id", recipient.id.toString())
+                        addProperty("recipient_full_name", "${identity.firstName} ${identity.lastName}")
+                        addProperty("type", body.get("type").asString)
+                    })
+                })
+            })
+            204 to null
         },
         BackendRoute("DELETE", "/api/v2/company/{company}/stream/message/{uuid}") { call ->
             val user = state.users.firstOrNull { it.identityId == call.identity!!.id && it.companyId.toString() == call.path["company"] }
@@ -226,6 +290,13 @@ fun BackendState.Companion.sampleWithMessaging(): BackendState {
     // Alex has read the tasting one.
     tasting.reads[sample.users.first { it.id != employee.id }.id] = tasting.created
     state.announce(manager, "The staff meeting moves to Thursday.", listOf(Triple(employee.locationIds.first(), null, null)))
+    // Alex and Jordan work at the location today (whom Sam may send kudos).
+    val location = state.locations.first { it.id == employee.locationIds.first() }
+    val today = LocalDate.now(ZoneId.of(location.timezone))
+    state.users.filter { state.identityOf(it).firstName in setOf("Alex", "Jordan") }.forEachIndexed { i, user ->
+        state.shifts += Shift(9101 + i, user.companyId, user.id, location.id, user.departmentIds.first(), user.roleIds.first(),
+            today.atTime(LocalTime.of(9, 0)), today.atTime(LocalTime.of(17, 0)))
+    }
     // Sam's chats: Priya's two messages, unread, and the brunch crew's group chat with Priya and the manager.
     val priya = state.users.first { state.identityOf(it).firstName == "Priya" }
     state.chatChannel("private_messaging", "sam-priya", "", listOf(priya.id, employee.id), listOf(

@@ -101,6 +101,25 @@ class MessagingJobsFromStartTest {
         assertTrue(deleted.has("deletedAt"))
     }
 
+    @Test
+    fun sendKudos() {
+        val messaging = messaging()
+        // Sam has shifts from today on: the list shows the Kudos card, which lists who works today.
+        val users = FromStart.open(backend, messaging, "Send a Kudos")
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf("Alex Chen", "Jordan Lee")) }
+        val send = FromStart.open(backend, users, "Jordan Lee")
+        FromStart.tap(backend, "Team player")
+        FromStart.tap(backend, "Problem solver")
+        FromStart.tap(backend, "OK")
+        val note = "Thanks for fixing the espresso machine!"
+        FromStart.type(note)
+        FromStart.tap(backend, "Public kudos share with team")
+        FromStart.tap(backend, "Share now")
+        // The back end posts it to the location's kudos chat, which opens with it.
+        val chat = FromStart.start(generateSequence { FromStart.awaitStartedActivity(send, backend) }.first { it.component?.className?.endsWith("MessagingChatActivity") == true })
+        FromStart.await(backend) { shownOn(chat).containsAll(listOf(note, "Jordan Lee")) }
+    }
+
     /** Long-presses the innermost control on [activity]'s screen that shows [text]. */
     private fun longPress(activity: Activity, text: String) {
         FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
