@@ -317,6 +317,9 @@ import com.zaldarix.android.revenue.ui.viewmodel.RevenueInfoViewModel_HiltModule
 import com.zaldarix.android.revenue.ui.viewmodel.RevenueViewModel_HiltModules;
 import com.zaldarix.android.roles.di.RolesModule;
 import com.zaldarix.android.schedule.di.ScheduleModule;
+import com.zaldarix.android.schedulewidget.MediumScheduleWidgetProvider_GeneratedInjector;
+import com.zaldarix.android.schedulewidget.ScheduleWidgetProvider_GeneratedInjector;
+import com.zaldarix.android.schedulewidget.TinyScheduleWidgetProvider_GeneratedInjector;
 import com.zaldarix.android.schedule.shiftpool.di.ShiftPoolModule;
 import com.zaldarix.android.schedule.ui.employeesearch.viewmodel.ShiftAssignmentPickerViewModel_HiltModules;
 import com.zaldarix.android.schedule.ui.ftux.viewmodels.ScheduleEmptyStateViewModel_HiltModules;
@@ -1418,6 +1421,8 @@ public final class SevenApplication_HiltComponents {
   public abstract static class SingletonC implements SevenApplication_GeneratedInjector, HiltEntryPoint,
       AnalyticsEntryPoint,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      MediumScheduleWidgetProvider_GeneratedInjector, ScheduleWidgetProvider_GeneratedInjector,
+      TinyScheduleWidgetProvider_GeneratedInjector,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,
       GeneratedComponent {

@@ -1,7 +1,7 @@
 package com.zaldarix.android.schedulewidget;
 
 import com.zaldarix.android.feature.schedule.shiftdetails2.data.ShiftRepository;
-import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
+import com.zaldarix.android.session.ISessionStore;
 import com.zaldarix.android.schedulewidget.domain.FetchShiftsForUserWeek;
 
 import dagger.MembersInjector;

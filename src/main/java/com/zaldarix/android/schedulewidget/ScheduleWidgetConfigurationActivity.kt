@@ -10,17 +10,16 @@ import com.zaldarix.android.interfaces.ZaldaRixAuthenticationStore
 import com.zaldarix.android.login.LoginActivity
 
 /**
- * Configuration screen for the standard widget. Same flow as the medium one, but it decides login
- * from stored credentials.
+ * Configuration screen for the standard widget. Same flow as the medium one.
  */
 class ScheduleWidgetConfigurationActivity : Activity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val store = ZaldaRixAuthenticationStore(this)
         Log.d("Widget Configuration", "configuration activity")
-        // Counts as logged in when both email and password are stored or an access token is
-        // present. Otherwise it asks for login first.
-        if ((store.email.isNotEmpty() && store.password.isNotEmpty()) || store.accessToken.isNotEmpty())
+        // Counts as logged in when the store holds a signed-in session. Otherwise it asks for
+        // login first.
+        if (store.isLoggedIn())
             configureScheduleWidget()
         else{
             val intent = Intent(this, LoginActivity::class.java).also {

@@ -11,7 +11,7 @@ import com.zaldarix.android.R
 import com.zaldarix.android.schedule.domain.models.ScheduleShift
 import com.zaldarix.android.feature.schedule.ScheduleActivity
 import com.zaldarix.android.feature.schedule.shiftdetails2.data.ShiftRepository
-import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore
+import com.zaldarix.android.session.ISessionStore
 import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
 import com.zaldarix.android.schedulewidget.domain.FetchShiftsForUserWeek
 import com.zaldarix.android.utils.getSharedPreferences

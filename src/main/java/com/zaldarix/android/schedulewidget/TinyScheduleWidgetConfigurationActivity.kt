@@ -14,8 +14,7 @@ class TinyScheduleWidgetConfigurationActivity: Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.d("Widget Configuration", "configuration activity")
-        //a stored access token is enough even without email and password
-        if ((authStore.email.isEmpty() || authStore.password.isEmpty()) && authStore.accessToken.isEmpty()) {
+        if (authStore.isLoggedIn().not()) {
             // The flag and message go to the login screen, and its result comes back in
             // onActivityResult under request code 31.
             val myIntent = Intent(this, LoginActivity::class.java)

@@ -1,7 +1,7 @@
 package com.zaldarix.android.schedulewidget.domain;
 
-import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
-import com.zaldarix.android.schedule.shiftdetails2.domain.IShiftRepository;
+import com.zaldarix.android.session.ISessionStore;
+import com.zaldarix.android.feature.schedule.shiftdetails2.domain.IShiftRepository;
 import com.zaldarix.android.universal.IDateTimeProvider;
 
 import dagger.internal.Factory;
