@@ -144,6 +144,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.timeClockingRoutes(),
         state.revenueRoutes(),
         state.payrollRoutes(),
+        state.weatherRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
