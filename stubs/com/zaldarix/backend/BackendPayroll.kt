@@ -161,3 +161,11 @@ fun BackendState.Companion.sampleWithPayroll(day: LocalDate): BackendState {
     state.payrollDocuments += PayrollDocument("3e4f5a6b-7c8d-4e9f-a0b1-c2d3e4f5a601", sam.companyId, sam.id, "W-2", day.year - 1, LocalDate.of(day.year, 1, 31))
     return state
 }
+
+/** [sampleWithPayroll] with a new pay stub of Sam's paid on [day]: $648.75 for 37 hours. */
+fun BackendState.Companion.sampleWithNewPayStub(day: LocalDate): BackendState {
+    val state = sampleWithPayroll(day)
+    val sam = state.users.first { it.id == 7001 }
+    state.payStubs += PayStub("8c1d2e3f-4a5b-4c6d-8e7f-901a2b3c4d03", sam.companyId, sam.id, day.minusDays(13), day, day, 648.75, 37.0)
+    return state
+}
