@@ -98,6 +98,34 @@ class ScheduleEvent(
 
 private val eventsOfStates: MutableMap<BackendState, MutableList<ScheduleEvent>> = Collections.synchronizedMap(WeakHashMap())
 
+/**
+ * A run of the AI schedule importer: the shifts it read from the company's uploaded schedule (a day of
+ * the week each), its status (running, completed, failed...) and when its prompt was dismissed.
+ */
+class AiImporterRun(val id: Int, val companyId: Int, var status: String, val shifts: List<TemplateShift>, var promptDismissed: String? = null)
+
+private val aiImporterRunsOfStates: MutableMap<BackendState, MutableList<AiImporterRun>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's AI schedule importer runs (none at first). */
+val BackendState.aiImporterRuns: MutableList<AiImporterRun>
+    get() = aiImporterRunsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
+/**
+ * The manager's schedule where the company has the AI schedule importer and its run has completed with
+ * two of Sam's shifts (Tuesday and Thursday, 6 AM to 11 AM) to apply.
+ */
+fun BackendState.Companion.sampleWithAiImporter(day: LocalDate): BackendState {
+    val state = sampleWithManagerSchedule(day)
+    val company = state.companies.first()
+    company.featureFlags = company.featureFlags + ("mobile_ai_schedule_importer" to true)
+    val sam = state.users.first { it.type == "employee" }.id
+    state.aiImporterRuns += AiImporterRun(
+        951, company.id, "completed",
+        listOf(2L, 4L).map { TemplateShift(it, sam, 401, 601, LocalTime.of(6, 0), LocalTime.of(11, 0), "") },
+    )
+    return state
+}
+
 /** The state's schedule events (none at first). */
 val BackendState.scheduleEvents: MutableList<ScheduleEvent>
     get() = eventsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
@@ -424,6 +452,41 @@ fun BackendState.managerScheduleRoutes(): List<BackendRoute> = listOf(
             )
         }
         200 to emptyMap<String, Any>()
+    },
+    // The AI schedule importer's latest run of the company (not_started where there is none).
+    BackendRoute("GET", "/api/v2/company/{company}/ai_importer/status") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val run = aiImporterRuns.lastOrNull { it.companyId == user.companyId }
+        200 to mapOf(
+            "data" to mapOf(
+                "shift_extraction_status" to (run?.status ?: "not_started"), "workflow_run_id" to run?.id,
+                "extracted_shifts_count" to run?.shifts?.size, "apply_extracted_shifts_prompt_dismissed" to run?.promptDismissed,
+            ),
+        )
+    },
+    BackendRoute("PATCH", "/api/v2/company/{company}/ai_importer/status/{run}") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val run = aiImporterRuns.firstOrNull { it.id.toString() == call.path["run"] && it.companyId == user.companyId }
+            ?: return@BackendRoute 404 to mapOf("error" to "not found")
+        run.promptDismissed = json(call.body)["apply_extracted_shifts_prompt_dismissed"] as String
+        200 to emptyMap<String, Any>()
+    },
+    // Adds the run's extracted shifts to the week at the location, as drafts.
+    BackendRoute("POST", "/api/v2/company/{company}/ai_importer/{run}/apply_shifts") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val run = aiImporterRuns.firstOrNull { it.id.toString() == call.path["run"] && it.companyId == user.companyId }
+            ?: return@BackendRoute 404 to mapOf("error" to "not found")
+        val request = json(call.body)
+        val week = LocalDate.parse(request["schedule_week"] as String)
+        val locationId = (request["location_id"] as Number).toInt()
+        run.shifts.forEach {
+            val date = week.plusDays(it.day)
+            shifts += Shift(
+                shifts.maxOf { shift -> shift.id } + 1, user.companyId, it.userId, locationId, it.departmentId, it.roleId,
+                date.atTime(it.start), (if (it.end > it.start) date else date.plusDays(1)).atTime(it.end), "draft", it.notes,
+            )
+        }
+        200 to mapOf("data" to mapOf("total_applied_shifts" to run.shifts.size))
     },
     BackendRoute("POST", "/api/v2/company/{company}/publish_shifts") { call ->
         val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden

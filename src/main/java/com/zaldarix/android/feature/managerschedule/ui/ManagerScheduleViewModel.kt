@@ -674,11 +674,8 @@ class ManagerScheduleViewModel @AssistedInject constructor(
             }
         }
         viewModelScope.launch {
-            // Each status emission replaces the stored status and republishes.
-            aiImporterAccessorStream().consume(onLoaded = { status ->
-                aiImporterStatus = status
-                publish()
-            })
+            // Each status emission is applied (kept or cleared) and republished.
+            aiImporterAccessorStream().consume(onLoaded = { status -> applyAiImporterStatus(status) })
         }
     }
 

@@ -1,0 +1,75 @@
+package com.zaldarix.android.managerschedule
+
+import android.app.Activity
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.zaldarix.android.testing.FromStart
+import com.zaldarix.backend.BackendStandIn
+import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.aiImporterRuns
+import com.zaldarix.backend.sampleWithAiImporter
+import com.zaldarix.shared.di.SharedDependencies
+import java.time.LocalDate
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The AI schedule importer from the start: its completed run's banner on the manager's week applies
+ * the two shifts it read (as drafts of the week), and the banner, dismissed, goes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class AiImporterJobsFromStartTest {
+
+    @After
+    fun shutdown() = SharedDependencies.shutdown()
+
+    @Test
+    fun applyImportedShifts() {
+        val schedule = FromStart.start(FromStart.logIn(backend, "riley.park@example.com", "lamp river"))
+        FromStart.await(backend) { FromStart.shown().let { "Close sheet" in it || "Ai schedule importer ready inline banner" in it } }
+        if ("Close sheet" in FromStart.shown()) FromStart.tap(backend, "Close sheet")
+        FromStart.awaitShown(backend, "Ai schedule importer ready inline banner description (many): 2")
+        FromStart.tap(backend, "Ai schedule importer ready inline banner cta (many): 2")
+        FromStart.await(backend) {
+            FromStart.shown().windowed(5).count { it[0] == "Sam Rivera" && it[1] == "6:00 AM - 11:00 AM" && "Unpublished" in it } == 2
+        }
+        // Applying dismisses the run's prompt; where the status read after the apply came before
+        // that, the banner still shows until its close button dismisses it again.
+        if ("Ai schedule importer ready inline banner" in FromStart.shown()) closeBanner(schedule)
+        FromStart.await(backend) { "Ai schedule importer ready inline banner" !in FromStart.shown() }
+        assertTrue(backend.state.aiImporterRuns.single().promptDismissed != null)
+    }
+
+    /** Taps the banner's close button (an icon with no text, at the banner's top end). */
+    private fun closeBanner(activity: Activity) {
+        val nodes = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+        val title = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Ai schedule importer ready inline banner" } }
+        val close = nodes.filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && FromStart.texts(it).isEmpty() && SemanticsActions.OnClick in it.config }
+            .minBy { (it.boundsInWindow.topCenter - title.boundsInWindow.topRight).getDistance() }
+        close.config[SemanticsActions.OnClick].action!!.invoke()
+        FromStart.frames(5)
+    }
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = FromStart.startBackend(BackendState.sampleWithAiImporter(LocalDate.now()))
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = FromStart.stopBackend(backend)
+    }
+}
