@@ -2,17 +2,22 @@
 // requests (a week, or a repeating week from a date on, with each day's type, hours and comments),
 // held per state, and GraphQL ListAvailabilities (AvailabilityFragment) over them: a manager sees
 // the company's, an employee only their own, filtered by user, status, week and repetition,
-// ordered by week and paged (cursor: the index of the page's first item).
+// ordered by week and paged (cursor: the index of the page's first item); the company's
+// availability reasons (REST), and REST edit of a request (the caller's own; pending again).
 package com.zaldarix.backend
 
+import com.google.gson.Gson
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.util.Collections
 import java.util.WeakHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** One day of an availability: its type (the API's, e.g. available_part_of_the_day), hours and comments. */
-class AvailabilityDay(val type: String, val from: String = "", val to: String = "", val comments: String = "")
+/** One day of an availability: its type (the API's, e.g. available_part_of_the_day), hours, comments and reason. */
+class AvailabilityDay(val type: String, val from: String = "", val to: String = "", val comments: String = "", val reasonId: Int? = null)
+
+/** A reason a company offers for a day's (un)availability. */
+class AvailabilityReason(val id: Int, val companyId: Int, val reason: String, val commentsRequired: Boolean)
 
 class Availability(
     val id: Int,
@@ -24,7 +29,7 @@ class Availability(
     var status: String,
     val created: LocalDateTime,
     /** By the API's day prefix: sun, mon, … sat. */
-    val days: Map<String, AvailabilityDay>,
+    var days: Map<String, AvailabilityDay>,
 )
 
 private val availabilitiesOfStates: MutableMap<BackendState, MutableList<Availability>> = Collections.synchronizedMap(WeakHashMap())
@@ -32,6 +37,14 @@ private val availabilitiesOfStates: MutableMap<BackendState, MutableList<Availab
 /** The state's availability requests (none at first). */
 val BackendState.availabilities: MutableList<Availability>
     get() = availabilitiesOfStates.getOrPut(this) { CopyOnWriteArrayList() }
+
+private val reasonsOfStates: MutableMap<BackendState, MutableList<AvailabilityReason>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's availability reasons (none at first). */
+val BackendState.availabilityReasons: MutableList<AvailabilityReason>
+    get() = reasonsOfStates.getOrPut(this) { CopyOnWriteArrayList() }
+
+private val gson = Gson()
 
 private val DAYS = listOf("sun", "mon", "tue", "wed", "thu", "fri", "sat")
 
@@ -64,6 +77,45 @@ fun BackendState.availabilityOperations(): List<GraphQlOperation> = listOf(
                 ),
             ),
         )
+    },
+)
+
+/** The API's day codes (the edit body's) by the type each stands for. */
+private val DAY_TYPES = mapOf(0 to "unavailable_all_day", 1 to "available_all_day", 2 to "available_part_of_the_day", 3 to "unavailable_part_of_the_day")
+
+/** The days of an edit body: each day's code, hours, comments and reason. */
+private fun daysOf(body: Map<*, *>): Map<String, AvailabilityDay> = DAYS.associateWith { day ->
+    AvailabilityDay(
+        DAY_TYPES.getValue((body[day] as Number).toInt()),
+        body["${day}_from"]?.toString().orEmpty(),
+        body["${day}_to"]?.toString().orEmpty(),
+        body["${day}_comments"]?.toString().orEmpty(),
+        body["${day}_reason"]?.toString()?.toIntOrNull()?.takeIf { it != 0 },
+    )
+}
+
+private fun BackendState.caller(call: BackendCall): BackendState.User? =
+    call.path["company"]?.toIntOrNull()?.let { userOf(call.identity!!, it) }
+
+private fun refused(message: String, status: Int = 403) = status to mapOf("message" to message)
+
+fun BackendState.availabilityRoutes(): List<BackendRoute> = listOf(
+    BackendRoute("GET", "/api/v2/company/{company}/availability_reasons") { call ->
+        val user = caller(call) ?: return@BackendRoute refused("Forbidden")
+        val reasons = availabilityReasons.filter { it.companyId == user.companyId }
+        200 to mapOf(
+            "data" to reasons.map { mapOf("id" to it.id, "reason" to it.reason, "comments_required" to it.commentsRequired) },
+            "meta" to mapOf("cursor" to mapOf("current" to null, "prev" to null, "next" to null, "count" to reasons.size)),
+        )
+    },
+    BackendRoute("PUT", "/api/v2/company/{company}/availabilities/{availability}") { call ->
+        val user = caller(call) ?: return@BackendRoute refused("Forbidden")
+        val availability = availabilities.firstOrNull {
+            it.id.toString() == call.path["availability"] && it.companyId == user.companyId && (it.userId == user.id || user.type != "employee")
+        } ?: return@BackendRoute refused("Not found", 404)
+        availability.days = daysOf(gson.fromJson(call.body, Map::class.java))
+        availability.status = "pending"
+        200 to mapOf("data" to mapOf("id" to availability.id, "status" to 0))
     },
 )
 
@@ -106,13 +158,17 @@ private fun BackendState.availabilityJson(availability: Availability): Map<Strin
             put("${day}From", value.from)
             put("${day}To", value.to)
             put("${day}Comments", value.comments)
-            put("${day}Reason", null)
+            put("${day}Reason", availabilityReasons.firstOrNull { it.id == value.reasonId }?.let {
+                mapOf("__typename" to "AvailabilityReason", "id" to it.id.toString(), "reason" to it.reason, "commentsRequired" to it.commentsRequired)
+            })
         }
     }
 }
 
-/** The sample with Sam's pending repeating availability from this week's Sunday: unavailable on Sundays, mornings only on Mondays. */
+/** The sample with Sam's pending repeating availability from this week's Sunday: unavailable on Sundays, mornings only on Mondays; the company's reasons: Studies, Other (comments required). */
 fun BackendState.Companion.sampleWithAvailability(today: LocalDate): BackendState = sample().also { state ->
+    state.availabilityReasons += AvailabilityReason(51, 101, "Studies", false)
+    state.availabilityReasons += AvailabilityReason(52, 101, "Other", true)
     val sunday = today.minusDays((today.dayOfWeek.value % 7).toLong())
     state.availabilities += Availability(
         id = 901,

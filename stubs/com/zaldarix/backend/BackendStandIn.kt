@@ -142,6 +142,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.taskRoutes(),
         state.managerScheduleRoutes(),
         state.timeClockingRoutes(),
+        state.availabilityRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
