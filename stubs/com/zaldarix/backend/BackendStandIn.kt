@@ -145,6 +145,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.revenueRoutes(),
         state.payrollRoutes(),
         state.weatherRoutes(),
+        state.availabilityRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
