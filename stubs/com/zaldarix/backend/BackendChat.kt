@@ -4,8 +4,9 @@
 // stand-in (io.getstream...ChatServerLink) reaches at /chat: the channels are kept in the state in
 // the client's own fields (dates as epoch milliseconds); a user reads the channels they belong to
 // (each user named from the state) and writes one back whole; reports are kept; the API deletes a
-// message for its sender or a manager. It finds who works at a location on a day and posts a
-// kudos to the location's kudos channel.
+// message for its sender or a manager. The company's location, department and role channels are
+// made from the state's (members: the users assigned). It finds who works at a location on a day
+// and posts a kudos to the location's kudos channel.
 package com.zaldarix.backend
 
 import com.google.gson.Gson
@@ -86,6 +87,7 @@ class BackendChat(private val state: BackendState) {
     fun routes(): List<BackendRoute> = listOf(
         BackendRoute("GET", "/chat/channels", false) { call ->
             asChatUser(call) { user ->
+                ldrChannels(user.companyId)
                 val mine = state.chatChannels.filter { user.id.toString() in it.memberIds() }.map { named(it.deepCopy()) }
                 200 to mapOf("channels" to mine)
             }
@@ -194,6 +196,33 @@ class BackendChat(private val state: BackendState) {
             }
         },
     )
+
+    /**
+     * Adds the company's location, department and role channels that the chat service lacks (the
+     * kept ones stay as written): each with the active users assigned to it, its location's name
+     * and a role's colour.
+     */
+    private fun ldrChannels(companyId: Int) = synchronized(state.chatChannels) {
+        val users = state.users.filter { it.companyId == companyId && it.active }
+        fun add(type: String, id: Int, name: String, memberIds: List<Int>, locationId: Int, color: String? = null) {
+            if (memberIds.isEmpty() || state.chatChannels.any { it.cid() == "$type:$id" }) return
+            val channel = state.chatChannel(type, id.toString(), name, memberIds, emptyList())
+            channel.getAsJsonObject("extraData").apply {
+                addProperty("parent_location_name", state.locations.firstOrNull { it.id == locationId }?.name)
+                color?.let { addProperty("color", it) }
+            }
+        }
+        state.locations.filter { it.companyId == companyId }.forEach { location ->
+            add("location_group", location.id, location.name, users.filter { location.id in it.locationIds }.map { it.id }, location.id)
+        }
+        state.departments.filter { it.companyId == companyId }.forEach { department ->
+            add("department_group", department.id, department.name, users.filter { department.id in it.departmentIds }.map { it.id }, department.locationId)
+        }
+        state.roles.filter { it.companyId == companyId }.forEach { role ->
+            val locationId = state.departments.firstOrNull { it.id == role.departmentId }?.locationId ?: return@forEach
+            add("role_group", role.id, role.name, users.filter { role.id in it.roleIds }.map { it.id }, locationId, role.color)
+        }
+    }
 
     /** Answers as the chat user whose token the call carries, else 401. */
     private fun asChatUser(call: BackendCall, answer: (BackendState.User) -> Pair<Int, Any?>): Pair<Int, Any?> {

@@ -103,7 +103,7 @@ class PeopleJobsFromStartTest {
         assertEquals(MessagingChatActivity::class.java, chat.javaClass)
         FromStart.awaitShown(backend, chat.getString(R.string.stream_ui_message_composer_placeholder_default))
         val channel = kotlinx.coroutines.runBlocking {
-            ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.`in`("members", listOf(user("April").id.toString())), limit = 10)).await()
+            ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.and(Filters.`in`("members", listOf(user("April").id.toString())), Filters.`in`("type", listOf("messaging", "private_messaging"))), limit = 10)).await()
         }.getOrThrow().single()
         assertEquals(setOf(user("April").id, user("Morgan").id).map { it.toString() }.toSet(), channel.members.map { it.user.id }.toSet())
     }

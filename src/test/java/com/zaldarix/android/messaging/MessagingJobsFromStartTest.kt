@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 /** The messaging jobs from the start: the employee logs in and opens the Messaging tab. */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen, so the chat list shows every chat below its cards.
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "h1600dp")
 class MessagingJobsFromStartTest {
 
     /** The next test's application starts the shared dependencies again (they are held statically). */
@@ -118,6 +118,25 @@ class MessagingJobsFromStartTest {
         // The back end posts it to the location's kudos chat, which opens with it.
         val chat = FromStart.start(generateSequence { FromStart.awaitStartedActivity(send, backend) }.first { it.component?.className?.endsWith("MessagingChatActivity") == true })
         FromStart.await(backend) { shownOn(chat).containsAll(listOf(note, "Jordan Lee")) }
+    }
+
+    @Test
+    fun postToADepartmentChannel() {
+        val messaging = messaging()
+        FromStart.tap(backend, "Add")
+        // The channels Sam belongs to: his location's, his department's and his role's.
+        val channels = FromStart.open(backend, messaging, "New channel message")
+        FromStart.await(backend) { shownOn(channels).containsAll(listOf("Harbour Cafe Downtown", "Front of house", "Barista")) }
+        val chat = FromStart.open(backend, channels, "Front of house")
+        val message = "Table 12 asked for the manager."
+        FromStart.type(message)
+        FromStart.tap(backend, "Send")
+        FromStart.await(backend) { message in shownOn(chat) }
+        // The chat service keeps it in the department's channel.
+        FromStart.await(backend) {
+            backend.state.chatChannels.single { it.get("type").asString == "department_group" && it.get("id").asString == "401" }
+                .getAsJsonArray("messages").any { it.asJsonObject.get("text").asString == message }
+        }
     }
 
     /** Long-presses the innermost control on [activity]'s screen that shows [text]. */
@@ -257,7 +276,7 @@ class MessagingJobsFromStartTest {
     }
 
     private fun channelsOf(userId: String) = runBlocking {
-        ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.`in`("members", listOf(userId)), limit = 10)).await()
+        ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.and(Filters.`in`("members", listOf(userId)), Filters.eq("type", "messaging")), limit = 10)).await()
     }.getOrThrow()
 
     companion object {

@@ -71,7 +71,7 @@ class SendMessageFromStartTest {
         assertTrue(texts(chat).contains(message))
         assertEquals(listOf(7001), backend.chat.tokens.values.distinct())
         val channels = kotlinx.coroutines.runBlocking {
-            ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.`in`("members", listOf("7002")), limit = 10)).await()
+            ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.and(Filters.`in`("members", listOf("7002")), Filters.`in`("type", listOf("messaging", "private_messaging"))), limit = 10)).await()
         }.getOrThrow()
         assertEquals(listOf(message), channels.single().messages.map { it.text })
         assertEquals(setOf("7001", "7002"), channels.single().members.map { it.user.id }.toSet())
