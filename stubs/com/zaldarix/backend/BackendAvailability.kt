@@ -3,7 +3,8 @@
 // held per state, and GraphQL ListAvailabilities (AvailabilityFragment) over them: a manager sees
 // the company's, an employee only their own, filtered by user, status, week and repetition,
 // ordered by week and paged (cursor: the index of the page's first item); the company's
-// availability reasons (REST), and REST edit of a request (the caller's own; pending again).
+// availability reasons (REST), REST edit of a request (the caller's own; pending again), and the REST
+// list of requests (ids; by status code and week) that the dashboard's pending actions count.
 package com.zaldarix.backend
 
 import com.google.gson.Gson
@@ -107,6 +108,18 @@ fun BackendState.availabilityRoutes(): List<BackendRoute> = listOf(
             "data" to reasons.map { mapOf("id" to it.id, "reason" to it.reason, "comments_required" to it.commentsRequired) },
             "meta" to mapOf("cursor" to mapOf("current" to null, "prev" to null, "next" to null, "count" to reasons.size)),
         )
+    },
+    BackendRoute("GET", "/api/v2/company/{company}/availabilities") { call ->
+        val user = caller(call) ?: return@BackendRoute refused("Forbidden")
+        val status = call.query["status"]?.toIntOrNull()?.let { listOf("pending", "approved", "declined").getOrNull(it) }
+        val weekGte = call.query["week_to_include_repeating_gte"]?.let { LocalDate.parse(it) }
+        val matching = availabilities.filter { availability ->
+            availability.companyId == user.companyId &&
+                (user.type != "employee" || availability.userId == user.id) &&
+                (status == null || availability.status == status) &&
+                (weekGte == null || !(availability.weekTo ?: if (availability.repeat) LocalDate.MAX else availability.week).isBefore(weekGte))
+        }
+        200 to mapOf("data" to matching.map { mapOf("id" to it.id) })
     },
     BackendRoute("PUT", "/api/v2/company/{company}/availabilities/{availability}") { call ->
         val user = caller(call) ?: return@BackendRoute refused("Forbidden")
