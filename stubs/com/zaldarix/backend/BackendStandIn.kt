@@ -144,6 +144,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.timeClockingRoutes(),
         state.revenueRoutes(),
         state.payrollRoutes(),
+        state.tipPayoutRoutes(),
         state.weatherRoutes(),
         state.availabilityRoutes(),
     ).flatten()
