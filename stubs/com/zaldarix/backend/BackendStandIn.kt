@@ -145,6 +145,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.revenueRoutes(),
         state.payrollRoutes(),
         state.tipPayoutRoutes(),
+        state.instantPayRoutes(),
         state.weatherRoutes(),
         state.availabilityRoutes(),
     ).flatten()
