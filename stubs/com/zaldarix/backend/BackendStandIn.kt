@@ -144,6 +144,8 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.timeClockingRoutes(),
         state.revenueRoutes(),
         state.payrollRoutes(),
+        state.tipPayoutRoutes(),
+        state.instantPayRoutes(),
         state.weatherRoutes(),
         state.availabilityRoutes(),
     ).flatten()
