@@ -84,7 +84,10 @@ class WeatherAndWidgetFromStartTest {
         assertTrue(configuration.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(configuration).resultCode)
         assertEquals(widgetId, shadowOf(configuration).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
-        context.sendBroadcast(
+        // The system's update goes to the bound provider alone (Robolectric hands a broadcast to
+        // every receiver of its action, and the other two providers drew their own layouts on it).
+        MediumScheduleWidgetProvider().onReceive(
+            context,
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)),
         )
