@@ -408,7 +408,7 @@ fun BackendState.locationJson(location: BackendState.Location): Map<String, Any?
         "city" to null,
         "formatted_address" to location.address.orEmpty(),
         "timezone" to location.timezone,
-        "shift_feedback" to false,
+        "shift_feedback" to (location.id in shiftFeedbackLocationIds),
     ) + days.flatMap { day ->
         listOf(
             "${day}_hours_open" to location.opens,

@@ -267,7 +267,7 @@ internal fun shiftJson(state: BackendState, shift: Shift, deep: Boolean): Map<St
             "city" to null,
             "state" to null,
             "timezone" to location.timezone,
-            "shiftFeedback" to false,
+            "shiftFeedback" to (location.id in state.shiftFeedbackLocationIds),
             "departmentBasedBudget" to false,
             "address" to location.address,
         ) + days.flatMap { listOf("${it}HoursOpen" to location.opens, "${it}HoursClose" to location.closes) },

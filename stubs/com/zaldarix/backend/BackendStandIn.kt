@@ -146,6 +146,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.payrollRoutes(),
         state.weatherRoutes(),
         state.availabilityRoutes(),
+        state.shiftFeedbackRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */

@@ -1,5 +1,6 @@
 package com.zaldarix.android.shiftfeedback.ui.composables
 
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,6 +36,7 @@ internal fun ShiftFeedbackCategoryChip(
         props = CardProps(
             theme = cardTheme,
         ),
+        modifier = modifier.clickable(enabled = categoryIsSelectable, onClick = onCategoryClick),
     ) {
         Text(
             text = categoryName,
