@@ -3,7 +3,8 @@
 // held per state, and GraphQL ListAvailabilities (AvailabilityFragment) over them: a manager sees
 // the company's, an employee only their own, filtered by user, status, week and repetition,
 // ordered by week and paged (cursor: the index of the page's first item); the company's
-// availability reasons (REST), and REST edit of a request (the caller's own; pending again).
+// availability reasons (REST), and REST creation of a request (pending) and edit of one (the
+// caller's own; pending again).
 package com.zaldarix.backend
 
 import com.google.gson.Gson
@@ -107,6 +108,30 @@ fun BackendState.availabilityRoutes(): List<BackendRoute> = listOf(
             "data" to reasons.map { mapOf("id" to it.id, "reason" to it.reason, "comments_required" to it.commentsRequired) },
             "meta" to mapOf("cursor" to mapOf("current" to null, "prev" to null, "next" to null, "count" to reasons.size)),
         )
+    },
+    // A new request for the caller (a manager: for any user of the company): pending, a repeating
+    // one from this week's Sunday on, another for the weeks it names.
+    BackendRoute("POST", "/api/v2/company/{company}/availabilities") { call ->
+        val user = caller(call) ?: return@BackendRoute refused("Forbidden")
+        val body = gson.fromJson(call.body, Map::class.java)
+        val userId = (body["user_id"] as? Number)?.toInt()
+        if (users.none { it.id == userId && it.companyId == user.companyId } || (user.type == "employee" && userId != user.id)) {
+            return@BackendRoute refused("Forbidden")
+        }
+        val today = LocalDate.now()
+        val availability = Availability(
+            id = (availabilities.maxOfOrNull { it.id } ?: 900) + 1,
+            companyId = user.companyId,
+            userId = userId!!,
+            week = body["week"]?.toString()?.let { LocalDate.parse(it) } ?: today.minusDays((today.dayOfWeek.value % 7).toLong()),
+            weekTo = body["week_to"]?.toString()?.let { LocalDate.parse(it) },
+            repeat = body["repeat"] == true,
+            status = "pending",
+            created = LocalDateTime.now(),
+            days = daysOf(body),
+        )
+        availabilities += availability
+        200 to mapOf("data" to mapOf("id" to availability.id, "status" to 0))
     },
     BackendRoute("PUT", "/api/v2/company/{company}/availabilities/{availability}") { call ->
         val user = caller(call) ?: return@BackendRoute refused("Forbidden")

@@ -5,6 +5,7 @@ import com.zaldarix.android.feature.availability.ui.AvailabilityHostingActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.availabilities
 import com.zaldarix.backend.sampleWithAvailability
 import com.zaldarix.shared.di.SharedDependencies
 import java.time.LocalDate
@@ -19,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Availability from the start: the employee opens More, Availability (an internal link that the
  * availability screens' host takes) and sees their pending repeating availability in the list;
- * they edit it (Monday not available, for a reason of the company's) and its details show the change.
+ * they edit it (Monday not available, for a reason of the company's) and its details show the change;
+ * another employee adds a new request.
  */
 @RunWith(RobolectricTestRunner::class)
 class AvailabilityListFromStartTest {
@@ -60,6 +62,28 @@ class AvailabilityListFromStartTest {
                 listOf("Monday", availability.getString(R.string.availability_not_available_from_status, "8:00 AM - 12:00 PM"), availability.getString(R.string.pending))
             )
         }
+    }
+
+    /**
+     * Alex, who has no availability yet, adds a new (repeating) request: Monday not available, for
+     * a reason of the company's; Mine lists it as pending, and the back end holds it.
+     */
+    @Test
+    fun employeeAddsANewAvailabilityRequestAndSeesItPending() {
+        val dashboard = FromStart.start(FromStart.logIn(backend, "alex.chen@example.com", "battery staple"))
+        val more = FromStart.open(backend, dashboard, dashboard.getString(R.string.more))
+        val availability = FromStart.open(backend, more, more.getString(R.string.availability))
+        FromStart.tap(backend, availability.getString(R.string.add_availability))
+        FromStart.tap(backend, availability.getString(R.string.availability_status_available))
+        FromStart.tap(backend, availability.getString(R.string.availability_status_not_available))
+        FromStart.tap(backend, availability.getString(R.string.availability_reason))
+        FromStart.tap(backend, "Studies")
+        FromStart.tap(backend, availability.getString(R.string.availability_save))
+        FromStart.await(backend) {
+            FromStart.shown().containsAll(listOf(availability.getString(R.string.availability_recurring), availability.getString(R.string.pending)))
+        }
+        val added = backend.state.availabilities.single { it.userId == 7002 }
+        assertEquals(listOf<Any?>(true, "pending", "unavailable_all_day", 51), listOf(added.repeat, added.status, added.days["mon"]?.type, added.days["mon"]?.reasonId))
     }
 
     companion object {
