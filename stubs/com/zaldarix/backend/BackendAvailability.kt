@@ -3,8 +3,9 @@
 // held per state, and GraphQL ListAvailabilities (AvailabilityFragment) over them: a manager sees
 // the company's, an employee only their own, filtered by user, status, week and repetition,
 // ordered by week and paged (cursor: the index of the page's first item); the company's
-// availability reasons (REST), REST edit of a request (the caller's own; pending again), and the REST
-// list of requests (ids; by status code and week) that the dashboard's pending actions count.
+// availability reasons (REST), REST creation of a request (pending) and edit of one (the caller's
+// own; pending again), and the REST list of requests (ids; by status code and week) that the
+// dashboard's pending actions count.
 package com.zaldarix.backend
 
 import com.google.gson.Gson
@@ -120,6 +121,30 @@ fun BackendState.availabilityRoutes(): List<BackendRoute> = listOf(
                 (weekGte == null || !(availability.weekTo ?: if (availability.repeat) LocalDate.MAX else availability.week).isBefore(weekGte))
         }
         200 to mapOf("data" to matching.map { mapOf("id" to it.id) })
+    },
+    // A new request for the caller (a manager: for any user of the company): pending, a repeating
+    // one from this week's Sunday on, another for the weeks it names.
+    BackendRoute("POST", "/api/v2/company/{company}/availabilities") { call ->
+        val user = caller(call) ?: return@BackendRoute refused("Forbidden")
+        val body = gson.fromJson(call.body, Map::class.java)
+        val userId = (body["user_id"] as? Number)?.toInt()
+        if (users.none { it.id == userId && it.companyId == user.companyId } || (user.type == "employee" && userId != user.id)) {
+            return@BackendRoute refused("Forbidden")
+        }
+        val today = LocalDate.now()
+        val availability = Availability(
+            id = (availabilities.maxOfOrNull { it.id } ?: 900) + 1,
+            companyId = user.companyId,
+            userId = userId!!,
+            week = body["week"]?.toString()?.let { LocalDate.parse(it) } ?: today.minusDays((today.dayOfWeek.value % 7).toLong()),
+            weekTo = body["week_to"]?.toString()?.let { LocalDate.parse(it) },
+            repeat = body["repeat"] == true,
+            status = "pending",
+            created = LocalDateTime.now(),
+            days = daysOf(body),
+        )
+        availabilities += availability
+        200 to mapOf("data" to mapOf("id" to availability.id, "status" to 0))
     },
     BackendRoute("PUT", "/api/v2/company/{company}/availabilities/{availability}") { call ->
         val user = caller(call) ?: return@BackendRoute refused("Forbidden")
