@@ -98,6 +98,27 @@ fun BackendState.Companion.sampleWithFindCover(): BackendState {
     return state
 }
 
+/**
+ * The manager schedule's sample ([sampleWithManagerSchedule], on [day]) where the company has a custom shift flag,
+ * Training, beside the fixed ones.
+ */
+fun BackendState.Companion.sampleWithCustomShiftFlags(day: LocalDate): BackendState {
+    val state = sampleWithManagerSchedule(day)
+    state.customShiftFlags += CustomShiftFlag(71, state.companies.first().id, "Training", "seq-5")
+    return state
+}
+
+/** A company's own shift flag: its name and its color's code. */
+class CustomShiftFlag(val id: Long, val companyId: Int, var name: String, var color: String)
+
+private val customShiftFlagsOfStates: MutableMap<BackendState, MutableList<CustomShiftFlag>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's custom shift flags (none at first). */
+val BackendState.customShiftFlags: MutableList<CustomShiftFlag>
+    get() = customShiftFlagsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
+
+private fun customShiftFlagJson(flag: CustomShiftFlag): Map<String, Any?> = mapOf("id" to flag.id, "name" to flag.name, "color" to flag.color)
+
 /** A schedule event (a holiday, a meeting, ...) at some of the company's locations. */
 class ScheduleEvent(
     val id: Int,
@@ -242,7 +263,7 @@ private fun BackendState.restShiftJson(shift: Shift): Map<String, Any?> {
         "deleted" to shift.deleted,
         "notes" to shift.notes,
         "attendance_status" to shift.attendanceStatus,
-        "custom_flag" to null,
+        "custom_flag" to customShiftFlags.firstOrNull { it.id == shift.customFlagId }?.let { customShiftFlagJson(it) },
         "open_offer_type" to if (shift.open) "all_location_members" else null,
         "breaks" to emptyList<Any>(),
         "location_id" to shift.locationId,
@@ -256,7 +277,7 @@ private fun BackendState.restShiftJson(shift: Shift): Map<String, Any?> {
 private fun BackendState.replaceStatus(shift: Shift, publishStatus: String) {
     shifts[shifts.indexOf(shift)] = Shift(
         shift.id, shift.companyId, shift.userId, shift.locationId, shift.departmentId, shift.roleId,
-        shift.start, shift.end, publishStatus, shift.notes, shift.close, shift.businessDecline, shift.attendanceStatus,
+        shift.start, shift.end, publishStatus, shift.notes, shift.close, shift.businessDecline, shift.attendanceStatus, shift.customFlagId,
     )
 }
 
@@ -271,6 +292,9 @@ private fun BackendState.shiftOf(companyId: Int, id: Int, request: Map<String, A
     fun time(name: String) = (request[name] as String?)?.let { OffsetDateTime.parse(it).atZoneSameInstant(zone).toLocalDateTime() }
     val open = request["open"] as Boolean? ?: shift?.open ?: false
     val draft = request["draft"] as Boolean? ?: shift?.draft ?: true
+    // The flag: status -1 with the id of one of the company's custom flags, else a fixed flag's code.
+    val status = int("status")
+    val customFlagId = if (status == -1) (request["custom_flag_id"] as Number?)?.toLong() else if (status == null) shift?.customFlagId else null
     return Shift(
         id, companyId,
         if (open) null else if ("user_id" in request) int("user_id") else shift?.userId,
@@ -282,7 +306,8 @@ private fun BackendState.shiftOf(companyId: Int, id: Int, request: Map<String, A
         request["notes"] as String? ?: shift?.notes ?: "",
         request["close"] as Boolean? ?: shift?.close ?: false,
         request["business_decline"] as Boolean? ?: shift?.businessDecline ?: false,
-        shift?.attendanceStatus ?: "none",
+        status?.let { listOf("none", "sick", "no_show", "late", "called_off", "called_in").getOrElse(it) { "none" } } ?: shift?.attendanceStatus ?: "none",
+        customFlagId,
     )
 }
 
@@ -640,6 +665,35 @@ fun BackendState.managerScheduleRoutes(): List<BackendRoute> = listOf(
         val shift = shifts.firstOrNull { it.id.toString() == call.path["shift"] && it.companyId == user.companyId }
             ?: return@BackendRoute 404 to mapOf("error" to "not_found")
         if (shift.publishStatus == "draft") shifts -= shift else replaceStatus(shift, "draft_deleted")
+        204 to null
+    },
+    // The company's custom shift flags; a manager creates, renames or recolors, and deletes them.
+    BackendRoute("GET", "/api/v2/company/{company}/custom_shift_flags") { call ->
+        val user = caller(call) ?: return@BackendRoute forbidden
+        200 to mapOf("data" to customShiftFlags.toList().filter { it.companyId == user.companyId }.map { customShiftFlagJson(it) })
+    },
+    BackendRoute("POST", "/api/v2/company/{company}/custom_shift_flags") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val request = json(call.body)
+        val name = (request["name"] as String?)?.takeIf { it.isNotBlank() } ?: return@BackendRoute 422 to mapOf("error" to "name is required")
+        val flag = CustomShiftFlag((customShiftFlags.maxOfOrNull { it.id } ?: 70) + 1, user.companyId, name, request["color"] as String)
+        customShiftFlags += flag
+        201 to mapOf("data" to customShiftFlagJson(flag))
+    },
+    BackendRoute("PUT", "/api/v2/company/{company}/custom_shift_flags/{flag}") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val flag = customShiftFlags.firstOrNull { it.id.toString() == call.path["flag"] && it.companyId == user.companyId }
+            ?: return@BackendRoute 404 to mapOf("error" to "not_found")
+        val request = json(call.body)
+        (request["name"] as String?)?.let { flag.name = it }
+        (request["color"] as String?)?.let { flag.color = it }
+        200 to mapOf("data" to customShiftFlagJson(flag))
+    },
+    BackendRoute("DELETE", "/api/v2/company/{company}/custom_shift_flags/{flag}") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute forbidden
+        val flag = customShiftFlags.firstOrNull { it.id.toString() == call.path["flag"] && it.companyId == user.companyId }
+            ?: return@BackendRoute 404 to mapOf("error" to "not_found")
+        customShiftFlags -= flag
         204 to null
     },
     BackendRoute("GET", "/api/v2/company/{company}/events") { call ->

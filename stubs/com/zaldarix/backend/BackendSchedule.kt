@@ -30,6 +30,8 @@ class Shift(
     val businessDecline: Boolean = false,
     /** The shift's flag (the API's attendance status: none, sick, no_show, late, called_off, called_in). */
     val attendanceStatus: String = "none",
+    /** The company's custom flag the shift carries in place of a fixed one, or null. */
+    val customFlagId: Long? = null,
 ) {
     val open: Boolean get() = userId == null
     val deleted: Boolean get() = publishStatus.endsWith("_deleted")
@@ -248,7 +250,9 @@ internal fun shiftJson(state: BackendState, shift: Shift, deep: Boolean): Map<St
         "open" to shift.open,
         "notes" to shift.notes,
         "attendanceStatus" to shift.attendanceStatus,
-        "customFlag" to null,
+        "customFlag" to state.customShiftFlags.firstOrNull { it.id == shift.customFlagId }?.let {
+            mapOf("__typename" to "CustomShiftFlag", "id" to it.id.toString(), "name" to it.name, "color" to it.color)
+        },
         "openOfferType" to "all_location_members",
         "userId" to shift.userId?.toString(),
         "locationId" to shift.locationId.toString(),
