@@ -288,7 +288,8 @@ internal fun shiftJson(state: BackendState, shift: Shift, deep: Boolean): Map<St
                 "__typename" to "Role",
                 "id" to role.id.toString(),
                 "name" to role.name,
-                "color" to role.color,
+                // The API's colour is its hex digits without the "#" (the app adds it before parsing).
+                "color" to role.color.removePrefix("#"),
                 "locationId" to state.departments.first { it.id == role.departmentId }.locationId.toString(),
                 "departmentId" to role.departmentId.toString(),
                 "stations" to emptyList<Any>(),

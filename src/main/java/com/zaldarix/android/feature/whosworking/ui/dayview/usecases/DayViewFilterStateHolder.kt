@@ -1,12 +1,14 @@
 package com.zaldarix.android.feature.whosworking.ui.dayview.usecases
 
 import com.zaldarix.android.feature.whosworking.domain.models.DayViewFilters
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 
+@ViewModelScoped
 class DayViewFilterStateHolder @Inject constructor() {
     private val _state = MutableStateFlow<DayViewFilters?>(null)
 
