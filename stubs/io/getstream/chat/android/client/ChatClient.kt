@@ -19,6 +19,8 @@ import io.getstream.chat.android.models.ConnectionData
 import io.getstream.chat.android.models.ConnectionState
 import io.getstream.chat.android.models.Flag
 import io.getstream.chat.android.models.Member
+import io.getstream.chat.android.models.Message
+import io.getstream.chat.android.models.Reaction
 import io.getstream.chat.android.models.User
 import io.getstream.result.Error
 import io.getstream.result.Result
@@ -216,6 +218,33 @@ class ChatClient private constructor(
                     rejectedAt = null,
                 ),
             )
+        }
+    }
+
+    /** Leaves the current user's [reaction] on its message in the channel [cid]; [enforceUnique] takes their others away. */
+    fun sendReaction(reaction: Reaction, enforceUnique: Boolean, cid: String): Call<Reaction> = onMessage(cid, reaction.messageId) { state, me ->
+        state.react(reaction.messageId, me, reaction.type, on = true, enforceUnique = enforceUnique)
+        reaction.copy(user = me, userId = me.id)
+    }
+
+    /** Takes the current user's reaction [reactionType] away from the message [messageId] in the channel [cid]. */
+    fun deleteReaction(messageId: String, reactionType: String, cid: String): Call<Message> = onMessage(cid, messageId) { state, me ->
+        state.react(messageId, me, reactionType, on = false, enforceUnique = false)!!
+    }
+
+    /** Runs [action] on the message [messageId] of the channel [cid] as the current user (the user as messages name them). */
+    private fun <T : Any> onMessage(cid: String, messageId: String, action: (ChannelStateImpl, User) -> T): Call<T> = call {
+        val me = currentUser.value
+        val state = store.get(cid)
+        when {
+            me == null -> Result.Failure(Error.GenericError("No user is connected."))
+            state == null || state.messages.value.none { it.id == messageId } ->
+                Result.Failure(Error.GenericError("Message $messageId does not exist in $cid."))
+            else -> {
+                val result = action(state, User(id = me.id, name = me.name, image = me.image))
+                store.recount()
+                Result.Success(result)
+            }
         }
     }
 

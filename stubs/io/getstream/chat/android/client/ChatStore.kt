@@ -19,6 +19,7 @@ import io.getstream.chat.android.models.InFilterObject
 import io.getstream.chat.android.models.Member
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.OrFilterObject
+import io.getstream.chat.android.models.Reaction
 import io.getstream.chat.android.models.User
 import java.util.Date
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -203,7 +204,8 @@ internal class ChannelStateImpl(channel: Channel, private val currentUser: () ->
     override val channelConfig: StateFlow<io.getstream.chat.android.models.Config> = MutableStateFlow(channel.config).asStateFlow()
 
     override fun toChannel(): Channel {
-        val all = messageList.value
+        // Thread replies belong to their thread; the channel shows only those also sent to it.
+        val all = messageList.value.filter { it.parentId == null || it.showInChannel }
         return data.value.toChannel(
             messages = all.takeLast(messageLimit),
             cachedLatestMessages = all,
@@ -224,9 +226,11 @@ internal class ChannelStateImpl(channel: Channel, private val currentUser: () ->
     /** The channel as the chat service keeps it: every message, member and read (users without their mutes). */
     fun serverForm(): Channel {
         fun User.plain() = copy(channelMutes = emptyList())
+        // Whose reactions are one's own depends on who reads: the service keeps only the latest.
         fun Message.plain(): Message = copy(
             user = user.plain(),
             replyTo = replyTo?.plain(),
+            ownReactions = emptyList(),
         )
         return data.value.let { it.copy(createdBy = it.createdBy.plain()) }.toChannel(
             messages = messageList.value.map { it.plain() },
@@ -243,7 +247,9 @@ internal class ChannelStateImpl(channel: Channel, private val currentUser: () ->
     fun replace(channel: Channel) {
         data.value = ChannelData(channel)
         memberList.value = channel.members
-        messageList.value = channel.messages
+        messageList.value = channel.messages.map { message ->
+            message.copy(ownReactions = message.latestReactions.filter { it.fetchUserId() == currentUser()?.id })
+        }
         readList.value = channel.read
         hiddenFlag.value = channel.hidden
     }
@@ -258,9 +264,41 @@ internal class ChannelStateImpl(channel: Channel, private val currentUser: () ->
     }
 
     fun addMessage(message: Message) {
-        messageList.update { list -> list.filterNot { it.id == message.id } + message }
+        messageList.update { list ->
+            val added = list.filterNot { it.id == message.id } + message
+            // A reply counts on its thread's parent, which names who took part.
+            added.map { parent ->
+                if (parent.id != message.parentId) return@map parent
+                val replies = added.filter { it.parentId == parent.id }
+                parent.copy(replyCount = replies.size, threadParticipants = replies.map { it.user }.distinctBy { it.id })
+            }
+        }
         // A new message brings a hidden channel back, as the chat service does.
         hiddenFlag.value = false
+    }
+
+    /**
+     * Sets [user]'s reaction [type] on the message [messageId] ([on]) or takes it away; a unique
+     * reaction replaces the user's others. The counts follow the reactions.
+     */
+    fun react(messageId: String, user: User, type: String, on: Boolean, enforceUnique: Boolean): Message? {
+        var reacted: Message? = null
+        messageList.update { list ->
+            list.map { message ->
+                if (message.id != messageId) return@map message
+                val now = Date()
+                val latest = message.latestReactions.filterNot { it.fetchUserId() == user.id && (it.type == type || (on && enforceUnique)) } +
+                    listOfNotNull(if (on) Reaction(messageId, type, 1, user, user.id, createdAt = now, updatedAt = now) else null)
+                message.copy(
+                    latestReactions = latest,
+                    ownReactions = latest.filter { it.fetchUserId() == user.id },
+                    reactionCounts = latest.groupingBy { it.type }.eachCount(),
+                    reactionScores = latest.groupBy { it.type }.mapValues { (_, reactions) -> reactions.sumOf { it.score } },
+                    updatedAt = now,
+                ).also { reacted = it }
+            }
+        }
+        return reacted
     }
 
     /** The user has read everything up to [at]. */
@@ -281,7 +319,7 @@ internal class ChannelStateImpl(channel: Channel, private val currentUser: () ->
         if (userId == null || muted.value) return 0
         val lastRead = readList.value.firstOrNull { it.user.id == userId }?.lastRead
         return messageList.value.count { message ->
-            message.user.id != userId && message.deletedAt == null && !message.silent &&
+            message.user.id != userId && message.deletedAt == null && !message.silent && (message.parentId == null || message.showInChannel) &&
                 (lastRead == null || (message.createdAt ?: Date(0)).after(lastRead))
         }
     }

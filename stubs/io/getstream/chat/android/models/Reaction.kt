@@ -4,7 +4,7 @@ package io.getstream.chat.android.models
 
 import java.util.Date
 
-/** A reaction one user left on a message. */
+/** A reaction one user left on a message. The fields are in the order the served Compose SDK was compiled against. */
 data class Reaction(
     val messageId: String = "",
     val type: String = "",
@@ -12,8 +12,14 @@ data class Reaction(
     val user: User? = null,
     val userId: String = "",
     val createdAt: Date? = null,
+    val createdLocallyAt: Date? = null,
     val updatedAt: Date? = null,
+    val deletedAt: Date? = null,
+    val syncStatus: SyncStatus = SyncStatus.COMPLETED,
     val extraData: Map<String, Any> = emptyMap(),
+    val enforceUnique: Boolean = false,
+    val skipPush: Boolean = false,
+    val emojiCode: String? = null,
 ) {
     /** Reactions are told apart by message, user and type. */
     fun fetchUserId(): String = user?.id ?: userId

@@ -1,6 +1,7 @@
 package com.zaldarix.android.messaging
 
 import android.app.Activity
+import android.content.ClipboardManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -138,6 +139,48 @@ class MessagingJobsFromStartTest {
                 .getAsJsonArray("messages").any { it.asJsonObject.get("text").asString == message }
         }
     }
+
+    @Test
+    fun replyInAThreadReactAndCopy() {
+        val messaging = messaging()
+        val prep = "Brunch prep starts at 8 on Sunday."
+        // The list shows the chat's unread count after its last message and time.
+        FromStart.await(backend) { unreadAfter(shownOn(messaging), "Morgan: $prep") == 1 }
+        val chat = FromStart.open(backend, messaging, "Weekend brunch crew")
+        FromStart.awaitShown(backend, prep)
+        // Sam replies in the message's thread.
+        longPress(chat, prep)
+        FromStart.tap(backend, "Messaging long pressed options thread")
+        val reply = "I'll bring the coffee."
+        FromStart.type(reply)
+        FromStart.tap(backend, "Send")
+        FromStart.await(backend) { shownOn(chat).containsAll(listOf(prep, reply)) }
+        FromStart.tap(backend, "Accessibility back button")
+        // Back in the chat, the message counts its reply, which stays in the thread.
+        FromStart.await(backend) { shownOn(chat).let { "1 reply" in it && reply !in it } }
+        // A thumbs-up (the first reaction over the options, in a window of their own): its chip counts one.
+        longPress(chat, prep)
+        FromStart.screen().flatMap { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }
+            .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
+        FromStart.await(backend) { shownOn(chat).let { it.indexOf("1") in 0 until it.indexOf("1 reply") } }
+        longPress(chat, prep)
+        FromStart.tap(backend, "Messaging long pressed options copy")
+        assertEquals(prep, chat.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        // The chat service keeps the reply in the thread and the reaction.
+        FromStart.await(backend) {
+            val messages = backend.state.chatChannels.single { it.get("id").asString == "brunch-crew" }.getAsJsonArray("messages").map { it.asJsonObject }
+            val parent = messages.single { it.get("text").asString == prep }
+            messages.any { it.get("text").asString == reply && it.get("parentId")?.asString == parent.get("id").asString } &&
+                parent.getAsJsonObject("reactionCounts")?.get("+1")?.asInt == 1
+        }
+        // The chat is read: back on the list, its count is gone.
+        FromStart.tap(backend, "Accessibility back button")
+        FromStart.await(backend) { shownOn(messaging).let { "Morgan: $prep" in it && unreadAfter(it, "Morgan: $prep") == null } }
+    }
+
+    /** The unread count a chat row shows after its last message [preview] and time, or null. */
+    private fun unreadAfter(shown: List<String>, preview: String) =
+        shown.indexOf(preview).takeIf { it >= 0 }?.let { shown.getOrNull(it + 2)?.toIntOrNull() }
 
     /** Long-presses the innermost control on [activity]'s screen that shows [text]. */
     private fun longPress(activity: Activity, text: String) {

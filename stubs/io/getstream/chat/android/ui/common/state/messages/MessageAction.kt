@@ -10,8 +10,8 @@ sealed class MessageAction {
     abstract val message: Message
 }
 
-/** Adds or removes [reaction] on the message. */
-data class React(val reaction: Reaction, override val message: Message) : MessageAction()
+/** Adds or removes [reaction] on the message ([skipPush]: without a push notification). */
+data class React(val reaction: Reaction, override val message: Message, val skipPush: Boolean = false) : MessageAction()
 
 /** Quotes the message in a reply. */
 data class Reply(override val message: Message) : MessageAction()

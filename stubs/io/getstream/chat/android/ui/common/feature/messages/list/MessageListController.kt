@@ -1,7 +1,7 @@
 // Stands in for Stream Chat's shared UI module (io.getstream:stream-chat-android-ui-common), which no
 // registry here serves: only the members that the served Compose SDK's message list view model calls
-// on the app's paths. The list is made from the in-memory client's channel state; threads, polls,
-// typing events and moderation are not on those paths and stay empty.
+// on the app's paths. The list is made from the in-memory client's channel state, a thread's list from
+// its parent and replies there; polls, typing events and moderation are not on those paths and stay empty.
 package io.getstream.chat.android.ui.common.feature.messages.list
 
 import io.getstream.chat.android.client.ChatClient
@@ -12,7 +12,10 @@ import io.getstream.chat.android.models.ConnectionState
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.User
 import io.getstream.chat.android.ui.common.helper.ClipboardHandler
+import io.getstream.chat.android.ui.common.state.messages.Copy
 import io.getstream.chat.android.ui.common.state.messages.MessageAction
+import io.getstream.chat.android.ui.common.state.messages.React
+import io.getstream.chat.android.ui.common.state.messages.ThreadReply
 import io.getstream.chat.android.ui.common.state.messages.MessageMode
 import io.getstream.chat.android.ui.common.state.messages.list.DateSeparatorItemState
 import io.getstream.chat.android.ui.common.state.messages.list.MessageFooterVisibility
@@ -44,6 +47,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -79,7 +83,8 @@ class MessageListController(
     val connectionState: StateFlow<ConnectionState> = clientState.connectionState
     val showSystemMessagesState: StateFlow<Boolean> = MutableStateFlow(showSystemMessages)
     val messageFooterVisibilityState: StateFlow<MessageFooterVisibility> = MutableStateFlow(messageFooterVisibility)
-    val mode: StateFlow<MessageMode> = MutableStateFlow<MessageMode>(MessageMode.Normal).asStateFlow()
+    private val modeState = MutableStateFlow<MessageMode>(MessageMode.Normal)
+    val mode: StateFlow<MessageMode> = modeState.asStateFlow()
     val pollState: StateFlow<PollState> = MutableStateFlow(PollState()).asStateFlow()
     val typingUsers: StateFlow<List<User>> = MutableStateFlow(emptyList<User>()).asStateFlow()
     val messageActions: StateFlow<Set<MessageAction>> = MutableStateFlow(emptySet<MessageAction>()).asStateFlow()
@@ -94,7 +99,8 @@ class MessageListController(
     val messageListState: StateFlow<MessageListState> = state.flatMapLatest { channelState ->
         combine(channelState.messages, channelState.members, user, showSystemMessagesState, newMessageState) { messages, _, me, showSystem, newMessage ->
             MessageListState(
-                messageItems = items(messages, channelState.toChannel(), me, showSystem),
+                // Replies show in their thread, and in the channel only when sent there too.
+                messageItems = items(messages.filter { it.parentId == null || it.showInChannel }, channelState.toChannel(), me, showSystem, null),
                 endOfNewMessagesReached = true,
                 // The client holds every message of the channel: there is nothing older to load.
                 endOfOldMessagesReached = true,
@@ -107,8 +113,27 @@ class MessageListController(
     }.combine(selectedMessage) { list, selected -> list.copy(selectedMessageState = selected) }
         .stateIn(scope, SharingStarted.Eagerly, MessageListState())
 
-    /** Threads are not on the app's paths: the thread list stays empty. */
-    val threadListState: StateFlow<MessageListState> = MutableStateFlow(MessageListState(isLoading = false)).asStateFlow()
+    /** The open thread: its parent message and the replies to it. */
+    val threadListState: StateFlow<MessageListState> = modeState.flatMapLatest { mode ->
+        val parentId = (mode as? MessageMode.MessageThread)?.parentMessage?.id
+        if (parentId == null) {
+            flowOf(MessageListState(isLoading = false))
+        } else {
+            state.flatMapLatest { channelState ->
+                combine(channelState.messages, user) { messages, me ->
+                    MessageListState(
+                        messageItems = items(messages.filter { it.id == parentId || it.parentId == parentId }, channelState.toChannel(), me, false, parentId),
+                        endOfNewMessagesReached = true,
+                        endOfOldMessagesReached = true,
+                        isLoading = false,
+                        currentUser = me,
+                        parentMessageId = parentId,
+                    )
+                }
+            }
+        }
+    }.combine(selectedMessage) { list, selected -> list.copy(selectedMessageState = selected) }
+        .stateIn(scope, SharingStarted.Eagerly, MessageListState(isLoading = false))
 
     init {
         // A new message at the end of the list tells the list who sent it (it scrolls for the user's own).
@@ -164,6 +189,29 @@ class MessageListController(
         if (message != null) selectedMessage.value = SelectedMessageReactionsPickerState(message, channel.value.ownCapabilities, channel.value)
     }
 
+    /** Acts on the message the user chose an option for: opens its thread, copies it or toggles the reaction. */
+    suspend fun performMessageAction(messageAction: MessageAction) {
+        removeOverlay()
+        when (messageAction) {
+            is ThreadReply -> modeState.value = MessageMode.MessageThread(messageAction.message)
+            is Copy -> clipboardHandler.copyMessage(messageAction.message)
+            is React -> {
+                val type = messageAction.reaction.type
+                if (messageAction.message.ownReactions.any { it.type == type }) {
+                    chatClient.deleteReaction(messageAction.message.id, type, cid).await()
+                } else {
+                    chatClient.sendReaction(messageAction.reaction, enforceUniqueReactions, cid).await()
+                }
+            }
+            else -> Unit
+        }
+    }
+
+    /** Back from a thread to the channel's list. */
+    fun enterNormalMode() {
+        modeState.value = MessageMode.Normal
+    }
+
     /** Closes the options or reactions open over the list. */
     fun removeOverlay() {
         selectedMessage.value = null
@@ -178,7 +226,7 @@ class MessageListController(
     }
 
     /** Rows oldest first, with a date separator where the handler asks for one. */
-    private fun items(messages: List<Message>, channel: Channel, me: User?, showSystem: Boolean): List<MessageListItemState> {
+    private fun items(messages: List<Message>, channel: Channel, me: User?, showSystem: Boolean, parentId: String?): List<MessageListItemState> {
         val shown = messages.filter { it.deletedAt == null || it.user.id == me?.id }.filter { showSystem || it.type != "system" }
         val othersRead = channel.read.filter { it.user.id != me?.id }
         val items = mutableListOf<MessageListItemState>()
@@ -196,7 +244,9 @@ class MessageListController(
             val sentAt = message.createdAt ?: message.createdLocallyAt
             items += MessageItemState(
                 message = message,
+                parentMessageId = parentId,
                 isMine = message.user.id == me?.id,
+                isInThread = parentId != null,
                 showMessageFooter = showFooter(message, next, position),
                 currentUser = me,
                 groupPosition = position,
