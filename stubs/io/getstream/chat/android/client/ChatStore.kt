@@ -91,12 +91,14 @@ internal class ChatStore(private val currentUser: () -> User?) {
 
     /**
      * Writes the channels changed here to the chat service, then takes those the service holds for
-     * the user: the ones changed there replace these, and those the user no longer belongs to leave.
+     * the user: the ones changed there replace these (unless changed here since they were written),
+     * and those the user no longer belongs to leave.
      */
     fun sync(link: ChatServerLink) = synchronized(syncLock) {
         val local = synchronized(this) { channels.values.map { it.serverForm() } }
+        val written = local.associate { it.cid to ChatServerLink.gson.toJson(it) }
         local.forEach { channel ->
-            val json = ChatServerLink.gson.toJson(channel)
+            val json = written.getValue(channel.cid)
             if (synced[channel.cid] != json && link.put(channel)) synced[channel.cid] = json
         }
         val remote = link.channels() ?: return@synchronized
@@ -104,7 +106,9 @@ internal class ChatStore(private val currentUser: () -> User?) {
         synchronized(this) {
             remote.forEach { channel ->
                 val json = ChatServerLink.gson.toJson(channel)
-                if (synced[channel.cid] != json) {
+                // A channel changed here meanwhile keeps its change: the next round writes it.
+                val changedHere = channels[channel.cid]?.let { ChatServerLink.gson.toJson(it.serverForm()) != written[channel.cid] } ?: false
+                if (synced[channel.cid] != json && !changedHere) {
                     synced[channel.cid] = json
                     channels[channel.cid]?.replace(channel) ?: ChannelStateImpl(channel, currentUser).also {
                         channels[channel.cid] = it

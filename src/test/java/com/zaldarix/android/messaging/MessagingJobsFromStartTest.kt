@@ -1,6 +1,9 @@
 package com.zaldarix.android.messaging
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -65,6 +68,70 @@ class MessagingJobsFromStartTest {
         assertEquals(listOf(channel.cid), ChatClient.instance().getCurrentUser()!!.channelMutes.map { it.channel?.cid })
         // The chat's header shows the new name.
         FromStart.await(backend) { "Closing crew" in shownOn(chat) }
+    }
+
+    @Test
+    fun addAndRemoveAPerson() {
+        val chat = groupChat("Alex Chen", "Priya Shah")
+        val settings = FromStart.open(backend, chat, "3")
+        // Add person lists those not in the chat yet; Sam adds Morgan.
+        val add = FromStart.open(backend, settings, "Messaging settings add person")
+        FromStart.awaitShown(backend, "Morgan Blake")
+        FromStart.tap(backend, "Morgan Blake")
+        FromStart.tap(backend, "Done")
+        FromStart.await(backend) { add.isFinishing && "Morgan Blake" in shownOn(settings) }
+        // Sam removes Alex: his row's menu, Remove.
+        pressSuffix(settings, "Alex Chen", "Messaging settings remove")
+        FromStart.tap(backend, "Messaging settings remove")
+        FromStart.await(backend) { shownOn(settings).let { "Alex Chen" !in it && it.containsAll(listOf("Priya Shah", "Morgan Blake")) } }
+        // The chat names its people and tells of each change.
+        FromStart.await(backend) { shownOn(chat).containsAll(listOf("Priya, Morgan", "Chat event added: Morgan, Sam", "Chat event removed: Alex, Sam")) }
+    }
+
+    @Test
+    fun leaveAndArchiveChats() {
+        val messaging = messaging()
+        // Sam archives his chat with Jordan: the list no longer shows it.
+        val direct = groupChat("Jordan Lee", messaging = messaging)
+        FromStart.await(backend) { "Jordan Lee" in shownOn(messaging) }
+        val settings = FromStart.open(backend, direct, "Messaging settings")
+        FromStart.tap(backend, "Messaging settings archive chat")
+        FromStart.tap(backend, "Messaging archive")
+        FromStart.await(backend) { "Jordan Lee" !in shownOn(messaging) }
+        // Archiving takes Sam up to the list (navigateUpTo, which Robolectric leaves to the system: the test finishes the screens above it).
+        listOf(settings, direct).forEach { it.finish() }
+
+        // Sam leaves a new chat with Jordan and Priya: the list no longer shows it; they keep it, told he left.
+        val group = groupChat("Jordan Lee", "Priya Shah", messaging = messaging)
+        FromStart.await(backend) { "Jordan, Priya" in shownOn(messaging) }
+        FromStart.open(backend, group, "3")
+        FromStart.tap(backend, "Messaging settings leave chat")
+        FromStart.tap(backend, "Leave")
+        FromStart.await(backend) { "Jordan, Priya" !in shownOn(messaging) && "Weekend brunch crew" in shownOn(messaging) }
+        val left = backend.state.chatChannels.single { it.get("id").asString == group.intent.getStringExtra("channelCid")!!.substringAfter(":") }
+        assertEquals(setOf("7003", "7004"), left.getAsJsonArray("members").map { it.asJsonObject.getAsJsonObject("user").get("id").asString }.toSet())
+        assertTrue(left.getAsJsonArray("messages").single().toString().contains("USER_LEFT"))
+    }
+
+    /**
+     * Presses the ellipsis of the cell that shows [text] (its tap is a gesture, with no click
+     * action) until its menu shows [item].
+     */
+    private fun pressSuffix(activity: Activity, text: String, item: String) {
+        fun tagged(node: SemanticsNode, tag: String) = node.config.any { (key, value) -> key.name == "SentryTag" && value == tag }
+        FromStart.await(backend) {
+            item in FromStart.shown() || false.also {
+                val cell = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+                    .last { tagged(it, "SousChefCellLayout") && text in FromStart.texts(it) && FromStart.nodes(it).any { node -> tagged(node, "Suffix") } }
+                val center = FromStart.nodes(cell).first { tagged(it, "Suffix") }.boundsInWindow.center
+                val down = SystemClock.uptimeMillis()
+                listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+                    MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, center.x, center.y, 0).also { activity.window.decorView.dispatchTouchEvent(it) }.recycle()
+                    FromStart.frames(2)
+                }
+                FromStart.frames(5)
+            }
+        }
     }
 
     @Test
@@ -255,9 +322,8 @@ class MessagingJobsFromStartTest {
         return FromStart.open(backend, dashboard, dashboard.getString(com.zaldarix.android.R.string.messaging))
     }
 
-    /** Sam opens a new chat with [teammates] from the Messaging tab: Add, New direct message, the teammates, Next. */
-    private fun groupChat(vararg teammates: String): Activity {
-        val messaging = messaging()
+    /** Sam opens a new chat with [teammates] from the Messaging tab ([messaging], once logged in): Add, New direct message, the teammates, Next. */
+    private fun groupChat(vararg teammates: String, messaging: Activity = messaging()): Activity {
         FromStart.tap(backend, "Add")
         val addUsers = FromStart.open(backend, messaging, "New direct message")
         scrollDown(addUsers)
