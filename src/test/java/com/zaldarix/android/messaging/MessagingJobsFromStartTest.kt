@@ -103,6 +103,27 @@ class MessagingJobsFromStartTest {
     }
 
     @Test
+    fun reportAMessage() {
+        val messaging = messaging()
+        FromStart.awaitShown(backend, "Priya Shah")
+        val chat = FromStart.open(backend, messaging, "Priya Shah")
+        val close = "I can take your Tuesday close instead."
+        FromStart.awaitShown(backend, close)
+        // Sam may not delete Priya's message: the back end refuses, and the chat offers to report it.
+        longPress(chat, close)
+        FromStart.tap(backend, "Messaging long pressed options delete")
+        FromStart.tap(backend, "Delete message")
+        FromStart.tap(backend, "Report abuse")
+        FromStart.tap(backend, "Messaging submit report")
+        // The chat service keeps Sam's report; the message stays.
+        FromStart.await(backend) { backend.chat.flags.isNotEmpty() }
+        val reported = backend.state.chatChannels.single { it.get("id").asString == "sam-priya" }.getAsJsonArray("messages")
+            .map { it.asJsonObject }.single { it.get("text").asString == close }
+        assertEquals(listOf(7001 to reported.get("id").asString), backend.chat.flags.toList())
+        assertTrue(close in shownOn(chat))
+    }
+
+    @Test
     fun sendKudos() {
         val messaging = messaging()
         // Sam has shifts from today on: the list shows the Kudos card, which lists who works today.

@@ -59,7 +59,9 @@ class MessagingRemoteSourceImpl @Inject constructor(
             is Resource.Success -> if (result.data.isSuccessful) {
                 Resource.Success(Unit)
             } else {
-                Resource.Error(SevenThrowable.Unknown(message = "HTTP ${result.data.code()} ${result.data.message()}"))
+                // A refusal stays a refusal (the chat offers to report a message the user may not delete).
+                val message = "HTTP ${result.data.code()} ${result.data.message()}"
+                Resource.Error(if (result.data.code() == 403) SevenThrowable.Forbidden(message = message) else SevenThrowable.Unknown(message = message))
             }
         }
 }
