@@ -257,7 +257,8 @@ private fun refused(message: String = "Forbidden", status: Int = 403) = status t
  * The shift pool's REST calls: who can take a shift (available: no other shift overlapping it),
  * giving a shift away (a drop offered to its role, its location or chosen users), taking it back,
  * deleting the drop, and bidding on it or withdrawing the bid. Where the company does not ask for
- * a manager's approval, a bid takes the shift at once.
+ * a manager's approval, a bid takes the shift at once; otherwise a manager sees each bidder's
+ * conflicts and approves a bid (its bidder takes the shift, the drop closes) or declines it.
  */
 private fun BackendState.shiftPoolRoutes(): List<BackendRoute> = listOf(
     BackendRoute("GET", "/api/v2/company/{company}/shift_pool_users") { call ->
@@ -316,6 +317,36 @@ private fun BackendState.shiftPoolRoutes(): List<BackendRoute> = listOf(
         } else {
             shifts.first { it.id == drop.shiftId }.userId = user.id
             shiftDrops -= drop
+        }
+        204 to null
+    },
+    // Each bidder's conflicts were they given the shift: their own shifts overlapping it, and their approved time off that day.
+    BackendRoute("GET", "/api/v2/shift_pool/{pool}/warnings") { call ->
+        val companyId = call.query["company_id"]?.toIntOrNull()
+        val manager = companyId?.let { userOf(call.identity!!, it) }?.takeIf { it.type != "employee" } ?: return@BackendRoute refused()
+        val drop = shiftDrops.firstOrNull { it.id.toString() == call.path["pool"] && it.companyId == manager.companyId }
+            ?: return@BackendRoute refused("No drop request", 404)
+        val shift = shifts.first { it.id == drop.shiftId }
+        200 to mapOf("data" to drop.bids.toList().map { bid ->
+            val overlapping = shifts.toList().filter { it.userId == bid.userId && !it.deleted && it.start < shift.end && shift.start < it.end }
+                .map { mapOf("type" to "CONFLICT", "sub_type" to "SHIFT", "title" to "Shift conflict", "description" to "Overlapping shifts", "shift_ids" to listOf(shift.id, it.id)) }
+            val onTimeOff = timeOffs.filter { it.userId == bid.userId && it.status == "approved" && !shift.start.toLocalDate().isBefore(it.fromDate) && !shift.start.toLocalDate().isAfter(it.toDate) }
+                .map { mapOf("type" to "CONFLICT", "sub_type" to "APPROVED_TIME_OFF", "title" to "Time off conflict", "description" to "Scheduled on approved time off", "shift_ids" to listOf(shift.id)) }
+            mapOf("user_id" to bid.userId, "warnings" to overlapping + onTimeOff)
+        })
+    },
+    BackendRoute("PUT", "/api/v2/company/{company}/shift_pools/{bid}/status") { call ->
+        val user = caller(call)?.takeIf { it.type != "employee" } ?: return@BackendRoute refused()
+        val drop = shiftDrops.firstOrNull { drop -> drop.companyId == user.companyId && drop.bids.any { it.id.toString() == call.path["bid"] } }
+            ?: return@BackendRoute refused("No bid", 404)
+        val bid = drop.bids.first { it.id.toString() == call.path["bid"] }
+        when (gson.fromJson(call.body, Map::class.java)["status"]) {
+            "approved" -> {
+                shifts.first { it.id == drop.shiftId }.userId = bid.userId
+                shiftDrops -= drop
+            }
+            "declined" -> drop.bids -= bid
+            else -> return@BackendRoute refused("Unknown status", 422)
         }
         204 to null
     },

@@ -13,17 +13,23 @@ import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.ShiftTrade
 import com.zaldarix.backend.ShiftTradeOffer
 import com.zaldarix.backend.sampleWithEmployeeSchedule
+import com.zaldarix.backend.ShiftDropBid
+import com.zaldarix.backend.shiftDrops
 import com.zaldarix.backend.shiftTrades
 import com.zaldarix.backend.shifts
 import com.zaldarix.shared.di.SharedDependencies
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -87,6 +93,34 @@ class ShiftTradeAnswerFromStartTest {
         }
         assertEquals("completed", trade.status)
         assertEquals(listOf(7005, 7002), listOf(alexs, 9203).map { id -> backend.state.shifts.single { it.id == id }.userId })
+    }
+
+    /**
+     * Morgan opens Robin's shift in the pool, on which Sam has bid, from the shift pool's Requests and assigns it
+     * to Sam: the requests no longer list it, and the shift is Sam's.
+     */
+    @Test
+    fun aManagerAssignsAPoolShiftToABidder() {
+        val robins = backend.state.shifts.filter { it.userId == 7003 }.minBy { it.start }
+        // Sam's bid, as bidding leaves it.
+        backend.state.shiftDrops.single { it.shiftId == robins.id }.bids += ShiftDropBid(12901, 7001)
+        val schedule = logIn("morgan.blake@example.com", "north star")
+        val more = open(backend, schedule, schedule.getString(R.string.more))
+        val pool = open(backend, more, more.getString(R.string.shift_pool))
+        tap(backend, pool.getString(R.string.requests))
+        awaitShown(backend, "One bid")
+        if ("Got it" in shown()) tap(backend, "Got it")
+        val details = open(backend, pool, "One bid")
+        awaitShown(backend, "Sam Rivera")
+        tap(backend, "Sam Rivera")
+        tap(backend, details.getString(R.string.assign_to) + " Sam")
+        tap(backend, details.getString(R.string.OK))
+        FromStart.await(backend) { details.isFinishing }
+        shadowOf(pool).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
+        // Robin's other shift, two days on, is still up for grabs.
+        FromStart.await(backend) { "One bid" !in shown() && "5:00 PM - 10:00 PM" in shown() }
+        assertFalse(robins.start.format(DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US)) in shown())
+        assertEquals(7001, robins.userId)
     }
 
     companion object {
