@@ -163,6 +163,25 @@ fun BackendState.Companion.sampleWithAiImporter(day: LocalDate): BackendState {
     return state
 }
 
+private val aiImporterAvailableOfStates: MutableMap<BackendState, MutableSet<Int>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The companies to which the AI schedule importer is available (none at first). */
+val BackendState.aiImporterAvailableCompanies: MutableSet<Int>
+    get() = aiImporterAvailableOfStates.getOrPut(this) { Collections.synchronizedSet(mutableSetOf()) }
+
+/**
+ * The manager's schedule ([sampleWithManagerSchedule], today) of a company without shifts yet, to which the AI
+ * schedule importer is available and which has not run it: the schedule offers the importer.
+ */
+fun BackendState.Companion.sampleWithAiImporterPrompt(): BackendState {
+    val state = sampleWithManagerSchedule(LocalDate.now())
+    val company = state.companies.first()
+    company.featureFlags = company.featureFlags + ("mobile_ai_schedule_importer" to true)
+    state.aiImporterAvailableCompanies += company.id
+    state.shifts.clear()
+    return state
+}
+
 /** The state's schedule events (none at first). */
 val BackendState.scheduleEvents: MutableList<ScheduleEvent>
     get() = eventsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }

@@ -425,9 +425,10 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                     },
                     "has_created_shift" to false,
                     "billing_system" to mapOf("licences" to null),
+                    // Invoked once the company has an importer run; available where the state offers it.
                     "ai_schedule_importer_state" to mapOf(
-                        "invoked" to false,
-                        "schedule_importer_generally_available" to false,
+                        "invoked" to state.aiImporterRuns.any { it.companyId == company.id },
+                        "schedule_importer_generally_available" to (company.id in state.aiImporterAvailableCompanies),
                     ),
                 ),
             ),
