@@ -6,7 +6,8 @@
 // payor, not_invited where the user is no payee there, else invited, accepted_not_configured (no
 // account yet), accepted_configured or deleted. GET company/{c}/payouts lists the caller's payouts
 // (of one payee where named), newest first; GET company/{c}/payee_accounts/{id} one of the caller's
-// accounts.
+// accounts. GET company/{c}/admin_status counts the company's admins (its employer users) and names
+// the first active one.
 package com.zaldarix.backend
 
 import java.time.LocalDate
@@ -117,13 +118,26 @@ fun BackendState.tipPayoutRoutes(): List<BackendRoute> = listOf(
             "description" to account.description, "last_4_digits" to account.lastFourDigits, "expiry_date" to account.expiryDate.toString(),
         ))
     },
+    BackendRoute("GET", "/api/v2/company/{company}/admin_status") { call ->
+        val companyId = call.path["company"]!!.toInt()
+        userOf(call.identity!!, companyId) ?: return@BackendRoute 403 to mapOf("error" to "forbidden")
+        val admins = users.filter { it.companyId == companyId && it.type == "employer" }
+        val admin = admins.firstOrNull { it.active } ?: admins.firstOrNull() ?: return@BackendRoute 404 to mapOf("error" to "not_found")
+        val identity = identityOf(admin)
+        200 to mapOf("data" to mapOf(
+            "admin_count" to admins.size,
+            "last_active_admin" to mapOf("id" to admin.id, "first_name" to identity.firstName, "last_name" to identity.lastName, "active" to admin.active),
+        ))
+    },
 )
 
 /**
  * The sample with tip payouts at Harbour Cafe Downtown (an employee fee of $1.50 a payout): Sam
  * Rivera has accepted and set up his account (Everyday debit ending in 6789, active, to September
  * 2028); the manager Jordan Lee (jordan.lee@example.com) sent him two payouts: $52.00 paid on [day]
- * minus 2 at 21:30 and $38.50 pending, sent [day] at 22:00 (in the location's zone).
+ * minus 2 at 21:30 and $38.50 pending, sent [day] at 22:00 (in the location's zone). Bayside Deli,
+ * a US company without tip payouts, has one admin, Robin Vale, and an employee, Quinn Hart
+ * (quinn.hart@example.com).
  */
 fun BackendState.Companion.sampleWithTipPayouts(day: LocalDate): BackendState {
     val state = sample()
@@ -139,6 +153,16 @@ fun BackendState.Companion.sampleWithTipPayouts(day: LocalDate): BackendState {
     state.tipPayoutList += listOf(
         TipPayout("e9d2f4a1-3c6b-4e8d-a5f7-90b1c2d3e401", "c41b7e20-8d35-4a9f-b6e2-71f3a0d5c802", 53.50, 1.50, 0.0, "paid", jordan.id, day.minusDays(2).atTime(21, 30).atZone(zone).toOffsetDateTime()),
         TipPayout("e9d2f4a1-3c6b-4e8d-a5f7-90b1c2d3e402", "c41b7e20-8d35-4a9f-b6e2-71f3a0d5c802", 40.00, 1.50, 0.0, "pending", jordan.id, day.atTime(22, 0).atZone(zone).toOffsetDateTime()),
+    )
+    state.companies += BackendState.Company(107, "Bayside Deli", 2, "US", "America/New_York", "2025-02-03", "premium", setOf("is_messaging_enabled"), emptyMap())
+    state.locations += BackendState.Location(307, 107, "Bayside Deli", "America/New_York", "08:00:00", "16:00:00", "12 Bay Ave")
+    state.identities += listOf(
+        BackendState.Identity(state.identities.maxOf { it.id } + 1, "robin.vale@example.com", "deli owner", "Robin", "Vale"),
+        BackendState.Identity(state.identities.maxOf { it.id } + 2, "quinn.hart@example.com", "deli shift", "Quinn", "Hart"),
+    )
+    state.users += listOf(
+        BackendState.User(state.users.maxOf { it.id } + 1, state.identities[state.identities.size - 2].id, 107, "employer", true, listOf(307), emptyList(), emptyList()),
+        BackendState.User(state.users.maxOf { it.id } + 2, state.identities.last().id, 107, "employee", true, listOf(307), emptyList(), emptyList()),
     )
     return state
 }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Tip payouts from the start, on [sampleWithTipPayouts]: Sam Rivera has set up tip payouts at his
- * location, where Jordan Lee sent him two payouts.
+ * location, where Jordan Lee sent him two payouts; Quinn Hart's US company, with one admin, has none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -56,6 +56,20 @@ class TipPayoutsFromStartTest {
         FromStart.tap(backend, payouts.getString(R.string.tip_payouts_settings))
         FromStart.awaitShown(backend, "Everyday debit")
         assertTrue(FromStart.shown().containsAll(listOf("September 2028", "**** **** **** 6789")))
+    }
+
+    /**
+     * More → Tip payouts for an employee whose company has not bought them: the discover page
+     * shows what tip payouts offer and the button to ask the admin for them.
+     */
+    @Test
+    fun employeeDiscoversTipPayoutsNotSetUp() {
+        val landing = FromStart.start(FromStart.logIn(backend, "quinn.hart@example.com", "deli shift"))
+        val more = FromStart.open(backend, landing, landing.getString(R.string.more))
+        val payouts = FromStart.open(backend, more, more.getString(R.string.tip_payouts))
+        FromStart.awaitShown(backend, payouts.getString(R.string.discover_tip_payouts))
+        FromStart.awaitShown(backend, payouts.getString(R.string.request_tip_payouts))
+        assertTrue(FromStart.shown().containsAll(listOf(R.string.earlier_payouts, R.string.direct_deposits, R.string.easy_tracking).map { payouts.getString(it) }))
     }
 
     companion object {
