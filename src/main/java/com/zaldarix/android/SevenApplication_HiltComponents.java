@@ -427,6 +427,8 @@ import com.zaldarix.android.tips_payout.ui.views.DiscoverTipPayoutsFragment_Gene
 import com.zaldarix.android.tips_payout.ui.views.TipPayoutsDashboardFragment_GeneratedInjector;
 import com.zaldarix.android.tips_payout.ui.views.TipPayoutsMainFragment_GeneratedInjector;
 import com.zaldarix.android.tips_payout.ui.views.TipPayoutsSettingsFragment_GeneratedInjector;
+import com.zaldarix.android.tips_payout.ui.views.TipPayoutsSetupInfoFragment_GeneratedInjector;
+import com.zaldarix.android.tips_payout.ui.views.TipPayoutsWelcomeFragment_GeneratedInjector;
 import com.zaldarix.android.users.di.UsersModule;
 import com.zaldarix.android.views.ProfileImageView_GeneratedInjector;
 import com.zaldarix.android.wages.WagesModule;
@@ -566,6 +568,8 @@ public final class SevenApplication_HiltComponents {
       TipPayoutsDashboardFragment_GeneratedInjector,
       TipPayoutsMainFragment_GeneratedInjector,
       TipPayoutsSettingsFragment_GeneratedInjector,
+      TipPayoutsSetupInfoFragment_GeneratedInjector,
+      TipPayoutsWelcomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
