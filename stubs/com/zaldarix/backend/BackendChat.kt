@@ -25,6 +25,17 @@ import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
+private val gifsByState: MutableMap<BackendState, MutableList<BackendGif>> = Collections.synchronizedMap(WeakHashMap())
+
+/** A GIF that GIPHY's stand-in serves: its id, title and size (its file is on [url]). */
+data class BackendGif(val id: String, val title: String, val width: Int, val height: Int) {
+    val url: String get() = "https://media.giphy.com/media/$id/giphy.gif"
+}
+
+/** The GIFs GIPHY's stand-in holds, trending first. */
+val BackendState.gifs: MutableList<BackendGif>
+    get() = gifsByState.getOrPut(this) { CopyOnWriteArrayList() }
+
 private val chatChannelsByState: MutableMap<BackendState, MutableList<JsonObject>> = Collections.synchronizedMap(WeakHashMap())
 
 /** The chat service's channels, each with its members, messages and reads, in the chat client's fields. */
@@ -110,6 +121,12 @@ class BackendChat(private val state: BackendState) {
                     }
                 }
             }
+        },
+        // GIPHY's stand-in: trending and search (titles holding the query's words) over the state's GIFs.
+        BackendRoute("GET", "/giphy/v1/gifs/trending", false) { call -> 200 to gifPage(state.gifs, call) },
+        BackendRoute("GET", "/giphy/v1/gifs/search", false) { call ->
+            val words = call.query["q"].orEmpty().lowercase().split(" ").filter { it.isNotBlank() }
+            200 to gifPage(state.gifs.filter { gif -> words.all { it in gif.title.lowercase() } }, call)
         },
         BackendRoute("POST", "/chat/flags", false) { call ->
             asChatUser(call) { user ->
@@ -224,6 +241,17 @@ class BackendChat(private val state: BackendState) {
         }
     }
 
+    /** One page of [gifs] (the query's offset and limit) in GIPHY's fields. */
+    private fun gifPage(gifs: List<BackendGif>, call: BackendCall): Map<String, Any?> {
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        val page = gifs.drop(offset).take(call.query["limit"]?.toIntOrNull() ?: 25)
+        fun image(gif: BackendGif) = mapOf("url" to gif.url, "width" to gif.width, "height" to gif.height)
+        return mapOf(
+            "data" to page.map { mapOf("id" to it.id, "url" to "https://giphy.com/gifs/${it.id}", "title" to it.title, "images" to mapOf("original" to image(it), "fixed_height_small" to image(it))) },
+            "pagination" to mapOf("total_count" to gifs.size, "count" to page.size, "offset" to offset),
+        )
+    }
+
     /** Answers as the chat user whose token the call carries, else 401. */
     private fun asChatUser(call: BackendCall, answer: (BackendState.User) -> Pair<Int, Any?>): Pair<Int, Any?> {
         val user = call.query["token"]?.let { tokens[it] }?.let { id -> state.users.first { it.id == id } }
@@ -335,5 +363,7 @@ fun BackendState.Companion.sampleWithMessaging(): BackendState {
     state.chatChannel("messaging", "brunch-crew", "Weekend brunch crew", listOf(manager.id, employee.id, priya.id), listOf(
         manager.id to "Brunch prep starts at 8 on Sunday.",
     ))
+    // GIPHY's trending GIFs.
+    state.gifs += listOf(BackendGif("thumbsup01", "Thumbs up", 200, 150), BackendGif("coffee02", "Coffee time", 200, 200), BackendGif("party03", "Party dance", 240, 180))
     return state
 }

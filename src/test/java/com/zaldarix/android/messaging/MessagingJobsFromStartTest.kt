@@ -3,16 +3,22 @@ package com.zaldarix.android.messaging
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.giphy.sdk.ui.views.GiphyGridView
+import com.zaldarix.android.messaging.ui.view.GifViewerActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.announcements
 import com.zaldarix.backend.chatChannels
+import com.zaldarix.backend.gifs
 import com.zaldarix.backend.sampleWithMessaging
 import com.zaldarix.shared.di.SharedDependencies
 import io.getstream.chat.android.client.ChatClient
@@ -112,6 +118,31 @@ class MessagingJobsFromStartTest {
         assertEquals(setOf("7003", "7004"), left.getAsJsonArray("members").map { it.asJsonObject.getAsJsonObject("user").get("id").asString }.toSet())
         assertTrue(left.getAsJsonArray("messages").single().toString().contains("USER_LEFT"))
     }
+
+    @Test
+    fun sendAGif() {
+        val messaging = messaging()
+        FromStart.awaitShown(backend, "Weekend brunch crew")
+        val chat = FromStart.open(backend, messaging, "Weekend brunch crew")
+        // The composer's GIF button: GIPHY's trending GIFs (its stand-in on the back end); Sam picks the first, sees it and sends it.
+        FromStart.tap(backend, "Giphy")
+        // (Reading the screen lays it out, and with it the grid's cells.)
+        FromStart.await(backend) { FromStart.shown().isNotEmpty() && gifCells().isNotEmpty() }
+        gifCells().first().performClick()
+        FromStart.awaitShown(backend, "Thumbs up")
+        FromStart.tap(backend, "Send")
+        // The chat shows it; a tap opens it in the GIF viewer.
+        FromStart.await(backend) { "GIPHY" in shownOn(chat) }
+        FromStart.clickable(chat.window.decorView, "GIPHY")!!.invoke()
+        val viewer = FromStart.awaitStartedActivity(chat, backend)
+        assertEquals(GifViewerActivity::class.java.name, viewer.component?.className)
+        assertEquals(backend.state.gifs.first().url, viewer.getStringExtra("gif_url"))
+    }
+
+    /** The cells of the GIF picker's grid (images, with no text to find them by). */
+    private fun gifCells() = FromStart.windows().flatMap { views(it) }.filterIsInstance<GiphyGridView>().flatMap { views(it) }.filterIsInstance<ImageView>()
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
 
     /**
      * Presses the ellipsis of the cell that shows [text] (its tap is a gesture, with no click

@@ -58,11 +58,14 @@ object FromStart {
         System.setProperty("zaldarix.host", it.url)
         // The chat service's stand-in is served by the same server.
         System.setProperty("zaldarix.chatHost", it.url)
+        // So is GIPHY's.
+        System.setProperty("zaldarix.giphyHost", it.url + "/giphy/v1/")
     }
 
     fun stopBackend(backend: BackendStandIn) {
         System.clearProperty("zaldarix.host")
         System.clearProperty("zaldarix.chatHost")
+        System.clearProperty("zaldarix.giphyHost")
         backend.stop()
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the GIPHY SDK (com.giphy.sdk), which no registry here serves: the two requests this
-// app makes (trending and search), sent to GIPHY's REST API with OkHttp; the answer (or the error)
-// comes back on the main thread.
+// app makes (trending and search), sent with OkHttp to GIPHY's REST API, or to the base URL of the
+// system property zaldarix.giphyHost where it is set; the answer (or the error) comes back on the
+// main thread.
 package com.giphy.sdk.core.network.api;
 
 import android.os.Handler;
@@ -24,7 +25,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GPHApiClient {
-    private static final String BASE_URL = "https://api.giphy.com/v1/";
+    private static final String DEFAULT_BASE_URL = "https://api.giphy.com/v1/";
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private final String apiKey;
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -47,7 +48,7 @@ public class GPHApiClient {
     }
 
     private HttpUrl.Builder url(MediaType type, String endpoint, Integer limit, Integer offset, RatingType rating) {
-        HttpUrl.Builder url = HttpUrl.get(BASE_URL).newBuilder()
+        HttpUrl.Builder url = HttpUrl.get(System.getProperty("zaldarix.giphyHost", DEFAULT_BASE_URL)).newBuilder()
                 .addPathSegment((type == null ? MediaType.gif : type).getPath())
                 .addPathSegment(endpoint)
                 .addQueryParameter("api_key", apiKey);

@@ -12,3 +12,12 @@ fun Attachment.isVideo(): Boolean = type == "video"
 
 /** Whether the attachment is a giphy. */
 fun Attachment.isGiphy(): Boolean = type == "giphy"
+
+/** Whether the attachment is of the file type. */
+fun Attachment.isFile(): Boolean = type == "file"
+
+/** Whether the attachment is of the audio type. */
+fun Attachment.isAudio(): Boolean = type == "audio"
+
+/** Whether the attachment is a voice recording. */
+fun Attachment.isAudioRecording(): Boolean = type == "voiceRecording"

@@ -8,3 +8,16 @@ enum class GiphyInfoType(val value: String) {
     FIXED_HEIGHT("fixed_height"),
     FIXED_HEIGHT_DOWNSAMPLED("fixed_height_downsampled"),
 }
+
+/** One rendition of a giphy: its file and size. */
+data class GiphyInfo(val url: String, val width: Int, val height: Int)
+
+/** The rendition [field] that the attachment's extra data keeps under "giphy", if it keeps one with a file. */
+fun io.getstream.chat.android.models.Attachment.giphyInfo(field: GiphyInfoType): GiphyInfo? {
+    val rendition = (extraData["giphy"] as? Map<*, *>)?.get(field.value) as? Map<*, *> ?: return null
+    val url = rendition["url"]?.toString() ?: return null
+    return GiphyInfo(url, rendition["width"]?.toString()?.toIntOrNull() ?: 0, rendition["height"]?.toString()?.toIntOrNull() ?: 0)
+}
+
+/** How a giphy's image is sized in the message list. */
+enum class GiphySizingMode { ADAPTIVE, FIXED_SIZE, FILL_MAX_WIDTH }
