@@ -32,6 +32,15 @@ class Announcement(
     var reminders: Int = 0
 }
 
+/** A file attached to announcements: its id (as the upload gave it), name, type and content. */
+class AnnouncementFile(val id: String, val name: String, val mimeType: String, val content: String)
+
+private val announcementFilesByState: MutableMap<BackendState, MutableList<AnnouncementFile>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The files that announcements attach. */
+val BackendState.announcementFiles: MutableList<AnnouncementFile>
+    get() = announcementFilesByState.getOrPut(this) { CopyOnWriteArrayList() }
+
 private val announcementsByState: MutableMap<BackendState, MutableList<Announcement>> = Collections.synchronizedMap(WeakHashMap())
 
 /** The company's announcements. */
@@ -74,7 +83,12 @@ fun BackendState.announcementRoutes(): List<BackendRoute> {
         "uuid" to a.uuid.toString(),
         "message" to a.message,
         "user_id" to a.authorId,
-        "attachments" to emptyList<Any>(),
+        "attachments" to a.attachments.mapNotNull { id -> announcementFiles.firstOrNull { it.id == id } }.map {
+            mapOf(
+                "original_name" to it.name, "mime_type" to it.mimeType, "size" to it.content.toByteArray().size,
+                "url" to "${System.getProperty("zaldarix.host")}/api/v2/announcements/files/${it.id}", "created" to time.format(a.created),
+            )
+        },
         "links" to emptyList<Any>(),
         "created" to time.format(a.created),
         "recipients" to a.recipients.map { (l, d, r) -> mapOf("location_id" to l, "department_id" to d, "role_id" to r, "user_id" to null) },
@@ -130,6 +144,12 @@ fun BackendState.announcementRoutes(): List<BackendRoute> {
             visible(user).filter { it.id in ids && it.reads[user.id] == null && user.id in it.reads }
                 .forEach { it.reads[user.id] = now(user.companyId) }
             204 to null
+        },
+        // An attached file, to the users who see an announcement holding it.
+        BackendRoute("GET", "/api/v2/announcements/files/{id}") { call ->
+            val file = announcementFiles.firstOrNull { it.id == call.path["id"] } ?: return@BackendRoute 404 to null
+            val seen = usersOf(call.identity!!).any { user -> visible(user).any { file.id in it.attachments } }
+            if (seen) 200 to RawBody(file.mimeType, file.content) else 404 to null
         },
         BackendRoute("GET", "/api/v2/announcements/unread") { call ->
             val user = user(call, call.query["company_id"]) ?: return@BackendRoute 403 to null

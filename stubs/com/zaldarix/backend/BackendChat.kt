@@ -342,7 +342,9 @@ fun BackendState.Companion.sampleWithMessaging(): BackendState {
     state.company(employee.companyId)!!.planFeatures += "feat_announcement_read_receipts"
     // The manager has posted three announcements to the location; Sam has read none of them.
     val manager = state.users.first { it.type == "manager" }
-    state.announce(manager, "The walk-in fridge is being serviced on Monday morning.", listOf(Triple(employee.locationIds.first(), null, null)))
+    // The fridge one has the manager's voice note attached.
+    state.announcementFiles += AnnouncementFile("3f2c9a4e-voice-note", "Fridge service.mp3", "audio/mpeg", "ID3 voice note: the fridge is serviced on Monday")
+    state.announce(manager, "The walk-in fridge is being serviced on Monday morning.", listOf(Triple(employee.locationIds.first(), null, null)), listOf("3f2c9a4e-voice-note"))
     val tasting = state.announce(manager, "New summer menu tasting this Friday at 3 pm.", listOf(Triple(employee.locationIds.first(), null, null)))
     // Alex has read the tasting one.
     tasting.reads[sample.users.first { it.id != employee.id }.id] = tasting.created

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.giphy.sdk.ui.views.GiphyGridView
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.zaldarix.android.messaging.ui.view.GifViewerActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
@@ -263,6 +264,24 @@ class MessagingJobsFromStartTest {
         shadowOf(messaging).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
         FromStart.await(backend) { badge() == "${unread - 1}" }
         assertTrue(fridge in FromStart.shown())
+    }
+
+    @Test
+    fun playAnAnnouncementsVoiceNote() {
+        val messaging = messaging("jordan.lee@example.com")
+        FromStart.tap(backend, "Announcements")
+        FromStart.awaitShown(backend, "New summer menu tasting this Friday at 3 pm.")
+        val details = FromStart.open(backend, messaging, "The walk-in fridge is being serviced on Monday morning.")
+        FromStart.awaitShown(backend, "Fridge service.mp3")
+
+        // The voice note opens the audio player, which plays the file the back end holds.
+        val player = FromStart.open(backend, details, "Fridge service.mp3")
+        assertEquals("com.zaldarix.android.feature.messaging.attachments.AudioActivity", player.componentName.className)
+        val url = "${System.getProperty("zaldarix.host")}/api/v2/announcements/files/3f2c9a4e-voice-note"
+        FromStart.await(backend) {
+            views(player.window.decorView).filterIsInstance<StyledPlayerView>().singleOrNull()
+                ?.player?.currentMediaItem?.localConfiguration?.uri?.toString() == url
+        }
     }
 
     @Test
