@@ -5,27 +5,34 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import com.zaldarix.android.R
+import com.zaldarix.android.authentication.data.source.local.TOKEN_EXPIRY
+import com.zaldarix.android.authentication.data.utils.getSharedPreferences
 import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
 import com.zaldarix.android.feature.account_setup_wizard.ui.AccountSetupWizardActivity
 import com.zaldarix.android.feature.inapppurchase.ui.views.InAppPurchasesHostingActivity
 import com.zaldarix.android.feature.managerschedule.view.ManagerScheduleActivity
 import com.zaldarix.android.feature.schedule.ScheduleActivity
 import com.zaldarix.android.inactivedashboard.InactiveDashboardActivity
+import com.zaldarix.android.managerdashboards.legacy.ManagerDashboardActivity
+import com.zaldarix.android.pushnotifications.PushNotificationService
 import com.zaldarix.android.pushnotifications.optin.PushNotificationOptInActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.account
 import com.zaldarix.backend.sampleWithSignIn
 import com.zaldarix.backend.shifts
 import com.zaldarix.backend.signIn
 import com.zaldarix.shared.di.SharedDependencies
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.junit.After
@@ -105,11 +112,21 @@ class SignInJobsFromStartTest {
         // A manager who has not scheduled yet is welcomed to scheduling.
         FromStart.awaitShown(backend, "Start scheduling")
         assertTrue("Copy from" in FromStart.shown())
+        // Once welcomed, the manager lands on the manager dashboard when the app is opened again.
+        val relaunch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val dashboard = FromStart.awaitStartedActivity(relaunch, backend)
+        assertEquals(ManagerDashboardActivity::class.java.name, dashboard.component?.className)
+        FromStart.start(dashboard)
+        FromStart.awaitShown(backend, "Overview")
     }
 
     @Test
     fun appOpenedAgainWithASavedSessionLogsInWithoutTheLogInTap() {
         FromStart.logIn(backend, "alex.chen@example.com", "battery staple")
+        // Opened again once the saved access token has expired (the key store that Robolectric lacks
+        // leaves the app's plain store): the app renews it with the refresh token through oauth2/token.
+        val refreshTokens = backend.refreshTokens.values.count { it == 502 }
+        RuntimeEnvironment.getApplication().getSharedPreferences().edit().putLong(TOKEN_EXPIRY, 0).commit()
         // The launcher opened again (the frames stay paused: its login shows an endless progress animation).
         val relaunch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val landing = FromStart.awaitStartedActivity(relaunch, backend)
@@ -117,6 +134,7 @@ class SignInJobsFromStartTest {
         FromStart.start(landing)
         FromStart.await(backend) { FromStart.shown().any { "Alex" in it } }
         assertTrue("Upcoming shifts header" in FromStart.shown())
+        assertTrue(backend.refreshTokens.values.count { it == 502 } > refreshTokens)
     }
 
     @Test
@@ -302,7 +320,12 @@ class SignInJobsFromStartTest {
         FromStart.awaitShown(backend, optIn.getString(R.string.notifications_opt_in_title))
         assertTrue(optIn.getString(R.string.notifications_opt_in_bullet_schedule) in FromStart.shown())
         FromStart.tap(backend, optIn.getString(R.string.notifications_opt_in_allow_button))
-        assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(optIn).lastRequestedPermission?.requestedPermissions?.single())
+        val request = shadowOf(optIn).lastRequestedPermission!!
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
+        // The user allows them: push is turned on for Indy on the back end, and the opt-in closes.
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        optIn.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        FromStart.await(backend) { optIn.isFinishing && 7021 in backend.state.account.pushUsers }
     }
 
     @Test
@@ -330,12 +353,16 @@ class SignInJobsFromStartTest {
     fun notificationsDeepLinkOpensTheScheduleOnItsDay() {
         FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
         val shift = backend.state.shifts.single { it.userId == 7001 }
-        // The user taps the notification: the intent the push notifier posts with it.
-        val tap = Intent(RuntimeEnvironment.getApplication(), SessionValidationActivity::class.java)
-            .putExtra("deep_link", "schedule/${shift.start.toLocalDate()}")
-            .putExtra("company_id", 101)
-            .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-        val validation = FromStart.start(tap)
+        // A push for the shift's day arrives on a phone that shows notifications, and the user taps it.
+        val application = RuntimeEnvironment.getApplication()
+        shadowOf(application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val push = RemoteMessage.Builder("sender@fcm.googleapis.com")
+            .setData(mapOf("deep_link" to "schedule/${shift.start.toLocalDate()}", "company_id" to "101", "default" to "Your shift is coming up"))
+            .build()
+        Robolectric.buildService(PushNotificationService::class.java).create().get().onMessageReceived(push)
+        val notification = shadowOf(application.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val validation = FromStart.start(shadowOf(notification.contentIntent).savedIntent)
+        assertEquals(SessionValidationActivity::class.java, validation.javaClass)
         val opened = generateSequence { FromStart.awaitStartedActivity(validation, backend) }.first { it.component?.className == ScheduleActivity::class.java.name }
         assertEquals(shift.start.toLocalDate().toEpochDay(), opened.getLongExtra("date", 0))
         FromStart.start(opened)
@@ -345,7 +372,6 @@ class SignInJobsFromStartTest {
         assertTrue(FromStart.shown().windowed(2).contains(listOf(day.format(DateTimeFormatter.ofPattern("EEE", Locale.US)), day.dayOfMonth.toString())))
     }
 
-    /** The web view on [activity]'s screen, once Compose has made it (it does as the screen is laid out). */
     /**
      * Firebase Messaging issues the device [token]: it keeps it in its store (for the app's sender
      * and version, where the app's requests for the token find it) and hands it to the service that
@@ -370,6 +396,7 @@ class SignInJobsFromStartTest {
         Robolectric.buildService(Class.forName(service) as Class<FirebaseMessagingService>, event).create().get().onNewToken(token)
     }
 
+    /** The web view on [activity]'s screen, once Compose has made it (it does as the screen is laid out). */
     private fun webView(activity: Activity): WebView {
         fun find(v: View): WebView? = when (v) {
             is WebView -> v

@@ -50,11 +50,16 @@ class SignUpJobsFromStartTest {
         FromStart.awaitShown(backend, "Signup account creation page")
         FromStart.type("Jamie Fox", 0)
         FromStart.type("sam.rivera@example.com", 1)
-        FromStart.type("tacos4ever", 2)
+        FromStart.type("taco", 2)
         // The user ticks the terms' checkbox.
         FromStart.screen().flatMap { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }
             .first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         FromStart.frames(5)
+        FromStart.tap(backend, "Lets go")
+        // A password under eight characters is refused on the page.
+        FromStart.awaitShown(backend, "Signup password field too short error")
+        FromStart.type("tacos4ever", 2)
+        FromStart.frames(60)
         FromStart.tap(backend, "Lets go")
         // An e-mail that already has an identity: the back end's error shows.
         FromStart.awaitShown(backend, "An account already exists for sam.rivera@example.com")
