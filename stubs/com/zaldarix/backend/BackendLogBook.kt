@@ -1,7 +1,9 @@
 // The log book on the back-end stand-in (BackendStandIn): a company's log book categories, the
-// posts of a location's day (GraphQL GetLogBookPostsByDate, GetLogBookPostById; REST post and
-// delete), their comments, the day's sending status (sent with log_book_notifications) and the
-// employees' performance logs. Held per state beside BackendState's data; every answer is computed
+// posts of a location's day (GraphQL GetLogBookPostsByDate, GetLogBookPostById; REST post, with a
+// file uploaded to the file service's log book folder, and delete), their comments, the day's sending status (sent with log_book_notifications), the
+// employees' performance logs, a day's insights (log_book/insights) and its summary of sales,
+// labour, weather and shift feedback (log_book_third_party_summary, from the state's days of sales,
+// forecasts and rated shifts). Held per state beside BackendState's data; every answer is computed
 // from it. A manager of the company reads and writes; an employee of it is refused.
 package com.zaldarix.backend
 
@@ -46,12 +48,16 @@ class PerformanceLog(
     var deletedBy: Int? = null,
 )
 
+/** A location's day summed up in words for its managers (the log book's insights). */
+class LogBookInsight(val uuid: UUID, val locationId: Int, val date: LocalDate, val summary: String, val modified: OffsetDateTime)
+
 class LogBookData {
     val categories: MutableList<LogBookCategory> = Collections.synchronizedList(mutableListOf())
     val posts: MutableList<LogBookPost> = Collections.synchronizedList(mutableListOf())
     val comments: MutableList<LogBookComment> = Collections.synchronizedList(mutableListOf())
     val sent: MutableList<LogBookSent> = Collections.synchronizedList(mutableListOf())
     val performanceLogs: MutableList<PerformanceLog> = Collections.synchronizedList(mutableListOf())
+    val insights: MutableList<LogBookInsight> = Collections.synchronizedList(mutableListOf())
     private var lastId = 8000L
     fun nextId(): Long = synchronized(this) { ++lastId }
 }
@@ -68,7 +74,9 @@ val BackendState.logBook: LogBookData
  * deleted; a manager (Morgan Blake,
  * morgan.blake@example.com) works at its location. The log book has four categories (one of
  * them for the employees' performance logs), and [day]
- * holds two posts (one with a comment), the day before two others. Two employees' training tasks
+ * holds two posts (one with a comment), the day before two others, with the day's insights (the
+ * company has the LOGBOOK_AI_SUMMARY flag), sales and labour and forecast, and those of a week
+ * before it. The first employee has two courses to take and one finished. Two employees' training tasks
  * wait for the manager's sign-off, and two short answers of their quizzes for the manager's grade.
  */
 fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
@@ -80,7 +88,7 @@ fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
         companies = sample.companies.map {
             BackendState.Company(
                 it.id, it.name, it.status, it.country, it.timezone, it.created, it.plan,
-                it.settings + "is_task_management_enabled", it.featureFlags + mapOf("mobile_delete_performance_log" to true, "mobile_training_manager_task_sign_offs" to true, "mobile_training_manager_short_answers" to true),
+                it.settings + "is_task_management_enabled", it.featureFlags + mapOf("mobile_delete_performance_log" to true, "mobile_training_manager_task_sign_offs" to true, "mobile_training_manager_short_answers" to true, "LOGBOOK_AI_SUMMARY" to true),
                 planFeatures = setOf("feat_log_book", "feat_employee_training", "feat_task_management"),
             )
         },
@@ -120,6 +128,29 @@ fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
         state.logBook.nextId(), UUID.randomUUID(), fridge.id, employee.id, "Technician booked", fridge.created.plusHours(1),
     )
     val alex = sample.users.last { it.type == "employee" }
+    val yesterday = day.minusDays(1)
+    state.logBook.insights += LogBookInsight(
+        UUID.randomUUID(), location, yesterday, "A busy lunch: guests liked the new latte", yesterday.atTime(22, 0).atZone(zone).toOffsetDateTime(),
+    )
+    state.daySales += listOf(
+        DaySales(location, employee.departmentIds.first(), yesterday, 185_000, 170_000, 52_000, 50_000),
+        DaySales(location, employee.departmentIds.first(), yesterday.minusWeeks(1), 160_000, 170_000, 50_000, 50_000),
+    )
+    state.weatherForecasts += listOf(
+        WeatherForecastDay(location, yesterday, "Toronto", "ON", "ca", "Sunny", "sun", 18.0, 21.0),
+        WeatherForecastDay(location, yesterday.minusWeeks(1), "Toronto", "ON", "ca", "Rain", "rainy", 9.0, 12.0),
+    )
+    state.trainingCourseAssignments += listOf(
+        TrainingCourseAssignment(
+            3101, company, employee.id, 31, "Barista basics", "Espresso, milk and the grinder", true, day.plusDays(7),
+            listOf("completed", "not_started"), started = yesterday.atTime(10, 0),
+        ),
+        TrainingCourseAssignment(3301, company, employee.id, 33, "Food safety", "Allergens and storage", true, day.plusDays(14), listOf("not_started", "not_started")),
+        TrainingCourseAssignment(
+            3401, company, employee.id, 34, "Welcome to Harbour Cafe", "Who is who", false, null,
+            listOf("completed"), started = yesterday.atTime(9, 0), completed = yesterday.atTime(9, 30),
+        ),
+    )
     state.trainingSignOffs += listOf(
         TrainingSignOff(company, 31, 3101, 7, "Pull a double espresso", "Barista basics", employee.id, fridge.created, "Done with Morgan watching"),
         TrainingSignOff(company, 32, 3201, 9, "Close the till", "Closing shift", alex.id, fridge.created.plusMinutes(30)),
@@ -165,16 +196,19 @@ fun BackendState.logBookRoutes(): List<BackendRoute> = listOf(
             val locationId = (request["location_id"] as Number).toInt()
             val categoryId = (request["log_book_category_id"] as Number).toInt()
             val message = (request["message"] as? String).orEmpty()
+            // A file uploaded to the company's log book folder first, named by its uuid.
+            val uploaded = (request["attachment_uuid"] as? String)?.let { uploadedFile(viewer.companyId, "log_book", it) }
             when {
                 locationId !in viewer.locationIds -> 403 to mapOf("error" to "forbidden")
                 logBook.categories.none { it.id == categoryId && it.companyId == viewer.companyId } -> 422 to mapOf("error" to "unknown category")
                 message.isBlank() -> 422 to mapOf("error" to "message is required")
+                request["attachment_uuid"] != null && uploaded == null -> 422 to mapOf("error" to "unknown attachment")
                 else -> {
                     val date = LocalDate.parse(request["date"] as String)
                     logBook.posts += LogBookPost(
                         logBook.nextId(), UUID.randomUUID(), viewer.companyId, locationId, viewer.id, categoryId, date, message,
                         OffsetDateTime.now(ZoneId.of(company(viewer.companyId)!!.timezone)),
-                        (request["attachments"] as? List<*>).orEmpty().map { (it as Map<*, *>)["file_name"].toString() },
+                        (request["attachments"] as? List<*>).orEmpty().map { (it as Map<*, *>)["file_name"].toString() } + listOfNotNull(uploaded?.name),
                     )
                     204 to null
                 }
@@ -218,6 +252,32 @@ fun BackendState.logBookRoutes(): List<BackendRoute> = listOf(
             val posts = logBook.posts.filter { it.companyId == viewer.companyId }.map { it.id }
             val removed = logBook.comments.removeIf { it.postId in posts && it.id.toString() == call.path["comment"] }
             if (removed) 204 to null else 404 to mapOf("error" to "not_found")
+        }
+    },
+    BackendRoute("GET", "/api/v2/company/{company}/log_book/insights") { call ->
+        asManager(call) { viewer ->
+            val insight = logBook.insights.lastOrNull {
+                it.locationId in viewer.locationIds && it.locationId.toString() == call.query["location_id"] && it.date.toString() == call.query["date"]
+            }
+            if (insight == null) 404 to mapOf("error" to "not_found") else 200 to mapOf("data" to insightJson(insight))
+        }
+    },
+    // The day's and the same weekday's a week before: sales and labour (in dollars) from the
+    // location's days of sales, the forecast's high, and the average rating of the day's shifts there.
+    BackendRoute("GET", "/api/v2/company/{company}/log_book_third_party_summary") { call ->
+        asManager(call) { viewer ->
+            val location = locations.firstOrNull { it.id.toString() == call.query["location_id"] && it.id in viewer.locationIds }
+            val date = LocalDate.parse(call.query["date"])
+            val days = listOf(date, date.minusWeeks(1))
+            val forecasts = days.map { day -> weatherForecasts.firstOrNull { it.locationId == location?.id && it.date == day } }
+            if (location == null || forecasts.any { it == null }) return@asManager 404 to mapOf("error" to "not_found")
+            val ratings = shifts.filter { it.locationId == location.id && it.start.toLocalDate() == date }
+                .flatMap { shift -> shiftFeedbacks.filter { it.shiftId == shift.id }.mapNotNull { it.rating } }
+            200 to mapOf(
+                "weather" to mapOf("today" to summaryForecastJson(forecasts[0]!!), "last_week" to summaryForecastJson(forecasts[1]!!)),
+                "sales_and_labor" to mapOf("today" to salesAndLaborJson(location.id, days[0]), "last_week" to salesAndLaborJson(location.id, days[1])),
+                "shift_feedback" to mapOf("rating" to ratings.takeIf { it.isNotEmpty() }?.average()),
+            )
         }
     },
     BackendRoute("GET", "/api/v2/company/{company}/logbook_performance_logs") { call ->
@@ -299,6 +359,24 @@ fun BackendState.logBookOperations(): List<GraphQlOperation> = listOf(
 private fun BackendState.asManager(call: BackendCall, answer: (BackendState.User) -> Pair<Int, Any?>): Pair<Int, Any?> {
     val viewer = call.path["company"]?.toIntOrNull()?.let { userOf(call.identity!!, it) }
     return if (viewer == null || viewer.type == "employee") 403 to mapOf("error" to "forbidden") else answer(viewer)
+}
+
+private fun insightJson(insight: LogBookInsight) = mapOf(
+    "uuid" to insight.uuid.toString(),
+    "location_id" to insight.locationId,
+    "date" to insight.date.toString(),
+    "summary_text" to insight.summary,
+    "modified" to insight.modified.toInstant().toString(),
+)
+
+private fun summaryForecastJson(forecast: WeatherForecastDay) = mapOf("temperature" to forecast.maxTempC, "units" to "C", "icon" to forecast.icon)
+
+/** A location's sales and labour cost of a day in dollars, and the labour cost as a percentage of the sales. */
+private fun BackendState.salesAndLaborJson(locationId: Int, day: LocalDate): Map<String, Double> {
+    val rows = daySales.filter { it.locationId == locationId && it.day == day }
+    val sales = rows.sumOf { it.actualSales } / 100.0
+    val labor = rows.sumOf { it.actualLabor } / 100.0
+    return mapOf("sales_actual" to sales, "labor_actual" to labor, "labor_percentage" to if (sales > 0) labor / sales * 100 else 0.0)
 }
 
 private fun categoryJson(category: LogBookCategory) = mapOf(

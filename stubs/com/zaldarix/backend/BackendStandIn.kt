@@ -138,6 +138,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         chat.routes(),
         state.settingsRoutes(),
         state.logBookRoutes(),
+        state.fileRoutes(),
         state.trainingRoutes(),
         state.taskRoutes(),
         state.managerScheduleRoutes(),

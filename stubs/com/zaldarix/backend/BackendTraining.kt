@@ -1,4 +1,5 @@
-// Training reviews on the back-end stand-in (BackendStandIn): the task sign-offs that employees'
+// Training on the back-end stand-in (BackendStandIn): the courses assigned to a user, with their
+// steps' progress (training_course_assignments/mine). Training reviews: the task sign-offs that employees'
 // course assignments ask their managers for and the short answers of their quiz attempts
 // (training_review_requests, the count, one sign-off, one short answer), the manager's approval of
 // a sign-off (training_step_completions) and grade of an answer (training_quiz_attempts/{id}/grade). Held per state beside
@@ -7,10 +8,36 @@
 package com.zaldarix.backend
 
 import com.google.gson.Gson
+import java.time.LocalDate
+import java.time.LocalDateTime
 import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.util.Collections
+import java.util.UUID
 import java.util.WeakHashMap
+
+/** A course assigned to a user: its steps' states (not_started, in_progress or completed), when it was started and finished. */
+class TrainingCourseAssignment(
+    val id: Long,
+    val companyId: Int,
+    val userId: Int,
+    val courseId: Long,
+    val courseTitle: String,
+    val courseDescription: String,
+    val mandatory: Boolean,
+    val due: LocalDate?,
+    val steps: List<String>,
+    val started: LocalDateTime? = null,
+    val completed: LocalDateTime? = null,
+) {
+    val uuid: UUID = UUID.nameUUIDFromBytes("course-assignment-$id".toByteArray())
+}
+
+private val courseAssignmentsOfStates: MutableMap<BackendState, MutableList<TrainingCourseAssignment>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The state's course assignments (none at first). */
+val BackendState.trainingCourseAssignments: MutableList<TrainingCourseAssignment>
+    get() = courseAssignmentsOfStates.getOrPut(this) { Collections.synchronizedList(mutableListOf()) }
 
 /** A course assignment's task that waits for (or has had) a manager's sign-off. */
 class TrainingSignOff(
@@ -61,6 +88,15 @@ val BackendState.trainingSignOffs: MutableList<TrainingSignOff>
 
 /** The training review routes. */
 fun BackendState.trainingRoutes(): List<BackendRoute> = listOf(
+    // The caller's own assignments in the company, any user type.
+    BackendRoute("GET", "/api/v2/company/{company}/training_course_assignments/mine") { call ->
+        val user = call.path["company"]?.toIntOrNull()?.let { userOf(call.identity!!, it) }
+        if (user == null) {
+            403 to mapOf("error" to "forbidden")
+        } else {
+            200 to mapOf("assignments" to trainingCourseAssignments.filter { it.companyId == user.companyId && it.userId == user.id }.map { courseAssignmentJson(it) })
+        }
+    },
     BackendRoute("GET", "/api/v2/company/{company}/training_review_requests") { call ->
         asReviewer(call) { viewer -> 200 to page(reviewRequests(viewer, call.query)) }
     },
@@ -138,6 +174,19 @@ private fun BackendState.asReviewer(call: BackendCall, answer: (BackendState.Use
     val viewer = call.path["company"]?.toIntOrNull()?.let { userOf(call.identity!!, it) }
     return if (viewer == null || viewer.type == "employee") 403 to mapOf("error" to "forbidden") else answer(viewer)
 }
+
+private fun courseAssignmentJson(assignment: TrainingCourseAssignment) = mapOf(
+    "id" to assignment.id,
+    "uuid" to assignment.uuid.toString(),
+    "course_id" to assignment.courseId,
+    "course_title" to assignment.courseTitle,
+    "course_description" to assignment.courseDescription,
+    "is_mandatory" to assignment.mandatory,
+    "started_at" to assignment.started?.toString(),
+    "completed_at" to assignment.completed?.toString(),
+    "due_date" to assignment.due?.toString(),
+    "steps" to assignment.steps.map { mapOf("status" to it) },
+)
 
 private fun page(items: List<Any?>) = mapOf(
     "data" to items,

@@ -5,6 +5,7 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -30,7 +31,10 @@ import com.zaldarix.backend.webViewTokens
 import com.zaldarix.shared.di.SharedDependencies
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import java.io.File
 import java.time.LocalDate
+import java.time.format.TextStyle
+import java.util.Locale
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -68,6 +72,10 @@ class LogBookJobsFromStartTest {
         val shown = FromStart.shown()
         assertTrue(shown.containsAll(listOf("Maintenance", "Customer feedback")))
         assertTrue("Walk-in fridge door sticks" !in shown)
+        // The day's overview: its sales against the same weekday a week before, and its insights.
+        val weekday = LocalDate.now().minusDays(1).dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())
+        val sales = listOf(logBook.getString(R.string.total_sales), "$1,850", logBook.getString(R.string.log_book_last_week_value, "$250", weekday))
+        assertTrue(shown.containsAll(sales + "A busy lunch: guests liked the new latte"))
     }
 
     @Test
@@ -92,12 +100,25 @@ class LogBookJobsFromStartTest {
         assertFalse(postEnabled(add))
         FromStart.type("Two new starters on the floor")
         assertTrue(postEnabled(add))
+        // A photo from the gallery goes with it: the attachment bar, then the dialog's choice.
+        FromStart.tap(backend, add.getString(R.string.choose_picture))
+        FromStart.tap(backend, add.getString(R.string.choose_picture))
+        val photo = File(add.cacheDir, "floor.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        FromStart.await(backend) { shadowOf(add).peekNextStartedActivityForResult() != null }
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        FromStart.frames(5)
         FromStart.tap(backend, add.getString(R.string.post))
         FromStart.await(backend) { add.isFinishing }
         returnTo(logBook, add)
         FromStart.awaitShown(backend, "Two new starters on the floor")
         assertTrue(FromStart.shown().containsAll(listOf("Delivery came in late", "Walk-in fridge door sticks")))
-        assertEquals(201, backend.state.logBook.posts.single { it.message == "Two new starters on the floor" }.categoryId)
+        assertTrue(logBook.resources.getQuantityString(R.plurals.attachment_plurals, 1, 1).lowercase() in FromStart.shown())
+        val added = backend.state.logBook.posts.single { it.message == "Two new starters on the floor" }
+        assertEquals(201, added.categoryId)
+        // The back end holds the uploaded photo under the name the app gave it.
+        assertTrue(added.attachments.single().endsWith(".jpg"))
     }
 
     @Test
@@ -154,15 +175,17 @@ class LogBookJobsFromStartTest {
     @Test
     fun employeeTakesAssignedTraining() {
         val dashboard = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
-        val more = FromStart.open(backend, dashboard, dashboard.getString(R.string.more))
-        val training = FromStart.open(backend, more, more.getString(R.string.training))
+        // The dashboard's training card lists the courses still to take.
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf("Barista basics", "Food safety")) }
+        assertTrue("Welcome to Harbour Cafe" !in FromStart.shown())
+        val training = FromStart.open(backend, dashboard, "Food safety")
         assertEquals(TrainingActivity::class.java, training.javaClass)
         var loaded: String? = null
         // Compose creates the web view as it lays out, which reading the screen does.
         FromStart.await(backend) { FromStart.shown().isNotEmpty() && webView(training.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.also { loaded = it } != null }
         val url = Uri.parse(loaded)
         assertEquals("${backend.url}/api/v2/auth/mobile_web_view", url.toString().substringBefore('?'))
-        assertEquals("embedded/training/assignments", url.getQueryParameter("redirect_url"))
+        assertEquals("embedded/training/assignments/courses/33", url.getQueryParameter("redirect_url"))
         assertEquals("sam.rivera@example.com", backend.state.webViewTokens[url.getQueryParameter("token")]?.email)
     }
 
@@ -235,6 +258,11 @@ class LogBookJobsFromStartTest {
         val graded = backend.state.trainingShortAnswers.single { it.title == "Allergens" }
         assertEquals(listOf(true, "Ask about sesame too"), listOf(graded.correct, graded.feedback))
         assertEquals(null, backend.state.trainingShortAnswers.single { it.title == "Storage" }.reviewed)
+        // The third tab holds the manager's own training, in the signed-in web view.
+        FromStart.tap(backend, training.getString(R.string.training_review_your_training_tab_title))
+        var loaded: String? = null
+        FromStart.await(backend) { FromStart.shown().isNotEmpty() && webView(training.window.decorView)?.let { shadowOf(it).lastLoadedUrl }.also { loaded = it } != null }
+        assertEquals("morgan.blake@example.com", backend.state.webViewTokens[Uri.parse(loaded).getQueryParameter("token")]?.email)
     }
 
     @Test
