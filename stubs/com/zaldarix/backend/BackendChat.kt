@@ -6,7 +6,7 @@
 // (each user named from the state) and writes one back whole; reports are kept; the API deletes a
 // message for its sender or a manager. The company's location, department and role channels are
 // made from the state's (members: the users assigned). It finds who works at a location on a day
-// and posts a kudos to the location's kudos channel.
+// and posts a kudos to the location's kudos channel. It serves the files it holds (chatFiles).
 package com.zaldarix.backend
 
 import com.google.gson.Gson
@@ -41,6 +41,15 @@ private val chatChannelsByState: MutableMap<BackendState, MutableList<JsonObject
 /** The chat service's channels, each with its members, messages and reads, in the chat client's fields. */
 val BackendState.chatChannels: MutableList<JsonObject>
     get() = chatChannelsByState.getOrPut(this) { CopyOnWriteArrayList() }
+
+private val chatFilesByState: MutableMap<BackendState, MutableList<ChatFile>> = Collections.synchronizedMap(WeakHashMap())
+
+/** A file the chat service holds (an attachment's image): its id, type and bytes, served at /chat/files/{id}. */
+class ChatFile(val id: String, val mimeType: String, val bytes: ByteArray)
+
+/** The files the chat service holds. */
+val BackendState.chatFiles: MutableList<ChatFile>
+    get() = chatFilesByState.getOrPut(this) { CopyOnWriteArrayList() }
 
 private fun JsonObject.cid() = get("type").asString + ":" + get("id").asString
 
@@ -127,6 +136,10 @@ class BackendChat(private val state: BackendState) {
         BackendRoute("GET", "/giphy/v1/gifs/search", false) { call ->
             val words = call.query["q"].orEmpty().lowercase().split(" ").filter { it.isNotBlank() }
             200 to gifPage(state.gifs.filter { gif -> words.all { it in gif.title.lowercase() } }, call)
+        },
+        // A file the chat service holds, at its URL (as a CDN's, with no sign-in).
+        BackendRoute("GET", "/chat/files/{id}", false) { call ->
+            state.chatFiles.firstOrNull { it.id == call.path["id"] }?.let { 200 to RawBody(it.mimeType, "", it.bytes) } ?: (404 to null)
         },
         BackendRoute("POST", "/chat/flags", false) { call ->
             asChatUser(call) { user ->

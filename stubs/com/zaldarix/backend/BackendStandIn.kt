@@ -39,8 +39,8 @@ class BackendCall(
     val body: String,
 )
 
-/** An answer that is not JSON (a web page, a file). */
-class RawBody(val contentType: String, val text: String)
+/** An answer that is not JSON (a web page, a file): [bytes] are [text]'s unless given. */
+class RawBody(val contentType: String, val text: String, val bytes: ByteArray = text.toByteArray())
 
 /** A GraphQL operation that a part of the stand-in serves: the response's JSON value for the signed-in identity. */
 class GraphQlOperation(val name: String, val answer: (identity: BackendState.Identity, variables: Map<*, *>) -> Map<String, Any?>)
@@ -118,7 +118,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                 val (status, value) = r.answer(BackendCall(request.identity, request.path, request.query, request.body))
                 when {
                     status == 204 -> Response(204, "")
-                    value is RawBody -> Response(status, value.text, mapOf("Content-Type" to value.contentType))
+                    value is RawBody -> Response(status, value.text, mapOf("Content-Type" to value.contentType), value.bytes)
                     else -> Response.json(status, value)
                 }
             }
@@ -522,7 +522,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
             Response.error(500, e.toString())
         }
         response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
-        val bytes = response.body.toByteArray()
+        val bytes = response.bytes
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
@@ -553,7 +553,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         val codeChallenge: String,
     )
 
-    private class Response(val status: Int, val body: String, val headers: Map<String, String> = emptyMap()) {
+    private class Response(val status: Int, val body: String, val headers: Map<String, String> = emptyMap(), val bytes: ByteArray = body.toByteArray()) {
         companion object {
             private val gson = GsonBuilder().serializeNulls().create()
 

@@ -7,6 +7,8 @@ package io.getstream.chat.android.client
 import android.content.Context
 import io.getstream.chat.android.client.api.ChatClientConfig
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+import io.getstream.chat.android.client.cache.internal.VideoMediaCache
+import io.getstream.chat.android.client.cdn.CDN
 import io.getstream.chat.android.client.channel.ChannelClient
 import io.getstream.chat.android.client.header.VersionPrefixHeader
 import io.getstream.chat.android.client.logger.ChatLogLevel
@@ -65,6 +67,12 @@ class ChatClient private constructor(
     init {
         store.onChange = { changes.trySend(Unit) }
     }
+
+    /** Where the chat's files are fetched from: the chat service's URLs as they are. */
+    val cdn: CDN = CDN.Default
+
+    /** The videos played in the chat, kept on the device. */
+    val videoCache: VideoMediaCache by lazy { VideoMediaCache(appContext) }
 
     /** Keeps the store in step with the chat service while this client is the one in use and a user is connected. */
     private fun startSync(link: ChatServerLink) {
@@ -151,6 +159,16 @@ class ChatClient private constructor(
         } else {
             link?.let { store.sync(it) }
             Result.Success(store.query(request.filter, request.offset, request.limit))
+        }
+    }
+
+    /** The message [messageId] in one of the current user's channels, as the chat service holds it. */
+    fun getMessage(messageId: String): Call<Message> = call {
+        if (currentUser.value == null) {
+            Result.Failure(Error.GenericError("No user is connected."))
+        } else {
+            link?.let { store.sync(it) }
+            store.message(messageId)?.let { Result.Success(it) } ?: Result.Failure(Error.GenericError("Message $messageId does not exist."))
         }
     }
 

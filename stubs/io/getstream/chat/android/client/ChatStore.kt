@@ -63,6 +63,10 @@ internal class ChatStore(private val currentUser: () -> User?) {
     @Synchronized
     fun get(cid: String): ChannelStateImpl? = channels[cid]
 
+    /** The message [id] in any of the channels, or null. */
+    @Synchronized
+    fun message(id: String): Message? = channels.values.firstNotNullOfOrNull { state -> state.messages.value.firstOrNull { it.id == id } }
+
     @Synchronized
     fun put(channel: Channel): ChannelStateImpl {
         val state = ChannelStateImpl(channel, currentUser)

@@ -2,6 +2,7 @@
 // registry here serves: only the members this app calls.
 package io.getstream.chat.android.models
 
+import io.getstream.chat.android.PrivacySettings
 import java.util.Date
 
 /** A chat user. */
@@ -24,6 +25,42 @@ data class User(
     val deactivatedAt: Date? = null,
     val extraData: Map<String, Any> = emptyMap(),
 ) {
+    /**
+     * A user in the Compose SDK's field order (its media gallery makes the sender of the message it
+     * opens so); the fields that the client keeps no value for are left out.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        id: String = "",
+        role: String = "",
+        name: String = "",
+        image: String = "",
+        invisible: Boolean? = null,
+        privacySettings: PrivacySettings?,
+        language: String = "",
+        banned: Boolean? = null,
+        devices: List<Any> = emptyList(),
+        online: Boolean = false,
+        createdAt: Date? = null,
+        updatedAt: Date? = null,
+        lastActive: Date? = null,
+        totalUnreadCount: Int = 0,
+        unreadChannels: Int = 0,
+        unreadThreads: Int = 0,
+        mutes: List<Mute> = emptyList(),
+        teams: List<String> = emptyList(),
+        teamsRole: Map<String, String> = emptyMap(),
+        channelMutes: List<ChannelMute> = emptyList(),
+        blockedUserIds: List<String> = emptyList(),
+        avgResponseTime: Long? = null,
+        pushPreference: PushPreference? = null,
+        extraData: Map<String, Any> = emptyMap(),
+        deactivatedAt: Date? = null,
+    ) : this(
+        id, role, name, image, invisible, language, banned, online, createdAt, updatedAt, lastActive,
+        totalUnreadCount, unreadChannels, teams, channelMutes, deactivatedAt, extraData,
+    )
+
     /** The users this user muted: the client mutes no users (its global state holds none). */
     val mutes: List<Mute> get() = emptyList()
 

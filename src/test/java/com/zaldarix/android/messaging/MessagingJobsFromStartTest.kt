@@ -14,18 +14,25 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.giphy.sdk.ui.views.GiphyGridView
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.zaldarix.android.messaging.ui.view.GifViewerActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.ChatFile
 import com.zaldarix.backend.announcements
+import com.zaldarix.backend.chatChannel
 import com.zaldarix.backend.chatChannels
+import com.zaldarix.backend.chatFiles
 import com.zaldarix.backend.gifs
 import com.zaldarix.backend.sampleWithMessaging
 import com.zaldarix.shared.di.SharedDependencies
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+import io.getstream.chat.android.compose.ui.attachments.preview.MediaGalleryPreviewActivity
 import io.getstream.chat.android.models.Filters
+import java.util.Base64
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -139,6 +146,36 @@ class MessagingJobsFromStartTest {
         val viewer = FromStart.awaitStartedActivity(chat, backend)
         assertEquals(GifViewerActivity::class.java.name, viewer.component?.className)
         assertEquals(backend.state.gifs.first().url, viewer.getStringExtra("gif_url"))
+    }
+
+    @Test
+    fun openAnImageInTheMediaPreview() {
+        // Morgan has shared a photo in a chat with Sam and Priya: the image is a file the chat service holds.
+        val state = backend.state
+        fun userId(firstName: String) = state.users.first { state.identityOf(it).firstName == firstName }.id
+        state.chatFiles += ChatFile("brunch-special", "image/png", Base64.getDecoder().decode(BRUNCH_SPECIAL_PNG))
+        val note = "The brunch special, plated."
+        state.chatChannel("messaging", "menu-photos", "Menu photos", listOf(userId("Morgan"), userId("Sam"), userId("Priya")), listOf(userId("Morgan") to note))
+            .getAsJsonArray("messages").single().asJsonObject.add("attachments", JsonArray().apply {
+                add(JsonObject().apply {
+                    addProperty("type", "image")
+                    addProperty("imageUrl", "${backend.url}/chat/files/brunch-special")
+                    addProperty("mimeType", "image/png")
+                })
+            })
+        val messaging = messaging()
+        FromStart.awaitShown(backend, "Menu photos")
+        val chat = FromStart.open(backend, messaging, "Menu photos")
+        FromStart.awaitShown(backend, note)
+
+        // Sam taps the photo: Stream's media preview opens on it, its header naming Morgan.
+        val preview = FromStart.open(backend, chat, "Message list semantics message attachment image")
+        assertTrue(preview is MediaGalleryPreviewActivity)
+        FromStart.await(backend) { shownOn(preview).containsAll(listOf("Morgan Blake", "1 of 1")) }
+        // Its pager holds the photo's page, the one page.
+        val pager = FromStart.roots(preview.window.decorView).flatMap { FromStart.nodes(it) }
+            .single { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
+        assertEquals(1, pager.children.size)
     }
 
     /** The cells of the GIF picker's grid (images, with no text to find them by). */
@@ -461,6 +498,9 @@ class MessagingJobsFromStartTest {
 
     companion object {
         private lateinit var backend: BackendStandIn
+
+        /** A 4×4 PNG of one colour. */
+        private const val BRUNCH_SPECIAL_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAQAAAAECAIAAAAmkwkpAAAAEElEQVR4nGO42WMFRwzEcQCsohnxk3kf3wAAAABJRU5ErkJggg=="
 
         @BeforeClass
         @JvmStatic
