@@ -1,7 +1,8 @@
 // Part of the back-end stand-in (BackendStandIn): a company's announcements. A manager posts one to
 // locations (or a department or role there); each user those recipients reach gets a receipt, read
 // once they open it. A user sees the announcements they posted or received, newest first; the
-// unread count, the receipts, reminders and deletes are computed from that state.
+// unread count, the receipts, reminders and deletes are computed from that state. A file to attach is
+// registered, then uploaded; the announcement names it, and its readers may fetch it.
 package com.zaldarix.backend
 
 import com.google.gson.Gson
@@ -33,7 +34,18 @@ class Announcement(
 }
 
 /** A file attached to announcements: its id (as the upload gave it), name, type and content. */
-class AnnouncementFile(val id: String, val name: String, val mimeType: String, val content: String)
+class AnnouncementFile(val id: String, val name: String, val mimeType: String, val content: ByteArray) {
+    constructor(id: String, name: String, mimeType: String, content: String) : this(id, name, mimeType, content.toByteArray())
+}
+
+/** A file registered for upload (`files/{c}/metadata`) and not uploaded yet: who registered it, in which company, its name and type. */
+private class PendingFile(val identityId: Int, val companyId: Int, val name: String, val mimeType: String)
+
+private val pendingFilesByState: MutableMap<BackendState, MutableMap<String, PendingFile>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The files registered for upload, by id. */
+private val BackendState.pendingFiles: MutableMap<String, PendingFile>
+    get() = pendingFilesByState.getOrPut(this) { Collections.synchronizedMap(LinkedHashMap()) }
 
 private val announcementFilesByState: MutableMap<BackendState, MutableList<AnnouncementFile>> = Collections.synchronizedMap(WeakHashMap())
 
@@ -85,7 +97,7 @@ fun BackendState.announcementRoutes(): List<BackendRoute> {
         "user_id" to a.authorId,
         "attachments" to a.attachments.mapNotNull { id -> announcementFiles.firstOrNull { it.id == id } }.map {
             mapOf(
-                "original_name" to it.name, "mime_type" to it.mimeType, "size" to it.content.toByteArray().size,
+                "original_name" to it.name, "mime_type" to it.mimeType, "size" to it.content.size,
                 "url" to "${System.getProperty("zaldarix.host")}/api/v2/announcements/files/${it.id}", "created" to time.format(a.created),
             )
         },
@@ -149,7 +161,34 @@ fun BackendState.announcementRoutes(): List<BackendRoute> {
         BackendRoute("GET", "/api/v2/announcements/files/{id}") { call ->
             val file = announcementFiles.firstOrNull { it.id == call.path["id"] } ?: return@BackendRoute 404 to null
             val seen = usersOf(call.identity!!).any { user -> visible(user).any { file.id in it.attachments } }
-            if (seen) 200 to RawBody(file.mimeType, file.content) else 404 to null
+            if (seen) 200 to RawBody(file.mimeType, String(file.content), file.content) else 404 to null
+        },
+        // An attachment's file is registered first (its name, size and type), which gives its id...
+        BackendRoute("POST", "/api/v2/files/{company}/metadata/attachments/announcements") { call ->
+            val user = user(call, call.path["company"]) ?: return@BackendRoute 403 to null
+            val body = JsonParser.parseString(call.body).asJsonObject
+            val id = UUID.randomUUID().toString()
+            val pending = PendingFile(call.identity!!.id, user.companyId, body["name"].asString, body["mime_type"]?.asString.orEmpty())
+            pendingFiles[id] = pending
+            200 to mapOf(
+                "uuid" to id, "original_name" to pending.name, "sanitized_name" to pending.name, "mime_type" to pending.mimeType,
+                "size_in_bytes" to body["size_in_bytes"].asInt, "url" to "${System.getProperty("zaldarix.host")}/api/v2/announcements/files/$id",
+            )
+        },
+        // ...then uploaded under that id (a multipart form's "file" part), by who registered it; an announcement then attaches it.
+        BackendRoute("POST", "/files/{company}/attachments/announcements/{uuid}") { call ->
+            val pending = pendingFiles[call.path["uuid"]]
+                ?.takeIf { it.identityId == call.identity!!.id && it.companyId.toString() == call.path["company"] }
+                ?: return@BackendRoute 404 to null
+            // The form read byte for byte: the parts lie between the boundary lines, each part's content after its headers.
+            val form = call.bytes.toString(Charsets.ISO_8859_1)
+            val boundary = form.substringBefore("\r\n")
+            val part = form.split(boundary).firstOrNull { it.substringBefore("\r\n\r\n").contains("name=\"file\"") }
+                ?: return@BackendRoute 400 to mapOf("error" to "A file is required.")
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+            pendingFiles.remove(call.path["uuid"])
+            announcementFiles += AnnouncementFile(call.path["uuid"]!!, pending.name, pending.mimeType, content)
+            204 to null
         },
         BackendRoute("GET", "/api/v2/announcements/unread") { call ->
             val user = user(call, call.query["company_id"]) ?: return@BackendRoute 403 to null

@@ -345,7 +345,8 @@ fun BackendState.Companion.sampleWithMessaging(): BackendState {
     // The fridge one has the manager's voice note attached.
     state.announcementFiles += AnnouncementFile("3f2c9a4e-voice-note", "Fridge service.mp3", "audio/mpeg", "ID3 voice note: the fridge is serviced on Monday")
     state.announce(manager, "The walk-in fridge is being serviced on Monday morning.", listOf(Triple(employee.locationIds.first(), null, null)), listOf("3f2c9a4e-voice-note"))
-    val tasting = state.announce(manager, "New summer menu tasting this Friday at 3 pm.", listOf(Triple(employee.locationIds.first(), null, null)))
+    // The tasting one goes to the location and to its front of house.
+    val tasting = state.announce(manager, "New summer menu tasting this Friday at 3 pm.", listOf(Triple(employee.locationIds.first(), null, null), Triple(employee.locationIds.first(), sample.departments.first { it.name == "Front of house" }.id, null)))
     // Alex has read the tasting one.
     tasting.reads[sample.users.first { it.id != employee.id }.id] = tasting.created
     state.announce(manager, "The staff meeting moves to Thursday.", listOf(Triple(employee.locationIds.first(), null, null)))

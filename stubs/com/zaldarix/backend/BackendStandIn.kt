@@ -31,16 +31,17 @@ class BackendRoute(
     val answer: (BackendCall) -> Pair<Int, Any?>,
 )
 
-/** A call to a [BackendRoute]: who made it (null only on a route that needs no sign-in), the path's {names}, the query and the body. */
+/** A call to a [BackendRoute]: who made it (null only on a route that needs no sign-in), the path's {names}, the query and the body (and its bytes as sent, for a file). */
 class BackendCall(
     val identity: BackendState.Identity?,
     val path: Map<String, String>,
     val query: Map<String, String>,
     val body: String,
+    val bytes: ByteArray = body.toByteArray(),
 )
 
-/** An answer that is not JSON (a web page, a file). */
-class RawBody(val contentType: String, val text: String)
+/** An answer that is not JSON (a web page, a file: its [bytes]). */
+class RawBody(val contentType: String, val text: String, val bytes: ByteArray = text.toByteArray())
 
 /** A GraphQL operation that a part of the stand-in serves: the response's JSON value for the signed-in identity. */
 class GraphQlOperation(val name: String, val answer: (identity: BackendState.Identity, variables: Map<*, *>) -> Map<String, Any?>)
@@ -115,10 +116,10 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         }
         parts().forEach { r ->
             route(r.method, r.path, r.authorized) { request ->
-                val (status, value) = r.answer(BackendCall(request.identity, request.path, request.query, request.body))
+                val (status, value) = r.answer(BackendCall(request.identity, request.path, request.query, request.body, request.bytes))
                 when {
                     status == 204 -> Response(204, "")
-                    value is RawBody -> Response(status, value.text, mapOf("Content-Type" to value.contentType))
+                    value is RawBody -> Response(status, value.text, mapOf("Content-Type" to value.contentType), value.bytes)
                     else -> Response.json(status, value)
                 }
             }
@@ -508,12 +509,14 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                 if (route.authorized && identityId == null) {
                     Response.error(401, "unauthorized")
                 } else {
+                    val bytes = exchange.requestBody.readBytes()
                     val request = Request(
                         parse(exchange.requestURI.rawQuery),
                         route.names.zip(values.map { decode(it) }).toMap(),
-                        exchange.requestBody.readBytes().toString(Charsets.UTF_8),
+                        bytes.toString(Charsets.UTF_8),
                         identityId?.let { id -> state.identities.first { it.id == id } },
                         exchange.requestHeaders.getFirst("x-company-id")?.toIntOrNull(),
+                        bytes,
                     )
                     route.handler(request)
                 }
@@ -522,7 +525,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
             Response.error(500, e.toString())
         }
         response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
-        val bytes = response.body.toByteArray()
+        val bytes = response.bytes
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
@@ -534,6 +537,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         val body: String,
         val identity: BackendState.Identity?,
         val companyIdHeader: Int?,
+        val bytes: ByteArray,
     ) {
         fun form(): Map<String, String> = parse(body)
     }
@@ -553,7 +557,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         val codeChallenge: String,
     )
 
-    private class Response(val status: Int, val body: String, val headers: Map<String, String> = emptyMap()) {
+    private class Response(val status: Int, val body: String, val headers: Map<String, String> = emptyMap(), val bytes: ByteArray = body.toByteArray()) {
         companion object {
             private val gson = GsonBuilder().serializeNulls().create()
 

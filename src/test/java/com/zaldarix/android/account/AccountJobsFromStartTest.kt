@@ -233,7 +233,7 @@ class AccountJobsFromStartTest {
         // A manager's dashboard has the overview and "My shifts": Jamie's two upcoming shifts.
         tap(backend, home.getString(R.string.my_shifts))
         awaitShown(backend, "3:00 PM - 10:00 PM")
-        assertTrue(shown().containsAll(listOf(home.getString(R.string.overview), home.getString(R.string.tomorrow), "9:00 AM - 5:00 PM", "Cook | Kitchen")))
+        assertTrue(shown().containsAll(listOf(home.getString(R.string.overview), home.getString(R.string.tomorrow), "9:00 AM - 5:00 PM", "Cook | Kitchen (215 Queens Quay W)")))
     }
 
     @Test

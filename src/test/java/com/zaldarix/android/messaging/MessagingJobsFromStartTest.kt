@@ -2,6 +2,12 @@ package com.zaldarix.android.messaging
 
 import android.app.Activity
 import android.content.ClipboardManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -18,6 +24,7 @@ import com.zaldarix.android.messaging.ui.view.GifViewerActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.announcementFiles
 import com.zaldarix.backend.announcements
 import com.zaldarix.backend.chatChannels
 import com.zaldarix.backend.gifs
@@ -26,6 +33,9 @@ import com.zaldarix.shared.di.SharedDependencies
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
 import io.getstream.chat.android.models.Filters
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -37,6 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowContentResolver
 
 /** The messaging jobs from the start: the employee logs in and opens the Messaging tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +74,8 @@ class MessagingJobsFromStartTest {
 
     @Test
     fun manageAChat() {
-        val chat = groupChat("Alex Chen", "Jordan Lee")
+        val messaging = messaging()
+        val chat = groupChat("Alex Chen", "Jordan Lee", messaging = messaging)
         // The header's member count opens the chat's settings.
         FromStart.open(backend, chat, "3")
         FromStart.tap(backend, "Messaging settings set chat name")
@@ -74,8 +86,8 @@ class MessagingJobsFromStartTest {
         val channel = channelsOf("7003").single()
         assertEquals("Closing crew", channel.name)
         assertEquals(listOf(channel.cid), ChatClient.instance().getCurrentUser()!!.channelMutes.map { it.channel?.cid })
-        // The chat's header shows the new name.
-        FromStart.await(backend) { "Closing crew" in shownOn(chat) }
+        // The chat's header and the list show the new name.
+        FromStart.await(backend) { "Closing crew" in shownOn(chat) && "Closing crew" in shownOn(messaging) }
     }
 
     @Test
@@ -239,6 +251,10 @@ class MessagingJobsFromStartTest {
         // The back end posts it to the location's kudos chat, which opens with it.
         val chat = FromStart.start(generateSequence { FromStart.awaitStartedActivity(send, backend) }.first { it.component?.className?.endsWith("MessagingChatActivity") == true })
         FromStart.await(backend) { shownOn(chat).containsAll(listOf(note, "Jordan Lee")) }
+        // Jordan is among its people: the kudos is in his chat too.
+        val kudos = backend.state.chatChannels.single { it.get("type").asString == "kudos_location_group" }
+        assertTrue(kudos.getAsJsonArray("members").any { it.asJsonObject.getAsJsonObject("user").get("id").asString == "7003" })
+        assertTrue(kudos.getAsJsonArray("messages").any { it.asJsonObject.get("text").asString == note })
     }
 
     @Test
@@ -383,14 +399,42 @@ class MessagingJobsFromStartTest {
         val message = "Inventory count tonight after close."
         typeOn(create, message)
         assertTrue(!sendDisabled(create))
+        // A photo from the picker goes with it.
+        FromStart.tap(backend, "Attach picture")
+        FromStart.tap(backend, "Choose from photos")
+        val photo = pickedPhoto(create)
+        shadowOf(create).receiveResult(FromStart.awaitStartedActivity(create, backend), Activity.RESULT_OK, Intent().setData(photo))
         FromStart.tap(backend, "Send")
         FromStart.await(backend) { create.isFinishing }
 
-        // Every employee of the location has it; the manager's list shows it.
+        // Every employee of the location has it, with the photo the app registered and uploaded; the manager's list shows it.
         val posted = backend.state.announcements.single { it.message == message }
         assertEquals(setOf(7001, 7002, 7003, 7004), posted.reads.keys)
+        val file = backend.state.announcementFiles.single { it.id == posted.attachments.single() }
+        assertEquals("image/png", file.mimeType)
+        assertTrue(file.name.startsWith("announcement-") && file.content.isNotEmpty())
         FromStart.clickable(messaging.window.decorView, "Announcements")!!.invoke()
-        FromStart.await(backend) { message in shownOn(messaging) }
+        FromStart.await(backend) { shownOn(messaging).let { it.getOrNull(it.indexOf(message) + 1) == "Attachment plurals: 1" } }
+    }
+
+    /**
+     * A photo the system's picker hands back: a content URI of the media provider, which tells its
+     * type and gives its bytes (a small PNG).
+     */
+    private fun pickedPhoto(activity: Activity): Uri {
+        val photo = Uri.parse("content://media/picker/0/com.android.providers.media.photopicker/media/1000")
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) { png.inputStream() }
+        ShadowContentResolver.registerProviderInternal(photo.authority, object : ContentProvider() {
+            init { attachInfo(activity, ProviderInfo().apply { authority = photo.authority }) }
+            override fun onCreate() = true
+            override fun getType(uri: Uri) = "image/png"
+            override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+            override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+            override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+            override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+        })
+        return photo
     }
 
     /** What [activity]'s own window shows (a finished activity's window stays among the windows). */
@@ -404,8 +448,14 @@ class MessagingJobsFromStartTest {
         FromStart.awaitShown(backend, tasting)
         val details = FromStart.open(backend, messaging, tasting)
         FromStart.awaitShown(backend, "Announcement details")
-        // The read count (one of four) opens the read receipts.
-        FromStart.open(backend, details, "1 / 4")
+        // The recipients row lists whom it was sent to.
+        val recipients = FromStart.open(backend, details, "Recipient to 215 Queens Quay W")
+        FromStart.await(backend) { shownOn(recipients).containsAll(listOf("215 Queens Quay W", "Front of house")) }
+        recipients.finish()
+        // The read count shows one of four; the menu's Read receipts opens them.
+        FromStart.awaitShown(backend, "1 / 4")
+        FromStart.tap(backend, "Accessibility label ellipsis")
+        FromStart.open(backend, details, "Read receipts")
         FromStart.awaitShown(backend, "Alex Chen")
         FromStart.tap(backend, "Unread")
         FromStart.await(backend) { FromStart.shown().containsAll(listOf("Sam Rivera", "Jordan Lee", "Priya Shah")) }

@@ -43,6 +43,7 @@ internal fun ApiLocation.toLocation(): Location = Location(
 internal fun SharedLocation.toApi(): Location = Location(
     id = id.toInt(),
     name = name,
+    address = formattedAddress,
     hash = hash,
     country = country,
     city = city.orEmpty(),
