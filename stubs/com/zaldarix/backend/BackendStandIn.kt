@@ -31,12 +31,13 @@ class BackendRoute(
     val answer: (BackendCall) -> Pair<Int, Any?>,
 )
 
-/** A call to a [BackendRoute]: who made it (null only on a route that needs no sign-in), the path's {names}, the query and the body. */
+/** A call to a [BackendRoute]: who made it (null only on a route that needs no sign-in), the path's {names}, the query and the body (and its bytes as sent, for a file). */
 class BackendCall(
     val identity: BackendState.Identity?,
     val path: Map<String, String>,
     val query: Map<String, String>,
     val body: String,
+    val bytes: ByteArray = body.toByteArray(),
 )
 
 /** An answer that is not JSON (a web page, a file): [bytes] are [text]'s unless given. */
@@ -115,7 +116,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         }
         parts().forEach { r ->
             route(r.method, r.path, r.authorized) { request ->
-                val (status, value) = r.answer(BackendCall(request.identity, request.path, request.query, request.body))
+                val (status, value) = r.answer(BackendCall(request.identity, request.path, request.query, request.body, request.bytes))
                 when {
                     status == 204 -> Response(204, "")
                     value is RawBody -> Response(status, value.text, mapOf("Content-Type" to value.contentType), value.bytes)
@@ -509,12 +510,14 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                 if (route.authorized && identityId == null) {
                     Response.error(401, "unauthorized")
                 } else {
+                    val bytes = exchange.requestBody.readBytes()
                     val request = Request(
                         parse(exchange.requestURI.rawQuery),
                         route.names.zip(values.map { decode(it) }).toMap(),
-                        exchange.requestBody.readBytes().toString(Charsets.UTF_8),
+                        bytes.toString(Charsets.UTF_8),
                         identityId?.let { id -> state.identities.first { it.id == id } },
                         exchange.requestHeaders.getFirst("x-company-id")?.toIntOrNull(),
+                        bytes,
                     )
                     route.handler(request)
                 }
@@ -535,6 +538,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         val body: String,
         val identity: BackendState.Identity?,
         val companyIdHeader: Int?,
+        val bytes: ByteArray,
     ) {
         fun form(): Map<String, String> = parse(body)
     }
