@@ -48,8 +48,8 @@ class SalesAndLabourFromStartTest {
         FromStart.await(backend) { FromStart.shown().containsAll(listOf("$1,500", "$1,600", "$300", "20%")) }
         assertTrue("$1,200" !in FromStart.shown())
 
-        // The filter bar (its label is blank: the cached location has no name) opens the location picker.
-        FromStart.tap(backend, "")
+        // The filter bar (the location's address) opens the location picker.
+        FromStart.tap(backend, "215 Queens Quay W")
         FromStart.tap(backend, "Harbour Cafe Uptown")
         FromStart.await(backend) { home.getString(R.string.no_sales_and_labor_empty_state_title) in FromStart.shown() && "$1,500" !in FromStart.shown() }
     }
