@@ -1,8 +1,9 @@
 // Task management on the back-end stand-in (BackendStandIn): a company's task management settings
 // (task_management_settings: on where the company's setting is, usable where its plan has the
 // feature), its task lists at a location (task_lists, task_lists/{id}) and a user ticking a task
-// done or clearing it again (complete_task, clear_task). Held per state beside BackendState's data;
-// every answer is computed from it.
+// done or clearing it again (complete_task, clear_task); a photo task is done with the url of the
+// photo uploaded to the file service (BackendFiles) as its completion value. Held per state beside
+// BackendState's data; every answer is computed from it.
 package com.zaldarix.backend
 
 import com.google.gson.Gson
@@ -26,13 +27,18 @@ class TaskList(
     val tasks: List<TaskItem>,
 )
 
-/** A list's task: ticked by a user at a time (a checkmark), or open. */
+/**
+ * A list's task: done by a user at a time, or open. [type] is how it is done (a CHECKMARK, or a
+ * PHOTO whose [completionValue] is the uploaded photo's url).
+ */
 class TaskItem(
     val id: Int,
     val title: String,
     val description: String = "",
+    val type: String = "CHECKMARK",
     var completedBy: Int? = null,
     var completedAt: LocalDateTime? = null,
+    var completionValue: String? = null,
 )
 
 private val taskListsOfStates: MutableMap<BackendState, MutableList<TaskList>> = Collections.synchronizedMap(WeakHashMap())
@@ -43,7 +49,8 @@ val BackendState.taskLists: MutableList<TaskList>
 
 /**
  * The log book's sample, whose company has task management on, with two lists for the day at its
- * location; and Riverside Diner, a company on trial without task management, owned by Jordan Lee.
+ * location (the closing list's last task is done with a photo); and Riverside Diner, a company on
+ * trial without task management, owned by Jordan Lee.
  */
 fun BackendState.Companion.sampleWithTasks(day: LocalDate): BackendState = sampleWithLogBook(day).also { state ->
     val cafe = state.companies.first()
@@ -57,12 +64,15 @@ fun BackendState.Companion.sampleWithTasks(day: LocalDate): BackendState = sampl
     state.roles += BackendState.Role(605, 105, 405, "Host", "#2E86C1")
     state.users += BackendState.User(7051, 511, 105, "employer", true, listOf(305), listOf(405), listOf(605))
     val location = state.locations.first { it.companyId == cafe.id }
-    fun list(id: Int, title: String, opens: Int, closes: Int, vararg tasks: String) = TaskList(
+    fun list(id: Int, title: String, opens: Int, closes: Int, vararg tasks: String, photoTask: String? = null) = TaskList(
         id, UUID.nameUUIDFromBytes("task-list-$id".toByteArray()), location.companyId, location.id, title, "",
-        day.atTime(opens, 0), day.atTime(closes, 0), tasks.mapIndexed { index, task -> TaskItem(id * 100 + index + 1, task) },
+        day.atTime(opens, 0), day.atTime(closes, 0),
+        (tasks.toList() + listOfNotNull(photoTask)).mapIndexed { index, task ->
+            TaskItem(id * 100 + index + 1, task, type = if (task == photoTask) "PHOTO" else "CHECKMARK")
+        },
     )
     state.taskLists += list(801, "Opening checklist", 6, 11, "Turn on the espresso machine", "Stock the pastry case")
-    state.taskLists += list(802, "Closing checklist", 15, 20, "Mop the floor", "Lock the back door")
+    state.taskLists += list(802, "Closing checklist", 15, 20, "Mop the floor", "Lock the back door", photoTask = "Photo of the clean counter")
 }
 
 /** The task management routes. */
@@ -93,17 +103,24 @@ fun BackendState.taskRoutes(): List<BackendRoute> = listOf(
     BackendRoute("POST", "/api/v2/task_lists/{list}/clear_task") { call -> changeTask(call, complete = false) },
 )
 
-/** Ticks a list's task done by the calling user (409 where it is already done), or clears it. */
+/**
+ * Ticks a list's task done by the calling user (409 where it is already done; a photo task only with
+ * the url of a photo uploaded to the company's task completion folder), or clears it.
+ */
 private fun BackendState.changeTask(call: BackendCall, complete: Boolean): Pair<Int, Any?> {
     val request = Gson().fromJson(call.body, Map::class.java)
     return asTaskUser(call, (request["company_id"] as? Number)?.toInt()?.toString()) { user ->
         val task = taskList(user, call.path["list"])?.tasks?.firstOrNull { it.id == (request["task_id"] as? Number)?.toInt() }
+        val photo = (request["completion_value"] as? String)?.substringAfterLast('/')
         when {
             task == null -> 404 to mapOf("error" to "not_found")
             complete && task.completedBy != null -> 409 to mapOf("error" to "Task already completed")
+            complete && task.type == "PHOTO" && uploadedFile(user.companyId, "task_completion", photo) == null ->
+                422 to mapOf("error" to "A photo is required")
             else -> {
                 task.completedBy = if (complete) user.id else null
                 task.completedAt = if (complete) LocalDateTime.now(ZoneId.of(company(user.companyId)!!.timezone)) else null
+                task.completionValue = if (complete) request["completion_value"] as? String else null
                 200 to taskJson(task)
             }
         }
@@ -140,6 +157,6 @@ private fun taskJson(task: TaskItem) = mapOf(
     "user_id" to task.completedBy,
     "completed_at" to task.completedAt?.toString(),
     "tags" to emptyList<Any>(),
-    "task_completion" to mapOf("type" to "CHECKMARK", "primitive_type" to "STRING", "unit" to null),
-    "task_completion_event" to null,
+    "task_completion" to mapOf("type" to task.type, "primitive_type" to "STRING", "unit" to null),
+    "task_completion_event" to task.completionValue?.let { mapOf("completion_value" to it) },
 )

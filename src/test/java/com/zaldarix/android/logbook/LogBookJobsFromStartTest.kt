@@ -5,9 +5,11 @@ import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -19,7 +21,9 @@ import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.tasks.SevenTasksInformationActivity
 import com.zaldarix.android.feature.training.TrainingActivity
+import com.zaldarix.android.media.MediaFileProvider
 import com.zaldarix.android.testing.FromStart
+import com.zaldarix.android.testing.ShadowFileDescriptorImageDecoder
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.logBook
@@ -56,7 +60,7 @@ import org.robolectric.shadows.ShadowToast
  * where the job's result shows. A tall screen holds a day's categories at once.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
+@Config(qualifiers = "w411dp-h2000dp", shadows = [ShadowFileDescriptorImageDecoder::class])
 class LogBookJobsFromStartTest {
 
     /** The next test's application starts the shared dependencies again (they are held statically). */
@@ -285,6 +289,40 @@ class LogBookJobsFromStartTest {
         FromStart.tap(backend, tasks.getString(R.string.yes))
         FromStart.awaitShown(backend, tasks.getString(R.string.tasks_complete_fraction, 0, 2))
         assertEquals(listOf(null, null), opening.map { it.completedBy })
+    }
+
+    @Test
+    fun employeeCompletesAPhotoTask() {
+        val dashboard = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
+        val more = FromStart.open(backend, dashboard, dashboard.getString(R.string.more))
+        val tasks = FromStart.open(backend, more, more.getString(R.string.tasks))
+        FromStart.awaitShown(backend, "Closing checklist")
+        FromStart.tap(backend, "Closing checklist")
+        FromStart.awaitShown(backend, "Photo of the clean counter")
+        // The picture is written and read back through the app's file provider, which Robolectric
+        // does not install; the camera permission is granted.
+        val provider = tasks.packageManager.resolveContentProvider(MediaFileProvider.getAuthority(tasks), PackageManager.GET_META_DATA)!!
+        Robolectric.buildContentProvider(MediaFileProvider::class.java).create(provider)
+        shadowOf(tasks.application).grantPermissions(Manifest.permission.CAMERA)
+        FromStart.tap(backend, tasks.getString(R.string.take_photo))
+        // The camera app writes its picture to the Uri it was given.
+        FromStart.await(backend) { shadowOf(tasks).peekNextStartedActivityForResult() != null }
+        val capture = shadowOf(tasks).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
+        tasks.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!)!!.use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(tasks).receiveResult(capture, Activity.RESULT_OK, null)
+        // Done, it leaves the open tasks; with the completed ones shown, it shows its photo.
+        FromStart.awaitShown(backend, tasks.getString(R.string.tasks_complete_fraction, 1, 3))
+        assertTrue("Photo of the clean counter" !in FromStart.shown())
+        FromStart.tap(backend, tasks.getString(R.string.show_completed))
+        FromStart.awaitShown(backend, tasks.getString(R.string.photo_attached))
+        assertTrue("Photo of the clean counter" in FromStart.shown())
+        // Done with the photo uploaded to the file service's task completion folder.
+        val photo = backend.state.taskLists.single { it.title == "Closing checklist" }.tasks.last()
+        assertEquals(7001, photo.completedBy)
+        assertTrue("/attachments/task_completion/" in photo.completionValue!!)
     }
 
     @Test
