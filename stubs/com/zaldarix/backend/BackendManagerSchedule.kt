@@ -85,7 +85,7 @@ fun BackendState.Companion.sampleWithManagerSchedule(day: LocalDate): BackendSta
 /**
  * The manager schedule's sample ([sampleWithManagerSchedule], today) with the shift pool in the plan and Sam Rivera
  * off sick from a shift that starts within the hour (or has just started) today: a published Barista shift flagged
- * "sick", for which Riley Park finds cover.
+ * "sick", for which Riley Park finds cover; Alex Chen has a shift from half an hour later.
  */
 fun BackendState.Companion.sampleWithFindCover(): BackendState {
     val state = sampleWithManagerSchedule(LocalDate.now())
@@ -93,8 +93,10 @@ fun BackendState.Companion.sampleWithFindCover(): BackendState {
     val now = LocalDateTime.now(ZoneId.of(state.locations.first().timezone))
     val start = now.toLocalDate().atTime(maxOf(0, now.hour - 1), 0)
     val end = minOf(start.plusHours(6), now.toLocalDate().atTime(23, 59))
-    val sam = state.users.first { it.type == "employee" }
+    val (sam, alex) = state.users.filter { it.type == "employee" }
     state.shifts += Shift(9109, state.companies.first().id, sam.id, state.locations.first().id, 401, 601, start, end, attendanceStatus = "sick")
+    // Alex Chen works at that time too (whatever the hour), so he could cover only with a conflict.
+    state.shifts += Shift(9110, state.companies.first().id, alex.id, state.locations.first().id, 402, 602, start.plusMinutes(30), end)
     return state
 }
 
