@@ -6,7 +6,8 @@
 // (each user named from the state) and writes one back whole; reports are kept; the API deletes a
 // message for its sender or a manager. The company's location, department and role channels are
 // made from the state's (members: the users assigned). It finds who works at a location on a day
-// and posts a kudos to the location's kudos channel. It serves the files it holds (chatFiles).
+// and posts a kudos to the location's kudos channel. A channel's members upload a message's images
+// and files; it keeps them with the files it holds (chatFiles) and serves them.
 package com.zaldarix.backend
 
 import com.google.gson.Gson
@@ -136,6 +137,22 @@ class BackendChat(private val state: BackendState) {
         BackendRoute("GET", "/giphy/v1/gifs/search", false) { call ->
             val words = call.query["q"].orEmpty().lowercase().split(" ").filter { it.isNotBlank() }
             200 to gifPage(state.gifs.filter { gif -> words.all { it in gif.title.lowercase() } }, call)
+        },
+        // A message's image or file: a member of the channel uploads its bytes; the service keeps
+        // them and answers the URL it serves them at.
+        BackendRoute("POST", "/chat/channels/{cid}/{kind}", false) { call ->
+            asChatUser(call) { user ->
+                val channel = state.chatChannels.firstOrNull { it.cid() == call.path["cid"] }
+                when {
+                    call.path["kind"] !in setOf("image", "file") || channel == null -> 404 to mapOf("error" to "not_found")
+                    user.id.toString() !in channel.memberIds() -> 403 to mapOf("error" to "not a member")
+                    else -> {
+                        val file = ChatFile(UUID.randomUUID().toString(), call.query["type"] ?: "application/octet-stream", call.bytes)
+                        state.chatFiles += file
+                        201 to mapOf("file" to "${System.getProperty("zaldarix.chatHost")}/chat/files/${file.id}")
+                    }
+                }
+            }
         },
         // A file the chat service holds, at its URL (as a CDN's, with no sign-in).
         BackendRoute("GET", "/chat/files/{id}", false) { call ->

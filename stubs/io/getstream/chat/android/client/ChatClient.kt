@@ -7,6 +7,8 @@ package io.getstream.chat.android.client
 import android.content.Context
 import io.getstream.chat.android.client.api.ChatClientConfig
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+import io.getstream.chat.android.client.audio.AudioPlayer
+import io.getstream.chat.android.client.audio.MediaAudioPlayer
 import io.getstream.chat.android.client.cache.internal.VideoMediaCache
 import io.getstream.chat.android.client.cdn.CDN
 import io.getstream.chat.android.client.channel.ChannelClient
@@ -73,6 +75,9 @@ class ChatClient private constructor(
 
     /** The videos played in the chat, kept on the device. */
     val videoCache: VideoMediaCache by lazy { VideoMediaCache(appContext) }
+
+    /** Plays the chat's audio, one at a time. */
+    val audioPlayer: AudioPlayer by lazy { MediaAudioPlayer() }
 
     /** Keeps the store in step with the chat service while this client is the one in use and a user is connected. */
     private fun startSync(link: ChatServerLink) {

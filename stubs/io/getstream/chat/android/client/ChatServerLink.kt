@@ -2,7 +2,7 @@
 // here serves: its link to the chat service. The service's stand-in is served by the back-end
 // stand-in (com.zaldarix.backend.BackendChat) at the base URL of the system property
 // zaldarix.chatHost; the link reads the signed-in user's channels and writes a channel back whole,
-// each request carrying the user's chat token.
+// and uploads a message's files, each request carrying the user's chat token.
 package io.getstream.chat.android.client
 
 import com.google.gson.ExclusionStrategy
@@ -17,6 +17,7 @@ import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Channel
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URLEncoder
@@ -35,17 +36,33 @@ internal class ChatServerLink(private val baseUrl: String, private val token: ()
     /** Reports the message [messageId] to the service's moderation. */
     fun flag(messageId: String): Boolean = request("POST", "/chat/flags", JsonObject().apply { addProperty("message_id", messageId) }.toString()) != null
 
+    /**
+     * Uploads [file] (of [mimeType]) to the channel [cid] as an image or, not [image], a file; the
+     * URL at which the service serves it, or null.
+     */
+    fun upload(cid: String, file: File, mimeType: String?, image: Boolean): String? =
+        request(
+            "POST",
+            "/chat/channels/" + URLEncoder.encode(cid, Charsets.UTF_8) + (if (image) "/image" else "/file"),
+            file.readBytes(),
+            mimeType ?: "application/octet-stream",
+            mimeType?.let { "&type=" + URLEncoder.encode(it, Charsets.UTF_8) } ?: "",
+        )?.let { JsonParser.parseString(it).asJsonObject.get("file").asString }
+
     /** The answer's body, or null when the service refused or could not be reached. */
-    private fun request(method: String, path: String, body: String?): String? {
+    private fun request(method: String, path: String, body: String?): String? =
+        request(method, path, body?.toByteArray(), "application/json", "")
+
+    private fun request(method: String, path: String, body: ByteArray?, contentType: String, query: String): String? {
         val token = token() ?: return null
         return try {
-            val connection = URI(baseUrl.trimEnd('/') + path + "?token=" + URLEncoder.encode(token, Charsets.UTF_8)).toURL()
+            val connection = URI(baseUrl.trimEnd('/') + path + "?token=" + URLEncoder.encode(token, Charsets.UTF_8) + query).toURL()
                 .openConnection() as HttpURLConnection
             connection.requestMethod = method
             if (body != null) {
                 connection.doOutput = true
-                connection.setRequestProperty("Content-Type", "application/json")
-                connection.outputStream.use { it.write(body.toByteArray()) }
+                connection.setRequestProperty("Content-Type", contentType)
+                connection.outputStream.use { it.write(body) }
             }
             if (connection.responseCode in 200..299) connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) } else null
         } catch (e: java.io.IOException) {

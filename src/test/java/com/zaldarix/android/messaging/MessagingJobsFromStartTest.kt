@@ -42,6 +42,7 @@ import io.getstream.chat.android.models.Filters
 import java.util.Base64
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
+import java.net.URI
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -188,6 +189,32 @@ class MessagingJobsFromStartTest {
         val pager = FromStart.roots(preview.window.decorView).flatMap { FromStart.nodes(it) }
             .single { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
         assertEquals(1, pager.children.size)
+    }
+
+    @Test
+    fun sendAnImage() {
+        // A chat of Sam's with Morgan, of its own (the brunch crew's last message is other tests').
+        val state = backend.state
+        state.chatChannel("messaging", "walk-in", "Walk-in check", state.users.filter { state.identityOf(it).firstName in setOf("Morgan", "Sam") }.map { it.id }, emptyList())
+        val messaging = messaging()
+        FromStart.awaitShown(backend, "Walk-in check")
+        val chat = FromStart.open(backend, messaging, "Walk-in check")
+        // The composer's Attachments → Media: the system's photo picker, which hands back a photo; Sam sends it.
+        FromStart.tap(backend, "Attachments")
+        FromStart.tap(backend, "Media")
+        val photo = pickedPhoto(chat)
+        shadowOf(chat).receiveResult(FromStart.awaitStartedActivity(chat, backend), Activity.RESULT_OK, Intent().setData(photo))
+        FromStart.tap(backend, "Send")
+
+        // The chat shows the image message; the chat service holds it, its image at a URL that serves the picked bytes.
+        FromStart.await(backend) { FromStart.roots(chat.window.decorView).any { "Message list semantics message attachment image" in FromStart.descriptions(it) } }
+        fun sent() = state.chatChannels.single { it.get("id").asString == "walk-in" }.getAsJsonArray("messages")
+            .singleOrNull()?.asJsonObject?.getAsJsonArray("attachments")?.single()?.asJsonObject
+        FromStart.await(backend) { sent() != null }
+        val image = sent()!!
+        assertEquals("image", image.get("type").asString)
+        val picked = chat.contentResolver.openInputStream(photo)!!.use { it.readBytes() }
+        assertTrue(picked.contentEquals(URI(image.get("imageUrl").asString).toURL().readBytes()))
     }
 
     /** The cells of the GIF picker's grid (images, with no text to find them by). */

@@ -5,6 +5,7 @@ package io.getstream.chat.android.client.channel
 
 import io.getstream.chat.android.client.ChannelStateImpl
 import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Channel
 import io.getstream.chat.android.models.Member
 import io.getstream.chat.android.models.Message
@@ -67,17 +68,29 @@ class ChannelClient internal constructor(
         state.toChannel()
     }
 
-    /** Sends [message] as the current user. */
+    /**
+     * Sends [message] as the current user. Its attachments' files ([Attachment.upload]) are uploaded
+     * to the chat service first: each attachment gets the URL the service serves it at and its upload
+     * state moves to success.
+     */
     @Suppress("UNUSED_PARAMETER")
     fun sendMessage(message: Message, isRetrying: Boolean = false): Call<Message> = client.call {
         val state = client.store.get(cid)
         val me = client.getCurrentUser()
+        val attachments = if (me == null || state == null) {
+            message.attachments
+        } else {
+            message.attachments.map {
+                upload(it) ?: return@call Result.Failure(Error.GenericError("The chat service did not take ${it.upload?.name}."))
+            }
+        }
         when {
             me == null -> Result.Failure(Error.GenericError("No user is connected."))
             state == null -> Result.Failure(Error.GenericError("Channel $cid does not exist."))
             else -> {
                 val now = Date()
                 val sent = message.copy(
+                    attachments = attachments,
                     id = message.id.ifBlank { UUID.randomUUID().toString() },
                     cid = cid,
                     user = me,
@@ -93,6 +106,19 @@ class ChannelClient internal constructor(
                 Result.Success(sent)
             }
         }
+    }
+
+    /** [attachment] with its file uploaded to the chat service (an image's URL also as its image), or null when the service did not take it. */
+    private fun upload(attachment: Attachment): Attachment? {
+        val file = attachment.upload ?: return attachment
+        val image = attachment.type == "image"
+        val url = client.link?.upload(cid, file, attachment.mimeType, image) ?: return null
+        return attachment.copy(
+            imageUrl = if (image) url else attachment.imageUrl,
+            assetUrl = url,
+            fileSize = file.length().toInt(),
+            uploadState = Attachment.UploadState.Success,
+        )
     }
 
     /** One page of the reactions left on the message [messageId]. */
