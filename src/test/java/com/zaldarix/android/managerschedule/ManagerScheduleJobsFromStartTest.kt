@@ -208,7 +208,13 @@ class ManagerScheduleJobsFromStartTest {
         val events = FromStart.open(backend, more, "Events")
         FromStart.awaitShown(backend, "Staff meeting")
         val today = LocalDate.now()
-        val day = if (today.dayOfWeek == java.time.DayOfWeek.SATURDAY) today.minusDays(1) else today.plusDays(1)
+        // Another day of this week (from Sunday) in this month, which the calendar shows: tomorrow, or else yesterday
+        // (today where neither is: a Sunday that ends the month, a Saturday that begins it).
+        val day = when {
+            today.dayOfWeek != java.time.DayOfWeek.SATURDAY && today.plusDays(1).month == today.month -> today.plusDays(1)
+            today.dayOfWeek != java.time.DayOfWeek.SUNDAY && today.minusDays(1).month == today.month -> today.minusDays(1)
+            else -> today
+        }
         FromStart.tap(backend, DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(day))
         val manage = FromStart.open(backend, events, "Add")
         FromStart.awaitShown(backend, "New event")

@@ -29,7 +29,7 @@ class PublishScheduleFromStartTest {
     @Test
     fun publishWeek() {
         val schedule = logIn()
-        otherWeek()
+        val other = otherWeek()
         FromStart.awaitShown(backend, "1:00 PM - 5:00 PM")
         val publish = FromStart.open(backend, schedule, "Manager schedule publish shift: 1")
         FromStart.awaitShown(backend, "Sam Rivera")
@@ -38,8 +38,8 @@ class PublishScheduleFromStartTest {
         returnTo(schedule, publish)
         FromStart.awaitShown(backend, "Publish success subtitle: Harbour Cafe Downtown")
         FromStart.await(backend) { FromStart.shown().none { it.startsWith("Manager schedule publish shift") } }
-        // The employee's shift is published: employees see it.
-        assertEquals("published", backend.state.shifts.single { it.id == 9107 }.publishStatus)
+        // The employee's shift of that week is published: employees see it.
+        assertEquals("published", backend.state.shifts.single { it.userId == 7001 && it.start.toLocalDate() == other }.publishStatus)
     }
 
     /** Riley logs in and lands on the schedule; the first-time sheet (shown once a process) is closed. */

@@ -1,5 +1,8 @@
 package com.zaldarix.android.schedule
 
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.zaldarix.android.R
 import com.zaldarix.android.events.EventDetailsActivity
 import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
@@ -17,6 +20,7 @@ import com.zaldarix.backend.shiftTrades
 import com.zaldarix.backend.shifts
 import com.zaldarix.backend.timeOffs
 import com.zaldarix.shared.di.SharedDependencies
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -55,20 +59,25 @@ class EmployeeScheduleJobsFromStartTest {
         val dashboard = logIn("sam.rivera@example.com", "correct horse")
         val schedule = open(backend, dashboard, dashboard.getString(R.string.schedule))
         tap(backend, schedule.getString(R.string.schedule))
+        // The shifts are tomorrow's: on a Saturday, in the next week, to which the user first swipes.
+        val shiftDay = backend.state.shifts.single { it.userId == 7001 }.start.toLocalDate()
+        if (shiftDay.dayOfWeek == DayOfWeek.SUNDAY) swipeToNextWeek(schedule)
         awaitShown(backend, "Staff meeting")
-        fun thursday() = shown().dropWhile { it != "Staff meeting" }.takeWhile { it != "Fri" }
+        // The shifts' day: its rows, from its event to the next day's header.
+        val nextDay = shiftDay.plusDays(1).format(DateTimeFormatter.ofPattern("EEE", Locale.US))
+        fun shiftDayRows() = shown().dropWhile { it != "Staff meeting" }.takeWhile { it != nextDay }
         val robin = "Robin Patel"
         val sam = "Sam Rivera"
         val morning = "9:00 am – 5:00 pm"
         val evening = "5:00 pm – 10:00 pm"
-        FromStart.await(backend) { thursday().filter { it in listOf(robin, sam, morning, evening) } == listOf(robin, morning, sam, morning, robin, evening) }
-        assertTrue("Barista | Front of house (215 Queens Quay W)" in thursday())
+        FromStart.await(backend) { shiftDayRows().filter { it in listOf(robin, sam, morning, evening) } == listOf(robin, morning, sam, morning, robin, evening) }
+        assertTrue("Barista | Front of house (215 Queens Quay W)" in shiftDayRows())
 
         tap(backend, schedule.getString(R.string.schedule_settings_title))
         tap(backend, schedule.getString(R.string.time))
         tap(backend, schedule.getString(R.string.employee))
         tap(backend, schedule.getString(R.string.apply))
-        FromStart.await(backend) { thursday().filter { it in listOf(robin, sam, morning, evening) } == listOf(robin, morning, robin, evening, sam, morning) }
+        FromStart.await(backend) { shiftDayRows().filter { it in listOf(robin, sam, morning, evening) } == listOf(robin, morning, robin, evening, sam, morning) }
 
         val event = open(backend, schedule, "Staff meeting")
         assertEquals(EventDetailsActivity::class.java, event.javaClass)
@@ -89,10 +98,10 @@ class EmployeeScheduleJobsFromStartTest {
         val start = LocalDate.now().plusDays(2)
         val end = start.plusDays(1)
         awaitShown(backend, edit.getString(R.string.full_days))
-        pickDate("Start date field", start)
+        pickDate("Start date field", start, LocalDate.now())
         // The end date, now before the start, is moved to the start.
         FromStart.await(backend) { shown().count { it == medium(start) } == 2 }
-        pickDate("End date field", end)
+        pickDate("End date field", end, start)
         FromStart.type("Family visit")
         tap(backend, edit.getString(R.string.time_off_editor_create_form_cta))
         FromStart.await(backend) { edit.isFinishing }
@@ -105,13 +114,24 @@ class EmployeeScheduleJobsFromStartTest {
 
     private fun medium(date: LocalDate) = date.format(DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US))
 
-    /** Opens the date field labelled [field] and picks [date] in its calendar (a month on, where it falls there). */
-    private fun pickDate(field: String, date: LocalDate) {
+    /**
+     * Opens the date field labelled [field], whose calendar opens on the month of the date it holds
+     * ([held]), and picks [date] there (a month on, where it falls there).
+     */
+    private fun pickDate(field: String, date: LocalDate, held: LocalDate) {
         tap(backend, field)
         awaitShown(backend, "Select date")
-        if (date.month != LocalDate.now().month) tap(backend, "Change to next month")
+        if (date.month != held.month) tap(backend, "Change to next month")
         tap(backend, date.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
         tap(backend, "OK")
+    }
+
+    /** Swipes the schedule's weeks to the next one. */
+    private fun swipeToNextWeek(schedule: Activity) {
+        FromStart.roots(schedule.window.decorView).flatMap { FromStart.nodes(it) }
+            .first { SemanticsProperties.HorizontalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!(schedule.window.decorView.width.toFloat(), 0f)
+        FromStart.frames(5)
     }
 
     /**
