@@ -37,7 +37,9 @@ class AiImporterJobsFromStartTest {
         val schedule = FromStart.start(FromStart.logIn(backend, "riley.park@example.com", "lamp river"))
         FromStart.await(backend) { FromStart.shown().let { "Close sheet" in it || "Ai schedule importer ready inline banner" in it } }
         if ("Close sheet" in FromStart.shown()) FromStart.tap(backend, "Close sheet")
-        FromStart.awaitShown(backend, "Ai schedule importer ready inline banner description (many): 2")
+        // The week opens on today's day; where the status came before the week was first drawn, the
+        // banner (the list's first item) is above it, and the user scrolls up to it.
+        FromStart.await(backend) { "Ai schedule importer ready inline banner description (many): 2" in FromStart.shown() || scrollToTop(schedule) }
         FromStart.tap(backend, "Ai schedule importer ready inline banner cta (many): 2")
         FromStart.await(backend) {
             FromStart.shown().windowed(5).count { it[0] == "Sam Rivera" && it[1] == "6:00 AM - 11:00 AM" && "Unpublished" in it } == 2
@@ -47,6 +49,14 @@ class AiImporterJobsFromStartTest {
         if ("Ai schedule importer ready inline banner" in FromStart.shown()) closeBanner(schedule)
         FromStart.await(backend) { "Ai schedule importer ready inline banner" !in FromStart.shown() }
         assertTrue(backend.state.aiImporterRuns.single().promptDismissed != null)
+    }
+
+    /** Scrolls the week's list to its top (a scroll the next frame makes); false, for [FromStart.await]. */
+    private fun scrollToTop(activity: Activity): Boolean {
+        FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+            .filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
+            .forEach { it.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0) }
+        return false
     }
 
     /** Taps the banner's close button (an icon with no text, at the banner's top end). */
