@@ -23,7 +23,6 @@ import java.util.Locale
 import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -117,9 +116,9 @@ class ShiftTradeAnswerFromStartTest {
         tap(backend, details.getString(R.string.OK))
         FromStart.await(backend) { details.isFinishing }
         shadowOf(pool).receiveResult(details.intent, shadowOf(details).resultCode, shadowOf(details).resultIntent)
-        // Robin's other shift, two days on, is still up for grabs.
-        FromStart.await(backend) { "One bid" !in shown() && "5:00 PM - 10:00 PM" in shown() }
-        assertFalse(robins.start.format(DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US)) in shown())
+        // Robin's other shift, two days on, is still up for grabs. Requests and Up for grabs (both composed) each reload on the change.
+        val robinsDay = robins.start.format(DateTimeFormatter.ofPattern("EEE, MMM d", Locale.US))
+        FromStart.await(backend) { shown().let { "One bid" !in it && "5:00 PM - 10:00 PM" in it && robinsDay !in it } }
         assertEquals(7001, robins.userId)
     }
 
