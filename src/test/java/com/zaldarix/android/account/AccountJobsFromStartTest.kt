@@ -216,8 +216,8 @@ class AccountJobsFromStartTest {
 
         // Overview: who's working, and the trial's offer, which opens the plans.
         tap(backend, home.getString(R.string.overview))
-        awaitShown(backend, "20% off your first 3 months")
-        assertTrue(home.getString(R.string.who_is_working) in shown())
+        // The offer shows below every tab; who's working loads once Overview opens.
+        FromStart.await(backend) { shown().containsAll(listOf("20% off your first 3 months", home.getString(R.string.who_is_working))) }
         tap(backend, "20% off your first 3 months")
         assertEquals(InAppPurchasesHostingActivity::class.java.name, awaitStartedActivity(home, backend).component?.className)
 
@@ -260,12 +260,15 @@ class AccountJobsFromStartTest {
     @Test
     fun employeeDashboard() {
         val dashboard = logIn("sam.rivera@example.com", "correct horse")
-        // Sam's upcoming shifts, Alex's shift in the shift pool, and the onboarding documents (one of two done).
-        awaitShown(backend, "Alex Chen")
+        // Sam's upcoming shifts, Alex's shift in the shift pool, and the onboarding documents (one of two done):
+        // each section loads on its own.
         val sections = listOf(R.string.upcoming_shifts_header, R.string.employee_dashboard_shift_pool, R.string.onboarding_documents)
-        assertTrue(shown().containsAll(sections.map { dashboard.getString(it) } + listOf("12:00 pm – 8:00 pm", "Kitchen")))
-        assertEquals(2, shown().count { it == "9:00 am – 5:00 pm" }) // Sam's tomorrow, and Alex's in the pool
-        assertTrue(dashboard.getString(R.string.fraction_complete, "1", "2") in shown())
+        FromStart.await(backend) {
+            shown().let { shown ->
+                shown.containsAll(sections.map { dashboard.getString(it) } + listOf("Alex Chen", "12:00 pm – 8:00 pm", "Kitchen", dashboard.getString(R.string.fraction_complete, "1", "2"))) &&
+                    shown.count { it == "9:00 am – 5:00 pm" } == 2 // Sam's tomorrow, and Alex's in the pool
+            }
+        }
     }
 
     @Test

@@ -109,9 +109,9 @@ class SignInJobsFromStartTest {
         val landing = FromStart.logIn(backend, "morgan.lee@example.com", "manager pass")
         assertEquals(ManagerScheduleActivity::class.java.name, landing.component?.className)
         FromStart.start(landing)
-        // A manager who has not scheduled yet is welcomed to scheduling.
-        FromStart.awaitShown(backend, "Start scheduling")
-        assertTrue("Copy from" in FromStart.shown())
+        // A manager who has not scheduled yet is welcomed to scheduling; the schedule's menu shows once it has loaded,
+        // after the welcome is kept as seen.
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf("Start scheduling", "Copy from")) }
         // Once welcomed, the manager lands on the manager dashboard when the app is opened again.
         val relaunch = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
         val dashboard = FromStart.awaitStartedActivity(relaunch, backend)
@@ -219,9 +219,9 @@ class SignInJobsFromStartTest {
     fun inactiveCompanysAdminEmailsTheLoginLink() {
         FromStart.start(FromStart.logIn(backend, "ellis.grant@example.com", "admin pass"))
         FromStart.tap(backend, "Email my magic link")
-        FromStart.await(backend) { ShadowToast.getTextOfLatestToast() == "Email sent" }
+        // The toast and the sent page come from the same answer, the page a frame later.
+        FromStart.await(backend) { ShadowToast.getTextOfLatestToast() == "Email sent" && "Weve sent an email to your inbox" in FromStart.shown() }
         assertEquals(listOf(103 to 7017), backend.state.signIn.loginEmails)
-        assertTrue("Weve sent an email to your inbox" in FromStart.shown())
     }
 
     @Test
