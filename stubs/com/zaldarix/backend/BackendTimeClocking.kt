@@ -639,7 +639,7 @@ fun BackendState.Companion.sampleWithTimeClockingDays(day: LocalDate): BackendSt
     state.overtimeRules[location.companyId] = OvertimeRule(dailyMinutes = 60, alertMinutes = 60)
     state.company(location.companyId)!!.planFeatures += setOf("feat_overtime_notification_banners", "feat_edit_time_punch")
     state.timePunches += listOf(
-        punch(9002, alex, maxOf(day.atStartOfDay(), minOf(now, day.atTime(23, 0)).minusMinutes(30)), null),
+        punch(9002, alex, maxOf(day.atStartOfDay(), minOf(now, day.atTime(23, 59)).minusMinutes(30)), null),
         punch(9003, sam, day.minusDays(1).atTime(8, 0), day.minusDays(1).atTime(12, 0), approved = true),
         punch(9004, alex, day.minusDays(1).atTime(13, 0), day.minusDays(1).atTime(17, 0), approved = true),
         punch(9005, alex, day.minusDays(2).atTime(9, 0), day.minusDays(2).atTime(15, 0)),

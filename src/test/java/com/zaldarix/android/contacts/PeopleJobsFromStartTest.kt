@@ -161,10 +161,10 @@ class PeopleJobsFromStartTest {
         await(backend) { locations.getString(R.string.location_editor_location_name_label) !in shown() }
         assertTrue(locations.getString(R.string.you_have_unsaved_changes) !in shown())
         assertEquals("Harbour Cafe Midtown", backend.state.locations.single { it.id == 302 }.name)
-        // Back on the list (fetched again after the save), the location shows its new name.
+        // Back on the list (fetched again after the save), the location shows its new name; the
+        // details, which show it too, leave with their address once the transition is over.
         tap("Accessibility back button")
-        FromStart.awaitShown(backend, "Harbour Cafe Midtown")
-        assertTrue(shown().containsAll(listOf("Harbour Cafe Downtown", "Harbour Cafe Midtown")))
+        await(backend) { shown().let { "1 Bloor St E" !in it && it.containsAll(listOf("Harbour Cafe Downtown", "Harbour Cafe Midtown")) } }
     }
 
     /**
@@ -335,6 +335,8 @@ class PeopleJobsFromStartTest {
         tapTag("add_employee")
         FromStart.awaitShown(backend, "Dana Whitfield")
         assertTrue(shown().containsAll(listOf("Alex Chen", "April Stone", "Dana Whitfield")))
+        // My Team lists her once she is created; her assignments and wage are put after that, and may still be on their way.
+        await(backend) { user("Dana").let { dana -> dana.roleIds.isNotEmpty() && backend.state.wages.any { it.userId == dana.id } } }
         val dana = user("Dana")
         assertEquals(listOf(301, 401, 601), listOf(dana.locationIds.single(), dana.departmentIds.single(), dana.roleIds.single()))
         assertEquals(listOf("18.25"), backend.state.wages.filter { it.userId == dana.id }.map { it.amount })

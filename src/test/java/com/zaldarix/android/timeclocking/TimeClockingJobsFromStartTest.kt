@@ -51,8 +51,12 @@ class TimeClockingJobsFromStartTest {
         val backend = backend
         val timeClocking = openTimeClocking(backend)
         val nearOvertime = timeClocking.getString(R.string.ot_indicators_will_go_into_daily_overtime, "")
-        FromStart.await(backend) { "Sam Rivera" in FromStart.shown() && "Alex Chen" in FromStart.shown() && FromStart.shown().any { nearOvertime in it } }
-        assertTrue(timeClocking.getString(R.string.approved_punches) in FromStart.shown())
+        // The Approved page, composed beside Unapproved, loads on its own: its empty state may come later.
+        FromStart.await(backend) {
+            FromStart.shown().let { shown ->
+                "Sam Rivera" in shown && "Alex Chen" in shown && shown.any { nearOvertime in it } && timeClocking.getString(R.string.approved_punches) in shown
+            }
+        }
 
         dayArrow(backend, previous = true)
         val yesterday = LocalDate.now().minusDays(1).dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())
