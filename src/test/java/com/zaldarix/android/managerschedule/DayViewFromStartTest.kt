@@ -41,9 +41,11 @@ class DayViewFromStartTest {
         FromStart.tap(backend, "All departments")
         FromStart.tap(backend, "Kitchen")
         FromStart.tap(backend, "Apply")
-        FromStart.await(backend) { "Sam Rivera" !in FromStart.shown() }
-        val kitchen = FromStart.shown()
-        assertTrue(listOf("C", "Alex Chen") in kitchen.windowed(2) && listOf("C", "Open shift") in kitchen.windowed(2))
+        // Sam's rows are gone once the kitchen's day is drawn, but also while the day is empty on the way (its empty state).
+        FromStart.await(backend) {
+            val kitchen = FromStart.shown()
+            "Sam Rivera" !in kitchen && listOf("C", "Alex Chen") in kitchen.windowed(2) && listOf("C", "Open shift") in kitchen.windowed(2)
+        }
     }
 
     /** Riley logs in and lands on the schedule; the first-time sheet (shown once a process) is closed. */

@@ -48,11 +48,13 @@ class ManagerScheduleJobsFromStartTest {
     @Test
     fun weekSchedule() {
         val schedule = logIn()
-        FromStart.awaitShown(backend, "Staff meeting")
-        val week = FromStart.shown()
-        // (The other tests of the class add and change shifts of this week.)
-        assertTrue(week.containsAll(listOf("Sam Rivera", "Alex Chen", "Open shift", "Unpublished")))
-        assertTrue(week.any { it.startsWith("Warning count") } && week.any { it.startsWith("Manager schedule publish shift (many)") })
+        // (The other tests of the class add and change shifts of this week.) The publish button's count comes after
+        // the week's rows: the week's page reports it to the schedule, which then draws it.
+        FromStart.await(backend) {
+            val week = FromStart.shown()
+            week.containsAll(listOf("Staff meeting", "Sam Rivera", "Alex Chen", "Open shift", "Unpublished")) &&
+                week.any { it.startsWith("Warning count") } && week.any { it.startsWith("Manager schedule publish shift (many)") }
+        }
 
         // The filter screen narrows the week to a department.
         val settings = FromStart.open(backend, schedule, "Options")

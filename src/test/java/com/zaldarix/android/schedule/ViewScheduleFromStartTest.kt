@@ -39,7 +39,10 @@ class ViewScheduleFromStartTest {
     @Test
     fun employeeOpensTheScheduleAndSeesTheirUpcomingShift() {
         val dashboard = start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
-        FromStart.clickable(dashboard.window.decorView, "View all")!!.invoke()
+        // "View all" shows with the upcoming shifts, once they have loaded.
+        var viewAll: (() -> Unit)? = null
+        FromStart.await(backend) { FromStart.clickable(dashboard.window.decorView, "View all").also { viewAll = it } != null }
+        viewAll!!.invoke()
         val schedule = start(FromStart.awaitStartedActivity(dashboard, backend))
         assertTrue(schedule is ScheduleActivity)
 
@@ -61,15 +64,14 @@ class ViewScheduleFromStartTest {
                 .invoke(schedule.window.decorView.width.toFloat(), 0f)
             idle(1500)
         }
-        // A step shorter than a day's row, so that no day is scrolled past unseen.
-        repeat(30) {
-            if (shown.last() !in texts(schedule.window.decorView)) {
-                scrollable(schedule.window.decorView, SemanticsProperties.VerticalScrollAxisRange)!!.invoke(0f, 80f)
+        // A step shorter than a day's row, so that no day is scrolled past unseen; the week's days
+        // (the list that scrolls) show once the week has loaded.
+        FromStart.await(backend) {
+            texts(schedule.window.decorView).windowed(shown.size).contains(shown) || false.also {
+                scrollable(schedule.window.decorView, SemanticsProperties.VerticalScrollAxisRange)?.invoke(0f, 80f)
                 idle(300)
             }
         }
-        println("Schedule shows: ${texts(schedule.window.decorView)}; unserved: ${backend.unserved}")
-        assertTrue(texts(schedule.window.decorView).windowed(shown.size).contains(shown))
         assertEquals(listOf("Barista", "Front of house", "215 Queens Quay W"), listOf(role.name, department.name, location.address))
     }
 
