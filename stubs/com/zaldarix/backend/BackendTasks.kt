@@ -1,6 +1,6 @@
 // Task management on the back-end stand-in (BackendStandIn): a company's task management settings
 // (task_management_settings: on where the company's setting is, usable where its plan has the
-// feature), its task lists at a location (task_lists, task_lists/{id}) and a user ticking a task
+// feature), its task lists at a location (task_lists, or the one of a template uuid, task_lists/{id}) and a user ticking a task
 // done or clearing it again (complete_task, clear_task); a photo task is done with the url of the
 // photo uploaded to the file service (BackendFiles) as its completion value. Held per state beside
 // BackendState's data; every answer is computed from it.
@@ -91,7 +91,8 @@ fun BackendState.taskRoutes(): List<BackendRoute> = listOf(
     BackendRoute("GET", "/api/v2/task_lists") { call ->
         asTaskUser(call, call.query["company_id"]) { user ->
             val location = call.query["location_id"]?.toIntOrNull()
-            200 to mapOf("data" to taskLists.filter { it.companyId == user.companyId && (location == null || it.locationId == location) && it.locationId in user.locationIds }.map { taskListJson(it) })
+            val template = call.query["uuid"]
+            200 to mapOf("data" to taskLists.filter { it.companyId == user.companyId && (location == null || it.locationId == location) && (template == null || it.templateUuid.toString() == template) && it.locationId in user.locationIds }.map { taskListJson(it) })
         }
     },
     BackendRoute("GET", "/api/v2/task_lists/{list}") { call ->

@@ -274,7 +274,7 @@ class LogBookJobsFromStartTest {
         val dashboard = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
         val more = FromStart.open(backend, dashboard, dashboard.getString(R.string.more))
         // The row shows once the company's task management settings have come in.
-        val tasks = FromStart.open(backend, more, more.getString(R.string.tasks))
+        val tasks = openTasks(more)
         FromStart.await(backend) { FromStart.shown().containsAll(listOf("Opening checklist", "Closing checklist")) }
         FromStart.tap(backend, "Opening checklist")
         FromStart.awaitShown(backend, "Stock the pastry case")
@@ -295,7 +295,7 @@ class LogBookJobsFromStartTest {
     fun employeeCompletesAPhotoTask() {
         val dashboard = FromStart.start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse"))
         val more = FromStart.open(backend, dashboard, dashboard.getString(R.string.more))
-        val tasks = FromStart.open(backend, more, more.getString(R.string.tasks))
+        val tasks = openTasks(more)
         FromStart.awaitShown(backend, "Closing checklist")
         FromStart.tap(backend, "Closing checklist")
         FromStart.awaitShown(backend, "Photo of the clean counter")
@@ -333,6 +333,16 @@ class LogBookJobsFromStartTest {
         assertEquals(SevenTasksInformationActivity::class.java, information.javaClass)
         FromStart.awaitShown(backend, information.getString(R.string.task_management_title))
         assertTrue(information.getString(R.string.learn_more) in FromStart.shown())
+    }
+
+    /**
+     * Taps Tasks on [more] and returns the task lists, started. They open once the task session is
+     * ready (its people fetched from the back end), so the newest activity started before them may be the
+     * dashboard's request for the notification permission (a system dialog, left unanswered).
+     */
+    private fun openTasks(more: Activity): Activity {
+        FromStart.tap(backend, more.getString(R.string.tasks))
+        return FromStart.start(generateSequence { FromStart.awaitStartedActivity(more, backend) }.first { it.component != null })
     }
 
     private fun webView(view: View): WebView? = when (view) {

@@ -85,12 +85,15 @@ class MessagingJobsFromStartTest {
         val messaging = messaging()
         val chat = groupChat("Alex Chen", "Jordan Lee", messaging = messaging)
         // The header's member count opens the chat's settings.
-        FromStart.open(backend, chat, "3")
+        val settings = FromStart.open(backend, chat, "3")
         FromStart.tap(backend, "Messaging settings set chat name")
         FromStart.type("Closing crew")
         FromStart.tap(backend, "OK")
+        // The settings take no other change while the name is saved (a spinner lies over them): Sam waits for the new name.
+        FromStart.await(backend) { "Closing crew" in shownOn(settings) && FromStart.roots(settings.window.decorView).flatMap { FromStart.nodes(it) }.none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } }
         FromStart.tap(backend, "Messaging settings mute")
-        FromStart.frames(10)
+        // The chat client saves the mute in the background.
+        FromStart.await(backend) { ChatClient.instance().getCurrentUser()!!.channelMutes.isNotEmpty() }
         val channel = channelsOf("7003").single()
         assertEquals("Closing crew", channel.name)
         assertEquals(listOf(channel.cid), ChatClient.instance().getCurrentUser()!!.channelMutes.map { it.channel?.cid })
@@ -136,8 +139,12 @@ class MessagingJobsFromStartTest {
         FromStart.tap(backend, "Messaging settings leave chat")
         FromStart.tap(backend, "Leave")
         FromStart.await(backend) { "Jordan, Priya" !in shownOn(messaging) && "Weekend brunch crew" in shownOn(messaging) }
-        val left = backend.state.chatChannels.single { it.get("id").asString == group.intent.getStringExtra("channelCid")!!.substringAfter(":") }
-        assertEquals(setOf("7003", "7004"), left.getAsJsonArray("members").map { it.asJsonObject.getAsJsonObject("user").get("id").asString }.toSet())
+        val id = group.intent.getStringExtra("channelCid")!!.substringAfter(":")
+        fun members(channel: JsonObject) = channel.getAsJsonArray("members").map { it.asJsonObject.getAsJsonObject("user").get("id").asString }.toSet()
+        // The chat client writes the change to the chat service in the background: the service has it once Sam is gone from the chat's people.
+        FromStart.await(backend) { backend.state.chatChannels.any { it.get("id").asString == id && "7001" !in members(it) } }
+        val left = backend.state.chatChannels.single { it.get("id").asString == id }
+        assertEquals(setOf("7003", "7004"), members(left))
         assertTrue(left.getAsJsonArray("messages").single().toString().contains("USER_LEFT"))
     }
 
@@ -267,6 +274,8 @@ class MessagingJobsFromStartTest {
         FromStart.type(mine)
         FromStart.tap(backend, "Send")
         FromStart.awaitShown(backend, mine)
+        // The chat client writes it to the chat service in the background; the back end deletes it there.
+        FromStart.await(backend) { backend.state.chatChannels.single { it.get("id").asString == "sam-priya" }.getAsJsonArray("messages").any { it.asJsonObject.get("text").asString == mine } }
         longPress(chat, mine)
         FromStart.tap(backend, "Messaging long pressed options delete")
         FromStart.tap(backend, "Delete message")
@@ -561,11 +570,15 @@ class MessagingJobsFromStartTest {
         return FromStart.start(generateSequence { FromStart.awaitStartedActivity(addUsers, backend) }.first { it.component != null })
     }
 
-    /** Scrolls each scrollable list on [activity]'s screen to its end. */
+    /**
+     * Scrolls each scrollable list on [activity]'s screen to its end, once it shows one (the list
+     * comes with the data the screen loads; reading the screen lays out its rows, which taps then find).
+     */
     private fun scrollDown(activity: Activity) {
-        FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
+        fun lists() = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
             .filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
-            .forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, it.config[SemanticsProperties.VerticalScrollAxisRange].maxValue()) }
+        FromStart.await(backend) { lists().isNotEmpty() }
+        lists().forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, it.config[SemanticsProperties.VerticalScrollAxisRange].maxValue()) }
         FromStart.frames(5)
     }
 

@@ -20,7 +20,6 @@ import io.getstream.chat.android.models.Filters
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,16 +40,21 @@ class SendMessageFromStartTest {
         FromStart.clickable(dashboard.window.decorView, dashboard.getString(R.string.messaging))!!.invoke()
         val messaging = start(FromStart.awaitStartedActivity(dashboard, backend))
 
-        // The new-message button, then "New direct message", then the teammate and Next.
-        described(messaging.window.decorView, messaging.getString(R.string.add))!!.invoke()
+        // The new-message button (once the chat user is connected, with the token the back end
+        // issues), then "New direct message", then the teammate and Next.
+        var add: (() -> Unit)? = null
+        FromStart.await(backend) { described(messaging.window.decorView, messaging.getString(R.string.add)).also { add = it } != null }
+        add!!.invoke()
         frames()
         // The sheet is a window of its own.
         windows().firstNotNullOf { FromStart.clickable(it, messaging.getString(R.string.new_direct_message)) }.invoke()
         val addUsers = start(FromStart.awaitStartedActivity(messaging, backend))
-        // The teammates are below the filters: the user scrolls down to them.
-        roots(addUsers.window.decorView).flatMap { nodes(it) }
+        // The teammates are below the filters, in the list that shows once the back end has sent
+        // them: the user scrolls down to them.
+        fun lists() = roots(addUsers.window.decorView).flatMap { nodes(it) }
             .filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
-            .forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, it.config[SemanticsProperties.VerticalScrollAxisRange].maxValue()) }
+        FromStart.await(backend) { lists().isNotEmpty() }
+        lists().forEach { it.config[SemanticsActions.ScrollBy].action!!(0f, it.config[SemanticsProperties.VerticalScrollAxisRange].maxValue()) }
         frames()
         FromStart.clickable(addUsers.window.decorView, "Alex Chen")!!.invoke()
         frames()
@@ -64,11 +68,11 @@ class SendMessageFromStartTest {
         settable(chat.window.decorView)!!.invoke(message)
         frames()
         described(chat.window.decorView, "Send")!!.invoke()
-        frames()
 
-        // The chat shows the message; the chat client holds it in the channel with the teammate,
-        // signed in with the token the back end issued to the employee.
-        assertTrue(texts(chat).contains(message))
+        // The chat shows the message (the chat client sends it in the background); the chat client
+        // holds it in the channel with the teammate, signed in with the token the back end issued
+        // to the employee.
+        FromStart.await(backend) { texts(chat).contains(message) }
         assertEquals(listOf(7001), backend.chat.tokens.values.distinct())
         val channels = kotlinx.coroutines.runBlocking {
             ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.and(Filters.`in`("members", listOf("7002")), Filters.`in`("type", listOf("messaging", "private_messaging"))), limit = 10)).await()
