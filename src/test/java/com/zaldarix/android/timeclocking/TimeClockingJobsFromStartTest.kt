@@ -186,12 +186,14 @@ class TimeClockingJobsFromStartTest {
         val yesterday = LocalDate.now().minusDays(1)
         val start = yesterday.minusDays(yesterday.dayOfWeek.value - 1L)
         val label = DateTimeFormatter.ofPattern("MMM d", Locale.US).format(start)
-        FromStart.await(backend) { FromStart.shown().count { it.contains(" – ") } >= 2 }
+        // The periods go back to the company's first punch's week: from Thursday to Sunday, this week is the only one.
+        FromStart.await(backend) { FromStart.shown().any { it.startsWith("$label – ") } }
         FromStart.tap(backend, FromStart.shown().first { it.startsWith("$label – ") })
 
+        // Yesterday's punch, and the one three days before where it is in the same week (from Thursday to Monday).
         val days = backend.state.timePunches.filter { it.userId == 7001 && it.clockedIn.toLocalDate() in start..start.plusDays(6) }
             .map { DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(it.clockedIn) }
-        assertTrue(days.size >= 2)
+        assertTrue(days.isNotEmpty())
         FromStart.await(backend) { FromStart.shown().containsAll(days) }
         val worked = timesheets.getString(R.string.time_worked, "")
         assertTrue(FromStart.shown().any { it.startsWith(worked) && it.endsWith(" ${days.size * 4}") }) // four hours a punch
