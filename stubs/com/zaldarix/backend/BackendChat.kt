@@ -400,3 +400,7 @@ fun BackendState.Companion.sampleWithMessaging(): BackendState {
     state.gifs += listOf(BackendGif("thumbsup01", "Thumbs up", 200, 150), BackendGif("coffee02", "Coffee time", 200, 200), BackendGif("party03", "Party dance", 240, 180))
     return state
 }
+
+/** [sampleWithMessaging]'s company with messaging off (is_messaging_enabled): its Messaging tab shows the announcements alone. */
+fun BackendState.Companion.sampleWithMessagingOff(): BackendState =
+    sampleWithMessaging().also { state -> state.companies.forEach { it.settings -= "is_messaging_enabled" } }

@@ -625,7 +625,8 @@ private fun BackendState.timePunchJson(punch: TimePunch): Map<String, Any?> {
  * alerted an hour before): on [day] Alex Chen is still clocked in (since half an hour ago, or
  * midnight), so his punch is near overtime; the day before, Sam's and Alex's punches are approved;
  * two days before, Alex has an unapproved punch (9:00 to 15:00); three days before, Sam and Alex
- * have unapproved punches (10:00 to 14:00 and 12:00 to 16:00).
+ * have unapproved punches (10:00 to 14:00 and 12:00 to 16:00); four days before, Alex's unapproved
+ * punch (8:00 to 16:00) has two breaks, a paid one (10:00 to 10:15) and an unpaid one (12:00 to 12:30).
  */
 fun BackendState.Companion.sampleWithTimeClockingDays(day: LocalDate): BackendState {
     val state = sampleWithTimeClocking(day)
@@ -645,6 +646,12 @@ fun BackendState.Companion.sampleWithTimeClockingDays(day: LocalDate): BackendSt
         punch(9005, alex, day.minusDays(2).atTime(9, 0), day.minusDays(2).atTime(15, 0)),
         punch(9006, sam, day.minusDays(3).atTime(10, 0), day.minusDays(3).atTime(14, 0)),
         punch(9007, alex, day.minusDays(3).atTime(12, 0), day.minusDays(3).atTime(16, 0)),
+        punch(9008, alex, day.minusDays(4).atTime(8, 0), day.minusDays(4).atTime(16, 0)).also {
+            it.breaks = listOf(
+                PunchBreak(1, true, day.minusDays(4).atTime(10, 0), day.minusDays(4).atTime(10, 15)),
+                PunchBreak(2, false, day.minusDays(4).atTime(12, 0), day.minusDays(4).atTime(12, 30)),
+            )
+        },
     )
     return state
 }

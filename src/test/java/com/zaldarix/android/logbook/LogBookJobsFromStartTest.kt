@@ -21,6 +21,7 @@ import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.tasks.SevenTasksInformationActivity
 import com.zaldarix.android.feature.training.TrainingActivity
+import com.zaldarix.android.logbook.ui.ManagerLogBookHelpArticlesActivity
 import com.zaldarix.android.media.MediaFileProvider
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.android.testing.ShadowFileDescriptorImageDecoder
@@ -80,6 +81,21 @@ class LogBookJobsFromStartTest {
         val weekday = LocalDate.now().minusDays(1).dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault())
         val sales = listOf(logBook.getString(R.string.total_sales), "$1,850", logBook.getString(R.string.log_book_last_week_value, "$250", weekday))
         assertTrue(shown.containsAll(sales + "A busy lunch: guests liked the new latte"))
+    }
+
+    /**
+     * The "Daily overview" heading opens its help: sales, labour, their ratio and the weather; not
+     * the average shift score, which the plan (without shift feedback) does not show.
+     */
+    @Test
+    fun managerOpensTheDailyOverviewsHelp() {
+        val logBook = openLogBook()
+        FromStart.awaitShown(backend, "Delivery came in late")
+        val help = FromStart.open(backend, logBook, logBook.getString(R.string.daily_overview))
+        assertTrue(help is ManagerLogBookHelpArticlesActivity)
+        val parts = listOf(R.string.help_articles, R.string.total_sales_log_book, R.string.total_labor_log_book, R.string.labor_ratio, R.string.weather)
+        FromStart.await(backend) { FromStart.shown().containsAll(parts.map { help.getString(it) }) }
+        assertFalse(help.getString(R.string.avg_shift_score) in FromStart.shown())
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.zaldarix.android.timeclocking
 import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +13,7 @@ import com.zaldarix.android.feature.timeclocking.TimeClockingActivity
 import com.zaldarix.android.feature.timesheets.TimesheetsActivity
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.android.timeclocking.legacy.breaks.BreakAddActivity
+import com.zaldarix.android.timeclocking.legacy.breaks.BreakEditActivity
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.sampleWithOwnTimesheets
@@ -127,6 +130,47 @@ class TimeClockingJobsFromStartTest {
         FromStart.await(backend) { screen(reopened).any { "1:00 PM" in it && "1:30 PM" in it } }
         val saved = backend.state.timePunches.first { it.id == 9007 }.breaks.single()
         assertTrue(saved.start.hour == 13 && saved.start.minute == 0 && saved.end!!.minute == 30)
+    }
+
+    /**
+     * Four days ago: in the editor of Alex's punch the manager taps its unpaid break (12:00 PM to
+     * 12:30 PM) and moves it to 12:30 PM – 1:00 PM, then taps its paid one (10:00 AM) and deletes it;
+     * the editor shows each change, and once saved the details and the back end hold the one moved break.
+     */
+    @Test
+    fun managerEditsAndDeletesABreak() {
+        val backend = backend
+        val timeClocking = openTimeClocking(backend)
+        repeat(4) { dayArrow(backend, previous = true) }
+        FromStart.await(backend) { "Alex Chen" in FromStart.shown() && "8:00 AM" in FromStart.shown() }
+        val details = FromStart.open(backend, timeClocking, "Alex Chen")
+        FromStart.tap(backend, details.getString(R.string.accessibility_label_ellipsis))
+        val edit = FromStart.open(backend, details, details.getString(R.string.edit))
+        fun row(start: String, end: String, minutes: Int) =
+            edit.resources.getQuantityString(R.plurals.user_status_break_completed_time, minutes, start, end, minutes.toLong())
+
+        val moving = openBreak(backend, edit, row("12:00 PM", "12:30 PM", 30))
+        pickDialogTime(moving, R.id.break_edit_start_time_input, 12, 30)
+        pickDialogTime(moving, R.id.break_edit_end_time_input, 13, 0)
+        shadowOf(moving).clickMenuItem(R.id.break_edit_done)
+        returnResult(backend, moving, edit)
+        FromStart.await(backend) { row("12:30 PM", "1:00 PM", 30) in screen(edit) && row("12:00 PM", "12:30 PM", 30) !in screen(edit) }
+
+        val deleting = openBreak(backend, edit, row("10:00 AM", "10:15 AM", 15))
+        deleting.findViewById<View>(R.id.break_edit_delete_button).performClick()
+        FromStart.tap(backend, deleting.getString(R.string.delete))
+        returnResult(backend, deleting, edit)
+        FromStart.await(backend) { row("10:00 AM", "10:15 AM", 15) !in screen(edit) }
+        assertTrue(row("12:30 PM", "1:00 PM", 30) in screen(edit))
+        FromStart.tap(backend, edit.getString(R.string.save))
+        returnResult(backend, edit, details)
+        returnResult(backend, details, timeClocking)
+
+        val reopened = FromStart.open(backend, timeClocking, "Alex Chen")
+        FromStart.await(backend) { screen(reopened).any { "12:30 PM" in it && "1:00 PM" in it } }
+        assertTrue(screen(reopened).none { "10:00 AM" in it })
+        val saved = backend.state.timePunches.first { it.id == 9008 }.breaks.single()
+        assertTrue(saved.id == 2 && saved.start.hour == 12 && saved.start.minute == 30 && saved.end!!.hour == 13 && saved.end!!.minute == 0)
     }
 
     /** Two days ago: the manager moves Alex's clock-out from 3:00 PM to 4:00 PM; the details and the list show it. */
@@ -260,6 +304,22 @@ private fun pickDialogTime(activity: Activity, field: Int, hour: Int, minute: In
     dialog.updateTime(hour, minute)
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     FromStart.frames(5)
+}
+
+/**
+ * Taps the break row [text] in the punch editor [edit] and starts the break editor it opens, its
+ * intent parcelled as the system hands it to another activity (the editor changes the break it is given).
+ */
+private fun openBreak(backend: BackendStandIn, edit: Activity, text: String): Activity {
+    FromStart.tap(backend, text)
+    val parcel = Parcel.obtain()
+    try {
+        FromStart.awaitStartedActivity(edit, backend).writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        return FromStart.start(Intent.CREATOR.createFromParcel(parcel)).also { assertTrue(it is BreakEditActivity) }
+    } finally {
+        parcel.recycle()
+    }
 }
 
 /** Waits for [activity] to finish, and hands its result to [caller] as the system does. */
