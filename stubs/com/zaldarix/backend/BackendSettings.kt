@@ -39,6 +39,8 @@ class PlanOffer(
     val annualMonthlyPrice: String,
     val benefits: List<String>,
     val employeeLimit: String,
+    /** The plan's features (the API's keys), by which the next plan with a feature is found. */
+    val features: Set<String> = emptySet(),
 )
 
 /** An offer made to a company's owner while their plan is free or on trial: the banner's texts and its discount. */

@@ -151,6 +151,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.weatherRoutes(),
         state.availabilityRoutes(),
         state.shiftFeedbackRoutes(),
+        state.planRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
@@ -399,7 +400,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                     "plan" to mapOf(
                         "id" to company.plan,
                         "price" to state.planPrice(company),
-                        "features" to company.planFeatures.associateWith { mapOf("id" to it, "deleted" to null, "limit" to null, "trialable" to false) },
+                        "features" to company.planFeatures.associateWith { mapOf("id" to it, "deleted" to null, "limit" to state.planFeatureLimits[company.plan]?.get(it), "trialable" to false) },
                         "pseudo_product" to company.plan,
                         "payment_interval" to "monthly",
                     ),
@@ -429,7 +430,12 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                         mapOf("id" to it.id, "is_labor_integration_enabled" to it.laborIntegration, "is_sales_integration_enabled" to it.salesIntegration)
                     },
                     "has_created_shift" to false,
-                    "billing_system" to mapOf("licences" to null),
+                    // A trial's log book allowance, its usage counted from the company's posts.
+                    "billing_system" to mapOf(
+                        "licences" to company.logBookAllowance?.let { allowance ->
+                            mapOf("log_book_qty" to allowance, "log_book_qty_usage" to state.logBook.posts.count { it.companyId == company.id })
+                        },
+                    ),
                     // Invoked once the company has an importer run; available where the state offers it.
                     "ai_schedule_importer_state" to mapOf(
                         "invoked" to state.aiImporterRuns.any { it.companyId == company.id },

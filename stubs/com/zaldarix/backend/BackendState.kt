@@ -21,6 +21,9 @@ class BackendState(
     val departments: MutableList<Department> = CopyOnWriteArrayList(departments)
     val roles: MutableList<Role> = CopyOnWriteArrayList(roles)
 
+    /** Each plan's limited features (plan id, then feature key: the most it allows); a feature not named has no limit. */
+    val planFeatureLimits: MutableMap<String, Map<String, Int>> = java.util.concurrent.ConcurrentHashMap()
+
     class Company(
         val id: Int,
         var name: String,
@@ -39,6 +42,9 @@ class BackendState(
         var planFeatures: Set<String> = emptySet(),
     ) {
         val isActive: Boolean get() = status == 0 || status == 2
+
+        /** The log book entries a company on trial may post (its licences); null where it has no allowance. */
+        var logBookAllowance: Int? = null
     }
 
     /** Who logs in (with email and password); one identity may have a user in several companies. */

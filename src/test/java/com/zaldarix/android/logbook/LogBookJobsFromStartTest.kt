@@ -27,7 +27,7 @@ import com.zaldarix.android.testing.ShadowFileDescriptorImageDecoder
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.logBook
-import com.zaldarix.backend.sampleWithTasks
+import com.zaldarix.backend.sampleWithLogBookTrial
 import com.zaldarix.backend.taskLists
 import com.zaldarix.backend.trainingShortAnswers
 import com.zaldarix.backend.trainingSignOffs
@@ -123,6 +123,33 @@ class LogBookJobsFromStartTest {
         assertEquals(201, added.categoryId)
         // The back end holds the uploaded photo under the name the app gave it.
         assertTrue(added.attachments.single().endsWith(".jpg"))
+    }
+
+    /**
+     * Casey Morgan's company is on trial with two of its log book entries left: the banner counts
+     * them down as Casey posts, and the last one leaves the no-more-entries banner.
+     */
+    @Test
+    fun trialManagerUsesUpTheLogBookAllowance() {
+        val landing = FromStart.start(FromStart.logIn(backend, "casey.morgan@example.com", "cedar dock"))
+        val logBook = FromStart.open(backend, landing, landing.getString(R.string.log_book))
+        FromStart.tap(backend, logBook.getString(R.string.get_started_sentence))
+        fun left(entries: Int) = logBook.resources.getQuantityString(R.plurals.manager_log_book_remaining_entries, entries, entries, "Pro")
+        FromStart.awaitShown(backend, left(2))
+        fun post(message: String) {
+            val add = FromStart.open(backend, logBook, logBook.getString(R.string.create_new_entry))
+            FromStart.awaitShown(backend, "Shift notes")
+            FromStart.type(message)
+            FromStart.tap(backend, add.getString(R.string.post))
+            FromStart.await(backend) { add.isFinishing }
+            returnTo(logBook, add)
+            FromStart.awaitShown(backend, message)
+        }
+        post("Walk-in cooler at 3 degrees")
+        FromStart.awaitShown(backend, left(1))
+        post("Two cases of lemons short")
+        FromStart.awaitShown(backend, logBook.getString(R.string.manager_log_book_no_more_entries, "Pro"))
+        assertEquals(3, backend.state.logBook.posts.count { it.companyId == 106 })
     }
 
     @Test
@@ -419,7 +446,7 @@ class LogBookJobsFromStartTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = FromStart.startBackend(BackendState.sampleWithTasks(LocalDate.now()))
+            backend = FromStart.startBackend(BackendState.sampleWithLogBookTrial(LocalDate.now()))
         }
 
         @AfterClass
