@@ -151,6 +151,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.weatherRoutes(),
         state.availabilityRoutes(),
         state.shiftFeedbackRoutes(),
+        state.systemDowntimeRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */

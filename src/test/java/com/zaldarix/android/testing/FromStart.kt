@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -60,12 +61,15 @@ object FromStart {
         System.setProperty("zaldarix.chatHost", it.url)
         // So is GIPHY's.
         System.setProperty("zaldarix.giphyHost", it.url + "/giphy/v1/")
+        // And the status page's summary (the system downtime notices).
+        System.setProperty("zaldarix.systemDowntimeUrl", it.url + "/status/summary")
     }
 
     fun stopBackend(backend: BackendStandIn) {
         System.clearProperty("zaldarix.host")
         System.clearProperty("zaldarix.chatHost")
         System.clearProperty("zaldarix.giphyHost")
+        System.clearProperty("zaldarix.systemDowntimeUrl")
         backend.stop()
     }
 
@@ -265,6 +269,10 @@ object FromStart {
 
     /** Runs the main looper as [count] frames pass (the app's IO work runs meanwhile). */
     fun frames(count: Int = 30) = repeat(count) {
+        // The state written since is applied, as Compose's snapshot loop does on the main thread (the
+        // loop an earlier test's screens started may have been dropped with their looper's queue,
+        // leaving its write observer marked as sent: the screens would no longer recompose).
+        Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS))
         Thread.sleep(FRAME_MILLIS)
     }

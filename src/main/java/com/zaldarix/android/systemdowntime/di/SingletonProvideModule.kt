@@ -4,6 +4,7 @@ import com.zaldarix.android.api.ZaldaRixGson
 import com.zaldarix.android.infrastructure.cache.livecache.InMemoryLiveCache
 import com.zaldarix.android.infrastructure.cache.livecache.LiveCache
 import com.zaldarix.android.lib.analytics.Analytics
+import com.zaldarix.android.networking.utils.Host
 import com.zaldarix.android.systemdowntime.data.SystemDowntimeAnalyticsEvents
 import com.zaldarix.android.systemdowntime.data.SystemDowntimeApi
 import com.zaldarix.android.systemdowntime.domain.SystemDowntimeSummary
@@ -21,12 +22,6 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 const val SYSTEM_DOWNTIME_URL_PROPERTY = "zaldarix.systemDowntimeUrl"
 
-/**
- * Used while [SYSTEM_DOWNTIME_URL_PROPERTY] is not set: nothing answers there, so every fetch ends
- * in an error and no downtime is shown.
- */
-private const val UNSET_SYSTEM_DOWNTIME_URL = "http://127.0.0.1/"
-
 @Module
 internal object SingletonProvideModule {
 
@@ -39,14 +34,15 @@ internal object SingletonProvideModule {
         analytics.createAnalyticsClient(SystemDowntimeAnalyticsEvents::class.java)
 
     /**
-     * The summary URL is read from [SYSTEM_DOWNTIME_URL_PROPERTY] when the API is first needed. The
+     * The summary URL is read from [SYSTEM_DOWNTIME_URL_PROPERTY] when the API is first needed; while
+     * it is unset, the back end's host (its setting zaldarix.host, else production) is asked. The
      * API's Gson reads the summary's java.time dates.
      */
     @Provides
     @Singleton
     @JvmName("provideSystemDowntimeApi\$systemdowntime_release")
     internal fun provideSystemDowntimeApi(): SystemDowntimeApi {
-        val url = System.getProperty(SYSTEM_DOWNTIME_URL_PROPERTY) ?: UNSET_SYSTEM_DOWNTIME_URL
+        val url = System.getProperty(SYSTEM_DOWNTIME_URL_PROPERTY) ?: System.getProperty("zaldarix.host") ?: Host.Prod.url
         return Retrofit.Builder()
             .baseUrl(if (url.endsWith("/")) url else "$url/")
             .addConverterFactory(GsonConverterFactory.create(ZaldaRixGson.apiV2))

@@ -31,6 +31,7 @@ import com.zaldarix.android.systemdowntime.domain.AppHealthState
 import com.zaldarix.android.systemdowntime.domain.MarkSystemDowntimeAsSkipped
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 @Singleton
@@ -259,11 +260,17 @@ class GlobalAppBannerManager @Inject constructor(
         if (activity is ComponentActivity) {
             authenticationRepository.markAuthOutageSkipped()
             // This calls the injected use case (coroutineScope and summary parameters), not the
-            // private two-argument overload it sits in.
-            markSystemDowntimeAsSkipped(
-                coroutineScope = activity.lifecycleScope,
-                systemDowntimeSummary = state.systemDowntimeSummary
-            )
+            // private two-argument overload it sits in. Once the skip is stored, the summary is
+            // read again with it, so the takeover goes.
+            activity.lifecycleScope.launch {
+                coroutineScope {
+                    markSystemDowntimeAsSkipped(
+                        coroutineScope = this,
+                        systemDowntimeSummary = state.systemDowntimeSummary
+                    )
+                }
+                appHealthManager.refreshSystemDowntime()
+            }
         }
     }
 

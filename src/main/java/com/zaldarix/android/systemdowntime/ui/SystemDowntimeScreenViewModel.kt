@@ -42,6 +42,7 @@ class SystemDowntimeScreenViewModel @Inject constructor(
                                 // The skip action is given the whole summary, not just the outage
                                 // id.
                                 markSystemDowntimeAsSkipped(viewModelScope, systemDowntimeSummary)
+                                _uiState.update { it.copy(shouldShowDowntimeScreen = false) }
                             }
                         }
                         inProgressMaintenance != null && !systemDowntimeSummary.hasSkippedActiveMaintenance(
@@ -53,6 +54,7 @@ class SystemDowntimeScreenViewModel @Inject constructor(
                                 getAppName()
                             ) {
                                 markSystemDowntimeAsSkipped(viewModelScope, systemDowntimeSummary)
+                                _uiState.update { it.copy(shouldShowDowntimeScreen = false) }
                             }
                         }
                         else -> {
