@@ -152,6 +152,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         state.availabilityRoutes(),
         state.shiftFeedbackRoutes(),
         state.planRoutes(),
+        state.systemDowntimeRoutes(),
     ).flatten()
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
