@@ -28,9 +28,11 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 private val gifsByState: MutableMap<BackendState, MutableList<BackendGif>> = Collections.synchronizedMap(WeakHashMap())
 
-/** A GIF that GIPHY's stand-in serves: its id, title and size (its file is on [url]). */
-data class BackendGif(val id: String, val title: String, val width: Int, val height: Int) {
-    val url: String get() = "https://media.giphy.com/media/$id/giphy.gif"
+/** A GIF that GIPHY's stand-in serves: its id, title, size and file, one frame of [rgb] (served at [url], its page at [page]). */
+class BackendGif(val id: String, val title: String, val width: Int, val height: Int, rgb: Int) {
+    val bytes: ByteArray = solidImage("gif", width, height, rgb)
+    val url: String get() = "${System.getProperty("zaldarix.host")}/giphy/media/$id/giphy.gif"
+    val page: String get() = "${System.getProperty("zaldarix.host")}/giphy/gifs/$id"
 }
 
 /** The GIFs GIPHY's stand-in holds, trending first. */
@@ -137,6 +139,13 @@ class BackendChat(private val state: BackendState) {
         BackendRoute("GET", "/giphy/v1/gifs/search", false) { call ->
             val words = call.query["q"].orEmpty().lowercase().split(" ").filter { it.isNotBlank() }
             200 to gifPage(state.gifs.filter { gif -> words.all { it in gif.title.lowercase() } }, call)
+        },
+        // A GIF's file and its page, at the URLs the pages above hand out.
+        BackendRoute("GET", "/giphy/media/{id}/giphy.gif", false) { call ->
+            state.gifs.firstOrNull { it.id == call.path["id"] }?.let { 200 to RawBody("image/gif", "", it.bytes) } ?: (404 to null)
+        },
+        BackendRoute("GET", "/giphy/gifs/{id}", false) { call ->
+            state.gifs.firstOrNull { it.id == call.path["id"] }?.let { 200 to RawBody("text/html", "<html><title>${it.title}</title><img src=\"${it.url}\"></html>") } ?: (404 to null)
         },
         // A message's image or file: a member of the channel uploads its bytes; the service keeps
         // them and answers the URL it serves them at.
@@ -277,7 +286,7 @@ class BackendChat(private val state: BackendState) {
         val page = gifs.drop(offset).take(call.query["limit"]?.toIntOrNull() ?: 25)
         fun image(gif: BackendGif) = mapOf("url" to gif.url, "width" to gif.width, "height" to gif.height)
         return mapOf(
-            "data" to page.map { mapOf("id" to it.id, "url" to "https://giphy.com/gifs/${it.id}", "title" to it.title, "images" to mapOf("original" to image(it), "fixed_height_small" to image(it))) },
+            "data" to page.map { mapOf("id" to it.id, "url" to it.page, "title" to it.title, "images" to mapOf("original" to image(it), "fixed_height_small" to image(it))) },
             "pagination" to mapOf("total_count" to gifs.size, "count" to page.size, "offset" to offset),
         )
     }
@@ -372,9 +381,11 @@ fun BackendState.Companion.sampleWithMessaging(): BackendState {
     state.company(employee.companyId)!!.planFeatures += "feat_announcement_read_receipts"
     // The manager has posted three announcements to the location; Sam has read none of them.
     val manager = state.users.first { it.type == "manager" }
-    // The fridge one has the manager's voice note attached.
+    // The fridge one has the manager's voice note, a photo and a video (of 11 MB) attached.
     state.announcementFiles += AnnouncementFile("3f2c9a4e-voice-note", "Fridge service.mp3", "audio/mpeg", "ID3 voice note: the fridge is serviced on Monday")
-    state.announce(manager, "The walk-in fridge is being serviced on Monday morning.", listOf(Triple(employee.locationIds.first(), null, null)), listOf("3f2c9a4e-voice-note"))
+    state.announcementFiles += AnnouncementFile("7b1d0c2f-photo", "Fridge door.png", "image/png", solidImage("png", 48, 32, 0x1565C0))
+    state.announcementFiles += AnnouncementFile("9e4a6b13-video", "Door seal.mp4", "video/mp4", ByteArray(11 shl 20))
+    state.announce(manager, "The walk-in fridge is being serviced on Monday morning.", listOf(Triple(employee.locationIds.first(), null, null)), listOf("3f2c9a4e-voice-note", "7b1d0c2f-photo", "9e4a6b13-video"))
     // The tasting one goes to the location and to its front of house.
     val tasting = state.announce(manager, "New summer menu tasting this Friday at 3 pm.", listOf(Triple(employee.locationIds.first(), null, null), Triple(employee.locationIds.first(), sample.departments.first { it.name == "Front of house" }.id, null)))
     // Alex has read the tasting one.
@@ -397,6 +408,6 @@ fun BackendState.Companion.sampleWithMessaging(): BackendState {
         manager.id to "Brunch prep starts at 8 on Sunday.",
     ))
     // GIPHY's trending GIFs.
-    state.gifs += listOf(BackendGif("thumbsup01", "Thumbs up", 200, 150), BackendGif("coffee02", "Coffee time", 200, 200), BackendGif("party03", "Party dance", 240, 180))
+    state.gifs += listOf(BackendGif("thumbsup01", "Thumbs up", 200, 150, 0xF5B700), BackendGif("coffee02", "Coffee time", 200, 200, 0x6F4E37), BackendGif("party03", "Party dance", 240, 180, 0xC2185B))
     return state
 }

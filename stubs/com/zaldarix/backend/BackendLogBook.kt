@@ -27,8 +27,8 @@ class LogBookPost(
     val date: LocalDate,
     var message: String,
     val created: OffsetDateTime,
-    /** Attached files' names (their contents are not kept). */
-    val attachments: List<String> = emptyList(),
+    /** Attached files: each one's name and the URL of the file service that serves it ("" for one sent inline, whose contents are not kept). */
+    val attachments: List<Pair<String, String>> = emptyList(),
 )
 
 class LogBookComment(val id: Long, val uuid: UUID, val postId: Long, val userId: Int, val message: String, val created: OffsetDateTime)
@@ -46,6 +46,8 @@ class PerformanceLog(
     val created: OffsetDateTime,
     var deleted: OffsetDateTime? = null,
     var deletedBy: Int? = null,
+    /** The file attached (uploaded to the file service's employee documents folder). */
+    val file: StoredFile? = null,
 )
 
 /** A location's day summed up in words for its managers (the log book's insights). */
@@ -74,7 +76,7 @@ val BackendState.logBook: LogBookData
  * deleted; a manager (Morgan Blake,
  * morgan.blake@example.com) works at its location. The log book has four categories (one of
  * them for the employees' performance logs), and [day]
- * holds two posts (one with a comment), the day before two others, with the day's insights (the
+ * holds two posts (one with a comment) and a performance log of the first employee's with a photo, the day before two others, with the day's insights (the
  * company has the LOGBOOK_AI_SUMMARY flag), sales and labour and forecast, and those of a week
  * before it. The first employee has two courses to take and one finished. Two employees' training tasks
  * wait for the manager's sign-off, and two short answers of their quizzes for the manager's grade.
@@ -126,6 +128,13 @@ fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
     post(202, day.minusDays(1), "Ice machine serviced")
     state.logBook.comments += LogBookComment(
         state.logBook.nextId(), UUID.randomUUID(), fridge.id, employee.id, "Technician booked", fridge.created.plusHours(1),
+    )
+    // The manager logged Sam's performance that day with a photo (a file uploaded to the employee documents folder).
+    val png = solidImage("png", 48, 32, 0x2E7D32)
+    val photo = StoredFile(UUID.randomUUID(), company, "attachments", "employee_documents", "Spotless counter.png", "image/png", png.size, uploaded = true)
+        .apply { content = png }.also { state.storedFiles += it }
+    state.logBook.performanceLogs += PerformanceLog(
+        UUID.randomUUID(), company, location, employee.id, managerId, "Left the counter spotless", day.atTime(15, 0).atZone(zone).toOffsetDateTime(), file = photo,
     )
     val alex = sample.users.last { it.type == "employee" }
     val yesterday = day.minusDays(1)
@@ -208,7 +217,7 @@ fun BackendState.logBookRoutes(): List<BackendRoute> = listOf(
                     logBook.posts += LogBookPost(
                         logBook.nextId(), UUID.randomUUID(), viewer.companyId, locationId, viewer.id, categoryId, date, message,
                         OffsetDateTime.now(ZoneId.of(company(viewer.companyId)!!.timezone)),
-                        (request["attachments"] as? List<*>).orEmpty().map { (it as Map<*, *>)["file_name"].toString() } + listOfNotNull(uploaded?.name),
+                        (request["attachments"] as? List<*>).orEmpty().map { (it as Map<*, *>)["file_name"].toString() to "" } + listOfNotNull(uploaded?.let { it.name to it.url }),
                     )
                     204 to null
                 }
@@ -297,14 +306,17 @@ fun BackendState.logBookRoutes(): List<BackendRoute> = listOf(
     BackendRoute("POST", "/api/v2/company/{company}/employee_performance_log/{user}") { call ->
         asManager(call) { viewer ->
             val employee = users.firstOrNull { it.companyId == viewer.companyId && it.id.toString() == call.path["user"] }
-            val note = (Gson().fromJson(call.body, Map::class.java)["note"] as? String).orEmpty()
+            val request = Gson().fromJson(call.body, Map::class.java)
+            val note = (request["note"] as? String).orEmpty()
+            val file = (request["file_uuid"] as? String)?.let { uploadedFile(viewer.companyId, "employee_documents", it) }
             when {
                 employee == null -> 404 to mapOf("error" to "not_found")
                 note.isBlank() -> 422 to mapOf("error" to "note is required")
+                request["file_uuid"] != null && file == null -> 422 to mapOf("error" to "unknown file")
                 else -> {
                     logBook.performanceLogs += PerformanceLog(
                         UUID.randomUUID(), viewer.companyId, employee.locationIds.firstOrNull { it in viewer.locationIds } ?: viewer.locationIds.first(),
-                        employee.id, viewer.id, note, OffsetDateTime.now(ZoneId.of(company(viewer.companyId)!!.timezone)),
+                        employee.id, viewer.id, note, OffsetDateTime.now(ZoneId.of(company(viewer.companyId)!!.timezone)), file = file,
                     )
                     204 to null
                 }
@@ -423,7 +435,7 @@ private fun BackendState.performanceLogJson(log: PerformanceLog) = mapOf(
     "user_name" to fullName(log.userId),
     "note" to log.note,
     "created_date_time" to log.created.toString(),
-    "file_uuid" to null,
+    "file_uuid" to log.file?.uuid?.toString(),
     "deleted_date_time" to log.deleted?.toString(),
     "deleted_by_user_name" to log.deletedBy?.let { fullName(it) },
 )
@@ -438,8 +450,8 @@ private fun BackendState.postJson(post: LogBookPost): Map<String, Any?> {
         "id" to post.id.toString(),
         "date" to post.date.toString(),
         "message" to post.message,
-        "attachments" to post.attachments.mapIndexed { index, name ->
-            mapOf("__typename" to "LogBookAttachmentDTO", "fileId" to "${post.id}-$index", "fileName" to name, "fullPath" to "")
+        "attachments" to post.attachments.mapIndexed { index, (name, url) ->
+            mapOf("__typename" to "LogBookAttachmentDTO", "fileId" to "${post.id}-$index", "fileName" to name, "fullPath" to url)
         },
         "logBookCategoryId" to category.id.toString(),
         "logBookCategory" to mapOf(

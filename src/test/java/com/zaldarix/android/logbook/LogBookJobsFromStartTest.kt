@@ -7,6 +7,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.SystemClock
 import android.provider.MediaStore
@@ -21,9 +22,12 @@ import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.tasks.SevenTasksInformationActivity
 import com.zaldarix.android.feature.training.TrainingActivity
+import com.zaldarix.android.lib.utils.getAttachmentData
 import com.zaldarix.android.media.MediaFileProvider
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.android.testing.ShadowFileDescriptorImageDecoder
+import com.zaldarix.android.zaldarix_core.ui.imageview.ImageViewActivity
+import com.ortiz.touchview.TouchImageView
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.logBook
@@ -36,6 +40,7 @@ import com.zaldarix.shared.di.SharedDependencies
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import java.io.File
+import java.net.URL
 import java.time.LocalDate
 import java.time.format.TextStyle
 import java.util.Locale
@@ -108,7 +113,7 @@ class LogBookJobsFromStartTest {
         FromStart.tap(backend, add.getString(R.string.choose_picture))
         FromStart.tap(backend, add.getString(R.string.choose_picture))
         val photo = File(add.cacheDir, "floor.jpg").apply {
-            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
         }
         FromStart.await(backend) { shadowOf(add).peekNextStartedActivityForResult() != null }
         shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
@@ -122,7 +127,14 @@ class LogBookJobsFromStartTest {
         val added = backend.state.logBook.posts.single { it.message == "Two new starters on the floor" }
         assertEquals(201, added.categoryId)
         // The back end holds the uploaded photo under the name the app gave it.
-        assertTrue(added.attachments.single().endsWith(".jpg"))
+        assertTrue(added.attachments.single().first.endsWith(".jpg"))
+        // The entry shows its photo; a tap opens it where the file service serves it: the picture uploaded (the app writes
+        // a picked picture as a JPEG of quality 100, scaled down when large: this one comes back as it was picked).
+        val entry = FromStart.open(backend, logBook, logBook.resources.getQuantityString(R.plurals.attachment_plurals, 1, 1).lowercase())
+        tapPicture(entry)
+        val opened = FromStart.awaitStartedActivity(entry, backend)
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertTrue(photo.readBytes().contentEquals(URL(opened.dataString).readBytes()))
     }
 
     @Test
@@ -171,9 +183,25 @@ class LogBookJobsFromStartTest {
         FromStart.tap(backend, details.getString(R.string.delete))
         FromStart.tap(backend, details.getString(R.string.delete_entry))
         FromStart.awaitShown(backend, details.getString(R.string.performance_logs_deleted_info))
-        val log = backend.state.logBook.performanceLogs.single()
+        val log = backend.state.logBook.performanceLogs.last()
         assertEquals("Covered the late close without being asked", log.note)
         assertTrue(log.deleted != null)
+    }
+
+    @Test
+    fun managerOpensAPerformanceLogsPhoto() {
+        val logBook = openLogBook()
+        FromStart.awaitShown(backend, "Sam Rivera")
+        val details = FromStart.open(backend, logBook, "Sam Rivera")
+        FromStart.awaitShown(backend, "Left the counter spotless")
+        // Its photo opens in the full-screen image viewer, which shows the picture the back end holds (one colour).
+        tapPicture(details)
+        val viewer = FromStart.start(FromStart.awaitStartedActivity(details, backend))
+        assertEquals(ImageViewActivity::class.java, viewer.javaClass)
+        FromStart.await(backend) {
+            val picture = views(viewer.window.decorView).filterIsInstance<TouchImageView>().singleOrNull()?.drawable as? BitmapDrawable
+            picture?.bitmap?.getPixel(0, 0) == 0xFF2E7D32.toInt()
+        }
     }
 
     @Test
@@ -309,9 +337,12 @@ class LogBookJobsFromStartTest {
         FromStart.await(backend) { shadowOf(tasks).peekNextStartedActivityForResult() != null }
         val capture = shadowOf(tasks).nextStartedActivityForResult.intent
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.action)
-        tasks.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!)!!.use {
+        val output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        tasks.contentResolver.openOutputStream(output)!!.use {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
         }
+        // What the app uploads of it (the picture it reads, as a JPEG of its own quality).
+        val picture = tasks.getAttachmentData(output)
         shadowOf(tasks).receiveResult(capture, Activity.RESULT_OK, null)
         // Done, it leaves the open tasks; with the completed ones shown, it shows its photo.
         FromStart.awaitShown(backend, tasks.getString(R.string.tasks_complete_fraction, 1, 3))
@@ -319,10 +350,11 @@ class LogBookJobsFromStartTest {
         FromStart.tap(backend, tasks.getString(R.string.show_completed))
         FromStart.awaitShown(backend, tasks.getString(R.string.photo_attached))
         assertTrue("Photo of the clean counter" in FromStart.shown())
-        // Done with the photo uploaded to the file service's task completion folder.
+        // Done with the photo uploaded to the file service's task completion folder, which serves the picture back where the task shows it from.
         val photo = backend.state.taskLists.single { it.title == "Closing checklist" }.tasks.last()
         assertEquals(7001, photo.completedBy)
         assertTrue("/attachments/task_completion/" in photo.completionValue!!)
+        assertTrue(picture.contentEquals(URL(photo.completionValue).readBytes()))
     }
 
     @Test
@@ -344,6 +376,18 @@ class LogBookJobsFromStartTest {
         FromStart.tap(backend, more.getString(R.string.tasks))
         return FromStart.start(generateSequence { FromStart.awaitStartedActivity(more, backend) }.first { it.component != null })
     }
+
+    /** Taps the picture on [activity]'s screen, once it shows: a tall control with no text or description. */
+    private fun tapPicture(activity: Activity) {
+        fun picture() = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }.filter {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && FromStart.texts(it).isEmpty() && FromStart.descriptions(it).isEmpty()
+        }.maxByOrNull { it.size.height }?.takeIf { it.size.height >= 100 }
+        FromStart.await(backend) { picture() != null }
+        picture()!!.config[SemanticsActions.OnClick].action!!()
+        FromStart.frames(5)
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
 
     private fun webView(view: View): WebView? = when (view) {
         is WebView -> view

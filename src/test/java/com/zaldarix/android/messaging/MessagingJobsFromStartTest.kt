@@ -7,6 +7,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.database.Cursor
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -18,12 +19,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import coil3.SingletonImageLoader
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.giphy.sdk.ui.views.GiphyGridView
+import com.github.chrisbanes.photoview.PhotoView
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.zaldarix.android.messaging.ui.view.GifViewerActivity
 import com.zaldarix.android.testing.FromStart
+import com.zaldarix.android.zaldarix_core.ui.imageview.ImageViewActivity
+import com.ortiz.touchview.TouchImageView
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.ChatFile
@@ -53,6 +59,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowContentResolver
@@ -160,12 +167,23 @@ class MessagingJobsFromStartTest {
         gifCells().first().performClick()
         FromStart.awaitShown(backend, "Thumbs up")
         FromStart.tap(backend, "Send")
-        // The chat shows it; a tap opens it in the GIF viewer.
-        FromStart.await(backend) { "GIPHY" in shownOn(chat) }
+        // The chat shows it, its file loaded from the stand-in (the image loader's disk cache holds it under its URL).
+        val gif = backend.state.gifs.first()
+        FromStart.await(backend) { "GIPHY" in shownOn(chat) && cached(gif.url)?.contentEquals(gif.bytes) == true }
+        // A tap opens it in the GIF viewer, which shows that file.
         FromStart.clickable(chat.window.decorView, "GIPHY")!!.invoke()
-        val viewer = FromStart.awaitStartedActivity(chat, backend)
-        assertEquals(GifViewerActivity::class.java.name, viewer.component?.className)
-        assertEquals(backend.state.gifs.first().url, viewer.getStringExtra("gif_url"))
+        val opened = FromStart.awaitStartedActivity(chat, backend)
+        assertEquals(GifViewerActivity::class.java.name, opened.component?.className)
+        val viewer = FromStart.start(opened)
+        FromStart.await(backend) {
+            val shown = views(viewer.window.decorView).filterIsInstance<PhotoView>().singleOrNull()?.drawable as? GifDrawable
+            shown?.buffer?.duplicate()?.rewind()?.let { ByteArray(it.remaining()).also { bytes -> it.get(bytes) } }?.contentEquals(gif.bytes) == true
+        }
+    }
+
+    /** What the chat's image loader keeps on disk for [url], if it fetched it. */
+    private fun cached(url: String): ByteArray? = SingletonImageLoader.get(RuntimeEnvironment.getApplication()).diskCache?.let { cache ->
+        cache.openSnapshot(url)?.use { cache.fileSystem.read(it.data) { readByteArray() } }
     }
 
     @Test
@@ -421,21 +439,50 @@ class MessagingJobsFromStartTest {
 
     @Test
     fun playAnAnnouncementsVoiceNote() {
+        val details = fridgeAnnouncement()
+
+        // The voice note opens the audio player, which plays the file the back end holds.
+        val player = FromStart.open(backend, details, "Fridge service.mp3")
+        assertEquals("com.zaldarix.android.feature.messaging.attachments.AudioActivity", player.componentName.className)
+        FromStart.await(backend) { playing(player) == "${System.getProperty("zaldarix.host")}/api/v2/announcements/files/3f2c9a4e-voice-note" }
+    }
+
+    @Test
+    fun openAnAnnouncementsPhoto() {
+        val details = fridgeAnnouncement()
+        // The photo opens in the full-screen image viewer, which shows the picture the back end holds (one colour).
+        val viewer = FromStart.open(backend, details, "Fridge door.png")
+        assertEquals(ImageViewActivity::class.java, viewer.javaClass)
+        FromStart.await(backend) {
+            val picture = views(viewer.window.decorView).filterIsInstance<TouchImageView>().singleOrNull()?.drawable as? BitmapDrawable
+            picture?.bitmap?.getPixel(0, 0) == 0xFF1565C0.toInt()
+        }
+    }
+
+    @Test
+    fun watchAnAnnouncementsVideo() {
+        val details = fridgeAnnouncement()
+        // The phone is on mobile data and the video is over 10 MB: the app asks first, and Jordan watches it with data.
+        FromStart.tap(backend, "Door seal.mp4")
+        FromStart.tap(backend, details.getString(com.zaldarix.android.R.string.watch_with_data))
+        val player = FromStart.start(FromStart.awaitStartedActivity(details, backend))
+        assertEquals("com.zaldarix.android.feature.messaging.attachments.VideoActivity", player.componentName.className)
+        FromStart.await(backend) { playing(player) == "${System.getProperty("zaldarix.host")}/api/v2/announcements/files/9e4a6b13-video" }
+    }
+
+    /** Jordan opens the fridge announcement (with its voice note, photo and video) from the Announcements tab. */
+    private fun fridgeAnnouncement(): Activity {
         val messaging = messaging("jordan.lee@example.com")
         FromStart.tap(backend, "Announcements")
         FromStart.awaitShown(backend, "New summer menu tasting this Friday at 3 pm.")
         val details = FromStart.open(backend, messaging, "The walk-in fridge is being serviced on Monday morning.")
         FromStart.awaitShown(backend, "Fridge service.mp3")
-
-        // The voice note opens the audio player, which plays the file the back end holds.
-        val player = FromStart.open(backend, details, "Fridge service.mp3")
-        assertEquals("com.zaldarix.android.feature.messaging.attachments.AudioActivity", player.componentName.className)
-        val url = "${System.getProperty("zaldarix.host")}/api/v2/announcements/files/3f2c9a4e-voice-note"
-        FromStart.await(backend) {
-            views(player.window.decorView).filterIsInstance<StyledPlayerView>().singleOrNull()
-                ?.player?.currentMediaItem?.localConfiguration?.uri?.toString() == url
-        }
+        return details
     }
+
+    /** The URL that [player]'s media player plays. */
+    private fun playing(player: Activity) = views(player.window.decorView).filterIsInstance<StyledPlayerView>().singleOrNull()
+        ?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
 
     @Test
     fun managerDeletesAnAnnouncement() {

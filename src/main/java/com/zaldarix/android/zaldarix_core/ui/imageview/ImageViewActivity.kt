@@ -4,14 +4,13 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.core.view.WindowCompat
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ImageViewActivity : ComponentActivity() {
+class ImageViewActivity : Hilt_ImageViewActivity() {
 
     // Safe because we set it when we create the intent instance
     private val contract: ImageViewContract by lazy {
