@@ -43,6 +43,12 @@ private val chatChannelsByState: MutableMap<BackendState, MutableList<JsonObject
 val BackendState.chatChannels: MutableList<JsonObject>
     get() = chatChannelsByState.getOrPut(this) { CopyOnWriteArrayList() }
 
+private val chatMutesByState: MutableMap<BackendState, MutableMap<Int, MutableSet<String>>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The channels each chat user has muted (their user id → the channels' cids), as the chat service keeps them. */
+val BackendState.chatMutes: MutableMap<Int, MutableSet<String>>
+    get() = chatMutesByState.getOrPut(this) { ConcurrentHashMap() }
+
 private val chatFilesByState: MutableMap<BackendState, MutableList<ChatFile>> = Collections.synchronizedMap(WeakHashMap())
 
 /** A file the chat service holds (an attachment's image): its id, type and bytes, served at /chat/files/{id}. */
@@ -157,6 +163,25 @@ class BackendChat(private val state: BackendState) {
         // A file the chat service holds, at its URL (as a CDN's, with no sign-in).
         BackendRoute("GET", "/chat/files/{id}", false) { call ->
             state.chatFiles.firstOrNull { it.id == call.path["id"] }?.let { 200 to RawBody(it.mimeType, "", it.bytes) } ?: (404 to null)
+        },
+        // A member mutes or unmutes a channel for themselves; the service keeps each user's mutes and lists them.
+        BackendRoute("POST", "/chat/moderation/{action}/channel", false) { call ->
+            asChatUser(call) { user ->
+                val cid = JsonParser.parseString(call.body).asJsonObject.get("channel_cid")?.asString
+                val channel = state.chatChannels.firstOrNull { it.cid() == cid }
+                when {
+                    call.path["action"] !in setOf("mute", "unmute") || cid == null || channel == null -> 404 to mapOf("error" to "not_found")
+                    user.id.toString() !in channel.memberIds() -> 403 to mapOf("error" to "not a member")
+                    else -> {
+                        val mutes = state.chatMutes.getOrPut(user.id) { ConcurrentHashMap.newKeySet() }
+                        if (call.path["action"] == "mute") mutes += cid else mutes -= cid
+                        201 to mapOf("channel_mutes" to mutes.toList())
+                    }
+                }
+            }
+        },
+        BackendRoute("GET", "/chat/moderation/mutes", false) { call ->
+            asChatUser(call) { user -> 200 to mapOf("channel_mutes" to state.chatMutes[user.id].orEmpty().toList()) }
         },
         BackendRoute("POST", "/chat/flags", false) { call ->
             asChatUser(call) { user ->

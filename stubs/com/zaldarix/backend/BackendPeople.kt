@@ -298,8 +298,17 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
             body["name"]?.let { location.name = it.toString() }
             body["formatted_address"]?.let { location.address = it.toString() }
             body["timezone"]?.let { location.timezone = it.toString() }
-            body["mon_hours_open"]?.let { location.opens = it.toString() }
-            body["mon_hours_close"]?.let { location.closes = it.toString() }
+            // Each day's hours and closed flag, as far as the body names them.
+            listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun").forEach { day ->
+                val (opens, closes, closed) = location.day(day)
+                if (listOf("hours_open", "hours_close", "is_closed").any { body.containsKey("${day}_$it") }) {
+                    location.week[day] = Triple(
+                        body["${day}_hours_open"]?.toString() ?: opens,
+                        body["${day}_hours_close"]?.toString() ?: closes,
+                        body["${day}_is_closed"] as? Boolean ?: closed,
+                    )
+                }
+            }
             200 to mapOf("data" to locationJson(location))
         }
     },
@@ -394,7 +403,7 @@ fun BackendState.peopleOperations(): List<GraphQlOperation> = listOf(
     },
 )
 
-/** A location as the API writes it, its hours the same each day. */
+/** A location as the API writes it, with each day's hours. */
 fun BackendState.locationJson(location: BackendState.Location): Map<String, Any?> {
     val company = company(location.companyId)!!
     val days = listOf("mon", "tue", "wed", "thu", "fri", "sat", "sun")
@@ -411,9 +420,9 @@ fun BackendState.locationJson(location: BackendState.Location): Map<String, Any?
         "shift_feedback" to (location.id in shiftFeedbackLocationIds),
     ) + days.flatMap { day ->
         listOf(
-            "${day}_hours_open" to location.opens,
-            "${day}_hours_close" to location.closes,
-            "${day}_is_closed" to false,
+            "${day}_hours_open" to location.day(day).first,
+            "${day}_hours_close" to location.day(day).second,
+            "${day}_is_closed" to location.day(day).third,
         )
     }
 }

@@ -274,7 +274,7 @@ internal fun shiftJson(state: BackendState, shift: Shift, deep: Boolean): Map<St
             "shiftFeedback" to (location.id in state.shiftFeedbackLocationIds),
             "departmentBasedBudget" to false,
             "address" to location.address,
-        ) + days.flatMap { listOf("${it}HoursOpen" to location.opens, "${it}HoursClose" to location.closes) },
+        ) + days.flatMap { listOf("${it}HoursOpen" to location.day(it).first, "${it}HoursClose" to location.day(it).second) },
     )
     if (deep) {
         json["user"] = shift.userId?.let { userJson(state, it) }

@@ -66,7 +66,7 @@ class BackendState(
         val companyId: Int,
         var name: String,
         var timezone: String,
-        /** Opening hours, the same each day (HH:mm:ss). */
+        /** Opening hours (HH:mm:ss), each day's until the day is set in [week]. */
         var opens: String,
         var closes: String,
         var address: String? = null,
@@ -75,6 +75,12 @@ class BackendState(
     ) {
         /** Whether the location has a sales integration (a POS that reports its sales). */
         var salesIntegration: Boolean = false
+
+        /** The days set since ("mon" … "sun"): each one's open and close times and whether it is closed. */
+        val week: MutableMap<String, Triple<String, String, Boolean>> = java.util.concurrent.ConcurrentHashMap()
+
+        /** [day]'s ("mon" … "sun") open and close times and whether it is closed. */
+        fun day(day: String): Triple<String, String, Boolean> = week[day] ?: Triple(opens, closes, false)
     }
 
     class Department(val id: Int, val companyId: Int, var locationId: Int, var name: String)

@@ -90,7 +90,7 @@ class ChatClient private constructor(
         }
     }
 
-    /** Records on the current user whether the channel [cid] is muted, as the chat service does. */
+    /** Records on the current user whether the channel [cid] is muted, as the chat service keeps it. */
     internal fun setMuted(cid: String, muted: Boolean) {
         val me = currentUser.value ?: return
         val others = me.channelMutes.filterNot { it.channel?.cid == cid }
@@ -131,6 +131,11 @@ class ChatClient private constructor(
                 currentUser.value = user
                 link?.let {
                     store.sync(it)
+                    // The mutes the service keeps for the user.
+                    it.mutes()?.forEach { cid ->
+                        store.get(cid)?.muted?.value = true
+                        setMuted(cid, true)
+                    }
                     startSync(it)
                 }
                 store.recount()

@@ -2,7 +2,8 @@
 // here serves: its link to the chat service. The service's stand-in is served by the back-end
 // stand-in (com.zaldarix.backend.BackendChat) at the base URL of the system property
 // zaldarix.chatHost; the link reads the signed-in user's channels and writes a channel back whole,
-// and uploads a message's files, each request carrying the user's chat token.
+// sends and reads the user's channel mutes, and uploads a message's files, each request carrying
+// the user's chat token.
 package io.getstream.chat.android.client
 
 import com.google.gson.ExclusionStrategy
@@ -32,6 +33,14 @@ internal class ChatServerLink(private val baseUrl: String, private val token: ()
 
     /** Writes [channel] (all its messages, members and reads) to the service. */
     fun put(channel: Channel): Boolean = request("PUT", "/chat/channels/" + URLEncoder.encode(channel.cid, Charsets.UTF_8), gson.toJson(channel)) != null
+
+    /** Mutes the channel [cid] for the signed-in user, or unmutes it (not [muted]). */
+    fun mute(cid: String, muted: Boolean): Boolean =
+        request("POST", "/chat/moderation/" + (if (muted) "mute" else "unmute") + "/channel", JsonObject().apply { addProperty("channel_cid", cid) }.toString()) != null
+
+    /** The cids of the channels the signed-in user has muted, as the service keeps them. */
+    fun mutes(): List<String>? = request("GET", "/chat/moderation/mutes", null)
+        ?.let { JsonParser.parseString(it).asJsonObject.getAsJsonArray("channel_mutes").map { cid -> cid.asString } }
 
     /** Reports the message [messageId] to the service's moderation. */
     fun flag(messageId: String): Boolean = request("POST", "/chat/flags", JsonObject().apply { addProperty("message_id", messageId) }.toString()) != null

@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.contacts.ContactSearchActivity
@@ -19,15 +20,13 @@ import com.zaldarix.android.testing.FromStart.await
 import com.zaldarix.android.testing.FromStart.shown
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.chatChannels
 import com.zaldarix.backend.knockToJoinSignups
 import com.zaldarix.backend.passwordResets
 import com.zaldarix.backend.personDetails
 import com.zaldarix.backend.sampleWithPeople
 import com.zaldarix.backend.wages
 import com.zaldarix.shared.di.SharedDependencies
-import io.getstream.chat.android.client.ChatClient
-import io.getstream.chat.android.client.api.models.QueryChannelsRequest
-import io.getstream.chat.android.models.Filters
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -102,10 +101,11 @@ class PeopleJobsFromStartTest {
         val chat = open(profile, profile.getString(R.string.message))
         assertEquals(MessagingChatActivity::class.java, chat.javaClass)
         FromStart.awaitShown(backend, chat.getString(R.string.stream_ui_message_composer_placeholder_default))
-        val channel = kotlinx.coroutines.runBlocking {
-            ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.and(Filters.`in`("members", listOf(user("April").id.toString())), Filters.`in`("type", listOf("messaging", "private_messaging"))), limit = 10)).await()
-        }.getOrThrow().single()
-        assertEquals(setOf(user("April").id, user("Morgan").id).map { it.toString() }.toSet(), channel.members.map { it.user.id }.toSet())
+        // The chat client writes the new chat to the chat service in the background.
+        fun members(channel: com.google.gson.JsonObject) = channel.getAsJsonArray("members").map { it.asJsonObject.getAsJsonObject("user").get("id").asString }.toSet()
+        fun withApril() = backend.state.chatChannels.filter { it.get("type").asString in setOf("messaging", "private_messaging") && user("April").id.toString() in members(it) }
+        FromStart.await(backend) { withApril().isNotEmpty() }
+        assertEquals(setOf(user("April").id, user("Morgan").id).map { it.toString() }.toSet(), members(withApril().single()))
     }
 
     /** My Team: More → "More navigation team" lists the company's employees (ListUsers) and counts the pending sign-ups. */
@@ -155,12 +155,22 @@ class PeopleJobsFromStartTest {
         assertEquals("Harbour Cafe Uptown", backend.state.locations.single { it.id == 302 }.name)
 
         type("Harbour Cafe Midtown")
+        // Saturday's box (beside its label) unticked: the location is closed on Saturdays.
+        val saturday = onTop().asReversed().flatMap { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }
+            .first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Sat" } }
+        generateSequence(saturday) { it.parent }.firstNotNullOf { row -> row.children.firstOrNull { SemanticsProperties.ToggleableState in it.config } }
+            .config[SemanticsActions.OnClick].action!!()
+        FromStart.frames(5)
         // The button takes one tap a second (SousChefButton's debounce, on the wall clock).
         await(backend) { System.currentTimeMillis() - refused > 1000 }
         tap(locations.getString(R.string.save))
         await(backend) { locations.getString(R.string.location_editor_location_name_label) !in shown() }
         assertTrue(locations.getString(R.string.you_have_unsaved_changes) !in shown())
-        assertEquals("Harbour Cafe Midtown", backend.state.locations.single { it.id == 302 }.name)
+        val uptown = backend.state.locations.single { it.id == 302 }
+        assertEquals("Harbour Cafe Midtown", uptown.name)
+        // The back end keeps each day as sent: Saturday closed, Friday open with its hours.
+        assertEquals(listOf(true, false), listOf(uptown.day("sat").third, uptown.day("fri").third))
+        assertEquals("08:00", uptown.day("fri").first.take(5))
         // Back on the list (fetched again after the save), the location shows its new name; the
         // details, which show it too, leave with their address once the transition is over.
         tap("Accessibility back button")

@@ -256,6 +256,7 @@ class SignInJobsFromStartTest {
     fun mfaEnrolmentsLogOutShowsTheSignInAgainAndSkippingResumesTheLogin() {
         val launcher = FromStart.launch()
         FromStart.tap(backend, "Log in")
+        val firstTap = System.currentTimeMillis()
         val browser = FromStart.awaitStartedActivity(launcher.get(), backend)
         ShadowChoreographer.setPaused(true)
         launcher.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(FromStart.signIn(browser.data!!, "gale.moss@example.com", "enrol me"))))
@@ -268,6 +269,9 @@ class SignInJobsFromStartTest {
         // Logged out on the back end too; the launcher offers Log in, which opens the sign-in page again.
         FromStart.await(backend) { 518 !in backend.refreshTokens.values }
         ShadowChoreographer.setPaused(false)
+        // The button takes one tap a second (SousChefButton's debounce, on the wall clock): a fast
+        // run comes back to it sooner, and the user taps once that second is over.
+        FromStart.await(backend) { System.currentTimeMillis() - firstTap > 1000 }
         FromStart.tap(backend, "Log in")
         val signInPage = FromStart.awaitStartedActivity(launcher.get(), backend)
         assertEquals("/oauth2/authorize", signInPage.data?.path)

@@ -1,7 +1,6 @@
 package com.zaldarix.android.managerschedule
 
 import android.app.Activity
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -14,7 +13,6 @@ import com.zaldarix.shared.di.SharedDependencies
 import java.time.LocalDate
 import org.junit.After
 import org.junit.AfterClass
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,11 +42,10 @@ class AiImporterJobsFromStartTest {
         FromStart.await(backend) {
             FromStart.shown().windowed(5).count { it[0] == "Sam Rivera" && it[1] == "6:00 AM - 11:00 AM" && "Unpublished" in it } == 2
         }
-        // Applying dismisses the run's prompt; where the status read after the apply came before
-        // that, the banner still shows until its close button dismisses it again.
-        if ("Ai schedule importer ready inline banner" in FromStart.shown()) closeBanner(schedule)
-        FromStart.await(backend) { "Ai schedule importer ready inline banner" !in FromStart.shown() }
-        assertTrue(backend.state.aiImporterRuns.single().promptDismissed != null)
+        // Applying dismisses the run's prompt on the back end, without the banner's close button. (The
+        // banner may stay: the status read that the apply starts can answer before the dismissal,
+        // and the dismissal's own mark of the cached status as stale starts no second read.)
+        FromStart.await(backend) { backend.state.aiImporterRuns.single().promptDismissed != null }
     }
 
     /** Scrolls the week's list to its top (a scroll the next frame makes); false, for [FromStart.await]. */
@@ -57,16 +54,6 @@ class AiImporterJobsFromStartTest {
             .filter { it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
             .forEach { it.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(0) }
         return false
-    }
-
-    /** Taps the banner's close button (an icon with no text, at the banner's top end). */
-    private fun closeBanner(activity: Activity) {
-        val nodes = FromStart.roots(activity.window.decorView).flatMap { FromStart.nodes(it) }
-        val title = nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Ai schedule importer ready inline banner" } }
-        val close = nodes.filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && FromStart.texts(it).isEmpty() && SemanticsActions.OnClick in it.config }
-            .minBy { (it.boundsInWindow.topCenter - title.boundsInWindow.topRight).getDistance() }
-        close.config[SemanticsActions.OnClick].action!!.invoke()
-        FromStart.frames(5)
     }
 
     companion object {

@@ -32,19 +32,16 @@ import com.zaldarix.backend.announcements
 import com.zaldarix.backend.chatChannel
 import com.zaldarix.backend.chatChannels
 import com.zaldarix.backend.chatFiles
+import com.zaldarix.backend.chatMutes
 import com.zaldarix.backend.gifs
 import com.zaldarix.backend.sampleWithMessaging
 import com.zaldarix.shared.di.SharedDependencies
-import io.getstream.chat.android.client.ChatClient
-import io.getstream.chat.android.client.api.models.QueryChannelsRequest
 import io.getstream.chat.android.compose.ui.attachments.preview.MediaGalleryPreviewActivity
-import io.getstream.chat.android.models.Filters
 import java.util.Base64
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.net.URI
 import javax.imageio.ImageIO
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -74,10 +71,11 @@ class MessagingJobsFromStartTest {
         FromStart.type(message)
         FromStart.tap(backend, "Send")
         FromStart.awaitShown(backend, message)
+        // The chat client writes the chat to the chat service in the background.
+        FromStart.await(backend) { channelsOf("7003").singleOrNull()?.let { texts(it) } == listOf(message) }
         val channel = channelsOf("7003").single()
-        assertEquals(setOf("7001", "7002", "7003"), channel.members.map { it.user.id }.toSet())
-        assertEquals(listOf(message), channelsOf("7002").single().messages.map { it.text })
-        assertEquals(listOf(message), channel.messages.map { it.text })
+        assertEquals(setOf("7001", "7002", "7003"), members(channel))
+        assertEquals(listOf(message), texts(channelsOf("7002").single()))
     }
 
     @Test
@@ -92,11 +90,11 @@ class MessagingJobsFromStartTest {
         // The settings take no other change while the name is saved (a spinner lies over them): Sam waits for the new name.
         FromStart.await(backend) { "Closing crew" in shownOn(settings) && FromStart.roots(settings.window.decorView).flatMap { FromStart.nodes(it) }.none { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } }
         FromStart.tap(backend, "Messaging settings mute")
-        // The chat client saves the mute in the background.
-        FromStart.await(backend) { ChatClient.instance().getCurrentUser()!!.channelMutes.isNotEmpty() }
+        // The chat client sends the mute to the chat service in the background, which keeps it for Sam.
+        FromStart.await(backend) { backend.state.chatMutes[7001].orEmpty().isNotEmpty() }
         val channel = channelsOf("7003").single()
-        assertEquals("Closing crew", channel.name)
-        assertEquals(listOf(channel.cid), ChatClient.instance().getCurrentUser()!!.channelMutes.map { it.channel?.cid })
+        assertEquals("Closing crew", channel.get("name").asString)
+        assertEquals(setOf("messaging:" + channel.get("id").asString), backend.state.chatMutes[7001])
         // The chat's header and the list show the new name.
         FromStart.await(backend) { "Closing crew" in shownOn(chat) && "Closing crew" in shownOn(messaging) }
     }
@@ -140,7 +138,6 @@ class MessagingJobsFromStartTest {
         FromStart.tap(backend, "Leave")
         FromStart.await(backend) { "Jordan, Priya" !in shownOn(messaging) && "Weekend brunch crew" in shownOn(messaging) }
         val id = group.intent.getStringExtra("channelCid")!!.substringAfter(":")
-        fun members(channel: JsonObject) = channel.getAsJsonArray("members").map { it.asJsonObject.getAsJsonObject("user").get("id").asString }.toSet()
         // The chat client writes the change to the chat service in the background: the service has it once Sam is gone from the chat's people.
         FromStart.await(backend) { backend.state.chatChannels.any { it.get("id").asString == id && "7001" !in members(it) } }
         val left = backend.state.chatChannels.single { it.get("id").asString == id }
@@ -582,9 +579,12 @@ class MessagingJobsFromStartTest {
         FromStart.frames(5)
     }
 
-    private fun channelsOf(userId: String) = runBlocking {
-        ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.and(Filters.`in`("members", listOf(userId)), Filters.eq("type", "messaging")), limit = 10)).await()
-    }.getOrThrow()
+    /** Sam's chats (of type messaging) with [userId], as the chat service holds them. */
+    private fun channelsOf(userId: String) = backend.state.chatChannels.filter { it.get("type").asString == "messaging" && members(it).containsAll(listOf("7001", userId)) }
+
+    private fun members(channel: JsonObject) = channel.getAsJsonArray("members").map { it.asJsonObject.getAsJsonObject("user").get("id").asString }.toSet()
+
+    private fun texts(channel: JsonObject) = channel.getAsJsonArray("messages").map { it.asJsonObject.get("text").asString }
 
     companion object {
         private lateinit var backend: BackendStandIn

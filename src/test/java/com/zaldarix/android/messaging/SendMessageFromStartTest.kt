@@ -11,12 +11,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonObject
 import com.zaldarix.android.R
 import com.zaldarix.android.testing.FromStart
 import com.zaldarix.backend.BackendStandIn
-import io.getstream.chat.android.client.ChatClient
-import io.getstream.chat.android.client.api.models.QueryChannelsRequest
-import io.getstream.chat.android.models.Filters
+import com.zaldarix.backend.chatChannels
 import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -69,16 +68,17 @@ class SendMessageFromStartTest {
         frames()
         described(chat.window.decorView, "Send")!!.invoke()
 
-        // The chat shows the message (the chat client sends it in the background); the chat client
-        // holds it in the channel with the teammate, signed in with the token the back end issued
-        // to the employee.
+        // The chat shows the message; the chat client, signed in with the token the back end issued
+        // to the employee, sends it in the background to the chat service, which holds it in the
+        // channel with the teammate.
         FromStart.await(backend) { texts(chat).contains(message) }
         assertEquals(listOf(7001), backend.chat.tokens.values.distinct())
-        val channels = kotlinx.coroutines.runBlocking {
-            ChatClient.instance().queryChannels(QueryChannelsRequest(filter = Filters.and(Filters.`in`("members", listOf("7002")), Filters.`in`("type", listOf("messaging", "private_messaging"))), limit = 10)).await()
-        }.getOrThrow()
-        assertEquals(listOf(message), channels.single().messages.map { it.text })
-        assertEquals(setOf("7001", "7002"), channels.single().members.map { it.user.id }.toSet())
+        fun members(channel: JsonObject) = channel.getAsJsonArray("members").map { it.asJsonObject.getAsJsonObject("user").get("id").asString }.toSet()
+        fun direct() = backend.state.chatChannels.filter { it.get("type").asString in setOf("messaging", "private_messaging") && "7002" in members(it) }
+        FromStart.await(backend) { direct().any { it.getAsJsonArray("messages").size() > 0 } }
+        val channel = direct().single()
+        assertEquals(listOf(message), channel.getAsJsonArray("messages").map { it.asJsonObject.get("text").asString })
+        assertEquals(setOf("7001", "7002"), members(channel))
     }
 
     /** Starts the activity [intent] names and runs the main looper as frames pass (the app's IO meanwhile). */

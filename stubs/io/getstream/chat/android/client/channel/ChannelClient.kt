@@ -25,14 +25,21 @@ class ChannelClient internal constructor(
 ) {
     val cid: String = "$channelType:$channelId"
 
-    fun mute(): Call<Unit> = onChannel {
-        it.muted.value = true
-        client.setMuted(cid, true)
-    }
+    fun mute(): Call<Unit> = muting(true)
 
-    fun unmute(): Call<Unit> = onChannel {
-        it.muted.value = false
-        client.setMuted(cid, false)
+    fun unmute(): Call<Unit> = muting(false)
+
+    /** Mutes the channel for the current user (or unmutes it) at the chat service, its channels written there first, then here. */
+    private fun muting(muted: Boolean): Call<Unit> = client.call {
+        client.link?.let { client.store.sync(it) }
+        if (client.link?.mute(cid, muted) == false) {
+            Result.Failure(Error.GenericError("The chat service did not take the mute."))
+        } else {
+            onChannel {
+                it.muted.value = muted
+                client.setMuted(cid, muted)
+            }.await()
+        }
     }
 
     /** Hides the channel from the user's list until a new message arrives. */
