@@ -84,7 +84,7 @@ class ChatClient private constructor(
         syncing?.cancel()
         syncing = scope.launch {
             while (instance === this@ChatClient && currentUser.value != null) {
-                store.sync(link)
+                store.sync(link) { instance === this@ChatClient }
                 withTimeoutOrNull(SYNC_INTERVAL_MILLIS) { changes.receive() }
             }
         }

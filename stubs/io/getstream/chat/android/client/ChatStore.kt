@@ -97,16 +97,17 @@ internal class ChatStore(private val currentUser: () -> User?) {
     /**
      * Writes the channels changed here to the chat service, then takes those the service holds for
      * the user: the ones changed there replace these (unless changed here since they were written),
-     * and those the user no longer belongs to leave.
+     * and those the user no longer belongs to leave. Where the client is no longer [live] (another
+     * took its place) by the time the service answers, the answer is left unread.
      */
-    fun sync(link: ChatServerLink) = synchronized(syncLock) {
+    fun sync(link: ChatServerLink, live: () -> Boolean = { true }) = synchronized(syncLock) {
         val local = synchronized(this) { channels.values.map { it.serverForm() } }
         val written = local.associate { it.cid to ChatServerLink.gson.toJson(it) }
         local.forEach { channel ->
             val json = written.getValue(channel.cid)
             if (synced[channel.cid] != json && link.put(channel)) synced[channel.cid] = json
         }
-        val remote = link.channels() ?: return@synchronized
+        val remote = link.channels()?.takeIf { live() } ?: return@synchronized
         var changed = false
         synchronized(this) {
             remote.forEach { channel ->
