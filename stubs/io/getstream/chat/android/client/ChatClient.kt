@@ -84,13 +84,13 @@ class ChatClient private constructor(
         syncing?.cancel()
         syncing = scope.launch {
             while (instance === this@ChatClient && currentUser.value != null) {
-                store.sync(link)
+                store.sync(link) { instance === this@ChatClient }
                 withTimeoutOrNull(SYNC_INTERVAL_MILLIS) { changes.receive() }
             }
         }
     }
 
-    /** Records on the current user whether the channel [cid] is muted, as the chat service does. */
+    /** Records on the current user whether the channel [cid] is muted, as the chat service keeps it. */
     internal fun setMuted(cid: String, muted: Boolean) {
         val me = currentUser.value ?: return
         val others = me.channelMutes.filterNot { it.channel?.cid == cid }
@@ -131,6 +131,11 @@ class ChatClient private constructor(
                 currentUser.value = user
                 link?.let {
                     store.sync(it)
+                    // The mutes the service keeps for the user.
+                    it.mutes()?.forEach { cid ->
+                        store.get(cid)?.muted?.value = true
+                        setMuted(cid, true)
+                    }
                     startSync(it)
                 }
                 store.recount()
