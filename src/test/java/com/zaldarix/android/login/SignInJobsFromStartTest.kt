@@ -10,6 +10,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.lifecycle.ViewModelProvider
 import com.zaldarix.android.R
 import com.zaldarix.android.authentication.data.source.local.TOKEN_EXPIRY
 import com.zaldarix.android.authentication.data.utils.getSharedPreferences
@@ -48,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
@@ -102,6 +104,21 @@ class SignInJobsFromStartTest {
         FromStart.start(landing)
         FromStart.await(backend) { FromStart.shown().any { "Sam" in it } }
         assertTrue("Upcoming shifts header" in FromStart.shown())
+    }
+
+    /**
+     * Issue 44, job 8: on a tablet (its screen's smallest width 600dp and more) with no Custom Tabs
+     * app, Log in opens the sign-in page in the app's own web view.
+     */
+    @Test
+    @Config(qualifiers = "sw800dp-w1280dp-h800dp-land")
+    fun tabletOpensTheSignInPageInTheAppsWebView() {
+        val launcher = FromStart.launch().get()
+        val model = ViewModelProvider(launcher)[LaunchViewModel::class.java]
+        FromStart.await(backend) { model.uiState.value.isReady }
+        val page = FromStart.open(backend, launcher, launcher.getString(R.string.log_in))
+        assertTrue(page is LaunchWebViewActivity)
+        assertEquals(page.getString(R.string.url_login), loadedUrl(webView(page)))
     }
 
     @Test

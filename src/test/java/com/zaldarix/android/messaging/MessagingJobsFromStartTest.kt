@@ -38,6 +38,7 @@ import com.zaldarix.shared.di.SharedDependencies
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
 import io.getstream.chat.android.compose.ui.attachments.preview.MediaGalleryPreviewActivity
+import io.getstream.chat.android.compose.ui.attachments.preview.MediaPreviewActivity
 import io.getstream.chat.android.models.Filters
 import java.util.Base64
 import java.awt.image.BufferedImage
@@ -196,6 +197,46 @@ class MessagingJobsFromStartTest {
         val pager = FromStart.roots(preview.window.decorView).flatMap { FromStart.nodes(it) }
             .single { it.config.getOrNull(SemanticsProperties.HorizontalScrollAxisRange) != null }
         assertEquals(1, pager.children.size)
+    }
+
+    /**
+     * Issue 44, job 5: an audio file and a video sent as files in a chat (files the chat service
+     * holds): a tap on each opens Stream's media preview on that file.
+     */
+    @Test
+    fun openAnAudioFileAndAVideoFileInTheMediaPreview() {
+        val state = backend.state
+        fun userId(firstName: String) = state.users.first { state.identityOf(it).firstName == firstName }.id
+        val files = listOf(
+            ChatFile("closing-notes", "audio/mpeg", ByteArray(32) { it.toByte() }) to "Closing notes.mp3",
+            ChatFile("espresso-steps", "video/mp4", ByteArray(32) { (it * 7).toByte() }) to "Espresso steps.mp4",
+        )
+        state.chatFiles += files.map { it.first }
+        val note = "Tonight's closing notes, and how to pull a shot."
+        state.chatChannel("messaging", "closing-files", "Closing files", listOf(userId("Morgan"), userId("Sam")), listOf(userId("Morgan") to note))
+            .getAsJsonArray("messages").single().asJsonObject.add("attachments", JsonArray().apply {
+                files.forEach { (file, name) ->
+                    add(JsonObject().apply {
+                        addProperty("type", "file")
+                        addProperty("name", name)
+                        addProperty("title", name)
+                        addProperty("assetUrl", "${backend.url}/chat/files/${file.id}")
+                        addProperty("mimeType", file.mimeType)
+                        addProperty("fileSize", file.bytes.size)
+                    })
+                }
+            })
+        val messaging = messaging()
+        FromStart.awaitShown(backend, "Closing files")
+        val chat = FromStart.open(backend, messaging, "Closing files")
+        FromStart.awaitShown(backend, note)
+        files.forEach { (file, name) ->
+            FromStart.tap(backend, name)
+            val preview = FromStart.awaitStartedActivity(chat, backend)
+            assertEquals(MediaPreviewActivity::class.java.name, preview.component?.className)
+            assertEquals("${backend.url}/chat/files/${file.id}", preview.getStringExtra("url"))
+            assertEquals(name, preview.getStringExtra("title"))
+        }
     }
 
     @Test
