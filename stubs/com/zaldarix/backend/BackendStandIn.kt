@@ -190,7 +190,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         return Response(302, "", mapOf("Location" to "$redirectUri${separator}code=${encode(code)}"))
     }
 
-    /** The token endpoint: the authorization-code exchange (with its PKCE verifier) and refresh. */
+    /** The token endpoint: the authorization-code exchange (with its PKCE verifier), e-mail and password, and refresh. */
     private fun token(request: Request): Response {
         val form = request.form()
         val identityId = when (form["grant_type"]) {
@@ -205,6 +205,10 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                 }
                 pending.identityId
             }
+            // The older log-in screen's exchange of an identity's e-mail and password.
+            "mobile_exchange" -> state.identities.firstOrNull {
+                it.email.equals(form["username"], ignoreCase = true) && it.password == form["password"]
+            }?.id ?: return Response.json(400, mapOf("error" to "invalid_grant", "message" to "Invalid email or password"))
             "refresh_token" -> form["refresh_token"]?.let { refreshTokens[it] ?: state.signIn.signupRefreshTokens.remove(it) }
                 ?: return Response.error(400, "invalid_grant")
             else -> return Response.error(400, "unsupported_grant_type")

@@ -3,9 +3,10 @@
 package com.zaldarix.android.appleauth
 
 /**
- * The service id registered for Sign in with Apple and the redirect URI Apple sends the result to.
+ * The service id registered for Sign in with Apple and the redirect URI Apple sends the result to
+ * (null where the app's hidden keys are not loaded: the stand-in reaches no Apple service).
  */
 data class SignInWithAppleConfiguration(
-    val clientId: String,
-    val redirectUri: String,
+    val clientId: String?,
+    val redirectUri: String?,
 )

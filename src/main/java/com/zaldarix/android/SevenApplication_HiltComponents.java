@@ -552,6 +552,7 @@ public final class SevenApplication_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements DayViewFilterFragment_GeneratedInjector,
+      com.zaldarix.android.login.LoginLoaderFragment_GeneratedInjector,
       HappyPaydayDialogFragment_GeneratedInjector,
       RevenueGuidedTourFragment_GeneratedInjector,
       ImageViewFragment_GeneratedInjector,
@@ -946,6 +947,8 @@ public final class SevenApplication_HiltComponents {
       CreatePerformanceLogActivity_GeneratedInjector,
       PerformanceLogDetailsActivity_GeneratedInjector,
       LaunchActivity_GeneratedInjector,
+      com.zaldarix.android.login.LoginActivity_GeneratedInjector,
+      com.zaldarix.android.lib.login.password.passwordreset.PasswordResetActivity_GeneratedInjector,
       LaunchWebViewActivity_GeneratedInjector,
       MfaEnrolmentActivity_GeneratedInjector,
       SessionValidationActivity_GeneratedInjector,

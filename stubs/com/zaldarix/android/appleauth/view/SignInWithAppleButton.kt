@@ -1,7 +1,6 @@
 // Stand-in for the Sign in with Apple button library (package appleauth), which no registry here
 // serves; sign-in services are not rebuilt: only the members LoginActivity and its layout use.
-// No Apple sign-in service is reachable, so a click reports a failure, which the login screen
-// shows as its inline error.
+// No Apple sign-in service is reachable: a click answers as a user who closes the sign-in page.
 package com.zaldarix.android.appleauth.view
 
 import android.content.Context
@@ -28,7 +27,7 @@ class SignInWithAppleButton @JvmOverloads constructor(
         callback: (SignInWithAppleResult) -> Unit,
     ) {
         setOnClickListener {
-            callback(SignInWithAppleResult.Failure(IllegalStateException("Sign in with Apple is not available")))
+            callback(SignInWithAppleResult.Cancel)
         }
     }
 }

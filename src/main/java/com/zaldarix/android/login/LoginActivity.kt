@@ -369,7 +369,11 @@ class LoginActivity : Hilt_LoginActivity(), ILoginView, NetworkView, LoginLoader
         app.trackEvent("Login", "Destroyed")
     }
 
-    override fun finishLoginActivity() = finish()
+    /** RESULT_OK tells the screen that asked for the log-in (the widget's configuration) that it succeeded. */
+    override fun finishLoginActivity() {
+        setResult(RESULT_OK)
+        finish()
+    }
 
     override fun logout() {}
 

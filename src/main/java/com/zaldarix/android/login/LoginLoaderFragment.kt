@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 private const val SESSION_INIT_SPAN_NAME = "login.authentication"
 
 @AndroidEntryPoint
-class LoginLoaderFragment : Fragment(), ILoginLoaderView, LoginService.LoginListener {
+class LoginLoaderFragment : Hilt_LoginLoaderFragment(), ILoginLoaderView, LoginService.LoginListener {
 
     private var _binding: FragmentLoginLoaderBinding? = null
     /**

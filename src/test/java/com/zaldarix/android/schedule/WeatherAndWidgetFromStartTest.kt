@@ -4,12 +4,14 @@ import android.app.Activity
 import android.appwidget.AppWidgetHost
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
+import com.zaldarix.android.login.LoginActivity
 import com.zaldarix.android.schedulewidget.MediumScheduleWidgetConfigurationActivity
 import com.zaldarix.android.schedulewidget.MediumScheduleWidgetProvider
 import com.zaldarix.android.testing.FromStart
@@ -33,12 +35,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The weather and the home screen's schedule widget from the start (issue 30, jobs 11 and 12):
- * Sam logs in through the launcher on a plan that includes the weather widget.
+ * Sam logs in through the launcher on a plan that includes the weather widget; the widget added
+ * while logged out, from the system's entry for it (issue 44, job 7).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -69,23 +74,72 @@ class WeatherAndWidgetFromStartTest {
      */
     @Test
     fun scheduleWidgetShowsTheNextShift() {
-        val dashboard = logIn()
-        val context = dashboard.applicationContext
+        val context = logIn().applicationContext
+        val widgetId = boundWidget(context)
+        // The configuration screen answers in onCreate and finishes there, so it is never shown.
+        val configuration = Robolectric.buildActivity(MediumScheduleWidgetConfigurationActivity::class.java, configure(widgetId)).create().get()
+        awaitTheNextShiftOn(widgetId, configuration)
+    }
+
+    /**
+     * Issue 44, job 7: the widget added while nobody is logged in (the launcher host binds it and
+     * starts its configuration screen): the screen asks for the log-in first (LoginActivity, for a
+     * result); Sam logs in there with e-mail and password, and the widget shows the next shift.
+     */
+    @Test
+    fun scheduleWidgetAddedWhileLoggedOutAsksForTheLogInFirst() {
+        val (widgetId, configuration, request, logIn) = widgetsLogIn()
+        FromStart.type("sam.rivera@example.com")
+        FromStart.type("correct horse", 1)
+        // The log-in shows an endless progress animation: frames are then drawn as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        FromStart.tap(backend, logIn.getString(R.string.log_in))
+        FromStart.await(backend) { logIn.isFinishing }
+        shadowOf(configuration).receiveResult(request, shadowOf(logIn).resultCode, shadowOf(logIn).resultIntent)
+        awaitTheNextShiftOn(widgetId, configuration)
+    }
+
+    /** A widget id that the launcher host allocated and bound to the medium widget's provider. */
+    private fun boundWidget(context: Context): Int {
         val manager = AppWidgetManager.getInstance(context)
-        val provider = ComponentName(context, MediumScheduleWidgetProvider::class.java)
         val widgetId = AppWidgetHost(context, 1).allocateAppWidgetId()
         shadowOf(manager).setAllowedToBindAppWidgets(true)
-        assertTrue(manager.bindAppWidgetIdIfAllowed(widgetId, provider))
-        // The configuration screen answers in onCreate and finishes there, so it is never shown.
-        val configuration = Robolectric.buildActivity(
-            MediumScheduleWidgetConfigurationActivity::class.java,
-            Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId),
-        ).create().get()
+        assertTrue(manager.bindAppWidgetIdIfAllowed(widgetId, ComponentName(context, MediumScheduleWidgetProvider::class.java)))
+        return widgetId
+    }
+
+    private fun configure(widgetId: Int) = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+        .setComponent(ComponentName(RuntimeEnvironment.getApplication(), MediumScheduleWidgetConfigurationActivity::class.java))
+        .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+
+    /**
+     * The system's entry for the widget with nobody logged in: the host starts the medium widget's
+     * configuration screen, which starts the log-in for a result.
+     */
+    private fun widgetsLogIn(): WidgetsLogIn {
+        FromStart.startProcess()
+        val widgetId = boundWidget(RuntimeEnvironment.getApplication())
+        val configuration = start(configure(widgetId))
+        val request = FromStart.awaitStartedActivity(configuration, backend)
+        assertEquals(LoginActivity::class.java.name, request.component?.className)
+        val logIn = start(request)
+        awaitShown(backend, "Please login to enable your widget")
+        return WidgetsLogIn(widgetId, configuration, request, logIn)
+    }
+
+    private data class WidgetsLogIn(val widgetId: Int, val configuration: Activity, val request: Intent, val logIn: Activity)
+
+    /**
+     * The configuration screen answered the host with the widget id; the system's update then goes
+     * to the bound provider alone (Robolectric hands a broadcast to every receiver of its action,
+     * and the other two providers drew their own layouts on it): the widget shows Sam's next shift.
+     */
+    private fun awaitTheNextShiftOn(widgetId: Int, configuration: Activity) {
         assertTrue(configuration.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(configuration).resultCode)
         assertEquals(widgetId, shadowOf(configuration).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
-        // The system's update goes to the bound provider alone (Robolectric hands a broadcast to
-        // every receiver of its action, and the other two providers drew their own layouts on it).
+        val context = configuration.applicationContext
+        val provider = ComponentName(context, MediumScheduleWidgetProvider::class.java)
         MediumScheduleWidgetProvider().onReceive(
             context,
             Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
@@ -98,6 +152,7 @@ class WeatherAndWidgetFromStartTest {
             day.dayOfWeek.getDisplayName(TextStyle.SHORT, Locale.getDefault()),
             day.dayOfMonth.toString(),
         )
+        val manager = AppWidgetManager.getInstance(context)
         FromStart.await(backend) { shadowOf(manager).getViewFor(widgetId)?.let { texts(it) }.orEmpty().containsAll(expected) }
     }
 

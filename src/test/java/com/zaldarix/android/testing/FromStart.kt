@@ -71,6 +71,18 @@ object FromStart {
 
     /** Starts the launcher activity, as StartTest does. */
     internal fun launch(): org.robolectric.android.controller.ActivityController<LaunchActivity> {
+        startProcess()
+        return Robolectric.buildActivity(LaunchActivity::class.java).setup().also {
+            started += it.get()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /**
+     * The app's process as the system starts it, before its first activity: the launcher, or one
+     * that the system starts for an entry of its own (a widget's configuration screen).
+     */
+    fun startProcess() {
         started.clear()
         // An earlier test's log-in paused the frames (the setting is static): the launcher draws as usual.
         ShadowChoreographer.setPaused(false)
@@ -84,10 +96,6 @@ object FromStart {
         // Robolectric installs no content provider: this is FirebaseInitProvider's work.
         FirebaseApp.initializeApp(application)
         startProcessLifecycle(application)
-        return Robolectric.buildActivity(LaunchActivity::class.java).setup().also {
-            started += it.get()
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     /**

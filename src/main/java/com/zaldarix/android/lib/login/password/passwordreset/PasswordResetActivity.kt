@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PasswordResetActivity : ZaldaRixFragmentActivity(), IPasswordResetView {
+class PasswordResetActivity : Hilt_PasswordResetActivity(), IPasswordResetView {
     // region Properties
     private lateinit var binding: ActivityPasswordResetBinding
     private lateinit var presenter: PasswordResetPresenter
