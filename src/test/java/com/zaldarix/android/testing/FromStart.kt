@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -75,6 +76,9 @@ object FromStart {
 
     /** Starts the launcher activity, as StartTest does. */
     internal fun launch(): org.robolectric.android.controller.ActivityController<LaunchActivity> {
+        // The earlier test's process ends: its screens' view models go, and their scopes with them
+        // (a chat screen's would otherwise read its channel again before this test's chat user connects).
+        (started + controllers.keys).forEach { (it as? ComponentActivity)?.viewModelStore?.clear() }
         started.clear()
         // An earlier test's log-in paused the frames (the setting is static): the launcher draws as usual.
         ShadowChoreographer.setPaused(false)
