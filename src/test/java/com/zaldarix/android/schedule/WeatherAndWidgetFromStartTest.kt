@@ -84,11 +84,18 @@ class WeatherAndWidgetFromStartTest {
     /**
      * Issue 44, job 7: the widget added while nobody is logged in (the launcher host binds it and
      * starts its configuration screen): the screen asks for the log-in first (LoginActivity, for a
-     * result); Sam logs in there with e-mail and password, and the widget shows the next shift.
+     * result); Sam taps Sign in with Apple and closes its page, then logs in there with e-mail and
+     * password, and the widget shows the next shift.
      */
     @Test
     fun scheduleWidgetAddedWhileLoggedOutAsksForTheLogInFirst() {
         val (widgetId, configuration, request, logIn) = widgetsLogIn()
+        // Sign in with Apple, its page closed by the user (the stand-in's answer): the log-in passes
+        // the cancel over, still asking for the log-in, and opens nothing.
+        FromStart.tap(backend, logIn.getString(R.string.sign_in_with_apple))
+        assertEquals("Please login to enable your widget", logIn.findViewById<TextView>(R.id.login_error).text.toString())
+        assertEquals(null, shadowOf(logIn).nextStartedActivity)
+        assertEquals(false, logIn.isFinishing)
         FromStart.type("sam.rivera@example.com")
         FromStart.type("correct horse", 1)
         // The log-in shows an endless progress animation: frames are then drawn as the test moves the clock.
