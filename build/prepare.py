@@ -92,7 +92,7 @@ def framework_names():
     return names
 
 
-def filter_res(src, dst, fw):
+def filter_res(src, dst, fw, enums):
     """A copy of a library's res that Debian's aapt 1 (API 29 framework) reads."""
     macros = {}
     for d, _, fs in os.walk(src):
@@ -134,11 +134,28 @@ def filter_res(src, dst, fw):
                        lambda m: m.group(0) if known(m.group(1)) else "", s)
             s = re.sub(r'\s*\w+:(\w+)="[^"]*"', lambda m: m.group(0) if not m.group(0).strip().startswith("android:") or known(m.group(1)) else "", s)
             s = re.sub(r'\s*<item[^>]*>@android:color/system_\w+</item>', "", s)
+            # aapt 1 refuses a top-level enum/flag attr that an earlier -S library defines too (media3-ui
+            # and exoplayer-ui define resize_mode etc. alike): the first definition stands, later ones go
+            if d.startswith("values"):
+                parts = re.split(r"(<declare-styleable\b.*?</declare-styleable>)", s, flags=re.S)
+                s = "".join(part if part.startswith("<declare-styleable") else re.sub(
+                    r'\s*<attr\b[^>]*\bname="(\w+)"[^>]*(?<!/)>((?:(?!</attr>).)*)</attr>',
+                    lambda m: repeated_enum(m, enums), part, flags=re.S) for part in parts)
             s = re.sub(r'\s*<item[^>]*android:color="@android:color/system_\w+"[^>]*/>', "", s)
             s = re.sub(r'"\?android:attr/(\w+)"', lambda m: m.group(0) if known(m.group(1)) else '"@null"', s)
             s = re.sub(r'>\?android:attr/(\w+)<', lambda m: m.group(0) if known(m.group(1)) else ">@null<", s)
             with open(os.path.join(dst, d, f), "w", encoding="utf-8") as fh:
                 fh.write(s)
+
+
+def repeated_enum(m, enums):
+    """An enum/flag attr definition: "" if one was seen before, else itself (and now seen)."""
+    if not re.search(r"<(enum|flag)\b", m.group(2)):
+        return m.group(0)
+    if m.group(1) in enums:
+        return ""
+    enums.add(m.group(1))
+    return m.group(0)
 
 
 def is_old_support(lib):
@@ -244,13 +261,15 @@ def resources(root, libres, target):
     fw = framework_names()
     filtered = os.path.join(target, "aar-res")
     shutil.rmtree(filtered, ignore_errors=True)
-    libs = []
-    for name in sorted(os.listdir(libres)):
+    libs, enums = [], set()
+    # media3-ui's layouts share names (exo_player_view, exo_player_control_view) with ExoPlayer 2's
+    # legacy views, which the app doesn't use; aapt takes the first -S that holds a name: media3-ui first
+    for name in sorted(os.listdir(libres), key=lambda n: (n != "media3-ui-1.5.1", n)):
         src = os.path.join(libres, name, "res")
         if is_old_support(os.path.join(libres, name)):
             continue
         if os.path.isdir(src):
-            filter_res(src, os.path.join(filtered, name), fw)
+            filter_res(src, os.path.join(filtered, name), fw, enums)
             libs.append(os.path.join(filtered, name))
     args = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
             "-J", gen, "-M", manifest, "-I", FRAMEWORK, "-F", os.path.join(target, "resources.ap_"),

@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import coil3.SingletonImageLoader
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.giphy.sdk.ui.views.GiphyGridView
@@ -216,15 +218,18 @@ class MessagingJobsFromStartTest {
 
     /**
      * Issue 44, job 5: an audio file and a video sent as files in a chat (files the chat service
-     * holds): a tap on each opens Stream's media preview on that file.
+     * holds): a tap on each opens Stream's media preview, which names the file and plays it.
      */
     @Test
     fun openAnAudioFileAndAVideoFileInTheMediaPreview() {
         val state = backend.state
         fun userId(firstName: String) = state.users.first { state.identityOf(it).firstName == firstName }.id
         val files = listOf(
-            ChatFile("closing-notes", "audio/mpeg", ByteArray(32) { it.toByte() }) to "Closing notes.mp3",
-            ChatFile("espresso-steps", "video/mp4", ByteArray(32) { (it * 7).toByte() }) to "Espresso steps.mp4",
+            // five silent MPEG-1 layer III frames (128 kbit/s, 44.1 kHz: 417 bytes each)
+            ChatFile("closing-notes", "audio/mpeg", ByteArray(417 * 5) { byteOf(0xFF, 0xFB, 0x90, 0x64).getOrElse(it % 417) { 0 } }) to "Closing notes.mp3",
+            // an MP4 of no tracks: its ftyp box and a movie box with just its header (mvhd, timescale 1000)
+            ChatFile("espresso-steps", "video/mp4", box("ftyp", bytesOf("isom") + ByteArray(4) + bytesOf("isom")) +
+                box("moov", box("mvhd", ByteArray(12) + byteOf(0, 0, 3, 0xE8) + ByteArray(84)))) to "Espresso steps.mp4",
         )
         state.chatFiles += files.map { it.first }
         val note = "Tonight's closing notes, and how to pull a shot."
@@ -247,10 +252,16 @@ class MessagingJobsFromStartTest {
         FromStart.awaitShown(backend, note)
         files.forEach { (file, name) ->
             FromStart.tap(backend, name)
-            val preview = FromStart.awaitStartedActivity(chat, backend)
-            assertEquals(MediaPreviewActivity::class.java.name, preview.component?.className)
-            assertEquals("${backend.url}/chat/files/${file.id}", preview.getStringExtra("url"))
-            assertEquals(name, preview.getStringExtra("title"))
+            val started = FromStart.awaitStartedActivity(chat, backend)
+            assertEquals(MediaPreviewActivity::class.java.name, started.component?.className)
+            // The preview names the file and its player plays the chat service's copy through; back to the chat.
+            val preview = FromStart.start(started)
+            FromStart.await(backend) {
+                val player = views(preview.window.decorView).filterIsInstance<PlayerView>().singleOrNull()?.player
+                name in shownOn(preview) && player != null && player.playerError == null && player.playbackState == Player.STATE_ENDED &&
+                    player.currentMediaItem?.localConfiguration?.uri?.toString() == "${backend.url}/chat/files/${file.id}"
+            }
+            preview.finish()
         }
     }
 
@@ -282,6 +293,10 @@ class MessagingJobsFromStartTest {
 
     /** The cells of the GIF picker's grid (images, with no text to find them by). */
     private fun gifCells() = FromStart.windows().flatMap { views(it) }.filterIsInstance<GiphyGridView>().flatMap { views(it) }.filterIsInstance<ImageView>()
+
+    private fun byteOf(vararg b: Int) = ByteArray(b.size) { b[it].toByte() }
+    private fun bytesOf(text: String) = text.toByteArray(Charsets.US_ASCII)
+    private fun box(type: String, body: ByteArray) = java.nio.ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(bytesOf(type)).put(body).array()
 
     private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
 
