@@ -269,10 +269,13 @@ fun BackendState.peopleRoutes(): List<BackendRoute> = listOf(
             204 to null
         }
     },
-    // Sends a password reset link to an identity's e-mail (an unknown address is answered the same, and sent nothing).
+    // Sends a password reset link to an identity's e-mail; a malformed or unknown address is refused with a "detail".
     BackendRoute("POST", "/api/v2/identity/forgot_password", authorized = false) { call ->
-        val email = gson.fromJson(call.body, Map::class.java).orEmpty()["email"]?.toString()
-        identities.firstOrNull { it.email.equals(email, ignoreCase = true) }?.let { passwordResets += it.email }
+        val email = gson.fromJson(call.body, Map::class.java).orEmpty()["email"]?.toString().orEmpty()
+        if (!email.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))) return@BackendRoute 400 to mapOf("detail" to "$email is not a valid email address")
+        val identity = identities.firstOrNull { it.email.equals(email, ignoreCase = true) }
+            ?: return@BackendRoute 404 to mapOf("detail" to "No account uses $email")
+        passwordResets += identity.email
         204 to null
     },
     // A user's emergency contacts: their own, or those of a user in a company they manage.

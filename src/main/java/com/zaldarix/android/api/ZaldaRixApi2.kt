@@ -136,7 +136,7 @@ interface ZaldaRixApi2 {
     ): Call<Void>
 
     @POST("identity/forgot_password")
-    fun resetPassword(@Body body: PasswordResetRequest): Call<Response<Unit>>
+    fun resetPassword(@Body body: PasswordResetRequest): Call<Unit>
 
     @Headers("x-api-version: 2026-03-01")
     @GET("labor/settings/{company_id}")

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.zaldarix.android.R
 import com.zaldarix.android.feature.schedule.shiftdetails2.framework.ShiftDetailsActivity
@@ -21,6 +22,7 @@ import com.zaldarix.android.testing.FromStart.shown
 import com.zaldarix.android.testing.FromStart.start
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.passwordResets
 import com.zaldarix.backend.sampleWithWeather
 import com.zaldarix.backend.shifts
 import com.zaldarix.shared.di.SharedDependencies
@@ -29,6 +31,7 @@ import java.util.Locale
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -162,6 +165,35 @@ class WeatherAndWidgetFromStartTest {
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /**
+     * Issue 44, job 7: "Forgot password?" on the log-in the widget asks for opens PasswordResetActivity's
+     * dialog: with no address its Reset is off; a malformed one is refused with the back end's detail
+     * (the app checks only that one is typed), and OK ends the screen; Sam's address is sent the reset
+     * (POST identity/forgot_password), which the screen confirms.
+     */
+    @Test
+    fun forgotPasswordOnTheWidgetsLogInSendsTheReset() {
+        val logIn = widgetsLogIn().logIn
+        val send = logIn.getString(R.string.reset_password_reset_button)
+        // The screen shows its dialog as it is created, before its own window: the dialog is found by its button.
+        fun resetButton(): View = FromStart.windows().flatMap { views(it) }.last { it is TextView && it.text.toString() == send }
+        fun sendReset(address: String) {
+            views(resetButton().rootView).filterIsInstance<EditText>().single().setText(address)
+            assertTrue(resetButton().isEnabled && resetButton().performClick())
+        }
+        open(backend, logIn, logIn.getString(R.string.forgot_password))
+        assertFalse(resetButton().isEnabled)
+        sendReset("sam.rivera")
+        awaitShown(backend, "sam.rivera is not a valid email address")
+        FromStart.tap(backend, logIn.getString(R.string.ok))
+        open(backend, logIn, logIn.getString(R.string.forgot_password))
+        sendReset("sam.rivera@example.com")
+        awaitShown(backend, logIn.getString(R.string.reset_password_success_message, "sam.rivera@example.com"))
+        assertEquals(listOf("sam.rivera@example.com"), backend.state.passwordResets)
+    }
+
+    private fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }).orEmpty()
 
     companion object {
         private lateinit var backend: BackendStandIn

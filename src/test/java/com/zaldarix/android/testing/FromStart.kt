@@ -64,6 +64,17 @@ object FromStart {
         System.setProperty("zaldarix.giphyHost", it.url + "/giphy/v1/")
         // And the status page's summary (the system downtime notices).
         System.setProperty("zaldarix.systemDowntimeUrl", it.url + "/status/summary")
+        // Retrofit picks where a Call's enqueue callbacks run once, in retrofit2.Platform's static
+        // initializer, from java.vm.name: the main looper on Android's "Dalvik", OkHttp's thread on
+        // a JVM (where the screens' dialogs can't be made). Robolectric stands for Android: Platform
+        // is initialized here (in the sandbox, before the application builds a Retrofit) as on a
+        // device, and the JVM's name is back at once for all else (OkHttp's own platform check).
+        // Its executor holds the main looper, which Robolectric (paused mode) prepares as here, on
+        // the sandbox's thread when it has none, and keeps for the JVM's tests.
+        if (Looper.myLooper() == null) Looper.prepareMainLooper()
+        val vmName = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try { Class.forName("retrofit2.Platform", true, FromStart::class.java.classLoader) } finally { System.setProperty("java.vm.name", vmName) }
     }
 
     fun stopBackend(backend: BackendStandIn) {

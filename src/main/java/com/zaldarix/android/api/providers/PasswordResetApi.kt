@@ -12,8 +12,8 @@ import retrofit2.Response
 class PasswordResetApi @Inject constructor(private val apiV2: ZaldaRixApi2) {
 
     fun resetPassword(body: PasswordResetRequest, callback: PasswordResetCallback) {
-        apiV2.resetPassword(body).enqueue(object : Callback<Response<Unit>> {
-            override fun onResponse(call: Call<Response<Unit>>, response: Response<Response<Unit>>) {
+        apiV2.resetPassword(body).enqueue(object : Callback<Unit> {
+            override fun onResponse(call: Call<Unit>, response: Response<Unit>) {
                 if (response.isSuccessful) {
                     callback.onPasswordResetSuccessful()
                 } else {
@@ -29,7 +29,7 @@ class PasswordResetApi @Inject constructor(private val apiV2: ZaldaRixApi2) {
             }
 
             // Transport failures reach the same callback method as HTTP errors.
-            override fun onFailure(call: Call<Response<Unit>>, t: Throwable) {
+            override fun onFailure(call: Call<Unit>, t: Throwable) {
                 callback.onFailedToResetPassword(t)
             }
         })
