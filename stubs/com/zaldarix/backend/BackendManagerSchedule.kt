@@ -95,7 +95,9 @@ fun BackendState.Companion.sampleWithFindCover(): BackendState {
     val end = minOf(start.plusHours(6), now.toLocalDate().atTime(23, 59))
     val (sam, alex) = state.users.filter { it.type == "employee" }
     state.shifts += Shift(9109, state.companies.first().id, sam.id, state.locations.first().id, 401, 601, start, end, attendanceStatus = "sick")
-    // Alex Chen works at that time too (whatever the hour), so he could cover only with a conflict.
+    // Alex Chen works at that time too (whatever the hour), so he could cover only with that one conflict: his
+    // shifts of the week's sample that the hour would overlap as well are not in this sample.
+    state.shifts.removeAll { it.userId == alex.id && it.start < end && start < it.end }
     state.shifts += Shift(9110, state.companies.first().id, alex.id, state.locations.first().id, 402, 602, start.plusMinutes(30), end)
     return state
 }
