@@ -94,8 +94,8 @@ class EditDepartmentViewModel @AssistedInject constructor(
         // A name that is blank or only whitespace is never saved. A failed check or a null result
         // takes the error branch.
         if (stateHolder.evaluateState { !departmentName.current.isBlank() } == true) {
-            // Setting isLoading makes shouldBlockDismiss return true until onSuccess clears it,
-            // so the screen cannot close mid-save.
+            // Setting isLoading makes shouldBlockDismiss return true until the save succeeds or
+            // fails, so the screen cannot close mid-save.
             stateHolder.onState { copy(isLoading = true, showEmptyNameError = false) }
             stateHolder.executeUserEvent(
                 block = { state ->
@@ -111,7 +111,8 @@ class EditDepartmentViewModel @AssistedInject constructor(
                         UiText.StringResource(R.string.department_updated_toast)
                     )
                     _dismissChannel.send(Unit)
-                }
+                },
+                onError = { stateHolder.onState { copy(isLoading = false) } },
             )
         } else {
             stateHolder.onState { copy(showEmptyNameError = true) }
