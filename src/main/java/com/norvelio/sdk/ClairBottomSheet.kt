@@ -105,9 +105,14 @@ internal class ClairBottomSheet(
         bs.behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
-    fun dismiss() {
+    fun dismiss(notifyOwner: Boolean = false) {
+        val notify = notifyOwner && dialogShown && !dismissed
         dismissed = true
         dialog?.dismiss()
+        if (notify) {
+            listener?.onClose()
+            onDismiss?.invoke()
+        }
         dialog = null
 
         webView?.let { wv ->
@@ -226,11 +231,11 @@ internal class ClairBottomSheet(
                 "clair:error" -> {
                     val dataObj = json.optJSONObject("data")
                     listener?.onError(ClairError.fromJson(dataObj))
-                    dismiss()
+                    dismiss(notifyOwner = true)
                 }
                 "clair:hidden" -> {
                     listener?.onHidden()
-                    dismiss()
+                    dismiss(notifyOwner = true)
                 }
                 "clair:open:widget" -> {
                     val dataObj = json.optJSONObject("data")
@@ -254,10 +259,12 @@ internal class ClairBottomSheet(
                 }
                 "clair:bottomsheet:close" -> {
                     listener?.onHidden()
-                    dismiss()
+                    dismiss(notifyOwner = true)
                 }
             }
-        } catch (e: Exception) {}
+        } catch (e: Exception) {
+            listener?.onError(ClairError(message = e.message ?: "Unknown error", code = null))
+        }
     }
 
     // ─── Activity Launch via ActivityResultLauncher ────────────────────────
