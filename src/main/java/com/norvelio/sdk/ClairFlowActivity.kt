@@ -215,8 +215,8 @@ class ClairFlowActivity : AppCompatActivity() {
                 }
                 "clair:flow:error" -> {
                     val errorData = json.optJSONObject("data")
-                    val message = errorData?.optString("message") ?: "Unknown error"
-                    val code = errorData?.optString("code")
+                    val message = errorData?.optString("message")?.takeIf { it.isNotEmpty() } ?: "Unknown error"
+                    val code = errorData?.optString("code")?.takeIf { it.isNotEmpty() }
                     finishWithError(message, code)
                     return
                 }
@@ -264,8 +264,8 @@ class ClairFlowActivity : AppCompatActivity() {
                     }
                     "clair:error" -> {
                         val errorData = json.optJSONObject("data")
-                        val message = errorData?.optString("message") ?: "Unknown error"
-                        val code = errorData?.optString("code")
+                        val message = errorData?.optString("message")?.takeIf { it.isNotEmpty() } ?: "Unknown error"
+                        val code = errorData?.optString("code")?.takeIf { it.isNotEmpty() }
                         finishWithError(message, code)
                         return
                     }
