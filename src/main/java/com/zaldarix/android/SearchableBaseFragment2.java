@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import androidx.core.view.MenuItemCompat;
 import androidx.appcompat.widget.SearchView;
+import android.view.ContextThemeWrapper;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -52,7 +53,7 @@ public abstract class SearchableBaseFragment2 extends BaseFragment
         // SearchView, which fires the expand and collapse callbacks below.
         searchItem.setShowAsAction( ( MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW ) );
         searchItem.setIcon( R.drawable.ic_search );
-        final SearchView searchView = new SearchView( getContext(), null, R.style.SevenAppTheme );
+        final SearchView searchView = new SearchView( new ContextThemeWrapper( getContext(), R.style.SevenAppTheme ) );
         searchItem.setActionView( searchView );
 
         // Manually attach OnActionExpandListener so both this and the SearchView can access its callbacks
