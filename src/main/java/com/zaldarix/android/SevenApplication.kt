@@ -369,10 +369,10 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
      */
     private val usersCache = HashMap<Int, SevenUser>()
 
-    fun getUserById(id: Int?): SevenUser? = id?.let { usersCache[it] }
+    fun getUserById(id: Int?): SevenUser? = id?.let { synchronized(usersCache) { usersCache[it] } }
 
     fun addToUsersCache(users: List<SevenUser?>) {
-        users.forEach { user -> user?.id?.let { usersCache[it] = user } }
+        synchronized(usersCache) { users.forEach { user -> user?.id?.let { usersCache[it] = user } } }
     }
 
     fun clearCaches() {
@@ -382,7 +382,7 @@ class SevenApplication : Hilt_SevenApplication(), Configuration.Provider {
             sharedCacheCleaner.get().clearAll()
         }
         ldrCache.clear()
-        usersCache.clear()
+        synchronized(usersCache) { usersCache.clear() }
         cachedAvailabilityReasons = null
         managerScheduleEmployeeFilterLocalSource.clear()
         clearSession()
