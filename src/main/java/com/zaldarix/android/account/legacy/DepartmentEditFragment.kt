@@ -9,8 +9,8 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.SevenDepartment
 import com.zaldarix.android.core.ldr.LdrCache
@@ -125,11 +125,9 @@ class DepartmentEditFragment : Hilt_DepartmentEditFragment() {
             )
         }
 
-        // The save can finish after the user has left. Below STARTED the result is dropped, so no
-        // alert or navigation runs on a stopped screen.
-        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            return
-        }
+        // The save can finish after the user has left. Below STARTED the result waits until the
+        // screen is started again, so no alert or navigation runs on a stopped screen.
+        lifecycle.withStarted {}
 
         resource
             .onSuccessSuspend { department ->
