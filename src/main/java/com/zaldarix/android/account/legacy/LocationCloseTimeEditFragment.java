@@ -90,8 +90,9 @@ public class LocationCloseTimeEditFragment extends BaseFragment implements TimeP
     void showTimePicker(int dayIndex) {
         Calendar cal = Calendar.getInstance();
         cal.set(0, 0, 0, 0, 0);
-        // The day's time must be non-null here, because Calendar.setTime does not accept null.
-        cal.setTime(closeTimes[dayIndex]);
+        // The day's time is applied only when set, because Calendar.setTime does not accept null.
+        if (closeTimes[dayIndex] != null)
+            cal.setTime(closeTimes[dayIndex]);
 
         TimePickerFragment timePickerFragment = new TimePickerFragment();
         timePickerFragment.setMinutePrecision(15);
