@@ -81,8 +81,12 @@ public class LocationEditFragment extends Hilt_LocationEditFragment {
         switch (resultCode) {
             case 1000:
                 SevenLocation locationCloseResult = (SevenLocation) resumeExtras.getSerializable("location");
-                if (locationCloseResult != null)
+                if (locationCloseResult != null) {
                     location = locationCloseResult;
+                    FragmentLocationEditBinding binding = DataBindingUtil.getBinding(getView());
+                    if (binding != null)
+                        binding.setLocation(location);
+                }
                 break;
             default:
                 break;
