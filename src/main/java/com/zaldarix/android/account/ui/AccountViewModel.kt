@@ -139,12 +139,14 @@ class AccountViewModel @Inject constructor(
     fun load() {
         viewModelScope.launch {
             // MutableStateFlow.update can run its lambda again if the state changed while it ran.
-            // That would rebuild every section a second time, repeating the payroll nav-cell
-            // analytics call and any tip payout error event.
+            // The sections are therefore built once, before the update, so the payroll nav-cell
+            // analytics call and any tip payout error event happen only once per load.
+            val companyHeader = buildCompanyHeader()
+            val sections = buildSections()
             _uiState.update { state ->
                 state.copy(
-                    companyHeader = buildCompanyHeader(),
-                    sections = buildSections(),
+                    companyHeader = companyHeader,
+                    sections = sections,
                     appVersion = UiText.StringResource(R.string.version, "2026.46.0")
                 )
             }
@@ -528,8 +530,8 @@ class AccountViewModel @Inject constructor(
             }
             .onError {
                 tipPayoutEligible = false
-                // A fetch failure both hides the row and reports an error to the UI. Because this
-                // runs during section building, a retried update would send the error twice.
+                // A fetch failure both hides the row and reports an error to the UI. This runs
+                // during section building, once per load.
                 _events.trySend(
                     AccountUiEvent.Error(UiText.StringResource(R.string.tip_payouts_fetching_payees_error))
                 )
