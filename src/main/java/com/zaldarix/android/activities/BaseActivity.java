@@ -442,6 +442,7 @@ public abstract class BaseActivity extends AppCompatActivity
         if ( !canContinueLaunching() ) {
 
             restartApplication();
+            return;
 
         }
 
