@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -19,6 +20,7 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ImageButton;
@@ -49,11 +51,14 @@ public class WebViewActivity extends AppCompatActivity implements DownloadListen
 
     private BroadcastReceiver downloadCompletionReceiver;
 
+    private String downloadContentDisposition;
+    private String downloadMimetype;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            WebView.setWebContentsDebuggingEnabled(true);
+            WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
         }
 
         setContentView(R.layout.activity_webview);
@@ -207,6 +212,8 @@ public class WebViewActivity extends AppCompatActivity implements DownloadListen
 
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        downloadContentDisposition = contentDisposition;
+        downloadMimetype = mimetype;
         registerForDownloadCompletion();
         queueDownload(url);
     }
@@ -215,6 +222,9 @@ public class WebViewActivity extends AppCompatActivity implements DownloadListen
     // DownloadManager service. When it receives one, it opens the system
     // downloads view and unregisters itself
     private void registerForDownloadCompletion() {
+        if (downloadCompletionReceiver != null) {
+            return;
+        }
         downloadCompletionReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context ctx, Intent intent) {
@@ -229,7 +239,16 @@ public class WebViewActivity extends AppCompatActivity implements DownloadListen
     }
 
     private void unregisterDownloadCompletion() {
-        unregisterReceiver(downloadCompletionReceiver);
+        if (downloadCompletionReceiver != null) {
+            unregisterReceiver(downloadCompletionReceiver);
+            downloadCompletionReceiver = null;
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterDownloadCompletion();
+        super.onDestroy();
     }
 
     // convenience method that handles the details of interacting with the
@@ -241,7 +260,7 @@ public class WebViewActivity extends AppCompatActivity implements DownloadListen
         request.addRequestHeader("Cookie", getCookie(url));
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadFileName(webView.getTitle()));
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, downloadFileName(URLUtil.guessFileName(url, downloadContentDisposition, downloadMimetype)));
         DownloadManager dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
         dm.enqueue(request);
     }
@@ -256,7 +275,7 @@ public class WebViewActivity extends AppCompatActivity implements DownloadListen
         return CookieManager.getInstance().getCookie(url);
     }
 
-    // turns the page title into a single file name within the downloads folder
+    // turns the suggested name into a single file name within the downloads folder
     private String downloadFileName(String title) {
         if (title == null) {
             return null;
