@@ -60,6 +60,7 @@ public class SignupCreateRolesActivity extends SignupActivity
     int locationId;
 
     boolean roleSaveSuccessful;
+    int pendingRoleSaves;
     boolean departmentSaveSuccessful;
     boolean userSaveSuccessful;
 
@@ -365,6 +366,8 @@ public class SignupCreateRolesActivity extends SignupActivity
     {
         // Starts true for this attempt. Any failed role sets it false.
         roleSaveSuccessful = true;
+        pendingRoleSaves = roleNames.size();
+        final String[] errorMessage = {null};
 
         for (String roleName : roleNames)
         {
@@ -391,6 +394,7 @@ public class SignupCreateRolesActivity extends SignupActivity
             {
                 @Override public void onTaskComplete(SevenResponseObject<SevenRole> response)
                 {
+                    pendingRoleSaves--;
                     if (response.isSuccess())
                     {
                         // Saved names leave roleNames, so a retry resends only the roles still
@@ -429,6 +433,12 @@ public class SignupCreateRolesActivity extends SignupActivity
                     else
                     {
                         roleSaveSuccessful = false;
+                        errorMessage[0] = response.getResponseErrorMessage();
+                    }
+
+                    if (pendingRoleSaves == 0 && !roleSaveSuccessful)
+                    {
+                        showSaveFailed(errorMessage[0]);
                     }
                 }
             });
@@ -457,6 +467,10 @@ public class SignupCreateRolesActivity extends SignupActivity
                             Intent dashboard = new Intent(SignupCreateRolesActivity.this, SetupDashboardActivity.class);
                             dashboard.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(dashboard);
+                        }
+                        else
+                        {
+                            showSaveFailed(sevenResponseObject.getResponseErrorMessage());
                         }
                     }
                 });
@@ -515,7 +529,7 @@ public class SignupCreateRolesActivity extends SignupActivity
     {
         // keep the save progress so signing up can resume after the activity is recreated
         outState.putBoolean(DEPARTMENT_SAVED, departmentSaveSuccessful);
-        outState.putBoolean(ROLES_SAVED, roleSaveSuccessful);
+        outState.putBoolean(ROLES_SAVED, roleSaveSuccessful && pendingRoleSaves == 0);
         // The saved roles and department are kept so a retry after recreation does not create them
         // again.
         outState.putSerializable(SAVED_ROLES, savedRoles);
