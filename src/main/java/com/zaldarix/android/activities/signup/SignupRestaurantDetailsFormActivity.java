@@ -111,12 +111,15 @@ public class SignupRestaurantDetailsFormActivity extends SignupActivity {
         titleText.setTypeface(bold);
 
         // A fresh start fetches the PoS list and fills fields from signupData. A recreation
-        // restores them from the saved state and does not refetch.
+        // restores them from the saved state and refetches only if no list was saved.
         if (savedInstanceState == null) {
             new FetchPosListTask().execute();
             renderSignupData();
         } else {
             restoreInstanceState(savedInstanceState);
+            if (posList == null) {
+                new FetchPosListTask().execute();
+            }
         }
 
         // Device location is tried only when the city field is empty, so a city already typed,
@@ -302,7 +305,7 @@ public class SignupRestaurantDetailsFormActivity extends SignupActivity {
      * Invalidating the options menu makes it rebuild against the current field contents after any
      * of these fields change.
      */
-    @OnTextChanged({R.id.signup_form_name, R.id.signup_form_company_name, R.id.places_autocomplete_search_input, R.id.signup_form_pos})
+    @OnTextChanged({R.id.signup_form_name, R.id.signup_form_company_name, R.id.signup_form_location_amount, R.id.places_autocomplete_search_input, R.id.signup_form_pos})
     void onTextChanged() {
         invalidateOptionsMenu();
     }
@@ -510,8 +513,11 @@ public class SignupRestaurantDetailsFormActivity extends SignupActivity {
     }
 
     private class FetchPosListTask extends AsyncTask<Void, Void, SevenResponseObject<PosModel>> {
-        @Override protected SevenResponseObject<PosModel> doInBackground(Void... voids) {
+        @Override protected void onPreExecute() {
             isLoadingPos = true;
+        }
+
+        @Override protected SevenResponseObject<PosModel> doInBackground(Void... voids) {
             return PosModel.all();
         }
 
