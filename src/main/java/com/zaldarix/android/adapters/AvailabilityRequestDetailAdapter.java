@@ -98,10 +98,12 @@ public class AvailabilityRequestDetailAdapter extends BaseExpandableListAdapter 
             reasonContainer.setVisibility(View.VISIBLE);
             Integer reasonId = this.availability.getAvailabilityReasonForDayIndex(dayIndex);
             // Reasons come from the application's cache, keyed by reason id. If the id is not
-            // found, setting the text is skipped.
+            // found, the text is cleared.
             SevenAvailabilityReason availabilityReason = (SevenAvailabilityReason) application.getCachedAvailabilityReasons().get(reasonId);
             if (availabilityReason != null) {
                 availabilityRequestListItem.reason.setText(availabilityReason.getReason());
+            } else {
+                availabilityRequestListItem.reason.setText("");
             }
         } else {
             reasonContainer.setVisibility(View.GONE);
