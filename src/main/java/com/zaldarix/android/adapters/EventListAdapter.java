@@ -96,9 +96,9 @@ public class EventListAdapter extends SevenArrayAdapter<SevenEvent> {
 
         Calendar calendar = event.getStart();
 
-        // A null start, or any start in hour 0, shows all_day. An event at 00:30 therefore shows
-        // all_day rather than a time.
-        if ((calendar != null) && (calendar.get(Calendar.HOUR_OF_DAY) > 0))
+        // A null start, or a start at exactly midnight, shows all_day. Any other start shows its time.
+        if ((calendar != null) && ((calendar.get(Calendar.HOUR_OF_DAY) > 0)
+                || (calendar.get(Calendar.MINUTE) > 0)))
         {
             String timeString = DateTimeHelper.shortTimeForCalendar(calendar);
 
