@@ -332,11 +332,11 @@ public class GenericPickerAdapter extends ArrayAdapter<PickerObject> implements 
                         string += object.getSubtitle().toLowerCase();
 
                     // Title and subtitle are joined, lowercased and stripped to letters and
-                    // digits, while the query is only lowercased. "Bar Staff" becomes "barstaff",
-                    // so "rst" matches and "bar staff" does not.
+                    // digits, and the query is treated the same way. "Bar Staff" becomes "barstaff",
+                    // so both "rst" and "bar staff" match.
                     string = string.replaceAll("[^a-zA-Z0-9]", "");
 
-                    if (string.contains(charSequence.toString().toLowerCase())) {
+                    if (string.contains(charSequence.toString().toLowerCase().replaceAll("[^a-zA-Z0-9]", ""))) {
                         objects.add(object);
                     }
                 }
