@@ -50,7 +50,7 @@ public class RoleAdapter extends ArrayAdapter<SevenRole> {
 		roleNameTextView.setText(role.getName());
 		roleNameTextView.setTextColor(roleColour);
 		// Only the row whose position equals the selected index is checked.
-		roleNameTextView.setChecked(this.selectedIndex == position);
+		roleNameTextView.setChecked(this.selectedIndex != null && this.selectedIndex == position);
 
 		// Show the primary sash only for the primary role
 		ImageView primarySashImageView = (ImageView)convertView.findViewById(R.id.role_item_primary_sash);
