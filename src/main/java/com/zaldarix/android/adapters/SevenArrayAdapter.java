@@ -219,9 +219,6 @@ public abstract class SevenArrayAdapter<T> extends ArrayAdapter<T> {
 
 	@Override
 	public int getItemViewType(int position) {
-		// The weekly report check uses the unadjusted position
-		final int rawPosition = position;
-
 		// Contact text always at the top
 		if (showContact && position == 0) {
 			return ITEM_VIEW_TYPE_CONTACT;
@@ -240,8 +237,11 @@ public abstract class SevenArrayAdapter<T> extends ArrayAdapter<T> {
 		if (showEvents && position == 0) {
 			return ITEM_VIEW_TYPE_EVENTS;
 		}
+		if (showEvents) {
+			position -= 1;
+		}
 
-		if (showWeeklyReport && rawPosition == 0) {
+		if (showWeeklyReport && position == 0) {
 			return ITEM_VIEW_TYPE_WEEKLY_REPORT;
 		}
 
