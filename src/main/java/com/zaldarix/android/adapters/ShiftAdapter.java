@@ -196,6 +196,8 @@ public class ShiftAdapter extends SevenHeaderArrayAdapter<SevenShift> implements
             }
         }
 
+        String baseRoleAndAddress = roleAndAddress;
+
         // In FULL_ROLE and FULL_DEPARTMENT the person becomes the title and the times move to the
         // subtitle. In FULL_TIME the person replaces the times, because the header already shows
         // the time.
@@ -225,9 +227,9 @@ public class ShiftAdapter extends SevenHeaderArrayAdapter<SevenShift> implements
         if (shift.isDraft() && canManageRoster && (viewMode != ViewMode.MY_SHIFT))
         {
             // Manager drafts share one "unpublished" header, so each row must name both the person
-            // and the times. The times are put in front of whatever subtitle the mode switch left.
+            // and the times. The times are put in front of the role and address.
             times = shift.isOpen() ? getContext().getResources().getString(R.string.open_shift) : DisplayUtil.userName(shift.getUser());
-            roleAndAddress = DisplayUtil.formatShiftDisplay(getContext(), shift, authorizedUser.isPrivileged()) + " " + Character.toChars(183)[0] + " " + roleAndAddress;
+            roleAndAddress = DisplayUtil.formatShiftDisplay(getContext(), shift, authorizedUser.isPrivileged()) + " " + Character.toChars(183)[0] + " " + baseRoleAndAddress;
         }
 
         holder.title.setText(times);
