@@ -195,11 +195,12 @@ public class ShiftPoolAdapter extends SevenArrayAdapter<SevenShiftPool>
 
         // Toggle shift state
         if (viewingUserIsPrivileged) {
-            // When no sash exists for the status, the current image is left in place but still
-            // shown.
+            // When no sash exists for the status, the image left by a recycled row is cleared.
             Integer shiftStatusDrawable = DisplayUtil.getShiftStatusSash(shift.getStatus());
             if (shiftStatusDrawable != null) {
                 holder.sashStatusImage.setImageResource(shiftStatusDrawable);
+            } else {
+                holder.sashStatusImage.setImageDrawable(null);
             }
             holder.sashStatusImage.setVisibility(View.VISIBLE);
         } else {
