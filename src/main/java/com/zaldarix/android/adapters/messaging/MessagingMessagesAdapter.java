@@ -139,10 +139,13 @@ public class MessagingMessagesAdapter extends SevenArrayAdapter<SevenChannelMess
         vh.attachmentName.setVisibility(View.GONE);
 
         SevenUser user = message.getUser();
-        // The profile image is only set when a user is attached to the message.
+        // The profile image is only downloaded when a user is attached to the message.
         if ( user != null ) {
             String photoUrl = user.getProfileImageURL();
             DisplayUtil.downloadImageIntoView(getContext(), photoUrl, vh.profileImage, R.drawable.ic_no_photo);
+        }
+        else {
+            vh.profileImage.setImageResource(R.drawable.ic_no_photo);
         }
 
         ArrayList<SevenAttachment> _attachments = message.getAttachments();
