@@ -48,7 +48,7 @@ class AnnouncementRowViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
 
         itemView.findViewById<TextView>(R.id.recents_announcement_title).apply {
             typeface = fontNameRegular
-            setTextColor(ResourcesCompat.getColor(itemView.resources, android.R.color.black, null))
+            setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.grey700, null))
         }
         itemView.findViewById<TextView>(R.id.recents_announcement_subtitle).apply {
             typeface = fontNameRegular
