@@ -212,6 +212,11 @@ class AnnouncementsFragment : Hilt_AnnouncementsFragment(), AnnouncementsView,
             .show()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Once this is null, later result callbacks and view calls find no adapter and do nothing.
