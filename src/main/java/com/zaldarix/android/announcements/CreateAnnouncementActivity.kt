@@ -43,7 +43,7 @@ class CreateAnnouncementActivity : HomeActivity(), ICreateAnnouncementView {
 
     /**
      * Draft keys are scoped to company and user, so one account never restores another's draft.
-     * Being lazy, they are first computed when restoreDraft runs in onCreate.
+     * Being lazy, they are first computed when the draft or saved state is restored in onCreate.
      */
     private val draftMessagePrefKey by lazy { PrefKeys.getDraftAnnouncementMessageKey(session.company.id, session.user.id) }
     private val draftRecipientsPrefKey by lazy { PrefKeys.getDraftAnnouncementRecipientsKey(session.company.id, session.user.id) }
@@ -109,7 +109,12 @@ class CreateAnnouncementActivity : HomeActivity(), ICreateAnnouncementView {
 
         // The draft is restored before the text listener is attached, so restoring the message
         // does not fire messageChanged().
-        restoreDraft()
+        if (savedInstanceState != null) {
+            announcementMessage = savedInstanceState.getString(draftMessagePrefKey, "")
+            recipients = recipientJsonMapper.fromJson(savedInstanceState.getString(draftRecipientsPrefKey, "[]"))
+        } else {
+            restoreDraft()
+        }
 
         binding.createAnnouncementMessageInput.onTextChanged { presenter.messageChanged() }
         binding.createAnnouncementAttachmentPreview.onAttachmentCleared { attachmentUri = "" }
