@@ -81,7 +81,7 @@ class AnnouncementRemoteSourceImpl @Inject constructor(
     override suspend fun createAnnouncement(
         announcementMessage: String,
         recipientList: List<MessagingRecipient>,
-        attachments: List<String>?
+        attachments: List<String>
     ): Resource2<Unit> {
         val request = ApiCreateAnnouncementRequest(
             text = announcementMessage,
@@ -147,9 +147,8 @@ class AnnouncementRemoteSourceImpl @Inject constructor(
 
     override suspend fun getAnnouncementReceipts(announcementId: Long): Resource2<List<ApiAnnouncement.ApiReceipt>> {
         return executeForApiV2 {
-            // This API parameter is named shiftId, and it receives the announcement id.
             announcementApi.getAnnouncementReceipts(
-                shiftId = announcementId,
+                announcementId = announcementId,
                 companyId = sessionStore.companyId.toLong()
             ).items
         }.toResource2()
@@ -158,7 +157,7 @@ class AnnouncementRemoteSourceImpl @Inject constructor(
     override suspend fun sendAnnouncementReminders(announcementId: Long) =
         executeForApiV2NoContent {
             announcementApi.sendAnnouncementReminders(
-                shiftId = announcementId
+                announcementId
             )
         }.toResource2()
 }
