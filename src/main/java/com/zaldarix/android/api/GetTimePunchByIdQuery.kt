@@ -82,7 +82,7 @@ data class GetTimePunchByIdQuery(val companyId: String, val timePunchId: String)
      * serialization; data-class equality already covers only the two constructor properties.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> =
             mutableMapOf<String, Any>().apply {
                 // Keys must match the $companyId and $timePunchId names declared in
