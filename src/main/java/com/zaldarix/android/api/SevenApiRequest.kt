@@ -112,7 +112,7 @@ open class SevenApiRequest<T> (
     }
 
     private fun isAlive(): Boolean {
-        return call.isCanceled || lifecycleProvider.isAlive()
+        return !call.isCanceled && lifecycleProvider.isAlive()
     }
 
     private fun parseErrorBody(errorJson: ResponseBody?): String? {
