@@ -269,6 +269,7 @@ interface ZaldaRixApi2 {
     /**
      * Sends the company's invitation to each user of the body; no body comes back.
      */
+    @Headers("x-api-version: 2026-03-01")
     @POST("company/{company_id}/invite_users")
     suspend fun inviteUsers(
         @Path("company_id") companyId: Int,
