@@ -42,7 +42,7 @@ class ZaldaRixOAuthClient @Inject constructor(
     // Apply the current host at startup in debug builds; otherwise clear any override.
     val currentHost = hostManager.host
     if (environmentProvider.isDebug()) {
-      hostInterceptor.setHostOverride(currentHost.url)
+      hostInterceptor.setHostOverride(currentHost.oAuthUrl)
       fusionAuthHostInterceptor.setHostOverride(currentHost.oAuth)
     } else {
       hostInterceptor.clearHostOverride()
