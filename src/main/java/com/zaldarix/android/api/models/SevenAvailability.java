@@ -592,8 +592,8 @@ public class SevenAvailability extends SevenBase implements Serializable{
             String day = DAY_KEYS[i];
             jObj.put(day + "_availability", SevenEnumHelper.availabilityTypeToInt(getAvailabilityTypeForDayIndex(i)));
             jObj.put(day + "_comments", getCommentForDayIndex(i));
-            Calendar from = getFromTimeForDayIndex(i);
-            Calendar to = getToTimeForDayIndex(i);
+            Calendar from = new Calendar[]{sundayFrom, mondayFrom, tuesdayFrom, wednesdayFrom, thursdayFrom, fridayFrom, saturdayFrom}[i];
+            Calendar to = new Calendar[]{sundayTo, mondayTo, tuesdayTo, wednesdayTo, thursdayTo, fridayTo, saturdayTo}[i];
             jObj.put(day + "_from", from != null ? DateTimeHelper.getTimeStringFromCalendar(from) : JSONObject.NULL);
             jObj.put(day + "_to", to != null ? DateTimeHelper.getTimeStringFromCalendar(to) : JSONObject.NULL);
             Integer reason = getAvailabilityReasonForDayIndex(i);
