@@ -94,6 +94,12 @@ public abstract class SevenBase implements Serializable, Comparable {
         return (objId != null && this.getId().equals(objId));
     }
 
+    @Override
+    public int hashCode() {
+        Integer thisId = this.getId();
+        return thisId == null ? 0 : thisId.hashCode();
+    }
+
     /**
      * Deletes this object (DELETE {modelEndpoint}/{id} under v1). A failed request is set as the
      * exception.
