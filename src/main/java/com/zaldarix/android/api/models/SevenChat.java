@@ -179,13 +179,14 @@ public class SevenChat extends SevenBase implements Serializable {
         try {
             rObj = ZaldaRixAPI.getInstance().load(urlString, "GET", params);
             JSONObject data = rObj.getRawResponseObject().getJSONObject("data");
-            // A parse failure is only logged, not set as the exception. Callers see a null loaded
-            // object with no exception.
+            // A parse failure is logged and set as the exception. Callers see a null loaded
+            // object together with that exception.
             try {
                 chat = SevenChat.fromJSONObject(data);
             }
             catch (Exception e) {
                 Log.e("SevenChat", "Failed to parse chat: " + e.getMessage());
+                rObj.setException(e);
             }
 
         }
