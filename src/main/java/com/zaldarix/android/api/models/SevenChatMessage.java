@@ -288,7 +288,7 @@ public class SevenChatMessage extends SevenBase implements Comparable {
 
                 params.put("attachment", attachObjc);
             } catch (Exception e) {
-                Log.e("SevenChatMessage", e.getMessage());
+                Log.e("SevenChatMessage", "failed to add attachment: " + e.getMessage());
             }
         }
 
