@@ -433,7 +433,7 @@ public class SevenChatUser extends SevenBase {
 
             JSONObject responseObjc = responseObject.getRawResponseObject();
             // data is optional; when present it is parsed as the chat's user list. Failures here
-            // are only logged and are not set on the response.
+            // are set on the response and logged.
             JSONArray data = responseObjc.optJSONArray("data");
 
             if (null != data) {
@@ -441,6 +441,7 @@ public class SevenChatUser extends SevenBase {
                 responseObject.setLoadedObjects(chatUsers);
             }
         } catch (Exception e) {
+            responseObject.setException(e);
             Log.e("SevenChatUser", e.getMessage());
         }
 
