@@ -314,7 +314,7 @@ public class SevenTimeOff extends SevenBase implements Serializable{
 		boolean isNew = getId() == null || getId() < 1;
 		return loadOne(isNew ? "/time_off" : "/time_off/" + getId(), isNew ? "POST" : "PUT", fields, null, jObj -> {
 			SevenTimeOff saved = fromJSONObject(new JSONObject().put("time_off", jObj));
-			saved.user = user;
+			saved.setUser(user);
 			return saved;
 		});
 	}
