@@ -624,7 +624,7 @@ public class SevenUser extends SevenBase implements Serializable {
     sevenUser.referralCode = jsonObject.optString("referral_code", null);
     // Unlike the getString fields, a missing or null birth_date yields null instead of failing.
     sevenUser.birthDate = getBirthdayStringOrNull(jsonObject);
-    sevenUser.hireDate = jsonObject.optString("hire_date", null);
+    sevenUser.hireDate = jsonObject.isNull("hire_date") ? null : jsonObject.optString("hire_date", null);
     sevenUser.employeeId = jsonObject.getString("employee_id");
     // wage_type defaults to "hourly" when absent.
     sevenUser.wageType = SevenWageType.fromApiValue(jsonObject.optString("wage_type", "hourly"));
