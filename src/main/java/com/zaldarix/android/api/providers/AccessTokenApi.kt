@@ -131,11 +131,13 @@ class AccessTokenApi @Inject constructor(
 
     @Deprecated("Use AuthenticationRemoteSource instead")
     suspend fun refreshAccessToken(refreshToken: String): Result {
-        // Exceptions from the request become Result.Error instead of propagating.
+        // Exceptions from the request, other than cancellation, become Result.Error instead of propagating.
         val request = try {
             oAuthClient.service.refreshAccessToken("refresh_token",
                 oAuthClient.clientId,
                 refreshToken)
+        } catch (cancellation: CancellationException) {
+            throw cancellation
         } catch (exception: Exception) {
             return Result.Error(throwable = SevenThrowable.fromThrowable(exception))
         }
@@ -146,7 +148,7 @@ class AccessTokenApi @Inject constructor(
                 ?.let { Result.Success(it.accessToken, it.refreshToken, it.expiresIn) }
                 ?: run {
                     val errorBody = getErrorBody(request)
-                    val errorMessage = errorBody?.getString("message")
+                    val errorMessage by lazy { errorBody?.getString("message") }
                     // Analytics logging runs inside runCatching so a failure there never changes
                     // the returned result. If the error body has no "error" field, getString
                     // throws and no event is logged.
