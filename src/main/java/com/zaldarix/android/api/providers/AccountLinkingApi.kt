@@ -44,7 +44,7 @@ class AccountLinkingApi @Inject constructor(private val service: ZaldaRixApi2) {
                     } else {
                         val errorMessage: Exception
                         errorMessage = try {
-                            Exception(JSONObject(response.errorBody()?.string()).getString(""))
+                            Exception(JSONObject(response.errorBody()?.string()).getString("title"))
                         } catch (exception: Exception) {
                             Exception("")
                         }
