@@ -175,6 +175,7 @@ public class DateTimeHelper {
       cal.setTime(d);
     } catch (Exception e) {
       Log.e(TAG, "failed to parse date: " + date);
+      cal = null;
     }
 
     return cal;
@@ -278,7 +279,8 @@ public class DateTimeHelper {
   }
 
   public static String getReadableDate(String dateAndTimeString) {
-    return getReadableDate(getDateAndTimeFromString(dateAndTimeString));
+    Date dateAndTime = getDateAndTimeFromString(dateAndTimeString);
+    return dateAndTime == null ? "" : getReadableDate(dateAndTime);
   }
 
   public static String getReadableDate(Date dateAndTime) {
