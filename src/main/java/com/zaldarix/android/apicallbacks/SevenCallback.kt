@@ -47,11 +47,16 @@ open class SevenCallback<T>(view: NetworkView) : Callback<T> {
                 view.decrementLoading()
                 val sevenResponse =
                     Gson().fromJson(it.string(), SevenResponse::class.java)
-                onError(sevenResponse.message)
+                val message: String? = sevenResponse?.message
+                if (message != null) {
+                    onError(message)
+                } else {
+                    view.showError("An unknown error occurred")
+                }
             } catch (e: JsonSyntaxException) {
                 view.showError("An unknown error occurred")
             }
-        }
+        } ?: view.decrementLoading()
     }
 
     override fun onFailure(call: Call<T>, t: Throwable) {
