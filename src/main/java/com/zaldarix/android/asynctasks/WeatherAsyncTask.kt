@@ -22,7 +22,7 @@ class WeatherAsyncTask : AsyncTask<AsyncTaskRunner<Forecast>, Void, SevenRespons
     /**
      * Only the first runner is used; run always passes exactly one.
      */
-    override fun doInBackground(vararg runners: AsyncTaskRunner<Forecast>): SevenResponseObject<Forecast> {
+    override fun doInBackground(vararg runners: AsyncTaskRunner<Forecast>): SevenResponseObject<Forecast>? {
         return runners[0].run()
     }
 
