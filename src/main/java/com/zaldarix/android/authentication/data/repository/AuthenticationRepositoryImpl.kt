@@ -203,7 +203,8 @@ class AuthenticationRepositoryImpl @Inject constructor(
         codeVerifier: String
     ): Resource<Unit> {
         AuthLogger.getInstance()
-        return authenticationRemoteSource.getTokenWithCode(
+        var saveError: Resource<Unit>? = null
+        val result = authenticationRemoteSource.getTokenWithCode(
             code = authorizationCode,
             codeVerifier = codeVerifier
         ).onSuccessSuspend { token ->
@@ -213,9 +214,10 @@ class AuthenticationRepositoryImpl @Inject constructor(
                 tokenExpiryTimestampInSeconds = token.tokenExpiryTimestampInSeconds
             )
             if (!tokenSaved) {
-                Resource.Error(SevenThrowable.Custom("Failed to save tokens"))
+                saveError = Resource.Error(SevenThrowable.Custom("Failed to save tokens"))
             }
         }.toUnit()
+        return saveError ?: result
     }
 
     override suspend fun refreshAccessToken(
