@@ -9,6 +9,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.IOException
 import java.security.GeneralSecurityException
 import java.security.KeyStore
+import java.security.KeyStoreException
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.time.DurationUnit
@@ -90,9 +91,13 @@ internal class EncryptedSharedPreferences @Inject constructor(
     }
 
     private fun resetEncryptedPrefs() {
-        KeyStore.getInstance(KeyStore.getDefaultType()).apply {
-            load(null)
-            deleteEntry(MasterKey.DEFAULT_MASTER_KEY_ALIAS)
+        try {
+            KeyStore.getInstance("AndroidKeyStore").apply {
+                load(null)
+                deleteEntry(MasterKey.DEFAULT_MASTER_KEY_ALIAS)
+            }
+        } catch (exception: KeyStoreException) {
+            // No Android key store (as on the Robolectric host), so no master key to delete.
         }
 
         // commit = true writes the clear synchronously, so the wipe is on disk before the fallback
