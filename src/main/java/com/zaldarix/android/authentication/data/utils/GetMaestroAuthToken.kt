@@ -26,8 +26,9 @@ object GetMaestroAuthToken {
                     !tokenExpiry.isNullOrBlank()
                 ) {
                     // tokenExpiry is a lifetime in seconds turned into an absolute time. For
-                    // example, now 1000 plus "3600" gives 4600. toLong throws on non-numeric text.
-                    val expirationDate = SystemTime.currentTimeInSeconds() + tokenExpiry.toLong()
+                    // example, now 1000 plus "3600" gives 4600. Non-numeric text returns null.
+                    val expiresIn = tokenExpiry.toLongOrNull() ?: return null
+                    val expirationDate = SystemTime.currentTimeInSeconds() + expiresIn
 
                     token = Authentication.Token(
                         accessToken,
