@@ -35,6 +35,7 @@ class GenerateFusionAuthUri @Inject constructor(
             .appendQueryParameter("response_type", "code")
             .appendQueryParameter("scope", "offline_access")
             .appendQueryParameter("code_challenge", codeChallenge)
+            .appendQueryParameter("code_challenge_method", "S256")
 
         // State is sent only when it has entries, joined with dots, e.g. "ssodisabled". Otherwise
         // the parameter is left out.
