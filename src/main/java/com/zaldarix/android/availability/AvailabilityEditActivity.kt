@@ -53,7 +53,7 @@ class AvailabilityEditActivity : SessionBaseActivity(), AvailabilityEditContract
         // Stays null when the extra is absent, and that null is passed to the model as is. A
         // non-Boolean value under this key throws.
         val hasRepeatingAvailability = intent.extras?.get("has_repeating_availability") as Boolean?
-        val calledFromOnboarding = intent.extras?.getBoolean("availablity_onboarding", false)!!
+        val calledFromOnboarding = intent.getBooleanExtra("availablity_onboarding", false)
         val model = AvailabilityEditModel(hasRepeatingAvailability, calledFromOnboarding, availabilityContainer)
         presenter = AvailabilityEditPresenter(this, model, session)
         presenter.start()
