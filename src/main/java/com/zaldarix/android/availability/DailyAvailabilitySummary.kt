@@ -31,8 +31,6 @@ class DailyAvailabilitySummary @JvmOverloads constructor(
     lateinit var presenter: DailyAvailabilitySummaryPresenter
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.daily_availability_summary, this)
-
         setBackgroundColor(Color.WHITE)
         // The touch feedback drawable is resolved from the current theme's
         // `selectableItemBackground`.
