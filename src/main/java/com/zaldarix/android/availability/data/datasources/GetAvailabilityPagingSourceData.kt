@@ -59,8 +59,8 @@ class GetAvailabilityPagingSourceData @Inject constructor(
                 it.firstOrNull()?.toDomain()
             }
 
-        // If the recurring lookup fails, the whole page fails. The error carries the wrapped
-        // cause, or a bare Throwable when there is none.
+        // If the recurring lookup fails, the whole page fails. The error carries the original
+        // throwable.
         return when (fetchRecurringAvailability) {
             is Resource.Success -> {
                 getData(
@@ -78,7 +78,7 @@ class GetAvailabilityPagingSourceData @Inject constructor(
             }
 
             is Resource.Error -> PagingSource.LoadResult.Error(
-                fetchRecurringAvailability.throwable.cause ?: Throwable(),
+                fetchRecurringAvailability.throwable,
             )
         }
     }
