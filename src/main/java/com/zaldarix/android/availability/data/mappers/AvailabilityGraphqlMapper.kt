@@ -30,11 +30,10 @@ fun AvailabilityFragment.toSevenAvailability(): SevenAvailability {
     // the whole mapping.
     val date = OffsetDateTime.parse(created)
     sevenAvailability.created = date.toCalendar()
-    // Status and its message are copied only when a message is present. Otherwise status keeps
-    // whatever value SevenAvailability starts with, unlike the old-approved mapping below, which
-    // always sets it.
+    // Status is always copied, as in the old-approved mapping below; its message is copied only
+    // when present.
+    sevenAvailability.status = status.toIntStatus()
     if (statusActionMessage != null) {
-        sevenAvailability.status = status.toIntStatus()
         sevenAvailability.statusActionMessage = statusActionMessage
     }
     // The earlier approved version is nested as a plain SevenAvailability, and only when the
@@ -57,6 +56,7 @@ fun AvailabilityFragment.toSevenAvailability(): SevenAvailability {
             cal
         }
         sevenAvailability.mondayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
@@ -72,6 +72,7 @@ fun AvailabilityFragment.toSevenAvailability(): SevenAvailability {
             cal
         }
         sevenAvailability.tuesdayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
@@ -87,6 +88,7 @@ fun AvailabilityFragment.toSevenAvailability(): SevenAvailability {
             cal
         }
         sevenAvailability.wednesdayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
@@ -102,6 +104,7 @@ fun AvailabilityFragment.toSevenAvailability(): SevenAvailability {
             cal
         }
         sevenAvailability.thursdayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
@@ -117,6 +120,7 @@ fun AvailabilityFragment.toSevenAvailability(): SevenAvailability {
             cal
         }
         sevenAvailability.fridayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
@@ -132,6 +136,7 @@ fun AvailabilityFragment.toSevenAvailability(): SevenAvailability {
             cal
         }
         sevenAvailability.saturdayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
@@ -147,6 +152,7 @@ fun AvailabilityFragment.toSevenAvailability(): SevenAvailability {
             cal
         }
         sevenAvailability.sundayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
@@ -157,7 +163,7 @@ fun AvailabilityFragment.toSevenAvailability(): SevenAvailability {
 
 /**
  * Maps the nested previously approved record. Unlike the top-level mapping it sets no user,
- * created time or status message, and it copies status unconditionally.
+ * created time or status message. Like it, it copies status unconditionally.
  */
 private fun AvailabilityFragment.OldApprovedData.toSevenAvailability(): SevenAvailability {
     val sevenAvailability = SevenAvailability()
@@ -179,6 +185,7 @@ private fun AvailabilityFragment.OldApprovedData.toSevenAvailability(): SevenAva
             cal
         }
         sevenAvailability.mondayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
@@ -194,6 +201,7 @@ private fun AvailabilityFragment.OldApprovedData.toSevenAvailability(): SevenAva
             cal
         }
         sevenAvailability.tuesdayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
@@ -209,6 +217,7 @@ private fun AvailabilityFragment.OldApprovedData.toSevenAvailability(): SevenAva
             cal
         }
         sevenAvailability.wednesdayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
@@ -224,6 +233,7 @@ private fun AvailabilityFragment.OldApprovedData.toSevenAvailability(): SevenAva
             cal
         }
         sevenAvailability.thursdayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
@@ -239,6 +249,7 @@ private fun AvailabilityFragment.OldApprovedData.toSevenAvailability(): SevenAva
             cal
         }
         sevenAvailability.fridayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
@@ -254,6 +265,7 @@ private fun AvailabilityFragment.OldApprovedData.toSevenAvailability(): SevenAva
             cal
         }
         sevenAvailability.saturdayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
@@ -269,6 +281,7 @@ private fun AvailabilityFragment.OldApprovedData.toSevenAvailability(): SevenAva
             cal
         }
         sevenAvailability.sundayTo = stringToDate(day.to)?.let {
+            cal = Calendar.getInstance()
             cal.time = it
             cal
         }
