@@ -18,17 +18,16 @@ class AvailabilityDependenciesImpl @Inject constructor(
     @ApplicationContext private val context: Context,
     private val sessionStore: ISessionStore
 ) : AvailabilityDependencies {
-    override fun isUserPrivileged(): Boolean {
+    fun isUserPrivileged(): Boolean {
         return sessionStore.user.isPrivileged
     }
 
-    override fun isCasbinFeatureFlagEnabled(): Boolean {
+    fun isCasbinFeatureFlagEnabled(): Boolean {
         return sessionStore.isFeatureFlagEnabled("mobile_casbin_phase_two")
     }
 
-    override fun getCanManageAvailability(): Boolean {
-        return sessionStore.permission.canManageAvailability
-    }
+    override val canManageAvailability: Boolean
+        get() = sessionStore.permission.canManageAvailability
 
     /**
      * Read from the session on each access, so values follow the current session rather than
@@ -42,7 +41,7 @@ class AvailabilityDependenciesImpl @Inject constructor(
     /**
      * Extra keys must match the ones ContactSearchActivity reads.
      */
-    override fun getSearchActivityIntent(): Intent {
+    fun getSearchActivityIntent(): Intent {
         return Intent(context, ContactSearchActivity::class.java).apply {
             putExtra("return_user_id", true)
             putExtra("request_code", 30)
@@ -54,7 +53,7 @@ class AvailabilityDependenciesImpl @Inject constructor(
     /**
      * getInt returns 0 for a missing key, so 0 means no contact was chosen and maps to null.
      */
-    override fun handleContactSearchResults(bundle: Bundle): Int? {
+    fun handleContactSearchResults(bundle: Bundle): Int? {
         val userId = bundle.getInt("user_id")
         return if (userId == 0) {
             null
