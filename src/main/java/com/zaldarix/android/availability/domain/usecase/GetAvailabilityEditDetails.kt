@@ -175,9 +175,11 @@ internal class GetAvailabilityEditDetails @Inject constructor(
     private suspend fun <T> executeWhileLoading(block: suspend () -> Resource<T>): T? {
         incrementLoading()
         // dataOrNull turns a failed Resource into null, so callers get null on error.
-        val result = block().dataOrNull()
-        decrementLoading()
-        return result
+        return try {
+            block().dataOrNull()
+        } finally {
+            decrementLoading()
+        }
     }
 
     private fun decrementLoading() {
