@@ -168,11 +168,12 @@ public class AvailabilityApprovedListFragment extends Hilt_AvailabilityApprovedL
     }
 
     /**
-     * Only clears the flag, so a later scroll or refresh can try again. Items already loaded stay
-     * as they are.
+     * Clears the flag and stops the refresh indicator, so a later scroll or refresh can try again.
+     * Items already loaded stay as they are.
      */
     private Unit handleAvailabilityError(SevenThrowable sevenThrowable) {
         isLoading = false;
+        updateSwipeRefreshLayout(refreshLayout, false);
         return Unit.INSTANCE;
     }
 
@@ -185,8 +186,8 @@ public class AvailabilityApprovedListFragment extends Hilt_AvailabilityApprovedL
 
     private void loadedAvailabilities(List<? extends SevenAvailability> results) {
 
-        // An empty page shows the empty state instead of the list.
-        if (results.isEmpty()) {
+        // An empty page shows the empty state instead of the list when no items remain loaded.
+        if (results.isEmpty() && (shouldRefresh || availabilities.isEmpty())) {
             listView.setVisibility(View.GONE);
             emptyState.setVisibility(View.VISIBLE);
         } else {
