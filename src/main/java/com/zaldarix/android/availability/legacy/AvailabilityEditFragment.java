@@ -351,7 +351,9 @@ public class AvailabilityEditFragment extends Hilt_AvailabilityEditFragment impl
 
     private Unit handleRepeatingAvailabilityCheckResponse(Resource2<Boolean> resource) {
         hasRepeating = Boolean.TRUE.equals(resource.dataOrNull());
-        fillValues();
+        if (availability != null) {
+            fillValues();
+        }
         dismissLoading();
         return null;
     }
@@ -427,6 +429,7 @@ public class AvailabilityEditFragment extends Hilt_AvailabilityEditFragment impl
                 weekLayout.setVisibility(visibility);
                 weekToLayout.setVisibility(visibility);
                 // update the looping availability
+                saveAvailabilityFromButton(selectedDayIndex);
                 selectButton(selectedDayIndex);
             }
             @Override public void onNothingSelected(AdapterView<?> parent) {}
@@ -435,6 +438,7 @@ public class AvailabilityEditFragment extends Hilt_AvailabilityEditFragment impl
         availabilityWeekSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 currentWeek = weekDates.get(position);
+                saveAvailabilityFromButton(selectedDayIndex);
                 selectButton(selectedDayIndex);
 
                 // make sure the available to date is greater-than or equal-to the selected start date
