@@ -102,9 +102,14 @@ public class AvailabilityMineListFragment extends Hilt_AvailabilityMineListFragm
     private boolean hasLoadedAvailabilities = false;
 
     /**
-     * Reflects only the most recent page received and gates the add menu item.
+     * Set once any page since the last refresh has a repeating entry, and gates the add menu item.
      */
     private boolean hasRepeating = false;
+
+    /**
+     * Advanced by each refresh so responses to requests made before it are ignored.
+     */
+    private int requestGeneration = 0;
 
     public AvailabilityMineListFragment() {
         // Required empty public constructor
@@ -240,9 +245,13 @@ public class AvailabilityMineListFragment extends Hilt_AvailabilityMineListFragm
         Calendar firstDayOfWeekForCal = DateTimeHelper.getFirstDayOfWeekFromCalendar(cal, firstDayOfWeek);
         String date = DateTimeHelper.getDateStringFromCalendar(firstDayOfWeekForCal);
 
+        final int generation = requestGeneration;
         availabilityPager.getNext(
                 viewingUser.getId(),date, "week", "asc", null,this,
                 (sevenAvailabilities -> {
+                    if (generation != requestGeneration) {
+                        return null;
+                    }
                     isLoading = false;
 
                     loadedAvailabilities(sevenAvailabilities);
@@ -250,7 +259,11 @@ public class AvailabilityMineListFragment extends Hilt_AvailabilityMineListFragm
                     return null;
                 }),
                 (error -> {
+                        if (generation != requestGeneration) {
+                            return null;
+                        }
                         isLoading = false;
+                        updateSwipeRefreshLayout(refreshLayout, false);
                         return null;
                 }));
     }
@@ -270,6 +283,7 @@ public class AvailabilityMineListFragment extends Hilt_AvailabilityMineListFragm
         // stay visible until then.
         if (shouldRefresh) {
             availabilities.clear();
+            hasRepeating = false;
             shouldRefresh = false;
         }
 
@@ -277,8 +291,6 @@ public class AvailabilityMineListFragment extends Hilt_AvailabilityMineListFragm
         // are kept only with weekly availability. Example: page [R1, W1, R2] with weekly on gives
         // [R2, ...earlier, W1]; with weekly off it gives [R2].
         SevenAvailability repeatingAvailability = null;
-
-        hasRepeating = false;
 
         for (SevenAvailability availability : newAvailabilities) {
             if (availability.isRepeating()) {
@@ -291,7 +303,7 @@ public class AvailabilityMineListFragment extends Hilt_AvailabilityMineListFragm
             }
         }
 
-        if (hasRepeating) {
+        if (repeatingAvailability != null) {
             availabilities.add(0, repeatingAvailability);
         }
 
@@ -300,6 +312,7 @@ public class AvailabilityMineListFragment extends Hilt_AvailabilityMineListFragm
 
     private void refreshAvailabilities() {
         shouldRefresh = true;
+        requestGeneration++;
         // Resets paging so the next request starts from the first page.
         availabilityPager.clearCursor();
         loadAvailabilities();
