@@ -107,11 +107,13 @@ public class AvailabilityRequestDetailAdapter extends BaseExpandableListAdapter 
         if (type != SevenAvailabilityType.AVAILABLE) {
         reasonContainer.setVisibility(View.VISIBLE);
             Integer reasonId = availability.getAvailabilityReasonForDayIndex(dayIndex);
-            // When the reason id is not in the cache, no reason text is set.
+            // When the reason id is not in the cache, the reason text is cleared.
             AvailabilityReason reason = application.getCachedAvailabilityReasons().get(reasonId);
 
             if (reason != null) {
                 holder.reason.setText(reason.getReason());
+            } else {
+                holder.reason.setText(null);
             }
         } else {
             reasonContainer.setVisibility(View.GONE);
@@ -211,11 +213,13 @@ public class AvailabilityRequestDetailAdapter extends BaseExpandableListAdapter 
         String availabilityTitle = getAvailabilityTitle(dayIndex, availability);
         holder.newAvailability.setText(availabilityTitle);
 
-        // Null unless the day is partial, in which case the period view is not touched here.
+        // Null unless the day is partial; otherwise the period view is hidden.
         String availabilityPeriod = getAvailabilityPeriod(dayIndex, availability);
         if (availabilityPeriod != null) {
             holder.newAvailabilityPeriod.setText(availabilityPeriod);
             holder.newAvailabilityPeriod.setVisibility(View.VISIBLE);
+        } else {
+            holder.newAvailabilityPeriod.setVisibility(View.GONE);
         }
 
         // Without an old availability the old views are left untouched, and only the new column is
@@ -230,6 +234,8 @@ public class AvailabilityRequestDetailAdapter extends BaseExpandableListAdapter 
             if (oldAvailabilityPeriod != null) {
                 holder.oldAvailabilityPeriod.setText(oldAvailabilityPeriod);
                 holder.oldAvailabilityPeriod.setVisibility(View.VISIBLE);
+            } else {
+                holder.oldAvailabilityPeriod.setVisibility(View.GONE);
             }
         }
 
