@@ -200,6 +200,8 @@ public class AvailabilityRequestsListFragment extends Hilt_AvailabilityRequestsL
 
     private Unit handleAvailabilityError(SevenThrowable throwable) {
         isLoading = false;
+        shouldRefresh = false;
+        updateSwipeRefreshLayout(refreshLayout, false);
         return null;
     }
 
