@@ -53,9 +53,9 @@ internal fun AvailabilityDayRow(
         verticalAlignment = Alignment.CenterVertically,
     ) {
 
-        // The leading 4dp stripe is drawn only when the status yields a color; a null color leaves
-        // no stripe.
-        state.status.color()?.let { color ->
+        // The leading 4dp stripe is drawn only when showingShiftTypeColors is true and the status
+        // yields a color; a null color leaves no stripe.
+        state.status.color()?.takeIf { showingShiftTypeColors }?.let { color ->
             Box(
                 modifier = Modifier
                     .width(4.dp)
@@ -75,8 +75,8 @@ internal fun AvailabilityDayRow(
         )
 
         // Trailing chevron
-        if (showingShiftTypeColors) {
-            // The chevron appears only when showingShiftTypeColors is true.
+        if (isEnabled) {
+            // The chevron appears only when isEnabled is true.
             SousChefIcon(
                 SousChefIconProps(SousChef.Icon.chevronRight, SousChefIconProps.Size.Small),
                 Modifier.padding(end = 18.dp)
