@@ -47,7 +47,7 @@ private val availabilityDayRowPreview = @Composable {
             availabilityDay = availabilityDayUiState.copy(
                 change = AvailabilityDayUiState.Change.Changed.TwoLines(
                     previously = UiText.DynamicString("Previously"),
-                    new = UiText.DynamicString("New")
+                    now = UiText.DynamicString("New")
                 ),
             ),
         )
@@ -60,7 +60,7 @@ private val availabilityDayRowPreview = @Composable {
             availabilityDay = unavailable.copy(
                 change = AvailabilityDayUiState.Change.Changed.TwoLines(
                     previously = UiText.DynamicString("Previously"),
-                    new = UiText.DynamicString("New")
+                    now = UiText.DynamicString("New")
                 ),
             ),
         )
@@ -75,7 +75,7 @@ private val availabilityDayRowPreview = @Composable {
             availabilityDay = partialAvailable.copy(
                 change = AvailabilityDayUiState.Change.Changed.TwoLines(
                     previously = UiText.DynamicString("Previously: Not available from 11:00 AM to 7:00 PM"),
-                    new = UiText.DynamicString("New")
+                    now = UiText.DynamicString("New")
                 ),
             ),
         )
@@ -85,7 +85,7 @@ private val availabilityDayRowPreview = @Composable {
             availabilityDay = partialAvailable.copy(
                 change = AvailabilityDayUiState.Change.Changed.TwoLines(
                     previously = UiText.DynamicString("Previously: Not available from 11:00 AM to 7:00 PM"),
-                    new = UiText.DynamicString("New")
+                    now = UiText.DynamicString("New")
                 ),
             ),
             showDivider = false,
