@@ -39,11 +39,11 @@ private val requestDayDetailsPreview = @Composable {
         ViewingAvailabilityRequestDayDetails(
             state = ViewingAvailabilityRequestDayDetailsUiState(
                 availabilityDay = AvailabilityDayUiState(
-                    day = DayOfWeek.MONDAY,
+                    dayOfWeek = DayOfWeek.MONDAY,
                     status = AvailabilityDayUiState.Status.PartialAvailable("from", "to"),
                     change = AvailabilityDayUiState.Change.Changed.TwoLines(
                         previously = UiText.DynamicString("Previously: Not available"),
-                        new = UiText.DynamicString("Now: Available from 11:00 AM - 11:59 PM")
+                        now = UiText.DynamicString("Now: Available from 11:00 AM - 11:59 PM")
                     ),
                 ),
                 locationName = "Other Job",
@@ -55,7 +55,7 @@ private val requestDayDetailsPreview = @Composable {
         ViewingAvailabilityRequestDayDetails(
             state = ViewingAvailabilityRequestDayDetailsUiState(
                 availabilityDay = AvailabilityDayUiState(
-                    day = DayOfWeek.MONDAY,
+                    dayOfWeek = DayOfWeek.MONDAY,
                     status = AvailabilityDayUiState.Status.Available,
                     change = AvailabilityDayUiState.Change.NotChange
                 )
@@ -67,7 +67,7 @@ private val requestDayDetailsPreview = @Composable {
         ViewingAvailabilityRequestDayDetails(
             state = ViewingAvailabilityRequestDayDetailsUiState(
                 availabilityDay = AvailabilityDayUiState(
-                    day = DayOfWeek.SUNDAY,
+                    dayOfWeek = DayOfWeek.SUNDAY,
                     status = AvailabilityDayUiState.Status.Unavailable,
                     change = AvailabilityDayUiState.Change.NotChange
                 ),
