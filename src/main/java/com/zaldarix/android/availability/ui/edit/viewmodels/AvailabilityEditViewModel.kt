@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -81,10 +80,11 @@ internal class AvailabilityEditViewModel @Inject constructor(
 
     private val _loading = MutableStateFlow(false)
     /**
-     * merge forwards whichever source emitted last, so this holds the most recent value from
-     * either flow, not both ORed.
+     * combine ORs the latest value of both flows, so this is true while either source is busy.
      */
-    val loading = merge(_loading.asStateFlow(), getAvailabilityEditDetails.isLoading)
+    val loading = combine(_loading.asStateFlow(), getAvailabilityEditDetails.isLoading) { local, details ->
+        local || details
+    }
 
     val error = errorHandler.errorState.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
