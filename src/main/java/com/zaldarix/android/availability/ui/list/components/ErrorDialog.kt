@@ -1,6 +1,7 @@
 package com.zaldarix.android.availability.ui.list.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
 
 import com.zaldarix.android.availability.R
@@ -21,12 +22,14 @@ internal fun ErrorDialog(screenName: String, onDismiss: () -> Unit = {}) {
     val title = stringResource(R.string.something_went_wrong)
     val body = stringResource(R.string.availability_unable_to_load)
 
-    // This call sits in the composition body, so it logs on each recomposition of this function,
-    // not once per dialog.
-    StaticLogger.getInstance().viewedErrorParadigm(
-        ErrorParadigm.Alert(title = title, description = body),
-        LoggerScope(domain = "availability", ux = screenName),
-    )
+    // This call sits in an effect, so it logs once per dialog,
+    // not on each recomposition of this function.
+    LaunchedEffect(Unit) {
+        StaticLogger.getInstance().viewedErrorParadigm(
+            ErrorParadigm.Alert(title = title, description = body),
+            LoggerScope(domain = "availability", ux = screenName),
+        )
+    }
 
     SousChefAlertDialog(
         title = title,
