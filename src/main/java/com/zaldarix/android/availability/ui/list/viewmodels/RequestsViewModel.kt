@@ -15,10 +15,12 @@ import com.zaldarix.android.availability.ui.list.models.AvailabilityEmptyUiState
 import com.zaldarix.android.availability.ui.list.models.AvailabilityItemUiState
 import com.zaldarix.android.availability.ui.list.models.TabItemType
 import javax.inject.Inject
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -35,18 +37,20 @@ internal class RequestsViewModel @Inject constructor(
             initialValue = null
         )
 
+    private val requestSource = CompletableDeferred<Flow<PagingData<AvailabilityItemUiState.TwoLines>>>()
+
     /**
-     * Holds an empty flow until the block launched in init assigns the repository flow, so a
-     * collector that read this property earlier receives no pages.
+     * Waits until the block launched in init provides the repository flow, so a collector that
+     * read this property earlier still receives the pages.
      */
-    var requestList: Flow<PagingData<AvailabilityItemUiState.TwoLines>> = flowOf()
+    var requestList: Flow<PagingData<AvailabilityItemUiState.TwoLines>> = flow { emitAll(requestSource.await()) }
 
     init {
         viewModelScope.launch {
             // The week start is read once per ViewModel, so the list keeps the same starting week
             // for the ViewModel's lifetime. Only pending requests are listed, most recently
             // modified first.
-            requestList = repository.getPaginatedAvailabilityList(
+            requestSource.complete(repository.getPaginatedAvailabilityList(
                 null,
                 status = AvailabilityRequestStatus.PENDING,
                 weekStart = weekStart.invoke(),
@@ -60,7 +64,7 @@ internal class RequestsViewModel @Inject constructor(
                         // collections, but each collection maps them again.
                         it.toTwoLinesUi()
                     }
-                }
+                })
         }
     }
 }
