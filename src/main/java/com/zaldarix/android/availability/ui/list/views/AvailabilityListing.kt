@@ -12,6 +12,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -34,6 +35,7 @@ import com.zaldarix.android.souschef.mango.components.screens.ScreenScaffold
 import com.zaldarix.android.souschef.mango.images.SousChef
 import com.zaldarix.android.souschef.mango.images.icon.plus
 import androidx.compose.ui.res.stringResource
+import kotlinx.coroutines.launch
 
 @Composable
 internal fun AvailabilityListing(
@@ -116,9 +118,11 @@ private fun ContentWithTabs(
         // a valid index into tabs.tabs.
         tabs.tabs.size
     }
-    // Tab clicks only reach the view model, which updates selectedTabIndex; this effect then moves
-    // the pager to match. On first composition the pager already starts on that page, so the
+    // Tab clicks reach the view model, which updates selectedTabIndex; this effect then moves
+    // the pager to match. A click on the tab already held as selected scrolls the pager directly.
+    // On first composition the pager already starts on that page, so the
     // animation does nothing.
+    val scope = rememberCoroutineScope()
     LaunchedEffect(key1 = tabs.selectedTabIndex) {
         pagerState.animateScrollToPage(tabs.selectedTabIndex)
     }
@@ -145,7 +149,12 @@ private fun ContentWithTabs(
             SegmentedControl(
                 items = segments,
                 selectedIndex = pagerState.currentPage,
-                onItemSelected = { onEvent(EventsHandler.TabClick(it)) }
+                onItemSelected = {
+                    onEvent(EventsHandler.TabClick(it))
+                    if (it == tabs.selectedTabIndex) {
+                        scope.launch { pagerState.animateScrollToPage(it) }
+                    }
+                }
             )
         }
         HorizontalPager(
