@@ -178,8 +178,9 @@ class DataStream<T> private constructor(
     ) {
         // Loading states are skipped, and the first Loaded or Error ends collection. If the stream
         // completes without either, onError gets null. An upstream exception reaches onError
-        // twice: first with its message from catch, then with null because the flow ends empty.
-        when (val result = data.filter { it !is AsyncResource.Loading }.catch { throwable -> onError(throwable.message) }.firstOrNull()) {
+        // once, with its message from catch.
+        var caught = false
+        when (val result = data.filter { it !is AsyncResource.Loading }.catch { throwable -> caught = true; onError(throwable.message) }.firstOrNull()) {
             is AsyncResource.Loaded -> {
                 onLoaded(result.data)
             }
@@ -187,7 +188,7 @@ class DataStream<T> private constructor(
                 onError(result.message)
             }
             null -> {
-                onError(null)
+                if (!caught) onError(null)
             }
             // Never reached, because Loading is filtered out above; it keeps the when exhaustive.
             AsyncResource.Loading -> {
