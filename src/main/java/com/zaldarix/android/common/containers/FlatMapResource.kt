@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun ProducerScope<AsyncResource<Any?>>.flatMapResource(mapper: suspend (Any?) -> DataStream,
+private suspend fun ProducerScope<AsyncResource<Any?>>.flatMapResource(mapper: suspend (Any?) -> DataStream<Any?>,
                                                                        callback: Ref.ObjectRef<suspend () -> Resource<Unit>>,
                                                                        resource: AsyncResource<Any?>) {
   when (resource) {
