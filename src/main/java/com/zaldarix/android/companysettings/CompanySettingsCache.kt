@@ -13,6 +13,7 @@ class CompanySettingsCache : ICompanySettingsCache {
      */
     override fun clear() {
         timeOffSettings = null
+        isTaskManagementEnabled = false
         hasTaskManagementAccess = false
     }
 }
