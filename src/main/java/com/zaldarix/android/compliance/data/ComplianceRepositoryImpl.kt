@@ -32,9 +32,11 @@ class ComplianceRepositoryImpl @Inject constructor(
     init {
         // Prefetch the settings for the current company in the background
         CoroutineScope(Dispatchers.IO).launch {
-            // Without a company id, nothing is prefetched.
-            authenticationRepository.getCompanyId()?.let { companyId ->
-                fetchSettings(companyId)
+            semaphore.withPermit {
+                // Without a company id, nothing is prefetched.
+                authenticationRepository.getCompanyId()?.let { companyId ->
+                    if (localSource.getSettings(companyId) == null) fetchSettings(companyId)
+                }
             }
         }
     }
