@@ -56,6 +56,7 @@ fun DiscardChangesBottomSheet(
         modifier = modifier,
         sheetState = sheetState,
         header = header,
+        handleColor = backgroundColor,
         content = content
     )
 

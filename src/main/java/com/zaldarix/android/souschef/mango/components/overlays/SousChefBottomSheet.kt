@@ -92,6 +92,7 @@ fun SousChefBottomSheet(
     sheetState: SousChefBottomSheetState,
     modifier: Modifier = Modifier,
     header: @Composable (() -> Unit)? = null,
+    handleColor: Color = Color.Transparent,
     content: @Composable () -> Unit
 ) {
     // ModalBottomSheet is composed only while the state reports visible. Dismiss requests go
@@ -102,6 +103,7 @@ fun SousChefBottomSheet(
             onDismissRequest = { sheetState.hide() },
             sheetState = sheetState.sheetState,
             header = header,
+            handleColor = handleColor,
             content = content
         )
     }
