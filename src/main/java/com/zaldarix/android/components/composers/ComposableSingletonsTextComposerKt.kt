@@ -145,6 +145,7 @@ object `ComposableSingletons$TextComposerKt` {
     }
 
     internal val `lambda$_1581583049`: @Composable () -> Unit = {
+        val date = LocalDate.of(2025, Month.JUNE, 13)
         val style = SousChefTheme.typography.body
 
         Column {
