@@ -206,6 +206,19 @@ object TextComposer {
             style: TextStyle = SousChefTheme.typography.body,
             includesDuration: Boolean = false
         ) {
+            if (includesDuration) {
+                // An end earlier than the start is taken as the next day for the duration.
+                val startDateTime = start.atDate(LocalDate.MIN)
+                val endDateTime = end.atDate(LocalDate.MIN).let { if (end < start) it.plusDays(1) else it }
+                invoke(
+                    start = startDateTime,
+                    end = endDateTime,
+                    modifier = modifier,
+                    style = style,
+                    includeDuration = true
+                )
+                return
+            }
             // The end is printed as given, with no date, so an overnight range can show an end
             // earlier than its start.
             val shortTimeFormat = rememberShortTimeFormatter()
