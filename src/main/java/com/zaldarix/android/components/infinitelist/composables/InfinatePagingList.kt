@@ -40,14 +40,12 @@ fun <T : Any> InfinitePagingList(
 
     val isLoading = items.loadState.refresh.isLoading
     val isAppending = items.loadState.append.isLoading
+    // The error dialog is shown on top of the list, so loaded rows and pull-to-refresh stay
+    // available after a failed load.
+    if (items.loadState.isError) {
+        errorDialog()
+    }
     when {
-        // Errors are checked before loading, so a failed append replaces an already filled list
-        // with the error dialog and the empty state.
-        items.loadState.isError -> {
-            errorDialog()
-            emptyState()
-        }
-
         // A refresh in progress removes the swipe container and list entirely and shows the
         // overlay instead.
         isLoading -> {
