@@ -49,7 +49,7 @@ fun <T> ViewModelContent(
             state.data == null && state.errorMessage != null -> {
                 CriticalErrorEmptyState(
                     false,
-                    { state.refreshData() },
+                    retry,
                     loggerScope
                 )
             }
