@@ -16,9 +16,9 @@ sealed class UiText {
         val resId: Int = id
     }
     class PluralResource(@PluralsRes val resId: Int, val count: Number, vararg val args: Any) : UiText() {
-        // Only an exact count of 1 selects quantity 1; any other value, such as 0 or 1.5, becomes
+        // A whole count is passed as is; a fractional value, such as 1.5, becomes
         // 2. Count is not a format argument, so it must also be in args to appear.
-        val formattingCount = if (count.toFloat() == 1f) 1 else 2
+        val formattingCount = if (count.toDouble() % 1.0 == 0.0) count.toInt() else 2
     }
     data class CompoundUiText(
         val texts: List<UiText>,
