@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.SpannedString
+import android.text.TextUtils
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.BulletSpan
 import android.text.style.ForegroundColorSpan
@@ -75,6 +76,7 @@ fun Resources.getText(
     args.map { formatArg ->
       when (formatArg) {
         is Spanned -> formatArg.toHtmlWithoutParagraphs()
+        is CharSequence -> TextUtils.htmlEncode(formatArg.toString())
         else -> formatArg
       }
     }.toTypedArray()
