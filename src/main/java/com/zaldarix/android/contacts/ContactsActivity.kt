@@ -75,7 +75,7 @@ class ContactsActivity :
             // aligned with their rows.
             it.addItemDecoration(object : LeftHeaderDecorator<Char>(listPresenter, 8.dp) {
                 override fun getHeaderView(item: Char, context: Context): View {
-                    return TextView(context, null, R.style.header).apply {
+                    return TextView(context, null, 0, R.style.header).apply {
                         text = item.toString()
                         setTextColor(ResourcesCompat.getColor(resources, R.color.grey_400, null))
                         setPadding(32.dp, 16.dp, 16.dp, 16.dp)
