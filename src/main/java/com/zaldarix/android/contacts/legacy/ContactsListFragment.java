@@ -104,6 +104,7 @@ public class ContactsListFragment extends Hilt_ContactsListFragment implements S
         ButterKnife.bind(this, view);
 
         configureViews();
+        reloadUsers();
 
         return view;
     }
