@@ -223,7 +223,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
 
         configureViews();
 
-        // Unregistered in onDestroy.
+        // Unregistered in onDestroyView.
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(userReceiver, new IntentFilter("action_update_user"));
 
         return rootView;
@@ -281,9 +281,14 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(userReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
-        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(userReceiver);
     }
 
     @Override
@@ -491,7 +496,13 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
     }
 
     private Unit wagesSavedV2(final Resource2<ApiUserWage> resource) {
-        // Runs the user update whatever the wage request returned.
+        // An error from the wage request is shown and stops the save. Otherwise the user update runs.
+        if (resource instanceof Resource2.Error) {
+            dismissLoading();
+            final Resource2.Error errorResource = (Resource2.Error) resource;
+            showErrorAlert(errorResource.getThrowable().getMessage());
+            return Unit.INSTANCE;
+        }
         legacyUpdateSevenUser.invoke(this.getViewLifecycleOwner(), viewingUser, this::userSavedV2);
         return Unit.INSTANCE;
     }
