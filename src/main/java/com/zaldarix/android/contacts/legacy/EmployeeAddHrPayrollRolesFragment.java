@@ -227,6 +227,7 @@ public class EmployeeAddHrPayrollRolesFragment extends Hilt_EmployeeAddHrPayroll
     public void onSaveInstanceState(Bundle outState) {
         // Lets onCreateView restore the edited user instead of the original arguments.
         outState.putSerializable("user", viewingUser);
+        outState.putBoolean("is_editing", isEditing);
         super.onSaveInstanceState(outState);
     }
 }
