@@ -65,6 +65,7 @@ public class EmployeeAddPermissionsFragment extends BaseFragment implements Gene
         // original arguments.
         Bundle args = savedInstanceState == null ? getArguments() : savedInstanceState;
         isEditing = args.getBoolean("is_editing", false);
+        hasPermissionsChanged = savedInstanceState != null && savedInstanceState.getBoolean("has_permissions_changed", false);
         user = (SevenUser) args.getSerializable("user");
         if (user != null) {
             // A missing type defaults to employee.
@@ -139,6 +140,7 @@ public class EmployeeAddPermissionsFragment extends BaseFragment implements Gene
         // Keeps in-progress edits, which onCreate reads back in place of the arguments.
         outState.putSerializable("user", user);
         outState.putBoolean("is_editing", isEditing);
+        outState.putBoolean("has_permissions_changed", hasPermissionsChanged);
         super.onSaveInstanceState(outState);
     }
 
