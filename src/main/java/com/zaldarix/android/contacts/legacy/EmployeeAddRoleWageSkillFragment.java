@@ -249,6 +249,7 @@ public class EmployeeAddRoleWageSkillFragment extends Hilt_EmployeeAddRoleWageSk
     public void onSaveInstanceState(Bundle savedInstanceState) {
         savedInstanceState.putSerializable("user", viewingUser);
         savedInstanceState.putSerializable("role", viewingRole);
+        savedInstanceState.putBoolean("is_editing", isEditing);
         super.onSaveInstanceState(savedInstanceState);
     }
 
