@@ -170,8 +170,22 @@ public class ProfileAddressEditFragment extends Hilt_ProfileAddressEditFragment 
     private void saveUser() {
         dismissKeyboard(binding.addressEditContainer);
         showLoading(getString(R.string.saving));
+        SevenUser sent = user;
+        String address = sent.getAddress();
+        String city = sent.getCity();
+        String provState = sent.getProvState();
+        String postalZip = sent.getPostalZip();
         updateUserFields();
-        legacyUpdateSevenUser.invoke(this.getViewLifecycleOwner(), user, this::userSavedV2);
+        legacyUpdateSevenUser.invoke(this.getViewLifecycleOwner(), user, resource -> {
+            if (resource instanceof Resource2.Error) {
+                // The held user keeps its last saved values, so later edits are still compared to them.
+                sent.setAddress(address);
+                sent.setCity(city);
+                sent.setProvState(provState);
+                sent.setPostalZip(postalZip);
+            }
+            return userSavedV2(resource);
+        });
     }
 
     /**
