@@ -334,8 +334,10 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment
                     UserType pickedUserType = bundle.getParcelable("pickedUserType");
                     selectedUserType = UserTypeMapper.toSevenUserType(pickedUserType);
                     configureViews();
-                    // Dirty only if the picked role differs from the user's stored type.
-                    user.setHasChanged(selectedUserType != user.getUserType());
+                    // A picked role that differs from the user's stored type marks the user dirty.
+                    if (selectedUserType != user.getUserType()) {
+                        user.setHasChanged(true);
+                    }
                     getActivity().invalidateOptionsMenu();
                 }
         );
