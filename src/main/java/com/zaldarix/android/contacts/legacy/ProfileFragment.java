@@ -188,7 +188,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
         ButterKnife.bind(this, view);
 
         // The receiver rebuilds every view when a user update is broadcast. It is removed in
-        // onDestroy, not in onDestroyView.
+        // onDestroyView.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(userReceiver, new IntentFilter("action_update_user"));
 
         // Return the view
@@ -265,8 +265,8 @@ public class ProfileFragment extends Hilt_ProfileFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(userReceiver);
     }
@@ -450,14 +450,14 @@ public class ProfileFragment extends Hilt_ProfileFragment {
             profileAddress.setVisibility(View.GONE);
         }
 
-        // This checks only whether the data exists, not canEditUser. It does not follow the
-        // visibility of the rows it heads.
+        // This follows the visibility of the rows it heads, so editor-only rows count only for
+        // editors.
         if (
             hasEmail ||
-            hasHomePhone ||
+            (hasHomePhone && canEditUser) ||
             hasMobilePhone ||
-            hasAddress ||
-            birthdayLocalDate != null
+            (hasAddress && canEditUser) ||
+            (birthdayLocalDate != null && canEditUser)
         ) {
             personalInformationHeader.setVisibility(View.VISIBLE);
         } else {
@@ -872,7 +872,8 @@ public class ProfileFragment extends Hilt_ProfileFragment {
             ZaldaRixApi2 apiClientV2 = application.zaldaRixApiClient.getApiV2();
             PasswordResetApi passwordResetApi = new PasswordResetApi(apiClientV2);
 
-            // A successful reset shows nothing to the user, and a failure is only logged.
+            // A successful reset shows nothing to the user; a failure is logged and shown as an
+            // error alert.
             passwordResetApi.resetPassword(request, new PasswordResetApi.PasswordResetCallback() {
                 @Override
                 public void onPasswordResetSuccessful() {
@@ -882,6 +883,9 @@ public class ProfileFragment extends Hilt_ProfileFragment {
                 @Override
                 public void onFailedToResetPassword(Throwable t) {
                     exceptionLogger.logException(t, null);
+                    if (isAdded()) {
+                        showErrorAlert(t.getMessage());
+                    }
                 }
             });
         }
