@@ -101,13 +101,23 @@ public class ProfileTabHostActivity extends Hilt_ProfileTabHostActivity {
 	}
 
 	/**
-	 * A failed or empty resource leaves the loading view showing and builds no tabs. The method
-	 * returns Unit so it can serve as a Kotlin function callback.
+	 * A failed or empty resource builds no tabs; it hides the loading view and shows an error
+	 * dialog whose OK button closes the activity. The method returns Unit so it can serve as a
+	 * Kotlin function callback.
 	 */
 	private Unit userLoadedV2(Resource2<? extends SevenUser> resource) {
 		SevenUser user = resource.dataOrNull();
 		if (user != null) {
 			finishedLoadingUser(user);
+		} else if (!isFinishing()) {
+			dismissLoading();
+			new MaterialAlertDialogBuilder(this)
+				.setMessage(R.string.unknown_error_occurred)
+				.setPositiveButton(android.R.string.ok, (dialog, which) -> {
+					HeapInstrumentation.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, which);
+					finish();
+				})
+				.show();
 		}
 		return Unit.INSTANCE;
 	}
