@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -49,7 +49,7 @@ class EmployeePickerViewModel @Inject internal constructor(
   ) { filters, search -> Inputs(filters, search) }
 
   private val content = inputs
-    .flatMapMerge { inputs ->
+    .flatMapLatest { inputs ->
       getContacts.collect(inputs.query, inputs.filters).map { content ->
         EmployeePickerState.Content.Loaded(
           content = content.map { it.toEmployeePickerElementUiState() },
