@@ -23,11 +23,13 @@ class SearchContactViewModel @Inject constructor(
     private val filters = MutableStateFlow<ContactSearchFilters?>(null)
     private val _searchQuery = MutableStateFlow<String?>(null)
     val searchQuery: StateFlow<String?> = _searchQuery
+    private val fetchCount = MutableStateFlow(0)
     /**
      * Stays Loading until both query and filters are non-null, then reruns getContacts on every
-     * change to either. Eager sharing keeps state.value current even with no collectors.
+     * change to either and after each successful fetch. Eager sharing keeps state.value current
+     * even with no collectors.
      */
-    val state: StateFlow<SearchContactState> = combine(_searchQuery.filterNotNull(), filters.filterNotNull()) { query, filter ->
+    val state: StateFlow<SearchContactState> = combine(_searchQuery.filterNotNull(), filters.filterNotNull(), fetchCount) { query, filter, _ ->
         val contacts = getContacts(
             query = query,
             filters = filter,
@@ -94,6 +96,7 @@ class SearchContactViewModel @Inject constructor(
             .onSuccess {
                 // An empty, non-null query lets state emit Loaded with the fetched data.
                 clearQuery()
+                fetchCount.value++
             }
             .onError {
                 _isError.value = LiveDataEvent(Unit)
