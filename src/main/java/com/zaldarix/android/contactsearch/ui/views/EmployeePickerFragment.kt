@@ -26,19 +26,19 @@ class EmployeePickerFragment : Hilt_EmployeePickerFragment() {
         // Fields keep their defaults when there are no arguments, leaving source null so the
         // picker's source!! would throw. Create this fragment with newInstance.
         arguments?.let {
-            // This literal equals ARG_SELECTED_USER. getInt returns 0 for an absent key, so a null
-            // selection from newInstance reads back as 0, not null.
-            selectedUserId = it.getInt("selected-user")
+            // This literal equals ARG_SELECTED_USER. getInt returns 0 for an absent key, so an absent
+            // key is read back as null.
+            selectedUserId = if (it.containsKey("selected-user")) it.getInt("selected-user") else null
             source = it.getSerializable(ARG_SOURCE) as EmployeePickerSource
             filters = if (it.getBoolean(ARG_IS_ALL)) {
                 ContactSearchFilters.All(includeSelf = it.getBoolean(ARG_INCLUDE_SELF))
             } else {
-                // Ids that newInstance skipped because they were null read back as 0 from getInt.
+                // Ids that newInstance skipped because they were null read back as null.
                 ContactSearchFilters.OnlyManaged(
                     includeSelf = it.getBoolean(ARG_INCLUDE_SELF),
-                    locationId = it.getInt(ARG_LOCATION),
-                    departmentId = it.getInt(ARG_DEPARTMENT),
-                    roleId = it.getInt(ARG_ROLE)
+                    locationId = if (it.containsKey(ARG_LOCATION)) it.getInt(ARG_LOCATION) else null,
+                    departmentId = if (it.containsKey(ARG_DEPARTMENT)) it.getInt(ARG_DEPARTMENT) else null,
+                    roleId = if (it.containsKey(ARG_ROLE)) it.getInt(ARG_ROLE) else null
                 )
             }
         }
