@@ -29,7 +29,7 @@ class GetContacts @Inject constructor(
             contactRemoteSource.getAllContacts(companyId, name).mapError {
                 SevenThrowable.Custom(
                     message = userStrings.getUsersError,
-                    cause = it.cause
+                    cause = it
                 )
             }
         } ?: error.also { StaticLogger.getInstance().logException(it) }
