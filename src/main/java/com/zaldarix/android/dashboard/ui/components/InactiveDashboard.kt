@@ -127,13 +127,13 @@ private fun getVisual(
     showSentIcon: Boolean
 ) = if (showSentIcon) {
     EmptyStateVisualProps.Bento.Icon(
-        icon = SousChef.Inking.openEnvelope,
-        theme = BentoTheme.PRIMARY_LIGHT
+        iconData = SousChef.Inking.openEnvelope,
+        bentoTheme = BentoTheme.PRIMARY_LIGHT
     )
 } else {
     EmptyStateVisualProps.Bento.Icon(
-        icon = SousChef.Inking.lockPage,
-        theme = BentoTheme.PRIMARY_LIGHT
+        iconData = SousChef.Inking.lockPage,
+        bentoTheme = BentoTheme.PRIMARY_LIGHT
     )
 }
 
@@ -146,9 +146,9 @@ private fun getSalesPoints(
 ) = if (showSalesPoints) {
     listOf(
         SousChefSellPointProps(
-            image = SousChef.Icon.questionCircle,
+            icon = SousChef.Icon.questionCircle,
             title = stringResource(R.string.why_cant_i_access_my_account_title),
-            details = stringResource(R.string.why_cant_i_access_my_account_description)
+            description = stringResource(R.string.why_cant_i_access_my_account_description)
         )
     )
 } else {
@@ -166,8 +166,8 @@ private fun getCTA(
     onClick: () -> Unit
 ): EmptyStateCtas.One? = when (buttonState) {
     is InactiveDashboardUiState.ButtonState.VISIBLE -> EmptyStateCtas.One(
-        primaryAction = ButtonCTA(
-            buttonTheme = SousChefButtonTheme.PRIMARY,
+        cta = ButtonCTA(
+            style = SousChefButtonTheme.PRIMARY,
             text = buttonState.buttonText.asString(),
             onClick = onClick
         )
@@ -175,8 +175,8 @@ private fun getCTA(
     // While loading, the button keeps its place with empty text and a spinner; the click handler
     // stays attached, so whether repeated taps are ignored depends on the button.
     InactiveDashboardUiState.ButtonState.LOADING -> EmptyStateCtas.One(
-        primaryAction = ButtonCTA(
-            buttonTheme = SousChefButtonTheme.PRIMARY,
+        cta = ButtonCTA(
+            style = SousChefButtonTheme.PRIMARY,
             text = "",
             isLoading = true,
             onClick = onClick
