@@ -135,6 +135,7 @@ class InactiveDashboardViewModel @Inject constructor(
                             false,
                         ),
                     )
+                    updateContent(InactiveDashboardContent.Admin(ButtonState.HIDDEN))
                 }
                 .onErrorSuspend {
                     _events.send(
@@ -143,10 +144,10 @@ class InactiveDashboardViewModel @Inject constructor(
                             true,
                         ),
                     )
+                    // The button leaves LOADING and becomes visible again so the email can be
+                    // resent.
+                    updateContent(InactiveDashboardContent.Admin.WITH_VISIBLE_BUTTON_STATE)
                 }
-            // Runs after either outcome, so the button leaves LOADING whether the email was sent
-            // or failed.
-            updateContent(InactiveDashboardContent.Admin(ButtonState.HIDDEN))
         }
         // Tracked in its own coroutine, independently of the email request.
         viewModelScope.launch {
