@@ -257,9 +257,9 @@ private fun DraftUser.WageInterval.toWageUpdatesType(): UserWageType {
 // Parses a wage string into an amount in cents.
 private fun String?.toWageOrNull(roleId: Int?): UpdateUserWageRequest.Wage? {
     val amount = this?.toFloatOrNull() ?: return null
-    // "12.50" becomes 1250. toInt truncates fractional cents toward zero instead of rounding.
+    // "12.50" becomes 1250. The amount is rounded to the nearest cent.
     return UpdateUserWageRequest.Wage(
         roleId = roleId,
-        amountInCents = (amount * 100).toInt()
+        amountInCents = Math.round(amount * 100)
     )
 }
