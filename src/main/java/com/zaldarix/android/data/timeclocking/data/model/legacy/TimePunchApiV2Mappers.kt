@@ -40,7 +40,7 @@ fun LegacyTimePunch.toUpdateTimePunchRequest(
         clockInTime = clockInTime.atOffset(offset),
         clockOutTime = clockOutTime?.atOffset(offset),
         notes = notes,
-        tipsCents = tips.toCents(),
+        tips = tips.toCents(),
         breaks = breaks.map { it.toCreateOrUpdateTimePunchBreak(offset) }
     )
 }
