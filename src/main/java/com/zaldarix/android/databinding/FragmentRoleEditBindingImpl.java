@@ -71,7 +71,7 @@ public class FragmentRoleEditBindingImpl extends FragmentRoleEditBinding impleme
                 // mRole.stationCount
                 mRoleStationCount = mRole.getStationCount();
                 // mRole.setStationCount((java.lang.Integer) callbackArg_0)
-                mRoleStationCountParseIntCallbackArg0ToNotNull = parse(((java.lang.String) (callbackArg_0)),((int) mRoleStationCount.intValue()));
+                mRoleStationCountParseIntCallbackArg0ToNotNull = parse(((java.lang.String) (callbackArg_0)),androidx.databinding.ViewDataBinding.safeUnbox(mRoleStationCount));
                 // mRole.setStationCount((java.lang.Integer) callbackArg_0)
                 mRole.setStationCount(((java.lang.Integer) (mRoleStationCountParseIntCallbackArg0ToNotNull)));
             }
