@@ -81,9 +81,12 @@ class DayViewViewModel @Inject constructor(
     suspend fun refreshData() {
         // Separate from loading, so a refresh drives its own indicator and does not show the full
         // loading state.
-        _refreshLoading.emit(true)
-        reloadShifts()
-        _refreshLoading.emit(false)
+        _refreshLoading.value = true
+        try {
+            reloadShifts()
+        } finally {
+            _refreshLoading.value = false
+        }
     }
 
     suspend fun updateSelectedFiltersAndRefresh() {
@@ -145,8 +148,11 @@ class DayViewViewModel @Inject constructor(
     private suspend fun performWhileLoading(action: suspend () -> Unit) {
         // Loading spans filter setup, the empty-state emit and the fetch.
         _loading.value = true
-        action()
-        _loading.value = false
+        try {
+            action()
+        } finally {
+            _loading.value = false
+        }
     }
     //endregion
 }
