@@ -73,7 +73,7 @@ class DayViewFragment : Hilt_DayViewFragment() {
 
         // These collectors pause while the fragment is below STARTED, so state, refresh spinner
         // and filter updates are applied only once the fragment is visible again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             launch { viewModel.state.collect { profileState ->
                 renderUi(profileState)
             }}
@@ -98,7 +98,7 @@ class DayViewFragment : Hilt_DayViewFragment() {
             errorEvent?.consumeEvent { error -> showErrorDialog(error) }
         }}
 
-        lifecycleScope.launch { viewModel.loading.collect { loading ->
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.loading.collect { loading ->
             with(DataBindingAdapters) { binding.loading.isVisible(loading) }
         } }
 
@@ -123,7 +123,7 @@ class DayViewFragment : Hilt_DayViewFragment() {
     }
 
     private fun loadData() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dateNavigationViewModel.selectedDateFlow.collect {
                 viewModel.fetchLDRShifts(org.threeten.bp.LocalDate.ofEpochDay(it.toEpochDay()))
             }
