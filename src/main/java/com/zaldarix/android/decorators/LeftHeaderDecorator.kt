@@ -40,6 +40,9 @@ abstract class LeftHeaderDecorator<H>(
         // added.
         val adapter = parent.adapter ?: return
         val itemPosition = parent.getChildAdapterPosition(view)
+        if (itemPosition == RecyclerView.NO_POSITION) {
+            return
+        }
 
         // getHeader is also called for neighbouring positions, so it must accept any position from
         // 0 to itemCount - 1.
@@ -128,9 +131,9 @@ abstract class LeftHeaderDecorator<H>(
             val child = parent.getChildAt(i)
             val itemPosition = parent.getChildAdapterPosition(child)
             if (itemPosition == RecyclerView.NO_POSITION) {
-                // This returns rather than skipping, so children after one without an adapter
-                // position get no header this frame.
-                return
+                // A child without an adapter position is skipped, so the children after it still
+                // get their headers this frame.
+                continue
             }
 
             val header = headerProvider.getHeader(itemPosition)
