@@ -24,7 +24,8 @@ public class ScaleDecorator extends RecyclerView.ItemDecoration {
             int childMid = Math.round(child.getX()) + child.getWidth() / 2;
 
             if (childMid == 0) {
-                child.setAlpha(MIN_SCALE);
+                child.setScaleX(MIN_SCALE);
+                child.setScaleY(MIN_SCALE);
             } else {
                 scale = 1 - Math.abs(mid - childMid) / mid;
                 // Maps 0..1 onto 0.75..1. With mid 540, a child centered at 270 has 0.5, which
