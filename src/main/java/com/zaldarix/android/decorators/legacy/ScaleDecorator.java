@@ -21,7 +21,8 @@ public class ScaleDecorator extends RecyclerView.ItemDecoration {
             int childWidth = Math.round(child.getX()) + child.getWidth() / 2;
 
             if (childWidth == 0) {
-                child.setAlpha(MIN_SCALE);
+                child.setScaleX(MIN_SCALE);
+                child.setScaleY(MIN_SCALE);
             } else {
                 float diff = 1 - Math.abs(parentWidth - (float) childWidth) / parentWidth;
 
