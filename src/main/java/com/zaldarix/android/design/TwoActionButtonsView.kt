@@ -18,6 +18,8 @@ class TwoActionButtonsView @JvmOverloads constructor(
     private val binding =
         ViewTwoActionButtonsBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val exitingButtons = mutableSetOf<View>()
+
     init {
         context.obtainStyledAttributes(attrs, R.styleable.TwoActionButtonsView).run {
             // Both buttons default to visible when the attribute is absent.
@@ -90,14 +92,17 @@ class TwoActionButtonsView @JvmOverloads constructor(
     ) {
         // Does nothing when the button is already in the requested state, so repeated calls do not
         // replay the animation.
-        if ((button.visibility == VISIBLE) == isVisible) return
+        if ((button.visibility == VISIBLE && button !in exitingButtons) == isVisible) return
         if (isVisible) animateButtonEnter(button) else animateButtonExit(button)
     }
 
     private fun animateButtonEnter(button: View) {
         // Alpha goes to 0 before showing, so the button does not flash at full opacity.
+        exitingButtons.remove(button)
+        button.animate().cancel()
         button.alpha = 0f
         button.visibility = VISIBLE
+        button.requestLayout()
 
         // Waits for the next layout because the button's height is 0 until it is measured.
         addOnLayoutChangeListener(object : OnLayoutChangeListener {
@@ -126,6 +131,7 @@ class TwoActionButtonsView @JvmOverloads constructor(
     }
 
     private fun animateButtonExit(button: View) {
+        exitingButtons.add(button)
         button.translationY = 0f
         button.alpha = 1f
         button.animate()
@@ -135,6 +141,7 @@ class TwoActionButtonsView @JvmOverloads constructor(
             .alpha(0f)
             .withEndAction {
                 // GONE is set only after the slide-out, so the button stays drawn while it moves.
+                exitingButtons.remove(button)
                 button.visibility = GONE
             }
     }
