@@ -10,6 +10,7 @@ import androidx.annotation.DimenRes
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.nio.ByteBuffer
 import java.security.MessageDigest
 
 // Draws the image inside a filled oval of the border color, inset by the border width.
@@ -51,6 +52,7 @@ class ApplyCircularColorBorderTransform(
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // Glide caches by this key, so bump VERSION whenever the drawing changes.
         messageDigest.update(ID_BYTES)
+        messageDigest.update(ByteBuffer.allocate(8).putInt(borderColor).putFloat(borderWidth).array())
     }
 
     companion object {
