@@ -34,7 +34,7 @@ class BorderedCardView @JvmOverloads constructor(
         )
         try {
             borderRadius =
-                attributes.getDimension(R.styleable.CardView_cardCornerRadius, defaultCornerRadius)
+                attributes.getDimension(R.styleable.BorderedCardView_cardCornerRadius, defaultCornerRadius)
             borderThickness =
                 attributes.getDimension(R.styleable.BorderedCardView_borderWidth, defaultBorderThickness)
             borderColor = attributes.getColor(R.styleable.BorderedCardView_borderColor, defaultBorderColor)
@@ -44,6 +44,7 @@ class BorderedCardView @JvmOverloads constructor(
         }
         borderPaint = Paint()
         borderPaint!!.style = Paint.Style.STROKE
+        borderPaint!!.strokeWidth = borderThickness
         borderPaint!!.color = borderColor
     }
 
