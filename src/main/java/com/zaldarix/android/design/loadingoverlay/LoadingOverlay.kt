@@ -52,9 +52,12 @@ class LoadingOverlay @JvmOverloads constructor(
      */
     suspend fun runWithLoading(message: String = "", block: suspend () -> Unit) {
         show(message)
-        // hide() runs only after block returns, so the overlay covers the whole suspended call.
-        block()
-        hide()
+        // hide() runs only after block returns or fails, so the overlay covers the whole suspended call.
+        try {
+            block()
+        } finally {
+            hide()
+        }
     }
 
     /**
