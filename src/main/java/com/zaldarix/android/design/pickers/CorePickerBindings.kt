@@ -40,6 +40,7 @@ class CorePickerBindings<DOMAIN_MODEL : Any, UI_STATE, BINDING : ViewBinding>(
     // Loading waits until the owner is at least STARTED. The coroutine is cancelled when the owner
     // is destroyed.
     fragmentLifecycleOwner.lifecycleScope.launchWhenStarted {
+      items.clear()
       items.addAll(model.itemSource())
       adapter.notifyDataSetChanged()
     }
