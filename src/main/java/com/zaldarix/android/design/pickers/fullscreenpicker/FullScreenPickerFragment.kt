@@ -38,9 +38,11 @@ abstract class FullScreenPickerFragment<TYPE, BINDING : ViewBinding> : DialogFra
             lifecycleOwner = this@FullScreenPickerFragment
             toolbar.setNavigationOnClickListener { dismiss() }
         }
-        // Loading starts once the fragment is started, and the new rows are appended to `items`.
+        // Loading starts once the fragment is started, and the loaded rows replace `items`.
         lifecycleScope.launchWhenStarted {
-            items.addAll(getItems())
+            val loaded = getItems()
+            items.clear()
+            items.addAll(loaded)
             adapter.notifyDataSetChanged()
         }
         // Assigned just above, so non-null here.
