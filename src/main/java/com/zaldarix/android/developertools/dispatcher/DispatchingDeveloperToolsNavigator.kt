@@ -35,6 +35,7 @@ class DispatchingDeveloperToolsNavigator @Inject constructor(
         handlers
             .filter { placement in it.entry?.placements.orEmpty() }
             .map { it.tool }
+            .distinct()
             .sorted()
 
     override fun entry(tool: DeveloperTool): DeveloperToolEntry? =
