@@ -217,8 +217,9 @@ abstract class BaseActivity : AppCompatActivity(), NetworkView {
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
         // Request code 4: camera image
         startActivityForResult(takePictureIntent, 4)
-      } finally {
+      } catch (e: RuntimeException) {
         photoFile.delete()
+        throw e
       }
     }
   }
