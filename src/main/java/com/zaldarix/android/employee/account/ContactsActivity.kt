@@ -52,7 +52,7 @@ class ContactsActivity : BaseActivity(), ContactsContract.View {
         // 32dp left padding.
         contacts_list.addItemDecoration(object : LeftHeaderDecorator<Char>(listPresenter, getDp(8)) {
             override fun getHeaderView(header: Char, context: Context): View {
-                return TextView(context, null, R.style.header).apply {
+                return TextView(context, null, 0, R.style.header).apply {
                     text = header.toString()
                     setTextColor(ResourcesCompat.getColor(resources, R.color.grey500, null))
                     setPadding(getDp(32), getDp(16), getDp(16), getDp(16))
