@@ -20,15 +20,15 @@ class ContactsPresenter(
     override fun addContacts(userContainers: List<UserContainer>) {
         model.loadedUsers.addAll(userContainers.map(UserContainer::user))
 
-        // Checked before the session user is filtered out, so a list holding only that user
-        // renders empty instead of the empty state.
-        if (model.loadedUsers.isEmpty()) {
+        // Checked after the session user is filtered out, so a list holding only that user
+        // shows the empty state.
+        val contacts = model.loadedUsers.filter { it.id != sessionUserId }
+        if (contacts.isEmpty()) {
             view.showEmptyState()
             return
         }
 
-        view.renderContactsList(model.loadedUsers
-            .filter { it.id != sessionUserId }
+        view.renderContactsList(contacts
             .sortedBy { user -> user.firstName + " " + user.lastName })
     }
 
