@@ -39,10 +39,10 @@ class OfferUpPresenter(
             headerView.disableFullShift()
         }
 
-        // SPECIFIC takes precedence; otherwise any positive roleId preselects the role option.
+        // SPECIFIC takes precedence; otherwise a positive roleId found in the cache preselects the role option.
         if (model.offerType == ShiftPoolOfferType.SPECIFIC) {
             headerView.renderOfferTypeSpecificSelected()
-        } else if (model.shift.roleId > 0) {
+        } else if (model.shift.roleId > 0 && ldrCache.getRole(model.shift.roleId) != null) {
             headerView.renderOfferTypeRoleSelected()
         } else {
             headerView.renderOfferTypeEveryoneSelected()
