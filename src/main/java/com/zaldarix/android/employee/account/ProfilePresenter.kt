@@ -53,6 +53,8 @@ class ProfilePresenter(
   override fun userImageSaved(data: UserImageResponse) {
     // The session URL is updated before saveUser sends the profile fields.
     session.user.profileImageUrl = data.user.photoUrl
+    model.encodedImage = null
+    model.imageUri = null
     saveUser()
   }
 
