@@ -18,9 +18,10 @@ class TimeOffAddActivity : BaseTimeOffEditActivity() {
     // The "date" extra is an epoch-day count, e.g. 0 is 1970-01-01.
     val date = LocalDate.ofEpochDay(intent.extras.getLong("date"))
     val userId = session.user.id
-    // The default span is 15 minutes, starting at nextQuarterHour of the current time.
+    // The default span is 15 minutes, starting at nextQuarterHour of the current time. The time off
+    // covers the one date, so a span that would pass midnight ends at 23:59.
     val startTime = LocalTime.now().nextQuarterHour()
-    val endTime = LocalTime.now().nextQuarterHour().plusMinutes(15L)
+    val endTime = startTime.plusMinutes(15L).let { if (it.isBefore(startTime)) LocalTime.of(23, 59) else it }
     val timeOff = TimeOff(userId = userId, startDate = date, endDate = date, eventStartTime = startTime, eventEndTime = endTime)
     presenter = TimeOffEditPresenter(this, timeOff)
     presenter.start()
