@@ -45,7 +45,8 @@ open class SevenCallback<T>(val view: NetworkView) : Callback<T> {
                 response.errorBody()?.let {
                     // Error body may not be valid JSON
                     try {
-                        onError(Gson().fromJson<SevenResponse<*>>(it.string(), SevenResponse::class.java).message)
+                        val message = Gson().fromJson<SevenResponse<*>>(it.string(), SevenResponse::class.java)?.message
+                        if (message != null) onError(message) else view.showError("An unknown error occurred")
                     } catch (t: JsonSyntaxException) {
                         view.showError("An unknown error occurred")
                     }
