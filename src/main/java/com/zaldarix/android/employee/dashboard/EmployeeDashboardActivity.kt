@@ -63,6 +63,8 @@ class EmployeeDashboardActivity : EmployeeBottomNavActivity(),
 
 	private lateinit var presenter: EmployeeDashboardPresenter
 
+	private var shiftsOverviewPageListenerAdded = false
+
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_employee_dashboard)
@@ -245,10 +247,8 @@ class EmployeeDashboardActivity : EmployeeBottomNavActivity(),
 	override fun loadWeather(locationId: Int, date: LocalDate) {
 		api.getForecast(locationId, date).enqueue(object : SevenResponseCallback<List<Forecast>>(this) {
 			override fun onSuccess(data: List<Forecast>) {
-				// The date passed on is today at the time the response arrives, which can differ
-				// from the requested date.
-				val today = LocalDate.now()
-				presenter.setWeather(data, today)
+				// The date passed on is the date that was requested.
+				presenter.setWeather(data, date)
 			}
 		})
 	}
@@ -324,11 +324,14 @@ class EmployeeDashboardActivity : EmployeeBottomNavActivity(),
 	override fun renderShiftsOverview(shifts: List<ShiftContainer>, initialShiftIndex: Int) {
 		dashboard_shifts_overview.presenter = ShiftsOverviewPresenter(dashboard_shifts_overview, shifts)
 		dashboard_shifts_overview.setPagerAdapter(ShiftsOverviewAdapter(dashboard_shifts_overview.presenter, supportFragmentManager), initialShiftIndex)
-		dashboard_shifts_overview.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-			override fun onPageSelected(position: Int) {
-				analytics.trackEvent("Dashboard", "Scroll Shifts", "Employee")
-			}
-		})
+		if (!shiftsOverviewPageListenerAdded) {
+			shiftsOverviewPageListenerAdded = true
+			dashboard_shifts_overview.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+				override fun onPageSelected(position: Int) {
+					analytics.trackEvent("Dashboard", "Scroll Shifts", "Employee")
+				}
+			})
+		}
 	}
 
 	override fun renderTodayShiftsEmptyState(titleResId: Int, messageResId: Int, drawableResId: Int) {
@@ -456,6 +459,7 @@ class EmployeeDashboardActivity : EmployeeBottomNavActivity(),
 	}
 
 	override fun renderShiftPoolItems(shiftPoolContainers: List<ShiftPoolContainer>) {
+		dashboard_shift_pool_view_button.visibility = View.VISIBLE
 		dashboard_shift_pool_empty_image.visibility = View.GONE
 		dashboard_shift_pool_empty_message.visibility = View.GONE
 		// Cleared first so repeated renders don't duplicate items.
