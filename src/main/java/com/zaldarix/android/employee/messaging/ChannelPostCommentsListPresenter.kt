@@ -65,7 +65,7 @@ class ChannelPostCommentsListPresenter(
             view.notifyItemRemoved(finalIndex)
 
             // Update remaining comments
-            val remainingItemCount = model.commentContainers.size - finalIndex
+            val remainingItemCount = model.commentContainers.size - startPosition
             view.notifyItemsChanged(finalIndex, remainingItemCount)
         }
     }
