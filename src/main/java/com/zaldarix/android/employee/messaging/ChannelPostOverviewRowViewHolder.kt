@@ -36,13 +36,14 @@ class ChannelPostOverviewRowViewHolder(
         measure()
         // Truncate content and slap "View Post" on it
         while (contentView.lineCount > 2) {
-            // Keep at most two lines. Example: line two ends at 80 and the span is 10 long, so 71
+            // Keep at most two lines. Example: line two ends at 80 and the span is 10 long, so 69
             // characters are kept and the span is appended. Each pass re-measures until the text
             // fits.
             val maxIndex = Math.max(contentView.layout.getLineEnd(1), viewPostSpan.length + 1)
-            val subSequence = contentView.text.subSequence(0, (maxIndex - viewPostSpan.length + 1).coerceAtLeast(0))
+            val subSequence = contentView.text.subSequence(0, (maxIndex - viewPostSpan.length - 1).coerceAtLeast(0))
             contentView.text = SpannableStringBuilder(subSequence).append(viewPostSpan)
             measure()
+            if (subSequence.isEmpty()) break
         }
     }
 
