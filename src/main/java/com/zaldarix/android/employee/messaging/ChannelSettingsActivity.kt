@@ -6,11 +6,13 @@ import android.os.Bundle
 import android.view.MenuItem
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.ChannelUser
+import com.zaldarix.android.api.models.SevenResponse
 import com.zaldarix.android.api.requests.ChannelUserRequest
 import com.zaldarix.android.api.responses.ChannelUserSaveResponse
 import com.zaldarix.android.employee.BaseActivity
 import com.zaldarix.android.employee.callbacks.SevenResponseCallback
 import kotlinx.android.synthetic.main.activity_employee_channel_settings.*
+import retrofit2.Call
 
 class ChannelSettingsActivity : BaseActivity(), ChannelSettingsContract.View {
 
@@ -61,6 +63,16 @@ class ChannelSettingsActivity : BaseActivity(), ChannelSettingsContract.View {
                 // The server-assigned id is fed back so later saves update this channel user
                 // instead of creating another.
                 presenter.setChannelUserId(data.channelUser.id)
+            }
+
+            override fun onError(message: String) {
+                super.onError(message)
+                presenter.failedToCreateChannelUser()
+            }
+
+            override fun onFailure(call: Call<SevenResponse<ChannelUserSaveResponse>>, t: Throwable) {
+                super.onFailure(call, t)
+                presenter.failedToCreateChannelUser()
             }
         })
     }

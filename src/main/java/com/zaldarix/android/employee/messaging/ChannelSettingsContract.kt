@@ -25,6 +25,7 @@ interface ChannelSettingsContract {
          * Receives the id the server assigned after a create.
          */
         fun setChannelUserId(id: Int)
+        fun failedToCreateChannelUser()
         fun backPressed()
 
         fun start()

@@ -12,6 +12,11 @@ class ChannelSettingsPresenter(
      */
     private var isNavBlocked: Boolean = false
 
+    /**
+     * The mute state the pending create sent; a switch made before its id comes back is saved then.
+     */
+    private var createdIsMuted: Boolean = false
+
     override fun start() {
         if (channelUser.isMuted) {
             view.renderMuteSwitchOn()
@@ -27,6 +32,14 @@ class ChannelSettingsPresenter(
         channelUser.id = id
         isNavBlocked = false
         view.setChannelUserResult(channelUser)
+        if (channelUser.isMuted != createdIsMuted) view.updateChannelUser(channelUser)
+    }
+
+    /**
+     * Called when the create fails, so the switch can create the channel user again.
+     */
+    override fun failedToCreateChannelUser() {
+        isNavBlocked = false
     }
 
     override fun muteSwitchedChanged(isMuted: Boolean) {
@@ -35,8 +48,10 @@ class ChannelSettingsPresenter(
         // An id of 0 means no channel user exists yet. It must be created first, and back presses
         // are ignored until setChannelUserId delivers the new id.
         if (channelUser.id == 0) {
-            // No channel user yet, need to create one
+            // No channel user yet, need to create one, unless a create is already pending
+            if (isNavBlocked) return
             isNavBlocked = true
+            createdIsMuted = isMuted
 
             view.createChannelUser(channelUser)
         } else {
