@@ -160,7 +160,7 @@ class ChatSettingsPresenter(
 
 	override fun failedToRemoveUserFromChat(chatUser: ChatUser) {
 		model.shouldBlockNavigation = false
-		model.chat.chatUsers.add(chatUser)
+		updateChatUser(newChatUser = chatUser)
 	}
 
 	override fun backClicked() {
