@@ -238,11 +238,13 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
                     }
 
                     override fun onFailure(call: Call<SevenResponse<List<ChatMessage>>>, t: Throwable) {
+                        chat_list_swipe_refresh.isRefreshing = false
                         presenter.failedToLoadMessages()
                         super.onFailure(call, t)
                     }
 
                     override fun onError(message: String) {
+                        chat_list_swipe_refresh.isRefreshing = false
                         presenter.failedToLoadMessages()
                         super.onError(message)
                     }
@@ -427,6 +429,12 @@ class EmployeeChatActivity : BaseActivity(), EmployeeChatContract.View, Employee
             // bar for a retry.
             override fun onFailure(call: Call<SevenResponse<ChatMessage>>, t: Throwable) {
                 super.onFailure(call, t)
+                presenter.retractPendingMessage(pendingChatMessage)
+                chat_message_bar.renderMessage(pendingChatMessage.message)
+            }
+
+            override fun onError(message: String) {
+                super.onError(message)
                 presenter.retractPendingMessage(pendingChatMessage)
                 chat_message_bar.renderMessage(pendingChatMessage.message)
             }
