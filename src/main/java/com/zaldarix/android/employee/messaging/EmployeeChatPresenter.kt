@@ -58,9 +58,9 @@ class EmployeeChatPresenter(
 
     override fun scrolledToLoadMoreMessages() {
         val chatId = model.chat?.id ?: return
-        // The cutoff is the createdAt of the last stored message, moved one second later (12:00:00
+        // The cutoff is the createdAt of the oldest stored message, moved one second later (12:00:00
         // becomes 12:00:01). If there is no chat or no message yet, nothing is requested.
-        val lastMessageDate = model.messages.map { it.createdAt }.lastOrNull() ?: return
+        val lastMessageDate = model.messages.map { it.createdAt }.minOrNull() ?: return
 
         model.isLoadingMessages = true
         view.loadOlderChatMessages(chatId, lastMessageDate.plusSeconds(1L))
