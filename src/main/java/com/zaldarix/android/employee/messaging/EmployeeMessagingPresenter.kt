@@ -132,12 +132,12 @@ class EmployeeMessagingPresenter(
     }
 
     override fun newChatFabClicked() {
-        view.renderHideNewPostOptions()
+        newMessageFabCancelled()
         view.launchNewChatScreen()
     }
 
     override fun newPostFabClicked() {
-        view.renderHideNewPostOptions()
+        newMessageFabCancelled()
         view.launchNewPostScreen(model.channels)
     }
 
