@@ -30,6 +30,7 @@ class MessageBar @JvmOverloads constructor(
      */
     private var messageSubmittedListener: ((String, String) -> Unit) = { _, _ -> }
     private val giphy = GPHApiClient("YOUR_GIPHY_API_KEY")
+    private var latestGifSearchId = 0
 
     private var presenter: MessageBarPresenter
 
@@ -190,8 +191,9 @@ class MessageBar @JvmOverloads constructor(
         findViewById<TextView>(R.id.message_bar_gif_error).visibility = View.GONE
         // Fires on every change of the GIF input text; each response is passed to the presenter
         // whether it succeeded or failed.
+        val searchId = ++latestGifSearchId
         giphy.search(searchTerm, MediaType.gif, null, null, null, null) { result, e ->
-            presenter.gifSearched(result, e)
+            if (searchId == latestGifSearchId) presenter.gifSearched(result, e)
         }
     }
 
