@@ -20,6 +20,7 @@ class MessageBarPresenter(private val view: MessageBarContract.View, showAttachm
     override fun submitButtonClicked() {
         view.submitMessage(view.message.trim(), attachmentUri)
         view.renderMessage("")
+        attachmentCleared()
     }
 
     override fun attachmentButtonClicked() {
