@@ -24,10 +24,10 @@ class MessagingSearchPresenter(
         model.query = query.trim()
         view.cancelRequests()
 
-        if (query.isEmpty())
+        if (model.query.isEmpty())
             view.clearSearch()
         else
-            view.searchUsersByName(query)
+            view.searchUsersByName(model.query)
     }
 
     override fun searchChatsByUsers(userContainers: List<UserContainer>) {
@@ -59,7 +59,7 @@ class MessagingSearchPresenter(
             chat ->
             val (matchedChatUsers, nonMatchedChatUsers) = chat.chatUsers.partition {
                 chatUser ->
-                getChatUserSortString(chatUser).contains(model.query)
+                getChatUserSortString(chatUser).contains(model.query, true)
             }
 
             val sortedMatchedChatUsers = matchedChatUsers.sortedBy { chatUser -> getChatUserSortString(chatUser) }
