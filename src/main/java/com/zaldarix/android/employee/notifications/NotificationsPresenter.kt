@@ -39,15 +39,15 @@ class NotificationsPresenter(
      * display.
      */
     private fun configureNotificationList() {
-        // The empty check runs before filtering, so a list whose entries are all filtered out
-        // renders an empty list rather than the empty state.
+        // The empty check runs before and after filtering, so a list whose entries are all
+        // filtered out renders the empty state.
         if (notificationList.isNotEmpty()) {
             val filteredList = notificationList.asSequence()
                 .distinctBy { it.id }
                 .filterNot { it.type == NotificationType.UNKNOWN }
                 .toList()
 
-            view.renderNotificationList(filteredList)
+            if (filteredList.isNotEmpty()) view.renderNotificationList(filteredList) else view.renderEmptyState()
         } else {
             view.renderEmptyState()
         }
