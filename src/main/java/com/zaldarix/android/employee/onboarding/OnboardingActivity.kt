@@ -49,10 +49,10 @@ class OnboardingActivity : BaseActivity(), OnboardingContract.View,
         // call getItem again. The lateinit fields must therefore be taken back from the fragment
         // manager.
         if (savedInstanceState != null) {
-            profileFragment =
-                supportFragmentManager.getFragment(savedInstanceState, PROFILE_FRAGMENT_KEY) as OnboardingProfileFragment
-            birthdayFragment =
-                supportFragmentManager.getFragment(savedInstanceState, BIRTHDAY_FRAGMENT_KEY) as OnboardingBirthdayFragment
+            (supportFragmentManager.getFragment(savedInstanceState, PROFILE_FRAGMENT_KEY) as? OnboardingProfileFragment)
+                ?.let { profileFragment = it }
+            (supportFragmentManager.getFragment(savedInstanceState, BIRTHDAY_FRAGMENT_KEY) as? OnboardingBirthdayFragment)
+                ?.let { birthdayFragment = it }
 
             presenter.restoreBundledData(savedInstanceState)
         }
@@ -223,11 +223,15 @@ class OnboardingActivity : BaseActivity(), OnboardingContract.View,
     }
 
     /**
-     * Both pages and the presenter state are stored under the keys onCreate reads back.
+     * Both pages, once created, and the presenter state are stored under the keys onCreate reads back.
      */
     override fun onSaveInstanceState(outState: Bundle) {
-        supportFragmentManager.putFragment(outState, PROFILE_FRAGMENT_KEY, profileFragment)
-        supportFragmentManager.putFragment(outState, BIRTHDAY_FRAGMENT_KEY, birthdayFragment)
+        if (::profileFragment.isInitialized) {
+            supportFragmentManager.putFragment(outState, PROFILE_FRAGMENT_KEY, profileFragment)
+        }
+        if (::birthdayFragment.isInitialized) {
+            supportFragmentManager.putFragment(outState, BIRTHDAY_FRAGMENT_KEY, birthdayFragment)
+        }
         presenter.prepareBundledData(outState)
 
         super.onSaveInstanceState(outState)
