@@ -79,7 +79,7 @@ class MyScheduleWeekFragment : ScheduleWeekFragment(), ScheduleWeekContract.MySc
     }
 
     internal fun exhaustivelyLoadTimeOffs(startOfWeek: LocalDate, endOfWeek: LocalDate, offset: Int, loadedTimeOffs: List<TimeOffContainer>) {
-        api?.getTimeOff(startDate = endOfWeek, endDate = startOfWeek, offset = offset)?.enqueue(object : ExhaustiveSevenCallback<TimeOffContainer>(networkViewDelegate, loadedTimeOffs) {
+        api?.getTimeOff(startDate = startOfWeek, endDate = endOfWeek, offset = offset)?.enqueue(object : ExhaustiveSevenCallback<TimeOffContainer>(networkViewDelegate, loadedTimeOffs) {
             override fun loadMore(data: List<TimeOffContainer>, nextOffset: Int) {
                 exhaustivelyLoadTimeOffs(startOfWeek, endOfWeek, nextOffset, data)
             }
