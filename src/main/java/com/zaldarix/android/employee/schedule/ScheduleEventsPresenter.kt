@@ -18,11 +18,8 @@ class ScheduleEventsPresenter(
 			if (event.isAllDayEvent) {
 				view.renderSingleEventTitleAllDay(event.title)
 			} else {
-				// A timed event with no start time renders nothing, so the row keeps its previous
-				// title.
-				event.start?.let {
-					view.renderSingleEventTitle(event.title, it.toShortTimeStringSuffixed())
-				}
+				// A timed event with no start time renders its title with an empty time.
+				view.renderSingleEventTitle(event.title, event.start?.toShortTimeStringSuffixed() ?: "")
 			}
 		} else {
 			view.renderMultipleEventTitle(numEvents)
