@@ -80,7 +80,7 @@ class SchedulePresenter(
         // that whole week.
         val lastCalendarDay = toCalendarDay(weeks.last().plusDays(SHOW_SIX_DAYS_TO_ACCOUNT_FOR_EXTRA_DAY))
         // DayOfWeek.value runs 1..7 from Monday, so with a Monday start the view gets 2.
-        val startWeekOn = session.company.startWeekOn.value + 1
+        val startWeekOn = session.company.startWeekOn.value % 7 + 1
         view.renderCalendar(firstCalendarDay, lastCalendarDay, startWeekOn)
         view.loadScheduleOverviews(firstDayOfMonth, lastDayOfMonth)
         configureLocationPicker()
