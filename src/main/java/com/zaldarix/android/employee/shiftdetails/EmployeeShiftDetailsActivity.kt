@@ -126,6 +126,11 @@ class EmployeeShiftDetailsActivity : BaseActivity(), EmployeeShiftDetailsContrac
 
         // Inflated with no parent because the decorator, not the list, draws it.
         val anchoredFooter = layoutInflater.inflate(R.layout.footer_shift_details, null)
+        for (i in shift_details_list.itemDecorationCount - 1 downTo 0) {
+            if (shift_details_list.getItemDecorationAt(i) is AnchoredFooterDecorator) {
+                shift_details_list.removeItemDecorationAt(i)
+            }
+        }
         shift_details_list.addItemDecoration(AnchoredFooterDecorator(anchoredFooter))
     }
 
