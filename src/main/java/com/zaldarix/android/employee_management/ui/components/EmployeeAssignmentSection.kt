@@ -116,7 +116,7 @@ private fun AssignmentsList(
                 },
                 theme = SousChefStatusTheme.NEUTRAL,
                 prefix = assignment.getAvatar(),
-                suffix = if (onAssignmentClick != null) SousChefCellSuffix.Chevron else null,
+                suffix = if (!readOnly && onAssignmentClick != null) SousChefCellSuffix.Chevron else null,
                 title = {
                     Text(
                         text = assignment.title,
