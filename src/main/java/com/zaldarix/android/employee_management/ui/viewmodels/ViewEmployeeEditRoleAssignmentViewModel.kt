@@ -103,6 +103,7 @@ class ViewEmployeeEditRoleAssignmentViewModel @Inject constructor(
             }
 
             ViewModelState(
+                refreshData = it.refreshData,
                 data = state,
                 errorMessage = it.errorMessage,
             )
