@@ -21,11 +21,11 @@ import com.zaldarix.android.souschef.mango.components.dialogs.SousChefAlertDialo
 fun AddEmployee(onEmployeeAdded: (Int) -> Unit) {
   val context = LocalContext.current
   val isShowingRationale = remember { mutableStateOf(false) }
-  var launchContactIntent: ((ImportedContact) -> Unit)? = remember { null }
+  val launchContactIntent = remember { mutableStateOf<((ImportedContact) -> Unit)?>(null) }
   val contactIntentLauncher = rememberLauncherForActivityResult(ImportContactContract()) {
     // When no contact is picked the result is null and is ignored. Otherwise it goes to the
     // callback stored by the latest contacts tap.
-    it?.let { launchContactIntent?.invoke(it) }
+    it?.let { launchContactIntent.value?.invoke(it) }
   }
   val permissionLauncher = rememberLauncherForActivityResult(
     contract = ActivityResultContracts.RequestPermission()
@@ -43,7 +43,7 @@ fun AddEmployee(onEmployeeAdded: (Int) -> Unit) {
   AddEmployeeHosting(
     onEmployeeAdded = onEmployeeAdded,
     onImportContact = { onContactImport ->
-      launchContactIntent = onContactImport
+      launchContactIntent.value = onContactImport
       when (context.checkSelfPermission(Manifest.permission.READ_CONTACTS)) {
         // If permission is already granted, the picker opens without asking again.
         PackageManager.PERMISSION_GRANTED -> {
