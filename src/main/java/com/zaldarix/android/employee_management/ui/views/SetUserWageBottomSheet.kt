@@ -180,7 +180,7 @@ internal fun Content(
                     modifier = Modifier
                         .sentryTag("Content"),
                     isDateSelectable = { date ->
-                        date.isAfter(state.effectiveDate.minusDays(30))
+                        date.isAfter(LocalDate.now().minusDays(30))
                     },
                     showClearButton = false
                 )
