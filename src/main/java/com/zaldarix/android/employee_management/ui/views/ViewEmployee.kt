@@ -342,15 +342,17 @@ private fun LoadedContent(
         // The message is resolved once so the logged paradigm and the visible toast carry the same
         // text.
         val message = toast.message.asString()
-        if (toast is ViewEmployeeToast.Error) {
-            onEvent(ViewEmployeeEvent.ViewedErrorParadigm(ErrorParadigm.Toast(message)))
-        }
         Toast(
             props = ToastProps(text = message)
         )
-        // ToastShown is sent right after the toast is composed so the state can clear it. As long
-        // as state.toast stays non-null, this block runs again and reports again.
-        onEvent(ViewEmployeeEvent.ToastShown)
+        // ToastShown is sent right after the toast is composed so the state can clear it. Keyed on
+        // the toast, these events are sent once per toast, not on every recomposition.
+        LaunchedEffect(toast) {
+            if (toast is ViewEmployeeToast.Error) {
+                onEvent(ViewEmployeeEvent.ViewedErrorParadigm(ErrorParadigm.Toast(message)))
+            }
+            onEvent(ViewEmployeeEvent.ToastShown)
+        }
     }
 }
 
