@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenDepartment;
@@ -43,6 +44,7 @@ public class EmployeeAssignDepartmentsFragment extends EmployeeAssignBaseFragmen
   // cache
   private ArrayList<PickerObject> displayObjects = new ArrayList<>();
   private GenericPickerAdapter departmentAdapter;
+  private Unbinder unbinder;
 
   private SevenLocation location;
 
@@ -50,9 +52,18 @@ public class EmployeeAssignDepartmentsFragment extends EmployeeAssignBaseFragmen
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedState) {
     View view = inflater.inflate(R.layout.fragment_employee_assignment, container, false);
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
     configureView();
     return view;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
   }
 
   @Override
