@@ -247,7 +247,7 @@ public class EmployeeAssignLocationsFragment extends EmployeeAssignBaseFragment 
 			// A row that is still loading keeps its check button hidden.
 			obj.setShowCheckButton(hasNoChildren && !obj.isLoading());
 			obj.setIsChecked(isChecked);
-			if(hasNoChildren){
+			if(!hasNoChildren){
 				Integer cnt = getAssignmentsForLocation(loc);
 				String assignmentText = getResources().getQuantityString(R.plurals.number_of_assignments, cnt, cnt);
 				obj.setSubtitle(assignmentText);
