@@ -159,6 +159,13 @@ public class EmployeeAssignmentsFragment extends EmployeeAssignBaseFragment {
         // add roles assigned
         for (SevenRole role : this.authedUserRolesForViewingUser){
             SevenLocation location = application.getLocationById(role.getLocationId());
+            // A role whose location cannot be resolved is logged and skipped entirely.
+            if (location == null) {
+                exceptionLogger.log("LocationId: " + role.getLocationId(), null);
+                exceptionLogger.log("UserId: " + user.getId(), null);
+                exceptionLogger.logException(new IllegalStateException("Failed to get Location when determining assignments"), null);
+                continue;
+            }
             SevenDepartment department = application.getDepartmentById(role.getDepartmentId());
 
             // The first role at a location marks it covered, so the location loop adds no separate
