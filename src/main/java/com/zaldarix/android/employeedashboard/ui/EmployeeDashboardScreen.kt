@@ -267,12 +267,13 @@ private fun RevealingBody(
     val bodyOffset = remember { Animatable(if (hasRevealed) 0f else screenHeightPx) }
     // Hero fades in during the reveal; fully visible once revealed.
     val heroAlpha = remember { Animatable(if (hasRevealed) 1f else 0f) }
-    // Keyed on the loading flag, so this effect runs again each time the flag flips. The early
-    // return keeps a later loading cycle, such as a refresh, from replaying the reveal.
+    // Keyed on the loading flag, so this effect runs again each time the flag flips. Once
+    // revealed, a later loading cycle, such as a refresh, only animates toward the values already
+    // reached, so the reveal is not replayed.
     LaunchedEffect(state.isInitialLoading) {
-        if (state.isInitialLoading || hasRevealed) return@LaunchedEffect
-        // Set before the animations start, so a relaunch of this effect returns early even if the
-        // animations are still running.
+        if (state.isInitialLoading && !hasRevealed) return@LaunchedEffect
+        // Set before the animations start, so a relaunch of this effect finishes any animation it
+        // cancelled instead of leaving it part way.
         hasRevealed = true
         // Runs the slide alongside the fade. Both are children of the effect's scope, so both last
         // RevealDurationMillis and both end if the effect is cancelled.
