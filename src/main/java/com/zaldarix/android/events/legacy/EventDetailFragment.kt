@@ -218,7 +218,14 @@ class EventDetailFragment: Hilt_EventDetailFragment() {
                     events.firstOrNull { it.id == eventId }?.let {
                         event = it
                         renderEventDetails()
+                        requireActivity().invalidateOptionsMenu()
                     }
+                }
+            }
+            .onErrorSuspend {
+                withStarted {
+                    binding.eventDetailsLoading.hide()
+                    showErrorAlert(it.message.orEmpty())
                 }
             }
     }
