@@ -88,6 +88,7 @@ internal class EventsManageFragment : Hilt_EventsManageFragment(), IEventsManage
         super.onSaveInstanceState(outState)
         // The draft carries the entered dates and times across recreation; title and description
         // are restored by their own views.
+        eventDraft.locationIds = locationsToSave.toMutableList()
         outState.putParcelable(EVENT_DRAFT_SAVED_INSTANCE_STATE_KEY, eventDraft)
     }
 
@@ -343,8 +344,8 @@ internal class EventsManageFragment : Hilt_EventsManageFragment(), IEventsManage
             val calendarEndDate = calendarFromScheduleBounds.toLocalDate()
 
             // Only the hour is kept, so the defaults fall on whole hours: at 14:20 the start is
-            // 15:00 and the end 16:00. The hour wraps past midnight while both dates stay on the
-            // calendar's date.
+            // 15:00 and the end 16:00. The hour wraps past midnight; when only the end hour wraps,
+            // the end date moves to the next day.
             val nowPlusOneHour = LocalTime.now().plusHours(1).hour
             val nowPlusTwoHours = LocalTime.now().plusHours(2).hour
             val defaultStartTime: LocalTime = LocalTime.of(nowPlusOneHour, 0)
@@ -357,7 +358,7 @@ internal class EventsManageFragment : Hilt_EventsManageFragment(), IEventsManage
                 description = "",
                 startDate = calendarStartDate,
                 startTime = defaultStartTime,
-                endDate = calendarEndDate,
+                endDate = if (defaultEndTime.isBefore(defaultStartTime)) calendarEndDate.plusDays(1) else calendarEndDate,
                 endTime = defaultEndTime,
                 isMultiDayEvent = false,
                 color = "",
