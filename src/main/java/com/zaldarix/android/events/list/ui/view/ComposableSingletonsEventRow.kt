@@ -10,26 +10,26 @@ internal object `ComposableSingletons$EventRowKt` {
         Column {
             // A timed row from 09:00 to 17:00 with a valid hex badge colour.
             EventRow(
-                state = EventRowUiState(
+                event = EventRowUiState(
                     id = 1,
                     title = "Chili Cook-off",
                     description = "Bring your best recipe",
-                    badgeColor = "#E45A5A",
-                    allDay = false,
+                    color = "#E45A5A",
+                    isMultiDay = false,
                     startTime = LocalTime.of(9, 0),
                     endTime = LocalTime.of(17, 0),
                 ),
                 onClick = {},
             )
-            // This row pairs a badgeColor that is not a hex string with allDay = true, so one
+            // This row pairs a color that is not a hex string with isMultiDay = true, so one
             // preview covers both cases. Its start and end times are still set.
             EventRow(
-                state = EventRowUiState(
+                event = EventRowUiState(
                     id = 2,
                     title = "Street Festival",
                     description = "Patio closed all weekend",
-                    badgeColor = "not-a-colour",
-                    allDay = true,
+                    color = "not-a-colour",
+                    isMultiDay = true,
                     startTime = LocalTime.of(9, 0),
                     endTime = LocalTime.of(17, 0),
                 ),
