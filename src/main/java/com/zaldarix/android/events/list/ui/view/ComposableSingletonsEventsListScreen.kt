@@ -9,68 +9,68 @@ import com.zaldarix.android.events.list.ui.models.EventsListUiState
 
 internal object `ComposableSingletons$EventsListScreenKt` {
     /**
-     * The header's rowCount is its own field, set to 2 here, and is not derived from rows.
+     * The header's eventCount is its own field, set to 2 here, and is not derived from events.
      */
     val `lambda$-106548831`: @Composable () -> Unit = {
         EventsListContent(
             state = EventsListUiState.Loaded(
                 title = UiText.StringResource(R.string.events),
-                calendarBar = PreviewCalendar,
+                calendar = PreviewCalendar,
                 dayHeader = EventsDayHeaderUiState(
-                    dateLabel = PreviewSelected,
-                    rowCount = 2,
+                    date = PreviewSelected,
+                    eventCount = 2,
                 ),
-                showRefresh = true,
-                rows = PreviewRows,
+                isReloading = true,
+                events = PreviewRows,
             ),
             onIntent = {},
         )
     }
 
     /**
-     * This is a loaded day with rowCount 0 and rows left at its default, as opposed to the Error
+     * This is a loaded day with eventCount 0 and events left at its default, as opposed to the Error
      * state below.
      */
     val `lambda$-808082389`: @Composable () -> Unit = {
         EventsListContent(
             state = EventsListUiState.Loaded(
                 title = UiText.StringResource(R.string.events),
-                calendarBar = PreviewCalendar,
+                calendar = PreviewCalendar,
                 dayHeader = EventsDayHeaderUiState(
-                    dateLabel = PreviewSelected,
-                    rowCount = 0,
+                    date = PreviewSelected,
+                    eventCount = 0,
                 ),
-                showRefresh = true,
+                isReloading = true,
             ),
             onIntent = {},
         )
     }
 
     /**
-     * Only title and rows are set here, so calendarBar and dayHeader take their defaults. The
+     * Only title and events are set here, so calendar and dayHeader take their defaults. The
      * title uses events_on with a date argument.
      */
     val `lambda$21716427`: @Composable () -> Unit = {
         EventsListContent(
             state = EventsListUiState.Loaded(
                 title = UiText.StringResource(R.string.events_on, "Sep 3"),
-                rows = PreviewRows,
+                events = PreviewRows,
             ),
             onIntent = {},
         )
     }
 
     /**
-     * The Error state still carries the calendar bar and day header, with rowCount 0.
+     * The Error state still carries the calendar bar and day header, with eventCount 0.
      */
     val `lambda$-937391450`: @Composable () -> Unit = {
         EventsListContent(
             state = EventsListUiState.Error(
                 title = UiText.StringResource(R.string.events),
-                calendarBar = PreviewCalendar,
+                calendar = PreviewCalendar,
                 dayHeader = EventsDayHeaderUiState(
-                    dateLabel = PreviewSelected,
-                    rowCount = 0,
+                    date = PreviewSelected,
+                    eventCount = 0,
                 ),
             ),
             onIntent = {},
