@@ -105,13 +105,13 @@ internal class EventsManageViewModel @AssistedInject constructor(
             EventType.GENERAL,
             "",
             "",
-            date,
+            LocalDateTime.of(date, time).plusHours(1).toLocalDate(),
             time.plusHours(1).let {
                 // Rounds down to the hour, e.g. at 14:37 the start is 15:00 and the end (below)
                 // 16:00.
                 LocalTime.of(it.hour, 0)
             },
-            date,
+            LocalDateTime.of(date, time).plusHours(2).toLocalDate(),
             time.plusHours(2).let {
                 LocalTime.of(it.hour, 0)
             },
