@@ -12,7 +12,7 @@ data class ClairError(
     companion object {
         fun fromJson(json: JSONObject?): ClairError {
             return ClairError(
-                message = json?.optString("message") ?: "Unknown error",
+                message = json?.optString("message")?.takeIf { it.isNotEmpty() } ?: "Unknown error",
                 code = json?.optString("code")?.takeIf { it.isNotEmpty() }
             )
         }
