@@ -3,6 +3,7 @@ package com.zaldarix.android.universal.legacy;
 import android.app.SearchManager;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.ContextThemeWrapper;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -60,7 +61,7 @@ public abstract class SearchableBaseFragment extends Hilt_SearchableBaseFragment
         searchMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS|MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
         searchMenuItem.setIcon(R.drawable.ic_search);
 
-        SearchView searchView = new SearchView(getContext(), null, R.style.SevenAppTheme); // Grab a ref to the search View
+        SearchView searchView = new SearchView(new ContextThemeWrapper(getContext(), R.style.SevenAppTheme)); // Grab a ref to the search View
         searchMenuItem.setActionView(searchView); // Set the view to our searchView
         MenuItemCompat.setOnActionExpandListener(searchMenuItem, SearchableBaseFragment.this); //Listen for our events
 
