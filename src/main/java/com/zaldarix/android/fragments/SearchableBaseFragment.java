@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.os.AsyncTask;
 import androidx.core.view.MenuItemCompat;
 import androidx.appcompat.widget.SearchView;
+import android.view.ContextThemeWrapper;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -42,7 +43,7 @@ public abstract class SearchableBaseFragment extends BaseFragment implements Men
         mi.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS | MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW);
         mi.setIcon(R.drawable.ic_search);
 
-        SearchView searchView = new SearchView(getContext(), null, R.style.SevenAppTheme);
+        SearchView searchView = new SearchView(new ContextThemeWrapper(getContext(), R.style.SevenAppTheme));
         mi.setActionView(searchView);
 
         MenuItemCompat.setOnActionExpandListener(mi, this);
