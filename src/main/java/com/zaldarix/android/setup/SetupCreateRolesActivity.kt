@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import com.zaldarix.android.R
 import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.api.ZaldaRixAPI
@@ -331,8 +331,8 @@ class SetupCreateRolesActivity : SetupRolesAndDepartmentsBaseActivity() {
         if (setupData.containsKey("department_name") && savedDepartment == null) {
             val departmentName = setupData.getString("department_name") ?: ""
             val result = departmentRepository.createDepartment(locationId, departmentName, false)
-            // Skip handling the result once the screen is no longer started
-            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+            // Handle the result only once the screen is started again
+            lifecycle.withStarted {}
             result
                 .onSuccessSuspend { department ->
                     // Update state with newly saved department
@@ -419,8 +419,8 @@ class SetupCreateRolesActivity : SetupRolesAndDepartmentsBaseActivity() {
         val locations = user.getLocations()
         val departments = user.getDepartments()
         val roles = user.getRoles()
-        // Skip saving once the screen is no longer started
-        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
+        // Save only once the screen is started again
+        lifecycle.withStarted {}
         updateAssignments(user.getId(), emptyList(), emptyList(), emptyList(), locations, departments, roles)
             .onSuccess {
                 val intent = Intent(this@SetupCreateRolesActivity, ManagerDashboardActivity::class.java)
