@@ -385,9 +385,8 @@ public abstract class SevenArrayAdapter<T> extends ArrayAdapter<T> {
 		for (SevenEvent event : events) {
 			String time = "";
 			Calendar start = event.getStart();
-			// The time prefix appears only when the start hour is above 0. An event starting at
-			// 00:30 shows just its title.
-			if (start != null && start.get(Calendar.HOUR_OF_DAY) > 0) {
+			// The time prefix appears unless the start is exactly midnight.
+			if (start != null && (start.get(Calendar.HOUR_OF_DAY) > 0 || start.get(Calendar.MINUTE) > 0)) {
 				time = timeFormat.format(start.getTime()) + " - ";
 			}
 
