@@ -353,15 +353,15 @@ public class GenericPickerAdapter extends ArrayAdapter<PickerObject>
 
 				for (PickerObject object : pickerObjects) {
 					// Title and subtitle are lowercased, joined and stripped of non-alphanumerics,
-					// while the query is only lowercased. For example, "Bar-Back" plus "AM"
-					// becomes "barbackam": "back" matches, but "bar back" matches nothing.
+					// and the query is treated the same way. For example, "Bar-Back" plus "AM"
+					// becomes "barbackam": both "back" and "bar back" match.
 					String testString = object.getTitle().toLowerCase();
 					if (object.getSubtitle() != null) {
 						testString += object.getSubtitle().toLowerCase();
 					}
 					testString = testString.replaceAll("[^a-zA-Z0-9]", "");
 
-					if (testString.contains(chars.toString().toLowerCase())) {
+					if (testString.contains(chars.toString().toLowerCase().replaceAll("[^a-zA-Z0-9]", ""))) {
 						filteredValues.add(object);
 					}
 				}
