@@ -62,7 +62,7 @@ class AnnouncementRowViewHolder (itemView: View)
     override fun renderAsRead() {
         itemView.findViewById<TextView>(R.id.recents_announcement_title).apply {
             typeface = ResourcesCompat.getFont(itemView.context, R.font.proximanova_regular)
-            setTextColor(ResourcesCompat.getColor(itemView.resources, android.R.color.black, null))
+            setTextColor(ResourcesCompat.getColor(itemView.resources, R.color.grey700, null))
         }
         itemView.findViewById<TextView>(R.id.recents_announcement_subtitle).apply {
             typeface = ResourcesCompat.getFont(itemView.context, R.font.proximanova_regular)
