@@ -494,7 +494,7 @@ data class GetLogBookPostsQuery(
 
   // Optional inputs are only sent when they have been defined.
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
       // When absent, limit and cursor are left out of the map. When defined with a null value,
       // they are put in as an explicit null, which the server receives differently from a missing
       // key.
