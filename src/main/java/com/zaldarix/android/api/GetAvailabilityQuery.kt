@@ -31,7 +31,7 @@ data class GetAvailabilityQuery(
    * availabilityID from the enclosing query each time it is used.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys must match the $companyID and $availabilityID variable names declared in
     // QUERY_DOCUMENT, or the server will see the variables as unset.
     override fun valueMap(): Map<String, Any> {
