@@ -27,7 +27,7 @@ public data class GetAvailabilityListQuery(
    * left out of the serialized form.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key must match the variable name declared in QUERY_DOCUMENT ($listAvailabilityInput), or
     // the server sees no value for the required input.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
