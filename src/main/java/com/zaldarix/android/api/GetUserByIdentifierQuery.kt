@@ -227,7 +227,7 @@ data class GetUserByIdentifierQuery(
      * already ignore it, because it is not a constructor property.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // These keys must match the variable names in QUERY_DOCUMENT and the "variableName"
         // entries in Data.RESPONSE_FIELDS.
         override fun valueMap(): Map<String, Any?> = mapOf(
