@@ -105,7 +105,7 @@ data class GetEmployeeForShiftQuery(
             ResponseFieldMapper { responseReader -> Data.invoke(responseReader) }
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // A new map is built on every call. An absent Input leaves its key out entirely. An Input
         // that was set explicitly to null is still defined, so its key is stored with a null
         // value. Only companyId is always present.
