@@ -28,7 +28,7 @@ data class FindCoverQuery(
    * and copy; it reads companyId and shiftId live whenever it is used.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The keys must equal the $companyId and $shiftId names in QUERY_DOCUMENT and the
     // "variableName" entries in Data's RESPONSE_FIELDS, or the server gets unbound variables.
     override fun valueMap(): Map<String, Any?> {
