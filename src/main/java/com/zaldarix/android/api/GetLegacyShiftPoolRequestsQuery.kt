@@ -38,7 +38,7 @@ data class GetLegacyShiftPoolRequestsQuery(
    * parameters, so this object never affects them.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["companyId"] = companyId
