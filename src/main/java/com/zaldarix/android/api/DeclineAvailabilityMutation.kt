@@ -28,7 +28,7 @@ data class DeclineAvailabilityMutation(
      * constructor property, so data-class equality ignores it.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
             // This key must match the variable name in QUERY_DOCUMENT, or the server sees the
             // variable as missing.
