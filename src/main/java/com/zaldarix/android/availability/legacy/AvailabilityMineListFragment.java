@@ -269,7 +269,7 @@ public class AvailabilityMineListFragment extends Hilt_AvailabilityMineListFragm
     }
 
     private void loadedAvailabilities(List<? extends SevenAvailability> newAvailabilities) {
-        if (newAvailabilities.isEmpty()) {
+        if (newAvailabilities.isEmpty() && (shouldRefresh || availabilities.isEmpty())) {
             availabilityEmptyStateButton.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
             emptyState.setVisibility(View.VISIBLE);
