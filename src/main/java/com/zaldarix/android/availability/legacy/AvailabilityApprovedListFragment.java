@@ -56,6 +56,10 @@ public class AvailabilityApprovedListFragment extends Hilt_AvailabilityApprovedL
      * When set, the next response replaces the list instead of being appended to it.
      */
     private boolean shouldRefresh = false;
+    /**
+     * Advanced by each refresh so responses to requests made before it are ignored.
+     */
+    private int requestGeneration = 0;
     private AvailabilityRequestAdapter availabilityAdapter;
     private ArrayList<SevenAvailability> availabilities = new ArrayList<>();
     @BindView(R.id.availability_list_view) ListView listView;
@@ -160,10 +164,11 @@ public class AvailabilityApprovedListFragment extends Hilt_AvailabilityApprovedL
 
         // Only approved requests, sorted by "modified" descending; the two leading arguments are
         // passed as null.
+        final int generation = requestGeneration;
         availabilityPager.getNext(null, null, "modified", "desc",
                 AvailabilityStatus.APPROVED.getApiValue(), this,
-                this::handleAvailabilityResponse,
-                this::handleAvailabilityError
+                results -> generation == requestGeneration ? handleAvailabilityResponse(results) : Unit.INSTANCE,
+                error -> generation == requestGeneration ? handleAvailabilityError(error) : Unit.INSTANCE
         );
     }
 
@@ -208,6 +213,7 @@ public class AvailabilityApprovedListFragment extends Hilt_AvailabilityApprovedL
 
     private void refreshAvailabilities() {
         shouldRefresh = true;
+        requestGeneration++;
         // Resets the pager so the load below fetches the first page; shouldRefresh must already be
         // set when its response lands.
         availabilityPager.clearCursor();
