@@ -20,17 +20,17 @@ private val availabilityDayRowPreview = @Composable {
         horizontalAlignment = Alignment.Start
     ) {
         val availabilityDayUiState = AvailabilityDayUiState(
-            day = DayOfWeek.WEDNESDAY,
+            dayOfWeek = DayOfWeek.WEDNESDAY,
             status = AvailabilityDayUiState.Status.Available,
             change = AvailabilityDayUiState.Change.NotChange
         )
         val unavailable = AvailabilityDayUiState(
-            day = DayOfWeek.FRIDAY,
+            dayOfWeek = DayOfWeek.FRIDAY,
             status = AvailabilityDayUiState.Status.Unavailable,
             change = AvailabilityDayUiState.Change.NotChange
         )
         val partialAvailable = AvailabilityDayUiState(
-            day = DayOfWeek.SATURDAY,
+            dayOfWeek = DayOfWeek.SATURDAY,
             status = AvailabilityDayUiState.Status.PartialAvailable(
                 "10 PM",
                 "9AM"
