@@ -16,10 +16,12 @@ import com.zaldarix.android.availability.ui.list.models.AvailabilityEmptyUiState
 import com.zaldarix.android.availability.ui.list.models.AvailabilityItemUiState
 import com.zaldarix.android.availability.ui.list.models.TabItemType
 import javax.inject.Inject
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -30,11 +32,13 @@ class MineListViewModel @Inject internal constructor(
     private val weekStart: GetAvailabilityWeekStart,
     private val dependencies: AvailabilityDependencies,
 ) : ViewModel() {
+    private val mineSource = CompletableDeferred<Flow<PagingData<AvailabilityItemUiState>>>()
+
     /**
-     * Empty flow that emits nothing until the init coroutine assigns the paged list, so a caller
-     * reading this earlier gets no items.
+     * Waits until the init coroutine provides the paged list, so a caller reading this earlier
+     * still receives the pages.
      */
-    var mineList: Flow<PagingData<AvailabilityItemUiState>> = flowOf()
+    var mineList: Flow<PagingData<AvailabilityItemUiState>> = flow { emitAll(mineSource.await()) }
 
     /**
      * Collection starts at construction; null means no empty-state value has arrived yet.
@@ -59,11 +63,11 @@ class MineListViewModel @Inject internal constructor(
             )
             // The mapping comes before cachedIn, so the cached pages already hold UI items and
             // recollecting does not reload or remap them for as long as viewModelScope lives.
-            mineList = mineFlow.map { pagingData ->
+            mineSource.complete(mineFlow.map { pagingData ->
                 pagingData.map {
                     it.toOneLineUi()
                 }
-            }.cachedIn(viewModelScope)
+            }.cachedIn(viewModelScope))
         }
     }
 
