@@ -8,6 +8,7 @@ class CompanySettingsCache : ICompanySettingsCache {
     override var hasTaskManagementAccess: Boolean = false
 
     override fun clear() {
+        isTaskManagementEnabled = false
         hasTaskManagementAccess = false
     }
 }
