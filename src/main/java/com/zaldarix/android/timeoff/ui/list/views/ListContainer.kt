@@ -301,7 +301,9 @@ private fun ListContainerWithTabBar(
     )
 
     // The effect re-runs only when selectedTabIndex changes value. It animates the pager to match
-    // a tab chosen in the segmented control.
+    // a tab chosen in the segmented control. A click on the tab already held as selected scrolls
+    // the pager directly.
+    val scope = rememberCoroutineScope()
     LaunchedEffect(tabState.selectedTabIndex) {
         pagerState.animateScrollToPage(tabState.selectedTabIndex)
     }
@@ -326,7 +328,12 @@ private fun ListContainerWithTabBar(
                 )
             },
             selectedIndex = pagerState.currentPage,
-            onItemSelected = tabState.onTabClick,
+            onItemSelected = {
+                tabState.onTabClick(it)
+                if (it == tabState.selectedTabIndex) {
+                    scope.launch { pagerState.animateScrollToPage(it) }
+                }
+            },
         )
 
         // Two pages on each side of the current page stay composed. A list of up to three tabs is
