@@ -14,16 +14,15 @@ class MessagingSearchPresenter(
 ) : MessagingSearchContract.Presenter {
 
   override fun search(query: String) {
-    // Matching uses the trimmed query, while the empty check and name search below use the raw
-    // argument.
+    // Matching, the empty check and the name search all use the trimmed query.
     model.query = query.trim()
     // Pending requests are cancelled before either clearing or starting a search.
     view.cancelRequests()
 
-    if (query.isEmpty()) {
+    if (model.query.isEmpty()) {
       this.view.clearSearch()
     } else {
-      this.view.searchUsersByName(query)
+      this.view.searchUsersByName(model.query)
     }
   }
 
@@ -50,9 +49,9 @@ class MessagingSearchPresenter(
       chats.map { chat ->
         val (chatsThatMatch, chatsThatDontMatch) =
           chat.chatUsers.partition {
-            // This match is case-sensitive, unlike channel matching. For query "Ann", users "Bob
-            // Lee" and "Ann Ray" are ordered Ann Ray, then Bob Lee.
-            getChatUserSortString(it).contains(model.query)
+            // Like channel matching, this match ignores case. For query "ann", users "Bob Lee"
+            // and "Ann Ray" are ordered Ann Ray, then Bob Lee.
+            getChatUserSortString(it).contains(model.query, ignoreCase = true)
           }
 
         chat.copy(
