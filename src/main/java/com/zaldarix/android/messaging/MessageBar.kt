@@ -32,6 +32,7 @@ class MessageBar @JvmOverloads constructor(
      */
     private var messageSubmittedListener: (String, String) -> Unit = { _, _ -> }
     private val giphy = GPHApiClient("YOUR_GIPHY_API_KEY")
+    private var latestGifSearchId = 0
     private lateinit var presenter: MessageBarPresenter
 
     init {
@@ -251,8 +252,9 @@ class MessageBar @JvmOverloads constructor(
 
     private fun searchGifs(searchTerm: String) {
         findViewById<TextView>(R.id.message_bar_gif_error).visibility = View.GONE
+        val searchId = ++latestGifSearchId
         giphy.search(searchTerm, MediaType.gif, null, null, null, null) { response, error ->
-            presenter.gifSearched(response, error)
+            if (searchId == latestGifSearchId) presenter.gifSearched(response, error)
         }
     }
 
