@@ -55,7 +55,7 @@ class SchedulePresenter(
         view.renderCalendar(
             earliestSelectableDate = weeks.first().toCalendarDay(),
             latestSelectableDate = weeks.last().plusDays(6).toCalendarDay(),
-            firstDayOfWeek = session.company.startWeekOn.value + 1,
+            firstDayOfWeek = session.company.startWeekOn.value % 7 + 1,
         )
         // The first overview load covers the whole month of `selectedDate`.
         view.loadScheduleOverviews(firstDate, lastDate)
