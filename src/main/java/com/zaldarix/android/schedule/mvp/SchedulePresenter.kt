@@ -61,7 +61,7 @@ class SchedulePresenter(
         val minDate = weeks.first().toCalendarDay()
         // Calendar ends on the last day of the final week
         val maxDate = weeks.last().plusDays(6).toCalendarDay()
-        view.renderCalendar(minDate, maxDate, session.company.startWeekOn.value + 1)
+        view.renderCalendar(minDate, maxDate, session.company.startWeekOn.value % 7 + 1)
 
         // Only the selected month loads at start; other months load through monthChanged.
         view.loadScheduleOverviews(firstDayOfSelectedMonth, lastDayOfSelectedMonth)
