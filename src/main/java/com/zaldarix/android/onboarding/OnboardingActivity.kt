@@ -51,10 +51,12 @@ class OnboardingActivity : BaseActivity(), OnboardingContract.View, OnboardingPr
         // The presenter has to exist before the saved data is restored into it.
         presenter = OnboardingPresenter(this, session)
         if (savedInstanceState != null) {
-            // Restoring relies on onSaveInstanceState having stored both fragments under these
-            // keys; if either key is absent, the cast of the null result throws.
-            profileFragment = supportFragmentManager.getFragment(savedInstanceState, PROFILE_FRAGMENT_KEY) as OnboardingProfileFragment
-            birthdayFragment = supportFragmentManager.getFragment(savedInstanceState, BIRTHDAY_FRAGMENT_KEY) as OnboardingBirthdayFragment
+            // A fragment is stored under its key only once the pager has created it; an absent
+            // key leaves the field unset.
+            (supportFragmentManager.getFragment(savedInstanceState, PROFILE_FRAGMENT_KEY) as? OnboardingProfileFragment)
+                ?.let { profileFragment = it }
+            (supportFragmentManager.getFragment(savedInstanceState, BIRTHDAY_FRAGMENT_KEY) as? OnboardingBirthdayFragment)
+                ?.let { birthdayFragment = it }
             presenter.restoreBundledData(savedInstanceState)
         }
     }
@@ -160,10 +162,14 @@ class OnboardingActivity : BaseActivity(), OnboardingContract.View, OnboardingPr
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Both fragment fields must already be set here; they are only assigned in the pager
-        // adapter's getItem.
-        supportFragmentManager.putFragment(outState, PROFILE_FRAGMENT_KEY, profileFragment)
-        supportFragmentManager.putFragment(outState, BIRTHDAY_FRAGMENT_KEY, birthdayFragment)
+        // The fragment fields are only assigned in the pager adapter's getItem, so a page not yet
+        // created is not stored.
+        if (::profileFragment.isInitialized) {
+            supportFragmentManager.putFragment(outState, PROFILE_FRAGMENT_KEY, profileFragment)
+        }
+        if (::birthdayFragment.isInitialized) {
+            supportFragmentManager.putFragment(outState, BIRTHDAY_FRAGMENT_KEY, birthdayFragment)
+        }
         presenter.prepareBundledData(outState)
         super.onSaveInstanceState(outState)
     }
