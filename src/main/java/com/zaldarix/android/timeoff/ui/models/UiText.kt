@@ -21,8 +21,8 @@ public sealed class UiText {
         public val count: Number,
         public vararg val args: Any
     ) : UiText() {
-        // Exactly one uses the singular form; every other count uses the plural form.
-        val formattingCount = if (count.toFloat() == 1f) 1 else 2
+        // A whole count is passed as is; a fractional value, such as 1.5, becomes 2.
+        val formattingCount = if (count.toDouble() % 1.0 == 0.0) count.toInt() else 2
     }
 
     @Composable
