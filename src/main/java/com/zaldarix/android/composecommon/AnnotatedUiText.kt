@@ -74,8 +74,8 @@ sealed class AnnotatedUiText(
         vararg val args: Any,
         override val textStyle: (@Composable () -> TextStyle?)? = null,
     ) : AnnotatedUiText(textStyle) {
-        // Find number from Number to format properly (e.g. 1 vs everything else)
-        val formattingCount = if (count.toFloat() == 1f) 1 else 2
+        // A whole count is passed as is; a fractional value, such as 1.5, becomes 2.
+        val formattingCount = if (count.toDouble() % 1.0 == 0.0) count.toInt() else 2
     }
 
     class StringResource(
