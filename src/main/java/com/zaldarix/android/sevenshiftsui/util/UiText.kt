@@ -29,10 +29,10 @@ sealed class UiText {
     ) : UiText() {
 
         /**
-         * Exactly 1 (1.0 too) selects quantity 1; every other value, including 0 and 1.5, selects
-         * 2. Count is not added to args.
+         * A whole count is passed as is; a fractional value, such as 1.5, selects 2. Count is not
+         * added to args.
          */
-        val formattingCount = if (count.toFloat() == 1f) 1 else 2
+        val formattingCount = if (count.toDouble() % 1.0 == 0.0) count.toInt() else 2
 
     }
 
