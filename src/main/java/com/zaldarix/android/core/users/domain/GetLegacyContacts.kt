@@ -33,12 +33,12 @@ class GetLegacyContacts @Inject constructor(
                     companyId = companyId
                 ).map { contacts -> contacts.map { contact -> contact.toSevenContact() } }
 
-                // Failures keep their cause but take the generic users-error description. Success
-                // delivers contacts already mapped to SevenContact.
+                // Failures are kept as the cause but take the generic users-error description.
+                // Success delivers contacts already mapped to SevenContact.
                 callback(usersRemoteSourceResult.mapError {
                     SevenThrowable.Custom(
                         message = userStrings.getUsersError,
-                        cause = it.cause
+                        cause = it
                     )
                 })
             }
