@@ -32,6 +32,6 @@ fun Double.truncateToSingleDecimal(): String {
 }
 
 /**
- * Truncates, so 0.29 gives 28, because 0.29 * 100 is slightly below 29.
+ * Rounds to the nearest cent, so 0.29 gives 29 although 0.29 * 100 is slightly below 29.
  */
-fun Double.toCents(): Int = (this * 100).toInt()
+fun Double.toCents(): Int = Math.round(this * 100).toInt()
