@@ -175,7 +175,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
         configureViews();
 
         // From now on, broadcasts of "action_update_user" replace viewingUser. The receiver is
-        // unregistered in onDestroy.
+        // unregistered in onDestroyView.
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(userReceiver, new IntentFilter("action_update_user"));
 
         return binding.getRoot();
@@ -183,6 +183,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
 
     @Override
     public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(userReceiver);
         super.onDestroyView();
         binding = null;
     }
@@ -232,12 +233,6 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
             viewingUser = (SevenUser) getExtrasForResume().getSerializable("user");
             configureViews();
         }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(userReceiver);
     }
 
     @Override
@@ -438,9 +433,14 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
     }
 
     /**
-     * The user update follows whatever the wage call returns.
+     * An error from the wage call is shown and stops the save. Otherwise the user update follows.
      */
     private Unit wagesSavedV2(Resource2<ApiUserWage> savedWage) {
+        if (savedWage instanceof Resource2.Error) {
+            dismissLoading();
+            showErrorAlert(((Resource2.Error) savedWage).getThrowable().getMessage());
+            return Unit.INSTANCE;
+        }
         legacyUpdateSevenUser.invoke(getViewLifecycleOwner(), viewingUser, this::userSavedV2);
         return Unit.INSTANCE;
     }
