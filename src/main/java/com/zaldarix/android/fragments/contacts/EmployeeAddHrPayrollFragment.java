@@ -94,7 +94,7 @@ public class EmployeeAddHrPayrollFragment extends BaseFragment {
 
         configureViews();
 
-        // Registered here and unregistered in onDestroy.
+        // Registered here and unregistered in onDestroyView.
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(userReceiver, new IntentFilter("action_update_user"));
 
         return rootView;
@@ -148,9 +148,9 @@ public class EmployeeAddHrPayrollFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(userReceiver);
+        super.onDestroyView();
     }
 
     @Override
