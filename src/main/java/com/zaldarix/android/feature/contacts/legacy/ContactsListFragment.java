@@ -98,6 +98,7 @@ public class ContactsListFragment  extends Hilt_ContactsListFragment implements 
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentContactsBinding.inflate(inflater, container, false);
         configureViews();
+        reloadUsers();
         return binding.getRoot();
     }
 
