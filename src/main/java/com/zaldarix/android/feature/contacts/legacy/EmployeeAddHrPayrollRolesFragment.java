@@ -220,6 +220,7 @@ public class EmployeeAddHrPayrollRolesFragment extends Hilt_EmployeeAddHrPayroll
     public void onSaveInstanceState(@NonNull Bundle outState) {
         // Lets onCreateView restore the edited user instead of the one first passed in.
         outState.putSerializable("user", viewingUser);
+        outState.putBoolean("is_editing", isEditing);
         super.onSaveInstanceState(outState);
     }
 }
