@@ -76,7 +76,6 @@ public class EmployeeAddRoleWageSkillFragment extends Hilt_EmployeeAddRoleWageSk
         }
         viewingUser = (SevenUser) activityArguments.getSerializable("user");
         viewingRole = (SevenRole) activityArguments.getSerializable("role");
-        // "is_editing" is not written to saved state, so after a restore it reads false.
         isEditing = activityArguments.getBoolean("is_editing", false);
 
         configureViews();
@@ -245,6 +244,7 @@ public class EmployeeAddRoleWageSkillFragment extends Hilt_EmployeeAddRoleWageSk
     public void onSaveInstanceState(@NonNull Bundle outState) {
         outState.putSerializable("user", viewingUser);
         outState.putSerializable("role", viewingRole);
+        outState.putBoolean("is_editing", isEditing);
         super.onSaveInstanceState(outState);
     }
 
