@@ -64,6 +64,7 @@ public class EmployeeAddPermissionsFragment extends BaseFragment implements Gene
         super.onCreate(savedInstanceState);
         Bundle args = savedInstanceState == null ? getArguments() : savedInstanceState;
         isEditing = args.getBoolean("is_editing", false);
+        hasPermissionsChanged = savedInstanceState != null && savedInstanceState.getBoolean("has_permissions_changed", false);
         user = (SevenUser) args.getSerializable("user");
 
         // Fills in defaults for a new user: a missing type becomes EMPLOYEE, and a missing
@@ -139,6 +140,7 @@ public class EmployeeAddPermissionsFragment extends BaseFragment implements Gene
     public void onSaveInstanceState(Bundle outState) {
         outState.putSerializable("user", user);
         outState.putBoolean("is_editing", isEditing);
+        outState.putBoolean("has_permissions_changed", hasPermissionsChanged);
         super.onSaveInstanceState(outState);
     }
 
