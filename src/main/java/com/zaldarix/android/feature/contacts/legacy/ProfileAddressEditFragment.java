@@ -160,10 +160,24 @@ public class ProfileAddressEditFragment extends Hilt_ProfileAddressEditFragment 
 	dismissKeyboard(binding.addressEditContainer);
 
 	showLoading(getString(R.string.saving));
+	SevenUser sent = user;
+	String address = sent.getAddress();
+	String city = sent.getCity();
+	String provState = sent.getProvState();
+	String postalZip = sent.getPostalZip();
 	// The edited text is copied into user before the request so the update carries it.
 	updateUserFields();
 
-	legacyUpdateSevenUser.invoke(getViewLifecycleOwner(), user, this::userSavedV2);
+	legacyUpdateSevenUser.invoke(getViewLifecycleOwner(), user, resource -> {
+	    if (resource instanceof Resource2.Error) {
+		// The held user keeps its last saved values, so later edits are still compared to them.
+		sent.setAddress(address);
+		sent.setCity(city);
+		sent.setProvState(provState);
+		sent.setPostalZip(postalZip);
+	    }
+	    return userSavedV2(resource);
+	});
     }
 
 
