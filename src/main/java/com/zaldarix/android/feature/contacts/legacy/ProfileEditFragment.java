@@ -260,9 +260,10 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment
             (requestKey, bundle) -> {
                 selectedUserType = UserTypeMapper.toSevenUserType((UserType) bundle.getParcelable("pickedUserType"));
                 configureViews();
-                // Here hasChanged reflects only whether the picked type differs from the user's
-                // stored type.
-                user.setHasChanged(selectedUserType != user.getUserType());
+                // A picked type that differs from the user's stored type marks the user dirty.
+                if (selectedUserType != user.getUserType()) {
+                    user.setHasChanged(true);
+                }
                 getActivity().invalidateOptionsMenu();
             });
 
