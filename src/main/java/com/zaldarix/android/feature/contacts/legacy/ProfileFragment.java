@@ -107,7 +107,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
         binding = FragmentProfileBinding.inflate(inflater, container, false);
 
         // Listens for "action_update_user" broadcasts that carry a serialized "user" extra. It is
-        // registered with each new view but unregistered only in onDestroy.
+        // registered with each new view and unregistered in onDestroyView.
         LocalBroadcastManager.getInstance(requireContext())
                 .registerReceiver(userReceiver, new IntentFilter("action_update_user"));
 
@@ -117,6 +117,8 @@ public class ProfileFragment extends Hilt_ProfileFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(userReceiver);
 
         // Drops the view references once the view is gone; any later use of binding, such as from
         // a late callback, throws a NullPointerException.
@@ -182,13 +184,6 @@ public class ProfileFragment extends Hilt_ProfileFragment {
                         configureViews();
                     }
                 });
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(userReceiver);
     }
 
     @Override
@@ -374,7 +369,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
         }
 
         // Personal information label
-        if (emailPresent || homePhonePresent || mobilePhonePresent || addressPresent || dateOfBirthPresent) {
+        if (emailPresent || (homePhonePresent && canEditUser) || mobilePhonePresent || (addressPresent && canEditUser) || (dateOfBirthPresent && canEditUser)) {
             binding.profilePersonalInformationLabel.setVisibility(View.VISIBLE);
         } else {
             binding.profilePersonalInformationLabel.setVisibility(View.GONE);
@@ -774,12 +769,14 @@ public class ProfileFragment extends Hilt_ProfileFragment {
             PasswordResetApi passwordResetApi = new PasswordResetApi(api);
 
             passwordResetApi.resetPassword(passwordResetRequest, new PasswordResetApi.PasswordResetCallback() {
-                // Success is ignored and failure is only logged; the user gets no feedback either
-                // way.
+                // Success is ignored; a failure is logged and shown as an error alert.
                 @Override public void onPasswordResetSuccessful() { }
 
                 @Override public void onFailedToResetPassword(Throwable throwable) {
                     exceptionLogger.logException(throwable, null);
+                    if (isAdded()) {
+                        showErrorAlert(throwable.getMessage());
+                    }
                 }
             });
         }
