@@ -85,7 +85,7 @@ public class ProfileFragment extends BaseFragment {
         View root = inflater.inflate(R.layout.fragment_profile, container, false);
         ButterKnife.bind(this, root);
 
-        // Registered here and unregistered in onDestroy. Until then, any "action_update_user"
+        // Registered here and unregistered in onDestroyView. Until then, any "action_update_user"
         // broadcast replaces the shown user and redraws the views.
         IntentFilter intentFilter = new IntentFilter("action_update_user");
         LocalBroadcastManager.getInstance(getContext())
@@ -109,8 +109,8 @@ public class ProfileFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         LocalBroadcastManager.getInstance(getContext())
                 .unregisterReceiver(userReceiver);
     }
