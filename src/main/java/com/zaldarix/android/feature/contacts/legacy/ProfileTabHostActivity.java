@@ -90,13 +90,18 @@ public class ProfileTabHostActivity extends Hilt_ProfileTabHostActivity {
     }
 
     /**
-     * Returns Unit because the callback is a Kotlin function type. A result without data is
-     * ignored, and the loading view stays visible.
+     * Returns Unit because the callback is a Kotlin function type. A result without data hides the
+     * loading view and shows an error dialog whose OK closes the activity.
      */
     private Unit userLoadedV2(Resource2<? extends SevenUser> result) {
         SevenUser user = result.dataOrNull();
         if (user != null) {
             finishedLoadingUser(user);
+        } else if (!isFinishing()) {
+            dismissLoading();
+            new MaterialAlertDialogBuilder(this).setMessage(R.string.unknown_error_occurred)
+                    .setPositiveButton(android.R.string.ok, (dialog, which) -> finish())
+                    .show();
         }
         return Unit.INSTANCE;
     }
