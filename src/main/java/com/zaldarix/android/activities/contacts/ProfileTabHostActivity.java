@@ -2,6 +2,7 @@ package com.zaldarix.android.activities.contacts;
 
 import android.content.Intent;
 import android.os.Bundle;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.tabs.TabLayout;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
@@ -94,11 +95,18 @@ public class ProfileTabHostActivity extends BaseActivity {
                 if (ProfileTabHostActivity.this.isFinishing())
                     return;
 
-                // On failure no tabs are built and the loading view stays.
+                // On failure no tabs are built; the loading view is hidden and an error dialog
+                // whose OK closes the activity is shown.
                 if (response.isSuccess()) {
                     final SevenUser user = (SevenUser) response.getLoadedObject();
 
                     finishedLoadingUser(user);
+                } else {
+                    dismissLoading();
+                    new MaterialAlertDialogBuilder(ProfileTabHostActivity.this)
+                            .setMessage(R.string.unknown_error_occurred)
+                            .setPositiveButton(android.R.string.ok, (dialog, which) -> finish())
+                            .show();
                 }
             }
         });
