@@ -14,14 +14,16 @@ class TimeOffAddActivity : BaseTimeOffEditActivity() {
     override fun getInitialTimeOff(): TimeOff {
         // Throws if the intent has no extras. The "date" extra is read as epoch days.
         val date = LocalDate.ofEpochDay(intent.extras!!.getLong("date"))
-        // Start and end times read the clock separately, so end is 15 minutes after start only if
-        // both reads round to the same quarter hour.
+        // End is 15 minutes after start, read from one clock read; the time off covers the one
+        // date, so a span that would pass midnight ends at 23:59.
+        val startTime = LocalTime.now().nextQuarterHour()
+        val endTime = startTime.plusMinutes(15).let { if (it.isBefore(startTime)) LocalTime.of(23, 59) else it }
         return TimeOff(
             userId = session.user.id,
             startDate = date,
             endDate = date,
-            startTime = LocalTime.now().nextQuarterHour(),
-            endTime = LocalTime.now().nextQuarterHour().plusMinutes(15),
+            startTime = startTime,
+            endTime = endTime,
             categoryKey = TimeOffCategoryKey.UNPAID
         )
     }
