@@ -61,7 +61,7 @@ class ChannelPostCommentsListPresenter(
         if (indexToRemove in 0..model.commentContainers.lastIndex) {
             model.commentContainers.removeAt(indexToRemove)
             view.notifyItemRemoved(indexToRemove + 1)
-            view.notifyItemsChanged(indexToRemove + 1, model.commentContainers.size - (indexToRemove + 1))
+            view.notifyItemsChanged(indexToRemove + 1, model.commentContainers.size - indexToRemove)
         }
     }
 
