@@ -37,11 +37,13 @@ class ChannelPostOverviewRowViewHolder(private val view: View) : ChannelPostRowV
             while (lineCount > 2) {
                 val hackyLayout = layout
                 val hackyTextEnd = hackyLayout.getLineEnd(1)
-                // The floor keeps the cut at index 2 or more for very short lines.
+                // The cut keeps the text with the suffix shorter than two lines, so each pass
+                // shortens it; at a cut of 0 only the suffix is left and the loop ends.
                 val hackyReplaceEnd = max(hackyTextEnd, viewPostSpan.length + 1)
-                val hackyText = text.subSequence(0, (hackyReplaceEnd - viewPostSpan.length + 1).coerceAtLeast(0))
+                val hackyText = text.subSequence(0, (hackyReplaceEnd - viewPostSpan.length - 1).coerceAtLeast(0))
                 text = SpannableStringBuilder(hackyText).append(viewPostSpan)
                 measure()
+                if (hackyText.isEmpty()) break
             }
         }
     }
