@@ -155,10 +155,7 @@ class ChatSettingsPresenter(
 
     override fun failedToRemoveUserFromChat(chatUser: ChatUser) {
         model.shouldBlockNavigation = false
-        val chatUsers = model.chat.chatUsers + chatUser
-        model.chat = model.chat.copy(
-            chatUsers = chatUsers
-        )
+        updateChatUser(chatUser)
     }
 
     override fun backClicked() {
