@@ -9,6 +9,7 @@ import androidx.appcompat.widget.SwitchCompat
 
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.ChannelUser
+import com.zaldarix.android.api.models.SevenResponse
 import com.zaldarix.android.api.requests.ChannelUserRequest
 import com.zaldarix.android.api.responses.ChannelUserSaveResponse
 import com.zaldarix.android.apicallbacks.SevenResponseCallback
@@ -17,6 +18,7 @@ import com.zaldarix.android.messaging.mvp.ChannelSettingsContract
 import com.zaldarix.android.messaging.mvp.ChannelSettingsPresenter
 import com.zaldarix.android.universal.BaseActivity
 import com.zaldarix.android.universal.analytics
+import retrofit2.Call
 
 /**
  * Mute setting for one channel user. The current value is passed back to the caller as the
@@ -82,6 +84,16 @@ class ChannelSettingsActivity : BaseActivity(), ChannelSettingsContract.View {
                 override fun onSuccess(data: ChannelUserSaveResponse) {
                     // The id assigned by the server goes to the presenter for later saves.
                     presenter.setChannelUserId(data.channelUser.id)
+                }
+
+                override fun onError(message: String) {
+                    super.onError(message)
+                    presenter.failedToCreateChannelUser()
+                }
+
+                override fun onFailure(call: Call<SevenResponse<ChannelUserSaveResponse>>, t: Throwable) {
+                    super.onFailure(call, t)
+                    presenter.failedToCreateChannelUser()
                 }
             })
     }

@@ -11,6 +11,7 @@ interface ChannelSettingsContract {
     interface Presenter {
 
         fun setChannelUserId(id: Int)
+        fun failedToCreateChannelUser()
         fun start()
         fun muteSwitchedChanged(isMuted: Boolean)
         fun backPressed()

@@ -15,6 +15,11 @@ class ChannelSettingsPresenter(
      */
     private var isNavBlocked = false
 
+    /**
+     * The mute state the pending create sent; a switch made before its id comes back is saved then.
+     */
+    private var createdIsMuted = false
+
     override fun start() {
         when (channelUser.isMuted) {
             true -> view.renderMuteSwitchOn()
@@ -26,6 +31,14 @@ class ChannelSettingsPresenter(
         channelUser.id = id
         isNavBlocked = false
         view.setChannelUserResult(channelUser)
+        if (channelUser.isMuted != createdIsMuted) view.updateChannelUser(channelUser)
+    }
+
+    /**
+     * Called when the create fails, so the switch can create the channel user again.
+     */
+    override fun failedToCreateChannelUser() {
+        isNavBlocked = false
     }
 
     override fun muteSwitchedChanged(isMuted: Boolean) {
@@ -34,7 +47,10 @@ class ChannelSettingsPresenter(
         // id comes back.
         when (channelUser.id) {
             0 -> {
+                // A create already pending is not sent again.
+                if (isNavBlocked) return
                 isNavBlocked = true
+                createdIsMuted = isMuted
                 view.createChannelUser(channelUser)
             }
 
