@@ -14,24 +14,24 @@ class ContactsPresenter(
     }
 
     override fun addContacts(users: List<User>) {
-        // The empty check runs before the self filter.
-        if (users.isNullOrEmpty()) {
+        // The empty check runs after the self filter, so a list holding only the session user
+        // shows the empty state.
+        val filteredList = users.filterNot { it.id == sessionStore.userId }
+        if (filteredList.isEmpty()) {
             view.showEmptyState()
             return
         }
 
-        // A list holding only the session user renders empty instead of showing the empty state.
-        val filteredList = users.filterNot { it.id == sessionStore.userId }
         view.renderContactsList(filteredList)
     }
 
     override fun addContactsV2(contacts: List<Contact>) {
-        if (contacts.isNullOrEmpty()) {
+        val filteredList = contacts.filterNot { it.userId == sessionStore.userId }
+        if (filteredList.isEmpty()) {
             view.showEmptyState()
             return
         }
 
-        val filteredList = contacts.filterNot { it.userId == sessionStore.userId }
         view.renderContactsListV2(filteredList)
     }
 }
