@@ -47,9 +47,9 @@ class OfferUpPresenter(
         when {
             model.offerType == ShiftPoolOfferType.SPECIFIC ->
                 headerView.renderOfferTypeSpecificSelected()
-            // Preselection depends only on the role id being positive, independent of the cache
-            // lookup above.
-            model.shift.roleId > 0 ->
+            // The role option is preselected only when it is shown, a positive role id found in
+            // the cache.
+            model.shift.roleId > 0 && ldrCache.getRole(model.shift.roleId) != null ->
                 headerView.renderOfferTypeRoleSelected()
             else ->
                 headerView.renderOfferTypeEveryoneSelected()
