@@ -183,11 +183,14 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         val clientId = query["client_id"] ?: return Response.error(400, "invalid_client")
         val redirectUri = query["redirect_uri"] ?: return Response.error(400, "invalid_request")
         val challenge = query["code_challenge"] ?: return Response.error(400, "invalid_request")
+        // RFC 7636: a challenge without code_challenge_method is the plain verifier.
+        val method = query["code_challenge_method"] ?: "plain"
+        if (method != "plain" && method != "S256") return Response.error(400, "invalid_request")
         val identity = state.identities.firstOrNull {
             it.email.equals(form["loginId"], ignoreCase = true) && it.password == form["password"]
         } ?: return Response.error(401, "invalid_credentials")
         val code = newToken()
-        pendingCodes[code] = PendingCode(identity.id, clientId, redirectUri, challenge)
+        pendingCodes[code] = PendingCode(identity.id, clientId, redirectUri, challenge, method)
         val separator = if ('?' in redirectUri) '&' else '?'
         return Response(302, "", mapOf("Location" to "$redirectUri${separator}code=${encode(code)}"))
     }
@@ -201,7 +204,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                     ?: return Response.error(400, "invalid_grant")
                 val verifier = form["code_verifier"] ?: return Response.error(400, "invalid_request")
                 if (pending.clientId != form["client_id"] || pending.redirectUri != form["redirect_uri"] ||
-                    pending.codeChallenge != challengeOf(verifier)
+                    pending.codeChallenge != challengeOf(verifier, pending.method)
                 ) {
                     return Response.error(400, "invalid_grant")
                 }
@@ -240,8 +243,8 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         return Response(204, "")
     }
 
-    private fun challengeOf(verifier: String): String =
-        Base64.getUrlEncoder().withoutPadding()
+    private fun challengeOf(verifier: String, method: String): String =
+        if (method == "plain") verifier else Base64.getUrlEncoder().withoutPadding()
             .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
 
     private fun newToken(): String {
@@ -567,6 +570,7 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
         val clientId: String,
         val redirectUri: String,
         val codeChallenge: String,
+        val method: String,
     )
 
     private class Response(val status: Int, val body: String, val headers: Map<String, String> = emptyMap(), val bytes: ByteArray = body.toByteArray()) {
