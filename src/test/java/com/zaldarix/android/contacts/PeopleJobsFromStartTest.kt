@@ -340,7 +340,7 @@ class PeopleJobsFromStartTest {
         scrollTo(team.getString(R.string.hr_and_payroll))
         tapTag("hr_and_payroll")
         FromStart.awaitShown(backend, team.getString(R.string.wage_placeholder))
-        type("18.25")
+        type("16.55")
         tap("back")
         tapTag("add_employee")
         FromStart.awaitShown(backend, "Dana Whitfield")
@@ -349,7 +349,7 @@ class PeopleJobsFromStartTest {
         await(backend) { user("Dana").let { dana -> dana.roleIds.isNotEmpty() && backend.state.wages.any { it.userId == dana.id } } }
         val dana = user("Dana")
         assertEquals(listOf(301, 401, 601), listOf(dana.locationIds.single(), dana.departmentIds.single(), dana.roleIds.single()))
-        assertEquals(listOf("18.25"), backend.state.wages.filter { it.userId == dana.id }.map { it.amount })
+        assertEquals(listOf("16.55"), backend.state.wages.filter { it.userId == dana.id }.map { it.amount })
         assertEquals("pending", backend.state.personDetails[dana.id]?.inviteStatus)
     }
 
