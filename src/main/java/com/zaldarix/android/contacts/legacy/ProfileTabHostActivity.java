@@ -87,13 +87,7 @@ public class ProfileTabHostActivity extends Hilt_ProfileTabHostActivity {
 
 		// Only the serialized-user branch can produce null here. Pressing OK closes the activity.
 		if (userId == null) {
-			new MaterialAlertDialogBuilder(this)
-				.setMessage(R.string.unknown_error_occurred)
-				.setPositiveButton(android.R.string.ok, (dialog, which) -> {
-					HeapInstrumentation.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, which);
-					finish();
-				})
-				.show();
+			showErrorAndFinish();
 		} else {
 			showLoading(getString(R.string.loading));
 			getSevenUserWithWages.invoke(this, userId, this::userLoadedV2);
@@ -111,15 +105,20 @@ public class ProfileTabHostActivity extends Hilt_ProfileTabHostActivity {
 			finishedLoadingUser(user);
 		} else if (!isFinishing()) {
 			dismissLoading();
-			new MaterialAlertDialogBuilder(this)
-				.setMessage(R.string.unknown_error_occurred)
-				.setPositiveButton(android.R.string.ok, (dialog, which) -> {
-					HeapInstrumentation.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, which);
-					finish();
-				})
-				.show();
+			showErrorAndFinish();
 		}
 		return Unit.INSTANCE;
+	}
+
+	/** Shows the unknown-error dialog; its OK button closes the activity. */
+	private void showErrorAndFinish() {
+		new MaterialAlertDialogBuilder(this)
+			.setMessage(R.string.unknown_error_occurred)
+			.setPositiveButton(android.R.string.ok, (dialog, which) -> {
+				HeapInstrumentation.capture_android_content_DialogInterface_OnClickListener_onClick(dialog, which);
+				finish();
+			})
+			.show();
 	}
 
 	@Override

@@ -79,9 +79,7 @@ public class ProfileTabHostActivity extends Hilt_ProfileTabHostActivity {
         // With no id there is nothing to load, so an error dialog is shown and OK closes the
         // activity.
         if (userId == null) {
-            new MaterialAlertDialogBuilder(this).setMessage(R.string.unknown_error_occurred)
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> finish())
-                    .show();
+            showErrorAndFinish();
         } else {
             showLoading(getString(R.string.loading));
 
@@ -99,11 +97,16 @@ public class ProfileTabHostActivity extends Hilt_ProfileTabHostActivity {
             finishedLoadingUser(user);
         } else if (!isFinishing()) {
             dismissLoading();
-            new MaterialAlertDialogBuilder(this).setMessage(R.string.unknown_error_occurred)
-                    .setPositiveButton(android.R.string.ok, (dialog, which) -> finish())
-                    .show();
+            showErrorAndFinish();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Shows the unknown-error dialog; its OK closes the activity. */
+    private void showErrorAndFinish() {
+        new MaterialAlertDialogBuilder(this).setMessage(R.string.unknown_error_occurred)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> finish())
+                .show();
     }
 
     /**
