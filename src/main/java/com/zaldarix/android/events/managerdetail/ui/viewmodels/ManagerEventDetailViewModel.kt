@@ -158,7 +158,7 @@ class ManagerEventDetailViewModel @AssistedInject constructor(
 
     private fun onEventUpdated(updated: Event) {
         currentEvent = updated
-        _uiState.value = render(updated)
+        _uiState.value = render(updated).copy(isDeleting = isDeleting())
     }
 
     private fun onDeleteConfirmed() {
