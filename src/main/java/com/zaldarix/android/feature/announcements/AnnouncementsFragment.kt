@@ -274,6 +274,11 @@ class AnnouncementsFragment :
             .show()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // The adapter outlives the view and is dropped only when the fragment itself is destroyed.
