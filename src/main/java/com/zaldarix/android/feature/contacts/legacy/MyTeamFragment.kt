@@ -41,6 +41,7 @@ import com.zaldarix.android.utils.legacy.DisplayUtil
 import com.zaldarix.android.utils.legacy.SimpleCellUtil
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
 class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListener {
@@ -82,6 +83,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
      * and later refreshes are not traced.
      */
     private var isInitialLoad: Boolean = true
+    private var loadJob: Job? = null
     private val loggerScope = LoggerScope("employee_management", "my_team")
 
     private var _binding: FragmentContactsBinding? = null
@@ -100,6 +102,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
         employeeManagementAnalytics.viewedMyTeamPage()
 
         configureViews()
+        onRefresh()
 
         return binding.root
     }
@@ -241,7 +244,8 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
         updateSwipeRefreshLayout(binding.contactsSwipeRefresh, true)
         // Tied to the view lifecycle and suspended while stopped, so binding is only touched while
         // the view exists.
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        loadJob?.cancel()
+        loadJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Sorted by first name, then last name, both ascending; list order sets sort priority.
             getLegacySevenUsers.invoke(
                 UserFilters(), listOf(
