@@ -16,7 +16,7 @@ class ContactDetailsPresenter(
      * Renders the whole contact once; chat visibility comes from the session's messaging setting.
      */
     fun start() {
-        view.enableActionButtons(contact.userId, contact.fullName)
+        view.enableActionButtons(contact.userId, contact.email.orEmpty())
         view.renderProfileImage(contact.profileImageUrl.orEmpty())
         view.renderName(contact.fullName)
         // A null or blank phone leaves the phone button disabled and no number rendered.
