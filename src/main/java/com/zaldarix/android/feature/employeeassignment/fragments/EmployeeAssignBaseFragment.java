@@ -383,7 +383,10 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment 
 
         workingLdrState.roles.remove(role);
         authedUserRolesForViewingUser.remove(role);
-        authedUserRolesIndexesForViewingUser.remove(role.getId());
+        authedUserRolesIndexesForViewingUser.clear();
+        for (int i = 0; i < authedUserRolesForViewingUser.size(); i++) {
+            authedUserRolesIndexesForViewingUser.put(authedUserRolesForViewingUser.get(i).getId(), i);
+        }
     }
 
     public void addRole(SevenRole role) {
