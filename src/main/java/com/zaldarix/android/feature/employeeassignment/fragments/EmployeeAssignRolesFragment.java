@@ -210,8 +210,10 @@ public class EmployeeAssignRolesFragment extends EmployeeAssignBaseFragment {
                 pickerObject.setIsSecondaryChecked(false);
 
                 // Do loading animation if saving
-                pickerObject.setIsLoading(true);
-                pickerObject.setShowCheckButton(false);
+                if (editing) {
+                    pickerObject.setIsLoading(true);
+                    pickerObject.setShowCheckButton(false);
+                }
 
                 // The row index goes to the adapter's multi-select, as after a checkbox tap.
                 rolesAdapter.multiSelect(position);
