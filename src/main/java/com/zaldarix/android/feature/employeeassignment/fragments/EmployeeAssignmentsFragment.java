@@ -170,7 +170,10 @@ public class EmployeeAssignmentsFragment extends Hilt_EmployeeAssignmentsFragmen
             byte[] iconByteArray = new ImageConverter(requireContext())
                     .getFirstLetterIconAsByteArray(firstLetter, role.getColorValue());
 
-            // The location looked up for the role is used without a null check.
+            // Roles whose location is not cached are skipped.
+            if (location == null) {
+                continue;
+            }
             String subtitle = location.getAddress();
             if (department != null) {
                 subtitle += " - " + department.getName();
