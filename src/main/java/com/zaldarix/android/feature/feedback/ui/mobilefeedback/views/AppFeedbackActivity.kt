@@ -58,7 +58,9 @@ class AppFeedbackActivity : Hilt_AppFeedbackActivity(), FeedbackConfirmationDial
     }
 
     private fun showSubmittedDialog() {
-        FeedbackConfirmationDialog().show(supportFragmentManager, null)
+        if (supportFragmentManager.findFragmentByTag(CONFIRMATION_DIALOG_TAG) == null) {
+            FeedbackConfirmationDialog().show(supportFragmentManager, CONFIRMATION_DIALOG_TAG)
+        }
     }
 
     private fun showErrorDialog() {
@@ -81,5 +83,6 @@ class AppFeedbackActivity : Hilt_AppFeedbackActivity(), FeedbackConfirmationDial
 
     companion object {
         private const val FEEDBACK_SOURCE = "App Feedback"
+        private const val CONFIRMATION_DIALOG_TAG = "FeedbackConfirmationDialog"
     }
 }
