@@ -52,7 +52,6 @@ object FindCoverModule {
         @Provides
         fun provideFindCoverActivity(view: Activity): FindCoverActivity = view as FindCoverActivity
 
-        @Provides
         fun provideFindCoverAnalytics(analytics: Analytics): IFindCoverAnalyticsEvents =
             analytics.createAnalyticsClient(IFindCoverAnalyticsEvents::class.java)
     }
