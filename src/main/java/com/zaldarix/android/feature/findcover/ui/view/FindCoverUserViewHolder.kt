@@ -25,12 +25,15 @@ class FindCoverUserViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(user: FindCoverUserUiState) {
-        // Glide runs only when a photo is present. A null photo leaves the image view as it is.
+        // Glide loads only when a photo is present. A null photo clears the image view.
         user.photo?.let {
             Glide.with(itemView)
                 .load(it)
                 .apply(RequestOptions().profileImage())
                 .into(binding.findCoverImage)
+        } ?: run {
+            Glide.with(itemView).clear(binding.findCoverImage)
+            binding.findCoverImage.setImageDrawable(null)
         }
 
         // The phone icon shows when at least one of the two numbers is non-empty. A null number
