@@ -29,10 +29,10 @@ class FindCoverWarningsAdapter @Inject constructor() :
     override fun getItemCount() = warnings.size
 
     /**
-     * Inflated without a parent, so the XML root's layout_ attributes are not applied.
+     * Inflated against the parent without attaching, so the XML root's layout_ attributes are applied.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = FindCoverWarningViewHolder(
-        ListItemShiftWarningBinding.inflate(LayoutInflater.from(parent.context))
+        ListItemShiftWarningBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     )
 
     override fun onBindViewHolder(
