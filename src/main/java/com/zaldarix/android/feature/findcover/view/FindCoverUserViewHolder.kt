@@ -43,13 +43,13 @@ class FindCoverUserViewHolder(
             .analytics
             .createAnalyticsClient(IFindCoverAnalyticsEvents::class.java)
 
-        // No image load is started when the photo is null.
+        // No image load is started when the photo is null; the image view is cleared instead.
         user.photo?.let { photoUrl ->
             Glide.with(itemView)
                 .load(photoUrl)
                 .apply(profileImage(RequestOptions()))
                 .into(binding.findCoverImage)
-        }
+        } ?: Glide.with(itemView).clear(binding.findCoverImage)
 
         // Null and empty numbers both count as missing; the icon stays visible if either number
         // exists.
