@@ -27,7 +27,7 @@ class FindCoverWarningsAdapter @Inject constructor() : RecyclerView.Adapter<Find
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FindCoverWarningViewHolder {
-        val binding = ListItemShiftWarningBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ListItemShiftWarningBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return FindCoverWarningViewHolder(binding)
     }
