@@ -264,7 +264,7 @@ class CreateUserAdapter(
             .let(::FormPhoneNumberDropdownTextInputRowViewHolder)
         EMAIL_INPUT -> ListItemFormDropdownTextInputBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             .apply {
-                formDropdownTextInputInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                formDropdownTextInputInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 formDropdownTextInputInput.imeOptions = EditorInfo.IME_ACTION_DONE
                 // Same as the phone input: the email row keeps the typed text so a rebind does not
                 // lose it.
