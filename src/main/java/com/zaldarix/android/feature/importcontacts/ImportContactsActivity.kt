@@ -62,7 +62,7 @@ class ImportContactsActivity : Hilt_ImportContactsActivity(),
         binding.importContactsToolbar.setNavigationOnClickListener { importContactsPresenter.doneClicked() }
 
         val windowWidth = WindowMetricsCalculator.getOrCreate().computeCurrentWindowMetrics(this)
-            .bounds.height() / resources.displayMetrics.density
+            .bounds.width() / resources.displayMetrics.density
         if (windowWidth < 720f)
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
