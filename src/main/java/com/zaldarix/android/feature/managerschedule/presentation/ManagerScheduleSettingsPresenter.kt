@@ -377,7 +377,7 @@ class ManagerScheduleSettingsPresenter(
 
         getRole.invoke(role.id).onSuccess { fetchedRole ->
             setSelectedRole(fetchedRole)
-            view.clearEmployeePicker()
+            clearSelectedEmployee()
             setDepartmentFromRole(fetchedRole)
         }
     }
