@@ -239,7 +239,7 @@ internal class ManagerScheduleSettingsViewModel @Inject constructor(
 
         getRole(roleId).onSuccess { role ->
             setRole(role)
-            update { it.copy(employee = null, employeeAvatarUrl = null) }
+            clearEmployee()
             // Also moves the department filter to the role's department, when it has one.
             settingDepartmentFromRole(role)
         }
