@@ -25,12 +25,15 @@ class ManagerScheduleShiftViewHolder(
     fun setData(row: ManagerScheduleRow.Shift) {
         val context = binding.root.context
         // assign a tag to specific containers that Seldevel needs a reference to
+        binding.shiftRowContainer.tag = null
+        binding.shiftStatusPill.tag = null
         if (row.isFtuxOpenShift) {
             binding.shiftRowContainer.tag = "seldevel_shift_tag"
         } else if (row.isFtuxFirstCreatedShift) {
             binding.shiftStatusPill.tag = "ftux_first_created_shift_id"
         }
 
+        Glide.with(context).clear(binding.shiftRowProfileImage)
         when (val image = row.image) {
             is ShiftImage.User ->
                 Glide.with(context)
