@@ -74,6 +74,7 @@ class AttachmentView @JvmOverloads constructor(context: Context, attrs: Attribut
         // empty.
         binding.condensedAttachment.attachmentExtension.text = MimeTypeMap.getSingleton()
             .getExtensionFromMimeType(attachment.mimeType)?.uppercase(Locale.getDefault())
+        binding.condensedAttachment.attachmentSize.visibility = View.VISIBLE
         val presenter = AttachmentPresenter(this, attachment)
         // Preview clicks skip the presenter: they record analytics and always open the image
         // viewer. Condensed clicks go through the presenter without analytics.
