@@ -33,25 +33,25 @@ internal object ChatAddUsersScreenComposableSingletons {
         ChatAddUsersContent(
             uiState = ChatAddUsersUiState.Loaded(
                 mode = ChatAddUsersMode.NEW_CHAT,
-                selectedRecipients = listOf(
+                chips = listOf(
                     RecipientChip(
                         recipient = MessagingRecipient.User(
-                            id = 1,
+                            userId = 1,
                             firstName = "Bruce",
                             lastName = "Wayne",
-                            profileUrl = "",
+                            profileImageUrl = "",
                         ),
                         displayName = "Bruce Wayne",
                     ),
                 ),
-                list = ChatAddUsersList.Grouped(
+                people = ChatAddUsersList.Grouped(
                     sections = listOf(
                         ChatAddUsersSection(
-                            title = "B",
+                            letter = "B",
                             rows = listOf(previewRow(id = 1, name = "Bruce Wayne", isSelected = true)),
                         ),
                         ChatAddUsersSection(
-                            title = "C",
+                            letter = "C",
                             rows = listOf(previewRow(id = 2, name = "Clark Kent")),
                         ),
                     ),
@@ -64,16 +64,16 @@ internal object ChatAddUsersScreenComposableSingletons {
     }
 
     /**
-     * Uses ADD_PEOPLE mode with no selectedRecipients passed, so the default applies.
+     * Uses ADD_PEOPLE mode with no chips passed, so the default applies.
      */
     val addPeopleLambda = @Composable {
         ChatAddUsersContent(
             uiState = ChatAddUsersUiState.Loaded(
                 mode = ChatAddUsersMode.ADD_PEOPLE,
-                list = ChatAddUsersList.Grouped(
+                people = ChatAddUsersList.Grouped(
                     sections = listOf(
                         ChatAddUsersSection(
-                            title = "P",
+                            letter = "P",
                             rows = listOf(previewRow(id = 3, name = "Peter Parker")),
                         ),
                     ),
@@ -86,14 +86,14 @@ internal object ChatAddUsersScreenComposableSingletons {
     }
 
     /**
-     * searchFilter is paired with NO_RESULTS so the sample shows the empty state that follows a
+     * query is paired with NO_RESULTS so the sample shows the empty state that follows a
      * search. The list is left at its default.
      */
     val noResultsLambda = @Composable {
         ChatAddUsersContent(
             uiState = ChatAddUsersUiState.Loaded(
                 mode = ChatAddUsersMode.NEW_CHAT,
-                searchFilter = "zzz",
+                query = "zzz",
                 emptyState = ChatAddUsersEmptyState.NO_RESULTS,
             ),
             isSubmitting = false,
