@@ -83,7 +83,6 @@ class ToRecipientsView @JvmOverloads constructor(
             chipTitle.text = mapper.map(recipient)
             chipRemoveButton.setOnClickListener {
                 removeRecipient(recipient)
-                onRecipientRemovedListener?.invoke(recipient)
             }
         }
         // Inserting before the last child keeps the input last and the chip at recipient index +
@@ -122,7 +121,7 @@ class ToRecipientsView @JvmOverloads constructor(
     override fun onSaveInstanceState(): Parcelable {
         val superState = super.onSaveInstanceState()
         return SavedState(superState!!).apply {
-            messagingRecipients = recipients
+            messagingRecipients = recipients.toList()
         }
     }
 
