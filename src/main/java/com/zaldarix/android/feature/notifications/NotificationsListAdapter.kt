@@ -24,6 +24,7 @@ class NotificationsListAdapter(
         val notification = getItem(position)
 
         holder.bind(notification.toUiInAppNotificationItem())
+        holder.itemView.setOnClickListener(null)
 
         // Only notifications with a deep link react to clicks
         notification?.deepLink?.let {
