@@ -15,7 +15,7 @@ class LegacyNotificationsPresenter
     private val sessionStore: ISessionStore
 ) {
 
-    // Null before the first load, after a refresh reset, or when no further page exists; load-more
+    // Null before the first load or when no further page exists; load-more
     // is skipped while null.
     internal var nextCursor: String? = null
     // Holds every loaded page; duplicates and unknown types stay here and are removed only when
@@ -56,17 +56,15 @@ class LegacyNotificationsPresenter
     }
 
     private suspend fun getNotifications(isRefreshing: Boolean) {
-        if (isRefreshing) {
-            // Reset before the request so a refresh fetches the first page.
-            nextCursor = null
-        }
+        // A refresh fetches the first page; the stored cursor stays until the request succeeds.
+        val cursor = if (isRefreshing) null else nextCursor
 
         val companyId = sessionStore.companyId.toLong()
 
         notificationRepository.getNotifications(
             companyId = companyId,
             limit = GET_NOTIFICATIONS_LIMIT,
-            cursor = nextCursor
+            cursor = cursor
         ).onSuccess {
             if (isRefreshing) {
                 // Cleared only on success, so a failed refresh keeps the old rows.
