@@ -690,9 +690,9 @@ class NotificationsListPresenter(
         view: NotificationsListContract.NotificationItem,
     ) {
         // Only a creation date exactly one day before the device's current date renders as
-        // "yesterday". The date is taken in createdAt's own offset, while other timestamps are
-        // converted to the device zone before display.
-        if (notification.createdAt.toLocalDate() == LocalDate.now().minusDays(1)) {
+        // "yesterday". The date is taken after converting createdAt to the device zone, as other
+        // timestamps are before display.
+        if (notification.createdAt.atZoneSameInstant(ZoneId.systemDefault()).toLocalDate() == LocalDate.now().minusDays(1)) {
             view.renderTimeYesterday()
         } else {
             view.renderTime(notification.createdAt.atZoneSameInstant(ZoneId.systemDefault()).toTimestamp())
