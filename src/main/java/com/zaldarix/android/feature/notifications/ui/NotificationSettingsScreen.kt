@@ -73,7 +73,7 @@ private fun ErrorDialog(
         confirmButtonText = stringResource(R.string.ok),
         onConfirmButtonClick = onDismiss,
         onDismiss = onDismiss,
-        text = event.message
+        text = event.message ?: stringResource(R.string.failed_to_update_setting)
       )
     }
 
