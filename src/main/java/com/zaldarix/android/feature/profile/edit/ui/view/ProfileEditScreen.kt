@@ -429,7 +429,7 @@ private fun PersonalSection(
             DateField(
                 date = state.birthday,
                 modifier = Modifier.fillMaxWidth(),
-                enabled = false,
+                enabled = true,
                 label = stringResource(R.string.birthday),
                 onDateSelected = { onAction(ProfileEditAction.BirthdayChanged(it)) },
                 onDateCleared = { },
