@@ -422,7 +422,11 @@ class ProfileEditViewModel @Inject constructor(
             val contact = EmergencyContact(emergencyContactUuid!!, current.name, current.phoneNumber)
             emergencyContactGateway.updateEmergencyContact(emergencyContactUuid!!, contact)
         }
-        return result.toUnit()
+        return result.onSuccess {
+            // The saved contact's UUID is kept, so a later save updates it instead of creating another.
+            emergencyContactUuid = it.uuid
+            originalEmergencyContact = current
+        }.toUnit()
     }
 
     private suspend fun saveUser(): Resource<Unit> {
