@@ -66,6 +66,7 @@ class ProfileEditPresenter(
     private var emergencyContactEditModel = EmergencyContactModel("", "", uuid = null)
 
     private var hasEmergencyContactChanged = false
+    private var restoredEmergencyContact = false
 
     var editingPayrollEmployee: PayrollEmployee? = null
     private var fetchedPayrollEmployee: PayrollEmployee? = null
@@ -129,8 +130,17 @@ class ProfileEditPresenter(
                 contactResource.onSuccess { contact ->
                     contact?.let {
                         emergencyContactModel = EmergencyContactModel(it)
-                        emergencyContactEditModel = EmergencyContactModel(it)
+                        emergencyContactEditModel = if (restoredEmergencyContact) {
+                            EmergencyContactModel(
+                                emergencyContactEditModel.name,
+                                emergencyContactEditModel.phoneNumber,
+                                uuid = it.uuid
+                            )
+                        } else {
+                            EmergencyContactModel(it)
+                        }
                     }
+                    hasEmergencyContactChanged = emergencyContactModel != emergencyContactEditModel
                     view.renderEmergencyContact(emergencyContactEditModel)
                 }
             }
@@ -384,6 +394,12 @@ class ProfileEditPresenter(
             )
         }
 
+        contactResource.onSuccess {
+            emergencyContactModel = EmergencyContactModel(it)
+            emergencyContactEditModel = EmergencyContactModel(it)
+            hasEmergencyContactChanged = false
+        }
+
         return contactResource.toUnit()
     }
 
@@ -463,7 +479,7 @@ class ProfileEditPresenter(
                 model.firstName == user.firstName &&
                 model.lastName == user.lastName &&
                 model.pronouns == (user.pronouns ?: "") &&
-                model.birthday == user.birthDate &&
+                model.birthday == user.birthDate?.let { LocalDate.of(it.year, it.monthValue, it.dayOfMonth) } &&
                 !hasEmergencyContactChanged)
 
         val hasPayrollChanged: Boolean = fetchedPayrollEmployee != editingPayrollEmployee
@@ -479,7 +495,7 @@ class ProfileEditPresenter(
 
     fun birthdayClicked() {
         // With no birthday saved yet, the dialog starts on today.
-        view.showBirthdayDialog(session.user.birthDate?.let { LocalDate.of(it.year, it.monthValue, it.dayOfMonth) } ?: LocalDate.now())
+        view.showBirthdayDialog(model.birthday ?: session.user.birthDate?.let { LocalDate.of(it.year, it.monthValue, it.dayOfMonth) } ?: LocalDate.now())
     }
 
     fun emergencyContactNameChanged(name: String) {
@@ -554,5 +570,6 @@ class ProfileEditPresenter(
         // they throw otherwise.
         emergencyContactEditModel.name = inData.getString(EMERGENCY_CONTACT_NAME_KEY)!!
         emergencyContactEditModel.phoneNumber = inData.getString(EMERGENCY_CONTACT_PHONE_KEY)!!
+        restoredEmergencyContact = true
     }
 }
