@@ -86,7 +86,7 @@ class FullScheduleWeekFragment : ScheduleWeekFragment<FullScheduleWeekPresenter,
                    published = false,
                    start_from = startOfWeek,
                    start_to = endOfWeek,
-                   isFutureOnly = true
+                   isFutureOnly = false
                ).onSuccess {
                    presenter.setShifts(it.map { it.toShiftContainer() })
                }
