@@ -565,7 +565,10 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
     private fun loadNotifiedShifts() {
         // Runs only while no option is chosen. When configureViews runs again after a shift edit,
         // the user's current notify option is kept and the query is not repeated.
-        if (this.publishOption != null) return
+        if (this.publishOption != null) {
+            binding.loadingOverlay.hide()
+            return
+        }
 
         binding.loadingOverlay.show(getString(R.string.loading))
         fetchWeekHasPublishedShifts()
@@ -948,6 +951,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
     }
 
     private fun handleWeekHasPublishedShiftsError(error: SevenThrowable) {
+        binding.loadingOverlay.hide()
         showErrorDialog(error.message, false)
     }
 
