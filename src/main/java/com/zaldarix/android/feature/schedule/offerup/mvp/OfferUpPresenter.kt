@@ -41,10 +41,10 @@ class OfferUpPresenter(
         }
 
         // SPECIFIC takes precedence; otherwise the role option is preselected whenever the shift
-        // has a positive role id.
+        // has a positive role id that the cache can resolve.
         if (model.offerType == ShiftPoolOfferType.SPECIFIC) {
             headerView.renderOfferTypeSpecificSelected()
-        } else if (model.shift.roleId > 0) {
+        } else if (model.shift.roleId > 0 && ldrCache.getRole(model.shift.roleId) != null) {
             headerView.renderOfferTypeRoleSelected()
         } else {
             headerView.renderOfferTypeEveryoneSelected()
