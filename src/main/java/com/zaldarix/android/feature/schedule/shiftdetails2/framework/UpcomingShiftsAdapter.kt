@@ -1,5 +1,6 @@
 package com.zaldarix.android.feature.schedule.shiftdetails2.framework
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -53,10 +54,11 @@ class UpcomingShiftsAdapter : RecyclerView.Adapter<UpcomingShiftsAdapter.Upcomin
             )
             binding.upcomingShiftTime.text = shiftTime
 
-            // An empty hex is skipped, so toColor is never called with an empty string.
+            // An empty hex clears the colour, so toColor is never called with an empty string.
             shift.roleColorHex
                 .takeIf(String::isNotEmpty)
                 ?.let { binding.upcomingShiftRoleColor.setBackgroundColor(it.toColor()) }
+                ?: binding.upcomingShiftRoleColor.setBackgroundColor(Color.TRANSPARENT)
 
             // One display string combines location, department, role and station.
             binding.upcomingShiftAssignment.text = AssignmentViewMapper().map(
