@@ -86,6 +86,7 @@ class WorkingWithShiftsAdapter : RecyclerView.Adapter<WorkingWithShiftsAdapter.W
             // An empty hex hides the colour dot instead of being passed to toColor.
             if (shift.roleColorHex.isNotEmpty()) {
                 binding.shiftItemRoleColor.background = RoleColorDot(shift.roleColorHex.toColor())
+                binding.shiftItemRoleColor.setVisibility(View.VISIBLE)
             } else {
                 binding.shiftItemRoleColor.setVisibility(View.GONE)
             }
