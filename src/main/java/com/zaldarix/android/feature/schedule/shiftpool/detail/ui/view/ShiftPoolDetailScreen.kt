@@ -229,11 +229,13 @@ private fun LoadedContent(
                     // together.
                     loaded.contact?.let { contact ->
                         item {
-                            SectionHeader(title = stringResource(id = R.string.contact))
-                            ContactCell(
-                                state = contact,
-                                onClick = { onAction(ShiftPoolDetailAction.ContactClicked) }
-                            )
+                            Column {
+                                SectionHeader(title = stringResource(id = R.string.contact))
+                                ContactCell(
+                                    state = contact,
+                                    onClick = { onAction(ShiftPoolDetailAction.ContactClicked) }
+                                )
+                            }
                         }
                     }
                     // The bids header is driven by its own text, not by the bidder count.
