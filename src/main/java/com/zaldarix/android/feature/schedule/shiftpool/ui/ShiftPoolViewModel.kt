@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ShiftPoolViewModel @Inject constructor(
-    savedStateHandle: SavedStateHandle,
+    private val savedStateHandle: SavedStateHandle,
     private val shiftPoolDependencies: ShiftPoolDependencies,
     private val fetchSelectedLocation: FetchSelectedLocation,
     private val setLastSelectedLocation: SetLastSelectedLocation,
@@ -94,6 +94,7 @@ class ShiftPoolViewModel @Inject constructor(
         val previousTab = state.tabs.getOrNull(state.selectedTabIndex)
         val newTab = state.tabs.getOrNull(index)
         if (newTab != null) {
+            savedStateHandle["selected_tab"] = newTab
             // Leaving UP_FOR_GRABS while all locations is chosen resets to the stored location,
             // because the all-locations choice is never persisted.
             if (
