@@ -93,7 +93,7 @@ internal object `ComposableSingletons$ShiftPoolRequestsScreenKt` {
       isLoading = false,
       tradeRequests = listOf(
     ShiftPoolListItem.Header(
-      title = UiText.DynamicString(
+      text = UiText.DynamicString(
     value = "Trade Requests"
   ),
     ),
@@ -107,7 +107,7 @@ internal object `ComposableSingletons$ShiftPoolRequestsScreenKt` {
       requestedShiftDate = LocalDate.of(2024 , 3, 16),
     ),
       ShiftPoolListItem.Header(
-      title = UiText.DynamicString(
+      text = UiText.DynamicString(
     value = "Shift Drops"
   ),
     ),
@@ -115,14 +115,14 @@ internal object `ComposableSingletons$ShiftPoolRequestsScreenKt` {
       date = LocalDate.of(2024 , 3, 15),
     ),
       ShiftPoolListItem.ShiftDrop(
-      id = 1,
+      shiftId = 1,
       assignee = SousChefCellComposer.Shift.Assignee.Employee(
       avatar = null,
       name = "Carol Davis",
     ),
-      startTime = LocalDateTime.of(2024 , 3, 15, 9, 0),
-      endTime = LocalDateTime.of(2024 , 3, 15, 17, 0),
-      timeRangeEndCriteria = null,
+      start = LocalDateTime.of(2024 , 3, 15, 9, 0),
+      end = LocalDateTime.of(2024 , 3, 15, 17, 0),
+      endCriteria = null,
       department = SousChefCellComposer.Shift.Department(
       name = "Kitchen",
     ),
@@ -130,19 +130,19 @@ internal object `ComposableSingletons$ShiftPoolRequestsScreenKt` {
       color = "#E84545",
       name = "Cook",
     ),
-      numPostedForShiftDrop = 3,
+      bidCount = 3,
     ),
       ShiftPoolListItem.SubHeader(
       date = LocalDate.of(2024 , 3, 16),
     ),
       ShiftPoolListItem.ShiftDrop(
-      id = 2,
+      shiftId = 2,
       assignee = SousChefCellComposer.Shift.Assignee.Open(
       isClaimed = false,
     ),
-      startTime = LocalDateTime.of(2024 , 3, 16, 14, 0),
-      endTime = LocalDateTime.of(2024 , 3, 16, 22, 0),
-      timeRangeEndCriteria = TextComposer.TimeRange.EndCriteria.CLOSE,
+      start = LocalDateTime.of(2024 , 3, 16, 14, 0),
+      end = LocalDateTime.of(2024 , 3, 16, 22, 0),
+      endCriteria = TextComposer.TimeRange.EndCriteria.CLOSE,
       department = SousChefCellComposer.Shift.Department(
       name = "Bar",
     ),
@@ -150,7 +150,7 @@ internal object `ComposableSingletons$ShiftPoolRequestsScreenKt` {
       color = "#4578E8",
       name = "Bartender",
     ),
-      numPostedForShiftDrop = 0,
+      bidCount = 0,
     ),
     ),
       shouldShowContactManagerDialog = true,
