@@ -29,7 +29,7 @@ class ScheduleHostingActivity : Hilt_ScheduleHostingActivity() {
 
     @Inject lateinit var scheduleDataChangeNotifier: ScheduleDataChangeNotifier
 
-    override val selectedTab: BottomNavTab = BottomNavTab.ACCOUNT
+    override val selectedTab: BottomNavTab = BottomNavTab.SCHEDULE
 
     /**
      * Choosing this screen's own tab closes it.
