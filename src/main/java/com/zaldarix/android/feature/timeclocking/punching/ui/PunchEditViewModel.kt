@@ -445,8 +445,8 @@ class PunchEditViewModel @AssistedInject constructor(
     }
 
     private fun breakDeleted(originalBreak: TimePunchBreak.Draft) {
-        // Matched by id, so the first break with that id is removed.
-        val index = form.breaks.indexOfFirst { it.id == originalBreak.id }
+        // Matched by value, as new breaks share the id zero.
+        val index = form.breaks.indexOf(originalBreak)
         if (index < 0) {
             exceptionLogger.logError(
                 message = "Original break not find in current list of breaks",
