@@ -284,9 +284,9 @@ internal class ShiftRosterViewModel @Inject constructor(
     }
 
     private fun navigate(destination: ShiftRosterRoute) {
-        // trySend never suspends. On this default rendezvous channel it delivers only if a
-        // collector is already waiting in receive, and otherwise the navigation effect is dropped.
-        effectsChannel.trySend(ShiftRosterEffects.Navigate(route = destination))
+        // send suspends until a collector receives it on this rendezvous channel, so it runs in
+        // its own coroutine and the navigation effect waits for the collector.
+        viewModelScope.launch { effectsChannel.send(ShiftRosterEffects.Navigate(route = destination)) }
     }
 
     private suspend fun <T> withLoading(block: suspend () -> T): T {
