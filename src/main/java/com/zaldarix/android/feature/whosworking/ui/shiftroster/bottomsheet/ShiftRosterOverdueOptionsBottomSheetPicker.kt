@@ -25,7 +25,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 
 @AndroidEntryPoint
-class ShiftRosterOverdueOptionsBottomSheetPicker private constructor() : Hilt_ShiftRosterOverdueOptionsBottomSheetPicker() {
+class ShiftRosterOverdueOptionsBottomSheetPicker : Hilt_ShiftRosterOverdueOptionsBottomSheetPicker() {
     companion object {
         fun newInstance(
             shift: Shift,
