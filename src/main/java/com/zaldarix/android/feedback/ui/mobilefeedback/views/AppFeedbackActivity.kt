@@ -67,8 +67,11 @@ class AppFeedbackActivity :
         binding.appFeedbackText.text.toString()
     )
 
-    private fun showSubmittedDialog() = FeedbackConfirmationDialog()
-        .show(supportFragmentManager, null)
+    private fun showSubmittedDialog() {
+        val tag = "feedback_confirmation_dialog"
+        if (supportFragmentManager.findFragmentByTag(tag) != null) return
+        FeedbackConfirmationDialog().show(supportFragmentManager, tag)
+    }
 
     private fun showErrorDialog() {
         singleInstanceErrorDialogUtil.showErrorDialog(
