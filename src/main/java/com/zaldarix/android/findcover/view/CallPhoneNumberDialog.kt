@@ -52,7 +52,7 @@ class CallPhoneNumberDialog {
     }
 
     data class PhoneNumberViewModel(val type: String, val number: String) {
-        private fun formatNumber(): String = PhoneNumberUtils.formatNumber(number, "US") // FIXME hardcoded region (facepalm)
+        private fun formatNumber(): String = PhoneNumberUtils.formatNumber(number, "US") ?: number // FIXME hardcoded region (facepalm)
         /**
          * This string is the row label in the selector dialog: the type, a space, then the
          * formatted number.
