@@ -294,7 +294,7 @@ class FindCoverUserBottomSheet
         // The selected location is read at click time, and only for the analytics event.
         val selectedLocationId = fetchSelectedLocation.execute().id
         findCoverAnalytics.clickedPublishNewShift(
-            notesAdded = coverForUserDetails.oldShiftNotes == null,
+            notesAdded = coverForUserDetails.oldShiftNotes == null && newShiftNotes.isNotEmpty(),
             notesChanged = coverForUserDetails.oldShiftNotes != newShiftNotes,
             locationId = selectedLocationId
         )
