@@ -39,6 +39,9 @@ class FindCoverUserViewHolder(
         if (user.photo != null) {
             val options = RequestOptions().profileImage()
             Glide.with(itemView).load(user.photo).apply(options).into(binding.findCoverImage)
+        } else {
+            Glide.with(itemView).clear(binding.findCoverImage)
+            binding.findCoverImage.setImageDrawable(null)
         }
 
         // Phone icon hides only when both mobile and home numbers are null or empty; one number is
