@@ -22,9 +22,9 @@ class FindCoverWarningsAdapter @Inject constructor(): RecyclerView.Adapter<FindC
     override fun getItemCount() = warnings.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FindCoverWarningViewHolder {
-        // Inflated without a parent, so the root's layout params aren't resolved against the
-        // RecyclerView.
-        val binding = ListItemShiftWarningBinding.inflate(LayoutInflater.from(parent.context))
+        // Inflated against the parent without attaching, so the root's layout params are resolved
+        // against the RecyclerView.
+        val binding = ListItemShiftWarningBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FindCoverWarningViewHolder(binding)
     }
 
