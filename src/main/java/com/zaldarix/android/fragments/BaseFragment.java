@@ -140,6 +140,9 @@ public class BaseFragment extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
+        // An interrupted request delivers empty arrays and is treated as cancelled.
+        if (permissions.length == 0 || grantResults.length == 0) return;
+
         // Only the first result is checked, since each request here asks for a single permission.
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
