@@ -74,15 +74,15 @@ public class ChangePasswordFragment extends BaseFragment
 	}
 
 	/**
-	 * Trims both entries, so a whitespace-only password fails. It must be non-empty and match the
-	 * repeat field exactly.
+	 * Trims the entry for the emptiness check, so a whitespace-only password fails. It must be
+	 * non-empty and match the repeat field exactly.
 	 */
 	private boolean validatePassword()
 	{
-		String txt = newPassword.getText().toString().trim();
-		String repeat = newPasswordRepeat.getText().toString().trim();
+		String txt = newPassword.getText().toString();
+		String repeat = newPasswordRepeat.getText().toString();
 
-		return((txt.length() > 0) && txt.equals(repeat));
+		return((txt.trim().length() > 0) && txt.equals(repeat));
 	}
 
 	private void showPasswordChangeWarning()
