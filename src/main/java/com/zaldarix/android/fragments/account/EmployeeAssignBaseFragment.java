@@ -467,10 +467,14 @@ public class EmployeeAssignBaseFragment extends BaseFragment
 		{
 			return;
 		}
-		// Removes the role from both lists and from the index map.
+		// Removes the role from both lists and rebuilds the index map.
 		this.workingLdrState.roles.remove(sevenRole);
 		authedUserRolesForViewingUser.remove(sevenRole);
-		authedUserRolesIndexesForViewingUser.remove(sevenRole.getId());
+		authedUserRolesIndexesForViewingUser.clear();
+		for (int i = 0; i < authedUserRolesForViewingUser.size(); i++)
+		{
+			authedUserRolesIndexesForViewingUser.put(authedUserRolesForViewingUser.get(i).getId(), i);
+		}
 	}
 
 	public void addRole(final SevenRole sevenRole)
