@@ -42,6 +42,10 @@ public class MyAccountFragment extends BaseFragment {
 
     private boolean isEditing;
     private boolean didChangeEmail;
+    private String previousEmail;
+    private String previousMobilePhone;
+    private String previousFirstName;
+    private String previousLastName;
 
     // UI-Builder
     @BindView(R.id.my_account_profile_image_text_view) TextView profileImageChangeTextView;
@@ -279,6 +283,10 @@ public class MyAccountFragment extends BaseFragment {
 
         // Fields are written into authorizedUser before the request, and SaveUserAsyncTask sends
         // this object.
+        previousEmail = authorizedUser.getEmail();
+        previousMobilePhone = authorizedUser.getMobilePhone();
+        previousFirstName = authorizedUser.getFirstName();
+        previousLastName = authorizedUser.getLastName();
         authorizedUser.setEmail(emailTextView.getText().toString());
         authorizedUser.setMobilePhone(mobileTextView.getText().toString());
 
@@ -319,6 +327,10 @@ public class MyAccountFragment extends BaseFragment {
     }
 
     private void failedToSaveUser(String message) {
+        authorizedUser.setEmail(previousEmail);
+        authorizedUser.setMobilePhone(previousMobilePhone);
+        authorizedUser.setFirstName(previousFirstName);
+        authorizedUser.setLastName(previousLastName);
         dismissLoading();
         showErrorAlert(message);
     }
