@@ -13,6 +13,7 @@ import android.widget.TableRow;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.zaldarix.android.R;
@@ -41,14 +42,25 @@ public class SupportFragment extends BaseFragment {
     @BindView(R.id.support_report_issue_row)
     TableRow reportIssueRow;
 
+    private Unbinder unbinder;
+
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         // The view is not attached to the container because the fragment manager adds it.
         View v = inflater.inflate(R.layout.fragment_support, container, false);
-        ButterKnife.bind(this, v);
+        unbinder = ButterKnife.bind(this, v);
 
         return v;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     @Override
