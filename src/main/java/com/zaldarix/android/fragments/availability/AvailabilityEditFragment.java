@@ -255,6 +255,8 @@ public class AvailabilityEditFragment extends BaseFragment implements TimePicker
         // Fetches by id only when no record object was passed and the id is positive. Otherwise
         // the passed record is shown, or a new one is built.
         if (loadedAvailability == null && (getObjectId() != null && getObjectId() > 0)) {
+            acquireLoading();
+            loadUsers(0);
             loadAvailability();
         } else {
             // Held until all users are loaded.
@@ -396,9 +398,13 @@ public class AvailabilityEditFragment extends BaseFragment implements TimePicker
             hasAvailabilityReasons = availabilityReasons != null && availabilityReasons.size() > 0;
         }
 
+        int previousReasonPosition = availabilityReasonSpinner.getSelectedItemPosition();
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(getActivity(), R.layout.spinner_list_item, reasonStrings);
         availabilityReasonSpinner.setAdapter(adapter);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        if (previousReasonPosition >= 0 && previousReasonPosition < reasonStrings.size()) {
+            availabilityReasonSpinner.setSelection(previousReasonPosition);
+        }
     }
 
     private void checkForRepeatingAvailabilityForUser(SevenUser user) {
@@ -486,6 +492,7 @@ public class AvailabilityEditFragment extends BaseFragment implements TimePicker
 
                 weekLayout.setVisibility(visibility);
                 weekToLayout.setVisibility(visibility);
+                saveAvailabilityFromButton(selectedDayIndex);
                 selectButton(selectedDayIndex);
             }
 
@@ -498,6 +505,7 @@ public class AvailabilityEditFragment extends BaseFragment implements TimePicker
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 currentWeek = weekDates.get(position);
+                saveAvailabilityFromButton(selectedDayIndex);
                 selectButton(selectedDayIndex);
 
                 // Keeps the end week from being earlier than the start week. Both lists share
