@@ -63,6 +63,7 @@ public class AvailabilityMineListFragment extends BaseFragment implements Adapte
    */
   private int offset = 0;
   private ArrayList<SevenAvailability> availabilities = new ArrayList<>();
+  private AvailabilityAsyncTask availabilityTask;
   private boolean hasLoadedAvailabilities = false;
   private boolean hasRepeating = false;
 
@@ -163,7 +164,8 @@ public class AvailabilityMineListFragment extends BaseFragment implements Adapte
   private void loadAvailabilities(int offset) {
     isLoading = true;
     updateSwipeRefreshLayout(refreshLayout, true);
-    new AvailabilityAsyncTask().execute(offset);
+    availabilityTask = new AvailabilityAsyncTask();
+    availabilityTask.execute(offset);
   }
 
   private void loadedAvailabilities(SevenResponseObject<SevenAvailability> response) {
@@ -180,13 +182,13 @@ public class AvailabilityMineListFragment extends BaseFragment implements Adapte
     // a refresh.
     if (shouldRefresh) {
       availabilities.clear();
+      hasRepeating = false;
       shouldRefresh = false;
     }
 
     // Only the last repeating entry in this page is kept, and it is placed at index 0.
     // Non-repeating entries are kept only when the company uses weekly availability.
     SevenAvailability repeatingAvailability = null;
-    hasRepeating = false;
     for (SevenAvailability availability : loadedAvailabilities) {
       if (availability.isRepeating()) {
         hasRepeating = true;
@@ -198,7 +200,7 @@ public class AvailabilityMineListFragment extends BaseFragment implements Adapte
       }
     }
 
-    if (hasRepeating) {
+    if (repeatingAvailability != null) {
       availabilities.add(0, repeatingAvailability);
     }
 
@@ -206,6 +208,9 @@ public class AvailabilityMineListFragment extends BaseFragment implements Adapte
   }
 
   private void refreshAvailabilities() {
+    if (availabilityTask != null) {
+      availabilityTask.cancel(false);
+    }
     shouldRefresh = true;
     offset = 0;
     loadAvailabilities(offset);
