@@ -57,6 +57,7 @@ public class AvailabilityRequestsListFragment extends BaseFragment
     private int offset = 0;
 
     private ArrayList<SevenAvailability> availabilities = new ArrayList<>();
+    private AvailabilityAsyncTask availabilityTask;
 
 
     @Override
@@ -187,7 +188,8 @@ public class AvailabilityRequestsListFragment extends BaseFragment
     private void loadAvailabilities(int offset) {
         isLoading = true;
         updateSwipeRefreshLayout(refreshLayout, true);
-        new AvailabilityAsyncTask().execute(offset);
+        availabilityTask = new AvailabilityAsyncTask();
+        availabilityTask.execute(offset);
     }
 
 
@@ -213,6 +215,9 @@ public class AvailabilityRequestsListFragment extends BaseFragment
 
 
     private void refreshAvailabilities() {
+        if (availabilityTask != null) {
+            availabilityTask.cancel(false);
+        }
         shouldRefresh = true;
         offset = 0;
         loadAvailabilities(offset);
