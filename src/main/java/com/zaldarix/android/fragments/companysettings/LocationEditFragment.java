@@ -114,6 +114,10 @@ public class LocationEditFragment extends BaseFragment {
                 SevenLocation l = (SevenLocation) extras.getSerializable("location");
                 if (l != null) {
                     this.location = l;
+                    FragmentLocationEditBinding binding = DataBindingUtil.getBinding(getView());
+                    if (binding != null) {
+                        binding.setLocation(l);
+                    }
                 }
                 break;
             }
