@@ -72,6 +72,9 @@ public class ContactsListFragment extends BaseFragment implements SwipeRefreshLa
         ButterKnife.bind(this, v);
 
         configureViews();
+        if (userItems.isEmpty()) {
+            reloadUsers();
+        }
         return v;
     }
 
