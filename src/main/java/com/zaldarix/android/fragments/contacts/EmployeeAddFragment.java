@@ -262,8 +262,10 @@ public class EmployeeAddFragment extends BaseFragment {
             Bitmap bitmap = ImageUtilsLegacy.scaleBitmap(getContext(), 4, profileImageUri);
             binding.employeeAddProfileImage.setImageBitmap(bitmap);
         } catch (FileNotFoundException e) {
-            // The URI stays set after this failure, so saving will still try to upload it.
+            // The URI is cleared after this failure, so saving will not try to upload it.
             Log.e(TAG, "Failed to set profile image: " + e.getMessage());
+            this.profileImageUri = null;
+            showErrorAlert(e.getMessage());
         }
     }
 
