@@ -276,7 +276,11 @@ public class EmployeeAddHrPayrollFragment extends BaseFragment {
         double wage = 0;
         // A blank or whitespace-only wage is saved as 0.
         if (wageText != null && wageText.trim().length() > 0) {
-            wage = Double.parseDouble(wageText);
+            try {
+                wage = Double.parseDouble(wageText.trim().replace(',', '.'));
+            } catch (NumberFormatException e) {
+                wage = 0;
+            }
         }
 
         viewingUser.setHireDate(hireDateRow.getValue());
