@@ -39,11 +39,13 @@ public class ProfileAddressEditFragment extends BaseFragment {
 
     SevenUser user;
     boolean hasAddressChanged = false;
+    boolean viewsConfigured = false;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile_address_edit, container, false);
         ButterKnife.bind(this, view);
+        viewsConfigured = false;
         return view;
     }
 
@@ -60,10 +62,13 @@ public class ProfileAddressEditFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
 
+        if(viewsConfigured) return;
+        viewsConfigured = true;
+
         // grab the user from the arguments
         user = (SevenUser) getArguments().getSerializable("user");
 
-        // Runs on every start, re-reading the user from the arguments and refilling the rows.
+        // Runs on the first start after the view is created, reading the user from the arguments and filling the rows.
         configureViews();
     }
 
