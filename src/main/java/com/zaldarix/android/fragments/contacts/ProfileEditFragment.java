@@ -129,6 +129,7 @@ public class ProfileEditFragment extends BaseFragment {
             case 6000:
                 Uri imagePath = getExtrasForResume().getParcelable("image_path");
                 updateProfileImage(imagePath);
+                getActivity().invalidateOptionsMenu();
                 break;
         }
     }
