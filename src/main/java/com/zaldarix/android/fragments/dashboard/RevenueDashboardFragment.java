@@ -137,6 +137,7 @@ public class RevenueDashboardFragment extends BaseFragment implements NetworkVie
 
     // Network calls
     RevenueAsyncTask revenueAsyncTask;
+    List<TimePunchContainer> timePunchesLoading;
 
     // Dashboard List
     RevenueDashboardListAdapter dashboardListAdapter;
@@ -402,7 +403,7 @@ public class RevenueDashboardFragment extends BaseFragment implements NetworkVie
 
         // With no intervals the chart stays cleared. configureLeftAxis then finds no data and sets
         // no bounds.
-        if (revenue.intervals.size() == 0) {
+        if (revenue == null || revenue.intervals.size() == 0) {
             return;
         }
 
@@ -559,7 +560,7 @@ public class RevenueDashboardFragment extends BaseFragment implements NetworkVie
                 break;
         }
 
-        if (openTime.before(closeTime) || openTime.equals(closeTime)) {
+        if (openTime.after(closeTime) || openTime.equals(closeTime)) {
             closeTime.add(Calendar.DAY_OF_YEAR, 1);
         }
 
@@ -775,6 +776,7 @@ public class RevenueDashboardFragment extends BaseFragment implements NetworkVie
         }
 
         isLoadingTimePunches = true;
+        timePunchesLoading = exhaustiveData;
 
         application.zaldaRixApiClient.getApiV1().getWhosClockedIn(locationSelected.getId(), offset,
                 1, 1, 20)
@@ -783,6 +785,9 @@ public class RevenueDashboardFragment extends BaseFragment implements NetworkVie
                     protected void onResponse(SevenResponse<List<TimePunchContainer>> response) {
                         // Every page's results are appended to the same list that is passed along
                         // to the next call.
+                        if (exhaustiveData != timePunchesLoading) {
+                            return;
+                        }
                         exhaustiveData.addAll(response.getData());
                         if (response.canLoadMore()) {
                             // The next page starts where this one ended. For example, offset 0
@@ -901,6 +906,7 @@ public class RevenueDashboardFragment extends BaseFragment implements NetworkVie
                 }
             }
         });
+        detailsPager.clearOnPageChangeListeners();
         detailsPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset,
