@@ -83,9 +83,10 @@ public class EventDetailFragment extends BaseFragment {
         // code is forwarded to the parent even when that event is null.
         switch (this.getResultCodeForResume()) {
             case 1000:
-                event = (SevenEvent) this.getExtrasForResume().getSerializable("event");
+                SevenEvent updatedEvent = (SevenEvent) this.getExtrasForResume().getSerializable("event");
                 // A null replacement keeps the event already shown.
-                if (event != null) {
+                if (updatedEvent != null) {
+                    event = updatedEvent;
                     this.renderEventDetails();
                 }
                 this.setResultCodeForParent(1000);
