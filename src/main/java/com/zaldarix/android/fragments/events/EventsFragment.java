@@ -119,6 +119,7 @@ public class EventsFragment extends BaseFragment implements OnDateSelectedListen
                 ArrayList<SevenEvent> events = (ArrayList<SevenEvent>) extras.getSerializable("events");
                 if (events != null) {
                     this.loadedEvents(events);
+                    return;
                 }
             }
         }
