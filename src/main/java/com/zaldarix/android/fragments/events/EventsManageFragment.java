@@ -74,6 +74,10 @@ public class EventsManageFragment extends BaseFragment implements TimePickerFrag
         View view = inflater.inflate(R.layout.fragment_events_manage, container, false);
         ButterKnife.bind(this,view);
         configureView();
+        if (event == null) {
+            initializeEvent();
+        }
+        renderEventDetails();
         return view;
     }
 
@@ -81,8 +85,6 @@ public class EventsManageFragment extends BaseFragment implements TimePickerFrag
     public void onStart() {
         super.onStart();
         setActionBarTitle(getString(R.string.events));
-        initializeEvent();
-        renderEventDetails();
     }
 
     @Override
@@ -143,7 +145,7 @@ public class EventsManageFragment extends BaseFragment implements TimePickerFrag
                     Calendar start = event.getStart();
                     // A start of 00:00 marks an all-day event. Switching to a partial day moves
                     // such a start to now, because keeping 00:00 would read back as all-day.
-                    if (start.get(Calendar.HOUR_OF_DAY) == 0 && start.get(Calendar.MINUTE) == 0) {
+                    if (start == null || (start.get(Calendar.HOUR_OF_DAY) == 0 && start.get(Calendar.MINUTE) == 0)) {
                         Calendar c = Calendar.getInstance();
                         event.setStart(c);
                         updateTimeSpinnerLabel(event.getStart());
@@ -183,6 +185,8 @@ public class EventsManageFragment extends BaseFragment implements TimePickerFrag
             index++;
         }
 
+        final ArrayList<Integer> previousLocations = new ArrayList<>(locationsToSave);
+
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setTitle(R.string.pick_locations);
         builder.setMultiChoiceItems(nameArray, checkedArray, new DialogInterface.OnMultiChoiceClickListener() {
@@ -213,7 +217,9 @@ public class EventsManageFragment extends BaseFragment implements TimePickerFrag
             public void onClick(DialogInterface dialog, int which) {
                 isShowingLocationPicker = false;
                 dialog.dismiss();
-                updateLocationPickerLabel(event.getLocationIds());
+                locationsToSave.clear();
+                locationsToSave.addAll(previousLocations);
+                updateLocationPickerLabel(locationsToSave);
             }
         });
         builder.show();
