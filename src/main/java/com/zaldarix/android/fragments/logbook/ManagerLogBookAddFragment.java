@@ -83,6 +83,10 @@ public class ManagerLogBookAddFragment extends BaseFragment {
         // argument fails there.
         unbundleArguments();
         configureViews();
+        // Filled once per view; restored view state replaces this with any unsaved edits.
+        if (isEditing){
+            populateView(logbook);
+        }
 
         return view;
     }
@@ -91,11 +95,6 @@ public class ManagerLogBookAddFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         initializeTitle();
-        // Runs on every start, so the field is refilled from the logbook's message each time the
-        // fragment comes back.
-        if (isEditing){
-            populateView(logbook);
-        }
     }
 
     @Override
@@ -363,6 +362,8 @@ public class ManagerLogBookAddFragment extends BaseFragment {
                 Crashlytics.logException(exception);
                 Log.e(TAG, "Failed to prepare attachment: " + exception.getMessage());
                 exception.printStackTrace();
+                failedToSaveLogbook(exception.getMessage());
+                return;
             }
         }
 
