@@ -241,7 +241,7 @@ public class ManagerLogBookFragment extends BaseFragment implements
         if (type == ExpandableListView.PACKED_POSITION_TYPE_CHILD) {
             menu.setHeaderTitle(R.string.options);
 
-            canEditLogbook(groupPosition, childPosition);
+            boolean canEdit = canEditLogbook(groupPosition, childPosition);
             boolean canDelete = canDeleteLogbook(groupPosition, childPosition);
 
             MenuInflater inflater = getActivity().getMenuInflater();
@@ -252,6 +252,7 @@ public class ManagerLogBookFragment extends BaseFragment implements
             if (canDelete) {
                 menu.findItem(R.id.logbook_delete).setVisible(true);
             }
+            menu.findItem(R.id.logbook_edit).setVisible(canEdit);
         }
     }
 
@@ -585,7 +586,7 @@ public class ManagerLogBookFragment extends BaseFragment implements
             // A required category counts as filled only when it has an entry in the logbooks map.
             // A category's list is created only when an entry is added to it, so having the key
             // means at least one entry.
-            if (category.getRequired() && !this.logbooks.containsKey(category.getId())) {
+            if (category.getRequired() && (this.logbooks == null || !this.logbooks.containsKey(category.getId()))) {
                 missingRequired = true;
                 break;
             }
@@ -647,7 +648,7 @@ public class ManagerLogBookFragment extends BaseFragment implements
         // The list is cleared and refilled in place, so the same object held by this field is kept
         // across loads.
         this.categories.clear();
-        this.categories.addAll(categories);
+        if (categories != null) this.categories.addAll(categories);
 
         renderLogbookCategories();
     }
@@ -796,6 +797,7 @@ public class ManagerLogBookFragment extends BaseFragment implements
             //current day
             Forecast currentForecast = null;
             ArrayList<Forecast> weeklyForecast = SevenForecast.INSTANCE.getWeeklyForecast(currentSelectedDate, currentViewingLocation).getLoadedObjects();
+            if (weeklyForecast == null) weeklyForecast = new ArrayList<>();
             // If several forecasts fall on the selected date, the last one in the list wins.
             for (Forecast f : weeklyForecast) {
                 if (f.getDatetime().toLocalDate().equals(currentSelectedDate)) {
@@ -807,6 +809,7 @@ public class ManagerLogBookFragment extends BaseFragment implements
             LocalDate past = currentSelectedDate.minusWeeks(1);
             Forecast pastForecast = null;
             weeklyForecast = SevenForecast.INSTANCE.getWeeklyForecast(past, currentViewingLocation).getLoadedObjects();
+            if (weeklyForecast == null) weeklyForecast = new ArrayList<>();
             for (Forecast f : weeklyForecast) {
                 if (f.getDatetime().toLocalDate().equals(past)) {
                     pastForecast = f;
@@ -918,8 +921,14 @@ public class ManagerLogBookFragment extends BaseFragment implements
 
         @Override protected void onPostExecute(SevenResponseObject result) {
             if (isAdded() == false) return;
-            // The logbook reloads after the delete request returns.
-            deletedLogbook();
+            // The logbook reloads after a successful delete. On failure the server's message is
+            // shown.
+            if (result.isSuccess()) {
+                deletedLogbook();
+            } else {
+                dismissLoading();
+                showErrorAlert(result.getResponseErrorMessage());
+            }
         }
     }
 
