@@ -341,6 +341,11 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
             if (!isAdded()) {
                 return;
             }
+            if (!response.isSuccess()) {
+                dismissLoading();
+                showErrorAlert(response.getResponseErrorMessage());
+                return;
+            }
             reloadLogbookComments(response.getLoadedObjects());
         }
     }
@@ -500,6 +505,7 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
     private void startDeletingComment(int index) {
         SevenLogbookComment message = comments.get(index);
         comments.remove(index);
+        commentsAdapter.notifyDataSetChanged();
         // noinspection unchecked
         new DeleteSevenMessageTask().execute(message);
     }
@@ -529,7 +535,7 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
     }
 
     private void deletedMessage() {
-        // The adapter is only refreshed after the server confirms the delete.
+        // The adapter is refreshed again after the server confirms the delete.
         commentsAdapter.setListItems(comments);
         commentsAdapter.notifyDataSetChanged();
         setResultCodeForParent(2000);
@@ -537,6 +543,7 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
 
     private void failedToDeleteMessage(String errorMessage) {
         showErrorAlert(errorMessage);
+        loadComments();
     }
 
 }
