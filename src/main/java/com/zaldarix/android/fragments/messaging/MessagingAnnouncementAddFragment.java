@@ -470,6 +470,9 @@ public class MessagingAnnouncementAddFragment extends BaseFragment {
         }
         for (SevenRole role : roles) {
             SevenLocation linkedLocation = application.getLocationById(role.getLocationId());
+            // Roles whose location isn't known to the application are skipped.
+            if (linkedLocation == null)
+                continue;
             SevenDepartment linkedDepartment = application.getDepartmentById(role.getDepartmentId());
 
             String roleName = getString(R.string.role);
@@ -526,10 +529,16 @@ public class MessagingAnnouncementAddFragment extends BaseFragment {
                 if (!isAdded())
                     return;
 
-                // A failed response changes nothing, so hasLoadedRoles stays false.
+                // A failed response leaves hasLoadedRoles false, dismisses the loading indicator
+                // and shows the error.
                 if (responseObject.isSuccess()) {
                     application.addToRolesCache(responseObject.getLoadedObjects());
                     loadedRoles(responseObject);
+                } else {
+                    shouldOpenPicker = false;
+                    shouldStartSearch = false;
+                    dismissLoading();
+                    showErrorAlert(responseObject.getResponseErrorMessage());
                 }
             }
         });
