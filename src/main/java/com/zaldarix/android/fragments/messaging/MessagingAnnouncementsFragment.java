@@ -239,7 +239,9 @@ public class MessagingAnnouncementsFragment extends BaseFragment
                 departments.add(department);
             } else if (locationId > 0) {
                 SevenRole role = application.getRoleById(roleId);
-                roles.add(role);
+                if (role != null) {
+                    roles.add(role);
+                }
             }
         }
         // The output is always ordered locations, departments, roles, users, whatever the mapping
@@ -504,6 +506,7 @@ public class MessagingAnnouncementsFragment extends BaseFragment
      * Asks for confirmation. Cancel only closes the dialog.
      */
     private void startDeletingMessage(final int position) {
+        final SevenAnnouncement announcement = announcements.get(position);
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setMessage(R.string.confirm_delete_announcement)
             .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
@@ -515,7 +518,12 @@ public class MessagingAnnouncementsFragment extends BaseFragment
             .setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
-                    deleteMessage(position);
+                    int currentPosition = announcements.indexOf(announcement);
+                    if (currentPosition >= 0) {
+                        deleteMessage(currentPosition);
+                    } else {
+                        new DeleteAnnouncementTask().execute(announcement);
+                    }
                 }
             });
         builder.show();
