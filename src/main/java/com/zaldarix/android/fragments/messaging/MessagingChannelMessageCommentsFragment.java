@@ -87,6 +87,7 @@ public class MessagingChannelMessageCommentsFragment extends MessagingBaseFragme
         super.onResume();
 
         configureActionBarTitles(this.channel);
+        this.commentLoadOffset = 0;
         // Starts the message, channel and comments chain. The values passed in through setMessage
         // and setChannel skip their network fetches.
         initializeMessage(this.message);
@@ -360,9 +361,9 @@ public class MessagingChannelMessageCommentsFragment extends MessagingBaseFragme
     }
 
     private void startDeletingComment(final int listItemPosition) {
-        // The comment index is resolved now, before the dialog is shown, and the listener captures
-        // it.
-        final int commentPosition = listAdapter.getActualPosition(listItemPosition);
+        // The comment is resolved now, before the dialog is shown, and its current index is looked
+        // up when the deletion is confirmed.
+        final SevenChannelMessageComment comment = this.comments.get(listAdapter.getActualPosition(listItemPosition));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getContext());
         builder.setMessage(R.string.confirm_delete_comment)
@@ -373,7 +374,10 @@ public class MessagingChannelMessageCommentsFragment extends MessagingBaseFragme
                 }).
                 setPositiveButton(R.string.delete, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        deleteMessage(commentPosition);
+                        int currentPosition = comments.indexOf(comment);
+                        if (currentPosition >= 0) {
+                            deleteMessage(currentPosition);
+                        }
                     }
                 });
         builder.show();
@@ -392,6 +396,7 @@ public class MessagingChannelMessageCommentsFragment extends MessagingBaseFragme
     }
 
     private void deletedMessage() {
+        this.commentLoadOffset -= 1;
         this.message.setCommentCount(this.message.getCommentCount() - 1);
         this.listAdapter.notifyDataSetChanged();
     }
