@@ -367,6 +367,8 @@ public class MessagingChannelMessageComposeFragment extends BaseFragment {
                 Crashlytics.logException(e);
                 Log.e("## MCMF", "Failed to prepare attachment: " + e.getMessage());
                 e.printStackTrace();
+                failedToSaveMessage(e.toString());
+                return;
             }
         }
 
