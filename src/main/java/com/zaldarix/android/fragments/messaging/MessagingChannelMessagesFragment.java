@@ -553,8 +553,8 @@ public class MessagingChannelMessagesFragment extends MessagingBaseFragment impl
     // Runs after the sort, because it reads the first list entry as the latest post.
     markChannelAsRead();
 
-    // Once fewer posts are held than one page's limit, infinite scroll stops asking for more.
-    canLoadMore = !(messages.size() < response.getLimit());
+    // Once a page returns fewer posts than its limit, infinite scroll stops asking for more.
+    canLoadMore = !(response.getLoadedObjects().size() < response.getLimit());
   }
 
   private void loadedMessagesForPoll(SevenResponseObject<SevenChannelMessage> response) {
