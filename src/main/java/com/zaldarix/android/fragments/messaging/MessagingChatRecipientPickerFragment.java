@@ -197,10 +197,11 @@ public class MessagingChatRecipientPickerFragment extends BaseFragment
 				{
 					return;
 				}
+				int loadedCount = response.getLoadedObjects().size();
 				processLoadedUsers(response);
 				// A full page means more may follow. For example, offset 0 with limit 100
 				// returning 100 users requests offset 100. A short page ends the loading.
-				if (response.getLoadedObjects().size() >= response.getLimit())
+				if (loadedCount >= response.getLimit())
 				{
 					startLoadingUsers(response.getOffset() + response.getLimit());
 				} else
