@@ -17,6 +17,7 @@ import android.widget.EditText;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenChat;
@@ -36,6 +37,7 @@ public class MessagingChatReportAbuseFragment extends BaseFragment
 	@BindView(R.id.messaging_report_abuse_message)
 	EditText reportAbuseMessage;
 	private SevenChatMessage chatMessage;
+	private Unbinder unbinder;
 
 
 	/**
@@ -53,7 +55,7 @@ public class MessagingChatReportAbuseFragment extends BaseFragment
 	{
 
 		View view = inflater.inflate(R.layout.fragment_messaging_report_abuse, container, false);
-		ButterKnife.bind(this, view);
+		unbinder = ButterKnife.bind(this, view);
 		configureViews();
 		return view;
 	}
@@ -64,6 +66,17 @@ public class MessagingChatReportAbuseFragment extends BaseFragment
 		super.onResume();
 
 		setActionBarTitle(getString(R.string.report_abuse));
+	}
+
+	@Override
+	public void onDestroyView()
+	{
+		super.onDestroyView();
+		if (unbinder != null)
+		{
+			unbinder.unbind();
+			unbinder = null;
+		}
 	}
 
 	@Override
