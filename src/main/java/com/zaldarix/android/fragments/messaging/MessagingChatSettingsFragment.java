@@ -67,6 +67,11 @@ public class MessagingChatSettingsFragment extends BaseFragment {
      * The row view that opened the context menu. Its tag holds the SevenChatUser to remove.
      */
     private View lastContextMenuChatUser = null;
+    /**
+     * True while the mute switch is set back after a failed request, so the listener sends no
+     * request.
+     */
+    private boolean revertingMuteSwitch = false;
 
     @BindView(R.id.messaging_channel_mute_switch) SwitchCompat muteSwitch;
     @BindView(R.id.messaging_channel_settings_people_container) LinearLayout peopleContainer;
@@ -177,7 +182,9 @@ public class MessagingChatSettingsFragment extends BaseFragment {
         muteSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                muteChannel(isChecked);
+                if (!revertingMuteSwitch) {
+                    muteChannel(isChecked);
+                }
             }
         });
 
@@ -318,9 +325,11 @@ public class MessagingChatSettingsFragment extends BaseFragment {
                     return;
                 }
 
-                // If the mute fails, re-apply the current switch state
+                // If the mute fails, restore the previous switch state
                 if (!responseObject.isSuccess()) {
-                    muteSwitch.setChecked(muteSwitch.isChecked());
+                    revertingMuteSwitch = true;
+                    muteSwitch.setChecked(!muteChannel);
+                    revertingMuteSwitch = false;
                 }
             }
         });
@@ -385,6 +394,13 @@ public class MessagingChatSettingsFragment extends BaseFragment {
             public void onTaskComplete(SevenResponseObject<SevenUser> responseObject) {
                 // Sanity check - is the fragment still attached?
                 if (!isAdded()) {
+                    return;
+                }
+
+                if (!responseObject.isSuccess()) {
+                    allUsers.clear();
+                    dismissLoading();
+                    showErrorAlert(responseObject.getResponseErrorMessage());
                     return;
                 }
 
@@ -636,6 +652,11 @@ public class MessagingChatSettingsFragment extends BaseFragment {
                     return;
                 }
 
+                if (!responseObject.isSuccess()) {
+                    showErrorAlert(responseObject.getResponseErrorMessage());
+                    return;
+                }
+
                 // After a leave request, set the result for the parent and navigate back
                 setResultCodeForParent(5000);
                 navigateBack();
@@ -677,6 +698,11 @@ public class MessagingChatSettingsFragment extends BaseFragment {
             public void onTaskComplete(SevenResponseObject<SevenChatUser> responseObject) {
                 // Sanity check - is the fragment still attached?
                 if (!isAdded()) {
+                    return;
+                }
+
+                if (!responseObject.isSuccess()) {
+                    showErrorAlert(responseObject.getResponseErrorMessage());
                     return;
                 }
 
