@@ -135,6 +135,9 @@ public class MessagingChatsListFragment extends SearchableBaseFragment2 implemen
                 SevenChat chat = (SevenChat) getExtrasForResume().getSerializable("chat");
                 if (chat != null) {
                     chatsStorage.put(chat.getId(), chat);
+                    chatsAdapterData.clear();
+                    chatsAdapterData.addAll(chatsStorage.values());
+                    SortHelper.sortSevenBase(chatsAdapterData);
                 }
                 chatsAdapter.notifyDataSetChanged();
                 break;
@@ -212,10 +215,10 @@ public class MessagingChatsListFragment extends SearchableBaseFragment2 implemen
 
     private void configureContextMenu(ContextMenu menu, ContextMenu.ContextMenuInfo menuInfo) {
         // A ListView registered for context menus supplies AdapterContextMenuInfo. Its position is
-        // read against chatsAdapterData.
+        // read against the list the adapter currently shows.
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
         int position = info.position;
-        SevenChat chat = chatsAdapterData.get(position);
+        SevenChat chat = chatsAdapter.getItem(position);
         SevenChatUser chatUser = extractAuthorizedChatUser(chat);
 
         // Without an entry for the authorized user, the menu stays as inflated.
@@ -237,8 +240,11 @@ public class MessagingChatsListFragment extends SearchableBaseFragment2 implemen
         AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) item.getMenuInfo();
         int position = info.position;
 
-        SevenChat chat = chatsAdapterData.get(position);
+        SevenChat chat = chatsAdapter.getItem(position);
         SevenChatUser chatUser = extractAuthorizedChatUser(chat);
+        if (chatUser == null) {
+            return super.onContextItemSelected(item);
+        }
         switch (item.getItemId()) {
             case R.id.popup_menu_messaging_archive:
                 startArchivingChat(position, chatUser);
@@ -344,6 +350,11 @@ public class MessagingChatsListFragment extends SearchableBaseFragment2 implemen
                         if (!isAdded()) {
                             return;
                         }
+                        if (result.getException() != null || result.getLoadedObjects() == null) {
+                            dismissLoading();
+                            failedToLoadEndpoint(result.getResponseErrorMessage());
+                            return;
+                        }
                         searchChatsByUsers(result.getLoadedObjects());
                     }
                 });
@@ -374,6 +385,11 @@ public class MessagingChatsListFragment extends SearchableBaseFragment2 implemen
                     @Override
                     public void onTaskComplete(SevenResponseObject<SevenChat> result) {
                         if (!isAdded()) {
+                            return;
+                        }
+                        if (!result.isSuccess()) {
+                            dismissLoading();
+                            failedToLoadEndpoint(result.getResponseErrorMessage());
                             return;
                         }
                         final ArrayList<SevenChat> loadedChats = result.getLoadedObjects();
@@ -489,12 +505,11 @@ public class MessagingChatsListFragment extends SearchableBaseFragment2 implemen
     }
 
     /**
-     * Removes by position from the shown list and by chat id from storage, keeping both in step.
-     * The position must still match the row.
+     * Removes by chat id from storage and the stored chat from the full list, keeping both in step.
      */
     void removeChatFromList(int position, SevenChatUser chatUser) {
-        chatsAdapterData.remove(position);
-        chatsStorage.remove(chatUser.getChatId());
+        SevenChat removedChat = chatsStorage.remove(chatUser.getChatId());
+        chatsAdapterData.remove(removedChat);
         chatsAdapter.notifyDataSetChanged();
     }
 
