@@ -87,6 +87,10 @@ public class MessagingRecentsFragment extends BaseFragment implements SwipeRefre
 	private boolean canLoadMoreChats = true;
 	private boolean noAnnouncements;
 	private boolean hasChats;
+	/**
+	 * Incremented by refresh(). Channel and chat pages started before the latest refresh are ignored.
+	 */
+	private int loadGeneration = 0;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -191,6 +195,9 @@ public class MessagingRecentsFragment extends BaseFragment implements SwipeRefre
 
 	public void refresh() {
 		shouldRefresh = true;
+		loadGeneration++;
+		isLoadingChannels = false;
+		isLoadingChats = false;
 		canLoadMoreChannels = true;
 		canLoadMoreChats = true;
 
@@ -338,14 +345,14 @@ public class MessagingRecentsFragment extends BaseFragment implements SwipeRefre
 
 	private void loadChannelUsers() {
 		updateSwipeRefreshLayout(refreshLayout, true);
+		// Cleared in loadedChannelUsers, which keeps loadedRecents from drawing the list
+		// before the users arrive.
+		isLoadingChannelUsers = true;
 		new LoadChannelUsersAsyncTask().execute();
 	}
 
 	class LoadChannelUsersAsyncTask extends AsyncTask<Void, Void, SevenResponseObject<SevenChannelUser>> {
 		@Override protected SevenResponseObject<SevenChannelUser> doInBackground(Void... params) {
-			// Cleared in loadedChannelUsers, which keeps loadedRecents from drawing the list
-			// before the users arrive.
-			isLoadingChannelUsers = true;
 			HashMap<String, Object> channelParams = new HashMap<>();
 			channelParams.put("user_id", authorizedUser.getId());
 			return SevenChannelUser.all(channelParams);
@@ -547,6 +554,7 @@ public class MessagingRecentsFragment extends BaseFragment implements SwipeRefre
 
 	private void loadChannels() {
 		isLoadingChannels = true;
+		final int generation = loadGeneration;
 		Calendar modified;
 		// A refresh or an empty list starts from now, giving the newest page. Otherwise paging
 		// continues from the oldest loaded channel, the last in the list.
@@ -573,12 +581,14 @@ public class MessagingRecentsFragment extends BaseFragment implements SwipeRefre
 			}
 		}, new AsyncTaskCompleteInterface<SevenChannel>() {
 			@Override public void onTaskComplete(SevenResponseObject<SevenChannel> responseObject) {
+				if(generation != loadGeneration) {
+					return;
+				}
+				isLoadingChannels = false;
 				if(!isAdded())
                 {
                     return;
                 }
-
-				isLoadingChannels = false;
 
 				if(responseObject.isSuccess()) {
 					loadedChannels(responseObject);
@@ -612,6 +622,7 @@ public class MessagingRecentsFragment extends BaseFragment implements SwipeRefre
 
 	private void loadChats() {
 		isLoadingChats = true;
+		final int generation = loadGeneration;
 		Calendar modified;
 		if(chats.size() <= 0 || shouldRefresh) {
 			modified = Calendar.getInstance();
@@ -633,12 +644,15 @@ public class MessagingRecentsFragment extends BaseFragment implements SwipeRefre
 			}
 		}, new AsyncTaskCompleteInterface<SevenChat>() {
 			@Override public void onTaskComplete(SevenResponseObject<SevenChat> responseObject) {
+				if(generation != loadGeneration) {
+					return;
+				}
+				isLoadingChats = false;
 				if(!isAdded())
                 {
                     return;
                 }
 
-				isLoadingChats = false;
 				if(responseObject.isSuccess()) {
 					loadedChats(responseObject);
 				}
