@@ -69,6 +69,8 @@ public class DatePickerFragment extends DialogFragment
             dateForDialog = Calendar.getInstance();
         }
 
+        canCloseDialog = false;
+
         int year = dateForDialog.get(Calendar.YEAR);
         // Zero-based, which is what DatePickerDialog expects.
         int month = dateForDialog.get(Calendar.MONTH);
@@ -96,6 +98,7 @@ public class DatePickerFragment extends DialogFragment
     public void onDateSet(DatePicker view, int year, int month, int day)
     {
         Log.d("### DatePickerFragment", "onDateSet: " + year + " " + month + " " + day);
+        canCloseDialog = true;
 
         if (fragmentInterface != null) { fragmentInterface.didSelectDateOnDialogFragment(this, year, month, day); }
     }
@@ -142,6 +145,7 @@ public class DatePickerFragment extends DialogFragment
     public void onCancel(DialogInterface dialog)
     {
         super.onCancel(dialog);
+        canCloseDialog = true;
 
         if ( fragmentInterface != null )
         {
@@ -154,7 +158,7 @@ public class DatePickerFragment extends DialogFragment
     {
         super.onDismiss(dialog);
 
-        if ( fragmentInterface != null )
+        if ( fragmentInterface != null && !canCloseDialog )
         {
             fragmentInterface.didCancelDatePickerDialog(this);
         }
