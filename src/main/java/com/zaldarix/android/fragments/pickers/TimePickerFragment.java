@@ -35,6 +35,8 @@ public class TimePickerFragment extends DialogFragment
 
     private TimePickerFragmentInterface fragmentInterface;
 
+    private boolean resultReported;
+
     public void setFragmentInterface(TimePickerFragmentInterface fragmentInterface)
     {
         this.fragmentInterface = fragmentInterface;
@@ -82,6 +84,7 @@ public class TimePickerFragment extends DialogFragment
         {
             timeForDialog = Calendar.getInstance();
         }
+        resultReported = false;
 
         // 24-hour value from 0 to 23, whatever display format is chosen below.
         int hour = timeForDialog.get(Calendar.HOUR_OF_DAY);
@@ -130,6 +133,7 @@ public class TimePickerFragment extends DialogFragment
 
     public void onTimeSet(TimePicker view, int hourOfDay, int minute)
     {
+        resultReported = true;
         // Rounding and clamping run only when a listener is set; otherwise the selection is
         // dropped.
         if ( fragmentInterface != null )
@@ -138,6 +142,11 @@ public class TimePickerFragment extends DialogFragment
             // minimum of 9:07 and precision 15, picking 9:02 rounds to 9:00 and is then clamped to
             // 9:07.
             minute = roundInteger(minute, minutePrecision);
+            if ( minute >= 60 )
+            {
+                minute -= 60;
+                hourOfDay = (hourOfDay + 1) % 24;
+            }
 
             // The minimum is applied before the maximum, so an inverted window ends at the
             // maximum. With min 10:00 and max 9:00, picking 9:30 becomes 10:00 and then 9:00.
@@ -199,6 +208,7 @@ public class TimePickerFragment extends DialogFragment
     {
         super.onCancel(dialog);
 
+        resultReported = true;
         if ( fragmentInterface != null )
         {
             fragmentInterface.didCancelTimePickerDialogFragment(this);
@@ -210,7 +220,7 @@ public class TimePickerFragment extends DialogFragment
     {
         super.onDismiss(dialog);
 
-        if ( fragmentInterface != null )
+        if ( fragmentInterface != null && !resultReported )
         {
             fragmentInterface.didCancelTimePickerDialogFragment(this);
         }
