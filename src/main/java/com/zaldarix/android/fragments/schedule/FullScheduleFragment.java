@@ -449,7 +449,7 @@ public class FullScheduleFragment extends BaseFragment implements AdapterView.On
                 // Both tasks write into the same shifts list through the refresh flag, so results
                 // from either one are dropped once the fragment is detached or a new load has
                 // started.
-                if (!isAdded() || publishedShiftsTask == null || publishedShiftsTask.isCancelled()) {
+                if (!isAdded() || unpublishedShiftsTask == null || unpublishedShiftsTask.isCancelled()) {
                     return;
                 }
 
