@@ -146,7 +146,7 @@ public class MyShiftsFragment extends BaseFragment implements AdapterView.OnItem
   }
 
   private void loadSchedule() {
-    // Only a successful schedule load turns the indicator off again below.
+    // The schedule load turns the indicator off again below.
     updateSwipeRefreshLayout(swipeRefreshLayout, true);
     new WeeklyReportTask().execute();
     new MyScheduleTask().execute(null, null, null);
@@ -163,6 +163,7 @@ public class MyShiftsFragment extends BaseFragment implements AdapterView.OnItem
   public void reloadListView(SevenResponseObject<SevenShift> response) {
     if (!response.isSuccess()) {
       failedToLoadEndpoint(response.getResponseErrorMessage());
+      updateSwipeRefreshLayout(swipeRefreshLayout, false);
     } else {
       todayShifts.clear();
       sortedShifts.clear();
@@ -265,7 +266,11 @@ public class MyShiftsFragment extends BaseFragment implements AdapterView.OnItem
       // and dialog calls without a host.
       if (!isAdded()) return;
       dismissLoading();
-      openHowWasYourShiftSubmittedDialog();
+      if (response.isSuccess()) {
+        openHowWasYourShiftSubmittedDialog();
+      } else {
+        showErrorAlert(response.getResponseErrorMessage());
+      }
     }
   }
 
