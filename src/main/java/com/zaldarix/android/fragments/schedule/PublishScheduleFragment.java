@@ -98,8 +98,8 @@ public class PublishScheduleFragment extends BaseFragment implements AdapterView
         setActionBarTitle(getString(R.string.schedule));
 
         // 4000 is the request code every picker on this screen starts with, so that result means a
-        // selection came back. Otherwise the displays are refreshed, and that refresh also resets
-        // the publish options to the non-first-publish set.
+        // selection came back. Otherwise the displays are refreshed, and that refresh fills the
+        // publish options with the non-first-publish set only while no set has been filled yet.
         if (getResultCodeForResume() == 4000) {
             handlePickerResult();
         }
@@ -170,7 +170,9 @@ public class PublishScheduleFragment extends BaseFragment implements AdapterView
         weekDisplay.setText(weekText);
         updateLocationDisplay();
         updateDepartmentDisplay();
-        prefillPublishOptions(false);
+        if (publishOptions.isEmpty()) {
+            prefillPublishOptions(false);
+        }
         updatePublishOptionView();
     }
 
@@ -191,6 +193,7 @@ public class PublishScheduleFragment extends BaseFragment implements AdapterView
                 setDefaultPublishDepartment();
                 updateLocationDisplay();
                 updateDepartmentDisplay();
+                loadNotifiedShifts();
             }
             else if (obj.getObject() instanceof SevenDepartment) {
                 SevenDepartment department = (SevenDepartment)obj.getObject();
