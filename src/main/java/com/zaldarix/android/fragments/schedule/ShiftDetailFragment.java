@@ -45,6 +45,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
     private static final String TAG = "### ShiftDetailFragment";
     private ViewMode viewMode;
     private ArrayList<SevenShift> shifts;
+    private SevenShiftStatus statusBeforeMarking;
 
     /**
      * OWNER and MANAGER_OWNER both show the working-with list and owner pool actions. MANAGER
@@ -264,6 +265,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
         final int visibility    = this.shiftIsActionable(this.shift) ? View.VISIBLE : View.GONE;
 
         this.actionButton.setVisibility(visibility);
+        this.actionButton.setEnabled(true);
 
         this.actionButton.setText(this.getString(R.string.give_away));
 
@@ -593,6 +595,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
         final SevenShiftStatus shiftStatus  = SevenEnumHelper.intToShiftStatus(selectedIndex);
         // The status is set on this.shift itself before saving. markedShift re-renders from that
         // same object.
+        this.statusBeforeMarking = this.shift.getStatus();
         this.shift.setStatus(shiftStatus);
 
         new SaveShiftAsyncTask().execute(this.shift);
@@ -631,6 +634,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
     }
 
     private void failedToMarkShift(String errorText) {
+        this.shift.setStatus(this.statusBeforeMarking);
         this.dismissLoading();
 
         this.showErrorAlert(errorText);
