@@ -277,7 +277,9 @@ public class ShiftEditFragment extends BaseFragment implements DatePickerFragmen
         updateWhoUI();
         updateWhenUI();
         // Requires at least one location; the first is the default.
-        selectedLocation = locations.get(0);
+        if (selectedLocation == null) {
+            selectedLocation = locations.get(0);
+        }
         if (departments.size() > 0) {
             filteredDepartments = UserHelper.filterDepartmentsByLocationId(departments, selectedLocation.getId());
             // A location without departments leaves selectedDepartment null.
@@ -483,6 +485,9 @@ public class ShiftEditFragment extends BaseFragment implements DatePickerFragmen
     void updateCloseTimeForShift(boolean selectedClose, Calendar calendar, SevenLocation location) {
         Date closeDate = getCloseForLocation(calendar.get(Calendar.DAY_OF_WEEK), location);
         if (selectedClose) {
+            if (closeDate == null) {
+                return;
+            }
             Calendar close = (Calendar) selectedStartCalendar.clone();
             close.setTime(closeDate);
 
@@ -904,10 +909,12 @@ public class ShiftEditFragment extends BaseFragment implements DatePickerFragmen
         }, new AsyncTaskCompleteInterface<SevenRole>() {
             public void onTaskComplete(SevenResponseObject<SevenRole> sevenResponseObject) {
                 if (!isAdded()) return;
+                releaseLoading();
                 if (sevenResponseObject.isSuccess()) {
-                    releaseLoading();
                     application.addToRolesCache(sevenResponseObject.getLoadedObjects());
                     loadedRoles(sevenResponseObject.getLoadedObjects());
+                } else {
+                    showErrorAlert(sevenResponseObject.getResponseErrorMessage());
                 }
             }
 
@@ -1441,6 +1448,10 @@ public class ShiftEditFragment extends BaseFragment implements DatePickerFragmen
                 return;
             }
             releaseLoading();
+            if (!rolesResponseObject.isSuccess()) {
+                showErrorAlert(rolesResponseObject.getResponseErrorMessage());
+                return;
+            }
             stations.clear();
             // The list is changed in place rather than replaced, because the station spinner's
             // adapter from configureViews wraps this same list instance.
