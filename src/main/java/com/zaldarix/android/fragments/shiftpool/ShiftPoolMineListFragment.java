@@ -47,6 +47,7 @@ public class ShiftPoolMineListFragment extends BaseFragment implements SwipeRefr
   private boolean canLoadMore = true;
   private boolean shouldRefresh = false;
   private ArrayList<SevenShiftPool> shiftPools = new ArrayList<>();
+  private ShiftPoolAsyncTask shiftPoolTask;
 
   @Override
   public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -112,9 +113,12 @@ public class ShiftPoolMineListFragment extends BaseFragment implements SwipeRefr
   }
 
   private void loadShiftPool() {
+    // A page request still running is cancelled so its result cannot mix with this one.
+    if (shiftPoolTask != null) { shiftPoolTask.cancel(false); }
     isLoading = true;
     updateSwipeRefreshLayout(swipeRefreshView, true);
-    new ShiftPoolAsyncTask().execute();
+    shiftPoolTask = new ShiftPoolAsyncTask();
+    shiftPoolTask.execute();
   }
 
   private void loadedShiftPools(SevenResponseObject<SevenShiftPool> response) {
@@ -174,10 +178,13 @@ public class ShiftPoolMineListFragment extends BaseFragment implements SwipeRefr
     }, new AsyncTaskCompleteInterface<SevenRole>() {
       @Override
       public void onTaskComplete(SevenResponseObject<SevenRole> response) {
-        // Renders only if the fragment is still attached and the request succeeded.
-        if (isAdded() && response.isSuccess()) {
-          ArrayList<SevenRole> roles = response.getLoadedObjects();
-          application.addToRolesCache(roles);
+        // Renders only if the fragment is still attached; roles are cached only if the request
+        // succeeded.
+        if (isAdded()) {
+          if (response.isSuccess()) {
+            ArrayList<SevenRole> roles = response.getLoadedObjects();
+            application.addToRolesCache(roles);
+          }
           renderShiftPool();
         }
       }
@@ -229,6 +236,7 @@ public class ShiftPoolMineListFragment extends BaseFragment implements SwipeRefr
     if (shiftPools == null || shiftPools.size() < 1) { return; }
     SevenShiftPool shiftPool = shiftPools.get(position);
     SevenShift shift = shiftPool.getShift();
+    if (shift == null) { return; }
     SevenRole role = application.getRoleById(shift.getRoleId());
     // The cached role is attached before the shift is serialized into the extras.
     shift.setRole(role);
