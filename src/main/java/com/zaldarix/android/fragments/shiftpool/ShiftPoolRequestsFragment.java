@@ -45,6 +45,7 @@ public class ShiftPoolRequestsFragment extends BaseFragment implements SwipeRefr
     private boolean canLoadMore = true;
     private boolean shouldRefresh = false;
     private ArrayList<SevenShiftPool> shiftPools = new ArrayList<>();
+    private int loadedCount = 0;
 
     @Nullable
     @Override
@@ -137,10 +138,12 @@ public class ShiftPoolRequestsFragment extends BaseFragment implements SwipeRefr
 
         if (shouldRefresh) {
             shiftPools.clear();
+            loadedCount = 0;
             shouldRefresh = false;
         }
 
         canLoadMore = loadedShiftPools.size() >= sevenResponseObject.getLimit();
+        loadedCount += loadedShiftPools.size();
         shiftPools.addAll(sortTableForManagerRequests(loadedShiftPools));
 
         loadRolesForShiftPools(loadedShiftPools);
@@ -180,9 +183,9 @@ public class ShiftPoolRequestsFragment extends BaseFragment implements SwipeRefr
         }, new AsyncTaskCompleteInterface<SevenRole>() {
             @Override
             public void onTaskComplete(SevenResponseObject<SevenRole> response) {
-                if (!isAdded() || !response.isSuccess()) { return; }
+                if (!isAdded()) { return; }
 
-                application.addToRolesCache(response.getLoadedObjects());
+                if (response.isSuccess()) { application.addToRolesCache(response.getLoadedObjects()); }
                 renderShiftPool();
             }
         });
@@ -199,7 +202,7 @@ public class ShiftPoolRequestsFragment extends BaseFragment implements SwipeRefr
         protected SevenResponseObject<SevenShiftPool> doInBackground(Void... voids) {
 
             // Start from the first page when refreshing
-            int offset = (shouldRefresh) ? 0 : shiftPools.size();
+            int offset = (shouldRefresh) ? 0 : loadedCount;
 
             final HashMap<String, Object> paramsForPagination = new HashMap<>();
             paramsForPagination.put("deep", 1);
