@@ -50,6 +50,7 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment implements A
     private boolean canLoadMore = true;
     private boolean shouldRefresh = false;
     private int offset = 0;
+    private int loadGeneration = 0;
     private ArrayList<SevenTimeOff> timeOffs = new ArrayList<>();
 
     @Override
@@ -150,6 +151,7 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment implements A
     }
 
     private void loadTimeOffs(int pageOffset) {
+        final int generation = loadGeneration;
         // Set before the request so scrolling cannot start a second load for the same offset.
         isLoading = true;
         updateSwipeRefreshLayout(swipeRefreshView, true);
@@ -166,6 +168,9 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment implements A
             public void onTaskComplete(SevenResponseObject<SevenTimeOff> timeOffs) {
                 // A response that arrives after the fragment is detached is dropped.
                 if (!isAdded()) {
+                    return;
+                }
+                if (generation != loadGeneration) {
                     return;
                 }
                 isLoading = false;
@@ -201,6 +206,7 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment implements A
         // Must be set before loading, or the first page would be appended to the stale rows.
         shouldRefresh = true;
         offset = 0;
+        loadGeneration++;
         loadTimeOffs(offset);
     }
 
