@@ -46,6 +46,7 @@ public class TimeOffDetailFragment extends BaseFragment implements FetchTimeOffC
     private ViewMode viewMode = ViewMode.TIME_OFF_OWNER;
     private SevenTimeOff timeOff;
     private List<TimeOffCategory> categories;
+    private Integer statusBeforeApproval;
 
     /**
      * A null mode (an intent without one) keeps the owner's view.
@@ -181,12 +182,16 @@ public class TimeOffDetailFragment extends BaseFragment implements FetchTimeOffC
      */
     private void approveTimeOff() {
         if (timeOff == null) return;
+        statusBeforeApproval = timeOff.getStatus();
         timeOff.setStatus(SevenEnumHelper.sevenTimeOffStatustoInt(SevenTimeOffStatus.STATUS_APPROVED));
         showLoading(getString(R.string.loading));
         new SaveTimeOffTask(this, timeOff).execute();
     }
 
     private void onTimeOffSaved(SevenResponseObject<SevenTimeOff> response) {
+        if (response.getException() != null && timeOff != null) {
+            timeOff.setStatus(statusBeforeApproval);
+        }
         if (!isAdded()) return;
         dismissLoading();
         if (response.getException() != null) {
