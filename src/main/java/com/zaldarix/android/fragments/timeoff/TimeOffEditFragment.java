@@ -377,8 +377,8 @@ public class TimeOffEditFragment extends BaseFragment
                     isShowingTimePicker = true;
                     TimePickerFragment newFragment = new TimePickerFragment();
                     newFragment.setMinutePrecision(15);
-                    Calendar from = timeOff.getPartialFromDate();
-                    newFragment.setTimeForDialog(from);
+                    Calendar to = timeOff.getPartialToDate();
+                    newFragment.setTimeForDialog(to);
                     newFragment.setFragmentInterface(TimeOffEditFragment.this);
                     newFragment.show(getFragmentManager(), "end_time");
                 }
