@@ -47,6 +47,7 @@ public class TimeOffRequestsFragment extends BaseFragment implements SwipeRefres
     private boolean isLoading = false;
     private boolean canLoadMore = true;
     private int offset = 0;
+    private int loadRequestId = 0;
 
     private boolean shouldRefresh = false;
 
@@ -177,6 +178,7 @@ public class TimeOffRequestsFragment extends BaseFragment implements SwipeRefres
     private void loadTimeOffs(int offset){
 
         isLoading = true;
+        final int requestId = ++loadRequestId;
         updateSwipeRefreshLayout(swipeRefreshView, true);
 
         HashMap<String, Object> params = new HashMap<>();
@@ -193,6 +195,8 @@ public class TimeOffRequestsFragment extends BaseFragment implements SwipeRefres
                 // A response that arrives after the fragment is detached is dropped, so the
                 // fragment's views are not touched.
                 if (!isAdded()) { return; }
+                // Only the most recently started request is applied.
+                if (requestId != loadRequestId) { return; }
 
                 isLoading = false;
                 loadedTimeOffs(timeOffSevenResponseObject);
