@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class FtuxBannerViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.zaldarix.android.ftux.ui.viewmodel.FtuxBannerViewModel")
     public abstract ViewModel binds(FtuxBannerViewModel vm);
   }
@@ -35,6 +37,7 @@ public final class FtuxBannerViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey above exactly; a mismatch leaves the view model unreachable.
       return "com.zaldarix.android.ftux.ui.viewmodel.FtuxBannerViewModel";
