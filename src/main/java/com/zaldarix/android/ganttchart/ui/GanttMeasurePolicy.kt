@@ -49,12 +49,12 @@ internal class GanttMeasurePolicy(
       itemPlaceable
     }
 
-    // With a 50px background, 40px items and maxY 3, the height is 100 + 120 = 220.
+    // With a 50px background, 40px items and maxY 3, the height is 100 + 160 = 260.
     val height = placeables.getOrNull(0)?.let {
-      heightWithHeader + it.height * maxY
+      heightWithHeader + it.height * (maxY + 1)
     } ?: heightWithHeader
 
-    // With the numbers above, (220 - 50) * 2 = 340.
+    // With the numbers above, (260 - 50) * 2 = 420.
     val currentTimeLineHeight = (height - mainBackgroundPlaceable.height) * 2
     val currentTimeLineConstraints = constraints.copy(
       minHeight = currentTimeLineHeight,
