@@ -63,8 +63,9 @@ class HiringFormActivity : AppCompatActivity(), IHiringFormView {
         val jobProfile: JobProfile? = intent.extras?.getParcelable("job_profile")
         val mapper = JobProfileMapper(HiringLocalizations(this))
 
-        // Prefill the form when editing an existing job profile
-        if (jobProfile != null) {
+        // Prefill the form when editing an existing job profile, unless the retained repository
+        // already holds that profile
+        if (jobProfile != null && hiringFormRepository.uuid != jobProfile.uuid) {
             val roles = mapper.mapJobProfileRolesToResumeRoles(jobProfile.roles)
             val workExperience = mapper.mapJobProfileWorkExperienceToResumeWorkExperience(jobProfile.workExperiences)
 
