@@ -45,7 +45,7 @@ internal class HiringGateway(
 
     override suspend fun getJobProfile(): JobProfileResult {
         // A profile cached by updateJobProfile(jobProfile) is returned without a network call.
-        // Only that overload fills the cache; this method never does.
+        // Only the updateJobProfile overloads fill the cache; this method never does.
         val jobProfileResult = jobProfile?.let { JobProfileResult.Success(it) }
 
         return jobProfileResult ?: run {
@@ -91,9 +91,11 @@ internal class HiringGateway(
                 resumeUuid,
                 updateResumeRequest,
             ).let {
-                // This overload does not refresh the cached profile, so a later getJobProfile can
-                // still return the earlier one.
-                GatewayResult.Success(jobProfileMapper.fromResume(it))
+                // This overload also refreshes the cached profile, so a later getJobProfile
+                // returns the updated one.
+                val updatedProfile = jobProfileMapper.fromResume(it)
+                this.jobProfile = updatedProfile
+                GatewayResult.Success(updatedProfile)
             }
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
