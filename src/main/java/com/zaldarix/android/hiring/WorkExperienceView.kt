@@ -103,11 +103,14 @@ class WorkExperienceView @JvmOverloads constructor(
     }
 
     fun setWorkExperience(workExperience: ResumeWorkExperience) {
+        this.durationSelected = workExperience.duration
         findViewById<EditText>(R.id.work_experience_company)
             .setText(workExperience.company)
         findViewById<EditText>(R.id.work_experience_role)
             .setText(workExperience.role)
         this.renderDurationString(workExperience.duration)
+        findViewById<ImageView>(R.id.work_experience_clear_duration).visibility =
+            if (workExperience.duration == ResumeWorkExperienceDuration.UNKNOWN) View.GONE else View.VISIBLE
     }
 
     fun onWorkExperienceChanged(listener: (ResumeWorkExperience) -> Unit) {
