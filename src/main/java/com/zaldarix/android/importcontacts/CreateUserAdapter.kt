@@ -289,7 +289,8 @@ class CreateUserAdapter(
             }
             EMAIL_INPUT -> {
                 val binding = ListItemFormDropdownTextInputBinding.inflate(inflater, parent, false)
-                binding.formDropdownTextInputInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.formDropdownTextInputInput.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 binding.formDropdownTextInputInput.imeOptions = EditorInfo.IME_ACTION_DONE
                 binding.formDropdownTextInputInput.onTextChanged { input ->
                     emailInputRow.input = input
