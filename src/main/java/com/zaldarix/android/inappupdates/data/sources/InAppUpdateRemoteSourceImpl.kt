@@ -22,12 +22,22 @@ class InAppUpdateRemoteSourceImpl @Inject constructor(
 ) : InAppUpdateRemoteSource {
 
     /**
-     * Resumes only from the success listener, so parsing reads the values this fetch activated.
+     * Resumes from the success listener, so parsing reads the values this fetch activated, or with
+     * an error from the failure listener.
      */
     override suspend fun getUpdates(): Resource<List<InAppUpdate>> =
         suspendCoroutine { continuation ->
             remoteConfigSource.fetchAndActivate().addOnSuccessListener {
-                continuation.resume(parseUpdates().map { updates -> updates.map { it.toInAppUpdate() } })
+                continuation.resume(
+                    try {
+                        parseUpdates().map { updates -> updates.map { it.toInAppUpdate() } }
+                    } catch (e: Exception) {
+                        StaticLogger.getInstance().logException(e)
+                        Resource.Error(SevenThrowable.fromThrowable(e))
+                    }
+                )
+            }.addOnFailureListener { e ->
+                continuation.resume(Resource.Error(SevenThrowable.fromThrowable(e)))
             }
         }
 
