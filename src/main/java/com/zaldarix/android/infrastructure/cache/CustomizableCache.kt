@@ -22,7 +22,9 @@ open class CustomizableCache<V>(
     }
 
     override suspend fun putAll(pairs: Map<String, V>) {
-        cache.putAll(pairs)
+        val transformed = pairs.mapKeys { getKey(it.key) }
+        cache.putAll(transformed)
+        transformed.keys.forEach { cacheValidity.onPut(it) }
     }
 
     override suspend fun get(key: String): V? {
