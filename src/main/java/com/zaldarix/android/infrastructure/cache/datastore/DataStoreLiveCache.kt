@@ -9,7 +9,7 @@ import com.zaldarix.android.infrastructure.logging.StaticLogger
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.single
+import kotlinx.coroutines.flow.first
 
 open class DataStoreLiveCache<V : Any>(
     private val dataStore: DataStore<Preferences>,
@@ -44,7 +44,7 @@ open class DataStoreLiveCache<V : Any>(
     }
 
     override suspend fun contains(key: String): Boolean =
-        dataStore.data.single().contains(stringPreferencesKey(key))
+        dataStore.data.first().contains(stringPreferencesKey(key))
 
     // Returns null when nothing is stored yet or when any matching value fails to parse.
     override suspend fun getAll(keyPrefix: String): Map<String, V>? =
