@@ -24,7 +24,7 @@ class SpanFactoryImpl @Inject constructor() : SpanFactory {
     ): Span {
         // Nests under the span bound to the Sentry scope, if there is one. Otherwise it starts a
         // new transaction bound to the scope, so later spans nest under it.
-        val span: ISpan = Sentry.getSpan()?.startChild(name)
+        val span: ISpan = Sentry.getSpan()?.startChild(operation, name)
             ?: Sentry.startTransaction(
                 name,
                 operation,
