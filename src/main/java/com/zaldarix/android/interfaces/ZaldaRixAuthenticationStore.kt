@@ -30,10 +30,11 @@ class ZaldaRixAuthenticationStore @Inject constructor(
     private val sharedPreferences: SharedPreferences = context.getSharedPreferences()
 
     /**
-     * Read once at construction and never refreshed, so a later setCompanyId is not reflected
+     * Read from the repository on each access, so a later setCompanyId is reflected
      * here; falls back to 0 when the repository has none.
      */
-    override val companyId: Int = authenticationRepository.getCompanyId() ?: 0
+    override val companyId: Int
+        get() = authenticationRepository.getCompanyId() ?: 0
 
     // The access token is not available from this store
     @Deprecated(message = "Use the AuthenticationRepository instead")
