@@ -111,7 +111,12 @@ class AddRoleViewModel @AssistedInject constructor(
 
             is AddRoleEvent.RemoveStation -> stateHolder.onState {
                 // event.index must be within stations; removeAt throws otherwise.
-                it.copy(stations = it.stations.toMutableList().apply { removeAt(event.index) })
+                it.copy(
+                    stations = it.stations.toMutableList().apply { removeAt(event.index) },
+                    showMissingStationNameError = it.showMissingStationNameError.filterIndexed { index, _ ->
+                        index != event.index
+                    }
+                )
             }
         }
     }
