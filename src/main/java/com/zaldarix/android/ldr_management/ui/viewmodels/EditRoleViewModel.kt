@@ -137,7 +137,10 @@ class EditRoleViewModel @AssistedInject constructor(
             stateHolder.onState {
                 // Holds one flag per station in list order, so entry i marks station i as blank at
                 // the moment save was pressed.
-                copy(showMissingStationNameError = stations.current.map { it.name.isBlank() })
+                copy(
+                    showMissingStationNameError = stations.current.map { it.name.isBlank() },
+                    showEmptyNameError = false
+                )
             }
             return
         }
