@@ -91,7 +91,7 @@ private fun Content(
                 onItemClick = { onDepartmentSelected(it.id) },
                 cellItemMapper = { item ->
                     SousChefPickerCellProps(
-                        prefix = SousChefPickerCellPrefix.Custom({}),
+                        prefix = SousChefPickerCellPrefix.Custom(departmentAvatarPreview),
                         title = SousChefPickerCellContent.Text(text = item.name),
                         subtitle = null,
                         isSelected = item.isSelected
