@@ -97,7 +97,10 @@ private fun Content(
 
     if (showBottomSheet) {
         ModalBottomSheet(
-            onDismissRequest = { pickerIsVisible = false },
+            onDismissRequest = {
+                pickerIsVisible = false
+                onFormDismissed()
+            },
             sheetState = modalSheetState,
             containerColor = SousChefTheme.colors.background,
             dragHandle = { BottomSheetDefaults.DragHandle() },
