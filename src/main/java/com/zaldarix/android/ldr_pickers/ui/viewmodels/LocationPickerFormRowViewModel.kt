@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.zaldarix.android.lib.utils.filterLoaded
 import com.zaldarix.android.locations.domain.repositories.LocationRepository
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,11 +22,14 @@ class LocationPickerFormRowViewModel @Inject constructor(
     private val _state = MutableStateFlow("")
     val state: StateFlow<String> = _state.asStateFlow()
 
+    private var locationJob: Job? = null
+
     /**
-     * Each call adds another collector in viewModelScope. Nothing is returned to cancel it.
+     * Each call replaces the previous collector in viewModelScope. Nothing is returned to cancel it.
      */
     fun initialize(locationId: Int) {
-        viewModelScope.launch {
+        locationJob?.cancel()
+        locationJob = viewModelScope.launch {
             // Keeps following the repository, so later name changes replace the shown value.
             locationRepository
                 .getLocation(locationId)
