@@ -32,6 +32,7 @@ class GenerateFusionAuthUri @Inject constructor(
             .appendQueryParameter("response_type", "code")
             .appendQueryParameter("scope", "offline_access")
             .appendQueryParameter("code_challenge", codeChallenge)
+            .appendQueryParameter("code_challenge_method", "S256")
 
         // Optional flags are appended only when set; a null error adds no parameter.
         if (isSsoDisabled) {
