@@ -50,6 +50,7 @@ class PasswordRequirementsView @JvmOverloads constructor(
 
         // Defaults to false, so a view declared without the attribute never uses the signup rules.
         val useSignupRequirements = typedArray.getBoolean(R.styleable.PasswordRequirementsView_useSignupRequirements, false)
+        typedArray.recycle()
 
         // The use case and the presenter receive the same hasSimplePasswordRequirements and
         // useSignupRequirements, so validation and displayed rows follow one rule set.
