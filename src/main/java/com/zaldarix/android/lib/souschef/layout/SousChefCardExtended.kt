@@ -49,7 +49,7 @@ fun SousChefCardExtended(
     SousChefCard(
         modifier = modifier,
         shape = shape,
-        color = color,
+        backgroundColor = color,
         contentColor = contentColor,
         contentPadding = PaddingValues(0.dp),
     ) {
