@@ -141,7 +141,7 @@ private fun Preview() {
             pickerContent = { items, item ->
                 SousChefTopAppBar(
                     navigationIcon = {
-                        SousChefIconButton(onClick = { items }) {
+                        SousChefIconButton(onClick = { closePicker() }) {
                             SousChefIcon(
                                 imageVector = Icons.Outlined.Close,
                                 contentDescription = "close"
