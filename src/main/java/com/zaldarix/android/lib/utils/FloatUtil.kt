@@ -1,12 +1,17 @@
 package com.zaldarix.android.lib.utils
 
+import java.math.RoundingMode
 import java.text.NumberFormat
 import java.util.Locale
 
 fun Float.toCurrency(locale: Locale = Locale.US, roundValue: Boolean = false): String {
-    val value = NumberFormat.getCurrencyInstance(locale).format(this)
-    // Drops the separator and two decimals by truncation: $12.99 becomes $12, not $13.
-    return if (roundValue) value.dropLast(DECIMAL_SIZE) else value
+    val format = NumberFormat.getCurrencyInstance(locale)
+    // Rounds to whole units: $12.99 becomes $13.
+    if (roundValue) {
+        format.maximumFractionDigits = 0
+        format.roundingMode = RoundingMode.HALF_UP
+    }
+    return format.format(this)
 }
 
 fun Float.toPercent(decimalPlaces: Int = 0): String =
@@ -14,5 +19,3 @@ fun Float.toPercent(decimalPlaces: Int = 0): String =
         maximumFractionDigits = decimalPlaces
         format(this@toPercent)
     }
-
-private const val DECIMAL_SIZE = 3
