@@ -2,6 +2,7 @@ package com.zaldarix.android.lib.utils
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onCompletion
 
 class ReactiveMemoryCache<KEY, DATA>(private val keySelector: (DATA) -> KEY) : IReactiveLocalSource<KEY, DATA> {
@@ -13,11 +14,11 @@ class ReactiveMemoryCache<KEY, DATA>(private val keySelector: (DATA) -> KEY) : I
 
     @Suppress("UNCHECKED_CAST")
     override fun observe(key: KEY): Flow<DATA> {
-        // For an uncached key, the flow starts with null despite the DATA type.
+        // For an uncached key, the flow starts with null despite the DATA type; that null is not emitted.
         val flow = flows.getOrPut(key) { MutableStateFlow(cache[key] as DATA) }
 
-        // The shared flow for a key is removed when any one collector of it completes.
-        return flow.onCompletion { flows.remove(key) }
+        // The shared flow for a key is removed when its last collector completes.
+        return flow.filter { it != null }.onCompletion { if (flow.subscriptionCount.value == 0) flows.remove(key) }
     }
 
     override fun observeAll(): Flow<List<DATA>> {
