@@ -15,21 +15,23 @@ import java.time.LocalDateTime
 
 fun Uri.toRawAttachment(context: Context, attachmentNamePrefix: String): RawAttachment =
     RawAttachment(
-        name = context.getAttachmentName(this, attachmentNamePrefix),
+        // The data is always encoded as JPEG, so the name and MIME type describe JPEG.
+        name = "${attachmentNamePrefix}-${LocalDateTime.now()}.jpg",
         data = context.getAttachmentData(this),
-        mimeType = context.getMimeType(this).orEmpty(),
+        mimeType = "image/jpeg",
     )
 
 fun Context.getAttachmentName(uri: Uri, attachmentNamePrefix: String): String {
     // A content URI carries no reliable extension, so it comes from the resolver's MIME type. A
-    // null extension appears as "null" in the name.
+    // missing extension is left out of the name.
     val extension = if (uri.scheme == ContentResolver.SCHEME_CONTENT) {
         MimeTypeMap.getSingleton().getExtensionFromMimeType(contentResolver.getType(uri))
     } else {
         MimeTypeMap.getFileExtensionFromUrl(uri.toString())
     }
     // The timestamp makes repeated attachments with the same prefix get different names.
-    return "${attachmentNamePrefix}-${LocalDateTime.now()}.$extension"
+    val suffix = if (extension.isNullOrEmpty()) "" else ".$extension"
+    return "${attachmentNamePrefix}-${LocalDateTime.now()}$suffix"
 }
 
 fun Context.getAttachmentData(uri: Uri): ByteArray {
