@@ -40,15 +40,13 @@ internal class LocationRepositoryImpl @Inject constructor(
     @Deprecated("Temporary solution to handle requests for a location you don't have access " +
             "to.")
     override fun getOrNull(id: Int): DataStream<Location?> {
-        // Emits an error when the location is not in the accessible list
+        // Emits null when the location is not in the accessible list
         return list().flatMap {
-            // The first location with a matching id is emitted. If none matches, the stream fails
-            // with a null error instead of emitting null. Lookup goes through list(), so an id
+            // The first location with a matching id is emitted. If none matches, null is
+            // emitted. Lookup goes through list(), so an id
             // outside the accessible list is never fetched with get.
             it.find { location -> location.id == id }?.let { location -> DataStream.of(location) }
-                ?: DataStream.build {
-                    emitError(null)
-                }
+                ?: DataStream.of(null)
         }
     }
 
