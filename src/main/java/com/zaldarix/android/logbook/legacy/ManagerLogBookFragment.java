@@ -294,7 +294,7 @@ public class ManagerLogBookFragment extends BaseFragment implements SwipeRefresh
         if (type == ExpandableListView.PACKED_POSITION_TYPE_CHILD) {
             menu.setHeaderTitle(R.string.options);
 
-            canEditLogbook(groupPosition, childPosition);
+            boolean userCanEdit = canEditLogbook(groupPosition, childPosition);
             boolean userCanDelete = canDeleteLogbook(groupPosition, childPosition);
 
             MenuInflater inflater = requireActivity().getMenuInflater();
@@ -304,6 +304,7 @@ public class ManagerLogBookFragment extends BaseFragment implements SwipeRefresh
             if(userCanDelete){
                 menu.findItem(R.id.logbook_delete).setVisible(true);
             }
+            menu.findItem(R.id.logbook_edit).setVisible(userCanEdit);
         }
     }
 
@@ -1047,6 +1048,9 @@ public class ManagerLogBookFragment extends BaseFragment implements SwipeRefresh
         protected void onPostExecute(SevenResponseObject result) {
             if(!isAdded()){
                 return;
+            }
+            if(!result.isSuccess()){
+                showErrorAlert(result.getResponseErrorMessage());
             }
             // Afterwards everything is reloaded from the server.
             deletedLogbook();
