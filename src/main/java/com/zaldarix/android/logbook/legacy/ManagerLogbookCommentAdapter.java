@@ -43,7 +43,7 @@ public class ManagerLogbookCommentAdapter extends SevenArrayAdapter<SevenLogbook
 
         SevenLogbookComment comment = getItem(position);
 
-        if (convertView == null) {
+        if (convertView == null || !(convertView.getTag() instanceof ManagerLogbookCommentViewHolder)) {
             // initialize the viewHolder
             ManagerLogbookCommentViewHolder viewHolder = new ManagerLogbookCommentViewHolder(getContext(), R.layout.list_item_manager_logbook_comment);
             convertView = viewHolder.getView();
