@@ -334,7 +334,7 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
             View logbookView = logbookViewHolder.getView();
             logbookView.setPadding(
                     logbookView.getPaddingLeft(),
-                    logbookView.getPaddingRight(),
+                    logbookView.getPaddingTop(),
                     logbookView.getPaddingRight(),
                     valueViewBottomPadding
             );
@@ -428,7 +428,12 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
                         if (!isAdded()) {
                                 return; // fragment is not attached to the activity
                         }
-                        // The response is used whether or not it succeeded.
+                        // A failed response shows its error and leaves the current comments as they are.
+                        if (!response.isSuccess() || response.getLoadedObjects() == null) {
+                                dismissLoading();
+                                showErrorAlert(response.getResponseErrorMessage());
+                                return;
+                        }
                         ArrayList<SevenLogbookComment> sevenComments = response.getLoadedObjects();
                         reloadLogbookComments(sevenComments);
                 }
@@ -566,9 +571,8 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
         private void startDeletingComment(int commentIndex) {
 
                 SevenLogbookComment comment = comments.get(commentIndex);
-                // The comment leaves the local list before the request is sent; the list view is
-                // only refreshed in deletedMessage.
-                comments.remove(commentIndex);
+                // The comment leaves the local list only once the server confirms the delete; the
+                // list view is then refreshed in deletedMessage.
 
                 DeleteSevenMessageTask task = new DeleteSevenMessageTask();
                 task.execute(comment);
@@ -576,11 +580,13 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
 
         class DeleteSevenMessageTask extends AsyncTask<SevenLogbookComment, Void, SevenResponseObject> {
 
+                private SevenLogbookComment deletedComment;
+
                 @Override
                 protected SevenResponseObject doInBackground(SevenLogbookComment... params) {
 
-                        SevenLogbookComment comment = params[0];
-                        return comment.delete();
+                        deletedComment = params[0];
+                        return deletedComment.delete();
                 }
 
                 @Override
@@ -591,6 +597,7 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
                         }
 
                         if (response.isSuccess()) {
+                                comments.remove(deletedComment);
                                 deletedMessage();
                         } else {
                                 String message = response.getResponseErrorMessage();
