@@ -197,7 +197,7 @@ private fun LogBookScaffold(
                             theme = SousChefButtonTheme.LINK_ICON,
                             content = SousChefButtonContent.Icon(
                                 icon = SousChef.Icon.calendar,
-                                leftIconContentDescription = stringResource(R.string.choose_date),
+                                leftIconContentDescription = stringResource(R.string.today),
                             ),
                             onClick = { onAction(ManagerLogBookAction.TodayClicked) },
                         )
