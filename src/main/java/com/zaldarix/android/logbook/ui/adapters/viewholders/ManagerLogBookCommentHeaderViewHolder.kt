@@ -29,6 +29,7 @@ internal class ManagerLogBookCommentHeaderViewHolder(
 
         val attachmentPreviewUrl = managerLogBookCommentHeaderUiState.attachmentPreviewUrl
         if (attachmentPreviewUrl != null) {
+            binding.listItemAttachmentPreview.root.isVisible = true
             // The load goes through the company id and auth header. If it fails, the preview shows
             // the download icon instead.
             Glide.with(binding.root.context)
