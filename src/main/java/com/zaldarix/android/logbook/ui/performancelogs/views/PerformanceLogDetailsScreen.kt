@@ -15,6 +15,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -92,8 +93,8 @@ fun PerformanceLogDetailsScreen(
         )
 
         // A missing log draws nothing here; the caller is asked to finish instead, and this runs
-        // whenever this branch is composed.
-        PerformanceLogDetailsUiState.NotFound -> onFinish()
+        // once when this branch enters composition.
+        PerformanceLogDetailsUiState.NotFound -> LaunchedEffect(Unit) { onFinish() }
         PerformanceLogDetailsUiState.Loading -> {
             // Before the first loaded state, a full-size overlay with empty content is shown so
             // the screen is not blank.
@@ -126,7 +127,7 @@ private fun PerformanceLogDetailsContent(
     // Navigation wins over everything else: when `navigateBack` is set, no dialog, overlay or
     // content is composed in this pass.
     if (uiState.navigateBack) {
-        navigationAction()
+        LaunchedEffect(Unit) { navigationAction() }
         return
     }
 
