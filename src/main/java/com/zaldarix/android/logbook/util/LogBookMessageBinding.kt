@@ -30,7 +30,7 @@ fun ListItemManagerLogBookBinding.bindLogBookMessage(uiState: ManagerLogBookMess
     } else {
         logBookListMessage.background = null
     }
-    if (message.isLinkClickable) logBookListMessage.movementMethod = LinkMovementMethod.getInstance()
+    logBookListMessage.movementMethod = if (message.isLinkClickable) LinkMovementMethod.getInstance() else null
 
     val commentCount = uiState.messageNote?.commentCount ?: 0
     val attachmentCount = uiState.messageNote?.attachmentCount ?: 0
