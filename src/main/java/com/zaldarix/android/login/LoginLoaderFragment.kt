@@ -253,6 +253,7 @@ class LoginLoaderFragment : Hilt_LoginLoaderFragment(), ILoginLoaderView, LoginS
     override fun finishLogin(launchClass: Class<*>, versionUpdate: VersionUpdate?, showPushOptIn: Boolean) {
         // Stop the session startup span
         sessionStartupSpan?.stopSuccess()
+        sessionStartupSpan = null
 
         // Create target intent stack
         val taskStackBuilder = TaskStackBuilder.create(requireContext())
