@@ -13,12 +13,13 @@ class AddEmployeePresenter(private val view: AddEmployeeContract.View,
 ) : AddEmployeeContract.Presenter {
 
     private var name: String? = null
+    private var rolesRendered = false
     private val selectedRoles = ArrayList<Role>()
 
     override fun nameChanged(name: String) {
-        // Roles render only once: name is null only before the first call, since it is set below
-        // on every call.
-        if (this.name == null && !name.isBlank()) {
+        // Roles render only once, on the first non-blank name.
+        if (!rolesRendered && !name.isBlank()) {
+            rolesRendered = true
             // With several departments, roles are grouped under headers in the order they first
             // appear in cachedRoles.
             if (cachedDepts.size > 1) {
