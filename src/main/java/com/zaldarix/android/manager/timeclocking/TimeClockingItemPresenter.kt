@@ -91,8 +91,10 @@ class TimeClockingItemPresenter(
             view.renderLdrName(" • ${timePunchContainer.role!!.name}")
         } else if (timePunchContainer.department != null) {
             view.renderLdrName(" • ${timePunchContainer.department!!.name}")
+            view.renderRoleCircle(null)
         } else if (timePunchContainer.location != null) {
             view.renderLdrName(" • ${timePunchContainer.location!!.address}")
+            view.renderRoleCircle(null)
         } else {
             view.renderLdrName("")
             view.renderRoleCircle(null)
