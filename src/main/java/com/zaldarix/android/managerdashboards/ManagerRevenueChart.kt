@@ -33,6 +33,10 @@ class ManagerRevenueChart @JvmOverloads constructor(
         (ApiRevenueInterval) -> Unit =
         {}
 
+    fun onIntervalSelected(listener: (ApiRevenueInterval) -> Unit) {
+        intervalListener = listener
+    }
+
     /**
      * Runs once at construction, so gestures, animation and axes are set before any data arrives.
      */
