@@ -1,5 +1,6 @@
 package com.zaldarix.android.managerdashboards.overview
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
@@ -11,7 +12,7 @@ import com.zaldarix.android.api.models.RevenueInterval
  */
 class ManagerOverviewRevenueDetailsPagerAdapter(childFragmentManager: FragmentManager, private val dailyString: String, private val hourlyString: String) : FragmentStatePagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
     /**
-     * Set only in getItem; null until the pager creates that page, so earlier updates are dropped.
+     * Set when the pager creates or restores that page; null until then, so earlier updates are dropped.
      */
     private var dailyRevenueDetailsFragment: ManagerOverviewRevenueDetailsFragment? = null
     private var hourlyRevenueDetailsFragment: ManagerOverviewRevenueDetailsFragment? = null
@@ -29,6 +30,15 @@ class ManagerOverviewRevenueDetailsPagerAdapter(childFragmentManager: FragmentMa
             }
             else -> throw IllegalArgumentException("No fragment found for position $position")
         }
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        when (position) {
+            0 -> dailyRevenueDetailsFragment = fragment as? ManagerOverviewRevenueDetailsFragment
+            1 -> hourlyRevenueDetailsFragment = fragment as? ManagerOverviewRevenueDetailsFragment
+        }
+        return fragment
     }
 
     override fun getCount(): Int {
