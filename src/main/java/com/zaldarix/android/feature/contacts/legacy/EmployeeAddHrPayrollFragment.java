@@ -381,6 +381,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
                 viewingUser.setHasChanged(false);
             }
             if (isCancellingFromHome) navigateBack();
+            isCancellingFromHome = false;
         });
 
         builder.setNeutralButton(getString(R.string.cancel), (dialog, which) -> {
@@ -391,6 +392,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
                     ((ProfileTabHostActivity) getActivity()).navigateToPayrollTab();
                 }
             }
+            isCancellingFromHome = false;
         });
 
         builder.setPositiveButton(getString(R.string.save), (dialog, which) -> {
@@ -399,6 +401,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
                     ((ProfileTabHostActivity) getActivity()).navigateToPayrollTab();
                 }
             }
+            isCancellingFromHome = false;
             saveUser();
         });
 
