@@ -452,6 +452,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
             if(isCancellingFromHome) {
                 navigateBack();
             }
+            isCancellingFromHome = false;
         });
 
         builder.setNeutralButton(getString(R.string.cancel), (dialog, which) -> {
@@ -461,6 +462,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
                     ((ProfileTabHostActivity) getActivity()).navigateToPayrollTab();
                 }
             }
+            isCancellingFromHome = false;
         });
 
         builder.setPositiveButton(getString(R.string.save), (dialog, which) -> {
@@ -470,6 +472,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
                     ((ProfileTabHostActivity) getActivity()).navigateToPayrollTab();
                 }
             }
+            isCancellingFromHome = false;
             saveUser();
         });
 
