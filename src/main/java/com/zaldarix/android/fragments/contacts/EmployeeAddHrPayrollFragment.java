@@ -322,6 +322,7 @@ public class EmployeeAddHrPayrollFragment extends BaseFragment {
                 if (isCancellingFromHome) {
                     navigateBack();
                 }
+                isCancellingFromHome = false;
             }
         });
         AD.setNeutralButton(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -333,6 +334,7 @@ public class EmployeeAddHrPayrollFragment extends BaseFragment {
                         getActivity() instanceof ProfileTabHostActivity) {
                     ((ProfileTabHostActivity) getActivity()).navigateToPayrollTab();
                 }
+                isCancellingFromHome = false;
             }
         });
 
@@ -345,6 +347,7 @@ public class EmployeeAddHrPayrollFragment extends BaseFragment {
                     ((ProfileTabHostActivity) getActivity()).navigateToPayrollTab();
                 }
 
+                isCancellingFromHome = false;
                 saveUser();
             }
         });
