@@ -74,6 +74,7 @@ public class EmployeeAddHrPayrollRolesFragment extends Hilt_EmployeeAddHrPayroll
         if (viewingUser.getId() != null) {
             legacyGetUserWages.invoke(getViewLifecycleOwner(), viewingUser.getId(), this::wagesLoaded);
         } else {
+            dismissLoading();
             configureViews();
         }
 
