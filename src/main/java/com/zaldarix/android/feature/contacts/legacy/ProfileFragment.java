@@ -165,9 +165,9 @@ public class ProfileFragment extends Hilt_ProfileFragment {
                 .getEmergencyContactAsync(user.getId(), LifecycleOwnerKt.getLifecycleScope(ProfileFragment.this), new EmergencyContactGateway.Callback() {
                     @Override
                     public void onGetEmergencyContactSuccess(EmergencyContact contact) {
-                        // The reply can arrive after the fragment is detached; touching binding or
-                        // the context then would fail.
-                        if (!isAdded()) return;
+                        // The reply can arrive after the fragment is detached or its view is
+                        // destroyed; touching binding or the context then would fail.
+                        if (!isAdded() || binding == null) return;
 
                         emergencyContact = contact;
                         dismissLoading();
@@ -178,7 +178,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
                     public void onGetEmergencyContactError() {
                         // On failure, emergencyContact keeps its earlier value, which may be null,
                         // so the contact rows are not filled.
-                        if (!isAdded()) return;
+                        if (!isAdded() || binding == null) return;
 
                         dismissLoading();
                         configureViews();
@@ -274,7 +274,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
         binding.profileEmailButton.setOnClickListener(v -> startEmailActivity());
 
         // Call button
-        binding.profilePhoneButton.setEnabled(homePhonePresent || mobilePhonePresent);
+        binding.profilePhoneButton.setEnabled((homePhonePresent && canEditUser) || mobilePhonePresent);
         final boolean mobilePhonePresentFinal = mobilePhonePresent;
         binding.profilePhoneButton.setOnClickListener(v -> startPhoneActivity(mobilePhonePresentFinal ? user.getMobilePhone() : user.getHomePhone()));
 
