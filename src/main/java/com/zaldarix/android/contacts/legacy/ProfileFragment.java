@@ -358,7 +358,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
             startEmailActivity();
         });
 
-        phoneButton.setEnabled(hasHomePhone || hasMobilePhone);
+        phoneButton.setEnabled((hasHomePhone && canEditUser) || hasMobilePhone);
 
         phoneButton.setOnClickListener(view -> {
             HeapInstrumentation.capture_android_view_View_OnClickListener_onClick(view);
