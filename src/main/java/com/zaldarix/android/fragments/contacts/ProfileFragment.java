@@ -201,7 +201,7 @@ public class ProfileFragment extends BaseFragment {
             }
         });
 
-        phoneButton.setEnabled(hasHomePhone || hasMobilePhone);
+        phoneButton.setEnabled((hasHomePhone && canEditUser) || hasMobilePhone);
         phoneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
