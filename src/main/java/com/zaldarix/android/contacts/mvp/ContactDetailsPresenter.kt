@@ -10,7 +10,7 @@ class ContactDetailsPresenter(
 ) : ContactDetailsContract.Presenter {
 
   fun start() {
-    view.enableActionButtons(contact.userId, contact.fullName)
+    view.enableActionButtons(contact.userId, contact.email ?: "")
     view.renderProfileImage(contact.profileImageUrl)
     view.renderName(contact.fullName)
 
