@@ -202,8 +202,8 @@ public class EmployeeAssignRolesFragment extends EmployeeAssignBaseFragment {
     }
 
     /**
-     * Unchecks every checked role, clears its primary flag and shows it as loading until
-     * onUserUpdated resets it.
+     * Unchecks every checked role, clears its primary flag and, while editing, shows it as loading
+     * until onUserUpdated resets it.
      */
     private void removeAllRoles() {
         for (int i = 0; i < displayObjects.size(); i++) {
@@ -216,8 +216,10 @@ public class EmployeeAssignRolesFragment extends EmployeeAssignBaseFragment {
                 object.setIsChecked(false);
                 object.setIsSecondaryChecked(false);
 
-                object.setIsLoading(true);
-                object.setShowCheckButton(false);
+                if (editing) {
+                    object.setIsLoading(true);
+                    object.setShowCheckButton(false);
+                }
 
                 rolesAdapter.multiSelect(i);
             }
