@@ -197,7 +197,7 @@ public class EmployeeAssignRolesFragment extends EmployeeAssignBaseFragment {
   }
 
   /**
-   * Unchecks and unstars every assigned row and puts it into the loading state.
+   * Unchecks and unstars every assigned row and, while editing, puts it into the loading state.
    */
   private void removeAllRoles() {
     for (int i = 0; i < this.displayObjects.size(); i++) {
@@ -212,8 +212,10 @@ public class EmployeeAssignRolesFragment extends EmployeeAssignBaseFragment {
 
         pickerObject.setIsChecked(false);
         pickerObject.setIsSecondaryChecked(false);
-        pickerObject.setIsLoading(true);
-        pickerObject.setShowCheckButton(false);
+        if (editing) {
+          pickerObject.setIsLoading(true);
+          pickerObject.setShowCheckButton(false);
+        }
 
         this.rolesAdapter.multiSelect(i);
       }
