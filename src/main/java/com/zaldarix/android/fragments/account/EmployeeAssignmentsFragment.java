@@ -190,6 +190,10 @@ public class EmployeeAssignmentsFragment extends EmployeeAssignBaseFragment {
             }
             byte[] firstLetterImage = DisplayUtil.getFirstLetterIcon(this.getContext(), firstLetter, r.getColorValue());
 
+            // Roles whose location is not cached are skipped.
+            if (location == null) {
+                continue;
+            }
             String label = location.getAddress();
             // Account for department
             if (department != null) {
