@@ -365,7 +365,7 @@ internal class ManagerScheduleSettingsPresenter(
             // Nothing changes if the role can't be loaded.
             getRole(role.id).onSuccess {
                 setSelectedRole(it)
-                view.clearEmployeePicker()
+                clearSelectedEmployee()
                 setDepartmentFromRole(it)
             }
         }
