@@ -23,6 +23,7 @@ class ManagerScheduleShiftViewHolder(
         val context = binding.root.context
         // User photos load asynchronously through Glide, cropped to a circle, with the no-photo
         // drawable shown if loading fails. Open shifts use fixed drawables.
+        Glide.with(context).clear(binding.shiftRowProfileImage)
         when (row.image) {
             is ShiftImage.User -> {
                 Glide.with(context).load(row.image.imageUrl)
