@@ -77,6 +77,7 @@ class AttachmentView @JvmOverloads constructor(
         binding.condensedAttachment.attachmentExtension.text = MimeTypeMap.getSingleton().getExtensionFromMimeType(
             attachment.mimeType
         )?.uppercase(Locale.getDefault())
+        binding.condensedAttachment.attachmentSize.visibility = VISIBLE
         // Its init immediately picks the mode, icon and size for this attachment.
         val presenter = AttachmentPresenter(this, attachment)
         // Preview is shown only for images, so this path logs analytics and opens the viewer
