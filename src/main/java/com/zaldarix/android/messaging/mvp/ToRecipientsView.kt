@@ -78,7 +78,6 @@ class ToRecipientsView @JvmOverloads constructor(
         chip.chipTitle.text = recipientStringMapper.map(recipient)
         chip.chipRemoveButton.setOnClickListener {
             removeRecipient(recipient)
-            onRecipientRemovedListener?.invoke(recipient)
         }
         binding.recipientChipsContainer.addView(
             chip.root,
@@ -112,7 +111,7 @@ class ToRecipientsView @JvmOverloads constructor(
 
     override fun onSaveInstanceState(): Parcelable =
         SavedState(super.onSaveInstanceState()!!).apply {
-            messagingRecipients = messagingRecipientList
+            messagingRecipients = messagingRecipientList.toList()
         }
 
     override fun onRestoreInstanceState(state: Parcelable?) {
