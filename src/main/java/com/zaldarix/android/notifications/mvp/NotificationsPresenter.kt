@@ -53,15 +53,13 @@ class NotificationsPresenter @Inject constructor(
     }
 
     private suspend fun getNotifications(isRefreshing: Boolean) {
-        if (isRefreshing) {
-            // Dropping the cursor makes this request fetch the first page.
-            nextCursor = null
-        }
+        // A refresh fetches the first page; the stored cursor stays until the request succeeds.
+        val cursor = if (isRefreshing) null else nextCursor
 
         notificationRepository.getNotifications(
             companyId = sessionStore.companyId.toLong(),
             limit = GET_NOTIFICATIONS_LIMIT,
-            cursor = nextCursor
+            cursor = cursor
         ).onSuccess { data ->
             if (isRefreshing) {
                 // Cleared only after a successful refresh, so a failed refresh keeps the old list
