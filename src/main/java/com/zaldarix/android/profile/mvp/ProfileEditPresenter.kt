@@ -52,6 +52,7 @@ class ProfileEditPresenter(
     var editingPayrollEmployee: PayrollEmployee? = null
 
     private var hasEmergencyContactChanged = false
+    private var restoredEmergencyContact = false
 
     private val birthdayFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)
     /**
@@ -122,8 +123,17 @@ class ProfileEditPresenter(
                         // Two separate instances are built so that edits to the edit model never
                         // change the baseline used in configureSaveButton.
                         emergencyContactModel = EmergencyContactModel(it)
-                        emergencyContactEditModel = EmergencyContactModel(it)
+                        emergencyContactEditModel = if (restoredEmergencyContact) {
+                            EmergencyContactModel(
+                                emergencyContactEditModel.name,
+                                emergencyContactEditModel.phoneNumber,
+                                it.uuid
+                            )
+                        } else {
+                            EmergencyContactModel(it)
+                        }
                     }
+                    hasEmergencyContactChanged = emergencyContactModel != emergencyContactEditModel
 
                     view.renderEmergencyContact(emergencyContactEditModel)
                 }
@@ -330,13 +340,18 @@ class ProfileEditPresenter(
         emergencyContact: EmergencyContactModel,
         identityId: Int,
     ) {
-        emergencyContactGateway.saveEmergencyContact(
+        val result = emergencyContactGateway.saveEmergencyContact(
             EmergencyContactRequest(
                 name = emergencyContact.name,
                 phone = emergencyContact.phoneNumber,
                 identityId = identityId
             )
         )
+        if (result is GatewayResult.Success) {
+            emergencyContactModel = EmergencyContactModel(result.data)
+            emergencyContactEditModel = EmergencyContactModel(result.data)
+            hasEmergencyContactChanged = false
+        }
     }
 
     private suspend fun updateEmergencyContact(emergencyContact: EmergencyContactModel) {
@@ -377,7 +392,7 @@ class ProfileEditPresenter(
     }
 
     fun birthdayClicked() {
-        view.showBirthdayDialog(session.user.birthDate?.toKotlinLocalDate()?.toThreeTen())
+        view.showBirthdayDialog(model.birthday ?: session.user.birthDate?.toKotlinLocalDate()?.toThreeTen())
     }
 
     fun emergencyContactNameChanged(name: String) {
@@ -414,6 +429,7 @@ class ProfileEditPresenter(
         // bundle, this throws.
         emergencyContactEditModel.name = inData.getString(EMERGENCY_CONTACT_NAME_KEY)!!
         emergencyContactEditModel.phoneNumber = inData.getString(EMERGENCY_CONTACT_PHONE_KEY)!!
+        restoredEmergencyContact = true
     }
 
     fun onLegalInfoIconClicked() {
