@@ -437,6 +437,8 @@ public class PublishScheduleFragment extends Hilt_PublishScheduleFragment implem
 		if(publishOption == null) {
 			loadingOverlay.show(getString(com.zaldarix.android.schedule.R.string.loading));
 			fetchWeekHasPublishedShifts();
+		} else {
+			loadingOverlay.hide();
 		}
 	}
 
@@ -776,6 +778,7 @@ public class PublishScheduleFragment extends Hilt_PublishScheduleFragment implem
 	}
 
 	private Unit handleWeekHasPublishedShiftsError(SevenThrowable throwable) {
+		loadingOverlay.hide();
 		showErrorDialog(throwable.getMessage(), false);
 		return Unit.INSTANCE;
 	}
