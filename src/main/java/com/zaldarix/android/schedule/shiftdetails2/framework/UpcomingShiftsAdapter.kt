@@ -1,5 +1,6 @@
 package com.zaldarix.android.schedule.shiftdetails2.framework
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -55,10 +56,10 @@ internal class UpcomingShiftsAdapter : RecyclerView.Adapter<UpcomingShiftsAdapte
                 isBusinessDecline = shift.isBusinessDecline
             )
 
-            // An empty hex is skipped rather than handed to toColor.
+            // An empty hex clears the colour rather than being handed to toColor.
             shift.roleColorHex.takeIf { it.isNotEmpty() }?.let {
                 binding.upcomingShiftRoleColor.setBackgroundColor(it.toColor())
-            }
+            } ?: binding.upcomingShiftRoleColor.setBackgroundColor(Color.TRANSPARENT)
 
             // This summary includes the location name, unlike the rows in
             // WorkingWithShiftsAdapter.
