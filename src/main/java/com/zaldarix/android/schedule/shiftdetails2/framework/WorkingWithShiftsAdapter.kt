@@ -87,6 +87,7 @@ internal class WorkingWithShiftsAdapter : RecyclerView.Adapter<WorkingWithShifts
 
             if (shift.roleColorHex.isNotEmpty()) {
                 binding.shiftItemRoleColor.background = RoleColorDot(shift.roleColorHex.toColor())
+                binding.shiftItemRoleColor.visibility = View.VISIBLE
             } else {
                 binding.shiftItemRoleColor.visibility = View.GONE
             }
