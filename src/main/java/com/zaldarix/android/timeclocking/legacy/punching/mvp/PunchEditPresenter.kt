@@ -391,8 +391,8 @@ class PunchEditPresenter(
     }
 
     fun breakDeleted(originalBreak: TimePunchBreak.Draft) {
-        // Matched by id rather than equality, so the first break with that id is removed.
-        val index = breaks.indexOfFirst { it.id == originalBreak.id }
+        // Matched by value, as new breaks share the id zero.
+        val index = breaks.indexOf(originalBreak)
         if (index < 0) {
             exceptionLogger.logError(
                 debugTitle = "Original break not find in current list of breaks",
