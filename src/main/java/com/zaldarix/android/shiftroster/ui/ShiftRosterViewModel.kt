@@ -264,9 +264,9 @@ class ShiftRosterViewModel @Inject constructor(
     }
 
     private fun navigate(route: ShiftRosterRoute) {
-        // trySend never suspends; on this unbuffered channel the effect is delivered only if a
-        // collector is waiting at that moment.
-        effectsChannel.trySend(ShiftRosterEffects.Navigate(route))
+        // send suspends until a collector receives it on this unbuffered channel, so it runs in
+        // its own coroutine and the effect waits for the collector.
+        viewModelScope.launch { effectsChannel.send(ShiftRosterEffects.Navigate(route)) }
     }
 
     /**
