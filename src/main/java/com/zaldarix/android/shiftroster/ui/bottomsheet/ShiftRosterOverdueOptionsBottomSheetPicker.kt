@@ -24,7 +24,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
 
 @AndroidEntryPoint
-class ShiftRosterOverdueOptionsBottomSheetPicker private constructor() : Hilt_ShiftRosterOverdueOptionsBottomSheetPicker() {
+class ShiftRosterOverdueOptionsBottomSheetPicker : Hilt_ShiftRosterOverdueOptionsBottomSheetPicker() {
     companion object {
         private const val ARG_SHIFT = "shift"
         private const val ARG_LOCATION_ID = "location_id"
