@@ -60,7 +60,9 @@ class ReportIssueActivity : Hilt_ReportIssueActivity(), FeedbackConfirmationDial
     }
 
     private fun showSubmittedDialog() {
-        FeedbackConfirmationDialog().show(supportFragmentManager, null)
+        val tag = "feedback_confirmation_dialog"
+        if (supportFragmentManager.findFragmentByTag(tag) != null) return
+        FeedbackConfirmationDialog().show(supportFragmentManager, tag)
     }
 
     private fun showErrorDialog() {
