@@ -220,7 +220,7 @@ public class AvailabilityEditFragment extends Hilt_AvailabilityEditFragment impl
 
     private void loadOrInitialize(Bundle arguments) {
         // An availability passed in is used as is. Without one, a positive object id means it is
-        // fetched. Otherwise a new availability is created and the employee list is loaded.
+        // fetched. Otherwise a new availability is created. The employee list is loaded either way.
         SevenAvailability availability = null;
         if (arguments != null) {
             availability = (SevenAvailability) arguments.getSerializable("availability");
@@ -233,6 +233,8 @@ public class AvailabilityEditFragment extends Hilt_AvailabilityEditFragment impl
             }
         }
         if (availability == null && getObjectId() != null && getObjectId() > 0) {
+            acquireLoading();
+            loadUsersV2();
             loadAvailability();
         } else {
             acquireLoading();
@@ -338,9 +340,13 @@ public class AvailabilityEditFragment extends Hilt_AvailabilityEditFragment impl
             }
             hasAvailabilityReasons = (availabilityReasons != null && availabilityReasons.size() > 0);
         }
+        int previousReasonPosition = availabilityReasonSpinner.getSelectedItemPosition();
         ArrayAdapter<String> reasonAdapter = new ArrayAdapter<>((getActivity()), R.layout.spinner_list_item, reasonsStrings);
         availabilityReasonSpinner.setAdapter(reasonAdapter);
         reasonAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        if (previousReasonPosition >= 0 && previousReasonPosition < reasonsStrings.size()) {
+            availabilityReasonSpinner.setSelection(previousReasonPosition);
+        }
     }
 
     private void checkForRepeatingAvailabilityForUser(SevenContact user) {
