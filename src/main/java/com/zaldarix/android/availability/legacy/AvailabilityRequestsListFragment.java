@@ -72,6 +72,10 @@ public class AvailabilityRequestsListFragment extends Hilt_AvailabilityRequestsL
     private boolean shouldRefresh = false;
     private int offset = 0;
     /**
+     * Advanced by each refresh so responses to requests made before it are ignored.
+     */
+    private int requestGeneration = 0;
+    /**
      * Rows collected across pages. Their order must match the adapter positions, because
      * onItemClick indexes into this list.
      */
@@ -188,14 +192,15 @@ public class AvailabilityRequestsListFragment extends Hilt_AvailabilityRequestsL
         Calendar firstDayOfWeekCalendar = DateTimeHelper.getFirstDayOfWeekFromCalendar(calendar, startWeekOn);
         String firstDayOfWeekDateString = DateTimeHelper.getDateStringFromCalendar(firstDayOfWeekCalendar);
         // Only requests with PENDING status are asked for.
+        final int generation = requestGeneration;
         availabilityPager.getNext(null,
                                   firstDayOfWeekDateString,
                                   null,
                                   null,
                                   AvailabilityStatus.PENDING.getApiValue(),
                                   this,
-                                  this::handleAvailabilitiesLoaded,
-                                  this::handleAvailabilityError);
+                                  loaded -> generation != requestGeneration ? null : handleAvailabilitiesLoaded(loaded),
+                                  error -> generation != requestGeneration ? null : handleAvailabilityError(error));
     }
 
     private Unit handleAvailabilityError(SevenThrowable throwable) {
@@ -256,6 +261,7 @@ public class AvailabilityRequestsListFragment extends Hilt_AvailabilityRequestsL
 
     private void refreshAvailabilities() {
         shouldRefresh = true;
+        requestGeneration++;
         offset = 0;
         loadAvailabilities(offset);
     }
