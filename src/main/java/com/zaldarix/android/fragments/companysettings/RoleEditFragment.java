@@ -1,6 +1,6 @@
 package com.zaldarix.android.fragments.companysettings;
 
-import android.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.databinding.ObservableInt;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
