@@ -334,15 +334,17 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
 
     private Double getWageField() {
         String wageValue = binding.payrollWage.getValue();
-        // Empty or blank input counts as a wage of 0.0. Any other non-numeric text makes
-        // Double.parseDouble throw NumberFormatException.
+        // Empty, blank or non-numeric input counts as a wage of 0.0. A comma reads as the decimal
+        // separator.
         if (wageValue == null || wageValue.trim().isEmpty()) return 0.0;
-        return Double.parseDouble(wageValue);
+        try {
+            return Double.parseDouble(wageValue.trim().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
     }
 
     private void updateUserFields() {
-        // The wage is parsed before any field is written, so a NumberFormatException leaves
-        // viewingUser untouched.
         double wage = getWageField();
         viewingUser.setEmployeeId(binding.hrPunchId.getValue());
         viewingUser.setMaxWeeklyHours(binding.hrMaxHours.getValue());
