@@ -408,9 +408,14 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
 
     private Double getWageField() {
         final String wageStr = wageRow.getValue();
-        // Blank or null text counts as a wage of 0. Text that is not a number makes parseDouble
-        // throw.
-        return wageStr != null && wageStr.trim().length() > 0 ? Double.parseDouble(wageStr) : 0d;
+        // Blank, null or non-numeric text counts as a wage of 0. A comma reads as the decimal
+        // separator.
+        if (wageStr == null || wageStr.trim().length() == 0) return 0d;
+        try {
+            return Double.parseDouble(wageStr.trim().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
     }
 
     /**
