@@ -318,10 +318,10 @@ public class ProfileFragment extends BaseFragment {
 
         if (canEditUser) {
             // EMPTY_DATE marks a user with no invitation recorded. In that case the invite button
-            // shows in place of the date.
+            // shows in place of the date when the user has an email.
             if (user.getInvited().equals(EMPTY_DATE)) {
                 inviteDateText.setVisibility(View.GONE);
-                inviteButton.setVisibility(View.VISIBLE);
+                inviteButton.setVisibility(hasEmail ? View.VISIBLE : View.GONE);
             } else {
                 inviteDateText.setVisibility(View.VISIBLE);
                 inviteButton.setVisibility(View.GONE);
