@@ -44,6 +44,7 @@ public class ProfileAddressEditFragment extends Hilt_ProfileAddressEditFragment 
 
     private SevenUser user;
     private boolean hasAddressChanged = false;
+    private boolean viewsConfigured = false;
 
     /**
      * Enabled from the start, so back is always intercepted here. It is tied to the view
@@ -64,6 +65,7 @@ public class ProfileAddressEditFragment extends Hilt_ProfileAddressEditFragment 
             Bundle savedInstanceState
     ) {
         binding = FragmentProfileAddressEditBinding.inflate(inflater, container, false);
+        viewsConfigured = false;
         return binding.getRoot();
     }
 
@@ -92,8 +94,11 @@ public class ProfileAddressEditFragment extends Hilt_ProfileAddressEditFragment 
     public void onStart() {
         super.onStart();
 
-        // Runs on every onStart, so the user is reloaded from the arguments and every field is
-        // reset to its values.
+        if (viewsConfigured) return;
+        viewsConfigured = true;
+
+        // Runs on the first start after the view is created, reading the user from the arguments
+        // and filling every field.
         user = (SevenUser) requireArguments().getSerializable("user");
 
         // configure ui elements
