@@ -37,6 +37,7 @@ public class ProfileAddressEditFragment extends Hilt_ProfileAddressEditFragment 
 
     /* Did the user change the contents of any of the address fields? */
     private boolean hasAddressChanged = false;
+    private boolean viewsConfigured = false;
 
     /* Listener for detecting if changes have occurred.
      *
@@ -61,6 +62,7 @@ public class ProfileAddressEditFragment extends Hilt_ProfileAddressEditFragment 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	binding = FragmentProfileAddressEditBinding.inflate(inflater, container, false);
+	viewsConfigured = false;
 	return binding.getRoot();
     }
 
@@ -83,6 +85,8 @@ public class ProfileAddressEditFragment extends Hilt_ProfileAddressEditFragment 
     @Override
     public void onStart() {
 	super.onStart();
+	if (viewsConfigured) return;
+	viewsConfigured = true;
 	// Expects a serialized SevenUser under "user"; configureViews dereferences it immediately.
 	user = (SevenUser) requireArguments().getSerializable("user");
 	configureViews();
