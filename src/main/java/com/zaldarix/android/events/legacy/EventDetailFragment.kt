@@ -88,8 +88,9 @@ class EventDetailFragment: Hilt_EventDetailFragment() {
         // With result code 1000, the event in extrasForResume replaces the current one, and the
         // same code is passed on to the parent.
         if (resultCodeForResume == 1000) {
-            event = BundleCompat.getParcelable(extrasForResume, "event", Event::class.java)
-            if (event != null) {
+            val updatedEvent = BundleCompat.getParcelable(extrasForResume, "event", Event::class.java)
+            if (updatedEvent != null) {
+                event = updatedEvent
                 renderEventDetails()
             }
             resultCodeForParent = 1000
