@@ -68,6 +68,10 @@ public class ManagerLogBookAddFragment extends BaseFragment {
         // Must run before configureViews, which reads category and isEditing.
         unbundleArguments();
         configureViews();
+        // Filled once per view; restored view state replaces this with any unsaved edits.
+        if(isEditing) {
+            populateView(logbook);
+        }
         return view;
     }
 
@@ -75,11 +79,6 @@ public class ManagerLogBookAddFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         initializeTitle();
-        // Runs on every start, so the saved message is written back into the field each time the
-        // fragment returns to the foreground.
-        if(isEditing) {
-            populateView(logbook);
-        }
     }
 
     @Override
@@ -326,8 +325,8 @@ public class ManagerLogBookAddFragment extends BaseFragment {
         // Attachments
         if(hasAttachment) {
             try {
-                // If preparing the image fails, the error is recorded and the entry is still saved
-                // without attachments.
+                // If preparing the image fails, the error is recorded and shown, and nothing is
+                // saved.
                 String base64Image = ImageUtilsLegacy.scaleAndBase64Image(getLifecycleActivity(), 4, attachmentPath);
                 final HashMap<String, String> attachment_payload = new HashMap<>();
                 // The attachment is sent under the single key "photo.jpg" as base64 text.
@@ -337,6 +336,8 @@ public class ManagerLogBookAddFragment extends BaseFragment {
                 FirebaseCrashlytics.getInstance().recordException(e);
                 Log.e(TAG, "Failed to prepare attachment: " + e.getMessage());
                 e.printStackTrace();
+                failedToSaveLogbook(e.getMessage());
+                return;
             }
 
         }
