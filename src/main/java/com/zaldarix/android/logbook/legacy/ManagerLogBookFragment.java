@@ -641,6 +641,7 @@ public class ManagerLogBookFragment extends BaseFragment implements SwipeRefresh
             // Forecast for the current date
             SevenResponseObject<Forecast> forecastResponse = SevenForecast.INSTANCE.getWeeklyForecast(localDate, currentViewingLocation);
             ArrayList<Forecast> loadedForecasts = forecastResponse.getLoadedObjects();
+            if (loadedForecasts == null) loadedForecasts = new ArrayList<>();
             // The weekly call returns several days. Only the entry whose date equals the viewed
             // day is kept, and if more than one matches, the last one wins.
             for (Forecast loadedForecast : loadedForecasts) {
@@ -656,6 +657,7 @@ public class ManagerLogBookFragment extends BaseFragment implements SwipeRefresh
             LocalDate previousDate = localDate.minusWeeks(1);
             forecastResponse = SevenForecast.INSTANCE.getWeeklyForecast(previousDate, currentViewingLocation);
             loadedForecasts = forecastResponse.getLoadedObjects();
+            if (loadedForecasts == null) loadedForecasts = new ArrayList<>();
             for (Forecast loadedForecast : loadedForecasts) {
                 if (loadedForecast.getDatetime().toLocalDate().equals(previousDate)){
                     previousForecast = loadedForecast;
@@ -770,7 +772,7 @@ public class ManagerLogBookFragment extends BaseFragment implements SwipeRefresh
         boolean categoriesComplete = true;
         for( SevenLogbookCategory category : categories){
             if(category.getRequired()){
-                if(!logbooks.containsKey(category.getId())){
+                if(logbooks == null || !logbooks.containsKey(category.getId())){
                     categoriesComplete = false;
                     break;
                 }
@@ -901,7 +903,7 @@ public class ManagerLogBookFragment extends BaseFragment implements SwipeRefresh
         // The same list object is refilled, so any holder of this reference sees the new
         // categories.
         categories.clear();
-        categories.addAll(sevenLogbookCategories);
+        if (sevenLogbookCategories != null) categories.addAll(sevenLogbookCategories);
         renderLogbookCategories();
     }
 
