@@ -59,6 +59,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
         if (dateForDialog == null) {
             dateForDialog = Calendar.getInstance();
         }
+        canCloseDialog = false;
         
         int year = dateForDialog.get(Calendar.YEAR);
         // Calendar.MONTH is zero-based, so March is 2. DatePickerDialog takes the same numbering.
@@ -80,6 +81,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     @Override
     public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         Log.d("### DatePickerFragment", "onDateSet: " + String.valueOf(year) + " " + String.valueOf(monthOfYear) + " " + String.valueOf(dayOfMonth));
+        canCloseDialog = true;
 
         if (fragmentInterface != null) {
             fragmentInterface.didSelectDateOnDialogFragment(this, year, monthOfYear, dayOfMonth);
@@ -89,6 +91,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
+        canCloseDialog = true;
         if (fragmentInterface != null) {
             fragmentInterface.didCancelDatePickerDialog(this);
         }
@@ -96,10 +99,10 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        // The dialog also dismisses after a date is set or after a cancel. Listeners may therefore
-        // get didCancelDatePickerDialog after a selection, or twice when the user cancels.
+        // The dialog also dismisses after a date is set or after a cancel; those were reported
+        // already, so only another dismissal reports a cancel here.
         super.onDismiss(dialog);
-        if (fragmentInterface != null) {
+        if (fragmentInterface != null && !canCloseDialog) {
             fragmentInterface.didCancelDatePickerDialog(this);
         }
     }
