@@ -35,6 +35,8 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
     private int minMinute = -1;
 
     private int minutePrecision;
+
+    private boolean resultReported;
     
     /**
      * A precision of 1 leaves minutes unchanged when rounded. A precision of 0 would make
@@ -72,6 +74,7 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
         if (timeForDialog == null) {
             timeForDialog = Calendar.getInstance();
         }
+        resultReported = false;
 
         int hour = timeForDialog.get(Calendar.HOUR_OF_DAY);
         int minute = timeForDialog.get(Calendar.MINUTE);
@@ -95,7 +98,7 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (fragmentInterface != null) {
+        if (fragmentInterface != null && !resultReported) {
             fragmentInterface.didCancelTimePickerDialogFragment(this);
         }
     }
@@ -103,6 +106,7 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
+        resultReported = true;
         if (fragmentInterface != null) {
             fragmentInterface.didCancelTimePickerDialogFragment(this);
         }
@@ -110,11 +114,16 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
 
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+        resultReported = true;
         if (fragmentInterface != null) {
             // The minute is rounded before clamping, so a clamped result is never rounded. For
-            // example, 58 with precision 5 gives 60, and the hour is not carried.
+            // example, 58 with precision 5 gives 60, which carries into the next hour.
             int roundedMinute = roundInteger(minute,minutePrecision);
             int roundedHour = hourOfDay;
+            if (roundedMinute >= 60) {
+                roundedMinute -= 60;
+                roundedHour = (roundedHour + 1) % 24;
+            }
 
             // if min and max set, make sure hours and minutes are within range,
             // min and max = -1 means no limit was set.
