@@ -215,7 +215,7 @@ public class MyShiftsFragment extends Hilt_MyShiftsFragment implements AdapterVi
     }
 
     /**
-     * The spinner is turned off only at the end of reloadListView.
+     * The spinner is turned off at the end of reloadListView, or when the fetch fails.
      */
     private void loadSchedule() {
         updateSwipeRefreshLayout(swipeRefreshLayout, true);
@@ -527,8 +527,8 @@ public class MyShiftsFragment extends Hilt_MyShiftsFragment implements AdapterVi
                 getString(com.zaldarix.android.schedule.R.string.error),
                 false
         );
-        // The spinner is not reset on this path.
         failedToLoadEndpoint(sevenThrowable.getMessage());
+        updateSwipeRefreshLayout(swipeRefreshLayout, false);
         return Unit.INSTANCE;
     }
 
