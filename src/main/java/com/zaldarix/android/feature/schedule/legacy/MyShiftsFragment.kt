@@ -504,6 +504,8 @@ class MyShiftsFragment :
         // it a second time.
         span = null
         failedToLoadEndpoint(it.message)
+        updateSwipeRefreshLayout(binding.myShiftsSwipeRefresh, false)
+        updateSwipeRefreshLayout(binding.myShiftsEmptyStateSwipeRefresh, false)
     }
 
     private fun handleFetchShiftSuccess(shiftList: List<SevenShift>) {
