@@ -114,7 +114,12 @@ class EditRoleViewModel @AssistedInject constructor(
                 val updatedStations = stations.current.toMutableList().apply {
                     removeAt(event.index)
                 }
-                copy(stations = stations.update { updatedStations })
+                copy(
+                    stations = stations.update { updatedStations },
+                    showMissingStationNameError = showMissingStationNameError.filterIndexed { index, _ ->
+                        index != event.index
+                    }
+                )
             }
         }
     }
