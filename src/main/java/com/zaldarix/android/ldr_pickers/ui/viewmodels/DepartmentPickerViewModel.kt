@@ -8,6 +8,7 @@ import com.zaldarix.android.ldr_pickers.ui.mappers.toDepartmentPickerUiState
 import com.zaldarix.android.ldr_pickers.ui.models.DepartmentPickerUiState
 import com.zaldarix.android.lib.utils.ignoreExceptions
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,7 +28,12 @@ class DepartmentPickerViewModel @Inject constructor(
     private val _state = MutableStateFlow(DepartmentPickerUiState())
     val state: StateFlow<DepartmentPickerUiState> = _state.asStateFlow()
 
+    private var collectJob: Job? = null
+
     fun initialize(locationId: Int, selectedDepartmentId: Int?) = viewModelScope.launch {
+        // The collector of an earlier call is cancelled, so it cannot overwrite this call's state.
+        collectJob?.cancel()
+        collectJob = coroutineContext[Job]
 
         // Nothing is emitted until both the location and its departments have produced a value.
         // After that, a new value from either one rebuilds the whole picker state using the latest
