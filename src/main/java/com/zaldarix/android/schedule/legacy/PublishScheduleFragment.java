@@ -125,9 +125,9 @@ public class PublishScheduleFragment extends Hilt_PublishScheduleFragment implem
 		super.onResume();
 
 		setActionBarTitle(getString(R.string.schedule));
-		// 4000 is the request code all three pickers are started with. fillValues must not run
-		// after a picker returns, because it resets publishOption to NOTIFY_CHANGES and would
-		// discard a just-picked option.
+		// 4000 is the request code all three pickers are started with. A picker result is applied
+		// by handlePickerResult; otherwise fillValues refreshes the displays and fills the publish
+		// options with the non-first-publish set only while no set has been filled yet.
 		if(getResultCodeForResume() == 4000) {
 			handlePickerResult();
 		} else {
@@ -227,7 +227,9 @@ public class PublishScheduleFragment extends Hilt_PublishScheduleFragment implem
 		updateDepartmentDisplay();
 
 		// Publish Options
-		prefillPublishOptions(false);
+		if (publishOptions.isEmpty()) {
+			prefillPublishOptions(false);
+		}
 		updatePublishOptionView();
 	}
 
@@ -268,6 +270,8 @@ public class PublishScheduleFragment extends Hilt_PublishScheduleFragment implem
 			// rather than just redisplayed.
 			if (departmentsChanged) {
 				setPublishDepartment();
+				loadingOverlay.show(getString(com.zaldarix.android.schedule.R.string.loading));
+				fetchWeekHasPublishedShifts();
 			} else {
 				updateDepartmentDisplay();
 			}
