@@ -183,8 +183,8 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
 
         setActionBarTitle("")
 
-        // Any code other than 4000 refills every field. prefillPublishOptions(false) then resets
-        // publishOption to NOTIFY_CHANGES until the published-shifts check answers.
+        // Any code other than 4000 refills every field. prefillPublishOptions(false) sets
+        // publishOption to NOTIFY_CHANGES only while no option set has been filled yet.
         val resultCode = resultCodeForResume
         // 4000 is the request code used for the picker screens
         if (resultCode == 4000) {
@@ -248,7 +248,9 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
         binding.publishWeekDisplay.text = week
         updateLocationDisplay()
         updateDepartmentDisplay()
-        prefillPublishOptions(false)
+        if (publishOptions.isEmpty()) {
+            prefillPublishOptions(false)
+        }
         updatePublishOptionView()
     }
 
@@ -309,6 +311,8 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
                 updateDepartmentDisplay()
             } else {
                 setPublishDepartment()
+                binding.loadingOverlay.show(getString(R.string.loading))
+                fetchWeekHasPublishedShifts()
             }
 
             updateLocationDisplay()
