@@ -60,6 +60,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment implements
   private IManagerScheduleAnalyticsEvents managerScheduleAnalytics;
   private ViewMode viewMode = ViewMode.SHIFT_DETAIL_OWNER;
   private ArrayList<SevenShift> shifts = new ArrayList<>();
+  private SevenShiftStatus statusBeforeMarking;
   private boolean isShiftUpForTrade = false;
   private boolean shiftTradeResponseReceived = false;
   private boolean hasPrivateScheduling;
@@ -250,6 +251,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment implements
   private void configureActionButtonGiveAway() {
     int visibility = shiftIsActionable(shift) ? View.VISIBLE : View.GONE;
     actionButton.setVisibility(visibility);
+    actionButton.setEnabled(true);
     actionButton.setText(getString(R.string.give_away));
     actionButton.setOnClickListener(view -> openShiftGivingAwayFragment());
   }
@@ -573,6 +575,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment implements
     showLoading(getString(R.string.saving));
     SevenShiftStatus status = SevenEnumHelper.intToShiftStatus(shiftStatus);
     // The status is set on the displayed shift before saving, so the saved object carries it.
+    statusBeforeMarking = shift.getStatus();
     shift.setStatus(status);
 
     new SaveShiftAsyncTask().execute(shift);
@@ -598,6 +601,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment implements
   }
 
   private void failedToMarkShift(String errorMessage) {
+    shift.setStatus(statusBeforeMarking);
     dismissLoading();
     showErrorAlert(errorMessage);
   }
