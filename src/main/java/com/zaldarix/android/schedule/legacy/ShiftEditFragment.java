@@ -621,6 +621,9 @@ public class ShiftEditFragment extends Hilt_ShiftEditFragment
     int dayOfWeek = startDate.get(Calendar.DAY_OF_WEEK);
     Date closeTime = getCloseForLocation(dayOfWeek, location);
     if (close) {
+      if (closeTime == null) {
+        return;
+      }
       Calendar endCal = (Calendar) selectedStartCalendar.clone();
       endCal.setTime(closeTime);
       int currentHour = selectedStartCalendar.get(Calendar.HOUR_OF_DAY);
