@@ -60,6 +60,7 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment
     private boolean canLoadMore = true;
     private boolean shouldRefresh = false;
     private int offset = 0;
+    private int loadGeneration = 0;
 
     private ArrayList<SevenTimeOff> timeOffs = new ArrayList<>();
     private TimeOffAdapter timeOffAdapter;
@@ -221,6 +222,7 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment
      * Load the approved time off requests
      */
     private void loadTimeOffs(final int start) {
+        final int generation = loadGeneration;
         // Set before the request starts so that scroll callbacks cannot issue the same page twice.
         isLoading = true;
         updateSwipeRefreshLayout(swipeRefreshView, true);
@@ -248,6 +250,9 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment
                 // bound views may be gone.
                 if (!isAdded()) {
                     // not attached to an activity so we shouldn't do anything
+                    return;
+                }
+                if (generation != loadGeneration) {
                     return;
                 }
 
@@ -309,6 +314,7 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment
         // replaces the list starting from page zero.
         shouldRefresh = true;
         offset = 0;
+        loadGeneration++;
 
         loadTimeOffs(0);
     }
