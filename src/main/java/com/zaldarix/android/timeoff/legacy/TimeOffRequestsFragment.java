@@ -66,6 +66,7 @@ public class TimeOffRequestsFragment extends Hilt_TimeOffRequestsFragment
     private boolean canLoadMore = true;
     private boolean shouldRefresh = false;
     private int offset = 0;
+    private int loadRequestId = 0;
     private ArrayList<SevenTimeOff> timeOffs = new ArrayList<>();
     private TimeOffAdapter timeOffAdapter;
 
@@ -226,6 +227,7 @@ public class TimeOffRequestsFragment extends Hilt_TimeOffRequestsFragment
      */
     private void loadTimeOffs(final int offsetToLoad) {
         isLoading = true;
+        final int requestId = ++loadRequestId;
         updateSwipeRefreshLayout(swipeRefreshView, true);
 
         HashMap<String, Object> params = new HashMap<>();
@@ -241,6 +243,10 @@ public class TimeOffRequestsFragment extends Hilt_TimeOffRequestsFragment
         TimeOffAsyncTask asyncTask = new TimeOffAsyncTask(application, response -> {
             // Replies after detach are dropped, because the views are no longer usable.
             if (!isAdded()) {
+                return;
+            }
+            // Only the most recently started request is applied.
+            if (requestId != loadRequestId) {
                 return;
             }
             isLoading = false;
