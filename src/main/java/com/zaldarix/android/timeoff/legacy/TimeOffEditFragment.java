@@ -499,7 +499,7 @@ public class TimeOffEditFragment extends Hilt_TimeOffEditFragment
         TimePickerFragment timePickerFragment = new TimePickerFragment();
         // Times can be chosen in 15-minute steps.
         timePickerFragment.setMinutePrecision(15);
-        timePickerFragment.setTimeForDialog(timeOff.getPartialFromDate()); // Set Default Value of current line start
+        timePickerFragment.setTimeForDialog(tag.equals("end_time") ? timeOff.getPartialToDate() : timeOff.getPartialFromDate()); // Set Default Value of the picked line
         timePickerFragment.setFragmentInterface(this);
 
         // Display the fragment
