@@ -2,6 +2,7 @@ package com.zaldarix.android.utils
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.onCompletion
 
 class ReactiveMemoryCache<KEY, DATA>(
@@ -13,12 +14,14 @@ class ReactiveMemoryCache<KEY, DATA>(
     private val allFlow = MutableStateFlow<List<DATA>>(emptyList())
 
     /**
-     * Observing a key that is not cached starts the flow with null cast to DATA, and collectors
-     * see that null until a put.
+     * Observing a key that is not cached starts the flow with null cast to DATA; that null is not
+     * emitted, so collectors see nothing until a put.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun observe(key: KEY): Flow<DATA> =
-        flows.getOrPut(key) { MutableStateFlow(cache[key] as DATA) }.onCompletion { flows.remove(key) }
+    override fun observe(key: KEY): Flow<DATA> {
+        val flow = flows.getOrPut(key) { MutableStateFlow(cache[key] as DATA) }
+        return flow.filter { it != null }.onCompletion { if (flow.subscriptionCount.value == 0) flows.remove(key) }
+    }
 
     override fun observeAll(): Flow<List<DATA>> =
         allFlow
