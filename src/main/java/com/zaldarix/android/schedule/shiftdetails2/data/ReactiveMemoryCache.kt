@@ -15,8 +15,8 @@ class ReactiveMemoryCache<KEY, DATA>(private val keySelector: (DATA) -> KEY) :
         // A new per-key flow starts from the cached value, or null when the key is absent, so a
         // collector sees the current state at once.
         val flow = flows.getOrPut(key) { MutableStateFlow(cache[key]) }
-        // the per-key flow is dropped once its collection completes
-        return flow.onCompletion { flows.remove(key) }
+        // the per-key flow is dropped once its last collector completes
+        return flow.onCompletion { if (flow.subscriptionCount.value == 0) flows.remove(key) }
     }
 
     override fun observeAll(): Flow<List<DATA>> = allFlow
