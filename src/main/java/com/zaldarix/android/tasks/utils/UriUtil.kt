@@ -6,7 +6,6 @@ import android.graphics.ImageDecoder
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import android.webkit.MimeTypeMap
 import com.zaldarix.android.tasks.domain.attachments.RawAttachment
 import java.io.ByteArrayOutputStream
 import org.threeten.bp.LocalDateTime
@@ -24,11 +23,9 @@ fun Uri.toRawAttachment(context: Context): RawAttachment {
         bitmap.compress(Bitmap.CompressFormat.JPEG, 20, stream)
         stream.toByteArray()
     }
-    // Extension and content type come from the URI text; with no extension both are empty.
-    val fileExtension = MimeTypeMap.getFileExtensionFromUrl(this.toString())
-    val mimeType =
-        MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension).orEmpty()
-    val fileName = "task-completed-${LocalDateTime.now()}.$fileExtension"
+    // The data is always encoded as JPEG, so the name and content type describe JPEG.
+    val mimeType = "image/jpeg"
+    val fileName = "task-completed-${LocalDateTime.now()}.jpg"
     return RawAttachment(
         name = fileName,
         data = photoData,
