@@ -499,33 +499,34 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
     }
 
     /**
-     * The comment is removed from the local list before the request runs; the task keeps its own
-     * reference to send the delete.
+     * The task keeps its own reference to send the delete and removes the comment from the local
+     * list once the server confirms it.
      */
     private void startDeletingComment(int index) {
         SevenLogbookComment message = comments.get(index);
-        comments.remove(index);
-        commentsAdapter.notifyDataSetChanged();
         // noinspection unchecked
         new DeleteSevenMessageTask().execute(message);
     }
 
     class DeleteSevenMessageTask extends AsyncTask<SevenLogbookComment, Void, SevenResponseObject> {
 
+        private SevenLogbookComment comment;
+
         @Override
         protected SevenResponseObject doInBackground(SevenLogbookComment... params) {
-            SevenLogbookComment comment = params[0];
+            comment = params[0];
             return comment.delete();
         }
 
         @Override
         protected void onPostExecute(SevenResponseObject response) {
-            // Same detach guard; the local list already lacks the comment, even if the result is
-            // dropped.
+            // Same detach guard; the comment leaves the local list only once the server confirms
+            // the delete.
             if (!isAdded()) {
                 return;
             }
             if (response.isSuccess()) {
+                comments.remove(comment);
                 deletedMessage();
             } else {
                 String errorMessage = response.getResponseErrorMessage();
@@ -535,7 +536,7 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
     }
 
     private void deletedMessage() {
-        // The adapter is refreshed again after the server confirms the delete.
+        // The adapter is refreshed after the server confirms the delete.
         commentsAdapter.setListItems(comments);
         commentsAdapter.notifyDataSetChanged();
         setResultCodeForParent(2000);
