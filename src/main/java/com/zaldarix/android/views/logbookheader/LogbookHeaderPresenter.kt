@@ -30,6 +30,9 @@ class LogbookHeaderPresenter(
             if (hasLaborIntegration) {
                 view.showLaborCost()
                 view.showLaborRatio()
+            } else {
+                view.hideLaborCost()
+                view.hideLaborRatio()
             }
         } else {
             view.hideSales()
