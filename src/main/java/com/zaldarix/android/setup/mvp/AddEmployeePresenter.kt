@@ -15,6 +15,7 @@ class AddEmployeePresenter(
 ) : AddEmployeeContract.Presenter {
 
     private var name: String? = null
+    private var roleSelectorRendered = false
     private var selectedRoles: List<Role> = emptyList()
 
     override fun selectedRolesChanged(selectedRoles: List<Role>) {
@@ -23,9 +24,9 @@ class AddEmployeePresenter(
     }
 
     override fun nameChanged(name: String) {
-        // Fires only while name is still null, meaning on the first call, and only if that name is
-        // non-blank.
-        if (this.name == null && name.isNotBlank()) {
+        // Fires only once, on the first non-blank name.
+        if (!roleSelectorRendered && name.isNotBlank()) {
+            roleSelectorRendered = true
             view.renderRoleSelector(cachedDepts, cachedRoles)
         }
 
