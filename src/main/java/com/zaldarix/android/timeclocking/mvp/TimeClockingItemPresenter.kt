@@ -82,9 +82,11 @@ class TimeClockingItemPresenter(view: TimeClockingContract.ItemView, timePunchCo
 
         } ?: timePunchContainer.department?.let {
             view.renderLdrName(" | ${it.name}")
+            view.renderRoleCircle(null)
 
         } ?: timePunchContainer.location?.let {
             view.renderLdrName(" | ${it.address}")
+            view.renderRoleCircle(null)
 
         } ?: run {
             view.renderLdrName("")
