@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class MobileFeedbackViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey on binds below exactly. If the two differ, the key set names a
       // view model that the map does not hold.
@@ -38,6 +40,7 @@ public final class MobileFeedbackViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zaldarix.android.feature.feedback.ui.mobilefeedback.viewmodels.MobileFeedbackViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MobileFeedbackViewModel vm);
   }
 }
