@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class PurchasePlanViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zaldarix.android.feature.inapppurchase.ui.viewmodels.PurchasePlanViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PurchasePlanViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class PurchasePlanViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must stay identical to the StringKey on BindsModule.binds.
       return "com.zaldarix.android.feature.inapppurchase.ui.viewmodels.PurchasePlanViewModel";
