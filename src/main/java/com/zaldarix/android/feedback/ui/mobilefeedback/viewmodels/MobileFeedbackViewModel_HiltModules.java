@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -22,6 +23,7 @@ public final class MobileFeedbackViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This string must equal the @StringKey below. The set entry and the map key together
       // register the view model, so changing only one breaks lookup.
@@ -39,6 +41,7 @@ public final class MobileFeedbackViewModel_HiltModules {
     @StringKey(
         "com.zaldarix.android.feedback.ui.mobilefeedback.viewmodels.MobileFeedbackViewModel"
     )
+    @HiltViewModelMap
     public abstract ViewModel binds(MobileFeedbackViewModel vm);
   }
 }
