@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -28,6 +29,7 @@ public final class MessagingViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zaldarix.android.messaging.stream.ui.viewmodels.MessagingViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MessagingViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class MessagingViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zaldarix.android.messaging.stream.ui.viewmodels.MessagingViewModel";
     }
