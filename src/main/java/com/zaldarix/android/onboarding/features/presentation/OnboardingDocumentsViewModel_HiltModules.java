@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class OnboardingDocumentsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey on binds(), because both name the same view model in the key set
       // and in the map.
@@ -38,6 +40,7 @@ public final class OnboardingDocumentsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zaldarix.android.onboarding.features.presentation.OnboardingDocumentsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(OnboardingDocumentsViewModel vm);
   }
 }
