@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class FirstShiftFtuxBottomSheetViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zaldarix.android.schedule.ui.views.FirstShiftFtuxBottomSheetViewModel";
     }
@@ -40,6 +42,7 @@ public final class FirstShiftFtuxBottomSheetViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zaldarix.android.schedule.ui.views.FirstShiftFtuxBottomSheetViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FirstShiftFtuxBottomSheetViewModel vm);
   }
 }
