@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class ShiftRosterViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zaldarix.android.shiftroster.ui.ShiftRosterViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ShiftRosterViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class ShiftRosterViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zaldarix.android.shiftroster.ui.ShiftRosterViewModel";
     }
