@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -25,6 +26,7 @@ public final class SevenWebViewViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zaldarix.android.webview.ui.viewmodel.SevenWebViewViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SevenWebViewViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class SevenWebViewViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zaldarix.android.webview.ui.viewmodel.SevenWebViewViewModel";
     }
