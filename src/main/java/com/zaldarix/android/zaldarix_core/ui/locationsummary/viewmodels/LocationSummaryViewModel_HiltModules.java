@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -24,6 +25,7 @@ public final class LocationSummaryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zaldarix.android.zaldarix_core.ui.locationsummary.viewmodels.LocationSummaryViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LocationSummaryViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class LocationSummaryViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must be the same string as the map key above. Renaming or moving the class means
       // updating both.
