@@ -101,6 +101,7 @@ class TimeClockingJobsFromStartTest {
     /**
      * Three days ago: the manager adds a break to Alex's punch (12:00 PM to 4:00 PM) from its edit
      * screen; a break ending after the clock-out is refused; 1:00 PM to 1:30 PM is saved with the punch, and its details show it.
+     * A second new break that is deleted before the save takes only itself away.
      */
     @Test
     fun managerAddsABreakToAPunch() {
@@ -122,6 +123,20 @@ class TimeClockingJobsFromStartTest {
         shadowOf(add).clickMenuItem(R.id.break_edit_done)
         returnResult(backend, add, edit)
         FromStart.awaitShown(backend, edit.getString(R.string.breaks))
+        // A second new break, added and deleted again, leaves the first new one in place.
+        fun row(start: String, end: String) =
+            edit.resources.getQuantityString(R.plurals.user_status_break_completed_time, 30, start, end, 30L)
+        val second = FromStart.open(backend, edit, edit.getString(R.string.manage_breaks_add_break))
+        pickDialogTime(second, R.id.break_edit_start_time_input, 14, 0)
+        pickDialogTime(second, R.id.break_edit_end_time_input, 14, 30)
+        shadowOf(second).clickMenuItem(R.id.break_edit_done)
+        returnResult(backend, second, edit)
+        val deleting = openBreak(backend, edit, row("2:00 PM", "2:30 PM"))
+        deleting.findViewById<View>(R.id.break_edit_delete_button).performClick()
+        FromStart.tap(backend, deleting.getString(R.string.delete))
+        returnResult(backend, deleting, edit)
+        FromStart.await(backend) { row("2:00 PM", "2:30 PM") !in screen(edit) }
+        assertTrue(row("1:00 PM", "1:30 PM") in screen(edit))
         FromStart.tap(backend, edit.getString(R.string.save))
         returnResult(backend, edit, details)
         returnResult(backend, details, timeClocking)
