@@ -584,7 +584,7 @@ class MessagingJobsFromStartTest {
         val posted = backend.state.announcements.single { it.message == message }
         assertEquals(setOf(7001, 7002, 7003, 7004), posted.reads.keys)
         val file = backend.state.announcementFiles.single { it.id == posted.attachments.single() }
-        assertEquals("image/png", file.mimeType)
+        assertEquals("image/jpeg", file.mimeType)
         assertTrue(file.name.startsWith("announcement-") && file.content.isNotEmpty())
         FromStart.clickable(messaging.window.decorView, "Announcements")!!.invoke()
         FromStart.await(backend) { shownOn(messaging).let { it.getOrNull(it.indexOf(message) + 1) == "Attachment plurals: 1" } }
