@@ -43,6 +43,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.toJavaLocalDate
@@ -171,20 +172,19 @@ class ProjectionsOverviewFragment : Hilt_ProjectionsOverviewFragment() {
     }
 
     private fun checkAnalytics() {
-        // TimerTask runs on the Timer's own background thread after 5000 ms.
-        // analyticsTrackingEvent only launches into lifecycleScope, so the view work happens on
+        // The check runs after 5000 ms in the view's lifecycle scope and is cancelled with the view.
+        // analyticsTrackingEvent only launches into that scope, so the view work happens on
         // the main dispatcher.
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                analyticsTrackingEvent()
-            }
-        }, 5000L)
+        viewLifecycleOwner.lifecycleScope.launch {
+            delay(DELAY)
+            analyticsTrackingEvent()
+        }
     }
 
     private fun analyticsTrackingEvent() {
         // Suspends until the lifecycle is at least CREATED. Nothing runs until the view model
         // reports the children as loaded.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             if (isChildrenLoaded) {
                 (binding.salesAndLaborChart.getFragment() as RevenueFragment).checkAnalytics()
 
@@ -263,7 +263,7 @@ class ProjectionsOverviewFragment : Hilt_ProjectionsOverviewFragment() {
 
     private fun listenDateNavigationPicker() {
         // Collection suspends while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             dateNavigationViewModel.selectedDateFlow.collect {
                 dateSelected(it.toKotlinLocalDate().toThreeTen())
             }
