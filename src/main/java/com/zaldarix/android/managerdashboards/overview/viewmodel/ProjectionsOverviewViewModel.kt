@@ -59,7 +59,7 @@ internal class ProjectionsOverviewViewModel @Inject constructor(
             ProjectionsOverviewUiState(
                 location = location,
                 department = null,
-                selectedDate = dateTimeProvider.currentDate,
+                selectedDate = dateTimeProvider.getCurrentDate(location.zoneId),
                 today = dateTimeProvider.getCurrentDate(location.zoneId),
                 filterIcon = if (isDepartmentBasedBudgetingEnabled()) UldrFilterIcon.OPTIONS else UldrFilterIcon.CHEVRON,
             )
@@ -164,6 +164,7 @@ internal class ProjectionsOverviewViewModel @Inject constructor(
         val selectedLocation = getSelectedLocation()
         if (selectedLocation.id != _uiState.value.location.id) {
             setLocation(selectedLocation)
+            viewModelScope.launch { setupInitialDepartment() }
         }
     }
 
@@ -201,7 +202,13 @@ internal class ProjectionsOverviewViewModel @Inject constructor(
     }
 
     private fun setLocation(location: com.zaldarix.android.zaldarix_core.domain.models.Location) {
-        updateState { it.copy(location = location) }
+        updateState {
+            if (it.location.id == location.id) {
+                it.copy(location = location)
+            } else {
+                it.copy(location = location, department = null)
+            }
+        }
     }
 
     private fun setDepartment(department: Department) {
