@@ -32,6 +32,7 @@ class FetchManagerScheduleWeek(
      * from the parts that loaded.
      */
     suspend fun execute(startOfWeek: LocalDate): Resource2<ManagerScheduleWeek> {
+        errorMessage = null
         val locationId = fetchSelectedLocation.execute().id
         val data = fetchScheduleData(startOfWeek, locationId)
 
@@ -94,7 +95,7 @@ class FetchManagerScheduleWeek(
             is Resource2.Error -> {
                 // The failure is recorded, and the empty list lets the other fetches still fill
                 // the week.
-                errorMessage = result.throwable.message
+                errorMessage = result.throwable.message.orEmpty()
                 return emptyList()
             }
         }
@@ -108,7 +109,7 @@ class FetchManagerScheduleWeek(
 
     private suspend fun fetchShifts(startOfWeek: LocalDate): List<ScheduleShift> {
         return fetchManagerScheduleShifts(startOfWeek)
-            .onError { errorMessage = it.message }
+            .onError { errorMessage = it.message.orEmpty() }
             .dataOrNull() ?: emptyList()
     }
 
@@ -118,7 +119,7 @@ class FetchManagerScheduleWeek(
         return when (val result = scheduleGateway.getEvents(startOfWeek, endDate, locationId)) {
             is GatewayResult.Success -> result.data
             is GatewayResult.Error -> {
-                errorMessage = result.message
+                errorMessage = result.message.orEmpty()
                 return emptyList()
             }
         }
