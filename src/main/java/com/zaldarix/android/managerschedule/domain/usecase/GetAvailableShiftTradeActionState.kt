@@ -36,8 +36,9 @@ class GetAvailableShiftTradeActionState @Inject constructor(
     ): ShiftTradeActionButtonsState {
         return when (tradeStatus) {
             // For the offerer, shift pool approval permission turns the cancel button into manager
-            // approve/decline. Any other status, including null, shows nothing.
-            ShiftTradeStatus.PENDING,
+            // approve/decline once the trade awaits approval. Any other status, including null,
+            // shows nothing.
+            ShiftTradeStatus.PENDING -> ShiftTradeActionButtonsState.TRADER_CANCEL
             ShiftTradeStatus.AWAITING_APPROVAL ->
                 if (shiftPoolPermissionRepository.canApproveShiftPool()) {
                     ShiftTradeActionButtonsState.MANAGER_APPROVE_DECLINE
