@@ -162,6 +162,8 @@ class CameraActivity : AppCompatActivity() {
     }
 
     private fun takePhoto() {
+        // The capture use case exists only once bindCameraUseCases has run.
+        if (!::imageCapture.isInitialized) return
         // Names use a millisecond timestamp plus ".jpg". Locale.US keeps the digits ASCII on any
         // device locale.
         val photoFile = File(
@@ -207,8 +209,8 @@ class CameraActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         returnResult(null)
+        super.onBackPressed()
     }
 
     private fun showError() {
@@ -352,6 +354,9 @@ class CameraActivity : AppCompatActivity() {
     private fun animateShutterButton() {
         binding.cameraCaptureButton.animate().scaleX(1.2f).scaleY(1.2f)
             .setInterpolator(OvershootInterpolator())
+            .withEndAction {
+                binding.cameraCaptureButton.animate().scaleX(1f).scaleY(1f)
+            }
     }
 
     internal fun rotateControls(orientation: Int) {
