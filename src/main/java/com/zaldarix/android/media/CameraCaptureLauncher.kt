@@ -58,7 +58,7 @@ class CameraCaptureLauncher private constructor(
     private var awaitingResolution: Boolean = false
 
     // A second launcher in the same activity (a subclass's beside its base's) takes the next free key.
-    private val stateKey = generateSequence(STATE_KEY) { "$STATE_KEY.next" }
+    private val stateKey = generateSequence(STATE_KEY) { "$it.next" }
         .first { savedStateRegistry.getSavedStateProvider(it) == null }
 
     init {
