@@ -16,7 +16,7 @@ fun Context.fixImageOrientation(uri: Uri, onError: (Exception) -> Unit) {
     try {
         val inputStream = contentResolver.openInputStream(uri)
         // A null stream makes !! throw; the catch below reports it to onError.
-        val exif = ExifInterface(inputStream!!)
+        val exif = inputStream!!.use { ExifInterface(it) }
         val orientation = exif.getAttributeInt(
             ExifInterface.TAG_ORIENTATION,
             ExifInterface.ORIENTATION_UNDEFINED,
