@@ -123,6 +123,8 @@ class ChatGateway @Inject constructor(
                 chatMessages += result.data
                 offset += result.data.size
                 hasMoreResults = result.data.size >= limit
+            } else {
+                hasMoreResults = false
             }
         } while (hasMoreResults)
 
@@ -155,6 +157,8 @@ class ChatGateway @Inject constructor(
                 chatEvents += result.data
                 offset += result.data.size
                 hasMoreResults = result.data.size >= limit
+            } else {
+                hasMoreResults = false
             }
         } while (hasMoreResults)
 
@@ -190,6 +194,8 @@ class ChatGateway @Inject constructor(
                 chatEvents += result.data
                 offset += result.data.size
                 hasMoreResults = result.data.size >= limit
+            } else {
+                hasMoreResults = false
             }
         } while (hasMoreResults)
 
