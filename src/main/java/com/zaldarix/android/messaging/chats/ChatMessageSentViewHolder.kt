@@ -87,9 +87,9 @@ open class ChatMessageSentViewHolder(itemView: View) : RecyclerView.ViewHolder(i
         isLoadingAttachment = true
         itemView.findViewById<ImageView>(R.id.chat_message_image_attachment_preview).let { imageView ->
             imageView.layout(0, 0, 0, 120.getDp())
-            // Using the application context ties the request to the app lifecycle rather than the
-            // host screen.
-            Glide.with(imageView.context.applicationContext)
+            // Using the view ties the request to the host screen's lifecycle rather than the app
+            // lifecycle.
+            Glide.with(imageView)
                 .load(imageUrl)
                 .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
