@@ -32,7 +32,7 @@ fun ChatEvent.toChatItem(chatUsers: List<ChatUser>): ChatItem.Event? {
         null -> null
         else -> {
             when (type) {
-                ChatEventType.LEFT -> ChatItem.Event.Left(id, date, affectedUser)
+                ChatEventType.LEFT -> ChatItem.Event.Left(id, localTimestamp, affectedUser)
                 // Added and Removed events are dropped when the triggering user is not in
                 // chatUsers.
                 ChatEventType.ADDED -> triggeredBy?.let {
