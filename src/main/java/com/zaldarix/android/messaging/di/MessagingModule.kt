@@ -47,6 +47,7 @@ import retrofit2.Retrofit
 
 class MessagingModule {
     @Module
+    @InstallIn(SingletonComponent::class)
     object AnalyticsProvideModule {
         @Provides
         @Singleton
@@ -58,6 +59,7 @@ class MessagingModule {
     }
 
     @Module
+    @InstallIn(SingletonComponent::class)
     object SingletonProviderModule {
         @Provides
         @Singleton
