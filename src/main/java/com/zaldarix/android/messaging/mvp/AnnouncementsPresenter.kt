@@ -28,9 +28,8 @@ class AnnouncementsPresenter @Inject constructor(
   }
 
   suspend fun onRefresh() {
-    // Reset before loading so the refresh asks for the first page, not the one after the last
-    // loaded.
-    nextCursor = null
+    // The refresh asks for the first page, not the one after the last loaded; the cursor is
+    // replaced only once the refresh succeeds.
     loadAnnouncementList(isRefreshing = true)
   }
 
@@ -51,7 +50,7 @@ class AnnouncementsPresenter @Inject constructor(
     announcementRepository.getAnnouncementList(
       companyId = sessionStore.companyId,
       limit = GET_ANNOUNCEMENT_LIST_LIMIT,
-      nextCursor = nextCursor,
+      nextCursor = if (isRefreshing) null else nextCursor,
       forceUpdate = isRefreshing,
     )
       .onSuccess { response ->
