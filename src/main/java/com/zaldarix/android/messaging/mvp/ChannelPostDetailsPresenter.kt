@@ -34,6 +34,7 @@ class ChannelPostDetailsPresenter(
 	}
 
 	override fun setChannelPost(postContainer: ChannelPostContainer) {
+		model.postContainer = postContainer
 		view.renderChannelPost(postContainer)
 		view.loadChannelPostComments(postContainer.post.id)
 	}
