@@ -33,7 +33,7 @@ open class ChannelPostPresenter(
 		}
 		// A post created on the day before the device's current date shows as yesterday. Any other
 		// date is shown converted to the system zone.
-		if (post.createdAt.toLocalDate() == LocalDate.now().minusDays(1L)) {
+		if (post.createdAt.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate() == LocalDate.now().minusDays(1L)) {
 			view.renderDateYesterday()
 		} else {
 			val time = post.createdAt.withZoneSameInstant(ZoneId.systemDefault())
