@@ -64,9 +64,9 @@ class ChatIntroUiStateMapper @Inject constructor(
         // members' count is passed.
         channel.type.isLdrChannelType() -> channel.getNameOrUnknown()
         channel.isKudosChannelType() -> null
-        membersExcludingCurrentUser.size == 1 -> membersExcludingCurrentUser.first().fullName
+        channel.memberCount - 1 == 1 -> membersExcludingCurrentUser.firstOrNull()?.fullName.orEmpty()
             .ifEmpty { context.getString(R.string.messaging_unknown_user) }
 
-        else -> membersExcludingCurrentUser.size.toString()
+        else -> (channel.memberCount - 1).toString()
     }
 }
