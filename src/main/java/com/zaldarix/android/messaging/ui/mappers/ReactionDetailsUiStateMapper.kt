@@ -11,13 +11,14 @@ class ReactionDetailsUiStateMapper @Inject constructor() {
 
     fun map(reactions: List<Reaction>, selectedReactionId: String?): ReactionDetailsUiState.Loaded {
         // Sorting first makes tabs come out ordered by reaction id. Every id must be known to
-        // MessagingReaction, or the non-null assertion throws.
+        // MessagingReaction, or its tab is skipped.
         val tabs = reactions.sortedBy { it.id }.groupBy(
             keySelector = { it.id },
             valueTransform = { it.user }
-        ).map { (id, users) ->
+        ).mapNotNull { (id, users) ->
+            val reaction = MessagingReaction.fromId(id) ?: return@mapNotNull null
             ReactionTab(
-                reaction = MessagingReaction.fromId(id)!!,
+                reaction = reaction,
                 count = users.size,
                 users = users
             )
