@@ -90,7 +90,7 @@ class ReplyToViewUiStateMapper @Inject constructor(
 
     private fun getReplyingToMessageAttachmentUrl(message: Message): String? {
         return if (message.attachments.any { it.isGiphy() }) {
-            message.attachments.first().thumbUrl
+            message.attachments.first { it.isGiphy() }.thumbUrl
         } else if (message.isImageType()) {
             // isImageType() guarantees at least one non-link image, so first() cannot throw here.
             message.attachments.first { it.isImageType() }?.let {
