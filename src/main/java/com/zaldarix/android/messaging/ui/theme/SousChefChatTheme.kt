@@ -190,8 +190,8 @@ private fun sousChefStreamColors(isDarkMode: Boolean): StreamDesign.Colors {
         textSecondary = sousChefColors.surface.onColor,
         textTertiary = sousChefColors.surface.onColorSubtle,
         textDisabled = sousChefColors.surface.onColorDisabled,
-        textOnInverse = sousChefColors.primary.onColor,
-        textOnAccent = sousChefColors.surface.onInverse,
+        textOnInverse = sousChefColors.surface.onInverse,
+        textOnAccent = sousChefColors.primary.onColor,
         textLink = sousChefColors.primary.color,
         backgroundCoreApp = sousChefColors.surface.color,
         backgroundCoreElevation1 = sousChefColors.surface.container,
@@ -218,8 +218,8 @@ private fun sousChefStreamTypography(): StreamDesign.Typography {
         bodyEmphasis = sousChefTypography.bodyBold,
         metadataDefault = sousChefTypography.caption,
         metadataEmphasis = sousChefTypography.captionBold,
-        headingLarge = sousChefTypography.h3,
-        headingSmall = sousChefTypography.h2,
+        headingLarge = sousChefTypography.h2,
+        headingSmall = sousChefTypography.h3,
         captionDefault = sousChefTypography.captionBold,
     )
 }
