@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -190,8 +191,10 @@ class ChannelListFragment : Hilt_ChannelListFragment() {
             SousChefTheme {
                 val ftuxState = messagingChannelListViewModel.ftuxBannerState.collectAsState().value
                 ftuxState?.let { state ->
-                    if (state.showBanner) {
-                        messagingAnalyticsEvents.viewedMessagesFtuxHintCallout()
+                    LaunchedEffect(state.showBanner) {
+                        if (state.showBanner) {
+                            messagingAnalyticsEvents.viewedMessagesFtuxHintCallout()
+                        }
                     }
                     // Clicking and dismissing both report onFtuxBannerClicked. The entry animation
                     // is skipped once hasSeenBefore is set, and finishing it marks the banner as
