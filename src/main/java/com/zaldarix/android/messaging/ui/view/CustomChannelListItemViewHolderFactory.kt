@@ -58,7 +58,12 @@ class CustomChannelListItemViewHolderFactory @Inject constructor(
             binding.root.layoutParams = binding.root.layoutParams?.apply { height = if (matches) rowHeight else 0 }
 
             // Nothing is drawn until the current user is known.
-            val currentUser = ChatClient.instance().getCurrentUser() ?: return
+            val currentUser = ChatClient.instance().getCurrentUser()
+            if (currentUser == null) {
+                binding.item = null
+                binding.root.setOnClickListener(null)
+                return
+            }
             val channel = messagingMapper.map(channelItem.channel, currentUser)
             binding.item = itemMapper.map(channel, currentUser.id.toIntOrNull())
 
