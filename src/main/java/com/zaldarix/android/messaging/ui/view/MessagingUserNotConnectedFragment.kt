@@ -21,7 +21,7 @@ class MessagingUserNotConnectedFragment : Hilt_MessagingUserNotConnectedFragment
     private var _binding: FragmentMessagingUserNotConnectedBinding? = null
 
     /**
-     * Valid only while _binding is set; reading it before onCreateView or after onDestroy throws.
+     * Valid only while _binding is set; reading it before onCreateView or after onDestroyView throws.
      */
     private val binding get() = _binding!!
     private val viewModel: MessagingUserNotConnectedViewModel by viewModels()
@@ -51,6 +51,11 @@ class MessagingUserNotConnectedFragment : Hilt_MessagingUserNotConnectedFragment
             binding.tryAgain.visibility = if (it.hideTryAgain) View.INVISIBLE else View.VISIBLE
             binding.loading.visibility = if (it.isLoading) View.VISIBLE else View.GONE
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
