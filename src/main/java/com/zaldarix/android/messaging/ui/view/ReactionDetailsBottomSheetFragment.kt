@@ -42,6 +42,8 @@ internal class ReactionDetailsBottomSheetFragment @Inject constructor() :
      */
     val binding get() = _binding!!
 
+    private var tabLayoutMediator: TabLayoutMediator? = null
+
     private val viewModel: ReactionDetailsBottomSheetViewModel by viewModels(
         extrasProducer = {
             defaultViewModelCreationExtras.withCreationCallback<ReactionDetailsBottomSheetViewModel.Factory> { factory ->
@@ -92,6 +94,7 @@ internal class ReactionDetailsBottomSheetFragment @Inject constructor() :
 
                         // This cast holds because the adapter is set above, before any collection
                         // starts.
+                        tabLayoutMediator?.detach()
                         val adapter = (binding.reactedUserListViewPager.adapter as ReactedUserListViewPagerAdapter)
                         adapter.userLists = uiState.userLists
 
@@ -99,7 +102,7 @@ internal class ReactionDetailsBottomSheetFragment @Inject constructor() :
                         // before attach. Each tab reads reactionChips at the same index, so
                         // reactionChips needs at least as many entries as userLists or the lookup
                         // throws.
-                        TabLayoutMediator(
+                        tabLayoutMediator = TabLayoutMediator(
                             binding.reactedReactionTabLayout,
                             binding.reactedUserListViewPager
                         ) { tab, index ->
@@ -111,7 +114,7 @@ internal class ReactionDetailsBottomSheetFragment @Inject constructor() :
                                 this.setReactionDrawableResource(chipUiState.reaction.drawableResId)
                                 this.setBackgroundResource(R.drawable.background_reaction_details_chip)
                             }
-                        }.attach()
+                        }.also { it.attach() }
 
                         // Selection runs after attach because attach builds the tabs. getTabAt
                         // returns null for an out-of-range index, and then no tab is selected.
