@@ -52,6 +52,11 @@ class ReactionDetailsUserListFragment : Fragment() {
         binding.reactedUserList.adapter = ReactionDetailsUserRecyclerViewAdapter()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
