@@ -23,7 +23,7 @@ fun ChannelRowPreview() {
         // An unread count of 142 tests how a three-digit badge fits beside the time and message.
         ChannelRow(
             channelRowUiState(
-                avatar = ChannelAvatarUiState.TwoUsers(name1 = "", name2 = ""),
+                avatar = ChannelAvatarUiState.TwoUsers("", ""),
                 title = "Ada Lovelace, Grace Hopper",
                 isUnread = true,
                 message = "You: see you at open tomorrow",
@@ -48,7 +48,7 @@ fun ChannelRowPreview() {
         // default. This last row turns off its divider.
         ChannelRow(
             channelRowUiState(
-                avatar = ChannelAvatarUiState.Role(roleInitial = 'C', colorHex = "#4ca1a3"),
+                avatar = ChannelAvatarUiState.Role(initial = 'C', colorHex = "#4ca1a3"),
                 title = "Cook",
                 subtitle = "Downtown Grill",
             ),
