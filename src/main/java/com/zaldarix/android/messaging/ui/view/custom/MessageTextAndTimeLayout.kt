@@ -115,7 +115,7 @@ class MessageTextAndTimeLayout @JvmOverloads constructor(
             width - timeContainerWidth - paddingRight,
             height - paddingBottom - timeContainerHeight,
             width - paddingRight,
-            height
+            height - paddingBottom
         )
     }
 }
