@@ -120,7 +120,6 @@ class MessagingFabView @JvmOverloads constructor(
     }
 
     private fun hideOverlay() = with(binding) {
-        fabOverlay.isVisible = false
         fabOverlay.animate()
             .alpha(0f)
             .withEndAction { fabOverlay.isVisible = false }
