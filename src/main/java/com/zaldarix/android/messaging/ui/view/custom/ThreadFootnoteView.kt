@@ -35,6 +35,9 @@ class ThreadFootnoteView @JvmOverloads constructor(
             // Only four icons exist. The plus icon marks that more than four participants were
             // given.
             threadFootnotePlusIcon.isVisible = urls.count() > 4
+            threadFootnoteSecondUserIcon.isVisible = urls.count() > 1
+            threadFootnoteThirdUserIcon.isVisible = urls.count() > 2
+            threadFootnoteFourthUserIcon.isVisible = urls.count() > 3
         }
         // An empty list loads nothing. URLs past index 3 are ignored.
         urls.forEachIndexed { index, url ->
