@@ -219,8 +219,7 @@ class MessageListItemImageAttachmentsViewHolder(
         }
 
         // Attachments, corner shape and the attachment listeners are rebound only when the
-        // attachment payload changed. These listeners capture `data` from this bind rather than
-        // reading it at click time.
+        // attachment payload changed. These listeners read the holder's `data` at click time.
         if (diff.attachments) {
             binding.messageListItemImageAttachmentsView.setShapeAppearanceModel(
                 cornersMapper.map(messageItem = data, cornerRadiusDp = 12)
@@ -230,13 +229,18 @@ class MessageListItemImageAttachmentsViewHolder(
 
             // Safe calls make a tap a no-op when no listeners were supplied.
             binding.messageListItemImageAttachmentsView.setAttachmentClickListener { attachment ->
-                messageListListeners?.attachmentClickListener?.onAttachmentClick(data.message, attachment)
+                messageListListeners?.attachmentClickListener?.onAttachmentClick(
+                    this@MessageListItemImageAttachmentsViewHolder.data.message,
+                    attachment,
+                )
             }
 
             // A long press on an attachment opens the same message menu as a long press on the
             // row.
             binding.messageListItemImageAttachmentsView.setAttachmentLongClickListener {
-                messageListListeners?.messageLongClickListener?.onMessageLongClick(data.message)
+                messageListListeners?.messageLongClickListener?.onMessageLongClick(
+                    this@MessageListItemImageAttachmentsViewHolder.data.message,
+                )
             }
         }
 
