@@ -103,6 +103,15 @@ public class PickerObject implements java.io.Serializable, Comparable<PickerObje
 
 	}
 
+	@Override
+	public int hashCode() {
+		int result = object != null ? object.hashCode() : 0;
+		result = 31 * result + (header != null ? header.hashCode() : 0);
+		result = 31 * result + (title != null ? title.hashCode() : 0);
+		result = 31 * result + (subtitle != null ? subtitle.hashCode() : 0);
+		return result;
+	}
+
 	/**
 	 * Orders by header, then title, then subtitle, each ignoring case. The first non-zero result
 	 * wins.
