@@ -10,6 +10,6 @@ sealed class EventScreen : ZaldaRixScreen() {
         /**
          * Entry screen of this group; EventList is currently its only screen.
          */
-        val root = EventList
+        val root get() = EventList
     }
 }
