@@ -17,13 +17,16 @@ class NetworkJobManager<KEY : Any, VALUE> @Inject constructor() {
     ): VALUE = coroutineScope {
         // A cancelled Deferred is dropped so this call starts fresh instead of rethrowing that
         // cancellation.
-        map[key]?.let {
-            if (it.isCancelled) {
-                map.remove(key)
+        val deferred = synchronized(map) {
+            map[key]?.let {
+                if (it.isCancelled) {
+                    map.remove(key)
+                }
             }
+            map[key] ?: async { job() }.also { map[key] = it }
         }
-        (map[key] ?: async { job() }.also { map[key] = it })
+        deferred
             .await()
-            .also { map.remove(key) }
+            .also { synchronized(map) { map.remove(key) } }
     }
 }
