@@ -87,6 +87,8 @@ class PayrollDocumentDownloader @Inject constructor(
                 ?.setDestinationUri(Uri.fromFile(document.file(context)))
                 ?: run {
                     trySend(DownloadFailed)
+                    context.unregisterReceiver(receiver)
+                    close()
                     return@callbackFlow
                 }
 
