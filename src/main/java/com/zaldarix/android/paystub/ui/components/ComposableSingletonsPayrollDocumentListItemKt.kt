@@ -17,7 +17,7 @@ internal object ComposableSingletonsPayrollDocumentListItemKt {
    */
   val payStubListItemPreview: @Composable () -> Unit = {
     PayStubListItem(
-      item = UiPayStubRowItem(startDate = "Mar 2 - Mar 6", amount = "\$123.45", details = remember {
+      content = UiPayStubRowItem(startDate = "Mar 2 - Mar 6", amount = "\$123.45", details = remember {
         { _: Resources ->
           "Paid on Sun, Aug 13"
         }
@@ -32,7 +32,7 @@ internal object ComposableSingletonsPayrollDocumentListItemKt {
       horizontalAlignment = Alignment.Start
     ) {
       TaxDocumentListItem(
-        documentState = PayrollDocumentUiState(title = "W-2 (2023)", details = remember {
+        content = PayrollDocumentUiState(name = "W-2 (2023)", issuedOn = remember {
           { _: Resources ->
             "Issued on Jan 17th, 2023"
           }
@@ -40,10 +40,10 @@ internal object ComposableSingletonsPayrollDocumentListItemKt {
           { }
         }),
       )
-      // This details lambda returns null, so the preview covers a tax document with no details
+      // This issuedOn lambda returns null, so the preview covers a tax document with no details
       // line.
       TaxDocumentListItem(
-        documentState = PayrollDocumentUiState(title = "W-2 (2021)", details = remember {
+        content = PayrollDocumentUiState(name = "W-2 (2021)", issuedOn = remember {
           { _: Resources ->
             null
           }
