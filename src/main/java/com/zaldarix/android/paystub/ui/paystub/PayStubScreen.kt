@@ -269,11 +269,16 @@ private fun PayHistoryList(
                 }
             }
             // Scroll to the first highlighted pay stub, if any
-            LaunchedEffect(Unit) {
-                val index = payStubItems.itemSnapshotList.indexOfFirst {
-                    // Placeholder (null) items count as not highlighted.
-                    it?.highlight ?: false
+            val highlightedIndex by remember(payStubItems) {
+                derivedStateOf {
+                    payStubItems.itemSnapshotList.indexOfFirst {
+                        // Placeholder (null) items count as not highlighted.
+                        it?.highlight ?: false
+                    }
                 }
+            }
+            LaunchedEffect(highlightedIndex) {
+                val index = highlightedIndex
                 if (index >= 0) {
                     listState.animateScrollToItem(index)
                 }
