@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.map
 import com.zaldarix.android.data.payroll.domain.models.PayStub
@@ -70,7 +71,7 @@ class PayStubViewModel @Inject constructor(
      * own click handler and a flag set only when its uuid equals the highlighted one.
      */
     internal val payStubPager: Flow<PagingData<UiPayStubRowItem>> = combine(
-        payStubRepository.getPayStubPager().flow,
+        payStubRepository.getPayStubPager().flow.cachedIn(viewModelScope),
         snapshotFlow { payStubHighlightUuid },
     ) { data, highlightUuid ->
         data.map { stub -> UiPayStubRowItem(stub, highlightUuid == stub.uuid) { onItemClick(stub) } }
