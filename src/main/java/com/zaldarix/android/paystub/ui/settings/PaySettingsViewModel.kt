@@ -131,6 +131,7 @@ class PaySettingsViewModel @Inject constructor(
     }
 
     fun onReturnedFromUpdatePaymentMethodPage() {
+        _updatePaymentMethodEvent.update { UiUpdatePaymentMethodEvent.Nothing }
         // Reload everything, since the payment method may have changed on the page just left.
         getData()
     }
