@@ -109,7 +109,7 @@ internal fun TaxFormScreen(
 
 @Composable
 private fun TaxFormLoadedScreen(loaded: TaxFormScreenUiState.Loaded) {
-    val isRefreshing by remember { derivedStateOf { loaded.isRefreshing } }
+    val isRefreshing by remember(loaded) { derivedStateOf { loaded.isRefreshing } }
     // Pull-to-refresh exists only in the loaded state; the refresh callback comes from the state
     // object.
     PullToRefresh(
