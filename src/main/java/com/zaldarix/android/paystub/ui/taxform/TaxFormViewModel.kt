@@ -11,6 +11,7 @@ import com.zaldarix.android.paystub.analytics.PayManagementAnalytics
 import com.zaldarix.android.paystub.framework.PayrollFileManager
 import com.zaldarix.android.paystub.framework.toPayrollDocument
 import com.zaldarix.android.paystub.ui.mappers.toUiState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TaxFormViewModel @Inject constructor(
     private val documentRepository: PayrollEmployeeDocumentRepository,
     private val analytics: PayManagementAnalytics,
