@@ -35,7 +35,7 @@ open class GranularTimePicker @JvmOverloads constructor(context: Context, attrs:
             val minuteLabels = (0..60 step interval).map { String.format("%02d", it) }
 
             numberPicker.apply {
-                value = (value / interval) + 1 // this always snaps from whatever it was to the nearest interval above
+                value = (value + interval - 1) / interval // this always snaps from whatever it was to the nearest interval at or above
                 minValue = 0
                 // With interval 15 this gives indexes 0..3, shown as 00, 15, 30 and 45; the
                 // trailing "60" label is never reached.
