@@ -61,6 +61,7 @@ class PollingPresenter(
         aggressivePollingIncrementSeconds = config.aggressivePollingIncrementSeconds
     }
 
+    @Synchronized
     override fun registerAnnouncementCountListener(listener: AnnouncementCountListener) {
         configureRegisteringPushListener()
         announcementCountListeners.add(listener)
@@ -98,6 +99,7 @@ class PollingPresenter(
         configurePendingEmployeeRequestFetch()
     }
 
+    @Synchronized
     override fun unregisterAnnouncementCountListener(listener: AnnouncementCountListener) {
         announcementCountListeners.remove(listener)
         // The push listener is dropped only when all five lists are empty. The flag is cleared so
@@ -194,6 +196,7 @@ class PollingPresenter(
     }
 
     // Loads the unread announcement count and reschedules itself while listeners remain.
+    @Synchronized
     private fun configureAnnouncementFetch() {
         // Checking isShutdown first avoids calling schedule on a shut-down executor, which would
         // throw RejectedExecutionException. Once this first call has run, later runs happen on
@@ -201,6 +204,8 @@ class PollingPresenter(
         if (!scheduler.isShutdown && announcementCountListeners.isNotEmpty()) {
             view.loadAnnouncementUnreadCount()
             announcementFuture = scheduler.schedule(Runnable { configureAnnouncementFetch() }, pollingIntervalSeconds, TimeUnit.SECONDS)
+        } else {
+            announcementFuture = null
         }
     }
 
