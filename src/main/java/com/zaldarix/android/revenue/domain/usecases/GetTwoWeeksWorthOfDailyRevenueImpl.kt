@@ -97,7 +97,7 @@ internal class GetTwoWeeksWorthOfDailyRevenueImpl @Inject constructor(
         return currentWeekList.map { revenueInfo ->
             RevenueBreakdown(
                 currentRevenueInfo = revenueInfo,
-                pastRevenueInfo = previousWeekList[currentWeekList.indexOf(revenueInfo)]
+                pastRevenueInfo = previousWeekList.getOrNull(currentWeekList.indexOf(revenueInfo))
             )
         }
     }
