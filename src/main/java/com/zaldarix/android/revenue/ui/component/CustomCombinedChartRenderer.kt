@@ -14,6 +14,7 @@ class CustomCombinedChartRenderer(
 
     // Also called from the super constructor, before chart is assigned
     override fun createRenderers() {
+        mRenderers.clear()
         // Bars are added first so the line is drawn over them. Only bar and line data get a
         // renderer; any other data in the chart is not drawn.
         if (chart?.barData != null) {
