@@ -3,6 +3,7 @@ package com.zaldarix.android.revenue.ui.component
 import android.graphics.Canvas
 import com.github.mikephil.charting.animation.ChartAnimator
 import com.github.mikephil.charting.charts.CombinedChart
+import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.github.mikephil.charting.renderer.LineChartRenderer
@@ -28,7 +29,7 @@ class CustomLineChartRenderer(
             val e = getEntryAtCenterPoint(set, high)
 
             // Skips entries outside the part drawn for the current x animation phase.
-            if (!isInBoundsX(e, set)) {
+            if (!isInBoundsX(set.getEntryForXValue(high.x, high.y), set)) {
                 continue
             }
 
@@ -49,9 +50,9 @@ class CustomLineChartRenderer(
         }
     }
 
-    // Moves the entry to the middle of its x slot so the highlight is centred on the bar
+    // Returns a copy of the entry moved to the middle of its x slot so the highlight is centred on the bar
     private fun getEntryAtCenterPoint(set: ILineDataSet, high: Highlight) =
-        set.getEntryForXValue(high.x, high.y).apply {
+        set.getEntryForXValue(high.x, high.y).let { Entry(it.x, it.y, it.data) }.apply {
             // x = 2.3 becomes 2.0 + 0.5 = 2.5.
             x = floor(x) + SPACE_BETWEEN_BARS
         }
