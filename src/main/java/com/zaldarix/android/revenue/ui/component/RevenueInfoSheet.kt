@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -87,14 +88,15 @@ private fun ColumnScope.RevenueInfoLegend(progressBarVisible: Boolean) {
         item { RevenueInfoGraphItem(stringResource(R.string.article_three_label), stringResource(R.string.article_three_description)) }
         item { RevenueInfoGraphItem(stringResource(R.string.article_four_label), stringResource(R.string.article_four_description)) }
 
-        // Only the heading depends on progressBarVisible; the five progress-bar rows below are
-        // added whether or not it is shown.
-        if (progressBarVisible) { item { ProgressBarHeading() } }
+        // The heading and the five progress-bar rows below are added only when progressBarVisible
+        // is true.
+        if (progressBarVisible) { item { ProgressBarHeading() }
         item { ProgressBarItem(stringResource(R.string.regal_section), stringResource(R.string.regal_description), R.drawable.sc_ic_progress_bar_regal) }
         item { ProgressBarItem(stringResource(R.string.royal_section), stringResource(R.string.royal_description), R.drawable.sc_ic_progress_bar_royal) }
         item { ProgressBarItem(stringResource(R.string.promising_section), stringResource(R.string.promising_description), R.drawable.sc_ic_progress_bar_promising) }
         item { ProgressBarItem(stringResource(R.string.urgent_section), stringResource(R.string.urgent_description), R.drawable.sc_ic_progress_bar_urgent) }
         item { ProgressBarItem(stringResource(R.string.iffy_section), stringResource(R.string.iffy_description), R.drawable.sc_ic_progress_bar_iffy) }
+        }
     }
 }
 
@@ -168,12 +170,12 @@ private fun ProgressBarItem(label: String, description: String, @DrawableRes dra
 private fun Content(icon: RevenueInfoGraphIcon) {
     when (icon) {
         is RevenueInfoGraphIcon.Dot -> {
-            // A plain background with no clip, so the dot renders as a 10.dp square.
+            // A circular background, so the dot renders as a 10.dp circle.
             Box(
                 modifier = Modifier.sentryTag("Content").then(
                     Modifier
                         .size(10.dp)
-                        .background(icon.color),
+                        .background(icon.color, CircleShape),
                 ),
             )
         }
