@@ -86,8 +86,8 @@ public class RevenueFragment : Hilt_RevenueFragment() {
         // container here.
         binding = FragmentRevenueBinding.inflate(inflater, container, false)
         binding.viewModel = viewModel
-        // Lets the layout's LiveData bindings update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets the layout's LiveData bindings update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.revenueSegmentedControl.setContent {
             SousChefTheme {
