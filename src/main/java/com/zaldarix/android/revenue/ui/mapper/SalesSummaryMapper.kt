@@ -126,14 +126,14 @@ fun RevenueBreakdown.toSalesSummaryUiState(
             null
         },
         actualSalesPerformanceStringRes = if (isViewSalesPerformanceVisible) {
-            // Forecast-to-now minus actual sales. The forecast falls back to 0 when the interval
-            // is not DAILY, so the value is then just minus the actual sales.
+            // Actual sales minus forecast-to-now. The forecast falls back to 0 when the interval
+            // is not DAILY, so the value is then just the actual sales.
             val actualVariance =
-                (forecastSalesCurrentTime ?: 0f) - currentRevenueInfo.actualSales
+                currentRevenueInfo.actualSales - (forecastSalesCurrentTime ?: 0f)
             getActualSalesPerformanceStringRes(
                 currentHour = locationCurrentDate.toLocalTime(),
                 actualSales = actualVariance,
-                projectedSales = currentRevenueInfo.projectedSales
+                projectedSales = 0f
             )
         } else {
             null
@@ -362,7 +362,7 @@ private fun LocalDate.isPastDate(locationId: Int): Boolean =
  * 0.25. Both zero gives 0 rather than NaN.
  */
 private fun Float.toPercentage(target: Float) = when {
-    this == 0f && target > 0f -> 1f
+    target == 0f && this > 0f -> 1f
     this == 0f && target == 0f -> 0f
     else -> this / target
 }
