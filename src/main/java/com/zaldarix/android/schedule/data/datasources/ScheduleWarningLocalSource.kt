@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 @Singleton
 class ScheduleWarningLocalSource @Inject constructor() {
@@ -26,8 +27,10 @@ class ScheduleWarningLocalSource @Inject constructor() {
     fun putWarnings(key: Key, warnings: List<ScheduleWarning>) {
         // A fresh copy is assigned rather than mutating in place, so the StateFlow sees a new
         // value and emits; a map equal to the current one emits nothing.
-        cacheFlow.value = cacheFlow.value.toMutableMap().apply {
-            set(key, warnings)
+        cacheFlow.update { current ->
+            current.toMutableMap().apply {
+                set(key, warnings)
+            }
         }
     }
 }
