@@ -90,7 +90,7 @@ class SyncShiftBreaks @Inject constructor(
                 val suggestedBreaks = getSuggestedBreaks(shift.locationId, span, breakPolicies)
 
                 val existingBreaks = managedBreaks(shift)
-                val time = ShiftTime(shift.start, shift.end)
+                val time = ShiftTime(shift.start, shift.date?.let { shift.datesAndEnds[it] } ?: shift.end)
                 // The first sync seeds breaks. Later syncs re-resolve breaks only when start or
                 // end changed, so a date-only change keeps the current breaks.
                 val next = when (val before = previous) {
