@@ -95,8 +95,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment implements
       inflater.inflate(R.menu.shift_detail_manager, menu);
       // The menu can be built before the shift is loaded. In that case items stay hidden until
       // initializeValues invalidates the menu and onPrepareOptionsMenu sets them.
-      if (shift == null) { loadOrInitialize(); }
-      else { setMenuItems(menu); }
+      if (shift != null) { setMenuItems(menu); }
     }
   }
 
