@@ -18,7 +18,7 @@ import com.zaldarix.android.shifts.data.repository.ShiftGateway;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -101,8 +101,9 @@ public class ShiftEditActivity extends Hilt_ShiftEditActivity implements IShiftE
 
         // start runs on a single background thread, so any view callbacks it makes directly also
         // run on that thread.
-        final Executor executor = Executors.newSingleThreadExecutor();
+        final ExecutorService executor = Executors.newSingleThreadExecutor();
         executor.execute(() -> this.presenter.start());
+        executor.shutdown();
     }
 
     @Override
