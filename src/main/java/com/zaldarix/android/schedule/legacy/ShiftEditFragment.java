@@ -347,12 +347,13 @@ public class ShiftEditFragment extends Hilt_ShiftEditFragment
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Only an OK result from the violations screen saves. Any other result, including a cancel,
-    // just releases the loading that loadShiftViolations acquired.
+    // releases the loading that loadShiftViolations acquired and re-enables the save item.
     if (requestCode == 22 && resultCode == Activity.RESULT_OK) {
       SevenShift shift = (SevenShift) data.getSerializableExtra("shift");
       saveShift(shift);
     } else {
       releaseLoading();
+      requireActivity().invalidateOptionsMenu();
     }
   }
 
@@ -1506,6 +1507,8 @@ public class ShiftEditFragment extends Hilt_ShiftEditFragment
   }
 
   void saveShiftError(String responseErrorMessage) {
+    // An open shift is saved without loadShiftViolations, so only an acquired loading is released.
+    if (isLoading()) { releaseLoading(); }
     requireActivity().invalidateOptionsMenu();
     showErrorAlert(responseErrorMessage);
   }
@@ -1552,6 +1555,8 @@ public class ShiftEditFragment extends Hilt_ShiftEditFragment
   }
 
   private void handleGetShiftViolationError(SevenThrowable throwable) {
+    releaseLoading();
+    requireActivity().invalidateOptionsMenu();
     if (throwable.getMessage() != null) {
       showError(throwable.getMessage());
     } else {
