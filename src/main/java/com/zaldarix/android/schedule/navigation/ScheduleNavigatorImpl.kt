@@ -15,7 +15,7 @@ import java.io.Serializable
 
 import javax.inject.Inject
 
-import org.threeten.bp.LocalDate
+import java.time.LocalDate
 
 class ScheduleNavigatorImpl @Inject constructor(
     @ApplicationContext private val context: Context,
