@@ -60,9 +60,11 @@ class OfferUpPresenter(
     }
 
     fun shiftWasSplit() {
-        // Only hour and minute are replaced, so the date and seconds of the original start and end
-        // are kept.
-        model.shift.start = model.shift.start.withHour(model.startTime.hour).withMinute(model.startTime.minute)
+        // Only hour and minute are replaced, so the seconds of the original start and end are kept.
+        // The end date is kept; a start time before the shift start takes the end's date.
+        val shiftStartTime = model.shift.start.toLocalTime().toKotlinLocalTime().toThreeTen()
+        val startBase = if (model.startTime < shiftStartTime) model.shift.start.with(model.shift.end.toLocalDate()) else model.shift.start
+        model.shift.start = startBase.withHour(model.startTime.hour).withMinute(model.startTime.minute)
         model.shift.end = model.shift.end.withHour(model.endTime.hour).withMinute(model.endTime.minute)
         offerUpShift()
     }
