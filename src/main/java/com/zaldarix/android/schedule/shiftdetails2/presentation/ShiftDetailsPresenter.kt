@@ -353,6 +353,7 @@ class ShiftDetailsPresenter @Inject constructor(
         } else if (result is Resource2.Error) {
             view.showError(R.string.change_shift_flag_error)
         }
+        view.setIsLoading(false)
     }
 
     suspend fun shiftSwapActionClicked(action: ShiftSwapAction) {
