@@ -189,6 +189,7 @@ class ShiftPoolRequestsFragment : Fragment(),
                     emptyList(),
                     selectedLocation.id
                 )
+                hideLoader()
                 return@launchWhenStarted
             }
 
@@ -224,8 +225,8 @@ class ShiftPoolRequestsFragment : Fragment(),
                     Toast.makeText(requireContext(), getString(R.string.load_shifts_error), Toast.LENGTH_LONG).show()
                 }
             }
+            hideLoader()
         }
-        hideLoader()
     }
 
     override fun showLoader() {
