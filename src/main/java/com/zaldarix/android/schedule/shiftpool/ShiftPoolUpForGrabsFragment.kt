@@ -167,6 +167,7 @@ class ShiftPoolUpForGrabsFragment : Hilt_ShiftPoolUpForGrabsFragment(), ShiftPoo
             // shown, with an empty trade list.
             if (!SessionGateway(application.session).getSchedulingNotPrivate()) {
                 presenter.setShiftPools(data, emptyList(), selectedLocationId)
+                hideLoader()
                 return@launchWhenStarted
             }
 
@@ -187,10 +188,10 @@ class ShiftPoolUpForGrabsFragment : Hilt_ShiftPoolUpForGrabsFragment(), ShiftPoo
                     Toast.makeText(requireContext(), getString(R.string.load_shifts_error), Toast.LENGTH_LONG).show()
                 }
             }
+            // This runs once the trade request result has been handled, so the loader stays
+            // visible until the list is ready.
+            hideLoader()
         }
-        // This runs as soon as the coroutine is launched, not when it finishes, so the loader can
-        // be hidden before the trade requests return.
-        hideLoader()
     }
 
     override fun showEmptyState() {
