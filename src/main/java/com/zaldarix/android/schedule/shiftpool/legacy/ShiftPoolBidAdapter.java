@@ -1,6 +1,7 @@
 package com.zaldarix.android.schedule.shiftpool.legacy;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -38,6 +39,8 @@ public class ShiftPoolBidAdapter extends SevenHeaderArrayAdapter<SevenContact> {
      * contact shows as selected.
      */
     private int selectedPosition;
+    /** Subtitle colours of a freshly inflated row, restored before each bind. */
+    private ColorStateList defaultSubTitleColors;
 
     public ShiftPoolBidAdapter(Context context, int layoutResId, ExceptionLogger exceptionLogger) {
         super(context, layoutResId);
@@ -80,6 +83,9 @@ public class ShiftPoolBidAdapter extends SevenHeaderArrayAdapter<SevenContact> {
                 viewHolder = new EmployeeViewHolder(getContext(), R.layout.list_item_employee);
                 view = viewHolder.getView();
                 view.setTag(viewHolder);
+                if (defaultSubTitleColors == null) {
+                    defaultSubTitleColors = viewHolder.subTitle.getTextColors();
+                }
             }
 
             // Used for both the item lookup and the selection check, so both refer to the same
@@ -103,6 +109,9 @@ public class ShiftPoolBidAdapter extends SevenHeaderArrayAdapter<SevenContact> {
                 viewHolder.checkbox.setImageResource(com.zaldarix.android.schedule.shiftpool.R.drawable.ic_radio_button_off);
             }
 
+            if (defaultSubTitleColors != null) {
+                viewHolder.subTitle.setTextColor(defaultSubTitleColors);
+            }
             StringBuilder descriptionBuilder = new StringBuilder();
 
             // Warnings set before loading finishes stay hidden until hasLoadedBids is true.
