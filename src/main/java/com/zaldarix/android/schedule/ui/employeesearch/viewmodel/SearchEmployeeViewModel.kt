@@ -84,7 +84,7 @@ class SearchEmployeeViewModel @Inject constructor(
                 roleId = inputs.roleId
             )
                 .map { shiftEmployees ->
-                    val shiftEmployeesUi = mapper(inputs.date, inputs.locationId, shiftEmployees)
+                    val shiftEmployeesUi = mapper(listOf(java.time.LocalDate.ofEpochDay(inputs.date.toEpochDay())), inputs.locationId, shiftEmployees)
                     SearchEmployeeState.Loaded(shiftEmployeesUi)
                 }
         }
