@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flattenMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
@@ -86,8 +86,8 @@ class ShiftAssignmentPickerViewModel @Inject constructor(
     }
 
     /**
-     * Any change to the inputs or to the header label starts a new search flow. flattenMerge keeps
-     * collecting the earlier flows alongside it.
+     * Any change to the inputs or to the header label starts a new search flow. flatMapLatest
+     * cancels the earlier flow when a new one starts.
      */
     val state: StateFlow<ShiftAssignmentPickerState> = combine(
         _inputs,
@@ -107,7 +107,7 @@ class ShiftAssignmentPickerViewModel @Inject constructor(
                 addEmployeeVisible = canCreateUsers(),
             )
         }
-    }.flattenMerge()
+    }.flatMapLatest { it }
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(replayExpirationMillis = 0),
