@@ -12,6 +12,7 @@ import com.zaldarix.android.schedule.ui.ftux.models.CtaOption
 import com.zaldarix.android.schedule.ui.ftux.models.ScheduleEmptyStateUiState
 import com.zaldarix.android.schedule.ui.ftux.models.SecondaryCtaOption
 import com.zaldarix.android.zaldarix_core.domain.repositories.UserPermissionsRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ScheduleEmptyStateViewModel @Inject constructor(
     private val companyHasDepartmentsAndRoles: CompanyHasDepartmentsAndRoles,
     private val companyHasEmployeesBelowThreshold: CompanyHasEmployeesBellowThreshold,
