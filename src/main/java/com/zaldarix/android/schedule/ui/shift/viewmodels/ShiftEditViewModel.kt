@@ -393,8 +393,9 @@ class ShiftEditViewModel @Inject constructor(
     private fun onDismissRoleConfirmation(isConfirmed: Boolean) {
         if (isConfirmed) {
             roleAssignmentSelected?.let { analytics.clickedConfirmNewRoleButton(it) }
+            val confirmedRole = roleAssignmentSelected
             viewModelScope.launch {
-                updateDraftShift.updateRole(roleAssignmentSelected)
+                updateDraftShift.updateRole(confirmedRole)
             }
         }
         // Reset on both confirm and dismiss, so a stale role cannot be applied by a later
