@@ -1,7 +1,7 @@
 package com.zaldarix.android.schedule.ui.shift.viewmodels
 
-// Loading is shown while either source reports loading.
+// Loading is shown while changes are being saved.
 private fun combineLoading(
   savingChanges: Boolean,
   noPendingChanges: Boolean,
-): Boolean = savingChanges || noPendingChanges
+): Boolean = savingChanges
