@@ -524,9 +524,10 @@ private fun ShiftSection(
                 )
             }
         }
-        // Shown only once a station is selected; a non-empty stations list alone does not reveal
-        // the picker.
-        AnimatedVisibility(visible = loaded.details.station != null) {
+        // Shown when the location has stations to pick from or a station is already selected.
+        AnimatedVisibility(
+            visible = loaded.details.station != null || loaded.details.stations.isNotEmpty()
+        ) {
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
