@@ -55,9 +55,11 @@ fun PublishShiftBottomSheet(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The factory lambda runs only when the view model is first created for the current owner. A
-    // later call with a different shiftId gets the existing model back.
-    val model = hiltViewModel<PublishShiftViewModel, PublishShiftViewModel.Factory> { factory ->
+    // The factory lambda runs only when the view model is first created for the current owner. The
+    // model is keyed by shiftId, so a later call with a different shiftId gets its own model.
+    val model = hiltViewModel<PublishShiftViewModel, PublishShiftViewModel.Factory>(
+        key = "PublishShiftViewModel:$shiftId",
+    ) { factory ->
         factory.create(shiftId)
     }
     val state by model.state.collectAsStateWithLifecycle()
