@@ -110,7 +110,7 @@ object PublishShiftBottomSheetPreviews {
                         name = "Bar"
                     )
                 ),
-                startDate = LocalDate.of(2026, 6, 25),
+                startDate = LocalDate.of(2024, 6, 25),
                 assignedEmployeeName = "Alex Sample"
             ),
             onContinueClick = {}
