@@ -163,7 +163,7 @@ class ScheduleWidgetProvider : Hilt_ScheduleWidgetProvider() {
         intent.putExtra("shift_id", shiftId)
         // Intent matching ignores extras and every request code here is 0, so a unique action
         // keeps each shift's intent from matching an earlier one and opening the wrong shift.
-        intent.action = System.currentTimeMillis().toString()
+        intent.action = "${System.currentTimeMillis()}_$shiftId"
         return PendingIntent.getActivity(context, 0, intent, 0)
     }
 
