@@ -24,6 +24,7 @@ class FeatureFlagSettingViewHolder(
     val textColor = if (feature.showReset) R.color.quantum_orange900 else android.R.color.black
 
     binding.nameText.setTextColor(ContextCompat.getColor(binding.root.context, textColor))
+    binding.stateSwitch.setOnCheckedChangeListener(null)
     binding.stateSwitch.isChecked = feature.isEnabled
 
     // The comparison ignores check changes that already match the item's state.
