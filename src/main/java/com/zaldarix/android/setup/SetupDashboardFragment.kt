@@ -62,6 +62,7 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
     private var hasDepartmentsOrRoles = false
     private var hasEmployees = false
     private var hasShifts = false
+    private var completionEventsSent = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -122,8 +123,12 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
         // All three flags must be true for the completed view. Otherwise the checklist is shown.
         if (hasDepartmentsOrRoles && hasEmployees && hasShifts) {
             binding.dashboardSetupComplete.visibility = View.VISIBLE
-            setupDashboardAnalytics.completedChecklist()
+            binding.dashboardSetupChecklist.visibility = View.GONE
+            if (!completionEventsSent) {
+                setupDashboardAnalytics.completedChecklist()
+            }
         } else {
+            binding.dashboardSetupComplete.visibility = View.GONE
             binding.dashboardSetupChecklist.visibility = View.VISIBLE
         }
         // STEP 1
@@ -131,6 +136,8 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
         // The step-1 click listener is set only in the else branch. Once departments or roles
         // exist, tapping that row does nothing.
         if (hasDepartmentsOrRoles) {
+            binding.dashboardDeptRoleLayout.setOnClickListener(null)
+            binding.dashboardSetupDeptRoleTitle.setTextColor(ResourcesCompat.getColor(resources, R.color.text_subtitles, null))
             binding.dashboardSetupDeptRoleIcon.setImageResource(R.drawable.ic_check_green)
             // STEP 2
             binding.dashboardEmployeeLayout.alpha = 1f
@@ -172,7 +179,10 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
                 // all steps completed
                 if (hasShifts) {
                     // completed onboarding, send alternate event
-                    alternateAnalytics.logEvent("onboarding_completed", null)
+                    if (!completionEventsSent) {
+                        alternateAnalytics.logEvent("onboarding_completed", null)
+                        completionEventsSent = true
+                    }
                 } else {
                     // When step 3 is the current step, its title is highlighted and the header
                     // text changes to match.
@@ -204,7 +214,7 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
     }
 
     private fun checkForDepartmentsAndRoles() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // ignoreExceptions together with firstOrNull and the false fallback means a failed,
             // empty or missing result counts as no roles. Step 1 then stays open instead of
             // showing an error.
