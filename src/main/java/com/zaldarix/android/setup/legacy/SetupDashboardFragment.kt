@@ -131,6 +131,7 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
         // The completion view needs all three steps. Otherwise the checklist is shown.
         if (hasDepartmentsOrRoles && hasEmployees && hasShifts) {
             binding.dashboardSetupComplete.isVisible = true
+            binding.dashboardSetupChecklist.isVisible = false
             // Fires on every pass that finds all steps done, not just the first one.
             setupDashboardAnalytics.completedChecklist()
         } else {
@@ -210,8 +211,8 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
     }
 
     private fun checkForDepartmentsAndRoles() {
-        // Tied to the fragment lifecycle, so the work stops when the fragment is destroyed.
-        lifecycleScope.launch {
+        // Tied to the view lifecycle, so the work stops when the fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
 
             // check for roles
             val hasRolesCheck = roleRepository.getAuthorizedRoles(null, null)
