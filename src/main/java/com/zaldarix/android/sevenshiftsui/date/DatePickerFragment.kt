@@ -25,7 +25,10 @@ class DatePickerFragment private constructor(
     private val onCancelAction: () -> Unit,
 ) : DialogFragment(), DatePickerDialog.OnDateSetListener {
 
+    private var resultDelivered = false
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        resultDelivered = false
         val c = initialDate.toCalendar()
         val year = c.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based, which is what DatePickerDialog expects, so no offset is
@@ -60,6 +63,7 @@ class DatePickerFragment private constructor(
      * month arrives zero-based from the picker and goes straight back into Calendar.MONTH.
      */
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+        resultDelivered = true
         onDateChangeAction.invoke(createCalendar(year, month, dayOfMonth).toLocalDate())
     }
 
@@ -76,17 +80,20 @@ class DatePickerFragment private constructor(
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
 
+        resultDelivered = true
         onCancelAction.invoke()
     }
 
     /**
-     * A cancel also dismisses the dialog, so onCancelAction can run twice. It also runs after a
-     * date is set.
+     * onCancelAction runs here only when the dialog closes without a date set or a cancel
+     * already reported.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
-        onCancelAction.invoke()
+        if (!resultDelivered) {
+            onCancelAction.invoke()
+        }
     }
 
     /**
