@@ -17,7 +17,7 @@ fun RequestManager.loadWithAuth(
     companyId: Int,
     authHeader: Pair<String, String>?,
     imageUrl: String?
-): RequestBuilder<Drawable> = load(
+): RequestBuilder<Drawable> = if (imageUrl.isNullOrEmpty()) load(null as String?) else load(
     GlideUrl(
         imageUrl, addAuthHeaders(
             authHeader = authHeader?.second,
