@@ -37,11 +37,10 @@ public class SimpleViewValueRow extends RelativeLayout {
 
 
     /**
-     * This constructor never inflates the binding, so any method that touches binding throws
-     * NullPointerException on a row built this way.
+     * This constructor inflates the row with no attributes, so every attribute takes its default.
      */
     public SimpleViewValueRow(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SimpleViewValueRow(final Context context, AttributeSet attrs) {
