@@ -195,6 +195,20 @@ class SwipeRemoveView @JvmOverloads constructor(
 
                         swiping = false
                     }
+
+                    MotionEvent.ACTION_CANCEL -> {
+                        velocityTracker?.recycle()
+                        velocityTracker = null
+
+                        // Settle to whichever end is nearer:
+                        val settleTranslationX: Float = if (abs(view.translationX) > abs(removeDistance / 2)) removeDistance else 0f
+                        view.animate()
+                            .translationX(settleTranslationX)
+                            .setInterpolator(DecelerateInterpolator())
+                            .start()
+
+                        swiping = false
+                    }
                 }
 
                 // Every event is consumed so MOVE and UP keep arriving; the content view's own
