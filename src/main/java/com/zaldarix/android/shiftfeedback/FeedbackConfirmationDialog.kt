@@ -73,11 +73,13 @@ class FeedbackConfirmationDialog : DialogFragment(R.layout.shift_feedback_submit
                     .setStartDelay(500)
                     .withEndAction(Runnable {
                         // Keep the confirmation visible for a second before closing
-                        ScheduledThreadPoolExecutor(1).schedule({
+                        val executor = ScheduledThreadPoolExecutor(1)
+                        executor.schedule({
                             // The listener is told before the dialog dismisses.
                             listener?.onConfirmationFinished()
                             dismiss()
                         }, 1000, TimeUnit.MILLISECONDS)
+                        executor.shutdown()
                     })
                     .start()
             }
