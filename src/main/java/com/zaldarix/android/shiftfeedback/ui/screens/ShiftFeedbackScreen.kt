@@ -76,10 +76,12 @@ fun ShiftFeedbackScreen(
     }
 
     (uiState as? ShiftFeedbackUiState.FinishShiftFeedbackState)?.let {
-        // This runs during composition rather than in an effect, so it fires on every
-        // recomposition while the state stays FinishShiftFeedbackState. The caller gets whether
+        // This runs in an effect keyed on the state, so it fires once per
+        // FinishShiftFeedbackState rather than on every recomposition. The caller gets whether
         // feedback was submitted and decides how to leave.
-        backNavigationAction(it.isFeedbackSubmitted)
+        LaunchedEffect(it) {
+            backNavigationAction(it.isFeedbackSubmitted)
+        }
     }
 
     Content(
@@ -152,12 +154,14 @@ fun Content(
                 )
             }
             is ShiftFeedbackSubmittedState -> {
-                // This is also called straight from composition and draws nothing, so it repeats
-                // on any recomposition while this state holds.
-                onShiftFeedbackSubmitted(
-                    state.shiftFeedbackRating,
-                    state.response,
-                )
+                // This is called from an effect keyed on the state and draws nothing, so it runs
+                // once per submitted state rather than on each recomposition.
+                LaunchedEffect(state) {
+                    onShiftFeedbackSubmitted(
+                        state.shiftFeedbackRating,
+                        state.response,
+                    )
+                }
             }
 
             else -> {
