@@ -37,10 +37,10 @@ class ShiftRosterNavigatorImpl @Inject constructor(
         val departmentId = shift?.department?.id
         val roleId = shift?.role?.id
         val userId = shift?.user?.id
-        // LocalTime.now() reads the device's default zone, not locationZoneId, so the prefilled
-        // time is device wall-clock time on the chosen date.
+        // LocalTime.now(locationZoneId) reads the location's zone, so the prefilled time is the
+        // location's current wall-clock time on the chosen date.
         val time = if (shift == null) {
-            date.atTime(LocalTime.now())
+            date.atTime(LocalTime.now(locationZoneId))
         } else {
             // Converts the shift's start instant to the location's local time. For example, 14:00
             // UTC in America/Toronto during daylight time gives 10:00.
