@@ -38,7 +38,7 @@ private suspend fun ShiftRemoteSourceImpl.fetchGatewayShifts(
             Input.optional(locationId?.toString()),
             createGetShiftFilters(
                 userId,
-                departmentIds,
+                departmentIds?.filterNotNull(),
                 includeDrafts,
                 includeDeleted,
                 onlyDrafts,
