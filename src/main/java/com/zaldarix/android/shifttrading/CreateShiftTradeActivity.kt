@@ -102,6 +102,7 @@ class CreateShiftTradeActivity : Hilt_CreateShiftTradeActivity(), ICreateShiftTr
             // This local binding shadows the activity's binding. Inside this click handler and the
             // dialog callbacks, "binding" means the comment dialog's views.
             val binding = DialogCommentMultilineBinding.inflate(LayoutInflater.from(this))
+            binding.dialogCommentsMultilineInput.setHint(R.string.optional_comments_hint)
             AlertDialog.Builder(this)
                 .setView(binding.root)
                 .setTitle(R.string.send_request_confirm)
@@ -110,7 +111,6 @@ class CreateShiftTradeActivity : Hilt_CreateShiftTradeActivity(), ICreateShiftTr
                     R.string.shift_trade_send_request
                 ) { _, _ ->
                     val multilineInput = binding.dialogCommentsMultilineInput
-                    multilineInput.setHint(R.string.optional_comments_hint)
                     lifecycleScope.launchWhenStarted {
                         presenter.submitTradeRequest(multilineInput.text.toString())
                     }
