@@ -177,7 +177,11 @@ class ShiftTradingGateway(
                 val data = apiResult.data.getShiftPoolRequest?.fragments?.gqlShiftTradeDetails?.let {
                     it.toShiftTradeRequestDetails()
                 }
-                GatewayResult.Success(data!!)
+                if (data == null) {
+                    GatewayResult.Error(message = context.getString(R.string.load_shifts_error))
+                } else {
+                    GatewayResult.Success(data)
+                }
             }
 
             is ApiResult.Error -> {
@@ -345,7 +349,7 @@ class ShiftTradingGateway(
                 apolloClient.query(
                     GetShiftPoolRequestsQuery(
                         companyId = companyId.toString(),
-                        offeredByUserId = Input.optional(offeredToUserId.toString()),
+                        offeredToUserId = Input.optional(offeredToUserId.toString()),
                     )
                 ).executeForGraphQl()
             }
@@ -354,7 +358,7 @@ class ShiftTradingGateway(
                 apolloClient.query(
                     GetShiftPoolRequestsQuery(
                         companyId = companyId.toString(),
-                        offeredToUserId = Input.optional(offeredByUserId.toString()),
+                        offeredByUserId = Input.optional(offeredByUserId.toString()),
                     )
                 ).executeForGraphQl()
             }
