@@ -340,9 +340,12 @@ public class SignupCreateRolesActivity extends SignupActivity {
 
     private void saveRoles() {
 
-        // Reset before the saves start, and any failed callback sets it to false. The saves run in
+        // Marked successful only once every save has finished without a failure. The saves run in
         // parallel, so callbacks can arrive in any order.
-        roleSaveSuccessful = true;
+        roleSaveSuccessful = false;
+        final int[] pendingSaves = {roleNames.size()};
+        final boolean[] anySaveFailed = {false};
+        final String[] failedMessage = {null};
         // Save all roles
         for (final String rn : roleNames) {
             final SevenRole role = new SevenRole();
@@ -364,17 +367,27 @@ public class SignupCreateRolesActivity extends SignupActivity {
                     new AsyncTaskCompleteInterface<SevenRole>() {
                         @Override
                         public void onTaskComplete(SevenResponseObject<SevenRole> response) {
+                            pendingSaves[0]--;
                             if (response.isSuccess()) {
                                 // Role successfully saved
                                 roleNames.remove(role.getName());
                                 SevenRole savedRole = response.getLoadedObject();
                                 savedRoles.add(savedRole);
                                 ((SevenApplication) getApplication()).addToRolesCache(savedRole);
+                            }
+                            else {
+                                // Save failed -> mark the role save as unsuccessful
+                                anySaveFailed[0] = true;
+                                failedMessage[0] = response.getResponseErrorMessage();
+                                // The failed name stays in roleNames.
+                            }
 
-                                // Check if all roles have been saved
-                                if (roleNames.size() == 0) {
-                                    if (roleSaveSuccessful) {
+                            {
+                                // Check if all role saves have finished
+                                if (pendingSaves[0] == 0) {
+                                    if (!anySaveFailed[0]) {
                                         // All roles saved successfully
+                                        roleSaveSuccessful = true;
                                         setLoading(false);
 
                                         // Add assigned roles to authorized user.
@@ -390,15 +403,9 @@ public class SignupCreateRolesActivity extends SignupActivity {
                                         saveUser();
                                     } else {
                                         // One of the roles failed to save
-                                        showSaveFailed(response.getResponseErrorMessage());
+                                        showSaveFailed(failedMessage[0]);
                                     }
                                 }
-                            }
-                            else {
-                                // Save failed -> mark the role save as unsuccessful
-                                roleSaveSuccessful = false;
-                                // The failed name stays in roleNames.
-                                return;
                             }
                         }
                     }
@@ -429,6 +436,9 @@ public class SignupCreateRolesActivity extends SignupActivity {
                             // including the signup screens, are finished.
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent);
+                        } else {
+                            // Failed to save
+                            showSaveFailed(response.getResponseErrorMessage());
                         }
                     }
                 }
