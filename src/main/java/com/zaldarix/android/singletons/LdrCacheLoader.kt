@@ -28,8 +28,11 @@ class LdrCacheLoader(val api: ZaldaRixService) {
     private var roles: List<Role> = listOf()
 
     fun startLdrCaching(listener: LdrCacheLoadingListener) {
-        // Only the latest listener hears results; the cached flags are never reset between runs.
+        // Only the latest listener hears results; the cached flags are reset at the start of each run.
         cachingCompleteListener = listener
+        locationsCached = false
+        departmentsCached = false
+        rolesCached = false
 
         loadLocations()
         loadDepartments()
