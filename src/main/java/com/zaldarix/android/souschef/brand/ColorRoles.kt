@@ -136,7 +136,7 @@ private val DangerLight = ColorRoles(
 )
 private val DangerDark = ColorRoles(
     color = radish400,
-    onColor = grey600,
+    onColor = Color.White,
     container = radish500,
     onContainer = Color.White,
     containerVariant = radish600,
