@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import com.zaldarix.android.composecommon.UiText
@@ -102,6 +103,7 @@ private fun Caption(
     )
 }
 
+@Preview
 @Composable
 private fun ButtonGroup_Preview(
     @PreviewParameter(ButtonGroupOrientationProvider::class) orientation: Orientation
