@@ -154,7 +154,7 @@ private fun Selector(
         modifier = modifier
             .background(
                 color = SousChefTheme.themeColors.surface.inverse,
-                shape = RoundedCornerShape(8.dp)
+                shape = shape
             )
             .fillMaxHeight()
             .padding(8.dp)
