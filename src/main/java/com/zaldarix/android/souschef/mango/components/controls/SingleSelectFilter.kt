@@ -48,11 +48,11 @@ fun <T> SingleSelectFilter(
 
     // The initial index only applies on first composition; later selections scroll through the
     // effect below.
-    val state = rememberLazyListState(selectedIndex)
+    val state = rememberLazyListState(selectedIndex.coerceAtLeast(0))
 
     // Keyed on selected, so a new selection cancels any pending scroll and starts over.
     LaunchedEffect(selected) {
-        if (!state.layoutInfo.isItemFullyVisible(selectedIndex)) {
+        if (selectedIndex >= 0 && !state.layoutInfo.isItemFullyVisible(selectedIndex)) {
             // Wait briefly before scrolling the selected item into view.
             delay(100)
             state.animateScrollToItem(selectedIndex)
