@@ -111,7 +111,7 @@ private fun InlineBannerContent(
         modifier = modifier
             .border(1.dp, theme.colorRoles.color, shape)
             .fillMaxWidth()
-            .background(theme.colorRoles.containerVariant),
+            .background(theme.colorRoles.containerVariant, shape),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
     ) {
