@@ -33,7 +33,7 @@ internal class NorthAmericanVisualTransformation : VisualTransformation {
             return when (offset) {
                 0 -> offset
                 in 1..5 -> offset - 1
-                in 6..10 -> offset - 3
+                in 6..9 -> offset - 3
                 else -> offset - 4
             }
         }
@@ -61,7 +61,7 @@ internal class NorthAmericanVisualTransformation : VisualTransformation {
 
         return TransformedText(
             text = AnnotatedString(out),
-            offsetMapping = phoneNumberOffsetTranslator
+            offsetMapping = if (text.text.length <= 10) phoneNumberOffsetTranslator else OffsetMapping.Identity
         )
     }
 }
