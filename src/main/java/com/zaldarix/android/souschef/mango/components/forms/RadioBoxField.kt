@@ -70,7 +70,7 @@ fun RadioBoxField(
             )
             .background(containerColor, RoundedCornerShape(20.dp))
             .padding(12.dp)
-            .clickableWithNoIndication { onCheckedChange(!selected) },
+            .clickableWithNoIndication { if (!disabled) onCheckedChange(!selected) },
         horizontalArrangement = Arrangement.spacedBy(8.dp)
     ) {
 
