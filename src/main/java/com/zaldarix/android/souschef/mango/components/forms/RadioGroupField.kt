@@ -18,7 +18,7 @@ import com.zaldarix.android.souschef.mango.images.inking.Car
 /**
  * Stateless: it never stores the selection itself. A tap only reports that item's value through
  * onSelection, so the caller must pass it back as selectedItem or the highlight stays where it
- * was. The enabled flag applies to every option at once.
+ * was. The enabled flag applies to every option at once; a row's or box's own flag can also disable it.
  */
 @Composable
 fun <T> RadioGroupField(
@@ -41,7 +41,7 @@ fun <T> RadioGroupField(
                         isSelected = isSelected,
                         label = radioFieldProps.label,
                         caption = radioFieldProps.caption,
-                        enabled = enabled,
+                        enabled = enabled && radioFieldProps.enabled,
                         inlineContent = radioFieldProps.inlineContent,
                         onSelectionChange = {
                             onSelection(radioFieldProps.item)
@@ -53,14 +53,14 @@ fun <T> RadioGroupField(
             is RadioGroupFieldProps.RadioBox<T> -> {
                 options.items.forEach { radioFieldProps ->
                     val isSelected = radioFieldProps.item == selectedItem
-                    // RadioBoxField takes the inverse flag, hence isDisabled = !enabled. A null
-                    // caption stays null instead of being wrapped.
+                    // RadioBoxField takes the inverse flag of the group's and the box's own
+                    // enabled flags. A null caption stays null instead of being wrapped.
                     RadioBoxField(
                         title = UiText.DynamicString(radioFieldProps.label),
                         subtitle = radioFieldProps.caption?.let { UiText.DynamicString(it) },
                         icon = radioFieldProps.icon,
                         selected = isSelected,
-                        disabled = !enabled,
+                        disabled = !(enabled && radioFieldProps.enabled),
                         onCheckedChange = {
                             onSelection(radioFieldProps.item)
                         },
