@@ -72,7 +72,7 @@ fun <T> SelectField(
         val selectedItemLabel = selectedItem?.let { itemLabelMapper(it) } ?: ""
 
         FormFieldSkeleton(
-            modifier = modifier
+            modifier = Modifier
                 .menuAnchor(
                     type = ExposedDropdownMenuAnchorType.PrimaryNotEditable,
                     enabled = enabled,
