@@ -92,13 +92,19 @@ fun TextField(
     // arrive only through the effect below.
     val textFieldState = remember { TextFieldState(text) }
 
+    // The last text handed to the caller, or taken from it
+    var lastSyncedText by remember { mutableStateOf(text) }
+
     // Keeps the field state in sync with the text passed in
     LaunchedEffect(text) {
-        // This check stops the caller's echo of a value typed here from calling
-        // setTextAndPlaceCursorAtEnd. Without it, every edit in the middle of the text would jump
-        // the cursor to the end.
-        if (textFieldState.text.toString() != text) {
-            textFieldState.setTextAndPlaceCursorAtEnd(text)
+        // These checks stop the caller's echo of a value typed here, even one that arrives after
+        // further typing, from calling setTextAndPlaceCursorAtEnd. Without them, every edit in the
+        // middle of the text would jump the cursor to the end.
+        if (text != lastSyncedText) {
+            lastSyncedText = text
+            if (textFieldState.text.toString() != text) {
+                textFieldState.setTextAndPlaceCursorAtEnd(text)
+            }
         }
     }
 
@@ -108,6 +114,7 @@ fun TextField(
         // Values that match the current text are not reported. This covers the first composition
         // and text just pushed in from the caller, so no onValueChange loop starts.
         if (newText != text) {
+            lastSyncedText = newText
             onValueChange(newText)
         }
     }
