@@ -158,7 +158,7 @@ fun WeekDayMultiFieldWithLocalDate(
     }
     // The row starts at this date's weekday, so pill order matches the order of dates.
     val week = startOfWeek.dayOfWeek
-    val selectedDays = selectedDates.map { it.dayOfWeek }
+    val selectedDays = selectedDates.filter { it in dates }.map { it.dayOfWeek }
     // The selected flag is ignored. The caller gets the tapped date and decides whether it becomes
     // selected or cleared.
     WeekDayMultiField(
