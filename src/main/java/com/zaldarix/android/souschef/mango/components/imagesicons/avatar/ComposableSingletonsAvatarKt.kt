@@ -21,12 +21,12 @@ object `ComposableSingletons$AvatarKt` {
      */
     internal val `lambda$310562682`: @Composable (AvatarProps.Size) -> Unit = { size: AvatarProps.Size ->
         Avatar(AvatarProps(
-            content = AvatarProps.Content.ImageResource(resId = R.drawable.user_avatar_placeholder),
+            content = AvatarProps.Content.ImageResource(id = R.drawable.user_avatar_placeholder),
             size = size,
             status = AvatarProps.Status(
-                statusIcon = SousChefIconProps.IconData.Vector(data = SousChef.Icon.exclamation),
-                statusColor = SousChefTheme.themeColors.warning.container,
-                statusIconColor = SousChefTheme.themeColors.surface.onInverse
+                iconData = SousChefIconProps.IconData.Vector(data = SousChef.Icon.exclamation),
+                backgroundColor = SousChefTheme.themeColors.warning.container,
+                tintColor = SousChefTheme.themeColors.surface.onInverse
             )
         ))
     }
@@ -40,13 +40,13 @@ object `ComposableSingletons$AvatarKt` {
             content = AvatarProps.Content.Text(
                 text = "-18",
                 textColor = Color.Black,
-                textBackground = SousChefTheme.themeColors.surface.containerHighest
+                backgroundColor = SousChefTheme.themeColors.surface.containerHighest
             ),
             size = size,
             status = AvatarProps.Status(
-                statusIcon = SousChefIconProps.IconData.Vector(data = SousChef.Icon.exclamation),
-                statusColor = SousChefTheme.themeColors.warning.container,
-                statusIconColor = SousChefTheme.themeColors.surface.onInverse
+                iconData = SousChefIconProps.IconData.Vector(data = SousChef.Icon.exclamation),
+                backgroundColor = SousChefTheme.themeColors.warning.container,
+                tintColor = SousChefTheme.themeColors.surface.onInverse
             )
         ))
     }
@@ -59,14 +59,14 @@ object `ComposableSingletons$AvatarKt` {
         Avatar(AvatarProps(
             content = AvatarProps.Content.Icon(
                 icon = SousChef.Icon.calendarTomorrow,
-                iconColor = SousChefTheme.themeColors.primary.onColor,
+                color = SousChefTheme.themeColors.primary.onColor,
                 backgroundColor = SousChefTheme.themeColors.primary.container
             ),
             size = it,
             status = AvatarProps.Status(
-                statusIcon = SousChefIconProps.IconData.Vector(data = SousChef.Icon.exclamation),
-                statusColor = SousChefTheme.themeColors.warning.container,
-                statusIconColor = SousChefTheme.themeColors.surface.onInverse
+                iconData = SousChefIconProps.IconData.Vector(data = SousChef.Icon.exclamation),
+                backgroundColor = SousChefTheme.themeColors.warning.container,
+                tintColor = SousChefTheme.themeColors.surface.onInverse
             )
         ))
     }
@@ -83,9 +83,9 @@ object `ComposableSingletons$AvatarKt` {
             ),
             size = it,
             status = AvatarProps.Status(
-                statusIcon = SousChefIconProps.IconData.Vector(data = SousChef.Icon.exclamation),
-                statusColor = SousChefTheme.themeColors.warning.container,
-                statusIconColor = SousChefTheme.themeColors.surface.onInverse
+                iconData = SousChefIconProps.IconData.Vector(data = SousChef.Icon.exclamation),
+                backgroundColor = SousChefTheme.themeColors.warning.container,
+                tintColor = SousChefTheme.themeColors.surface.onInverse
             )
         ))
     }
@@ -98,9 +98,9 @@ object `ComposableSingletons$AvatarKt` {
             ),
             size = it,
             status = AvatarProps.Status(
-                statusIcon = SousChefIconProps.IconData.Vector(data = SousChef.Icon.exclamation),
-                statusColor = SousChefTheme.themeColors.warning.container,
-                statusIconColor = SousChefTheme.themeColors.surface.onInverse
+                iconData = SousChefIconProps.IconData.Vector(data = SousChef.Icon.exclamation),
+                backgroundColor = SousChefTheme.themeColors.warning.container,
+                tintColor = SousChefTheme.themeColors.surface.onInverse
             )
         ))
     }
