@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -44,6 +45,7 @@ public fun Bento(
 /**
  * Rendered once for each theme that BentoThemeProvider supplies.
  */
+@Preview
 @Composable
 private fun BentoAllThemesPreview(
     @PreviewParameter(BentoThemeProvider::class) theme: BentoTheme,
