@@ -88,7 +88,7 @@ internal object ComposableSingletonsBottomNavigation {
                     badges.forEach { badge ->
                         BottomNavigationItem(
                             props = BottomNavigationItemProps(
-                                text = "Messaging",
+                                label = "Messaging",
                                 icon = SousChef.Icon.comment,
                                 selectedIcon = SousChef.Icon.commentSolid,
                                 enabled = state != BottomNavigationItemPreviewState.Disabled,
