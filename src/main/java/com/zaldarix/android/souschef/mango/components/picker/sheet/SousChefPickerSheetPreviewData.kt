@@ -95,12 +95,12 @@ internal object SousChefPickerSheetPreviewData {
             actionItem = ADD_ITEM,
             onCloseClicked = {},
             toCellProps = {
-                it.toCellProps(useMultiSelectStyle = false)
+                it.toCellProps(isMultiSelect = false)
             },
         )
     )
     /**
-     * This matches LOADED_SCREEN except that cells are built with useMultiSelectStyle = true.
+     * This matches LOADED_SCREEN except that cells are built with isMultiSelect = true.
      */
     val LOADED_SCREEN_WITH_MULTI_SELECT_STYLE: SousChefPickerSheetProps<PickerSheetPreviewItem> = SousChefPickerSheetProps(
         configuration = Configuration(
@@ -119,7 +119,7 @@ internal object SousChefPickerSheetPreviewData {
             actionItem = ADD_ITEM,
             onCloseClicked = {},
             toCellProps = {
-                it.toCellProps(useMultiSelectStyle = true)
+                it.toCellProps(isMultiSelect = true)
             },
         )
     )
@@ -138,7 +138,7 @@ internal object SousChefPickerSheetPreviewData {
             actionItem = ADD_ITEM,
             onCloseClicked = {},
             toCellProps = {
-                it.toCellProps(useMultiSelectStyle = false)
+                it.toCellProps(isMultiSelect = false)
             },
         )
     )
@@ -161,7 +161,7 @@ internal object SousChefPickerSheetPreviewData {
             actionItem = ADD_ITEM,
             onCloseClicked = {},
             toCellProps = {
-                it.toCellProps(useMultiSelectStyle = false)
+                it.toCellProps(isMultiSelect = false)
             },
         )
     )
@@ -184,7 +184,7 @@ internal object SousChefPickerSheetPreviewData {
             actionItem = null,
             onCloseClicked = {},
             toCellProps = {
-                it.toCellProps(useMultiSelectStyle = false)
+                it.toCellProps(isMultiSelect = false)
             },
         )
     )
@@ -205,7 +205,7 @@ internal object SousChefPickerSheetPreviewData {
             actionItem = ADD_ITEM,
             onCloseClicked = {},
             toCellProps = {
-                it.toCellProps(useMultiSelectStyle = false)
+                it.toCellProps(isMultiSelect = false)
             },
         )
     )
@@ -229,7 +229,7 @@ internal object SousChefPickerSheetPreviewData {
             actionItem = ADD_ITEM,
             onCloseClicked = {},
             toCellProps = {
-                it.toCellProps(useMultiSelectStyle = false)
+                it.toCellProps(isMultiSelect = false)
             },
         )
     )
