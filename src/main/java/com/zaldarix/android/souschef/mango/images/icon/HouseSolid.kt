@@ -21,14 +21,14 @@ val SousChef.Icon.HouseSolid: ImageVector
         if (_HouseSolid != null) {
             return _HouseSolid!!
         }
-        // A height of 25 keeps one unit per dp, but this icon is 1dp taller than the others at
-        // default size. The drawing itself ends at y = 24.
+        // A height of 24 keeps one unit per dp and matches the other icons at default size.
+        // The drawing itself ends at y = 24.
         _HouseSolid = ImageVector.Builder(
             name = "Icon.HouseSolid",
             defaultWidth = 24.dp,
-            defaultHeight = 25.dp,
+            defaultHeight = 24.dp,
             viewportWidth = 24f,
-            viewportHeight = 25f
+            viewportHeight = 24f
         ).apply {
             path(
                 fill = SolidColor(Color(0xFF767676)),
