@@ -1,5 +1,6 @@
 package com.zaldarix.android.souschef.mango.images.icon
 
+import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
@@ -335,7 +336,7 @@ val SousChef.Icon.UserCircleDashed: ImageVector by lazy(LazyThreadSafetyMode.NON
 @Composable
 private fun UserCircleDashedPreview() {
     SousChefPreview {
-        SousChef.Icon.UserCircleDashed
+        Image(imageVector = SousChef.Icon.UserCircleDashed, contentDescription = null)
     }
 }
 
