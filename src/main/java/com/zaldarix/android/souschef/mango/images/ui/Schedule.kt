@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.vector.DefaultStrokeLineCap
 import androidx.compose.ui.graphics.vector.DefaultStrokeLineJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.zaldarix.android.souschef.brand.SousChefPreview
@@ -952,6 +953,7 @@ val SousChef.UI.Schedule: ImageVector by lazy(LazyThreadSafetyMode.NONE) {
  * This preview shows the vector inside SousChefPreview, at the size given in defaultWidth and
  * defaultHeight.
  */
+@Preview
 @Composable
 private fun SchedulePreview() {
     SousChefPreview {
