@@ -78,7 +78,9 @@ class GlobalAppBannerManager @Inject constructor(
     override fun onActivityResumed(activity: Activity) {}
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        backNavCallbacks.remove(activity)
+    }
 
     private fun injectBanner(activity: Activity) {
         val decorView = activity.window.decorView.rootView as ViewGroup
@@ -141,7 +143,14 @@ class GlobalAppBannerManager @Inject constructor(
         decorView.addView(downtimeScreen)
 
         if (activity is AppCompatActivity) {
-            activity.onBackPressedDispatcher.addCallback(activity, disabledBackNavCallback)
+            // Each activity gets its own callback, kept in step with the shared one's enabled state.
+            val callback = object : OnBackPressedCallback(disabledBackNavCallback.isEnabled) {
+                override fun handleOnBackPressed() {
+                    // allow this to intentionally fall through
+                }
+            }
+            backNavCallbacks[activity] = callback
+            activity.onBackPressedDispatcher.addCallback(activity, callback)
         }
     }
 
@@ -275,9 +284,9 @@ class GlobalAppBannerManager @Inject constructor(
     }
 
     /**
-     * One callback is shared by every activity that registers it, so enabling it blocks back
-     * navigation in all of them at once. It starts disabled, and its empty handler swallows the
-     * back press while enabled.
+     * Holds the enabled state that every activity's own callback follows, so enabling it blocks
+     * back navigation in all of them at once. It starts disabled, and the callbacks' empty handler
+     * swallows the back press while enabled.
      */
     val disabledBackNavCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
@@ -285,12 +294,16 @@ class GlobalAppBannerManager @Inject constructor(
         }
     }
 
+    private val backNavCallbacks = mutableMapOf<Activity, OnBackPressedCallback>()
+
     private fun disableBackNavigation() {
         disabledBackNavCallback.isEnabled = true
+        backNavCallbacks.values.forEach { it.isEnabled = true }
     }
 
     private fun enableBackNavigation() {
         disabledBackNavCallback.isEnabled = false
+        backNavCallbacks.values.forEach { it.isEnabled = false }
     }
 
     /**
