@@ -64,8 +64,8 @@ data class SystemDowntimeBannerUiState(
                 bannerMessage = null,
                 detailsTitle = UiText.StringResource(
                     R.string.maintenance_banner_title,
-                    startDateShort,
-                    startTime
+                    startTime,
+                    startDateShort
                 ),
                 detailsMessage = UiText.StringResource(
                     R.string.maintenance_banner_details_app,
