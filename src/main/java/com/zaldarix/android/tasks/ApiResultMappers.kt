@@ -88,11 +88,15 @@ internal suspend fun <T> executeForApiV2(block: suspend () -> T): ApiResult<T> {
         // A suspend Retrofit call throws HttpException for non-2xx responses, so the API error is
         // read from the exception.
         return when (e) {
-            is HttpException -> {
+            is HttpException -> try {
                 val json = withContext(Dispatchers.IO) {
                     JSONObject(e.response()!!.errorBody()!!.string())
                 }
                 ApiResult.Error.Api(e.code(), json.getString("detail"))
+            } catch (parseError: Exception) {
+                if (parseError is CancellationException) throw parseError
+                Tasks.crashLogger.logException(parseError)
+                ApiResult.Error.Unknown(parseError)
             }
 
             is IOException -> ApiResult.Error.NoConnection
