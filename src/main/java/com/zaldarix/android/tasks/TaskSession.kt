@@ -75,11 +75,11 @@ class TaskSession @Inject constructor(
     }
 
     /**
-     * Reads only the in-memory map. Unknown features, and all features before setAuthorization in
-     * this process or after clearAuthorization, read as false.
+     * The in-memory map wins, with the stored map as fallback. Unknown features, and all features
+     * when neither is set, e.g. after clearAuthorization, read as false.
      */
     override fun hasFeature(feature: String): Boolean {
-        return featureFlags?.get(feature) ?: false
+        return (featureFlags ?: taskSessionLocalSource.getFeatureFlags())?.get(feature) ?: false
     }
 
     override fun isCompanyInAnalyticsSampleGroup(): Boolean {
