@@ -17,8 +17,8 @@ class ShiftDataMapper @Inject constructor(
         val contact = contactDataMapper.map(apolloModel.user)
         return Shift(
             id = apolloModel.id.toInt(),
-            startAt = apolloModel.start.toLocalDateTime(),
-            endAt = apolloModel.end.toLocalDateTime(),
+            startsAt = apolloModel.start.toLocalDateTime(),
+            endsAt = apolloModel.end.toLocalDateTime(),
             endType = when {
                 // Business decline is checked before close, so a shift with both flags set maps to
                 // BUSINESS_DECLINE.
@@ -33,7 +33,7 @@ class ShiftDataMapper @Inject constructor(
             ),
             type = if (!apolloModel.open && contact != null) {
                 Shift.Type.Assigned(
-                    assignedToContact = contact
+                    contact = contact
                 )
             } else {
                 Shift.Type.Open
