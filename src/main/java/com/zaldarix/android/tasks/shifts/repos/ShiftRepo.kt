@@ -24,8 +24,9 @@ class ShiftRepo @Inject constructor(
   ): Resource<List<Shift>> {
 
     // Together with end, this covers the current local date from 00:00 to 23:59:59.999999999.
-    val start = LocalDateTime.of(LocalDate.now(), LocalTime.MIN)
-    val end = LocalDateTime.of(LocalDate.now(), LocalTime.MAX)
+    val today = LocalDate.now()
+    val start = LocalDateTime.of(today, LocalTime.MIN)
+    val end = LocalDateTime.of(today, LocalTime.MAX)
 
     // The gateway returns Resource, so each shift is mapped inside it with toShift.
     return shiftGateway.getAllShifts(
