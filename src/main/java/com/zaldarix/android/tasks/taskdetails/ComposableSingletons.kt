@@ -1,6 +1,8 @@
 package com.zaldarix.android.tasks.taskdetails
 
+import android.content.res.Configuration
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalConfiguration
 
 /**
@@ -109,17 +111,18 @@ object ComposableSingletons {
         internal val previewIncompleteTablet: @Composable () -> Unit =
             {
                 // Widens the configuration so the preview renders the tablet layout
-                val configuration = LocalConfiguration.current
-                configuration.smallestScreenWidthDp = 800
+                val configuration = Configuration(LocalConfiguration.current).apply { smallestScreenWidthDp = 800 }
 
-                TaskDetailsContent(
-                    uiState =
-                        TaskDetailsUiState(
-                            content = PREVIEW_INCOMPLETE,
-                        ),
-                    onAction = { },
-                    onDismiss = { },
-                )
+                CompositionLocalProvider(LocalConfiguration provides configuration) {
+                    TaskDetailsContent(
+                        uiState =
+                            TaskDetailsUiState(
+                                content = PREVIEW_INCOMPLETE,
+                            ),
+                        onAction = { },
+                        onDismiss = { },
+                    )
+                }
             }
         /**
          * Same as the incomplete tablet preview, with completed content.
@@ -127,17 +130,18 @@ object ComposableSingletons {
         internal val previewCompletedTablet: @Composable () -> Unit =
             {
                 // Widens the configuration so the preview renders the tablet layout
-                val configuration = LocalConfiguration.current
-                configuration.smallestScreenWidthDp = 800
+                val configuration = Configuration(LocalConfiguration.current).apply { smallestScreenWidthDp = 800 }
 
-                TaskDetailsContent(
-                    uiState =
-                        TaskDetailsUiState(
-                            content = PREVIEW_COMPLETED,
-                        ),
-                    onAction = { },
-                    onDismiss = { },
-                )
+                CompositionLocalProvider(LocalConfiguration provides configuration) {
+                    TaskDetailsContent(
+                        uiState =
+                            TaskDetailsUiState(
+                                content = PREVIEW_COMPLETED,
+                            ),
+                        onAction = { },
+                        onDismiss = { },
+                    )
+                }
             }
     }
 }
