@@ -68,9 +68,9 @@ class TaskActivityEntryView @JvmOverloads constructor(
     }
 
     override fun renderUserIcon(profileImageUrl: String) {
-        // Using the application context means the load is not tied to the hosting screen's
+        // Using this view means the load is tied to the hosting screen's
         // lifecycle.
-        Glide.with(context.applicationContext)
+        Glide.with(this)
                 .load(profileImageUrl)
                 .apply(profileImage(RequestOptions()))
                 .into(binding.taskActivityEntryProfileIcon)
@@ -112,7 +112,7 @@ class TaskActivityEntryView @JvmOverloads constructor(
                                        photoUrl: String
     ) {
         binding.taskActivityEntryCompletionPhoto.visibility = View.VISIBLE
-        val requestManager = Glide.with(context.applicationContext)
+        val requestManager = Glide.with(this)
         // The transformations run in order: CenterCrop first, then rounding of the cropped bitmap.
         // Swapped, cropping could cut the rounded corners away. 8.getDp() turns 8 dp into pixels.
         requestManager.loadWithAuth(authHeader, companyId,
