@@ -25,7 +25,7 @@ object `ComposableSingletons$LocationPickerSheetKt` {
                 ),
                 2,
             ),
-            onLocationSelected = { },
+            onPicked = { },
             onDismiss = { },
             modifier = Modifier.sentryTag("<anonymous>"),
         )
