@@ -99,7 +99,8 @@ class BreakEditPresenter(
      */
     override fun doneClicked() {
         if (isValidBreakTime(timePunchBreak.startTime.toLocalTime())
-            && isValidBreakTime(timePunchBreak.endTime?.toLocalTime())) {
+            && isValidBreakTime(timePunchBreak.endTime?.toLocalTime())
+            && timePunchBreak.endTime?.isBefore(timePunchBreak.startTime) == false) {
             view.finishEditingBreak(timePunchBreak)
         } else {
             showBreakSetError()
