@@ -234,7 +234,7 @@ class PunchEditPresenter(
     }
 
     override fun tipsEntered(tips: String) {
-        timePunch.tips = if (tips.isEmpty()) 0.0 else tips.toDouble()
+        timePunch.tips = if (tips.isEmpty()) 0.0 else tips.replace(',', '.').toDoubleOrNull() ?: 0.0
     }
 
     override fun notesEntered(notes: String) {
@@ -347,20 +347,26 @@ class PunchEditPresenter(
         // Conversion happens only when the punch's location is among the loaded locations;
         // otherwise times are saved as entered.
         val selectedLocation = locations.firstOrNull { it.id == timePunch.locationId }
+        var savedPunch = timePunch
+        var savedBreaks: List<TimePunchBreak> = breaks
         selectedLocation?.let { location ->
             // Times are entered in the location's zone and saved as UTC
             val timeZone = ZoneId.of(location.timeZone)
-            // Converts in place, so timePunch and breaks hold UTC values after this call.
-            timePunch.clockInTime = timePunch.clockInTime.atZone(timeZone).convertToUtc().toLocalDateTime()
-            timePunch.clockOutTime = timePunch.clockOutTime?.atZone(timeZone)?.convertToUtc()?.toLocalDateTime()
+            // Converts copies, so timePunch and breaks keep the entered times for a later save.
+            savedPunch = timePunch.copy(
+                clockInTime = timePunch.clockInTime.atZone(timeZone).convertToUtc().toLocalDateTime(),
+                clockOutTime = timePunch.clockOutTime?.atZone(timeZone)?.convertToUtc()?.toLocalDateTime()
+            )
 
-            breaks.forEach { tpb ->
-                tpb.startTime = tpb.startTime.atZone(timeZone).convertToUtc().toLocalDateTime()
-                tpb.endTime = tpb.endTime?.atZone(timeZone)?.convertToUtc()?.toLocalDateTime()
+            savedBreaks = breaks.map { tpb ->
+                tpb.copy(
+                    startTime = tpb.startTime.atZone(timeZone).convertToUtc().toLocalDateTime(),
+                    endTime = tpb.endTime?.atZone(timeZone)?.convertToUtc()?.toLocalDateTime()
+                )
             }
         }
 
-        view.savePunch(timePunch, breaks)
+        view.savePunch(savedPunch, savedBreaks)
     }
 
     override fun prepareBundledData(outData: Bundle) {
