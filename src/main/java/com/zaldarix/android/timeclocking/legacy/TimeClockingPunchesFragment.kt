@@ -87,11 +87,11 @@ abstract class TimeClockingPunchesFragment : Hilt_TimeClockingPunchesFragment(),
     }
 
     /**
-     * The binding is released in onDestroy, not onDestroyView, so every access goes through a
+     * The binding is released in onDestroyView, so every access goes through a
      * null-safe call.
      */
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
@@ -120,7 +120,7 @@ abstract class TimeClockingPunchesFragment : Hilt_TimeClockingPunchesFragment(),
 
             // presenter.start runs before collection begins, so the flow is observed only after
             // the location and date are set.
-            lifecycleScope.launchWhenCreated {
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 presenter.start(locationId, date)
                 observeTimePunchesWithOvertimeIndicators(isGettingApproved)
             }
