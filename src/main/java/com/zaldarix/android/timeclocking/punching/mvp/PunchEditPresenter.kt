@@ -270,7 +270,7 @@ internal class PunchEditPresenter(private val view: PunchEditContract.View,
     }
 
     override fun tipsEntered(tips: String) {
-        timePunch.tips = if (tips.isEmpty()) 0.0 else tips.toDouble()
+        timePunch.tips = if (tips.isEmpty()) 0.0 else tips.replace(',', '.').toDoubleOrNull() ?: 0.0
     }
 
     override fun notesEntered(notes: String) {
