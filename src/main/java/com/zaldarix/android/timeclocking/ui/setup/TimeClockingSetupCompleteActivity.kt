@@ -1,5 +1,6 @@
 package com.zaldarix.android.timeclocking.ui.setup
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -70,11 +71,16 @@ class TimeClockingSetupCompleteActivity : Hilt_TimeClockingSetupCompleteActivity
     private fun launch7punchesPlayStoreListing() {
         val uri = Uri.parse("https://play.google.com/store/apps/details?id=com.zaldarix.android.sevenpunches")
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
-        // Pins the intent to the Play Store app so the listing opens there and not in a browser or
-        // another store.
+        // Prefers the Play Store app so the listing opens there; any other handler, such as a
+        // browser, is used only when that app is missing or disabled.
         goToMarket.setPackage("com.android.vending")
 
-        playStoreLauncher.launch(goToMarket)
+        try {
+            playStoreLauncher.launch(goToMarket)
+        } catch (e: ActivityNotFoundException) {
+            goToMarket.setPackage(null)
+            playStoreLauncher.launch(goToMarket)
+        }
     }
 
     @Composable
