@@ -111,7 +111,7 @@ class FetchManagerScheduleWeek @Inject constructor(
             is Resource.Error -> {
                 // Any failed load marks the whole week as an error, even if the other loads
                 // succeeded; the last message written is the one reported.
-                errorMessage = result.throwable.message
+                errorMessage = result.throwable.message.orEmpty()
                 emptyList()
             }
         }
@@ -126,7 +126,7 @@ class FetchManagerScheduleWeek @Inject constructor(
 
     private suspend fun fetchShifts(startOfWeek: LocalDate): List<ScheduleShift> {
         return fetchManagerScheduleShifts(startOfWeek).onError {
-            errorMessage = it.message
+            errorMessage = it.message.orEmpty()
         }.dataOrNull().orEmpty()
     }
 
