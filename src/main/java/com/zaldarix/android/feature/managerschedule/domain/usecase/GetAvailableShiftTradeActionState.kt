@@ -30,11 +30,11 @@ class GetAvailableShiftTradeActionState @Inject constructor(
         tradeStatus: ShiftTradeStatus?,
     ): ShiftTradeActionButtonsState {
         return when (tradeStatus) {
-            ShiftTradeStatus.PENDING,
-            ShiftTradeStatus.AWAITING_APPROVAL,
-            -> when {
-                // The offerer sees approve/decline instead of cancel when they hold shift pool
-                // approval permission.
+            ShiftTradeStatus.PENDING -> ShiftTradeActionButtonsState.TRADER_CANCEL
+
+            ShiftTradeStatus.AWAITING_APPROVAL -> when {
+                // Once the trade awaits approval, the offerer sees approve/decline instead of
+                // cancel when they hold shift pool approval permission.
                 shiftPoolPermissionRepository.canApproveShiftPool() ->
                     ShiftTradeActionButtonsState.MANAGER_APPROVE_DECLINE
 
