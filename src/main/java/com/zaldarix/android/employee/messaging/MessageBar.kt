@@ -282,7 +282,7 @@ class MessageBar @JvmOverloads constructor(
             presenter.attachmentSelected(attachment)
         }
         findViewById<EditText>(R.id.message_bar_gif_input).onTextChanged {
-            searchGifs(it)
+            if (it.isNotEmpty()) searchGifs(it)
         }
         findViewById<AttachmentPreview>(R.id.chat_attachment_preview).onAttachmentCleared {
             presenter.attachmentCleared()
