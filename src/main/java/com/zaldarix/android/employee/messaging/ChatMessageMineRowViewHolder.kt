@@ -52,10 +52,9 @@ open class ChatMessageMineRowViewHolder(itemView: View) :
         val imagePreview = itemView.findViewById<ImageView>(R.id.chat_message_image_attachment_preview)
         imagePreview.layout(0,0,0,120.getDp())
 
-        val context = imagePreview.context
-        // Loading through the application context ties the request to the app's lifetime rather
-        // than the screen's, so closing the screen does not cancel it.
-        Glide.with(context.applicationContext)
+        // Loading through the view ties the request to the host screen's lifecycle rather than
+        // the app's, so closing the screen cancels it.
+        Glide.with(imagePreview)
             .load(imageUri)
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
