@@ -29,8 +29,7 @@ class AnnouncementsPresenter @Inject constructor(
     }
 
     suspend fun onRefresh() {
-        // Dropping the cursor makes the refresh request the first page again.
-        nextCursor = null
+        // The refresh requests the first page again; the cursor is replaced only once it succeeds.
         loadAnnouncementList(true)
     }
 
@@ -47,7 +46,7 @@ class AnnouncementsPresenter @Inject constructor(
             .getAnnouncementList(
                 companyId = sessionStore.companyId,
                 limit = GET_ANNOUNCEMENT_LIST_LIMIT,
-                nextCursor = nextCursor,
+                nextCursor = if (isRefreshing) null else nextCursor,
                 forceUpdate = isRefreshing
             )
             .onSuccess {
