@@ -95,9 +95,9 @@ class ChannelPostCommentsListPresenter(
         view.renderContentText(commentContainer.postComment.comment)
 
         val commentCreatedAt = commentContainer.postComment.createdAt
-        // Only a creation date exactly one day before today gets the yesterday label. Other dates
-        // show a timestamp in the device's zone.
-        if (commentCreatedAt.toLocalDate() == org.threeten.bp.LocalDate.now().minusDays(1)) {
+        // Only a creation date (in the device's zone) exactly one day before today gets the
+        // yesterday label. Other dates show a timestamp in the device's zone.
+        if (commentCreatedAt.withZoneSameInstant(ZoneId.systemDefault()).toLocalDate() == org.threeten.bp.LocalDate.now().minusDays(1)) {
             view.renderYesterdayDate()
         } else {
             val sdfAsUserLocal = commentCreatedAt.withZoneSameInstant(ZoneId.systemDefault())
