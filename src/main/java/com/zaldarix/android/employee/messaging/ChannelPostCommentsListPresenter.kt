@@ -4,6 +4,7 @@ import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.responses.ChannelPostCommentContainer
 import com.zaldarix.android.utils.toTimestamp
 import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 
 /**
  * Row 0 is the post, so every comment index is shifted by one when talking to the view.
@@ -100,7 +101,7 @@ class ChannelPostCommentsListPresenter(
         view.renderContentText(commentContainer.postComment.comment)
 
         // Date
-        val dateTimeZone = commentContainer.postComment.createdAt
+        val dateTimeZone = commentContainer.postComment.createdAt.withZoneSameInstant(ZoneId.systemDefault())
         val dateTimeDate = dateTimeZone.toLocalDate()
         // Compared with the device's current date at bind time. Only exactly yesterday gets the
         // label; all other dates get a timestamp.
