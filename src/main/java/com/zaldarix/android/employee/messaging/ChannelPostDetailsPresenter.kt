@@ -30,6 +30,7 @@ class ChannelPostDetailsPresenter(private val view: ChannelPostDetailsContract.V
     }
 
     override fun setChannelPost(postContainer: ChannelPostContainer) {
+        model.postContainer = postContainer
         view.renderChannelPost(postContainer)
         view.loadChannelPostComments(postContainer.post.id)
     }
