@@ -5,6 +5,7 @@ import com.zaldarix.android.api.responses.ChannelPostContainer
 import com.zaldarix.android.utils.DisplayUtil
 import com.zaldarix.android.utils.toTimestamp
 import org.threeten.bp.LocalDate
+import org.threeten.bp.ZoneId
 
 /**
  * Pushes the post's state into the view once, when the presenter is constructed.
@@ -34,13 +35,14 @@ open class ChannelPostPresenter(
                 view.renderUserName("${user.firstName} ${user.lastName}")
             }
 
-            // Render the date
-            if (createdAt.toLocalDate() == LocalDate.now().minusDays(1)) {
+            // Render the date, in the device's zone
+            val localCreatedAt = createdAt.withZoneSameInstant(ZoneId.systemDefault())
+            if (localCreatedAt.toLocalDate() == LocalDate.now().minusDays(1)) {
                 // Only the calendar day before today, by the device clock, gets the yesterday
                 // label. Every other date uses the timestamp.
                 view.renderDateYesterday()
             } else {
-                view.renderDate(createdAt.toTimestamp())
+                view.renderDate(localCreatedAt.toTimestamp())
             }
 
             // Render the file
