@@ -46,7 +46,6 @@ class ToRecipientsView @JvmOverloads constructor(
                     // Backspace on an empty field removes the most recent recipient.
                     messagingRecipientList.last().let { lastRecipient ->
                         removeRecipient(lastRecipient)
-                        onRecipientRemovedListener?.invoke(lastRecipient)
                     }
                 }
             }
@@ -87,14 +86,14 @@ class ToRecipientsView @JvmOverloads constructor(
 
     fun removeRecipient(recipient: MessagingRecipient) {
         val index = messagingRecipientList.indexOf(recipient)
-        // An unknown recipient leaves the list and chips unchanged.
+        // An unknown recipient leaves the list and chips unchanged and is not reported.
         if (index != -1) {
             messagingRecipientList.removeAt(index)
             // Chip views sit one position after their list index, so exactly one child is assumed
             // to precede the chips.
             binding.recipientChipsContainer.removeViewAt(index + 1)
+            onRecipientRemovedListener?.invoke(recipient)
         }
-        onRecipientRemovedListener?.invoke(recipient)
     }
 
     fun clearRecipients() {
