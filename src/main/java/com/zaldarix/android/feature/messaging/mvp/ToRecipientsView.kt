@@ -51,7 +51,6 @@ class ToRecipientsView @JvmOverloads constructor(
                 if (recipients.isNotEmpty()) {
                     val itemToRemove = recipients.last()
                     removeRecipient(itemToRemove)
-                    onRecipientRemovedListener?.invoke(itemToRemove)
                 }
             }
 
@@ -95,13 +94,13 @@ class ToRecipientsView @JvmOverloads constructor(
 
     fun removeRecipient(recipient: MessagingRecipient) {
         val index = recipients.indexOf(recipient)
-        // An unknown recipient changes neither the list nor the views, but the listener below
-        // still fires.
+        // An unknown recipient changes neither the list nor the views, and the listener does not
+        // fire.
         if (index != -1) {
             recipients.removeAt(index)
             binding.recipientChipsContainer.removeViewAt(index + 1)
+            onRecipientRemovedListener?.invoke(recipient)
         }
-        onRecipientRemovedListener?.invoke(recipient)
     }
 
     fun clearRecipients() {
