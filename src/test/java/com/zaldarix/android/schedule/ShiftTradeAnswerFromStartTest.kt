@@ -10,6 +10,7 @@ import com.zaldarix.android.testing.FromStart.start
 import com.zaldarix.android.testing.FromStart.tap
 import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
+import com.zaldarix.backend.Shift
 import com.zaldarix.backend.ShiftTrade
 import com.zaldarix.backend.ShiftTradeOffer
 import com.zaldarix.backend.sampleWithEmployeeSchedule
@@ -92,6 +93,30 @@ class ShiftTradeAnswerFromStartTest {
         }
         assertEquals("completed", trade.status)
         assertEquals(listOf(7005, 7002), listOf(alexs, 9203).map { id -> backend.state.shifts.single { it.id == id }.userId })
+    }
+
+    /**
+     * Morgan, a manager, has asked Casey to trade shifts; Casey has not answered. Morgan opens the
+     * trade from the shift pool's Mine and cancels it: approving waits for Casey's answer.
+     */
+    @Test
+    fun aManagerCancelsTheirOwnPendingTrade() {
+        val jordans = backend.state.shifts.single { it.id == 9201 }
+        backend.state.shifts += Shift(9204, 101, 7006, 301, 402, 602, jordans.start, jordans.end)
+        val trade = trade(7006, 9204, 9202, "pending")
+        val schedule = logIn("morgan.blake@example.com", "north star")
+        val more = open(backend, schedule, schedule.getString(R.string.more))
+        val pool = open(backend, more, more.getString(R.string.shift_pool))
+        tap(backend, pool.getString(R.string.mine))
+        awaitShown(backend, "Casey")
+        val details = open(backend, pool, "Casey")
+        awaitShown(backend, "Family dinner")
+        FromStart.await(backend) { details.getString(R.string.cancel) in shown() }
+        assertEquals(false, details.getString(R.string.approve) in shown())
+        tap(backend, details.getString(R.string.cancel))
+        tap(backend, details.getString(R.string.confirm))
+        FromStart.await(backend) { details.isFinishing }
+        assertEquals("cancelled", trade.status)
     }
 
     /**
