@@ -422,8 +422,23 @@ class MessagingJobsFromStartTest {
 
     @Test
     fun replyInAThreadReactAndCopy() {
-        val messaging = messaging()
         val prep = "Brunch prep starts at 8 on Sunday."
+        // Priya has reacted to it from another app version, with a type this app does not know.
+        val priya = backend.state.users.first { backend.state.identityOf(it).firstName == "Priya" }
+        backend.state.chatChannels.single { it.get("id").asString == "brunch-crew" }.getAsJsonArray("messages")
+            .map { it.asJsonObject }.single { it.get("text").asString == prep }.let { parent ->
+                parent.add("latestReactions", JsonArray().apply {
+                    add(JsonObject().apply {
+                        addProperty("messageId", parent.get("id").asString)
+                        addProperty("type", "fire")
+                        addProperty("score", 1)
+                        addProperty("userId", priya.id.toString())
+                        add("user", JsonObject().apply { addProperty("id", priya.id.toString()); addProperty("name", "Priya Shah") })
+                    })
+                })
+                parent.add("reactionCounts", JsonObject().apply { addProperty("fire", 1) })
+            }
+        val messaging = messaging()
         // The list shows the chat's unread count after its last message and time.
         FromStart.await(backend) { unreadAfter(shownOn(messaging), "Morgan: $prep") == 1 }
         val chat = FromStart.open(backend, messaging, "Weekend brunch crew")
@@ -443,6 +458,10 @@ class MessagingJobsFromStartTest {
         FromStart.screen().flatMap { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }
             .first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!()
         FromStart.await(backend) { shownOn(chat).let { it.indexOf("1") in 0 until it.indexOf("1 reply") } }
+        // Long-pressing the chip lists who reacted (Priya's unknown type has no tab).
+        longPress(chat, "1")
+        FromStart.await(backend) { FromStart.shown().containsAll(listOf("All message reactions", "Sam Rivera")) }
+        FromStart.tap(backend, "Accessibility label close")
         longPress(chat, prep)
         FromStart.tap(backend, "Messaging long pressed options copy")
         assertEquals(prep, chat.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
