@@ -109,6 +109,15 @@ public class PickerObject implements Serializable, Comparable<PickerObject> {
         }
     }
 
+    @Override
+    public int hashCode() {
+        int result = object != null ? object.hashCode() : 0;
+        result = 31 * result + (header != null ? header.hashCode() : 0);
+        result = 31 * result + (title != null ? title.hashCode() : 0);
+        result = 31 * result + (subtitle != null ? subtitle.hashCode() : 0);
+        return result;
+    }
+
     /**
      * Orders by header, then title, then subtitle, ignoring case, with null treated as empty. E.g.
      * "apple" sorts before "Banana". The wrapped object is ignored, so rows can compare as 0 yet
