@@ -166,6 +166,7 @@ class PayStubViewModel @Inject constructor(
      * The method may have changed on the external page, so it is read again.
      */
     fun onReturnedFromUpdatePaymentMethodPage() {
+        _updatePaymentMethodEvent.value = UiUpdatePaymentMethodEvent.Nothing
         configureUpdatePaymentMethodBanner()
     }
 
