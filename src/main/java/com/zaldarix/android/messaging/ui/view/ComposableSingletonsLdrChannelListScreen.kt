@@ -29,7 +29,7 @@ internal object ComposableSingletonsLdrChannelListScreen {
 
     /**
      * Loaded sample with two sections, Locations then Roles, one row each. Row ids pair a group
-     * kind with a number, as in "location_group:1". The role avatar takes a single-character label
+     * kind with a number, as in "location_group:1". The role avatar takes a single-character initial
      * and a hex colour, and only the role row passes a locationName.
      */
     @JvmField
@@ -53,7 +53,7 @@ internal object ComposableSingletonsLdrChannelListScreen {
                             channelRowUiState(
                                 id = "role_group:1",
                                 avatar = ChannelAvatarUiState.Role(
-                                    label = 'C',
+                                    initial = 'C',
                                     colorHex = "#4ca1a3",
                                 ),
                                 title = "Cook",
