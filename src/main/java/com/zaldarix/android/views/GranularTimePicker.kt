@@ -34,7 +34,7 @@ open class GranularTimePicker @JvmOverloads constructor(context: Context, attrs:
             // The minute spinner is internal to the platform TimePicker, so it is looked up by its system id
             val minute = findViewById<NumberPicker>(Resources.getSystem().getIdentifier("minute", "id", "android"))
             val minuteValues = (0..60 step interval).map { "%02d".format(it) }
-            minute.value = minute.value / interval + 1
+            minute.value = (minute.value + interval - 1) / interval
             minute.minValue = 0
             // With interval 15, indexes run 0 to 3, labelled 00, 15, 30, 45.
             minute.maxValue = 60 / interval - 1
