@@ -142,7 +142,7 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
                     roundedHour = minHour;
                     // When the hour is below the min hour, the time jumps to the exact min time.
                     // For example, 7:45 with a min of 9:30 becomes 9:30.
-                    roundedMinute = minMinute;
+                    roundedMinute = (minMinute >= 0) ? minMinute : roundedMinute;
                 }
             }
 
@@ -163,7 +163,7 @@ public class TimePickerFragment extends DialogFragment implements TimePickerDial
                     roundedHour = maxHour;
                     // When the hour is above the max hour, the time drops to the exact max time.
                     // For example, 18:10 with a max of 17:00 becomes 17:00.
-                    roundedMinute = maxMinute;
+                    roundedMinute = (maxMinute >= 0) ? maxMinute : roundedMinute;
                 }
             }
 
