@@ -159,7 +159,7 @@ public class TimePickerFragment extends DialogFragment
                 else if (hourOfDay < minHour)
                 {
                     hourOfDay = minHour;
-                    minute = minMinute;
+                    minute = (minMinute >= 0) ? minMinute : minute;
                 }
             }
 
@@ -172,7 +172,7 @@ public class TimePickerFragment extends DialogFragment
                 else if (hourOfDay > maxHour)
                 {
                     hourOfDay = maxHour;
-                    minute = maxMinute;
+                    minute = (maxMinute >= 0) ? maxMinute : minute;
                 }
             }
 
