@@ -23,7 +23,7 @@ class RevenueFragment : Fragment() {
         // Setting lifecycleOwner lets LiveData bindings in the layout update on their own.
         binding = FragmentRevenueBinding.inflate(inflater, container, false).apply {
             this.viewModel = this@RevenueFragment.viewModel
-            this.lifecycleOwner = this@RevenueFragment
+            this.lifecycleOwner = this@RevenueFragment.viewLifecycleOwner
             // The child fragment manager ties the info dialog to this fragment.
             onInfoClicked = View.OnClickListener { RevenueInfoFragment().show(childFragmentManager, "INFO") }
         }
