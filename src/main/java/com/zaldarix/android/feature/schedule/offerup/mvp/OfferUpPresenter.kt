@@ -56,8 +56,10 @@ class OfferUpPresenter(
 
     fun shiftWasSplit() {
         // Moves only the hour and minute of the picked times onto the shift's existing dates;
-        // seconds and date are kept as they were.
-        model.shift.start = model.shift.start.withHour(model.startTime.hour).withMinute(model.startTime.minute)
+        // seconds are kept, and a start time before the shift start takes the end's date.
+        val shiftStartTime = model.shift.start.toLocalTime().toKotlinLocalTime().toThreeTen()
+        val startBase = if (model.startTime < shiftStartTime) model.shift.start.with(model.shift.end.toLocalDate()) else model.shift.start
+        model.shift.start = startBase.withHour(model.startTime.hour).withMinute(model.startTime.minute)
         model.shift.end = model.shift.end.withHour(model.endTime.hour).withMinute(model.endTime.minute)
         offerUpShift()
     }
