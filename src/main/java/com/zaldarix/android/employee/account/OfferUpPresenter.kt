@@ -54,8 +54,11 @@ class OfferUpPresenter(
 
     override fun shiftWasSplit()
     {
-        // Only hour and minute are replaced, so each end keeps its original date and seconds.
-        model.shift.start = model.shift.start.withHour(model.startTime.hour).withMinute(model.startTime.minute)
+        // Only hour and minute are replaced, so each end keeps its seconds. The end date is kept; a
+        // start time before the shift start takes the end's date.
+        val shiftStart = model.shift.start.toLocalTime().toKotlinLocalTime().toThreeTen()
+        val startBase = if (model.startTime < shiftStart) model.shift.start.with(model.shift.end.toLocalDate()) else model.shift.start
+        model.shift.start = startBase.withHour(model.startTime.hour).withMinute(model.startTime.minute)
         model.shift.end = model.shift.end.withHour(model.endTime.hour).withMinute(model.endTime.minute)
         offerUpShift()
     }
