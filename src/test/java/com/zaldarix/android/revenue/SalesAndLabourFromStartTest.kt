@@ -54,6 +54,26 @@ class SalesAndLabourFromStartTest {
         FromStart.await(backend) { home.getString(R.string.no_sales_and_labor_empty_state_title) in FromStart.shown() && "$1,500" !in FromStart.shown() }
     }
 
+    /**
+     * With the sales performance card in the plan, today's $1,200 of actual sales, against a
+     * forecast to now of at most the day's $1,000 projection, read as above the hourly projection.
+     */
+    @Test
+    fun managerViewsSalesPerformanceAboveTheForecastToNow() {
+        val company = backend.state.companies.first()
+        company.planFeatures += "feat_mobile_sales_performance_card"
+        try {
+            val schedule = FromStart.start(FromStart.logIn(backend, "jordan.lee@example.com", "staple battery"))
+            val home = FromStart.open(backend, schedule, schedule.getString(R.string.home))
+            FromStart.tap(backend, home.getString(R.string.overview))
+            FromStart.tap(backend, home.getString(R.string.view_sales_performance))
+            val above = home.getString(R.string.sales_performance_above_hourly_projection).substringBefore(":")
+            FromStart.await(backend) { FromStart.shown().any { it.startsWith(above) } }
+        } finally {
+            company.planFeatures -= "feat_mobile_sales_performance_card"
+        }
+    }
+
     companion object {
         private lateinit var backend: BackendStandIn
 
