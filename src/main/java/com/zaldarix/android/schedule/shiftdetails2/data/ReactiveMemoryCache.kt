@@ -40,6 +40,7 @@ class ReactiveMemoryCache<KEY, DATA>(private val keySelector: (DATA) -> KEY) :
         // Clearing first drops any key that is not in data.
         cache.clear()
         putAll(data)
+        flows.forEach { (key, flow) -> if (key !in cache) flow.value = null }
     }
 
     private fun addItemToCache(data: DATA) {
@@ -55,7 +56,7 @@ class ReactiveMemoryCache<KEY, DATA>(private val keySelector: (DATA) -> KEY) :
 
     override fun delete(key: KEY) {
         cache.remove(key)
-        flows.remove(key)
+        flows[key]?.value = null
         emitAll()
     }
 }
