@@ -69,11 +69,12 @@ class ReactiveMemoryCache<KEY, DATA>(private val keySelector: (DATA) -> KEY) : I
         allFlow.value = cache.values.toList()
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun delete(key: KEY) {
         cache.remove(key)
 
-        // The flow is dropped without a final emission, so its collectors keep the deleted value.
-        flows.remove(key)
+        // The flow is kept, so later puts still reach its collectors; its null is not emitted.
+        flows[key]?.value = null as DATA
 
         emitAll()
     }
