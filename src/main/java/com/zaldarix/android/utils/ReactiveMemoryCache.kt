@@ -64,9 +64,10 @@ class ReactiveMemoryCache<KEY, DATA>(
         allFlow.value = cache.values.toList()
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun delete(key: KEY) {
         cache.remove(key)
-        flows.remove(key)
+        flows[key]?.value = null as DATA
         emitAll()
     }
 }
