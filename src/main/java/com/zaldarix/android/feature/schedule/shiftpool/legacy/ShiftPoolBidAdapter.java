@@ -1,6 +1,7 @@
 package com.zaldarix.android.feature.schedule.shiftpool.legacy;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -37,6 +38,8 @@ public class ShiftPoolBidAdapter extends SevenHeaderArrayAdapter<SevenContact> {
      * Index into listItems, not an adapter position that counts header rows.
      */
     private int selectedPosition;
+    /** Subtitle colours of a freshly inflated row, restored before each bind. */
+    private ColorStateList defaultSubTitleColors;
 
     private final ExceptionLogger exceptionLogger;
 
@@ -84,6 +87,9 @@ public class ShiftPoolBidAdapter extends SevenHeaderArrayAdapter<SevenContact> {
             holder = new EmployeeViewHolder(getContext());
             convertView = holder.getView();
             convertView.setTag(holder);
+            if (defaultSubTitleColors == null) {
+                defaultSubTitleColors = holder.binding.employeeItemSubtitle.getTextColors();
+            }
         }
 
         // The adapter position counts header rows. Map it to the index into listItems before
@@ -110,6 +116,9 @@ public class ShiftPoolBidAdapter extends SevenHeaderArrayAdapter<SevenContact> {
             holder.binding.employeeItemCheckbox.setImageResource(R.drawable.ic_radio_button_off);
         }
 
+        if (defaultSubTitleColors != null) {
+            holder.binding.employeeItemSubtitle.setTextColor(defaultSubTitleColors);
+        }
         StringBuilder subtitleBuilder = new StringBuilder();
         // Until bids are loaded, the subtitle shows only the loading text and no warnings.
         if (!hasLoadedBids) {
