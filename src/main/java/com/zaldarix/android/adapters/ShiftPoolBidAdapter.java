@@ -1,6 +1,7 @@
 package com.zaldarix.android.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,8 @@ public class ShiftPoolBidAdapter extends SevenHeaderArrayAdapter<SevenUser> {
      * for that type.
      */
     private HashMap<Integer, HashMap<String, ArrayList<String>>> shiftPoolWarnings = new HashMap<>();
+    /** Subtitle colours of a freshly inflated row, restored before each bind. */
+    private ColorStateList defaultSubTitleColors;
 
     public ShiftPoolBidAdapter(Context context, int viewResource) {
         super(context, viewResource);
@@ -65,6 +68,9 @@ public class ShiftPoolBidAdapter extends SevenHeaderArrayAdapter<SevenUser> {
             EmployeeViewHolder viewHolder = new EmployeeViewHolder(getContext(), R.layout.list_item_employee);
             view = viewHolder.getView();
             view.setTag(viewHolder);
+            if (defaultSubTitleColors == null) {
+                defaultSubTitleColors = viewHolder.subTitle.getTextColors();
+            }
         }
 
         // The list position counts header rows. actualPosition is the index into the data and is
@@ -94,6 +100,9 @@ public class ShiftPoolBidAdapter extends SevenHeaderArrayAdapter<SevenUser> {
             holder.checkbox.setImageResource(R.drawable.ic_checkbox_unchecked);
         }
 
+        if (defaultSubTitleColors != null) {
+            holder.subTitle.setTextColor(defaultSubTitleColors);
+        }
         String warnings = "";
 
         // Until the bids have loaded, the subtitle shows a loading message instead of warnings.
