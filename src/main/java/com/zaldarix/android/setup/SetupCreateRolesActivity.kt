@@ -360,8 +360,6 @@ class SetupCreateRolesActivity : SetupRolesAndDepartmentsBaseActivity() {
     }
 
     suspend fun saveRoles() {
-        roleSaveSuccessful = true
-
         // All role creates run at once inside this scope; each is awaited in the order of
         // roleNames, and the scope returns only after every one has finished.
         coroutineScope {
@@ -371,6 +369,7 @@ class SetupCreateRolesActivity : SetupRolesAndDepartmentsBaseActivity() {
                 .map { it.await() }
                 .squash()
                 .onSuccessSuspend { roles ->
+                    roleSaveSuccessful = true
                     savedRoles.addAll(roles)
 
                     // Add roles to the local roles cache
