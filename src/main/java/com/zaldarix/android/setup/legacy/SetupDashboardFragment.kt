@@ -83,6 +83,7 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
     private var hasDepartmentsOrRoles: Boolean = false
     private var hasEmployees: Boolean = false
     private var hasShifts: Boolean = false
+    private var completionEventsSent: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -132,8 +133,10 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
         if (hasDepartmentsOrRoles && hasEmployees && hasShifts) {
             binding.dashboardSetupComplete.isVisible = true
             binding.dashboardSetupChecklist.isVisible = false
-            // Fires on every pass that finds all steps done, not just the first one.
-            setupDashboardAnalytics.completedChecklist()
+            // Fires on the first pass that finds all steps done, not on later ones.
+            if (!completionEventsSent) {
+                setupDashboardAnalytics.completedChecklist()
+            }
         } else {
             binding.dashboardSetupChecklist.isVisible = true
         }
@@ -141,6 +144,10 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
         // the Department and Role step is always enabled - start at step 1
         binding.dashboardDeptRoleLayout.alpha = 1.0f
         if (hasDepartmentsOrRoles) {
+            binding.dashboardDeptRoleLayout.setOnClickListener(null)
+            binding.dashboardSetupDeptRoleTitle.setTextColor(
+                ResourcesCompat.getColor(resources, R.color.text_subtitles, null)
+            )
             binding.dashboardSetupDeptRoleIcon.setImageResource(R.drawable.ic_check_green)
             binding.dashboardEmployeeLayout.alpha = 1.0f
 
@@ -180,9 +187,10 @@ class SetupDashboardFragment : Hilt_SetupDashboardFragment() {
                     binding.dashboardSetupShiftsTitle.setTextColor(
                         ResourcesCompat.getColor(resources, R.color.tangerine_400, null)
                     )
-                } else {
-                    // Logged again on each start while everything stays complete.
+                } else if (!completionEventsSent) {
+                    // Logged once, not again on each start while everything stays complete.
                     alternateAnalytics.logEvent("onboarding_completed", null)
+                    completionEventsSent = true
                 }
             } else {
                 // highlight add employees item if there are no employees
