@@ -34,11 +34,10 @@ public class SimpleViewValueRow extends RelativeLayout {
   int autoLink;
 
   /**
-   * This constructor neither inflates nor binds, so the view fields stay null and the setters and
-   * getters must not be called on a row built this way.
+   * This constructor inflates the row with no attributes, so every attribute takes its default.
    */
   public SimpleViewValueRow(Context context) {
-    super(context);
+    this(context, null);
   }
 
   public SimpleViewValueRow(Context context, AttributeSet attrs) {
