@@ -45,7 +45,7 @@ public class SimpleViewValueRow extends RelativeLayout {
     TextView prefixText;
 
     public SimpleViewValueRow(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SimpleViewValueRow(Context context, AttributeSet attrs) {
