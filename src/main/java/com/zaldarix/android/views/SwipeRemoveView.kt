@@ -181,6 +181,15 @@ class SwipeRemoveView @JvmOverloads constructor(
                             if (!isFocused) requestFocus()
                         }
                     }
+
+                    MotionEvent.ACTION_CANCEL -> {
+                        velocityTracker?.recycle()
+                        velocityTracker = null
+                        // settle to whichever end is nearer
+                        val newTranslationX = if (abs(view.translationX) > abs(closedProperty / 2)) closedProperty else 0f
+                        view.animate().translationX(newTranslationX).setInterpolator(DecelerateInterpolator()).start()
+                        swiping = false
+                    }
                 }
                 // Consumes every event, so the content view's own click handling never runs.
                 return true
