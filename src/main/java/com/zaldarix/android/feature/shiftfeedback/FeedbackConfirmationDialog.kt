@@ -80,10 +80,12 @@ class FeedbackConfirmationDialog : DialogFragment(R.layout.shift_feedback_submit
                         // The callback and dismissal run about 1000 ms after the grow animation
                         // ends, about 2.5 s after layout in total (500 ms delay, 1000 ms
                         // animation, 1000 ms hold).
-                        ScheduledThreadPoolExecutor(1).schedule({
+                        val executor = ScheduledThreadPoolExecutor(1)
+                        executor.schedule({
                             listener?.onConfirmationFinished()
                             dismiss()
                         }, 1000, TimeUnit.MILLISECONDS)
+                        executor.shutdown()
                     }.start()
             }
         })
