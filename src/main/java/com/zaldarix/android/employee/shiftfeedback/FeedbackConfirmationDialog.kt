@@ -112,6 +112,7 @@ class FeedbackConfirmationDialog : DialogFragment() {
                                         }
                                     }
                                 }, 1000L, TimeUnit.MILLISECONDS)
+                                threadPool.shutdown()
                             }
                         })
                         .start()
