@@ -75,8 +75,14 @@ suspend fun <T> executeForApiV2(block: suspend () -> T): ApiResult<T> = try {
   if (t is CancellationException) {
     throw t
   } else if (t is HttpException) {
-    val json = withContext(Dispatchers.IO) { JSONObject(t.response()!!.errorBody()!!.string()) }
-    ApiResult.Error.Api(t.code(), json.getString("detail"))
+    try {
+      val json = withContext(Dispatchers.IO) { JSONObject(t.response()!!.errorBody()!!.string()) }
+      ApiResult.Error.Api(t.code(), json.getString("detail"))
+    } catch (e: Exception) {
+      if (e is CancellationException) throw e
+      FirebaseCrashlytics.getInstance().recordException(e)
+      ApiResult.Error.Unknown(e)
+    }
   } else if (t is IOException) {
     ApiResult.Error.NoConnection
   } else {
@@ -91,8 +97,14 @@ suspend fun <T> executeForApiV1(block: suspend () -> T): ApiResult<T> = try {
   if (t is CancellationException) {
     throw t
   } else if (t is HttpException) {
-    val json = withContext(Dispatchers.IO) { JSONObject(t.response()!!.errorBody()!!.string()) }
-    ApiResult.Error.Api(t.code(), json.getString("message"))
+    try {
+      val json = withContext(Dispatchers.IO) { JSONObject(t.response()!!.errorBody()!!.string()) }
+      ApiResult.Error.Api(t.code(), json.getString("message"))
+    } catch (e: Exception) {
+      if (e is CancellationException) throw e
+      FirebaseCrashlytics.getInstance().recordException(e)
+      ApiResult.Error.Unknown(e)
+    }
   } else if (t is IOException) {
     ApiResult.Error.NoConnection
   } else {
