@@ -1,6 +1,8 @@
 package com.zaldarix.android.tasks.more
 
+import android.content.res.Configuration
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalConfiguration
 
 /**
@@ -23,12 +25,14 @@ object `ComposableSingletons$LocationSwitcherScreenKt` {
     }
 
     /**
-     * The width is assigned before the content is composed so it lays out at 800dp, not the device
-     * width.
+     * The content is given a copy of the configuration with the width set, so it lays out at 800dp,
+     * not the device width.
      */
     internal val `lambda$_1408823228`: @Composable () -> Unit = {
         // Simulates a wide screen
-        LocalConfiguration.current.smallestScreenWidthDp = 800
-        LocationSwitcherContent(LocationSwitcherUiState(PREVIEW_LOCATIONS), {}, {})
+        val configuration = Configuration(LocalConfiguration.current).apply { smallestScreenWidthDp = 800 }
+        CompositionLocalProvider(LocalConfiguration provides configuration) {
+            LocationSwitcherContent(LocationSwitcherUiState(PREVIEW_LOCATIONS), {}, {})
+        }
     }
 }
