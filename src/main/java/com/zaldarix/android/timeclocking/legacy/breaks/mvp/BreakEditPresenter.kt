@@ -100,7 +100,8 @@ internal class BreakEditPresenter(
         // Both times must pass, so a break with no end time is never accepted.
         if (
             isValidBreakTime(timePunchBreakDraft.startAtLocation.toLocalTime()) &&
-            isValidBreakTime(timePunchBreakDraft.endAtLocation?.toLocalTime())
+            isValidBreakTime(timePunchBreakDraft.endAtLocation?.toLocalTime()) &&
+            timePunchBreakDraft.endAtLocation?.isBefore(timePunchBreakDraft.startAtLocation) == false
         ) {
             view.finishEditingBreak(timePunchBreakDraft)
         } else {
