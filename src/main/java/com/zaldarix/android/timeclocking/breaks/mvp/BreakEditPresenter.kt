@@ -94,7 +94,8 @@ class BreakEditPresenter(private val view: BreakEditContract.View,
 
     override fun doneClicked() {
         // A break with no end time fails, so an open break cannot be saved from here.
-        if (!isValidBreakTime(timePunchBreak.startTime.toLocalTime()) || !isValidBreakTime(timePunchBreak.endTime?.toLocalTime())) {
+        if (!isValidBreakTime(timePunchBreak.startTime.toLocalTime()) || !isValidBreakTime(timePunchBreak.endTime?.toLocalTime())
+            || timePunchBreak.endTime?.isBefore(timePunchBreak.startTime) != false) {
             showBreakSetError()
         } else {
             view.finishEditingBreak(timePunchBreak)
