@@ -180,8 +180,11 @@ class BreakEditViewModel @AssistedInject constructor(
         val start = getTimeOrNull(form.start)
         val end = getTimeOrNull(form.end)
         // A blank end gives null, which isValidBreakTime rejects, so saving needs both times even
-        // when they are not required up front. Only the time of day is checked.
-        if (start != null && isValidBreakTime(start.toLocalTime()) && isValidBreakTime(end?.toLocalTime())) {
+        // when they are not required up front. The times of day are checked, and the end may not
+        // come before the start.
+        if (start != null && isValidBreakTime(start.toLocalTime()) && isValidBreakTime(end?.toLocalTime()) &&
+            end?.isBefore(start) == false
+        ) {
             // Writes into the shared draft instance, so the event carries the same object the form
             // holds.
             val draft = form.draft.apply {
