@@ -243,7 +243,7 @@ class PunchEditPresenter(
     }
 
     fun tipsEntered(tips: String) {
-        timePunchDraft.tips = if (tips.isEmpty()) 0.0 else tips.toDouble()
+        timePunchDraft.tips = if (tips.isEmpty()) 0.0 else tips.replace(',', '.').toDoubleOrNull() ?: 0.0
     }
 
     fun notesEntered(notes: String) {
