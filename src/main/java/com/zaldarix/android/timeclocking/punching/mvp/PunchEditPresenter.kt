@@ -386,20 +386,27 @@ internal class PunchEditPresenter(private val view: PunchEditContract.View,
 
     override fun saveClicked() {
         val location = locations.firstOrNull { location -> location.id == timePunch.locationId }
-        // must convert the stored relative times to UTC via the known location's time zone
+        var savedPunch = timePunch
+        var savedBreaks: List<TimePunchBreak> = breaks
+        // must convert the stored relative times to UTC via the known location's time zone, on
+        // copies, so a later save converts them only once
         location?.let { lc ->
             val zoneId = ZoneId.of(lc.timeZone)
 
-            timePunch.clockInTime = timePunch.clockInTime.atZone(zoneId).convertToUtc().toLocalDateTime()
-            timePunch.clockOutTime = timePunch.clockOutTime?.atZone(zoneId)?.convertToUtc()?.toLocalDateTime()
+            savedPunch = timePunch.copy(
+                clockInTime = timePunch.clockInTime.atZone(zoneId).convertToUtc().toLocalDateTime(),
+                clockOutTime = timePunch.clockOutTime?.atZone(zoneId)?.convertToUtc()?.toLocalDateTime()
+            )
 
-            breaks.forEach { breakItem ->
-                breakItem.startTime = breakItem.startTime.atZone(zoneId).convertToUtc().toLocalDateTime()
-                breakItem.endTime = breakItem.endTime?.atZone(zoneId)?.convertToUtc()?.toLocalDateTime()
+            savedBreaks = breaks.map { breakItem ->
+                breakItem.copy(
+                    startTime = breakItem.startTime.atZone(zoneId).convertToUtc().toLocalDateTime(),
+                    endTime = breakItem.endTime?.atZone(zoneId)?.convertToUtc()?.toLocalDateTime()
+                )
             }
         }
 
-        view.savePunch(timePunch, breaks)
+        view.savePunch(savedPunch, savedBreaks)
     }
 
     override fun prepareBundledData(outData: Bundle) {
