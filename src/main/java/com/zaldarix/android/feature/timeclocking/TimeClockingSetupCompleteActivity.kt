@@ -1,5 +1,6 @@
 package com.zaldarix.android.feature.timeclocking
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -68,9 +69,14 @@ class TimeClockingSetupCompleteActivity : BaseActivity() {
     private fun launch7punchesPlayStoreListing() {
         val intent = Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse("https://play.google.com/store/apps/details?id=com.zaldarix.android.sevenpunches")
-            // Pinning the package opens the listing in the Play Store app rather than a browser.
+            // Pinning the package prefers the Play Store app; any other handler, such as a
+            // browser, opens the listing only when that app is missing or disabled.
             setPackage("com.android.vending")
         }
-        playStoreLauncher.launch(intent)
+        try {
+            playStoreLauncher.launch(intent)
+        } catch (e: ActivityNotFoundException) {
+            playStoreLauncher.launch(intent.setPackage(null))
+        }
     }
 }
