@@ -1,5 +1,6 @@
 package com.zaldarix.android.timeclocking
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -65,10 +66,15 @@ class TimeClockingSetupCompleteActivity : BaseActivity() {
         val appPackageName = "com.zaldarix.android.sevenpunches"
         with(Intent(Intent.ACTION_VIEW)) {
             data = Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
-            // Restricting the intent to the Play Store app means no browser or other handler can
-            // take the listing link.
+            // Restricting the intent to the Play Store app prefers it; a browser or other handler
+            // takes the listing link only when that app is missing or disabled.
             `package` = "com.android.vending"
-            playStoreLauncher.launch(this)
+            try {
+                playStoreLauncher.launch(this)
+            } catch (e: ActivityNotFoundException) {
+                `package` = null
+                playStoreLauncher.launch(this)
+            }
         }
     }
 
