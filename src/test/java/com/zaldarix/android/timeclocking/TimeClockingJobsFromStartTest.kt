@@ -100,7 +100,8 @@ class TimeClockingJobsFromStartTest {
 
     /**
      * Three days ago: the manager adds a break to Alex's punch (12:00 PM to 4:00 PM) from its edit
-     * screen; a break ending after the clock-out is refused; 1:00 PM to 1:30 PM is saved with the punch, and its details show it.
+     * screen; a break ending after the clock-out is refused, and so is one ending before its start; 1:00 PM to 1:30 PM is saved
+     * with the punch, and its details show it.
      * A second new break that is deleted before the save takes only itself away.
      */
     @Test
@@ -117,7 +118,13 @@ class TimeClockingJobsFromStartTest {
         pickDialogTime(add, R.id.break_edit_start_time_input, 13, 0)
         pickDialogTime(add, R.id.break_edit_end_time_input, 17, 0)
         shadowOf(add).clickMenuItem(R.id.break_edit_done)
-        FromStart.awaitShown(backend, add.getString(R.string.break_time_error_for_full_shift, "12:00 PM", "4:00 PM"))
+        val refused = add.getString(R.string.break_time_error_for_full_shift, "12:00 PM", "4:00 PM")
+        FromStart.awaitShown(backend, refused)
+        FromStart.tap(backend, add.getString(R.string.ok))
+        FromStart.await(backend) { refused !in FromStart.shown() }
+        pickDialogTime(add, R.id.break_edit_end_time_input, 12, 30)
+        shadowOf(add).clickMenuItem(R.id.break_edit_done)
+        FromStart.awaitShown(backend, refused)
         FromStart.tap(backend, add.getString(R.string.ok))
         pickDialogTime(add, R.id.break_edit_end_time_input, 13, 30)
         shadowOf(add).clickMenuItem(R.id.break_edit_done)
