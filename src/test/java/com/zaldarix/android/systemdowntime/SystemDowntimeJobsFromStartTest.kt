@@ -70,6 +70,8 @@ class SystemDowntimeJobsFromStartTest {
             endsAt.toLocalDate().toShortMonthAndDayString(), endsAt.toHourMinuteStringSuffixedZoned(), GetAppName(dashboard)(),
         )
         awaitShown(backend, details)
+        // The details' title reads the start as the banner's does: its time, then its (short) date.
+        awaitShown(backend, dashboard.getString(R.string.maintenance_banner_title, startsAt.toHourMinuteStringSuffixedZoned(), startsAt.toLocalDate().toShortMonthAndDayString()))
         tap(backend, dashboard.getString(R.string.dismiss))
         FromStart.await(backend) { details !in shown() }
     }
