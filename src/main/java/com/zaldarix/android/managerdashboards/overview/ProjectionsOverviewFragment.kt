@@ -40,8 +40,6 @@ import com.zaldarix.android.souschef.brand.SousChefTheme
 import com.zaldarix.shared.extensions.toKotlinX
 import com.zaldarix.shared.extensions.toThreeTen
 import dagger.hilt.android.AndroidEntryPoint
-import java.util.Timer
-import java.util.TimerTask
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
