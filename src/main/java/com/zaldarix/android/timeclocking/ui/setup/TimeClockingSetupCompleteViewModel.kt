@@ -2,6 +2,7 @@ package com.zaldarix.android.timeclocking.ui.setup
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import com.zaldarix.android.domain.users.accessors.UserAggregateAccessor
 import com.zaldarix.android.users.domain.repositories.CurrentUserRepository
 import javax.inject.Inject
@@ -10,6 +11,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TimeClockingSetupCompleteViewModel @Inject constructor(
     private val currentUserRepository: CurrentUserRepository,
     private val userAggregateAccessor: UserAggregateAccessor
