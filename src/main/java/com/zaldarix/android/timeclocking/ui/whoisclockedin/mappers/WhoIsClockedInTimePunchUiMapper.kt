@@ -26,7 +26,7 @@ fun TimePunchWithOvertimeIndicator.toWhoIsClockedInTimePunchUiModel(
     val currentLocal = dateTimeProvider.currentOffsetDateTimeDate
     // Overtime indicators are compared against the current time with seconds zeroed out
     val overtimeUiModel = overtimeIndicator?.toBannerUiModel(
-        currentDateTime = currentLocal.withSecond(0),
+        currentDateTime = currentLocal.withSecond(0).withNano(0),
         resources = resources
     )
 
