@@ -30,8 +30,8 @@ class WhoIsClockedInFragment : Hilt_WhoIsClockedInFragment() {
     private var _binding: WhoIsClockedInFragmentBinding? = null
 
     /**
-     * Throws if read before onCreateView assigns _binding, so isVisibleOnTheScreen must only run
-     * once the view exists.
+     * Throws if read before onCreateView assigns _binding or after onDestroyView clears it, so
+     * isVisibleOnTheScreen must only run while the view exists.
      */
     private val binding get() = _binding!!
 
@@ -63,6 +63,11 @@ class WhoIsClockedInFragment : Hilt_WhoIsClockedInFragment() {
         _binding = binding
 
         return this.binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -135,8 +140,8 @@ class WhoIsClockedInFragment : Hilt_WhoIsClockedInFragment() {
                 val viewHolder =
                     recyclerView.getChildViewHolder(itemView) as WhosClockedInAdapter.WhosClockedInViewHolder
                 if (viewHolder.binding.otAlertBanner.getLocalVisibleRect(bannerViewHitRect)) {
-                    // i counts attached child views, not adapter positions.
-                    whoIsClockedInAdapter.triggerAnalytics(i)
+                    // The adapter position of the item, not the child index i.
+                    whoIsClockedInAdapter.triggerAnalytics(viewHolder.adapterPosition)
                 }
             }
         }
