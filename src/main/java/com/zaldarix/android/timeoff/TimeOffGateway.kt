@@ -9,6 +9,7 @@ import org.threeten.bp.LocalDate
 import org.threeten.bp.LocalTime
 import org.threeten.bp.OffsetTime
 import org.threeten.bp.ZoneOffset
+import kotlin.coroutines.cancellation.CancellationException
 
 class TimeOffGateway(private val api: ZaldaRixApi2) : ITimeOffGateway {
 
@@ -32,8 +33,10 @@ class TimeOffGateway(private val api: ZaldaRixApi2) : ITimeOffGateway {
                 OffsetDateTimeQueryParameter(java.time.OffsetDateTime.parse(endOfDay.toString()))
             )
             GatewayResult.Success(response.items)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            GatewayResult.Error()
+            GatewayResult.Error(e.message ?: "")
         }
     }
 
