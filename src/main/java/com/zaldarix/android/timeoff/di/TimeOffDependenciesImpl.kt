@@ -42,11 +42,10 @@ internal class TimeOffDependenciesImpl @Inject constructor(
     override val casbinFeatureFlagIsEnabled: Boolean
         get() = sessionStore.isFeatureFlagEnabled("mobile_casbin_phase_two")
 
-    override val isTimeOffEditFeatureFlagEnabled: Boolean
+    val isTimeOffEditFeatureFlagEnabled: Boolean
         get() = featureRepository.check(FeatureFlag.MOBILE_TIME_OFF_EDIT_REWRITE)
 
-    override val isPrivileged: Boolean
-        get() = sessionStore.isPrivileged()
+    override fun isPrivileged(): Boolean = sessionStore.isPrivileged()
 
     override val showTimeOffPolicies: Boolean
         get() = sessionStore.getPlan().hasFeatTimeOffAccrual
@@ -55,7 +54,7 @@ internal class TimeOffDependenciesImpl @Inject constructor(
      * The search returns the picked user's id and name, which handleContactSearchResults reads
      * back. Non-managed contacts are excluded.
      */
-    override val searchActivityIntent: Intent
+    val searchActivityIntent: Intent
         get() = Intent(context, ContactSearchActivity::class.java)
             .putExtra("return_user_name", true)
             .putExtra("return_user_id", true)
@@ -66,7 +65,7 @@ internal class TimeOffDependenciesImpl @Inject constructor(
      * Returns null when no usable pick came back. A missing "user_id" reads as 0, so 0 counts as
      * no selection, and a missing name also gives null.
      */
-    override fun handleContactSearchResults(bundle: Bundle): Pair<Int, String>? {
+    fun handleContactSearchResults(bundle: Bundle): Pair<Int, String>? {
         val userId = bundle.getInt("user_id")
         if (userId == 0) {
             return null
@@ -76,7 +75,7 @@ internal class TimeOffDependenciesImpl @Inject constructor(
         return Pair(userId, userName)
     }
 
-    override fun getContactActivityIntent(userId: Int): Intent {
+    fun getContactActivityIntent(userId: Int): Intent {
         return Intent(context, ProfileTabHostActivity::class.java)
             .putExtra("user_id", userId)
     }
