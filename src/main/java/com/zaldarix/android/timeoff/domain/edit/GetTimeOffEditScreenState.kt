@@ -23,6 +23,7 @@ import com.zaldarix.android.timeoff.domain.usecases.ShouldShowTotalBalanceSectio
 
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 import javax.inject.Inject
 
@@ -138,8 +139,8 @@ class GetTimeOffEditScreenState @Inject constructor(
     }
 
     /**
-     * Emits only after every source has emitted once, then again on any draft change, so each
-     * emission ends the loading state started by a fetch.
+     * Emits only after every source has emitted once, then again on any draft change, so an
+     * emission with no fetch pending ends the loading state.
      */
     val dataStoreFlow: Flow<TimeOffEditData> = combine(
         dataStore.stateFlow,
@@ -148,7 +149,7 @@ class GetTimeOffEditScreenState @Inject constructor(
         policyBankFromUser,
         earliestStart,
     ) { draft, user, categoryOptions, policyBankFromUser, earliestStart ->
-        _isLoading.value = false
+        if (pendingLoads.get() == 0) _isLoading.value = false
 
         TimeOffEditData(
             user = user,
@@ -211,11 +212,17 @@ class GetTimeOffEditScreenState @Inject constructor(
      * Read only inside flow lambdas, which run on collection, after construction.
      */
     private val _isLoading = MutableStateFlow(false)
+    private val pendingLoads = AtomicInteger(0)
     val isLoading: StateFlow<Boolean> = _isLoading.asStateFlow()
 
-    // Marks loading as started; it is cleared when dataStoreFlow emits a new state.
+    // Marks loading as started; it is cleared when dataStoreFlow emits a new state with no fetch pending.
     private suspend fun <T> executeWhileLoading(block: suspend () -> Resource<T>): T? {
+        pendingLoads.incrementAndGet()
         _isLoading.value = true
-        return block().dataOrNull()
+        return try {
+            block().dataOrNull()
+        } finally {
+            pendingLoads.decrementAndGet()
+        }
     }
 }
