@@ -605,6 +605,7 @@ public class TimeOffEditFragment extends Hilt_TimeOffEditFragment
         if (contact != null) {
             int userId = contact.getId();
             contact.getCompanyId();
+            acquireLoading();
 
             legacyTimeOffActions.getCategoryAndPolicyDetails(
                     userId,
@@ -967,6 +968,7 @@ public class TimeOffEditFragment extends Hilt_TimeOffEditFragment
 
         TextView hoursTextView = hoursPerDayContainer.findViewWithTag(date).findViewById(R.id.hours_per_day_hours);
         hoursTextView.setText(hoursString);
+        renderTotalSection();
     }
 
     private String formatHours(float value) {
