@@ -58,6 +58,7 @@ public class TimeOffMineFragment extends BaseFragment
     private boolean canLoadMore = true;
     private boolean shouldRefresh = false;
     private int offset = 0;
+    private int requestGeneration = 0;
     private ArrayList<SevenTimeOff> timeOffs = new ArrayList<>();
     private TimeOffAdapter timeOffAdapter;
     private SevenUser viewingUser;
@@ -242,13 +243,15 @@ public class TimeOffMineFragment extends BaseFragment
         params.put("to_date[gte]", DateTimeHelper.getCurrentDateTimeString());
         // Page size is set by the server; loadedTimeOffs moves the offset by the response's limit.
         params.put("offset", offsetToLoad);
+        final int generation = requestGeneration;
 
         AsyncTaskCompleteInterface<SevenTimeOff> asyncTaskComplete = new AsyncTaskCompleteInterface<SevenTimeOff>() {
             @Override
             public void onTaskComplete(SevenResponseObject<SevenTimeOff> response) {
                 // The fragment may have been detached while the request ran. The reply is dropped
-                // then, because its views are no longer usable.
-                if (!isAdded()) {
+                // then, because its views are no longer usable. A reply started before the latest
+                // refresh is dropped too.
+                if (!isAdded() || generation != requestGeneration) {
                     return;
                 }
                 isLoading = false;
@@ -277,7 +280,7 @@ public class TimeOffMineFragment extends BaseFragment
         // Load all the time offs returned
         ArrayList<SevenTimeOff> loadedTimeOffs = response.getLoadedObjects();
 
-        if(loadedTimeOffs.isEmpty()) {
+        if(loadedTimeOffs.isEmpty() && timeOffs.isEmpty()) {
             timeOffEmptyStateButton.setVisibility(View.VISIBLE);
             listView.setVisibility(View.GONE);
             emptyState.setVisibility(View.VISIBLE);
@@ -303,6 +306,7 @@ public class TimeOffMineFragment extends BaseFragment
     private void refreshTimeOffs() {
         // Makes the next reply replace the list instead of appending to it.
         shouldRefresh = true;
+        requestGeneration++;
         offset = 0;
         loadTimeOffs(0);
     }
