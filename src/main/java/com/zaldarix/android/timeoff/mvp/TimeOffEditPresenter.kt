@@ -275,6 +275,7 @@ class TimeOffEditPresenter(
             .map { TimeOffHoursPerDay(it.key, it.value) }
             .sortedBy { it.date }
         configureHoursPerDaySection()
+        updateTotalSection()
     }
 
     private fun updateTimeOffHoursPerDay() {
