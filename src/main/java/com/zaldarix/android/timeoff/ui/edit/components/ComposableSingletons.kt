@@ -24,24 +24,24 @@ object `ComposableSingletons$EditHoursPerDaySectionKt` {
                 listOf(
                     EditHoursInDay(
                         date = LocalDate.of(2023, Month.MAY, 7),
-                        hours =
+                        hoursText =
                             UiText.PluralResource(
-                                id = R.plurals.hours_plural,
+                                resId = R.plurals.hours_plural,
                                 count = 8,
-                                arguments = *arrayOf(8)),
+                                args = *arrayOf(8)),
                         duration = Duration.ofHours(8)),
                     EditHoursInDay(
                         date = LocalDate.of(2023, Month.MAY, 7),
-                        hours =
+                        hoursText =
                             UiText.PluralResource(
-                                id = R.plurals.hours_plural,
+                                resId = R.plurals.hours_plural,
                                 count = 8,
-                                arguments = *arrayOf(8)),
+                                args = *arrayOf(8)),
                         duration = Duration.ofHours(8)),
                 ))
         com.zaldarix.android.timeoff.ui.edit.components.EditHoursPerDaySection(
-            uiState = hoursPerDaySectionUiState,
-            onTimeChanged =
+            state = hoursPerDaySectionUiState,
+            onHoursClicked =
                 { _, _ ->
                 })
       }
