@@ -38,8 +38,8 @@ fun TimeOffCategoryDetails.toHoursDescription(): UiText = when (this) {
 
     is TimeOffCategoryDetails.UnlimitedPolicy -> UiText.PluralResource(
         R.plurals.approved_hours_plural_ytd,
-        hoursPending,
-        hoursPending.toHoursFormatted()
+        hoursTaken,
+        hoursTaken.toHoursFormatted()
     )
 }
 
