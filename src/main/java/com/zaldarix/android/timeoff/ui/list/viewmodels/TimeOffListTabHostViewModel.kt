@@ -82,10 +82,10 @@ internal class TimeOffListTabHostViewModel @Inject constructor(
                     ),
                 )
             }
-            // Index 0 is always the Requested tab, so each successful badge fetch (on init,
+            // Index 0 is always the Requested tab, so a successful badge fetch (on init,
             // refresh or any tab click) reports a Requested-tab view carrying the new badge value,
-            // whatever tab is current.
-            recordAnalytics(0)
+            // only while that tab is current.
+            if (_state.value.selectedTabIndex == 0) recordAnalytics(0)
         }
     }
 }
