@@ -308,6 +308,13 @@ private fun ListContainerWithTabBar(
         pagerState.animateScrollToPage(tabState.selectedTabIndex)
     }
 
+    // A page reached by swiping is reported as the selected tab once the pager settles on it.
+    LaunchedEffect(pagerState.settledPage) {
+        if (pagerState.settledPage != tabState.selectedTabIndex) {
+            tabState.onTabClick(pagerState.settledPage)
+        }
+    }
+
     Column {
         // The highlighted segment follows the pager's current page, so swiping also moves the
         // highlight. A click is reported through onTabClick, which drives the effect above.
