@@ -27,13 +27,15 @@ class TimeOffHostingActivity : BaseNavDetailActivity() {
 
         // This runs after setContentView because the container id has to exist in the inflated
         // layout.
-        supportFragmentManager
-            .beginTransaction()
-            .add(
-                R.id.time_off_hosting_content,
-                TimeOffHostingFragment.newInstance()
-            )
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(
+                    R.id.time_off_hosting_content,
+                    TimeOffHostingFragment.newInstance()
+                )
+                .commit()
+        }
     }
 
     override fun selfNavItemSelected() {
