@@ -124,6 +124,7 @@ class TimeOffDetailActivity : Hilt_TimeOffDetailActivity() {
                         },
                         onDismiss = {
                             showErrorDialog = false
+                            finish()
                         }
                     )
                 }
