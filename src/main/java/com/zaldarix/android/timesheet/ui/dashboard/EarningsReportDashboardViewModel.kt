@@ -181,6 +181,7 @@ internal class EarningsReportDashboardViewModel @Inject constructor(
         snapshotFlow { earningsReport }
             .filterNotNull()
             .collectLatest { earningsReport ->
+                transparentTips = null
 
                 if (earningsReport is EarningsReportType.TimesheetBased) {
                     launch { loadTipsFromTimesheet(earningsReport.timesheet) }
