@@ -10,9 +10,9 @@ import com.zaldarix.android.timesheet.ui.details.earnings.model.UiEarningsCard
  */
 internal val earningsCardNoTipsPreview: @Composable () -> Unit = {
     EarningsCard(
-        earningsCard = UiEarningsCard.NoTips(
-            totalWage = 340.25,
-            averageWagePerHour = 25.25
+        card = UiEarningsCard.NoTips(
+            totalLabor = 340.25,
+            totalHours = 25.25
         ),
         modifier = Modifier
             .fillMaxWidth()
@@ -23,9 +23,9 @@ internal val earningsCardNoTipsPreview: @Composable () -> Unit = {
  */
 internal val earningsCardWithTipsPreview: @Composable () -> Unit = {
     EarningsCard(
-        earningsCard = UiEarningsCard.WithTips(
-            totalWage = 240.25,
-            averageWagePerHour = 25.25,
+        card = UiEarningsCard.WithTips(
+            totalLabor = 240.25,
+            totalHours = 25.25,
             totalTips = 100.0
         ),
         modifier = Modifier
