@@ -14,9 +14,9 @@ import java.time.LocalDate
 internal val earningsContentPreview: @Composable () -> Unit = {
     Content(
         content = UiEarningsContent(
-            cardSummary = UiEarningsCard.NoTips(
-                totalWage = 340.25,
-                averageWagePerHour = 25.25
+            card = UiEarningsCard.NoTips(
+                totalLabor = 340.25,
+                totalHours = 25.25
             ),
             shifts = UiEarningsContentShifts.ETT(
                 items = List(20) { index ->
