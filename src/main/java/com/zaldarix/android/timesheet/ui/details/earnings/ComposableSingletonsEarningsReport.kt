@@ -18,7 +18,7 @@ internal val earningsReportDefaultPreview: @Composable () -> Unit = {
             items = List(3) { index ->
                 UiPunchCell.Default(
                     date = LocalDate.now().plusDays(index.toLong()),
-                    pay = index.times(35.00),
+                    totalLabor = index.times(35.00),
                     punch = UiTimesheetPunch(
                         hours = 48.00,
                         totalBreakDurationMins = 4.00,
@@ -29,7 +29,7 @@ internal val earningsReportDefaultPreview: @Composable () -> Unit = {
                         endTime = LocalTime.of(13, 0),
                         timeWorkedMins = listOf(5, 10, 15, 20, 5, 6, 8, 10),
                     ),
-                    onClick = {},
+                    onItemClick = {},
                 )
             }
         )
