@@ -56,7 +56,8 @@ fun UiTimesheetPunch.earnings(): String {
 
 @Composable
 fun UiTimesheetPunch.workedHours(): String {
-    val inString = inTime?.toHourMinuteStringSuffixed()
+    // Without a location no times are known, so nothing is shown.
+    val inString = inTime?.toHourMinuteStringSuffixed() ?: return ""
     // A missing out time shows the in-progress text instead of a clock time.
     val outString = outTime?.toHourMinuteStringSuffixed() ?: stringResource(R.string.in_progress)
     return "$inString - $outString"
