@@ -95,7 +95,7 @@ private fun Content(
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
-            modifier = modifier
+            modifier = Modifier
                 .verticalScroll(state)
                 .padding(top = 27.dp)
                 .padding(horizontal = 32.dp),
