@@ -58,13 +58,13 @@ internal fun TipsReportBanner(
     val scrollState = rememberScrollState()
     // Recomputed only when the card list size is read as changed, so the indicator count tracks
     // the cards.
-    val totalCards by remember { derivedStateOf { content.cardBanners.size } }
-    val lastCardIndex by remember { derivedStateOf { content.cardBanners.lastIndex } }
+    val totalCards by remember(content) { derivedStateOf { content.cardBanners.size } }
+    val lastCardIndex by remember(content) { derivedStateOf { content.cardBanners.lastIndex } }
     // When the cards fit without scrolling, maxValue is 0 and this divides 0 by 0, giving NaN;
     // floor(NaN).toInt() is 0, so the first dot stays selected.
     val pagingProgress by remember { derivedStateOf { scrollState.value.toFloat() / scrollState.maxValue } }
     // Indicator to highlight, derived from how far the cards are scrolled
-    val selectedCardPage by remember { derivedStateOf { floor(totalCards * pagingProgress).toInt().coerceAtMost(2) } }
+    val selectedCardPage by remember(content) { derivedStateOf { floor(totalCards * pagingProgress).toInt().coerceAtMost(lastCardIndex) } }
     Column(
         modifier = modifier
             .fillMaxWidth()
