@@ -29,7 +29,7 @@ class TimesheetPunchPresenter(private val view: TimesheetPunchContract.View,
 
 		// Depends only on the ids being positive, not on whether the cache lookups above found
 		// anything.
-		if (timesheetPunch.roleId > 0 && timesheetPunch.departmentId > 0) {
+		if (timesheetPunch.locationId > 0 && timesheetPunch.roleId > 0) {
 			view.showLocationRoleInterpunct()
 		}
 
