@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 private const val NO_LOCATION = 0
@@ -56,6 +57,8 @@ public class TipPayoutsDashboardViewModel
 
     private val _events = Channel<TipPayoutsDashboardEvent>(Channel.BUFFERED)
     public val events: Flow<TipPayoutsDashboardEvent> = _events.receiveAsFlow()
+
+    private var payoutsJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -135,7 +138,8 @@ public class TipPayoutsDashboardViewModel
         val location = uiState.value.locationPicker.selectedLocation
         // The loading flag is set synchronously, so the UI shows it before the request starts.
         _uiState.update { state -> state.copy(isLoading = true) }
-        viewModelScope.launch {
+        payoutsJob?.cancel()
+        payoutsJob = viewModelScope.launch {
             val payoutsResource =
                 if (location != null) {
                     getPayouts(location.id)
