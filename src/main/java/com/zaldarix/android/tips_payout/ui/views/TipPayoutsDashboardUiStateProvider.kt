@@ -28,7 +28,7 @@ internal class TipPayoutsDashboardUiStateProvider : PreviewParameterProvider<Tip
      * The second entry uses all defaults. The fourth pairs isLoading with existing payouts.
      */
     override val values: Sequence<TipPayoutsDashboardUiState> = sequenceOf(
-        TipPayoutsDashboardUiState(payouts = payouts, isLoading = true),
+        TipPayoutsDashboardUiState(payouts = payouts, isLoading = false),
         TipPayoutsDashboardUiState(),
         TipPayoutsDashboardUiState(isError = true),
         TipPayoutsDashboardUiState(isLoading = true, payouts = payouts),
