@@ -71,7 +71,7 @@ class TipPayoutsSetupInfoFragment : Hilt_TipPayoutsSetupInfoFragment() {
             viewModel.continueClicked(requireContext())
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Reads only the first emitted location. If the flow is empty or the location is null,
             // the id falls back to 0.
             val location = getLastSelectedLocationWithTipPayouts().firstOrNull()
