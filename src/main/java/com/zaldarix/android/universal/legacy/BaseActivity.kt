@@ -180,7 +180,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
         val bundle = intent.extras
         bundle?.let {
             viewMode = bundle.getSerializable("view_mode") as Enum<*>?
-            objectId = bundle.getInt("object_id")
+            objectId = if (bundle.containsKey("object_id")) bundle.getInt("object_id") else null
             date = bundle.getSerializable("current_date") as Calendar?
         }
     }
