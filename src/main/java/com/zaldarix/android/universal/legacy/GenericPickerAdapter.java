@@ -171,12 +171,11 @@ public class GenericPickerAdapter extends ArrayAdapter<PickerObject>
 	private void evaluateSelectAllState(String header) {
 		if (this.enableSelectAll) {
 			boolean result = true;
-			// True only if every item under the header is checked, disabled ones included.
-			// Select-all changes only enabled items, so an unchecked disabled item keeps this
-			// false.
+			// True only if every enabled item under the header is checked. Select-all changes
+			// only enabled items, so disabled items are not counted.
 			for (PickerObject object : objectMap.get(header)) {
 				// If any of the object aren't selected, we have not selected all
-				if (!object.isChecked()) {
+				if (object.isEnabled() && !object.isChecked()) {
 					result = false;
 					break;
 				}
