@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -214,6 +215,9 @@ public class WebViewActivity extends AppCompatActivity implements DownloadListen
 	}
 
 	private void registerForDownloadCompletion() {
+		if (downloadCompletionReceiver != null) {
+			return;
+		}
 
 		// Opens the downloads view on the first completion broadcast received, then unregisters
 		// itself, so each receiver fires once.
@@ -230,7 +234,16 @@ public class WebViewActivity extends AppCompatActivity implements DownloadListen
 	}
 
 	private void unregisterDownloadCompletion() {
-		unregisterReceiver(downloadCompletionReceiver);
+		if (downloadCompletionReceiver != null) {
+			unregisterReceiver(downloadCompletionReceiver);
+			downloadCompletionReceiver = null;
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		unregisterDownloadCompletion();
+		super.onDestroy();
 	}
 
 	private void queueDownload(String url) {
@@ -242,7 +255,11 @@ public class WebViewActivity extends AppCompatActivity implements DownloadListen
 
 		request.allowScanningByMediaScanner();
 		request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-		request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, toDownloadFileName(binding.webview.getTitle()));
+		String title = binding.webview.getTitle();
+		if (title == null) {
+			title = URLUtil.guessFileName(url, null, null);
+		}
+		request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, toDownloadFileName(title));
 		DownloadManager dm = (DownloadManager) getSystemService(DOWNLOAD_SERVICE);
 		dm.enqueue(request);
 	}
