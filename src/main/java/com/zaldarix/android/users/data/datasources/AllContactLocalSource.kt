@@ -31,10 +31,9 @@ class AllContactLocalSource @Inject constructor(
     }
 
     /**
-     * Returns null only when no list is cached; if a list is cached but lacks userId, first throws
-     * NoSuchElementException.
+     * Returns null when no list is cached or when the cached list lacks userId.
      */
-    suspend fun getContact(userId: Int): Contact? = getAllContacts()?.first {
+    suspend fun getContact(userId: Int): Contact? = getAllContacts()?.firstOrNull {
         it.userId == userId
     }
 
