@@ -91,6 +91,7 @@ fun UpdateUserRequest.toApi(): ApiUpdateUserRequest {
         provState = provState,
         notes = notes,
         type = type?.toApi(),
+        skillLevel = skillLevel?.toApi()?.apiValue,
         employeeId = employeeId,
         punchId = punchId,
         birthDate = birthDate,
