@@ -238,8 +238,10 @@ class UserAggregateRepositoryImpl @Inject constructor(
             userWagesLocalSource.get(id),
             userEmploymentRecordsLocalSource.get(id),
         ) { t1, t2, t3, t4, t5, t6 ->
-            // Stale assignments or wages trigger a full refetch
-            if (t2 is CacheData.Stale<*> || t5 is CacheData.Stale<*>) {
+            // Stale assignments or wages trigger a full refetch when they are requested
+            if ((t2 is CacheData.Stale<*> && optionalParams.includeAssignments) ||
+                (t5 is CacheData.Stale<*> && optionalParams.includeWages)
+            ) {
                 // Refetching rewrites the caches through updateUsersCache, which makes combine
                 // emit again; the aggregate built in this pass still uses the stale values.
                 fetchUserAggregate(id, basicSession.companyId, optionalParams)
@@ -261,10 +263,12 @@ class UserAggregateRepositoryImpl @Inject constructor(
                     val userIds = entry?.dataOrNull()
                     if (userIds == null) {
                         // Nothing cached for this query yet, fetch it and wait for the cache to be repopulated
-                        fetchAllUserAggregates(filters, optionalParams)
+                        fetchAllUserAggregates(filters, optionalParams).onErrorSuspend { error ->
+                            throw IllegalStateException("$error")
+                        }
                         // The null is dropped by filterNotNull. A successful fetch puts a new id
                         // list for these filters, which restarts this block through flatMapLatest.
-                        // If the fetch fails, nothing is emitted until the query entry changes.
+                        // If the fetch fails, the thrown error reaches the caller's catch.
                         emit(null)
                     } else {
                         // Each user is read once with firstOrNull, so later changes to a single
