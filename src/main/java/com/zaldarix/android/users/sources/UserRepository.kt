@@ -61,7 +61,7 @@ class UserRepository @Inject constructor(
         return userRemoteSource.getAllUserAggregates(companyId, filters, sort)
             .mapError { error -> SevenThrowable.Custom(
                 message = getUserErrorMsg,
-                cause = error.cause
+                cause = error
             ) }
             .map { result ->
                 val domainUsers = result.map { userAggregate -> userAggregate.toUser() }
