@@ -11,16 +11,17 @@ abstract class BaseDeepLinkResolver(protected val context: Context) {
 
     open fun resolveLink(deepLink: String): Array<Intent> {
         val parts = deepLink.split('/', limit = 2)
+        val id = parts.getOrNull(1)?.toIntOrNull()
         return when (parts[0]) {
             "myshifts" -> resolveMyShiftsLink(if (parts.size > 1 && !parts[1].isEmpty()) parts[1].toLocalDate() else LocalDate.now())
             "shift-feedback" -> resolveShiftFeedbackLink()
-            "timeoff" -> resolveTimeOffDetailsLink(Integer.parseInt(parts[1]))
-            "chats" -> resolveChatLink(Integer.parseInt(parts[1]))
-            "announcements" -> resolveAnnouncementLink(Integer.parseInt(parts[1]))
-            "message" -> resolveChannelPostLink(Integer.parseInt(parts[1]))
-            "messages-channel" -> resolveChannelLink(Integer.parseInt(parts[1]))
-            "shiftpool-up-for-grabs" -> resolveShiftPoolUpForGrabsLink(Integer.parseInt(parts[1]))
-            "availability" -> resolveAvailabilityDetailsLink(Integer.parseInt(parts[1]))
+            "timeoff" -> id?.let { resolveTimeOffDetailsLink(it) } ?: resolveUnknownLink()
+            "chats" -> id?.let { resolveChatLink(it) } ?: resolveUnknownLink()
+            "announcements" -> id?.let { resolveAnnouncementLink(it) } ?: resolveUnknownLink()
+            "message" -> id?.let { resolveChannelPostLink(it) } ?: resolveUnknownLink()
+            "messages-channel" -> id?.let { resolveChannelLink(it) } ?: resolveUnknownLink()
+            "shiftpool-up-for-grabs" -> id?.let { resolveShiftPoolUpForGrabsLink(it) } ?: resolveUnknownLink()
+            "availability" -> id?.let { resolveAvailabilityDetailsLink(it) } ?: resolveUnknownLink()
             "webview" -> resolveMarketingWebViewLink(parts[1])
             else -> resolveUnknownLink()
         }
