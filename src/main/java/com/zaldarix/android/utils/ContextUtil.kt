@@ -32,7 +32,7 @@ fun Context.scheduleLocalNotification(message: String, scheduledTime: LocalDateT
     notificationIntent.putExtra("message", message)
 
     // Use request code passed into function for pending intent to make it unique to its respective scheduled notification
-    val pendingIntent = PendingIntent.getBroadcast(this, requestCode, notificationIntent, 0)
+    val pendingIntent = PendingIntent.getBroadcast(this, requestCode, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
     alarmManager?.set(AlarmManager.RTC_WAKEUP, scheduledTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli(), pendingIntent)
 }
