@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 fun Context.base64EncodeImageUri(uri: String, callback: Base64EncoderCallback, exceptionLogger: ExceptionLogger) {
     try {
         // The file is read here, on the calling thread. Only the encoding runs inside the task.
-        val byteArray = contentResolver.openInputStream(Uri.parse(uri))?.readBytes()
+        val byteArray = contentResolver.openInputStream(Uri.parse(uri))?.use { it.readBytes() }
 
         object : AsyncTask<Void, String, String>() {
             override fun doInBackground(vararg params: Void?): String {
@@ -41,7 +41,7 @@ suspend fun Context.base64EncodeImageUri(uri: String, exceptionLogger: Exception
     // The IO dispatcher keeps both the stream read and the encoding off the caller's thread.
     return withContext(Dispatchers.IO) {
         try {
-            val byteArray = contentResolver.openInputStream(Uri.parse(uri))?.readBytes()
+            val byteArray = contentResolver.openInputStream(Uri.parse(uri))?.use { it.readBytes() }
             GatewayResult.Success(Base64.encodeToString(byteArray, Base64.DEFAULT))
         } catch (exception: Exception) {
             exceptionLogger.logException(exception)
