@@ -8,6 +8,8 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class ImageUtilsLegacy
 {
@@ -17,8 +19,27 @@ public class ImageUtilsLegacy
         // Decodes at reduced size. For example, 4 turns a 4000x3000 image into 1000x750.
         options.inSampleSize = sampleSize;
 
-        Bitmap bitmap = BitmapFactory.decodeStream(
-                context.getContentResolver().openInputStream(imageUri), null, options);
+        InputStream inputStream = context.getContentResolver().openInputStream(imageUri);
+        Bitmap bitmap;
+        try
+        {
+            bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        }
+        finally
+        {
+            try
+            {
+                if (inputStream != null)
+                    inputStream.close();
+            }
+            catch (IOException e)
+            {
+                // Nothing more can be done here.
+            }
+        }
+
+        if (bitmap == null)
+            throw new FileNotFoundException("Could not decode an image from " + imageUri);
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         // Always JPEG at top quality, so any transparency is lost.
