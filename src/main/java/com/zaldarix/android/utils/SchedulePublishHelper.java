@@ -53,7 +53,8 @@ public class SchedulePublishHelper {
 	
 	
 	/**
-	 * Returns true if at least one shift in the week starting at mDate has been published
+	 * Returns true if at least one shift in the week starting at mDate has been published,
+	 * or null if the shifts could not be loaded
 	 */
 	public static Boolean weekHasPublishedShifts(final Calendar mDate, String location_id, String department_id) {
 		
@@ -84,11 +85,15 @@ public class SchedulePublishHelper {
 		}
 		
 		try {
-			ArrayList<SevenShift> zaldaRix = SevenShift.all(params).getLoadedObjects();
+			SevenResponseObject<SevenShift> response = SevenShift.all(params);
+			if (!response.isSuccess())
+				return null;
+			ArrayList<SevenShift> zaldaRix = response.getLoadedObjects();
 			if (zaldaRix !=  null && zaldaRix.size() > 0)
 				hasPublishedShifts = true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 
 		return hasPublishedShifts;

@@ -654,6 +654,11 @@ public class PublishScheduleFragment extends BaseFragment implements AdapterView
 
             dismissLoading();
 
+            // When the shifts could not be loaded, the options shown are kept.
+            if (hasPublishedShifts == null) {
+                return;
+            }
+
             // If the week has no published shifts yet, this is a first publish, and the options
             // switch to the everyone or no one set.
             firstSchedulePublish = !hasPublishedShifts;

@@ -1300,7 +1300,8 @@ public class ShiftEditFragment extends BaseFragment implements DatePickerFragmen
         }
 
         protected void onPostExecute(Boolean weekHasPublishedShifts) {
-            if (!isAdded()) {
+            // When the shifts could not be loaded, firstPublish keeps its value.
+            if (!isAdded() || weekHasPublishedShifts == null) {
                 return;
             }
             // With no published shifts this week yet, this is the first publish.
