@@ -14,9 +14,10 @@ fun String.toBdRangeString(resources: Resources) = Pair(this, resources.getStrin
  * Takes hour decimal value (eg. 1.25) and converts it to string format: 1 hour 15 minutes
  */
 fun Double.hoursToHoursMinutesString(resources: Resources): String {
-    val hh = this.toInt()
+    val totalMinutes = (this * 60).roundToInt()
+    val hh = totalMinutes / 60
     // 1.25 gives hh 1 and mm 15, so the result is "1 hour 15 minutes".
-    val mm = ((this % 1) * 60).roundToInt()
+    val mm = totalMinutes % 60
     val parts = mutableListOf<String>()
     // The hour part appears when hours are positive or the whole value is 0 ("0 hours"). So 0.5
     // gives just "30 minutes".
