@@ -14,6 +14,7 @@ import com.zaldarix.android.R;
 import com.zaldarix.android.api.utils.DateTimeHelper;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
@@ -21,6 +22,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
@@ -112,8 +114,10 @@ public class VersionAlertUtility {
             // This stays null on any failure: network error, timeout, or a body that is not a JSON
             // object. A null result means no alert.
             JSONObject json = null;
+            HttpsURLConnection connection = null;
+            BufferedReader bufferedReader = null;
             try {
-                HttpsURLConnection connection = (HttpsURLConnection) new URL(urls[0]).openConnection();
+                connection = (HttpsURLConnection) new URL(urls[0]).openConnection();
 
                 SSLContext sslcontext = SSLContext.getInstance("TLS");
                 // Passing null key and trust managers makes the context use the platform defaults.
@@ -131,7 +135,7 @@ public class VersionAlertUtility {
                 InputStream stream = connection.getInputStream();
                 InputStreamReader reader = new InputStreamReader(stream);
                 StringBuilder builder = new StringBuilder();
-                BufferedReader bufferedReader = new BufferedReader(reader);
+                bufferedReader = new BufferedReader(reader);
                 // Line breaks are dropped while joining. Whitespace between JSON tokens is
                 // insignificant, so parsing is unaffected.
                 String line = bufferedReader.readLine();
@@ -144,6 +148,17 @@ public class VersionAlertUtility {
             } catch (Exception e) {
                 Log.e("##VAU", "Failed to load version alert: " + e.getMessage());
                 e.printStackTrace();
+            } finally {
+                if (bufferedReader != null) {
+                    try {
+                        bufferedReader.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
             return json;
         }
@@ -184,10 +199,14 @@ public class VersionAlertUtility {
                 while (iterator.hasNext()) {
                     systemVersionKeys.add(iterator.next());
                 }
-                // The sort compares strings, so keys order numerically only when they have the
-                // same number of digits. Example: keys "19", "21", "26" reverse to "26", "21",
-                // "19". On SDK 23 the loop picks "21".
-                Collections.sort(systemVersionKeys);
+                // The sort compares the keys as numbers. Example: keys "19", "21", "26" reverse
+                // to "26", "21", "19". On SDK 23 the loop picks "21".
+                Collections.sort(systemVersionKeys, new Comparator<String>() {
+                    @Override
+                    public int compare(String a, String b) {
+                        return Integer.valueOf(a).compareTo(Integer.valueOf(b));
+                    }
+                });
                 Collections.reverse(systemVersionKeys);
 
                 // First key (in reverse sorted order) not above the device's SDK level
