@@ -63,11 +63,11 @@ fun LocalTime.nextQuarterHour() = this.withSecond(0).withNano(0).plusMinutes(((7
 // rounds the minute to the closest quarter hour
 fun LocalTime.nearestQuarterHour(): LocalTime {
     // Remainders 8 to 14 round up and 0 to 7 round down: minute 22 gives 30, and 37 gives 30.
-    return this.withMinute((if ((this.minute % 15) > 7) {
+    return this.withMinute(0).plusMinutes((if ((this.minute % 15) > 7) {
         this.minute + (15 - this.minute % 15)
     } else {
         this.minute - this.minute % 15
-    }) % 60)
+    }).toLong())
 }
 
 /**
