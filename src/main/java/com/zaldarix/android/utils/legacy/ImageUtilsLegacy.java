@@ -9,6 +9,7 @@ import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 /**
@@ -36,14 +37,28 @@ public class ImageUtilsLegacy {
 
     /**
      * inSampleSize divides each side by the factor: 4 on a 4000x3000 image gives 1000x750. Values
-     * of 1 or less keep full size. FileNotFoundException comes from a Uri that cannot be opened.
+     * of 1 or less keep full size. FileNotFoundException comes from a Uri that cannot be opened or
+     * decoded as an image.
      */
     public static ByteArrayOutputStream scaleBitmapToStream(Context context, int scaleFactor, Uri chosenImageUri) throws FileNotFoundException {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = scaleFactor;
         ContentResolver contentResolver = context.getContentResolver();
         InputStream inputStream = contentResolver.openInputStream(chosenImageUri);
-        Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(inputStream, null, options);
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+        }
+        if (bitmap == null) {
+            throw new FileNotFoundException("Could not decode an image from " + chosenImageUri);
+        }
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         // JPEG at quality 100, the highest setting; any transparency is lost.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
