@@ -39,7 +39,9 @@ public class ParameterBuilderHelper {
                     concatenatedIds += department.getId() + ",";
                 }
             }
-            concatenatedIds = concatenatedIds.substring(0, concatenatedIds.length()-1);
+            if (concatenatedIds.length() > 0) {
+                concatenatedIds = concatenatedIds.substring(0, concatenatedIds.length()-1);
+            }
         }
         return concatenatedIds;
     }
@@ -71,7 +73,9 @@ public class ParameterBuilderHelper {
                     concatenatedIds += location.getId() + ",";
                 }
             }
-            concatenatedIds = concatenatedIds.substring(0, concatenatedIds.length()-1);
+            if (concatenatedIds.length() > 0) {
+                concatenatedIds = concatenatedIds.substring(0, concatenatedIds.length()-1);
+            }
         }
         return concatenatedIds;
     }
