@@ -23,7 +23,7 @@ public class SchedulePublishHelper {
 
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.setTime(calendar.getTime());
-        endCalendar.add(Calendar.MINUTE, 6 * 24 * 60);
+        endCalendar.add(Calendar.DATE, 6);
         String startString = DateTimeHelper.getDateStringFromCalendar(calendar) + " 00:00:00";
         String endString = DateTimeHelper.getDateStringFromCalendar(endCalendar) + " 23:59:59";
 
@@ -49,7 +49,7 @@ public class SchedulePublishHelper {
 
         Calendar endCalendar = Calendar.getInstance();
         endCalendar.setTime(chosenDay.getTime());
-        endCalendar.add(Calendar.MINUTE, 6 * 24 * 60);
+        endCalendar.add(Calendar.DATE, 6);
         String startString = DateTimeHelper.getDateStringFromCalendar(chosenDay) + " 00:00:00";
         String endString = DateTimeHelper.getDateStringFromCalendar(endCalendar) + " 23:59:59";
 
