@@ -82,7 +82,9 @@ public class SimpleCellUtil {
         String subtitle = role.getName();
 
         String bottomTitle;
-        if (department == null) {
+        if (location == null) {
+            bottomTitle = department == null ? null : department.getName();
+        } else if (department == null) {
             bottomTitle = location.getAddress();
         } else {
             bottomTitle = location.getAddress() + " - " + department.getName();
