@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zaldarix.android.R;
 import com.zaldarix.android.SevenApplication;
@@ -80,8 +81,11 @@ public class AnnouncementViewHolder {
             holder.employeeName.setText(DisplayUtil.userName(creator));
         }
         else {
-            // The name is cleared so a reused holder does not keep the previous creator's name.
+            // The name and picture are cleared so a reused holder does not keep the previous
+            // creator's.
             holder.employeeName.setText("");
+            Glide.with(app).clear(holder.employeeImage);
+            holder.employeeImage.setImageResource(R.drawable.ic_no_photo);
         }
 
         if (showRecipients) {
