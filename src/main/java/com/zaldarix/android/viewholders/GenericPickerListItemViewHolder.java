@@ -100,10 +100,7 @@ public class GenericPickerListItemViewHolder {
         }
 
         holder.checkBox.setVisibility(View.VISIBLE);
-        if (row.getCheckboxClickHandler() != null)
-        {
-            holder.checkBox.setOnClickListener(row.getCheckboxClickHandler());
-        }
+        holder.checkBox.setOnClickListener(row.getCheckboxClickHandler());
 
         // Overrides the visibility and listener set just above.
         if (!checkbox || mode.equals(GenericPickerFragment.GenericPickerMode.VIEW_ONLY))
