@@ -94,6 +94,7 @@ public class GenericPickerListItemViewHolder {
         // listener for uncheckable items or view-only mode, so that branch must stay after this
         // one.
         viewHolder.binding.listItemGenericPickerCheckbox.setVisibility(View.VISIBLE);
+        viewHolder.binding.listItemGenericPickerCheckbox.setOnClickListener(null);
         if (pickerObject.getCheckboxClickHandler() != null) {
             viewHolder.binding.listItemGenericPickerCheckbox.setOnClickListener(pickerObject.getCheckboxClickHandler());
         }
