@@ -63,18 +63,22 @@ public class TimesheetsDetailChildListItemViewHolder {
 
         ArrayList<Double> breaks = sevenTimesheetPunches.getBreaks();
 
-        // Ids of zero or below skip the lookup and leave the location text as it was set before.
+        // Ids of zero or below skip the lookup and show an empty location text.
         if (sevenTimesheetPunches.getLocationId() > 0) {
             SevenLocation location = app.getLocationById(sevenTimesheetPunches.getLocationId());
             String locationName = location == null ? "" : location.getAddress();
             viewHolder.locationTextView.setText(locationName);
+        } else {
+            viewHolder.locationTextView.setText("");
         }
 
-        // Same rule as location: ids of zero or below leave the role text unchanged.
+        // Same rule as location: ids of zero or below show an empty role text.
         if (sevenTimesheetPunches.getRoleId() > 0) {
             SevenRole role = app.getRoleById(sevenTimesheetPunches.getRoleId());
             String roleName = role == null ? "" : role.getName();
             viewHolder.roleTextView.setText(roleName);
+        } else {
+            viewHolder.roleTextView.setText("");
         }
 
         // In and out times are joined as "in / out".
