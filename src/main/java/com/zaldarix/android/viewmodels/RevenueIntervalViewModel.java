@@ -73,7 +73,7 @@ public class RevenueIntervalViewModel extends BaseObservable {
 
     /**
      * Shown without a sign; direction comes from the indicator. Actual 120 and projected 100 give
-     * -20, shown as 20.
+     * +20, shown as 20.
      */
     public String getVariance() {
         String value = null;
@@ -126,8 +126,8 @@ public class RevenueIntervalViewModel extends BaseObservable {
     // region Utilities
 
     private int calculateVariance() {
-        // Projected minus actual. Actual 80 and projected 100 give +20.
-        return this.roundedOtherValue - this.roundedValue;
+        // Actual minus projected. Actual 80 and projected 100 give -20.
+        return this.roundedValue - this.roundedOtherValue;
     }
 
     // endregion
