@@ -1,6 +1,7 @@
 package com.zaldarix.android.views;
 
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -117,6 +118,7 @@ public class AttachmentPreviewView extends LinearLayout {
                         .into(attachmentPreview);
             } else {
                 // Non-previewable paths skip loading and show the icon with the file name.
+                Glide.with(context).clear(attachmentPreview);
                 configureViewToAttachmentIcon(attachment, true);
             }
         }
@@ -160,7 +162,11 @@ public class AttachmentPreviewView extends LinearLayout {
                 // handler was set.
                 Uri uri = Uri.parse(attachment.getFullPath());
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app can open this attachment type.
+                }
             }
         });
     }
