@@ -36,7 +36,9 @@ class DailyAvailabilitySummary @JvmOverloads constructor(
         // View.setForeground exists only from API 23 (M), so older devices get no
         // selectable-background feedback.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            foreground = context.obtainStyledAttributes(intArrayOf(android.R.attr.selectableItemBackground)).getDrawable(0)
+            val styledAttributes = context.obtainStyledAttributes(intArrayOf(android.R.attr.selectableItemBackground))
+            foreground = styledAttributes.getDrawable(0)
+            styledAttributes.recycle()
         }
 
         // The row fills the parent's width with a 1dp gap above it, converted to pixels for the
