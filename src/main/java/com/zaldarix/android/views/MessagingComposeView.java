@@ -157,12 +157,13 @@ public class MessagingComposeView extends LinearLayout {
 
 		if (image != null) {
 			try {
-				// If scaling throws, the error is only logged. The container stays visible with
-				// whatever bitmap it showed before.
+				// If scaling throws, the error is logged and the preview container is hidden.
 				Bitmap imageBitmap = ImageUtilsLegacy.scaleBitmap(getContext(), 4, image);
 				attachmentPreview.setImageBitmap(imageBitmap);
 			} catch (Exception ex) {
 				ex.printStackTrace();
+				attachmentPreview.setImageDrawable(null);
+				attachmentContainer.setVisibility(View.GONE);
 			}
 		}
 	}
