@@ -158,8 +158,9 @@ public class MessagingRecipientView extends LinearLayout {
 		float maxHeight = 90 * scale;
 		float newHeight = (recipientListView.getHeight() >= maxHeight) ? maxHeight : LayoutParams.WRAP_CONTENT;
 		// Keeps the list's current pixel width. Before the first layout, getWidth and getHeight
-		// are 0.
-		LayoutParams layoutParams = new LayoutParams((int) recipientListView.getWidth(), (int) newHeight);
+		// are 0, so the width already set in the layout params is kept instead.
+		int width = (recipientListView.getWidth() > 0) ? recipientListView.getWidth() : recipientListView.getLayoutParams().width;
+		LayoutParams layoutParams = new LayoutParams(width, (int) newHeight);
 		recipientListView.setLayoutParams(layoutParams);
 		recipientListView.requestLayout();
 	}
