@@ -26,7 +26,7 @@ public class ReluctantSwipeRefreshLayout extends SwipeRefreshLayout {
 			case MotionEvent.ACTION_DOWN:
 				// Only the x position of the down event is kept; vertical handling stays with the
 				// superclass.
-				downX = MotionEvent.obtain(event).getX();
+				downX = event.getX();
 				break;
 			case MotionEvent.ACTION_MOVE:
 				// Horizontal drags are left to the children
