@@ -47,6 +47,8 @@ public class SnappyHorizontalRecyclerView<E, T extends BaseAdapter<E, Horizontal
   public void scrollToTappedPosition(int position, boolean shouldFireListener) {
     // Cleared so the coming idle state does not snap again and fire the listener a second time.
     isFlinging = false;
+    selectedIndex = position;
+    selectedView = ((LinearLayoutManager) getLayoutManager()).findViewByPosition(position);
     smoothScrollBy(getDistanceToTappedPosition(position), 0);
     if (shouldFireListener && listener != null) {
       listener.onItemSelected(((LinearLayoutManager) getLayoutManager()).findViewByPosition(position), position,
