@@ -34,6 +34,7 @@ public class FractionView extends RelativeLayout {
 
   public FractionView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
+    init(context, attrs, defStyleAttr);
   }
 
   private void init(Context context, AttributeSet attrs, int defStyleAttr) {
