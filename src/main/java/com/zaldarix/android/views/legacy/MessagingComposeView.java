@@ -176,6 +176,8 @@ public class MessagingComposeView extends LinearLayout {
                 attachmentPreview.setImageBitmap(selectedBitmap);
             }catch (Exception e){
                 e.printStackTrace();
+                attachmentPreview.setImageDrawable(null);
+                attachmentContainer.setVisibility(GONE);
             }
         }
     }
