@@ -75,6 +75,9 @@ public class SnappyHorizontalRecyclerView<E, T extends BaseAdapter<E, Horizontal
       // up its view for the underline.
       if (selectedView == null) {
         smoothScrollToPosition(index);
+        if (isClicking && listener != null) {
+          listener.onItemSelected(selectedView, index, ((BaseAdapter<E, HorizontalTimeViewHolder>) getAdapter()).getItem(index));
+        }
       } else {
         scrollToTappedPosition(index, isClicking);
       }
