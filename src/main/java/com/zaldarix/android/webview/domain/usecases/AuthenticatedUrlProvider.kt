@@ -6,6 +6,7 @@ import com.zaldarix.android.common.containers.Resource
 import com.zaldarix.android.common.containers.SevenThrowable
 import com.zaldarix.android.infrastructure.logging.StaticLogger
 import com.zaldarix.android.networking.utils.HostManager
+import java.net.URLEncoder
 
 import javax.inject.Inject
 
@@ -35,7 +36,8 @@ class AuthenticatedUrlProvider @Inject constructor(
 
     /**
      * Example: base B, token T, company 5, path p gives
-     * "B/api/v2/auth/mobile_web_view?token=T&company_id=5&auth_with_account=true&redirect_url=B/p".
+     * "B/api/v2/auth/mobile_web_view?token=T&company_id=5&auth_with_account=true&redirect_url=B/p",
+     * with T and B/p URL-encoded.
      */
     private fun getUrl(token: String, companyId: Int?, redirectUrlPath: String): String {
         val baseUrl = hostManager.url
@@ -43,13 +45,13 @@ class AuthenticatedUrlProvider @Inject constructor(
         return buildString {
             append(baseUrl)
             append("/api/v2/auth/mobile_web_view")
-            append("?token=$token")
+            append("?token=${URLEncoder.encode(token, "UTF-8")}")
             // Without a company id, both company_id and auth_with_account are omitted.
             if (companyId != null) {
                 append("&company_id=$companyId")
                 append("&auth_with_account=true")
             }
-            append("&redirect_url=$redirectUrl")
+            append("&redirect_url=${URLEncoder.encode(redirectUrl, "UTF-8")}")
         }
     }
 }
