@@ -51,10 +51,9 @@ class SevenWebViewViewModel @Inject constructor(
      ********************************************/
     private val _downloadUiState = MutableLiveData<DownloadUiState>()
     /**
-     * A state equal to the current one is not re-delivered, so two equal Failed states in a row
-     * reach observers once.
+     * Every state set is delivered, so two equal Failed states in a row both reach observers.
      */
-    val downloadUiState: LiveData<DownloadUiState> = _downloadUiState.distinctUntilChanged()
+    val downloadUiState: LiveData<DownloadUiState> = _downloadUiState
 
     private var temporaryFileInfo: FileInfo? = null
 
