@@ -49,11 +49,16 @@ class FileChooserWebViewChromeClient(private val fileChooserStrategy: FileChoose
         ) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val dataString = it.data?.dataString
+                val clipData = it.data?.clipData
                 val cameraImageUri = cameraPermissionLauncher.cameraImageUri
 
                 // A picked data URI wins over the camera file, since a capture with EXTRA_OUTPUT
                 // returns no data.
-                if (dataString != null) {
+                if (clipData != null && clipData.itemCount > 0) {
+                    onFileChosen?.onReceiveValue(
+                        (0 until clipData.itemCount).mapNotNull { i -> clipData.getItemAt(i).uri }.toTypedArray()
+                    )
+                } else if (dataString != null) {
                     onFileChosen?.onReceiveValue(arrayOf(dataString.toUri()))
                 } else if (cameraImageUri != null) {
                     onFileChosen?.onReceiveValue(arrayOf(cameraImageUri))
