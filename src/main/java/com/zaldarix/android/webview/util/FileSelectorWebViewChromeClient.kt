@@ -60,9 +60,12 @@ class FileSelectorWebViewChromeClient : WebViewChromeClient {
             if (result.resultCode == Activity.RESULT_OK) {
                 // Send the selected file, or the picture taken with the camera, to the WebView chrome client
                 val dataString = result.data?.dataString
+                val clipData = result.data?.clipData
                 val cameraImageUri = imageFileAccessor.cameraImageUri
                 // A picked file's URI takes priority over a camera photo URI.
-                if (dataString != null) {
+                if (clipData != null) {
+                    onFileChosen?.onReceiveValue(Array(clipData.itemCount) { clipData.getItemAt(it).uri })
+                } else if (dataString != null) {
                     onFileChosen?.onReceiveValue(arrayOf(Uri.parse(dataString)))
                 } else if (cameraImageUri != null) {
                     onFileChosen?.onReceiveValue(arrayOf(cameraImageUri))
@@ -85,11 +88,11 @@ class FileSelectorWebViewChromeClient : WebViewChromeClient {
     }
 
     private fun Intent.withAdditionalCsvTypesIfIncludesCsv(): Intent {
-        type = "*/*"
         extras?.let { bundle ->
             val mimeTypes = bundle.getStringArray(Intent.EXTRA_MIME_TYPES)
                 ?.toMutableSet()
                 ?: return this
+            type = "*/*"
 
             if (mimeTypes.isNotEmpty()) {
                 // Any type containing "csv" (for example "text/csv") triggers adding the other CSV
