@@ -22,13 +22,13 @@ suspend fun Context.saveFileInDocumentTree(documentTree: Uri, fileInfo: FileInfo
 
     // write the bytes, use parcel file descriptor.
     var parcelFileDescriptor = contentResolver.openFileDescriptor(newFile.uri, "w") ?: return false
-    val fileOutputStream = FileOutputStream(parcelFileDescriptor.fileDescriptor)
-    // The write runs on the IO dispatcher so large byte arrays do not block the caller's thread.
-    withContext(Dispatchers.IO) {
-        fileOutputStream.write(fileInfo.fileBytes)
-        fileOutputStream.close()
+    parcelFileDescriptor.use {
+        val fileOutputStream = FileOutputStream(parcelFileDescriptor.fileDescriptor)
+        // The write runs on the IO dispatcher so large byte arrays do not block the caller's thread.
+        withContext(Dispatchers.IO) {
+            fileOutputStream.use { it.write(fileInfo.fileBytes) }
+        }
     }
-    parcelFileDescriptor.close()
 
     return true
 }
