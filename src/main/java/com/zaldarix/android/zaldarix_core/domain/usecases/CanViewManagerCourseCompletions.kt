@@ -5,6 +5,7 @@ import com.zaldarix.shared.infrastructure.feature_flag.domain.models.FeatureFlag
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class CanViewManagerCourseCompletions @Inject constructor(
@@ -19,8 +20,10 @@ class CanViewManagerCourseCompletions @Inject constructor(
             featureFlagEvaluator.isEnabled(
                 FeatureFlag.MOBILE_TRAINING_MANAGER_COURSE_COMPLETIONS
             ).first()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every failure in the flag lookup, including first() on an empty flow, yields false.
+            // Every other failure in the flag lookup, including first() on an empty flow, yields false.
             false
         }
     }
