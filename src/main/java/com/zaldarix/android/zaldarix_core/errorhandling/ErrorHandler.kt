@@ -15,7 +15,7 @@ class ErrorHandler @Inject constructor() {
     fun setError(cause: ErrorState) {
         // Only the first error is kept; later errors are dropped until clearError resets it to
         // null.
-        if (_error.value == null) _error.update { LiveDataEvent(cause) }
+        _error.update { it ?: LiveDataEvent(cause) }
     }
 
     fun clearError() {
