@@ -93,7 +93,10 @@ class LocationDepartmentPickerViewModel @AssistedInject constructor(
         val location = companyDependencies.getLocation(id).dataOrNull() ?: return
         // Reselecting the same location keeps the current department. Any other location clears
         // it.
-        if (location != this.location) department = null
+        if (location != this.location) {
+            department = null
+            canShowAllForLocation = false
+        }
         this.location = location
         hasDepartments = companyDependencies.getAccessibleDepartments(location.id).isNotEmpty()
         emitState()
