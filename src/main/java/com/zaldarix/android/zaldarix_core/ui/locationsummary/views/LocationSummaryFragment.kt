@@ -49,7 +49,7 @@ class LocationSummaryFragment : Hilt_LocationSummaryFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.locationSelectionFlow.collect {
                 binding.smmary.setUldr(it)
             }
