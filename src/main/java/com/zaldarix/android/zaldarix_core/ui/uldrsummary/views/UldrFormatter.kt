@@ -79,7 +79,7 @@ class UldrFormatter @Inject constructor(
     }
 
     private fun getRoleIcon(role: RoleFilter.Real): Drawable =
-        role.role.let { imageConverter.getFirstLetterIcon(it.name[0], it.color) }
+        role.role.let { imageConverter.getFirstLetterIcon(it.name.firstOrNull() ?: ' ', it.color) }
 
     private fun roleFilterToString(roleFilter: RoleFilter?) =
         when (roleFilter) {
