@@ -27,17 +27,19 @@ private fun scaleDownImageUriToStream(context: Context, imageUri: Uri, targetSiz
     }
     // This pass fills only outWidth and outHeight and allocates no pixels, so the URI is opened
     // again for the real decode.
-    BitmapFactory.decodeStream(context.contentResolver.openInputStream(imageUri), null, options)
+    context.contentResolver.openInputStream(imageUri)?.use { BitmapFactory.decodeStream(it, null, options) }
 
     // Decode bitmap with inSampleSize set
     options.inSampleSize = calculateInSampleSize(options, targetSizeInByte)
     options.inJustDecodeBounds = false
 
-    val bitmap = BitmapFactory.decodeStream(
-        context.contentResolver.openInputStream(imageUri),
-        null,
-        options
-    )
+    val bitmap = context.contentResolver.openInputStream(imageUri)?.use {
+        BitmapFactory.decodeStream(
+            it,
+            null,
+            options
+        )
+    }
 
     val out = ByteArrayOutputStream()
     bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, out)
