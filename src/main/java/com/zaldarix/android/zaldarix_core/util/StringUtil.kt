@@ -24,9 +24,9 @@ fun String.toBdRangeString(resources: Resources): String =
  * A related fcn to [minutesToHoursMinutesString], see doc there
  */
 fun Double.hoursToHoursMinutesString(resources: Resources): String {
-    val hoursFull = this.toInt()
+    val hoursFull = (this * 60).roundToInt() / 60
     // The fractional hour is scaled to minutes: 1.5 gives 1 hour and 30 minutes.
-    val minutesFull = (this % 1 * 60).roundToInt()
+    val minutesFull = (this * 60).roundToInt() % 60
 
     val stringArray = mutableListOf<String>()
     // Hours are shown when nonzero, or alone when both parts are zero, so a zero duration still
