@@ -17,10 +17,10 @@ class SandboxRemoteSource(
     private val json = Json { ignoreUnknownKeys = true }
 
     /**
-     * A malformed body throws from decodeFromString rather than becoming a failed Result.
+     * A malformed body that decodeFromString rejects becomes a failed Result.
      */
     override suspend fun list(): Result<List<ApiSandbox>> =
-        api.getRaw("_list.json").map { text ->
+        api.getRaw("_list.json").mapCatching { text ->
             json.decodeFromString<ApiSandboxListResponse>(text).items.map { ApiSandbox(it) }
         }
 }
