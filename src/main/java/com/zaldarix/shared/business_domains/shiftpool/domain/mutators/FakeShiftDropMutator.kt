@@ -58,7 +58,7 @@ class FakeShiftDropMutator : IShiftDropMutator {
     }
 
     override suspend fun unbid(shiftDropId: Long, shiftDropBidId: Long): SevenResult<Long> {
-        return unbidResult ?: SevenResult.Success(shiftDropId)
+        return unbidResult ?: SevenResult.Success(shiftDropBidId)
     }
 
     override suspend fun declineBid(shiftDropBidId: Long): SevenResult<Long> {
