@@ -19,11 +19,12 @@ internal object SevenDateTimeSerializer : KSerializer<Instant> {
     }
 
     /**
-     * Reads a date-time with no offset and treats it as UTC.
+     * Reads a date-time with no offset and treats it as UTC; a date-time ending in "Z" is read as UTC too.
      */
     override fun deserialize(decoder: Decoder): Instant {
         // Every space becomes "T", so a space-separated date and time parses like the ISO form.
         val dateString = decoder.decodeString().replace(" ", "T")
+        if (dateString.endsWith("Z")) return Instant.parse(dateString)
         val localDateTime = LocalDateTime.parse(dateString)
         return localDateTime.toInstant(TimeZone.UTC)
     }
