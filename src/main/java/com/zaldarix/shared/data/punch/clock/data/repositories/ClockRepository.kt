@@ -34,7 +34,7 @@ internal class ClockRepository(
         locationHash = sessionDataProvider.getLocationHash(),
         departmentId = departmentId,
         roleId = roleId,
-        confirmedRoleId = confirmedRoleId,
+        selectedRoleId = confirmedRoleId,
         healthCheckResponseId = healthCheckResponseId
       )
     ).map {
