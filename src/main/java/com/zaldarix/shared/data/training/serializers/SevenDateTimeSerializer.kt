@@ -20,13 +20,13 @@ object SevenDateTimeSerializer : KSerializer<Instant> {
     }
 
     /**
-     * A space between date and time is turned into "T" so the text parses as ISO-8601. The text
-     * carries no zone, so it is read as UTC.
+     * A space between date and time is turned into "T" so the text parses as ISO-8601. Text that
+     * carries no zone is read as UTC; text ending in "Z" is read as an instant.
      */
     override fun deserialize(decoder: Decoder): Instant = decoder
         .decodeString()
         .replace(" ", "T")
         .let { next ->
-            LocalDateTime.parse(next).toInstant(TimeZone.UTC)
+            if (next.endsWith("Z")) Instant.parse(next) else LocalDateTime.parse(next).toInstant(TimeZone.UTC)
         }
 }
