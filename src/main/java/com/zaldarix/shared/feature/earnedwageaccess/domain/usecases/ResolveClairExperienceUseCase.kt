@@ -6,6 +6,7 @@ import com.zaldarix.shared.business_domains.pay.domain.repositories.PayAccessor
 import com.zaldarix.shared.feature.earnedwageaccess.domain.models.ClairExperienceMode
 import com.zaldarix.shared.infrastructure.featureflag.IFeatureFlagEvaluator
 import com.zaldarix.shared.infrastructure.featureflag.models.FeatureFlag
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -40,6 +41,8 @@ class ResolveClairExperienceUseCase(
             } else {
                 resolveLegacyMode()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any failure while resolving hides the feature.
             ClairExperienceMode.Disabled
