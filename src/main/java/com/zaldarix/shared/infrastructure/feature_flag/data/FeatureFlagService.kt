@@ -159,9 +159,9 @@ class FeatureFlagService(
 
     override suspend fun getAllFeatureFlagStatuses(): SevenResult<List<FeatureFlagStatus>> {
         hydrationMutex.withLock {
-            // Hydration here runs only when no cache exists at all.
-            if (featureFlagStatusCache == null) {
-                val companyId = sessionDataProvider.getCompanyId()
+            // Hydration here runs when no cache exists or it belongs to another company.
+            val companyId = sessionDataProvider.getCompanyId()
+            if (featureFlagStatusCache?.companyId != companyId) {
                 val hydrateResult = hydrate(companyId)
                 // Returning inside withLock still releases the mutex.
                 if (hydrateResult.isFailure) return SevenResult.Failure(SevenThrowable.fromThrowable(hydrateResult.exceptionOrNull()!!))
