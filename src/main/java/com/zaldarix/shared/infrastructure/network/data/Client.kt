@@ -147,7 +147,8 @@ class Client(
             sb.append("curl -X ${request.method.value} '${request.url.buildString()}'")
             request.headers.build().forEach { name, values ->
                 values.forEach { value ->
-                    sb.append(" -H '$name: $value'")
+                    val shown = if (name.equals("Authorization", ignoreCase = true)) "<redacted>" else value
+                    sb.append(" -H '$name: $shown'")
                 }
             }
             val body = request.body
