@@ -4,8 +4,8 @@ import com.zaldarix.shared.infrastructure.network.data.Client
 import org.koin.dsl.module
 
 val networkModule = module {
-    // factory, not single: every resolution builds a new Client, so none is shared.
-    factory {
+    // single: one Client is built and shared by every resolution.
+    single {
         Client.create(
             loggingProvider = get(),
             projectInfo = get(),
