@@ -15,7 +15,9 @@ class NetworkJobManager<VALUE> {
         return deferred.await().also {
             // Removing the key after completion makes the next call with this key start a new job
             // instead of reusing this result.
-            unregisterJob(key)
+            mutex.withLock {
+                if (map[key] === deferred) map.remove(key)
+            }
         }
     }
 
