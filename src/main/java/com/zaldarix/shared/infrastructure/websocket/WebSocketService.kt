@@ -17,10 +17,13 @@ import com.zaldarix.shared.infrastructure.websocket.domain.services.client.WebSo
 import com.zaldarix.shared.infrastructure.websocket.models.MessageAction
 import com.zaldarix.shared.infrastructure.websocket.models.WebSocketConnectionState
 import com.zaldarix.shared.infrastructure.websocket.models.WebSocketMessage
+import kotlin.concurrent.Volatile
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -40,6 +43,7 @@ class WebSocketService(
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob())
 ) : IWebSocketConnection, IWebSocketMessenger {
 
+    @Volatile
     private var client: IWebSocketClient? = null
     private var shouldBeConnected = false
     private val connectionMutex = Mutex()
@@ -187,6 +191,7 @@ class WebSocketService(
         } catch (e: CancellationException) {
             // Cancellation is not a failure: unwind quietly without logging an error.
             newForwardingJobs.forEach { it.cancel() }
+            withContext(NonCancellable) { runCatching { newClient.disconnect() } }
             throw e
         } catch (e: Throwable) {
             // Tear down the forwarding collectors this new client started; otherwise they keep
@@ -194,6 +199,7 @@ class WebSocketService(
             // null here, so teardownClientLocked() would not cancel these — they must be cancelled
             // directly.
             newForwardingJobs.forEach { it.cancel() }
+            runCatching { newClient.disconnect() }
             logger.reportWebSocketIssue("Connection attempt threw", InfrastructureIssue.Impact.HIGH, throwable = e
             )
             throw e
