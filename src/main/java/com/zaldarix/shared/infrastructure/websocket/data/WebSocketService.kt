@@ -26,8 +26,10 @@ import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -190,10 +192,14 @@ class WebSocketService(
             client.connect(userId)
         } catch (cancellation: CancellationException) {
             jobs.forEach { it.cancel() }
+            _connectionState.value = WebSocketConnectionState.Disconnected
+            withContext(NonCancellable) { client.disconnect() }
             throw cancellation
         } catch (throwable: Throwable) {
             // Cancel the forwarders tied to this discarded client.
             jobs.forEach { it.cancel() }
+            _connectionState.value = WebSocketConnectionState.Disconnected
+            client.disconnect()
             logger.reportWebSocketIssue(
                 "Connection attempt threw",
                 InfrastructureIssue.Impact.HIGH,
