@@ -1,6 +1,7 @@
 package com.zaldarix.shared.network
 
 import com.zaldarix.shared.network.responses.ErrorResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * This class models the result of a server API call
@@ -63,9 +64,11 @@ sealed class ApiResult<out T> {
             // through unchanged. Because the function is inline, block may call suspend functions
             // when the caller is suspending.
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every Throwable, including Errors and coroutine cancellation, is turned into Unknown
-            // here instead of propagating.
+            // Every other Throwable, including Errors, is turned into Unknown here instead of
+            // propagating; coroutine cancellation is rethrown above.
             Error.Unknown(e)
         }
 
