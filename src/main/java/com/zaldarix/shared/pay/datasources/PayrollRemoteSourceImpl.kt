@@ -130,8 +130,8 @@ internal class PayrollRemoteSourceImpl(
                 append(HttpHeaders.Accept, ContentType.Application.Json.toString())
             }
             url {
-                // group is required and is sent as its toString() value.
-                parameters.append("group", group.toString())
+                // group is required and is sent as its apiValue.
+                parameters.append("group", group.apiValue)
                 year?.let { parameters.append("year", it.toString()) }
                 query?.let { parameters.append("query", it) }
                 userId?.let { parameters.append("user_id", it.toString()) }
