@@ -215,7 +215,7 @@ class SignupFormUseCase(
             }
             SignupPageNumber.TELL_US_ABOUT_YOUR_RESTAURANT -> {
                 callback.signupFormTellUsAboutYourRestaurantPageSelected(
-                    signupData.city ?: signupData.address,
+                    signupData.address,
                     signupData.pos,
                     signupData.numberOfLocations
                 )
