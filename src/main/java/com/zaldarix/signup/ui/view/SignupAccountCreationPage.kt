@@ -16,7 +16,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
@@ -201,11 +203,13 @@ private fun AccountCreatePageContent(
             horizontalAlignment = Alignment.Start,
         ) {
             // AnimatedVisibility keeps its content composed during the exit animation. By then
-            // error is already null, so the let renders nothing while the banner animates out.
+            // error is already null, so the last shown error is kept while the banner animates out.
+            var lastError by remember { mutableStateOf(state.error) }
+            if (state.error != null) lastError = state.error
             AnimatedVisibility(
                 visible = state.error != null,
             ) {
-                state.error?.let { error ->
+                lastError?.let { error ->
                     InlineBanner(
                         theme = SousChefStatusTheme.DANGER,
                         message = error.asString(),
