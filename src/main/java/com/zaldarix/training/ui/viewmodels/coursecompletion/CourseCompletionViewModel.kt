@@ -13,6 +13,7 @@ import com.zaldarix.training.ui.models.coursecompletion.CourseCompletionEvent
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -29,6 +30,8 @@ class CourseCompletionViewModel @AssistedInject constructor(
     // Set after a failed load so that a Retry event can run it again.
     private var pendingRetry: (() -> Unit)? = null
 
+    private var loadJob: Job? = null
+
     val state: StateFlow<UiState<CourseCompletionContent>> = _state.asStateFlow()
 
     fun onEvent(event: CourseCompletionEvent) {
@@ -36,7 +39,7 @@ class CourseCompletionViewModel @AssistedInject constructor(
             CourseCompletionEvent.Initialize -> {
                 // Loads only while state is Loading, which is the initial value. Once Content or
                 // Error is shown, Initialize does nothing, and after Error only Retry reloads.
-                // Each Initialize that arrives while a load is still running starts another load.
+                // An Initialize that arrives while a load is still running starts no other load.
                 if (_state.value is UiState.Loading) loadContent()
             }
 
@@ -53,7 +56,8 @@ class CourseCompletionViewModel @AssistedInject constructor(
     }
 
     private fun loadContent() {
-        viewModelScope.launch {
+        if (loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch {
             _state.value = UiState.Loading
 
             runCatching {
@@ -85,7 +89,7 @@ class CourseCompletionViewModel @AssistedInject constructor(
 
     private fun retry() {
         // pendingRetry is not cleared here, only on success, so each Retry before a load succeeds
-        // launches loadContent again.
+        // calls loadContent again, which does nothing while a load is still running.
         pendingRetry?.invoke()
     }
 }
