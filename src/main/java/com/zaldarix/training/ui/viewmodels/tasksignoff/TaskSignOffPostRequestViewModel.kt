@@ -16,6 +16,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -32,12 +33,14 @@ class TaskSignOffPostRequestViewModel @AssistedInject constructor(
 
     private var pendingRetry: (() -> Unit)? = null
 
+    private var loadJob: Job? = null
+
     fun onEvent(event: TaskSignOffPostRequestEvent) {
         when (event) {
             TaskSignOffPostRequestEvent.Initialize -> {
                 // The state starts as Loading and leaves it once a load ends, so a repeated
                 // Initialize after content or an error shows does not reload.
-                if (_state.value is UiState.Loading) {
+                if (_state.value is UiState.Loading && loadJob?.isActive != true) {
                     loadContent()
                 }
             }
@@ -47,7 +50,7 @@ class TaskSignOffPostRequestViewModel @AssistedInject constructor(
     }
 
     private fun loadContent() {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             // This resets to Loading so a retry shows loading again.
             _state.value = UiState.Loading
             runCatching {
