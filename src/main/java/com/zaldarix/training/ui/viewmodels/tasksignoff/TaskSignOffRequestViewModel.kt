@@ -92,6 +92,7 @@ class TaskSignOffRequestViewModel @AssistedInject constructor(
 
     private fun approve() {
         val current = (_state.value as? UiState.Content)?.data ?: return
+        if (current.isSubmitting) return
         // Blank feedback is sent as null, so "  " is passed as no feedback.
         val feedback = current.feedback.takeIf { it.isNotBlank() }
         analytics.clickedApproveTaskButton(taskId)
