@@ -19,8 +19,8 @@ internal object ComposableSingletonsCourseCompletionBottomSheet {
      */
     internal var lambda_41345634: @Composable () -> Unit = {
         CourseCompletionView(
-            courseCompletionModel = COURSE_COMPLETION_STUB.copy(
-                score = null
+            content = COURSE_COMPLETION_STUB.copy(
+                quizScore = null
             )
         )
     }
@@ -31,8 +31,8 @@ internal object ComposableSingletonsCourseCompletionBottomSheet {
      */
     internal var lambda_1076937262: @Composable () -> Unit = {
         CourseCompletionView(
-            courseCompletionModel = COURSE_COMPLETION_STUB.copy(
-                score = UiText.DynamicString("Needs grading")
+            content = COURSE_COMPLETION_STUB.copy(
+                quizScore = UiText.DynamicString("Needs grading")
             )
         )
     }
