@@ -63,9 +63,9 @@ fun ShortAnswerPostRequestBottomSheet(
     val state by model.state.collectAsStateWithLifecycle()
     val sheetState = rememberSousChefBottomSheetState(onDismiss = onDismiss)
 
-    // Keyed on Unit, so Initialize is sent once each time the sheet enters composition and not
-    // again on recomposition. It also does not rerun if id changes while the sheet stays composed.
-    LaunchedEffect(Unit) { model.onEvent(ShortAnswerPostRequestEvent.Initialize) }
+    // Keyed on the ViewModel, so Initialize is sent once each time the sheet enters composition and
+    // not again on recomposition. It reruns when a different ViewModel arrives, such as for a new id.
+    LaunchedEffect(model) { model.onEvent(ShortAnswerPostRequestEvent.Initialize) }
 
     // The sheet is asked to fill the available height rather than wrap its content.
     SousChefBottomSheet(
