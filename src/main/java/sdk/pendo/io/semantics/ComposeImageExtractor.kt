@@ -646,6 +646,7 @@ object ComposeImageExtractor {
     private fun extractScaledBitmap(painter: Painter, targetWidth: Int, targetHeight: Int): Bitmap? {
         val source = findBitmapInPainter(painter) ?: return null
         var result = copySoftwareBitmap(source) ?: return null
+        if (result === source) result = source.copy(Bitmap.Config.ARGB_8888, false) ?: return null
         // Rescales only when the size differs. If scaling throws, the unscaled copy is kept.
         if (targetWidth > 0 && targetHeight > 0 && (targetWidth != result.width || targetHeight != result.height)) {
             try {
