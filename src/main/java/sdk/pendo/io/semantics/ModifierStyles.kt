@@ -143,6 +143,8 @@ object ModifierStyles {
                         val block = blockField.get(modifier) as? Function1<GraphicsLayerScope, Unit>
                         if (block != null) {
                             val scope = GraphicsLayerScope()
+                            scope.javaClass.declaredFields.firstOrNull { it.name == "graphicsDensity" }
+                                ?.also { it.isAccessible = true }?.set(scope, Density(density))
                             // Runs the layer block against a fresh scope, so any side effects
                             // inside the block happen here too.
                             block(scope)
@@ -279,6 +281,7 @@ object ModifierStyles {
                 valueField.isAccessible = true
                 val v = valueField.get(brush)
                 if (v is Color && v != Color.Unspecified) return v.toArgb()
+                if (v is Long && Color(v.toULong()) != Color.Unspecified) return Color(v.toULong()).toArgb()
             }
             null
         } catch (e: Exception) { null }
