@@ -253,9 +253,8 @@ internal object SemanticsTextExtractor {
                     val lineHeightPx = textLayoutResult.getLineBottom(0) -
                             textLayoutResult.getLineTop(0)
                     if(lineHeightPx > 0f) {
-                        // Editable text returns the line height unscaled
-                        val isEditable = SemanticsNodeUtils.isEditableText(node)
-                        return if (isEditable) lineHeightPx else lineHeightPx * pxPerSp
+                        // The line height is already in pixels and is returned unscaled
+                        return lineHeightPx
                     }
                 }
             }
@@ -271,7 +270,7 @@ internal object SemanticsTextExtractor {
             if (spacing == TextUnit.Unspecified) return null
 
             // Convert to pixels
-            val density = Resources.getSystem().displayMetrics.density
+            val density = textLayoutResult.layoutInput.density.let { it.density * it.fontScale }
 
             return when {
                 spacing.isSp -> spacing.value * density
