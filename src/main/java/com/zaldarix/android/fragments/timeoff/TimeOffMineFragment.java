@@ -52,6 +52,7 @@ public class TimeOffMineFragment extends BaseFragment implements SwipeRefreshLay
     private boolean isLoading = false;
     private boolean canLoadMore = true;
     private int offset = 0;
+    private int loadGeneration = 0;
 
     /**
      * Set just before a reload, so the next response replaces the list instead of adding to it.
@@ -206,6 +207,7 @@ public class TimeOffMineFragment extends BaseFragment implements SwipeRefreshLay
 
     private void loadTimeOffs(int offset){
 
+        final int generation = loadGeneration;
         isLoading = true;
         updateSwipeRefreshLayout(swipeRefreshView, true);
 
@@ -225,6 +227,8 @@ public class TimeOffMineFragment extends BaseFragment implements SwipeRefreshLay
                 // A response that arrives after the fragment is detached is dropped, so the
                 // fragment's views are not touched.
                 if (!isAdded()) { return; }
+                // A reply to a request started before the latest refresh is dropped.
+                if (generation != loadGeneration) { return; }
 
                 isLoading = false;
                 loadedTimeOffs(timeOffSevenResponseObject);
@@ -261,6 +265,7 @@ public class TimeOffMineFragment extends BaseFragment implements SwipeRefreshLay
         shouldRefresh = true;
         // Offset is reset before the request so the first page is fetched again.
         offset = 0;
+        loadGeneration++;
 
         loadTimeOffs( offset);
     }
