@@ -327,6 +327,24 @@ class ManagerScheduleJobsFromStartTest {
     }
 
     /**
+     * More → "Time off", swiped to the "Mine" page → "Request time off": the request is Riley's own.
+     */
+    @Test
+    fun requestOwnTimeOffFromTheSwipedMinePage() {
+        val schedule = logIn()
+        val more = FromStart.open(backend, schedule, "More")
+        val timeOff = FromStart.open(backend, more, "Time off")
+        FromStart.awaitShown(backend, "Alex Chen")
+        FromStart.roots(timeOff.window.decorView).flatMap { FromStart.nodes(it) }
+            .first { SemanticsProperties.HorizontalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
+            .config[SemanticsActions.ScrollBy].action!!(2 * timeOff.window.decorView.width.toFloat(), 0f)
+        FromStart.frames()
+        FromStart.open(backend, timeOff, "Request time off")
+        FromStart.awaitShown(backend, "Riley Park")
+        assertFalse("Select employee field hint" in FromStart.shown())
+    }
+
+    /**
      * More → "Time off" → "Request time off": Alex Chen, a day three weeks on, approved at once, with a comment; the
      * approved tab lists it.
      */
