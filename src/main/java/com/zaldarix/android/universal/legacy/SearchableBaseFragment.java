@@ -40,10 +40,9 @@ public abstract class SearchableBaseFragment extends Hilt_SearchableBaseFragment
     protected ArrayList<SevenUser> employees = new ArrayList<>();
 
     /**
-     * Static, so the menu created last by any instance is shared by all of them. Expand and
-     * collapse act on that menu.
+     * The menu created by this instance. Expand and collapse act on that menu.
      */
-    protected static Menu optionsMenu;
+    protected Menu optionsMenu;
 
     @Inject ISessionStore sessionStore;
     @Inject GetLegacySevenUsers getLegacySevenUsers;
