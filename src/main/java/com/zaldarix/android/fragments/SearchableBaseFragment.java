@@ -26,14 +26,12 @@ public abstract class SearchableBaseFragment extends BaseFragment implements Men
     protected String currentlySearchingText;
     protected boolean currentlySearching;
     protected SearchEmployeesTask searchEmployeesTask;
-    protected static Menu optionsMenu;
+    protected Menu optionsMenu;
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
 
-        // The menu is held statically, so it is shared by every instance of every subclass. The
-        // most recently created options menu wins.
         optionsMenu = menu;
 
         // Add search-by-name action view
