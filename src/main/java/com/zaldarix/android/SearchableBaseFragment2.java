@@ -21,10 +21,9 @@ import com.zaldarix.android.fragments.BaseFragment;
 public abstract class SearchableBaseFragment2 extends BaseFragment
         implements MenuItemCompat.OnActionExpandListener{
     /**
-     * Static, so every subclass instance shares the menu from the most recent onCreateOptionsMenu
-     * call, and expand and collapse walk that menu.
+     * The menu from this instance's onCreateOptionsMenu call; expand and collapse walk that menu.
      */
-    protected static Menu optionsMenu;
+    protected Menu optionsMenu;
 
     /**
      * Searching triggered when text changes in the SearchView.
