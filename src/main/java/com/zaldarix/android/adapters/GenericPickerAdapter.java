@@ -167,11 +167,11 @@ public class GenericPickerAdapter extends ArrayAdapter<PickerObject> implements 
     {
         if(enableSelectAll)
         {
-            // A group counts as all checked only when every member is, disabled ones included.
+            // A group counts as all checked when every enabled member is.
             boolean checked = true;
             for(PickerObject object: objectMap.get(header))
             {
-                if(!object.isChecked())
+                if(object.isEnabled() && !object.isChecked())
                 {
                     checked = false;
                     break;
@@ -252,9 +252,7 @@ public class GenericPickerAdapter extends ArrayAdapter<PickerObject> implements 
                     public void onClick(View v) {
                         for(PickerObject o: objectMap.get(header))
                         {
-                            // Disabled items keep their state. The rebuild in notifyDataSetChanged
-                            // then recomputes the flag, so if a disabled item stays unchecked, the
-                            // header still offers select all.
+                            // Disabled items keep their state.
                             if(o.isEnabled())
                                 o.setIsChecked(shouldSelectAll);
                         }
