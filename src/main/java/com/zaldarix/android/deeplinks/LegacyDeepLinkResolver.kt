@@ -54,28 +54,28 @@ class LegacyDeepLinkResolver @Inject constructor(
     // Links not handled here fall back to the base resolver.
     override suspend fun resolveLink(deepLink: String): Array<Intent> {
         // The first path segment selects the handler and the second is its argument; "logbook/42"
-        // splits to ["logbook", "42"] and opens comment 42. A missing second segment throws
-        // IndexOutOfBoundsException and a non-numeric one NumberFormatException; neither is caught
-        // here.
+        // splits to ["logbook", "42"] and opens comment 42. A missing or non-numeric id gives null;
+        // a link that needs one then goes to the base resolver, which opens the unknown-link screen.
         val splitDeepLink = deepLink.split('/')
         val deepLinkFragment = splitDeepLink[0]
+        val id = splitDeepLink.getOrNull(1)?.toIntOrNull()
         // An unrecognised first segment gives null, which sends the link to the base resolver
         // below.
         val newDeepLink = when (deepLinkFragment) {
-            "availability-request" -> resolveAvailabilityRequestLink(splitDeepLink[1].toInt())
+            "availability-request" -> id?.let { resolveAvailabilityRequestLink(it) }
             "contacts-list" -> resolveContactsListLink()
-            "logbook" -> resolveManagerLogbookDetailsLink(splitDeepLink[1].toInt())
+            "logbook" -> id?.let { resolveManagerLogbookDetailsLink(it) }
             "logbook-summary" -> resolveManagerLogbookLink(splitDeepLink[1])
             "my-team" -> resolveTeamLink()
             "onboarding-checklist" -> resolveOnboardingChecklistLink()
             "pending-employees" -> resolvePendingEmployeesLink()
-            "late-punch" -> resolveLatePunchAlertLink(splitDeepLink[1].toInt())
+            "late-punch" -> id?.let { resolveLatePunchAlertLink(it) }
             "plans-and-pricing" -> resolvePlansLink()
-            "schedule-at-location" -> resolveScheduleAtLocationDeepLink(splitDeepLink[1].toInt())
+            "schedule-at-location" -> resolveScheduleAtLocationDeepLink(id)
             "timeoff-edit" -> resolveTimeOffEditLink()
-            "timeoff-request" -> resolveTimeOffRequestLink(splitDeepLink[1].toInt())
+            "timeoff-request" -> id?.let { resolveTimeOffRequestLink(it) }
             "timeoff-overview" -> resolveTimeOffOverviewLink()
-            "shiftpool-requires-approval" -> resolveShiftPoolRequiresApprovalLink(splitDeepLink[1].toInt())
+            "shiftpool-requires-approval" -> id?.let { resolveShiftPoolRequiresApprovalLink(it) }
             else -> null
         }
 
