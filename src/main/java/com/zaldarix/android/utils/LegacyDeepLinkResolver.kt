@@ -32,17 +32,17 @@ class LegacyDeepLinkResolver(context: Context) : BaseDeepLinkResolver(context) {
     override fun resolveLink(deepLink: String): Array<Intent> {
         val tokens = deepLink.split(*charArrayOf())
         val type = tokens[0]
+        val id = tokens.getOrNull(1)?.toIntOrNull()
         return when (type) {
             "timeoff-overview" -> resolveTimeOffOverviewLink()
-            "timeoff-request" -> resolveTimeOffRequestLink(tokens[1].toInt())
+            "timeoff-request" -> id?.let { resolveTimeOffRequestLink(it) } ?: resolveUnknownLink()
             "timeoff-edit" -> resolveTimeOffEditLink()
             "shiftpool" -> resolveShiftPoolLink()
             "shiftpool-up-for-grabs-tab" -> resolveShiftPoolUpForGrabsTabLink()
-            "shiftpool-requires-approval" -> resolveShiftPoolRequiresApprovalLink(
-                    tokens[1].toInt())
+            "shiftpool-requires-approval" -> id?.let { resolveShiftPoolRequiresApprovalLink(it) } ?: resolveUnknownLink()
             "logbook-summary" -> resolveManagerLogbookLink(tokens[1])
-            "logbook" -> resolveManagerLogbookDetailsLink(tokens[1].toInt())
-            "availability-request" -> resolveAvailabilityRequestLink(tokens[1].toInt())
+            "logbook" -> id?.let { resolveManagerLogbookDetailsLink(it) } ?: resolveUnknownLink()
+            "availability-request" -> id?.let { resolveAvailabilityRequestLink(it) } ?: resolveUnknownLink()
             "messaging-overview" -> resolveMessagingLink()
             "new-chat" -> resolveNewChatLink()
             "contacts-list" -> resolveContactsLink()
