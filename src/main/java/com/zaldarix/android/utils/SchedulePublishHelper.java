@@ -23,7 +23,7 @@ public class SchedulePublishHelper {
 		// 6 days from mDate to get to the end of the week
 		Calendar mFadeOut = Calendar.getInstance();
 		mFadeOut.setTime(mDate.getTime());
-		mFadeOut.add(Calendar.MINUTE, 60 * 24 * 6 );
+		mFadeOut.add(Calendar.DATE, 6);
 		
 		String week_beginningDate = DateTimeHelper.getDateStringFromCalendar(mDate)
 				+ " 00:00:00";
@@ -65,7 +65,7 @@ public class SchedulePublishHelper {
 		// 6 days from mDate to get to the end of the week
 		Calendar mFadeOut = Calendar.getInstance();
 		mFadeOut.setTime(mDate.getTime());
-		mFadeOut.add(Calendar.MINUTE, 60 * 24 * 6 );
+		mFadeOut.add(Calendar.DATE, 6);
 		
 		String week_beginningDate = DateTimeHelper.getDateStringFromCalendar(mDate)
 				+ " 00:00:00";
