@@ -67,14 +67,17 @@ public class SchedulePublishHelper {
         }
         Boolean hasShifts = false;
 
-        // Any failure is logged and reported as false, the same as a week with no published
-        // shifts.
+        // Any failure is logged and reported as null, as the shifts could not be loaded.
         try{
             SevenResponseObject<SevenShift> publishedShiftsResponse = SevenShift.all(shiftArgs);
+            if (!publishedShiftsResponse.isSuccess()) {
+                return null;
+            }
             ArrayList<SevenShift> publishedShifts = publishedShiftsResponse.getLoadedObjects();
             hasShifts = publishedShifts != null && publishedShifts.size() > 0;
         } catch (Exception ex){
             ex.printStackTrace();
+            return null;
         }
 
         return hasShifts;
