@@ -49,7 +49,9 @@ public class SimpleCellUtil {
         String subtitle;
         String heading = role.getName();
 
-        if (department == null) {
+        if (location == null) {
+            subtitle = department == null ? null : department.getName();
+        } else if (department == null) {
             subtitle = location.getAddress();
         } else {
             subtitle = location.getAddress() + " - " + department.getName();
