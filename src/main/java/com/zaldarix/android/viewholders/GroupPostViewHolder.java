@@ -10,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.zaldarix.android.R;
 import com.zaldarix.android.activities.messaging.MessagingChannelMessagesActivity;
@@ -70,11 +71,16 @@ public class GroupPostViewHolder {
     {
         final SevenUser employee = message.getUser();
 
-        // A post with no user skips the image download; userName is still called with the null
-        // user.
+        // A post with no user skips the image download and shows the no-photo picture; userName is
+        // still called with the null user.
         if (employee != null)
         {
             DisplayUtil.downloadImageIntoView(context, employee.getProfileImageURL(), holder.employeeImage, R.drawable.ic_no_photo);
+        }
+        else
+        {
+            Glide.with(context).clear(holder.employeeImage);
+            holder.employeeImage.setImageResource(R.drawable.ic_no_photo);
         }
 
         holder.employeeName.setText(DisplayUtil.userName(employee));
