@@ -46,8 +46,8 @@ public class TimesheetsDetailChildListItemViewHolder {
 
     /**
      * Writes every field of the row from punches, and getBreaks() must return a list. Location and
-     * role text are written only for a positive id. With an id of zero or less, that text is left
-     * as it was.
+     * role text are looked up only for a positive id. With an id of zero or less, that text is
+     * empty.
      */
     public static void renderTimesheetDetailChildListItem(SevenApplication application, TimesheetsDetailChildListItemViewHolder viewHolder, SevenTimesheetPunches punches) {
         ArrayList<Double> breaks = punches.getBreaks();
@@ -57,11 +57,15 @@ public class TimesheetsDetailChildListItemViewHolder {
             // An id the application cannot resolve shows empty text instead of failing.
             String string = (location == null ? "" : location.getAddress());
             viewHolder.locationTextView.setText(string);
+        } else {
+            viewHolder.locationTextView.setText("");
         }
         if ( punches.getRoleId() > 0) {
             SevenRole role = application.getRoleById(punches.getRoleId());
             String string = (role == null ? "" : role.getName());
             viewHolder.roleTextView.setText(string);
+        } else {
+            viewHolder.roleTextView.setText("");
         }
 
         // Clock-in time comes first, then clock-out, joined by " / ".
