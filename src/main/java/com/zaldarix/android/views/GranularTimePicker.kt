@@ -40,6 +40,8 @@ open class GranularTimePicker @JvmOverloads constructor(context: Context, attrs:
             minute.maxValue = 60 / interval - 1
             minute.displayedValues = minuteValues.toTypedArray()
         } catch (e: Exception) {
+            // The spinner still offers real minutes, so no scaling is applied.
+            interval = 1
             e.printStackTrace()
         }
     }
