@@ -43,6 +43,8 @@ open class GranularTimePicker @JvmOverloads constructor(context: Context, attrs:
                 displayedValues = minuteLabels.toTypedArray()
             }
         } catch (e: Exception) {
+            // The stock minute column offers real minutes, so no scaling is applied.
+            interval = 1
             e.printStackTrace()
         }
     }
