@@ -75,9 +75,11 @@ public class SnappyHorizontalRecyclerView<E, T extends BaseAdapter<E, Horizontal
       selectedView = ((LinearLayoutManager) getLayoutManager()).findViewByPosition(position);
       selectedIndex = position;
       if (selectedView == null) {
-        // The item is not laid out, so it is only scrolled into view. It is not centred, and no
-        // listener fires.
+        // The item is not laid out, so it is only scrolled into view. It is not centred.
         smoothScrollToPosition(position);
+        if (notify && listener != null) {
+          listener.onItemSelected(selectedView, position, (E) ((T) getAdapter()).getItem(position));
+        }
       } else {
         scrollToTappedPosition(position, notify);
       }
