@@ -45,6 +45,8 @@ public class SnappyHorizontalRecyclerView<E, T extends BaseAdapter<E, Horizontal
 
   public void scrollToTappedPosition(int index, boolean isClicking) {
     isFlinging = false;
+    selectedIndex = index;
+    selectedView = ((LinearLayoutManager) getLayoutManager()).findViewByPosition(index);
     smoothScrollBy(getDistanceToTappedPosition(index), 0);
     if (isClicking && listener != null) {
       listener.onItemSelected(getLayoutManager().findViewByPosition(index), index, ((BaseAdapter<E, HorizontalTimeViewHolder>) getAdapter()).getItem(index));
