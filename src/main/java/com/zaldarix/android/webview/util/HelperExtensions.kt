@@ -38,11 +38,11 @@ suspend fun Context.saveFileInDocumentTree(documentTree: Uri, fileInfo: FileInfo
  * array of string value types that include csv, meaning it includes a file input with accept=".csv"
  */
 fun Intent.withAdditionalCsvTypesIfIncludesCsv(): Intent {
-    type = "*/*"
     // getExtras returns a copy, so the changes are written back with putExtras below.
     val extras = extras ?: return this
 
     val mimeTypes: MutableSet<String> = extras.getStringArray(Intent.EXTRA_MIME_TYPES)?.toMutableSet() ?: return this
+    type = "*/*"
     // Substring match: "text/csv" and ".csv" both count.
     if (mimeTypes.none { it.contains("csv") }) return this
 
