@@ -18,9 +18,7 @@ class EditErrorHandler @Inject constructor() {
 
     fun setError(cause: ErrorCause) {
         // Keep the first reported error until it is cleared
-        if (_error.value == null) {
-            _error.update { LiveDataEvent(cause.toState()) }
-        }
+        _error.update { it ?: LiveDataEvent(cause.toState()) }
     }
 
     fun clearError() {
