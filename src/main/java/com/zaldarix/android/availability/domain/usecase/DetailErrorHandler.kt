@@ -19,9 +19,7 @@ class DetailErrorHandler @Inject constructor() {
      */
     fun setError(cause: ErrorCause) {
         // Keep the first error until it is cleared
-        if (_error.value == null) {
-            _error.update { LiveDataEvent(cause.toState()) }
-        }
+        _error.update { it ?: LiveDataEvent(cause.toState()) }
     }
 
     /**
