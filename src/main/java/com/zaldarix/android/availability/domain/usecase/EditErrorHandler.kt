@@ -45,9 +45,7 @@ class EditErrorHandler @Inject constructor() {
 
     fun setError(cause: ErrorCause) {
         // Only the first error is kept until it is cleared
-        if (_error.value == null) {
-            _error.update { LiveDataEvent(cause.toState()) }
-        }
+        _error.update { it ?: LiveDataEvent(cause.toState()) }
     }
 
     /**
