@@ -14,10 +14,8 @@ class SearchEmployeeErrorHandler @Inject constructor() {
      * The first cause is kept until clearError. Any later cause is dropped, even LoadingEmployee.
      */
     fun setError(cause: ErrorCause) {
-        if (_error.value == null) {
-            _error.update {
-                cause.toState()
-            }
+        _error.update {
+            it ?: cause.toState()
         }
     }
 
