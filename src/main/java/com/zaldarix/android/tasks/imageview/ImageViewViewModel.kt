@@ -6,12 +6,14 @@ import com.zaldarix.android.authentication.domain.repository.AuthenticationRepos
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+@HiltViewModel(assistedFactory = ImageViewViewModel.Factory::class)
 class ImageViewViewModel @AssistedInject constructor(
     @Assisted imageUrl: String,
     private val authenticationRepository: AuthenticationRepository
