@@ -87,8 +87,7 @@ class UldrFormatter @Inject constructor(
     }
 
     private fun getRoleIcon(role: RoleFilter.Real): Drawable {
-        // name[0] throws if the role name is empty.
-        return imageConverter.getFirstLetterIcon(role.role.name[0], role.role.color)
+        return imageConverter.getFirstLetterIcon(role.role.name.firstOrNull() ?: ' ', role.role.color)
     }
 
     /**
