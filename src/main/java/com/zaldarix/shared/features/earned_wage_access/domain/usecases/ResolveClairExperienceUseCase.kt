@@ -4,6 +4,7 @@ import com.zaldarix.shared.business_domains.pay.domain.repositories.PayAccessor
 import com.zaldarix.shared.features.earned_wage_access.domain.models.ClairExperienceMode
 import com.zaldarix.shared.infrastructure.feature_flag.domain.IFeatureFlagEvaluator
 import com.zaldarix.shared.infrastructure.feature_flag.domain.models.FeatureFlag
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 /**
@@ -24,8 +25,8 @@ class ResolveClairExperienceUseCase(
 ) : IResolveClairExperienceUseCase {
 
     override suspend fun invoke(): ClairExperienceMode {
-        // Any thrown failure in this block, including from the accessors' getOrThrow or the
-        // app-key lookup, ends as Disabled rather than reaching the caller.
+        // Any thrown failure in this block but cancellation, including from the accessors'
+        // getOrThrow or the app-key lookup, ends as Disabled rather than reaching the caller.
         return runCatching {
             val ewaSettings = payAccessor.getEarnedWageAccessSettings().getOrThrow()
             // 1. EWA not enabled — Clair is unavailable regardless of integration mode
@@ -47,6 +48,7 @@ class ResolveClairExperienceUseCase(
                 resolveLegacyMode()
             }
         }.getOrElse {
+            if (it is CancellationException) throw it
             ClairExperienceMode.Disabled
         }
     }
