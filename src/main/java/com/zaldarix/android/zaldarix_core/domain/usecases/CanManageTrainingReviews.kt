@@ -8,6 +8,7 @@ import com.zaldarix.shared.infrastructure.feature_flag.domain.models.FeatureFlag
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class CanManageTrainingReviews @Inject constructor(
@@ -16,11 +17,11 @@ class CanManageTrainingReviews @Inject constructor(
     private val featureFlagEvaluator: IFeatureFlagEvaluator,
 ) {
     suspend operator fun invoke(): Boolean {
-        // Any failure reading the flag, including an empty flow making first() throw, counts as
-        // disabled.
+        // Any failure reading the flag but cancellation, including an empty flow making first()
+        // throw, counts as disabled.
         val isFeatureEnabled = runCatching {
             featureFlagEvaluator.isEnabled(FeatureFlag.MOBILE_TRAINING_MANAGER_TASK_SIGN_OFFS).first()
-        }.getOrDefault(false)
+        }.getOrElse { if (it is CancellationException) throw it else false }
         if (!isFeatureEnabled) return false
 
         // Checked only after the flag, so the training lookup is skipped when the flag is off.
