@@ -27,6 +27,6 @@ class NetworkJobManager<KEY : Any, VALUE> @Inject constructor() {
         }
         deferred
             .await()
-            .also { synchronized(map) { map.remove(key) } }
+            .also { synchronized(map) { if (map[key] === deferred) map.remove(key) } }
     }
 }
