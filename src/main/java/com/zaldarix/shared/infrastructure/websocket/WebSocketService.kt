@@ -191,6 +191,7 @@ class WebSocketService(
         } catch (e: CancellationException) {
             // Cancellation is not a failure: unwind quietly without logging an error.
             newForwardingJobs.forEach { it.cancel() }
+            _connectionState.value = WebSocketConnectionState.Disconnected
             withContext(NonCancellable) { runCatching { newClient.disconnect() } }
             throw e
         } catch (e: Throwable) {
@@ -199,6 +200,7 @@ class WebSocketService(
             // null here, so teardownClientLocked() would not cancel these — they must be cancelled
             // directly.
             newForwardingJobs.forEach { it.cancel() }
+            _connectionState.value = WebSocketConnectionState.Disconnected
             runCatching { newClient.disconnect() }
             logger.reportWebSocketIssue("Connection attempt threw", InfrastructureIssue.Impact.HIGH, throwable = e
             )
