@@ -20,6 +20,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Remote payroll source. Every call goes through safeRequest, so callers get an ApiResult instead
@@ -35,7 +36,7 @@ internal class PayrollRemoteSourceImpl(
         request: (HttpClient) -> HttpResponse,
     ): ApiResult<T> = runCatching {
         // Failures while sending, such as network or timeout exceptions, reach the outermost
-        // runCatching and become Unknown.
+        // runCatching and become Unknown; coroutine cancellation is rethrown.
         val response = request(apiClient.httpClient)
         runCatching {
             // The upper bound is exclusive, so 299 counts as success and 300 does not. Redirect
@@ -52,7 +53,7 @@ internal class PayrollRemoteSourceImpl(
                 }.getOrElse { ApiResult.Error.MappingError(response.status.value, it) }
             }
         }.getOrElse { ApiResult.Error.Unknown(it) }
-    }.getOrElse { ApiResult.Error.Unknown(it) }
+    }.onFailure { if (it is CancellationException) throw it }.getOrElse { ApiResult.Error.Unknown(it) }
 
     override suspend fun fetchPayStubs(
         companyId: Int,
