@@ -151,7 +151,7 @@ class SignupFormUseCase(
             SignupPageNumber.PAGE_TWO -> {
                 callback.signupFormSecondPageSelected(
                     data.firstName,
-                    data.city ?: data.address,
+                    data.address,
                     data.pos,
                     data.employeeCount
                 )
