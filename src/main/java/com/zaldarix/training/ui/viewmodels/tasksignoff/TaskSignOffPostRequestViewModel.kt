@@ -40,7 +40,7 @@ class TaskSignOffPostRequestViewModel @AssistedInject constructor(
             TaskSignOffPostRequestEvent.Initialize -> {
                 // The state starts as Loading and leaves it once a load ends, so a repeated
                 // Initialize after content or an error shows does not reload.
-                if (_state.value is UiState.Loading && loadJob?.isActive != true) {
+                if (_state.value is UiState.Loading) {
                     loadContent()
                 }
             }
@@ -50,6 +50,7 @@ class TaskSignOffPostRequestViewModel @AssistedInject constructor(
     }
 
     private fun loadContent() {
+        if (loadJob?.isActive == true) return
         loadJob = viewModelScope.launch {
             // This resets to Loading so a retry shows loading again.
             _state.value = UiState.Loading
