@@ -13,6 +13,7 @@ import com.zaldarix.training.ui.models.shortanswer.ShortAnswerPostRequestEvent
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,6 +36,8 @@ class ShortAnswerPostRequestViewModel @AssistedInject constructor(
     // Stores the action to be executed when the user taps Retry.
     private var pendingRetry: (() -> Unit)? = null
 
+    private var loadJob: Job? = null
+
     fun onEvent(event: ShortAnswerPostRequestEvent) {
         when (event) {
             ShortAnswerPostRequestEvent.Initialize -> {
@@ -51,7 +54,8 @@ class ShortAnswerPostRequestViewModel @AssistedInject constructor(
      * Loads the short answer review and updates the state to UiState.Content, or UiState.Error on failure.
      */
     fun loadContent() {
-        viewModelScope.launch {
+        if (loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch {
             // Resets to Loading so a retry after an error shows loading again.
             _state.value = UiState.Loading
 
