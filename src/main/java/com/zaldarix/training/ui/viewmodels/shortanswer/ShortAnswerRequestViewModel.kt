@@ -20,6 +20,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -48,6 +49,8 @@ class ShortAnswerRequestViewModel @AssistedInject constructor(
     // Set by loadContent() or grade(); invoked by retry() after a failure.
     private var pendingRetry: (() -> Unit)? = null
 
+    private var loadJob: Job? = null
+
     fun onEvent(event: ShortAnswerRequestEvent) {
         when (event) {
             is ShortAnswerRequestEvent.Initialize -> {
@@ -64,7 +67,8 @@ class ShortAnswerRequestViewModel @AssistedInject constructor(
     }
 
     internal fun loadContent() {
-        viewModelScope.launch {
+        if (loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch {
             // Resets to Loading so that a retry from Error shows loading again.
             _state.value = UiState.Loading
             val result = runCatching {
