@@ -15,6 +15,7 @@ import com.zaldarix.training.ui.models.tasksignoff.TaskSignOffRequestEvent
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -44,6 +45,8 @@ class TaskSignOffRequestViewModel @AssistedInject constructor(
 
     private var pendingRetry: (() -> Unit)? = null
 
+    private var loadJob: Job? = null
+
     fun onEvent(event: TaskSignOffRequestEvent) {
         when (event) {
             is TaskSignOffRequestEvent.Initialize -> {
@@ -60,7 +63,8 @@ class TaskSignOffRequestViewModel @AssistedInject constructor(
     }
 
     private fun loadContent() {
-        viewModelScope.launch {
+        if (loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch {
             // Resetting to Loading shows progress again when a retry starts from Error.
             _state.value = UiState.Loading
             runCatching {
