@@ -67,9 +67,10 @@ fun AcknowledgementBottomSheet(
         onDismiss = onDismiss,
     )
 
-    // Keyed on Unit, so Initialize is sent once while this call stays in composition;
-    // recomposition does not resend it.
-    LaunchedEffect(Unit) {
+    // Keyed on the ViewModel, so Initialize is sent once while this call stays in composition;
+    // recomposition does not resend it. It reruns when a different ViewModel arrives, such as for
+    // new ids.
+    LaunchedEffect(viewModel) {
         viewModel.onEvent(AcknowledgementEvent.Initialize)
     }
 
