@@ -69,10 +69,11 @@ fun TaskSignOffPostRequestBottomSheet(
     // this state.
     val sheetState = rememberSousChefBottomSheetState(onDismiss = onDismiss)
 
-    // Keyed on Unit, so this runs once each time the sheet enters composition, not on every
-    // recomposition. If the sheet leaves and comes back with the same ids, the kept ViewModel
-    // receives Initialize again.
-    LaunchedEffect(Unit) {
+    // Keyed on the ViewModel, so this runs once each time the sheet enters composition, not on
+    // every recomposition, and again when a different ViewModel arrives, such as for new ids. If
+    // the sheet leaves and comes back with the same ids, the kept ViewModel receives Initialize
+    // again.
+    LaunchedEffect(viewModel) {
         viewModel.onEvent(TaskSignOffPostRequestEvent.Initialize)
     }
 
