@@ -78,9 +78,9 @@ fun TaskSignOffRequestBottomSheet(
         onDismiss = onDismiss,
     )
 
-    // Keyed on Unit, Initialize is sent once when the sheet enters composition. Recomposition does
-    // not send it again.
-    LaunchedEffect(Unit) {
+    // Keyed on the ViewModel, Initialize is sent once when the sheet enters composition and again
+    // when a different ViewModel arrives, such as for new ids. Recomposition does not resend it.
+    LaunchedEffect(viewModel) {
         viewModel.onEvent(TaskSignOffRequestEvent.Initialize)
     }
 
