@@ -72,10 +72,11 @@ fun CourseCompletionBottomSheet(
             onDismiss = onDismiss,
         )
 
-    // Keyed on Unit, so Initialize is sent once per entry into composition, not on every
-    // recomposition. If the sheet leaves and re-enters composition, the event is sent again to a
-    // ViewModel that may already hold state.
-    LaunchedEffect(Unit) {
+    // Keyed on the ViewModel, so Initialize is sent once per entry into composition, not on every
+    // recomposition, and again when a different ViewModel arrives, such as for new ids. If the
+    // sheet leaves and re-enters composition, the event is sent again to a ViewModel that may
+    // already hold state.
+    LaunchedEffect(model) {
         model.onEvent(CourseCompletionEvent.Initialize)
     }
 
