@@ -76,10 +76,10 @@ fun ShortAnswerRequestBottomSheet(
     // after the hide() triggered by dismissFlow.
     val sheetState = rememberSousChefBottomSheetState(onDismiss = onDismiss)
 
-    // Keyed on Unit, so this fires once each time the sheet enters composition. The keyed
-    // ViewModel can outlive that, so Initialize may arrive again for an instance that already has
-    // state.
-    LaunchedEffect(Unit) { viewModel.onEvent(ShortAnswerRequestEvent.Initialize) }
+    // Keyed on the ViewModel, so this fires once each time the sheet enters composition and again
+    // when a different ViewModel arrives, such as for a new id. The keyed ViewModel can outlive
+    // the sheet, so Initialize may arrive again for an instance that already has state.
+    LaunchedEffect(viewModel) { viewModel.onEvent(ShortAnswerRequestEvent.Initialize) }
 
     // Keyed on the ViewModel so collection restarts if a different instance is supplied. Hiding
     // goes through the sheet state rather than calling onDismiss directly, which lets the sheet
