@@ -57,6 +57,7 @@ class WebSocketService(
         val userId: Int,
     )
 
+    @Volatile
     private var activeClient: ActiveClient? = null
 
     /**
