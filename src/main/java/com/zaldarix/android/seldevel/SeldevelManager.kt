@@ -3,7 +3,7 @@ package com.zaldarix.android.seldevel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.seldevel.Seldevel
+import com.appcues.Appcues
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -19,17 +19,17 @@ class SeldevelManager @Inject constructor(
      * Null until initialize() runs. Every call made before that logs an error and does nothing
      * instead of throwing.
      */
-    private var seldevel: Seldevel? = null
+    private var seldevel: Appcues? = null
 
     /**
      * Calling this again replaces the existing instance.
      */
     fun initialize() {
-        seldevel = Seldevel(context, ACCOUNT_ID, APP_ID)
+        seldevel = Appcues(context, ACCOUNT_ID, APP_ID)
     }
 
     /**
-     * Identifies the given user with the Seldevel SDK.
+     * Identifies the given user with the Appcues SDK.
      */
     fun connectUser(userId: Int) {
         // The SDK's identify takes a string, so the numeric user ID is converted.
@@ -37,7 +37,7 @@ class SeldevelManager @Inject constructor(
     }
 
     /**
-     * Resets the Seldevel SDK, clearing the identified user.
+     * Resets the Appcues SDK, clearing the identified user.
      */
     fun disconnectUser() {
         seldevel?.reset() ?: logNullSeldevelError()
@@ -51,7 +51,7 @@ class SeldevelManager @Inject constructor(
     }
 
     /**
-     * This will enable debug mode in Seldevel SDK. This will also display a debug floating button in
+     * This will enable debug mode in Appcues SDK. This will also display a debug floating button in
      * Activity. With this button one can open the debugging screen. Use this to verify the
      * integration.
      */
@@ -68,7 +68,7 @@ class SeldevelManager @Inject constructor(
     }
 
     /**
-     * Passes the given intent to Seldevel so it can handle its own deep links.
+     * Passes the given intent to Appcues so it can handle its own deep links.
      * Returns whether the intent was handled.
      */
     fun handleSeldevelUrl(
@@ -87,7 +87,7 @@ class SeldevelManager @Inject constructor(
      * Shared by every method so a missing initialize() call shows up in error logs.
      */
     private fun logNullSeldevelError() {
-        exceptionLogger.logError("Seldevel object is not initialized")
+        exceptionLogger.logError("Appcues object is not initialized")
     }
 
     companion object {

@@ -30,7 +30,7 @@ class SeldevelPreviewActivity : Hilt_SeldevelPreviewActivity() {
 
         // When the URL cannot be handled, the user only sees a toast and the activity stays open.
         if (seldevelManager.handleSeldevelUrl(this, intent).not()) {
-            Toast.makeText(this, "Cannot handle Seldevel URL", Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, "Cannot handle Appcues URL", Toast.LENGTH_SHORT).show()
         }
     }
 

@@ -46,7 +46,7 @@ class LoginLoaderPresenter(
             if (session.company.isMessagingEnabled) connectStreamUser(session.user, session.company.id)
             if (session.user.isPrivileged) {
                 seldevelManager.connectUser(session.user.id)
-                // Customer engagement is set up only when an identity id exists; Seldevel connects
+                // Customer engagement is set up only when an identity id exists; Appcues connects
                 // regardless.
                 session.user.identityId?.let {
                     customerEngagementManager.connectUser(it)

@@ -24,7 +24,7 @@ class ManagerScheduleShiftViewHolder(
      */
     fun setData(row: ManagerScheduleRow.Shift) {
         val context = binding.root.context
-        // assign a tag to specific containers that Seldevel needs a reference to
+        // assign a tag to specific containers that Appcues needs a reference to
         binding.shiftRowContainer.tag = null
         binding.shiftStatusPill.tag = null
         if (row.isFtuxOpenShift) {

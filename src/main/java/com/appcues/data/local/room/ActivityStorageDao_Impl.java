@@ -1,4 +1,4 @@
-package com.seldevel.data.local.room;
+package com.appcues.data.local.room;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -14,7 +14,7 @@ import androidx.room.util.DBUtil;
 import androidx.room.util.UUIDUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.seldevel.data.local.model.ActivityStorage;
+import com.appcues.data.local.model.ActivityStorage;
 
 import io.sentry.ISpan;
 import io.sentry.Sentry;
@@ -118,7 +118,7 @@ public final class ActivityStorageDao_Impl implements ActivityStorageDao {
         final ISpan _span = Sentry.getSpan();
         final ISpan _innerSpan;
         if (_span != null) {
-          _innerSpan = _span.startChild("db.sql.room", "com.seldevel.data.local.room.ActivityStorageDao");
+          _innerSpan = _span.startChild("db.sql.room", "com.appcues.data.local.room.ActivityStorageDao");
         } else {
           _innerSpan = null;
         }
@@ -154,7 +154,7 @@ public final class ActivityStorageDao_Impl implements ActivityStorageDao {
         final ISpan _span = Sentry.getSpan();
         final ISpan _innerSpan;
         if (_span != null) {
-          _innerSpan = _span.startChild("db.sql.room", "com.seldevel.data.local.room.ActivityStorageDao");
+          _innerSpan = _span.startChild("db.sql.room", "com.appcues.data.local.room.ActivityStorageDao");
         } else {
           _innerSpan = null;
         }
@@ -191,7 +191,7 @@ public final class ActivityStorageDao_Impl implements ActivityStorageDao {
         final ISpan _span = Sentry.getSpan();
         final ISpan _innerSpan;
         if (_span != null) {
-          _innerSpan = _span.startChild("db.sql.room", "com.seldevel.data.local.room.ActivityStorageDao");
+          _innerSpan = _span.startChild("db.sql.room", "com.appcues.data.local.room.ActivityStorageDao");
         } else {
           _innerSpan = null;
         }

@@ -1,13 +1,14 @@
-// Stand-in for the Seldevel in-app guidance SDK (com.seldevel), which no registry serves: only the
-// members SeldevelManager calls. It keeps the identified user and the screens it is told of, shows no
-// guides and handles no links of its own (onNewIntent answers false, so the caller handles them).
-package com.seldevel
+// Stand-in for the Appcues in-app guidance SDK (com.appcues), which the registry doesn't serve: only
+// the members SeldevelManager calls. It keeps the identified user and the screens it is told of,
+// shows no guides and handles no links of its own (onNewIntent answers false, so the caller handles
+// them).
+package com.appcues
 
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
-class Seldevel(context: Context, val accountId: String, val appId: String) {
+class Appcues(context: Context, val accountId: String, val appId: String) {
     private val context = context.applicationContext ?: context
     var userId: String? = null
         private set
