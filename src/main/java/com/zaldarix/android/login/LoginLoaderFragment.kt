@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.models.VersionUpdate
-import com.zaldarix.android.seldevel.SeldevelManager
+import com.zaldarix.android.appcues.SeldevelManager
 import com.zaldarix.android.authentication.data.utils.AuthLogger
 import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository
 import com.zaldarix.android.core.account.domain.IdentityRepository

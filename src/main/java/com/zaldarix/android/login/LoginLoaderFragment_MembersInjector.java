@@ -1,6 +1,6 @@
 package com.zaldarix.android.login;
 
-import com.zaldarix.android.seldevel.SeldevelManager;
+import com.zaldarix.android.appcues.SeldevelManager;
 import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository;
 import com.zaldarix.android.core.account.domain.IdentityRepository;
 import com.zaldarix.android.customerengagement.CustomerEngagementManager;

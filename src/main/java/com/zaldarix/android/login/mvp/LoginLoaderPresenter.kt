@@ -2,7 +2,7 @@ package com.zaldarix.android.login.mvp
 
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.models.VersionUpdate
-import com.zaldarix.android.seldevel.SeldevelManager
+import com.zaldarix.android.appcues.SeldevelManager
 import com.zaldarix.android.customerengagement.CustomerEngagementManager
 import com.zaldarix.android.data.inapppurchase.domain.usecases.ShowInAppPurchase
 import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity

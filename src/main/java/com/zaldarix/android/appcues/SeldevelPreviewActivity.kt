@@ -1,4 +1,4 @@
-package com.zaldarix.android.seldevel
+package com.zaldarix.android.appcues
 
 import android.os.Bundle
 import android.view.MenuItem

@@ -1,4 +1,4 @@
-package com.zaldarix.android.seldevel;
+package com.zaldarix.android.appcues;
 
 /**
  * Hook through which the DI graph fills SeldevelPreviewActivity's injected fields.
