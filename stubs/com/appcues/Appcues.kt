@@ -1,5 +1,5 @@
 // Stand-in for the Appcues in-app guidance SDK (com.appcues), which the registry doesn't serve: only
-// the members SeldevelManager calls. It keeps the identified user and the screens it is told of,
+// the members AppcuesManager calls. It keeps the identified user and the screens it is told of,
 // shows no guides and handles no links of its own (onNewIntent answers false, so the caller handles
 // them).
 package com.appcues

@@ -14,7 +14,7 @@ class SeldevelPreviewActivity : Hilt_SeldevelPreviewActivity() {
     lateinit var binding: ActivitySeldevelPreviewBinding
 
     @Inject
-    lateinit var seldevelManager: SeldevelManager
+    lateinit var appcuesManager: AppcuesManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -29,7 +29,7 @@ class SeldevelPreviewActivity : Hilt_SeldevelPreviewActivity() {
         setSupportActionBar(binding.toolbar)
 
         // When the URL cannot be handled, the user only sees a toast and the activity stays open.
-        if (seldevelManager.handleSeldevelUrl(this, intent).not()) {
+        if (appcuesManager.handleAppcuesUrl(this, intent).not()) {
             Toast.makeText(this, "Cannot handle Appcues URL", Toast.LENGTH_SHORT).show()
         }
     }

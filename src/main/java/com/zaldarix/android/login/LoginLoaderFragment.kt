@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import com.zaldarix.android.R
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.models.VersionUpdate
-import com.zaldarix.android.appcues.SeldevelManager
+import com.zaldarix.android.appcues.AppcuesManager
 import com.zaldarix.android.authentication.data.utils.AuthLogger
 import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository
 import com.zaldarix.android.core.account.domain.IdentityRepository
@@ -61,7 +61,7 @@ class LoginLoaderFragment : Hilt_LoginLoaderFragment(), ILoginLoaderView, LoginS
     @Inject
     lateinit var analytics: Analytics
     @Inject
-    lateinit var seldevelManager: SeldevelManager
+    lateinit var appcuesManager: AppcuesManager
     @Inject
     lateinit var authenticationRepository: AuthenticationRepository
     @Inject
@@ -185,7 +185,7 @@ class LoginLoaderFragment : Hilt_LoginLoaderFragment(), ILoginLoaderView, LoginS
             deepLink = deepLink,
             sessionValidator = sessionValidator,
             connectStreamUser = connectStreamUser,
-            seldevelManager = seldevelManager,
+            appcuesManager = appcuesManager,
             customerEngagementManager = customerEngagementManager,
             showInAppPurchase = showInAppPurchase,
             hasEngagedWithScheduling = hasEngagedWithScheduling,

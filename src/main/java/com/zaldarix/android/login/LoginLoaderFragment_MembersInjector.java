@@ -1,6 +1,6 @@
 package com.zaldarix.android.login;
 
-import com.zaldarix.android.appcues.SeldevelManager;
+import com.zaldarix.android.appcues.AppcuesManager;
 import com.zaldarix.android.authentication.domain.repository.AuthenticationRepository;
 import com.zaldarix.android.core.account.domain.IdentityRepository;
 import com.zaldarix.android.customerengagement.CustomerEngagementManager;
@@ -34,7 +34,7 @@ public final class LoginLoaderFragment_MembersInjector implements MembersInjecto
 
   private final Provider<ExceptionLogger> exceptionLoggerProvider;
 
-  private final Provider<SeldevelManager> seldevelManagerProvider;
+  private final Provider<AppcuesManager> appcuesManagerProvider;
 
   private final Provider<CustomerEngagementManager> customerEngagementManagerProvider;
 
@@ -64,7 +64,7 @@ public final class LoginLoaderFragment_MembersInjector implements MembersInjecto
       Provider<LoginService> loginServiceProvider,
       Provider<ConnectStreamUser> connectStreamUserProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider,
-      Provider<SeldevelManager> seldevelManagerProvider,
+      Provider<AppcuesManager> appcuesManagerProvider,
       Provider<CustomerEngagementManager> customerEngagementManagerProvider,
       Provider<AuthenticationRepository> authenticationRepositoryProvider,
       Provider<IdentityRepository> identityRepositoryProvider,
@@ -79,7 +79,7 @@ public final class LoginLoaderFragment_MembersInjector implements MembersInjecto
     this.loginServiceProvider = loginServiceProvider;
     this.connectStreamUserProvider = connectStreamUserProvider;
     this.exceptionLoggerProvider = exceptionLoggerProvider;
-    this.seldevelManagerProvider = seldevelManagerProvider;
+    this.appcuesManagerProvider = appcuesManagerProvider;
     this.customerEngagementManagerProvider = customerEngagementManagerProvider;
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
     this.identityRepositoryProvider = identityRepositoryProvider;
@@ -101,7 +101,7 @@ public final class LoginLoaderFragment_MembersInjector implements MembersInjecto
       Provider<LoginService> loginServiceProvider,
       Provider<ConnectStreamUser> connectStreamUserProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider,
-      Provider<SeldevelManager> seldevelManagerProvider,
+      Provider<AppcuesManager> appcuesManagerProvider,
       Provider<CustomerEngagementManager> customerEngagementManagerProvider,
       Provider<AuthenticationRepository> authenticationRepositoryProvider,
       Provider<IdentityRepository> identityRepositoryProvider,
@@ -111,7 +111,7 @@ public final class LoginLoaderFragment_MembersInjector implements MembersInjecto
       Provider<SchedulePreferencesRepository> schedulePreferencesRepositoryProvider,
       Provider<ShouldShowPushNotificationOptIn> shouldShowPushNotificationOptInProvider,
       Provider<Analytics> analyticsProvider) {
-    return new LoginLoaderFragment_MembersInjector(spanFactoryProvider, sessionValidatorProvider, loginServiceProvider, connectStreamUserProvider, exceptionLoggerProvider, seldevelManagerProvider, customerEngagementManagerProvider, authenticationRepositoryProvider, identityRepositoryProvider, showInAppPurchaseProvider, hasEngagedWithSchedulingProvider, schedulePermissionsRepositoryProvider, schedulePreferencesRepositoryProvider, shouldShowPushNotificationOptInProvider, analyticsProvider);
+    return new LoginLoaderFragment_MembersInjector(spanFactoryProvider, sessionValidatorProvider, loginServiceProvider, connectStreamUserProvider, exceptionLoggerProvider, appcuesManagerProvider, customerEngagementManagerProvider, authenticationRepositoryProvider, identityRepositoryProvider, showInAppPurchaseProvider, hasEngagedWithSchedulingProvider, schedulePermissionsRepositoryProvider, schedulePreferencesRepositoryProvider, shouldShowPushNotificationOptInProvider, analyticsProvider);
   }
 
   /**
@@ -130,7 +130,7 @@ public final class LoginLoaderFragment_MembersInjector implements MembersInjecto
     injectLoginService(instance, loginServiceProvider.get());
     injectConnectStreamUser(instance, connectStreamUserProvider.get());
     injectExceptionLogger(instance, exceptionLoggerProvider.get());
-    injectSeldevelManager(instance, seldevelManagerProvider.get());
+    injectAppcuesManager(instance, appcuesManagerProvider.get());
     injectCustomerEngagementManager(instance, customerEngagementManagerProvider.get());
     injectAuthenticationRepository(instance, authenticationRepositoryProvider.get());
     injectIdentityRepository(instance, identityRepositoryProvider.get());
@@ -170,9 +170,9 @@ public final class LoginLoaderFragment_MembersInjector implements MembersInjecto
     instance.exceptionLogger = exceptionLogger;
   }
 
-  public static void injectSeldevelManager(LoginLoaderFragment instance,
-      SeldevelManager seldevelManager) {
-    instance.seldevelManager = seldevelManager;
+  public static void injectAppcuesManager(LoginLoaderFragment instance,
+      AppcuesManager appcuesManager) {
+    instance.appcuesManager = appcuesManager;
   }
 
   public static void injectCustomerEngagementManager(LoginLoaderFragment instance,

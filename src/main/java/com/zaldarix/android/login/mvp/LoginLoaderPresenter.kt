@@ -2,7 +2,7 @@ package com.zaldarix.android.login.mvp
 
 import com.zaldarix.android.api.models.Session
 import com.zaldarix.android.api.models.VersionUpdate
-import com.zaldarix.android.appcues.SeldevelManager
+import com.zaldarix.android.appcues.AppcuesManager
 import com.zaldarix.android.customerengagement.CustomerEngagementManager
 import com.zaldarix.android.data.inapppurchase.domain.usecases.ShowInAppPurchase
 import com.zaldarix.android.employeedashboard.EmployeeDashboardActivity
@@ -24,7 +24,7 @@ class LoginLoaderPresenter(
     private val deepLink: String?,
     private val sessionValidator: SessionValidator,
     private val connectStreamUser: ConnectStreamUser,
-    private val seldevelManager: SeldevelManager,
+    private val appcuesManager: AppcuesManager,
     private val customerEngagementManager: CustomerEngagementManager,
     private val showInAppPurchase: ShowInAppPurchase,
     private val hasEngagedWithScheduling: HasEngagedWithScheduling,
@@ -45,7 +45,7 @@ class LoginLoaderPresenter(
         if (session.isActive()) {
             if (session.company.isMessagingEnabled) connectStreamUser(session.user, session.company.id)
             if (session.user.isPrivileged) {
-                seldevelManager.connectUser(session.user.id)
+                appcuesManager.connectUser(session.user.id)
                 // Customer engagement is set up only when an identity id exists; Appcues connects
                 // regardless.
                 session.user.identityId?.let {

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class SeldevelManager @Inject constructor(
+class AppcuesManager @Inject constructor(
     @ApplicationContext
     private val context: Context,
     private val exceptionLogger: ExceptionLogger
@@ -19,13 +19,13 @@ class SeldevelManager @Inject constructor(
      * Null until initialize() runs. Every call made before that logs an error and does nothing
      * instead of throwing.
      */
-    private var seldevel: Appcues? = null
+    private var appcues: Appcues? = null
 
     /**
      * Calling this again replaces the existing instance.
      */
     fun initialize() {
-        seldevel = Appcues(context, ACCOUNT_ID, APP_ID)
+        appcues = Appcues(context, ACCOUNT_ID, APP_ID)
     }
 
     /**
@@ -33,21 +33,21 @@ class SeldevelManager @Inject constructor(
      */
     fun connectUser(userId: Int) {
         // The SDK's identify takes a string, so the numeric user ID is converted.
-        seldevel?.identify(userId.toString()) ?: logNullSeldevelError()
+        appcues?.identify(userId.toString()) ?: logNullAppcuesError()
     }
 
     /**
      * Resets the Appcues SDK, clearing the identified user.
      */
     fun disconnectUser() {
-        seldevel?.reset() ?: logNullSeldevelError()
+        appcues?.reset() ?: logNullAppcuesError()
     }
 
     /**
      * This will force the SDK to stop and disable all its features/activity.
      */
     fun stop() {
-        seldevel?.stop() ?: logNullSeldevelError()
+        appcues?.stop() ?: logNullAppcuesError()
     }
 
     /**
@@ -56,7 +56,7 @@ class SeldevelManager @Inject constructor(
      * integration.
      */
     fun showDebugFloatingButton(activity: Activity) {
-        seldevel?.debug(activity) ?: logNullSeldevelError()
+        appcues?.debug(activity) ?: logNullAppcuesError()
     }
 
     /**
@@ -64,21 +64,21 @@ class SeldevelManager @Inject constructor(
      * fragment in an Activity
      */
     fun trackScreen(title: String) {
-        seldevel?.screen(title) ?: logNullSeldevelError()
+        appcues?.screen(title) ?: logNullAppcuesError()
     }
 
     /**
      * Passes the given intent to Appcues so it can handle its own deep links.
      * Returns whether the intent was handled.
      */
-    fun handleSeldevelUrl(
+    fun handleAppcuesUrl(
         activity: Activity,
         intent: Intent?
     ): Boolean {
         // With no SDK instance, the intent is reported as not handled so callers can process it
         // themselves.
-        return seldevel?.onNewIntent(activity, intent) ?: run {
-            logNullSeldevelError()
+        return appcues?.onNewIntent(activity, intent) ?: run {
+            logNullAppcuesError()
             false
         }
     }
@@ -86,12 +86,12 @@ class SeldevelManager @Inject constructor(
     /**
      * Shared by every method so a missing initialize() call shows up in error logs.
      */
-    private fun logNullSeldevelError() {
+    private fun logNullAppcuesError() {
         exceptionLogger.logError("Appcues object is not initialized")
     }
 
     companion object {
-        private const val ACCOUNT_ID = "YOUR_SELDEVEL_ACCOUNT_ID"
-        private const val APP_ID = "YOUR_SELDEVEL_APP_ID"
+        private const val ACCOUNT_ID = "YOUR_APPCUES_ACCOUNT_ID"
+        private const val APP_ID = "YOUR_APPCUES_APP_ID"
     }
 }

@@ -15,31 +15,31 @@ import javax.inject.Provider;
     "KotlinInternalInJava",
     "cast"
 })
-public final class SeldevelManager_Factory implements Factory<SeldevelManager> {
+public final class AppcuesManager_Factory implements Factory<AppcuesManager> {
   private final Provider<Context> contextProvider;
 
   private final Provider<ExceptionLogger> exceptionLoggerProvider;
 
-  public SeldevelManager_Factory(Provider<Context> contextProvider,
+  public AppcuesManager_Factory(Provider<Context> contextProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider) {
     this.contextProvider = contextProvider;
     this.exceptionLoggerProvider = exceptionLoggerProvider;
   }
 
-  // Resolves both providers on every call, so each get() builds a new SeldevelManager rather than
+  // Resolves both providers on every call, so each get() builds a new AppcuesManager rather than
   // reusing one.
   @Override
-  public SeldevelManager get() {
+  public AppcuesManager get() {
     return newInstance(contextProvider.get(), exceptionLoggerProvider.get());
   }
 
-  public static SeldevelManager_Factory create(Provider<Context> contextProvider,
+  public static AppcuesManager_Factory create(Provider<Context> contextProvider,
       Provider<ExceptionLogger> exceptionLoggerProvider) {
-    return new SeldevelManager_Factory(contextProvider, exceptionLoggerProvider);
+    return new AppcuesManager_Factory(contextProvider, exceptionLoggerProvider);
   }
 
   // Builds directly from values the caller already holds, without going through any provider.
-  public static SeldevelManager newInstance(Context context, ExceptionLogger exceptionLogger) {
-    return new SeldevelManager(context, exceptionLogger);
+  public static AppcuesManager newInstance(Context context, ExceptionLogger exceptionLogger) {
+    return new AppcuesManager(context, exceptionLogger);
   }
 }
