@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBindings;
 import com.zaldarix.android.R;
 
 /**
- * Typed handle to the views of activity_seldevel_preview. The layout's root must be a LinearLayout.
+ * Typed handle to the views of activity_appcues_preview. The layout's root must be a LinearLayout.
  */
-public final class ActivitySeldevelPreviewBinding implements ViewBinding {
+public final class ActivityAppcuesPreviewBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final Toolbar toolbar;
 
-  private ActivitySeldevelPreviewBinding(LinearLayout rootView,
+  private ActivityAppcuesPreviewBinding(LinearLayout rootView,
       Toolbar toolbar) {
     this.rootView = rootView;
     this.toolbar = toolbar;
@@ -30,15 +30,15 @@ public final class ActivitySeldevelPreviewBinding implements ViewBinding {
     return rootView;
   }
 
-  public static ActivitySeldevelPreviewBinding inflate(LayoutInflater inflater) {
+  public static ActivityAppcuesPreviewBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  public static ActivitySeldevelPreviewBinding inflate(LayoutInflater inflater,
+  public static ActivityAppcuesPreviewBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attach false so the parent's layout params still apply. Adding to the parent
     // happens below, and only when asked.
-    View root = inflater.inflate(R.layout.activity_seldevel_preview, parent, false);
+    View root = inflater.inflate(R.layout.activity_appcues_preview, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -46,7 +46,7 @@ public final class ActivitySeldevelPreviewBinding implements ViewBinding {
     return bind(root);
   }
 
-  public static ActivitySeldevelPreviewBinding bind(View rootView) {
+  public static ActivityAppcuesPreviewBinding bind(View rootView) {
     int id;
     // A failed lookup breaks out here, leaving id set so the single throw below can name the
     // missing view.
@@ -58,7 +58,7 @@ public final class ActivitySeldevelPreviewBinding implements ViewBinding {
       }
 
       // This cast throws ClassCastException if the layout's root is changed to another type.
-      return new ActivitySeldevelPreviewBinding((LinearLayout) rootView, toolbar);
+      return new ActivityAppcuesPreviewBinding((LinearLayout) rootView, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

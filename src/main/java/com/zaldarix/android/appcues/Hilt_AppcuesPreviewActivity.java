@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SeldevelPreviewActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
+public abstract class Hilt_AppcuesPreviewActivity extends androidx.appcompat.app.AppCompatActivity implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;
@@ -23,12 +23,12 @@ public abstract class Hilt_SeldevelPreviewActivity extends androidx.appcompat.ap
 
   private boolean injected = false;
 
-  Hilt_SeldevelPreviewActivity() {
+  Hilt_AppcuesPreviewActivity() {
     super();
     _initHiltInternal();
   }
 
-  Hilt_SeldevelPreviewActivity(int contentLayoutId) {
+  Hilt_AppcuesPreviewActivity(int contentLayoutId) {
     super(contentLayoutId);
     _initHiltInternal();
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_SeldevelPreviewActivity extends androidx.appcompat.ap
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((SeldevelPreviewActivity_GeneratedInjector) this.generatedComponent()).injectSeldevelPreviewActivity(UnsafeCasts.<SeldevelPreviewActivity>unsafeCast(this));
+      ((AppcuesPreviewActivity_GeneratedInjector) this.generatedComponent()).injectAppcuesPreviewActivity(UnsafeCasts.<AppcuesPreviewActivity>unsafeCast(this));
     }
   }
 

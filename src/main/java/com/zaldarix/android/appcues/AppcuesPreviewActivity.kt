@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.MenuItem
 import android.widget.Toast
 import androidx.core.view.WindowCompat
-import com.zaldarix.android.databinding.ActivitySeldevelPreviewBinding
+import com.zaldarix.android.databinding.ActivityAppcuesPreviewBinding
 import com.zaldarix.android.lib.utils.addPaddingBottomNavigationBar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SeldevelPreviewActivity : Hilt_SeldevelPreviewActivity() {
-    lateinit var binding: ActivitySeldevelPreviewBinding
+class AppcuesPreviewActivity : Hilt_AppcuesPreviewActivity() {
+    lateinit var binding: ActivityAppcuesPreviewBinding
 
     @Inject
     lateinit var appcuesManager: AppcuesManager
@@ -21,7 +21,7 @@ class SeldevelPreviewActivity : Hilt_SeldevelPreviewActivity() {
         // Edge-to-edge lets content draw behind the navigation bar, which is why the root gets
         // bottom padding for it below.
         WindowCompat.enableEdgeToEdge(window)
-        binding = ActivitySeldevelPreviewBinding
+        binding = ActivityAppcuesPreviewBinding
                 .inflate(layoutInflater)
         setContentView(binding.root)
         binding.root.addPaddingBottomNavigationBar()
