@@ -1,4 +1,4 @@
-package com.zaldarix.android.ftux.seldevel
+package com.zaldarix.android.ftux.appcues
 
 /**
  * Changing a value breaks matching with anything already stored under it.
