@@ -28,7 +28,7 @@ class ManagerScheduleShiftViewHolder(
         binding.shiftRowContainer.tag = null
         binding.shiftStatusPill.tag = null
         if (row.isFtuxOpenShift) {
-            binding.shiftRowContainer.tag = "seldevel_shift_tag"
+            binding.shiftRowContainer.tag = "appcues_shift_tag"
         } else if (row.isFtuxFirstCreatedShift) {
             binding.shiftStatusPill.tag = "ftux_first_created_shift_id"
         }
