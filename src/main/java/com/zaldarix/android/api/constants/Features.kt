@@ -15,7 +15,7 @@ object Features {
 	const val STREAM_MESSAGING = "stream_messaging"
 	const val MOBILE_7TASKS_IN_7SHIFTS = "mobile_7tasks_in_7shifts"
 	const val EMPLOYEE_SIMPLE_PASSWORD = "employee_simple_password"
-	const val MOBILE_SELDEVEL = "mobile_seldevel"
+	const val MOBILE_APPCUES = "mobile_appcues"
 	const val ANNOUNCEMENT_RECEIPTS = "announcement_receipts"
 	const val MOBILE_EMPLOYEE_REDESIGN = "mobile_employee_redesign"
 	const val MOBILE_PRONOUNS = "mobile_pronouns_preferred_names"
