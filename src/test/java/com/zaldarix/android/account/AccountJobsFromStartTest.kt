@@ -395,7 +395,7 @@ class AccountJobsFromStartTest {
     }
 
     /**
-     * Job 16: a user who has logged in eleven times before (the count the phone holds) logs in a
+     * A user who has logged in eleven times before (the count the phone holds) logs in a
      * twelfth time, takes a pool shift, and the shift details then ask to rate the app; a low
      * rating asks for a comment, and both are sent.
      */

@@ -107,7 +107,7 @@ class SignInJobsFromStartTest {
     }
 
     /**
-     * Issue 44, job 8: on a tablet (its screen's smallest width 600dp and more) with no Custom Tabs
+     * On a tablet (its screen's smallest width 600dp and more) with no Custom Tabs
      * app, Log in opens the sign-in page in the app's own web view.
      */
     @Test

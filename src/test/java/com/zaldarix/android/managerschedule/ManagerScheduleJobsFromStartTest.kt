@@ -196,7 +196,7 @@ class ManagerScheduleJobsFromStartTest {
         assertEquals("approved", backend.state.availabilities.single { it.id == 9301 }.status)
     }
 
-    // Part mgrsched: events, find cover, the day view, who's working, the overview's pending actions.
+    // Events, find cover, the day view, who's working, the overview's pending actions.
 
     /**
      * More → "Events": an event added on another day of the week is listed there and shows on that day's header in
@@ -301,7 +301,7 @@ class ManagerScheduleJobsFromStartTest {
         FromStart.frames(5)
     }
 
-    // Declining and adding time off, copying a week, templates, the shift pool's requests (part mgrsched2).
+    // Declining and adding time off, copying a week, templates, the shift pool's requests.
 
     /**
      * More → "Time off": Alex's conference request → "Decline" with a note; it leaves the requests tab, declined.

@@ -217,7 +217,7 @@ class MessagingJobsFromStartTest {
     }
 
     /**
-     * Issue 44, job 5: an audio file and a video sent as files in a chat (files the chat service
+     * An audio file and a video sent as files in a chat (files the chat service
      * holds): a tap on each opens Stream's media preview, which names the file and plays it.
      */
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The employee's schedule from the start (issue 30): each job logs in through the launcher and
+ * The employee's schedule from the start: each job logs in through the launcher and
  * taps its way, as the employee does, to the screen where its result shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +50,7 @@ class EmployeeScheduleJobsFromStartTest {
     private fun logIn(email: String, password: String) = start(FromStart.logIn(backend, email, password)).also { FromStart.online() }
 
     /**
-     * Job 1: the Schedule tab lists the location's published shifts of the employee's departments
+     * The Schedule tab lists the location's published shifts of the employee's departments
      * (everyone's, by time); the settings sheet sorts them by employee; the day's event row opens
      * the event's details.
      */
@@ -85,7 +85,7 @@ class EmployeeScheduleJobsFromStartTest {
     }
 
     /**
-     * Job 7: More, Time off, Request time off: the employee picks the start (the end, which would
+     * More, Time off, Request time off: the employee picks the start (the end, which would
      * fall before it, moves with it), then the end, writes a comment and saves; Mine lists the
      * pending request.
      */
@@ -135,7 +135,7 @@ class EmployeeScheduleJobsFromStartTest {
     }
 
     /**
-     * Job 8: the employee opens their pending time off from the list, edits its comment (the
+     * The employee opens their pending time off from the list, edits its comment (the
      * details show the new one), then deletes it (confirmed); the list is empty again.
      */
     @Test
@@ -172,7 +172,7 @@ class EmployeeScheduleJobsFromStartTest {
     }
 
     /**
-     * Job 9: the time off list's policy bank card shows the hours left of Alex's vacation policy;
+     * The time off list's policy bank card shows the hours left of Alex's vacation policy;
      * its details show the hours taken this year (two approved days) and those remaining.
      */
     @Test
@@ -185,7 +185,7 @@ class EmployeeScheduleJobsFromStartTest {
         FromStart.await(backend) { shown().containsAll(listOf("Hours remaining plural ytd (many): 64", "Hours taken plural ytd (many): 16")) }
     }
 
-    /** Job 2: the employee taps their upcoming shift on the dashboard; its details show the day, time, role, department, location and who works with them. */
+    /** The employee taps their upcoming shift on the dashboard; its details show the day, time, role, department, location and who works with them. */
     @Test
     fun shiftDetails() {
         val dashboard = logIn("sam.rivera@example.com", "correct horse")
@@ -196,7 +196,7 @@ class EmployeeScheduleJobsFromStartTest {
         assertTrue(shown().containsAll(listOf(day, "9:00 AM - 5:00 PM", "Barista | Front of house (Harbour Cafe Downtown)", "Working with", "Robin Patel")))
     }
 
-    /** Job 3: Find cover, Give away (to the role's members, with a comment); the details show the shift in the pool; Take back ends the drop request. */
+    /** Find cover, Give away (to the role's members, with a comment); the details show the shift in the pool; Take back ends the drop request. */
     @Test
     fun giveAShiftAwayAndTakeItBack() {
         val dashboard = logIn("alex.chen@example.com", "battery staple")
@@ -219,7 +219,7 @@ class EmployeeScheduleJobsFromStartTest {
         assertEquals(emptyList<Any>(), backend.state.shiftDrops.filter { it.initiatingUserId == 7002 })
     }
 
-    /** Job 5: the employee bids on a shift in the pool (the company approves who takes it), then withdraws the bid. */
+    /** The employee bids on a shift in the pool (the company approves who takes it), then withdraws the bid. */
     @Test
     fun bidOnAPoolShiftAndWithdrawTheBid() {
         val dashboard = logIn("sam.rivera@example.com", "correct horse")
@@ -237,7 +237,7 @@ class EmployeeScheduleJobsFromStartTest {
     }
 
     /**
-     * Job 4, the trader's part: Jordan's shift details, Find cover, Trade: the list offers the
+     * A shift trade, the trader's part: Jordan's shift details, Find cover, Trade: the list offers the
      * shifts yet to come of the role's other cooks; Jordan picks Casey's, adds a comment and sends
      * the request (a manager will approve it); the details show the pending trade; Jordan takes it
      * back (confirmed) and asks again.

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Rating a worked shift from the start (issue 30, job 6): Sam's location asks for shift feedback,
+ * Rating a worked shift from the start: Sam's location asks for shift feedback,
  * and the plan includes it; today's shift card offers it.
  */
 @RunWith(RobolectricTestRunner::class)

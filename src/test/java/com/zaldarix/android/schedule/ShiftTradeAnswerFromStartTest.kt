@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The answers to a shift trade from the start (issue 30, job 4): Jordan has asked Casey to trade
+ * The answers to a shift trade from the start: Jordan has asked Casey to trade
  * shifts (the trade is put in the stand-in's state, as Jordan's request leaves it); each test logs
  * in one user (a second user in one test would get the first one's cached profile).
  */

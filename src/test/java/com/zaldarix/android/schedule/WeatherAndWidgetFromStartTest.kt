@@ -44,9 +44,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * The weather and the home screen's schedule widget from the start (issue 30, jobs 11 and 12):
+ * The weather and the home screen's schedule widget from the start:
  * Sam logs in through the launcher on a plan that includes the weather widget; the widget added
- * while logged out, from the system's entry for it (issue 44, job 7).
+ * while logged out, from the system's entry for it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
@@ -59,7 +59,7 @@ class WeatherAndWidgetFromStartTest {
     private fun logIn() = start(FromStart.logIn(backend, "sam.rivera@example.com", "correct horse")).also { FromStart.online() }
 
     /**
-     * Job 11: the dashboard shows today's weather at Sam's location (the current temperature);
+     * The dashboard shows today's weather at Sam's location (the current temperature);
      * Sam's shift tomorrow shows that day's forecast (its high).
      */
     @Test
@@ -72,7 +72,7 @@ class WeatherAndWidgetFromStartTest {
     }
 
     /**
-     * Job 12: as the launcher adds the medium schedule widget (a widget id bound to its provider,
+     * As the launcher adds the medium schedule widget (a widget id bound to its provider,
      * then its configuration screen, then the system's update), the widget shows Sam's next shift.
      */
     @Test
@@ -85,7 +85,7 @@ class WeatherAndWidgetFromStartTest {
     }
 
     /**
-     * Issue 44, job 7: the widget added while nobody is logged in (the launcher host binds it and
+     * The widget added while nobody is logged in (the launcher host binds it and
      * starts its configuration screen): the screen asks for the log-in first (LoginActivity, for a
      * result); Sam taps Sign in with Apple and closes its page, then logs in there with e-mail and
      * password, and the widget shows the next shift.
@@ -174,7 +174,7 @@ class WeatherAndWidgetFromStartTest {
     }
 
     /**
-     * Issue 44, job 7: "Forgot password?" on the log-in the widget asks for opens PasswordResetActivity's
+     * "Forgot password?" on the log-in the widget asks for opens PasswordResetActivity's
      * dialog: with no address its Reset is off; a malformed one is refused with the back end's detail
      * (the app checks only that one is typed), and OK ends the screen; Sam's address is sent the reset
      * (POST identity/forgot_password), which the screen confirms.
