@@ -199,8 +199,7 @@ def read_symbols(path):
 
 def write_r(gen, package, symbols, kinds, final):
     """R.java for package: the names {(type, name): 'int' or 'int[]'} given, with the app's values."""
-    names = kinds
-    keys = sorted(names)
+    keys = sorted(kinds)
     by_type = {}
     for t, n in keys:
         by_type.setdefault(t, []).append(n)
@@ -212,7 +211,7 @@ def write_r(gen, package, symbols, kinds, final):
             for n in by_type[t]:
                 if kinds.get(("styleable", n)) != "int[]":
                     continue
-                lines.extend(styleable(n, names, symbols, attrs, final))
+                lines.extend(styleable(n, kinds, symbols, attrs, final))
         else:
             for n in by_type[t]:
                 if (t, n) in symbols:
