@@ -190,7 +190,7 @@ object FromStart {
         connection.outputStream.use {
             it.write("loginId=${Uri.encode(loginId)}&password=${Uri.encode(password)}".toByteArray())
         }
-        assertEquals(302, connection.responseCode)
+        assertEquals(HttpURLConnection.HTTP_MOVED_TEMP, connection.responseCode)
         return connection.getHeaderField("Location")
     }
 
