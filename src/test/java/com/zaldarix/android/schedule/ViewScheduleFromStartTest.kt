@@ -26,13 +26,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+private typealias Axis = androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.ScrollAxisRange>
+
 /**
  * Shift scheduling from the start: the employee logs in, opens their schedule from the dashboard's
  * upcoming shifts ("View all") and scrolls the week to their shift, which shows its day, time,
  * role, department and location as the back end holds them.
  */
-private typealias Axis = androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.ScrollAxisRange>
-
 @RunWith(RobolectricTestRunner::class)
 class ViewScheduleFromStartTest {
 
