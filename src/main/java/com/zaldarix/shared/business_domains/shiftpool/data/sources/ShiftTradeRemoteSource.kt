@@ -49,7 +49,7 @@ internal class ShiftTradeRemoteSource(
         val path = basePath()
         return executeRequest<List<ApiShiftTrade>> {
             apiClient.httpClient.get(apiClient.buildV2Path(path)) {
-                headers(ShiftTradeRemoteSourceHeaders1(API_VERSION))
+                headers(GetShiftTradesHeaders(API_VERSION))
                 status?.let { parameter("status", it.text) }
             }
         }
@@ -60,7 +60,7 @@ internal class ShiftTradeRemoteSource(
         return executeRequest<ApiShiftTrade> {
             apiClient.httpClient.post(apiClient.buildV2Path(path)) {
                 contentType(ContentType.Application.Json)
-                headers(ShiftTradeRemoteSourceHeaders2(API_VERSION))
+                headers(CreateShiftTradeHeaders(API_VERSION))
                 setBody(request)
             }
         }.map { it.uuid }
@@ -71,7 +71,7 @@ internal class ShiftTradeRemoteSource(
         return executeRequest<Unit> {
             apiClient.httpClient.post(apiClient.buildV2Path(path)) {
                 contentType(ContentType.Application.Json)
-                headers(ShiftTradeRemoteSourceHeaders3(API_VERSION))
+                headers(AcceptTradeAsTradeeHeaders(API_VERSION))
                 setBody(ApiAcceptShiftTradeRequest(uuid = offerId))
             }
         }.map { requestId }
@@ -82,7 +82,7 @@ internal class ShiftTradeRemoteSource(
         return executeRequest<Unit> {
             apiClient.httpClient.post(apiClient.buildV2Path(path)) {
                 contentType(ContentType.Application.Json)
-                headers(ShiftTradeRemoteSourceHeaders4(API_VERSION))
+                headers(DeclineTradeAsTradeeHeaders(API_VERSION))
                 setBody(ApiDeclineShiftTradeRequest(uuid = offerId))
             }
         }.map { requestId }
@@ -92,7 +92,7 @@ internal class ShiftTradeRemoteSource(
         val path = "${basePath()}/$shiftTradeId"
         return executeRequest<Unit> {
             apiClient.httpClient.delete(apiClient.buildV2Path(path)) {
-                headers(ShiftTradeRemoteSourceHeaders5(API_VERSION))
+                headers(CancelTradeAsTraderHeaders(API_VERSION))
             }
         }.map { shiftTradeId }
     }
@@ -102,7 +102,7 @@ internal class ShiftTradeRemoteSource(
         return executeRequest<Unit> {
             apiClient.httpClient.post(apiClient.buildV2Path(path)) {
                 contentType(ContentType.Application.Json)
-                headers(ShiftTradeRemoteSourceHeaders6(API_VERSION))
+                headers(CancelTradeAsTradeeHeaders(API_VERSION))
                 setBody(ApiCancelAcceptedShiftTradeRequest(uuid = offerId))
             }
         }.map { requestId }
@@ -113,7 +113,7 @@ internal class ShiftTradeRemoteSource(
         return executeRequest<Unit> {
             apiClient.httpClient.post(apiClient.buildV2Path(path)) {
                 contentType(ContentType.Application.Json)
-                headers(ShiftTradeRemoteSourceHeaders7(API_VERSION))
+                headers(ApproveTradeAsManagerHeaders(API_VERSION))
                 setBody(ApiAcceptShiftTradeRequest(uuid = offerId))
             }
         }.map { requestId }
@@ -124,7 +124,7 @@ internal class ShiftTradeRemoteSource(
         return executeRequest<Unit> {
             apiClient.httpClient.post(apiClient.buildV2Path(path)) {
                 contentType(ContentType.Application.Json)
-                headers(ShiftTradeRemoteSourceHeaders8(API_VERSION))
+                headers(DeclineTradeAsManagerHeaders(API_VERSION))
                 setBody(ApiDeclineShiftTradeRequest(uuid = offerId))
             }
         }.map { requestId }

@@ -4,9 +4,9 @@ import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
 import io.ktor.http.HeadersBuilder
 
 /**
- * Each instance writes the ApiVersion fixed at construction into the headers.
+ * Fits any (HeadersBuilder) -> Unit slot; writes the captured ApiVersion.
  */
-internal class ShiftTradeRemoteSourceHeaders3(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
+internal class CancelTradeAsTradeeHeaders(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
     override fun invoke(headers: HeadersBuilder) {
         ApiVersion.setApiVersion(headers, apiVersion)
     }

@@ -6,7 +6,7 @@ import io.ktor.http.HeadersBuilder
 /**
  * Each instance writes the ApiVersion fixed at construction into the headers.
  */
-internal class ShiftTradeRemoteSourceHeaders7(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
+internal class AcceptTradeAsTradeeHeaders(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
     override fun invoke(headers: HeadersBuilder) {
         ApiVersion.setApiVersion(headers, apiVersion)
     }

@@ -4,9 +4,9 @@ import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
 import io.ktor.http.HeadersBuilder
 
 /**
- * Header configurer for trade requests; writes the captured ApiVersion on invoke.
+ * Header configurer holding its own ApiVersion, applied on each invoke.
  */
-internal class ShiftTradeRemoteSourceHeaders1(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
+internal class CancelTradeAsTraderHeaders(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
     override fun invoke(headers: HeadersBuilder) {
         ApiVersion.setApiVersion(headers, apiVersion)
     }

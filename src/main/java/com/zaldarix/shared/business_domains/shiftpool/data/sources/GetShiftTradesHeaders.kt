@@ -4,9 +4,9 @@ import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
 import io.ktor.http.HeadersBuilder
 
 /**
- * Fits any (HeadersBuilder) -> Unit slot; writes the captured ApiVersion.
+ * Header configurer for trade requests; writes the captured ApiVersion on invoke.
  */
-internal class ShiftTradeRemoteSourceHeaders6(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
+internal class GetShiftTradesHeaders(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
     override fun invoke(headers: HeadersBuilder) {
         ApiVersion.setApiVersion(headers, apiVersion)
     }

@@ -6,7 +6,7 @@ import io.ktor.http.HeadersBuilder
 /**
  * Fits any (HeadersBuilder) -> Unit slot; writes the captured ApiVersion.
  */
-internal class ShiftTradeRemoteSourceHeaders2(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
+internal class CreateShiftTradeHeaders(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
     override fun invoke(headers: HeadersBuilder) {
         ApiVersion.setApiVersion(headers, apiVersion)
     }

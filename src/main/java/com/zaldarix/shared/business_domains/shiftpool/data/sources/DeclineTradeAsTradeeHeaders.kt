@@ -6,7 +6,7 @@ import io.ktor.http.HeadersBuilder
 /**
  * Stateless apart from apiVersion, so one instance can serve repeated requests.
  */
-internal class ShiftTradeRemoteSourceHeaders4(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
+internal class DeclineTradeAsTradeeHeaders(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
     override fun invoke(headers: HeadersBuilder) {
         ApiVersion.setApiVersion(headers, apiVersion)
     }

@@ -4,9 +4,9 @@ import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
 import io.ktor.http.HeadersBuilder
 
 /**
- * Header configurer holding its own ApiVersion, applied on each invoke.
+ * Stateless apart from apiVersion, so one instance can serve repeated requests.
  */
-internal class ShiftTradeRemoteSourceHeaders5(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
+internal class DeclineTradeAsManagerHeaders(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
     override fun invoke(headers: HeadersBuilder) {
         ApiVersion.setApiVersion(headers, apiVersion)
     }

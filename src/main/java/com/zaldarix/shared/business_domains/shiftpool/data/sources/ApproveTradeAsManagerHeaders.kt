@@ -4,9 +4,9 @@ import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
 import io.ktor.http.HeadersBuilder
 
 /**
- * Stateless apart from apiVersion, so one instance can serve repeated requests.
+ * Each instance writes the ApiVersion fixed at construction into the headers.
  */
-internal class ShiftTradeRemoteSourceHeaders8(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
+internal class ApproveTradeAsManagerHeaders(private val apiVersion: ApiVersion): (HeadersBuilder) -> Unit {
     override fun invoke(headers: HeadersBuilder) {
         ApiVersion.setApiVersion(headers, apiVersion)
     }
