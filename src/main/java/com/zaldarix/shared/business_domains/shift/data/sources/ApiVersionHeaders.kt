@@ -6,7 +6,7 @@ import io.ktor.http.HeadersBuilder
 /**
  * Header block that stamps the given API version onto a request's headers.
  */
-private class ApiVersionHeaders5(
+private class ApiVersionHeaders(
     private val apiVersion: ApiVersion,
 ) : (HeadersBuilder) -> Unit {
     override operator fun invoke(headers: HeadersBuilder) {
