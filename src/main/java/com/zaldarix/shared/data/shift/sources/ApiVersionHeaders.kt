@@ -6,7 +6,7 @@ import io.ktor.http.HeadersBuilder
 /**
  * Stamps the given API version onto request headers; the version is fixed at construction.
  */
-private class ApiVersionHeaders1(private val apiVersion: ApiVersion) : (HeadersBuilder) -> Unit {
+private class ApiVersionHeaders(private val apiVersion: ApiVersion) : (HeadersBuilder) -> Unit {
     override fun invoke(headers: HeadersBuilder) {
         ApiVersion.setApiVersion(builder = headers, apiVersion = apiVersion)
     }
