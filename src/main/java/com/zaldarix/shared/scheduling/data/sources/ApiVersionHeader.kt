@@ -6,7 +6,7 @@ import io.ktor.http.HeadersBuilder
 /**
  * Header block that stamps the given API version on each request.
  */
-class ApiVersionHeader3(private val apiVersion: ApiVersion) : Function1<HeadersBuilder, Unit> {
+class ApiVersionHeader(private val apiVersion: ApiVersion) : Function1<HeadersBuilder, Unit> {
     override fun invoke(it: HeadersBuilder) {
         ApiVersion.setApiVersion(it, apiVersion)
     }
