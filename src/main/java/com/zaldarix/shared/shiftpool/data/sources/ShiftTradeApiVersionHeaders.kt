@@ -6,7 +6,7 @@ import io.ktor.http.HeadersBuilder
 /**
  * Holds one ApiVersion and writes it onto each headers builder passed in.
  */
-internal class ShiftTradeApiVersionHeaders1(val apiVersion: ApiVersion) : Function1<HeadersBuilder, Unit> {
+internal class ShiftTradeApiVersionHeaders(val apiVersion: ApiVersion) : Function1<HeadersBuilder, Unit> {
     override fun invoke(headers: HeadersBuilder) {
         ApiVersion.setApiVersion(headers, apiVersion)
     }
