@@ -4,7 +4,7 @@ import com.zaldarix.shared.infrastructure.network.data.models.ApiVersion
 
 import io.ktor.http.HeadersBuilder
 
-class TemplateRemoteSource1(private val apiVersion: ApiVersion) :
+class TemplateApiVersionHeaders(private val apiVersion: ApiVersion) :
     (HeadersBuilder) -> Unit {
     /**
      * Sets the API version header to the value fixed at construction.
