@@ -5,7 +5,7 @@ import io.ktor.http.URLBuilder
 /**
  * Leaves the URL unchanged. Both builder arguments are ignored.
  */
-object TemplateRemoteSource4 : (URLBuilder, URLBuilder) -> Unit {
+object TemplateUrlNoOp : (URLBuilder, URLBuilder) -> Unit {
     override fun invoke(url: URLBuilder, it: URLBuilder) {
         // Adds no query parameters.
     }

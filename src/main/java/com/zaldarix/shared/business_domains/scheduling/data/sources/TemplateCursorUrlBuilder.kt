@@ -4,7 +4,7 @@ import io.ktor.http.URLBuilder
 
 import kotlin.jvm.internal.Ref
 
-class TemplateRemoteSource6(
+class TemplateCursorUrlBuilder(
     private val cursor: Ref.ObjectRef<String?>,
     private val itemsPerPage: Int,
     private val block: URLBuilder.(URLBuilder) -> Unit
