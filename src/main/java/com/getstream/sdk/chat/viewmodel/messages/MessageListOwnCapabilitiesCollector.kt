@@ -1,4 +1,4 @@
-package com.qualerex.sdk.chat.viewmodel.messages
+package com.getstream.sdk.chat.viewmodel.messages
 
 import io.getstream.chat.android.models.ChannelData
 import kotlinx.coroutines.flow.FlowCollector

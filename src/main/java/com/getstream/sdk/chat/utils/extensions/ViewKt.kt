@@ -1,4 +1,4 @@
-package com.qualerex.sdk.chat.utils.extensions
+package com.getstream.sdk.chat.utils.extensions
 
 import android.content.Context
 import android.content.ContextWrapper

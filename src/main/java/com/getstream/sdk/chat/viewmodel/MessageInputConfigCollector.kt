@@ -1,4 +1,4 @@
-package com.qualerex.sdk.chat.viewmodel
+package com.getstream.sdk.chat.viewmodel
 
 import io.getstream.chat.android.models.Config
 import kotlinx.coroutines.flow.FlowCollector
