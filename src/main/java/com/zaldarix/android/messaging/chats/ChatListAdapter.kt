@@ -26,8 +26,7 @@ class ChatListAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * getItemViewType and onCreateViewHolder use the literals 0 to 3, which must stay equal to
-     * these constants.
+     * The view types that getItemViewType returns and onCreateViewHolder inflates a row for.
      */
     companion object {
         const val VIEW_TYPE_DATE = 0
@@ -49,19 +48,19 @@ class ChatListAdapter(
             when (viewType) {
                 // Every row is flipped 180 degrees about the X axis. A branch without this would
                 // render upside down compared with the others.
-                0 -> LayoutInflater.from(parent.context)
+                VIEW_TYPE_DATE -> LayoutInflater.from(parent.context)
                         .inflate(R.layout.list_item_chat_date, parent, false)
                         .apply { rotationX = 180f }
                         .let(::ChatDateRowViewHolder)
-                1 -> LayoutInflater.from(parent.context)
+                VIEW_TYPE_MESSAGE_SENT -> LayoutInflater.from(parent.context)
                         .inflate(R.layout.list_item_chat_mine, parent, false)
                         .apply { rotationX = 180f }
                         .let(::ChatMessageSentViewHolder)
-                2 -> LayoutInflater.from(parent.context)
+                VIEW_TYPE_MESSAGE_RECEIVED -> LayoutInflater.from(parent.context)
                         .inflate(R.layout.list_item_chat_yours, parent, false)
                         .apply { rotationX = 180f }
                         .let(::ChatMessageReceivedViewHolder)
-                3 -> LayoutInflater.from(parent.context)
+                VIEW_TYPE_EVENT -> LayoutInflater.from(parent.context)
                         .inflate(R.layout.list_item_chat_event, parent, false)
                         .apply { rotationX = 180f }
                         .let(::ChatEventRowViewHolder)
@@ -76,10 +75,10 @@ class ChatListAdapter(
      * onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int = when (chatList[position]) {
-        is LocalDate -> 0
-        is ChatItem.Message.Sent -> 1
-        is ChatItem.Message.Received -> 2
-        is ChatItem.Event -> 3
+        is LocalDate -> VIEW_TYPE_DATE
+        is ChatItem.Message.Sent -> VIEW_TYPE_MESSAGE_SENT
+        is ChatItem.Message.Received -> VIEW_TYPE_MESSAGE_RECEIVED
+        is ChatItem.Event -> VIEW_TYPE_EVENT
         else -> throw IllegalViewTypeException(chatList[position])
     }
 
