@@ -86,10 +86,11 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
     private var loadedAnnouncement: Announcement? = null
     private var hasStarted: Boolean = false
     /**
-     * -1 marks unknown counts; these values go into the read-receipt analytics as they are.
+     * HIDDEN_READ_COUNT (-1) marks unknown counts; these values go into the read-receipt analytics
+     * as they are.
      */
-    private var readCount: Int = -1
-    private var unreadCount: Int = -1
+    private var readCount: Int = HIDDEN_READ_COUNT
+    private var unreadCount: Int = HIDDEN_READ_COUNT
 
     fun onEvent(action: AnnouncementDetailsAction) {
         // While a delete is in flight every action except Started is dropped, so a second confirm,
@@ -237,8 +238,8 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
     }
 
     private fun resetReadCounts() {
-        readCount = -1
-        unreadCount = -1
+        readCount = HIDDEN_READ_COUNT
+        unreadCount = HIDDEN_READ_COUNT
     }
 
     private fun canDelete(announcement: Announcement): Boolean {
@@ -327,8 +328,8 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
             }
             AttachmentType.VIDEO -> {
                 // Size in megabytes; large videos on a metered network ask for confirmation first
-                val fileSize = attachment.sizeInBytes / (1024f * 1024f)
-                if (networkMeteredStatus.isMetered() && fileSize > 10f) {
+                val fileSize = attachment.sizeInBytes / MB
+                if (networkMeteredStatus.isMetered() && fileSize > METERED_VIDEO_WARNING_THRESHOLD_MB) {
                     _uiState.update { current ->
                         if (current is AnnouncementDetailsUiState.Loaded) {
                             current.copy(
@@ -411,7 +412,7 @@ class AnnouncementDetailsViewModel @AssistedInject constructor(
             label = "attachments",
             additionalProperties = mapOf(
                 ANALYTICS_MIME_TYPE_KEY to attachment.mimeType,
-                ANALYTICS_FILE_SIZE_KEY to attachment.sizeInBytes / (1024f * 1024f),
+                ANALYTICS_FILE_SIZE_KEY to attachment.sizeInBytes / MB,
                 ANALYTICS_MESSAGE_TYPE_KEY to TYPE_ANNOUNCEMENT,
             )
         )
