@@ -87,7 +87,7 @@ internal class AvailabilityRepositoryImpl @Inject constructor(
     ): Flow<PagingData<Availability>> {
         return dataManager.hasChange.onStart { emit(Unit) }
             .transformLatest {
-                emitAll(Pager(config = PagingConfig(pageSize = pageSize ?: 20),
+                emitAll(Pager(config = PagingConfig(pageSize = pageSize ?: PAGE_SIZE),
                     pagingSourceFactory = {
                         AvailabilityPagingSource.provideTimeOffPagingSourceFactory(factory = pagingSourceFactory)
                             .create(

@@ -89,7 +89,7 @@ internal class ExistingRequestInitialStateCreator @Inject constructor(
     private fun AvailabilitySettings.getCompanyEndOfWeek(): LocalDate =
         dateTimeProvider.currentDate
             .with(TemporalAdjusters.previousOrSame(startWeekOn))
-            .plusDays(6)
+            .plusDays(DAYS_TO_ADD)
 
     private fun validateStatus(availability: Availability): Resource<Availability> {
         availability.run {
