@@ -122,7 +122,7 @@ public class TipPayoutsDashboardViewModel
         val state = uiState.value.locationPicker
         emit(
             TipPayoutsDashboardEvent.ShowLocationPicker(
-                initialLocation = state.selectedLocation?.id ?: 0,
+                initialLocation = state.selectedLocation?.id ?: NO_LOCATION,
                 selectableLocationIds = state.tipPayoutLocations.map { it.id }.toSet(),
             ),
         )
@@ -165,7 +165,7 @@ public class TipPayoutsDashboardViewModel
                     }
                 }.onError {
                     analyticsEvents.receivedErrorMessage(
-                        locationId = location?.id ?: -1,
+                        locationId = location?.id ?: ALL_LOCATIONS,
                     )
                     _uiState.update { state ->
                         state.copy(
