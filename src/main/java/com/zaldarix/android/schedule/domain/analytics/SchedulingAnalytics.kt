@@ -82,7 +82,7 @@ class SchedulingAnalytics @Inject constructor(
      * Only the first scroll to a given date is sent. Later calls for the same date are dropped,
      * even if scrollPercent differs.
      */
-    fun scrolled(selectedDate: LocalDate, scrollPercent: Int = 100) {
+    fun scrolled(selectedDate: LocalDate, scrollPercent: Int = SCROLL_PERCENT) {
         // The check comes before the send, and the date is recorded after it, so a repeat call
         // returns before any event goes out.
         if (previousSelectedDates.contains(selectedDate)) return
