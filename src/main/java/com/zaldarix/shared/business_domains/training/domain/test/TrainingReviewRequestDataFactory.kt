@@ -38,9 +38,9 @@ object TrainingReviewRequestDataFactory {
          * therefore unequal, so tests that compare built values must pass a fixed Instant.
          */
         fun trainingReviewRequest(
-            courseId: Long = 10L,
-            courseAssignmentId: Long = 20L,
-            taskId: Long = 30L,
+            courseId: Long = Default.COURSE_ID,
+            courseAssignmentId: Long = Default.COURSE_ASSIGNMENT_ID,
+            taskId: Long = Default.TASK_ID,
             state: TrainingTaskSignOffState = TrainingTaskSignOffState.PENDING,
             title: String = Default.TITLE,
             courseTitle: String = Default.COURSE_TITLE,
@@ -60,8 +60,8 @@ object TrainingReviewRequestDataFactory {
         )
 
         fun shortAnswerReviewRequest(
-            courseId: Long = 10L,
-            quizAttemptId: Long = 40L,
+            courseId: Long = Default.COURSE_ID,
+            quizAttemptId: Long = Default.QUIZ_ATTEMPT_ID,
             state: TrainingShortAnswerState = TrainingShortAnswerState.PENDING,
             title: String = Default.TITLE,
             courseTitle: String = Default.COURSE_TITLE,
@@ -77,24 +77,24 @@ object TrainingReviewRequestDataFactory {
             eventAt = eventAt,
         )
 
-        fun shortAnswerReviewKey(quizAttemptId: Long = 40L) = TrainingShortAnswerReviewKey(
+        fun shortAnswerReviewKey(quizAttemptId: Long = Default.QUIZ_ATTEMPT_ID) = TrainingShortAnswerReviewKey(
             quizAttemptId = quizAttemptId,
         )
 
         fun taskSignOffReviewKey(
-            courseAssignmentId: Long = 20L,
-            taskId: Long = 30L,
+            courseAssignmentId: Long = Default.COURSE_ASSIGNMENT_ID,
+            taskId: Long = Default.TASK_ID,
         ) = TrainingTaskSignOffReviewKey(
             courseAssignmentId = courseAssignmentId,
             taskId = taskId,
         )
 
         /**
-         * userId 1 equals Default.EMPLOYEE_USER_ID, so keys built by courseCompletionKey() and
+         * userId defaults to Default.EMPLOYEE_USER_ID, so keys built by courseCompletionKey() and
          * acknowledgementKey() name this employee.
          */
         fun employee(
-            userId: Long = 1L,
+            userId: Long = Default.EMPLOYEE_USER_ID,
             name: String = Default.EMPLOYEE_NAME,
             photoUrl: String? = null,
         ) = TrainingReviewRequestEmployee(
