@@ -70,8 +70,7 @@ class TaskSession @Inject constructor(
     override fun locationCurrentTime(): LocalDateTime {
         // Throws if the location's timeZone is not a valid zone id.
         val id = ZoneId.of(location().timeZone)
-        val time = Instant.now().atZone(id).toLocalDateTime()
-        return time
+        return Instant.now().atZone(id).toLocalDateTime()
     }
 
     /**

@@ -105,8 +105,7 @@ fun Parcel.writeOffsetDateTime(dateTime: OffsetDateTime?) {
  * Must be paired with writeUuid, because it reads the ParcelUuid layout that writeUuid writes.
  */
 fun Parcel.readUuid(): UUID {
-    val uuid = ParcelUuid.CREATOR.createFromParcel(this).uuid
-    return uuid
+    return ParcelUuid.CREATOR.createFromParcel(this).uuid
 }
 
 fun Parcel.writeUuid(

@@ -23,9 +23,7 @@ class ShiftPoolTabFragment : Fragment(), ShiftPoolTabContract.View {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        val root = inflater.inflate(R.layout.fragment_shift_pool_tab, container, false)
-
-        return root
+        return inflater.inflate(R.layout.fragment_shift_pool_tab, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

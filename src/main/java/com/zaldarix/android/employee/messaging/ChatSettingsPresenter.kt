@@ -103,9 +103,7 @@ class ChatSettingsPresenter(
 	}
 
 	private fun getUserChatAssociation(): ChatUser {
-		val userChatAssociation = model.chat.chatUsers.first { it.userId == session.user.id }
-
-		return userChatAssociation
+		return model.chat.chatUsers.first { it.userId == session.user.id }
 	}
 
 	override fun addPersonClicked() {

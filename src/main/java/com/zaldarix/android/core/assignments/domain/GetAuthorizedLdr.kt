@@ -52,7 +52,6 @@ class GetAuthorizedLdr @Inject constructor(
             }
         )
         // A successful result wins over any reported error message
-        val resource = mappedLdrResource ?: Resource.Error(SevenThrowable.Custom(errorMessage ?: "Unknown error"))
-        return resource
+        return mappedLdrResource ?: Resource.Error(SevenThrowable.Custom(errorMessage ?: "Unknown error"))
     }
 }

@@ -30,8 +30,7 @@ class UpdatePayrollEmployeeImpl @Inject constructor(
             )
         }
 
-        val result = repository.updatePayrollEmployee(payrollEmployee)
-        return result
+        return repository.updatePayrollEmployee(payrollEmployee)
     }
 
     /**

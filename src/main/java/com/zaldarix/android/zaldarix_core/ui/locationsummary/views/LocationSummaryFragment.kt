@@ -42,8 +42,7 @@ class LocationSummaryFragment : Hilt_LocationSummaryFragment() {
     ): View {
         // attachToRoot is false because the fragment manager adds the view itself.
         _binding = ComponentLocationSummaryBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
