@@ -336,9 +336,7 @@ public class BaseShiftDetailFragment extends BaseFragment {
                 parameters.put("department_id", sevenShift.getDepartmentId());
             }
 
-            SevenResponseObject<SevenShift> response = SevenShift.all(parameters);
-
-            return response;
+            return SevenShift.all(parameters);
         }
 
         @Override
@@ -369,9 +367,7 @@ public class BaseShiftDetailFragment extends BaseFragment {
             parameters.put("shift_id", shiftId);
             parameters.put("deep", 1);
 
-            SevenResponseObject<SevenShiftPool> response = SevenShiftPool.all(parameters);
-
-            return response;
+            return SevenShiftPool.all(parameters);
         }
 
         @Override

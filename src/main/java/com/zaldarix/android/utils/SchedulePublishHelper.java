@@ -46,9 +46,7 @@ public class SchedulePublishHelper {
 		if(department_id != null)
 			params.put("department_id",department_id);
 		
-		SevenResponseObject<SevenShift> response =  SevenShift.all(params);
-
-		return response;
+		return SevenShift.all(params);
 	}
 	
 	

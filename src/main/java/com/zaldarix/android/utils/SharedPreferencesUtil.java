@@ -53,7 +53,6 @@ public class SharedPreferencesUtil {
     }
 
     public static SharedPreferences getSharedPreferences(Context context) {
-        SharedPreferences preferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
-        return preferences;
+        return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
     }
 }

@@ -49,8 +49,7 @@ public class MessagingAnnouncementsAdapter extends SevenArrayAdapter<SevenAnnoun
 	public SevenAnnouncement getItem(int position) {
 		// An out-of-range position logs and returns null instead of throwing.
 		try {
-			SevenAnnouncement object = listItems.get(position);
-			return object;
+			return listItems.get(position);
 		} catch(Exception e) {
 			Log.e(TAG, "Failed to get item at " + position + ". " + e.getMessage());
 			return null;

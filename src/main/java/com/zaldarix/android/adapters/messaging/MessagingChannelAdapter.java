@@ -41,8 +41,7 @@ public class MessagingChannelAdapter extends SevenHeaderArrayAdapter<SevenBase> 
     @Override
     public SevenBase getItem(int position) {
         try {
-            SevenBase object = listItems.get(position);
-            return object;
+            return listItems.get(position);
         } catch(Exception e) {
             Log.e(TAG, "Failed to get item at " + position + ". " + e.getMessage());
             return null;

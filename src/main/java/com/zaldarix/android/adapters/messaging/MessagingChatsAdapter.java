@@ -25,8 +25,7 @@ public class MessagingChatsAdapter extends SevenArrayAdapter<SevenChat> {
 	@Override
 	public SevenChat getItem(int position) {
 		try {
-			SevenChat object = listItems.get(position);
-			return object;
+			return listItems.get(position);
 		} catch(Exception e) {
 			Log.e("### ChatsAdapter", "Failed to get item at " + position + ". " + e.getMessage());
 			return null;

@@ -267,9 +267,7 @@ public class AvailabilityRequestDetailAdapter extends BaseExpandableListAdapter 
         int availabilityInt = DisplayUtil.getIntegerForAvailabilityType(
             availability.getAvailabilityTypeForDayIndex(index));
         String[] availabilityArray = context.getResources().getStringArray(R.array.availability_availability_type);
-        String oldAvailabilityTitle = availabilityArray[availabilityInt];
-
-        return oldAvailabilityTitle;
+        return availabilityArray[availabilityInt];
     }
 
     /**

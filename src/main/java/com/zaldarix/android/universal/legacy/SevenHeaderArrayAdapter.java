@@ -44,8 +44,7 @@ public abstract class SevenHeaderArrayAdapter<T> extends SevenArrayAdapter<T> im
      */
     public String getHeaderTitle(int position) {
         try {
-            String navTitle = headerTitles.get(position);
-            return navTitle;
+            return headerTitles.get(position);
         } catch (Exception ex) {
             return "";
         }
