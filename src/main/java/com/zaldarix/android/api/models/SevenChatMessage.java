@@ -283,7 +283,7 @@ public class SevenChatMessage extends SevenBase implements Comparable {
                 // Only one attachment is sent: the first key the map's iterator yields, paired
                 // with its value. An empty map makes next() throw, which is caught here, so the
                 // message is still posted without an attachment.
-                String paramName = (String) saveAttachments.keySet().iterator().next();
+                String paramName = saveAttachments.keySet().iterator().next();
                 attachObjc.put(paramName, saveAttachments.get(paramName));
 
                 params.put("attachment", attachObjc);
