@@ -321,7 +321,7 @@ public class ManagerLogBookFragment extends BaseFragment implements
                 if (logbook != null) {
                     // A user may act on an entry they wrote, or on one whose author they have
                     // permission to act on.
-                    return Boolean.valueOf(logbook.getUserId().equals(authorizedUser.getId()))
+                    return logbook.getUserId().equals(authorizedUser.getId())
                             || PermissionHelper.canActOnUser(authorizedUser, logbook.getUser());
                 }
             }
@@ -337,7 +337,7 @@ public class ManagerLogBookFragment extends BaseFragment implements
             if (logbooks != null) {
                 SevenLogbook logbook = logbooks.get(childPosition);
                 if (logbook != null) {
-                    return Boolean.valueOf(logbook.getUserId().equals(authorizedUser.getId()))
+                    return logbook.getUserId().equals(authorizedUser.getId())
                             || PermissionHelper.canActOnUser(authorizedUser, logbook.getUser());
                 }
             }
