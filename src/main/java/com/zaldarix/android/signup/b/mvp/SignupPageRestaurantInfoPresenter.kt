@@ -28,7 +28,7 @@ class SignupPageRestaurantInfoPresenter(
             SignupEmployeeCount.COUNT_11_20 -> view.checkEmployteeCount11_20()
             SignupEmployeeCount.COUNT_21_149 -> view.checkEmployteeCount21_149()
             SignupEmployeeCount.COUNT_150_PLUS -> view.checkEmployteeCount150_plus()
-            // No count box stands for UNKNOWN; the Kotlin compiler now wants the branch named.
+            // No count box stands for UNKNOWN, so it checks nothing.
             SignupEmployeeCount.UNKNOWN -> Unit
         }
     }
