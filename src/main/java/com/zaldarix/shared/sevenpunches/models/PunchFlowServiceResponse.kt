@@ -98,11 +98,11 @@ sealed interface PunchFlowServiceResponse {
 
     /**
      * Legacy single-attestation state. The new multi-question attestation flow uses
-     * [AttestationRequired]. Kept until the new attestation strategy is wired in (LCI-2461).
+     * [AttestationRequired]. Kept until the new attestation strategy is wired in.
      */
     @Deprecated(
         message = "Legacy single-attestation state. Replaced by the multi-question " +
-            "AttestationRequired; kept until the new attestation strategy is wired in (LCI-2461).",
+            "AttestationRequired; kept until the new attestation strategy is wired in.",
     )
     data class LegacyAttestationRequired(
         val attestation: Attestation,
