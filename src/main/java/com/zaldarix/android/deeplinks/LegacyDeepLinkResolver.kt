@@ -235,12 +235,10 @@ class LegacyDeepLinkResolver @Inject constructor(
      */
     override fun resolveTimeOffAddLink(): Array<Intent> {
         val timeOffAddIntent = timeOffNavigationRouter.getAddEdit()
-        val timeOffDeepLinkIntents = TaskStackBuilder.create(context)
+        return TaskStackBuilder.create(context)
             .addNextIntent(Intent(context, AccountActivity::class.java))
             .addNextIntent(timeOffAddIntent)
             .intents
-
-        return timeOffDeepLinkIntents
     }
 
     /**

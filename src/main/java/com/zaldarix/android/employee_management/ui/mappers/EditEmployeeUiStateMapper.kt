@@ -77,7 +77,7 @@ private fun UserTypeUiState.toDomain(): UserType {
  * A null user type is also sent as null.
  */
 fun EditEmployeeUiState.toEditUser(id: Int): UpdateUserRequest {
-    val employee = UpdateUserRequest(
+    return UpdateUserRequest(
         id = id,
         firstName = firstName,
         lastName = lastName,
@@ -94,5 +94,4 @@ fun EditEmployeeUiState.toEditUser(id: Int): UpdateUserRequest {
         punchId = punchId,
         employeeId = employeeId,
     )
-    return employee
 }

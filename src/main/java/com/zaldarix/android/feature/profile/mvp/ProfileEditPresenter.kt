@@ -417,7 +417,7 @@ class ProfileEditPresenter(
             pronouns = model.pronouns
         )
 
-        val resource = updateUser(user, true, true)
+        return updateUser(user, true, true)
             .onSuccessSuspend { userContainer ->
                 val updatedUser = userContainer.user
                 session.user = updatedUser
@@ -433,7 +433,6 @@ class ProfileEditPresenter(
                 }
             }
             .toUnit()
-        return resource
     }
 
     private suspend fun saveEmergencyContact(

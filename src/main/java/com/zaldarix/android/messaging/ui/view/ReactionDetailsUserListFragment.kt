@@ -76,14 +76,13 @@ class ReactionDetailsUserListFragment : Fragment() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val viewHolder = ViewHolder(
+            return ViewHolder(
                 ItemReactionDetailsUserBinding.inflate(
                     LayoutInflater.from(
                         parent.context
                     ), parent, false
                 )
             )
-            return viewHolder
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -28,7 +28,7 @@ fun String.toBoldAnnotatedString(boldColor: Color): AnnotatedString {
     if (firstIndexOfStartTag < 0 || firstIndexOfEndTag < firstIndexOfStartTag) {
         return AnnotatedString(this)
     } else {
-        val annotatedString = buildAnnotatedString {
+        return buildAnnotatedString {
             append(
                 this@toBoldAnnotatedString
                     .replace(BOLD_START_TAG, "")
@@ -44,8 +44,6 @@ fun String.toBoldAnnotatedString(boldColor: Color): AnnotatedString {
                 firstIndexOfEndTag - 3
             )
         }
-
-        return annotatedString
     }
 }
 

@@ -34,7 +34,7 @@ internal class ScheduleWarningRepositoryImpl @Inject constructor(
     override suspend fun getWarnings(locationId: Int, week: LocalDate): Resource<List<ScheduleWarning>> {
         // The local store is written only in the success branch, so a failed request leaves
         // earlier warnings for this location and week in place.
-        val warnings = remoteSource.getWarnings(
+        return remoteSource.getWarnings(
             week = week,
             locationId = locationId,
         ).onSuccess { remoteWarnings ->
@@ -46,7 +46,6 @@ internal class ScheduleWarningRepositoryImpl @Inject constructor(
                 warnings = remoteWarnings,
             )
         }
-        return warnings
     }
 
     /**

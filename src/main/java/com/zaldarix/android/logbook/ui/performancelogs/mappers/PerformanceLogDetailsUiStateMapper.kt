@@ -19,7 +19,7 @@ internal fun LogBookPerformanceLog.toPerformanceLogDetailsUiState(
 ): PerformanceLogDetailsUiState.Loaded {
     // Every flag and isLoading start false. isDeleted is true exactly when deletedAt is set, and a
     // missing attachment leaves attachmentState null.
-    val uiState = PerformanceLogDetailsUiState.Loaded(
+    return PerformanceLogDetailsUiState.Loaded(
         isLoading = false,
         uuid = this.uuid,
         title = categoryName,
@@ -39,7 +39,6 @@ internal fun LogBookPerformanceLog.toPerformanceLogDetailsUiState(
         isDeleted = this.deletedAt != null,
         showFailedToDeleteDialog = false,
     )
-    return uiState
 }
 
 /**

@@ -76,15 +76,13 @@ fun rememberSousChefBottomSheetState(
     val onDismissState = rememberUpdatedState(onDismiss)
     // Keyed only on the sheet state and scope, so isDismissible is read when the state is first
     // created.
-    val state = remember(bottomSheetState, coroutineScope) {
+    return remember(bottomSheetState, coroutineScope) {
         SousChefBottomSheetState(
             sheetState = bottomSheetState,
             coroutineScope = coroutineScope,
             onDismiss = { onDismissState.value.invoke() }
         )
     }
-
-    return state
 }
 
 @Composable

@@ -135,7 +135,7 @@ class ActionableRequestsService(
         }
 
         // The count is the number of PENDING_APPROVAL signups listed, not a server-side count.
-        val pendingEmployeeState = knockToJoinAccessor
+        return knockToJoinAccessor
             .list(status = KnockToJoinSignupStatus.PENDING_APPROVAL)
             .map { requests ->
                 ActionableRequestsState.Present(
@@ -145,8 +145,6 @@ class ActionableRequestsService(
                     ),
                 )
             }
-
-        return pendingEmployeeState
             .onlyIf(isFlagEnabled, ActionableRequestsState.Absent)
             .fallBackTo(ActionableRequestsState.Absent)
     }
