@@ -366,10 +366,8 @@ public class RevenueDashboardFragment extends BaseFragment implements NetworkVie
      * and an interval at 13:00 give 4. startTime must already be set by configureChartData.
      */
     private int getXValueForTime(Calendar time) {
-        int timeDiff = DateTimeHelper.convertMillisToHours(
+        return DateTimeHelper.convertMillisToHours(
                 time.getTimeInMillis() - startTime.getTimeInMillis());
-
-        return timeDiff;
     }
 
     /* RevenueDashboard */
