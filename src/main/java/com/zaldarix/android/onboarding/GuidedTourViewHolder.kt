@@ -118,8 +118,8 @@ class GuidedTourViewHolder(
     ): View {
         // The lookup searches the whole Activity window, not this item. A context that is not an
         // Activity throws ClassCastException.
-        val recyclerView = itemView.context as Activity
-        val anchorView = recyclerView.findViewById<View?>(anchorViewId)
+        val activity = itemView.context as Activity
+        val anchorView = activity.findViewById<View?>(anchorViewId)
             ?: throw IllegalArgumentException(
                 "Anchor View with ID: $anchorViewId must be inflated before initializing Guided Tour"
             )
