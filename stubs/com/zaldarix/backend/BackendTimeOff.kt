@@ -25,7 +25,7 @@ val BackendState.timeOffPolicies: MutableList<TimeOffPolicy>
 /** The REST status numbers of the time off's status names. */
 private val STATUSES = listOf("pending", "approved", "declined")
 
-private val ids = AtomicInteger(15000)
+private val lastTimeOffId = AtomicInteger(15000)
 private val gson = Gson()
 
 @Suppress("UNCHECKED_CAST")
@@ -109,7 +109,7 @@ internal fun BackendState.timeOffRoutes(): List<BackendRoute> = listOf(
         if (userId != user.id && user.type == "employee") return@BackendRoute refused("Forbidden")
         // A manager adds time off with the status they pick; an employee's request waits.
         val status = STATUSES.getOrNull((body["status"] as? Number)?.toInt() ?: 0)?.takeIf { user.type != "employee" } ?: "pending"
-        val timeOff = TimeOff(ids.incrementAndGet(), user.companyId, userId, "", LocalDate.MIN, LocalDate.MIN, status)
+        val timeOff = TimeOff(lastTimeOffId.incrementAndGet(), user.companyId, userId, "", LocalDate.MIN, LocalDate.MIN, status)
         if (!timeOff.write(body)) return@BackendRoute refused("The end date is before the start date", 422)
         timeOffs += timeOff
         200 to timeOff.restJson()
