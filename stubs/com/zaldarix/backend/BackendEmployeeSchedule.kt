@@ -79,7 +79,7 @@ fun BackendState.Companion.sampleWithEmployeeSchedule(): BackendState = sample()
     timeOffPolicies += TimeOffPolicy(java.util.UUID(0, 1), 101, "Vacation", "paid", 80.0, listOf(7002))
     val january = LocalDate.now().withDayOfYear(5)
     timeOffs += TimeOff(14002, 101, 7002, "paid", january, january.plusDays(1), "approved", "Ski trip")
-    listOf(robins.id, 9101).forEach { shiftDrops += ShiftDrop(ids.incrementAndGet(), 101, it, 7003, "all_role_members", "", emptyList()) }
+    listOf(robins.id, 9101).forEach { shiftDrops += ShiftDrop(lastShiftPoolId.incrementAndGet(), 101, it, 7003, "all_role_members", "", emptyList()) }
     // Two more cooks who trade shifts three and four days on, and a manager who approves trades.
     identities += BackendState.Identity(504, "jordan.lee@example.com", "silver kettle", "Jordan", "Lee")
     identities += BackendState.Identity(505, "casey.nguyen@example.com", "quiet harbour", "Casey", "Nguyen")
@@ -244,7 +244,7 @@ private fun BackendState.eligible(user: BackendState.User, drop: ShiftDrop): Boo
     }
 }
 
-private val ids = AtomicInteger(12000)
+private val lastShiftPoolId = AtomicInteger(12000)
 private val gson = Gson()
 
 /** The signed-in user in the path's company, or null (then the call is refused). */
@@ -289,7 +289,7 @@ private fun BackendState.shiftPoolRoutes(): List<BackendRoute> = listOf(
             "role" -> "all_role_members"
             else -> "all_location_members"
         }
-        shiftDrops += ShiftDrop(ids.incrementAndGet(), shift.companyId, shift.id, user.id, offerType, body["comments"] as? String ?: "", offeredTo)
+        shiftDrops += ShiftDrop(lastShiftPoolId.incrementAndGet(), shift.companyId, shift.id, user.id, offerType, body["comments"] as? String ?: "", offeredTo)
         204 to null
     },
     BackendRoute("DELETE", "/api/v2/company/{company}/shifts/{shift}/take_back") { call ->
@@ -313,7 +313,7 @@ private fun BackendState.shiftPoolRoutes(): List<BackendRoute> = listOf(
             ?: return@BackendRoute refused("No drop request", 404)
         if (!eligible(user, drop) || drop.bids.any { it.userId == user.id }) return@BackendRoute refused()
         if ("is_shiftpool_requires_approval_enabled" in company(user.companyId)!!.settings) {
-            drop.bids += ShiftDropBid(ids.incrementAndGet(), user.id)
+            drop.bids += ShiftDropBid(lastShiftPoolId.incrementAndGet(), user.id)
         } else {
             shifts.first { it.id == drop.shiftId }.userId = user.id
             shiftDrops -= drop
@@ -375,7 +375,7 @@ private fun BackendState.swap(trade: ShiftTrade, offer: ShiftTradeOffer) {
  * The warnings name approved time off of a new owner on the shift's day.
  */
 private fun BackendState.shiftTradeRoutes(): List<BackendRoute> {
-    val tradeIds = AtomicInteger(0)
+    val lastTradeId = AtomicInteger(0)
     fun open(call: BackendCall, user: BackendState.User) =
         shiftTrades.firstOrNull { it.uuid == call.path["trade"] && it.companyId == user.companyId && it.status in OPEN_TRADE_STATUSES }
     /** The offer the body names: shift_pool_offer_uuid (accept, decline, approve) or shift_pool_bid_uuid (withdrawing an acceptance). */
@@ -417,10 +417,10 @@ private fun BackendState.shiftTradeRoutes(): List<BackendRoute> {
             val offers = (body["offers"] as? List<*>).orEmpty().map { it as Map<*, *> }.map { offer ->
                 val tradeShift = shifts.firstOrNull { it.id == (offer["trade_shift_id"] as? Number)?.toInt() && it.companyId == user.companyId && it.userId != null }
                     ?: return@BackendRoute refused("Shift not found", 404)
-                ShiftTradeOffer(java.util.UUID(0x7ade, ids.incrementAndGet().toLong()).toString(), tradeShift.userId!!, tradeShift.id, user.id)
+                ShiftTradeOffer(java.util.UUID(0x7ade, lastShiftPoolId.incrementAndGet().toLong()).toString(), tradeShift.userId!!, tradeShift.id, user.id)
             }
             if (offers.isEmpty()) return@BackendRoute refused("No shift offered", 422)
-            val trade = ShiftTrade(java.util.UUID(0x7ade0000, tradeIds.incrementAndGet().toLong()).toString(), user.companyId, shift.id,
+            val trade = ShiftTrade(java.util.UUID(0x7ade0000, lastTradeId.incrementAndGet().toLong()).toString(), user.companyId, shift.id,
                 "pending", body["comments"] as? String ?: "", offers)
             shiftTrades += trade
             201 to mapOf("data" to mapOf("uuid" to trade.uuid))
