@@ -90,21 +90,21 @@ fun BackendState.announcementRoutes(): List<BackendRoute> {
         it.companyId == user.companyId && (it.authorId == user.id || user.id in it.reads)
     }.sortedByDescending { it.id }
     val time = DateTimeFormatter.ISO_OFFSET_DATE_TIME
-    fun json(a: Announcement) = mapOf(
-        "id" to a.id,
-        "uuid" to a.uuid.toString(),
-        "message" to a.message,
-        "user_id" to a.authorId,
-        "attachments" to a.attachments.mapNotNull { id -> announcementFiles.firstOrNull { it.id == id } }.map {
+    fun json(announcement: Announcement) = mapOf(
+        "id" to announcement.id,
+        "uuid" to announcement.uuid.toString(),
+        "message" to announcement.message,
+        "user_id" to announcement.authorId,
+        "attachments" to announcement.attachments.mapNotNull { id -> announcementFiles.firstOrNull { it.id == id } }.map {
             mapOf(
                 "original_name" to it.name, "mime_type" to it.mimeType, "size" to it.content.size,
-                "url" to "${System.getProperty("zaldarix.host")}/api/v2/announcements/files/${it.id}", "created" to time.format(a.created),
+                "url" to "${System.getProperty("zaldarix.host")}/api/v2/announcements/files/${it.id}", "created" to time.format(announcement.created),
             )
         },
         "links" to emptyList<Any>(),
-        "created" to time.format(a.created),
-        "recipients" to a.recipients.map { (l, d, r) -> mapOf("location_id" to l, "department_id" to d, "role_id" to r, "user_id" to null) },
-        "receipts" to receipts(a),
+        "created" to time.format(announcement.created),
+        "recipients" to announcement.recipients.map { (location, department, role) -> mapOf("location_id" to location, "department_id" to department, "role_id" to role, "user_id" to null) },
+        "receipts" to receipts(announcement),
         "roster_talk_filters" to emptyList<Any>(),
     )
     return listOf(
@@ -213,10 +213,10 @@ fun BackendState.announcementRoutes(): List<BackendRoute> {
     )
 }
 
-private fun receipts(a: Announcement): List<Map<String, Any?>> = a.reads.entries.toList().map { (userId, read) ->
+private fun receipts(announcement: Announcement): List<Map<String, Any?>> = announcement.reads.entries.toList().map { (userId, read) ->
     mapOf(
-        "id" to UUID.nameUUIDFromBytes("${a.id}:$userId".toByteArray()).toString(),
-        "announcement_id" to a.id,
+        "id" to UUID.nameUUIDFromBytes("${announcement.id}:$userId".toByteArray()).toString(),
+        "announcement_id" to announcement.id,
         "read_date" to read?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it) },
         "user_id" to userId,
     )
