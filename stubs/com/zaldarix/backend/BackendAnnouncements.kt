@@ -127,8 +127,8 @@ fun BackendState.announcementRoutes(): List<BackendRoute> {
             val user = user(call, call.path["company"]) ?: return@BackendRoute 403 to null
             val body = JsonParser.parseString(call.body).asJsonObject
             val message = body["message"]?.asString.orEmpty()
-            val recipients = body["recipients"]?.asJsonArray?.map { it.asJsonObject }.orEmpty().map { r ->
-                Triple(r["location_id"].asInt, r["department_id"]?.takeUnless { it.isJsonNull }?.asInt, r["role_id"]?.takeUnless { it.isJsonNull }?.asInt)
+            val recipients = body["recipients"]?.asJsonArray?.map { it.asJsonObject }.orEmpty().map { recipient ->
+                Triple(recipient["location_id"].asInt, recipient["department_id"]?.takeUnless { it.isJsonNull }?.asInt, recipient["role_id"]?.takeUnless { it.isJsonNull }?.asInt)
             }
             when {
                 user.type == "employee" -> 403 to mapOf("error" to "Only managers post announcements.")

@@ -177,7 +177,7 @@ fun BackendState.Companion.sampleWithLogBook(day: LocalDate): BackendState {
 /** The log book's REST routes. */
 fun BackendState.logBookRoutes(): List<BackendRoute> = listOf(
     BackendRoute("GET", "/api/v2/company/{company}/log_book_categories") { call ->
-        asManager(call) { 200 to mapOf("data" to logBook.categories.filter { c -> c.companyId == it.companyId }.sortedBy { c -> c.sort }.map { c -> categoryJson(c) }) }
+        asManager(call) { 200 to mapOf("data" to logBook.categories.filter { category -> category.companyId == it.companyId }.sortedBy { category -> category.sort }.map { category -> categoryJson(category) }) }
     },
     BackendRoute("GET", "/api/v2/company/{company}/log_book_status") { call ->
         asManager(call) { viewer ->

@@ -114,9 +114,9 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
                 Response.json(200, chat.contacts(it, request.query["user_ids"]?.toInt(), request.query["cursor"], request.query["limit"]?.toInt()))
             }
         }
-        parts().forEach { r ->
-            route(r.method, r.path, r.authorized) { request ->
-                val (status, value) = r.answer(BackendCall(request.identity, request.path, request.query, request.body, request.bytes))
+        parts().forEach { partRoute ->
+            route(partRoute.method, partRoute.path, partRoute.authorized) { request ->
+                val (status, value) = partRoute.answer(BackendCall(request.identity, request.path, request.query, request.body, request.bytes))
                 when {
                     status == 204 -> Response(204, "")
                     value is RawBody -> Response(status, value.text, mapOf("Content-Type" to value.contentType), value.bytes)

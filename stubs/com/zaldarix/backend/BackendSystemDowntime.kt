@@ -76,21 +76,21 @@ fun BackendState.systemDowntimeRoutes(): List<BackendRoute> = listOf(
 /** The summary at [now]: the unresolved incidents, the maintenances under way and those still to come. */
 private fun BackendState.statusSummary(now: ZonedDateTime): Map<String, Any?> = with(statusPage) {
     fun component(id: String, status: String) = mapOf("id" to id, "name" to components[id], "group_name" to null, "current_status" to status)
-    fun maintenance(m: StatusMaintenance, status: String) = mapOf(
-        "id" to m.id, "name" to m.name, "status" to status, "last_update_at" to m.updatedAt.toOffsetDateTime().toString(),
-        "last_update_message" to m.message, "url" to "$url/maintenances/${m.id}",
-        "affected_components" to m.componentIds.map { component(it, if (status == "maintenance_in_progress") "under_maintenance" else "operational") },
+    fun maintenance(maintenance: StatusMaintenance, status: String) = mapOf(
+        "id" to maintenance.id, "name" to maintenance.name, "status" to status, "last_update_at" to maintenance.updatedAt.toOffsetDateTime().toString(),
+        "last_update_message" to maintenance.message, "url" to "$url/maintenances/${maintenance.id}",
+        "affected_components" to maintenance.componentIds.map { component(it, if (status == "maintenance_in_progress") "under_maintenance" else "operational") },
     )
     val impacts = listOf("degraded_performance", "partial_outage", "full_outage")
     mapOf(
         "page_title" to title,
         "page_url" to url,
-        "ongoing_incidents" to incidents.filter { it.status != "resolved" }.map { i ->
+        "ongoing_incidents" to incidents.filter { it.status != "resolved" }.map { incident ->
             mapOf(
-                "id" to i.id, "name" to i.name, "status" to i.status, "url" to "$url/incidents/${i.id}",
-                "last_update_at" to i.updatedAt.toOffsetDateTime().toString(), "last_update_message" to i.message,
-                "current_worst_impact" to i.impacts.values.maxByOrNull { impacts.indexOf(it) },
-                "affected_components" to i.impacts.map { (id, impact) -> component(id, impact) },
+                "id" to incident.id, "name" to incident.name, "status" to incident.status, "url" to "$url/incidents/${incident.id}",
+                "last_update_at" to incident.updatedAt.toOffsetDateTime().toString(), "last_update_message" to incident.message,
+                "current_worst_impact" to incident.impacts.values.maxByOrNull { impacts.indexOf(it) },
+                "affected_components" to incident.impacts.map { (id, impact) -> component(id, impact) },
             )
         },
         "in_progress_maintenances" to maintenances.filter { !it.startsAt.isAfter(now) && it.endsAt.isAfter(now) }.map {
