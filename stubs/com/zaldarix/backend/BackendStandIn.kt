@@ -129,7 +129,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
 
     /** The routes that the stand-in's parts serve (each part's file lists its own), a line a part. */
     private fun parts(): List<BackendRoute> = listOf(
-        emptyList<BackendRoute>(),
         state.peopleRoutes(),
         state.departmentAndRoleRoutes(),
         state.employeeScheduleRoutes(),
@@ -157,7 +156,6 @@ class BackendStandIn(val state: BackendState = BackendState.sample()) {
 
     /** The GraphQL operations that the stand-in's parts serve, by operation name, a line a part. */
     private val operations: Map<String, GraphQlOperation> = listOf(
-        emptyList<GraphQlOperation>(),
         state.peopleOperations(),
         state.employeeScheduleOperations(),
         state.logBookOperations(),
