@@ -69,17 +69,17 @@ fun BackendState.Companion.sampleWithEmployeeSchedule(): BackendState = sample()
     identities += BackendState.Identity(503, "robin.patel@example.com", "purple monkey", "Robin", "Patel")
     users += BackendState.User(7003, 503, 101, "employee", true, listOf(301), listOf(401), listOf(601))
     // Robin puts their shift and an evening shift two days on up for grabs, to their role.
-    val robins = shifts.single { it.userId == 7003 }
-    shifts += Shift(9101, 101, 7003, 301, 401, 601, robins.start.plusDays(2).withHour(17), robins.end.plusDays(2).withHour(22))
-    shifts += Shift(9102, 101, 7003, 301, 401, 601, robins.start.withHour(17), robins.end.withHour(22))
-    scheduleEvents += ScheduleEvent(801, 101, listOf(301), robins.start.toLocalDate(), java.time.LocalTime.of(8, 0),
-        robins.start.toLocalDate(), java.time.LocalTime.of(9, 0), "Staff meeting", "Menu changes", "#3498DB")
-    timeOffs += TimeOff(14001, 101, 7003, "unpaid", robins.start.toLocalDate().plusDays(7), robins.start.toLocalDate().plusDays(8), "pending", "Moving day")
+    val robinsShift = shifts.single { it.userId == 7003 }
+    shifts += Shift(9101, 101, 7003, 301, 401, 601, robinsShift.start.plusDays(2).withHour(17), robinsShift.end.plusDays(2).withHour(22))
+    shifts += Shift(9102, 101, 7003, 301, 401, 601, robinsShift.start.withHour(17), robinsShift.end.withHour(22))
+    scheduleEvents += ScheduleEvent(801, 101, listOf(301), robinsShift.start.toLocalDate(), java.time.LocalTime.of(8, 0),
+        robinsShift.start.toLocalDate(), java.time.LocalTime.of(9, 0), "Staff meeting", "Menu changes", "#3498DB")
+    timeOffs += TimeOff(14001, 101, 7003, "unpaid", robinsShift.start.toLocalDate().plusDays(7), robinsShift.start.toLocalDate().plusDays(8), "pending", "Moving day")
     // Alex's vacation policy (80 hours a year), two days of it taken in January.
     timeOffPolicies += TimeOffPolicy(java.util.UUID(0, 1), 101, "Vacation", "paid", 80.0, listOf(7002))
     val january = LocalDate.now().withDayOfYear(5)
     timeOffs += TimeOff(14002, 101, 7002, "paid", january, january.plusDays(1), "approved", "Ski trip")
-    listOf(robins.id, 9101).forEach { shiftDrops += ShiftDrop(lastShiftPoolId.incrementAndGet(), 101, it, 7003, "all_role_members", "", emptyList()) }
+    listOf(robinsShift.id, 9101).forEach { shiftDrops += ShiftDrop(lastShiftPoolId.incrementAndGet(), 101, it, 7003, "all_role_members", "", emptyList()) }
     // Two more cooks who trade shifts three and four days on, and a manager who approves trades.
     identities += BackendState.Identity(504, "jordan.lee@example.com", "silver kettle", "Jordan", "Lee")
     identities += BackendState.Identity(505, "casey.nguyen@example.com", "quiet harbour", "Casey", "Nguyen")
@@ -87,7 +87,7 @@ fun BackendState.Companion.sampleWithEmployeeSchedule(): BackendState = sample()
     users += BackendState.User(7004, 504, 101, "employee", true, listOf(301), listOf(402), listOf(602))
     users += BackendState.User(7005, 505, 101, "employee", true, listOf(301), listOf(402), listOf(602))
     users += BackendState.User(7006, 506, 101, "manager", true, listOf(301), listOf(401, 402), listOf(601, 602))
-    val day = robins.start.toLocalDate()
+    val day = robinsShift.start.toLocalDate()
     shifts += Shift(9201, 101, 7004, 301, 402, 602, day.plusDays(3).atTime(7, 0), day.plusDays(3).atTime(15, 0))
     shifts += Shift(9202, 101, 7005, 301, 402, 602, day.plusDays(3).atTime(12, 0), day.plusDays(3).atTime(20, 0))
     shifts += Shift(9203, 101, 7005, 301, 402, 602, day.plusDays(4).atTime(6, 0), day.plusDays(4).atTime(14, 0))
