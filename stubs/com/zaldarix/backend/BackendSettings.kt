@@ -323,7 +323,7 @@ fun BackendState.settingsRoutes(): List<BackendRoute> = listOf(
 )
 
 /**
- * The sample with the accounts of these jobs: Harbour Cafe (paid, active) gains its admin, Morgan
+ * The sample with the accounts of the dashboard, profile and settings jobs: Harbour Cafe (paid, active) gains its admin, Morgan
  * Blake, and its kitchen manager, Jamie Ellis (Harbour Cafe's premium plan is paid: the plans on sale are Comp, Essentials and The
  * Works), and Sam's onboarding documents and notifications (Sam takes push notifications); Quinn's Bistro is a company on trial
  * with one location, owned by Taylor Quinn, who signed it up in the Android app and is offered 20% off; it has the AI assistant's flags.
