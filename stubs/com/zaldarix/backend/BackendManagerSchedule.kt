@@ -257,7 +257,7 @@ private fun eventJson(event: ScheduleEvent): Map<String, Any?> = mapOf(
     "recurrence" to null,
 )
 
-/** Writes the event fields of a create or edit request into [event]. */
+/** Writes the event fields of a create or edit [request] into this event. */
 private fun ScheduleEvent.update(request: Map<String, Any?>) {
     locationIds = (request["location_ids"] as List<*>).map { (it as Number).toInt() }
     startDate = LocalDate.parse(request["start_date"] as String)
