@@ -21,7 +21,7 @@ object SearchEmployeeComposableSingletons {
             composableLambdaInstance(
                     key = 961514303,
                     tracked = false,
-                    block = SearchEmployeeLambda1
+                    block = SearchEmployeeBackIcon
 
             ) as Function2<Composer, Int, Unit>
 
@@ -29,21 +29,21 @@ object SearchEmployeeComposableSingletons {
             composableLambdaInstance(
                     key = 506403386,
                     tracked = false,
-                    block = SearchEmployeeLambda2
+                    block = SearchEmployeeLoadingOverlay
 
             ) as Function3<AnimatedVisibilityScope, Composer, Int, Unit>
 
     internal val lambda_3: Function2<Composer, Int, Unit> = composableLambdaInstance(
             key = 1522317985,
             tracked = false,
-            block = SearchEmployeeLambda3
+            block = SearchEmployeeNoDataImage
     ) as Function2<Composer, Int, Unit>
 
     internal val lambda_4: Function4<SwipeRefreshState, Dp, Composer, Int, Unit> =
             composableLambdaInstance(
                     key = 1104659945,
                     tracked = false,
-                    block = SearchEmployeeLambda4
+                    block = SearchEmployeeRefreshIndicator
             ) as Function4<SwipeRefreshState, Dp, Composer, Int, Unit>
 
     internal val lambda_5: Function2<Composer,Int,Unit> =

@@ -9,9 +9,9 @@ import androidx.compose.ui.res.painterResource
 import com.zaldarix.android.schedule.R
 import kotlin.jvm.internal.Lambda
 
-internal object SearchEmployeeLambda3 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object SearchEmployeeNoDataImage : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        // This uses the same skip rule as SearchEmployeeLambda1: with changed = 2 and a skipping
+        // This uses the same skip rule as SearchEmployeeBackIcon: with changed = 2 and a skipping
         // composer, the image is not emitted again.
         if ((changed and 0b1011) != 0b0010 || !composer.skipping) {
             if (isTraceInProgress()) {

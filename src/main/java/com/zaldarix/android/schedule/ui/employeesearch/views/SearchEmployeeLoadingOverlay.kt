@@ -8,7 +8,7 @@ import androidx.compose.runtime.traceEventStart
 import com.zaldarix.android.lib.souschef.composables.LoadingOverlay
 import kotlin.jvm.internal.Lambda
 
-internal object SearchEmployeeLambda2 :
+internal object SearchEmployeeLoadingOverlay :
     Lambda<Unit>(3), Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
 
     /**

@@ -9,7 +9,7 @@ import com.zaldarix.android.lib.souschef.icons.IconResource
 import com.zaldarix.android.lib.souschef.icons.SousChefIcons
 import kotlin.jvm.internal.Lambda
 
-internal object SearchEmployeeLambda1 : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+internal object SearchEmployeeBackIcon : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // The body runs unless the caller reports no change and the composer is skipping. For
         // example, changed = 2 while skipping goes to skipToGroupEnd and keeps the icon already

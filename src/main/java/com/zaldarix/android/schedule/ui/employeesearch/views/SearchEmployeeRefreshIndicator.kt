@@ -10,7 +10,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 import com.zaldarix.android.souschef.brand.SousChefTheme
 import kotlin.jvm.internal.Lambda
 
-internal object SearchEmployeeLambda4 : Lambda<Unit>(4),
+internal object SearchEmployeeRefreshIndicator : Lambda<Unit>(4),
     Function4<SwipeRefreshState, Dp, Composer, Int, Unit> {
     override fun invoke(swipeRefreshState: SwipeRefreshState, trigger: Dp, composer: Composer, changedFlags: Int) {
         var number = changedFlags
