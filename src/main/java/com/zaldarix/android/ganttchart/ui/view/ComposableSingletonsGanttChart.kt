@@ -5,5 +5,5 @@ package com.zaldarix.android.ganttchart.ui.view
  */
 object ComposableSingletonsGanttChart {
     internal val lambda1 = GanttChartLambda1
-    internal val lambda2 = GanttChartLambda2
+    internal val lambda2 = GanttChartGoToNowButtonContent
 }

@@ -128,7 +128,7 @@ fun GanttChart(
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(16.dp),
-                content = GanttChartLambda2,
+                content = GanttChartGoToNowButtonContent,
             )
         }
     }

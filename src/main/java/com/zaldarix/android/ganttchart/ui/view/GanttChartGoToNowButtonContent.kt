@@ -9,6 +9,6 @@ import io.sentry.compose.sentryTag
 /**
  * Row content showing "Go To Now", tagged for Sentry.
  */
-internal val GanttChartLambda2: @Composable RowScope.() -> Unit = {
+internal val GanttChartGoToNowButtonContent: @Composable RowScope.() -> Unit = {
     Text("Go To Now", modifier = Modifier.sentryTag("<anonymous>"))
 }
