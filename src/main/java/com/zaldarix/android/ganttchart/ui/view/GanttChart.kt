@@ -32,7 +32,7 @@ internal val TOP_CURRENT_TIME_INDICATOR_PADDING = 4.dp
 /**
  * A vertical background line between two hour columns.
  */
-internal val GanttChartLambda1: @Composable () -> Unit = {
+internal val GanttChartVerticalBackgroundLine: @Composable () -> Unit = {
     BackgroundLine(BackgroundLineOrientation.VERTICAL)
 }
 
@@ -113,7 +113,7 @@ fun GanttChart(
                             },
                     )
                 },
-                { repeat(backgroundLineCount) { GanttChartLambda1() } },
+                { repeat(backgroundLineCount) { GanttChartVerticalBackgroundLine() } },
                 { repeat(backgroundLineCount) { BackgroundLine(BackgroundLineOrientation.VERTICAL) } },
             ),
             modifier = Modifier
