@@ -12,6 +12,6 @@ internal class LocationIdFlow2(
     override suspend fun collect(collector: FlowCollector<Int>) {
         // Every upstream state becomes one location id, in order; repeated ids are not filtered
         // out.
-        upstream.collect(LocationIdCollector2(collector))
+        upstream.collect(PublishStateLocationIdCollector(collector))
     }
 }

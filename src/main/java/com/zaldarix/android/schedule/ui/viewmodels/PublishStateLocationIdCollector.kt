@@ -2,7 +2,7 @@ package com.zaldarix.android.schedule.ui.viewmodels
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class LocationIdCollector2<T>(
+internal class PublishStateLocationIdCollector<T>(
     private val collector: FlowCollector<Int>,
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
