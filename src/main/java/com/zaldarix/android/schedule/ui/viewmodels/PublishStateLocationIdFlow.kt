@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow of the [PublishScheduleViewModel.StateHolder.State.locationId] of each state emitted by [upstream].
  */
-internal class LocationIdFlow2(
+internal class PublishStateLocationIdFlow(
     private val upstream: Flow<PublishScheduleViewModel.StateHolder.State>,
 ) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
