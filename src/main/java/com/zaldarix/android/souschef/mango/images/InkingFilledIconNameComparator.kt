@@ -3,7 +3,7 @@ package com.zaldarix.android.souschef.mango.images
 import androidx.compose.ui.graphics.vector.ImageVector
 
 // Orders image vectors by name.
-class ImageChunkProviderSpecialSortedBy3<T>: Comparator<ImageVector> {
+class InkingFilledIconNameComparator<T>: Comparator<ImageVector> {
     /**
      * Case-sensitive name order; equal names compare as zero, keeping ties.
      */

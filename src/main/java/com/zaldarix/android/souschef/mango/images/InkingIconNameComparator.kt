@@ -3,9 +3,9 @@ package com.zaldarix.android.souschef.mango.images
 import androidx.compose.ui.graphics.vector.ImageVector
 
 // Orders image vectors by name.
-class ImageChunkProviderSpecialSortedBy1<T>: Comparator<ImageVector> {
+class InkingIconNameComparator<T>: Comparator<ImageVector> {
     /**
-     * Plain String order, so it is case-sensitive: uppercase sorts first.
+     * Compares names as Strings, so "Z" sorts before "a".
      */
     override fun compare(p0: ImageVector, p1: ImageVector) =
         compareValues(p0.name, p1.name)
