@@ -3,7 +3,7 @@ package com.zaldarix.android.managerschedule.view
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.zaldarix.android.utils.toLocalDate
 
-internal class ManagerScheduleActivityInitializeMonthPicker31 (
+internal class ManagerScheduleActivityMonthPickerDateSelected (
    private val activity: ManagerScheduleActivity,
    private val date: CalendarDay
 ) {
