@@ -1,6 +1,6 @@
 package com.zaldarix.android.managerschedule.view
 
-internal class ManagerScheduleActivityScheduleDatePageChangeCallback1OnPageSelected1 (
+internal class ManagerScheduleActivityWeekPageSelected (
    private val activity: ManagerScheduleActivity,
    private val position: Int
 ) {
