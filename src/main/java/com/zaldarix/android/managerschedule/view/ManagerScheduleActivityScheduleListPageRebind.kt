@@ -2,7 +2,7 @@ package com.zaldarix.android.managerschedule.view
 
 import com.zaldarix.android.managerschedule.presentation.IManagerScheduleListPageView
 
-internal class ManagerScheduleActivityScheduleListPageAdapterOnBindViewHolder2 (
+internal class ManagerScheduleActivityScheduleListPageRebind (
    private val activity: ManagerScheduleActivity,
    private val position: Int,
    private val holder: ScheduleListPageViewHolder
