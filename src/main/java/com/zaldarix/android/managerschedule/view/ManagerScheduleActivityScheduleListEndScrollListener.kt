@@ -2,7 +2,7 @@ package com.zaldarix.android.managerschedule.view
 
 import androidx.recyclerview.widget.RecyclerView
 
-class ManagerScheduleActivityScheduleListPageAdapterOnCreateViewHolder2 internal constructor(
+class ManagerScheduleActivityScheduleListEndScrollListener internal constructor(
    private val activity: ManagerScheduleActivity
 ) : RecyclerView.OnScrollListener() {
    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
