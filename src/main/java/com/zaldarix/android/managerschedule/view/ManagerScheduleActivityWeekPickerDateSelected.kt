@@ -5,7 +5,7 @@ import org.threeten.bp.LocalDate
 /**
  * Callback for dates tapped on a week picker page.
  */
-internal class ManagerScheduleActivityWeekPickerPageAdapterOnCreateViewHolder1 (
+internal class ManagerScheduleActivityWeekPickerDateSelected (
    private val activity: ManagerScheduleActivity
 ) : Function1<LocalDate, Unit> {
    override fun invoke(date: LocalDate) {
