@@ -2,7 +2,7 @@ package com.zaldarix.android.feature.managerschedule.presentation
 
 import com.zaldarix.shared.common.base.SevenThrowable
 
-internal class ManagerSchedulePresenterOnAIImporterBannerClosed3(
+internal class ManagerSchedulePresenterAIBannerDismissFailure(
   private val presenter: ManagerSchedulePresenter
 ) {
 
