@@ -1,6 +1,6 @@
 package com.zaldarix.android.feature.schedule.shiftdetails2.ui
 
-class ShiftDetailsSectionsLambda73ItemKey(val key: (Any?) -> Any, val items: List<Any?>) : (Int) -> Any {
+class ShiftDetailsSectionsEventsItemKey(val key: (Any?) -> Any, val items: List<Any?>) : (Int) -> Any {
     override fun invoke(
         index: Int,
     ): Any {

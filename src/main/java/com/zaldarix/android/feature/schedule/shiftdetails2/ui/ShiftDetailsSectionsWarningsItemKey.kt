@@ -1,6 +1,6 @@
 package com.zaldarix.android.feature.schedule.shiftdetails2.ui
 
-class ShiftDetailsSectionsItemKey2(val key: (Any?) -> Any, val items: List<Any?>) : (Int) -> Any {
+class ShiftDetailsSectionsWarningsItemKey(val key: (Any?) -> Any, val items: List<Any?>) : (Int) -> Any {
     override fun invoke(
         index: Int,
     ): Any {
