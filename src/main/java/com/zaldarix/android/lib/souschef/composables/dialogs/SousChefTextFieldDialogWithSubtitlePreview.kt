@@ -5,11 +5,13 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(showBackground = false)
 @Composable
-fun SousChefTextFieldDialogPreview2() {
-    // Omits subtitle and placeholderText and relies on their defaults to render the minimal
-    // dialog.
+fun SousChefTextFieldDialogWithSubtitlePreview() {
+    // Sets subtitle and placeholderText, which the minimal preview omits, so both dialog variants
+    // get rendered.
     SousChefTextFieldDialog(
         title = "Title",
+        subtitle = "Message",
+        placeholderText = "Place Holder",
         confirmText = "Confirm",
         declineText = "Dismiss",
         onConfirmRequested = {},

@@ -5,13 +5,11 @@ import androidx.compose.ui.tooling.preview.Preview
 
 @Preview(showBackground = false)
 @Composable
-fun SousChefTextFieldDialogPreview1() {
-    // Sets subtitle and placeholderText, which the second preview omits, so both dialog variants
-    // get rendered.
+fun SousChefTextFieldDialogMinimalPreview() {
+    // Omits subtitle and placeholderText and relies on their defaults to render the minimal
+    // dialog.
     SousChefTextFieldDialog(
         title = "Title",
-        subtitle = "Message",
-        placeholderText = "Place Holder",
         confirmText = "Confirm",
         declineText = "Dismiss",
         onConfirmRequested = {},
