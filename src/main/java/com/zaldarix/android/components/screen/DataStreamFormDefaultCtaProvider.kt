@@ -5,7 +5,7 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-internal object DataStreamFormLambda : Function3<Any?, Composer, Int, Nothing?> {
+internal object DataStreamFormDefaultCtaProvider : Function3<Any?, Composer, Int, Nothing?> {
     override operator fun invoke(item: Any?, composer: Composer, changed: Int): Nothing? {
         // This group must be closed by the matching endReplaceGroup before returning, or the
         // composer's group structure breaks.
