@@ -3,7 +3,7 @@ package com.zaldarix.android.feature.schedule.shiftpool.detail.ui.view
 /**
  * Turns a list position into that item's content type; index must be within items.
  */
-public class `ShiftPoolDetailScreenKt$LoadedContent$lambda$36$lambda$35$lambda$34$lambda$33$$inlined$items$default$3`(
+public class ShiftPoolDetailItemsContentTypeAdapter(
   private val contentType: (item: Any?) -> Any?,
   private val items: List<Any?>,
 ) : (Int) -> Any? {
