@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 // Item content of the bidders list: renders one bidder cell per index.
-public final class ShiftPoolDetailScreenKt$LoadedContent$lambda$36$lambda$35$lambda$34$lambda$33$$inlined$items$default$4
+public final class ShiftPoolDetailBidderItemContent
         implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
     private final List<?> items;
     private final Function1<ShiftPoolDetailAction, Unit> onAction;
 
-    public ShiftPoolDetailScreenKt$LoadedContent$lambda$36$lambda$35$lambda$34$lambda$33$$inlined$items$default$4(List<?> items,
+    public ShiftPoolDetailBidderItemContent(List<?> items,
             Function1<ShiftPoolDetailAction, Unit> onAction) {
         this.items = items;
         this.onAction = onAction;
