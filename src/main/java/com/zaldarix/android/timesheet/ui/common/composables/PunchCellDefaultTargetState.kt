@@ -2,7 +2,7 @@ package com.zaldarix.android.timesheet.ui.common.composables
 
 import androidx.compose.animation.core.Transition
 
-class `PunchCellKt$Default$lambda$6$$inlined$animateFloat$1`(private val animateValue: Transition<Boolean>) :
+class PunchCellDefaultTargetState(private val animateValue: Transition<Boolean>) :
     () -> Boolean {
     /**
      * Reads targetState on every call, so the value is never cached here.

@@ -2,7 +2,7 @@ package com.zaldarix.android.timesheet.ui.common.composables
 
 import androidx.compose.animation.core.Transition
 
-class `PunchCellKt$EATP$lambda$20$$inlined$animateFloat$2`(private val animateValue: Transition<Boolean>) :
+class PunchCellEatpSegment(private val animateValue: Transition<Boolean>) :
     () -> Transition.Segment<Boolean> {
     /**
      * Returns the current segment, which holds both initial and target states.

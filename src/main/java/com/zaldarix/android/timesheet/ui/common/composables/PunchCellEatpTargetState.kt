@@ -2,7 +2,7 @@ package com.zaldarix.android.timesheet.ui.common.composables
 
 import androidx.compose.animation.core.Transition
 
-class `PunchCellKt$EATP$lambda$20$$inlined$animateFloat$1`(private val animateValue: Transition<Boolean>) :
+class PunchCellEatpTargetState(private val animateValue: Transition<Boolean>) :
     () -> Boolean {
     /**
      * Reads targetState on every call, so the value is never cached here.
