@@ -44,14 +44,14 @@ internal val loadingContentPreview = @Composable {
 /**
  * Differs from previewContent only in isSubmitting forced off and repliesDisabled on.
  */
-internal val previewVariantFlag6 = @Composable {
+internal val repliesDisabledContentPreview = @Composable {
     CreateAnnouncementContent(
         previewState().copy(isSubmitting = false, repliesDisabled = true),
         {}
     )
 }
 
-internal val previewVariantFlag8 = @Composable {
+internal val mediumFeedOnlyContentPreview = @Composable {
     CreateAnnouncementContent(
         previewState().copy(mediumFeedOnly = true),
         {}
