@@ -63,15 +63,15 @@ public class BaseFragment extends Fragment {
      */
     private int loadingSemaphore = 0; // used to keep track of asynchronous tasks
 
-    private int resultCodeForParent = 3000;
+    private int resultCodeForParent = BaseActivity.RESULT_NO_REFRESH;
     private Bundle reloadBundleForParent = new Bundle();
 
     protected SevenApplication application;
 
     private Intent resumeIntent;
 
-    private int resumeRequestCode = 3000;
-    private int resumeResultCode = 2000;
+    private int resumeRequestCode = BaseActivity.REQUEST_REFRESH;
+    private int resumeResultCode = BaseActivity.RESULT_REFRESH;
 
     /// Lifecycle Methods
 
@@ -102,7 +102,7 @@ public class BaseFragment extends Fragment {
         trackScreen(application, this.getClass().getSimpleName());
 
         // This runs after super.onResume(), so a subclass that reads the resume code and extras
-        // after calling super sees 6000 and the "image_path" extra whenever the activity holds an
+        // after calling super sees RESULT_IMAGE_CHOSEN and the "image_path" extra whenever the activity holds an
         // image URI.
         checkForImageData();
     }
@@ -282,7 +282,7 @@ public class BaseFragment extends Fragment {
     private void checkForImageData() {
         BaseActivity activity = (BaseActivity) getActivity();
         if (activity.hasImageUri()) {
-            setResultCodeForResume(6000);
+            setResultCodeForResume(BaseActivity.RESULT_IMAGE_CHOSEN);
 
             Intent intent = new Intent();
             intent.putExtra("image_path", activity.getImageUri());
@@ -352,7 +352,7 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * The parent receives resultCodeForParent, which is 3000 unless changed, together with any
+     * The parent receives resultCodeForParent, which is RESULT_NO_REFRESH unless changed, together with any
      * extras set through the setExtra methods.
      */
     public void navigateBack() {
@@ -513,8 +513,8 @@ public class BaseFragment extends Fragment {
         // Open the profile screen for the given user
         Intent intent = new Intent(getContext(), ProfileTabHostActivity.class);
         intent.putExtra("user", user);
-        // The activity starts this, so code 3000 is seen in the activity's onActivityResult.
-        getActivity().startActivityForResult(intent, 3000);
+        // The activity starts this, so REQUEST_REFRESH is seen in the activity's onActivityResult.
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
 
@@ -555,11 +555,11 @@ public class BaseFragment extends Fragment {
                     getContext().grantUriPermission(cameraActivity.getPackageName(), photoURI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                     // The activity, not this fragment, starts the capture, so the result arrives
-                    // with request code 2000 in the activity's onActivityResult, not this
+                    // with REQUEST_CAMERA_PHOTO in the activity's onActivityResult, not this
                     // fragment's.
                     takePictureIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // User will be taken to an ActivityResult to retrieve the image from the provided URI
-                    getActivity().startActivityForResult(takePictureIntent, 2000);
+                    getActivity().startActivityForResult(takePictureIntent, BaseActivity.REQUEST_CAMERA_PHOTO);
                 }
             }
 
@@ -575,9 +575,9 @@ public class BaseFragment extends Fragment {
             Intent pickPhotoIntent = new Intent(Intent.ACTION_PICK);
             pickPhotoIntent.setType("image/*");
 
-            // The picked image comes back to the activity's onActivityResult with request code
-            // 1000.
-            getActivity().startActivityForResult(pickPhotoIntent, 1000);
+            // The picked image comes back to the activity's onActivityResult with
+            // REQUEST_SELECT_PHOTO.
+            getActivity().startActivityForResult(pickPhotoIntent, BaseActivity.REQUEST_SELECT_PHOTO);
         }
     }
 
