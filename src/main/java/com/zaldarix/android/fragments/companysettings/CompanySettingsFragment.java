@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.companysettings.LdrSettingsActivity;
 import com.zaldarix.android.adapters.GenericPickerAdapter;
 import com.zaldarix.android.api.models.SevenDepartment;
@@ -156,7 +157,7 @@ public class CompanySettingsFragment extends BaseFragment {
 
     private void openLdrSettings() {
         Intent i = new Intent(getContext(), LdrSettingsActivity.class);
-        getActivity().startActivityForResult(i, 3000);
+        getActivity().startActivityForResult(i, BaseActivity.REQUEST_REFRESH);
     }
 
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.api.models.SevenDepartment;
 import com.zaldarix.android.api.models.SevenResponseObject;
 import com.zaldarix.android.asynctasks.AsyncTaskCompleteInterface;
@@ -133,9 +134,9 @@ public class DepartmentEditFragment extends BaseFragment {
             ContextUtilKt.cancelLocalNotification(requireContext(), 17);
             SevenDepartment returnObject = response.getLoadedObject();
             // The saved object returned by the server goes back to the parent under "department"
-            // with result code 1000. It is also cached before leaving.
+            // with RESULT_UPDATE. It is also cached before leaving.
             setExtraForParent("department", returnObject);
-            setResultCodeForParent(1000);
+            setResultCodeForParent(BaseActivity.RESULT_UPDATE);
 
             application.addToDepartmentCache(returnObject);
             navigateBack();

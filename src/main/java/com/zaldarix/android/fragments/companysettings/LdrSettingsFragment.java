@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.companysettings.DepartmentEditActivity;
 import com.zaldarix.android.activities.companysettings.LocationEditActivity;
 import com.zaldarix.android.activities.companysettings.RoleEditActivity;
@@ -112,8 +113,8 @@ public class LdrSettingsFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The tree is only built from here; with a result code other than 1000 or 2000 the list
-        // keeps whatever adapter it already had.
+        // The tree is only built from here; with a result code other than RESULT_UPDATE or
+        // RESULT_REFRESH the list keeps whatever adapter it already had.
         handleResumeCode(getResultCodeForResume());
     }
 
@@ -190,14 +191,14 @@ public class LdrSettingsFragment extends BaseFragment {
 
     private void handleResumeCode(int resultCode) {
         switch (resultCode) {
-            // 1000 is the code the edit screens set with setResultCodeForParent after a save,
-            // along with the saved object in the extras.
-            case 1000: {
+            // RESULT_UPDATE is the code the edit screens set with setResultCodeForParent after a
+            // save, along with the saved object in the extras.
+            case BaseActivity.RESULT_UPDATE: {
                 updateLdr();
                 break;
             }
             // Rebuilds from current data without reading any extras.
-            case 2000: {
+            case BaseActivity.RESULT_REFRESH: {
                 renderLdrTree();
                 break;
             }
@@ -347,34 +348,34 @@ public class LdrSettingsFragment extends BaseFragment {
         // Launch modal
         Intent intent = new Intent(getContext(), LocationEditActivity.class);
         intent.putExtra("location", location);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openLocationEdit() {
         // Launch modal
         Intent intent = new Intent(getContext(), LocationEditActivity.class);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openDepartmentEdit(SevenDepartment department) {
         // Launch modal
         Intent intent = new Intent(getContext(), DepartmentEditActivity.class);
         intent.putExtra("department", department);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openDepartmentEdit(int locationId) {
         // Launch modal
         Intent intent = new Intent(getContext(), DepartmentEditActivity.class);
         intent.putExtra("location_id", locationId);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openRoleEdit(SevenRole role) {
         // Launch modal
         Intent intent = new Intent(getContext(), RoleEditActivity.class);
         intent.putExtra("role", role);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openRoleEdit(int locationId, int departmentId) {
@@ -382,7 +383,7 @@ public class LdrSettingsFragment extends BaseFragment {
         Intent intent = new Intent(getContext(), RoleEditActivity.class);
         intent.putExtra("location_id", locationId);
         intent.putExtra("department_id", departmentId);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void handleItemClicked(PickerObject po) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.api.models.SevenLocation;
 import com.zaldarix.android.api.utils.DateTimeHelper;
 import com.zaldarix.android.databinding.FragmentLocationCloseTimeEditBinding;
@@ -194,7 +195,7 @@ public class LocationCloseTimeEditFragment
         bundle.putSerializable("location", this.location);
         setExtrasForParent(bundle);
         // LocationEditFragment reads the "location" extra when it resumes with this code.
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         navigateBack();
     }
 }

@@ -110,7 +110,7 @@ public class LocationEditFragment extends BaseFragment {
 
         // Only update if a location object was returned (i.e. result code is save)
         switch (resultCode) {
-            case 1000: {
+            case BaseActivity.RESULT_UPDATE: {
                 SevenLocation l = (SevenLocation) extras.getSerializable("location");
                 if (l != null) {
                     this.location = l;
@@ -128,14 +128,14 @@ public class LocationEditFragment extends BaseFragment {
         LocationCloseTimeEditFragment fragment = new LocationCloseTimeEditFragment();
         Bundle args = new Bundle();
         // The bundle goes out as the intent extras. The close time screen reads "location" from it
-        // and returns the edited copy with code 1000.
+        // and returns the edited copy with RESULT_UPDATE.
         args.putSerializable("location", this.location);
         fragment.setArguments(args);
 
         // Launch modal
         Intent intent = new Intent(getContext(), LocationCloseTimeEditActivity.class);
         intent.putExtras(args);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private SevenResponseObject validateData() {
@@ -192,10 +192,10 @@ public class LocationEditFragment extends BaseFragment {
         if (response.isSuccess()) {
             // Save on parent fragment
             SevenLocation responseLocation = response.getLoadedObject();
-            // LdrSettingsFragment reads this extra with code 1000 and replaces the entry with the
-            // same id.
+            // LdrSettingsFragment reads this extra with RESULT_UPDATE and replaces the entry with
+            // the same id.
             setExtraForParent("location", responseLocation);
-            setResultCodeForParent(1000);
+            setResultCodeForParent(BaseActivity.RESULT_UPDATE);
             application.addToLocationsCache(responseLocation);
 
             // Update side nav once there are exactly two locations

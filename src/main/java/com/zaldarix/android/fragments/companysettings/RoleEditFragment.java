@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 
 import com.jrummyapps.android.colorpicker.ColorPickerDialog;
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.api.models.SevenResponseObject;
 import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.asynctasks.AsyncTaskCompleteInterface;
@@ -163,8 +164,8 @@ public class RoleEditFragment extends BaseFragment {
     private void finishedSavingRole(SevenResponseObject<SevenRole> result) {
         if (result.isSuccess()) {
             setExtraForParent("role", result.getLoadedObject());
-            // The parent reads the saved role from the "role" extra when it sees result code 1000.
-            setResultCodeForParent(1000);
+            // The parent reads the saved role from the "role" extra when it sees RESULT_UPDATE.
+            setResultCodeForParent(BaseActivity.RESULT_UPDATE);
             navigateBack();
 
         } else {
