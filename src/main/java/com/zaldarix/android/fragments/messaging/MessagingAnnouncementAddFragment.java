@@ -30,6 +30,7 @@ import butterknife.ButterKnife;
 
 import com.crashlytics.android.Crashlytics;
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.adapters.GenericPickerAdapter;
 import com.zaldarix.android.api.models.SevenAnnouncement;
 import com.zaldarix.android.api.models.SevenAnnouncementRecipient;
@@ -162,7 +163,7 @@ public class MessagingAnnouncementAddFragment extends BaseFragment {
 
         switch (getResultCodeForResume()) {
             // recipients picked
-            case 4000:
+            case BaseActivity.RESULT_PICKED_DATA:
                 Bundle extras = getExtrasForResume();
                 // The picker returns the full selection, so it replaces the current recipients
                 // rather than adding to them.
@@ -171,7 +172,7 @@ public class MessagingAnnouncementAddFragment extends BaseFragment {
                 recipientView.addAllRecipients(selectedRecipients);
                 break;
             // image ready
-            case 6000:
+            case BaseActivity.RESULT_IMAGE_CHOSEN:
                 extras = getExtrasForResume();
                 Uri fileUrl = extras.getParcelable("image_path");
                 updateAttachment(fileUrl);
@@ -656,8 +657,8 @@ public class MessagingAnnouncementAddFragment extends BaseFragment {
 
         dismissLoading();
 
-        // Result code 2000 is handed to the parent before navigating back.
-        setResultCodeForParent(2000);
+        // RESULT_REFRESH is handed to the parent before navigating back.
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
         navigateBack();
     }
 

@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.messaging.MessagingAnnouncementAddActivity;
 import com.zaldarix.android.adapters.messaging.MessagingAnnouncementsAdapter;
 import com.zaldarix.android.api.models.SevenAnnouncement;
@@ -51,7 +52,7 @@ import java.util.HashMap;
 /**
  * Lists the company's announcements, newest first, with copy and delete on long press. Privileged
  * users can also add announcements. The list reloads only on swipe refresh, after a failed or
- * successful delete, or on a resume whose result code is 2000.
+ * successful delete, or on a resume whose result code is RESULT_REFRESH.
  */
 public class MessagingAnnouncementsFragment extends BaseFragment
 {
@@ -95,9 +96,9 @@ public class MessagingAnnouncementsFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        // Only result code 2000 triggers a reload. Any other code keeps the list that is already
+        // Only RESULT_REFRESH triggers a reload. Any other code keeps the list that is already
         // shown.
-        if (getResultCodeForResume() == 2000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
             loadAnnouncements();
         }
     }
@@ -206,7 +207,7 @@ public class MessagingAnnouncementsFragment extends BaseFragment
         Intent intent = new Intent(getContext(), MessagingAnnouncementAddActivity.class);
         // Started from the activity, so the result goes to the activity's onActivityResult, not to
         // this fragment.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.api.models.SevenChannelUser;
 import com.zaldarix.android.fragments.BaseFragment;
 
@@ -69,7 +70,7 @@ public class MessagingChannelInformationFragment extends BaseFragment
         new SaveChannelUserTask().execute(channelUser);
 
         // Tell the parent the mute setting changed
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         // The parent receives the updated channel user under "channel_user".
         setExtraForParent("channel_user", channelUser);
     }

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.messaging.MessagingChannelMessagesActivity;
 import com.zaldarix.android.activities.messaging.MessagingChatDetailActivity;
 import com.zaldarix.android.adapters.messaging.MessagingChannelAdapter;
@@ -63,9 +64,10 @@ public class MessagingChannelListFragment extends BaseFragment implements Adapte
     public void onResume() {
         super.onResume();
 
-        // 1000: an updated channel user was handed back; 2000: channels must be reloaded
+        // RESULT_UPDATE: an updated channel user was handed back; RESULT_REFRESH: channels must be
+        // reloaded
         switch (getResultCodeForResume()) {
-            case 1000:
+            case BaseActivity.RESULT_UPDATE:
                 Bundle extras = getExtrasForResume();
                 SevenChannelUser channelUser = (SevenChannelUser) extras.getSerializable("channel_user");
                 // Keyed by channel id, so this replaces any earlier entry for the same channel.
@@ -74,7 +76,7 @@ public class MessagingChannelListFragment extends BaseFragment implements Adapte
                 // Re-renders from data already held; no network load here.
                 sortGroupsAndRender();
                 break;
-            case 2000:
+            case BaseActivity.RESULT_REFRESH:
                 loadChannels();
                 break;
         }
@@ -124,13 +126,13 @@ public class MessagingChannelListFragment extends BaseFragment implements Adapte
         intent.putExtra("channel_user", channelUser);
         // Started from the activity, so the result goes to the activity's onActivityResult, not
         // this fragment's.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openChatDetail(@NonNull SevenChat chat) {
         Intent intent = new Intent(getContext(), MessagingChatDetailActivity.class);
         intent.putExtra("chat", chat);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**

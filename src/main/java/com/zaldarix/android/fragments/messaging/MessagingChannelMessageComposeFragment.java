@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 
 import com.crashlytics.android.Crashlytics;
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.api.models.SevenBase;
 import com.zaldarix.android.api.models.SevenChannel;
 import com.zaldarix.android.api.models.SevenChannelMessage;
@@ -101,7 +102,7 @@ public class MessagingChannelMessageComposeFragment extends BaseFragment {
 
         int resultCode = getResultCodeForResume();
         // result code set when an image was taken or picked
-        if (resultCode == 6000) {
+        if (resultCode == BaseActivity.RESULT_IMAGE_CHOSEN) {
             Bundle bundle = getExtrasForResume();
             Uri imagePath = bundle.getParcelable("image_path");
 

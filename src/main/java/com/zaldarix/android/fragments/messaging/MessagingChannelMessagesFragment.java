@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.messaging.MessagingChannelInformationActivity;
 import com.zaldarix.android.activities.messaging.MessagingChannelMessageCommentsActivity;
 import com.zaldarix.android.activities.messaging.MessagingChannelMessageComposeActivity;
@@ -257,7 +258,7 @@ public class MessagingChannelMessagesFragment extends MessagingBaseFragment impl
     } else {
       //If we operate on a channel, we first have to check if we got a result back from another
       // view to potentially overwrite state.
-      if (getResultCodeForResume() == 1000) {
+      if (getResultCodeForResume() == BaseActivity.RESULT_UPDATE) {
         channelUser = (SevenChannelUser)getExtrasForResume().get("channel_user");
       }
 
@@ -376,15 +377,15 @@ public class MessagingChannelMessagesFragment extends MessagingBaseFragment impl
   private void openChannelInfo() {
     Intent intent = new Intent(getContext(), MessagingChannelInformationActivity.class);
     intent.putExtra("channel_user", channelUser);
-    // All three screens use request code 3000. Their results come back through the activity, not
+    // All three screens use REQUEST_REFRESH. Their results come back through the activity, not
     // this fragment.
-    getActivity().startActivityForResult(intent, 3000);
+    getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
   }
 
   private void openNewChannelPost() {
     Intent intent = new Intent(getContext(), MessagingChannelMessageComposeActivity.class);
     intent.putExtra("channel", channel);
-    getActivity().startActivityForResult(intent, 3000);
+    getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
   }
 
   private void openMessageComments(SevenChannelMessage channelMessage, boolean openKeyboard) {
@@ -392,7 +393,7 @@ public class MessagingChannelMessagesFragment extends MessagingBaseFragment impl
     intent.putExtra("message", channelMessage);
     intent.putExtra("channel", channel);
     intent.putExtra("open_keyboard", openKeyboard);
-    getActivity().startActivityForResult(intent, 3000);
+    getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
   }
   // endregion
 
@@ -615,7 +616,7 @@ public class MessagingChannelMessagesFragment extends MessagingBaseFragment impl
       //Set the extras on the parent in case we pop back to the channel view from this view
       // using the back button.
       setExtraForParent("channel_user", channelUser);
-      setResultCodeForParent(1000);
+      setResultCodeForParent(BaseActivity.RESULT_UPDATE);
 
       new SaveChannelUserTask().execute(channelUser);
     }

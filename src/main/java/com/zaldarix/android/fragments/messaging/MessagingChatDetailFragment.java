@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 
 import com.crashlytics.android.Crashlytics;
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.messaging.MessagingChatReportAbuseActivity;
 import com.zaldarix.android.activities.messaging.MessagingChatSettingsActivity;
 import com.zaldarix.android.adapters.messaging.MessagingChatDetailAdapter;
@@ -234,14 +235,14 @@ public class MessagingChatDetailFragment extends BaseFragment {
 
     /**
      * Handles the result codes that come back after the user has performed some action.
-     * `1000` resets the loaded data and takes the returned chat
-     * `2000` takes the returned chat
-     * `5000` navigates back
-     * `6000` would be a result from the camera request
+     * `RESULT_UPDATE` resets the loaded data and takes the returned chat
+     * `RESULT_REFRESH` takes the returned chat
+     * `RESULT_FINISH` navigates back
+     * `RESULT_IMAGE_CHOSEN` would be a result from the camera request
      */
     private void handleResultCode(int resultCode) {
         switch (resultCode) {
-            case 1000: {
+            case BaseActivity.RESULT_UPDATE: {
                 SevenChat updatedChat = (SevenChat) getExtrasForResume().getSerializable("chat");
                 SevenChat chatToUse = (updatedChat != null) ? updatedChat : chat;
                 // Cleared before setChat so the next load starts from an empty list for the
@@ -251,17 +252,17 @@ public class MessagingChatDetailFragment extends BaseFragment {
                 setChat(chatToUse);
                 break;
             }
-            case 2000: {
+            case BaseActivity.RESULT_REFRESH: {
                 // Set the chat in case of update and keep 'chat' if no updated chat is sent
                 SevenChat updatedChat = (SevenChat) getExtrasForResume().getSerializable("chat");
                 setChat((updatedChat != null) ? updatedChat : chat);
                 break;
             }
-            case 5000: {
+            case BaseActivity.RESULT_FINISH: {
                 navigateBack();
                 break;
             }
-            case 6000: {
+            case BaseActivity.RESULT_IMAGE_CHOSEN: {
                 Uri path = getExtrasForResume().getParcelable("image_path");
                 updateAttachment(path);
                 break;
@@ -926,9 +927,9 @@ public class MessagingChatDetailFragment extends BaseFragment {
         // The request's result is not awaited, since it runs with a null callback.
         authChatUser.setReadMessageId(lastMessageId);
 
-        // The parent receives the chat with result code 1000 after the read state changes.
+        // The parent receives the chat with RESULT_UPDATE after the read state changes.
         setExtraForParent("chat", chat);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
 
         AsyncTaskRunner<SevenChatUser> runner = new AsyncTaskRunner<SevenChatUser>() {
             @Override
@@ -1186,7 +1187,7 @@ public class MessagingChatDetailFragment extends BaseFragment {
 
         // Started from the activity, so the result goes to the activity's onActivityResult rather
         // than this fragment's.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**

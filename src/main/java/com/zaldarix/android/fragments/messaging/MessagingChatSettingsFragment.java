@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.api.models.SevenChat;
 import com.zaldarix.android.api.models.SevenChatUser;
 import com.zaldarix.android.api.models.SevenResponseObject;
@@ -44,8 +45,9 @@ import java.util.HashMap;
 /**
  * Settings screen for one chat. setChat and setChatUser must both be called before the view is
  * created, because configureViews reads chat and viewingChatUser straight away. Outcomes go back
- * to the parent as result codes. 1000 means members were added or removed in place. 2000 means the
- * screen switched to another chat. 5000 means the user left or archived the chat.
+ * to the parent as result codes. RESULT_UPDATE means members were added or removed in place.
+ * RESULT_REFRESH means the screen switched to another chat. RESULT_FINISH means the user left or
+ * archived the chat.
  */
 public class MessagingChatSettingsFragment extends BaseFragment {
     // Private members
@@ -125,7 +127,7 @@ public class MessagingChatSettingsFragment extends BaseFragment {
         super.onResume();
 
         // Process an ADD USER picker request
-        if (getResultCodeForResume() == 4000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_PICKED_DATA) {
             Bundle resumeExtras = getExtrasForResume();
             ArrayList<PickerObject> pickerData = (ArrayList<PickerObject>)resumeExtras.getSerializable("picker_data");
             determineUsersToAddToChat(pickerData);
@@ -374,9 +376,9 @@ public class MessagingChatSettingsFragment extends BaseFragment {
     // openAddUserPicker - opens the picker to add a user to the chat
     private void openAddUserPicker(ArrayList<PickerObject> chatUsers, ArrayList<PickerObject> allUsers) {
         Intent userPickerIntent = GenericPickerFragment.getPickerIntent(getContext(), allUsers, chatUsers, GenericPickerFragment.GenericPickerMode.MULTI_SELECT);
-        // Started from the activity with request code 4000. The result comes back through
+        // Started from the activity with REQUEST_PICKER_DATA. The result comes back through
         // getResultCodeForResume in onResume.
-        getActivity().startActivityForResult(userPickerIntent, 4000);
+        getActivity().startActivityForResult(userPickerIntent, BaseActivity.REQUEST_PICKER_DATA);
     }
 
     // startLoadingUsers - starts to load all users for the organization. Check if there are more and continue loading until end of list
@@ -474,7 +476,7 @@ public class MessagingChatSettingsFragment extends BaseFragment {
     // startJoiningUsers - starts the process to join the users to the current chat
     private void startJoiningUsers(final ArrayList<Integer> chatUsersToJoin) {
         // Set result to parent with a re-render
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
 
         // An empty list sends no request.
         if (chatUsersToJoin != null && chatUsersToJoin.size() > 0) {
@@ -523,7 +525,7 @@ public class MessagingChatSettingsFragment extends BaseFragment {
         setExtraForParent("chat", this.chat);
 
         // Set result for parent relay
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     // startChat - for one on one chats, find the out if there is an existing chat to navigate to
@@ -594,21 +596,21 @@ public class MessagingChatSettingsFragment extends BaseFragment {
         setExtraForParent("chat", this.chat);
 
         // Set result code on navigate back
-        setResultCodeForParent(2000);
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
     }
 
     // startNewChat - setup new chat and navigate back to reset the view
     void startNewChat(ArrayList<SevenChatUser> users) {
         SevenChat newChat = new SevenChat();
-        // The new chat carries only its user list. The parent receives it with code 2000 and sets
-        // up the message view from it.
+        // The new chat carries only its user list. The parent receives it with RESULT_REFRESH and
+        // sets up the message view from it.
         newChat.setUsers(users);
 
         // Set for parent (will re-setup view)
         setExtraForParent("chat", newChat);
 
         // Update the chat
-        setResultCodeForParent(2000);
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
 
         // Navigate back (to load message view)
         navigateBack();
@@ -658,7 +660,7 @@ public class MessagingChatSettingsFragment extends BaseFragment {
                 }
 
                 // After a leave request, set the result for the parent and navigate back
-                setResultCodeForParent(5000);
+                setResultCodeForParent(BaseActivity.RESULT_FINISH);
                 navigateBack();
             }
         });
@@ -707,7 +709,7 @@ public class MessagingChatSettingsFragment extends BaseFragment {
                 }
 
                 // After an archive request, set the result for the parent and navigate back
-                setResultCodeForParent(5000);
+                setResultCodeForParent(BaseActivity.RESULT_FINISH);
                 navigateBack();
             }
         });
@@ -772,7 +774,7 @@ public class MessagingChatSettingsFragment extends BaseFragment {
 
     // updateNewUsersInChat - when a user is removed, update local state
     void updateNewUsersInChat(ArrayList<SevenChatUser> updatedUsers) {
-        // The parent receives the updated chat with code 1000 on return.
+        // The parent receives the updated chat with RESULT_UPDATE on return.
         this.chat.setUsers(updatedUsers);
         updateActiveChatUsers(updatedUsers);
 
@@ -780,6 +782,6 @@ public class MessagingChatSettingsFragment extends BaseFragment {
         this.setExtraForParent("chat", this.chat);
 
         // Set result for parent relay
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 }

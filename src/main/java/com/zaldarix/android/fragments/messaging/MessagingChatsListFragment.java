@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
 import com.zaldarix.android.SearchableBaseFragment2;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.messaging.MessagingChatComposeActivity;
 import com.zaldarix.android.activities.messaging.MessagingChatDetailActivity;
 import com.zaldarix.android.adapters.messaging.MessagingChatsAdapter;
@@ -107,8 +108,8 @@ public class MessagingChatsListFragment extends SearchableBaseFragment2 implemen
     public void onResume() {
         super.onResume();
 
-        // Runs before the timer starts, so a code 2000 reload is already under way when the first
-        // poll fires.
+        // Runs before the timer starts, so a RESULT_REFRESH reload is already under way when the
+        // first poll fires.
         handleResumeCode(getResultCodeForResume());
 
         // Registered only while resumed; onPause unregisters it.
@@ -127,10 +128,11 @@ public class MessagingChatsListFragment extends SearchableBaseFragment2 implemen
         stopPollTimer();
     }
 
-    // 1000: a chat was edited and is passed back, 2000: the list needs a full reload
+    // RESULT_UPDATE: a chat was edited and is passed back, RESULT_REFRESH: the list needs a full
+    // reload
     private void handleResumeCode(int packageCode) {
         switch (packageCode) {
-            case 1000:
+            case BaseActivity.RESULT_UPDATE:
                 // A missing chat is skipped, but the list is still redrawn.
                 SevenChat chat = (SevenChat) getExtrasForResume().getSerializable("chat");
                 if (chat != null) {
@@ -142,7 +144,7 @@ public class MessagingChatsListFragment extends SearchableBaseFragment2 implemen
                 chatsAdapter.notifyDataSetChanged();
                 break;
 
-            case 2000:
+            case BaseActivity.RESULT_REFRESH:
                 onRefresh();
                 break;
         }
@@ -192,15 +194,15 @@ public class MessagingChatsListFragment extends SearchableBaseFragment2 implemen
         // NO_HISTORY keeps the compose screen off the back stack once the user leaves it.
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
 
-        // Started through the activity, so request code 3000 comes back to the activity's
+        // Started through the activity, so REQUEST_REFRESH comes back to the activity's
         // onActivityResult, not this fragment's.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     void openChatDetail(SevenChat chat) {
         Intent intent = new Intent(getContext(), MessagingChatDetailActivity.class);
         intent.putExtra("chat", chat);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     @Override
@@ -570,7 +572,7 @@ public class MessagingChatsListFragment extends SearchableBaseFragment2 implemen
 
     /**
      * Clears storage and loads the newest page before now. The shown list keeps its old rows until
-     * loadedChats rebuilds it. Resume code 2000 also lands here.
+     * loadedChats rebuilds it. Resume code RESULT_REFRESH also lands here.
      */
     @Override
     public void onRefresh() {

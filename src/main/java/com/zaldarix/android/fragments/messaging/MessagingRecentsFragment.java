@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.messaging.MessagingChannelMessagesActivity;
 import com.zaldarix.android.activities.messaging.MessagingChatDetailActivity;
 import com.zaldarix.android.activities.messaging.MessagingTabHostActivity;
@@ -122,12 +123,12 @@ public class MessagingRecentsFragment extends BaseFragment implements SwipeRefre
 	}
 
 	/**
-	 * Code 1000 patches one chat and one channel user in place without a network call. Code 2000
-	 * reloads everything. Other codes do nothing.
+	 * RESULT_UPDATE patches one chat and one channel user in place without a network call.
+	 * RESULT_REFRESH reloads everything. Other codes do nothing.
 	 */
 	private void handleResumeCode(int resultCode) {
 		switch (resultCode) {
-			case 1000: {
+			case BaseActivity.RESULT_UPDATE: {
 				SevenChat chat = (SevenChat) getExtrasForResume().getSerializable("chat");
 				if (chat != null) {
 					// Matched through SevenChat.equals. The chat is swapped in at the same index
@@ -147,7 +148,7 @@ public class MessagingRecentsFragment extends BaseFragment implements SwipeRefre
 				break;
 			}
 
-			case 2000: {
+			case BaseActivity.RESULT_REFRESH: {
 				refresh();
 				break;
 			}
@@ -285,13 +286,13 @@ public class MessagingRecentsFragment extends BaseFragment implements SwipeRefre
 		intent.putExtra("channel_user", channelUser);
 		// Started from the activity, so the result arrives in the activity's onActivityResult, not
 		// in this fragment.
-		getActivity().startActivityForResult(intent, 3000);
+		getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
 	}
 
 	private void openChatDetail(@NonNull SevenChat chat) {
 		Intent intent = new Intent(getContext(), MessagingChatDetailActivity.class);
 		intent.putExtra("chat", chat);
-		getActivity().startActivityForResult(intent, 3000);
+		getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
 	}
 
 	private void sortGroupsAndRender() {
