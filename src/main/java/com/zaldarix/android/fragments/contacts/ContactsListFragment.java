@@ -21,6 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.contacts.EmployeeAddActivity;
 import com.zaldarix.android.adapters.GenericPickerAdapter;
 import com.zaldarix.android.api.models.SevenPermission;
@@ -87,9 +88,9 @@ public class ContactsListFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void onResume() {
         super.onResume();
-        // 2000 matches the request code used in openEmployeeAdd, so the list reloads after
-        // returning from adding an employee.
-        if (getResultCodeForResume() == 2000) {
+        // RESULT_REFRESH has the value of the request code used in openEmployeeAdd, so the list
+        // reloads after returning from adding an employee.
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
             reloadUsers();
         }
     }

@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.contacts.EmployeeAddAssignmentsActivity;
 import com.zaldarix.android.activities.contacts.EmployeeAddHrPayrollActivity;
 import com.zaldarix.android.activities.contacts.EmployeeAddNotesActivity;
@@ -81,18 +82,19 @@ public class EmployeeAddFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        // 6000: a profile image was picked; 1000: the user was edited in a sub-screen
+        // RESULT_IMAGE_CHOSEN: a profile image was picked; RESULT_UPDATE: the user was edited in a
+        // sub-screen
         int resultCode = getResultCodeForResume();
         switch(resultCode) {
-            case 6000:
+            case BaseActivity.RESULT_IMAGE_CHOSEN:
                 updateProfileImage((Uri) getExtrasForResume().getParcelable("image_path"));
                 break;
-            case 1000:
+            case BaseActivity.RESULT_UPDATE:
                 user = (SevenUser) getExtrasForResume().getSerializable("user");
                 binding.setUser(user);
-                // Overwrites the consumed 1000 so that a later resume with no new result falls to
-                // the default case instead of reloading the user from the same extras.
-                setResultCodeForResume(3000);
+                // Overwrites the consumed RESULT_UPDATE so that a later resume with no new result
+                // falls to the default case instead of reloading the user from the same extras.
+                setResultCodeForResume(BaseActivity.RESULT_NO_REFRESH);
                 break;
             default:
                 break;
@@ -201,7 +203,7 @@ public class EmployeeAddFragment extends BaseFragment {
         intent.putExtra("user", user);
         // Started from the host activity, so the result goes to the activity rather than this
         // fragment. onResume picks it up through getResultCodeForResume and getExtrasForResume.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     public void onClickPermissions() {
@@ -210,7 +212,7 @@ public class EmployeeAddFragment extends BaseFragment {
         if (isValidLdr) {
             Intent intent = new Intent(getContext(), EmployeeAddPermissionsActivity.class);
             intent.putExtra("user", user);
-            getActivity().startActivityForResult(intent, 3000);
+            getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
         }
         else {
             showAssignmentsAlert();
@@ -221,7 +223,7 @@ public class EmployeeAddFragment extends BaseFragment {
         if (isValidLdr) {
             Intent intent = new Intent(getContext(), EmployeeAddHrPayrollActivity.class);
             intent.putExtra("user", user);
-            getActivity().startActivityForResult(intent, 3000);
+            getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
         }
         else {
             showAssignmentsAlert();
@@ -232,7 +234,7 @@ public class EmployeeAddFragment extends BaseFragment {
         if (isValidLdr) {
             Intent intent = new Intent(getContext(), EmployeeAddNotesActivity.class);
             intent.putExtra("user", user);
-            getActivity().startActivityForResult(intent, 3000);
+            getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
         }
         else {
             showAssignmentsAlert();

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.contacts.EmployeeAddHrPayrollRolesActivity;
 import com.zaldarix.android.activities.contacts.ProfileTabHostActivity;
 import com.zaldarix.android.api.enums.SevenWageType;
@@ -139,9 +140,9 @@ public class EmployeeAddHrPayrollFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // 1000 is the result code passUserToParent sets. The returned user is applied only while
-        // creating.
-        if (getResultCodeForResume() == 1000 && isCreatingUser) {
+        // RESULT_UPDATE is the result code passUserToParent sets. The returned user is applied only
+        // while creating.
+        if (getResultCodeForResume() == BaseActivity.RESULT_UPDATE && isCreatingUser) {
             viewingUser = (SevenUser) getExtrasForResume().getSerializable("user");
             configureViews();
         }
@@ -248,8 +249,8 @@ public class EmployeeAddHrPayrollFragment extends BaseFragment {
         updateUserFields();
 
         setExtraForParent("user", viewingUser);
-        // Must match the 1000 that onResume checks.
-        setResultCodeForParent(1000);
+        // Must match the RESULT_UPDATE that onResume checks.
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     private void updateFieldVisibility() {
@@ -492,9 +493,9 @@ public class EmployeeAddHrPayrollFragment extends BaseFragment {
             wageListActivityIntent.putExtra("user", viewingUser);
             // The roles screen is told it is editing whenever no new user is being created.
             wageListActivityIntent.putExtra("is_editing", !isCreatingUser);
-            // Started from the activity with request 3000, so the result is delivered to the
+            // Started from the activity with REQUEST_REFRESH, so the result is delivered to the
             // activity, not to this fragment.
-            getActivity().startActivityForResult(wageListActivityIntent, 3000);
+            getActivity().startActivityForResult(wageListActivityIntent, BaseActivity.REQUEST_REFRESH);
         }
     };
 

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.contacts.EmployeeAddRoleWageSkillActivity;
 import com.zaldarix.android.adapters.HrPayrollRoleAdapter;
 import com.zaldarix.android.api.models.SevenRole;
@@ -30,7 +31,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 
 /**
  * Lists the user's roles, sorted, and opens the role editor when a row is tapped. The edited user
- * goes back to the parent with result code 1000.
+ * goes back to the parent with RESULT_UPDATE.
  */
 public class EmployeeAddHrPayrollRolesFragment extends BaseFragment {
 
@@ -59,9 +60,9 @@ public class EmployeeAddHrPayrollRolesFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Result code 1000 means a child screen returned an updated user. The list is rebuilt from
+        // RESULT_UPDATE means a child screen returned an updated user. The list is rebuilt from
         // that user.
-        if (getResultCodeForResume() == 1000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_UPDATE) {
             viewingUser = (SevenUser) getExtrasForResume().getSerializable("user");
             configureViews();
         }
@@ -121,8 +122,8 @@ public class EmployeeAddHrPayrollRolesFragment extends BaseFragment {
                 rowIntent.putExtra("role",(Serializable) viewingUser.getRoles().get(position));
                 rowIntent.putExtra("is_editing",isEditing);
                 // Started through the activity, so the activity, not this fragment, receives the
-                // result for request 3000.
-                getActivity().startActivityForResult(rowIntent, 3000);
+                // result for REQUEST_REFRESH.
+                getActivity().startActivityForResult(rowIntent, BaseActivity.REQUEST_REFRESH);
             }
         });
     }
@@ -140,11 +141,11 @@ public class EmployeeAddHrPayrollRolesFragment extends BaseFragment {
     }
 
     /**
-     * Result code 1000 is the same code onResume checks for.
+     * RESULT_UPDATE is the same code onResume checks for.
      */
     public void passUserToParent() {
         setExtraForParent("user", viewingUser);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     @Override

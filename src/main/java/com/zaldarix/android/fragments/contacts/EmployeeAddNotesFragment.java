@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.databinding.FragmentEmployeeAddNotesBinding;
 import com.zaldarix.android.fragments.BaseFragment;
@@ -52,11 +53,11 @@ public class EmployeeAddNotesFragment extends BaseFragment {
     }
 
     /**
-     * Sends the user back with result code 1000 when the home button is pressed.
+     * Sends the user back with RESULT_UPDATE when the home button is pressed.
      */
     public void passUserToParent() {
         setExtraForParent("user", user);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     @Override

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.adapters.GenericPickerAdapter;
 import com.zaldarix.android.api.enums.SevenUserType;
 import com.zaldarix.android.api.models.SevenPermission;
@@ -313,7 +314,7 @@ public class EmployeeAddPermissionsFragment extends BaseFragment implements Gene
     public void passUserToParent() {
         validatePermissions();
         setExtraForParent("user", user);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     private void saveUser() {
@@ -349,12 +350,12 @@ public class EmployeeAddPermissionsFragment extends BaseFragment implements Gene
     }
 
     /**
-     * Returns the saved user to the parent with result code 1000, then navigates back.
+     * Returns the saved user to the parent with RESULT_UPDATE, then navigates back.
      */
     private void finishedSavingUser() {
         dismissLoading();
         Bundle bundle = new Bundle();
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         bundle.putSerializable("user", user);
         setExtrasForParent(bundle);
 

@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.api.models.SevenResponseObject;
 import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.api.models.SevenSkillLevel;
@@ -171,13 +172,13 @@ public class EmployeeAddRoleWageSkillFragment extends BaseFragment{
     }
 
     /**
-     * Copies the edits into viewingUser without saving. It uses the same result code 1000 as a
+     * Copies the edits into viewingUser without saving. It uses the same RESULT_UPDATE as a
      * successful save.
      */
     public void passUserToParent(){
         updateRoleForUser();
         setExtraForParent("user", viewingUser);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     private boolean hasRoleChanged(){
@@ -270,7 +271,7 @@ public class EmployeeAddRoleWageSkillFragment extends BaseFragment{
     private void finishedSavingUser(){
         dismissLoading();
         Bundle bundle = new Bundle();
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         bundle.putSerializable("user", viewingUser);
         setExtrasForParent(bundle);
         navigateBack();

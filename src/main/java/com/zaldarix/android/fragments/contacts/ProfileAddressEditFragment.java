@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.api.models.SevenResponseObject;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.asynctasks.AsyncTaskCompleteInterface;
@@ -166,7 +167,7 @@ public class ProfileAddressEditFragment extends BaseFragment {
 
     private void finishedSavingUser(){
         Bundle bundle = new Bundle();
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         bundle.putSerializable("user", user);
         setExtrasForParent(bundle);
         navigateBack();

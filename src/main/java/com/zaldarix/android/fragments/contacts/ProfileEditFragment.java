@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.contacts.legacy.ContactsListActivity;
 import com.zaldarix.android.activities.contacts.EmployeeAddPermissionsActivity;
 import com.zaldarix.android.activities.contacts.ProfileAddressEditActivity;
@@ -119,14 +120,14 @@ public class ProfileEditFragment extends BaseFragment {
 
         registerForContextMenu(profileImageView);
 
-        // 1000 replaces the user with the returned copy and redraws every field. 6000 carries the
-        // picked or captured image as a Uri.
+        // RESULT_UPDATE replaces the user with the returned copy and redraws every field.
+        // RESULT_IMAGE_CHOSEN carries the picked or captured image as a Uri.
         switch (getResultCodeForResume()) {
-            case 1000:
+            case BaseActivity.RESULT_UPDATE:
                 this.user = (SevenUser) getExtrasForResume().getSerializable("user");
                 configureViews();
                 break;
-            case 6000:
+            case BaseActivity.RESULT_IMAGE_CHOSEN:
                 Uri imagePath = getExtrasForResume().getParcelable("image_path");
                 updateProfileImage(imagePath);
                 getActivity().invalidateOptionsMenu();
@@ -260,7 +261,7 @@ public class ProfileEditFragment extends BaseFragment {
 
         Intent intent = new Intent(getContext(), ProfileAddressEditActivity.class);
         intent.putExtra("user", user);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**
@@ -273,7 +274,7 @@ public class ProfileEditFragment extends BaseFragment {
         Intent intent = new Intent(getContext(), EmployeeAddPermissionsActivity.class);
         intent.putExtra("user", user);
         intent.putExtra("is_editing", true);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void clearTextChangedListeners() {
@@ -347,14 +348,14 @@ public class ProfileEditFragment extends BaseFragment {
     }
 
     /**
-     * The result code 2000 is set first and is overwritten with 1000 only once saving completes.
+     * RESULT_REFRESH is set first and is overwritten with RESULT_UPDATE only once saving completes.
      * Each save raises its own flag before its task starts, so the final call navigates back only
      * when nothing is still in flight. If neither fields nor photo changed, it closes right away.
      */
     private void startSavingProfile() {
         dismissKeyboard(container);
 
-        setResultCodeForParent(2000);
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
         showLoading(getString(R.string.saving));
 
         if (user.hasChanged()) {
@@ -546,12 +547,12 @@ public class ProfileEditFragment extends BaseFragment {
 
     private void finishedSavingUser() {
         // Runs after each finished save but proceeds only once both are done. Whichever finishes
-        // last hands the user back to the parent with code 1000 and closes.
+        // last hands the user back to the parent with RESULT_UPDATE and closes.
         if (!savingProfileInfo && !savingProfileImage) {
             dismissLoading();
 
             Bundle data = new Bundle();
-            setResultCodeForParent(1000);
+            setResultCodeForParent(BaseActivity.RESULT_UPDATE);
             data.putSerializable("user", user);
             setExtrasForParent(data);
 

@@ -34,6 +34,7 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.contacts.ProfileEditActivity;
 import com.zaldarix.android.api.models.SevenResponseObject;
 import com.zaldarix.android.api.models.SevenUser;
@@ -133,19 +134,19 @@ public class ProfileFragment extends BaseFragment {
     }
 
     private void handleResumeCode() {
-        // Result code 2000 reloads the user from the fragment arguments, and 1000 takes the user
-        // from the resume extras. Both are skipped while isEditing is set. This must run before
-        // configureViews in onResume so the views draw the user picked here.
-        if (getResultCodeForResume() == 2000 && !isEditing) {
+        // RESULT_REFRESH reloads the user from the fragment arguments, and RESULT_UPDATE takes the
+        // user from the resume extras. Both are skipped while isEditing is set. This must run
+        // before configureViews in onResume so the views draw the user picked here.
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH && !isEditing) {
             user = (SevenUser)getArguments().getSerializable("user");
-        } else if (getResultCodeForResume() == 1000 && !isEditing) {
+        } else if (getResultCodeForResume() == BaseActivity.RESULT_UPDATE && !isEditing) {
             Bundle extras = getExtrasForResume();
             SevenUser resultUser = (SevenUser)extras.getSerializable("user");
             if (resultUser != null) {
                 user = resultUser;
-                // Passing 2000 on to the parent marks the user as changed, the same code saveUser
-                // sets after a successful save.
-                setResultCodeForParent(2000);
+                // Passing RESULT_REFRESH on to the parent marks the user as changed, the same code
+                // saveUser sets after a successful save.
+                setResultCodeForParent(BaseActivity.RESULT_REFRESH);
             } else {
                 Log.e(TAG, "Failed to retrieve updated user from profile edit");
             }
@@ -371,10 +372,10 @@ public class ProfileFragment extends BaseFragment {
                 }
 
                 if (response.isSuccess()) {
-                    // Take the copy returned by the save, report 2000 to the parent, broadcast it
-                    // to other listeners, then redraw with it.
+                    // Take the copy returned by the save, report RESULT_REFRESH to the parent,
+                    // broadcast it to other listeners, then redraw with it.
                     user = response.getLoadedObject();
-                    setResultCodeForParent(2000);
+                    setResultCodeForParent(BaseActivity.RESULT_REFRESH);
                     broadcastUpdatedUser(user);
                     configureViews();
                 } else {
@@ -467,9 +468,9 @@ public class ProfileFragment extends BaseFragment {
             ).toBundle();
         }
 
-        // Started from the activity rather than the fragment, so the result for request code 3000
+        // Started from the activity rather than the fragment, so the result for REQUEST_REFRESH
         // is delivered to the activity's onActivityResult.
-        getActivity().startActivityForResult(intent, 3000, options);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH, options);
     }
 
     private void showPhoneMenu(final TextView textView) {
