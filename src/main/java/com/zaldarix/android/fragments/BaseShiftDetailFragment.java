@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 
 import com.crashlytics.android.Crashlytics;
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.adapters.WorkingWithAdapter;
 import com.zaldarix.android.api.models.SevenCompany;
 import com.zaldarix.android.api.models.SevenDepartment;
@@ -95,9 +96,9 @@ public class BaseShiftDetailFragment extends BaseFragment {
     public void onResume (){
         super.onResume();
 
-        // The reload runs only when the result code for this resume is 2000 and a shift is already
-        // held. Without a shift, loadValues would have nothing to refresh.
-        if ((getResultCodeForResume() == 2000) && (shift != null)) {
+        // The reload runs only when the result code for this resume is RESULT_REFRESH and a shift
+        // is already held. Without a shift, loadValues would have nothing to refresh.
+        if ((getResultCodeForResume() == BaseActivity.RESULT_REFRESH) && (shift != null)) {
             loadValues();
         }
     }

@@ -24,6 +24,7 @@ import butterknife.ButterKnife;
 
 import com.crashlytics.android.Crashlytics;
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.schedule.PublishScheduleActivity;
 import com.zaldarix.android.activities.schedule.ShiftDetailActivity;
 import com.zaldarix.android.activities.schedule.ShiftEditActivity;
@@ -174,7 +175,7 @@ public class FullScheduleFragment extends BaseFragment implements AdapterView.On
 
         // Only reload the schedule if it has been changed when the resume happens.
         Integer resultCode = getResultCodeForResume();
-        if (resultCode == 2000 || resultCode == 1000) {
+        if (resultCode == BaseActivity.RESULT_REFRESH || resultCode == BaseActivity.RESULT_UPDATE) {
             loadSchedule();
         } else {
             // For any other result code, the shifts already held are only re-sorted and redrawn,
@@ -694,15 +695,15 @@ public class FullScheduleFragment extends BaseFragment implements AdapterView.On
         Intent intent = new Intent(getContext(), ShiftDetailActivity.class);
         intent.putExtra("view_mode", ShiftDetailFragment.ViewMode.SHIFT_DETAIL_MANAGER);
         intent.putExtra("extras", bundle);
-        // Every screen started from here uses request code 3000.
-        getActivity().startActivityForResult(intent, 3000);
+        // Every screen started from here uses REQUEST_REFRESH.
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openShiftPoolDetail(SevenShift shift) {
         Intent intent = new Intent(getContext(), ShiftPoolDetailActivity.class);
         intent.putExtra("object_id", shift.getId());
         intent.putExtra("view_mode", ShiftPoolDetailFragment.ViewMode.SHIFT_POOL_DETAIL_EMPLOYEE_BID);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**
@@ -716,7 +717,7 @@ public class FullScheduleFragment extends BaseFragment implements AdapterView.On
         intent.putExtra("current_location", currentViewingLocation);
         intent.putExtra("departments", departments);
 
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**
@@ -732,7 +733,7 @@ public class FullScheduleFragment extends BaseFragment implements AdapterView.On
         intent.putExtra("start_of_week", currentStartOfWeek);
         intent.putExtra("publish_location", currentLocation);
 
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     // endregion

@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 
 import com.crashlytics.android.Crashlytics;
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.schedule.ShiftDetailActivity;
 import com.zaldarix.android.activities.shiftpool.ShiftPoolTabHostActivity;
 import com.zaldarix.android.adapters.ShiftAdapter;
@@ -140,9 +141,9 @@ public class MyShiftsFragment extends BaseFragment implements AdapterView.OnItem
     Intent shiftDetailIntent = new Intent(getContext(), ShiftDetailActivity.class);
     shiftDetailIntent.putExtra("view_mode", mode);
     shiftDetailIntent.putExtra("extras", extras);
-    // Started from the activity, so the activity's onActivityResult receives request code 3000,
+    // Started from the activity, so the activity's onActivityResult receives REQUEST_REFRESH,
     // not this fragment.
-    getActivity().startActivityForResult(shiftDetailIntent, 3000);
+    getActivity().startActivityForResult(shiftDetailIntent, BaseActivity.REQUEST_REFRESH);
   }
 
   private void loadSchedule() {

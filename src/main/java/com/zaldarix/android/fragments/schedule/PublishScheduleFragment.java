@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.schedule.ShiftDetailActivity;
 import com.zaldarix.android.activities.schedule.ShiftEditActivity;
 import com.zaldarix.android.adapters.ShiftAdapter;
@@ -97,10 +98,10 @@ public class PublishScheduleFragment extends BaseFragment implements AdapterView
 
         setActionBarTitle(getString(R.string.schedule));
 
-        // 4000 is the request code every picker on this screen starts with, so that result means a
+        // RESULT_PICKED_DATA comes back from every picker on this screen, so that result means a
         // selection came back. Otherwise the displays are refreshed, and that refresh fills the
         // publish options with the non-first-publish set only while no set has been filled yet.
-        if (getResultCodeForResume() == 4000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_PICKED_DATA) {
             handlePickerResult();
         }
         else {
@@ -301,9 +302,9 @@ public class PublishScheduleFragment extends BaseFragment implements AdapterView
         Intent intent = GenericPickerFragment.getPickerIntent(getContext(), pickerOptions,
                 selectedOptions, GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
 
-        // Started on the activity with request code 4000, which onResume checks to tell a picker
-        // result apart.
-        getActivity().startActivityForResult(intent, 4000);
+        // Started on the activity with REQUEST_PICKER_DATA. onResume checks the picker's
+        // RESULT_PICKED_DATA to tell a picker result apart.
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_PICKER_DATA);
     }
 
     private void openDepartmentPicker() {
@@ -337,7 +338,7 @@ public class PublishScheduleFragment extends BaseFragment implements AdapterView
         Intent intent = GenericPickerFragment.getPickerIntent(getContext(), pickerOptions,
                 selectedOptions, GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
 
-        getActivity().startActivityForResult(intent, 4000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_PICKER_DATA);
     }
 
     private void updateLocationDisplay() {
@@ -371,7 +372,7 @@ public class PublishScheduleFragment extends BaseFragment implements AdapterView
         Intent intent = GenericPickerFragment.getPickerIntent(getContext(), pickerOptions,
                 selectedOptions, GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
 
-        getActivity().startActivityForResult(intent, 4000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_PICKER_DATA);
     }
 
 
@@ -400,7 +401,7 @@ public class PublishScheduleFragment extends BaseFragment implements AdapterView
         trackEvent(application, authorizedUser, R.string.analytics_category_publish,
                 R.string.analytics_category_publish, 0);
         dismissLoading();
-        setResultCodeForParent(2000);
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
         navigateBack();
     }
 
@@ -563,8 +564,8 @@ public class PublishScheduleFragment extends BaseFragment implements AdapterView
         Intent intent = new Intent(getContext(), ShiftDetailActivity.class);
         intent.putExtra("extras", extras);
         intent.putExtra("view_mode", shiftViewMode);
-        // Shift detail and shift edit both start with request code 3000.
-        getActivity().startActivityForResult(intent, 3000);
+        // Shift detail and shift edit both start with REQUEST_REFRESH.
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openShiftEdit(SevenShift shift) {
@@ -581,7 +582,7 @@ public class PublishScheduleFragment extends BaseFragment implements AdapterView
         // The editor opens in save-only mode with its delete button shown.
         intent.putExtra("save_only", true);
 
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.events.EventsActivity;
 import com.zaldarix.android.activities.schedule.ShiftEditActivity;
 import com.zaldarix.android.activities.schedule.ShiftGivingAwayActivity;
@@ -102,9 +103,10 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
         super.onResume();
 
         final Integer resultCode    = this.getResultCodeForResume();
-        // Codes 2000 and 1000 both reload the shift and its events. 1000 is additionally passed up
-        // to the parent as 2000, the code every change made here reports.
-        if (resultCode == 2000 || resultCode == 1000) {
+        // RESULT_REFRESH and RESULT_UPDATE both reload the shift and its events. RESULT_UPDATE is
+        // additionally passed up to the parent as RESULT_REFRESH, the code every change made here
+        // reports.
+        if (resultCode == BaseActivity.RESULT_REFRESH || resultCode == BaseActivity.RESULT_UPDATE) {
             this.reloadShift(this.shift.getId());
             this.loadEvents(this.shift);
 
@@ -112,8 +114,8 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
             this.setObjectId(null);
         }
 
-        if (resultCode == 1000) {
-            this.setResultCodeForParent(2000);
+        if (resultCode == BaseActivity.RESULT_UPDATE) {
+            this.setResultCodeForParent(BaseActivity.RESULT_REFRESH);
         }
     }
 
@@ -417,9 +419,9 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
                 EventsActivity.class);
         activityIntent.putExtra("extras", extras);
         activityIntent.putExtra("view_mode", EventsFragment.ViewMode.EVENT_LIST);
-        // Started from the hosting activity with request code 3000, so the result is delivered to
+        // Started from the hosting activity with REQUEST_REFRESH, so the result is delivered to
         // the activity, not to this fragment.
-        this.getActivity().startActivityForResult(activityIntent, 3000);
+        this.getActivity().startActivityForResult(activityIntent, BaseActivity.REQUEST_REFRESH);
     }
 
     // endregion
@@ -512,7 +514,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
         intent.putExtra("role", this.shift.getRole());
         intent.putExtra("shift", this.shift);
 
-        this.getActivity().startActivityForResult(intent, 3000);
+        this.getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void startDeletingShift() {
@@ -574,8 +576,8 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
     private void deleteShiftSuccess() {
         this.dismissLoading();
 
-        // 2000 tells the parent its shift list has changed.
-        this.setResultCodeForParent(2000);
+        // RESULT_REFRESH tells the parent its shift list has changed.
+        this.setResultCodeForParent(BaseActivity.RESULT_REFRESH);
 
         this.navigateBack();
     }
@@ -626,7 +628,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
 
     private void markedShift() {
 
-        this.setResultCodeForParent(2000);
+        this.setResultCodeForParent(BaseActivity.RESULT_REFRESH);
 
         this.dismissLoading();
 
@@ -650,7 +652,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
 
         final Intent activityIntent = new Intent(this.getContext(), ShiftGivingAwayActivity.class);
         activityIntent.putExtra("extras", extras);
-        this.getActivity().startActivityForResult(activityIntent, 3000);
+        this.getActivity().startActivityForResult(activityIntent, BaseActivity.REQUEST_REFRESH);
     }
 
     // endregion
@@ -688,7 +690,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
 
     private void tookBackShift() {
 
-        this.setResultCodeForParent(2000);
+        this.setResultCodeForParent(BaseActivity.RESULT_REFRESH);
 
         this.dismissLoading();
 

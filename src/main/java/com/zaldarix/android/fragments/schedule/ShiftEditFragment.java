@@ -230,9 +230,9 @@ public class ShiftEditFragment extends BaseFragment implements DatePickerFragmen
         // fragment is the only point where the guard can be reset.
         isShowingEmployeePicker = false;
         actualizeLoading();
-        // 4000 is the request code passed in openEmployeePicker; only the first pick is used, and
-        // its object is the picked user's id.
-        if (getResultCodeForResume() == 4000) {
+        // RESULT_PICKED_DATA is the picker's answer to openEmployeePicker; only the first pick is
+        // used, and its object is the picked user's id.
+        if (getResultCodeForResume() == BaseActivity.RESULT_PICKED_DATA) {
             @SuppressWarnings("unchecked")
             ArrayList<PickerObject> picks = (ArrayList<PickerObject>) getExtrasForResume().getSerializable("picker_data");
             if (picks != null && picks.size() > 0) {
@@ -825,7 +825,7 @@ public class ShiftEditFragment extends BaseFragment implements DatePickerFragmen
         Intent pickerIntent = GenericPickerFragment.getPickerIntent(getContext(), picks, selected, GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
         // Started from the activity, so the result comes back through getResultCodeForResume in
         // onResume.
-        getActivity().startActivityForResult(pickerIntent, 4000);
+        getActivity().startActivityForResult(pickerIntent, BaseActivity.REQUEST_PICKER_DATA);
     }
 
     private void handleUserPickerSelection(SevenUser selectedUser) {
@@ -1110,8 +1110,8 @@ public class ShiftEditFragment extends BaseFragment implements DatePickerFragmen
     }
 
     private void closeAndReloadParent() {
-        // 1000 is the same result code used after a save-only exit.
-        setResultCodeForParent(1000);
+        // RESULT_UPDATE is the same result code used after a save-only exit.
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         navigateBack();
     }
 
@@ -1272,7 +1272,7 @@ public class ShiftEditFragment extends BaseFragment implements DatePickerFragmen
         // Save-only returns right away and skips publishing.
         if (saveOnly) {
             dismissLoading();
-            setResultCodeForParent(1000);
+            setResultCodeForParent(BaseActivity.RESULT_UPDATE);
             navigateBack();
         } else {
             startPublishing();
