@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.events.EventsManageActivity;
 import com.zaldarix.android.api.models.SevenEvent;
 import com.zaldarix.android.api.models.SevenLocation;
@@ -62,8 +63,8 @@ public class EventDetailFragment extends BaseFragment {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs before any view exists. A missing "event" argument sends the user back with result
-        // code 2000, the same code a successful delete sends.
+        // Runs before any view exists. A missing "event" argument sends the user back with
+        // RESULT_REFRESH, the same code a successful delete sends.
         this.initializeEvent();
     }
 
@@ -79,17 +80,17 @@ public class EventDetailFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Result code 1000 means the resume extras carry a replacement event under "event". The
+        // RESULT_UPDATE means the resume extras carry a replacement event under "event". The
         // code is forwarded to the parent even when that event is null.
         switch (this.getResultCodeForResume()) {
-            case 1000:
+            case BaseActivity.RESULT_UPDATE:
                 SevenEvent updatedEvent = (SevenEvent) this.getExtrasForResume().getSerializable("event");
                 // A null replacement keeps the event already shown.
                 if (updatedEvent != null) {
                     event = updatedEvent;
                     this.renderEventDetails();
                 }
-                this.setResultCodeForParent(1000);
+                this.setResultCodeForParent(BaseActivity.RESULT_UPDATE);
                 break;
         }
     }
@@ -123,7 +124,7 @@ public class EventDetailFragment extends BaseFragment {
         if (extras != null) {
             this.event = (SevenEvent) extras.getSerializable("event");
             if (this.event == null) {
-                this.setResultCodeForParent(2000);
+                this.setResultCodeForParent(BaseActivity.RESULT_REFRESH);
                 this.navigateBack();
             }
         }
@@ -143,9 +144,9 @@ public class EventDetailFragment extends BaseFragment {
 
         final Intent manageIntent = new Intent(this.getContext(), EventsManageActivity.class);
         manageIntent.putExtra("extras", extras);
-        // The activity starts the intent, not the fragment, so the result for request code 3000
+        // The activity starts the intent, not the fragment, so the result for REQUEST_REFRESH
         // goes to the activity's onActivityResult.
-        this.getActivity().startActivityForResult(manageIntent, 3000);
+        this.getActivity().startActivityForResult(manageIntent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**
@@ -227,8 +228,8 @@ public class EventDetailFragment extends BaseFragment {
 
     private void deletedEvent() {
         this.dismissLoading();
-        // Sends the same 2000 code as a missing event, then leaves the screen.
-        this.setResultCodeForParent(2000);
+        // Sends the same RESULT_REFRESH code as a missing event, then leaves the screen.
+        this.setResultCodeForParent(BaseActivity.RESULT_REFRESH);
         this.navigateBack();
     }
 

@@ -29,6 +29,7 @@ import com.prolificinteractive.materialcalendarview.OnDateSelectedListener;
 import com.prolificinteractive.materialcalendarview.OnMonthChangedListener;
 import com.prolificinteractive.materialcalendarview.spans.DotSpan;
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.events.EventDetailActivity;
 import com.zaldarix.android.activities.events.EventsManageActivity;
 import com.zaldarix.android.adapters.EventListAdapter;
@@ -158,7 +159,7 @@ public class EventsFragment extends BaseFragment implements OnDateSelectedListen
 
         final Intent manageIntent = new Intent(this.getContext(), EventsManageActivity.class);
         manageIntent.putExtra("extras", extras);
-        this.getActivity().startActivityForResult(manageIntent, 3000);
+        this.getActivity().startActivityForResult(manageIntent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openEventDetail(SevenEvent event) {
@@ -167,7 +168,7 @@ public class EventsFragment extends BaseFragment implements OnDateSelectedListen
 
         final Intent manageIntent = new Intent(this.getContext(), EventDetailActivity.class);
         manageIntent.putExtra("extras", extras);
-        this.getActivity().startActivityForResult(manageIntent, 3000);
+        this.getActivity().startActivityForResult(manageIntent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void _showLoading() {

@@ -22,6 +22,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.api.models.SevenEvent;
 import com.zaldarix.android.api.models.SevenLocation;
 import com.zaldarix.android.api.models.SevenResponseObject;
@@ -96,9 +97,10 @@ public class EventsManageFragment extends BaseFragment implements TimePickerFrag
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Set before the switch so that any item here, including back navigation, reports 2000 to
-        // the parent. Only a successful save replaces it, with 1000 in finishedSavingEvent.
-        setResultCodeForParent(2000);
+        // Set before the switch so that any item here, including back navigation, reports
+        // RESULT_REFRESH to the parent. Only a successful save replaces it, with RESULT_UPDATE in
+        // finishedSavingEvent.
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
 
         switch (item.getItemId()) {
             case R.id.events_save:
@@ -400,7 +402,7 @@ public class EventsManageFragment extends BaseFragment implements TimePickerFrag
 
         Bundle bundle = new Bundle();
         bundle.putSerializable("event", event);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         setExtrasForParent(bundle);
         navigateBack();
     }

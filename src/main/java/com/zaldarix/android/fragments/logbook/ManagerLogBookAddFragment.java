@@ -25,6 +25,7 @@ import butterknife.ButterKnife;
 
 import com.crashlytics.android.Crashlytics;
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.api.enums.SevenLogbookCategoryType;
 import com.zaldarix.android.api.models.SevenLogbook;
 import com.zaldarix.android.api.models.SevenLogbookCategory;
@@ -102,7 +103,7 @@ public class ManagerLogBookAddFragment extends BaseFragment {
         super.onResume();
 
         // result code of the picture attach flow
-        if (getResultCodeForResume() == 6000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_IMAGE_CHOSEN) {
             Bundle extras = getExtrasForResume();
             updateAttachment((Uri) extras.getParcelable("image_path"));
         }
@@ -395,8 +396,8 @@ public class ManagerLogBookAddFragment extends BaseFragment {
     }
 
     /**
-     * Clears both fields, closes the dialog, reports 2000 to the parent and leaves the screen. The
-     * create action is tracked for edits too.
+     * Clears both fields, closes the dialog, reports RESULT_REFRESH to the parent and leaves the
+     * screen. The create action is tracked for edits too.
      */
     private void savedLogbook() {
         trackEvent(application, authorizedUser,
@@ -409,7 +410,7 @@ public class ManagerLogBookAddFragment extends BaseFragment {
         dismissLoading();
 
         // result code telling the parent a logbook entry was saved
-        setResultCodeForParent(2000);
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
         navigateBack();
     }
 

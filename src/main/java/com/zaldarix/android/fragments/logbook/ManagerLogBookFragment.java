@@ -26,6 +26,7 @@ import butterknife.ButterKnife;
 
 import com.crashlytics.android.Crashlytics;
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.logbook.ManagerLogBookAddActivity;
 import com.zaldarix.android.activities.logbook.ManagerLogBookCommentActivity;
 import com.zaldarix.android.adapters.ManagerLogBookOverviewAdapter;
@@ -117,9 +118,9 @@ public class ManagerLogBookFragment extends BaseFragment implements
     @Override public void onResume() {
         super.onResume();
 
-        // A result code of 2000 makes the screen fetch everything again. Any other value
+        // A result code of RESULT_REFRESH makes the screen fetch everything again. Any other value
         // re-renders the categories, status and entries already held, with no network call.
-        if (getResultCodeForResume() == 2000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
             loadManagerLogBook();
         } else {
             renderManagerLogBook();
@@ -168,9 +169,9 @@ public class ManagerLogBookFragment extends BaseFragment implements
         Intent intent = new Intent(getContext(), ManagerLogBookAddActivity.class);
         intent.putExtra("extras", bundle);
 
-        // This is started from the activity, so the request code 3000 and the result go to the
+        // This is started from the activity, so REQUEST_REFRESH and the result go to the
         // activity's onActivityResult, not to this fragment's.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     @Override public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
@@ -222,7 +223,7 @@ public class ManagerLogBookFragment extends BaseFragment implements
                     Intent intent = new Intent(getContext(), ManagerLogBookAddActivity.class);
                     intent.putExtra("extras", bundle);
 
-                    getActivity().startActivityForResult(intent, 3000);
+                    getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
                 }
             }
         }
@@ -509,7 +510,7 @@ public class ManagerLogBookFragment extends BaseFragment implements
         Intent intent = new Intent(getContext(), ManagerLogBookCommentActivity.class);
         intent.putExtra("extras", bundle);
 
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**

@@ -26,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.adapters.LogbookCommentAdapter;
 import com.zaldarix.android.api.enums.SevenLogbookCategoryType;
 import com.zaldarix.android.api.models.SevenAttachment;
@@ -410,8 +411,8 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
     private void savedMessage() {
         composeView.clear();
         dismissKeyboard(composeView);
-        // Save and delete both set result code 2000 so the parent sees that the comments changed.
-        setResultCodeForParent(2000);
+        // Save and delete both set RESULT_REFRESH so the parent sees that the comments changed.
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
         dismissLoading();
         // After a save the whole comment list is fetched again rather than appending the new
         // comment locally.
@@ -539,7 +540,7 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
         // The adapter is refreshed after the server confirms the delete.
         commentsAdapter.setListItems(comments);
         commentsAdapter.notifyDataSetChanged();
-        setResultCodeForParent(2000);
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
     }
 
     private void failedToDeleteMessage(String errorMessage) {
