@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.crashlytics.android.Crashlytics;
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.account.EmployeeAssignDepartmentsActivity;
 import com.zaldarix.android.activities.account.EmployeeAssignLocationsActivity;
 import com.zaldarix.android.activities.account.EmployeeAssignRolesActivity;
@@ -111,14 +112,14 @@ public class EmployeeAssignBaseFragment extends BaseFragment
 		Bundle extras = null;
 		int resultCode = this.getResultCodeForResume();
 
-		// 1000 is the code set by passStateToParent when a child screen returns. 2000 reads the
-		// fragment arguments. Any other code leaves the current state as it is.
+		// RESULT_UPDATE is the code set by passStateToParent when a child screen returns.
+		// RESULT_REFRESH reads the fragment arguments. Any other code leaves the current state as it is.
 		switch (resultCode)
 		{
-			case 1000:
+			case BaseActivity.RESULT_UPDATE:
 				extras = getExtrasForResume();
 				break;
-			case 2000:
+			case BaseActivity.RESULT_REFRESH:
 				extras = getArguments();
 				break;
 		}
@@ -740,7 +741,7 @@ public class EmployeeAssignBaseFragment extends BaseFragment
 		Intent intent = new Intent(getContext(), activityToLaunch);
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-		getActivity().startActivityForResult(intent, 3000);
+		getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
 	}
 
 	protected void openDetailScreen(PickerObject pickerObject)
@@ -789,7 +790,7 @@ public class EmployeeAssignBaseFragment extends BaseFragment
 		intent.putExtra("ldr_state", workingLdrState);
 		intent.putExtra("location_id", location.getId());
 
-		getActivity().startActivityForResult(intent, 3000);
+		getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
 	}
 
 	private void openDepartmentDetailScreen(SevenDepartment department)
@@ -813,7 +814,7 @@ public class EmployeeAssignBaseFragment extends BaseFragment
 		intent.putExtra("location_id", departmentLocation.getId());
 		intent.putExtra("department_id", department.getId());
 
-		getActivity().startActivityForResult(intent, 3000);
+		getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
 	}
 
 	private void openRoleDetailScreen(SevenRole role)
@@ -828,7 +829,7 @@ public class EmployeeAssignBaseFragment extends BaseFragment
 		intent.putExtra("department_id", role.getDepartmentId());
 		intent.putExtra("role_id", role.getId());
 
-		getActivity().startActivityForResult(intent, 3000);
+		getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
 	}
 
 	///////////////////////////////////////////////////////////////
@@ -838,8 +839,8 @@ public class EmployeeAssignBaseFragment extends BaseFragment
 	public void passStateToParent()
 	{
 
-		// Read back in onStart through result code 1000.
-		this.setResultCodeForParent(1000);
+		// Read back in onStart through RESULT_UPDATE.
+		this.setResultCodeForParent(BaseActivity.RESULT_UPDATE);
 		this.setExtraForParent("user", this.viewingUser);
 		this.setExtraForParent("ldr_state", workingLdrState);
 	}

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.account.EmployeeAssignLocationsActivity;
 import com.zaldarix.android.adapters.GenericPickerAdapter;
 import com.zaldarix.android.api.models.SevenDepartment;
@@ -115,8 +116,8 @@ public class EmployeeAssignmentsFragment extends EmployeeAssignBaseFragment {
             // When not editing, hand the updated user back to the parent activity
             setExtraForParent("user", viewingUser);
             // When not editing, the parent activity receives the updated user under "user" with
-            // result code 1000.
-            setResultCodeForParent(1000);
+            // RESULT_UPDATE.
+            setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         }
 
         // Reload the assignments
@@ -128,9 +129,9 @@ public class EmployeeAssignmentsFragment extends EmployeeAssignBaseFragment {
         Intent intent = new Intent(getContext(), EmployeeAssignLocationsActivity.class);
         intent.putExtra("user", user);
 
-        // Started from the activity, so request code 3000 comes back to the activity's
+        // Started from the activity, so REQUEST_REFRESH comes back to the activity's
         // onActivityResult, not this fragment's.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void configureView() {

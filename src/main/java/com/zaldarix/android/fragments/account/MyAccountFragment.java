@@ -91,9 +91,9 @@ public class MyAccountFragment extends BaseFragment {
 
         setActionBarTitle(getString(R.string.my_account));
 
-        // Result code 6000 means an image was chosen; its Uri arrives under "image_path" and is
+        // RESULT_IMAGE_CHOSEN means an image was chosen; its Uri arrives under "image_path" and is
         // uploaded.
-        if (getResultCodeForResume() == 6000)
+        if (getResultCodeForResume() == BaseActivity.RESULT_IMAGE_CHOSEN)
             uploadProfileImage((Uri) getExtrasForResume().getParcelable("image_path"));
     }
 
@@ -387,7 +387,7 @@ public class MyAccountFragment extends BaseFragment {
         endEditing();
 
         Intent intent = new Intent(this.getActivity(), ChangePasswordActivity.class);
-        startActivityForResult(intent, 3000);
+        startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     public void uploadedPicture(String pictureURL) {

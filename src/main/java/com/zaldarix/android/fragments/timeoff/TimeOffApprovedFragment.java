@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.timeoff.TimeOffDetailActivity;
 import com.zaldarix.android.activities.timeoff.TimeOffEditActivity;
 import com.zaldarix.android.activities.timeoff.TimeOffMineActivity;
@@ -119,9 +120,9 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment implements A
     private void openAddTimeOff() {
         Intent timeOffIntent = new Intent(getContext(), TimeOffEditActivity.class);
         timeOffIntent.putExtra("view_mode", TimeOffEditFragment.ViewMode.TIME_OFF_MANAGER_ADD);
-        // Started from the activity, so the result for code 3000 goes to the activity, not this
-        // fragment.
-        getActivity().startActivityForResult(timeOffIntent, 3000);
+        // Started from the activity, so the result for REQUEST_REFRESH goes to the activity, not
+        // this fragment.
+        getActivity().startActivityForResult(timeOffIntent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openTimeOffDetail(SevenTimeOff timeOff) {
@@ -134,7 +135,7 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment implements A
         Intent timeOffIntent = new Intent(getContext(), TimeOffDetailActivity.class);
         timeOffIntent.putExtra("extras", arguments);
         timeOffIntent.putExtra("view_mode", TimeOffDetailFragment.ViewMode.TIME_OFF_MANAGER_APPROVED);
-        getActivity().startActivityForResult(timeOffIntent, 3000);
+        getActivity().startActivityForResult(timeOffIntent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openTimeOffOverview(int position) {
@@ -147,7 +148,7 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment implements A
         timeOffIntent.putExtra("extras", arguments);
         // Started from the fragment, unlike the other launches, so the result comes back to this
         // fragment.
-        startActivityForResult(timeOffIntent, 3000);
+        startActivityForResult(timeOffIntent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void loadTimeOffs(int pageOffset) {

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.api.enums.SevenEnumHelper;
 import com.zaldarix.android.api.enums.SevenTimeOffStatus;
 import com.zaldarix.android.api.models.SevenPermission;
@@ -186,9 +187,9 @@ public class TimeOffEditFragment extends BaseFragment
 
     private void handleResumeCode(int resultCode) {
         switch (resultCode) {
-            // 4000 is the request code used by openEmployeePicker. The picker object carries the
-            // user id as an int; only the first selection is used.
-            case 4000:
+            // RESULT_PICKED_DATA is the answer of the picker openEmployeePicker starts. The picker
+            // object carries the user id as an int; only the first selection is used.
+            case BaseActivity.RESULT_PICKED_DATA:
                 Bundle extras = this.getExtrasForResume();
                 ArrayList<PickerObject> pickerObjects = (ArrayList<PickerObject>)extras.getSerializable("picker_data");
                 if (pickerObjects != null && pickerObjects.size() > 0) {
@@ -204,8 +205,8 @@ public class TimeOffEditFragment extends BaseFragment
                     }
                 }
                 break;
-            // 2000 takes the user from the "user" argument, if one was passed.
-            case 2000:
+            // RESULT_REFRESH takes the user from the "user" argument, if one was passed.
+            case BaseActivity.RESULT_REFRESH:
                 Bundle args = this.getArguments();
                 if (args != null) {
                     SevenUser user = (SevenUser) args.getSerializable("user");
@@ -581,7 +582,7 @@ public class TimeOffEditFragment extends BaseFragment
                 selections,
                 GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
 
-        getActivity().startActivityForResult(intent, 4000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_PICKER_DATA);
     }
 
     private void startSavingTimeOff() {
@@ -627,8 +628,8 @@ public class TimeOffEditFragment extends BaseFragment
         Bundle bundle = new Bundle();
         bundle.putSerializable("time_off", timeOff);
         setExtrasForParent(bundle);
-        // The parent receives result code 1000 with the saved object under "time_off".
-        setResultCodeForParent(1000);
+        // The parent receives RESULT_UPDATE with the saved object under "time_off".
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         navigateBack();
     }
 

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.timeoff.TimeOffDetailActivity;
 import com.zaldarix.android.activities.timeoff.TimeOffEditActivity;
 import com.zaldarix.android.adapters.TimeOffAdapter;
@@ -96,9 +97,9 @@ public class TimeOffMineFragment extends BaseFragment implements SwipeRefreshLay
     public void onResume() {
         super.onResume();
 
-        // Result code 2000 reloads from offset 0. Any other result only redraws the rows already
+        // RESULT_REFRESH reloads from offset 0. Any other result only redraws the rows already
         // held.
-        if (getResultCodeForResume() == 2000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
             refreshTimeOffs();
         } else {
             renderTimeOffs();
@@ -182,7 +183,7 @@ public class TimeOffMineFragment extends BaseFragment implements SwipeRefreshLay
         intent.putExtra("extras", bundle);
         // Started from the hosting activity, so the result is delivered to the activity, not to
         // this fragment.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
 
     }
 
@@ -200,7 +201,7 @@ public class TimeOffMineFragment extends BaseFragment implements SwipeRefreshLay
         Intent intent = new Intent(getContext(), TimeOffDetailActivity.class);
         intent.putExtra("extras", bundle);
         intent.putExtra("view_mode", viewMode);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
 
     }
 

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.timeoff.TimeOffDetailActivity;
 import com.zaldarix.android.activities.timeoff.TimeOffEditActivity;
 import com.zaldarix.android.adapters.TimeOffAdapter;
@@ -153,7 +154,7 @@ public class TimeOffRequestsFragment extends BaseFragment implements SwipeRefres
         Intent intent = new Intent(getContext(), TimeOffEditActivity.class);
         // No user extra is passed, and the edit screen opens in TIME_OFF_MANAGER_ADD mode.
         intent.putExtra("view_mode", TimeOffEditFragment.ViewMode.TIME_OFF_MANAGER_ADD);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     void openTimeOffDetail(SevenTimeOff timeOff){
@@ -170,7 +171,7 @@ public class TimeOffRequestsFragment extends BaseFragment implements SwipeRefres
         Intent intent = new Intent(getContext(), TimeOffDetailActivity.class);
         intent.putExtra("extras", bundle);
         intent.putExtra("view_mode", TimeOffDetailFragment.ViewMode.TIME_OFF_MANAGER_PENDING);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
 
     }
 

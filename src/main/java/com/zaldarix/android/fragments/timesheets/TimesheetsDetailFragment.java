@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.adapters.TimesheetsDetailListAdapter;
 import com.zaldarix.android.api.models.SevenResponseObject;
 import com.zaldarix.android.api.models.SevenRole;
@@ -113,7 +114,7 @@ public class TimesheetsDetailFragment extends BaseFragment
         }
 
         // The index lookup above runs on every resume, so it must come before this load.
-        if (getResultCodeForResume() == 2000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
             loadTimesheet();
         }
     }

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.timesheets.TimesheetsDetailActivity;
 import com.zaldarix.android.adapters.TimesheetsListAdapter;
 import com.zaldarix.android.api.models.SevenResponseObject;
@@ -69,7 +70,7 @@ public class TimesheetsListFragment extends BaseFragment
 
         setActionBarTitle(getString(R.string.my_timesheets));
 
-        if (getResultCodeForResume() == 2000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
             loadTimeSheets(timeSheetLimit, timeSheetOffset);
         }
     }
@@ -142,8 +143,8 @@ public class TimesheetsListFragment extends BaseFragment
 
         Intent intent = new Intent(getContext(), TimesheetsDetailActivity.class);
         intent.putExtra("extras", extras);
-        // Started from the activity, so the result with request code 3000 goes to the activity.
-        getActivity().startActivityForResult(intent, 3000);
+        // Started from the activity, so the result with REQUEST_REFRESH goes to the activity.
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void loadTimeSheets(int limit, int offset)
