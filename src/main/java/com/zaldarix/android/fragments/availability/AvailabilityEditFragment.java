@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.api.enums.SevenAvailabilityType;
 import com.zaldarix.android.api.models.SevenAvailability;
 import com.zaldarix.android.api.models.SevenAvailabilityReason;
@@ -182,10 +183,10 @@ public class AvailabilityEditFragment extends BaseFragment implements TimePicker
     // PRIVATE
 
     private void handleResumeCode(int resultCode) {
-        // 4000 is the request code openEmployeePicker starts the picker with. 2000 reloads from
-        // the fragment arguments.
+        // RESULT_PICKED_DATA is the answer of the picker openEmployeePicker starts. RESULT_REFRESH
+        // reloads from the fragment arguments.
         switch (resultCode) {
-            case 4000: {
+            case BaseActivity.RESULT_PICKED_DATA: {
                 ArrayList<PickerObject> resultObjects = (ArrayList<PickerObject>) getExtrasForResume().getSerializable("picker_data");
                 if (resultObjects != null && resultObjects.size() > 0) {
                     PickerObject result = resultObjects.get(0);
@@ -204,7 +205,7 @@ public class AvailabilityEditFragment extends BaseFragment implements TimePicker
                 break;
             }
 
-            case 2000: {
+            case BaseActivity.RESULT_REFRESH: {
                 loadOrInitialize(getArguments());
                 break;
             }
@@ -1055,10 +1056,10 @@ public class AvailabilityEditFragment extends BaseFragment implements TimePicker
 
         // Set the navigation data and finish.
         Bundle extras = new Bundle();
-        // Hands the saved record back to the parent with result code 2000.
+        // Hands the saved record back to the parent with RESULT_REFRESH.
         extras.putSerializable("availability", availability);
         setExtrasForParent(extras);
-        setResultCodeForParent(2000);
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
         getActivity().invalidateOptionsMenu();
         dismissLoading();
         navigateBack();
@@ -1078,7 +1079,7 @@ public class AvailabilityEditFragment extends BaseFragment implements TimePicker
         }
 
         Intent employeePickerIntent = GenericPickerFragment.getPickerIntent(getContext(), this.userItems, selectedObjects, GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
-        getActivity().startActivityForResult(employeePickerIntent, 4000);
+        getActivity().startActivityForResult(employeePickerIntent, BaseActivity.REQUEST_PICKER_DATA);
     }
 
     // LoadAvailabilityTask

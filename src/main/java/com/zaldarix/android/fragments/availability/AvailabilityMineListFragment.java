@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.availability.AvailabilityDetailActivity;
 import com.zaldarix.android.activities.availability.AvailabilityEditActivity;
 import com.zaldarix.android.adapters.AvailabilityAdapter;
@@ -132,9 +133,9 @@ public class AvailabilityMineListFragment extends BaseFragment implements Adapte
   public void onResume() {
     super.onResume();
 
-    // Result code 2000 reloads from offset 0. Any other result only redraws the entries already
+    // RESULT_REFRESH reloads from offset 0. Any other result only redraws the entries already
     // held.
-    if (getResultCodeForResume() == 2000) {
+    if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
       refreshAvailabilities();
     } else {
       renderAvailabilities();
@@ -237,7 +238,7 @@ public class AvailabilityMineListFragment extends BaseFragment implements Adapte
     intent.putExtra("extras", bundle);
     intent.putExtra("view_mode", AvailabilityDetailFragment.ViewMode.AVAILABILITY_OWNER);
 
-    getActivity().startActivityForResult(intent, 3000);
+    getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
   }
 
   private void openApproveDecline(int position) {
@@ -251,7 +252,7 @@ public class AvailabilityMineListFragment extends BaseFragment implements Adapte
     Intent intent = new Intent(getContext(), AvailabilityDetailActivity.class);
     intent.putExtra("extras", bundle);
 
-    getActivity().startActivityForResult(intent, 3000);
+    getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
   }
 
   private void openAddAvailability() {
@@ -275,7 +276,7 @@ public class AvailabilityMineListFragment extends BaseFragment implements Adapte
     intent.putExtra("view_mode", viewMode);
     intent.putExtra("extras", bundle);
 
-    getActivity().startActivityForResult(intent, 3000);
+    getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
   }
 
   @Override

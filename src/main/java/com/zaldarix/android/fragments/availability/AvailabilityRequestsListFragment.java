@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.availability.AvailabilityDetailActivity;
 import com.zaldarix.android.activities.availability.AvailabilityEditActivity;
 import com.zaldarix.android.adapters.AvailabilityRequestAdapter;
@@ -35,7 +36,7 @@ import java.util.HashMap;
 
 /**
  * Lists availability requests fetched with status 0 from the start of the current week onward.
- * Pages load by offset as the user scrolls, and pull-to-refresh or result code 2000 reloads from
+ * Pages load by offset as the user scrolls, and pull-to-refresh or RESULT_REFRESH reloads from
  * zero.
  */
 public class AvailabilityRequestsListFragment extends BaseFragment
@@ -84,9 +85,9 @@ public class AvailabilityRequestsListFragment extends BaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        // Result code 2000 reloads everything from offset zero. Any other resume only redraws the
+        // RESULT_REFRESH reloads everything from offset zero. Any other resume only redraws the
         // rows already held.
-        if (getResultCodeForResume() == 2000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
             refreshAvailabilities();
         } else {
             renderAvailabilities();
@@ -118,8 +119,8 @@ public class AvailabilityRequestsListFragment extends BaseFragment
         Bundle extras = new Bundle();
         i.putExtra("extras", extras);
 
-        // Both the add and the detail screens are started with request code 3000.
-        getActivity().startActivityForResult(i, 3000);
+        // Both the add and the detail screens are started with REQUEST_REFRESH.
+        getActivity().startActivityForResult(i, BaseActivity.REQUEST_REFRESH);
     }
 
 
@@ -243,7 +244,7 @@ public class AvailabilityRequestsListFragment extends BaseFragment
         i.putExtra("extras", extras);
         i.putExtra("view_mode", AvailabilityDetailFragment.ViewMode.AVAILABILITY_MANAGER_PENDING);
 
-        getActivity().startActivityForResult(i, 3000);
+        getActivity().startActivityForResult(i, BaseActivity.REQUEST_REFRESH);
     }
 
 

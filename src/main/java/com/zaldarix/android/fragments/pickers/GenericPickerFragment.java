@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.GenericPickerActivity;
 import com.zaldarix.android.adapters.GenericPickerAdapter;
 import com.zaldarix.android.fragments.BaseFragment;
@@ -178,7 +179,7 @@ public class GenericPickerFragment extends BaseFragment
         // parent screen gets control again.
         setExtrasForParent(extras);
 
-        setResultCodeForParent(4000);
+        setResultCodeForParent(BaseActivity.RESULT_PICKED_DATA);
         navigateBack();
     }
 

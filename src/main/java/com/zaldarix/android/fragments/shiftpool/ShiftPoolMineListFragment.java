@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.schedule.ShiftDetailActivity;
 import com.zaldarix.android.adapters.ShiftPoolAdapter;
 import com.zaldarix.android.api.models.SevenResponseObject;
@@ -68,9 +69,9 @@ public class ShiftPoolMineListFragment extends BaseFragment implements SwipeRefr
   public void onResume() {
     super.onResume();
 
-    // Result code 2000 reloads from offset 0. Any other result only re-renders the rows already
+    // RESULT_REFRESH reloads from offset 0. Any other result only re-renders the rows already
     // held.
-    if (getResultCodeForResume() == 2000) {
+    if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
       refreshShiftPool();
     } else {
       renderShiftPool();
@@ -226,9 +227,9 @@ public class ShiftPoolMineListFragment extends BaseFragment implements SwipeRefr
     Intent intent = new Intent(getContext(), ShiftDetailActivity.class);
     intent.putExtra("extras", extras);
     intent.putExtra("view_mode", viewMode);
-    // Started from the activity, so the result with request code 3000 is delivered to the
+    // Started from the activity, so the result with REQUEST_REFRESH is delivered to the
     // activity.
-    getActivity().startActivityForResult(intent, 3000);
+    getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
   }
 
   private void startOpeningShiftDetail(int position) {

@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zaldarix.android.R;
+import com.zaldarix.android.activities.BaseActivity;
 import com.zaldarix.android.activities.shiftpool.ShiftPoolDetailActivity;
 import com.zaldarix.android.adapters.ShiftPoolAdapter;
 import com.zaldarix.android.api.models.SevenResponseObject;
@@ -71,7 +72,7 @@ public class ShiftPoolUpForGrabsFragment extends BaseFragment implements SwipeRe
         super.onResume();
 
         // Refreshes the tab if result from Activity
-        if (getResultCodeForResume() == 2000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
             refreshShiftPool();
         }
         else {
@@ -236,7 +237,7 @@ public class ShiftPoolUpForGrabsFragment extends BaseFragment implements SwipeRe
         Intent i = new Intent(getContext(), ShiftPoolDetailActivity.class);
         i.putExtra("extras", extras);
         i.putExtra("view_mode", viewMode);
-        getActivity().startActivityForResult(i, 3000);
+        getActivity().startActivityForResult(i, BaseActivity.REQUEST_REFRESH);
     }
 
     private void startOpeningShiftDetail(int position) {
