@@ -18,6 +18,7 @@ import com.zaldarix.android.models.legacy.LdrTree;
 import com.zaldarix.android.models.legacy.PickerObject;
 import com.zaldarix.android.models.legacy.SimpleNode;
 import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 import com.zaldarix.android.universal.legacy.GenericPickerAdapter;
 
@@ -182,6 +183,6 @@ public class CompanySettingsFragment extends BaseFragment {
         Intent intent = new Intent(getContext(), LdrSettingsActivity.class);
         // Started through the host activity with request code 3000, so any result goes to that
         // activity rather than to this fragment.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 }

@@ -16,6 +16,7 @@ import com.zaldarix.android.api.models.SevenDepartment
 import com.zaldarix.android.core.ldr.LdrCache
 import com.zaldarix.android.databinding.FragmentDepartmentEditBinding
 import com.zaldarix.android.departments.domain.repositories.DepartmentRepository
+import com.zaldarix.android.universal.legacy.BaseActivity
 import com.zaldarix.android.zaldarix_core.domain.analytics.CoreAnalytics
 import com.zaldarix.android.utils.toSevenDepartment
 import dagger.hilt.android.AndroidEntryPoint
@@ -135,7 +136,7 @@ class DepartmentEditFragment : Hilt_DepartmentEditFragment() {
                 // The result extra and code are set before navigateBack, so they are in place when
                 // the screen closes.
                 setExtraForParent(DepartmentEditActivity.EXTRA_OUTPUT_DEPARTMENT, legacyDepartment)
-                setResultCodeForParent(1000)
+                setResultCodeForParent(BaseActivity.RESULT_UPDATE)
                 ldrCache.cacheDepartmentLegacy(legacyDepartment)
                 // The cache and department list are updated before navigating back.
                 departmentRepository.fetchAuthorizedDepartments()

@@ -19,6 +19,7 @@ import com.zaldarix.android.models.legacy.LdrTree;
 import com.zaldarix.android.models.legacy.PickerObject;
 import com.zaldarix.android.models.legacy.SimpleNode;
 import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.zaldarix_core.domain.analytics.CoreAnalytics;
 import com.zaldarix.android.universal.legacy.GenericPickerAdapter;
 
@@ -134,10 +135,10 @@ public class LdrSettingsFragment extends Hilt_LdrSettingsFragment {
         // Code 1000 comes from edit screens and carries changed objects in the extras. Code 2000
         // only redraws. Any other code leaves the list unchanged.
         switch(resumeCode) {
-            case 1000:
+            case BaseActivity.RESULT_UPDATE:
                 updateLdr();
                 break;
-            case 2000:
+            case BaseActivity.RESULT_REFRESH:
                 renderLdrTree();
                 break;
         }
@@ -303,26 +304,26 @@ public class LdrSettingsFragment extends Hilt_LdrSettingsFragment {
         intent.putExtra("location", location);
         // All editors share request code 3000. Their result is read in onResume through
         // getResultCodeForResume, not here.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openDepartmentEdit(SevenDepartment department){
         coreAnalytics.clickedEditDepartment(department.getId());
         Intent intent = DepartmentEditActivity.getEditIntent(getContext(), department);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openDepartmentAdd(int locationId){
         coreAnalytics.clickedAddDepartment();
         Intent intent = DepartmentEditActivity.getAddIntent(getContext(), locationId);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openRoleEdit(SevenRole role){
         coreAnalytics.clickedEditRole(role.getId());
         Intent intent = new Intent(getContext(), RoleEditActivity.class);
         intent.putExtra("role", role);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openRoleAdd(int locationId, int departmentId){
@@ -330,7 +331,7 @@ public class LdrSettingsFragment extends Hilt_LdrSettingsFragment {
         Intent intent = new Intent(getContext(), RoleEditActivity.class);
         intent.putExtra("location_id", locationId);
         intent.putExtra("department_id", departmentId);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void handleItemClicked(PickerObject pickerObject){

@@ -16,6 +16,7 @@ import com.zaldarix.android.api.models.SevenLocation;
 import com.zaldarix.android.api.utils.DateTimeHelper;
 import com.zaldarix.android.databinding.FragmentLocationCloseTimeEditBinding;
 import com.zaldarix.android.pickers.legacy.TimePickerFragment;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 
 import java.util.Calendar;
@@ -164,7 +165,7 @@ public class LocationCloseTimeEditFragment extends BaseFragment implements TimeP
         intentExtras.putSerializable("location", location);
         setExtrasForParent(intentExtras);
         // Code 1000 and the key "location" are what LocationEditFragment reads in onResume.
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         navigateBack();
     }
 

@@ -16,6 +16,7 @@ import com.zaldarix.android.api.models.SevenLocation;
 import com.zaldarix.android.api.models.SevenResponseObject;
 import com.zaldarix.android.databinding.FragmentLocationEditBinding;
 import com.zaldarix.android.lib.utils.Resource2;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 
 import javax.inject.Inject;
 
@@ -79,7 +80,7 @@ public class LocationEditFragment extends Hilt_LocationEditFragment {
     private void handleResumeCode(int resultCode) {
         Bundle resumeExtras = getExtrasForResume();
         switch (resultCode) {
-            case 1000:
+            case BaseActivity.RESULT_UPDATE:
                 SevenLocation locationCloseResult = (SevenLocation) resumeExtras.getSerializable("location");
                 if (locationCloseResult != null) {
                     location = locationCloseResult;
@@ -103,7 +104,7 @@ public class LocationEditFragment extends Hilt_LocationEditFragment {
         Intent intent = new Intent(getContext(), LocationCloseTimeEditActivity.class);
         intent.putExtras(extras);
         // Started from the activity with request code 3000. The result is handled in onResume.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private SevenResponseObject<String> validateData() {
@@ -142,7 +143,7 @@ public class LocationEditFragment extends Hilt_LocationEditFragment {
             // The key "location" and code 1000 are what LdrSettingsFragment.updateLdr reads. The
             // cache is updated before leaving the screen.
             setExtraForParent("location", location);
-            setResultCodeForParent(1000);
+            setResultCodeForParent(BaseActivity.RESULT_UPDATE);
             application.addToLocationsCache(location);
 
             navigateBack();

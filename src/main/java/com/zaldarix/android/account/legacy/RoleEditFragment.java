@@ -18,6 +18,7 @@ import com.zaldarix.android.api.models.SevenRole;
 import com.zaldarix.android.databinding.FragmentRoleEditBinding;
 import com.zaldarix.android.lib.authentication.domain.repository.AuthenticationRepository;
 import com.zaldarix.android.lib.utils.Resource2;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.zaldarix_core.domain.analytics.CoreAnalytics;
 
 import java.util.Random;
@@ -166,7 +167,7 @@ public class RoleEditFragment extends Hilt_RoleEditFragment {
             SevenRole newRole = (SevenRole) ((Resource2.Success<? extends SevenRole>) roleCreationResult).getData();
             setExtraForParent("role", newRole);
             // Parent screens read result code 1000 together with the "role" extra.
-            setResultCodeForParent(1000);
+            setResultCodeForParent(BaseActivity.RESULT_UPDATE);
             navigateBack();
         } else if (roleCreationResult instanceof Resource2.Error) {
             Throwable e = ((Resource2.Error) roleCreationResult).getThrowable();
