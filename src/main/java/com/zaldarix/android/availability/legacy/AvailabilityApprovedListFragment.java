@@ -30,6 +30,7 @@ import com.zaldarix.android.availability.navigation.AvailabilityNavigator;
 import com.zaldarix.android.interfaces.InfiniteScrollInterface;
 import com.zaldarix.android.common.containers.SevenThrowable;
 import com.zaldarix.android.sevenshiftsui.views.EmptyStateView;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.EmployeeAdapter;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
 
@@ -122,7 +123,7 @@ public class AvailabilityApprovedListFragment extends Hilt_AvailabilityApprovedL
         // 2000 is the code openAvailabilityDetail stores before it opens a request. Returning from
         // a detail screen reloads from the first page; any other resume redraws the cached list.
         int resultCode = getResultCodeForResume();
-        if (resultCode == 2000) {
+        if (resultCode == BaseActivity.RESULT_REFRESH) {
             refreshAvailabilities();
         } else {
             renderAvailabilities();
@@ -235,17 +236,17 @@ public class AvailabilityApprovedListFragment extends Hilt_AvailabilityApprovedL
         SevenAvailability availability = availabilities.get(position);
         availabilityAnalytics.clickedAvailabilityDetails(AvailabilityAnalytics.AvailabilityTab.APPROVED, availability.getId());
         // Makes onResume reload the list after the detail screen closes.
-        availabilityLegacyResultCodeManager.setResultCode(2000);
+        availabilityLegacyResultCodeManager.setResultCode(BaseActivity.RESULT_REFRESH);
         Intent intent = availabilityNavigator.getManagerAvailabilityDetailsAsApproved(availability);
         // Started from the activity, so the activity receives the result for request 3000, not
         // this fragment.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openAddAvailability() {
         availabilityAnalytics.clickedAddAvailability(AvailabilityAnalytics.AddOrigin.PLUS_SIGN);
         Intent intent = availabilityNavigator.getManagerAvailabilityAddIntent(null);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
 
@@ -304,7 +305,7 @@ public class AvailabilityApprovedListFragment extends Hilt_AvailabilityApprovedL
         bundle.putSerializable("contact_user", contact);
         Intent intent = new Intent(this.getContext(), AvailabilityMineListActivity.class);
         intent.putExtra("extras", bundle);
-        startActivityForResult(intent, 3000);
+        startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
 
     }
 

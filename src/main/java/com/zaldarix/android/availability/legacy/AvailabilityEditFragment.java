@@ -35,6 +35,7 @@ import com.zaldarix.android.availability.domain.models.AvailabilityReason;
 import com.zaldarix.android.availability.javakotlinadapters.LegacyAvailabilityActions;
 import com.zaldarix.android.core.users.domain.GetLegacySevenUsers;
 import com.zaldarix.android.domain.users.models.UserFilters;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.users.data.models.UserSort;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.models.legacy.PickerObject;
@@ -174,11 +175,11 @@ public class AvailabilityEditFragment extends Hilt_AvailabilityEditFragment impl
      */
     private void handleResumeCode(int resultCode) {
         switch (resultCode) {
-            case 2000: {
+            case BaseActivity.RESULT_REFRESH: {
                 loadOrInitialize(getArguments());
                 break;
             }
-            case 4000: {
+            case BaseActivity.RESULT_PICKED_DATA: {
                 ArrayList<PickerObject> pickerData = (ArrayList<PickerObject>) getExtrasForResume().getSerializable("picker_data");
                 if (pickerData != null && pickerData.size() > 0) {
                     PickerObject userObject = pickerData.get(0);
@@ -913,7 +914,7 @@ public class AvailabilityEditFragment extends Hilt_AvailabilityEditFragment impl
         // 2000.
         bundle.putSerializable("availability", availability);
         setExtrasForParent(bundle);
-        setResultCodeForParent(2000);
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
         getActivity().invalidateOptionsMenu();
         dismissLoading();
         navigateBack();
@@ -934,6 +935,6 @@ public class AvailabilityEditFragment extends Hilt_AvailabilityEditFragment impl
         Intent picker = GenericPickerFragment.getPickerIntent(getContext(), userItems, selectedUserObjectIds, GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
         // The picker is started from the activity with request code 4000, which is handled in
         // handleResumeCode on resume.
-        getActivity().startActivityForResult(picker, 4000);
+        getActivity().startActivityForResult(picker, BaseActivity.REQUEST_PICKER_DATA);
     }
 }

@@ -33,6 +33,7 @@ import com.zaldarix.android.availability.javakotlinadapters.LoadAvailabilityReas
 import com.zaldarix.android.availability.navigation.AvailabilityNavigator;
 import com.zaldarix.android.interfaces.InfiniteScrollInterface;
 import com.zaldarix.android.sevenshiftsui.views.EmptyStateView;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
 
 import io.heap.autocapture.capture.HeapInstrumentation;
@@ -157,7 +158,7 @@ public class AvailabilityMineListFragment extends Hilt_AvailabilityMineListFragm
         }
         // onResume reloads from the first page only when the resume code is 2000, so each start
         // requests a full reload.
-        availabilityLegacyResultCodeManager.setResultCode(2000);
+        availabilityLegacyResultCodeManager.setResultCode(BaseActivity.RESULT_REFRESH);
     }
 
     @Override
@@ -207,7 +208,7 @@ public class AvailabilityMineListFragment extends Hilt_AvailabilityMineListFragm
 
         // Code 2000 reloads from the first page. Any other code redraws the cached list with no
         // request.
-        if (getResultCodeForResume() == 2000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
             refreshAvailabilities();
         } else {
             renderAvailabilities();
@@ -335,9 +336,9 @@ public class AvailabilityMineListFragment extends Hilt_AvailabilityMineListFragm
         SevenAvailability availability = availabilities.get(index);
         // Details store 2000, while approve/decline stores 3000. Both launch with request code
         // 3000.
-        availabilityLegacyResultCodeManager.setResultCode(2000);
+        availabilityLegacyResultCodeManager.setResultCode(BaseActivity.RESULT_REFRESH);
         Intent intent = availabilityNavigator.getManagerAvailabilityDetailsAsOwner(availability);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openApproveDecline(int index) {
@@ -346,10 +347,10 @@ public class AvailabilityMineListFragment extends Hilt_AvailabilityMineListFragm
         // Changes the cached list item itself, so the approve/decline screen receives the viewed
         // contact.
         sevenAvailability.setUser(viewingUser);
-        availabilityLegacyResultCodeManager.setResultCode(3000);
+        availabilityLegacyResultCodeManager.setResultCode(BaseActivity.RESULT_NO_REFRESH);
         Intent intent = availabilityNavigator.getManagerAvailabilityDetailsIntent(sevenAvailability);
 
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openAddAvailability(AvailabilityAnalytics.AddOrigin origin) {
@@ -359,10 +360,10 @@ public class AvailabilityMineListFragment extends Hilt_AvailabilityMineListFragm
         // owner flow.
         if (availabilityPermissionRepository.canUpdateAvailability()) {
             Intent intent = availabilityNavigator.getManagerAvailabilityAddIntent(viewingUser);
-            getActivity().startActivityForResult(intent, 3000);
+            getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
         } else {
             Intent intent = availabilityNavigator.getManagerAvailabilityAddAsOwnerIntent(viewingUser);
-            getActivity().startActivityForResult(intent, 3000);
+            getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
         }
     }
 

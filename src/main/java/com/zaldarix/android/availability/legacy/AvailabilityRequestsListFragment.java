@@ -31,6 +31,7 @@ import com.zaldarix.android.feedback.ui.navigators.IRateOurAppNavigator;
 import com.zaldarix.android.interfaces.InfiniteScrollInterface;
 import com.zaldarix.android.common.containers.SevenThrowable;
 import com.zaldarix.android.sevenshiftsui.views.EmptyStateView;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
 
 import java.util.ArrayList;
@@ -117,7 +118,7 @@ public class AvailabilityRequestsListFragment extends Hilt_AvailabilityRequestsL
 
         // Result code 2000 reloads from the first page. Any other value only redraws the rows
         // already held.
-        if (getResultCodeForResume() == 2000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
             refreshAvailabilities();
         } else {
             renderAvailabilities();
@@ -155,7 +156,7 @@ public class AvailabilityRequestsListFragment extends Hilt_AvailabilityRequestsL
         Intent intent = availabilityNavigator.getManagerAvailabilityAddIntent(null);
         // Started from the activity with request code 3000, so the result is delivered to the
         // activity, not to this fragment.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void configureViews() {
@@ -281,9 +282,9 @@ public class AvailabilityRequestsListFragment extends Hilt_AvailabilityRequestsL
 
         availabilityAnalytics.clickedAvailabilityDetails(AvailabilityAnalytics.AvailabilityTab.REQUESTS, selectedAvailability.getId());
 
-        availabilityLegacyResultCodeManager.setResultCode(2000);
+        availabilityLegacyResultCodeManager.setResultCode(BaseActivity.RESULT_REFRESH);
         Intent intent = availabilityNavigator.getManagerAvailabilityDetailsAsPending(selectedAvailability);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.zaldarix.android.availability.domain.CanShowAvailabilityGuidedTour;
 import com.zaldarix.android.availability.domain.analytics.AvailabilityAnalytics;
 import com.zaldarix.android.onboarding.AvailabilityGuidedTourFragment;
 import com.zaldarix.android.onboarding.GuidedTourFragment;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 
 import java.util.ArrayList;
@@ -55,7 +56,7 @@ public class AvailabilityTabHostActivity extends Hilt_AvailabilityTabHostActivit
         setSupportActionBar(toolbar);
 
         // Stored in onCreate, before the tab fragments are created in onContinueLaunching.
-        availabilityLegacyResultCodeManager.setResultCode(2000);
+        availabilityLegacyResultCodeManager.setResultCode(BaseActivity.RESULT_REFRESH);
     }
 
     @Override
