@@ -35,6 +35,7 @@ import com.zaldarix.android.databinding.FragmentEmployeeAddBinding;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.lib.utils.alternateanalytics.AlternateAnalytics;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.zaldarix_core.util.UserTypeMapper;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -116,10 +117,10 @@ public class EmployeeAddFragment extends Hilt_EmployeeAddFragment {
 
         // Only a stored code of 1000 replaces the user from the "user" extra. Setting it to 3000
         // afterwards stops a later resume from applying the same extras again.
-        if(getResultCodeForResume() == 1000) {
+        if(getResultCodeForResume() == BaseActivity.RESULT_UPDATE) {
             user = (SevenUser) getExtrasForResume().getSerializable("user");
             binding.setUser(user);
-            setResultCodeForResume(3000);
+            setResultCodeForResume(BaseActivity.RESULT_NO_REFRESH);
         }
         // Runs on every resume because the assignments screen may have changed the user's
         // locations.
@@ -210,7 +211,7 @@ public class EmployeeAddFragment extends Hilt_EmployeeAddFragment {
     public void onClickAssignments(){
         Intent intent = new Intent(getContext(), EmployeeAddAssignmentsActivity.class);
         intent.putExtra("user", user);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
     public void onClickPermissions() {
         if(isValidLdr) {
@@ -231,7 +232,7 @@ public class EmployeeAddFragment extends Hilt_EmployeeAddFragment {
         if(isValidLdr) {
             Intent intent = new Intent(getContext(), EmployeeAddHrPayrollActivity.class);
             intent.putExtra("user", user);
-            getActivity().startActivityForResult(intent, 3000);
+            getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
         }
         else {
             showAssignmentsAlert();
@@ -242,7 +243,7 @@ public class EmployeeAddFragment extends Hilt_EmployeeAddFragment {
         if(isValidLdr) {
             Intent intent = new Intent(getContext(), EmployeeAddNotesActivity.class);
             intent.putExtra("user", user);
-            getActivity().startActivityForResult(intent, 3000);
+            getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
         }
         else {
             showAssignmentsAlert();

@@ -32,6 +32,7 @@ import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.pickers.legacy.DatePickerFragment;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
 import com.zaldarix.android.sevenshiftsui.views.SimpleViewValueRow;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.utils.legacy.SevenWageTypeHelper;
 import com.zaldarix.android.utils.legacy.SkillLevelHelper;
 import com.zaldarix.android.wages.data.ApiCreateUserWage;
@@ -192,7 +193,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
             i.putExtra("user", viewingUser);
             // The roles screen is told it is editing when this fragment is not creating a user.
             i.putExtra("is_editing", !isCreatingUser);
-            getActivity().startActivityForResult(i, 3000);
+            getActivity().startActivityForResult(i, BaseActivity.REQUEST_REFRESH);
         }
     };
 
@@ -272,7 +273,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
         super.onResume();
         // 1000 matches the result code passUserToParent sets. Only a user being created is
         // replaced from the returned extras.
-        if (getResultCodeForResume() == 1000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_UPDATE) {
             if (isCreatingUser) {
                 viewingUser = (SevenUser) getExtrasForResume().getSerializable("user");
                 configureViews();
@@ -386,7 +387,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
     public void passUserToParent() {
         updateUserFields();
         setExtraForParent("user", viewingUser);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     private void updateFieldVisibility() {

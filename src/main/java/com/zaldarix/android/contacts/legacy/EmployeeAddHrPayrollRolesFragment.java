@@ -20,6 +20,7 @@ import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.models.legacy.PickerObject;
 import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.utils.legacy.SimpleCellUtil;
 import com.zaldarix.android.wages.data.ApiUserWage;
 import com.zaldarix.android.wages.data.ApiUserWages;
@@ -130,7 +131,7 @@ public class EmployeeAddHrPayrollRolesFragment extends Hilt_EmployeeAddHrPayroll
 
         // Result code 1000 means a child screen returned an updated user under "user", so the list
         // is rebuilt from it.
-        if (getResultCodeForResume() == 1000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_UPDATE) {
 
             viewingUser = (SevenUser) getExtrasForResume().getSerializable("user");
             configureViews();
@@ -197,7 +198,7 @@ public class EmployeeAddHrPayrollRolesFragment extends Hilt_EmployeeAddHrPayroll
             i.putExtra("is_editing", isEditing);
             // Started through the activity with request 3000, so the result is delivered to the
             // activity, not to this fragment.
-            getActivity().startActivityForResult(i, 3000);
+            getActivity().startActivityForResult(i, BaseActivity.REQUEST_REFRESH);
         });
     }
 
@@ -220,7 +221,7 @@ public class EmployeeAddHrPayrollRolesFragment extends Hilt_EmployeeAddHrPayroll
     public void passUserToParent()
     {
         setExtraForParent("user", viewingUser);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     @Override

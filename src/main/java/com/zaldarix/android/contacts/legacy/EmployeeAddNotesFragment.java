@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.databinding.FragmentEmployeeAddNotesBinding;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 
 /**
@@ -57,7 +58,7 @@ public class EmployeeAddNotesFragment extends BaseFragment {
     public void passUserToParent()
     {
         setExtraForParent("user", user);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     @Override

@@ -26,6 +26,7 @@ import com.zaldarix.android.asynctasks.legacy.AsyncTaskRunner;
 import com.zaldarix.android.asynctasks.legacy.UserAsyncTask;
 import com.zaldarix.android.models.legacy.PickerObject;
 import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 import com.zaldarix.android.universal.legacy.GenericPickerAdapter;
 import com.zaldarix.android.utils.legacy.PermissionHelper;
@@ -313,7 +314,7 @@ public class EmployeeAddPermissionsFragment extends BaseFragment implements Gene
 
         setExtraForParent("user", user);
         // Same result code as finishedSavingUser, so both paths return the user the same way.
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     private void saveUser() {
@@ -355,7 +356,7 @@ public class EmployeeAddPermissionsFragment extends BaseFragment implements Gene
         dismissLoading();
         // Returns the saved user under "user" with result code 1000, matching passUserToParent.
         Bundle extras = new Bundle();
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         extras.putSerializable("user", user);
         setExtrasForParent(extras);
         navigateBack();

@@ -29,6 +29,7 @@ import com.zaldarix.android.feature.contacts.legacy.LegacyUpdateRoleAssignment;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
 import com.zaldarix.android.sevenshiftsui.views.SimpleViewValueRow;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.utils.CurrencyInputFilter;
 import com.zaldarix.android.utils.legacy.SkillLevelHelper;
 
@@ -211,7 +212,7 @@ public class EmployeeAddRoleWageSkillFragment extends Hilt_EmployeeAddRoleWageSk
     public void passUserToParent() {
         updateRoleForUser();
         setExtraForParent("user", viewingUser);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     private boolean hasRoleChanged() {
@@ -330,7 +331,7 @@ public class EmployeeAddRoleWageSkillFragment extends Hilt_EmployeeAddRoleWageSk
     private void finishedSavingUser() {
         dismissLoading();
         final Bundle bundle = new Bundle();
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         bundle.putSerializable("user", viewingUser);
         setExtrasForParent(bundle);
         navigateBack();

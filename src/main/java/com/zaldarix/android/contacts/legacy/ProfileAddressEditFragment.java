@@ -21,6 +21,7 @@ import com.zaldarix.android.databinding.FragmentProfileAddressEditBinding;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.lib.utils.SimpleTextWatcher;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -216,7 +217,7 @@ public class ProfileAddressEditFragment extends Hilt_ProfileAddressEditFragment 
     private void finishedSavingUser() {
         Bundle extras = new Bundle();
         // The parent reads result code 1000 and the "user" extra to pick up the saved address.
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         extras.putSerializable("user", user);
         setExtrasForParent(extras);
 

@@ -45,6 +45,7 @@ import com.zaldarix.android.pickers.legacy.DatePickerFragment;
 import com.zaldarix.android.profile.mvp.EmergencyContactGateway;
 import com.zaldarix.android.profile.mvp.IEmergencyContactGateway;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.zaldarix_core.domain.usecases.CanDeleteUsers;
 import com.zaldarix.android.zaldarix_core.domain.usecases.CanUpdateUsers;
 import com.zaldarix.android.zaldarix_core.util.UserTypeMapper;
@@ -197,7 +198,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment
 
         // A child screen that returns result code 1000 with a "user" extra replaces the local
         // copy. The views are then rebuilt from it.
-        if (getResultCodeForResume() == 1000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_UPDATE) {
             user = (SevenUser) getExtrasForResume().getSerializable("user");
             configureViews();
         }
@@ -319,7 +320,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment
 
         Intent intent = new Intent(getContext(), ProfileAddressEditActivity.class);
         intent.putExtra("user", user);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openPermissionEdit() {
@@ -408,7 +409,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment
         dismissKeyboard(container);
 
         // 2000 is the parent's result until finishedSavingUser replaces it with 1000.
-        setResultCodeForParent(2000);
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
 
         // show activity indicator
         showLoading(getString(R.string.saving));
@@ -545,7 +546,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment
 
         // Hand the saved user back to the parent with result code 1000
         Bundle bundle = new Bundle();
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
 
         bundle.putSerializable("user", user);
         setExtrasForParent(bundle);

@@ -56,6 +56,7 @@ import com.zaldarix.android.messaging.ui.viewmodels.GetOrCreateChannelViewModel;
 import com.zaldarix.android.profile.mvp.EmergencyContactGateway;
 import com.zaldarix.android.profile.mvp.IEmergencyContactGateway;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.zaldarix_core.util.PermissionHelper;
 import com.zaldarix.android.sevenshiftsui.views.SimpleViewValueRow;
 import com.zaldarix.android.utils.AttachmentsUtilKt;
@@ -295,15 +296,15 @@ public class ProfileFragment extends Hilt_ProfileFragment {
         // flag are reloaded from the fragment arguments. With 1000 the user comes from the resume
         // extras, and only a non-null one replaces the current user. Any other code keeps the user
         // already held.
-        if (getResultCodeForResume() == 2000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
             user = (SevenUser) getArguments().getSerializable("user");
             isViewOnly = getArguments().getBoolean("view_only");
-        } else if (getResultCodeForResume() == 1000) {
+        } else if (getResultCodeForResume() == BaseActivity.RESULT_UPDATE) {
             SevenUser resultUser = (SevenUser) getExtrasForResume().getSerializable("user");
 
             if (resultUser != null) {
                 user = resultUser;
-                setResultCodeForParent(2000);
+                setResultCodeForParent(BaseActivity.RESULT_REFRESH);
             } else {
                 Log.e(TAG, "Failed to retrieve updated user from profile edit");
             }
@@ -556,7 +557,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
             // On success the returned user replaces the local one. The parent is then told 2000
             // and the broadcast carries the same user, so other listeners refresh too.
             user = result.dataOrNull();
-            setResultCodeForParent(2000);
+            setResultCodeForParent(BaseActivity.RESULT_REFRESH);
             broadcastUpdatedUser(user);
             configureViews();
         } else if (result instanceof Resource2.Error) {
@@ -653,7 +654,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
 
         // The request is started on the activity, so the result with code 3000 goes to the
         // activity rather than to this fragment's onActivityResult.
-        requireActivity().startActivityForResult(intent, 3000, activityOptions);
+        requireActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH, activityOptions);
     }
 
     /* Helpers
