@@ -32,6 +32,7 @@ import com.zaldarix.android.databinding.FragmentEmployeeAddBinding;
 import com.zaldarix.android.feature.contacts.ChangeUserTypeActivity;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.lib.utils.alternateanalytics.AlternateAnalytics;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.zaldarix_core.domain.analytics.CoreAnalytics;
 import com.zaldarix.android.zaldarix_core.util.UserTypeMapper;
 
@@ -104,10 +105,10 @@ public class EmployeeAddFragment extends Hilt_EmployeeAddFragment {
 
 		// When the stored resume code is 1000, the extras carry an updated "user". Resetting the
 		// code to 3000 stops the next resume from loading it again.
-		if (getResultCodeForResume() == 1000) {
+		if (getResultCodeForResume() == BaseActivity.RESULT_UPDATE) {
 			user = (SevenUser) getExtrasForResume().getSerializable("user");
 			binding.setUser(user);
-			setResultCodeForResume(3000);
+			setResultCodeForResume(BaseActivity.RESULT_NO_REFRESH);
 		}
 
 		// Runs on every resume because a returned user may bring new locations.
@@ -194,7 +195,7 @@ public class EmployeeAddFragment extends Hilt_EmployeeAddFragment {
 	public void onClickAssignments() {
 		Intent addAssignmentsIntent = new Intent(getContext(), EmployeeAddAssignmentsActivity.class);
 		addAssignmentsIntent.putExtra("user", user);
-		getActivity().startActivityForResult(addAssignmentsIntent, 3000);
+		getActivity().startActivityForResult(addAssignmentsIntent, BaseActivity.REQUEST_REFRESH);
 	}
 
 	/**
@@ -217,7 +218,7 @@ public class EmployeeAddFragment extends Hilt_EmployeeAddFragment {
 		if (isValidLdr) {
 			Intent addPayrollIntent = new Intent(getContext(), EmployeeAddHrPayrollActivity.class);
 			addPayrollIntent.putExtra("user", user);
-			getActivity().startActivityForResult(addPayrollIntent, 3000);
+			getActivity().startActivityForResult(addPayrollIntent, BaseActivity.REQUEST_REFRESH);
 		} else {
 			showAssignmentsAlert();
 		}
@@ -227,7 +228,7 @@ public class EmployeeAddFragment extends Hilt_EmployeeAddFragment {
 		if (isValidLdr) {
 			Intent addPayrollIntent = new Intent(getContext(), EmployeeAddNotesActivity.class);
 			addPayrollIntent.putExtra("user", user);
-			getActivity().startActivityForResult(addPayrollIntent, 3000);
+			getActivity().startActivityForResult(addPayrollIntent, BaseActivity.REQUEST_REFRESH);
 		} else {
 			showAssignmentsAlert();
 		}

@@ -25,6 +25,7 @@ import com.zaldarix.android.databinding.FragmentEmployeeAddPayrollBinding;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.session.ISessionStore;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.utils.legacy.SevenWageTypeHelper;
 import com.zaldarix.android.utils.legacy.SkillLevelHelper;
 import com.zaldarix.android.wages.data.ApiCreateUserWage;
@@ -146,7 +147,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
             // isCreatingUser.
             wagesActivity.putExtra("user", viewingUser);
             wagesActivity.putExtra("is_editing", !isCreatingUser);
-            getActivity().startActivityForResult(wagesActivity, 3000);
+            getActivity().startActivityForResult(wagesActivity, BaseActivity.REQUEST_REFRESH);
         }
     };
 
@@ -229,7 +230,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
 
         // Code 1000 matches the result code set by passUserToParent. The returned user is applied
         // only while creating.
-        if (getResultCodeForResume() == 1000 && isCreatingUser) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_UPDATE && isCreatingUser) {
             viewingUser = (SevenUser) getExtrasForResume().getSerializable("user");
             configureViews();
         }
@@ -313,7 +314,7 @@ public class EmployeeAddHrPayrollFragment extends Hilt_EmployeeAddHrPayrollFragm
     public void passUserToParent() {
         updateUserFields();
         setExtraForParent("user", viewingUser);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     private void updateFieldVisibility() {

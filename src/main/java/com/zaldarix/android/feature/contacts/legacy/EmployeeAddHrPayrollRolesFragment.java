@@ -20,6 +20,7 @@ import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.models.legacy.PickerObject;
 import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.session.ISessionStore;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.utils.legacy.SimpleCellUtil;
 import com.zaldarix.android.wages.data.ApiUserWage;
 import com.zaldarix.android.wages.data.ApiUserWages;
@@ -127,7 +128,7 @@ public class EmployeeAddHrPayrollRolesFragment extends Hilt_EmployeeAddHrPayroll
 
         // 1000 is the code the role editor sets when it hands the user back. The returned user
         // replaces this one and the list is rebuilt.
-        if (getResultCodeForResume() == 1000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_UPDATE) {
             Bundle _extras = getExtrasForResume();
             viewingUser = (SevenUser) _extras.getSerializable("user");
             configureViews();
@@ -193,7 +194,7 @@ public class EmployeeAddHrPayrollRolesFragment extends Hilt_EmployeeAddHrPayroll
             intent.putExtra("user", viewingUser);
             intent.putExtra("role", viewingUser.getRoles().get(position));
             intent.putExtra("is_editing", isEditing);
-            getActivity().startActivityForResult(intent, 3000);
+            getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
         });
     }
 
@@ -214,7 +215,7 @@ public class EmployeeAddHrPayrollRolesFragment extends Hilt_EmployeeAddHrPayroll
      */
     public void passUserToParent() {
         setExtraForParent("user", viewingUser);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     @Override

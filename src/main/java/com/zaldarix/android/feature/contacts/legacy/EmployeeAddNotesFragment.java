@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import com.zaldarix.android.R;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.databinding.FragmentEmployeeAddNotesBinding;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 
 /**
@@ -72,7 +73,7 @@ public class EmployeeAddNotesFragment extends BaseFragment {
      */
     public void passUserToParent() {
         setExtraForParent("user", user);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     @Override

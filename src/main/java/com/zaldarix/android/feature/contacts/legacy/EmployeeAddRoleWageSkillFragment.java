@@ -26,6 +26,7 @@ import com.zaldarix.android.core.ldr.LdrCache;
 import com.zaldarix.android.databinding.FragmentEmployeeAddRoleWageSkillBinding;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.session.ISessionStore;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.utils.CurrencyInputFilter;
 import com.zaldarix.android.utils.legacy.SkillLevelHelper;
 
@@ -205,7 +206,7 @@ public class EmployeeAddRoleWageSkillFragment extends Hilt_EmployeeAddRoleWageSk
         updateRoleForUser();
 
         setExtraForParent("user", viewingUser);
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     }
 
     /**
@@ -327,7 +328,7 @@ public class EmployeeAddRoleWageSkillFragment extends Hilt_EmployeeAddRoleWageSk
         Bundle data = new Bundle();
         // Uses the same code 1000 and "user" key as passUserToParent, so parents handle a save and
         // a back press alike.
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         data.putSerializable("user", viewingUser);
 
         setExtrasForParent(data);

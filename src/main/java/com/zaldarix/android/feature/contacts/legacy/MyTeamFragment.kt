@@ -33,6 +33,7 @@ import com.zaldarix.android.infrastructure.preferences.FeatureRepository
 import com.zaldarix.android.models.legacy.PickerObject
 import com.zaldarix.android.pickers.legacy.GenericPickerFragment
 import com.zaldarix.android.session.ISessionStore
+import com.zaldarix.android.universal.legacy.BaseActivity
 import com.zaldarix.android.zaldarix_core.domain.repositories.UserPermissionsRepository
 import com.zaldarix.android.zaldarix_core.util.PermissionHelper
 import com.zaldarix.android.universal.legacy.GenericPickerAdapter
@@ -123,7 +124,7 @@ class MyTeamFragment : Hilt_MyTeamFragment(), SwipeRefreshLayout.OnRefreshListen
         super.onResume()
 
         // Result code 2000 asks for the team list to be reloaded.
-        if (getResultCodeForResume() == 2000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
             onRefresh()
         }
     }

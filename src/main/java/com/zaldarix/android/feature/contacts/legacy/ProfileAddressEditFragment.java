@@ -19,6 +19,7 @@ import com.zaldarix.android.databinding.FragmentProfileAddressEditBinding;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.lib.utils.SimpleTextWatcher;
 import com.zaldarix.android.session.ISessionStore;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -214,7 +215,7 @@ public class ProfileAddressEditFragment extends Hilt_ProfileAddressEditFragment 
 	// up the chain
 	Bundle extras = new Bundle();
 	// The result code and the "user" extra are what the parent receives when this screen finishes.
-	setResultCodeForParent(1000);
+	setResultCodeForParent(BaseActivity.RESULT_UPDATE);
 	extras.putSerializable("user", user);
 	setExtrasForParent(extras);
 

@@ -37,6 +37,7 @@ import com.zaldarix.android.lib.utils.LocalDateStringUtilKt;
 import com.zaldarix.android.lib.utils.Resource2;
 import com.zaldarix.android.pickers.legacy.DatePickerFragment;
 import com.zaldarix.android.session.ISessionStore;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.zaldarix_core.domain.usecases.CanDeleteUsers;
 import com.zaldarix.android.zaldarix_core.domain.usecases.CanUpdateUsers;
 import com.zaldarix.android.zaldarix_core.util.UserTypeMapper;
@@ -148,7 +149,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment
         registerForContextMenu(binding.profileEditProfileImage);
         // A 1000 result carries a replacement user under "user". The views are rebuilt from it,
         // and the listeners are reset first so rebuilding marks nothing changed.
-        if (getResultCodeForResume() == 1000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_UPDATE) {
             user = (SevenUser) getExtrasForResume().getSerializable("user");
             configureViews();
         }
@@ -247,7 +248,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment
         intent.putExtra("user", this.user);
         // Started from the activity with request code 3000, so the result goes to the activity,
         // not this fragment.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openPermissionEdit() {
@@ -360,7 +361,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment
         dismissKeyboard(binding.profileEditContainer);
         // 2000 is a provisional result. finishedSavingUser replaces it with 1000 and the user
         // extra.
-        setResultCodeForParent(2000);
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
         showLoading(getString(R.string.saving));
         // With no changes nothing is sent, and finishedSavingUser leaves right away.
         if (this.user.hasChanged()) {
@@ -483,7 +484,7 @@ public class ProfileEditFragment extends Hilt_ProfileEditFragment
         }
         dismissLoading();
         Bundle bundle = new Bundle();
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         bundle.putSerializable("user", this.user);
         setExtrasForParent(bundle);
         navigateBack();

@@ -50,6 +50,7 @@ import com.zaldarix.android.messaging.ExtensionsKt;
 import com.zaldarix.android.messaging.ui.model.GetOrCreateChannelUiState;
 import com.zaldarix.android.messaging.ui.viewmodels.GetOrCreateChannelViewModel;
 import com.zaldarix.android.session.ISessionStore;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.zaldarix_core.util.PermissionHelper;
 import com.zaldarix.android.utils.AttachmentsUtilKt;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
@@ -211,18 +212,18 @@ public class ProfileFragment extends Hilt_ProfileFragment {
     {
         // 2000 reloads the user and the view-only flag from the fragment arguments. 1000 takes the
         // user from the resume extras and then reports 2000 to the parent.
-        if(getResultCodeForResume() == 2000)
+        if(getResultCodeForResume() == BaseActivity.RESULT_REFRESH)
         {
             user = (SevenUser)getArguments().getSerializable("user");
             isViewOnly = getArguments().getBoolean("view_only");
         }
-        else if(getResultCodeForResume() == 1000)
+        else if(getResultCodeForResume() == BaseActivity.RESULT_UPDATE)
         {
             SevenUser updatedUser = (SevenUser) getExtrasForResume().getSerializable("user");
             if(updatedUser != null)
             {
                 user = updatedUser;
-                setResultCodeForParent(2000);
+                setResultCodeForParent(BaseActivity.RESULT_REFRESH);
             }
             else
             {
@@ -464,7 +465,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
 
         if (result instanceof Resource2.Success) {
             user = result.dataOrNull();
-            setResultCodeForParent(2000);
+            setResultCodeForParent(BaseActivity.RESULT_REFRESH);
 
             // Broadcast the updated user
             broadcastUpdatedUser(user);
@@ -576,7 +577,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
 
         // Started from the activity with request code 3000, so the result goes to the activity,
         // not to this fragment.
-        requireActivity().startActivityForResult(profileEditIntent, 3000, options.toBundle());
+        requireActivity().startActivityForResult(profileEditIntent, BaseActivity.REQUEST_REFRESH, options.toBundle());
     }
 
     private void showPhoneMenu(TextView v)
