@@ -33,6 +33,7 @@ import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.models.legacy.LdrState;
 import com.zaldarix.android.models.legacy.PickerObject;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -102,10 +103,10 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment{
         // 1000 is the code set by passStateToParent, so the state comes back from a child screen.
         // 2000 reads the launch arguments, and any other code leaves the fields unchanged.
         switch (getResultCodeForResume()){
-            case 1000:
+            case BaseActivity.RESULT_UPDATE:
                 extras = getExtrasForResume();
                 break;
-            case 2000:
+            case BaseActivity.RESULT_REFRESH:
                 extras = getArguments();
                 break;
         }
@@ -588,7 +589,7 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment{
         Class<?> activity = editing ? ProfileTabHostActivity.class : EmployeeAddAssignmentsActivity.class;
         Intent intent = new Intent(getContext(), activity);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     protected void openDetailScreen(PickerObject item){
@@ -625,7 +626,7 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment{
         intent.putExtra("user", viewingUser);
         intent.putExtra("ldr_state", workingLdrState);
         intent.putExtra("location_id", location.getId());
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openDepartmentDetailScreen(SevenDepartment department){
@@ -642,7 +643,7 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment{
         intent.putExtra("ldr_state", workingLdrState);
         intent.putExtra("location_id", locationForDepartment.getId());
         intent.putExtra("department_id", department.getId());
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openRoleDetailScreen(SevenRole role){
@@ -652,13 +653,13 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment{
         intent.putExtra("location_id", role.getLocationId());
         intent.putExtra("department_id", role.getDepartmentId());
         intent.putExtra("role_id", role.getId());
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     public void passStateToParent(){
         // 1000 is the code onStart treats as returned child state, so the parent picks up this
         // user and working state.
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         setExtraForParent("user", viewingUser);
         setExtraForParent("ldr_state", workingLdrState);
     }

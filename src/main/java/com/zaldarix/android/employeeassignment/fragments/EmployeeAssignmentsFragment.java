@@ -30,6 +30,7 @@ import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.schedule.legacy.GetSevenUser;
 import com.zaldarix.android.sevenshiftsui.util.ImageConverter;
 import com.zaldarix.android.sevenshiftsui.views.EmptyStateView;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.GenericPickerAdapter;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -118,7 +119,7 @@ public class EmployeeAssignmentsFragment extends EmployeeAssignBaseFragment {
         // Outside editing, the updated user and result code 1000 are handed to the parent.
         if (!editing){
             setExtraForParent("user", viewingUser);
-            setResultCodeForParent(1000);
+            setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         }
         renderAssignments(viewingUser);
     }
@@ -128,7 +129,7 @@ public class EmployeeAssignmentsFragment extends EmployeeAssignBaseFragment {
         intent.putExtra("user", user);
         // Started on the activity, so the result with request code 3000 arrives at the activity,
         // not at this fragment.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void configureView() {

@@ -33,6 +33,7 @@ import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.models.legacy.LdrState;
 import com.zaldarix.android.models.legacy.PickerObject;
 import com.zaldarix.android.session.ISessionStore;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,10 +114,10 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment 
         // over. 2000 uses the launch arguments. Any other code, including the 0 set after Done,
         // leaves the fields as they are.
         switch (getResultCodeForResume()) {
-            case 1000:
+            case BaseActivity.RESULT_UPDATE:
                 extras = getExtrasForResume();
                 break;
-            case 2000:
+            case BaseActivity.RESULT_REFRESH:
                 extras = getArguments();
                 break;
         }
@@ -604,7 +605,7 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment 
         Class<?> assignmentsActivity = editing ? ProfileTabHostActivity.class : EmployeeAddAssignmentsActivity.class;
         Intent detailIntent = new Intent(getContext(), assignmentsActivity);
         detailIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        getActivity().startActivityForResult(detailIntent, 3000);
+        getActivity().startActivityForResult(detailIntent, BaseActivity.REQUEST_REFRESH);
     }
 
     protected void openDetailScreen(PickerObject pickerObject){
@@ -641,7 +642,7 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment 
         detailIntent.putExtra("user", viewingUser);
         detailIntent.putExtra("ldr_state", workingLdrState);
         detailIntent.putExtra("location_id", location.getId());
-        getActivity().startActivityForResult(detailIntent, 3000);
+        getActivity().startActivityForResult(detailIntent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openDepartmentDetailScreen(SevenDepartment department) {
@@ -661,7 +662,7 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment 
         detailIntent.putExtra("ldr_state", workingLdrState);
         detailIntent.putExtra("location_id", location.getId());
         detailIntent.putExtra("department_id", department.getId());
-        getActivity().startActivityForResult(detailIntent, 3000);
+        getActivity().startActivityForResult(detailIntent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openRoleDetailScreen(SevenRole role) {
@@ -672,13 +673,13 @@ public class EmployeeAssignBaseFragment extends Hilt_EmployeeAssignBaseFragment 
         detailIntent.putExtra("location_id", role.getLocationId());
         detailIntent.putExtra("department_id", role.getDepartmentId());
         detailIntent.putExtra("role_id", role.getId());
-        getActivity().startActivityForResult(detailIntent, 3000);
+        getActivity().startActivityForResult(detailIntent, BaseActivity.REQUEST_REFRESH);
     }
 
     public void passStateToParent() {
         // 1000 matches the case the parent's onStart reads, so it adopts this user and working
         // state.
-        setResultCodeForParent(1000);
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         setExtraForParent("user", viewingUser);
         setExtraForParent("ldr_state", workingLdrState);
     }

@@ -23,6 +23,7 @@ import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.models.legacy.PickerObject;
 import com.zaldarix.android.pickers.legacy.GenericPickerFragment;
 import com.zaldarix.android.sevenshiftsui.util.ImageConverter;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.GenericPickerAdapter;
 
 import java.util.ArrayList;
@@ -112,7 +113,7 @@ public class EmployeeAssignmentsFragment extends Hilt_EmployeeAssignmentsFragmen
         // Update user
         if (!editing) {
             setExtraForParent("user", viewingUser);
-            setResultCodeForParent(1000);
+            setResultCodeForParent(BaseActivity.RESULT_UPDATE);
         }
 
         renderAssignments(viewingUser);
@@ -125,7 +126,7 @@ public class EmployeeAssignmentsFragment extends Hilt_EmployeeAssignmentsFragmen
         employeeAssignmentsModifyIntent.putExtra("user", user);
         // The activity starts this with request code 3000, so the result goes to the activity's
         // onActivityResult.
-        getActivity().startActivityForResult(employeeAssignmentsModifyIntent, 3000);
+        getActivity().startActivityForResult(employeeAssignmentsModifyIntent, BaseActivity.REQUEST_REFRESH);
     }
 
     // ** BUILDING ********************************************************************************
