@@ -25,6 +25,7 @@ import com.zaldarix.android.events.domain.usecases.CanDeleteEvent
 import com.zaldarix.android.events.domain.usecases.CanUpdateEvent
 import com.zaldarix.android.lib.analytics.Analytics
 import com.zaldarix.android.lib.utils.toMediumDateString
+import com.zaldarix.android.universal.legacy.BaseActivity
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -87,13 +88,13 @@ class EventDetailFragment: Hilt_EventDetailFragment() {
         super.onResume()
         // With result code 1000, the event in extrasForResume replaces the current one, and the
         // same code is passed on to the parent.
-        if (resultCodeForResume == 1000) {
+        if (resultCodeForResume == BaseActivity.RESULT_UPDATE) {
             val updatedEvent = BundleCompat.getParcelable(extrasForResume, "event", Event::class.java)
             if (updatedEvent != null) {
                 event = updatedEvent
                 renderEventDetails()
             }
-            resultCodeForParent = 1000
+            resultCodeForParent = BaseActivity.RESULT_UPDATE
         }
     }
 
@@ -144,7 +145,7 @@ class EventDetailFragment: Hilt_EventDetailFragment() {
                 loadEvent(eventDate)
             }
             else -> {
-                resultCodeForParent = 2000
+                resultCodeForParent = BaseActivity.RESULT_REFRESH
                 navigateBack()
             }
         }
@@ -187,7 +188,7 @@ class EventDetailFragment: Hilt_EventDetailFragment() {
         intent.putExtra("extras", eventsUpdateIntentExtras)
         // Started from the activity, so the result with request code 3000 goes to the activity,
         // not to this fragment.
-        requireActivity().startActivityForResult(intent, 3000)
+        requireActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH)
     }
 
     /**
@@ -262,7 +263,7 @@ class EventDetailFragment: Hilt_EventDetailFragment() {
     internal fun onEventDeleted() {
         dismissLoading()
         // Code 2000 is also what initializeEvent sends when there is no event to show.
-        resultCodeForParent = 2000
+        resultCodeForParent = BaseActivity.RESULT_REFRESH
         navigateBack()
     }
 

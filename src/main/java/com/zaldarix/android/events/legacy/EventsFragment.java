@@ -30,6 +30,7 @@ import com.zaldarix.android.events.domain.usecases.CanCreateEvents;
 import com.zaldarix.android.events.ui.legacy.LegacyGetEvents;
 import com.zaldarix.android.lib.analytics.Analytics;
 import com.zaldarix.android.lib.utils.LocalDateStringUtilKt;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.utils.legacy.DateUtilKt;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -228,7 +229,7 @@ public class EventsFragment extends Hilt_EventsFragment implements OnDateSelecte
 
         // Started through the activity, so the result for request code 3000 is delivered to the
         // activity's onActivityResult, not to this fragment.
-        this.requireActivity().startActivityForResult(intent, 3000);
+        this.requireActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**
@@ -240,7 +241,7 @@ public class EventsFragment extends Hilt_EventsFragment implements OnDateSelecte
         Intent intent = new Intent(getContext(), EventDetailActivity.class);
         intent.putExtra("event", event);
 
-        this.requireActivity().startActivityForResult(intent, 3000);
+        this.requireActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**

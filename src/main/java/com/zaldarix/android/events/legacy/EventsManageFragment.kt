@@ -27,6 +27,7 @@ import com.zaldarix.android.lib.utils.handleKeyboardAndEdgeToEdgeBottomPadding
 import com.zaldarix.android.lib.utils.toMediumDateString
 import com.zaldarix.android.pickers.legacy.DatePickerFragment
 import com.zaldarix.android.pickers.legacy.TimePickerFragment
+import com.zaldarix.android.universal.legacy.BaseActivity
 import com.zaldarix.android.utils.legacy.toCalendar
 import com.zaldarix.android.utils.legacy.toLocalDate
 import com.zaldarix.android.utils.legacy.toShortTimeStringSuffixed
@@ -118,7 +119,7 @@ internal class EventsManageFragment : Hilt_EventsManageFragment(), IEventsManage
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // Set on every menu click before the item is handled; onEventSaved overwrites it with 1000
         // after a successful save.
-        setResultCodeForParent(2000)
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH)
         when (item.itemId) {
             R.id.events_save -> {
                 // Disabled to stop a second tap from starting a second save; onPrepareOptionsMenu
@@ -497,7 +498,7 @@ internal class EventsManageFragment : Hilt_EventsManageFragment(), IEventsManage
         // pass the updated Event back to Parent
         val bundle = Bundle()
         bundle.putParcelable("event", event)
-        setResultCodeForParent(1000)
+        setResultCodeForParent(BaseActivity.RESULT_UPDATE)
         setExtrasForParent(bundle)
 
         navigateBack()
