@@ -28,6 +28,7 @@ import com.zaldarix.android.api.enums.SevenLogbookCategoryType;
 import com.zaldarix.android.api.models.SevenLogbook;
 import com.zaldarix.android.api.models.SevenLogbookCategory;
 import com.zaldarix.android.api.models.SevenResponseObject;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 import com.zaldarix.android.utils.legacy.ImageUtilsLegacy;
 import com.zaldarix.android.utils.legacy.SevenUtils;
@@ -86,7 +87,7 @@ public class ManagerLogBookAddFragment extends BaseFragment {
         super.onResume();
         int resultCode = getResultCodeForResume();
         // Only result code 6000 is handled. Its extras are read for the "image_path" Uri.
-        if(resultCode == 6000) {
+        if(resultCode == BaseActivity.RESULT_IMAGE_CHOSEN) {
             Bundle extras = getExtrasForResume();
             Uri image_path = extras.getParcelable("image_path");
             updateAttachment(image_path);
@@ -352,7 +353,7 @@ public class ManagerLogBookAddFragment extends BaseFragment {
 
         dismissLoading();
         // Return to parent window
-        setResultCodeForParent(2000);
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
         navigateBack();
     }
 

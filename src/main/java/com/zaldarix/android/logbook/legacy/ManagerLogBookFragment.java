@@ -42,6 +42,7 @@ import com.zaldarix.android.logbook.mvp.LogbookHeaderModel;
 import com.zaldarix.android.logbook.mvp.LogbookHeaderPresenter;
 import com.zaldarix.android.pickers.legacy.DatePickerFragment;
 import com.zaldarix.android.schedule.TodayIconDrawable;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.utils.SharedPreferencesUtilKt;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 import com.zaldarix.android.utils.DateUtilsKt;
@@ -164,7 +165,7 @@ public class ManagerLogBookFragment extends BaseFragment implements SwipeRefresh
         super.onResume();
         // A result code of 2000 triggers a fresh load from the server. Any other code redraws the
         // data already held, without new requests.
-        if (getResultCodeForResume() == 2000) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH) {
             loadManagerLogBook();
         } else {
             renderManagerLogBook();
@@ -215,7 +216,7 @@ public class ManagerLogBookFragment extends BaseFragment implements SwipeRefresh
             intent.putExtra("extras", bundle);
             // Started through the host activity with request 3000, so the result goes to the
             // activity. onResume then checks getResultCodeForResume.
-            getLifecycleActivity().startActivityForResult(intent, 3000);
+            getLifecycleActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
         }
     }
 
@@ -275,7 +276,7 @@ public class ManagerLogBookFragment extends BaseFragment implements SwipeRefresh
                     bundle.putString("current_date", logbook.getDateString());
                     Intent intent = new Intent(getContext(), ManagerLogBookAddActivity.class);
                     intent.putExtra("extras", bundle);
-                    getLifecycleActivity().startActivityForResult(intent, 3000);
+                    getLifecycleActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
                 }
             }
         }
@@ -579,7 +580,7 @@ public class ManagerLogBookFragment extends BaseFragment implements SwipeRefresh
 
         Intent intent = new Intent(getContext(), ManagerLogBookCommentActivity.class);
         intent.putExtra("extras", bundle);
-        getLifecycleActivity().startActivityForResult(intent, 3000);
+        getLifecycleActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**

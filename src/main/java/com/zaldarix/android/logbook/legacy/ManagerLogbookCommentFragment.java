@@ -34,6 +34,7 @@ import com.zaldarix.android.api.models.SevenLogbookCategory;
 import com.zaldarix.android.api.models.SevenLogbookComment;
 import com.zaldarix.android.api.models.SevenResponseObject;
 import com.zaldarix.android.api.models.SevenUser;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 import com.zaldarix.android.utils.LocalDateStringUtilKt;
 import com.zaldarix.android.utils.ScreenUtilKt;
@@ -508,7 +509,7 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
                 dismissKeyboard(composeView);
                 // The same result code is set after a delete, so the parent gets one code for
                 // either change.
-                setResultCodeForParent(2000);
+                setResultCodeForParent(BaseActivity.RESULT_REFRESH);
                 dismissLoading();
                 // The saved comment is not inserted locally; the whole list is fetched again so it
                 // shows what the server holds.
@@ -610,7 +611,7 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
                 // Refreshes the list view from the list that already had the comment removed.
                 commentsAdapter.setListItems(comments);
                 commentsAdapter.notifyDataSetChanged();
-                setResultCodeForParent(2000);
+                setResultCodeForParent(BaseActivity.RESULT_REFRESH);
         }
 
         private void failedToDeleteMessage(String message) {
