@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import com.zaldarix.android.R;
 import com.zaldarix.android.databinding.FragmentGenericPickerBinding;
 import com.zaldarix.android.models.legacy.PickerObject;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 import com.zaldarix.android.universal.legacy.GenericPickerActivity;
 import com.zaldarix.android.universal.legacy.GenericPickerAdapter;
@@ -159,7 +160,7 @@ public class GenericPickerFragment extends BaseFragment {
         bundle.putSerializable("picker_data", adapter.getCheckedObjects());
         setExtrasForParent(bundle);
         // The parent receives result code 4000 along with the checked objects under "picker_data".
-        setResultCodeForParent(4000);
+        setResultCodeForParent(BaseActivity.RESULT_PICKED_DATA);
         navigateBack();
     }
 }
