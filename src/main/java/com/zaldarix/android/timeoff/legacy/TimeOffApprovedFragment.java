@@ -31,6 +31,7 @@ import com.zaldarix.android.asynctasks.legacy.TimeOffAsyncTask;
 import com.zaldarix.android.companysettings.CompanySettingsGateway;
 import com.zaldarix.android.interfaces.InfiniteScrollInterface;
 import com.zaldarix.android.timeoff.FetchTimeOffCategories;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.EmployeeAdapter;
 import com.zaldarix.android.universal.legacy.SearchableBaseFragment;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
@@ -182,7 +183,7 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment
     private void openAddTimeOff() {
         Intent intent = new Intent(getContext(), TimeOffEditActivity.class);
         intent.putExtra("view_mode", TimeOffEditFragment.ViewMode.TIME_OFF_MANAGER_ADD);
-        getLifecycleActivity().startActivityForResult(intent, 3000);
+        getLifecycleActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**
@@ -202,7 +203,7 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment
 
         intent.putExtra("view_mode", TimeOffDetailFragment.ViewMode.TIME_OFF_MANAGER_APPROVED);
 
-        getLifecycleActivity().startActivityForResult(intent, 3000);
+        getLifecycleActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     private void openTimeOffOverview(int position) {
@@ -215,7 +216,7 @@ public class TimeOffApprovedFragment extends SearchableBaseFragment
         Intent intent = new Intent(getContext(), TimeOffMineActivity.class);
         intent.putExtra("extras", bundle);
 
-        startActivityForResult(intent, 3000);
+        startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**

@@ -42,6 +42,7 @@ import com.zaldarix.android.api.models.TimeOffHoursPerDay;
 import com.zaldarix.android.companysettings.CompanySettingsGateway;
 import com.zaldarix.android.core.users.domain.GetLegacySevenUsers;
 import com.zaldarix.android.domain.users.models.UserFilters;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.users.data.models.UserSort;
 import com.zaldarix.android.databinding.TimeOffHoursPerDayListItemBinding;
 import com.zaldarix.android.lib.utils.LocalDateStringUtilKt;
@@ -327,7 +328,7 @@ public class TimeOffEditFragment extends Hilt_TimeOffEditFragment
     private void handleResumeCode(int code) {
         switch (code) {
             // Back from the employee picker
-            case 4000: {
+            case BaseActivity.RESULT_PICKED_DATA: {
                 ArrayList<PickerObject> pickerData = (ArrayList<PickerObject>) getExtrasForResume().getSerializable("picker_data");
 
                 if (pickerData != null && pickerData.size() > 0) {
@@ -347,7 +348,7 @@ public class TimeOffEditFragment extends Hilt_TimeOffEditFragment
             }
             // Code 2000 takes the employee from the "user" argument, then reloads the company's
             // categories.
-            case 2000: {
+            case BaseActivity.RESULT_REFRESH: {
                 Bundle args = getArguments();
                 if(args != null) {
                     SevenUser argUser = (SevenUser) args.getSerializable("user");
@@ -1109,7 +1110,7 @@ public class TimeOffEditFragment extends Hilt_TimeOffEditFragment
 
         // Launch Generic Picker
         Intent intent = GenericPickerFragment.getPickerIntent(getContext(), userItems, selectedItems, GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
-        getActivity().startActivityForResult(intent, 4000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_PICKER_DATA);
     }
 
     /**

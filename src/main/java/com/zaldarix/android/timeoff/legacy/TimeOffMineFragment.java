@@ -33,6 +33,7 @@ import com.zaldarix.android.asynctasks.legacy.TimeOffAsyncTask;
 import com.zaldarix.android.companysettings.CompanySettingsGateway;
 import com.zaldarix.android.interfaces.InfiniteScrollInterface;
 import com.zaldarix.android.timeoff.FetchTimeOffCategories;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
 import com.zaldarix.android.views.EmptyState;
@@ -202,7 +203,7 @@ public class TimeOffMineFragment extends BaseFragment
         intent.putExtra("extras", extras);
         // The result comes back through the activity; onResume reads it with
         // getResultCodeForResume.
-        getLifecycleActivity().startActivityForResult(intent, 3000);
+        getLifecycleActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**
@@ -222,7 +223,7 @@ public class TimeOffMineFragment extends BaseFragment
         Intent intent = new Intent(getContext(), TimeOffDetailActivity.class);
         intent.putExtra("extras", extras);
         intent.putExtra("view_mode", mode);
-        getLifecycleActivity().startActivityForResult(intent, 3000);
+        getLifecycleActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**

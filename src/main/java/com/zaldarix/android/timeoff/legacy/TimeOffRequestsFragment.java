@@ -32,6 +32,7 @@ import com.zaldarix.android.companysettings.CompanySettingsGateway;
 import com.zaldarix.android.interfaces.InfiniteScrollInterface;
 import com.zaldarix.android.marketing.IRateOurAppNavigator;
 import com.zaldarix.android.timeoff.FetchTimeOffCategories;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
 import com.zaldarix.android.views.EmptyState;
 
@@ -197,7 +198,7 @@ public class TimeOffRequestsFragment extends Hilt_TimeOffRequestsFragment
         TimeOffEditFragment.ViewMode mode = TimeOffEditFragment.ViewMode.TIME_OFF_MANAGER_ADD;
         Intent intent = new Intent(getContext(), TimeOffEditActivity.class);
         intent.putExtra("view_mode", mode);
-        getLifecycleActivity().startActivityForResult(intent, 3000);
+        getLifecycleActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**
@@ -217,7 +218,7 @@ public class TimeOffRequestsFragment extends Hilt_TimeOffRequestsFragment
         Intent intent = new Intent(getContext(), TimeOffDetailActivity.class);
         intent.putExtra("extras", extras);
         intent.putExtra("view_mode", mode);
-        getLifecycleActivity().startActivityForResult(intent, 3000);
+        getLifecycleActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**
