@@ -42,6 +42,7 @@ import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
 import com.zaldarix.android.schedule.shiftdetails2.framework.ShiftDetailsActivity;
 import com.zaldarix.android.shifts.domain.repository.ScheduleSettingsRepository;
 import com.zaldarix.android.shifts.domain.usecase.GetMinorStatusAge;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.utils.legacy.DateUtilKt;
 import com.zaldarix.android.utils.legacy.UserHelper;
 
@@ -128,7 +129,7 @@ public class PublishScheduleFragment extends Hilt_PublishScheduleFragment implem
 		// 4000 is the request code all three pickers are started with. A picker result is applied
 		// by handlePickerResult; otherwise fillValues refreshes the displays and fills the publish
 		// options with the non-first-publish set only while no set has been filled yet.
-		if(getResultCodeForResume() == 4000) {
+		if(getResultCodeForResume() == BaseActivity.RESULT_PICKED_DATA) {
 			handlePickerResult();
 		} else {
 			fillValues();
@@ -192,7 +193,7 @@ public class PublishScheduleFragment extends Hilt_PublishScheduleFragment implem
 				result -> {
 					// On 2000 from shift details, the shifts are fetched again and the screen is
 					// rebuilt.
-					if (result.getResultCode() == 2000) {
+					if (result.getResultCode() == BaseActivity.RESULT_REFRESH) {
 						// refresh anything that's viewing the model, e.g. the shift list and the unpublished shifts list.
 						configureViews();
 					}
@@ -360,7 +361,7 @@ public class PublishScheduleFragment extends Hilt_PublishScheduleFragment implem
 		}
 
 		Intent pickerIntent = GenericPickerFragment.getPickerIntent(getContext(), pickerOptions, selectedObjects, GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
-		getActivity().startActivityForResult(pickerIntent, 4000);
+		getActivity().startActivityForResult(pickerIntent, BaseActivity.REQUEST_PICKER_DATA);
 	}
 
 	private void openDepartmentPicker() {
@@ -398,7 +399,7 @@ public class PublishScheduleFragment extends Hilt_PublishScheduleFragment implem
 		}
 
 		Intent pickerIntent = GenericPickerFragment.getPickerIntent(getContext(), pickerOptions, selectedObjects, GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
-		getActivity().startActivityForResult(pickerIntent, 4000);
+		getActivity().startActivityForResult(pickerIntent, BaseActivity.REQUEST_PICKER_DATA);
 	}
 
 	private void updateLocationDisplay() {
@@ -429,7 +430,7 @@ public class PublishScheduleFragment extends Hilt_PublishScheduleFragment implem
 		}
 
 		Intent pickerIntent = GenericPickerFragment.getPickerIntent(getContext(), pickerOptions, selectedObjects, GenericPickerFragment.GenericPickerMode.SINGLE_SELECT);
-		getActivity().startActivityForResult(pickerIntent, 4000);
+		getActivity().startActivityForResult(pickerIntent, BaseActivity.REQUEST_PICKER_DATA);
 	}
 
 	/**
@@ -481,7 +482,7 @@ public class PublishScheduleFragment extends Hilt_PublishScheduleFragment implem
 
 		loadingOverlay.hide();
 		// 2000 is the same code this screen treats as "refresh" from shift details.
-		setResultCodeForParent(2000);
+		setResultCodeForParent(BaseActivity.RESULT_REFRESH);
 		navigateBack();
 	}
 

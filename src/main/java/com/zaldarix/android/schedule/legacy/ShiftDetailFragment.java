@@ -40,6 +40,7 @@ import com.zaldarix.android.shifttrading.ShiftTradingGateway;
 import com.zaldarix.android.feature.shifttrading.tradedetails.ShiftTradeDetailsActivity;
 import com.zaldarix.android.shifttrading.tradedetails.ShiftTradeRequestDetails;
 import com.zaldarix.android.universal.SessionGateway;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.utils.legacy.DateUtilKt;
 import com.zaldarix.android.utils.legacy.PermissionHelper;
 
@@ -125,12 +126,12 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment implements
     int resultCode = getResultCodeForResume();
     // Result codes 1000 and 2000 both mean the shift may have changed, so it and its events are
     // reloaded. A 1000 is passed to the parent as 2000, so the parent refreshes as well.
-    if ((resultCode == 2000 || resultCode == 1000) && shift != null) {
+    if ((resultCode == BaseActivity.RESULT_REFRESH || resultCode == BaseActivity.RESULT_UPDATE) && shift != null) {
       reloadShift(shift.getId());
       loadEvents(shift);
       setObjectId(null);
     }
-    if (resultCode == 1000) { setResultCodeForParent(2000); }
+    if (resultCode == BaseActivity.RESULT_UPDATE) { setResultCodeForParent(BaseActivity.RESULT_REFRESH); }
   }
 
   @Override
@@ -420,7 +421,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment implements
     Intent intent = new Intent(getContext(), EventsActivity.class);
     intent.putExtra("extras", extras);
     intent.putExtra("view_mode", EventsFragment.ViewMode.EVENT_LIST);
-    getLifecycleActivity().startActivityForResult(intent, 3000);
+    getLifecycleActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
   }
 
   @Override
@@ -520,7 +521,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment implements
     Intent intent = new Intent(getContext(), ShiftEditActivity.class);
     intent.putExtra("current_date", currentDate);
     intent.putExtra("shift_id", shift.getId());
-    getLifecycleActivity().startActivityForResult(intent, 3000);
+    getLifecycleActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
   }
 
   private void startDeletingShift() {
@@ -561,7 +562,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment implements
   private void deleteShiftSuccess() {
     dismissLoading();
     // 2000 tells the parent the schedule changed.
-    setResultCodeForParent(2000);
+    setResultCodeForParent(BaseActivity.RESULT_REFRESH);
     navigateBack();
   }
 
@@ -594,7 +595,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment implements
 
   private void markedShift() {
     // 2000 tells the parent the schedule changed.
-    setResultCodeForParent(2000);
+    setResultCodeForParent(BaseActivity.RESULT_REFRESH);
     dismissLoading();
     renderShiftStatus(shift);
   }
@@ -634,7 +635,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment implements
 
     Intent intent = new Intent(getContext(), ShiftGivingAwayActivity.class);
     intent.putExtra("extras", extras);
-    getLifecycleActivity().startActivityForResult(intent, 3000);
+    getLifecycleActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
   }
 
   private void openShiftTradeDetails() {
@@ -681,7 +682,7 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment implements
 
   private void tookBackShift() {
     // 2000 tells the parent the schedule changed.
-    setResultCodeForParent(2000);
+    setResultCodeForParent(BaseActivity.RESULT_REFRESH);
     dismissLoading();
     // The pool is now empty, so the same give-away or trade choice applies as for an unoffered
     // shift. Private scheduling or disabled trading allows give-away only.

@@ -58,6 +58,7 @@ import com.zaldarix.android.schedule.domain.models.ShiftViolation;
 import com.zaldarix.android.schedule.javakotlinadapters.LegacyGetScheduleExceptions;
 import com.zaldarix.android.schedule.shiftdetails2.domain.ISessionStore;
 import com.zaldarix.android.schedule.ui.employeesearch.views.SearchEmployeeFragment;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.zaldarix_core.LegacyGetRoles;
 import com.zaldarix.android.shifts.domain.models.ShiftAssignment;
 import com.zaldarix.android.utils.legacy.DateUtilKt;
@@ -363,7 +364,7 @@ public class ShiftEditFragment extends Hilt_ShiftEditFragment
     actualizeLoading();
     // 4000 is the result code from the user picker. The first picker item holds the user id as an
     // Integer.
-    if (getResultCodeForResume() == 4000) {
+    if (getResultCodeForResume() == BaseActivity.RESULT_PICKED_DATA) {
       // Handling responses from the user picker
       ArrayList<PickerObject> pickerData =
           (ArrayList<PickerObject>) getExtrasForResume().getSerializable("picker_data");
@@ -1367,7 +1368,7 @@ public class ShiftEditFragment extends Hilt_ShiftEditFragment
 
   private void closeAndReloadParent() {
     // Result code 1000 tells the parent screen to reload.
-    setResultCodeForParent(1000);
+    setResultCodeForParent(BaseActivity.RESULT_UPDATE);
     navigateBack();
   }
 
@@ -1590,7 +1591,7 @@ public class ShiftEditFragment extends Hilt_ShiftEditFragment
 
   private void navigateToSchedule() {
     // Result code 2000 is set before returning to the schedule screen.
-    setResultCodeForResume(2000);
+    setResultCodeForResume(BaseActivity.RESULT_REFRESH);
     Intent intent = new Intent(getContext(), ManagerScheduleActivity.class);
     getFragmentActivity().navigateUpTo(intent);
   }

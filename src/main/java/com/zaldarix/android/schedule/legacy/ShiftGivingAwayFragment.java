@@ -39,6 +39,7 @@ import com.zaldarix.android.api.models.SevenShiftPool;
 import com.zaldarix.android.api.models.SevenUser;
 import com.zaldarix.android.pickers.legacy.DatePickerFragment;
 import com.zaldarix.android.pickers.legacy.TimePickerFragment;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.universal.legacy.BaseFragment;
 import com.zaldarix.android.utils.DisplayUtil;
 
@@ -1098,7 +1099,7 @@ public class ShiftGivingAwayFragment extends BaseFragment
 
         // The parent receives result code 2000 before the fragment navigates back. This happens
         // only after a successful give-away.
-        setResultCodeForParent(2000);
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH);
         navigateBack();
     }
 

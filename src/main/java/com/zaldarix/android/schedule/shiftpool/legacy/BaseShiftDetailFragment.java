@@ -33,6 +33,7 @@ import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.schedule.domain.repository.SchedulePermissionsRepository;
 import com.zaldarix.android.schedule.legacy.LegacyShiftActions;
 import com.zaldarix.android.schedule.shiftpool.legacy.javakotlinadapter.LegacyGetShiftPool;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.zaldarix_core.util.PermissionHelper;
 import com.zaldarix.android.utils.legacy.DateUtilKt;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
@@ -115,7 +116,7 @@ public class BaseShiftDetailFragment extends Hilt_BaseShiftDetailFragment {
 
         // Values are reloaded on resume only for result code 2000, and only once a shift has been
         // loaded. loadValues needs this.shift.
-        if (getResultCodeForResume() == 2000 && shift != null) {
+        if (getResultCodeForResume() == BaseActivity.RESULT_REFRESH && shift != null) {
             loadValues();
         }
     }
