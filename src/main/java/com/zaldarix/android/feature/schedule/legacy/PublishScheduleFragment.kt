@@ -40,6 +40,7 @@ import com.zaldarix.android.models.legacy.PickerObject
 import com.zaldarix.android.pickers.legacy.GenericPickerFragment
 import com.zaldarix.android.schedule.domain.models.ScheduleWarning
 import com.zaldarix.android.schedule.domain.repository.SchedulePermissionsRepository
+import com.zaldarix.android.universal.legacy.BaseActivity
 import com.zaldarix.android.zaldarix_core.domain.usecases.FetchSelectedLocation
 import com.zaldarix.android.shifts.domain.repository.ScheduleSettingsRepository
 import com.zaldarix.android.shifts.domain.usecase.GetMinorStatusAge
@@ -187,7 +188,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
         // publishOption to NOTIFY_CHANGES only while no option set has been filled yet.
         val resultCode = resultCodeForResume
         // 4000 is the request code used for the picker screens
-        if (resultCode == 4000) {
+        if (resultCode == BaseActivity.RESULT_PICKED_DATA) {
             handlePickerResult()
         } else {
             fillValues()
@@ -478,7 +479,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
             GenericPickerFragment.GenericPickerMode.SINGLE_SELECT
         )
         // Uses the same request code 4000 that onResume checks for a picker result.
-        requireActivity().startActivityForResult(pickerIntent!!, 4000)
+        requireActivity().startActivityForResult(pickerIntent!!, BaseActivity.REQUEST_PICKER_DATA)
     }
 
     private fun openDepartmentPicker() {
@@ -525,7 +526,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
             selectedPickerObjects,
             GenericPickerFragment.GenericPickerMode.SINGLE_SELECT
         )
-        requireActivity().startActivityForResult(pickerIntent!!, 4000)
+        requireActivity().startActivityForResult(pickerIntent!!, BaseActivity.REQUEST_PICKER_DATA)
     }
 
     private fun updateLocationDisplay() {
@@ -559,7 +560,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
             selectedPickerObjects,
             GenericPickerFragment.GenericPickerMode.SINGLE_SELECT
         )
-        requireActivity().startActivityForResult(pickerIntent!!, 4000)
+        requireActivity().startActivityForResult(pickerIntent!!, BaseActivity.REQUEST_PICKER_DATA)
     }
 
     // endregion
@@ -618,7 +619,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
         binding.loadingOverlay.hide()
         // 2000 is the same code refreshResultLauncher treats as a change. The parent receives the
         // week start as a LocalDate and the published flag.
-        setResultCodeForParent(2000)
+        setResultCodeForParent(BaseActivity.RESULT_REFRESH)
         setExtraForParent(RESULT_START_OF_WEEK, startOfWeek.toLocalDate())
         setExtraForParent(RESULT_SCHEDULE_PUBLISHED, true)
         navigateBack()
@@ -867,7 +868,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
      * starts. A 2000 result reruns configureViews, which reloads shifts, warnings and departments.
      */
     private val refreshResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-        if (result.resultCode == 2000) {
+        if (result.resultCode == BaseActivity.RESULT_REFRESH) {
             // User mutated a shift, refresh this page
             configureViews()
         }

@@ -29,6 +29,7 @@ import com.zaldarix.android.feature.schedule.shiftpool.legacy.javakotlinadapter.
 import com.zaldarix.android.lib.utils.LocalDateStringUtilKt;
 import com.zaldarix.android.lib.utils.exceptionlogger.ExceptionLogger;
 import com.zaldarix.android.schedule.domain.repository.SchedulePermissionsRepository;
+import com.zaldarix.android.universal.legacy.BaseActivity;
 import com.zaldarix.android.zaldarix_core.util.PermissionHelper;
 import com.zaldarix.android.utils.legacy.DateUtilKt;
 import com.zaldarix.android.utils.legacy.DisplayUtil;
@@ -108,7 +109,7 @@ public class BaseShiftDetailFragment extends Hilt_BaseShiftDetailFragment {
 
         // Reloads on resume only when the result code is 2000 and a shift is already loaded.
         // Otherwise the values from onStart stay.
-        if (this.getResultCodeForResume() == 2000 && shift != null) {
+        if (this.getResultCodeForResume() == BaseActivity.RESULT_REFRESH && shift != null) {
             loadValues();
         }
     }
