@@ -65,10 +65,10 @@ public class BaseFragment extends Hilt_BaseFragment implements NetworkView {
     /**
      * Default codes for the parent and for resume, kept until a setter replaces them.
      */
-    private int resultCodeForParent = 3000;
+    private int resultCodeForParent = BaseActivity.RESULT_NO_REFRESH;
     private Bundle reloadBundleForParent = new Bundle();
 
-    private int resumeResultCode = 2000;
+    private int resumeResultCode = BaseActivity.RESULT_REFRESH;
 
     final CameraCaptureLauncher cameraCaptureLauncher = CameraCaptureLauncher.register(
             this,
@@ -200,7 +200,7 @@ public class BaseFragment extends Hilt_BaseFragment implements NetworkView {
         if (fragmentActivity.hasImageUri()) {
             // Subclasses read code 6000 and the "image_path" extra back through
             // getResultCodeForResume and getExtrasForResume.
-            this.setResultCodeForResume(6000);
+            this.setResultCodeForResume(BaseActivity.RESULT_IMAGE_CHOSEN);
 
             Intent resumeIntent = new Intent();
             resumeIntent.putExtra("image_path", fragmentActivity.getImageUri());
@@ -384,7 +384,7 @@ public class BaseFragment extends Hilt_BaseFragment implements NetworkView {
         intent.setType("image/*");
         // Started from the activity, so the result with request code 1000 goes to the activity's
         // onActivityResult, not to this fragment.
-        getActivity().startActivityForResult(intent, 1000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_SELECT_PHOTO);
     }
 
     public Calendar getCurrentDate() {
@@ -501,7 +501,7 @@ public class BaseFragment extends Hilt_BaseFragment implements NetworkView {
         Intent intent = new Intent(getContext(), ProfileTabHostActivity.class);
         intent.putExtra("user", user);
         // The activity starts this, so code 3000 is seen in the activity's onActivityResult.
-        getActivity().startActivityForResult(intent, 3000);
+        getActivity().startActivityForResult(intent, BaseActivity.REQUEST_REFRESH);
     }
 
     /**
