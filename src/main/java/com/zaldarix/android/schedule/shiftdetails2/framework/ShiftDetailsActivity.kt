@@ -45,6 +45,7 @@ import com.zaldarix.android.schedule.shiftdetails2.presentation.IShiftDetailsVie
 import com.zaldarix.android.schedule.shiftdetails2.presentation.ShiftDateViewMapper
 import com.zaldarix.android.schedule.shiftdetails2.presentation.ShiftDetailsPresenter
 import com.zaldarix.android.schedule.shiftdetails2.presentation.attendanceState
+import com.zaldarix.android.universal.legacy.BaseActivity.Companion.RESULT_UPDATE
 import com.zaldarix.android.zaldarix_core.ui.uldrsummary.AssignmentViewMapper
 import com.zaldarix.android.sevenshiftsui.util.toColor
 import com.zaldarix.android.shiftfeedback.ShiftFeedbackAnalyticsHelper
@@ -94,7 +95,7 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity(R.layout.activity_shift_d
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == RESULT_OK ||
-            result.resultCode == 1000 ||
+            result.resultCode == RESULT_UPDATE ||
             result.resultCode == 333
         ) {
             // Tells the screen that opened this one that the shift changed, so it can refresh as

@@ -21,6 +21,7 @@ import com.zaldarix.android.feature.shifttrading.tradedetails.ShiftTradeDetailsA
 import com.zaldarix.android.schedule.navigation.ScheduleNavigator
 import com.zaldarix.android.schedule.ui.views.ShiftFlagSelection
 import com.zaldarix.android.souschef.brand.SousChefTheme
+import com.zaldarix.android.universal.legacy.BaseActivity.Companion.RESULT_UPDATE
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -70,7 +71,7 @@ class ShiftDetailsActivity : Hilt_ShiftDetailsActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == RESULT_OK ||
-            result.resultCode == 1000 ||
+            result.resultCode == RESULT_UPDATE ||
             result.resultCode == 333
         ) {
             // Tells the screen that opened this one that the shift changed, so it can refresh as
