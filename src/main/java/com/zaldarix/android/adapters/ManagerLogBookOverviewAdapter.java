@@ -200,7 +200,7 @@ public class ManagerLogBookOverviewAdapter extends BaseExpandableListAdapter {
 
         // setBackground exists only from API 16; older versions need the deprecated
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             holder.message.setBackground(backgroundDrawable);
         } else {
             holder.message.setBackgroundDrawable(backgroundDrawable);

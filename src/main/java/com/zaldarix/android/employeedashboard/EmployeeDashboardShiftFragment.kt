@@ -78,7 +78,7 @@ class EmployeeDashboardShiftFragment :
         // nullable cast keeps it null instead of defaulting to 0.
         val taskCount = arguments?.get(ARG_TASK_COUNT) as Int?
         val shiftFeedback: ShiftFeedback? = arguments?.let { args ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable(ARG_SHIFT_FEEDBACK, ShiftFeedback::class.java)
             } else {
                 args.getParcelable(ARG_SHIFT_FEEDBACK)

@@ -71,7 +71,7 @@ class TimeClockingActivity : Hilt_TimeClockingActivity() {
                 val instant = when {
                     // API 33 adds a typed overload; older versions use the untyped call, and the
                     // safe cast yields null for a missing or non-Instant value.
-                    Build.VERSION.SDK_INT >= 33 -> intent.getSerializableExtra(
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> intent.getSerializableExtra(
                         PunchAddActivity.Extras.NEW_TIME_PUNCH_CLOCK_IN_TIME,
                         Instant::class.java
                     )

@@ -243,7 +243,7 @@ public class ManagerLogbookCommentFragment extends BaseFragment {
 
         // setBackground exists only from API 16; earlier versions need the deprecated
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             logbookViewHolder.message.setBackground(drawable);
         } else {
             logbookViewHolder.message.setBackgroundDrawable(drawable);

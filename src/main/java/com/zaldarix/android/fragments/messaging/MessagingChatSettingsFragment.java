@@ -267,7 +267,7 @@ public class MessagingChatSettingsFragment extends BaseFragment {
 
             // Ripple drawables exist only from API 21, so older devices keep the default
             // background.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ripple));
             }
 
@@ -284,7 +284,7 @@ public class MessagingChatSettingsFragment extends BaseFragment {
         View view = holder.getView();
         view.setClickable(true);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ripple));
         }
 

@@ -55,7 +55,7 @@ class PayManagementActivity : Hilt_PayManagementActivity() {
     private fun fetchStartingRoute(): PayManagementRoute? {
         // API 33 adds a typed getSerializable. Older versions use the untyped call, and the safe
         // cast turns a wrong type into null.
-        return if (Build.VERSION.SDK_INT >= 33) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.extras?.getSerializable(PAY_MANAGEMENT_ROUTE, PayManagementRoute::class.java)
         } else {
             intent?.extras?.getSerializable(PAY_MANAGEMENT_ROUTE) as? PayManagementRoute

@@ -164,7 +164,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
         super.onViewCreated(view, savedInstanceState)
 
         // Both paths throw if the start-of-week argument is missing or null.
-        startOfWeek = if (Build.VERSION.SDK_INT >= 33) {
+        startOfWeek = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getSerializable(EXTRA_KEY_START_OF_WEEK, Calendar::class.java)!!
         } else {
             @Suppress("DEPRECATION")
@@ -262,7 +262,7 @@ class PublishScheduleFragment : Hilt_PublishScheduleFragment(), AdapterView.OnIt
     private fun handlePickerResult() {
         val bundle = extrasForResume
         @Suppress("UNCHECKED_CAST")
-        val data = if (Build.VERSION.SDK_INT >= 33) {
+        val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getSerializable("picker_data", ArrayList::class.java)
         } else {
             bundle.getSerializable("picker_data") as ArrayList<*>?

@@ -50,7 +50,7 @@ class ShiftFeedbackSubmittedActivity : Hilt_ShiftFeedbackSubmittedActivity() {
 
         // The typed getParcelableExtra overload is only available from API 33
         val rating =
-            (if (Build.VERSION.SDK_INT >= 33) {
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra(
                     EXTRA_SUBMITTED_SHIFT_FEEDBACK_RATING,
                     ShiftFeedbackRating::class.java

@@ -25,7 +25,7 @@ class UserPickerActivityResultContract :
             Activity.RESULT_OK -> {
                 // The typed overload exists from API 33. Older versions read the untyped extra,
                 // and `as?` turns a wrong type into null.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent?.getParcelableExtra("extra_user_selected", Result::class.java)
                 } else {
                     @Suppress("DEPRECATION")

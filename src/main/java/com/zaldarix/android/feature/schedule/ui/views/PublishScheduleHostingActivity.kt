@@ -26,7 +26,7 @@ public class PublishScheduleHostingActivity : Hilt_PublishScheduleHostingActivit
         val startOfWeek = intent.extras?.let {
             // From API 33 the class-checked overload returns null on a type mismatch instead of
             // throwing on the cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getSerializable(INPUT_START_OF_WEEK, LocalDate::class.java)
             } else {
                 it.getSerializable(INPUT_START_OF_WEEK) as LocalDate?
