@@ -106,7 +106,7 @@ public class MessagingChannelListItemViewHolder {
 
         int subtitleStyle = isRead ? R.style.messaging_cell_subtitle : R.style.messaging_cell_subtitle_highlight;
         // setTextAppearance(int) exists only from API 23. Older devices need the Context overload.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             viewHolder.subTitle.setTextAppearance(context, subtitleStyle);
         } else {
             viewHolder.subTitle.setTextAppearance(subtitleStyle);
