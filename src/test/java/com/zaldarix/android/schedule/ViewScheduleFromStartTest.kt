@@ -105,8 +105,9 @@ class ViewScheduleFromStartTest {
         node.config.getOrNull(SemanticsActions.ScrollBy)?.action?.takeIf { node.config.getOrNull(axis) != null }
             ?: node.children.firstNotNullOfOrNull { scrollable(it, axis) }
 
+    /** The texts the screen's Compose content shows, laid out first (Robolectric draws no frames). */
     private fun texts(view: View): List<String> = when (view) {
-        is RootForTest -> FromStart.texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is RootForTest -> FromStart.roots(view).flatMap { FromStart.texts(it) }
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }

@@ -68,9 +68,9 @@ class ApprovePunchFromStartTest {
 
     private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
-    /** The texts the screen's Compose content shows. */
+    /** The texts the screen's Compose content shows, laid out first (Robolectric draws no frames). */
     private fun texts(view: View): List<String> = when (view) {
-        is RootForTest -> FromStart.texts(view.semanticsOwner.unmergedRootSemanticsNode)
+        is RootForTest -> FromStart.roots(view).flatMap { FromStart.texts(it) }
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -82,10 +82,10 @@ class ApprovePunchFromStartTest {
         return Robolectric.buildActivity(activityClass, intent).setup().get()
     }
 
-    /** Runs the main looper (the app's IO work runs meanwhile) until [text] is clickable on the screen. */
+    /** Runs the main looper (the app's IO work runs meanwhile) until [text] is clickable on the screen, laid out first (Robolectric draws no frames). */
     private fun awaitClickable(activity: Activity, text: String): () -> Unit {
         var action: (() -> Unit)? = null
-        await(activity) { FromStart.clickable(activity.window.decorView, text).also { action = it } != null }
+        await(activity) { FromStart.roots(activity.window.decorView).let { FromStart.clickable(activity.window.decorView, text) }.also { action = it } != null }
         return action!!
     }
 
