@@ -417,7 +417,7 @@ class PunchEditPresenter(
         // Skipped before start() has run, because reading either lateinit field would throw
         // UninitializedPropertyAccessException.
         if (this::timePunchDraft.isInitialized && this::breaks.isInitialized) {
-            outData.putParcelable("time_punch", timePunchDraft)
+            outData.putParcelable("time_punch", timePunchDraft.copy(breaks = breaks.toList()))
             outData.putParcelableArrayList("custom_breaks", ArrayList(customBreaks))
         }
     }
