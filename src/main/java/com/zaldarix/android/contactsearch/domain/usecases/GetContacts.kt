@@ -40,18 +40,18 @@ class GetContacts @Inject constructor(
         filters: ContactSearchFilters,
     ): List<Contact> {
         // Takes only the first emitted list and then cancels the source flow. Upstream errors are
-        // swallowed by catch instead of being thrown to the caller.
+        // swallowed by catch, which gives an empty list instead of throwing to the caller.
         val users = when (filters) {
             is ContactSearchFilters.OnlyManaged -> {
                 repository
                     .getAllManagedContacts(filters.toUserDataKey())
-                    .catch { }
+                    .catch { emit(emptyList()) }
                     .first()
             }
             is ContactSearchFilters.All -> {
                 repository
                     .getAllContacts()
-                    .catch { }
+                    .catch { emit(emptyList()) }
                     .first()
             }
         }
