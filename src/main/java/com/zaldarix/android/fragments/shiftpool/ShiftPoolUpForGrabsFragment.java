@@ -198,9 +198,9 @@ public class ShiftPoolUpForGrabsFragment extends BaseFragment implements SwipeRe
         }, new AsyncTaskCompleteInterface<SevenRole>() {
             @Override
             public void onTaskComplete(SevenResponseObject<SevenRole> response) {
-                if (!isAdded() || !response.isSuccess()) { return; }
+                if (!isAdded()) { return; }
 
-                application.addToRolesCache(response.getLoadedObjects());
+                if (response.isSuccess()) { application.addToRolesCache(response.getLoadedObjects()); }
                 renderShiftPool();
             }
         });
