@@ -842,11 +842,10 @@ public class MessagingChatDetailFragment extends BaseFragment {
      * scrolled into view.
      */
     private boolean shouldScrollListViewToBottom() {
-        // Compares the index of the last loaded item with the last visible list position. For
-        // example, 3 messages and 2 events give index 4, so the list must show position 4 as its
-        // last visible one.
-        int allItemsCount = events.size() + messages.size();
-        int itemCount = (allItemsCount > 0) ? allItemsCount - 1 : allItemsCount;
+        // Compares the list position of the last shown item with the last visible list position.
+        // The history header sits at position 0, so the adapter's count is the last item's
+        // position. The adapter holds only the items shown, without the events it left out.
+        int itemCount = messagesAdapter.getCount();
 
         return itemCount == messagesListView.getLastVisiblePosition();
     }
