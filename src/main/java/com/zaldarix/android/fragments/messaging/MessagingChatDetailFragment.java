@@ -307,10 +307,14 @@ public class MessagingChatDetailFragment extends BaseFragment {
                 if (isLoadingPreviousMessages || !canLoadPreviousMessages) { return; }
 
                 SevenChatMessage message = getFirstMessage(messages);
+                // With no message loaded (the first page failed) there is no time to page back
+                // from.
+                if (message == null) { return; }
                 loadMessagesLessThan(message.getCreated());
 
-                // Events page back from the same time as messages. Only the messages flags gate
-                // this callback, so events are skipped while their own load is running.
+                // Events page back from the same time as messages. Only the messages flags and
+                // a loaded message gate this callback, so events are skipped while their own load
+                // is running.
                 if (!isLoadingPreviousEvents && canLoadPreviousEvents) {
                     loadEventsLessThan(message.getCreated());
                 }
