@@ -522,6 +522,12 @@ public class MessagingChatDetailFragment extends BaseFragment {
 
                     firstLoad = true;
                     loadedChat(result.getLoadedObject());
+                    // Polls the fetched chat as loadOrInitialize does for a chat already set. Only
+                    // while resumed: onStop stops the timer, and a resume after a fetch that
+                    // ended in the background starts it from loadOrInitialize.
+                    if (isResumed()) {
+                        startPollTimer(initialPollTimerDuration, initialPollTimerTick);
+                    }
                 } else {
                     // A successful response with no chat means the chat does not exist; otherwise
                     // the server's error is shown. Either way the user is sent to the messaging
