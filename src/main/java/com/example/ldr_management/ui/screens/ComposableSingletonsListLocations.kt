@@ -11,7 +11,7 @@ import com.example.ldr_management.ui.models.ListLocationsUiState
  */
 internal val listLocationsContent: @Composable (() -> Unit) = { -> 
     Column(modifier = Modifier) {
-        Header(onNavigateToAddLocation = {})
+        Header(onBack = {})
         // Not remembered, so a new state is built on each recomposition.
         val uiState = ListLocationsUiState(
             locations = listOf(
