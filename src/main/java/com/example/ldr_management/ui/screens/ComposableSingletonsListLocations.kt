@@ -21,9 +21,9 @@ internal val listLocationsContent: @Composable (() -> Unit) = { ->
             )
         )
         Content(
-            uiState = uiState,
-            navigateToLocationDetail = { },
-            onDismissError = {}
+            state = uiState,
+            onLocationSelected = { },
+            onBack = {}
         )
     }
 }
