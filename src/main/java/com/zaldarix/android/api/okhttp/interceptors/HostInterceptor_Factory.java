@@ -14,7 +14,7 @@ public final class HostInterceptor_Factory implements Factory<HostInterceptor> {
   }
 
   public static HostInterceptor newInstance() {
-    return new HostInterceptor();
+    return new HostInterceptorImpl();
   }
 
   /**
