@@ -40,6 +40,6 @@ public final class AssignmentRemoteSource_Factory implements Factory<AssignmentR
   // This builds directly from arguments that are already resolved, bypassing the providers.
   public static AssignmentRemoteSource newInstance(AssignmentApi api,
       AssignmentsDependencies assignmentsDependencies) {
-    return new AssignmentRemoteSource(api, assignmentsDependencies);
+    return new AssignmentRemoteSourceImpl(api, assignmentsDependencies);
   }
 }
