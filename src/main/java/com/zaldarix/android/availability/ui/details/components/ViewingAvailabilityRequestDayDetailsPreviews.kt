@@ -34,11 +34,11 @@ private val requestDayDetailsPreview = @Composable {
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.Start
     ) {
-        // Every field is set here, with a partial status, a two-line change, a location and a
+        // Every field is set here, with a partial status, a two-line change, a reason and a
         // comment, so all parts of the details view appear at once.
         ViewingAvailabilityRequestDayDetails(
             state = ViewingAvailabilityRequestDayDetailsUiState(
-                availabilityDay = AvailabilityDayUiState(
+                availabilityDayUiState = AvailabilityDayUiState(
                     dayOfWeek = DayOfWeek.MONDAY,
                     status = AvailabilityDayUiState.Status.PartialAvailable("from", "to"),
                     change = AvailabilityDayUiState.Change.Changed.TwoLines(
@@ -46,8 +46,8 @@ private val requestDayDetailsPreview = @Composable {
                         now = UiText.DynamicString("Now: Available from 11:00 AM - 11:59 PM")
                     ),
                 ),
-                locationName = "Other Job",
-                comment = "This is a comment about this recurring availability request"
+                reason = "Other Job",
+                comments = "This is a comment about this recurring availability request"
             )
         )
         // locationName and comment are left out, so this case shows the details view built from
