@@ -50,11 +50,11 @@ private val requestDayDetailsPreview = @Composable {
                 comments = "This is a comment about this recurring availability request"
             )
         )
-        // locationName and comment are left out, so this case shows the details view built from
+        // reason and comments are left out, so this case shows the details view built from
         // the constructor defaults for both.
         ViewingAvailabilityRequestDayDetails(
             state = ViewingAvailabilityRequestDayDetailsUiState(
-                availabilityDay = AvailabilityDayUiState(
+                availabilityDayUiState = AvailabilityDayUiState(
                     dayOfWeek = DayOfWeek.MONDAY,
                     status = AvailabilityDayUiState.Status.Available,
                     change = AvailabilityDayUiState.Change.NotChange
@@ -66,13 +66,13 @@ private val requestDayDetailsPreview = @Composable {
         // omits it.
         ViewingAvailabilityRequestDayDetails(
             state = ViewingAvailabilityRequestDayDetailsUiState(
-                availabilityDay = AvailabilityDayUiState(
+                availabilityDayUiState = AvailabilityDayUiState(
                     dayOfWeek = DayOfWeek.SUNDAY,
                     status = AvailabilityDayUiState.Status.Unavailable,
                     change = AvailabilityDayUiState.Change.NotChange
                 ),
-                locationName = "Other Job",
-                comment = ""
+                reason = "Other Job",
+                comments = ""
             )
         )
     }
