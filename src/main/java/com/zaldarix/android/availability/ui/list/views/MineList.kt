@@ -72,7 +72,7 @@ private fun MineEmptyState(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     flow: Flow<PagingData<AvailabilityItemUiState>>,
     state: AvailabilityEmptyUiState?,
     onItemClick: (id: Int) -> Unit,
