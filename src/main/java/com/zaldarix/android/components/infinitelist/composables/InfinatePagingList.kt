@@ -95,7 +95,7 @@ fun <T : Any> InfinitePagingList(
 }
 
 @Composable
-private fun BottomLoading() {
+internal fun BottomLoading() {
     Box(
         Modifier
             .fillMaxWidth()
