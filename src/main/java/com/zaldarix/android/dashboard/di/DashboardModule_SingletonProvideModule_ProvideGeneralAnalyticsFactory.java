@@ -31,6 +31,6 @@ public final class DashboardModule_SingletonProvideModule_ProvideGeneralAnalytic
   public static InactiveDashboardAnalyticsEvents provideGeneralAnalytics(Analytics analytics) {
     // If the module method returns null, this throws NullPointerException, so callers never
     // receive null.
-    return Preconditions.checkNotNullFromProvides(DashboardModule.SingletonProvideModule.INSTANCE.provideGeneralAnalytics(analytics));
+    return Preconditions.checkNotNullFromProvides(DashboardModule.SingletonProvideModule.INSTANCE.provideInactiveDashboardAnalytics(analytics));
   }
 }
