@@ -29,7 +29,7 @@ internal object ComposableSingletonsMineListKt {
   internal val lambda_1922211742: @Composable () -> Unit = {
     val flow = flowOf(
         PagingData.from(
-            listOf(
+            listOf<AvailabilityItemUiState>(
                 AvailabilityItemUiState.OneLine(100, UiText.DynamicString("Dec 7, 2023"), AvailabilityStatusUiState.PENDING),
                 AvailabilityItemUiState.OneLine(200, UiText.DynamicString("Dec 7, 2023"), AvailabilityStatusUiState.APPROVED),
                 AvailabilityItemUiState.OneLine(300, UiText.DynamicString("Dec 20 - 12, 2023"), AvailabilityStatusUiState.DECLINED),
