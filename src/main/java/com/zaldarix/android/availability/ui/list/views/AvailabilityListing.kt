@@ -60,7 +60,7 @@ internal fun AvailabilityListing(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: AvailabilityListingUiState,
     onEvent: (EventsHandler) -> Unit,
     onOpenScreen: (AvailabilityNavigation) -> Unit,
