@@ -35,22 +35,22 @@ internal val scaffoldLambda: @Composable ColumnScope.() -> Unit =
 internal val loadedContentLambda: @Composable () -> Unit =
   {
     ManagerEventDetailContent(
-      uiState =
+      state =
         ManagerEventDetailUiState.Loaded(
-          titleText = "Chili Cook-off",
-          locationText = "8th Street, Riverside",
-          startDateText = "Feb 19, 2020",
-          startTimeText = "1:00 PM",
-          endDateText = "Feb 19, 2020",
-          endTimeText = "2:00 PM",
-          descriptionText = "Bring your best recipe. Details at https://events.example",
-          showLocationHeader = true,
-          showDescriptionHeader = true),
+          title = "Chili Cook-off",
+          locations = "8th Street, Riverside",
+          startDate = "Feb 19, 2020",
+          startTime = "1:00 PM",
+          endDate = "Feb 19, 2020",
+          endTime = "2:00 PM",
+          description = "Bring your best recipe. Details at https://events.example",
+          canEdit = true,
+          canDelete = true),
       onAction = {})
   }
 
 // Preview content for the loading state
 internal val loadingContentLambda: @Composable () -> Unit =
   {
-    ManagerEventDetailContent(uiState = ManagerEventDetailUiState.Loading, onAction = {})
+    ManagerEventDetailContent(state = ManagerEventDetailUiState.Loading, onAction = {})
   }
