@@ -32,11 +32,11 @@ private val previewContent = @Composable {
 }
 
 /**
- * Only isLoading differs from previewContent.
+ * Only isSubmitting differs from previewContent.
  */
 internal val loadingContentPreview = @Composable {
     CreateAnnouncementContent(
-        previewState().copy(isLoading = true),
+        previewState().copy(isSubmitting = true),
         {}
     )
 }
