@@ -6,7 +6,7 @@ internal object ComposableSingletonsAnnouncementReadCountKt {
     // Preview content for AnnouncementReadCount
     val previewContent: @Composable () -> Unit = {
         AnnouncementReadCount(
-            state = AnnouncementReadCountUiState(11, 235),
+            readCount = AnnouncementReadCountUiState(11, 235),
             onClick = {
             }
         )
