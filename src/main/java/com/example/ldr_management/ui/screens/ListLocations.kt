@@ -55,7 +55,7 @@ fun ListLocations(
 }
 
 @Composable
-private fun Header(
+internal fun Header(
     onBack: () -> Unit
 ) {
     TopNavigation(
@@ -71,7 +71,7 @@ private fun Header(
 }
 
 @Composable
-private fun Content(
+internal fun Content(
     state: ListLocationsUiState,
     onLocationSelected: (Int) -> Unit,
     onBack: () -> Unit
