@@ -26,7 +26,7 @@ internal val loadingOverlayLambda: @Composable BoxScope.() -> Unit =
 internal val scaffoldLambda: @Composable ColumnScope.() -> Unit =
   {
     LoadingOverlay(
-      loading = true,
+      visible = true,
       modifier = Modifier.fillMaxSize(),
       content = loadingOverlayLambda)
   }
