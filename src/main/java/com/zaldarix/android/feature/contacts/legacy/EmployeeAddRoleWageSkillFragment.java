@@ -210,13 +210,14 @@ public class EmployeeAddRoleWageSkillFragment extends Hilt_EmployeeAddRoleWageSk
     }
 
     /**
-     * True when the skill title differs (ignoring case) or the wage differs. An empty field counts
-     * as 0. Stored 12.5 against a field of "12.50" parses to 12.5, so nothing has changed.
+     * True when the skill title differs (ignoring case) or the wage differs. An empty field, or one
+     * that can't be read, counts as 0. Stored 12.5 against a field of "12.50" parses to 12.5, so
+     * nothing has changed.
      */
     private boolean hasRoleChanged() {
         double wage = 0;
         if (!TextUtils.isEmpty(binding.roleWage.getValue())) {
-            wage = Double.parseDouble(binding.roleWage.getValue());
+            wage = parseWage(binding.roleWage.getValue());
         }
 
         String skillTitle = SkillLevelHelper.asString(viewingRole.getSkillLevel(), getContext());
@@ -226,11 +227,11 @@ public class EmployeeAddRoleWageSkillFragment extends Hilt_EmployeeAddRoleWageSk
     }
 
     private void updateRoleForUser() {
-        // A blank or whitespace-only field writes 0.0. Every role whose id matches the viewed role
-        // is updated.
+        // A blank or whitespace-only field, or one that can't be read, writes 0.0. Every role whose
+        // id matches the viewed role is updated.
         Double wage = 0.0;
         if (binding.roleWage.getValue() != null && !binding.roleWage.getValue().trim().isEmpty()) {
-            wage = Double.parseDouble(binding.roleWage.getValue());
+            wage = parseWage(binding.roleWage.getValue());
         }
 
         for (SevenRole role : viewingUser.getRoles()) {
@@ -238,6 +239,15 @@ public class EmployeeAddRoleWageSkillFragment extends Hilt_EmployeeAddRoleWageSk
                 role.setSkillLevel(skillLevels[selectedSkillIndex]);
                 role.setHourlyWage(wage);
             }
+        }
+    }
+
+    private static double parseWage(String wageValue) {
+        // Non-numeric input, such as a lone ".", counts as a wage of 0.0.
+        try {
+            return Double.parseDouble(wageValue.trim());
+        } catch (NumberFormatException e) {
+            return 0.0;
         }
     }
 
