@@ -216,9 +216,9 @@ public class EmployeeAddRoleWageSkillFragment extends Hilt_EmployeeAddRoleWageSk
     }
 
     private boolean hasRoleChanged() {
-        // An empty field counts as 0.0, so a stored wage of 0.0 with an empty field compares
-        // equal.
-        final Double wage = !TextUtils.isEmpty(wageRow.getValue()) ? Double.parseDouble(wageRow.getValue()) : 0.0;
+        // An empty field, or one that can't be read, counts as 0.0, so a stored wage of 0.0 with an
+        // empty field compares equal.
+        final Double wage = !TextUtils.isEmpty(wageRow.getValue()) ? parseWage(wageRow.getValue()) : 0.0;
         final String skill = SkillLevelHelper.asString(viewingRole.getSkillLevel(), getContext());
 
         // This is true when the entered wage equals the stored one.
@@ -232,17 +232,26 @@ public class EmployeeAddRoleWageSkillFragment extends Hilt_EmployeeAddRoleWageSk
 
     /**
      * Updates every role in viewingUser whose id matches viewingRole; viewingRole itself is left
-     * as it was. A blank or whitespace-only wage becomes 0.
+     * as it was. A blank or whitespace-only wage, or one that can't be read, becomes 0.
      */
     private void updateRoleForUser() {
         final String hourlyWageString = wageRow.getValue();
         final Double hourlyWage = hourlyWageString != null && hourlyWageString.trim().length() > 0 ?
-                Double.parseDouble(hourlyWageString) : 0;
+                parseWage(hourlyWageString) : 0;
         for (SevenRole role : viewingUser.getRoles()) {
             if (role.getId().equals(viewingRole.getId())) {
                 role.setSkillLevel(skillLevels[selectedSkillIndex]);
                 role.setHourlyWage(hourlyWage);
             }
+        }
+    }
+
+    private static double parseWage(String wageValue) {
+        // Non-numeric input, such as a lone ".", counts as a wage of 0.0.
+        try {
+            return Double.parseDouble(wageValue.trim());
+        } catch (NumberFormatException e) {
+            return 0.0;
         }
     }
 
