@@ -182,8 +182,9 @@ public class EmployeeAddRoleWageSkillFragment extends BaseFragment{
     }
 
     private boolean hasRoleChanged(){
-        // An empty field counts as 0.0, matching how a zero wage is shown as an empty field.
-        Double wage = !TextUtils.isEmpty(wageRow.getValue()) ? Double.parseDouble(wageRow.getValue()) : 0.0;
+        // An empty field counts as 0.0, matching how a zero wage is shown as an empty field. So does
+        // one that can't be read.
+        Double wage = !TextUtils.isEmpty(wageRow.getValue()) ? parseWage(wageRow.getValue()) : 0.0;
         String skillLabel = SkillLevelHelper.asString(viewingRole.getSkillLevel(), getContext());
         boolean doWagesMatch = viewingRole.getHourlyWage().equals(wage);
         // Skill is compared by display label, ignoring case, rather than by enum value.
@@ -193,7 +194,7 @@ public class EmployeeAddRoleWageSkillFragment extends BaseFragment{
     private void updateRoleForUser(){
         String wageString = wageRow.getValue();
         Double hourlyWage = 0.0;
-        if(wageString!=null && wageString.trim().length()>0) hourlyWage = Double.parseDouble(wageString);
+        if(wageString!=null && wageString.trim().length()>0) hourlyWage = parseWage(wageString);
 
         // Updates the matching role, found by id, inside viewingUser's own role list, because that
         // list is what gets saved or passed back. If no id matches, nothing changes.
@@ -202,6 +203,15 @@ public class EmployeeAddRoleWageSkillFragment extends BaseFragment{
                 role.setSkillLevel(SevenSkillLevel.values()[selectedSkillIndex]);
                 role.setHourlyWage(hourlyWage);
             }
+        }
+    }
+
+    private static double parseWage(String wageValue) {
+        // Non-numeric input, such as a lone ".", counts as a wage of 0.0.
+        try {
+            return Double.parseDouble(wageValue.trim());
+        } catch (NumberFormatException e) {
+            return 0.0;
         }
     }
 
