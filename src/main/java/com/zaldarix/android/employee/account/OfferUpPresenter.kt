@@ -96,18 +96,18 @@ class OfferUpPresenter(
     override fun offerTypeChanged(checkedId: Int)
     {
         val selectedOfferType = when (checkedId) {
-            R.id.everyoneOfferTypeRadio -> {
+            R.id.offer_up_type_everyone_radio_button -> {
                 // Clearing the selection keeps earlier picks out of the users string for EVERYONE.
                 model.selectedUsers.clear()
                 view.hideAvailableUsersList()
                 ShiftPoolOfferType.EVERYONE
             }
-            R.id.roleOfferTypeRadio -> {
+            R.id.offer_up_type_role_radio_button -> {
                 model.selectedUsers.clear()
                 view.hideAvailableUsersList()
                 ShiftPoolOfferType.ROLE
             }
-            R.id.specificOfferTypeRadio -> {
+            R.id.offer_up_type_specific_radio_button -> {
                 view.showAvailableUsersList()
                 ShiftPoolOfferType.SPECIFIC
             }
