@@ -53,10 +53,8 @@ class EmployeeBottomNavPresenter(private val bottomNavView: EmployeeBottomNavCon
         if (navItem == selectedNavItem) {
             bottomNavView.selfNavItemSelected()
         } else {
-            // Stored before launching, so a second tap on the new item counts as a self-selection.
-            selectedNavItem = navItem
-
-            when (selectedNavItem) {
+            // The launched screen records its own item; this one keeps its own for when back returns to it.
+            when (navItem) {
                 NavItem.DASHBOARD -> bottomNavView.launchDashboard()
                 NavItem.SCHEDULE -> bottomNavView.launchSchedule()
                 NavItem.MESSAGING -> bottomNavView.launchMessaging()
