@@ -22,14 +22,14 @@ class AnnouncementDetailItemAnimator : DefaultItemAnimator() {
         return AnnouncementDetailHolderInfo(
             viewHolder.itemView.findViewById<TextView>(R.id.announcement_detail_message).height,
             viewHolder.itemView.findViewById<TextView>(R.id.announcement_detail_message).text
-        )
+        ).apply { setFrom(viewHolder) }
     }
 
     override fun recordPostLayoutInformation(state: RecyclerView.State, viewHolder: RecyclerView.ViewHolder): ItemHolderInfo {
         return AnnouncementDetailHolderInfo(
             viewHolder.itemView.findViewById<TextView>(R.id.announcement_detail_message).height,
             viewHolder.itemView.findViewById<TextView>(R.id.announcement_detail_message).text
-        )
+        ).apply { setFrom(viewHolder) }
     }
 
     override fun animateChange(oldHolder: RecyclerView.ViewHolder, newHolder: RecyclerView.ViewHolder, preInfo: ItemHolderInfo, postInfo: ItemHolderInfo): Boolean {
