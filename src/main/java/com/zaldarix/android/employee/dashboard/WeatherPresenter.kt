@@ -27,7 +27,8 @@ class WeatherPresenter(private val view: WeatherContract.View, private val forec
 
     private fun configureDate() {
         date?.let {
-            view.renderDate(it.toShortDayOfWeekString().uppercase(java.util.Locale.getDefault()))
+            val day = it.toShortDayOfWeekString().uppercase(java.util.Locale.getDefault())
+            if (it == LocalDate.now()) view.renderDateToday(day) else view.renderDate(day)
         }
     }
 

@@ -34,7 +34,8 @@ class WeatherPresenter(
 
     private fun configureDate() {
         date?.let {
-            view.renderDate(it.toDayOfWeekMonthAndDayString(TextStyle.SHORT, TextStyle.SHORT))
+            val day = it.toDayOfWeekMonthAndDayString(TextStyle.SHORT, TextStyle.SHORT)
+            if (it == LocalDate.now()) view.renderDateToday(day) else view.renderDate(day)
         }
     }
 
