@@ -43,7 +43,7 @@ class WeatherPresenter(
         forecast?.let {
             // Today shows the current reading, other days their maximum; for example, 21.6 rounds
             // to "22˚". now() uses the device time zone.
-            val temperature = when (it.dateTime.toLocalDate() == LocalDate.now()) {
+            val temperature = when (it.dateTime.toLocalDate() == java.time.LocalDate.now()) {
                 true -> if (isFahrenheitCountry) it.tempF else it.tempC
                 false -> if (isFahrenheitCountry) it.maxTempF else it.maxTempC
             }.roundToInt()
