@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 
 import com.zaldarix.android.SevenApplication
 import com.zaldarix.android.api.SevenApiRequest
+import com.zaldarix.android.api.utils.SessionUtil
 import com.zaldarix.android.login.LaunchActivity
 import com.zaldarix.android.utils.getSharedPreferences
 import com.zaldarix.android.utils.set
@@ -32,6 +33,7 @@ class LogoutUnauthorizedHandler(private val context: Context) : SevenApiRequest.
             set("login_company_id", null)
             set("login_location_id", null)
         }
+        SessionUtil.setLastLoggedInPassword(context, "")
         restartApplication()
     }
 

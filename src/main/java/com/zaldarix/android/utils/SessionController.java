@@ -2,6 +2,8 @@ package com.zaldarix.android.utils;
 
 import android.content.Context;
 
+import com.zaldarix.android.api.utils.SessionUtil;
+
 public class SessionController {
 	
 	public static void login( final Context context, final String email, final String password, final Integer company_id)
@@ -28,12 +30,13 @@ public class SessionController {
 		return (String) SharedPreferencesUtil.readSharedPreference(context, "login_email");
 	}
 
+	// Kept in memory only (in SessionUtil), never written to the preferences in plain text.
 	public static void setLastLoggedInPassword( final Context context , final String password ) {
-		SharedPreferencesUtil.storeSharedPreference(context, "login_password", password );
+		SessionUtil.INSTANCE.setLastLoggedInPassword(context, password );
 	}
 	
 	public static String getLastLoggedInPassword( final Context context ) {
-		return (String) SharedPreferencesUtil.readSharedPreference(context, "login_password");
+		return SessionUtil.INSTANCE.getLastLoggedInPassword(context);
 	}
 	
 	public static void setLastLoggedInCompanyId(final Context context, Integer company_id){ SharedPreferencesUtil.storeSharedPreference(context, "login_company_id", company_id); }

@@ -12,6 +12,9 @@ object SessionUtil {
     val PREF_KEY_LOGIN_COMPANY_ID = "login_company_id"
     val PREF_KEY_LOGIN_LOCATION_ID = "login_location_id"
 
+    /** The password is kept in memory only, never written to the preferences in plain text. */
+    private var lastLoggedInPassword = ""
+
     /**
      * This method saves users data
      *
@@ -30,6 +33,7 @@ object SessionUtil {
      * Removes session data associated with the last state of the app
      */
     fun logout(context: Context) {
+        lastLoggedInPassword = ""
         val editor = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()
         editor.remove(PREF_KEY_LOGIN_EMAIL)
         editor.remove(PREF_KEY_LOGIN_PASSWORD)
@@ -48,14 +52,12 @@ object SessionUtil {
         return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(PREF_KEY_LOGIN_EMAIL, "")!!
     }
 
-    private fun setLastLoggedInPassword(context: Context, password: String) {
-        val editor = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).edit()
-        editor.putString(PREF_KEY_LOGIN_PASSWORD, password)
-        editor.apply()
+    fun setLastLoggedInPassword(context: Context, password: String) {
+        lastLoggedInPassword = password
     }
 
     fun getLastLoggedInPassword(context: Context): String {
-        return context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE).getString(PREF_KEY_LOGIN_PASSWORD, "")!!
+        return lastLoggedInPassword
     }
 
     private fun setLastLoggedInCompanyId(context: Context, companyId: Int) {
