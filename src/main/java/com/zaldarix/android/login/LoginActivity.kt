@@ -271,7 +271,8 @@ class LoginActivity : Hilt_LoginActivity(), ILoginView, NetworkView, LoginLoader
 
     /**
      * Returns the fragment under LOADER_FRAGMENT_TAG if present. Otherwise the add joins the given
-     * transaction so the caller commits add and show together.
+     * transaction so the caller commits add and show together; without one, the add is committed
+     * here.
      */
     private fun getCurrentOrCreateNewLoaderFragment(
         fragmentTransaction: FragmentTransaction? = null
@@ -281,6 +282,7 @@ class LoginActivity : Hilt_LoginActivity(), ILoginView, NetworkView, LoginLoader
         val fragment = LoginLoaderFragment.newInstance()
         val fragmentTrans = fragmentTransaction ?: supportFragmentManager.beginTransaction()
         fragmentTrans.add(R.id.login_loader_frame, fragment, LOADER_FRAGMENT_TAG)
+        if (fragmentTransaction == null) fragmentTrans.commitNowAllowingStateLoss()
         return fragment
     }
 
