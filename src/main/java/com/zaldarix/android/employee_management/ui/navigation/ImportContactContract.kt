@@ -17,12 +17,12 @@ internal val contactIntent: Intent
     get() = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
 
 /**
- * Each instance must have createIntent called before parseResult, because that is where the
- * resolver used to read the picked contact is captured.
+ * Reads the picked contact through the resolver it is built with, so an instance made again after
+ * the activity is recreated can parse a result whose intent an earlier instance created.
  */
-internal class ImportContactContract : ActivityResultContract<Unit, ImportedContact?>() {
-
-    private lateinit var contentResolver: ContentResolver
+internal class ImportContactContract(
+    private val contentResolver: ContentResolver,
+) : ActivityResultContract<Unit, ImportedContact?>() {
 
     @SuppressLint("Range")
     override fun parseResult(resultCode: Int, intent: Intent?): ImportedContact? {
@@ -59,7 +59,6 @@ internal class ImportContactContract : ActivityResultContract<Unit, ImportedCont
     }
 
     override fun createIntent(context: Context, input: Unit): Intent {
-        this.contentResolver = context.contentResolver
         return contactIntent
     }
 

@@ -22,7 +22,7 @@ fun AddEmployee(onEmployeeAdded: (Int) -> Unit) {
   val context = LocalContext.current
   val isShowingRationale = remember { mutableStateOf(false) }
   val launchContactIntent = remember { mutableStateOf<((ImportedContact) -> Unit)?>(null) }
-  val contactIntentLauncher = rememberLauncherForActivityResult(ImportContactContract()) {
+  val contactIntentLauncher = rememberLauncherForActivityResult(ImportContactContract(context.contentResolver)) {
     // When no contact is picked the result is null and is ignored. Otherwise it goes to the
     // callback stored by the latest contacts tap.
     it?.let { launchContactIntent.value?.invoke(it) }
