@@ -186,6 +186,8 @@ private fun ReportVisibleDay(listState: LazyListState, onIndexVisible: (Int) -> 
     // drag still reports. Programmatic scrolls such as ScrollToDay never set it, so they do not
     // echo back into visibleDayChanged.
     val isUserScrolling = remember { mutableStateOf(false) }
+    // Read when the index changes, so a new week's view model is reported to though listState stays.
+    val currentOnIndexVisible by rememberUpdatedState(onIndexVisible)
     LaunchedEffect(listState) {
         listState.interactionSource.interactions.collect { interaction ->
             if (interaction is DragInteraction.Start) isUserScrolling.value = true
@@ -198,7 +200,7 @@ private fun ReportVisibleDay(listState: LazyListState, onIndexVisible: (Int) -> 
     }
     LaunchedEffect(listState) {
         snapshotFlow { listState.firstVisibleItemIndex }.collect { index ->
-            if (isUserScrolling.value) onIndexVisible(index)
+            if (isUserScrolling.value) currentOnIndexVisible(index)
         }
     }
 }
