@@ -65,7 +65,9 @@ class ChangePasswordPresenter(
     }
 
     override fun restoreBundledData(inData: Bundle) {
-        shouldBlockNavigation = inData.getBoolean(NAVIGATION_BLOCKED_KEY)
+        // The request in flight when the screen was saved answers the screen that sent it, never
+        // this one, so its block is not restored: nothing would clear it.
+        shouldBlockNavigation = false
         passwordHasChanged = inData.getBoolean(PASSWORD_CHANGED_KEY)
     }
 }

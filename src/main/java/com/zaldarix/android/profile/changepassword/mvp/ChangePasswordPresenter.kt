@@ -142,8 +142,9 @@ class ChangePasswordPresenter(
     }
 
     override fun restoreBundledData(inData: Bundle) {
-        // Missing keys read as false, so a bundle without them leaves navigation unblocked.
-        shouldBlockNavigation = inData.getBoolean(NAVIGATION_BLOCKED_KEY)
+        // The request in flight when the screen was saved answers the screen that sent it, never
+        // this one, so its block is not restored: nothing would clear it.
+        shouldBlockNavigation = false
         passwordHasChanged = inData.getBoolean(PASSWORD_CHANGED_KEY)
     }
 }

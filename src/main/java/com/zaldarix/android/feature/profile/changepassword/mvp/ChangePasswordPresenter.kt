@@ -21,8 +21,8 @@ class ChangePasswordPresenter(
     private var passwordHasChanged = false
     private var newPasswordsMatch = false
     /**
-     * True from saveClicked until passwordChanged or failedToChangePassword. While it is true,
-     * backClicked does nothing, so the request cannot be left mid-flight.
+     * True from saveClicked until passwordChanged, failedToChangePassword or a restore. While it
+     * is true, backClicked does nothing, so the request cannot be left mid-flight.
      */
     private var shouldBlockNavigation = false
     private val NAVIGATION_BLOCKED_KEY = "navigation_blocked"
@@ -148,7 +148,9 @@ class ChangePasswordPresenter(
     }
 
     override fun restoreBundledData(inData: Bundle) {
-        shouldBlockNavigation = inData.getBoolean(NAVIGATION_BLOCKED_KEY)
+        // The request in flight when the screen was saved answers the screen that sent it, never
+        // this one, so its block is not restored: nothing would clear it.
+        shouldBlockNavigation = false
         passwordHasChanged = inData.getBoolean(PASSWORD_CHANGED_KEY)
     }
 }
