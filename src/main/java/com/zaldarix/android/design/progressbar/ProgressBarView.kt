@@ -31,9 +31,9 @@ class ProgressBarView(context: Context, attrs: AttributeSet? = null) : View(cont
     private var indicator: Float? = null
 
 
-    // Lazy so that width is read on first draw, after layout. One indicator stroke width is taken
-    // off the span.
-    private val viewModel: ProgressBarViewModel by lazy { ProgressBarViewModel(width - INDICATOR_STROKE_WIDTH, INDICATOR_STROKE_WIDTH) }
+    // Built again on every size change, so positions follow the current width. One indicator
+    // stroke width is taken off the span.
+    private var viewModel = ProgressBarViewModel(width - INDICATOR_STROKE_WIDTH, INDICATOR_STROKE_WIDTH)
 
     /**
      * Paint objects for drawing
@@ -134,6 +134,11 @@ class ProgressBarView(context: Context, attrs: AttributeSet? = null) : View(cont
         }
         // Height ignores heightMeasureSpec and is always 24dp.
         setMeasuredDimension(width, COMPONENT_HEIGHT)
+    }
+
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        viewModel = ProgressBarViewModel(w - INDICATOR_STROKE_WIDTH, INDICATOR_STROKE_WIDTH)
     }
 
     override fun onDraw(canvas: Canvas) {
