@@ -8,7 +8,8 @@ import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
 
 /**
-* Returns this size in SP, divided by the system's font scale, or this size unchanged if it is unspecified.
+* Returns this size in SP, divided by the system's font scale, or this size unchanged if it is unspecified
+* or in EM (relative to the font size, which is unscaled itself).
 * This property is only applicable in a composable context.
 */
 val TextUnit.nonScaledSp: TextUnit
@@ -18,8 +19,9 @@ val TextUnit.nonScaledSp: TextUnit
      */
     @Composable
     get() {
-        // Unspecified is returned as is, so a copied style keeps inheriting the size.
-        return if (isUnspecified) {
+        // Unspecified is returned as is, so a copied style keeps inheriting the size; EM too, as it
+        // follows the font size.
+        return if (isUnspecified || isEm) {
             this
         } else {
             (value / LocalDensity.current.fontScale).sp
