@@ -84,9 +84,9 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
         if (this.viewMode == ViewMode.SHIFT_DETAIL_MANAGER || this.viewMode == ViewMode.SHIFT_DETAIL_MANAGER_OWNER) {
             inflater.inflate(R.menu.shift_detail_manager, menu);
 
-            // Edit and delete are made visible only with SCHEDULE_MANAGE on a shift that is not
-            // deleted. Marking also needs a shift that is neither open nor a draft.
-            if (PermissionHelper.hasPermission(this.authorizedUser, SevenPermission.Permission.SCHEDULE_MANAGE) && !this.shift.isDeleted()) {
+            // Edit and delete are made visible only with SCHEDULE_MANAGE on a loaded shift that is
+            // not deleted. Marking also needs a shift that is neither open nor a draft.
+            if (PermissionHelper.hasPermission(this.authorizedUser, SevenPermission.Permission.SCHEDULE_MANAGE) && this.shift != null && !this.shift.isDeleted()) {
                 menu.findItem(R.id.shift_detail_edit).setVisible(true);
                 menu.findItem(R.id.shift_detail_delete).setVisible(true);
 
@@ -172,7 +172,8 @@ public class ShiftDetailFragment extends BaseShiftDetailFragment {
     public void loadValues() {
         super.loadValues();
 
-        this.reloadShift(this.shift.getId());
+        // Without a shift argument, the shift is fetched by the "shift_id" argument.
+        this.reloadShift(this.shift != null ? this.shift.getId() : (Integer) this.getArguments().get("shift_id"));
     }
 
     @Override
