@@ -7,6 +7,8 @@ import io.sentry.Sentry
 import io.sentry.SentryLongDate
 import io.sentry.SpanStatus
 import io.sentry.TransactionOptions
+import java.util.Collections
+import java.util.WeakHashMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
@@ -15,6 +17,8 @@ class SpanFactoryImpl @Inject constructor() : SpanFactory {
 
     private val activeSpans = ConcurrentHashMap<String, ISpan>()
     private val startupOperations = CopyOnWriteArrayList<StartupOperation>()
+    // The Sentry span behind each Span handed out, so a Span can be passed back as a parent.
+    private val sentrySpans = Collections.synchronizedMap(WeakHashMap<Span, ISpan>())
 
     override fun startSpan(
         name: String,
@@ -22,19 +26,25 @@ class SpanFactoryImpl @Inject constructor() : SpanFactory {
         parentSpan: Span?,
         startOffsetMs: Long?
     ): Span {
-        // Nests under the span bound to the Sentry scope, if there is one. Otherwise it starts a
-        // new transaction bound to the scope, so later spans nest under it.
-        val span: ISpan = Sentry.getSpan()?.startChild(operation, name)
+        // Nests under parentSpan, else under the span bound to the Sentry scope, if there is one.
+        // Otherwise it starts a new transaction bound to the scope, so later spans nest under it.
+        // A start offset moves the start that many milliseconds before now.
+        val startDate = startOffsetMs?.let { SentryLongDate((System.currentTimeMillis() - it).toNanos()) }
+        val span: ISpan = (parentSpan?.let { sentrySpans[it] } ?: Sentry.getSpan())
+            ?.startChild(operation, name, startDate, Instrumenter.SENTRY)
             ?: Sentry.startTransaction(
                 name,
                 operation,
-                TransactionOptions().apply { isBindToScope = true }
+                TransactionOptions().apply {
+                    isBindToScope = true
+                    startTimestamp = startDate
+                }
             )
 
         // Starting the same name and operation again replaces the stored span; only the newest one
         // can be ended through endSpan.
         activeSpans["$name$operation"] = span
-        return span.toSpan()
+        return span.toSpan().also { sentrySpans[it] = span }
     }
 
     override fun endSpan(
@@ -77,8 +87,9 @@ class SpanFactoryImpl @Inject constructor() : SpanFactory {
         endTimeMs: Long,
         parentSpan: Span?
     ): Boolean {
-        // With no span on the current scope, nothing is recorded and false is returned.
-        val span = Sentry.getSpan() ?: return false
+        // Nests under parentSpan, else under the span on the current scope. With neither, nothing
+        // is recorded and false is returned.
+        val span = parentSpan?.let { sentrySpans[it] } ?: Sentry.getSpan() ?: return false
         val child = span.startChild(
             name, null, SentryLongDate(startTimeMs.toNanos()), Instrumenter.SENTRY
         )
