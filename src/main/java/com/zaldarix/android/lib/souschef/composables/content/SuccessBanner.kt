@@ -14,7 +14,7 @@ fun SuccessBanner(
     Banner(
         text = text,
         modifier = modifier,
-        containerColor = SousChefTheme.themeColors.surface.containerHigh
+        containerColor = SousChefTheme.themeColors.success.container
     )
 }
 
