@@ -2,6 +2,7 @@ package com.zaldarix.android.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
+import com.zaldarix.android.components.dialog.DiscardChangesDialog
 import com.zaldarix.android.souschef.mango.components.dialogs.SousChefBasicAlertDialog
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -32,11 +33,36 @@ class DialogManager @Inject constructor() {
     fun Show() {
         dialogs.forEach { state ->
             SousChefBasicAlertDialog(onDismiss = {
-                dismiss(state.key)
+                handleDismissRequest(state)
             }) {
                 val key = state.key
-                state.content(DismissableScopeImpl(key = key) { dismiss(state.key) })
+                state.content(DismissableScopeImpl(key = key) { handleDismissRequest(state) })
             }
+        }
+    }
+
+    private fun handleDismissRequest(state: DismissableState<Any>) {
+        // Blocking wins over confirmation, as for sheets: a blocked dialog stays open.
+        if (state.shouldBlockDismiss()) return
+        if (state.shouldConfirmDismiss()) {
+            register(
+                DismissableState(
+                    key = "confirm_discard_changes_${state.key}",
+                    content = { scope ->
+                        DiscardChangesDialog(
+                            { scope.dismiss() },
+                            {
+                                scope.dismiss()
+                                dismiss(state.key)
+                                state.onDismiss()
+                            }
+                        )
+                    }
+                )
+            )
+        } else {
+            dismiss(state.key)
+            state.onDismiss()
         }
     }
 }
