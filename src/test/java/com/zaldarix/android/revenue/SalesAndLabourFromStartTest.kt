@@ -42,6 +42,8 @@ class SalesAndLabourFromStartTest {
         FromStart.tap(backend, home.getString(R.string.overview))
         // $1,200 sold of $1,000 projected, $360 of labour: 30%.
         FromStart.await(backend) { FromStart.shown().containsAll(listOf("$1,200", "$1,000", "$360", "30%")) }
+        // Each figure's caption heads its amount.
+        FromStart.shown().let { assertTrue(it.indexOf(home.getString(R.string.revenue_actual_sales)) in 0 until it.indexOf("$1,200")) }
 
         // The day before: $1,500 of $1,600, $300 of labour: 20%.
         previousDay(backend, home.getString(R.string.date_select_bar_today))

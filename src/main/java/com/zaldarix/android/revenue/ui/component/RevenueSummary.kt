@@ -794,14 +794,14 @@ private fun SummaryFigure(
         ) {
             Text(
                 modifier = Modifier.sentryTag("SummaryFigure"),
-                text = value,
+                text = label,
                 style = SousChefTheme.typography.body,
             )
             Text(
                 modifier = Modifier
                     .sentryTag("SummaryFigure")
                     .then(Modifier.padding(top = 8.dp)),
-                text = label,
+                text = value,
                 style = SousChefTheme.typography.h2,
             )
 
