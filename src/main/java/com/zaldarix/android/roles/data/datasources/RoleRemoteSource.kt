@@ -22,8 +22,8 @@ import javax.inject.Singleton
 class RoleRemoteSource @Inject constructor(
     private val api: RoleApi,
     private val roleDependencies: RoleDependencies,
-    private val roleNetworkJobManager: NetworkJobManager<Unit, Resource2<List<Role>>>,
-    private val authorizedRoleNetworkJobManager: NetworkJobManager<Unit, Resource2<List<AuthorizedRole>>>,
+    private val roleNetworkJobManager: NetworkJobManager<Pair<Int?, Int?>, Resource2<List<Role>>>,
+    private val authorizedRoleNetworkJobManager: NetworkJobManager<Pair<Int?, Int?>, Resource2<List<AuthorizedRole>>>,
 ) {
 
     /**
@@ -41,11 +41,11 @@ class RoleRemoteSource @Inject constructor(
     }
 
     /**
-     * A null locationId or departmentId is passed to the API as is. The job key is always Unit,
-     * whatever filters are given.
+     * A null locationId or departmentId is passed to the API as is. The job key is the pair of
+     * filters, so only calls with the same filters share a request.
      */
     suspend fun getRolesExhaustively(locationId: Int? = null, departmentId: Int? = null): Resource2<List<Role>> =
-        roleNetworkJobManager.execute(Unit) {
+        roleNetworkJobManager.execute(locationId to departmentId) {
             // Each page request forwards the nextPageUrl and limit it receives. Roles are mapped
             // to the domain once the combined result is back.
             executeForApiV2Exhaustively { nextPageUrl, limit ->
@@ -70,7 +70,7 @@ class RoleRemoteSource @Inject constructor(
         locationId: Int? = null,
         departmentId: Int? = null,
     ): Resource2<List<AuthorizedRole>> =
-        authorizedRoleNetworkJobManager.execute(Unit) {
+        authorizedRoleNetworkJobManager.execute(locationId to departmentId) {
             executeForApiV2Exhaustively { nextPageUrl, limit ->
                 api.getAuthorizedRoles(
                     companyId = roleDependencies.companyId,

@@ -13,7 +13,7 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Creates a new RoleRemoteSource per get(), with separate job managers for role and
@@ -25,14 +25,14 @@ public final class RoleRemoteSource_Factory implements Factory<RoleRemoteSource>
 
   private final Provider<RoleDependencies> roleDependenciesProvider;
 
-  private final Provider<NetworkJobManager<Unit, Resource2<List<Role>>>> roleNetworkJobManagerProvider;
+  private final Provider<NetworkJobManager<Pair<Integer, Integer>, Resource2<List<Role>>>> roleNetworkJobManagerProvider;
 
-  private final Provider<NetworkJobManager<Unit, Resource2<List<AuthorizedRole>>>> authorizedRoleNetworkJobManagerProvider;
+  private final Provider<NetworkJobManager<Pair<Integer, Integer>, Resource2<List<AuthorizedRole>>>> authorizedRoleNetworkJobManagerProvider;
 
   public RoleRemoteSource_Factory(Provider<RoleApi> apiProvider,
       Provider<RoleDependencies> roleDependenciesProvider,
-      Provider<NetworkJobManager<Unit, Resource2<List<Role>>>> roleNetworkJobManagerProvider,
-      Provider<NetworkJobManager<Unit, Resource2<List<AuthorizedRole>>>> authorizedRoleNetworkJobManagerProvider) {
+      Provider<NetworkJobManager<Pair<Integer, Integer>, Resource2<List<Role>>>> roleNetworkJobManagerProvider,
+      Provider<NetworkJobManager<Pair<Integer, Integer>, Resource2<List<AuthorizedRole>>>> authorizedRoleNetworkJobManagerProvider) {
     this.apiProvider = apiProvider;
     this.roleDependenciesProvider = roleDependenciesProvider;
     this.roleNetworkJobManagerProvider = roleNetworkJobManagerProvider;
@@ -47,8 +47,8 @@ public final class RoleRemoteSource_Factory implements Factory<RoleRemoteSource>
 
   public static RoleRemoteSource_Factory create(Provider<RoleApi> apiProvider,
       Provider<RoleDependencies> roleDependenciesProvider,
-      Provider<NetworkJobManager<Unit, Resource2<List<Role>>>> roleNetworkJobManagerProvider,
-      Provider<NetworkJobManager<Unit, Resource2<List<AuthorizedRole>>>> authorizedRoleNetworkJobManagerProvider) {
+      Provider<NetworkJobManager<Pair<Integer, Integer>, Resource2<List<Role>>>> roleNetworkJobManagerProvider,
+      Provider<NetworkJobManager<Pair<Integer, Integer>, Resource2<List<AuthorizedRole>>>> authorizedRoleNetworkJobManagerProvider) {
     return new RoleRemoteSource_Factory(apiProvider, roleDependenciesProvider, roleNetworkJobManagerProvider, authorizedRoleNetworkJobManagerProvider);
   }
 
@@ -57,8 +57,8 @@ public final class RoleRemoteSource_Factory implements Factory<RoleRemoteSource>
    * parameter is added or moved.
    */
   public static RoleRemoteSource newInstance(RoleApi api, RoleDependencies roleDependencies,
-      NetworkJobManager<Unit, Resource2<List<Role>>> roleNetworkJobManager,
-      NetworkJobManager<Unit, Resource2<List<AuthorizedRole>>> authorizedRoleNetworkJobManager) {
+      NetworkJobManager<Pair<Integer, Integer>, Resource2<List<Role>>> roleNetworkJobManager,
+      NetworkJobManager<Pair<Integer, Integer>, Resource2<List<AuthorizedRole>>> authorizedRoleNetworkJobManager) {
     return new RoleRemoteSource(api, roleDependencies, roleNetworkJobManager, authorizedRoleNetworkJobManager);
   }
 }
