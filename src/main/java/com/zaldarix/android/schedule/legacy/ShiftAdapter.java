@@ -231,6 +231,11 @@ public class ShiftAdapter
 
         LocalDate userContactBirthDate = getUserContactBirthDateLocalDate(shift);
 
+        // The badge is cleared and the row tagged with its shift, so a recycled row shows neither
+        // an earlier shift's status nor one that a lookup still running for that shift brings.
+        viewHolder.setMinorStatus(null);
+        final View row = convertView;
+        row.setTag(R.id.cell_minor_status, shift);
         // Minor status needs both dependencies from the longer constructor plus a contact birth
         // date. The result arrives later through the callback, tied to lifecycleOwner.
         if(getMinorStatusAge != null && scheduleSettingsRepository != null) {
@@ -243,7 +248,9 @@ public class ShiftAdapter
                                 startDate,
                                 userContactBirthDate,
                                 minorStatus -> {
-                                    viewHolder.setMinorStatus(minorStatus);
+                                    if (row.getTag(R.id.cell_minor_status) == shift) {
+                                        viewHolder.setMinorStatus(minorStatus);
+                                    }
                                     return Unit.INSTANCE;
                                 });
             }

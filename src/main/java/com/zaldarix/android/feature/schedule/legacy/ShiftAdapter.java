@@ -204,9 +204,13 @@ public class ShiftAdapter extends SevenHeaderArrayAdapter<SevenShift> implements
         }
 
         final LocalDate userContactBirthDateLocalDate = getUserContactBirthDateLocalDate(shift);
+        // The badge is cleared and the row tagged with its shift, so a recycled row shows neither
+        // an earlier shift's status nor one that a lookup still running for that shift brings.
+        viewHolder.setMinorStatus(null);
+        view.setTag(R.id.cell_minor_status, shift);
         // The lookup runs only when the long constructor was used and the contact has a birth
         // date. The status arrives through the callback and is written to the holder captured
-        // here.
+        // here while the row still shows this shift.
         if (getMinorStatusAge != null && scheduleSettingsRepository != null && userContactBirthDateLocalDate != null) {
             LocalDate shiftStartDate = LocalDate.ofEpochDay(DateUtilKt.toLocalDate(shift.getStartDate()).toEpochDay());
             new LegacyGetMinorStatus(getMinorStatusAge)
@@ -216,7 +220,9 @@ public class ShiftAdapter extends SevenHeaderArrayAdapter<SevenShift> implements
                             shiftStartDate,
                             userContactBirthDateLocalDate,
                             status -> {
-                                viewHolder.setMinorStatus(status);
+                                if (view.getTag(R.id.cell_minor_status) == shift) {
+                                    viewHolder.setMinorStatus(status);
+                                }
                                 return Unit.INSTANCE;
                             });
         }
