@@ -185,8 +185,7 @@ class ShiftPoolMineFragment :
                         application.pollingService,
                     )
 
-                // On error only a toast is shown, and setShiftPools is not called, so the list
-                // already on screen stays.
+                // On error a toast is shown and the drops are listed without trade requests.
                 when (
                     val shiftPoolRequestsResult =
                         shiftTradingGateway.getShiftPoolRequests(
@@ -202,11 +201,14 @@ class ShiftPoolMineFragment :
                         )
                     }
 
-                    is GatewayResult.Error -> Toast.makeText(
-                        requireContext(),
-                        getString(R.string.load_shifts_error),
-                        Toast.LENGTH_LONG,
-                    ).show()
+                    is GatewayResult.Error -> {
+                        presenter.setShiftPools(data, emptyList(), selectedLocationId)
+                        Toast.makeText(
+                            requireContext(),
+                            getString(R.string.load_shifts_error),
+                            Toast.LENGTH_LONG,
+                        ).show()
+                    }
                 }
             }
         }

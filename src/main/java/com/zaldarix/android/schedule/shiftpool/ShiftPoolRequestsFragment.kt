@@ -220,8 +220,9 @@ class ShiftPoolRequestsFragment : Fragment(),
                 }
 
                 is GatewayResult.Error -> {
-                    // On a trade-request error only the toast is shown, and the presenter is not
-                    // updated for this load.
+                    // On a trade-request error the toast is shown and the drops are listed without
+                    // trade requests.
+                    presenter.setShiftPools(shiftPoolDrops, emptyList(), selectedLocation.id)
                     Toast.makeText(requireContext(), getString(R.string.load_shifts_error), Toast.LENGTH_LONG).show()
                 }
             }

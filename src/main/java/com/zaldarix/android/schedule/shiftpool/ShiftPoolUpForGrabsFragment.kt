@@ -185,6 +185,7 @@ class ShiftPoolUpForGrabsFragment : Hilt_ShiftPoolUpForGrabsFragment(), ShiftPoo
                     presenter.setShiftPools(data, shiftTradeResult.data, selectedLocationId)
                 }
                 is GatewayResult.Error -> {
+                    presenter.setShiftPools(data, emptyList(), selectedLocationId)
                     Toast.makeText(requireContext(), getString(R.string.load_shifts_error), Toast.LENGTH_LONG).show()
                 }
             }
