@@ -2,6 +2,7 @@ package com.zaldarix.android.schedule.ui.shift.mappers
 
 import com.zaldarix.android.composecommon.UiText
 import com.zaldarix.android.schedule.R
+import com.zaldarix.android.schedule.domain.mappers.type
 import com.zaldarix.android.schedule.domain.models.BreakPolicies
 import com.zaldarix.android.schedule.domain.models.BreakTypeStatus
 import com.zaldarix.android.shifts.domain.models.DraftShiftBreak
@@ -40,10 +41,9 @@ private fun List<DraftShiftBreak>.uncategorizedSegments(policies: BreakPolicies)
     val legacy = filterIsInstance<DraftShiftBreak.SavedLegacyBreak>()
         .groupBy { it.breakTypeId }
         .map { (_, breaks) -> breaks.first().name to breaks }
-    // Policy breaks without a category are grouped by their policy.
-    val policy = filterIsInstance<DraftShiftBreak.SavedPolicyBreak>()
-        .filter { policies.categoryOf(it) == null }
-        .groupBy { it.breakPolicyId }
+    // Policy breaks, saved or new, without a category are grouped by their policy.
+    val policy = filter { it !is DraftShiftBreak.SavedLegacyBreak && policies.categoryOf(it) == null }
+        .groupBy { it.type }
         .map { (_, breaks) -> breaks.first().name to breaks }
     // The segment's status comes from the first break of the group only.
     return (legacy + policy).map { (name, breaks) ->
