@@ -44,9 +44,12 @@ import com.zaldarix.android.souschef.mango.components.overlays.SousChefBottomShe
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun EditCustomShiftFlagBottomSheetContent(
+    customFlagId: Long,
     onDismiss: () -> Unit,
     onSaved: (Long) -> Unit = {},
-    viewModel: EditCustomShiftFlagViewModel = hiltViewModel(),
+    viewModel: EditCustomShiftFlagViewModel = hiltViewModel<EditCustomShiftFlagViewModel, EditCustomShiftFlagViewModel.Factory>(
+        creationCallback = { factory -> factory.create(customFlagId) }
+    ),
 ) {
     // Collection pauses while the lifecycle is below STARTED, so state updates are not rendered in
     // the background.
