@@ -1,10 +1,10 @@
 package com.zaldarix.android.sevenshiftsui.util
 
-import android.os.Parcel
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import java.time.LocalDate
+import kotlinx.parcelize.Parcelize
 
 sealed class DateInputValidator {
 
@@ -51,52 +51,38 @@ sealed class DateInputValidator {
             DateValidatorPointForward.from(rejectedDate.toEpochMilliseconds())
         }
 
-        is DayOfWeek -> {
-            object : CalendarConstraints.DateValidator {
-                override fun writeToParcel(dest: Parcel, flags: Int) {
-                    dest.writeString(dayOfWeek.name)
-                }
+        is DayOfWeek -> DayOfWeekValidator(dayOfWeek)
 
-                override fun isValid(date: Long): Boolean {
-                    // Converted in UTC to match toEpochMilliseconds, so the device zone cannot
-                    // shift the weekday.
-                    val localDate = date.fromEpochMillisecondsToDate()
-                    return localDate.dayOfWeek == dayOfWeek
-                }
+        is Combination -> CombinationValidator(validators.map { it.create() })
+    }
+}
 
-                override fun describeContents(): Int {
-                    return 0
-                }
+// The date picker saves its constraints in its state and reads them back, so these validators
+// are Parcelable classes with a CREATOR, not anonymous objects.
+@Parcelize
+private class DayOfWeekValidator(private val dayOfWeek: java.time.DayOfWeek) : CalendarConstraints.DateValidator {
+    override fun isValid(date: Long): Boolean {
+        // Converted in UTC to match toEpochMilliseconds, so the device zone cannot
+        // shift the weekday.
+        val localDate = date.fromEpochMillisecondsToDate()
+        return localDate.dayOfWeek == dayOfWeek
+    }
+}
 
-            }
+@Parcelize
+private class CombinationValidator(
+    private val validators: List<CalendarConstraints.DateValidator>
+) : CalendarConstraints.DateValidator {
+    override fun isValid(date: Long): Boolean {
+        // An empty combination accepts every date.
+        if (validators.isEmpty()) {
+            return true
         }
-
-        is Combination -> {
-            object : CalendarConstraints.DateValidator {
-                override fun writeToParcel(dest: Parcel, flags: Int) {
-                    validators.forEach { validator ->
-                        dest.writeParcelable(validator.create(), 0)
-                    }
-                }
-
-                override fun isValid(date: Long): Boolean {
-                    // An empty combination accepts every date.
-                    if (validators.isEmpty()) {
-                        return true
-                    }
-                    // Logical AND: returns false at the first rejecting validator. Each nested
-                    // validator is rebuilt by create() on every call.
-                    validators.forEach { validator ->
-                        val result = validator.create().isValid(date)
-                        if (result.not()) return result
-                    }
-                    return true
-                }
-
-                override fun describeContents(): Int {
-                    return 0
-                }
-            }
+        // Logical AND: returns false at the first rejecting validator.
+        validators.forEach { validator ->
+            val result = validator.isValid(date)
+            if (result.not()) return result
         }
+        return true
     }
 }
