@@ -67,7 +67,7 @@ fun getNoRatingSelectedStateOf(
 /*
   RatingSelectedState
 */
-fun getAwfulBadDecentCategories(): Map<ShiftFeedbackCategoryUiState, Boolean> {
+fun getGoodGreatCategories(): Map<ShiftFeedbackCategoryUiState, Boolean> {
   // Three entries are true and three false. With three selected, shouldCategoryBeEnabled leaves
   // only the true entries enabled.
   return mapOf(
@@ -79,7 +79,7 @@ fun getAwfulBadDecentCategories(): Map<ShiftFeedbackCategoryUiState, Boolean> {
     ShiftFeedbackCategoryUiState.EFFICIENT_SCHEDULE to false,
   )
 }
-fun getGoodGreatCategories(): Map<ShiftFeedbackCategoryUiState, Boolean> {
+fun getAwfulBadDecentCategories(): Map<ShiftFeedbackCategoryUiState, Boolean> {
   return mapOf(
     ShiftFeedbackCategoryUiState.HIGH_STRESS_AND_BUSY to true,
     ShiftFeedbackCategoryUiState.DIFFICULT_CUSTOMERS to false,
