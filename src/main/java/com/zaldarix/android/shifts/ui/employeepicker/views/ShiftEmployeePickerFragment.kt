@@ -53,11 +53,11 @@ class ShiftEmployeePickerFragment :
     private val locationId: Int
         get() = arguments?.getInt(LOCATION_ID) ?: 0
     /**
-     * A null departmentId from newInstance is stored as null, and Bundle.getInt returns its
-     * default for that, so "no department" arrives as 0.
+     * A null departmentId from newInstance is stored as null and read back as null, so "no
+     * department" lists users from every department.
      */
-    private val departmentId: Int
-        get() = arguments?.getInt(DEPARTMENT_ID) ?: 0
+    private val departmentId: Int?
+        get() = arguments?.get(DEPARTMENT_ID) as? Int
     /**
      * The date is stored as a Serializable; a missing or null value reads back as null.
      */
