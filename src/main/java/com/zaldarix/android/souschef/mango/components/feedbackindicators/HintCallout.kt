@@ -154,9 +154,10 @@ private fun AnimateContent(
             val isVisible = transition.currentState == EnterExitState.Visible
             LaunchedEffect(isVisible) {
                 // The effect reruns whenever the key flips, so the flag is only ever set, never
-                // cleared on exit.
+                // cleared on exit. A callout not seen before reports its finished entrance then.
                 if (isVisible && !hasAnimated) {
                     hasAnimated = true
+                    if (!details.hasBeenSeenBefore) details.onEnterAnimationComplete()
                 }
             }
         },
