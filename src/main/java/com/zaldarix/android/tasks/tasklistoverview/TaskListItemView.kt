@@ -162,6 +162,7 @@ class TaskListItemView @JvmOverloads constructor(
     binding.taskListProgressBar.visibility = VISIBLE
     binding.taskListProgressCount.setTextColor(getThemeColor(R.attr.colorOnSurface400))
     binding.taskListAlphaLayer.alpha = 0.0f
+    this.renderTimeFrameEndPill(0, getThemeColor(R.attr.colorOnSurface), R.drawable.ic_clock, 1.0f)
   }
 
   override fun renderTaskListSelfAssignment() {
