@@ -8,10 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.zaldarix.android.tip_payouts.databinding.FragmentTipPayoutsDashboardBindingImpl;
 import com.zaldarix.android.tip_payouts.databinding.FragmentTipPayoutsLaunchBindingImpl;
 import com.zaldarix.android.tip_payouts.databinding.FragmentTipPayoutsSettingsBindingImpl;
 import com.zaldarix.android.tip_payouts.databinding.FragmentTipPayoutsSetupInfoBindingImpl;
 import com.zaldarix.android.tip_payouts.databinding.FragmentTipPayoutsWelcomeBindingImpl;
+import com.zaldarix.android.tip_payouts.databinding.ListItemPayoutBindingImpl;
+import com.zaldarix.android.tip_payouts.databinding.ListItemPayoutHeaderBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,13 +37,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTTIPPAYOUTSWELCOME = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_FRAGMENTTIPPAYOUTSDASHBOARD = 5;
+
+  private static final int LAYOUT_LISTITEMPAYOUT = 6;
+
+  private static final int LAYOUT_LISTITEMPAYOUTHEADER = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip_payouts_launch, LAYOUT_FRAGMENTTIPPAYOUTSLAUNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip_payouts_settings, LAYOUT_FRAGMENTTIPPAYOUTSSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip_payouts_setup_info, LAYOUT_FRAGMENTTIPPAYOUTSSETUPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip_payouts_welcome, LAYOUT_FRAGMENTTIPPAYOUTSWELCOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tip_payouts_dashboard, LAYOUT_FRAGMENTTIPPAYOUTSDASHBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_payout, LAYOUT_LISTITEMPAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_payout_header, LAYOUT_LISTITEMPAYOUTHEADER);
   }
 
   @Override
@@ -78,6 +90,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTipPayoutsWelcomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tip_payouts_welcome is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTIPPAYOUTSDASHBOARD: {
+          if("layout/fragment_tip_payouts_dashboard_0".equals(tag)) {
+            return new FragmentTipPayoutsDashboardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tip_payouts_dashboard is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMPAYOUT: {
+          if("layout/list_item_payout_0".equals(tag)) {
+            return new ListItemPayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_payout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMPAYOUTHEADER: {
+          if("layout/list_item_payout_header_0".equals(tag)) {
+            return new ListItemPayoutHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_payout_header is invalid. Received: " + tag);
         }
       }
     }
@@ -145,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       // Keys must match the tag strings checked in getDataBinder. Renaming one without the other
@@ -154,6 +184,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tip_payouts_settings_0", com.zaldarix.android.tip_payouts.R.layout.fragment_tip_payouts_settings);
       sKeys.put("layout/fragment_tip_payouts_setup_info_0", com.zaldarix.android.tip_payouts.R.layout.fragment_tip_payouts_setup_info);
       sKeys.put("layout/fragment_tip_payouts_welcome_0", com.zaldarix.android.tip_payouts.R.layout.fragment_tip_payouts_welcome);
+      sKeys.put("layout/fragment_tip_payouts_dashboard_0", com.zaldarix.android.tip_payouts.R.layout.fragment_tip_payouts_dashboard);
+      sKeys.put("layout/list_item_payout_0", com.zaldarix.android.tip_payouts.R.layout.list_item_payout);
+      sKeys.put("layout/list_item_payout_header_0", com.zaldarix.android.tip_payouts.R.layout.list_item_payout_header);
     }
   }
 }
