@@ -30,7 +30,7 @@ import org.threeten.bp.LocalDate
 
 class LegacyDeepLinkResolver(context: Context) : BaseDeepLinkResolver(context) {
     override fun resolveLink(deepLink: String): Array<Intent> {
-        val tokens = deepLink.split(*charArrayOf())
+        val tokens = deepLink.split('/')
         val type = tokens[0]
         val id = tokens.getOrNull(1)?.toIntOrNull()
         return when (type) {
