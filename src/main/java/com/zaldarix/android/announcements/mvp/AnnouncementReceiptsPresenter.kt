@@ -57,9 +57,10 @@ class AnnouncementReceiptsPresenter(
       readCount = readCount,
       unreadCount = unreadCount
     )
-    // Only a successful send shows the dialog; loading is hidden in either case.
+    // A successful send shows the dialog, a failed one the error; loading is hidden in either case.
     announcementRepository.sendAnnouncementReminders(announcementId)
       .onSuccess { view.showReminderSentDialog() }
+      .onError { view.showError(R.string.something_went_wrong) }
     view.hideLoading()
   }
 

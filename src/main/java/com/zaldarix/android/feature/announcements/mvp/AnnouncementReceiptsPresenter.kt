@@ -61,6 +61,8 @@ class AnnouncementReceiptsPresenter(
         val result = announcementRepository.sendAnnouncementReminders(announcementId)
         result.onSuccess {
             view.showReminderSentDialog()
+        }.onError {
+            view.showError(R.string.something_went_wrong)
         }
         view.hideLoading()
     }
