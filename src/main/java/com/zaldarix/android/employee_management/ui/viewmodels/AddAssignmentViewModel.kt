@@ -10,7 +10,6 @@ import com.zaldarix.android.employee_management.ui.models.AddAssignmentsCallback
 import com.zaldarix.android.employee_management.ui.models.AssignmentCellUiState
 import com.zaldarix.android.infrastructure.logging.StaticLogger
 import com.zaldarix.android.infrastructure.logging.model.LoggerScope
-import com.zaldarix.android.lib.utils.ignoreExceptions
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -18,6 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -64,8 +64,8 @@ class AddAssignmentViewModel @Inject constructor(
         saveState
     ) { state, data, hasError, currentSaveState ->
         when (hasError) {
-            // A department fetch failure overrides every other state; null and false both fall
-            // through to the mapper.
+            // A department or location fetch failure overrides every other state; null and false
+            // both fall through to the mapper.
             true -> AddAssignmentsUiState.Error()
             else -> uiStateMapper.toUiState(
                 data = data,
@@ -80,7 +80,8 @@ class AddAssignmentViewModel @Inject constructor(
     )
 
     /**
-     * hasErrors is set only here and never reset, so one failed fetch keeps the screen in Error.
+     * hasErrors is set here and by a failed locations fetch and never reset, so one failed fetch
+     * keeps the screen in Error.
      */
     init {
         viewModelScope.launch {
@@ -156,7 +157,11 @@ class AddAssignmentViewModel @Inject constructor(
         userName,
         coreRepository.getLocations()
             .toFlow()
-            .ignoreExceptions()
+            .catch {
+                // No locations to pick from: the screen shows the error instead of loading forever.
+                hasErrors.update { true }
+                emit(emptyList())
+            }
             .onEach { locations ->
                 // Skip the location picker when there is only one location
                 if (locations.size == 1) {
