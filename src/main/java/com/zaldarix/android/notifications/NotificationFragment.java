@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -386,12 +387,15 @@ public class NotificationFragment extends Hilt_NotificationFragment {
     }
 
     /**
-     * The result is ignored. The loading indicator is dismissed whether the save succeeded or
-     * failed. Unit.INSTANCE is returned because the callback is a Kotlin function type that must
-     * return Unit.
+     * The loading indicator is dismissed whether the save succeeded or failed; a failure is also
+     * told, and the edits stay to be sent again at the next pause. Unit.INSTANCE is returned
+     * because the callback is a Kotlin function type that must return Unit.
      */
     private Unit userNotificationsV2SaveFinished(Resource2<Unit> unitResource2) {
         dismissLoading();
+        if (unitResource2 instanceof Resource2.Error) {
+            Toast.makeText(requireContext(), R.string.failed_to_update_setting, Toast.LENGTH_LONG).show();
+        }
         return Unit.INSTANCE;
     }
 

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
@@ -401,10 +402,14 @@ public class NotificationFragment extends Hilt_NotificationFragment {
     }
 
     /**
-     * The Resource outcome is not inspected. Success and failure both just dismiss loading.
+     * Success and failure both dismiss loading; a failure is also told, and the edits stay to be
+     * sent again at the next pause.
      */
     private Unit userNotificationsV2SaveFinished(Resource<Unit> resource) {
         dismissLoading();
+        if (resource instanceof Resource.Error) {
+            Toast.makeText(requireContext(), R.string.failed_to_update_setting, Toast.LENGTH_LONG).show();
+        }
         return Unit.INSTANCE;
     }
 
