@@ -1148,6 +1148,10 @@ public class MessagingChatDetailFragment extends BaseFragment {
                     getActivity().invalidateOptionsMenu();
                     // The message is sent with the new chat's ID, since setChat ran first.
                     sendChatMessage(message);
+                } else {
+                    // The message stays typed, so the user can send it again.
+                    composeView.actualizeProgressUI(false);
+                    showErrorAlert(result.getResponseErrorMessage());
                 }
             }
         };
@@ -1160,6 +1164,7 @@ public class MessagingChatDetailFragment extends BaseFragment {
      */
     void sentChat(SevenResponseObject<SevenChatMessage> response) {
         if (!response.isSuccess()) {
+            composeView.actualizeProgressUI(false);
             showErrorAlert(response.getResponseErrorMessage());
             return;
         }
