@@ -9,8 +9,10 @@ import com.zaldarix.backend.BackendStandIn
 import com.zaldarix.backend.BackendState
 import com.zaldarix.backend.aiImporterRuns
 import com.zaldarix.backend.sampleWithAiImporter
+import com.zaldarix.backend.shifts
 import com.zaldarix.shared.di.SharedDependencies
 import java.time.LocalDate
+import java.time.LocalTime
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -39,8 +41,10 @@ class AiImporterJobsFromStartTest {
         // banner (the list's first item) is above it, and the user scrolls up to it.
         FromStart.await(backend) { "Ai schedule importer ready inline banner description (many): 2" in FromStart.shown() || scrollToTop(schedule) }
         FromStart.tap(backend, "Ai schedule importer ready inline banner cta (many): 2")
+        // Both drafts stand in the back end and the week shows them (Thursday's can be below a busy week's fold).
         FromStart.await(backend) {
-            FromStart.shown().windowed(5).count { it[0] == "Sam Rivera" && it[1] == "6:00 AM - 11:00 AM" && "Unpublished" in it } == 2
+            backend.state.shifts.count { it.draft && it.start.toLocalTime() == LocalTime.of(6, 0) && it.end.toLocalTime() == LocalTime.of(11, 0) } == 2 &&
+                FromStart.shown().windowed(5).any { it[0] == "Sam Rivera" && it[1] == "6:00 AM - 11:00 AM" && "Unpublished" in it }
         }
         // Applying dismisses the run's prompt on the back end, without the banner's close button. (The
         // banner may stay: the status read that the apply starts can answer before the dismissal,

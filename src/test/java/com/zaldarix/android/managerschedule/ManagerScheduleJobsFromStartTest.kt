@@ -14,6 +14,7 @@ import com.zaldarix.backend.scheduleEvents
 import com.zaldarix.backend.scheduleTemplates
 import com.zaldarix.backend.sampleWithManagerSchedule
 import java.time.LocalDate
+import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import com.zaldarix.shared.di.SharedDependencies
@@ -86,8 +87,15 @@ class ManagerScheduleJobsFromStartTest {
         }
         createShift(schedule, "Open shifts") {}
         FromStart.await(backend) { listOf("Open shift", "9:00 AM - 5:00 PM") in FromStart.shown().windowed(2) }
-        assertTrue(FromStart.shown().windowed(5).count { it[0] == "Sam Rivera" && it[1] == "9:00 AM - 5:00 PM" && "Unpublished" in it } == 1)
         val created = backend.state.shifts.drop(before)
+        // The day shows each of Sam's 9-to-5 drafts, the new one with any that the class's other tests left on it.
+        val samsDrafts = backend.state.shifts.count {
+            it.userId == 7001 && it.draft && !it.deleted && it.start.toLocalDate() == created.first().start.toLocalDate() &&
+                it.start.toLocalTime() == LocalTime.of(9, 0) && it.end.toLocalTime() == LocalTime.of(17, 0)
+        }
+        FromStart.await(backend) {
+            FromStart.shown().windowed(5).count { it[0] == "Sam Rivera" && it[1] == "9:00 AM - 5:00 PM" && "Unpublished" in it } == samsDrafts
+        }
         assertEquals(listOf(true, true), created.map { it.draft })
         assertEquals(listOf(7001, null), created.map { it.userId })
     }
@@ -210,20 +218,25 @@ class ManagerScheduleJobsFromStartTest {
         val events = FromStart.open(backend, more, "Events")
         FromStart.awaitShown(backend, "Staff meeting")
         val today = LocalDate.now()
-        // Another day of this week (from Sunday) in this month, which the calendar shows: tomorrow, or else yesterday
-        // (today where neither is: a Sunday that ends the month, a Saturday that begins it).
-        val day = when {
-            today.dayOfWeek != java.time.DayOfWeek.SATURDAY && today.plusDays(1).month == today.month -> today.plusDays(1)
-            today.dayOfWeek != java.time.DayOfWeek.SUNDAY && today.minusDays(1).month == today.month -> today.minusDays(1)
-            else -> today
+        fun label(date: LocalDate) = DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(date)
+        // A day of this week (from Sunday) other than today, which holds the staff meeting. A new event starts at the
+        // next whole hour, so one added after 23:00 starts the next day: that day is not today and in the same month.
+        // A day of this month where the week has one; else the calendar turns to the day's month.
+        val daysOfWeek = (0L..6L).map { today.minusDays(today.dayOfWeek.value % 7L).plusDays(it) }
+        val day = daysOfWeek.dropLast(1).filter { it != today && it.plusDays(1) != today && it.plusDays(1).month == it.month }
+            .sortedBy { it.month != today.month }.first()
+        if (day.month != today.month) {
+            FromStart.tap(backend, if (day < today) "Calendar month previous month" else "Calendar month next month")
         }
-        FromStart.tap(backend, DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.US).format(day))
+        FromStart.tap(backend, label(day))
         val manage = FromStart.open(backend, events, "Add")
         FromStart.awaitShown(backend, "New event")
         FromStart.type("Stocktake")
         FromStart.tap(backend, "Save")
         FromStart.await(backend) { manage.isFinishing }
+        val start = backend.state.scheduleEvents.single { it.title == "Stocktake" }.startDate
         FromStart.controller(events).pause().resume()
+        if (start != day) FromStart.tap(backend, label(start) + ", Calendar month date has badge")
         FromStart.awaitShown(backend, "Stocktake")
         FromStart.tap(backend, "Accessibility back button")
         FromStart.await(backend) { events.isFinishing }
@@ -240,7 +253,7 @@ class ManagerScheduleJobsFromStartTest {
         FromStart.await(backend) { editor.isFinishing }
         returnTo(detail, editor)
         FromStart.awaitShown(backend, "Stocktake and count")
-        assertEquals(listOf("Staff meeting" to today, "Stocktake and count" to day), backend.state.scheduleEvents.map { it.title to it.startDate })
+        assertEquals(listOf("Staff meeting" to today, "Stocktake and count" to start), backend.state.scheduleEvents.map { it.title to it.startDate })
 
         // The details redraw with the edited event: the menu opens once a tap lands on the redrawn ellipsis.
         FromStart.await(backend) {

@@ -26,7 +26,10 @@ import com.zaldarix.backend.passwordResets
 import com.zaldarix.backend.sampleWithWeather
 import com.zaldarix.backend.shifts
 import com.zaldarix.shared.di.SharedDependencies
+import java.time.DayOfWeek
+import java.time.LocalDate
 import java.time.format.TextStyle
+import java.time.temporal.TemporalAdjusters
 import java.util.Locale
 import org.junit.After
 import org.junit.AfterClass
@@ -163,6 +166,14 @@ class WeatherAndWidgetFromStartTest {
             day.dayOfMonth.toString(),
         )
         val manager = AppWidgetManager.getInstance(context)
+        // The widget lists the rest of this week (from Sunday): on its last day, Sam's shift tomorrow is next
+        // week's, and the widget shows its empty state.
+        if (day.toLocalDate() > LocalDate.now().with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY))) {
+            FromStart.await(backend) {
+                shadowOf(manager).getViewFor(widgetId)?.findViewById<View>(R.id.widget_empty_state)?.visibility == View.VISIBLE
+            }
+            return
+        }
         FromStart.await(backend) { shadowOf(manager).getViewFor(widgetId)?.let { texts(it) }.orEmpty().containsAll(expected) }
     }
 
