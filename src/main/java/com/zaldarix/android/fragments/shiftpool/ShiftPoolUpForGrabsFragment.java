@@ -131,6 +131,7 @@ public class ShiftPoolUpForGrabsFragment extends BaseFragment implements SwipeRe
 
         for (SevenShiftPool shiftPool : shiftPools) {
             SevenShift shift = shiftPool.getShift();
+            if (shift == null) { continue; }
 
             // Keep open shifts, and shifts not taken yet that weren't released by the authorized user
             boolean shiftIsOpen = (shift != null) ? shift.isOpen() : false;
