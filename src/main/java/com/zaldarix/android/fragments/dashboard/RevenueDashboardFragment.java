@@ -212,7 +212,7 @@ public class RevenueDashboardFragment extends BaseFragment implements NetworkVie
         updateLocation();
 
         // On the first resume the content stays hidden behind the loading state until both loads
-        // finish.
+        // finish or the revenue load fails.
         if (!hasInitialized) {
             container.setVisibility(View.INVISIBLE);
             showLoading(getString(R.string.loading));
@@ -730,6 +730,10 @@ public class RevenueDashboardFragment extends BaseFragment implements NetworkVie
                     loadedRevenueData(responseObject);
                 } else {
                     failedToLoadEndpoint(responseObject.getResponseErrorMessage());
+                    // A failed load ends the first-load state too (the error has dismissed the
+                    // overlay), so the content is not left hidden.
+                    hasInitialized = true;
+                    container.setVisibility(View.VISIBLE);
                 }
             }
         });
