@@ -299,6 +299,7 @@ public class SetupDashboardFragment extends BaseFragment {
 
             @Override
             public void onTaskComplete(SevenResponseObject<SevenShift> result) {
+                if (!isAdded()) { return; }
                 dismissLoading();
                 // A failed request counts as no shifts, which keeps the checklist on the shifts
                 // step.
