@@ -69,10 +69,8 @@ class LoginActivity : Hilt_LoginActivity(), ILoginView, NetworkView, LoginLoader
     @Inject
     lateinit var protectedValues: AppProtectedValues
 
-    private val isAlive = !isDestroyed
-
     override fun isAlive(): Boolean {
-        return isAlive
+        return !isDestroyed
     }
 
     override fun incrementLoading() {
