@@ -105,10 +105,14 @@ class FeedbackConfirmationDialog : DialogFragment() {
                                     override fun run() {
                                         // The listener updates views, so hand back to the main thread
                                         Handler(Looper.getMainLooper()).post {
+                                            // A dialog that its host has already destroyed has
+                                            // nothing left to finish.
+                                            if (!isAdded) return@post
                                             // Listener runs before dismiss so the host can move on
                                             // while the dialog is still attached.
                                             listener?.onConfirmationFinished()
-                                            dismiss()
+                                            // The user may have left the app during the hold.
+                                            dismissAllowingStateLoss()
                                         }
                                     }
                                 }, 1000L, TimeUnit.MILLISECONDS)
