@@ -5,6 +5,8 @@ import android.content.Context
 import android.graphics.Matrix
 import android.graphics.RectF
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.transition.ArcMotion
 import android.view.View
 import android.view.ViewTreeObserver
@@ -75,9 +77,15 @@ class FeedbackConfirmationDialog : DialogFragment(R.layout.shift_feedback_submit
                         // Keep the confirmation visible for a second before closing
                         val executor = ScheduledThreadPoolExecutor(1)
                         executor.schedule({
-                            // The listener is told before the dialog dismisses.
-                            listener?.onConfirmationFinished()
-                            dismiss()
+                            // The listener updates views, so hand back to the main thread; a dialog
+                            // that its host has already destroyed has nothing left to finish.
+                            Handler(Looper.getMainLooper()).post {
+                                if (!isAdded) return@post
+                                // The listener is told before the dialog dismisses.
+                                listener?.onConfirmationFinished()
+                                // The user may have left the app during the hold.
+                                dismissAllowingStateLoss()
+                            }
                         }, 1000, TimeUnit.MILLISECONDS)
                         executor.shutdown()
                     })

@@ -6,6 +6,8 @@ import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.RectF
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.transition.ArcMotion
 import android.view.View
 import android.view.ViewTreeObserver
@@ -82,8 +84,14 @@ class FeedbackConfirmationDialog : DialogFragment(R.layout.shift_feedback_submit
                         // animation, 1000 ms hold).
                         val executor = ScheduledThreadPoolExecutor(1)
                         executor.schedule({
-                            listener?.onConfirmationFinished()
-                            dismiss()
+                            // The listener updates views, so hand back to the main thread; a dialog
+                            // that its host has already destroyed has nothing left to finish.
+                            Handler(Looper.getMainLooper()).post {
+                                if (!isAdded) return@post
+                                listener?.onConfirmationFinished()
+                                // The user may have left the app during the hold.
+                                dismissAllowingStateLoss()
+                            }
                         }, 1000, TimeUnit.MILLISECONDS)
                         executor.shutdown()
                     }.start()
