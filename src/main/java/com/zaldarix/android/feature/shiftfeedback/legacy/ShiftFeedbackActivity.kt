@@ -20,6 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
 @AndroidEntryPoint
 class ShiftFeedbackActivity : ShiftFeedbackContract.View, FeedbackConfirmationDialog.Listener, Hilt_ShiftFeedbackActivity() {
 
@@ -86,7 +89,8 @@ class ShiftFeedbackActivity : ShiftFeedbackContract.View, FeedbackConfirmationDi
     }
 
     override fun markFeedbackDismissed(feedbackId: Int) {
-        lifecycleScope.launchWhenStarted {
+        // Not tied to this screen: the presenter finishes the activity right after these calls.
+        GlobalScope.launch {
             // The result is not checked, so success and failure of the dismissal look the same
             // here.
             shiftFeedbackRepository.editShiftFeedback(
