@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.ComposeView
@@ -86,7 +87,7 @@ class ShiftRosterOverdueOptionsBottomSheetPicker : Hilt_ShiftRosterOverdueOption
 
     /**
      * The factory lambda runs only on first access to viewModel, after the injected fields are
-     * filled. The dismiss reference lets the view model close this sheet itself.
+     * filled.
      */
     private val viewModel by viewModels<ShiftRosterOverdueOptionsViewModel> {
         ShiftRosterOverdueOptionsViewModel.provideFactory(
@@ -94,8 +95,7 @@ class ShiftRosterOverdueOptionsBottomSheetPicker : Hilt_ShiftRosterOverdueOption
             shift = shift,
             locationId = locationId,
             locationZoneId = locationZoneId,
-            date = date,
-            dismiss = ::dismiss
+            date = date
         )
     }
 
@@ -111,6 +111,9 @@ class ShiftRosterOverdueOptionsBottomSheetPicker : Hilt_ShiftRosterOverdueOption
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
+                // The view model outlives a configuration change, so it asks whichever sheet shows
+                // it now to close.
+                LaunchedEffect(viewModel) { viewModel.dismissals.collect { dismiss() } }
                 SousChefTheme {
                     OverdueShiftActionSheet(
                         modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection()),

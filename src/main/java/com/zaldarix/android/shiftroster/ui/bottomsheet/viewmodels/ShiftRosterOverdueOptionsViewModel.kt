@@ -13,9 +13,11 @@ import com.zaldarix.android.shiftroster.ui.bottomsheet.ShiftRosterOverdueOptions
 import com.zaldarix.android.shiftroster.ui.bottomsheet.models.ShiftRosterOverdueOptionsUiState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import org.threeten.bp.LocalDate
 import org.threeten.bp.ZoneId
@@ -29,14 +31,13 @@ class ShiftRosterOverdueOptionsViewModel @AssistedInject constructor(
 ) : ViewModel() {
 
     /**
-     * Everything the sheet acts on; dismiss is the caller's hook for closing it.
+     * Everything the sheet acts on.
      */
     data class Params(
         val shift: ShiftRoster.Shift,
         val locationId: Int,
         val locationZoneId: ZoneId,
         val date: LocalDate,
-        val dismiss: () -> Unit,
     )
 
     /**
@@ -45,6 +46,13 @@ class ShiftRosterOverdueOptionsViewModel @AssistedInject constructor(
      */
     private val _overdueOptionsUiState = MutableStateFlow<ShiftRosterOverdueOptionsUiState?>(null)
     val overdueOptionsUiState: StateFlow<ShiftRosterOverdueOptionsUiState?> = _overdueOptionsUiState.asStateFlow()
+
+    /**
+     * Asks the sheet shown now to close; after a configuration change that is a newer fragment
+     * than the one that created this view model.
+     */
+    private val dismissChannel = Channel<Unit>(Channel.CONFLATED)
+    val dismissals = dismissChannel.receiveAsFlow()
 
     init {
         viewModelScope.launch {
@@ -57,19 +65,19 @@ class ShiftRosterOverdueOptionsViewModel @AssistedInject constructor(
     }
 
     /**
-     * Every click handler records the action, navigates, then dismisses the sheet through the
-     * caller's callback.
+     * Every click handler records the action, navigates, then asks the sheet to close through
+     * dismissals.
      */
     private fun onAddPunchClicked() {
         trackClick(OverdueShiftAction.ADD_PUNCH)
         navigator.launchAddTimePunch(params.locationId, params.locationZoneId, params.date, params.shift)
-        params.dismiss()
+        dismissChannel.trySend(Unit)
     }
 
     private fun onContactEmployeeClicked() {
         trackClick(OverdueShiftAction.CONTACT_EMPLOYEE)
         navigator.launchContactPage(params.shift.user.id)
-        params.dismiss()
+        dismissChannel.trySend(Unit)
     }
 
     /**
@@ -78,7 +86,7 @@ class ShiftRosterOverdueOptionsViewModel @AssistedInject constructor(
     fun onViewShiftDetailsClicked() {
         trackClick(OverdueShiftAction.VIEW_SHIFT_DETAILS)
         navigator.launchShiftDetails(params.shift.id)
-        params.dismiss()
+        dismissChannel.trySend(Unit)
     }
 
     /**
@@ -99,8 +107,7 @@ class ShiftRosterOverdueOptionsViewModel @AssistedInject constructor(
             shift: ShiftRoster.Shift,
             locationId: Int,
             locationZoneId: ZoneId,
-            date: LocalDate,
-            dismiss: () -> Unit
+            date: LocalDate
         ) = object : ViewModelProvider.Factory {
             // modelClass is ignored; this factory always builds this ViewModel, so the cast holds
             // only when that class is requested.
@@ -109,8 +116,7 @@ class ShiftRosterOverdueOptionsViewModel @AssistedInject constructor(
                     shift = shift,
                     locationId = locationId,
                     locationZoneId = locationZoneId,
-                    date = date,
-                    dismiss = dismiss
+                    date = date
                 )
             ) as T
         }
