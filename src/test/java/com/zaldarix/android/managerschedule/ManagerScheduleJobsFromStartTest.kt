@@ -3,6 +3,7 @@ package com.zaldarix.android.managerschedule
 import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -165,6 +166,30 @@ class ManagerScheduleJobsFromStartTest {
         val dates = listOf(40L, 42L).joinToString(" - ") { DateTimeFormatter.ofPattern("MMM d, yyyy", Locale.US).format(LocalDate.now().plusDays(it)) }
         FromStart.await(backend) { listOf("Sam Rivera", " (Hours: 24)", dates, "Approved") in FromStart.shown().windowed(4) }
 
+        openApprovedTabsSearch(timeOff)
+        FromStart.type("Sam")
+        FromStart.await(backend) { "Alex Chen" !in FromStart.shown() }
+        FromStart.tap(backend, "Sam Rivera")
+        FromStart.await(backend) { "Time off search result: Sam" in FromStart.shown() && "Approved" in FromStart.shown() }
+    }
+
+    /**
+     * More → "Time off" → the approved tab's search: the system Back on its employee pick, before any employee is
+     * picked, leaves the search as its back arrow does.
+     */
+    @Test
+    fun backOnTheApprovedTabsSearchLeavesIt() {
+        val schedule = logIn()
+        val more = FromStart.open(backend, schedule, "More")
+        val timeOff = FromStart.open(backend, more, "Time off")
+        FromStart.awaitShown(backend, "Alex Chen")
+        val search = openApprovedTabsSearch(timeOff)
+        search.onBackPressedDispatcher.onBackPressed()
+        assertTrue(search.isFinishing)
+    }
+
+    /** The approved tab of [timeOff] → its search bar: the employee pick of the search opens; returns its activity. */
+    private fun openApprovedTabsSearch(timeOff: Activity): ComponentActivity {
         FromStart.tap(backend, "Time off approved")
         // The bar only shows its hint: a clear overlay over it takes the tap.
         val nodes = FromStart.screen().flatMap { FromStart.roots(it) }.flatMap { FromStart.nodes(it) }
@@ -173,12 +198,9 @@ class ManagerScheduleJobsFromStartTest {
             SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config && SemanticsProperties.Text !in it.config &&
                 it.boundsInRoot.contains(hint.boundsInRoot.center)
         }.config[SemanticsActions.OnClick].action!!.invoke()
-        FromStart.start(FromStart.awaitStartedActivity(timeOff, backend))
+        val search = FromStart.start(FromStart.awaitStartedActivity(timeOff, backend)) as ComponentActivity
         FromStart.awaitShown(backend, "Pick employee")
-        FromStart.type("Sam")
-        FromStart.await(backend) { "Alex Chen" !in FromStart.shown() }
-        FromStart.tap(backend, "Sam Rivera")
-        FromStart.await(backend) { "Time off search result: Sam" in FromStart.shown() && "Approved" in FromStart.shown() }
+        return search
     }
 
     /**

@@ -142,10 +142,10 @@ private fun SearchResultScreen(
         ) {
             // The contact search is shown first; picking a contact switches to the results.
             val showSearch = remember { mutableStateOf(true) }
-            // While the search is visible, system back hides it instead of leaving the screen.
-            // Once the results show, the handler is disabled, so back goes to the default
-            // dispatcher.
-            BackHandler(enabled = showSearch.value) { showSearch.value = false }
+            // While the search is visible, system back leaves the screen as the search's back
+            // arrow does. Once the results show, the handler is disabled, so back goes to the
+            // default dispatcher.
+            BackHandler(enabled = showSearch.value) { onBackClick() }
             // The two AnimatedVisibility blocks use opposite flags, so only one is the target at a
             // time. While switching, both are drawn stacked in the Box: a 500 ms fade-in over the
             // default fade-out.
@@ -175,8 +175,6 @@ private fun SearchResultScreen(
                     horizontalAlignment = Alignment.Start
                 ) {
                     // The title's back arrow calls onBackClick rather than reopening the search.
-                    // If back was pressed before any selection, the title is formatted with an
-                    // empty name.
                     TopNavigation(
                         props = TopNavigationProps(
                             title = stringResource(R.string.time_off_search_result_title, searchQuery.value),
