@@ -190,11 +190,13 @@ abstract class TimeClockingPunchesFragment : Hilt_TimeClockingPunchesFragment(),
 
     /**
      * An empty result shows the empty state but is still passed to the adapter, so earlier rows
-     * are cleared.
+     * are cleared. A result with punches hides the empty state again.
      */
     private fun setData(result: List<TimePunchWithOvertimeIndicator>) {
         if (result.isEmpty()) {
             renderEmptyState()
+        } else {
+            binding?.timeClockingEmpty?.visibility = View.GONE
         }
         adapter.setData(result)
     }
