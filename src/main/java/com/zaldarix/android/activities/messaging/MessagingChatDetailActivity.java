@@ -34,12 +34,14 @@ public class MessagingChatDetailActivity extends BaseActivity {
   @Override
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
-    // An existing fragment is reused as is; one created here gets no chat set, unlike in
-    // onContinueLaunching.
+    // An existing fragment is reused for a chat given only by its ID, which it loads on resume; a
+    // chat given in the intent gets a new fragment, as in onContinueLaunching.
     initializeBundleExtras(intent);
+    SevenChat chat = (SevenChat)intent.getExtras().get("chat");
 
-    if (fragment == null) {
+    if (fragment == null || chat != null) {
       fragment = new MessagingChatDetailFragment();
+      fragment.setChat(chat);
       loadFragmentIntoContentView(fragment);
     }
   }
