@@ -1173,6 +1173,8 @@ public class MessagingChatDetailFragment extends BaseFragment {
         restartPollingTimer();
 
         composeView.clear();
+        // The sent photo is dropped too, so the next message does not carry it again.
+        removeAttachment();
         composeView.actualizeProgressUI(false);
 
         SevenChatMessage chatMessage = response.getLoadedObject();
