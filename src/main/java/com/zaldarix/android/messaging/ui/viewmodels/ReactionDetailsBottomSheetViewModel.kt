@@ -25,11 +25,11 @@ import kotlinx.coroutines.launch
  */
 class ReactionDetailsBottomSheetViewModel @AssistedInject constructor(
     @Assisted("cid")
-    private val cid: String,
+    private var cid: String,
     @Assisted("messageId")
-    private val messageId: String,
+    private var messageId: String,
     @Assisted("selectedReactionId")
-    private val selectedReactionId: String?,
+    private var selectedReactionId: String?,
     private val messagingRepository: MessagingRepository,
     private val reactionDetailsUiStateMapper: ReactionDetailsUiStateMapper,
     private val exceptionLogger: ExceptionLogger,
@@ -79,6 +79,10 @@ class ReactionDetailsBottomSheetViewModel @AssistedInject constructor(
      * Loads the reactions of the given message, selecting the given reaction's tab.
      */
     fun start(cid: String, messageId: String, initialReactionType: String?) {
+        // Kept, so Retry reloads this message rather than the one the sheet was created for.
+        this.cid = cid
+        this.messageId = messageId
+        this.selectedReactionId = initialReactionType
         loadReactions(cid, messageId, initialReactionType)
     }
 
