@@ -65,20 +65,18 @@ class TimesheetRepository @Inject constructor(
     /**
      * Reactive flow that emits the timesheet for a pay period.
      * Reads from the local source.
-     * If not cached, populates the cache from the remote source automatically.
+     * If not cached, populates the cache from the remote source automatically, or emits the
+     * error when that fails.
      */
     suspend fun getTimesheetAsFlow(payPeriodId: Int): Flow<Resource<Timesheet>> = localSource
         .getTimesheetFlow(payPeriodId)
-        .onEach { timesheet ->
-            if (timesheet == null) {
-                // The result of this fetch is discarded, and the null is dropped by filterNotNull,
-                // so nothing is emitted until the local source emits a non-null timesheet.
-                fetchAndCache(payPeriodId)
-            }
+        .map { timesheet ->
+            // A fetched timesheet is saved and then comes from the local source, so only a failed
+            // fetch is emitted here; the null of a successful one is dropped by filterNotNull.
+            timesheet?.let { Resource.Success(it) } ?: fetchAndCache(payPeriodId) as? Resource.Error
         }
         .filterNotNull()
-        .onEach { timesheet -> syncPunches(timesheet) }
-        .map { Resource.Success(it) }
+        .onEach { resource -> resource.onSuccessSuspend { timesheet -> syncPunches(timesheet) } }
 
     /**
      * Approve a single punch.
