@@ -123,7 +123,7 @@ internal class PayrollRemoteSourceImpl(
         companyId: Int,
         group: PayrollRemoteSource.PayrollEmployeeDocumentsGroup,
         year: Int?,
-        query: String?,
+        label: String?,
         userId: Int?,
     ): ApiResult<ObjectResponse<List<ApiPayrollEmployeeDocument>>> = safeRequest { httpClient ->
         httpClient.get("v2/company/$companyId/payroll_employee_documents") {
@@ -134,7 +134,7 @@ internal class PayrollRemoteSourceImpl(
                 // group is required and is sent as its apiValue.
                 parameters.append("group", group.apiValue)
                 year?.let { parameters.append("year", it.toString()) }
-                query?.let { parameters.append("query", it) }
+                label?.let { parameters.append("label", it) }
                 userId?.let { parameters.append("user_id", it.toString()) }
             }
         }
