@@ -27,9 +27,12 @@ internal suspend fun <T> retrofit2.Call<SevenResponse<T>>.executeForApiV1WithRes
             awaitResponse()
         }
         // Success needs both a 2xx status and the envelope's own success flag. A 2xx with a null
-        // body throws here and ends up as Unknown.
+        // body throws here and ends up as Unknown; a 2xx whose envelope reports failure carries
+        // the envelope's message, as a 2xx has no error body.
         return if (response.isSuccessful && response.body()!!.isSuccess()) {
             ApiResult.Success(response.body()!!)
+        } else if (response.isSuccessful) {
+            ApiResult.Error.Api(response.code(), response.body()!!.message)
         } else {
             val json = withContext(Dispatchers.IO) {
                 // A missing or non-JSON error body, or one without "message", throws inside the
